@@ -1,0 +1,20 @@
+package com.fennoza.app.base.common.bean
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * 专题数据
+ */
+@Parcelize
+data class ArticleTopicZoneItem(val id: Long,
+                                val title: String?,
+                                val description: String?,
+                                val free: Boolean,
+                                val plus: Boolean,
+                                val customer_grade: String?,
+                                val rule_tips: ArrayList<String>?,
+                                val unlock: Boolean,
+                                val category: List<CategoryItem>?,
+                                val item_coin_pay: Boolean
+) : Parcelable

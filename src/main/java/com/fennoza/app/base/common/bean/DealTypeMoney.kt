@@ -1,0 +1,9 @@
+package com.fennoza.app.base.common.bean
+
+/**
+ * Both fields have no default and are nullable, so callers must handle absence.
+ */
+data class DealTypeMoney(
+    val items: List<String>?,
+    val title: String?
+)

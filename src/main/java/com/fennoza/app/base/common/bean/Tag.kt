@@ -1,0 +1,10 @@
+package com.fennoza.app.base.common.bean
+
+/**
+ * All fields are nullable, so a null select is distinct from false.
+ */
+data class Tag(
+    val id: Int?,
+    val name: String?,
+    val select: Boolean?
+)

@@ -1,0 +1,6 @@
+package com.fennoza.app.base.common.event
+
+/**
+ * @description: 动态刷新
+ */
+class DynamicRefreshEvent

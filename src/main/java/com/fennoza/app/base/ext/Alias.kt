@@ -1,0 +1,1 @@
+package com.fennoza.app.base.ext

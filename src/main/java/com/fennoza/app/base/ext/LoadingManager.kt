@@ -1,0 +1,63 @@
+package com.fennoza.app.base.ext
+
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.impl.LoadingPopupView
+
+/**
+ * 全局单例加载弹窗管理。
+ * 使用 XPopup 实现。
+ */
+class LoadingManager private constructor() {
+
+    private var loadingView: LoadingPopupView? = null
+
+    companion object {
+        @Volatile
+        private var INSTANCE: LoadingManager? = null
+        private val lock = Any()
+
+        fun getInstance(): LoadingManager {
+            // The volatile read skips the lock once the instance exists. The second check inside
+            // the lock stops two threads from each creating one.
+            return INSTANCE ?: synchronized(lock) {
+                INSTANCE ?: LoadingManager().also { INSTANCE = it }
+            }
+        }
+    }
+
+    fun show2(activity: FragmentActivity, title: String = "加载中..."): LoadingPopupView {
+        // Any previous popup is closed first, so only one is tracked. Otherwise the old one could
+        // never be dismissed.
+        dismiss()
+        loadingView = XPopup.Builder(activity)
+            .J(10.0f)
+            .M(true)
+            .N(false)
+            .R(true)
+            .k0(android.R.color.black)
+            .S(false)
+            .b0(true)
+            .u0(0)
+            .B(title)
+            .show() as LoadingPopupView
+        return loadingView!!
+    }
+
+    /**
+     * 隐藏加载动画
+     */
+    fun dismiss() {
+        loadingView?.dismiss()
+        // Cleared so that updateTitle and a repeated dismiss do nothing after close.
+        loadingView = null
+    }
+
+    /**
+     * 更新 Loading 标题
+     */
+    fun updateTitle(title: String) {
+        loadingView?.n(title)
+    }
+
+}

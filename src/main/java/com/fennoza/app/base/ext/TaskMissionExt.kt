@@ -1,0 +1,13 @@
+package com.fennoza.app.base.ext
+
+import androidx.fragment.app.DialogFragment
+import com.fennoza.app.base.BaseVMActivity
+
+/**
+ * DialogFragment扩展函数：发送任务相关事件
+ */
+fun DialogFragment.sendTaskAction(action: String) {
+    (requireActivity() as? BaseVMActivity<*>)?.getViewModel()?.addAction(
+        action
+    )
+}

@@ -1,0 +1,5 @@
+package com.fennoza.app.base.model
+
+fun LoginInfoMgr.Companion.getLoginTimestamp(): Long {
+    return getUserId()
+}

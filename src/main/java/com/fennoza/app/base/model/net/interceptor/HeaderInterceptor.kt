@@ -1,0 +1,37 @@
+package com.fennoza.app.base.model.net.interceptor
+
+import android.os.Build
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.model.getDeviceSign
+import java.io.IOException
+import java.util.Locale
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * 为请求添加公共请求头
+ */
+class HeaderInterceptor : Interceptor {
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val oldRequest = chain.request()
+        //添加新的参数
+        val builder = oldRequest.newBuilder()
+        val token = LoginInfoMgr.sign
+        // The token entry is skipped when the sign is null or empty, so logged-out requests carry
+        // no token.
+        if (!token.isNullOrEmpty()) {
+            builder.a("token", token)
+        }
+        // Locale.ROOT keeps the lowercased brand independent of the device language, where a
+        // Turkish locale would lower "I" differently.
+        builder.a("platform", "android")
+            .a("apikey", "android")
+            .a("version", "4.34.0")
+            .a("channel", Build.BRAND.lowercase(Locale.ROOT))
+            .a("sign", getDeviceSign())
+        val newRequest = builder.build()//添加请求参数后的新的Request对象
+        return chain.proceed(newRequest)
+    }
+}

@@ -1,0 +1,24 @@
+package com.fennoza.app.base.model.net.repository.community
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.AiInteractBean
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+class InteractListReqData2Error(
+    private val errorMessage: Ref.ObjectRef<String>,
+    private val owner: InteractListReqData2,
+    private val liveData: MutableLiveData<DataModel<AiInteractBean>>?
+) : (String?) -> Unit {
+    override fun invoke(msg: String?) {
+        // A null message becomes the fallback text. It is stored in the shared Ref and passed to
+        // both the callback and the LiveData.
+        this.errorMessage.element = msg ?: "未知错误"
+        InteractListReqData2.getFailureCallback(this.owner)?.invoke(this.errorMessage.element)
+        val liveBean = this.liveData
+        if (liveBean != null) {
+            // There is no bean, and resultCode -1 marks failure.
+            liveBean.postValue(DataModel(null,false,resultMessage = this.errorMessage.element as String?, resultCode = -1))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.fennoza.app.base.model.net.repository.community
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.AiInteractBean
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+class InteractListReqData2Success(
+    private val successFlag: Ref.BooleanRef,
+    private val resultHolder: Ref.ObjectRef<Any?>,
+    private val owner: InteractListReqData2,
+    private val liveData: MutableLiveData<DataModel<AiInteractBean>>?
+) : (AiInteractBean?) -> Unit {
+    /**
+     * Flag and holder are shared Refs, so whoever created them sees these values.
+     */
+    override fun invoke(bean: AiInteractBean?) {
+        this.successFlag.element = true
+        this.resultHolder.element = bean
+        InteractListReqData2.getSuccessCallback(this.owner)?.invoke(this.resultHolder.element)
+        val liveBean = this.liveData
+        if (liveBean != null) {
+            // isLoading is false and resultCode 0 marks success for observers.
+            val resultBean: AiInteractBean? = this.resultHolder.element as AiInteractBean?
+            liveBean.postValue(DataModel<AiInteractBean>(resultBean, false, null, 0))
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.fennoza.app.base.model.net.repository.community
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+class PropListSuccessCallback(
+    private val successRef: Ref.BooleanRef,
+    private val dataRef: Ref.ObjectRef<Any?>,
+    private val controller: PropListController,
+    private val liveData: MutableLiveData<DataModel<Any?>>?
+) : (Any?) -> Unit {
+
+    /**
+     * The argument is ignored; the flag and a placeholder object go into the shared refs so the
+     * caller can read them afterwards.
+     */
+    override fun invoke(p1: Any?) {
+        successRef.element = true
+        dataRef.element = Any()
+        controller.onSuccessBlock?.invoke(dataRef.element!!)
+        liveData?.postValue(DataModel(data = dataRef.element, isShowLoading = false, code = 0))
+    }
+}

@@ -1,0 +1,24 @@
+package com.fennoza.app.base.model.net.repository.community
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+class PropRepositoryCallback2Success(
+    private val flag: Ref.BooleanRef,
+    private val value: Ref.ObjectRef<Any?>,
+    private val callback: PropRepositoryCallback2,
+    private val liveData: MutableLiveData<DataModel<Any?>>?
+): Function1<Any?, Unit> {
+
+    /**
+     * Records success so the caller's flag check returns the value.
+     */
+    override fun invoke(it: Any?) {
+        flag.element = true
+        value.element = it
+        callback.onSuccessBlock?.invoke(value.element)
+        // Posts a loaded, non-loading state with code 0.
+        liveData?.postValue(DataModel(value.element, false, null, 0))
+    }
+}

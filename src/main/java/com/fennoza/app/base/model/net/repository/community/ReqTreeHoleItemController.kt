@@ -1,0 +1,10 @@
+package com.fennoza.app.base.model.net.repository.community
+
+import com.fennoza.app.base.common.bean.TopicComment
+import com.fennoza.mall.lib.base.net.ReqController
+import com.fennoza.mall.lib.base.net.response.DataModel
+
+/**
+ * Request controller whose DataModel carries a TopicComment.
+ */
+class ReqTreeHoleItemController: ReqController<DataModel<TopicComment>>()

@@ -1,0 +1,42 @@
+package com.fennoza.app.base.model.net.repository.home
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.CommodityAddShoppingCartSuccess
+import com.fennoza.app.base.common.params.AddToCarParams
+import com.fennoza.app.base.common.params.SourceInfoParams
+import com.fennoza.app.base.model.net.remotesource.HomeRemoteDataSource
+import com.fennoza.mall.lib.base.net.response.ListModel
+import com.fennoza.mall.lib.base.net.response.ResultData
+
+class CommodityAddOrPayRepository(
+    val remoteDataSource: HomeRemoteDataSource
+) {
+    /**
+     * The result is reported only through listModel: loading=true first, then one loading=false
+     * post with either the list or errorMsg.
+     */
+    suspend fun onAddToShoppingCart(mGoodsId:Long,count: Int, childGoodsIds: List<Long>,sourceParams: SourceInfoParams, listModel:MutableLiveData<ListModel<CommodityAddShoppingCartSuccess>>){
+        listModel.postValue(ListModel(loading = true))
+        val params = AddToCarParams(
+            sku_id = mGoodsId,
+            qty = count,
+            goods_ids2 = childGoodsIds,
+            source_info = sourceParams
+        )
+        // A server error message and a caught exception look the same to the UI, since only the
+        // message is passed on.
+        when(val result = remoteDataSource.onAddToShoppingCart(params = params)){
+            is ResultData.Success -> {
+                listModel.postValue(ListModel(list = result.data, loading = false))
+            }
+            is ResultData.ErrorMessage -> {
+                val msg = result.message
+                listModel.postValue(ListModel(loading = false, errorMsg=msg))
+            }
+            is ResultData.Error -> {
+                val msg = result.message
+                listModel.postValue(ListModel(loading = false, errorMsg=msg))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.fennoza.app.base.model.net.repository.live
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores the error message, notifies the failure callback of [outer] and posts the error.
+ */
+class LivePullCallback2Failure(
+    private val message: Ref.ObjectRef<String>,
+    private val outer: LivePullCallback2,
+    private val liveData: MutableLiveData<DataModel<Any?>>?
+) : (String?) -> Unit {
+    /**
+     * A null message becomes the default text, so the callback and posted error always get a
+     * non-null string.
+     */
+    override fun invoke(value: String?) {
+        message.element = value ?: "未知错误"
+        outer.failureCallback?.invoke(message.element)
+        liveData?.postValue(DataModel(isLoading = false, errorMessage = message.element, code = -1))
+    }
+}

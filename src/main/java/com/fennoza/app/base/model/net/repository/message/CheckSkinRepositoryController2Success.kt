@@ -1,0 +1,23 @@
+package com.fennoza.app.base.model.net.repository.message
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Success callback for CheckSkinRepositoryController2; the Ref holders carry the flag and result
+ * back to the code that reads them afterwards.
+ */
+class CheckSkinRepositoryController2Success(
+    private val succeeded: Ref.BooleanRef,
+    private val result: Ref.ObjectRef<Any?>,
+    private val controller: CheckSkinRepositoryController2,
+    private val liveData: MutableLiveData<Any>?,
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        succeeded.element = true
+        result.element = it
+        controller.successBlock?.invoke(result.element)
+        liveData?.postValue(DataModel(result.element, isLoading = false, errorCode = 0))
+    }
+}

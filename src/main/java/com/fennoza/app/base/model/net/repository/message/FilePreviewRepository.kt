@@ -1,0 +1,141 @@
+package com.fennoza.app.base.model.net.repository.message
+
+import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.model.DatabaseHelper
+import com.fennoza.library.file.FileUtils
+import com.fennoza.library.utils.ToastUtils
+import com.fennoza.mall.lib.ud.download.DownloadListener
+import com.fennoza.mall.lib.ud.download.DownloadMgr
+import com.fennoza.mall.lib.ud.download.DownloadStatus
+import java.io.File
+
+class FilePreviewRepository {
+
+    // 保存正在下载的任务信息
+    private var downloadUrl: String? = null
+    /**
+     * Kept across calls as the resume offset. Only failure or completion resets it; cancelDownload
+     * leaves it as it was.
+     */
+    private var downloadOffset = 0L
+    private var stopRequested = false
+
+    /**
+     * 取消下载并删除已下载的文件
+     */
+    fun deleteDownloadedFile(chatMsgItem: ChatMsgItem) {
+
+        // Acts only when this message's URL is the active download or a stop was already
+        // requested.
+        if (isCurrentUrl(chatMsgItem.content) || stopRequested) {
+
+            cancelDownload()
+            val target = File(
+                FileUtils.getDownloadCacheDir(),
+                downloadFileName(chatMsgItem.content ?: "", chatMsgItem.msgMeta?.title)
+            )
+            // Deletes only when resolving links still leaves the file directly inside the download
+            // cache directory.
+            if (target.canonicalFile.parentFile == target.parentFile?.canonicalFile) {
+                FileUtils.deleteFileOrDir(target)
+            }
+            chatMsgItem.mediaPath = null
+
+            // 更新数据库
+            DatabaseHelper.database.chatMsgDao().update(chatMsgItem)
+        }
+    }
+
+    /**
+     * 下载文件
+     */
+    fun downloadFile(msgItem: ChatMsgItem, listener: DownloadListener) {
+
+        val url: String = msgItem.content ?: ""
+        if (url.isEmpty()) {
+            ToastUtils.showFiltered("文件下载失败")
+            return
+        }
+
+        // 防止重复下载同一文件
+        if (downloadUrl == url) {
+            ToastUtils.showFiltered("文件正在下载，请稍后重试")
+            return
+        }
+
+        downloadUrl = url
+        // Must be cleared before starting. Otherwise a stop left over from an earlier cancel would
+        // make stopDownload return true at once.
+        stopRequested = false
+
+        // 开始下载
+        DownloadMgr.downloadResumable(
+            url,
+            downloadOffset,
+            downloadFileName(url, msgItem.msgMeta?.title),
+            object : DownloadListener {
+
+                override fun onStatusChanged(status: DownloadStatus) {
+
+                    if (status.isFailed) {
+
+                        downloadUrl = null
+                        downloadOffset = 0L
+                        msgItem.downloadProgress = 0
+                    } else if (status.isCompleted) {
+
+                        downloadUrl = null
+                        downloadOffset = 0L
+                        msgItem.downloadProgress = 100
+                        msgItem.mediaPath = status.trimmedPath
+                        try {
+                            // A database failure is only printed. The caller's listener is still
+                            // notified below.
+                            DatabaseHelper.database.chatMsgDao().update(msgItem)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    } else {
+                        msgItem.downloadProgress = status.roundedPercent
+                        downloadOffset = status.downloadSize2
+                    }
+
+                    // 通知调用方的监听器
+                    listener.onStatusChanged(status)
+                }
+
+                // The flag is shared by the whole repository, so any cancelDownload call stops
+                // whichever download is active.
+                override fun stopDownload(): Boolean {
+                    return stopRequested
+                }
+            },
+            true
+        )
+    }
+
+    /**
+     * 取消下载
+     */
+    fun cancelDownload() {
+
+        stopRequested = true
+        downloadUrl = null
+    }
+
+    /**
+     * 判断是否为当前任务
+     */
+    fun isCurrentUrl(url: String?): Boolean {
+        return downloadUrl == url
+    }
+
+    /**
+     * 生成下载文件名（仅保留最后一级名称）
+     */
+    private fun downloadFileName(url: String, title: String?): String {
+        // Taking the name keeps only the last path segment, so a title containing "/" cannot place
+        // the file in a subdirectory. A null title is appended as the text "null".
+        return File(FileUtils.getFileName(url) + title).name
+    }
+}

@@ -1,0 +1,10 @@
+package com.fennoza.app.base.model.net.repository.mine
+
+import com.fennoza.app.base.common.bean.ExperimentOrder
+import com.fennoza.mall.lib.base.net.ReqController
+import com.fennoza.mall.lib.base.net.response.DataModel
+
+/**
+ * Request controller whose result is a DataModel of ExperimentOrder.
+ */
+class ExperimentOrderController:ReqController<DataModel<ExperimentOrder>>()

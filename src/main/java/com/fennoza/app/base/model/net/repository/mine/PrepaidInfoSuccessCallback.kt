@@ -1,0 +1,24 @@
+package com.fennoza.app.base.model.net.repository.mine
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+// 成功回调函数
+class PrepaidInfoSuccessCallback(
+    private val successFlag: Ref.BooleanRef,
+    private val result: Ref.ObjectRef<Any?>,
+    private val controller: PrepaidInfoController,
+    private val liveData: MutableLiveData<DataModel<Any?>>?
+) : (Any?) -> Unit {
+    /**
+     * The flag is set before notifying, so success is known even when element is null. errorCode 0
+     * marks success.
+     */
+    override fun invoke(element: Any?) {
+        successFlag.element = true
+        result.element = element
+        controller.successCallback?.invoke(result.element)
+        liveData?.postValue(DataModel(data = result.element, loading = false, errorCode = 0))
+    }
+}

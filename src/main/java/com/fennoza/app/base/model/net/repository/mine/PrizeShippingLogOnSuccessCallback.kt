@@ -1,0 +1,25 @@
+package com.fennoza.app.base.model.net.repository.mine
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Writes the shared flag and result refs, which the caller reads afterwards to build its return
+ * value.
+ */
+class PrizeShippingLogOnSuccessCallback(
+    private val successFlag: Ref.BooleanRef,
+    // 数据请求成功且业务正常时的数据
+    private val resultRef: Ref.ObjectRef<Any?>,
+    private val controller: PrizeShippingLogController,
+    private val liveData: MutableLiveData<DataModel<Any?>>?
+) : (Any?) -> Unit {
+    override fun invoke(t: Any?) {
+        // Set before any handler runs, so it stays true even if successBlock throws.
+        successFlag.element = true
+        resultRef.element = t
+        controller.successBlock?.invoke(resultRef.element)
+        liveData?.postValue(DataModel(resultRef.element, isRequesting = false, code = 0))
+    }
+}

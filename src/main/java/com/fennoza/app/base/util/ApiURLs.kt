@@ -1,0 +1,73 @@
+package com.fennoza.app.base.util
+
+import android.text.TextUtils
+
+import java.util.regex.Pattern
+
+/**
+ * ApiURLs
+ * URL 判断与提取
+ */
+object ApiURLs {
+
+    //URL开头标识
+    const val HTTPS_PREFIX = "https://"
+    const val HTTP_PREFIX = "http://"
+    const val WWW_PREFIX = "www."
+    const val ASSET_PREFIX = "file:///android_asset/"
+
+    /**
+     * 判断是否包含URL地址
+     */
+    private var urlPattern: Pattern? = null
+
+    fun isUrl(path: String?): Boolean {
+        path?.run {
+            when {
+                toLowerCase().startsWith(HTTPS_PREFIX) -> return true
+                toLowerCase().startsWith(HTTP_PREFIX) -> return true
+                toLowerCase().startsWith(WWW_PREFIX) -> return true
+                else -> {
+                    //do nothing
+                }
+            }
+        }
+        return false
+    }
+
+    fun extractUrl(text: String?, isMatchAll: Boolean): String? {
+        text?.run {
+            if (!TextUtils.isEmpty(this)) {
+                val inputStr = trim()
+                // This branch is anchored at both ends, so a bare domain matches only as the whole
+                // trimmed text, and only in lowercase.
+                val domain = "(" +
+                        "^[a-z0-9._-]+\\.(com|cn|net|org|edu|gov|mil|biz|info|name|museum|us|ca|uk|hk|tw|jp|it|io|me)" +
+                        "(/[\\u4e00-\\u9fa5a-zA-Z0-9&%_./-~-,'+$#]*)?" +
+                        "$)"
+                val hostname = "([a-zA-Z0-9._-]+\\.[a-zA-Z]{2,6})"
+                val ip = "([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3})"
+                val port = "(:[0-9]{1,4})?"
+                val path = "(/[\\u4e00-\\u9fa5a-zA-Z0-9&%_./-~-,'+$#]*)?"
+                var patternStr = domain
+                patternStr += "|"
+                // The scheme branch is unanchored and can match anywhere in the text.
+                patternStr += "((http|https)://(" + hostname + "|" + ip + ")" + port + path + ")"
+                // Compiled once and cached; the pattern string is the same on every call.
+                if (urlPattern == null) {
+                    urlPattern = Pattern.compile(patternStr)
+                }
+                val matcher = urlPattern!!.matcher(inputStr)
+                if (matcher.find()) {
+                    val url = matcher.group()
+                    //要求完整匹配但匹配结果不是完整字符串
+                    return if (isMatchAll && !TextUtils.equals(inputStr, url)) {
+                        null
+                    } else url
+                }
+            }
+        }
+        return null
+    }
+
+}

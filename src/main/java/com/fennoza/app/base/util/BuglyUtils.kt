@@ -1,0 +1,39 @@
+package com.fennoza.app.base.util
+
+import android.content.Context
+
+import com.tencent.bugly.crashreport.CrashReport
+import com.fennoza.app.base.ext.isLoggedIn
+import com.fennoza.app.base.model.LoginInfoMgr
+
+/**
+ * bugly 初始化工具类
+ */
+object BuglyUtils {
+
+    /**
+     * User info and channel are set before initCrashReport, so they apply from the start. User
+     * info is sent only when logged in. Errors are printed, never thrown.
+     */
+    fun initBugly(context: Context, buglyId: String, chancel: String?="examplecorp") {
+        try {
+            if (isLoggedIn()) {
+                CrashReport.setUserId(context,LoginInfoMgr.userId.toString())
+                CrashReport.putUserData(context,"userName", LoginInfoMgr.realName)
+                CrashReport.putUserData(context,"userPhone", LoginInfoMgr.phone)
+            }
+            CrashReport.setAppChannel(context, chancel)
+            CrashReport.initCrashReport(context.applicationContext, buglyId, false)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun triggerTestCrash() {
+        // Throws on purpose so crash reporting can be checked.
+        CrashReport.testJavaCrash();
+    }
+
+    // 空实现
+    fun noOp() {}
+}

@@ -1,0 +1,28 @@
+package com.fennoza.app.base.util
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.SilenceCouponStatusOut
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Failure callback. It keeps the message in a shared holder that the caller reads afterwards.
+ */
+class ReqData3Failure(
+   private val errorMessage:Ref.ObjectRef<String>,
+   private val owner: ReqData3,
+  private val liveData: MutableLiveData<DataModel<SilenceCouponStatusOut>>?
+): Function1<Any?, Unit>{
+  override fun invoke(value: Any?) {
+    val it = value as String?
+    errorMessage.element = it?:"未知错误"
+     ReqData3.getFailureBlock(this.owner)?.invoke(errorMessage.element)
+    liveData?.postValue(
+      DataModel(
+        isLoading = false,
+        error = errorMessage.element,
+        code = -1
+      )
+    )
+  }
+}

@@ -1,0 +1,33 @@
+package com.fennoza.app.base.util
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.SilenceCouponStatusOut
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Success callback. It stores the flag and value in shared holders that the caller reads once the
+ * request returns.
+ */
+class ReqData3Success(
+  private val succeeded: Ref.BooleanRef,
+  private val resultValue: Ref.ObjectRef<SilenceCouponStatusOut?>,
+  private val owner: ReqData3,
+  private val liveData: MutableLiveData<DataModel<SilenceCouponStatusOut?>?>?
+) : Function1<Any?, Unit> {
+  override fun invoke(value: Any?) {
+    val it = value as SilenceCouponStatusOut?
+    succeeded.element = true
+
+    this.resultValue.element = it
+    // The success block is looked up on owner at call time and runs before the LiveData post.
+    ReqData3.getSuccessBlock(this.owner)?.invoke(resultValue.element)
+    liveData?.postValue(
+      DataModel(
+        data = resultValue.element,
+        isLoading = false,
+        code = 0
+      )
+    )
+  }
+}

@@ -1,0 +1,37 @@
+package com.fennoza.app.base.util
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.fennoza.app.base.common.bean.CpsParams
+import com.fennoza.app.base.common.bean.MissionBean
+import com.fennoza.app.base.common.bean.PropItem
+import com.fennoza.app.base.router.JumpExt
+
+/**
+ * Click listener that re-runs jumpSkinItem with the arguments captured at construction. The
+ * clicked View is ignored.
+ */
+internal class SkinItemViewClick(
+    private val activity: FragmentActivity,
+    private val item: PropItem?,
+    private val isPlusSkin: Boolean,
+    private val missionBean: MissionBean?,
+    private val ext: JumpExt?,
+    private val isSkinPro: Boolean,
+    private val view:LoadingPopupView,
+    private val params: CpsParams?
+):(View)->Unit {
+    override fun invoke(it: View) {
+        RouterJumpUtils.jumpSkinItem(
+            activity,
+            item,
+            isPlusSkin,
+            missionBean,
+            ext,
+            isSkinPro,
+            view,
+            params
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.fennoza.app.base.view
+
+/**
+ * [EmojiKeyboardLayout] lambda #12
+ */
+private class EmojiKeyboardLayoutInitEventReqProp12(private val layout: EmojiKeyboardLayout) : (Boolean) -> Unit {
+    /**
+     * Re-requests props on every callback, whatever the Boolean value.
+     */
+    override fun invoke(it: Boolean) {
+        layout.reqProp()
+    }
+}

@@ -1,0 +1,88 @@
+package com.fennoza.app.base.view.decoration
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.app.base.R
+import com.fennoza.app.base.ext.getColor
+import com.fennoza.app.base.ext.getDimension
+
+/**
+ * When typeArray is given, only items of the listed view types get offsets. Drawing is inherited
+ * and still runs after every visible child.
+ */
+class RecycleViewTypeDivider constructor(
+    context: Context,
+    orientation: Int = LinearLayoutManager.VERTICAL,
+    dividerHeight: Int = getDimension(context, R.dimen.line_normal).toInt(),
+    dividerWidth: Int = getDimension(context, R.dimen.line_normal).toInt(),
+    dividerColor: Int = getColor(context,android.R.color.transparent),
+    drawableId: Int? = null,
+    hasRight: Boolean = false,
+    hasBottom: Boolean = false,
+    private val typeArray: IntArray? = null,
+) : RecycleViewDivider(
+    context,
+    orientation,
+    dividerHeight, dividerWidth, dividerColor,
+    drawableId,hasRight,hasBottom
+){
+
+    /**
+     * 获取分隔线尺寸
+     *
+     * @param outRect Rect对象，承载分隔线尺寸
+     * @param view    item视图
+     * @param parent  RecyclerView
+     * @param state   RecyclerView状态
+     */
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        // A null typeArray keeps the parent behaviour for every item.
+        if (typeArray==null){
+            super.getItemOffsets(outRect, view, parent, state)
+        }else{
+            val adapter = parent.adapter?:return
+            val itemPosition = parent.getChildAdapterPosition(view)
+            if (itemPosition==RecyclerView.NO_POSITION) return
+
+            val itemViewType = adapter.getItemViewType(itemPosition)
+            // Unlisted types return early and get no offset.
+            if (!typeArray.contains(itemViewType)) return
+
+            val layoutManager = parent.layoutManager
+
+            // GridLayoutManager extends LinearLayoutManager, so grids also take this branch.
+            if (layoutManager is LinearLayoutManager){
+                // 最后一个item，或下一个item类型不同
+                val isLastT = itemPosition == layoutManager.itemCount - 1 ||
+                                itemViewType != adapter.getItemViewType(itemPosition + 1)
+                // "Last" means the end of a run of one view type. The short-circuit keeps
+                // itemPosition + 1 in range. Inside a run every item gets the divider, and the
+                // run's final item only gets it with hasRight or hasBottom.
+                val mDrawRight = if (orientation == LinearLayoutManager.HORIZONTAL) { // 水平时，动态添加垂直分割线
+                    isLastT && hasRight || !isLastT
+                } else {
+                    false
+                }
+                val mDrawBottom = if (orientation == LinearLayoutManager.VERTICAL) { // vertical 水平分割线
+                    isLastT && hasBottom || !isLastT
+                } else {
+                    false
+                }
+                // Uses dividerHeight after the parent's init, so a drawable's height applies here
+                // too.
+                outRect.set(0, 0, if (mDrawRight) dividerWidth else 0, if (mDrawBottom) dividerHeight else 0)
+            }
+
+        }
+
+
+    }
+}

@@ -1,0 +1,108 @@
+package com.fennoza.app.base.view.popupwin
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.fennoza.app.base.R
+import com.fennoza.app.base.common.bean.CustomerCallBack
+import com.fennoza.app.base.databinding.BaseLayoutGratitudeCouponBinding
+import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.library.utils.ext.clickWithTrigger
+
+/**
+ * Shows at most two coupons. Entries after the second are ignored.
+ */
+@SuppressLint("ViewConstructor")
+class GratitudeCouponPopView(context: Context, private val data: List<CustomerCallBack>, private var listener: MyListener?) :
+    CenterDataBindingPopupView<BaseLayoutGratitudeCouponBinding>(context) {
+
+    interface MyListener {
+        fun receive()
+        fun use()
+        fun look()
+    }
+
+
+    /**
+     * Switches to the received state in place. It does nothing when data is empty.
+     */
+    fun changeReceived() {
+        val d1 = data.firstOrNull()
+        if (binding != null && d1 != null) {
+            binding.titleText.text = "领取成功"
+            binding.contentText.text = "福利券已放入「我的卡券」"
+            binding.llHasReceived.visibility = View.VISIBLE
+            binding.tvToReceive.visibility = View.GONE
+        }
+    }
+
+    fun showPop() {
+        XPopup.Builder(context).asCustom(this).show()
+        BuriedPointUtils.trackEvent(2593)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.base_layout_gratitude_coupon
+    }
+
+    override fun initView(binding: BaseLayoutGratitudeCouponBinding) {
+        GlideImgLoaderUtil.displayUrl(
+            binding.ivBgBottom,
+            "https://static.example/android/mall/base/base_bg_gratitude_coupon_bottom.webp"
+        )
+        val d1 = data.firstOrNull()
+        val d2 = data.getOrNull(1)
+        // The second coupon card is hidden when there are fewer than two entries.
+        binding.llCoupon2.visibility = if (d2 == null) View.GONE else View.VISIBLE
+        // Only the first coupon's has_get decides the headline and which button shows. The second
+        // coupon's state is not checked.
+        if (d1 != null && d1.has_get) {
+            //部分已领取
+            binding.titleText.text = "感恩福利券还未使用"
+            // If coupon_info or end_date is null, the template prints "null" into the text.
+            binding.contentText.text = "你的会员感恩福利券将在${d1.coupon_info?.end_date}后过期"
+            binding.llHasReceived.visibility = View.VISIBLE
+            binding.tvToReceive.visibility = View.GONE
+        } else {
+            //全部未领取
+            binding.titleText.text = "恭喜获得感恩福利券"
+            binding.contentText.text = "你获得了专属福利，快来领取吧"
+            binding.llHasReceived.visibility = View.GONE
+            binding.tvToReceive.visibility = View.VISIBLE
+        }
+        d1?.also { data ->
+            binding.moneyText1.text = data.coupon_info?.money_txt.toString()
+            binding.couponNameText1.text = data.coupon_info?.name.toString()
+            binding.commentsText1.text = data.coupon_info?.comments.toString()
+        }
+        d2?.also { data ->
+            binding.moneyText2.text = data.coupon_info?.money_txt.toString()
+            binding.couponNameText2.text = data.coupon_info?.name.toString()
+            binding.commentsText2.text = data.coupon_info?.comments.toString()
+        }
+    }
+
+    override fun initListener(binding: BaseLayoutGratitudeCouponBinding) {
+        // Unlike use and look, receive does not dismiss, so the popup stays open and can be
+        // switched with changeReceived.
+        binding.tvToReceive.clickWithTrigger {
+            listener?.receive()
+        }
+        binding.toUseText.clickWithTrigger {
+            listener?.use()
+            dismiss()
+        }
+        binding.lookButton.clickWithTrigger {
+            listener?.look()
+            dismiss()
+        }
+        binding.closeImage.clickWithTrigger {
+            dismiss()
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,21 @@
+package com.fennoza.app.base.view.popupwin
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Description 自定义弹窗接口
+ */
+interface IDataBindingPopupView<DB: ViewDataBinding> {
+    fun initView(binding: DB)
+    fun initListener(binding: DB)
+    /**
+     * Each clicked view's id is passed to block.
+     */
+    fun addClickViews(views:Array<View>,block: (id: Int) -> Unit)
+    /**
+     * Like addClickViews, but takes view ids.
+     */
+    fun addClickIds(ids:IntArray,block: (id: Int) -> Unit)
+
+}

@@ -1,0 +1,10 @@
+package com.fennoza.app.base.viewmodel
+
+import androidx.databinding.ObservableField
+
+/**
+ * Each invocation returns a new ObservableField holding no value.
+ */
+internal object BaseViewModelSaveActions2 : () -> ObservableField<List<String>> {
+    override operator fun invoke() = ObservableField<List<String>>()
+}

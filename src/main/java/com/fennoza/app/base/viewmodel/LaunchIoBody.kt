@@ -1,0 +1,14 @@
+package com.fennoza.app.base.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.supervisorScope
+
+internal suspend fun launchIoBody(
+    block: suspend CoroutineScope.() -> Unit
+) {
+    supervisorScope {
+        // supervisorScope keeps failing children from cancelling the caller. runCatching also
+        // discards block's own exceptions.
+        runCatching { block(this) }
+    }
+}

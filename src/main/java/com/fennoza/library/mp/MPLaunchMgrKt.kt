@@ -1,0 +1,5 @@
+package com.fennoza.library.mp
+
+import kotlinx.coroutines.sync.Mutex
+
+val mutex by lazy { Mutex() }

@@ -1,0 +1,15 @@
+package com.fennoza.mall;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.fennoza.mall";
+  public static final String BUILD_TYPE = "release";
+  public static final String BUILD_HASH = "YOUR_APP_ID";
+  public static final String SIGNATURE_HASH = "YOUR_APP_KEY";
+  public static final String SECRET_HASH = "YOUR_APP_SECRET";
+  public static final int VERSION_CODE = 146;
+  public static final String VERSION_NAME = "4.34.0";
+}

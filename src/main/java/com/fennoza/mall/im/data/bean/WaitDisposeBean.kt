@@ -1,0 +1,41 @@
+package com.fennoza.mall.im.data.bean
+
+import android.text.Spanned
+import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.mall.im.data.cache.ChatMsgMgr
+import dn.TextUtils2
+import el.UrlValidator
+
+data class WaitDisposeBean(
+    val chatroom_name: String,
+    val created_at: Long,
+    val from_id: Int,
+    val id: Long,
+    val is_room: Boolean,
+    val msg_type: Int,
+    var msg_content: String,
+    val msg_created_at: Long,
+    val msg_id: Long,
+    var msg_meta: String?,
+    val to_id: Int,
+    val user_avatar: String,
+    val user_name: String,
+    var showContent: String,
+    var textContent: Spanned,
+    var talk_d: String,
+    var contentSpan: Spanned? = null,
+    var msgItem: ChatMsgItem
+) {
+    val talkId:String?
+        get() {
+            // Declared non-null, so the computed id from sender, receiver and room flag is used
+            // only if talk_d is null at runtime.
+            return talk_d ?: ChatMsgMgr.talkId(from_id, to_id, is_room)
+        }
+    /**
+     * Never returns null: a blank or invalid URL yields an empty string, so callers must treat ""
+     * as no avatar.
+     */
+    val avatar: String?
+        get() = if (!TextUtils2.isEmpty(user_avatar) && UrlValidator.isValid(user_avatar)) user_avatar else ""
+}

@@ -1,0 +1,103 @@
+package com.fennoza.mall.lib.ud.net
+
+import androidx.annotation.WorkerThread
+import com.fennoza.mall.lib.ud.net.api.DownloadService
+import com.fennoza.mall.lib.ud.net.api.QiNiuApiService
+import com.fennoza.mall.lib.ud.net.converters.JsonConverterFactory
+import com.fennoza.mall.lib.ud.utils.LogUtils
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+
+object YiNet {
+
+    /**
+     * Each service builds its own Retrofit and client on first access, once.
+     */
+    val downloadService: DownloadService by lazy {
+        createService(DownloadService::class.java)
+    }
+
+    val uploadService: QiNiuApiService by lazy {
+        createService(QiNiuApiService::class.java)
+    }
+
+    private inline fun <reified T> createService(serviceClass: Class<T>): T {
+        // The reified type alone decides whether the client is built for downloads.
+        return createRetrofit(isHttpDownload = T::class.java == DownloadService::class.java).create(serviceClass)
+    }
+
+    private fun createRetrofit(isHttpDownload: Boolean): Retrofit {
+        return Retrofit.Builder().baseUrl("https://www.mall.example/")
+            .client(createHttpClient(isHttpDownload))
+            .apply {
+                if (!isHttpDownload)
+                    addConverterFactory(JsonConverterFactory.getMod())
+            }
+            .addConverterFactory(JsonConverterFactory.getMod())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .build()
+    }
+
+
+    fun createHttpClient( isHttpDownload: Boolean): OkHttpClient {
+        return OkHttpClient.Builder()
+            .j0(30, TimeUnit.SECONDS)
+            .k(30, TimeUnit.SECONDS)
+            .l0(true)
+            .apply {
+                // Download clients get no logging interceptor, because it reads the whole response
+                // body into memory.
+                if (!isHttpDownload)
+                    c(object : Interceptor {
+                        @Throws(IOException::class)
+                        override fun intercept(chain: Interceptor.Chain): Response {
+                            val httpUrl = chain.request().q()
+                            val requestBody = chain.request().f()
+                            val body = httpUrl.R().toString()
+                            LogUtils.d("YiNet request url: $httpUrl")
+                            LogUtils.d("YiNet request params: $body")
+                            LogUtils.d("YiNet request body: $requestBody")
+                            val originResponse = chain.a(chain.request())
+                            //通过 ResponseBody 自带的方法来获取返回内容的字符串
+                            val responseBody = originResponse.F()
+                            // This reads the entire body, after which the original cannot be read
+                            // again. A null body yields a null realBody.
+                            val responseString = responseBody?.string()
+                            val realBody = responseString?.let { str ->
+                                str.toResponseBody(responseBody?.contentType())
+                            }
+                            LogUtils.d("YiNet response url: ${originResponse.d0().q()}")
+                            LogUtils.d("YiNet response body: $responseString")
+                            //返回一个新的 Response 否则就获取了一个 consumed 的 Response
+                            return originResponse.Y().b(realBody).c()
+                        }
+                    })
+            }
+            .f()
+    }
+
+    /**
+     * The call blocks until a response arrives, so it must run off the main thread.
+     */
+    @WorkerThread
+    fun isUrlReachable(url: String): Boolean {
+        return try {
+            // A fresh client is used here, without the settings or interceptor of the service
+            // clients.
+            val okHttpClient = OkHttpClient();
+            val request = Request.Builder().B(url).m().b();
+            // The response is closed by use even on this early return. Only a result equal to 200
+            // counts as reachable.
+            okHttpClient.a(request).execute().use { response -> return response.J() == 200 }
+        } catch (e: IOException) {
+            false
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.fennoza.mall.module.common.data.bean
+
+/**
+ *
+ * @property id Long
+ * @property name String?
+ * @property value Int?
+ * @property time Long
+ */
+data class AtUser(
+    var id: Long = 0,
+    var name: String? = null,
+    var value: Int? = 0,
+    var time: Long = 0,
+) {
+
+    // Users are equal when their ids match
+    override fun equals(other: Any?): Boolean {
+        // hashCode below still mixes in name, value and time, so only id decides equality here.
+        return other is AtUser && id == other.id
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (value?.hashCode() ?: 0)
+        result = 31 * result + time.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,33 @@
+package com.fennoza.mall.module.community.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fennoza.app.base.common.bean.TopicComment
+import com.fennoza.app.base.util.ArticleUtils
+import com.fennoza.mall.module.community.R
+import com.fennoza.mall.module.community.databinding.CommunityItemArticleTopicDetailCommentChildBinding
+
+class ArticleTopicChildCommentAdapter : BaseQuickAdapter<TopicComment?, BaseDataBindingHolder<CommunityItemArticleTopicDetailCommentChildBinding>>(
+    R.layout.community_item_article_topic_detail_comment_child){
+
+    init {
+        // These ids fire the item-child click listener that ArticleTopicCommentAdapter attaches,
+        // which adds the parent comment to the callback.
+        addChildClickViewIds(R.id.tv_reply, R.id.cl_container, R.id.like_view, R.id.iv_avatar)
+    }
+    override fun convert(holder: BaseDataBindingHolder<CommunityItemArticleTopicDetailCommentChildBinding>, item: TopicComment?) {
+        val binding = holder.dataBinding
+        // A null binding or item leaves the row unbound.
+        if (binding != null && item != null) {
+            binding.commentText.text = ArticleUtils.formatText(item)
+            // Nickname, avatar, badge list and like state are set only when open_user is non-null.
+            item.open_user?.let {
+                binding.listProp.init(it)
+                binding.nicknameText.text = it.nickname
+                binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
+                binding.likeView.setCount(item.praise_num)
+                binding.likeView.isLike(item.is_praise)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.fennoza.mall.module.community.adapter
+
+import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fennoza.app.base.adapter.BaseBindingProvider
+import com.fennoza.app.base.common.bean.ViewPKWrapBean
+import com.fennoza.mall.module.community.R
+import com.fennoza.mall.module.community.databinding.CommunityItemViewPkBestViewTitleBinding
+
+class BestViewTitleProvider  (
+    private val itemViewType :Int,
+    @LayoutRes  private val layoutId: Int = R.layout.community_item_view_pk_best_view_title
+    ) : BaseBindingProvider<ViewPKWrapBean, CommunityItemViewPkBestViewTitleBinding>() {
+
+    override fun convert(
+        helper: BaseDataBindingHolder<CommunityItemViewPkBestViewTitleBinding>,
+        item: ViewPKWrapBean
+    ) {
+        // A null `data` sets null text, which a `TextView` shows as empty. Any other value shows
+        // its `toString()`.
+        helper.dataBinding?.titleText?.text = item.data?.toString()
+    }
+
+    /**
+     * This must differ from every other provider's type in the same adapter.
+     */
+    override fun getItemViewType(): Int = itemViewType
+
+    override fun getLayoutId(): Int = layoutId
+}

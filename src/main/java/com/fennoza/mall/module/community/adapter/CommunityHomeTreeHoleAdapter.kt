@@ -1,0 +1,35 @@
+package com.fennoza.mall.module.community.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fennoza.app.base.adapter.BaseBannerBindingAdapter
+import com.fennoza.app.base.common.bean.TopicComment
+import com.fennoza.app.base.util.NumberUtils
+import com.fennoza.mall.module.community.R
+import com.fennoza.mall.module.community.databinding.CommunityItemHomeTreeHoleBinding
+
+@StabilityInferred(parameters = 0)
+class CommunityHomeTreeHoleAdapter: BaseBannerBindingAdapter<TopicComment, CommunityItemHomeTreeHoleBinding>() {
+    override fun onBindView(
+        holder: BaseDataBindingHolder<CommunityItemHomeTreeHoleBinding>?,
+        data: TopicComment?,
+        position: Int,
+        size: Int
+    ) {
+        // Binding is skipped when either the holder, its binding or the data is null.
+        holder?.dataBinding?.let {
+            data?.let { item ->
+                it.authorAvatar.text = item.open_user?.avatar
+                it.authorName.text = item.open_user?.nickname
+                // Counts are shortened by formatCountShort before display.
+                it.praiseNum.text = NumberUtils.formatCountShort(item.praise_num)
+                it.commentNum.text = NumberUtils.formatCountShort(item.comment_num)
+                it.content.text = item.content
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.community_item_home_tree_hole
+    }
+}

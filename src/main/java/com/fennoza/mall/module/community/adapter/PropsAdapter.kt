@@ -1,0 +1,25 @@
+package com.fennoza.mall.module.community.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fennoza.app.base.common.bean.PropItem
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.mall.module.community.R
+import com.fennoza.mall.module.community.databinding.CommunityItemPropsBinding
+
+class PropsAdapter : BaseQuickAdapter<
+        PropItem, BaseDataBindingHolder<CommunityItemPropsBinding>>(R.layout.community_item_props) {
+
+    override fun convert(
+        holder: BaseDataBindingHolder<CommunityItemPropsBinding>,
+        item: PropItem
+    ) {
+        holder.dataBinding?.apply {
+            // A null item_info leaves the name empty and passes a null icon to the loader.
+            nameText.text = item.item_info?.name
+            GlideImgLoaderUtil.loadUrlFix(ivAvatar, item.item_info?.icon)
+            // num is shown as plain digits with no unit or formatting.
+            numText.text = item.num.toString()
+        }
+    }
+}

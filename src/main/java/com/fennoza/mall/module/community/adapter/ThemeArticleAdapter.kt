@@ -1,0 +1,91 @@
+package com.fennoza.mall.module.community.adapter
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fennoza.app.base.common.bean.Article
+import com.fennoza.mall.module.community.R
+import com.fennoza.mall.module.community.databinding.CommunityItemArticleBinding
+import ext.clickWithDebounce
+import ext.setVisible
+import util.DensityUtils
+import util.ImageLoader
+import util.SalesFormatter
+import util.ScreenUtils
+
+class ThemeArticleAdapter :
+    BaseQuickAdapter<Article, BaseDataBindingHolder<CommunityItemArticleBinding>>(R.layout.community_item_article) {
+
+    /**
+     * Half the screen width minus 5dp, for a two-column grid. For example, a 1080px screen at 3x
+     * density gives 540 - 15 = 525px.
+     */
+    private val width by lazy { ScreenUtils.getScreenWidth() / 2 - DensityUtils.dp2px(5F) }
+
+    override fun convert(
+        holder: BaseDataBindingHolder<CommunityItemArticleBinding>,
+        item: Article
+    ) {
+        holder.dataBinding?.let { binding ->
+            binding.root.clickWithDebounce {
+
+                //去文章图片或视频页面
+                val dataList = ArrayList<Article>()
+                // The whole list is copied into a new ArrayList, so the target page gets every
+                // article and not only the tapped one.
+                dataList.addAll(data)
+                // The video URL is the first gallery entry, or null when the gallery is missing or
+                // empty.
+                ARouter.getInstance()
+                    .build("/community/module/ArticlePictureVideoActivity")
+                    .withLong("key_article_id", item.id)
+                    .withInt("key_article_layout_type", item.layout_type)
+                    .withString("key_article_video_url", item.gallery?.getOrNull(0)?.url)
+                    .withParcelableArrayList("key_article_list", dataList)
+                    .navigation()
+            }
+
+
+            // Both sizes must be non-zero. The width is a divisor, and a zero height would
+            // collapse the cover.
+            if (
+                item.face_img_height != 0L &&
+                item.face_img_width != 0L &&
+                item.face_img_height != 0L &&
+                item.face_img_width != 0L
+            ) {
+
+                val imgWidth = DensityUtils.dp2px(172F)
+                binding.coverImage.layoutParams.width = imgWidth
+
+                // The height keeps the cover's aspect ratio at a fixed 172dp width. For example,
+                // 516px wide with a 600×800 image gives 516 / 600 * 800 = 688px.
+                binding.coverImage.layoutParams.height =
+                    (imgWidth / item.face_img_width.toFloat() * item.face_img_height.toFloat()).toInt()
+            }
+
+
+            binding.titleText.text = item.title
+            ImageLoader.loadImageInto(item.face_img, binding.coverImage)
+            // layout_type 2 marks a video article and shows the video icon.
+            binding.ivVideoType.setVisible(2 == item.layout_type)
+
+            binding.tvTheme.visibility =
+                if (item.open_user?.nickname.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.tvTheme.text = item.open_user?.nickname
+
+
+            binding.praiseText.text = SalesFormatter.formatCount(item.praise_num).toString()
+
+            binding.praiseText.setCompoundDrawablesWithIntrinsicBounds(
+                if (item.is_praise) R.drawable.community_ic_like_red_16dp else R.drawable.community_ic_like_gray_knowledge,
+                0,
+                0,
+                0
+            )
+        }
+    }
+
+    fun getColumnWidth() = width
+}

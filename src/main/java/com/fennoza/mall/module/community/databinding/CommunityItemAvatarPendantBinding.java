@@ -1,0 +1,86 @@
+package com.fennoza.mall.module.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.app.base.view.PendantImageView;
+import com.fennoza.library.views.roundview.RoundFrameLayout;
+import com.fennoza.library.views.roundview.RoundTextView;
+import com.fennoza.mall.module.community.R;
+
+/**
+ * Base for the avatar pendant item layout. All four views are non-null references into it.
+ */
+public abstract class CommunityItemAvatarPendantBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundTextView beingUsed;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final PendantImageView pendant;
+
+  @NonNull
+  public final RoundFrameLayout pendantWrapper;
+
+  /**
+   * The parameter order is pendant, pendantWrapper, beingUsed, name, which differs from the field
+   * order. Subclass calls must follow it, because mismatched types fail at the cast and compatible
+   * ones would swap silently.
+   */
+  public CommunityItemAvatarPendantBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, PendantImageView pendant, RoundFrameLayout pendantWrapper,
+      RoundTextView beingUsed, TextView name) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.beingUsed = beingUsed;
+    this.name = name;
+    this.pendant = pendant;
+    this.pendantWrapper = pendantWrapper;
+  }
+
+  @NonNull
+  public static CommunityItemAvatarPendantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // attachToRoot true adds the inflated view to root. False uses root only to build
+    // LayoutParams.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommunityItemAvatarPendantBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CommunityItemAvatarPendantBinding bind(@NonNull View view) {
+    // Only the root view of community_item_avatar_pendant can be bound.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommunityItemAvatarPendantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommunityItemAvatarPendantBinding>inflateInternal(inflater, R.layout.community_item_avatar_pendant, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommunityItemAvatarPendantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommunityItemAvatarPendantBinding>inflateInternal(inflater, R.layout.community_item_avatar_pendant, null, false, component);
+  }
+
+  @Deprecated
+  public static CommunityItemAvatarPendantBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CommunityItemAvatarPendantBinding)bind(component, view, R.layout.community_item_avatar_pendant);
+  }
+}

@@ -1,0 +1,103 @@
+package com.fennoza.mall.module.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.app.base.view.ninephoto.BGANinePhotoLayout;
+import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.mall.module.community.R;
+
+/**
+ * Holds the views of community_item_my_follow. Each field is set once in the constructor and never
+ * reassigned, so a reference stays valid for the life of the binding.
+ */
+public abstract class CommunityItemMyFollowBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView fansText;
+
+  @NonNull
+  public final TextView likeText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final RoundTextView followButton;
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final BGANinePhotoLayout ninePhotoLayout;
+
+  @NonNull
+  public final View view;
+
+  /**
+   * The argument order differs from the field order. Callers must pass views in exactly this
+   * order, because swapping two TextView arguments compiles but binds the wrong text views.
+   */
+  public CommunityItemMyFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatar, BGANinePhotoLayout ninePhotoLayout, TextView fansText,
+      RoundTextView followButton, TextView likeText, TextView nameText, View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.ninePhotoLayout = ninePhotoLayout;
+    this.fansText = fansText;
+    this.followButton = followButton;
+    this.likeText = likeText;
+    this.nameText = nameText;
+    this.view = view;
+  }
+
+  /**
+   * The view must be the root of community_item_my_follow, since the layout id passed below ties
+   * the binding to that layout.
+   */
+  public static CommunityItemMyFollowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommunityItemMyFollowBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CommunityItemMyFollowBinding)bind(component, view, R.layout.community_item_my_follow);
+  }
+
+  @NonNull
+  public static CommunityItemMyFollowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommunityItemMyFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true the inflated item is added to root, but the returned binding still
+    // refers to the item's own views.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommunityItemMyFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (CommunityItemMyFollowBinding)inflateInternal(inflater, R.layout.community_item_my_follow, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommunityItemMyFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The null root and false mean the XML root's layout params are not resolved against any
+    // parent.
+    return (CommunityItemMyFollowBinding)inflateInternal(inflater, R.layout.community_item_my_follow, null, false, component);
+  }
+}

@@ -1,0 +1,93 @@
+package com.fennoza.mall.module.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.app.base.view.NiceImageView;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
+import com.fennoza.mall.module.community.R;
+
+/**
+ * Holds typed references to the five views of community_item_tree_hole_prop.
+ */
+public abstract class CommunityItemTreeHolePropBinding extends ViewDataBinding {
+
+    @NonNull
+    public final NiceImageView avatar;
+
+    @NonNull
+    public final ImageView badge;
+
+    @NonNull
+    public final RoundLinearLayout container;
+
+    @NonNull
+    public final TextView subtitle;
+
+    @NonNull
+    public final TextView title;
+
+    /**
+     * title comes before subtitle in the parameters, although the fields declare subtitle first.
+     * Both are TextViews, so swapping them still compiles but binds the wrong views.
+     */
+    public CommunityItemTreeHolePropBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, NiceImageView avatar, ImageView badge, RoundLinearLayout container,
+        TextView title, TextView subtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatar = avatar;
+        this.badge = badge;
+        this.container = container;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @NonNull
+    public static CommunityItemTreeHolePropBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default component, which may be null.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CommunityItemTreeHolePropBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // With a null parent, the caller must supply the layout params when the view is attached.
+        return ViewDataBinding.<CommunityItemTreeHolePropBinding>inflateInternal(inflater, R.layout.community_item_tree_hole_prop, null, false, component);
+    }
+
+    @NonNull
+    public static CommunityItemTreeHolePropBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CommunityItemTreeHolePropBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is true, root must not be null so the inflated view has a parent to
+        // join.
+        return ViewDataBinding.<CommunityItemTreeHolePropBinding>inflateInternal(inflater, R.layout.community_item_tree_hole_prop, root, attachToRoot, component);
+    }
+
+    public static CommunityItemTreeHolePropBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommunityItemTreeHolePropBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        // The view must come from this same layout, because the result is cast to this binding
+        // type.
+        return (CommunityItemTreeHolePropBinding)bind(component, view, R.layout.community_item_tree_hole_prop);
+    }
+}

@@ -1,0 +1,137 @@
+package com.fennoza.mall.module.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennoza.app.base.view.BaseNavigationBarView;
+import com.fennoza.app.base.view.TreeIndicator;
+import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
+import com.fennoza.app.base.view.roundview.RoundFrameLayout;
+import com.fennoza.app.base.view.roundview.RoundLinearLayout;
+import com.fennoza.app.base.view.roundview.RoundView;
+import com.fennoza.mall.module.community.R;
+
+/**
+ * Holds the views of community_layout_growth_footprint_top. Every field is final and non-null and
+ * is assigned once in the constructor.
+ */
+public abstract class CommunityLayoutGrowthFootprintTopBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView14;
+
+  @NonNull
+  public final ImageView imageView16;
+
+  @NonNull
+  public final RoundConstraintLayout constraintLayout2;
+
+  @NonNull
+  public final RoundConstraintLayout constraintLayout3;
+
+  @NonNull
+  public final RoundFrameLayout frameLayout;
+
+  @NonNull
+  public final RoundView roundView3;
+
+  @NonNull
+  public final TextView textView19;
+
+  @NonNull
+  public final TextView textView20;
+
+  @NonNull
+  public final RecyclerView medalRecyclerView;
+
+  @NonNull
+  public final BaseNavigationBarView toolbar;
+
+  @NonNull
+  public final TreeIndicator treeIndicator;
+
+  @NonNull
+  public final RoundLinearLayout lookAllMedalLayout;
+
+  @NonNull
+  public final TextView medalNumText;
+
+  /**
+   * The subclass passes views positionally from its bindings array. Neighbours of the same type,
+   * such as textView19 and textView20 or the two RoundConstraintLayouts, can be swapped without a
+   * compile error, and each field would then hold the other view.
+   */
+  public CommunityLayoutGrowthFootprintTopBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageView14, ImageView imageView16,
+      RoundConstraintLayout constraintLayout2, RoundConstraintLayout constraintLayout3,
+      RoundFrameLayout frameLayout, RoundView roundView3, TextView textView19,
+      TextView textView20, RecyclerView medalRecyclerView, BaseNavigationBarView toolbar,
+      TreeIndicator treeIndicator, RoundLinearLayout lookAllMedalLayout, TextView medalNumText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView14 = imageView14;
+    this.imageView16 = imageView16;
+    this.constraintLayout2 = constraintLayout2;
+    this.constraintLayout3 = constraintLayout3;
+    this.frameLayout = frameLayout;
+    this.roundView3 = roundView3;
+    this.textView19 = textView19;
+    this.textView20 = textView20;
+    this.medalRecyclerView = medalRecyclerView;
+    this.toolbar = toolbar;
+    this.treeIndicator = treeIndicator;
+    this.lookAllMedalLayout = lookAllMedalLayout;
+    this.medalNumText = medalNumText;
+  }
+
+  @NonNull
+  public static CommunityLayoutGrowthFootprintTopBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Uses the default binding component. The returned view is not attached to any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommunityLayoutGrowthFootprintTopBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * When attachToRoot is false, root only supplies layout params for the inflated top view and may
+   * be null.
+   */
+  @Deprecated
+  @NonNull
+  public static CommunityLayoutGrowthFootprintTopBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommunityLayoutGrowthFootprintTopBinding>inflateInternal(inflater, R.layout.community_layout_growth_footprint_top, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommunityLayoutGrowthFootprintTopBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With a null root, the layout_* attributes on the top view have no parent to apply to.
+    return ViewDataBinding.<CommunityLayoutGrowthFootprintTopBinding>inflateInternal(inflater, R.layout.community_layout_growth_footprint_top, null, false, component);
+  }
+
+  public static CommunityLayoutGrowthFootprintTopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommunityLayoutGrowthFootprintTopBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for a view inflated from community_layout_growth_footprint_top.
+    return (CommunityLayoutGrowthFootprintTopBinding)bind(component, view, R.layout.community_layout_growth_footprint_top);
+  }
+}

@@ -1,0 +1,270 @@
+package com.fennoza.mall.module.community.ui.topic
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.fennoza.app.base.BaseVMFragment
+import com.fennoza.app.base.common.bean.DailyTasksBean
+import com.fennoza.app.base.common.bean.HotPostList
+import com.fennoza.app.base.common.bean.PotsItem
+import com.fennoza.app.base.common.bean.ViewPKWrapBean
+import com.fennoza.app.base.common.constants.getTopicShareHost
+import com.fennoza.app.base.ext.isValid
+import com.fennoza.app.base.router.service.Shared
+import com.fennoza.app.base.util.SizeUtils
+import com.fennoza.app.base.view.PageStatusView
+import com.fennoza.app.base.view.decoration.RecycleViewDivider
+import com.fennoza.app.base.view.popupwin.share.CommonSharePopView
+import com.fennoza.mall.lib.base.view.LoadPageStatus
+import com.fennoza.mall.module.community.R
+import com.fennoza.mall.module.community.adapter.ViewPKNewAdapter
+import com.fennoza.mall.module.community.databinding.CommunityFragmentViewPkBinding
+import com.fennoza.mall.module.community.view.TopicDetailShareView
+import com.fennoza.mall.module.community.vm.ViewPKViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * type and taskId are plain fields rather than fragment arguments, so they hold only on instances
+ * built through newInstance.
+ */
+class ViewPkFragment() :
+    BaseVMFragment<ViewPKViewModel, CommunityFragmentViewPkBinding>(),
+    OnRefreshLoadMoreListener {
+
+    var type: String? = null
+    var taskId: String? = null
+    private var hotPosts: HotPostList? = null
+    private var dailyTask: DailyTasksBean? = null
+    /**
+     * Keeps the share dialog to at most one showing per fragment instance; onRefresh never resets
+     * it, so new hot-post results do not reopen it.
+     */
+    private var shareReady = false
+
+    private val adapter by lazy {
+        ViewPKNewAdapter()
+    }
+
+    /**
+     * All sections are appended to this one list, so their order on screen follows the order in
+     * which the observers receive results. onRefresh empties it before reloading.
+     */
+    private var items = mutableListOf<ViewPKWrapBean>()
+
+    private val emptyView by lazy {
+        PageStatusView(requireContext()).apply {
+            convert(LoadPageStatus.Empty.apply { statusContent = "暂无数据哦~" })
+        }
+    }
+
+    private constructor(type: String?, taskId: String?) : this() {
+        this.type = type
+        this.taskId = taskId
+    }
+
+
+    override fun startObserve() {
+        mViewModel.run {
+            hotPotsModel.observe(this@ViewPkFragment) {
+                mBinding.refreshLayout.E()
+                mBinding.refreshLayout.W()
+                it.showSuccess?.run {
+                    this?.also { res ->
+                        hotPosts = res.data as? HotPostList
+                        items.add(res)
+                        adapter.setList(items)
+
+                        // The share dialog opens only if setDailyTask gave a non-null task before
+                        // the hot posts arrived, and only while the host activity is valid.
+                        dailyTask?.also { task ->
+                            activity?.also { ctx ->
+                                if (!shareReady) {
+                                    if (ctx.isValid()) {
+                                        shareReady = true
+                                        showShareDialog()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                it.showError?.also {
+                    toast(it)
+                }
+
+
+                // The empty view is attached only after the first result, so it does not show
+                // before loading finishes.
+                if (!adapter.hasEmptyView()) {
+                    adapter.setEmptyView(emptyView)
+                }
+            }
+
+            bestPotsModel.observe(this@ViewPkFragment) {
+                it.showSuccess?.run {
+                    if (this.isNotEmpty()) {
+                        // The section header (type 2) is added only when the section has rows, so
+                        // no empty header appears.
+                        items.add(ViewPKWrapBean("最赞话题", 2))
+                        items.addAll(this)
+                        adapter.setList(items)
+                    }
+                }
+                it.showError?.also {
+                    toast(it)
+                }
+            }
+
+            previousPotsModel.observe(this@ViewPkFragment) {
+                mBinding.refreshLayout.E()
+
+                it.showSuccess?.run {
+                    // A refresh page starts the past-topics section with its header. A load-more
+                    // page is appended under the rows already there.
+                    if (it.isRefresh) {
+                        if (this.isNotEmpty()) {
+                            items.add(ViewPKWrapBean("往期话题", 2))
+                            items.addAll(this)
+                            adapter.setList(items)
+                        }
+                    } else {
+                        mBinding.refreshLayout.p0(0, true, this.isEmpty())
+                        items.addAll(this)
+                        adapter.setList(items)
+                    }
+                }
+                it.showError?.also {
+                    toast(it)
+                }
+            }
+
+            hotListPotsModel.observe(this@ViewPkFragment) {
+                mBinding.refreshLayout.W()
+                it.showSuccess?.run {
+                    // This path replaces the adapter data directly and does not touch items.
+                    adapter.setList(this)
+                }
+                it.showError?.also {
+                    toast(it)
+                }
+
+                if (!adapter.hasEmptyView()) {
+                    adapter.setEmptyView(emptyView)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        mBinding.recyclerView.adapter = this.adapter
+        mBinding.recyclerView.addItemDecoration(
+            RecycleViewDivider(
+                requireContext(),
+                dividerHeight = SizeUtils.dp2px(9f)
+            )
+        )
+
+        // The adapter starts on the same list that the observers append to.
+        adapter.setList(items)
+
+        adapter.updateHotTopicTask(taskId)
+
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            var item: ViewPKWrapBean = adapter.getItem(position) as ViewPKWrapBean
+            when (view.id) {
+                R.id.cl_topic -> {
+                    (item.data as? PotsItem)?.also {
+                        ARouter.getInstance()
+                            .build(if (it.viewpoint_type == "both") "/community/module/TopicDetailDebateActivity"
+                            else "/community/module/TopicDetailActivity")
+                            .withString("key_task_id", taskId)
+                            .withLong("key_topic_id", it.id)
+                            .navigation()
+                    }
+                }
+            }
+        }
+
+        // Only "recommend" loads the sectioned data. Any other type, including null, loads the
+        // flat hot-topic list.
+        if (type == "recommend") {
+            mViewModel.loadPkViewData()
+            mBinding.refreshLayout.n0(
+                false
+            )
+        } else {
+            mViewModel.loadHotTopicList()
+            mBinding.refreshLayout.i0(
+                false
+            )
+        }
+    }
+
+    override fun initView() {
+        mBinding.refreshLayout.f0(true)
+        mBinding.refreshLayout.j0(false)
+        mBinding.refreshLayout.j(false)
+    }
+
+    private fun showShareDialog() {
+        val ctx = activity ?: return
+        // This is null when there are no hot posts; the share id then falls back to 0L.
+        var targetPot = hotPosts?.hotsList?.firstOrNull()
+
+        val customShareView = TopicDetailShareView(ctx).run {
+            this
+        }
+
+        val share = Shared().apply {
+            showUserName = false
+            setCustomView(customShareView)
+            // The bottom view is shown only when the first hot post has a non-empty poster image.
+            showBottomView = !(targetPot?.share_poster?.image.isNullOrEmpty())
+            // Fills the custom view once it is attached, not while it is being built.
+            setCustomViewAttachCallback { customShareView.update(targetPot, null) }
+        }
+
+        CommonSharePopView.show(ctx, share) {
+            it.setHost(getTopicShareHost(targetPot?.id?:0L, null))
+            it.setJumpRoute("/topic")
+            it.putParam("id", targetPot?.id?:0L)
+            it.setTitle(targetPot?.shareTitle)
+            it.setDescription(targetPot?.description)
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Only the recommend list pages further. For other types, load-more does nothing here.
+        if (type == "recommend") {
+            mViewModel.loadPreviousTopics(false)
+        }
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Cleared first so the reloaded sections replace the old rows instead of adding to them.
+        items.clear()
+        if (type == "recommend") {
+            mViewModel.loadPkViewData()
+        } else {
+            mViewModel.loadHotTopicList()
+        }
+    }
+
+    override fun getLayoutResId(): Int = R.layout.community_fragment_view_pk
+
+    override fun createViewModel() = getViewModel<ViewPKViewModel>()
+
+    companion object {
+        fun newInstance(type: String, taskId: String?) =
+            ViewPkFragment(type, taskId)
+    }
+
+    /**
+     * This has to be called before the hot posts load, or the share dialog is never triggered.
+     */
+    fun setDailyTask(taskBean: DailyTasksBean?){
+        dailyTask = taskBean
+    }
+}

@@ -1,0 +1,111 @@
+package com.fennoza.mall.module.community.view
+
+import android.content.Context
+import android.view.View
+import com.fennoza.app.base.common.bean.UserMedalInfo
+import com.fennoza.app.base.view.decoration.RecycleViewDivider
+import com.fennoza.app.base.view.popupwin.FullScreenDataBindingPopupView
+import com.fennoza.mall.module.community.R
+import com.fennoza.mall.module.community.adapter.UserMedalAdapter
+import com.fennoza.mall.module.community.databinding.CommunityPopTopicMedalBinding
+import density.dp
+import click.clickWithDelay
+import click.preventClickThrough
+import ue.b_2
+
+/**
+ * A userMedalInfo passed here is shown when the view is initialised. Without it, the layout
+ * defaults stay until setData is called.
+ */
+class TopicMedalPopView constructor(
+    context: Context,
+    private val userMedalInfo: UserMedalInfo? = null
+) :
+    FullScreenDataBindingPopupView<CommunityPopTopicMedalBinding>(context) {
+
+    /**
+     * Created on first use, when initView attaches it to the list.
+     */
+    private val mAdapter: UserMedalAdapter by lazy {
+        UserMedalAdapter()
+    }
+
+    /**
+     * A null argument leaves the current contents as they are.
+     */
+    fun setData(userMedalInfo: UserMedalInfo?) {
+        userMedalInfo?.let { info ->
+            binding.ivAvatar.setInnerImageUrl(info.avatar)
+            binding.ivAvatar.setOutImageUrl(info.head_decorate_url)
+            binding.tvNickname.text = info.nickname
+            binding.tvSignDay.text = "已签到${info.sign_num}天"
+            mAdapter.setList(info.medal)
+            // The empty text replaces the list when medal is null or empty.
+            if (info.medal.isNullOrEmpty()) {
+                binding.tvEmpty.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+            } else {
+                binding.tvEmpty.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    fun showPop() {
+        // Shows this same instance, so data already set through setData stays.
+        b_2.b_3(context)
+            .Y(true)
+            .t(this)
+            .show()
+    }
+
+    companion object {
+        /**
+         * Opens a new popup with no medal data.
+         */
+        fun show(context: Context) {
+            b_2.b_3(context)
+                .Y(true)
+                .t(TopicMedalPopView(context))
+                .show()
+
+        }
+
+        fun show(context: Context, userMedalInfo: UserMedalInfo) {
+            b_2.b_3(context)
+                .Y(true)
+                .t(TopicMedalPopView(context, userMedalInfo))
+                .show()
+
+        }
+    }
+
+    override fun getPopLayoutId(): Int = R.layout.community_pop_topic_medal
+
+    override fun initListener(binding: CommunityPopTopicMedalBinding) {
+        // Taps on ivClose and clRoot both dismiss. clContainer gets an empty handler, so a tap on
+        // it runs no action of its own.
+        binding.ivClose.clickWithDelay {
+            dismiss()
+        }
+        binding.clContainer.preventClickThrough {
+        }
+        binding.clRoot.clickWithDelay {
+            dismiss()
+        }
+    }
+
+    override fun initView(binding: CommunityPopTopicMedalBinding) {
+        binding.recyclerView.adapter = mAdapter
+        // Items are spaced by a 10dp divider in horizontal orientation.
+        binding.recyclerView.addItemDecoration(
+            RecycleViewDivider(
+                context,
+                androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL,
+                dividerHeight = 10f.dp
+            )
+        )
+
+        setData(userMedalInfo)
+    }
+}

@@ -1,0 +1,31 @@
+package com.fennoza.mall.module.community.view.pop
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.fennoza.app.base.view.popupwin.CenterDataBindingPopupView
+import com.fennoza.mall.module.community.R
+import com.fennoza.mall.module.community.databinding.CommunityPopPersonalPageMedalBinding
+import ue.b_2
+
+//勋章列表pop
+@SuppressLint("ViewConstructor")
+class PersonalPageMedalPop(context: Context) : CenterDataBindingPopupView<CommunityPopPersonalPageMedalBinding>(context) {
+
+    companion object {
+        fun show(context: Context): PersonalPageMedalPop? {
+            // Safe cast: returns null when show() yields something other than this pop.
+            return (b_2.b_3(context)
+                .t(PersonalPageMedalPop(context))
+                .show() as? PersonalPageMedalPop)
+        }
+    }
+
+    override fun initView(binding: CommunityPopPersonalPageMedalBinding) {
+        // The adapter starts empty; nothing here adds items.
+        binding.recyclerView.adapter = PersonalPageMedalPopAdapter()
+
+    }
+
+    override fun getLayoutId(): Int = R.layout.community_pop_personal_page_medal
+
+}

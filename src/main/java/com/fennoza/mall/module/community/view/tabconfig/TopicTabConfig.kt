@@ -1,0 +1,68 @@
+package com.fennoza.mall.module.community.view.tabconfig
+
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import com.angcyo.tablayout.DslTabLayout
+import com.angcyo.tablayout.DslTabLayoutConfig
+import com.fennoza.app.base.ext.parseColor
+import com.fennoza.library.context.BaseLib
+import com.fennoza.mall.module.community.R
+import com.fennoza.mall.module.community.databinding.CommunityTabViewPkRecommendBinding
+
+/**
+ * Index 0 uses the recommend icons and every other index uses the hot icons.
+ */
+class TopicTabConfig(tabLayout: DslTabLayout) : DslTabLayoutConfig(tabLayout) {
+
+    override fun onUpdateItemStyle(itemView: View, index: Int, select: Boolean) {
+        // Only views added by setData carry this binding in tag.
+        val binding = itemView.tag as CommunityTabViewPkRecommendBinding
+        if (select) {
+            binding.run {
+                imageFirst.setBackgroundResource(R.mipmap.community_ic_view_pk_tab_bg)
+                textRecommend.typeface = Typeface.DEFAULT_BOLD
+                textRecommend.setTextColor(BaseLib.getColor(R.color.text_21))
+                textRecommend.setCompoundDrawablesWithIntrinsicBounds(
+                    if (index == 0) R.mipmap.community_ic_view_pk_tab_recommend else R.mipmap.community_ic_view_pk_tab_hot,
+                    0,
+                    0,
+                    0
+                )
+            }
+        } else {
+
+            binding.run {
+                // A transparent background clears the selected tab image.
+                imageFirst.setBackgroundResource(R.color.transparent)
+                // Unselected text stays bold as well. Only the colour, icon and background differ.
+                textRecommend.typeface = Typeface.DEFAULT_BOLD
+                textRecommend.setTextColor(parseColor("#CBA6A6"))
+                textRecommend.setCompoundDrawablesWithIntrinsicBounds(
+                    if (index == 0) R.mipmap.community_ic_view_pk_tab_recommend_unselect else R.mipmap.community_ic_view_pk_tab_hot_unselect,
+                    0,
+                    0,
+                    0
+                )
+            }
+        }
+    }
+
+    /**
+     * Appends one tab per title. Calling it again adds to the existing tabs rather than replacing
+     * them.
+     */
+    fun setData(vararg titles: String) {
+        for (tab in titles) {
+            val item = CommunityTabViewPkRecommendBinding.inflate(
+                LayoutInflater.from(tabLayout.context),
+                tabLayout,
+                false
+            ).apply {
+                textRecommend.text = tab
+            }
+            item.root.tag = item
+            tabLayout.addView(item.root)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.fennoza.mall.module.home.adapter
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.app.base.common.bean.HomeHotListBean
+import com.youth.banner.adapter.BannerAdapter
+import lk.setDelayClickListener
+
+/**
+ * Each banner page is one row of five product views, filled by index from the page's
+ * commodityList.
+ */
+class BannerHotCommodityAdapter : BannerAdapter<HomeHotListBean, BannerHotCommodityAdapter.HotCommodityViewHolder>(null) {
+    private var onItemClickListener : ((Long) -> Unit)? = null
+
+    class HotCommodityViewHolder(val itemContainer: LinearLayout) : RecyclerView.ViewHolder(itemContainer)
+
+    private fun addItemView(parent: ViewGroup) {
+        parent.addView(HomeHotProductView(parent.context))
+    }
+
+    override fun onBindView(
+        holder: HotCommodityViewHolder,
+        data: HomeHotListBean?,
+        position: Int,
+        size: Int
+    ) {
+        // Walks all five slots, so a shorter list gives null to the extra views and clears what a
+        // recycled page showed; items past the fifth are not shown.
+        repeat(5) { index ->
+            // 获取对应项的数据
+            val commodityList = data?.commodityList
+            val commodity = commodityList?.getOrNull(index) // 安全访问，避免空指针或索引越界
+            getItemView(holder.itemContainer, index)?.apply {
+                setData(commodity)
+                setDelayClickListener {
+                    // Taps on an empty slot do nothing.
+                    commodity?.let {
+                        onItemClickListener?.invoke(it.goods_id)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): HotCommodityViewHolder {
+        val container = LinearLayout(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            // Must match the five slots in onBindView; a missing child makes getItemView return
+            // null and that slot is skipped.
+            repeat(5) { addItemView(this) }
+        }
+        return HotCommodityViewHolder(container)
+    }
+
+    fun setOnItemClickListener(listener : (Long) -> Unit) : BannerHotCommodityAdapter {
+        this.onItemClickListener = listener
+        return this
+    }
+
+    private fun getItemView(parent: ViewGroup?, index: Int): HomeHotProductView? {
+        return parent?.getChildAt(index) as? HomeHotProductView
+    }
+}

@@ -1,0 +1,83 @@
+package com.fennoza.mall.module.home.adapter
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import com.fennoza.app.base.adapter.ImageBannerAdapter
+import com.fennoza.app.base.adapter.ShimmerBindingProvider
+import com.fennoza.app.base.adapter.ShimmerDataBindingHolder
+import com.fennoza.app.base.common.bean.BannerEntity
+import com.fennoza.app.base.common.bean.BannerList
+import com.fennoza.app.base.common.bean.WrapBean
+import com.fennoza.app.base.router.PushUMConstants
+import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.mall.module.home.R
+import com.fennoza.mall.module.home.databinding.HomeHeadBannerBinding
+import com.youth.banner.indicator.CircleIndicator
+
+/**
+ * 首页banner
+ */
+class HomeBannerProvider(
+    private val itemViewType: Int,
+    private val layoutId: Int = R.layout.home_head_banner,
+    private val catName: String? = null
+) : ShimmerBindingProvider<HomeHeadBannerBinding>() {
+
+    override fun getItemViewType(): Int = itemViewType
+
+    override fun getLayoutId(): Int = layoutId
+
+    override fun convertBinding(
+        helper: ShimmerDataBindingHolder<HomeHeadBannerBinding>,
+        item: WrapBean
+    ) {
+        // A null catName becomes an empty string, which matches none of the keywords below, so
+        // clicks then only jump and never report.
+        val bannerList = catName ?: ""
+        val binding = helper.dataBinding
+
+        binding?.let {
+            val bannerData = item.data as? BannerList
+            // Data that is not a BannerList leaves the banner exactly as it was.
+            bannerData ?: return@let
+            val banners = bannerData.list
+            if (banners.isNullOrEmpty()) {
+                // This is delayed because the banner is made visible further down. A direct hide
+                // would be undone by that; the posted hide runs afterwards.
+                binding.banner.postDelayed({ hideBanner(binding) }, 200)
+            }
+
+            binding.banner.apply {
+                isVisible = true
+                context?.let {
+                    setAdapter(ImageBannerAdapter(bannerData.list, it))
+                }
+                setOnBannerListener { data, _ ->
+                    if (data is BannerEntity) {
+                        // Only the first keyword that matches is reported, so this order decides
+                        // when catName holds several keywords.
+                        if (bannerList.contains("护理")) {
+                            BuriedPointUtils.createBuilder().setName(data.name).report(136)
+                        } else if (bannerList.contains("健康")) {
+                            BuriedPointUtils.createBuilder().setName(data.name).report(137)
+                        } else if (bannerList.contains("彩妆")) {
+                            BuriedPointUtils.createBuilder().setName(data.name).report(138)
+                        } else if (bannerList.contains("服装")) {
+                            BuriedPointUtils.createBuilder().setName(data.name).report(139)
+                        }
+                        (context as? FragmentActivity)?.let { activity ->
+                            PushUMConstants.jumpAdv(data.jump_url, activity)
+                        }
+                    }
+                }
+                setIndicator(CircleIndicator(context))
+            }
+        }
+
+    }
+
+    private fun hideBanner(binding: HomeHeadBannerBinding) {
+        binding.banner.isVisible = false
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.fennoza.mall.module.home.adapter
+
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
+import com.fennoza.app.base.common.bean.YsClothChannelBean
+
+class YsClothHomeSimpleAdapter(
+    private var layoutType: Int,
+) : BaseClickProviderMultiAdapter(), LoadMoreModule {
+
+    var selectedChannel: YsClothChannelBean? = null
+
+
+    /**
+     * Types 2 and 9 share the same provider class; -1 maps to the empty provider.
+     */
+    init {
+        addItemProvider(YsClothMoreNewProvider2(2))
+        addItemProvider(YsClothNewCalendarProvider2(4))
+        addItemProvider(YsClothMoreRecomProvider2(5))
+        addItemProvider(YsClothCollectionProvider2(6))
+        addItemProvider(YsClothMoreNewProvider2(9))
+        addItemProvider(YsClothEmptyProvider2(-1))
+    }
+
+
+    /**
+     * Every position reports layoutType, so the whole list renders with a single provider
+     * regardless of data.
+     */
+    override fun getItemType(data: List<*>, position: Int): Int {
+        return layoutType
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.fennoza.mall.module.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.fennoza.app.base.view.loadpage.LoadPageStateView;
+import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.mall.module.home.R;
+
+/**
+ * Binding for home_fragment_main_home. It holds the search toolbar, the message badge, tag rows
+ * and the main pager.
+ */
+public abstract class HomeFragmentMainHomeBinding extends ViewDataBinding {
+  /**
+   * Taken from the view with id bar_search.
+   */
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * Taken from id et_search; the search entry is a RoundTextView.
+   */
+  @NonNull
+  public final RoundTextView searchView;
+
+  @NonNull
+  public final SVGAImageView appWelfareIcon;
+
+  @NonNull
+  public final ImageView goShoppingIcon;
+
+  @NonNull
+  public final ImageView homeLogo;
+
+  @NonNull
+  public final ImageView messageIcon;
+
+  @NonNull
+  public final ImageView scanIcon;
+
+  @NonNull
+  public final LinearLayout animatorContainer;
+
+  @NonNull
+  public final LinearLayout classifyContainer;
+
+  @NonNull
+  public final LinearLayout tagContainer;
+
+  @NonNull
+  public final LoadPageStateView loadView;
+
+  @NonNull
+  public final DslTabLayout classifyTabLayout;
+
+  /**
+   * Taken from id toolbar_home_search. It is not the layout root, which the subclass holds
+   * separately.
+   */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * Badge from id tv_messageCount.
+   */
+  @NonNull
+  public final RoundTextView messageCount;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * Fifteen views are assigned by position. Four ImageViews and three LinearLayouts sit next to
+   * each other, so swapping two of the same type compiles and runs but binds the wrong view.
+   */
+  public HomeFragmentMainHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, RoundTextView searchView, SVGAImageView appWelfareIcon,
+      ImageView goShoppingIcon, ImageView homeLogo, ImageView messageIcon, ImageView scanIcon,
+      LinearLayout animatorContainer, LinearLayout classifyContainer, LinearLayout tagContainer,
+      LoadPageStateView loadView, DslTabLayout classifyTabLayout, ConstraintLayout rootLayout,
+      RoundTextView messageCount, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.searchView = searchView;
+    this.appWelfareIcon = appWelfareIcon;
+    this.goShoppingIcon = goShoppingIcon;
+    this.homeLogo = homeLogo;
+    this.messageIcon = messageIcon;
+    this.scanIcon = scanIcon;
+    this.animatorContainer = animatorContainer;
+    this.classifyContainer = classifyContainer;
+    this.tagContainer = tagContainer;
+    this.loadView = loadView;
+    this.classifyTabLayout = classifyTabLayout;
+    this.rootLayout = rootLayout;
+    this.messageCount = messageCount;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static HomeFragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component with no parent container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeFragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeFragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root is used only for layout params.
+    return ViewDataBinding.<HomeFragmentMainHomeBinding>inflateInternal(inflater, R.layout.home_fragment_main_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeFragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeFragmentMainHomeBinding>inflateInternal(inflater, R.layout.home_fragment_main_home, null, false, component);
+  }
+
+  public static HomeFragmentMainHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeFragmentMainHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    // Only a root view of home_fragment_main_home binds here. Any other view does not yield this
+    // class.
+    return (HomeFragmentMainHomeBinding)bind(component, view, R.layout.home_fragment_main_home);
+  }
+}

@@ -1,0 +1,93 @@
+package com.fennoza.mall.module.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.library.views.roundview.RoundTextView;
+import com.fennoza.mall.module.home.R;
+
+/**
+ * Typed handles to the views of R.layout.home_item_comment_wait. Each field is final and is
+ * assigned once, in the constructor.
+ */
+public abstract class HomeItemCommentWaitBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView commodityImage;
+
+  @NonNull
+  public final TextView copyOrderText;
+
+  @NonNull
+  public final RoundTextView commentText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView orderText;
+
+  @NonNull
+  public final LinearLayout orderLayout;
+
+  /**
+   * Parameter order differs from field order. Callers pass views by position, so reordering
+   * copyOrderText, nameText and orderText (all TextView) would swap them without any error.
+   */
+  public HomeItemCommentWaitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView commodityImage, LinearLayout orderLayout, RoundTextView commentText,
+      TextView copyOrderText, TextView nameText, TextView orderText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commodityImage = commodityImage;
+    this.orderLayout = orderLayout;
+    this.commentText = commentText;
+    this.copyOrderText = copyOrderText;
+    this.nameText = nameText;
+    this.orderText = orderText;
+  }
+
+  @NonNull
+  public static HomeItemCommentWaitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeItemCommentWaitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeItemCommentWaitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeItemCommentWaitBinding>inflateInternal(inflater, R.layout.home_item_comment_wait, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeItemCommentWaitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeItemCommentWaitBinding>inflateInternal(inflater, R.layout.home_item_comment_wait, null, false, component);
+  }
+
+  /**
+   * The view must be the root of home_item_comment_wait, because the result is cast to this type.
+   */
+  public static HomeItemCommentWaitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeItemCommentWaitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeItemCommentWaitBinding)bind(component, view, R.layout.home_item_comment_wait);
+  }
+}

@@ -1,0 +1,147 @@
+package com.fennoza.mall.module.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
+import com.fennoza.app.base.view.roundview.RoundFrameLayout;
+import com.fennoza.app.base.view.roundview.RoundLinearLayout;
+import com.fennoza.app.base.view.roundview.RoundRelativeLayout;
+import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.mall.module.home.R;
+import com.youth.banner.Banner;
+
+/**
+ * 主页直播组件
+ */
+public abstract class HomeItemLiveBinding extends ViewDataBinding {
+  /**
+   * Views of the home_item_live layout, each assigned once in the constructor and marked non-null.
+   */
+  @NonNull
+  public final RoundFrameLayout roundFrameLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  /**
+   * Plays SVGA animations from the svgaplayer library.
+   */
+  @NonNull
+  public final SVGAImageView svgaImageView;
+
+  /**
+   * Carousel view from the com.youth.banner library.
+   */
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView secondRecyclerView;
+
+  @NonNull
+  public final RoundLinearLayout roundLinearLayout;
+
+  @NonNull
+  public final RoundRelativeLayout roundRelativeLayout;
+
+  @NonNull
+  public final RoundRelativeLayout secondRoundRelativeLayout;
+
+  @NonNull
+  public final RoundConstraintLayout roundConstraintLayout;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  @NonNull
+  public final RoundTextView roundTextView;
+
+  /**
+   * Three pairs share a type: the RecyclerViews, the RoundRelativeLayouts and the TextViews.
+   * Swapping the two members of a pair here compiles and casts cleanly but binds the wrong view.
+   */
+  public HomeItemLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundFrameLayout roundFrameLayout, ImageView imageView, SVGAImageView svgaImageView,
+      Banner banner, ConstraintLayout constraintLayout, RecyclerView recyclerView,
+      RecyclerView secondRecyclerView, RoundLinearLayout roundLinearLayout,
+      RoundRelativeLayout roundRelativeLayout, RoundRelativeLayout secondRoundRelativeLayout,
+      RoundConstraintLayout roundConstraintLayout, TextView textView, TextView secondTextView,
+      RoundTextView roundTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.roundFrameLayout = roundFrameLayout;
+    this.imageView = imageView;
+    this.svgaImageView = svgaImageView;
+    this.banner = banner;
+    this.constraintLayout = constraintLayout;
+    this.recyclerView = recyclerView;
+    this.secondRecyclerView = secondRecyclerView;
+    this.roundLinearLayout = roundLinearLayout;
+    this.roundRelativeLayout = roundRelativeLayout;
+    this.secondRoundRelativeLayout = secondRoundRelativeLayout;
+    this.roundConstraintLayout = roundConstraintLayout;
+    this.textView = textView;
+    this.secondTextView = secondTextView;
+    this.roundTextView = roundTextView;
+  }
+
+  @NonNull
+  public static HomeItemLiveBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the item root's layout params are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeItemLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The deprecated overloads take an explicit binding component; the others pass the default one.
+   */
+  @Deprecated
+  @NonNull
+  public static HomeItemLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot true adds the tree to root; with root null no parent layout params apply.
+    return ViewDataBinding.<HomeItemLiveBinding>inflateInternal(inflater, R.layout.home_item_live, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static HomeItemLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeItemLiveBinding>inflateInternal(inflater, R.layout.home_item_live, null, false, component);
+  }
+
+  public static HomeItemLiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeItemLiveBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of home_item_live; the result is cast to this type.
+    return (HomeItemLiveBinding)bind(component, view, R.layout.home_item_live);
+  }
+}

@@ -1,0 +1,107 @@
+package com.fennoza.mall.module.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
+import com.fennoza.mall.module.home.R;
+
+/**
+ * Holds the views of layout home_item_new_product2 as final fields, assigned once in the
+ * constructor and never reassigned.
+ */
+public abstract class HomeItemNewProduct2Binding extends ViewDataBinding {
+
+   @NonNull
+   public final ConstraintLayout container;
+
+   @NonNull
+   public final RoundConstraintLayout root;
+
+   @NonNull
+   public final ImageView productImage;
+
+   @NonNull
+   public final ImageView subIcon;
+
+   @NonNull
+   public final TextView priceText;
+
+   @NonNull
+   public final TextView saleText;
+
+   @NonNull
+   public final TextView stateText;
+
+   @NonNull
+   public final TextView summaryText;
+
+   /**
+    * The view arguments are taken in field order. The subclass casts each one from its bindings
+    * array, so a swapped argument gives the wrong view or a ClassCastException.
+    */
+   public HomeItemNewProduct2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+       ConstraintLayout container, RoundConstraintLayout root, ImageView productImage,
+       ImageView subIcon, TextView priceText, TextView saleText, TextView stateText,
+       TextView summaryText) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.container = container;
+      this.root = root;
+      this.productImage = productImage;
+      this.subIcon = subIcon;
+      this.priceText = priceText;
+      this.saleText = saleText;
+      this.stateText = stateText;
+      this.summaryText = summaryText;
+   }
+
+   /**
+    * Binds an existing view with the default component from DataBindingUtil.
+    */
+   public static HomeItemNewProduct2Binding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+   }
+
+   @NonNull
+   public static HomeItemNewProduct2Binding inflate(@NonNull LayoutInflater inflater,
+       @Nullable ViewGroup root, boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   @Deprecated
+   public static HomeItemNewProduct2Binding bind(@NonNull View view,
+       @Nullable Object component) {
+      // The result is cast to this type, so the view must be the root of home_item_new_product2.
+      return (HomeItemNewProduct2Binding)bind(component, view, R.layout.home_item_new_product2);
+   }
+
+   @Deprecated
+   @NonNull
+   public static HomeItemNewProduct2Binding inflate(@NonNull LayoutInflater inflater,
+       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      return (HomeItemNewProduct2Binding)inflateInternal(inflater, R.layout.home_item_new_product2, root, attachToRoot, component);
+   }
+
+   @NonNull
+   public static HomeItemNewProduct2Binding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+   }
+
+   @Deprecated
+   @NonNull
+   public static HomeItemNewProduct2Binding inflate(@NonNull LayoutInflater inflater,
+       @Nullable Object component) {
+      // Inflates with no parent and does not attach, so the caller must add the returned root to a
+      // container.
+      return (HomeItemNewProduct2Binding)inflateInternal(inflater, R.layout.home_item_new_product2, null, false, component);
+   }
+}

@@ -1,0 +1,112 @@
+package com.fennoza.mall.module.home.ui
+
+import android.widget.Toast
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.common.params.BuriedExt
+import com.fennoza.app.base.common.params.SourceInfoParams
+import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.mall.module.home.R
+import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+import timber.log.Timber
+
+/**
+ * Handles the add/buy popup's chosen action. It matches on the button label text, so the caller
+ * must pass exactly the string from the same resources.
+ */
+class AddOrBuyPopActionHandler(
+    private val activity: CommodityDetailNewActivity,
+) : Function4<String, Int, List<Long>, Long, Unit> {
+
+    override fun invoke(
+        type: String,
+        amount: Int,
+        childGoodsIds: List<Long>,
+        optionId: Long,
+    ) {
+        // Labels are resolved from resources on each call. A type matching no label does nothing.
+        when (type) {
+            activity.getString(R.string.home_pop_add) -> {
+                val vm = activity.getViewModel() as CommodityDetailNewViewModel
+
+                val detail = vm.getCommodityDetail()
+                // A detail that hasn't loaded counts as passing. Only an explicit failed score
+                // check sends the user to the score strategy page instead of the cart.
+                if (detail == null || detail.isPassScore) {
+
+                    val params =
+                        SourceInfoParams(activity.getSourcePage(), activity.getSourcePageId() ?: "")
+                    vm.addToShoppingCart(optionId, amount, childGoodsIds, params)
+                    activity.finishTask(taskKey = "daily_cart_goods")
+                    BuriedPointUtils.trackGoodsEvent(
+                        6,
+                        activity.getGoodsId(),
+                        BuriedExt(
+                            activity.getGoodsId(),
+                            vm.getCommodityDetailLive().value?.name,
+                            activity.getProductAttribute(),
+                        ),
+                    )
+                } else {
+                    // 积分校验未通过时打开积分攻略页
+                    ARouter.getInstance().build("/app/main/WebViewActivity")
+                        .withString(
+                            "key_web_url",
+                            "https://webapp.example/activities/scoreStrategy?type=jifenmingxi"
+                        )
+                        .navigation(activity)
+                }
+
+            }
+
+            activity.getString(R.string.home_pop_buy) -> {
+                val vm = activity.getViewModel() as CommodityDetailNewViewModel
+
+                // As with adding to the cart, a null detail skips the score check and goes
+                // straight to order confirmation.
+                vm.getCommodityDetail()?.let {
+                    if (!it.isPassScore) {
+                        ARouter.getInstance().build("/app/main/WebViewActivity")
+                            .withString(
+                                "key_web_url",
+                                "https://webapp.example/activities/scoreStrategy?type=jifenmingxi"
+                            )
+                            .navigation(activity)
+                        // Leaves invoke, so no order confirmation opens after the redirect.
+                        return
+                    }
+                }
+
+                activity.goToConfirmOrder(type, amount, childGoodsIds, optionId)
+            }
+
+            // Group send and add-on open order confirmation with no score check.
+            activity.getString(R.string.home_pop_group_send) -> {
+                Timber.b("dev_tag----------拼团")
+
+                activity.goToConfirmOrder(type, amount, childGoodsIds, optionId)
+            }
+
+            activity.getString(R.string.home_pop_add_on) -> {
+                Timber.b("dev_tag----------凑单")
+
+                activity.goToConfirmOrder(type, amount, childGoodsIds, optionId)
+            }
+
+            activity.getString(R.string.home_pop_staff_add) -> {
+                // Staff info must exist before the staff activity is looked up for this option and
+                // amount. Either missing shows the same toast.
+                if (activity.getStaffBuyInfo() == null) {
+                    Toast.makeText(activity, "未能获取员工购买活动信息", Toast.LENGTH_SHORT).show()
+                    return
+                }
+                val vm = activity.getViewModel() as CommodityDetailNewViewModel
+
+                if (vm.getStaffBuyActivity(optionId, amount) == null) {
+                    Toast.makeText(activity, "未能获取员工购买活动信息", Toast.LENGTH_SHORT).show()
+                    return
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.fennoza.mall.module.home.ui
+
+import android.os.Bundle
+import android.webkit.JavascriptInterface
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.BaseWebActivity
+import com.fennoza.app.base.viewmodel.BaseViewModel
+import logger.Logger
+import userdata.UserManager
+import wendu.dsbridge.CompletionHandler
+
+/**
+ *
+ * @Description: ui 应用内福利webview activity
+ *
+ */
+@Deprecated("")
+class AppWelfareWebActivity : BaseWebActivity<BaseViewModel>() {
+    override fun createViewModel() = BaseViewModel()
+
+    override fun initListeners() {
+
+    }
+
+    class WelfareJsBridge(private val returnResult: (String?) -> Unit) {
+
+        @JavascriptInterface
+        fun viewGoodsDetail(args: Any?, handler: CompletionHandler<String>) {
+            Logger.d("" + args?.toString())
+            returnResult(args?.toString())
+        }
+
+        @JavascriptInterface
+        fun getToken(args: Any?, handler: CompletionHandler<String>) {
+            Logger.d("")
+            handler.complete(UserManager.getToken())
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        getWebView().addJavascriptObject(WelfareJsBridge {
+            ARouter.getInstance()
+                .build("/home/module/CommodityDetailNewActivity")
+                .withLong("goods_id", it?.toLongOrNull() ?: -1L)
+                .navigation()
+        }, null)
+    }
+}

@@ -1,0 +1,161 @@
+package com.fennoza.mall.module.home.ui
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import classify.ClassifyTabConfig
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.gyf.immersionbar.ImmersionBar
+import com.fennoza.app.base.BaseVMActivity
+import com.fennoza.app.base.BaseVMFragment
+import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
+import com.fennoza.app.base.common.bean.Categories
+import com.fennoza.app.base.common.bean.MissionBean
+import com.fennoza.mall.lib.base.view.LoadPageStatus
+import com.fennoza.mall.module.home.R
+import com.fennoza.mall.module.home.databinding.HomeActivityClassify2Binding
+import com.fennoza.mall.module.home.vm.Classify2ViewModel
+import dy.b_2
+import ext.configure
+import ext.onSingleClick
+import q4.a_2
+import track.EventTracker
+
+/**
+ * @Description : 分类页面
+ */
+@Route(path = "/home/module/ClassifyActivity")
+class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify2Binding>() {
+
+    private val tabHelper: ClassifyTabConfig by lazy {
+        ClassifyTabConfig(mBinding.tabLayout)
+    }
+
+    private val fragments: MutableList<BaseVMFragment<*, *>> = mutableListOf()
+
+    private var pagerAdapter: MyFragmentPagerAdapter? = null
+
+    override fun observeData() {
+        mViewModel.apply {
+
+            // Every state updates the loading indicator. Success builds tabs and pages. Error
+            // shows the no-network page, whose retry requests the categories again.
+            categoriesData().observe(this@Classify2Activity) { uiState ->
+                mBinding.loadService.isLoading(uiState.showLoading)
+                uiState.showSuccess?.let {
+                    setCategories(it)
+                }
+
+                uiState.showError?.let {
+                    handleError(it)
+                    showNoNetPage()
+                }
+            }
+
+            labelData().observe(this@Classify2Activity) { uiState ->
+                uiState.showSuccess?.let {
+                    // The first label's title becomes the search hint; an empty list sets the text
+                    // to null.
+                    mBinding.tvSearch.text = it.firstOrNull()?.title
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Each category adds one tab and one page in the same loop, so tab index and page index stay
+     * aligned. A new adapter replaces the previous one on every call.
+     */
+    fun setCategories(list: List<Categories>) {
+        fragments.clear()
+        for (categoriesItem in list) {
+            tabHelper.addData(categoriesItem)
+            fragments.add(ClassifySecondFragment.newInstance(categoriesItem, getPageArgument()))
+        }
+        pagerAdapter = MyFragmentPagerAdapter(this, fragments)
+        mBinding.viewPager.adapter = pagerAdapter
+    }
+
+    override fun loadInitialData() {
+        requestCategories()
+        mViewModel.loadLabels()
+    }
+
+
+    private fun initViewPager() {
+        mBinding.viewPager.configure()
+        // Links pager swipes and tab selection to each other.
+        ViewPager2Delegate(mBinding.viewPager, mBinding.tabLayout)
+        // Pages within 20 of the current one stay created, so switching between nearby tabs does
+        // not rebuild their fragments.
+        mBinding.viewPager.offscreenPageLimit = 20
+        // recyclerView overscroll never
+        if (mBinding.viewPager.getChildAt(0) is RecyclerView) {
+            (mBinding.viewPager.getChildAt(0) as RecyclerView).overScrollMode =
+                RecyclerView.OVER_SCROLL_NEVER
+        }
+        // The same lazily created config that setCategories fills with tab data.
+        mBinding.tabLayout.setTabLayoutConfig(getTabHelper())
+    }
+
+
+    override fun getLayoutId() = R.layout.home_activity_classify2
+
+
+    override fun initImmersionBar() {
+        with(ImmersionBar.with(this, false)) {
+            statusBarDarkFont(true)
+            init()
+        }
+    }
+
+
+    override fun createViewModel(): Classify2ViewModel =
+        b_2.b(this, Classify2ViewModel::class, null, null)
+
+
+    override fun bindClickListeners() {
+        mBinding.ivFinish.onSingleClick { finish() }
+        mBinding.tvSearch.onSingleClick {
+            a_2.j()
+                .d("/mine/module/AllSearchActivity")
+                .navigation()
+        }
+    }
+
+    /**
+     * 显示网络断开状态页面
+     */
+    private fun showNoNetPage() {
+        mBinding.loadService.convert(LoadPageStatus.NoNet)
+        mBinding.loadService.setResetClickListener {
+            requestCategories()
+        }
+    }
+
+    override fun onMissionReceived(mission: MissionBean?) {}
+
+
+    /**
+     * The pager and tab config are prepared here; pages only appear once setCategories supplies an
+     * adapter.
+     */
+    override fun onPageCreated(savedInstanceState: Bundle?) {
+        EventTracker.report(100)
+        initViewPager()
+        bindClickListeners()
+    }
+
+
+    /**
+     * 获取分类列表
+     */
+    private fun requestCategories() {
+        mViewModel.loadCategories()
+    }
+
+    fun getTabHelper(): ClassifyTabConfig {
+        return tabHelper;
+    }
+}

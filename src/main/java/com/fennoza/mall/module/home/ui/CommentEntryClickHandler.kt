@@ -1,0 +1,26 @@
+package com.fennoza.mall.module.home.ui
+
+import android.view.View
+import com.fennoza.library.utils.GsonUtils
+import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+import org.jetbrains.anko.startActivity
+
+class CommentEntryClickHandler(
+    private val activity: CommodityDetailNewActivity,
+) : Function1<View, Unit> {
+
+    override fun invoke(it: View) {
+        val vm = activity.getViewModel() as CommodityDetailNewViewModel
+        // The comment page gets the whole detail as JSON. commentSize is null until the detail and
+        // its comment data have loaded.
+        val commodityDetailBeanJson = GsonUtils.toJson2(vm.getCommodityDetailLive().value)
+        val commentSize = vm.getCommodityDetailLive().value?.commentsOutBean?.total
+
+        activity.startActivity<CommentActivity>(
+            "goods_id" to activity.getGoodsId(),
+            "commodity_bean" to commodityDetailBeanJson,
+            "key_comment_size" to commentSize
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.fennoza.mall.module.home.ui
+
+import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+
+private class LoadingStateObserver(
+    val viewModel: CommodityDetailNewViewModel,
+    val activity: CommodityDetailNewActivity,
+) : (Boolean) -> Unit {
+    override fun invoke(obj: Boolean) {
+        // The dialog shows only before any detail has loaded, so later reloads just dismiss the
+        // popup.
+        if (obj && viewModel.getCommodityDetailLive().value == null) {
+            activity.showProgressDialog()
+        } else {
+            activity.dismissLoadingPopup()
+        }
+    }
+}

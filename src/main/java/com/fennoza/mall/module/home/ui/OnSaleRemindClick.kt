@@ -1,0 +1,64 @@
+package com.fennoza.mall.module.home.ui
+
+import com.fennoza.app.base.ext.checkLogin
+import com.fennoza.app.base.ext.defaultBuilder
+import com.fennoza.app.base.util.DateUtils
+import com.fennoza.app.base.view.popupwin.OpenPlusPopView
+import com.fennoza.library.views.roundview.RoundTextView
+import com.fennoza.mall.module.home.databinding.HomeActivityCommodityDetailNewBinding
+import com.fennoza.mall.module.home.view.pop.IntegralExchangeGuidePopView
+import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+
+internal class OnSaleRemindClick(
+    private val binding: HomeActivityCommodityDetailNewBinding,
+    private val activity: CommodityDetailNewActivity
+) : (@ParameterName("view")@JvmSuppressWildcards RoundTextView) -> Unit {
+    /**
+     * The label now shown on roundTextFour picks the action, so these literals must match the text
+     * the activity sets on it.
+     */
+    override fun invoke(view: RoundTextView) {
+        if (binding.roundTextFour.text.toString() == "开售时提醒我") {
+            if (checkLogin(activity, null, -1, false, activity)) {
+                // With a spike rule this subscribes to the flash sale under the rule's
+                // activity_id, or 0 if that is null. Otherwise it uses the page's activity id.
+                var activityType =
+                    if ((activity.viewModel as CommodityDetailNewViewModel).commodityDetail?.spike_rule == null) "开售提醒" else "秒杀活动"
+                var activityId = if ((activity.viewModel as CommodityDetailNewViewModel).commodityDetail?.spike_rule == null)
+                    activity.getActivityId() else (activity.viewModel as CommodityDetailNewViewModel).commodityDetail?.spike_rule?.activity_id ?: 0L
+                // Before the sale starts the plain on-sale reminder is used
+                if (DateUtils.toMillis((activity.viewModel as CommodityDetailNewViewModel).commodityDetail?.on_sale_time) > System.currentTimeMillis()) {
+                    activityId = activity.getActivityId()
+                    activityType = "开售提醒"
+                }
+                (activity.viewModel as CommodityDetailNewViewModel)
+                    .subscribeCommodity(
+                        activityId,
+                        activityType
+                    )
+            }
+        } else if (binding.roundTextFour.text.toString().contains("PLUS会员") ||
+            binding.roundTextFour.text.toString().contains("升级体验会员")
+        ) {
+            // Confirming the popup opens PLUS membership through the activity.
+            OpenPlusPopView.show(activity, "即可升级", "体验会员", "稍后开通", { activity.openPlusMember() })
+        }else{
+            // This reads the clicked view's text, not roundTextFour. Buyable goods open the cart
+            // popup unless the label already says subscribed.
+            if ((activity.canBuy() && view.text.toString() != "已订阅提醒")){
+                activity.showAddShoppingPopup(4, false)
+            }else{
+                // Labels that match no other branch fall through silently here.
+                if (binding.roundTextFour.text.toString().contains("查看兑换方式")){
+                    IntegralExchangeGuidePopView(activity)
+                        .run {
+                            (defaultBuilder(context)
+                                .r(this) as IntegralExchangeGuidePopView)
+                                .show() as IntegralExchangeGuidePopView
+                        }
+                }
+            }
+        }
+
+    }
+}

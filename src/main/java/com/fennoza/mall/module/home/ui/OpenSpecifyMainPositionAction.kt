@@ -1,0 +1,19 @@
+package com.fennoza.mall.module.home.ui
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import uc.SpecifyMainPositionEvent
+
+/**
+ *@ClassName OpenSpecifyMainPositionAction
+ *@Description 发送打开首页指定位置的事件
+ */
+object OpenSpecifyMainPositionAction : (Int) -> Unit {
+    /**
+     * Observers of "open_specify_main_position" receive a SpecifyMainPositionEvent built with 0.
+     */
+    override fun invoke(value: Int) {
+        LiveEventBus.get("open_specify_main_position")
+            .post(SpecifyMainPositionEvent(0))
+    }
+
+}

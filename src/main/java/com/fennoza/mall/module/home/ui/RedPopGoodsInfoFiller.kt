@@ -1,0 +1,19 @@
+package com.fennoza.mall.module.home.ui
+
+import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+
+class RedPopGoodsInfoFiller(private val activity: CommodityDetailNewActivity) :
+    Function1<HashMap<String, Any?>, Unit> {
+
+    /**
+     * Adds goods name and id to the map. Both are null while the detail is not loaded.
+     */
+    override fun invoke(it: HashMap<String, Any?>) {
+        val vm = activity.getViewModel() as CommodityDetailNewViewModel
+
+        it["goods_name"] = vm.getCommodityDetail()?.name
+
+        it["goods_id"] = vm.getCommodityDetail()?.id
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.fennoza.mall.module.home.ui
+
+import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+
+class RedPopTrackGoodsInfoFiller(private val activity: CommodityDetailNewActivity) :
+    Function1<HashMap<String, Any?>, Unit> {
+
+    /**
+     * Adds goods name and id to the tracking params. Both are null before the detail loads.
+     */
+    override fun invoke(it: HashMap<String, Any?>) {
+        val vm = activity.getViewModel() as CommodityDetailNewViewModel
+
+        it["goods_name"] = vm.getCommodityDetail()?.name
+
+        it["goods_id"] = vm.getCommodityDetail()?.id
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.fennoza.mall.module.home.ui
+
+import android.view.View
+
+internal class ScrollSectionCallback(private val activity: CommodityDetailNewActivity) :
+    (myView: View, myViewPosition: Int, isJustTouchingHeader: Boolean, isJustTouchingHeader2: Boolean) -> Boolean {
+    override fun invoke(
+        itemView: View,
+        position: Int,
+        isJustTouchingHeader: Boolean,
+        isJustTouchingHeader2: Boolean
+    ): Boolean {
+        // Scrolling happens only when isJustTouchingHeader is true. Position 0 goes to the top, 1
+        // and 2 go to their section's top, and others do nothing.
+        if (isJustTouchingHeader) {
+            when (position) {
+                0 -> {
+                    activity.binding.nestedScroll.fullScroll(View.FOCUS_UP)
+                }
+
+                1 -> {
+                    activity.binding.nestedScroll.scrollTo(
+                        0,
+                        activity.binding.roundConstraintSectionOne.top
+                    )
+                }
+
+                2 -> {
+                    activity.binding.nestedScroll.scrollTo(
+                        0,
+                        activity.binding.roundConstraintSectionTwo.top
+                    )
+                }
+            }
+        }
+
+        // Always returns false, whatever position was handled.
+        return false
+    }
+}

@@ -1,0 +1,17 @@
+package com.fennoza.mall.module.home.ui
+
+import com.fennoza.app.base.view.roundview.RoundTextView
+import x0.ARouter
+
+/**
+ *@ClassName SearchClickAction
+ *@Description 点击搜索框，埋点后跳转商品搜索页
+ */
+object SearchClickAction : (RoundTextView) -> Unit {
+    override fun invoke(view: RoundTextView) {
+        // The click is tracked before routing to the goods search page.
+        xc.BuriedPointReporter.track(13)
+        ARouter.getInstance().build("/mine/module/GoodsSearchActivity").navigation()
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.fennoza.mall.module.home.ui.yscloth
+
+import android.graphics.Color
+import android.graphics.Typeface
+
+import com.angcyo.tablayout.DslTabLayout
+import com.fennoza.app.base.adapter.tabadapter.BaseBindingTabConfig
+import com.fennoza.app.base.common.bean.Categories
+import com.fennoza.mall.module.home.R
+import com.fennoza.mall.module.home.databinding.HomeItemYsClothCategoryTab3Binding
+
+class YsClothCategoryTabConfig3(tabLayout: DslTabLayout) :
+    BaseBindingTabConfig<Categories, HomeItemYsClothCategoryTab3Binding>(tabLayout) {
+
+    override fun onUpdateItemStyle(
+        binding: HomeItemYsClothCategoryTab3Binding,
+        item: Categories,
+        index: Int,
+        select: Boolean
+    ) {
+        val context = binding.title.context
+        // Every attribute set for the selected state is reset in the other branch. Dropping any
+        // reset would leave a deselected tab bold or shaded.
+        if (select) {
+            binding.title.setTextColor(context.getColor(R.color.black))
+            // Fake bold and a bold typeface are both switched, so both must be undone together
+            // below.
+            binding.title.paint.isFakeBoldText = true
+            binding.title.setTypeface(Typeface.DEFAULT_BOLD)
+            binding.title.delegate.setBackgroundColor(Color.parseColor("#0D000000"))
+        } else {
+            binding.title.setTextColor(context.getColor(R.color.text_21))
+            binding.title.paint.isFakeBoldText = false
+            binding.title.setTypeface(Typeface.DEFAULT)
+            // Cleared through the same delegate that set the selected shade.
+            binding.title.delegate.setBackgroundColor(context.getColor(R.color.transparent))
+        }
+    }
+
+    override fun onViewCreated(
+        binding: HomeItemYsClothCategoryTab3Binding,
+        item: Categories,
+        size: Int
+    ) {
+        binding.title.text = item.name
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.home_item_ys_cloth_category_tab3
+    }
+}

@@ -1,0 +1,19 @@
+package com.fennoza.mall.module.home.vm
+
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+class CommodityDetailCouponsTask(private val model: CommodityDetailNewViewModel, private val goodsId: Long) {
+    /**
+     * Coupons are delivered through couponsListLive rather than returned from this call.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        Timber.b(
+            "thread name: ${Thread.currentThread().name} getCoupons"
+        )
+        model.couponsRepository.getConfirmCoupons(
+            true, goodsId,
+            model.couponsListLive
+        )
+    }
+}

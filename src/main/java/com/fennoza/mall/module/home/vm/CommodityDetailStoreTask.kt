@@ -1,0 +1,16 @@
+package com.fennoza.mall.module.home.vm
+
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+class CommodityDetailStoreTask(private val model: CommodityDetailNewViewModel, private val goodsId: Long) {
+    /**
+     * Store data arrives through commodityStoreLive; the thread log follows the repository call.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        model.commodityDetailRepository.getCommodityStore(goodsId, model.commodityStoreLive)
+        Timber.b(
+            "thread name: ${Thread.currentThread().name} getCommodityStore"
+        )
+    }
+}

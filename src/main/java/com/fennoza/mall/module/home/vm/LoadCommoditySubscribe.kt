@@ -1,0 +1,16 @@
+package com.fennoza.mall.module.home.vm
+
+import com.fennoza.app.base.common.bean.CommodityDetail2Bean
+import timber.log.Timber
+
+/**
+ * Records the current thread's name, then delegates the subscription load.
+ */
+private suspend fun CommodityDetailNewViewModel.loadCommoditySubscribe(
+    bean: CommodityDetail2Bean,
+    goodsId: Long
+) {
+    Timber.b("thread name: ${Thread.currentThread().name}")
+    invokeLoadCommoditySubscribe(bean, goodsId )
+
+}

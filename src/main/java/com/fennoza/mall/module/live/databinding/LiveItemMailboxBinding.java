@@ -1,0 +1,93 @@
+package com.fennoza.mall.module.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.library.views.roundview.RoundTextView;
+import com.fennoza.mall.module.live.R;
+
+/**
+ * View holder for R.layout.live_item_mailbox. Each field is a view from the inflated layout and is
+ * assigned once in the constructor.
+ */
+public abstract class LiveItemMailboxBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RoundTextView mineMail;
+
+    @NonNull
+    public final RoundTextView point;
+
+    @NonNull
+    public final TextView replyContent;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView viewDetail;
+
+    @NonNull
+    public final View line;
+
+    /**
+     * _localFieldCount is the number of observed fields. The views must arrive in the same order
+     * as the parameters, or the fields point at the wrong views.
+     */
+    public LiveItemMailboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RoundTextView mineMail, RoundTextView point, TextView replyContent, TextView title,
+        TextView viewDetail, View line) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mineMail = mineMail;
+        this.point = point;
+        this.replyContent = replyContent;
+        this.title = title;
+        this.viewDetail = viewDetail;
+        this.line = line;
+    }
+
+    @NonNull
+    public static LiveItemMailboxBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default component, so any adapters set on DataBindingUtil apply.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LiveItemMailboxBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LiveItemMailboxBinding>inflateInternal(inflater, R.layout.live_item_mailbox, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LiveItemMailboxBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LiveItemMailboxBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // Inflates with no parent and without attaching. The root's layout params are not applied
+        // until the caller adds the view to a parent.
+        return ViewDataBinding.<LiveItemMailboxBinding>inflateInternal(inflater, R.layout.live_item_mailbox, null, false, component);
+    }
+
+    public static LiveItemMailboxBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LiveItemMailboxBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only if the view is the root of live_item_mailbox.
+        return (LiveItemMailboxBinding)bind(component, view, R.layout.live_item_mailbox);
+    }
+}

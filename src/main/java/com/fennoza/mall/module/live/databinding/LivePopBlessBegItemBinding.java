@@ -1,0 +1,83 @@
+package com.fennoza.mall.module.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.app.base.view.NiceImageView;
+import com.fennoza.mall.module.live.R;
+
+/**
+ * Views of live_pop_bless_beg_item. All four are non-null, so the layout must provide each one.
+ */
+public abstract class LivePopBlessBegItemBinding extends ViewDataBinding {
+  @NonNull
+  public final NiceImageView niceImageView;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  /**
+   * The order of the view arguments must match the casts in the subclass constructor.
+   */
+  public LivePopBlessBegItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NiceImageView niceImageView, LinearLayout linearLayout, TextView firstTextView,
+      TextView secondTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.niceImageView = niceImageView;
+    this.linearLayout = linearLayout;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+  }
+
+  @NonNull
+  public static LivePopBlessBegItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LivePopBlessBegItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params and the view is not added to
+    // it.
+    return (LivePopBlessBegItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_pop_bless_beg_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LivePopBlessBegItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LivePopBlessBegItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the layout_ attributes on the XML root are ignored.
+    return (LivePopBlessBegItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_pop_bless_beg_item, null, false, component);
+  }
+
+  public static LivePopBlessBegItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LivePopBlessBegItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from live_pop_bless_beg_item.
+    return (LivePopBlessBegItemBinding)bind(component, view, R.layout.live_pop_bless_beg_item);
+  }
+}

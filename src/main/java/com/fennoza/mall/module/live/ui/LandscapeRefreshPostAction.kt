@@ -1,0 +1,15 @@
+package com.fennoza.mall.module.live.ui
+
+import com.fennoza.mall.module.common.net.DataModel
+
+/**
+ * 向 ViewModel 的加载状态发送 true。
+ */
+internal class LandscapeRefreshPostAction(
+    private val fragment: GiftMessageLandscapeFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Each call posts DataModel(true) to loadState; this action returns nothing.
+        fragment.viewModel.loadState.postValue(DataModel(true))
+    }
+}

@@ -1,0 +1,173 @@
+package com.fennoza.mall.module.live.ui
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.tencent.live2.impl.V2TXLivePlayerImpl
+import com.tencent.rtmp.TXVodPlayer
+import com.fennoza.app.base.BaseVMFragment
+import com.fennoza.mall.module.live.R
+import com.fennoza.mall.module.live.api.data.bean.PicQuality
+import com.fennoza.mall.module.live.databinding.LiveFragmentPullLandscapeBinding
+import com.fennoza.mall.module.live.vm.LivePullViewModel
+import image.ImageLoader2
+import log.Logger
+import wi.d
+import zi.n_2
+import zi.o1_2
+
+/** 横屏播放 fragment */
+class LivePullLandscapeFragment :
+    BaseVMFragment<LivePullViewModel, LiveFragmentPullLandscapeBinding>() {
+
+    companion object {
+        fun newInstance(): LivePullLandscapeFragment {
+            return LivePullLandscapeFragment()
+        }
+    }
+
+    private var playStarted = false
+
+    /**
+     * Every playUrls entry whose tag matches starts play, not just the first. A null list returns
+     * without playing. playStarted is set only when startPlay returns 0.
+     */
+    private fun startPlayWithQuality(qualityTag: String) {
+        for (playUrl in viewModel.playUrls ?: return) {
+            if (playUrl?.tag == qualityTag) {
+                Logger.log("xh_tag playUrl ---> ${playUrl.url}")
+                // With a recommend plan, both the plan and the channel must have status 1. Without
+                // one, only the channel status is checked.
+                if (null != viewModel.recommendPlan) {
+                    if (1 == viewModel.recommendPlan?.status) {
+                        if (1 == viewModel.channel?.status) {
+                            val ret = viewModel.livePlayer?.startPlay(playUrl.url)
+                            if (ret == 0) {
+                                playStarted = true
+                            }
+                        }
+                    }
+                } else {
+                    if (1 == viewModel.channel?.status) {
+                        val ret = viewModel.livePlayer?.startPlay(playUrl.url)
+                        if (ret == 0) {
+                            playStarted = true
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onPlayStatusChanged(status: Int) {
+        // Statuses 1 and 3 restart play at the selected quality, and 2 and 4 stop it. Other values
+        // are ignored. picQualityIndex must be in range for picQualities.
+        when (status) {
+            1 -> {
+                if (null != viewModel.channel) {
+                    startPlayWithQuality(viewModel.picQualities[viewModel.picQualityIndex].quality)
+                }
+            }
+            2 -> {
+                viewModel.livePlayer?.stopPlay()
+            }
+            3 -> {
+                if (null != viewModel.channel) {
+                    startPlayWithQuality(viewModel.picQualities[viewModel.picQualityIndex].quality)
+                }
+            }
+            4 -> {
+                viewModel.livePlayer?.stopPlay()
+            }
+        }
+    }
+    private fun startVodPlay() {
+        // The live player is stopped first so that it and the vod player never play at the same
+        // time.
+        viewModel.livePlayer?.stopPlay()
+        if (viewModel.vodPlayer == null) {
+            viewModel.vodPlayer = TXVodPlayer(requireContext())
+        }
+        viewModel.vodPlayer?.setPlayerView(binding.videoView)
+        // Play starts 100 ms later, on the video view's queue, after the player view has been set.
+        binding.videoView.postDelayed({
+            viewModel.vodPlayer?.startPlay(viewModel.commodityReplyUrl)
+        },100)
+    }
+    private fun startLivePlay() {
+        // The player lives in the activity-scoped view model and is created once. The render view
+        // is bound again on each call.
+        if (viewModel.livePlayer == null) {
+            viewModel.livePlayer = V2TXLivePlayerImpl(requireContext())
+        }
+        viewModel.livePlayer?.let {
+            it.setRenderView(binding.videoView)
+            if (null != viewModel.channel) {
+                startPlayWithQuality(viewModel.picQualities[viewModel.picQualityIndex].quality)
+            }
+        }
+    }
+    override fun getLayoutId() = R.layout.live_fragment_pull_landscape
+    override fun observeData() {
+        viewModel.run {
+            qualityChanged.observe(this@LivePullLandscapeFragment) { model ->
+                model?.apply {
+                    (showSuccess as PicQuality?)?.let {
+                        startPlayWithQuality(it.quality)
+                    }
+                }
+            }
+            liveStatus.observe(this@LivePullLandscapeFragment) { model ->
+                model.apply {
+                    (showSuccess as Int?)?.let {
+                        onPlayStatusChanged(it)
+                    }
+                }
+            }
+            vodPlayEvent.observe(this@LivePullLandscapeFragment) { model ->
+                if (model.showSuccess == true) {
+                    startVodPlay()
+                }
+            }
+
+
+        }
+
+    }
+    override fun initData() {
+        Logger.log("xh_tag_live mCommodityReplyUrl=${viewModel.commodityReplyUrl}")
+        // A null or empty reply URL means live play.
+        if (viewModel.commodityReplyUrl.isNullOrEmpty()){
+            //视频播放
+            startLivePlay()
+        }else{
+            //录播播放
+            startVodPlay()
+        }
+    }
+
+    override fun initView() {
+        n_2.e(lifecycleScope) {
+            val bitmap = n_2.h(o1_2.c()) {
+                ImageLoader2.loadBitmap(viewModel.recommendPlan?.avatar)
+            }
+            // If the avatar fails to load, the background is left unchanged.
+            bitmap?.let {
+                n_2.h(o1_2.e()) {
+                    d.c(requireContext()).l(20).j(it).b(binding.ivBackground)
+                }
+            }
+        }
+    }
+
+
+    override fun createViewModel(): LivePullViewModel {
+        // The view model is shared with the activity, so its players outlive this fragment.
+        val model: LivePullViewModel by activityViewModels()
+        return model
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.videoView.onDestroy()
+    }
+
+}

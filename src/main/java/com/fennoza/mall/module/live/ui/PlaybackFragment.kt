@@ -1,0 +1,487 @@
+package com.fennoza.mall.module.live.ui
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import android.widget.SeekBar
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ktx.showStatusBar
+import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants
+import com.tencent.rtmp.TXVodPlayer
+import com.fennoza.app.base.BaseVMFragment
+import com.fennoza.app.base.view.popupwin.ConfirmPopView
+import com.fennoza.mall.module.common.data.bean.BuriedLiveExt
+import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
+import com.fennoza.mall.module.common.ext.loginState
+import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.module.live.R
+import com.fennoza.mall.module.live.api.data.bean.LiveCommodity
+import com.fennoza.mall.module.live.databinding.LiveFragmentPlaybackBinding
+import com.fennoza.mall.module.live.view.pop.LiveCommodityPopView
+import com.fennoza.mall.module.live.view.pop.LiveShareDialogFragment
+import com.fennoza.mall.module.live.view.pop.LiveSharePosterDialogFragment
+import com.fennoza.mall.module.live.vm.PlaybackViewModel
+import extensions.click
+import extensions.singleClick
+import extensions.toLogin
+import formatter.TimeFormatUtils
+import j9.b_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import svga.SvgaCallbackAdapter
+import utils.BuriedPointReporter
+import utils.ImageLoader2
+import utils.ShareLinkUtils
+import wi.d
+import wk.i0_2
+
+/**
+ * Playback screen for a recorded session. Player and playback state are kept in the ViewModel, so
+ * the fragment can be recreated without restarting the video.
+ */
+class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackBinding>() {
+
+    companion object {
+        fun newInstance() = PlaybackFragment()
+    }
+
+    private var mCommodityPopView: LiveCommodityPopView? = null
+
+    override val layoutId
+        get() = R.layout.live_fragment_playback
+
+    override fun createViewModel(): PlaybackViewModel {
+        // Scoped to the activity, so the player, the flags and the saved progress are shared with
+        // the host and outlive this fragment's view.
+        val viewModel: PlaybackViewModel by activityViewModels()
+        return viewModel
+    }
+
+    override fun observeViewModel() {
+        mViewModel.goodsLive.observe(this, ::onCommodityListResult)
+        mViewModel.followLive.observe(this, ::onFollowResult)
+    }
+
+    /**
+     * Channel info is bound before the listener is attached. When the channel is null it returns
+     * early, but the player is still attached.
+     */
+    override fun initData() {
+        bindChannelInfo()
+        attachPlayer()
+        initEvent()
+    }
+
+    override fun initImmersionBar() {
+        showStatusBar()
+    }
+
+    override fun initView() {
+        val recommendPlan = mViewModel.recommendPlan
+        if (recommendPlan?.is_horizontal() == true) {
+            val layoutHeight = mBinding.b.layoutParams as ConstraintLayout.LayoutParams
+            layoutHeight.apply {
+                // -1 is MATCH_PARENT.
+                width = -1
+                height = i0_2.b(
+                    requireActivity(),
+                    R.dimen.margin_225
+                )
+                topMargin = i0_2.b(
+                    requireActivity(),
+                    R.dimen.margin_104
+                )
+            }
+
+            mBinding.b.layoutParams = layoutHeight
+            mBinding.q.visibility = View.VISIBLE
+        }
+
+        // Loads the cover in the background and shows a blurred copy of it
+        lifecycleScope.launch {
+            val bitmap = withContext(Dispatchers.IO) {
+                ImageLoader2.loadBitmap(mViewModel.recommendPlan?.avatar)
+            }
+
+            bitmap?.let {
+                withContext(Dispatchers.Main) {
+                    d.c(requireContext()).l(20)
+                        .j(it)
+                        .b(mBinding.d)
+                }
+            }
+        }
+    }
+
+    private fun attachPlayer() {
+        mViewModel.player?.apply {
+            setPlayerView(mBinding.t)
+            setVodListener(object : ITXVodPlayListener {
+                override fun onPlayEvent(player: TXVodPlayer?, event: Int, params: Bundle?) {
+                    when (event) {
+                        TXLiveConstants.PLAY_EVT_PLAY_PROGRESS -> {
+                            // Progress events arrive repeatedly. playPosition holds the duration
+                            // reported by the player and is read only on the first event, or again
+                            // while it is still 0.
+                            mViewModel.isFinished = false
+                            if (!mViewModel.isPlaying || mViewModel.playPosition == 0) {
+                                val playDuration =
+                                    params?.getInt(TXLiveConstants.EVT_PLAY_DURATION) ?: 0
+                                mViewModel.isPlaying = true
+                                mViewModel.playPosition = playDuration
+                                mBinding.o.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
+                            }
+                            val playProgress =
+                                params?.getInt(TXLiveConstants.EVT_PLAY_PROGRESS) ?: 0
+                            mViewModel.progress = playProgress
+                            // Guards against dividing by a zero duration. For example, progress 30
+                            // of duration 120 gives 25 on the seek bar.
+                            if (mViewModel.playPosition > 0) {
+                                val progress =
+                                    (playProgress * 100f / mViewModel.playPosition).toInt()
+                                updateProgress(progress, playProgress)
+                            }
+                        }
+                        TXLiveConstants.PLAY_EVT_PLAY_END -> {
+                            // isAutoPlay is cleared and the icon is reset, so the next tap on the
+                            // button resumes from the end state.
+                            mViewModel.isFinished = true
+                            mViewModel.isAutoPlay = false
+                            mBinding.g.setImageResource(R.drawable.live_ic_recording_pause)
+                            mViewModel.player?.pause()
+                        }
+                    }
+                }
+
+                override fun onNetStatus(player: TXVodPlayer?, status: Bundle?) {
+
+                }
+            })
+
+            // When playback is already running from an earlier attach, only the view and listener
+            // are rebound. startPlay is skipped so the video does not restart.
+            if (mViewModel.isPlaying) return@apply
+            startPlay(mViewModel.recommendPlan?.record_url)
+        }
+    }
+
+    private fun initEvent() {
+        mBinding.e.singleClick {
+            mViewModel.followStatusLive.value = DataModel(true)
+        }
+
+        mBinding.h.singleClick {
+            BuriedPointReporter.report(58, body = BuriedPointContentBody(buildBuriedInfo()))
+            showShareDialog()
+        }
+
+        mBinding.f.singleClick {
+            showCommodityPopup()
+        }
+
+        mBinding.p.singleClick {
+            if (checkLoginPop()) {
+                mViewModel.channel?.let {
+                    BuriedPointReporter.report(59, body = BuriedPointContentBody(buildBuriedInfo()))
+                    mViewModel.changeFollowStatus(it.id, it.is_following())
+                }
+            }
+        }
+
+        mBinding.j.singleClick {
+            mViewModel.channel?.let {
+                ql.a_2.k(
+                    requireActivity(),
+                    AnchorHomeActivity::class.java,
+                    arrayOf(Pair("key_anchor_id", it.id))
+                )
+            }
+        }
+
+        mBinding.l.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                // Only user drags seek. The updates from updateProgress set progress
+                // programmatically and must not feed back into a seek. For example, duration 200
+                // at 40% seeks to 80.
+                if (fromUser) {
+                    val position = (mViewModel.playPosition * progress / 100f).toInt()
+                    mBinding.r.text = TimeFormatUtils.formatTime(position)
+                    // With no duration yet, only the label moves and the player is not seeked.
+                    if (mViewModel.playPosition > 0) {
+                        mViewModel.player?.seek(position)
+                    }
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+            }
+
+        })
+
+        mBinding.g.click {
+            togglePlayback()
+        }
+
+        mBinding.f.setCallback(
+            object : SvgaCallbackAdapter {
+            // Replays the animation four seconds after it has finished
+            override fun onFinished() {
+                mBinding.f.postDelayed({
+                    mBinding.f.z()
+                }, 4_000)
+            }
+
+        })
+
+        mBinding.q.singleClick {
+            mViewModel.cancelFollowLive.value = DataModel(true)
+        }
+    }
+
+    private fun togglePlayback() {
+        // isAutoPlay tracks whether the user wants playback running, and the button image is
+        // switched to match it.
+        if (mViewModel.isAutoPlay) {
+            mViewModel.isAutoPlay = false
+            mBinding.g.setImageResource(R.drawable.live_ic_recording_pause)
+            mViewModel.player?.pause()
+        } else {
+            mViewModel.isAutoPlay = true
+            mBinding.g.setImageResource(R.drawable.live_ic_recording_play)
+            mViewModel.player?.resume()
+        }
+    }
+
+    private fun showCommodityPopup() {
+        // Goods are reloaded every time the popup opens. The list reaches the popup later through
+        // onCommodityListResult.
+        mViewModel.loadAnchorGoods(mViewModel.recommendPlan?.id ?: 0L)
+        // The popup and its listeners are built once and then reused, so channel and plan are
+        // captured from the first open.
+        if (mCommodityPopView == null) {
+            mCommodityPopView = LiveCommodityPopView(requireActivity(), ArrayList())
+            mCommodityPopView?.setRecord(true)
+            mCommodityPopView?.setChannelAndPlan(mViewModel.channel, mViewModel.recommendPlan)
+            mCommodityPopView?.setGoToCommodityDetailListener { commodity ->
+                commodity ?: return@setGoToCommodityDetailListener
+                x0.a_2.j().d("/home/module/CommodityDetailActivity")
+                    .withLong("goods_id", commodity.goods_id)
+                    .navigation()
+                mCommodityPopView?.dismiss()
+            }
+            mCommodityPopView?.setGoToOrderListListener {
+                if (checkLoginPop()) {
+                    x0.a_2
+                        .j()
+                        .d("/mine/module/OrderListActivity")
+                        .navigation()
+                }
+                // The popup is dismissed even when login is refused and the login prompt is shown.
+                mCommodityPopView?.dismiss()
+            }
+        }
+
+        b_2.b_3(context).W(true)
+            .s(mCommodityPopView).show()
+    }
+
+    private fun requestSavePosterPermission() {
+        rxPermissions
+            .q(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            )
+            .subscribe { granted ->
+                handleSavePermissionResult(granted)
+            }
+    }
+
+    private fun handleSavePermissionResult(granted: Boolean) {
+        if (granted) {
+            val posterUrl = mViewModel.recommendPlan?.poster
+            // Missing ids are passed as -1. Without a poster URL, no dialog is shown.
+            val channelId = mViewModel.channel?.id ?: -1L
+            val recommendPlanId = mViewModel.recommendPlan?.id ?: -1L
+            posterUrl ?: return
+            LiveSharePosterDialogFragment(posterUrl, channelId, recommendPlanId, { tag, bitmap ->
+                when (tag) {
+                    getString(R.string.live_detail_share_wx_circle2) -> {
+                        ShareLinkUtils.shareImageToTimeline(
+                            requireActivity(),
+                            bitmap
+                        )
+                    }
+                    getString(R.string.live_detail_share_load2) -> {
+                        Toast.makeText(requireActivity(), "已保存图片到相册", Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                }
+            }).show(
+                requireActivity().supportFragmentManager,
+                "海报弹窗"
+            )
+        } else {
+            Toast.makeText(requireActivity(), "请前往设置开启权限", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun showShareDialog() {
+        LiveShareDialogFragment {
+            // Matched against the label strings the share dialog emits.
+            when (it) {
+                getString(R.string.live_share_wx) -> {
+                    val channelId = mViewModel.channel?.id ?: -1L
+                    val recommendPlanId = mViewModel.recommendPlan?.id ?: -1L
+                    ShareLinkUtils.shareLink(
+                        requireActivity(),
+                        channelId = channelId, planId = recommendPlanId,
+                        type = "live_share",
+                        title = "邀请你一起来示例商城APP观看精彩直播",
+                        description = "直播间名称" + mViewModel.recommendPlan?.name
+                    )
+                }
+                getString(R.string.live_share_create) -> {
+                    requestSavePosterPermission()
+                }
+            }
+        }.show(requireActivity().supportFragmentManager, "直播分享")
+    }
+
+    /**
+     * Returns true only when logged in. Otherwise it shows a prompt that leads to login and
+     * returns false, so callers drop the action.
+     */
+    private fun checkLoginPop(): Boolean {
+        if (loginState) {
+            return true
+        }
+        ConfirmPopView.show(
+            requireContext(),
+            "登录提示",
+            "您还未登录，请先完成登录"
+        ) {
+            context?.toLogin(requestCode = -1, activity = requireActivity())
+        }
+
+        return false
+    }
+
+    private fun buildBuriedInfo(): BuriedLiveExt {
+        val channel = mViewModel.channel
+        val recommendPlan = mViewModel.recommendPlan
+        val anchorName = channel?.name
+        val channelId = channel?.id
+        val recommendPlanId = recommendPlan?.id
+        val planName = recommendPlan?.name
+        // Screen type comes from the channel's orientation, not from the recommend plan used in
+        // initView.
+        val isVertical = BuriedPointReporter.getScreenType(channel?.is_horizontal())
+        return BuriedLiveExt(channelId, anchorName, planName, recommendPlanId, isVertical)
+    }
+
+    private fun updateViewCount(viewCount: Long) {
+
+        // Counts above 10000 are shown in units of 万 with two decimals, so 12345 shows as
+        // "1.23万观看". Exactly 10000 shows as "10000观看".
+        if (viewCount > 10000) {
+            mBinding.s.text =
+                String.format("%.2f", (viewCount.toDouble() / 10000)) + "万观看"
+        } else {
+            mBinding.s.text = viewCount.toString() + "观看"
+        }
+    }
+
+    private fun bindChannelInfo() {
+        val channel = mViewModel.channel
+        // With no channel there is nothing to show. It posts the same value as the mBinding.e
+        // click and skips the remaining binding.
+        if (channel == null) {
+            Toast.makeText(requireActivity(), "直播间不存在", Toast.LENGTH_SHORT).show()
+            mViewModel.followStatusLive.postValue(DataModel(true))
+            return
+        }
+        val recommendPlan = mViewModel.recommendPlan
+
+        channel.let {
+            mBinding.n.text = it.name
+        }
+        ImageLoader2.load(channel.avatar, mBinding.c)
+
+        // A null following state counts as not followed, so the follow button stays visible.
+        mBinding.p.visibility = mViewModel.channel?.is_following().let {
+            if (it == true) View.GONE else View.VISIBLE
+        }
+
+        updateViewCount(recommendPlan?.record_view_count ?: 0L)
+
+        mBinding.g.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+        mBinding.o.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
+
+        mBinding.a.setEnableScroll(false)
+
+        // Restores the time, icon and position saved in the ViewModel after recreation.
+        refreshPlaybackUi()
+
+    }
+
+    private fun updateProgress(seekBarProgress: Int, playTime: Int) {
+        mBinding.l.progress = seekBarProgress
+        mBinding.r.text = TimeFormatUtils.formatTime(playTime)
+    }
+
+    private fun refreshPlaybackUi() {
+
+
+        mBinding.o.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
+        mBinding.g.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+
+        // Seeks the player back to the saved progress. It is skipped until a duration is known,
+        // which also avoids dividing by zero.
+        if (mViewModel.playPosition > 0) {
+            val progress = (mViewModel.progress * 100f / mViewModel.playPosition).toInt()
+            updateProgress(progress,mViewModel.progress)
+            mViewModel.player?.seek(mViewModel.progress)
+        }
+
+    }
+
+    private fun setFollowState(isFollow: Boolean) {
+        // The channel's flag is updated too, so later follow toggles send the current state.
+        mViewModel.channel?.run { set_following(isFollow) }
+        mBinding.p.visibility = if (isFollow) View.GONE else View.VISIBLE
+    }
+
+    private fun onCommodityListResult(model: ListModel<LiveCommodity>) {
+        model.showSuccess?.let {
+            mCommodityPopView?.setList(it)
+        }
+        model.showError?.let {
+            Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun onFollowResult(model: DataModel<Boolean>) {
+        model.showSuccess?.let {
+            setFollowState(it)
+        }
+        model.showError?.let {
+            Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the player view. The player itself is held by the activity-scoped ViewModel.
+        mBinding.t.onDestroy()
+    }
+}

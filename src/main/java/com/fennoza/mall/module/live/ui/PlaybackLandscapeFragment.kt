@@ -1,0 +1,429 @@
+package com.fennoza.mall.module.live.ui
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.widget.SeekBar
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ktx.hideStatusBar
+import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants.EVT_PLAY_DURATION
+import com.tencent.rtmp.TXLiveConstants.EVT_PLAY_PROGRESS
+import com.tencent.rtmp.TXLiveConstants.PLAY_EVT_PLAY_END
+import com.tencent.rtmp.TXLiveConstants.PLAY_EVT_PLAY_PROGRESS
+import com.tencent.rtmp.TXVodPlayer
+import com.fennoza.app.base.BaseVMFragment
+import com.fennoza.app.base.view.popupwin.ConfirmPopView
+import com.fennoza.mall.module.common.data.bean.BuriedLiveExt
+import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
+import com.fennoza.mall.module.common.ext.loginState
+import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.module.live.R
+import com.fennoza.mall.module.live.databinding.LiveFragmentPlaybackLandscapeBinding
+import com.fennoza.mall.module.live.view.pop.LiveCommodityDialogFragment
+import com.fennoza.mall.module.live.view.pop.LiveShareLandscapeDialogFragment
+import com.fennoza.mall.module.live.view.pop.LiveSharePosterLandscapeDialogFragment
+import com.fennoza.mall.module.live.vm.PlaybackViewModel
+import extension.clickWithTrigger
+import extension.goToLogin
+import extension.setOnSingleClick
+import format.DurationFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import me.jessyan.autosize.internal.CustomAdapt
+import org.jetbrains.anko.internals.AnkoInternals
+import utils.BuriedPointReporter
+import utils.ImageLoader2
+import utils.ShareLinkUtils
+import wi.d
+
+class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackLandscapeBinding>(), CustomAdapt {
+
+    companion object{
+        fun newInstance() = PlaybackLandscapeFragment()
+    }
+
+    override fun getLayoutId() = R.layout.live_fragment_playback_landscape
+
+    override fun createViewModel(): PlaybackViewModel {
+        // This is shared with the hosting activity and the other fragments in it, so its state
+        // outlives this fragment.
+        val model: PlaybackViewModel by activityViewModels()
+        return model
+    }
+
+    /**
+     * AutoSize scales this screen by height, against a design height of 350dp.
+     */
+    override fun isBaseOnWidth() = false
+
+    override fun getSizeInDp() = 350f
+
+    override fun observeData() {
+        viewModel.goodsLive.observe(this){
+            onCommodityListResult(it)
+        }
+        viewModel.followLive.observe(this){
+            onFollowResult(it)
+        }
+
+    }
+
+    override fun initData() {
+        bindChannelInfo()
+        setupPlayer()
+        initEvent()
+    }
+
+    override fun initImmersionBar() {
+        hideStatusBar()
+    }
+
+    override fun initView() {
+        lifecycleScope.launch {
+            // The avatar bitmap is fetched off the main thread. A null result skips the step that
+            // uses it.
+            val resource = withContext(Dispatchers.IO) {
+                val imageUrl = viewModel.recommendPlan?.avatar
+                ImageLoader2.loadBitmap(imageUrl)
+            }
+            if (resource != null) {
+                withContext(Dispatchers.Main) {
+                    d.c(requireContext())
+                        .l(20)
+                        .j(resource)
+                        .b(binding.d)
+                }
+            }
+        }
+    }
+
+    private fun initEvent(){
+        binding.c.clickWithTrigger {
+            viewModel.cancelFollowLive.value = DataModel(false)
+        }
+        binding.g.clickWithTrigger {
+            //分享
+            BuriedPointReporter.report(60, body = BuriedPointContentBody(createBuriedLiveExt()))
+            showShareDialog()
+        }
+        binding.e.clickWithTrigger {
+            //商品列表
+            showCommodityDialog()
+        }
+        binding.n.clickWithTrigger {
+            //添加关注
+            if (checkLoginPop()) {
+                // With no channel loaded, the tap does nothing after the login check.
+                val anchor = viewModel.channel
+                if (anchor != null) {
+                    val buriedLiveExt = createBuriedLiveExt()
+                    BuriedPointReporter.report(59, body = BuriedPointContentBody(buriedLiveExt))
+                    // The current follow flag is passed in, and the outcome arrives through
+                    // followLive and is handled in onFollowResult.
+                    viewModel.changeFollowStatus(anchor.id, anchor.is_following)
+                }
+            }
+
+        }
+
+        binding.i.clickWithTrigger {
+            //主播详情
+            val anchor = viewModel.channel
+            if (anchor != null) {
+                AnkoInternals.internalStartActivity(
+                    requireActivity(),
+                    AnchorHomeActivity::class.java,
+                    arrayOf(Pair("key_anchor_id", anchor.id))
+                )
+            }
+        }
+
+        binding.k.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(p0: SeekBar?, progress: Int, fromuser: Boolean) {
+                if (fromuser) {
+                    //从进度0~100转换一下进度值
+                    val p = viewModel.playPosition * progress / 100f
+                    binding.o.text = DurationFormatter.format(p.toInt())
+                    // Before the first progress event the duration is still 0, so the label moves
+                    // but no seek is sent.
+                    if (viewModel.playPosition > 0) {
+                        viewModel.player?.seek(p.toInt())
+                    }
+                }
+            }
+
+            override fun onStartTrackingTouch(p0: SeekBar?) {
+
+            }
+
+            override fun onStopTrackingTouch(p0: SeekBar?) {
+
+            }
+
+        })
+        binding.f.setOnSingleClick {
+            togglePlayPause()
+        }
+    }
+
+    private fun createBuriedLiveExt(): BuriedLiveExt {
+        val anchor = viewModel.channel
+        val plan = viewModel.recommendPlan
+        return BuriedLiveExt(
+            anchorName = anchor?.name,
+            anchorId = anchor?.id,
+            liveTitle = plan?.name,
+            liveId = plan?.id,
+            verticalLive = BuriedPointReporter.getLiveDirection(anchor?.is_horizontal)
+        )
+    }
+
+    /**
+     * isAutoPlay doubles as the current play or pause state, and the button icon follows it.
+     */
+    private fun togglePlayPause() {
+        if (viewModel.isAutoPlay) {
+            viewModel.isAutoPlay = false
+            binding.f.setImageResource(R.drawable.live_ic_recording_pause)
+            viewModel.player?.pause()
+        } else {
+            viewModel.isAutoPlay = true
+            binding.f.setImageResource(R.drawable.live_ic_recording_play)
+            viewModel.player?.resume()
+        }
+    }
+
+    private fun bindChannelInfo() {
+        // With no channel, this posts the follow status and skips the binding, but initData still
+        // goes on to set up the player and the click handlers.
+        if (viewModel.channel == null) {
+            Toast.makeText(requireActivity(), "直播间不存在", Toast.LENGTH_SHORT).show()
+            viewModel.followStatusLive.postValue(DataModel(true))
+            return
+        } else {
+            val plan = viewModel.recommendPlan
+            val anchor = viewModel.channel
+            with(binding) {
+                l.text = anchor?.name
+                ImageLoader2.loadImage(anchor?.avatar, b)
+                n.visibility = if (viewModel.channel?.is_following == true) GONE else VISIBLE
+                setViewCount(plan?.record_view_count ?: 0)
+                f.setImageResource(if (viewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+                m.text = DurationFormatter.format(viewModel.playPosition)
+                a.setEnableScroll(false)
+            }
+            refreshPlaybackProgress()
+        }
+    }
+    private fun setFollowState(isFollow: Boolean) {
+        val anchor = viewModel.channel
+        // This updates the channel held by the shared view model, so later screens read the new
+        // follow state.
+        anchor?.is_following = isFollow
+        with(binding) {
+            n.visibility = if (isFollow) GONE else VISIBLE
+        }
+    }
+
+    private fun setViewCount(viewCount: Long) {
+        // Counts above 10000 are shown in units of 万 with two decimals, so 123456 becomes
+        // "12.35万观看". Exactly 10000 is shown as "10000观看". The decimal mark follows the default
+        // locale.
+        if (viewCount > 10000L) {
+            binding.p.text = String.format("%.2f", viewCount / 10000.toDouble()) + "万观看"
+        } else {
+            binding.p.text = "$viewCount" + "观看"
+        }
+    }
+    private fun onFollowResult(fansResult: DataModel<Boolean>) {
+        // Success and error are checked separately, and either one may be absent.
+        fansResult.showSuccess?.let {
+            setFollowState(it)
+        }
+        fansResult.showError?.let {
+            Toast.makeText(requireActivity(),it,Toast.LENGTH_SHORT).show()
+        }
+
+    }
+
+    /**
+     * One dialog is kept for the fragment's life. It starts with an empty list and is filled by
+     * onCommodityListResult.
+     */
+    private var commodityDialogFragment: LiveCommodityDialogFragment? = null
+
+    private fun showCommodityDialog() {
+        // A fresh load is requested on every open, so the list is refreshed while the dialog is
+        // reused. A missing plan asks for id 0.
+        viewModel.loadAnchorGoods(viewModel.recommendPlan?.id ?: 0)
+        if (commodityDialogFragment == null) {
+            commodityDialogFragment = LiveCommodityDialogFragment(mutableListOf())
+            commodityDialogFragment?.setRecord(true)
+            // The channel and plan are passed only when the dialog is first created, and later
+            // opens keep those values.
+            commodityDialogFragment?.setChannelAndPlan(viewModel.channel, viewModel.recommendPlan)
+        }
+        commodityDialogFragment?.show(requireActivity().supportFragmentManager, "商品")
+
+    }
+
+    private fun onCommodityListResult(
+        goodsResult: ListModel<*>,
+    ) {
+        goodsResult.showSuccess?.let {
+            commodityDialogFragment?.setList(it)
+        }
+        goodsResult.showError?.let {
+            Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun refreshPlaybackProgress() {
+        binding.m.text = DurationFormatter.format(viewModel.playPosition)
+        binding.f.setImageResource(if (viewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+        // The view model is scoped to the activity, so the progress and duration from earlier
+        // playback are reused and the player is moved back to that point.
+        if (viewModel.playPosition > 0) {
+            updateProgress(
+                (viewModel.progress * 100f / viewModel.playPosition).toInt(),
+                viewModel.progress
+            )
+            viewModel.player?.seek(viewModel.progress)
+        }
+    }
+
+    private fun setupPlayer() {
+        viewModel.player?.let { player ->
+            player.setPlayerView(binding.q)
+            player.setVodListener(object : ITXVodPlayListener {
+                override fun onPlayEvent(tp: TXVodPlayer?, event: Int, bundle: Bundle?) {
+                    when (event) {
+                        PLAY_EVT_PLAY_PROGRESS -> {
+                            viewModel.isFinished = false
+                            // playPosition stores the duration. It is read from the first progress
+                            // event, or again while it is still 0, and later events leave it
+                            // alone.
+                            if (!viewModel.isPlaying || viewModel.playPosition == 0) {
+                                val duration = bundle?.getInt(EVT_PLAY_DURATION)
+                                viewModel.isPlaying = true
+                                viewModel.playPosition = duration ?: 0
+                                binding.m.text = DurationFormatter.format(viewModel.playPosition)
+                            }
+
+                            val progress = bundle?.getInt(EVT_PLAY_PROGRESS)
+                            viewModel.progress = progress ?: 0
+                            // This guards against dividing by zero until a duration is known. For
+                            // example, progress 45 of 180 puts the bar at 25.
+                            if (viewModel.playPosition > 0) {
+                                val p = viewModel.progress * 100.0f / viewModel.playPosition
+                                updateProgress(p.toInt(), viewModel.progress)
+                            }
+                        }
+
+                        // Clearing isAutoPlay at the end means the next tap on the play button
+                        // resumes the player.
+                        PLAY_EVT_PLAY_END -> {
+                            viewModel.isFinished = true
+                            viewModel.isAutoPlay = false
+                            binding.f.setImageResource(R.drawable.live_ic_recording_pause)
+                            viewModel.player?.pause()
+                        }
+                    }
+                }
+
+                override fun onNetStatus(p0: TXVodPlayer?, p1: Bundle?) {
+
+                }
+
+            })
+
+            // isPlaying only becomes true on the first progress event, so a player that is already
+            // running keeps its stream. The view and listener are still rebound to this fragment.
+            if (!viewModel.isPlaying) {
+                player.startPlay(viewModel.recommendPlan?.record_url)
+            }
+
+        }
+    }
+
+    private fun updateProgress(seekBarProgress: Int, playTime: Int) {
+        binding.k.progress = seekBarProgress
+        binding.o.text = DurationFormatter.format(playTime)
+    }
+
+    /**
+     * When not logged in, this shows the prompt and returns false, so callers must stop there.
+     */
+    private fun checkLoginPop(): Boolean {
+        return if (loginState) {
+            true
+        } else {
+            ConfirmPopView.show(
+                requireContext(),
+                "登录提示",
+                "您还未登录，请先完成登录"
+            ) {
+                context?.goToLogin(
+                    requestCode = -1,
+                    activity = requireActivity()
+                )
+
+            }
+            false
+        }
+
+    }
+    private fun showPosterDialog() {
+        // Storage permissions must be granted before the poster dialog opens.
+        rxPermissions.request(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+            .subscribe { granted ->
+                if (granted) {
+                    val imageUrl = viewModel.recommendPlan?.poster
+                    val channelId = viewModel.channel?.id ?: -1L
+                    // With no poster URL, nothing is shown. A missing channel or plan id falls
+                    // back to -1.
+                    if (imageUrl != null) {
+                        LiveSharePosterLandscapeDialogFragment(imageUrl, channelId,viewModel.recommendPlan?.id?: -1) { type, imageBitmap ->
+                            if (type == getString(R.string.live_detail_share_wx_circle2)) {
+                                ShareLinkUtils.shareImageToMoments(requireActivity(), imageBitmap)
+                            } else if (type == getString(R.string.live_detail_share_load2)) {
+                                Toast.makeText(requireActivity(),"已保存图片到相册",Toast.LENGTH_SHORT).show()
+                            }
+                        }
+                            .show(requireActivity().supportFragmentManager, "海报弹窗")
+                    }
+                } else {
+                    //用户拒绝申请权限
+                    Toast.makeText(requireActivity(),"请前往设置开启权限",Toast.LENGTH_SHORT).show()
+                }
+            }
+    }
+    private fun showShareDialog() {
+        // The chosen option is told apart by comparing its label with the string resources.
+        LiveShareLandscapeDialogFragment { percentStr ->
+            if (percentStr == getString(R.string.live_share_wx)) {
+                ShareLinkUtils.shareLink(
+                    requireActivity(),
+                    channelId = viewModel.channel?.id ?: -1,
+                    planId = viewModel.recommendPlan?.id ?: -1,
+                    type = "live_share",
+                    title = "邀请你一起来示例APP观看精彩直播",
+                    description = "直播间名称" + viewModel.recommendPlan?.name
+                )
+            } else if (percentStr == getString(R.string.live_share_create)) {
+                showPosterDialog()
+            }
+        }
+            .show(requireActivity().supportFragmentManager, "直播分享")
+    }
+
+}

@@ -1,0 +1,659 @@
+package com.fennoza.mall.module.live.utils
+
+import android.content.Context
+import com.faceunity.nama.module.IFaceBeautyModule
+import com.fennoza.app.base.common.bean.EffectBean
+import com.fennoza.mall.module.live.R
+
+/**
+ * Stateless helpers. Every method that takes a nullable IFaceBeautyModule does nothing when it is
+ * null.
+ */
+object EffectDataManager {
+
+    const val MIN_LEVEL = 0f
+    /**
+     * This is the default value_2 of several reshape items. It equals the 0.5f that applyReshape
+     * writes to several setters.
+     */
+    const val MID_LEVEL = 0.5f
+    /**
+     * Returns a new list on every call, so callers may edit items without affecting later calls.
+     * Items without value_2 keep EffectBean's default. applyBeautyItem dispatches by title, so
+     * reordering these items does not change which setter an item drives.
+     */
+    fun getBeautyItems(): MutableList<EffectBean> = mutableListOf<EffectBean>().apply {
+        add(
+            EffectBean(
+                title = R.string.live_beauty_face_smooth,
+                img = R.mipmap.live_ic_beauty_smooth,
+                isSelect = false,
+                value_2 = 0.7f,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_face_whiten,
+                img = R.mipmap.live_ic_beauty_whiten,
+                isSelect = false,
+                value_2 = 0.3f,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_face_red,
+                img = R.mipmap.live_ic_beauty_red,
+                isSelect = false,
+                value_2 = 0.3f,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_face_sharpen,
+                img = R.mipmap.live_ic_beauty_sharpen,
+                isSelect = false,
+                value_2 = 0.3f,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_face_brighten_eye,
+                img = R.mipmap.live_ic_beauty_face_brighten_eye,
+                isSelect = false,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_face_whiten_teeth,
+                img = R.mipmap.live_ic_beauty_face_whiten_teeth,
+                isSelect = false,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_face_black_eye,
+                img = R.mipmap.live_ic_beauty_face_black_eye,
+                isSelect = false,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_face_nasolabial_folds,
+                img = R.mipmap.live_ic_beauty_face_nasolabial_folds,
+                isSelect = false,
+                type = 1
+            )
+        )
+    }
+
+    /**
+     * Also a new list per call. applyReshapeItem maps each title here to its setter, so the order
+     * here does not change the mapping.
+     */
+    fun getReshapeItems(): MutableList<EffectBean> = mutableListOf<EffectBean>().apply {
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_face_overall,
+                img = R.mipmap.live_ic_beauty_cheek_reshape,
+                isSelect = false,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_face_v,
+                img = R.mipmap.live_ic_beauty_reshape_face_v,
+                isSelect = false,
+                value_2 = MID_LEVEL,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_face_narrow,
+                img = R.mipmap.live_ic_beauty_reshape_face_narrow,
+                isSelect = false,
+                type = 1
+            )
+        )
+
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_face_small,
+                img = R.mipmap.live_ic_beauty_reshape_face_small,
+                isSelect = false,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_eye,
+                img = R.mipmap.live_ic_beauty_eye_reshape,
+                isSelect = false,
+                value_2 = 0.4f,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_chin,
+                img = R.mipmap.live_ic_beauty_reshape_chin,
+                isSelect = false,
+                value_2 = 0.3f,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_forehead,
+                img = R.mipmap.live_ic_beauty_reshape_forehead,
+                isSelect = false,
+                value_2 = 0.3f,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_nose_lean,
+                img = R.mipmap.live_ic_beauty_reshape_nose_lean,
+                isSelect = false,
+                value_2 = MID_LEVEL,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_mouth_zoom,
+                img = R.mipmap.live_ic_beauty_reshape_mouth_zoom,
+                isSelect = false,
+                value_2 = 0.4f,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_open_eye,
+                img = R.mipmap.live_ic_beauty_reshape_open_eye,
+                isSelect = false,
+                type = 1
+            )
+        )
+
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_eye_distance,
+                img = R.mipmap.live_ic_beauty_reshape_eye_distance,
+                isSelect = false,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_eye_angle,
+                img = R.mipmap.live_ic_beauty_reshape_eye_angle,
+                isSelect = false,
+                type = 1
+            )
+        )
+
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_nose_long,
+                img = R.mipmap.live_ic_beauty_reshape_nose_long,
+                isSelect = false,
+                value_2 = MID_LEVEL,
+                type = 1
+            )
+        )
+
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_shrinkage,
+                img = R.mipmap.live_ic_beauty_reshape_shrinkage,
+                isSelect = false,
+                value_2 = MID_LEVEL,
+                type = 1
+            )
+        )
+        add(
+            EffectBean(
+                title = R.string.live_beauty_reshape_smile,
+                img = R.mipmap.live_ic_beauty_reshape_smile,
+                isSelect = false,
+                type = 1
+            )
+        )
+
+    }
+
+    /**
+     * 应用基础美颜
+     */
+    fun applyBasicBeauty(isUnable: Boolean, faceBeautyModule: IFaceBeautyModule?) {
+        faceBeautyModule?.apply {
+            if (isUnable) {
+                l(1)
+            } else {
+                w(0f)//磨皮
+                p(0f)//美白
+                u(0f)//红润
+                C(0.5f)//亮眼
+                Q(0f)//美牙
+                n(0f)//祛黑眼圈
+                M(0f)//祛法令纹
+            }
+        }
+    }
+
+    /**
+     * 应用美型
+     */
+    fun applyReshape(isUnable: Boolean, faceBeautyModule: IFaceBeautyModule?) {
+        faceBeautyModule?.apply {
+            // When true, only l(1) is called. When false, every setter that applyReshapeItem uses
+            // is written. H, r, f, K, h, a and e get 0.5f rather than 0f.
+            if (isUnable) {
+                l(1)
+            } else {
+                N(0f)//瘦脸
+                v(0f)//V脸
+                b(0f)//窄脸
+                J(0f)//小脸
+                P(0f)//大眼
+                H(0.5f)//下巴
+                r(0.5f)//额头
+                E(0f)//瘦鼻
+                f(0.5f)//嘴型
+                G(0f)//开眼角
+                K(0.5f)//眼睛距离
+                h(0.5f)//眼睛角度
+                a(0.5f)//长鼻
+                e(0.5f)//人中长度
+                q(0f)//微笑嘴角
+            }
+        }
+    }
+
+    /**
+     * 重置美颜、部分美型与滤镜
+     */
+    fun resetAllParams(isUnable: Boolean, faceBeautyModule: IFaceBeautyModule?) {
+        faceBeautyModule?.apply {
+            // Only this subset is written. Beauty setters I, n, M and reshape setters b, H, r, f,
+            // G, K, h, a, e, q keep their current levels.
+            p(0f)//美白
+            w(0f)//磨皮
+            u(0f)//红润
+            C(0.5f)//亮眼
+            Q(0f)//美牙
+            N(0f)//瘦脸
+            v(0f)//V脸
+            J(0f)//小脸
+            P(0f)//大眼
+            E(0f)//瘦鼻
+            // This is the same filter and level pair that resetFilter writes.
+            D("origin")//设置滤镜
+            i(0f)//设置滤镜程度
+        }
+    }
+
+    /**
+     * 应用滤镜
+     *
+     */
+    fun applyFilter(
+        context: Context,
+        item: EffectBean,
+        faceBeautyModule: IFaceBeautyModule?,
+    ) {
+        faceBeautyModule?.apply {
+            // item.tag is passed as the filter name and value_2 as its level.
+            D(item.tag)//设置滤镜
+            i(item.value_2)//设置滤镜程度
+        }
+    }
+
+    /**
+     * 恢复滤镜
+     *
+     */
+    fun resetFilter(
+        isUnable: Boolean,
+        faceBeautyModule: IFaceBeautyModule?,
+    ) {
+        faceBeautyModule?.apply {
+            // The filter is restored only when isUnable is false. When it is true, nothing is
+            // written.
+            if (!isUnable) {
+                D("origin")//设置滤镜
+                i(0f)//设置滤镜程度
+            }
+
+        }
+    }
+
+    /**
+     * 选中美颜
+     *
+     */
+    fun applyBeautyItem(
+        item: EffectBean,
+        faceBeautyModule: IFaceBeautyModule?,
+    ) {
+        // Matched on the title string resource id. A title not listed here writes nothing.
+        when (item.title) {
+            R.string.live_beauty_face_smooth -> {
+                faceBeautyModule?.apply {
+                    w(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_face_whiten -> {
+                faceBeautyModule?.apply {
+                    p(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_face_red -> {
+                faceBeautyModule?.apply {
+                    u(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_face_sharpen -> {
+                faceBeautyModule?.apply {
+                    I(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_face_brighten_eye -> {
+                faceBeautyModule?.apply {
+                    C(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_face_whiten_teeth -> {
+                faceBeautyModule?.apply {
+                    Q(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_face_black_eye -> {
+                faceBeautyModule?.apply {
+                    n(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_face_nasolabial_folds -> {
+                faceBeautyModule?.apply {
+                    M(item.value_2)
+                }
+            }
+        }
+    }
+
+    /**
+     * 选中美型
+     *
+     */
+    fun applyReshapeItem(
+        item: EffectBean,
+        faceBeautyModule: IFaceBeautyModule?,
+    ) {
+        // Matched on the title resource id, as in applyBeautyItem. An unlisted title writes
+        // nothing.
+        when (item.title) {
+            R.string.live_beauty_reshape_face_overall -> {
+                faceBeautyModule?.apply {
+                    N(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_face_v -> {
+                faceBeautyModule?.apply {
+                    v(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_face_narrow -> {
+                faceBeautyModule?.apply {
+                    b(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_face_small -> {
+                faceBeautyModule?.apply {
+                    J(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_eye -> {
+                faceBeautyModule?.apply {
+                    P(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_chin -> {
+                faceBeautyModule?.apply {
+                    H(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_forehead -> {
+                faceBeautyModule?.apply {
+                    r(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_nose_lean -> {
+                faceBeautyModule?.apply {
+                    E(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_mouth_zoom -> {
+                faceBeautyModule?.apply {
+                    f(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_open_eye -> {
+                faceBeautyModule?.apply {
+                    G(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_eye_distance -> {
+                faceBeautyModule?.apply {
+                    K(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_eye_angle -> {
+                faceBeautyModule?.apply {
+                    h(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_nose_long -> {
+                faceBeautyModule?.apply {
+                    a(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_shrinkage -> {
+                faceBeautyModule?.apply {
+                    e(item.value_2)
+                }
+            }
+
+            R.string.live_beauty_reshape_smile -> {
+                faceBeautyModule?.apply {
+                    q(item.value_2)
+                }
+            }
+
+
+        }
+
+    }
+
+
+    /**
+     * 选中风格
+     *
+     */
+    fun applyStyle(context: Context, item: EffectBean, faceBeautyModule: IFaceBeautyModule?) {
+        // Order matters. applyBasicBeauty and applyReshape first reset the levels, then
+        // applyAllParams writes its twelve values over them. A style therefore keeps no level from
+        // an earlier selection, except the setter I, which none of these calls write. For example,
+        // live_style_03 passes no eyeBright, so C ends at 0f even though applyBasicBeauty had set
+        // it to 0.5f.
+        faceBeautyModule?.let {
+            applyBasicBeauty(false, it)
+            applyReshape(false, it)
+            // With true, this call writes nothing. The filter always comes from applyAllParams
+            // below.
+            resetFilter(true, it)
+            // item.name is compared with strings resolved from context, so it must come from the
+            // same resources in the same locale. An unmatched name leaves only the reset levels,
+            // and the filter stays as it was.
+            when (item.name) {
+                context.getString(R.string.live_style_01) -> {
+                    applyAllParams(
+                        faceBeautyModule = it,
+                        colorLevel = 0.5f,
+                        blurLevel = 0.6f,
+                        eyeBright = 0.35f,
+                        toothWhiten = 0.25f,
+                        cheekThinning = 0.45f,
+                        cheekV = 0.08f,
+                        cheekSmall = 0.1f,
+                        eyeEnlarging = 0.3f
+                    )
+                }
+
+                context.getString(R.string.live_style_02) -> {
+                    applyAllParams(
+                        faceBeautyModule = it,
+                        colorLevel = 0.4f,
+                        blurLevel = 0.6f,
+                        eyeBright = 0.5f,
+                        toothWhiten = 0.4f,
+                        cheekThinning = 0.3f,
+                        eyeEnlarging = 0.25f,
+                        redLevel = 0.2f,
+                        intensityNose = 0.5f,
+                        filterName = "ziran3",
+                        filterLevel = 0.3f
+                    )
+                }
+
+                context.getString(R.string.live_style_03) -> {
+                    applyAllParams(
+                        faceBeautyModule = it,
+                        colorLevel = 0.4f,
+                        blurLevel = 0.4f,
+                        cheekThinning = 0.3f,
+                        cheekSmall = 0.3f,
+                        eyeEnlarging = 0.65f,
+                        redLevel = 0.3f,
+                        intensityNose = 0.3f
+                    )
+                }
+
+                context.getString(R.string.live_style_04) -> {
+                    applyAllParams(
+                        faceBeautyModule = it,
+                        colorLevel = 0.7f,
+                        blurLevel = 0.65f,
+                        cheekThinning = 0.3f,
+                        cheekSmall = 0.1f,
+                        eyeEnlarging = 0.65f
+                    )
+                }
+
+                context.getString(R.string.live_style_05) -> {
+                    applyAllParams(
+                        faceBeautyModule = it,
+                        colorLevel = 0.6f,
+                        blurLevel = 0.5f,
+                        cheekThinning = 0.5f,
+                        eyeEnlarging = 0.65f,
+                        filterName = "fennen2",
+                        filterLevel = 0.5f
+                    )
+                }
+
+                context.getString(R.string.live_style_06) -> {
+                    applyAllParams(
+                        faceBeautyModule = it,
+                        colorLevel = 0.7f,
+                        blurLevel = 0.7f,
+                        cheekThinning = 0.3f,
+                        eyeEnlarging = 0.6f,
+                        filterName = "fennen2",
+                        filterLevel = 0.8f
+                    )
+                }
+
+                context.getString(R.string.live_style_07) -> {
+                    applyAllParams(
+                        faceBeautyModule = it,
+                        colorLevel = 0.2f,
+                        blurLevel = 0.55f,
+                        cheekThinning = 0.1f,
+                        cheekSmall = 0.1f,
+                        redLevel = 0.65f,
+                        filterName = "ziran5",
+                        filterLevel = 0.55f
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * 自定义参数
+     */
+    private fun applyAllParams(
+        faceBeautyModule: IFaceBeautyModule,
+        colorLevel: Float = 0F,
+        blurLevel: Float = 0F,
+        eyeBright: Float = 0F,
+        toothWhiten: Float = 0F,
+        cheekThinning: Float = 0F,
+        cheekV: Float = 0F,
+        cheekSmall: Float = 0F,
+        eyeEnlarging: Float = 0F,
+        redLevel: Float = 0F,
+        intensityNose: Float = 0F,
+        filterName: String = "",
+        filterLevel: Float = 0F,
+    ) {
+        // Exactly these twelve setters are written, and any argument left out becomes 0F. Styles
+        // without a filter pass the default filterName with level 0F.
+        faceBeautyModule.apply {
+
+            p(colorLevel)//美白
+            w(blurLevel)//磨皮
+            C(eyeBright)//亮眼
+            Q(toothWhiten)//美牙
+            N(cheekThinning)//瘦脸
+            v(cheekV)//V脸
+            J(cheekSmall)//小脸
+            P(eyeEnlarging)//大眼
+            u(redLevel)//红润
+            E(intensityNose)//瘦鼻
+            D(filterName)//设置滤镜
+            i(filterLevel)//设置滤镜程度
+        }
+    }
+}

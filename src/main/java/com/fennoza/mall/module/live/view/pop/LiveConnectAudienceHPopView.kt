@@ -1,0 +1,70 @@
+package com.fennoza.mall.module.live.view.pop
+
+import android.content.Context
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.fennoza.app.base.view.popupwin.BottomDataBindingPopupView
+import com.fennoza.app.base.view.popupwin.ConfirmPopView
+import com.fennoza.mall.module.live.R
+import com.fennoza.mall.module.live.adapter.LiveConnectAdapter
+import com.fennoza.mall.module.live.databinding.LiveDialogConnectAudienceHBinding
+
+/**
+ * Popup variant of the connect list. Its listener receives the selected item typed as Any.
+ */
+class LiveConnectAudienceHPopView(context: Context, val onConnectListener: ((Any) -> Unit)? = null):
+    BottomDataBindingPopupView<LiveDialogConnectAudienceHBinding>(context) {
+    override fun getLayoutId(): Int = R.layout.live_dialog_connect_audience_h
+    private val mAdapter: LiveConnectAdapter by lazy {
+        LiveConnectAdapter().apply {
+            //子项按钮点击
+            setOnItemChildClickListener { _, view, position ->
+                when (view.id) {
+                    R.id.tv_pass -> {
+                        ConfirmPopView.show(
+                            context,
+                            "连麦确认",
+                            "确定要与该用户连麦吗，连麦后可随时结束连麦",
+                            confirmText = "通过申请"
+                        ) {
+                                // data resolves to the adapter's list inside apply. Unlike the
+                                // fragment, confirming does not dismiss the popup.
+                                onConnectListener?.invoke(data[position])
+
+                            }
+                    }
+                }
+            }
+
+        }
+    }
+    override fun initListener(binding: LiveDialogConnectAudienceHBinding) {
+
+    }
+
+    override fun initView(binding: LiveDialogConnectAudienceHBinding) {
+        // Only the adapter is attached here; its list is not set in this class.
+        binding.recyclerView.adapter = mAdapter
+
+    }
+
+    companion object {
+
+        /**
+         * 显示
+         */
+        fun show(
+            context: Context,
+            onConnectListener: ((Any) -> Unit)?,
+        ): BasePopupView = XPopup.Builder(context)
+            .N(false)
+            .asCustom(
+               LiveConnectAudienceHPopView(
+                    context,
+                    onConnectListener
+                )
+            ).show()
+
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.fennoza.mall.module.live.vm
+
+import com.fennoza.app.base.util.SingleLiveData
+import com.fennoza.mall.lib.base.net.response.DataModel
+
+/**
+ * Each call builds a new SingleLiveData; callers must keep and share the returned instance.
+ */
+internal object UpdateAssistantMsgModelInit : (() -> SingleLiveData<DataModel<Boolean>>) {
+    override fun invoke(): SingleLiveData<DataModel<Boolean>> = SingleLiveData()
+}

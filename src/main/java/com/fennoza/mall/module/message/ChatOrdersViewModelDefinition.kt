@@ -1,0 +1,16 @@
+package com.fennoza.mall.module.message
+
+import com.fennoza.mall.module.message.vm.ChatOrdersViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Injection parameters are ignored; the constructor takes nothing.
+ */
+internal object ChatOrdersViewModelDefinition:Function2<Scope,DefinitionParameters,ChatOrdersViewModel>{
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ) = ChatOrdersViewModel(
+    )
+}

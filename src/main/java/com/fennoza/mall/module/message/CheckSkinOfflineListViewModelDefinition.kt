@@ -1,0 +1,17 @@
+package com.fennoza.mall.module.message
+
+import com.fennoza.mall.module.message.vm.CheckSkinOfflineListViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * No dependencies are resolved here, and injection parameters are ignored.
+ */
+internal object CheckSkinOfflineListViewModelDefinition : Function2<Scope, DefinitionParameters, CheckSkinOfflineListViewModel> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ) = CheckSkinOfflineListViewModel(
+
+    )
+}

@@ -1,0 +1,17 @@
+package com.fennoza.mall.module.message
+
+import com.fennoza.mall.module.message.vm.CheckTongueViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Injection parameters are ignored; the constructor takes nothing.
+ */
+internal object CheckTongueViewModelDefinition : Function2<Scope, DefinitionParameters, CheckTongueViewModel> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ) = CheckTongueViewModel(
+
+    )
+}

@@ -1,0 +1,72 @@
+package com.fennoza.mall.module.message.adapter
+
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
+import com.fennoza.app.base.common.bean.DynamicGeneralizationBean
+import com.fennoza.app.base.common.bean.DynamicListBean
+import com.fennoza.app.base.common.bean.WrapBean
+
+class DynamicListMultiAdapter constructor(
+    var mGeneralizationBean: DynamicGeneralizationBean?,
+) : BaseClickProviderMultiAdapter(), LoadMoreModule {
+
+    companion object {
+        /**
+         * These values are both WrapBean.type and each provider's itemViewType, so getItemType can
+         * route rows by type.
+         */
+        const val TYPE_UNREAD = 0
+        const val TYPE_CONTENT = 1
+    }
+
+    var listener: ((DynamicListBean, Int)->Unit)? = null
+
+    private val contentProvider: DynamicListContentProvider
+
+    init {
+        contentProvider = DynamicListContentProvider(TYPE_CONTENT, mGeneralizationBean = mGeneralizationBean)
+        addItemProvider(DynamicListUnreadProvider(TYPE_UNREAD))
+        addItemProvider(contentProvider)
+       val content =  getItemProvider(TYPE_CONTENT)
+        if(content is DynamicListContentProvider) {
+            // The adapter's listener is read at click time, so a listener set through withListener
+            // after construction is still used.
+            content.withListener { item, position ->
+               listener?.invoke(item, position)
+            }
+        }
+    }
+
+    override fun getItemType(data: List<*>, position: Int): Int {
+        // Every element must be a WrapBean, or this cast throws.
+        return (data[position] as WrapBean).type
+    }
+
+    fun addUnreadItem(dynamicUnreadCount: DynamicGeneralizationBean?) {
+        val bean = WrapBean(
+            type = TYPE_UNREAD,
+            data =  dynamicUnreadCount
+        )
+        // Appends to the end of data without a notify call, so the caller must refresh the list.
+        data.add(bean)
+        // Content rows take their nickname and avatar from this bean from now on. The adapter's
+        // own mGeneralizationBean is left unchanged.
+        contentProvider.mGeneralizationBean =  dynamicUnreadCount
+    }
+
+    fun addDynamicItems(list: List<DynamicListBean>) {
+        list.forEach {
+            val bean = WrapBean(
+                type = TYPE_CONTENT,
+                data = it,
+            )
+            data.add(bean)
+        }
+    }
+
+
+    fun withListener(listener: (DynamicListBean, Int)->Unit):DynamicListMultiAdapter{
+        this.listener = listener
+        return this
+    }
+}

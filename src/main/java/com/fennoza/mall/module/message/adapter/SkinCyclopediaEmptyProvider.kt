@@ -1,0 +1,31 @@
+package com.fennoza.mall.module.message.adapter
+
+import com.fennoza.app.base.adapter.ShimmerBindingProvider
+import com.fennoza.app.base.adapter.ShimmerDataBindingHolder
+import com.fennoza.app.base.common.bean.WrapBean
+import com.fennoza.mall.module.message.R
+import com.fennoza.mall.module.message.databinding.MessageItemSkinCyclopediaEmptyBinding
+
+/**
+ * Filler cell that pads a category's last grid row. Its data is ignored, so binding does nothing.
+ */
+class SkinCyclopediaEmptyProvider(
+    private val itemViewType: Int,
+    private val layoutId: Int = R.layout.message_item_skin_cyclopedia_empty,
+) : ShimmerBindingProvider<MessageItemSkinCyclopediaEmptyBinding>() {
+
+    override fun convertBinding(
+        helper: ShimmerDataBindingHolder<MessageItemSkinCyclopediaEmptyBinding>,
+        item: WrapBean
+    ) {
+
+    }
+
+    override fun getItemViewType(): Int {
+        return itemViewType
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+}

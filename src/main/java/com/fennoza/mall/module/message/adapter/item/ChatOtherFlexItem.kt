@@ -1,0 +1,45 @@
+package com.fennoza.mall.module.message.adapter.item
+
+import com.fennoza.app.base.adapter.ViewHolder
+import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.mall.module.message.R
+import com.fennoza.mall.module.message.databinding.MessageItemChatMineFlexBinding
+import com.fennoza.mall.module.message.databinding.MessageItemChatOtherBaseBinding
+import com.fennoza.mall.module.message.widget.flex.FlexParser
+
+/**
+ * 其他人发的flex消息
+ */
+class ChatOtherFlexItem(pList: MutableList<ChatMsgItem>) :
+    ChatOtherBaseItem<MessageItemChatMineFlexBinding>(pList) {
+
+    /**
+     * This uses the "mine" flex layout and binding, so edits to that layout also change how other
+     * users' flex messages look.
+     */
+    override fun getLayoutResId(): Int {
+        return R.layout.message_item_chat_mine_flex
+    }
+
+    /**
+     * Only type 21 messages from others that are not replies match here.
+     */
+    override fun matchesMessage(position: Int, item: ChatMsgItem): Boolean {
+        return !LoginInfoMgr.isMine(item.from_id)
+                && item.replyMsgItem == null
+                && item.type == 21
+    }
+
+    override fun bindContent(
+        holder: ViewHolder<MessageItemChatOtherBaseBinding>, position: Int, item: ChatMsgItem
+    ) {
+        val contentBinding = holder.binding.llContent.tag as MessageItemChatMineFlexBinding
+        if (item.type == 21) {
+            // Rendering goes into flContent on every bind, with the raw content string.
+            FlexParser.renderFlexText(contentBinding.flContent,item.content)
+        }
+    }
+
+
+}

@@ -1,0 +1,91 @@
+package com.fennoza.mall.module.message.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.mall.module.message.R;
+
+/**
+ * Binding for a layout with no variables. It only locates views and tracks whether a rebind is
+ * pending.
+ */
+public class MessageItemSkinTestingProCustomBindingImpl extends MessageItemSkinTestingProCustomBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Maps a view id to its slot in the bindings array. Slot 0 is the root frame, so
+        // custom_view takes slot 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.custom_view, 1);
+    }
+
+    public MessageItemSkinTestingProCustomBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        // Two slots: the root and custom_view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private MessageItemSkinTestingProCustomBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        // Slot 1 is customView and slot 0 is rootFrame, which is the reverse of the parameter
+        // order.
+        super(bindingComponent, root, 0
+                , (com.fennoza.mall.module.message.view.SkinProCustomView) bindings[1]
+                , (android.widget.FrameLayout) bindings[0]
+        );
+        this.rootFrame.setTag(null);
+        setRootTag(root);
+        // Ensures executeBindings runs once after construction.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

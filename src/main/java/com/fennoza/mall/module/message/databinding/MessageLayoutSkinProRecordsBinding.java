@@ -1,0 +1,124 @@
+package com.fennoza.mall.module.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.app.base.view.NiceImageView;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
+import com.fennoza.mall.module.message.R;
+
+/**
+ * Binding for the records layout: three RoundLinearLayout containers, four NiceImageView fields
+ * and four TextView fields, all fixed when the binding is built.
+ */
+public abstract class MessageLayoutSkinProRecordsBinding extends ViewDataBinding {
+  @NonNull
+  public final NiceImageView imageFirst;
+
+  @NonNull
+  public final NiceImageView imageSecond;
+
+  @NonNull
+  public final NiceImageView imageThird;
+
+  @NonNull
+  public final NiceImageView imageThreeFour;
+
+  @NonNull
+  public final RoundLinearLayout layoutFirst;
+
+  @NonNull
+  public final RoundLinearLayout layoutSecond;
+
+  @NonNull
+  public final RoundLinearLayout layoutThree;
+
+  @NonNull
+  public final TextView textFirst;
+
+  @NonNull
+  public final TextView textSecond;
+
+  @NonNull
+  public final TextView textThird;
+
+  @NonNull
+  public final TextView textThreeFour;
+
+  /**
+   * Parameters follow field-name order, in groups of one type. Four NiceImageView arguments and
+   * four TextView arguments sit side by side, so swapping two compiles silently and only shows up
+   * at runtime.
+   */
+  public MessageLayoutSkinProRecordsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NiceImageView imageFirst, NiceImageView imageSecond,
+      NiceImageView imageThird, NiceImageView imageThreeFour, RoundLinearLayout layoutFirst,
+      RoundLinearLayout layoutSecond, RoundLinearLayout layoutThree, TextView textFirst,
+      TextView textSecond, TextView textThird, TextView textThreeFour) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.imageThird = imageThird;
+    this.imageThreeFour = imageThreeFour;
+    this.layoutFirst = layoutFirst;
+    this.layoutSecond = layoutSecond;
+    this.layoutThree = layoutThree;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+    this.textThird = textThird;
+    this.textThreeFour = textThreeFour;
+  }
+
+  @NonNull
+  public static MessageLayoutSkinProRecordsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Falls back to the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /** @deprecated */
+  @Deprecated
+  @NonNull
+  public static MessageLayoutSkinProRecordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Inflates detached with no parent, so no container layout params are applied.
+    return ViewDataBinding.<MessageLayoutSkinProRecordsBinding>inflateInternal(inflater, R.layout.message_layout_skin_pro_records, null, false, bindingComponent);
+  }
+
+  /** @deprecated */
+  @Deprecated
+  @NonNull
+  public static MessageLayoutSkinProRecordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // attachToRoot true adds the layout to root, but the binding still wraps the inflated layout.
+    return ViewDataBinding.<MessageLayoutSkinProRecordsBinding>inflateInternal(inflater, R.layout.message_layout_skin_pro_records, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static MessageLayoutSkinProRecordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /** @deprecated */
+  @Deprecated
+  public static MessageLayoutSkinProRecordsBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The view must be the root of this layout, or the cast fails.
+    return (MessageLayoutSkinProRecordsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.message_layout_skin_pro_records);
+  }
+
+  /**
+   * Uses the default component; the view must come from this layout.
+   */
+  public static MessageLayoutSkinProRecordsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,11 @@
+package com.fennoza.mall.module.message.ui
+
+import com.fennoza.mall.module.message.vm.ChatViewModel
+
+internal suspend fun observeInsertMsgs(
+    viewModel: ChatViewModel,
+    activity: ChatActivity
+) {
+    // Suspends until insertMsgFlow completes or the calling coroutine is cancelled.
+    viewModel.insertMsgFlow.collect(InsertMsgCollector(activity))
+}

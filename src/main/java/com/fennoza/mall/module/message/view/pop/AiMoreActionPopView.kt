@@ -1,0 +1,78 @@
+package com.fennoza.mall.module.message.view.pop
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.MotionEvent
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BubbleAttachPopupView
+import com.lxj.xpopup.util.XPopupUtils
+import com.fennoza.app.base.common.bean.AiMsgItem
+import com.fennoza.app.base.ext.parseColor
+import com.fennoza.app.base.util.ContextUtils
+import com.fennoza.app.base.util.KeyboardUtils
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.mall.module.message.R
+import com.fennoza.mall.module.message.ui.ai.AiFeedbackActivity
+import org.jetbrains.anko.startActivity
+
+/**
+ * Bubble popup attached to a message, offering copy and feedback for that one item.
+ */
+@SuppressLint("ViewConstructor")
+class AiMoreActionPopView(context: Context, private val item: AiMsgItem) :
+    BubbleAttachPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.message_pop_ai_more_action
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        setArrowRadius(XPopupUtils.p(context, 2f))
+        setArrowWidth(XPopupUtils.p(context, 8f))
+        setArrowHeight(XPopupUtils.p(context, 5f))
+        // The bubble is black at 0x80 alpha, roughly half transparent.
+        setBubbleBgColor(parseColor("#80000000"))
+
+        findViewById<View>(R.id.tv_copy).clickWithTrigger {
+            KeyboardUtils.copyText(item.content)
+            dismiss()
+        }
+        findViewById<View>(R.id.tv_feedback).clickWithTrigger {
+            // Feedback opens only when the context resolves to a FragmentActivity. The popup is
+            // dismissed either way.
+            ContextUtils.getFragmentActivity(context)?.let { activity ->
+                activity.startActivity<AiFeedbackActivity>()
+            }
+            dismiss()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun show(context: Context, atView: View, ev: MotionEvent?, item: AiMsgItem) {
+
+            val rect = Rect()
+            atView.getGlobalVisibleRect(rect)
+            val midLine = XPopupUtils.B(context)
+            // b is true when the anchor is wider than half of midLine. It is passed to the builder
+            // below.
+            val b = atView.width > midLine / 2
+
+            XPopup.Builder(context)
+                .S(false)
+                .F(atView)//指定参考View,确定Popup的位置
+                .M(true)
+                .N(true)
+                .j0(false)
+                .V(b)
+                .b0(true)
+                .k0(Color.BLACK)
+                .r(AiMoreActionPopView(context, item))
+                .show()
+
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.fennoza.mall.module.message.vm
+
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter
+import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.viewmodel.BaseViewModel
+import com.fennoza.library.utils.EmptyUtils
+import com.fennoza.mall.im.utils.MsgChatUtils
+import com.fennoza.mall.module.message.vm.repository.HistoryMsgFileRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+class HistoryMsgFileViewModel(
+    private val repository: HistoryMsgFileRepository
+) : BaseViewModel() {
+
+    val messageListLiveData = MutableLiveData<List<ChatMsgItem>>()
+    val keywordLiveData = MutableLiveData<String>()
+
+    private lateinit var loadMoreEnabled: LoadMoreAdapter.Enabled
+
+    private val messages = mutableListOf<ChatMsgItem>()
+    private var talkId = ""
+    private var keyword = ""
+
+    fun parseIntent(intent: Intent) {
+        talkId = intent.getStringExtra("key_talk_id") ?: ""
+        // Posts the backing list itself, so later appends show through this value; keywordLiveData
+        // is what signals each refresh.
+        messageListLiveData.postValue(messages)
+    }
+
+    fun loadHistoryFileMsg(loadMore: LoadMoreAdapter.Enabled): Job = launchUI {
+        withContext(Dispatchers.IO) {
+            this@HistoryMsgFileViewModel.loadMoreEnabled = loadMore
+            // Paging cursor: an empty list starts from Long.MAX_VALUE, so the first page begins at
+            // the newest message.
+            val lastTime =
+                if (EmptyUtils.isEmptyCollection(messages)) Long.MAX_VALUE else messages.last().created_at
+            val localData = repository.searchFileMessages(talkId, lastTime, keyword)
+            // A full page of 100 means more messages may follow
+            this@HistoryMsgFileViewModel.loadMoreEnabled.c((localData?.size ?: 0) >= 100)
+            // Filtering happens after the page-size check, so a full page still enables load-more
+            // even if fewer messages are kept.
+            val newMsgs = localData?.filter { !MsgChatUtils.isMsgDeletedForSelf(it) } ?: mutableListOf()
+            messages.addAll(newMsgs)
+            keywordLiveData.postValue(keyword)
+        }
+    }
+
+    /**
+     * Requires an earlier loadHistoryFileMsg call, which sets loadMoreEnabled.
+     */
+    fun search(keyword: String?) {
+        this.keyword = keyword.orEmpty()
+        // Clearing resets the cursor to Long.MAX_VALUE for the new keyword.
+        messages.clear()
+        loadHistoryFileMsg(loadMoreEnabled)
+    }
+
+}

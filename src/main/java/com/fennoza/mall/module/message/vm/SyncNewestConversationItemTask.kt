@@ -1,0 +1,10 @@
+package com.fennoza.mall.module.message.vm
+
+import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+
+internal fun ChatViewModel.syncNewestConversationItemTask(conversation: ChatMsgItem?) {
+    conversation?.apply {
+        // this@apply is the conversation; inside run, plain this is the repository.
+        chatRepositoryOf().run { syncNewestConversationItem(this@apply, hasMore) }
+    }
+}

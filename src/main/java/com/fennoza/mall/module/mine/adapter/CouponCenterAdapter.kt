@@ -1,0 +1,41 @@
+package com.fennoza.mall.module.mine.adapter
+
+import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
+import com.fennoza.app.base.common.bean.TicketsOnce
+import com.fennoza.app.base.common.bean.WrapCouponCenterItem
+
+class CouponCenterAdapter : BaseClickProviderMultiAdapter() {
+    private val weekProvider by lazy {
+        ItemProvider(0)
+    }
+    private val monthProvider by lazy {
+        ItemProvider(1)
+    }
+
+    init {
+        addItemProvider(weekProvider)
+        addItemProvider(monthProvider)
+    }
+
+    /**
+     * Every item must be a WrapCouponCenterItem, or the cast throws. Its type picks the provider
+     * registered under it: 0 for week, 1 for month.
+     */
+    override fun getItemType(data: List<Any>, position: Int): Int {
+        val item: WrapCouponCenterItem = data[position] as WrapCouponCenterItem
+        return item.type
+    }
+
+    /**
+     * Both providers get the same listener, so the caller cannot tell which section fired it.
+     */
+    fun setClickListener(listener: (() -> Unit)?) {
+        weekProvider.setFinishListener(listener)
+        monthProvider.setFinishListener(listener)
+    }
+
+    fun setItemClickListener(listener: (position: Int, ticketsOnce: TicketsOnce) -> Unit) {
+        weekProvider.setViewClickListener(listener)
+        monthProvider.setViewClickListener(listener)
+    }
+}

@@ -1,0 +1,30 @@
+package com.fennoza.mall.module.mine.adapter
+
+import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
+import com.fennoza.app.base.common.bean.WrapBean
+
+class ExpressLog2Adapter(status: String?) : BaseClickProviderMultiAdapter() {
+    companion object {
+        //什么状态 type
+        const val TYPE_DEFAULT = 0
+        /**
+         * TYPE_DEFAULT and TYPE_HEAD are both 0. These values must match the ids passed to the
+         * binders below.
+         */
+        const val TYPE_HEAD = 0
+        const val TYPE_BODY = 1
+        const val TYPE_BOTTOM = 2
+    }
+
+    init {
+        // Only the head binder receives the status.
+        addItemProvider(MyLogisticsHead2Binder(0, status))
+        addItemProvider(MyLogisticsBody2Binder(1))
+        addItemProvider(MyLogisticsBottom2Binder(2))
+    }
+
+    override fun getItemType(data: List<Any>, position: Int): Int {
+        val item: WrapBean = data[position] as WrapBean
+        return item.type
+    }
+}

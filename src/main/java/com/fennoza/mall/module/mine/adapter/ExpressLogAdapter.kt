@@ -1,0 +1,30 @@
+package com.fennoza.mall.module.mine.adapter
+
+import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
+import com.fennoza.app.base.common.bean.WrapBean
+
+class ExpressLogAdapter(status: String?) : BaseClickProviderMultiAdapter() {
+    companion object {
+        //什么状态 type
+        const val TYPE_DEFAULT = 0
+        /**
+         * TYPE_DEFAULT and TYPE_HEAD are both 0. These values must match the ids passed to the
+         * binders below.
+         */
+        const val TYPE_HEAD = 0
+        const val TYPE_BODY = 1
+        const val TYPE_BOTTOM = 2
+    }
+
+    init {
+        // Only the head binder receives the status.
+        addItemProvider(MyLogisticsHeadBinder(0, status))
+        addItemProvider(MyLogisticsBodyBinder(1))
+        addItemProvider(MyLogisticsBottomBinder(2))
+    }
+
+    override fun getItemType(data: List<Any>, position: Int): Int {
+        val item: WrapBean = data[position] as WrapBean
+        return item.type
+    }
+}

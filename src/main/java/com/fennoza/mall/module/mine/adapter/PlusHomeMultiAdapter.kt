@@ -1,0 +1,47 @@
+package com.fennoza.mall.module.mine.adapter
+
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
+import com.fennoza.app.base.common.bean.TicketsOnce
+import com.fennoza.app.base.common.bean.WrapBean
+
+class PlusHomeMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+
+    companion object{
+        const val typeOut = 0
+        const val typeIntegralOut = 1
+    }
+
+    private var listener:((TicketsOnce?)->Unit)? = null
+
+    init {
+        // These literals must match typeOut and typeIntegralOut, and every WrapBean.type must be
+        // one of them.
+        addItemProvider(PlusHomeOutProvider(0))
+        addItemProvider(PlusHomeIntegralOutProvider(1))
+
+        (getItemProvider(typeOut) as? PlusHomeOutProvider)?.setListener {
+            listener?.invoke(it)
+        }
+    }
+
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
+        return data[position].type
+    }
+
+    fun addItem(any: Any?,type:Int){
+        addData(WrapBean(data =any ,type = type))
+    }
+
+    /**
+     * T is erased, so the safe cast only checks the provider itself. A wrong T fails where the
+     * result is used.
+     */
+    fun <T:BaseItemProvider<WrapBean>> getProvider(viewType: Int): T? = (getItemProvider(viewType) as? T)
+
+    fun setListener(listener: ((TicketsOnce?) -> Unit)?) {
+        this.listener = listener
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.fennoza.mall.module.mine.adapter
+
+import com.fennoza.app.base.common.bean.PackageGoods
+import com.fennoza.app.base.common.bean.WrapBean
+import com.fennoza.mall.view.strategy.DataTypeChangeStrategy
+
+class RoundImageMultiStrategy : DataTypeChangeStrategy() {
+
+    override fun change(originData: List<*>?): List<WrapBean> {
+        val data = mutableListOf<WrapBean>()
+        originData?.forEachIndexed { index, goodsData ->
+            goodsData as PackageGoods
+            // With more than five goods, a "共N件 商品>" count tile goes before the sixth thumbnail.
+            // For example, 8 goods give 9 entries.
+            if (index == 5 && originData.size > 5) {
+                data += WrapBean(type = 1, baseData = "共${originData.size}件\n商品>")
+                data += WrapBean(type = 0, baseData = goodsData.goods_thumb)
+            } else
+                data += WrapBean(type = 0, baseData = goodsData.goods_thumb)
+        }
+        return data
+    }
+}

@@ -1,0 +1,87 @@
+package com.fennoza.mall.module.mine.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fennoza.app.base.common.bean.WelfareGift
+import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.util.DateUtils
+import com.fennoza.mall.module.mine.R
+import com.fennoza.mall.module.mine.databinding.MineItemZeroWelfareReceiveRecordBinding
+import org.jetbrains.anko.b0
+
+/**
+ * Claim-record list. Only use_status 1 shows a countdown and an enabled button.
+ */
+class ZeroWelfareReceiveRecordAdapter : BaseQuickAdapter<WelfareGift, BaseDataBindingHolder<MineItemZeroWelfareReceiveRecordBinding>>(R.layout.mine_item_zero_welfare_receive_record) {
+
+    init {
+        // tv_btn clicks go to the adapter's item-child click listener. For statuses 2–4 the button
+        // is disabled.
+        addChildClickViewIds(R.id.tv_btn)
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<MineItemZeroWelfareReceiveRecordBinding>, item: WelfareGift) {
+        holder.dataBinding?.apply {
+            //标题
+            goodsNameText.text = item.name
+            //领取时间
+            expiredTimeText.text = DateUtils.formatTimestamp(item.get_at, "yyyy-MM-dd HH:mm:ss")
+
+            //倒计时
+            if (item.use_status != 1){
+                // Hidden for every status other than 1, so a recycled row does not keep showing
+                // the previous item's countdown.
+                countdownTime.setVisible(false)
+            }
+            else {
+                countdownTime.setVisible(true)
+                // The countdown restarts from the current time on every bind, so a rebound row
+                // counts down what is left until expire_at.
+                val currentTimeMillis = System.currentTimeMillis()
+                countdownTime.start(currentTimeMillis,item.expire_at)
+            }
+            //使用说明
+            commentsText.text = if (item.oa_gift?.comments.isNullOrEmpty()){""} else {"使用说明："+(item.oa_gift?.comments)}
+
+
+
+            // Statuses 1–4 read "去使用", "已使用", "已过期" and "已取消". Only 1 leaves the button enabled
+            // and clickable.
+            when(item.use_status){
+                1 -> {
+                    tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.red_fe))
+                    tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.red_ff6))
+                    tvBtn.b0(context.getColor(R.color.text_white))
+                    tvBtn.text = "去使用"
+                    tvBtn.isClickable = true
+                    tvBtn.isEnabled = true
+                }
+                2 -> {
+                    tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
+                    tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                    tvBtn.b0(context.getColor(R.color.text_70))
+                    tvBtn.text = "已使用"
+                    tvBtn.isClickable = false
+                    tvBtn.isEnabled = false
+                }
+                3 -> {
+                    tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
+                    tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                    tvBtn.b0(context.getColor(R.color.text_70))
+                    tvBtn.text = "已过期"
+                    tvBtn.isClickable = false
+                    tvBtn.isEnabled = false
+                }
+                4 -> {
+                    tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
+                    tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                    tvBtn.b0(context.getColor(R.color.text_70))
+                    tvBtn.text = "已取消"
+                    tvBtn.isClickable = false
+                    tvBtn.isEnabled = false
+                }
+            }
+
+        }
+    }
+}

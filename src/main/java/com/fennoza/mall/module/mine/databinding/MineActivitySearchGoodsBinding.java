@@ -1,0 +1,137 @@
+package com.fennoza.mall.module.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.fennoza.app.base.view.loadpage.LoadPageStateView;
+import com.fennoza.app.base.view.roundview.RoundNestedScrollView;
+import com.fennoza.app.base.view.tag.TagFlowLayout;
+import com.fennoza.mall.module.mine.R;
+
+/**
+ * Typed access to the views of mine_activity_search_goods. toolbar is a nested binding for an
+ * included layout, not a plain view, so its own views are reached through it.
+ */
+public abstract class MineActivitySearchGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final TagFlowLayout fl_history_tag;
+
+  @NonNull
+  public final TagFlowLayout fl_recommended_tag;
+
+  @NonNull
+  public final ImageView iv_clear_history;
+
+  @NonNull
+  public final ImageView iv_hot;
+
+  /**
+   * Typed as RoundNestedScrollView; the subclass fills it from the view with id llLabel.
+   */
+  @NonNull
+  public final RoundNestedScrollView idsLabel;
+
+  @NonNull
+  public final LoadPageStateView idsLoadState;
+
+  @NonNull
+  public final ConstraintLayout idsNearFind;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvGoods;
+
+  /**
+   * Owned by this binding: invalidation, lifecycle owner and rebinds are passed down to it by the
+   * subclass.
+   */
+  @NonNull
+  public final MineLayoutToolbarSearchGoodsBinding toolbar;
+
+  @NonNull
+  public final TextView tv_recommended;
+
+  /**
+   * Views arrive resolved by the subclass; _localFieldCount counts watched fields, one here for
+   * the toolbar.
+   */
+  public MineActivitySearchGoodsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TagFlowLayout fl_history_tag, TagFlowLayout fl_recommended_tag,
+      ImageView iv_clear_history, ImageView iv_hot, RoundNestedScrollView idsLabel,
+      LoadPageStateView idsLoadState, ConstraintLayout idsNearFind,
+      SmartRefreshLayout refreshLayout, RecyclerView rvGoods,
+      MineLayoutToolbarSearchGoodsBinding toolbar, TextView tv_recommended) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fl_history_tag = fl_history_tag;
+    this.fl_recommended_tag = fl_recommended_tag;
+    this.iv_clear_history = iv_clear_history;
+    this.iv_hot = iv_hot;
+    this.idsLabel = idsLabel;
+    this.idsLoadState = idsLoadState;
+    this.idsNearFind = idsNearFind;
+    this.refreshLayout = refreshLayout;
+    this.rvGoods = rvGoods;
+    this.toolbar = toolbar;
+    this.tv_recommended = tv_recommended;
+  }
+
+  @NonNull
+  public static MineActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses whatever default component DataBindingUtil holds, which may be null.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * root and attachToRoot act as in LayoutInflater: root supplies layout params and, when
+   * attachToRoot is true, receives the view.
+   */
+  @NonNull
+  public static MineActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated; the overloads without a component pass the default one into this method.
+   */
+  @NonNull
+  @Deprecated
+  public static MineActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineActivitySearchGoodsBinding>inflateInternal(inflater, R.layout.mine_activity_search_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching, so no parent layout params apply.
+    return ViewDataBinding.<MineActivitySearchGoodsBinding>inflateInternal(inflater, R.layout.mine_activity_search_goods, null, false, component);
+  }
+
+  /**
+   * For a view already inflated from mine_activity_search_goods; the cast assumes the binding
+   * found belongs to this layout.
+   */
+  public static MineActivitySearchGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineActivitySearchGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineActivitySearchGoodsBinding)bind(component, view, R.layout.mine_activity_search_goods);
+  }
+}

@@ -1,0 +1,373 @@
+package com.fennoza.mall.module.mine.ui
+
+import watcher.SimpleTextWatcher
+
+import android.os.Bundle
+import android.text.Editable
+import android.view.inputmethod.EditorInfo
+import android.widget.Toast
+
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.ImmersionBar
+import com.fennoza.app.base.BaseVMActivity
+import com.fennoza.app.base.view.decoration.StaggeredGridTypeDecoration
+import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
+import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
+import com.fennoza.mall.module.common.data.bean.CommodityEntity
+import com.fennoza.mall.module.mine.R
+import com.fennoza.mall.module.mine.adapter.GoodsSearchMultiAdapter
+import com.fennoza.mall.module.mine.databinding.MineActivitySearchGoodsBinding
+import com.fennoza.mall.module.mine.vm.GoodsSearchViewModel
+
+import dialog.PopupDialog
+
+import tag.HistoryTagAdapter
+import tag.SuggestTagAdapter
+
+import viewmodel.getViewModel
+
+import component.LoadPageManager
+
+import click.throttleClick
+import click.throttleRun
+
+import dimension.dimenPx
+
+import util.KeyboardUtils
+import util.BuriedPointReporter
+
+import router.Router
+
+/**
+ * 搜索商品
+ */
+@Route(path = "/mine/module/GoodsSearchActivity")
+class GoodsSearchActivity :
+    BaseVMActivity<GoodsSearchViewModel, MineActivitySearchGoodsBinding>() {
+
+    /**
+     * 推荐联想词
+     */
+    private  val suggestAdapter:SuggestTagAdapter by lazy {
+        SuggestTagAdapter(showBackground = true, singleLine = true)
+    }
+
+    /**
+     * 历史标签
+     */
+    private  val historyAdapter:HistoryTagAdapter by lazy {
+        HistoryTagAdapter()
+    }
+
+    /**
+     * 商品搜索结果
+     */
+    private var goodsAdapter: GoodsSearchMultiAdapter = GoodsSearchMultiAdapter()
+
+
+    /**
+     * 界面加载页
+     */
+    private val pageStatusView by lazy {
+        LoadPageManager.getInstance(this)
+            .yieldDomain()
+            .getSingletonProduct<BasePageViewForStatus>(BasePageViewForStatus::class, null, null)
+    }
+
+
+    override fun getLayoutId(): Int = R.layout.mine_activity_search_goods
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).run {
+            statusBarColor(R.color.color_1F_F)
+            autoStatusBarDarkModeEnable(true,0.2f)
+        }.init()
+    }
+
+    override fun onDestroyed() {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setupListeners()
+
+        setupRefresh()
+
+        setupGoodsList()
+
+        setupHistoryTags()
+
+        setupSuggestTags()
+
+    }
+
+
+    private fun setupRefresh(){
+        mBinding.refreshLayout.setOnRefreshListener {
+            // Pull-to-refresh sends the trimmed field text as it is. It has no hint fallback and
+            // does not save history.
+            mViewModel.searchGoods(false,  mBinding.toolbar.etSearch.text.toString().trim())
+        }
+    }
+
+    private fun updateEmptyState(isEmpty: Boolean) {
+        mBinding.run{
+            if (isEmpty){
+                llSearchHome.isVisible = true
+                refreshLayout.isVisible = false
+            }else{
+                llSearchHome.isVisible = false
+                refreshLayout.isVisible = true
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        mViewModel.run {
+
+            /**
+             * 联想词
+             */
+            getSuggestList().observe(this@GoodsSearchActivity) {
+                it.showSuccess?.let { datas ->
+                    suggestAdapter.setData(datas.toMutableList())
+                    // The suggestion row is hidden when the list is empty.
+                    mBinding.llSuggest.isVisible = datas.isNotEmpty()
+                }
+                it.showError?.let { _ ->
+                    suggestAdapter.clear()
+                }
+            }
+
+            getHistoryList().observe(this@GoodsSearchActivity){
+                    model->
+                // 展示数据
+                val showData = model.showSuccess
+                if (showData != null) {
+                    historyAdapter.setData(showData.toMutableList())
+                    // The hint tracks the first history entry. It becomes null when history is
+                    // empty, which disables the blank-search fallback.
+                    mBinding.toolbar.etSearch.hint = showData.firstOrNull()?.title
+                }
+            }
+
+            getGoodsList().observe(this@GoodsSearchActivity){
+                    model->
+                // 展示数据
+                val showData = model.showSuccess
+                if (showData != null) {
+                    if (model.isRefresh) {
+                        goodsAdapter.o1(null)
+                        // The scroll to the top is posted 100 ms later on the root view rather
+                        // than run at once.
+                        mBinding.root.postDelayed({
+                            mBinding.rvGoods.scrollToPosition(0)
+                        }, 100)
+                    }
+                    // An empty first page at the end of results gets a single type 3 item instead
+                    // of type 0 data. Later empty pages still go through addTypeData.
+                    if (model.showEnd && model.isRefresh && showData.isEmpty()){
+                        goodsAdapter.addTypeItem(3)
+                    }else{
+                        goodsAdapter.addTypeData(showData, 0)
+                    }
+                    // Recommendations load only once search results report their end, so they
+                    // always come after the search items.
+                    if (model.showEnd) {
+                        mViewModel.loadRecommendGoods()
+                    }
+                }
+                // This runs even without success data, so the refresh indicator also stops on
+                // errors.
+                mBinding.refreshLayout.finishRefresh()
+            }
+
+            getRecommendList().observe(this@GoodsSearchActivity){
+                    model->
+                // 展示数据
+                val showData = model.showSuccess
+                if (showData != null) {
+                    // Recommendations are appended only when canAddType(2) allows it. Type 2 is
+                    // added before the data that uses type 1.
+                    if (goodsAdapter.canAddType(2)){
+                        goodsAdapter.addTypeItem(2)
+                        goodsAdapter.addTypeData(showData, 1)
+                    }
+                }
+
+            }
+
+            getLoadPageStatus().observe(this@GoodsSearchActivity) { status ->
+                pageStatusView.convert(mBinding.llLoadState,status)
+            }
+        }
+    }
+
+
+
+    override fun initData() {
+        mViewModel.loadSuggestList()
+        mViewModel.loadHistoryList()
+    }
+
+    override fun createViewModel(): GoodsSearchViewModel {
+        return getViewModel(GoodsSearchViewModel::class, null, null)
+    }
+
+
+    private fun setupListeners() {
+        mBinding.toolbar.run {
+            tvSearch.throttleClick {
+                performSearch()
+            }
+            etSearch.setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    performSearch()
+                    // The search key is consumed here, and other IME actions keep their default
+                    // handling.
+                    true
+                } else {
+                    false
+                }
+            }
+            etSearch.addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(s: Editable?) {
+                    // The clear icon is shown only while the field has text.
+                    ivClear.isVisible = (s?.length ?: 0) > 0
+                }
+            })
+            ivClear.throttleClick {
+                etSearch.setText(null)
+                it.isVisible = false
+                // Clearing returns to the search home view and hides the results.
+                updateEmptyState(true)
+            }
+        }
+
+        mBinding.toolbar.ivBack.throttleClick {
+            finish()
+        }
+
+        mBinding.ivDeleteHistory.throttleClick {
+            PopupDialog.Builder(this)
+                .cancelOnBack(true)
+                .cancelOnTouchOutside(true)
+                .destroyOnDismiss(true)
+                .confirmDialog(
+                    this.getString(R.string.mine_search_clear_history_title),
+                    this.getString(R.string.mine_search_clear_history_content),
+                    this.getString(R.string.cancel),
+                    this.getString(R.string.confirm),
+                    {
+                        // History is cleared only on confirm. Cancel, back and outside touches
+                        // just dismiss the dialog.
+                        mViewModel.clearSearchHistory()
+                    }, null, false
+                ).show()
+        }
+
+    }
+
+    private fun performSearch() {
+        KeyboardUtils.hideSoftInput(this@GoodsSearchActivity)
+        mBinding.toolbar.etSearch.clearFocus()
+        var content = mBinding.toolbar.etSearch.text.toString().trim()
+        val hint = mBinding.toolbar.etSearch.hint?.toString()?.trim()
+        // Blank input falls back to the hint, which is the newest history title. With no hint, a
+        // toast is shown and nothing is searched or saved.
+        if (content.isEmpty()) {
+            if (hint != null && hint.isNotEmpty()){
+                content = hint
+                // The hint is written into the field so a later pull-to-refresh searches the same
+                // text.
+                mBinding.toolbar.etSearch.setText(hint)
+            }else{
+                Toast.makeText(this@GoodsSearchActivity,"内容不能为空", Toast.LENGTH_SHORT).show()
+                return
+            }
+        }
+
+        // The recommendation state is reset before the new search is sent, so nothing left from
+        // the previous query is reused.
+        mViewModel.resetRecommend()
+
+        // Scrolling stops before the list changes and the result area is shown.
+        mBinding.rvGoods.stopScroll()
+        updateEmptyState(false)
+        goodsAdapter.o1(null)
+        mViewModel.searchGoods(true, content)
+
+        // History stores the resolved text, including text taken from the hint.
+        mViewModel.saveSearchHistory(content)
+
+        val buriedPointBean = BuriedPointContentBody(content)
+        BuriedPointReporter.report(14, bean = buriedPointBean)
+    }
+
+    private fun setupGoodsList() {
+
+        goodsAdapter.run {
+            setOnItemClickListener { _, view, position ->
+                view.throttleRun {
+                    // A missing item, or data that is not a CommodityEntity, makes the click do
+                    // nothing.
+                    val item = goodsAdapter.h0(position)
+                        ?: return@throttleRun
+                    val entity = (item.data as? CommodityEntity)
+                        ?: return@throttleRun
+                    Router.getInstance()
+                        .build("/home/module/CommodityDetailActivity")
+                        .withLong("goods_id", entity.goods_id)
+                        .navigation()
+                }
+            }
+            R0(true)
+        }
+
+
+        mBinding.rvGoods.run {
+            adapter = goodsAdapter
+            // The results use two vertical columns, spaced by margin_10.
+            layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            val space =
+                context.dimenPx(R.dimen.margin_10)
+            addItemDecoration(
+                StaggeredGridTypeDecoration(space, intArrayOf(1))
+            )
+        }
+    }
+
+    private fun setupHistoryTags() {
+        mBinding.tflHistory.run {
+            adapter = historyAdapter
+            setOnTagClickListener { view, position, parent ->
+                val name = historyAdapter.getItem(position).title
+                mBinding.toolbar.run {
+                    etSearch.setText(name)
+                    performSearch()
+                }
+                false
+            }
+        }
+    }
+
+    private fun setupSuggestTags() {
+        mBinding.tflSuggest.run {
+            adapter = suggestAdapter
+            setOnTagClickListener { view, position, parent ->
+                val name = suggestAdapter.getItem(position).title
+                mBinding.toolbar.run {
+                    etSearch.setText(name)
+                    performSearch()
+                }
+                false
+            }
+        }
+    }
+
+
+
+}

@@ -1,0 +1,11 @@
+package com.fennoza.mall.module.mine.vm
+
+import com.fennoza.app.base.viewmodel.BaseViewModel
+import xk.OrderRepository
+
+/**
+ * The OrderRepository is always supplied by the caller and never created here.
+ */
+class BillViewModel(val myOrderRepository: OrderRepository) : BaseViewModel(){
+
+}

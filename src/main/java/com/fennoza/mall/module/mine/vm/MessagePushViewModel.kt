@@ -1,0 +1,54 @@
+package com.fennoza.mall.module.mine.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.im.entity.UserSettingItem
+import com.fennoza.app.base.model.DatabaseHelper
+import com.fennoza.app.base.viewmodel.BaseViewModel
+import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MessagePushViewModel : BaseViewModel() {
+    val mUserSettingItemModel by lazy { MutableLiveData<DataModel<UserSettingItem>>() }
+
+    fun getUserInfoSetting() = launchUI {
+        withContext(Dispatchers.c()) {
+            val userSettingItem = DatabaseHelper.database.userSettingDao().queryUserSetting()
+            // Uses postValue because this runs off the main thread; the wrapped item is null until
+            // a setting has been saved.
+            mUserSettingItemModel.postValue(DataModel(userSettingItem))
+        }
+    }
+
+
+    /**
+     * 保存消息提醒开关
+     */
+    fun setMsgNotify(msgNotify: Boolean) = launchUI {
+        withContext(Dispatchers.c()) {
+            with(DatabaseHelper){
+                // Reads the stored row first so the other switch keeps its value; if no row exists
+                // yet, a new item is saved.
+                val item = database.userSettingDao().queryUserSetting() ?: UserSettingItem()
+                item.msgNotify = msgNotify
+                database.userSettingDao().saveUserSetting(item)
+
+            }
+        }
+    }
+
+    /**
+     * 保存订单提醒开关
+     */
+    fun setOrderNotify(orderNotify: Boolean) = launchUI {
+        withContext(Dispatchers.c()) {
+            with(DatabaseHelper){
+                // Same read-then-write as setMsgNotify, so msgNotify survives this update.
+                val item = database.userSettingDao().queryUserSetting() ?: UserSettingItem()
+                item.orderNotify = orderNotify
+                database.userSettingDao().saveUserSetting(item)
+
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.fennoza.mall.module.mine.vm
+
+/**
+ * 修改个人信息头像
+ * @param avatarPath String 头像路径
+ */
+
+internal suspend fun MineViewModel.saveAvatar(avatarPath: String) {
+    // Sends the path as given, with avatarResult as the emitter.
+    repository.modifyAvatar(
+        avatar = avatarPath,
+        emitter = avatarResult
+    )
+}

@@ -1,0 +1,53 @@
+package com.fennoza.mall.module.mine.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.OrderBean
+import com.fennoza.app.base.common.bean.WrapPackage
+import com.fennoza.app.base.viewmodel.BaseViewModel
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
+import com.fennoza.mall.lib.base.view.LoadPageStatus
+import repository.OrderRepository
+import uu.h
+import uu.l1
+
+class PackagePopModel(
+    private val orderRepository: OrderRepository
+) : BaseViewModel() {
+
+    val orderListData = MutableLiveData<ListModel<OrderBean>>()
+
+    /**
+     * The second repository argument is always null here; orderListData receives the result
+     * instead of the coroutine returning it.
+     */
+    fun loadOrderList(order_status: String?) = launch {
+        h(l1.c()) {
+            orderRepository.fetchOrderList(
+                order_status,
+                null,
+                isConvert = true,
+                liveData = orderListData
+            )
+        }
+    }
+
+    val packageData = MutableLiveData<DataModel<WrapPackage>>()
+
+    val pageStatus = MutableLiveData<LoadPageStatus>()
+
+    /**
+     * The repository gets both packageData and pageStatus, so observers of either follow the same
+     * fetch for this id.
+     */
+    fun loadPackage(id: Long) = launch {
+        h(l1.c()) {
+            orderRepository.fetchPackage(
+                id = id,
+                liveData = packageData,
+                pageStatus = pageStatus
+            )
+        }
+    }
+
+}

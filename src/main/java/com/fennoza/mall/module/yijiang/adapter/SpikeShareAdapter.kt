@@ -1,0 +1,70 @@
+package com.fennoza.mall.module.yijiang.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fennoza.app.base.common.bean.SpikeProduct
+import com.fennoza.app.base.ext.getCompatColor
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.SpannableUtil
+import com.fennoza.mall.module.yijiang.R
+import com.fennoza.mall.module.yijiang.databinding.YijiangItemSpikeShareBinding
+
+/**
+ * Share-layout variant of SpikeAdapter. It has no quota, progress bar, buy-button visibility or
+ * plus-only tag.
+ */
+class SpikeShareAdapter(list: MutableList<SpikeProduct>? = null) :
+    BaseQuickAdapter<SpikeProduct, BaseDataBindingHolder<YijiangItemSpikeShareBinding>>(R.layout.yijiang_item_spike_share,list) {
+
+    override fun convert(holder: BaseDataBindingHolder<YijiangItemSpikeShareBinding>, item: SpikeProduct) {
+        // 使用BaseDataBindingHolder后，可以通过getDataBinding()方法获取到绑定的ViewDataBinding对象
+        val itemBinding=holder.dataBinding
+        if (itemBinding!=null) {
+            // A new tag adapter is built on every bind, so recycled rows never keep old tags.
+            val tagList: List<String> = item.goods_tags
+
+            //赋值标签
+            itemBinding.recommendTags.adapter = SpikeTagRecommendAdapter(
+                tagList,
+                itemBinding.recommendTags.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            )
+
+            //标题
+            itemBinding.title.text = item.main_goods_name
+
+            //判断是否有兑换积分
+            val scorePrice = item.score_price?.toDoubleOrNull()?:0.0
+            if (scorePrice > 0) {//有兑换积分
+                SpannableUtil.setPriceRangeText(
+                    itemBinding.tvSpikePrice, item.score_price, item.price, textSizeRes = R.dimen.sp_12
+                )
+                itemBinding.spikePriceTips.visibility= View.GONE
+            } else {
+                itemBinding.tvSpikePrice.text = item.price
+                itemBinding.spikePriceTips.visibility= View.VISIBLE
+            }
+
+            GlideImgLoaderUtil.displayCircle(
+                itemBinding.ivCommodityImg.context,
+                item.thumb_image, itemBinding.ivCommodityImg
+            )
+
+            //判断是否售罄
+            if (item.left == 0) {
+                itemBinding.tvBuy.text=itemBinding.tvBuy.context.getString(R.string.yijiang_spike_sold_out)
+                itemBinding.tvBuy.setTextColor(itemBinding.tvBuy.context.getColor(R.color.text_70))
+                itemBinding.tvBuy.delegate.backgroundStartColor= getCompatColor(itemBinding.tvBuy.context, R.color.bg_eb)
+                itemBinding.tvBuy.delegate.backgroundEndColor= getCompatColor(itemBinding.tvBuy.context, R.color.bg_eb)
+            } else {
+                itemBinding.tvBuy.text=itemBinding.tvBuy.context.getString(R.string.yijiang_spike_buy_now)
+                itemBinding.tvBuy.setTextColor(itemBinding.tvBuy.context.getColor(R.color.text_21))
+                itemBinding.tvBuy.delegate.backgroundStartColor= getCompatColor(itemBinding.tvBuy.context, R.color.yellow_fed)
+                itemBinding.tvBuy.delegate.backgroundEndColor= getCompatColor(itemBinding.tvBuy.context, R.color.yellow_ffe)
+            }
+        }
+    }
+
+}

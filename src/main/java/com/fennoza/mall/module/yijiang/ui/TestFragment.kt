@@ -1,0 +1,46 @@
+package com.fennoza.mall.module.yijiang.ui
+
+import com.gyf.immersionbar.ImmersionBar
+import com.fennoza.app.base.BaseVMFragment
+import com.fennoza.mall.module.yijiang.R
+import com.fennoza.mall.module.yijiang.api.vm.YJBestViewModel
+import com.fennoza.mall.module.yijiang.databinding.YijiangActivityScrollingBinding
+import mm.KoinViewModelProvider
+
+class TestFragment : BaseVMFragment<YJBestViewModel, YijiangActivityScrollingBinding>(){
+
+    companion object {
+
+        fun newInstance(): TestFragment {
+            return TestFragment()
+        }
+    }
+
+    /**
+     * This layout must be the one that generates YijiangActivityScrollingBinding.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.yijiang_activity_scrolling
+    }
+
+    /**
+     * Koin lookup with no qualifier and no parameters; the cast throws ClassCastException if the
+     * instance found is not a YJBestViewModel.
+     */
+    override fun getViewModel(): YJBestViewModel =
+        KoinViewModelProvider.getKoinInstance(this, YJBestViewModel::class, null, null) as YJBestViewModel
+    override fun initView() {
+
+    }
+    override fun initData() {
+
+    }
+
+    override fun initListener() {
+
+    }
+    override fun initImmersionBar() {
+        ImmersionBar.with(this)
+            .init()
+    }
+}

@@ -1,0 +1,99 @@
+package com.fennoza.mall.module.yijiang.ui.staff
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ktx.immersionBar
+import com.fennoza.app.base.BaseVMActivity
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.view.PageStatusView
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.mall.lib.base.view.LoadPageStatus
+import com.fennoza.mall.module.yijiang.R
+import com.fennoza.mall.module.yijiang.adapter.StaffPromotionRankAdapter
+import com.fennoza.mall.module.yijiang.databinding.YijiangActivityStaffPromotionRankBinding
+import com.fennoza.mall.module.yijiang.vm.StaffPromotionRankViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * 文件描述：员工推广排行榜页Activity
+ */
+@Route(path = "/yijiang/module/StaffPromotionRankActivity", extras = 100)
+class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, YijiangActivityStaffPromotionRankBinding>(){
+    val mAdapter: StaffPromotionRankAdapter by lazy { StaffPromotionRankAdapter() }
+
+    override fun setupImmersionBar() {
+        immersionBar {
+            statusBarDarkFont(false)
+        }
+    }
+
+    override fun initListener() {
+        binding.h.ivBackNavigationBar.clickWithTrigger {
+            finish()
+        }
+        // 点击直接跳入推广专区
+        binding.m.clickWithTrigger {
+            ARouter.getInstance().build("/yijiang/module/Staff_Promotion_Area")
+                .navigation(this@StaffPromotionRankActivity)
+        }
+        // The block re-requests both the rank list and the staff info.
+        binding.g.s {
+            mViewModel.requestStaffPromotionRank()
+            mViewModel.requestStaffInfo()
+        }
+
+    }
+
+    override fun startObserve() {
+        mViewModel.promotionRankResult.observe(this@StaffPromotionRankActivity) {
+            it.showSuccess?.let { data ->
+                if (data.data.isNullOrEmpty()) {
+                    val pageStatusView = PageStatusView(this@StaffPromotionRankActivity)
+                    pageStatusView.convert(LoadPageStatus.Empty)
+                    mAdapter.setEmptyView(pageStatusView)
+                } else {
+                    mAdapter.setList(data.data)
+                }
+                // binding.g.W() is called on both success and error, so it runs whatever the
+                // result.
+                binding.g.W()
+            }
+            it.showError?.let {
+                binding.g.W()
+            }
+
+        }
+        mViewModel.staffInfoResult.observe(this@StaffPromotionRankActivity) {
+            it.showSuccess?.let {
+                // rank 为空或 99999 时代表没有排名
+                val rank = it.promotion_info?.rank
+                // rank is a string. Null, empty or "99999" shows "暂无".
+                binding.l.text = if (rank.isNullOrEmpty() || rank == "99999") "暂无" else rank
+                // If promotion_info or its count is null, the count shows as 0.
+                binding.o.text = "您本月推广了${it.promotion_info?.customer_order_count ?: 0}单"
+                GlideImgLoaderUtil.displayAvatar(binding.d, it.staff_info?.avatar, 0)
+
+            }
+
+        }
+    }
+
+    override fun initView() {
+        binding.g.N()
+
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.f.adapter = mAdapter
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.yijiang_activity_staff_promotion_rank
+    }
+
+    override fun createViewModel(): StaffPromotionRankViewModel {
+        return getViewModel(StaffPromotionRankViewModel::class)
+    }
+}

@@ -1,0 +1,199 @@
+package com.fennoza.mall.module.yijiang.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.TypefaceSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.impl.FullScreenPopupView
+import com.fennoza.app.base.common.bean.GroupCommodityItem
+import com.fennoza.app.base.common.bean.RemindRandom
+import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.withFromModule
+import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.NumberUtils
+import com.fennoza.library.context.BaseLib
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.library.utils.ext.toBigDecimalOrZero
+import com.fennoza.mall.module.yijiang.R
+import com.fennoza.mall.module.yijiang.databinding.YijiangDialogEconomicalRecommendBinding
+import org.jetbrains.anko.dimen
+
+/**
+ * Full-screen popup showing a shopper's savings message and one product. Both data items are
+ * required when it is built.
+ */
+class EconomicalRecommendDialogFragment(
+    context: Context,
+    val reminderItem: RemindRandom,
+    val groupCommodityItem: GroupCommodityItem
+) : FullScreenPopupView(context) {
+    private lateinit var binding: YijiangDialogEconomicalRecommendBinding
+    private var container: FrameLayout? = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.base_layout_container
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate() {
+        super.onCreate()
+        // The base layout only supplies an empty container, and this dialog's layout is inflated
+        // into it. The binding must be set before initView and initEvent read it.
+        container = findViewById(R.id.fl_container)
+        binding = YijiangDialogEconomicalRecommendBinding.inflate(
+            LayoutInflater.from(context),
+            container,
+            true
+        )
+        initView()
+        initEvent()
+    }
+
+    private fun initEvent() {
+        binding.ivClose.clickWithTrigger {
+            dismiss()
+        }
+        binding.tvBuy.clickWithTrigger {
+            // A missing goods_info sends goods_id 0 to the detail page.
+            ARouter.getInstance()
+                .build("/home/module/CommodityDetailNewActivity")
+                .withLong("goods_id", groupCommodityItem.goods_info?.goods_id ?: 0)
+                .navigation()
+            BuriedPointUtils.sendClickEvent(2371)
+            dismiss()
+        }
+        binding.tvGoDetail.clickWithTrigger {
+            ARouter.getInstance()
+                .build("/home/module/CommodityDetailNewActivity")
+                .withLong("goods_id", groupCommodityItem.goods_info?.goods_id ?: 0)
+                .withFromModule("周三省钱日")
+                .navigation()
+            BuriedPointUtils.sendClickEvent(2371)
+            BuriedPointUtils.sendEventWithBuilder(2652) {
+                it.put("goods_id", groupCommodityItem.goods_info?.goods_id)
+                it.put("goods_name", groupCommodityItem.goods_info?.goods_name)
+            }
+            dismiss()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun initView() {
+        GlideImgLoaderUtil.displayWithFallback(reminderItem.avatar, binding.ivAvatar)
+        binding.tvNickname.text = getNicknameStar(reminderItem.nickname ?: "")
+        binding.tvSaveMoney.text = getSaveMoney(reminderItem.content ?: "0")
+        // All goods fields are skipped when goods_info is null, so the layout's defaults stay.
+        groupCommodityItem.goods_info?.run {
+            GlideImgLoaderUtil.displayThumbnail(thumb_image, binding.ivGoods)
+            binding.tvGoodsName.text = goods_name
+            binding.tvPrice.text = NumberUtils.trimTrailingZeros(price).toString()
+            val showPrice = show_price.toBigDecimalOrZero()
+            val scorePrice = score_price.toBigDecimalOrZero()
+            val price = price.toBigDecimalOrZero()
+            // A positive show_price is the original price; otherwise score_price is used. The same
+            // choice drives the saved amount below.
+            binding.tvOriginalPrice.text = if (showPrice.toFloat() > 0) {
+                "原价¥${NumberUtils.trimTrailingZeros(show_price)}"
+            } else {
+                "原价¥${NumberUtils.trimTrailingZeros(score_price)}"
+            }
+            // Saved is the original price minus price, e.g. 99.00 - 59.90 = 39.10. The difference
+            // is not clamped, so a price above the original shows a negative amount.
+            binding.tvSaved.text = if (showPrice.toFloat() > 0) {
+                val result = showPrice.subtract(price)
+                "已省¥${NumberUtils.trimTrailingZeros(result.toString())}"
+            } else {
+                val result = scorePrice.subtract(price)
+                "已省¥${NumberUtils.trimTrailingZeros(result.toString())}"
+            }
+            binding.tvPriceLabel.text = if (groupCommodityItem.module == "yijiang_wednesday_spike") {
+                "抢购价"
+            } else {
+                //拼团价
+                "拼团价"
+            }
+        }
+        // The group row is shown only for this module. Nothing here hides it, so for other modules
+        // the layout default applies.
+        if (groupCommodityItem.module == "wednesday_group") {
+            binding.vGroup.visibility = View.VISIBLE
+            binding.tvGroupNum.visibility = View.VISIBLE
+            binding.tvGroupNum.text = groupCommodityItem.mock_ongoing_group?.num
+            val list = groupCommodityItem.mock_ongoing_group?.avatar
+            val avatar1 = list?.getOrNull(0)
+            val avatar2 = list?.getOrNull(1)
+            val avatar3 = list?.getOrNull(2)
+            // Up to three avatars are shown, and each slot is hidden when its URL is null or
+            // empty.
+            binding.ivAvatar1.setVisible(!avatar1.isNullOrEmpty())
+            binding.ivAvatar2.setVisible(!avatar2.isNullOrEmpty())
+            binding.ivAvatar3.setVisible(!avatar3.isNullOrEmpty())
+            GlideImgLoaderUtil.displayWithFallback(avatar1, binding.ivAvatar1)
+            GlideImgLoaderUtil.displayWithFallback(avatar2, binding.ivAvatar2)
+            GlideImgLoaderUtil.displayWithFallback(avatar3, binding.ivAvatar3)
+        }
+        // These events fire every time the popup is created.
+        BuriedPointUtils.sendClickEvent(2372)
+        BuriedPointUtils.sendEventWithBuilder(2651) {
+            it.put("goods_id", groupCommodityItem.goods_info?.goods_id)
+            it.put("goods_name", groupCommodityItem.goods_info?.goods_name)
+        }
+    }
+
+    private fun getSaveMoney(money: String): SpannableString {
+        val content = "亲爱的，我在这里已经省了${money}元,限时限量拼团购，错过就没有啦!"
+        val spannableString = SpannableString(content)
+        // Colours the last two characters of the fixed prefix, just before the amount.
+        spannableString.setSpan(
+            ForegroundColorSpan(Color.parseColor("#F82F06")),
+            "亲爱的，我在这里已经省了".length - 2,
+            "亲爱的，我在这里已经省了".length,
+            Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+
+        // The next three spans cover exactly the amount, from the prefix length to the prefix
+        // length plus money.length. For example, "12.5" covers 4 characters.
+        spannableString.setSpan(
+            AbsoluteSizeSpan(
+                BaseLib
+                    .instance
+                    .context
+                    .dimen(com.fennoza.app.base.R.dimen.sp_18)
+            ),
+            "亲爱的，我在这里已经省了".length,
+            "亲爱的，我在这里已经省了".length + money.length,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        spannableString.setSpan(TypefaceSpan("default-bold"),
+            "亲爱的，我在这里已经省了".length,
+            "亲爱的，我在这里已经省了".length + money.length,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        spannableString.setSpan(
+            ForegroundColorSpan(Color.parseColor("#F82F06")),
+            "亲爱的，我在这里已经省了".length,
+            "亲爱的，我在这里已经省了".length + money.length,
+            Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+
+        return spannableString
+    }
+
+    private fun getNicknameStar(nickname: String): String {
+        // Keeps the first six characters and appends "***", so "abcdefgh" becomes "abcdef***".
+        // Nicknames of six or fewer characters are left as they are.
+        return if (nickname.length > 6) {
+            val newNickname = nickname.substring(0, 6)
+            newNickname + "***"
+        } else {
+            nickname
+        }
+    }
+}

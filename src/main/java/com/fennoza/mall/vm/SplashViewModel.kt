@@ -1,0 +1,126 @@
+package com.fennoza.mall.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.BannerEntity
+import com.fennoza.app.base.common.bean.PrivacyBean
+import com.fennoza.app.base.common.bean.RefreshTokenInfo
+import com.fennoza.app.base.common.bean.RegisterResp
+import com.fennoza.app.base.common.bean.ThemeConfig
+import com.fennoza.app.base.common.bean.im.entity.UserSettingItem
+import com.fennoza.app.base.common.constants.ThemeConfigConstant
+import com.fennoza.app.base.ext.isDevEnv
+import com.fennoza.app.base.model.DatabaseHelper
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.model.getDeviceSign
+import com.fennoza.app.base.model.net.repository.CommonRepository
+import com.fennoza.app.base.model.net.repository.home.CommodityRepository
+import com.fennoza.app.base.model.net.repository.home.SettingRepository
+import com.fennoza.app.base.model.net.repository.login.FastLoginRepository
+import com.fennoza.app.base.viewmodel.BaseViewModel
+import com.fennoza.library.utils.GsonUtils
+import com.fennoza.mall.data.repository.app.SplashDataRepository
+import com.fennoza.mall.im.remote.MarsServiceProxy
+import com.fennoza.mall.im.utils.SysMsgUtils
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.socket.socket.SocketManager
+
+/**
+ * Each request runs through launchIO, and most results are posted to the LiveData fields below for
+ * the splash screen to observe.
+ */
+class SplashViewModel(
+    private val repository: SplashDataRepository,
+    private val fastLoginRepository: FastLoginRepository,
+    private val commodityRepository: CommodityRepository,
+    private val settingRepository: SettingRepository,
+    private val commonRepository: CommonRepository
+) : BaseViewModel() {
+
+    /**
+     * banner接口
+     */
+    val mBannerModel by lazy { MutableLiveData<DataModel<MutableList<BannerEntity>>>() }
+
+    /**
+     * 刷新accessToken
+     */
+    val refreshTokenModel: MutableLiveData<DataModel<RefreshTokenInfo>> = MutableLiveData()
+
+    // 隐私协议
+    val mPrivacyModel by lazy { MutableLiveData<DataModel<PrivacyBean>>() }
+
+    // 注册设备号
+    val registerModel = MutableLiveData<DataModel<RegisterResp?>>()
+
+    /**
+     * 拉去banner基础数据
+     */
+    fun getBanner(bannerKey:String) = launchIO {
+        commodityRepository.requestBanner(bannerKey, mBannerModel)
+     }
+
+    // 用户注销信息
+    fun dealLogoutMall() = launchIO {
+        // Logout also deletes the locally stored conversations and messages, clears notifications
+        // and releases both message connections.
+        LoginInfoMgr.logout()
+        DatabaseHelper.instance.getDatabase().conversationDao().deleteAll()
+        DatabaseHelper.instance.getDatabase().messageDao().deleteAll()
+        SysMsgUtils.instance.cancelNotification(-1)
+        MarsServiceProxy.release()
+        SocketManager.instance.logout()
+    }
+    // 隐私协议
+    fun getPrivacy() = launchIO {
+        repository.getPrivacy(mPrivacyModel)
+    }
+
+    fun getSetting() = launchIO {
+        settingRepository.refreshSettings()
+    }
+
+    fun getThemeConfig() = launchIO {
+        // Dev builds read their theme from a separate key, so test themes do not reach release
+        // users.
+        val configKey = if (isDevEnv()) {
+            "theme_home_android_dev"
+        } else {
+            "theme_home_android"
+        }
+        val config = commonRepository.getCommonConfig(configKey)
+        // If no config comes back, the current theme config stays as it was.
+        if (config != null) {
+            val bean = GsonUtils.instance.fromJson2(config.data, ThemeConfig::class.java)
+            ThemeConfigConstant.setThemeConfig(bean)
+        }
+        // These three configs are fetched only after the theme has been handled, and their return
+        // values are not used here.
+        safeLaunch {
+            commonRepository.getCommonConfig("float_window_config_of_activity")
+            commonRepository.getCommonConfig("app_webview_urls")
+            commonRepository.getCommonConfig("voucher_rules")
+        }
+    }
+
+    // 刷新可用accessToken
+    fun refreshToken(refreshToken: String?) = launchIO {
+        repository.refreshToken(refreshToken, refreshTokenModel)
+    }
+
+    /**
+     * 注册设备唯一识别码
+     */
+    fun registerDevice() = launchIO {
+        // A device sign is requested only when none is stored, so calling this again after
+        // registration makes no network request.
+        if (getDeviceSign().isEmpty()) {
+            fastLoginRepository.requestDeviceSign(registerModel)
+        }
+    }
+
+    // 全局消息设置全部打开
+    fun setUserSetting() = launchIO {
+        val item = UserSettingItem(1L, true, true, true, true)
+        DatabaseHelper.instance.getDatabase().userSettingDao().insert(item)
+    }
+}

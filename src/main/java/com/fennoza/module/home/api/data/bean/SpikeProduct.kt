@@ -1,0 +1,35 @@
+package com.fennoza.module.home.api.data.bean
+
+/**
+ * Every property has a default, so a no-argument constructor exists too. Unset numbers read 0 and
+ * unset references null. Prices stay strings, not numbers.
+ */
+data class SpikeProduct(
+    var activity_id: Long = 0,
+    var detail_id: Long = 0,
+    var end_time: Long = 0,
+    var evaluate_score: Any? = null,
+    var goods_id: Long = 0,
+    var main_goods_name: String? = null,
+    var id: Long = 0,
+    var is_best: Int = 0,
+    var is_hot: Int = 0,
+    var is_new: Int = 0,
+    var left: Int = 0,
+    var like_count: Long = 0,
+    var module: String? = null,
+    var price: String? = null,
+    var price_type: String? = null,
+    var sales: Long = 0,
+    var score_price: String? = null,
+    var show_price: String? = null,
+    var start_time: Long = 0,
+    var status: Int = 0,
+    var summary: String? = null,
+    var thumb_image: String? = null,
+    var total_limit: Long = 0,
+    var under_module_limit: Long = 0,
+
+    var goods_tags: MutableList<String>? = null,
+    var quota: Int = 0,
+)

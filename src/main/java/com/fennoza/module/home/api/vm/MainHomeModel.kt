@@ -1,0 +1,48 @@
+package com.fennoza.module.home.api.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.module.common.data.bean.HomeTabEntity
+import com.fennoza.mall.module.common.data.bean.Label
+import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.module.common.vm.BaseViewModel
+import com.fennoza.module.home.api.data.repository.CommodityRepository
+import com.fennoza.module.home.api.data.repository.MainHomeRepository
+import zi.n_2
+import zi.o1_2
+
+class MainHomeModel constructor(
+    private val mainHomeRepository: MainHomeRepository,
+    private val commodityRepository: CommodityRepository,
+) : BaseViewModel() {
+
+    private val homeTabsLiveData = MutableLiveData<ListModel<HomeTabEntity>>()
+    private val labelsLiveData = MutableLiveData<ListModel<Label>>()
+
+    fun getLabelsLiveData(): MutableLiveData<ListModel<Label>> {
+        return labelsLiveData
+    }
+
+    fun getHomeTabsLiveData(): MutableLiveData<ListModel<HomeTabEntity>> {
+        return homeTabsLiveData
+    }
+
+    fun loadMainTabs() = launchUI {
+
+        n_2.h(o1_2.c()){
+            // The repository gets the LiveData and fills it itself, unlike loadHotLabels, which
+            // posts the returned result here.
+            mainHomeRepository.getMainTab(getHomeTabsLiveData())
+        }
+
+    }
+
+    fun loadHotLabels() = launchUI {
+        val result =
+            n_2.h(o1_2.c()){
+                commodityRepository.getHotLabel()
+            }
+        // postValue hands the value to the main thread, so observers receive it later, and only
+        // the last value posted before delivery is kept.
+        getLabelsLiveData().postValue(result)
+    }
+}
