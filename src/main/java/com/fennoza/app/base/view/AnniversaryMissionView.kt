@@ -13,7 +13,7 @@ import com.fennoza.app.base.common.constants.ActivityTypes
 import com.fennoza.app.base.databinding.BaseLayoutAnniversaryMissionBinding
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.library.utils.ext.updateLayoutMargins
-import org.jetbrains.anko.DimensionsKt
+import org.jetbrains.anko.dip
 
 /**
  * 周年庆任务view
@@ -48,7 +48,7 @@ class AnniversaryMissionView : FrameLayout {
             LayoutParams.WRAP_CONTENT
         )
         p.gravity = Gravity.END or Gravity.BOTTOM
-        p.setMargins(0,0,0, DimensionsKt.h(context, 382))
+        p.setMargins(0,0,0, context.dip(382))
         layoutParams = p
 
         // Styling is chosen once, at construction, from the global activity type. Any value other

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.fennoza.app.base.R
 import com.fennoza.library.views.countdown.getDp
 import com.fennoza.library.views.roundview.RoundTextView
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 
 @SuppressLint("ViewConstructor")
 class BaseHintPop(
@@ -30,7 +30,7 @@ class BaseHintPop(
         view.setPadding(14.getDp(), 8.getDp(), 14.getDp(), 8.getDp())
         // Size is given in px from getDp, so the text is 14dp and ignores the user's font scale.
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX,14.getDp().toFloat())
-        view.b0(context.getColor(R.color.white))
+        view.textColor = context.getColor(R.color.white)
         view.delegate.setBackgroundColor(context.getColor(R.color.color_black80))
         view.delegate.setCornerRadius(3.getDp().toFloat())
         contentView = view

@@ -16,7 +16,7 @@ import com.fennoza.library.utils.ext.toLongOrZero
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemArticleTopicProgramBinding
 import androidx.core.text.HtmlCompat
-import org.jetbrains.anko.g
+import org.jetbrains.anko.dip
 
 /**
  * 文章话题节目合集
@@ -100,7 +100,7 @@ class ArticleTopicProgramAdapter : BaseListAdapter<ArticleTopicItem, BaseDataBin
                             context.getColorRes(R.color.color_white),
                             context.getColorRes(R.color.color_white),
                             context.getColorRes(R.color.red_FE395F),
-                            radiusOffset = context.g(1.2f)
+                            radiusOffset = context.dip(1.2f)
                         ),
                         0,
                         unlockState.length,

@@ -9,7 +9,7 @@ import com.fennoza.library.utils.ext.updateLayoutSize
 import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemTreeholeThemeBinding
-import org.jetbrains.anko.B
+import org.jetbrains.anko.leftPadding
 
 /**
  * 树洞选择话题样式

@@ -15,7 +15,7 @@ import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.adapter.FollowAndFansAdapter
 import com.fennoza.mall.module.community.databinding.CommunityFragmentMyFollow2Binding
 import com.fennoza.mall.module.community.vm.FollowAndFansViewModel
-import org.jetbrains.anko.DimensionsKt
+import org.jetbrains.anko.dimen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -116,8 +116,8 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
             CustomDecoration(
                 requireContext(),
                 drawableId = R.drawable.base_diver_1,
-                marginLeft = DimensionsKt.b(requireActivity(), R.dimen.margin_12),
-                marginRight = DimensionsKt.b(requireActivity(), R.dimen.margin_12)
+                marginLeft = requireActivity().dimen(R.dimen.margin_12),
+                marginRight = requireActivity().dimen(R.dimen.margin_12)
             )
         )
         //直接注册刷新事件

@@ -17,7 +17,7 @@ import com.fennoza.mall.module.community.databinding.CommunityFragmentRankingBin
 import com.fennoza.mall.module.community.vm.CommunitySignInViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.common.event.SwitchSignCalenderAndSignEvent
-import org.jetbrains.anko.N
+import org.jetbrains.anko.imageResource
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** 签到排行 */
@@ -107,7 +107,7 @@ class SignInRankingFragment : BaseVMFragment<CommunitySignInViewModel, Community
                     true -> {
                         binding.llInfo.visibility = View.VISIBLE
                         binding.fifthRankText.text = ""
-                        binding.ivSignNow.N(R.mipmap.community_sign_rank_has_signed)
+                        binding.ivSignNow.imageResource = R.mipmap.community_sign_rank_has_signed
                         binding.ivSignNow.setEnabled(false)
                     }
                     else -> {
@@ -115,13 +115,13 @@ class SignInRankingFragment : BaseVMFragment<CommunitySignInViewModel, Community
                             0 -> {
                                 binding.llInfo.visibility = View.GONE
                                 binding.fifthRankText.text = "你还未有签到记录，立即前往签到"
-                                binding.ivSignNow.N(R.mipmap.community_sign_rank_to_sign)
+                                binding.ivSignNow.imageResource = R.mipmap.community_sign_rank_to_sign
                                 binding.ivSignNow.setEnabled(true)
                             }
                             else -> {
                                 binding.llInfo.visibility = View.GONE
                                 binding.fifthRankText.text = "连续签到就能上榜哦"
-                                binding.ivSignNow.N(R.mipmap.community_sign_rank_to_sign)
+                                binding.ivSignNow.imageResource = R.mipmap.community_sign_rank_to_sign
                                 binding.ivSignNow.setEnabled(true)
                             }
                         }

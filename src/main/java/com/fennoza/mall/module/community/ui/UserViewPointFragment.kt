@@ -14,7 +14,7 @@ import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.adapter.UserViewPointAdapter
 import com.fennoza.mall.module.community.databinding.CommunityFragmentUserXxxBinding
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -118,7 +118,7 @@ class UserViewPointFragment:BaseVMFragment<UserCenterViewModel,CommunityFragment
                     state: RecyclerView.State,
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    val margin = context.b(R.dimen.margin_10)
+                    val margin = context.dimen(R.dimen.margin_10)
                     // Offsets are only set for a staggered grid; any other layout gets no spacing.
                     val layoutManager = parent.layoutManager as? StaggeredGridLayoutManager ?: return
                     val lp = view.layoutParams as? StaggeredGridLayoutManager.LayoutParams ?: return

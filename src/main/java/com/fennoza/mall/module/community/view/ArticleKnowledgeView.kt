@@ -16,7 +16,7 @@ import com.fennoza.mall.module.community.databinding.CommunityLayoutKnowledgeLis
 import com.fennoza.mall.module.community.ui.subject.ArticleTopicFindHeadView
 import com.fennoza.mall.module.community.vm.CommunityViewModel
 import kotlinx.coroutines.delay
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 @SuppressLint("ViewConstructor") class ArticleKnowledgeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -31,7 +31,7 @@ import org.jetbrains.anko.b
 
     //列表间距
     private val mDecoration: ArticleDecoration by lazy {
-        ArticleDecoration(context.b(R.dimen.margin_10))
+        ArticleDecoration(context.dimen(R.dimen.margin_10))
     }
 
     override fun setLayoutResId(): Int {

@@ -14,7 +14,7 @@ import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.adapter.MedalPopAdapter
 import com.fennoza.mall.module.community.databinding.CommunityPopMedel2Binding
 
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 
 class MedalPopView2(
     context: Context,
@@ -61,15 +61,15 @@ class MedalPopView2(
             binding.tvConfirm.delegate.setCornerRadius(25)
             binding.tvConfirm.delegate.setStrokeWidth(1F)
             binding.tvConfirm.delegate.setStrokeColor(compatColor(R.color.color_BDBDBD))
-            binding.tvConfirm.b0(compatColor(R.color.text_A6))
+            binding.tvConfirm.textColor = compatColor(R.color.text_A6)
         }else if(item.user_own==true) {
             binding.tvConfirm.text = "佩戴勋章"
             binding.tvConfirm.delegate.setBackgroundResource(R.mipmap.community_ic_my_medal_detail_btn)
-            binding.tvConfirm.b0(compatColor(R.color.text_white))
+            binding.tvConfirm.textColor = compatColor(R.color.text_white)
         }else{
             binding.tvConfirm.text = "勋章未解锁"
             binding.tvConfirm.delegate.setBackgroundResource(R.mipmap.community_ic_my_medal_detail_btn_unselect)
-            binding.tvConfirm.b0(compatColor(R.color.text_white))
+            binding.tvConfirm.textColor = compatColor(R.color.text_white)
         }
 
         binding.tvWearing.visibility = if (item.user_wear==true) View.VISIBLE else View.GONE

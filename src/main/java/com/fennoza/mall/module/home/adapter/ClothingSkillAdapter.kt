@@ -16,7 +16,7 @@ import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.app.base.view.LinearGradientSpan
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemClothingSkillInBinding
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 class ClothingSkillAdapter : BaseQuickAdapter<ClothingSkillBean, BaseDataBindingHolder<HomeItemClothingSkillInBinding>>(R.layout.home_item_clothing_skill_in), LoadMoreModule {
 
@@ -25,7 +25,7 @@ class ClothingSkillAdapter : BaseQuickAdapter<ClothingSkillBean, BaseDataBinding
         if (binding != null) {
             // The thumbnail is drawn with rounded corners, using the radius_7 dimension as the
             // radius.
-            GlideImgLoaderUtil.displayRound(context, item.thumb_image, binding.ivCommodity, context.b(R.dimen.radius_7))
+            GlideImgLoaderUtil.displayRound(context, item.thumb_image, binding.ivCommodity, context.dimen(R.dimen.radius_7))
             if (item.isGold()) {
                 // Gold items show score_price followed by the gold label, and only the label is
                 // highlighted. Other items show price as money text.

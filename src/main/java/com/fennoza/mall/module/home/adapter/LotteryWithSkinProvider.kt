@@ -10,7 +10,7 @@ import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemLotterySkinTestBinding
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 class LotteryWithSkinProvider(
     override val itemViewType: Int,
@@ -45,7 +45,7 @@ class LotteryWithSkinProvider(
                 context,
                 data.lottery?.getOrNull(0)?.prize_thumb,
                 ivLottery1,
-                context.b(R.dimen.radius_7)
+                context.dimen(R.dimen.radius_7)
             )
             // A missing first prize or price shows a price of "0".
             tvPrice1.text = SpannableUtil.buildMoneyText(context,data.lottery?.getOrNull(0)?.prize_price?:"0")
@@ -60,7 +60,7 @@ class LotteryWithSkinProvider(
                     context,
                     data.lottery?.getOrNull(1)?.prize_thumb,
                     ivLottery2,
-                    context.b(R.dimen.radius_7)
+                    context.dimen(R.dimen.radius_7)
                 )
                 tvPrice2.text = SpannableUtil.buildMoneyText(context,data.lottery?.getOrNull(1)?.prize_price?:"0")
             }

@@ -14,7 +14,7 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemYsClothCollectionGoodsBinding
 import com.fennoza.library.utils.GsonUtils
 
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 
 class YsClothCollectionProvider2(
     override val itemViewType: Int,
@@ -123,7 +123,7 @@ class YsClothCollectionProvider2(
             // Visit counts are keyed by spu_id as a string. A missing config or key shows 0, e.g.
             // "近期浏览人数0+人".
             tvBrowseCount.text = "近期浏览人数${ysClothExtraConfig?.recent_visit_count?.get(item.spu_id.toString())?:0}+人"
-            tvBrowseCount.b0(rankColor(rank))
+            tvBrowseCount.textColor = rankColor(rank)
             subtitleText.text = item.spu_name
 
             // Only the first comment is shown. The area is hidden when there is none or its

@@ -12,7 +12,7 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.ClothingSkillAdapter
 import com.fennoza.mall.module.home.databinding.HomeActivityClothingSkillBinding
 import com.fennoza.mall.module.home.vm.ClothingSkillViewModel
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -31,8 +31,8 @@ class ClothingSkillActivity :
             adapter = mAdapter
             addItemDecoration(CustomDecoration(context = this@ClothingSkillActivity,
                 drawableId = R.drawable.base_diver_1,
-                paddingStart = context.b(R.dimen.margin_12),
-                paddingEnd = context.b(R.dimen.margin_12)))
+                paddingStart = context.dimen(R.dimen.margin_12),
+                paddingEnd = context.dimen(R.dimen.margin_12)))
         }
 
         binding.toolbar.ivBackNavigationBar.clickWithTrigger { finish() }

@@ -74,7 +74,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     private val couponsAdapter: CouponsDetailAdapter by lazy {
         CouponsDetailAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                AnkoInternals.k(
+                AnkoInternals.internalStartActivity(
                     this@CommodityDetailNewActivity, CouponsActivity::class.java, arrayOf(
                         "goods_id" to goodsId,
                     )
@@ -179,7 +179,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     private val guessAdapter: CommodityFailAdapter by lazy {
         CommodityFailAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                AnkoInternals.k(
+                AnkoInternals.internalStartActivity(
                     this@CommodityDetailNewActivity,
                     CommodityDetailNewActivity::class.java,
                     arrayOf(
@@ -207,7 +207,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         RecommendAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 val entity: GoodsRecommendBean? = data.getOrNull(position) as? GoodsRecommendBean
-                AnkoInternals.k(
+                AnkoInternals.internalStartActivity(
                     this@CommodityDetailNewActivity,
                     CommodityDetailNewActivity::class.java,
                     arrayOf(("goods_id" to entity?.main_goods_id))

@@ -20,7 +20,7 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.HomeOtherMultiAdapter
 import com.fennoza.mall.module.home.databinding.HomeFragmentTypeOtherBinding
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentTypeOtherBinding>() {
@@ -85,7 +85,7 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             addItemDecoration(
                 GoodsRecommendDecoration(
-                    context.b(R.dimen.margin_10),
+                    context.dimen(R.dimen.margin_10),
                     5
                 )
             )

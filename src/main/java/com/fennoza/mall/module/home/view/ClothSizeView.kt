@@ -28,8 +28,8 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemClothSizeBinding
 import com.fennoza.mall.module.home.databinding.HomeItemClothSizeDetailBinding
 import com.fennoza.mall.module.home.databinding.HomeLayoutClothSizeBinding
-import org.jetbrains.anko.K
-import org.jetbrains.anko.x
+import org.jetbrains.anko.topPadding
+import org.jetbrains.anko.bottomPadding
 
 class ClothSizeView @JvmOverloads constructor(
     context: Context,
@@ -145,8 +145,8 @@ class ClothSizeView @JvmOverloads constructor(
                         R.color.white
                     )
                 )
-                binding.flSize.K(3.getDp())
-                binding.flSize.x(3.getDp())
+                binding.flSize.topPadding = 3.getDp()
+                binding.flSize.bottomPadding = 3.getDp()
                 binding.tvSize.updateLayoutSize(33.getDp(), 33.getDp())
                 binding.tvSize.delegate.setIsRadiusHalfHeight(true)
                 binding.tvSize.delegate.setBackgroundColor(

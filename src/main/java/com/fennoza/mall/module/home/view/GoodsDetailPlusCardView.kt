@@ -27,8 +27,8 @@ import com.fennoza.library.utils.ext.toDoubleOrZero
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemGoodsPlusBinding
 import com.fennoza.mall.module.home.databinding.HomeLayoutGoodsDetailPlusCardBinding
-import org.jetbrains.anko.F
-import org.jetbrains.anko.b
+import org.jetbrains.anko.rightPadding
+import org.jetbrains.anko.dimen
 
 /**
  * 商品详情plus会员卡片
@@ -115,8 +115,8 @@ class GoodsDetailPlusCardView @JvmOverloads constructor(
                 GlideImgLoaderUtil.displayImage(ivThumb, item.image)
                 tvOriginPrice.text = SpannableStringBuilder().apply {
                     appendText("¥")
-                    appendPriceText(item.value, context.b(R.dimen.sp_10),
-                        context.b(R.dimen.sp_10)
+                    appendPriceText(item.value, context.dimen(R.dimen.sp_10),
+                        context.dimen(R.dimen.sp_10)
                     )
                 }
                 // The strike-through marks the gift value as an original price.
@@ -124,9 +124,9 @@ class GoodsDetailPlusCardView @JvmOverloads constructor(
 
                 //最后一项间距9dp,否则1dp
                 if (holder.layoutPosition == data.size - 1) {
-                    itemContainer.F(SizeUtils.dp2px(9f))
+                    itemContainer.rightPadding = SizeUtils.dp2px(9f)
                 } else {
-                    itemContainer.F(SizeUtils.dp2px(1f))
+                    itemContainer.rightPadding = SizeUtils.dp2px(1f)
                 }
             }
         }

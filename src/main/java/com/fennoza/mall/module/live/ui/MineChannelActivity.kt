@@ -13,7 +13,7 @@ import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.MineChannelAdapter
 import com.fennoza.mall.module.live.databinding.LiveActivityMineChannelBinding
 import com.fennoza.mall.module.live.vm.MineChannelViewModel
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 import org.jetbrains.anko.internals.AnkoInternals
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -43,8 +43,8 @@ class MineChannelActivity :
                     drawableId = R.drawable.base_diver_1,
                     isShowTop = true,
                     isShowBottom = false,
-                    leftPx = context.b(R.dimen.margin_15),
-                    rightPx = context.b(R.dimen.margin_15)
+                    leftPx = context.dimen(R.dimen.margin_15),
+                    rightPx = context.dimen(R.dimen.margin_15)
                 )
             )
             mChannelAdapter.setOnItemClickListener { _, _, position ->
@@ -66,14 +66,14 @@ class MineChannelActivity :
                             // AnchorOPlayerActivity under "key_recommend_channel". Any other
                             // status, or no next plan, shows the first toast instead.
                             if (data.next_plan != null && data.next_plan!!.status == 0) {
-                                AnkoInternals.k(
+                                AnkoInternals.internalStartActivity(
                                     this@MineChannelActivity,
                                     AnchorOPlayerActivity::class.java,
                                     arrayOf("key_recommend_channel" to data)
                                 )
                                 return@subscribe
                             } else if (data.next_plan != null && data.next_plan!!.status == 1) {
-                                AnkoInternals.k(
+                                AnkoInternals.internalStartActivity(
                                     this@MineChannelActivity,
                                     AnchorOPlayerActivity::class.java,
                                     arrayOf("key_recommend_channel" to data)

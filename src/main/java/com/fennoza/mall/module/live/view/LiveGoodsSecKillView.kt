@@ -19,7 +19,7 @@ import com.fennoza.library.utils.ext.toDoubleOrZero
 import com.fennoza.library.utils.ext.toFloatOrZero
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveLayoutGoodsSecKillBinding
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 /**
  * Card for a pushed goods item. Each updateView shows it again and restarts a 60-second auto-hide.
@@ -51,30 +51,30 @@ class LiveGoodsSecKillView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun getDiscountCouponPriceText(discountCouponPrice: String): SpannableStringBuilder {
         val ssb = SpannableStringBuilder()
-        ssb.appendWithSpan("券后价", AbsoluteSizeSpan(context.b(R.dimen.sp_8)))
-        ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.b(R.dimen.sp_8)))
+        ssb.appendWithSpan("券后价", AbsoluteSizeSpan(context.dimen(R.dimen.sp_8)))
+        ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.dimen(R.dimen.sp_8)))
         ssb.appendPriceText(
-            discountCouponPrice, context.b(R.dimen.sp_12), context.b(R.dimen.sp_8), true, true
+            discountCouponPrice, context.dimen(R.dimen.sp_12), context.dimen(R.dimen.sp_8), true, true
         )
         return ssb
     }
 
     private fun getOriginText(originPrice: String): SpannableStringBuilder {
         val ssb = SpannableStringBuilder()
-        ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.b(R.dimen.sp_9)))
+        ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.dimen(R.dimen.sp_9)))
         ssb.appendOriginPrice(
             originPrice,
-            context.b(R.dimen.sp_9),
-            context.b(R.dimen.sp_9)
+            context.dimen(R.dimen.sp_9),
+            context.dimen(R.dimen.sp_9)
         )
         return ssb
     }
 
     private fun getPriceText(price: String): SpannableStringBuilder {
         val ssb = SpannableStringBuilder()
-        ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.b(R.dimen.sp_8)))
+        ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.dimen(R.dimen.sp_8)))
         ssb.appendPriceText(
-            price, context.b(R.dimen.sp_12), context.b(R.dimen.sp_8), true, true
+            price, context.dimen(R.dimen.sp_12), context.dimen(R.dimen.sp_8), true, true
         )
         return ssb
     }
@@ -86,17 +86,17 @@ class LiveGoodsSecKillView @JvmOverloads constructor(context: Context, attrs: At
     private fun getScoreText(score: String, price: String): SpannableStringBuilder {
         val ssb = SpannableStringBuilder()
         if (score.toDoubleOrZero() > 0) {
-            ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.b(R.dimen.sp_8)))
+            ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.dimen(R.dimen.sp_8)))
             ssb.appendPriceText(
-                score, context.b(R.dimen.sp_12), context.b(R.dimen.sp_8), true, true
+                score, context.dimen(R.dimen.sp_12), context.dimen(R.dimen.sp_8), true, true
             )
-            ssb.appendWithSpan("积分", AbsoluteSizeSpan(context.b(R.dimen.sp_8)))
+            ssb.appendWithSpan("积分", AbsoluteSizeSpan(context.dimen(R.dimen.sp_8)))
         }
         if (price.toDoubleOrZero() > 0) {
-            ssb.appendWithSpan("+", AbsoluteSizeSpan(context.b(R.dimen.sp_8)))
-            ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.b(R.dimen.sp_8)))
+            ssb.appendWithSpan("+", AbsoluteSizeSpan(context.dimen(R.dimen.sp_8)))
+            ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.dimen(R.dimen.sp_8)))
             ssb.appendPriceText(
-                price, context.b(R.dimen.sp_8), context.b(R.dimen.sp_8), true, true
+                price, context.dimen(R.dimen.sp_8), context.dimen(R.dimen.sp_8), true, true
             )
         }
         return ssb
@@ -191,7 +191,7 @@ class LiveGoodsSecKillView @JvmOverloads constructor(context: Context, attrs: At
                 if (totalLimit != 0.toLong()) ((totalLimit - left) / totalLimit.toDouble() * 100).toDouble() else 0.toDouble()
             val string = "%.2f".format(percent)
             val percentString =  NumberUtils.trimTrailingZeros(string)
-            binding.progressBar.setTextSizePx(context.b(R.dimen.sp_8))
+            binding.progressBar.setTextSizePx(context.dimen(R.dimen.sp_8))
             // The bar takes the truncated integer, so 33.33 becomes 33, while the text keeps two
             // decimals.
             binding.progressBar.progress = percent.toInt()

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.GoldDetailInfo
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemGoldDetailBinding
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -26,10 +26,10 @@ class GoldDetailAdapter : BaseQuickAdapter<GoldDetailInfo,BaseDataBindingHolder<
 
             item.score?.let {score ->
                 if(score.contains("-")){
-                    it.tvMoney.b0(context.resources.getColor(R.color.text_3A))
+                    it.tvMoney.textColor = context.resources.getColor(R.color.text_3A)
                     it.tvMoney.text = item.score
                 }else{
-                    it.tvMoney.b0(context.resources.getColor(R.color.text_fe))
+                    it.tvMoney.textColor = context.resources.getColor(R.color.text_fe)
                     it.tvMoney.text = "+${item.score}"
                 }
             }

@@ -11,7 +11,7 @@ import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemPackageBinding
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 import org.jetbrains.anko.imageResource
 
 /**
@@ -43,7 +43,7 @@ class MyPackageProvider(override val itemViewType: Int, override val layoutId: I
                     RecycleViewDivider(
                         it.recyclerView.context,
                         0,
-                        dividerHeight = recyclerView.context.b(R.dimen.margin_5_point_5)
+                        dividerHeight = recyclerView.context.dimen(R.dimen.margin_5_point_5)
                     )
                 )
             }

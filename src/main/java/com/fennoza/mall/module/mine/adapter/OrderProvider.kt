@@ -16,7 +16,7 @@ import com.fennoza.library.utils.ext.click
 import com.fennoza.library.utils.ext.toDoubleOrZero
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemOrderBinding
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 /**
  * 我的订单列表Item布局
@@ -51,9 +51,9 @@ class OrderProvider(private val itemViewType: Int, private val layoutId: Int = R
                     // text.
                     binding.tvPrice.text = SpannableStringBuilder().appendPriceText(
                         bean.commission_price,
-                        context.b(R.dimen.sp_15),
-                        context.b(R.dimen.sp_15)
-                    ).appendWithSpan("佣金+¥1", AbsoluteSizeSpan(context.b(R.dimen.sp_11)))
+                        context.dimen(R.dimen.sp_15),
+                        context.dimen(R.dimen.sp_15)
+                    ).appendWithSpan("佣金+¥1", AbsoluteSizeSpan(context.dimen(R.dimen.sp_11)))
 
                 } else if (bean.score_price.toDoubleOrZero() > 0) {
                     SpannableUtil.showScorePrice(binding.tvPrice, bean.score_price, bean.price, fontRes = R.dimen.sp_11)

@@ -11,7 +11,7 @@ import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemZeroWelfareGiftBinding
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 
 /**
  * chance stays fixed for this adapter's lifetime. The outer adapter builds a new instance on every
@@ -79,7 +79,7 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
                     if (chance == 0){//没有机会
                         tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_FED100))
                         tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
-                        tvReceive.b0(context.getColor(R.color.text_2C3867))
+                        tvReceive.textColor = context.getColor(R.color.text_2C3867)
                         tvReceive.text = context.getString(R.string.mine_zero_welfare_has_receive)
                         tvReceive.isClickable = false
                         tvReceive.isEnabled = false
@@ -91,7 +91,7 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
                         if (item.used_count >= item.open_count) { //数量卖完了
                             tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
                             tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                            tvReceive.b0(context.getColor(R.color.text_70))
+                            tvReceive.textColor = context.getColor(R.color.text_70)
                             tvReceive.text = context.getString(R.string.mine_zero_welfare_no_left)
                             tvReceive.isClickable = false
                             tvReceive.isEnabled = false
@@ -100,7 +100,7 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
                         else {
                             tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_FED100))
                             tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
-                            tvReceive.b0(context.getColor(R.color.text_2C3867))
+                            tvReceive.textColor = context.getColor(R.color.text_2C3867)
                             tvReceive.text = context.getString(R.string.mine_zero_welfare_receive)
                             tvReceive.isClickable = true
                             tvReceive.isEnabled = true
@@ -112,7 +112,7 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
                 1 -> {
                     tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_FED100))
                     tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
-                    tvReceive.b0(context.getColor(R.color.text_2C3867))
+                    tvReceive.textColor = context.getColor(R.color.text_2C3867)
                     tvReceive.text = context.getString(R.string.mine_zero_welfare_to_use)
                     tvReceive.isClickable = true
                     tvReceive.isEnabled = true
@@ -121,7 +121,7 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
                 2 -> {
                     tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
                     tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                    tvReceive.b0(context.getColor(R.color.text_70))
+                    tvReceive.textColor = context.getColor(R.color.text_70)
                     tvReceive.text = context.getString(R.string.mine_zero_welfare_has_used)
                     tvReceive.isClickable = false
                     tvReceive.isEnabled = false

@@ -7,7 +7,7 @@ import com.fennoza.app.base.ext.setVisible
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemZeroWelfareReceiveRecordBinding
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 
 /**
  * Claim-record list. Only use_status 1 shows a countdown and an enabled button.
@@ -51,7 +51,7 @@ class ZeroWelfareReceiveRecordAdapter : BaseQuickAdapter<WelfareGift, BaseDataBi
                 1 -> {
                     tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.red_fe))
                     tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.red_ff6))
-                    tvBtn.b0(context.getColor(R.color.text_white))
+                    tvBtn.textColor = context.getColor(R.color.text_white)
                     tvBtn.text = "去使用"
                     tvBtn.isClickable = true
                     tvBtn.isEnabled = true
@@ -59,7 +59,7 @@ class ZeroWelfareReceiveRecordAdapter : BaseQuickAdapter<WelfareGift, BaseDataBi
                 2 -> {
                     tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
                     tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                    tvBtn.b0(context.getColor(R.color.text_70))
+                    tvBtn.textColor = context.getColor(R.color.text_70)
                     tvBtn.text = "已使用"
                     tvBtn.isClickable = false
                     tvBtn.isEnabled = false
@@ -67,7 +67,7 @@ class ZeroWelfareReceiveRecordAdapter : BaseQuickAdapter<WelfareGift, BaseDataBi
                 3 -> {
                     tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
                     tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                    tvBtn.b0(context.getColor(R.color.text_70))
+                    tvBtn.textColor = context.getColor(R.color.text_70)
                     tvBtn.text = "已过期"
                     tvBtn.isClickable = false
                     tvBtn.isEnabled = false
@@ -75,7 +75,7 @@ class ZeroWelfareReceiveRecordAdapter : BaseQuickAdapter<WelfareGift, BaseDataBi
                 4 -> {
                     tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
                     tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                    tvBtn.b0(context.getColor(R.color.text_70))
+                    tvBtn.textColor = context.getColor(R.color.text_70)
                     tvBtn.text = "已取消"
                     tvBtn.isClickable = false
                     tvBtn.isEnabled = false

@@ -11,6 +11,6 @@ internal class MineFragmentStartObserve19122(
     override fun invoke(order: OrderPackage, position: Int) {
         // requireActivity throws if the fragment is not attached when the order is tapped.
         val activity = fragment.requireActivity()
-        AnkoInternals.k(activity, MyOrderActivity::class.java, arrayOf("order_code_key" to order.order_code))
+        AnkoInternals.internalStartActivity(activity, MyOrderActivity::class.java, arrayOf("order_code_key" to order.order_code))
     }
 }

@@ -163,7 +163,7 @@ class SelectServerTypeActivity :
     private fun openAfterSaleOperate(type: Int) {
         // Nothing opens while order is null.
         order?.apply {
-            AnkoInternals.k(
+            AnkoInternals.internalStartActivity(
                 this@SelectServerTypeActivity,
                 AfterSaleOperateActivity::class.java,
                 arrayOf<Pair<String, Any?>>(

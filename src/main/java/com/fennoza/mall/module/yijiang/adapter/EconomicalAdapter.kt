@@ -19,7 +19,7 @@ import com.fennoza.library.views.countdown.dp
 import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemEconomicalBinding
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 
 class EconomicalAdapter : BaseListAdapter<GroupCommodityItem, BaseDataBindingHolder<YijiangItemEconomicalBinding>>(R.layout.yijiang_item_economical) {
 
@@ -158,7 +158,7 @@ class EconomicalAdapter : BaseListAdapter<GroupCommodityItem, BaseDataBindingHol
 
             result.gravity = Gravity.CENTER
             result.textSize = 10.5f
-            result.b0(BaseLib.getColor2(R.color.white))
+            result.textColor = BaseLib.getColor2(R.color.white)
             result.setPadding(3.dp, 0, 3.dp, 0)
             return result
         }

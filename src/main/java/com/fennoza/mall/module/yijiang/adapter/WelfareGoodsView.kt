@@ -12,7 +12,7 @@ import com.fennoza.app.base.util.appendPriceText
 import com.fennoza.app.base.util.appendText
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemWelfareGoodsBinding
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 internal class WelfareGoodsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -42,7 +42,7 @@ internal class WelfareGoodsView @JvmOverloads constructor(
             binding.tvOriginPrice.text = SpannableStringBuilder().apply {
                 appendText("¥")
                 // The price digits use sp_10 for both size arguments.
-                appendPriceText(value, context.b(R.dimen.sp_10), context.b(R.dimen.sp_10))
+                appendPriceText(value, context.dimen(R.dimen.sp_10), context.dimen(R.dimen.sp_10))
             }
             binding.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }

@@ -44,8 +44,8 @@ import com.fennoza.mall.module.community.ui.MedalActivity
 import com.fennoza.mall.module.community.view.pop.SharePersonalHomepagePop
 import com.fennoza.mall.module.community.vm.ArticleViewModel
 import kotlin.math.abs
-import org.jetbrains.anko.B
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.leftPadding
+import org.jetbrains.anko.textColor
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.toast
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -128,7 +128,7 @@ class AuthorDetailActivity :
                 maxProgress = user.upgrade_experience.toInt(),
                 progress = user.experience.toInt()
             )
-            binding.tvProgress.b0(parseColor(theme.color))
+            binding.tvProgress.textColor = parseColor(theme.color)
         }
     }
 
@@ -140,7 +140,7 @@ class AuthorDetailActivity :
         // in sync.
         ViewPager2Delegate(binding.viewPager, binding.tabLayout)
         binding.viewPager.resetTouchSlop()
-        binding.topNavigationBar.ivRightNavigationBarOne.B(SizeUtils.dpToPx(5f))
+        binding.topNavigationBar.ivRightNavigationBarOne.leftPadding = SizeUtils.dpToPx(5f)
         binding.viewPager.adapter = MyFragmentPagerAdapter(this, this.fragments)
         binding.refreshLayout.s {
             initView()

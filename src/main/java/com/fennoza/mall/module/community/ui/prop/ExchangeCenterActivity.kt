@@ -17,7 +17,7 @@ import com.fennoza.mall.module.community.databinding.CommunityActicityExchangeCe
 import com.fennoza.mall.module.community.view.pop.ExchangeRulePopView
 import com.fennoza.mall.module.community.view.tabconfig.SubjectTabConfig
 import com.fennoza.mall.module.community.vm.ExchangeCenterViewModel
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 import org.jetbrains.anko.internals.AnkoInternals
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -55,7 +55,7 @@ class ExchangeCenterActivity : BaseVMActivity<ExchangeCenterViewModel, Community
 
         window.decorView.setBackgroundResource(R.color.color_FEF7F9)
         binding.list.adapter = exchangeAdapter
-        binding.list.addItemDecoration(GoodsRecommendDecoration(b(R.dimen.margin_12), 1))
+        binding.list.addItemDecoration(GoodsRecommendDecoration(dimen(R.dimen.margin_12), 1))
 
 
         //列表滚动时同步分类标签
@@ -89,14 +89,14 @@ class ExchangeCenterActivity : BaseVMActivity<ExchangeCenterViewModel, Community
 
             needRefresh = true
 
-            AnkoInternals.k(this, ExchangeRecordActivity::class.java, arrayOf())
+            AnkoInternals.internalStartActivity(this, ExchangeRecordActivity::class.java, arrayOf())
         }
 
         binding.ivTopBg.clickWithTrigger {
             viewModel.navigateToTaskCenter()
         }
         binding.coinWrapper.clickWithTrigger {
-            AnkoInternals.k(this, YiCoinDetailActivity::class.java, arrayOf())
+            AnkoInternals.internalStartActivity(this, YiCoinDetailActivity::class.java, arrayOf())
         }
     }
 

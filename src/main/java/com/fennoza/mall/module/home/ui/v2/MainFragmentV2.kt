@@ -42,7 +42,7 @@ import com.fennoza.mall.module.home.databinding.HomeV2TabItemBinding
 import com.fennoza.mall.module.home.vm.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.abs
 
@@ -414,7 +414,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
                             // 设置渐变方向
                             orientation = GradientDrawable.Orientation.LEFT_RIGHT
 
-                            cornerRadius = requireActivity().b(R.dimen.radius_2).toFloat() // 固定圆角
+                            cornerRadius = requireActivity().dimen(R.dimen.radius_2).toFloat() // 固定圆角
                         }
                         binding.tabLayout.tabIndicator.Y0(gradientDrawable)
                     }

@@ -54,7 +54,7 @@ import com.fennoza.mall.module.home.vm.HomeViewModel
 import com.fennoza.mall.module.home.vm.MainHomeModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 
@@ -279,7 +279,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
             ThemeConfigConstant.getThemeConfig()?.classifyColor?.let {
                 if (it.isNotEmpty()) {
                     val color = Color.parseColor(it)
-                    binding.tvClassify2.b0(color)
+                    binding.tvClassify2.textColor = color
                     binding.classifySplitIcon.setColorFilter(color)
                 }
             }

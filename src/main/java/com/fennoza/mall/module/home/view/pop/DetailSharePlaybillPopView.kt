@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 import timber.log.Timber
 
 /**
@@ -121,12 +121,12 @@ class DetailSharePlaybillPopView(
         val priceSpan = SpannableString(price)
         // Shrinks only the first character, the money symbol prefixed above. For "¥12.00" this
         // covers "¥" at 0..1, and ".00" at 3..6 gets the smaller size below.
-        priceSpan.setSpan(AbsoluteSizeSpan(context.b(R.dimen.sp_15)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        priceSpan.setSpan(AbsoluteSizeSpan(context.dimen(R.dimen.sp_15)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Only an exact ".00" gets the small span, so "12.50" keeps a uniform size after the
         // symbol.
         val indexOf = price.indexOf(".00")
         if (indexOf != -1) {
-            priceSpan.setSpan(AbsoluteSizeSpan(context.b(R.dimen.sp_11)), indexOf, (indexOf + 3), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            priceSpan.setSpan(AbsoluteSizeSpan(context.dimen(R.dimen.sp_11)), indexOf, (indexOf + 3), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         tvPrice.setText(priceSpan, TextView.BufferType.SPANNABLE)
 

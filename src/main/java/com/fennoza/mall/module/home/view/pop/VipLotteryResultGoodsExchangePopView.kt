@@ -18,7 +18,7 @@ import com.fennoza.library.utils.ext.click
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeLotteryResultGoodsExchangeBinding
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 /**
  * @desc VIP免费抽奖结果-邮寄到家领取的弹框
@@ -124,8 +124,8 @@ class VipLotteryResultGoodsExchangePopView(
 
             ivGoodsImage.visibility = View.GONE
             ivBadge.layoutParams.apply {
-                width = context.b(R.dimen.item_14)
-                height = context.b(R.dimen.item_14)
+                width = context.dimen(R.dimen.item_14)
+                height = context.dimen(R.dimen.item_14)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.LiveAssistantAdapter
 import com.fennoza.mall.module.live.databinding.LivePopAssistantNewBinding
-import org.jetbrains.anko.DimensionsKt
+import org.jetbrains.anko.dimen
 
 class AssistantPopView(
     context: Context,
@@ -117,7 +117,7 @@ class AssistantPopView(
             RecycleViewDivider(
                 context,
                 LinearLayoutManager.VERTICAL,
-                DimensionsKt.b(context, R.dimen.margin_12)
+                context.dimen(R.dimen.margin_12)
             )
         )
         mAdapter?.setList(list)

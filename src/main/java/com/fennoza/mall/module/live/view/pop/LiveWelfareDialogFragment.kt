@@ -65,7 +65,7 @@ class LiveWelfareDialogFragment : DialogFragment(), CustomAdapt {
             }
             limitTipsText.clickWithTrigger {
                context?.let { context ->
-                 AnkoInternals.k(
+                 AnkoInternals.internalStartActivity(
                   context,
                   LiveReceiveWelfareActivity::class.java,
                   arrayOf(

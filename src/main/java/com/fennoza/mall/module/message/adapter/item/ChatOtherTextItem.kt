@@ -17,7 +17,7 @@ import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageItemChatOtherBaseBinding
 import com.fennoza.mall.module.message.databinding.MessageItemChatOtherTextBinding
 import com.fennoza.mall.module.message.utils.ChatMsgUtils
-import org.jetbrains.anko.CustomViewPropertiesKt
+import org.jetbrains.anko.rightPadding
 import timber.log.Timber
 
 /**
@@ -103,10 +103,8 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
                 } else {
                     contentBinding.tvText.text = Html.fromHtml(item.showContent)
                 }
-                CustomViewPropertiesKt.F(
-                    contentBinding.tvText,
+                contentBinding.tvText.rightPadding =
                     if (item.isAiWaitingMsg) 0 else 10.dp
-                )
 
                 contentBinding.tvLoading.isVisible = item.isAiWaitingMsg
 

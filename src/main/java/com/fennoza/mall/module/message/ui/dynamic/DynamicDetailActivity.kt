@@ -42,7 +42,7 @@ import com.fennoza.mall.module.message.databinding.MessageActivityDynamicDetailB
 import com.fennoza.mall.module.message.view.pop.DynamicMorePopView
 import com.fennoza.mall.module.message.vm.DynamicDetailViewModel
 
-import org.jetbrains.anko.D
+import org.jetbrains.anko.backgroundColor
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import timber.log.Timber
@@ -110,7 +110,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
         // The anchor is kept so that morePopView's dismiss listener acts on the same view. It is
         // assigned here before the popup is first shown.
         this.popAnchorView = view
-        popAnchorView.D(getCompatColor(R.color.bg_E5E5E5))
+        popAnchorView.backgroundColor = getCompatColor(R.color.bg_E5E5E5)
 
         morePopView.updateView(item.content, item.from?.id)
         val screenWidth = ScreenUtils.getScreenWidth(this)
@@ -155,7 +155,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
                 }
             }
             .setOnDismissListener {
-                popAnchorView.D(getCompatColor(R.color.bg_F7))
+                popAnchorView.backgroundColor = getCompatColor(R.color.bg_F7)
             }
     }
     private fun removeLocalPraiseOrComment(isPraiseCancelled: Boolean) {

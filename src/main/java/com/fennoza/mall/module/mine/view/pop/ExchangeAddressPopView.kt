@@ -17,7 +17,7 @@ import com.fennoza.library.utils.ext.click
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineLotteryResultGoodsExchangeBinding
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 class ExchangeAddressPopView @JvmOverloads constructor(
     context: Context,
@@ -114,8 +114,8 @@ class ExchangeAddressPopView @JvmOverloads constructor(
                 "${address.province} ${address.city} ${address.district}"
             it.addressBottomArrow.visibility = View.GONE
             it.addressSelectIcon.layoutParams.apply {
-                width = context.b(R.dimen.item_14)
-                height = context.b(R.dimen.item_14)
+                width = context.dimen(R.dimen.item_14)
+                height = context.dimen(R.dimen.item_14)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.fennoza.mall.module.mine.databinding.MineItemDayOneHourRightTimeBindi
 import com.fennoza.mall.module.mine.databinding.MineItemDayOneHourRightTitleBinding
 import com.fennoza.mall.module.mine.databinding.MinePopDayOneHourBinding
 import com.fennoza.mall.module.mine.view.config.TimeOneHourTabConfig
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 
 @SuppressLint("ViewConstructor")
 class TimeDayOneHour2Pop(context: Context) :
@@ -277,18 +277,18 @@ class TimeDayOneHour2Pop(context: Context) :
                     it.tvAlreadyEngaged.visibility = View.VISIBLE
                     it.rootLayout.delegate.backgroundColor =
                         context.getColor(R.color.color_F3F3F3)
-                    it.tvTime.b0(context.getColor(R.color.color_BDBDBD))
+                    it.tvTime.textColor = context.getColor(R.color.color_BDBDBD)
                 } else {
                     it.tvAlreadyEngaged.visibility = View.GONE
 
                     if (item.isSelect) {
                         it.rootLayout.delegate.backgroundColor =
                             context.getColor(R.color.red_FEF6F7)
-                        it.tvTime.b0(context.getColor(R.color.red_fe))
+                        it.tvTime.textColor = context.getColor(R.color.red_fe)
                     } else {
                         it.rootLayout.delegate.backgroundColor =
                             context.getColor(R.color.color_F3F3F3)
-                        it.tvTime.b0(context.getColor(R.color.text_21))
+                        it.tvTime.textColor = context.getColor(R.color.text_21)
                     }
 
                 }

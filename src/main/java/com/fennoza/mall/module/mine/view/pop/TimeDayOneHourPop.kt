@@ -16,7 +16,7 @@ import com.fennoza.mall.module.mine.databinding.MineItemDayOneHourRightTimeBindi
 import com.fennoza.mall.module.mine.databinding.MineItemDayOneHourRightTitleBinding
 import com.fennoza.mall.module.mine.databinding.MinePopDayOneHourBinding
 import com.fennoza.mall.module.mine.view.config.TimeOneHourTabConfig
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 
 @SuppressLint("ViewConstructor")
 class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDayOneHourBinding>(context) {
@@ -180,15 +180,15 @@ class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDa
                 if (item.isAlreadyEngaged) {
                     tvAlreadyEngaged.visibility = View.VISIBLE
                     rootLayout.delegate.setBackgroundColor(context.getColor( R.color.color_F3F3F3))
-                    tvTime.b0(context.getColor( R.color.color_BDBDBD))
+                    tvTime.textColor = context.getColor( R.color.color_BDBDBD)
                 } else {
                     tvAlreadyEngaged.visibility = View.GONE
                     if (item.isSelect) {
                         rootLayout.delegate.setBackgroundColor(context.getColor( R.color.red_FEF6F7))
-                        tvTime.b0(context.getColor( R.color.red_fe))
+                        tvTime.textColor = context.getColor( R.color.red_fe)
                     }else {
                         rootLayout.delegate.setBackgroundColor(context.getColor( R.color.color_F3F3F3))
-                        tvTime.b0(context.getColor( R.color.text_21))
+                        tvTime.textColor = context.getColor( R.color.text_21)
                     }
                 }
                 tvTime.text=item.time_desc

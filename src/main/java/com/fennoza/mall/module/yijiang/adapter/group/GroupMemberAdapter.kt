@@ -12,7 +12,7 @@ import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.library.views.countdown.CountDownViewListener
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemGroupCoreMemberBinding
-import org.jetbrains.anko.h
+import org.jetbrains.anko.dip
 
 class GroupMemberAdapter(
     private val isGroupLeader: Boolean = false, //是否是团长，补单使用
@@ -70,17 +70,17 @@ class GroupMemberAdapter(
                 leftMargin = when {
                     position > 1 && item.status == 1L -> {
                         if (getItemStatus(holder, position) == 2L) {
-                            context.h(16)
+                            context.dip(16)
                         } else {
-                            context.h(-10)
+                            context.dip(-10)
                         }
                     }
                     position != 0 -> {
-                        val left = context.h(if (getItemStatus(holder, position) == 1L && position - 1 != 0) 0 else 16)
+                        val left = context.dip(if (getItemStatus(holder, position) == 1L && position - 1 != 0) 0 else 16)
                         left
                     }
                     else -> {
-                        context.h(0)
+                        context.dip(0)
                     }
                 }
 

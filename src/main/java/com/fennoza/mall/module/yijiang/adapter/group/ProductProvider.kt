@@ -20,10 +20,11 @@ import com.fennoza.app.base.view.tag.TagAdapter
 import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemGroupProductBinding
-import org.jetbrains.anko.D
-import org.jetbrains.anko.E
-import org.jetbrains.anko.b0
-import org.jetbrains.anko.g
+import org.jetbrains.anko.backgroundColor
+import org.jetbrains.anko.horizontalPadding
+import org.jetbrains.anko.verticalPadding
+import org.jetbrains.anko.textColor
+import org.jetbrains.anko.dip
 
 /**
  * <pre>
@@ -138,15 +139,15 @@ class ProductProvider(override val itemViewType: Int = 0, override val layoutId:
         override fun getView(parent: FlowLayout?, position: Int, txt: String): View = RoundTextView(parent!!.context).apply {
             layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .apply {
-                    setMargins(this@ProductProvider.context.g(2.5f), this@ProductProvider.context.g(2.5f), this@ProductProvider.context.g(2.5f), this@ProductProvider.context.g(2.5f))
+                    setMargins(this@ProductProvider.context.dip(2.5f), this@ProductProvider.context.dip(2.5f), this@ProductProvider.context.dip(2.5f), this@ProductProvider.context.dip(2.5f))
                 }
-            D(this@ProductProvider.context.g(3f))
-            E(this@ProductProvider.context.g(1f))
+            horizontalPadding = this@ProductProvider.context.dip(3f)
+            verticalPadding = this@ProductProvider.context.dip(1f)
             delegate.backgroundColor = this@ProductProvider.context.getColor(R.color.text_white)
-            delegate.cornerRadius = this@ProductProvider.context.g(1f)
+            delegate.cornerRadius = this@ProductProvider.context.dip(1f)
             delegate.strokeColor = this@ProductProvider.context.getColor(R.color.text_fe)
-            delegate.strokeWidth = this@ProductProvider.context.g(0.4f)
-            b0(this@ProductProvider.context.getColor(R.color.text_fe))
+            delegate.strokeWidth = this@ProductProvider.context.dip(0.4f)
+            textColor = this@ProductProvider.context.getColor(R.color.text_fe)
             textSize = 9f
             text = txt
         }

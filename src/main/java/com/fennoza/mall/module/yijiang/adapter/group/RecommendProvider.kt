@@ -17,7 +17,7 @@ import com.fennoza.library.views.countdown.dp
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.adapter.setGroupTitle
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemGroupRecommendBinding
-import org.jetbrains.anko.h
+import org.jetbrains.anko.dip
 
 /**
  * <pre>
@@ -57,7 +57,7 @@ class RecommendProvider(override val itemViewType: Int = 3, override val layoutI
                 // 标题
                 tvProductName.setGroupTitle(groupItem)
                 // 图片
-                val options = GlideImgLoaderUtil.defaultRequestOptions().apply { override(context.h(100), context.h(100)) }
+                val options = GlideImgLoaderUtil.defaultRequestOptions().apply { override(context.dip(100), context.dip(100)) }
                 // The image request is fixed to a 100 by 100 size.
                 GlideImgLoaderUtil.displayWithOptions(this.thumb_image, ivProduct, options)
                 // 剩余量

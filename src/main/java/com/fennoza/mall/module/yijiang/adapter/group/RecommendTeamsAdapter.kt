@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemGroupRecommendTeamsBinding
-import org.jetbrains.anko.h
+import org.jetbrains.anko.dip
 
 /**
  * <pre>
@@ -24,7 +24,7 @@ class RecommendTeamsAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<Yijian
             // Every avatar after the first gets a negative left margin, so the avatars overlap in
             // a row.
             linearContainer.layoutParams = (linearContainer.layoutParams as RecyclerView.LayoutParams)
-                .apply { leftMargin = if (position == 0) 0 else context.h(-4) }
+                .apply { leftMargin = if (position == 0) 0 else context.dip(-4) }
 
             val options = GlideImgLoaderUtil.defaultRequestOptions().apply {
                 placeholder(R.mipmap.base_ic_default_avatar)

@@ -21,9 +21,9 @@ import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.adapter.group.setDiscountPriceText
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemSupplementProductBinding
-import org.jetbrains.anko.D
-import org.jetbrains.anko.E
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.horizontalPadding
+import org.jetbrains.anko.verticalPadding
+import org.jetbrains.anko.textColor
 import org.jetbrains.anko.dip
 
 class SupplementProductProvider(
@@ -101,14 +101,14 @@ class SupplementProductProvider(
                         this@SupplementProductProvider.context.dip(2.5f))
                 }
 
-                D(this@SupplementProductProvider.context.dip(3f))
-                E(this@SupplementProductProvider.context.dip(1f))
+                horizontalPadding = this@SupplementProductProvider.context.dip(3f)
+                verticalPadding = this@SupplementProductProvider.context.dip(1f)
                 delegate.setBackgroundColor(
                     this@SupplementProductProvider.context.getColor(R.color.text_white))
                 delegate.cornerRadius=this@SupplementProductProvider.context.dip(1f)
                 delegate.strokeColor = this@SupplementProductProvider.context.getColor(R.color.text_fe)
                 delegate.strokeWidth=this@SupplementProductProvider.context.dip(0.4f).toFloat()
-               b0(this@SupplementProductProvider.context.getColor(R.color.text_fe))
+               textColor = this@SupplementProductProvider.context.getColor(R.color.text_fe)
                 textSize=9f
 
                 text = txt

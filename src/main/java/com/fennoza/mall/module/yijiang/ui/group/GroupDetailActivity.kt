@@ -44,7 +44,7 @@ import com.fennoza.mall.module.yijiang.vm.group.GroupDetailViewModel
 import com.fennoza.mall.module.yijiang.vm.group.GroupJoinViewModel
 import com.youth.banner.transformer.DepthPageTransformer
 import org.jetbrains.anko.backgroundColor
-import org.jetbrains.anko.h
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.toast
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -234,7 +234,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             viewModel.onRefresh(true)
         }
         binding.listView.adapter = detailAdapter
-        binding.listView.addItemDecoration(GroupDetailItemDecoration(this, h(12)))
+        binding.listView.addItemDecoration(GroupDetailItemDecoration(this, dip(12)))
 
         // Both buttons stay hidden until the first detail result decides them.
         updateButtonVisibility(isShowBuyBtn = false, isShowDiscountBtn = false)

@@ -32,7 +32,7 @@ import com.fennoza.mall.module.yijiang.vm.StaffMainViewModel
 import com.fennoza.mall.module.yijiang.vm.StaffZoneType
 import kotlin.math.abs
 import kotlinx.coroutines.delay
-import org.jetbrains.anko.b0
+import org.jetbrains.anko.textColor
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Route(
@@ -235,19 +235,19 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
                     System.currentTimeMillis(),
                     activityInfo.end_at
                 )
-                binding.tvActivityStatus.b0(getColor(R.color.color_7749BC))
+                binding.tvActivityStatus.textColor = getColor(R.color.color_7749BC)
             }
 
             2 -> {
                 binding.countdownView.visibility = View.GONE
                 binding.tvActivityStatus.text =
                     getString(R.string.yijiang_staff_activity_end_status)
-                binding.tvActivityStatus.b0(getColor(R.color.text_70))
+                binding.tvActivityStatus.textColor = getColor(R.color.text_70)
             }
 
             3 -> {
                 binding.countdownView.visibility = View.GONE
-                binding.tvActivityStatus.b0(getColor(R.color.text_70))
+                binding.tvActivityStatus.textColor = getColor(R.color.text_70)
                 binding.tvActivityStatus.text =
                     getString(
                         R.string.yijiang_staff_activity_wait_status,

@@ -1,0 +1,27 @@
+package com.fennoza.library.utils
+
+import android.util.Base64
+import java.net.URLEncoder
+
+/** Base64 and URL codecs for the data handed to and from the web pages. */
+object Base64UtilsYdj {
+
+    fun encode(text: String?): String =
+        Base64.encodeToString((text ?: "").toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+
+    /** Base64 without line breaks. */
+    fun encode2(text: String?): String =
+        Base64.encodeToString((text ?: "").toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+
+    fun decode2(text: String?): String {
+        if (text.isNullOrEmpty()) return ""
+        return try {
+            String(Base64.decode(text, Base64.DEFAULT), Charsets.UTF_8)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            ""
+        }
+    }
+
+    fun urlEncode(text: String?): String = URLEncoder.encode(text ?: "", "UTF-8")
+}
