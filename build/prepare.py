@@ -212,6 +212,17 @@ def link_resources(base, build, aars, source_roots):
     inputs = [manifest] + res_dirs + ([assets] if os.path.isdir(assets) else []) + [__file__]
     if not (os.path.exists(stamp) and os.path.exists(apk) and os.path.getmtime(stamp) >= newest(inputs)):
         run_aapt(manifest, res_dirs, assets, build, apk)
+        pins = pinned_ids([os.path.join(base, "src", "main", "java")], read_symbols(os.path.join(build, "R.txt")))
+        if pins:
+            # R classes kept in the sources carry fixed ids: link again with those ids made public
+            values = os.path.join(build, "pinned-res", "values")
+            os.makedirs(values, exist_ok=True)
+            with open(os.path.join(values, "public.xml"), "w") as f:
+                f.write("<resources>\n" + "".join(
+                    f'  <public type="{t}" name="{n}" id="0x{v:08x}" />\n' for (t, n), v in sorted(pins.items()))
+                    + "".join(f'  <item type="id" name="{n}" />\n' for (t, n) in sorted(pins) if t == "id")
+                    + "</resources>\n")
+            run_aapt(manifest, [os.path.dirname(values)] + res_dirs, assets, build, apk)
         open(stamp, "w").close()
     symbols = read_symbols(os.path.join(build, "R.txt"))
     # every R is written from R.txt (aapt's own R.java for the app package is dropped)
@@ -230,6 +241,26 @@ def link_resources(base, build, aars, source_roots):
         write_r(os.path.join(gen, *package.split("."), "R.java"), package, symbols, names)
     for package in sorted(r_packages(source_roots) - done):
         write_r(os.path.join(gen, *package.split("."), "R.java"), package, symbols)
+
+
+def pinned_ids(source_roots, symbols):
+    """(type, name) -> id of the int fields of R classes kept in the sources, for names the table has."""
+    pins = {}  # (the R classes in the sources are read even where an exclusion list leaves them out)
+    field = re.compile(r"public\s+static\s+final\s+int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;")
+    for root in source_roots:
+        for dirpath, dirs, files in os.walk(root):
+            if "R.java" not in files:
+                continue
+            with open(os.path.join(dirpath, "R.java"), encoding="utf-8") as f:
+                text = f.read()
+            for m in re.finditer(r"static\s+final\s+class\s+(\w+)\s*\{(.*?)\n\s*\}", text, re.S):
+                typ = m.group(1)
+                if typ in ("styleable", "attr"):  # aapt1 puts attr first (0x7f01): attr ids cannot be pinned
+                    continue
+                for name, value in field.findall(m.group(2)):
+                    if (typ, name) in symbols:
+                        pins[(typ, name)] = int(value, 0)
+    return pins
 
 
 def run_aapt(manifest, res_dirs, assets, build, apk):

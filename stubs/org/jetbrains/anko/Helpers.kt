@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-inline fun <reified T : View> View.find(id: Int): T = findViewById(id)
+inline fun <reified T : View> View.find(id: Int): T = findViewById<T>(id) as T
 
 fun <T : View> ViewGroup.include(layoutId: Int): T {
     @Suppress("UNCHECKED_CAST")

@@ -12,4 +12,8 @@ public final class BuildConfig {
   public static final String SECRET_HASH = "YOUR_APP_SECRET";
   public static final int VERSION_CODE = 146;
   public static final String VERSION_NAME = "4.34.0";
+  // Field from build type: release
+  // API host that getHost(...) answers with instead of the built-in hosts when not empty, e.g.
+  // -Dfennoza.api.host=http://127.0.0.1:8080/ to point the app at a stand-in on this machine.
+  public static final String API_HOST = System.getProperty("fennoza.api.host", "");
 }

@@ -9,54 +9,49 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.umeng.commonsdk.utils.UMUtils
 import com.fennoza.app.base.BaseApplication
+import com.fennoza.app.base.BaseVMApplication
+import com.fennoza.app.base.apiModule
+import com.fennoza.app.base.model.isAgreeProtocol
+import com.fennoza.app.base.util.DeviceOs
+import com.fennoza.app.base.remoteSourceModule
+import com.fennoza.app.base.repositoryModule
 import com.fennoza.library.mp.MPConfig
 import com.fennoza.library.mp.UniSdk
 import com.fennoza.mall.module.home.vm.HomeViewModel
-import analytics.AnalyticsManager
-import appdi.AppModules
-import basedi.BaseModules
-import communitydi.CommunityModules
-import config.AppConfig
-import device.DeviceUtils
-import goodsdi.GoodsModules
-import homedi.HomeModules
-import imageloader.ImageLoaderManager
-import launch.LaunchTaskManager
-import livedi.LiveModules
-import messagedi.MessageModules
-import minedi.MineModules
-import orderdi.OrderModules
+import com.fennoza.mall.module.home.getHomeModule
+import com.fennoza.mall.module.community.communityViewModelModule
+import com.fennoza.mall.module.live.liveViewModelModule
+import com.fennoza.mall.module.login.loginViewModelModule
+import com.fennoza.mall.module.login.viewStatusModule
+import com.fennoza.mall.module.message.messageViewModelModule
+import com.fennoza.mall.module.mine.mineViewModelModule
+import com.fennoza.mall.module.shopping.getShoppingModule
+import com.fennoza.mall.module.yijiang.yJViewModelModule
+import com.fennoza.library.utils.XLogUtils
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
-import paydi.PayModules
-import proxy.ProxyManager
-import service.AppServiceManager
-import startup.AppStartup
-import startup.TrackingHelper
-import userdata.PrivacyManager
 
-open class MyApplicationLike: BaseApplication() {
+open class MyApplicationLike: BaseVMApplication() {
 
 
     @JvmField
     val modules: List<Module> = listOf(
-        AppModules.dataModule(),
-        AppModules.viewModelModule(),
-        AppModules.networkModule(),
-        BaseModules.commonModule(),
-        BaseModules.repositoryModule(),
-        BaseModules.serviceModule(),
-        HomeModules.module(),
-        MineModules.module(),
-        GoodsModules.module(),
-        OrderModules.module(),
-        CommunityModules.module(),
-        LiveModules.module(),
-        MessageModules.module(),
-        PayModules.module(),
+        apiModule,
+        remoteSourceModule,
+        repositoryModule,
+        appViewModelModule,
+        loginViewModelModule,
+        viewStatusModule,
+        getHomeModule(),
+        mineViewModelModule,
+        getShoppingModule(),
+        communityViewModelModule,
+        liveViewModelModule,
+        messageViewModelModule,
+        yJViewModelModule,
     )
 
     override fun onCreate() {
@@ -74,13 +69,13 @@ open class MyApplicationLike: BaseApplication() {
 
         if (inMainProcessAndAgreePrivacy()) {
             (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).preloadData()
-            AppServiceManager.start(this, "", DeviceUtils.getDeviceId(this))
+            AppServiceManager.start(this, "", DeviceOs.getDeviceId(this))
             LaunchTaskManager.start()
             Looper.myQueue().addIdleHandler { initUniSdk(this) }
         }
 
         initSdkConfig()
-        AnalyticsManager.init(applicationContext, AppConfig.isDebug(), "4.18.1")
+        XLogUtils.init(applicationContext, BuildConfig.DEBUG, "4.18.1")
 
     }
 
@@ -101,7 +96,7 @@ open class MyApplicationLike: BaseApplication() {
     }
 
     private fun initSdkConfig() {
-        if (AppConfig.isDebug()) {
+        if (BuildConfig.DEBUG) {
 
             ProxyManager.init(this) {
                 it.setHost("")
@@ -113,7 +108,7 @@ open class MyApplicationLike: BaseApplication() {
 
 
     override fun inMainProcessAndAgreePrivacy(): Boolean {
-        return UMUtils.isMainProgress(this) && PrivacyManager.isAgreed()
+        return UMUtils.isMainProgress(this) && isAgreeProtocol()
     }
 
     override val isMainProgress: Boolean

@@ -176,14 +176,14 @@ abstract class BaseFragment<T : ViewDataBinding, U> : ImmersionFragment() {
             loadingPopup = XPopup.Builder(
                 context
             )
-                .M(isDismissOnBackPressed)
-                .M(isDismissOnTouchOutside)
-                .R(true)
-                .S(false)
-                .k0(android.R.color.black)
-                .S(false)
+                .dismissOnBackPressed(isDismissOnBackPressed)
+                .dismissOnBackPressed(isDismissOnTouchOutside)
+                .hasNavigationBar(true)
+                .hasShadowBg(false)
+                .navigationBarColor(android.R.color.black)
+                .hasShadowBg(false)
                 // 建造者模式构建loading弹窗，并展示出来
-                .C(message?.let {
+                .asLoading(message?.let {
                     resources.getString(
                         it
                     )

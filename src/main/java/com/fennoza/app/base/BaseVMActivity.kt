@@ -16,7 +16,7 @@ import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.app.base.viewmodel.ListViewModel
 import com.fennoza.library.utils.ext.clickWithTrigger
 import kotlinx.coroutines.delay
-import unnamed.HttpPrintSmallComposeView
+import com.fennoza.app.base.view.httpprintview.HttpPrintSmallComposeView
 
 abstract class BaseVMActivity<VM : BaseViewModel, T : ViewDataBinding> : BaseActivity<T>() {
 

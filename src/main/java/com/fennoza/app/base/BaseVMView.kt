@@ -175,8 +175,8 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
         // have no effect.
         if (loadingPopup == null) {
             loadingPopup =
-                XPopup.Builder(context).M(isDismissOnBackPressed).M(isDismissOnTouchOutside)
-                    .R(true).S(false).k0(android.R.color.black).S(false).B(
+                XPopup.Builder(context).dismissOnBackPressed(isDismissOnBackPressed).dismissOnBackPressed(isDismissOnTouchOutside)
+                    .hasNavigationBar(true).hasShadowBg(false).navigationBarColor(android.R.color.black).hasShadowBg(false).asLoading(
                         if (message != null) resources.getString(message) else null
                     ).show() as LoadingPopupView
         } else {

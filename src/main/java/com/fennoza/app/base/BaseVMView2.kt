@@ -75,11 +75,11 @@ abstract class BaseVMView2<VM : BaseViewModel, T : ViewDataBinding> @JvmOverload
         // have no effect.
         if (!::loadingPopup.isInitialized) {
             loadingPopup = b_2.b_3(context)
-                .M(isDismissOnBackPressed)
-                .M(isDismissOnTouchOutside)
-                .R(true)
-                .S(false)
-                .D(message?.let { resources.getString(it) })
+                .dismissOnBackPressed(isDismissOnBackPressed)
+                .dismissOnBackPressed(isDismissOnTouchOutside)
+                .hasNavigationBar(true)
+                .hasShadowBg(false)
+                .asLoading(message?.let { resources.getString(it) })
                 .show() as LoadingPopupView
         } else if (!loadingPopup.isShow) {
             loadingPopup.show()

@@ -136,14 +136,14 @@ abstract class BasicActivity : AppCompatActivity(), CustomAdapt {
         // same popup and ignore new arguments.
         if (!::loadingPopup.isInitialized) {
             loadingPopup = XPopup.Builder(this)
-                .M(isDismissOnBackPressed)
-                .N(isDismissOnTouchOutside)
-                .R(true)
-                .k0(android.R.color.black)
-                .S(false)
-                .b0(true)
-                .u0(0)
-                .C(message, R.layout.base_xpopup_center_impl_loading, LoadingPopupView.Style.Spinner)
+                .dismissOnBackPressed(isDismissOnBackPressed)
+                .dismissOnTouchOutside(isDismissOnTouchOutside)
+                .hasNavigationBar(true)
+                .navigationBarColor(android.R.color.black)
+                .hasShadowBg(false)
+                .isLightStatusBar(true)
+                .shadowBgColor(0)
+                .asLoading(message, R.layout.base_xpopup_center_impl_loading, LoadingPopupView.Style.Spinner)
                 .show() as LoadingPopupView
         } else {
             if (!loadingPopup.isShow) loadingPopup.show()

@@ -122,7 +122,7 @@ class AppUpgradeDialog(private var versionInfo: VersionUpgradeInfo) : DialogFrag
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            val w = XPopupUtils.B(context) * 0.8
+            val w = XPopupUtils.getScreenWidth(context) * 0.8
             it.window?.setLayout(w.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }

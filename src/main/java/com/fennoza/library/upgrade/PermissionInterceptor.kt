@@ -24,12 +24,12 @@ class PermissionInterceptor : IPermissionInterceptor {
     ) {
         // Evaluated once, before the dialog opens; the cancel path reports this captured value
         // rather than checking again.
-        val allPermissionExist = XXPermissions.c(activity, allPermissions)
+        val allPermissionExist = XXPermissions.getDenied(activity, allPermissions)
         val decorView = activity.window.decorView as ViewGroup
         var isPortrait = activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         // The dialog is skipped only in portrait when no listed permission matches the checks below
         for (permission in allPermissions) {
-            if (XXPermissions.o(permission) && !XXPermissions.m(activity, permission)) {
+            if (XXPermissions.isSpecial(permission) && !XXPermissions.isGranted(activity, permission)) {
                 // Below Android R, a MANAGE_EXTERNAL_STORAGE match alone does not force the
                 // dialog; any other matching permission does.
                 if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.R
@@ -51,10 +51,10 @@ class PermissionInterceptor : IPermissionInterceptor {
             "使用此功能需要先授予安装权限",
             confirm = "授予",
             onCancel = {
-                callback?.b(allPermissionExist, false)
+                callback?.onDenied(allPermissionExist, false)
             },
             onConfirm = {
-                PermissionFragment.c(
+                PermissionFragment.beginRequest(
                     activity,
                     ArrayList(allPermissions),
                     this,

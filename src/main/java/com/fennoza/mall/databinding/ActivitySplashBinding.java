@@ -23,40 +23,40 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final ImageView advertisementImage;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvDes;
 
   @NonNull
-  public final RoundTextView jumpDetailsButton;
+  public final RoundTextView tvJumpDetailsPage;
 
   @NonNull
-  public final RoundTextView timeView;
+  public final RoundTextView tvTime;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final View dividerLine;
+  public final View viewLine;
 
   /**
    * The parameter order is fixed. The subclass passes its slots in exactly this order, so
    * reordering here silently swaps views.
    */
   public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView advertisementImage, ImageView logoImage,
-      TextView descriptionText, RoundTextView jumpDetailsButton, RoundTextView timeView,
-      TextView titleText, View dividerLine) {
+      ConstraintLayout rootLayout, ImageView advertisementImage, ImageView ivLogo,
+      TextView tvDes, RoundTextView tvJumpDetailsPage, RoundTextView tvTime,
+      TextView tvTitle, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.advertisementImage = advertisementImage;
-    this.logoImage = logoImage;
-    this.descriptionText = descriptionText;
-    this.jumpDetailsButton = jumpDetailsButton;
-    this.timeView = timeView;
-    this.titleText = titleText;
-    this.dividerLine = dividerLine;
+    this.ivLogo = ivLogo;
+    this.tvDes = tvDes;
+    this.tvJumpDetailsPage = tvJumpDetailsPage;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+    this.viewLine = viewLine;
   }
 
   @NonNull

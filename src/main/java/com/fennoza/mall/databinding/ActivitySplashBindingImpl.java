@@ -16,7 +16,7 @@ import com.fennoza.mall.R;
 
 /**
  * Slots do not follow field order. For example, advertisementImage is slot 5 (iv_advertisement)
- * and logoImage is slot 1 (iv_logo).
+ * and ivLogo is slot 1 (iv_logo).
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 

@@ -17,9 +17,8 @@ class CommonServiceImpl : ICommonService {
         return AndroidConfigUtils.isAixyAllowed()
     }
 
-    override fun getChannel(): String {
+    override val channel: String
         // Falls back to "fennoza" when no channel is written into the APK, so this never returns
         // null.
-        return WalleChannelReader.getChannel(BaseLib.instance.getContext()) ?: "fennoza"
-    }
+        get() = WalleChannelReader.getChannel(BaseLib.context) ?: "fennoza"
 }

@@ -19,13 +19,13 @@ class AlipayCallbackActivity : AppCompatActivity() {
         if (intent == null || intent.data == null) {
             finish()
         } else {
-            Timber.b("PayUtils ::::::::AlipayCallbackActivity 开始")
+            Timber.d("PayUtils ::::::::AlipayCallbackActivity 开始")
             val uri: Uri? = intent.data
             if (uri != null) {
                 val errCode = uri.getQueryParameter("errCode") // 错误码
                 val errStr = uri.getQueryParameter("errStr") // 支付宝返回应答描述
-                Timber.b("PayUtils ::::::::支付宝返回应答码:errCode = $errCode!!")
-                Timber.b("PayUtils ::::::::支付宝返回应答描述:errStr = $errStr!!")
+                Timber.d("PayUtils ::::::::支付宝返回应答码:errCode = $errCode!!")
+                Timber.d("PayUtils ::::::::支付宝返回应答描述:errStr = $errStr!!")
                 Toast.makeText(application, errStr, Toast.LENGTH_LONG).show()
                 LiveEventBus.get(AliPayEvent::class.java.simpleName).post(AliPayEvent(errCode, errStr))
                 finish()

@@ -252,10 +252,10 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         initCommunityProviders()
         initFragments(savedInstanceState)
         val url = intent.getStringExtra("key_link_url")
-        Timber.b("xh_tag_router url=$url")
+        Timber.d("xh_tag_router url=$url")
         AppLinkUtils.openAppLink(this, url?.let { Uri.parse(it) })
         if (isFirstInstall() && getGpsString().isEmpty()) {
-            Timber.b("")
+            Timber.d("")
             MobclickLink.getInstallParams(this, uMLinkListener)
         }
         PushUMConstants.handleAdvUrl(intent.getStringExtra("key_adv_url"))
@@ -279,7 +279,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         if (savedInstanceState == null) switchFragment(0)
 
         binding.bottomNavigationView.setOnNavigationItemSelectedListener { position ->
-            Timber.b("xh_tag_main position= ${position}")
+            Timber.d("xh_tag_main position= ${position}")
             when {
                 // 首页
                 position == 0 -> {
@@ -406,7 +406,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     fun initVideoPlayer() {
-        ProxyCacheManager.n = Int.MAX_VALUE.toLong()
+        ProxyCacheManager.DEFAULT_MAX_SIZE = Int.MAX_VALUE.toLong()
         PlayerFactory.setPlayManager(
             IjkPlayerManager::class.java
         )
@@ -468,7 +468,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         // 跳转指定页
         LiveEventBus.get("open_specify_main_position").observe(this) {
             if (it is OtherOpenMainFragmentEvent) {
-                Timber.b("ke_lan---------------position = ${it.position},messagePosition =${it.messagePosition}")
+                Timber.d("ke_lan---------------position = ${it.position},messagePosition =${it.messagePosition}")
                 lifecycleScope.launchWhenResumed {
                     selectTab(it.position)
                 }
@@ -534,14 +534,14 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
      */
     fun updateUnreadBadge(totalUnread: Int) {
         mTotalUnreadNum = totalUnread + (getDynamicUnRead().toIntOrZero())
-        Timber.b("KeLan-------mTotalUnreadNum = $mTotalUnreadNum")
+        Timber.d("KeLan-------mTotalUnreadNum = $mTotalUnreadNum")
         ShortcutBadger.applyCount(this, mTotalUnreadNum)
 
         setTotalUnreadForUser(mTotalUnreadNum)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        Timber.b("xh_tag_result onActivityResult")
+        Timber.d("xh_tag_result onActivityResult")
         if (85 == requestCode && 68 == resultCode) {
             // 取得扫描完成后的结果
             val url = data?.getStringExtra("key_scan_result")
@@ -601,7 +601,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         SocketManager.logout()
         BuriedPointUtils.reportEvent(147)
         setSendLaunchAppBuried(false)
-        GSYVideoManager.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
     /*友盟 U-Link 安装参数回调*/
@@ -616,7 +616,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         override fun onLink(path: String, params: HashMap<String, String>) {
-            Timber.b("$path$params")
+            Timber.d("$path$params")
         }
 
     }
@@ -651,7 +651,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         } else {
             binding.bottomNavigationView.setSelectedPosition(currentPosition)
         }
-        Timber.b("tag_main onRestoreInstanceState last_position=$currentPosition")
+        Timber.d("tag_main onRestoreInstanceState last_position=$currentPosition")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -678,7 +678,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         val index = text.indexOf("")
         if (index > 0) {
             val link = text.substring(index + 5, text.length)
-            Timber.b("$link")
+            Timber.d("$link")
             saveGpsString(link)
         }
     }

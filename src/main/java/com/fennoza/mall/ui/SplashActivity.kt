@@ -72,11 +72,11 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
         }
 
         override fun onInstall(params: HashMap<String, String>, uri: Uri) {
-            Timber.b("UMENGLink:::: onInstall() p1 =  $uri,,hashmap  = $params")
+            Timber.d("UMENGLink:::: onInstall() p1 =  $uri,,hashmap  = $params")
         }
 
         override fun onLink(path: String, params: HashMap<String, String>) {
-            Timber.b("UMENGLink:::: onLink() po  = $path,,p1 = $params")
+            Timber.d("UMENGLink:::: onLink() po  = $path,,p1 = $params")
         }
     }
 
@@ -118,11 +118,11 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
      */
     private fun initUMengLink() {
         val mIntent = intent
-        Timber.b("UMENGLink:::: initUMENGLink()  intent?.data = ${mIntent?.data}")
+        Timber.d("UMENGLink:::: initUMENGLink()  intent?.data = ${mIntent?.data}")
         val uri: Uri? = mIntent.data
         if (uri != null) {
             linkUrl = uri.toString()
-            Timber.b("UMENGLink:::: url =  $linkUrl")
+            Timber.d("UMENGLink:::: url =  $linkUrl")
             /* 用于在应用唤醒时，获取跳转到应用所需的参数。 */
             MobclickLink.handleUMLinkURI(this, uri, uMLinkListener)
             // 注册记录渠道号
@@ -176,7 +176,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
     private fun showNotifyProtocolPopup() {
-        Timber.b("showNotifyProtocolPopupWin: ${Build.BRAND}")
+        Timber.d("showNotifyProtocolPopupWin: ${Build.BRAND}")
         if (notifyPopup == null) {
             notifyPopup = PopupWindowClient.Builder(this)
                 .setDependView(binding.rootLayout)
@@ -248,7 +248,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        Timber.b("BRAND: ${Build.BRAND}")
+        Timber.d("BRAND: ${Build.BRAND}")
 
         listOf(binding.ivLogo, binding.tvTitle, binding.tvDes)
             .forEach { fadeInView(it) }

@@ -108,10 +108,10 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
 
     private val x5InitObserver = Observer<Int?> { integer ->
         if (integer == null || integer != 2) {
-            Timber.b("cai_mi----X5 初始化失败 = $integer")
+            Timber.d("cai_mi----X5 初始化失败 = $integer")
             setupWebView()
         } else {
-            Timber.b("cai_mi----X5 初始化成功")
+            Timber.d("cai_mi----X5 初始化成功")
             setupWebView()
         }
     }
@@ -188,7 +188,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
         title = intent.getStringExtra("key_web_title") ?: ""
         url = intent.getStringExtra("key_web_url") ?: ""
 
-        Timber.b("js交互：：：：：url = $url")
+        Timber.d("js交互：：：：：url = $url")
         if (isNurse) {
             BuriedPointUtils.trackPage(152)
         }
@@ -312,13 +312,13 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
     private fun handleBack() {
         if (isJsBackHandled()) {
             webView?.callHandler("clickBackButton") {
-                Timber.b("js交互：：：：---clickBackButton :callMethod = $it")
+                Timber.d("js交互：：：：---clickBackButton :callMethod = $it")
                 if (!it) {
                     goBackOrFinish()
                 }
             }
         } else {
-            Timber.b("js交互：：：：---clickBackButton :back()")
+            Timber.d("js交互：：：：---clickBackButton :back()")
             goBackOrFinish()
         }
     }
@@ -631,7 +631,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
      */
     private fun showSaveImageDialog(extra: String) {
         XPopup.Builder(this)
-            .f(
+            .asBottomList(
                 "",
                 arrayOf(getString(R.string.save_picture))
             ) { poi: Int, mname: String? ->
@@ -685,7 +685,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        Timber.b("js交互：：：：onActivityResult（）requestCode = $requestCode,resultCode = $resultCode,data = $data")
+        Timber.d("js交互：：：：onActivityResult（）requestCode = $requestCode,resultCode = $resultCode,data = $data")
 
         handleFileChooserResult(requestCode, resultCode, data)
 
@@ -792,7 +792,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
      * @param url String?
      */
     private fun loadUrl(url: String?, title: String?) {
-        Timber.b("loadUrl：：：：：url = ${url?.replace(Regex("token=[^&]*"), "token=***")}")
+        Timber.d("loadUrl：：：：：url = ${url?.replace(Regex("token=[^&]*"), "token=***")}")
         val proxy = System.getProperty("http.proxyHost")
         val port = System.getProperty("http.proxyPort")
         if (!proxy.isNullOrEmpty() && !port.isNullOrEmpty()) {

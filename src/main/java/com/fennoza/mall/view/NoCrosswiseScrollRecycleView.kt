@@ -58,7 +58,7 @@ class NoCrosswiseScrollRecycleView @JvmOverloads constructor(
                 // Measured from the down point. For example, dx = 30 and dy = 10 gives false.
                 // Equal distances also give false.
                 isIntercept = abs(mMoveX - mDownX) < abs(mMoveY - mDownY)
-                Timber.b("-------isIntercept = $isIntercept")
+                Timber.d("-------isIntercept = $isIntercept")
 
                 //主动拦截事件
                 return onTouchEvent(ev)
@@ -88,9 +88,9 @@ class NoCrosswiseScrollRecycleView @JvmOverloads constructor(
 
         when (action) {
             MotionEvent.ACTION_MOVE -> {
-                Timber.b("-----onTouchEvent--isIntercept = $isIntercept")
+                Timber.d("-----onTouchEvent--isIntercept = $isIntercept")
                 if (isIntercept) {
-                    Timber.b("-----onTouchEvent--isIntercept = $isIntercept")
+                    Timber.d("-----onTouchEvent--isIntercept = $isIntercept")
                     return super.onTouchEvent(event)
                 }
             }

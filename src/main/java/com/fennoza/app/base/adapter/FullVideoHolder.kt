@@ -19,7 +19,7 @@ class FullVideoHolder(val view: View) : RecyclerView.ViewHolder(view) {
             val gsyPlayer = player
             // player is read at click time, so the click does nothing if no player_detail view was
             // found. The negation of the manager's r() is passed to setImageVolume.
-            gsyPlayer?.setImageVolume(!GSYVideoManager.instance().r())
+            gsyPlayer?.setImageVolume(!GSYVideoManager.instance().isNeedMute)
         }
     }
 

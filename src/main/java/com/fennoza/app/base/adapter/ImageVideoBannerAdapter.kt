@@ -100,7 +100,7 @@ class ImageVideoBannerAdapter(context: Context)
                     }
                     this.player?.volumeView?.clickWithTrigger {
                         // Sets the volume icon from the negation of GSYVideoManager.D().r().
-                        this.player?.setImageVolume(!GSYVideoManager.D().r())
+                        this.player?.setImageVolume(!GSYVideoManager.instance().isNeedMute)
                     }
 
                     this.player?.setFirstLikeListener {

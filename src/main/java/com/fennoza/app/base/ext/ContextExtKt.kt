@@ -62,7 +62,7 @@ fun <T : ImageView> T.asImageViewer(): BasePopupView {
     postDelayed({
         try {
             val m: Field =
-                ImageViewerPopupView::class.java.getDeclaredField("h")
+                ImageViewerPopupView::class.java.getDeclaredField("tv_save")
             m.isAccessible = true
             (m.get(iv) as? TextView)?.clickWithTrigger(block = saveImageClick(this))
         } catch (e: Exception) {
@@ -94,10 +94,10 @@ fun FragmentActivity.showMediaPreviewOnUiThread(
  */
 fun FragmentActivity.showMediaPreview(list: List<Detail2Banner>?, pos: Int) {
     (XPopup.Builder(this)
-        .k0(android.R.color.black)
-        .b0(true)
+        .navigationBarColor(android.R.color.black)
+        .isLightStatusBar(true)
         .popupAnimation(PopupAnimation.TranslateFromRight)
-        .r(MediaFullscreenPopup(this)) as MediaFullscreenPopup)
+        .asCustom(MediaFullscreenPopup(this)) as MediaFullscreenPopup)
         .setData(list)
         .setPosition(pos)
         .show()
@@ -269,9 +269,9 @@ fun TextView.setTextViewTypefaceFromUrl(
 fun BaseActivity<*>.showPictureSelectorPopView(isShowChangePendant:Boolean = false,block:((Boolean)->Unit)? = null
 ){
     XPopup.Builder(this)
-        .Y(false)
-        .S(true)
-        .f(null, if (isShowChangePendant)
+        .isDarkTheme(false)
+        .hasShadowBg(true)
+        .asBottomList(null, if (isShowChangePendant)
             arrayOf("拍照", "从相册选择", "更换头像挂件")
         else arrayOf("拍照", "从相册选择")
         ) { position: Int, text: String ->

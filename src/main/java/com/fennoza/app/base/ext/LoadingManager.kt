@@ -31,15 +31,15 @@ class LoadingManager private constructor() {
         // never be dismissed.
         dismiss()
         loadingView = XPopup.Builder(activity)
-            .J(10.0f)
-            .M(true)
-            .N(false)
-            .R(true)
-            .k0(android.R.color.black)
-            .S(false)
-            .b0(true)
-            .u0(0)
-            .B(title)
+            .borderRadius(10.0f)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .hasNavigationBar(true)
+            .navigationBarColor(android.R.color.black)
+            .hasShadowBg(false)
+            .isLightStatusBar(true)
+            .shadowBgColor(0)
+            .asLoading(title)
             .show() as LoadingPopupView
         return loadingView!!
     }
@@ -57,7 +57,7 @@ class LoadingManager private constructor() {
      * 更新 Loading 标题
      */
     fun updateTitle(title: String) {
-        loadingView?.n(title)
+        loadingView?.setTitle(title)
     }
 
 }

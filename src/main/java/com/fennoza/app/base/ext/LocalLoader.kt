@@ -15,7 +15,7 @@ class LocalLoader : SmartGlideImageLoader() {
      * Only Bitmap and Drawable are displayed. Any other uri type returns an empty PhotoView, and
      * progressBar is never touched.
      */
-    override fun c(position: Int, uri: Any, popupView: ImageViewerPopupView, snapshotView: PhotoView?, progressBar: ProgressBar): View {
+    override fun loadImage(position: Int, uri: Any, popupView: ImageViewerPopupView, snapshotView: PhotoView?, progressBar: ProgressBar): View {
         // 创建并配置 PhotoView 实例
         val photoView = createPhotoView(popupView, snapshotView, position)
         // 根据 uri 类型设置图片资源
@@ -34,7 +34,7 @@ class LocalLoader : SmartGlideImageLoader() {
             // 单击时关闭弹出视图
             setOnClickListener { dismissOnClick(popupView, it) }
             // 如果设置了长按回调，则绑定长按事件
-            if (popupView.F != null) {
+            if (popupView.longPressListener != null) {
                 // Bound only when F is non-null, because onPhotoLongClick calls F without
                 // checking.
                 setOnLongClickListener { onPhotoLongClick(popupView, position, it) }
@@ -62,7 +62,7 @@ class LocalLoader : SmartGlideImageLoader() {
 
     private fun onPhotoLongClick(popupView: ImageViewerPopupView, position: Int, v: View): Boolean {
         // 调用回调处理长按事件
-        popupView.F.a(popupView, position)
+        popupView.longPressListener.onLongPressed(popupView, position)
         // Returning false leaves the long press unhandled, so lifting the finger can still fire
         // the click listener and dismiss the popup.
         return false

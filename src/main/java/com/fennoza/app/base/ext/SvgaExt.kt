@@ -13,16 +13,16 @@ fun SVGAImageView.playSvga(
 ) {
     // Parse errors are ignored here and the previous drawable stays; use loadSvgaFromUrl to be
     // told of failures.
-    SVGAParser(context).w(
+    SVGAParser(context).decodeFromAssets(
         url,
         object : SVGAParser.ParseCompletion {
-            override fun a(videoItem: SVGAVideoEntity) {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
                 setImageDrawable(drawable)
-                z()
+                startAnimation()
                 // With play set to false, F() always runs after z() on the same view.
                 if (!play) {
-                    F()
+                    pauseAnimation()
                 }
             }
             override fun onError() {
@@ -30,7 +30,7 @@ fun SVGAImageView.playSvga(
             }
         },
         object : SVGAParser.PlayCallback {
-            override fun a(file: List<File>) {
+            override fun onPlay(file: List<File>) {
 
             }
         }
@@ -51,13 +51,13 @@ fun SVGAImageView.loadSvgaFromUrl(
     // URL(url) throws MalformedURLException for a bad string before parsing starts, and nothing
     // here catches it.
     val parser = SVGAParser(context)
-    parser.B(
+    parser.decodeFromURL(
         URL(url),
         object : SVGAParser.ParseCompletion {
-            override fun a(videoItem: SVGAVideoEntity) {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
                 this@loadSvgaFromUrl.setImageDrawable(drawable)
-                this@loadSvgaFromUrl.z()
+                this@loadSvgaFromUrl.startAnimation()
                 // onSuccess runs only after the drawable has been set and z() called.
                 onSuccess?.invoke(videoItem)
             }
@@ -67,7 +67,7 @@ fun SVGAImageView.loadSvgaFromUrl(
             }
         },
         object : SVGAParser.PlayCallback {
-            override fun a(file: List<File>) {
+            override fun onPlay(file: List<File>) {
 
             }
         }

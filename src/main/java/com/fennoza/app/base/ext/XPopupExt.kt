@@ -11,8 +11,8 @@ import com.fennoza.library.xpopup.R
  * 默认样式配置
  */
 fun Context.defaultBuilder(): XPopup.Builder = XPopup.Builder(this)
-    .b0(true)
-    .k0(android.R.color.black)
+    .isLightStatusBar(true)
+    .navigationBarColor(android.R.color.black)
     .dismissOnTouchOutside(false)
 
 @Deprecated("过时", replaceWith = ReplaceWith("get()"))
@@ -20,7 +20,7 @@ inline fun <reified T : BasePopupView> Context.buildPopup(
     popupView: T, block: (XPopup.Builder.() -> Unit)? = null
 ): T = defaultBuilder()
     .apply { if (block != null) block() }
-    .r(popupView) as T
+    .asCustom(popupView) as T
 
 @Deprecated("过时", replaceWith = ReplaceWith("showNow()"))
 inline fun <reified T : BasePopupView> Context.showPopup(
@@ -33,13 +33,13 @@ inline fun <reified T : BasePopupView> Context.showPopup(
 @Deprecated("过时", replaceWith = ReplaceWith("showLoading()"))
 fun Activity.createLoadingPopup(title: String = ""): LoadingPopupView =
     (XPopup.Builder(this)
-        .M(true)
+        .dismissOnBackPressed(true)
         .dismissOnTouchOutside(false)
-        .R(true)
-        .k0(android.R.color.black)
-        .S(false)
-        .J(25f)
-        .B(title) as LoadingPopupView)
+        .hasNavigationBar(true)
+        .navigationBarColor(android.R.color.black)
+        .hasShadowBg(false)
+        .borderRadius(25f)
+        .asLoading(title) as LoadingPopupView)
         .also {
             // Kept on the decorView so showLoading and hideLoading in the same Activity reach this
             // instance; a later call replaces the stored one.
@@ -52,7 +52,7 @@ fun Activity.hideLoading() {
     // showLoading reuses it.
     window.decorView.getTag(R.id.id_loading)?.let {
         if (it is LoadingPopupView) {
-            it.n("")
+            it.setTitle("")
             if (it.isShow) {
                 it.dismiss()
             }
@@ -65,7 +65,7 @@ inline fun <reified T : BasePopupView> T.buildViewPopup(
 ): T = context
     .defaultBuilder()
     .apply { if (block != null) block() }
-    .r(this) as T
+    .asCustom(this) as T
 
 @Deprecated("过时", replaceWith = ReplaceWith("LoadingExt.showLoading()"))
 fun Activity.showLoading(title: String = "") {

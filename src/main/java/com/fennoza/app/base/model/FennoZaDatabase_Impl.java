@@ -732,19 +732,17 @@ public final class FennoZaDatabase_Impl extends FennoZaDatabase {
     _typeConvertersMap.put(LoginInfoDao.class, LoginInfoDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LabelDao.class, LabelDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HomeTabDao.class, HomeTabDao_Impl.getRequiredConverters());
-    // A few implementations expose their list under a differently named static method. Each entry
-    // still pairs one DAO interface with its own implementation's list.
-    _typeConvertersMap.put(SettingDao.class, SettingDao_Impl.emptyClassList());
+    _typeConvertersMap.put(SettingDao.class, SettingDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ChatMsgItemDao.class, ChatMsgItemDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(ConversationItemDao.class, ConversationItemDao_Impl.getEmptyClassList());
+    _typeConvertersMap.put(ConversationItemDao.class, ConversationItemDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MsgLinkItemDao.class, MsgLinkItemDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MsgPushItemDao.class, MsgPushItemDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(SearchHistoryItemDao.class, SearchHistoryItemDao_Impl.emptyClassList());
+    _typeConvertersMap.put(SearchHistoryItemDao.class, SearchHistoryItemDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UserInfoItemDao.class, UserInfoItemDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UserSettingItemDao.class, UserSettingItemDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ChatRoomItemDao.class, ChatRoomItemDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ChatRoomMemberDao.class, ChatRoomMemberDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(RobotChatMsgItemDao.class, RobotChatMsgItemDao_Impl.emptyClassList());
+    _typeConvertersMap.put(RobotChatMsgItemDao.class, RobotChatMsgItemDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

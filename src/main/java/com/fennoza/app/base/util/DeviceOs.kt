@@ -7,7 +7,7 @@ import com.fennoza.library.utils.IdentUtils
 
 object DeviceOs {
 
-    fun isHarmonyOs(): Boolean = com.hjq.device.compat.DeviceOs.r()
+    fun isHarmonyOs(): Boolean = com.hjq.device.compat.DeviceOs.isHarmonyOs()
 
     /**
      * Falls back only on null; an empty id is returned as is.

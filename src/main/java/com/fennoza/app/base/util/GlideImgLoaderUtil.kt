@@ -29,8 +29,8 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.util.Util
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.getColorInt
-import com.fennoza.app.base.ext.getDimensionPx
+import com.fennoza.app.base.ext.getColorRes
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.util.transform.GlideCircleBorderTransform
 import com.fennoza.app.base.util.transform.RoundedCornersTransform
 import com.fennoza.library.context.BaseLib
@@ -257,6 +257,33 @@ object GlideImgLoaderUtil {
             e.printStackTrace()
         }
         return null
+    }
+
+    /** Loads the image at [url] into [imageView] with the default options (placeholder and error image). */
+    fun loadImage(url: String?, imageView: ImageView?) {
+        imageView ?: return
+        if (isContextDestroyed(imageView.context)) return
+        Glide.with(imageView.context)
+            .load(url)
+            .apply(defaultRequestOptions)
+            .into(imageView)
+    }
+
+    /** Loads an avatar as a circle, with the default avatar while loading and on failure. */
+    fun displayAvatar(url: String?, imageView: ImageView?) {
+        imageView ?: return
+        if (isContextDestroyed(imageView.context)) return
+        Glide.with(imageView.context)
+            .load(url)
+            .placeholder(R.mipmap.base_ic_default_avatar)
+            .error(R.mipmap.base_ic_default_avatar)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(imageView)
+    }
+
+    /** Loads the image with the failed-image drawable as placeholder and error image. */
+    fun displayWithPlaceholder(url: String?, imageView: ImageView?) {
+        displayWithPlaceholderAndError(url, imageView)
     }
 
     fun ImageView.displayUrl(path: String?) {
@@ -737,7 +764,7 @@ object GlideImgLoaderUtil {
             .apply(
                 RequestOptions.bitmapTransform(CircleCrop())
             )
-            .transform(GlideCircleBorderTransform(context.getDimensionPx(strokeWith).toInt(), context.getColorInt(strokeColor)))
+            .transform(GlideCircleBorderTransform(context.getDimensionSize(strokeWith).toInt(), context.getColorRes(strokeColor)))
             .into(imageView)
     }
 

@@ -10,7 +10,6 @@ import com.fennoza.library.utils.ToastUtils
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
-import unnamed.MediaUtils
 
 /**
  * 图片工具类

@@ -99,9 +99,9 @@ object PayNewUtils : DefaultLifecycleObserver {
     fun getPayPop(activity: FragmentActivity, price: String?, orderCode: String?): OrderPayPopView {
         val builder = XPopup.Builder(activity)
         return (builder
-            .M(false)
-            .N(false)
-            .O(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .enableDrag(false)
             .asCustom(OrderPayPopView(activity, price ?: "0", orderCode ?: "")) as OrderPayPopView)
             .setOnPayListener { payWithParam(activity, it) }
     }

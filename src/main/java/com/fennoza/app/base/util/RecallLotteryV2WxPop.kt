@@ -28,7 +28,7 @@ internal fun showRecallLotteryV2WxPop(
         // Record before showing, so a failed show still counts as shown.
         putCouponSilenceCustomerTime(flag, now)
         val pop = GratitudeWxPopView2(act, wecom, key)
-        val popup = pop.context.defaultBuilder().r(pop)
+        val popup = pop.context.defaultBuilder().asCustom(pop)
         val p = popup as GratitudeWxPopView2
         p.show() as GratitudeWxPopView2
     }

@@ -102,13 +102,13 @@ object RouterJumpUtils {
     ) {
         val userId = LoginInfoMgr.getCurrentUserId()
         val pop = XPopup.Builder(context)
-            .M(true)
-            .N(true)
-            .b0(true)
-            .R(true)
-            .k0(android.R.color.black)
-            .S(false)
-            .B(null) as LoadingPopupView
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .isLightStatusBar(true)
+            .hasNavigationBar(true)
+            .navigationBarColor(android.R.color.black)
+            .hasShadowBg(false)
+            .asLoading(null) as LoadingPopupView
 
         // Requests run in order: times, props, user center, then skins (pro only). Any failure
         // shows its message, dismisses the loading popup and stops the flow.

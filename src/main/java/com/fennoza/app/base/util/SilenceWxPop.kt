@@ -32,7 +32,7 @@ internal fun showSilenceWxPop(
     // Stored before the popup is built, so the time is recorded even if showing fails.
     putCouponSilenceCustomerTime("showSilenceWxPop$key", now)
     val pop = GratitudeWxPopView(act, silence, wecom, key)
-    val popup = pop.context.defaultBuilder().r(pop)
+    val popup = pop.context.defaultBuilder().asCustom(pop)
     val p = popup as GratitudeWxPopView
     p.show() as GratitudeWxPopView
 }

@@ -130,12 +130,12 @@ object WxUtils {
         // next show builds a new popup for the current context.
         if (loadingPopup == null) {
             loadingPopup = XPopup.Builder(context)
-                .M(true)
-                .N(true)
-                .R(true)
-                .k0(android.R.color.black)
-                .S(false)
-                .B(null) as LoadingPopupView
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .hasNavigationBar(true)
+                .navigationBarColor(android.R.color.black)
+                .hasShadowBg(false)
+                .asLoading(null) as LoadingPopupView
         }
         loadingPopup?.show()
     }

@@ -106,7 +106,7 @@ class AddSubGroupView @JvmOverloads constructor(
             if(!mIsCanEdit)
                 return@clickWithTrigger
             XPopup.Builder(context)
-                .r(ShopInputNumPopView(context, mGroupNum, OnInputConfirmListener { text ->
+                .asCustom(ShopInputNumPopView(context, mGroupNum, OnInputConfirmListener { text ->
                     var num = 1
                     // Empty or zero input falls back to 1.
                     if(TextUtils. isEmpty(text)||text.toLongOrZero()==0L){

@@ -359,7 +359,7 @@ class PendantImageView @JvmOverloads constructor(
                     // 已经调过以一次了, 就不再调用了
                     if (outImgDynamicChangeSize && !outImgDynamicChangeSizeHasSet) {
                         // Resizes only once, as with the PAG and static branches.
-                        updateHeight(outSvgaView, item.t().b().toInt(), item.t().a().toInt())
+                        updateHeight(outSvgaView, item.videoSize.width.toInt(), item.videoSize.height.toInt())
                         outSvgaView?.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                     completeCallback()
@@ -411,7 +411,7 @@ class PendantImageView @JvmOverloads constructor(
      * True while either animated frame reports playing. A static frame always counts as not
      * playing.
      */
-    fun isPlaying() = outPagImageView?.isPlaying == true || outSvgaView?.q() == true
+    fun isPlaying() = outPagImageView?.isPlaying == true || outSvgaView?.isAnimating == true
 
     /**
      * Replaces any earlier listener; passing null stops end notifications.

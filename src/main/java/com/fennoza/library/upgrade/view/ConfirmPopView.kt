@@ -84,15 +84,15 @@ class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickL
 
     override fun getMaxWidth(): Int {
         // 85% of XPopupUtils.B, truncated: 1080 gives 918.
-        return (XPopupUtils.B(context) * .85f).toInt()
+        return (XPopupUtils.getScreenWidth(context) * .85f).toInt()
     }
 
     override fun getPopupWidth(): Int {
         // Uses A as it is when G is true; otherwise 72% of B, truncated: 1080 gives 777.
-        return if (XPopupUtils.G(context)) {
-            (XPopupUtils.A(context))
+        return if (XPopupUtils.isLandscape(context)) {
+            (XPopupUtils.getScreenHeight(context))
         } else {
-            (XPopupUtils.B(context) * 0.72).toInt()
+            (XPopupUtils.getScreenWidth(context) * 0.72).toInt()
         }
     }
 
@@ -213,14 +213,14 @@ class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickL
             // order, and the arguments are passed by position.
             val view = ConfirmPopView(context, title, content, cancel, confirm, onConfirm, onCancel, clickAutoDismiss)
             return XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .R(hideNavBar)
-                .c0(isRequestFocus)
-                .N(dismissOnTouchOutside)
-                .Q(hasBlurBg)
-                .b0(true)
-                .r(view)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .hasNavigationBar(hideNavBar)
+                .isRequestFocus(isRequestFocus)
+                .dismissOnTouchOutside(dismissOnTouchOutside)
+                .hasBlurBg(hasBlurBg)
+                .isLightStatusBar(true)
+                .asCustom(view)
                 .show()
         }
     }

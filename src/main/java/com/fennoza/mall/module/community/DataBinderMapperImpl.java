@@ -8,6 +8,33 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fennoza.mall.module.community.databinding.CommunityPopTopicMedalBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityPopTopicDetailShareBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityPopSignExchangeBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityPopPersonalPageMedalBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityPopMedelBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityLayoutGrowthFootprintTopBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemWelfareCenterTaskTitleBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemWelfareCenterCalendarDayBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemUserMedalBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemTopicDetailPropositionViewBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemTopicDetailOppositeViewBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemPkseekBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemPkseekBannerBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemPhotoBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemPhotoAddBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemPersonalPageMedalBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemMyFollowBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityFragmentMyFollowBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityFragmentMainBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityFragmentArticleDetailsItemBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityFragmentArticleDetails2BindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityDialogArticleShareBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityActivityWelfareCenterBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityActivitySearchArticleBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityActivityMyFollowBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityActivityMainBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityActivityArticleVideoBindingImpl;
 import com.fennoza.mall.module.community.databinding.CommunityActicityExchangeCenterBindingImpl;
 import com.fennoza.mall.module.community.databinding.CommunityActicityExchangeRecordBindingImpl;
 import com.fennoza.mall.module.community.databinding.CommunityActicityTaskCenterNewBindingImpl;
@@ -785,12 +812,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder has no case for 5.
    */
   public static final int LAYOUT_COMMUNITYTOPICCOLLECTIONHEAD = 236;
+  public static final int LAYOUT_COMMUNITYACTIVITYARTICLEVIDEO = 237;
+  public static final int LAYOUT_COMMUNITYACTIVITYMAIN = 238;
+  public static final int LAYOUT_COMMUNITYACTIVITYMYFOLLOW = 239;
+  public static final int LAYOUT_COMMUNITYACTIVITYSEARCHARTICLE = 240;
+  public static final int LAYOUT_COMMUNITYACTIVITYWELFARECENTER = 241;
+  public static final int LAYOUT_COMMUNITYDIALOGARTICLESHARE = 242;
+  public static final int LAYOUT_COMMUNITYFRAGMENTARTICLEDETAILS2 = 243;
+  public static final int LAYOUT_COMMUNITYFRAGMENTARTICLEDETAILSITEM = 244;
+  public static final int LAYOUT_COMMUNITYFRAGMENTMAIN = 245;
+  public static final int LAYOUT_COMMUNITYFRAGMENTMYFOLLOW = 246;
+  public static final int LAYOUT_COMMUNITYITEMMYFOLLOW = 247;
+  public static final int LAYOUT_COMMUNITYITEMPERSONALPAGEMEDAL = 248;
+  public static final int LAYOUT_COMMUNITYITEMPHOTOADD = 249;
+  public static final int LAYOUT_COMMUNITYITEMPHOTO = 250;
+  public static final int LAYOUT_COMMUNITYITEMPKSEEKBANNER = 251;
+  public static final int LAYOUT_COMMUNITYITEMPKSEEK = 252;
+  public static final int LAYOUT_COMMUNITYITEMTOPICDETAILOPPOSITEVIEW = 253;
+  public static final int LAYOUT_COMMUNITYITEMTOPICDETAILPROPOSITIONVIEW = 254;
+  public static final int LAYOUT_COMMUNITYITEMUSERMEDAL = 255;
+  public static final int LAYOUT_COMMUNITYITEMWELFARECENTERCALENDARDAY = 256;
+  public static final int LAYOUT_COMMUNITYITEMWELFARECENTERTASKTITLE = 257;
+  public static final int LAYOUT_COMMUNITYLAYOUTGROWTHFOOTPRINTTOP = 258;
+  public static final int LAYOUT_COMMUNITYPOPMEDEL = 259;
+  public static final int LAYOUT_COMMUNITYPOPPERSONALPAGEMEDAL = 260;
+  public static final int LAYOUT_COMMUNITYPOPSIGNEXCHANGE = 261;
+  public static final int LAYOUT_COMMUNITYPOPTOPICDETAILSHARE = 262;
+  public static final int LAYOUT_COMMUNITYPOPTOPICMEDAL = 263;
 
   /**
    * The capacity matches the 236 entries put below, so filling the array does not regrow it. Keys
    * are R.layout resource ids and values are the internal ids 1 to 236.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(236);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(263);
 
   static {
     // put keeps the keys sorted whatever order they arrive in, so this order does not affect
@@ -1035,6 +1089,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the last entry. The count of put calls here must equal the number of LAYOUT_
     // constants and the number of switch cases, 236 in all.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_topic_collection_head, LAYOUT_COMMUNITYTOPICCOLLECTIONHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_activity_article_video, LAYOUT_COMMUNITYACTIVITYARTICLEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_activity_main, LAYOUT_COMMUNITYACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_activity_my_follow, LAYOUT_COMMUNITYACTIVITYMYFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_activity_search_article, LAYOUT_COMMUNITYACTIVITYSEARCHARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_activity_welfare_center, LAYOUT_COMMUNITYACTIVITYWELFARECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_dialog_article_share, LAYOUT_COMMUNITYDIALOGARTICLESHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_fragment_article_details2, LAYOUT_COMMUNITYFRAGMENTARTICLEDETAILS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_fragment_article_details_item, LAYOUT_COMMUNITYFRAGMENTARTICLEDETAILSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_fragment_main, LAYOUT_COMMUNITYFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_fragment_my_follow, LAYOUT_COMMUNITYFRAGMENTMYFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_my_follow, LAYOUT_COMMUNITYITEMMYFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_personal_page_medal, LAYOUT_COMMUNITYITEMPERSONALPAGEMEDAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_photo_add, LAYOUT_COMMUNITYITEMPHOTOADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_photo, LAYOUT_COMMUNITYITEMPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_pkseek_banner, LAYOUT_COMMUNITYITEMPKSEEKBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_pkseek, LAYOUT_COMMUNITYITEMPKSEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_topic_detail_opposite_view, LAYOUT_COMMUNITYITEMTOPICDETAILOPPOSITEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_topic_detail_proposition_view, LAYOUT_COMMUNITYITEMTOPICDETAILPROPOSITIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_user_medal, LAYOUT_COMMUNITYITEMUSERMEDAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_welfare_center_calendar_day, LAYOUT_COMMUNITYITEMWELFARECENTERCALENDARDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_welfare_center_task_title, LAYOUT_COMMUNITYITEMWELFARECENTERTASKTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_layout_growth_footprint_top, LAYOUT_COMMUNITYLAYOUTGROWTHFOOTPRINTTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_medel, LAYOUT_COMMUNITYPOPMEDEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_personal_page_medal, LAYOUT_COMMUNITYPOPPERSONALPAGEMEDAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_sign_exchange, LAYOUT_COMMUNITYPOPSIGNEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_topic_detail_share, LAYOUT_COMMUNITYPOPTOPICDETAILSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_topic_medal, LAYOUT_COMMUNITYPOPTOPICMEDAL);
   }
 
   /**
@@ -2553,8 +2634,177 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for community_topic_collection_head is invalid. Received: " + tag);
       }
+      case  LAYOUT_COMMUNITYACTIVITYARTICLEVIDEO: {
+        if ("layout/community_activity_article_video_0".equals(tag)) {
+          return new CommunityActivityArticleVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_activity_article_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYACTIVITYMAIN: {
+        if ("layout/community_activity_main_0".equals(tag)) {
+          return new CommunityActivityMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYACTIVITYMYFOLLOW: {
+        if ("layout/community_activity_my_follow_0".equals(tag)) {
+          return new CommunityActivityMyFollowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_activity_my_follow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYACTIVITYSEARCHARTICLE: {
+        if ("layout/community_activity_search_article_0".equals(tag)) {
+          return new CommunityActivitySearchArticleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_activity_search_article is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYACTIVITYWELFARECENTER: {
+        if ("layout/community_activity_welfare_center_0".equals(tag)) {
+          return new CommunityActivityWelfareCenterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_activity_welfare_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYDIALOGARTICLESHARE: {
+        if ("layout/community_dialog_article_share_0".equals(tag)) {
+          return new CommunityDialogArticleShareBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_dialog_article_share is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYFRAGMENTARTICLEDETAILS2: {
+        if ("layout/community_fragment_article_details2_0".equals(tag)) {
+          return new CommunityFragmentArticleDetails2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_fragment_article_details2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYFRAGMENTARTICLEDETAILSITEM: {
+        if ("layout/community_fragment_article_details_item_0".equals(tag)) {
+          return new CommunityFragmentArticleDetailsItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_fragment_article_details_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYFRAGMENTMAIN: {
+        if ("layout/community_fragment_main_0".equals(tag)) {
+          return new CommunityFragmentMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_fragment_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYFRAGMENTMYFOLLOW: {
+        if ("layout/community_fragment_my_follow_0".equals(tag)) {
+          return new CommunityFragmentMyFollowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_fragment_my_follow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMMYFOLLOW: {
+        if ("layout/community_item_my_follow_0".equals(tag)) {
+          return new CommunityItemMyFollowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_my_follow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMPERSONALPAGEMEDAL: {
+        if ("layout/community_item_personal_page_medal_0".equals(tag)) {
+          return new CommunityItemPersonalPageMedalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_personal_page_medal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMPHOTOADD: {
+        if ("layout/community_item_photo_add_0".equals(tag)) {
+          return new CommunityItemPhotoAddBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_photo_add is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMPHOTO: {
+        if ("layout/community_item_photo_0".equals(tag)) {
+          return new CommunityItemPhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_photo is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internalId outside 201 to 236, which getDataBinder does not send here.
+    return null;
+  }
+
+  public final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_COMMUNITYITEMPKSEEKBANNER: {
+        if ("layout/community_item_pkseek_banner_0".equals(tag)) {
+          return new CommunityItemPkseekBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_pkseek_banner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMPKSEEK: {
+        if ("layout/community_item_pkseek_0".equals(tag)) {
+          return new CommunityItemPkseekBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_pkseek is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMTOPICDETAILOPPOSITEVIEW: {
+        if ("layout/community_item_topic_detail_opposite_view_0".equals(tag)) {
+          return new CommunityItemTopicDetailOppositeViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_topic_detail_opposite_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMTOPICDETAILPROPOSITIONVIEW: {
+        if ("layout/community_item_topic_detail_proposition_view_0".equals(tag)) {
+          return new CommunityItemTopicDetailPropositionViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_topic_detail_proposition_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMUSERMEDAL: {
+        if ("layout/community_item_user_medal_0".equals(tag)) {
+          return new CommunityItemUserMedalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_user_medal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMWELFARECENTERCALENDARDAY: {
+        if ("layout/community_item_welfare_center_calendar_day_0".equals(tag)) {
+          return new CommunityItemWelfareCenterCalendarDayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_welfare_center_calendar_day is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMWELFARECENTERTASKTITLE: {
+        if ("layout/community_item_welfare_center_task_title_0".equals(tag)) {
+          return new CommunityItemWelfareCenterTaskTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_welfare_center_task_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYLAYOUTGROWTHFOOTPRINTTOP: {
+        if ("layout/community_layout_growth_footprint_top_0".equals(tag)) {
+          return new CommunityLayoutGrowthFootprintTopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_layout_growth_footprint_top is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYPOPMEDEL: {
+        if ("layout/community_pop_medel_0".equals(tag)) {
+          return new CommunityPopMedelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_pop_medel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYPOPPERSONALPAGEMEDAL: {
+        if ("layout/community_pop_personal_page_medal_0".equals(tag)) {
+          return new CommunityPopPersonalPageMedalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_pop_personal_page_medal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYPOPSIGNEXCHANGE: {
+        if ("layout/community_pop_sign_exchange_0".equals(tag)) {
+          return new CommunityPopSignExchangeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_pop_sign_exchange is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYPOPTOPICDETAILSHARE: {
+        if ("layout/community_pop_topic_detail_share_0".equals(tag)) {
+          return new CommunityPopTopicDetailShareBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_pop_topic_detail_share is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYPOPTOPICMEDAL: {
+        if ("layout/community_pop_topic_medal_0".equals(tag)) {
+          return new CommunityPopTopicMedalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_pop_topic_medal is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -2601,6 +2851,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // and fall through to the null return below, even though the id is listed.
         case 4: {
           return internalGetViewDataBinding4(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -2728,7 +2981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * doubles once, to 512 buckets, while the 236 entries below are added. A repeated key would
      * replace the earlier value.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(236);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(263);
 
     static {
       // Each key is "layout/" plus the file name plus "_0", and each value is that layout's
@@ -2972,6 +3225,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the last of the 236 entries. It pairs with internal id 236 and the last case of
       // internalGetViewDataBinding4.
       sKeys.put("layout/community_topic_collection_head_0", R.layout.community_topic_collection_head);
+      sKeys.put("layout/community_activity_article_video_0", R.layout.community_activity_article_video);
+      sKeys.put("layout/community_activity_main_0", R.layout.community_activity_main);
+      sKeys.put("layout/community_activity_my_follow_0", R.layout.community_activity_my_follow);
+      sKeys.put("layout/community_activity_search_article_0", R.layout.community_activity_search_article);
+      sKeys.put("layout/community_activity_welfare_center_0", R.layout.community_activity_welfare_center);
+      sKeys.put("layout/community_dialog_article_share_0", R.layout.community_dialog_article_share);
+      sKeys.put("layout/community_fragment_article_details2_0", R.layout.community_fragment_article_details2);
+      sKeys.put("layout/community_fragment_article_details_item_0", R.layout.community_fragment_article_details_item);
+      sKeys.put("layout/community_fragment_main_0", R.layout.community_fragment_main);
+      sKeys.put("layout/community_fragment_my_follow_0", R.layout.community_fragment_my_follow);
+      sKeys.put("layout/community_item_my_follow_0", R.layout.community_item_my_follow);
+      sKeys.put("layout/community_item_personal_page_medal_0", R.layout.community_item_personal_page_medal);
+      sKeys.put("layout/community_item_photo_add_0", R.layout.community_item_photo_add);
+      sKeys.put("layout/community_item_photo_0", R.layout.community_item_photo);
+      sKeys.put("layout/community_item_pkseek_banner_0", R.layout.community_item_pkseek_banner);
+      sKeys.put("layout/community_item_pkseek_0", R.layout.community_item_pkseek);
+      sKeys.put("layout/community_item_topic_detail_opposite_view_0", R.layout.community_item_topic_detail_opposite_view);
+      sKeys.put("layout/community_item_topic_detail_proposition_view_0", R.layout.community_item_topic_detail_proposition_view);
+      sKeys.put("layout/community_item_user_medal_0", R.layout.community_item_user_medal);
+      sKeys.put("layout/community_item_welfare_center_calendar_day_0", R.layout.community_item_welfare_center_calendar_day);
+      sKeys.put("layout/community_item_welfare_center_task_title_0", R.layout.community_item_welfare_center_task_title);
+      sKeys.put("layout/community_layout_growth_footprint_top_0", R.layout.community_layout_growth_footprint_top);
+      sKeys.put("layout/community_pop_medel_0", R.layout.community_pop_medel);
+      sKeys.put("layout/community_pop_personal_page_medal_0", R.layout.community_pop_personal_page_medal);
+      sKeys.put("layout/community_pop_sign_exchange_0", R.layout.community_pop_sign_exchange);
+      sKeys.put("layout/community_pop_topic_detail_share_0", R.layout.community_pop_topic_detail_share);
+      sKeys.put("layout/community_pop_topic_medal_0", R.layout.community_pop_topic_medal);
     }
 
     /**

@@ -158,7 +158,9 @@ import com.fennoza.mall.module.home.databinding.HomeLayoutHomeHotProductBindingI
 import com.fennoza.mall.module.home.databinding.HomeLayoutHomeNewProductBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutKnowledgeListBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutProductDataBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeLayoutHomeNewSingleBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutTabClothingBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeLayoutTabMainBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutWClothShareBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutWClothSubscribeBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutYsClothShareBindingImpl;
@@ -704,12 +706,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final int LAYOUT_HOMEYSCLOTHWEDNESDAYNEW = 208;
 
+  public static final int LAYOUT_HOMELAYOUTHOMENEWSINGLE = 209;
+
+  public static final int LAYOUT_HOMELAYOUTTABMAIN = 210;
+
   /**
    * Keys are R.layout resource ids and values are the LAYOUT_ numbers 1 to 208. The capacity of
    * 208 matches the number of puts below; SparseIntArray grows if more are added. A resource id
    * that is absent reads back as 0, and callers take that to mean "not this module".
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(208);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(210);
 
   static {
     // Each put pairs a resource id with the constant for the same file name. Pairing one layout's
@@ -927,6 +933,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This last put is number 208. Every layout added later needs its own put here, or
     // getDataBinder returns null for that layout.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ys_cloth_wednesday_new, LAYOUT_HOMEYSCLOTHWEDNESDAYNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_layout_home_new_single, LAYOUT_HOMELAYOUTHOMENEWSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_layout_tab_main, LAYOUT_HOMELAYOUTTABMAIN);
   }
 
   /**
@@ -2246,6 +2254,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for home_ys_cloth_wednesday_new is invalid. Received: " + tag);
       }
+      case  LAYOUT_HOMELAYOUTHOMENEWSINGLE: {
+        if ("layout/home_layout_home_new_single_0".equals(tag)) {
+          return new HomeLayoutHomeNewSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_layout_home_new_single is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMELAYOUTTABMAIN: {
+        if ("layout/home_layout_tab_main_0".equals(tag)) {
+          return new HomeLayoutTabMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_layout_tab_main is invalid. Received: " + tag);
+      }
     }
     // This is reached only for numbers outside 201 to 208.
     return null;
@@ -2415,7 +2435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 208 entries, one per LAYOUT_ constant. Each key is the same string checked in that layout's
      * dispatch case.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(208);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(210);
 
     static {
       sKeys.put("layout/home_activity_classify2_0", com.fennoza.mall.module.home.R.layout.home_activity_classify2);
@@ -2630,6 +2650,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_ys_cloth_search_0", com.fennoza.mall.module.home.R.layout.home_ys_cloth_search);
       sKeys.put("layout/home_ys_cloth_tab_0", com.fennoza.mall.module.home.R.layout.home_ys_cloth_tab);
       sKeys.put("layout/home_ys_cloth_wednesday_new_0", com.fennoza.mall.module.home.R.layout.home_ys_cloth_wednesday_new);
+      sKeys.put("layout/home_layout_home_new_single_0", com.fennoza.mall.module.home.R.layout.home_layout_home_new_single);
+      sKeys.put("layout/home_layout_tab_main_0", com.fennoza.mall.module.home.R.layout.home_layout_tab_main);
     }
 
     /**

@@ -10,3 +10,8 @@ import org.koin.dsl.module
 val shoppingViewModelModule = module {
     viewModel { ShoppingViewModel(get(),get(),get()) }
 }
+
+/**
+ * 购物车模块的 Koin 模块
+ */
+fun getShoppingModule() = shoppingViewModelModule

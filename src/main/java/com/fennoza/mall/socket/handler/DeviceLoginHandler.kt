@@ -6,9 +6,9 @@ object DeviceLoginHandler {
     var listener: DeviceLoginListener? = null
 
     fun notifyLogin(isLogin: Boolean) {
-        // The listener is notified only when AppUtils.P() is true; otherwise the change is
+        // The listener is notified only while the app is in the foreground; otherwise the change is
         // dropped.
-        if (AppUtils.P()) {
+        if (AppUtils.isAppForeground()) {
             listener?.onLoginChanged(isLogin)
         }
     }

@@ -10,7 +10,7 @@ object EventConnectMicroHandler {
      * Null events are still logged and forwarded; with no listener set they are dropped.
      */
     fun dispatchEvent(eventPush: EventPush?) {
-        Timber.b("xh_tag EventConnectMicroHandler-> handleEvent=$eventPush")
+        Timber.d("xh_tag EventConnectMicroHandler-> handleEvent=$eventPush")
         listener?.onEvent(eventPush)
     }
 }

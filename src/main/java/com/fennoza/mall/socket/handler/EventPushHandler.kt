@@ -10,7 +10,7 @@ object EventPushHandler {
      * Logs, then forwards the event unchanged, including null; with no listener it is dropped.
      */
     fun handleEventPush(eventPush: EventPush?) {
-        Timber.b("xh_tag handlerEventPush-> eventPush=$eventPush")
+        Timber.d("xh_tag handlerEventPush-> eventPush=$eventPush")
         listener?.onEvent(eventPush)
     }
 }

@@ -10,7 +10,7 @@ object MessagePushHandler {
     var listener: MessagePushListener? = null
 
     fun handleMessagePush(messagePush: MessagePush?) {
-        Timber.b("xh_tag handlerMessagePush-> messagePush=$messagePush")
+        Timber.d("xh_tag handlerMessagePush-> messagePush=$messagePush")
         listener?.onMessage(messagePush)
     }
 }

@@ -229,7 +229,7 @@ object SocketManager {
             MessagePushHandler.handleMessagePush(messagePush)
             messagePush?.let {
                 val ack = EventPushAck(it.ids)
-                socket?.a("live_message_push", GsonUtils.toJson2(ack))
+                socket?.emit("live_message_push", GsonUtils.toJson2(ack))
             }
         }
     }
@@ -309,33 +309,33 @@ object SocketManager {
 
     private fun registerListeners() {
         socket?.apply {
-            g("connect") { onConnect(it) }
-            g("reconnect") { onReconnect(it) }
-            g("disconnect") { onDisconnect(it) }
-            g("connecting") { onConnecting(it) }
-            g("connect_timeout") { onConnectTimeout(it) }
-            g("connect_error") { onConnectError(it) }
-            g("reconnect_attempt") { onReconnectAttempt(it) }
-            g("reconnecting") { onReconnecting(it) }
-            g("reconnect_failed") { onReconnectFailed(it) }
-            g("reconnect_error") { onReconnectError(it) }
-            g("error") { onError(it) }
-            g("ping") { onPing(it) }
-            g("pong") { onPong(it) }
-            g("live_device_login") { onDeviceLogin(it) }
-            g("live_device_logout") { onDeviceLogout(it) }
-            g("live_event_push") { onEventPush(it) }
-            g("live_message_push") { onMessagePush(it) }
-            g("live_event_send") { onEventSendAck(it) }
-            g("live_message_send") { onMessageSend(it) }
+            on("connect") { onConnect(it) }
+            on("reconnect") { onReconnect(it) }
+            on("disconnect") { onDisconnect(it) }
+            on("connecting") { onConnecting(it) }
+            on("connect_timeout") { onConnectTimeout(it) }
+            on("connect_error") { onConnectError(it) }
+            on("reconnect_attempt") { onReconnectAttempt(it) }
+            on("reconnecting") { onReconnecting(it) }
+            on("reconnect_failed") { onReconnectFailed(it) }
+            on("reconnect_error") { onReconnectError(it) }
+            on("error") { onError(it) }
+            on("ping") { onPing(it) }
+            on("pong") { onPong(it) }
+            on("live_device_login") { onDeviceLogin(it) }
+            on("live_device_logout") { onDeviceLogout(it) }
+            on("live_event_push") { onEventPush(it) }
+            on("live_message_push") { onMessagePush(it) }
+            on("live_event_send") { onEventSendAck(it) }
+            on("live_message_send") { onMessageSend(it) }
         }
     }
 
     fun reconnectSocket() {
         // Does nothing after logout, because the socket reference is then null.
-        if(socket!=null && !socket!!.B()){
-            socket?.D()
-            socket?.A()
+        if(socket!=null && !socket!!.connected()){
+            socket?.disconnect()
+            socket?.connect()
         }
     }
 
@@ -350,7 +350,7 @@ object SocketManager {
             EventSend(seq, 23, GsonUtils.toJson2(eventData))
         val json = GsonUtils.toJson2(sendEvent)
         XLogUtils.logVerbose(logTag, "$logTag sendLiveStatisticsEvent  json=$json")
-        socket?.a("live_event_send", json)
+        socket?.emit("live_event_send", json)
     }
 
     /**
@@ -363,7 +363,7 @@ object SocketManager {
             EventSend(seq, 24, GsonUtils.toJson2(eventData))
         val json = GsonUtils.toJson2(sendEvent)
         XLogUtils.logVerbose(logTag, "$logTag sendApplyLianmaiConfirmEvent  json=$json")
-        socket?.a("live_event_send", json)
+        socket?.emit("live_event_send", json)
     }
 
     /**
@@ -374,7 +374,7 @@ object SocketManager {
         val event: EventSend<String> = EventSend(++sequence, 6, GsonUtils.toJson2(data))
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendEntryChannelEvent  json=${GsonUtils.toJson2(event)}")
-        socket?.a("live_event_send", json)
+        socket?.emit("live_event_send", json)
     }
 
     /**
@@ -387,7 +387,7 @@ object SocketManager {
             EventSend(seq, 25, GsonUtils.toJson2(eventData))
         val json = GsonUtils.toJson2(sendEvent)
         XLogUtils.logVerbose(logTag, "$logTag sendExitLianmaiEvent  json=$json")
-        socket?.a("live_event_send", json)
+        socket?.emit("live_event_send", json)
     }
 
     /**
@@ -400,7 +400,7 @@ object SocketManager {
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendLeaveChannelEvent 离开频道 json=${GsonUtils.toJson2(event)}")
         XLogUtils.logVerbose("sendLeaveChannelEvent--->", "json=${GsonUtils.toJson2(event)}")
-        socket?.a("live_event_send", json)
+        socket?.emit("live_event_send", json)
     }
 
     /**
@@ -413,7 +413,7 @@ object SocketManager {
             EventSend(seq, 9, GsonUtils.toJson2(eventData))
         val json = GsonUtils.toJson2(sendEvent)
         XLogUtils.logVerbose(logTag, "$logTag sendLikeEvent  json=$json")
-        socket?.a("live_event_send", json)
+        socket?.emit("live_event_send", json)
     }
 
     fun sendStatisticsEvent5() {
@@ -423,7 +423,7 @@ object SocketManager {
         val event: EventSend<String> = EventSend(++sequence, 5)
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendLiveStatisticsEvent  json=$json")
-        socket?.a("live_event_send", json)
+        socket?.emit("live_event_send", json)
     }
 
     /**
@@ -433,21 +433,21 @@ object SocketManager {
         val event = MessageSend(++sequence, targetType, content)
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendMessage json=$json")
-        socket?.a("live_message_send", json)
+        socket?.emit("live_message_send", json)
     }
 
     fun sendStatisticsEvent10() {
         val event: EventSend<String> = EventSend(++sequence, 10)
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendLiveStatisticsEvent  json=$json")
-        socket?.a("live_event_send", json)
+        socket?.emit("live_event_send", json)
     }
 
     fun sendStatisticsEvent11() {
         val event: EventSend<String> = EventSend(++sequence, 11)
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendLiveStatisticsEvent  json=$json")
-        socket?.a("live_event_send", json)
+        socket?.emit("live_event_send", json)
     }
 
 
@@ -458,7 +458,7 @@ object SocketManager {
             reconnectEnabled = true
             // When the existing socket passes the B() check but login has not completed, only the
             // login request is resent and no new connection is started.
-            if (socket != null && socket!!.B()) {
+            if (socket != null && socket!!.connected()) {
                 if (!loggedIn) {
                     onConnected()
                 }
@@ -468,13 +468,13 @@ object SocketManager {
             // calls never attach duplicate handlers.
             if (socket == null) {
                 val ioOptions = IO.Options()
-                ioOptions.l = arrayOf("websocket")
-                ioOptions.y = CONNECT_TIMEOUT_MS
-                ioOptions.r = true
+                ioOptions.transports = arrayOf("websocket")
+                ioOptions.timeout = CONNECT_TIMEOUT_MS
+                ioOptions.reconnection = true
                 socket = IO.socket("https://clive-ws.example/", ioOptions)
                 registerListeners()
             }
-            socket?.A()
+            socket?.connect()
         } catch (e: URISyntaxException) {
             e.printStackTrace()
         }
@@ -485,8 +485,8 @@ object SocketManager {
         reconnectEnabled = false
         loggedIn = false
         // The socket and its listeners are kept, so a later connect() reuses this instance.
-        if (socket != null && socket!!.B()) {
-            socket!!.D()
+        if (socket != null && socket!!.connected()) {
+            socket!!.disconnect()
         }
     }
 
@@ -497,14 +497,14 @@ object SocketManager {
         val event: DeviceLogout = DeviceLogout("退出登录")
         // The logout event is emitted while the socket still exists and has listeners; moving it
         // after the reference is cleared would make it a no-op.
-        socket?.a("live_device_logout", GsonUtils.toJson2(event))
+        socket?.emit("live_device_logout", GsonUtils.toJson2(event))
         loggedIn = false
         // Listeners are removed before the socket is dropped, so the following disconnect cannot
         // schedule a reconnect, and the next connect() builds a new socket and registers listeners
         // once more.
         socket?.apply {
             off()
-            z()
+            close()
         }
         socket = null
     }
@@ -518,7 +518,7 @@ object SocketManager {
         val socket = socket ?: return
         XLogUtils.logVerbose(logTag, "xh_tag loginJson=${DeviceLogin.createToJson()}")
         XLogUtils.logVerbose("login--->","loginJson=${DeviceLogin.createToJson()}")
-        socket.a("live_device_login", DeviceLogin.createToJson())
+        socket.emit("live_device_login", DeviceLogin.createToJson())
     }
 
     // 连接成功

@@ -19,7 +19,7 @@ import timber.log.Timber
 class DegradeServiceImpl : DegradeService {
 
     override fun onLost(context: Context?, postcard: Postcard?) {
-        Timber.b("DegradeServiceImpl: ${postcard?.path}")
+        Timber.d("DegradeServiceImpl: ${postcard?.path}")
 
         // Navigation is handed to runOnMainThread rather than run on onLost's calling thread.
         AConstants.instance.runOnMainThread {

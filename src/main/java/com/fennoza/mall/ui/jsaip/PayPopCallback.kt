@@ -11,7 +11,7 @@ internal class PayPopCallback(
     private val api:WebJsApi
 ):(Boolean, PayBean?)->Unit{
     override fun invoke(state:Boolean, pb: PayBean?) {
-        Timber.b("PayUtils:::::: web showPayPopView= $state")
+        Timber.d("PayUtils:::::: web showPayPopView= $state")
         // Both refresh events fire on success and failure alike; the customer refresh is delayed
         // by 1000 ms.
         LiveEventBus.get(RefreshCustomerCallBackEvent::class.java).postDelay(

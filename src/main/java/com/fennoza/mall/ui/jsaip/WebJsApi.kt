@@ -110,12 +110,12 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     @SuppressLint("SetTextI18n")
     fun onAddressChanged(addressBean: AddressBean?, isDelete: Boolean) {
         XLogUtils.logVerbose("js交互：：：", "changeAddress() 提交： msg  = ${addressBean?.toString()}")
-        Timber.b("js交互::::::changeAddress   isDelete = $isDelete ,addressBean = $addressBean ")
+        Timber.d("js交互::::::changeAddress   isDelete = $isDelete ,addressBean = $addressBean ")
         addressBean?.let {
             val gsonString = GsonUtils.toJson2(it)
             // base64编码
             val base64String: String = Base64UtilsYdj.encode2(gsonString)
-            Timber.b("js交互::::::changeAddress gsonString = $gsonString \n  baseString = $base64String")
+            Timber.d("js交互::::::changeAddress gsonString = $gsonString \n  baseString = $base64String")
             rewardPopView?.updateUserAddress(it,isDelete)
             addressHandler?.complete(base64String)
         } ?: run {
@@ -126,19 +126,19 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     }
 
     fun clickRight() {
-        Timber.b("js交互：：：clickRight")
+        Timber.d("js交互：：：clickRight")
         rightBarHandler?.complete()
     }
 
     fun clickRightIcon() {
-        Timber.b("js交互：：：clickRightIcon")
+        Timber.d("js交互：：：clickRightIcon")
         rightBarIconHandler?.setProgressData("")
     }
 
     @JavascriptInterface
     fun activityJumpToPage(args: Any?, handler: CompletionHandler<String>) {
         val decodeString = Base64UtilsYdj.decode2(args.toString()) // 解码
-        Timber.b("js交互：：：activityJumpToPage(), 解码：$decodeString")
+        Timber.d("js交互：：：activityJumpToPage(), 解码：$decodeString")
         val gameTaskAction = GsonUtils.fromJson2(decodeString, GameTaskAction::class.java)
             ?: return
         handleTaskAction(gameTaskAction, 2)
@@ -163,7 +163,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     @JavascriptInterface
     fun appIsLogin(args: Any?, handler: CompletionHandler<String>) {
         loginHandler = handler
-        Timber.b("js交互：：：appIsLogin(), args = $args")
+        Timber.d("js交互：：：appIsLogin(), args = $args")
         XLogUtils.logVerbose("js交互：：：", "appIsLogin() ： msg  = ${args?.toString()}")
         if (!isLoggedIn()) {
             // 未登录时先拉起登录，登录成功后返回 token
@@ -181,7 +181,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         val mGoodsIds by lazy { activity.intent.getLongArrayExtra("key_goods_ids") }
         goodsFromType = activity.intent.getIntExtra("key_activity_type", 0)
         activityGroupId = activity.intent.getStringExtra("key_group_id") ?: "0"
-        Timber.b("js交互：：:---------------mGoodsFromType = $goodsFromType")
+        Timber.d("js交互：：:---------------mGoodsFromType = $goodsFromType")
         if (mGoodsIds.isNotEmpty()) {
             viewModel.loadStore(mGoodsIds)
         }
@@ -191,13 +191,13 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     fun clickConfirmButton(args: Any?, handler: CompletionHandler<String>) {
         // 点击提交订单
         XLogUtils.logVerbose("js交互：：：", "clickConfirmButton() ： msg  = ${args?.toString()}")
-        Timber.b("js交互：：：：：clickConfirmButton() args = $args")
+        Timber.d("js交互：：：：：clickConfirmButton() args = $args")
         commitOrderHandler = handler
         val msg = args as? String
         msg?.let {
             val webCommitOrderParams =
                 GsonUtils.fromJson2(it, WebCommitOrderParams::class.java)
-            Timber.b("js交互：：：：：mCommitOrderParams = $webCommitOrderParams")
+            Timber.d("js交互：：：：：mCommitOrderParams = $webCommitOrderParams")
             webCommitOrderParams?.let { params ->
                 totalPrice = params.totalCash ?: 0.0
                 goldMoney = params.totalScore ?: 0.0
@@ -265,7 +265,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun gameExchangeGoods(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：gameExchangeGoods()：$args")
+        Timber.d("js交互：：：gameExchangeGoods()：$args")
         val orderInfo = GsonUtils.fromJson2(args.toString(), OrderInfo::class.java)
         if (orderInfo != null) {
             activity.launchMain {
@@ -284,7 +284,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     @JavascriptInterface
     fun gameJumpToPage(args: Any?, handler: CompletionHandler<String>) {
         val decodeString = Base64UtilsYdj.decode2(args.toString()) // 解码
-        Timber.b("js交互：：：gameJumpToPage(), 解码：$decodeString")
+        Timber.d("js交互：：：gameJumpToPage(), 解码：$decodeString")
         val gameTaskAction = GsonUtils.fromJson2(decodeString, GameTaskAction::class.java)
             ?: return
         handleTaskAction(gameTaskAction, 1)
@@ -299,7 +299,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     @JavascriptInterface
     fun getNavigationBarBackgroundColor(args: Any?, handler: CompletionHandler<String>) {
         val decodeString = Base64UtilsYdj.decode2(args.toString()) // 解码
-        Timber.b("js交互：：：getNavigationBarBackgroundColor(), args = ${args?.toString()},,解码：$decodeString")
+        Timber.d("js交互：：：getNavigationBarBackgroundColor(), args = ${args?.toString()},,解码：$decodeString")
         val gameTaskAction = GsonUtils.fromJson2(decodeString, VipToolbar::class.java)
         if (gameTaskAction != null) {
             LiveEventBus.get(VipToolbar::class.java.name).post(gameTaskAction)
@@ -321,7 +321,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun getToken(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：getToken")
+        Timber.d("js交互：：：getToken")
         XLogUtils.logVerbose("js交互：：：", "getToken() msg  = $args")
         handler.complete(LoginInfoMgr.token)
     }
@@ -338,7 +338,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         // 用户信息 base64 编码后返回
         val userInfo = GsonUtils.toJson2(LoginInfoMgr.loginInfo)
         val base64UserInfo = Base64UtilsYdj.encode2(userInfo)
-        Timber.b("js交互::::::getUserInfo() userInfo = $userInfo,base64UserInfo = $base64UserInfo")
+        Timber.d("js交互::::::getUserInfo() userInfo = $userInfo,base64UserInfo = $base64UserInfo")
         handler.complete(base64UserInfo)
     }
 
@@ -352,7 +352,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun hideBackButton(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：hideBackButton(), args = ${args?.toString()}")
+        Timber.d("js交互：：：hideBackButton(), args = ${args?.toString()}")
         val boolean = args.toString().toBoolean()
         activity.launchUI {
             activity.setTitleBarVisible(boolean)
@@ -369,14 +369,14 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun jumpMineCoupons(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互::::jumpMineCoupons () args = $args")
+        Timber.d("js交互::::jumpMineCoupons () args = $args")
         XLogUtils.logVerbose("js交互：：：", "jumpMineCoupons() ： msg  = ${args?.toString()}")
         ARouter.getInstance().build("/mine/module/TreasureActivity").navigation()
     }
 
     @JavascriptInterface
     fun jumpSelectAddress(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互::::::jumpSelectAddress args : $args,handler = $handler")
+        Timber.d("js交互::::::jumpSelectAddress args : $args,handler = $handler")
         XLogUtils.logVerbose("js交互：：：", "jumpSelectAddress() msg  = ${args?.toString()}")
         // 跳转到选择地址
         val jumpSelect = GsonUtils.fromJson2(Base64UtilsYdj.decode2(args.toString()), JsJumpSelectAddress::class.java)
@@ -396,7 +396,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     // 跳转到服装
     @JavascriptInterface
     fun jumpToCostumePage(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：jumpToCostumePage(), args = ${args?.toString()}")
+        Timber.d("js交互：：：jumpToCostumePage(), args = ${args?.toString()}")
         XLogUtils.logVerbose("js交互：：：", "jumpToCostumePage() ： msg  = ${args?.toString()}")
         val jumpToCostumePage =
             GsonUtils.fromJson2(args?.toString(), JumpToCostumePage::class.java)
@@ -407,7 +407,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun jumpToLivePage(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：jumpToLivePage(), args = ${args?.toString()}")
+        Timber.d("js交互：：：jumpToLivePage(), args = ${args?.toString()}")
         XLogUtils.logVerbose("js交互：：：", "jumpToLivePage() ： msg  = ${args?.toString()}")
         args?.toString()?.let { msg ->
             GsonUtils.fromJson2(Base64UtilsYdj.decode2(msg), WebLiveParams::class.java)
@@ -427,7 +427,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun jumpToMiniProgram(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：jumpToMiniProgram(), args = ${args?.toString()}")
+        Timber.d("js交互：：：jumpToMiniProgram(), args = ${args?.toString()}")
         XLogUtils.logVerbose("js交互：：：", "jumpToMiniProgram() ： msg  = ${args?.toString()}")
         args?.toString()?.let { msg ->
             val webMiniBean =
@@ -444,7 +444,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     @JavascriptInterface
     fun jumpToPage(args: Any?, handler: CompletionHandler<String>) {
         val decodeString = Base64UtilsYdj.decode2(args.toString()) // 解码
-        Timber.b("js交互：：：jumpToPage(), args = ${args?.toString()},,解码：$decodeString")
+        Timber.d("js交互：：：jumpToPage(), args = ${args?.toString()},,解码：$decodeString")
         val vipJumpBean =
             GsonUtils.fromJson2(decodeString, VipJumpBean::class.java) ?: return
 
@@ -564,22 +564,22 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun jumpToShoppingCar(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：jumpToShoppingCar() args = ${args?.toString()}")
+        Timber.d("js交互：：：jumpToShoppingCar() args = ${args?.toString()}")
         XLogUtils.logVerbose("js交互：：：", "jumpToShoppingCar() ： msg  = ${args?.toString()}")
         activity.runAfterLogin({
-            Timber.b("js交互：：：JumpToShoppingCarAction  args = $args")
+            Timber.d("js交互：：：JumpToShoppingCarAction  args = $args")
         }, -1)
     }
 
     @JavascriptInterface
     fun modalNativeSharePage(args: Any?, handler: CompletionHandler<String>) {
         val decodeString = Base64UtilsYdj.decode2(args.toString()) // 解码
-        Timber.b("js交互：：：modalNativeSharePage(), 解码：$decodeString")
+        Timber.d("js交互：：：modalNativeSharePage(), 解码：$decodeString")
         val mShareParameter =
             GsonUtils.fromJson2(decodeString, ShareParameter::class.java)
         if (mShareParameter != null) {
             activity.launchMain {
-                Timber.b("js交互：：：modalNativeSharePage() shareParameter = $mShareParameter")
+                Timber.d("js交互：：：modalNativeSharePage() shareParameter = $mShareParameter")
                 handler.complete("")
             }
         }
@@ -587,7 +587,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun needCreateRightBarButtonItem(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：needCreateRightBarButtonItem(), args = ${args?.toString()}")
+        Timber.d("js交互：：：needCreateRightBarButtonItem(), args = ${args?.toString()}")
         LiveEventBus.get(WebRuleRightEvent::class.java.name)
             .post(WebRuleRightEvent(args?.toString(), this))
         rightBarHandler = handler
@@ -595,7 +595,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun needCreateRightBarImageButtonItem(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：needCreateRightBarImageButtonItem(), args = ${args?.toString()}")
+        Timber.d("js交互：：：needCreateRightBarImageButtonItem(), args = ${args?.toString()}")
         args?.let {
             LiveEventBus.get(WebRuleRightIconEvent::class.java.name)
                 .post(WebRuleRightIconEvent(it.toString(), this))
@@ -605,14 +605,14 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun onFinishView(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：onFinishView()")
+        Timber.d("js交互：：：onFinishView()")
         XLogUtils.logVerbose("js交互：：：", "onFinishView() ： msg  = ${args?.toString()}")
         activity.finish()
     }
 
     @JavascriptInterface
     fun openBrowserWithUrl(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：openBrowserWithUrl(), args = ${args?.toString()}")
+        Timber.d("js交互：：：openBrowserWithUrl(), args = ${args?.toString()}")
         args?.toString()?.let {
             val uri = Uri.parse(it)
             val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -651,16 +651,16 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
      */
     @JavascriptInterface
     fun saveThePostersLocally(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互::::saveThePostersLocally () args = $args")
+        Timber.d("js交互::::saveThePostersLocally () args = $args")
         XLogUtils.logVerbose("js交互：：：", "saveThePostersLocally() ： msg  = ${args?.toString()}")
         activity.lifecycleScope.launch(Dispatchers.Main) {
             // 申请读写存储权限
-            activity.rxPermissions.p(
+            activity.rxPermissions.request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
                 .subscribe { result ->
-                    Timber.b("js交互::::saveThePostersLocally () permission = $result")
+                    Timber.d("js交互::::saveThePostersLocally () permission = $result")
                     handler.complete("")
                 }
         }
@@ -668,13 +668,13 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun shareThePostersToWXFriend(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互::::shareThePostersToWXFriend () args = $args")
+        Timber.d("js交互::::shareThePostersToWXFriend () args = $args")
         XLogUtils.logVerbose("js交互：：：", "shareThePostersToWXFriend() ： msg  = ${args?.toString()}")
         args?.toString()?.let { arg ->
             val decodeString = Base64UtilsYdj.decode2(arg) // 解码
             val wXFriendData =
                 GsonUtils.fromJson2(decodeString, LinkShareFromWebBean::class.java)
-            Timber.b("js交互::::转换后 bean = $wXFriendData")
+            Timber.d("js交互::::转换后 bean = $wXFriendData")
             wXFriendData?.let {
                 ShareWxUtils.Builder(activity)
                     .setShareTypeWithLinkId(it.um_chnnl ?: "")
@@ -696,7 +696,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     @JavascriptInterface
     fun showExchangeWindow(args: Any?, handler: CompletionHandler<String>) {
         val decodeString = Base64UtilsYdj.decode2(args.toString()) // 解码
-        Timber.b("js交互：：：showExchangeWindow(), 解码：$decodeString")
+        Timber.d("js交互：：：showExchangeWindow(), 解码：$decodeString")
         activity.launchUI {
             exchangeHandler = handler
         }
@@ -707,7 +707,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
      */
     @JavascriptInterface
     fun showNativeLoading(args: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：showNativeLoading() args = ${args?.toString()} ")
+        Timber.d("js交互：：showNativeLoading() args = ${args?.toString()} ")
         XLogUtils.logVerbose("js交互：：：", "showNativeLoading() msg  = ${args?.toString()}")
         activity.lifecycleScope.launch(Dispatchers.Main) {
             activity.showProgressDialog()
@@ -728,7 +728,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun viewGoodsDetail(msg: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：viewGoodsDetail  ${msg?.toString()}")
+        Timber.d("js交互：：：viewGoodsDetail  ${msg?.toString()}")
         XLogUtils.logVerbose("js交互：：：", "viewGoodsDetail() msg  = $msg")
         msg?.let {
             val webToGoodDetail =
@@ -745,7 +745,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     @JavascriptInterface
     fun whetherToHostTheNavigationBar(msg: Any?, handler: CompletionHandler<String>) {
-        Timber.b("js交互：：：：whetherToHostTheNavigationBar() msg = $msg")
+        Timber.d("js交互：：：：whetherToHostTheNavigationBar() msg = $msg")
         XLogUtils.logVerbose("js交互：：：", "whetherToHostTheNavigationBar() msg  = $msg")
         activity.setJsBackHandled(BooleanUtils.parse(msg?.toString()))
     }
@@ -842,7 +842,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
      */
     private fun navigateAfterPay(isPaySuccess: Boolean, payBean: PayBean?) {
         payBean?.prepaid_amount = prepaidAmount
-        Timber.b("js交互::::: mActivityGroupId = $activityGroupId , mGoodsFromType = $goodsFromType")
+        Timber.d("js交互::::: mActivityGroupId = $activityGroupId , mGoodsFromType = $goodsFromType")
         if (goldMoney > 0 && payBean != null) {
             payBean.gold_money = "${goldMoney}"
         }
@@ -909,7 +909,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     fun requestOrderIsPay(orderCode: String?, fromType: String) {
         PayNewUtils.checkOrderIsPay(activity, orderCode ?: "", "积分支付")
             .setPayResultListener { isSuccess, payBean ->
-                Timber.b("PayUtils:::::: web requestOrderIsPay= $isSuccess")
+                Timber.d("PayUtils:::::: web requestOrderIsPay= $isSuccess")
                 activity.dismissLoadingPopup()
                 paySuccess = isSuccess
                 LiveEventBus.get(RefreshCustomerCallBackEvent::class.java)

@@ -56,9 +56,9 @@ class DisagreeProtocolPopView(
     companion object {
         fun show(context: Context, onConfirm: () -> Unit, mOnCancel: () -> Unit) {
             XPopup.Builder(context)
-                .Z(true)
-                .N(false)
-                .M(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(DisagreeProtocolPopView(context,onConfirm,mOnCancel))
                 .show()
         }

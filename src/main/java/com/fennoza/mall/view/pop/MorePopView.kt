@@ -77,9 +77,9 @@ class MorePopView(
          */
         fun show(view: View, list: List<String>, clickEvent: (String) -> Unit) {
             XPopup.Builder(view.context)
-                .Z(true)
-                .F(view)
-                .S(false)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .hasShadowBg(false)
                 .asCustom(MorePopView(view.context, list, clickEvent))
                 .show()
         }
@@ -90,12 +90,12 @@ class MorePopView(
          */
         fun showTop(view: View, list: List<String>, clickEvent: (String) -> Unit) {
             XPopup.Builder(view.context)
-                .Z(true)
-                .F(view)
-                .S(false)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .hasShadowBg(false)
                 .popupPosition(PopupPosition.Top)
-                .m0(50)
-                .n0(-40)
+                .offsetX(50)
+                .offsetY(-40)
                 .asCustom(MorePopView(view.context, list, clickEvent))
                 .show()
         }

@@ -32,7 +32,7 @@ class WebSharePopupView(
         /** 显示弹窗 */
         fun showPopup(activity: FragmentActivity, parameter: ShareParameter): WebSharePopupView {
             return XPopup.Builder(activity)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(WebSharePopupView(activity, parameter))
                 .show() as WebSharePopupView
         }

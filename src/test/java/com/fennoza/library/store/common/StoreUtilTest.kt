@@ -1,6 +1,7 @@
 package com.fennoza.library.store.common
 
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import com.fennoza.library.utils.PreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class StoreUtilTest {
 
     @Test

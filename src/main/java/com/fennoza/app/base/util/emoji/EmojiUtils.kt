@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import com.fennoza.library.emoji.EmojiProcessor
 import com.fennoza.library.emoji.entity.EmojiBean
-import unnamed.EmojiInitializer
+import com.fennoza.library.emoji.EmojiInitializer
 
 /**
  * Each function builds a fresh EmojiProcessor, so no processor state carries over between calls.

@@ -35,7 +35,7 @@ public class VideoCacheHelper {
      * 预加载视频构造方法
     */
     public VideoCacheHelper(Context context) {
-        this.proxyServer = ProxyCacheManager.j().k(context.getApplicationContext());
+        this.proxyServer = ProxyCacheManager.instance().getProxy(context.getApplicationContext());
     }
 
 
@@ -61,7 +61,7 @@ public class VideoCacheHelper {
         if (TextUtils.isEmpty(video) || !NetworkUtils.INSTANCE.isNetworkConnected(BaseLib.INSTANCE.getContext()))
             return;
         // The download targets the URL returned by the proxy server, not the raw video URL.
-        String proxyUrl = proxyServer.j(video);
+        String proxyUrl = proxyServer.getProxyUrl(video);
 
         startDownload(proxyUrl);
     }

@@ -112,7 +112,7 @@ class H5ActivityRewardPopView(
         @JvmStatic
         fun show(activity: FragmentActivity, profile: RewardInfo): H5ActivityRewardPopView {
             return XPopup.Builder(activity)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     H5ActivityRewardPopView(
                         activity,

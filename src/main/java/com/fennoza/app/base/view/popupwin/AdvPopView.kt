@@ -30,8 +30,8 @@ class AdvPopView(
             bannerListener: (() -> Unit)? = null,
         ) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(
                     AdvPopView(
                         context,

@@ -36,7 +36,7 @@ class BindWxRealNamePopView(
             activity: FragmentActivity,
             confirmListener: ((popView: BasePopupView, vipUser: Boolean) -> Unit)? = null
         ) {
-            XPopup.Builder(activity).r(
+            XPopup.Builder(activity).asCustom(
                 BindWxRealNamePopView(
                     activity,
                     confirmListener

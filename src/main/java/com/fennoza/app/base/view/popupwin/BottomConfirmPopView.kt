@@ -29,12 +29,12 @@ class BottomConfirmPopView constructor(
             // The popup height is heightRatio times XPopupUtils.A, truncated: 0.6 of 2000 gives
             // 1200.
             return XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .c0(isRequestFocus)
-                .h0((XPopupUtils.A(context) * heightRatio).toInt())
-                .N(dismissOnTouchOutside)
-                .r(
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .isRequestFocus(isRequestFocus)
+                .maxHeight((XPopupUtils.getScreenHeight(context) * heightRatio).toInt())
+                .dismissOnTouchOutside(dismissOnTouchOutside)
+                .asCustom(
                     BottomConfirmPopView(
                         context,
                         title,

@@ -39,8 +39,8 @@ abstract class CenterDataBindingPopupView<DB : ViewDataBinding> constructor(
     override fun getMaxWidth(): Int {
         return if (isFullWidth) {
             // A zero j counts as unset and falls back to XPopupUtils.t.
-            popupInfo.j.takeIf { it != 0 }
-                ?: XPopupUtils.t(context)
+            popupInfo.maxWidth.takeIf { it != 0 }
+                ?: XPopupUtils.getAppWidth(context)
         } else {
             super.getMaxWidth()
         }

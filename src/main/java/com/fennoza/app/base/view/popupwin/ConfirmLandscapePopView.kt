@@ -90,9 +90,9 @@ class ConfirmLandscapePopView : CenterPopupView, View.OnClickListener {
             onConfirm: ((View?) -> Unit)? = null
         ){
            XPopup.Builder(context)
-               .Z(true)
-               .U(true)
-               .r(
+               .isDestroyOnDismiss(true)
+               .hasStatusBarShadow(true)
+               .asCustom(
                    ConfirmLandscapePopView(
                        context,
                        title,
@@ -144,7 +144,7 @@ class ConfirmLandscapePopView : CenterPopupView, View.OnClickListener {
      */
     override fun getMaxHeight(): Int {
         // 0.65 times the value from XPopupUtils.A, truncated to Int. For example, 1080 gives 702.
-        return (XPopupUtils.A(context) * .65f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * .65f).toInt()
     }
 
     /**

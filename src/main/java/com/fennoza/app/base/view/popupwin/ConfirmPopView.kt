@@ -60,13 +60,13 @@ class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickL
      * Example: 1080 from XPopupUtils.B gives a cap of 918; toInt truncates.
      */
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.B(context) * .85f).toInt()
+        return (XPopupUtils.getScreenWidth(context) * .85f).toInt()
     }
 
     override fun getPopupWidth(): Int {
         // Outside the XPopupUtils.G case, 72% of XPopupUtils.B is used, e.g. 1080 * 0.72 = 777
         // after truncation.
-        return if (XPopupUtils.G(context)) XPopupUtils.A(context) else (XPopupUtils.B(context) * 0.72).toInt()
+        return if (XPopupUtils.isLandscape(context)) XPopupUtils.getScreenHeight(context) else (XPopupUtils.getScreenWidth(context) * 0.72).toInt()
     }
 
     /**
@@ -202,14 +202,14 @@ class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickL
             clickAutoDismiss: Boolean = true
         ): BasePopupView {
             return XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .R(hideNavBar)
-                .c0(isRequestFocus)
-                .N(dismissOnTouchOutside)
-                .Q(hasBlurBg)//背景是否模糊显示
-                .b0(true)
-                .r(
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .hasNavigationBar(hideNavBar)
+                .isRequestFocus(isRequestFocus)
+                .dismissOnTouchOutside(dismissOnTouchOutside)
+                .hasBlurBg(hasBlurBg)//背景是否模糊显示
+                .isLightStatusBar(true)
+                .asCustom(
                     ConfirmPopView(
                         context = context,
                         title = title,
@@ -240,14 +240,14 @@ class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickL
             // content is passed as null on purpose so that onCreate falls back to
             // contentSpannable.
             return XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .R(hideNavBar)
-                .c0(isRequestFocus)
-                .N(dismissOnTouchOutside)
-                .Q(hasBlurBg)//背景是否模糊显示
-                .b0(true)
-                .r(
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .hasNavigationBar(hideNavBar)
+                .isRequestFocus(isRequestFocus)
+                .dismissOnTouchOutside(dismissOnTouchOutside)
+                .hasBlurBg(hasBlurBg)//背景是否模糊显示
+                .isLightStatusBar(true)
+                .asCustom(
                     ConfirmPopView(
                         context = context,
                         title = title,

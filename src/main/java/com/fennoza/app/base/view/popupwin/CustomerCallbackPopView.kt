@@ -78,9 +78,9 @@ class CustomerCallbackPopView(
             height: Int? = null,
             confirmListener: (() -> Unit)? = null,
         ) {
-            XPopup.Builder(context).Z(true)
-                .T(true)
-                .r(
+            XPopup.Builder(context).isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .asCustom(
                     CustomerCallbackPopView(
                         context = context,
                         image = image,

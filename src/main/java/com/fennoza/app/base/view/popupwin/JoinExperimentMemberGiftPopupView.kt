@@ -75,7 +75,7 @@ class JoinExperimentMemberGiftPopupView(context: Context, private val type: Int)
                 }
                 builder
             }
-            .N(false).asCustom(
+            .dismissOnTouchOutside(false).asCustom(
                 JoinExperimentMemberGiftPopupView(
                     context,
                     type
@@ -259,5 +259,5 @@ class JoinExperimentMemberGiftPopupView(context: Context, private val type: Int)
      * TYPE_PLUS replaces the base max width, while other types keep the inherited value.
      */
     override fun getMaxWidth(): Int =
-        if (type == TYPE_PLUS) XPopupUtils.t(context) else super.getMaxWidth()
+        if (type == TYPE_PLUS) XPopupUtils.getAppWidth(context) else super.getMaxWidth()
 }

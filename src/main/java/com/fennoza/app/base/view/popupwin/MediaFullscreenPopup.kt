@@ -123,7 +123,7 @@ class MediaFullscreenPopup(
         isCreated = false
         // Playback stops and the listener fires before the base dismissal, so no video keeps
         // playing while the popup closes.
-        GSYVideoManager.D().stop()
+        GSYVideoManager.instance().stop()
         dismissListener?.invoke()
         super.dismiss()
     }
@@ -157,14 +157,14 @@ class MediaFullscreenPopup(
     companion object {
         fun show(context: Context, data: List<String>?, position: Int = 0): MediaFullscreenPopup {
             val p: MediaFullscreenPopup = XPopup.Builder(context)
-                .k0(
+                .navigationBarColor(
                     android.R.color.black,
                 )
-                .b0(
+                .isLightStatusBar(
                     true,
                 )
-                .o0(PopupAnimation.TranslateFromRight)
-                .r(
+                .popupAnimation(PopupAnimation.TranslateFromRight)
+                .asCustom(
                     MediaFullscreenPopup(
                         context,
                     ),

@@ -69,7 +69,7 @@ class OpenPlusPopView(
             laterListener: (() -> Unit)? = null
         ) {
             XPopup.Builder(context)
-                .r(OpenPlusPopView(context, desc1, desc2, leaveString, confirmListener, laterListener))
+                .asCustom(OpenPlusPopView(context, desc1, desc2, leaveString, confirmListener, laterListener))
                 .show()
         }
     }

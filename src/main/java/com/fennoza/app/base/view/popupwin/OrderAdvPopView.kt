@@ -29,8 +29,8 @@ class OrderAdvPopView(
             bannerListener: (() -> Unit)? = null
         ) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(OrderAdvPopView(context, imgUrl, bannerListener))
                 .show()
         }

@@ -95,9 +95,9 @@ class OrderPayPopView(
             finishListener: ((isGiveUp: Boolean) -> Unit)? = null,
         ) {
             XPopup.Builder(context)
-                .M(false)
-                .N(false)
-                .O(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .enableDrag(false)
                 .asCustom(
                     OrderPayPopView(
                         context,

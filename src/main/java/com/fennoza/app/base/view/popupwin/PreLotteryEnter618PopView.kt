@@ -23,8 +23,8 @@ class PreLotteryEnter618PopView(
             confirmListener: () -> Unit
         ) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(PreLotteryEnter618PopView(context, preOrderCheckLottery, confirmListener))
                 .show()
         }

@@ -60,8 +60,8 @@ class RewardQuestionPop(context: Context, private val question: Question) : Bott
             // A null question shows nothing, and the listener is never called.
             if (question == null) return
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(RewardQuestionPop(context, question).also {
                     it.setConfirmListener(confirmListener)
                 })

@@ -92,9 +92,9 @@ class RewardResultPop(context: Context, private val data: RewardQuestionResult) 
             // Null data shows nothing.
             if (data == null) return
             XPopup.Builder(context)
-                .Z(true)
-                .N(false)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .hasStatusBar(true)
                 .asCustom(RewardResultPop(context, data).also {
                     it.setConfirmListener(confirmListener)
                 })

@@ -25,8 +25,8 @@ class WelfareCouponPopView(private val list: List<AgentTreasure>?, private val a
          */
         fun show(  list: List<AgentTreasure>?, activity: FragmentActivity) {
             XPopup.Builder(activity)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(WelfareCouponPopView( list, activity)).show()
         }
     }

@@ -49,7 +49,7 @@ class SplashDataRepository(
                 // success with null data.
                 data.data?.let {
                     XLogUtils.logVerbose("refreshToken","登录 token------->******")
-                    Timber.b("refreshToken token ******")
+                    Timber.d("refreshToken token ******")
                     LoginInfoMgr.updateToken(it.token)
                 }
                 dataModel.postValue(DataModel(data.data, false))

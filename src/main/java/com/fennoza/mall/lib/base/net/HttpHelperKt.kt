@@ -23,7 +23,7 @@ fun <T> MutableLiveData<DataModel<T>>.isLiveDataSuccess(): Boolean {
  * runs, only the last is delivered.
  */
 fun <T>MutableLiveData<DataModel<T>>.postData(data: T? = null, error: String? = null, showLoading: Boolean = false) {
-    this.postValue(DataModel(data, showLoading = showLoading, error = error))
+    this.postValue(DataModel(data, showLoading = showLoading, showError = error))
 }
 
 fun <T>MutableLiveData<DataModel<T>>.sendData(data: T?) {
@@ -44,7 +44,7 @@ fun <T>MutableLiveData<DataModel<T>>.sendData(data: T?) {
 }
 
 fun <T>MutableLiveData<ListModel<T>>.postList(data: MutableList<T>? = null, error: String? = null) {
-    this.postValue(ListModel(data, error = error))
+    this.postValue(ListModel(data, showError = error))
 }
 
 fun <T> MutableLiveData<DataModel<T>>.getShowSuccessValue(): T? {

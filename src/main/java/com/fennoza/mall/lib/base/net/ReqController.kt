@@ -20,7 +20,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 @Deprecated("不使用了", replaceWith = ReplaceWith("改成reqData()顶层函数"))
-class ReqController<T : BaseModel> {
+open class ReqController<T : BaseModel> {
 
     var isListModel = false
     var isPaging = false
@@ -41,9 +41,9 @@ class ReqController<T : BaseModel> {
         // a background thread.
         if (isShowLoading) {
             if (isListModel) {
-                liveDataVM?.postValue(ListModel<Any>(isLoading = true) as T)
+                liveDataVM?.postValue(ListModel<Any>(showLoading = true) as T)
             } else {
-                liveDataVM?.postValue(DataModel<Any>(isLoading = true) as T)
+                liveDataVM?.postValue(DataModel<Any>(showLoading = true) as T)
             }
         }
 
@@ -98,7 +98,7 @@ class ReqController<T : BaseModel> {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMessage, errorBody)
         }
 
@@ -110,10 +110,10 @@ class ReqController<T : BaseModel> {
                 // In list mode the data must be a MutableList, or this cast throws.
                 if (isListModel) {
                     liveDataVM?.postValue(
-                        ListModel<Any?>(data = data as MutableList<*>, code = 0) as T
+                        ListModel<Any?>(showSuccess = data as MutableList<*>, errorCode = 0) as T
                     )
                 } else {
-                    liveDataVM?.postValue(DataModel<D>(data = data, code = 0) as T)
+                    liveDataVM?.postValue(DataModel<D>(showSuccess = data, errorCode = 0) as T)
                 }
                 return data
             }
@@ -123,9 +123,9 @@ class ReqController<T : BaseModel> {
                 convert(null, this)
 
                 if (isListModel) {
-                    liveDataVM?.postValue(ListModel<Any>(errorMessage = result.message, code = -1) as T)
+                    liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1) as T)
                 } else {
-                    liveDataVM?.postValue(DataModel<Any>(errorMessage = result.message, code = -1) as T)
+                    liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1) as T)
                 }
                 return null
             }
@@ -133,9 +133,9 @@ class ReqController<T : BaseModel> {
                 convert(null, this)
 
                 if (isListModel) {
-                    liveDataVM?.postValue(ListModel<Any>(errorMessage = result.message, code = -1) as T)
+                    liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1) as T)
                 } else {
-                    liveDataVM?.postValue(DataModel<Any>(errorMessage = result.message, code = -1) as T)
+                    liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1) as T)
                 }
                 return null
             }
@@ -150,12 +150,12 @@ class ReqController<T : BaseModel> {
         if (isListModel) {
             liveDataVM?.postValue(
                 ListModel<Any>(
-                    errorMessage = message,
-                    code = -1
+                    showError = message,
+                    errorCode = -1
                 ) as T
             )
         } else {
-            liveDataVM?.postValue(DataModel<Any>(errorMessage = message, code = -1) as T)
+            liveDataVM?.postValue(DataModel<Any>(showError = message, errorCode = -1) as T)
         }
     }
 }

@@ -52,7 +52,7 @@ class ReqData4Controller<D, R : Any> @PublishedApi internal constructor(
     ): Result<R & Any> {
         // Loading is posted before the call. A later post with loading = false and code 0 or -1
         // clears it.
-        liveData?.postValue(DataModel(loading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
         var result: (R & Any)? = null
         var isSuccess = false
@@ -142,12 +142,12 @@ class ReqData4Controller<D, R : Any> @PublishedApi internal constructor(
                     val r = transform(t)
                     result = r
                     successBlock?.invoke(r)
-                    liveData?.postValue(DataModel(data = r, loading = false, code = 0))
+                    liveData?.postValue(DataModel(showSuccess = r, showLoading = false, errorCode = 0))
                 }
                 .onError { msg ->
                     errorMessage = msg ?: "未知错误"
                     failureBlock?.invoke(errorMessage)
-                    liveData?.postValue(DataModel(loading = false, errorMsg = errorMessage, code = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
                 }
         }
         // The cast is unchecked because result is nullable here. It holds the transformed value,

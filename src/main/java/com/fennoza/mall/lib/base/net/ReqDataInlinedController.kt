@@ -52,7 +52,7 @@ class ReqDataInlinedController<D> @PublishedApi internal constructor(
     ): Result<D & Any> {
         // Loading is posted before the call. A later post with loading = false and code 0 or -1
         // clears it.
-        liveData?.postValue(DataModel(loading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
         var result: (D & Any)? = null
         var isSuccess = false
@@ -139,12 +139,12 @@ class ReqDataInlinedController<D> @PublishedApi internal constructor(
                     isSuccess = true
                     result = t
                     successBlock?.invoke(t)
-                    liveData?.postValue(DataModel(data = t, loading = false, code = 0))
+                    liveData?.postValue(DataModel(showSuccess = t, showLoading = false, errorCode = 0))
                 }
                 .onError { msg ->
                     errorMessage = msg ?: "未知错误"
                     failureBlock?.invoke(errorMessage)
-                    liveData?.postValue(DataModel(loading = false, errorMsg = errorMessage, code = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
                 }
         }
         // The cast is unchecked because result is nullable here. It is set in the same callback

@@ -4,6 +4,7 @@ import com.fennoza.mall.lib.base.net.converters.JsonConverterFactory
 import com.fennoza.mall.lib.base.net.interceptor.NoNetworkInterceptor
 import com.fennoza.mall.lib.base.net.interceptor.RequestInterceptor
 import com.fennoza.mall.lib.base.net.response.LogUtils
+import com.fennoza.library.utils.ContextUtils
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

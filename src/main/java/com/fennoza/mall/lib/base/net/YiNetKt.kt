@@ -46,7 +46,7 @@ fun isMainThread(): Boolean = Thread.currentThread() == Looper.getMainLooper().t
  * Nothing is requested here. The call runs only when subscribe is invoked on the returned
  * controller.
  */
-suspend inline fun <D : Any?> requestData(
+suspend inline fun <D : Any?> reqData(
     noinline api: suspend () -> WanResponse<D>
 ): Controller<D, D> = ReqDataInlinedController(api)
 

@@ -38,9 +38,9 @@ object YiNet {
             .client(createHttpClient(isHttpDownload))
             .apply {
                 if (!isHttpDownload)
-                    addConverterFactory(JsonConverterFactory.getMod())
+                    addConverterFactory(JsonConverterFactory.create())
             }
-            .addConverterFactory(JsonConverterFactory.getMod())
+            .addConverterFactory(JsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
     }

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemTopicDetailPropositionViewBinding
-import log.Logger
+import com.fennoza.library.utils.LogUtils
 
 class TopicDebateContentAdapter : BaseQuickAdapter<TopicDetailWrapBean, BaseDataBindingHolder<CommunityItemTopicDetailPropositionViewBinding>>(
     R.layout.community_item_topic_detail_proposition_view) {
 
     override fun convert(holder: BaseDataBindingHolder<CommunityItemTopicDetailPropositionViewBinding>, item: TopicDetailWrapBean) {
-        Logger.debug("xh_tag convert")
+        LogUtils.logDebug("xh_tag convert")
         val t= holder.dataBinding
     }
 

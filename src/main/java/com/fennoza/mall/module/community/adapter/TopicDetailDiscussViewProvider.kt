@@ -120,7 +120,7 @@ import com.fennoza.mall.module.community.utils.TopicUtils
                 Detail2Banner(1, it.url)
             }?.let { ArrayList(it) }
         } else {
-            val maxWidth = XPopupUtils.t(BaseLib.instance.context) - getDp(40) * 4
+            val maxWidth = XPopupUtils.getAppWidth(BaseLib.instance.context) - getDp(40) * 4
 
             binding.listPhoto.visibility = View.GONE
             binding.ivPhoto.visibility = View.VISIBLE

@@ -114,7 +114,7 @@ class TreeHoleMsgAdapter : BaseListAdapter<TopicComment, BaseDataBindingHolder<C
             binding.listPhoto.setData(list)
         } else {
             // Target length of the longer side: the XPopupUtils.t value minus 160dp.
-            val tempW = XPopupUtils.t(BaseLib.instance.context) - (40.dp * 4)
+            val tempW = XPopupUtils.getAppWidth(BaseLib.instance.context) - (40.dp * 4)
             binding.listPhoto.visibility = View.GONE
             binding.ivPhoto.visibility = View.VISIBLE
             val srcWidth = item.gallery!![0].width

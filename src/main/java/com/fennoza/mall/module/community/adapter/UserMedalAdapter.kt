@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.ShowMedal
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemUserMedalBinding
-import util.ImageLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 
 class UserMedalAdapter : BaseQuickAdapter<ShowMedal, BaseDataBindingHolder<CommunityItemUserMedalBinding>>(
     R.layout.community_item_user_medal) {
     override fun convert(holder: BaseDataBindingHolder<CommunityItemUserMedalBinding>, item: ShowMedal) {
         holder.dataBinding?.let {binding->
-            with(ImageLoader) { binding.ivMedal.showImage(item.thumb) }
+            with(GlideImgLoaderUtil) { binding.ivMedal.displayUrl(item.thumb) }
             binding.medalName.text = item.name
 
             // The first row hides its leading connector and the last row hides its trailing one,

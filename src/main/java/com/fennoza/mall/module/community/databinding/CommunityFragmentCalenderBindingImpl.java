@@ -158,9 +158,9 @@ public class CommunityFragmentCalenderBindingImpl extends CommunityFragmentCalen
         return false;
     }
     private boolean onChangeClMonth(CommunityLayoutCalenderMonthBinding ClMonth, int fieldId) {
-        // Only field BR.a sets 0x1 and returns true so a rebind is scheduled; other field ids
+        // Only field BR._all sets 0x1 and returns true so a rebind is scheduled; other field ids
         // return false and change nothing.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

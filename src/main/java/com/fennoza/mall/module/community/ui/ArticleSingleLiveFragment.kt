@@ -144,24 +144,24 @@ class ArticleSingleLiveFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.b("asd: ArticleSingleLiveFragment$index 的生命周期: onCreate\n")
+        Timber.d("asd: ArticleSingleLiveFragment$index 的生命周期: onCreate\n")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.b("asd: ArticleSingleLiveFragment$index 的生命周期: onDestroy\n")
+        Timber.d("asd: ArticleSingleLiveFragment$index 的生命周期: onDestroy\n")
         releasePlayer()
     }
 
     override fun onPause() {
         super.onPause()
-        Timber.b("asd: ArticleSingleLiveFragment$index 的生命周期: onPause\n")
+        Timber.d("asd: ArticleSingleLiveFragment$index 的生命周期: onPause\n")
         stopLivePlay()
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.b("asd: ArticleSingleLiveFragment$index 的生命周期: onResume\n")
+        Timber.d("asd: ArticleSingleLiveFragment$index 的生命周期: onResume\n")
         val rect = Rect()
         // getLocalVisibleRect is true only when part of videoView is on screen, so a page resumed
         // while offscreen does not start playing.
@@ -173,12 +173,12 @@ class ArticleSingleLiveFragment :
 
     override fun onStart() {
         super.onStart()
-        Timber.b("asd: ArticleSingleLiveFragment$index 的生命周期: onStart\n")
+        Timber.d("asd: ArticleSingleLiveFragment$index 的生命周期: onStart\n")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.b("asd: ArticleSingleLiveFragment$index 的生命周期: onStop\n")
+        Timber.d("asd: ArticleSingleLiveFragment$index 的生命周期: onStop\n")
     }
 
     fun pauseVideo() {
@@ -278,7 +278,7 @@ class ArticleSingleLiveFragment :
 
         if (!isPlaying) {
             val res = player?.startLivePlay(playUrl)
-            Timber.b("asd: startLivePlay : $res")
+            Timber.d("asd: startLivePlay : $res")
         }
 
         binding.liveIconView.startAnim()

@@ -415,12 +415,12 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.b("asd: SingleArticleVideoFragment$mIndex 的生命周期: onCreate\n")
+        Timber.d("asd: SingleArticleVideoFragment$mIndex 的生命周期: onCreate\n")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.b("asd: SingleArticleVideoFragment$mIndex 的生命周期: onDestroy\n")
+        Timber.d("asd: SingleArticleVideoFragment$mIndex 的生命周期: onDestroy\n")
         // Frees the player when the fragment is destroyed. Pausing alone in onPause keeps its
         // resources.
         binding.videoView.release()
@@ -428,23 +428,23 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
 
     override fun onPause() {
         super.onPause()
-        Timber.b("asd: SingleArticleVideoFragment$mIndex 的生命周期: onPause\n")
+        Timber.d("asd: SingleArticleVideoFragment$mIndex 的生命周期: onPause\n")
         binding.videoView.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.b("asd: SingleArticleVideoFragment$mIndex 的生命周期: onResume\n")
+        Timber.d("asd: SingleArticleVideoFragment$mIndex 的生命周期: onResume\n")
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.b("asd: SingleArticleVideoFragment$mIndex 的生命周期: onStart\n")
+        Timber.d("asd: SingleArticleVideoFragment$mIndex 的生命周期: onStart\n")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.b("asd: SingleArticleVideoFragment$mIndex 的生命周期: onStop\n")
+        Timber.d("asd: SingleArticleVideoFragment$mIndex 的生命周期: onStop\n")
     }
 
     override fun initData() {

@@ -56,7 +56,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
             delay(500)
             isRootHidden()
         }
-        Timber.b("$tag pauseVideo")
+        Timber.d("$tag pauseVideo")
         pagerAdapter?.data?.getOrNull(binding.viewPager.currentItem)?.let { f ->
             (f as? ArticleSingleVideoFragment)?.pauseVideo()
             (f as? ArticleSingleLiveFragment)?.pauseVideo()
@@ -73,7 +73,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
                 pauseVideo()
             }
         }
-        Timber.b("$tag playVideo")
+        Timber.d("$tag playVideo")
         pagerAdapter?.data?.getOrNull(binding.viewPager.currentItem)?.let { f ->
             (f as? ArticleSingleVideoFragment)?.playVideo()
             (f as? ArticleSingleLiveFragment)?.playVideo()
@@ -104,7 +104,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
             var showLoginIndex = 2
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Timber.b("${tag}  onPageSelected")
+                Timber.d("${tag}  onPageSelected")
                 // Pull-to-refresh is allowed only on the first page, so it does not fight vertical
                 // paging.
                 binding.swipeRefreshLayout.isEnabled = position == 0
@@ -150,7 +150,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
         val visible=view.getGlobalVisibleRect(rect) &&
                  (rect.right - rect.left) >= view.width && // 水平可见
                  rect.left >= 0
-        Timber.b("${tag}  rect: $rect")
+        Timber.d("${tag}  rect: $rect")
 
        return visible
     }
@@ -204,7 +204,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
                 if (isRootHidden()) {
                     launchUI {
                         delay(500)
-                        Timber.b("${tag}  showSuccess")
+                        Timber.d("${tag}  showSuccess")
                         pauseVideo()
                     }
 
@@ -227,23 +227,23 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
 
       override fun onPause() {
         super.onPause()
-        Timber.b("$tag onPause")
+        Timber.d("$tag onPause")
         pauseVideo()
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.b("$tag onResume")
+        Timber.d("$tag onResume")
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.b("$tag onStart")
+        Timber.d("$tag onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.b("$tag onStop")
+        Timber.d("$tag onStop")
         // Pending cache downloads stop once the fragment is no longer visible.
         videoCacheHelper?.cancelAll()
 

@@ -49,14 +49,14 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
         viewModel.initListModel(this)
 
         // 请求初次进入加载数据
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.topNavigationBar.tvTitleNavigationBar.setText(getString(R.string.community_comment_reply_title))
 
         // 设置刷新回调
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.onRefresh(true)
         }
 
@@ -102,8 +102,8 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
 
         // 监听回复列表数据
         viewModel.replyDataLiveData.observe(this) {
-            if (binding.refreshLayout.b()) {
-                binding.refreshLayout.W()
+            if (binding.refreshLayout.isRefreshing) {
+                binding.refreshLayout.finishRefresh()
             }
             // A null or empty error counts as success; the list may receive null data when
             // showSuccess or its data is absent.
@@ -189,8 +189,7 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
         when (module) {
             // 话题
             1 -> {
-                ARouter.j()
-                    .d(
+                ARouter.getInstance().build(
                         if (item.viewpoint_type == "both") {
                             "/community/module/TopicDetailDebateActivity"
                         } else {

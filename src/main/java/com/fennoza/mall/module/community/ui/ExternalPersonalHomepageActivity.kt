@@ -165,7 +165,7 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
       SharePersonalHomepagePop.show(this, userCenterValue, userMedalInfo?.praise_num)
     }
     // 文章类页签使用灰色背景，其余使用白色背景
-    binding.tabLayout.getTabLayoutConfig()?.setOnSelectItemView { itemView, index, selected, fromUser ->
+    binding.tabLayout.tabLayoutConfig?.setOnSelectItemView { itemView, index, selected, fromUser ->
       if(selected){
         if(fragments.getOrNull(index) is UserArticleTopicFragment ||
           fragments.getOrNull(index) is UserArticleFragment
@@ -296,7 +296,7 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
       // are not reused.
       pagerAdapter = MyFragmentPagerAdapter(this, fragments)
       binding.viewPager.adapter = pagerAdapter
-      binding.tabLayout.A(tabIndex)
+      binding.tabLayout.setCurrentItem(tabIndex)
       binding.rootView.W()
     }
     viewModel.getFollowArticleData().observe(this) {

@@ -70,7 +70,7 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
     override fun startObserve() {
         viewModel.listLiveData.observe(viewLifecycleOwner) {
             if (it.showLoading){
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
 
             it.showSuccess?.run {
@@ -121,10 +121,10 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
             )
         )
         //直接注册刷新事件
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         adapter.loadMoreModule.a {
             viewModel.onRefresh(false)

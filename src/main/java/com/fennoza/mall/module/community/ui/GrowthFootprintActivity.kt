@@ -52,7 +52,7 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
 
         // Pulling to refresh reloads the medal strip as well as the first milepost page, the same
         // pair of requests as initData.
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.reqMedalUserList()
             viewModel.reqMilepost(refresh = true)
         }
@@ -99,16 +99,16 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
                         // still initializing: poll again after the server-given wait
                         viewModel.reqMilepost(refresh = true, delayMillis = info.wait_seconds)
                         mFootprintAdapter.setFooterView(mLoadingView)
-                        binding.refreshLayout.i0(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         mFootprintAdapter.removeFooterView(mLoadingView)
-                        binding.refreshLayout.i0(true)
+                        binding.refreshLayout.setEnableLoadMore(true)
                     }
 
                     // A refresh response replaces the whole list, while a later page is only
                     // appended below.
                     mFootprintAdapter.setList(info.data)
-                    binding.refreshLayout.W()
+                    binding.refreshLayout.finishRefresh()
                 } else {
                     info.data?.let { mFootprintAdapter.addData(it) }
                     binding.refreshLayout.finishLoadMoreByItems(info.data)

@@ -37,7 +37,7 @@ class MedalActivity : BaseVMActivity<MedalViewModel, CommunityActivityMedalBindi
         itemWidth = ScreenUtils.getScreenHeight(this) / 5
         binding.recyclerView.adapter = mAdapter
 
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.getMyMedal()
         }
 
@@ -74,7 +74,7 @@ class MedalActivity : BaseVMActivity<MedalViewModel, CommunityActivityMedalBindi
     override fun startObserve() {
         viewModel.medalListModel.observe(this) {
             if (!it.showLoading) {
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
             it.showSuccess?.let {
                 binding.headView.updateViewMedal(it.firstOrNull { medal -> medal.user_wear == true })
@@ -109,7 +109,7 @@ class MedalActivity : BaseVMActivity<MedalViewModel, CommunityActivityMedalBindi
         get() = R.layout.community_activity_medal
 
     override fun initData() {
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
 
     }
 

@@ -95,7 +95,7 @@ class SignInCalenderFragment :
         LiveEventBus.get(SwitchSignCalenderAndSignEvent::class.java).observe(this){
             viewModel.postSignToday()
         }
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             initData()
         }
         binding.layoutCalendarHeader.ivNextMonth.clickWithTrigger {//下个月
@@ -103,9 +103,9 @@ class SignInCalenderFragment :
             // today is December, any other shown month may advance. For example, today 5 and shown
             // 4 moves on, while shown 6 gets the toast.
             if (todayMonth == 12 && month != 12) {
-                binding.miui10Calendar.i()
+                binding.miui10Calendar.toNextPager()
             } else if (month <= todayMonth) {
-                binding.miui10Calendar.i()
+                binding.miui10Calendar.toNextPager()
             } else {
                 Toast.makeText(
                     requireActivity(), "还未到签到日期"
@@ -114,7 +114,7 @@ class SignInCalenderFragment :
             }
         }
         binding.layoutCalendarHeader.ivPreviousMonth.clickWithTrigger {//上个月
-            Timber.b("sign_debug--------- 滑动的月份差：${todayMonth - month}")
+            Timber.d("sign_debug--------- 滑动的月份差：${todayMonth - month}")
             if (todayMonth > 2) {
                 // From March on, paging back is allowed while the shown month is at most one
                 // behind today's. For example, with today in month 5, months 5 and 4 may go back,
@@ -207,7 +207,7 @@ class SignInCalenderFragment :
         binding.miui10Calendar.setCalendarPainter(calendarPainter)
         binding.miui10Calendar.setScrollEnable(false)
         binding.miui10Calendar.setOnCalendarChangedListener { view, year, month, localDate, dateChangeBehavior ->
-            Timber.b("sign_debug-------year = " + year + ",month = " + month + ",localDate = " + localDate + "," + localDate.J() + " ，")
+            Timber.d("sign_debug-------year = " + year + ",month = " + month + ",localDate = " + localDate + "," + localDate.J() + " ，")
             binding.layoutCalendarHeader.tvMonth.text = "$year" + "年" + "$month" + "月"
             this.month = month
             this.year = year
@@ -255,7 +255,7 @@ class SignInCalenderFragment :
     override fun startObserve() {
         viewModel.signLogListData.observe(this) {
             it.showSuccess?.let { success ->
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 val todayDate = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd")
                 success.data?.forEach { sign ->
                     signLogs[LocalDate(sign.date)] = sign
@@ -302,7 +302,7 @@ class SignInCalenderFragment :
 
             it.showError?.let { error ->
                 Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
@@ -642,7 +642,7 @@ class SignInCalenderFragment :
     }
 
     private fun switchToPreviousMonth() {
-        binding.miui10Calendar.f()
+        binding.miui10Calendar.toLastPager()
         month = if (month - 1 == 0) 12 else month - 1
         year = if (month - 1 == 0) year - 1 else year
         previousMonth = if (month - 1 == 0) "${year - 1}-12" else "$year-${

@@ -34,13 +34,13 @@ class ActionBubbleAttachPopView(context: Context, private val act: Pair<Boolean,
             // right. The custom instance is returned so callers can chain deleteAction and
             // editAction.
             return XPopup.Builder(context)
-                .Z(true)
-                .F(atView)
-                .S(false)
+                .isDestroyOnDismiss(true)
+                .atView(atView)
+                .hasShadowBg(false)
                 .popupPosition(PopupPosition.Top)
-                .r0(XPopupUtils.p(context, 120f))
+                .popupWidth(XPopupUtils.dp2px(context, 120f))
                 .popupAnimation(PopupAnimation.ScaleAlphaFromRightBottom)
-                .m0(XPopupUtils.p(context, -10f))
+                .offsetX(XPopupUtils.dp2px(context, -10f))
                 .asCustom(ActionBubbleAttachPopView(context, act))
                 .show() as ActionBubbleAttachPopView
         }
@@ -78,16 +78,16 @@ class ActionBubbleAttachPopView(context: Context, private val act: Pair<Boolean,
 
     override fun onCreate() {
         super.onCreate()
-        setArrowRadius(XPopupUtils.p(context, 2f))
-        setArrowWidth(XPopupUtils.p(context, 8f))
-        setArrowHeight(XPopupUtils.p(context, 5f))
+        setArrowRadius(XPopupUtils.dp2px(context, 2f))
+        setArrowWidth(XPopupUtils.dp2px(context, 8f))
+        setArrowHeight(XPopupUtils.dp2px(context, 5f))
         act?.let {
-            XPopupUtils.p(context, 7f)
+            XPopupUtils.dp2px(context, 7f)
         }
 
         setBubbleBgColor(Color.WHITE)
         setBubbleShadowColor(context.getColor(R.color.gray_c2))
-        setBubbleShadowSize(XPopupUtils.p(context, 8f))
+        setBubbleShadowSize(XPopupUtils.dp2px(context, 8f))
 
         // Clears the layout's own background so only the bubble background shows.
         popupImplView.setBackgroundResource(0)

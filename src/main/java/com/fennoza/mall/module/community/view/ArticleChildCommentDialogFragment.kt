@@ -296,7 +296,7 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
                 uiModel.showError?.let {
                     toast(it)
                 }
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 // On error the data is null, so load more is finished with no items.
                 finishLoadMoreByItems(binding.refreshLayout, uiModel.showSuccess?.data)
             }

@@ -160,7 +160,7 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
             )
         }
 
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             mViewModel?.getArticleMainCommentDefaults(mArticleId, true)
         }
 
@@ -497,13 +497,13 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
                 } else {
                     mCommentAdapter.addData(showSuccess.data)
                 }
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMoreByItems(it.showSuccess?.data)
             }
             if (it.showError != null) {
                 Toast.makeText(requireActivity(), it.showError, Toast.LENGTH_SHORT).show()
-                binding.refreshLayout.W()
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 

@@ -155,7 +155,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
 
     private val mVideoImagePop: MediaFullscreenPopup by lazy {
         (XPopup.Builder(context)
-            .U(true)
+            .hasStatusBarShadow(true)
             .popupAnimation(PopupAnimation.TranslateFromRight)
             .asCustom(MediaFullscreenPopup(context)) as MediaFullscreenPopup)
             .setDismissListener {

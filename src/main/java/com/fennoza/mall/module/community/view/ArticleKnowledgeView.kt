@@ -50,24 +50,24 @@ import org.jetbrains.anko.dimen
     }
 
     override fun onCreate() {
-        timber.log.Timber.b("asd: KnowledgeView 的生命周期: onCreate\n")
+        timber.log.Timber.d("asd: KnowledgeView 的生命周期: onCreate\n")
         super.onCreate()
     }
 
     override fun onDestroy() {
-        timber.log.Timber.b("asd: KnowledgeView 的生命周期: onDestroy\n")
+        timber.log.Timber.d("asd: KnowledgeView 的生命周期: onDestroy\n")
         super.onDestroy()
         // Clears the list after the base teardown.
         mAdapter.setList(null)
     }
 
     override fun onPause() {
-        timber.log.Timber.b("asd: KnowledgeView 的生命周期: onPause\n")
+        timber.log.Timber.d("asd: KnowledgeView 的生命周期: onPause\n")
         super.onPause()
     }
 
     override fun onResume() {
-        timber.log.Timber.b("asd: KnowledgeView 的生命周期: onResume\n")
+        timber.log.Timber.d("asd: KnowledgeView 的生命周期: onResume\n")
         super.onResume()
     }
 
@@ -78,7 +78,7 @@ import org.jetbrains.anko.dimen
 
 
     override fun onStop() {
-        timber.log.Timber.b("asd: KnowledgeView 的生命周期: onStop\n")
+        timber.log.Timber.d("asd: KnowledgeView 的生命周期: onStop\n")
         super.onStop()
     }
 
@@ -109,7 +109,7 @@ import org.jetbrains.anko.dimen
     }
 
     override fun onStart() {
-        timber.log.Timber.b("asd: KnowledgeView 的生命周期: onStart\n")
+        timber.log.Timber.d("asd: KnowledgeView 的生命周期: onStart\n")
         super.onStart()
     }
 

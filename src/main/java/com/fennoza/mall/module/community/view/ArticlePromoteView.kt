@@ -10,7 +10,7 @@ import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.adapter.CommunityKnowledgeAdapter
 import com.fennoza.mall.module.community.databinding.CommunityLayoutKnowledgeListBinding
 import com.fennoza.mall.module.community.vm.CommunityViewModel
-import logging.LogUtils
+import com.fennoza.mall.lib.base.net.response.LogUtils
 import org.jetbrains.anko.dimen
 
 @SuppressLint("ViewConstructor")

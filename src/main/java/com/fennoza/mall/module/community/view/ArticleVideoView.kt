@@ -111,13 +111,13 @@ class ArticleVideoView @JvmOverloads constructor(
 
     override fun onPause() {
         super.onPause()
-        Timber.b("$TAG 的生命周期: onPause\n")
+        Timber.d("$TAG 的生命周期: onPause\n")
         pauseVideo()
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.b("$TAG 的生命周期: onResume\n")
+        Timber.d("$TAG 的生命周期: onResume\n")
     }
 
     fun pauseVideo() {
@@ -125,7 +125,7 @@ class ArticleVideoView @JvmOverloads constructor(
             delay(500)
             isViewHidden()
         }
-        Timber.b("$TAG pauseVideo")
+        Timber.d("$TAG pauseVideo")
 
         val fragments = mAdapter?.data
         fragments?.let {
@@ -148,7 +148,7 @@ class ArticleVideoView @JvmOverloads constructor(
                 pauseVideo()
             }
         }
-        Timber.b("$TAG playVideo")
+        Timber.d("$TAG playVideo")
         val fragments = mAdapter?.data
         fragments?.let {
             val currentItem = binding?.viewPager?.currentItem?:-1
@@ -161,25 +161,25 @@ class ArticleVideoView @JvmOverloads constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        Timber.b("$TAG LifecycleOwner onStart")
+        Timber.d("$TAG LifecycleOwner onStart")
 
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        Timber.b("$TAG LifecycleOwner onResume")
+        Timber.d("$TAG LifecycleOwner onResume")
 
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        Timber.b("$TAG LifecycleOwner onPause")
+        Timber.d("$TAG LifecycleOwner onPause")
         pauseVideo()
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        Timber.b("$TAG LifecycleOwner onStop")
+        Timber.d("$TAG LifecycleOwner onStop")
         // Stopping cancels all pending video caching started by preloadVideo.
         videoCacheHelper?.cancelAll()
     }
@@ -200,7 +200,7 @@ class ArticleVideoView @JvmOverloads constructor(
                 var showLoginIndex = 2
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    Timber.b("$TAG  onPageSelected")
+                    Timber.d("$TAG  onPageSelected")
                     // Pull-to-refresh is only enabled on the first page.
                     binding.swipeRefreshLayout.isEnabled = position == 0
                     //加载下一页数据
@@ -281,7 +281,7 @@ class ArticleVideoView @JvmOverloads constructor(
                 if (isViewHidden()) {
                     launchUI {
                         delay(500)
-                        Timber.b("$TAG  showSuccess")
+                        Timber.d("$TAG  showSuccess")
                         pauseVideo()
                     }
                 }

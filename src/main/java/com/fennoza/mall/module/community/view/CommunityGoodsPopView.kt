@@ -56,8 +56,8 @@ class CommunityGoodsPopView(
          */
         fun show(context: FragmentActivity, article: Article?, fromModuleName: String?) {
             XPopup.Builder(context)
-                .Z(true)
-                .r(CommunityGoodsPopView(context, article, fromModuleName))
+                .isDestroyOnDismiss(true)
+                .asCustom(CommunityGoodsPopView(context, article, fromModuleName))
                 .show()
         }
     }

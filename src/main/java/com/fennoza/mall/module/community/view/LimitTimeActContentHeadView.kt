@@ -82,7 +82,7 @@ class LimitTimeActContentHeadView @JvmOverloads constructor(
      */
     private val mVideoImagePop: MediaFullscreenPopup by lazy {
         (XPopup.Builder(context)
-            .U(true).popupAnimation(PopupAnimation.TranslateFromRight)
+            .hasStatusBarShadow(true).popupAnimation(PopupAnimation.TranslateFromRight)
             .asCustom(MediaFullscreenPopup(context)) as MediaFullscreenPopup).setDismissListener {
                 // 关闭弹窗后将Banner切至弹窗当前的位置
                 binding.banner.setCurrentItem(mVideoImagePop.position + 1, false)

@@ -120,7 +120,7 @@ class MedalPopView2(
 
     companion object{
         fun show(context: Context,item: ShowMedal,list:List<ShowMedal>?,listener:(medalPopView2:MedalPopView2,item:ShowMedal?)->Unit){
-            XPopup.Builder(context).Z(true).T(true).asCustom(MedalPopView2(context,item,list,listener)).show()
+            XPopup.Builder(context).isDestroyOnDismiss(true).hasStatusBar(true).asCustom(MedalPopView2(context,item,list,listener)).show()
         }
 
     }

@@ -407,8 +407,8 @@ class MoreCommentDialogFragment(
     }
 
     private fun finishRefreshOrLoadMore() {
-        binding.refreshLayout.W()
-        binding.refreshLayout.E()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     private fun startObserver() {
@@ -421,7 +421,7 @@ class MoreCommentDialogFragment(
                 result.showError?.let {
                     toast(it)
                 }
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMoreByItems(result.showSuccess)
             }
             //子评论列表数据统计
@@ -589,7 +589,7 @@ class MoreCommentDialogFragment(
                 // The single image's longer side is scaled to maxWidth and the aspect ratio is
                 // kept. For example, with maxWidth 600, a 1000x500 image becomes 600x300, a
                 // 500x1000 image becomes 300x600, and a square image becomes 600x600.
-                val maxWidth = XPopupUtils.t(BaseLib.context) - 40.getDp() * 4
+                val maxWidth = XPopupUtils.getAppWidth(BaseLib.context) - 40.getDp() * 4
                 binding.listPhoto.visibility = View.GONE
                 binding.ivPhoto.visibility = View.VISIBLE
                 val imgWidget = comment.gallery!![0].width

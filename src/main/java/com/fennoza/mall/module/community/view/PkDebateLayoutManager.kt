@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.view
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import density.dp
+import com.fennoza.library.views.countdown.dp
 
 /**
  * Lays items out top to bottom. Types 1, 2 and 3 span the full width. Type 4 is a vs row that

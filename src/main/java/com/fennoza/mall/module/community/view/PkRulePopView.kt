@@ -45,7 +45,7 @@ class PkRulePopView(
 
     companion object {
         fun show(context: Context, title: String? = null, content: String? = null) {
-            XPopup.Builder(context).Z(true).T(true)
+            XPopup.Builder(context).isDestroyOnDismiss(true).hasStatusBar(true)
                 .asCustom(PkRulePopView(context, title, content)).show()
         }
     }

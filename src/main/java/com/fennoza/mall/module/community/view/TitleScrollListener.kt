@@ -2,7 +2,7 @@ package com.fennoza.mall.module.community.view
 
 import android.graphics.Color
 import androidx.core.widget.NestedScrollView
-import density.dp
+import com.fennoza.library.views.countdown.dp
 
 class TitleScrollListener : NestedScrollView.OnScrollChangeListener {
 

@@ -62,8 +62,8 @@ class TopicAwardPopView(context: Context) : CenterPopupView(context) {
          */
         fun show(context: Context, prize: Prize) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(TopicAwardPopView(context, prize))
                 .show()
         }

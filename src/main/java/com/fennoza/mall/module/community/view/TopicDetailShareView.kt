@@ -105,7 +105,7 @@ class TopicDetailShareView @JvmOverloads constructor(
                     // Example: a 1080x1920 poster gives scale 1.777…, so a 540 px wide view gets a
                     // height of 960.
                     val imageHeight = (binding.ivSharePoster.width * scale).toInt()
-                    Timber.b("SharePoster update: $scale  $imageHeight  ${binding.ivSharePoster.width}")
+                    Timber.d("SharePoster update: $scale  $imageHeight  ${binding.ivSharePoster.width}")
 
                     // The bitmap is fetched and sized off the main thread, but view changes must
                     // run on Main.

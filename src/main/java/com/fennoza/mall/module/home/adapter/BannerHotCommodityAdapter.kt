@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.HomeHotListBean
 import com.youth.banner.adapter.BannerAdapter
-import lk.setDelayClickListener
+import com.fennoza.library.utils.ext.clickWithTrigger
 
 /**
  * Each banner page is one row of five product views, filled by index from the page's
@@ -34,7 +34,7 @@ class BannerHotCommodityAdapter : BannerAdapter<HomeHotListBean, BannerHotCommod
             val commodity = commodityList?.getOrNull(index) // 安全访问，避免空指针或索引越界
             getItemView(holder.itemContainer, index)?.apply {
                 setData(commodity)
-                setDelayClickListener {
+                clickWithTrigger {
                     // Taps on an empty slot do nothing.
                     commodity?.let {
                         onItemClickListener?.invoke(it.goods_id)

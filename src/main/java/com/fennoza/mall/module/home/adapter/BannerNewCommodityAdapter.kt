@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.HomeHotListBean
 import com.youth.banner.adapter.BannerAdapter
-import lk.setDelayClickListener
+import com.fennoza.library.utils.ext.clickWithTrigger
 
 /**
  * Each banner page is one row of five new-product views, filled by index from the page's
@@ -36,7 +36,7 @@ class BannerNewCommodityAdapter : BannerAdapter<HomeHotListBean, BannerNewCommod
             // 在此处使用 safe call 和 let
             getItemView(holder.itemContainer, index)?.apply {
                 setData(commodity)
-                setDelayClickListener {
+                clickWithTrigger {
                     // Taps on an empty slot do nothing.
                     commodity?.let {
                         onItemClickListener?.invoke(it.goods_id)

@@ -4,12 +4,12 @@ import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.WrapBean
 import dk.ClothingProvider
-import q8.ProviderMarker
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  *    desc   : 服装推荐多布局适配器
  */
-class ClothingRecommendMultiAdapter : BaseClickProviderMultiAdapter(), ProviderMarker {
+class ClothingRecommendMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
 
     companion object {
         const val ITEM_TYPE_CLOTHING = 1

@@ -13,12 +13,12 @@ import bn.AppLogger
 import dn.FlagHelper
 import dn.JsonHelper
 import el.ImageLoader
-import q8.ProviderMarker
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  *    desc   : 商品评论适配器
  */
-class CommentAdapter : BaseQuickAdapter<CommentsBean, BaseDataBindingHolder<HomeItemCommentBinding>>(R.layout.home_item_comment), ProviderMarker{
+class CommentAdapter : BaseQuickAdapter<CommentsBean, BaseDataBindingHolder<HomeItemCommentBinding>>(R.layout.home_item_comment), LoadMoreModule{
 
     init {
         // Taps on tv_like go to the adapter's child click listener, not the item click.

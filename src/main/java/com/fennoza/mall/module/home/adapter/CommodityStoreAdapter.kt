@@ -3,14 +3,14 @@ package com.fennoza.mall.module.home.adapter
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.WrapBean
-import q8.ProviderMarker
+import com.chad.library.adapter.base.module.LoadMoreModule
 import yn.GoodsProvider
 import yn.ServiceProvider
 
 /**
  *    desc   : 商品详情-商品门店多布局适配器
  */
-class CommodityStoreAdapter : BaseClickProviderMultiAdapter(), ProviderMarker {
+class CommodityStoreAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
 
     companion object {
         const val ITEM_TYPE_GOODS = 1

@@ -109,7 +109,7 @@ class MultipleTypesBannerAdapter(
 
                         holder.player?.volumeView?.clickWithTrigger {
                             holder.player?.setImageVolume(
-                                !GSYVideoManager.D().r()
+                                !GSYVideoManager.instance().isNeedMute
                             )
                         }
 

@@ -45,7 +45,7 @@ class YsClothCollectionProvider(
         // 配置Tab
         tabLayout = binding.tabLayout
         YsClothCollectionGoodsTabConfig(binding.tabLayout).apply {
-            binding.tabLayout.C(this)
+            binding.tabLayout.setTabLayoutConfig(this)
             list = channelCollection.channels?.toMutableList()
             onSelectItemView = onSelect@{ _, index, select, _ ->
                 if (select) {

@@ -19,7 +19,7 @@ class YsClothHomeHotTabConfig(
         item: YsClothChannelBean,
         size: Int
     ) {
-        binding.tvName.text = item.name
+        binding.tvTitle.text = item.name
     }
 
     override fun onUpdateItemStyle(
@@ -31,15 +31,15 @@ class YsClothHomeHotTabConfig(
         // Each branch resets colour, size, bold and indicator for the same reason as other tab
         // styles. The size is 14 sp in both states, so selection never changes the text size.
         if (select) {
-            binding.tvName.setTextColor(binding.tvName.context.getColor(BaseR.color.text_21))
-            binding.tvName.textSize = 14f
-            binding.tvName.paint.isFakeBoldText = true
-            binding.indicator.visibility = View.VISIBLE
+            binding.tvTitle.setTextColor(binding.tvTitle.context.getColor(BaseR.color.text_21))
+            binding.tvTitle.textSize = 14f
+            binding.tvTitle.paint.isFakeBoldText = true
+            binding.vIndicator.visibility = View.VISIBLE
         } else {
-            binding.tvName.setTextColor(binding.tvName.context.getColor(BaseR.color.text_70))
-            binding.tvName.textSize = 14f
-            binding.tvName.paint.isFakeBoldText = false
-            binding.indicator.visibility = View.GONE
+            binding.tvTitle.setTextColor(binding.tvTitle.context.getColor(BaseR.color.text_70))
+            binding.tvTitle.textSize = 14f
+            binding.tvTitle.paint.isFakeBoldText = false
+            binding.vIndicator.visibility = View.GONE
         }
     }
 }

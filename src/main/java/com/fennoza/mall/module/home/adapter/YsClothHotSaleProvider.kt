@@ -41,7 +41,7 @@ class YsClothHotSaleProvider(
                 binding.tvTitle.text = channelCollectionBean.module_type_name
 
                 val tabConfig = YsClothHomeHotTabConfig(binding.tabLayout)
-                binding.tabLayout.C(tabConfig)
+                binding.tabLayout.setTabLayoutConfig(tabConfig)
 
 
                 // The tab config gets its own copy of the channel list; null channels leave it

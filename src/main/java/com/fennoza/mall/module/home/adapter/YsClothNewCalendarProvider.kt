@@ -45,7 +45,7 @@ class YsClothNewCalendarProvider(
         binding.tvTitle.text = collection.module_type_name
 
         tabConfig = YsClothNewTabConfig(binding.tabLayout).apply {
-            binding.tabLayout.C(this)
+            binding.tabLayout.setTabLayoutConfig(this)
             setList(collection.channels?.toMutableList())
             setOnSelectItemView { _, index, select, fromUser ->
                 if (select) {

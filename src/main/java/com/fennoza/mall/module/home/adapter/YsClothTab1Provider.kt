@@ -28,7 +28,7 @@ class YsClothTab1Provider(
         val config = YsClothTabConfig(binding.tabLayout).apply {
             setList(item.children?.toMutableList())
         }
-        binding.tabLayout.C(config)
+        binding.tabLayout.setTabLayoutConfig(config)
         // Selecting a tab opens its child's app_url; an index without a child, or an empty url,
         // opens nothing.
         config.setOnSelectItemView { view, index, select, fromUser ->

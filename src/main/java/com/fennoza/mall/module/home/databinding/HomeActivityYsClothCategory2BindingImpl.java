@@ -89,7 +89,7 @@ public class HomeActivityYsClothCategory2BindingImpl extends HomeActivityYsCloth
         boolean variableSet = true;
         // Only this id is accepted. Any other id returns false, telling the caller the variable is
         // not part of this layout.
-        if (BR.k == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException here.
             setViewModel((com.fennoza.mall.module.home.vm.YsClothCategory2ViewModel) variable);
         }

@@ -93,7 +93,7 @@ public class HomeActivityYsClothCategoryBindingImpl extends HomeActivityYsClothC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value that is not a YsClothCategoryViewModel fails the cast.
-        if (BR.k == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fennoza.mall.module.home.vm.YsClothCategoryViewModel) variable);
         }
         else {

@@ -81,13 +81,13 @@ class AddOrBuyPopActionHandler(
 
             // Group send and add-on open order confirmation with no score check.
             activity.getString(R.string.home_pop_group_send) -> {
-                Timber.b("dev_tag----------拼团")
+                Timber.d("dev_tag----------拼团")
 
                 activity.goToConfirmOrder(type, amount, childGoodsIds, optionId)
             }
 
             activity.getString(R.string.home_pop_add_on) -> {
-                Timber.b("dev_tag----------凑单")
+                Timber.d("dev_tag----------凑单")
 
                 activity.goToConfirmOrder(type, amount, childGoodsIds, optionId)
             }

@@ -2,7 +2,7 @@ package com.fennoza.mall.module.home.ui
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import classify.ClassifyTabConfig
+import com.fennoza.mall.module.home.adapter.ClassifyFirstTabConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.gyf.immersionbar.ImmersionBar
@@ -15,11 +15,11 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeActivityClassify2Binding
 import com.fennoza.mall.module.home.vm.Classify2ViewModel
-import dy.b_2
-import ext.configure
-import ext.onSingleClick
-import q4.a_2
-import track.EventTracker
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.fennoza.app.base.ext.setTouchSlop
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.util.BuriedPointUtils
 
 /**
  * @Description : 分类页面
@@ -27,8 +27,8 @@ import track.EventTracker
 @Route(path = "/home/module/ClassifyActivity")
 class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify2Binding>() {
 
-    private val tabHelper: ClassifyTabConfig by lazy {
-        ClassifyTabConfig(mBinding.tabLayout)
+    private val tabHelper: ClassifyFirstTabConfig by lazy {
+        ClassifyFirstTabConfig(mBinding.tabLayout)
     }
 
     private val fragments: MutableList<BaseVMFragment<*, *>> = mutableListOf()
@@ -84,7 +84,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
 
 
     private fun initViewPager() {
-        mBinding.viewPager.configure()
+        mBinding.viewPager.setTouchSlop()
         // Links pager swipes and tab selection to each other.
         ViewPager2Delegate(mBinding.viewPager, mBinding.tabLayout)
         // Pages within 20 of the current one stay created, so switching between nearby tabs does
@@ -112,14 +112,14 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
 
 
     override fun createViewModel(): Classify2ViewModel =
-        b_2.b(this, Classify2ViewModel::class, null, null)
+        getViewModel(Classify2ViewModel::class, null, null)
 
 
     override fun bindClickListeners() {
-        mBinding.ivFinish.onSingleClick { finish() }
-        mBinding.tvSearch.onSingleClick {
-            a_2.j()
-                .d("/mine/module/AllSearchActivity")
+        mBinding.ivFinish.clickWithTrigger { finish() }
+        mBinding.tvSearch.clickWithTrigger {
+            ARouter.getInstance()
+                .build("/mine/module/AllSearchActivity")
                 .navigation()
         }
     }
@@ -142,7 +142,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
      * adapter.
      */
     override fun onPageCreated(savedInstanceState: Bundle?) {
-        EventTracker.report(100)
+        BuriedPointUtils.trackEvent(100)
         initViewPager()
         bindClickListeners()
     }
@@ -155,7 +155,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
         mViewModel.loadCategories()
     }
 
-    fun getTabHelper(): ClassifyTabConfig {
+    fun getTabHelper(): ClassifyFirstTabConfig {
         return tabHelper;
     }
 }

@@ -113,18 +113,18 @@ class ClassifyThirdFragment : BaseVMFragment<Classify2ViewModel, HomeFragmentCla
                     //显示背景
                     showDecorationBg(adapter.data, false)
                 }
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
             it.showError?.let { error ->
                 viewModel.toast(error)
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
 
     override fun initListener() {
         //下拉刷新
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
 

@@ -60,10 +60,10 @@ class ClothBrandGoodsActivity :
         }
         // Skips a new request while no result has arrived yet or one is still loading, so pulls
         // cannot stack duplicate loads.
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             val dataModel = getViewModel().brandGoodsLiveData.value
             if (dataModel == null || dataModel.showLoading) {
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 return@s
             }
             // Reloads with the same topic id and title as the first load in initView.
@@ -107,8 +107,8 @@ class ClothBrandGoodsActivity :
 
     override fun startObserve() {
         getViewModel().brandGoodsLiveData.observe(this) { model ->
-            binding.refreshLayout.W()
-            binding.refreshLayout.E()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             model.showSuccess?.let {
                 // Any success, even an empty one, makes sharing available.
                 binding.toolbarView.rightIcon.visibility = View.VISIBLE

@@ -37,7 +37,7 @@ class ClothingSkillActivity :
 
         binding.toolbar.ivBackNavigationBar.clickWithTrigger { finish() }
 
-        mAdapter.loadMoreModule.a {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.loadClothingSeckill(false)
         }
 
@@ -51,20 +51,20 @@ class ClothingSkillActivity :
                 .navigation()
         }
 
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun startObserve() {
         viewModel.clothingSkillLiveData.observe(this) { model ->
             if (model.isRefresh) {
                 // The refresh result is reported only for refresh responses, not for later pages.
-                binding.refreshLayout.H(model.isRefreshSuccess == true)
+                binding.refreshLayout.finishRefresh(model.isRefreshSuccess == true)
             }
             if (model.showEnd) {
-                mAdapter.loadMoreModule.D()
+                mAdapter.loadMoreModule.loadMoreEnd()
             }
             model.loadPageStatus?.let {
                 binding.loadView.convert(it)
@@ -78,12 +78,12 @@ class ClothingSkillActivity :
                     } else {
                         this.addData(it)
                     }
-                    loadMoreModule.I(true)
-                    loadMoreModule.A()
+                    loadMoreModule.isEnableLoadMore = true
+                    loadMoreModule.loadMoreComplete()
                 }
             }
             model.showError?.let {
-                mAdapter.loadMoreModule.E()
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
     }

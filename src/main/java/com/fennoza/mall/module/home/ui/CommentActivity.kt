@@ -277,7 +277,7 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
 
     override fun startObserve() {
         viewModel.comments.observe(this, Observer { model ->
-            Timber.b(
+            Timber.d(
                 "refreshLayout--------isRefresh = ${model.isRefresh}" +
                         ",,finishRefresh = ${model.isRefreshSuccess}"
             )
@@ -333,7 +333,7 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
         })
 
         viewModel.commentTags.observe(this, Observer { model ->
-            Timber.b("refreshLayout--------mCommentTagModel = ${model.showSuccess?.size}")
+            Timber.d("refreshLayout--------mCommentTagModel = ${model.showSuccess?.size}")
             if (model.showLoading) {
                 showProgressDialog()
             } else {

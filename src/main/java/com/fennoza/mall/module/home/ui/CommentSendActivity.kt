@@ -42,7 +42,7 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
 
     //媒体预览
     val mediaFullscreenPopView by lazy {
-        XPopup.Builder(this@CommentSendActivity).U(true)
+        XPopup.Builder(this@CommentSendActivity).hasStatusBarShadow(true)
             .popupAnimation(PopupAnimation.TranslateFromRight)
             .asCustom(MediaFullscreenPopup(this@CommentSendActivity)) as MediaFullscreenPopup
     }
@@ -167,7 +167,7 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
     override fun startObserve() {
         //评价发布实体类列表   每添加一个实体要同步添加一个对应的参数实体与之对应
         mViewModel.commentSends.observe(this) {
-            Timber.b("CommentSend---------mCommentSendListModel = ${it?.size}")
+            Timber.d("CommentSend---------mCommentSendListModel = ${it?.size}")
             it?.let {
                 //初始化发布评价实体列表
                 mAdapter.setList(it)
@@ -183,7 +183,7 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
                         update_comment_id = commentSend.update_comment_id
                     )
                 }
-                Timber.b("CommentSend---------map = ${map.size}")
+                Timber.d("CommentSend---------map = ${map.size}")
                 //通知评价图片或视频参数列表
                 mViewModel.sendParamsMap.value = map
             }
@@ -194,7 +194,7 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
             it?.let {
                 // Rebuilds the preview from the stored attachments. A blank placeholder is
                 // appended unless there are already 9 or more attachments.
-                Timber.b("CommentSend----mParamsMapModel-----改变的图片真正长度 = ${it[selectedPosition]?.attachments?.size}")
+                Timber.d("CommentSend----mParamsMapModel-----改变的图片真正长度 = ${it[selectedPosition]?.attachments?.size}")
                 //根据当前参数重建图片预览列表
                 val selectImg = mutableListOf<Detail2Banner>().apply {
                     //图片顺序
@@ -219,14 +219,14 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
 
                 //每次参数改变之后清空压缩图片集合
                 mViewModel.compressResults.value?.clear()
-                Timber.b("CommentSend----- 删除图片成功？${mViewModel.compressResults.value?.size}")
+                Timber.d("CommentSend----- 删除图片成功？${mViewModel.compressResults.value?.size}")
             }
         }
 
         //压缩结果全部返回后上传
         mViewModel.compressResults.observe(this) {
             it?.let {
-                Timber.b("CommentSend------mSelectImgModel - ${it.size},,此次选择y要上传七牛的图片：$selectedMediaCount")
+                Timber.d("CommentSend------mSelectImgModel - ${it.size},,此次选择y要上传七牛的图片：$selectedMediaCount")
                 // Upload starts only once every file picked in this round has a compression
                 // result. The results are cleared after each sendParamsMap change, so the next
                 // round counts from zero.
@@ -251,7 +251,7 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
                 LiveEventBus.get("refresh_comment").post(null)
                 finish()
             }.onFailure {m->
-                Timber.b("CommentSend------发布评价失败$m")
+                Timber.d("CommentSend------发布评价失败$m")
                 mViewModel.toast("$m")
             }
         }

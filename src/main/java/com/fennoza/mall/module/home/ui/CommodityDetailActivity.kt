@@ -162,8 +162,8 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     // region---------------- 点击图片放大功能的 布局  -------------
     private val fullscreenPopView: MediaFullscreenPopup by lazy {
-        (XPopup.Builder(this).S(true)
-            .H(true)
+        (XPopup.Builder(this).hasShadowBg(true)
+            .autoFocusEditText(true)
             .popupAnimation(PopupAnimation.TranslateFromRight)
             .asCustom(MediaFullscreenPopup(this)) as MediaFullscreenPopup)
             .setDismissListener { }

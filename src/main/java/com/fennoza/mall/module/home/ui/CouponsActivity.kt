@@ -174,11 +174,11 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
 
         }
 
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
 
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
     }
 
@@ -188,7 +188,7 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
             getCouponsLiveData().observe(this@CouponsActivity) {
 
                 if (it.isRefresh) {
-                    binding.refreshLayout.H(
+                    binding.refreshLayout.finishRefresh(
                         it.isRefreshSuccess
                     )
                 }
@@ -220,7 +220,7 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
 
                 if (it.showSuccess != null) {
                     val list = it.showSuccess!!
-                    Timber.b("Tester-----------赋值 ，list=====$list")
+                    Timber.d("Tester-----------赋值 ，list=====$list")
                     with(mAdapter) {
                         setList(list)
                         // The whole list comes from one request, so load-more is ended right after

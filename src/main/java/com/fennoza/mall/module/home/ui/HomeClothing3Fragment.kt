@@ -151,7 +151,7 @@ class HomeClothing3Fragment :
      */
     override fun initData() {
         viewModel.loadAgentPoster()
-        binding.refreshLayout.b0()
+        binding.refreshLayout.autoRefreshAnimationOnly()
         loadData()
     }
 

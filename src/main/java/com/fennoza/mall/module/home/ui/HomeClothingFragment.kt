@@ -13,7 +13,7 @@ import com.fennoza.app.base.view.popupwin.AdvPopView
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeFragmentHomeClothingBinding
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
-import tracking.EventTracker
+import com.fennoza.app.base.util.BuriedPointUtils
 import viewext.inflate
 import viewext.setSelectedState
 import viewmodel.getViewModel
@@ -84,11 +84,11 @@ class HomeClothingFragment: BaseVMFragment<HomeTypeViewModel, HomeFragmentHomeCl
             // A null poster or an empty media_url shows nothing and reports nothing.
             if (!poster?.media_url.isNullOrEmpty()) {
                 // Report the poster, then show it in a popup; a click is reported before jumping
-                EventTracker.builder().setName(poster?.name).trackEvent(2647)
+                BuriedPointUtils.createBuilder().setBannerName(poster?.name).send(2647)
 
                 AdvPopView.show(requireActivity(), poster) {
-                    EventTracker.builder().setName(poster?.name).trackAction(142)
-                    EventTracker.builder().setName(poster?.name).trackEvent(2648)
+                    BuriedPointUtils.createBuilder().setBannerName(poster?.name).sendClick(142)
+                    BuriedPointUtils.createBuilder().setBannerName(poster?.name).send(2648)
                     PushUMConstants.jumpFromBanner(poster?.jump_url, requireActivity())
                 }
             }

@@ -1,5 +1,7 @@
 package com.fennoza.mall.module.home.ui
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.fennoza.app.base.BaseVMFragment
@@ -11,9 +13,9 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.ClothingRecommendMultiAdapter
 import com.fennoza.mall.module.home.databinding.HomeFragmentClothingTypeBinding
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
-import lk.setVisible
+import com.fennoza.app.base.ext.setVisible
 import lk.withEventValue
-import uw.i0_2
+import org.jetbrains.anko.dimen
 
 class HomeClothingTypeFragment :
     BaseVMFragment<HomeTypeViewModel, HomeFragmentClothingTypeBinding>() {
@@ -49,7 +51,7 @@ class HomeClothingTypeFragment :
                 when (val wrapBean = data[position]) {
                     is WrapBean -> {
                         val commodity = (wrapBean.data as? CommodityEntity) ?: return@setOnItemClickListener
-                        q4.a_2.j().d("/home/module/CommodityDetailNewActivity")
+                        ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                             .withLong("goods_id", commodity.goods_id)
                             .withEventValue(eventValue)
                             .navigation()
@@ -65,7 +67,7 @@ class HomeClothingTypeFragment :
             it.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             it.addItemDecoration(
                 GoodsRecommendDecoration(
-                    i0_2.b(it.context, R.dimen.margin_10),
+                    it.context.dimen(R.dimen.margin_10),
                     1
                 )
             )
@@ -102,7 +104,7 @@ class HomeClothingTypeFragment :
 
     override fun getLayoutId(): Int = R.layout.home_fragment_clothing_type
     override fun createViewModel(): HomeTypeViewModel =
-        dy.b_2.b(this, HomeTypeViewModel::class, null, null)
+        getViewModel(HomeTypeViewModel::class, null, null)
 
     override fun initData() {
         viewModel.getCommodityList(bannerKey)

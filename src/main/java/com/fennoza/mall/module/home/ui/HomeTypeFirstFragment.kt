@@ -169,16 +169,16 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
             }
         }
 
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             refreshList()
         }
-        binding.refreshLayout.i0(true)
-        binding.refreshLayout.B {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore()
         }
-        binding.refreshLayout.f0(true)
-        binding.refreshLayout.j0(false)
-        binding.refreshLayout.j(false)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
+        binding.refreshLayout.setEnableOverScrollBounce(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
 
 
         // 事件监听
@@ -221,7 +221,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                             hasInitHome = true
                             LiveEventBus.get<Any>("IsInitHome").postDelay(Any(), 300L)
                         }
-                        binding.refreshLayout.W()
+                        binding.refreshLayout.finishRefresh()
                     }
                 }
             }
@@ -234,10 +234,10 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                     // them as type 18 items. The third p0 argument is true when the page came back
                     // null or empty.
                     if (model.isRefresh) {
-                        binding.refreshLayout.W()
+                        binding.refreshLayout.finishRefresh()
                         adapter.setArticleList(it.data, 18)
                     } else {
-                        binding.refreshLayout.p0(0, true, it.data.isNullOrEmpty())
+                        binding.refreshLayout.finishLoadMore(0, true, it.data.isNullOrEmpty())
                         // 列表中已有类型 17 的项时才追加文章
                         if (adapter.data.any { item -> item.type == 17 }) {
                             adapter.addArticleList(it.data, 18)
@@ -247,8 +247,8 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                 // Error handling runs independently of the success branch above. It is checked
                 // even when showSuccess was handled.
                 if (model.showError != null) {
-                    binding.refreshLayout.W()
-                    binding.refreshLayout.E()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -315,7 +315,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
      */
     private fun onLoadMore() {
         if (vM.isRefreshMainActive()) {
-            binding.refreshLayout.E()
+            binding.refreshLayout.finishLoadMore()
             return
         }
         vM.loadMoreArticle()
@@ -355,7 +355,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
    */
   private fun refreshList() {
         if (vM.isRefreshMainActive()) {
-            binding.refreshLayout.W()
+            binding.refreshLayout.finishRefresh()
             return
         }
         vM.refreshData()

@@ -151,7 +151,7 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
     }
 
     override fun initData() {
-        binding.refreshLayout.b0()
+        binding.refreshLayout.autoRefreshAnimationOnly()
         refreshData()
     }
 
@@ -166,12 +166,12 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
                         // them.
                         adapter.replaceItemsOfType(list, 5)
                     }
-                    binding.refreshLayout.J(500)
+                    binding.refreshLayout.finishRefresh(500)
                 }
                 // The error path makes the same refreshLayout call as success, so a failed request
                 // also ends the refresh.
                 if (it.showError != null) {
-                    binding.refreshLayout.J(500)
+                    binding.refreshLayout.finishRefresh(500)
                 }
             }
         }
@@ -192,7 +192,7 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
         //刷新
         viewModel.refreshMainModel.observe(viewLifecycleOwner) {
             if (it.showSuccess == true) {
-                binding.refreshLayout.J(500)
+                binding.refreshLayout.finishRefresh(500)
             }
         }
         //商品列表

@@ -2,8 +2,8 @@ package com.fennoza.mall.module.home.ui
 
 import android.content.ComponentCallbacks
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
-import gm.GlobalKoin
-import vm.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 
 /**
  *@ClassName LoadPageViewProvider
@@ -16,6 +16,6 @@ class LoadPageViewProvider constructor(private val callbacks: ComponentCallbacks
      * through as given, and either may be null.
      */
     override fun invoke(): BasePageViewForStatus {
-        return GlobalKoin.getKoin(callbacks).rootScope.get(BasePageViewForStatus::class, qualifier, parameters)
+        return callbacks.getKoin().rootScope.get(BasePageViewForStatus::class, qualifier, parameters)
     }
 }

@@ -32,7 +32,7 @@ import vc.getColorCompat
 import vc.inflateView
 import vc.throttleClick
 import wk.setPagerTopMargin
-import x0.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 功能描述 首页

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.home.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
-import login.checkLogin
+import com.fennoza.app.base.ext.checkLogin
 
 class NavigateAction(private val activity: CommodityDetailActivity) : (Int) -> Unit {
     override fun invoke(position: Int) {

@@ -53,7 +53,7 @@ internal class OnSaleRemindClick(
                     IntegralExchangeGuidePopView(activity)
                         .run {
                             (defaultBuilder(context)
-                                .r(this) as IntegralExchangeGuidePopView)
+                                .asCustom(this) as IntegralExchangeGuidePopView)
                                 .show() as IntegralExchangeGuidePopView
                         }
                 }

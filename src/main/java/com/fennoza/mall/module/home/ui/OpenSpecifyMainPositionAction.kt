@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.home.ui
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import uc.SpecifyMainPositionEvent
+import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
 
 /**
  *@ClassName OpenSpecifyMainPositionAction
@@ -9,11 +9,11 @@ import uc.SpecifyMainPositionEvent
  */
 object OpenSpecifyMainPositionAction : (Int) -> Unit {
     /**
-     * Observers of "open_specify_main_position" receive a SpecifyMainPositionEvent built with 0.
+     * Observers of "open_specify_main_position" receive an OtherOpenMainFragmentEvent built with 0.
      */
     override fun invoke(value: Int) {
         LiveEventBus.get("open_specify_main_position")
-            .post(SpecifyMainPositionEvent(0))
+            .post(OtherOpenMainFragmentEvent(0))
     }
 
 }

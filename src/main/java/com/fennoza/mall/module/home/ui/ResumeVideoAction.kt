@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.home.ui
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import video.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class ResumeVideoAction(private val activity: CommodityDetailActivity) : () -> Unit {
     override fun invoke() {
@@ -11,7 +11,7 @@ class ResumeVideoAction(private val activity: CommodityDetailActivity) : () -> U
         val gsyVideoPlayer = CommodityDetailActivity.getVideoPlayer(activity)
         // Seeks to the shared player's position so playback picks up where fullscreen left off.
         // With no player, every step is skipped.
-        gsyVideoPlayer?.setSeekOnStart(PlayerManager.getPlayer().currentPosition)
+        gsyVideoPlayer?.setSeekOnStart(GSYVideoManager.instance().currentPosition)
         // 恢复播放，如果暂停的话
         if (gsyVideoPlayer?.currentState != GSYVideoView.CURRENT_STATE_NORMAL) {
             gsyVideoPlayer?.onVideoResume()

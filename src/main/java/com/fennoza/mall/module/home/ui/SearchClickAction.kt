@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.home.ui
 
 import com.fennoza.app.base.view.roundview.RoundTextView
-import x0.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  *@ClassName SearchClickAction

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 internal class SharePosterClickAction(private val view: GoodsDetailShareView,private val bean: CommodityDetail2Bean?) : (@ParameterName("position")@JvmSuppressWildcards Int) -> Unit{
     override fun invoke(position: Int) {
-        Timber.b("poster share " + view.width)
+        Timber.d("poster share " + view.width)
         when(position){
             // Positions 1, 3 and 5 send event 11 with id and name, 4 sends event 12 with no extra,
             // and others are not tracked.

@@ -20,7 +20,7 @@ class SpikeCountDownTimer(
         if (!dayFlag.element) {
             activity.startCountdown(startTime, endTime)
         }
-        Timber.b("jdoe--------结束倒计时 ")
+        Timber.d("jdoe--------结束倒计时 ")
         activity.viewModel.loadCommodityDetail(activity.getCommodityId(), activity.currentGroupId)
     }
 

@@ -63,14 +63,14 @@ class StoreDetailActivity : BaseVMActivity<com.fennoza.mall.module.home.vm.Store
 
     override fun initView(savedInstanceState: Bundle?) {
         BuriedPointUtils.reportEvent(2345)
-        binding.titleBar.ivBackNavigationBar.clickWithTrigger {
+        binding.toolbar.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
     }
 
     override fun startObserve() {
         viewModel.detailData.observe(this) { model ->
-            model.loadPageStatus?.let { binding.loadPage.convert(it) }
+            model.loadPageStatus?.let { binding.loadView.convert(it) }
             // The page status is applied before the detail is bound.
             model.showSuccess?.let { bindDetail(it) }
         }
@@ -80,21 +80,21 @@ class StoreDetailActivity : BaseVMActivity<com.fennoza.mall.module.home.vm.Store
 
     private fun bindDetail(detail: CommodityStore) {
         binding.apply {
-            tvShopName.text = detail.shop_name
+            tvStoreName.text = detail.shop_name
             ratingBar.rating = detail.grade.toFloat()
-            tvDesc.text = detail.desc
-            tvOpenDate.text = detail.open_shop_date
-            tvCustomerPraise.text = detail.customer_praise.toString()
-            tvLogisticsPraise.text = detail.logistics_praise.toString()
-            tvAfterSalePraise.text = detail.after_sale_praise.toString()
+            tvBrand.text = detail.desc
+            tvCreateTime.text = detail.open_shop_date
+            tvUserScore.text = detail.customer_praise.toString()
+            tvLogisticScore.text = detail.logistics_praise.toString()
+            tvAfterSaleScore.text = detail.after_sale_praise.toString()
         }
-        GlideImgLoaderUtil.loadImage(detail.avatar, binding.ivAvatar)
+        GlideImgLoaderUtil.loadImage(detail.avatar, binding.ivStoreName)
         binding.apply {
             tvCompanyName.text = detail.company_name
-            tvRegAddress.text = detail.reg_address
-            tvLegal.text = detail.legal
-            tvCapital.text = detail.the_capital
-            tvRegNo.text = detail.reg_no
+            tvCompanyAddress.text = detail.reg_address
+            tvLegalPerson.text = detail.legal
+            tvRegisteredCapital.text = detail.the_capital
+            tvSocialCreditCode.text = detail.reg_no
             tvMallWebUrl.text = detail.shop_url
 
             // The URL title row is hidden whenever shop_url is null or empty.

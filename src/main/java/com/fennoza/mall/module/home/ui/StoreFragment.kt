@@ -1,5 +1,7 @@
 package com.fennoza.mall.module.home.ui
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -15,7 +17,7 @@ import com.fennoza.mall.module.home.databinding.HomeFragmentStoreTypeBinding
 import com.fennoza.mall.module.home.view.HomeTypeOtherHeadView
 import com.fennoza.mall.module.home.vm.StoreViewModel
 import o8.k_2
-import uw.i0_2
+import org.jetbrains.anko.dimen
 
 /**
  * Content:店铺首页
@@ -51,7 +53,7 @@ class StoreFragment : BaseVMFragment<StoreViewModel, HomeFragmentStoreTypeBindin
                     // Null tab data is stored as an empty list, so tabModules is non-null after
                     // the first emission.
                     tabModules = it?.modules ?: mutableListOf()
-                    binding.refreshLayout.V()
+                    binding.refreshLayout.finishRefresh()
                 }
             hotData
                 .observe(viewLifecycleOwner) {
@@ -69,7 +71,7 @@ class StoreFragment : BaseVMFragment<StoreViewModel, HomeFragmentStoreTypeBindin
                         }
                     }
                     it.showError?.let { }
-                    binding.refreshLayout.V()
+                    binding.refreshLayout.finishRefresh()
                 }
             commodityListData
                 .observe(viewLifecycleOwner) {
@@ -80,13 +82,13 @@ class StoreFragment : BaseVMFragment<StoreViewModel, HomeFragmentStoreTypeBindin
                             adapter.updateItem(null, 4)
                             adapter.updateItems(data, 5)
                         }
-                        adapter.loadMoreModule.D()
+                        adapter.loadMoreModule.loadMoreEnd()
                     }
                     it.showError?.let {
-                        adapter.loadMoreModule.E()
+                        adapter.loadMoreModule.loadMoreFail()
                     }
-                    if (binding.refreshLayout.F()) {
-                        binding.refreshLayout.V()
+                    if (binding.refreshLayout.isRefreshing) {
+                        binding.refreshLayout.finishRefresh()
                     }
                 }
         }
@@ -98,35 +100,35 @@ class StoreFragment : BaseVMFragment<StoreViewModel, HomeFragmentStoreTypeBindin
             it.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             it.addItemDecoration(
                 GoodsRecommendDecoration(
-                    i0_2.b(it.context, R.dimen.margin_10),
+                    it.context.dimen(R.dimen.margin_10),
                     5
                 )
             )
         }
         // This fragment is the load-more listener, and its onLoadMore is empty.
-        adapter.loadMoreModule.a(this)
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
         mHeadBannerView = HomeTypeOtherHeadView(requireActivity())
         activity?.let { adapter.addHeaderView(mHeadBannerView) }
         adapter.setOnItemClickListener { _, _, position ->
             val bean = adapter.data[position] as WrapBean
             if (bean.data is CommodityEntity) {
                 val item = bean.data as CommodityEntity
-                q4.a_2.j()
-                    .d("/home/module/CommodityDetailNewActivity")
+                ARouter.getInstance()
+                    .build("/home/module/CommodityDetailNewActivity")
                     .withLong("goods_id", item.goods_id)
                     .navigation()
             }
         }
-        binding.refreshLayout.i {
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reloads the store data for the same catId as the first load.
             loadData()
         }
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun getLayoutId(): Int = R.layout.home_fragment_store_type
     override fun createViewModel(): StoreViewModel =
-        dy.b_2.b(this, StoreViewModel::class, null, null)
+        getViewModel(StoreViewModel::class, null, null)
 
     private fun loadData() {
         viewModel.loadStoreData(catId)

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.home.ui
 import com.fennoza.app.base.view.roundview.RoundTextView
 import com.fennoza.mall.module.home.databinding.HomeActivityCommodityDetail2Binding
 import com.fennoza.module.home.api.vm.CommodityDetail2Model
-import login.checkLogin
+import com.fennoza.app.base.ext.checkLogin
 
 class SubscribeRemindClick(
     private val binding: HomeActivityCommodityDetail2Binding,

@@ -330,7 +330,7 @@ object CommodityUtils {
         mGroupId: Long = 0L,
         isStaffGood : Boolean = false
     ) {
-        Timber.b("Lumo_tag--------updateButton----- 变化() ")
+        Timber.d("Lumo_tag--------updateButton----- 变化() ")
         when (module) {
             1, 6, 9 -> {
                 // When both price and score_price read as zero or less, state 5 is shown before

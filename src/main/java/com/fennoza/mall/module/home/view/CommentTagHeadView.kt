@@ -80,7 +80,7 @@ constructor(mContext: Context?, attrs: AttributeSet? = null, defStyleAttr: Int =
         val layoutParams = layout.layoutParams
         layoutParams.height = height
         layout.layoutParams = layoutParams
-        Timber.b("allTagHeight layoutParams.height= " + layoutParams.height)
+        Timber.d("allTagHeight layoutParams.height= " + layoutParams.height)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -96,7 +96,7 @@ constructor(mContext: Context?, attrs: AttributeSet? = null, defStyleAttr: Int =
                 isMoreTag = true
                 allTagHeight = measuredHeight
             }
-            Timber.b("allTagHeight = ${allTagHeight}")
+            Timber.d("allTagHeight = ${allTagHeight}")
         }
     }
 
@@ -139,7 +139,7 @@ constructor(mContext: Context?, attrs: AttributeSet? = null, defStyleAttr: Int =
                 // Collapse the tag area to 170 px only when onMeasure saw it grow past that
                 // height; otherwise set it to the recorded full height.
                 updateTagView(childAt, if (isMoreTag) 170 else allTagHeight)
-                Timber.b("allTagHeight withContext allTagHeight =${allTagHeight} ")
+                Timber.d("allTagHeight withContext allTagHeight =${allTagHeight} ")
             }
         }
     }

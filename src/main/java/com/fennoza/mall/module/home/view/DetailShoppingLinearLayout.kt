@@ -55,7 +55,7 @@ class DetailShoppingLinearLayout(context: Context, attrs: AttributeSet) : Linear
                 }else{
                     valueNew?.isSelect=false
                 }
-                Timber.b("map---------开始，点击了mdata 的第$position 个，值为${item.values?.get(next)?.value}")
+                Timber.d("map---------开始，点击了mdata 的第$position 个，值为${item.values?.get(next)?.value}")
                 listener?.onShoppingAttrClick2(position, item.values?.get(next)?.value.toString(),isReset)
                 // Redraws the tags so they show the isSelect flags just changed.
                 tv_tagFlow.adapter.notifyDataChanged()
@@ -110,7 +110,7 @@ class DetailShoppingLinearLayout(context: Context, attrs: AttributeSet) : Linear
     fun setData(list: List<DetailAttrs>) {
         mData.clear()
         mData.addAll(list)
-        Timber.b("--------Timber --list ==${list.size}--mData = ${mData.size}")
+        Timber.d("--------Timber --list ==${list.size}--mData = ${mData.size}")
        notifyDataSetChanged()
     }
 

@@ -15,7 +15,7 @@ import com.fennoza.app.base.common.constants.PushUMConstants
 import com.fennoza.mall.module.home.databinding.HomeHeadBannerBinding
 import com.youth.banner.indicator.CircleIndicator
 
-import el.EventTracker
+import com.fennoza.app.base.util.BuriedPointUtils
 
 /**
  * 首页类型对应的其他类别分类内部上面banner广告部分
@@ -52,13 +52,13 @@ class   HomeTypeOtherHeadView @JvmOverloads constructor(
                 // the jump still runs.
                 val name = catName ?: ""
                 if (name.contains("护理")) {
-                    EventTracker.getInstance().setName(data.name).track(136)
+                    BuriedPointUtils.createBuilder().setBannerName(data.name).send(136)
                 } else if (name.contains("健康")) {
-                    EventTracker.getInstance().setName(data.name).track(137)
+                    BuriedPointUtils.createBuilder().setBannerName(data.name).send(137)
                 } else if (name.contains("彩妆")) {
-                    EventTracker.getInstance().setName(data.name).track(138)
+                    BuriedPointUtils.createBuilder().setBannerName(data.name).send(138)
                 } else if (name.contains("服装")) {
-                    EventTracker.getInstance().setName(data.name).track(139)
+                    BuriedPointUtils.createBuilder().setBannerName(data.name).send(139)
                 }
                 PushUMConstants.jumpFromBanner(data.jump_url, activity)
             }

@@ -37,7 +37,7 @@ class WClothSubscribeView @JvmOverloads constructor(
             binding.tvUnsubscribed.clickWithTrigger {
                 subscribe?.invoke()
             }
-            binding.countDownView.setOnCallbackListener(object : CountDownViewListener {
+            binding.countdown.setOnCallbackListener(object : CountDownViewListener {
                 override fun onTick(countDownView: CountDownView, untilLong: Long) {
                 }
 
@@ -71,14 +71,14 @@ class WClothSubscribeView @JvmOverloads constructor(
         // Before the activity is in progress, the countdown runs to its start. Otherwise it runs
         // to its end.
         if (!data.wednesday_activity.inProgress()) {
-            binding.label.text = "距开始仅剩"
-            binding.countDownView.start(
+            binding.tvStartIn.text = "距开始仅剩"
+            binding.countdown.start(
                 startTime = System.currentTimeMillis(),
                 endTime = data.wednesday_activity?.start_at ?: 0
             )
         } else {
-            binding.label.text = "距结束仅剩"
-            binding.countDownView.start(
+            binding.tvStartIn.text = "距结束仅剩"
+            binding.countdown.start(
                 startTime = System.currentTimeMillis(),
                 endTime = data.wednesday_activity?.end_at ?: 0
             )

@@ -61,7 +61,7 @@ class CommentAllViewModel(
      */
     val uploadResult = MutableLiveData<DataModel<Int?>>()
         fun sendComment(value: CommentSendListParams) = launchIO {
-        Timber.b("CommentSend------发布的请求参数 = ${value}")
+        Timber.d("CommentSend------发布的请求参数 = ${value}")
         commentsRepository.sendComment(value, sendResult)
     }
 
@@ -78,9 +78,9 @@ class CommentAllViewModel(
     }
 
     fun uploadFiles(changePosition: Int, compressList: MutableList<CompressResult?>?) = launchUI {
-        Timber.b("CommentSend------开始上传 = ${compressList?.size} ")
+        Timber.d("CommentSend------开始上传 = ${compressList?.size} ")
         val sendParamsBean = sendParamsMap.value?.get(changePosition)
-        Timber.b("CommentSend------bean = $sendParamsBean ")
+        Timber.d("CommentSend------bean = $sendParamsBean ")
         // With no send params stored for this position, nothing is uploaded and no loading state
         // is posted.
         if (sendParamsBean == null) return@launchUI
@@ -91,7 +91,7 @@ class CommentAllViewModel(
         val bean = withContext(Dispatchers.c()) {
             commentsRepository.uploadFile(changePosition, compressList, sendParamsBean)
         }
-        Timber.b("CommentSend------上传成功的图片 = ${bean?.attachments?.size}")
+        Timber.d("CommentSend------上传成功的图片 = ${bean?.attachments?.size}")
 
         if (bean == null) return@launchUI
         val tmp = sendParamsMap.value ?: return@launchUI

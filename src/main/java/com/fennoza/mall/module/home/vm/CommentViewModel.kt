@@ -81,7 +81,7 @@ class CommentViewModel(
         // Tags are reloaded only when asked, so paging or switching tags keeps the current tag
         // list.
         if (isRefreshTag) {
-            Timber.b("---发起请求？----mRefreshTag = $isRefreshTag")
+            Timber.d("---发起请求？----mRefreshTag = $isRefreshTag")
             withContext(Dispatchers.c()) {
                 // The tag request waits for the list request above, so it reads whatever total
                 // that call left in commentTotal; an unset total is sent as 0.

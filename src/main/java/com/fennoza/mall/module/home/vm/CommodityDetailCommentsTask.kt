@@ -10,7 +10,7 @@ class CommodityDetailCommentsTask(private val model: CommodityDetailNewViewModel
      * Logs the running thread, then loads comment info for this bean and goods id.
      */
     suspend fun run(scope: CoroutineScope) {
-        Timber.b(
+        Timber.d(
             "thread name: ${Thread.currentThread().name} loadCommentsInfo"
         )
         model.loadCommentsInfo(bean, goodsId)

@@ -8,7 +8,7 @@ class CommodityDetailCouponsTask(private val model: CommodityDetailNewViewModel,
      * Coupons are delivered through couponsListLive rather than returned from this call.
      */
     suspend fun run(scope: CoroutineScope) {
-        Timber.b(
+        Timber.d(
             "thread name: ${Thread.currentThread().name} getCoupons"
         )
         model.couponsRepository.getConfirmCoupons(

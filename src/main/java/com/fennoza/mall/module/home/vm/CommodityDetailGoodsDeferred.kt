@@ -27,7 +27,7 @@ class CommodityDetailGoodsDeferred(
     suspend fun run(scope: CoroutineScope): CommodityDetail2Bean? {
             if (result is ResultData.Success) {
 
-                Timber.b("xiao_ming-------商品结果resultGoodDetail = ${result.data}")
+                Timber.d("xiao_ming-------商品结果resultGoodDetail = ${result.data}")
                 val bean = result.data
                 if (bean != null) {
                     // The flag is cleared before reporting, so the enter event is tracked at most
@@ -81,7 +81,7 @@ class CommodityDetailGoodsDeferred(
                         }
                         // postValue updates the value later on the main thread, so this may log
                         // the previous province.
-                        Timber.b("xiao_ming -------地址：：${model.addressLive.value?.province},, 默认地址= " +
+                        Timber.d("xiao_ming -------地址：：${model.addressLive.value?.province},, 默认地址= " +
                             getDefaultAddress()?.province)
 
                         model.safeAsync(scope, CommodityDetailProvinceTask(model, bean, goodsId))

@@ -249,7 +249,7 @@ class CommodityDetailNewViewModel(
             if (DateUtils.isMoreThanOneWeekApart(System.currentTimeMillis(), goodsDetailRedTime)) {
                 vipPopupShown.postValue(!DateUtils.isPast(nineYuanState?.expired_at))
             }
-            Timber.b("dev_log---------------未开通---isNiceYuanVip = ${result.isNiceYuanVip}，nineYuanState = ${(nineYuanState?.expired_at ?: 0L) <= 0},,,是否超2分钟=${
+            Timber.d("dev_log---------------未开通---isNiceYuanVip = ${result.isNiceYuanVip}，nineYuanState = ${(nineYuanState?.expired_at ?: 0L) <= 0},,,是否超2分钟=${
                 DateUtils.isMoreThanTwoMinutesApart(
                     System.currentTimeMillis(),
                     goodsDetailRedTime
@@ -301,7 +301,7 @@ class CommodityDetailNewViewModel(
         // Does nothing until a detail has loaded. Otherwise it refetches the collect status for
         // the new region and reposts the same detail object.
         commodityDetail.value?.let { detail ->
-            Timber.b("dev_log----地址 = ${addressBean.province}")
+            Timber.d("dev_log----地址 = ${addressBean.province}")
             val data = commodityDetailRepository.getCommodityCollect(
                 detail.id, if (detail.is_group == true) 1 else 0,
                 addressBean.province,
@@ -341,7 +341,7 @@ class CommodityDetailNewViewModel(
     fun loadCommodityDetail(goodsId: Long, commoditySubscribe: String?) = launchIO {
         loadingState.postValue(true)
         var startTimeMillis = System.currentTimeMillis()
-        Timber.b("thread name: ${Thread.currentThread().name} start")
+        Timber.d("thread name: ${Thread.currentThread().name} start")
         val result = commodityDetailRepository
             .getCommodityDetail2(goodsId, commodityDetail, detailBanners, secondaryBanners)
         val detail = safeAsync {
@@ -353,8 +353,8 @@ class CommodityDetailNewViewModel(
                 if (!commoditySubscribe.isNullOrEmpty()) loadOneGroupInfo(it, goodsId, commoditySubscribe)
             }
         }.safeAwait()
-        Timber.b("thread name: ${Thread.currentThread().name} end")
-        Timber.b("thread name: ${Thread.currentThread().name} ${System.currentTimeMillis() - startTimeMillis}")
+        Timber.d("thread name: ${Thread.currentThread().name} end")
+        Timber.d("thread name: ${Thread.currentThread().name} ${System.currentTimeMillis() - startTimeMillis}")
         loadingState.postValue(false)
         detail?.let {
             commodityDetail.postValue(it)

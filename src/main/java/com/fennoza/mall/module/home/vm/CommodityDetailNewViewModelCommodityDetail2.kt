@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.loadCommodityDetail2(bean: CommodityDetail2B
         }
         model.safeAsync(this) {
             model.commodityDetailRepository.getGoodsAdInfo(goodsId, model.goodsDetailAd)
-            Timber.b("thread name: ${Thread.currentThread().name} getGoodsAdInfo")
+            Timber.d("thread name: ${Thread.currentThread().name} getGoodsAdInfo")
         }
         model.safeAsync(this) { model.commodityDetailRepository.getAiQaRecommend(goodsId, model.aiQaRecommend) }
         model.safeAsync(this) { model.commodityDetailRepository.getProductData(goodsId, model.productData) }

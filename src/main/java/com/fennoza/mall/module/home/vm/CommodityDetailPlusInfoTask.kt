@@ -12,7 +12,7 @@ class CommodityDetailPlusInfoTask(
      * Delegates to the view model; the log records which thread the task runs on.
      */
     suspend fun run(scope: CoroutineScope) {
-        Timber.b("thread name: ${Thread.currentThread().name}")
+        Timber.d("thread name: ${Thread.currentThread().name}")
         model.loadPlusInfo(bean)
     }
 }

@@ -9,7 +9,7 @@ class CommodityDetailStoreTask(private val model: CommodityDetailNewViewModel, p
      */
     suspend fun run(scope: CoroutineScope) {
         model.commodityDetailRepository.getCommodityStore(goodsId, model.commodityStoreLive)
-        Timber.b(
+        Timber.d(
             "thread name: ${Thread.currentThread().name} getCommodityStore"
         )
     }

@@ -8,7 +8,7 @@ import timber.log.Timber
  * 检验购买资格
  */
 private suspend fun CommodityDetailNewViewModel.loadBuyQualification(skuCode: Long): Result<BuyQualificationBean> {
-    Timber.b("thread name: ${Thread.currentThread().name}")
+    Timber.d("thread name: ${Thread.currentThread().name}")
     // The Result goes back to the caller; buyQualification is also passed along.
     return commodityDetailRepository.getBuyQualification(skuCode, buyQualification)
 }

@@ -12,5 +12,5 @@ private suspend fun CommodityDetailNewViewModel.loadCommodityEntities() {
         1,
         commodityEntitiesLive
     )
-    Timber.b("thread name: ${Thread.currentThread().name}")
+    Timber.d("thread name: ${Thread.currentThread().name}")
 }

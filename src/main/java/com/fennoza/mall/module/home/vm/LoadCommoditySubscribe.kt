@@ -10,7 +10,7 @@ private suspend fun CommodityDetailNewViewModel.loadCommoditySubscribe(
     bean: CommodityDetail2Bean,
     goodsId: Long
 ) {
-    Timber.b("thread name: ${Thread.currentThread().name}")
+    Timber.d("thread name: ${Thread.currentThread().name}")
     invokeLoadCommoditySubscribe(bean, goodsId )
 
 }

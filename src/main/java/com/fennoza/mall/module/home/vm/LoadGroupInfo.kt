@@ -10,7 +10,7 @@ private suspend fun CommodityDetailNewViewModel.loadGroupInfo(
     bean: CommodityDetail2Bean,
     goodsId: Long
 ) {
-    Timber.b("thread name: ${Thread.currentThread().name}")
+    Timber.d("thread name: ${Thread.currentThread().name}")
     invokeLoadGroupInfo(bean, goodsId )
 
 }

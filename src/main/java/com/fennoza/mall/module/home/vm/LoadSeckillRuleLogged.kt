@@ -10,6 +10,6 @@ private suspend fun CommodityDetailNewViewModel.loadSeckillRuleLogged(
     bean: CommodityDetail2Bean,
     goodsId: Long
 ) {
-    Timber.b("thread name: ${Thread.currentThread().name}")
+    Timber.d("thread name: ${Thread.currentThread().name}")
     invokeLoadSeckillRule(bean, goodsId)
 }

@@ -4,7 +4,7 @@ import com.fennoza.app.base.common.bean.ShippingLimit
 import timber.log.Timber
 
 private suspend fun CommodityDetailNewViewModel.loadShippingLimit(goodsId: Long): Result<ShippingLimit> {
-    Timber.b("thread name: ${Thread.currentThread().name}  getGoodsShippingLimit")
+    Timber.d("thread name: ${Thread.currentThread().name}  getGoodsShippingLimit")
 
     // The Result is returned as-is, leaving failure handling to the caller.
     return commodityDetailRepository.getGoodsShippingLimit(goodsId, shippingLimit)

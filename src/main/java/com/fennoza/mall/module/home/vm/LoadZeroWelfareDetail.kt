@@ -7,7 +7,7 @@ import com.fennoza.mall.lib.base.net.postData
 import timber.log.Timber
 
 private suspend fun CommodityDetailNewViewModel.loadZeroWelfareDetail(bean: CommodityDetail2Bean) {
-    Timber.b("thread name: ${Thread.currentThread().name} requestZeroWelfare")
+    Timber.d("thread name: ${Thread.currentThread().name} requestZeroWelfare")
     // This returns the bean directly, not a Result, so an exception here skips the post below.
     val zeroWelfare: ZeroWelfareBean = welfareRepository.getZeroWelfare()
     // First wrapper slot stays null; observers get only the zero-welfare data and the bean.

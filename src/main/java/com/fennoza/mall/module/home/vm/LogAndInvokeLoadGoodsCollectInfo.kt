@@ -9,6 +9,6 @@ private suspend  fun CommodityDetailNewViewModel.logAndInvokeLoadGoodsCollectInf
     skuCodes: Long
 ) {
     // Logs the thread, then passes both arguments on unchanged.
-    Timber.b("thread name: ${Thread.currentThread().name}")
+    Timber.d("thread name: ${Thread.currentThread().name}")
     invokeLoadGoodsCollectInfo(bean, skuCodes)
 }

@@ -9,6 +9,6 @@ private suspend  fun CommodityDetailNewViewModel.logAndInvokeLoadGoodsLimitInfo(
     skuCodes: Long
 ) {
     // Logs the current thread before delegating; skuCodes is a single Long.
-    Timber.b("thread name: ${Thread.currentThread().name}")
+    Timber.d("thread name: ${Thread.currentThread().name}")
     invokeLoadGoodsLimitInfo(bean, skuCodes)
 }

@@ -10,6 +10,6 @@ private suspend  fun CommodityDetailNewViewModel.logAndInvokeLoadOneGroupInfo(
     shopNo: String
 ) {
     // Logs the current thread, then delegates with the arguments unchanged.
-    Timber.b("thread name: ${Thread.currentThread().name}")
+    Timber.d("thread name: ${Thread.currentThread().name}")
     invokeLoadOneGroupInfo(bean, skuCode, shopNo)
 }

@@ -127,6 +127,6 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
      */
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
-        (holder.itemView?.findViewById<View>(R.id.iv_play) as? SVGAImageView)?.z()
+        (holder.itemView?.findViewById<View>(R.id.iv_play) as? SVGAImageView)?.startAnimation()
     }
 }

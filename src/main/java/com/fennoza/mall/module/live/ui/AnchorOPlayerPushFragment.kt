@@ -655,8 +655,8 @@ class AnchorOPlayerPushFragment :
 
     private fun updateMaskSizes() {
         if (!mIsHorizontal) return
-        val screenW: Int = XPopupUtils.t(activity)
-        val screenH: Int = XPopupUtils.s(activity)
+        val screenW: Int = XPopupUtils.getAppWidth(activity)
+        val screenH: Int = XPopupUtils.getAppHeight(activity)
         // Width of each side mask, half of screenW minus screenH. For example, 2340 and 1080 give
         // 630 on each side.
         val blackW = ((screenW - screenH) / 2f).toInt()

@@ -8,6 +8,6 @@ object CommodityPopBuilderConfig : (XPopup.Builder) -> Unit {
      * This object holds no state, so one shared instance can configure any number of builders.
      */
     override fun invoke(it: XPopup.Builder) {
-        it.T(false)
+        it.hasStatusBar(false)
     }
 }

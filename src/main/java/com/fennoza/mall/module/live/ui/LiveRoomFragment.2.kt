@@ -224,7 +224,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 val request: (Boolean) -> Unit = { granted ->
                     if (granted) showConnectApplyInput()
                 }
-                rxPermissions.p(
+                rxPermissions.request(
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,
                 ).subscribe(request)

@@ -99,7 +99,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // unchanged.
         if (mViewModel.isLandscapeVideo()) {
             // 高级礼物动画宽度按屏幕宽度比例设置
-            val width = XPopupUtils.A(context) * 0.46182266f
+            val width = XPopupUtils.getScreenHeight(context) * 0.46182266f
             mBinding.pivHighGift.updateLayoutSize(width.toInt())
         }
     }

@@ -296,7 +296,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
 
     private fun requestSavePosterPermission() {
         rxPermissions
-            .q(
+            .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )

@@ -374,7 +374,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             .show()
     }
 
-    var svgaStopRunnable: Runnable = Runnable { mBinding.svgaImageView.z() }
+    var svgaStopRunnable: Runnable = Runnable { mBinding.svgaImageView.startAnimation() }
 
     private val speedArray: Array<String> by lazy { arrayOf("0.5", "1.0", "1.25", "1.5", "2.0") }
 

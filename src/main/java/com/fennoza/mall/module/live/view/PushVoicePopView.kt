@@ -21,8 +21,8 @@ class PushVoicePopView constructor(mContext:Context,val onSeekProgressListener: 
     private var volume = 50
     companion object {
         fun show(context: Context, listener: (Int) -> Unit) {
-            XPopup.Builder(context).Z(true).S(false)
-                .r(PushVoicePopView(context,listener)).show()
+            XPopup.Builder(context).isDestroyOnDismiss(true).hasShadowBg(false)
+                .asCustom(PushVoicePopView(context,listener)).show()
         }
     }
 

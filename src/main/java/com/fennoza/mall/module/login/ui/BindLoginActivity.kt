@@ -319,7 +319,7 @@ class BindLoginActivity : BaseVMActivity<BindLoginViewModel, LoginActivityBindBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.b("xh_tag onCreate")
+        Timber.d("xh_tag onCreate")
     }
 
     inner class JsBridge {

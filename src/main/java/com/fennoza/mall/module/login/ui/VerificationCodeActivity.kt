@@ -58,7 +58,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
             finish()
         }
         binding.verificationView.setListener { code, lengthEqual ->
-            Timber.b("xh_tag_login code=$code lengthEqual=$lengthEqual")
+            Timber.d("xh_tag_login code=$code lengthEqual=$lengthEqual")
             // A login is sent only for a full-length code that differs from the last callback's
             // value. A repeat callback with the same full code sends nothing, but deleting and
             // retyping a digit sends it again.

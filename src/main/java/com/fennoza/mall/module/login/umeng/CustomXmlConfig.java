@@ -82,7 +82,7 @@ public class CustomXmlConfig extends BaseUIConfig {
                 Intent intent = new Intent(activity, BindLoginActivity.class);
                 intent.putExtra("mobile_bind", 0);
                 intent.putExtra("main_position", mainPosition);
-                Timber.b("xh_tag mActivity.startActivity");
+                Timber.d("xh_tag mActivity.startActivity");
                 activity.startActivity(intent);
 
                 // Quitting is deferred 400 ms, so the auth page and host activity are still

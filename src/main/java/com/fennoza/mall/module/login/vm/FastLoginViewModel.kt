@@ -75,7 +75,7 @@ class FastLoginViewModel : BaseViewModel() {
         val api: IWXAPI = WXAPIFactory.createWXAPI(context, "WECHAT_APP_ID", true)
         //将应用的appId注册到微信
         api.registerApp("WECHAT_APP_ID")
-        Timber.b("dev_tag registerApp")
+        Timber.d("dev_tag registerApp")
         if (api.isWXAppInstalled) {
             // Set on both branches so the flag reflects the most recent check.
             wechatInstalled = true

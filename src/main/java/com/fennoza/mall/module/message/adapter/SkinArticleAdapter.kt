@@ -19,7 +19,7 @@ class SkinArticleAdapter :
      * per dp gives (1080 − 72 − 24) / 2 = 492.
      */
     val itemWidth by lazy {
-        (ScreenUtil.c(context) - 12.getDp() * 2 - 8.getDp()) / 2
+        (ScreenUtil.getScreenWidth(context) - 12.getDp() * 2 - 8.getDp()) / 2
     }
 
     override fun convert(

@@ -135,7 +135,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
             iv.postDelayed({
                 try {
                     // the viewer's save button is only reachable through reflection
-                    val field = ImageViewerPopupView::class.java.getDeclaredField("h")
+                    val field = ImageViewerPopupView::class.java.getDeclaredField("tv_save")
                     field.isAccessible = true
                     (field.get(popupView) as? TextView)?.clickWithTrigger {
                         PixelCopyUtils.saveBitmap(iv.drawable.toBitmap(), iv.context)

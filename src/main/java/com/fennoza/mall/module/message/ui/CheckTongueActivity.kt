@@ -327,7 +327,7 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
     private fun openGallery() {
         // Choosing from the gallery needs camera and write-storage permission; if either is
         // refused, only a toast is shown.
-        rxPermissions.p(
+        rxPermissions.request(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe {

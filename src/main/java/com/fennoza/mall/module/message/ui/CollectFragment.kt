@@ -59,7 +59,7 @@ class CollectFragment : BaseVMFragment<CollectViewModel, MessageFragmentOfficial
                  }
                  // gifs.size includes the page-1 placeholder. For example, total 50 with 21
                  // entries gives 50 - 21 = 29, so more loading stays enabled.
-                 mViewModel.loadMoreEnabled.c(mViewModel.total - gifs.size > 1)
+                 mViewModel.loadMoreEnabled.setLoadMoreEnabled(mViewModel.total - gifs.size > 1)
                  adapter?.notifyDataSetChanged()
              }
 
@@ -67,7 +67,7 @@ class CollectFragment : BaseVMFragment<CollectViewModel, MessageFragmentOfficial
             // again.
             it.showError?.let {
                 mViewModel.toast(it)
-                mViewModel.loadMoreEnabled.c(false)
+                mViewModel.loadMoreEnabled.setLoadMoreEnabled(false)
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -220,9 +220,9 @@ class CollectFragment : BaseVMFragment<CollectViewModel, MessageFragmentOfficial
         mBinding.recyclerView.layoutManager = GridLayoutManager(context, 4)
         adapter?.let {
             // Each load-more request goes through loadGifs with the wrapper's handle.
-            LoadMoreWrapper.q(it).p(false).l(true).h { loadMore ->
+            LoadMoreWrapper.with(it).setShowNoMoreEnabled(false).setLoadMoreEnabled(true).setListener { loadMore ->
                 loadGifs(loadMore)
-            }.e(mBinding.recyclerView)
+            }.into(mBinding.recyclerView)
         }
 
         LiveEventBus.get(EmojiUpdateGitEvent::class.java.name)

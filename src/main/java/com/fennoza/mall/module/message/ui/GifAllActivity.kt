@@ -140,7 +140,7 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
                 if (mBinding.tvComplete.text.toString() == getString(R.string.message_trim) && position == 0) {
                     // The picker opens only if both permissions are granted. Otherwise a prompt
                     // toast is shown.
-                    rxPermissions.p(
+                    rxPermissions.request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )

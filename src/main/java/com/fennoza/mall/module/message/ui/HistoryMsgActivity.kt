@@ -103,8 +103,8 @@ class HistoryMsgActivity :
         chatAdapter?.let {
             //加载更多
             LoadMoreWrapper.with(it)
-                .p(false)
-                .l(true)
+                .setShowNoMoreEnabled(false)
+                .setLoadMoreEnabled(true)
                 .setListener { enabled ->
                     viewModel.loadMore(enabled)
                 }.into(contentBinding.rvResult)
@@ -357,7 +357,7 @@ class HistoryMsgActivity :
         response.showSuccess?.let {
             viewModel.apply {
                 //是否还能加载更多
-                loadMoreEnabled?.c(it.size >= 100)
+                loadMoreEnabled?.setLoadMoreEnabled(it.size >= 100)
                 // Each page is counted before filtering, so a full page of 100 keeps paging open
                 // even if hidden, system or cancelled messages shrink what is kept.
                 messages.addAll(it.filter { chatMsgItem ->  !MsgChatUtils.isHiddenMsg(chatMsgItem) && !MsgTypeCode.isSystemMsg(chatMsgItem.type)&& chatMsgItem.cancelled_by <= 0})
@@ -369,7 +369,7 @@ class HistoryMsgActivity :
         }
         response.showError?.let {
             //停止加载更多
-            viewModel.loadMoreEnabled?.c(false)
+            viewModel.loadMoreEnabled?.setLoadMoreEnabled(false)
             viewModel.toast(it)
         }
         showSearchResult(viewModel.keyword)

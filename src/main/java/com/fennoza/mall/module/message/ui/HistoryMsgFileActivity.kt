@@ -115,9 +115,9 @@ class HistoryMsgFileActivity :
     override fun initClickListeners() {
         super.initClickListeners()
         fileAdapter?.let { adapter ->
-            LoadMoreWrapper.q(adapter).p(false).l(true).h { loadMore ->
+            LoadMoreWrapper.with(adapter).setShowNoMoreEnabled(false).setLoadMoreEnabled(true).setListener { loadMore ->
                 viewModel.loadHistoryFileMsg(loadMore)
-            }.e(contentBinding.recyclerView)
+            }.into(contentBinding.recyclerView)
         }
     }
 

@@ -165,8 +165,8 @@ class HistoryMsgLinkActivity : HistoryMsgHeadActivity<HistoryMsgLinkViewModel, M
         // Before the first list arrives the adapter is null and no wrapper is attached.
         linkAdapter?.let {
             LoadMoreWrapper.with(it)
-                .p(false)
-                .l(true)
+                .setShowNoMoreEnabled(false)
+                .setLoadMoreEnabled(true)
                 .setListener { enabled ->
                     loadMoreLinks(enabled)
                 }

@@ -78,13 +78,13 @@ class OfficialGifFragment : BaseVMFragment<EmojiViewModel, MessageFragmentOffici
                 }
                 // The flag is true while fewer items are loaded than the reported total, e.g.
                 // total 45 with 40 loaded gives 5 >= 1, true; with 45 loaded it is false.
-                viewModel.loadMoreEnabled.c(viewModel.total - gifList.size >= 1)
+                viewModel.loadMoreEnabled.setLoadMoreEnabled(viewModel.total - gifList.size >= 1)
                 adapter?.notifyDataSetChanged()
             }
             it.showError?.let { e ->
                 viewModel.toast(e)
                 // After an error the flag passed is false.
-                viewModel.loadMoreEnabled.c(false)
+                viewModel.loadMoreEnabled.setLoadMoreEnabled(false)
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -102,11 +102,11 @@ class OfficialGifFragment : BaseVMFragment<EmojiViewModel, MessageFragmentOffici
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
         adapter?.let {
-            LoadMoreWrapper.q(it)
-                .p(false)
-                .l(true)
-                .h { loadMore(it) }
-                .e(binding.recyclerView)
+            LoadMoreWrapper.with(it)
+                .setShowNoMoreEnabled(false)
+                .setLoadMoreEnabled(true)
+                .setListener { loadMore(it) }
+                .into(binding.recyclerView)
         }
     }
 

@@ -148,8 +148,8 @@ class PreviewChatActivity :
     }
 
     private fun initLoadMore() {
-        LoadMoreWrapper.with(adapter).p(false)
-            .l(true)
+        LoadMoreWrapper.with(adapter).setShowNoMoreEnabled(false)
+            .setLoadMoreEnabled(true)
             .setListener { viewModel.loadMore(it) }
             .into(binding.recyclerView)
     }

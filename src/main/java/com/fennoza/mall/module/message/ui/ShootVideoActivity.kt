@@ -88,16 +88,16 @@ class ShootVideoActivity : BaseActivity<MessageActivityShootVideoBinding>() {
     private fun openVideoEditor(absolutePath: String) {
         // 配置编辑页参数
         val option = PhoenixOption()
-        option.k(0)
-        option.J(10)
-        option.K(10000)
-        option.c(false)
-        option.j(true)
-        option.N(false)
-        option.e(false)
-        option.P(true)
-        option.h(false)
-        option.a(1024)
+        option.fileType(0)
+        option.maxPickNumber(10)
+        option.mediaFilterSize(10000)
+        option.enableAnimation(false)
+        option.enableCompress(true)
+        option.enablePreview(false)
+        option.enableCamera(false)
+        option.enableUpload(true)
+        option.enableClickSound(false)
+        option.compressPictureFilterSize(1024)
 
         val videoPath =
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -109,7 +109,7 @@ class ShootVideoActivity : BaseActivity<MessageActivityShootVideoBinding>() {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath
             }
 
-        option.R(videoPath)
+        option.savePath(videoPath)
         val intent = Intent(this, PictureEditActivity::class.java)
         val bundle = Bundle()
         bundle.putParcelable("PHOENIX_OPTION", option)

@@ -49,7 +49,7 @@ class SimpleVideoPlayerActivity : BaseVMActivity<SimpleVideoPlayerViewModel, Mes
                 } else if (popItems[position] == getString(R.string.message_video_save)) {
                     // Saving requires WRITE_EXTERNAL_STORAGE; if it is denied, only a prompt toast
                     // is shown.
-                    rxPermissions.p(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe {
+                    rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe {
                         if (it) {
                             loadVideo()
                         } else {

@@ -46,7 +46,7 @@ class DynamicDetailHeadView @JvmOverloads constructor(
      */
     private val mediaFullscreenPopView by lazy {
         XPopup.Builder(context)
-            .U(true)
+            .hasStatusBarShadow(true)
             .popupAnimation(PopupAnimation.TranslateFromRight)
             .asCustom(MediaFullscreenPopup(context)) as MediaFullscreenPopup
     }
@@ -223,9 +223,9 @@ class DynamicDetailHeadView @JvmOverloads constructor(
      */
     fun showReport() {
         XPopup.Builder(context)
-            .Y(false)
-            .S(true)
-            .f(
+            .isDarkTheme(false)
+            .hasShadowBg(true)
+            .asBottomList(
                 null, resources.getStringArray(R.array.list_report)
             ) { position: Int, _: String? ->
                 if (position == 0) {

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.message.vm
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.guoxiaoxing.phoenix.picker.util.l
+import org.jetbrains.anko.toast
 import com.fennoza.app.base.common.bean.AiComposition
 import com.fennoza.app.base.common.bean.AiMsgItem
 import com.fennoza.app.base.common.bean.AiTopicDetail
@@ -123,7 +123,7 @@ class AiChatViewModel(
                 cancelText = "",
                 confirmAction = {
                     SPrefUtils.putBoolean("prohibition_remind", false)
-                    activity.l("感谢您的支持")
+                    activity.toast("感谢您的支持")
                 },
                 dismissOnBackPressed = false,
                 dismissOnTouchOutside = false,

@@ -41,7 +41,7 @@ class HistoryMsgFileViewModel(
                 if (EmptyUtils.isEmptyCollection(messages)) Long.MAX_VALUE else messages.last().created_at
             val localData = repository.searchFileMessages(talkId, lastTime, keyword)
             // A full page of 100 means more messages may follow
-            this@HistoryMsgFileViewModel.loadMoreEnabled.c((localData?.size ?: 0) >= 100)
+            this@HistoryMsgFileViewModel.loadMoreEnabled.setLoadMoreEnabled((localData?.size ?: 0) >= 100)
             // Filtering happens after the page-size check, so a full page still enables load-more
             // even if fewer messages are kept.
             val newMsgs = localData?.filter { !MsgChatUtils.isMsgDeletedForSelf(it) } ?: mutableListOf()

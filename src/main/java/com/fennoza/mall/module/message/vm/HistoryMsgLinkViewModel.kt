@@ -39,7 +39,7 @@ class HistoryMsgLinkViewModel(private val historyMsgLinkRepository: HistoryMsgLi
             val searchLinkMessages = historyMsgLinkRepository.searchLinkMessages(talkId, lastTime, keyword)
             // A page of 100 or more may have further results, so that count is what gets passed on
             // to the load-more switch.
-            loadMoreEnabled.c(searchLinkMessages.size >= 100)
+            loadMoreEnabled.setLoadMoreEnabled(searchLinkMessages.size >= 100)
             messages.addAll(searchLinkMessages)
             wordData.postValue(keyword)
         }

@@ -76,7 +76,7 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
 
     fun loadMoreHistory(loadMore: LoadMoreAdapter.Enabled) {
         // Even when no request is made, observers still receive a list update.
-        if (!loadMore.a()) {
+        if (!loadMore.loadMoreEnabled) {
             mUpdateListModel.postValue(DataModel(UpdateMsgListBean()))
             return
         }
@@ -104,7 +104,7 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
             if (isLoadMore) {
                 // The flag passed to loadMoreEnabled is true only for a full page: pageSize 20
                 // with 12 returned gives false, and a null result counts as 0.
-                loadMoreEnabled?.c((chatMsgList?.size ?: 0) >= repository.pageSize)
+                loadMoreEnabled?.setLoadMoreEnabled((chatMsgList?.size ?: 0) >= repository.pageSize)
             }
             if (chatMsgList != null) {
                 if (isLoadMore) {

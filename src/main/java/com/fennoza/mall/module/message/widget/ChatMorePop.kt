@@ -73,9 +73,9 @@ class ChatMorePop(
         ivDownLeft = findViewById(R.id.iv_down_left)
         ivDownRight = findViewById(R.id.iv_down_right)
 
-        setArrowRadius(XPopupUtils.p(context, 2f))
-        setArrowWidth(XPopupUtils.p(context, 8f))
-        setArrowHeight(XPopupUtils.p(context, 5f))
+        setArrowRadius(XPopupUtils.dp2px(context, 2f))
+        setArrowWidth(XPopupUtils.dp2px(context, 8f))
+        setArrowHeight(XPopupUtils.dp2px(context, 5f))
         // With one or two items, the arrow is centred on the bubble.
         if (list.size <= 2) {
             this.bubbleContainer.setLookPositionCenter(true)
@@ -92,5 +92,5 @@ class ChatMorePop(
 
     public override fun getImplLayoutId(): Int = R.layout.message_chat_more_pop
 
-    public override fun getMaxWidth(): Int = XPopupUtils.B(context)
+    public override fun getMaxWidth(): Int = XPopupUtils.getScreenWidth(context)
 }

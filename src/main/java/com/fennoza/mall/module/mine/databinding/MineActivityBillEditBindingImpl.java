@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fennoza.mall.module.mine.R;
 
-import binding.BillIds;
+import com.fennoza.mall.module.mine.BR;
 
 /**
  * The dirty bits are 0x1, set when the included layoutBill reports a change, and 0x2, set by
@@ -127,8 +127,8 @@ public class MineActivityBillEditBindingImpl extends MineActivityBillEditBinding
         return false;
     }
     private boolean onChangeLlMore(com.fennoza.mall.module.mine.databinding.MineLayoutBillBinding LlMore, int fieldId) {
-        // Only BillIds._all marks this binding dirty. Any other field id is ignored.
-        if (fieldId == BillIds._all) {
+        // Only BR._all marks this binding dirty. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fennoza.mall.module.mine.R;
 
-import binding.BR;
+import com.fennoza.mall.module.mine.BR;
 
 public class MineActivitySearchGoodsBindingImpl extends MineActivitySearchGoodsBinding  {
 

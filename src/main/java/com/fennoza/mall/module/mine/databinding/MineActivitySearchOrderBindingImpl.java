@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fennoza.mall.module.mine.R;
 
-import binding.VariableIds;
+import com.fennoza.mall.module.mine.BR;
 
 /**
  * Search order screen binding. Flag 0x1 tracks changes in the included toolbar, and 0x2 is the
@@ -115,7 +115,7 @@ public class MineActivitySearchOrderBindingImpl extends MineActivitySearchOrderB
     private boolean onChangeSearchToolbar(com.fennoza.mall.module.mine.databinding.MineLayoutToolbarSearchGoodsBinding SearchToolbar, int fieldId) {
         // Only a change to all fields marks 0x1. A change to a single field returns false and
         // schedules nothing.
-        if (fieldId == VariableIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -47,8 +47,17 @@ public abstract class MinePopPlusMemberRenewBinding extends ViewDataBinding {
   @NonNull
   public final TextView textSecond;
 
+  @NonNull
+  public final TextView tvRenewalRights;
+
+  @NonNull
+  public final TextView tvRenewalRightsDesc;
+
+  @NonNull
+  public final View line;
+
   /**
-   * Takes 8 views in this order. ivFirst/ivSecond and textFirst/textSecond share types, so
+   * Takes 11 views in this order. ivFirst/ivSecond and textFirst/textSecond share types, so
    * swapping either pair compiles but binds the wrong view.
    */
   public MinePopPlusMemberRenewBinding(Object _bindingComponent, View _root,
@@ -56,7 +65,8 @@ public abstract class MinePopPlusMemberRenewBinding extends ViewDataBinding {
       com.fennoza.library.views.roundview.RoundView viewRound,
       com.fennoza.library.views.roundview.RoundLinearLayout layoutFirst,
       com.fennoza.library.views.roundview.RoundLinearLayout layoutSecond, TextView textFirst,
-      com.fennoza.library.views.roundview.RoundTextView buttonRenew, TextView textSecond) {
+      com.fennoza.library.views.roundview.RoundTextView buttonRenew, TextView textSecond,
+      TextView tvRenewalRights, TextView tvRenewalRightsDesc, View line) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
@@ -66,6 +76,9 @@ public abstract class MinePopPlusMemberRenewBinding extends ViewDataBinding {
     this.textFirst = textFirst;
     this.buttonRenew = buttonRenew;
     this.textSecond = textSecond;
+    this.tvRenewalRights = tvRenewalRights;
+    this.tvRenewalRightsDesc = tvRenewalRightsDesc;
+    this.line = line;
   }
 
   @NonNull

@@ -55,6 +55,6 @@ class AfterSaleActivity : BaseActivity<MineActivityAfterSaleBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ViewPager2Delegate.a(binding.viewPager, binding.tabLayout)
+        ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
     }
 }

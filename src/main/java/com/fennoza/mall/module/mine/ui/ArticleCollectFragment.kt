@@ -240,7 +240,7 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
         // If the fragment is detached, no dialog is shown.
         val context = context ?: return
         XPopup.Builder(context)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(
                 ConfirmPopView(
                     context,

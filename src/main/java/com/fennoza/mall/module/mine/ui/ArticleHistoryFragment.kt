@@ -239,7 +239,7 @@ class ArticleHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentAr
     }
     private fun showDeleteConfirm(onConfirm: ((View) -> Unit)?) {
         context?.let {
-            XPopup.Builder(it).Z(true).asCustom(
+            XPopup.Builder(it).isDestroyOnDismiss(true).asCustom(
                 ConfirmPopView(
                     it,
                     "温馨提示",

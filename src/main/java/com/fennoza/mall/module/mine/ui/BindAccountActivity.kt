@@ -95,10 +95,10 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
             // Switching off unbinds only after confirmation. Cancelling turns the switch back on.
             if (!isChecked) {
                 XPopup.Builder(activity)
-                    .Z(true)
-                    .M(false)
-                    .N(false)
-                    .T(true)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .hasStatusBar(true)
                     .asCustom(
                         ConfirmPopView(
                             activity,

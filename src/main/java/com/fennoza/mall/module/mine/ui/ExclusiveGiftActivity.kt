@@ -54,7 +54,7 @@ class ExclusiveGiftActivity : BaseVMActivity<TreasureViewModel, MineActivityExcl
                         showConfirmPop(addressBean, exclusiveGift)
                     }
 
-                XPopup.Builder(this).r(
+                XPopup.Builder(this).asCustom(
                     usePopView
                 ).show()
             }

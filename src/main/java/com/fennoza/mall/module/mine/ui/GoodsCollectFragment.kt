@@ -160,8 +160,8 @@ class GoodsCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentGood
         // With no context, as after detaching, no dialog is shown and nothing is deleted.
         context?.let {
             XPopup.Builder(it)
-                .Z(true)
-                .r(
+                .isDestroyOnDismiss(true)
+                .asCustom(
                     ConfirmPopView(
                         context = it,
                         title = "温馨提示",

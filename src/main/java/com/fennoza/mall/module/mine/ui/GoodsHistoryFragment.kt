@@ -216,7 +216,7 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
 
     private fun confirmPop(onDone: (View) -> Unit) {
         val context = context ?: return
-        XPopup.Builder(context).Z(true)
+        XPopup.Builder(context).isDestroyOnDismiss(true)
             .asCustom(ConfirmPopView(context, "温馨提示", "确认删除吗？", onConfirm = onDone))
             .show()
     }

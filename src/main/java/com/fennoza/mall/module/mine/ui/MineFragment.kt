@@ -248,7 +248,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         }
         val accounts = values.map { it.account }.toTypedArray()
         XPopup.Builder(activity)
-                .f("选择OA身份进入", accounts) { position, _ ->
+                .asBottomList("选择OA身份进入", accounts) { position, _ ->
                     viewModel.switchStaffAccount(values[position].staff_id) {
                         viewModel.refreshData()
                     }

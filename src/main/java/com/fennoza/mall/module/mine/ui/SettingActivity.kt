@@ -286,7 +286,7 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
 
     private fun showLogoutConfirm() {
         val confirmPopView =
-            XPopup.Builder(this).r(ConfirmPopView(this)) as ConfirmPopView
+            XPopup.Builder(this).asCustom(ConfirmPopView(this)) as ConfirmPopView
         confirmPopView.asConfirm("退出登录", "是否退出登录?", confirm = {
             viewModel.logout()
         }).show()

@@ -245,7 +245,7 @@ class TopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentTopi
 
     private fun showDeleteConfirm(onConfirm: (View) -> Unit) {
         val context = context ?: return
-        XPopup.Builder(context).Z(true)
+        XPopup.Builder(context).isDestroyOnDismiss(true)
             .asCustom(
                 ConfirmPopView(context, "温馨提示", "确认删除吗？", onConfirm = onConfirm)
             )

@@ -208,7 +208,7 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
     fun showDeleteConfirm(onConfirm: ((View) -> Unit)) {
         val contextLet = context ?: return
         XPopup.Builder(contextLet)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(ConfirmPopView(contextLet, "温馨提示", "确认删除吗？", confirmListener = onConfirm))
             .show()
     }

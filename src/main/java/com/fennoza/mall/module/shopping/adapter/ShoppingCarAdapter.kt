@@ -13,9 +13,9 @@ class ShoppingCarAdapter(updateDataModel: MutableLiveData<DataModel<UpdateCarBea
     BaseNodeAdapter() {
 
     init {
-        this.i(ShopRootNodeProvider(selectChangeModel))
-        this.j(ShopSectionNodeProvider(updateDataModel,selectChangeModel))
-        this.h(ShopFootNodeProvider())
+        this.addFullSpanNodeProvider(ShopRootNodeProvider(selectChangeModel))
+        this.addNodeProvider(ShopSectionNodeProvider(updateDataModel,selectChangeModel))
+        this.addFooterNodeProvider(ShopFootNodeProvider())
     }
 
     /**

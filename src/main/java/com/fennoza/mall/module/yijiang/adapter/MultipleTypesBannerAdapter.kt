@@ -75,7 +75,7 @@ class MultipleTypesBannerAdapter(data: List<Detail2Banner>?, context: Context) :
                         // 声音点击事件
                         holder.player?.volumeView?.clickWithTrigger {
                             holder.player?.run {
-                                setImageVolume(!GSYVideoManager.D().r())
+                                setImageVolume(!GSYVideoManager.instance().isNeedMute)
                             }
                         }
 

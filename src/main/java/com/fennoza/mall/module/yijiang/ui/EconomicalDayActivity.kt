@@ -70,7 +70,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
         BuriedPointUtils.trackEvent(150)
         initEvent()
         mTabConfig = EconomicalTabConfig(binding.tabLayout)
-        binding.tabLayout.configTabLayoutConfig(mTabConfig)
+        binding.tabLayout.setTabLayoutConfig(mTabConfig)
 
         ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
 

@@ -210,7 +210,7 @@ class EconomicalDayNewActivity :
                 // trigger shows it only when the page is visible.
                 lifecycleScope.launchWhenResumed {
                     EconomicalRecommendDialogFragment(this@EconomicalDayNewActivity, remind, commodity).apply {
-                        defaultBuilder(context).r(this).show()
+                        defaultBuilder(context).asCustom(this).show()
                     }
                 }
             }
@@ -345,7 +345,7 @@ class EconomicalDayNewActivity :
 
     private fun showSharePopup() {
         val popView = EconomicalSharePop(this, getCurrentCommodityList(), getCurrentActivityData())
-        defaultBuilder(popView.context).r(popView).show()
+        defaultBuilder(popView.context).asCustom(popView).show()
     }
 
     private fun getHeaderImage(): String? {

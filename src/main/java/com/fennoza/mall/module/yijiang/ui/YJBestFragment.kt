@@ -329,7 +329,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
         (binding.viewPager.getChildAt(0) as? RecyclerView)?.overScrollMode =
             View.OVER_SCROLL_NEVER
         val config = YJBestTabConfig(binding.tlCommodityClassify)
-        binding.tlCommodityClassify.C(config)
+        binding.tlCommodityClassify.setTabLayoutConfig(config)
         // setupViewPager runs in initView before any data arrives. The config is kept so the
         // category results can fill the tabs later.
         tabConfig = config

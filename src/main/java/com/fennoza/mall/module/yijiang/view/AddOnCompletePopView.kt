@@ -66,8 +66,8 @@ class AddOnCompletePopView(context: Context, val list: MutableList<AddOnAward>) 
          */
         fun show(context: Context, list: MutableList<AddOnAward>):BasePopupView{
             return XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(AddOnCompletePopView(context,list))
                 .show()
         }

@@ -23,8 +23,8 @@ class AddOnPopView(context: Context) : CenterDataBindingPopupView<YijiangPopAddO
      */
     fun showPop(){
         XPopup.Builder(getContext())
-            .Z(true)
-            .T(true)
+            .isDestroyOnDismiss(true)
+            .hasStatusBar(true)
             .asCustom(this)
             .show()
     }
@@ -63,8 +63,8 @@ class AddOnPopView(context: Context) : CenterDataBindingPopupView<YijiangPopAddO
          */
         fun show(context:Context):BasePopupView{
             return XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(AddOnPopView(context))
                 .show()
         }

@@ -35,8 +35,8 @@ class CommissionRulePopView(context: Context) :
         fun show(context: Context) {
             val popupView = CommissionRulePopView(context)
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(popupView)
                 .show()
         }

@@ -38,8 +38,8 @@ class EconomicalRulePopView(context: Context) :
         fun show(context: Context): BasePopupView {
             val popupView = EconomicalRulePopView(context)
             return XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(popupView)
                 .show()
 

@@ -18,8 +18,8 @@ class NoticeSpikePopView(context: Context, val onClose: (() -> Unit)?) : CenterP
          */
         fun show(context: Context, onClose: (() -> Unit)? = null):BasePopupView{
             return XPopup.Builder(context)
-                .Z(true)
-                .N(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     NoticeSpikePopView(context, onClose)
                 )

@@ -35,7 +35,7 @@ class ProductPromotionSharePopView(
         ): ProductPromotionSharePopView {
             // Returns the same instance passed to asCustom, so the cast back to
             // ProductPromotionSharePopView holds.
-            return XPopup.Builder(activity).N(false).asCustom(ProductPromotionSharePopView(activity, detail)).show() as ProductPromotionSharePopView
+            return XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(ProductPromotionSharePopView(activity, detail)).show() as ProductPromotionSharePopView
         }
     }
     

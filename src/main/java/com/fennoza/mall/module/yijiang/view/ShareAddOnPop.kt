@@ -101,7 +101,7 @@ class ShareAddOnPop(
             isGoDetail: Boolean = false
         ) {
             XPopup.Builder(activity)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(ShareAddOnPop(activity,list, addOnId, isGoDetail))
                 .show()
         }

@@ -39,7 +39,7 @@ class SpikeSharePop constructor(
         ): SpikeSharePop? {
             // Returns null when show() yields something other than this popup.
             return XPopup.Builder(activity)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(SpikeSharePop(list, activity))
                 .show() as? SpikeSharePop
         }

@@ -21,8 +21,8 @@ class StaffRulePopupView(
     companion object {
         fun show(context: Context) {
             XPopup.Builder(context)
-                .N(false)
-                .c0(true)
+                .dismissOnTouchOutside(false)
+                .isRequestFocus(true)
                 .asCustom(
                     StaffRulePopupView(context)
                 )

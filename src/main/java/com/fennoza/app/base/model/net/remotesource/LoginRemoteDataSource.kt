@@ -104,7 +104,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             // bodyString stays empty unless an HttpException carried an error body.
             ResultData.Error(e, errorMsg, bodyString)
         }
@@ -169,7 +169,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMsg, bodyString)
         }
 
@@ -237,7 +237,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMsg, bodyString)
         }
 
@@ -326,7 +326,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMsg, bodyString)
         }
 
@@ -383,7 +383,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMsg, bodyString)
         }
     }

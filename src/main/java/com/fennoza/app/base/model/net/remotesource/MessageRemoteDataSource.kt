@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.net.remotesource
 
+import com.fennoza.mall.lib.base.net.lazyApiService
 import android.net.ParseException
 import com.google.gson.JsonParseException
 import com.fennoza.app.base.common.bean.im.ConversationResp
@@ -29,7 +30,7 @@ import java.net.UnknownHostException
  */
 class MessageRemoteDataSource : AbsRemoteDataSource() {
 
-    val apiService by createApiService<MessageApiService>()
+    val apiService by lazyApiService<MessageApiService>()
 
     suspend fun deletePraise(dyId: String?) = safeApiCall {
         val response = apiService
@@ -426,7 +427,7 @@ private inline fun <T> safeApiCall(call: () -> ResultData<T>): ResultData<T> {
         logD("HttpRequestLog callback :: " + Thread.currentThread().name)
         logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
         logE(e.message)
-        RetrofitManager.saveLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+        RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
         // errorBody is still empty unless an HttpException carried a body.
         ResultData.Error(e, showMsg, errorBody)
     }

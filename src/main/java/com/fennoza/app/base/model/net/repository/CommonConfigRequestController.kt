@@ -58,7 +58,7 @@ class CommonConfigRequestController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommonConfig>>?): Result<CommonConfig?> {
         // Loading is posted before the request so observers can show progress. postValue works
         // from any thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         var successFlag = false
         var errorHolder: String = ""
@@ -114,23 +114,21 @@ class CommonConfigRequestController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBodyText)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData
-            ){
+        with(HttpHelper) {
+            resultData.onSuccess {
                 // This flag alone decides whether a success or a failure Result is returned.
                 successFlag = true
                 resultHolder = it
                 successCallback?.invoke(resultHolder)
-                liveData?.postValue(DataModel(data = resultHolder, isLoading = false, errorCode = 0))
-            }
-        ){
+                liveData?.postValue(DataModel(showSuccess = resultHolder, showLoading = false, errorCode = 0))
+            }.onError {
             errorHolder = it ?: "未知错误"
             failureCallback?.invoke(errorHolder)
-            liveData?.postValue(DataModel(isLoading = false, errorMessage = errorHolder, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorHolder, errorCode = -1))
+        }
         }
         // If neither lambda ran, errorHolder is still "" and the failure carries an empty message.
         return if (successFlag) Result.success(resultHolder)

@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.net.repository
 
+import com.fennoza.mall.lib.base.net.lazyApiService
 import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
@@ -34,7 +35,7 @@ import java.net.UnknownHostException
 
 class CommonRepository {
 
-    private val apiService by createApiService<CommonApiService>()
+    private val apiService by lazyApiService<CommonApiService>()
 
     suspend fun getCommonConfig(
         key: String?,
@@ -50,7 +51,7 @@ class CommonRepository {
     suspend fun getPlus(
         mPlusExplainModel: MutableLiveData<DataModel<PlusBean>>? = null,
     ): PlusBean? {
-        val controller = object : ReqController<PlusBean>() {}
+        val controller = object : ReqController<DataModel<PlusBean>>() {}
         // Loading is switched off, so the loading post below never runs for this request.
         controller.isShowLoading = false
         controller.liveDataVM = mPlusExplainModel
@@ -58,9 +59,9 @@ class CommonRepository {
         // Post the loading state before the request starts
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                controller.liveDataVM?.postValue(ListModel(isLoading = true))
+                controller.liveDataVM?.postValue(ListModel(showLoading = true))
             } else {
-                controller.liveDataVM?.postValue(DataModel(isLoading = true))
+                controller.liveDataVM?.postValue(DataModel(showLoading = true))
             }
         }
 
@@ -112,7 +113,7 @@ class CommonRepository {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.recordLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // Only showMsg reaches the caller and LiveData. errorMsg and errorBody appear only in
             // the logs, and errorBody is also kept in the error.
             ResultData.Error(e, showMsg, errorBody)
@@ -126,9 +127,9 @@ class CommonRepository {
                 // The bean is stored only on success, before observers are notified.
                 savePlusBean(plusBean)
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(list = plusBean as MutableList<*>, code = 0))
+                    controller.liveDataVM?.postValue(ListModel(list = plusBean as MutableList<*>, errorCode = 0))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(data = plusBean, code = 0))
+                    controller.liveDataVM?.postValue(DataModel(showSuccess = plusBean, errorCode = 0))
                 }
                 plusBean
             }
@@ -136,9 +137,9 @@ class CommonRepository {
                 val isListModel = controller.isListModel
                 val message = data.message
                 if (isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(errorMsg = message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel(showError = message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(errorMsg = message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel(showError = message, errorCode = -1))
                 }
                 null
             }
@@ -146,9 +147,9 @@ class CommonRepository {
                 val isListModel = controller.isListModel
                 val message = data.message
                 if (isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(errorMsg = message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel(showError = message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(errorMsg = message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel(showError = message, errorCode = -1))
                 }
                 null
             }

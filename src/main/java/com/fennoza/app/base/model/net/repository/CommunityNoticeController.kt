@@ -33,7 +33,7 @@ class CommunityNoticeController constructor(
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommonNotice>>?): Result<CommonNotice> {
 
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartBlock?.invoke() }
         var errorMsg = ""
         var result: CommonNotice? = null
@@ -96,25 +96,25 @@ class CommunityNoticeController constructor(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMessage")
             logE(e.message)
-            RetrofitManager.recordLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
             // The result carries showMessage. errorMessage is only logged.
             ResultData.Error(e, showMessage, errorBody)
         }
         // success and result are set only by the success block, and the return below depends on
         // them.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) { currentResult ->
+        with(HttpHelper) {
+            resultData.onSuccess { currentResult ->
                 success = true
                 result = currentResult
                 // Unlike onStartBlock, this runs on the current thread, not through runOnUiThread.
                 onSuccessBlock?.invoke(result as CommonNotice)
-                liveData?.postValue(DataModel(data = result, isLoading = false, code = 0))
-            },
-            { errorMessage ->
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
+            }.onError { errorMessage ->
                 errorMsg = errorMessage ?: "未知错误"
                 onFailureBlock?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMsg, code = -1))
-            })
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+            }
+        }
 
         // If neither block ran, errorMsg is still empty in the failure.
         return if (success) {

@@ -58,7 +58,7 @@ class PlusStateController (
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<PlusStateBean?>>?) : Result<PlusStateBean?> {
 
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // Only the start block is handed to runOnUiThread; the success and failure blocks run
         // directly on the calling thread.
@@ -127,7 +127,7 @@ class PlusStateController (
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
 
@@ -137,11 +137,11 @@ class PlusStateController (
                 result = data
                 success = true
                 onSuccessCallback?.invoke(data)
-                liveData?.postValue(DataModel(data = data, isLoading = false, responseCode = 0))
+                liveData?.postValue(DataModel(showSuccess = data, showLoading = false, responseCode = 0))
             }.onError { message ->
                 errorMsg = message ?: "未知错误"
                 onFailureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, responseCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, responseCode = -1))
             }
         }
 

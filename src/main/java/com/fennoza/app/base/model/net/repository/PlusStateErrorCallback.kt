@@ -17,6 +17,6 @@ class PlusStateErrorCallback(
         // errorCode -1 marks the failure.
         errorHolder.element = message ?: "未知错误"
         owner.getOnFailure()?.invoke(errorHolder.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = errorHolder.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorHolder.element, errorCode = -1))
     }
 }

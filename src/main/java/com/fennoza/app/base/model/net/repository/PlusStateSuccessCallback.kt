@@ -21,6 +21,6 @@ class PlusStateSuccessCallback(
         successFlag.element = true
         resultHolder.element = data
         owner.getOnSuccess()?.invoke(resultHolder.element)
-        liveData?.postValue(DataModel(resultHolder.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(resultHolder.element, showLoading = false, errorCode = 0))
     }
 }

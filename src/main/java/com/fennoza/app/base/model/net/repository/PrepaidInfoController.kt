@@ -115,25 +115,27 @@ class PrepaidInfoController(private val repository: CommonRepository) : Controll
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // The success lambda sets isSuccess and result, and the error lambda sets errorTxt. The
         // Result returned below depends only on these.
-        HttpHelper.onError(HttpHelper.onSuccess(requestResult) { data ->
+        with(HttpHelper) {
+            requestResult.onSuccess { data ->
             isSuccess = true
             result = data
             onSuccessBlock?.invoke(data)
-            liveData?.postValue(DataModel(data = result, start = false, errorCode = 0))
-        }) { errorMessage ->
+            liveData?.postValue(DataModel(showSuccess = result, start = false, errorCode = 0))
+        }.onError { errorMessage ->
             errorTxt = errorMessage ?: "未知错误"
             onFailureBlock?.invoke(errorTxt)
             liveData?.postValue(
                 DataModel(
-                    start = false, errorMsg =
+                    start = false, showError =
                     errorTxt, errorCode = -1
                 )
             )
+        }
         }
         // On failure, errorTxt is wrapped in a YiNetException so the caller receives the same text
         // that onFailure and the LiveData received.

@@ -23,8 +23,8 @@ class PrepaidInfoFailureAction(
 
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                errorMsg = errorMsg.element,
+                showLoading = false,
+                showError = errorMsg.element,
                 responseCode = -1
             )
         )

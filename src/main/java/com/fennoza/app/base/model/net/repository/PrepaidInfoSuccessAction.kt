@@ -25,8 +25,8 @@ class PrepaidInfoSuccessAction(
 
         liveData?.postValue(
             DataModel(
-                data = resultHolder.element,
-                isLoading = false,
+                showSuccess = resultHolder.element,
+                showLoading = false,
                 responseCode = 0
             )
         )

@@ -50,7 +50,7 @@ class UploadNetworkLogController(private val repository: CommonRepository, priva
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<Any?>?): Result<Any?> {
-        liveData?.postValue(DataModel<Any>(isShowLoading = true))
+        liveData?.postValue(DataModel<Any>(showLoading = true))
         // Only onStart is forced onto the UI thread; the success and failure callbacks run on
         // whatever thread this coroutine resumes on.
         runOnUiThread { onStartBlock?.invoke() }
@@ -110,7 +110,7 @@ class UploadNetworkLogController(private val repository: CommonRepository, priva
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         HttpHelper.apply {

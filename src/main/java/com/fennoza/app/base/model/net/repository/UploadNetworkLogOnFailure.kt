@@ -16,7 +16,7 @@ class UploadNetworkLogOnFailure constructor(
     override fun invoke(error: String?) {
         errorRef.element = error ?: "未知错误"
         controller.onFailureBlock?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element, errorCode = -1))
     }
 
 

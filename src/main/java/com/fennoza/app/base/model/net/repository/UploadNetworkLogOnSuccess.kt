@@ -20,6 +20,6 @@ class UploadNetworkLogOnSuccess constructor(
         resultRef.element = result
         //执行对应的请求中回调
         controller.onSuccessBlock?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(data = resultRef.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

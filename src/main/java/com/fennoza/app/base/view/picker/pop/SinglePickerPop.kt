@@ -45,9 +45,9 @@ class SinglePickerPop(context: Context) :
             confirmListener: (content: String?) -> Unit
         ) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .r(
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .asCustom(
                     SinglePickerPop(context).apply {
                         setItems(items)
                         setConfirmListener(confirmListener = confirmListener)
@@ -67,9 +67,9 @@ class SinglePickerPop(context: Context) :
             confirmIndexListener: (index: Int, content: String?) -> Unit
         ) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .r(
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .asCustom(
                     SinglePickerPop(context).apply {
                         setItems(items)
                         setConfirmIndexListener(confirmIndexListener)
@@ -107,10 +107,10 @@ class SinglePickerPop(context: Context) :
      */
     fun showPop() {
         XPopup.Builder(context)
-            .Z(true)
-            .T(true)
-            .O(false)
-            .r(this).show()
+            .isDestroyOnDismiss(true)
+            .hasStatusBar(true)
+            .enableDrag(false)
+            .asCustom(this).show()
     }
 
 

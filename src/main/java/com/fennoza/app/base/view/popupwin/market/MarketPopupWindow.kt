@@ -86,8 +86,8 @@ class MarketPopupWindow(context: Context) : CenterDataBindingPopupView<BasePopup
                 // 用户购买成功进入流程时优先使用栈顶 activity 显示弹窗，其他情况使用 context
                 val finalContext = if (isPaySuccess) ActivityHelper.getTopActivity() ?: context else context
                 XPopup.Builder(finalContext)
-                    .N(false)
-                    .M(true)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(true)
                     .asCustom(MarketPopupWindow(finalContext))
                     .show()
 

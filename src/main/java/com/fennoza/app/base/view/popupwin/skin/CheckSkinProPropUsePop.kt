@@ -310,7 +310,7 @@ class CheckSkinProPropUsePop(
     }
 
     override fun getPopupWidth(): Int {
-        return XPopupUtils.B(context) - SizeUtils.dp2px(36f)
+        return XPopupUtils.getScreenWidth(context) - SizeUtils.dp2px(36f)
     }
 
     override fun isFullWidth(): Boolean {
@@ -329,7 +329,7 @@ class CheckSkinProPropUsePop(
             // Returns null and shows nothing when chances is null or empty, or when user or prop
             // is null.
             if (chances.isNullOrEmpty() || user == null || prop == null) return null
-            return XPopup.Builder(context).N(false).b0(true).a0(true)
+            return XPopup.Builder(context).dismissOnTouchOutside(false).isLightStatusBar(true).isLightNavigationBar(true)
                 .asCustom(CheckSkinProPropUsePop(context, chances, user, prop, skinTimes))
                 .show() as CheckSkinProPropUsePop
         }

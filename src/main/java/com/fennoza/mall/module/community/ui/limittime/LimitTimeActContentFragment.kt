@@ -94,13 +94,13 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 // The empty view is rechecked against the whole adapter list, not the page just
                 // loaded.
                 binding.headView.isShowEmptyView(mCommentAdapter.data.isNullOrEmpty())
-                binding.refreshLayout.W()
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
             it.showError?.let { hint ->
                 Toast.makeText(requireActivity(), hint, Toast.LENGTH_SHORT).show()
-                binding.refreshLayout.W()
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         viewModel.sendCommentData.observe(this) {
@@ -608,7 +608,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
         binding.refreshLayout.d0(false)
         // Pulling down moves to the previous article and pulling up moves to the next one. Each
         // handler finishes its own refresh state right away.
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             (activity as? LimitTimeActContentActivity)?.switchToPrevArticle()
             it.W()
         }

@@ -326,7 +326,7 @@ class LimitTimeActDetailActivity :
                         rewardSource = RewardSource.Topic
                     }.let {
                         CommonRewardPopView(this@LimitTimeActDetailActivity, it).run {
-                            defaultBuilder(context).r(this)
+                            defaultBuilder(context).asCustom(this)
                         }.show()
                     }
                 }

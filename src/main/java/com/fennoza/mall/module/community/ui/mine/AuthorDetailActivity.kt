@@ -142,7 +142,7 @@ class AuthorDetailActivity :
         binding.viewPager.resetTouchSlop()
         binding.topNavigationBar.ivRightNavigationBarOne.leftPadding = SizeUtils.dpToPx(5f)
         binding.viewPager.adapter = MyFragmentPagerAdapter(this, this.fragments)
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             initView()
         }
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -247,7 +247,7 @@ class AuthorDetailActivity :
         viewModel.userInfoData.observe(this) {
             // The refresh indicator stops on any non-loading state, success or error.
             if (!it.showLoading) {
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
             it.showSuccess?.let { info ->
                 initUserInfo(info)

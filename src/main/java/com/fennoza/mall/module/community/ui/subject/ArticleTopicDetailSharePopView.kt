@@ -38,7 +38,7 @@ class ArticleTopicDetailSharePopView(
                 return null
             }
             return XPopup.Builder(activity)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     ArticleTopicDetailSharePopView(activity = activity, detail = detail)
                 )

@@ -105,7 +105,7 @@ class ArticleTopicFindHeadView @JvmOverloads constructor(
                     // Every banner page opens the same topic list route, whichever item was
                     // tapped.
                     binding.rootView.clickWithTrigger {
-                        ARouter.j().d("/community/module/ArticleTopicListActivity").navigation()
+                        ARouter.getInstance().build("/community/module/ArticleTopicListActivity").navigation()
                     }
                 }
             }

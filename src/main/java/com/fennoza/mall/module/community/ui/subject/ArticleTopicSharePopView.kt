@@ -65,7 +65,7 @@ class ArticleTopicSharePopView(val activity:FragmentActivity) :
          * ClassCastException instead of returning null.
          */
         fun show4(activity: FragmentActivity): ArticleTopicSharePopView? {
-            return XPopup.Builder(activity).N(false)
+            return XPopup.Builder(activity).dismissOnTouchOutside(false)
                 .asCustom(ArticleTopicSharePopView(activity))
                 .show() as ArticleTopicSharePopView
         }

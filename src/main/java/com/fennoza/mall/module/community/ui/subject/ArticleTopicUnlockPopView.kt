@@ -83,7 +83,7 @@ class ArticleTopicUnlockPopView(context: Context, private val detail: ArticleTop
                         }
                         MMkvUtil.put(detail.title!!, true)
                 }
-                return XPopup.Builder(context).N(false)
+                return XPopup.Builder(context).dismissOnTouchOutside(false)
                     .asCustom(ArticleTopicUnlockPopView(context,detail))
                     .show() as? ArticleTopicUnlockPopView
             }

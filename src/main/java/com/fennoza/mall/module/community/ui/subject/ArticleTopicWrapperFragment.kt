@@ -68,7 +68,7 @@ class ArticleTopicWrapperFragment : BaseFragment<CommunityArticleTopicWrapperBin
         binding.viewPager.offscreenPageLimit = 3
         binding.viewPager.adapter = pagerAdapter
         val config = SubjectTabConfig(binding.tabLayout)
-        binding.tabLayout.configTabLayoutConfig(config)
+        binding.tabLayout.setTabLayoutConfig(config)
         tabConfig = config
 
         // The fragments list outlives the view. Pages and tabs are built only on the first pass,

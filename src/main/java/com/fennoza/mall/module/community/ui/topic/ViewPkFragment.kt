@@ -66,8 +66,8 @@ class ViewPkFragment() :
     override fun startObserve() {
         mViewModel.run {
             hotPotsModel.observe(this@ViewPkFragment) {
-                mBinding.refreshLayout.E()
-                mBinding.refreshLayout.W()
+                mBinding.refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishRefresh()
                 it.showSuccess?.run {
                     this?.also { res ->
                         hotPosts = res.data as? HotPostList
@@ -116,7 +116,7 @@ class ViewPkFragment() :
             }
 
             previousPotsModel.observe(this@ViewPkFragment) {
-                mBinding.refreshLayout.E()
+                mBinding.refreshLayout.finishLoadMore()
 
                 it.showSuccess?.run {
                     // A refresh page starts the past-topics section with its header. A load-more
@@ -128,7 +128,7 @@ class ViewPkFragment() :
                             adapter.setList(items)
                         }
                     } else {
-                        mBinding.refreshLayout.p0(0, true, this.isEmpty())
+                        mBinding.refreshLayout.finishLoadMore(0, true, this.isEmpty())
                         items.addAll(this)
                         adapter.setList(items)
                     }
@@ -139,7 +139,7 @@ class ViewPkFragment() :
             }
 
             hotListPotsModel.observe(this@ViewPkFragment) {
-                mBinding.refreshLayout.W()
+                mBinding.refreshLayout.finishRefresh()
                 it.showSuccess?.run {
                     // This path replaces the adapter data directly and does not touch items.
                     adapter.setList(this)
@@ -196,7 +196,7 @@ class ViewPkFragment() :
             )
         } else {
             mViewModel.loadHotTopicList()
-            mBinding.refreshLayout.i0(
+            mBinding.refreshLayout.setEnableLoadMore(
                 false
             )
         }

@@ -36,8 +36,7 @@ import com.fennoza.mall.module.community.vm.TopicMonthlyViewModel
 import com.fennoza.mall.module.community.vm.ViewPKViewModel
 import kotlin.math.abs
 import org.jetbrains.anko.startActivity
-import org.koin.androidx.viewmodel.ext.android.b
-import org.koin.androidx.viewmodel.ext.android.d
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * 话题PK
@@ -53,7 +52,7 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
     }
 
     private val hotTopicViewModel by lazy {
-        d(TopicMonthlyViewModel::class)
+        getViewModel(TopicMonthlyViewModel::class)
     }
 
 
@@ -250,14 +249,14 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
         giftList.forEach {
             CommonRewardPopView(this, it).let { popView ->
                 defaultBuilder(popView.context)
-                        .r(popView)
+                        .asCustom(popView)
                         .show()
             }
         }
     }
 
     override fun createViewModel(): ViewPKViewModel {
-        return b(ViewPKViewModel::class, null, null)
+        return getViewModel(ViewPKViewModel::class, null, null)
     }
 
     private fun showShareDialog() {

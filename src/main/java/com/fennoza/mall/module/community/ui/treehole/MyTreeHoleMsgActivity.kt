@@ -99,8 +99,8 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
                 binding.emojiView.setEditorIconVisibility(true)
             }
         }
-        binding.refreshLayout.N()
-        binding.refreshLayout.s {
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.onRefresh(true)
         }
         binding.list.apply {
@@ -159,8 +159,8 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
         }
 
         viewModel.treeHoleListResult.observe(this) {
-            if (binding.refreshLayout.b()) {
-                binding.refreshLayout.W()
+            if (binding.refreshLayout.isRefreshing) {
+                binding.refreshLayout.finishRefresh()
             }
             it.showSuccess?.let {
                 viewModel.quickListModel.setData(it.data)

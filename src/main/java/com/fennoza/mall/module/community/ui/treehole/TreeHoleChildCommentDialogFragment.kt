@@ -278,7 +278,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
                 m.showError?.let { msg ->
                     toast(msg)
                 }
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMoreByItems(m.showSuccess?.data)
             }
 

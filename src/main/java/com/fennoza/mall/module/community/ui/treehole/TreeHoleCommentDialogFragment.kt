@@ -124,7 +124,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
         binding.refreshLayout.d(true)
         binding.refreshLayout.R(true)
 
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel?.getTopicComments(comment?.id ?: 0, true)
         }
 
@@ -437,7 +437,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
     private fun startObserver() {
         viewModel?.getCommentResult()?.observe(this) { result ->
             result.showSuccess?.let { list ->
-                if (binding.refreshLayout.b()) {
+                if (binding.refreshLayout.isRefreshing) {
                     if (list.data.isNullOrEmpty()) {
                         commentAdapter.setEmptyView(PageStatusView(requireContext()).apply {
                             this.convert(
@@ -461,7 +461,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
             }
             // Called on error too, with null data.
             binding.refreshLayout.finishLoadMoreByItems(result.showSuccess?.data)
-            binding.refreshLayout.W()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel?.getSendCommentResult()?.observe(this) { result ->
 

@@ -249,7 +249,7 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
                 // peek height.
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 BottomSheetBehavior.from(this@apply).apply {
-                    peekHeight = XPopupUtils.A(this@TreeHoleDetailDialogFragment.context)
+                    peekHeight = XPopupUtils.getScreenHeight(this@TreeHoleDetailDialogFragment.context)
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }

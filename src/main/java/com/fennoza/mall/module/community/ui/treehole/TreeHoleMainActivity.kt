@@ -113,14 +113,14 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
                 val hotTopic = it == 0
                 return@map TreeHoleFragment.newInstance(hotTopic).apply {
                     setRefreshCallback {
-                        binding.refreshLayout.J(100)
+                        binding.refreshLayout.finishRefresh(100)
                     }
                 }
             })
 
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
 
-        binding.refreshLayout.s { refreshLayout: RefreshLayout ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             refreshCurrentFragment(refreshLayout)
         }
 
@@ -339,7 +339,7 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
         viewModel.chatMsgResult.observe(this) {
             if (it.showSuccess != null) {
                 val dataBean = viewModel.unreadChatCount
-                Timber.b("chatMsgResult: $dataBean")
+                Timber.d("chatMsgResult: $dataBean")
                 binding.tvPrivateChat.setBadgeCount(dataBean, TreeHoleChatBadgeStyle.instance)
             }
         }

@@ -71,7 +71,7 @@ class TreeHoleGuidePopView(context: Context) :
             if (showGuide) {
                 XPopup.Builder(context)
                     .popupAnimation(PopupAnimation.NoAnimation)
-                    .c0(false)
+                    .isRequestFocus(false)
                     .asCustom(TreeHoleGuidePopView(context).apply {
                         this.onCompleteGuide = onComplete
                     })

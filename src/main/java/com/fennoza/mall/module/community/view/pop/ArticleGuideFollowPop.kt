@@ -23,7 +23,7 @@ class ArticleGuideFollowPop(context: Context, private val article: Article) :
             if (!readTreeHoleFlag()) return
 
             XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(ArticleGuideFollowPop(context, article).apply { setFollowListener(followListener) })
                 .show()
         }

@@ -134,9 +134,9 @@ class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: Article
             if (context == null) return null
             val builder = XPopup
                 .Builder(context)
-                .Z(true)
-                .T(false)
-                .N(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(false)
+                .dismissOnTouchOutside(true)
             // The safe cast yields null if show() returns something other than this view type.
             return builder.asCustom(
                 ArticleTopicOpenVipPopView(context, zoneItem)

@@ -138,8 +138,8 @@ class ClickFootprintSuccessPop(
     companion object {
         fun show(context: Context, footprintData: FootprintData) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(
                     ClickFootprintSuccessPop(
                         context,

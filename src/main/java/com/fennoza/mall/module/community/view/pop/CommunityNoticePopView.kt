@@ -20,7 +20,7 @@ class CommunityNoticePopView(
             // call does nothing.
             if (!model.title.isNullOrEmpty() && !model.content.isNullOrEmpty()) {
                 XPopup.Builder(context)
-                    .N(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(
                         CommunityNoticePopView(
                             context,

@@ -72,7 +72,7 @@ class ConfirmPopView(context: Context) : CenterPopupView(context) {
 
     fun showPW() {
         XPopup.Builder(context)
-            .N(false)
+            .dismissOnTouchOutside(false)
             .asCustom(this)
             .show()
     }

@@ -80,8 +80,8 @@ class ExchangeRulePopView constructor(
     companion object {
         fun show(context: Context) {
             XPopup.Builder(context)
-                .b0(true)
-                .k0(android.R.color.black)
+                .isLightStatusBar(true)
+                .navigationBarColor(android.R.color.black)
                 .asCustom(ExchangeRulePopView(context))
                 .show()
         }

@@ -18,8 +18,8 @@ class NewcomerWelfarePopView(context: Context) : FullScreenPopupView(context) {
          */
         fun show(context: Context): BasePopupView {
             return XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(NewcomerWelfarePopView(context))
                 .show()
         }

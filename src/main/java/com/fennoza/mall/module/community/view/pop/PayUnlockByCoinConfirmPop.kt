@@ -26,8 +26,8 @@ class PayUnlockByCoinConfirmPop(context: Context, private val article: Article) 
         ) {
             // The listener is attached before show, so the unlock button never runs without it.
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(
                     PayUnlockByCoinConfirmPop(context, article).also {
                         it.setConfirmListener(confirmListener)

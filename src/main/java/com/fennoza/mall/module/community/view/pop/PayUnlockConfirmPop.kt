@@ -53,12 +53,12 @@ class PayUnlockConfirmPop(context: Context, private val article:Article): Bottom
     companion object{
         fun show(context:Context, article:Article, confirmListener:(Article)->Unit){
             val popBuilder = XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
             val pop = PayUnlockConfirmPop(context,article)
             // Set before show() so the unlock button already has a handler when the pop appears.
             pop.setConfirmListener(confirmListener)
-            popBuilder.r(pop)
+            popBuilder.asCustom(pop)
                 .show()
         }
     }

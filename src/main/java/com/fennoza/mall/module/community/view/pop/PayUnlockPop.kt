@@ -148,9 +148,9 @@ class PayUnlockPop(
             pop.setUseScoreListener(useScoreListener)
             pop.setUseCoinListener(useCoinListener)
             val popBuilder = XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-            popBuilder.r(pop)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+            popBuilder.asCustom(pop)
                 .show()
         }
     }

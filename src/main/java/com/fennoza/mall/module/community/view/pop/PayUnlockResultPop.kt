@@ -17,8 +17,8 @@ class PayUnlockResultPop(context: Context, private val isUnlockSuccess: Boolean)
 
         fun show(context: Context, isUnlockSuccess: Boolean) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(PayUnlockResultPop(context, isUnlockSuccess))
                 .show()
         }

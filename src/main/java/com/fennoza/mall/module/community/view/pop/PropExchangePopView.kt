@@ -231,8 +231,8 @@ class PropExchangePopView(context: Context, private val propCode: String) : Bott
             // Nothing is shown when the context does not resolve to a FragmentActivity.
             val activity = ContextUtils.getFragmentActivity(context) ?: return
             XPopup.Builder(activity)
-                .k0(R.color.black)
-                .b0(true)
+                .navigationBarColor(R.color.black)
+                .isLightStatusBar(true)
                 .asCustom(
                     PropExchangePopView(
                         context = activity,

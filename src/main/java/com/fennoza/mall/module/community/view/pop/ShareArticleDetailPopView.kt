@@ -36,7 +36,7 @@ class ShareArticleDetailPopView(
             article: Article,
             shareSuccessListener: ((Boolean) -> Unit)?
         ) {
-            val builder = XPopup.Builder(activity).N(false)
+            val builder = XPopup.Builder(activity).dismissOnTouchOutside(false)
             // It is typed as the base class so the success listener is attached before the popup
             // is shown.
             val pop: BaseSharePop<CommunityPopArticleShareBinding> = ShareArticleDetailPopView(activity, article)

@@ -29,7 +29,7 @@ class ShareArticleVideoPopView(
                  shareSuccessListener: ((Boolean) -> Unit)?) {
             // Each call wraps a new pop view, with the listener attached before show().
             XPopup.Builder(activity)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(ShareArticleVideoPopView(activity, article).apply { setShareSuccessListener(shareSuccessListener) })
                 .show()
         }

@@ -45,7 +45,7 @@ class SharePersonalHomepagePop(
         ) {
             // A null praise count is shown as 0, so the pop always gets a number.
             XPopup.Builder(activity)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(SharePersonalHomepagePop(activity, userCenter, praise_num ?: 0))
                 .show()
         }

@@ -103,8 +103,8 @@ class SignExchangeAddressPop(
 
     fun showPop() {
         XPopup.Builder(context)
-            .Z(true)
-            .T(true)
+            .isDestroyOnDismiss(true)
+            .hasStatusBar(true)
             .asCustom(this)
             .show()
     }

@@ -30,7 +30,7 @@ class SignGiftPopView(
             onDismissListener: () -> Unit
         ) {
 
-            XPopup.Builder(activity).N(false)
+            XPopup.Builder(activity).dismissOnTouchOutside(false)
                 .asCustom(SignGiftPopView(activity, info, onDismissListener)).show()
         }
     }

@@ -282,7 +282,7 @@ class SignInWinResultPopView(
         ) {
             // Info is non-null on this path, although the constructor accepts null.
             XPopup.Builder(activity)
-                .N(false).asCustom(
+                .dismissOnTouchOutside(false).asCustom(
                     SignInWinResultPopView(
                         activity,
                         info,

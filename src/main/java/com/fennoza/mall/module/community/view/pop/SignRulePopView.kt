@@ -51,8 +51,8 @@ class SignRulePopView(
     companion object {
         fun show(context: Context, content: String? = null, type: Int = 0) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(SignRulePopView(context, content,type)).show()
         }
     }

@@ -85,11 +85,11 @@ class TaskCompletePopView(
                 return
             }
             XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .b(1000)
-                .k0(Color.BLACK)
-                .b0(true)
+                .animationDuration(1000)
+                .navigationBarColor(Color.BLACK)
+                .isLightStatusBar(true)
                 .asCustom(TaskCompletePopView(context, reward, task))
                 .show()
         }

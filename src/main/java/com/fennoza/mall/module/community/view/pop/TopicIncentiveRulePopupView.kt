@@ -42,8 +42,8 @@ class TopicIncentiveRulePopupView constructor(
     companion object {
         fun show(context: Context, list: List<String>?) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
                 .asCustom(TopicIncentiveRulePopupView(context, list))
                 .show()
         }

@@ -68,7 +68,7 @@ class WelfareCenterMedalPopView constructor(
     companion object {
         fun show(activity: FragmentActivity, name: String?, description: String?, thumb: String?) {
             XPopup.Builder(activity)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(WelfareCenterMedalPopView(activity, name, description, thumb))
                 .show()
         }

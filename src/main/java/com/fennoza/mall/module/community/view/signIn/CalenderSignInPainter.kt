@@ -142,7 +142,7 @@ class CalenderSignInPainter(val context: Context, val mICalendar: ICalendar) : C
             mSignMap.clear()
             mSignMap.putAll(signMap)
             // 刷新全部
-            mICalendar.h()
+            mICalendar.notifyCalendar()
         }
     }
 }

@@ -32,7 +32,7 @@ class FridayClothingActivity :
     val pagerAdapter by lazy { MyFragmentPagerAdapter(this) }
 
     override fun initView() {
-        viewModel.requestActivityList(title = "服装周五秒杀")
+        viewModel.reqActivityList(WednesdayClothingViewModel.FLASH_SALE_THEME)
     }
 
     override fun getLayoutId(): Int {

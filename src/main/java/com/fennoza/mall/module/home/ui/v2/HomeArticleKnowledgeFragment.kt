@@ -118,12 +118,12 @@ class HomeArticleKnowledgeFragment : BaseVMFragment<ArticleKnowledgeViewModel, H
                     } else {
                         adapter.addData(list)
                     }
-                    adapter.loadMoreModule.A()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
             model.showError?.let {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
-                adapter.loadMoreModule.A()
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
     }

@@ -48,7 +48,7 @@ class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragm
             delay(500)
             if (isNotVisible()) return@launchUI
         }
-        Timber.b("$logTag pauseVideo")
+        Timber.d("$logTag pauseVideo")
         (pagerAdapter?.data?.getOrNull(binding.viewPager.currentItem) as? ArticleInter)?.onStart()
     }
 
@@ -59,7 +59,7 @@ class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragm
                 pauseVideo()
             }
         }
-        Timber.b("$logTag playVideo")
+        Timber.d("$logTag playVideo")
 
         (pagerAdapter?.data?.getOrNull(binding.viewPager.currentItem) as? ArticleInter)?.onStop()
     }
@@ -103,7 +103,7 @@ class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragm
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    Timber.b("$logTag  onPageSelected")
+                    Timber.d("$logTag  onPageSelected")
 
                     // Pull-to-refresh is only possible from the first page.
                     binding.swipeRefreshLayout.isEnabled = position == 0
@@ -167,7 +167,7 @@ class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragm
         super.onPause()
 
         pauseVideo()
-        Timber.b("asd: onPause")
+        Timber.d("asd: onPause")
     }
 
     override fun onStop() {
@@ -248,7 +248,7 @@ class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragm
                             if (isNotVisible()) {
                                 launchUI() {
                                     delay(500)
-                                    Timber.b("$logTag  showSuccess")
+                                    Timber.d("$logTag  showSuccess")
                                     pauseVideo()
                                 }
                             }

@@ -249,7 +249,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
      * @param isShow Boolean
      */
     private fun showTabTip(isShow: Boolean) {
-        binding.tabLayout.G(TAB_COMMUNITY, if (isShow) "" else null)
+        binding.tabLayout.updateTabBadge(TAB_COMMUNITY, if (isShow) "" else null)
     }
 
 
@@ -416,7 +416,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
 
                             cornerRadius = requireActivity().dimen(R.dimen.radius_2).toFloat() // 固定圆角
                         }
-                        binding.tabLayout.tabIndicator.Y0(gradientDrawable)
+                        binding.tabLayout.tabIndicator.setIndicatorDrawable(gradientDrawable)
                     }
                     ThemeConfigConstant.themeConfig?.searchIcon
                 } catch (e: Exception) {

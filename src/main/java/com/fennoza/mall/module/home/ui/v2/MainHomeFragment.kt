@@ -82,7 +82,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
     private val checkSkinPop by lazy {
         val activity = requireActivity()
         XPopup.Builder(activity)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(AppCheckSkinPopView(activity, { pop ->
                 if (isLogin(activity)) {
                     // Posts to the same channel this fragment observes below. The pop is dismissed
@@ -124,7 +124,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         LiveEventBus.get("open_specify_main_position")
             .observe(this) {
                 if (it is OtherOpenMainFragmentEvent) {
-                    Timber.b("home_tab---------------position = " + it.position + ",messagePosition =" + it.messagePosition)
+                    Timber.d("home_tab---------------position = " + it.position + ",messagePosition =" + it.messagePosition)
                     val homePosition = it.homePosition
                     // A missing homePosition, or any value other than 2, selects messagePosition.
                     // A value of 2 selects tab 1, and only when at least two tabs exist.

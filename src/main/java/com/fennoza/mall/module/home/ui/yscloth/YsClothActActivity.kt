@@ -29,10 +29,10 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
     }
 
     override fun initListener() {
-        binding.smartRefreshLayout.s {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel.reqData()
         }
-        binding.smartRefreshLayout.B {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             // Moves to the next sticky tab and loads its goods, using the current item.
             containerView?.ysClothMoreRecomView?.also { view ->
                 val item = view.item
@@ -47,7 +47,7 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
                         viewModel.reqGoods(item, newIndex)
                     }
                 }
-                binding.smartRefreshLayout.E()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
@@ -83,7 +83,7 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
             if (item.showLoading) {
                 showProgressDialog()
             } else {
-                binding.smartRefreshLayout.W()
+                binding.smartRefreshLayout.finishRefresh()
                 dismissLoadingPopup()
             }
         }
@@ -124,7 +124,7 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
                     // config.
                     if (tabConfig == null) {
                         tabConfig = YsClothNewTabConfig(tabLayout)
-                        tabLayout.C(tabConfig)
+                        tabLayout.setTabLayoutConfig(tabConfig)
                         this.tabConfig = tabConfig
                     }
                     tabConfig.setList(list)

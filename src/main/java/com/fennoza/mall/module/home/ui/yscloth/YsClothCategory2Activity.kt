@@ -53,9 +53,9 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.s {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.loadChannelGoods(mViewModel.selectedChannel?.channel_id)
-            mBinding.refreshLayout.W()
+            mBinding.refreshLayout.finishRefresh()
         }
 
         // 监听滚动，自动检测并设置吸顶
@@ -149,7 +149,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
             }
         }
         // The config was assigned just above, so the non-null assertion holds.
-        mBinding.stickyTab1.C(stickyTabConfig1!!)
+        mBinding.stickyTab1.setTabLayoutConfig(stickyTabConfig1!!)
 
 
         stickyTabConfig2 = YsClothCategoryTabConfigV2(mBinding.stickyTab2).apply {
@@ -163,7 +163,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
                 false
             }
         }
-        mBinding.stickyTab2.C(stickyTabConfig2!!)
+        mBinding.stickyTab2.setTabLayoutConfig(stickyTabConfig2!!)
     }
 
     override fun getLayoutId(): Int {

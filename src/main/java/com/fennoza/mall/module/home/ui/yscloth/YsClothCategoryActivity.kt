@@ -133,10 +133,10 @@ class YsClothCategoryActivity :
                 res
             }
         }
-        binding.tabLayout1.C(tabConfig1!!)
+        binding.tabLayout1.setTabLayoutConfig(tabConfig1!!)
         // The two fixed tabs "首页" and "新品" sit at positions 0 and 1, so category index n is tab n
         // + 2. For example, key_index 3 selects tab 5.
-        binding.tabLayout1.setTabDefaultIndex(mIndex + 2)
+        binding.tabLayout1.tabDefaultIndex = mIndex + 2
 
         // 配置二级分类Tab
         tabConfig2 = YsClothCategoryTabConfig2(binding.tabLayout2).apply {
@@ -154,7 +154,7 @@ class YsClothCategoryActivity :
                 false
             }
         }
-        binding.tabLayout2.C(tabConfig2!!)
+        binding.tabLayout2.setTabLayoutConfig(tabConfig2!!)
 
         // 配置三级分类Tab
         tabConfig3 = YsClothCategoryTabConfig3(binding.tabLayout3).apply {
@@ -169,7 +169,7 @@ class YsClothCategoryActivity :
                 false
             }
         }
-        binding.tabLayout3.C(tabConfig3!!)
+        binding.tabLayout3.setTabLayoutConfig(tabConfig3!!)
 
     }
 

@@ -101,7 +101,7 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
     }
 
     override fun initListener() {
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadData()
         }
 
@@ -170,7 +170,7 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
             if (it.showLoading) {
                 showProgressDialog()
             } else {
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 dismissLoadingPopup()
             }
         }
@@ -248,13 +248,13 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        GSYVideoManager.instance().v(true)
+        GSYVideoManager.instance().setNeedMute(true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         GSYVideoManager.instance().pause()
-        GSYVideoManager.instance().v(false)
+        GSYVideoManager.instance().setNeedMute(false)
     }
 
     override fun onPause() {

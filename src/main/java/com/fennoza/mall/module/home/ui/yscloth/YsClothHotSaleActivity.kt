@@ -65,7 +65,7 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                     binding.appBarLayout.setExpanded(true)
                     binding.recyclerView.scrollToPosition(0)
                 }
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
@@ -128,7 +128,7 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
             if (it.showLoading) {
                 showProgressDialog()
             } else {
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 dismissLoadingPopup()
             }
         }
@@ -169,7 +169,7 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                     val channels = this
                     val dslTabLayout = binding.stickyTabLayout
                     (collectionGoodsTabConfig ?: YsClothCollectionGoodsTabConfig(binding.stickyTabLayout).also {
-                        dslTabLayout.C(it)
+                        dslTabLayout.setTabLayoutConfig(it)
                         collectionGoodsTabConfig = it
                     }).apply {
                         setList(channels)

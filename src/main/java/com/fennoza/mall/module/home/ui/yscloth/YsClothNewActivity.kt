@@ -114,7 +114,7 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
             if (it.showLoading) {
                 this.showProgressDialog()
             } else {
-                binding.rootLayout.W()
+                binding.rootLayout.finishRefresh()
                 this.dismissLoadingPopup()
             }
         }
@@ -158,7 +158,7 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
         var config = tabConfig
         if (config == null) {
             config = YsClothNewTabConfig(n)
-            n.C(config)
+            n.setTabLayoutConfig(config)
             tabConfig = config
         }
         config.setList(channels)

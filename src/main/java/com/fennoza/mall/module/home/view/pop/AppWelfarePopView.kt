@@ -7,7 +7,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 
 import com.fennoza.mall.module.home.R
 
-import lk.onDebouncedClick
+import com.fennoza.library.utils.ext.clickWithTrigger
 
 class AppWelfarePopView(
     context: Context
@@ -17,10 +17,10 @@ class AppWelfarePopView(
 ) : FullScreenPopupView(context) {
 
     private fun initView() {
-        findViewById<ImageView>(R.id.iv_close)?.onDebouncedClick {
+        findViewById<ImageView>(R.id.iv_close)?.clickWithTrigger {
             dismiss()
         }
-        findViewById<ImageView>(R.id.iv_app_welfare)?.onDebouncedClick {
+        findViewById<ImageView>(R.id.iv_app_welfare)?.clickWithTrigger {
             toWebListener?.invoke(this)
         }
     }

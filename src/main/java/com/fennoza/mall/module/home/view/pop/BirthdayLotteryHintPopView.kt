@@ -30,9 +30,9 @@ class BirthdayLotteryHintPopView(context: Context, private val birthInfo: Lotter
             view.getLocationInWindow(of)
 
             XPopup.Builder(context)
-                .m0(of[0])
-                .n0(of[1] + view.height)
-                .S(false)
+                .offsetX(of[0])
+                .offsetY(of[1] + view.height)
+                .hasShadowBg(false)
                 .asCustom(BirthdayLotteryHintPopView(context, birthInfo)).show()
         }
     }

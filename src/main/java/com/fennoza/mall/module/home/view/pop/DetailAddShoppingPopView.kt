@@ -526,7 +526,7 @@ class DetailAddShoppingPopView(
      */
     override fun getMaxHeight(): Int {
         val specType = detailBean?.spec_type
-        val d = XPopupUtils.A(context)
+        val d = XPopupUtils.getScreenHeight(context)
         val value = when (specType) {
             3 -> {
                 if (detailBean?.commentTag.isNullOrEmpty()) {

@@ -61,10 +61,10 @@ class DetailParameterPopView(
     override fun getImplLayoutId(): Int = R.layout.home_pop_parameter
 
     /**
-     * Height is capped at 70% of XPopupUtils.A(context) and truncated to Int, e.g. 2000 gives
+     * Height is capped at 70% of XPopupUtils.getScreenHeight(context) and truncated to Int, e.g. 2000 gives
      * 1400.
      */
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.A(context) * .7f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * .7f).toInt()
     }
 }

@@ -23,7 +23,7 @@ class DetailRedPopView(
             leaveListener: () -> Unit,
         ): DetailRedPopView? {
             // The safe cast yields null instead of throwing if show() returns another type.
-            return XPopup.Builder(context).Z(true).T(true).N(true).asCustom(
+            return XPopup.Builder(context).isDestroyOnDismiss(true).hasStatusBar(true).dismissOnTouchOutside(true).asCustom(
                 DetailRedPopView(context, leaveString, leaveListener)
             ).show() as? DetailRedPopView
         }

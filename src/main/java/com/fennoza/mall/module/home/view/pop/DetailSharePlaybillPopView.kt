@@ -193,7 +193,7 @@ class DetailSharePlaybillPopView(
             .setSid(LoginInfoMgr.getStaffUserId())
             .buildUrl()
 
-        Timber.b("ShareWxUtils ::: 商品二维码链接URL ：$shareUrl")
+        Timber.d("ShareWxUtils ::: 商品二维码链接URL ：$shareUrl")
 
         return@withContext CodeUtil.createQrCodeWithLogo(
             shareUrl, 200, bgIcon
@@ -213,7 +213,7 @@ class DetailSharePlaybillPopView(
         ): BasePopupView {
             return (context
                 .defaultBuilder()
-                .r(DetailSharePlaybillPopView(activity, context, bean)) as DetailSharePlaybillPopView)
+                .asCustom(DetailSharePlaybillPopView(activity, context, bean)) as DetailSharePlaybillPopView)
                 .show() as DetailSharePlaybillPopView
         }
     }

@@ -41,7 +41,7 @@ class GroupToStayPopView(
     /**
      * Caps the popup width at 90% of the value from XPopupUtils.B.
      */
-    override fun getMaxWidth() = (XPopupUtils.B(context) * 0.9f).toInt()
+    override fun getMaxWidth() = (XPopupUtils.getScreenWidth(context) * 0.9f).toInt()
 
     private fun initView() {
 

@@ -17,17 +17,17 @@ class TimeWarmPopView (context: Context) : AttachPopupView(context) {
          */
         fun show(context: Context, atView: View) {
             XPopup.Builder(context)
-                .S(false)
-                .m0(atView.width / 5)
-                .F(atView)
-                .M(true)
-                .Z(true)
-                .N(true)
-                .j0(false)
-                .c0(false)
-                .q0(PopupPosition.Top)
-                .o0(PopupAnimation.NoAnimation)
-                .r(TimeWarmPopView(context))
+                .hasShadowBg(false)
+                .offsetX(atView.width / 5)
+                .atView(atView)
+                .dismissOnBackPressed(true)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .isRequestFocus(false)
+                .popupPosition(PopupPosition.Top)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(TimeWarmPopView(context))
                 .show()
         }
     }

@@ -18,7 +18,7 @@ class VipLotteryChancePopView(
 
     companion object {
         fun show(context: Context, data: VipLotteryProfile?) {
-            XPopup.Builder(context).o0(PopupAnimation.ScaleAlphaFromCenter).r(VipLotteryChancePopView(context,data)).show()
+            XPopup.Builder(context).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).asCustom(VipLotteryChancePopView(context,data)).show()
         }
     }
 

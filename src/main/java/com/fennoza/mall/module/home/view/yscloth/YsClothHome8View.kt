@@ -54,7 +54,7 @@ class YsClothHome8View @JvmOverloads constructor(
         val binding = binding ?: return
         val channelCollection = item.channelCollection ?: return
         val tabConfig = YsClothNewTabConfig(binding.tabLayout)
-        binding.tabLayout.C(tabConfig)
+        binding.tabLayout.setTabLayoutConfig(tabConfig)
         tabConfig.setList(channelCollection.channels?.toMutableList())
         // Only a tab becoming selected starts a load. Deselection is ignored.
         tabConfig.setOnSelectItemView { _, index, selected, _ ->

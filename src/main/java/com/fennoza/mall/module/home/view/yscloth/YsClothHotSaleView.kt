@@ -46,7 +46,7 @@ class YsClothHotSaleView @JvmOverloads constructor(
             if (channelCollection != null) {
                 tvTitle.text = channelCollection.module_type_name
                 val helper = YsClothHomeHotTabConfig(tabLayout)
-                tabLayout.C(helper)
+                tabLayout.setTabLayoutConfig(helper)
                 helper.list = channelCollection.channels?.toMutableList()
                 // Returns true only when a selected channel has a non-empty app link and the jump
                 // is made. Deselection and in-place loads return false.
@@ -91,7 +91,7 @@ class YsClothHotSaleView @JvmOverloads constructor(
                     })
                 }
                 tvMore.clickWithTrigger {
-                    ARouter.j().d("/home/module/YsClothHotSaleActivity").navigation()
+                    ARouter.getInstance().build("/home/module/YsClothHotSaleActivity").navigation()
                 }
             }
         }

@@ -40,7 +40,7 @@ class YsClothMoreNewView @JvmOverloads constructor(
         binding.apply {
             item.channelCollection?.apply {
                 val config = YsClothHomeHotTabConfig(tabLayout)
-                tabLayout.C(config)
+                tabLayout.setTabLayoutConfig(config)
                 config.list = channels?.toMutableList()
                 // Only selection events reach onClickTab; deselection is ignored. The index is the
                 // tab position in channels, passed with the item last given to setData.

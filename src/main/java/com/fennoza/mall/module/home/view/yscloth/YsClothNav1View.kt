@@ -42,7 +42,7 @@ class YsClothNav1View @JvmOverloads constructor(
 
             val config = YsClothHomeCollectionTabConfig(tabLayout)
             config.list = item.children?.toMutableList()
-            tabLayout.C(config)
+            tabLayout.setTabLayoutConfig(config)
 
             // getOrNull keeps an out-of-range index from throwing. A blank or missing app_url
             // opens nothing, and every selection returns true.

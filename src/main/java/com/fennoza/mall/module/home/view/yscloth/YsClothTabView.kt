@@ -46,7 +46,7 @@ class YsClothTabView @JvmOverloads constructor(
         // 设置tab数据
         ysClothTabConfig.list = item.children?.toMutableList()
 
-        binding.tabLayout.C(ysClothTabConfig)
+        binding.tabLayout.setTabLayoutConfig(ysClothTabConfig)
 
         // 设置tab点击事件
         ysClothTabConfig.onSelectItemView = { view, index, fromUser, end ->

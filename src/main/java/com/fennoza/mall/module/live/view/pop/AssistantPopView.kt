@@ -85,10 +85,10 @@ class AssistantPopView(
 
     fun showPop(hasShadowBg:Boolean) {
         XPopup.Builder(context)
-            .Z(true)
-            .S(hasShadowBg)
-            .O(false)
-            .r(this)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(hasShadowBg)
+            .enableDrag(false)
+            .asCustom(this)
             .show()
     }
 
@@ -132,9 +132,9 @@ class AssistantPopView(
          */
         fun show(context: Context, list: List<MessagePushItem>) {
             XPopup.Builder(context)
-                .Z(true)
-                .S(false)
-                .r(AssistantPopView(context, list))
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .asCustom(AssistantPopView(context, list))
                 .show()
         }
     }

@@ -36,8 +36,8 @@ class BlessingBagPrizeListPop(
 
     fun showPop() {
         XPopup.Builder(context)
-            .Z(true)
-            .r(this)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
             .show()
     }
 

@@ -153,7 +153,7 @@ class BlessingBagPrizePop(
 
     fun showPop() {
         XPopup.Builder(context)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(this).show()
     }
 

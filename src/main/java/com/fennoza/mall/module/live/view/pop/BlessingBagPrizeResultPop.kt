@@ -50,7 +50,7 @@ class BlessingBagPrizeResultPop constructor(
      */
     fun showPop() {
         XPopup.Builder(context)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(this).show()
     }
 

@@ -20,7 +20,7 @@ class BlessingBagPrizeRulePop(
 
     fun showPop() {
         XPopup.Builder(context)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(this).show()
     }
 

@@ -31,7 +31,7 @@ class LiveApplyConnectMicroVideoAudioDialog(context: Context) :
         this.audioApplyListener = audioApplyListener
         this.videoApplyListener = videoApplyListener
         XPopup.Builder(context)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(this).show()
     }
 

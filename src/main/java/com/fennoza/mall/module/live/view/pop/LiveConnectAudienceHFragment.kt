@@ -89,9 +89,9 @@ class LiveConnectAudienceHFragment(context: Context, private val onClickListener
         super.onStart()
         // The window only applies layout changes once attributes are assigned back.
         dialog!!.window!!.attributes.let {
-            // Half of XPopupUtils.B(context). The transparent background lets the content show its
+            // Half of XPopupUtils.getScreenWidth(context). The transparent background lets the content show its
             // own shape.
-            it.width = (XPopupUtils.B(context) * 0.5f).toInt()
+            it.width = (XPopupUtils.getScreenWidth(context) * 0.5f).toInt()
             it.gravity = Gravity.END
             dialog!!.window!!.attributes = it
             dialog!!.window!!.setBackgroundDrawable(ColorDrawable(resources.getColor(android.R.color.transparent)))

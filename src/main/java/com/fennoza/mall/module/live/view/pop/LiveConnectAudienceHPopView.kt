@@ -57,7 +57,7 @@ class LiveConnectAudienceHPopView(context: Context, val onConnectListener: ((Any
             context: Context,
             onConnectListener: ((Any) -> Unit)?,
         ): BasePopupView = XPopup.Builder(context)
-            .N(false)
+            .dismissOnTouchOutside(false)
             .asCustom(
                LiveConnectAudienceHPopView(
                     context,

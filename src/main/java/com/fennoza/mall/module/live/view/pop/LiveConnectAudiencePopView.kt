@@ -104,8 +104,8 @@ class LiveConnectAudiencePopView(
     }
 
     override fun getMaxHeight(): Int {
-        // Height is capped at 60% of XPopupUtils.A(context); for example, 2000 gives 1200.
-        return (XPopupUtils.A(context) * 0.60f).toInt()
+        // Height is capped at 60% of XPopupUtils.getScreenHeight(context); for example, 2000 gives 1200.
+        return (XPopupUtils.getScreenHeight(context) * 0.60f).toInt()
     }
 
     companion object {
@@ -117,11 +117,11 @@ class LiveConnectAudiencePopView(
             context: Context,
             onConnectListener: ((LianmaiAudience) -> Unit)?,
         ): LiveConnectAudiencePopView = XPopup.Builder(context)
-            .c0(true)
-            .N(false)
-            .H(false)
-            .I(false)
-            .r(
+            .isRequestFocus(true)
+            .dismissOnTouchOutside(false)
+            .autoFocusEditText(false)
+            .autoOpenSoftInput(false)
+            .asCustom(
                 LiveConnectAudiencePopView(
                     context,
                     onConnectListener

@@ -85,31 +85,31 @@ class LiveGiftDescPopView(context: Context) :
             val window = ContextUtils.getActivity(context)?.window
 
             val maxWidth =
-                ((if (isLandscapeScreen) XPopupUtils.A(context) else XPopupUtils.A(context)) * if (isLandscapeScreen) 1f else 0.45f).toInt()
+                ((if (isLandscapeScreen) XPopupUtils.getScreenHeight(context) else XPopupUtils.getScreenHeight(context)) * if (isLandscapeScreen) 1f else 0.45f).toInt()
             // Width left over after maxWidth: if A returns 1080, portrait gives maxWidth 486 and
             // minWidth 594; landscape gives minWidth 0.
-            val minWidth = XPopupUtils.A(context) - maxWidth
+            val minWidth = XPopupUtils.getScreenHeight(context) - maxWidth
 
             val maxHeight =
-                ((if (isLandscapeScreen) XPopupUtils.B(context) else XPopupUtils.B(context)) * if (isLandscapeScreen) 0.45f else 1f).toInt()
+                ((if (isLandscapeScreen) XPopupUtils.getScreenWidth(context) else XPopupUtils.getScreenWidth(context)) * if (isLandscapeScreen) 0.45f else 1f).toInt()
             // Portrait gives minHeight 0; landscape with B at 1080 gives maxHeight 486 and
             // minHeight 594.
-            var minHeight = XPopupUtils.B(context) - maxHeight
+            var minHeight = XPopupUtils.getScreenWidth(context) - maxHeight
 
             // For one device brand in landscape, minHeight is reduced by y divided by 1.8; y = 90
             // subtracts 50.
-            if (XPopupUtils.y(window) > 0 && isLandscapeScreen && Build.BRAND.lowercase() == "oppo") {
-                minHeight -= XPopupUtils.y(window).div(1.8F).toInt()
+            if (XPopupUtils.getNavBarHeight(window) > 0 && isLandscapeScreen && Build.BRAND.lowercase() == "oppo") {
+                minHeight -= XPopupUtils.getNavBarHeight(window).div(1.8F).toInt()
             }
 
             XPopup.Builder(context)
-                .S(false)
-                .h0(maxWidth)
-                .i0(maxHeight)
-                .m0(minHeight)
-                .n0(minWidth)
-                .R(false)
-                .T(!isLandscapeScreen)
+                .hasShadowBg(false)
+                .maxHeight(maxWidth)
+                .maxWidth(maxHeight)
+                .offsetX(minHeight)
+                .offsetY(minWidth)
+                .hasNavigationBar(false)
+                .hasStatusBar(!isLandscapeScreen)
                 .popupPosition(if (isLandscapeScreen) PopupPosition.Right else PopupPosition.Bottom)
                 .popupAnimation(if (isLandscapeScreen) PopupAnimation.TranslateFromRight else PopupAnimation.TranslateFromBottom)
                 .asCustom(LiveGiftDescPopView(context))

@@ -248,27 +248,27 @@ class LiveGiftGivePopView(
             // the leftover space, so the popup sits against the far edges. In portrait with
             // A=1080: width 486, left 594.
             val width =
-                ((if (isLandscapeScreen) 1f else 0.45f) * XPopupUtils.A(context)).toInt()
-            val left = XPopupUtils.A(context) - width
+                ((if (isLandscapeScreen) 1f else 0.45f) * XPopupUtils.getScreenHeight(context)).toInt()
+            val left = XPopupUtils.getScreenHeight(context) - width
             val height =
-                ((if (isLandscapeScreen) 0.45f else 1f) * XPopupUtils.B(context)).toInt()
-            var top = XPopupUtils.B(context) - height
+                ((if (isLandscapeScreen) 0.45f else 1f) * XPopupUtils.getScreenWidth(context)).toInt()
+            var top = XPopupUtils.getScreenWidth(context) - height
 
             // For one device brand in landscape, a positive y(window) lifts the popup by y/1.8.
             // For example, 90 lifts it by 50.
-            if (XPopupUtils.y(window) > 0 && isLandscapeScreen && Build.BRAND.lowercase() == "oppo") {
-                top -= (XPopupUtils.y(window) / 1.8f).toInt()
+            if (XPopupUtils.getNavBarHeight(window) > 0 && isLandscapeScreen && Build.BRAND.lowercase() == "oppo") {
+                top -= (XPopupUtils.getNavBarHeight(window) / 1.8f).toInt()
             }
             val popupView = XPopup.Builder(context)
-                .S(false)
-                .O(false)
-                .b(300)
-                .h0(width)
-                .i0(height)
-                .m0(top)
-                .n0(left)
-                .R(false)
-                .T(!isLandscapeScreen)
+                .hasShadowBg(false)
+                .enableDrag(false)
+                .animationDuration(300)
+                .maxHeight(width)
+                .maxWidth(height)
+                .offsetX(top)
+                .offsetY(left)
+                .hasNavigationBar(false)
+                .hasStatusBar(!isLandscapeScreen)
                 .popupPosition(if (isLandscapeScreen) PopupPosition.Right else PopupPosition.Bottom)
                 .popupAnimation(if (isLandscapeScreen) PopupAnimation.TranslateFromRight else PopupAnimation.TranslateFromBottom)
                 .asCustom(LiveGiftGivePopView(context,giftList,userInfo,isLandscapeScreen))

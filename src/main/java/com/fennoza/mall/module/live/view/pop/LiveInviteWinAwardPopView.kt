@@ -83,7 +83,7 @@ class LiveInviteWinAwardPopView(
 
     fun showPop() {
         XPopup.Builder(context)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(this).show()
     }
 

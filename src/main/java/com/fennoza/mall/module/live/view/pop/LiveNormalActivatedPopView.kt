@@ -289,7 +289,7 @@ class LiveNormalActivatedPopView(
     }
 
     fun showPop() {
-        XPopup.Builder(context).Z(true).asCustom(this).show()
+        XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(this).show()
     }
 
 

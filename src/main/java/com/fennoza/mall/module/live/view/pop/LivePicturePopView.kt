@@ -30,7 +30,7 @@ class LivePicturePopView(context: Context) :
         this.mEventPushPicture = eventPushPicture
         this.jumpActivity = jumpActivity
         XPopup.Builder(context)
-            .Z(true).asCustom(this).show()
+            .isDestroyOnDismiss(true).asCustom(this).show()
 
     }
 

@@ -32,7 +32,7 @@ class LivePushEndLandscapePopView constructor(
             statisticsBean: LiveStatistics?,
             onFinishListener: (() -> Unit)? = null
         ) {
-            XPopup.Builder(context).Z(true).S(false).asCustom(
+            XPopup.Builder(context).isDestroyOnDismiss(true).hasShadowBg(false).asCustom(
                 LivePushEndLandscapePopView(
                     context,
                     avatar,
@@ -64,9 +64,9 @@ class LivePushEndLandscapePopView constructor(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 75% of XPopupUtils.A(context), truncated. For example, 1080 gives
+        // Caps the height at 75% of XPopupUtils.getScreenHeight(context), truncated. For example, 1080 gives
         // 810.
-        return (XPopupUtils.A(context) * .75f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * .75f).toInt()
     }
 
     private fun initView() {

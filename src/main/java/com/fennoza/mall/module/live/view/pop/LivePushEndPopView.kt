@@ -41,7 +41,7 @@ class LivePushEndPopView constructor(
             bitmap: Bitmap?,
             onFinishListener: (() -> Unit)? = null
         ) {
-            XPopup.Builder(context).Z(true).asCustom(
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
                 LivePushEndPopView(
                     context,
                     avatar,

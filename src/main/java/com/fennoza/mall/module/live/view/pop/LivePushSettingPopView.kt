@@ -112,10 +112,10 @@ class LivePushSettingPopView(
 	
 	private val mLiveBeautifyLandscapePopView by lazy {
 		XPopup.Builder(context)
-			.Z(false)
-			.S(false)
+			.isDestroyOnDismiss(false)
+			.hasShadowBg(false)
 			.popupPosition(PopupPosition.Right)
-			.U(false)
+			.hasStatusBarShadow(false)
 			.asCustom(LiveBeautifyLandscapePopView(fragment, context) {
 				Timber.b("push--------美化弹窗关闭")
 				onBeatifyFinishedListener?.invoke()

@@ -81,8 +81,8 @@ class LiveQualityPopView(context: Context,
 		 */
 		fun show(context: Context, list: List<PicQuality>, listener: (Int) -> Unit) {
 			XPopup.Builder(context)
-				.Z(true)
-				.S(false)
+				.isDestroyOnDismiss(true)
+				.hasShadowBg(false)
 				.asCustom(LiveQualityPopView(context, list, listener))
 				.show()
 		}

@@ -26,7 +26,7 @@ class LiveRankAwardPopView(
             listener: (() -> Unit)?
         ) {
             XPopup.Builder(context)
-                .Z(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(LiveRankAwardPopView(context, eventStartInvite, listener))
                 .show()
         }

@@ -38,7 +38,7 @@ class LiveRankPopView(
         mChannelId = channelId
         mEventStartInvite = eventStartInvite
         XPopup.Builder(context)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(this)
             .show()
     }

@@ -21,7 +21,7 @@ class LiveRankRulePopView(
          */
         fun show(context: Context,shareListener: (() -> Unit)?){
             XPopup.Builder(context)
-                .Z(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(LiveRankRulePopView(context,shareListener))
                 .show()
         }

@@ -28,7 +28,7 @@ class LiveRankWinnerListPopView(
 
     fun showPop() {
         XPopup.Builder(context)
-            .Z(true)
+            .isDestroyOnDismiss(true)
             .asCustom(this)
             .show()
     }

@@ -62,10 +62,10 @@ class LiveReadyConnectMicroDialog(
 
     fun showPop(): LiveReadyConnectMicroDialog {
         XPopup.Builder(context)
-            .Z(true)
-            .N(false)
-            .M(false)
-            .r(this)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(this)
             .show()
         // Returns this popup so setArrivalTimeListener can be chained.
         return this

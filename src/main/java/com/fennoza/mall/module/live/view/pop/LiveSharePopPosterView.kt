@@ -28,7 +28,7 @@ class LiveSharePopPosterView(
             channelPlan: RecommendPlan,
             shareSuccessListener: ((Int) -> Unit)? = null
         ) {
-            val builder = XPopup.Builder(context).Z(true)
+            val builder = XPopup.Builder(context).isDestroyOnDismiss(true)
             val pop = LiveSharePopPosterView(context, channelPlan)
             pop.setActionCallback2(shareSuccessListener)
             builder.asCustom(pop).show()

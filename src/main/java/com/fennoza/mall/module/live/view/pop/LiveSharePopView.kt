@@ -87,7 +87,7 @@ class LiveSharePopView(context: Context) : BottomPopupView(context) {
          */
         fun show(context: Context) {
             // Without a listener, both share options only dismiss the popup.
-            XPopup.Builder(context).Z(true).r(LiveSharePopView(context))
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(LiveSharePopView(context))
                 .show()
         }
 
@@ -95,8 +95,8 @@ class LiveSharePopView(context: Context) : BottomPopupView(context) {
          * 显示弹出窗，并设置点击监听事件
          */
         fun show(context: Context, onClickListener: (String) -> Unit) {
-            XPopup.Builder(context).Z(true)
-                .r(LiveSharePopView(context).setOnClickListener(onClickListener))
+            XPopup.Builder(context).isDestroyOnDismiss(true)
+                .asCustom(LiveSharePopView(context).setOnClickListener(onClickListener))
                 .show()
         }
     }

@@ -30,8 +30,8 @@ class LiveWelfarePopView(context: Context) :
         this.mEventPushCoupon = eventPushCoupon
         this.mChannelId = channelId
         XPopup.Builder(context)
-            .Z(true)
-            .r(this)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
             .show()
     }
 

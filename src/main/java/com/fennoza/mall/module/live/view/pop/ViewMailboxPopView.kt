@@ -21,9 +21,9 @@ class ViewMailboxPopView(context: Context,val mailboxItem: MailboxItem?) :
          */
         fun show(context: Context,item: MailboxItem?):BasePopupView{
             return XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .r(ViewMailboxPopView(context, item))
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .asCustom(ViewMailboxPopView(context, item))
                 .show()
         }
     }

@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.guoxiaoxing.phoenix.picker.util.l
+import org.jetbrains.anko.toast
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.config.PictureMimeType
 import com.fennoza.app.base.BaseVMActivity
@@ -267,7 +267,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
     override fun startObserve() {
         viewModel.replyData.observe(this) {
             it.showError?.apply {
-                this@AiChatActivity.l(this)
+                this@AiChatActivity.toast(this)
             }
             it.showSuccess?.let {
                 chatAdapter.updateReply(it)
@@ -284,7 +284,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
                 dismissLoadingPopup()
             }
             it.showError?.apply {
-                this@AiChatActivity.l(this)
+                this@AiChatActivity.toast(this)
             }
             it.showSuccess?.let {
                 binding.navigationBar.tvTitleNavigationBar.text = it.name
@@ -301,7 +301,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
                 binding.swipeRefreshLayout.isRefreshing = false
             }
             it.showError?.apply {
-                this@AiChatActivity.l(this)
+                this@AiChatActivity.toast(this)
             }
             it.showSuccess?.apply {
                 if (size > 0) {

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.gyf.immersionbar.ImmersionBar
-import com.guoxiaoxing.phoenix.picker.util.l
+import org.jetbrains.anko.toast
 import com.fennoza.app.base.BaseActivity
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.view.tag.FlowLayout
@@ -59,7 +59,7 @@ class AiFeedbackActivity : BaseActivity<MessageActivityAiFeedbackBinding>() {
                     // appears.
                     delay(500)
                     dismissLoadingPopup()
-                    l(this@AiFeedbackActivity, "举报已提交")
+                    this@AiFeedbackActivity.toast("举报已提交")
                 }
             }
         }

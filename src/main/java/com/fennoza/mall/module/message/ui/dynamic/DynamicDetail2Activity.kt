@@ -139,13 +139,13 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
         // A quarter of the screen width, for example 270 px on a 1080 px wide screen.
         val adjustNum = ScreenUtils.getScreenWidth(this) / 4
         val builder = XPopup.Builder(this)
-        popView = builder.S(false).m0(adjustNum).F(v)
-            .M(true)
-            .N(true)
-            .j0(false)
-            .c0(false)
-            .q0(PopupPosition.Top)
-            .r(morePopView)
+        popView = builder.hasShadowBg(false).offsetX(adjustNum).atView(v)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .moveUpToKeyboard(false)
+            .isRequestFocus(false)
+            .popupPosition(PopupPosition.Top)
+            .asCustom(morePopView)
         popView?.show()
         return true
     }

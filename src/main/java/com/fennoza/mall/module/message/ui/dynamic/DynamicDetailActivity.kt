@@ -115,13 +115,13 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
         morePopView.updateView(item.content, item.from?.id)
         val screenWidth = ScreenUtils.getScreenWidth(this)
         popupView = XPopup.Builder(this)
-            .S(false)
-            .m0(screenWidth / 4)
-            .F(view)
-            .M(true)
-            .N(true)
-            .j0(false)
-            .c0(false)
+            .hasShadowBg(false)
+            .offsetX(screenWidth / 4)
+            .atView(view)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .moveUpToKeyboard(false)
+            .isRequestFocus(false)
             .popupPosition(PopupPosition.Top)
             .asCustom(morePopView)
         popupView?.show()
@@ -192,9 +192,9 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
 
     private fun showReportMenu() {
         XPopup.Builder(this)
-            .Y(false)
-            .S(true)
-            .f(
+            .isDarkTheme(false)
+            .hasShadowBg(true)
+            .asBottomList(
                 null,
                 this.resources.getStringArray(R.array.list_report),
                 object : OnSelectListener {
@@ -353,7 +353,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
 
     private val mediaPopup by lazy {
         XPopup.Builder(this)
-            .U(true)
+            .hasStatusBarShadow(true)
             .popupAnimation(PopupAnimation.TranslateFromRight)
             .asCustom(MediaFullscreenPopup(this)) as MediaFullscreenPopup
     }

@@ -56,7 +56,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
     // 全屏视频、图片弹窗
     private val mediaPopupLazy = lazy {
         XPopup.Builder(this)
-            .U(true)
+            .hasStatusBarShadow(true)
             .popupAnimation(PopupAnimation.TranslateFromRight)
             .asCustom(
                 MediaFullscreenPopup(
@@ -283,9 +283,9 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
      */
     private fun showReportPopup() {
         XPopup.Builder(this)
-            .Y(false)
-            .S(true)
-            .f(
+            .isDarkTheme(false)
+            .hasShadowBg(true)
+            .asBottomList(
                 null, resources.getStringArray(R.array.list_report),
             ) { i, _ ->
                 if (i == 0) {

@@ -30,9 +30,9 @@ class AiMoreActionPopView(context: Context, private val item: AiMsgItem) :
 
     override fun onCreate() {
         super.onCreate()
-        setArrowRadius(XPopupUtils.p(context, 2f))
-        setArrowWidth(XPopupUtils.p(context, 8f))
-        setArrowHeight(XPopupUtils.p(context, 5f))
+        setArrowRadius(XPopupUtils.dp2px(context, 2f))
+        setArrowWidth(XPopupUtils.dp2px(context, 8f))
+        setArrowHeight(XPopupUtils.dp2px(context, 5f))
         // The bubble is black at 0x80 alpha, roughly half transparent.
         setBubbleBgColor(parseColor("#80000000"))
 
@@ -56,21 +56,21 @@ class AiMoreActionPopView(context: Context, private val item: AiMsgItem) :
 
             val rect = Rect()
             atView.getGlobalVisibleRect(rect)
-            val midLine = XPopupUtils.B(context)
+            val midLine = XPopupUtils.getScreenWidth(context)
             // b is true when the anchor is wider than half of midLine. It is passed to the builder
             // below.
             val b = atView.width > midLine / 2
 
             XPopup.Builder(context)
-                .S(false)
-                .F(atView)//指定参考View,确定Popup的位置
-                .M(true)
-                .N(true)
-                .j0(false)
-                .V(b)
-                .b0(true)
-                .k0(Color.BLACK)
-                .r(AiMoreActionPopView(context, item))
+                .hasShadowBg(false)
+                .atView(atView)//指定参考View,确定Popup的位置
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .isCenterHorizontal(b)
+                .isLightStatusBar(true)
+                .navigationBarColor(Color.BLACK)
+                .asCustom(AiMoreActionPopView(context, item))
                 .show()
 
         }

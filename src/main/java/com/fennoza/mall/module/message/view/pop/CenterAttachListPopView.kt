@@ -58,14 +58,14 @@ class CenterAttachListPopView(context: Context, private val mPopList: List<Strin
             offsetY: Float = 0F,
         ): CenterAttachListPopView? {
             return XPopup.Builder(view.context)
-                .S(false)
-                .F(view)
+                .hasShadowBg(false)
+                .atView(view)
                 .popupPosition(PopupPosition.Bottom)
-                .M(true)
-                .N(true)
-                .m0(SizeUtils.dp2px(offsetX))
-                .n0(SizeUtils.dp2px(offsetY))
-                .j0(false)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .offsetX(SizeUtils.dp2px(offsetX))
+                .offsetY(SizeUtils.dp2px(offsetY))
+                .moveUpToKeyboard(false)
                 .asCustom(CenterAttachListPopView(view.context, list))
                 .show() as? CenterAttachListPopView
         }

@@ -25,9 +25,9 @@ class SkinProGuidePopView(context: Context) :
                 return
             }
             XPopup.Builder(context)
-                .b0(true)
-                .N(false)
-                .k0(android.R.color.black)
+                .isLightStatusBar(true)
+                .dismissOnTouchOutside(false)
+                .navigationBarColor(android.R.color.black)
                 .asCustom(
                     SkinProGuidePopView(
                         context

@@ -24,7 +24,7 @@ class ZeroWelfareCheckSkinResultPopView(
     companion object {
         fun show(context: Context, goods: WelfareGift?, confirmListener: () -> Unit) {
             XPopup.Builder(context)
-                .r(
+                .asCustom(
                     ZeroWelfareCheckSkinResultPopView(context, goods, confirmListener)
                 )
                 .show()

@@ -167,9 +167,9 @@ class PlusHomeActivity :
     //15秒不离开提示弹框
     private val mLeaveOrGetPopView: PlusLeaveOrGetPopView by lazy {
         XPopup.Builder(this)
-            .Z(true)
-            .T(true)
-            .N(true)
+            .isDestroyOnDismiss(true)
+            .hasStatusBar(true)
+            .dismissOnTouchOutside(true)
             .asCustom(
                 PlusLeaveOrGetPopView(this, popConfirm = {
                     if (mLeaveOrGetPopView.isLeave == true) finish()

@@ -36,7 +36,7 @@ class PermissionInterceptor : IPermissionInterceptor {
         var showing = screenOrientation == Configuration.ORIENTATION_PORTRAIT
         for (permission in allPermissions) {
             // 未授予的特殊权限需要弹窗提示（安卓 11 以下的 MANAGE_EXTERNAL_STORAGE 除外）
-            if (XXPermissions.isSpecial(permission) && !XXPermissions.m(
+            if (XXPermissions.isSpecial(permission) && !XXPermissions.isGranted(
                     activity,
                     permission
                 )
@@ -60,9 +60,9 @@ class PermissionInterceptor : IPermissionInterceptor {
         // same callback.
         ConfirmPopView.showPopup(activity, "权限提示", "使用此功能需要先授予安装权限",
             confirmText = "授予", cancelCallback = {
-                callback?.b(deniedPermissions, false)
+                callback?.onDenied(deniedPermissions, false)
             }, confirmCallback = {
-                PermissionFragment.c(
+                PermissionFragment.beginRequest(
                     activity,
                     ArrayList(allPermissions),
                     this,

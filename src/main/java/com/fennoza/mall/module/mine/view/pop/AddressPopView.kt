@@ -328,7 +328,7 @@ class AddressPopView constructor(
      * Caps the popup at 85% of the value from XPopupUtils.A.
      */
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.A(context) * 0.85f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.85f).toInt()
     }
 
     fun setOnClickListener(listener: (province: String, city: String, area: String) -> Unit): AddressPopView {

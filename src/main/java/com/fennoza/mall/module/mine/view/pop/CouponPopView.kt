@@ -56,9 +56,9 @@ class CouponPopView(
     override fun getImplLayoutId() = R.layout.mine_pop_coupon
 
     /**
-     * Caps the height at half of XPopupUtils.A(context), truncated: 1999 gives 999.
+     * Caps the height at half of XPopupUtils.getScreenHeight(context), truncated: 1999 gives 999.
      */
-    override fun getMaxHeight() = (XPopupUtils.A(context) * 0.5F).toInt()
+    override fun getMaxHeight() = (XPopupUtils.getScreenHeight(context) * 0.5F).toInt()
 
     /**
      * Replaces the listener given to the constructor and returns this for chaining.
@@ -76,7 +76,7 @@ class CouponPopView(
             listener: ((View, ConfirmCoupon?) -> Unit)?
         ) {
             XPopup.Builder(context)
-                .r(
+                .asCustom(
                     CouponPopView(context, list, listener)
                 )
                 .show()

@@ -24,7 +24,7 @@ class JoinExperimentMemberPopupView(context: Context) :
          */
         fun showPopup(context: Context): JoinExperimentMemberPopupView =
             XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(JoinExperimentMemberPopupView(context))
                 .show() as JoinExperimentMemberPopupView
     }
@@ -52,5 +52,5 @@ class JoinExperimentMemberPopupView(context: Context) :
 
     override fun getLayoutId(): Int = R.layout.mine_popup_member_experiment_join
 
-    override fun getMaxWidth(): Int = XPopupUtils.t(context)
+    override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(context)
 }

@@ -41,8 +41,8 @@ class MemberOpenSuccessPopupView(context: Context) :
     companion object {
         fun showPopup(context: Context) {
             XPopup.Builder(context)
-                .N(false)
-                .r(MemberOpenSuccessPopupView(context)).show()
+                .dismissOnTouchOutside(false)
+                .asCustom(MemberOpenSuccessPopupView(context)).show()
         }
     }
 

@@ -48,8 +48,8 @@ class MemberOrderLogsPopupView(context: Context) :
     companion object {
         fun showPopup(context: Context) {
             XPopup.Builder(context)
-                .N(false)
-                .r(MemberOrderLogsPopupView(context)).show()
+                .dismissOnTouchOutside(false)
+                .asCustom(MemberOrderLogsPopupView(context)).show()
         }
     }
 

@@ -58,7 +58,7 @@ class MyLogisticsPopView(context: Context) : FullScreenPopupView(context) {
             listener: (pack: OrderPackage, position: Int) -> Unit,
         ) {
             XPopup.Builder(context)
-                .Z(true)
+                .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .asCustom(
                     MyLogisticsPopView(context)

@@ -36,9 +36,9 @@ class PlusAgreeConfirmPopView(
          */
         fun show(context: Context, canUseScore: String, onOpenListener: (Boolean) -> Unit) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .N(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(
                     PlusAgreeConfirmPopView(
                         context,

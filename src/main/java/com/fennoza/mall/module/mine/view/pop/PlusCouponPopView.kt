@@ -53,9 +53,9 @@ class PlusCouponPopView(
 
         fun show(context: Context, plusBean: PlusIntegralListBean?) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .N(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(
                     PlusCouponPopView(context, plusBean)
                 )

@@ -54,9 +54,9 @@ class PlusLeaveOrGetPopView(
     }
 
     /**
-     * Width is 85% of XPopupUtils.B(context), truncated: 1080 gives 918.
+     * Width is 85% of XPopupUtils.getScreenWidth(context), truncated: 1080 gives 918.
      */
-    override fun getMaxWidth(): Int = (XPopupUtils.B(context) * 0.85f).toInt()
+    override fun getMaxWidth(): Int = (XPopupUtils.getScreenWidth(context) * 0.85f).toInt()
 
     override fun getLayoutId(): Int = R.layout.mine_pop_plus_leave_or_get
 
@@ -68,9 +68,9 @@ class PlusLeaveOrGetPopView(
             onOpen: (() -> Unit)? = null,
         ) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .N(true)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(PlusLeaveOrGetPopView(context, isLeave, onLeave, onOpen))
                 .show()
         }

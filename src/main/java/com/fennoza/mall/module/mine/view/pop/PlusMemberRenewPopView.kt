@@ -126,7 +126,7 @@ class PlusMemberRenewPopView(
             // Null if show() returns anything but this view; callers set onRenewClick on the
             // result.
             return XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(PlusMemberRenewPopView(context))
                 .show() as? PlusMemberRenewPopView
         }

@@ -36,7 +36,7 @@ class PlusPaySucPopView(
     override fun getMaxHeight(): Int {
         // Height is capped at 68% of the value XPopupUtils.A returns for this context, truncated
         // to an Int: 2000 gives 1360.
-        return (XPopupUtils.A(context) * 0.68f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.68f).toInt()
     }
 
     override fun initListener(binding: MinePopPlusMoreBinding) {
@@ -75,10 +75,10 @@ class PlusPaySucPopView(
             bean: TicketsListBean?
         ) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .N(true)
-                .r(PlusPaySucPopView(context, bean)).show()
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(PlusPaySucPopView(context, bean)).show()
         }
     }
 }

@@ -41,10 +41,10 @@ class PlusRulePopView constructor(
          */
         fun show(context: Context, content: String? = null) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .N(true)
-                .r(PlusRulePopView(context, content))
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(PlusRulePopView(context, content))
                 .show()
         }
     }

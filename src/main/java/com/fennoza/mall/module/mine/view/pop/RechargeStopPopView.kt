@@ -31,9 +31,9 @@ class RechargeStopPopView constructor(
     companion object {
         fun show(context: Context) {
             XPopup.Builder(context)
-                .Z(true)
-                .T(true)
-                .r(RechargeStopPopView(context)).show()
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .asCustom(RechargeStopPopView(context)).show()
         }
     }
 }

@@ -40,8 +40,8 @@ class RuleIntroPopupView(context: Context) :
     companion object {
         fun showPopup(context: Context) {
             XPopup.Builder(context)
-                .N(false)
-                .r(RuleIntroPopupView(context))
+                .dismissOnTouchOutside(false)
+                .asCustom(RuleIntroPopupView(context))
                 .show()
         }
     }

@@ -76,7 +76,7 @@ class ShareCouponCenterPop(
             shareTitle: String? = "",
             shareContent: String? = ""
         ) {
-            XPopup.Builder(activity).N(false)
+            XPopup.Builder(activity).dismissOnTouchOutside(false)
                 .asCustom(ShareCouponCenterPop(activity, isFromHome, shareTitle, shareContent))
                 .show()
         }

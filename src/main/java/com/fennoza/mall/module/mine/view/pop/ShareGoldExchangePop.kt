@@ -51,7 +51,7 @@ class ShareGoldExchangePop(
          * Each call builds a new pop for the given activity.
          */
         fun show(activity: FragmentActivity) {
-            XPopup.Builder(activity).N(false)
+            XPopup.Builder(activity).dismissOnTouchOutside(false)
                 .asCustom(ShareGoldExchangePop(activity))
                 .show()
         }

@@ -334,9 +334,9 @@ class TimeDayOneHour2Pop(context: Context) :
             confirmListener: (time: Long) -> Unit
         ) {
             val builder = XPopup.Builder(context)
-                .Z(true)
-                .O(false)
-                .T(true)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .hasStatusBar(true)
 
             val pop = TimeDayOneHour2Pop(
                 context
@@ -344,7 +344,7 @@ class TimeDayOneHour2Pop(context: Context) :
             //所选的时间
             pop.setSelectTime(if (selectTime==null) System.currentTimeMillis() else selectTime)
             pop.setConfirmListener(confirmListener)
-            builder.r(pop)
+            builder.asCustom(pop)
                 .show()
         }
 

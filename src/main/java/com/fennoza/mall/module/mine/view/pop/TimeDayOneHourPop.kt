@@ -40,10 +40,10 @@ class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDa
     companion object{
         fun show(context: Context,selectData:ExpectedServiceTime?,list:List<ExpectedServiceTime>,confirmListener: ((value: ExpectedServiceTime) -> Unit)){
             XPopup.Builder(context)
-                .Z(true)
-                .O(false)
-                .T(true)
-                .r(
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .hasStatusBar(true)
+                .asCustom(
                     TimeDayOneHourPop(context).apply {
                         // These must be set before the popup is shown, because initView reads them
                         // once to build the tabs.

@@ -31,7 +31,7 @@ class ZeroWelfareSharePopView(
          */
         fun show(activity: FragmentActivity, list: MutableList<WelfareGift>?) {
             XPopup.Builder(activity)
-                .r(ZeroWelfareSharePopView(activity,list))
+                .asCustom(ZeroWelfareSharePopView(activity,list))
                 .show()
         }
     }

@@ -27,7 +27,7 @@ class ZeroWelfareTakeGoodsPopView(
          */
         fun show(context : Context, goods: WelfareGift,confirmListener: (WelfareGift) -> Unit) {
             XPopup.Builder(context)
-                .r(ZeroWelfareTakeGoodsPopView(context,goods,confirmListener))
+                .asCustom(ZeroWelfareTakeGoodsPopView(context,goods,confirmListener))
                 .show()
         }
     }

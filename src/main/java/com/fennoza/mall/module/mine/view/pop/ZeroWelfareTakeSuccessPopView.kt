@@ -44,7 +44,7 @@ class ZeroWelfareTakeSuccessPopView(
             LiveEventBus.get(UpdatePlusPageEvent::class.java).post(UpdatePlusPageEvent())
 
             XPopup.Builder(context)
-                .r(ZeroWelfareTakeSuccessPopView(context,goods,confirmListener,lookGoodsListener))
+                .asCustom(ZeroWelfareTakeSuccessPopView(context,goods,confirmListener,lookGoodsListener))
                 .show()
         }
     }

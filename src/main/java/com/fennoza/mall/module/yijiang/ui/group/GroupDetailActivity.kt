@@ -87,8 +87,8 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
 
     private val payPopView: OrderPayPopView by lazy {
         (XPopup.Builder(this)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(OrderPayPopView(this, "0")) as OrderPayPopView)
             .setOnPayListener { }
             .setOnFinishListener { }

@@ -109,7 +109,7 @@ class GroupDetailJoinPopups(context: Context, private val groupDetail: GroupDeta
             groupDetail: GroupDetail?,
             joinPopBuyListener: JoinPopBuyListener? = null
         ) {
-            val mPopupBuilder = XPopup.Builder(context).N(false)
+            val mPopupBuilder = XPopup.Builder(context).dismissOnTouchOutside(false)
 
             val popup = GroupDetailJoinPopups(context, groupDetail)
             popup.setJoinPopBuyListener(joinPopBuyListener)

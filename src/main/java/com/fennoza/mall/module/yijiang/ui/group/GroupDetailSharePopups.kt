@@ -44,7 +44,7 @@ class GroupDetailSharePopups(
             shareSuccessListener: ((Boolean) -> Unit)? = null
         ) {
             BuriedPointUtils.sendClickEvent(2374)
-            val builder = XPopup.Builder(activity).N(false)
+            val builder = XPopup.Builder(activity).dismissOnTouchOutside(false)
             builder.asCustom(
                 GroupDetailSharePopups(activity, groupDetail).apply {
                     setShareSuccessListener(shareSuccessListener)

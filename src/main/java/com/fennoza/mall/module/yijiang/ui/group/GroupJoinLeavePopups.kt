@@ -100,7 +100,7 @@ class GroupJoinLeavePopups(
                 2375
             )
             XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(GroupJoinLeavePopups(context, groupDetail).apply {
                     setLeavePopBuyListener(leavePopListener)
                 })

@@ -43,7 +43,7 @@ class GroupJoinPaySuccessPopups(
             detail: GroupDetail?
         ) {
             XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(GroupJoinPaySuccessPopups(context, detail))
                 .show()
         }

@@ -117,7 +117,7 @@ class LeaderAutoShowSharePopupCenter(
             shareClickListener: (() -> Unit)? = null
         ) {
             XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(LeaderAutoShowSharePopupCenter(
                     context, groupDetail, shareClickListener
                 ))

@@ -55,7 +55,7 @@ class LeaderLeaveConfirmPopupCenter(
          */
         fun showPopup(context: Context, detail: GroupDetail?) {
             val popup = XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(LeaderLeaveConfirmPopupCenter(context, detail))
             popup.show()
         }

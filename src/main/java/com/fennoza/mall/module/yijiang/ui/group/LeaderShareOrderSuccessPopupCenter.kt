@@ -79,7 +79,7 @@ class LeaderShareOrderSuccessPopupCenter(
             // 2, and a remaining count of at least 1.
             if (detail != null && detail.is_group_leader && detail.status == 2L && !hasFinishStatus.isNullOrEmpty() && NumberUtils.parseIntSafe(remainingText) >= 1) {
                 val popup = XPopup.Builder(context)
-                    .N(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(LeaderShareOrderSuccessPopupCenter(context, detail))
                 popup.show()
             }

@@ -116,7 +116,7 @@ class LeaderSubmitOrderSuccessPopupCenter(
     companion object {
         fun show14(context: Context, detail: GroupDetail?) {
             val popup = XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(LeaderSubmitOrderSuccessPopupCenter(context, detail))
             popup.show()
         }

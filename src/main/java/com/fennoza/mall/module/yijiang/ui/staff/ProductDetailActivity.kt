@@ -51,7 +51,7 @@ class ProductDetailActivity : BaseVMActivity<ProductDetailViewModel, YijiangActi
          * fullscreen request, and then reused.
          */
         private val mediaFullscreenPopViewLazy = lazy {
-            (XPopup.Builder(this).U(true)
+            (XPopup.Builder(this).hasStatusBarShadow(true)
                     .popupAnimation(PopupAnimation.TranslateFromRight)
                     .asCustom(MediaFullscreenPopup(this)) as MediaFullscreenPopup)
                     .setDismissListener {

@@ -126,9 +126,9 @@ class StaffAreaActivity : BaseVMActivity<StaffAreaViewModel,YijiangActivityStaff
         accounts?:return
         if(accounts.size<=1) return
         XPopup.Builder(this)
-            .N(false)
-            .O(false)
-            .f(
+            .dismissOnTouchOutside(false)
+            .enableDrag(false)
+            .asBottomList(
                 "切换OA身份",
                 accounts.map { it.account }.toTypedArray()
             ) { position, _ ->

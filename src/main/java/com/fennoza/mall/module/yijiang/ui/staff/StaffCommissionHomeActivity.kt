@@ -118,7 +118,7 @@ class StaffCommissionHomeActivity :
                 .build("/yijiang/module/StaffPromotionRankActivity")
                 .navigation()
         }
-        commissionTabConfig = CommissionTabConfig(binding.tlCommodityClassify).apply { binding.tlCommodityClassify.C(this) }
+        commissionTabConfig = CommissionTabConfig(binding.tlCommodityClassify).apply { binding.tlCommodityClassify.setTabLayoutConfig(this) }
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarStateChangeListener.State?) {
                 val context = binding.root.context
@@ -172,7 +172,7 @@ class StaffCommissionHomeActivity :
                 // The pager and the tab selector are both moved to the same index so the shown
                 // page and the highlighted tab start out matching.
                 binding.viewPager.currentItem = currentTabIndex
-                binding.tlCommodityClassify.dslSelector?.r(currentTabIndex)
+                binding.tlCommodityClassify.dslSelector?.selectIndex(currentTabIndex)
                 // Keeps every other page alive. For example, 3 categories give 4 pages, and a
                 // limit of 3 covers all of them from any position. An empty list still has the
                 // "全部" page, and falls back to 1 because ViewPager2 rejects a limit of 0.

@@ -87,7 +87,7 @@ class StaffPromotionAreaActivity :
         })
         // This only reacts when the selection moves to a different index. Re-selecting the current
         // tab refreshes nothing.
-        binding.n.dslSelector.e().setOnSelectItemView { parent, itemIndex, isSelect, isInit ->
+        binding.n.dslSelector.dslSelectorConfig.setOnSelectItemView { parent, itemIndex, isSelect, isInit ->
             if (isSelect && itemIndex != binding.n.currentItemIndex) {
                 sortType =
                     if (itemIndex == 0) "commission" else "performance" // 0 佣金 1 业绩

@@ -22,8 +22,8 @@ class GroupJoinPaySuccessPopups(context: Context,val detail: GroupDetail?) :
          */
         fun show15(context: Context,detail: GroupDetail?) {
             XPopup.Builder(context)
-                .N(false)
-                .r(GroupJoinPaySuccessPopups(context,detail))
+                .dismissOnTouchOutside(false)
+                .asCustom(GroupJoinPaySuccessPopups(context,detail))
                 .show()
         }
     }

@@ -32,8 +32,8 @@ class LeaderAutoShowSharePopupCenter(context: Context, private val detail: Group
          */
         fun show16(context: Context, groupDetail: GroupDetail?,shareClickListener:(()->Unit)? = null) {
             XPopup.Builder(context)
-                .N(false)
-                .r(LeaderAutoShowSharePopupCenter(context, groupDetail,shareClickListener))
+                .dismissOnTouchOutside(false)
+                .asCustom(LeaderAutoShowSharePopupCenter(context, groupDetail,shareClickListener))
                 .show()
         }
     }

@@ -24,8 +24,8 @@ class LeaderLeaveConfirmPopupCenter(context: Context, val detail: GroupDetail?) 
          */
         fun show17(context: Context, detail: GroupDetail?) {
             XPopup.Builder(context)
-                .N(false)
-                .r(LeaderLeaveConfirmPopupCenter(context, detail))
+                .dismissOnTouchOutside(false)
+                .asCustom(LeaderLeaveConfirmPopupCenter(context, detail))
                 .show()
         }
     }

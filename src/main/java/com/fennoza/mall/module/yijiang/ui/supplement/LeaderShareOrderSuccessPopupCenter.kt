@@ -33,8 +33,8 @@ class LeaderShareOrderSuccessPopupCenter(context: Context, private val detail: G
                     && !isEmpty &&
                     NumberUtils.parseIntSafe(remaining)>=1){
                     XPopup.Builder(context)
-                        .N(false)
-                        .r(LeaderShareOrderSuccessPopupCenter(context,detail))
+                        .dismissOnTouchOutside(false)
+                        .asCustom(LeaderShareOrderSuccessPopupCenter(context,detail))
                         .show()
                 }
             }

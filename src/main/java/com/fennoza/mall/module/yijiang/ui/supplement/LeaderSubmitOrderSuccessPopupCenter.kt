@@ -105,7 +105,7 @@ class LeaderSubmitOrderSuccessPopupCenter(
             groupDetail: GroupDetail?,
         ) {
             XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     LeaderSubmitOrderSuccessPopupCenter(
                         context,

@@ -137,7 +137,7 @@ class SupplementDetailJoinPopups(
             joinPopBuyListener:JoinPopBuyListener?=null
         ) {
             XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     SupplementDetailJoinPopups(
                         context = context,

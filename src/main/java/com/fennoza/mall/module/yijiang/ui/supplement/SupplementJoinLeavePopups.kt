@@ -86,7 +86,7 @@ class SupplementJoinLeavePopups(context: Context, private val groupDetail: Group
     companion object {
         fun show(context: Context, groupDetail: GroupDetail?, leavePopListener: LeavePopListener? = null) {
             XPopup.Builder(context)
-                .N(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     SupplementJoinLeavePopups(context, groupDetail).apply {
                         // The listener is attached before show so every button press can reach it.

@@ -44,7 +44,7 @@ class EconomicalDayNewTabView  @JvmOverloads constructor(
         get() = R.layout.yijiang_view_economical_day_tab
 
     fun setup(viewPager: ViewPager2){
-        tabLayout().C(tabConfig)
+        tabLayout().setTabLayoutConfig(tabConfig)
         ViewPagerDayDelegate(viewPager, tabLayout())
     }
 

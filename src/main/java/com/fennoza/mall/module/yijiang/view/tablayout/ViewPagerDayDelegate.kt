@@ -18,11 +18,11 @@ class ViewPagerDayDelegate(viewPager: ViewPager2, dslTabLayout: DslTabLayout?) :
         with(dslTabLayout?.tabIndicator){
             // The first tab passes 10dp and 5dp to g1 and h1. Every other tab passes 0 to both.
             if (position == 0){
-                this?.g1(getDp(10))
-                this?.h1(getDp(5))
+                this?.setIndicatorXOffset(getDp(10))
+                this?.setIndicatorYOffset(getDp(5))
             }else{
-                this?.g1(0)
-                this?.h1(0)
+                this?.setIndicatorXOffset(0)
+                this?.setIndicatorYOffset(0)
             }
 
             val adapter = viewPager.adapter
@@ -42,7 +42,7 @@ class ViewPagerDayDelegate(viewPager: ViewPager2, dslTabLayout: DslTabLayout?) :
                         R.mipmap.yijiang_ic_wednesday_tab_item_selected_bg_32)
                 }
                 dslTabLayout?.currentItemView
-                this?.Y0(drawable)
+                this?.setIndicatorDrawable(drawable)
             }else if (adapter != null && adapter.itemCount == 2){
                 val drawable = if (position == 0) {
                     ContextCompat.getDrawable(
@@ -53,7 +53,7 @@ class ViewPagerDayDelegate(viewPager: ViewPager2, dslTabLayout: DslTabLayout?) :
                         BaseLib.instance.context,
                         R.mipmap.yijiang_ic_wednesday_tab_item_selected_bg_21)
                 }
-                this?.Y0(drawable)
+                this?.setIndicatorDrawable(drawable)
             }
         }
     }

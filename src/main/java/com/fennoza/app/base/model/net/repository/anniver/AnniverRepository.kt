@@ -45,7 +45,7 @@ class AnniverRepository(val apiService: AnniverApiService) {
             if (controller.isListModel) {
                 (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(ListModel<Any>(null, true))
             } else {
-                (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(DataModel<Any>(isShowLoading = true))
+                (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(DataModel<Any>(showLoading = true))
             }
         }
         val resultData = try {
@@ -89,7 +89,7 @@ class AnniverRepository(val apiService: AnniverApiService) {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         when (resultData) {

@@ -50,7 +50,7 @@ class AiAllModelsController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiInteractBean>>?): Result<AiInteractBean?> {
         // Loading state is posted first; postValue is used because this suspend function may run
         // off the main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // onStart is switched to the UI thread, unlike the success and failure callbacks below.
         runOnUiThread { onStartCallback?.invoke() }
         var errorMessage = ""
@@ -111,7 +111,7 @@ class AiAllModelsController(
                 logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, showMsg, errorBody)
             }
 

@@ -129,7 +129,7 @@ class AnswerRewardQuestionController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
                 ResultData.Error(e, showMsg, bodyText)
             }
             resultData.onSuccess {

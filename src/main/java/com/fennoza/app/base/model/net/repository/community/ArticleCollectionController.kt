@@ -79,7 +79,7 @@ class ArticleCollectionController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ArticleCollectionWrap>>?): Result<ArticleCollectionWrap?> {
         // postValue lets subscribe run off the main thread. The loading state is posted before the
         // request starts.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // The start callback is posted to the UI thread, so it may run after the request has
         // already begun.
@@ -150,7 +150,7 @@ class ArticleCollectionController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             // Every caught exception ends as ResultData.Error, and nothing is rethrown from the
             // request.
             ResultData.Error(e, displayMsg, errorBody)
@@ -161,14 +161,14 @@ class ArticleCollectionController(
             isSuccess = true
             data = t
             successCallback?.invoke(t)
-            liveData?.postValue(DataModel(data, isLoading = false, errCode = 0))
+            liveData?.postValue(DataModel(data, showLoading = false, errorCode = 0))
         }
 
         // A null message becomes "未知错误" and is posted with errCode -1.
         HttpHelper.onError(onSuccess) { msg ->
             errorMsg = msg ?: "未知错误"
             failureCallback?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
         }
         // Success carries data, which may be null. Failure wraps errorMsg in YiNetException.
         return if (isSuccess) {

@@ -54,7 +54,7 @@ class ArticleDetailController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Article>>?): Result<Article> {
 
         // Loading state is posted before the request, so observers see it first.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // Callbacks run on the UI thread even though this function may run elsewhere.
         runOnUiThread { onStartCallback?.invoke() }
@@ -118,7 +118,7 @@ class ArticleDetailController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
 
@@ -132,13 +132,13 @@ class ArticleDetailController(
                 success = true
                 result = it
                 onSuccessCallback?.invoke(it)
-                liveData?.postValue(DataModel(result, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(result, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errorMsg = msg ?: "未知错误"
                 onFailureCallback?.invoke(errorMsg)
                 liveData?.postValue(DataModel(
-                    isLoading = false,
-                    error = errorMsg,
+                    showLoading = false,
+                    showError = errorMsg,
                     errorCode = -1,
                 ))
             }

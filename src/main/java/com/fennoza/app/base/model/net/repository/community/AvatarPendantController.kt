@@ -55,7 +55,7 @@ class AvatarPendantController(private val repository: PropRepository) :
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<AvatarPendantItem>?>>?): Result<List<AvatarPendantItem>> {
         // The loading state is posted before the start block runs. The block itself is handed to
         // the UI thread instead of running on the caller's thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startBlock?.invoke()
         }
@@ -121,7 +121,7 @@ class AvatarPendantController(private val repository: PropRepository) :
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // responseBody stays empty unless an HttpException carried an error body.
             ResultData.Error(e, showMsg, responseBody)
         }
@@ -131,13 +131,13 @@ class AvatarPendantController(private val repository: PropRepository) :
             successFlag.element = true
             data.element = it
             successBlock?.invoke(data.element)
-            liveData?.postValue(DataModel(data = data.element, isLoading = false, errorCode = 0))
+            liveData?.postValue(DataModel(showSuccess = data.element, showLoading = false, errorCode = 0))
         }) {
             // A null failure message becomes "未知错误", so the Result and failureBlock never receive
             // null.
             error.element = it ?: "未知错误"
             failureBlock?.invoke(error.element)
-            liveData?.postValue(DataModel(isLoading = false, error = error.element, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = error.element, errorCode = -1))
         }
 
         return if (successFlag.element) {

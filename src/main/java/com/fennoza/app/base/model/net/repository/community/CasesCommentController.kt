@@ -60,7 +60,7 @@ class CasesCommentController(private val repository: ActivitiesRepository,
 
         // Loading is posted before the start callback, so observers see the loading state even
         // when no start block is set.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         runOnUiThread {
             this.startCallback?.invoke()
@@ -126,21 +126,23 @@ class CasesCommentController(private val repository: ActivitiesRepository,
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMessage, responseBody)
         }
         var errorMsg: String = ""
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) { wanDetailResponse ->
+        with(HttpHelper) {
+            resultData.onSuccess { wanDetailResponse ->
             isSuccess = true
             success = wanDetailResponse
             // Unlike the start callback, the success and failure callbacks are not moved to the UI
             // thread here and run on the calling thread.
             this.successCallback?.invoke(wanDetailResponse)
-            liveData?.postValue(DataModel(data = success, isLoading = false, code = 0))
-        }) { errorMessage ->
+            liveData?.postValue(DataModel(showSuccess = success, showLoading = false, errorCode = 0))
+        }.onError { errorMessage ->
             errorMsg = errorMessage ?: "未知错误"
             this.failureCallback?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, msg = errorMsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
         // isSuccess is set only inside the success block, so any path that does not run that block
         // returns a failure carrying errorMsg.

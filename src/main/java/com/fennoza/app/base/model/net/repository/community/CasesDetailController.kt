@@ -53,7 +53,7 @@ class CasesDetailController(private val repository: ActivitiesRepository,
      * postValue lets this run off the main thread.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommunityCases>>?): Result<CommunityCases?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only onStart is moved to the UI thread. onSuccess and onFailure run on whichever thread
         // subscribe runs on.
         runOnUiThread {
@@ -124,7 +124,7 @@ class CasesDetailController(private val repository: ActivitiesRepository,
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         with(HttpHelper) {
@@ -136,8 +136,8 @@ class CasesDetailController(private val repository: ActivitiesRepository,
                 onSuccess?.invoke(result)
                 liveData?.postValue(
                     DataModel(
-                        data = result,
-                        isLoading = false,
+                        showSuccess = result,
+                        showLoading = false,
                         errorCode = 0
                     )
                 )
@@ -146,7 +146,7 @@ class CasesDetailController(private val repository: ActivitiesRepository,
                 onFailure?.invoke(errorMessage)
                 liveData?.postValue(
                     DataModel(
-                        isLoading = false,
+                        showLoading = false,
                         errorCode = -1,
                         errMessage = errorMessage
                     )

@@ -15,6 +15,6 @@ class CommunityCasesFailureLambda<T>(
         // marks failure.
         errorMessageRef.element = errorMsg?: "未知错误"
         controller.onFailureCallback?.invoke(errorMessageRef.element)
-        liveData?.postValue(DataModel(isLoading = false, errorCode = -1, errorMessage = errorMessageRef.element))
+        liveData?.postValue(DataModel(showLoading = false, errorCode = -1, showError = errorMessageRef.element))
     }
 }

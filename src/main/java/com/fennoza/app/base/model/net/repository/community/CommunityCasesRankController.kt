@@ -60,7 +60,7 @@ class CommunityCasesRankController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<LimitTimeRankWrap?>>?): Result<LimitTimeRankWrap?> {
         // postValue is used so subscribe can be called off the main thread; the loading state is
         // posted before any network work.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is moved to the UI thread. The success and failure callbacks
         // below run on whatever thread subscribe resumes on.
         runOnUiThread { startCallback?.invoke() }
@@ -133,7 +133,7 @@ class CommunityCasesRankController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, showMsg, errorBody)
             }
 
@@ -145,8 +145,8 @@ class CommunityCasesRankController(
                 successCallback?.invoke(result)
                 liveData?.postValue(
                     DataModel(
-                        result = result,
-                        isLoading = false,
+                        showSuccess = result,
+                        showLoading = false,
                         errorCode = 0
                     )
                 )
@@ -155,8 +155,8 @@ class CommunityCasesRankController(
                 failureCallback?.invoke(errorMessage)
                 liveData?.postValue(
                     DataModel(
-                        errorMsg = errorMessage,
-                        isLoading = false,
+                        showError = errorMessage,
+                        showLoading = false,
                         errorCode = -1
                     )
                 )

@@ -116,7 +116,7 @@ class CommunityCasesRecommendController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $message")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $message")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $message")
             ResultData.Error(e, displayMessage, responseBody)
         }
 

@@ -18,8 +18,8 @@ class CommunityCasesRecommendFailure(
         controller.failureCallback?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
-                errorMsg = errorMessage.element,
-                isLoading = false,
+                showError = errorMessage.element,
+                showLoading = false,
                 errorCode = -1
             )
         )

@@ -20,8 +20,8 @@ class CommunityCasesRecommendSuccess(
         controller.successCallback?.invoke(result.element)
         liveData?.postValue(
             DataModel(
-                result = result.element,
-                isLoading = false,
+                showSuccess = result.element,
+                showLoading = false,
                 errorCode = 0
             )
         )

@@ -19,6 +19,6 @@ class CommunityCasesSuccessLambda<T>(
         successFlagRef.element = true
         resultRef.element = data
         controller.onSuccessCallback?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(data = resultRef.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

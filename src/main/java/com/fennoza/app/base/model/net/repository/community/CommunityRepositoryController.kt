@@ -50,9 +50,8 @@ class CommunityRepositoryController(private val repository: CommunityRepository)
         var data: WrapBean? = null
         var succeed = false
         var errorMsg = ""
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                try { // 网络请求
+        with(HttpHelper) {
+            try { // 网络请求
                     val result = repository.getApiService().getTreeHoleChat()
                     // Only a WanResponse with code 0 counts as success. A result of any other type
                     // becomes an error with code 1 and the fallback text.
@@ -108,22 +107,21 @@ class CommunityRepositoryController(private val repository: CommunityRepository)
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall \u5f02\u5e38------\uff1ae == " + e + ",,errorMsg = " + logMessage)
                     logE(e.message)
-                    RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == " + e + ",,errorMsg = " + logMessage)
+                    RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == " + e + ",,errorMsg = " + logMessage)
                     ResultData.Error(e, errorMessage, responseBodyText)
-                }
-            ) {
+                }.onSuccess {
                 succeed = true
                 data = it
                 successCallback?.invoke(it)
-                liveData?.postValue(DataModel(data = it, requestStart = false, code = 0))
-            }, {
+                liveData?.postValue(DataModel(showSuccess = it, requestStart = false, errorCode = 0))
+            }.onError {
                 // A null message from HttpHelper is replaced with the same fallback text used
                 // above.
                 errorMsg = it ?: "\u672a\u77e5\u9519\u8bef"
                 failureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(requestStart = false, error = errorMsg, code = -1))
+                liveData?.postValue(DataModel(requestStart = false, showError = errorMsg, errorCode = -1))
             }
-        )
+        }
         return if (succeed) kotlin.Result.success(data) else kotlin.Result.failure(
             YiNetException(errorMsg)
         )

@@ -60,7 +60,7 @@ class CommunityRequestController constructor(
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<WrapBean>>?): Result<WrapBean> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start block is moved to the UI thread. The success and failure blocks run on
         // the thread that calls subscribe.
         runOnUiThread { onStartBlock?.invoke() }
@@ -135,7 +135,7 @@ class CommunityRequestController constructor(
                 success = true
                 t = data
                 onSuccessBlock?.invoke(data)
-                liveData?.postValue(DataModel(data = t, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = t, showLoading = false, errorCode = 0))
             }.onFailure { message ->
                 errorMessage = message ?: "未知错误"
                 onFailureBlock?.invoke(errorMessage)
@@ -143,8 +143,8 @@ class CommunityRequestController constructor(
                 // success as 0.
                 liveData?.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMessage = errorMessage,
+                        showLoading = false,
+                        showError = errorMessage,
                         errorCode = -1
                     )
                 )

@@ -20,7 +20,7 @@ class ControllerFailureCallback(
         liveData?.postValue(
             DataModel<Any?>(
                 needLoading = false,
-                errorMsg = errorMessageRef.element,
+                showError = errorMessageRef.element,
                 errorCode = -1
             )
         )

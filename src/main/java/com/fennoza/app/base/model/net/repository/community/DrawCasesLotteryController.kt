@@ -110,32 +110,32 @@ class DrawCasesLotteryController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, body)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
                 // isSuccess is set only here and decides the returned Result. The success callback
                 // runs before the LiveData post.
                 isSuccess = true
                 result = it
                 successBlock?.invoke(result)
                 val model = DataModel(
-                    data = result,
+                    showSuccess = result,
                     isBusy = false,
                     errorCode = 0,
                 )
                 liveData?.postValue(model)
-            }
-        ) {
+            }.onError {
             errorMessage = it ?: "未知错误"
             failureBlock?.invoke(errorMessage)
             val model = DataModel<Reward>(
-                errorMessage = errorMessage,
+                showError = errorMessage,
                 errorCode = -1,
                 isBusy = false,
             )
             liveData?.postValue(model)
+        }
         }
         return if (isSuccess) {
             Result.success(result)

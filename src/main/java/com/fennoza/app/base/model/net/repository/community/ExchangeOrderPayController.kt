@@ -43,7 +43,7 @@ class ExchangeOrderPayController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ExchangeOrderBean>>?): Result<ExchangeOrderBean> {
         // The loading state is posted before the request starts, so observers can show progress
         // while it runs.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         var errorMessage = ""
         var result: ExchangeOrderBean? = null
@@ -106,7 +106,7 @@ class ExchangeOrderPayController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMessage")
             // Exceptions are turned into an Error value rather than rethrown, so every failure
             // reaches onError.
             ResultData.Error(e, displayMessage, body)
@@ -116,11 +116,11 @@ class ExchangeOrderPayController(
                 isSuccess = true
                 result = data
                 (successCallback as ((ExchangeOrderBean?) -> Unit)?)?.invoke(result)
-                liveData?.postValue(DataModel(data = result, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
             }.onError { message: String? ->
                 errorMessage = message ?: "\u672a\u77e5\u9519\u8bef"
                 failureCallback?.invoke(errorMessage)
-                liveData?.postValue(DataModel(isLoading = false, error = errorMessage, errorCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
         // isSuccess is only set in onSuccess. Any other outcome fails with errorMessage.

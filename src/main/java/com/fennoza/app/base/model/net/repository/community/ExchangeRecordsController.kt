@@ -108,20 +108,22 @@ class ExchangeRecordsController(private val repository: PropRepository, private 
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMsg, errorBody)
         }
         // The two blocks record the outcome in isSuccess, resultValue and errorMessage, and those
         // decide the Result returned below.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             isSuccess = true
             resultValue = it
             successBlock?.invoke(it)
-            liveData?.postValue(DataModel(it = it, isLoading = false, code = 0))
-        }) {
+            liveData?.postValue(DataModel(it = it, showLoading = false, errorCode = 0))
+        }.onError {
             errorMessage = it ?: "未知错误"
             failureBlock?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
+        }
         }
         // isSuccess is set only in the success block, which also sets resultValue.
         return if (isSuccess) {

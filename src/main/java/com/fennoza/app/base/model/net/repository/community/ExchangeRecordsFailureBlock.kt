@@ -16,6 +16,6 @@ class ExchangeRecordsFailureBlock(
     override fun invoke(message: String?) {
         errorMessage.element = message ?: "未知错误"
         outer.onFailureBlock?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -19,6 +19,6 @@ class ExchangeRecordsSuccessBlock(
         succeeded.element = true
         resultValue.element = it
         outer.onSuccessBlock?.invoke(resultValue.element)
-        liveData?.postValue(DataModel(data = resultValue.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultValue.element, showLoading = false, errorCode = 0))
     }
 }

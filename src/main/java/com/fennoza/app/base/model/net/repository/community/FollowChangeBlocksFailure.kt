@@ -10,6 +10,6 @@ class FollowChangeBlocksFailure(private val error: Ref.ObjectRef<String>, privat
         error.element = p1 as String? ?: "未知错误"
         blocks.failureBlock?.invoke(error.element)
         // answerStatus -1 marks failure for observers, against 0 on success.
-        liveData?.postValue(DataModel<Any?>(isLoading = false, error = error.element, answerStatus = -1))
+        liveData?.postValue(DataModel<Any?>(showLoading = false, showError = error.element, answerStatus = -1))
     }
 }

@@ -14,6 +14,6 @@ class FollowChangeBlocksSuccess(private val success: Ref.BooleanRef, private val
         // The result is always a new Any(), never the response data.
         result.element = Any()
         blocks.successBlock?.invoke(result.element)
-        liveData?.postValue(DataModel<Any?>(data = result.element, isLoading = false, answerStatus = 0))
+        liveData?.postValue(DataModel<Any?>(showSuccess = result.element, showLoading = false, answerStatus = 0))
     }
 }

@@ -52,7 +52,7 @@ class GameRewardForSignController(private val repository: CommunitySignInReposit
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<GameGoods>>?): Result<GameGoods> {
         // The loading state is posted before the request starts. postValue can be called from a
         // non-main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start block is switched to the UI thread. The success and failure blocks run on
         // the thread that calls subscribe.
         runOnUiThread { onStartBlock?.invoke() }
@@ -113,7 +113,7 @@ class GameRewardForSignController(private val repository: CommunitySignInReposit
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
                 logE(e.message)
-                RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
                 ResultData.Error(e, showMsg, responseBodyText)
             }
             // The outcome is stored in the Refs so it can be returned after the with block.
@@ -121,11 +121,11 @@ class GameRewardForSignController(private val repository: CommunitySignInReposit
                 dataState.element = true
                 successData.element = data
                 onSuccessBlock?.invoke(successData.element)
-                liveData?.postValue(DataModel(data = successData.element, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = successData.element, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errorMsg.element = msg ?: "未知错误"
                 onFailureBlock?.invoke(errorMsg.element)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg.element, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg.element, errorCode = -1))
             }
         }
         // dataState becomes true only in the success handler. Otherwise the Result fails with

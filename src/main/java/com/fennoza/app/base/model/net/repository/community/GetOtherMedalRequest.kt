@@ -33,7 +33,7 @@ class GetOtherMedalRequest(val repository: MyAuthorRepository, private val userI
      * through the callbacks and liveData and returns it as a Result.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<ShowMedal>>>?): Result<List<ShowMedal>?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }
@@ -101,7 +101,7 @@ class GetOtherMedalRequest(val repository: MyAuthorRepository, private val userI
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
 
@@ -112,13 +112,13 @@ class GetOtherMedalRequest(val repository: MyAuthorRepository, private val userI
                     succeeded = true
                     successData = it
                     successCallback?.invoke(successData!!)
-                    liveData?.postValue(DataModel(data = successData, isLoading = false, errorCode = 0))
+                    liveData?.postValue(DataModel(showSuccess = successData, showLoading = false, errorCode = 0))
                 }
             ).onError(
                 onErrorCallback = { message ->
                     errorMessage = message ?: "未知错误"
                     failureCallback?.invoke(errorMessage)
-                    liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMessage, errorCode = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
                 }
             )
         }

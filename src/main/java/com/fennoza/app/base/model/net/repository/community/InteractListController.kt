@@ -38,7 +38,7 @@ class InteractListController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiInteractBean>>?): Result<AiInteractBean> {
         // The loading state is posted before the request, so observers see it even when the call
         // fails at once.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         var message = ""
         var data: AiInteractBean? = null
@@ -93,21 +93,23 @@ class InteractListController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // The lambdas write isSuccess, data and message, so the return below reflects whichever
         // branch ran.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData, {
+        with(HttpHelper) {
+            resultData.onSuccess {
             isSuccess = true
             data = it
             successCallback?.invoke(it)
-            liveData?.postValue(DataModel(data = it, isLoading = false, code = 0))
-        }), {
+            liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
+        }.onError {
             message = it ?: "未知错误"
             failureCallback?.invoke(message)
-            liveData?.postValue(DataModel(isLoading = false, message = message, code = -1))
-        })
+            liveData?.postValue(DataModel(showLoading = false, showError = message, errorCode = -1))
+        }
+        }
 
         return if (isSuccess) {
             // data is a nullable var, so the success Result needs this cast.

@@ -20,6 +20,6 @@ class InteractListFailureCallback(
     override fun invoke(errorMsg: String?) {
         errorRef.element = errorMsg ?: "未知错误"
         controller.failureCallback?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(loading = false, message = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element, errorCode = -1))
     }
 }

@@ -54,7 +54,7 @@ class InteractListReqData1(private val repository: CommunityRepository) :
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiInteractBean?>>?): Result<AiInteractBean?> {
         // postValue lets the loading state be set from any thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         var errorMessage: String = ""
         var resultBean: AiInteractBean? = null
@@ -111,22 +111,24 @@ class InteractListReqData1(private val repository: CommunityRepository) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
 
         // isSuccess starts false, so the result is a failure unless the success block has set it
         // before return.
-        HttpHelper.onError(HttpHelper.onSuccess(data) {
+        with(HttpHelper) {
+            data.onSuccess {
             isSuccess = true
             resultBean = it
             successCallback?.invoke(it)
-            liveData?.postValue(DataModel(bean = resultBean, isLoading = false, resultCode = 0))
-        }) {
+            liveData?.postValue(DataModel(bean = resultBean, showLoading = false, resultCode = 0))
+        }.onError {
             // The same text goes to the callback, the LiveData and the failure exception.
             errorMessage = it ?: "未知错误"
             failureCallback?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isLoading = false, resultMessage = errorMessage, resultCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, resultMessage = errorMessage, resultCode = -1))
+        }
         }
 
         // Zero marks success and -1 marks failure in the posted DataModel.

@@ -22,6 +22,6 @@ class InteractListSuccessCallback(
         successRef.element = true
         dataRef.element = data
         controller.successCallback?.invoke(dataRef.element)
-        liveData?.postValue(DataModel(data = dataRef.element, loading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

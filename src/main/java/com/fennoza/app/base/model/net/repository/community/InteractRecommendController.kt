@@ -55,7 +55,7 @@ class InteractRecommendController(
      * returns Result.failure with a YiNetException holding the message.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isLoading= true))
+        liveData?.postValue(DataModel(showLoading= true))
         runOnUiThread {
             startCallback?.invoke()
         }
@@ -121,7 +121,7 @@ class InteractRecommendController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, responseBody)
         }
         // The returned Result depends on these blocks: isSuccess stays false unless the success

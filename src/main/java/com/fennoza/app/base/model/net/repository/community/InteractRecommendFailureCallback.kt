@@ -15,6 +15,6 @@ class InteractRecommendFailureCallback(val messageRef: Ref.ObjectRef<String>, pr
         if (block != null) {
             block(messageRef.element)
         }
-        liveData?.postValue(DataModel(isLoading = false, message = messageRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = messageRef.element, errorCode = -1))
     }
 }

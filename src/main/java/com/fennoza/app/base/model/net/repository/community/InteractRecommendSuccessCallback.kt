@@ -16,6 +16,6 @@ class InteractRecommendSuccessCallback(val successRef: Ref.BooleanRef, val dataR
         if (block != null) {
             block(dataRef.element)
         }
-        liveData?.postValue(DataModel(data = dataRef.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -16,7 +16,7 @@ class MedalInfo2FailureCallback(
     override fun invoke(message: String?) {
         errorMessage.element = message ?: "未知错误"
         controller.onFailureBlock?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 
 }

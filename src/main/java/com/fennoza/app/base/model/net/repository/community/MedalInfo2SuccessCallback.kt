@@ -18,7 +18,7 @@ class MedalInfo2SuccessCallback(
         successFlag.element = true
         successData.element = data
         controller.onSuccessBlock?.invoke(successData.element)
-        liveData?.postValue(DataModel(data = successData.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = successData.element, showLoading = false, errorCode = 0))
     }
 
 }

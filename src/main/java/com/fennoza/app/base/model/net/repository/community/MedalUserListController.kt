@@ -36,7 +36,7 @@ class MedalUserListController(private val repository: GrowthSystemRepository) : 
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<ShowMedal>>>?): Result<List<ShowMedal>?> {
         // Loading state is posted before the request so observers can show progress.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start block is moved to the UI thread; the success and failure blocks run on
         // the calling thread.
         runOnUiThread { onStartBlock?.invoke() }
@@ -101,7 +101,7 @@ class MedalUserListController(private val repository: GrowthSystemRepository) : 
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
         // succeeded is set only in the success block, so the returned Result matches whichever

@@ -10,6 +10,6 @@ class MedalUserListFailureBlock(private val message: Ref.ObjectRef<String>, priv
         // non-null text.
         message.element = s ?: "未知错误"
         outer.onFailureBlock?.invoke(message.element)
-        liveData?.postValue(DataModel(isLoading = false, error = message.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = message.element, errorCode = -1))
     }
 }

@@ -13,6 +13,6 @@ class MedalUserListSuccessBlock(private val success: Ref.BooleanRef, private val
         success.element = true
         result.element = element
         outer.onSuccessBlock?.invoke(result.element)
-        liveData?.postValue(DataModel(result = result.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
 }

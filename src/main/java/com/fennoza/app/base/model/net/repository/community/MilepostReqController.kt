@@ -34,7 +34,7 @@ class MilepostReqController(private val repository: GrowthSystemRepository,
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<FootprintDataPageData>>?): Result<FootprintDataPageData?> {
         // Start is signalled to both the LiveData and the callback before the request is sent.
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
 
         var errMsg = ""
@@ -97,7 +97,7 @@ class MilepostReqController(private val repository: GrowthSystemRepository,
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         with(HttpHelper) {
@@ -105,11 +105,11 @@ class MilepostReqController(private val repository: GrowthSystemRepository,
                 isSuccess = true
                 result = it
                 successCallback?.invoke(it)
-                liveData?.postValue(DataModel(data = it, isStart = false, errCode = 0))
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errMsg = msg ?: "未知错误"
                 failureCallback?.invoke(errMsg)
-                liveData?.postValue(DataModel(isStart = false, errMsg = errMsg, errCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errMsg, errorCode = -1))
             }
         }
         // The outcome depends only on whether the onSuccess block ran and set isSuccess. Any other

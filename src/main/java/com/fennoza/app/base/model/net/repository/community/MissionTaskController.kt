@@ -49,7 +49,7 @@ class MissionTaskController(private val repository: CommunitySignInRepository) :
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<WelfareCenterTaskBean>>?): Result<WelfareCenterTaskBean?> {
         //控制器开始回调
-        liveData?.postValue(DataModel(loading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(MissionTaskStartCallback(this))
         // These refs are written by the success and failure callbacks. errorMsg starts as "" so
         // the failure Result never carries null.
@@ -111,14 +111,12 @@ class MissionTaskController(private val repository: CommunitySignInRepository) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMessage, responseBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                result, MissionTaskSuccessCallback(success, resultData, this, liveData)
-            ), MissionTaskFailureCallback(errorMsg, this, liveData)
-        )
+        with(HttpHelper) {
+            result.onSuccess MissionTaskSuccessCallback(success, resultData, this, liveData).onError MissionTaskFailureCallback(errorMsg, this, liveData)
+        }
         // success stays false unless the success callback ran.
         return if (success.element) Result.success(resultData.element) else Result.failure(YiNetException(errorMsg.element))
     }

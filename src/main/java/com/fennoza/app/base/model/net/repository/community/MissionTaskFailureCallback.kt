@@ -19,9 +19,9 @@ class MissionTaskFailureCallback(
         }
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                errorMsg = errorHolder.element,
-                code = -1
+                showLoading = false,
+                showError = errorHolder.element,
+                errorCode = -1
             )
         )
     }

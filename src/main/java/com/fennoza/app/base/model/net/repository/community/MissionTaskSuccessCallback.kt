@@ -21,6 +21,6 @@ class MissionTaskSuccessCallback(
         controller.run {
             onSuccessCallback?.invoke(resultHolder.element)
         }
-        liveData?.postValue(DataModel(data = resultHolder.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = resultHolder.element, showLoading = false, errorCode = 0))
     }
 }

@@ -53,7 +53,7 @@ class MyActivitiesController(
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<WanListResponse<TopicComment>>>?): Result<WanListResponse<TopicComment>> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is moved to the UI thread; the success and failure callbacks run
         // on the calling thread.
         runOnUiThread { onStartCallback?.invoke() }
@@ -113,20 +113,20 @@ class MyActivitiesController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
                 isSuccess = true
                 resultData = it
                 onSuccessCallback?.invoke(it)
-                liveData?.postValue(DataModel(data = it, isLoading = false, errorCode = 0))
-            }
-        ) { msg: String? ->
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
+            }.onError { msg: String? ->
             errorMsg = msg ?: "未知错误"
             onFailureCallback?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMsg, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
         // isSuccess, resultData and errorMsg are set only inside the blocks above; if neither
         // block runs, this fails with an empty message.

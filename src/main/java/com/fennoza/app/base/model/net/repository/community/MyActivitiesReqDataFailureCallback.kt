@@ -15,7 +15,7 @@ class MyActivitiesReqDataFailureCallback(
         errorMessage.element = it ?: "未知错误"
         outer.onFailureCallback?.invoke(errorMessage.element)
         val model = DataModel<Any?>(
-            errorMessage = errorMessage.element,
+            showError = errorMessage.element,
             errorCode = -1,
             isBusy = false,
         )

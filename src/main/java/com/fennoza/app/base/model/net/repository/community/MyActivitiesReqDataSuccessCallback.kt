@@ -19,7 +19,7 @@ class MyActivitiesReqDataSuccessCallback(
         resultValue.element = it
         outer.onSuccessCallback?.invoke(resultValue.element)
         val model = DataModel<Any?>(
-            data = resultValue.element,
+            showSuccess = resultValue.element,
             isBusy = false,
             errorCode = 0,
         )

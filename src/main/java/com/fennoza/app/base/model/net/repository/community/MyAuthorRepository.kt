@@ -73,17 +73,17 @@ class MyAuthorRepository(
         val result = mMedalChangeResultModel
         // Because postValue is used, observers may never see this loading state if the result is
         // posted before the main thread runs.
-        result.postValue(DataModel(loading = true))
+        result.postValue(DataModel(showLoading = true))
         remoteDataSource.takeOnMedal(medal.id).let {
             if (it is ResultData.Success) {
                 // The caller's medal is changed in place and posted back, so every holder of that
                 // object sees user_wear set.
                 medal.user_wear = true
-                result.postValue(DataModel(datas = medal, loading = false))
+                result.postValue(DataModel(datas = medal, showLoading = false))
             } else if (it is ResultData.ErrorMessage) {
-                result.postValue(DataModel(loading = false, error = it.message))
+                result.postValue(DataModel(showLoading = false, showError = it.message))
             } else if (it is ResultData.Error) {
-                result.postValue(DataModel(loading = false, error = it.message))
+                result.postValue(DataModel(showLoading = false, showError = it.message))
             }
         }
     }

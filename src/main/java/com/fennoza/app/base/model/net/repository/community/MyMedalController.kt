@@ -51,7 +51,7 @@ class MyMedalController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<ShowMedal>>>?): Result<List<ShowMedal>?> {
         // Loading state goes out before the request starts. postValue is used because subscribe
         // may run off the main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startBlock?.invoke()
         }
@@ -119,25 +119,26 @@ class MyMedalController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // These locals are set inside the callbacks below and decide what subscribe returns.
         var errorMsg = ""
         var data: List<ShowMedal>? = null
         var success = false
-        HttpHelper.onError(
-            HttpHelper.onSuccess(response) {
+        with(HttpHelper) {
+            response.onSuccess {
                 success = true
                 data = it
                 successBlock?.invoke(it)
                 liveData?.postValue(DataModel(data, false, null, 0))
-            }, { errMsg ->
+            }.onError { errMsg ->
                 errorMsg = errMsg ?: "\u672a\u77e5\u9519\u8bef"
                 // failureBlock and the returned failure carry the same message.
                 failureBlock?.invoke(errorMsg)
                 liveData?.postValue(DataModel(null, false, errorMsg, -1))
-            })
+            }
+        }
         // Success may still carry null data if the response held none.
         return if (success) Result.success(data)
         else Result.failure(YiNetException(errorMsg))

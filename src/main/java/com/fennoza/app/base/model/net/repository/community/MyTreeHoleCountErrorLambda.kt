@@ -12,6 +12,6 @@ internal class MyTreeHoleCountErrorLambda(private val errorMsg: Ref.ObjectRef<St
     override fun invoke(msg: String?): Unit {
         errorMsg.element = msg ?: "未知错误"
         controller.failureCallback?.invoke(errorMsg.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg.element, errCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMsg.element, errorCode = -1))
     }
 }

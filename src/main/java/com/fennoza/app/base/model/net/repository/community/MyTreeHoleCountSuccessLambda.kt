@@ -13,6 +13,6 @@ internal class MyTreeHoleCountSuccessLambda(private val isSuccess: Ref.BooleanRe
         isSuccess.element = true
         result.element = t
         controller.successCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isLoading = false, errCode = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -68,7 +68,7 @@ class NoFinishTasksController constructor(
     ): Result<List<DailyTasksBean>> {
 
         // postValue is used so the loading state can be set off the main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
 
 
@@ -131,25 +131,25 @@ class NoFinishTasksController constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
 
 
 
         // 请求结束回调
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultDataApi) {
+        with(HttpHelper) {
+            resultDataApi.onSuccess {
                 // These flags, not the LiveData, decide the Result returned below.
                 isSuccess = true
                 resultData = it
                 successBlock?.invoke(it)
-                liveData?.postValue(DataModel(result = it, isLoading = false, code = 0))
-            }
-        ) {
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
+            }.onError {
             errorMsg = it ?: "未知错误"
             failureBlock?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
 
 

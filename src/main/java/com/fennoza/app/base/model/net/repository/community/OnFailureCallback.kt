@@ -15,6 +15,6 @@ internal class OnFailureCallback(
         // and LiveData receive.
         errorRef.element = it ?: "未知错误"
         controller.onFailureBlock?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(isRefresh = false, errorMessage = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(isRefresh = false, showError = errorRef.element, errorCode = -1))
     }
 }

@@ -19,6 +19,6 @@ internal class OnSuccessCallback(
         successFlag.element = true
         resultRef.element = it
         controller.onSuccessBlock?.invoke(it)
-        liveData?.postValue(DataModel(data = it, isRefresh = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = it, isRefresh = false, errorCode = 0))
     }
 }

@@ -162,22 +162,18 @@ class PostFollowChangeController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $detailMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $detailMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $detailMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
         // The success handler is applied first, and its result is passed to the error handler.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData,
-                PostFollowChangeSuccessHandler(
+        with(HttpHelper) {
+            resultData.onSuccess PostFollowChangeSuccessHandler(
                     isSuccess = isSuccess,
                     result = res,
                     controller = this,
                     liveData = liveData
-                )
-            ),
-            PostFollowChangeFailureHandler(errorMsg = errorMsg, controller = this, liveData = liveData)
-        )
+                ).onError PostFollowChangeFailureHandler(errorMsg = errorMsg, controller = this, liveData = liveData)
+        }
         // The outcome comes only from the refs the handlers filled in.
         return if (isSuccess.element) Result.success(res.element)
         else Result.failure(YiNetException(errorMsg.element))

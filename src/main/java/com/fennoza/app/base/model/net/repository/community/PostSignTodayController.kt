@@ -57,7 +57,7 @@ class PostSignTodayController(
 
         // Loading is published before the request, so observers see it even if the call fails at
         // once.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // The start callback is posted to the UI thread; the success and failure callbacks run on
         // the thread calling subscribe.
         runOnUiThread { startCallback?.invoke() }
@@ -118,7 +118,7 @@ class PostSignTodayController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
                 logE(e.message)
-                RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
                 ResultData.Error(e, displayMsg, errorBody)
             }
 
@@ -126,14 +126,14 @@ class PostSignTodayController(
                 hasError = false
                 data = result
                 successCallback?.invoke(data)
-                liveData?.postValue(DataModel(data = data, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errorMsg = msg ?: "未知错误"
                 failureCallback?.invoke(errorMsg)
                 liveData?.postValue(
                     DataModel(
-                        isLoading = false,
-                        error = errorMsg,
+                        showLoading = false,
+                        showError = errorMsg,
                         errorCode = -1
                     )
                 )

@@ -55,7 +55,7 @@ class PrizeLogController(
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<Reward>>>?): Result<List<Reward>?> {
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Of the three callbacks, only the start block is wrapped in runOnUiThread.
         runOnUiThread { onStartBlock?.invoke() }
         // Set inside the result callbacks below and read by the final return.
@@ -115,20 +115,20 @@ class PrizeLogController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $exception,,errorMsg = $errorMsg")
             logE(exception.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $exception,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $exception,,errorMsg = $errorMsg")
             ResultData.Error(exception, displayMsg, responseBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) { data ->
+        with(HttpHelper) {
+            resultData.onSuccess { data ->
                 isSuccess = true
                 successData = data
                 onSuccessBlock?.invoke(data)
-                liveData?.postValue(DataModel(data, isStart = false, status = 0))
-            }
-        ) { errorMessage ->
+                liveData?.postValue(DataModel(data, showLoading = false, loadPageLiveDataStatus = 0))
+            }.onError { errorMessage ->
             e = errorMessage ?: "未知错误"
             onFailureBlock?.invoke(e)
-            liveData?.postValue(DataModel(isStart = false, errorMessage = e, status = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = e, loadPageLiveDataStatus = -1))
+        }
         }
         // Failure wraps the same text that went to the failure callback and the LiveData.
         return if (isSuccess) Result.success(successData) else Result.failure(YiNetException(e))

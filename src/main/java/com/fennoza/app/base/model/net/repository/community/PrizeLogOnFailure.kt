@@ -19,8 +19,8 @@ class PrizeLogOnFailure(
         // errorCode -1 marks failure, where the success path posts 0.
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                error = errorRef.element,
+                showLoading = false,
+                showError = errorRef.element,
                 errorCode = -1,
             )
         )

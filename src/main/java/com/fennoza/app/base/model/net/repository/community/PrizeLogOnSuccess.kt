@@ -18,6 +18,6 @@ class PrizeLogOnSuccess(
         successRef.element = true
         resultRef.element = p1
         controller.onSuccess?.invoke(resultRef.element) // onSuccess
-        liveData?.postValue(DataModel(resultRef.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(resultRef.element, showLoading = false, errorCode = 0))
     }
 }

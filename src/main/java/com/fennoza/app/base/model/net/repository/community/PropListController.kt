@@ -52,7 +52,7 @@ class PropListController constructor(private val repository: PropRepository) :
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<PropItem>>>?): Result<List<PropItem>> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start block is moved to the UI thread. The success and failure blocks run on
         // the thread this coroutine resumes on.
         runOnUiThread { onStartBlock?.invoke() }
@@ -117,7 +117,7 @@ class PropListController constructor(private val repository: PropRepository) :
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
                 ResultData.Error(e, displayMsg, responseBody)
             }
             data
@@ -125,14 +125,14 @@ class PropListController constructor(private val repository: PropRepository) :
                     success = true
                     result = it
                     onSuccessBlock?.invoke(it)
-                    liveData?.postValue(DataModel(it, isLoading = false, errorCode = 0))
+                    liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
                 }
                 .onError {
                     // A null error text is replaced, so the failure block and LiveData always get
                     // a message.
                     errorMsg = it ?: "未知错误"
                     onFailureBlock?.invoke(errorMsg)
-                    liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errorCode = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
                 }
         }
         // The outcome follows the success flag, not whether result is non-null.

@@ -14,6 +14,6 @@ class PropListFailureCallback(
         // A null message becomes "未知错误", so the element is never null when passed on.
         errorMsgRef.element = p1 ?: "未知错误"
         controller.onFailureBlock?.invoke(errorMsgRef.element!!)
-        liveData?.postValue(DataModel(isShowLoading = false, errorMsg = errorMsgRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMsgRef.element, errorCode = -1))
     }
 }

@@ -19,6 +19,6 @@ class PropListSuccessCallback(
         successRef.element = true
         dataRef.element = Any()
         controller.onSuccessBlock?.invoke(dataRef.element!!)
-        liveData?.postValue(DataModel(data = dataRef.element, isShowLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

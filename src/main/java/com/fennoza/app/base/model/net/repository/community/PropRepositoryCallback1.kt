@@ -125,19 +125,17 @@ class PropRepositoryCallback1(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, displayMsg, bodyString)
         }
 
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData
-            , PropRepositoryCallback1Success(flag, value, this, liveData))
-        ) {
+        with(HttpHelper) {
+            resultData.onSuccess PropRepositoryCallback1Success(flag, value, this, liveData).onError {
             // The return value uses errorMsg when flag is still false.
             errorMsg = it ?: "未知错误"
             failureBlock?.invoke(errorMsg)
             liveData?.postValue(DataModel(null, false, errorMsg, -1))
+        }
         }
 
         return if(flag.element){

@@ -14,6 +14,6 @@ class PropRepositoryFailureCallback(
         errorRef.element = msg ?: "未知错误"
         controller.getOnFailureBlock()?.invoke(errorRef.element)
         // errorCode -1 marks failure for observers. No data is posted.
-        liveData?.postValue(DataModel(isLoading = false, error = errorRef.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element, errorCode = -1))
     }
 }

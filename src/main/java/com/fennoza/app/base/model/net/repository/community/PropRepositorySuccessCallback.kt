@@ -17,6 +17,6 @@ class PropRepositorySuccessCallback(
         dataRef.element = data
         controller.getOnSuccessBlock()?.invoke(dataRef.element)
         // errorCode 0 with isLoading false marks a completed success for observers.
-        liveData?.postValue(DataModel(data = dataRef.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -14,6 +14,6 @@ class PropResultFailureCallback(private val errorHolder: Ref.ObjectRef<String>,
         // errorCode -1 marks failure.
         errorHolder.element = it ?: "未知错误"
         outer.failureBlock?.invoke(errorHolder.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorHolder.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorHolder.element, errorCode = -1))
     }
 }

@@ -18,6 +18,6 @@ class PropResultSuccessCallback(private val successFlag: Ref.BooleanRef,
         result.element = it
         // The success block gets the stored list, which may be null.
         outer.successBlock?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -68,7 +68,7 @@ class PublishTreeHoleController(
     override suspend fun subscribe(liveData: MutableLiveData<Any?>?): Result<Any?> {
         liveData?.postValue(
             DataModel(
-                isStart = true
+                showLoading = true
             )
         )
         // Only the start callback is forced onto the UI thread. Success and failure callbacks run
@@ -134,7 +134,7 @@ class PublishTreeHoleController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // The lambdas set these. Only the success branch sets the flag, so everything else ends as
@@ -150,9 +150,9 @@ class PublishTreeHoleController(
                 successCallback?.invoke(temp)
                 liveData?.postValue(
                     DataModel(
-                        data = temp,
-                        isStart = false,
-                        code = 0
+                        showSuccess = temp,
+                        showLoading = false,
+                        errorCode = 0
                     )
                 )
             }.onError {
@@ -160,9 +160,9 @@ class PublishTreeHoleController(
                 failureCallback?.invoke(msg)
                 liveData?.postValue(
                     DataModel(
-                        isStart = false,
-                        message = msg,
-                        code = -1
+                        showLoading = false,
+                        showError = msg,
+                        errorCode = -1
                     )
                 )
             }

@@ -17,7 +17,7 @@ class RankFailureCallback(private val errorMessage: Ref.ObjectRef<String>,
         controller.failureCallback?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
+                showLoading = false,
                 errorCode = -1,
                 errMessage = errorMessage.element
             )

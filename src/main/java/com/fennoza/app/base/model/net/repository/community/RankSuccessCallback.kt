@@ -19,8 +19,8 @@ class RankSuccessCallback(private val succeeded: Ref.BooleanRef,
         controller.successCallback?.invoke(result.element)
         liveData?.postValue(
             DataModel(
-                data = result.element,
-                isLoading = false,
+                showSuccess = result.element,
+                showLoading = false,
                 errorCode = 0
             )
         )

@@ -56,7 +56,7 @@ class ReportStatController(
 
         // postValue lets the loading state be posted from the coroutine's thread; it is sent
         // before the request starts.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // The start callback is moved to the UI thread because subscribe may run elsewhere.
         runOnUiThread {
@@ -120,31 +120,31 @@ class ReportStatController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
 
 
         // The outcome is decided inside these callbacks, so hasSucceeded and result record it for
         // the return below.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultState) {
+        with(HttpHelper) {
+            resultState.onSuccess {
                 hasSucceeded = true
 
                 result = it
 
                 onSuccessBlock?.invoke(result)
 
-                liveData?.postValue(DataModel(result, isLoading = false, errorCode = 0))
-            }
-        ) {
+                liveData?.postValue(DataModel(result, showLoading = false, errorCode = 0))
+            }.onError {
 
             // A null error message becomes the default text.
             errorMsg = it ?: "未知错误"
 
             onFailureBlock?.invoke(errorMsg)
 
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
 
         if (hasSucceeded) {

@@ -16,6 +16,6 @@ class ReqArticleFailure internal constructor(
         // the LiveData with code -1.
         errorRef.element = error ?: "未知错误"
         owner.failureCallback?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(isStart = false, code = -1, message = errorRef.element))
+        liveData?.postValue(DataModel(showLoading = false, errorCode = -1, showError = errorRef.element))
     }
 }

@@ -20,6 +20,6 @@ class ReqArticleSuccess internal constructor(
         successRef.element = true
         resultRef.element = it
         owner.successCallback?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(data = resultRef.element, isStart = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -20,7 +20,7 @@ class ReqDataOnFailure(
 
         controller.onFailureBlock?.invoke(errorMsg.element)
 
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMsg.element, errorCode = -1))
     }
 
 }

@@ -21,7 +21,7 @@ class ReqDataOnSuccess(
 
         controller.onSuccessBlock?.invoke(result.element)
 
-        liveData?.postValue(DataModel(result.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 
 }

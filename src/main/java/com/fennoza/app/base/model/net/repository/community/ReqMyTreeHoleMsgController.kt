@@ -115,7 +115,7 @@ class ReqMyTreeHoleMsgController(
                 logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, showMsg, bodyText)
             }
             // The success flag is set here because the Result below depends only on it, not on
@@ -124,13 +124,13 @@ class ReqMyTreeHoleMsgController(
                 success = true
                 response = it
                 onSuccessBlock?.invoke(it)
-                liveData?.postValue(DataModel(data = it, isRefresh = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = it, isRefresh = false, errorCode = 0))
             }.onError {
                 // A null error message is replaced with the default text before it reaches
                 // callers.
                 error = it ?: "未知错误"
                 onFailureBlock?.invoke(error)
-                liveData?.postValue(DataModel(isRefresh = false, errorMessage = error, code = -1))
+                liveData?.postValue(DataModel(isRefresh = false, showError = error, errorCode = -1))
             }
         }
         return if (success){

@@ -58,7 +58,7 @@ class ReqOtherLimitTimeContentController(
      * filled by the success and failure blocks, so they are read only after onSuccess/onError.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<WanListResponse<TopicComment>>>?): Result<WanListResponse<TopicComment>?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(ReqOtherLimitTimeContentStart(this))
         val errorMessage = Ref.ObjectRef<String>()
         // Stays empty unless the failure block runs and overwrites it.
@@ -126,7 +126,7 @@ class ReqOtherLimitTimeContentController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMessage, responseBody)
         }
 

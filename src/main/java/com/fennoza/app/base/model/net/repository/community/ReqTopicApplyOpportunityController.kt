@@ -118,21 +118,21 @@ class ReqTopicApplyOpportunityController constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // bodyText is empty except for an HttpException that has an error body.
             ResultData.Error(e, showMsg, bodyText)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) { data ->
+        with(HttpHelper) {
+            resultData.onSuccess { data ->
                 successFlag.element = true
                 result.element = data
                 successCallback?.invoke(result.element)
                 liveData?.postValue(DataModel(result.element, false, null, 0))
-            }
-        ) { message: String? ->
+            }.onError { message: String? ->
             errorText.element = message ?: "未知错误"
             errorCallback?.invoke(errorText.element)
             liveData?.postValue(DataModel(null, false, errorText.element, -1))
+        }
         }
         // Success means the success handler set the flag. Otherwise errorText is used, and it is
         // still "" if neither handler ran.

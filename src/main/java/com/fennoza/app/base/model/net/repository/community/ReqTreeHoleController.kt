@@ -54,7 +54,7 @@ class ReqTreeHoleController(private val isHotspot: Boolean, private val reposito
      * onFailure, liveData and the returned Result. Request exceptions are caught, never rethrown.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<TreeHoleWrapper>>?): Result<TreeHoleWrapper> {
-        val valueRequestStart = DataModel<TreeHoleWrapper>(isLoading = true)
+        val valueRequestStart = DataModel<TreeHoleWrapper>(showLoading = true)
         liveData?.postValue(valueRequestStart)
         // Only the start block is moved to the UI thread. The success and failure blocks below run
         // on the thread this coroutine is on.
@@ -115,7 +115,7 @@ class ReqTreeHoleController(private val isHotspot: Boolean, private val reposito
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, toastMsg, responseBodyString)
         }
         with(HttpHelper) {

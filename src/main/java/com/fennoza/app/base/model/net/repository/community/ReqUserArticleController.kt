@@ -110,26 +110,26 @@ class ReqUserArticleController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // isSuccess is set only inside the success lambda, so the return below reflects which
         // lambda ran.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) { response ->
+        with(HttpHelper) {
+            resultData.onSuccess { response ->
                 isSuccess = true
                 successData = response
                 onSuccessBlock?.invoke(successData)
                 liveData?.postValue(
-                    DataModel(successData, false, code = 0)
+                    DataModel(successData, false, errorCode = 0)
                 )
-            }
-        ) { message ->
+            }.onError { message ->
             errorMessage = message ?: "未知错误"
             onFailureBlock?.invoke(errorMessage)
             liveData?.postValue(
-                DataModel(null, false, errorMessage = errorMessage, code = -1)
+                DataModel(null, false, showError = errorMessage, errorCode = -1)
             )
+        }
         }
         return if (isSuccess) {
             Result.success(successData)

@@ -129,7 +129,7 @@ class ReqUserArticleTopicController(private val repository: CommunityRepository,
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, showMsg, errorBody)
             }
             result

@@ -26,7 +26,7 @@ class ReqUserArticleTopicErrorBlock(
         outer.onFailureBlock?.invoke(errorMessageRef.element)
         // Code -1 marks failure, while the success block posts code 0.
         liveData?.postValue(
-            DataModel(null, false, errorMessage = errorMessageRef.element, code = -1)
+            DataModel(null, false, showError = errorMessageRef.element, errorCode = -1)
         )
     }
 }

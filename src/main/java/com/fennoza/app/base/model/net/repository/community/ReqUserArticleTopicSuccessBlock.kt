@@ -29,7 +29,7 @@ class ReqUserArticleTopicSuccessBlock(
 
         outer.onSuccessBlock?.invoke(dataRef.element)
         liveData?.postValue(
-            DataModel(dataRef.element, false, code = 0)
+            DataModel(dataRef.element, false, errorCode = 0)
         )
     }
 }

@@ -58,7 +58,7 @@ class ReqUserLevelAwardController(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<PropItemReward>>?): Result<PropItemReward> {
-        val model = DataModel<PropItemReward>(isLoading = true)
+        val model = DataModel<PropItemReward>(showLoading = true)
         // postValue is used because subscribe may run off the main thread.
         liveData?.postValue(model)
         runOnUiThread {
@@ -126,7 +126,7 @@ class ReqUserLevelAwardController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMessage, responseBodyText)
         }
         with(HttpHelper) {
@@ -137,8 +137,8 @@ class ReqUserLevelAwardController(
                 // subscribe resumes on, not on the UI thread.
                 onSuccessCallback?.invoke(it)
                 val returnModel = DataModel(
-                    data = it,
-                    isLoading = false,
+                    showSuccess = it,
+                    showLoading = false,
                     errorCode = 0
                 )
                 liveData?.postValue(returnModel)
@@ -146,9 +146,9 @@ class ReqUserLevelAwardController(
                 errorMsg = msg ?: "\u672a\u77e5\u9519\u8bef"
                 onFailureCallback?.invoke(errorMsg)
                 val returnModel = DataModel<PropItemReward>(
-                    errorMsg = errorMsg,
+                    showError = errorMsg,
                     errorCode = -1,
-                    isLoading = false
+                    showLoading = false
                 )
                 liveData?.postValue(returnModel)
             }

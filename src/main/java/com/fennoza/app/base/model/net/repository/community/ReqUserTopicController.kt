@@ -48,7 +48,7 @@ class ReqUserTopicController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<WanListResponse<PotsItem>>>?): Result<WanListResponse<PotsItem>?> {
         // postValue can be called from any thread, so observers see isRequesting before the
         // request starts wherever subscribe runs.
-        liveData?.postValue(DataModel(isRequesting = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }
@@ -114,7 +114,7 @@ class ReqUserTopicController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $reason")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $reason")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $reason")
             ResultData.Error(e, displayMsg, bodyText)
         }
 
@@ -125,14 +125,14 @@ class ReqUserTopicController(
                 // Unlike startCallback, the success and error callbacks are not wrapped in
                 // runOnUiThread, so they run on the thread that resumes this coroutine.
                 successCallback?.run { this(it) }
-                liveData?.postValue(DataModel(data = it, isRequesting = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onError { err ->
                 errorMsg = err ?: "未知错误"
                 errorCallback?.run { this(errorMsg) }
                 liveData?.postValue(
                     DataModel(
-                        errorMsg = errorMsg,
-                        isRequesting = false,
+                        showError = errorMsg,
+                        showLoading = false,
                         errorCode = -1
                     )
                 )

@@ -120,11 +120,12 @@ class ReqUserViewpointReqData(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBodyString)
         }
 
-        HttpHelper.onError(onSuccess = HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
             //赋值成功
             successRef.element = true
             //赋值结果
@@ -135,8 +136,8 @@ class ReqUserViewpointReqData(
             successBlock?.invoke(resultRef.element)
 
             // 接口请求成功后进行设置值
-            liveData?.postValue(DataModel(data = resultRef.element, isFetching = false, errorType = 0))
-        }) {
+            liveData?.postValue(DataModel(showSuccess = resultRef.element, isFetching = false, errorType = 0))
+        }.onError {
             // A null message is replaced, so the failure callback and Result.failure always get
             // text.
             errorMessageRef.element = it ?: "未知错误"
@@ -144,7 +145,8 @@ class ReqUserViewpointReqData(
             onFailureBlock?.invoke(errorMessageRef.element)
 
             // 接口请求失败
-            liveData?.postValue(DataModel(isFetching = false, errorMsg = errorMessageRef.element, errorType = -1))
+            liveData?.postValue(DataModel(isFetching = false, showError = errorMessageRef.element, errorType = -1))
+        }
         }
         // Success is decided only by whether the success block set the flag, not by the type of
         // result.

@@ -66,7 +66,7 @@ class SendArticleCommentController(
     ): Result<TopicComment> {
         // The loading state is posted before the request starts, so observers see it even if the
         // request fails at once.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         var responseData : TopicComment? = null
         var isSuccess = false
         var errorMsg = ""
@@ -142,22 +142,22 @@ class SendArticleCommentController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $message")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $message")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $message")
             ResultData.Error(e, showMessage, errorBody)
         }
         // The callbacks set the local flags, and the return value below is built from those flags.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
                 isSuccess = true
                 responseData = it
                 liveData?.postValue(DataModel(it))
                 onSuccessCallback?.invoke(it)
-            }
-        ) {
+            }.onError {
             errorMsg = it
             // On failure a default DataModel replaces the loading one posted at the start.
             liveData?.postValue(DataModel())
             onFailureCallback?.invoke(it)
+        }
         }
         return if (isSuccess) {
             // responseData is nullable, so the cast is needed to return a non-null Result type.

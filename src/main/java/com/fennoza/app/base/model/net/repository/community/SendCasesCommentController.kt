@@ -118,7 +118,7 @@ class SendCasesCommentController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, errorMessage, responseBody)
         }
         // Only the success block sets isSuccess; the failure block fills errorMsg for the returned
@@ -127,15 +127,15 @@ class SendCasesCommentController(
             isSuccess = true
             result = it
             onSuccessBlock?.invoke(it)
-            liveData?.postValue(DataModel(responseData = it, isLoadding = false, code = 0))
+            liveData?.postValue(DataModel(responseData = it, isLoadding = false, errorCode = 0))
         }) { msg ->
             errorMsg = msg ?: "未知错误"
             onFailureBlock?.invoke(errorMsg)
             liveData?.postValue(
                 DataModel(
                     isLoadding = false,
-                    errorMsg = errorMsg,
-                    code = -1
+                    showError = errorMsg,
+                    errorCode = -1
                 )
             )
         }

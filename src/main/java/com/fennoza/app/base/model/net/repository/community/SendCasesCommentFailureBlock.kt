@@ -16,7 +16,7 @@ class SendCasesCommentFailureBlock (
         // failure never see null; LiveData gets errorCode -1.
         errorMessage.element = errorMsg ?: "未知错误"
         controller.onFailureBlock?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorCode = -1, error = errorMessage.element))
+        liveData?.postValue(DataModel(showLoading = false, errorCode = -1, showError = errorMessage.element))
     }
 
 }

@@ -57,7 +57,7 @@ class SendCasesCommentReplyController(
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<TopicComment?>>?): Result<TopicComment?> {
         // Loading is posted first, and postValue may be called from any thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(SendCasesCommentReplyStartBlock(this))
         // The success and failure blocks fill these holders, and errorMsg stays empty unless the
         // failure block runs.
@@ -121,7 +121,7 @@ class SendCasesCommentReplyController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMessage")
                 logE(e.message)
-                RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
                 ResultData.Error(e, showMessage, responseBody)
             }
             resultData.onSuccess(SendCasesCommentReplySuccessBlock(successFlag, result, this@SendCasesCommentReplyController,liveData))

@@ -19,7 +19,7 @@ class SendCasesCommentSuccessBlock (
         successFlag.element = true
         resultHolder.element = it
         controller.onSuccessBlock?.invoke(resultHolder.element)
-        liveData?.postValue(DataModel(data = resultHolder.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultHolder.element, showLoading = false, errorCode = 0))
     }
 
 }

@@ -55,7 +55,7 @@ class SendEditCaseContentController(
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<TopicComment>>?): Result<TopicComment?> {
         // Observers see a loading model before the request starts.
-        val model = DataModel<TopicComment>(isLoading = true)
+        val model = DataModel<TopicComment>(showLoading = true)
         liveData?.postValue(model)
         runOnUiThread { onStartBlock?.invoke() }
 
@@ -107,24 +107,24 @@ class SendEditCaseContentController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, tipMsg, errorBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) { data ->
+        with(HttpHelper) {
+            result.onSuccess { data ->
                 isSuccess = true
                 resultData = data
                 liveData?.postValue(DataModel(data))
                 // LiveData gets the success model even when data is null, but onSuccessBlock runs
                 // only for non-null data.
                 data?.let { onSuccessBlock?.invoke(it) }
-            }
-        ) { message ->
+            }.onError { message ->
             errorMsg = message
             // Posts a model with isLoading = false so observers leave the loading state set
             // earlier.
-            liveData?.postValue(DataModel<TopicComment>(isLoading = false))
+            liveData?.postValue(DataModel<TopicComment>(showLoading = false))
             onFailureBlock?.invoke(message)
+        }
         }
         // isSuccess is set only inside the success callback, so every other path returns a failure
         // carrying errorMsg.

@@ -17,6 +17,6 @@ class SendEditCaseContentFailureBlock(
     override fun invoke(msg: String?) {
         errorMessage.element = msg ?: "未知错误"
         controller.onFailureBlock?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMessage.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -17,6 +17,6 @@ class SendEditCaseContentSuccessBlock(
         successFlag.element = true
         this.result.element = result
         controller.onSuccessBlock?.invoke(this.result.element)
-        liveData?.postValue(DataModel(this.result.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(this.result.element, showLoading = false, errorCode = 0))
     }
 }

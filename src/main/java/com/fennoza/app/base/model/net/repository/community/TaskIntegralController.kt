@@ -52,7 +52,7 @@ class TaskIntegralController(val repository: CommunitySignInRepository) : Contro
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<UserScoreBean>>?): Result<UserScoreBean?> {
 
         // postValue is used because subscribe may run off the main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // The start callback always runs on the UI thread, whatever thread subscribe runs on.
         runOnUiThread { startCallback?.invoke() }
@@ -112,30 +112,27 @@ class TaskIntegralController(val repository: CommunitySignInRepository) : Contro
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, showMsg, responseText)
         }
 
         // The returned Result is read from flags set by these lambdas; if neither runs, it is a
         // failure with an empty message.
-        HttpHelper.onError(
-                HttpHelper.onSuccess(
-                        result,
-                        {
+        with(HttpHelper) {
+            result.onSuccess {
                             isSuccess = true
                             reqResult = it
                             // The callback also receives a null result
                             @Suppress("UNCHECKED_CAST")
                             val callback = successCallback as ((UserScoreBean?) -> Unit)?
                             callback?.invoke(reqResult)
-                            liveData?.postValue(DataModel(reqResult, isLoading = false, code = 0))
-                        }
-                )
-        ) {
+                            liveData?.postValue(DataModel(reqResult, showLoading = false, errorCode = 0))
+                        }.onError {
             errorMsg = it ?: "未知错误"
             failureCallback?.invoke(errorMsg)
             // Failures are posted with code -1; successes use code 0.
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
 
         return if (isSuccess) {

@@ -14,6 +14,6 @@ class TaskIntegralFailureCallback(private val errorRef: Ref.ObjectRef<String>,
         // LiveData gets code -1.
         errorRef.element = element ?: "未知错误"
         outer.failureCallback?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(loading = false, error = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element, errorCode = -1))
     }
 }

@@ -17,6 +17,6 @@ class TaskIntegralSuccessCallback(private val successRef: Ref.BooleanRef,
         successRef.element = true
         resultRef.element = element
         outer.successCallback?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(resultRef.element, loading = false, code = 0))
+        liveData?.postValue(DataModel(resultRef.element, showLoading = false, errorCode = 0))
     }
 }

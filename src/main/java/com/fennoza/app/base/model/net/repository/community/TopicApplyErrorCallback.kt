@@ -19,6 +19,6 @@ internal class TopicApplyErrorCallback(
         // non-null string. Code -1 marks failure.
         errorRef.element = msg ?: "未知错误"
         controller.errorCallback?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element, errorCode = -1))
     }
 }

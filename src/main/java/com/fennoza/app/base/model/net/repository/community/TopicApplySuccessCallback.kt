@@ -21,6 +21,6 @@ internal class TopicApplySuccessCallback(
         successFlag.element = true
         resultRef.element = data
         controller.successCallback?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(result = resultRef.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

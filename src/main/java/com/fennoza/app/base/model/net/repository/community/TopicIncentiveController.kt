@@ -112,7 +112,7 @@ class TopicIncentiveController(private val repository: CommunityRepository) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // responseBody stays empty unless an HttpException carried a body.
             ResultData.Error(e, displayMsg, responseBody)
         }

@@ -58,7 +58,7 @@ class TreeHoleCountController(
 
         // postValue is used so this works off the main thread; the start callback is posted to the
         // UI thread separately.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // handle start
         runOnUiThread { startCallback?.invoke() }
 
@@ -121,22 +121,21 @@ class TreeHoleCountController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
-        HttpHelper.onError(
-            response = HttpHelper.onSuccess(result) { value ->
+        with(HttpHelper) {
+            result.onSuccess { value ->
                 isSuccess = true
                 returnData = value
                 successCallback?.invoke(value)
-                liveData?.postValue(DataModel(data = value, isLoading = false, code = 0))
-            },
-            error = { errorMessage: String? ->
+                liveData?.postValue(DataModel(showSuccess = value, showLoading = false, errorCode = 0))
+            }.onError { errorMessage: String? ->
                 errorMsg = errorMessage ?: "未知错误"
                 failureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, message = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
-        )
+        }
         // isSuccess is true only when the onSuccess block ran.
         return if (isSuccess) {
             Result.success(returnData) as Result<TreeHoleWrapper>

@@ -100,26 +100,26 @@ class TreeHoleSurveyController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         // success and result are set only inside the success block, so that block alone decides
         // which Result is returned.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(data) {
+        with(HttpHelper) {
+            data.onSuccess {
                 success = true
                 result = it
                 if (onSuccessBlock != null) {
                     onSuccessBlock?.invoke(it)
                 }
-                liveData?.postValue(DataModel(data = it, isInProgress = false, errorCode = 0))
-            }
-        ) {
+                liveData?.postValue(DataModel(showSuccess = it, isInProgress = false, errorCode = 0))
+            }.onError {
             errorMessage = it ?: "未知错误"
             if (onFailureBlock != null) {
                 onFailureBlock?.invoke(errorMessage)
             }
-            liveData?.postValue(DataModel(isInProgress = false, errorMsg = errorMessage, errorCode = -1))
+            liveData?.postValue(DataModel(isInProgress = false, showError = errorMessage, errorCode = -1))
+        }
         }
         return if (success) {
             // A successful call can still carry a null value when response.data is null.

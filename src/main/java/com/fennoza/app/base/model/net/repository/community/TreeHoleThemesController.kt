@@ -52,7 +52,7 @@ class TreeHoleThemesController(
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<CategoryItem>>>?): Result<List<CategoryItem>> {
         // postValue lets the loading state be posted from any thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         runOnUiThread(TreeHoleThemesStartCallback(this))
 
@@ -118,12 +118,9 @@ class TreeHoleThemesController(
             ResultData.Error(e, errorMsg, result)
         }
         // The success callback is attached first, then the error callback on what that returns.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                res,
-                TreeHoleThemesSuccessCallback(successFlag, successData, this, liveData)
-            ),
-            TreeHoleThemesErrorCallback(errorMessage, this, liveData))
+        with(HttpHelper) {
+            res.onSuccess TreeHoleThemesSuccessCallback(successFlag, successData, this, liveData).onError TreeHoleThemesErrorCallback(errorMessage, this, liveData)
+        }
 
         // Only the success callback sets the flag; otherwise the failure carries errorMessage,
         // still "" if no error callback ran.

@@ -18,7 +18,7 @@ class TreeHoleThemesOnFailure(
         // same stored value.
         message.element = errorMessage ?: "未知错误"
         controller.onFailureBlock?.invoke(message.element)
-        liveData?.postValue(DataModel(isStart = false, errorMessage = message.element, status = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = message.element, loadPageLiveDataStatus = -1))
     }
 
 }

@@ -22,7 +22,7 @@ class TreeHoleThemesOnSuccess<R>(
         success.element = true
         result.element = p1
         controller.onSuccessBlock?.invoke(p1)
-        liveData?.postValue(DataModel(result.element, isStart = false, status = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, loadPageLiveDataStatus = 0))
     }
 
 }

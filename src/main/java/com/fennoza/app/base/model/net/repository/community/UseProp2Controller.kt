@@ -59,7 +59,7 @@ class UseProp2Controller(
      * reports through the callbacks, LiveData and the returned Result.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // 主线程回调，执行开始请求
         runOnUiThread { onStartBlock?.invoke() }
         var isSuccess = false
@@ -125,23 +125,24 @@ class UseProp2Controller(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
                 // 成功结果回调
                 isSuccess = true
                 successData = it
                 onSuccessBlock?.invoke(successData)
-                liveData?.postValue(DataModel(data = successData, isLoading = false, errorCode = 0))
-            }, { errMsg ->
+                liveData?.postValue(DataModel(showSuccess = successData, showLoading = false, errorCode = 0))
+            }.onError { errMsg ->
                 // 错误结果回调
                 errorMsg = errMsg ?: "未知错误"
                 onFailureBlock?.invoke(errorMsg)
                 // Failures always carry errorCode -1, successes 0.
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errorCode = -1))
-            })
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+            }
+        }
 
         // The outcome comes only from flags set inside the callbacks; if neither runs, this is a
         // failure with an empty message.

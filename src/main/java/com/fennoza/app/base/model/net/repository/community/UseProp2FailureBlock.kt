@@ -14,7 +14,7 @@ class UseProp2FailureBlock(private val errorMessage: Ref.ObjectRef<String?>, pri
         // A null message becomes the fallback text, so the callback and LiveData never get null.
         errorMessage.element = p1 ?: "未知错误"
         controller.failureBlock?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 
 }

@@ -13,6 +13,6 @@ class UseProp2SuccessBlock(private val isSuccess: Ref.BooleanRef,private val res
         isSuccess.element = true
         resultValue.element = it
         controller.successBlock?.invoke(resultValue.element as String)
-        liveData?.postValue(DataModel(it = resultValue.element as String, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(it = resultValue.element as String, showLoading = false, errorCode = 0))
     }
 }

@@ -16,6 +16,6 @@ class UserArticleOnFailureLambda(
     override fun invoke(it: String?): Unit {
         errorMessage.element = it ?: "未知错误"
         controller.getOnFailureBlock()?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isInProgress = false, errorMsg = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(isInProgress = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -18,7 +18,7 @@ class UserArticleOnSuccessLambda(
         success.element = true
         result.element = it
         controller.getOnSuccessBlock()?.invoke(result.element)
-        liveData?.postValue(DataModel(data = result.element, isInProgress = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, isInProgress = false, errorCode = 0))
     }
 
 }

@@ -47,7 +47,7 @@ class UserCenterRepository(private val communityApiService: CommunityApiService)
             override suspend fun subscribe(liveData: MutableLiveData<DataModel<UserCenter>>?): Result<UserCenter?> {
                 // postValue is used so the loading state can be set from whatever thread this
                 // coroutine runs on.
-                liveData?.postValue(DataModel(isLoading = true))
+                liveData?.postValue(DataModel(showLoading = true))
                 runOnUiThread { startBlock?.invoke() }
                 var failureMsg = ""
                 var successData: UserCenter? = null
@@ -107,7 +107,7 @@ class UserCenterRepository(private val communityApiService: CommunityApiService)
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
                     logE(e.message)
-                    RetrofitManager.writeLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+                    RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
                     // Callers get showMsg, not the logged errorMsg, along with any raw error body.
                     ResultData.Error(e, showMsg, errorBodyText)
                 }
@@ -118,12 +118,12 @@ class UserCenterRepository(private val communityApiService: CommunityApiService)
                     isSuccess = true
                     successData = data
                     successBlock?.invoke(successData)
-                    liveData?.postValue(DataModel(successData, false, code = 0))
+                    liveData?.postValue(DataModel(successData, false, errorCode = 0))
                 }) { msg ->
                     failureMsg = msg ?: "\u672a\u77e5\u9519\u8bef"
                     failureBlock?.invoke(failureMsg)
                     // Code -1 marks failure here, while the success path posts code 0.
-                    liveData?.postValue(DataModel(isLoading = false, errorMsg = failureMsg, code = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = failureMsg, errorCode = -1))
                 }
 
                 // Failure wraps the same message that was posted to liveData, so both views of the

@@ -19,7 +19,7 @@ class UserInfoErrorCallback(
         errorMessage.element = message ?: "未知错误"
         controller.onFailureBlock?.invoke(errorMessage.element)
         liveData?.postValue(
-            DataModel(isLoading = false, errorMsg = errorMessage.element, errorCode = -1)
+            DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1)
         )
     }
 }

@@ -53,7 +53,7 @@ class UserInfoReqDataController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommunityUserInfo>>?): Result<CommunityUserInfo> {
         // postValue rather than setValue, so the loading state can be posted from a background
         // coroutine.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only onStart is forced onto the UI thread. The success and failure blocks run on
         // whatever thread resumes after the request.
         runOnUiThread {
@@ -115,7 +115,7 @@ class UserInfoReqDataController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         // These callbacks write into the local flags above, which decide the returned Result.
@@ -125,12 +125,12 @@ class UserInfoReqDataController(
                     success = true
                     successData = it
                     onSuccessBlock?.invoke(it)
-                    liveData?.postValue(DataModel(data = it, isLoading = false, code = 0))
+                    liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
                 }
                 .onError { message: String? ->
                     errorMessage = message ?: "未知错误"
                     onFailureBlock?.invoke(errorMessage)
-                    liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage, code = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
                 }
         }
 

@@ -21,6 +21,6 @@ class UserInfoSuccessCallback(
         successFlag.element = true
         successData.element = data
         controller.onSuccessBlock?.invoke(successData.element)
-        liveData?.postValue(DataModel(data = successData.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = successData.element, showLoading = false, errorCode = 0))
     }
 }

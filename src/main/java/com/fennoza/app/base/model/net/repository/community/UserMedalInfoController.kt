@@ -57,7 +57,7 @@ class UserMedalInfoController(
      * Result depends only on what the success and failure callbacks record in the refs below.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<UserMedalInfo>>?): Result<UserMedalInfo> {
-        liveData?.postValue(DataModel(loading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(MedalStartCallback(this))
         val errorMsg = Ref.ObjectRef<String>().apply { element = "" }
         val result = Ref.ObjectRef<UserMedalInfo>()
@@ -118,14 +118,13 @@ class UserMedalInfoController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, displayMessage, responseBody)
         }
         // onSuccess runs first, and its return value is handed to onError.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(data, MedalSuccessCallback(isSuccess, result, this, liveData)),
-            MedalFailureCallback(errorMsg, this, liveData)
-        )
+        with(HttpHelper) {
+            data.onSuccess MedalSuccessCallback(isSuccess, result, this, liveData).onError MedalFailureCallback(errorMsg, this, liveData)
+        }
         return if (isSuccess.element) {
             Result.success(result.element)
         } else {

@@ -58,7 +58,7 @@ class UserMilepostRewardController(val repository: GrowthSystemRepository, val m
         failResult.element = "";
         val successResult: Ref.ObjectRef<FootprintData?> = Ref.ObjectRef<FootprintData?>()
         val isSuccess: Ref.BooleanRef = Ref.BooleanRef()
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // 通知开始请求
         runOnUiThread(NotifyStartOnUi(this))
 
@@ -114,7 +114,7 @@ class UserMilepostRewardController(val repository: GrowthSystemRepository, val m
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // The user-facing showMsg is carried, not the logged errorMsg.
             ResultData.Error(e, showMsg, errorBody)
         }

@@ -120,18 +120,14 @@ class UserPropItemsController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         // Only these callbacks write successFlagRef, dataRef and errorMessageRef. The Result below
         // is read from them afterwards.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                result,
-                UserPropSuccessCallback(successFlagRef, dataRef, this, liveData)
-            ),
-            UserPropFailureCallback(errorMessageRef, this, liveData)
-        )
+        with(HttpHelper) {
+            result.onSuccess UserPropSuccessCallback(successFlagRef, dataRef, this, liveData).onError UserPropFailureCallback(errorMessageRef, this, liveData)
+        }
         return if (successFlagRef.element) {
             Result.success(dataRef.element)
         } else {
@@ -155,7 +151,7 @@ class UserPropItemsController(
             successFlagRef.element = true
             dataRef.element = it
             controller.onSuccessBlock?.invoke(dataRef.element)
-            liveData?.postValue(DataModel<Any?>(data = dataRef.element, needLoading = false, errorCode = 0))
+            liveData?.postValue(DataModel<Any?>(showSuccess = dataRef.element, needLoading = false, errorCode = 0))
         }
     }
 
@@ -173,7 +169,7 @@ class UserPropItemsController(
             liveData?.postValue(
                 DataModel<Any?>(
                     needLoading = false,
-                    errorMsg = errorMessageRef.element,
+                    showError = errorMessageRef.element,
                     errorCode = -1
                 )
             )

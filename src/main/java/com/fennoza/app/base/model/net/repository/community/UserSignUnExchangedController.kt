@@ -63,7 +63,7 @@ class UserSignUnExchangedController(private val repository: CommunitySignInRepos
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<SignUnExchangedPrize>>?): Result<SignUnExchangedPrize> {
         // postValue lets this be called off the main thread; a null liveData skips all state
         // updates.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is posted to the UI thread; the success and failure callbacks
         // run on whatever thread this coroutine is on.
         runOnUiThread { startCallback?.invoke() }
@@ -133,7 +133,7 @@ class UserSignUnExchangedController(private val repository: CommunitySignInRepos
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, showMsg, errorBody)
             }
 
@@ -144,8 +144,8 @@ class UserSignUnExchangedController(private val repository: CommunitySignInRepos
                     successCallback?.invoke(this)
                     liveData?.postValue(
                         DataModel(
-                            data = this,
-                            isLoading = false
+                            showSuccess = this,
+                            showLoading = false
                         )
                     )
                 }
@@ -154,8 +154,8 @@ class UserSignUnExchangedController(private val repository: CommunitySignInRepos
                 failureCallback?.invoke(it.errorMessage)
                 liveData?.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMessage = it.errorMessage
+                        showLoading = false,
+                        showError = it.errorMessage
                     )
                 )
             }

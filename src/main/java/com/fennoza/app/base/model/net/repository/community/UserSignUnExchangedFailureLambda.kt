@@ -16,6 +16,6 @@ class UserSignUnExchangedFailureLambda(
     override fun invoke(message: String?) {
         errorMessage.element = message ?: "\u672a\u77e5\u9519\u8bef"
         controller.failureCallback?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, error = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

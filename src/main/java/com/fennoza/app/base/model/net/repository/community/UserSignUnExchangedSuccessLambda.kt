@@ -18,6 +18,6 @@ class UserSignUnExchangedSuccessLambda(
         succeeded.element = true
         resultHolder.element = wrapper
         controller.successCallback?.invoke(resultHolder.element)
-        liveData?.postValue(DataModel(data = resultHolder.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultHolder.element, showLoading = false, errorCode = 0))
     }
 }

@@ -16,6 +16,6 @@ class WelfareRuleErrorLambda(
     override fun invoke(p1: String?) {
         errorRef.element = p1 ?: "未知错误"
         controller.failureCallback?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element, errorCode = -1))
     }
 }

@@ -22,6 +22,6 @@ class WelfareRuleSuccessLambda(
         @Suppress("UNCHECKED_CAST")
         val callback = controller.successCallback as ((Any?) -> Unit)?
         callback?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(resultRef.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(resultRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -64,7 +64,7 @@ class ActCouponsReqDataController (
         var success = false
         liveData?.postValue(
             DataModel(
-                isLoading = true
+                showLoading = true
             )
         )
         runOnUiThread {
@@ -126,35 +126,37 @@ class ActCouponsReqDataController (
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, userMsg, responseBody)
         }
 
         // onSuccess handles the success case, and its result is passed to onError. Exactly one
         // branch fires per resultData.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData, {
+        with(HttpHelper) {
+            resultData.onSuccess {
             result = it
             success = true
             onSuccessBlock?.invoke(it)
             liveData?.postValue(
                 DataModel(
-                    data = result,
-                    isLoading = false,
+                    showSuccess = result,
+                    showLoading = false,
                     errorCode = 0
                 )
             )
-        }), {
+        }.onError {
             // A null message becomes "未知错误" before the failure block and LiveData see it.
             errorMsg = it ?: "未知错误"
             onFailureBlock?.invoke(errorMsg)
             liveData?.postValue(
                 DataModel(
-                    isLoading = false,
-                    error = errorMsg,
+                    showLoading = false,
+                    showError = errorMsg,
                     errorCode = -1
                 )
             )
-        })
+        }
+        }
 
         // success is set only in the success branch, so Result.success may still hold null data.
         return if (success) {

@@ -157,22 +157,22 @@ class ActivitiesRequest(
             ResultData.Error(e, showMsg, errorEntityJson)
         }
         // 分发事件
-        HttpHelper.onError(
-            error = HttpHelper.onSuccess(resultData = resultData) { data: List<ActivityData>? ->
+        with(HttpHelper) {
+            resultData.onSuccess { data: List<ActivityData>? ->
                 successFlag = true
                 // Captured so the returned Result matches what was dispatched to the callbacks and
                 // the LiveData.
                 successData = data
                 onSuccessBlock?.invoke(data)
-                liveData?.postValue(DataModel(data = data, isStartRequest = false, code = 0))
-            }
-        ) { msg ->
+                liveData?.postValue(DataModel(showSuccess = data, isStartRequest = false, errorCode = 0))
+            }.onError { msg ->
             val errorMessage = msg ?: "未知错误"
             lastErrMsg = errorMessage
             onFailureBlock?.invoke(errorMessage)
             // In the posted DataModel, code -1 marks failure and 0 marks success. Both clear
             // isStartRequest.
-            liveData?.postValue(DataModel(isStartRequest = false, message = errorMessage, code = -1))
+            liveData?.postValue(DataModel(isStartRequest = false, showError = errorMessage, errorCode = -1))
+        }
         }
         // 将结果返回给后续的代码，如果不返回这个结果，内部的逻辑的其它代码就没有办法获取接口数据（只能通过liveData来获取）
         return if (successFlag) Result.success(successData) else Result.failure(YiNetException(lastErrMsg))

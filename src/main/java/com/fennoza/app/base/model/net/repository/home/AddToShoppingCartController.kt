@@ -59,7 +59,7 @@ class AddToShoppingCartController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Boolean>>?): Result<Boolean> {
         // The loading state is posted before the request, so observers see it even when the call
         // fails right away.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is posted to the UI thread; the success and failure callbacks
         // run on the thread that runs subscribe.
         runOnUiThread { onStartCallback?.invoke() }
@@ -125,22 +125,22 @@ class AddToShoppingCartController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMessage, responseBodyString)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(ret) { data ->
+        with(HttpHelper) {
+            ret.onSuccess { data ->
                 resultBoolean = true
                 lastData = data
                 // Any server data counts as success, but onSuccessCallback fires only when that
                 // data is a Boolean.
                 liveData?.postValue(DataModel(t = data as? Boolean))
                 (data as? Boolean)?.let { onSuccessCallback?.invoke(it) }
-            }
-        ) { message ->
+            }.onError { message ->
             errorMessage = message
-            liveData?.postValue(DataModel(message = message))
+            liveData?.postValue(DataModel(showError = message))
             onFailureCallback?.invoke(message)
+        }
         }
         // resultBoolean is set only in the success branch, so any other outcome returns a failure
         // carrying the last error message.

@@ -54,7 +54,7 @@ class AiQaSubscribeController(val repository: CommodityDetailNewRepository, val 
      * goes to the callbacks and liveData and is also returned as a Result.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiQaRecommend>>?): Result<AiQaRecommend?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }

@@ -119,7 +119,7 @@ class AiStatusController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                 // errorBody is non-empty only for an HttpException that carried a body.
                 ResultData.Error(e, displayMsg, errorBody)
             }
@@ -127,11 +127,11 @@ class AiStatusController(
                 isSuccess = true
                 result = it
                 successCallback?.invoke(it)
-                liveData?.postValue(DataModel(data = result, isReqLoading = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = result, isReqLoading = false, errorCode = 0))
             }.onError {
                 errorMsg = it ?: "未知错误"
                 failureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isReqLoading = false, error = errorMsg, code = -1))
+                liveData?.postValue(DataModel(isReqLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         // The flag decides the outcome, not result, because a code-0 reply may carry null data.

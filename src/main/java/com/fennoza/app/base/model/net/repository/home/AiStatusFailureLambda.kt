@@ -17,8 +17,8 @@ class AiStatusFailureLambda @JvmOverloads constructor(
         controller.failureCallback?.invoke(result.element)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                error = result.element,
+                showLoading = false,
+                showError = result.element,
                 errorCode = -1,
             )
         )

@@ -20,8 +20,8 @@ class AiStatusSuccessLambda @JvmOverloads constructor(
         controller.successCallback?.invoke(result.element)
         liveData?.postValue(
             DataModel(
-                data = result.element,
-                isLoading = false,
+                showSuccess = result.element,
+                showLoading = false,
                 errorCode = 0,
             )
         )

@@ -55,7 +55,7 @@ class AnnounceDetailReqData(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AnnouncementDetailsBean>>?): Result<AnnouncementDetailsBean> {
         // postValue works off the main thread, so subscribe may be called from a background
         // coroutine.
-        liveData?.postValue(DataModel(loading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStartBlock?.invoke()
         }
@@ -124,33 +124,35 @@ class AnnounceDetailReqData(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
 
         // The success and error blocks record success, result and errorMessage. The return below
         // reads only those variables.
-        HttpHelper.onError(HttpHelper.onSuccess(response) {
+        with(HttpHelper) {
+            response.onSuccess {
             success = true
             result = it
             onSuccessBlock?.invoke(it)
             liveData?.postValue(
                 DataModel(
                     returnBody = it,
-                    loading = false,
-                    code = 0
+                    showLoading = false,
+                    errorCode = 0
                 )
             )
-        }) { errorMsg ->
+        }.onError { errorMsg ->
             errorMessage = errorMsg ?: "未知错误"
             onFailureBlock?.invoke(errorMessage)
             liveData?.postValue(
                 DataModel<AnnouncementDetailsBean>(
-                    loading = false,
-                    msg = errorMessage,
-                    code = -1
+                    showLoading = false,
+                    showError = errorMessage,
+                    errorCode = -1
                 )
             )
+        }
         }
         // success is true only after the success block ran. The cast just widens result's nullable
         // type.

@@ -119,25 +119,24 @@ class ArchiveInfoController (private val repository: CommodityDetailNewRepositor
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
 
         // Both actions write into the Refs that the return below reads.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(onSuccess, ArchiveInfoSuccessAction(
+        with(HttpHelper) {
+            onSuccess.onSuccess ArchiveInfoSuccessAction(
                 isSuccess,
                 resultValue,
                 this,
                 liveData
-            )),
-            /*http 请求异常*/
+            ).onError /*http 请求异常*/
             ArchiveInfoErrorAction(
                 errorMessage,
                 this,
                 liveData
             )
-        )
+        }
         return if (isSuccess.element) {
             Result.success(resultValue.element)
         } else {

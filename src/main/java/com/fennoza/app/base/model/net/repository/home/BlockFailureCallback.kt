@@ -16,6 +16,6 @@ internal class BlockFailureCallback(private val errorMessage: Ref.ObjectRef<Stri
 
       this.errorMessage.element = it;
       this.request.getOnFailure()?.invoke(this.errorMessage.element);
-      this.liveData?.postValue(DataModel(isLoading = false, errorMessage = this.errorMessage.element, errorCode = -1));
+      this.liveData?.postValue(DataModel(showLoading = false, showError = this.errorMessage.element, errorCode = -1));
    }
 }

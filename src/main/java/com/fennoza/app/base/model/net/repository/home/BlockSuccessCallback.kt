@@ -14,6 +14,6 @@ internal class BlockSuccessCallback(private val isSuccess: Ref.BooleanRef, priva
       this.isSuccess.element = true;
       this.successData.element = data;
       this.request.getOnSuccess()?.invoke(this.successData.element);
-      this.liveData?.postValue(DataModel(this.successData.element, isLoading = false, errorCode = 0));
+      this.liveData?.postValue(DataModel(this.successData.element, showLoading = false, errorCode = 0));
    }
 }

@@ -117,11 +117,11 @@ class BrandGoodsController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, displayMsg, errorBodyText)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result, {
+        with(HttpHelper) {
+            result.onSuccess {
                 // Only this callback sets success, so the return value below depends on it having
                 // run.
                 success.element = true
@@ -129,12 +129,12 @@ class BrandGoodsController(
                 @Suppress("UNCHECKED_CAST")
                 (onSuccessBlock as ((BrandGoodsList?) -> Unit)?)?.invoke(successValue.element)
                 liveData?.apply { postValue(DataModel(successValue.element, false, null, 0)) }
-            }),
-            {
+            }.onError {
                 errorMsg = it ?: "未知错误"
                 onFailureBlock?.invoke(errorMsg)
                 liveData?.apply { postValue(DataModel(null, false, errorMsg, -1)) }
-            })
+            }
+        }
         // Any path that skips the success callback returns a failure carrying errorMsg.
         return if (!success.element) Result.failure(YiNetException(errorMsg))
         else Result.success(successValue.element)

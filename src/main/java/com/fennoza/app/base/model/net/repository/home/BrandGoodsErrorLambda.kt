@@ -18,9 +18,9 @@ class BrandGoodsErrorLambda(
         reqData.onFailureBlock?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
-                loading = false,
-                msg = errorMessage.element,
-                code = -1
+                showLoading = false,
+                showError = errorMessage.element,
+                errorCode = -1
             )
         )
     }

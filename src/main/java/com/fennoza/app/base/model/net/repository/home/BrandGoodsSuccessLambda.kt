@@ -16,8 +16,8 @@ class BrandGoodsSuccessLambda(private val succeeded: Ref.BooleanRef, private val
         liveData?.postValue(
             DataModel(
                 returnBody = result.element,
-                loading = false,
-                code = 0
+                showLoading = false,
+                errorCode = 0
             )
         )
     }

@@ -54,7 +54,7 @@ class BuyQualificationController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any>>?): Result<BuyQualificationBean?> {
         liveData?.postValue(
             DataModel(
-                isLoading = true
+                showLoading = true
             )
         )
         // The loading state is posted before the request starts, and the start callback is moved
@@ -124,15 +124,13 @@ class BuyQualificationController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             // Only displayMsg reaches the failure callback and LiveData. For example, a timeout
             // logs "请求网络超时" but shows the poor-network text.
             ResultData.Error(e, displayMsg, responseBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData,
-                {
+        with(HttpHelper) {
+            resultData.onSuccess {
                     // The return value below is built from these two variables, not from
                     // resultData.
                     success = true
@@ -141,25 +139,23 @@ class BuyQualificationController(
                     liveData?.postValue(
                         DataModel(
                             result,
-                            isLoading = false,
+                            showLoading = false,
                             errorCode = 0
                         )
                     )
-                }
-            ),
-            {
+                }.onError {
                 // LiveData always gets errorCode -1 here, whatever code the server sent.
                 errorMsg = it ?: "未知错误"
                 onFailureCallback?.invoke(errorMsg)
                 liveData?.postValue(
                     DataModel(
-                        isLoading = false,
-                        error = errorMsg,
+                        showLoading = false,
+                        showError = errorMsg,
                         errorCode = -1
                     )
                 )
             }
-        )
+        }
         // This is a failure unless the success branch set success. The exception carries errorMsg.
         return if (success) {
             Result.success(result)

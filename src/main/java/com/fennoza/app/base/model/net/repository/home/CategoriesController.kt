@@ -60,7 +60,7 @@ internal class CategoriesController(
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<Categories>>>?): Result<List<Categories>?> {
         //加载中
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         { onStartBlock?.invoke() }.runOnUiThread()
 
         var result : List<Categories>? = null
@@ -152,14 +152,14 @@ internal class CategoriesController(
                 onSuccessBlock?.invoke(result)
                 // LiveData gets statusCode 0 on success and -1 on failure, whatever code the
                 // server sent.
-                liveData?.postValue(DataModel(data = result, isLoading = false, statusCode = 0))
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, statusCode = 0))
 
             }.onError { message ->
                 errorMessage = message ?: "未知错误"
                 onFailureBlock?.invoke(errorMessage)
                 liveData?.postValue(
-                    DataModel(isLoading = false,
-                        errorMessage = errorMessage,
+                    DataModel(showLoading = false,
+                        showError = errorMessage,
                         statusCode = -1))
             }
         }

@@ -64,7 +64,7 @@ class ClassifyRepository {
             ): Result<List<Categories>?> {
                 // postValue is used because this suspend function may run off the main thread. The
                 // loading state is queued before the request starts.
-                liveData?.postValue(DataModel(loading = true))
+                liveData?.postValue(DataModel(showLoading = true))
                 // The start block is handed to the UI thread, but the success and failure blocks
                 // below run on whatever thread resumes this coroutine.
                 runOnUiThread {
@@ -133,7 +133,7 @@ class ClassifyRepository {
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                     logE(e.message)
-                    RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, showMsg, errorBody)
                 }
                 // isSuccess is set only inside the success block, and that flag alone chooses
@@ -142,13 +142,13 @@ class ClassifyRepository {
                     isSuccess = true
                     value = it
                     onSuccessBlock?.invoke(value)
-                    liveData?.postValue(DataModel(data = value, loading = false, code = 0))
+                    liveData?.postValue(DataModel(showSuccess = value, showLoading = false, errorCode = 0))
                 }) {
                     errorMsg = it ?: "未知错误"
                     onFailureBlock?.invoke(errorMsg)
                     // The LiveData uses code -1 for every failure and 0 for success, whatever code
                     // the server sent.
-                    liveData?.postValue(DataModel(loading = false, message = errorMsg, code = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
                 }
                 return if (isSuccess) {
                     Result.success(value)
@@ -190,7 +190,7 @@ class ClassifyRepository {
             override suspend fun subscribe(
                 liveData: MutableLiveData<DataModel<List<ClassifyGoods>>>?
             ): Result<List<ClassifyGoods>?> {
-                liveData?.postValue(DataModel(loading = true))
+                liveData?.postValue(DataModel(showLoading = true))
                 runOnUiThread {
                     onStartBlock?.invoke()
                 }
@@ -244,18 +244,18 @@ class ClassifyRepository {
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                     logE(e.message)
-                    RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, showMsg, errorBody)
                 }
                 HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
                     isSuccess = true
                     value = it
                     onSuccessBlock?.invoke(value)
-                    liveData?.postValue(DataModel(data = value, loading = false, code = 0))
+                    liveData?.postValue(DataModel(showSuccess = value, showLoading = false, errorCode = 0))
                 }) {
                     errorMsg = it ?: "未知错误"
                     onFailureBlock?.invoke(errorMsg)
-                    liveData?.postValue(DataModel(loading = false, message = errorMsg, code = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
                 }
                 return if (isSuccess) {
                     Result.success(value)
@@ -294,7 +294,7 @@ class ClassifyRepository {
             override suspend fun subscribe(
                 liveData: MutableLiveData<DataModel<Categories>>?
             ): Result<Categories?> {
-                liveData?.postValue(DataModel(loading = true))
+                liveData?.postValue(DataModel(showLoading = true))
                 runOnUiThread {
                     onStartBlock?.invoke()
                 }
@@ -348,7 +348,7 @@ class ClassifyRepository {
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                     logE(e.message)
-                    RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, showMsg, errorBody)
                 }
                 HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
@@ -357,11 +357,11 @@ class ClassifyRepository {
                     // match is still a success with a null value.
                     value = it?.find { it.name == "时尚服装" }
                     onSuccessBlock?.invoke(value)
-                    liveData?.postValue(DataModel(data = value, loading = false, code = 0))
+                    liveData?.postValue(DataModel(showSuccess = value, showLoading = false, errorCode = 0))
                 }) {
                     errorMsg = it ?: "未知错误"
                     onFailureBlock?.invoke(errorMsg)
-                    liveData?.postValue(DataModel(loading = false, message = errorMsg, code = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
                 }
                 return if (isSuccess) {
                     Result.success(value)

@@ -52,7 +52,7 @@ class ClothDetailController(private val repository: YsClothRepository, private v
      * below.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<YsClothChannelDetailData>>?): Result<YsClothChannelDetailData> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // The start callback runs on the UI thread; the LiveData posts are safe from any thread.
         runOnUiThread { startCallback?.invoke() }
 
@@ -116,24 +116,24 @@ class ClothDetailController(private val repository: YsClothRepository, private v
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // responseBody stays empty unless an HttpException carried an error body.
             ResultData.Error(e, showMsg, responseBody)
         }
         // The handlers record the outcome in local vars so the Result can be built after the
         // callbacks have run.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) { data ->
+        with(HttpHelper) {
+            resultData.onSuccess { data ->
                 success = true
                 successData = data
                 successCallback?.invoke(data)
                 // Code 0 marks success and -1 marks failure in the posted DataModel.
                 liveData?.postValue(DataModel(data, false, null, 0))
-            }
-        ) { errorMsg ->
+            }.onError { errorMsg ->
             failureMsg = errorMsg ?: "未知错误"
             failureCallback?.invoke(failureMsg)
             liveData?.postValue(DataModel(null, false, failureMsg, -1))
+        }
         }
         // Failure carries failureMsg, which is empty if the error handler never ran.
         return if (success) Result.success(successData) as Result<YsClothChannelDetailData> else Result.failure(YiNetException(failureMsg))

@@ -50,7 +50,7 @@ class ClothHomeRequest(private val repository: YsClothRepository) : Controller<C
      * YiNetException. On success the wrapped page may still be null.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ClothHomePage>>?): Result<ClothHomePage?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         var successData: ClothHomePage? = null
         var errorMessage = ""
@@ -112,7 +112,7 @@ class ClothHomeRequest(private val repository: YsClothRepository) : Controller<C
                 logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
                 ResultData.Error(e, errorMsg, responseBody)
             }
             // These callbacks run on the calling coroutine's thread, not through runOnUiThread.
@@ -121,11 +121,11 @@ class ClothHomeRequest(private val repository: YsClothRepository) : Controller<C
                 isSuccess = true
                 successData = data
                 successCallback?.invoke(data)
-                liveData?.postValue(DataModel(data, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(data, showLoading = false, errorCode = 0))
             }.onError { message ->
                 errorMessage = message ?: "未知错误"
                 failureCallback?.invoke(errorMessage)
-                liveData?.postValue(DataModel(errorMessage = errorMessage, errorCode = -1, isLoading = false))
+                liveData?.postValue(DataModel(showError = errorMessage, errorCode = -1, showLoading = false))
             }
         }
         // Decided by the flag, not by successData, because a successful result may carry null

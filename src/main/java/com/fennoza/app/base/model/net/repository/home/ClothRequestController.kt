@@ -54,7 +54,7 @@ class ClothRequestController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<GroupActivityData>>?): Result<GroupActivityData?> {
         liveData?.postValue(
             DataModel(
-                loading = true,
+                showLoading = true,
             )
         )
         runOnUiThread(ClothStartCallback(this))
@@ -119,7 +119,7 @@ class ClothRequestController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
 

@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.net.repository.home
 
+import com.fennoza.mall.lib.base.net.lazyApiService
 import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
@@ -111,7 +112,7 @@ class ClothingClassifyRepository {
         }.subscribe(liveData)
     }
 
-    private val apiService by RetrofitManager.createApiService<HomeApiService>()
+    private val apiService by lazyApiService<HomeApiService>()
 
     /**
      * 加载服装分类树
@@ -120,7 +121,7 @@ class ClothingClassifyRepository {
     suspend fun loadCategoriesTree(
         clothingClassifyModel: MutableLiveData<ListModel<ClothingClassifyItem>>,
     ) {
-        val controller = object : ReqController<List<ClothingClassifyItem>>() {}
+        val controller = object : ReqController<ListModel<ClothingClassifyItem>>() {}
         controller.liveDataVM = clothingClassifyModel
         // With isListModel forced to true, only the ListModel branches below ever run.
         controller.isListModel = true
@@ -189,7 +190,7 @@ class ClothingClassifyRepository {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, errorBody)
         }
         // Success is posted with code 0; both error kinds are posted with code -1 and their
@@ -199,11 +200,11 @@ class ClothingClassifyRepository {
                 val value = data.data
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel(value as MutableList<ClothingClassifyItem>, code = 0)
+                        ListModel(value as MutableList<ClothingClassifyItem>, errorCode = 0)
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel(value, code = 0)
+                        DataModel(value, errorCode = 0)
                     )
                 }
             }
@@ -211,11 +212,11 @@ class ClothingClassifyRepository {
             is ResultData.Error -> {
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<Any>(message = data.message, code = -1)
+                        ListModel<Any>(showError = data.message, errorCode = -1)
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel<Any>(message = data.message, code = -1)
+                        DataModel<Any>(showError = data.message, errorCode = -1)
                     )
                 }
             }
@@ -223,11 +224,11 @@ class ClothingClassifyRepository {
             is ResultData.ErrorMessage -> {
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<Any>(message = data.message, code = -1)
+                        ListModel<Any>(showError = data.message, errorCode = -1)
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel<Any>(message = data.message, code = -1)
+                        DataModel<Any>(showError = data.message, errorCode = -1)
                     )
                 }
             }

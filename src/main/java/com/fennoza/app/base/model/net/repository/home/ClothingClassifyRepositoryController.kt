@@ -112,18 +112,20 @@ class ClothingClassifyRepositoryController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, errorMsg, responseBody)
         }
-        HttpHelper.onError(HttpHelper.onSuccess(result){data->
+        with(HttpHelper) {
+            result.onSuccess {data->
             isSuccess = true
             successData = data
             successBlock?.invoke(successData)
-            liveData?.postValue(DataModel(data = successData,isRequestStart = false,errorCode = 0))
-        }){msg->
+            liveData?.postValue(DataModel(showSuccess = successData,isRequestStart = false,errorCode = 0))
+        }.onError {msg->
             failureMessage = msg ?: "未知错误"
             failureBlock?.invoke(failureMessage)
-            liveData?.postValue(DataModel(isRequestStart = false,errorMsg = failureMessage,errorCode = -1))
+            liveData?.postValue(DataModel(isRequestStart = false,showError = failureMessage,errorCode = -1))
+        }
         }
         // isSuccess is only set inside the success block. Every other path returns a failure
         // carrying failureMessage.

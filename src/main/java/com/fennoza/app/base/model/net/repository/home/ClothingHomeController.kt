@@ -53,7 +53,7 @@ class ClothingHomeController(val repository: ClothingClassifyRepository) :
         // The start state is posted before the request. The start callback goes through
         // runOnUiThread, while the success and failure callbacks run on the calling coroutine's
         // thread.
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startBlock?.invoke()
         }
@@ -120,7 +120,7 @@ class ClothingHomeController(val repository: ClothingClassifyRepository) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         with(HttpHelper) {
@@ -130,11 +130,11 @@ class ClothingHomeController(val repository: ClothingClassifyRepository) :
                 flag = true
                 data = it
                 successBlock?.invoke(it)
-                liveData?.postValue(DataModel(it, isStart = false, code = 0))
+                liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
             }.onError {
                 errorMessage = it ?: "\u672a\u77e5\u9519\u8bef"
                 failureBlock?.invoke(errorMessage)
-                liveData?.postValue(DataModel(isStart = false, errorMessage = errorMessage, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
         // The cast is needed because data is nullable while the result type is not.

@@ -12,6 +12,6 @@ internal class ClothingHomeFailureCallback(private val errorMessage: Ref.ObjectR
         errorMessage.element = it ?: "未知错误"
         controller.failureBlock?.invoke(errorMessage.element)
         // Failure is posted with code -1 and loading cleared.
-        liveData?.postValue(DataModel(isLoading = false, error = errorMessage.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -12,6 +12,6 @@ internal class ClothingHomeSuccessCallback(private val success: Ref.BooleanRef, 
         success.element = true
         result.element = it
         controller.successBlock?.invoke(it)
-        liveData?.postValue(DataModel(data = it, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
     }
 }

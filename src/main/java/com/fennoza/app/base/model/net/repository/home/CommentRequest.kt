@@ -113,21 +113,23 @@ internal class CommentRequest(private val repository: CommentsRepository, privat
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // successFlag and result record which branch ran and decide the Result returned below.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             successFlag = true
             result = it
             successCallback?.invoke(it)
-            liveData?.postValue(DataModel(it, isBusy = false, code = 0))
-        }) {
+            liveData?.postValue(DataModel(it, isBusy = false, errorCode = 0))
+        }.onError {
             errorMessage = it ?: "未知错误"
             failureCallback?.invoke(errorMessage)
             // Failures post code -1 with no data, so observers must check error before reading
             // data.
-            liveData?.postValue(DataModel(isBusy = false, error = errorMessage, code = -1))
+            liveData?.postValue(DataModel(isBusy = false, showError = errorMessage, errorCode = -1))
+        }
         }
         return if (successFlag) Result.success(result) else Result.failure(YiNetException(errorMessage))
     }

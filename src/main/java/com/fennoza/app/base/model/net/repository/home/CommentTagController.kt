@@ -63,7 +63,7 @@ class CommentTagController(
         // state is posted before the request starts.
         data?.postValue(
             DataModel(
-                isShowLoading = true
+                showLoading = true
             )
         )
         runOnUiThread { startCallback?.invoke() }
@@ -132,7 +132,7 @@ class CommentTagController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == " + e + ",,errorMsg = " + errorMessage)
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == " + e + ",,errorMsg = " + errorMessage)
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == " + e + ",,errorMsg = " + errorMessage)
             ResultData.Error(e, displayMessage, errorBody)
         }
 
@@ -145,8 +145,8 @@ class CommentTagController(
                 successCallback?.invoke(dataResult)
                 data?.postValue(
                     DataModel(
-                        data = dataResult,
-                        code = 0
+                        showSuccess = dataResult,
+                        errorCode = 0
                     )
                 )
 
@@ -156,8 +156,8 @@ class CommentTagController(
                 failureCallback?.invoke(errorMsg)
                 data?.postValue(
                     DataModel(
-                        error = errorMsg,
-                        code = -1
+                        showError = errorMsg,
+                        errorCode = -1
                     )
                 )
             }

@@ -83,7 +83,7 @@ class CommentsRepository(
         loadPageStatus.postValue(LoadPageStatus.Loading)
         listModel.postValue(
             ListModel(
-                loadPageStatus = loadPageStatus
+                loadPageLiveDataStatus = loadPageStatus
             )
         )
         // This reset has to happen before the request is built, so that a refresh asks for page 1
@@ -110,7 +110,7 @@ class CommentsRepository(
                         listData = mutableListOf(),
                         isRefresh = isRefresh,
                         isLoaded = false,
-                        loadPageStatus = loadPageStatus,
+                        loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
             } else if ((comments?.data?.size ?: 0) == 0 && page != 1) {
@@ -119,7 +119,7 @@ class CommentsRepository(
                         noMoreData = true,
                         isRefresh = isRefresh,
                         isLoaded = true,
-                        loadPageStatus = loadPageStatus,
+                        loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
             } else {
@@ -151,7 +151,7 @@ class CommentsRepository(
                         listData = comments?.data,
                         isRefresh = isRefresh,
                         isLoaded = true,
-                        loadPageStatus = loadPageStatus,
+                        loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
             }
@@ -160,10 +160,10 @@ class CommentsRepository(
             loadPageStatus.postValue(LoadPageStatus.Fail)
             listModel.postValue(
                 ListModel(
-                    errorMsg = error.message,
+                    showError = error.message,
                     isRefresh = isRefresh,
                     isLoaded = false,
-                    loadPageStatus = loadPageStatus,
+                    loadPageLiveDataStatus = loadPageStatus,
                 )
             )
         }
@@ -210,7 +210,7 @@ class CommentsRepository(
             mCommentTagModel?.postValue(
                 ListModel(
                     listState = false,
-                    errorMsg = "未知错误",
+                    showError = "未知错误",
                 )
             )
         }.getOrNull()
@@ -226,7 +226,7 @@ class CommentsRepository(
         loadPageStatus.postValue(LoadPageStatus.Loading)
         mThroughListModel.postValue(
             ListModel(
-                loadPageStatus = loadPageStatus
+                loadPageLiveDataStatus = loadPageStatus
             )
         )
         if (isRefresh) page = 1
@@ -245,7 +245,7 @@ class CommentsRepository(
                         ListModel(
                             isRefresh = isRefresh,
                             isLoaded = false,
-                            loadPageStatus = loadPageStatus,
+                            loadPageLiveDataStatus = loadPageStatus,
                         )
                     )
                 } else {
@@ -257,7 +257,7 @@ class CommentsRepository(
                                 noMoreData = true,
                                 isRefresh = isRefresh,
                                 isLoaded = true,
-                                loadPageStatus = loadPageStatus,
+                                loadPageLiveDataStatus = loadPageStatus,
                             )
                         )
                     } else {
@@ -267,7 +267,7 @@ class CommentsRepository(
                                 listData = commentThrough.data?.data,
                                 isRefresh = isRefresh,
                                 isLoaded = true,
-                                loadPageStatus = loadPageStatus,
+                                loadPageLiveDataStatus = loadPageStatus,
                             )
                         )
                     }
@@ -277,10 +277,10 @@ class CommentsRepository(
                 loadPageStatus.postValue(LoadPageStatus.Fail)
                 mThroughListModel.postValue(
                     ListModel(
-                        errorMsg = commentThrough.message,
+                        showError = commentThrough.message,
                         isLoaded = false,
                         isRefresh = isRefresh,
-                        loadPageStatus = loadPageStatus,
+                        loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
             }
@@ -302,10 +302,10 @@ class CommentsRepository(
 
                 mThroughListModel.postValue(
                     ListModel(
-                        errorMsg = commentThrough.exception.message,
+                        showError = commentThrough.exception.message,
                         isRefresh = isRefresh,
                         isLoaded = false,
-                        loadPageStatus = loadPageStatus,
+                        loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
             }
@@ -322,7 +322,7 @@ class CommentsRepository(
         loadPageStatus.postValue(LoadPageStatus.Loading)
         mWaitListModel.postValue(
             ListModel(
-                loadPageStatus = loadPageStatus
+                loadPageLiveDataStatus = loadPageStatus
             )
         )
         val commentThrough = remoteDataSource.getWaitComment()
@@ -339,7 +339,7 @@ class CommentsRepository(
                         ListModel(
                             isRefresh = isRefresh,
                             isLoaded = false,
-                            loadPageStatus = loadPageStatus,
+                            loadPageLiveDataStatus = loadPageStatus,
                         )
                     )
                 } else {
@@ -349,7 +349,7 @@ class CommentsRepository(
                             isRefresh = isRefresh,
                             isLoaded = true,
                             noMoreData = true,
-                            loadPageStatus = loadPageStatus,
+                            loadPageLiveDataStatus = loadPageStatus,
                         )
                     )
                 }
@@ -358,10 +358,10 @@ class CommentsRepository(
                 loadPageStatus.postValue(LoadPageStatus.Fail)
                 mWaitListModel.postValue(
                     ListModel(
-                        errorMsg = commentThrough.message,
+                        showError = commentThrough.message,
                         isLoaded = false,
                         isRefresh = isRefresh,
-                        loadPageStatus = loadPageStatus,
+                        loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
             }
@@ -376,10 +376,10 @@ class CommentsRepository(
 
                 mWaitListModel.postValue(
                     ListModel(
-                        errorMsg = commentThrough.exception.message,
+                        showError = commentThrough.exception.message,
                         isRefresh = isRefresh,
                         isLoaded = false,
-                        loadPageStatus = loadPageStatus,
+                        loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
             }
@@ -412,7 +412,7 @@ class CommentsRepository(
                 //设置状态
                 mLikeResultModel.postValue(
                     DataModel(
-                        data = position,
+                        showSuccess = position,
                         dataState = false,
                     )
                 )
@@ -421,7 +421,7 @@ class CommentsRepository(
                 mLikeResultModel.postValue(
                     DataModel(
                         dataState = false,
-                        errorMsg = dataResult.message
+                        showError = dataResult.message
                     )
                 )
             }
@@ -429,7 +429,7 @@ class CommentsRepository(
                 mLikeResultModel.postValue(
                     DataModel(
                         dataState = false,
-                        errorMsg = dataResult.message
+                        showError = dataResult.message
                     )
                 )
             }

@@ -16,7 +16,7 @@ class CommodityAddOrPayRepository(
      * post with either the list or errorMsg.
      */
     suspend fun onAddToShoppingCart(mGoodsId:Long,count: Int, childGoodsIds: List<Long>,sourceParams: SourceInfoParams, listModel:MutableLiveData<ListModel<CommodityAddShoppingCartSuccess>>){
-        listModel.postValue(ListModel(loading = true))
+        listModel.postValue(ListModel(showLoading = true))
         val params = AddToCarParams(
             sku_id = mGoodsId,
             qty = count,
@@ -27,15 +27,15 @@ class CommodityAddOrPayRepository(
         // message is passed on.
         when(val result = remoteDataSource.onAddToShoppingCart(params = params)){
             is ResultData.Success -> {
-                listModel.postValue(ListModel(list = result.data, loading = false))
+                listModel.postValue(ListModel(list = result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
                 val msg = result.message
-                listModel.postValue(ListModel(loading = false, errorMsg=msg))
+                listModel.postValue(ListModel(showLoading = false, showError=msg))
             }
             is ResultData.Error -> {
                 val msg = result.message
-                listModel.postValue(ListModel(loading = false, errorMsg=msg))
+                listModel.postValue(ListModel(showLoading = false, showError=msg))
             }
         }
     }

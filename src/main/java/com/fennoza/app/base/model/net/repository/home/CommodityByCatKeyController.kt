@@ -64,7 +64,7 @@ class CommodityByCatKeyController(
     ): Result<List<CommodityEntity>?> {
         // Loading state is posted before the start block runs. postValue delivers later on the
         // main thread, not at once.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
         // The handlers write into these shared refs, and the result is read back from them after
         // handleFailure returns.
@@ -130,7 +130,7 @@ class CommodityByCatKeyController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         HttpHelper.handleFailure(

@@ -22,9 +22,9 @@ class CommodityByCatKeyFailureHandler constructor(
         // Code -1 marks failure here, while the success handler posts 0.
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                errorMessage = errorMessage.element,
-                code = -1
+                showLoading = false,
+                showError = errorMessage.element,
+                errorCode = -1
             )
         )
     }

@@ -28,9 +28,9 @@ class CommodityByCatKeySuccessHandler constructor(
         )
         liveData?.postValue(
             DataModel(
-                data = result.element,
-                isLoading = false,
-                code = 0
+                showSuccess = result.element,
+                showLoading = false,
+                errorCode = 0
             )
         )
     }

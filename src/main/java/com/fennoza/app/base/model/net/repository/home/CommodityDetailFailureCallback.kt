@@ -19,8 +19,8 @@ class CommodityDetailFailureCallback(
         controller.onFailureCallback?.invoke(msg)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                error = msg,
+                showLoading = false,
+                showError = msg,
                 errorCode = -1
             )
         )

@@ -69,16 +69,16 @@ class CommodityDetailNewRepository constructor(
         // The loading value is posted before the request. LiveData.postValue keeps only the latest
         // value if several are posted before the main thread runs, so observers may never see the
         // loading state.
-        mSubscribeModel.postValue(DataModel(isLoading = true))
+        mSubscribeModel.postValue(DataModel(showLoading = true))
         when (val resultModel = remoteDataSource.subscribeCommodity(mGoodsId, commoditySubscribe)) {
             is ResultData.ErrorMessage -> {
-                mSubscribeModel.postValue(DataModel(isLoading = false, errorMessage = resultModel.message))
+                mSubscribeModel.postValue(DataModel(showLoading = false, showError = resultModel.message))
             }
             is ResultData.Success -> {
-                mSubscribeModel.postValue(DataModel(data = resultModel.data, isLoading = false))
+                mSubscribeModel.postValue(DataModel(showSuccess = resultModel.data, showLoading = false))
             }
             is ResultData.Error -> {
-                mSubscribeModel.postValue(DataModel(isLoading = false, errorMessage = resultModel.message))
+                mSubscribeModel.postValue(DataModel(showLoading = false, showError = resultModel.message))
             }
         }
     }
@@ -89,18 +89,18 @@ class CommodityDetailNewRepository constructor(
     ) {
         // The model is posted twice, loading first and then the result. Only the final post is
         // guaranteed to reach observers.
-        model.postValue(DataModel(isLoading = true))
+        model.postValue(DataModel(showLoading = true))
         when (val resultModel = remoteDataSource.collectGoods(goodsId)) {
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(isLoading = false, errorMessage = resultModel.message))
+                model.postValue(DataModel(showLoading = false, showError = resultModel.message))
             }
             is ResultData.Success -> {
                 // The posted value is the flipped input flag, not anything from the response. The
                 // caller must pass the state from before the toggle.
-                model.postValue(DataModel(data = !selected, isLoading = false))
+                model.postValue(DataModel(showSuccess = !selected, showLoading = false))
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(isLoading = false, errorMessage = resultModel.message))
+                model.postValue(DataModel(showLoading = false, showError = resultModel.message))
             }
         }
     }
@@ -159,7 +159,7 @@ class CommodityDetailNewRepository constructor(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.saveErrorLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // Failure and a Success with null data both return null, so the caller cannot tell them
@@ -224,9 +224,9 @@ class CommodityDetailNewRepository constructor(
         // or DataModel, must match what the observer of liveDataVM expects.
         if (reqController.isShowLoading) {
             if (reqController.isListModel) {
-                (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel<Any>(isLoading = true))
+                (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel<Any>(showLoading = true))
             } else {
-                (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(isLoading = true))
+                (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showLoading = true))
             }
         }
         val result = try {
@@ -269,7 +269,7 @@ class CommodityDetailNewRepository constructor(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.saveErrorLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // processType is 0 on success and -1 on either error kind. Both error kinds post the same
@@ -279,11 +279,11 @@ class CommodityDetailNewRepository constructor(
                 val data = result.data
                 if (reqController.isListModel) {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel(data = data as MutableList<*>, processType = 0)
+                        ListModel(showSuccess = data as MutableList<*>, processType = 0)
                     )
                 } else {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel(data = data, processType = 0)
+                        DataModel(showSuccess = data, processType = 0)
                     )
                 }
             }
@@ -292,11 +292,11 @@ class CommodityDetailNewRepository constructor(
                 val message = result.message
                 if (listModel) {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<Any>(errorMessage = message, processType = -1)
+                        ListModel<Any>(showError = message, processType = -1)
                     )
                 } else {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel<Any>(errorMessage = message, processType = -1)
+                        DataModel<Any>(showError = message, processType = -1)
                     )
                 }
             }
@@ -305,11 +305,11 @@ class CommodityDetailNewRepository constructor(
                 val message = result.message
                 if (listModel) {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<Any>(errorMessage = message, processType = -1)
+                        ListModel<Any>(showError = message, processType = -1)
                     )
                 } else {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel<Any>(errorMessage = message, processType = -1)
+                        DataModel<Any>(showError = message, processType = -1)
                     )
                 }
             }
@@ -362,7 +362,7 @@ class CommodityDetailNewRepository constructor(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.saveErrorLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         return if (addOnGroupResult is ResultData.Success) addOnGroupResult.data else null
@@ -622,18 +622,18 @@ class CommodityDetailNewRepository constructor(
     ) {
         // The pattern is the same as collectGoods. Both error kinds post only the message, with
         // isLoading false.
-        model.postValue(DataModel(isLoading = true))
+        model.postValue(DataModel(showLoading = true))
         when (val resultModel = remoteDataSource.getCommodityStore(goodsId)) {
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(isLoading = false, errorMessage = resultModel.message))
+                model.postValue(DataModel(showLoading = false, showError = resultModel.message))
             }
             is ResultData.Success -> {
                 model.postValue(
-                    DataModel(data = resultModel.data, isLoading = false)
+                    DataModel(showSuccess = resultModel.data, showLoading = false)
                 )
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(isLoading = false, errorMessage = resultModel.message))
+                model.postValue(DataModel(showLoading = false, showError = resultModel.message))
             }
         }
     }
@@ -686,7 +686,7 @@ class CommodityDetailNewRepository constructor(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.saveErrorLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
     }

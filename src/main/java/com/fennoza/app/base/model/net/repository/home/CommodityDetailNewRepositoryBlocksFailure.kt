@@ -18,6 +18,6 @@ class CommodityDetailNewRepositoryBlocksFailure(
     override fun invoke(error: String?) {
         result.element = error ?: "未知错误"
         blocks.failureBlock?.invoke(result.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = result.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = result.element, errorCode = -1))
     }
 }

@@ -20,6 +20,6 @@ class CommodityDetailNewRepositoryBlocksSuccess(
         succeeded.element = true
         result.element = it
         blocks.successBlock?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 }

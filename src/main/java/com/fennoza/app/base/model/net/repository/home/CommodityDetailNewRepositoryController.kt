@@ -61,7 +61,7 @@ class CommodityDetailNewRepositoryController(
         var result: ProductDataResponse? = null
         var failureMessage: String = ""
         // The loading state is posted before the request. postValue may be called from any thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         val resultData: ResultData<ProductDataResponse> = try {
             // A response that is not a WanResponse casts to null and is reported as error code 1
@@ -119,20 +119,22 @@ class CommodityDetailNewRepositoryController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             succeeded = true
             result = it
             successCallback?.invoke(it)
-            liveData?.postValue(DataModel(it, isLoading = false, errorCode = 0))
-        }) {
+            liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
+        }.onError {
             // A null message becomes the default text, so the failure Result and the LiveData
             // always carry a non-null message.
             failureMessage = it ?: "未知错误"
             failureCallback?.invoke(failureMessage)
-            liveData?.postValue(DataModel(isLoading = false, errorMessage = failureMessage, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = failureMessage, errorCode = -1))
+        }
         }
         // succeeded is set only in the success block, together with result, so result!! holds
         // there.

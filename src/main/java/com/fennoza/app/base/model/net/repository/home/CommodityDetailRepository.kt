@@ -48,13 +48,13 @@ class CommodityDetailRepository(
 
             is ResultData.Error -> {
                 // Both error types post the same shape: a message with no data.
-                model.postValue(DataModel(message = result.message, pageStatus = LoadPageStatus.FinishLoading))
+                model.postValue(DataModel(showError = result.message, pageStatus = LoadPageStatus.FinishLoading))
             }
 
             is ResultData.ErrorMessage -> {
                 model.postValue(
                     DataModel(
-                        message = result.message,
+                        showError = result.message,
                         pageStatus = LoadPageStatus.FinishLoading
                     )
                 )
@@ -74,7 +74,7 @@ class CommodityDetailRepository(
         mSubscribeModel: MutableLiveData<DataModel<Boolean>>
     ) {
         // The loading flag is cleared by the next post, which carries either data or a message.
-        mSubscribeModel.postValue(DataModel(isLoading = true))
+        mSubscribeModel.postValue(DataModel(showLoading = true))
 
         // Error and ErrorMessage are handled alike, so observers cannot tell a thrown failure from
         // a server-side rejection.
@@ -84,11 +84,11 @@ class CommodityDetailRepository(
             }
 
             is ResultData.Error -> {
-                mSubscribeModel.postValue(DataModel(message = result.message))
+                mSubscribeModel.postValue(DataModel(showError = result.message))
             }
 
             is ResultData.ErrorMessage -> {
-                mSubscribeModel.postValue(DataModel(message = result.message))
+                mSubscribeModel.postValue(DataModel(showError = result.message))
             }
         }
     }

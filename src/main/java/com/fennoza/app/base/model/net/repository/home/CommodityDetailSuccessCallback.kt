@@ -23,7 +23,7 @@ class CommodityDetailSuccessCallback(
         liveData?.postValue(
             DataModel(
                 result.element,
-                isLoading = false,
+                showLoading = false,
                 errorCode = 0
             )
         )

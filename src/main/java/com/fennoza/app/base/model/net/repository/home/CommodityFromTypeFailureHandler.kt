@@ -22,9 +22,9 @@ class CommodityFromTypeFailureHandler constructor(
         // Posts code -1 so observers can tell failure apart from the success code 0.
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                errorMessage = errorMessage.element,
-                code = -1
+                showLoading = false,
+                showError = errorMessage.element,
+                errorCode = -1
             )
         )
     }

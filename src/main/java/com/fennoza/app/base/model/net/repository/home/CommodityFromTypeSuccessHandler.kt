@@ -29,9 +29,9 @@ class CommodityFromTypeSuccessHandler constructor(
         )
         liveData?.postValue(
             DataModel(
-                data = result.element,
-                isLoading = false,
-                code = 0
+                showSuccess = result.element,
+                showLoading = false,
+                errorCode = 0
             )
         )
     }

@@ -133,12 +133,12 @@ class CommodityRepository {
         }
         when (result) {
             is ResultData.Success -> {
-                model.postValue(DataModel(data = result.data,loadPageStatus = LoadPageStatus.FinishLoading))
+                model.postValue(DataModel(showSuccess = result.data,loadPageStatus = LoadPageStatus.FinishLoading))
             }
             is ResultData.Error -> {
                 model.postValue(
                     DataModel(
-                        errorMsg = result.message,
+                        showError = result.message,
                         loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
@@ -146,7 +146,7 @@ class CommodityRepository {
             is ResultData.ErrorMessage -> {
                 model.postValue(
                     DataModel(
-                        errorMsg = result.message,
+                        showError = result.message,
                         loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
@@ -176,12 +176,12 @@ class CommodityRepository {
         }
         when (result) {
             is ResultData.Success -> {
-                model.postValue(DataModel(data = result.data,loadPageStatus = LoadPageStatus.FinishLoading))
+                model.postValue(DataModel(showSuccess = result.data,loadPageStatus = LoadPageStatus.FinishLoading))
             }
             is ResultData.Error -> {
                 model.postValue(
                     DataModel(
-                        errorMsg = result.message,
+                        showError = result.message,
                         loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
@@ -189,7 +189,7 @@ class CommodityRepository {
             is ResultData.ErrorMessage -> {
                 model.postValue(
                     DataModel(
-                        errorMsg = result.message,
+                        showError = result.message,
                         loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
@@ -220,24 +220,24 @@ class CommodityRepository {
                 if (controller.isListModel) {
                     // Reached only when the controller reports a list shape; the data must then be
                     // a MutableList.
-                    controller.liveDataVM?.postValue(ListModel(data = result.data as MutableList<*>, code = 0))
+                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(data = result.data, code = 0))
+                    controller.liveDataVM?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (controller.isListModel) {
                     // Both error kinds are posted with code -1, while success uses code 0.
-                    controller.liveDataVM?.postValue(ListModel<Any>(errorMsg = result.message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(errorMsg = result.message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(errorMsg = result.message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(errorMsg = result.message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
         }
@@ -267,23 +267,23 @@ class CommodityRepository {
                 if (controller.isListModel) {
                     // In the list shape a successful result must hold a MutableList, otherwise
                     // this cast throws.
-                    controller.liveDataVM?.postValue(ListModel(data = result.data as MutableList<*>, code = 0))
+                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(data = result.data, code = 0))
+                    controller.liveDataVM?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(errorMsg = result.message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(errorMsg = result.message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(errorMsg = result.message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(errorMsg = result.message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
         }
@@ -361,7 +361,7 @@ class CommodityRepository {
                     listModel.postValue(ListModel(showLoading = false, loadPageStatus = LoadPageStatus.Empty))
                 }
                 loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                listModel.postValue(ListModel(data = data, showLoading = false, isFromDatabase = true, loadPageStatus = LoadPageStatus.FinishLoading))
+                listModel.postValue(ListModel(showSuccess = data, showLoading = false, isFromDatabase = true, loadPageStatus = LoadPageStatus.FinishLoading))
                 // The fetched list replaces the cache for this catId; a null result stores an
                 // empty list.
                 mainHomeUserCase.insertOrUpdateCommodities(catId,"","",data?.toList() ?: emptyList())
@@ -374,27 +374,27 @@ class CommodityRepository {
                 // Fail only when the cache is empty.
                 if (!localData.isNullOrEmpty()) {
                     loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                    listModel.postValue(ListModel(data = localData, showLoading = false, isFromDatabase = true, loadPageStatus = LoadPageStatus.FinishLoading ))
+                    listModel.postValue(ListModel(showSuccess = localData, showLoading = false, isFromDatabase = true, loadPageStatus = LoadPageStatus.FinishLoading ))
                 } else {
                     loadPageStatus?.postValue(LoadPageStatus.Fail)
-                    listModel.postValue(ListModel(showLoading = false, errorMsg = result.message, loadPageStatus = LoadPageStatus.Fail))
+                    listModel.postValue(ListModel(showLoading = false, showError = result.message, loadPageStatus = LoadPageStatus.Fail))
                 }
             }
             is ResultData.Error -> {
 
                 if (!localData.isNullOrEmpty()) {
                     loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                    listModel.postValue(ListModel(data = localData, showLoading = false, isFromDatabase = true, loadPageStatus = LoadPageStatus.FinishLoading))
+                    listModel.postValue(ListModel(showSuccess = localData, showLoading = false, isFromDatabase = true, loadPageStatus = LoadPageStatus.FinishLoading))
                 } else {
                     // With no cache, an unresolvable host is reported as NoNet and every other
                     // exception as Fail.
                     if (result.exception is UnknownHostException){
                         loadPageStatus?.postValue(LoadPageStatus.NoNet)
-                        listModel.postValue(ListModel(showLoading = false, errorMsg = result.exception.message, loadPageStatus = LoadPageStatus.NoNet ))
+                        listModel.postValue(ListModel(showLoading = false, showError = result.exception.message, loadPageStatus = LoadPageStatus.NoNet ))
                     }
                     else {
                         loadPageStatus?.postValue(LoadPageStatus.Fail)
-                        listModel.postValue(ListModel(showLoading = false, errorMsg = result.exception.message, loadPageStatus = LoadPageStatus.Fail))
+                        listModel.postValue(ListModel(showLoading = false, showError = result.exception.message, loadPageStatus = LoadPageStatus.Fail))
                     }
                 }
             }

@@ -59,13 +59,13 @@ class CouponsRepository(
         } else if (remoteDataSource is ResultData.ErrorMessage) {
             model.postValue(
                 ListModel(
-                    message = remoteDataSource.message,
+                    showError = remoteDataSource.message,
                 )
             )
         } else if (remoteDataSource is ResultData.Error) {
             model.postValue(
                 ListModel(
-                    message = remoteDataSource.message,
+                    showError = remoteDataSource.message,
                 )
             )
         }
@@ -83,7 +83,7 @@ class CouponsRepository(
         loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ) {
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        mListModel.postValue(ListModel(loadPageStatus = loadPageStatus))
+        mListModel.postValue(ListModel(loadPageLiveDataStatus = loadPageStatus))
         val couponsResultData = remoteDataSource.getGoodsCoupons(mGoodsId)
         if (couponsResultData is ResultData.Success) {
             val couponsList = couponsResultData.data
@@ -93,8 +93,7 @@ class CouponsRepository(
                 mListModel.postValue(
                     ListModel(
                         isRefresh = isRefresh,
-                        isSuccess = false,
-                        loadPageStatus = loadPageStatus
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             } else {
@@ -108,7 +107,7 @@ class CouponsRepository(
                             list = couponsList,
                             isRefresh = isRefresh,
                             isSuccess = true,
-                            loadPageStatus = loadPageStatus
+                            loadPageLiveDataStatus = loadPageStatus
                         )
                     )
                     return
@@ -183,7 +182,7 @@ class CouponsRepository(
                         logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                         logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorLog")
                         logE(e.message)
-                        RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
+                        RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
                         ResultData.Error(e, errorMsg, responseBodyString)
                     }
                     // The auto-take result only decides whether a toast appears. A failed call
@@ -222,7 +221,7 @@ class CouponsRepository(
                             list = couponsList,
                             isRefresh = isRefresh,
                             isSuccess = true,
-                            loadPageStatus = loadPageStatus
+                            loadPageLiveDataStatus = loadPageStatus
                         )
                     )
                 }
@@ -235,10 +234,9 @@ class CouponsRepository(
             loadPageStatus?.postValue(LoadPageStatus.Fail)
             mListModel.postValue(
                 ListModel(
-                    message = couponsResultData.message,
+                    showError = couponsResultData.message,
                     isRefresh = isRefresh,
-                    isSuccess = false,
-                    loadPageStatus = loadPageStatus
+                    loadPageLiveDataStatus = loadPageStatus
                 )
             )
         } else if (couponsResultData is ResultData.Error) {
@@ -250,10 +248,9 @@ class CouponsRepository(
             }
             mListModel.postValue(
                 ListModel(
-                    message = couponsResultData.exception.message,
+                    showError = couponsResultData.exception.message,
                     isRefresh = isRefresh,
-                    isSuccess = false,
-                    loadPageStatus = loadPageStatus
+                    loadPageLiveDataStatus = loadPageStatus
                 )
             )
         }
@@ -265,28 +262,28 @@ class CouponsRepository(
      * success or the message on error.
      */
     suspend fun takeCoupons(id: Long, mResultModel: MutableLiveData<DataModel<List<CouponsTakeResult>>>) {
-        mResultModel.postValue(DataModel(isShowLoading = true))
+        mResultModel.postValue(DataModel(showLoading = true))
 
         val couponsResultData = remoteDataSource.getTakenCoupons(id)
         if (couponsResultData is ResultData.Success) {
             mResultModel.postValue(
                 DataModel(
-                    result = couponsResultData.data,
-                    isShowLoading = false,
+                    showSuccess = couponsResultData.data,
+                    showLoading = false,
                 )
             )
         } else if (couponsResultData is ResultData.ErrorMessage) {
             mResultModel.postValue(
                 DataModel(
-                    isShowLoading = false,
-                    message = couponsResultData.message,
+                    showLoading = false,
+                    showError = couponsResultData.message,
                 )
             )
         } else if (couponsResultData is ResultData.Error) {
             mResultModel.postValue(
                 DataModel(
-                    isShowLoading = false,
-                    message = couponsResultData.message,
+                    showLoading = false,
+                    showError = couponsResultData.message,
                 )
             )
         }

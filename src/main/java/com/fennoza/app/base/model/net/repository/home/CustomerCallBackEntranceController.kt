@@ -58,7 +58,7 @@ class CustomerCallBackEntranceController internal constructor(
      * success or failure action fill the refs that decide the returned Result.
      */
     override suspend fun subscribe(data: MutableLiveData<DataModel<CustomerCallBackEntranceData>>?): Result<CustomerCallBackEntranceData?> {
-        data?.postValue(DataModel(isLoading = true))
+        data?.postValue(DataModel(showLoading = true))
         runOnUiThread(CustomerCallBackEntranceStartAction(this))
         // The failure action fills this in. It starts empty so the Result never carries null.
         val errorMessage = Ref.ObjectRef<String>()
@@ -122,7 +122,7 @@ class CustomerCallBackEntranceController internal constructor(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, displayMsg, errorBody)
             }
             resultData

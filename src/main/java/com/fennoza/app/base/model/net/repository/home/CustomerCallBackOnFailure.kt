@@ -19,8 +19,8 @@ internal class CustomerCallBackOnFailure(
         block.onFailureBlock?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                errorMessage = errorMessage.element,
+                showLoading = false,
+                showError = errorMessage.element,
                 statusCode = -1))
     }
 }

@@ -56,7 +56,7 @@ class CustomerCallBackUserTypeController(
         // used because this may run off the main thread.
         liveData?.postValue(
             DataModel(
-                isLoading = true
+                showLoading = true
             )
         )
 
@@ -126,15 +126,14 @@ class CustomerCallBackUserTypeController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, bodyText)
         }
 
         // The success handler runs first, and its return value is handed to the error handler.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(data, UserTypeSuccessCallback(success, result, this, liveData)),
-            UserTypeFailureCallback(errorMessage, this, liveData)
-        )
+        with(HttpHelper) {
+            data.onSuccess UserTypeSuccessCallback(success, result, this, liveData).onError UserTypeFailureCallback(errorMessage, this, liveData)
+        }
 
         return if (success.element) {
             Result.success(result.element)

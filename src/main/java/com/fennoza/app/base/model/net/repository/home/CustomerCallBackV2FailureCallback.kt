@@ -19,8 +19,8 @@ class CustomerCallBackV2FailureCallback(
 
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                error = this.errorMessage.element,
+                showLoading = false,
+                showError = this.errorMessage.element,
                 errorCode = -1
             )
         )

@@ -22,8 +22,8 @@ class CustomerCallBackV2SuccessCallback(
 
         liveData?.postValue(
             DataModel(
-                data = result.element,
-                isLoading = false,
+                showSuccess = result.element,
+                showLoading = false,
                 errorCode = 0
             )
         )

@@ -19,8 +19,8 @@ class FailureCallbackLambda(
 
         liveData?.postValue(
             DataModel(
-                isStart = false,
-                errorMsg = errorRef.element,
+                showLoading = false,
+                showError = errorRef.element,
                 errorType = -1
             )
         )

@@ -56,7 +56,7 @@ class FridayGoodsController(private val repository: ClothingClassifyRepository,
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ClothHomePage>>?): Result<ClothHomePage> {
         // 加载中....
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // The start callback runs on the UI thread. LiveData uses postValue, so it can be updated
         // from any thread.
@@ -133,17 +133,19 @@ class FridayGoodsController(private val repository: ClothingClassifyRepository,
             ResultData.Error(e, errorInfo, errorDetail)
         }
 
-        HttpHelper.onError(HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
             isSuccess = true
             successData = it
             onSuccessBlock?.invoke(it)
             // 加载成功，设置数据
-            liveData?.postValue(DataModel(data = it, isLoading = false))
-        }) { errorCode, message ->
+            liveData?.postValue(DataModel(showSuccess = it, showLoading = false))
+        }.onError { errorCode, message ->
             errorMessage = message
             onFailureBlock?.invoke(message)
             // 加载失败
-            liveData?.postValue(DataModel(isLoading = false, error = message))
+            liveData?.postValue(DataModel(showLoading = false, showError = message))
+        }
         }
         // isSuccess is only true if the success handler above has already run. Otherwise
         // errorMessage is whatever the failure handler set, or empty.

@@ -19,9 +19,9 @@ class FridayGoodsFailureCallback(
         outer.onFailureBlock?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
-                loading = false,
+                showLoading = false,
                 succeedCode = -1,
-                errorMsg = errorMessage.element,
+                showError = errorMessage.element,
             )
         )
     }

@@ -21,8 +21,8 @@ class FridayGoodsSuccessCallback(
         outer.onSuccessBlock?.invoke(data)
         liveData?.postValue(
             DataModel(
-                success = result.element,
-                loading = false,
+                showSuccess = result.element,
+                showLoading = false,
                 succeedCode = 0
             )
         )

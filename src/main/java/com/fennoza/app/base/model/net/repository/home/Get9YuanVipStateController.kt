@@ -54,7 +54,7 @@ class Get9YuanVipStateController constructor(private val repository: CommodityDe
         var success = false
         // The loading state is posted before the request starts. postValue makes this safe to call
         // off the main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStartBlock?.invoke()
         }
@@ -109,12 +109,13 @@ class Get9YuanVipStateController constructor(private val repository: CommodityDe
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, responseBody)
         }
         // success and data are set only inside the success lambda, and they alone decide which
         // Result is returned below.
-        HttpHelper.onError(HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
             success = true
             data = it
             // With null data the success callback is skipped, but LiveData still gets a success
@@ -122,11 +123,12 @@ class Get9YuanVipStateController constructor(private val repository: CommodityDe
             data?.apply {
                 onSuccessBlock?.invoke(this)
             }
-            liveData?.postValue(DataModel(data = it, isLoading = false, code = 0))
-        }) {
+            liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
+        }.onError {
             error = it ?: "未知错误"
             onFailureBlock?.invoke(error)
-            liveData?.postValue(DataModel(isLoading = false, error = error, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = error, errorCode = -1))
+        }
         }
         // On failure the caller gets a YiNetException that wraps the same text the failure
         // callback received.

@@ -20,6 +20,6 @@ internal class GetActCouponsFailureAction(
     override fun invoke(msg: String?) {
         errorMessage.element = msg ?: "未知错误"
         self.onFailureBlock?.invoke(errorMessage.element)
-        data?.postValue(DataModel(isLoading = false, msg = errorMessage.element, code = -1))
+        data?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -22,6 +22,6 @@ internal class GetActCouponsSuccessAction(
         succeeded.element = true
         result.element = t
         self.onSuccessBlock?.invoke(result.element)
-        data?.postValue(DataModel(data = result.element, isLoading = false, code = 0))
+        data?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -51,7 +51,7 @@ class GetLotteryController(private val repository: MainHomeRepository) :
      * null payload still counts as success when the server returns code 0.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<LotteryBean>?>>?): Result<List<LotteryBean>?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(GetLotteryStartBlock(controller = this))
         // These holders are shared with the success and failure blocks, which fill them in. The
         // return value is read from them afterwards.
@@ -111,7 +111,7 @@ class GetLotteryController(private val repository: MainHomeRepository) :
                 logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
                 logE(e.message)
-                RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
                 ResultData.Error(e, errorMsg, errorBody)
             }
             result.onSuccess(

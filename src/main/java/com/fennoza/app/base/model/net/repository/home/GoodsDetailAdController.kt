@@ -58,7 +58,7 @@ class GoodsDetailAdController(
         liveData: MutableLiveData<DataModel<GoodsDetailAd?>>?
     ): Result<GoodsDetailAd?> {
         // postValue is used so the start state can be published from a background coroutine.
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is moved to the UI thread; the success and failure callbacks run
         // on whatever thread reaches them.
         runOnUiThread {
@@ -118,30 +118,30 @@ class GoodsDetailAdController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMsg, errorBody)
         }
         // HttpHelper.onSuccess runs its block on success and passes the result on to onError; the
         // flags set inside decide the Result returned.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
                 isSuccess = true
                 successData = it
                 onSuccessCallback?.invoke(successData)
-                liveData?.postValue(DataModel(data = successData, isStart = false, errorType = 0))
-            }
-        ) {
+                liveData?.postValue(DataModel(showSuccess = successData, showLoading = false, errorType = 0))
+            }.onError {
             // A null message falls back to the default text before it reaches the callback and
             // LiveData.
             errorMessage = it ?: "未知错误"
             onFailureCallback?.invoke(errorMessage)
             liveData?.postValue(
                 DataModel(
-                    isStart = false,
-                    errorMsg = errorMessage,
+                    showLoading = false,
+                    showError = errorMessage,
                     errorType = -1
                 )
             )
+        }
         }
         return if (isSuccess) {
             Result.success(successData)

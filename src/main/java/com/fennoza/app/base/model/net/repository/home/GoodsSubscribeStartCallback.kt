@@ -53,7 +53,7 @@ class GoodsSubscribeController(val repository: CommodityDetailNewRepository, val
      * one request, then report to the callbacks, liveData and the returned Result.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }

@@ -61,7 +61,7 @@ class GoodsTopicHomepageController(
      * the outcome through callbacks, LiveData and the returned Result.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ClothHomePage>>?): Result<ClothHomePage?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartCallback?.invoke() }
 
         // Starts empty so the failure Result carries a non-null message even if the error branch
@@ -129,7 +129,7 @@ class GoodsTopicHomepageController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
 
@@ -142,8 +142,8 @@ class GoodsTopicHomepageController(
                 onSuccessCallback?.invoke(success.element)
                 liveData?.postValue(
                     DataModel(
-                        data = success.element,
-                        isLoading = false,
+                        showSuccess = success.element,
+                        showLoading = false,
                         errorCode = 0,
                     )
                 )
@@ -152,8 +152,8 @@ class GoodsTopicHomepageController(
                 onFailureCallback?.invoke(failure.element)
                 liveData?.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = failure.element,
+                        showLoading = false,
+                        showError = failure.element,
                         errorCode = -1,
                     )
                 )

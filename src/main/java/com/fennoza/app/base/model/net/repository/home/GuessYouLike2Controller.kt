@@ -58,7 +58,7 @@ class GuessYouLike2Controller(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<CommodityEntity>>>?): Result<List<CommodityEntity>?> {
         //请求订阅
         //提交请求状态
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         //开始回调
         runOnUiThread {
             startBlock?.invoke()
@@ -127,26 +127,27 @@ class GuessYouLike2Controller(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // errorBody stays empty unless an HttpException carried a body.
             ResultData.Error(e, message, errorBody)
         }
         //统一抽离 httpHelper.."专门负责处理错误信息,和请示成功后的 将 response的数据处理成 data数据"
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) { data ->
+        with(HttpHelper) {
+            result.onSuccess { data ->
             //并将data数据再次交给调用者进行处理
             isSuccess = true
             // The return below reads these flags after HttpHelper has finished.
             resultData = data
             //成功回调
             successBlock?.invoke(data)
-            liveData?.postValue(DataModel(data, isLoading = false, code = 0))
-        }){ errorMsg ->
+            liveData?.postValue(DataModel(data, showLoading = false, errorCode = 0))
+        }.onError { errorMsg ->
             //并将错误信息字符串，抛给 调用者处理
             errorMsgStr = errorMsg ?: "未知错误"
             failureBlock?.invoke(errorMsgStr)
 
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsgStr, code = -1) as DataModel<List<CommodityEntity>>?)
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsgStr, errorCode = -1) as DataModel<List<CommodityEntity>>?)
+        }
         }
         // A success may still hold null data.
         return if (isSuccess) Result.success(resultData) else Result.failure(YiNetException(errorMsgStr))

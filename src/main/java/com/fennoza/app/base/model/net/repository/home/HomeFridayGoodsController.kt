@@ -83,7 +83,7 @@ class HomeFridayGoodsController(private val repository: ClothingClassifyReposito
         // than the main thread.
         liveData?.postValue(
             DataModel(
-                loading = true
+                showLoading = true
             )
         )
 
@@ -154,13 +154,13 @@ class HomeFridayGoodsController(private val repository: ClothingClassifyReposito
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
 
-        HttpHelper.onError(HttpHelper.onSuccess(resultData, HomeFridayGoodsSuccessCallback(success, successResult, this, liveData)),
-
-            HomeFridayGoodsFailureCallback(errorMessage, this, liveData))
+        with(HttpHelper) {
+            resultData.onSuccess HomeFridayGoodsSuccessCallback(success, successResult, this, liveData).onError HomeFridayGoodsFailureCallback(errorMessage, this, liveData)
+        }
 
         // If neither callback ran, success is still false and a failure is returned.
         return if (success.element) {

@@ -28,9 +28,9 @@ class HomeFridayGoodsFailureCallback(
         // Code -1 tells observers this is a failure, as opposed to 0 on success.
         liveData?.postValue(
             DataModel(
-                loading = false,
-                error = errorMessage.element,
-                code = -1
+                showLoading = false,
+                showError = errorMessage.element,
+                errorCode = -1
             )
         )
     }

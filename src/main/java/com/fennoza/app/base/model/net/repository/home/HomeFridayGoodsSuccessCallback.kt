@@ -31,9 +31,9 @@ class HomeFridayGoodsSuccessCallback(
         // 更新LiveData中的数据和加载状态，表示请求完成
         liveData?.postValue(
             DataModel(
-                data = data.element,
-                loading = false,
-                code = 0
+                showSuccess = data.element,
+                showLoading = false,
+                errorCode = 0
             )
         )
     }

@@ -53,7 +53,7 @@ class HomePageController(
     override suspend fun subscribe(requestDM: MutableLiveData<DataModel<ClothHomePage>>?): Result<ClothHomePage> {
         // The loading state is posted before the request, and postValue allows this from a
         // background thread.
-        requestDM?.postValue(DataModel(isLoading = true))
+        requestDM?.postValue(DataModel(showLoading = true))
         // The start callback always runs on the UI thread, whatever thread subscribe runs on.
         runOnUiThread { startCallback?.invoke() }
 
@@ -116,7 +116,7 @@ class HomePageController(
                 "HttpRequestLog callback :: ${Thread.currentThread().name}".logD()
                 "-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg".logD()
                 e.message.logE()
-                RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, displayMsg, responseBody)
             }
             onError(onSuccess(resultData) {

@@ -27,12 +27,12 @@ class HomeRepository(val remoteDataSource: HomeRemoteDataSource) {
     suspend fun preOrderCheckLottery(mLotteryModel: MutableLiveData<DataModel<PreOrderCheckLottery>>) {
         val resultData = remoteDataSource.preOrderCheckLottery()
         if (resultData is ResultData.Success) {
-            mLotteryModel.postValue(DataModel(data = resultData.data))
+            mLotteryModel.postValue(DataModel(showSuccess = resultData.data))
 
         } else if (resultData is ResultData.Error) {
-            mLotteryModel.postValue(DataModel(errorMessage = resultData.message))
+            mLotteryModel.postValue(DataModel(showError = resultData.message))
         } else if (resultData is ResultData.ErrorMessage) {
-            mLotteryModel.postValue(DataModel(errorMessage = resultData.message))
+            mLotteryModel.postValue(DataModel(showError = resultData.message))
         }
     }
 
@@ -48,7 +48,7 @@ class HomeRepository(val remoteDataSource: HomeRemoteDataSource) {
         // Only success is posted here. On error the LiveData is left untouched, so observers get
         // no update and no error message.
         if (resultData is ResultData.Success) {
-            mLotteryModel.postValue(DataModel(data = resultData.data))
+            mLotteryModel.postValue(DataModel(showSuccess = resultData.data))
 
         } else if (resultData is ResultData.Error) {
         } else if (resultData is ResultData.ErrorMessage) {
@@ -62,22 +62,22 @@ class HomeRepository(val remoteDataSource: HomeRemoteDataSource) {
     suspend fun requestUnExchangeLog(model: MutableLiveData<DataModel<PrizeInfo>>) {
         val resultData = remoteDataSource.requestUnExchangeLog()
         if (resultData is ResultData.Success) {
-            model.postValue(DataModel(data = resultData.data))
+            model.postValue(DataModel(showSuccess = resultData.data))
         } else if (resultData is ResultData.ErrorMessage) {
-            model.postValue(DataModel(errorMessage = resultData.message))
+            model.postValue(DataModel(showError = resultData.message))
         } else if (resultData is ResultData.Error) {
-            model.postValue(DataModel(errorMessage = resultData.message))
+            model.postValue(DataModel(showError = resultData.message))
         }
     }
 
     suspend fun requestVipLotteryConfig(model: MutableLiveData<DataModel<VipLotteryConfig>>) {
         val resultData = remoteDataSource.requestVipLotteryConfig()
         if (resultData is ResultData.Success) {
-            model.postValue(DataModel(data = resultData.data))
+            model.postValue(DataModel(showSuccess = resultData.data))
         } else if (resultData is ResultData.ErrorMessage) {
-            model.postValue(DataModel(errorMessage = resultData.message))
+            model.postValue(DataModel(showError = resultData.message))
         } else if (resultData is ResultData.Error) {
-            model.postValue(DataModel(errorMessage = resultData.message))
+            model.postValue(DataModel(showError = resultData.message))
         }
     }
 
@@ -87,11 +87,11 @@ class HomeRepository(val remoteDataSource: HomeRemoteDataSource) {
     suspend fun requestVipLotteryPrize(listModel: MutableLiveData<ListModel<VipLotteryPrize>>) {
         val resultData = remoteDataSource.requestVipLotteryPrizes()
         if (resultData is ResultData.Success) {
-            listModel.postValue(ListModel(data = resultData.data))
+            listModel.postValue(ListModel(showSuccess = resultData.data))
         } else if (resultData is ResultData.ErrorMessage) {
-            listModel.postValue(ListModel(errorMessage = resultData.message))
+            listModel.postValue(ListModel(showError = resultData.message))
         } else if (resultData is ResultData.Error) {
-            listModel.postValue(ListModel(errorMessage = resultData.message))
+            listModel.postValue(ListModel(showError = resultData.message))
         }
     }
 
@@ -99,11 +99,11 @@ class HomeRepository(val remoteDataSource: HomeRemoteDataSource) {
     suspend fun requestVipLotteryProfile(model: MutableLiveData<DataModel<VipLotteryProfile>>) {
         val resultData = remoteDataSource.requestVipLotteryProfile()
         if (resultData is ResultData.Success) {
-            model.postValue(DataModel(data = resultData.data))
+            model.postValue(DataModel(showSuccess = resultData.data))
         } else if (resultData is ResultData.ErrorMessage) {
-            model.postValue(DataModel(errorMessage = resultData.message))
+            model.postValue(DataModel(showError = resultData.message))
         } else if (resultData is ResultData.Error) {
-            model.postValue(DataModel(errorMessage = resultData.message))
+            model.postValue(DataModel(showError = resultData.message))
         }
     }
 
@@ -114,11 +114,11 @@ class HomeRepository(val remoteDataSource: HomeRemoteDataSource) {
     suspend fun vipLotteryRun(typeKey:String,model: MutableLiveData<DataModel<VipLotteryResult>>) {
         val resultData = remoteDataSource.getVipLottery(typeKey)
         if (resultData is ResultData.Success) {
-            model.postValue(DataModel(data = resultData.data))
+            model.postValue(DataModel(showSuccess = resultData.data))
         } else if (resultData is ResultData.ErrorMessage) {
-            model.postValue(DataModel(errorMessage = resultData.message))
+            model.postValue(DataModel(showError = resultData.message))
         } else if (resultData is ResultData.Error) {
-            model.postValue(DataModel(errorMessage = resultData.message))
+            model.postValue(DataModel(showError = resultData.message))
         }
     }
 

@@ -51,7 +51,7 @@ class HomeWedGoodsController(private val repository: YsClothRepository) : Contro
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ClothHomePage>>?): Result<ClothHomePage> {
         // Loading is posted before the request so observers see it even if the call fails at once;
         // postValue also works off the main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(WedGoodsStartCallback(this))
         // These holders are filled by the success or failure callback and read afterwards to build
         // the returned Result.
@@ -115,18 +115,14 @@ class HomeWedGoodsController(private val repository: YsClothRepository) : Contro
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBodyText)
         }
         // Only the success callback sets successRef, so whichever callback runs decides the
         // returned Result.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData,
-                WedGoodsSuccessCallback(successRef, resultRef, this, liveData)
-            ),
-            WedGoodsFailureCallback(errorMsgRef, this, liveData)
-        )
+        with(HttpHelper) {
+            resultData.onSuccess WedGoodsSuccessCallback(successRef, resultRef, this, liveData).onError WedGoodsFailureCallback(errorMsgRef, this, liveData)
+        }
         @Suppress("UNCHECKED_CAST")
         val returnResult: Result<ClothHomePage> = if (successRef.element) {
             // resultRef is nullable, so this cast lets a null page through as success.

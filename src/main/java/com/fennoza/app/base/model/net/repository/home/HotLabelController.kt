@@ -56,7 +56,7 @@ class HotLabelController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<Label>>>?): Result<List<Label>> {
 
         // 通知UI开始耗时任务
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is explicitly posted to the UI thread.
         runOnUiThread { startCallback?.invoke() }
 
@@ -123,7 +123,7 @@ class HotLabelController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             // No exception leaves this method. Every failure is turned into an Error carrying the
             // user-facing text.
             ResultData.Error(e, displayMsg, responseBodyString)
@@ -134,14 +134,14 @@ class HotLabelController(
                 success = true
                 result = it
                 successCallback?.let { run -> run(it) }
-                liveData?.postValue(DataModel(data = it, isStart = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onFailure {
                 // A null failure message becomes the default unknown-error text.
                 errorMsg = it ?: "未知错误"
                 failureCallback?.let { run -> run(errorMsg) }
                 // LiveData consumers tell outcomes apart by errorCode: 0 for success, -1 for
                 // failure.
-                liveData?.postValue(DataModel(errorMessage = errorMsg, isStart = false, errorCode = -1))
+                liveData?.postValue(DataModel(showError = errorMsg, showLoading = false, errorCode = -1))
             }
         }
 

@@ -58,7 +58,7 @@ class HotRecommendController(
      * callbacks and liveData were given.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommodityWrap>>?): Result<CommodityWrap> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStartBlock?.invoke()
         }
@@ -121,7 +121,7 @@ class HotRecommendController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // responseBody is empty unless an HTTP error carried a body.
             ResultData.Error(e, showMsg, responseBody)
         }
@@ -134,12 +134,12 @@ class HotRecommendController(
                 result = CommodityWrap(modules.title, modules.subtitle, data)
                 // The success callback runs before liveData receives the result.
                 onSuccessBlock?.invoke(result!!)
-                liveData?.postValue(DataModel(result, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(result, showLoading = false, errorCode = 0))
             },
         ) {
             errorMessage = it ?: "未知错误"
             onFailureBlock?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isLoading = false, error = errorMessage, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
         }
         return if (success) {
             Result.success(result!!)

@@ -16,7 +16,7 @@ class HotRecommendFailureBlock(
         errorMessageRef.element = p1 ?: "未知错误"
         outer.getOnFailureBlock()?.invoke(errorMessageRef.element)
         liveData?.postValue(
-            DataModel(errorMessage = errorMessageRef.element, isStart = false, errorCode = -1)
+            DataModel(showError = errorMessageRef.element, showLoading = false, errorCode = -1)
         )
     }
 }

@@ -21,6 +21,6 @@ class HotRecommendSuccessBlock(
         val objList = map?.get(modules.key) as List<*>?
         resultRef.element = CommodityWrap(modules.title, modules.subtitle, objList)
         outer.getOnSuccessBlock()?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(data = resultRef.element, isStart = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

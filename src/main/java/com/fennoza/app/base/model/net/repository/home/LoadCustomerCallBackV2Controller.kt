@@ -52,7 +52,7 @@ class LoadCustomerCallBackV2Controller(
      * result to the callbacks, the LiveData and the returned Result.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<SilenceCouponStatusOut>>?): Result<SilenceCouponStatusOut?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         var errorMessage = ""
         var couponDataModel: SilenceCouponStatusOut? = null
@@ -112,21 +112,23 @@ class LoadCustomerCallBackV2Controller(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
         // requestSuccess is set only in the success block. If neither block runs, the call returns
         // a failure with an empty message.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             requestSuccess = true
             couponDataModel = it
             successCallback?.invoke(it)
-            liveData?.postValue(DataModel(data = it, isLoading = false, errorCode = 0))
-        }) {
+            liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
+        }.onError {
             // A null error message becomes "未知错误", so the failure callback never gets null.
             errorMessage = it ?: "未知错误"
             failureCallback?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isLoading = false, error = errorMessage, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
+        }
         }
 
         return if (requestSuccess) {

@@ -17,6 +17,6 @@ class LoadCustomerFailureBlock(
     override fun invoke(message: String?) {
         errorMessage.element = message ?: "未知错误"
         controller.getOnFailureCallback()?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

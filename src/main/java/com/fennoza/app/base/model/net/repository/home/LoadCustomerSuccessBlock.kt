@@ -19,6 +19,6 @@ class LoadCustomerSuccessBlock(
         successFlag.element = true
         resultHolder.element = it
         controller.getOnSuccessCallback()?.invoke(resultHolder.element)
-        liveData?.postValue(DataModel(data = resultHolder.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultHolder.element, showLoading = false, errorCode = 0))
     }
 }

@@ -51,7 +51,7 @@ class LotteryRecallController(private val repository: MainHomeRepository) :
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<LotteryRecallUserStatus>>?): Result<LotteryRecallUserStatus?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // The start callback runs on the UI thread, after the loading state has been posted.
         runOnUiThread {
             onStartBlock?.invoke()
@@ -114,20 +114,20 @@ class LotteryRecallController(private val repository: MainHomeRepository) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, displayMessage, responseBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
                 succeeded = true
                 result = it
                 onSuccessBlock?.invoke(it)
-                liveData?.postValue(DataModel(it, isLoading = false, code = 0))
-            }
-        ) {
+                liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
+            }.onError {
             errorMessage = it ?: "未知错误"
             onFailureBlock?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
+        }
         }
         // The outcome follows the flag set inside the success callback, not the type of
         // resultData; if that callback never runs, a failure carrying errorMessage is returned.

@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.net.repository.home
 
+import com.fennoza.mall.lib.base.net.lazyApiService
 import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
@@ -54,8 +55,8 @@ class MainHomeRepository {
      * Created on first use; only getClothingSeckill and getAgentPoster use it.
      */
     private val remoteDataSource by lazy { HomeRemoteDataSource() }
-    private val homeApiService by createApiService<HomeApiService>()
-    private val yiJiangApiService by createApiService<YiJiangApiService>()
+    private val homeApiService by lazyApiService<HomeApiService>()
+    private val yiJiangApiService by lazyApiService<YiJiangApiService>()
 
     /**
      *获取推送最新消息
@@ -64,15 +65,15 @@ class MainHomeRepository {
         isRead: Boolean = false,
         liveData: MutableLiveData<DataModel<HomeVideoRemind>>
     ) {
-        val controller = object : ReqController<HomeVideoRemind>() {}
+        val controller = object : ReqController<DataModel<HomeVideoRemind>>() {}
         controller.liveDataVM = liveData
         // Nothing here sets isShowLoading or isListModel; only liveDataVM is assigned, so both
         // flags keep whatever ReqController gives them.
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                controller.liveDataVM?.postValue(ListModel<Any>(isLoading = true))
+                controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true))
             } else {
-                controller.liveDataVM?.postValue(DataModel<Any>(isLoading = true))
+                controller.liveDataVM?.postValue(DataModel<Any>(showLoading = true))
             }
         }
         val result = try {
@@ -129,7 +130,7 @@ class MainHomeRepository {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMessage, errorBody)
         }
         // Success posts code 0. Both error kinds post their message with code -1, so observers
@@ -137,23 +138,23 @@ class MainHomeRepository {
         when (result) {
             is ResultData.Success -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(data = result.data as MutableList<*>, code = 0))
+                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(data = result.data, code = 0))
+                    controller.liveDataVM?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(errorMessage = result.message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(errorMessage = result.message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(errorMessage = result.message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(errorMessage = result.message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
         }
@@ -250,7 +251,7 @@ class MainHomeRepository {
 
             mClothingListModel?.postValue(
                 ListModel(
-                    data = data.data?.data,
+                    showSuccess = data.data?.data,
                     isRefresh = isRefresh,
                     enableLoadMore = true,
                     loadState = LoadPageStatus.FinishLoading
@@ -262,7 +263,7 @@ class MainHomeRepository {
             mClothingListModel?.postValue(
                 ListModel(
                     isRefresh = isRefresh,
-                    errorMessage = data.message,
+                    showError = data.message,
                     loadState = LoadPageStatus.FinishLoading
                 )
             )
@@ -270,7 +271,7 @@ class MainHomeRepository {
             mClothingListModel?.postValue(
                 ListModel(
                     isRefresh = isRefresh,
-                    errorMessage = data.message,
+                    showError = data.message,
                     loadState = LoadPageStatus.FinishLoading
                 )
             )
@@ -280,13 +281,13 @@ class MainHomeRepository {
     }
 
     suspend fun sendCustomerCallBack(liveData: MutableLiveData<DataModel<Any>>) {
-        val controller = object : ReqController<Any>() {}
+        val controller = object : ReqController<DataModel<Any>>() {}
         controller.liveDataVM = liveData
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                controller.liveDataVM?.postValue(ListModel<Any>(isLoading = true))
+                controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true))
             } else {
-                controller.liveDataVM?.postValue(DataModel<Any>(isLoading = true))
+                controller.liveDataVM?.postValue(DataModel<Any>(showLoading = true))
             }
         }
         // Same request, error mapping and posting pipeline as reqHomeVideoRemind, applied to
@@ -329,29 +330,29 @@ class MainHomeRepository {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMessage, errorBody)
         }
         when (result) {
             is ResultData.Success -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(data = result.data as MutableList<*>, code = 0))
+                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(data = result.data, code = 0))
+                    controller.liveDataVM?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(errorMessage = result.message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(errorMessage = result.message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(errorMessage = result.message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(errorMessage = result.message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
         }
@@ -371,7 +372,7 @@ class MainHomeRepository {
         val data = remoteDataSource.getAgentPoster(key)
         // Failures post nothing, so observers of dataModel see no change.
         if (data is ResultData.Success) {
-            dataModel.postValue(DataModel(data = data.data))
+            dataModel.postValue(DataModel(showSuccess = data.data))
         }
     }
 
@@ -421,12 +422,12 @@ class MainHomeRepository {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMessage, errorBody)
         }
         // Only success is posted. On any error mAppWelfare keeps its previous value.
         if (data is ResultData.Success) {
-            mAppWelfare.postValue(DataModel(data = data.data))
+            mAppWelfare.postValue(DataModel(showSuccess = data.data))
         }
     }
 

@@ -127,7 +127,7 @@ class MainTabController(private val repository: MainHomeRepository) :
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.printLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, message, errorBody)
             }
 
@@ -141,7 +141,7 @@ class MainTabController(private val repository: MainHomeRepository) :
                 errorMessage = msg ?: "\u672a\u77e5\u9519\u8bef"
                 onFailureBlock?.invoke(errorMessage)
                 // errorCode is always -1 here, whatever code the server returned.
-                liveData?.postValue(DataModel(isReqLoading = false, errorMsg = errorMessage, errorCode = -1))
+                liveData?.postValue(DataModel(isReqLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
 

@@ -15,6 +15,6 @@ class NewRecommendFailureAction(
         // null.
         errorRef.element = (it as String?) ?: "未知错误"
         controller.onFailureCallback?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(isLoading = false, error = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element, errorCode = -1))
     }
 }

@@ -25,6 +25,6 @@ class NewRecommendSuccessAction(
         val list = map?.get(tabModules.key)
         resultRef.element = CommodityWrap(tabModules.title, tabModules.subtitle, list)
         controller.onSuccessCallback?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(resultRef.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(resultRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -14,6 +14,6 @@ internal class OnAddToShoppingCartFailureCallback(
         // non-null message.
         errorRef.element = it ?: "未知错误"
         controller.onFailureCallback?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(isLoading = false, error = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element, errorCode = -1))
     }
 }

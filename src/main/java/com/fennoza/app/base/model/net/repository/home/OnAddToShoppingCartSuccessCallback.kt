@@ -18,6 +18,6 @@ internal class OnAddToShoppingCartSuccessCallback(
         successRef.element = true
         dataRef.element = true
         controller.onSuccessCallback?.invoke(dataRef.element)
-        liveData?.postValue(DataModel(data = dataRef.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -17,6 +17,6 @@ class PlusCouponsFailureCallback(
     override fun invoke(errorMsg: String?) {
         errorRef.element = errorMsg ?: "未知错误"
         PlusCouponsController.getFailureCallback(controller)?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(null, false, errorMsg = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(null, false, showError = errorRef.element, errorCode = -1))
     }
 }

@@ -19,6 +19,6 @@ class PlusCouponsSuccessCallback(
         successRef.element = true
         resultRef.element = data
         PlusCouponsController.getSuccessCallback(controller)?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(resultRef.element, false, code = 0))
+        liveData?.postValue(DataModel(resultRef.element, false, errorCode = 0))
     }
 }

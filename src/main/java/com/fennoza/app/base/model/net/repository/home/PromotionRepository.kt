@@ -39,18 +39,18 @@ class PromotionRepository(
                 // the main thread dispatches are merged, so only the latest one reaches observers.
                 dataModel.postValue(
                     ListModel(
-                        data = data.data,
+                        showSuccess = data.data,
                     )
                 )
             }
             is ResultData.ErrorMessage -> dataModel.postValue(
                 ListModel(
-                    message = data.message,
+                    showError = data.message,
                 )
             )
             is ResultData.Error -> dataModel.postValue(
                 ListModel(
-                    message = data.message,
+                    showError = data.message,
                 )
             )
             else -> {}
@@ -89,21 +89,21 @@ class PromotionRepository(
                 // together with the payload.
                 dataModel.postValue(
                     DataModel(
-                        data = data.data,
-                        loadPageStatus = loadPageStatus
+                        showSuccess = data.data,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
             is ResultData.ErrorMessage -> dataModel.postValue(
                 DataModel(
-                    message = data.message,
-                    loadPageStatus = loadPageStatus
+                    showError = data.message,
+                    loadPageLiveDataStatus = loadPageStatus
                 )
             )
             is ResultData.Error -> dataModel.postValue(
                 DataModel(
-                    message = data.message,
-                    loadPageStatus = loadPageStatus
+                    showError = data.message,
+                    loadPageLiveDataStatus = loadPageStatus
                 )
             )
             else -> {}
@@ -130,21 +130,21 @@ class PromotionRepository(
             is ResultData.Success -> {
                 mSubscribeModel.postValue(
                     ListModel(
-                        data = data.data,
+                        showSuccess = data.data,
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 mSubscribeModel.postValue(
                     ListModel(
-                        message = data.message,
+                        showError = data.message,
                     )
                 )
             }
             is ResultData.Error -> {
                 mSubscribeModel.postValue(
                     ListModel(
-                        message = data.message,
+                        showError = data.message,
                     )
                 )
             }
@@ -182,24 +182,24 @@ class PromotionRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     DataModel(
-                        data = data.data,
-                        loadPageStatus = loadPageStatus
+                        showSuccess = data.data,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        message = data.message,
-                        loadPageStatus = loadPageStatus
+                        showError = data.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        message = data.message,
-                        loadPageStatus = loadPageStatus
+                        showError = data.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -235,11 +235,11 @@ class PromotionRepository(
         // Unlike the other loaders, the DataModel posted here carries no loadPageStatus.
         when (val resultData = remoteDataSource.subscribeCommodity(activityId, commoditySubscribe)) {
             is ResultData.Success -> {
-                model.postValue(DataModel(data = resultData.data))
+                model.postValue(DataModel(showSuccess = resultData.data))
             }
 
-            is ResultData.ErrorMessage -> model.postValue(DataModel(message = resultData.message))
-            is ResultData.Error -> model.postValue(DataModel(message = resultData.message))
+            is ResultData.ErrorMessage -> model.postValue(DataModel(showError = resultData.message))
+            is ResultData.Error -> model.postValue(DataModel(showError = resultData.message))
             else -> {}
         }
         loadPageStatus?.postValue(LoadPageStatus.FinishLoading)

@@ -17,6 +17,6 @@ class ReqAnnounceDetailFailure(
         // A null message is replaced with "未知错误" before it is stored or passed on.
         errorMessage.element = msg ?: "未知错误"
         outer.onFailureBlock?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, error = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

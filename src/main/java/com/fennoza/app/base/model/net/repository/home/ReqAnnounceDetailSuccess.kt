@@ -20,6 +20,6 @@ class ReqAnnounceDetailSuccess(
         successFlag.element = true
         resultHolder.element = result
         outer.onSuccessBlock?.invoke(resultHolder.element)
-        liveData?.postValue(DataModel(data = resultHolder.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultHolder.element, showLoading = false, errorCode = 0))
     }
 }

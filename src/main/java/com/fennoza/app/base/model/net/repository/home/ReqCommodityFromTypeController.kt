@@ -61,7 +61,7 @@ class ReqCommodityFromTypeController internal constructor(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<CommodityEntity?>?>>?): Result<List<CommodityEntity?>?> {
         liveData?.postValue(
             DataModel(
-                isLoading = true
+                showLoading = true
             )
         )
         // The start block goes through runOnUiThread because this suspend function may run on a
@@ -127,16 +127,15 @@ class ReqCommodityFromTypeController internal constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
             ResultData.Error(e, userMessage, errorResponse)
         }
 
         // The ResultData passes through the success handler, then the error handler; both
         // callbacks share the holders read below.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData, ReqCommodityFromTypeSuccessCallback(success,result,this,liveData,label)),
-            ReqCommodityFromTypeErrorCallback(errorMsg,this,liveData)
-        )
+        with(HttpHelper) {
+            resultData.onSuccess ReqCommodityFromTypeSuccessCallback(success,result,this,liveData,label).onError ReqCommodityFromTypeErrorCallback(errorMsg,this,liveData)
+        }
 
         return if (success.element) {
             Result.success(result.element)

@@ -19,8 +19,8 @@ class ReqHotLabelFailureCallback(
             // errorCode -1 marks the failure.
             it?.postValue(
                 DataModel(
-                    isLoading = false,
-                    errorMsg = errorMsg.element,
+                    showLoading = false,
+                    showError = errorMsg.element,
                     errorCode = -1
                 )
             )

@@ -23,7 +23,7 @@ class ReqHotLabelSuccessCallback(
             it?.postValue(
                 DataModel(
                     result.element,
-                    isLoading = false,
+                    showLoading = false,
                     errorCode = 0
                 )
             )

@@ -16,8 +16,8 @@ internal class ReqMainTabFailureCallback(
         controller.onFailureCallback?.invoke(failure.element)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                errorMsg = failure.element,
+                showLoading = false,
+                showError = failure.element,
                 errorCode = -1,
             )
         )

@@ -20,8 +20,8 @@ internal class ReqMainTabSuccessCallback(
         controller.onSuccessCallback?.invoke(tabs.element)
         liveData?.postValue(
             DataModel(
-                data = tabs.element,
-                isLoading = false,
+                showSuccess = tabs.element,
+                showLoading = false,
                 errorCode = 0,
             )
         )

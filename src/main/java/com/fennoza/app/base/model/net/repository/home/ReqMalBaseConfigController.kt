@@ -121,15 +121,14 @@ class ReqMalBaseConfigController(private val repository: MainHomeRepository,priv
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             // Only displayMsg reaches the caller; exceptionMsg is used just for logging.
             ResultData.Error(e, displayMsg, responseBody)
         }
 
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result, ReqMalBaseConfigSuccessAction(success, actualResult, this, liveData)),
-            ReqMalBaseConfigFailureAction(errorMsg, this, liveData)
-        )
+        with(HttpHelper) {
+            result.onSuccess ReqMalBaseConfigSuccessAction(success, actualResult, this, liveData).onError ReqMalBaseConfigFailureAction(errorMsg, this, liveData)
+        }
 
         // success turns true only when the success action has run; every other path returns a
         // failure.

@@ -57,7 +57,7 @@ class ReqWaitCommentController(private val repository: CommentsRepository) : Con
         liveData: MutableLiveData<DataModel<List<CommentWaitBean>>>?
     ): Result<List<CommentWaitBean>?> {
         // postValue can be called from any thread, so loading is posted before the request starts.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         var errorMsg = ""
         var resultData: List<CommentWaitBean>? = null
@@ -116,20 +116,22 @@ class ReqWaitCommentController(private val repository: CommentsRepository) : Con
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         // The success block sets isSuccess, and that flag alone decides which Result is returned
         // below.
-        HttpHelper.onError(HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
             isSuccess = true
             resultData = it
             successCallback?.invoke(it)
-            liveData?.postValue(DataModel(it, isLoading = false, errorCode = 0))
-        }) {
+            liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
+        }.onError {
             errorMsg = it ?: "未知错误"
             failureCallback?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
         // The failure wraps the same text the failure callback received.
         return if (isSuccess) {

@@ -103,7 +103,7 @@ class RequestBannerController(
      * Result mirrors whichever block ran.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<BannerEntity>>>?): Result<List<BannerEntity>> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStart?.let { it() } }
         // These refs start empty and are written by the block objects. The return below reads
         // them.

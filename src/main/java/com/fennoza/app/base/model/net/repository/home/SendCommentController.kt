@@ -68,7 +68,7 @@ class SendCommentController(
         var errorMsg:String = ""
         // Loading is posted before the request starts, and every path below ends with a
         // loading=false post.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startBlock?.invoke()
         }
@@ -128,7 +128,7 @@ class SendCommentController(
                 logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                 logE(e.message)
-                RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                 ResultData.Error(e, showMsg, bodyString)
             }
             // These handlers set isSuccess and errorMsg, which decide the Result returned below.
@@ -143,8 +143,8 @@ class SendCommentController(
 
                     liveData?.postValue(
                         DataModel(
-                            data = data,
-                            isLoading = false
+                            showSuccess = data,
+                            showLoading = false
                         )
                     )
 
@@ -154,8 +154,8 @@ class SendCommentController(
                     failureBlock?.run { invoke(msg) }
                     liveData?.postValue(
                         DataModel(
-                            errorMsg = errorMsg,
-                            isLoading = false
+                            showError = errorMsg,
+                            showLoading = false
                         )
                     )
                 }

@@ -118,22 +118,18 @@ class ShippingLimitController(
         }
         // The callbacks fill successRef, resultRef and errorRef, which decide the return value
         // below.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData = resultData,
-                callback = ShippingLimitSuccessCallback(
+        with(HttpHelper) {
+            resultData.onSuccess ShippingLimitSuccessCallback(
                     successRef,
                     resultRef,
                     this,
                     liveData
-                )
-            ),
-            ShippingLimitFailureCallback(
+                ).onError ShippingLimitFailureCallback(
                 errorRef,
                 this,
                 liveData
             )
-        )
+        }
         return if (successRef.element) {
             Result.success(resultRef.element)
         } else {

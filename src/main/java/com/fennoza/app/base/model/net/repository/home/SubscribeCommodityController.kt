@@ -56,7 +56,7 @@ class SubscribeCommodityController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<SubscribeComodityBean>>>?): Result<List<SubscribeComodityBean>> {
         // The loading state is posted before the start block, so observers see loading even when
         // no start callback is set.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartBlock?.invoke() }
         var errorMsg = ""
         var data: List<SubscribeComodityBean>? = null
@@ -124,22 +124,22 @@ class SubscribeCommodityController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
 
         // The success handler's result is passed into onError, which carries the failure handler.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) { value ->
+        with(HttpHelper) {
+            result.onSuccess { value ->
                 flag = true
                 data = value
                 onSuccessBlock?.invoke(value)
                 liveData?.postValue(DataModel(value, false, null, 0))
-            }
-        ) { msg ->
+            }.onError { msg ->
             errorMsg = msg ?: "未知错误"
             onFailureBlock?.invoke(errorMsg)
             liveData?.postValue(DataModel(null, false, errorMsg, -1))
+        }
         }
 
         return if (flag) {

@@ -20,8 +20,8 @@ class SuccessCallbackLambda(
         owner.successCallback?.invoke(resultRef.element)
         liveData?.postValue(
             DataModel(
-                data = resultRef.element,
-                isStart = false,
+                showSuccess = resultRef.element,
+                showLoading = false,
                 errorType = 0
             )
         )

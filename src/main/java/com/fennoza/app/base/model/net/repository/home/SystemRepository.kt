@@ -40,9 +40,9 @@ class SystemRepository(private val remoteDataSource: HomeRemoteDataSource) {
                 }
             }
         } else if (result is ResultData.ErrorMessage) {
-            model.postValue(ListModel(errorMessage = result.message))
+            model.postValue(ListModel(showError = result.message))
         } else if (result is ResultData.Error) {
-            model.postValue(ListModel(errorMessage = result.message))
+            model.postValue(ListModel(showError = result.message))
         }
         loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
     }

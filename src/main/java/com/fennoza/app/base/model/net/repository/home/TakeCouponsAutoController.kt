@@ -122,21 +122,23 @@ class TakeCouponsAutoController(private val repository: MainHomeRepository, priv
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $message")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $message")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $message")
             ResultData.Error(e, displayMessage, errorBody)
         }
 
         // The success block sets the flag and data. The failure block records the message for the
         // returned Result.
-        HttpHelper.onError(HttpHelper.onSuccess(blockApiResult) {
+        with(HttpHelper) {
+            blockApiResult.onSuccess {
             success = true
             data = it
             liveData?.postValue(DataModel(it))
             onSuccessBlock?.invoke(it)
-        }) {
+        }.onError {
             errorMsg = it
             liveData?.postValue(DataModel(null, false, it))
             onFailureBlock?.invoke(it)
+        }
         }
         return if (success) Result.success(data) else Result.failure(YiNetException(errorMsg))
     }

@@ -19,7 +19,7 @@ class VipStateOnFailure(
             DataModel(
                 null,
                 false,
-                message = errorMessage.element,
+                showError = errorMessage.element,
                 errorCode = -1
             )
         )

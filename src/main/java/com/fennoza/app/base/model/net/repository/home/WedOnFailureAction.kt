@@ -16,6 +16,6 @@ class WedOnFailureAction(
         // A null message becomes "未知错误", so the holder, the callback and errCode are never null.
         errorHolder.element = message ?: "未知错误"
         controller.onFailureCallback?.invoke(errorHolder.element)
-        liveData?.postValue(DataModel(isLoading = false, errCode = errorHolder.element, status = -1))
+        liveData?.postValue(DataModel(showLoading = false, errorCode = errorHolder.element, loadPageLiveDataStatus = -1))
     }
 }

@@ -19,6 +19,6 @@ class WedOnSuccessAction(
         resultHolder.element = data
         // The holders are set first, so the callback and the LiveData see the stored value.
         controller.onSuccessCallback?.invoke(resultHolder.element)
-        liveData?.postValue(DataModel(resultHolder.element, isLoading = false, status = 0))
+        liveData?.postValue(DataModel(resultHolder.element, showLoading = false, loadPageLiveDataStatus = 0))
     }
 }

@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.net.repository.home
 
+import com.fennoza.mall.lib.base.net.lazyApiService
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.ClothHomePage
 import com.fennoza.app.base.common.bean.GroupActivityData
@@ -16,9 +17,9 @@ import com.fennoza.mall.lib.base.net.response.DataModel
  */
 class YsClothRepository {
 
-    private val homeApi: HomeApiService by createApiService()
+    private val homeApi: HomeApiService by lazyApiService()
 
-    private val yiJiangApi: YiJiangApiService by createApiService()
+    private val yiJiangApi: YiJiangApiService by lazyApiService()
 
     /**
      * Passing no LiveData still returns the outcome as a Result.

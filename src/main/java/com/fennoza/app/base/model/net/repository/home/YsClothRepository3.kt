@@ -43,7 +43,7 @@ class YsClothRepository3(private val repository: YsClothRepository) :Controller<
     // With liveData: host manages DataModel state updates and callbacks.
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<YsClothConfigData>>?): Result<YsClothConfigData> {
         // Start: show loading
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback goes through runOnUiThread; the success and failure callbacks
         // are invoked directly inside the HttpHelper lambdas below.
         runOnUiThread { startCallback?.invoke() }
@@ -106,14 +106,14 @@ class YsClothRepository3(private val repository: YsClothRepository) :Controller<
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
             // The catch returns an Error instead of rethrowing, so every failure still reaches the
             // callbacks and the LiveData below.
             ResultData.Error(e, displayMessage, responseBodyString)
         }
 
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) { data ->
+        with(HttpHelper) {
+            resultData.onSuccess { data ->
                 success = true
                 // success and result are captured here and read by the return statement once
                 // HttpHelper has run this block.
@@ -122,12 +122,13 @@ class YsClothRepository3(private val repository: YsClothRepository) :Controller<
                 successCallback?.invoke(data)
                 // LiveData side: notify
                 liveData?.postValue(DataModel(result, false, null, 0))
-            }) { msg ->
+            }.onError { msg ->
             errorMsg = msg ?: "未知错误"
             // Host side: failure callback
             failureCallback?.invoke(errorMsg)
             // LiveData side: notify
             liveData?.postValue(DataModel(null, false, errorMsg, -1))
+        }
         }
 
         // result is declared nullable, and the cast exposes it as non-null without checking.

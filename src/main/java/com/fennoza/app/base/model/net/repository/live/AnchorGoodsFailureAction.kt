@@ -16,7 +16,7 @@ class AnchorGoodsFailureAction internal constructor(
         message.element = p1 ?: "未知错误"
         request.onFailureCallback?.invoke(message.element)
         // Code -1 marks failure for observers; success posts code 0.
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = message.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = message.element, errorCode = -1))
     }
 
 }

@@ -34,6 +34,6 @@ class AnchorGoodsSuccessAction internal constructor(
         }
         result.element = list
         request.onSuccessCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -111,26 +111,22 @@ internal class AnchorLiveGoodsController internal constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMessage, responseText)
         }
         // Exactly one of these callbacks is expected to fill success/result or errorMessage.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData,
-                AnchorLiveGoodsSuccessCallback(
+        with(HttpHelper) {
+            resultData.onSuccess AnchorLiveGoodsSuccessCallback(
                     success,
                     result,
                     this,
                     liveData
-                )
-            ),
-            AnchorLiveGoodsFailureCallback(
+                ).onError AnchorLiveGoodsFailureCallback(
                 errorMessage,
                 this,
                 liveData
             )
-        )
+        }
         // The flag stays false unless the success callback ran.
         return if (success.element) {
             Result.success(result.element)

@@ -92,11 +92,11 @@ class AnchorOPlayerRepository(
             }
 
             is ResultData.ErrorMessage -> {
-                mLiveCommentsModel.postValue(ListModel(error = response.message))
+                mLiveCommentsModel.postValue(ListModel(showError = response.message))
             }
 
             is ResultData.Error -> {
-                mLiveCommentsModel.postValue(ListModel(error = response.message))
+                mLiveCommentsModel.postValue(ListModel(showError = response.message))
             }
         }
     }
@@ -155,9 +155,9 @@ class AnchorOPlayerRepository(
         // The loading marker goes out only when the controller's isShowLoading is set.
         if (requestController.isShowLoading) {
             if (requestController.isListModel) {
-                requestController.liveDataVM?.postValue(ListModel(loading = true))
+                requestController.liveDataVM?.postValue(ListModel(showLoading = true))
             } else {
-                (requestController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(loading = true))
+                (requestController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showLoading = true))
             }
         }
 
@@ -213,7 +213,7 @@ class AnchorOPlayerRepository(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // Any exception from the call ends up here as an Error, so the when below always gets
             // a result.
             ResultData.Error(e, showMsg, body)
@@ -234,20 +234,20 @@ class AnchorOPlayerRepository(
 
             is ResultData.Error -> {
                 if (requestController.isListModel) {
-                    requestController.liveDataVM?.postValue(ListModel(error = result.message, errorCode = -1))
+                    requestController.liveDataVM?.postValue(ListModel(showError = result.message, errorCode = -1))
                 } else {
                     (requestController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel<Any>(error = result.message, errorCode = -1)
+                        DataModel<Any>(showError = result.message, errorCode = -1)
                     )
                 }
             }
 
             is ResultData.ErrorMessage -> {
                 if (requestController.isListModel) {
-                    requestController.liveDataVM?.postValue(ListModel(error = result.message, errorCode = -1))
+                    requestController.liveDataVM?.postValue(ListModel(showError = result.message, errorCode = -1))
                 } else {
                     (requestController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel<Any>(error = result.message, errorCode = -1)
+                        DataModel<Any>(showError = result.message, errorCode = -1)
                     )
                 }
             }
@@ -274,12 +274,12 @@ class AnchorOPlayerRepository(
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
                 // Unlike the other loaders, failures here also post their message into the list
                 // model, not just Fail.
-                mMineChannelListModel.postValue(ListModel(error = response.message))
+                mMineChannelListModel.postValue(ListModel(showError = response.message))
             }
 
             is ResultData.Error -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mMineChannelListModel.postValue(ListModel(error = response.message))
+                mMineChannelListModel.postValue(ListModel(showError = response.message))
             }
         }
     }

@@ -22,8 +22,8 @@ class FallbackFailureAction(
         liveData?.postValue(
             DataModel(
                 loadStatus = false,
-                errMsg = errorMsgRef.element,
-                errCode = -1
+                showError = errorMsgRef.element,
+                errorCode = -1
             )
         )
     }

@@ -23,6 +23,6 @@ class FallbackSuccessAction(
         successRef.element = true
         resultRef.element = GiveResult(flag)
         controller.onSuccess?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(data = resultRef.element, loadStatus = false, errCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, loadStatus = false, errorCode = 0))
     }
 }

@@ -51,7 +51,7 @@ class GetLiveAllGiftsController(private val repository: LivePullRepository) : Co
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<LiveGift>>?): Result<LiveGift> {
         // The loading state is posted before the request, so observers see it even if the call
         // throws.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
         var errorMsg = ""
         var data : LiveGift? = null
@@ -111,7 +111,7 @@ class GetLiveAllGiftsController(private val repository: LivePullRepository) : Co
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, message, responseBody)
         }
         with(HttpHelper) {
@@ -121,11 +121,11 @@ class GetLiveAllGiftsController(private val repository: LivePullRepository) : Co
                 // Unlike the start block, this runs on the calling coroutine's thread rather than
                 // through runOnUiThread.
                 successBlock?.invoke(it.data)
-                liveData?.postValue(DataModel(it.data, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(it.data, showLoading = false, errorCode = 0))
             }.onError { message ->
                 errorMsg = message ?: "\u672a\u77e5\u9519\u8bef"
                 failureBlock?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         return if (success) {

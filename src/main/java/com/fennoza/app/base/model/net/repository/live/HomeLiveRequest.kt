@@ -54,7 +54,7 @@ class HomeLiveRequest(private val repository: LiveRepository): Controller<LiveRe
     @Suppress("UNCHECKED_CAST")
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<LiveRecommendBean>>?): Result<LiveRecommendBean> {
 
-        liveData?.postValue(DataModel<LiveRecommendBean>(isLoading = true))
+        liveData?.postValue(DataModel<LiveRecommendBean>(showLoading = true))
 
         // Only onStart is dispatched through runOnUiThread. The success and failure blocks below
         // run on whatever thread subscribe runs on.
@@ -112,7 +112,7 @@ class HomeLiveRequest(private val repository: LiveRepository): Controller<LiveRe
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorLog")
                 logE(e.message)
-                RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
                 ResultData.Error(e, errorMsg, errorBody)
             }
 
@@ -124,7 +124,7 @@ class HomeLiveRequest(private val repository: LiveRepository): Controller<LiveRe
 
                 onSuccessBlock?.invoke(successData)
 
-                liveData?.postValue(DataModel(data = successData, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = successData, showLoading = false, errorCode = 0))
 
             }.onError { error: String? ->
 
@@ -132,7 +132,7 @@ class HomeLiveRequest(private val repository: LiveRepository): Controller<LiveRe
 
                 onFailureBlock?.invoke(failureMessage)
 
-                liveData?.postValue(DataModel<LiveRecommendBean>(isLoading = false, errorMessage = failureMessage, code = -1))
+                liveData?.postValue(DataModel<LiveRecommendBean>(showLoading = false, showError = failureMessage, errorCode = -1))
 
             }
         }

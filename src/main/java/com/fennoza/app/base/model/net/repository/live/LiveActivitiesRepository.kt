@@ -36,10 +36,10 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
                 dataModel.postValue(ListModel(data.data))
             }
             is ResultData.ErrorMessage -> {
-                dataModel.postValue(ListModel(mMessage = data.message))
+                dataModel.postValue(ListModel(showError = data.message))
             }
             is ResultData.Error -> {
-                dataModel.postValue(ListModel(mMessage = data.message))
+                dataModel.postValue(ListModel(showError = data.message))
             }
             else -> {}
         }
@@ -78,10 +78,10 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
                 dataModel.postValue(ListModel(data.data))
             }
             is ResultData.ErrorMessage -> {
-                dataModel.postValue(ListModel(mMessage = data.message))
+                dataModel.postValue(ListModel(showError = data.message))
             }
             is ResultData.Error -> {
-                dataModel.postValue(ListModel(mMessage = data.message))
+                dataModel.postValue(ListModel(showError = data.message))
             }
             else -> {}
         }
@@ -102,10 +102,10 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
                 dataModel.postValue(ListModel(data.data))
             }
             is ResultData.ErrorMessage -> {
-                dataModel.postValue(ListModel(mMessage = data.message))
+                dataModel.postValue(ListModel(showError = data.message))
             }
             is ResultData.Error -> {
-                dataModel.postValue(ListModel(mMessage = data.message))
+                dataModel.postValue(ListModel(showError = data.message))
             }
             else -> {}
         }
@@ -126,10 +126,10 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
                 dataModel.postValue(DataModel(data.data))
             }
             is ResultData.ErrorMessage -> {
-                dataModel.postValue(DataModel(mMessage = data.message))
+                dataModel.postValue(DataModel(showError = data.message))
             }
             is ResultData.Error -> {
-                dataModel.postValue(DataModel(mMessage = data.message))
+                dataModel.postValue(DataModel(showError = data.message))
             }
             else -> {}
         }
@@ -149,7 +149,7 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         // The status LiveData goes inside the ListModel, so an observer of dataModel alone can see
         // the Loading state before the request returns.
-        dataModel.postValue(ListModel(mLoadPageStatus = mLoadPageStatus))
+        dataModel.postValue(ListModel(loadPageLiveDataStatus = mLoadPageStatus))
         val data = remoteDataSource.getLiveCouponList(channelId)
         when (data) {
             is ResultData.Success -> {
@@ -170,7 +170,7 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
                     ListModel(
                         dataList,
                         false,
-                        mLoadPageStatus = mLoadPageStatus
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -183,7 +183,7 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
                         null,
                         false,
                         data.message,
-                        mLoadPageStatus = mLoadPageStatus
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -194,7 +194,7 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
                         null,
                         false,
                         data.message,
-                        mLoadPageStatus = mLoadPageStatus
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -220,10 +220,10 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
                 dataModel.postValue(DataModel(data.data))
             }
             is ResultData.ErrorMessage -> {
-                dataModel.postValue(DataModel(mMessage = data.message))
+                dataModel.postValue(DataModel(showError = data.message))
             }
             is ResultData.Error -> {
-                dataModel.postValue(DataModel(mMessage = data.message))
+                dataModel.postValue(DataModel(showError = data.message))
             }
             else -> {}
         }
@@ -247,10 +247,10 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
                 dataModel.postValue(DataModel(data.data))
             }
             is ResultData.ErrorMessage -> {
-                dataModel.postValue(DataModel(mMessage = data.message))
+                dataModel.postValue(DataModel(showError = data.message))
             }
             is ResultData.Error -> {
-                dataModel.postValue(DataModel(mMessage = data.message))
+                dataModel.postValue(DataModel(showError = data.message))
             }
             else -> {}
         }

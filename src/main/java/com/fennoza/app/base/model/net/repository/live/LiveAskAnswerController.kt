@@ -110,7 +110,7 @@ class LiveAskAnswerController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $message")
             logE(e.message)
-            RetrofitManager.recordError("safeApiCall 异常----------->e == $e,,errorMsg = $message")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $message")
             ResultData.Error(e, showMessage, responseBody)
         }
 

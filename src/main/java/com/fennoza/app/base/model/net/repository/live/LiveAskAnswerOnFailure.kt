@@ -17,6 +17,6 @@ class LiveAskAnswerController_LiveAskAnswerOnFailure(
   override fun invoke(it: String?) {
     msg.element = it ?: "\u672a\u77e5\u9519\u8bef"
     owner.onFailureCallback?.invoke(msg.element)
-    liveData?.postValue(DataModel(isLoading = false, errorMsg = msg.element, code = -1))
+    liveData?.postValue(DataModel(showLoading = false, showError = msg.element, errorCode = -1))
   }
 }

@@ -20,6 +20,6 @@ class LiveAskAnswerController_LiveAskAnswerOnSuccess(
     isSuccess.element = true
     resultData.element = result
     owner.onSuccessCallback?.invoke(resultData.element!!)
-    liveData?.postValue(DataModel(resultData.element, isLoading = false, code = 0))
+    liveData?.postValue(DataModel(resultData.element, showLoading = false, errorCode = 0))
   }
 }

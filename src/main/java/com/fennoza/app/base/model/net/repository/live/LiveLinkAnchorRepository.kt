@@ -94,7 +94,7 @@ class LiveLinkAnchorRepository constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             // responseText stays empty unless an HttpException carried an error body.
             ResultData.Error(e, errorMessage, responseText)
         }
@@ -105,11 +105,11 @@ class LiveLinkAnchorRepository constructor(
                 // In list mode the data must be a MutableList, or this cast throws.
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(
-                        ListModel<Any?>(list = data as MutableList<Any?>, code = 0)
+                        ListModel<Any?>(list = data as MutableList<Any?>, errorCode = 0)
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(
-                        DataModel<Any?>(data = data, code = 0)
+                        DataModel<Any?>(showSuccess = data, errorCode = 0)
                     )
                 }
             }
@@ -118,11 +118,11 @@ class LiveLinkAnchorRepository constructor(
                 val message = result.message
                 if (listModel) {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(
-                        ListModel<Any?>(errorMsg = message, code = -1)
+                        ListModel<Any?>(showError = message, errorCode = -1)
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(
-                        DataModel<Any?>(errorMsg = message, code = -1)
+                        DataModel<Any?>(showError = message, errorCode = -1)
                     )
                 }
             }
@@ -131,11 +131,11 @@ class LiveLinkAnchorRepository constructor(
                 val message = result.message
                 if (listModel) {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(
-                        ListModel<Any?>(errorMsg = message, code = -1)
+                        ListModel<Any?>(showError = message, errorCode = -1)
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(
-                        DataModel<Any?>(errorMsg = message, code = -1)
+                        DataModel<Any?>(showError = message, errorCode = -1)
                     )
                 }
             }

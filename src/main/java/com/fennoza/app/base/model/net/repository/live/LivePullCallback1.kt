@@ -58,7 +58,7 @@ class LivePullCallback1(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<LiveCommodity>>>?): Result<List<LiveCommodity>?> {
         // Loading is posted and the start callback is passed to runOnUiThread before the request,
         // so observers see loading first.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
 
         var errorMessage = ""
@@ -115,25 +115,23 @@ class LivePullCallback1(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, responseBody)
         }
 
         // The success block records success and result; the return below depends only on those.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                result = resultData
-            ) {
+        with(HttpHelper) {
+            resultData.onSuccess {
                 success = true
                 result = it
                 successCallback?.invoke(it)
-                liveData?.postValue(DataModel(data = result, isLoading = false, code = 0))
-            }
-        ) {
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
+            }.onError {
             // A null error message becomes the default text.
             errorMessage = it ?: "未知错误"
             failureCallback?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMessage, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
+        }
         }
 
         // On success the returned list may still be null, since result is nullable.

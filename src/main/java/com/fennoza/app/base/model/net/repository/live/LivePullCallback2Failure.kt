@@ -19,6 +19,6 @@ class LivePullCallback2Failure(
     override fun invoke(value: String?) {
         message.element = value ?: "未知错误"
         outer.failureCallback?.invoke(message.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = message.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = message.element, errorCode = -1))
     }
 }

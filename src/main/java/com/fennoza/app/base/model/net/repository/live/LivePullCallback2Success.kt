@@ -21,6 +21,6 @@ class LivePullCallback2Success<Data>(
         success.element = true
         result.element = data
         outer.successCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(data = result.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -109,7 +109,7 @@ class LivePullController(
 			logD("HttpRequestLog callback :: " + Thread.currentThread().name)
 			logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
 			logE(e.message)
-			RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+			RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
 			ResultData.Error(e, displayMsg, errorBodyText)
 		}
 		// The return below reads success, result and errorMsg, which only these two blocks set.

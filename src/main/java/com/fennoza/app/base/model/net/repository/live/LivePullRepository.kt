@@ -72,9 +72,9 @@ class LivePullRepository(
     ) {
         // On success the data is posted as it is, even when it is null.
         when (val resultData = remoteDataSource.getCouponValue(channelId)) {
-            is ResultData.Success -> resultData.data.let { dataModel.postValue(DataModel(data = it)) }
-            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(message = resultData.message))
-            is ResultData.Error -> dataModel.postValue(DataModel(message = resultData.message))
+            is ResultData.Success -> resultData.data.let { dataModel.postValue(DataModel(showSuccess = it)) }
+            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(showError = resultData.message))
+            is ResultData.Error -> dataModel.postValue(DataModel(showError = resultData.message))
         }
     }
 
@@ -128,10 +128,10 @@ class LivePullRepository(
                 )
             }
             is ResultData.ErrorMessage -> mAssistantMsgModel.postValue(
-                ListModel(isLoadingDialog = false, errMsg = response.message)
+                ListModel(isLoadingDialog = false, showError = response.message)
             )
             is ResultData.Error -> mAssistantMsgModel.postValue(
-                ListModel(isLoadingDialog = false, errMsg = response.message)
+                ListModel(isLoadingDialog = false, showError = response.message)
             )
         }
     }
@@ -203,7 +203,7 @@ class LivePullRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         when (response) {
@@ -217,11 +217,11 @@ class LivePullRepository(
             }
 
             is ResultData.ErrorMessage -> {
-                liveData.postValue(ListModel(errMsg = response.message))
+                liveData.postValue(ListModel(showError = response.message))
             }
 
             is ResultData.Error -> {
-                liveData.postValue(ListModel(errMsg = response.message))
+                liveData.postValue(ListModel(showError = response.message))
             }
         }
     }
@@ -278,21 +278,21 @@ class LivePullRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         when (response) {
             is ResultData.Success -> {
                 // Success posts true and drops whatever data the response carried.
-                liveData.postValue(DataModel(data = true))
+                liveData.postValue(DataModel(showSuccess = true))
             }
 
             is ResultData.ErrorMessage -> {
-                liveData.postValue(DataModel(message = response.message))
+                liveData.postValue(DataModel(showError = response.message))
             }
 
             is ResultData.Error -> {
-                liveData.postValue(DataModel(message = response.message))
+                liveData.postValue(DataModel(showError = response.message))
             }
 
         }
@@ -345,20 +345,20 @@ class LivePullRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         when (response) {
             is ResultData.Success -> {
-                liveData.postValue(DataModel(data = response.data))
+                liveData.postValue(DataModel(showSuccess = response.data))
             }
 
             is ResultData.ErrorMessage -> {
-                liveData.postValue(DataModel(message = response.message))
+                liveData.postValue(DataModel(showError = response.message))
             }
 
             is ResultData.Error -> {
-                liveData.postValue(DataModel(message = response.message))
+                liveData.postValue(DataModel(showError = response.message))
             }
         }
     }
@@ -408,7 +408,7 @@ class LivePullRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         when (response) {
@@ -434,9 +434,9 @@ class LivePullRepository(
         dataModel: MutableLiveData<DataModel<InviteWinnerBean>>,
     ) {
         when (val resultData = remoteDataSource.getInviteWinnerRecord(channelId)) {
-            is ResultData.Success -> resultData.data.let { dataModel.postValue(DataModel(data = it)) }
-            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(message = resultData.message))
-            is ResultData.Error -> dataModel.postValue(DataModel(message = resultData.message))
+            is ResultData.Success -> resultData.data.let { dataModel.postValue(DataModel(showSuccess = it)) }
+            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(showError = resultData.message))
+            is ResultData.Error -> dataModel.postValue(DataModel(showError = resultData.message))
         }
     }
 
@@ -456,11 +456,11 @@ class LivePullRepository(
                 resultData.data?.let {
                     saveDeviceSign(it.sign)
                 }
-                dataModel.postValue(DataModel(data = resultData.data, isLoadingDialog = false))
+                dataModel.postValue(DataModel(showSuccess = resultData.data, isLoadingDialog = false))
             }
 
             is ResultData.ErrorMessage -> dataModel.postValue(
-                DataModel(isLoadingDialog = false, message = resultData.message)
+                DataModel(isLoadingDialog = false, showError = resultData.message)
             )
             is ResultData.Error -> {
             }
@@ -500,8 +500,8 @@ class LivePullRepository(
 
                 mLiveCommentsModel.postValue(ListModel(items = data))
             }
-            is ResultData.ErrorMessage -> mLiveCommentsModel.postValue(ListModel(errMsg = response.message))
-            is ResultData.Error -> mLiveCommentsModel.postValue(ListModel(errMsg = response.message))
+            is ResultData.ErrorMessage -> mLiveCommentsModel.postValue(ListModel(showError = response.message))
+            is ResultData.Error -> mLiveCommentsModel.postValue(ListModel(showError = response.message))
         }
     }
 
@@ -521,8 +521,8 @@ class LivePullRepository(
             is ResultData.Success -> {
                 mCommodityReplyModel.postValue(DataModel(response.data))
             }
-            is ResultData.ErrorMessage -> mCommodityReplyModel.postValue(DataModel(message = response.message))
-            is ResultData.Error -> mCommodityReplyModel.postValue(DataModel(message = response.message))
+            is ResultData.ErrorMessage -> mCommodityReplyModel.postValue(DataModel(showError = response.message))
+            is ResultData.Error -> mCommodityReplyModel.postValue(DataModel(showError = response.message))
         }
     }
 
@@ -577,11 +577,11 @@ class LivePullRepository(
             }
 
             is ResultData.ErrorMessage -> {
-                mPlanRecommendModel.postValue(ListModel(errMsg = response.message))
+                mPlanRecommendModel.postValue(ListModel(showError = response.message))
             }
 
             is ResultData.Error -> {
-                mPlanRecommendModel.postValue(ListModel(errMsg = response.message))
+                mPlanRecommendModel.postValue(ListModel(showError = response.message))
             }
         }
     }
@@ -608,13 +608,13 @@ class LivePullRepository(
         // on failure and when a successful response carries no data, so callers cannot tell those
         // two cases apart from the return value.
         if (response is ResultData.Success) {
-            mRecommendPlan?.postValue(DataModel(data = response.data))
+            mRecommendPlan?.postValue(DataModel(showSuccess = response.data))
             return response.data
         } else {
             if (response is ResultData.ErrorMessage) {
-                mRecommendPlan?.postValue(DataModel(message = response.message))
+                mRecommendPlan?.postValue(DataModel(showError = response.message))
             } else if (response is ResultData.Error) {
-                mRecommendPlan?.postValue(DataModel(message = response.message))
+                mRecommendPlan?.postValue(DataModel(showError = response.message))
             }
         }
         return null
@@ -636,7 +636,7 @@ class LivePullRepository(
         // Loading is posted both on mLoadPageStatus and through mFollowModel, so observers of
         // either one see the request start.
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
-        mFollowModel.postValue(DataModel(loadPageStatus = mLoadPageStatus))
+        mFollowModel.postValue(DataModel(loadPageLiveDataStatus = mLoadPageStatus))
         // The request sends the opposite of the current state, and on success the model receives
         // that new state. For example, isFollow = true sends false and posts data = false.
         val response = remoteDataSource.changeFollowStatus(mAnchorId, !isFollow)
@@ -645,15 +645,15 @@ class LivePullRepository(
         mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
         when (response) {
             is ResultData.Success -> {
-                mFollowModel.postValue(DataModel(data = !isFollow, loadPageStatus = mLoadPageStatus))
+                mFollowModel.postValue(DataModel(showSuccess = !isFollow, loadPageLiveDataStatus = mLoadPageStatus))
             }
 
             is ResultData.ErrorMessage -> {
-                mFollowModel.postValue(DataModel(message = response.message, loadPageStatus = mLoadPageStatus))
+                mFollowModel.postValue(DataModel(showError = response.message, loadPageLiveDataStatus = mLoadPageStatus))
             }
 
             is ResultData.Error -> {
-                mFollowModel.postValue(DataModel(message = response.message, loadPageStatus = mLoadPageStatus))
+                mFollowModel.postValue(DataModel(showError = response.message, loadPageLiveDataStatus = mLoadPageStatus))
             }
         }
     }
@@ -670,9 +670,9 @@ class LivePullRepository(
     ) {
         // On success the data is posted as it is, even when it is null.
         when (val resultData = remoteDataSource.getLiveActiveInfo(channelId)) {
-            is ResultData.Success -> resultData.data.let { dataModel.postValue(DataModel(data = it)) }
-            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(message = resultData.message))
-            is ResultData.Error -> dataModel.postValue(DataModel(message = resultData.message))
+            is ResultData.Success -> resultData.data.let { dataModel.postValue(DataModel(showSuccess = it)) }
+            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(showError = resultData.message))
+            is ResultData.Error -> dataModel.postValue(DataModel(showError = resultData.message))
         }
     }
 
@@ -726,9 +726,9 @@ class LivePullRepository(
         dataModel: MutableLiveData<DataModel<LiveActiveLog>>
     ) {
         when (val resultData = remoteDataSource.liveActiveSend(ruleId)) {
-            is ResultData.Success -> dataModel.postValue(DataModel(data = resultData.data))
-            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(message = resultData.message))
-            is ResultData.Error -> dataModel.postValue(DataModel(message = resultData.message))
+            is ResultData.Success -> dataModel.postValue(DataModel(showSuccess = resultData.data))
+            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(showError = resultData.message))
+            is ResultData.Error -> dataModel.postValue(DataModel(showError = resultData.message))
         }
     }
 
@@ -778,9 +778,9 @@ class LivePullRepository(
      */
     suspend fun playLiveRecord(planId: Long, dataModel: MutableLiveData<DataModel<Any?>>) {
         when (val resultData = remoteDataSource.playLiveRecord(planId)) {
-            is ResultData.Success -> dataModel.postValue(DataModel(data = resultData.data))
-            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(message = resultData.message))
-            is ResultData.Error -> dataModel.postValue(DataModel(message = resultData.message))
+            is ResultData.Success -> dataModel.postValue(DataModel(showSuccess = resultData.data))
+            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(showError = resultData.message))
+            is ResultData.Error -> dataModel.postValue(DataModel(showError = resultData.message))
         }
     }
 

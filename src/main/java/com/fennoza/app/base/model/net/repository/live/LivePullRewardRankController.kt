@@ -54,7 +54,7 @@ class LivePullRewardRankController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<LiveRewardRank>>?): Result<LiveRewardRank?> {
 
         // postValue lets the loading state be set from a coroutine off the main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(RewardRankStartCallback(this))
 
         // These refs are handed to the success and failure callbacks, which write back into them.
@@ -123,7 +123,7 @@ class LivePullRewardRankController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, message, body)
         }
         with(HttpHelper) {

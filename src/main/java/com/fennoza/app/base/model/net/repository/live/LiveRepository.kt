@@ -66,7 +66,7 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
               if(result.data == null || data?.isEmpty() == true){
                   if(page ==1){
                       mLoadPageStatus.postValue(LoadPageStatus.Empty)
-                      mPlanRecommendModel.postValue(ListModel(isRefresh = isRefresh,isSuccess = false,mLoadPageStatus = mLoadPageStatus))
+                      mPlanRecommendModel.postValue(ListModel(isRefresh = isRefresh,loadPageLiveDataStatus = mLoadPageStatus))
                       return
                   }
               }
@@ -74,13 +74,13 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 // An empty later page means no more data. page is not advanced, so another
                 // load-more asks for the same page again.
                 if(size == 0 &&page!=1){
-                    mPlanRecommendModel.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = true,mLoadPageStatus = mLoadPageStatus))
+                    mPlanRecommendModel.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
                     return
                 }
 
                 // page advances only after a page with data has arrived.
                 page++
-                mPlanRecommendModel.postValue(ListModel(data = data,isRefresh = isRefresh,isSuccess = true,mLoadPageStatus = mLoadPageStatus))
+                mPlanRecommendModel.postValue(ListModel(showSuccess = data,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 
@@ -88,12 +88,12 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 // Both failure kinds are handled the same way. isRefresh and isSuccess keep their
                 // defaults, and page is unchanged, so a retry requests the same page.
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mPlanRecommendModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mPlanRecommendModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
 
             is ResultData.Error -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mPlanRecommendModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mPlanRecommendModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
         }
     }
@@ -115,29 +115,29 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 if(result.data == null || data?.isEmpty() == true){
                     if(page ==1){
                         mLoadPageStatus.postValue(LoadPageStatus.Empty)
-                        mAnchorLiveList.postValue(ListModel(isRefresh = isRefresh,isSuccess = false,mLoadPageStatus = mLoadPageStatus))
+                        mAnchorLiveList.postValue(ListModel(isRefresh = isRefresh,loadPageLiveDataStatus = mLoadPageStatus))
                         return
                     }
                 }
                 val size = data?.size?:0
                 if(size == 0 &&page!=1){
-                    mAnchorLiveList.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = true,mLoadPageStatus = mLoadPageStatus))
+                    mAnchorLiveList.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
                     return
                 }
 
                 page++
-                mAnchorLiveList.postValue(ListModel(data = data,isRefresh = isRefresh,isSuccess = true,mLoadPageStatus = mLoadPageStatus))
+                mAnchorLiveList.postValue(ListModel(showSuccess = data,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 
             is ResultData.ErrorMessage -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mAnchorLiveList.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mAnchorLiveList.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
 
             is ResultData.Error -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mAnchorLiveList.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mAnchorLiveList.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
         }
     }
@@ -152,18 +152,18 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
         when (val result = remoteDataSource.getAnchorDetail(mAnchorId)) {
             is ResultData.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                mAnchorDetailModel.postValue(DataModel(data = result.data,mLoadPageStatus = mLoadPageStatus))
+                mAnchorDetailModel.postValue(DataModel(showSuccess = result.data,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 
             is ResultData.ErrorMessage -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mAnchorDetailModel.postValue(DataModel(errorMessage =result.message,mLoadPageStatus = mLoadPageStatus))
+                mAnchorDetailModel.postValue(DataModel(showError =result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
 
             is ResultData.Error -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mAnchorDetailModel.postValue(DataModel(errorMessage =result.message,mLoadPageStatus = mLoadPageStatus))
+                mAnchorDetailModel.postValue(DataModel(showError =result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
         }
     }
@@ -185,29 +185,29 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 if(result.data == null || data?.isEmpty() == true){
                     if(page ==1){
                         mLoadPageStatus.postValue(LoadPageStatus.Empty)
-                        mBestChannelModel.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = false,mLoadPageStatus = mLoadPageStatus))
+                        mBestChannelModel.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,loadPageLiveDataStatus = mLoadPageStatus))
                         return
                     }
                 }
                 val size = data?.size?:0
                 if(size == 0 &&page!=1){
-                    mBestChannelModel.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = true,mLoadPageStatus = mLoadPageStatus))
+                    mBestChannelModel.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
                     return
                 }
 
                 page++
-                mBestChannelModel.postValue(ListModel(data = data,isRefresh = isRefresh,isSuccess = true,mLoadPageStatus = mLoadPageStatus))
+                mBestChannelModel.postValue(ListModel(showSuccess = data,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 
             is ResultData.ErrorMessage -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mBestChannelModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mBestChannelModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
 
             is ResultData.Error -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mBestChannelModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mBestChannelModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
         }
     }
@@ -224,18 +224,18 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
         when (val result = remoteDataSource.getOfficialChannel()) {
             is ResultData.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                mOfficialChannelModel.postValue(ListModel(data = result.data,mLoadPageStatus = mLoadPageStatus))
+                mOfficialChannelModel.postValue(ListModel(showSuccess = result.data,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 
             is ResultData.ErrorMessage -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mOfficialChannelModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mOfficialChannelModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
 
             is ResultData.Error -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mOfficialChannelModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mOfficialChannelModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
         }
     }
@@ -249,18 +249,18 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
         when (val result = remoteDataSource.getMyFollowAnchor()) {
             is ResultData.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                mMyFollowAnchorModel.postValue(ListModel(data = result.data,mLoadPageStatus = mLoadPageStatus))
+                mMyFollowAnchorModel.postValue(ListModel(showSuccess = result.data,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 
             is ResultData.ErrorMessage -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mMyFollowAnchorModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mMyFollowAnchorModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
 
             is ResultData.Error -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mMyFollowAnchorModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mMyFollowAnchorModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
         }
     }
@@ -273,18 +273,18 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
         when (val result = remoteDataSource.getLivePlanRecommendAnchor()) {
             is ResultData.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                mPlanRecommendAnchorModel.postValue(ListModel(data = result.data,mLoadPageStatus = mLoadPageStatus))
+                mPlanRecommendAnchorModel.postValue(ListModel(showSuccess = result.data,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 
             is ResultData.ErrorMessage -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mPlanRecommendAnchorModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mPlanRecommendAnchorModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
 
             is ResultData.Error -> {
                 mLoadPageStatus.postValue(LoadPageStatus.Fail)
-                mPlanRecommendAnchorModel.postValue(ListModel(errorMessage = result.message,mLoadPageStatus = mLoadPageStatus))
+                mPlanRecommendAnchorModel.postValue(ListModel(showError = result.message,loadPageLiveDataStatus = mLoadPageStatus))
             }
         }
 
@@ -298,18 +298,18 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
      */
     suspend fun changeFollowStatus(mAnchorId: Long, isFollow: Boolean,mFollowModel:MutableLiveData<DataModel<Boolean?>>
     ) {
-        mFollowModel.postValue(DataModel(isLoading = true))
+        mFollowModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.changeFollowStatus(mAnchorId, !isFollow)) {
             is ResultData.Success -> {
-                mFollowModel.postValue(DataModel(data = !isFollow,isLoading = false))
+                mFollowModel.postValue(DataModel(showSuccess = !isFollow,showLoading = false))
             }
 
             is ResultData.ErrorMessage -> {
-                mFollowModel.postValue(DataModel(errorMessage = result.message,isLoading = false))
+                mFollowModel.postValue(DataModel(showError = result.message,showLoading = false))
             }
 
             is ResultData.Error -> {
-                mFollowModel.postValue(DataModel(errorMessage = result.message,isLoading = false))
+                mFollowModel.postValue(DataModel(showError = result.message,showLoading = false))
             }
         }
     }
@@ -399,7 +399,7 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorLog")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
             ResultData.Error(e, errorMsg, errorBody)
         }
 
@@ -410,7 +410,7 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 searchPage++
                 dataModel?.postValue(
                     DataModel(
-                        data = result.data,
+                        showSuccess = result.data,
                         isPull = isRefresh,
                         loadPageStatus = LoadPageStatus.FinishLoading
                     )
@@ -424,7 +424,7 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 // loading state and shows the error message.
                 dataModel?.postValue(
                     DataModel(
-                        errorMessage = result.message,
+                        showError = result.message,
                         loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
@@ -434,7 +434,7 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
             is ResultData.Error -> {
                 dataModel?.postValue(
                     DataModel(
-                        errorMessage = result.message,
+                        showError = result.message,
                         loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )

@@ -54,7 +54,7 @@ class LiveRollRequestController(
 
         // The loading state is posted before the request starts; postValue may be called from any
         // thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         runOnUiThread {
             startListener?.invoke()
@@ -119,20 +119,22 @@ class LiveRollRequestController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
 
         // Listeners run on the UI thread after the LiveData value is posted.
-        HttpHelper.onError(HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
             isSuccess = true
             resultBean = it
-            liveData?.postValue(DataModel(it, isLoading = false))
+            liveData?.postValue(DataModel(it, showLoading = false))
             runOnUiThread { successListener?.invoke(it) }
-        }) {
+        }.onError {
             errorMessage = it
-            liveData?.postValue(DataModel(isLoading = false))
+            liveData?.postValue(DataModel(showLoading = false))
             runOnUiThread { errorListener?.invoke(it) }
+        }
         }
 
         // isSuccess is set only by the success callback, so any other outcome returns a failure

@@ -84,7 +84,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 // isLoading = true.
                 liveData?.postValue(
                     DataModel(
-                        isLoading = true
+                        showLoading = true
                     )
                 )
                 // Only the start callback is forced onto the UI thread. The success and failure
@@ -156,7 +156,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
                     logE(e.message)
-                    RetrofitManager.saveLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+                    RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
                     ResultData.Error(e, showMsg, json)
                 }
                 with(HttpHelper) {
@@ -166,9 +166,9 @@ class FastLoginRepository: AbsRemoteDataSource() {
                         successBlock?.invoke(successData)
                         liveData?.postValue(
                             DataModel(
-                                data = successData,
-                                isLoading = false,
-                                code = 0
+                                showSuccess = successData,
+                                showLoading = false,
+                                errorCode = 0
                             )
                         )
                     }.onFailure { message ->
@@ -176,9 +176,9 @@ class FastLoginRepository: AbsRemoteDataSource() {
                         failureBlock?.invoke(errorMessage)
                         liveData?.postValue(
                             DataModel(
-                                isLoading = false,
-                                errorMessage = errorMessage,
-                                code = -1
+                                showLoading = false,
+                                showError = errorMessage,
+                                errorCode = -1
                             )
                         )
                     }
@@ -209,7 +209,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(
             DataModel(
-                isLoading = true, loadPageStatus = mLoadPageStatus
+                showLoading = true, loadPageLiveDataStatus = mLoadPageStatus
             )
         )
         val remote = remoteDataSource.fastLogin(umeng_token, sign,app_version)
@@ -222,9 +222,9 @@ class FastLoginRepository: AbsRemoteDataSource() {
             }
             dataModel.postValue(
                 DataModel(
-                    data = remote.data,
-                    isLoading = false,
-                    loadPageStatus = mLoadPageStatus
+                    showSuccess = remote.data,
+                    showLoading = false,
+                    loadPageLiveDataStatus = mLoadPageStatus
                 )
             )
             // Runs only on success, after login info has been stored.
@@ -235,17 +235,17 @@ class FastLoginRepository: AbsRemoteDataSource() {
         } else if (remote is ResultData.ErrorMessage) {
             dataModel.postValue(
                 DataModel(
-                    isLoading = false,
-                    errorMessage = remote.message,
-                    loadPageStatus = mLoadPageStatus
+                    showLoading = false,
+                    showError = remote.message,
+                    loadPageLiveDataStatus = mLoadPageStatus
                 )
             )
         } else if (remote is ResultData.Error) {
             dataModel.postValue(
                 DataModel(
-                    isLoading = false,
-                    errorMessage = remote.message,
-                    loadPageStatus = mLoadPageStatus
+                    showLoading = false,
+                    showError = remote.message,
+                    loadPageLiveDataStatus = mLoadPageStatus
                 )
             )
         }
@@ -260,7 +260,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
     ): DataModel<RegisterResp>? {
         dataModel?.postValue(
             DataModel(
-                isLoading = true
+                showLoading = true
             )
         )
         val remote = remoteDataSource.getDeviceRegister()
@@ -271,24 +271,24 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 // nullable receiver.
                 resp?.sign.saveDeviceSign()
                 val rsp = DataModel(
-                    data = resp,
-                    isLoading = false,
+                    showSuccess = resp,
+                    showLoading = false,
                 )
                 dataModel?.postValue(rsp)
                 return rsp
             }
             is ResultData.ErrorMessage -> {
                 val rsp = DataModel<RegisterResp>(
-                    isLoading = false,
-                    errorMessage = remote.message,
+                    showLoading = false,
+                    showError = remote.message,
                 )
                 dataModel?.postValue(rsp)
                 return rsp
             }
             is ResultData.Error -> {
                 val rsp = DataModel<RegisterResp>(
-                    isLoading = false,
-                    errorMessage = remote.message
+                    showLoading = false,
+                    showError = remote.message
                 )
 
                 dataModel?.postValue(rsp)
@@ -310,7 +310,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(
             DataModel(
-                isLoading = true, loadPageStatus = mLoadPageStatus
+                showLoading = true, loadPageLiveDataStatus = mLoadPageStatus
             )
         )
         val remote = try {
@@ -363,7 +363,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.saveLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, json)
         }
         mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
@@ -372,8 +372,8 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 // Success carries no data; only isSuccess = true marks it.
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        loadPageStatus = mLoadPageStatus,
+                        showLoading = false,
+                        loadPageLiveDataStatus = mLoadPageStatus,
                         isSuccess = true
                     )
                 )
@@ -381,20 +381,20 @@ class FastLoginRepository: AbsRemoteDataSource() {
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMessage = remote.message,
-                        loadPageStatus = mLoadPageStatus
+                        showLoading = false,
+                        showError = remote.message,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMessage = remote.message.ifEmpty {
+                        showLoading = false,
+                        showError = remote.message.ifEmpty {
                             remote.exception.toString()
                         },
-                        loadPageStatus = mLoadPageStatus
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -417,7 +417,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(
             DataModel(
-                isLoading = true, loadPageStatus = mLoadPageStatus
+                showLoading = true, loadPageLiveDataStatus = mLoadPageStatus
             )
         )
         val remote = remoteDataSource.login(phone, area_code, code, sign,app_version,bind_phone_sign)
@@ -428,9 +428,9 @@ class FastLoginRepository: AbsRemoteDataSource() {
             }
             dataModel.postValue(
                 DataModel(
-                    data = remote.data,
-                    isLoading = false,
-                    loadPageStatus = mLoadPageStatus
+                    showSuccess = remote.data,
+                    showLoading = false,
+                    loadPageLiveDataStatus = mLoadPageStatus
                 )
             )
             // Same post-login steps as fastLogin: token upload, then socket init, only on success.
@@ -439,17 +439,17 @@ class FastLoginRepository: AbsRemoteDataSource() {
         } else if (remote is ResultData.ErrorMessage) {
             dataModel.postValue(
                 DataModel(
-                    isLoading = false,
-                    errorMessage = remote.message,
-                    loadPageStatus = mLoadPageStatus
+                    showLoading = false,
+                    showError = remote.message,
+                    loadPageLiveDataStatus = mLoadPageStatus
                 )
             )
         } else if (remote is ResultData.Error) {
             dataModel.postValue(
                 DataModel(
-                    isLoading = false,
-                    errorMessage = remote.message,
-                    loadPageStatus = mLoadPageStatus
+                    showLoading = false,
+                    showError = remote.message,
+                    loadPageLiveDataStatus = mLoadPageStatus
                 )
             )
         }
@@ -465,21 +465,21 @@ class FastLoginRepository: AbsRemoteDataSource() {
              LoginInfoMgr.updateBindState(true)
             dataModel.postValue(
                 DataModel(
-                    data=true
+                    showSuccess=true
                 )
             )
         } else if (remote is ResultData.ErrorMessage) {
             dataModel.postValue(
                 DataModel(
-                    isLoading = false,
-                    errorMessage = remote.message,
+                    showLoading = false,
+                    showError = remote.message,
                 )
             )
         } else if (remote is ResultData.Error) {
             dataModel.postValue(
                 DataModel(
-                    isLoading = false,
-                    errorMessage = remote.message
+                    showLoading = false,
+                    showError = remote.message
                 )
             )
         }
@@ -495,7 +495,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(
             DataModel(
-                isLoading = true, loadPageStatus = mLoadPageStatus
+                showLoading = true, loadPageLiveDataStatus = mLoadPageStatus
             )
         )
         mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
@@ -506,10 +506,10 @@ class FastLoginRepository: AbsRemoteDataSource() {
             if (remote.code != null && remote.code == 2){
                 dataModel.postValue(
                     DataModel(
-                        data = remote.data,
-                        isLoading = false,
-                        code = 2,
-                        loadPageStatus = mLoadPageStatus
+                        showSuccess = remote.data,
+                        showLoading = false,
+                        errorCode = 2,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             } else {
@@ -518,9 +518,9 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 }
                 dataModel.postValue(
                     DataModel(
-                        data = remote.data,
-                        isLoading = false,
-                        loadPageStatus = mLoadPageStatus
+                        showSuccess = remote.data,
+                        showLoading = false,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
 
@@ -530,9 +530,9 @@ class FastLoginRepository: AbsRemoteDataSource() {
         } else if (remote is ResultData.ErrorMessage) {
             dataModel.postValue(
                 DataModel(
-                    isLoading = false,
-                    errorMessage = remote.message,
-                    loadPageStatus = mLoadPageStatus
+                    showLoading = false,
+                    showError = remote.message,
+                    loadPageLiveDataStatus = mLoadPageStatus
                 )
             )
         } else if (remote is ResultData.Error) {
@@ -545,18 +545,18 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 val loginInfo = GsonUtils.fromJson2(parse?.data.toString(),LoginInfo::class.java)
                 dataModel.postValue(
                     DataModel(
-                        data = loginInfo,
-                        isLoading = false,
-                        code = 2,
-                        loadPageStatus = mLoadPageStatus
+                        showSuccess = loginInfo,
+                        showLoading = false,
+                        errorCode = 2,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }else {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMessage = remote.message,
-                        loadPageStatus = mLoadPageStatus
+                        showLoading = false,
+                        showError = remote.message,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }

@@ -50,7 +50,7 @@ class AiCompositionMetaCallback(private val repository: AiRepository) :
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiComposition>>?): Result<AiComposition> {
         // postValue lets this run off the main thread. Only the requesting state is posted here.
-        liveData?.postValue(DataModel(isRequesting = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // The start callback is posted to the UI thread, unlike the success and failure callbacks
         // below.
         runOnUiThread { onStartCallback?.invoke() }
@@ -116,7 +116,7 @@ class AiCompositionMetaCallback(private val repository: AiRepository) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         result.apply {

@@ -59,7 +59,7 @@ class AiHistoryController internal constructor(
         // calling this off the main thread.
         liveData?.postValue(
             DataModel(
-                loading = true
+                showLoading = true
             )
         )
         runOnUiThread { startCallback?.invoke() }
@@ -119,7 +119,7 @@ class AiHistoryController internal constructor(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
                 logE(e.message)
-                RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
                 ResultData.Error(e, userMsg, errorBody)
             }
             // Success and failure blocks run on the calling thread, unlike the start block, which
@@ -130,9 +130,9 @@ class AiHistoryController internal constructor(
                 successCallback?.invoke(it)
                 liveData?.postValue(
                     DataModel(
-                        data = it,
-                        loading = false,
-                        code = 0
+                        showSuccess = it,
+                        showLoading = false,
+                        errorCode = 0
                     )
                 )
             }.onError {
@@ -142,9 +142,9 @@ class AiHistoryController internal constructor(
                 failureCallback?.invoke(errorMsg)
                 liveData?.postValue(
                     DataModel(
-                        loading = false,
-                        errorMsg = errorMsg,
-                        code = -1
+                        showLoading = false,
+                        showError = errorMsg,
+                        errorCode = -1
                     )
                 )
             }

@@ -116,23 +116,23 @@ class AiQuestionController(private val repository: AiRepository, private val que
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, bodyString)
         }
 
         // 回调
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) { resultData: List<String> ->
+        with(HttpHelper) {
+            result.onSuccess { resultData: List<String> ->
                 isSuccess = true
                 // Stored so the returned Result can carry the data.
                 successData = resultData
                 onSuccessBlock?.invoke(resultData)
                 liveData?.postValue(DataModel(resultData, false, errorCode = 0))
-            }
-        ) { message: String? ->
+            }.onError { message: String? ->
             failureMessage = message ?: "未知错误"
             onFailureBlock?.invoke(failureMessage)
-            liveData?.postValue(DataModel(null, false, errorMsg = failureMessage, errorCode = -1))
+            liveData?.postValue(DataModel(null, false, showError = failureMessage, errorCode = -1))
+        }
         }
 
         // isSuccess is set only by the success callback. Otherwise the Result is a failure whose

@@ -22,9 +22,9 @@ class BlockFailureLambda<T>(
 
         liveData?.postValue(
             DataModel(
-                loading = false,
-                errorMsg = error.element,
-                code = -1
+                showLoading = false,
+                showError = error.element,
+                errorCode = -1
             )
         )
     }

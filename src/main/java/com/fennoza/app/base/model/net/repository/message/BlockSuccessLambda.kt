@@ -25,9 +25,9 @@ class BlockSuccessLambda<T>(
 
         liveData?.postValue(
             DataModel(
-                data = result.element,
-                loading = false,
-                code = 0
+                showSuccess = result.element,
+                showLoading = false,
+                errorCode = 0
             )
         )
     }

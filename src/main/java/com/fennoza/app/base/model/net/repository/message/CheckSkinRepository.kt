@@ -37,7 +37,7 @@ class CheckSkinRepository {
      * created.
      */
     private val apiService: Lazy<MessageApiService> = lazy {
-        RetrofitManager.getService(MessageApiService::class.java)
+        RetrofitManager.initRetrofit().createService(MessageApiService::class.java)
     }
 
     suspend fun reqSkinCustomData(
@@ -88,13 +88,13 @@ class CheckSkinRepository {
                             logD("图片上传成功 ${url}")
                             RetrofitManager.logMessage("图片上传成功 ${url}")
                             loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                            dataModel.postValue(DataModel(data = url, status = LoadPageStatus.FinishLoading))
+                            dataModel.postValue(DataModel(showSuccess = url, loadPageStatus = LoadPageStatus.FinishLoading))
                         } ?: run {
                             val msg = "图片上传失败"
                             logD(msg)
                             RetrofitManager.logMessage(msg)
                             loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                            dataModel.postValue(DataModel(errorMsg = msg, status = LoadPageStatus.FinishLoading))
+                            dataModel.postValue(DataModel(showError = msg, loadPageStatus = LoadPageStatus.FinishLoading))
                         }
                     }
 
@@ -103,7 +103,7 @@ class CheckSkinRepository {
                         RetrofitManager.logMessage("图片上传失败 ${value}")
                         loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
                         dataModel.postValue(
-                            DataModel(errorMsg = value.message, status = LoadPageStatus.FinishLoading)
+                            DataModel(showError = value.message, loadPageStatus = LoadPageStatus.FinishLoading)
                         )
                     }
 
@@ -112,7 +112,7 @@ class CheckSkinRepository {
                         RetrofitManager.logMessage("图片上传失败 ${value}")
                         loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
                         dataModel.postValue(
-                            DataModel(errorMsg = value.message, status = LoadPageStatus.FinishLoading)
+                            DataModel(showError = value.message, loadPageStatus = LoadPageStatus.FinishLoading)
                         )
                     }
 
@@ -136,7 +136,7 @@ class CheckSkinRepository {
         // postValue coalesces values. If the request ends before the main thread runs, the
         // observer may see only the final FinishLoading and never Loading.
         dataModel.postValue(
-            DataModel(status = LoadPageStatus.Loading)
+            DataModel(loadPageStatus = LoadPageStatus.Loading)
         )
         val result: ResultData<SkinBean?> = try {
             val response: WanResponse<SkinBean>? = getApiService().getSkinAnalysis(uid)
@@ -207,13 +207,13 @@ class CheckSkinRepository {
         }
         when (result) {
             is ResultData.Success -> dataModel.postValue(
-                DataModel(data = result.data, status = LoadPageStatus.FinishLoading)
+                DataModel(showSuccess = result.data, loadPageStatus = LoadPageStatus.FinishLoading)
             )
             is ResultData.Error -> dataModel.postValue(
-                DataModel(errorMsg = result.message, status = LoadPageStatus.FinishLoading)
+                DataModel(showError = result.message, loadPageStatus = LoadPageStatus.FinishLoading)
             )
             is ResultData.ErrorMessage -> dataModel.postValue(
-                DataModel(errorMsg = result.message, status = LoadPageStatus.FinishLoading)
+                DataModel(showError = result.message, loadPageStatus = LoadPageStatus.FinishLoading)
             )
             else -> {}
         }
@@ -294,7 +294,7 @@ class CheckSkinRepository {
     ) {
         // postValue coalesces values, so a fast response can mean Loading is never delivered and
         // only the final state is seen.
-        dataModel.postValue(DataModel(status = LoadPageStatus.Loading))
+        dataModel.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
         val result: ResultData<Any?> = try {
             val response: WanResponse<*>? = if (open) {
                 getApiService().updateSkinAnalysisRemind()
@@ -354,13 +354,13 @@ class CheckSkinRepository {
         }
         when (result) {
             is ResultData.Success -> dataModel.postValue(
-                DataModel(data = open, status = LoadPageStatus.FinishLoading)
+                DataModel(showSuccess = open, loadPageStatus = LoadPageStatus.FinishLoading)
             )
             is ResultData.Error -> dataModel.postValue(
-                DataModel(errorMsg = result.message, status = LoadPageStatus.FinishLoading)
+                DataModel(showError = result.message, loadPageStatus = LoadPageStatus.FinishLoading)
             )
             is ResultData.ErrorMessage -> dataModel.postValue(
-                DataModel(errorMsg = result.message, status = LoadPageStatus.FinishLoading)
+                DataModel(showError = result.message, loadPageStatus = LoadPageStatus.FinishLoading)
             )
             else -> {}
         }

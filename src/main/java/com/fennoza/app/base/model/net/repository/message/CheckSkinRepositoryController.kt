@@ -54,7 +54,7 @@ class CheckSkinRepositoryController(
     override suspend fun subscribe(liveData: MutableLiveData<Any>?): Result<Any?> {
         // postValue works from any thread, so loading can be posted here; startBlock is switched
         // onto the UI thread instead.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
         val responseData: ResultData<Any?> = try {
             // A response that is not a WanResponse becomes null through the safe cast and is
@@ -96,23 +96,23 @@ class CheckSkinRepositoryController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
         var result: Any? = null
         var errorMsg = ""
         var succeeded = false
-        HttpHelper.onError(
-            HttpHelper.onSuccess(responseData) {
+        with(HttpHelper) {
+            responseData.onSuccess {
                 succeeded = true
                 result = it
                 successBlock?.invoke(result)
-                liveData?.postValue(DataModel(result, isLoading = false, errorCode = 0))
-            }
-        ) {
+                liveData?.postValue(DataModel(result, showLoading = false, errorCode = 0))
+            }.onError {
             errorMsg = it ?: "未知错误"
             failureBlock?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
         // succeeded is set only by the success block, so anything else fails, with an empty
         // message if the error block never ran.

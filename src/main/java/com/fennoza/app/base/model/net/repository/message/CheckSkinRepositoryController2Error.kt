@@ -16,8 +16,8 @@ class CheckSkinRepositoryController2Error(
         controller.failureBlock?.invoke(errorMsg.element)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                errorMsg = errorMsg.element,
+                showLoading = false,
+                showError = errorMsg.element,
                 errorCode = -1,
             )
         )

@@ -18,6 +18,6 @@ class CheckSkinRepositoryController2Success(
         succeeded.element = true
         result.element = it
         controller.successBlock?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -59,7 +59,7 @@ class CheckTongueRepository {
      * @param filePath String 文件本地地址
      */
     suspend fun uploadFileToQiNiu(filePath: String, dataModel: MutableLiveData<DataModel<String>>) {
-        dataModel.postValue(DataModel(isLoading = true))
+        dataModel.postValue(DataModel(showLoading = true))
         subscribeOnMain(QiniuUtils.v(filePath, null, true)) {
             // An empty returned string counts as a failed upload, not a success.
             if (it.isSuccess) {
@@ -67,11 +67,11 @@ class CheckTongueRepository {
                 if (it1.isNotEmpty()) {
                     //上传成功
                     dataModel.postValue(
-                        DataModel(it1, isLoading = false)
+                        DataModel(it1, showLoading = false)
                     )
                 } else {
                     dataModel.postValue(
-                        DataModel(isLoading = false, error = "上传失败")
+                        DataModel(showLoading = false, showError = "上传失败")
                     )
                 }
             }
@@ -79,7 +79,7 @@ class CheckTongueRepository {
             // the error text may be null.
             it.exceptionOrNull()?.apply {
                 dataModel.postValue(
-                    DataModel(isLoading = false, error = this.message)
+                    DataModel(showLoading = false, showError = this.message)
                 )
             }
         }
@@ -125,7 +125,7 @@ class CheckTongueRepository {
             var didSucceed = false
             // Loading is posted before the request so observers can show progress; postValue
             // allows posting from any thread.
-            liveData?.postValue(DataModel(isLoading = true))
+            liveData?.postValue(DataModel(showLoading = true))
             // The start callback is moved to the UI thread because subscribe may run on a
             // background dispatcher.
             runOnUiThread {
@@ -214,20 +214,20 @@ class CheckTongueRepository {
                 )
                 ResultData.Error(e, message, responseBody)
             }
-            HttpHelper.onError(
-                HttpHelper.onSuccess(data) { data ->
+            with(HttpHelper) {
+            data.onSuccess { data ->
                     didSucceed = true
                     resultValue = data
                     this.successCallback?.invoke(data)
                     // LiveData code 0 marks success and -1 failure; postValue may coalesce with
                     // the earlier loading post, so observers can miss the loading state.
                     liveData?.postValue(DataModel(data, false, null, 0))
-                }
-            ) { errorMsg ->
+                }.onError { errorMsg ->
                 errorMessage = errorMsg ?: "未知错误"
                 this.failureCallback?.invoke(errorMessage)
                 liveData?.postValue(DataModel(null, false, errorMessage, -1))
             }
+        }
             return if (didSucceed) {
                 Result.success(resultValue)
             } else {
@@ -269,7 +269,7 @@ class CheckTongueRepository {
             var resultValue: TongueBean? = null
             var errorMessage = ""
             var didSucceed = false
-            liveData?.postValue(DataModel(isLoading = true))
+            liveData?.postValue(DataModel(showLoading = true))
             runOnUiThread {
                 this.startCallback?.invoke()
             }
@@ -337,18 +337,18 @@ class CheckTongueRepository {
                 )
                 ResultData.Error(e, message, responseBody)
             }
-            HttpHelper.onError(
-                HttpHelper.onSuccess(data) { data ->
+            with(HttpHelper) {
+            data.onSuccess { data ->
                     didSucceed = true
                     resultValue = data
                     this.successCallback?.invoke(data)
                     liveData?.postValue(DataModel(data, false, null, 0))
-                }
-            ) { errorMsg ->
+                }.onError { errorMsg ->
                 errorMessage = errorMsg ?: "未知错误"
                 this.failureCallback?.invoke(errorMessage)
                 liveData?.postValue(DataModel(null, false, errorMessage, -1))
             }
+        }
             return if (didSucceed) {
                 Result.success(resultValue)
             } else {

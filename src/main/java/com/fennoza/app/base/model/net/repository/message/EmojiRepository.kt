@@ -15,17 +15,17 @@ class EmojiRepository(private val remoteDataSource: MessageRemoteDataSource) {
         per_page: Int,
         collectGifModel: MutableLiveData<DataModel<GitBean>>
     ) {
-        collectGifModel.postValue(DataModel(isLoading = true))
+        collectGifModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.loadGif(page, per_page)) {
             is ResultData.Success -> {
                 val bean = result.data
-                collectGifModel.postValue(DataModel(bean, isLoading = false))
+                collectGifModel.postValue(DataModel(bean, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
-                collectGifModel.postValue(DataModel(isLoading = false, error = result.message))
+                collectGifModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
             is ResultData.Error -> {
-                collectGifModel.postValue(DataModel(isLoading = false, error = result.message))
+                collectGifModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
         }
     }
@@ -35,17 +35,17 @@ class EmojiRepository(private val remoteDataSource: MessageRemoteDataSource) {
      * the same order as loadGif.
      */
     suspend fun loadOfficialGif(page: Int, per_page: Int, type: Int, officialGifModel: MutableLiveData<DataModel<GitBean>>) {
-        officialGifModel.postValue(DataModel(isLoading = true))
+        officialGifModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.loadOfficialGif(page, per_page,type)) {
             is ResultData.Success -> {
                 val bean = result.data
-                officialGifModel.postValue(DataModel(bean, isLoading = false))
+                officialGifModel.postValue(DataModel(bean, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
-                officialGifModel.postValue(DataModel(isLoading = false, error = result.message))
+                officialGifModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
             is ResultData.Error -> {
-                officialGifModel.postValue(DataModel(isLoading = false, error = result.message))
+                officialGifModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
         }
     }

@@ -55,7 +55,7 @@ class FeedbackController(
         // coroutine.
         data?.postValue(
             DataModel<Any?>(
-                isLoading = true
+                showLoading = true
             )
         )
         // Only the start callback is switched to the UI thread; the success and failure callbacks
@@ -115,7 +115,7 @@ class FeedbackController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBodyText)
         }
         with(HttpHelper) {
@@ -123,11 +123,11 @@ class FeedbackController(
                 succeeded = true
                 result = it
                 successCallback?.invoke(it)
-                data?.postValue(DataModel(data = it, isLoading = false, code = 0))
+                data?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onFailure {
                 errorMessage = it ?: "未知错误"
                 failureCallback?.invoke(errorMessage)
-                data?.postValue(DataModel<Any?>(isLoading = false, error = errorMessage, code = -1))
+                data?.postValue(DataModel<Any?>(showLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
         // The Result matches what the callbacks and LiveData received; on failure it carries the

@@ -120,7 +120,7 @@ class GetOfflineSkinTestLogsController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // The caller gets displayMsg; errorMsg only goes to the logs.
             ResultData.Error(e, displayMsg, responseBody)
         }

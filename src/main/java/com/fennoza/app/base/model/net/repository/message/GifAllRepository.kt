@@ -23,8 +23,8 @@ class GifAllRepository(private val remoteDataSource: MessageRemoteDataSource) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         collectGifModel.postValue(
             DataModel(
-                isLoading = true,
-                loadPageStatus = loadPageStatus
+                showLoading = true,
+                loadPageLiveDataStatus = loadPageStatus
             )
         )
         // Suspends until the request finishes. FinishLoading is posted next whether it succeeded
@@ -37,8 +37,8 @@ class GifAllRepository(private val remoteDataSource: MessageRemoteDataSource) {
                 collectGifModel.postValue(
                     DataModel(
                         data.data,
-                        isLoading = false,
-                        loadPageStatus = loadPageStatus
+                        showLoading = false,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -48,18 +48,18 @@ class GifAllRepository(private val remoteDataSource: MessageRemoteDataSource) {
                 // observers cannot tell them apart.
                 collectGifModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        msg = data.message,
-                        loadPageStatus = loadPageStatus
+                        showLoading = false,
+                        showError = data.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
             is ResultData.Error -> {
                 collectGifModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        msg = data.message,
-                        loadPageStatus = loadPageStatus
+                        showLoading = false,
+                        showError = data.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -73,8 +73,8 @@ class GifAllRepository(private val remoteDataSource: MessageRemoteDataSource) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         mDeleteGifModel.postValue(
             DataModel(
-                isLoading = true,
-                loadPageStatus = loadPageStatus
+                showLoading = true,
+                loadPageLiveDataStatus = loadPageStatus
             )
         )
         val data = remoteDataSource.deleteGif(deleteList)
@@ -86,8 +86,8 @@ class GifAllRepository(private val remoteDataSource: MessageRemoteDataSource) {
                 mDeleteGifModel.postValue(
                     DataModel(
                         true,
-                        isLoading = false,
-                        loadPageStatus = loadPageStatus
+                        showLoading = false,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -95,18 +95,18 @@ class GifAllRepository(private val remoteDataSource: MessageRemoteDataSource) {
 
                 mDeleteGifModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        msg = data.message,
-                        loadPageStatus = loadPageStatus
+                        showLoading = false,
+                        showError = data.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
             is ResultData.Error -> {
                 mDeleteGifModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        msg = data.message,
-                        loadPageStatus = loadPageStatus
+                        showLoading = false,
+                        showError = data.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -120,8 +120,8 @@ class GifAllRepository(private val remoteDataSource: MessageRemoteDataSource) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         mCollectEmojiModel.postValue(
             DataModel(
-                isLoading = true,
-                loadPageStatus = loadPageStatus
+                showLoading = true,
+                loadPageLiveDataStatus = loadPageStatus
             )
         )
         // Width and height may be null and are passed through unchanged.
@@ -133,8 +133,8 @@ class GifAllRepository(private val remoteDataSource: MessageRemoteDataSource) {
                 mCollectEmojiModel.postValue(
                     DataModel(
                         true,
-                        isLoading = false,
-                        loadPageStatus = loadPageStatus
+                        showLoading = false,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -142,18 +142,18 @@ class GifAllRepository(private val remoteDataSource: MessageRemoteDataSource) {
 
                 mCollectEmojiModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        msg = data.message,
-                        loadPageStatus = loadPageStatus
+                        showLoading = false,
+                        showError = data.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
             is ResultData.Error -> {
                 mCollectEmojiModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        msg = data.message,
-                        loadPageStatus = loadPageStatus
+                        showLoading = false,
+                        showError = data.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }

@@ -16,9 +16,9 @@ class HistoryFailureAction(
         controller.failureCallback?.invoke(message.element)
         liveData?.postValue(
             DataModel<Any?>(
-                isLoading = false,
-                error = message.element,
-                code = -1
+                showLoading = false,
+                showError = message.element,
+                errorCode = -1
             )
         )
     }

@@ -57,7 +57,7 @@ class HistorySuccessAction(
         controller.successCallback?.invoke(result.element)
         liveData?.postValue(
             DataModel(
-                data = result.element, isLoading = false, code = 0
+                showSuccess = result.element, showLoading = false, errorCode = 0
             )
         )
     }

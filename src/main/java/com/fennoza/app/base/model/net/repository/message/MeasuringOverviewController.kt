@@ -57,7 +57,7 @@ class MeasuringOverviewController(val repository: MeasuringSkinRepository) :
 
         // Loading is posted before the request, so observers see it even when the call fails at
         // once.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         runOnUiThread { startCallback?.invoke() }
 
@@ -113,23 +113,25 @@ class MeasuringOverviewController(val repository: MeasuringSkinRepository) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, errorMsg, bodyString)
         }
 
         // successFlag is set only inside the success block, so the returned Result follows the
         // branch that ran.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             successFlag = true
             result = it
             successCallback?.invoke(it)
-            liveData?.postValue(DataModel(it, isLoading = false, errorCode = 0))
-        }) {
+            liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
+        }.onError {
             // A null message is replaced with the default text before it reaches the callbacks and
             // LiveData.
             errorMessage = it ?: "未知错误"
             failureCallback?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
+        }
         }
 
         // If neither block ran, this is a failure with an empty message.

@@ -22,9 +22,9 @@ class MeasuringOverviewFailureCallback(
         }
         stateData?.postValue(
             DataModel(
-                isRequesting = false,
-                errorMsg = errorMsg.element,
-                code = -1
+                showLoading = false,
+                showError = errorMsg.element,
+                errorCode = -1
             )
         )
     }

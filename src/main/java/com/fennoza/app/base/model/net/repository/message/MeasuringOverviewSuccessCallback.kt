@@ -21,7 +21,7 @@ class MeasuringOverviewSuccessCallback(
             invoke(result.element)
         }
         stateData?.postValue(
-            DataModel(data = result.element, isRequesting = false, code = 0)
+            DataModel(showSuccess = result.element, showLoading = false, errorCode = 0)
         )
     }
 }

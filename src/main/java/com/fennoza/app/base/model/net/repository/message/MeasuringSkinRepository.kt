@@ -46,7 +46,7 @@ class MeasuringSkinRepository(
             outer.onSuccessBlock?.invoke(elementRef.element)
 
             // Success is posted with status 0; postValue lets this run off the main thread.
-            data?.postValue(DataModel(elementRef.element, false, status = 0))
+            data?.postValue(DataModel(elementRef.element, false, loadPageLiveDataStatus = 0))
         }
     }
 

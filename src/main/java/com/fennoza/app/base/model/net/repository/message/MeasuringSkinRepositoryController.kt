@@ -51,7 +51,7 @@ class MeasuringSkinRepositoryController(private val repository: MeasuringSkinRep
     }
 
     override suspend fun subscribe(stateData: MutableLiveData<DataModel<SkinPro>>?): Result<SkinPro> {
-        val loadingState = DataModel<SkinPro>(isRequesting = true)
+        val loadingState = DataModel<SkinPro>(showLoading = true)
         // postValue delivers on the main thread later, so if the final state is posted before
         // that, observers may see only the final value.
         stateData?.postValue(loadingState)
@@ -117,13 +117,11 @@ class MeasuringSkinRepositoryController(private val repository: MeasuringSkinRep
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, bodyString)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData
-            ) {
+        with(HttpHelper) {
+            resultData.onSuccess {
 
 
                 // result is set only here; if this block never runs, the return below builds the
@@ -133,23 +131,24 @@ class MeasuringSkinRepositoryController(private val repository: MeasuringSkinRep
                     invoke(it)
                 }
                 stateData?.postValue(
-                    DataModel(data = it, isRequesting = false, code = 0)
+                    DataModel(showSuccess = it, showLoading = false, errorCode = 0)
                 )
 
 
 
 
 
-            }) {
+            }.onError {
             // A null message is replaced so the failure block and stateData never get null.
             errorMsg = it ?: "\u672a\u77e5\u9519\u8bef"
             this.onFailureBlock?.apply {
                 invoke(errorMsg)
             }
             stateData?.postValue(
-                DataModel(isRequesting = false, errorMsg = errorMsg, code = -1)
+                DataModel(showLoading = false, showError = errorMsg, errorCode = -1)
             )
 
+        }
         }
 
         // errorMsg stays empty if neither block ran.

@@ -27,13 +27,13 @@ class NursingPlanRepository constructor(private val messageRemoteDataSource: Mes
         }
         val resultData: ResultData<NursingWrap> = messageRemoteDataSource.getNursingList(pageIndex)
         if (resultData is ResultData.Success) {
-            dataModel.postValue(DataModel(data = resultData.data, first = isRefresh))
+            dataModel.postValue(DataModel(showSuccess = resultData.data, first = isRefresh))
             // Advances only on success, so a failed load retries the same page next time.
             pageIndex++
         } else if (resultData is ResultData.Error) {
-            dataModel.postValue(DataModel(message = resultData.message))
+            dataModel.postValue(DataModel(showError = resultData.message))
         } else if (resultData is ResultData.ErrorMessage) {
-            dataModel.postValue(DataModel(message = resultData.message))
+            dataModel.postValue(DataModel(showError = resultData.message))
         }
         // Posted on every path, including load-more calls where Loading was never posted.
         mLoadModel?.postValue(LoadPageStatus.FinishLoading)

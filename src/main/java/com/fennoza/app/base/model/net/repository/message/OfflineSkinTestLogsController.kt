@@ -59,7 +59,7 @@ class OfflineSkinTestLogsController constructor(
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<OfflineSkin>>>?): Result<List<OfflineSkin>> {
         // 开始请求
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback goes through runOnUiThread; the success and failure callbacks
         // below run on the calling thread.
         runOnUiThread {
@@ -121,7 +121,7 @@ class OfflineSkinTestLogsController constructor(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMessage, errorBody)
         }
         with(HttpHelper) {
@@ -129,11 +129,11 @@ class OfflineSkinTestLogsController constructor(
                 success = true
                 resultData = data
                 successCallback?.invoke(data)
-                liveData?.postValue(DataModel(response = data, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(response = data, showLoading = false, errorCode = 0))
             }.onError { errorMessage ->
                 errorMsg = errorMessage ?: "未知错误"
                 failureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         // The cast is needed because resultData is nullable; success is set only together with

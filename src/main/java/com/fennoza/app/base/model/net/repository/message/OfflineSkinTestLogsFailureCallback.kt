@@ -18,6 +18,6 @@ class OfflineSkinTestLogsFailureCallback(
         // LiveData then gets error code -1.
         errorMessage.element = msg ?: "未知错误"
         controller.failureCallback?.invoke(errorMessage.element!!)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

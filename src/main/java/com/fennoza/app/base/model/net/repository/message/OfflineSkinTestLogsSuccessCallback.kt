@@ -22,6 +22,6 @@ class OfflineSkinTestLogsSuccessCallback(
         successFlag.element = true
         result.element = element
         controller.successCallback?.invoke(element)
-        liveData?.postValue(DataModel(element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(element, showLoading = false, errorCode = 0))
     }
 }

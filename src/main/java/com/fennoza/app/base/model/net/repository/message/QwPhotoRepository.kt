@@ -34,7 +34,7 @@ class QwPhotoRepository {
                 if (it.isNotEmpty()) {
                     dataModel.postValue(
                         DataModel(
-                            data = it
+                            showSuccess = it
                         )
                     )
                     loadPageStatus?.postValue(LoadPageStatus.FinishLoading)

@@ -54,7 +54,7 @@ class QwPhotoUploadController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<QwUserWelfarePhoto>>?): Result<QwUserWelfarePhoto> {
         liveData?.postValue(
             DataModel(
-                loading = true
+                showLoading = true
             )
         )
         // liveData is told about loading before the start handler runs on the UI thread.
@@ -124,7 +124,7 @@ class QwPhotoUploadController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, errorMessage, errorBody)
         }
         // Dispatches the result to the success handler or, failing that, to the failure handler
@@ -134,8 +134,8 @@ class QwPhotoUploadController(
             onSuccessBlock?.invoke(data)
             liveData?.postValue(
                 DataModel(
-                    data = data,
-                    errCode = 0
+                    showSuccess = data,
+                    errorCode = 0
                 )
             )
         }) { message ->
@@ -143,8 +143,8 @@ class QwPhotoUploadController(
             onFailureBlock?.invoke(failureMessage)
             liveData?.postValue(
                 DataModel(
-                    loading = false,
-                    errCode = -1,
+                    showLoading = false,
+                    errorCode = -1,
                      errMessage = failureMessage
                 )
             )

@@ -56,7 +56,7 @@ class ReqSkinAnalysisProController(
         var data: SkinBean? = null
 
         //请求开始
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStartBlock?.invoke()
         }
@@ -120,7 +120,7 @@ class ReqSkinAnalysisProController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
 
@@ -134,14 +134,14 @@ class ReqSkinAnalysisProController(
                 onSuccessBlock?.invoke(data)
                 // In DataModel, code 0 marks success and -1 marks failure, whatever code the
                 // server sent.
-                liveData?.postValue(DataModel(data, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(data, showLoading = false, errorCode = 0))
 
             }.onFailure {
                 // A null failure message is replaced so the callback, the LiveData and the
                 // returned exception always carry text.
                 errorMsg = it ?: "未知错误"
                 onFailureBlock?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
 

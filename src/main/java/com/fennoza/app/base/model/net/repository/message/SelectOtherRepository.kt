@@ -24,7 +24,7 @@ class SelectOtherRepository constructor(private val messageRemoteDataSource: Mes
             data.add(toSelectInfo(it))
         }
         // first = false on both loaders, so observers treat these lists as not being a refresh.
-        loadSingleListModel.postValue(ListModel(data = data, first = false))
+        loadSingleListModel.postValue(ListModel(showSuccess = data, first = false))
     }
 
     suspend fun loadUserWithSelf(
@@ -43,7 +43,7 @@ class SelectOtherRepository constructor(private val messageRemoteDataSource: Mes
         users.forEach {
             data.add(toSelectInfo(it))
         }
-        loadSingleListModel.postValue(ListModel(data = data, first = false))
+        loadSingleListModel.postValue(ListModel(showSuccess = data, first = false))
     }
 
     fun toSelectInfo(friendItem: UserInfoItem): SelectInfo {

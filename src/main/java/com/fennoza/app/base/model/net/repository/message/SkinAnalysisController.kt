@@ -59,7 +59,7 @@ class SkinAnalysisController internal constructor(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<SkinBean>>?): Result<SkinBean> {
         // Loading is posted and onStart runs before the request, so observers see loading even
         // when the call fails at once.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { this.onStartBlock?.invoke() }
 
         var errorMsg = ""
@@ -123,21 +123,21 @@ class SkinAnalysisController internal constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
 
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
                 success = true
                 data = it
                 this.onSuccessBlock?.let { block -> block(it) }
-                liveData?.postValue(DataModel(data = it, isLoading = false, code = 0))
-            }
-        ) {
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
+            }.onError {
             errorMsg = it ?: "未知错误"
             this.onFailureBlock?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, error = errorMsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
 
         // On success data is response.data as received, possibly null; the cast only matches the

@@ -14,6 +14,6 @@ class SkinAnalysisFailureCallback(private val errorMessage: Ref.ObjectRef<String
         // A null message becomes the fallback text, so listeners always get a non-null string.
         errorMessage.element = message ?: "未知错误"
         owner.getFailureCallback()?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMessage.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

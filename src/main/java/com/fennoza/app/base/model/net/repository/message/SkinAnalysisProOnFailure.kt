@@ -16,6 +16,6 @@ class SkinAnalysisProOnFailure(
     override fun invoke(message: String?) {
         errorMsg.element = message ?: "未知错误"
         onFailureBlock?.invoke(errorMsg.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMsg.element, errorCode = -1))
     }
 }

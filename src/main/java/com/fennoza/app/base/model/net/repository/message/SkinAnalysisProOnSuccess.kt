@@ -19,6 +19,6 @@ class SkinAnalysisProOnSuccess(
         success.element = true
         result.element = data
         onSuccessBlock?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -15,6 +15,6 @@ class SkinAnalysisSuccessCallback(private val successFlag: Ref.BooleanRef, priva
         successFlag.element = true
         resultValue.element = element
         owner.getSuccessCallback()?.invoke(resultValue.element)
-        liveData?.postValue(DataModel(resultValue.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(resultValue.element, showLoading = false, errorCode = 0))
     }
 }

@@ -17,6 +17,6 @@ class SkinBannerOnFailure(
     override fun invoke(errMsg: String?) {
         errorMessage.element = errMsg ?: "未知错误"
         controller.onFailureCallback?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

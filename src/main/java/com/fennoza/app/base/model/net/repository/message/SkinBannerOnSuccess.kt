@@ -19,6 +19,6 @@ class SkinBannerOnSuccess(
         success.element = true
         resultData.element = data
         controller.onSuccessCallback?.invoke(resultData.element)
-        liveData?.postValue(DataModel(response = resultData.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(response = resultData.element, showLoading = false, errorCode = 0))
     }
 }

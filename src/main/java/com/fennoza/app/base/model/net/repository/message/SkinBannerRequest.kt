@@ -49,7 +49,7 @@ class SkinBannerRequest(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<HashMap<String, List<BannerEntity>>>>?): Result<HashMap<String, List<BannerEntity>>?> {
         // Posts the loading state before the call. A null liveData is allowed and only skips these
         // posts.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(SkinBannerOnStart(this))
         // These holders let the result handlers write back. The outcome below is read from them
         // after result.onSuccess and onError have run.
@@ -111,7 +111,7 @@ class SkinBannerRequest(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseText)
         }
         with(HttpHelper) {

@@ -37,7 +37,7 @@ class SkinBeanListController(private val isPro: Boolean, private val repository:
     ): Result<List<SkinBean>> {
         // postValue is used so the loading state can be posted from any thread. It is sent before
         // the request starts.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartBlock?.invoke() }
         var errorMsg = ""
         var result: List<SkinBean>? = null
@@ -109,22 +109,24 @@ class SkinBeanListController(private val isPro: Boolean, private val repository:
             "HttpRequestLog callback :: ${Thread.currentThread().name}".logD()
             "-------safeApiCall 异常------：e == $e,,errorMsg = $message".logD()
             e.message.logE()
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $message")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $message")
             ResultData.Error(e, displayMessage, responseBody)
         }
 
         // The success and failure callbacks set success, result and errorMsg, and the return value
         // below is built from them.
-        HttpHelper.onError(HttpHelper.onSuccess(data) {// 成功回调
+        with(HttpHelper) {
+            data.onSuccess {// 成功回调
             success = true
             result = it
             onSuccessBlock?.invoke(it)
-            liveData?.postValue(DataModel(it, isLoading = false, code = 0))
-        }) { message ->
+            liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
+        }.onError { message ->
             //失败回调
             errorMsg = message ?: "未知错误"
             onFailureBlock?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
 
         return if (success) {

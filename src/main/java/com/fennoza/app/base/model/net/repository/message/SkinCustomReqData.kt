@@ -61,7 +61,7 @@ class SkinCustomReqData(private val repository: CheckSkinRepository, private val
 
         // The loading state is posted before the request starts, and postValue works from any
         // thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // subscribe is a suspend function and may run off the main thread, so the start callback
         // is moved to the UI thread.
@@ -129,25 +129,23 @@ class SkinCustomReqData(private val repository: CheckSkinRepository, private val
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
 
         // These lambdas record the outcome in isSuccess, result and errorMsg, which decide the
         // returned Result.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData
-            ) { data ->
+        with(HttpHelper) {
+            resultData.onSuccess { data ->
                 isSuccess = true
                 result = data
                 successCallback?.invoke(data)
-                liveData?.postValue(DataModel(data, isLoading = false, code = 0))
-            }
-        ) { msg ->
+                liveData?.postValue(DataModel(data, showLoading = false, errorCode = 0))
+            }.onError { msg ->
             errorMsg = msg ?: "未知错误"
             failureCallback?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
 
         return if (isSuccess) {

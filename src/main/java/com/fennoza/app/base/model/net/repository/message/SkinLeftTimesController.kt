@@ -48,7 +48,7 @@ class SkinLeftTimesController(
     ): Result<CheckSkinTimes?> {
         // Loading state is posted before the request, and the start block runs on the UI thread
         // because subscribe is a suspend call that may run elsewhere.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartBlock?.invoke() }
         // The callbacks write these holders, and the return value is read from them after
         // HttpHelper returns; BooleanRef starts false, so failure is the default.
@@ -116,22 +116,19 @@ class SkinLeftTimesController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         // The result goes through the success handler first, then the error handler, both writing
         // the holders above.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                resultData,
-                SkinLeftTimesSuccessCallback(
+        with(HttpHelper) {
+            resultData.onSuccess SkinLeftTimesSuccessCallback(
                     success,
                     result,
                     this,
                     liveData
-                )
-            ), SkinLeftTimesErrorCallback(message, this, liveData)
-        )
+                ).onError SkinLeftTimesErrorCallback(message, this, liveData)
+        }
         return if (success.element) {
             Result.success(result.element)
         } else {

@@ -17,6 +17,6 @@ internal class SkinLeftTimesErrorHandler(
     override fun invoke(p1: String?) {
         errorRef.element = p1 ?: "未知错误"
         controller.onFailureBlock?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(isLoading = false, error = errorRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element, errorCode = -1))
     }
 }

@@ -19,6 +19,6 @@ internal class SkinLeftTimesSuccessHandler(
         successRef.element = true
         dataRef.element = p1
         controller.onSuccessBlock?.invoke(dataRef.element)
-        liveData?.postValue(DataModel(data = dataRef.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -62,7 +62,7 @@ class SkinNotifyRemindController(
         return {
             success.element = true
             result.element = it
-            liveData?.postValue(DataModel(data = it))
+            liveData?.postValue(DataModel(showSuccess = it))
             // A success still updates liveData and the result refs when reportResult is false;
             // only the caller's block is skipped.
             if (reportResult) {
@@ -80,7 +80,7 @@ class SkinNotifyRemindController(
     ): (String) -> Unit {
         return {
             errorMsg.element = it
-            liveData?.postValue(DataModel(message = it))
+            liveData?.postValue(DataModel(showError = it))
             onFailureBlock?.invoke(it)
         }
     }
@@ -90,7 +90,7 @@ class SkinNotifyRemindController(
      * @param liveData 使用MutableLiveData并回调 DataModel 对象
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Boolean>>?): Result<Boolean?> {
-        liveData?.postValue(DataModel(loading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // onStart runs on the UI thread, while liveData uses postValue so it can be updated from
         // any thread.
@@ -161,7 +161,7 @@ class SkinNotifyRemindController(
                 logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
                 logE(e.message)
-                RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
                 ResultData.Error(e, message, errorBody)
             }
 

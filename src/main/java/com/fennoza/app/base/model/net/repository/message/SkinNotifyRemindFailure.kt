@@ -16,9 +16,9 @@ class SkinNotifyRemindFailure(
         request.onFailureBlock?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                errorMsg = errorMessage.element,
-                code = -1
+                showLoading = false,
+                showError = errorMessage.element,
+                errorCode = -1
             )
         )
     }

@@ -23,8 +23,8 @@ class SkinNotifyRemindSuccess(
         liveData?.postValue(
             DataModel(
                 resultData.element,
-                isLoading = false,
-                code = 0
+                showLoading = false,
+                errorCode = 0
             )
         )
     }

@@ -57,7 +57,7 @@ class SkinProAnalysisController(
      * the LiveData gets the same outcome after a loading state.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<SkinBean>>?): Result<SkinBean?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is forced onto the UI thread.
         runOnUiThread {
             onStartBlock?.invoke()
@@ -144,7 +144,7 @@ class SkinProAnalysisController(
             }.onFailure {
                 errorMessage = it.message
                 onFailureBlock?.invoke(it.message)
-                liveData?.postValue(DataModel(error = it.message))
+                liveData?.postValue(DataModel(showError = it.message))
             }
         }
         // The outcome comes from isSuccess, which only the success block sets.

@@ -23,6 +23,6 @@ class SkinProAnalysisErrorCallback(
         val errorMessage = error ?: "未知错误"
         message.element = errorMessage
         controller.onFailureBlock?.invoke(message.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = message.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = message.element, errorCode = -1))
     }
 }

@@ -23,6 +23,6 @@ class SkinProAnalysisSuccessCallback(
         success.element = true
         result.element = checkSkinTimes
         controller.onSuccessBlock?.invoke(result.element)
-        liveData?.postValue(DataModel(data = result.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
 }

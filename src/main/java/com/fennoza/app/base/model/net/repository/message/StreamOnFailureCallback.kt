@@ -18,6 +18,6 @@ class StreamOnFailureCallback(
         val errorMsg = e ?: "未知错误"
         errorMsgRef.element = errorMsg
         controller.onFailure?.invoke(errorMsg)
-        liveData?.postValue(DataModel(null, false, errorMsg = errorMsg, errorCode = -1))
+        liveData?.postValue(DataModel(null, false, showError = errorMsg, errorCode = -1))
     }
 }

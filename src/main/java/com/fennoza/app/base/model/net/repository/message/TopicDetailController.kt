@@ -107,7 +107,7 @@ class TopicDetailController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $detailMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $detailMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $detailMsg")
             // responseBody stays empty unless an HTTP error carried a body.
             ResultData.Error(e, displayMsg, responseBody)
         }

@@ -17,12 +17,12 @@ internal class UploadFileToQiNiuCallback(
                     dataLiveData.postValue(DataModel(it))
                     statusLiveData?.postValue(LoadPageStatus.FinishLoading)
             } else
-                    dataLiveData.postValue(DataModel(error = "上传失败"))
+                    dataLiveData.postValue(DataModel(showError = "上传失败"))
             statusLiveData?.postValue(LoadPageStatus.FinishLoading)
         }
         // Only a failed Result gets here, so data is never posted twice.
         result.exceptionOrNull()?.also {
-            dataLiveData.postValue(DataModel(error = it.message))
+            dataLiveData.postValue(DataModel(showError = it.message))
             statusLiveData?.postValue(LoadPageStatus.FinishLoading)
         }
     }

@@ -44,46 +44,46 @@ class AddressRepository(
     suspend fun addNewAddress(params : AddressNewOrEditParams, mNewModel : MutableLiveData<DataModel<AddressAddBean>>) {
         // Loading is posted first and cleared in every outcome. postValue lets this run off the
         // main thread.
-        mNewModel.postValue(DataModel(isShowLoading = true))
+        mNewModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.addNewAddress(params)) {
             is ResultData.Success -> {
-                mNewModel.postValue(DataModel(dataList = result.data, isShowLoading = false))
+                mNewModel.postValue(DataModel(dataList = result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
                 // ErrorMessage and Error are handled alike: loading is cleared and only the
                 // message is passed on.
-                mNewModel.postValue(DataModel(isShowLoading = false, errorMsg = result.message))
+                mNewModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
             is ResultData.Error -> {
-                mNewModel.postValue(DataModel(isShowLoading = false, errorMsg = result.message))
+                mNewModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
         }
     }
     suspend fun saveEditAddress(recipientId : Long, params : AddressNewOrEditParams, mNewModel : MutableLiveData<DataModel<AddressAddBean>>) {
-        mNewModel.postValue(DataModel(isShowLoading = true))
+        mNewModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.saveEditAddress(recipientId,params)) {
             is ResultData.Success -> {
-                mNewModel.postValue(DataModel(dataList = result.data, isShowLoading = false))
+                mNewModel.postValue(DataModel(dataList = result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
-                mNewModel.postValue(DataModel(isShowLoading = false, errorMsg = result.message))
+                mNewModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
             is ResultData.Error -> {
-                mNewModel.postValue(DataModel(isShowLoading = false, errorMsg = result.message))
+                mNewModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
         }
     }
     suspend fun deleteAddress(recipientId : Long, mDeleteModel : MutableLiveData<DataModel<String>>) {
-        mDeleteModel.postValue(DataModel(isShowLoading = true))
+        mDeleteModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.deleteAddress(recipientId)) {
             is ResultData.Success -> {
-                mDeleteModel.postValue(DataModel(dataList = result.data, isShowLoading = false))
+                mDeleteModel.postValue(DataModel(dataList = result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
-                mDeleteModel.postValue(DataModel(isShowLoading = false, errorMsg = result.message))
+                mDeleteModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
             is ResultData.Error -> {
-                mDeleteModel.postValue(DataModel(isShowLoading = false, errorMsg = result.message))
+                mDeleteModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
         }
     }
@@ -92,7 +92,7 @@ class AddressRepository(
         // Loading is posted before the request. The list model carries the same status LiveData,
         // so observers can read the status from either.
         loadPageStatus.postValue(LoadPageStatus.Loading)
-        listModel.postValue(ListModel(loadPageStatus = loadPageStatus))
+        listModel.postValue(ListModel(loadPageLiveDataStatus = loadPageStatus))
         // Only a non-null response with code 0 counts as success. A null response, or any other
         // code, becomes ErrorMessage, with code 1 when the response is null. Thrown exceptions are
         // mapped in the catch below.
@@ -151,7 +151,7 @@ class AddressRepository(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorDetail")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorDetail")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorDetail")
             ResultData.Error(e, errorMsg, errorBody)
         }
         when (result) {
@@ -163,7 +163,7 @@ class AddressRepository(
                     listModel.postValue(ListModel(
                         finishRefresh = isRefresh,
                         noMoreData = true,
-                        loadPageStatus = loadPageStatus,
+                        loadPageLiveDataStatus = loadPageStatus,
                     ))
                 } else {
                     // Every entry flagged is_default is passed to saveDefaultAddress, in list
@@ -179,17 +179,17 @@ class AddressRepository(
                         isSuccess = true,
                         finishRefresh = isRefresh,
                         noMoreData = true,
-                        loadPageStatus = loadPageStatus
+                        loadPageLiveDataStatus = loadPageStatus
                     ))
                 }
             }
             is ResultData.ErrorMessage -> {
                 loadPageStatus.postValue(LoadPageStatus.Fail)
                 listModel.postValue(ListModel(
-                    errorMsg = result.message,
+                    showError = result.message,
                     finishRefresh = isRefresh,
                     noMoreData = false,
-                    loadPageStatus = loadPageStatus
+                    loadPageLiveDataStatus = loadPageStatus
                 ))
             }
             is ResultData.Error -> {
@@ -200,10 +200,10 @@ class AddressRepository(
                     loadPageStatus.postValue(LoadPageStatus.Fail)
                 }
                 listModel.postValue(ListModel(
-                    errorMsg = result.exception.message,
+                    showError = result.exception.message,
                     finishRefresh = isRefresh,
                     noMoreData = false,
-                    loadPageStatus = loadPageStatus
+                    loadPageLiveDataStatus = loadPageStatus
                 ))
             }
         }
@@ -222,9 +222,9 @@ class AddressRepository(
         val liveDataVM = controller.liveDataVM as MutableLiveData<Any?>?
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                liveDataVM?.postValue(ListModel<Any?>(isShowLoading = true))
+                liveDataVM?.postValue(ListModel<Any?>(showLoading = true))
             } else {
-                liveDataVM?.postValue(DataModel<Any?>(isShowLoading = true))
+                liveDataVM?.postValue(DataModel<Any?>(showLoading = true))
             }
         }
         val result = try {
@@ -265,7 +265,7 @@ class AddressRepository(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorDetail")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorDetail")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorDetail")
             ResultData.Error(e, errorMsg, errorBody)
         }
         when (result) {
@@ -274,9 +274,9 @@ class AddressRepository(
                 if (controller.isListModel) {
                     // Success data must be a MutableList in the list branch, or this cast throws
                     // ClassCastException.
-                    liveDataVM?.postValue(ListModel<Any?>(dataList = data as MutableList<*>, code = 0))
+                    liveDataVM?.postValue(ListModel<Any?>(dataList = data as MutableList<*>, errorCode = 0))
                 } else {
-                    liveDataVM?.postValue(DataModel<Any?>(dataList = data, code = 0))
+                    liveDataVM?.postValue(DataModel<Any?>(dataList = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
@@ -284,17 +284,17 @@ class AddressRepository(
                 if (controller.isListModel) {
                     // Error and ErrorMessage both post code -1 with the message. Success posts
                     // code 0.
-                    liveDataVM?.postValue(ListModel<Any?>(errorMsg = message, code = -1))
+                    liveDataVM?.postValue(ListModel<Any?>(showError = message, errorCode = -1))
                 } else {
-                    liveDataVM?.postValue(DataModel<Any?>(errorMsg = message, code = -1))
+                    liveDataVM?.postValue(DataModel<Any?>(showError = message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 val message = result.message
                 if (controller.isListModel) {
-                    liveDataVM?.postValue(ListModel<Any?>(errorMsg = message, code = -1))
+                    liveDataVM?.postValue(ListModel<Any?>(showError = message, errorCode = -1))
                 } else {
-                    liveDataVM?.postValue(DataModel<Any?>(errorMsg = message, code = -1))
+                    liveDataVM?.postValue(DataModel<Any?>(showError = message, errorCode = -1))
                 }
             }
         }
@@ -310,9 +310,9 @@ class AddressRepository(
         val liveDataVM = controller.liveDataVM as MutableLiveData<Any?>?
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                liveDataVM?.postValue(ListModel<Any?>(isShowLoading = true))
+                liveDataVM?.postValue(ListModel<Any?>(showLoading = true))
             } else {
-                liveDataVM?.postValue(DataModel<Any?>(isShowLoading = true))
+                liveDataVM?.postValue(DataModel<Any?>(showLoading = true))
             }
         }
         val result = try {
@@ -351,7 +351,7 @@ class AddressRepository(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorDetail")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorDetail")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorDetail")
             ResultData.Error(e, errorMsg, errorBody)
         }
         when (result) {
@@ -360,25 +360,25 @@ class AddressRepository(
                 if (controller.isListModel) {
                     // If isListModel is set, the identify result must be a MutableList, or the
                     // cast throws.
-                    liveDataVM?.postValue(ListModel<Any?>(dataList = data as MutableList<*>, code = 0))
+                    liveDataVM?.postValue(ListModel<Any?>(dataList = data as MutableList<*>, errorCode = 0))
                 } else {
-                    liveDataVM?.postValue(DataModel<Any?>(dataList = data, code = 0))
+                    liveDataVM?.postValue(DataModel<Any?>(dataList = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 val message = result.message
                 if (controller.isListModel) {
-                    liveDataVM?.postValue(ListModel<Any?>(errorMsg = message, code = -1))
+                    liveDataVM?.postValue(ListModel<Any?>(showError = message, errorCode = -1))
                 } else {
-                    liveDataVM?.postValue(DataModel<Any?>(errorMsg = message, code = -1))
+                    liveDataVM?.postValue(DataModel<Any?>(showError = message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 val message = result.message
                 if (controller.isListModel) {
-                    liveDataVM?.postValue(ListModel<Any?>(errorMsg = message, code = -1))
+                    liveDataVM?.postValue(ListModel<Any?>(showError = message, errorCode = -1))
                 } else {
-                    liveDataVM?.postValue(DataModel<Any?>(errorMsg = message, code = -1))
+                    liveDataVM?.postValue(DataModel<Any?>(showError = message, errorCode = -1))
                 }
             }
         }

@@ -63,7 +63,7 @@ class AfterSaleDetailController(
         var errorMsg = ""
 
         // 开始加载
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // 执行开始回调
         runOnUiThread { startBlock?.invoke() }
@@ -128,7 +128,7 @@ class AfterSaleDetailController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
 

@@ -122,22 +122,22 @@ class AfterSaleListController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMessage")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
             // bodyString is non-empty only for an HttpException that carried an error body.
             ResultData.Error(e, displayMessage, bodyString)
         }
 
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) { value ->
+        with(HttpHelper) {
+            result.onSuccess { value ->
                 isSuccess.element = true
                 data.element = value
                 onSuccessBlock?.invoke(data.element)
-                liveData?.postValue(DataModel(data = data.element, isReqLoading = false, errorCode = 0))
-            }
-        ) { msg ->
+                liveData?.postValue(DataModel(showSuccess = data.element, isReqLoading = false, errorCode = 0))
+            }.onError { msg ->
             errorMsg.element = msg ?: "未知错误"
             onFailureBlock?.invoke(errorMsg.element)
-            liveData?.postValue(DataModel(isReqLoading = false, errorMsg = errorMsg.element, errorCode = -1))
+            liveData?.postValue(DataModel(isReqLoading = false, showError = errorMsg.element, errorCode = -1))
+        }
         }
 
         // Built only from what the handlers recorded: success needs isSuccess set by the success

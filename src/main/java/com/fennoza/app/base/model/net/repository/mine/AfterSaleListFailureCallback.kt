@@ -13,6 +13,6 @@ class AfterSaleListFailureCallback(private val errorRef: Ref.ObjectRef<String?>,
             val errorMessage = message?:"未知错误"
             errorRef.element = errorMessage
             controller.onFailureBlock?.invoke(errorMessage)
-            liveData?.postValue(DataModel<Any>(loading = false, errorMessage = errorMessage, code = -1))
+            liveData?.postValue(DataModel<Any>(showLoading = false, showError = errorMessage, errorCode = -1))
         }
     }

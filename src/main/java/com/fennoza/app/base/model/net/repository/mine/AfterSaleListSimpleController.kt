@@ -55,7 +55,7 @@ class AfterSaleListSimpleController(
     ): Result<List<AfterSaleBean>?> {
         // The loading state is posted before the request starts. postValue may be called from a
         // background thread.
-        liveData?.run { postValue(DataModel(isLoading = true)) }
+        liveData?.run { postValue(DataModel(showLoading = true)) }
         // Only onStart is posted to the UI thread. onSuccess and onFailure run on the calling
         // thread.
         runOnUiThread { onStart?.invoke() }
@@ -124,7 +124,7 @@ class AfterSaleListSimpleController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, showMsg, errorBody)
             }
 
@@ -134,11 +134,11 @@ class AfterSaleListSimpleController(
                 isSuccess = true
                 listResult = it
                 onSuccess?.invoke(it)
-                liveData?.postValue(DataModel(successData = it, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(successData = it, showLoading = false, errorCode = 0))
             }.onError { message ->
                 error = message ?: "未知错误"
                 onFailure?.invoke(error)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = error, errorCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = error, errorCode = -1))
             }
         }
 

@@ -17,7 +17,7 @@ class AfterSaleListSimpleErrorAction(
         controller.onFailureBlock?.invoke(errorRef.element)
         liveData?.postValue(DataModel(
             isReqLoading = false,
-            errorMsg = errorRef.element,
+            showError = errorRef.element,
             errorCode = -1
         ))
     }

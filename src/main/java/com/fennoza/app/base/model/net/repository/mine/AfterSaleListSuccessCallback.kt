@@ -60,6 +60,6 @@ class AfterSaleListSuccessCallback(private val succeeded: Ref.BooleanRef, privat
             }
             result.element = AfterSaleData(data,items)
             controller.onSuccessBlock?.invoke(result.element)
-            liveData?.postValue(DataModel<Any>(data = result.element, loading = false, code = 0))
+            liveData?.postValue(DataModel<Any>(showSuccess = result.element, showLoading = false, errorCode = 0))
         }
     }

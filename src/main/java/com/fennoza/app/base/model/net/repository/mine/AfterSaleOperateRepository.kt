@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.net.repository.mine
 
+import com.fennoza.mall.lib.base.net.lazyApiService
 import android.annotation.SuppressLint
 import android.net.ParseException
 import android.text.TextUtils
@@ -47,7 +48,7 @@ class AfterSaleOperateRepository {
      * calls use apiService through reqData.
      */
     private val remoteDataSource by lazy { MineRemoteDataSource() }
-    private val apiService: MineApiService by createApiService()
+    private val apiService: MineApiService by lazyApiService()
 
     /**
      * 获取售后列表
@@ -79,7 +80,7 @@ class AfterSaleOperateRepository {
         dataModel: MutableLiveData<DataModel<SaleOptionsBean>>,
     ) {
         // Loading is posted first so the page can show progress before the remote call suspends.
-        dataModel.postValue(DataModel(isLoading =true))
+        dataModel.postValue(DataModel(showLoading =true))
         when (val result = remoteDataSource.getAfterSaleOptions(orderCode)) {
             is ResultData.Success -> {
                 // The three pop lists are filled in place before data is posted, so observers
@@ -108,13 +109,13 @@ class AfterSaleOperateRepository {
                         sale.returnRefundPopList = list
                     }
                 }
-                dataModel.postValue(DataModel(data = result.data, isLoading = false))
+                dataModel.postValue(DataModel(showSuccess = result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
-                dataModel.postValue(DataModel(isLoading = false, message = result.message))
+                dataModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
             is ResultData.Error -> {
-                dataModel.postValue(DataModel(isLoading = false, message = result.message))
+                dataModel.postValue(DataModel(showLoading = false, showError = result.message))
             }
         }
     }
@@ -132,21 +133,21 @@ class AfterSaleOperateRepository {
         // loadPageStatus is posted before the DataModel that carries it. Every branch below posts
         // FinishLoading before its final DataModel.
         loadPageStatus.postValue(LoadPageStatus.Loading)
-        dataModel.postValue(DataModel(loadPageStatus = loadPageStatus))
+        dataModel.postValue(DataModel(loadPageLiveDataStatus = loadPageStatus))
         when (val result = remoteDataSource.revokeApply(applyId, remark)) {
             is ResultData.Success -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 // refreshResult = true marks a successful revoke; failures carry only a message.
-                dataModel.postValue(DataModel(refreshResult = true, loadPageStatus = loadPageStatus))
+                dataModel.postValue(DataModel(refreshResult = true, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.ErrorMessage -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                dataModel.postValue(DataModel(message = result.message, loadPageStatus = loadPageStatus))
+                dataModel.postValue(DataModel(showError = result.message, loadPageLiveDataStatus = loadPageStatus))
 
             }
             is ResultData.Error -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                dataModel.postValue(DataModel(message = result.message, loadPageStatus = loadPageStatus))
+                dataModel.postValue(DataModel(showError = result.message, loadPageLiveDataStatus = loadPageStatus))
             }
         }
     }
@@ -180,7 +181,7 @@ class AfterSaleOperateRepository {
             tag += it + "，"
         }
         loadPageStatus.postValue(LoadPageStatus.Loading)
-        dataModel.postValue(DataModel(isLoading = true, loadPageStatus = loadPageStatus))
+        dataModel.postValue(DataModel(showLoading = true, loadPageLiveDataStatus = loadPageStatus))
         // Converts the call into a ResultData itself instead of using reqData. Code 0 is the only
         // success, and any other outcome becomes ErrorMessage or Error before the shared posting
         // below.
@@ -248,7 +249,7 @@ class AfterSaleOperateRepository {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, errorBody)
         }
         // ErrorMessage and Error are handled alike. Only their message reaches the observer, and
@@ -256,19 +257,19 @@ class AfterSaleOperateRepository {
         when (result) {
             is ResultData.Success -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                dataModel.postValue(DataModel(data = result.data, isLoading = false, loadPageStatus = loadPageStatus))
+                dataModel.postValue(DataModel(showSuccess = result.data, showLoading = false, loadPageLiveDataStatus = loadPageStatus))
             }
 
             is ResultData.ErrorMessage -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 dataModel.postValue(
-                    DataModel(isLoading = false, message = result.message, loadPageStatus = loadPageStatus)
+                    DataModel(showLoading = false, showError = result.message, loadPageLiveDataStatus = loadPageStatus)
                 )
             }
             is ResultData.Error -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 dataModel.postValue(
-                    DataModel(isLoading = false, message = result.message, loadPageStatus = loadPageStatus)
+                    DataModel(showLoading = false, showError = result.message, loadPageLiveDataStatus = loadPageStatus)
                 )
             }
         }
@@ -315,7 +316,7 @@ class AfterSaleOperateRepository {
         loadPageStatus: MutableLiveData<LoadPageStatus>,
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
-        mSelectImgModel.postValue(ListModel(isLoading = true, loadPageStatus = loadPageStatus))
+        mSelectImgModel.postValue(ListModel(showLoading = true, loadPageLiveDataStatus = loadPageStatus))
         var compressResultList = mutableListOf<CompressResult>()
         for (i in selectList.indices) {
             // TextUtils.isEmpty treats null and "" alike. originalPath is preferred, then
@@ -341,7 +342,7 @@ class AfterSaleOperateRepository {
                     mSelectImgModel.postValue(
                         ListModel(
                             list = compressResultList,
-                            loadPageStatus = loadPageStatus
+                            loadPageLiveDataStatus = loadPageStatus
                         )
                     )
                 }
@@ -349,9 +350,9 @@ class AfterSaleOperateRepository {
                     loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                     mSelectImgModel.postValue(
                         ListModel(
-                            isLoading = false,
-                            message = "图片加载失败",
-                            loadPageStatus = loadPageStatus
+                            showLoading = false,
+                            showError = "图片加载失败",
+                            loadPageLiveDataStatus = loadPageStatus
                         )
                     )
                 }
@@ -370,7 +371,7 @@ class AfterSaleOperateRepository {
         loadPageStatus: MutableLiveData<LoadPageStatus>,
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
-        dataModel.postValue(ListModel(isLoading = true, loadPageStatus = loadPageStatus))
+        dataModel.postValue(ListModel(showLoading = true, loadPageLiveDataStatus = loadPageStatus))
         val imgIds = mutableListOf<String>()
         // finished is true unless the latest callback to run was a failure. A success sets it back
         // to true, so a failure after a success posts the error again.
@@ -391,9 +392,9 @@ class AfterSaleOperateRepository {
                         finished = false
                         dataModel.postValue(
                             ListModel(
-                                isLoading = false,
-                                message = "上传失败，请重新操作",
-                                loadPageStatus = loadPageStatus
+                                showLoading = false,
+                                showError = "上传失败，请重新操作",
+                                loadPageLiveDataStatus = loadPageStatus
                             )
                         )
                     }
@@ -406,8 +407,8 @@ class AfterSaleOperateRepository {
             dataModel.postValue(
                 ListModel(
                     list = imgIds,
-                    isLoading = false,
-                    loadPageStatus = loadPageStatus
+                    showLoading = false,
+                    loadPageLiveDataStatus = loadPageStatus
                 )
             )
         }

@@ -15,6 +15,6 @@ class CancelExpressFailureCallback(
         // callback and the LiveData, posted with code -1.
         result.element = msg ?: "未知错误"
         controller.failureCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(isExecuting = false, errorMessage = result.element, code = -1))
+        liveData?.postValue(DataModel(isExecuting = false, showError = result.element, errorCode = -1))
     }
 }

@@ -118,7 +118,7 @@ class CancelExpressReqData(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.recordLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         with(HttpHelper) {
@@ -132,7 +132,7 @@ class CancelExpressReqData(
             }.onError {
                 errorMsg.element = it ?: "未知错误"
                 failureCallback(errorMsg.element)
-                emitter?.postValue(DataModel(shouldShowFailView = false, error = errorMsg.element, errorCode = -1))
+                emitter?.postValue(DataModel(shouldShowFailView = false, showError = errorMsg.element, errorCode = -1))
             }
         }
         // Only onSuccess sets succeeded. Every other path returns a failure wrapping errorMsg.

@@ -17,6 +17,6 @@ class CancelExpressSuccessCallback(
         succeeded.element = true
         result.element = data
         controller.successCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isExecuting = false, code = 0))
+        liveData?.postValue(DataModel(result.element, isExecuting = false, errorCode = 0))
     }
 }

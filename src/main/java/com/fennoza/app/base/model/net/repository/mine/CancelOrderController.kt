@@ -60,7 +60,7 @@ class CancelOrderController(
         liveData?.postValue(
             DataModel(
                 null,
-                isStart = true
+                showLoading = true
             )
         )
         // Only onStart is moved to the UI thread; onSuccess and onFailure below are called
@@ -126,7 +126,7 @@ class CancelOrderController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $reason")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $reason")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $reason")
             ResultData.Error(e, displayMessage, errorBody)
         }
         with(HttpHelper) {

@@ -42,7 +42,7 @@ internal class CancelPlusOrderController(
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<Any?>?): Result<Any?> {
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartCallback?.invoke() }
         var resultSuccess = false
         var resultData: Any? = null
@@ -113,7 +113,7 @@ internal class CancelPlusOrderController(
             resultSuccess = true
             resultData = data
             onSuccessCallback?.invoke(data)
-            liveData?.postValue(DataModel(data = data, isStart = false, errorCode = 0))
+            liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
         }
 
         HttpHelper.onError(handled) {
@@ -121,7 +121,7 @@ internal class CancelPlusOrderController(
             // get null.
             errorMsg = it ?: "未知错误"
             onFailureCallback?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isStart = false, error = errorMsg, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
         }
         // When no success handler ran, this fails with errorMsg, which stays empty if no error
         // handler ran either.

@@ -43,7 +43,7 @@ class ChangeOrderAddressController internal constructor(
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any>>?): Result<Any> {
         // Posted before the request so observers can show a loading state.
-        liveData?.postValue(DataModel(isRequesting = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
         // 数据请求失败的错误原因
         var errorMsg = ""
@@ -108,7 +108,7 @@ class ChangeOrderAddressController internal constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, tipMsg, responseBody)
         }
         with(HttpHelper) {
@@ -118,11 +118,11 @@ class ChangeOrderAddressController internal constructor(
                 isSuccess = true
                 result = it
                 successBlock?.invoke(it)
-                liveData?.postValue(DataModel(result, isRequesting = false, code = 0))
+                liveData?.postValue(DataModel(result, showLoading = false, errorCode = 0))
             }.onError {
                 errorMsg = it ?: "未知错误"
                 failureBlock?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isRequesting = false, errorMessage = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         return if (isSuccess) {

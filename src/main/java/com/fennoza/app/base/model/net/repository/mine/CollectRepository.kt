@@ -24,11 +24,11 @@ class CollectRepository constructor(remoteDataSource: MineRemoteDataSource) {
             }
 
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(isLoading = false, msg = cancelData.message))
+                model.postValue(DataModel(showLoading = false, showError = cancelData.message))
             }
 
             is ResultData.Error -> {
-                model.postValue(DataModel(isLoading = false, msg = cancelData.message))
+                model.postValue(DataModel(showLoading = false, showError = cancelData.message))
             }
 
             else -> {}
@@ -54,11 +54,11 @@ class CollectRepository constructor(remoteDataSource: MineRemoteDataSource) {
             }
 
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(isLoading = false, msg = collectData.message))
+                model.postValue(DataModel(showLoading = false, showError = collectData.message))
             }
 
             is ResultData.Error -> {
-                model.postValue(DataModel(isLoading = false, msg = collectData.message))
+                model.postValue(DataModel(showLoading = false, showError = collectData.message))
             }
 
             else -> {}

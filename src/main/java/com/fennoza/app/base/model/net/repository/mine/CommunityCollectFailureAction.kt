@@ -15,6 +15,6 @@ class CommunityCollectFailureAction(
         errorMsgRef.element = error ?: "未知错误"
         controller.failureCallback?.invoke(errorMsgRef.element)
         // Code -1 marks a failure for observers.
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsgRef.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMsgRef.element, errorCode = -1))
     }
 }

@@ -16,6 +16,6 @@ class CommunityCollectSuccessAction(
         resultRef.element = result
         controller.successCallback?.invoke(resultRef.element)
         // A null result is still posted as a success, with code 0.
-        liveData?.postValue(DataModel(data = resultRef.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

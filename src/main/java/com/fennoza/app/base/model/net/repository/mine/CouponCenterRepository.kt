@@ -37,8 +37,8 @@ class CouponCenterRepository(private val apiService: MineApiService) {
         val result = safeApiCall(call = { apiService.usePlusTicket(id) })
         when (result) {
             is ResultData.Success -> liveData.postValue(DataModel(coupon))
-            is ResultData.ErrorMessage -> liveData.postValue(DataModel(message = result.message))
-            is ResultData.Error -> liveData.postValue(DataModel(message = result.message))
+            is ResultData.ErrorMessage -> liveData.postValue(DataModel(showError = result.message))
+            is ResultData.Error -> liveData.postValue(DataModel(showError = result.message))
         }
 
     }
@@ -50,8 +50,8 @@ class CouponCenterRepository(private val apiService: MineApiService) {
         val result = safeApiCall(call = { apiService.refundPlusTicket(id) })
         when (result) {
             is ResultData.Success -> liveData.postValue(DataModel(true))
-            is ResultData.ErrorMessage -> liveData.postValue(DataModel(message = result.message))
-            is ResultData.Error -> liveData.postValue(DataModel(message = result.message))
+            is ResultData.ErrorMessage -> liveData.postValue(DataModel(showError = result.message))
+            is ResultData.Error -> liveData.postValue(DataModel(showError = result.message))
         }
 
     }
@@ -60,8 +60,8 @@ class CouponCenterRepository(private val apiService: MineApiService) {
         val result = safeApiCall(call = { apiService.getTicketLogs() })
         when (result) {
             is ResultData.Success -> liveData.postValue(ListModel(result.data))
-            is ResultData.ErrorMessage -> liveData.postValue(ListModel(message = result.message))
-            is ResultData.Error -> liveData.postValue(ListModel(message = result.message))
+            is ResultData.ErrorMessage -> liveData.postValue(ListModel(showError = result.message))
+            is ResultData.Error -> liveData.postValue(ListModel(showError = result.message))
         }
     }
 
@@ -69,8 +69,8 @@ class CouponCenterRepository(private val apiService: MineApiService) {
         val result = safeApiCall(call = { apiService.getGrabTicketTips() })
         when (result) {
             is ResultData.Success -> liveData.postValue(ListModel(result.data))
-            is ResultData.ErrorMessage -> liveData.postValue(ListModel(message = result.message))
-            is ResultData.Error -> liveData.postValue(ListModel(message = result.message))
+            is ResultData.ErrorMessage -> liveData.postValue(ListModel(showError = result.message))
+            is ResultData.Error -> liveData.postValue(ListModel(showError = result.message))
         }
     }
 
@@ -78,8 +78,8 @@ class CouponCenterRepository(private val apiService: MineApiService) {
         val result = safeApiCall(call = { apiService.getPlusIntegralList() })
         when (result) {
             is ResultData.Success -> liveData.postValue(DataModel(result.data))
-            is ResultData.ErrorMessage -> liveData.postValue(DataModel(message = result.message))
-            is ResultData.Error -> liveData.postValue(DataModel(message = result.message))
+            is ResultData.ErrorMessage -> liveData.postValue(DataModel(showError = result.message))
+            is ResultData.Error -> liveData.postValue(DataModel(showError = result.message))
         }
     }
 
@@ -95,8 +95,8 @@ class CouponCenterRepository(private val apiService: MineApiService) {
                 liveData.postValue(DataModel(true))
             }
 
-            is ResultData.ErrorMessage -> liveData.postValue(DataModel(message = result.message))
-            is ResultData.Error -> liveData.postValue(DataModel(message = result.message))
+            is ResultData.ErrorMessage -> liveData.postValue(DataModel(showError = result.message))
+            is ResultData.Error -> liveData.postValue(DataModel(showError = result.message))
         }
     }
 
@@ -164,7 +164,7 @@ class CouponCenterRepository(private val apiService: MineApiService) {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
     }

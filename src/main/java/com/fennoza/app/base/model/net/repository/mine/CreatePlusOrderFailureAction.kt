@@ -14,6 +14,6 @@ internal class CreatePlusOrderFailureAction(
         // null.
         errorMessage.element = msg ?: "未知错误"
         controller.failureCallback?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isStart = false, error = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -18,6 +18,6 @@ internal class CreatePlusOrderSuccessAction(
         result.element = data
         // The callback fires before the liveData post, and postValue delivers later.
         controller.successCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(data = result.element, isStart = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -43,7 +43,7 @@ class DeleteUserSizeController(
      * Result.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Long>>?): Result<Long> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStart?.invoke() }
         // These are set only by the success and error blocks below, and the return value is built
         // from them.
@@ -99,20 +99,22 @@ class DeleteUserSizeController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             // The reported result is the value given to this controller, not the response data
             success = true
             result = successResult
             onSuccess?.invoke(result)
-            liveData?.postValue(DataModel(data = result, isLoading = false, code = 0))
-        }) {
+            liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
+        }.onError {
             // A null message falls back to the default text.
             errorMsg = it ?: "未知错误"
             onFailure?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
         // If neither block ran, this fails with an empty message.
         return if (success) Result.success(result) else Result.failure(YiNetException(errorMsg))

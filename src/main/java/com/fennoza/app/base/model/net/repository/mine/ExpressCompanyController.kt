@@ -29,7 +29,7 @@ class ExpressCompanyController constructor(
 ) : Controller<ExpressCompanyWrap, ExpressCompanyWrap> {
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ExpressCompanyWrap>>?): Result<ExpressCompanyWrap?> {
         // The loading state is posted before the request so observers can show progress.
-        liveData?.postValue(DataModel(null, isLoading = true))
+        liveData?.postValue(DataModel(null, showLoading = true))
         runOnUiThread {
             onStartBlock?.invoke()
         }
@@ -94,20 +94,20 @@ class ExpressCompanyController constructor(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $logMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMsg")
+                RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMsg")
                 ResultData.Error(e, displayMsg, bodyString)
             }
             result.onSuccess {
                 isSuccess = true
                 data = it
                 onSuccessBlock?.invoke(data)
-                liveData?.postValue(DataModel(data, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(data, showLoading = false, errorCode = 0))
             }.onFailure {
                 // A null failure message is replaced by a fixed one, so callbacks and LiveData
                 // always get text.
                 errorMsg = it ?: "\u672a\u77e5\u9519\u8bef"
                 onFailureBlock?.invoke(errorMsg)
-                liveData?.postValue(DataModel(null, isLoading = false, errorMsg = errorMsg, code = -1))
+                liveData?.postValue(DataModel(null, showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         // isSuccess is set only inside the success callback, so any other path returns a failure

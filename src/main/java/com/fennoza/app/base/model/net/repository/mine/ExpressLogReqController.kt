@@ -40,7 +40,7 @@ class ExpressLogReqController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ExpressShipInfoWrap>>?): Result<ExpressShipInfoWrap> {
         // The loading state is posted first. Only startBlock is switched to the UI thread; the
         // success and failure blocks run wherever HttpHelper invokes them.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startBlock?.invoke()
         }
@@ -67,15 +67,17 @@ class ExpressLogReqController(
 
         // The lambdas record the outcome in these locals, and the returned Result is built from
         // them.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             resultDataKey = "success"
             resultDataValue = it
             successBlock?.invoke(it)
-        }) {
+        }.onError {
             resultDataKey = "error"
             resultDataValue = null
             errorMessage = it
             failureBlock?.invoke(it)
+        }
         }
         // If neither lambda runs, the key stays empty and a failure with an empty message is
         // returned.

@@ -17,9 +17,9 @@ class FailureCallbackInvoker(
         controller.onFailureCallback?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
+                showLoading = false,
                 errorType = -1,
-                errorMessage = errorMessage.element
+                showError = errorMessage.element
             )
         )
     }

@@ -61,7 +61,7 @@ class FillLogisticsRequest(
      * blocks run later on the calling coroutine's thread.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any>>?) = liveData.run {
-        liveData?.postValue(DataModel<Any>(loading = true))
+        liveData?.postValue(DataModel<Any>(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
         var errorMessage = ""
         var result: Any? = null
@@ -121,7 +121,7 @@ class FillLogisticsRequest(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.recordLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, errorBody)
         }
         with(HttpHelper) {
@@ -129,11 +129,11 @@ class FillLogisticsRequest(
                 succeeded = true
                 result = it
                 successBlock?.invoke(it)
-                liveData?.postValue(DataModel<Any>(data = it, loading = false, code = 0))
+                liveData?.postValue(DataModel<Any>(showSuccess = it, showLoading = false, errorCode = 0))
             }.onError { message: String? ->
                 errorMessage = message ?: "未知错误"
                 failureBlock?.invoke(errorMessage)
-                liveData?.postValue(DataModel<Any>(loading = false, errorMessage = errorMessage, code = -1))
+                liveData?.postValue(DataModel<Any>(showLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
         // The Result is a success only if the onSuccess branch ran. Otherwise it wraps the message

@@ -64,10 +64,10 @@ class HistoryRepository constructor(
                 // The page advances only on success, so a failed or thrown request leaves
                 // historyPage unchanged and the next call retries the same page.
                 historyPage++
-                liveData.postValue(DataModel(data = result.data, isRefresh = isRefresh))
+                liveData.postValue(DataModel(showSuccess = result.data, isRefresh = isRefresh))
             }
-            is ResultData.Error -> liveData.postValue(DataModel(errorMsg = result.message))
-            is ResultData.ErrorMessage -> liveData.postValue(DataModel(errorMsg = result.message))
+            is ResultData.Error -> liveData.postValue(DataModel(showError = result.message))
+            is ResultData.ErrorMessage -> liveData.postValue(DataModel(showError = result.message))
         }
     }
 
@@ -91,10 +91,10 @@ class HistoryRepository constructor(
         when (val result = safeApiCall { historyTopicApiCall() }) {
             is ResultData.Success -> {
                 topicPage++
-                liveData.postValue(DataModel(data = result.data, isRefresh = isRefresh))
+                liveData.postValue(DataModel(showSuccess = result.data, isRefresh = isRefresh))
             }
-            is ResultData.Error -> liveData.postValue(DataModel(errorMsg = result.message))
-            is ResultData.ErrorMessage -> liveData.postValue(DataModel(errorMsg = result.message))
+            is ResultData.Error -> liveData.postValue(DataModel(showError = result.message))
+            is ResultData.ErrorMessage -> liveData.postValue(DataModel(showError = result.message))
         }
     }
 
@@ -119,10 +119,10 @@ class HistoryRepository constructor(
         when (val result = safeApiCall { historyArticleApiCall() }) {
             is ResultData.Success -> {
                 articlePage++
-                liveData.postValue(DataModel(data = result.data, isRefresh = isRefresh))
+                liveData.postValue(DataModel(showSuccess = result.data, isRefresh = isRefresh))
             }
-            is ResultData.ErrorMessage -> liveData.postValue(DataModel(errorMsg = result.message))
-            is ResultData.Error -> liveData.postValue(DataModel(errorMsg = result.message))
+            is ResultData.ErrorMessage -> liveData.postValue(DataModel(showError = result.message))
+            is ResultData.Error -> liveData.postValue(DataModel(showError = result.message))
         }
     }
 
@@ -313,7 +313,7 @@ class HistoryRepository constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.recordError("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             // showMsg is the text for the user, while errorMsg only goes to the logs and the error
             // record. For a timeout, the two differ.
             ResultData.Error(e, showMsg, errorBody)

@@ -89,21 +89,21 @@ class MineRepository(
                 }
                 dataModel.postValue(
                     DataModel(
-                        result = response.data
+                        showSuccess = response.data
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = response.message
+                        showError = response.message
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = response.message
+                        showError = response.message
                     )
                 )
             }
@@ -130,20 +130,20 @@ class MineRepository(
                     LoginInfoMgr.updateWxNickname(nickname)
                 }
                 dataModel.postValue(
-                    DataModel(result = bindWx)
+                    DataModel(showSuccess = bindWx)
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
@@ -170,14 +170,14 @@ class MineRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
@@ -188,8 +188,8 @@ class MineRepository(
     suspend fun modifyAvatar(avatar: String = LoginInfoMgr.getOpenStaffPurchaseSetting() ?: "", dataModel: MutableLiveData<DataModel<String>>) {
         dataModel.postValue(
             DataModel(
-                isLoading = true,
-                loadingStatus = LoadPageStatus.Loading
+                showLoading = true,
+                loadPageLiveDataStatus = LoadPageStatus.Loading
             )
         )
         val result = dataSource.updateUserProfile(avatar = avatar)
@@ -199,8 +199,8 @@ class MineRepository(
                 LoginInfoMgr.updateAvatar(avatar)
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        loadingStatus = LoadPageStatus.FinishLoading,
+                        showLoading = false,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
                         isSuccess = true,
                     )
                 )
@@ -208,18 +208,18 @@ class MineRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -230,8 +230,8 @@ class MineRepository(
     suspend fun modifyBirthday(calendar: String?, birthday: String, dataModel: MutableLiveData<DataModel<String>>) {
         dataModel.postValue(
             DataModel(
-                isLoading = true,
-                loadingStatus = LoadPageStatus.Loading
+                showLoading = true,
+                loadPageLiveDataStatus = LoadPageStatus.Loading
             )
         )
         val result = wanResponse(request = {
@@ -249,8 +249,8 @@ class MineRepository(
                 LoginInfoMgr.updateBirthday(birthday)
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        loadingStatus = LoadPageStatus.FinishLoading,
+                        showLoading = false,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
                         isSuccess = true,
                     )
                 )
@@ -258,18 +258,18 @@ class MineRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -280,8 +280,8 @@ class MineRepository(
     suspend fun modifyGender(gender: Int, dataModel: MutableLiveData<DataModel<String>>) {
         dataModel.postValue(
             DataModel(
-                isLoading = true,
-                loadingStatus = LoadPageStatus.Loading
+                showLoading = true,
+                loadPageLiveDataStatus = LoadPageStatus.Loading
             )
         )
         val result = wanResponse(request = {
@@ -293,8 +293,8 @@ class MineRepository(
                 LoginInfoMgr.updateGender(gender)
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        loadingStatus = LoadPageStatus.FinishLoading,
+                        showLoading = false,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
                         isSuccess = true,
                     )
                 )
@@ -302,18 +302,18 @@ class MineRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -324,8 +324,8 @@ class MineRepository(
     suspend fun modifyNickname(nickname: String = LoginInfoMgr.getNickname() ?: "", dataModel: MutableLiveData<DataModel<String>>) {
         dataModel.postValue(
             DataModel(
-                isLoading = true,
-                loadingStatus = LoadPageStatus.Loading
+                showLoading = true,
+                loadPageLiveDataStatus = LoadPageStatus.Loading
             )
         )
 
@@ -336,8 +336,8 @@ class MineRepository(
                 LoginInfoMgr.updateNickname(nickname)
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        loadingStatus = LoadPageStatus.FinishLoading,
+                        showLoading = false,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
                         isSuccess = true,
                     )
                 )
@@ -345,18 +345,18 @@ class MineRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -402,21 +402,21 @@ class MineRepository(
             is ResultData.Success -> {
                 liveData.postValue(
                     DataModel(
-                        result = result.data
+                        showSuccess = result.data
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 liveData.postValue(
                     DataModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
             is ResultData.Error -> {
                 liveData.postValue(
                     DataModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
@@ -429,7 +429,7 @@ class MineRepository(
     suspend fun resendPrize(id:String,source: String?, dataModel: MutableLiveData<DataModel<Any>>) {
         dataModel.postValue(
             DataModel(
-                loadingStatus = LoadPageStatus.Loading,
+                loadPageLiveDataStatus = LoadPageStatus.Loading,
             )
         )
         val result = dataSource.resendPrize(id,source)
@@ -439,24 +439,24 @@ class MineRepository(
                 // success.
                 dataModel.postValue(
                     DataModel(
-                        result = result.data ?:"成功",
-                        loadingStatus = LoadPageStatus.FinishLoading,
+                        showSuccess = result.data ?:"成功",
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -477,7 +477,7 @@ class MineRepository(
             if (controller.isListModel) {
                 (controller.liveDataVM as MutableLiveData<ListModel<Any>>?)?.postValue(ListModel(showLoading = true))
             } else {
-                (controller.liveDataVM as MutableLiveData<DataModel<Any>>?)?.postValue(DataModel(isLoading = true))
+                (controller.liveDataVM as MutableLiveData<DataModel<Any>>?)?.postValue(DataModel(showLoading = true))
             }
         }
         val result = try {
@@ -498,15 +498,15 @@ class MineRepository(
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<ListModel<Any?>>?)?.postValue(
                         ListModel(
-                            data = data as MutableList<Any?>,
-                            code = 0
+                            showSuccess = data as MutableList<Any?>,
+                            errorCode = 0
                         )
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<DataModel<Any>>?)?.postValue(
                         DataModel(
-                            result = data,
-                            code = 0
+                            showSuccess = data,
+                            errorCode = 0
                         )
                     )
                 }
@@ -515,15 +515,15 @@ class MineRepository(
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<ListModel<Any>>?)?.postValue(
                         ListModel(
-                            errorMsg = result.message,
-                            code = -1
+                            showError = result.message,
+                            errorCode = -1
                         )
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<DataModel<Any>>?)?.postValue(
                         DataModel(
-                            errorMsg = result.message,
-                            code = -1
+                            showError = result.message,
+                            errorCode = -1
                         )
                     )
                 }
@@ -532,15 +532,15 @@ class MineRepository(
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<ListModel<Any>>?)?.postValue(
                         ListModel(
-                            errorMsg = result.message,
-                            code = -1
+                            showError = result.message,
+                            errorCode = -1
                         )
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<DataModel<Any>>?)?.postValue(
                         DataModel(
-                            errorMsg = result.message,
-                            code = -1
+                            showError = result.message,
+                            errorCode = -1
                         )
                     )
                 }
@@ -558,7 +558,7 @@ class MineRepository(
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         // The same status LiveData is both posted directly and carried inside the DataModel, so
         // observers can follow either.
-        dataModel.postValue(DataModel(loadPageStatus = mLoadPageStatus))
+        dataModel.postValue(DataModel(loadPageLiveDataStatus = mLoadPageStatus))
         val result = dataSource.unbindWx()
         // FinishLoading is posted before branching, so loading ends for every outcome.
         mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
@@ -568,24 +568,24 @@ class MineRepository(
                 LoginInfoMgr.updateBindState(false)
                 dataModel.postValue(
                     DataModel(
-                        result = true,
-                        loadPageStatus = mLoadPageStatus
+                        showSuccess = true,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message,
-                        loadPageStatus = mLoadPageStatus
+                        showError = result.message,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message,
-                        loadPageStatus = mLoadPageStatus
+                        showError = result.message,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -596,8 +596,8 @@ class MineRepository(
     suspend fun uploadFileToQiNiu(filePath: String, dataModel: MutableLiveData<DataModel<String>>) {
         dataModel.postValue(
             DataModel(
-                isLoading = true,
-                loadingStatus = LoadPageStatus.Loading
+                showLoading = true,
+                loadPageLiveDataStatus = LoadPageStatus.Loading
             )
         )
         // The error and data blocks run independently. If the callback supplies both, the error is
@@ -608,16 +608,16 @@ class MineRepository(
                 // Inside run, message is the throwable's own message, which may be null.
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = message,
-                        loadingStatus = LoadPageStatus.FinishLoading,
+                        showError = message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
                     )
                 )
             }
             data?.run {
                 dataModel.postValue(
                     DataModel(
-                        result = data,
-                        loadingStatus = LoadPageStatus.FinishLoading,
+                        showSuccess = data,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
                     )
                 )
             }
@@ -630,8 +630,8 @@ class MineRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     DataModel(
-                        result = result.data,
-                        isLoading = false,
+                        showSuccess = result.data,
+                        showLoading = false,
                         isSuccess = true,
                     )
                 )
@@ -639,16 +639,16 @@ class MineRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message
+                        showLoading = false,
+                        showError = result.message
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message
+                        showLoading = false,
+                        showError = result.message
                     )
                 )
             }
@@ -668,8 +668,8 @@ class MineRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     DataModel(
-                        result = result.data,
-                        isLoading = false,
+                        showSuccess = result.data,
+                        showLoading = false,
                         isSuccess = true,
                     )
                 )
@@ -677,16 +677,16 @@ class MineRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message
+                        showLoading = false,
+                        showError = result.message
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message
+                        showLoading = false,
+                        showError = result.message
                     )
                 )
             }
@@ -704,21 +704,21 @@ class MineRepository(
             is ResultData.Success -> {
                 liveData.postValue(
                     DataModel(
-                        result = result.data
+                        showSuccess = result.data
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 liveData.postValue(
                     DataModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
             is ResultData.Error -> {
                 liveData.postValue(
                     DataModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
@@ -729,7 +729,7 @@ class MineRepository(
      * 实名认证
      */
     suspend fun bindRealName(realName: String, dataModel: MutableLiveData<DataModel<Any>>) {
-        dataModel.postValue(DataModel(loadingStatus = LoadPageStatus.Loading))
+        dataModel.postValue(DataModel(loadPageLiveDataStatus = LoadPageStatus.Loading))
         val result = dataSource.bindRealName(realName)
         when(result) {
             is ResultData.Success -> {
@@ -738,24 +738,24 @@ class MineRepository(
                 LoginInfoMgr.updateRealNameError(false)
                 dataModel.postValue(
                     DataModel(
-                        result = true,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showSuccess = true,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -769,7 +769,7 @@ class MineRepository(
         mLoadPageStatus?.postValue(LoadPageStatus.Loading)
         // mLoadPageStatus is optional, so the DataModel may carry a null status, and the status
         // posts are skipped.
-        dataModel.postValue(DataModel(loadPageStatus = mLoadPageStatus))
+        dataModel.postValue(DataModel(loadPageLiveDataStatus = mLoadPageStatus))
         val result = dataSource.bindWx(wxCode)
         mLoadPageStatus?.postValue(LoadPageStatus.FinishLoading)
         when(result) {
@@ -779,24 +779,24 @@ class MineRepository(
                 LoginInfoMgr.updateBindState(true)
                 dataModel.postValue(
                     DataModel(
-                        result = true,
-                        loadPageStatus = mLoadPageStatus
+                        showSuccess = true,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message,
-                        loadPageStatus = mLoadPageStatus
+                        showError = result.message,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = result.message,
-                        loadPageStatus = mLoadPageStatus
+                        showError = result.message,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -833,19 +833,19 @@ class MineRepository(
 
     // 压缩图片
     suspend fun compressImg(filePath: String, dataModel: MutableLiveData<DataModel<CompressResult>>) {
-        dataModel.postValue(DataModel(isLoading = true))
+        dataModel.postValue(DataModel(showLoading = true))
         QiniuUtils.compressImage(filePath).J1 { data, throwable ->
             throwable?.run {
                 dataModel.postValue(
                     DataModel(
-                        errorMsg = message
+                        showError = message
                     )
                 )
             }
             data?.run {
                 dataModel.postValue(
                     DataModel(
-                        result = data
+                        showSuccess = data
                     )
                 )
             }
@@ -872,7 +872,7 @@ class MineRepository(
         mLoadPageStatus: MutableLiveData<LoadPageStatus>
     ) {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
-        dataModel.postValue(DataModel(isLoading = true, loadPageStatus = mLoadPageStatus))
+        dataModel.postValue(DataModel(showLoading = true, loadPageLiveDataStatus = mLoadPageStatus))
         mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
 
         val result = dataSource.deleteAccount(phone,code)
@@ -880,18 +880,18 @@ class MineRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
+                        showLoading = false,
                         isSuccess = true,
-                        loadPageStatus = mLoadPageStatus
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadPageStatus = mLoadPageStatus
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -900,9 +900,9 @@ class MineRepository(
                 // blank error.
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message.ifEmpty { result.exception.toString() },
-                        loadPageStatus = mLoadPageStatus
+                        showLoading = false,
+                        showError = result.message.ifEmpty { result.exception.toString() },
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -918,21 +918,21 @@ class MineRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     ListModel(
-                        data = result.data
+                        showSuccess = result.data
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     ListModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     ListModel(
-                        errorMsg = result.message
+                        showError = result.message
                     )
                 )
             }
@@ -962,24 +962,24 @@ class MineRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     DataModel(
-                        result = result.data,
-                        isLoading = false
+                        showSuccess = result.data,
+                        showLoading = false
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message
+                        showLoading = false,
+                        showError = result.message
                     )
                 )
             }
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message
+                        showLoading = false,
+                        showError = result.message
                     )
                 )
             }
@@ -990,7 +990,7 @@ class MineRepository(
         dataModel.postValue(
             ListModel(
                 showLoading = true,
-                loadingStatus = LoadPageStatus.Loading
+                loadPageLiveDataStatus = LoadPageStatus.Loading
             )
         )
         if (isRefresh) {
@@ -1005,9 +1005,9 @@ class MineRepository(
                 val isEmpty = result.data?.total == 0
                 dataModel.postValue(
                     ListModel(
-                        data = result.data?.data,
+                        showSuccess = result.data?.data,
                         isRefresh = isRefresh,
-                        loadingStatus = if (isEmpty) LoadPageStatus.Empty else LoadPageStatus.FinishLoading
+                        loadPageLiveDataStatus = if (isEmpty) LoadPageStatus.Empty else LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -1015,8 +1015,8 @@ class MineRepository(
                 dataModel.postValue(
                     ListModel(
                         showLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.Fail
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -1025,8 +1025,8 @@ class MineRepository(
                 dataModel.postValue(
                     ListModel(
                         showLoading = false,
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.NoNet
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.NoNet
                     )
                 )
             }
@@ -1056,7 +1056,7 @@ class MineRepository(
                 }
                 listModel.postValue(
                     ListModel(
-                        data = result.data?.data,
+                        showSuccess = result.data?.data,
                         isLoadDataSuccess = true,
                         isRefresh = isRefresh
                     )
@@ -1065,7 +1065,7 @@ class MineRepository(
             is ResultData.ErrorMessage -> {
                 listModel.postValue(
                     ListModel(
-                        errorMsg = result.message,
+                        showError = result.message,
                         isLoadDataSuccess = true
                     )
                 )
@@ -1073,7 +1073,7 @@ class MineRepository(
             is ResultData.Error -> {
                 listModel.postValue(
                     ListModel(
-                        errorMsg = result.message,
+                        showError = result.message,
                         isLoadDataSuccess = true
                     )
                 )
@@ -1096,15 +1096,15 @@ class MineRepository(
                 // Page 1 is treated as a refresh that replaces the list. Any other value,
                 // including null, is treated as appending a further page.
                 if (page_index == 1){
-                    dataModel.postValue(ListModel(data = result.data?.data, showLoading = false, isRefresh = true))
+                    dataModel.postValue(ListModel(showSuccess = result.data?.data, showLoading = false, isRefresh = true))
                 }else{
-                    dataModel.postValue(ListModel(data = result.data?.data, showLoading = false, isLoadDataSuccess = true))
+                    dataModel.postValue(ListModel(showSuccess = result.data?.data, showLoading = false, isLoadDataSuccess = true))
                 }
 
             }
             is ResultData.ErrorMessage -> {
 
-                dataModel.postValue(ListModel(showLoading = false, errorMsg = result.message))
+                dataModel.postValue(ListModel(showLoading = false, showError = result.message))
             }
 
         }
@@ -1116,7 +1116,7 @@ class MineRepository(
      */
     suspend fun getGoldInfo(dataModel: MutableLiveData<DataModel<GoldInfo>>? = null, loadPageStatus: MutableLiveData<LoadPageStatus>? = null): GoldInfo?{
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        dataModel?.postValue(DataModel(isLoading = true))
+        dataModel?.postValue(DataModel(showLoading = true))
 
         // subscribe posts to dataModel when it is given. The return value lets callers without a
         // LiveData still read the result.
@@ -1152,7 +1152,7 @@ class MineRepository(
                                     dataModel: MutableLiveData<DataModel<String>>,
                                     mLoadPageStatus: MutableLiveData<LoadPageStatus>){
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
-        dataModel.postValue(DataModel(isLoading = true, loadPageStatus = mLoadPageStatus))
+        dataModel.postValue(DataModel(showLoading = true, loadPageLiveDataStatus = mLoadPageStatus))
 
         val result = dataSource.getLogoutVerifyCode(phone)
         // FinishLoading is posted before branching, so loading ends for every outcome.
@@ -1162,18 +1162,18 @@ class MineRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
+                        showLoading = false,
                         isSuccess = true,
-                        loadPageStatus = mLoadPageStatus
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message,
-                        loadPageStatus = mLoadPageStatus
+                        showLoading = false,
+                        showError = result.message,
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -1182,9 +1182,9 @@ class MineRepository(
                 // blank.
                 dataModel.postValue(
                     DataModel(
-                        isLoading = false,
-                        errorMsg = result.message.ifEmpty { result.exception.toString() },
-                        loadPageStatus = mLoadPageStatus
+                        showLoading = false,
+                        showError = result.message.ifEmpty { result.exception.toString() },
+                        loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
             }
@@ -1201,7 +1201,7 @@ class MineRepository(
                 if (isEmpty) {
                     val pageStatus = LoadPageStatus.Empty
                     pageStatus.statusContent = "您还没有红包中奖记录哦~"
-                    dataModel.postValue(ListModel(isLoadMoreEnd = false, loadingStatus = pageStatus))
+                    dataModel.postValue(ListModel(isLoadMoreEnd = false, loadPageLiveDataStatus = pageStatus))
                     return
                 }
                 if (result.data.isNullOrEmpty()) {
@@ -1209,24 +1209,24 @@ class MineRepository(
                         ListModel(
                             isLoadDataSuccess = true,
                             isLoadMoreEnd = true,
-                            loadingStatus = LoadPageStatus.FinishLoading
+                            loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                         )
                     )
                     return
                 }
                 dataModel.postValue(
                     ListModel(
-                        data = result.data,
+                        showSuccess = result.data,
                         isLoadMoreEnd = true,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     ListModel(
-                        errorMsg = result.message,
-                        loadingStatus = LoadPageStatus.FinishLoading
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -1235,15 +1235,15 @@ class MineRepository(
                 if (result.exception is UnknownHostException) {
                     dataModel.postValue(
                         ListModel(
-                            errorMsg = result.message,
-                            loadingStatus = LoadPageStatus.NoNet
+                            showError = result.message,
+                            loadPageLiveDataStatus = LoadPageStatus.NoNet
                         )
                     )
                 } else {
                     dataModel.postValue(
                         ListModel(
-                            errorMsg = result.message,
-                            loadingStatus = LoadPageStatus.Fail
+                            showError = result.message,
+                            loadPageLiveDataStatus = LoadPageStatus.Fail
                         )
                     )
                 }

@@ -120,12 +120,12 @@ class MineRepositoryCheckVersionController(private val repository: MineRepositor
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         // 解析请求结果
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
                 // successState and result are set only inside this callback, so the return value
                 // depends on which branch ran.
                 successState = true
@@ -133,23 +133,23 @@ class MineRepositoryCheckVersionController(private val repository: MineRepositor
                 onSuccessCallback?.invoke(result)
                 liveData?.postValue(
                     DataModel(
-                        result = result,
+                        showSuccess = result,
                         isShowDialogLoading = false,
                         errorCode = 0
                     )
                 )
-            }
-        ) {
+            }.onError {
             // A null error message becomes the generic unknown-error text.
             errorMsg = it ?: "未知错误"
             onFailureCallback?.invoke(errorMsg)
             liveData?.postValue(
                 DataModel(
                     isShowDialogLoading = false,
-                    errorMessage = errorMsg,
+                    showError = errorMsg,
                     errorCode = -1
                 )
             )
+        }
         }
 
         // The failure carries the same message that the failure callback and LiveData received.

@@ -48,7 +48,7 @@ class ModifySignController(private val repository:MineRepository,private val sig
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<String>>?): Result<String?> {
         // Loading is posted before onStart runs, so observers see it first.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         val startBlock: () -> Unit = { onStart?.invoke() }
         // Only onStart is routed through runOnUiThread; onSuccess and onFailure run on the calling
         // thread.
@@ -122,11 +122,11 @@ class ModifySignController(private val repository:MineRepository,private val sig
                 succeeded = true
                 successResult = it
                 onSuccess?.invoke(it)
-                liveData?.postValue(DataModel(isLoading = false, data = it))
+                liveData?.postValue(DataModel(showLoading = false, showSuccess = it))
             }.onError {
                 failureMessage = it
                 onFailure?.invoke(it)
-                liveData?.postValue(DataModel(isLoading = false, errorMessage = it))
+                liveData?.postValue(DataModel(showLoading = false, showError = it))
             }
         }
         // The flag is needed because a successful response may carry null data, so a null

@@ -12,6 +12,6 @@ class ModifySignFailureBlock(private val errorRef:Ref.ObjectRef<String>,private 
     override fun invoke(message: String?) {
         errorRef.element = message ?: "未知错误"
         controller.onFailure?.invoke(errorRef.element)
-        liveData?.postValue(DataModel(isLoading = false, code = -1, msg = errorRef.element))
+        liveData?.postValue(DataModel(showLoading = false, errorCode = -1, showError = errorRef.element))
     }
 }

@@ -17,9 +17,9 @@ class ModifySignSuccessBlock(private val succeeded:Ref.BooleanRef,private val su
         )
         liveData?.postValue(
             DataModel(
-                data = successResult.element,
-                isLoading = false,
-                code = 0
+                showSuccess = successResult.element,
+                showLoading = false,
+                errorCode = 0
             )
         )
     }

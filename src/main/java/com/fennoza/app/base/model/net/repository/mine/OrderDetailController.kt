@@ -114,20 +114,21 @@ class OrderDetailController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
 
-        HttpHelper.onError(HttpHelper.onSuccess(observeData) {
+        with(HttpHelper) {
+            observeData.onSuccess {
                 isSuccess = true
                 result = it
                 onSuccessBlock?.invoke(it)
                 liveData?.postValue(DataModel(it, false, null, 0))
-            }
-        ) {
+            }.onError {
             errorMessage = it ?: "未知错误"
             onFailureBlock?.invoke(errorMessage)
             liveData?.postValue(DataModel(null, false, errorMessage, -1))
+        }
         }
         // The outcome follows isSuccess, which only the success block sets.
         return if (isSuccess) {

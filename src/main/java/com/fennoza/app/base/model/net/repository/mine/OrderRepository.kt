@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.net.repository.mine
 
+import com.fennoza.mall.lib.base.net.lazyApiService
 import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
@@ -57,9 +58,9 @@ class OrderRepository {
      */
     private val remoteDataSource: MineRemoteDataSource by lazy { MineRemoteDataSource() }
 
-    private val homeApiService: HomeApiService by createApiService<HomeApiService>()
+    private val homeApiService: HomeApiService by lazyApiService<HomeApiService>()
 
-    private val mineApiService: MineApiService by createApiService<MineApiService>()
+    private val mineApiService: MineApiService by lazyApiService<MineApiService>()
 
     /**
      * One page counter is shared by every getOrderList call on this instance, whatever the status
@@ -86,7 +87,7 @@ class OrderRepository {
             }
             is ResultData.ErrorMessage -> {
                 //业务异常
-                mOrderCount.postValue(DataModel(null, false, message = response.message))
+                mOrderCount.postValue(DataModel(null, false, showError = response.message))
             }
         }
     }
@@ -128,7 +129,7 @@ class OrderRepository {
             loadStatus = LoadPageStatus.Loading
             model.postValue(
                 ListModel(
-                    mLoadPageStatus = LoadPageStatus.Loading
+                    loadPageLiveDataStatus = LoadPageStatus.Loading
                 )
             )
             page = 1
@@ -187,7 +188,7 @@ class OrderRepository {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, errorBody)
         }
         when (result) {
@@ -198,7 +199,7 @@ class OrderRepository {
                     // is, with a null status.
                     loadStatus = if (list.isNullOrEmpty()) LoadPageStatus.Empty else LoadPageStatus.FinishLoading
                 }
-                model.postValue(ListModel(list, mIsRefresh = isRefresh, mLoadPageStatus = loadStatus))
+                model.postValue(ListModel(list, mIsRefresh = isRefresh, loadPageLiveDataStatus = loadStatus))
                 // The page only advances after a successful load. A failed load-more leaves it
                 // unchanged, so a retry asks for the same page again.
                 page++
@@ -206,18 +207,18 @@ class OrderRepository {
             is ResultData.ErrorMessage -> {
                 model.postValue(
                     ListModel(
-                        message = result.message,
+                        showError = result.message,
                         mIsRefresh = isRefresh,
-                        mLoadPageStatus = if (isRefresh) LoadPageStatus.Fail else loadStatus
+                        loadPageLiveDataStatus = if (isRefresh) LoadPageStatus.Fail else loadStatus
                     )
                 )
             }
             is ResultData.Error -> {
                 model.postValue(
                     ListModel(
-                        message = result.message,
+                        showError = result.message,
                         mIsRefresh = isRefresh,
-                        mLoadPageStatus = if (isRefresh) LoadPageStatus.NoNet else loadStatus
+                        loadPageLiveDataStatus = if (isRefresh) LoadPageStatus.NoNet else loadStatus
                     )
                 )
             }
@@ -240,10 +241,10 @@ class OrderRepository {
                 model.postValue(DataModel(response.data))
             }
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
         }
         // Posted on success and failure alike, so the loading indicator always clears.
@@ -263,10 +264,10 @@ class OrderRepository {
                 model.postValue(ListModel(response.data))
             }
             is ResultData.ErrorMessage -> {
-                model.postValue(ListModel(message = response.message))
+                model.postValue(ListModel(showError = response.message))
             }
             is ResultData.Error -> {
-                model.postValue(ListModel(message = response.message))
+                model.postValue(ListModel(showError = response.message))
             }
         }
         // Posted on every outcome, like the single-order variant above.
@@ -288,10 +289,10 @@ class OrderRepository {
                 model.postValue(DataModel(response.data))
             }
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
         }
         // Posted on every outcome, so failures show only as the model's message.
@@ -355,7 +356,7 @@ class OrderRepository {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, errorBody)
         }
         when (result) {
@@ -365,25 +366,25 @@ class OrderRepository {
                     // The controller is built just above as a list model, so success data is
                     // posted as a list. Success carries code 0 and both failure kinds carry -1, so
                     // observers tell them apart by code.
-                    controller.liveDataVM?.postValue(ListModel(data as MutableList<*>, code = 0))
+                    controller.liveDataVM?.postValue(ListModel(data as MutableList<*>, errorCode = 0))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(data, code = 0))
+                    controller.liveDataVM?.postValue(DataModel(data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 val message = result.message
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(message = message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel(showError = message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(message = message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel(showError = message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 val message = result.message
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(message = message, code = -1))
+                    controller.liveDataVM?.postValue(ListModel(showError = message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(message = message, code = -1))
+                    controller.liveDataVM?.postValue(DataModel(showError = message, errorCode = -1))
                 }
             }
         }
@@ -401,7 +402,7 @@ class OrderRepository {
                         ListModel(
                             result.data, mIsRefresh = refresh,
                             isNoMoreData = true,
-                            mLoadPageStatus = LoadPageStatus.Empty.apply {
+                            loadPageLiveDataStatus = LoadPageStatus.Empty.apply {
                                 // Sets the empty-state text on the status object posted with an
                                 // empty result.
                                 statusContent = "你还没有福利订单哦～"
@@ -413,7 +414,7 @@ class OrderRepository {
                         ListModel(
                             result.data, mIsRefresh = refresh,
                             isNoMoreData = true,
-                            mLoadPageStatus = LoadPageStatus.FinishLoading
+                            loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                         )
                     )
                 }
@@ -422,10 +423,10 @@ class OrderRepository {
                 //业务异常
                 mWelfareListModel.postValue(
                     ListModel(
-                        message = result.message,
+                        showError = result.message,
                         mIsRefresh = refresh,
                         isNoMoreData = true,
-                        mLoadPageStatus = LoadPageStatus.Fail
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -433,8 +434,8 @@ class OrderRepository {
                 //网络异常
                 mWelfareListModel.postValue(
                     ListModel(
-                        message = result.message,
-                        mLoadPageStatus = LoadPageStatus.Fail,
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail,
                         mIsRefresh = refresh,
                         isNoMoreData = true,
                     )
@@ -451,7 +452,7 @@ class OrderRepository {
             DataModel(
                 null,
                 mIsLoading = true,
-                mLoadPageStatus = LoadPageStatus.Loading
+                loadPageLiveDataStatus = LoadPageStatus.Loading
             )
         )
         when (val result = remoteDataSource.getWelfareOrderDetail(orderID = mOrderId)) {
@@ -461,7 +462,7 @@ class OrderRepository {
                     DataModel(
                         result.data,
                         mIsLoading = false,
-                        mLoadPageStatus = LoadPageStatus.FinishLoading
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -471,8 +472,8 @@ class OrderRepository {
                     DataModel(
                         null,
                         false,
-                        message = result.message,
-                        mLoadPageStatus = LoadPageStatus.Fail
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -482,8 +483,8 @@ class OrderRepository {
                     DataModel(
                         null,
                         false,
-                        message = result.message,
-                        mLoadPageStatus = LoadPageStatus.Fail
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -505,14 +506,14 @@ class OrderRepository {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 // Both branches post the same model. The early return only skips the second post.
                 if (result.data?.rules.isNullOrEmpty()){
-                    mExchangeListModel.postValue(DataModel(result.data, loadPageStatus = loadPageStatus))
+                    mExchangeListModel.postValue(DataModel(result.data, loadPageLiveDataStatus = loadPageStatus))
                     return
                 }
-                mExchangeListModel.postValue(DataModel(result.data, loadPageStatus = loadPageStatus))
+                mExchangeListModel.postValue(DataModel(result.data, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.ErrorMessage -> {
                 loadPageStatus.postValue(LoadPageStatus.Fail)
-                mExchangeListModel.postValue(DataModel(null, message = result.message, loadPageStatus = loadPageStatus))
+                mExchangeListModel.postValue(DataModel(null, showError = result.message, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.Error -> {
                 (if (result.exception is UnknownHostException)
@@ -520,7 +521,7 @@ class OrderRepository {
                     loadPageStatus.postValue(LoadPageStatus.NoNet)
                 else //网络异常
                     loadPageStatus.postValue(LoadPageStatus.Fail))
-                mExchangeListModel.postValue(DataModel(null, message = result.message, loadPageStatus = loadPageStatus))
+                mExchangeListModel.postValue(DataModel(null, showError = result.message, loadPageLiveDataStatus = loadPageStatus))
             }
         }
     }
@@ -572,10 +573,10 @@ class OrderRepository {
                 model.postValue(DataModel(response.data))
             }
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
         }
         // Posted on every outcome; the verify result or error message is in the model.
@@ -596,10 +597,10 @@ class OrderRepository {
                 model.postValue(DataModel(response.data))
             }
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
         }
         // Posted on every outcome; the accept result or error message is in the model.
@@ -617,7 +618,7 @@ class OrderRepository {
             DataModel(
                 null,
                 mIsLoading = true,
-                mLoadPageStatus = LoadPageStatus.Loading
+                loadPageLiveDataStatus = LoadPageStatus.Loading
             )
         )
         // A null order number is passed through to the request unchanged.
@@ -627,7 +628,7 @@ class OrderRepository {
                     DataModel(
                         result.data,
                         mIsLoading = false,
-                        mLoadPageStatus = LoadPageStatus.FinishLoading
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -637,8 +638,8 @@ class OrderRepository {
                     DataModel(
                         null,
                         false,
-                        message = result.message,
-                        mLoadPageStatus = LoadPageStatus.Fail
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -648,8 +649,8 @@ class OrderRepository {
                     DataModel(
                         null,
                         false,
-                        message = result.message,
-                        mLoadPageStatus = LoadPageStatus.Fail
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -669,7 +670,7 @@ class OrderRepository {
             DataModel(
                 null,
                 mIsLoading = true,
-                mLoadPageStatus = LoadPageStatus.Loading
+                loadPageLiveDataStatus = LoadPageStatus.Loading
             )
         )
         // Money and points are sent as strings, exactly as given; nothing here checks or converts
@@ -680,7 +681,7 @@ class OrderRepository {
                     DataModel(
                         result.data,
                         mIsLoading = false,
-                        mLoadPageStatus = LoadPageStatus.FinishLoading
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -690,8 +691,8 @@ class OrderRepository {
                     DataModel(
                         null,
                         false,
-                        message = result.message,
-                        mLoadPageStatus = LoadPageStatus.Fail
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -701,8 +702,8 @@ class OrderRepository {
                     DataModel(
                         null,
                         false,
-                        message = result.message,
-                        mLoadPageStatus = LoadPageStatus.Fail
+                        showError = result.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -748,7 +749,7 @@ class OrderRepository {
                     DataModel(
                         CheckOrderStock(order, response.code == 0),
                         mIsLoading = false,
-                        mLoadPageStatus = LoadPageStatus.FinishLoading
+                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
                         )
                 )
             }
@@ -758,8 +759,8 @@ class OrderRepository {
                     DataModel(
                         null,
                         false,
-                        message = response.message,
-                        mLoadPageStatus = LoadPageStatus.Fail
+                        showError = response.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -769,8 +770,8 @@ class OrderRepository {
                     DataModel(
                         null,
                         false,
-                        message = response.message,
-                        mLoadPageStatus = LoadPageStatus.Fail
+                        showError = response.message,
+                        loadPageLiveDataStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -793,11 +794,11 @@ class OrderRepository {
             }
             is ResultData.ErrorMessage -> {
                 //业务异常
-                mCommitOrderResultModel.postValue(DataModel(null, false, message = result.message))
+                mCommitOrderResultModel.postValue(DataModel(null, false, showError = result.message))
             }
             is ResultData.Error -> {
                 //网络异常
-                mCommitOrderResultModel.postValue(DataModel(null, false, message = result.message))
+                mCommitOrderResultModel.postValue(DataModel(null, false, showError = result.message))
             }
         }
     }
@@ -817,11 +818,11 @@ class OrderRepository {
             }
             is ResultData.ErrorMessage -> {
                 //业务异常
-                mCommitOrderResultModel.postValue(DataModel(null, false, message = result.message))
+                mCommitOrderResultModel.postValue(DataModel(null, false, showError = result.message))
             }
             is ResultData.Error -> {
                 //网络异常
-                mCommitOrderResultModel.postValue(DataModel(null, false, message = result.message))
+                mCommitOrderResultModel.postValue(DataModel(null, false, showError = result.message))
             }
         }
     }
@@ -878,7 +879,7 @@ class OrderRepository {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, errorBody)
         }
         when(result) {
@@ -888,10 +889,10 @@ class OrderRepository {
                 model.postValue(DataModel(Any()))
             }
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(message = result.message))
+                model.postValue(DataModel(showError = result.message))
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(message = result.message))
+                model.postValue(DataModel(showError = result.message))
             }
         }
         // Posted after success and failure alike.
@@ -910,10 +911,10 @@ class OrderRepository {
                 model.postValue(DataModel(response.data))
             }
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
         }
         // Posted after every outcome; errors show through the model's message.
@@ -931,10 +932,10 @@ class OrderRepository {
                 model.postValue(DataModel(response.data))
             }
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
         }
         // Posted after every outcome; errors show through the model's message.
@@ -954,16 +955,16 @@ class OrderRepository {
                 // The detail is posted either way, but the caller gets it back only when it has
                 // products. With no products, null is returned just as on failure.
                 if (result.data?.products.isNullOrEmpty()){
-                    mOrderModel.postValue(DataModel(result.data, loadPageStatus = loadPageStatus))
+                    mOrderModel.postValue(DataModel(result.data, loadPageLiveDataStatus = loadPageStatus))
                     return null
                 }
-                mOrderModel.postValue(DataModel(result.data, loadPageStatus = loadPageStatus))
+                mOrderModel.postValue(DataModel(result.data, loadPageLiveDataStatus = loadPageStatus))
                 return result.data
             }
             is ResultData.ErrorMessage -> {
                 //业务异常
                 loadPageStatus.postValue(LoadPageStatus.Fail)
-                mOrderModel.postValue(DataModel(null, message = result.message, loadPageStatus = loadPageStatus))
+                mOrderModel.postValue(DataModel(null, showError = result.message, loadPageLiveDataStatus = loadPageStatus))
                 return null
             }
             is ResultData.Error -> {
@@ -972,7 +973,7 @@ class OrderRepository {
                     loadPageStatus.postValue(LoadPageStatus.NoNet)
                 else //网络异常
                     loadPageStatus.postValue(LoadPageStatus.Fail))
-                mOrderModel.postValue(DataModel(null, message = result.message, loadPageStatus = loadPageStatus))
+                mOrderModel.postValue(DataModel(null, showError = result.message, loadPageLiveDataStatus = loadPageStatus))
                 return null
             }
         }
@@ -999,12 +1000,12 @@ class OrderRepository {
             }
             is ResultData.ErrorMessage -> {
                 //业务异常
-                model.postValue(ListModel(message = response.message))
+                model.postValue(ListModel(showError = response.message))
                 //异常
                 loadPageStatus?.postValue(LoadPageStatus.Fail)
             }
             is ResultData.Error -> {
-                model.postValue(ListModel(message = response.message))
+                model.postValue(ListModel(showError = response.message))
                 //异常
                 loadPageStatus?.postValue(LoadPageStatus.Fail)
             }
@@ -1029,7 +1030,7 @@ class OrderRepository {
                 if (result.data.isNullOrEmpty()){
                     // An empty result skips the selection marking and re-posting. The empty list
                     // is still posted with the shared page status.
-                    mExchangeListModel.postValue(ListModel(result.data, loadPageStatus = loadPageStatus))
+                    mExchangeListModel.postValue(ListModel(result.data, loadPageLiveDataStatus = loadPageStatus))
                     return
                 }
                 // This reads the LiveData's current value directly. A value posted but not yet
@@ -1055,12 +1056,12 @@ class OrderRepository {
                     // stay in step with the marks just applied.
                     mSelectExchangeListModel.postValue(it)
                 }
-                mExchangeListModel.postValue(ListModel(result.data, loadPageStatus = loadPageStatus))
+                mExchangeListModel.postValue(ListModel(result.data, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.ErrorMessage -> {
                 //业务异常
                 loadPageStatus.postValue(LoadPageStatus.Fail)
-                mExchangeListModel.postValue(ListModel(null, message = result.message, loadPageStatus = loadPageStatus))
+                mExchangeListModel.postValue(ListModel(null, showError = result.message, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.Error -> {
                 (if (result.exception is UnknownHostException)
@@ -1068,7 +1069,7 @@ class OrderRepository {
                     loadPageStatus.postValue(LoadPageStatus.NoNet)
                 else //网络异常
                     loadPageStatus.postValue(LoadPageStatus.Fail))
-                mExchangeListModel.postValue(ListModel(null, message = result.message, loadPageStatus = loadPageStatus))
+                mExchangeListModel.postValue(ListModel(null, showError = result.message, loadPageLiveDataStatus = loadPageStatus))
             }
         }
     }
@@ -1083,10 +1084,10 @@ class OrderRepository {
                 model.postValue(DataModel(response.data))
             }
             is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
             is ResultData.Error -> {
-                model.postValue(DataModel(message = response.message))
+                model.postValue(DataModel(showError = response.message))
             }
         }
         // Posted on every outcome; errors show through the model's message.

@@ -99,17 +99,19 @@ class PlusCreateOrderController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // Exactly one of the two callbacks fires here, and it sets the flags read below.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             successData = it
             isSuccess = true
             successCallback?.invoke(it)
-        }) {
+        }.onError {
             errorMessage = it
             failureCallback?.invoke(it)
+        }
         }
         return if (isSuccess) {
             Result.success(successData as PlusCreateResultBean)

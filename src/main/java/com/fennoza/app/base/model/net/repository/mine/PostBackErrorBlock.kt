@@ -17,9 +17,9 @@ class PostBackErrorBlock(private val errorRef: Ref.ObjectRef<String>, private va
         PostBackVoucherController.getFailureCallback(controller)?.invoke(errorRef.element)
         // Code -1 marks failure for observers, while the success block posts 0.
         liveData?.postValue(DataModel(
-                isLoading = false,
-                msg = errorRef.element,
-                code = -1
+                showLoading = false,
+                showError = errorRef.element,
+                errorCode = -1
         ))
     }
 }

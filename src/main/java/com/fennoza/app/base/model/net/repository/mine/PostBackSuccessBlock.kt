@@ -16,6 +16,6 @@ class PostBackSuccessBlock(private val successRef: Ref.BooleanRef, private val r
         // The argument is not forwarded. Listeners and LiveData receive the object stored here.
         resultRef.element = Any()
         PostBackVoucherController.getSuccessCallback(controller)?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(data = resultRef.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -52,7 +52,7 @@ class PostBackVoucherController(
      * carrying the same message given to the failure callback.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }
@@ -119,7 +119,7 @@ class PostBackVoucherController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorLog")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
             ResultData.Error(e, errorMsg, errorBody)
         }
         // The success and failure blocks set succ, res and err, and the return below reads only
@@ -129,16 +129,16 @@ class PostBackVoucherController(
                 succ = true
                 res = data
                 successCallback?.invoke(res)
-                liveData?.postValue(DataModel(res, isLoading = false, errorType = 0))
+                liveData?.postValue(DataModel(res, showLoading = false, errorType = 0))
             }
                 .onFailureCallback { errMsg ->
                     err = errMsg ?: "未知错误"
                     failureCallback?.invoke(err)
                     liveData?.postValue(
                         DataModel(
-                            isLoading = false,
+                            showLoading = false,
                             errorType = -1,
-                            errorMessage = err
+                            showError = err
                         )
                     )
                 }

@@ -55,7 +55,7 @@ class PostExpressApplyController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ExpressApplyResult>>?): Result<ExpressApplyResult> {
         // Loading state is posted before the request, so observers see it even when the call fails
         // at once.
-        liveData?.postValue(DataModel(loading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         runOnUiThread {
             onStartBlock?.invoke()
@@ -116,23 +116,23 @@ class PostExpressApplyController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.recordLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
 
         // These callbacks set successFlag, data and errorMsg, which later decide the returned
         // Result.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
                 successFlag = true
                 data = it
                 onSuccessBlock?.invoke(it)
-                liveData?.postValue(DataModel(it, loading = false, code = 0))
-            }
-        ) {
+                liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
+            }.onError {
             errorMsg = it ?: "未知错误"
             onFailureBlock?.invoke(errorMsg)
-            liveData?.postValue(DataModel(loading = false, errorMsg = errorMsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
 
         return if (successFlag) {

@@ -18,9 +18,9 @@ class PostExpressApplyOnFailure(
         controller.onFailureBlock?.invoke(errorHolder.element)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
+                showLoading = false,
                 errorCode = -1,
-                errorMsg = errorHolder.element
+                showError = errorHolder.element
             )
         )
     }

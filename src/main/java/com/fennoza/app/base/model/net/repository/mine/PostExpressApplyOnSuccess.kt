@@ -19,6 +19,6 @@ class PostExpressApplyOnSuccess(
         successFlag.element = true
         elementHolder.element = element
         controller.onSuccessBlock?.invoke(elementHolder.element)
-        liveData?.postValue(DataModel(successData = elementHolder.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(successData = elementHolder.element, showLoading = false, errorCode = 0))
     }
 }

@@ -51,7 +51,7 @@ class PrepaidActivityLatestOrderController(private val repository: VoucherReposi
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<PrepaidOrder>>?): Result<PrepaidOrder?> {
 
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // Only the start callback is explicitly posted to the UI thread.
         runOnUiThread { onStartCallback?.invoke() }
@@ -115,7 +115,7 @@ class PrepaidActivityLatestOrderController(private val repository: VoucherReposi
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, displayMessage, responseBodyText)
         }
 
@@ -129,7 +129,7 @@ class PrepaidActivityLatestOrderController(private val repository: VoucherReposi
         ) { message ->
             errorMessage = message
             // On failure, only the loading flag is cleared. No data is posted.
-            liveData?.postValue(DataModel(isLoading = false))
+            liveData?.postValue(DataModel(showLoading = false))
             onFailureCallback?.invoke(message)
         }
 

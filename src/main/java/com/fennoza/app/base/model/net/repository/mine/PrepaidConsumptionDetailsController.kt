@@ -59,7 +59,7 @@ class PrepaidConsumptionDetailsController(
         liveData: MutableLiveData<DataModel<WanListResponse<PrepaidConsumptionDetail>>?>?,
     ): Result<WanListResponse<PrepaidConsumptionDetail>> {
         // Loading state is posted before the request; postValue lets this run off the main thread.
-        liveData?.postValue(DataModel(data = null, loading = true))
+        liveData?.postValue(DataModel(showSuccess = null, showLoading = true))
         // onStart is always invoked on the UI thread, whatever thread subscribe runs on.
         runOnUiThread { onStart?.invoke() }
         var errorMessage: String = ""
@@ -125,27 +125,29 @@ class PrepaidConsumptionDetailsController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMessage, errorBody)
         }
         // The two blocks record the outcome in local variables, and the Result below is built from
         // them.
-        return HttpHelper.onError(HttpHelper.onSuccess(result) {
+        return with(HttpHelper) {
+            result.onSuccess {
             successValue = it
             successFlag = true
             onSuccess?.invoke(it)
-            liveData?.postValue(DataModel(data = it, loading = false, errorCode = 0))
-        }) {
+            liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
+        }.onError {
             errorMessage = it ?: "未知错误"
             onFailure?.invoke(errorMessage)
             liveData?.postValue(
                 DataModel(
-                    data = null,
-                    loading = false,
-                    errorMessage = errorMessage,
+                    showSuccess = null,
+                    showLoading = false,
+                    showError = errorMessage,
                     errorCode = -1
                 )
             )
+        }
         }.run {
             // Success is judged by successFlag, not successValue, because the response data may be
             // null on success.

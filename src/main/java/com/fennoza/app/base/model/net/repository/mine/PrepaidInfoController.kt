@@ -35,7 +35,7 @@ class PrepaidInfoController(private val repository: VoucherRepository) : Control
      * follows the same branch.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<PrepaidInfo?>>?): Result<PrepaidInfo?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is switched to the UI thread. Success and failure callbacks run
         // on whatever thread calls subscribe.
         runOnUiThread { startCallback?.invoke() }
@@ -96,7 +96,7 @@ class PrepaidInfoController(private val repository: VoucherRepository) : Control
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 // responseBody stays empty unless an HTTP error carried a body.
                 ResultData.Error(e, showMsg, responseBody)
             }
@@ -104,11 +104,11 @@ class PrepaidInfoController(private val repository: VoucherRepository) : Control
                 isSuccess = true
                 dataResult = data
                 successCallback?.invoke(data)
-                liveData?.postValue(DataModel(data, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(data, showLoading = false, errorCode = 0))
             }.onError { errorMsg ->
                 netError = errorMsg ?: "未知错误"
                 failureCallback?.invoke(netError)
-                liveData?.postValue(DataModel(isLoading = false, msg = netError, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = netError, errorCode = -1))
             }
         }
 

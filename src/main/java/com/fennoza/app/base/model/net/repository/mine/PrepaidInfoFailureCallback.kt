@@ -19,9 +19,9 @@ class PrepaidInfoFailureCallback(
         controller.failureCallback?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
-                data = null,
-                loading = false,
-                errorMessage = errorMessage.element,
+                showSuccess = null,
+                showLoading = false,
+                showError = errorMessage.element,
                 errorCode = -1
             )
         )

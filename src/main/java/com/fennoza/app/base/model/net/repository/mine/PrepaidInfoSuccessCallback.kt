@@ -19,6 +19,6 @@ class PrepaidInfoSuccessCallback(
         successFlag.element = true
         result.element = element
         controller.successCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(data = result.element, loading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -51,7 +51,7 @@ class PrizeShippingLogController(private val repository: OrderRepository, privat
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<PrizeShippingLogOut>>?): Result<PrizeShippingLogOut> {
         // postValue rather than setValue, so the loading state can be posted from whichever thread
         // subscribe runs on.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStart?.invoke()
         }
@@ -110,7 +110,7 @@ class PrizeShippingLogController(private val repository: OrderRepository, privat
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, body)
         }
         // success and result are only written inside these callbacks, so the cast below runs only
@@ -120,12 +120,12 @@ class PrizeShippingLogController(private val repository: OrderRepository, privat
                 success = true
                 result = it
                 onSuccess?.invoke(it)
-                liveData?.postValue(DataModel(data = it, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onError {
                 message = it ?: "\u672a\u77e5\u9519\u8bef"
                 onFailure?.invoke(message)
                 // Every failure posts code -1, whatever code the server returned.
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = message, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = message, errorCode = -1))
             }
         }
         return if (success)

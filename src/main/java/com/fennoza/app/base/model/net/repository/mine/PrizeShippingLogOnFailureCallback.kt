@@ -19,9 +19,9 @@ class PrizeShippingLogOnFailureCallback(
         controller.failureBlock?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
-                isRequesting = false,
-                errorMessage = errorMessage.element,
-                code = -1
+                showLoading = false,
+                showError = errorMessage.element,
+                errorCode = -1
             )
         )
     }

@@ -20,6 +20,6 @@ class PrizeShippingLogOnSuccessCallback(
         successFlag.element = true
         resultRef.element = t
         controller.successBlock?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(resultRef.element, isRequesting = false, code = 0))
+        liveData?.postValue(DataModel(resultRef.element, showLoading = false, errorCode = 0))
     }
 }

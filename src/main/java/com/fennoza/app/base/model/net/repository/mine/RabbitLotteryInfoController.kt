@@ -54,7 +54,7 @@ class RabbitLotteryInfoController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ExchangeOrderBean>>?): Result<ExchangeOrderBean> {
         // The start state is posted before the request, so observers see it even if the call
         // throws.
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartCallback?.invoke() }
         var errorMessage = ""
         // The success block is a lambda, so its value and the succeeded flag are captured here and
@@ -115,21 +115,23 @@ class RabbitLotteryInfoController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, userMessage, errorBody)
         }
 
-        HttpHelper.onError(HttpHelper.onSuccess(data) {
+        with(HttpHelper) {
+            data.onSuccess {
             succeeded = true
             successData.element = this
             liveData?.postValue(DataModel(this, isSuccess = true))
 
             runOnUiThread { onSuccessCallback?.invoke(this) }
-        }) { _, errorMsg ->
-            val data = DataModel<ExchangeOrderBean>(errorMessage = errorMsg)
+        }.onError { _, errorMsg ->
+            val data = DataModel<ExchangeOrderBean>(showError = errorMsg)
             errorMessage = errorMsg
             liveData?.postValue(data)
             runOnUiThread { onFailureCallback?.invoke(errorMsg) }
+        }
         }
 
         // If neither block ran, this is a failure with an empty message.

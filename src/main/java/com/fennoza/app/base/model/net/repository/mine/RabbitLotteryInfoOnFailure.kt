@@ -15,6 +15,6 @@ class RabbitLotteryInfoOnFailure(
         // null.
         errorMessage.element = it ?: "\u672a\u77e5\u9519\u8bef"
         controller.onFailureCallback?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -21,6 +21,6 @@ class RabbitLotteryInfoOnSuccess(
         success.element = true
         result.element = it
         controller.onSuccessCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(data = result.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
 }

@@ -60,7 +60,7 @@ class ReqAfterSaleApplyConfigReqData constructor(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<AfterSalesConfig>?>>?): Result<List<AfterSalesConfig>> {
         // The loading state is posted before the start callback, so observers see loading even
         // when no start block is registered.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Start callbacks run through runOnUiThread, while this method itself may run off the main
         // thread.
         runOnUiThread(ReqAfterSaleApplyConfigOnStart(this))
@@ -124,20 +124,19 @@ class ReqAfterSaleApplyConfigReqData constructor(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // bodyString stays empty unless an HttpException carried an error body.
             ResultData.Error(e, message, bodyString)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            result.onSuccess {
                 isSuccess.element = true
                 // The result is stored before the callback so the return at the end can use it.
                 successResult.element = it
                 onSuccessCallback?.invoke(successResult.element)
-                liveData?.postValue(DataModel(data = successResult.element, isLoading = false, errorCode = 0))
-            },
-            ReqAfterSaleApplyConfigOnFailure(errorMessage, this, liveData)
-        )
+                liveData?.postValue(DataModel(showSuccess = successResult.element, showLoading = false, errorCode = 0))
+            }.onError ReqAfterSaleApplyConfigOnFailure(errorMessage, this, liveData)
+        }
         return if (isSuccess.element) Result.success(successResult.element) else Result.failure(YiNetException(errorMessage.element))
     }
 }

@@ -14,6 +14,6 @@ class ReqExpressCompanyFailure constructor(
         errorMessage.element = it ?: "未知错误"
         reqData.onFailureBlock?.invoke(errorMessage.element)
         // errorCode -1 marks failure; the success path posts 0.
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -18,6 +18,6 @@ class ReqExpressCompanySuccess constructor(
         successRef.element = true
         resultRef.element = it
         reqData.onSuccessBlock?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(data = resultRef.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

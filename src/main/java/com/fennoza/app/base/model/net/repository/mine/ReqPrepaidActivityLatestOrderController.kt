@@ -53,7 +53,7 @@ class ReqPrepaidActivityLatestOrderController(
      * write into the Ref holders below, and the return reads those holders.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // The start callback is looked up when the invoker runs, not when this line runs.
         runOnUiThread(StartCallbackInvoker(this))
         // The Ref holders are shared with the invokers, so their writes are visible to the return
@@ -115,7 +115,7 @@ class ReqPrepaidActivityLatestOrderController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorLog")
             logE(e.message)
-            RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorLog")
             ResultData.Error(e, errorMsg, errorBody)
         }
         with(HttpHelper) {

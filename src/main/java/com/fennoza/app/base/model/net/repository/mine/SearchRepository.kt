@@ -55,8 +55,8 @@ class SearchRepository {
         // data as is.
         return when (val labels = localDataSource.findLabels(label)) {
             is ResultData.Success -> ListModel(labels.data)
-            is ResultData.ErrorMessage -> ListModel(errMsg = labels.message, isSuccess = false)
-            is ResultData.Error -> ListModel(errMsg = labels.message, isSuccess = false)
+            is ResultData.ErrorMessage -> ListModel(showError = labels.message)
+            is ResultData.Error -> ListModel(showError = labels.message)
         }
     }
 
@@ -68,8 +68,8 @@ class SearchRepository {
         // localDataSource.deleteLabels(type). A null type is passed through.
         return when (val labels = localDataSource.deleteLabels(type)) {
             is ResultData.Success -> ListModel(labels.data)
-            is ResultData.ErrorMessage -> ListModel(errMsg = labels.message, isSuccess = false)
-            is ResultData.Error -> ListModel(errMsg = labels.message, isSuccess = false)
+            is ResultData.ErrorMessage -> ListModel(showError = labels.message)
+            is ResultData.Error -> ListModel(showError = labels.message)
         }
     }
 
@@ -80,8 +80,8 @@ class SearchRepository {
         // Same mapping, applied to localDataSource.getLabels(type).
         return when (val labels = localDataSource.getLabels(type)) {
             is ResultData.Success -> ListModel(labels.data)
-            is ResultData.ErrorMessage -> ListModel(errMsg = labels.message, isSuccess = false)
-            is ResultData.Error -> ListModel(errMsg = labels.message, isSuccess = false)
+            is ResultData.ErrorMessage -> ListModel(showError = labels.message)
+            is ResultData.Error -> ListModel(showError = labels.message)
         }
     }
 
@@ -170,7 +170,7 @@ class SearchRepository {
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                     logE(e.message)
-                    RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, errorMsg, errorBody)
                 }
                 // The return below depends on isSuccess and successData, which are set only inside
@@ -289,7 +289,7 @@ class SearchRepository {
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                     logE(e.message)
-                    RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, errorMsg, errorBody)
                 }
                 HttpHelper.onFailure(HttpHelper.onSuccess(resultData) { data ->
@@ -421,7 +421,7 @@ class SearchRepository {
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                     logE(e.message)
-                    RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, errorMsg, errorBody)
                 }
                 HttpHelper.onFailure(HttpHelper.onSuccess(resultData) { data ->

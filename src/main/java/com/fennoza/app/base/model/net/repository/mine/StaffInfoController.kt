@@ -51,7 +51,7 @@ class StaffInfoController(private val repository: MineRepository) :
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<OAStaffInfo>>?): Result<OAStaffInfo?> {
         // Loading state is posted before the request, and postValue lets this run off the main
         // thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start block is switched to the UI thread; the success and failure blocks below
         // run on the calling coroutine's thread.
         runOnUiThread { onStartBlock?.invoke() }
@@ -118,7 +118,7 @@ class StaffInfoController(private val repository: MineRepository) :
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $detailMsg")
                 logE(e.message)
-                RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $detailMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $detailMsg")
                 // Only showMsg is shown to the user; detailMsg goes to the logs.
                 ResultData.Error(e, showMsg, errorBody)
             }
@@ -127,11 +127,11 @@ class StaffInfoController(private val repository: MineRepository) :
                 isSuccess = true
                 result = data
                 onSuccessBlock?.invoke(result)
-                liveData?.postValue(DataModel(data = result, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errorMsg = msg ?: "未知错误"
                 onFailureBlock?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errorCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
 

@@ -18,6 +18,6 @@ class TreasureListFailureLambda(
         // A null message becomes "未知错误", so the failure block and live data never receive null.
         failureRef.element = p1 ?: "未知错误"
         controller.onFailureBlock?.invoke(failureRef.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = failureRef.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = failureRef.element, errorCode = -1))
     }
 }

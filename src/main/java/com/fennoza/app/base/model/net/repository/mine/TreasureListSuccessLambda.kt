@@ -55,6 +55,6 @@ class TreasureListSuccessLambda(
         successRef.element = filteredResult
 
         controller.onSuccessBlock?.invoke(successRef.element)
-        liveData?.postValue(DataModel(data = successRef.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = successRef.element, showLoading = false, errorCode = 0))
     }
 }

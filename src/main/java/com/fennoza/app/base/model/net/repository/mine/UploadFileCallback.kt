@@ -22,9 +22,9 @@ internal class UploadFileCallback(
             successFlag.element = false
             resultData.postValue(
                 ListModel(
-                    isLoading = false,
-                    msg = "上传失败，请重试",
-                    loadPageStatus = loadStatus
+                    showLoading = false,
+                    showError = "上传失败，请重试",
+                    loadPageLiveDataStatus = loadStatus
                 )
             )
         } else {

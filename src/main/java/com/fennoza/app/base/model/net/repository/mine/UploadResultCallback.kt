@@ -12,9 +12,9 @@ class UploadResultCallback(private val liveData: MutableLiveData<DataModel<Strin
                                     if ((url == null || url.isEmpty()) || throwable != null){
                                         // Both branches finish loading, so the page leaves its
                                         // loading state either way.
-                                        liveData.postValue(DataModel(isLoading = false, errorMessage = "上传失败", loadPageStatus = LoadPageStatus.FinishLoading))
+                                        liveData.postValue(DataModel(showLoading = false, showError = "上传失败", loadPageStatus = LoadPageStatus.FinishLoading))
                                     }else{
-                                        liveData.postValue(DataModel(isLoading = false, data = url, loadPageStatus = LoadPageStatus.FinishLoading))
+                                        liveData.postValue(DataModel(showLoading = false, showSuccess = url, loadPageStatus = LoadPageStatus.FinishLoading))
                                     }
                                 }
 }

@@ -56,7 +56,7 @@ class UserCenterMineController(
         //请求开始的回调
         liveData?.postValue(
             DataModel(
-                isLoading = true
+                showLoading = true
             )
         )
         // Runs after the loading state is posted. Only this callback is wrapped in runOnUiThread
@@ -126,7 +126,7 @@ class UserCenterMineController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                 logE(e.message)
-                RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                 ResultData.Error(e, displayMsg, errorBodyText)
             }
             resultData.onSuccess {
@@ -138,9 +138,9 @@ class UserCenterMineController(
                 // postValue lets this update come from a background thread.
                 liveData?.postValue(
                     DataModel(
-                        data = it,
-                        isLoading = false,
-                        code = 0
+                        showSuccess = it,
+                        showLoading = false,
+                        errorCode = 0
                     )
                 )
             }
@@ -149,9 +149,9 @@ class UserCenterMineController(
                     onFailureBlock?.invoke(errorMsg)
                     liveData?.postValue(
                         DataModel(
-                            isLoading = false,
-                            msg = errorMsg,
-                            code = -1
+                            showLoading = false,
+                            showError = errorMsg,
+                            errorCode = -1
                         )
                     )
                 })

@@ -50,7 +50,7 @@ class VoucherPreOrderController(
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is switched to the UI thread here.
         runOnUiThread {
             this.startBlock?.invoke()
@@ -116,20 +116,20 @@ class VoucherPreOrderController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, tipMsg, bodyString)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
                 flag = true
                 result = it
                 this.successBlock?.invoke(result)
                 liveData?.postValue(DataModel(result, false, null, 0))
-            }
-        ) {
+            }.onError {
             errorMsg = it ?: "未知错误"
             this.failureBlock?.invoke(errorMsg)
             liveData?.postValue(DataModel(null, false, errorMsg, -1))
+        }
         }
         // flag, not result, decides the outcome, because a successful call may carry null data.
         return if (flag) {

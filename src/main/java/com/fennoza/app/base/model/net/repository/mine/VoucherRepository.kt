@@ -33,8 +33,8 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 class VoucherRepository {
-    private val mineApiService by lazy { RetrofitManager.getService(MineApiService::class.java) }
-    private val commonApiService by lazy { RetrofitManager.getService(CommonApiService::class.java) }
+    private val mineApiService by lazy { RetrofitManager.initRetrofit().createService(MineApiService::class.java) }
+    private val commonApiService by lazy { RetrofitManager.initRetrofit().createService(CommonApiService::class.java) }
 
     /**
      * 获取代金券列表
@@ -42,7 +42,7 @@ class VoucherRepository {
     suspend fun getListData(isRefresh: Boolean, mVoucherListModel: MutableLiveData<ListModel<VoucherBean>>) {
         // isListModel makes execute post ListModel instead of DataModel. isShowLoading stays
         // unset, so no loading state is posted for this list.
-        val controller = object : ReqController<VoucherBean>() {}.apply {
+        val controller = object : ReqController<DataModel<VoucherBean>>() {}.apply {
             liveDataVM = mVoucherListModel
             isListModel = true
         }
@@ -59,7 +59,7 @@ class VoucherRepository {
      * 获取储值优惠券规则详情
      */
     suspend fun reqVoucherDetail(id: String, liveData: MutableLiveData<DataModel<VoucherDetail>>) {
-        val controller = object : ReqController<VoucherDetail>() {}.apply {
+        val controller = object : ReqController<DataModel<VoucherDetail>>() {}.apply {
             liveDataVM = liveData
             isShowLoading = true
         }
@@ -74,7 +74,7 @@ class VoucherRepository {
      * @param id 储值规则的id
      */
     suspend fun createVoucherOrder(id: String, liveData: MutableLiveData<DataModel<VoucherDetail>>) {
-        val controller = object : ReqController<VoucherDetail>() {}.apply {
+        val controller = object : ReqController<DataModel<VoucherDetail>>() {}.apply {
             liveDataVM = liveData
             isShowLoading = true
         }
@@ -106,7 +106,7 @@ class VoucherRepository {
      * 获取用户的储值记录
      */
     suspend fun reqVoucherOrderRecords(liveData: MutableLiveData<DataModel<VoucherOrderRecords>>) {
-        val controller = object : ReqController<VoucherOrderRecords>() {}.apply {
+        val controller = object : ReqController<DataModel<VoucherOrderRecords>>() {}.apply {
             liveDataVM = liveData
             isShowLoading = true
         }
@@ -227,7 +227,7 @@ class VoucherRepository {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, message, errorBody)
         }
         // Success posts code 0, and both error kinds post code -1 with the message as showError.
@@ -236,25 +236,25 @@ class VoucherRepository {
                 val data = convert(result.data)
                 if (controller.isListModel) {
                     // List mode needs the converted data to be a MutableList.
-                    liveDataVM()?.postValue(ListModel(list = data as MutableList<*>, code = 0))
+                    liveDataVM()?.postValue(ListModel(list = data as MutableList<*>, errorCode = 0))
                 } else {
-                    liveDataVM()?.postValue(DataModel(data = data, code = 0))
+                    liveDataVM()?.postValue(DataModel(showSuccess = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 val message = result.message
                 if (controller.isListModel) {
-                    liveDataVM()?.postValue(ListModel<Any>(showError = message, code = -1))
+                    liveDataVM()?.postValue(ListModel<Any>(showError = message, errorCode = -1))
                 } else {
-                    liveDataVM()?.postValue(DataModel<Any>(showError = message, code = -1))
+                    liveDataVM()?.postValue(DataModel<Any>(showError = message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 val message = result.message
                 if (controller.isListModel) {
-                    liveDataVM()?.postValue(ListModel<Any>(showError = message, code = -1))
+                    liveDataVM()?.postValue(ListModel<Any>(showError = message, errorCode = -1))
                 } else {
-                    liveDataVM()?.postValue(DataModel<Any>(showError = message, code = -1))
+                    liveDataVM()?.postValue(DataModel<Any>(showError = message, errorCode = -1))
                 }
             }
         }

@@ -91,17 +91,17 @@ class VoucherRepositoryController(private val repository: VoucherRepository) :
         /**
          * 处理Api请求结果
          */
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) { data ->
+        with(HttpHelper) {
+            resultData.onSuccess { data ->
                 successRef.element = true
                 resultRef.element = data
                 successBlock?.invoke(resultRef.element)
                 liveData?.postValue(DataModel(resultRef.element, false, null, 0))
-            }
-        ) { message ->
+            }.onError { message ->
             errorMessageRef.element = message ?: "未知错误"
             failureBlock?.invoke(errorMessageRef.element)
             liveData?.postValue(DataModel(null, false, errorMessageRef.element, -1))
+        }
         }
 
         // The flag decides the outcome, not resultRef, because a successful response may carry
@@ -180,7 +180,7 @@ class VoucherRepositoryController(private val repository: VoucherRepository) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // The result carries displayMsg, not errorMsg, so a timeout shows the generic text.
             resultData = ResultData.Error(e, displayMsg, errorBody)
         }

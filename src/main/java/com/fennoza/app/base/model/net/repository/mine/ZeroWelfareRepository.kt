@@ -49,7 +49,7 @@ class ZeroWelfareRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     DataModel(
-                        data = AvailableCommodityWrap(
+                        showSuccess = AvailableCommodityWrap(
                             giftTitle,
                             result.data
                         ),
@@ -61,7 +61,7 @@ class ZeroWelfareRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        errMsg = result.message,
+                        showError = result.message,
                         isOpenLoading = LoadPageStatus.FinishLoading
                     )
                 )
@@ -70,7 +70,7 @@ class ZeroWelfareRepository(
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        errMsg = result.message,
+                        showError = result.message,
                         isOpenLoading = LoadPageStatus.FinishLoading
                     )
                 )
@@ -97,7 +97,7 @@ class ZeroWelfareRepository(
                 // received.
                 dataModel.postValue(
                     DataModel(
-                        data = ZeroWelfareWrap(
+                        showSuccess = ZeroWelfareWrap(
                             receivedGift = gift
                         ),
                         isOpenLoading = LoadPageStatus.FinishLoading
@@ -108,7 +108,7 @@ class ZeroWelfareRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     DataModel(
-                        errMsg = result.message,
+                        showError = result.message,
                         isOpenLoading = LoadPageStatus.FinishLoading
                     )
                 )
@@ -117,7 +117,7 @@ class ZeroWelfareRepository(
             is ResultData.Error -> {
                 dataModel.postValue(
                     DataModel(
-                        errMsg = result.message,
+                        showError = result.message,
                         isOpenLoading = LoadPageStatus.FinishLoading
                     )
                 )
@@ -151,7 +151,7 @@ class ZeroWelfareRepository(
             is ResultData.ErrorMessage -> {
                 dataModel.postValue(
                     ListModel(
-                        errMsg = result.message,
+                        showError = result.message,
                     )
                 )
             }
@@ -159,7 +159,7 @@ class ZeroWelfareRepository(
             is ResultData.Error -> {
                 dataModel.postValue(
                     ListModel(
-                        errMsg = result.message,
+                        showError = result.message,
                     )
                 )
             }
@@ -284,7 +284,7 @@ class ZeroWelfareRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.recordLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // Every exception ends here as Error carrying the user-facing showMsg, not the logged
             // errorMsg.
             ResultData.Error(e, showMsg, responseBody)

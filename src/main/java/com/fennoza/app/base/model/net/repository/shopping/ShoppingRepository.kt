@@ -27,7 +27,7 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         // An empty DataModel carrying the loading status is posted first, so observers can show
         // loading before the request returns.
-        dataModel.postValue(DataModel(loadPageStatus = loadPageStatus))
+        dataModel.postValue(DataModel(loadPageLiveDataStatus = loadPageStatus))
         when (val resultData = dataSource.getShoppingCar()) {
             is ResultData.Success -> {
                 val list = resultData.data
@@ -86,14 +86,14 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 // The raw server list is passed alongside the grouped result.
                 val shopCarShowBean = ShopCarShowBean(countShop, allSelectNum, result, list)
-                dataModel.postValue(DataModel(shopCarShowBean, loadPageStatus = loadPageStatus))
+                dataModel.postValue(DataModel(shopCarShowBean, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.ErrorMessage -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 dataModel.postValue(
                     DataModel(
-                        errorMessage = resultData.message,
-                        loadPageStatus = loadPageStatus
+                        showError = resultData.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -101,8 +101,8 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 dataModel.postValue(
                     DataModel(
-                        errorMessage = resultData.message,
-                        loadPageStatus = loadPageStatus
+                        showError = resultData.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -129,8 +129,8 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
                 }
                 dataModel.postValue(DataModel(result))
             }
-            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(errorMessage = resultData.message))
-            is ResultData.Error -> dataModel.postValue(DataModel(errorMessage = resultData.message))
+            is ResultData.ErrorMessage -> dataModel.postValue(DataModel(showError = resultData.message))
+            is ResultData.Error -> dataModel.postValue(DataModel(showError = resultData.message))
         }
         // This runs after every branch, so loading ends whether the request succeeded or not.
         loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
@@ -143,18 +143,18 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
         loadPageStatus: MutableLiveData<LoadPageStatus>
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
-        dataModel.postValue(ListModel(loadPageStatus = loadPageStatus))
+        dataModel.postValue(ListModel(loadPageLiveDataStatus = loadPageStatus))
         when (val resultData = dataSource.updateShoppingCar(cart_key, goods_number)) {
             is ResultData.Success -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                dataModel.postValue(ListModel(resultData.data, loadPageStatus = loadPageStatus))
+                dataModel.postValue(ListModel(resultData.data, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.ErrorMessage -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 dataModel.postValue(
                     ListModel(
-                        errorMessage = resultData.message,
-                        loadPageStatus = loadPageStatus
+                        showError = resultData.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -163,8 +163,8 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 dataModel.postValue(
                     ListModel(
-                        errorMessage = resultData.message,
-                        loadPageStatus = loadPageStatus
+                        showError = resultData.message,
+                        loadPageLiveDataStatus = loadPageStatus
                     )
                 )
             }
@@ -177,20 +177,20 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
         loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ) {
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        dataModel.postValue(DataModel(loadPageStatus = loadPageStatus))
+        dataModel.postValue(DataModel(loadPageLiveDataStatus = loadPageStatus))
         when (val resultData = dataSource.deleteShoppingCar(deleteCarItem)) {
             is ResultData.Success -> {
                 loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
                 // deleteSuccess is set only here; the failure branches carry just the message.
-                dataModel.postValue(DataModel(resultData.data, deleteSuccess = true, loadPageStatus = loadPageStatus))
+                dataModel.postValue(DataModel(resultData.data, deleteSuccess = true, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.ErrorMessage -> {
                 loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                dataModel.postValue(DataModel(errorMessage = resultData.message, loadPageStatus = loadPageStatus))
+                dataModel.postValue(DataModel(showError = resultData.message, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.Error -> {
                 loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                dataModel.postValue(DataModel(errorMessage = resultData.message, loadPageStatus = loadPageStatus))
+                dataModel.postValue(DataModel(showError = resultData.message, loadPageLiveDataStatus = loadPageStatus))
             }
         }
     }

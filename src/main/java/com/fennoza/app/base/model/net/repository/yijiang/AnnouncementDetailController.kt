@@ -55,7 +55,7 @@ class AnnouncementDetailController(
 
     override suspend fun subscribe(callback: MutableLiveData<DataModel<AnnouncementDetailsBean>>?): Result<AnnouncementDetailsBean?> {
         // Observers see the loading state before the request starts.
-        callback?.postValue(DataModel(isLoading = true))
+        callback?.postValue(DataModel(showLoading = true))
         // Only the start callback is posted to the UI thread; the success and failure callbacks
         // below are not wrapped this way.
         runOnUiThread { startCallback?.invoke() }
@@ -118,23 +118,23 @@ class AnnouncementDetailController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, bodyString)
         }
 
         // These blocks set isSuccess, resultData and errorMessage, which the returned Result is
         // built from.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(requestResult) { data ->
+        with(HttpHelper) {
+            requestResult.onSuccess { data ->
                 isSuccess = true
                 resultData = data
                 successCallback?.invoke(resultData)
-                callback?.postValue(DataModel(data = resultData, isLoading = false, code = 0))
-            }
-        ) { message ->
+                callback?.postValue(DataModel(showSuccess = resultData, showLoading = false, errorCode = 0))
+            }.onError { message ->
             errorMessage = message ?: "未知错误"
             failureCallback?.invoke(errorMessage)
-            callback?.postValue(DataModel(isLoading = false, error = errorMessage, code = -1))
+            callback?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
+        }
         }
 
         return if (isSuccess) Result.success(resultData) else Result.failure(

@@ -10,6 +10,6 @@ class AnnouncementDetailOnFailure(private val errorMsg: Ref.ObjectRef<String>, p
         // get text. The posted state uses code -1.
         errorMsg.element = msg ?: "未知错误"
         controller.failureCallback?.invoke(errorMsg.element)
-        liveData?.postValue(DataModel(isRequesting = false, errorMsg = errorMsg.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMsg.element, errorCode = -1))
     }
 }

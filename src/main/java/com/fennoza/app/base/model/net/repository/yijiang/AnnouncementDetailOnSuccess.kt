@@ -17,6 +17,6 @@ class AnnouncementDetailOnSuccess(
         ref.element = true
         t.element = d
         controller.successCallback?.invoke(t.element)
-        liveData?.postValue(DataModel(t.element, isRequesting = false, code = 0))
+        liveData?.postValue(DataModel(t.element, showLoading = false, errorCode = 0))
     }
 }

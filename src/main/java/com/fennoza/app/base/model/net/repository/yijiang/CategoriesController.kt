@@ -119,7 +119,7 @@ class CategoriesController constructor(private val repository: YJBestRepository)
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         with(HttpHelper) {
@@ -127,13 +127,13 @@ class CategoriesController constructor(private val repository: YJBestRepository)
                 isSuccess = true
                 data = it
                 successBlock?.invoke(it)
-                liveData?.postValue(DataModel(it, isLoadLoading = false, code = 0))
+                liveData?.postValue(DataModel(it, isLoadLoading = false, errorCode = 0))
             }.onError {
                 // A null error message becomes "未知错误", so the callback and LiveData never get
                 // null.
                 errorMessage = it ?: "未知错误"
                 failureBlock?.invoke(errorMessage)
-                liveData?.postValue(DataModel(isLoadLoading = false, errorMsg = errorMessage, code = -1))
+                liveData?.postValue(DataModel(isLoadLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
 

@@ -52,7 +52,7 @@ class ChooseStaffAccountController(private val repository: YJBestRepository, pri
      * message the failure handler stored.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isRequesting = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(ChooseStaffAccountStartAction(this))
         val errorMsg = Ref.ObjectRef<String>()
         errorMsg.element = ""
@@ -110,7 +110,7 @@ class ChooseStaffAccountController(private val repository: YJBestRepository, pri
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         with(HttpHelper) {

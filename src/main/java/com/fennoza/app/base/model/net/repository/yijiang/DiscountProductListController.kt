@@ -104,7 +104,7 @@ class DiscountProductListController(
     ): Result<StaffProductWrapper> {
         // Loading state is posted first. postValue works from any thread, so it needs no thread
         // switch.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // Only the start callback is moved to the UI thread. The success and failure callbacks run
         // on the thread that calls subscribe.
@@ -180,7 +180,7 @@ class DiscountProductListController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                 ResultData.Error(e, showMsg, errorJson)
             }
             resultData.onSuccess {
@@ -189,13 +189,13 @@ class DiscountProductListController(
                 isSuccess = true
                 result = it
                 onSuccessCallback?.invoke(it)
-                liveData?.postValue(DataModel(result = it, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
 
             }.onError {
                 // A null message still reaches callers and LiveData as "未知错误".
                 errorMessage = it ?: "未知错误"
                 onFailureCallback?.invoke(errorMessage)
-                liveData?.postValue(DataModel(isLoading = false, error = errorMessage, errorCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
 
             }
         }

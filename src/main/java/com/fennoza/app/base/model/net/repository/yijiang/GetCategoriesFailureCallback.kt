@@ -19,6 +19,6 @@ class GetCategoriesFailureCallback(
     override fun invoke(message: String?) {
         errorMessage.element = message ?: "未知错误"
         owner.failureBlock?.invoke(errorMessage.element)
-        callback?.postValue(DataModel(isLoading = false, error = errorMessage.element, code = -1))
+        callback?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -21,6 +21,6 @@ class GetCategoriesSuccessCallback(
         successFlag.element = true
         resultHolder.element = resultData
         owner.successBlock?.invoke(resultHolder.element)
-        callback?.postValue(DataModel(data = resultHolder.element, isLoading = false, code = 0))
+        callback?.postValue(DataModel(showSuccess = resultHolder.element, showLoading = false, errorCode = 0))
     }
 }

@@ -38,7 +38,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
         // LiveData, so list observers can also react to the state change.
         loadPageStatus.postValue(LoadPageStatus.Loading)
         mListModel.postValue(
-            ListModel(loadPageStatus = loadPageStatus)
+            ListModel(loadPageLiveDataStatus = loadPageStatus)
         )
 
         if(isRefresh){
@@ -106,7 +106,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
             logE(e.message)
             // The persisted log gets errorMsg, which can be more detailed than showMsg, the text
             // that is shown to the user.
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         when (listResult) {
@@ -121,7 +121,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                     // is appended and pageIndex stays at 1.
                     loadPageStatus.postValue(LoadPageStatus.Empty)
                     mListModel.postValue(
-                        ListModel(isRefresh = isRefresh, loadMoreSuccess = false, loadPageStatus = loadPageStatus)
+                        ListModel(isRefresh = isRefresh, loadMoreSuccess = false, loadPageLiveDataStatus = loadPageStatus)
                     )
                     return
                 }
@@ -130,7 +130,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                     // An empty later page means the end of the list. showEnd is set and
                     // loadMoreSuccess stays true, so this is not reported as an error.
                     mListModel.postValue(
-                        ListModel(showEnd = true, isRefresh = isRefresh, loadMoreSuccess = true, loadPageStatus = loadPageStatus)
+                        ListModel(showEnd = true, isRefresh = isRefresh, loadMoreSuccess = true, loadPageLiveDataStatus = loadPageStatus)
                     )
                     return
                 }
@@ -140,7 +140,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 // page again.
                 pageIndex++
                 mListModel.postValue(
-                    ListModel(data = listResult.data, isRefresh = isRefresh, loadMoreSuccess = true, loadPageStatus = loadPageStatus)
+                    ListModel(showSuccess = listResult.data, isRefresh = isRefresh, loadMoreSuccess = true, loadPageLiveDataStatus = loadPageStatus)
                 )
             }
 
@@ -148,7 +148,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 // A non-zero server code marks the whole page as Fail, even during load-more.
                 loadPageStatus.postValue(LoadPageStatus.Fail)
                 mListModel.postValue(
-                    ListModel(errorMsg = listResult.message, isRefresh = isRefresh, loadMoreSuccess = false, loadPageStatus = loadPageStatus)
+                    ListModel(showError = listResult.message, isRefresh = isRefresh, loadMoreSuccess = false, loadPageLiveDataStatus = loadPageStatus)
                 )
             }
 
@@ -167,7 +167,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                     }
                 }
                 mListModel.postValue(
-                    ListModel(errorMsg = listResult.exception.message, isRefresh = isRefresh, loadMoreSuccess = false, loadPageStatus = loadPageStatus)
+                    ListModel(showError = listResult.exception.message, isRefresh = isRefresh, loadMoreSuccess = false, loadPageLiveDataStatus = loadPageStatus)
                 )
             }
 
@@ -222,24 +222,24 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         when (response) {
             is ResultData.Success -> {
                 liveData.postValue(
-                    DataModel(data = response.data)
+                    DataModel(showSuccess = response.data)
                 )
             }
 
             is ResultData.ErrorMessage -> {
                 liveData.postValue(
-                    DataModel(errorMsg = response.message)
+                    DataModel(showError = response.message)
                 )
             }
             is ResultData.Error -> {
                 liveData.postValue(
-                    DataModel(errorMsg = response.message)
+                    DataModel(showError = response.message)
                 )
             }
             else -> {}
@@ -294,24 +294,24 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         when (response) {
             is ResultData.Success -> {
                 liveData.postValue(
-                    ListModel(data = response.data)
+                    ListModel(showSuccess = response.data)
                 )
             }
 
             is ResultData.ErrorMessage -> {
                 liveData.postValue(
-                    ListModel(errorMsg = response.message)
+                    ListModel(showError = response.message)
                 )
             }
             is ResultData.Error -> {
                 liveData.postValue(
-                    ListModel(errorMsg = response.message)
+                    ListModel(showError = response.message)
                 )
             }
             else -> {}
@@ -365,24 +365,24 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         when (response) {
             is ResultData.Success -> {
                 liveData.postValue(
-                    DataModel(data = response.data)
+                    DataModel(showSuccess = response.data)
                 )
             }
 
             is ResultData.ErrorMessage -> {
                 liveData.postValue(
-                    DataModel(errorMsg = response.message)
+                    DataModel(showError = response.message)
                 )
             }
             is ResultData.Error -> {
                 liveData.postValue(
-                    DataModel(errorMsg = response.message)
+                    DataModel(showError = response.message)
                 )
             }
             else -> {}
@@ -437,7 +437,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         when (response) {
@@ -445,18 +445,18 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 // The server payload is ignored here, so observers see true even when data is
                 // null.
                 liveData.postValue(
-                    DataModel(data = true)
+                    DataModel(showSuccess = true)
                 )
             }
 
             is ResultData.ErrorMessage -> {
                 liveData.postValue(
-                    DataModel(errorMsg = response.message)
+                    DataModel(showError = response.message)
                 )
             }
             is ResultData.Error -> {
                 liveData.postValue(
-                    DataModel(errorMsg = response.message)
+                    DataModel(showError = response.message)
                 )
             }
             else -> {}

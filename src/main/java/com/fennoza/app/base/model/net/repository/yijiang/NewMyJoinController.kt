@@ -57,7 +57,7 @@ class NewMyJoinController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<YjNewMyJoin>>?): Result<YjNewMyJoin> {
 
         // postValue lets the loading state be published from any thread before the request starts.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         startCallback { onStartBlock?.invoke() }
         var errorMsg = ""
         var data: YjNewMyJoin? = null
@@ -117,7 +117,7 @@ class NewMyJoinController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
 
@@ -127,11 +127,11 @@ class NewMyJoinController(
             success = true
             data = element
             (onSuccessBlock as ((YjNewMyJoin?) -> Unit)?)?.invoke(data)
-            liveData?.postValue(DataModel(data = data, isLoading = false, errorCode = 0))
+            liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
         }) { message ->
             errorMsg = message ?: "\u672a\u77e5\u9519\u8bef"
             onFailureBlock?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
         }
 
         return if (success)

@@ -17,8 +17,8 @@ internal class SpecialProductListOnFailure(
         controller.failureCallback?.invoke(errorMsgRef.element)
         liveData?.postValue(
             DataModel(
-                isLoading = false,
-                error = errorMsgRef.element,
+                showLoading = false,
+                showError = errorMsgRef.element,
                 errorCode = -1
             )
         )

@@ -21,8 +21,8 @@ internal class SpecialProductListOnSuccess(
         controller.successCallback?.invoke(resultRef.element)
         liveData?.postValue(
             DataModel(
-                result = resultRef.element,
-                isLoading = false,
+                showSuccess = resultRef.element,
+                showLoading = false,
                 errorCode = 0
             )
         )

@@ -54,7 +54,7 @@ class StaffActivityInfoController(private val repository: YJBestRepository) :
         liveData: MutableLiveData<DataModel<StaffActivityInfo>>?
     ): Result<StaffActivityInfo?> {
         // Observers see the loading state before any result or error is posted.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(StaffActivityInfoStartCallback(this))
         val errorMsg = Ref.ObjectRef<String>()
         // Starts empty; only the error callback fills it, and its value becomes the failure
@@ -114,14 +114,16 @@ class StaffActivityInfoController(private val repository: YJBestRepository) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, displayMsg, bodyString)
         }
         // The success callback sets isSuccess and data, and the error callback sets errorMsg; the
         // return below reads these refs afterwards.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData, StaffActivityInfoSuccessCallback(
+        with(HttpHelper) {
+            resultData.onSuccess StaffActivityInfoSuccessCallback(
             isSuccess, data, this, liveData
-        )), StaffActivityInfoErrorCallback(errorMsg, this, liveData))
+        ).onError StaffActivityInfoErrorCallback(errorMsg, this, liveData)
+        }
         // isSuccess stays false unless the success callback ran.
         return if (isSuccess.element) {
             Result.success(data.element)

@@ -55,7 +55,7 @@ class StaffCommissionHomeRepository(
     suspend fun getBanner(mBannerModel: MutableLiveData<DataModel<StaffCommissionBean>>) {
         // A new controller is built per call, so flags such as isShowLoading and isListModel start
         // from the controller's defaults each time unless set below.
-        val mController = object : ReqController<StaffCommissionBean>() {}
+        val mController = object : ReqController<DataModel<StaffCommissionBean>>() {}
         mController.liveDataVM = mBannerModel
         // The loading state is posted before the request is made. postValue hands the value to the
         // main thread, so these methods can run on any dispatcher. If the result is posted before
@@ -123,7 +123,7 @@ class StaffCommissionHomeRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             // Its message, not logMsg, is what the UI ends up showing.
             ResultData.Error(e, errorMsg, errorBody)
         }
@@ -198,7 +198,7 @@ class StaffCommissionHomeRepository(
             true -> page = 1
             false -> {}
         }
-        val mController = object : ReqController<WanListResponse<CommissionListBean>>() {}
+        val mController = object : ReqController<DataModel<WanListResponse<CommissionListBean>>>() {}
         mController.liveDataVM = mCommissionListModel
         if (mController.isShowLoading) {
             if (mController.isListModel)
@@ -247,7 +247,7 @@ class StaffCommissionHomeRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, errorMsg, errorBody)
         }
         when (requestResult) {
@@ -319,7 +319,7 @@ class StaffCommissionHomeRepository(
         mTabModel: MutableLiveData<ListModel<CategoryItem>>,
         isShare: Boolean = false
     ) {
-        val mController = object : ReqController<MutableList<CategoryItem>>() {}
+        val mController = object : ReqController<ListModel<CategoryItem>>() {}
         mController.liveDataVM = mTabModel
         // The tab LiveData holds ListModel values, so this flag must be true for ListModel to be
         // posted. Without it, a DataModel would land in a ListModel LiveData and fail only in the
@@ -376,7 +376,7 @@ class StaffCommissionHomeRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, errorMsg, errorBody)
         }
         when (requestResult) {
@@ -444,7 +444,7 @@ class StaffCommissionHomeRepository(
         keyword: String,
         mCommissionPrefectureModel: MutableLiveData<DataModel<WanListResponse<CommissionPrefectureBean>>>,
     ) {
-        val mController = object : ReqController<WanListResponse<CommissionPrefectureBean>>() {}
+        val mController = object : ReqController<DataModel<WanListResponse<CommissionPrefectureBean>>>() {}
         mController.liveDataVM = mCommissionPrefectureModel
         if (mController.isShowLoading) {
             if (mController.isListModel)
@@ -494,7 +494,7 @@ class StaffCommissionHomeRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, errorMsg, errorBody)
         }
         when (requestResult) {
@@ -557,7 +557,7 @@ class StaffCommissionHomeRepository(
      * 获取商品详情
      */
     suspend fun getProductDetail(goodsId: String,liveData: MutableLiveData<DataModel<ProductDetail>>) {
-        val mController = object : ReqController<ProductDetail>() {}
+        val mController = object : ReqController<DataModel<ProductDetail>>() {}
         mController.liveDataVM = liveData
         // Loading is forced on for the detail screen, so a loading DataModel is always posted
         // before the request.
@@ -608,7 +608,7 @@ class StaffCommissionHomeRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, errorMsg, errorBody)
         }
         when (requestResult) {
@@ -689,7 +689,7 @@ class StaffCommissionHomeRepository(
 
     //员工获取获得的佣金
     suspend fun getStaffCommissions(page: Int, size: Int,listData:MutableLiveData<DataModel<WanListResponse<StaffCommissionItem>>>) {
-        val mController = object : ReqController<WanListResponse<StaffCommissionItem>>() {}
+        val mController = object : ReqController<DataModel<WanListResponse<StaffCommissionItem>>>() {}
         mController.liveDataVM = listData
         if (mController.isShowLoading) {
             if (mController.isListModel)
@@ -739,7 +739,7 @@ class StaffCommissionHomeRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, errorMsg, errorBody)
         }
         when (requestResult) {

@@ -55,7 +55,7 @@ class StaffEntryController(private val repository: YJBestRepository): Controller
         liveData: MutableLiveData<DataModel<List<StaffEntry>>>?
     ): Result<List<StaffEntry>?> {
         // Loading is posted before the request so observers can show progress while it runs.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }
@@ -114,27 +114,27 @@ class StaffEntryController(private val repository: YJBestRepository): Controller
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMessage")
             logE(e.message)
-            RetrofitManager.recordError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
             ResultData.Error(e, message, responseBody)
         }
         // Only these callbacks set isSuccess, successData and errorMsg. The return value below
         // depends on them having run.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) { data ->
+        with(HttpHelper) {
+            resultData.onSuccess { data ->
                 isSuccess = true
                 successData = data
                 successCallback?.invoke(data)
-                liveData?.postValue(DataModel(data = data, isSuccess = true))
-            }
-        ) { msg ->
+                liveData?.postValue(DataModel(showSuccess = data, isSuccess = true))
+            }.onError { msg ->
             errorMsg = msg
             failureCallback?.invoke(msg)
             liveData?.postValue(
                 DataModel(
                     isError = true,
-                    error = Exception(msg)
+                    showError = Exception(msg)
                 )
             )
+        }
         }
 
         // If neither callback ran, this is a failure with an empty message.

@@ -14,6 +14,6 @@ class StaffEntryFailureCallback(
         // and posted with code -1.
         errorMessage.element = it ?: "未知错误"
         controller.failureCallback?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMessage = errorMessage.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

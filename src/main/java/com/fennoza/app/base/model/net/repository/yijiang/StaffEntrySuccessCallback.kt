@@ -18,6 +18,6 @@ class StaffEntrySuccessCallback(
         success.element = true
         result.element = it
         controller.successCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 }

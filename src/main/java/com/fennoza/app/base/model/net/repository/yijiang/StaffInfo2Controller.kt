@@ -50,7 +50,7 @@ class StaffInfo2Controller(private val repository: StaffCommissionHomeRepository
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommissionStaffInfoBean?>>?): Result<CommissionStaffInfoBean?> {
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // The start callback runs on the UI thread whatever thread subscribe is called from.
         runOnUiThread {
             startBlock?.invoke()
@@ -113,20 +113,20 @@ class StaffInfo2Controller(private val repository: StaffCommissionHomeRepository
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, body)
         }
         HttpHelper.handleFailure(HttpHelper.handleSuccess(result) {
             isSuccess = true
             resultData = it
             successBlock?.invoke(resultData)
-            liveData?.postValue(DataModel(data = resultData, isStart = false, code = 0))
+            liveData?.postValue(DataModel(showSuccess = resultData, showLoading = false, errorCode = 0))
         }) {
             // A null failure message falls back to the default text, so failureBlock and the
             // LiveData message never receive null.
             errorMessage = it ?: "未知错误"
             failureBlock?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isStart = false, msg = errorMessage, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
         }
         // Success is decided by the flag set in the success callback, not by result itself.
         return if (isSuccess) {

@@ -55,7 +55,7 @@ class StaffInfoController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommissionStaffInfoBean>>?): Result<CommissionStaffInfoBean> {
         liveData?.postValue(
             DataModel(
-                isLoading = true
+                showLoading = true
             )
         )
         // Only the start block is switched to the UI thread; the success and failure blocks below
@@ -134,7 +134,7 @@ class StaffInfoController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
                 logE(e.message)
-                RetrofitManager.saveLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
                 ResultData.Error(e, errorMessage, responseBody)
             }
             response.onSuccess {
@@ -144,7 +144,7 @@ class StaffInfoController(
                 liveData?.postValue(
                     DataModel(
                         model = it,
-                        isLoading = false,
+                        showLoading = false,
                         errorCode = 0
                     )
                 )
@@ -155,8 +155,8 @@ class StaffInfoController(
                 failureBlock?.invoke(error)
                 liveData?.postValue(
                     DataModel(
-                        isLoading = false,
-                        error = error,
+                        showLoading = false,
+                        showError = error,
                         errorCode = -1
                     )
                 )

@@ -54,7 +54,7 @@ class YJBestRepository(private val yiJiangApiService: YiJiangApiService) {
 
             // The loading state is posted before the start callback runs; both are queued for the
             // main thread, so neither has run when the request starts.
-            liveData?.postValue(DataModel(loading = true))
+            liveData?.postValue(DataModel(showLoading = true))
             runOnUiThread {
                 startBlock?.invoke()
             }
@@ -125,7 +125,7 @@ class YJBestRepository(private val yiJiangApiService: YiJiangApiService) {
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall 异常------：e == " + e + ",,errorMsg = " + errorMsg)
                     logE(e.message)
-                    RetrofitManager.log("safeApiCall 异常----------->e == " + e + ",,errorMsg = " + errorMsg)
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == " + e + ",,errorMsg = " + errorMsg)
                     ResultData.Error(e, displayMsg, errorBody)
                 }
 
@@ -134,14 +134,14 @@ class YJBestRepository(private val yiJiangApiService: YiJiangApiService) {
                         successFlag = true
                         resultData = it
                         successBlock?.invoke(it)
-                        liveData?.postValue(DataModel(data = resultData, loading = false, errorCode = 0))
+                        liveData?.postValue(DataModel(showSuccess = resultData, showLoading = false, errorCode = 0))
                     }
                     .onError {
                         errorMessage = it ?: "未知错误"
                         failureBlock?.invoke(errorMessage)
                         // Every failure is posted as errorCode -1, whatever code the server or
                         // exception carried.
-                        liveData?.postValue(DataModel(loading = false, errorCode = -1, error = errorMessage))
+                        liveData?.postValue(DataModel(showLoading = false, errorCode = -1, showError = errorMessage))
                     }
             }
 
@@ -185,7 +185,7 @@ class YJBestRepository(private val yiJiangApiService: YiJiangApiService) {
 
         override suspend fun subscribe(liveData: MutableLiveData<DataModel<OAStaffInfo>>?): Result<OAStaffInfo?> {
 
-            liveData?.postValue(DataModel(loading = true))
+            liveData?.postValue(DataModel(showLoading = true))
             runOnUiThread {
                 onStartBlock?.invoke()
             }
@@ -240,7 +240,7 @@ class YJBestRepository(private val yiJiangApiService: YiJiangApiService) {
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall 异常------：e == " + e + ",,errorMsg = " + errorMsg)
                     logE(e.message)
-                    RetrofitManager.log("safeApiCall 异常----------->e == " + e + ",,errorMsg = " + errorMsg)
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == " + e + ",,errorMsg = " + errorMsg)
                     ResultData.Error(e, displayMsg, errorBody)
                 }
 
@@ -249,12 +249,12 @@ class YJBestRepository(private val yiJiangApiService: YiJiangApiService) {
                         successFlag = true
                         resultData = it
                         onSuccessBlock?.invoke(it)
-                        liveData?.postValue(DataModel(data = resultData, loading = false, errorCode = 0))
+                        liveData?.postValue(DataModel(showSuccess = resultData, showLoading = false, errorCode = 0))
                     }
                     .onError {
                         errorMessage = it ?: "未知错误"
                         onFailureBlock?.invoke(errorMessage)
-                        liveData?.postValue(DataModel(loading = false, errorCode = -1, error = errorMessage))
+                        liveData?.postValue(DataModel(showLoading = false, errorCode = -1, showError = errorMessage))
                     }
             }
 

@@ -56,7 +56,7 @@ class YJBestRepository3(private val repository: YJBestRepository) : Controller<Y
         var errorMsg = ""
         liveData?.postValue(
             DataModel(
-                isLoading = true
+                showLoading = true
             )
         )
         runOnUiThread {
@@ -117,7 +117,7 @@ class YJBestRepository3(private val repository: YJBestRepository) : Controller<Y
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
                 ResultData.Error(e, showMessage, responseBodyText)
             }
             data.onSuccess {
@@ -128,8 +128,8 @@ class YJBestRepository3(private val repository: YJBestRepository) : Controller<Y
                 liveData?.postValue(
                     DataModel(
                         result,
-                        isLoading = false,
-                        code = 0
+                        showLoading = false,
+                        errorCode = 0
                     )
                 )
             }.onError {
@@ -139,9 +139,9 @@ class YJBestRepository3(private val repository: YJBestRepository) : Controller<Y
                 onFailureBlock?.invoke(errorMsg)
                 liveData?.postValue(
                     DataModel(
-                        isLoading = false,
-                        code = -1,
-                        message = errorMsg
+                        showLoading = false,
+                        errorCode = -1,
+                        showError = errorMsg
                     )
                 )
             }

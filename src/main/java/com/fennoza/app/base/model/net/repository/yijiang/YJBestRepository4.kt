@@ -154,12 +154,14 @@ class YJBestRepository4 constructor(private val repository: YJBestRepository) :
             successBlock?.apply { this(response as YjAreaBeanWrap) }
             liveData?.postValue(DataModel(response, false, null, 0))
         }
-        HttpHelper.onError(HttpHelper.onSuccess(result, successCallback())) {
+        with(HttpHelper) {
+            result.onSuccess successCallback().onError {
             // A null message becomes the fallback text, so the callback, the LiveData and the
             // Result all get the same string.
             errorMessage = it ?: "未知错误"
             failureBlock?.apply { this(errorMessage) }
             liveData?.postValue(DataModel(null, false, errorMessage, -1))
+        }
         }
         // If the failure callback never ran, the failure carries an empty message.
         return if (success) Result.success(localResult) as Result<YjAreaBeanWrap>

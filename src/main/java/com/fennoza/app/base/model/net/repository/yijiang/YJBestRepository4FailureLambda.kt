@@ -20,7 +20,7 @@ class YJBestRepository4FailureLambda(
 
         liveData?.postValue(
             DataModel(
-                isLoading = false, code = -1, message = errorMessageRef.element
+                showLoading = false, errorCode = -1, showError = errorMessageRef.element
             )
         )
     }

@@ -22,9 +22,9 @@ class YJBestRepository4SuccessLambda(
 
         liveData?.postValue(
             DataModel(
-                data = resultRef.element,
-                isLoading = false,
-                code = 0
+                showSuccess = resultRef.element,
+                showLoading = false,
+                errorCode = 0
             )
         )
     }

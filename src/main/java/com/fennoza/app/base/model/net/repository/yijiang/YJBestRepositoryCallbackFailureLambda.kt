@@ -27,9 +27,9 @@ open class YJBestRepositoryCallbackFailureLambda(
         _this.failureCallback?.invoke(errorMessage)
         liveData?.postValue(
             DataModel(
-                errorMsg = errorMessage,
-                isLoading = false,
-                code = -1
+                showError = errorMessage,
+                showLoading = false,
+                errorCode = -1
             )
         )
     }

@@ -28,9 +28,9 @@ open class YJBestRepositoryCallbackSuccessLambda(
         _this.successCallback?.invoke(data.element)
         liveData?.postValue(
             DataModel(
-                data = data.element,
-                isLoading = false,
-                code = 0
+                showSuccess = data.element,
+                showLoading = false,
+                errorCode = 0
             )
         )
     }

@@ -62,7 +62,7 @@ class YJBestRepositoryController(private val repository: YJBestRepository): Cont
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<YjNewPlusBean>>?): Result<YjNewPlusBean?> {
         // postValue works from any thread, so the loading state can be posted before any result
         // exists.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startBlock?.invoke()
         }
@@ -131,20 +131,22 @@ class YJBestRepositoryController(private val repository: YJBestRepository): Cont
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
         // success and data are set only inside the success block, and the returned Result is
         // chosen from them afterwards.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             success = true
             data = it
             successBlock?.invoke(it)
-            liveData?.postValue(DataModel(it, isLoading = false, code = 0))
-        }) {
+            liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
+        }.onError {
             errorMsg = it ?: "未知错误"
             failureBlock?.invoke(errorMsg)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+        }
         }
         // The failure carries the same text that was passed to failureBlock and posted to
         // liveData.

@@ -50,7 +50,7 @@ class YJBestRepositoryReqSpecialProductListReqData(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<*>>?): Result<*> {
         // Loading is posted before the call. The start callback is queued to the UI thread, so it
         // may run after the request begins.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }
@@ -111,7 +111,7 @@ class YJBestRepositoryReqSpecialProductListReqData(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
 
@@ -119,11 +119,11 @@ class YJBestRepositoryReqSpecialProductListReqData(
             isSuccess = true
             result = it
             successCallback?.invoke(it);
-            liveData?.postValue(DataModel(it, isLoading = false, errorCode = 0))
+            liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
         }) {
             msg = it ?: "未知错误"
             failureCallback?.invoke(msg)
-            liveData?.postValue(DataModel(isLoading = false, errorMsg = msg, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = msg, errorCode = -1))
         };
         // The Result depends only on flags set inside the handler blocks. If neither block runs,
         // this returns a failure with an empty message.

@@ -15,6 +15,6 @@ class YJBestRepositoryReqStaffActivityInfoReqDataFailureLambda(
         // the same non-null text.
         msg.element = it ?: "未知错误"
         outer.failureCallback?.invoke(msg.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = msg.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = msg.element, errorCode = -1))
     }
 }

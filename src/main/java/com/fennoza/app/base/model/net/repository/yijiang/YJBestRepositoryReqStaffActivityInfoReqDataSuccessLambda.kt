@@ -20,6 +20,6 @@ class YJBestRepositoryReqStaffActivityInfoReqDataSuccessLambda(
         // The cast lets the untyped element reach the callback; its type is not checked here.
         @Suppress("UNCHECKED_CAST")
         (outer.successCallback as ((Any?) -> Unit)?)?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 }

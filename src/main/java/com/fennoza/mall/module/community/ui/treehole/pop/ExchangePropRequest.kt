@@ -8,13 +8,13 @@ import com.fennoza.mall.lib.base.net.Controller
 import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.YiNetException
-import com.fennoza.mall.lib.base.net.runOnUiThread
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ResultData
 import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
+import com.fennoza.mall.lib.base.net.runOnUiThread
 import org.json.JSONException
 import retrofit2.HttpException
 import java.io.InterruptedIOException
@@ -22,124 +22,125 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 /**
- * @Description 兑换一张道具
+ * 道具兑换
  */
-class ExchangePropRequest(private val view: TreeHoleExploreEmptyPopView) : Controller<Any, Any> {
+class ExchangePropRequest(
+    private val view: TreeHolePropExchangePopView
+) : Controller<Any?, Any?> {
 
-    var startCallback: (() -> Unit)? = null
-    var successCallback: ((Any?) -> Unit)? = null
-    var failureCallback: ((String) -> Unit)? = null
+    private var onStartBlock: (() -> Unit)? = null
+    private var onFailureBlock: ((String) -> Unit)? = null
+    private var onSuccessBlock: ((Any?) -> Unit)? = null
 
-    override fun onStart(block: () -> Unit): Controller<Any, Any> {
-        this.startCallback = block
+    override fun onFailure(block: (String) -> Unit): ExchangePropRequest {
+        onFailureBlock = block
         return this
     }
 
     override fun onSuccess(block: (Any?) -> Unit): ExchangePropRequest {
-        this.successCallback = block
+        onSuccessBlock = block
         return this
     }
 
-    override fun onFailure(block: (errorMessage: String) -> Unit): ExchangePropRequest {
-        this.failureCallback = block
+    override fun onStart(block: () -> Unit): Controller<Any?, Any?> {
+        onStartBlock = block
         return this
     }
+
 
     /**
-     * Never throws for request failures: every exception from the call becomes Result.failure with
-     * a YiNetException carrying the user-facing message.
+     * Every Exception is turned into a failed Result, so callers never see a throw from the call.
+     * It posts loading and runs onStart on the UI thread first.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        // 发起请求之前的状态变更通知
-        liveData?.postValue(DataModel(isWaiting = true))
-        runOnUiThread {
-            startCallback?.invoke()
-        }
+        liveData?.postValue(DataModel(isLoading = true))
+        runOnUiThread { onStartBlock?.invoke() }
 
+        var res: Any? = null
+        var errMsg = ""
         var isSuccess = false
 
-        var result: Any? = null
-        var errorMessage = ""
-
-        val callApi = try {
-            // A missing item_code is sent as an empty string, and the quantity is always 1.
-            val code = view.api.exchangeProp(view.pageTips.item_code ?: "", 1)
-            if (code != null && code is WanResponse<*>) {
-                // Only code 0 counts as success; any other code becomes an error with the server's
-                // message, or a default when it is null.
-                if (code.code == 0) {
-                    ResultData.Success(code.data)
-                } else {
-                    ResultData.ErrorMessage(code.code, code.message ?: "未知错误")
-                }
+        val resultData = try {
+            // A missing item_info or code sends an empty string. A response that is not a
+            // WanResponse counts as an error with code 1.
+            val response = view.api.exchangeProp(view.item.item_info?.code ?: "", 1) as? WanResponse<*>
+            // Only code 0 counts as success. Any other code becomes an error carrying the server
+            // message.
+            if (response != null && response.code == 0) {
+                ResultData.Success(response.data)
             } else {
-                ResultData.ErrorMessage(1, "未知错误")
+                ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
-            // 将异常转换为日志信息和提示信息
-            var responseBodyString = ""
-            var logMsg = "当前网络不佳,请稍后再试..."
+            // 将异常转换为日志信息与提示文案
+            var responseBody = ""
             val errorMsg: String
+            val showMsg: String
             when (e) {
-                is UnknownHostException -> errorMsg = logMsg
-                is SocketTimeoutException -> {
-                    logMsg = "请求网络超时"
+                is UnknownHostException -> {
                     errorMsg = "当前网络不佳,请稍后再试..."
+                    showMsg = errorMsg
                 }
-                is InterruptedIOException -> errorMsg = logMsg
+                is SocketTimeoutException -> {
+                    errorMsg = "请求网络超时"
+                    showMsg = "当前网络不佳,请稍后再试..."
+                }
+                is InterruptedIOException -> {
+                    errorMsg = "当前网络不佳,请稍后再试..."
+                    showMsg = errorMsg
+                }
                 is HttpException -> {
-                    val responseBody = e.response()?.errorBody()
-                    if (responseBody == null) {
-                        logMsg = convertStatusCode(e)
-                        errorMsg = "网络连接异常"
+                    val body = e.response()?.errorBody()
+                    if (body == null) {
+                        errorMsg = convertStatusCode(e)
+                        showMsg = "网络连接异常"
                     } else {
                         // The error body can be read only once, so it is kept here for logging and
-                        // for ResultData.Error.
-                        responseBodyString = responseBody.string()
-                        logD("----HttpException 异常-----------$responseBodyString")
-                        val response = GsonUtils.fromJson(responseBodyString, WanResponse::class.java)
-                        // If the body parses but has no message, the server code is shown instead;
-                        // if parsing gives null, the text reads "code = null".
-                        logMsg = response?.message ?: "网络异常：code = ${response?.code}"
-                        errorMsg = logMsg
+                        // for the Error result.
+                        responseBody = body.string()
+                        logD("----HttpException 异常-----------$responseBody")
+                        val errorResponse = GsonUtils.fromJson(responseBody, WanResponse::class.java)
+                        // If parsing yields null, the text reads "code = null".
+                        errorMsg = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code}"
+                        showMsg = errorMsg
                     }
                 }
                 is JsonParseException, is ParseException, is JSONException -> {
-                    logMsg = "数据解析异常"
-                    errorMsg = logMsg
+                    errorMsg = "数据解析异常"
+                    showMsg = errorMsg
                 }
                 else -> {
-                    logMsg = e.message ?: ""
-                    errorMsg = logMsg
+                    errorMsg = e.message ?: ""
+                    showMsg = errorMsg
                 }
             }
-            logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
-            logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
+            logD("HttpRequestLog callback :: " + Thread.currentThread().name)
+            logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
-            ResultData.Error(e, errorMsg, responseBodyString)
+            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            // Only showMsg reaches the user. errorMsg is only logged.
+            ResultData.Error(e, showMsg, responseBody)
         }
 
-        // isSuccess is set only in the success branch, so if neither branch runs, the result is a
-        // failure with an empty message.
         with(HttpHelper) {
-            callApi.onSuccess {
+            resultData.onSuccess { data ->
                 isSuccess = true
-                result = it
-                successCallback?.invoke(it)
-                liveData?.postValue(DataModel(it, isWaiting = false, code = 0))
-            }.onError {
-                errorMessage = it ?: "未知错误"
-                failureCallback?.invoke(it ?: "未知错误")
-                liveData?.postValue(DataModel(isWaiting = false, errorMsg = errorMessage, code = -1))
+                res = data
+                onSuccessBlock?.invoke(res)
+                liveData?.postValue(DataModel(data = res, isLoading = false, code = 0))
+            }.onError { msg ->
+                errMsg = msg ?: "未知错误"
+                onFailureBlock?.invoke(errMsg)
+                liveData?.postValue(DataModel(isLoading = false, errorMsg = errMsg, code = -1))
             }
         }
 
         return if (isSuccess) {
-            Result.success(result)
+            Result.success(res)
         } else {
-            Result.failure(YiNetException(errorMessage))
+            // The message becomes the failure exception's message, which the popup shows as a
+            // toast.
+            Result.failure(YiNetException(errMsg))
         }
     }
-
 }

@@ -3,8 +3,6 @@ package com.fennoza.mall.module.community.ui.treehole.pop
 import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
-import com.fennoza.app.base.common.bean.PropItem
-import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.Controller
 import com.fennoza.mall.lib.base.net.HttpHelper
@@ -17,123 +15,125 @@ import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
+import okhttp3.ResponseBody
+import org.json.JSONException
+import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import org.json.JSONException
-import retrofit2.HttpException
 
 /**
- * Fetches props for the owner's tips item code and reports through optional start, success and
- * failure callbacks, each set fluently and replaced on a second call.
+ * Runs the single use-prop request for the pop view and reports the outcome through the chained
+ * callbacks, the optional LiveData and the returned Result.
  */
 internal class PropRequestController(
-    private val owner: TreeHoleExploreEmptyPopView
-): Controller<List<PropItem>, List<PropItem>> {
+    private val view: TreeHoleExploreEmptyPopView
+) : Controller<Any, Any> {
+    private var onStartBlock: (() -> Unit)? = null
+    private var onSuccessBlock: ((Any?) -> Unit)? = null
+    internal var onFailureBlock: ((String?) -> Unit)? = null
 
-    private var startCallback: (() -> Unit)? = null
-    private var successCallback: ((List<PropItem>?) -> Unit)? = null
-    private var failureCallback: ((String) -> Unit)? = null
-
-    override fun onFailure(block: (String) -> Unit): PropRequestController {
-        failureCallback = block
+    override fun onSuccess(block: (Any?) -> Unit): PropRequestController {
+        onSuccessBlock = block
         return this
     }
 
-    override fun onSuccess(block: (List<PropItem>?) -> Unit): PropRequestController {
-        successCallback = block
+    override fun onFailure(block: (String?) -> Unit): PropRequestController {
+        onFailureBlock = block
         return this
     }
 
-    override fun onStart(block: () -> Unit): Controller<List<PropItem>, List<PropItem>> {
-        startCallback = block
+    override fun onStart(block: () -> Unit): Controller<Any, Any> {
+        onStartBlock = block
         return this
     }
 
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<PropItem>>>?): Result<List<PropItem>?> {
-        // postValue lets the loading state be posted from any thread.
+    /**
+     * Loading state is posted first; onStart is sent to the UI thread while the request itself
+     * stays in this coroutine.
+     */
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any>>?): Result<Any?> {
         liveData?.postValue(DataModel(isLoading = true))
-
-        // The start callback always runs on the UI thread, whatever thread subscribe runs on.
-        runOnUiThread { startCallback?.invoke() }
-
-        var errorMsg = ""
-        var data: List<PropItem>? = null
-
-        var isSuccess = false
-
-        // 使用自定义的请求框架获取数据
-        val resultData = try {
-            val apiService = TreeHoleExploreEmptyPopView.getApiOf(owner)
-            // When the tips carry no item_code, PropConstant.treeHoleExplorProp is requested
-            // instead; the list always holds exactly one code.
-            val itemCodes = mutableListOf(TreeHoleExploreEmptyPopView.getTipsOf(owner).item_code?: PropConstant.treeHoleExplorProp)
-            val response = apiService.getProps(itemCodes)
-            // Only code 0 counts as success; a null response becomes code 1 with "未知错误".
+        runOnUiThread { onStartBlock?.invoke() }
+        var msg = ""
+        var dataValue: Any? = null
+        var succeed = false
+        val result: ResultData<Any?> = try {
+            @Suppress("UNCHECKED_CAST")
+            val response = view.api.useProp(view.tipsValue.item_code ?: "", 1) as? WanResponse<Any?>
+            // Only code 0 counts as success. If the cast fails, response is null and the result is
+            // an error with code 1 and "未知错误".
             if (response != null && response.code == 0) {
-                ResultData.Success(data = response.data)
+                ResultData.Success(response.data)
             } else {
-                ResultData.ErrorMessage(response?.code?: 1, response?.message ?: "未知错误")
+                ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
-            var errorText = ""
-            // logMessage 用于日志, errorMessage 交给 ResultData.Error
-            var logMessage = "当前网络不佳,请稍后再试..."
-            // errorMessage is the user-facing text and logMessage goes to the logs; they differ
-            // only for a timeout.
-            val errorMessage = if (e is UnknownHostException) {
-                logMessage
-            } else if (e is SocketTimeoutException) {
-                logMessage = "请求网络超时"
-                "当前网络不佳,请稍后再试..."
-            } else if (e is InterruptedIOException) {
-                logMessage
-            } else if (e is HttpException) {
-                val errorBody = e.response()?.errorBody()
-                if (errorBody == null) {
-                    logMessage = convertStatusCode(e)
-                    "网络连接异常"
-                } else {
-                    // The error body is read once here, and the same text is logged and passed on
-                    // to ResultData.Error.
-                    errorText = errorBody.string()
-                    logD("----HttpException 异常-----------$errorText")
-                    val wanResponse = GsonUtils.fromJson2(errorText, WanResponse::class.java)
-                    // With no message in the body, the log shows the code, or "code = null" if the
-                    // body did not parse.
-                    logMessage = wanResponse?.message ?: "网络异常：code = ${wanResponse?.code}"
-                    logMessage
+            // 将请求异常转换为错误提示
+            var responseBody = ""
+            var errorMsg = "当前网络不佳,请稍后再试..."
+            val showMsg: String
+            // SocketTimeoutException must stay above InterruptedIOException because it is a
+            // subclass and would otherwise fall into the broader branch. Timeouts log a different
+            // errorMsg but show the same text.
+            when (e) {
+                is UnknownHostException -> showMsg = errorMsg
+                is SocketTimeoutException -> {
+                    errorMsg = "请求网络超时"
+                    showMsg = "当前网络不佳,请稍后再试..."
                 }
-            } else if (e is JsonParseException || e is ParseException || e is JSONException) {
-                logMessage = "数据解析异常"
-                logMessage
-            } else {
-                logMessage = e.message?: ""
-                logMessage
+                is InterruptedIOException -> showMsg = errorMsg
+                is HttpException -> {
+                    val errorBody: ResponseBody? = e.response()?.errorBody()
+                    if (errorBody == null) {
+                        errorMsg = convertStatusCode(e)
+                        showMsg = "网络连接异常"
+                    } else {
+                        // string() consumes the error body, so it is read once and kept in
+                        // responseBody for logging and for ResultData.Error.
+                        responseBody = errorBody.string()
+                        logD("----HttpException 异常-----------$responseBody")
+                        val errorResponse = GsonUtils.fromJson(responseBody, WanResponse::class.java)
+                        // When the body has no message, the text carries its code. If the body did
+                        // not parse at all, that code reads as "null".
+                        errorMsg = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code}"
+                        showMsg = errorMsg
+                    }
+                }
+                is JsonParseException, is ParseException, is JSONException -> {
+                    errorMsg = "数据解析异常"
+                    showMsg = errorMsg
+                }
+                else -> {
+                    errorMsg = e.message ?: ""
+                    showMsg = errorMsg
+                }
             }
-            logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
-            logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
+            logD("HttpRequestLog callback :: " + Thread.currentThread().name)
+            logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
-            ResultData.Error(e, errorMessage, errorText)
+            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            ResultData.Error(e, showMsg, responseBody)
         }
-
-        // isSuccess, data and errorMsg are set only inside these two callbacks; if neither runs,
-        // the result is a failure with an empty message.
-        val mSuccessCallback: (List<PropItem>?) -> Unit = {
-            isSuccess = true
-            data = it
-            successCallback?.invoke(data)
-            liveData?.postValue(DataModel(data, isLoading = false, code = 0))
+        // succeed, dataValue and msg are written only by these callbacks, so they must run before
+        // the return below reads them.
+        HttpHelper.onError(
+            HttpHelper.onSuccess(result) { value ->
+                succeed = true
+                dataValue = value
+                onSuccessBlock?.invoke(value)
+                liveData?.postValue(DataModel(data = value, isLoading = false))
+            },
+            PropErrorHandler(
+                error = { msg = it },
+                controller = this,
+                liveData = liveData
+            )
+        )
+        // On failure the message is whatever PropErrorHandler passed on, which is never null.
+        return when {
+            succeed -> Result.success(dataValue)
+            else -> Result.failure(YiNetException(msg))
         }
-        val mFailureCallback: (String) -> Unit = {
-            errorMsg = it
-            failureCallback?.invoke(it)
-            liveData?.postValue(DataModel(isError = true, message = it))
-        }
-        // 我们并不关注返回的值, 故使用返回值的后面两个钩子函数即可
-        HttpHelper.onError(HttpHelper.onSuccess(resultData, mSuccessCallback), mFailureCallback)
-        // A failure carries errorMsg wrapped in YiNetException.
-        return if (isSuccess) return Result.success(data) else Result.failure(YiNetException(errorMsg))
     }
 }

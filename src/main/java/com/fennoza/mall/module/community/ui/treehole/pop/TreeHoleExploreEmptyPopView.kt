@@ -52,8 +52,8 @@ class TreeHoleExploreEmptyPopView(
             if(tips==null)return null
             return XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .N(false)
-                .u0(Color.argb(200, 0x15, 0x15, 0x15))
+                .dismissOnTouchOutside(false)
+                .shadowBgColor(Color.argb(200, 0x15, 0x15, 0x15))
                 .asCustom(TreeHoleExploreEmptyPopView(context,treeHole,tips))
                 .show() as? TreeHoleExploreEmptyPopView
         }

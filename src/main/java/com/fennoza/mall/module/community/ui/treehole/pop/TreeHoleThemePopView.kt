@@ -94,9 +94,9 @@ class TreeHoleThemePopView(
         ): TreeHoleThemePopView {
             // The cast relies on show() returning the popup given to asCustom.
             return XPopup.Builder(view.context)
-                .F(view)
-                .k0(R.color.black)
-                .b0(true)
+                .atView(view)
+                .navigationBarColor(R.color.black)
+                .isLightStatusBar(true)
                 .asCustom(
                     TreeHoleThemePopView(
                         view.context,

@@ -1,0 +1,54 @@
+package com.fennoza.mall.module.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.mall.module.community.R;
+
+public abstract class CommunityPopClickFootprintSuccessNoBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvConfirm;
+
+    protected CommunityPopClickFootprintSuccessNoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvConfirm) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvConfirm = tvConfirm;
+    }
+
+    @NonNull
+    public static CommunityPopClickFootprintSuccessNoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommunityPopClickFootprintSuccessNoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CommunityPopClickFootprintSuccessNoBinding>inflateInternal(inflater, R.layout.community_pop_click_footprint_success_no, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CommunityPopClickFootprintSuccessNoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommunityPopClickFootprintSuccessNoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CommunityPopClickFootprintSuccessNoBinding>inflateInternal(inflater, R.layout.community_pop_click_footprint_success_no, null, false, component);
+    }
+
+    public static CommunityPopClickFootprintSuccessNoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommunityPopClickFootprintSuccessNoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommunityPopClickFootprintSuccessNoBinding)bind(component, view, R.layout.community_pop_click_footprint_success_no);
+    }
+}

@@ -1,0 +1,424 @@
+package com.fennoza.mall.module.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennoza.mall.module.home.BR;
+import com.fennoza.mall.module.home.R;
+
+public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommodityDetailNewBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(104);
+        sIncludes.setIncludes(0, 
+            new String[] {"home_layout_add_on", "home_layout_detail_recommend", "home_layout_commodity_detail_spike_new", "home_layout_commodity_detail_new_new"},
+            new int[] {1, 2, 3, 4},
+            new int[] {R.layout.home_layout_add_on, R.layout.home_layout_detail_recommend, R.layout.home_layout_commodity_detail_spike_new, R.layout.home_layout_commodity_detail_new_new});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rights_lay, 1);
+        sViewsWithIds.put(R.id.tui_jian, 2);
+        sViewsWithIds.put(R.id.wm_goods, 3);
+        sViewsWithIds.put(R.id.zhe_kou_detail_new, 4);
+        sViewsWithIds.put(R.id.ai_qa_recommend, 5);
+        sViewsWithIds.put(R.id.banner, 6);
+        sViewsWithIds.put(R.id.custom_tool_bar, 7);
+        sViewsWithIds.put(R.id.goods_root, 8);
+        sViewsWithIds.put(R.id.include_float_menu, 9);
+        sViewsWithIds.put(R.id.include_sure, 10);
+        sViewsWithIds.put(R.id.iv_arrow_sid, 11);
+        sViewsWithIds.put(R.id.limit_date, 12);
+        sViewsWithIds.put(R.id.ll_bind_goods, 13);
+        sViewsWithIds.put(R.id.ll_collection_goods, 14);
+        sViewsWithIds.put(R.id.ll_guarantee_container, 15);
+        sViewsWithIds.put(R.id.ll_guarantee_one, 16);
+        sViewsWithIds.put(R.id.ll_guarantee_two, 17);
+        sViewsWithIds.put(R.id.ll_guarantee_zero, 18);
+        sViewsWithIds.put(R.id.ll_online_service, 19);
+        sViewsWithIds.put(R.id.local_iv_user, 20);
+        sViewsWithIds.put(R.id.local_iv_user_avatar, 21);
+        sViewsWithIds.put(R.id.local_rv_choose, 22);
+        sViewsWithIds.put(R.id.rl_flip_price, 23);
+        sViewsWithIds.put(R.id.rl_flip_price_original, 24);
+        sViewsWithIds.put(R.id.rl_limit_product, 25);
+        sViewsWithIds.put(R.id.rl_prepay_goods, 26);
+        sViewsWithIds.put(R.id.rl_prepay_has_buy, 27);
+        sViewsWithIds.put(R.id.rl_prepay_market_price, 28);
+        sViewsWithIds.put(R.id.rl_preson, 29);
+        sViewsWithIds.put(R.id.rl_preson_view, 30);
+        sViewsWithIds.put(R.id.store_info_title, 31);
+        sViewsWithIds.put(R.id.stv_goods_root, 32);
+        sViewsWithIds.put(R.id.staff_container, 33);
+        sViewsWithIds.put(R.id.staff_goods_info_layout, 34);
+        sViewsWithIds.put(R.id.staff_goods_info_layout10, 35);
+        sViewsWithIds.put(R.id.staff_goods_info_layout2, 36);
+        sViewsWithIds.put(R.id.store_plus_card, 37);
+        sViewsWithIds.put(R.id.store_section, 38);
+        sViewsWithIds.put(R.id.top_time_limit, 39);
+        sViewsWithIds.put(R.id.tv_flip_activity, 40);
+        sViewsWithIds.put(R.id.tv_goods_shipping, 41);
+        sViewsWithIds.put(R.id.tv_limit_currency, 42);
+        sViewsWithIds.put(R.id.view, 43);
+        sViewsWithIds.put(R.id.xieyi_view, 44);
+        sViewsWithIds.put(R.id.zhe_kou_container, 45);
+        sViewsWithIds.put(R.id.zhe_kou_layout, 46);
+        sViewsWithIds.put(R.id.zhe_kou_normal_layout, 47);
+        sViewsWithIds.put(R.id.card_video_player, 48);
+        sViewsWithIds.put(R.id.discount_price_label, 49);
+        sViewsWithIds.put(R.id.my_cost_price_label, 50);
+        sViewsWithIds.put(R.id.product_data_view, 51);
+        sViewsWithIds.put(R.id.rating_bar, 52);
+        sViewsWithIds.put(R.id.rv_buy_before_skill, 53);
+        sViewsWithIds.put(R.id.rv_goods_choose, 54);
+        sViewsWithIds.put(R.id.rv_html, 55);
+        sViewsWithIds.put(R.id.rv_main_bottom_commission, 56);
+        sViewsWithIds.put(R.id.rv_main_commission, 57);
+        sViewsWithIds.put(R.id.swipe_refresh, 58);
+        sViewsWithIds.put(R.id.video_container, 59);
+        sViewsWithIds.put(R.id.xieyi, 60);
+        sViewsWithIds.put(R.id.zhe_kou, 61);
+        sViewsWithIds.put(R.id.nested_scroll, 62);
+        sViewsWithIds.put(R.id.choose_tag_flow, 63);
+        sViewsWithIds.put(R.id.fl_list, 64);
+        sViewsWithIds.put(R.id.flow_tag, 65);
+        sViewsWithIds.put(R.id.goods_dis, 66);
+        sViewsWithIds.put(R.id.goods_dis_tag, 67);
+        sViewsWithIds.put(R.id.goods_fri, 68);
+        sViewsWithIds.put(R.id.goods_money, 69);
+        sViewsWithIds.put(R.id.goods_money_origin, 70);
+        sViewsWithIds.put(R.id.goods_money_right, 71);
+        sViewsWithIds.put(R.id.goods_number, 72);
+        sViewsWithIds.put(R.id.goods_price_label, 73);
+        sViewsWithIds.put(R.id.goods_root280, 74);
+        sViewsWithIds.put(R.id.goods_root280_activity, 75);
+        sViewsWithIds.put(R.id.goods_root280_bing, 76);
+        sViewsWithIds.put(R.id.goods_root280_title, 77);
+        sViewsWithIds.put(R.id.goods_root_dis, 78);
+        sViewsWithIds.put(R.id.goods_root_dis_explain, 79);
+        sViewsWithIds.put(R.id.goods_root_explain, 80);
+        sViewsWithIds.put(R.id.goods_root_join, 81);
+        sViewsWithIds.put(R.id.goods_root_fri, 82);
+        sViewsWithIds.put(R.id.goods_root_ke_fu, 83);
+        sViewsWithIds.put(R.id.goods_root_money_right, 84);
+        sViewsWithIds.put(R.id.goods_root_name, 85);
+        sViewsWithIds.put(R.id.goods_root_price, 86);
+        sViewsWithIds.put(R.id.goods_root_title, 87);
+        sViewsWithIds.put(R.id.goods_root_desc, 88);
+        sViewsWithIds.put(R.id.goods_root_note, 89);
+        sViewsWithIds.put(R.id.goods_root_title_tag, 90);
+        sViewsWithIds.put(R.id.goods_root_title_tag2, 91);
+        sViewsWithIds.put(R.id.goods_root_title_tag3, 92);
+        sViewsWithIds.put(R.id.goods_root_title_tag4, 93);
+        sViewsWithIds.put(R.id.local_iv_icon, 94);
+        sViewsWithIds.put(R.id.local_iv_user_avatar2, 95);
+        sViewsWithIds.put(R.id.local_iv_user_avatar3, 96);
+        sViewsWithIds.put(R.id.local_iv_user_avatar4, 97);
+        sViewsWithIds.put(R.id.local_iv_user_avatar5, 98);
+        sViewsWithIds.put(R.id.local_iv_user_avatar6, 99);
+        sViewsWithIds.put(R.id.local_tv_address_detail, 100);
+        sViewsWithIds.put(R.id.rl_preson_number, 101);
+        sViewsWithIds.put(R.id.stv_coupon_un_lock, 102);
+        sViewsWithIds.put(R.id.zhe_kou_image_container, 103);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public HomeActivityCommodityDetailNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 104, sIncludes, sViewsWithIds));
+    }
+    private HomeActivityCommodityDetailNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (com.fennoza.mall.module.home.view.AiQaRecommendView) bindings[5]
+            , (com.youth.banner.Banner) bindings[6]
+            , (com.fennoza.app.base.view.MyGSYVideoPlayer) bindings[48]
+            , (com.fennoza.app.base.view.tag.TagFlowLayout) bindings[63]
+            , (com.fennoza.app.base.view.BaseNavigationBarView) bindings[7]
+            , (com.fennoza.app.base.view.GoodsPriceView) bindings[49]
+            , (com.fennoza.app.base.view.tag.TagFlowLayout) bindings[64]
+            , (com.fennoza.app.base.view.tag.TagFlowLayout) bindings[65]
+            , (android.widget.TextView) bindings[66]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[73]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[74]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[75]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[76]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.TextView) bindings[88]
+            , (android.widget.TextView) bindings[78]
+            , (android.widget.TextView) bindings[79]
+            , (android.widget.TextView) bindings[80]
+            , (android.widget.TextView) bindings[82]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[81]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.TextView) bindings[85]
+            , (android.widget.TextView) bindings[89]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[87]
+            , (com.fennoza.app.base.view.MarqueeTextView) bindings[90]
+            , (android.widget.TextView) bindings[91]
+            , (android.widget.TextView) bindings[92]
+            , (android.widget.TextView) bindings[93]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (com.fennoza.mall.module.home.view.ClothSizeView) bindings[11]
+            , (com.fennoza.library.views.countdown.CountDownView) bindings[12]
+            , (com.fennoza.mall.module.home.view.GoodsDetailContainerView) bindings[13]
+            , (android.widget.FrameLayout) bindings[14]
+            , (com.fennoza.app.base.view.ImageTextGroup) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (com.fennoza.app.base.view.ChatConsultView) bindings[19]
+            , (com.fennoza.app.base.view.ImageTextGroup) bindings[94]
+            , (android.widget.ImageView) bindings[20]
+            , (com.fennoza.app.base.view.NiceImageView) bindings[21]
+            , (android.widget.TextView) bindings[95]
+            , (com.fennoza.app.base.view.ImageTextGroup) bindings[96]
+            , (android.widget.TextView) bindings[97]
+            , (com.fennoza.app.base.view.ImageTextGroup) bindings[98]
+            , (android.widget.TextView) bindings[99]
+            , (com.fennoza.mall.module.home.view.GoodsDetailAdLayout) bindings[22]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[100]
+            , (com.fennoza.app.base.view.GoodsPriceView) bindings[50]
+            , (androidx.core.widget.NestedScrollView) bindings[62]
+            , (com.fennoza.mall.module.home.view.ProductDataView) bindings[51]
+            , (com.fennoza.mall.module.home.view.rating.AndRatingBar) bindings[52]
+            , (com.fennoza.mall.module.home.databinding.HomeLayoutAddOnBinding) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[24]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[25]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[26]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[29]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[101]
+            , (android.widget.LinearLayout) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[53]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[54]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[55]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[56]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[57]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.LinearLayout) bindings[35]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.TextView) bindings[31]
+            , (com.fennoza.mall.module.home.view.GoodsDetailPlusCardView) bindings[37]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[38]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[102]
+            , (com.fennoza.app.base.view.loadpage.LoadPageStateView) bindings[32]
+            , (com.fennoza.app.base.widget.YiSwipeRefreshLayout) bindings[58]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[39]
+            , (com.fennoza.mall.module.home.databinding.HomeLayoutDetailRecommendBinding) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[40]
+            , (com.fennoza.mall.module.home.view.GoodsShippingLimitLayout) bindings[41]
+            , (android.widget.LinearLayout) bindings[42]
+            , (android.widget.RelativeLayout) bindings[59]
+            , (android.view.View) bindings[43]
+            , (com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailSpikeNewBinding) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
+            , (android.view.View) bindings[44]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[61]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[45]
+            , (com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailNewNewBinding) bindings[4]
+            , (android.widget.LinearLayout) bindings[103]
+            , (android.widget.LinearLayout) bindings[46]
+            , (android.widget.LinearLayout) bindings[47]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.rightsLay);
+        setContainedBinding(this.tuiJian);
+        setContainedBinding(this.wmGoods);
+        setContainedBinding(this.zheKouDetailNew);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x100L;
+        }
+        rightsLay.invalidateAll();
+        tuiJian.invalidateAll();
+        wmGoods.invalidateAll();
+        zheKouDetailNew.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (rightsLay.hasPendingBindings()) {
+            return true;
+        }
+        if (tuiJian.hasPendingBindings()) {
+            return true;
+        }
+        if (wmGoods.hasPendingBindings()) {
+            return true;
+        }
+        if (zheKouDetailNew.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel) variable);
+        }
+        else if (BR.goodsBean == variableId) {
+            setGoodsBean((com.fennoza.app.base.common.bean.CommodityDetail2Bean) variable);
+        }
+        else if (BR.addressBean == variableId) {
+            setAddressBean((com.fennoza.app.base.common.bean.AddressBean) variable);
+        }
+        else if (BR.isStaff == variableId) {
+            setIsStaff((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    public void setGoodsBean(@Nullable com.fennoza.app.base.common.bean.CommodityDetail2Bean goodsBean) {
+        this.mGoodsBean = goodsBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.goodsBean);
+        super.requestRebind();
+    }
+
+    public void setAddressBean(@Nullable com.fennoza.app.base.common.bean.AddressBean addressBean) {
+        this.mAddressBean = addressBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.addressBean);
+        super.requestRebind();
+    }
+
+    public void setIsStaff(@Nullable Boolean isStaff) {
+        this.mIsStaff = isStaff;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.isStaff);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        rightsLay.setLifecycleOwner(lifecycleOwner);
+        tuiJian.setLifecycleOwner(lifecycleOwner);
+        wmGoods.setLifecycleOwner(lifecycleOwner);
+        zheKouDetailNew.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRightsLay((com.fennoza.mall.module.home.databinding.HomeLayoutAddOnBinding) object, fieldId);
+            case 1 :
+                return onChangeTuiJian((com.fennoza.mall.module.home.databinding.HomeLayoutDetailRecommendBinding) object, fieldId);
+            case 2 :
+                return onChangeWmGoods((com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailSpikeNewBinding) object, fieldId);
+            case 3 :
+                return onChangeZheKouDetailNew((com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailNewNewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeRightsLay(com.fennoza.mall.module.home.databinding.HomeLayoutAddOnBinding RightsLay, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTuiJian(com.fennoza.mall.module.home.databinding.HomeLayoutDetailRecommendBinding TuiJian, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeWmGoods(com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailSpikeNewBinding WmGoods, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeZheKouDetailNew(com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailNewNewBinding ZheKouDetailNew, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(rightsLay);
+        executeBindingsOn(tuiJian);
+        executeBindingsOn(wmGoods);
+        executeBindingsOn(zheKouDetailNew);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

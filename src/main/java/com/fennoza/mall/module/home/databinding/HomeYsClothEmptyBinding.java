@@ -1,0 +1,51 @@
+package com.fennoza.mall.module.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fennoza.mall.module.home.R;
+
+public abstract class HomeYsClothEmptyBinding extends ViewDataBinding {
+  protected HomeYsClothEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HomeYsClothEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeYsClothEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeYsClothEmptyBinding>inflateInternal(inflater, R.layout.home_ys_cloth_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeYsClothEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeYsClothEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeYsClothEmptyBinding>inflateInternal(inflater, R.layout.home_ys_cloth_empty, null, false, component);
+  }
+
+  public static HomeYsClothEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeYsClothEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeYsClothEmptyBinding)bind(component, view, R.layout.home_ys_cloth_empty);
+  }
+}

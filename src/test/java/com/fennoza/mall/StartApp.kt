@@ -1,0 +1,143 @@
+package com.fennoza.mall
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app the way Android does (its Application, then the launcher activity) and follows the activities
+ * it starts, leaving for each screen a PNG of its windows and a dump of their visible texts in `start.out`.
+ * Not a test (surefire's default includes skip it); run it with the README's start command:
+ *   mvn -B test -Dtest=StartApp [-Dstart.link=URL] [-Dstart.taps="text1;text2"] [-Dstart.out=DIR]
+ * `start.link` opens an in-app link the way a deep link reaches the app (the launcher intent's data);
+ * `start.taps` taps, one after another, the visible view showing each text, and records what follows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xxhdpi", shadows = [ShadowClassUtils::class],
+    instrumentedPackages = ["com.alibaba.android.arouter"])
+class StartApp {
+
+    private val out = File(System.getProperty("start.out") ?: "target/start")
+    private var shot = 0
+    private val activities = mutableListOf<Activity>()
+
+    @Test
+    fun start() {
+        out.mkdirs()
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let {
+            launch.action = Intent.ACTION_VIEW
+            launch.data = Uri.parse(it)
+        }
+        open(launch)
+        val taps = System.getProperty("start.taps")?.split(";")?.filter { it.isNotBlank() }.orEmpty()
+        for (text in taps) {
+            val view = rootViews().firstNotNullOfOrNull { find(it, text) }
+            if (view == null) {
+                println("start: no visible view shows \"$text\"")
+                continue
+            }
+            println("start: tap \"$text\"")
+            view.performClick()
+            settle()
+            record("tap-" + text.filter { it.isLetterOrDigit() })
+            followStarted()
+        }
+        println("start: screens written to ${out.absolutePath}")
+    }
+
+    private fun open(intent: Intent) {
+        val name = intent.component?.className ?: return
+        println("start: open $name")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        activities += activity
+        settle()
+        record(type.simpleName)
+        followStarted()
+    }
+
+    /** Opens, in order, every activity that the app asked to start since the last look. */
+    private fun followStarted() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = activities.firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
+                ?: app.nextStartedActivity ?: return
+            open(next)
+        }
+    }
+
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    private fun rootViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }.reversed()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text?.toString()?.trim() == text) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            return target ?: view
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+
+    private fun texts(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && !view.text.isNullOrBlank()) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+    }
+
+    private fun record(label: String) {
+        val roots = rootViews().reversed()
+        val first = roots.firstOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(first.width.coerceAtLeast(1), first.height.coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        val lines = mutableListOf<String>()
+        for (root in roots) {
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+            texts(root, lines)
+        }
+        val name = "%02d-%s".format(shot++, label)
+        File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(out, "$name.txt").writeText(lines.joinToString("\n") + "\n")
+        println("start: $name: ${lines.take(12).joinToString(" | ")}")
+    }
+}
