@@ -37,7 +37,7 @@ public final class EventMessageReadOuterClass {
      * Four scalar fields with proto3-style presence: zero or false is never written to the wire,
      * so a field set to 0 cannot be told apart from one never set.
      */
-    public static final class EventMessageRead extends GeneratedMessageLite<EventMessageRead, Builder> implements EventMessageReadOrBuilder {
+    public static final class EventMessageRead extends GeneratedMessageLite<EventMessageRead, EventMessageRead.Builder> implements EventMessageReadOrBuilder {
         public static final int FROM_ID_FIELD_NUMBER = 1;
         /**
          * Field numbers do not follow declaration order: toId is 2, isRoom 3, msgId 4. The wire

@@ -46,7 +46,7 @@ public final class MessageMetaOuterClass {
      * This is a lite message with fields 1 to 5. The setters are private and only reached through
      * Builder, which copies first.
      */
-    public static final class MessageMeta extends GeneratedMessageLite<MessageMeta, Builder> implements MessageMetaOrBuilder {
+    public static final class MessageMeta extends GeneratedMessageLite<MessageMeta, MessageMeta.Builder> implements MessageMetaOrBuilder {
         public static final int AT_MSG_ID_FIELD_NUMBER = 3;
         public static final int AT_USER_IDS_FIELD_NUMBER = 2;
         public static final int AUDIO_SECONDS_FIELD_NUMBER = 5;

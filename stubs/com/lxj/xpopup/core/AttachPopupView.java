@@ -13,7 +13,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 
 public class AttachPopupView extends BasePopupView {
     protected FrameLayout attachPopupContainer;
-    public boolean isShowUp;
+    private boolean isShowUp;
 
     public AttachPopupView(@NonNull Context context) {
         super(context);

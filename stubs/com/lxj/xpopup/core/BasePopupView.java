@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,7 +29,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected boolean isCreated = false;
     private boolean showing = false;
     private LifecycleRegistry lifecycleRegistry;
-    private Runnable afterDismiss;
+    private OnBackPressedCallback backCallback;
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -183,6 +185,15 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         decor.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
         if (popupInfo.isRequestFocus) requestFocus();
+        if (activity instanceof ComponentActivity) {
+            backCallback = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (popupInfo != null && Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();
+                }
+            };
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
+        }
         popupContentAnimator = getPopupAnimator();
         if (popupContentAnimator != null) {
             popupContentAnimator.initAnimator();
@@ -196,21 +207,15 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public void dismiss() {
         if (!showing) return;
         showing = false;
+        if (backCallback != null) {
+            backCallback.remove();
+            backCallback = null;
+        }
         beforeDismiss();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo != null && popupInfo.isDestroyOnDismiss) destroy();
-        if (afterDismiss != null) {
-            Runnable run = afterDismiss;
-            afterDismiss = null;
-            run.run();
-        }
-    }
-
-    public void dismissWith(Runnable runnable) {
-        afterDismiss = runnable;
-        dismiss();
     }
 
     public void delayDismiss(long delay) {
@@ -254,7 +259,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && showing) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && showing && backCallback == null) {
             if (popupInfo != null && Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();
             return true;
         }

@@ -14,7 +14,7 @@ import com.lxj.xpopup.widget.BubbleLayout;
 
 public class BubbleAttachPopupView extends BasePopupView {
     protected BubbleLayout bubbleContainer;
-    public boolean isShowUp;
+    private boolean isShowUp;
 
     public BubbleAttachPopupView(@NonNull Context context) {
         super(context);

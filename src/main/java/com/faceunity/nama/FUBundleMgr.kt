@@ -41,7 +41,7 @@ object FUBundleMgr {
             .silent(true)
             .dirName("faceunity")
             .onComplete {
-                LogUtils.a("FUBundleMgr", "onComplete: $it")
+                LogUtils.debug("FUBundleMgr", "onComplete: $it")
                 downloading = false
                 // Success means the completed list has one entry per bundle URL. Listeners stay
                 // registered after being notified, so they also receive later results.
@@ -53,13 +53,13 @@ object FUBundleMgr {
                 } else {
                     listeners.forEach { listener ->
                         val msg = "某些文件下载失败"
-                        LogUtils.c("FUBundleMgr", msg)
+                        LogUtils.error("FUBundleMgr", msg)
                         listener.onError(msg)
                     }
                 }
             }
             .onError {
-                LogUtils.c("FUBundleMgr", it)
+                LogUtils.error("FUBundleMgr", it)
                 listeners.forEach { listener -> listener.onError(it) }
             }
             .start()

@@ -68,7 +68,7 @@ open class MyApplicationLike: BaseVMApplication() {
         initImageLoader()
 
         if (inMainProcessAndAgreePrivacy()) {
-            (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).preloadData()
+            (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).reqDataReady()
             AppServiceManager.start(this, "", DeviceOs.getDeviceId(this))
             LaunchTaskManager.start()
             Looper.myQueue().addIdleHandler { initUniSdk(this) }

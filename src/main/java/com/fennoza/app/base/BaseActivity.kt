@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.tbruyelle.rxpermissions3.RxPermissions
-import com.fennoza.app.base.ext.isDebug
+import com.fennoza.mall.lib.transfer.ext.isDebug
 import com.fennoza.library.upgrade.view.DevUpgradePopView
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -47,7 +47,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BasicActivity() {
         val rootView: View = inflater.inflate(contentView, null)
         AnkoInternals.addView(this, rootView)
         // The binding is stored before initAll, so initData, initView and initListener can read it
-        // through getBinding4. DataBindingUtil.bind returns null for a layout without a
+        // through getBinding. DataBindingUtil.bind returns null for a layout without a
         // data-binding root, and the !! in bindView then throws.
         setBinding(bindView(rootView))
         setupImmersionBar()
@@ -164,7 +164,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BasicActivity() {
      *
      * @return T : viewBinding
      */
-    fun getBinding4(): T {
+    fun getBinding(): T {
         // Throws UninitializedPropertyAccessException if called before initialize has bound the
         // view.
         return this.binding

@@ -36,6 +36,7 @@ abstract class BaseFragment<T : ViewDataBinding, U> : ImmersionFragment() {
     private var loadingPopup: LoadingPopupView? = null
 
     // 动态权限校验类
+    @get:JvmName("lazyRxPermissions")
     private val rxPermissions by lazy { RxPermissions(this) }
 
     // 是否初始化

@@ -1,5 +1,6 @@
 package com.fennoza.app.base
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -12,8 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
 import com.tencent.mmkv.MMKV
-import com.fennoza.app.base.ext.getResColor
-import com.fennoza.app.base.ext.isDebug
+import com.fennoza.mall.lib.transfer.ext.isDebug
 import com.fennoza.app.base.util.ActivityHelper
 import com.fennoza.app.base.util.ProcessLifecycleObserver
 import com.fennoza.app.base.view.CustomLoadMoreView
@@ -76,8 +76,8 @@ open class BaseVMApplication : BaseApplication() {
         ARouter.init(this)
         // These calls run only in debug builds.
         if (isDebug()) {
-            ARouter.q()
-            ARouter.r()
+            ARouter.openLog()
+            ARouter.openDebug()
         }
     }
 
@@ -98,13 +98,13 @@ open class BaseVMApplication : BaseApplication() {
         // It runs for each layout that needs a header.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(object : DefaultRefreshHeaderCreator {
             override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
-                layout.c0(true)
-                layout.g0(40F)
+                layout.setEnableHeaderTranslationContent(true)
+                layout.setHeaderHeight(40F)
                 val header = ClassicsHeader(context)
                 // The header background comes from the bg_f2 colour resource.
-                header.setPrimaryColor(header.getResColor(R.color.bg_f2))
+                header.setPrimaryColor(ContextCompat.getColor(header.context, R.color.bg_f2))
                 header.setTextSizeTitle(12f)
-                header.b(false)
+                header.setEnableLastTime(false)
                 return header
             }
         })

@@ -65,9 +65,8 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
     /**
      * Because the view is its own owner, lifecycleScope and observers are bound to this view.
      */
-    override fun getLifecycle(): LifecycleRegistry {
-        return mRegistry
-    }
+    override val lifecycle: LifecycleRegistry
+        get() = mRegistry
 
     open fun setBaseTaskId(baseTaskId: String?) {
         mBaseTaskId = baseTaskId
@@ -159,7 +158,7 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
         // Counts as visible only when fully shown horizontally. For example, a 1080 px wide page
         // with rect 0..1080 passes, but one half scrolled in with rect 540..1080 fails.
         val visible = visibility && rect.right - rect.left >= view.width && rect.left >= 0
-        Timber.b("$TAG  rect: $rect")
+        Timber.d("$TAG  rect: $rect")
         return visible
     }
 
@@ -187,7 +186,7 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         (context as? FragmentActivity)?.lifecycle?.addObserver(this)
-        Timber.b("BaseVMView onAttachedToWindow: $TAG ${parent.parent.javaClass}")
+        Timber.d("BaseVMView onAttachedToWindow: $TAG ${parent.parent.javaClass}")
 
         val vp = viewPager
         // Only a page of a ViewPager2 (parent RecyclerView inside a ViewPager2 that already has
@@ -230,12 +229,12 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
     override fun onDetachedFromWindow() {
         onDestroy()
         removeAllViews()
-        Timber.b("BaseVMView onDetachedFromWindow: ${javaClass.simpleName} ${parent.javaClass}")
+        Timber.d("BaseVMView onDetachedFromWindow: ${javaClass.simpleName} ${parent.javaClass}")
         super.onDetachedFromWindow()
     }
 
     open fun onViewVisible(isVisible: Boolean, isLazy: Boolean = isLazyLoaded) {
-        Timber.b("$TAG  isVisible:  ${this.javaClass.simpleName}  $isVisible  $isLazy")
+        Timber.d("$TAG  isVisible:  ${this.javaClass.simpleName}  $isVisible  $isLazy")
     }
 
     abstract fun setLayoutResId(): Int
@@ -285,32 +284,32 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
 
     open fun onCreate() {
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-        Timber.b("asd: BaseVMView $TAG 的生命周期: onCreate\n")
+        Timber.d("asd: BaseVMView $TAG 的生命周期: onCreate\n")
     }
 
     open fun onStart() {
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        Timber.b("asd: BaseVMView $TAG 的生命周期: onStart\n")
+        Timber.d("asd: BaseVMView $TAG 的生命周期: onStart\n")
     }
 
     open fun onResume() {
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-        Timber.b("asd: BaseVMView $TAG 的生命周期: onResume\n")
+        Timber.d("asd: BaseVMView $TAG 的生命周期: onResume\n")
     }
 
     open fun onPause() {
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-        Timber.b("asd: BaseVMView $TAG 的生命周期: onPause\n")
+        Timber.d("asd: BaseVMView $TAG 的生命周期: onPause\n")
     }
 
     open fun onStop() {
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        Timber.b("asd: BaseVMView $TAG 的生命周期: onDestroy\n")
+        Timber.d("asd: BaseVMView $TAG 的生命周期: onDestroy\n")
     }
 
     open fun onDestroy() {
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-        Timber.b("asd: BaseVMView $TAG 的生命周期: onDestroy\n")
+        Timber.d("asd: BaseVMView $TAG 的生命周期: onDestroy\n")
     }
 
 }

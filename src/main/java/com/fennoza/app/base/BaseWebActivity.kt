@@ -64,13 +64,13 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
         // The URL extra is used only if ApiURLs accepts it. Otherwise getDefaultUrl() is used, and
         // if that is null the URL is an empty string.
         currentUrl = intent.getStringExtra("key_web_url")
-            ?.takeIf { ApiURLs.instance.isApiUrl(it) }
+            ?.takeIf { ApiURLs.isUrl(it) }
             ?: getDefaultUrl() ?: ""
         loadWebPage(currentUrl,currentTitle)
     }
 
     override fun initListener() {
-        binding.barWebTitle.getIvBackNavigationBar().clickWithTrigger {
+        getBinding().barWebTitle.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
     }
@@ -109,7 +109,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
         // Index 2 places the web view after llContent's first two children, and addView throws if
         // there are fewer. A height of 0 with weight 1 lets it fill the space the other children
         // leave.
-        binding.llContent.addView(webView, 2, LinearLayout.LayoutParams(
+        getBinding().llContent.addView(webView, 2, LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             0
         ).apply {
@@ -134,7 +134,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
         super.onDestroy()
         webView.stopLoading()
         webView.destroy()
-        binding.llContent.removeAllViews()
+        getBinding().llContent.removeAllViews()
     }
 
 
@@ -175,7 +175,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
                 // 在加载URL之前进行检查，如果不合法，则取消加载
-                if (!ApiURLs.instance.isApiUrl(url)) {
+                if (!ApiURLs.isUrl(url)) {
                     // 取消加载
                     return true
                 }
@@ -212,11 +212,11 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
                 // The bar is hidden once progress passes 90 rather than at 100. The back view is
                 // refreshed here because history can change with each load.
                 if (progress > 90) {
-                    binding.pbProgress.visibility = View.GONE
+                    getBinding().pbProgress.visibility = View.GONE
                     backView?.visibility = if (webView.canGoBack()) View.VISIBLE else View.GONE
                 } else {
-                    binding.pbProgress.visibility = View.VISIBLE
-                    binding.pbProgress.progress = progress
+                    getBinding().pbProgress.visibility = View.VISIBLE
+                    getBinding().pbProgress.progress = progress
                 }
             }
 
@@ -224,7 +224,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
                 super.onReceivedTitle(view, title)
                 // Blank titles are ignored, so the bar keeps the previous title.
                 if (!EmptyUtils.instance.isBlank(title)) {
-                    binding.barWebTitle.setNavigationBarTitle(title!!)
+                    getBinding().barWebTitle.setNavigationBarTitle(title!!)
                 }
             }
 
@@ -297,7 +297,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
         webView.loadUrl(url)
         // An empty title leaves the current bar title unchanged.
         if (!TextUtils.isEmpty(title)) {
-            binding.barWebTitle.setNavigationBarTitle(title!!)
+            getBinding().barWebTitle.setNavigationBarTitle(title!!)
         }
     }
 

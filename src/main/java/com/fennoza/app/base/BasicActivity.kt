@@ -67,7 +67,7 @@ abstract class BasicActivity : AppCompatActivity(), CustomAdapt {
 
     override fun onPause() {
         super.onPause()
-        if (HiAnalyticsUtil.getAnalyticsEnabled()) {
+        if (HiAnalyticsUtil.analyticsEnabled) {
             HiAnalytics.getInstance(this).pageEnd(this::class.java.simpleName)
         }
     }
@@ -76,7 +76,7 @@ abstract class BasicActivity : AppCompatActivity(), CustomAdapt {
         super.onResume()
         // Page timing is keyed by the class's simple name. It is paired with pageEnd in onPause,
         // so both must stay under the same enabled check.
-        if (HiAnalyticsUtil.getAnalyticsEnabled()) {
+        if (HiAnalyticsUtil.analyticsEnabled) {
             HiAnalytics.getInstance(this).pageStart(
                 this::class.java.simpleName, ""
             )

@@ -13,7 +13,14 @@ object BaseLib {
      * Read from ContextUtils.getApp() on every access, never cached here.
      */
     val context: Context
+        @JvmName("context")
         get() = ContextUtils.getApp()
+
+    /** Kotlin callers read it as BaseLib.instance. */
+    val instance: BaseLib
+        get() = this
+
+    fun getContext(): Context = context
     /**
      * Created on first use. Anything posted to it runs on the main thread.
      */
@@ -26,6 +33,9 @@ object BaseLib {
     fun getColor(@ColorRes id: Int): Int {
         return context.resources.getColor(id)
     }
+
+    /** Same as [getColor]. */
+    fun getColor2(@ColorRes id: Int): Int = getColor(id)
 
     fun getString(@StringRes id: Int): String {
         return context.resources.getString(id)

@@ -84,7 +84,7 @@ object EmojiMatcher {
             // A null path, an unreadable file or any decode exception all end with a null result.
             if (File(filePath).exists()) {
                 val bitmap = BitmapFactory.decodeFile(filePath)
-                bitmapDrawable = BitmapDrawable(BaseLib.getResources2(), bitmap)
+                bitmapDrawable = BitmapDrawable(BaseLib.resources, bitmap)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -108,7 +108,7 @@ object EmojiMatcher {
     fun dpToPx(dp: Int): Int {
         // The result is truncated. For example, 17 dp at density 2.75 gives 46.75, which becomes
         // 46 px.
-        return (dp * BaseLib.getResources2().displayMetrics.density).toInt()
+        return (dp * BaseLib.resources.displayMetrics.density).toInt()
     }
 
     // 获取当前表情包列表

@@ -205,7 +205,7 @@ object FileUtils {
             //视频旋转方向
             val orientation =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
-            Timber.b("getVideoWH orientation:$orientation")
+            Timber.d("getVideoWH orientation:$orientation")
             // Width and height are swapped for any rotation other than "0", including when no
             // rotation is reported. Missing values become 0.
             return if (orientation.equals("0", true)) {
@@ -221,14 +221,14 @@ object FileUtils {
 
     @Throws(IOException::class)
     fun getVoiceDir(): File {
-        Timber.b("getVoiceFile()")
+        Timber.d("getVoiceFile()")
         // getFilesSubDir has already called mkdirs, so this branch only throws when the directory
         // still cannot be made.
         val uploadDir = getFilesSubDir(voiceDir)
         if (!uploadDir.exists()) {
             val result = uploadDir.mkdir()
             if (!result) {
-                Timber.b("Throwing Errors....")
+                Timber.d("Throwing Errors....")
                 throw IOException("create file failure")
             }
         }
@@ -236,12 +236,12 @@ object FileUtils {
     }
 
     fun getVoiceFilePath2(rawFilePath: String): String {
-        Timber.b("getVoiceFilePath() rawFilePath：$rawFilePath")
+        Timber.d("getVoiceFilePath() rawFilePath：$rawFilePath")
         // Swaps the last extension for .mp3, so "a/rec.amr" gives "a/rec.mp3". The path must
         // contain a dot, otherwise substring throws.
         val prefixPath = rawFilePath.substring(0, rawFilePath.lastIndexOf("."))
         val voiceFilePath = "$prefixPath.mp3"
-        Timber.b("getVoiceFilePath() voiceFilePath:$voiceFilePath")
+        Timber.d("getVoiceFilePath() voiceFilePath:$voiceFilePath")
         return voiceFilePath
     }
 
@@ -601,7 +601,7 @@ object FileUtils {
         if (!uploadDir.exists()) {
             val result: Boolean = uploadDir.mkdir()
             if (!result) {
-                Timber.b("Throwing Errors....")
+                Timber.d("Throwing Errors....")
                 throw IOException("create file failure")
             }
         }
@@ -750,12 +750,12 @@ object FileUtils {
     @Deprecated(message = "getAppDir() 已废弃，请使用getAppInternalPrivateFilesDir()代替")
     @Throws(IOException::class)
     fun getAppDir2(): File {
-        Timber.b("getAppDir()")
+        Timber.d("getAppDir()")
         val uploadDir: File = Environment.getExternalStoragePublicDirectory(appDirName)
         if (!uploadDir.exists()) {
             val result: Boolean = uploadDir.mkdir()
             if (!result) {
-                Timber.b("Throwing Errors....")
+                Timber.d("Throwing Errors....")
                 throw IOException("create file failure")
             }
         }

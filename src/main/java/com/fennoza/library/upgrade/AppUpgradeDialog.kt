@@ -213,7 +213,7 @@ class AppUpgradeDialog(private var versionInfo: VersionUpgradeInfo) : DialogFrag
             notificationBuilder.setContentText("下载失败 点击重试")
             notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
         } else if (percent > 0) {
-            Timber.b("updateNotification: $percent")
+            Timber.d("updateNotification: $percent")
             val contentText = if (percent < 100) "已下载(${percent}%)" else "下载完成 点击安装"
             notificationBuilder.apply {
                 setContentText(contentText)
@@ -304,7 +304,7 @@ class AppUpgradeDialog(private var versionInfo: VersionUpgradeInfo) : DialogFrag
 
     inner class UpgradeBroadcastReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            Timber.b("UpgradeVersionBroadcast： ${intent?.action}")
+            Timber.d("UpgradeVersionBroadcast： ${intent?.action}")
             if (intent?.action == upgradeAction) {
                 val status = downloadStatus ?: return
                 if (status.isFailed) {

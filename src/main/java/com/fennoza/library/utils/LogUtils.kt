@@ -27,6 +27,18 @@ object LogUtils {
         this.enabled = enabled
     }
 
+    /** Debug message with the default tag (the name the callers use). */
+    fun log(msg: String?) = logDebugIfValid(msg)
+
+    /** Debug message with a tag. */
+    fun log(tag: String?, msg: String?) = logDebugWithTag(tag, msg)
+
+    fun d(msg: String?) = logDebugDefaultTag(msg)
+
+    fun d(tag: String?, msg: String?) = logDebugWithTag(tag, msg)
+
+    fun e(msg: String?) = logErrorIfValid(msg)
+
     fun logDebugIfValid(message: String?) {
         // Whitespace-only messages are dropped here via EmptyUtils.isBlank. The tag variants below
         // use TextUtils.isEmpty instead.

@@ -57,7 +57,7 @@ object MD5Util {
         } catch (e: Exception) {
             // Any failure, including a missing or unreadable file, yields null; the stream is
             // closed in finally either way.
-            LogUtils.f("Exception MD5Util.generateMD5():\n" + Log.getStackTraceString(e))
+            LogUtils.e("Exception MD5Util.generateMD5():\n" + Log.getStackTraceString(e))
             null
         } finally {
             try {
@@ -83,7 +83,7 @@ object MD5Util {
             val datas: ByteArray = messageDigest.digest()
             toHexString(datas) // 32位长度
         } catch (e: NoSuchAlgorithmException) {
-            LogUtils.f("Exception MD5Util.generateMD5():\n" + Log.getStackTraceString(e))
+            LogUtils.e("Exception MD5Util.generateMD5():\n" + Log.getStackTraceString(e))
             null
         }
     }

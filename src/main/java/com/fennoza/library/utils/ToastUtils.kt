@@ -25,8 +25,14 @@ object ToastUtils {
     const val USER_NOT_FOUND_TEXT = "user not found"
 
     @Volatile
+    @get:JvmName("applicationOrNull")
     var application: Application? = null
+    @get:JvmName("mainHandlerLazy")
     val mainHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
+
+    /** Shows the text through the same filters as [showFiltered]. */
+    fun show(text: CharSequence?) = showFiltered(text)
+
 
     /**
      * 显示 Toast（拦截特殊错误文案）

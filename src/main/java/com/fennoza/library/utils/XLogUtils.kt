@@ -7,6 +7,11 @@ import com.tencent.mars.xlog.Xlog
 
 object XLogUtils {
 
+    /** Kotlin callers read it as XLogUtils.instance. */
+    val instance: XLogUtils
+        get() = this
+
+
     const val LOG_NAME_PREFIX = "mars_log"
     var versionName = ""
 

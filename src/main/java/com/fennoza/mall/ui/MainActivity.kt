@@ -414,7 +414,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
 
 
     fun initBugly() {
-        BuglyUtils.init(this, "", WalleChannelReader.c(this))
+        BuglyUtils.init(this, "", WalleChannelReader.getChannel(this))
     }
 
     fun initX5Browser() {

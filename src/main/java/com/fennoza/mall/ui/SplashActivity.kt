@@ -205,7 +205,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
         } else {
             // 获取隐私设置,
             viewModel.loadSetting()
-            (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).requestDataReady()
+            (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).reqDataReady()
 
             // 友盟用户同意隐私政策
             UMConfigure.submitPolicyGrantResult(application, true)
@@ -460,7 +460,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
             // 获取隐私设置,
             viewModel.loadSetting()
 
-            (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).requestDataReady()
+            (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).reqDataReady()
         }, disagreeCall = {
             agreedProtocol = false
             showDisagreeProtocolPopup()

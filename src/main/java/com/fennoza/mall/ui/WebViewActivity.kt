@@ -311,7 +311,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
 
     private fun handleBack() {
         if (isJsBackHandled()) {
-            webView?.callHandler("clickBackButton") {
+            webView?.callHandler<Boolean>("clickBackButton") {
                 Timber.d("js交互：：：：---clickBackButton :callMethod = $it")
                 if (!it) {
                     goBackOrFinish()

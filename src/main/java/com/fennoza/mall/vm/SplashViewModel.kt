@@ -55,12 +55,12 @@ class SplashViewModel(
     /**
      * 拉去banner基础数据
      */
-    fun getBanner(bannerKey:String) = launchIO {
+    fun loadBanner(bannerKey:String) = launchIO {
         commodityRepository.requestBanner(bannerKey, mBannerModel)
      }
 
     // 用户注销信息
-    fun dealLogoutMall() = launchIO {
+    fun logoutMall() = launchIO {
         // Logout also deletes the locally stored conversations and messages, clears notifications
         // and releases both message connections.
         LoginInfoMgr.logout()
@@ -71,15 +71,15 @@ class SplashViewModel(
         SocketManager.instance.logout()
     }
     // 隐私协议
-    fun getPrivacy() = launchIO {
+    fun loadPrivacy() = launchIO {
         repository.getPrivacy(mPrivacyModel)
     }
 
-    fun getSetting() = launchIO {
+    fun loadSetting() = launchIO {
         settingRepository.refreshSettings()
     }
 
-    fun getThemeConfig() = launchIO {
+    fun loadThemeConfig() = launchIO {
         // Dev builds read their theme from a separate key, so test themes do not reach release
         // users.
         val configKey = if (isDevEnv()) {

@@ -24,7 +24,6 @@ import com.fennoza.mall.module.community.ui.OtherMedalActivity
 import com.fennoza.mall.module.community.ui.PropsActivity
 import com.fennoza.mall.module.community.ui.ProsecutionActivity
 import com.fennoza.mall.module.community.ui.TopicSearchFragment
-import com.fennoza.mall.module.community.ui.WelfareCenterActivity
 import com.fennoza.mall.module.community.ui.limittime.LimitTimeActCenterActivity
 import com.fennoza.mall.module.community.ui.limittime.LimitTimeActContentActivity
 import com.fennoza.mall.module.community.ui.limittime.LimitTimeActDetailActivity
@@ -165,7 +164,6 @@ class `ARouter$$Group$$community` : IRouteGroup {
 
         // The "Yi" prefix belongs to the key only; the class is ExchangeCenterActivity.
         atlas["/community/module/YiExchangeCenterActivity"] = RouteMeta.build(RouteType.ACTIVITY, ExchangeCenterActivity::class.java, "/community/module/yiexchangecenteractivity", "community", null, -1, 100)
-        atlas["/community/module/WelfareCenterActivity"] = RouteMeta.build(RouteType.ACTIVITY, WelfareCenterActivity::class.java, "/community/module/welfarecenteractivity", "community", null, -1, Int.MIN_VALUE)
 
     }
 }

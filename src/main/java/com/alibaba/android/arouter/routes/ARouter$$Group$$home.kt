@@ -12,7 +12,6 @@ import com.fennoza.mall.module.home.ui.ClothingClassifyActivity
 import com.fennoza.mall.module.home.ui.ClothingSkillActivity
 import com.fennoza.mall.module.home.ui.CommentAllActivity
 import com.fennoza.mall.module.home.ui.CommentSendActivity
-import com.fennoza.mall.module.home.ui.CommodityDetailActivity
 import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
 import com.fennoza.mall.module.home.ui.VipLotteryActivity
 import com.fennoza.mall.module.home.ui.clothing.FridayClothingActivity
@@ -119,9 +118,6 @@ public class `ARouter$$Group$$home` : IRouteGroup {
 
     atlas.put("/home/module/YsClothSearchActivity", RouteMeta.build(RouteType.ACTIVITY,
         YsClothSearchActivity::class.java, "/home/module/ysclothsearchactivity", "home", null, -1,
-        Integer.MIN_VALUE))
-    atlas.put("/home/module/CommodityDetailActivity", RouteMeta.build(RouteType.ACTIVITY,
-        CommodityDetailActivity::class.java, "/home/module/commoditydetailactivity", "home", null, -1,
         Integer.MIN_VALUE))
   }
 }

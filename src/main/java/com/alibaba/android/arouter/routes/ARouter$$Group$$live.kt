@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.fennoza.mall.module.live.ui.EmotionalBoxActivity
-import com.fennoza.mall.module.live.ui.LiveActivity
 import com.fennoza.mall.module.live.ui.LiveAnchorActivity
 import com.fennoza.mall.module.live.ui.LiveLinkAnchorActivity
 import com.fennoza.mall.module.live.ui.LivePlanActivity
@@ -13,7 +12,6 @@ import com.fennoza.mall.module.live.ui.LiveRoomActivity
 import com.fennoza.mall.module.live.ui.LiveSearchFragment
 import com.fennoza.mall.module.live.ui.MailBoxActivity
 import com.fennoza.mall.module.live.ui.MineChannelActivity
-import com.fennoza.mall.module.live.ui.PlaybackActivity
 import com.fennoza.mall.module.live.ui.RecordActivity
 import com.fennoza.mall.module.live.ui.TextActivity
 
@@ -72,11 +70,5 @@ public class `ARouter$$Group$$live` : IRouteGroup {
 
     atlas.put("/live/module/TextActivity", RouteMeta.build(RouteType.ACTIVITY,
         TextActivity::class.java, "/live/module/textactivity", "live", null, -1, Integer.MIN_VALUE))
-    atlas.put("/live/module/LiveActivity", RouteMeta.build(RouteType.ACTIVITY,
-        LiveActivity::class.java, "/live/module/liveactivity", "live", null, -1,
-        Integer.MIN_VALUE))
-    atlas.put("/live/module/PlaybackActivity", RouteMeta.build(RouteType.ACTIVITY,
-        PlaybackActivity::class.java, "/live/module/playbackactivity", "live", null, -1,
-        Integer.MIN_VALUE))
   }
 }

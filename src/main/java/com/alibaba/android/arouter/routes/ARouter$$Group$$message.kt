@@ -18,7 +18,6 @@ import com.fennoza.mall.module.message.ui.ComplaintActivity
 import com.fennoza.mall.module.message.ui.FilePreviewActivity
 import com.fennoza.mall.module.message.ui.ForwardMsgActivity
 import com.fennoza.mall.module.message.ui.MessageActivity
-import com.fennoza.mall.module.message.ui.MessageFragment
 import com.fennoza.mall.module.message.ui.PictureActivity
 import com.fennoza.mall.module.message.ui.PreviewChatActivity
 import com.fennoza.mall.module.message.ui.QwPhotoActivity
@@ -98,6 +97,5 @@ class `ARouter$$Group$$message` : IRouteGroup {
         // This is the only key that is not a class name. It is camel-case and points to
         // CheckTongueActivity, so a path made from the class name would not match.
         atlas["/message/module/tongueDiagnosis"] = RouteMeta.build(RouteType.ACTIVITY, CheckTongueActivity::class.java,"/message/module/tonguediagnosis","message",null,-1,Int.MIN_VALUE)
-        atlas["/message/module/MessageFragment"] = RouteMeta.build(RouteType.FRAGMENT, MessageFragment::class.java, "/message/module/messagefragment", "message", null, -1, Int.MIN_VALUE)
     }
 }

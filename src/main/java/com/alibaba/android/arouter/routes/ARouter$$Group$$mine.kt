@@ -12,8 +12,6 @@ import com.fennoza.mall.module.mine.ui.AllSearchActivity
 import com.fennoza.mall.module.mine.ui.ExpressDetailActivity
 import com.fennoza.mall.module.mine.ui.GoldDetailActivity
 import com.fennoza.mall.module.mine.ui.GoldExchangeActivity
-import com.fennoza.mall.module.mine.ui.GoldSeasonActivity
-import com.fennoza.mall.module.mine.ui.GoodsSearchActivity
 import com.fennoza.mall.module.mine.ui.GoodsSearchFragment
 import com.fennoza.mall.module.mine.ui.MessagePushActivity
 import com.fennoza.mall.module.mine.ui.MineContainerFragment
@@ -77,8 +75,6 @@ class `ARouter$$Group$$mine` : IRouteGroup {
       put("/mine/module/WelfareOrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, WelfareOrderDetailActivity::class.java, "/mine/module/welfareorderdetailactivity", "mine", null, -1, -2147483648))
       put("/mine/module/ZeroWelfareActivity", RouteMeta.build(RouteType.ACTIVITY, ZeroWelfareActivity::class.java, "/mine/module/zerowelfareactivity", "mine", null, -1, -2147483648))
       put("/mine/module/ZeroWelfareReceiveRecordActivity", RouteMeta.build(RouteType.ACTIVITY, ZeroWelfareReceiveRecordActivity::class.java, "/mine/module/zerowelfarereceiverecordactivity", "mine", null, -1, -2147483648))
-      put("/mine/module/GoldSeasonActivity", RouteMeta.build(RouteType.ACTIVITY, GoldSeasonActivity::class.java, "/mine/module/goldseasonactivity", "mine", null, -1, -2147483648))
-      put("/mine/module/GoodsSearchActivity", RouteMeta.build(RouteType.ACTIVITY, GoodsSearchActivity::class.java, "/mine/module/goodssearchactivity", "mine", null, -1, -2147483648))
     }
   }
 }

@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.fennoza.mall.service.CommonServiceImpl
 import com.fennoza.mall.service.UniMPServiceImpl
-import com.fennoza.mall.ui.AdvertisementActivity
 import com.fennoza.mall.ui.MainActivity
 import com.fennoza.mall.ui.MainComposeActivity
 import com.fennoza.mall.ui.QrScanActivity
@@ -32,6 +31,5 @@ class `ARouter$$Group$$app` : IRouteGroup {
     atlas["/app/main/QrScanActivity"] = RouteMeta.build(RouteType.ACTIVITY, QrScanActivity::class.java, "/app/main/qrscanactivity", "app", null, -1, Int.MIN_VALUE)
     atlas["/app/main/SimplePictureActivity"] = RouteMeta.build(RouteType.ACTIVITY, SimplePictureActivity::class.java, "/app/main/simplepictureactivity", "app", null, -1, Int.MIN_VALUE)
     atlas["/app/main/WebViewActivity"] = RouteMeta.build(RouteType.ACTIVITY, WebViewActivity::class.java, "/app/main/webviewactivity", "app", null, -1, Int.MIN_VALUE)
-    atlas["/app/main/AdvertisementActivity"] = RouteMeta.build(RouteType.ACTIVITY, AdvertisementActivity::class.java, "/app/main/advertisementactivity", "app", null, -1, Int.MIN_VALUE)
   }
 }

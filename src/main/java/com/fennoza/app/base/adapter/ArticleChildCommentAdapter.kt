@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.databinding.CommunityItemArticleDetailCommentChildBinding
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.ArticleUtils
 
 /**
@@ -39,7 +39,7 @@ class ArticleChildCommentAdapter :
                     R.mipmap.base_ic_default_avatar
                 )
                 binding.tvNickname.text = openUser.nickname
-                binding.tvIsAuthor.visibleOrGone(
+                binding.tvIsAuthor.setVisibleOrGone(
                     openUser.is_author()
                 )
 

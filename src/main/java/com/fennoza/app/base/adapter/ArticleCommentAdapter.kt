@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.databinding.CommunityItemArticleDetailCommentBinding
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.ArticleUtils
 import com.fennoza.app.base.util.DateUtils
 
@@ -55,7 +55,7 @@ class ArticleCommentAdapter :
                         R.mipmap.base_ic_default_avatar
                     )
                     tvNickname.text = openUser.nickname
-                    tvIsAuthor.visibleOrGone(openUser.is_author())
+                    tvIsAuthor.setVisibleOrGone(openUser.is_author())
                 }
 
                 listProp.apply {
@@ -67,7 +67,7 @@ class ArticleCommentAdapter :
                 val color = item.highlight_icon
                 // Only whether highlight_icon is empty matters here; its value is not otherwise
                 // read.
-                ivCommentHighlight.visibleOrGone(color.isNullOrEmpty().not())
+                ivCommentHighlight.setVisibleOrGone(color.isNullOrEmpty().not())
                 if (color.isNullOrEmpty().not()) {
                     tvContent.delegate.setBackgroundStartColor(context.getColor(R.color.bg_alpha_00ff))
                     tvContent.delegate.setBackgroundCenterColor(context.getColor(R.color.color_4AFFF8E3))
@@ -81,7 +81,7 @@ class ArticleCommentAdapter :
                 likeView.setCount(item.praise_num)
                 likeView.isLike(item.is_praise())
                 // The expand row shows only above two replies: 3 shows it, 2 hides it.
-                llCommentCount.visibleOrGone(item.comment_num > 2)
+                llCommentCount.setVisibleOrGone(item.comment_num > 2)
                 tvCommentCount.text = "共${item.comment_num}条回复"
                 // A zero timestamp is treated as now, so the row shows the current moment.
                 val times =

@@ -39,10 +39,10 @@ abstract class BaseItemType<T, H: RecyclerView.ViewHolder> : ItemType<T> {
      * Resolves against BaseLib's context, not the item view's context.
      */
     fun getColor4(resId: Int): Int{
-        return ContextCompat.getColor(BaseLib.getContext(), resId)
+        return ContextCompat.getColor(BaseLib.context, resId)
     }
     fun getString2(resId: Int): CharSequence {
-        return BaseLib.getResources().getString(resId)
+        return BaseLib.resources.getString(resId)
     }
 
 

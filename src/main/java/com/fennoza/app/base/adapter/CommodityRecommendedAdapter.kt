@@ -1,5 +1,6 @@
 package com.fennoza.app.base.adapter
 
+import androidx.core.content.ContextCompat
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -8,9 +9,8 @@ import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.constants.ThemeConfigConstant
 import com.fennoza.app.base.databinding.BaseItemCommodityRecommendedBinding
-import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
-import com.fennoza.app.base.util.GlideImgLoaderUtil.display
+import com.fennoza.app.base.util.GlideImgLoaderUtil.displayUrl
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.library.utils.ext.toDoubleOrZero
@@ -31,7 +31,7 @@ class CommodityRecommendedAdapter: BaseListAdapter<CommodityEntity, BaseDataBind
             binding.tvCommodityName.text = SpannableUtil.buildLinearGradientText(context,
                 item.main_goods_name,
                 SpannableUtil.LinearSpanInfo(
-                    if (item.presell_describe.isNullOrEmpty()) "" else "预售", getResColor(context, com.fennoza.app.base.R.color.bg_05C47A), getResColor(
+                    if (item.presell_describe.isNullOrEmpty()) "" else "预售", ContextCompat.getColor(context, com.fennoza.app.base.R.color.bg_05C47A), getResColor(
                         context, com.fennoza.app.base.R.color.bg_64E9D8)))
             binding.tvCommoditySales.run {
                 isVisible = true
@@ -78,7 +78,7 @@ class CommodityRecommendedAdapter: BaseListAdapter<CommodityEntity, BaseDataBind
                         // rules and margins.
                         binding.ivSubIcon.layoutParams = this
                     }
-                    binding.ivSubIcon.display(lmg.image)
+                    binding.ivSubIcon.displayUrl(lmg.image)
                 }
 
             }

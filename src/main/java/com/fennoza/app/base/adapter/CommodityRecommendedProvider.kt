@@ -1,5 +1,6 @@
 package com.fennoza.app.base.adapter
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.compose.runtime.internal.StabilityInferred
@@ -9,7 +10,6 @@ import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.common.constants.ThemeConfigConstant
 import com.fennoza.app.base.databinding.BaseItemCommodityRecommendedBinding
-import com.fennoza.app.base.ext.getCompatColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.SpannableUtil
@@ -40,8 +40,8 @@ class CommodityRecommendedProvider(
                         } else {
                             "预售"
                         },
-                        getCompatColor(context, R.color.bg_05C47A),
-                        getCompatColor(context, R.color.bg_64E9D8)
+                        ContextCompat.getColor(context, R.color.bg_05C47A),
+                        ContextCompat.getColor(context, R.color.bg_64E9D8)
                     )
                 )
                 binding.tvCommoditySales.visibility = View.VISIBLE

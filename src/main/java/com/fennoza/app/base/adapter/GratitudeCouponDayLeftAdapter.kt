@@ -25,8 +25,7 @@ class GratitudeCouponDayLeftAdapter : BaseBannerBindingAdapter<String, BaseItemG
     /**
      * This layout is inflated for every banner page of this adapter.
      */
-    override fun getLayoutId(): Int {
-        return R.layout.base_item_gratitude_coupon_day_left
-    }
+    override val layoutId: Int
+        get() = R.layout.base_item_gratitude_coupon_day_left
 
 }

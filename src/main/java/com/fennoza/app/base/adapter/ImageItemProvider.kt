@@ -14,7 +14,7 @@ import com.fennoza.library.file.FileUtils
  * contain the ids used in convert.
  */
 class ImageItemProvider(private val viewType: Int = 1,
-                        private val layoutId:Int = R.layout.base_item_multi_image_display) : BaseItemProvider<WrapBean>() {
+                        override val layoutId:Int = R.layout.base_item_multi_image_display) : BaseItemProvider<WrapBean>() {
 
     init {
         // Only views registered here are routed to onChildClick.
@@ -44,11 +44,6 @@ class ImageItemProvider(private val viewType: Int = 1,
         this.adapter?.onItemChildClickListener?.onItemChildClick(this.adapter!!,view,position)
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getItemViewType(): Int {
-        return viewType
-    }
+    override val itemViewType: Int
+        get() = viewType
 }

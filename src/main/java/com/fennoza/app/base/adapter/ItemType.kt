@@ -27,7 +27,7 @@ interface ItemType<T> {
     /**
      * 统一处理数据绑定和监听
      */
-    fun convert(holder: RecyclerView.ViewHolder, position: Int, item: T)
+    fun bind(holder: RecyclerView.ViewHolder, position: Int, item: T)
 
     /**
      * The lifecycle hooks default to doing nothing. Override them only where a type holds

@@ -18,7 +18,7 @@ class ItemTypeMgr<T> {
         // viewType must be an index returned by getItemViewType; any other value throws
         // IndexOutOfBoundsException.
         val wrapper = itemTypes[viewType]
-        return wrapper.createViewHolder(inflater.inflate(wrapper.layoutId, parent, false))
+        return wrapper.createViewHolder(inflater.inflate(wrapper.getLayoutId(), parent, false))
     }
 
     /**
@@ -40,7 +40,7 @@ class ItemTypeMgr<T> {
     fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, item: T) {
         for (itemType in itemTypes) {
             if (itemType.isForViewType(position, item)) {
-                itemType.convert(viewHolder, position, item)
+                itemType.bind(viewHolder, position, item)
                 break
             }
         }

@@ -10,8 +10,8 @@ import com.fennoza.app.base.databinding.OItemPaySuccessBinding
  *
  */
 class PaySuccessProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int = R.layout.o_item_pay_success)
+    override val itemViewType: Int,
+    override val layoutId: Int = R.layout.o_item_pay_success)
     : BaseBindingProvider<WrapBean, OItemPaySuccessBinding>() {
 
     init {
@@ -21,11 +21,6 @@ class PaySuccessProvider(
             R.id.tv_continue_shopping
         )
     }
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseDataBindingHolder<OItemPaySuccessBinding>, item: WrapBean) {
         // A String containing "评价" switches the texts to review wording. Other non-null data gets

@@ -10,5 +10,6 @@ class ShimmerDataBindingHolder<BD : ViewDataBinding>(frameLayout: FrameLayout, c
     /**
      * Bound to the child, not the frame, so it survives shimmer wrapping.
      */
+    @get:JvmName("childBinding")
     val binding = DataBindingUtil.bind<BD>(childLayout)
 }

@@ -18,7 +18,7 @@ fun openChatActivity(targetId: Long) {
  * FragmentActivity's hasLogin() is not true.
  */
 fun Postcard.navigateIfLoggedIn(): Boolean {
-    val activity = ActivityHelper.getCurrentActivity() as? FragmentActivity
+    val activity = ActivityHelper.getTopActivity() as? FragmentActivity
     if (activity?.hasLogin() == true || activity == null) {
         navigation()
         return true

@@ -160,7 +160,7 @@ fun BaseActivity<*>.openCamera() {
 fun Context.readTypefaceFromAssets(fileName: String, block: ((Typeface) -> Unit)?) {
     (ContextUtils.getFragmentActivity(this) ?: return)
         .lifecycleScope
-        .launch(Dispatchers.c()) {
+        .launch(Dispatchers.IO) {
             // A missing or unreadable asset is swallowed, and block is never called.
             runCatching {
                 Typeface.createFromAsset(assets, fileName)

@@ -324,3 +324,8 @@ fun navigateToFastLogin(
 }
 
 /*--------------------登录入口函数封装--------------------------*/
+
+/**
+ * Whether the fast login page has to be opened from this page: true while no login info is stored.
+ */
+fun FragmentActivity.needFastLogin(): Boolean = !isLoggedIn

@@ -3,132 +3,158 @@ package com.fennoza.app.base.ext
 import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
+import com.fennoza.app.base.common.bean.ExchangeOrderBean
 import com.fennoza.app.base.common.bean.PrizeLogId
-import com.fennoza.app.base.model.net.api.CommonApiService
+import com.fennoza.app.base.model.net.api.MineApiService
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.Controller
 import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.YiNetException
+import com.fennoza.mall.lib.base.net.runOnUiThread
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ResultData
 import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
-import com.fennoza.mall.lib.base.net.runOnUiThread
-import org.json.JSONException
-import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import org.json.JSONException
+import retrofit2.HttpException
 
 /**
- * Loads one page of the prize log for the given type and reports the outcome three ways: the
- * callbacks, the optional LiveData and the returned Result.
+ * Requests an exchange order for the given prize log and reports the outcome through the
+ * callbacks, liveData and the returned Result.
  */
 class PrizeExchangeController(
-    private val service: CommonApiService,
-    private val type: String,
-    private val page: Long
-) : Controller<PrizeLogId, PrizeLogId> {
+    private val service: MineApiService,
+    private val prizeLogId: PrizeLogId,
+    private val orderId: Long?
+) : Controller<ExchangeOrderBean, ExchangeOrderBean> {
+    private var onFailure: ((String) -> Unit)? = null
+    private var onStart: (() -> Unit)? = null
+    private var onSuccess: ((ExchangeOrderBean) -> Unit)? = null
 
-    private var successCallback: ((data: PrizeLogId?) -> Unit)? = null
-    private var failureCallback: ((message: String) -> Unit)? = null
-    private var startCallback: (() -> Unit)? = null
 
-    override fun onSuccess(block: (data: PrizeLogId?) -> Unit): PrizeExchangeController {
-        successCallback = block
+    override fun onFailure(block: (String) -> Unit): PrizeExchangeController {
+        onFailure = block
         return this
     }
 
-    override fun onFailure(block: (message: String) -> Unit): PrizeExchangeController {
-        failureCallback = block
+    override fun onStart(block: () -> Unit): Controller<ExchangeOrderBean, ExchangeOrderBean> {
+        onStart = block
         return this
     }
 
-    override fun onStart(block: () -> Unit): Controller<PrizeLogId, PrizeLogId> {
-        startCallback = block
+    override fun onSuccess(block: (ExchangeOrderBean) -> Unit): PrizeExchangeController {
+        onSuccess = block
         return this
     }
 
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<PrizeLogId>>?): Result<PrizeLogId?> {
-        // postValue is used so the loading state can be set from any thread the coroutine runs on.
-        liveData?.postValue(DataModel(isLoading = true))
-        // Only the start callback is moved to the UI thread; the success and failure callbacks run
-        // on the calling thread.
-        runOnUiThread { startCallback?.invoke() }
-
-        var errorMessage = ""
-        var data: PrizeLogId? = null
-        var success = false
-
-        // 发起请求，并把响应或异常转换为 ResultData
-        val result: ResultData<PrizeLogId> = try {
-            // A failed cast yields null, which falls through to an error with code 1.
-            val response = service.getPrizeLog(type, page) as? WanResponse<PrizeLogId>
-            // Only code 0 counts as success, and the data may still be null.
+    /**
+     * Loading is posted and onStart runs before the request. Code 0 gives Result.success; anything
+     * else gives a failure carrying the message sent to onFailure.
+     */
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<ExchangeOrderBean>>?): Result<ExchangeOrderBean?> {
+        liveData?.postValue(DataModel(loading = true))
+        runOnUiThread {
+            onStart?.invoke()
+        }
+        var failureMessage = ""
+        var successData: ExchangeOrderBean? = null
+        var isSuccess = false
+        val resultData: ResultData<ExchangeOrderBean> = try {
+            // If the response is not a WanResponse, the cast yields null and the error branch uses
+            // code 1 with the default message.
+            val response = service.requestExchangeOrder(prizeLogId.prize_log_id, orderId) as? WanResponse<ExchangeOrderBean>
+            // Only code 0 counts as success; a non-null response with any other code becomes an
+            // error.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {
-                ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
+                ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
-            var bodyString = ""
-            var logMessage = "当前网络不佳,请稍后再试..."
-            val errorMsg: String
-            // 按异常类型生成提示信息
-            when (e) {
-                is UnknownHostException -> errorMsg = logMessage
-                is SocketTimeoutException -> {
-                    // On a timeout, the logged text differs from the message shown to the user.
-                    logMessage = "请求网络超时"
-                    errorMsg = "当前网络不佳,请稍后再试..."
+            // errorMsg is logged, displayMsg is handed on with the error result
+            val poorNetwork = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
+            var errorBody = ""
+            val errorMsg: String?
+            val displayMsg: String
+            // SocketTimeoutException extends InterruptedIOException, so it must be tested first or
+            // timeouts would get the generic message.
+            when {
+                e is UnknownHostException -> {
+                    errorMsg = poorNetwork
+                    displayMsg = poorNetwork
                 }
-                is InterruptedIOException -> errorMsg = logMessage
-                is HttpException -> {
-                    val responseBody = e.response()?.errorBody()
-                    if (responseBody == null) {
-                        logMessage = convertStatusCode(e)
-                        errorMsg = "网络连接异常"
+                e is SocketTimeoutException -> {
+                    errorMsg = "\u8bf7\u6c42\u7f51\u7edc\u8d85\u65f6"
+                    // The log shows a timeout-specific message while the user sees the same text
+                    // as other network failures.
+                    displayMsg = poorNetwork
+                }
+                e is InterruptedIOException -> {
+                    errorMsg = poorNetwork
+                    displayMsg = poorNetwork
+                }
+                e is HttpException -> {
+                    val body = e.response()?.errorBody()
+                    if (body == null) {
+                        errorMsg = convertStatusCode(e)
+                        displayMsg = "\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38"
                     } else {
-                        // The error body can only be read once, so the text is kept for logging
-                        // and for ResultData.Error.
-                        bodyString = responseBody.string()
-                        logD("----HttpException 异常-----------$bodyString")
-                        val errorResponse = GsonUtils.fromJson(bodyString, WanResponse::class.java)
-                        logMessage = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code}"
-                        errorMsg = logMessage
+                        // The body can be read only once, so it is kept in errorBody and passed on
+                        // in ResultData.Error.
+                        errorBody = body.string()
+                        logD("----HttpException \u5f02\u5e38-----------$errorBody")
+                        val errorResponse = GsonUtils.fromJson(errorBody, WanResponse::class.java)
+                        // With no parsed message, the code is shown instead; if parsing gives
+                        // null, that code prints as null.
+                        val message = errorResponse?.message
+                            ?: "\u7f51\u7edc\u5f02\u5e38\uff1acode = ${errorResponse?.code}"
+                        errorMsg = message
+                        displayMsg = message
                     }
+                }
+                e is JsonParseException || e is ParseException || e is JSONException -> {
+                    errorMsg = "\u6570\u636e\u89e3\u6790\u5f02\u5e38"
+                    displayMsg = "\u6570\u636e\u89e3\u6790\u5f02\u5e38"
                 }
                 else -> {
-                    logMessage = if (e is JsonParseException || e is ParseException || e is JSONException) {
-                        "数据解析异常"
-                    } else {
-                        // An exception without a message gives an empty error text.
-                        e.message ?: ""
-                    }
-                    errorMsg = logMessage
+                    val message = e.message ?: ""
+                    errorMsg = message
+                    displayMsg = message
                 }
             }
-            logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
-            logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
+            logD("HttpRequestLog callback :: " + Thread.currentThread().name)
+            logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
-            ResultData.Error(e, errorMsg, bodyString)
+            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            // errorBody stays empty unless an HttpException had a body.
+            ResultData.Error(e, displayMsg, errorBody)
         }
-        HttpHelper.onError(HttpHelper.onSuccess(result) { value ->
-            success = true
-            data = value
-            successCallback?.invoke(data)
-            liveData?.postValue(DataModel(data, false, null, 0))
-        }) { message ->
-            errorMessage = message ?: "未知错误"
-            failureCallback?.invoke(errorMessage)
-            liveData?.postValue(DataModel(null, false, errorMessage, -1))
+
+        // Unlike onStart, these callbacks run on the calling thread. isSuccess, set here, decides
+        // the return value.
+        with(HttpHelper) {
+            resultData.onSuccess { data ->
+                isSuccess = true
+                successData = data
+                onSuccess?.invoke(data)
+                liveData?.postValue(DataModel(data = data))
+            }.onError { _, errorMessage, _ ->
+                failureMessage = errorMessage ?: ""
+                onFailure?.invoke(failureMessage)
+            }
         }
-        // The outcome comes from the flag set inside the success handler, not from the contents of
-        // the data.
-        return if (success) Result.success(data) else Result.failure(YiNetException(errorMessage))
+
+        return if (isSuccess) {
+            Result.success(successData)
+        } else Result.failure(YiNetException(failureMessage))
     }
+
+
+
 }

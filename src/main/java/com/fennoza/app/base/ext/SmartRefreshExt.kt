@@ -41,9 +41,9 @@ fun SwipeRefreshLayout.setRefreshingWithDelay(show: Boolean, delayMillis: Long =
 
 fun SmartRefreshLayout.finishLoadMoreByItems(items: List<Any>?) {
     if (items.isNullOrEmpty()) {
-        L()
+        finishLoadMoreWithNoMoreData()
     } else {
-        E()
+        finishLoadMore()
     }
 }
 
@@ -71,11 +71,11 @@ fun initSmartRefresh(context: Context, layout: RefreshLayout) {
     YiClassicsFooter.REFRESH_FOOTER_NOTHING = ClassicsFooter.REFRESH_FOOTER_NOTHING
     YiClassicsFooter.REFRESH_FOOTER_FINISH = ClassicsFooter.REFRESH_FOOTER_FINISH
 
-    layout.a(false)
-    layout.j0(false)
-    layout.f0(true)
+    layout.setEnableAutoLoadMore(false)
+    layout.setEnableOverScrollBounce(false)
+    layout.setEnableLoadMoreWhenContentNotFull(true)
 
-    layout.k(120)
+    layout.setReboundDuration(120)
     // Footer styling waits for the first global layout, when refreshFooter is available; the
     // listener removes itself, so this runs once per layout instance.
     if (layout is SmartRefreshLayout) {
@@ -83,7 +83,7 @@ fun initSmartRefresh(context: Context, layout: RefreshLayout) {
         layout.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                Timber.b("SmartRefreshLayout ${layout.refreshFooter}")
+                Timber.d("SmartRefreshLayout ${layout.refreshFooter}")
                 val realFooter = layout.refreshFooter
                 if (realFooter is ClassicsAbstract<*>) {
                     realFooter.setTextSizeTitle(12f)
@@ -91,19 +91,19 @@ fun initSmartRefresh(context: Context, layout: RefreshLayout) {
                     val imageView = realFooter.findViewById<View>(ClassicsAbstract.ID_IMAGE_PROGRESS)
                     // The same converted 16 is used for both width and height, so the progress
                     // image stays square.
-                    val wh = SmartUtil.c(16f)
+                    val wh = SmartUtil.dp2px(16f)
                     imageView.updateLayoutMargins(
                         null,
                         null,
-                        SmartUtil.c(10f),
+                        SmartUtil.dp2px(10f),
                         null
                     )
                     imageView.updateLayoutSize(wh, wh)
 
 
-                    // Only YiClassicsFooter raises the value passed to k from 120 to 280.
+                    // Only YiClassicsFooter raises the rebound duration from 120 to 280.
                     if (layout.refreshFooter is YiClassicsFooter) {
-                        layout.k(280)
+                        layout.setReboundDuration(280)
                     }
                 }
                 layout.viewTreeObserver.removeOnGlobalLayoutListener(this)

@@ -9,7 +9,7 @@ import com.fennoza.app.base.BaseActivity
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.event.LoginSuccessEvent
 import com.fennoza.app.base.databinding.BaseActivityMainModBinding
-import com.fennoza.app.base.ext.isLogin
+import com.fennoza.app.base.ext.isLoggedIn
 
 /**
  * 模块中主Activity的基类，主要用于管理fragment，统一并简化逻辑
@@ -32,7 +32,7 @@ abstract class ModuleMainActivity : BaseActivity<BaseActivityMainModBinding>() {
                 }
             }
         }
-        if(isLogin()) {
+        if(isLoggedIn) {
             showFragment()
         } else {
             ARouter.getInstance().build("/login/module/FastLoginActivity")

@@ -5,7 +5,7 @@ import com.fennoza.library.context.BaseLib
 
 object DatabaseHelper {
 
-    private var database: FennoZaDatabase? = null
+    var database: FennoZaDatabase? = null
 
     private fun buildDatabase(): FennoZaDatabase {
         return Room.databaseBuilder(

@@ -28,12 +28,12 @@ class LoginInfoMgr {
         private var userId: Long = 0L
         private var staffUserId: Long = 0L  //当前用户的“绑定的销售员”"关联的销售员"的ID
         private var serviceUserId: Long = 0L  //客服ID(保留)
-        private var customerId: Long = 0L
-        private var customerGrade: String = ""
+        var customerId: Long = 0L
+        var customerGrade: String = ""
         private var avatar: String? = null
         private var nickname: String? = null
         private var phone: String? = null
-        private var sign: String? = null
+        var sign: String? = null
         private const val TOKEN_KEY = "token"
         private  var loginFlag: Boolean = false
 
@@ -42,7 +42,7 @@ class LoginInfoMgr {
         fun isLoggedIn(): Boolean {
             // A stored row counts as logged in. The flag is an in-memory value only and starts as
             // false after a process restart.
-            return loginInfoDao.hasLoginInfo() || isLoginFlagSet()
+            return loginInfoDao.getLoginInfo() != null || isLoginFlagSet()
         }
         fun isLogin(): Boolean {
             return isLoggedIn()
@@ -58,7 +58,7 @@ class LoginInfoMgr {
          * 实名认证是否处于失败状态
          */
         fun isAuthenticated(): Boolean {
-            return loginInfoDao.isRealNameErr()
+            return loginInfoDao.getRealNameErr()
         }
         /**
          * 设置实名认证是否为失败
@@ -217,7 +217,7 @@ class LoginInfoMgr {
             // row.
             val userInfoItem = toUserInfoItem()
             if (userInfoItem != null) {
-                DatabaseHelper.getDatabase().userInfoDao().insert(userInfoItem)
+                DatabaseHelper.getDatabase().userInfoItemDao().insert(userInfoItem)
             }
         }
         /**
@@ -249,7 +249,7 @@ class LoginInfoMgr {
             loginInfoDao.updateSign(sign)
             val userInfoItem = toUserInfoItem()
             if (userInfoItem != null) {
-                DatabaseHelper.getDatabase().userInfoDao().insert(userInfoItem)
+                DatabaseHelper.getDatabase().userInfoItemDao().insert(userInfoItem)
             }
         }
 
@@ -271,7 +271,7 @@ class LoginInfoMgr {
             loginInfoDao.updateNickname(userName)
             val userInfoItem = toUserInfoItem()
             userInfoItem?.let {
-                DatabaseHelper.getDatabase().userInfoDao().insert(it)
+                DatabaseHelper.getDatabase().userInfoItemDao().insert(it)
             }
         }
 
@@ -326,7 +326,7 @@ class LoginInfoMgr {
         /**
          * 个人信息回调
          */
-        fun getLoginInfoLiveData(): LiveData<LoginInfo> {
+        fun getLoginInfoLiveData(): LiveData<LoginInfo?> {
             return loginInfoDao.getLoginInfoLiveData()
         }
 
@@ -413,13 +413,13 @@ class LoginInfoMgr {
 
         @Deprecated("不使用", ReplaceWith("用isLogin()顶层函数替代"))
         fun isStaffUser(): Boolean {
-            return isStaffApp()
+            return loginInfoDao.isStaff()
         }
 
         /**
          * 获取用户id的LiveData
          */
-        fun getUserIdLiveData(): LiveData<Long> {
+        fun getUserIdLiveData(): LiveData<Long?> {
             return loginInfoDao.getIdLiveData()
         }
 
@@ -449,7 +449,7 @@ class LoginInfoMgr {
 
         // region ------------------更新当前登录用户信息--------------------
         fun getDeviceSign():String {
-            return setRegisteredSign()
+            return com.fennoza.app.base.model.getDeviceSign()
         }
 
         // 更新登录信息
@@ -495,10 +495,10 @@ class LoginInfoMgr {
             // Runs after insert2 because toUserInfoItem reads the row back from the database.
             val userInfoItem = toUserInfoItem()
             if (userInfoItem != null) {
-                DatabaseHelper.getDatabase().userInfoDao().insert(userInfoItem)
+                DatabaseHelper.getDatabase().userInfoItemDao().insert(userInfoItem)
             }
             XLogUtils.logVerbose("updateLoginInfo:", "loginInfo 重新赋值后 newLogin= $newLogin")
-            Timber.b("loginInfo = $newLogin")
+            Timber.d("loginInfo = $newLogin")
         }
 
         // 当前登录信息转换为 UserInfoItem
@@ -542,7 +542,7 @@ class LoginInfoMgr {
             //清空地址信息 清空小红点数据 清除plus信息
             saveDefaultAddress(null)
             setDynamicUnRead(0)
-            savePlusStateBean(null)
+            savePlusState(null)
             setGoodsDetailRedTime(0L)
             setPlusOpenTime(0L)
 

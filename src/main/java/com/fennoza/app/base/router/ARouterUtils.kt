@@ -37,7 +37,7 @@ object ARouterUtils {
         // Postcards with extra 100 are blocked only when the current activity is a
         // FragmentActivity that is not logged in. A null or other activity lets them through.
         if (aRouter.extra == 100) {
-            val currentActivity = ActivityHelper.getCurrentActivity()
+            val currentActivity = ActivityHelper.getTopActivity()
             if ((currentActivity as? FragmentActivity)?.isLoggedIn() != false) {
                 // When params is given, it is responsible for calling navigation itself.
                 if (params == null) aRouter.navigation() else params(aRouter)

@@ -551,7 +551,7 @@ object PushUMConstants {
 
 
     fun mapToAliRoute(route: String, fromType: String? = null): String {
-        Timber.b("xh_tag_router $route")
+        Timber.d("xh_tag_router $route")
         //默认不需要登录
         needLogin = false
         //根据远端的路由处理成本地路由，空字符串表示由 jumpAouter 单独处理
@@ -918,7 +918,7 @@ object PushUMConstants {
     fun jumpToMainActivity(bottomTabPosition: Int, jumpExt: JumpExt?, index: String? = null, skinType: String? = "") {
         MainScope().launch {
             delay(500)
-            Timber.b("cai_mi::::发起event index = $index")
+            Timber.d("cai_mi::::发起event index = $index")
             jumpExt?.uniMPAppId?.let { getUniMPService()?.preloadUniMP(it) }
             if (!index.isNullOrEmpty()) {
                 LiveEventBus.get("open_specify_main_position")

@@ -10,9 +10,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseActivity
 import com.fennoza.app.base.common.bean.CpsParams
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
-import com.fennoza.app.base.ext.checkLoginAndGo
-import com.fennoza.app.base.ext.isLogin
-import com.fennoza.app.base.ext.isLoginWith
+import com.fennoza.app.base.ext.requireLoginForContext
+import com.fennoza.app.base.ext.isLoggedIn
+import com.fennoza.app.base.ext.requireLoginForActivity
 import com.fennoza.app.base.ext.navigateIfLoggedIn
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.model.getGpsString
@@ -62,7 +62,7 @@ object AppLinkUtils {
 
             val linkPathRuleId = uri.getQueryParameter("jump_route")
             val isAisiaLink = uri.path?.contains(aisiaPathMarker) == true
-            if (isAisiaLink && isLoginWith(activity)) {
+            if (isAisiaLink && activity.requireLoginForActivity()) {
                 val hyid: String = uri.getQueryParameter("hyid") ?: ""
                 val jgbm: String = uri.getQueryParameter("jgbm") ?: ""
                 val rybm: String = uri.getQueryParameter("rybm") ?: ""
@@ -240,7 +240,7 @@ object AppLinkUtils {
                         }
 
                         webUrl.isNotEmpty() -> {
-                            if (activity.checkLoginAndGo(loginBack = -1, currentActivity = activity)) {
+                            if (activity.requireLoginForContext(position = -1, activity = activity)) {
                                 val weburl = Base64UtilsYdj.decode2(webUrl)
                                 if (URLUtil.isValidUrl(weburl)) {
                                     ARouter.getInstance().build("/app/main/WebViewActivity")
@@ -310,7 +310,7 @@ object AppLinkUtils {
     }
 
     fun sendLinkInfo(cid: String, shareChannel: String) {
-        if (isLogin() && getGpsString().isNotEmpty()) {
+        if (isLoggedIn && getGpsString().isNotEmpty()) {
             MainScope().launch(Dispatchers.IO) {
                 LinkInfoSendRequest(cid, shareChannel).subscribe()
             }
@@ -350,7 +350,7 @@ object AppLinkUtils {
         if (url.isNullOrEmpty()) return false
         return if (url.startsWith("wxa://")) {
             val originalId = url.substringAfter("wxa://")
-            val act = activity ?: ActivityHelper.currentActivity()
+            val act = activity ?: ActivityHelper.getTopActivity()
             if (act != null) {
                 ShareWxUtils.shareWebpage(act, originalId)
                 true
@@ -363,7 +363,7 @@ object AppLinkUtils {
     }
 
     private fun checkLogin(activity: FragmentActivity?): Boolean {
-        return if (activity != null) isLoginWith(activity) else isLogin()
+        return if (activity != null) activity.requireLoginForActivity() else isLoggedIn
     }
 
     fun showCopyDialog(ctx: Context, content: String) {

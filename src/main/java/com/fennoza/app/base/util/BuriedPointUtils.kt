@@ -4,7 +4,7 @@ import android.net.ParseException
 import com.google.gson.JsonParseException
 import com.fennoza.app.base.common.params.BaseExt
 import com.fennoza.app.base.common.params.BuriedPointRealBody
-import com.fennoza.app.base.ext.isDebug
+import com.fennoza.mall.lib.transfer.ext.isDebug
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.net.api.CommonApiService
 import com.fennoza.library.utils.GsonUtils
@@ -758,14 +758,14 @@ object BuriedPointUtils {
         ext: Any? = null
     ) {
         val report = BuriedPointRealBody(eventId = eventId, ext = ext)
-        Timber.b("$TAG resultData userid = ${LoginInfoMgr.userId}，customerId = ${LoginInfoMgr.customerId},body == ${GsonUtils.toJson2(report)}")
+        Timber.d("$TAG resultData userid = ${LoginInfoMgr.userId}，customerId = ${LoginInfoMgr.customerId},body == ${GsonUtils.toJson2(report)}")
         // GlobalScope ties the request to no screen, so leaving a page does not cancel a report
         // already started.
         GlobalScope.launch {
 
             // The request and the whole error mapping run inside this block. Only the final log
             // line runs back in the launching coroutine.
-            val resultData = withContext(Dispatchers.c()) {
+            val resultData = withContext(Dispatchers.IO) {
                 try {
                     requestBuriedPoint(report)
                 } catch (e: Exception) {
@@ -817,7 +817,7 @@ object BuriedPointUtils {
                     ResultData.Error(e, showMsg, errorBody)
                 }
             }
-            Timber.b("$TAG response == $resultData")
+            Timber.d("$TAG response == $resultData")
 
         }
     }
@@ -842,13 +842,13 @@ object BuriedPointUtils {
             ext = ext
         )
 
-        Timber.b("resultData userid = ${LoginInfoMgr.userId}，customerId = ${LoginInfoMgr.customerId},body == ${GsonUtils.toJson2(report)}")
+        Timber.d("resultData userid = ${LoginInfoMgr.userId}，customerId = ${LoginInfoMgr.customerId},body == ${GsonUtils.toJson2(report)}")
 
         // Each call gets a fresh MainScope that nothing here cancels. The request itself runs in
         // the withContext block below.
         MainScope().launch {
 
-            val resultData = withContext(Dispatchers.c()) {
+            val resultData = withContext(Dispatchers.IO) {
                 try {
                     requestBuriedPoint(report)
                 } catch (e: Exception) {
@@ -898,7 +898,7 @@ object BuriedPointUtils {
                     ResultData.Error(e, showMsg, errorBody)
                 }
             }
-            Timber.b("$TAG response == $resultData")
+            Timber.d("$TAG response == $resultData")
 
         }
 

@@ -11,6 +11,6 @@ internal class CheckSkinPermissionTask(
      * The permission check and the follow-up action are both handed to RouterJumpUtils.
      */
     fun run() {
-        RouterJumpUtils.checkPermission(activity, action)
+        RouterJumpUtils.checkSkinPermission(activity, action)
     }
 }

@@ -29,8 +29,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.util.Util
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.getColorRes
-import com.fennoza.app.base.ext.getDimensionSize
+import androidx.core.content.ContextCompat
 import com.fennoza.app.base.util.transform.GlideCircleBorderTransform
 import com.fennoza.app.base.util.transform.RoundedCornersTransform
 import com.fennoza.library.context.BaseLib
@@ -284,6 +283,19 @@ object GlideImgLoaderUtil {
     /** Loads the image with the failed-image drawable as placeholder and error image. */
     fun displayWithPlaceholder(url: String?, imageView: ImageView?) {
         displayWithPlaceholderAndError(url, imageView)
+    }
+
+    /** [displayUrl] for callers that pass the view as the first argument. */
+    @JvmName("displayUrlInto")
+    fun displayUrl(imageView: ImageView?, path: String?) {
+        displayDirect(path, imageView)
+    }
+
+    /** [displayWithSinglePlaceholder] for callers that pass the view as the first argument. */
+    @JvmName("displayWithSinglePlaceholderInto")
+    fun displayWithSinglePlaceholder(imageView: ImageView?, path: String?, placeholder: Int = R.drawable.ic_img_fail) {
+        imageView ?: return
+        displayWithFallback(path, imageView, placeholder, placeholder)
     }
 
     fun ImageView.displayUrl(path: String?) {
@@ -764,7 +776,7 @@ object GlideImgLoaderUtil {
             .apply(
                 RequestOptions.bitmapTransform(CircleCrop())
             )
-            .transform(GlideCircleBorderTransform(context.getDimensionSize(strokeWith).toInt(), context.getColorRes(strokeColor)))
+            .transform(GlideCircleBorderTransform(context.resources.getDimension(strokeWith).toInt(), ContextCompat.getColor(context, strokeColor)))
             .into(imageView)
     }
 

@@ -34,7 +34,7 @@ class MyGlideModule : AppGlideModule() {
             builder: GlideBuilder
     ) {
         format(decodeFormat)
-        q()
+        disallowHardwareConfig()
         // Set last, so the stored defaults already hold the chosen format.
         builder.setDefaultRequestOptions(this)
     }

@@ -26,7 +26,7 @@ import com.fennoza.app.base.common.bean.PayWayResultBean
 import com.fennoza.app.base.common.event.AliPayEvent
 import com.fennoza.app.base.common.event.WeiXinEventBean
 import com.fennoza.app.base.common.params.BuriedExt
-import com.fennoza.app.base.ext.isTestEnvironment
+import com.fennoza.mall.lib.transfer.ext.isDebug
 import com.fennoza.app.base.model.net.api.MineApiService
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.app.base.view.popupwin.OrderPayPopView
@@ -60,7 +60,7 @@ object PayNewUtils : DefaultLifecycleObserver {
     /** 是否注册 */
     private var registered = false
     private var payListener: ((pay: Boolean) -> Unit)? = null
-    private var payResultListener: ((isSuccess: Boolean, PayBean?) -> Unit)? = null
+    internal var payResultListener: ((isSuccess: Boolean, PayBean?) -> Unit)? = null
     private var toPayListener: ((toPay: Boolean) -> Unit)? = null
     /** 是否正在调起支付下单 */
     private var paying: Boolean = false
@@ -143,7 +143,7 @@ object PayNewUtils : DefaultLifecycleObserver {
      * 将微信的支付回调交给银联统一支付插件处理
      */
     fun onWxPayResp(context: Context, resp: BaseResp?) {
-        UnifyPayPlugin.f(context).j().a(context, resp)
+        UnifyPayPlugin.getInstance(context).getWXListener().onResponse(context, resp)
     }
 
     /**
@@ -208,7 +208,7 @@ object PayNewUtils : DefaultLifecycleObserver {
         // A WeChat or Alipay event sets isHasPayResult, and that event path runs its own check, so
         // this query only covers returns with no callback.
         if (!isHasPayResult) {
-            Timber.b("PayUtils onResume isHasPayResult = $isHasPayResult 没有回调，需要确认支付情况")
+            Timber.d("PayUtils onResume isHasPayResult = $isHasPayResult 没有回调，需要确认支付情况")
             checkOrderIsPay(activity, orderCode ?: "", if (isWeChatPay) "微信支付" else "支付宝支付")
         }
     }
@@ -444,14 +444,14 @@ object PayNewUtils : DefaultLifecycleObserver {
     @Deprecated("换 payByWxMini，平安的小程序无法跳转，需要先跳我们小程序再由我们小程序去调他们的小程序支付 ")
     fun payWXNewWay(activity: FragmentActivity, appPayResult: String) {
         val request = UnifyPayRequest()//微信支付请求对象
-        request.b = "01"//01，微信；03，支付宝
-        request.a =
+        request.payChannel = "01"//01，微信；03，支付宝
+        request.payData =
             appPayResult //appPayRequest 应用侧订单支付接口返回的请求参数串(全参数，包括：01，微信；03，支付宝)
-        Timber.b("PayUtils::::: 微信支付 appPayResult = $appPayResult")
+        Timber.d("PayUtils::::: 微信支付 appPayResult = $appPayResult")
         activity.lifecycleScope.launch {
-            logPay("payWXNewWay ${activity.localClassName} appPayRequest = ${request.a}")
+            logPay("payWXNewWay ${activity.localClassName} appPayRequest = ${request.payData}")
         }
-        UnifyPayPlugin.f(activity).r(request)
+        UnifyPayPlugin.getInstance(activity).sendPayRequest(request)
         notifyToPay(true)
         payListener?.invoke(false)
     }
@@ -471,7 +471,7 @@ object PayNewUtils : DefaultLifecycleObserver {
         req.userName = MINI_PROGRAM_ID
         req.path = "pages/appOrderPay/index?orderCode=$orderCode&price=$totalAmount${prepaidAmountLabel}"
         // Test builds open mini program type 2, and all other builds open type 0.
-        req.miniprogramType = if (isTestEnvironment()) 2 else 0
+        req.miniprogramType = if (isDebug()) 2 else 0
         msgApi.sendReq(req)
         logPay("平安微信小程序支付 orderCode = $orderCode，examAppId = YOUR_WECHAT_APP_ID ")
 
@@ -523,12 +523,12 @@ object PayNewUtils : DefaultLifecycleObserver {
 
     fun payByAliNewWay(activity: Activity, payUrl: String) {
         val request = UnifyPayRequest()//支付宝支付请求对象
-        request.b = "03"//01，微信；03，支付宝
-        request.a =
+        request.payChannel = "03"//01，微信；03，支付宝
+        request.payData =
             payUrl //appPayRequest 应用侧订单支付接口返回的请求参数串(全参数，包括：01，微信；03，支付宝)
         logPay("平安支付: 支付宝payByAliNewWay pay_Url = $payUrl")
 
-        UnifyPayPlugin.f(activity).r(request)
+        UnifyPayPlugin.getInstance(activity).sendPayRequest(request)
         notifyToPay(true)
         payListener?.invoke(false)
     }
@@ -550,7 +550,7 @@ object PayNewUtils : DefaultLifecycleObserver {
         val mOrderCode : String = payParam.orderCode
         val payWay : Int = payParam.payWay
         val payPeriod : Int = payParam.payPeriod
-        activity.lifecycleScope.launch(Dispatchers.c()) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
             // payWay 0 selects WeChat, and any other value selects Alipay with payPeriod as hbfq.
             val result = if (payWay == 0) requestWx(mOrderCode) else requestAliPay(mOrderCode, payPeriod)
             // Success and failure are handled on Main because they lead to UI calls.
@@ -581,7 +581,7 @@ object PayNewUtils : DefaultLifecycleObserver {
     }
 
     private fun aliPay(activity: FragmentActivity, result: PayWayResultBean) {
-        activity.lifecycleScope.launch(Dispatchers.c()) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
             // The map returned by payByAliAppNew is not used. The order is queried on the server
             // once the call returns, whatever the result.
             payByAliAppNew(activity, result.pay_data?.package_json?.toString())

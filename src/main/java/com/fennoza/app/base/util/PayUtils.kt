@@ -50,8 +50,8 @@ object PayUtils {
      * These listeners live in the singleton, so they are shared by every caller and the most
      * recent setter replaces the previous one. They stay held until clearListeners runs.
      */
-    private var payStartListener: ((Boolean) -> Unit)? = null
-    private var payResultListener: ((Boolean) -> Unit)? = null
+    internal var payStartListener: ((Boolean) -> Unit)? = null
+    internal var payResultListener: ((Boolean) -> Unit)? = null
     private var payFinishListener: ((Boolean) -> Unit)? = null
 
     /**
@@ -226,7 +226,7 @@ object PayUtils {
         req.path = pagePath
         //正式版:0,测试版:1,体验版:2
         req.miniprogramType = 2
-        Timber.b("PayUtils------------examAppId = WX_APP_ID,userName =$miniProgramUserName orderCode = $orderCode")
+        Timber.d("PayUtils------------examAppId = WX_APP_ID,userName =$miniProgramUserName orderCode = $orderCode")
         wxApi.sendReq(req)
 
         XLogUtils.logVerbose("PayUtils:::::::", "WxPay: 小程序, orderCode = $orderCode")

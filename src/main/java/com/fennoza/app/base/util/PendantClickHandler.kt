@@ -14,7 +14,7 @@ class PendantClickHandler(private val config: GratitudeCouponConfig) : (PendantI
         // the configured app path.
         if (config.statusValue == 1) {
             // With no current activity, the click is dropped and no event is sent.
-            val context = ActivityHelper.currentActivity() ?: return
+            val context = ActivityHelper.getTopActivity() ?: return
             BuriedPointUtils.sendEventWithBuilder(2545) {
                 it.put(
                     "Page_Source", config.keyValue

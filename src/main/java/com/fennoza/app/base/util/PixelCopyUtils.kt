@@ -124,6 +124,6 @@ object PixelCopyUtils {
      * 获取最终路径
      */
     fun getImageCachePath(): String {
-        return FileUtils.getImageCacheDir().toString()
+        return FileUtils.getOrCreateStorageDir().toString()
     }
 }

@@ -20,7 +20,7 @@ class ProcessLifecycleObserver: LifecycleObserver {
         XLogUtils.logVerbose("onAppBackground", "--> onAppBackground:" + System.currentTimeMillis())
         foreground = false
         // Audio is paused on ON_STOP; ON_START does not resume it.
-        AudioHelper.getInstanceLazy().pause()
+        AudioHelper.getInstance().pause()
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onForeground() {

@@ -3,7 +3,6 @@ package com.fennoza.app.base.util
 import androidx.fragment.app.FragmentActivity
 import com.fennoza.app.base.common.bean.CpsParams
 import com.fennoza.app.base.common.bean.MissionBean
-import com.fennoza.app.base.ext.isActivityValid
 import com.fennoza.app.base.router.JumpExt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +21,7 @@ private suspend fun jumpSkinFlow(
 ) {
     // Stops before any IO work when the activity is no longer valid. Validity is checked only
     // here, not again after the thread switch.
-    if (!activity.isActivityValid())return
+    if (!ContextUtils.isActivityAlive(activity))return
     withContext(Dispatchers.IO) {
         jumpSkinDetail(activity,isPlusSkin,missionBean,jumpExt,isSkinPro,cpsParams)
     }

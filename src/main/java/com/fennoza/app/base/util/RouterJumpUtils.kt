@@ -60,7 +60,7 @@ object RouterJumpUtils {
         // Falls back to the current activity. If neither is a FragmentActivity, the call returns
         // silently and nothing is shown.
         val context =
-            ctx ?: (ActivityHelper.getCurrentActivity() as? FragmentActivity) ?: return
+            ctx ?: (ActivityHelper.getTopActivity() as? FragmentActivity) ?: return
 
         context.lifecycleScope.launch(Dispatchers.Main) {
             // The plus-skin path skips the camera permission check and goes straight to the flow.
@@ -92,7 +92,7 @@ object RouterJumpUtils {
         }
     }
 
-    private suspend fun innerJumpSkin(
+    internal suspend fun innerJumpSkin(
         context: FragmentActivity,
         isPlusSkin: Boolean,
         bean: MissionBean?,
@@ -448,7 +448,7 @@ object RouterJumpUtils {
         // Same fallback as jumpSkin: a null ctx uses the current activity, or the call does
         // nothing.
         val context =
-            ctx ?: (ActivityHelper.getCurrentActivity() as? FragmentActivity) ?: return
+            ctx ?: (ActivityHelper.getTopActivity() as? FragmentActivity) ?: return
 
         // The permission request is started on the main thread.
         context.lifecycleScope

@@ -21,7 +21,7 @@ object ScreenUtils {
     private var cachedScreenHeight
             : Int = 0
 
-    private var keyboardHeight //缓存键盘高度
+    internal var keyboardHeight //缓存键盘高度
             : Int = 0
 
     fun getCachedScreenWidth(): Int {

@@ -199,7 +199,7 @@ object ShareWxUtils {
             context.lifecycleScope.launch(Dispatchers.IO) {
                 val webpage = WXWebpageObject()
                 webpage.webpageUrl = buildUrl()
-                Timber.b("ShareWxUtils:::::shareUrlToWxFriend url= ${webpage.webpageUrl}")
+                Timber.d("ShareWxUtils:::::shareUrlToWxFriend url= ${webpage.webpageUrl}")
                 val msg = WXMediaMessage(webpage)
                 msg.title = title
                 msg.description = description

@@ -84,7 +84,7 @@ internal class ShowPopRealV2IsShow(private val config: GratitudeCouponConfig) {
         if (config.fucusShowValue == true || showCouponSilenceCustomerTime == 0L || showCouponSilenceCustomerTime + 1000 * 60 * 60 * 24 < curTime) {
             // Reached when the show is forced, nothing was recorded yet, or the last show was over
             // 86,400,000 ms (24h) ago. With no current activity, nothing is shown or stored.
-            val theActiveActivity = ActivityHelper.getCurrentActivity() ?: return false
+            val theActiveActivity = ActivityHelper.getTopActivity() ?: return false
             BuriedPointUtils.sendEventWithBuilder(2545, ShowPopRealV2Event(config))
 
             val tempView =

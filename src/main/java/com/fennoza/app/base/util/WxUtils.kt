@@ -76,7 +76,7 @@ object WxUtils {
 
         wxApi.registerApp("wx_app_id_placeholder")
 
-        Timber.b("xh_tag_wx registerApp")
+        Timber.d("xh_tag_wx registerApp")
 
         if (wxApi.isWXAppInstalled) {
             val sendAuth = SendAuth.Req()

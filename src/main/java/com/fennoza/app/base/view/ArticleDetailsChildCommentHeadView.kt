@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.databinding.CommunityFragmentArticleChildCommentHeadBinding
-import com.fennoza.app.base.ext.showIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.ArticleUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -97,13 +97,13 @@ class ArticleDetailsChildCommentHeadView @JvmOverloads constructor(
             }
             binding.tvNickname.text = articleComment.open_user?.nickname
             // A null is_author counts as not the author.
-            binding.tvIsAuthor.showIf(articleComment.open_user?.is_author == true)
+            binding.tvIsAuthor.setVisibleOrGone(articleComment.open_user?.is_author == true)
 
             // The list is hidden when show_icon is null or empty, but init still runs with the
             // user.
             binding.listProp.isVisible = !articleComment.open_user?.show_icon.isNullOrEmpty()
             binding.listProp.init(articleComment.open_user)
-            binding.ivCommentHighlight.showIf(!it.highlight_icon.isNullOrEmpty())
+            binding.ivCommentHighlight.setVisibleOrGone(!it.highlight_icon.isNullOrEmpty())
             // Highlighted comments get a gradient background, others plain white
             if (!it.highlight_icon.isNullOrEmpty()) {
                 binding.tvContent.delegate.backgroundStartColor =

@@ -1,5 +1,6 @@
 package com.fennoza.app.base.view
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
@@ -9,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.getColor
 import com.fennoza.library.views.roundview.RoundTextView
 
 /**
@@ -78,10 +78,10 @@ class BaseEmptyLinearLayout  constructor(
      */
     fun setIsResetRed(boolean: Boolean) {
         isResetRed = boolean
-        tv_reset.getDelegate()?.setStrokeColor(getColor(if (isResetRed) R.color.bg_white else R.color.colorPrimary))
-        tv_reset.getDelegate()?.setBackgroundStartColor(getColor(if (isResetRed) R.color.colorPrimary else R.color.bg_f2))
-        tv_reset.getDelegate()?.setBackgroundEndColor(getColor(if (isResetRed) R.color.red_ff6 else R.color.bg_f2))
-        tv_reset.setTextColor(getColor(if (isResetRed) R.color.text_white else R.color.colorPrimary))
+        tv_reset.getDelegate()?.setStrokeColor(ContextCompat.getColor(context, if (isResetRed) R.color.bg_white else R.color.colorPrimary))
+        tv_reset.getDelegate()?.setBackgroundStartColor(ContextCompat.getColor(context, if (isResetRed) R.color.colorPrimary else R.color.bg_f2))
+        tv_reset.getDelegate()?.setBackgroundEndColor(ContextCompat.getColor(context, if (isResetRed) R.color.red_ff6 else R.color.bg_f2))
+        tv_reset.setTextColor(ContextCompat.getColor(context, if (isResetRed) R.color.text_white else R.color.colorPrimary))
     }
 
     public fun getIvImage(): ImageView? {

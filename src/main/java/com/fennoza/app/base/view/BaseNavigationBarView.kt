@@ -1,5 +1,6 @@
 package com.fennoza.app.base.view
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -18,9 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.angcyo.tablayout.DslTabLayout
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.ext.getResString
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.library.views.StatusBarHeightView
 import com.fennoza.library.views.roundview.RoundTextView
@@ -174,7 +174,7 @@ class BaseNavigationBarView @JvmOverloads constructor(
     fun startMission(isVisible: Boolean, browseSec: Int, finishListener: (() -> Unit)? = null) {
         // Every call builds a fresh MissionView. stopMission acts only on the most recent one.
         addMissionView()
-        missionView?.visibleOrGone(isVisible)
+        missionView?.setVisibleOrGone(isVisible)
         missionView?.startMission(browseSec, finishListener)
     }
 
@@ -296,7 +296,7 @@ class BaseNavigationBarView @JvmOverloads constructor(
 
         // Only the toolbar container is hidden. The status bar spacer and the mission view are
         // separate children and are unaffected.
-        cl_container.visibleOrGone(!mIsHideNormalToolbar)
+        cl_container.setVisibleOrGone(!mIsHideNormalToolbar)
         // This default listener returns false, so the back icon and left text finish the host
         // Activity until a caller installs its own listener.
         setBackNavigationBarClickListener {
@@ -528,7 +528,7 @@ class BaseNavigationBarView @JvmOverloads constructor(
      * @param colorRes Int
      */
     fun setTitleNavigationBarColor(@ColorRes colorRes: Int) {
-        tvTitleNavigationBar.setTextColor(getResColor(colorRes))
+        tvTitleNavigationBar.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 
 }

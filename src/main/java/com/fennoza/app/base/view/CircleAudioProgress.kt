@@ -29,9 +29,9 @@ class CircleAudioProgress @JvmOverloads constructor(
     View(context, attrs, defStyleAttr) {
 
     private val _rectF = RectF()
-    private val _arcWidth: Float = ScreenUtils.dpToPx(2f, context)
-    private val _defaultWidth = ScreenUtils.dpToPx(96f, context)
-    private val _defaultHeight = ScreenUtils.dpToPx(96f, context)
+    private val _arcWidth: Float = ScreenUtils.dpToPx(2f, context).toFloat()
+    private val _defaultWidth = ScreenUtils.dpToPx(96f, context).toFloat()
+    private val _defaultHeight = ScreenUtils.dpToPx(96f, context).toFloat()
     private var _max = 100f
     private var _current = 0f
 

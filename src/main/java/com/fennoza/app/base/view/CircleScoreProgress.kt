@@ -23,28 +23,28 @@ import kotlin.math.sin
 class CircleScoreProgress @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
     // 弧线宽度
-    private val _arcWidth = ScreenUtils.dpToPx(7f, context)
+    private val _arcWidth = ScreenUtils.dpToPx(7f, context).toFloat()
 
     //默认宽
-    private val _defaultWidth = ScreenUtils.dpToPx(96f, context)
+    private val _defaultWidth = ScreenUtils.dpToPx(96f, context).toFloat()
 
     //默认高
-    private val _defaultHeight = ScreenUtils.dpToPx(96f, context)
+    private val _defaultHeight = ScreenUtils.dpToPx(96f, context).toFloat()
 
     //弧线开始角度
     private val _startAngle = 135f
 
     //数字_右边距离
-    private val _valueTextRight = ScreenUtils.dpToPx(33f, context)
+    private val _valueTextRight = ScreenUtils.dpToPx(33f, context).toFloat()
 
     //数字_文字大小
-    private val _valueTextSize = ScreenUtils.dpToPx(33f, context)
+    private val _valueTextSize = ScreenUtils.dpToPx(33f, context).toFloat()
 
     //小分_右边距离
-    private val _smallTextRight = ScreenUtils.dpToPx(20f, context)
+    private val _smallTextRight = ScreenUtils.dpToPx(20f, context).toFloat()
 
     //小分_文字大小
-    private val _smallTextSize = ScreenUtils.dpToPx(12f, context)
+    private val _smallTextSize = ScreenUtils.dpToPx(12f, context).toFloat()
 
     //选中的颜色
     private val _circleSelectStartColor = context.getColor(R.color.color_FF5EAE)
@@ -64,7 +64,7 @@ class CircleScoreProgress @JvmOverloads constructor(context: Context, attrs: Att
         color = _textColor
         isAntiAlias = true
         // Layout preview skips the remote font and keeps the default typeface.
-        if (!isInEditMode) setPaintTypefaceFromUrl(this, context, "https://assets.example/android/mall/base/f_score.ttf")
+        if (!isInEditMode) setPaintTypefaceFromUrl(context, "https://assets.example/android/mall/base/f_score.ttf")
     }
 
     private val _smallTextPaint = TextPaint().apply {
@@ -73,7 +73,7 @@ class CircleScoreProgress @JvmOverloads constructor(context: Context, attrs: Att
         textAlign = Paint.Align.RIGHT
         color = _textColor
         isAntiAlias = true
-        if (!isInEditMode) setPaintTypefaceFromUrl(this, context, "https://assets.example/android/mall/base/f_score.ttf")
+        if (!isInEditMode) setPaintTypefaceFromUrl(context, "https://assets.example/android/mall/base/f_score.ttf")
     }
 
     //圆弧渐变

@@ -58,13 +58,13 @@ class DoubleClickLoveLayout : RelativeLayout {
 
     // Every touch is taken by this layout and handed to the gesture detector
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        Timber.b("asd: onInterceptTouchEvent")
+        Timber.d("asd: onInterceptTouchEvent")
         return true
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val onTouchEvent = gestureDetector.onTouchEvent(event)
-        Timber.b("asd: onTouchEvent: ($onTouchEvent)")
+        Timber.d("asd: onTouchEvent: ($onTouchEvent)")
         return onTouchEvent
     }
 
@@ -88,14 +88,14 @@ class DoubleClickLoveLayout : RelativeLayout {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             val x = e.x
             val y = e.y
-            Timber.b("asd: onSingleTapConfirmed at: ($x,$y)")
+            Timber.d("asd: onSingleTapConfirmed at: ($x,$y)")
             return super.onSingleTapUp(e)
         }
 
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             val x = e.x
             val y = e.y
-            Timber.b("asd: onSingleTapConfirmed at: ($x,$y)")
+            Timber.d("asd: onSingleTapConfirmed at: ($x,$y)")
             // A confirmed single tap ends the rapid-tap run, so later presses need a fresh double
             // tap before they animate.
             isDoubleClick = false
@@ -123,7 +123,7 @@ class DoubleClickLoveLayout : RelativeLayout {
                 return true
             }
 
-            Timber.b("asd: onDown at: ($x,$y)")
+            Timber.d("asd: onDown at: ($x,$y)")
             // Further presses within the interval of the last heart each play another heart and
             // extend the window, but only after a double tap has set isDoubleClick.
             if (downCount > 0 && isDoubleClick) {
@@ -138,7 +138,7 @@ class DoubleClickLoveLayout : RelativeLayout {
         override fun onDoubleTap(e: MotionEvent): Boolean {
             val x = e.x
             val y = e.y
-            Timber.b("asd: onDoubleTap at: ($x,$y)")
+            Timber.d("asd: onDoubleTap at: ($x,$y)")
 
             // GestureDetector calls onDoubleTap before onDown for the same press, so downCount is
             // still 0 here on the double tap that opens a sequence and the heart plays once, not

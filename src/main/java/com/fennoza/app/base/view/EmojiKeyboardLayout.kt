@@ -31,7 +31,7 @@ import com.fennoza.app.base.common.bean.UserCenter
 import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.databinding.BaseItemPictureEditBinding
 import com.fennoza.app.base.databinding.BaseLayoutEmojiViewBinding
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.net.api.PropApiService
 import com.fennoza.app.base.router.getPropExchangeService
 import com.fennoza.app.base.util.ContextUtils
@@ -175,8 +175,8 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun initData() {
         if (!isShowEmoji) return
         disposable = EmojiLoader.loadEmojis()
-            .N1(Schedulers.e())
-            .h1(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 postDelayed({
                     // Drops the last two loaded emojis and fills the grid 3500 ms after loading.
@@ -326,7 +326,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
             bd.tvSend.setOnClickListener {
                 val content = bd.etContent.text.toString().trim()
-                Timber.b("xh_tag_content $content")
+                Timber.d("xh_tag_content $content")
                 // The trimmed text is captured before the field is cleared. Blank content is not
                 // sent, but the keyboard is hidden either way.
                 bd.etContent.setText("")
@@ -618,7 +618,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun setAddPictureClickListener(callback: (() -> Unit)? = null) {
         if (isPictureEditing) {
             binding?.ivAddPicture?.clickWithTrigger {
-                Timber.b("$this setAddPictureClickCallback")
+                Timber.d("$this setAddPictureClickCallback")
                 isPictureAction = true
                 callback?.invoke()
                 // Without a callback, which is always the case here, a tap opens the picture
@@ -662,7 +662,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
         binding?.ivHighlight?.isSelected = false
         // Resets every selection before reloading. The bag list is applied only when its request
         // succeeds. A failed user-center request just leaves mUserCenter null.
-        MainScope().launch(Dispatchers.c()) {
+        MainScope().launch(Dispatchers.IO) {
             val propApi = RetrofitManager.initRetrofit().createService(PropApiService::class.java)
             val userInfoResult = reqData { propApi.reqUserCenter() }.getOrNull()
             mUserCenter = userInfoResult
@@ -708,7 +708,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
      */
     fun setEditorIconVisibility(isVisibility: Boolean) {
         binding?.let {
-            it.ivEditor.setVisible(isVisibility)
+            it.ivEditor.setVisibleOrGone(isVisibility)
             (it.etContent.layoutParams as LinearLayout.LayoutParams).marginStart =
                 if (isVisibility) {
                     context.dimen(R.dimen.margin_8)
@@ -826,12 +826,12 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        Timber.b("$this  onResume")
+        Timber.d("$this  onResume")
     }
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        Timber.b("$this onStart")
+        Timber.d("$this onStart")
         // Reopens the keyboard when the host comes back to the foreground after a picture tap, but
         // only if onKeyBoardHide has not already cleared isPictureAction.
         if (visibility == View.VISIBLE && isPictureAction) {
@@ -841,7 +841,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        Timber.b("$this  onStop")
+        Timber.d("$this  onStop")
     }
 
 

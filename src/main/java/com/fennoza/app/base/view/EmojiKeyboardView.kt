@@ -108,9 +108,9 @@ class EmojiKeyboardView : ConstraintLayout {
 
 
     private fun initData() {
-        EmojiLoader.loadEmojis().N1(Schedulers.e())
-            .h1(AndroidSchedulers.mainThread())
-            .K1 {
+        EmojiLoader.loadEmojis().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { it ->
                 // The last two loaded emojis are never shown.
                 mAdapter.setList(it.dropLast(2))
             }
@@ -270,7 +270,7 @@ class EmojiKeyboardView : ConstraintLayout {
                 // The text is trimmed and the field cleared before the listener runs, so the
                 // listener sees an empty field.
                 val content = etInput.text.toString().trim()
-                Timber.b("xh_tag_content $content")
+                Timber.d("xh_tag_content $content")
                 etInput.setText("")
                 // An open emoji panel is torn down as on keyboard hide before the listener is
                 // notified.

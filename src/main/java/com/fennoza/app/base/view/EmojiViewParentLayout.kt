@@ -74,14 +74,14 @@ class EmojiViewParentLayout : ConstraintLayout, KeyboardHelper.OnSoftInputChange
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ContextUtils.a(context)?.let {
-            KeyboardHelper.w(it)
+        ContextUtils.getActivity(context)?.let {
+            KeyboardHelper.unregisterSoftInputChangedListener(it)
         }
     }
     override fun onFinishInflate() {
         super.onFinishInflate()
-        ContextUtils.a(context)?.let {
-            KeyboardHelper.r(it, this)
+        ContextUtils.getActivity(context)?.let {
+            KeyboardHelper.registerSoftInputChangedListener(it, this)
         }
     }
 

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -89,7 +91,7 @@ class EmptyLayout : LinearLayoutCompat {
         mRetryButton.delegate.setIsRadiusHalfHeight(true)
         mRetryButton.delegate.backgroundColor = context.resources.getColor(android.R.color.white, null)
         mRetryButton.delegate.strokeColor = context.resources.getColor(R.color.colorPrimary, null)
-        mRetryButton.delegate.strokeWidth = SizeUtils.dp2px(0.4f)
+        mRetryButton.delegate.strokeWidth = SizeUtils.dp2px(0.4f).toFloat()
         // The callback is read at click time, so a listener set later through
         // setRetryClickListener still takes effect.
         mRetryButton.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.fennoza.app.base.R
 import com.fennoza.app.base.databinding.BaseLayoutEmptyBinding
-import ext.loadImage
+import com.fennoza.app.base.ext.loadImage
 
 /**
  * 用于空布局或者无网络  失败页面--需要修改图标文案直接调用传入相关数据即可

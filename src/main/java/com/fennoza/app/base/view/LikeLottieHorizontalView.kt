@@ -13,8 +13,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.airbnb.lottie.LottieAnimationView
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.dimenPx
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.NumberUtils
 
 /**
@@ -64,23 +63,23 @@ class LikeLottieHorizontalView @JvmOverloads constructor(
         mIsLike = typeAttrs.getBoolean(R.styleable.LikeLottieView_like_is_like, false)
         val textMargin = typeAttrs.getDimension(
             R.styleable.LikeLottieView_like_text_margin,
-            context.dimenPx(R.dimen.margin_off_5)
+            context.resources.getDimension(R.dimen.margin_off_5)
         )
         val ivImageWidth = typeAttrs.getDimension(
             R.styleable.LikeLottieView_like_img_width,
-            context.dimenPx(R.dimen.margin_16)
+            context.resources.getDimension(R.dimen.margin_16)
         )
         val ivImageHeight = typeAttrs.getDimension(
             R.styleable.LikeLottieView_like_img_height,
-            context.dimenPx(R.dimen.margin_16)
+            context.resources.getDimension(R.dimen.margin_16)
         )
         val lottieWidth = typeAttrs.getDimension(
             R.styleable.LikeLottieView_like_lottie_width,
-            context.dimenPx(R.dimen.margin_32)
+            context.resources.getDimension(R.dimen.margin_32)
         )
         val lottieHeight = typeAttrs.getDimension(
             R.styleable.LikeLottieView_like_lottie_height,
-            context.dimenPx(R.dimen.margin_32)
+            context.resources.getDimension(R.dimen.margin_32)
         )
         val txColor = typeAttrs.getColor(R.styleable.LikeLottieView_like_color, context.getColor(R.color.text_70))
         val txSize = typeAttrs.getDimension(R.styleable.LikeLottieView_like_size, 0F)
@@ -123,13 +122,13 @@ class LikeLottieHorizontalView @JvmOverloads constructor(
                 // End and cancel both put the static icon back, so a like never leaves the view on
                 // the animation.
                 override fun onAnimationEnd(animation: Animator) {
-                    lottieView.setVisible(false)
-                    ivLike.setVisible(true)
+                    lottieView.setVisibleOrGone(false)
+                    ivLike.setVisibleOrGone(true)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    lottieView.setVisible(false)
-                    ivLike.setVisible(true)
+                    lottieView.setVisibleOrGone(false)
+                    ivLike.setVisibleOrGone(true)
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {}
@@ -142,8 +141,8 @@ class LikeLottieHorizontalView @JvmOverloads constructor(
      * is shown.
      */
     private fun updateLottie(isLike: Boolean) {
-        lottieView.setVisible(mLottieVisible)
-        ivLike.setVisible(mImgVisible)
+        lottieView.setVisibleOrGone(mLottieVisible)
+        ivLike.setVisibleOrGone(mImgVisible)
         isLike(isLike)
     }
 

@@ -14,9 +14,8 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import com.airbnb.lottie.LottieAnimationView
 import com.fennoza.app.base.R
-import format.SalesFormatter
-import ext.dimenToPx
-import ext.setViewVisible
+import com.fennoza.app.base.util.NumberUtils
+import com.fennoza.app.base.ext.setVisibleOrGone
 
 @Deprecated(message = "用LikeLottieView")
 class LikeLottieVerticalView @JvmOverloads constructor(
@@ -69,23 +68,23 @@ class LikeLottieVerticalView @JvmOverloads constructor(
             mIsLike = getBoolean(R.styleable.LikeLottieView_like_is_like, false)
             val likeTextMargin = getDimension(
                 R.styleable.LikeLottieView_like_text_margin,
-                context.dimenToPx(R.dimen.margin_off_5)
+                context.resources.getDimension(R.dimen.margin_off_5)
             )
             val imageWidth = getDimension(
                 R.styleable.LikeLottieView_like_img_width,
-                context.dimenToPx(R.dimen.margin_16)
+                context.resources.getDimension(R.dimen.margin_16)
             )
             val imageHeight = getDimension(
                 R.styleable.LikeLottieView_like_img_height,
-                context.dimenToPx(R.dimen.margin_16)
+                context.resources.getDimension(R.dimen.margin_16)
             )
             val lottieWidth = getDimension(
                 R.styleable.LikeLottieView_like_lottie_width,
-                context.dimenToPx(R.dimen.margin_32)
+                context.resources.getDimension(R.dimen.margin_32)
             )
             val lottieHeight = getDimension(
                 R.styleable.LikeLottieView_like_lottie_height,
-                context.dimenToPx(R.dimen.margin_32)
+                context.resources.getDimension(R.dimen.margin_32)
             )
             @ColorInt val color = getColor(
                 R.styleable.LikeLottieView_like_color,
@@ -130,8 +129,8 @@ class LikeLottieVerticalView @JvmOverloads constructor(
                     // Cancel and end both bring back the static icon, so the view is not left
                     // blank however the animation stops.
                     override fun onAnimationCancel(animation: Animator) {
-                        lottieView.setViewVisible(false)
-                        ivLike.setViewVisible(true)
+                        lottieView.setVisibleOrGone(false)
+                        ivLike.setVisibleOrGone(true)
                     }
 
                     override fun onAnimationRepeat(animation: Animator) {
@@ -139,8 +138,8 @@ class LikeLottieVerticalView @JvmOverloads constructor(
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        lottieView.setViewVisible(false)
-                        ivLike.setViewVisible(true)
+                        lottieView.setVisibleOrGone(false)
+                        ivLike.setVisibleOrGone(true)
                     }
 
                 })
@@ -149,8 +148,8 @@ class LikeLottieVerticalView @JvmOverloads constructor(
     }
 
     private fun updateLottie(like: Boolean) {
-        lottieView.setViewVisible(mLottieVisible)
-        ivLike.setViewVisible(mImgVisible)
+        lottieView.setVisibleOrGone(mLottieVisible)
+        ivLike.setVisibleOrGone(mImgVisible)
         isLike(like)
     }
 
@@ -162,7 +161,7 @@ class LikeLottieVerticalView @JvmOverloads constructor(
             tvTextView.text = likeContent
 
         } else {
-            tvTextView.text = SalesFormatter.formatCount(count)
+            tvTextView.text = NumberUtils.formatCountShort(count)
         }
     }
 

@@ -16,8 +16,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import com.airbnb.lottie.LottieAnimationView
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.dimenPx
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.SizeUtils
 
@@ -109,7 +108,7 @@ class LikeLottieView @JvmOverloads constructor(
         mIsLike = typeAttrs.getBoolean(R.styleable.LikeLottieView_like_is_like, false)
         mTextMargin = typeAttrs.getDimension(
             R.styleable.LikeLottieView_like_text_margin,
-            context.dimenPx(R.dimen.margin_off_5)
+            context.resources.getDimension(R.dimen.margin_off_5)
         )
         // A default of 0 marks "not set" for all four icon and lottie sizes.
         mImgWidth = typeAttrs.getDimension(
@@ -169,13 +168,13 @@ class LikeLottieView @JvmOverloads constructor(
                     override fun onAnimationEnd(animation: Animator) {
                         // The lottieView field is assigned below, before the view is added or can
                         // play, so it is set when these run.
-                        lottieView.setVisible(false)
-                        ivLike.setVisible(true)
+                        lottieView.setVisibleOrGone(false)
+                        ivLike.setVisibleOrGone(true)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
-                        lottieView.setVisible(false)
-                        ivLike.setVisible(true)
+                        lottieView.setVisibleOrGone(false)
+                        ivLike.setVisibleOrGone(true)
                     }
 
                     override fun onAnimationRepeat(animation: Animator) {}
@@ -187,8 +186,8 @@ class LikeLottieView @JvmOverloads constructor(
     }
 
     private fun updateLottie(isLike: Boolean) {
-        lottieView.setVisible(mLottieVisible)
-        ivLike.setVisible(mImgVisible)
+        lottieView.setVisibleOrGone(mLottieVisible)
+        ivLike.setVisibleOrGone(mImgVisible)
         setLike(isLike)
     }
 

@@ -106,13 +106,13 @@ class SideslipView @JvmOverloads constructor(
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                Timber.b("asd: dispatchTouchEvent: ACTION_DOWN")
+                Timber.d("asd: dispatchTouchEvent: ACTION_DOWN")
             }
             MotionEvent.ACTION_MOVE -> {
-                Timber.b("asd: dispatchTouchEvent: ACTION_MOVE")
+                Timber.d("asd: dispatchTouchEvent: ACTION_MOVE")
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                Timber.b("asd: dispatchTouchEvent: ACTION_UP")
+                Timber.d("asd: dispatchTouchEvent: ACTION_UP")
             }
             else -> {}
         }
@@ -127,15 +127,15 @@ class SideslipView @JvmOverloads constructor(
         val y = event?.rawY ?: 0f
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                Timber.b("asd: onInterceptTouchEvent: ACTION_DOWN")
+                Timber.d("asd: onInterceptTouchEvent: ACTION_DOWN")
                 myDown(x, y)
             }
             MotionEvent.ACTION_MOVE -> {
-                Timber.b("asd: onInterceptTouchEvent: ACTION_MOVE")
+                Timber.d("asd: onInterceptTouchEvent: ACTION_MOVE")
                 myMove(x, y)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                Timber.b("asd: onInterceptTouchEvent: ACTION_UP")
+                Timber.d("asd: onInterceptTouchEvent: ACTION_UP")
             }
             else -> {}
         }
@@ -151,19 +151,19 @@ class SideslipView @JvmOverloads constructor(
         val y = event?.rawY ?: 0f
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                Timber.b("asd: onTouchEvent: ACTION_DOWN")
+                Timber.d("asd: onTouchEvent: ACTION_DOWN")
             }
             MotionEvent.ACTION_MOVE -> {
-                Timber.b("asd: onTouchEvent: ACTION_MOVE")
+                Timber.d("asd: onTouchEvent: ACTION_MOVE")
                 // When no child took the down, later moves skip onInterceptTouchEvent and arrive
                 // here instead. hasTriggerSideslip prevents a second trigger.
                 myMove(x, y)
             }
             MotionEvent.ACTION_UP -> {
-                Timber.b("asd: onTouchEvent: ACTION_UP")
+                Timber.d("asd: onTouchEvent: ACTION_UP")
             }
             MotionEvent.ACTION_CANCEL -> {
-                Timber.b("asd: onTouchEvent: ACTION_CANCEL")
+                Timber.d("asd: onTouchEvent: ACTION_CANCEL")
             }
             else -> {}
         }

@@ -81,7 +81,7 @@ abstract class SimpleListAdapter<T, DB : ViewDataBinding> constructor(
                                     // rendering. index and item are fixed when the view is built.
                                     view.setOnClickListener { itemChildViewClickListener?.invoke(resId, index, item) }
                                 }.onFailure {
-                                    Timber.b("%s: %s", "SimpleListAdapter", it.message)
+                                    Timber.d("%s: %s", "SimpleListAdapter", it.message)
                                 }
                             }
                         }

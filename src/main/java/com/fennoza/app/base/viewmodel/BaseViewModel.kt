@@ -148,7 +148,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
      */
     suspend fun checkTaskIsComplete(autoCheck: Boolean = false,
                                     action: String? = "") {
-        Timber.b("checkTaskIsComplete : $mMissionBean  ${ActivityTypes.activityType}")
+        Timber.d("checkTaskIsComplete : $mMissionBean  ${ActivityTypes.activityType}")
 
         // With no mission bean or no mission action, nothing is reported and no completion event
         // is posted.

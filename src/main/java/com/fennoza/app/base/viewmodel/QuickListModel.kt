@@ -85,7 +85,7 @@ class QuickListModel<T>(private val target: Any) {
             adapter?.setList(cache)
         } else {
             adapter?.addData(cache)
-            adapter?.loadMoreModule?.A()
+            adapter?.loadMoreModule?.loadMoreComplete()
         }
         updateNoMore(cache)
         if (adapter?.data.isNullOrEmpty()) {
@@ -151,8 +151,8 @@ class QuickListModel<T>(private val target: Any) {
 
     private fun enableLoadMore() {
         adapter?.loadMoreModule?.let {
-            it.J(true)
-            it.I(true)
+            it.isEnableLoadMore = true
+            it.isAutoLoadMore = true
         }
     }
 

@@ -16,6 +16,7 @@ import com.fennoza.library.upgrade.R
 class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickListener {
 
     var title: String? = null
+    @set:JvmName("assignContent")
     var content: String? = null
     var cancelText: String = "取消"
     var confirmText: String = "确认"

@@ -85,8 +85,8 @@ class YimAudioRecorder {
                     }
                     stopRecord()
                 }
-                .N1(Schedulers.e())
-                .I1()
+                .subscribeOn(Schedulers.io())
+                .subscribe()
         }
     }
 
@@ -105,7 +105,7 @@ class YimAudioRecorder {
     fun stopRecord() {
         AmrWbEncoder.exit2()
         audioRecord.stop()
-        Timber.b("AmrWbEncoder: audio file:${outputFile?.absolutePath} size: ${outputFile?.length()}")
+        Timber.d("AmrWbEncoder: audio file:${outputFile?.absolutePath} size: ${outputFile?.length()}")
         // A take is kept only if the file has data and lasted over 800 ms; a 650 ms take is
         // deleted and reported as 0.
         if (outputFile != null && outputFile!!.length() > 0 && duration > minDurationMillis) {

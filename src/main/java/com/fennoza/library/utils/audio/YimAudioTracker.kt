@@ -116,7 +116,7 @@ class YimAudioTracker(private val context: Context) {
         // Null is ignored; a missing file still sends MSG_STOP so listeners get onStop.
         file ?: return
         if (!file.exists()) {
-            Timber.b("startTrack file not exists")
+            Timber.d("startTrack file not exists")
             handler.sendEmptyMessage(MSG_STOP)
             return
         }
@@ -161,7 +161,7 @@ class YimAudioTracker(private val context: Context) {
     }
 
     fun destroy() {
-        Timber.b("destroyTracker...")
+        Timber.d("destroyTracker...")
         try {
             // stop and the message cleanup come before quitSafely so queued decoding is cleared
             // first.
@@ -175,7 +175,7 @@ class YimAudioTracker(private val context: Context) {
     }
 
     private fun registerSensor() {
-        Timber.b("registerSensorListener")
+        Timber.d("registerSensorListener")
         audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock =
@@ -185,7 +185,7 @@ class YimAudioTracker(private val context: Context) {
         sensorManager?.let { sensorManager ->
             sensorListener = object : SensorEventListener {
                 override fun onSensorChanged(event: SensorEvent) {
-                    Timber.b("registerSensorListener onSensorChanged")
+                    Timber.d("registerSensorListener onSensorChanged")
                     // While idle, audio always goes to the speaker whatever the distance.
                     if (!playing) {
                         routeAudio(true)
@@ -200,7 +200,7 @@ class YimAudioTracker(private val context: Context) {
                 }
 
                 override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
-                    Timber.b("registerSensorListener onAccuracyChanged")
+                    Timber.d("registerSensorListener onAccuracyChanged")
                 }
             }
             sensorManager.registerListener(
@@ -212,7 +212,7 @@ class YimAudioTracker(private val context: Context) {
     }
 
     private fun unregisterSensor() {
-        Timber.b("unRegisterSensorListener:$sensorManager")
+        Timber.d("unRegisterSensorListener:$sensorManager")
         wakeLock?.setReferenceCounted(false)
         wakeLock?.release()
         if (sensorManager == null) {

@@ -219,7 +219,7 @@ class MsgPushHandler {
                 chatMsgItemLists.add(msg)
 
             }
-            Timber.b("xh_tag 收到消息推送num == " + pushData.messagesCount + " 条")
+            Timber.d("xh_tag 收到消息推送num == " + pushData.messagesCount + " 条")
             val conversationLists = mutableListOf<ConversationItem>()
             // 更新会话和消息
             val map = chatMsgItemLists.groupBy {
@@ -426,7 +426,7 @@ class MsgPushHandler {
      * 处理消息推送之后的会话数据
      */
     fun dispatchConversations(conList: List<ConversationItem>) {
-        Timber.b("xh_tag PackCmdCode.MessagePush...<---bad push")
+        Timber.d("xh_tag PackCmdCode.MessagePush...<---bad push")
         // With no listener, conversations accumulate and the unread total is posted as the stored
         // base plus the pending count. For example, a base of 3 with 2 pending conversations gives
         // 5. Conversations are counted, not messages.
@@ -491,10 +491,10 @@ class MsgPushHandler {
                         list.add(ConvertUtils.toConversationItem(it))
                     }
                     DatabaseHelper.getDatabase().conversationDao.insertAll(list)
-                    Timber.b("xh_tag onMsgUpdate 5")
+                    Timber.d("xh_tag onMsgUpdate 5")
                     conversationListener?.onMsgUpdate(null)
                     XLogUtils.logVerbose("MsgPushHandler", "syncOfflineMessage success")
-                    Timber.b("xh_tag syncOfflineMessage  syncOfflineMessage success")
+                    Timber.d("xh_tag syncOfflineMessage  syncOfflineMessage success")
                 } else {
                     XLogUtils.logVerbose("MsgPushHandler syncOfflineMessage---> ", "syncOfflineMessage fail=== ")
                     LogUtils.d("syncOfflineMessage  syncOfflineMessage fail")

@@ -358,9 +358,9 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
         }
         Single.create(emitter -> {
             scanInstalledPackages(emitter);
-        }).N1(Schedulers.e())
-                .h1(Schedulers.e())
-                .J1((o, e) -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe((o, e) -> {
                     LogUtils.INSTANCE.d("uploadAppList....");
                 });
     }

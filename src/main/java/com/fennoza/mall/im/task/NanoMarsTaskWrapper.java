@@ -81,7 +81,7 @@ public abstract class NanoMarsTaskWrapper<T extends GeneratedMessageLite.Builder
                     // log above.
                     emitter.onError(new Exception());
                 }
-            }).h1(AndroidSchedulers.mainThread()).subscribe(callback);
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
         }
 
         // Cancellation depends on errCode, not errType, so a non-zero errCode cancels the task

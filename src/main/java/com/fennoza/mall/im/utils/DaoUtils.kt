@@ -36,7 +36,7 @@ object DaoUtils {
                 chatMsgItem,
                 emitter
             )
-        }.N1(Schedulers.e()).J1 { updateResult, updateException ->
+        }.subscribeOn(Schedulers.io()).subscribe { updateResult, updateException ->
             if (updateResult != null && updateException == null) {
                 LogUtils.log("updateMsgItem success")
             } else {

@@ -277,23 +277,23 @@ object MsgChatUtils {
     fun toConversationItem(msgList: List<ChatMsgItem>):ConversationItem{
         //取创建时间最大的一条作为最新消息
         val newestMsg = msgList.maxByOrNull { it.created_at }!!
-        Timber.b("xh_tag toConversationItem  msgList.size="+msgList.size +"  item="+newestMsg)
+        Timber.d("xh_tag toConversationItem  msgList.size="+msgList.size +"  item="+newestMsg)
         val cItem =
             DatabaseHelper.database.conversationDao().findByTalkId(newestMsg.talkId)
-        Timber.b("xh_tag toConversationItem  cItem="+cItem)
+        Timber.d("xh_tag toConversationItem  cItem="+cItem)
         //计算未读数
         var conversationItem = if (cItem!=null){
             var count = cItem.unread
             for (item in msgList) {
                 if (item.id > cItem.read_msg_id) count += 1
-                Timber.b("xh_tag toConversationItem   count比较="+(item.id > cItem.read_msg_id&&item.id > cItem.newest_msg_id).toString())
+                Timber.d("xh_tag toConversationItem   count比较="+(item.id > cItem.read_msg_id&&item.id > cItem.newest_msg_id).toString())
             }
             cItem.unread = count
             cItem
         }else{
             fetchConversationItem(newestMsg.talkId)
         }
-        Timber.b("xh_tag toConversationItem  cItem-unread="+conversationItem!!.unread)
+        Timber.d("xh_tag toConversationItem  cItem-unread="+conversationItem!!.unread)
 
      if (newestMsg.created_at>conversationItem.newest_msg_created_at){
          conversationItem!!.talkId = newestMsg.talkId

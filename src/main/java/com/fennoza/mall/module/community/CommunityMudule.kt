@@ -40,6 +40,7 @@ import com.fennoza.mall.module.community.vm.UserCenterViewModel
 import com.fennoza.mall.module.community.vm.ViewPKViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 /**
  * Each viewModel entry is created through the AndroidX ViewModel store, so a screen keeps one
@@ -49,7 +50,7 @@ import org.koin.dsl.module
  */
 val communityViewModelModule = module {
     //社区首页
-    viewModel { CommunityViewModel(get()) }
+    viewModel { CommunityViewModel(get(), get(), get(), get(), get(), get()) }
 
     //月度热榜
     viewModel{ TopicMonthlyViewModel(get()) }
@@ -164,3 +165,9 @@ val communityViewModelModule = module {
     //收藏历史
     viewModel { ArticleCollectionViewModel(get()) }
 }
+
+/**
+ * 社区模块单独运行时（CommunityApplication）加载的 Koin 模块
+ */
+val communityModule: Module
+    get() = communityViewModelModule

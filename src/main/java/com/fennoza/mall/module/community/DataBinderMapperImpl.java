@@ -8,6 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fennoza.mall.module.community.databinding.CommunityPrizePopBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityPopViewTreeHoleBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemWelfareCenterTaskExhibitionBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemWelfareCenterSubjectBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemSimpleMedalPopBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemLimitActRankHeadBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemKingKongBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemArticleBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityPopTopicShareBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemWelfareCenterCalendarWeekBindingImpl;
+import com.fennoza.mall.module.community.databinding.CommunityItemPkseekMoreBindingImpl;
 import com.fennoza.mall.module.community.databinding.CommunityPopTopicMedalBindingImpl;
 import com.fennoza.mall.module.community.databinding.CommunityPopTopicDetailShareBindingImpl;
 import com.fennoza.mall.module.community.databinding.CommunityPopSignExchangeBindingImpl;
@@ -278,7 +289,7 @@ import java.util.List;
 
 /**
  * Binds this module's data-binding layouts. The framework resource id from R.layout is mapped to a
- * small internal id from 1 to 236, and that internal id selects the binding class to build. Three
+ * small internal id from 1 to 274, and that internal id selects the binding class to build. Three
  * tables have to agree entry for entry: the constants with INTERNAL_LAYOUT_ID_LOOKUP, the switch
  * cases in the five internalGetViewDataBinding methods, and InnerLayoutIdLookup. If a layout is
  * added to or removed from one table and not the others, a lookup returns null or 0 where a
@@ -288,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1, never 0. INTERNAL_LAYOUT_ID_LOOKUP.get returns 0 for a key it does
    * not hold, and getDataBinder treats 0 as "not a layout of this module". A layout numbered 0
-   * could therefore never be bound. The numbering is contiguous from 1 to 236 and runs in the
+   * could therefore never be bound. The numbering is contiguous from 1 to 274 and runs in the
    * order of the layout file names. Inserting a name in that order shifts every later id by one.
    */
   public static final int LAYOUT_COMMUNITYACTICITYEXCHANGECENTER = 1;
@@ -807,9 +818,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_COMMUNITYTABVIEWPKRECOMMEND = 235;
 
   /**
-   * 236 is the highest internal id and the size of all three tables. The last block holds 201 to
-   * 236, so 14 more layouts fit before it reaches 250. Id 251 would give (251 - 1) / 50 = 5, and
-   * getDataBinder has no case for 5.
+   * 236 is the last id in name order; the layouts added after it take 237 to 274, and 251 to 274
+   * fall in block 5 ((id - 1) / 50 = 5), which internalGetViewDataBinding5 resolves.
    */
   public static final int LAYOUT_COMMUNITYTOPICCOLLECTIONHEAD = 236;
   public static final int LAYOUT_COMMUNITYACTIVITYARTICLEVIDEO = 237;
@@ -839,16 +849,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_COMMUNITYPOPSIGNEXCHANGE = 261;
   public static final int LAYOUT_COMMUNITYPOPTOPICDETAILSHARE = 262;
   public static final int LAYOUT_COMMUNITYPOPTOPICMEDAL = 263;
+  public static final int LAYOUT_COMMUNITYITEMPKSEEKMORE = 264;
+  public static final int LAYOUT_COMMUNITYITEMWELFARECENTERCALENDARWEEK = 265;
+  public static final int LAYOUT_COMMUNITYPOPTOPICSHARE = 266;
+  public static final int LAYOUT_COMMUNITYITEMARTICLE = 267;
+  public static final int LAYOUT_COMMUNITYITEMKINGKONG = 268;
+  public static final int LAYOUT_COMMUNITYITEMLIMITACTRANKHEAD = 269;
+  public static final int LAYOUT_COMMUNITYITEMSIMPLEMEDALPOP = 270;
+  public static final int LAYOUT_COMMUNITYITEMWELFARECENTERSUBJECT = 271;
+  public static final int LAYOUT_COMMUNITYITEMWELFARECENTERTASKEXHIBITION = 272;
+  public static final int LAYOUT_COMMUNITYPOPVIEWTREEHOLE = 273;
+  public static final int LAYOUT_COMMUNITYPRIZEPOP = 274;
 
   /**
-   * The capacity matches the 236 entries put below, so filling the array does not regrow it. Keys
-   * are R.layout resource ids and values are the internal ids 1 to 236.
+   * The capacity matches the 274 entries put below, so filling the array does not regrow it. Keys
+   * are R.layout resource ids and values are the internal ids 1 to 274.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(263);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(274);
 
   static {
     // put keeps the keys sorted whatever order they arrive in, so this order does not affect
-    // lookups. get does a binary search: 236 keys need at most 8 comparisons, since 2^8 = 256. If
+    // lookups. get does a binary search: 274 keys need at most 9 comparisons, since 2^9 = 512. If
     // the same key were put twice, the later value would replace the earlier one. Each R.layout
     // name here is distinct.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_acticity_exchange_center, LAYOUT_COMMUNITYACTICITYEXCHANGECENTER);
@@ -1087,7 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_tab_item, LAYOUT_COMMUNITYTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_tab_view_pk_recommend, LAYOUT_COMMUNITYTABVIEWPKRECOMMEND);
     // This is the last entry. The count of put calls here must equal the number of LAYOUT_
-    // constants and the number of switch cases, 236 in all.
+    // constants and the number of switch cases, 274 in all.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_topic_collection_head, LAYOUT_COMMUNITYTOPICCOLLECTIONHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_activity_article_video, LAYOUT_COMMUNITYACTIVITYARTICLEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_activity_main, LAYOUT_COMMUNITYACTIVITYMAIN);
@@ -1116,6 +1137,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_sign_exchange, LAYOUT_COMMUNITYPOPSIGNEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_topic_detail_share, LAYOUT_COMMUNITYPOPTOPICDETAILSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_topic_medal, LAYOUT_COMMUNITYPOPTOPICMEDAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_pkseek_more, LAYOUT_COMMUNITYITEMPKSEEKMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_welfare_center_calendar_week, LAYOUT_COMMUNITYITEMWELFARECENTERCALENDARWEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_topic_share, LAYOUT_COMMUNITYPOPTOPICSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_article, LAYOUT_COMMUNITYITEMARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_king_kong, LAYOUT_COMMUNITYITEMKINGKONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_limit_act_rank_head, LAYOUT_COMMUNITYITEMLIMITACTRANKHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_simple_medal_pop, LAYOUT_COMMUNITYITEMSIMPLEMEDALPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_welfare_center_subject, LAYOUT_COMMUNITYITEMWELFARECENTERSUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_item_welfare_center_task_exhibition, LAYOUT_COMMUNITYITEMWELFARECENTERTASKEXHIBITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_pop_view_tree_hole, LAYOUT_COMMUNITYPOPVIEWTREEHOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_prize_pop, LAYOUT_COMMUNITYPRIZEPOP);
   }
 
   /**
@@ -1126,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent,
       View view, int internalId, Object tag) {
-    // internalId is the internal 1-to-236 id, not an R.layout value. Every id from 1 to 50 has a
+    // internalId is the internal 1-to-274 id, not an R.layout value. Every id from 1 to 50 has a
     // case below.
     switch(internalId) {
       // This pattern repeats for every layout. Compare the tag with the one accepted string, build
@@ -2405,14 +2437,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Resolves internal ids 201 to 236, from community_pop_click_footprint_success_medal_and_coin to
+   * Resolves internal ids 201 to 250, from community_pop_click_footprint_success_medal_and_coin to
    * community_topic_collection_head. getDataBinder sends only ids with (id - 1) / 50 equal to 4.
    * This block has 36 cases and room for 14 more before id 251 would need a new method and a new
    * case in getDataBinder.
    */
   public final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent,
       View view, int internalId, Object tag) {
-    // Every id from 201 to 236 has a case below.
+    // Every id from 201 to 250 has a case below.
     switch(internalId) {
       // Id 201, the first case of the last block. It is the neighbour by name of id 200, which is
       // handled in internalGetViewDataBinding3.
@@ -2626,8 +2658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for community_tab_view_pk_recommend is invalid. Received: " + tag);
       }
-      // Id 236, the highest internal id. A layout added after it in name order takes 237 and
-      // belongs in this method.
+      // Id 236, the last in name order; ids 237 to 250 follow it in this method.
       case  LAYOUT_COMMUNITYTOPICCOLLECTIONHEAD: {
         if ("layout/community_topic_collection_head_0".equals(tag)) {
           return new CommunityTopicCollectionHeadBindingImpl(bindingComponent, view);
@@ -2719,7 +2750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for community_item_photo is invalid. Received: " + tag);
       }
     }
-    // Reached only for an internalId outside 201 to 236, which getDataBinder does not send here.
+    // Reached only for an internalId outside 201 to 250, which getDataBinder does not send here.
     return null;
   }
 
@@ -2804,6 +2835,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for community_pop_topic_medal is invalid. Received: " + tag);
       }
+      case  LAYOUT_COMMUNITYITEMPKSEEKMORE: {
+        if ("layout/community_item_pkseek_more_0".equals(tag)) {
+          return new CommunityItemPkseekMoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_pkseek_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMWELFARECENTERCALENDARWEEK: {
+        if ("layout/community_item_welfare_center_calendar_week_0".equals(tag)) {
+          return new CommunityItemWelfareCenterCalendarWeekBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_welfare_center_calendar_week is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYPOPTOPICSHARE: {
+        if ("layout/community_pop_topic_share_0".equals(tag)) {
+          return new CommunityPopTopicShareBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_pop_topic_share is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMARTICLE: {
+        if ("layout/community_item_article_0".equals(tag)) {
+          return new CommunityItemArticleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_article is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMKINGKONG: {
+        if ("layout/community_item_king_kong_0".equals(tag)) {
+          return new CommunityItemKingKongBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_king_kong is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMLIMITACTRANKHEAD: {
+        if ("layout/community_item_limit_act_rank_head_0".equals(tag)) {
+          return new CommunityItemLimitActRankHeadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_limit_act_rank_head is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMSIMPLEMEDALPOP: {
+        if ("layout/community_item_simple_medal_pop_0".equals(tag)) {
+          return new CommunityItemSimpleMedalPopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_simple_medal_pop is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMWELFARECENTERSUBJECT: {
+        if ("layout/community_item_welfare_center_subject_0".equals(tag)) {
+          return new CommunityItemWelfareCenterSubjectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_welfare_center_subject is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYITEMWELFARECENTERTASKEXHIBITION: {
+        if ("layout/community_item_welfare_center_task_exhibition_0".equals(tag)) {
+          return new CommunityItemWelfareCenterTaskExhibitionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_item_welfare_center_task_exhibition is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYPOPVIEWTREEHOLE: {
+        if ("layout/community_pop_view_tree_hole_0".equals(tag)) {
+          return new CommunityPopViewTreeHoleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_pop_view_tree_hole is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYPRIZEPOP: {
+        if ("layout/community_prize_pop_0".equals(tag)) {
+          return new CommunityPrizePopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for community_prize_pop is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2818,7 +2915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    // This converts the resource id to the internal 1-to-236 id. An unknown resource id gives 0,
+    // This converts the resource id to the internal 1-to-274 id. An unknown resource id gives 0,
     // the default SparseIntArray.get returns when a key is missing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // The test is 0 versus a positive id. It works only because no layout is numbered 0.
@@ -2890,7 +2987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the R.layout resource id for a view tag such as "layout/community_item_gift_0". It
-   * does not return the internal 1-to-236 id. A null or unknown tag gives 0, so callers must treat
+   * does not return the internal 1-to-274 id. A null or unknown tag gives 0, so callers must treat
    * 0 as "not found".
    */
   @Override
@@ -2976,12 +3073,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * 236 sets the initial capacity, not a limit. It rounds up to 256 buckets, and with the
+     * 274 sets the initial capacity, not a limit. It rounds up to 256 buckets, and with the
      * default load factor of 0.75 those hold 192 entries before the table grows. The map therefore
-     * doubles once, to 512 buckets, while the 236 entries below are added. A repeated key would
+     * doubles once, to 512 buckets, while the 274 entries below are added. A repeated key would
      * replace the earlier value.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(263);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(274);
 
     static {
       // Each key is "layout/" plus the file name plus "_0", and each value is that layout's
@@ -3222,8 +3319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_sing_in_win_result_pop_view_0", R.layout.community_sing_in_win_result_pop_view);
       sKeys.put("layout/community_tab_item_0", R.layout.community_tab_item);
       sKeys.put("layout/community_tab_view_pk_recommend_0", R.layout.community_tab_view_pk_recommend);
-      // This is the last of the 236 entries. It pairs with internal id 236 and the last case of
-      // internalGetViewDataBinding4.
+      // Internal id 236, the last in name order; the entries after it are ids 237 to 274.
       sKeys.put("layout/community_topic_collection_head_0", R.layout.community_topic_collection_head);
       sKeys.put("layout/community_activity_article_video_0", R.layout.community_activity_article_video);
       sKeys.put("layout/community_activity_main_0", R.layout.community_activity_main);
@@ -3252,6 +3348,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_pop_sign_exchange_0", R.layout.community_pop_sign_exchange);
       sKeys.put("layout/community_pop_topic_detail_share_0", R.layout.community_pop_topic_detail_share);
       sKeys.put("layout/community_pop_topic_medal_0", R.layout.community_pop_topic_medal);
+      sKeys.put("layout/community_item_pkseek_more_0", R.layout.community_item_pkseek_more);
+      sKeys.put("layout/community_item_welfare_center_calendar_week_0", R.layout.community_item_welfare_center_calendar_week);
+      sKeys.put("layout/community_pop_topic_share_0", R.layout.community_pop_topic_share);
+      sKeys.put("layout/community_item_article_0", R.layout.community_item_article);
+      sKeys.put("layout/community_item_king_kong_0", R.layout.community_item_king_kong);
+      sKeys.put("layout/community_item_limit_act_rank_head_0", R.layout.community_item_limit_act_rank_head);
+      sKeys.put("layout/community_item_simple_medal_pop_0", R.layout.community_item_simple_medal_pop);
+      sKeys.put("layout/community_item_welfare_center_subject_0", R.layout.community_item_welfare_center_subject);
+      sKeys.put("layout/community_item_welfare_center_task_exhibition_0", R.layout.community_item_welfare_center_task_exhibition);
+      sKeys.put("layout/community_pop_view_tree_hole_0", R.layout.community_pop_view_tree_hole);
+      sKeys.put("layout/community_prize_pop_0", R.layout.community_prize_pop);
     }
 
     /**

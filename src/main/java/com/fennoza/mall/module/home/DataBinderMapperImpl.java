@@ -161,6 +161,32 @@ import com.fennoza.mall.module.home.databinding.HomeLayoutProductDataBindingImpl
 import com.fennoza.mall.module.home.databinding.HomeLayoutHomeNewSingleBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutTabClothingBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutTabMainBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemStoreCommodityBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeActivityClassifyBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeActivityCommodityDetail2BindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeActivityMainBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeFragmentClothingTypeBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeFragmentHomeClothingBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeFragmentMainHomeBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeFragmentStoreTypeBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemAddShoppingAttrBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemAddShoppingAttrNameBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemAddShoppingTitleBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemCategoriesFirstBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemDoubleElevenBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemHotOutV2BindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemHotSingleBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemLabelHeadHistoryBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemLabelHeadRecommedBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemLiveBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemLivePlanBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemLiveTeacherBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemLiveVer2BindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemNewProduct2BindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemNewProductFirstBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemNewProductFirstV2BindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemNewProductSecondBindingImpl;
+import com.fennoza.mall.module.home.databinding.HomeItemCategoriesSecondBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutWClothShareBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutWClothSubscribeBindingImpl;
 import com.fennoza.mall.module.home.databinding.HomeLayoutYsClothShareBindingImpl;
@@ -710,12 +736,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_HOMELAYOUTTABMAIN = 210;
 
+  public static final int LAYOUT_HOMEITEMCATEGORIESSECOND = 211;
+
+  public static final int LAYOUT_HOMEITEMSTORECOMMODITY = 212;
+
+  public static final int LAYOUT_HOMEACTIVITYCLASSIFY = 213;
+
+  public static final int LAYOUT_HOMEACTIVITYCOMMODITYDETAIL2 = 214;
+
+  public static final int LAYOUT_HOMEACTIVITYMAIN = 215;
+
+  public static final int LAYOUT_HOMEFRAGMENTCLOTHINGTYPE = 216;
+
+  public static final int LAYOUT_HOMEFRAGMENTHOMECLOTHING = 217;
+
+  public static final int LAYOUT_HOMEFRAGMENTMAINHOME = 218;
+
+  public static final int LAYOUT_HOMEFRAGMENTSTORETYPE = 219;
+
+  public static final int LAYOUT_HOMEITEMADDSHOPPINGATTR = 220;
+
+  public static final int LAYOUT_HOMEITEMADDSHOPPINGATTRNAME = 221;
+
+  public static final int LAYOUT_HOMEITEMADDSHOPPINGTITLE = 222;
+
+  public static final int LAYOUT_HOMEITEMCATEGORIESFIRST = 223;
+
+  public static final int LAYOUT_HOMEITEMDOUBLEELEVEN = 224;
+
+  public static final int LAYOUT_HOMEITEMHOTOUTV2 = 225;
+
+  public static final int LAYOUT_HOMEITEMHOTSINGLE = 226;
+
+  public static final int LAYOUT_HOMEITEMLABELHEADHISTORY = 227;
+
+  public static final int LAYOUT_HOMEITEMLABELHEADRECOMMED = 228;
+
+  public static final int LAYOUT_HOMEITEMLIVE = 229;
+
+  public static final int LAYOUT_HOMEITEMLIVEPLAN = 230;
+
+  public static final int LAYOUT_HOMEITEMLIVETEACHER = 231;
+
+  public static final int LAYOUT_HOMEITEMLIVEVER2 = 232;
+
+  public static final int LAYOUT_HOMEITEMNEWPRODUCT2 = 233;
+
+  public static final int LAYOUT_HOMEITEMNEWPRODUCTFIRST = 234;
+
+  public static final int LAYOUT_HOMEITEMNEWPRODUCTFIRSTV2 = 235;
+
+  public static final int LAYOUT_HOMEITEMNEWPRODUCTSECOND = 236;
+
   /**
    * Keys are R.layout resource ids and values are the LAYOUT_ numbers 1 to 208. The capacity of
    * 208 matches the number of puts below; SparseIntArray grows if more are added. A resource id
    * that is absent reads back as 0, and callers take that to mean "not this module".
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(210);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(236);
 
   static {
     // Each put pairs a resource id with the constant for the same file name. Pairing one layout's
@@ -935,6 +1013,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ys_cloth_wednesday_new, LAYOUT_HOMEYSCLOTHWEDNESDAYNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_layout_home_new_single, LAYOUT_HOMELAYOUTHOMENEWSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_layout_tab_main, LAYOUT_HOMELAYOUTTABMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_categories_second, LAYOUT_HOMEITEMCATEGORIESSECOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_store_commodity, LAYOUT_HOMEITEMSTORECOMMODITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_classify, LAYOUT_HOMEACTIVITYCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_commodity_detail2, LAYOUT_HOMEACTIVITYCOMMODITYDETAIL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_main, LAYOUT_HOMEACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_clothing_type, LAYOUT_HOMEFRAGMENTCLOTHINGTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_home_clothing, LAYOUT_HOMEFRAGMENTHOMECLOTHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_main_home, LAYOUT_HOMEFRAGMENTMAINHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_store_type, LAYOUT_HOMEFRAGMENTSTORETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_add_shopping_attr, LAYOUT_HOMEITEMADDSHOPPINGATTR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_add_shopping_attr_name, LAYOUT_HOMEITEMADDSHOPPINGATTRNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_add_shopping_title, LAYOUT_HOMEITEMADDSHOPPINGTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_categories_first, LAYOUT_HOMEITEMCATEGORIESFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_double_eleven, LAYOUT_HOMEITEMDOUBLEELEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_hot_out_v2, LAYOUT_HOMEITEMHOTOUTV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_hot_single, LAYOUT_HOMEITEMHOTSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_label_head_history, LAYOUT_HOMEITEMLABELHEADHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_label_head_recommed, LAYOUT_HOMEITEMLABELHEADRECOMMED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_live, LAYOUT_HOMEITEMLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_live_plan, LAYOUT_HOMEITEMLIVEPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_live_teacher, LAYOUT_HOMEITEMLIVETEACHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_live_ver2, LAYOUT_HOMEITEMLIVEVER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_new_product2, LAYOUT_HOMEITEMNEWPRODUCT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_new_product_first, LAYOUT_HOMEITEMNEWPRODUCTFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_new_product_first_v2, LAYOUT_HOMEITEMNEWPRODUCTFIRSTV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_new_product_second, LAYOUT_HOMEITEMNEWPRODUCTSECOND);
   }
 
   /**
@@ -2266,6 +2370,162 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for home_layout_tab_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_HOMEITEMCATEGORIESSECOND: {
+        if ("layout/home_item_categories_second_0".equals(tag)) {
+          return new HomeItemCategoriesSecondBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_categories_second is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMSTORECOMMODITY: {
+        if ("layout/home_item_store_commodity_0".equals(tag)) {
+          return new HomeItemStoreCommodityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_store_commodity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEACTIVITYCLASSIFY: {
+        if ("layout/home_activity_classify_0".equals(tag)) {
+          return new HomeActivityClassifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_activity_classify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEACTIVITYCOMMODITYDETAIL2: {
+        if ("layout/home_activity_commodity_detail2_0".equals(tag)) {
+          return new HomeActivityCommodityDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_activity_commodity_detail2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEACTIVITYMAIN: {
+        if ("layout/home_activity_main_0".equals(tag)) {
+          return new HomeActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEFRAGMENTCLOTHINGTYPE: {
+        if ("layout/home_fragment_clothing_type_0".equals(tag)) {
+          return new HomeFragmentClothingTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_fragment_clothing_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEFRAGMENTHOMECLOTHING: {
+        if ("layout/home_fragment_home_clothing_0".equals(tag)) {
+          return new HomeFragmentHomeClothingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_fragment_home_clothing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEFRAGMENTMAINHOME: {
+        if ("layout/home_fragment_main_home_0".equals(tag)) {
+          return new HomeFragmentMainHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_fragment_main_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEFRAGMENTSTORETYPE: {
+        if ("layout/home_fragment_store_type_0".equals(tag)) {
+          return new HomeFragmentStoreTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_fragment_store_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMADDSHOPPINGATTR: {
+        if ("layout/home_item_add_shopping_attr_0".equals(tag)) {
+          return new HomeItemAddShoppingAttrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_add_shopping_attr is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMADDSHOPPINGATTRNAME: {
+        if ("layout/home_item_add_shopping_attr_name_0".equals(tag)) {
+          return new HomeItemAddShoppingAttrNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_add_shopping_attr_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMADDSHOPPINGTITLE: {
+        if ("layout/home_item_add_shopping_title_0".equals(tag)) {
+          return new HomeItemAddShoppingTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_add_shopping_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMCATEGORIESFIRST: {
+        if ("layout/home_item_categories_first_0".equals(tag)) {
+          return new HomeItemCategoriesFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_categories_first is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMDOUBLEELEVEN: {
+        if ("layout/home_item_double_eleven_0".equals(tag)) {
+          return new HomeItemDoubleElevenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_double_eleven is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMHOTOUTV2: {
+        if ("layout/home_item_hot_out_v2_0".equals(tag)) {
+          return new HomeItemHotOutV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_hot_out_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMHOTSINGLE: {
+        if ("layout/home_item_hot_single_0".equals(tag)) {
+          return new HomeItemHotSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_hot_single is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMLABELHEADHISTORY: {
+        if ("layout/home_item_label_head_history_0".equals(tag)) {
+          return new HomeItemLabelHeadHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_label_head_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMLABELHEADRECOMMED: {
+        if ("layout/home_item_label_head_recommed_0".equals(tag)) {
+          return new HomeItemLabelHeadRecommedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_label_head_recommed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMLIVE: {
+        if ("layout/home_item_live_0".equals(tag)) {
+          return new HomeItemLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_live is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMLIVEPLAN: {
+        if ("layout/home_item_live_plan_0".equals(tag)) {
+          return new HomeItemLivePlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_live_plan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMLIVETEACHER: {
+        if ("layout/home_item_live_teacher_0".equals(tag)) {
+          return new HomeItemLiveTeacherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_live_teacher is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMLIVEVER2: {
+        if ("layout/home_item_live_ver2_0".equals(tag)) {
+          return new HomeItemLiveVer2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_live_ver2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMNEWPRODUCT2: {
+        if ("layout/home_item_new_product2_0".equals(tag)) {
+          return new HomeItemNewProduct2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_new_product2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMNEWPRODUCTFIRST: {
+        if ("layout/home_item_new_product_first_0".equals(tag)) {
+          return new HomeItemNewProductFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_new_product_first is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMNEWPRODUCTFIRSTV2: {
+        if ("layout/home_item_new_product_first_v2_0".equals(tag)) {
+          return new HomeItemNewProductFirstV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_new_product_first_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEMNEWPRODUCTSECOND: {
+        if ("layout/home_item_new_product_second_0".equals(tag)) {
+          return new HomeItemNewProductSecondBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_new_product_second is invalid. Received: " + tag);
+      }
     }
     // This is reached only for numbers outside 201 to 208.
     return null;
@@ -2435,7 +2695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 208 entries, one per LAYOUT_ constant. Each key is the same string checked in that layout's
      * dispatch case.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(210);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(236);
 
     static {
       sKeys.put("layout/home_activity_classify2_0", com.fennoza.mall.module.home.R.layout.home_activity_classify2);
@@ -2652,6 +2912,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_ys_cloth_wednesday_new_0", com.fennoza.mall.module.home.R.layout.home_ys_cloth_wednesday_new);
       sKeys.put("layout/home_layout_home_new_single_0", com.fennoza.mall.module.home.R.layout.home_layout_home_new_single);
       sKeys.put("layout/home_layout_tab_main_0", com.fennoza.mall.module.home.R.layout.home_layout_tab_main);
+      sKeys.put("layout/home_item_categories_second_0", com.fennoza.mall.module.home.R.layout.home_item_categories_second);
+      sKeys.put("layout/home_item_store_commodity_0", com.fennoza.mall.module.home.R.layout.home_item_store_commodity);
+      sKeys.put("layout/home_activity_classify_0", com.fennoza.mall.module.home.R.layout.home_activity_classify);
+      sKeys.put("layout/home_activity_commodity_detail2_0", com.fennoza.mall.module.home.R.layout.home_activity_commodity_detail2);
+      sKeys.put("layout/home_activity_main_0", com.fennoza.mall.module.home.R.layout.home_activity_main);
+      sKeys.put("layout/home_fragment_clothing_type_0", com.fennoza.mall.module.home.R.layout.home_fragment_clothing_type);
+      sKeys.put("layout/home_fragment_home_clothing_0", com.fennoza.mall.module.home.R.layout.home_fragment_home_clothing);
+      sKeys.put("layout/home_fragment_main_home_0", com.fennoza.mall.module.home.R.layout.home_fragment_main_home);
+      sKeys.put("layout/home_fragment_store_type_0", com.fennoza.mall.module.home.R.layout.home_fragment_store_type);
+      sKeys.put("layout/home_item_add_shopping_attr_0", com.fennoza.mall.module.home.R.layout.home_item_add_shopping_attr);
+      sKeys.put("layout/home_item_add_shopping_attr_name_0", com.fennoza.mall.module.home.R.layout.home_item_add_shopping_attr_name);
+      sKeys.put("layout/home_item_add_shopping_title_0", com.fennoza.mall.module.home.R.layout.home_item_add_shopping_title);
+      sKeys.put("layout/home_item_categories_first_0", com.fennoza.mall.module.home.R.layout.home_item_categories_first);
+      sKeys.put("layout/home_item_double_eleven_0", com.fennoza.mall.module.home.R.layout.home_item_double_eleven);
+      sKeys.put("layout/home_item_hot_out_v2_0", com.fennoza.mall.module.home.R.layout.home_item_hot_out_v2);
+      sKeys.put("layout/home_item_hot_single_0", com.fennoza.mall.module.home.R.layout.home_item_hot_single);
+      sKeys.put("layout/home_item_label_head_history_0", com.fennoza.mall.module.home.R.layout.home_item_label_head_history);
+      sKeys.put("layout/home_item_label_head_recommed_0", com.fennoza.mall.module.home.R.layout.home_item_label_head_recommed);
+      sKeys.put("layout/home_item_live_0", com.fennoza.mall.module.home.R.layout.home_item_live);
+      sKeys.put("layout/home_item_live_plan_0", com.fennoza.mall.module.home.R.layout.home_item_live_plan);
+      sKeys.put("layout/home_item_live_teacher_0", com.fennoza.mall.module.home.R.layout.home_item_live_teacher);
+      sKeys.put("layout/home_item_live_ver2_0", com.fennoza.mall.module.home.R.layout.home_item_live_ver2);
+      sKeys.put("layout/home_item_new_product2_0", com.fennoza.mall.module.home.R.layout.home_item_new_product2);
+      sKeys.put("layout/home_item_new_product_first_0", com.fennoza.mall.module.home.R.layout.home_item_new_product_first);
+      sKeys.put("layout/home_item_new_product_first_v2_0", com.fennoza.mall.module.home.R.layout.home_item_new_product_first_v2);
+      sKeys.put("layout/home_item_new_product_second_0", com.fennoza.mall.module.home.R.layout.home_item_new_product_second);
     }
 
     /**

@@ -15,7 +15,7 @@ internal object AiAssistantViewModelDefinition : Function2<Scope, DefinitionPara
         // The definition parameters are never read; only the CommunityRepository resolved from the
         // scope reaches the view model.
         return AiAssistantViewModel(
-                scope.get(CommunityRepository::class),
+                scope.get<CommunityRepository>(),
         )
     }
 }

@@ -16,6 +16,6 @@ internal object CheckSkinViewModelDefinition : Function2<Scope, DefinitionParame
         p2: DefinitionParameters
     ) = CheckSkinViewModel(
         checkSkinRepository = p1.get<CheckSkinRepository>(),
-        yJBestRepository = p1.get<YJBestRepository>(),
+        yjRepository = p1.get<YJBestRepository>(),
     )
 }

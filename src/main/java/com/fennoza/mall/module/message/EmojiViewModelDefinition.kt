@@ -14,6 +14,6 @@ internal object EmojiViewModelDefinition:Function2<Scope,DefinitionParameters,Em
         p1: Scope,
         p2: DefinitionParameters
     ) = EmojiViewModel(
-        emojiRepository = p1.get<EmojiRepository>()
+        repository = p1.get<EmojiRepository>()
     )
 }

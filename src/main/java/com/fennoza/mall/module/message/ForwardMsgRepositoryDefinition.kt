@@ -11,7 +11,7 @@ internal object ForwardMsgRepositoryDefinition : Function2<Scope, DefinitionPara
      * singleton is first requested.
      */
     override fun invoke(p1: Scope, p2: DefinitionParameters) = ForwardMsgRepository(
-        messageRemoteDataSource = p1.get<MessageRemoteDataSource>()
+        remoteDataSource = p1.get<MessageRemoteDataSource>()
     )
 
 }

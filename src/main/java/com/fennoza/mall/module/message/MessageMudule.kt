@@ -62,72 +62,70 @@ import org.koin.dsl.module
  */
 val messageViewModelModule = module {
     // viewModel gives each ViewModelStoreOwner its own instance, which is kept across
-    // configuration changes and cleared with that owner. Each get() is matched by type to one
-    // constructor parameter, so the number of get() calls must equal the parameter count.
-    viewModel { ServiceViewModel(get()) }
-    // All five parameters are resolved at creation time. A type with no definition in any loaded
+    // configuration changes and cleared with that owner. Each definition object resolves its view
+    // model's constructor parameters by type.
+    viewModel(definition = ServiceViewModelDefinition)
+    // Its parameters are resolved at creation time. A type with no definition in any loaded
     // module fails only when this view model is first requested, not at startup.
-    viewModel { ChatViewModel(get(), get(), get(), get(),get()) }
-    viewModel { ChatGoodsViewModel(get(), get()) }
-    viewModel { ChatOrdersViewModel(get(), get()) }
-    viewModel { ChatRobotViewModel(get(), get()) }
-    viewModel { MessageViewModel(get(), get()) }
-    viewModel { EmojiViewModel(get(), get()) }
-    viewModel { CollectViewModel(get(), get()) }
-    viewModel { CheckSkinViewModel(get(), get()) }
-    viewModel { CheckTongueViewModel(get(), get()) }
-    viewModel { QwPhotoViewModel(get(), get()) }
-    viewModel { CheckSkinProDetailViewModel(get(), get()) }
-    viewModel { CheckSkinListViewModel(get(), get()) }
-    viewModel { CheckSkinOfflineListViewModel(get(), get()) }
-    viewModel { CheckSkinDetailViewModel(get(), get()) }
-    viewModel { CheckSkinProAnimViewModel(get(), get()) }
-    viewModel { NursingPlanListViewModel(get(), get()) }
-    viewModel { PictureViewModel(get(), get()) }
-    viewModel { HistoryMsgViewModel(get(), get()) }
-    viewModel { HistoryMsgImageViewModel(get(), get()) }
-    viewModel { SelectOtherViewModel(get(), get()) }
-    viewModel { GifAllViewModel(get(), get()) }
-    viewModel { PreviewChatViewModel(get(), get()) }
-    viewModel { HistoryMsgLinkViewModel(get(), get()) }
-    viewModel { HistoryMsgFileViewModel(get(), get()) }
-    viewModel { HistoryMsgDateViewModel(get(), get()) }
-    viewModel { FilePreviewViewModel(get(), get()) }
-    viewModel { ForwardMsgViewModel(get(), get()) }
-    viewModel { SimpleVideoPlayerViewModel(get(), get()) }
-    viewModel { MeasuringSkinViewModel(get(), get()) }
-    viewModel { SkinCyclopediaViewModel(get(), get()) }
-    viewModel { ChatMessageViewModel(get(), get()) }
-    viewModel { RoomInfoViewModel(get(), get()) }
-    viewModel { RoomMemberInfoViewModel(get(), get()) }
-    viewModel { ChatRemindViewModel(get(), get()) }
-    viewModel { RoomAnnouncementViewModel(get(), get()) }
-    viewModel { DynamicViewModel(get(), get()) }
-    viewModel { DynamicDetailViewModel(get(), get()) }
-    viewModel { DynamicNoReadViewModel(get(), get()) }
-    viewModel { SkinCustomViewModel(get(), get()) }
-    viewModel { AiChatViewModel(get(), get()) }
-    viewModel { AiAssistantCreateViewModel(get(), get()) }
-    viewModel { AiAssistantViewModel(get(), get()) }
-    viewModel { NewSkinTestingViewModel(get(), get()) }
+    viewModel(definition = ChatViewModelDefinition)
+    viewModel(definition = ChatGoodsViewModelDefinition)
+    viewModel(definition = ChatOrdersViewModelDefinition)
+    viewModel(definition = ChatRobotViewModelDefinition)
+    viewModel(definition = MessageViewModelDefinition)
+    viewModel(definition = EmojiViewModelDefinition)
+    viewModel(definition = CollectViewModelDefinition)
+    viewModel(definition = CheckSkinViewModelDefinition)
+    viewModel(definition = CheckTongueViewModelDefinition)
+    viewModel(definition = QwPhotoViewModelDefinition)
+    viewModel(definition = CheckSkinProDetailViewModelDefinition)
+    viewModel(definition = CheckSkinListViewModelDefinition)
+    viewModel(definition = CheckSkinOfflineListViewModelDefinition)
+    viewModel(definition = CheckSkinDetailViewModelDefinition)
+    viewModel(definition = CheckSkinProAnimViewModelDefinition)
+    viewModel(definition = NursingPlanListViewModelDefinition)
+    viewModel(definition = PictureViewModelDefinition)
+    viewModel(definition = HistoryMsgViewModelDefinition)
+    viewModel(definition = HistoryMsgImageViewModelDefinition)
+    viewModel(definition = SelectOtherViewModelDefinition)
+    viewModel(definition = GifAllViewModelDefinition)
+    viewModel(definition = PreviewChatViewModelDefinition)
+    viewModel(definition = HistoryMsgLinkViewModelDefinition)
+    viewModel(definition = HistoryMsgFileViewModelDefinition)
+    viewModel(definition = HistoryMsgDateViewModelDefinition)
+    viewModel(definition = FilePreviewViewModelDefinition)
+    viewModel(definition = ForwardMsgViewModelDefinition)
+    viewModel(definition = SimpleVideoPlayerViewModelDefinition)
+    viewModel(definition = MeasuringSkinViewModelDefinition)
+    viewModel(definition = SkinCyclopediaViewModelDefinition)
+    viewModel(definition = ChatMessageViewModelDefinition)
+    viewModel(definition = RoomInfoViewModelDefinition)
+    viewModel(definition = RoomMemberInfoViewModelDefinition)
+    viewModel(definition = ChatRemindViewModelDefinition)
+    viewModel(definition = RoomAnnouncementViewModelDefinition)
+    viewModel(definition = DynamicViewModelDefinition)
+    viewModel(definition = DynamicDetailViewModelDefinition)
+    viewModel(definition = DynamicNoReadViewModelDefinition)
+    viewModel(definition = SkinCustomViewModelDefinition)
+    viewModel(definition = AiChatViewModelDefinition)
+    viewModel(definition = AiAssistantCreateViewModelDefinition)
+    viewModel(definition = AiAssistantViewModelDefinition)
+    viewModel(definition = NewSkinTestingViewModelDefinition)
 
     // Each single is created once, on first request, and then shared by every view model that asks
     // for it until the Koin context stops. Any state a repository keeps is therefore shared across
     // screens. Declaring these after the view models is fine, because get() is only resolved when
     // a view model is created.
-    single { ChatRepository(get(),get()) }
-    single { ForwardMsgRepository(get()) }
-    // No dependencies are passed here, so adding a constructor parameter also needs a matching
-    // get() in this line.
-    single { HistoryMsgFileRepository() }
-    single { HistoryMsgLinkRepository(get()) }
-    single { HistoryMsgRepository(get(), get()) }
-    single { MessageRepository(get()) }
-    single { PictureRepository(get()) }
-    single { PreviewChatDataRepository(get()) }
-    single { RoomInfoRepository(get()) }
+    single(definition = ChatRepositoryDefinition)
+    single(definition = ForwardMsgRepositoryDefinition)
+    single(definition = HistoryMsgFileRepositoryDefinition)
+    single(definition = HistoryMsgLinkRepositoryDefinition)
+    single(definition = HistoryMsgRepositoryDefinition)
+    single(definition = MessageRepositoryDefinition)
+    single(definition = PictureRepositoryDefinition)
+    single(definition = PreviewChatDataRepositoryDefinition)
+    single(definition = RoomInfoRepositoryDefinition)
     // Every repository bound here must be registered exactly once under its type. A second
     // definition for the same type replaces the first or fails, depending on the Koin override
     // setting.
-    single { ChatRemindRepository(get()) }
+    single(definition = ChatRemindRepositoryDefinition)
 }

@@ -15,7 +15,7 @@ internal object NewSkinTestingViewModelDefinition : Function2<Scope, DefinitionP
         // Any parameters passed at injection are ignored; the view model gets only the
         // MeasuringSkinRepository from the scope.
         return NewSkinTestingViewModel(
-                scope.get(MeasuringSkinRepository::class),
+                scope.get<MeasuringSkinRepository>(),
         )
     }
 }

@@ -15,7 +15,7 @@ internal object PictureRepositoryDefinition : Function2<Scope, DefinitionParamet
         // Needs a MessageRemoteDataSource visible from this scope, or scope.get throws when the
         // repository is created.
         return PictureRepository(
-                scope.get(MessageRemoteDataSource::class),
+                scope.get<MessageRemoteDataSource>(),
         )
     }
 }

@@ -16,8 +16,8 @@ internal object PreviewChatDataRepositoryDefinition : Function2<Scope, Definitio
         // Arguments follow the constructor order, data source then API service, both taken from
         // the scope; definition parameters are unused.
         return PreviewChatDataRepository(
-                scope.get(MessageRemoteDataSource::class),
-                scope.get(MessageApiService::class),
+                scope.get<MessageRemoteDataSource>(),
+                scope.get<MessageApiService>(),
         )
     }
 }

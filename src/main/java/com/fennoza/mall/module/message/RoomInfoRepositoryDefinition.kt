@@ -16,8 +16,8 @@ internal object RoomInfoRepositoryDefinition : Function2<Scope, DefinitionParame
         // Same wiring as the preview repository: remote data source first, then the API service,
         // and no definition parameters are read.
         return RoomInfoRepository(
-                scope.get(MessageRemoteDataSource::class),
-                scope.get(MessageApiService::class),
+                scope.get<MessageRemoteDataSource>(),
+                scope.get<MessageApiService>(),
         )
     }
 }

@@ -47,6 +47,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Implementing Function1<Module, Unit> gives this object the same shape as Koin's Module.() ->
@@ -75,7 +76,7 @@ object MineViewModelModule : Function1<Module, Unit> {
         // The factory object supplies the constructor call and pulls its dependencies from the
         // container at resolve time. Missing dependencies therefore surface when the screen first
         // asks for the view model, not when this module loads.
-        mineDefinition.definition = MineViewModelFactory1.INSTANCE
+        mineDefinition.definition = mineViewModelDefinition
         mineDefinition.kind = kind
         // Options(false, false) is Koin's createdAtStart/override pair. With override off,
         // declaring a second unqualified definition for the same class in a loaded context fails
@@ -89,181 +90,181 @@ object MineViewModelModule : Function1<Module, Unit> {
         mineDefinition.setIsViewModel()
 
         val accountLogoutDefinition = BeanDefinition<AccountLogoutViewModel>(null, null, AccountLogoutViewModel::class)
-        accountLogoutDefinition.definition = MineViewModelFactory2.INSTANCE
+        accountLogoutDefinition.definition = accountLogoutViewModelDefinition
         accountLogoutDefinition.kind = kind
         module.declareDefinition(accountLogoutDefinition, Options(false, false))
         accountLogoutDefinition.setIsViewModel()
 
         val goodsSearchDefinition = BeanDefinition<GoodsSearchViewModel>(null, null, GoodsSearchViewModel::class)
-        goodsSearchDefinition.definition = MineViewModelFactory3.instance
+        goodsSearchDefinition.definition = GoodsSearchViewModelDefinition()
         goodsSearchDefinition.kind = kind
         module.declareDefinition(goodsSearchDefinition, Options(false, false))
         goodsSearchDefinition.setIsViewModel()
 
         val orderListDefinition = BeanDefinition<OrderListModel>(null, null, OrderListModel::class)
-        orderListDefinition.definition = MineViewModelFactory4.orderListFactory
+        orderListDefinition.definition = OrderListFactory.orderListFactory
         orderListDefinition.kind = kind
         module.declareDefinition(orderListDefinition, Options(false, false))
         orderListDefinition.setIsViewModel()
 
         val orderListActDefinition = BeanDefinition<OrderListActModel>(null, null, OrderListActModel::class)
-        orderListActDefinition.definition = MineViewModelFactory5.orderListActFactory
+        orderListActDefinition.definition = OrderListActFactory.orderListActFactory
         orderListActDefinition.kind = kind
         module.declareDefinition(orderListActDefinition, Options(false, false))
         orderListActDefinition.setIsViewModel()
 
         val myOrderDefinition = BeanDefinition<MyOrderModel>(null, null, MyOrderModel::class)
-        myOrderDefinition.definition = MineViewModelFactory6.myOrderFactory
+        myOrderDefinition.definition = MyOrderFactory.myOrderFactory
         myOrderDefinition.kind = kind
         module.declareDefinition(myOrderDefinition, Options(false, false))
         myOrderDefinition.setIsViewModel()
 
         val confirmOrderDefinition = BeanDefinition<ConfirmOrderModel>(null, null, ConfirmOrderModel::class)
-        confirmOrderDefinition.definition = MineViewModelFactory7.confirmOrderFactory
+        confirmOrderDefinition.definition = ConfirmOrderFactory.confirmOrderFactory
         confirmOrderDefinition.kind = kind
         module.declareDefinition(confirmOrderDefinition, Options(false, false))
         confirmOrderDefinition.setIsViewModel()
 
         val exchangePayDefinition = BeanDefinition<ExchangePayModel>(null, null, ExchangePayModel::class)
-        exchangePayDefinition.definition = MineViewModelFactory8.exchangePayFactory
+        exchangePayDefinition.definition = ExchangePayFactory.exchangePayFactory
         exchangePayDefinition.kind = kind
         module.declareDefinition(exchangePayDefinition, Options(false, false))
         exchangePayDefinition.setIsViewModel()
 
         val meetSendDefinition = BeanDefinition<MeetSendModel>(null, null, MeetSendModel::class)
-        meetSendDefinition.definition = MineViewModelFactory9.meetSendFactory
+        meetSendDefinition.definition = MeetSendFactory.meetSendFactory
         meetSendDefinition.kind = kind
         module.declareDefinition(meetSendDefinition, Options(false, false))
         meetSendDefinition.setIsViewModel()
 
         val meetExchangeDefinition = BeanDefinition<MeetExchangeModel>(null, null, MeetExchangeModel::class)
-        meetExchangeDefinition.definition = MineViewModelFactory10.INSTANCE
+        meetExchangeDefinition.definition = meetExchangeModelDefinition
         meetExchangeDefinition.kind = kind
         module.declareDefinition(meetExchangeDefinition, Options(false, false))
         meetExchangeDefinition.setIsViewModel()
 
         val paySuccessDefinition = BeanDefinition<PaySuccessModel>(null, null, PaySuccessModel::class)
-        paySuccessDefinition.definition = MineViewModelFactory11.INSTANCE
+        paySuccessDefinition.definition = paySuccessModelDefinition
         paySuccessDefinition.kind = kind
         module.declareDefinition(paySuccessDefinition, Options(false, false))
         paySuccessDefinition.setIsViewModel()
 
         val myPackageDefinition = BeanDefinition<MyPackageModel>(null, null, MyPackageModel::class)
-        myPackageDefinition.definition = MineViewModelFactory12.INSTANCE
+        myPackageDefinition.definition = myPackageModelDefinition
         myPackageDefinition.kind = kind
         module.declareDefinition(myPackageDefinition, Options(false, false))
         myPackageDefinition.setIsViewModel()
 
         val packageDetailDefinition = BeanDefinition<PackageDetailModel>(null, null, PackageDetailModel::class)
-        packageDetailDefinition.definition = MineViewModelFactory13.INSTANCE
+        packageDetailDefinition.definition = packageDetailModelDefinition
         packageDetailDefinition.kind = kind
         module.declareDefinition(packageDetailDefinition, Options(false, false))
         packageDetailDefinition.setIsViewModel()
 
         val goldDetailDefinition = BeanDefinition<GoldDetailViewModel>(null, null, GoldDetailViewModel::class)
-        goldDetailDefinition.definition = MineViewModelFactory14.INSTANCE
+        goldDetailDefinition.definition = goldDetailViewModelDefinition
         goldDetailDefinition.kind = kind
         module.declareDefinition(goldDetailDefinition, Options(false, false))
         goldDetailDefinition.setIsViewModel()
 
         val goldExchangeDefinition = BeanDefinition<GoldExchangeViewModel>(null, null, GoldExchangeViewModel::class)
-        goldExchangeDefinition.definition = MineViewModelFactory15.INSTANCE
+        goldExchangeDefinition.definition = goldExchangeViewModelDefinition
         goldExchangeDefinition.kind = kind
         module.declareDefinition(goldExchangeDefinition, Options(false, false))
         goldExchangeDefinition.setIsViewModel()
 
         val modifyNicknameDefinition = BeanDefinition<ModifyNicknameViewModel>(null, null, ModifyNicknameViewModel::class)
-        modifyNicknameDefinition.definition = MineViewModelFactory16.INSTANCE
+        modifyNicknameDefinition.definition = modifyNicknameViewModelDefinition
         modifyNicknameDefinition.kind = kind
         module.declareDefinition(modifyNicknameDefinition, Options(false, false))
         modifyNicknameDefinition.setIsViewModel()
 
         val myCollectDefinition = BeanDefinition<MyCollectViewModel>(null, null, MyCollectViewModel::class)
-        myCollectDefinition.definition = MineViewModelFactory17.INSTANCE
+        myCollectDefinition.definition = myCollectViewModelDefinition
         myCollectDefinition.kind = kind
         module.declareDefinition(myCollectDefinition, Options(false, false))
         myCollectDefinition.setIsViewModel()
 
         val myHistoryDefinition = BeanDefinition<MyHistoryViewModel>(null, null, MyHistoryViewModel::class)
-        myHistoryDefinition.definition = MineViewModelFactory18.INSTANCE
+        myHistoryDefinition.definition = myHistoryViewModelDefinition
         myHistoryDefinition.kind = kind
         module.declareDefinition(myHistoryDefinition, Options(false, false))
         myHistoryDefinition.setIsViewModel()
 
         val prizeListDefinition = BeanDefinition<PrizeListViewModel>(null, null, PrizeListViewModel::class)
-        prizeListDefinition.definition = MineViewModelFactory19.INSTANCE
+        prizeListDefinition.definition = prizeListViewModelDefinition
         prizeListDefinition.kind = kind
         module.declareDefinition(prizeListDefinition, Options(false, false))
         prizeListDefinition.setIsViewModel()
 
         val myExchangeOrderDefinition = BeanDefinition<MyExchangeOrderViewModel>(null, null, MyExchangeOrderViewModel::class)
-        myExchangeOrderDefinition.definition = MineViewModelFactory20.INSTANCE
+        myExchangeOrderDefinition.definition = myExchangeOrderViewModelDefinition
         myExchangeOrderDefinition.kind = kind
         module.declareDefinition(myExchangeOrderDefinition, Options(false, false))
         myExchangeOrderDefinition.setIsViewModel()
 
         val addressDefinition = BeanDefinition<AddressViewModel>(null, null, AddressViewModel::class)
-        addressDefinition.definition = MineViewModelFactory21.INSTANCE
+        addressDefinition.definition = addressViewModelDefinition
         addressDefinition.kind = kind
         module.declareDefinition(addressDefinition, Options(false, false))
         addressDefinition.setIsViewModel()
 
         val settingDefinition = BeanDefinition<SettingViewModel>(null, null, SettingViewModel::class)
-        settingDefinition.definition = MineViewModelFactory22.instance
+        settingDefinition.definition = SettingViewModelDefinition()
         settingDefinition.kind = kind
         module.declareDefinition(settingDefinition, Options(false, false))
         settingDefinition.setIsViewModel()
 
         val systemNotifyDefinition = BeanDefinition<SystemNotifyViewModel>(null, null, SystemNotifyViewModel::class)
-        systemNotifyDefinition.definition = MineViewModelFactory23.instance
+        systemNotifyDefinition.definition = SystemNotifyViewModelDefinition()
         systemNotifyDefinition.kind = kind
         module.declareDefinition(systemNotifyDefinition, Options(false, false))
         systemNotifyDefinition.setIsViewModel()
 
         val afterSaleOperateDefinition = BeanDefinition<AfterSaleOperateViewModel>(null, null, AfterSaleOperateViewModel::class)
-        afterSaleOperateDefinition.definition = MineViewModelFactory24.instance
+        afterSaleOperateDefinition.definition = AfterSaleOperateViewModelDefinition()
         afterSaleOperateDefinition.kind = kind
         module.declareDefinition(afterSaleOperateDefinition, Options(false, false))
         afterSaleOperateDefinition.setIsViewModel()
 
         val afterSaleDefinition = BeanDefinition<AfterSaleViewModel>(null, null, AfterSaleViewModel::class)
-        afterSaleDefinition.definition = MineViewModelFactory25.instance
+        afterSaleDefinition.definition = AfterSaleViewModelDefinition()
         afterSaleDefinition.kind = kind
         module.declareDefinition(afterSaleDefinition, Options(false, false))
         afterSaleDefinition.setIsViewModel()
 
         val afterSaleDetailDefinition = BeanDefinition<AfterSaleDetailViewModel>(null, null, AfterSaleDetailViewModel::class)
-        afterSaleDetailDefinition.definition = MineViewModelFactory26.instance
+        afterSaleDetailDefinition.definition = AfterSaleDetailViewModelDefinition()
         afterSaleDetailDefinition.kind = kind
         module.declareDefinition(afterSaleDetailDefinition, Options(false, false))
         afterSaleDetailDefinition.setIsViewModel()
 
         val fillLogisticsDefinition = BeanDefinition<FillLogisticsViewModel>(null, null, FillLogisticsViewModel::class)
-        fillLogisticsDefinition.definition = MineViewModelFactory27.instance
+        fillLogisticsDefinition.definition = FillLogisticsViewModelDefinition()
         fillLogisticsDefinition.kind = kind
         module.declareDefinition(fillLogisticsDefinition, Options(false, false))
         fillLogisticsDefinition.setIsViewModel()
 
         val treasureDefinition = BeanDefinition<TreasureViewModel>(null, null, TreasureViewModel::class)
-        treasureDefinition.definition = MineViewModelFactory28.instance
+        treasureDefinition.definition = TreasureViewModelDefinition()
         treasureDefinition.kind = kind
         module.declareDefinition(treasureDefinition, Options(false, false))
         treasureDefinition.setIsViewModel()
 
         val welfareOrderDefinition = BeanDefinition<WelfareOrderModel>(null, null, WelfareOrderModel::class)
-        welfareOrderDefinition.definition = MineViewModelFactory29.instance
+        welfareOrderDefinition.definition = WelfareOrderModelDefinition()
         welfareOrderDefinition.kind = kind
         module.declareDefinition(welfareOrderDefinition, Options(false, false))
         welfareOrderDefinition.setIsViewModel()
 
         val plusHomeDefinition = BeanDefinition<PlusHomeViewModel>(null, null, PlusHomeViewModel::class)
-        plusHomeDefinition.definition = MineViewModelFactory30.instance
+        plusHomeDefinition.definition = PlusHomeViewModelDefinition()
         plusHomeDefinition.kind = kind
         module.declareDefinition(plusHomeDefinition, Options(false, false))
         plusHomeDefinition.setIsViewModel()
 
         val couponCenterDefinition = BeanDefinition<CouponCenterViewModel>(null, null, CouponCenterViewModel::class)
-        couponCenterDefinition.definition = MineViewModelFactory31.instance
+        couponCenterDefinition.definition = CouponCenterViewModelDefinition()
         couponCenterDefinition.kind = kind
         module.declareDefinition(couponCenterDefinition, Options(false, false))
         couponCenterDefinition.setIsViewModel()
@@ -271,67 +272,67 @@ object MineViewModelModule : Function1<Module, Unit> {
         // This and AccountManagerViewModel come from sub-packages of vm, but they register the
         // same way as the rest. Only the class is used as the key, never the package.
         val memberExperimentDefinition = BeanDefinition<MemberExperimentViewModel>(null, null, MemberExperimentViewModel::class)
-        memberExperimentDefinition.definition = MineViewModelFactory32.instance
+        memberExperimentDefinition.definition = MemberExperimentViewModelDefinition()
         memberExperimentDefinition.kind = kind
         module.declareDefinition(memberExperimentDefinition, Options(false, false))
         memberExperimentDefinition.setIsViewModel()
 
         val zeroWelfareDefinition = BeanDefinition<ZeroWelfareViewModel>(null, null, ZeroWelfareViewModel::class)
-        zeroWelfareDefinition.definition = MineViewModelFactory33.instance
+        zeroWelfareDefinition.definition = ZeroWelfareViewModelDefinition()
         zeroWelfareDefinition.kind = kind
         module.declareDefinition(zeroWelfareDefinition, Options(false, false))
         zeroWelfareDefinition.setIsViewModel()
 
         val voucherDefinition = BeanDefinition<VoucherViewModel>(null, null, VoucherViewModel::class)
-        voucherDefinition.definition = MineViewModelFactory34.instance
+        voucherDefinition.definition = VoucherViewModelDefinition()
         voucherDefinition.kind = kind
         module.declareDefinition(voucherDefinition, Options(false, false))
         voucherDefinition.setIsViewModel()
 
         val voucherDetailDefinition = BeanDefinition<VoucherDetailViewModel>(null, null, VoucherDetailViewModel::class)
-        voucherDetailDefinition.definition = MineViewModelFactory35.voucherDetailFactory
+        voucherDetailDefinition.definition = VoucherDetailFactory.voucherDetailFactory
         voucherDetailDefinition.kind = kind
         module.declareDefinition(voucherDetailDefinition, Options(false, false))
         voucherDetailDefinition.setIsViewModel()
 
         val accountManagerDefinition = BeanDefinition<AccountManagerViewModel>(null, null, AccountManagerViewModel::class)
-        accountManagerDefinition.definition = MineViewModelFactory36.accountManagerFactory
+        accountManagerDefinition.definition = AccountManagerFactory.accountManagerFactory
         accountManagerDefinition.kind = kind
         module.declareDefinition(accountManagerDefinition, Options(false, false))
         accountManagerDefinition.setIsViewModel()
 
         val allSearchDefinition = BeanDefinition<AllSearchViewModel>(null, null, AllSearchViewModel::class)
-        allSearchDefinition.definition = MineViewModelFactory37.allSearchFactory
+        allSearchDefinition.definition = AllSearchFactory.allSearchFactory
         allSearchDefinition.kind = kind
         module.declareDefinition(allSearchDefinition, Options(false, false))
         allSearchDefinition.setIsViewModel()
 
         val personInfoDefinition = BeanDefinition<PersonInfoViewModel>(null, null, PersonInfoViewModel::class)
-        personInfoDefinition.definition = MineViewModelFactory38.personInfoFactory
+        personInfoDefinition.definition = PersonInfoFactory.personInfoFactory
         personInfoDefinition.kind = kind
         module.declareDefinition(personInfoDefinition, Options(false, false))
         personInfoDefinition.setIsViewModel()
 
         val myIntroductionDefinition = BeanDefinition<MyIntroductionViewModel>(null, null, MyIntroductionViewModel::class)
-        myIntroductionDefinition.definition = MineViewModelFactory39.myIntroductionFactory
+        myIntroductionDefinition.definition = MyIntroductionFactory.myIntroductionFactory
         myIntroductionDefinition.kind = kind
         module.declareDefinition(myIntroductionDefinition, Options(false, false))
         myIntroductionDefinition.setIsViewModel()
 
         val sendExpressDefinition = BeanDefinition<SendExpressViewModel>(null, null, SendExpressViewModel::class)
-        sendExpressDefinition.definition = MineViewModelFactory40.sendExpressFactory
+        sendExpressDefinition.definition = SendExpressFactory.sendExpressFactory
         sendExpressDefinition.kind = kind
         module.declareDefinition(sendExpressDefinition, Options(false, false))
         sendExpressDefinition.setIsViewModel()
 
         val expressDetailDefinition = BeanDefinition<ExpressDetailViewModel>(null, null, ExpressDetailViewModel::class)
-        expressDetailDefinition.definition = MineViewModelFactory41.expressDetailFactory
+        expressDetailDefinition.definition = ExpressDetailFactory.expressDetailFactory
         expressDetailDefinition.kind = kind
         module.declareDefinition(expressDetailDefinition, Options(false, false))
         expressDetailDefinition.setIsViewModel()
 
         val prizeLogExpressDefinition = BeanDefinition<PrizeLogExpressModel>(null, null, PrizeLogExpressModel::class)
-        prizeLogExpressDefinition.definition = MineViewModelFactory42.prizeLogExpressFactory
+        prizeLogExpressDefinition.definition = PrizeLogExpressFactory.prizeLogExpressFactory
         prizeLogExpressDefinition.kind = kind
         module.declareDefinition(prizeLogExpressDefinition, Options(false, false))
         // This is the last registration. Screens can only obtain a view model through Koin if it
@@ -339,3 +340,8 @@ object MineViewModelModule : Function1<Module, Unit> {
         prizeLogExpressDefinition.setIsViewModel()
     }
 }
+
+/**
+ * Builds a module holding every view model registered by MineViewModelModule.
+ */
+fun getMineModule(): Module = module(moduleDeclaration = MineViewModelModule)

@@ -1,8 +1,8 @@
 package com.fennoza.mall.socket.data
 
 import com.fennoza.mall.module.common.ext.getDeviceSign
-import xd.JsonUtil
-import xd.LoginInfoMgr
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.library.utils.GsonUtils
 
 /**
  * 设备登录事件 Data
@@ -21,9 +21,9 @@ data class DeviceLogin(
          * A missing token is sent as an empty string, so the token field is never null.
          */
         fun createToJson(): String {
-            return JsonUtil.instance.toJson(
+            return GsonUtils.toJson2(
                 DeviceLogin(
-                    token = LoginInfoMgr.instance.getToken() ?: "",
+                    token = LoginInfoMgr.getToken3() ?: "",
                     sign = getDeviceSign()
                 )
             )

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 abstract class BaseDoubleNoBindingAdapter<T, VH : BaseViewHolder>(
     layoutResId: Int, data: List<T>?, var limit: Int? = null, var copy: Boolean? = null
 ) : BaseQuickAdapter<T, VH>(
-    layoutResId, data?.limitedList(limit, copy)
+    layoutResId, data?.limitedList(limit, copy)?.let { it as? MutableList<T> ?: it.toMutableList() }
 ) {
 
     override fun setList(list: Collection<T>?) {

@@ -7,7 +7,7 @@ import com.fennoza.app.base.view.EmptyLayout
 
 abstract class BaseListAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     @LayoutRes layoutResId: Int, data: List<T>? = null
-) : BaseQuickAdapter<T, VH>(layoutResId, data) {
+) : BaseQuickAdapter<T, VH>(layoutResId, data?.let { it as? MutableList<T> ?: it.toMutableList() }) {
 
     /**
      * Created on first use, because it needs the context of the attached RecyclerView.

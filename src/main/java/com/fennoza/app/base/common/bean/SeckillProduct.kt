@@ -1,7 +1,7 @@
 package com.fennoza.app.base.common.bean
 
-import com.fennoza.mall.lib.base.ext.toDoubleOrZero
-import com.fennoza.mall.lib.base.ext.toFloatOrZero
+import com.fennoza.library.utils.ext.toDoubleOrZero
+import com.fennoza.library.utils.ext.toFloatOrZero
 
 data class SeckillProduct(
     val activity_id: Long,

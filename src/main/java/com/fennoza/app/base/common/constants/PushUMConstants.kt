@@ -7,8 +7,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.bean.MissionBean
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
-import com.fennoza.mall.lib.base.ext.toIntOrZero
-import com.fennoza.mall.lib.base.ext.toLongOrZero
+import com.fennoza.library.utils.ext.toIntOrZero
+import com.fennoza.library.utils.ext.toLongOrZero
 import dn.Logger
 import dn.ResourceHelper
 import dn.ToastUtils

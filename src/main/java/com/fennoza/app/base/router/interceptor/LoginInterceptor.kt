@@ -16,7 +16,7 @@ import timber.log.Timber
 class LoginInterceptor : IInterceptor {
 
     override fun init(context: Context?) {
-        Timber.b("ARouter LoginInterceptor 初始化")
+        Timber.d("ARouter LoginInterceptor 初始化")
     }
 
     /**
@@ -25,7 +25,7 @@ class LoginInterceptor : IInterceptor {
      */
     override fun process(postcard: Postcard?, callback: InterceptorCallback?) {
         val flag = postcard?.extra
-        Timber.b("ARouter  LoginInterceptor  ${postcard?.toString()}")
+        Timber.d("ARouter  LoginInterceptor  ${postcard?.toString()}")
         when {
             LoginInfoMgr.isLogin() ->  callback?.onContinue(postcard)
             // The fast login page is opened on the main thread. The original route is interrupted
@@ -36,7 +36,7 @@ class LoginInterceptor : IInterceptor {
     }
     fun navigateToFastLogin() {
         // Without a FragmentActivity in front the fast login page is opened as well
-        if ((ActivityHelper.currentActivity() as? FragmentActivity)?.needFastLogin() != false) {
+        if ((ActivityHelper.getTopActivity() as? FragmentActivity)?.needFastLogin() != false) {
             ARouter.getInstance().build("/login/module/FastLoginActivity").navigation()
         }
     }

@@ -22,7 +22,7 @@ class UniMPInterceptor : IInterceptor {
         // An Application context is replaced with the current activity, so the intent built below
         // uses that activity.
         if (postcard?.context is Application) {
-            postcard.context = ActivityHelper.currentActivity()
+            postcard.context = ActivityHelper.getTopActivity()
         }
         LogUtils.log("UniMPInterceptor: ${postcard?.extras}")
         val appId = postcard?.extras?.getString("key_uni_mp_app_id") ?: ""

@@ -121,16 +121,16 @@ class AudioHelper : MediaPlayer.OnPreparedListener,
         // MediaPlayer.MEDIA_INFO_METADATA_UPDATE：元数据已更新。
         // MediaPlayer.MEDIA_INFO_UNKNOWN：未知信息。
         when (what) {
-            MediaPlayer.MEDIA_INFO_UNKNOWN -> Timber.b("asd: MEDIA_INFO_UNKNOWN")
-            MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING -> Timber.b("asd: MEDIA_INFO_VIDEO_TRACK_LAGGING")
-            MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> Timber.b("asd: MEDIA_INFO_VIDEO_RENDERING_START")
-            MediaPlayer.MEDIA_INFO_BUFFERING_START -> Timber.b("asd: MEDIA_INFO_BUFFERING_START")
-            MediaPlayer.MEDIA_INFO_BUFFERING_END -> Timber.b("asd: MEDIA_INFO_BUFFERING_END")
-            MediaPlayer.MEDIA_INFO_BAD_INTERLEAVING -> Timber.b("asd: MEDIA_INFO_BAD_INTERLEAVING")
-            MediaPlayer.MEDIA_INFO_NOT_SEEKABLE -> Timber.b("asd: MEDIA_INFO_NOT_SEEKABLE")
-            MediaPlayer.MEDIA_INFO_METADATA_UPDATE -> Timber.b("asd: MEDIA_INFO_METADATA_UPDATE")
-            MediaPlayer.MEDIA_INFO_UNSUPPORTED_SUBTITLE -> Timber.b("asd: MEDIA_INFO_UNSUPPORTED_SUBTITLE")
-            MediaPlayer.MEDIA_INFO_SUBTITLE_TIMED_OUT -> Timber.b("asd: MEDIA_INFO_SUBTITLE_TIMED_OUT")
+            MediaPlayer.MEDIA_INFO_UNKNOWN -> Timber.d("asd: MEDIA_INFO_UNKNOWN")
+            MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING -> Timber.d("asd: MEDIA_INFO_VIDEO_TRACK_LAGGING")
+            MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> Timber.d("asd: MEDIA_INFO_VIDEO_RENDERING_START")
+            MediaPlayer.MEDIA_INFO_BUFFERING_START -> Timber.d("asd: MEDIA_INFO_BUFFERING_START")
+            MediaPlayer.MEDIA_INFO_BUFFERING_END -> Timber.d("asd: MEDIA_INFO_BUFFERING_END")
+            MediaPlayer.MEDIA_INFO_BAD_INTERLEAVING -> Timber.d("asd: MEDIA_INFO_BAD_INTERLEAVING")
+            MediaPlayer.MEDIA_INFO_NOT_SEEKABLE -> Timber.d("asd: MEDIA_INFO_NOT_SEEKABLE")
+            MediaPlayer.MEDIA_INFO_METADATA_UPDATE -> Timber.d("asd: MEDIA_INFO_METADATA_UPDATE")
+            MediaPlayer.MEDIA_INFO_UNSUPPORTED_SUBTITLE -> Timber.d("asd: MEDIA_INFO_UNSUPPORTED_SUBTITLE")
+            MediaPlayer.MEDIA_INFO_SUBTITLE_TIMED_OUT -> Timber.d("asd: MEDIA_INFO_SUBTITLE_TIMED_OUT")
         }
         // Only logs. Returning false leaves the info unhandled.
         return false
@@ -339,24 +339,24 @@ class AudioHelper : MediaPlayer.OnPreparedListener,
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        Timber.b("asd:onResume")
+        Timber.d("asd:onResume")
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        Timber.b("asd:onPause")
+        Timber.d("asd:onPause")
     }
 
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        Timber.b("asd:onStart")
+        Timber.d("asd:onStart")
     }
 
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        Timber.b("asd:onStop")
+        Timber.d("asd:onStop")
     }
 
 
@@ -365,7 +365,7 @@ class AudioHelper : MediaPlayer.OnPreparedListener,
      */
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        Timber.b("asd:onDestroy")
+        Timber.d("asd:onDestroy")
         progressListeners.remove(owner)
         playingChangeListeners.remove(owner)
         preparedListeners.remove(owner)
@@ -431,6 +431,7 @@ class AudioHelper : MediaPlayer.OnPreparedListener,
         /**
          * SYNCHRONIZED so concurrent first calls still create only one instance.
          */
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AudioHelper()
         }

@@ -46,7 +46,7 @@ public class VideoCacheHelper {
         // The first exception ends the loop, so later URLs in the list are skipped.
         try {
             for (int i = 0; i < downloadingUrls.size(); i++) {
-                OkHttpUtils.f().a(downloadingUrls.get(i));
+                OkHttpUtils.getInstance().cancelTag(downloadingUrls.get(i));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -80,8 +80,8 @@ public class VideoCacheHelper {
             if (proxyUrl.startsWith(HTTP_PREFIX) && !isDownloading(proxyUrl)) {
                 log("start download url: " + proxyUrl);
                 downloadingUrls.add(proxyUrl);
-                OkHttpUtils.d().h(proxyUrl).g(proxyUrl)
-                        .d().e(new MemoryCallBack(this, proxyUrl));
+                OkHttpUtils.get().url(proxyUrl).tag(proxyUrl)
+                        .build().execute(new MemoryCallBack(this, proxyUrl));
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class VideoCacheHelper {
 
     public void log(String msg) {
         String logTxt = (msg.replaceAll("%3A%2F%2F", "://").replaceAll("%2F", "/")) ;
-        Timber.b(TAG + "  " + logTxt);
+        Timber.d(TAG + "  " + logTxt);
     }
 
 

@@ -9,7 +9,7 @@ import com.fennoza.app.base.R
 import com.fennoza.app.base.common.constants.ThemeConfigConstant
 import com.fennoza.app.base.common.event.FloatWindowActivityEvent
 import com.fennoza.app.base.databinding.BaseLayoutFloatWindowActivityBinding
-import com.fennoza.app.base.ext.parseColor
+import com.fennoza.app.base.ext.parseColorSafe
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -128,18 +128,18 @@ class FloatWindowActivityView @JvmOverloads constructor(
                             it.timeTextSize = SizeUtils.dp2px(floatWindowConfig.timeTextSize)
                         }
                         if (!floatWindowConfig.timeTextColor.isNullOrEmpty()) {
-                            it.timeTextColor = floatWindowConfig.timeTextColor.parseColor()
+                            it.timeTextColor = parseColorSafe(floatWindowConfig.timeTextColor)
                         }
 
                         if (floatWindowConfig.timeSuffixTextSize > 0F) {
                             it.suffixTextSize = SizeUtils.dp2px(floatWindowConfig.timeSuffixTextSize)
                         }
                         if (!floatWindowConfig.timeSuffixTextColor.isNullOrEmpty()) {
-                            it.suffixTextColor = floatWindowConfig.timeSuffixTextColor.parseColor()
+                            it.suffixTextColor = parseColorSafe(floatWindowConfig.timeSuffixTextColor)
                         }
 
                         if (!floatWindowConfig.timeRectBgColor.isNullOrEmpty()) {
-                            it.timeBgColor = floatWindowConfig.timeRectBgColor.parseColor()
+                            it.timeBgColor = parseColorSafe(floatWindowConfig.timeRectBgColor)
                         }
                     }
                 }

@@ -10,8 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.getColor
-import com.fennoza.app.base.ext.getDimension
 
 /**
  * @param context 上下文
@@ -26,9 +24,9 @@ import com.fennoza.app.base.ext.getDimension
 open class RecycleViewDivider constructor(
     val context: Context,
     val orientation: Int = LinearLayoutManager.VERTICAL,
-    var dividerHeight: Int = getDimension(context, R.dimen.line_normal).toInt(),
-    var dividerWidth: Int = getDimension(context, R.dimen.line_normal).toInt(),
-    dividerColor: Int = getColor(context,android.R.color.transparent) ,
+    var dividerHeight: Int = context.resources.getDimension(R.dimen.line_normal).toInt(),
+    var dividerWidth: Int = context.resources.getDimension(R.dimen.line_normal).toInt(),
+    dividerColor: Int = ContextCompat.getColor(context, android.R.color.transparent) ,
     drawableId: Int? = null,
     val hasRight: Boolean = false,
     val hasBottom: Boolean = false

@@ -1,13 +1,12 @@
 package com.fennoza.app.base.view.decoration
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.getColor
-import com.fennoza.app.base.ext.getDimension
 
 /**
  * When typeArray is given, only items of the listed view types get offsets. Drawing is inherited
@@ -16,9 +15,9 @@ import com.fennoza.app.base.ext.getDimension
 class RecycleViewTypeDivider constructor(
     context: Context,
     orientation: Int = LinearLayoutManager.VERTICAL,
-    dividerHeight: Int = getDimension(context, R.dimen.line_normal).toInt(),
-    dividerWidth: Int = getDimension(context, R.dimen.line_normal).toInt(),
-    dividerColor: Int = getColor(context,android.R.color.transparent),
+    dividerHeight: Int = context.resources.getDimension(R.dimen.line_normal).toInt(),
+    dividerWidth: Int = context.resources.getDimension(R.dimen.line_normal).toInt(),
+    dividerColor: Int = ContextCompat.getColor(context, android.R.color.transparent),
     drawableId: Int? = null,
     hasRight: Boolean = false,
     hasBottom: Boolean = false,

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.R
 import com.fennoza.app.base.databinding.BaseLayoutWelfareCouponBinding
-import com.fennoza.app.base.ext.runAction
+import com.fennoza.app.base.ext.requireLoginForActivity
 import com.fennoza.library.utils.ext.clickWithTrigger
 
 class WelfareCouponFragment(private val list: List<Any>) : DialogFragment() {
@@ -40,8 +40,8 @@ class WelfareCouponFragment(private val list: List<Any>) : DialogFragment() {
             dismiss()
         }
         binding.tvLook.clickWithTrigger {
-            // Navigation to the treasure page goes through the host activity's runAction.
-            requireActivity().runAction({
+            // Navigation to the treasure page goes through the host activity's requireLoginForActivity.
+            requireActivity().requireLoginForActivity({
                 ARouter.getInstance().build("/mine/module/TreasureActivity").navigation()
             }, -1)
         }

@@ -47,19 +47,19 @@ class LoadPageStateView @JvmOverloads constructor(context: Context,
                       showReset: Boolean = true,
                       isRed:Boolean = false,
                       image: Int = R.mipmap.ic_empty_data): RoundTextView? {
-        llEmpty?.ivImage?.setImageResource(image)
-        llEmpty?.ivImage?.visibility = if (showImage) View.VISIBLE else View.GONE
-        llEmpty?.tvReset?.text = reset
-        llEmpty?.tvReset?.visibility = if (showReset) View.VISIBLE else View.GONE
-        llEmpty?.tvTitle?.text = title
+        llEmpty?.getIvImage()?.setImageResource(image)
+        llEmpty?.getIvImage()?.visibility = if (showImage) View.VISIBLE else View.GONE
+        llEmpty?.getTvReset()?.text = reset
+        llEmpty?.getTvReset()?.visibility = if (showReset) View.VISIBLE else View.GONE
+        llEmpty?.getTvTitle()?.text = title
         // An empty title hides the title row.
-        llEmpty?.tvTitle?.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
-        llEmpty?.tvContent?.text = fail
+        llEmpty?.getTvTitle()?.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
+        llEmpty?.getTvContent()?.text = fail
         llEmpty?.setIsResetRed(isRed)
         llNoNet?.visibility = View.GONE
         llFail?.visibility = View.GONE
         llEmpty?.visibility = View.VISIBLE
-        return llEmpty?.tvReset
+        return llEmpty?.getTvReset()
     }
 
     fun failTextView(title: String = "网络异常", fail: String = "加载错误,点击重新刷新~",reset:String="重新加载", @DrawableRes image: Int = R.mipmap.ic_empty_data): RoundTextView? {
@@ -71,7 +71,7 @@ class LoadPageStateView @JvmOverloads constructor(context: Context,
         llNoNet?.visibility = View.GONE
         llEmpty?.visibility = View.GONE
 
-        return llFail?.tvReset
+        return llFail?.getTvReset()
     }
 
     fun noNetTextView(title: String = "网络错误,点我重试",
@@ -83,11 +83,11 @@ class LoadPageStateView @JvmOverloads constructor(context: Context,
         llNoNet?.mContent=fail
         llNoNet?.mReset=reset
         // The no-net reset button is always set to not red, unlike emptyTextView's isRed.
-        llNoNet?.setResetRed(false)
+        llNoNet?.setIsResetRed(false)
         llNoNet?.visibility = View.VISIBLE
         llFail?.visibility = View.GONE
         llEmpty?.visibility = View.GONE
-        return  llNoNet?.tvReset
+        return  llNoNet?.getTvReset()
     }
 
     /**

@@ -204,7 +204,7 @@ public class LoopView extends View {
                 outOffset = tmpDrawTask.outOffset;
             }
         }
-        Timber.b("------>%s", currentY);
+        Timber.d("------>%s", currentY);
         return currentY;
     }
 
@@ -462,7 +462,7 @@ public class LoopView extends View {
                 // The next draw snaps the circle nearest the center to y = 0.
                 isTouchEventUp = true;
                 offsetY = 0.0f;
-                Timber.b("offsetY=%s", 0.0f);
+                Timber.d("offsetY=%s", 0.0f);
                 invalidate();
                 break;
             default:

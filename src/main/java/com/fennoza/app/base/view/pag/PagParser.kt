@@ -42,7 +42,7 @@ class PagParser(context: Context?) {
     private fun _decodeFromInputStream(inputStream: InputStream, cacheKey: String, callback: ParseCompletion?, alias: String? = null) {
         threadPoolExecutor.execute {
             try {
-                Timber.q(TAG).j("================ $alias _inputStream change to entity ================")
+                Timber.tag(TAG).i("================ $alias _inputStream change to entity ================")
                 val bytes  = readAsBytes(inputStream) ?: run {
                     doError("readAsBytes(inputStream) cause exception", callback, alias)
                     return@execute
@@ -57,12 +57,12 @@ class PagParser(context: Context?) {
                             pagFile.createNewFile()
                         }
                         FileOutputStream(pagFile).write(bytes)
-                        Timber.q(TAG).a("cache file Path: " + pagFile.absolutePath)
+                        Timber.tag(TAG).d("cache file Path: " + pagFile.absolutePath)
                         // onComplete runs on a pool thread here, while onError is always posted to
                         // the main looper.
                         callback?.onComplete(pagFile)
                     } catch (e: Exception) {
-                        Timber.q(TAG).d("create cache file fail. " + e.stackTraceToString());
+                        Timber.tag(TAG).d("create cache file fail. " + e.stackTraceToString());
                         // Removes a partly written file so nothing incomplete stays under this
                         // cache key.
                         pagFile.delete()
@@ -72,20 +72,20 @@ class PagParser(context: Context?) {
                 invokeErrorCallback(e, callback, alias)
             } finally {
                 inputStream.close()
-                Timber.q(TAG).j("================ $alias _inputStream change to entity end ================")
+                Timber.tag(TAG).i("================ $alias _inputStream change to entity end ================")
             }
         }
     }
 
     private fun doError(error: String, callback: ParseCompletion?, alias: String?) {
-        Timber.q(TAG).j(error)
+        Timber.tag(TAG).i(error)
         invokeErrorCallback(Exception(error), callback, alias)
     }
 
     internal fun invokeErrorCallback(e: Exception, callback: ParseCompletion?, alias: String?) {
         e.printStackTrace()
-        Timber.q(TAG).d("================ $alias parser error ================")
-        Timber.q(TAG).d("$alias parse error " + e.stackTraceToString())
+        Timber.tag(TAG).d("================ $alias parser error ================")
+        Timber.tag(TAG).d("$alias parse error " + e.stackTraceToString())
         // Error callbacks are always delivered on the main thread.
         Handler(Looper.getMainLooper()).post {
             callback?.onError()
@@ -110,28 +110,28 @@ class PagParser(context: Context?) {
     fun decodeFromURL(url: URL, callback: ParseCompletion?): (() -> Unit)? {
         // Without a context this returns null and calls neither callback.
         if (mContext == null) {
-            Timber.q(TAG).d("在配置 PagParser context 前, 无法解析 PAG 文件。")
+            Timber.tag(TAG).d("在配置 PagParser context 前, 无法解析 PAG 文件。")
             return null
         }
         val alias = url.toString()
-        Timber.q(TAG).j("================ decode from url: $alias ================")
+        Timber.tag(TAG).i("================ decode from url: $alias ================")
 
         val cacheKey = PagCache.buildCacheKey(url)
 
         // A cache hit calls onComplete synchronously and returns null, since there is nothing to
         // cancel.
         if (PagCache.isCached(cacheKey)) {
-            Timber.q(TAG).j("this url cached")
+            Timber.tag(TAG).i("this url cached")
             val pagFile = PagCache.buildPagFile(cacheKey)
             callback?.onComplete(pagFile)
             return null
         } else {
-            Timber.q(TAG).j("no cached, prepare to download")
+            Timber.tag(TAG).i("no cached, prepare to download")
             // Returns the downloader's cancel function.
             return fileDownloader.resume(url, {
                 _decodeFromInputStream(it, cacheKey, callback, alias)
             }, {
-                Timber.q(TAG).d("================ pag file: $url download fail ================")
+                Timber.tag(TAG).d("================ pag file: $url download fail ================")
                 invokeErrorCallback(it, callback, alias)
             })
         }
@@ -175,12 +175,12 @@ class PagParser(context: Context?) {
 
             threadPoolExecutor.execute {
                 try {
-                    Timber.q(TAG).j("================ pag file download start ================")
+                    Timber.tag(TAG).i("================ pag file download start ================")
 
                     // This only logs; the download still proceeds.
                     if (HttpResponseCache.getInstalled() == null) {
-                        Timber.q(TAG).d("PagParser can not handle cache before install HttpResponseCache.")
-                        Timber.q(TAG).d("在配置 HttpResponseCache 前 PagParser 无法缓存.")
+                        Timber.tag(TAG).d("PagParser can not handle cache before install HttpResponseCache.")
+                        Timber.tag(TAG).d("在配置 HttpResponseCache 前 PagParser 无法缓存.")
                     }
 
                     val httpURLConnection = url.openConnection() as? HttpURLConnection
@@ -201,7 +201,7 @@ class PagParser(context: Context?) {
 
                             while (true) {
                                 if (isCancelled) {
-                                    Timber.q(TAG).w("================ pag file download canceled ================")
+                                    Timber.tag(TAG).w("================ pag file download canceled ================")
                                     break
                                 }
 
@@ -214,11 +214,11 @@ class PagParser(context: Context?) {
                             // A cancelled download discards the partial bytes and calls neither
                             // callback.
                             if (isCancelled) {
-                                Timber.q(TAG).w("================ pag file download canceled ================")
+                                Timber.tag(TAG).w("================ pag file download canceled ================")
                                 return@execute
                             }
 
-                            Timber.q(TAG).j("================ pag file download complete ================")
+                            Timber.tag(TAG).i("================ pag file download complete ================")
 
                             // ByteArrayInputStream.close has no effect, so the stream stays
                             // readable after complete returns, even when it is read on another
@@ -229,8 +229,8 @@ class PagParser(context: Context?) {
                         }
                     }
                 } catch (e: Exception) {
-                    Timber.q(TAG).d("================ pag file download fail ================")
-                    Timber.q(TAG).d("error: ${e.message}")
+                    Timber.tag(TAG).d("================ pag file download fail ================")
+                    Timber.tag(TAG).d("error: ${e.message}")
                     e.printStackTrace()
                     // Any exception from connecting or reading reaches failure, including a
                     // timeout.

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.library.utils.ext.clickWithTrigger
 
@@ -48,8 +48,8 @@ class CommentMorePopView(context: Context) : AttachPopupView(context) {
         tvDelete = findViewById<TextView>(R.id.tv_delete)
         tvReport = findViewById<TextView>(R.id.tv_report)
         // Only the comment's author may delete it; everyone else may report it
-        tvDelete?.visibleOrGone(LoginInfoMgr.getCustomerId() == commentUserId)
-        tvReport?.visibleOrGone(LoginInfoMgr.getCustomerId() != commentUserId)
+        tvDelete?.setVisibleOrGone(LoginInfoMgr.getCustomerId() == commentUserId)
+        tvReport?.setVisibleOrGone(LoginInfoMgr.getCustomerId() != commentUserId)
         findViewById<TextView>(R.id.tv_reply)?.clickWithTrigger {
             onClickListener?.invoke(Reply)
             dismiss()

@@ -113,7 +113,7 @@ class GratitudeCouponSettingPopView(
                 // The request runs on IO. The progress dialog is shown and hidden on Main, and
                 // only when the current activity is a BaseActivity.
                 MainScope().launch(Dispatchers.IO) {
-                    val ac = ActivityHelper.currentActivity()
+                    val ac = ActivityHelper.getTopActivity()
                     withContext(Dispatchers.Main) {
                         (ac as? BaseActivity)?.showProgressDialog()
                     }

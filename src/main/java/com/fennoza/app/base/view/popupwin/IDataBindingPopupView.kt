@@ -12,10 +12,10 @@ interface IDataBindingPopupView<DB: ViewDataBinding> {
     /**
      * Each clicked view's id is passed to block.
      */
-    fun addClickViews(views:Array<View>,block: (id: Int) -> Unit)
+    fun addClickViews(vararg views: View, block: (id: Int) -> Unit)
     /**
      * Like addClickViews, but takes view ids.
      */
-    fun addClickIds(ids:IntArray,block: (id: Int) -> Unit)
+    fun addClickIds(vararg ids: Int, block: (id: Int) -> Unit)
 
 }

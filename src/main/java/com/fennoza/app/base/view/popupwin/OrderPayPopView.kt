@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.bean.CommodityStore
 import com.fennoza.app.base.common.bean.HBInstallment
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.net.api.CommonApiService
 import com.fennoza.library.utils.ContextUtils
 import com.fennoza.library.utils.GsonUtils
@@ -234,7 +234,7 @@ class OrderPayPopView(
         // "..." is appended only when there is more than one store.
         findViewById<TextView>(R.id.tv_01)?.text =
             "提示：该订单收款方为经销商/供应商公司名称${if (storeList?.size ?: 0 > 1) "..." else ""}"
-        findViewById<TextView>(R.id.tv_01)?.visibleIf(!storeList.isNullOrEmpty())
+        findViewById<TextView>(R.id.tv_01)?.setVisibleOrGone(!storeList.isNullOrEmpty())
         val sb = StringBuffer()
         storeList?.forEach {
             // entity_type 1 is labelled as a supplier and any other value as a distributor. Names
@@ -394,8 +394,8 @@ class OrderPayPopView(
                 hbData.clear()
                 hbData.addAll(data ?: emptyList())
                 val isHbState = hbData.isNotEmpty() //总开关
-                tvHbPay?.visibleIf(isHbState)
-                rvHbList?.visibleIf(isHbState)
+                tvHbPay?.setVisibleOrGone(isHbState)
+                rvHbList?.setVisibleOrGone(isHbState)
                 // The user may have changed the method while the request was running, so the
                 // adapter is synced with the current Huabei state.
                 hbAdapter?.setHBSelected(tvHbPay?.isSelected ?: false)

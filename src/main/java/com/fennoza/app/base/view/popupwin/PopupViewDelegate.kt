@@ -23,7 +23,7 @@ class PopupViewDelegate<DB : ViewDataBinding>(private val popupView: BasePopupVi
         }
     }
 
-    fun addClickIds(ids: IntArray, block: (Int) -> Unit) {
+    fun addClickIds(vararg ids: Int, block: (Int) -> Unit) {
         ids.forEach {
             // Every id must resolve to a view in this popup, because the result is used without a
             // null check.
@@ -33,7 +33,7 @@ class PopupViewDelegate<DB : ViewDataBinding>(private val popupView: BasePopupVi
         }
     }
 
-    fun addClickViews(views: Array<View>,block: (Int) -> Unit) {
+    fun addClickViews(vararg views: View, block: (Int) -> Unit) {
         views.forEach {
             // block receives the clicked view's own id.
             it.setOnClickListener { v ->

@@ -8,7 +8,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.bean.AgentTreasure
-import com.fennoza.app.base.ext.runAction
+import com.fennoza.app.base.ext.requireLoginForActivity
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.library.utils.ext.clickWithTrigger
 
@@ -58,9 +58,9 @@ class WelfareCouponPopView(private val list: List<AgentTreasure>?, private val a
             dismiss()
         }
         tvLook.clickWithTrigger {
-            // dismiss runs after runAction returns, so the popup closes whatever runAction does
+            // dismiss runs after requireLoginForActivity returns, so the popup closes whatever it does
             // with the route.
-            activity.runAction({
+            activity.requireLoginForActivity({
                 //点券，进入我的券页
                 ARouter.getInstance().build("/mine/module/TreasureActivity").navigation()
             }, -1)

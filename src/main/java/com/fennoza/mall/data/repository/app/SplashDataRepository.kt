@@ -31,10 +31,10 @@ class SplashDataRepository(
                 dataModel.postValue(DataModel(data.data))
             }
             is ResultData.ErrorMessage ->{
-                dataModel.postValue(DataModel(errorMsg = data.message))
+                dataModel.postValue(DataModel(showError = data.message))
             }
             is ResultData.Error -> {
-                dataModel.postValue(DataModel(errorMsg = data.message))
+                dataModel.postValue(DataModel(showError = data.message))
             }
         }
     }
@@ -42,7 +42,7 @@ class SplashDataRepository(
     suspend fun refreshToken(sign: String?, dataModel: MutableLiveData<DataModel<RefreshTokenInfo>>){
         // postValue is coalesced, so this loading state may be replaced by the result before
         // observers see it.
-        dataModel.postValue(DataModel(progress = true))
+        dataModel.postValue(DataModel(showLoading = true))
         when(val data = remoteDataSource.refreshToken(sign)){
             is ResultData.Success -> {
                 // The token is updated only when the body is present. A null body still posts a
@@ -58,11 +58,11 @@ class SplashDataRepository(
                 XLogUtils.logVerbose("refreshToken","登录失效------->${data.message}")
                 //修改登录状态
                 LoginInfoMgr.logout()
-                dataModel.postValue(DataModel(progress = false, errorMsg = data.message))
+                dataModel.postValue(DataModel(showLoading = false, showError = data.message))
             }
             is ResultData.Error -> {
                 XLogUtils.logVerbose("refreshToken","登录失效------->${data.message}")
-                dataModel.postValue(DataModel(progress = false, errorMsg = data.message))
+                dataModel.postValue(DataModel(showLoading = false, showError = data.message))
             }
         }
     }

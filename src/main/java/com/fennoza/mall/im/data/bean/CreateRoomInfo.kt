@@ -1,7 +1,7 @@
 package com.fennoza.mall.im.data.bean
 
-import textutils.TextUtils2
-import urlvalidator.UrlValidator
+import android.text.TextUtils
+import com.fennoza.app.base.util.ApiURLs
 
 /**
  *描述 ： 聊天建群用户类
@@ -49,8 +49,8 @@ data class CreateRoomInfo constructor(
     }
 
     /**
-     * Never null: empty when avatar is null, empty or fails UrlValidator.
+     * Never null: empty when avatar is null, empty or fails ApiURLs.isServerUrl.
      */
     val avatarUrl: String
-        get() = if (!TextUtils2.isEmpty(avatar) && UrlValidator.isValid(avatar)) avatar!! else ""
+        get() = if (!TextUtils.isEmpty(avatar) && ApiURLs.isServerUrl(avatar!!)) avatar!! else ""
 }

@@ -1,7 +1,7 @@
 package com.fennoza.mall.im.data.bean
 
-import dn.TextUtils2
-import el.UrlValidator
+import android.text.TextUtils
+import com.fennoza.app.base.util.ApiURLs
 
 /**
  * Only the trailing var fields can change after construction; the id fields default to 0 when not
@@ -25,11 +25,11 @@ data class OrganizationData(
     var organizational:EmployeesOrganization? = null,
 ) {
     /**
-     * Returns avatar_img only when it is non-empty and UrlValidator.isValid accepts it, otherwise
+     * Returns avatar_img only when it is non-empty and ApiURLs.isServerUrl accepts it, otherwise
      * an empty string, so callers never receive null.
      */
     fun getAvatarImg():String{
-        return if (!TextUtils2.isEmpty(avatar_img) && UrlValidator.isValid(avatar_img)) {
+        return if (!TextUtils.isEmpty(avatar_img) && ApiURLs.isServerUrl(avatar_img!!)) {
             avatar_img!!
         } else {
             ""

@@ -1,7 +1,7 @@
 package com.fennoza.mall.im.data.bean
 
-import dn.TextUtils
-import el.UrlValidator
+import android.text.TextUtils
+import com.fennoza.app.base.util.ApiURLs
 
 /**
  * Property names match snake_case payload keys. Typing available_at and deleted_at as Any accepts
@@ -30,5 +30,5 @@ data class RebroadcastBean(
 ) {
     // Falls back to the default avatar when avatar is empty or not a valid URL
     val avatarUrl: String
-        get() = if (!TextUtils.isEmpty(avatar) && UrlValidator.isUrl(avatar)) avatar!! else avatar_default
+        get() = if (!TextUtils.isEmpty(avatar) && ApiURLs.isUrl(avatar)) avatar!! else avatar_default
 }

@@ -1,7 +1,7 @@
 package com.fennoza.mall.im.data.bean
 
-import image.ImageUrlChecker
-import util.TextChecker
+import android.text.TextUtils
+import com.fennoza.app.base.util.ApiURLs
 
 data class SelectInfo(
     var isHeader: Boolean = false,
@@ -52,7 +52,7 @@ data class SelectInfo(
      * Gives an empty string instead of an avatar that fails the image check.
      */
     fun getAvatarUrl(): String {
-        if (!TextChecker.isEmpty(avatar) && ImageUrlChecker.isImageUrl(avatar)) {
+        if (!TextUtils.isEmpty(avatar) && ApiURLs.isServerUrl(avatar!!)) {
             return avatar!!
         }
         return ""

@@ -1,7 +1,7 @@
 package com.fennoza.mall.im.data.bean
 
-import text.TextUtils2
-import validator.UrlValidator
+import android.text.TextUtils
+import com.fennoza.app.base.util.ApiURLs
 
 /**
  * 打卡信息
@@ -33,7 +33,7 @@ data class SignNewBean(
         get() {
             // Computed on every read and not part of equals or copy; a rejected value yields an
             // empty string, never the raw staff_avatar text.
-            return if (TextUtils2.isEmpty(staff_avatar) || !UrlValidator.isUrl(staff_avatar)) {
+            return if (TextUtils.isEmpty(staff_avatar) || !ApiURLs.isUrl(staff_avatar)) {
                 ""
             } else {
                 staff_avatar

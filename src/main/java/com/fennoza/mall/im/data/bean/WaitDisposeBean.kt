@@ -3,8 +3,8 @@ package com.fennoza.mall.im.data.bean
 import android.text.Spanned
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
-import dn.TextUtils2
-import el.UrlValidator
+import android.text.TextUtils
+import com.fennoza.app.base.util.ApiURLs
 
 data class WaitDisposeBean(
     val chatroom_name: String,
@@ -37,5 +37,5 @@ data class WaitDisposeBean(
      * as no avatar.
      */
     val avatar: String?
-        get() = if (!TextUtils2.isEmpty(user_avatar) && UrlValidator.isValid(user_avatar)) user_avatar else ""
+        get() = if (!TextUtils.isEmpty(user_avatar) && ApiURLs.isServerUrl(user_avatar!!)) user_avatar else ""
 }

@@ -57,7 +57,7 @@ object NotifyFactory {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             LogUtils.log("handler checkIfShowNotification..........")
-            Timber.b("PushHelper::::NotifyFactory 中显示推送通知 checkIfShowNotification")
+            Timber.d("PushHelper::::NotifyFactory 中显示推送通知 checkIfShowNotification")
             val data = msg.obj
             if (data is NotifyData) {
                 postNotificationData(data)
@@ -69,7 +69,7 @@ object NotifyFactory {
      * 推送通知 proxy
      */
     fun showMessageNotification(item: ConversationItem) {
-        Timber.b("PushHelper::::消息推送 显示通知栏 proxy checkIfShowNotification..........")
+        Timber.d("PushHelper::::消息推送 显示通知栏 proxy checkIfShowNotification..........")
         // Nothing is shown while the offline flag is set, or when the open chat already shows this
         // conversation.
         if (!MsgPushHandler.isOfflineFlag) {

@@ -12,12 +12,12 @@ interface Controller<R, D> {
 
     fun onStart(block: () -> Unit): Controller<R, D>
 
-    fun onSuccess(block: (R & Any) -> Unit): Controller<R, D>
+    fun onSuccess(block: (R) -> Unit): Controller<R, D>
 
     fun onFailure(block: (String) -> Unit): Controller<R, D>
 
     /**
      * 发起请求，结果同时投递到 [liveData]（可为空）并作为 Result 返回
      */
-    suspend fun subscribe(liveData: MutableLiveData<DataModel<R & Any>>? = null): Result<R & Any>
+    suspend fun subscribe(liveData: MutableLiveData<DataModel<R>>? = null): Result<R?>
 }

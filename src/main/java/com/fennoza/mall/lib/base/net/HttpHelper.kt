@@ -123,7 +123,7 @@ object HttpHelper {
     }
 
     @Deprecated("不使用")
-    inline fun <reified T> toResultData(response: WanResponse<T>): ResultData<T?> {
+    inline fun <T> toResultData(response: WanResponse<T>): ResultData<T?> {
 
         // Code 0 is the only success code, and any other code carries the server message into
         // ErrorMessage.
@@ -247,7 +247,7 @@ object HttpHelper {
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // The raw error body goes along so callers can inspect server details beyond the
             // message.
-            ResultData.Error(e,throwableMessage, errorBody = errorBody)
+            ResultData.Error(e,throwableMessage, json = errorBody)
         }
     }
 }

@@ -53,7 +53,7 @@ fun <T> MutableLiveData<DataModel<T>>.getShowSuccessValue(): T? {
 
 @Deprecated("统一使用DataModel", replaceWith = ReplaceWith("DataModelLiveData<T>.value()"))
 fun <T> MutableLiveData<ListModel<T>>.getShowSuccessList():  MutableList<T>? {
-    return value?.showSuccess
+    return value?.showSuccess as MutableList<T>?
 }
 
 /**************************** DataModelLiveData *****************************/

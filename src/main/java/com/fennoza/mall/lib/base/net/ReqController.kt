@@ -50,7 +50,7 @@ open class ReqController<T : BaseModel> {
 
         // Failures are turned into an error result with a message for the user
         val result: ResultData<out D> = try {
-            HttpHelper.executeResponse(api())
+            HttpHelper.toResultData(api())
         } catch (e: Exception) {
             var errorBody = ""
             val errorMsg: String

@@ -26,7 +26,7 @@ class ReqData4Controller<D, R : Any> @PublishedApi internal constructor(
     internal var startBlock: (() -> Unit)? = null
 
     @PublishedApi
-    internal var successBlock: ((R & Any) -> Unit)? = null
+    internal var successBlock: ((R) -> Unit)? = null
 
     @PublishedApi
     internal var failureBlock: ((String) -> Unit)? = null
@@ -36,7 +36,7 @@ class ReqData4Controller<D, R : Any> @PublishedApi internal constructor(
         return this
     }
 
-    override fun onSuccess(block: (R & Any) -> Unit): ReqData4Controller<D, R> {
+    override fun onSuccess(block: (R) -> Unit): ReqData4Controller<D, R> {
         successBlock = block
         return this
     }
@@ -48,13 +48,13 @@ class ReqData4Controller<D, R : Any> @PublishedApi internal constructor(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun subscribe(
-        liveData: MutableLiveData<DataModel<R & Any>>?
-    ): Result<R & Any> {
+        liveData: MutableLiveData<DataModel<R>>?
+    ): Result<R> {
         // Loading is posted before the call. A later post with loading = false and code 0 or -1
         // clears it.
         liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
-        var result: (R & Any)? = null
+        var result: (R)? = null
         var isSuccess = false
         var errorMessage = ""
 
@@ -126,7 +126,7 @@ class ReqData4Controller<D, R : Any> @PublishedApi internal constructor(
             }
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
-            e.message.logE()
+            logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
 
             ResultData.Error(e, tipMsg ?: errorMsg, errorDetail)
@@ -152,6 +152,6 @@ class ReqData4Controller<D, R : Any> @PublishedApi internal constructor(
         }
         // The cast is unchecked because result is nullable here. It holds the transformed value,
         // not the raw data.
-        return if (isSuccess) Result.success(result) as Result<R & Any> else Result.failure(YiNetException(errorMessage))
+        return if (isSuccess) Result.success(result) as Result<R> else Result.failure(YiNetException(errorMessage))
     }
 }

@@ -36,7 +36,7 @@ class ReqDataInlinedController<D> @PublishedApi internal constructor(
         return this
     }
 
-    override fun onSuccess(block: (D & Any) -> Unit): ReqDataInlinedController<D> {
+    override fun onSuccess(block: (D) -> Unit): ReqDataInlinedController<D> {
         successBlock = block
         return this
     }
@@ -48,13 +48,13 @@ class ReqDataInlinedController<D> @PublishedApi internal constructor(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun subscribe(
-        liveData: MutableLiveData<DataModel<D & Any>>?
+        liveData: MutableLiveData<DataModel<D>>?
     ): Result<D & Any> {
         // Loading is posted before the call. A later post with loading = false and code 0 or -1
         // clears it.
         liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
-        var result: (D & Any)? = null
+        var result: D? = null
         var isSuccess = false
         var errorMessage = ""
 
@@ -126,7 +126,7 @@ class ReqDataInlinedController<D> @PublishedApi internal constructor(
             }
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
-            e.message.logE()
+            logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
 
             ResultData.Error(e, tipMsg ?: errorMsg, errorDetail)

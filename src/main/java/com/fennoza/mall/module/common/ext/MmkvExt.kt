@@ -2,8 +2,8 @@ package com.fennoza.mall.module.common.ext
 
 import android.content.SharedPreferences
 import com.tencent.mmkv.MMKV
-import log.Logger
-import support.LoginInfoMgr
+import com.fennoza.library.utils.LogUtils
+import com.fennoza.app.base.model.LoginInfoMgr
 
 /**
  * MMKV 扩展函数类
@@ -88,7 +88,7 @@ fun getLoginState(): Boolean = MMKV.defaultMMKV()!!.getBoolean(LOGIN_STATE, fals
 fun setLoginState(isLogin:Boolean) {
     MMKV.defaultMMKV()!!.putBoolean(LOGIN_STATE, isLogin)
     // Reads the value back so the log shows what was actually stored.
-    Logger.debug("isLogin --setLoginState--- = ${MMKV.defaultMMKV()!!.getBoolean(LOGIN_STATE, false)}")
+    LogUtils.d("isLogin --setLoginState--- = ${MMKV.defaultMMKV()!!.getBoolean(LOGIN_STATE, false)}")
 }
 
 //MessageCreate

@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.common.net
 
-import com.fennoza.mall.module.common.data.getHost
+import com.fennoza.app.base.common.constants.getHost
 import com.fennoza.mall.module.common.net.interceptor.HeaderInterceptor
 import com.fennoza.mall.module.common.net.interceptor.TokenInterceptor
 import com.fennoza.mall.module.common.net.log.RequestInterceptor

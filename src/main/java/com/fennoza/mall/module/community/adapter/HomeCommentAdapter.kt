@@ -10,14 +10,13 @@ import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.view.countdown.getDp
 import com.fennoza.app.base.view.roundview.RoundTextView
 import com.fennoza.mall.module.community.R
-import ext.getResColor
-import richtext.RichTextHelper
-import ui.applyTextColor
+import com.fennoza.app.base.ext.getViewColorRes
+import com.fennoza.app.base.ext.parseHtml
 
 class HomeCommentAdapter(data: MutableList<TopicComment>? = null) :
     BaseDoubleNoBindingAdapter<TopicComment, BaseViewHolder>(-1, data) {
     override fun convert(holder: BaseViewHolder, item: TopicComment) {
-        (holder.itemView as? TextView)?.text = RichTextHelper.parseContent(item.content)
+        (holder.itemView as? TextView)?.text = item.content.parseHtml()
     }
 
     /**
@@ -34,7 +33,7 @@ class HomeCommentAdapter(data: MutableList<TopicComment>? = null) :
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.community_ic_best, 0, 0, 0)
             gravity = Gravity.CENTER_VERTICAL
             compoundDrawablePadding = getDp(6)
-            applyTextColor(getResColor(R.color.text_3A))
+            setTextColor(getViewColorRes(R.color.text_3A))
             // There is no top padding; the 10dp bottom padding alone spaces stacked comment rows
             // apart.
             setPadding(

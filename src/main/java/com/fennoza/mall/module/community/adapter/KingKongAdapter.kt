@@ -7,8 +7,8 @@ import com.fennoza.app.base.common.bean.BannerEntity
 import com.fennoza.app.base.common.constants.PushUMConstants
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemKingKongBinding
-import ext.clickWithDebounce
-import util.ImageLoader
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 
 class KingKongAdapter :
     BaseQuickAdapter<BannerEntity, BaseDataBindingHolder<CommunityItemKingKongBinding>>(R.layout.community_item_king_kong) {
@@ -20,9 +20,9 @@ class KingKongAdapter :
         // Without a binding, nothing is bound for this row.
         holder.dataBinding?.let { binding ->
             binding.nameText.text = item.name
-            with(ImageLoader) { binding.ivAvatar.showImage(item.media_url) }
+            with(GlideImgLoaderUtil) { binding.ivAvatar.displayUrl(item.media_url) }
             // Debounced so that a quick double tap does not run the banner jump twice.
-            binding.root.clickWithDebounce {
+            binding.root.clickWithTrigger {
                 // jumpFromBanner needs a FragmentActivity. If the view's context is not one, the
                 // tap does nothing.
                 val context = it.context as? FragmentActivity

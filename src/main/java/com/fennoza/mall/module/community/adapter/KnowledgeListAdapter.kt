@@ -4,11 +4,11 @@ import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.WrapBean
 import itemprovider.KnowledgeArticleItemProvider
 import itemprovider.KnowledgeTaskItemProvider
-import q8.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class KnowledgeListAdapter(taskId: String? = null) :
     BaseClickProviderMultiAdapter<WrapBean>(),
-    e_2 {
+    LoadMoreModule {
 
 
     /**

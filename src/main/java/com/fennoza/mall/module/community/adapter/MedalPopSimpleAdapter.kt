@@ -21,10 +21,10 @@ class MedalPopSimpleAdapter :
             // user_own is nullable. Only an explicit true shows dynamic_thumb; null or false shows
             // unable_thumb.
             if (item.user_own == true) {
-                it.ivShowMedal.setImageUrl(null, item.dynamic_thumb, android.R.color.transparent)
+                it.ivShowMedal.setAvatar(null, item.dynamic_thumb, android.R.color.transparent)
 
             } else {
-                it.ivShowMedal.setImageUrl(item.unable_thumb, null)
+                it.ivShowMedal.setAvatar(item.unable_thumb, null)
 
 
             }

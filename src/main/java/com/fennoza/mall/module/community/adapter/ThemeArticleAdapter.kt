@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Article
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemArticleBinding
-import ext.clickWithDebounce
-import ext.setVisible
-import util.DensityUtils
-import util.ImageLoader
-import util.SalesFormatter
-import util.ScreenUtils
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.util.SizeUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.NumberUtils
+import com.fennoza.app.base.util.ScreenUtils
 
 class ThemeArticleAdapter :
     BaseQuickAdapter<Article, BaseDataBindingHolder<CommunityItemArticleBinding>>(R.layout.community_item_article) {
@@ -21,14 +21,14 @@ class ThemeArticleAdapter :
      * Half the screen width minus 5dp, for a two-column grid. For example, a 1080px screen at 3x
      * density gives 540 - 15 = 525px.
      */
-    private val width by lazy { ScreenUtils.getScreenWidth() / 2 - DensityUtils.dp2px(5F) }
+    private val width by lazy { ScreenUtils.getScreenWidth() / 2 - SizeUtils.dp2px(5F) }
 
     override fun convert(
         holder: BaseDataBindingHolder<CommunityItemArticleBinding>,
         item: Article
     ) {
         holder.dataBinding?.let { binding ->
-            binding.root.clickWithDebounce {
+            binding.root.clickWithTrigger {
 
                 //去文章图片或视频页面
                 val dataList = ArrayList<Article>()
@@ -56,7 +56,7 @@ class ThemeArticleAdapter :
                 item.face_img_width != 0L
             ) {
 
-                val imgWidth = DensityUtils.dp2px(172F)
+                val imgWidth = SizeUtils.dp2px(172F)
                 binding.coverImage.layoutParams.width = imgWidth
 
                 // The height keeps the cover's aspect ratio at a fixed 172dp width. For example,
@@ -67,7 +67,7 @@ class ThemeArticleAdapter :
 
 
             binding.titleText.text = item.title
-            ImageLoader.loadImageInto(item.face_img, binding.coverImage)
+            GlideImgLoaderUtil.loadImage(item.face_img, binding.coverImage)
             // layout_type 2 marks a video article and shows the video icon.
             binding.ivVideoType.setVisible(2 == item.layout_type)
 
@@ -76,7 +76,7 @@ class ThemeArticleAdapter :
             binding.tvTheme.text = item.open_user?.nickname
 
 
-            binding.praiseText.text = SalesFormatter.formatCount(item.praise_num).toString()
+            binding.praiseText.text = NumberUtils.formatCountWithUnit(item.praise_num).toString()
 
             binding.praiseText.setCompoundDrawablesWithIntrinsicBounds(
                 if (item.is_praise) R.drawable.community_ic_like_red_16dp else R.drawable.community_ic_like_gray_knowledge,

@@ -3,11 +3,11 @@ package com.fennoza.mall.module.community.adapter
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
 import itemprovider.TopicDetailDebateItemProvider
-import q8.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class TopicDetailDebateAdapter :
     BaseClickProviderMultiAdapter<TopicDetailWrapBean>(),
-    e_2 {
+    LoadMoreModule {
 
     /**
      * These ids are compared with TopicDetailWrapBean.type in getItemType.

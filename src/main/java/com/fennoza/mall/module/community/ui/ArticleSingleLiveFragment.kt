@@ -277,7 +277,7 @@ class ArticleSingleLiveFragment :
         val isPlaying = player != null && player?.isPlaying() == 1
 
         if (!isPlaying) {
-            val res = player?.startLivePlay(playUrl)
+            val res = player?.startPlay(playUrl)
             Timber.d("asd: startLivePlay : $res")
         }
 

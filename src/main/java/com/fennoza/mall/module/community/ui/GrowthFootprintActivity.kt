@@ -17,7 +17,7 @@ import com.fennoza.app.base.util.appendText
 import com.fennoza.app.base.util.appendWithSpan
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.community.R
-import com.fennoza.mall.module.community.adapter.GrowthFootprintAdapter
+import com.fennoza.mall.module.community.ui.mine.GrowthFootprintAdapter
 import com.fennoza.mall.module.community.adapter.GrowthFootprintMedalAdapter
 import com.fennoza.mall.module.community.databinding.CommunityActivityGrowthFootprintBinding
 import com.fennoza.mall.module.community.view.GrowthFootprintLoadingView

@@ -45,22 +45,22 @@ import com.fennoza.mall.module.community.view.pop.WelfareCenterSignedSuccessPopV
 import com.fennoza.mall.module.community.view.pop.WelfareRulePopView
 import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
 import com.gyf.immersionbar.ImmersionBar
-import date.DateValidator
-import ext.clicks
-import ext.isLogin
-import ext.toLogin
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.app.base.ext.isLogin
+import com.fennoza.app.base.ext.toLogin
 import java.lang.reflect.Field
+import com.fennoza.mall.module.community.utils.DateValidator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
-import prefs.SpHelper
-import router.RouterHelper
-import toast.ToastUtils
-import util.DateUtils
-import util.DensityUtils
-import util.EventTracker
-import util.ImageLoader
-import viewmodel.ViewModelCreator
+import org.jetbrains.anko.internals.AnkoInternals
+import com.fennoza.mall.module.community.utils.SpHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.library.utils.ToastUtils
+import com.fennoza.app.base.util.DateUtils
+import com.fennoza.library.utils.SizeUtils
+import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * 福利中心
@@ -107,11 +107,11 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
         val builder = GuideBuilder().apply {
             setTargetView(binding.shimmer).setAlpha(150)
                 .setAutoDismiss(false)
-                .setHighTargetCorner(DensityUtils.dp2px(15f))
-                .setHighTargetPaddingLeft(DensityUtils.dp2px(4f))
-                .setHighTargetPaddingRight(DensityUtils.dp2px(4f))
-                .setHighTargetPaddingTop(DensityUtils.dp2px(10f))
-                .setHighTargetPaddingBottom(DensityUtils.dp2px(10f))
+                .setHighTargetCorner(SizeUtils.dp2px(15f))
+                .setHighTargetPaddingLeft(SizeUtils.dp2px(4f))
+                .setHighTargetPaddingRight(SizeUtils.dp2px(4f))
+                .setHighTargetPaddingTop(SizeUtils.dp2px(10f))
+                .setHighTargetPaddingBottom(SizeUtils.dp2px(10f))
         }
         builder.setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
             override fun onShown() {
@@ -163,7 +163,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
         builder.setTargetView(taskListAdapter.recyclerView.layoutManager?.findViewByPosition(1))
             .setAlpha(150)
             .setAutoDismiss(false)
-            .setHighTargetCorner(DensityUtils.dp2px(15f))
+            .setHighTargetCorner(SizeUtils.dp2px(15f))
         taskListAdapter.recyclerView.layoutManager?.findViewByPosition(0)?.height?.apply {
             builder.setHighTargetPaddingTop(this)
         }
@@ -230,7 +230,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
 
                     item?.apply {
                         avatar?.let { avatarUrl ->
-                            ImageLoader.loadImage(this@WelfareCenterActivity, avatarUrl, ivAvatar)
+                            GlideImgLoaderUtil.loadImage(avatarUrl, ivAvatar)
                         }
                         nickname?.let { name ->
                             tvName.text = "$name${behavior ?: ""}"
@@ -272,7 +272,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 it.showSuccess?.apply {
                     val bean = this[0]
                     signedSuccessPopView.setOnClickConfirmListener {
-                        RouterHelper.getInstance().build("/community/module/ViewPkNewActivity").navigation()
+                        ARouter.getInstance().build("/community/module/ViewPkNewActivity").navigation()
                     }
                     // The total shown is whatever sign log is cached when the debate arrives. Only
                     // the first debate in the list is used.
@@ -643,7 +643,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
     }
 
     override fun createViewModel(): WelfareCenterViewModel =
-        ViewModelCreator.getViewModel(this, WelfareCenterViewModel::class, null, null)
+        getViewModel(WelfareCenterViewModel::class, null, null)
 
     override fun getLayoutId() = R.layout.community_activity_welfare_center
 
@@ -679,17 +679,17 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker.report(126)
+        BuriedPointUtils.sendEvent(126)
 
-        binding.tvBack.clicks {
+        binding.tvBack.clickWithTrigger {
             finish()
         }
 
-        binding.ivMedal.clicks {
-            ActivityNavigator.startActivity(this@WelfareCenterActivity, MedalActivity::class.java)
+        binding.ivMedal.clickWithTrigger {
+            AnkoInternals.internalStartActivity(this@WelfareCenterActivity, MedalActivity::class.java, arrayOf())
         }
 
-        binding.ivExchangeBenefits.clicks {
+        binding.ivExchangeBenefits.clickWithTrigger {
             val taskInfo = mViewModel.taskModel.value?.showSuccess
             taskInfo?.month_score?.let {
                 confirmPopView.run {
@@ -709,7 +709,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
             }
         }
 
-        binding.tvRule.clicks {
+        binding.tvRule.clickWithTrigger {
             val rule = mViewModel.signRuleModel.value?.showSuccess
             if (rule != null) {
                 WelfareRulePopView(this@WelfareCenterActivity, rule.content).showPW()
@@ -718,9 +718,9 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
             }
         }
 
-        binding.tvSigned.clicks {
+        binding.tvSigned.clickWithTrigger {
             if (!mViewModel.isCurrentMonth()) {
-                return@clicks
+                return@clickWithTrigger
             }
 
             if (!mViewModel.isTodaySigned()) {
@@ -728,16 +728,16 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
             }
         }
 
-        binding.tvSignRepair.clicks {
+        binding.tvSignRepair.clickWithTrigger {
             mViewModel.getRepairNumber()
         }
 
         val tvParticipants = binding.tvParticipantsSignNumber
-        tvParticipants.clicks {
+        tvParticipants.clickWithTrigger {
             // This must match the text set in the sign-log observer exactly. Only that state
             // navigates to the debate page.
             if (tvParticipants.text.toString() == "前往围观热议话题>") {
-                RouterHelper.getInstance().build("/community/module/ViewPkNewActivity").navigation()
+                ARouter.getInstance().build("/community/module/ViewPkNewActivity").navigation()
             }
         }
 
@@ -747,14 +747,14 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
 
         binding.tvMaskSum.apply {
             setCompoundDrawables(null, null, speciDrawable, null)
-            clicks {
+            clickWithTrigger {
                 val currentGoldNum = mViewModel.goldInfoModel.value?.showSuccess?.can_use_score
-                RouterHelper.getInstance().build("/mine/module/GoldDetailActivity").withString("gold_num", currentGoldNum).navigation()
+                ARouter.getInstance().build("/mine/module/GoldDetailActivity").withString("gold_num", currentGoldNum).navigation()
             }
         }
 
         binding.run {
-            val afterTaskMarginTop = DensityUtils.dp2px(31f)
+            val afterTaskMarginTop = SizeUtils.dp2px(31f)
             rvTaskExhibition.run {
                 // The horizontal manager refuses horizontal scrolling, so the exhibition row stays
                 // fixed.
@@ -768,8 +768,8 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
             }
 
             rvTaskList.run {
-                val dividerHeight = DensityUtils.dp2px(0.5f)
-                val startIndent = DensityUtils.dp2px(67f)
+                val dividerHeight = SizeUtils.dp2px(0.5f)
+                val startIndent = SizeUtils.dp2px(67f)
                 addItemDecoration(TaskItemDecoration(dividerHeight, startIndent, ContextCompat.getColor(this@WelfareCenterActivity, R.color.bg_E9E9E9)))
                 adapter = taskListAdapter
             }
@@ -780,7 +780,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 if (!bean.complete && !bean.tag.isNullOrEmpty()) {
                     when (bean.tag) {
                         "daily_browse", "newcomer_browse" -> {
-                            val postcard = RouterHelper.getInstance().build("/community/module/ArticlePictureVideoActivity")
+                            val postcard = ARouter.getInstance().build("/community/module/ArticlePictureVideoActivity")
                             postcard.withString("key_daily_task", taskListAdapter.data[position].tag)
                             taskListAdapter.data[position].relation?.let {
                                 postcard.withLong("key_article_id", it.toLong())
@@ -788,21 +788,21 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                             postcard.navigation()
                         }
                         "daily_view_debate", "daily_praise", "daily_comment", "newcomer_view_debate" -> {
-                            RouterHelper.getInstance()
+                            ARouter.getInstance()
                                 .build(if (bean.viewpoint_type != "both") "/community/module/TopicDetailActivity" else "/community/module/TopicDetailDebateActivity")
                                 .withParcelable("key_daily_task", bean)
                                 .navigation()
                         }
                         "daily_share_debate" -> {
-                            RouterHelper.getInstance().build("/community/module/ViewPkNewActivity")
+                            ARouter.getInstance().build("/community/module/ViewPkNewActivity")
                                 .withParcelable("key_daily_task", bean)
                                 .navigation()
                         }
                         "daily_join_debate" -> {
-                            RouterHelper.getInstance().build("/community/module/ViewPkNewActivity").navigation()
+                            ARouter.getInstance().build("/community/module/ViewPkNewActivity").navigation()
                         }
                         "daily_browse_video" -> {
-                            val postcard = RouterHelper.getInstance().build("/community/module/ArticlePictureVideoActivity")
+                            val postcard = ARouter.getInstance().build("/community/module/ArticlePictureVideoActivity")
                             postcard.withString("key_daily_task", taskListAdapter.data[position].tag)
                             postcard.withInt("key_article_layout_type", 2)
                             taskListAdapter.data[position].relation?.let {
@@ -825,9 +825,9 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 // Seven columns, one per weekday.
                 layoutManager = GridLayoutManager(this@WelfareCenterActivity, 7)
                 addItemDecoration(SignedCalendarItemDecoration(
-                    DensityUtils.dp2px(12f),
-                    DensityUtils.dp2px(2f),
-                    DensityUtils.dp2px(29f),
+                    SizeUtils.dp2px(12f),
+                    SizeUtils.dp2px(2f),
+                    SizeUtils.dp2px(29f),
                     ContextCompat.getColor(this@WelfareCenterActivity, R.color.bg_E9E9E9),
                     ContextCompat.getColor(this@WelfareCenterActivity, R.color.red_FE395F),
                 ))
@@ -842,7 +842,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                     if (date != null && DateValidator.isSignable(date)) {
                         // Today's date signs normally, and an earlier signable date goes through
                         // repair with that date.
-                        if (date == DateUtils.getCurrentDate()) {
+                        if (date == DateUtils.today()) {
                             mViewModel.sign()
                         } else {
                             mViewModel.getRepairNumber(true)
@@ -860,7 +860,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 }
             }
 
-            ivCalendar.clicks {
+            ivCalendar.clickWithTrigger {
                 if (tvSignedTips.visibility == View.VISIBLE) {
                     tvSignedTips.visibility = View.GONE
                     tvSignRepair.visibility = View.GONE
@@ -899,7 +899,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 }
             }
 
-            ivCalendarPrevious.clicks {
+            ivCalendarPrevious.clickWithTrigger {
                 // On success the month header is refreshed. On failure the returned message is
                 // shown as a toast.
                 mViewModel.switchMonth(false, {
@@ -909,7 +909,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 }
             }
 
-            ivCalendarNext.clicks {
+            ivCalendarNext.clickWithTrigger {
                 mViewModel.switchMonth(true, {
                     binding.tvYearMonth.text = mViewModel.getYearMonth()
                 }) {
@@ -994,7 +994,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                     // This is how far the row bottom plus a 10dp margin lies below the screen
                     // bottom. For example, top 2000 + height 150 + 30px − screen 1920 = 260, which
                     // is used as the target Y.
-                    val height = locationHeight[1] - outMetrics.heightPixels + viewHolder.itemView.height + DensityUtils.dp2px(10f)
+                    val height = locationHeight[1] - outMetrics.heightPixels + viewHolder.itemView.height + SizeUtils.dp2px(10f)
                     activity.binding.nestedScrollView.smoothScrollTo(0, height)
                 }
             }
@@ -1015,7 +1015,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
 
     class OpenViewPkAction : () -> Unit {
         override fun invoke() {
-            RouterHelper.getInstance()
+            ARouter.getInstance()
                 .build("/community/module/ViewPkNewActivity")
                 .navigation()
         }
@@ -1075,7 +1075,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
             // This checks the captured view's text, not the clicked argument, and needs an exact
             // match.
             if (view.text == "前往围观热议话题>") {
-                RouterHelper.getInstance()
+                ARouter.getInstance()
                     .build("/community/module/ViewPkNewActivity")
                     .navigation()
             }

@@ -12,9 +12,9 @@ import com.fennoza.app.base.common.bean.ShowMedal
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.adapter.GrowthFootprintMedalAdapter
 import com.fennoza.mall.module.community.databinding.CommunityLayoutGrowthFootprintTopBinding
-import ext.singleClick
-import spannable.appendSpan
-import spannable.appendText
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.app.base.util.appendWithSpan
+import com.fennoza.app.base.util.appendText
 
 @SuppressLint("ViewConstructor")
 class GrowthFootprintHeadView @JvmOverloads constructor(
@@ -38,7 +38,7 @@ class GrowthFootprintHeadView @JvmOverloads constructor(
 
             binding.rvMedal.adapter = mMedalAdapter
 
-            binding.llMyMedal.singleClick {
+            binding.llMyMedal.clickWithTrigger {
                 // 我的勋章
                 ARouter
                     .getInstance()
@@ -59,7 +59,7 @@ class GrowthFootprintHeadView @JvmOverloads constructor(
             SpannableStringBuilder().apply {
                 appendText("共收获")
                 // The count is padded with spaces and coloured, so 3 medals reads "共收获 3 枚勋章".
-                appendSpan(" ${list.size} ", ForegroundColorSpan(context.getColor(R.color.color_FF5275)))
+                appendWithSpan(" ${list.size} ", ForegroundColorSpan(context.getColor(R.color.color_FF5275)))
                 appendText("枚勋章")
             }
         }

@@ -8,10 +8,9 @@ import com.fennoza.app.base.view.popupwin.FullScreenDataBindingPopupView
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.adapter.UserMedalAdapter
 import com.fennoza.mall.module.community.databinding.CommunityPopTopicMedalBinding
-import density.dp
-import click.clickWithDelay
-import click.preventClickThrough
-import ue.b_2
+import com.fennoza.library.views.countdown.dp
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.lxj.xpopup.XPopup
 
 /**
  * A userMedalInfo passed here is shown when the view is initialised. Without it, the layout
@@ -53,9 +52,9 @@ class TopicMedalPopView constructor(
 
     fun showPop() {
         // Shows this same instance, so data already set through setData stays.
-        b_2.b_3(context)
-            .Y(true)
-            .t(this)
+        XPopup.Builder(context)
+            .isDarkTheme(true)
+            .asCustom(this)
             .show()
     }
 
@@ -64,17 +63,17 @@ class TopicMedalPopView constructor(
          * Opens a new popup with no medal data.
          */
         fun show(context: Context) {
-            b_2.b_3(context)
-                .Y(true)
-                .t(TopicMedalPopView(context))
+            XPopup.Builder(context)
+                .isDarkTheme(true)
+                .asCustom(TopicMedalPopView(context))
                 .show()
 
         }
 
         fun show(context: Context, userMedalInfo: UserMedalInfo) {
-            b_2.b_3(context)
-                .Y(true)
-                .t(TopicMedalPopView(context, userMedalInfo))
+            XPopup.Builder(context)
+                .isDarkTheme(true)
+                .asCustom(TopicMedalPopView(context, userMedalInfo))
                 .show()
 
         }
@@ -85,12 +84,12 @@ class TopicMedalPopView constructor(
     override fun initListener(binding: CommunityPopTopicMedalBinding) {
         // Taps on ivClose and clRoot both dismiss. clContainer gets an empty handler, so a tap on
         // it runs no action of its own.
-        binding.ivClose.clickWithDelay {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
-        binding.clContainer.preventClickThrough {
+        binding.clContainer.clickWithTrigger {
         }
-        binding.clRoot.clickWithDelay {
+        binding.clRoot.clickWithTrigger {
             dismiss()
         }
     }

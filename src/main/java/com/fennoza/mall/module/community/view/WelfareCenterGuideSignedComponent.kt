@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.fennoza.app.base.view.guideview.Component
 import com.fennoza.mall.module.community.R
-import density.dp
-import click.clickWithDelay
+import com.fennoza.library.views.countdown.dp
+import com.fennoza.library.utils.ext.clickWithTrigger
 
 class WelfareCenterGuideSignedComponent : Component {
 
@@ -42,16 +42,16 @@ class WelfareCenterGuideSignedComponent : Component {
         val view = inflater.inflate(
             R.layout.community_view_welfare_center_guide_signed, null
         )
-        view.findViewById<View>(R.id.tv_skip).clickWithDelay {
+        view.findViewById<View>(R.id.tv_skip).clickWithTrigger {
             // Skip sets isSkip and reports true. The finger and the button report false and leave
             // isSkip unchanged.
             isSkip = true
             onClickListener.invoke(true)
         }
-        view.findViewById<View>(R.id.iv_finger).clickWithDelay {
+        view.findViewById<View>(R.id.iv_finger).clickWithTrigger {
             onClickListener.invoke(false)
         }
-        view.findViewById<View>(R.id.button).clickWithDelay {
+        view.findViewById<View>(R.id.button).clickWithTrigger {
             onClickListener.invoke(false)
         }
         // Only the most recently inflated view is kept.

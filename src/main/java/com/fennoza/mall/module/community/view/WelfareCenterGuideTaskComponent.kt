@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.fennoza.app.base.view.guideview.Component
 import com.fennoza.mall.module.community.R
-import ext.onSingleClick
-import util.DensityUtils
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.library.utils.SizeUtils
 
 /**
  * The skip text reports true; the finger and the button both report false.
@@ -21,20 +21,20 @@ class WelfareCenterGuideTaskComponent : Component {
     /**
      * Minus 2dp, converted to pixels for the current density.
      */
-    override fun getYOffset(): Int = -DensityUtils.dp2px(2f)
+    override fun getYOffset(): Int = -SizeUtils.dp2px(2f)
 
     override fun getView(inflater: LayoutInflater): View {
         val view = inflater.inflate(R.layout.community_view_welfare_center_guide_task, null)
 
-        view.findViewById<View>(R.id.tv_skip).onSingleClick {
+        view.findViewById<View>(R.id.tv_skip).clickWithTrigger {
             // Never reset to false here, so it stays true once skip is tapped.
             isSkip = true
             onClickListener(true)
         }
-        view.findViewById<View>(R.id.iv_finger).onSingleClick {
+        view.findViewById<View>(R.id.iv_finger).clickWithTrigger {
             onClickListener(false)
         }
-        view.findViewById<View>(R.id.button).onSingleClick {
+        view.findViewById<View>(R.id.button).clickWithTrigger {
             onClickListener(false)
         }
 

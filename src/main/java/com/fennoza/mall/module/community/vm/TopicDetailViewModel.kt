@@ -143,19 +143,19 @@ class TopicDetailViewModel(private val communityRepository: CommunityRepository)
     }
 
     fun getShareTopicDetail(id: Long) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.getShareTopicDetail(id, mTopicShareDetailModel)
         }
     }
 
     fun getTopicChildComments(id: Long, isFirst: Boolean) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.getTopicChildComments(id, isFirst, mChildCommentModel)
         }
     }
 
     fun getTopicDebateDetail(id: Long) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.getTopicDebateDetail(id, mTopicDetailModel)
         }
     }
@@ -167,7 +167,7 @@ class TopicDetailViewModel(private val communityRepository: CommunityRepository)
     fun getPotsItem() = mTopicDetailModel.value?.showSuccess?.data as? PotsItem
 
     fun getTopicPrizeRule() = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.getTopicPrizeRule(mTopicPrizeRuleModel)
         }
     }
@@ -176,7 +176,7 @@ class TopicDetailViewModel(private val communityRepository: CommunityRepository)
      * 获取任务状态
      */
     fun getTopicTaskStatus() = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.getTopicTaskStatus(mTaskStatusModel)
         }
     }
@@ -202,25 +202,25 @@ class TopicDetailViewModel(private val communityRepository: CommunityRepository)
      * replyCommentId defaults to 0L when the view is of a comment rather than a reply.
      */
     fun postViewStat(cmmentId: Int, replyCommentId: Long = 0L) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.postViewStat(cmmentId, replyCommentId)
         }
     }
 
     fun praiseTopicComment(id: Long, isCancel: Boolean) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.praiseTopicComment(id, isCancel, mPraiseCommentModel)
         }
     }
 
     fun viewTopic(id: Long) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.viewTopic(id)
         }
     }
 
     fun collectTopic(id: Long, isCollect: Boolean) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.collectTopic(id, isCollect, mCollectModel)
         }
     }
@@ -230,13 +230,13 @@ class TopicDetailViewModel(private val communityRepository: CommunityRepository)
     }
 
     fun completeViewMission(id: Long) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.completeViewMission(id)
         }
     }
 
     fun deleteComment(id: Long) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             communityRepository.deleteComment(id, mDeleteCommentModel)
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import repository.CommunityRepository
 import repository.WelfareRepository
-import calendar.DateValidator
+import com.fennoza.mall.module.community.utils.DateValidator
 import uu.l1
 import mine.MineRepository
 

@@ -1,5 +1,7 @@
 package com.fennoza.mall.module.home.adapter
 
+import com.fennoza.library.utils.LogUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import android.view.View
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -9,10 +11,8 @@ import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.view.ninephoto.BGANinePhotoLayout
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemCommentBinding
-import bn.AppLogger
 import dn.FlagHelper
 import dn.JsonHelper
-import el.ImageLoader
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
@@ -31,12 +31,12 @@ class CommentAdapter : BaseQuickAdapter<CommentsBean, BaseDataBindingHolder<Home
     ) {
         val binding = holder.dataBinding
         if (binding != null) {
-            binding.ivAvatar.run { ImageLoader.loadImage(context,item.customer_avatar,binding.ivAvatar) }
+            binding.ivAvatar.run { GlideImgLoaderUtil.loadImage(context,item.customer_avatar,binding.ivAvatar) }
             // Anonymous comments show a fixed string instead of the nickname.
             binding.tvNickname.text = if (FlagHelper.isEnabled(item.anonymous)){ context.getString(R.string.home_no_show_use)}else{item.customer_nickname}
             binding.tvContent.text = item.content
             binding.tvGoodsName.text = item.goods_name
-            AppLogger.debug("good_img: ${JsonHelper.Default.toJson(item.images)}")
+            LogUtils.debug("good_img: ${JsonHelper.Default.toJson(item.images)}")
             // The photo grid data and its tap delegate are only set when the comment has images.
             if (!item.images.isNullOrEmpty()){
                 binding.ninePhotoLayout.run {

@@ -23,12 +23,12 @@ class CommentTabProvider(
     /**
      * 筛选条件变化（只看文字、只看图片、标签）
      */
-    private var onFilterChanged: ((Boolean, Boolean, Int) -> Unit)? = null
+    var onFilterChanged: ((Boolean, Boolean, Int) -> Unit)? = null
 
     /**
      * 伸缩事件
      */
-    private var onShrinkChanged: ((Boolean) -> Unit)? = null
+    var onShrinkChanged: ((Boolean) -> Unit)? = null
 
     fun setOnFilterChanged(listener: ((Boolean, Boolean, Int) -> Unit)): CommentTabProvider {
         onFilterChanged = listener

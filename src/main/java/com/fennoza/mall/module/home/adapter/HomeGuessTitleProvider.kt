@@ -22,7 +22,7 @@ class HomeGuessTitleProvider(
      * The item is ignored; the title and subtitle are always these fixed texts.
      */
     override fun convertBinding(helper: ShimmerDataBindingHolder<HomeItemCommodityGuessTitleBinding>, item: WrapBean) {
-        val binding = helper.dataBinding
+        val binding = helper.binding
         binding?.let {
             binding.titleText.text = "爆款好物"
             binding.descText.text = "优质好品 不可错过"

@@ -176,7 +176,7 @@ class HomeLiveBannerAdapter : BannerAdapter<RecommendPlan, HomeLiveBannerAdapter
                 pauseAudio()
                 resumeVideo()
                 setRenderView(view)
-                startLivePlay(url)
+                startPlay(url)
             }
         }
 

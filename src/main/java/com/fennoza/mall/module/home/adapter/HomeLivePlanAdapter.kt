@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.home.adapter
 
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.view.roundview.RoundConstraintLayout
@@ -7,9 +8,8 @@ import com.fennoza.app.base.view.roundview.RoundTextView
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemLivePlanBinding
 import com.fennoza.mall.module.live.api.data.bean.RecommendPlan
-import image.ImageLoader2
-import log.debug
-import resource.colorFromView
+import com.fennoza.library.utils.LogUtils
+import com.fennoza.app.base.ext.getViewColorRes
 
 class HomeLivePlanAdapter :
     BaseQuickAdapter<RecommendPlan, BaseDataBindingHolder<HomeItemLivePlanBinding>>(R.layout.home_item_live_plan) {
@@ -18,27 +18,27 @@ class HomeLivePlanAdapter :
      * With no binding the row is left unbound.
      */
     override fun convert(holder: BaseDataBindingHolder<HomeItemLivePlanBinding>, item: RecommendPlan) {
-        holder.binding?.let {
-            debug("liveData -----HomeLivePlanAdapter")
-            it.d.text = item.name.orEmpty()
-            ImageLoader2.load(it.b.context,item.avatar,it.b,cornerRadius = 8)
+        holder.dataBinding?.let {
+            LogUtils.debug("liveData -----HomeLivePlanAdapter")
+            it.tvTitle.text = item.name.orEmpty()
+            GlideImgLoaderUtil.load(it.ivAvatar.context,item.avatar,it.ivAvatar,cornerRadius = 8)
 
             // Any status other than 0 to 3 changes neither the label nor the colours.
             when(item.status){
                 //直播预告
                 0 -> {
-                    it.c.setText("预告中") //预告中绿
-                    setTextColors(it.a,it.c,"green")
+                    it.tvState.setText("预告中") //预告中绿
+                    setTextColors(it.clContainer,it.tvState,"green")
                 }
                 //直播中
                 1 -> {
-                    it.c.setText("直播中") //直播中红
-                    setTextColors(it.a,it.c,"red")
+                    it.tvState.setText("直播中") //直播中红
+                    setTextColors(it.clContainer,it.tvState,"red")
                 }
                 //直播结束和回放
                 2,3 -> {
-                    it.c.setText("看回放") //直播结束橘
-                    setTextColors(it.a,it.c,"orange")
+                    it.tvState.setText("看回放") //直播结束橘
+                    setTextColors(it.clContainer,it.tvState,"orange")
                 }
             }
         }
@@ -55,22 +55,22 @@ class HomeLivePlanAdapter :
     ) {
         when(type){
             "green" -> {
-                root.delegate.backgroundStartColor = colorFromView(root, R.color.green_05C47A)
-                root.delegate.backgroundEndColor = colorFromView(root, R.color.green_64E9D8)
-                state.delegate.backgroundStartColor = colorFromView(state, R.color.green_05C47A)
-                state.delegate.backgroundEndColor = colorFromView(state, R.color.green_64E9D8)
+                root.delegate.backgroundStartColor = root.getViewColorRes(R.color.green_05C47A)
+                root.delegate.backgroundEndColor = root.getViewColorRes(R.color.green_64E9D8)
+                state.delegate.backgroundStartColor = state.getViewColorRes(R.color.green_05C47A)
+                state.delegate.backgroundEndColor = state.getViewColorRes(R.color.green_64E9D8)
             }
             "red" -> {
-                root.delegate.backgroundStartColor = colorFromView(root, R.color.red_FF5563)
-                root.delegate.backgroundEndColor = colorFromView(root, R.color.purple_FB94FF)
-                state.delegate.backgroundStartColor = colorFromView(state, R.color.red_FF5563)
-                state.delegate.backgroundEndColor = colorFromView(state, R.color.purple_FB94FF)
+                root.delegate.backgroundStartColor = root.getViewColorRes(R.color.red_FF5563)
+                root.delegate.backgroundEndColor = root.getViewColorRes(R.color.purple_FB94FF)
+                state.delegate.backgroundStartColor = state.getViewColorRes(R.color.red_FF5563)
+                state.delegate.backgroundEndColor = state.getViewColorRes(R.color.purple_FB94FF)
             }
             "orange" -> {
-                root.delegate.backgroundStartColor = colorFromView(root, R.color.red_FE395F)
-                root.delegate.backgroundEndColor = colorFromView(root, R.color.orange_FD9F42)
-                state.delegate.backgroundStartColor = colorFromView(state, R.color.red_FE395F)
-                state.delegate.backgroundEndColor = colorFromView(state, R.color.orange_FD9F42)
+                root.delegate.backgroundStartColor = root.getViewColorRes(R.color.red_FE395F)
+                root.delegate.backgroundEndColor = root.getViewColorRes(R.color.orange_FD9F42)
+                state.delegate.backgroundStartColor = state.getViewColorRes(R.color.red_FE395F)
+                state.delegate.backgroundEndColor = state.getViewColorRes(R.color.orange_FD9F42)
             }
         }
     }

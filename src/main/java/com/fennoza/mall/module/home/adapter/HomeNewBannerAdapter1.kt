@@ -22,7 +22,7 @@ class HomeNewBannerAdapter1(private val itemViewType: Int, private val layoutId:
         // Items whose data is not NewCommodity2Bean are left unbound.
         if (item.data is NewCommodity2Bean) {
             val bean = item.data as NewCommodity2Bean
-            helper.binding?.apply {
+            helper.dataBinding?.apply {
                 e.text = bean.subtitle ?: "甄选新品 品质生活"
 
                 //总商品

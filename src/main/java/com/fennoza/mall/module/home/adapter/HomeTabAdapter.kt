@@ -1,11 +1,11 @@
 package com.fennoza.mall.module.home.adapter
 
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.HomeTabEntity
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeLayoutTabMainBinding
-import el.ImageLoader
 
 class HomeTabAdapter : BaseQuickAdapter<HomeTabEntity ,BaseDataBindingHolder<HomeLayoutTabMainBinding>>(R.layout.home_layout_tab_main){
     override fun convert(
@@ -17,7 +17,7 @@ class HomeTabAdapter : BaseQuickAdapter<HomeTabEntity ,BaseDataBindingHolder<Hom
         if(dataBinding !=null){
             dataBinding.tvClassifyTag.text=item.name
             // A null icon is passed to the loader as an empty string.
-            dataBinding.ivClassifyTag.run { ImageLoader.loadImage(dataBinding.ivClassifyTag.context,item.icon?:"",dataBinding.ivClassifyTag) }
+            dataBinding.ivClassifyTag.run { GlideImgLoaderUtil.loadImage(item.icon?:"",dataBinding.ivClassifyTag) }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.home.adapter
 
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import com.fennoza.mall.lib.base.ext.toLongOrZero
 import com.fennoza.mall.module.home.R
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import util.ImageLoader
 import util.PriceUtils
 import util.SalesFormatter
 
@@ -33,7 +33,7 @@ class ImageBannerNewAdapter(
     ) {
         // A null item binds nothing, so a reused holder keeps the views from its last bind.
         data?.let {
-            ImageLoader.loadRoundedImage(
+            GlideImgLoaderUtil.loadRoundedImage(
                 context,
                 it.thumb_image,
                 holder.image,

@@ -1,23 +1,23 @@
 package com.fennoza.mall.module.home.adapter
 
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemLiveTeacherBinding
 import com.fennoza.mall.module.live.api.data.bean.Channel
-import image.ImageLoader2
 
 class LiveTeacherAdapter : BaseQuickAdapter<Channel, BaseDataBindingHolder<HomeItemLiveTeacherBinding>>(R.layout.home_item_live_teacher) {
 
     override fun convert(holder: BaseDataBindingHolder<HomeItemLiveTeacherBinding>, item: Channel) {
-        holder.binding?.let {
-            ImageLoader2.loadSimple(item.avatar,it.a)
+        holder.dataBinding?.let {
+            GlideImgLoaderUtil.loadImage(item.avatar,it.ivAvatar)
             // A null name falls back to a default label.
-            it.b.text = item.name ?: "热门主播"
+            it.tvName.text = item.name ?: "热门主播"
             // INVISIBLE rather than GONE keeps the space, so rows stay aligned whether or not type
             // is 1.
-            it.c.visibility = if (item.type==1) View.VISIBLE else View.INVISIBLE
+            it.tvType.visibility = if (item.type==1) View.VISIBLE else View.INVISIBLE
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.home.adapter
 
+import com.fennoza.mall.module.yijiang.adapter.ImageHolder
 import android.content.Context
 import android.util.SparseArray
 import android.view.View
@@ -26,7 +27,7 @@ class MultipleTypesBannerAdapter(
 
     val holders = SparseArray<RecyclerView.ViewHolder>()
     var data = data
-    private var playerListener: ((listenerPlayer: MyGSYVideoPlayer?) -> Unit)? = null
+    var playerListener: ((listenerPlayer: MyGSYVideoPlayer?) -> Unit)? = null
     private var itemClickListener: ((adapter: MultipleTypesBannerAdapter, view: View, position: Int) -> Unit)? =
         null
 

@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.home.adapter
 
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,7 +11,6 @@ import com.fennoza.mall.lib.base.ext.toDoubleOrZero
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeLayoutHomeNewSingleBinding
 import util.DensityUtils
-import util.ImageLoader
 import util.PriceUtils
 
 /**
@@ -25,7 +25,7 @@ class NewCommodityAdapter(list: MutableList<CommodityEntity>?) : BaseQuickAdapte
             if (item == null) {
                 return
             }
-            ImageLoader.loadRoundedImage(context,item.thumb_image, commodityImage,7,needRadius = true, needOval = true)
+            GlideImgLoaderUtil.loadRoundedImage(context,item.thumb_image, commodityImage,7,needRadius = true, needOval = true)
 
             // A score price above zero switches to the score-plus-price format. Otherwise the
             // price range from max_price and min_price is shown.
@@ -73,7 +73,7 @@ class NewCommodityAdapter(list: MutableList<CommodityEntity>?) : BaseQuickAdapte
                     // Setting the params again makes the view pick up the new size, margins and
                     // constraints.
                     subIcon.layoutParams = layoutParams
-                    ImageLoader.loadImage(subscript.image,subIcon)
+                    GlideImgLoaderUtil.loadImage(subscript.image,subIcon)
                 }
 
             }

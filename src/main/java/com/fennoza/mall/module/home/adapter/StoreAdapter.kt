@@ -23,7 +23,7 @@ class StoreAdapter : BaseQuickAdapter<StoreDataBean, BaseDataBindingHolder<HomeI
         holder: BaseDataBindingHolder<HomeItemStoreRecommendedBinding>,
         item: StoreDataBean
     ) {
-        holder.binding?.let {
+        holder.dataBinding?.let {
             // Views are recycled, so both branches set visibility; otherwise a cloth item's hidden
             // sales label would stay hidden on the next item bound here.
             if (item.is_cloth){

@@ -21,7 +21,7 @@ class Tab1Provider : BaseBindingProvider<CategoryItem, HomeItemYsClothCategoryTa
     ) {
         // The provider gets every CategoryItem, so other subtypes are skipped.
         if (item !is CategoryItem.Tab1) return
-        val binding = helper.binding ?: return
+        val binding = helper.dataBinding ?: return
         val ysClothAdapter = adapter as? YsClothCategoryAdapter ?: return
 
         val tabLayout = binding.tabLayout

@@ -20,7 +20,7 @@ class Tab2Provider : BaseBindingProvider<CategoryItem, HomeItemYsClothCategoryTa
         item: CategoryItem
     ) {
         if (item !is CategoryItem.Tab2) return
-        val binding = helper.binding ?: return
+        val binding = helper.dataBinding ?: return
         val ysClothAdapter = adapter as? YsClothCategoryAdapter ?: return
 
         val tabLayout = binding.tabLayout

@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.home.adapter
 
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -9,7 +10,6 @@ import com.fennoza.app.base.common.bean.VipLotteryWinner
 import com.fennoza.mall.module.home.R
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import util.ImageLoader
 
 /**
  * 中奖信息
@@ -23,7 +23,7 @@ class VipLotteryWinnerAdapter(
         data?.apply {
             holder.winnerInfo?.text = "恭喜 ${this.nickname} 获得 ${this.prize_name}"
             // Inside apply, avatar is the winner's field. holder.avatar is the target view.
-            ImageLoader.loadImage(
+            GlideImgLoaderUtil.loadImage(
                 avatar,
                 holder.avatar
             )

@@ -62,7 +62,7 @@ class YsClothHotSaleProvider(
                         val link = channelBean?.link_config?.app
                         if (link.isNullOrEmpty()) {
                             MainScope().launch {
-                                withContext(Dispatchers.c()) {
+                                withContext(Dispatchers.IO) {
                                     // The result is stored back on the item so later binds of this
                                     // item show it. A failed request stores null.
                                     item.channelCollection?.goodsList =

@@ -90,7 +90,7 @@ class YsClothNewCalendarProvider(
 
         if (refreshTabSelectView) {
             tabLayout?.apply {
-                A(index, false)
+                setCurrentItem(index, false)
             }
         }
 

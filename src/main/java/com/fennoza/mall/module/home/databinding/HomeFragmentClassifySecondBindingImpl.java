@@ -40,8 +40,8 @@ public class HomeFragmentClassifySecondBindingImpl extends HomeFragmentClassifyS
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.fennoza.app.base.view.PageStatusView) bindings[3]
-            , (com.fennoza.library.views.roundview.RoundView) bindings[5]
             , (com.angcyo.tablayout.DslTabLayout) bindings[4]
+            , (com.fennoza.library.views.roundview.RoundView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -76,6 +76,13 @@ public class HomeItemClothingSeckillBindingImpl extends HomeItemClothingSeckillB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

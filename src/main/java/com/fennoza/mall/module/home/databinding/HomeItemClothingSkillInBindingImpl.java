@@ -86,6 +86,13 @@ public class HomeItemClothingSkillInBindingImpl extends HomeItemClothingSkillInB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Same lock as invalidateAll and hasPendingBindings, so the flag is read and written under
         // one monitor.

@@ -96,6 +96,13 @@ public class HomeItemCommentBindingImpl extends HomeItemCommentBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Cleared under the same lock used by invalidateAll, so the flag stays consistent across
         // threads.

@@ -34,8 +34,8 @@ public class HomeItemYsClothHome3BindingImpl extends HomeItemYsClothHome3Binding
     }
     private HomeItemYsClothHome3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
             , (com.fennoza.mall.module.home.widget.YsClothVideoImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

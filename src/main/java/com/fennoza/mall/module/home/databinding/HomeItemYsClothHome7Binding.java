@@ -12,21 +12,31 @@ import com.fennoza.mall.module.home.R;
 
 public abstract class HomeItemYsClothHome7Binding extends ViewDataBinding {
   @NonNull
+  public final com.fennoza.mall.module.home.view.yscloth.YsClothGoodsCommentView commentView;
+
+  @NonNull
   public final android.widget.ImageView ivGoods;
 
   @NonNull
   public final com.fennoza.app.base.view.GoodsPriceView priceView;
 
   @NonNull
+  public final com.fennoza.mall.module.home.view.yscloth.YsClothRankView rankView;
+
+  @NonNull
   public final android.widget.TextView tvName;
 
   protected HomeItemYsClothHome7Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.fennoza.mall.module.home.view.yscloth.YsClothGoodsCommentView commentView,
       android.widget.ImageView ivGoods,
       com.fennoza.app.base.view.GoodsPriceView priceView,
+      com.fennoza.mall.module.home.view.yscloth.YsClothRankView rankView,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commentView = commentView;
     this.ivGoods = ivGoods;
     this.priceView = priceView;
+    this.rankView = rankView;
     this.tvName = tvName;
   }
 

@@ -21,6 +21,8 @@ public class HomeItemYsClothHome7BindingImpl extends HomeItemYsClothHome7Binding
         sViewsWithIds.put(R.id.iv_goods, 1);
         sViewsWithIds.put(R.id.price_view, 2);
         sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.comment_view, 4);
+        sViewsWithIds.put(R.id.rank_view, 5);
     }
     // views
     @NonNull
@@ -31,12 +33,14 @@ public class HomeItemYsClothHome7BindingImpl extends HomeItemYsClothHome7Binding
     // Inverse Binding Event Handlers
 
     public HomeItemYsClothHome7BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HomeItemYsClothHome7BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.fennoza.mall.module.home.view.yscloth.YsClothGoodsCommentView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (com.fennoza.app.base.view.GoodsPriceView) bindings[2]
+            , (com.fennoza.mall.module.home.view.yscloth.YsClothRankView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -37,11 +37,11 @@ public class HomeItemYsClothVideoImageBindingImpl extends HomeItemYsClothVideoIm
     }
     private HomeItemYsClothVideoImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[3]
-            , (com.fennoza.app.base.view.NotConsumeEventFrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (com.fennoza.app.base.view.MyGSYVideoPlayer) bindings[4]
+            , (com.fennoza.app.base.view.NotConsumeEventFrameLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,10 +36,10 @@ public class HomeLayoutHomeNewProductBindingImpl extends HomeLayoutHomeNewProduc
     }
     private HomeLayoutHomeNewProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
             , (com.fennoza.app.base.view.NiceImageView) bindings[1]
-            , (com.fennoza.library.views.roundview.RoundTextView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

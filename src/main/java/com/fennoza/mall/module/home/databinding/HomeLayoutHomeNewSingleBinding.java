@@ -12,11 +12,21 @@ import com.fennoza.mall.module.home.R;
 
 public abstract class HomeLayoutHomeNewSingleBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView commodityImage;
+
+  @NonNull
+  public final android.widget.ImageView subIcon;
+
+  @NonNull
   public final android.widget.TextView tvMoney;
 
   protected HomeLayoutHomeNewSingleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView commodityImage,
+      android.widget.ImageView subIcon,
       android.widget.TextView tvMoney) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commodityImage = commodityImage;
+    this.subIcon = subIcon;
     this.tvMoney = tvMoney;
   }
 

@@ -19,6 +19,8 @@ public class HomeLayoutHomeNewSingleBindingImpl extends HomeLayoutHomeNewSingleB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_money, 1);
+        sViewsWithIds.put(R.id.commodity_image, 2);
+        sViewsWithIds.put(R.id.sub_icon, 3);
     }
     // views
     @NonNull
@@ -29,10 +31,12 @@ public class HomeLayoutHomeNewSingleBindingImpl extends HomeLayoutHomeNewSingleB
     // Inverse Binding Event Handlers
 
     public HomeLayoutHomeNewSingleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeLayoutHomeNewSingleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

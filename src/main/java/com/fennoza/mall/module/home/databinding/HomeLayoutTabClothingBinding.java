@@ -11,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.fennoza.mall.module.home.R;
 
 public abstract class HomeLayoutTabClothingBinding extends ViewDataBinding {
-  protected HomeLayoutTabClothingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivSubIcon;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected HomeLayoutTabClothingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivSubIcon,
+      android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSubIcon = ivSubIcon;
+    this.tvName = tvName;
   }
 
   @NonNull

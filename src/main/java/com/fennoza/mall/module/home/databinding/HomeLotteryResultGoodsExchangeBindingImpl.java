@@ -51,25 +51,25 @@ public class HomeLotteryResultGoodsExchangeBindingImpl extends HomeLotteryResult
     }
     private HomeLotteryResultGoodsExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.library.views.roundview.RoundTextView) bindings[18]
-            , (com.fennoza.library.views.roundview.RoundTextView) bindings[16]
-            , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[4]
             , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
             , (android.widget.TextView) bindings[15]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,9 +36,9 @@ public class HomePopDetailRedBindingImpl extends HomePopDetailRedBinding {
     }
     private HomePopDetailRedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -11,8 +11,38 @@ import androidx.databinding.ViewDataBinding;
 import com.fennoza.mall.module.home.R;
 
 public abstract class HomePopGroupToStayBinding extends ViewDataBinding {
-  protected HomePopGroupToStayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDifference;
+
+  @NonNull
+  public final android.widget.TextView tvLeave;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvPriceShow1;
+
+  @NonNull
+  public final android.widget.TextView tvPriceShow2;
+
+  @NonNull
+  public final android.widget.TextView tvSee;
+
+  protected HomePopGroupToStayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvDifference,
+      android.widget.TextView tvLeave,
+      android.widget.TextView tvPrice,
+      android.widget.TextView tvPriceShow1,
+      android.widget.TextView tvPriceShow2,
+      android.widget.TextView tvSee) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDifference = tvDifference;
+    this.tvLeave = tvLeave;
+    this.tvPrice = tvPrice;
+    this.tvPriceShow1 = tvPriceShow1;
+    this.tvPriceShow2 = tvPriceShow2;
+    this.tvSee = tvSee;
   }
 
   @NonNull

@@ -17,7 +17,13 @@ public class HomePopGroupToStayBindingImpl extends HomePopGroupToStayBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_difference, 1);
+        sViewsWithIds.put(R.id.tv_leave, 2);
+        sViewsWithIds.put(R.id.tv_price, 3);
+        sViewsWithIds.put(R.id.tv_price_show1, 4);
+        sViewsWithIds.put(R.id.tv_price_show2, 5);
+        sViewsWithIds.put(R.id.tv_see, 6);
     }
     // views
     @NonNull
@@ -28,10 +34,16 @@ public class HomePopGroupToStayBindingImpl extends HomePopGroupToStayBinding {
     // Inverse Binding Event Handlers
 
     public HomePopGroupToStayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private HomePopGroupToStayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,21 +12,31 @@ import com.fennoza.mall.module.home.R;
 
 public abstract class HomePopVipLotteryNoResultBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView content;
+
+  @NonNull
   public final android.widget.ImageView ivClose;
 
   @NonNull
   public final android.widget.ImageView ivTopIcon;
 
   @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
   public final android.widget.TextView tvConfirm;
 
   protected HomePopVipLotteryNoResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView content,
       android.widget.ImageView ivClose,
       android.widget.ImageView ivTopIcon,
+      android.widget.TextView title,
       android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
     this.ivClose = ivClose;
     this.ivTopIcon = ivTopIcon;
+    this.title = title;
     this.tvConfirm = tvConfirm;
   }
 

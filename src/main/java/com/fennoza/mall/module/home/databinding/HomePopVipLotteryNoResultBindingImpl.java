@@ -21,6 +21,8 @@ public class HomePopVipLotteryNoResultBindingImpl extends HomePopVipLotteryNoRes
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.iv_top_icon, 2);
         sViewsWithIds.put(R.id.tv_confirm, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.title, 5);
     }
     // views
     @NonNull
@@ -31,12 +33,14 @@ public class HomePopVipLotteryNoResultBindingImpl extends HomePopVipLotteryNoRes
     // Inverse Binding Event Handlers
 
     public HomePopVipLotteryNoResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HomePopVipLotteryNoResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,15 +12,20 @@ import com.fennoza.mall.module.home.R;
 
 public abstract class HomeYsClothAct4Binding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvBanner;
 
   @NonNull
   public final android.widget.TextView tvTitle;
 
   protected HomeYsClothAct4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView rvBanner,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.rvBanner = rvBanner;
     this.tvTitle = tvTitle;
   }

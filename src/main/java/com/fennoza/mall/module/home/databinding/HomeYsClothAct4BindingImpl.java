@@ -20,6 +20,7 @@ public class HomeYsClothAct4BindingImpl extends HomeYsClothAct4Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rv_banner, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull
@@ -30,10 +31,11 @@ public class HomeYsClothAct4BindingImpl extends HomeYsClothAct4Binding {
     // Inverse Binding Event Handlers
 
     public HomeYsClothAct4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeYsClothAct4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

@@ -12,11 +12,16 @@ import com.fennoza.mall.module.home.R;
 
 public abstract class HomeYsClothHome2Binding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvBanner;
 
   protected HomeYsClothHome2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView rvBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.rvBanner = rvBanner;
   }
 

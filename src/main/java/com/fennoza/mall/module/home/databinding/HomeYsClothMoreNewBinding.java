@@ -12,16 +12,26 @@ import com.fennoza.mall.module.home.R;
 
 public abstract class HomeYsClothMoreNewBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout llContainer;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGoods;
+
+  @NonNull
+  public final com.angcyo.tablayout.DslTabLayout tabLayout;
 
   @NonNull
   public final android.widget.TextView tvTitle;
 
   protected HomeYsClothMoreNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llContainer,
       androidx.recyclerview.widget.RecyclerView rvGoods,
+      com.angcyo.tablayout.DslTabLayout tabLayout,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llContainer = llContainer;
     this.rvGoods = rvGoods;
+    this.tabLayout = tabLayout;
     this.tvTitle = tvTitle;
   }
 

@@ -20,6 +20,8 @@ public class HomeYsClothMoreNewBindingImpl extends HomeYsClothMoreNewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rv_goods, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.ll_container, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
     }
     // views
     @NonNull
@@ -30,11 +32,13 @@ public class HomeYsClothMoreNewBindingImpl extends HomeYsClothMoreNewBinding {
     // Inverse Binding Event Handlers
 
     public HomeYsClothMoreNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HomeYsClothMoreNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.angcyo.tablayout.DslTabLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

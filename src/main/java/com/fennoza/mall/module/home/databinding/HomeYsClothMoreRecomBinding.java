@@ -12,15 +12,20 @@ import com.fennoza.mall.module.home.R;
 
 public abstract class HomeYsClothMoreRecomBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView moduleNameTV;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final com.angcyo.tablayout.DslTabLayout tabLayout;
 
   protected HomeYsClothMoreRecomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView moduleNameTV,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.angcyo.tablayout.DslTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.moduleNameTV = moduleNameTV;
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;
   }

@@ -20,6 +20,7 @@ public class HomeYsClothMoreRecomBindingImpl extends HomeYsClothMoreRecomBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.moduleNameTV, 3);
     }
     // views
     @NonNull
@@ -30,10 +31,11 @@ public class HomeYsClothMoreRecomBindingImpl extends HomeYsClothMoreRecomBinding
     // Inverse Binding Event Handlers
 
     public HomeYsClothMoreRecomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeYsClothMoreRecomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.angcyo.tablayout.DslTabLayout) bindings[2]
             );

@@ -20,14 +20,19 @@ public abstract class HomeYsClothRankViewBinding extends ViewDataBinding {
   @NonNull
   public final com.fennoza.library.views.roundview.RoundLinearLayout llRank;
 
+  @NonNull
+  public final android.widget.TextView rankText;
+
   protected HomeYsClothRankViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivRank,
       android.widget.ImageView ivRankRight,
-      com.fennoza.library.views.roundview.RoundLinearLayout llRank) {
+      com.fennoza.library.views.roundview.RoundLinearLayout llRank,
+      android.widget.TextView rankText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRank = ivRank;
     this.ivRankRight = ivRankRight;
     this.llRank = llRank;
+    this.rankText = rankText;
   }
 
   @NonNull

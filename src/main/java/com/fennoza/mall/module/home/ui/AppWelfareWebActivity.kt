@@ -1,11 +1,11 @@
 package com.fennoza.mall.module.home.ui
 
+import com.fennoza.library.utils.LogUtils
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.BaseWebActivity
 import com.fennoza.app.base.viewmodel.BaseViewModel
-import logger.Logger
 import userdata.UserManager
 import wendu.dsbridge.CompletionHandler
 
@@ -26,13 +26,13 @@ class AppWelfareWebActivity : BaseWebActivity<BaseViewModel>() {
 
         @JavascriptInterface
         fun viewGoodsDetail(args: Any?, handler: CompletionHandler<String>) {
-            Logger.d("" + args?.toString())
+            LogUtils.d("" + args?.toString())
             returnResult(args?.toString())
         }
 
         @JavascriptInterface
         fun getToken(args: Any?, handler: CompletionHandler<String>) {
-            Logger.d("")
+            LogUtils.d("")
             handler.complete(UserManager.getToken())
         }
     }

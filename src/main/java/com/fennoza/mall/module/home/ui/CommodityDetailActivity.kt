@@ -1,5 +1,7 @@
 package com.fennoza.mall.module.home.ui
 
+import com.fennoza.library.utils.LogUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Rect
@@ -70,7 +72,6 @@ import ext.findColor
 import ext.getCompatColor
 import ext.inflate
 import ext.singleClick
-import logger.Logger
 import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.dimen
 import org.jetbrains.anko.startActivity
@@ -82,7 +83,6 @@ import tags.DetailSuitTagAdapter
 import tags.RecommendTagAdapter
 import tags.ServiceTagAdapter
 import utils.BuriedPointReporter
-import utils.ImageLoader2
 import utils.NetworkChecker
 import utils.PriceFormatter
 import utils.SalesFormatter
@@ -177,7 +177,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             // 取出当前滚动的position对应的holder
             val bannerAdapter = binding.banner.adapter ?: return
             val holder = (bannerAdapter as MultipleTypesBannerAdapter).viewHolders[position]
-            Logger.debug("video------position:$position  ")
+            LogUtils.debug("video------position:$position  ")
 
             // Once a player is held it is never replaced. Any scroll at a position other than 0
             // resets it. Only the first VideoHolder reached is captured.
@@ -599,7 +599,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         // endregion ---------------- 导航栏顶部Tab 滚动监听-------------
     }
 
-    private fun openAddress() {
+    fun openAddress() {
         // 更换收货地址
         if (checkLoginValid(requestCode = -1, owner = this)) {
             ARouter.getInstance().build("/mine/module/AddressActivity").navigation(this, 200)
@@ -1001,7 +1001,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     private fun handleLimitBuy(state: ListModel<CommodityProductLimitBean>) {
         state.showSuccess?.let { it ->
-            Logger.debug(" CommodityD---mgoodsid = ${goodsId}---限购-it = $it")
+            LogUtils.debug(" CommodityD---mgoodsid = ${goodsId}---限购-it = $it")
             // Only one goods id is requested, so only the first limit entry is used.
             if (it.isNotEmpty()) {
                 commodity?.product_limited = it[0]
@@ -1020,12 +1020,12 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     private fun handleSpikeRule(state: DataModel<SpikeNewRule>, viewModel: CommodityDetail2Model){
 
-        Logger.debug(" CommodityD------秒杀规则-it = $state")
+        LogUtils.debug(" CommodityD------秒杀规则-it = $state")
         state.showSuccess?.let { it ->
             if (it.rule_total == null || commodity == null) {
                 return@let
             }
-            Logger.debug("CommodityD-------秒杀规则-rule_total = ${it.rule_total}")
+            LogUtils.debug("CommodityD-------秒杀规则-rule_total = ${it.rule_total}")
             commodity?.spike_rule = it.rule_total
             bindSpike()
 
@@ -1059,7 +1059,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     private fun handleMonthLimit(state: DataModel<SpikeLimit>){
 
         state.showSuccess?.let {
-            Logger.debug(" CommodityD------月限购-it = $it")
+            LogUtils.debug(" CommodityD------月限购-it = $it")
 
             commodity?.activity_limited = it
             refreshBuyButtons()
@@ -1148,7 +1148,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                 // The total is kept for CommentActivity's key_comment_size extra.
                 commentCount = response.total
 
-                commentAdapter.o1(response.data)
+                commentAdapter.setList(response.data)
 
                 // Tags are only requested once a non-empty comment page has arrived.
                 viewModel.getCommentTags(goodsId, 1, 0)
@@ -1194,7 +1194,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     private fun handleDetailImages(state: ListModel<Detail2Banner>){
         state.showSuccess?.let {
-            detailImageAdapter.o1(it)
+            detailImageAdapter.setList(it)
         }
 
 
@@ -1320,7 +1320,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             binding.tvStoreName.text = it.name
             binding.ratingStore.rating = it.grade.toFloat()
             val image = it.avatar
-            ImageLoader2.loadImage(
+            GlideImgLoaderUtil.loadImage(
                 image,
                 binding.ivStoreAvatar,
                 R.drawable.home_ic_store_ydj,

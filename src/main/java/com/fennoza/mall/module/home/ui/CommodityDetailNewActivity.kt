@@ -167,7 +167,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      */
     var currentBannerIndex = 0
 
-    private var videoPlayer: MyGSYVideoPlayer? = null
+    var videoPlayer: MyGSYVideoPlayer? = null
 
     /**
      * A non-empty String extra takes precedence. Otherwise the Long extra is used, defaulting to
@@ -208,7 +208,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     /**
      * Starts as "0" and is replaced by the id of the last group tapped in groupAdapter.
      */
-    private var currentGroupId: String? = "0"
+    var currentGroupId: String? = "0"
 
     private var autoScrollInterval: Int = 500
 
@@ -252,7 +252,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      */
     private val confirmPopView by lazy {
         (XPopup.Builder(this@CommodityDetailNewActivity)
-            .r(ConfirmPopView(this@CommodityDetailNewActivity)) as ConfirmPopView).asConfirm(
+            .asCustom(ConfirmPopView(this@CommodityDetailNewActivity)) as ConfirmPopView).asConfirm(
             "温馨提示", getString(R.string.home_un_finish_group),
             confirmListener = ConfirmPopViewClickListener.instance
         )
@@ -304,7 +304,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         val popup = MediaFullscreenPopup(this@CommodityDetailNewActivity)
         val builder = defaultBuilder(this@CommodityDetailNewActivity)
         MediaFullscreenBuilderAction.instance.invoke(builder)
-        (builder.r(popup) as MediaFullscreenPopup)
+        (builder.asCustom(popup) as MediaFullscreenPopup)
             .setDismissListener(MediaFullscreenDismissListener(this@CommodityDetailNewActivity))
     }
 

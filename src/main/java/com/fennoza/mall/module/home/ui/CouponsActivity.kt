@@ -230,7 +230,7 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
                 }
 
                 if (it.showError != null) {
-                    mAdapter.loadMoreModule.E()
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
 
             }

@@ -14,9 +14,8 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeFragmentHomeClothingBinding
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
 import com.fennoza.app.base.util.BuriedPointUtils
-import viewext.inflate
-import viewext.setSelectedState
-import viewmodel.getViewModel
+import com.fennoza.app.base.ext.inflateLayout
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * 服饰的首页
@@ -103,7 +102,7 @@ class HomeClothingFragment: BaseVMFragment<HomeTypeViewModel, HomeFragmentHomeCl
         // for a selected tab.
         tabFragments.forEachIndexed { index, fragment ->
             mBinding.tabLayout.addView(
-                mBinding.tabLayout.inflate(
+                mBinding.tabLayout.inflateLayout(
                     R.layout.home_layout_tab_clothing, false)
                     .apply {
                         findViewById<ImageView>(R.id.iv_subIcon).apply {
@@ -142,7 +141,7 @@ class HomeClothingFragment: BaseVMFragment<HomeTypeViewModel, HomeFragmentHomeCl
 
                 tv.textSize = if (select) 18f else 16f
                 tv.typeface = Typeface.defaultFromStyle(if (select) Typeface.BOLD else Typeface.NORMAL)
-                ic.setSelectedState(select)
+                ic.isSelected = select
 
                 ic.setImageResource(
                     if (select && index == 0) {

@@ -86,8 +86,8 @@ class HomeClothingTypeFragment :
         viewModel.commodityListData.observe(this) { result ->
             result.showSuccess?.let { data ->
                 adapter.addCommodities(data)
-                adapter.loadMoreModule.I(true)
-                adapter.loadMoreModule.D()
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.loadMoreEnd()
                 binding.recyclerView.setVisible(data.isNotEmpty())
                 // An empty result shows the Empty state and hides the list; a non-empty one shows
                 // the list and hides the load view.

@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.home.ui
 
+import com.fennoza.library.utils.LogUtils
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -23,7 +24,6 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeFragmentMainHomeBinding
 import com.fennoza.mall.module.home.view.RecycleViewScrollChangeListener
 import com.fennoza.module.home.api.vm.MainHomeModel
-import jn.Logger
 import mm.KoinViewModelProvider
 import ql.ActivityNavigator
 import uc.SmallEntranceEvent
@@ -87,7 +87,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
         }
         LiveEventBus.get(TabSelectEvent::class.java.simpleName).observe(viewLifecycleOwner) {
             if(it is TabSelectEvent){
-                Logger.log("js交互：：select index = ${it.index} ,,tab size = ${binding.viewPager.itemDecorationCount}")
+                LogUtils.log("js交互：：select index = ${it.index} ,,tab size = ${binding.viewPager.itemDecorationCount}")
                 binding.tlClassifyTag.setCurrentItem(if(binding.viewPager.itemDecorationCount <= it.index){
                     it.index
                 }else{
@@ -125,7 +125,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
         }
         LiveEventBus.get(SmallEntranceEvent::class.java.simpleName).observe(this) {
             (it as? SmallEntranceEvent)?.let { event ->
-                Logger.log("event.isShowSmall  == ${event.isShowSmall}")
+                LogUtils.log("event.isShowSmall  == ${event.isShowSmall}")
                 binding.restartShop.visibility = if (!event.isShowSmall) View.GONE else View.VISIBLE
                 // The listener is replaced on every event, so a click opens the url from the
                 // latest event.
@@ -279,7 +279,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        Logger.log("xh_tag_result onActivityResult")
+        LogUtils.log("xh_tag_result onActivityResult")
         super.onActivityResult(requestCode, resultCode, data)
     }
 }

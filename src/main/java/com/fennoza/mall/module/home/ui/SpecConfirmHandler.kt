@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.home.ui
 
+import com.fennoza.library.utils.LogUtils
 import codec.Base64Util
 import codec.JsonUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,7 +10,6 @@ import com.fennoza.mall.module.common.data.getActivitySettlementHost
 import com.fennoza.mall.module.home.R
 import com.fennoza.module.home.api.vm.CommodityDetail2Model
 import helper.BuriedPointReporter
-import log.Logger
 
 /**
  * Handles the spec popup's confirm. The type is compared with the localized button labels, so any
@@ -30,7 +30,7 @@ class SpecConfirmHandler(private val activity: CommodityDetailActivity) : (Strin
             orderParams.add(OrderParams(num, childGoodsIds, goodsInfoId))
             var goodsGsonStr = JsonUtil.toJson(orderParams)
 
-            Logger.log(" payUtils ::::  gsonString = ${goodsGsonStr}"
+            LogUtils.log(" payUtils ::::  gsonString = ${goodsGsonStr}"
                     + ",,goods64 = ${Base64Util.encode(goodsGsonStr)}")
             // The view model decides whether checkout opens as a web page or as the native confirm
             // screen.

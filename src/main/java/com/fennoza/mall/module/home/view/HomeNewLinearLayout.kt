@@ -1,5 +1,7 @@
 package com.fennoza.mall.module.home.view
 
+import com.fennoza.library.utils.LogUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
@@ -15,8 +17,6 @@ import com.fennoza.app.base.view.RadiusBackgroundSpan
 import com.fennoza.mall.module.common.data.bean.CommodityEntity
 import com.fennoza.mall.module.home.R
 import ext.resColor
-import log.Logger
-import util.ImageLoader2
 import util.SalesFormatter
 import java.util.Objects
 
@@ -43,7 +43,7 @@ class HomeNewLinearLayout(context: Context, attrs: AttributeSet) :
         val sale = inflate.findViewById<View>(R.id.tv_new_product2_sale)
 
         val item = mData[position]
-        ImageLoader2.loadImage(context, item.thumb_image, image as ImageView)
+        GlideImgLoaderUtil.loadImage(context, item.thumb_image, image as ImageView)
         (price as TextView).text = if (item.price.isNullOrEmpty()) {
             "0"
         } else {
@@ -101,7 +101,7 @@ class HomeNewLinearLayout(context: Context, attrs: AttributeSet) :
         // Appends to the items already held. Calling twice with the same list shows each item
         // twice.
         mData.addAll(list)
-        Logger.debug("--------Timber --list ==${list.size}--mData = ${mData.size}")
+        LogUtils.debug("--------Timber --list ==${list.size}--mData = ${mData.size}")
 
         notifyDataSetChanged()
     }

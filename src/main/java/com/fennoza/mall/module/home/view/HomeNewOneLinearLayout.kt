@@ -1,12 +1,12 @@
 package com.fennoza.mall.module.home.view
 
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.fennoza.app.base.view.roundview.RoundTextView
 import com.fennoza.mall.module.home.R
-import util.ImageLoader2
 import util.PriceFormatter
 
 /**
@@ -24,7 +24,7 @@ class HomeNewOneLinearLayout(context: Context, attrs: AttributeSet) :
     fun setImage(url: String?) {
         // Does nothing when the layout has no such id.
         findViewById<ImageView>(R.id.iv_commodity)?.let {
-            ImageLoader2.loadRoundImage(context, url, it, 7, true, true)
+            GlideImgLoaderUtil.loadRoundImage(context, url, it, 7, true, true)
         }
     }
 

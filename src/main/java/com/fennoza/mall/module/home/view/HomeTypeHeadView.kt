@@ -84,7 +84,7 @@ class HomeTypeHeadView @JvmOverloads constructor(
     }
 
     fun updateBannerView(list: List<BannerEntity>) {
-        mBannerAdapter.k(list)
+        mBannerAdapter.setDatas(list)
 
         // Both background images are shown or hidden together on every banner update.
         if (getIsDoubleEleven()){
@@ -97,6 +97,6 @@ class HomeTypeHeadView @JvmOverloads constructor(
     }
 
     fun updateTabView(it: List<HomeTabEntity>) {
-        mTabAdapter.o1(it)
+        mTabAdapter.setList(it)
     }
 }

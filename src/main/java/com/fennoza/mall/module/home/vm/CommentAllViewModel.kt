@@ -68,7 +68,7 @@ class CommentAllViewModel(
     fun changeSelect( changePosition: Int,selectList: MutableList<LocalMedia>) = launchUI {
         // Compressed results are not returned here. The repository writes them into
         // compressResults for changePosition.
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             commentsRepository.compressImages(
                 changePosition,
                 compressResults,
@@ -86,9 +86,9 @@ class CommentAllViewModel(
         if (sendParamsBean == null) return@launchUI
 
         uploadResult.postValue(DataModel(hasLoading = true))
-        // The upload runs on Dispatchers.c(), and this coroutine resumes afterwards to update the
+        // The upload runs on Dispatchers.IO, and this coroutine resumes afterwards to update the
         // LiveData.
-        val bean = withContext(Dispatchers.c()) {
+        val bean = withContext(Dispatchers.IO) {
             commentsRepository.uploadFile(changePosition, compressList, sendParamsBean)
         }
         Timber.d("CommentSend------上传成功的图片 = ${bean?.attachments?.size}")
@@ -102,7 +102,7 @@ class CommentAllViewModel(
         sendParamsMap.value = tmp
     }
      fun loadGuestYouLike(): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             commodityRepository.loadGuessYouLikeFirstPage(
                 0L,
                 1,

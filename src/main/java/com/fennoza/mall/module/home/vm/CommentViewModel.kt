@@ -35,7 +35,7 @@ class CommentViewModel(
     fun changeLikeState(type: Int, status: Int, id: Long): Job =
         launchIO {
             // Nothing is returned here; the repository delivers the result through likeState.
-            commentsRepository.f(type, status, id, likeState)
+            commentsRepository.changeLikeState(type, status, id, likeState)
         }
 
     /**
@@ -58,8 +58,8 @@ class CommentViewModel(
         mCommentSize: Int = 0,
         has_attachments: Boolean = false
     ): Job = launchUI {
-        withContext(Dispatchers.c()) {
-            commentsRepository.g(
+        withContext(Dispatchers.IO) {
+            commentsRepository.getComment(
                 isRefresh,
                 comments,
                 commentTotal,
@@ -70,9 +70,9 @@ class CommentViewModel(
                 if (tagId == 0) {
                     // A tagId of 0 means no tag filter, so the repository gets an empty tag list
                     // rather than a list holding 0.
-                    emptyList()
+                    mutableListOf()
                 } else {
-                    listOf(tagId)
+                    mutableListOf(tagId)
                 },
                 has_attachments
             )
@@ -82,12 +82,12 @@ class CommentViewModel(
         // list.
         if (isRefreshTag) {
             Timber.d("---发起请求？----mRefreshTag = $isRefreshTag")
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 // The tag request waits for the list request above, so it reads whatever total
                 // that call left in commentTotal; an unset total is sent as 0.
                 val mTotal = commentTotal.value ?: 0
                 // the sixth parameter keeps the repository's default value
-                commentsRepository.j(
+                commentsRepository.getCommentTag(
                     mGoodsId,
                     withAllGoodsSku,
                     withGoods,

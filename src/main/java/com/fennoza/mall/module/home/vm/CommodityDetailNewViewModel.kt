@@ -47,16 +47,16 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import timber.log.Timber
 
 class CommodityDetailNewViewModel(
-    private val commodityDetailRepository: CommodityDetailNewRepository,
+    val commodityDetailRepository: CommodityDetailNewRepository,
     private val promotionRepository: PromotionRepository,
-    private val couponsRepository: CouponsRepository,
+    val couponsRepository: CouponsRepository,
     private val commentsRepository: CommentsRepository,
-    private val commodityRepository: CommodityRepository,
+    val commodityRepository: CommodityRepository,
     private val addOrPayRepository: CommodityAddOrPayRepository,
-    private val staffCommissionHomeRepository: StaffCommissionHomeRepository,
-    private val welfareRepository: ZeroWelfareRepository,
-    private val mineRepository: MineRepository,
-    private val homeRepository: MainHomeRepository
+    val staffCommissionHomeRepository: StaffCommissionHomeRepository,
+    val welfareRepository: ZeroWelfareRepository,
+    val mineRepository: MineRepository,
+    val homeRepository: MainHomeRepository
 ) : BaseViewModel() {
 
     var sourceEnter: String? = null
@@ -151,7 +151,7 @@ class CommodityDetailNewViewModel(
         }
     }
 
-    private suspend fun loadCommentsInfo(result: CommodityDetail2Bean, goodsId: Long) {
+    suspend fun loadCommentsInfo(result: CommodityDetail2Bean, goodsId: Long) {
         val commentsOutBean = commentsRepository.fetchCommentsOut(goodsId)
         result.commentsOutBean = commentsOutBean
 
@@ -238,7 +238,7 @@ class CommodityDetailNewViewModel(
     /**
      * Plus会员信息
      */
-    private suspend fun loadPlusInfo(result: CommodityDetail2Bean) {
+    suspend fun loadPlusInfo(result: CommodityDetail2Bean) {
         // Only registered-grade users on is_yj goods query the nine-yuan VIP state. The popup flag
         // changes only if more than one week has passed since goodsDetailRedTime. Other grades
         // force it to false, and a null grade matches neither branch.

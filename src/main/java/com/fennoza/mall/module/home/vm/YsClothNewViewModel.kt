@@ -36,7 +36,7 @@ class YsClothNewViewModel: BaseViewModel() {
     fun reqData() =
         launchIO {
             //  1.请求所有配置数据
-            val configRes = repository.h(configData)
+            val configRes = repository.reqConfig(configData)
 
             val config = GsonUtils.fromJson2(
                 configRes.getOrNull()?.config,
@@ -72,13 +72,13 @@ class YsClothNewViewModel: BaseViewModel() {
             }
 
             channelList.forEach {
-                val child = repository.e(channelDetailData, it).getOrNull()
+                val child = repository.reqChannelDetail(channelDetailData, it).getOrNull()
                 val newTabItem = YsClothTabItem()
                 newTabItem.channelCollection = child
                 child?.module = it
                 val channelId = child?.channels?.firstOrNull()?.channel_id
                 channelId?.run {
-                    val channelGoodsRes = repository.g(this)
+                    val channelGoodsRes = repository.reqChannelGoods(this)
 
                     val data1 = channelGoodsRes.getOrNull()
                     child?.goodsList = data1?.list
@@ -114,7 +114,7 @@ class YsClothNewViewModel: BaseViewModel() {
             val repository = YsClothRepository()
             val channelId = child.channel_id
             // A null channel_id is sent as -1.
-            val channelGoodsRes = repository.g(channelId ?: -1)
+            val channelGoodsRes = repository.reqChannelGoods(channelId ?: -1)
 
             val list = channelGoodsRes.getOrNull()?.list
             item.channelCollection?.goodsList = list

@@ -61,7 +61,7 @@ class LivePlanRecommendAnchorAdapter :
      */
     override fun onViewAttachedToWindow(holder: BaseDataBindingHolder<LiveItemPlanRecommendAnchorBinding>) {
         super.onViewAttachedToWindow(holder)
-        holder.dataBinding?.ivPlay?.z()
+        holder.dataBinding?.ivPlay?.startAnimation()
     }
 
     /**

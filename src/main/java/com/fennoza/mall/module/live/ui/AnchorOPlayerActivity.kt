@@ -85,7 +85,7 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
                     mainHandler.postDelayed({
                         dismissLoadingPopup()
                     }, 100)
-                    FURenderer.d0(this@AnchorOPlayerActivity)
+                    FURenderer.setup(this@AnchorOPlayerActivity)
                 }
 
                 override fun a(message: String) {
@@ -96,7 +96,7 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
                     showProgressDialog()
                 }
             }).i()
-        LogUtils.h(Log.WARN)
+        LogUtils.setLogLevel(Log.WARN)
         // Initial mode follows the channel flag. addFragments later forces portrait, and the
         // landscape path sets landscape again on rotation.
         viewModel.getOrientationModel().value = if (isLandscape) {

@@ -141,7 +141,7 @@ class AnchorOPlayerPushFragment :
                 } else {
                     Camera.CameraInfo.CAMERA_FACING_BACK
                 }
-                renderer?.s(cameraFacing, CameraUtils.a(cameraFacing))
+                renderer?.onCameraChanged(cameraFacing, CameraUtils.getCameraOrientation(cameraFacing))
                 pusher?.startCamera(response)
                 // Mirroring is reapplied after the camera switch and defaults to off.
                 pusher?.setEncoderMirror(mirrorOrientationModel.value ?: false)
@@ -190,18 +190,18 @@ class AnchorOPlayerPushFragment :
                 val renderer = renderer ?: return@observe
                 it.item?.let { item ->
                     when (it.currentType) {
-                        0 -> EffectDataManager.applyBeautyItem(item, renderer.i())
-                        1 -> EffectDataManager.applyReshapeItem(item, renderer.i())
-                        2 -> EffectDataManager.applyFilter(requireContext(), item, renderer.i())
-                        3 -> EffectDataManager.applyStyle(requireContext(), item, renderer.i())
+                        0 -> EffectDataManager.applyBeautyItem(item, renderer.getFaceBeautyModule())
+                        1 -> EffectDataManager.applyReshapeItem(item, renderer.getFaceBeautyModule())
+                        2 -> EffectDataManager.applyFilter(requireContext(), item, renderer.getFaceBeautyModule())
+                        3 -> EffectDataManager.applyStyle(requireContext(), item, renderer.getFaceBeautyModule())
                     }
                 }
                 it.open?.let { isOpen ->
                     when (it.currentType) {
-                        0 -> EffectDataManager.applyBasicBeauty(isOpen, renderer.i())
-                        1 -> EffectDataManager.applyReshape(isOpen, renderer.i())
-                        2 -> EffectDataManager.resetFilter(isOpen, renderer.i())
-                        3 -> EffectDataManager.resetAll(isOpen, renderer.i())
+                        0 -> EffectDataManager.applyBasicBeauty(isOpen, renderer.getFaceBeautyModule())
+                        1 -> EffectDataManager.applyReshape(isOpen, renderer.getFaceBeautyModule())
+                        2 -> EffectDataManager.resetFilter(isOpen, renderer.getFaceBeautyModule())
+                        3 -> EffectDataManager.resetAll(isOpen, renderer.getFaceBeautyModule())
                     }
                 }
             }
@@ -325,7 +325,7 @@ class AnchorOPlayerPushFragment :
         }
         Timber.b("连麦url: $url")
         // 请求开始播放
-        val res = player?.startLivePlay(url)
+        val res = player?.startPlay(url)
         Timber.b("连麦结果: $res ")
         // A failed start marks the state -1 with lianmaiActive still true, so the fail tips are
         // shown along with the toast.
@@ -417,16 +417,16 @@ class AnchorOPlayerPushFragment :
             V2TXLivePusherImpl(activity, V2TXLiveDef.V2TXLiveMode.TXLiveMode_RTC)
         pushUrl = arguments?.getString("key_push_url")
 
-        renderer = FURenderer.Builder(requireContext()).k(0)
-            .j(
-                CameraUtils.a(cameraFacing)
+        renderer = FURenderer.Builder(requireContext()).setInputTextureType(0)
+            .setInputImageOrientation(
+                CameraUtils.getCameraOrientation(cameraFacing)
             )
-            .p(true)
-            .m(::ignoreRenderEvent)
-            .a()
+            .setRunBenchmark(true)
+            .setOnDebugListener(::ignoreRenderEvent)
+            .build()
         // In landscape, g(0) is passed once here, and onSensorChanged never updates it.
         if (mIsHorizontal) {
-            renderer?.g(0)
+            renderer?.setDeviceOrientation(0)
         }
         sensorManager =
             requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -474,13 +474,13 @@ class AnchorOPlayerPushFragment :
                 override fun onGLContextCreated() {
                     super.onGLContextCreated()
                     // 加载视频美颜渲染器
-                    renderer?.l()
+                    renderer?.onSurfaceCreated()
                     Timber.b("push---Push----onGLContextCreated： ")
                 }
 
                 override fun onGLContextDestroyed() {
                     super.onGLContextDestroyed()
-                    renderer?.o()
+                    renderer?.onSurfaceDestroyed()
                 }
 
                 override fun onProcessVideoFrame(
@@ -488,7 +488,7 @@ class AnchorOPlayerPushFragment :
                     dstFrame: V2TXLiveDef.V2TXLiveVideoFrame
                 ): Int {
                     // 将SDK收集到的摄像头数据结合用户调节的美颜参数集合生成美颜后的数据
-                    dstFrame.texture.textureId = renderer?.d(
+                    dstFrame.texture.textureId = renderer?.onDrawFrameSingleInput(
                         srcFrame.texture.textureId,
                         srcFrame.width,
                         srcFrame.height
@@ -597,13 +597,13 @@ class AnchorOPlayerPushFragment :
                     if (lastX != deltaX) {
                         lastX = deltaX
                     }
-                    renderer?.g(if (magneticX > 0) 270 else 90)
+                    renderer?.setDeviceOrientation(if (magneticX > 0) 270 else 90)
                 } else {
                     val deltaY = magneticY.toInt()
                     if (lastY != deltaY) {
                         lastY = deltaY
                     }
-                    renderer?.g(if (magneticY > 0) 0 else 180)
+                    renderer?.setDeviceOrientation(if (magneticY > 0) 0 else 180)
                 }
             }
         }

@@ -394,14 +394,14 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
     }
 
     private fun initFURenderer() {
-        FURenderer.d0(this)
+        FURenderer.setup(this)
         renderer = FURenderer.Builder(this)
-            .e(true)
-            .k(0)
-            .j(CameraUtils.a(1))
-            .p(true)
-            .m { callStatus: Double, args: Double -> this@LiveLinkAnchorActivity.onRendererEvent(callStatus, args) }
-            .a()
+            .setCreateEglContext(true)
+            .setInputTextureType(0)
+            .setInputImageOrientation(CameraUtils.getCameraOrientation(1))
+            .setRunBenchmark(true)
+            .setOnDebugListener { callStatus: Double, args: Double -> this@LiveLinkAnchorActivity.onRendererEvent(callStatus, args) }
+            .build()
 
     }
 
@@ -434,13 +434,13 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
             it.setObserver(object : V2TXLivePusherObserver() {
                 override fun onGLContextCreated() {
                     super.onGLContextCreated()
-                    renderer?.l()
+                    renderer?.onSurfaceCreated()
                     Timber.b("asd: mFURenderer: onSurfaceCreated")
                 }
 
                 override fun onGLContextDestroyed() {
                     super.onGLContextDestroyed()
-                    renderer?.o()
+                    renderer?.onSurfaceDestroyed()
                     Timber.b("asd: mFURenderer: onGLContextDestroyed")
                 }
 
@@ -450,7 +450,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
                 ): Int {
                     // When the renderer is null, the frame falls back to the base observer's
                     // return value used as the texture id.
-                    val textureId = renderer?.d(srcFrame.texture.textureId, srcFrame.width, srcFrame.height)
+                    val textureId = renderer?.onDrawFrameSingleInput(srcFrame.texture.textureId, srcFrame.width, srcFrame.height)
                         ?: super.onProcessVideoFrame(srcFrame, dstFrame)
                     Timber.b("asd: mFURenderer: onProcessVideoFrame: $textureId")
                     dstFrame.texture.textureId = textureId
@@ -480,11 +480,11 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
         if (beautyOpen) {
             binding.ivOpenBeauty.setImageResource(R.mipmap.live_ic_close_beauty)
             binding.tvOpenBeauty.text = "关闭美颜"
-            renderer?.i()?.l(1)
+            renderer?.getFaceBeautyModule()?.setIsBeautyOn(1)
         } else {
             binding.ivOpenBeauty.setImageResource(R.mipmap.live_ic_open_beauty)
             binding.tvOpenBeauty.text = "开启美颜"
-            renderer?.i()?.l(0)
+            renderer?.getFaceBeautyModule()?.setIsBeautyOn(0)
         }
     }
 
@@ -542,7 +542,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
                 }
             })
         }
-        val livePlayerResult = livePlayer?.startLivePlay(playURL)
+        val livePlayerResult = livePlayer?.startPlay(playURL)
         Timber.b("asd: startLivePlay : $livePlayerResult")
     }
 

@@ -228,7 +228,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 Timber.b("xh_tag playUrl ---> ${it.rtmp}")
                 val plan = viewModel.plan
                 if (plan != null && plan.status == 1 && plan.status == 1) {
-                    LivePlayHelper.getPlayer(requireContext())?.startLivePlay(it.rtmp)
+                    LivePlayHelper.getPlayer(requireContext())?.startPlay(it.rtmp)
                 }
             }
         }

@@ -239,15 +239,15 @@ object EffectDataManager {
     fun applyBasicBeauty(isUnable: Boolean, faceBeautyModule: IFaceBeautyModule?) {
         faceBeautyModule?.apply {
             if (isUnable) {
-                l(1)
+                setIsBeautyOn(1)
             } else {
-                w(0f)//磨皮
-                p(0f)//美白
-                u(0f)//红润
-                C(0.5f)//亮眼
-                Q(0f)//美牙
-                n(0f)//祛黑眼圈
-                M(0f)//祛法令纹
+                setBlurLevel(0f)//磨皮
+                setColorLevel(0f)//美白
+                setRedLevel(0f)//红润
+                setEyeBright(0.5f)//亮眼
+                setToothWhiten(0f)//美牙
+                setRemovePouchStrength(0f)//祛黑眼圈
+                setRemoveNasolabialFoldsStrength(0f)//祛法令纹
             }
         }
     }
@@ -260,23 +260,23 @@ object EffectDataManager {
             // When true, only l(1) is called. When false, every setter that applyReshapeItem uses
             // is written. H, r, f, K, h, a and e get 0.5f rather than 0f.
             if (isUnable) {
-                l(1)
+                setIsBeautyOn(1)
             } else {
-                N(0f)//瘦脸
-                v(0f)//V脸
-                b(0f)//窄脸
-                J(0f)//小脸
-                P(0f)//大眼
-                H(0.5f)//下巴
-                r(0.5f)//额头
-                E(0f)//瘦鼻
-                f(0.5f)//嘴型
-                G(0f)//开眼角
-                K(0.5f)//眼睛距离
-                h(0.5f)//眼睛角度
-                a(0.5f)//长鼻
-                e(0.5f)//人中长度
-                q(0f)//微笑嘴角
+                setCheekThinning(0f)//瘦脸
+                setCheekV(0f)//V脸
+                setCheekNarrow(0f)//窄脸
+                setCheekSmall(0f)//小脸
+                setEyeEnlarging(0f)//大眼
+                setIntensityChin(0.5f)//下巴
+                setIntensityForehead(0.5f)//额头
+                setIntensityNose(0f)//瘦鼻
+                setIntensityMouth(0.5f)//嘴型
+                setIntensityCanthus(0f)//开眼角
+                setIntensityEyeSpace(0.5f)//眼睛距离
+                setIntensityEyeRotate(0.5f)//眼睛角度
+                setIntensityLongNose(0.5f)//长鼻
+                setIntensityPhiltrum(0.5f)//人中长度
+                setIntensitySmile(0f)//微笑嘴角
             }
         }
     }
@@ -288,19 +288,19 @@ object EffectDataManager {
         faceBeautyModule?.apply {
             // Only this subset is written. Beauty setters I, n, M and reshape setters b, H, r, f,
             // G, K, h, a, e, q keep their current levels.
-            p(0f)//美白
-            w(0f)//磨皮
-            u(0f)//红润
-            C(0.5f)//亮眼
-            Q(0f)//美牙
-            N(0f)//瘦脸
-            v(0f)//V脸
-            J(0f)//小脸
-            P(0f)//大眼
-            E(0f)//瘦鼻
+            setColorLevel(0f)//美白
+            setBlurLevel(0f)//磨皮
+            setRedLevel(0f)//红润
+            setEyeBright(0.5f)//亮眼
+            setToothWhiten(0f)//美牙
+            setCheekThinning(0f)//瘦脸
+            setCheekV(0f)//V脸
+            setCheekSmall(0f)//小脸
+            setEyeEnlarging(0f)//大眼
+            setIntensityNose(0f)//瘦鼻
             // This is the same filter and level pair that resetFilter writes.
-            D("origin")//设置滤镜
-            i(0f)//设置滤镜程度
+            setFilterName("origin")//设置滤镜
+            setFilterLevel(0f)//设置滤镜程度
         }
     }
 
@@ -315,8 +315,8 @@ object EffectDataManager {
     ) {
         faceBeautyModule?.apply {
             // item.tag is passed as the filter name and value_2 as its level.
-            D(item.tag)//设置滤镜
-            i(item.value_2)//设置滤镜程度
+            setFilterName(item.tag)//设置滤镜
+            setFilterLevel(item.value_2)//设置滤镜程度
         }
     }
 
@@ -332,8 +332,8 @@ object EffectDataManager {
             // The filter is restored only when isUnable is false. When it is true, nothing is
             // written.
             if (!isUnable) {
-                D("origin")//设置滤镜
-                i(0f)//设置滤镜程度
+                setFilterName("origin")//设置滤镜
+                setFilterLevel(0f)//设置滤镜程度
             }
 
         }
@@ -351,49 +351,49 @@ object EffectDataManager {
         when (item.title) {
             R.string.live_beauty_face_smooth -> {
                 faceBeautyModule?.apply {
-                    w(item.value_2)
+                    setBlurLevel(item.value_2)
                 }
             }
 
             R.string.live_beauty_face_whiten -> {
                 faceBeautyModule?.apply {
-                    p(item.value_2)
+                    setColorLevel(item.value_2)
                 }
             }
 
             R.string.live_beauty_face_red -> {
                 faceBeautyModule?.apply {
-                    u(item.value_2)
+                    setRedLevel(item.value_2)
                 }
             }
 
             R.string.live_beauty_face_sharpen -> {
                 faceBeautyModule?.apply {
-                    I(item.value_2)
+                    setSharpen(item.value_2)
                 }
             }
 
             R.string.live_beauty_face_brighten_eye -> {
                 faceBeautyModule?.apply {
-                    C(item.value_2)
+                    setEyeBright(item.value_2)
                 }
             }
 
             R.string.live_beauty_face_whiten_teeth -> {
                 faceBeautyModule?.apply {
-                    Q(item.value_2)
+                    setToothWhiten(item.value_2)
                 }
             }
 
             R.string.live_beauty_face_black_eye -> {
                 faceBeautyModule?.apply {
-                    n(item.value_2)
+                    setRemovePouchStrength(item.value_2)
                 }
             }
 
             R.string.live_beauty_face_nasolabial_folds -> {
                 faceBeautyModule?.apply {
-                    M(item.value_2)
+                    setRemoveNasolabialFoldsStrength(item.value_2)
                 }
             }
         }
@@ -412,91 +412,91 @@ object EffectDataManager {
         when (item.title) {
             R.string.live_beauty_reshape_face_overall -> {
                 faceBeautyModule?.apply {
-                    N(item.value_2)
+                    setCheekThinning(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_face_v -> {
                 faceBeautyModule?.apply {
-                    v(item.value_2)
+                    setCheekV(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_face_narrow -> {
                 faceBeautyModule?.apply {
-                    b(item.value_2)
+                    setCheekNarrow(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_face_small -> {
                 faceBeautyModule?.apply {
-                    J(item.value_2)
+                    setCheekSmall(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_eye -> {
                 faceBeautyModule?.apply {
-                    P(item.value_2)
+                    setEyeEnlarging(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_chin -> {
                 faceBeautyModule?.apply {
-                    H(item.value_2)
+                    setIntensityChin(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_forehead -> {
                 faceBeautyModule?.apply {
-                    r(item.value_2)
+                    setIntensityForehead(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_nose_lean -> {
                 faceBeautyModule?.apply {
-                    E(item.value_2)
+                    setIntensityNose(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_mouth_zoom -> {
                 faceBeautyModule?.apply {
-                    f(item.value_2)
+                    setIntensityMouth(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_open_eye -> {
                 faceBeautyModule?.apply {
-                    G(item.value_2)
+                    setIntensityCanthus(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_eye_distance -> {
                 faceBeautyModule?.apply {
-                    K(item.value_2)
+                    setIntensityEyeSpace(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_eye_angle -> {
                 faceBeautyModule?.apply {
-                    h(item.value_2)
+                    setIntensityEyeRotate(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_nose_long -> {
                 faceBeautyModule?.apply {
-                    a(item.value_2)
+                    setIntensityLongNose(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_shrinkage -> {
                 faceBeautyModule?.apply {
-                    e(item.value_2)
+                    setIntensityPhiltrum(item.value_2)
                 }
             }
 
             R.string.live_beauty_reshape_smile -> {
                 faceBeautyModule?.apply {
-                    q(item.value_2)
+                    setIntensitySmile(item.value_2)
                 }
             }
 
@@ -642,18 +642,18 @@ object EffectDataManager {
         // without a filter pass the default filterName with level 0F.
         faceBeautyModule.apply {
 
-            p(colorLevel)//美白
-            w(blurLevel)//磨皮
-            C(eyeBright)//亮眼
-            Q(toothWhiten)//美牙
-            N(cheekThinning)//瘦脸
-            v(cheekV)//V脸
-            J(cheekSmall)//小脸
-            P(eyeEnlarging)//大眼
-            u(redLevel)//红润
-            E(intensityNose)//瘦鼻
-            D(filterName)//设置滤镜
-            i(filterLevel)//设置滤镜程度
+            setColorLevel(colorLevel)//美白
+            setBlurLevel(blurLevel)//磨皮
+            setEyeBright(eyeBright)//亮眼
+            setToothWhiten(toothWhiten)//美牙
+            setCheekThinning(cheekThinning)//瘦脸
+            setCheekV(cheekV)//V脸
+            setCheekSmall(cheekSmall)//小脸
+            setEyeEnlarging(eyeEnlarging)//大眼
+            setRedLevel(redLevel)//红润
+            setIntensityNose(intensityNose)//瘦鼻
+            setFilterName(filterName)//设置滤镜
+            setFilterLevel(filterLevel)//设置滤镜程度
         }
     }
 }

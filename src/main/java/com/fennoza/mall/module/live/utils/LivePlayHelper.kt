@@ -49,11 +49,11 @@ object LivePlayHelper {
             player!!.setCacheParams(5f, 20f)
             // Because of player?., a releasePlayer within these 100 ms skips the start.
             BaseLib.mainHandler.postDelayed({
-                player?.startLivePlay(playUrl)
+                player?.startPlay(playUrl)
             }, 100)
         } else {
             player?.setRenderView(txPlayCloudView)
-            player?.startLivePlay(playUrl)
+            player?.startPlay(playUrl)
         }
     }
 

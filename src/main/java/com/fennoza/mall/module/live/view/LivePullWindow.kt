@@ -117,7 +117,7 @@ class LivePullWindow(
                 Timber.b("push------onWarning:code == $code,msg = $msg,extraInfo = $extraInfo")
             }
         })
-        mLivePlayer?.startLivePlay(url)
+        mLivePlayer?.startPlay(url)
     }
 
     private fun initView(context: Context) {

@@ -123,7 +123,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
                         // Waits 500 ms after the reload in showWebContainer before calling the
                         // page's function.
                         binding.root.postDelayed({
-                            binding.webview.loadUrl("javascript:yourJavaScriptFunction(${viewModel.captchaAppId})")
+                            binding.webView.loadUrl("javascript:yourJavaScriptFunction(${viewModel.captchaAppId})")
                         }, 500)
                     } ?:let {
                         viewModel.toast("openid为空")
@@ -176,7 +176,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
      * 加载web页面
      */
     private fun initWeb() {
-        binding.webview.apply {
+        binding.webView.apply {
             settings.apply {
                 useWideViewPort = true //webview是否使用预留屏幕显示方式
                 loadWithOverviewMode = true //webview加载页面是否自适应手机屏幕
@@ -221,7 +221,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
      */
     private fun showWebContainer(isShow: Boolean) {
         if (isShow) {
-            binding.webview.reload()
+            binding.webView.reload()
         }
         binding.webViewContainer.apply {
             post {

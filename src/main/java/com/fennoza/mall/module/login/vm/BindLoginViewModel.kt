@@ -48,10 +48,10 @@ class BindLoginViewModel (private val repository: FastLoginRepository):BaseViewM
         }
         repository.sendSms(
             phone = phone,
-            sign = sign,
-            moveCodeValue = captchaCode,
-            moveCodeIdValue = captchaId,
-            smsLiveData
+            openid = sign,
+            captchaTicket = captchaCode,
+            captchaRandStr = captchaId,
+            dataModel = smsLiveData
         )
     }
 
@@ -79,7 +79,7 @@ class BindLoginViewModel (private val repository: FastLoginRepository):BaseViewM
 
     private val commonRepository: CommonRepository by lazy { CommonRepository() }
 
-    private val settingDao by lazy { DatabaseHelper.instance.getDatabase().settingDao() }
+    private val settingDao by lazy { DatabaseHelper.getDatabase().settingDao() }
 
     var wxInstalled = false
 
@@ -106,7 +106,7 @@ class BindLoginViewModel (private val repository: FastLoginRepository):BaseViewM
             wxApi.sendReq(req)
         } else {
             wxInstalled = false
-            Toast.makeText(BaseLib.instance.getContext(), "微信未安装", Toast.LENGTH_SHORT).show()
+            Toast.makeText(BaseLib.context, "微信未安装", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -134,9 +134,9 @@ class BindLoginViewModel (private val repository: FastLoginRepository):BaseViewM
         repository.wechatLogin(
             code = code,
             sign =  r?.showSuccess?.sign,
-            appVersion = app_version,
-            result = loginInfoLiveData,
-            loadPageStatusLiveData = loadPageStatusLiveData
+            app_version = app_version,
+            dataModel = loginInfoLiveData,
+            mLoadPageStatus = loadPageStatusLiveData
         )
     }
 

@@ -59,7 +59,7 @@ class FastLoginViewModel : BaseViewModel() {
             }
             // Load the captcha app id once and cache it on the view model
             if (captchaData.isNullOrEmpty()) {
-                commonRepository.getConfig("captcha_appId").let {
+                commonRepository.getCommonConfig("captcha_appId").let {
                     captchaData = it?.data
                 }
             }

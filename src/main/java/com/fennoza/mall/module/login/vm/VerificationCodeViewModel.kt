@@ -28,8 +28,8 @@ class VerificationCodeViewModel(
      */
     fun getVerifyCode(
         phone: String,
-        areaCode: String? = null,
-        ticket : String? = null
+        ticket: String? = null,
+        randStr: String? = null
     ): Job = launchIO {
         //同盾注册
         val deviceSignResp = repository.getDeviceSign()
@@ -43,14 +43,14 @@ class VerificationCodeViewModel(
         if (captchaAppId.isNullOrEmpty()) {
             // The captcha app id is fetched only while unset or empty, then kept for later
             // requests; a null result leaves it unset, so the next call fetches again.
-            captchaAppId = commonRepository.reqCommunityNotice("captcha_appId")?.data
+            captchaAppId = commonRepository.getCommonConfig("captcha_appId")?.data
         }
         repository.sendSms(
             phone = phone,
-            captchaAppId = captchaAppId,
-            areaCode = areaCode,
-            ticket = ticket,
-            result = smsSendData
+            openid = captchaAppId,
+            captchaTicket = ticket,
+            captchaRandStr = randStr,
+            dataModel = smsSendData
         )
     }
 
@@ -73,13 +73,13 @@ class VerificationCodeViewModel(
             // Sign is null when the response carries no success payload.
             repository.login(
                 phone = phone,
-                areaCode = area_code,
-                smsCode = code,
+                area_code = area_code,
+                code = code,
                 sign = (deviceSignResp?.showSuccess as RegisterResp?)?.sign,
-                appVersion = app_version,
-                ticket = ticket,
-                result = loginData,
-                loadPageStatus = loadPageStatus
+                app_version = app_version,
+                bind_phone_sign = ticket,
+                dataModel = loginData,
+                mLoadPageStatus = loadPageStatus
             )
         }
     }

@@ -146,8 +146,8 @@ public class MessageActivityChatBindingImpl extends MessageActivityChatBinding {
         return false;
     }
     private boolean onChangeLlGoods(com.fennoza.mall.module.message.databinding.LayoutChatGoodsItemBinding LlGoods, int fieldId) {
-        // Only BR.a sets flag 0. Any other field id returns false, and no rebind is requested.
-        if (fieldId == BR.a) {
+        // Only a whole-object change (BR._all) sets flag 0. Any other field id returns false, and no rebind is requested.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

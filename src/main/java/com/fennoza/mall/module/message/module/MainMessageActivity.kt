@@ -12,7 +12,7 @@ import com.fennoza.mall.module.message.ui.skin.NewSkinTestingFragment
 @Route(path = "/message/module/MainMessageActivity")
 class MainMessageActivity : ModuleMainActivity() {
 
-    override fun getFragment(): Fragment {
+    override fun createFragment(): Fragment {
         // Every call first opens /message/module/MessageActivity through ARouter, then returns a
         // new NewSkinTestingFragment as this page's content.
         ARouter.getInstance().build("/message/module/MessageActivity").navigation()

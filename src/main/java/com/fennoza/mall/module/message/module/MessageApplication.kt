@@ -2,7 +2,7 @@ package com.fennoza.mall.module.message.module
 
 import com.fennoza.app.base.BaseApplication
 import com.fennoza.app.base.router.lazyLoginKoinModules
-import com.fennoza.mall.module.message.messageModule
+import com.fennoza.mall.module.message.messageViewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -14,7 +14,7 @@ import org.koin.core.logger.Level
 class MessageApplication : BaseApplication() {
 
     val koinModules by lazyLoginKoinModules(
-        messageModule
+        messageViewModelModule
     )
 
     override fun init() {

@@ -46,12 +46,12 @@ class ChatVpAfterSalesFragment :
             // present. A loading-only emission changes the page status alone.
             if (it.showSuccess != null) {
                 adapter.setList( it.showSuccess as List<AfterSaleBean>?)
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
             if (it.showError != null) {
 
-                binding.refreshLayout.E()
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -63,7 +63,7 @@ class ChatVpAfterSalesFragment :
 
     override fun initListener() {
         super.initListener()
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             // Old items are cleared before reloading, so stale orders never show during a refresh.
             adapter.setList(null)
 
@@ -74,19 +74,19 @@ class ChatVpAfterSalesFragment :
     }
 
     override fun initData() {
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**
      * Lets the host start the same refresh that initData starts.
      */
     fun onRefresh() {
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initView() {
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
     }
 }

@@ -34,7 +34,7 @@ class ChatVpOrdersFragment : BaseVMFragment<ChatOrdersViewModel, MessageViewRefr
 
     override fun initData() {
         //refresh
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun startObserve() {
@@ -54,11 +54,11 @@ class ChatVpOrdersFragment : BaseVMFragment<ChatOrdersViewModel, MessageViewRefr
             }
 
             if (finishLoadMoreByItems.showError != null) {
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishLoadMore()
             }
 
             // This runs on every emission, whether it carried data, an error, or neither.
-            binding.refreshLayout.W()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -66,12 +66,12 @@ class ChatVpOrdersFragment : BaseVMFragment<ChatOrdersViewModel, MessageViewRefr
         super.initListener()
 
         //客服-咨询列表-刷新
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             refreshLayoutRefresh(it)
         }
 
         //客服-咨询列表-加载更多
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             refreshLayoutLoadMore(it)
         }
 
@@ -88,7 +88,7 @@ class ChatVpOrdersFragment : BaseVMFragment<ChatOrdersViewModel, MessageViewRefr
      * Makes the same call as initData, so the host can repeat the first load.
      */
     fun onRefresh() {
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**

@@ -111,7 +111,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
                 photoFile,
                 object : ImageCapture.OnImageSavedCallback {
                     override fun onError(exc: ImageCaptureException) {
-                        Timber.b("Photo capture failed: ${exc.message}")
+                        Timber.d("Photo capture failed: ${exc.message}")
                         // Clears the loading state set before capture, so a failed capture does
                         // not leave the page in loading.
                         viewModel.loadModel.postValue(LoadPageStatus.FinishLoading)
@@ -380,7 +380,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
             screenWidth = displayMetrics.widthPixels
             screenHeight = displayMetrics.heightPixels
         }
-        Timber.b("Screen metrics: $screenWidth x $screenHeight")
+        Timber.d("Screen metrics: $screenWidth x $screenHeight")
         return arrayOf(screenWidth, screenHeight)
     }
 

@@ -324,7 +324,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
 
                     // On success this opens the detail screen, broadcasts CheckSkinSuccessEvent
                     // with the pro flag, and closes this screen.
-                    ARouter.j().d("/message/module/CheckSkinDetailActivity")
+                    ARouter.getInstance().build("/message/module/CheckSkinDetailActivity")
                         .withString("skin_uid", response.uid)
                         .withBoolean("key_plus_skin", isPlusSkin())
                         .navigation()
@@ -385,7 +385,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                     proAnimBinding?.checkSkinProAnimView?.startAnim(response)
                     //预览动画完毕
                     proAnimBinding?.checkSkinProAnimView?.setAnimEndListener{
-                        ARouter.j().d("/message/module/CheckSkinProDetailActivity")
+                        ARouter.getInstance().build("/message/module/CheckSkinProDetailActivity")
                             .withString("skin_uid", response.uid)
                             .navigation()
                         LiveEventBus

@@ -228,7 +228,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
             }
             // Receives the index chosen above on every scroll event, including when it has not
             // changed.
-            binding.tabLayout.A(tabSelectPos)
+            binding.tabLayout.setCurrentItem(tabSelectPos)
         })
 
         binding.tabLayout.configTabLayoutConfig {

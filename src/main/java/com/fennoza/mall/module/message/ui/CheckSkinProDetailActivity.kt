@@ -191,7 +191,7 @@ class CheckSkinProDetailActivity : BaseVMActivity<
             )
         )
         binding.tabLayout.apply {
-            C(mTabConfig)
+            setTabLayoutConfig(mTabConfig)
         }
         binding.viewPager.adapter = mThumbAdapter
     }

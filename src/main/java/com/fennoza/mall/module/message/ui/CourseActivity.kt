@@ -36,10 +36,10 @@ class CourseActivity : BaseVMActivity<ServiceViewModel, MessageActivityCourseBin
             addItemDecoration(CustomDecoration(this@CourseActivity,0,0, true,true))
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener(this)//加载更多监听
-        mBinding.refreshLayout.s {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadItems()
         }
-        mBinding.refreshLayout.i0(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun loadItems() {

@@ -26,7 +26,7 @@ class EmojiFragment : BaseFragment<MessageFragmentOfficialGifBinding, Any>() {
     // Results arrive on the main thread because the adapter is updated there. The last two loaded
     // entries are always dropped, so they never appear in the grid.
     EmojiLoader.loadEmojis()
-      .subscribeOn(Schedulers.e())
+      .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe {  list ->
         adapter.setList(list.dropLast(2))

@@ -34,8 +34,8 @@ class HistoryMsgDateActivity : BaseVMActivity<HistoryMsgDateViewModel,MessageAct
     override fun initData(savedInstanceState: Bundle?) {
         initEvent()
         setTitleText("日期选择")
-        binding.srflDate.W()
-        binding.srflDate.s {
+        binding.srflDate.finishRefresh()
+        binding.srflDate.setOnRefreshListener {
             viewModel.loadHistoryDateList()
         }
     }
@@ -80,7 +80,7 @@ class HistoryMsgDateActivity : BaseVMActivity<HistoryMsgDateViewModel,MessageAct
 
         (binding.rvDate.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
 
-        binding.srflDate.W()
+        binding.srflDate.finishRefresh()
     }
 
     fun setTitleText(title: String) {

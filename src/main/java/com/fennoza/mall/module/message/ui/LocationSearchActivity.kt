@@ -109,7 +109,7 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
                 selectPoi(index)
             }
         }
-        binding.rvLocation.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             CustomDecoration(
                 this,
                 1,
@@ -119,7 +119,7 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
                 0
             )
         )
-        binding.rvLocation.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun setupListeners() {
@@ -142,13 +142,13 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
                 }
             }
         })
-        binding.tvSend.clickWithTrigger(){
+        binding.sendTextView.clickWithTrigger(){
             confirmLocation()
         }
-        binding.tvCancel.clickWithTrigger(){
+        binding.cancelTextView.clickWithTrigger(){
             finish()
         }
-        binding.tvBack.clickWithTrigger {
+        binding.backTextView.clickWithTrigger {
             finish()
         }
     }

@@ -19,11 +19,11 @@ import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageFragmentMessageBinding
 import com.fennoza.mall.module.message.vm.MessageViewModel
 
-import dy.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import logging.logD
+import com.fennoza.mall.lib.base.net.response.logD
 
-import viewext.inflate
+import com.fennoza.app.base.ext.inflateLayout
 
 /**
  * 消息模块
@@ -109,14 +109,14 @@ class MessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentMessageB
                 when(it.name){
                     "消息" -> {
                         fragments.add(messageFragment)
-                        binding.tabLayout.addView(binding.tabLayout.inflate(R.layout.message_tab_item, false).apply {
+                        binding.tabLayout.addView(binding.tabLayout.inflateLayout(R.layout.message_tab_item, false).apply {
                             findViewById<TextView>(R.id.tv_message_tab)?.text = "消息"
                         })
                     }
                     "服务" -> {
                         //添加服务 tab
                         fragments.add(ServiceFragment.newInstance())
-                        binding.tabLayout.addView(binding.tabLayout.inflate(R.layout.message_tab_item, false).apply {
+                        binding.tabLayout.addView(binding.tabLayout.inflateLayout(R.layout.message_tab_item, false).apply {
                             findViewById<TextView>(R.id.tv_message_tab)?.text = "服务"
                         })
                     }
@@ -126,7 +126,7 @@ class MessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentMessageB
         }else{
             // 默认构建 tab
             fragments.add(messageFragment)
-            binding.tabLayout.addView(binding.tabLayout.inflate(R.layout.message_tab_item, false).apply {
+            binding.tabLayout.addView(binding.tabLayout.inflateLayout(R.layout.message_tab_item, false).apply {
                 findViewById<TextView>(R.id.tv_message_tab)?.text = "消息"
             })
         }
@@ -160,7 +160,7 @@ class MessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentMessageB
     }
 
     override fun createViewModel(): MessageViewModel {
-        return b_2.b(this, MessageViewModel::class, null, null) as MessageViewModel
+        return getViewModel(MessageViewModel::class, null, null)
     }
 
 }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 
-import ch.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMFragment
@@ -22,32 +22,33 @@ import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageFragmentMessageMessageBinding
 import com.fennoza.mall.module.message.vm.MessageViewModel
 
-import dy.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import logging.logD
+import com.fennoza.mall.lib.base.net.response.logD
 
 import manager.CallbackManager
 
-import navigation.ActivityNavigator
+import org.jetbrains.anko.startActivity
 
-import notification.TalkNotifier
+import com.fennoza.mall.im.utils.SysMsgUtils
 
 import provider.ConversationExtraItemProvider
 import provider.ConversationItemProvider
 
 import storage.SpHelper
+import com.fennoza.app.base.ext.getTotalUnreadCount
 
-import viewext.clickWithTrigger
+import com.fennoza.library.utils.ext.clickWithTrigger
 
-import wx.a_2
+import org.koin.android.ext.android.get
 
-import zg.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 消息模块
  */
 class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentMessageMessageBinding>() ,
-    g_2 {
+    OnRefreshListener {
 
     companion object {
         fun newInstance(): MessageMessageFragment {
@@ -64,7 +65,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
     private val refreshWhat = 0x1111
 
     private val loadPageViewLazy = lazy {
-        a_2.e(this).y().t(BasePageViewForStatus::class, null, null) as BasePageViewForStatus
+        get<BasePageViewForStatus>()
     }
 
     val loadPageViewForStatus: BasePageViewForStatus
@@ -103,7 +104,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
     }
 
     override fun initView() {
-        binding.refreshLayout.i(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         adapter = MultiTypeAdapter(
             context,
             viewModel.conversationList
@@ -115,14 +116,12 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
         adapter.setOnItemClickListener { _, view, position, _ ->
             view.clickWithTrigger {
                 val conversationItem = viewModel.conversationList[position]
-                ActivityNavigator.start(
-                    requireActivity(),
-                    ChatActivity::class.java,
+                requireActivity().startActivity<ChatActivity>(
                     "key_talk_id" to conversationItem.talkId
                 )
 
                 val conversationId = ChatMsgMgr.splitTalkId(conversationItem.talkId)
-                TalkNotifier.onChatOpened(conversationId.first.toInt())
+                SysMsgUtils.cancelNotification(conversationId.first.toInt())
             }
         }
     }
@@ -136,7 +135,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
         }
 
         if (it.showSuccess != null) {
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
         }
     }
@@ -153,7 +152,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
         }
 
         if (!it1.showLoading) {
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
         }
 
         it1.showSuccess?.run {
@@ -200,7 +199,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
 
                 LiveEventBus.get(TotalUnreadEvent::class.java.name).post(
                     TotalUnreadEvent(
-                        SpHelper.getTotalUnreadCount()
+                        getTotalUnreadCount()
                     )
                 )
             }
@@ -214,11 +213,11 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
     override fun createViewModel(): MessageViewModel {
-        return b_2.b(this, MessageViewModel::class, null, null) as MessageViewModel
+        return getViewModel(MessageViewModel::class, null, null)
     }
 
     private val refreshHandler: Handler = object : Handler(Looper.getMainLooper()) {

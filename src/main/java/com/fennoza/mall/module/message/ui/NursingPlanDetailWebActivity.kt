@@ -7,7 +7,7 @@ import com.fennoza.app.base.BaseWebActivity
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.app.base.view.popupwin.OrderPayPopView
 import com.fennoza.mall.module.common.data.getNursingPlanDetailHttpsUrl
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.message.vm.NursingPlanDetailViewModel
 import com.fennoza.mall.module.mine.api.data.bean.OrderBean
 import com.fennoza.mall.module.mine.api.data.bean.PayResultBean
@@ -83,7 +83,7 @@ class NursingPlanDetailWebActivity : BaseWebActivity<NursingPlanDetailViewModel>
         model.showSuccess?.let {
             if (BoolUtils.isTrue(it.is_paid)) {
                 a_2.j()
-                    .d("/mine/module/PaySuccessActivity")
+                    .build("/mine/module/PaySuccessActivity")
                     .navigation()
                 // Finishing keeps Back from returning to the paid plan page.
                 finish()
@@ -120,7 +120,7 @@ class NursingPlanDetailWebActivity : BaseWebActivity<NursingPlanDetailViewModel>
     private fun showConfirmDialog(title: String, content: String) {
         ConfirmPopView.show(this, title, content, "取消", "前往咨询") {
             a_2.j()
-                .d("/message/module/ChatActivity")
+                .build("/message/module/ChatActivity")
                 .withString("key_talk_id", LoginInfoMgr.getUserId() + "_false")
                 .navigation()
         }

@@ -67,12 +67,12 @@ class NursingPlanListActivity : BaseVMActivity<NursingPlanListViewModel, Message
         recyclerView.adapter = mAdapter
 
         //刷新
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             // True marks a refresh, so the result takes the replace branch in startObserve.
             viewModel.getNursingList(true)
         }
         //加载
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             // False marks a load-more, so the result is appended to the current rows.
             viewModel.getNursingList(false)
         }
@@ -111,8 +111,8 @@ class NursingPlanListActivity : BaseVMActivity<NursingPlanListViewModel, Message
             }
 
             // Reached after every emitted model, whether it carried data, an error, or neither.
-            binding.refreshLayout.W()
-            binding.refreshLayout.E()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
 
         viewModel.loadModel.observe(this) { status ->

@@ -281,7 +281,7 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
         LiveEventBus.get(FinishEvent::class.java.name).post(
             FinishEvent(true)
         )
-        Timber.b("$talkId  mPositionMsgId=$positionMsgId")
+        Timber.d("$talkId  mPositionMsgId=$positionMsgId")
         startActivity<PreviewChatActivity>(
             "key_talk_id" to talkId,
             "key_position_msg_id" to positionMsgId

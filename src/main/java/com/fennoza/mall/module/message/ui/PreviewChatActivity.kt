@@ -65,7 +65,7 @@ class PreviewChatActivity :
     override fun getLayoutId() = R.layout.message_activity_preview_chat
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.refreshLayout.s { viewModel.refresh() }
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
     }
 
     /**
@@ -272,7 +272,7 @@ class PreviewChatActivity :
             updateMsgListData().observe(this@PreviewChatActivity) {
                 // This runs for every state that is not loading, success or error alike.
                 if (!it.showLoading) {
-                    binding.refreshLayout.W()
+                    binding.refreshLayout.finishRefresh()
                 }
                 it.showSuccess?.run {
                     updateMsgList(scrollPosition)

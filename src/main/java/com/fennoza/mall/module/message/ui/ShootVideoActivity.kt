@@ -48,12 +48,12 @@ class ShootVideoActivity : BaseActivity<MessageActivityShootVideoBinding>() {
                 ToastUtils.showFiltered("打开Camera失败")
             }
 
-            override fun a() {
+            override fun AudioPermissionError() {
                 ToastUtils.showFiltered("没有录取权限")
             }
         })
         binding.cameraView.setJCameraLisenter(object : JCameraListener {
-            override fun b(url: String?, firstFrame: Bitmap?) {
+            override fun recordSuccess(url: String?, firstFrame: Bitmap?) {
                 val data = Intent()
                 //视频地址
                 data.putExtra("key_video", url)
@@ -61,7 +61,7 @@ class ShootVideoActivity : BaseActivity<MessageActivityShootVideoBinding>() {
                 finish()
             }
 
-            override fun a(bitmap: Bitmap?) {
+            override fun captureSuccess(bitmap: Bitmap?) {
                 //获取图片bitmap
                 LogUtils.log("bitmap = " + bitmap?.width)
 
@@ -137,7 +137,7 @@ class ShootVideoActivity : BaseActivity<MessageActivityShootVideoBinding>() {
     }
 
     private fun closeRecorder() {
-        binding.cameraView.C()
+        binding.cameraView.onPause()
         finish()
     }
 
@@ -148,12 +148,12 @@ class ShootVideoActivity : BaseActivity<MessageActivityShootVideoBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        binding.cameraView.C()
+        binding.cameraView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.cameraView.D()
+        binding.cameraView.onResume()
     }
 
 

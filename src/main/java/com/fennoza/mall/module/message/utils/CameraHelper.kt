@@ -87,9 +87,9 @@ class CameraHelper(
 
         screenWidth = width
         screenHeight = height
-        Timber.b("Screen metrics: $screenWidth x $screenHeight")
+        Timber.d("Screen metrics: $screenWidth x $screenHeight")
         val aspectRatio = calculateAspectRatio(screenWidth, screenHeight)
-        Timber.b("Preview aspect ratio: $aspectRatio")
+        Timber.d("Preview aspect ratio: $aspectRatio")
         val rotation = context.windowManager.defaultDisplay.rotation
         // 构建cameraProvider
         val cameraProvider =
@@ -113,7 +113,7 @@ class CameraHelper(
             .setTargetRotation(rotation)
             .build().also {
                 it.setAnalyzer(cameraExecutor, LuminosityAnalyzer { luma ->
-                    Timber.b("Average luminosity: $luma")
+                    Timber.d("Average luminosity: $luma")
                 })
             }
 
@@ -133,7 +133,7 @@ class CameraHelper(
             preview?.setSurfaceProvider(previewView.surfaceProvider)
         } catch (exc: Exception) {
             // Binding errors are only logged, so onInitialized still runs after a failed bind.
-            Timber.b("Use case binding failed $exc")
+            Timber.d("Use case binding failed $exc")
         }
     }
 

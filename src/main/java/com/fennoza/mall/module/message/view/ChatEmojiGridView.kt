@@ -53,8 +53,8 @@ class ChatEmojiGridView: Fragment() {
         val index = arguments?.getInt("key_index")?:0
         // For example, index 2 starts at emoji 46.
         val finalSort = EMOJI_NUM * (index)
-        val single = EmojiLoader.loadEmojis().N1(Schedulers.e()).h1(AndroidSchedulers.mainThread())
-        single.K1 {
+        val single = EmojiLoader.loadEmojis().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        single.subscribe {
             // The end is clamped to the list size: with 50 emoji, page 2 shows items 46 to 49. The
             // start must not exceed the size, or subList throws.
             val newList: List<EmojiBean> = it.subList(

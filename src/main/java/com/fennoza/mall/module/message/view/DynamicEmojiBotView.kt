@@ -62,7 +62,7 @@ class DynamicEmojiBotView @JvmOverloads constructor(
                 emojiListener?.click(item)
             }
         }
-        EmojiLoader.loadEmojis().N1(Schedulers.e()).h1(AndroidSchedulers.e()).K1 {
+        EmojiLoader.loadEmojis().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mAdapter.setList(it)
         }
         cvDelete.click {

@@ -148,7 +148,7 @@ class FadeInTextView @JvmOverloads constructor(
                         if (!currentView.isStop) {
                             currentView.mTalkEndListener?.invoke()
                         }
-                        Timber.b("isEnd: ${currentView.isEnd}  ${currentView.isStop}  ${currentView.text}")
+                        Timber.d("isEnd: ${currentView.isEnd}  ${currentView.isStop}  ${currentView.text}")
                     }
                 }
 

@@ -405,7 +405,7 @@ class ChatViewModel : BaseViewModel() {
     fun initData(talkId: String, positionMsgId: Long) {
         this.talkId = talkId
         this.positionMsgId = positionMsgId
-        Timber.b("dev_tag mTalkId=" + this.talkId + "  mPositionMsgId=" + this.positionMsgId)
+        Timber.d("dev_tag mTalkId=" + this.talkId + "  mPositionMsgId=" + this.positionMsgId)
         chatRepository.init(this.talkId, this.positionMsgId)
         initChatInfo()
     }

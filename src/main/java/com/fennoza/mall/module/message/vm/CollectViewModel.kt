@@ -38,7 +38,7 @@ class CollectViewModel(
     fun loadGif(page: Int, pageSize: Int) = launchUI {
         // The page and pageSize parameters shadow the properties, so this call never advances
         // this.page; results arrive through mCollectGifModel.
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             emojiRepository.loadGif(page, pageSize, mCollectGifModel)
         }
     }

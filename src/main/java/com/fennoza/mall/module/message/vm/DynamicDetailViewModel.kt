@@ -24,7 +24,7 @@ class DynamicDetailViewModel(private val dynamicRepository: DynamicRepository) :
 
 
     fun getDynamicDetail(id: String?): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             // The detail load also receives mContentModel, so one call can update both the dynamic
             // and its comment list.
             dynamicRepository.getDynamicDetail(id, mDynamicModel, mContentModel)
@@ -32,7 +32,7 @@ class DynamicDetailViewModel(private val dynamicRepository: DynamicRepository) :
     }
 
     fun getDynamicContent(refresh: Boolean, id: String?): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             dynamicRepository.getDynamicContent(refresh, id, mContentModel, loadPageStatus)
         }
     }
@@ -43,7 +43,7 @@ class DynamicDetailViewModel(private val dynamicRepository: DynamicRepository) :
      */
     fun changeMessage(messageId: String?, type: Int, content: String? = null, time: Long = 0L): Job =
         launchUI {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 dynamicRepository.changeMessage(
                     messageId,
                     type,
@@ -57,7 +57,7 @@ class DynamicDetailViewModel(private val dynamicRepository: DynamicRepository) :
 
 
     fun deletePraise(id: String?): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             dynamicRepository.deletePraise(id, mResultModel)
         }
     }
@@ -67,7 +67,7 @@ class DynamicDetailViewModel(private val dynamicRepository: DynamicRepository) :
      * both kinds of result.
      */
     fun deleteComment(id: String?): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             dynamicRepository.deleteComment(id, mResultModel)
         }
     }

@@ -66,7 +66,7 @@ constructor(
     fun getGeneralization() = launchUI {
         /*异步线程执行*/
         withContext(Dispatchers.IO) {
-            Timber.b("Dev_tag------------刷新动态 getGeneralization 请求----")
+            Timber.d("Dev_tag------------刷新动态 getGeneralization 请求----")
             // Updates just the generalization categories, leaving the list and paging status
             // unchanged.
             repository.getGeneralization(generalizationModel)

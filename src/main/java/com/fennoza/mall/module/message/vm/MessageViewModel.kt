@@ -63,7 +63,7 @@ class MessageViewModel(
 
                     mUpdateListModel.postValue(
                         ListModel<ConversationItem>(
-                            items = conversationList, false, loadPageStatus = loadPageStatus
+                            showSuccess = conversationList, showLoading = false, loadPageLiveDataStatus = loadPageStatus
                         )
                     )
                 }

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.message.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.mall.module.common.vm.BaseViewModel
 import com.fennoza.mall.module.mine.api.data.bean.OrderBean

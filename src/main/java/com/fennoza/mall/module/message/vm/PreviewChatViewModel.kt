@@ -87,19 +87,19 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
     }
 
     fun getFriendInfo(): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.getFriendInfo(mGetFriendInfoModel)
         }
     }
 
     fun loadConversationItem(): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.loadConversationItem(mConversationModel)
         }
     }
 
     fun loadHistoryChatMsgList(fromMsgId: Long, isLoadMore: Boolean): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             val chatMsgList = repository.loadHistoryChatMsgList(fromMsgId, isMarked, isLoadMore)
             if (isLoadMore) {
                 // The flag passed to loadMoreEnabled is true only for a full page: pageSize 20
@@ -155,7 +155,7 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
     }
 
     fun updateChatMsgItem(chatMsgItem: ChatMsgItem): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             DatabaseHelper.getDatabase().chatMsgDao().update(chatMsgItem)
         }
     }
@@ -293,7 +293,7 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
             repository.downloadingList.add(this)
         }
         LogUtils.log("downloadChatMsgAudio:" + msgItem.content)
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
            repository.downloadAndPlayAudio(msgItem, view, mStartPlayAudioModel)
         }
     }

@@ -55,7 +55,7 @@ class RoomInfoViewModel constructor(
                     ConversationItemEvent(item, 1)
                 )
 
-                Timber.b("ConversationItemEvent   更新")
+                Timber.d("ConversationItemEvent   更新")
                 XLogUtils.logVerbose("RoomSettingPresenter ", "ConversationItemEvent  quitRoom 更新")
                 getQuitLiveData().postValue(Any())
             }

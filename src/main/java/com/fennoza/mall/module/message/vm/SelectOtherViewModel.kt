@@ -44,7 +44,7 @@ class SelectOtherViewModel(
     }
 
     fun loadSingleList() = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.loadUserWithSelf(iCardUserId, mLoadSingleListModel)
         }
     }

@@ -260,9 +260,9 @@ class ChatVoiceCounter(
         }
 
         audioRecorder!!.getRecordSingle()
-                .N1(Schedulers.e())
-                .h1(AndroidSchedulers.e())
-                .J1({ t, error ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ t, error ->
                     uiHandler.removeMessages(MSG_COUNTDOWN_TICK)
 
                     // A cancelled recording is dropped without showing the short-recording tip.

@@ -126,13 +126,13 @@ class ChattingRecordPop(val activity: Activity?, val selectList: MutableList<Sel
         val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 
         DatePicker(activity, 0).apply {
-            F1(year, month, day)
-            w1(false)
-            h0(ContextCompat.getColor(BaseLib.context, R.color.text_21))
-            s0(ContextCompat.getColor(BaseLib.context, R.color.text_21))
-            J1(mYear, mMonth, mDay)
-            D0(ContextCompat.getColor(BaseLib.context, R.color.text_21), ContextCompat.getColor(BaseLib.context, R.color.text_7f))
-            o0(ContextCompat.getColor(BaseLib.context, R.color.text_21))
+            setRangeEnd(year, month, day)
+            setResetWhileWheel(false)
+            setCancelTextColor(ContextCompat.getColor(BaseLib.context, R.color.text_21))
+            setSubmitTextColor(ContextCompat.getColor(BaseLib.context, R.color.text_21))
+            setSelectedItem(mYear, mMonth, mDay)
+            setTextColor(ContextCompat.getColor(BaseLib.context, R.color.text_21), ContextCompat.getColor(BaseLib.context, R.color.text_7f))
+            setLabelTextColor(ContextCompat.getColor(BaseLib.context, R.color.text_21))
             // Picks only update the range and post SearchSendTimeChange. dateRangeListener fires
             // on confirm, on reset, or through updateTimeRange with doSearch.
             setOnDatePickListener(DatePicker.OnYearMonthDayPickListener { year1, month1, day1 ->
@@ -160,7 +160,7 @@ class ChattingRecordPop(val activity: Activity?, val selectList: MutableList<Sel
                     }
                 }
             })
-        }.C()
+        }.show()
     }
 
 

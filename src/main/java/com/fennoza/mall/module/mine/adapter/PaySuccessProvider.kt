@@ -28,7 +28,7 @@ class PaySuccessProvider(
         helper: BaseDataBindingHolder<OItemPaySuccessBinding>,
         item: WrapBean
     ) {
-        Timber.b("cai_mi------pay----item.data = ${item.data}")
+        Timber.d("cai_mi------pay----item.data = ${item.data}")
         // A String item changes the labels only when it contains "评价". Any other string leaves the
         // views as bound.
         if (item.data is String) {
@@ -44,7 +44,7 @@ class PaySuccessProvider(
         if (item.data is PayBean) {
             (item.data as? PayBean)?.let { data ->
                 helper.dataBinding?.apply {
-                    Timber.b("cai_mi------pay----payFrom = ${data.payFrom},gold_money = ${data.gold_money},money = ${data.money}")
+                    Timber.d("cai_mi------pay----payFrom = ${data.payFrom},gold_money = ${data.gold_money},money = ${data.money}")
                     if (data.payFrom == 0) {
                         // Zero, negative or unparseable gold_money adds no points suffix. For
                         // example, "20" gives "+20 积分".

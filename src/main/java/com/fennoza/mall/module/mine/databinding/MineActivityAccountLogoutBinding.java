@@ -48,7 +48,7 @@ public abstract class MineActivityAccountLogoutBinding extends ViewDataBinding {
   public final TextView numberTipsText;
 
   @NonNull
-  public final TextView verifyText;
+  public final TextView tvVerify;
 
   /**
    * The subclass passes these arguments in this order, casting each from a fixed slot. The three
@@ -58,7 +58,7 @@ public abstract class MineActivityAccountLogoutBinding extends ViewDataBinding {
       int _localFieldCount, BaseNavigationBarView navigationBar, ConstraintLayout verifyLayout,
       EditText verifyEditText, LinearLayout verifyContainer, LoadPageStateView loadPageView,
       RoundTextView confirmButton, TextView logoutTipsText, TextView numberTipsText,
-      TextView verifyText) {
+      TextView tvVerify) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navigationBar = navigationBar;
     this.verifyLayout = verifyLayout;
@@ -68,7 +68,7 @@ public abstract class MineActivityAccountLogoutBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.logoutTipsText = logoutTipsText;
     this.numberTipsText = numberTipsText;
-    this.verifyText = verifyText;
+    this.tvVerify = tvVerify;
   }
 
   @NonNull

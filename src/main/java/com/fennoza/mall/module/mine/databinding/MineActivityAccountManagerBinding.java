@@ -23,39 +23,43 @@ public abstract class MineActivityAccountManagerBinding extends ViewDataBinding 
   public final BaseNavigationBarView navigationBar;
 
   @NonNull
-  public final LinearLayoutCompat phone2Wrapper;
+  public final LinearLayoutCompat layoutPhone2;
 
   @NonNull
-  public final TextView changePhoneText;
+  public final TextView tvChangeBindPhone;
 
   @NonNull
-  public final TextView currentPhoneText;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView deletePhoneText;
+  public final TextView tvDeletePhone;
 
   @NonNull
-  public final TextView phone2Text;
+  public final TextView tvPhone2;
 
   @NonNull
   public final TextView phone2TitleText;
+  @NonNull
+  public final android.widget.LinearLayout layoutPhone2Action;
+
 
   /**
    * Five TextViews share a type and arrive by position. Reordering parameters here without the
-   * subclass still compiles and binds the wrong text. For example, changePhoneText comes from slot
-   * 3 and currentPhoneText from slot 2.
+   * subclass still compiles and binds the wrong text. For example, tvChangeBindPhone comes from slot
+   * 3 and tvPhone from slot 2.
    */
   public MineActivityAccountManagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BaseNavigationBarView navigationBar, LinearLayoutCompat phone2Wrapper,
-      TextView changePhoneText, TextView currentPhoneText, TextView deletePhoneText,
-      TextView phone2Text, TextView phone2TitleText) {
+      int _localFieldCount, BaseNavigationBarView navigationBar, LinearLayoutCompat layoutPhone2,
+      TextView tvChangeBindPhone, TextView tvPhone, TextView tvDeletePhone,
+      TextView tvPhone2, TextView phone2TitleText, android.widget.LinearLayout layoutPhone2Action) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutPhone2Action = layoutPhone2Action;
     this.navigationBar = navigationBar;
-    this.phone2Wrapper = phone2Wrapper;
-    this.changePhoneText = changePhoneText;
-    this.currentPhoneText = currentPhoneText;
-    this.deletePhoneText = deletePhoneText;
-    this.phone2Text = phone2Text;
+    this.layoutPhone2 = layoutPhone2;
+    this.tvChangeBindPhone = tvChangeBindPhone;
+    this.tvPhone = tvPhone;
+    this.tvDeletePhone = tvDeletePhone;
+    this.tvPhone2 = tvPhone2;
     this.phone2TitleText = phone2TitleText;
   }
 

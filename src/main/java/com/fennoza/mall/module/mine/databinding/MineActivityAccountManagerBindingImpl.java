@@ -25,6 +25,7 @@ public class MineActivityAccountManagerBindingImpl extends MineActivityAccountMa
         sViewsWithIds.put(R.id.tv_phone2, 6);
         // Seven ids take slots 1 to 7. Slot 0 is the root ConstraintLayout.
         sViewsWithIds.put(R.id.tv_delete_phone, 7);
+        sViewsWithIds.put(R.id.layout_phone2_action, 8);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class MineActivityAccountManagerBindingImpl extends MineActivityAccountMa
 
     public MineActivityAccountManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 = 7 ids plus the root. The count must cover the highest slot used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MineActivityAccountManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // phone2Wrapper is slot 5 even though it is the second argument. Each slot comes from the
@@ -45,6 +46,7 @@ public class MineActivityAccountManagerBindingImpl extends MineActivityAccountMa
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[8]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag before setRootTag puts this binding on it.

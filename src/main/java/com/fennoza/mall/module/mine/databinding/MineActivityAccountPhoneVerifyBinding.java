@@ -53,7 +53,7 @@ public abstract class MineActivityAccountPhoneVerifyBinding extends ViewDataBind
   public final TextView tipsText;
 
   @NonNull
-  public final TextView verifyText;
+  public final TextView tvVerify;
 
   /**
    * Parameters do not follow slot order, and the subclass passes views by position. Swapping the
@@ -63,7 +63,7 @@ public abstract class MineActivityAccountPhoneVerifyBinding extends ViewDataBind
       int _localFieldCount, ConstraintLayout mobileLayout, ConstraintLayout verifyLayout,
       EditText mobileEditText, EditText verifyEditText, LinearLayout verifyContainer,
       BaseNavigationBarView navigationBar, TextView changeBindTipsText,
-      RoundTextView confirmButton, TextView phoneTipsText, TextView tipsText, TextView verifyText) {
+      RoundTextView confirmButton, TextView phoneTipsText, TextView tipsText, TextView tvVerify) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mobileLayout = mobileLayout;
     this.verifyLayout = verifyLayout;
@@ -75,7 +75,7 @@ public abstract class MineActivityAccountPhoneVerifyBinding extends ViewDataBind
     this.confirmButton = confirmButton;
     this.phoneTipsText = phoneTipsText;
     this.tipsText = tipsText;
-    this.verifyText = verifyText;
+    this.tvVerify = tvVerify;
   }
 
   @NonNull

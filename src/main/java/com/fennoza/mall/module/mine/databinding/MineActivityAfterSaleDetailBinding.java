@@ -14,6 +14,15 @@ import com.fennoza.mall.module.mine.R;
 public abstract class MineActivityAfterSaleDetailBinding extends ViewDataBinding {
 
 	@NonNull
+	public final androidx.constraintlayout.widget.ConstraintLayout clAddressList;
+
+	@NonNull
+	public final androidx.constraintlayout.widget.ConstraintLayout clAddressReceiver;
+
+	@NonNull
+	public final androidx.constraintlayout.widget.ConstraintLayout clAfterLogs;
+
+	@NonNull
 	public final com.fennoza.library.views.roundview.RoundConstraintLayout clBackAddress;
 
 	@NonNull
@@ -237,6 +246,9 @@ public abstract class MineActivityAfterSaleDetailBinding extends ViewDataBinding
 
 
 	public MineActivityAfterSaleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+		, androidx.constraintlayout.widget.ConstraintLayout clAddressList
+		, androidx.constraintlayout.widget.ConstraintLayout clAddressReceiver
+		, androidx.constraintlayout.widget.ConstraintLayout clAfterLogs
 		, com.fennoza.library.views.roundview.RoundConstraintLayout clBackAddress
 		, com.fennoza.library.views.roundview.RoundConstraintLayout clExchangeInfo
 		, com.fennoza.library.views.roundview.RoundLinearLayout clExpressShipping
@@ -313,6 +325,9 @@ public abstract class MineActivityAfterSaleDetailBinding extends ViewDataBinding
 		, android.view.View viewLine
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
+		this.clAddressList = clAddressList;
+		this.clAddressReceiver = clAddressReceiver;
+		this.clAfterLogs = clAfterLogs;
 		this.clBackAddress = clBackAddress;
 		this.clExchangeInfo = clExchangeInfo;
 		this.clExpressShipping = clExpressShipping;

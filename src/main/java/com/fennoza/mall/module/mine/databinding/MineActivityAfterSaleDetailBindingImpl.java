@@ -93,6 +93,9 @@ public class MineActivityAfterSaleDetailBindingImpl extends MineActivityAfterSal
         sViewsWithIds.put(R.id.tv_revokeApply, 72);
         sViewsWithIds.put(R.id.tv_service, 73);
         sViewsWithIds.put(R.id.ll_load_state, 74);
+        sViewsWithIds.put(R.id.cl_address_list, 75);
+        sViewsWithIds.put(R.id.cl_address_receiver, 76);
+        sViewsWithIds.put(R.id.cl_after_logs, 77);
     }
     // views
     @NonNull
@@ -106,7 +109,7 @@ public class MineActivityAfterSaleDetailBindingImpl extends MineActivityAfterSal
     public MineActivityAfterSaleDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 75 is the 74 id'd views plus the root in slot 0. A count below the highest slot plus one
         // would leave views out of the array and hand null to the parent fields.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
     }
     private MineActivityAfterSaleDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor's parameters, not slot order. For example,
@@ -114,6 +117,9 @@ public class MineActivityAfterSaleDetailBindingImpl extends MineActivityAfterSal
         // one side changes without the other, the result is a ClassCastException, or, for views of
         // the same type such as the many TextViews, a field silently holding the wrong view.
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[75]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[76]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[77]
             , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[23]
             , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[38]
             , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[27]

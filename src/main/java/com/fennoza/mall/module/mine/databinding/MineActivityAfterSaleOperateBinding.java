@@ -28,19 +28,19 @@ import com.fennoza.mall.module.mine.view.MineAfterSaleLinearLayout;
  */
 public abstract class MineActivityAfterSaleOperateBinding extends ViewDataBinding {
     @NonNull
-    public final BaseNavigationBarView navigationBar;
+    public final BaseNavigationBarView tbApplyReturn;
 
     @NonNull
-    public final RoundConstraintLayout exchangeAddressLayout;
+    public final RoundConstraintLayout llChangeStore;
 
     @NonNull
-    public final RoundConstraintLayout modifyAddressLayout;
+    public final RoundConstraintLayout rvAddress;
 
     @NonNull
-    public final EditText remarkInput;
+    public final EditText etApplyRefundReason;
 
     @NonNull
-    public final TagFlowLayout reasonTagLayout;
+    public final TagFlowLayout flAfterSaleReasonTag;
 
     @NonNull
     public final ImageView addressIcon;
@@ -57,35 +57,35 @@ public abstract class MineActivityAfterSaleOperateBinding extends ViewDataBindin
      * compile and bind the wrong view.
      */
     @NonNull
-    public final MineAfterSaleLinearLayout exchangeReasonLayout;
+    public final MineAfterSaleLinearLayout llReason;
 
     @NonNull
-    public final TextView exchangeReasonTitle;
+    public final TextView tvProduct;
 
     @NonNull
-    public final LoadPageStateView loadState;
+    public final LoadPageStateView llLoadState;
 
     @NonNull
-    public final MineAfterSaleLinearLayout refundReasonLayout;
+    public final MineAfterSaleLinearLayout llRefundReason;
 
     @NonNull
-    public final MineAfterSaleLinearLayout refundTotalLayout;
+    public final MineAfterSaleLinearLayout llRefundMoney;
 
     @NonNull
     public final LinearLayout submitLayout;
 
     /**
-     * Both RecyclerView fields are filled by position, recyclerView from recyclerView and
-     * imageRecyclerView from recyclerView_image, so their order here must match the subclass.
+     * Both RecyclerView fields are filled by position, rvOrderGoodsForApply from rvOrderGoodsForApply and
+     * rvGoodsImgForRefund from recyclerView_image, so their order here must match the subclass.
      */
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvOrderGoodsForApply;
 
     @NonNull
-    public final RecyclerView imageRecyclerView;
+    public final RecyclerView rvGoodsImgForRefund;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView tvDetailAddress;
 
     @NonNull
     public final TextView changeAddressText;
@@ -94,25 +94,28 @@ public abstract class MineActivityAfterSaleOperateBinding extends ViewDataBindin
     public final TextView exchangeTipsText;
 
     @NonNull
-    public final TextView mobileText;
+    public final TextView tvCellphone;
 
     @NonNull
-    public final RoundTextView modifyAddressButton;
+    public final RoundTextView tvAddressModify;
 
     @NonNull
-    public final TextView packUpText;
+    public final TextView tvShowMore;
 
     @NonNull
-    public final TextView remarkNumText;
+    public final TextView tvContentLength;
 
     @NonNull
-    public final TextView remindText;
+    public final TextView tvRemind;
 
     @NonNull
-    public final RoundTextView submitButton;
+    public final RoundTextView tvSubmitReturnApply;
 
     @NonNull
-    public final TextView usernameText;
+    public final TextView tvShippingSurname;
+    @NonNull
+    public final android.widget.LinearLayout llRemind;
+
 
     /**
      * The subclass passes views from its mapped array strictly by position. Adding, removing or
@@ -120,43 +123,44 @@ public abstract class MineActivityAfterSaleOperateBinding extends ViewDataBindin
      * gets the wrong view.
      */
     public MineActivityAfterSaleOperateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            BaseNavigationBarView navigationBar, RoundConstraintLayout exchangeAddressLayout,
-            RoundConstraintLayout modifyAddressLayout, EditText remarkInput, TagFlowLayout reasonTagLayout,
+            BaseNavigationBarView tbApplyReturn, RoundConstraintLayout llChangeStore,
+            RoundConstraintLayout rvAddress, EditText etApplyRefundReason, TagFlowLayout flAfterSaleReasonTag,
             ImageView addressIcon, ImageView serverIcon, RoundLinearLayout commodityLayout,
-            MineAfterSaleLinearLayout exchangeReasonLayout, TextView exchangeReasonTitle,
-            LoadPageStateView loadState, MineAfterSaleLinearLayout refundReasonLayout,
-            MineAfterSaleLinearLayout refundTotalLayout, LinearLayout submitLayout, RecyclerView recyclerView,
-            RecyclerView imageRecyclerView, TextView addressText, TextView changeAddressText,
-            TextView exchangeTipsText, TextView mobileText, RoundTextView modifyAddressButton,
-            TextView packUpText, TextView remarkNumText, TextView remindText, RoundTextView submitButton,
-            TextView usernameText) {
+            MineAfterSaleLinearLayout llReason, TextView tvProduct,
+            LoadPageStateView llLoadState, MineAfterSaleLinearLayout llRefundReason,
+            MineAfterSaleLinearLayout llRefundMoney, LinearLayout submitLayout, RecyclerView rvOrderGoodsForApply,
+            RecyclerView rvGoodsImgForRefund, TextView tvDetailAddress, TextView changeAddressText,
+            TextView exchangeTipsText, TextView tvCellphone, RoundTextView tvAddressModify,
+            TextView tvShowMore, TextView tvContentLength, TextView tvRemind, RoundTextView tvSubmitReturnApply,
+            TextView tvShippingSurname, android.widget.LinearLayout llRemind) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.navigationBar = navigationBar;
-        this.exchangeAddressLayout = exchangeAddressLayout;
-        this.modifyAddressLayout = modifyAddressLayout;
-        this.remarkInput = remarkInput;
-        this.reasonTagLayout = reasonTagLayout;
+        this.llRemind = llRemind;
+        this.tbApplyReturn = tbApplyReturn;
+        this.llChangeStore = llChangeStore;
+        this.rvAddress = rvAddress;
+        this.etApplyRefundReason = etApplyRefundReason;
+        this.flAfterSaleReasonTag = flAfterSaleReasonTag;
         this.addressIcon = addressIcon;
         this.serverIcon = serverIcon;
         this.commodityLayout = commodityLayout;
-        this.exchangeReasonLayout = exchangeReasonLayout;
-        this.exchangeReasonTitle = exchangeReasonTitle;
-        this.loadState = loadState;
-        this.refundReasonLayout = refundReasonLayout;
-        this.refundTotalLayout = refundTotalLayout;
+        this.llReason = llReason;
+        this.tvProduct = tvProduct;
+        this.llLoadState = llLoadState;
+        this.llRefundReason = llRefundReason;
+        this.llRefundMoney = llRefundMoney;
         this.submitLayout = submitLayout;
-        this.recyclerView = recyclerView;
-        this.imageRecyclerView = imageRecyclerView;
-        this.addressText = addressText;
+        this.rvOrderGoodsForApply = rvOrderGoodsForApply;
+        this.rvGoodsImgForRefund = rvGoodsImgForRefund;
+        this.tvDetailAddress = tvDetailAddress;
         this.changeAddressText = changeAddressText;
         this.exchangeTipsText = exchangeTipsText;
-        this.mobileText = mobileText;
-        this.modifyAddressButton = modifyAddressButton;
-        this.packUpText = packUpText;
-        this.remarkNumText = remarkNumText;
-        this.remindText = remindText;
-        this.submitButton = submitButton;
-        this.usernameText = usernameText;
+        this.tvCellphone = tvCellphone;
+        this.tvAddressModify = tvAddressModify;
+        this.tvShowMore = tvShowMore;
+        this.tvContentLength = tvContentLength;
+        this.tvRemind = tvRemind;
+        this.tvSubmitReturnApply = tvSubmitReturnApply;
+        this.tvShippingSurname = tvShippingSurname;
     }
 
     @NonNull

@@ -45,6 +45,7 @@ public class MineActivityAfterSaleOperateBindingImpl extends MineActivityAfterSa
         sViewsWithIds.put(R.id.ll_submit, 25);
         sViewsWithIds.put(R.id.tv_submit, 26);
         sViewsWithIds.put(R.id.ll_load_state, 27);
+        sViewsWithIds.put(R.id.ll_remind, 28);
     }
     // views
     @NonNull
@@ -55,7 +56,7 @@ public class MineActivityAfterSaleOperateBindingImpl extends MineActivityAfterSa
 
     public MineActivityAfterSaleOperateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the 26 id'd views in slots 2 to 27 plus the two untagged containers.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private MineActivityAfterSaleOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order matches the parent's parameters, not slot order. For example,
@@ -87,6 +88,7 @@ public class MineActivityAfterSaleOperateBindingImpl extends MineActivityAfterSa
             , (android.widget.TextView) bindings[12]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[26]
             , (android.widget.TextView) bindings[22]
+            , (android.widget.LinearLayout) bindings[28]
             );
         // Slot 1 is not passed to the parent, so innerLayout is reachable only through this
         // subclass.

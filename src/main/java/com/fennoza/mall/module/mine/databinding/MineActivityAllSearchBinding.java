@@ -31,7 +31,7 @@ import com.youth.banner.Banner;
  */
 public abstract class MineActivityAllSearchBinding extends ViewDataBinding {
     @NonNull
-    public final RoundLinearLayout activityLayout;
+    public final RoundLinearLayout clActivity;
     @NonNull
     public final ConstraintLayout searchLayout;
     @NonNull
@@ -47,11 +47,11 @@ public abstract class MineActivityAllSearchBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView clearSearchIcon;
     @NonNull
-    public final ImageView everyOneAskIcon;
+    public final ImageView ivEveryOneAsk;
     @NonNull
     public final ImageView hotIcon;
     @NonNull
-    public final RoundNestedScrollView labelScroll;
+    public final RoundNestedScrollView llLabel;
     @NonNull
     public final ConstraintLayout nearFindLayout;
     @NonNull
@@ -76,18 +76,18 @@ public abstract class MineActivityAllSearchBinding extends ViewDataBinding {
      * Swapping the two TagFlowLayouts or the three ConstraintLayouts still compiles but wires the
      * wrong view.
      */
-    public MineActivityAllSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundLinearLayout activityLayout,
+    public MineActivityAllSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundLinearLayout clActivity,
             ConstraintLayout searchLayout, AppCompatEditText searchEdit, TagFlowLayout historyTagFlow,
             TagFlowLayout recommendedTagFlow, AppCompatImageView backIcon, ImageView clearHistoryIcon,
-            AppCompatImageView clearSearchIcon, ImageView everyOneAskIcon, ImageView hotIcon,
-            RoundNestedScrollView labelScroll, ConstraintLayout nearFindLayout, PageStatusView loadView,
+            AppCompatImageView clearSearchIcon, ImageView ivEveryOneAsk, ImageView hotIcon,
+            RoundNestedScrollView llLabel, ConstraintLayout nearFindLayout, PageStatusView loadView,
             RecyclerView activityList, Banner searchBanner, ConstraintLayout toolbarLayout,
             DslTabLayout tabLayout, TextView recommendedText, RoundTextView searchButton,
             ViewPager2 viewPager) {
         // _localFieldCount is the number of observed fields. The subclass passes 0 because nothing
         // in this layout is observed.
         super(_bindingComponent, _root, _localFieldCount);
-        this.activityLayout = activityLayout;
+        this.clActivity = clActivity;
         this.searchLayout = searchLayout;
         this.searchEdit = searchEdit;
         this.historyTagFlow = historyTagFlow;
@@ -95,9 +95,9 @@ public abstract class MineActivityAllSearchBinding extends ViewDataBinding {
         this.backIcon = backIcon;
         this.clearHistoryIcon = clearHistoryIcon;
         this.clearSearchIcon = clearSearchIcon;
-        this.everyOneAskIcon = everyOneAskIcon;
+        this.ivEveryOneAsk = ivEveryOneAsk;
         this.hotIcon = hotIcon;
-        this.labelScroll = labelScroll;
+        this.llLabel = llLabel;
         this.nearFindLayout = nearFindLayout;
         this.loadView = loadView;
         this.activityList = activityList;

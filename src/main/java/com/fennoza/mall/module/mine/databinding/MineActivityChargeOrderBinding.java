@@ -26,7 +26,7 @@ public abstract class MineActivityChargeOrderBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView orderList;
+  public final RecyclerView rvOrder;
 
   @NonNull
   public final BaseNavigationBarView toolbar;
@@ -36,11 +36,11 @@ public abstract class MineActivityChargeOrderBinding extends ViewDataBinding {
    */
   public MineActivityChargeOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LoadPageStateView loadView, SmartRefreshLayout refreshLayout,
-      RecyclerView orderList, BaseNavigationBarView toolbar) {
+      RecyclerView rvOrder, BaseNavigationBarView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadView = loadView;
     this.refreshLayout = refreshLayout;
-    this.orderList = orderList;
+    this.rvOrder = rvOrder;
     this.toolbar = toolbar;
   }
 

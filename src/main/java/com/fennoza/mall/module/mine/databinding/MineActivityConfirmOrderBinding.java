@@ -72,7 +72,7 @@ public abstract class MineActivityConfirmOrderBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final LoadPageStateView loadPageView;
+  public final LoadPageStateView loadView;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
@@ -84,7 +84,7 @@ public abstract class MineActivityConfirmOrderBinding extends ViewDataBinding {
   public final RecyclerView orderRecyclerView;
 
   @NonNull
-  public final TextView goldExchangeText;
+  public final TextView tvGoldExchangePay;
 
   @NonNull
   public final TextView meetExchangeText;
@@ -93,7 +93,7 @@ public abstract class MineActivityConfirmOrderBinding extends ViewDataBinding {
   public final TextView meetSendText;
 
   @NonNull
-  public final TextView pleaseChooseCouponText;
+  public final TextView tvPleaseChooseCoupon;
 
   @NonNull
   public final TextView goldText;
@@ -117,12 +117,12 @@ public abstract class MineActivityConfirmOrderBinding extends ViewDataBinding {
       LinearLayout goodsLinearLayout, RoundLinearLayout announcementLayout,
       RoundConstraintLayout couponsLayout, RoundLinearLayout exchangePayLayout,
       LinearLayout goldExchangePayLayout, LinearLayout meetExchangeLayout,
-      LinearLayout meetSendLayout, LoadPageStateView loadPageView, NestedScrollView nestedScrollView,
+      LinearLayout meetSendLayout, LoadPageStateView loadView, NestedScrollView nestedScrollView,
       RecyclerView orderRecyclerView, TextView subtotalLabel, TextView couponLabel,
       BaseNavigationBarView toolbar, TextView addressText, TextView announcementText,
-      TextView goldText, TextView goldExchangeText, TextView meetExchangeText,
+      TextView goldText, TextView tvGoldExchangePay, TextView meetExchangeText,
       TextView meetSendText, TextView nameText, TextView phoneText,
-      TextView pleaseChooseCouponText, TextView priceText, RoundTextView settlementButton) {
+      TextView tvPleaseChooseCoupon, TextView priceText, RoundTextView settlementButton) {
     // _localFieldCount is the number of observable fields the base class tracks; the Impl passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -141,14 +141,14 @@ public abstract class MineActivityConfirmOrderBinding extends ViewDataBinding {
     this.meetSendLayout = meetSendLayout;
     this.nameText = nameText;
     this.phoneText = phoneText;
-    this.loadPageView = loadPageView;
+    this.loadView = loadView;
     this.nestedScrollView = nestedScrollView;
     this.goodsLinearLayout = goodsLinearLayout;
     this.orderRecyclerView = orderRecyclerView;
-    this.goldExchangeText = goldExchangeText;
+    this.tvGoldExchangePay = tvGoldExchangePay;
     this.meetExchangeText = meetExchangeText;
     this.meetSendText = meetSendText;
-    this.pleaseChooseCouponText = pleaseChooseCouponText;
+    this.tvPleaseChooseCoupon = tvPleaseChooseCoupon;
     this.goldText = goldText;
     this.priceText = priceText;
     this.settlementButton = settlementButton;

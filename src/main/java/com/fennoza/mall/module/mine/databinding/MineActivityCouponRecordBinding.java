@@ -22,7 +22,7 @@ import com.fennoza.mall.module.mine.R;
  */
 public abstract class MineActivityCouponRecordBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llBottom;
 
   @NonNull
   public final RoundTextView goCardButton;
@@ -41,11 +41,11 @@ public abstract class MineActivityCouponRecordBinding extends ViewDataBinding {
    * here has to match theirs.
    */
   public MineActivityCouponRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout bottomLayout, BaseNavigationBarView navigationBar,
+      int _localFieldCount, LinearLayout llBottom, BaseNavigationBarView navigationBar,
       RecyclerView recordRecyclerView, SmartRefreshLayout recordRefreshLayout,
       RoundTextView goCardButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
+    this.llBottom = llBottom;
     this.goCardButton = goCardButton;
     this.navigationBar = navigationBar;
     this.recordRecyclerView = recordRecyclerView;

@@ -80,7 +80,7 @@ public abstract class MineActivityExpressDetailBinding extends ViewDataBinding {
   public final TextView tvExpressCompany;
 
   @NonNull
-  public final TextView tvExpressCopy;
+  public final TextView tvCopy;
 
   @NonNull
   public final TextView tvExpressNumber;
@@ -131,7 +131,7 @@ public abstract class MineActivityExpressDetailBinding extends ViewDataBinding {
       PageStatusView loadingView, TextView mineTextView8, RoundConstraintLayout roundConstraintLayout,
       RecyclerView rvExpressLog, BaseNavigationBarView toolbar, RoundTextView tvCancel,
       TextView tvCourier, TextView tvExpandExpressLog, TextView tvExpressCompany,
-      TextView tvExpressCopy, TextView tvExpressNumber, TextView tvHint, TextView tvRecAddress,
+      TextView tvCopy, TextView tvExpressNumber, TextView tvHint, TextView tvRecAddress,
       TextView tvRecAddressName, TextView tvRecPhone, TextView tvSenderAddress,
       AppCompatTextView tvSenderAndPhone, TextView tvStatus, TextView tvStatusSecond,
       TextView tvWarning, ImageView vTop) {
@@ -152,7 +152,7 @@ public abstract class MineActivityExpressDetailBinding extends ViewDataBinding {
     this.tvCourier = tvCourier;
     this.tvExpandExpressLog = tvExpandExpressLog;
     this.tvExpressCompany = tvExpressCompany;
-    this.tvExpressCopy = tvExpressCopy;
+    this.tvCopy = tvCopy;
     this.tvExpressNumber = tvExpressNumber;
     this.tvHint = tvHint;
     this.tvRecAddress = tvRecAddress;

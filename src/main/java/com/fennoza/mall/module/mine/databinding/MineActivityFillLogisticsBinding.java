@@ -27,16 +27,16 @@ public abstract class MineActivityFillLogisticsBinding extends ViewDataBinding {
   public final TextAsteriskView accountLabel;
 
   @NonNull
-  public final RelativeLayout accountLayout;
+  public final RelativeLayout rlAccount;
 
   @NonNull
   public final TextAsteriskView accountNameLabel;
 
   @NonNull
-  public final RelativeLayout accountNameLayout;
+  public final RelativeLayout rlAccountName;
 
   @NonNull
-  public final LinearLayout freightImgLayout;
+  public final LinearLayout llFreightImg;
 
   @NonNull
   public final TextAsteriskView freightImgLabel;
@@ -57,7 +57,7 @@ public abstract class MineActivityFillLogisticsBinding extends ViewDataBinding {
   public final TextAsteriskView remarkLabel;
 
   @NonNull
-  public final RelativeLayout shippingLayout;
+  public final RelativeLayout rlShipping;
 
   @NonNull
   public final TextAsteriskView shippingLabel;
@@ -93,24 +93,24 @@ public abstract class MineActivityFillLogisticsBinding extends ViewDataBinding {
       int _localFieldCount, BaseNavigationBarView navBar, SelectImgView freightImgSelector,
       EditText accountEdit, EditText accountNameEdit, EditText logisticsEdit,
       EditText logisticsNumEdit, EditText remarkEdit, EditText shippingEdit,
-      LinearLayout freightImgLayout, RelativeLayout accountLayout, RelativeLayout accountNameLayout,
-      RelativeLayout remarkLayout, RelativeLayout shippingLayout, TextAsteriskView accountLabel,
+      LinearLayout llFreightImg, RelativeLayout rlAccount, RelativeLayout rlAccountName,
+      RelativeLayout remarkLayout, RelativeLayout rlShipping, TextAsteriskView accountLabel,
       TextAsteriskView accountNameLabel, TextAsteriskView freightImgLabel,
       TextAsteriskView logisticsLabel, TextAsteriskView logisticsNumLabel,
       TextAsteriskView remarkLabel, TextAsteriskView shippingLabel, RoundTextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountLabel = accountLabel;
-    this.accountLayout = accountLayout;
+    this.rlAccount = rlAccount;
     this.accountNameLabel = accountNameLabel;
-    this.accountNameLayout = accountNameLayout;
-    this.freightImgLayout = freightImgLayout;
+    this.rlAccountName = rlAccountName;
+    this.llFreightImg = llFreightImg;
     this.freightImgLabel = freightImgLabel;
     this.freightImgSelector = freightImgSelector;
     this.logisticsLabel = logisticsLabel;
     this.logisticsNumLabel = logisticsNumLabel;
     this.remarkLayout = remarkLayout;
     this.remarkLabel = remarkLabel;
-    this.shippingLayout = shippingLayout;
+    this.rlShipping = rlShipping;
     this.shippingLabel = shippingLabel;
     this.submitButton = submitButton;
     this.accountEdit = accountEdit;

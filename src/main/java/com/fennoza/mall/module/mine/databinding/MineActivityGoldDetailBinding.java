@@ -25,13 +25,13 @@ public abstract class MineActivityGoldDetailBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final RecyclerView commentRecycler;
+  public final RecyclerView recyclerComment;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView ivBanner;
 
   @NonNull
-  public final ImageView scoreBgImage;
+  public final ImageView ivBgScore;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -46,19 +46,19 @@ public abstract class MineActivityGoldDetailBinding extends ViewDataBinding {
   public final RelativeLayout toolbarLayout;
 
   /**
-   * The order is backButton, bannerImage, scoreBgImage, commentRecycler, refreshLayout,
+   * The order is backButton, ivBanner, ivBgScore, recyclerComment, refreshLayout,
    * toolbarLayout, goldText, goldTipsText. The three ImageView and two TextView arguments are
    * matched only by position, so swapping them swaps views silently.
    */
   public MineActivityGoldDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backButton, ImageView bannerImage, ImageView scoreBgImage,
-      RecyclerView commentRecycler, SmartRefreshLayout refreshLayout, RelativeLayout toolbarLayout,
+      int _localFieldCount, ImageView backButton, ImageView ivBanner, ImageView ivBgScore,
+      RecyclerView recyclerComment, SmartRefreshLayout refreshLayout, RelativeLayout toolbarLayout,
       TextView goldText, TextView goldTipsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.bannerImage = bannerImage;
-    this.scoreBgImage = scoreBgImage;
-    this.commentRecycler = commentRecycler;
+    this.ivBanner = ivBanner;
+    this.ivBgScore = ivBgScore;
+    this.recyclerComment = recyclerComment;
     this.refreshLayout = refreshLayout;
     this.toolbarLayout = toolbarLayout;
     this.goldText = goldText;

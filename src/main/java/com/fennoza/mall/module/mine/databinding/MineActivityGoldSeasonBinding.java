@@ -64,7 +64,7 @@ public abstract class MineActivityGoldSeasonBinding extends ViewDataBinding {
   public final ImageView imageRibbon;
 
   @NonNull
-  public final SVGAImageView svgaEffect;
+  public final SVGAImageView ivSvga;
 
   @NonNull
   public final ImageView imageFrame;
@@ -120,7 +120,7 @@ public abstract class MineActivityGoldSeasonBinding extends ViewDataBinding {
       int _localFieldCount, Banner topBanner, TextView titleText, ImageView imageBack,
       ImageView imageAvatar, ImageView imageCrown, ImageView imageBadge, ImageView imageCoin,
       ImageView imageLeft, ImageView imageRight, ImageView imageStar, ImageView imageSeal,
-      ImageView imageRibbon, SVGAImageView svgaEffect, ImageView imageFrame,
+      ImageView imageRibbon, SVGAImageView ivSvga, ImageView imageFrame,
       ImageView imageCloseIcon, ImageView imageMore, LinearLayout bottomLayout,
       RelativeLayout rankLayout, RoundRelativeLayout roundRankLayout, RelativeLayout seasonLayout,
       RoundRelativeLayout roundSeasonLayout, RoundRecyclerView roundListOne,
@@ -140,7 +140,7 @@ public abstract class MineActivityGoldSeasonBinding extends ViewDataBinding {
     this.imageStar = imageStar;
     this.imageSeal = imageSeal;
     this.imageRibbon = imageRibbon;
-    this.svgaEffect = svgaEffect;
+    this.ivSvga = ivSvga;
     this.imageFrame = imageFrame;
     this.imageCloseIcon = imageCloseIcon;
     this.imageMore = imageMore;

@@ -26,7 +26,7 @@ public abstract class MineActivityMeetExchangeBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LoadPageStateView loadPageState;
+  public final LoadPageStateView loadView;
 
   @NonNull
   public final RoundRecyclerView recyclerView;
@@ -55,13 +55,13 @@ public abstract class MineActivityMeetExchangeBinding extends ViewDataBinding {
    * compile error.
    */
   public MineActivityMeetExchangeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, LoadPageStateView loadPageState,
+      int _localFieldCount, LinearLayout rootLayout, LoadPageStateView loadView,
       RoundRecyclerView recyclerView, TextView labelText, BaseNavigationBarView navBar,
       TextView secondLabel, RoundTextView actionButton, TextView thirdLabel,
       TextView fourthLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.loadPageState = loadPageState;
+    this.loadView = loadView;
     this.recyclerView = recyclerView;
     this.labelText = labelText;
     this.navBar = navBar;

@@ -24,7 +24,7 @@ import com.fennoza.mall.module.mine.R;
 public abstract class MineActivityOrderGoodsSearchBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundLinearLayout noSearchContainer;
+    public final RoundLinearLayout clNoSearch;
 
     @NonNull
     public final AppCompatEditText searchEditText;
@@ -49,12 +49,12 @@ public abstract class MineActivityOrderGoodsSearchBinding extends ViewDataBindin
      * parameter order must not change.
      */
     public MineActivityOrderGoodsSearchBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, RoundLinearLayout noSearchContainer,
+        int _localFieldCount, RoundLinearLayout clNoSearch,
         AppCompatEditText searchEditText, FrameLayout fragmentContainer,
         AppCompatImageView backButton, AppCompatImageView clearSearchButton,
         ConstraintLayout searchToolbar, RoundTextView searchButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.noSearchContainer = noSearchContainer;
+        this.clNoSearch = clNoSearch;
         this.searchEditText = searchEditText;
         this.fragmentContainer = fragmentContainer;
         this.backButton = backButton;

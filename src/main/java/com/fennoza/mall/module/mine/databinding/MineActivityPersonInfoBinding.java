@@ -17,7 +17,7 @@ import com.fennoza.app.base.view.PageStatusView;
 import com.fennoza.mall.module.mine.R;
 
 /**
- * Holds the twelve views of mine_activity_person_info that have ids. llLoadState is a
+ * Holds the twelve views of mine_activity_person_info that have ids. loadStateView is a
  * PageStatusView, not a LinearLayout.
  */
 public abstract class MineActivityPersonInfoBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class MineActivityPersonInfoBinding extends ViewDataBinding {
     public final LinearLayout llGender;
 
     @NonNull
-    public final PageStatusView llLoadState;
+    public final PageStatusView loadStateView;
 
     @NonNull
     public final LinearLayout llName;
@@ -47,16 +47,16 @@ public abstract class MineActivityPersonInfoBinding extends ViewDataBinding {
     public final LinearLayout llSign;
 
     @NonNull
-    public final TextView tvBirth;
+    public final TextView birthText;
 
     @NonNull
-    public final TextView tvGender;
+    public final TextView genderText;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView tvSign;
+    public final TextView signText;
 
     /**
      * Parameters are in alphabetical field order, not layout order. The subclass maps slots to
@@ -66,22 +66,22 @@ public abstract class MineActivityPersonInfoBinding extends ViewDataBinding {
      */
     public MineActivityPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         BaseNavigationBarView barSetting, NiceImageView ivAvatar, LinearLayout llAvatar,
-        LinearLayout llBirth, LinearLayout llGender, PageStatusView llLoadState,
-        LinearLayout llName, LinearLayout llSign, TextView tvBirth, TextView tvGender,
-        TextView tvName, TextView tvSign) {
+        LinearLayout llBirth, LinearLayout llGender, PageStatusView loadStateView,
+        LinearLayout llName, LinearLayout llSign, TextView birthText, TextView genderText,
+        TextView nameText, TextView signText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barSetting = barSetting;
         this.ivAvatar = ivAvatar;
         this.llAvatar = llAvatar;
         this.llBirth = llBirth;
         this.llGender = llGender;
-        this.llLoadState = llLoadState;
+        this.loadStateView = loadStateView;
         this.llName = llName;
         this.llSign = llSign;
-        this.tvBirth = tvBirth;
-        this.tvGender = tvGender;
-        this.tvName = tvName;
-        this.tvSign = tvSign;
+        this.birthText = birthText;
+        this.genderText = genderText;
+        this.nameText = nameText;
+        this.signText = signText;
     }
 
     @NonNull

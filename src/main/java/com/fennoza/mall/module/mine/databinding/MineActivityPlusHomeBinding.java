@@ -24,10 +24,10 @@ public abstract class MineActivityPlusHomeBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clIsOpen;
 
     @NonNull
-    public final ConstraintLayout bodyLayout;
+    public final ConstraintLayout clUnOpen;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -45,16 +45,16 @@ public abstract class MineActivityPlusHomeBinding extends ViewDataBinding {
     public final TextView textViewTwo;
 
     @NonNull
-    public final RoundTextView roundTextViewOne;
+    public final RoundTextView tvPlusPrice;
 
     @NonNull
-    public final TextView textViewThree;
+    public final TextView tvPrice;
 
     @NonNull
-    public final RoundTextView roundTextViewTwo;
+    public final RoundTextView tvPriceDown;
 
     @NonNull
-    public final TextView textViewFour;
+    public final TextView tvPriceExplain;
 
     @NonNull
     public final TextView textViewFive;
@@ -65,24 +65,24 @@ public abstract class MineActivityPlusHomeBinding extends ViewDataBinding {
      * swapped argument compiles and binds the wrong view.
      */
     public MineActivityPlusHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RelativeLayout rootLayout, ConstraintLayout headerLayout, ConstraintLayout bodyLayout,
+        RelativeLayout rootLayout, ConstraintLayout clIsOpen, ConstraintLayout clUnOpen,
         RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
         BaseNavigationBarView navigationBar, TextView textViewOne, TextView textViewTwo,
-        RoundTextView roundTextViewOne, TextView textViewThree, RoundTextView roundTextViewTwo,
-        TextView textViewFour, TextView textViewFive) {
+        RoundTextView tvPlusPrice, TextView tvPrice, RoundTextView tvPriceDown,
+        TextView tvPriceExplain, TextView textViewFive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.headerLayout = headerLayout;
-        this.bodyLayout = bodyLayout;
+        this.clIsOpen = clIsOpen;
+        this.clUnOpen = clUnOpen;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.navigationBar = navigationBar;
         this.textViewOne = textViewOne;
         this.textViewTwo = textViewTwo;
-        this.roundTextViewOne = roundTextViewOne;
-        this.textViewThree = textViewThree;
-        this.roundTextViewTwo = roundTextViewTwo;
-        this.textViewFour = textViewFour;
+        this.tvPlusPrice = tvPlusPrice;
+        this.tvPrice = tvPrice;
+        this.tvPriceDown = tvPriceDown;
+        this.tvPriceExplain = tvPriceExplain;
         this.textViewFive = textViewFive;
     }
 

@@ -43,7 +43,7 @@ public abstract class MineActivitySearchGoodsBinding extends ViewDataBinding {
   public final RoundNestedScrollView idsLabel;
 
   @NonNull
-  public final LoadPageStateView idsLoadState;
+  public final LoadPageStateView llLoadState;
 
   @NonNull
   public final ConstraintLayout idsNearFind;
@@ -71,7 +71,7 @@ public abstract class MineActivitySearchGoodsBinding extends ViewDataBinding {
   public MineActivitySearchGoodsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TagFlowLayout fl_history_tag, TagFlowLayout fl_recommended_tag,
       ImageView iv_clear_history, ImageView iv_hot, RoundNestedScrollView idsLabel,
-      LoadPageStateView idsLoadState, ConstraintLayout idsNearFind,
+      LoadPageStateView llLoadState, ConstraintLayout idsNearFind,
       SmartRefreshLayout refreshLayout, RecyclerView rvGoods,
       MineLayoutToolbarSearchGoodsBinding toolbar, TextView tv_recommended) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -80,7 +80,7 @@ public abstract class MineActivitySearchGoodsBinding extends ViewDataBinding {
     this.iv_clear_history = iv_clear_history;
     this.iv_hot = iv_hot;
     this.idsLabel = idsLabel;
-    this.idsLoadState = idsLoadState;
+    this.llLoadState = llLoadState;
     this.idsNearFind = idsNearFind;
     this.refreshLayout = refreshLayout;
     this.rvGoods = rvGoods;

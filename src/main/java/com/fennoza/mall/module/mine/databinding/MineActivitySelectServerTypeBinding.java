@@ -31,16 +31,16 @@ public abstract class MineActivitySelectServerTypeBinding extends ViewDataBindin
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout firstTypeLayout;
+  public final RelativeLayout rlExchange;
 
   @NonNull
-  public final RelativeLayout secondTypeLayout;
+  public final RelativeLayout rlOnlyRefund;
 
   @NonNull
-  public final RelativeLayout thirdTypeLayout;
+  public final RelativeLayout rlOnlyRefund2;
 
   @NonNull
-  public final RelativeLayout fourthTypeLayout;
+  public final RelativeLayout rlReturnRefund;
 
   @NonNull
   public final TextView firstTypeText;
@@ -63,18 +63,18 @@ public abstract class MineActivitySelectServerTypeBinding extends ViewDataBindin
    */
   public MineActivitySelectServerTypeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BaseNavigationBarView toolbar, RoundLinearLayout typeContainer,
-      RecyclerView recyclerView, RelativeLayout firstTypeLayout, RelativeLayout secondTypeLayout,
-      RelativeLayout thirdTypeLayout, RelativeLayout fourthTypeLayout, TextView firstTypeText,
+      RecyclerView recyclerView, RelativeLayout rlExchange, RelativeLayout rlOnlyRefund,
+      RelativeLayout rlOnlyRefund2, RelativeLayout rlReturnRefund, TextView firstTypeText,
       TextView secondTypeText, TextView thirdTypeText, TextView fourthTypeText,
       TextView fifthTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.typeContainer = typeContainer;
     this.recyclerView = recyclerView;
-    this.firstTypeLayout = firstTypeLayout;
-    this.secondTypeLayout = secondTypeLayout;
-    this.thirdTypeLayout = thirdTypeLayout;
-    this.fourthTypeLayout = fourthTypeLayout;
+    this.rlExchange = rlExchange;
+    this.rlOnlyRefund = rlOnlyRefund;
+    this.rlOnlyRefund2 = rlOnlyRefund2;
+    this.rlReturnRefund = rlReturnRefund;
     this.firstTypeText = firstTypeText;
     this.secondTypeText = secondTypeText;
     this.thirdTypeText = thirdTypeText;

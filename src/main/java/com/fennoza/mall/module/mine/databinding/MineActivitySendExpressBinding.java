@@ -29,7 +29,7 @@ public abstract class MineActivitySendExpressBinding extends ViewDataBinding {
   public final MineAfterSaleLinearLayout aliPayAccountLayout;
 
   @NonNull
-  public final RoundLinearLayout aliPayInfoLayout;
+  public final RoundLinearLayout llAliPayInfo;
 
   @NonNull
   public final MineAfterSaleLinearLayout aliPayNameLayout;
@@ -62,22 +62,22 @@ public abstract class MineActivitySendExpressBinding extends ViewDataBinding {
   public final TextView warningText;
 
   @NonNull
-  public final ImageView topView;
+  public final ImageView vTop;
 
   /**
    * _localFieldCount is the number of observed fields, and the Impl passes 0. The Impl's casts
    * must follow this parameter order, so reordering here means reordering there.
    */
   public MineActivitySendExpressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MineAfterSaleLinearLayout aliPayAccountLayout, RoundLinearLayout aliPayInfoLayout,
+      MineAfterSaleLinearLayout aliPayAccountLayout, RoundLinearLayout llAliPayInfo,
       MineAfterSaleLinearLayout aliPayNameLayout, FrameLayout bottomLayout,
       MineAfterSaleLinearLayout expressCompanyLayout, MineAfterSaleLinearLayout pickUpTimeLayout,
       PageStatusView loadingView, BaseNavigationBarView navigationBar, TextView senderAddressText,
       AppCompatTextView senderAndPhoneText, RoundTextView submitApplyButton, TextView warningText,
-      ImageView topView) {
+      ImageView vTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aliPayAccountLayout = aliPayAccountLayout;
-    this.aliPayInfoLayout = aliPayInfoLayout;
+    this.llAliPayInfo = llAliPayInfo;
     this.aliPayNameLayout = aliPayNameLayout;
     this.bottomLayout = bottomLayout;
     this.expressCompanyLayout = expressCompanyLayout;
@@ -88,7 +88,7 @@ public abstract class MineActivitySendExpressBinding extends ViewDataBinding {
     this.senderAndPhoneText = senderAndPhoneText;
     this.submitApplyButton = submitApplyButton;
     this.warningText = warningText;
-    this.topView = topView;
+    this.vTop = vTop;
   }
 
   @NonNull

@@ -109,7 +109,7 @@ public abstract class MineActivitySettingBinding extends ViewDataBinding {
   public final TextView telText;
 
   @NonNull
-  public final TextView unbindOaText;
+  public final TextView tvUnbindOa;
 
   /**
    * This is typed as plain View, so callers get only View methods without a cast.
@@ -134,7 +134,7 @@ public abstract class MineActivitySettingBinding extends ViewDataBinding {
       RelativeLayout wifiAutoDownloadLayout, SwitchButton wifiAutoDownloadSwitch,
       TextView advertisingText, TextView algorithmFilingText, RoundTextView exitButton,
       TextView idText, TextView nicknameText, TextView phoneManagerText, TextView telText,
-      TextView unbindOaText, View infoView) {
+      TextView tvUnbindOa, View infoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navigationBar = navigationBar;
     this.userInfoLayout = userInfoLayout;
@@ -163,7 +163,7 @@ public abstract class MineActivitySettingBinding extends ViewDataBinding {
     this.nicknameText = nicknameText;
     this.phoneManagerText = phoneManagerText;
     this.telText = telText;
-    this.unbindOaText = unbindOaText;
+    this.tvUnbindOa = tvUnbindOa;
     this.infoView = infoView;
   }
 

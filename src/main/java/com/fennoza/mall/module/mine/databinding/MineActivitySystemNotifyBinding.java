@@ -24,7 +24,7 @@ public abstract class MineActivitySystemNotifyBinding extends ViewDataBinding {
   public final BaseNavigationBarView navigationBar;
 
   @NonNull
-  public final LoadPageStateView loadStateView;
+  public final LoadPageStateView loadView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -37,11 +37,11 @@ public abstract class MineActivitySystemNotifyBinding extends ViewDataBinding {
    * observed fields.
    */
   public MineActivitySystemNotifyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BaseNavigationBarView navigationBar, LoadPageStateView loadStateView,
+      int _localFieldCount, BaseNavigationBarView navigationBar, LoadPageStateView loadView,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navigationBar = navigationBar;
-    this.loadStateView = loadStateView;
+    this.loadView = loadView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -28,18 +28,18 @@ public abstract class MineActivityWarefareOrderBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView orderRecyclerView;
+    public final RecyclerView rvOrder;
 
     @NonNull
     public final BaseNavigationBarView toolbar;
 
     public MineActivityWarefareOrderBinding(Object _bindingComponent, View _root,
             int _localFieldCount, PageStatusView loadView, SmartRefreshLayout refreshLayout,
-            RecyclerView orderRecyclerView, BaseNavigationBarView toolbar) {
+            RecyclerView rvOrder, BaseNavigationBarView toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadView = loadView;
         this.refreshLayout = refreshLayout;
-        this.orderRecyclerView = orderRecyclerView;
+        this.rvOrder = rvOrder;
         this.toolbar = toolbar;
     }
 

@@ -17,16 +17,16 @@ import com.fennoza.app.base.view.PageStatusView;
 import com.fennoza.mall.module.mine.R;
 
 /**
- * Holds the seven id-bearing views of mine_activity_zero_welfare. checkSkinLayout is a child
+ * Holds the seven id-bearing views of mine_activity_zero_welfare. clCheckSkin is a child
  * ConstraintLayout. The root view is kept separately by the implementation.
  */
 public abstract class MineActivityZeroWelfareBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout checkSkinLayout;
+    public final ConstraintLayout clCheckSkin;
 
     @NonNull
-    public final ImageView bgTopImage;
+    public final ImageView ivBgTop;
 
     @NonNull
     public final ImageView checkSkinImage;
@@ -44,17 +44,17 @@ public abstract class MineActivityZeroWelfareBinding extends ViewDataBinding {
     public final BaseNavigationBarView toolbar;
 
     /**
-     * Callers pass views by position, so the parameter order must not change. bgTopImage,
+     * Callers pass views by position, so the parameter order must not change. ivBgTop,
      * checkSkinImage and imageView6 are all ImageViews, so swapping any two of them still compiles
      * and runs but wires the wrong image.
      */
     public MineActivityZeroWelfareBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ConstraintLayout checkSkinLayout, ImageView bgTopImage,
+            int _localFieldCount, ConstraintLayout clCheckSkin, ImageView ivBgTop,
             ImageView checkSkinImage, PageStatusView loadView, ImageView imageView6,
             RecyclerView recyclerView, BaseNavigationBarView toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkSkinLayout = checkSkinLayout;
-        this.bgTopImage = bgTopImage;
+        this.clCheckSkin = clCheckSkin;
+        this.ivBgTop = ivBgTop;
         this.checkSkinImage = checkSkinImage;
         this.loadView = loadView;
         this.imageView6 = imageView6;

@@ -18,7 +18,7 @@ import com.fennoza.mall.module.mine.R;
 public abstract class MineFragmentGoodsCollectBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView selectAllIcon;
+    public final android.widget.ImageView ivAllSelect;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout manageLayout;
     @NonNull
@@ -34,12 +34,12 @@ public abstract class MineFragmentGoodsCollectBinding extends ViewDataBinding {
     @NonNull
     public final com.fennoza.library.views.roundview.RoundTextView extraButton;
     /**
-     * Parameter order fixes how a subclass must pass views: selectAllIcon first and extraButton
+     * Parameter order fixes how a subclass must pass views: ivAllSelect first and extraButton
      * last. deleteButton and extraButton share a type, so swapping them would compile and wire
      * each field to the wrong view.
      */
     public MineFragmentGoodsCollectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView selectAllIcon
+        , android.widget.ImageView ivAllSelect
         , androidx.constraintlayout.widget.ConstraintLayout manageLayout
         , com.fennoza.app.base.view.loadpage.LoadPageStateView loadView
         , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -49,7 +49,7 @@ public abstract class MineFragmentGoodsCollectBinding extends ViewDataBinding {
         , com.fennoza.library.views.roundview.RoundTextView extraButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.selectAllIcon = selectAllIcon;
+        this.ivAllSelect = ivAllSelect;
         this.manageLayout = manageLayout;
         this.loadView = loadView;
         this.recyclerView = recyclerView;

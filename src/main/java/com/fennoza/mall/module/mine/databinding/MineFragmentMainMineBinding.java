@@ -39,7 +39,7 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout edgeHeader;
 
   @NonNull
   public final RoundConstraintLayout vipCardLayout;
@@ -75,19 +75,19 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final PendantImageView pendantImage;
+  public final PendantImageView ivAvatarFlower;
 
   @NonNull
-  public final ImageView messageIcon;
+  public final ImageView ivBg;
 
   @NonNull
-  public final ImageView settingsIcon;
+  public final ImageView wxBindIcon;
 
   @NonNull
   public final ImageView scanIcon;
 
   @NonNull
-  public final SVGAImageView svgaBadge;
+  public final SVGAImageView ivOpenPlus;
 
   @NonNull
   public final ImageView vipIcon;
@@ -105,7 +105,7 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final ImageView deliverIcon;
 
   @NonNull
-  public final ImageView receiveIcon;
+  public final ImageView ivUserLevel;
 
   @NonNull
   public final ImageView commentIcon;
@@ -123,7 +123,7 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final LinearLayout topRightLayout;
 
   @NonNull
-  public final LoadPageStateView loadPageView;
+  public final LoadPageStateView llLoadState;
 
   @NonNull
   public final LinearLayout historyLayout;
@@ -165,16 +165,16 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final LinearLayoutCompat toolbarCompat;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout allOrderLayout;
 
   @NonNull
   public final ImageTextGroup groupFirst;
 
   @NonNull
-  public final RoundTextView textFirst;
+  public final RoundTextView tvCollect;
 
   @NonNull
-  public final RoundTextView tagFirst;
+  public final RoundTextView tvCsUnread;
 
   @NonNull
   public final ImageTextGroup groupSecond;
@@ -192,7 +192,7 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final TextView textFourth;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView tvGradeTip;
 
   @NonNull
   public final TextView textSixth;
@@ -210,7 +210,7 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final RoundTextView badgeSecond;
 
   @NonNull
-  public final RoundTextView badgeThird;
+  public final RoundTextView tvMessageCount;
 
   @NonNull
   public final TextView countFirst;
@@ -219,7 +219,7 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final TextView countSecond;
 
   @NonNull
-  public final TextView countThird;
+  public final TextView tvPayMode;
 
   @NonNull
   public final ImageTextGroup groupFourth;
@@ -246,19 +246,19 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final TextView textTenth;
 
   @NonNull
-  public final RoundTextView badgeFourth;
+  public final RoundTextView tvShoppingCar;
 
   @NonNull
   public final TextView textEleventh;
 
   @NonNull
-  public final TextView textTwelfth;
+  public final TextView tvStaff;
 
   @NonNull
-  public final TextView textThirteenth;
+  public final TextView tvTel;
 
   @NonNull
-  public final RoundTextView badgeFifth;
+  public final RoundTextView tvTreasureNew;
 
   @NonNull
   public final TextView textFourteenth;
@@ -273,7 +273,7 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
   public final TextView textSeventeenth;
 
   @NonNull
-  public final ImageTextGroup groupTenth;
+  public final ImageTextGroup groupWelfare;
 
   @NonNull
   public final TextView textEighteenth;
@@ -294,31 +294,31 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
    * list and the caller's argument list together.
    */
   public MineFragmentMainMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, ConstraintLayout headerLayout, RoundConstraintLayout vipCardLayout,
+      Banner banner, ConstraintLayout edgeHeader, RoundConstraintLayout vipCardLayout,
       ConstraintLayout orderLayout, ConstraintLayout walletLayout, ConstraintLayout aboutLayout,
       ConstraintLayout settingsLayout, ConstraintLayout couponLayout, ConstraintLayout addressLayout,
       ConstraintLayout serviceLayout, RoundConstraintLayout memberCardLayout,
-      ConstraintLayout contentLayout, ImageView avatarImage, PendantImageView pendantImage,
-      ImageView messageIcon, ImageView settingsIcon, ImageView scanIcon, SVGAImageView svgaBadge,
+      ConstraintLayout contentLayout, ImageView avatarImage, PendantImageView ivAvatarFlower,
+      ImageView ivBg, ImageView wxBindIcon, ImageView scanIcon, SVGAImageView ivOpenPlus,
       ImageView vipIcon, ImageView levelIcon, ImageView orderIcon, ImageView payIcon,
-      ImageView deliverIcon, ImageView receiveIcon, ImageView commentIcon, ImageView refundIcon,
+      ImageView deliverIcon, ImageView ivUserLevel, ImageView commentIcon, ImageView refundIcon,
       ImageView walletIcon, LinearLayout topLeftLayout, LinearLayout topRightLayout,
-      LoadPageStateView loadPageView, LinearLayout historyLayout, LinearLayout collectLayout,
+      LoadPageStateView llLoadState, LinearLayout historyLayout, LinearLayout collectLayout,
       LinearLayout followLayout, LinearLayout feedbackLayout, FrameLayout frameContainer,
       LinearGradientProgressBar progressBar, BaseNavigationBarView navigationBar,
       SmartRefreshLayout refreshLayout, RoundLinearLayout leftPanel, RoundLinearLayout rightPanel,
       NestedScrollView scrollView, StatusBarHeightView statusBarSpace,
-      LinearLayoutCompat toolbarCompat, LinearLayout bottomLayout, ImageTextGroup groupFirst,
-      RoundTextView textFirst, RoundTextView tagFirst, ImageTextGroup groupSecond,
+      LinearLayoutCompat toolbarCompat, LinearLayout allOrderLayout, ImageTextGroup groupFirst,
+      RoundTextView tvCollect, RoundTextView tvCsUnread, ImageTextGroup groupSecond,
       TextView textSecond, TextView textThird, ImageTextGroup groupThird, TextView textFourth,
-      TextView textFifth, TextView textSixth, TextView textSeventh, TextView textEighth,
-      RoundTextView badgeFirst, RoundTextView badgeSecond, RoundTextView badgeThird,
-      TextView countFirst, TextView countSecond, TextView countThird, ImageTextGroup groupFourth,
+      TextView tvGradeTip, TextView textSixth, TextView textSeventh, TextView textEighth,
+      RoundTextView badgeFirst, RoundTextView badgeSecond, RoundTextView tvMessageCount,
+      TextView countFirst, TextView countSecond, TextView tvPayMode, ImageTextGroup groupFourth,
       ImageTextGroup groupFifth, ImageTextGroup groupSixth, ImageTextGroup groupSeventh,
       ImageTextGroup groupEighth, TextView textNinth, ImageTextGroup groupNinth, TextView textTenth,
-      RoundTextView badgeFourth, TextView textEleventh, TextView textTwelfth, TextView textThirteenth,
-      RoundTextView badgeFifth, TextView textFourteenth, TextView textFifteenth,
-      TextView textSixteenth, TextView textSeventeenth, ImageTextGroup groupTenth,
+      RoundTextView tvShoppingCar, TextView textEleventh, TextView tvStaff, TextView tvTel,
+      RoundTextView tvTreasureNew, TextView textFourteenth, TextView textFifteenth,
+      TextView textSixteenth, TextView textSeventeenth, ImageTextGroup groupWelfare,
       TextView textEighteenth, View dividerFirst, View dividerSecond, View dividerThird) {
     // _localFieldCount tells the base class how many observable fields the concrete binding
     // watches. It must be passed before any field here is set.
@@ -326,7 +326,7 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
     // Each field keeps the view passed in. Nothing is looked up or created here, so a wrong
     // argument is stored as is.
     this.banner = banner;
-    this.headerLayout = headerLayout;
+    this.edgeHeader = edgeHeader;
     this.vipCardLayout = vipCardLayout;
     this.orderLayout = orderLayout;
     this.walletLayout = walletLayout;
@@ -338,23 +338,23 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
     this.memberCardLayout = memberCardLayout;
     this.contentLayout = contentLayout;
     this.avatarImage = avatarImage;
-    this.pendantImage = pendantImage;
-    this.messageIcon = messageIcon;
-    this.settingsIcon = settingsIcon;
+    this.ivAvatarFlower = ivAvatarFlower;
+    this.ivBg = ivBg;
+    this.wxBindIcon = wxBindIcon;
     this.scanIcon = scanIcon;
-    this.svgaBadge = svgaBadge;
+    this.ivOpenPlus = ivOpenPlus;
     this.vipIcon = vipIcon;
     this.levelIcon = levelIcon;
     this.orderIcon = orderIcon;
     this.payIcon = payIcon;
     this.deliverIcon = deliverIcon;
-    this.receiveIcon = receiveIcon;
+    this.ivUserLevel = ivUserLevel;
     this.commentIcon = commentIcon;
     this.refundIcon = refundIcon;
     this.walletIcon = walletIcon;
     this.topLeftLayout = topLeftLayout;
     this.topRightLayout = topRightLayout;
-    this.loadPageView = loadPageView;
+    this.llLoadState = llLoadState;
     this.historyLayout = historyLayout;
     this.collectLayout = collectLayout;
     this.followLayout = followLayout;
@@ -368,25 +368,25 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.statusBarSpace = statusBarSpace;
     this.toolbarCompat = toolbarCompat;
-    this.bottomLayout = bottomLayout;
+    this.allOrderLayout = allOrderLayout;
     this.groupFirst = groupFirst;
-    this.textFirst = textFirst;
-    this.tagFirst = tagFirst;
+    this.tvCollect = tvCollect;
+    this.tvCsUnread = tvCsUnread;
     this.groupSecond = groupSecond;
     this.textSecond = textSecond;
     this.textThird = textThird;
     this.groupThird = groupThird;
     this.textFourth = textFourth;
-    this.textFifth = textFifth;
+    this.tvGradeTip = tvGradeTip;
     this.textSixth = textSixth;
     this.textSeventh = textSeventh;
     this.textEighth = textEighth;
     this.badgeFirst = badgeFirst;
     this.badgeSecond = badgeSecond;
-    this.badgeThird = badgeThird;
+    this.tvMessageCount = tvMessageCount;
     this.countFirst = countFirst;
     this.countSecond = countSecond;
-    this.countThird = countThird;
+    this.tvPayMode = tvPayMode;
     this.groupFourth = groupFourth;
     this.groupFifth = groupFifth;
     this.groupSixth = groupSixth;
@@ -395,16 +395,16 @@ public abstract class MineFragmentMainMineBinding extends ViewDataBinding {
     this.textNinth = textNinth;
     this.groupNinth = groupNinth;
     this.textTenth = textTenth;
-    this.badgeFourth = badgeFourth;
+    this.tvShoppingCar = tvShoppingCar;
     this.textEleventh = textEleventh;
-    this.textTwelfth = textTwelfth;
-    this.textThirteenth = textThirteenth;
-    this.badgeFifth = badgeFifth;
+    this.tvStaff = tvStaff;
+    this.tvTel = tvTel;
+    this.tvTreasureNew = tvTreasureNew;
     this.textFourteenth = textFourteenth;
     this.textFifteenth = textFifteenth;
     this.textSixteenth = textSixteenth;
     this.textSeventeenth = textSeventeenth;
-    this.groupTenth = groupTenth;
+    this.groupWelfare = groupWelfare;
     this.textEighteenth = textEighteenth;
     this.dividerFirst = dividerFirst;
     this.dividerSecond = dividerSecond;

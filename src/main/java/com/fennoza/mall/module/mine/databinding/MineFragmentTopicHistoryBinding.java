@@ -28,7 +28,7 @@ public abstract class MineFragmentTopicHistoryBinding extends ViewDataBinding {
     public final ImageView ivAllSelect;
 
     @NonNull
-    public final ConstraintLayout llManage;
+    public final ConstraintLayout manageLayout;
 
     @NonNull
     public final PageStatusView loadView;
@@ -43,25 +43,25 @@ public abstract class MineFragmentTopicHistoryBinding extends ViewDataBinding {
     public final TextView textView10;
 
     @NonNull
-    public final RoundTextView tvDelete;
+    public final RoundTextView deleteButton;
 
     /**
      * Each view arrives already resolved; this class only stores the references. localFieldCount
      * is passed straight to ViewDataBinding.
      */
     public MineFragmentTopicHistoryBinding(Object bindingComponent, View root, int localFieldCount,
-                                           ImageView ivAllSelect, ConstraintLayout llManage,
+                                           ImageView ivAllSelect, ConstraintLayout manageLayout,
                                            PageStatusView loadView, RecyclerView recyclerView,
                                            SmartRefreshLayout refreshLayout, TextView textView10,
-                                           RoundTextView tvDelete) {
+                                           RoundTextView deleteButton) {
         super(bindingComponent, root, localFieldCount);
         this.ivAllSelect = ivAllSelect;
-        this.llManage = llManage;
+        this.manageLayout = manageLayout;
         this.loadView = loadView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.textView10 = textView10;
-        this.tvDelete = tvDelete;
+        this.deleteButton = deleteButton;
     }
 
     /**

@@ -32,21 +32,21 @@ public abstract class MineItemImageDesBinding extends ViewDataBinding {
   public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivImage3;
+  public final ImageView ivVideoFlag;
 
   /**
-   * Parameter order is fixed by how views are passed in. ivImage1, ivImage2 and ivImage3 share a
+   * Parameter order is fixed by how views are passed in. ivImage1, ivImage2 and ivVideoFlag share a
    * type, so swapping them still compiles but shows images in the wrong views.
    */
   public MineItemImageDesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundConstraintLayout rootLayout, ImageView ivImage1, ImageView ivImage2,
-      NiceImageView ivAvatar, ImageView ivImage3) {
+      NiceImageView ivAvatar, ImageView ivVideoFlag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivImage1 = ivImage1;
     this.ivImage2 = ivImage2;
     this.ivAvatar = ivAvatar;
-    this.ivImage3 = ivImage3;
+    this.ivVideoFlag = ivVideoFlag;
   }
 
   @NonNull

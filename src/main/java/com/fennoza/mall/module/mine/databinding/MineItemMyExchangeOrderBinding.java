@@ -19,7 +19,7 @@ import com.fennoza.mall.module.mine.R;
 
 /**
  * Holds references to fourteen views of the exchange-order item. They run from the top block and
- * image through the price, title, content and expiry texts to the pay, use and refund controls.
+ * ivImage through the price, title, content and expiry texts to the pay, use and refund controls.
  */
 public abstract class MineItemMyExchangeOrderBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class MineItemMyExchangeOrderBinding extends ViewDataBinding {
   public final DividerView divider;
 
   @NonNull
-  public final NiceImageView image;
+  public final NiceImageView ivImage;
 
   @NonNull
   public final ConstraintLayout mineConstraintlayout2;
@@ -38,31 +38,31 @@ public abstract class MineItemMyExchangeOrderBinding extends ViewDataBinding {
   public final RoundLinearLayout mineLinearlayout;
 
   @NonNull
-  public final RoundTextView tvApplyRefund;
+  public final RoundTextView applyRefund;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView content;
 
   @NonNull
   public final TextView tvExpiredTime;
 
   @NonNull
-  public final TextView tvHasUse;
+  public final TextView hasUse;
 
   @NonNull
-  public final TextView tvPayGold;
+  public final TextView payGold;
 
   @NonNull
-  public final RoundTextView tvPayNow;
+  public final RoundTextView payNow;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView price;
 
   @NonNull
-  public final RoundTextView tvRefundStatus;
+  public final RoundTextView refundStatus;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView title;
 
   /**
    * The fourteen view arguments come in alphabetical field order, not layout order. Several share
@@ -70,26 +70,26 @@ public abstract class MineItemMyExchangeOrderBinding extends ViewDataBinding {
    * the wrong view.
    */
   public MineItemMyExchangeOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clTop, DividerView divider, NiceImageView image,
+      int _localFieldCount, ConstraintLayout clTop, DividerView divider, NiceImageView ivImage,
       ConstraintLayout mineConstraintlayout2, RoundLinearLayout mineLinearlayout,
-      RoundTextView tvApplyRefund, TextView tvContent, TextView tvExpiredTime, TextView tvHasUse,
-      TextView tvPayGold, RoundTextView tvPayNow, TextView tvPrice, RoundTextView tvRefundStatus,
-      TextView tvTitle) {
+      RoundTextView applyRefund, TextView content, TextView tvExpiredTime, TextView hasUse,
+      TextView payGold, RoundTextView payNow, TextView price, RoundTextView refundStatus,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTop = clTop;
     this.divider = divider;
-    this.image = image;
+    this.ivImage = ivImage;
     this.mineConstraintlayout2 = mineConstraintlayout2;
     this.mineLinearlayout = mineLinearlayout;
-    this.tvApplyRefund = tvApplyRefund;
-    this.tvContent = tvContent;
+    this.applyRefund = applyRefund;
+    this.content = content;
     this.tvExpiredTime = tvExpiredTime;
-    this.tvHasUse = tvHasUse;
-    this.tvPayGold = tvPayGold;
-    this.tvPayNow = tvPayNow;
-    this.tvPrice = tvPrice;
-    this.tvRefundStatus = tvRefundStatus;
-    this.tvTitle = tvTitle;
+    this.hasUse = hasUse;
+    this.payGold = payGold;
+    this.payNow = payNow;
+    this.price = price;
+    this.refundStatus = refundStatus;
+    this.title = title;
   }
 
   public static MineItemMyExchangeOrderBinding bind(@NonNull View view) {

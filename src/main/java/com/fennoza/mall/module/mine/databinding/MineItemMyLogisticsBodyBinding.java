@@ -22,10 +22,10 @@ public abstract class MineItemMyLogisticsBodyBinding extends ViewDataBinding {
   public final RoundView roundView;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView secondText;
 
   @NonNull
   public final View viewExp;
@@ -38,12 +38,12 @@ public abstract class MineItemMyLogisticsBodyBinding extends ViewDataBinding {
    * argument order must match the field order.
    */
   public MineItemMyLogisticsBodyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundView roundView, TextView tvFirst, TextView tvSecond, View viewExp,
+      int _localFieldCount, RoundView roundView, TextView firstText, TextView secondText, View viewExp,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.roundView = roundView;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.firstText = firstText;
+    this.secondText = secondText;
     this.viewExp = viewExp;
     this.viewLine = viewLine;
   }

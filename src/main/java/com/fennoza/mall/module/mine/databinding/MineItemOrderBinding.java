@@ -21,7 +21,7 @@ import com.fennoza.mall.module.mine.R;
 public abstract class MineItemOrderBinding extends ViewDataBinding {
 
     @NonNull
-    public final NiceImageView coverImage;
+    public final NiceImageView ivCover;
 
     @NonNull
     public final LinearLayout specificationLayout;
@@ -33,7 +33,7 @@ public abstract class MineItemOrderBinding extends ViewDataBinding {
     public final RoundRecyclerView suitRecyclerView;
 
     @NonNull
-    public final TextView goodsServiceText;
+    public final TextView tvGoodsServiceText;
 
     @NonNull
     public final TextView nameText;
@@ -42,7 +42,7 @@ public abstract class MineItemOrderBinding extends ViewDataBinding {
     public final TextView numberText;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPrice;
 
     @NonNull
     public final RoundTextView specificationText;
@@ -55,20 +55,20 @@ public abstract class MineItemOrderBinding extends ViewDataBinding {
      * silently, so keep this order in step with the implementation.
      */
     public MineItemOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            NiceImageView coverImage, LinearLayout specificationLayout, LinearLayout suitLayout,
-            RoundRecyclerView suitRecyclerView, TextView goodsServiceText, TextView nameText,
-            TextView numberText, TextView priceText, RoundTextView specificationText,
+            NiceImageView ivCover, LinearLayout specificationLayout, LinearLayout suitLayout,
+            RoundRecyclerView suitRecyclerView, TextView tvGoodsServiceText, TextView nameText,
+            TextView numberText, TextView tvPrice, RoundTextView specificationText,
             TextView summaryText) {
         // The local field count passes through unchanged. The implementation passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImage = coverImage;
+        this.ivCover = ivCover;
         this.specificationLayout = specificationLayout;
         this.suitLayout = suitLayout;
         this.suitRecyclerView = suitRecyclerView;
-        this.goodsServiceText = goodsServiceText;
+        this.tvGoodsServiceText = tvGoodsServiceText;
         this.nameText = nameText;
         this.numberText = numberText;
-        this.priceText = priceText;
+        this.tvPrice = tvPrice;
         this.specificationText = specificationText;
         this.summaryText = summaryText;
     }

@@ -22,7 +22,7 @@ public abstract class MineItemOrderFootBinding extends ViewDataBinding {
     public final ImageView moreImage;
 
     @NonNull
-    public final TextView applyAfterSalesText;
+    public final TextView tvApplyAfterSales;
 
     @NonNull
     public final TextView blackText;
@@ -37,23 +37,23 @@ public abstract class MineItemOrderFootBinding extends ViewDataBinding {
     public final TextView redText;
 
     @NonNull
-    public final TextView replaceOrderAfterSalesLookText;
+    public final TextView tvReplaceOrderAfterSalesLook;
 
     /**
      * The parameter order is fixed. The Impl class passes views by slot index, so renaming is
      * harmless, but reordering without matching the indexes swaps views between fields.
      */
     public MineItemOrderFootBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView moreImage, TextView applyAfterSalesText, TextView blackText, TextView expandGoodsText,
-            TextView orderPriceText, TextView redText, TextView replaceOrderAfterSalesLookText) {
+            ImageView moreImage, TextView tvApplyAfterSales, TextView blackText, TextView expandGoodsText,
+            TextView orderPriceText, TextView redText, TextView tvReplaceOrderAfterSalesLook) {
         super(_bindingComponent, _root, _localFieldCount);
         this.moreImage = moreImage;
-        this.applyAfterSalesText = applyAfterSalesText;
+        this.tvApplyAfterSales = tvApplyAfterSales;
         this.blackText = blackText;
         this.expandGoodsText = expandGoodsText;
         this.orderPriceText = orderPriceText;
         this.redText = redText;
-        this.replaceOrderAfterSalesLookText = replaceOrderAfterSalesLookText;
+        this.tvReplaceOrderAfterSalesLook = tvReplaceOrderAfterSalesLook;
     }
 
     @NonNull

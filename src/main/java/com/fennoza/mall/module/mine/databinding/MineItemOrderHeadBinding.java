@@ -20,10 +20,10 @@ import com.fennoza.mall.module.mine.R;
 public abstract class MineItemOrderHeadBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView copyOrderImage;
+    public final ImageView ivCopyOrder;
 
     @NonNull
-    public final RoundLinearLayout orderDelayLayout;
+    public final RoundLinearLayout llOrderDelay;
 
     @NonNull
     public final TextView nameText;
@@ -39,11 +39,11 @@ public abstract class MineItemOrderHeadBinding extends ViewDataBinding {
      * views land in the wrong fields.
      */
     public MineItemOrderHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView copyOrderImage, RoundLinearLayout orderDelayLayout, TextView nameText, TextView orderDelayText,
+            ImageView ivCopyOrder, RoundLinearLayout llOrderDelay, TextView nameText, TextView orderDelayText,
             TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.copyOrderImage = copyOrderImage;
-        this.orderDelayLayout = orderDelayLayout;
+        this.ivCopyOrder = ivCopyOrder;
+        this.llOrderDelay = llOrderDelay;
         this.nameText = nameText;
         this.orderDelayText = orderDelayText;
         this.statusText = statusText;

@@ -30,7 +30,7 @@ public abstract class MineItemOrderServerSectionNodeBinding extends ViewDataBind
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AddSubGroupView addSubGroup;
+  public final AddSubGroupView groupAddSub;
 
   @NonNull
   public final ImageView arrowImage;
@@ -78,7 +78,7 @@ public abstract class MineItemOrderServerSectionNodeBinding extends ViewDataBind
   public final TextView packUpText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
   public final TextView titleText;
@@ -92,16 +92,16 @@ public abstract class MineItemOrderServerSectionNodeBinding extends ViewDataBind
    * sends text to the wrong widget.
    */
   public MineItemOrderServerSectionNodeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, AddSubGroupView addSubGroup,
+      int _localFieldCount, ConstraintLayout rootLayout, AddSubGroupView groupAddSub,
       ImageView arrowImage, NiceImageView commodityImage, ImageView selectImage,
       RoundLinearLayout attrsLayout, LinearLayout changeNumLayout, LinearLayout expandLayout,
       LinearLayout expandTipsLayout, LinearLayout specsLayout, RoundRecyclerView suitRecycler,
       RoundTextView attrText, TextView expendText, TextView groupNameText, TextView groupNumText,
-      TextView numText, TextView packUpText, TextView priceText, TextView titleText, View lineView) {
+      TextView numText, TextView packUpText, TextView tvPrice, TextView titleText, View lineView) {
     // The subclass passes 0 here: this layout tracks no observable fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.addSubGroup = addSubGroup;
+    this.groupAddSub = groupAddSub;
     this.arrowImage = arrowImage;
     this.commodityImage = commodityImage;
     this.selectImage = selectImage;
@@ -117,7 +117,7 @@ public abstract class MineItemOrderServerSectionNodeBinding extends ViewDataBind
     this.groupNumText = groupNumText;
     this.numText = numText;
     this.packUpText = packUpText;
-    this.priceText = priceText;
+    this.tvPrice = tvPrice;
     this.titleText = titleText;
     this.lineView = lineView;
   }

@@ -33,10 +33,10 @@ public abstract class MineItemPlusHomeHeadBinding extends ViewDataBinding {
   public final ImageView ivSecond;
 
   @NonNull
-  public final ImageView ivThird;
+  public final ImageView ivBgTop;
 
   @NonNull
-  public final MarqueeRoundTextView marqueeText;
+  public final MarqueeRoundTextView tvNotice;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -75,21 +75,21 @@ public abstract class MineItemPlusHomeHeadBinding extends ViewDataBinding {
    * and binds the wrong button, so keep this order exactly.
    */
   public MineItemPlusHomeHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundConstraintLayout root, ImageView ivFirst, ImageView ivSecond, ImageView ivThird,
+      RoundConstraintLayout root, ImageView ivFirst, ImageView ivSecond, ImageView ivBgTop,
       RecyclerView recyclerView, TextView tvFirst, TextView tvSecond, DigitalGroupView digitalGroup,
-      RoundTextView tvFirstButton, MarqueeRoundTextView marqueeText, RoundTextView tvSecondButton,
+      RoundTextView tvFirstButton, MarqueeRoundTextView tvNotice, RoundTextView tvSecondButton,
       RoundTextView tvThirdButton, RoundTextView tvFourthButton, TextView tvTail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.ivBgTop = ivBgTop;
     this.recyclerView = recyclerView;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
     this.digitalGroup = digitalGroup;
     this.tvFirstButton = tvFirstButton;
-    this.marqueeText = marqueeText;
+    this.tvNotice = tvNotice;
     this.tvSecondButton = tvSecondButton;
     this.tvThirdButton = tvThirdButton;
     this.tvFourthButton = tvFourthButton;

@@ -29,7 +29,7 @@ public abstract class MineItemPlusIntegralOutBinding extends ViewDataBinding {
   public final RoundTextView moreButton;
 
   @NonNull
-  public final TextView showAllText;
+  public final TextView tvShowAll;
 
   @NonNull
   public final TextView titleText;
@@ -40,12 +40,12 @@ public abstract class MineItemPlusIntegralOutBinding extends ViewDataBinding {
    */
   public MineItemPlusIntegralOutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, PlusIntegralLinearLayout ticketLayout, TextView contentText,
-      RoundTextView moreButton, TextView showAllText, TextView titleText) {
+      RoundTextView moreButton, TextView tvShowAll, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ticketLayout = ticketLayout;
     this.contentText = contentText;
     this.moreButton = moreButton;
-    this.showAllText = showAllText;
+    this.tvShowAll = tvShowAll;
     this.titleText = titleText;
   }
 

@@ -29,23 +29,23 @@ public abstract class MineItemPlusOutBinding extends ViewDataBinding {
   public final RoundTextView actionButton;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvShowAll;
 
   @NonNull
   public final TextView priceText;
 
   /**
-   * The subclass's super call fixes the argument order. titleText, contentText and priceText share
+   * The subclass's super call fixes the argument order. titleText, tvShowAll and priceText share
    * the TextView type, so a swap compiles but binds the wrong views.
    */
   public MineItemPlusOutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PlusTicketLinearLayout ticketLayout, TextView titleText, RoundTextView actionButton,
-      TextView contentText, TextView priceText) {
+      TextView tvShowAll, TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ticketLayout = ticketLayout;
     this.titleText = titleText;
     this.actionButton = actionButton;
-    this.contentText = contentText;
+    this.tvShowAll = tvShowAll;
     this.priceText = priceText;
   }
 

@@ -36,14 +36,17 @@ public abstract class MineItemReturnAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLabel;
 
+  @NonNull
+  public final TextView tvGoodsName;
+
   /**
-   * Parameter order is not alphabetical: address comes after phone, and label comes last.
-   * Subclasses must pass the five TextViews in exactly this order, or text shows in the wrong
+   * Parameter order is not alphabetical: address comes after phone, and label and goods name come last.
+   * Subclasses must pass the six TextViews in exactly this order, or text shows in the wrong
    * view.
    */
   public MineItemReturnAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, TextView tvName, TextView tvPhone, TextView tvAddress, TextView tvTag,
-      TextView tvLabel) {
+      TextView tvLabel, TextView tvGoodsName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvName = tvName;
@@ -51,6 +54,7 @@ public abstract class MineItemReturnAddressBinding extends ViewDataBinding {
     this.tvAddress = tvAddress;
     this.tvTag = tvTag;
     this.tvLabel = tvLabel;
+    this.tvGoodsName = tvGoodsName;
   }
 
   public static MineItemReturnAddressBinding bind(@NonNull View view) {

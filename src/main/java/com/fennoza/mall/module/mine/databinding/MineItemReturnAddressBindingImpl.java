@@ -25,13 +25,14 @@ public class MineItemReturnAddressBindingImpl extends MineItemReturnAddressBindi
         sViewsWithIds.put(R.id.tv_address, 4);
         sViewsWithIds.put(R.id.tv_tag, 5);
         sViewsWithIds.put(R.id.tv_label, 6);
+        sViewsWithIds.put(R.id.tv_goods_name, 7);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public MineItemReturnAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MineItemReturnAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class MineItemReturnAddressBindingImpl extends MineItemReturnAddressBindi
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -30,13 +30,13 @@ public abstract class MineItemZeroWelfareTopBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final BaseNavigationBarView toolbar;
+  public final BaseNavigationBarView navigationBar;
 
   @NonNull
-  public final RoundTextView leftTimeText;
+  public final RoundTextView tvLeftTime;
 
   @NonNull
-  public final TextView moneyHintText;
+  public final TextView giftInfoText;
 
   @NonNull
   public final TextView receiveRecordText;
@@ -46,16 +46,16 @@ public abstract class MineItemZeroWelfareTopBinding extends ViewDataBinding {
 
   public MineItemZeroWelfareTopBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout receiveRecordLayout, ConstraintLayout ruleLayout,
-      ConstraintLayout rootLayout, BaseNavigationBarView toolbar, RoundTextView leftTimeText,
-      TextView moneyHintText, TextView receiveRecordText, TextView ruleText) {
+      ConstraintLayout rootLayout, BaseNavigationBarView navigationBar, RoundTextView tvLeftTime,
+      TextView giftInfoText, TextView receiveRecordText, TextView ruleText) {
     // The implementing class passes 0, so no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
     this.receiveRecordLayout = receiveRecordLayout;
     this.ruleLayout = ruleLayout;
     this.rootLayout = rootLayout;
-    this.toolbar = toolbar;
-    this.leftTimeText = leftTimeText;
-    this.moneyHintText = moneyHintText;
+    this.navigationBar = navigationBar;
+    this.tvLeftTime = tvLeftTime;
+    this.giftInfoText = giftInfoText;
     this.receiveRecordText = receiveRecordText;
     this.ruleText = ruleText;
   }

@@ -25,7 +25,7 @@ public class MinePopPlusMemberRenewBindingImpl extends MinePopPlusMemberRenewBin
         sViewsWithIds.put(R.id.layout_first, 4);
         sViewsWithIds.put(R.id.layout_second, 5);
         sViewsWithIds.put(R.id.text_first, 6);
-        sViewsWithIds.put(R.id.button_renew, 7);
+        sViewsWithIds.put(R.id.tv_renew, 7);
         sViewsWithIds.put(R.id.text_second, 8);
         sViewsWithIds.put(R.id.tv_renewal_rights, 9);
         sViewsWithIds.put(R.id.tv_renewal_rights_desc, 10);

@@ -63,6 +63,21 @@ public abstract class MineVoucherActivityBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvAction;
+  @NonNull
+  public final android.widget.ImageView ivBg;
+  @NonNull
+  public final android.widget.ImageView ivBuy;
+  @NonNull
+  public final android.widget.ImageView ivUseProcess;
+  @NonNull
+  public final android.widget.ImageView ivVoucherValue;
+  @NonNull
+  public final android.widget.TextView tvTips;
+
+
+
+
+
 
   /**
    * All fourteen views are positional. An implementing class must pass them in exactly this order,
@@ -73,8 +88,13 @@ public abstract class MineVoucherActivityBinding extends ViewDataBinding {
       Banner banner, LinearLayout llContainer, ImageView ivCover, ImageView ivShare,
       ImageView ivRule, ImageView ivBack, ImageView ivMore, BaseNavigationBarView navigationBar,
       NestedScrollView scrollView, TextView tvTitle, TextView tvVoucherCount, TextView tvValidity,
-      TextView tvDesc, TextView tvAction) {
+      TextView tvDesc, TextView tvAction, android.widget.ImageView ivBg, android.widget.ImageView ivBuy, android.widget.ImageView ivUseProcess, android.widget.ImageView ivVoucherValue, android.widget.TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTips = tvTips;
+    this.ivVoucherValue = ivVoucherValue;
+    this.ivUseProcess = ivUseProcess;
+    this.ivBuy = ivBuy;
+    this.ivBg = ivBg;
     this.banner = banner;
     this.llContainer = llContainer;
     this.ivCover = ivCover;

@@ -33,13 +33,18 @@ public class MineVoucherActivityBindingImpl extends MineVoucherActivityBinding {
         sViewsWithIds.put(R.id.tv_validity, 12);
         sViewsWithIds.put(R.id.tv_desc, 13);
         sViewsWithIds.put(R.id.tv_action, 14);
+        sViewsWithIds.put(R.id.iv_bg, 15);
+        sViewsWithIds.put(R.id.iv_buy, 16);
+        sViewsWithIds.put(R.id.iv_use_process, 17);
+        sViewsWithIds.put(R.id.iv_voucher_value, 18);
+        sViewsWithIds.put(R.id.tv_tips, 19);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public MineVoucherActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private MineVoucherActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +62,11 @@ public class MineVoucherActivityBindingImpl extends MineVoucherActivityBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

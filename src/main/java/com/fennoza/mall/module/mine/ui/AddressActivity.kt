@@ -145,8 +145,8 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
                 }
             }
         }
-        binding.refreshLayout.s { onRefresh(it) }
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     /**
@@ -163,8 +163,8 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
     override fun initViews() {
         mViewModel.run {
             addressListLiveData.observe(this@AddressActivity) { ldm ->
-                if (ldm.isRefresh) binding.refreshLayout.H(ldm.isRefreshSuccess)
-                if (ldm.showEnd) mListAdapter.loadMoreModule.D()
+                if (ldm.isRefresh) binding.refreshLayout.finishRefresh(ldm.isRefreshSuccess)
+                if (ldm.showEnd) mListAdapter.loadMoreModule.loadMoreEnd()
                 // 页面状态修改
                 ldm.loadPageLiveDataStatus?.let {
                     it.value?.let { loadPageStatus ->
@@ -182,7 +182,7 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
                 }
                 ldm.showSuccess?.let { list ->
                     mListAdapter.setList(list)
-                    mListAdapter.loadMoreModule.D()
+                    mListAdapter.loadMoreModule.loadMoreEnd()
 
                     // 刷新后列表中找不到正在编辑的地址，视为该地址已被删除
                     if (list.filter { it.recipient_id == editRecipientId }.isEmpty() && editRecipientId != 0L) {
@@ -192,7 +192,7 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
                         deleteBeforeAddress = true
                     }
                 }
-                ldm.showError?.let { mListAdapter.loadMoreModule.E() }
+                ldm.showError?.let { mListAdapter.loadMoreModule.loadMoreFail() }
             }
             // Runs before the loading check, so any emission after a delete of the recipient
             // passed in as current marks it as deleted, even when that delete failed.

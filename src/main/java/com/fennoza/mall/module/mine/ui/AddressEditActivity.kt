@@ -85,12 +85,12 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
             val isEditEmpty = s.isNullOrEmpty()
             if (isEditEmpty) {
                 //禁用Input获取焦点
-                mBinding.o.postDelayed({activity.setAddressInputFocusable(false)}, 500)
+                mBinding.pasteContent.postDelayed({activity.setAddressInputFocusable(false)}, 500)
             }
-            mBinding.n.text = activity.getString(if (isEditEmpty) R.string.mine_paste else R.string.mine_identify)
-            // Bottom padding is 15 dp when empty and 45 dp otherwise, in step with the label of n
+            mBinding.tvPaste.text = activity.getString(if (isEditEmpty) R.string.mine_paste else R.string.mine_identify)
+            // Bottom padding is 15 dp when empty and 45 dp otherwise, in step with the label of tvPaste
             // switching between paste and identify.
-            mBinding.o.setPadding(
+            mBinding.pasteContent.setPadding(
                 0,
                 SizeUtils.dp2px(15f),
                 0,
@@ -104,7 +104,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
         addressBean = intent.getParcelableExtra("address_bean")
         val mBinding = binding
         labelAddressResolve(mBinding)
-        mBinding.o.addTextChangedListener(TextWatcherImpl(this))
+        mBinding.pasteContent.addTextChangedListener(TextWatcherImpl(this))
         labeNavigationBar(mBinding)
         labeThreeTextLayout(addressBean, mBinding)
         labelAddSaveBtn(mBinding)
@@ -116,7 +116,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
      */
     @SuppressLint("ClickableViewAccessibility")
     private fun labelAddressResolve(mBinding: MineActivityAddressEditBinding) {
-        mBinding.n.clickWithTrigger {
+        mBinding.tvPaste.clickWithTrigger {
             val clipContent = KeyboardUtils.getClipboardText()
             // An empty or null clipboard only shows a toast; nothing is parsed.
             if (clipContent.isNullOrEmpty()) {
@@ -126,14 +126,14 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
                 // Focus is re-enabled before setText, because the watcher disables it whenever the
                 // text is empty.
                 setAddressInputFocusable(true)
-                mBinding.o.setText(clipContent)
+                mBinding.pasteContent.setText(clipContent)
                 viewModel.parseAddress(clipContent)
             }
         }
     }
 
     private fun labeNavigationBar(mBinding: MineActivityAddressEditBinding) {
-        mBinding.e.apply {
+        mBinding.barAddressEdit.apply {
             ivBackNavigationBar.clickWithTrigger {
                 finish()
             }
@@ -146,7 +146,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
             // delete.
             tvRightTitleNavigationBar.visibility = if (addressBean == null) View.GONE else View.VISIBLE
             tvTitleNavigationBar.text = getString(if (addressBean == null)  R.string.mine_title_address_new else R.string.mine_title_address_edit)
-            mBinding.d.visibility = if (addressBean == null) View.VISIBLE else View.GONE
+            mBinding.contentLayout.visibility = if (addressBean == null) View.VISIBLE else View.GONE
         }
     }
 
@@ -154,14 +154,14 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
      * 标签三控件布局
      */
     private fun labeThreeTextLayout(addressBean: AddressBean?, mBinding: MineActivityAddressEditBinding) {
-        mBinding.h.setContent(addressBean?.customer_name ?: "")
-        mBinding.l.setContent(addressBean?.showTel() ?: "")
+        mBinding.llName.setContent(addressBean?.customer_name ?: "")
+        mBinding.llPhone.setContent(addressBean?.showTel() ?: "")
         // This shows "province city district" plus a trailing space. With no bean it yields three
         // spaces, not an empty string.
-        mBinding.f.setContent("${addressBean?.province ?: ""} ${addressBean?.city ?: ""} ${addressBean?.district ?: ""}" + " ")
-        mBinding.g.setContent(addressBean?.address ?: "")
-        mBinding.g.editText.setMaxLength(100)
-        mBinding.m.isChecked = addressBean?.is_default ?: false
+        mBinding.llAddress.setContent("${addressBean?.province ?: ""} ${addressBean?.city ?: ""} ${addressBean?.district ?: ""}" + " ")
+        mBinding.llAddressDetail.setContent(addressBean?.address ?: "")
+        mBinding.llAddressDetail.editText.setMaxLength(100)
+        mBinding.llSwitch.isChecked = addressBean?.is_default ?: false
         province = addressBean?.province ?: ""
         city = addressBean?.city ?: ""
         county = addressBean?.district ?: ""
@@ -172,40 +172,40 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
      * 添加和保存按钮
      */
     private fun labelAddSaveBtn(mBinding: MineActivityAddressEditBinding) {
-        mBinding.h.rightText.clickWithTrigger {
+        mBinding.llName.rightText.clickWithTrigger {
             val intent = Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
             startActivityForResult(intent,CONTACT_REQUEST_CODE)
         }
 
-        mBinding.p.clickWithTrigger {
+        mBinding.tvSave.clickWithTrigger {
             when {
-                mBinding.h.editText.text.toString().isEmpty() -> Toast.makeText(this,"收货人不能为空", Toast.LENGTH_SHORT).show()
+                mBinding.llName.editText.text.toString().isEmpty() -> Toast.makeText(this,"收货人不能为空", Toast.LENGTH_SHORT).show()
                 // A phone number counts as valid here if it is non-empty and has at most 11
                 // characters, for example "13800000000". The format is not checked at this point.
-                mBinding.l.editText.text.toString().isEmpty() || mBinding.l.editText.text.length > 11 ->
+                mBinding.llPhone.editText.text.toString().isEmpty() || mBinding.llPhone.editText.text.length > 11 ->
                     Toast.makeText(this,"电话不能为空或者电话格式不正确", Toast.LENGTH_SHORT).show()
-                mBinding.f.editText.text.toString().isEmpty() -> Toast.makeText(this,"地区不能为空", Toast.LENGTH_SHORT).show()
-                mBinding.g.editText.text.toString().isEmpty() -> Toast.makeText(this,"详细地址不能为空", Toast.LENGTH_SHORT).show()
-                (mBinding.g.editText.text.toString().length <= 5 ||
-                        mBinding.g.editText.text.toString().length >= 100) -> Toast.makeText(this,"详细地址长度必须超过5个字并小于100个字", Toast.LENGTH_SHORT)
+                mBinding.llAddress.editText.text.toString().isEmpty() -> Toast.makeText(this,"地区不能为空", Toast.LENGTH_SHORT).show()
+                mBinding.llAddressDetail.editText.text.toString().isEmpty() -> Toast.makeText(this,"详细地址不能为空", Toast.LENGTH_SHORT).show()
+                (mBinding.llAddressDetail.editText.text.toString().length <= 5 ||
+                        mBinding.llAddressDetail.editText.text.toString().length >= 100) -> Toast.makeText(this,"详细地址长度必须超过5个字并小于100个字", Toast.LENGTH_SHORT)
                     .show()
                 else -> {
                     //点击保存地址，隐藏键盘
-                    mBinding.h.editText.hideKeyboard()
-                    mBinding.l.editText.hideKeyboard()
-                    mBinding.g.editText.hideKeyboard()
+                    mBinding.llName.editText.hideKeyboard()
+                    mBinding.llPhone.editText.hideKeyboard()
+                    mBinding.llAddressDetail.editText.hideKeyboard()
                     val addressParams = AddressNewOrEditParams(
-                        mBinding.h.editText.text.toString(),
-                        mBinding.l.editText.text.toString(),
-                        if (RegexUtils.isMobile(mBinding.l.editText.text.toString()))
-                            mBinding.l.editText.text.toString()
+                        mBinding.llName.editText.text.toString(),
+                        mBinding.llPhone.editText.text.toString(),
+                        if (RegexUtils.isMobile(mBinding.llPhone.editText.text.toString()))
+                            mBinding.llPhone.editText.text.toString()
                         else
                             "",
                         province,
                         city,
                         county,
-                        mBinding.g.editText.text.toString(),
-                        mBinding.m.switchButton.isChecked
+                        mBinding.llAddressDetail.editText.text.toString(),
+                        mBinding.llSwitch.switchButton.isChecked
                     )
                     if (recipientId == 0L)
                         viewModel.addAddress(addressParams)
@@ -220,18 +220,18 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
      * 二级布局的点击事件
      */
     private fun labelClickable(mBinding: MineActivityAddressEditBinding) {
-        // f's editText cannot take focus, long press or the insertion menu, so the region can only
+        // llAddress's editText cannot take focus, long press or the insertion menu, so the region can only
         // be changed through the popup.
-        mBinding.f.editText.isFocusableInTouchMode = false
-        mBinding.f.editText.isLongClickable = false
-        mBinding.f.editText.customInsertionActionModeCallback = ActionModeCallbackInterceptor()
-        mBinding.f.editText.isFocusable = false
-        mBinding.f.editText.isClickable = false
-        // Listeners are set on both f and its editText, so a tap on either one opens the picker.
-        mBinding.f.clickWithTrigger {
+        mBinding.llAddress.editText.isFocusableInTouchMode = false
+        mBinding.llAddress.editText.isLongClickable = false
+        mBinding.llAddress.editText.customInsertionActionModeCallback = ActionModeCallbackInterceptor()
+        mBinding.llAddress.editText.isFocusable = false
+        mBinding.llAddress.editText.isClickable = false
+        // Listeners are set on both llAddress and its editText, so a tap on either one opens the picker.
+        mBinding.llAddress.clickWithTrigger {
             showAddressPop()
         }
-        mBinding.f.editText.clickWithTrigger {
+        mBinding.llAddress.editText.clickWithTrigger {
             showAddressPop()
         }
     }
@@ -249,7 +249,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
             this.province = province
             this.city = city
             this.county = area
-            binding.f.setContent("$province $city $area")
+            binding.llAddress.setContent("$province $city $area")
         }
     }
 
@@ -257,9 +257,9 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
      * 设置地址输入框是否可获取焦点
      */
     fun setAddressInputFocusable(isFocusable: Boolean) {
-        binding.o.isFocusable = isFocusable
-        binding.o.isFocusableInTouchMode = isFocusable
-        binding.o.isCursorVisible = isFocusable
+        binding.pasteContent.isFocusable = isFocusable
+        binding.pasteContent.isFocusableInTouchMode = isFocusable
+        binding.pasteContent.isCursorVisible = isFocusable
     }
 
     /**
@@ -274,12 +274,12 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
                 uri?.run {
                     //从通讯录获取人的信息，第一个就是用户名，第二个就是电话
                     ContactsUtils.getContactInfo(this@AddressEditActivity,this)?.let {
-                        Timber.b("contact-------收到的数据：${it[0]},,,${it[1]}")
+                        Timber.d("contact-------收到的数据：${it[0]},,,${it[1]}")
                         // If the first element is null, Kotlin's toString gives the text "null".
-                        binding.h.setContent(it[0].toString())
+                        binding.llName.setContent(it[0].toString())
                         // Spaces are stripped, so "138 0000 0000" becomes "13800000000", which is
                         // 11 characters and passes the check at save.
-                        binding.l.setContent(it[1]?.replace(" ","") ?: "")
+                        binding.llPhone.setContent(it[1]?.replace(" ","") ?: "")
                     }
                 }
             }
@@ -300,11 +300,11 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
                     province = identifyAddress.province ?: ""
                     city = identifyAddress.city ?: ""
                     county = identifyAddress.county ?: ""
-                    binding.h.setContent(identifyAddress.person ?: "")
-                    binding.l.setContent(identifyAddress.phonenum ?: "")
-                    binding.f.setContent("$province $city $county")
+                    binding.llName.setContent(identifyAddress.person ?: "")
+                    binding.llPhone.setContent(identifyAddress.phonenum ?: "")
+                    binding.llAddress.setContent("$province $city $county")
                     // town and detail are joined with no separator; a missing part contributes "".
-                    binding.g.setContent("${identifyAddress.town ?: ""}${identifyAddress.detail ?: ""}")
+                    binding.llAddressDetail.setContent("${identifyAddress.town ?: ""}${identifyAddress.detail ?: ""}")
                 }
                 it.showError?.let {
                     viewModel.toast(it)

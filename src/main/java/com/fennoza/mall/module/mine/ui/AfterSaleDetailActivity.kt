@@ -80,13 +80,13 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
         date = Date()
         dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         adapter = OrderServerCommonAdapter(viewModel.getSelectedGoodsData(), viewModel.getGoodsData())
-        binding.y.adapter = adapter
-        binding.A.adapter = returnAdapter
+        binding.recyclerView.adapter = adapter
+        binding.rvReturnTAddress.adapter = returnAdapter
     }
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
-        binding.Q.clickWithTrigger {
+        binding.tvFillBillNumber.clickWithTrigger {
             //填写物流信息
             detailBean?.let {
                 // express_fee_evidence is passed through so the next screen knows whether a fee
@@ -99,14 +99,14 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                 )
             }
         }
-        binding.l.setClickListener {
+        binding.clSelectFreightImg.setClickListener {
             PictureSelectorUtils.openGalleryWithSelection(this, maxSelectNum = 1)
         }
-        binding.l.setCloseListener {
+        binding.clSelectFreightImg.setCloseListener {
             // Removing the picked image restores the required-marker label.
-            binding.R_2.setAsteriskText("请上传寄出包裹的物流运费支付成功截图", true)
+            binding.tvFreightImg.setAsteriskText("请上传寄出包裹的物流运费支付成功截图", true)
         }
-        binding.u0.clickWithTrigger {
+        binding.tvSendExpress.clickWithTrigger {
             detailBean?.let {
                 ARouter.getInstance()
                     .build("/mine/module/SendExpressActivity")
@@ -117,7 +117,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                     .navigation()
             }
         }
-        binding.W.clickWithTrigger {
+        binding.tvLookExpressDetail.clickWithTrigger {
             detailBean?.let {
                 ARouter.getInstance()
                     .build("/mine/module/ExpressDetailActivity")
@@ -128,7 +128,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                     .navigation()
             }
         }
-        binding.s0.clickWithTrigger {
+        binding.tvRevokeApply.clickWithTrigger {
             (XPopup.Builder(this)
                 .asCustom(ConfirmPopView(this)) as ConfirmPopView)
                 .asConfirm(
@@ -139,16 +139,16 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                 )
                 .show()
         }
-        binding.n.clickWithTrigger {
+        binding.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
 
-        binding.c0.clickWithTrigger {
+        binding.tvPackUp.clickWithTrigger {
             //展开收起
             goodsExpanded = !goodsExpanded
             if (goodsExpanded) {
-                binding.c0.text = "收起全部"
-                binding.c0.setCompoundDrawablesWithIntrinsicBounds(
+                binding.tvPackUp.text = "收起全部"
+                binding.tvPackUp.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.mipmap.base_ic_order_up,
@@ -159,25 +159,25 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                 refreshGoodsList()
             }
         }
-        binding.x0.clickWithTrigger {
+        binding.tvService.clickWithTrigger {
             ARouter.getInstance()
                 .build("/message/module/ChatActivity")
                 .withString("key_talk_id", "${LoginInfoMgr.getToken2()}_false")
                 .navigation()
         }
-        binding.s0.clickWithTrigger {
+        binding.tvRevokeApply.clickWithTrigger {
             ConfirmPopView.show(
                 this,
                 "温馨提示",
                 "您将撤销本次申请，如果问题未解决，您还可以再次发起，确定继续吗？",
                 sure = { viewModel.revokeApply(applyId, "") })
         }
-        binding.L.clickWithTrigger {
+        binding.tvCopyOrderNum.clickWithTrigger {
             detailBean?.let {
-                KeyboardUtils.copyText(binding.a0.text.toString())
+                KeyboardUtils.copyText(binding.tvOrderNum.text.toString())
             }
         }
-        binding.X.clickWithTrigger {
+        binding.tvMsgContent.clickWithTrigger {
             // Chat opens only when checkLogin passes.
             if (this.checkLogin(requestCode = -1, activity = this)) {
                 ARouter.getInstance().build("/message/module/ChatActivity")
@@ -185,7 +185,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                     .navigation()
             }
         }
-        binding.F.clickWithTrigger {
+        binding.tvAfterSalesDoubt.clickWithTrigger {
             // Uses the last successful detail, so the hint may be null before the first load.
             val hint = getShowSuccessValue(viewModel.detailData)?.refund_tips
             val pop = BaseHintPop(this, hint)
@@ -198,7 +198,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                 .show()
         }
 
-        binding.k0.clickWithTrigger {
+        binding.tvReplaceOrderLook.clickWithTrigger {
             // Does nothing unless the detail has a resend order with a code.
             getShowSuccessValue(viewModel.detailData)?.resend_order?.order_code?.let {
                 ARouter.getInstance()
@@ -220,12 +220,12 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                 }
             }
             detailData.observe(this@AfterSaleDetailActivity) {
-                pageStatus.isLoading(binding.r, it.getShowLoading())
+                pageStatus.isLoading(binding.llLoadState, it.getShowLoading())
                 it.getShowError()?.let { message -> toast(message) }
             }
             operateResultData.observe(this@AfterSaleDetailActivity) {
                 it.getLoadPageLiveDataStatus()?.value?.let { status ->
-                    pageStatus.convert(binding.r, status)
+                    pageStatus.convert(binding.llLoadState, status)
                 }
                 // Operation endpoints do not return the detail themselves, so it is fetched again
                 // after each one ends.
@@ -240,10 +240,10 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
             }
             rejectApplyData.observe(this@AfterSaleDetailActivity) {
                 if (it.getShowSuccess() != null) {
-                    binding.l.setFilePath(filePath)
+                    binding.clSelectFreightImg.setFilePath(filePath)
                     // The label loses its required marker only when an uploaded path exists.
                     if (!filePath.isNullOrEmpty()) {
-                        binding.R_2.setAsteriskText("寄回运费支付成功截图", false)
+                        binding.tvFreightImg.setAsteriskText("寄回运费支付成功截图", false)
                     }
                 }
                 it.getShowError()?.let { message -> toast(message) }
@@ -257,27 +257,27 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
         val express = allData.express
         // deal_status and deal_type are matched against exact server strings throughout.
         if (bean.deal_status == "申请撤销") {
-            binding.t0.visibility = View.VISIBLE
-            binding.A0.text = bean.deal_status
-            binding.A0.setCompoundDrawablesWithIntrinsicBounds(
+            binding.tvRevokeApplyTips.visibility = View.VISIBLE
+            binding.tvTitle.text = bean.deal_status
+            binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(
                 R.mipmap.mine_ic_been_received_17dp,
                 0,
                 0,
                 0
             )
-            binding.s0.visibility = View.GONE
+            binding.tvRevokeApply.visibility = View.GONE
         }
-        binding.a0.text = bean.order_code
+        binding.tvOrderNum.text = bean.order_code
         bean.created?.toLong()?.let {
             // created is in seconds while Date wants milliseconds, so 1,700,000,000 becomes
             // 1,700,000,000,000 before formatting into the shared date instance.
             date.time = it * 1000
-            binding.I.text = dateFormat.format(date)
+            binding.tvApplyTime.text = dateFormat.format(date)
         }
         showRefundMoney(bean)
-        binding.v0.text = bean.deal_type
-        binding.G.text = bean.reason_category
-        binding.d0.text = bean.apply_remark
+        binding.tvServerType.text = bean.deal_type
+        binding.tvApplyReason.text = bean.reason_category
+        binding.tvProblemDes.text = bean.apply_remark
         bean.tips?.let {
             // Missing, unparsable or non-positive times start no countdown.
             if (!it.time.isNullOrEmpty()
@@ -287,8 +287,8 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
             }
             // 文案1
             showTips(it.message)
-            binding.i0.visibility = if (bean.refund_log.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.i0.text = buildSpannedString {
+            binding.tvRefundLog.visibility = if (bean.refund_log.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.tvRefundLog.text = buildSpannedString {
                 bean.refund_log?.forEachIndexed { index, refundLog ->
                     append(
                         "退回账户：${refundLog.refund_channel} " +
@@ -304,70 +304,70 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                 }
             }
         }
-        // This only ever hides s0, and nothing in bindDetail sets it back to VISIBLE.
+        // This only ever hides tvRevokeApply, and nothing in bindDetail sets it back to VISIBLE.
         if (bean.deal_type == "仅退款") {
-            binding.s0.visibility = View.GONE
+            binding.tvRevokeApply.visibility = View.GONE
         } else {
             if (bean.deal_status == "申请撤销" || bean.deal_status == "审核驳回"
                 || bean.deal_status == "收货成功"
                 || bean.deal_status == "收货驳回"
                 || bean.deal_status == "完成"
             ) {
-                binding.s0.visibility = View.GONE
+                binding.tvRevokeApply.visibility = View.GONE
             }
         }
         // 基本信息
         if (bean.deal_status == "申请撤销") {
-            binding.u.visibility = View.GONE
+            binding.llProgress.visibility = View.GONE
         } else {
-            binding.u.visibility = View.VISIBLE
-            binding.x.visibility = View.VISIBLE
-            binding.M.text = bean.deal_status
+            binding.llProgress.visibility = View.VISIBLE
+            binding.llViewProgress.visibility = View.VISIBLE
+            binding.tvDealStatus.text = bean.deal_status
             showSchedule(bean)
         }
         // 物流信息
         bean.new_back_info?.takeIf { it.isNotEmpty() }?.let { backInfos ->
-            binding.d.visibility = View.VISIBLE
-            binding.A.visibility = View.VISIBLE
+            binding.clAddressList.visibility = View.VISIBLE
+            binding.rvReturnTAddress.visibility = View.VISIBLE
             returnAdapter.setList(backInfos)
-            // o0 is shown only when there is more than one return address entry.
-            binding.o0.visibility = if (backInfos.size > 1) View.VISIBLE else View.GONE
+            // tvReturnHint is shown only when there is more than one return address entry.
+            binding.tvReturnHint.visibility = if (backInfos.size > 1) View.VISIBLE else View.GONE
             bean.back_info?.let { backInfo ->
-                binding.S.text = backInfo.back_express
-                binding.T.text = backInfo.back_ship_number
+                binding.tvLogistics.text = backInfo.back_express
+                binding.tvLogisticsNum.text = backInfo.back_ship_number
                 val back_spend_fee = backInfo.back_spend_fee
                 // The fee is shown only when it parses to a positive number, so "0" or unparsable
-                // text keeps y0 and z0 hidden.
+                // text keeps tvShipping and tvShippingTips hidden.
                 if (!back_spend_fee.isNullOrEmpty() && back_spend_fee.toDoubleOrZero() > 0) {
-                    binding.y0.text = "¥${backInfo.back_spend_fee}"
-                    binding.y0.visibility = View.VISIBLE
-                    binding.z0.visibility = View.VISIBLE
+                    binding.tvShipping.text = "¥${backInfo.back_spend_fee}"
+                    binding.tvShipping.visibility = View.VISIBLE
+                    binding.tvShippingTips.visibility = View.VISIBLE
                 }
-                binding.B.text = backInfo.alipay_account
-                binding.C.text = backInfo.alipay_user_name
+                binding.tvAccount.text = backInfo.alipay_account
+                binding.tvAccountName.text = backInfo.alipay_user_name
                 if (backInfo.alipay_account.isNullOrEmpty()) {
-                    binding.B.visibility = View.GONE
-                    binding.E.visibility = View.GONE
+                    binding.tvAccount.visibility = View.GONE
+                    binding.tvAccountTips.visibility = View.GONE
                 } else {
-                    binding.B.visibility = View.VISIBLE
-                    binding.E.visibility = View.VISIBLE
+                    binding.tvAccount.visibility = View.VISIBLE
+                    binding.tvAccountTips.visibility = View.VISIBLE
                 }
                 if (backInfo.alipay_user_name.isNullOrEmpty()) {
-                    binding.D.visibility = View.GONE
-                    binding.C.visibility = View.GONE
+                    binding.tvAccountNameTips.visibility = View.GONE
+                    binding.tvAccountName.visibility = View.GONE
                 } else {
-                    binding.D.visibility = View.VISIBLE
-                    binding.C.visibility = View.VISIBLE
+                    binding.tvAccountNameTips.visibility = View.VISIBLE
+                    binding.tvAccountName.visibility = View.VISIBLE
                 }
             }
         }
         if (bean.deal_type == "换货") {
             bean.recipient?.let {
-                binding.e.visibility = View.VISIBLE
-                binding.f0.text = "收货人：${it.customer_name}"
+                binding.clAddressReceiver.visibility = View.VISIBLE
+                binding.tvReceiver.text = "收货人：${it.customer_name}"
                 // Falls back to the telephone when no handset is given.
-                binding.h0.text = if (it.handset.isNullOrEmpty()) it.telephone else it.handset
-                binding.g0.text = "${it.province} ${it.city} ${it.district} ${it.address}"
+                binding.tvReceiverMobile.text = if (it.handset.isNullOrEmpty()) it.telephone else it.handset
+                binding.tvReceiverAddress.text = "${it.province} ${it.city} ${it.district} ${it.address}"
             }
         }
         // 申请商品信息
@@ -391,63 +391,63 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
         // A screenshot already stored on the server wins over the express_fee_evidence rules
         // below. The close control is shown only when this screen itself uploaded a file.
         if (!backSpendFeeImg.isNullOrEmpty()) {
-            binding.q.visibility = View.VISIBLE
-            binding.R_2.setAsteriskText("寄回运费支付成功截图", false)
-            binding.l.setFilePath(bean.back_info?.back_spend_fee_img)
+            binding.llFreightImg.visibility = View.VISIBLE
+            binding.tvFreightImg.setAsteriskText("寄回运费支付成功截图", false)
+            binding.clSelectFreightImg.setFilePath(bean.back_info?.back_spend_fee_img)
             // 已经有的图片不能删除
-            binding.l.isCloseViewVisible(!filePath.isNullOrEmpty())
+            binding.clSelectFreightImg.isCloseViewVisible(!filePath.isNullOrEmpty())
         } else {
             if (bean.express_fee_evidence) {
                 // The upload area appears only when logistics logs exist and an exchange or return
                 // has passed review.
-                binding.q.visibility = if (hasLogs && isExchangeAgreed) View.VISIBLE else View.GONE
-                binding.R_2.setAsteriskText("请上传寄出包裹的物流运费支付成功截图", true)
-                binding.l.isCloseViewVisible(true)
+                binding.llFreightImg.visibility = if (hasLogs && isExchangeAgreed) View.VISIBLE else View.GONE
+                binding.tvFreightImg.setAsteriskText("请上传寄出包裹的物流运费支付成功截图", true)
+                binding.clSelectFreightImg.isCloseViewVisible(true)
             } else {
-                binding.q.visibility = View.GONE
-                binding.l.isCloseViewVisible(true)
+                binding.llFreightImg.visibility = View.GONE
+                binding.clSelectFreightImg.isCloseViewVisible(true)
             }
         }
         val shipNumber = bean.back_info?.back_ship_number
         // A return ship number takes precedence: once it exists, the logistics-log branches below
         // are never reached.
         if (!shipNumber.isNullOrEmpty()) {
-            binding.f.visibility = View.GONE
-            binding.g.visibility = View.VISIBLE
+            binding.clAfterLogs.visibility = View.GONE
+            binding.clBackAddress.visibility = View.VISIBLE
         } else {
             if (hasLogs) {
-                binding.f.visibility = View.VISIBLE
-                binding.g.visibility = View.GONE
-                // When apply_status is 3, status_ex is drawn in red_fe and p is shown. Any other
-                // value uses plain text and hides p.
+                binding.clAfterLogs.visibility = View.VISIBLE
+                binding.clBackAddress.visibility = View.GONE
+                // When apply_status is 3, status_ex is drawn in red_fe and llFillBillNumber is shown. Any other
+                // value uses plain text and hides llFillBillNumber.
                 val isAsExceptionStatus = express?.apply_log?.apply_status == 3
                 if (isAsExceptionStatus) {
-                    binding.v.visibility = View.GONE
-                    binding.s.visibility = View.VISIBLE
-                    binding.p.visibility = View.VISIBLE
-                    binding.P.text = SpannableStringBuilder()
+                    binding.llSendExpress.visibility = View.GONE
+                    binding.llLookExpressDetail.visibility = View.VISIBLE
+                    binding.llFillBillNumber.visibility = View.VISIBLE
+                    binding.tvExpressStatus.text = SpannableStringBuilder()
                         .appendText("状态：")
                         .appendWithSpan(
                             express?.simple_info?.status_ex,
                             ForegroundColorSpan(getColor(R.color.red_fe))
                         )
                 } else {
-                    binding.v.visibility = View.GONE
-                    binding.s.visibility = View.VISIBLE
-                    binding.p.visibility = View.GONE
-                    binding.P.text = SpannableStringBuilder()
+                    binding.llSendExpress.visibility = View.GONE
+                    binding.llLookExpressDetail.visibility = View.VISIBLE
+                    binding.llFillBillNumber.visibility = View.GONE
+                    binding.tvExpressStatus.text = SpannableStringBuilder()
                         .appendText("状态：")
                         .appendText(express?.simple_info?.status_ex)
                 }
             } else if (isExchangeAgreed) {
-                binding.f.visibility = View.VISIBLE
-                binding.g.visibility = View.GONE
-                binding.v.visibility = View.VISIBLE
-                binding.s.visibility = View.GONE
-                binding.p.visibility = View.VISIBLE
+                binding.clAfterLogs.visibility = View.VISIBLE
+                binding.clBackAddress.visibility = View.GONE
+                binding.llSendExpress.visibility = View.VISIBLE
+                binding.llLookExpressDetail.visibility = View.GONE
+                binding.llFillBillNumber.visibility = View.VISIBLE
             } else {
-                binding.f.visibility = View.GONE
-                binding.g.visibility = View.GONE
+                binding.clAfterLogs.visibility = View.GONE
+                binding.clBackAddress.visibility = View.GONE
             }
         }
         // 有退款提示、退款总金额大于0且售后已完成时才展示
@@ -455,17 +455,17 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
         bean.refund_log?.forEach {
             allRefundAmount += it.refund_amount.toDoubleOrZero()
         }
-        binding.F.visibility =
+        binding.tvAfterSalesDoubt.visibility =
             if (bean.refund_tips.isNullOrEmpty() || allRefundAmount <= 0 || bean.deal_status != "完成") View.GONE else View.VISIBLE
         //重新发货的订单信息
         val resendOrder = bean.resend_order
-        binding.h.visibility = if (resendOrder == null) View.GONE else View.VISIBLE
+        binding.clExchangeInfo.visibility = if (resendOrder == null) View.GONE else View.VISIBLE
         if (resendOrder != null) {
             // Null fields become empty text so values from an earlier bind do not linger.
-            binding.j0.text = resendOrder.order_code ?: ""
-            binding.n0.text = resendOrder.status ?: ""
-            binding.l0.text = resendOrder.ship_code ?: ""
-            binding.m0.text = resendOrder.ship_company ?: ""
+            binding.tvReplaceOrderCode.text = resendOrder.order_code ?: ""
+            binding.tvReplaceOrderStatus.text = resendOrder.status ?: ""
+            binding.tvReplaceOrderShipCode.text = resendOrder.ship_code ?: ""
+            binding.tvReplaceOrderShipCompany.text = resendOrder.ship_company ?: ""
         }
     }
 
@@ -481,8 +481,8 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
         if (longTime < currentTimeSecond) {
             return
         }
-        binding.N.visibility = View.VISIBLE
-        binding.Y.setTextColor(resources.getColor(R.color.text_fe))
+        binding.tvDownTime.visibility = View.VISIBLE
+        binding.tvMsgTips.setTextColor(resources.getColor(R.color.text_fe))
         // Remaining milliseconds: a deadline 90 s ahead gives 90,000, ticking every 1,000.
         val time = (longTime - currentTimeSecond) * 1000
         countDownTimer = object : CountDownTimer(time, 1000) {
@@ -510,7 +510,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
         val hourStr = if (hour < 10) "0$hour" else "$hour"
         val minuteStr = if (minute < 10) "0$minute" else "$minute"
         val secondStr = if (second < 10) "0$second" else "$second"
-        binding.N.text = "$hourStr:$minuteStr:$secondStr"
+        binding.tvDownTime.text = "$hourStr:$minuteStr:$secondStr"
     }
 
     override fun onDestroy() {
@@ -521,47 +521,47 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
 
     private fun showTips(list: List<String>?) {
         if (!list.isNullOrEmpty()) {
-            binding.t.visibility = View.VISIBLE
-            // Only sizes 1 to 3 are handled. A longer list matches no branch, so Z, X and Y keep
-            // their earlier texts while t is shown.
+            binding.llMessageTips.visibility = View.VISIBLE
+            // Only sizes 1 to 3 are handled. A longer list matches no branch, so tvMsgTitle, tvMsgContent and tvMsgTips keep
+            // their earlier texts while llMessageTips is shown.
             when (list.size) {
                 1 -> {
-                    binding.Z.text = list[0]
-                    binding.X.visibility = View.GONE
-                    binding.Y.visibility = View.GONE
+                    binding.tvMsgTitle.text = list[0]
+                    binding.tvMsgContent.visibility = View.GONE
+                    binding.tvMsgTips.visibility = View.GONE
                 }
                 2 -> {
-                    binding.Z.text = list[0]
-                    binding.X.text = list[1]
-                    binding.Y.visibility = View.GONE
+                    binding.tvMsgTitle.text = list[0]
+                    binding.tvMsgContent.text = list[1]
+                    binding.tvMsgTips.visibility = View.GONE
                 }
                 3 -> {
-                    binding.Z.text = list[0]
-                    binding.X.text = list[1]
-                    binding.Y.text = list[2]
+                    binding.tvMsgTitle.text = list[0]
+                    binding.tvMsgContent.text = list[1]
+                    binding.tvMsgTips.text = list[2]
                 }
             }
 
         } else {
-            binding.t.visibility = View.GONE
+            binding.llMessageTips.visibility = View.GONE
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun showRefundMoney(afterSaleDetailBean: AfterSaleDetailBean) {
-        // Other type and status combinations leave p0 and q0 as they were.
+        // Other type and status combinations leave tvReturnMoney and tvReturnMoneyTips as they were.
         if ((afterSaleDetailBean.deal_type == "仅退款"
                     || afterSaleDetailBean.deal_type == "退货退款")
             && (afterSaleDetailBean.deal_status == "收货成功"
                     || afterSaleDetailBean.deal_status == "完成")
         ) {
             if (!afterSaleDetailBean.refund_money.isNullOrEmpty()) {
-                binding.p0.visibility = View.VISIBLE
-                binding.q0.visibility = View.VISIBLE
-                binding.p0.text = "¥${afterSaleDetailBean.refund_money}"
+                binding.tvReturnMoney.visibility = View.VISIBLE
+                binding.tvReturnMoneyTips.visibility = View.VISIBLE
+                binding.tvReturnMoney.text = "¥${afterSaleDetailBean.refund_money}"
             } else {
-                binding.p0.visibility = View.GONE
-                binding.q0.visibility = View.GONE
+                binding.tvReturnMoney.visibility = View.GONE
+                binding.tvReturnMoneyTips.visibility = View.GONE
             }
         }
     }
@@ -581,21 +581,21 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                     }
                 }
                 adapter.setList(threeGoods)
-                binding.c0.visibility = View.VISIBLE
-                binding.c0.text = "展开全部"
-                binding.c0.setCompoundDrawablesWithIntrinsicBounds(
+                binding.tvPackUp.visibility = View.VISIBLE
+                binding.tvPackUp.text = "展开全部"
+                binding.tvPackUp.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.mipmap.base_ic_order_down,
                     0
                 )
-                // Reset here so the next c0 click expands again, even when this was reached from a
+                // Reset here so the next tvPackUp click expands again, even when this was reached from a
                 // rebind.
                 goodsExpanded = false
             } else {
                 // Two or fewer goods are listed in full and the expand control is hidden.
                 adapter.setList(rejectGoods)
-                binding.c0.visibility = View.GONE
+                binding.tvPackUp.visibility = View.GONE
             }
         }
     }
@@ -657,7 +657,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
 
     private fun showSchedule(data: AfterSaleDetailBean) {
         // 时间轴
-        binding.x.setList(data.schedule)
+        binding.llViewProgress.setList(data.schedule)
     }
 
 }

@@ -44,7 +44,7 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
     override fun initViews() {
         viewModel.afterSaleData.observe(this@AfterSaleFragment) {
             if (it.showLoading) {
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
             binding.pageStatus.isLoading(it.showLoading)
 
@@ -83,7 +83,7 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
     }
 
     override fun initData() {
-        binding.refreshLayout.s(this)
+        binding.refreshLayout.setOnRefreshListener(this)
 
         adapter = OrderServerAdapter(
             viewModel.orderGoods
@@ -102,7 +102,7 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
         // children.
         if (orderGood.expandAll) { //折叠
             afterSaleData?.originAfterSaleList?.let {
-                Timber.b("xh_tag changeExpandState rootIndex = ${orderGood.rootIndex}")
+                Timber.d("xh_tag changeExpandState rootIndex = ${orderGood.rootIndex}")
                 // rootIndex must be valid in both originAfterSaleList and afterSaleRootList, or
                 // the lookup throws.
                 val list = it[orderGood.rootIndex].reject_goods
@@ -137,7 +137,7 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
 
         } else { //展开
             afterSaleData?.originAfterSaleList?.let {
-                Timber.b("xh_tag changeExpandState rootIndex = ${orderGood.rootIndex}")
+                Timber.d("xh_tag changeExpandState rootIndex = ${orderGood.rootIndex}")
                 val list = it[orderGood.rootIndex].reject_goods
                 if (list?.isNotEmpty() == true) {
                     val childNode = mutableListOf<OrderGoods2?>()

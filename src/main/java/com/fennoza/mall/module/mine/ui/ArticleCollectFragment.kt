@@ -71,7 +71,7 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
                     updateEditUi(null)
                     toast(it)
                 }
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
             articleCancelModel.observe(
                 this@ArticleCollectFragment

@@ -56,16 +56,16 @@ class ArticleHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentAr
                 // when the list is empty.
                 refreshHistory()
 
-                binding.refreshLayout.W()
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
 
             it.showError?.let { error ->
                 setSelectableState(null)
                 viewModel.toast(error)
 
-                binding.refreshLayout.W()
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         viewModel.articleCancelModel.observe(this) {

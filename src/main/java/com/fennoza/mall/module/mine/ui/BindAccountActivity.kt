@@ -91,7 +91,7 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
          * Lives in the companion, so the activity is passed in to reach its viewModel and binding.
          */
         private fun handleBindSwitchChanged(activity: BindAccountActivity, button: SwitchButton, isChecked: Boolean) {
-            Timber.b("xh_tag_bind isChecked=$isChecked")
+            Timber.d("xh_tag_bind isChecked=$isChecked")
             // Switching off unbinds only after confirmation. Cancelling turns the switch back on.
             if (!isChecked) {
                 XPopup.Builder(activity)

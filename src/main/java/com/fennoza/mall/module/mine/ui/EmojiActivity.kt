@@ -18,7 +18,7 @@ class EmojiActivity : BaseActivity<MineActivityEmojiBinding>() {
         // Returning true consumes every touch, so the edit text's own touch handling never runs.
         // The listener only logs.
         binding.emojiEditText.setOnTouchListener { view, event ->
-            Timber.b("xh_tag_keyboard setOnTouchListener")
+            Timber.d("xh_tag_keyboard setOnTouchListener")
             true
         }
     }

@@ -70,8 +70,8 @@ class ExclusiveGiftActivity : BaseVMActivity<TreasureViewModel, MineActivityExcl
 
                 // Runs whenever loading stops, on success and on error alike.
                 if (!it.showLoading) {
-                    binding.refreshLayout.W()
-                    binding.refreshLayout.E()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 it.showSuccess?.let { list ->
@@ -113,7 +113,7 @@ class ExclusiveGiftActivity : BaseVMActivity<TreasureViewModel, MineActivityExcl
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

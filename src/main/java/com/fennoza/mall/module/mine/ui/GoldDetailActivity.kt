@@ -93,7 +93,7 @@ class GoldDetailActivity : BaseVMActivity<GoldDetailViewModel, MineActivityGoldD
                 // here.
                 if (!model.showLoading) {
                     binding.refreshLayout.finishLoadMoreByItems(model.showSuccess)
-                    binding.refreshLayout.W()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         }

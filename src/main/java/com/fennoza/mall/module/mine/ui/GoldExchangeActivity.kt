@@ -72,7 +72,7 @@ class GoldExchangeActivity : BaseVMActivity<GoldExchangeViewModel, MineActivityG
             goldExchangeLiveData.observe(this@GoldExchangeActivity) { model ->
                 if (model.showEnd) {
                     binding.refreshLayout.finishLoadMoreByItems(model.showSuccess)
-                    binding.refreshLayout.W()
+                    binding.refreshLayout.finishRefresh()
                 }
                 model.showSuccess?.let {
                     if (model.isRefresh) {

@@ -49,7 +49,7 @@ class GoodsCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentGood
     }
 
     override fun initListener() {
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.getGoodsCollectList()
         }
         binding.ivAllSelect.clickWithTrigger {
@@ -106,7 +106,7 @@ class GoodsCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentGood
                 updateEditMode(null)
                 viewModel.toast(it2)
             }
-            binding.refreshLayout.W()
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.goodsCancelModel.observe(this) {

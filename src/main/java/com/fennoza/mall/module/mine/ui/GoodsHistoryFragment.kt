@@ -53,15 +53,15 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
                 // Any successful load or delete leaves edit mode and drops the manage title if the
                 // list ended up empty.
                 clearHistory()
-                binding.refreshLayout.W()
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
 
             it.showError?.let { error ->
                 setSelectable(null)
                 viewModel.toast(error)
-                binding.refreshLayout.W()
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         viewModel.goodsCancelModel.observe(this) {
@@ -91,7 +91,7 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
     }
 
     override fun initListener() {
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.getGoodsHistoryList(true)
         }.B {
             viewModel.getGoodsHistoryList(false)

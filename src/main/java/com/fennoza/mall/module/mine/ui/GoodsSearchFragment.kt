@@ -98,7 +98,7 @@ class GoodsSearchFragment :
     }
 
     private fun setupRefresh() {
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadSearchGoods(false, searchKey)
         }
     }
@@ -152,7 +152,7 @@ class GoodsSearchFragment :
                     binding.refreshLayout.finishLoadMoreByItems(model.goods)
                 }
                 if (it.showError != null) {
-                    binding.refreshLayout.E()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             guessYouLikeLiveData.observe(this@GoodsSearchFragment) {

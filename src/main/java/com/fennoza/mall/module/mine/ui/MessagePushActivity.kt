@@ -63,12 +63,12 @@ class MessagePushActivity :
         }
         //消息通知
         binding.messageNotifySwitch.setOnCheckedChangeListener { sbMsgNotify, isChecked ->
-            Timber.b("xh_tag sbMsgNotify=${isChecked}");
+            Timber.d("xh_tag sbMsgNotify=${isChecked}");
             viewModel.setMsgNotify(isChecked)
         }
         //订单通知
         binding.orderNotifySwitch.setOnCheckedChangeListener { sbOrderNotify, isChecked ->
-            Timber.b("xh_tag sbOrderNotify=${isChecked}");
+            Timber.d("xh_tag sbOrderNotify=${isChecked}");
             viewModel.setOrderNotify(isChecked)
         }
 

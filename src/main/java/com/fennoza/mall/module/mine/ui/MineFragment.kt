@@ -108,7 +108,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         viewModel.goldLiveData.observe(this) {
             // This runs once the gold request has stopped loading, whether it succeeded or failed.
             if (!it.showLoading) {
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
             it.showSuccess?.let { success -> updateGoldInfo(success) }
         }
@@ -173,7 +173,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         }
         viewModel.channels.observe(this) {
             it.showSuccess?.apply {
-                Timber.b("push-----mine fragment ---it = $size")
+                Timber.d("push-----mine fragment ---it = $size")
                 binding.badgeFirst.isVisible = isNotEmpty()
             }
         }
@@ -515,7 +515,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
     }
 
     private fun updateUserInfo(loginInfo: LoginInfo) {
-        Timber.b("xh_tag_update $loginInfo")
+        Timber.d("xh_tag_update $loginInfo")
         binding.countSecond.text = loginInfo.nickname.toString()
         binding.ivAvatarFlower.setInnerImageUrl(loginInfo.avatar, R.mipmap.base_ic_default_avatar)
         binding.tvTel.text = "TEL：" + LoginInfoMgr.getPhone()

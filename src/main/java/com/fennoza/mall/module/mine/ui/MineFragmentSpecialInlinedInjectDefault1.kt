@@ -3,13 +3,13 @@ package com.fennoza.mall.module.mine.ui
 import android.content.ComponentCallbacks
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class MineFragmentSpecialInlinedInjectDefault1(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    val function: (() -> ParametersHolder)?
+    val function: (() -> DefinitionParameters)?
 ) : () -> BasePageViewForStatus {
 
     /**
@@ -17,6 +17,6 @@ class MineFragmentSpecialInlinedInjectDefault1(
      * parameter supplier are passed on and may both be null.
      */
     override fun invoke(): BasePageViewForStatus = callbacks.getKoin()
-        .y().t(BasePageViewForStatus::class, qualifier, function)
+        .rootScope.get(BasePageViewForStatus::class, qualifier, function)
 
 }

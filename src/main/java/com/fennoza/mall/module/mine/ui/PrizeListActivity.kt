@@ -48,10 +48,10 @@ class PrizeListActivity : BaseVMActivity<PrizeListViewModel, MineActivityPrizeLi
 
     override fun initViews() {
         viewModel.prizeListData.observe(this) {
-            binding.refreshLayout.W()
+            binding.refreshLayout.finishRefresh()
 
             if (it.showEnd) {
-                getAdapter().loadMoreModule.D()
+                getAdapter().loadMoreModule.loadMoreEnd()
             }
 
             it.loadPageStatus?.let { status -> binding.loadView.convert(status) }
@@ -59,12 +59,12 @@ class PrizeListActivity : BaseVMActivity<PrizeListViewModel, MineActivityPrizeLi
             it.showSuccess?.let { data ->
                 with(getAdapter()) {
                     setList(data)
-                    loadMoreModule.I(true)
-                    loadMoreModule.A()
+                    loadMoreModule.isEnableLoadMore = true
+                    loadMoreModule.loadMoreComplete()
                 }
             }
             it.showError?.let { error ->
-                getAdapter().loadMoreModule.E()
+                getAdapter().loadMoreModule.loadMoreFail()
             }
         }
 
@@ -93,8 +93,8 @@ class PrizeListActivity : BaseVMActivity<PrizeListViewModel, MineActivityPrizeLi
 
     override fun initListener() {
         with(binding) {
-            refreshLayout.s { onRefresh(it) }
-            refreshLayout.d0(false)
+            refreshLayout.setOnRefreshListener { onRefresh(it) }
+            refreshLayout.setEnableLoadMore(false)
             recyclerView.addItemDecoration(
                 CustomDecoration(
                     this@PrizeListActivity,

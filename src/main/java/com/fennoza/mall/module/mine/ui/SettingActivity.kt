@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 import org.jetbrains.anko.startActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
-import unnamed.EmojiInitializer
+import com.fennoza.library.emoji.EmojiInitializer
 
 /**
  * Settings screen. It shows the profile, handles avatar changes, cache clearing, version checks
@@ -272,7 +272,7 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
 
             unbindOaResult.observe(this@SettingActivity) { result ->
                 result.showSuccess?.let {
-                    Timber.b("unbind_oa:::$result")
+                    Timber.d("unbind_oa:::$result")
                     // After a successful unbind the button is hidden without reloading login info.
                     binding.tvUnbindOa.visibleOrGone(false)
                 }

@@ -38,10 +38,10 @@ class SystemNotifyActivity : BaseVMActivity<SystemNotifyViewModel, MineActivityS
         binding.navigationBar.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
-        binding.refreshLayout.s { //加载刷新回调
+        binding.refreshLayout.setOnRefreshListener { //加载刷新回调
             viewModel.loadNotifications(isRefresh = true)
         }
-        binding.refreshLayout.B { //加载更多回调
+        binding.refreshLayout.setOnLoadMoreListener { //加载更多回调
             viewModel.loadNotifications(isRefresh = false)
         }
     }
@@ -74,8 +74,8 @@ class SystemNotifyActivity : BaseVMActivity<SystemNotifyViewModel, MineActivityS
             }
 
             // These run after both branches, so they are called on success and on error alike.
-            binding.refreshLayout.W()
-            binding.refreshLayout.E()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
 
         viewModel.getPageStatus().observe(this) { status ->

@@ -48,8 +48,8 @@ class TopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentTopi
     override fun startObserve() {
         viewModel.topicCollectModel.observe(this) { data ->
 
-            binding.refreshLayout.W()
-            binding.refreshLayout.E()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             data.showSuccess?.let {
                 // A refresh replaces the list and a load-more appends. The empty view is set only
                 // when a refresh returns nothing, so an empty next page leaves it unset.

@@ -40,14 +40,14 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
                     // Any successful page load leaves edit mode, or blanks the host title when the
                     // list is empty, so a refresh or load-more always exits selection.
                     refreshHistory()
-                    binding.refreshLayout.W()
-                    binding.refreshLayout.E()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 it.showError?.let { error ->
                     updateEditMode(null)
                     mViewModel.toast(error)
-                    binding.refreshLayout.W()
-                    binding.refreshLayout.E()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
             }

@@ -116,7 +116,7 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
                 loadView.isLoading(it.showLoading)
                 // Runs only once loading has finished, so it applies to both the success and the
                 // error result.
-                if (!it.showLoading) refreshLayout.W()
+                if (!it.showLoading) refreshLayout.finishRefresh()
                 it.showSuccess?.apply {
                     if (isNotEmpty()) {
                         // The second tab row appears only in classify mode and only when there is
@@ -235,7 +235,7 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
         usePopView = popView
         popView?.let {
             val builder = it.context.defaultBuilder()
-            builder.N(true)
+            builder.dismissOnTouchOutside(true)
             builder.asCustom(it).show()
         }
     }
@@ -264,7 +264,7 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
         popView.setShippingLog(item.shipping_log)
         popView.isShowCommodity(!item.isProductType)
         val builder = popView.context.defaultBuilder()
-        builder.N(true)
+        builder.dismissOnTouchOutside(true)
         builder.asCustom(popView).show()
     }
 

@@ -125,7 +125,7 @@ class PlusTicketLinearLayout(context: Context, attrs: AttributeSet) : LinearLayo
         // visible on the caller's objects; null clears all rows.
         mData.clear()
         mData.addAll(list ?: mutableListOf())
-        Timber.b("--------Timber --list ==${list?.size}--mData = ${mData.size}")
+        Timber.d("--------Timber --list ==${list?.size}--mData = ${mData.size}")
         notifyDataSetChanged()
 
     }

@@ -46,7 +46,7 @@ class TextAsteriskView : LinearLayout {
         tv_asterisk = findViewById(R.id.tv_asterisk)
         tv_itemName = findViewById(R.id.tv_itemName)
         mText?.let { tv_itemName.text = it }
-        Timber.b("xh_tag textSize=$mTextSize textColor=$mTextColor")
+        Timber.d("xh_tag textSize=$mTextSize textColor=$mTextColor")
         if (mTextSize != 0) {
             // getDimensionPixelSize has already converted to pixels, so PX avoids scaling twice.
             // For example, 14sp at scale 3.0 arrives as 42 and is applied as 42px.

@@ -104,7 +104,7 @@ class DevComposeViewModel : BaseComViewModel() {
                         "_${LoginInfoMgr.nickname}" +
                         "_${System.currentTimeMillis()}" +
                         ".log"
-            ).h() as String
+            ).blockingGet() as String
         }
         return logFileUrl
     }

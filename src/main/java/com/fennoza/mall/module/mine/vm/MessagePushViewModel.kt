@@ -12,7 +12,7 @@ class MessagePushViewModel : BaseViewModel() {
     val mUserSettingItemModel by lazy { MutableLiveData<DataModel<UserSettingItem>>() }
 
     fun getUserInfoSetting() = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             val userSettingItem = DatabaseHelper.database.userSettingDao().queryUserSetting()
             // Uses postValue because this runs off the main thread; the wrapped item is null until
             // a setting has been saved.
@@ -25,7 +25,7 @@ class MessagePushViewModel : BaseViewModel() {
      * 保存消息提醒开关
      */
     fun setMsgNotify(msgNotify: Boolean) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             with(DatabaseHelper){
                 // Reads the stored row first so the other switch keeps its value; if no row exists
                 // yet, a new item is saved.
@@ -41,7 +41,7 @@ class MessagePushViewModel : BaseViewModel() {
      * 保存订单提醒开关
      */
     fun setOrderNotify(orderNotify: Boolean) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             with(DatabaseHelper){
                 // Same read-then-write as setMsgNotify, so msgNotify survives this update.
                 val item = database.userSettingDao().queryUserSetting() ?: UserSettingItem()

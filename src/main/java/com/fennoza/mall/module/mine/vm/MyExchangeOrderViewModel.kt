@@ -37,7 +37,7 @@ class MyExchangeOrderViewModel(
      */
     fun getGoldInfo(): Job {
         return launchUI {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 mineRepository.getGoldInfo(goldInfoData)
             }
         }
@@ -54,7 +54,7 @@ class MyExchangeOrderViewModel(
      */
     fun applyPay(orderId: Long, payMethodId: Long? = null): Job {
         return launchUI {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 // payMethodId is passed on unchanged, so null reaches the repository when the
                 // caller picks no method.
                 orderRepository.payExchangeOrder(orderId, payMethodId, exchangeOrder, loadPageStatus)
@@ -64,7 +64,7 @@ class MyExchangeOrderViewModel(
 
     fun applyRefund(orderId: Long): Job {
         return launchUI {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 orderRepository.refundExchangeOrder(orderId, operationResult, loadPageStatus)
             }
         }

@@ -50,7 +50,7 @@ class OrderListModel : BaseViewModel() {
     fun loadOrder(status: String?, isRefresh: Boolean) = launchUI {
         // The repository writes its result into orderList. It reads searchKey at call time, so
         // call updateSearchKey before this for a new keyword to apply.
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             orderRepository.loadOrder(status, searchKey, isRefresh, orderList)
         }
     }
@@ -71,7 +71,7 @@ class OrderListModel : BaseViewModel() {
     }
 
     fun acceptGoods(orderId: String?) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             orderRepository.acceptGoods(orderId, acceptGoodsResult, loadPageStatus)
         }
     }

@@ -244,7 +244,7 @@ class SettingViewModel(
             return QiniuUtils.uploadFile(
                 filePath,
                 qnKey, false
-            ).h() as String
+            ).blockingGet() as String
         }
         // A file that no longer exists gives an empty string, and the caller still adds it to the
         // list.

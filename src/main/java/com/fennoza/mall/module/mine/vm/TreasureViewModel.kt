@@ -66,9 +66,9 @@ class TreasureViewModel(
      */
     fun getAvailableCommodity(orderId: Long) = launchUI {
         // The launchUI coroutine suspends here until the repository call finishes on the
-        // dispatcher from Dispatchers.c(). The result comes back through mAvailableCommodityModel,
+        // dispatcher from Dispatchers.IO. The result comes back through mAvailableCommodityModel,
         // not as a return value.
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.getAvailableCommodity(orderId, mAvailableCommodityModel)
         }
     }
@@ -79,7 +79,7 @@ class TreasureViewModel(
      * @param isNeedRefresh 是否下拉刷新
      */
     fun getCustomPrizeRecord(isNeedRefresh: Boolean) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.getCustomPrizeRecord(isNeedRefresh, mExclusiveGiftModel)
         }
     }
@@ -114,7 +114,7 @@ class TreasureViewModel(
      * @param boxType 宝箱类型
      */
     fun useTreasure(userBoxId: String?, boxType: String?) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             // userBoxId and boxType may be null and are passed on unchecked. The outcome is posted
             // to useTreasureData.
             repository.useTreasure(userBoxId, boxType, useTreasureData)
@@ -130,7 +130,7 @@ class TreasureViewModel(
         ext2: String?,
         ext3: String?
     ) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.userCustomPrize(userPrizeId, ext1, ext2, ext3, prizeRecordData)
         }
     }

@@ -3,9 +3,9 @@ package com.fennoza.mall.module.shopping.adapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
-import q8.a_2
+import com.chad.library.adapter.base.module.BaseDraggableModule
 
-class ShopDragAndSwipeCallback(draggableModule: a_2): DragAndSwipeCallback(draggableModule) {
+class ShopDragAndSwipeCallback(draggableModule: BaseDraggableModule): DragAndSwipeCallback(draggableModule) {
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val itemType = viewHolder.itemViewType
         return when (itemType) {

@@ -60,7 +60,7 @@ class ShopRootNodeProvider(selectChangeModel: MutableLiveData<DataModel<SelectCh
                 // state.
                 shopRootNode.isAllSelect = !shopRootNode.isAllSelect
                 val result = SelectChangeResult(
-                    rootNode = shopRootNode, parentPosition = position, isAllSelect = shopRootNode.isAllSelect
+                    shopItem = shopRootNode, position = position, isSelect = shopRootNode.isAllSelect
                 )
                 // postValue delivers on the main thread; rapid toggles may coalesce, keeping only
                 // the latest result.

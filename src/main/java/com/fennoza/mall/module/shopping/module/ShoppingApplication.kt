@@ -17,7 +17,7 @@ class ShoppingApplication : BaseApplication() {
      * Lazy, so the module list is built on the first read of value, which initKoin makes through
      * getKoinModules; later reads reuse the same list.
      */
-    private val koinModules: Lazy<List<Module>> = lazyLoginKoinModules(getShoppingModule())
+    private val koinModules: Lazy<List<Module>?> = lazyLoginKoinModules(getShoppingModule())
 
     override fun init() {
         super.init()
@@ -26,7 +26,7 @@ class ShoppingApplication : BaseApplication() {
         initKoin()
     }
 
-    fun getKoinModules(): List<Module> {
+    fun getKoinModules(): List<Module>? {
         return koinModules.value
     }
 

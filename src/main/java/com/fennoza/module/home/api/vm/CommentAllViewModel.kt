@@ -17,8 +17,8 @@ import com.fennoza.module.home.api.data.bean.CommentWaitBean
 import com.fennoza.module.home.api.data.repository.CommentsRepository
 import com.fennoza.module.home.api.data.repository.CommodityRepository
 import logging.Logger
-import zi.n_2
-import zi.o1_2
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * @description 评论的ViewModel
@@ -62,7 +62,7 @@ class CommentAllViewModel(
      * 加载为您推荐商品数据
      */
     fun loadGuessYouLike() = launchUI {
-        n_2.h(o1_2.c()) {
+        withContext(Dispatchers.IO) {
             commodityRepository.loadGuessYouLike(
                 0,
                 1,
@@ -76,7 +76,7 @@ class CommentAllViewModel(
      * 已审核列表
      */
     fun loadThroughComments(isRefresh: Boolean) = launchUI {
-        n_2.h(o1_2.c()) {
+        withContext(Dispatchers.IO) {
             commentsRepository.getThroughComment(
                 isRefresh,
                 throughCommentList,
@@ -90,7 +90,7 @@ class CommentAllViewModel(
      * 待评论列表
      */
     fun loadWaitComments() = launchUI {
-        n_2.h(o1_2.c()) {
+        withContext(Dispatchers.IO) {
             // The wait list is always requested with true, while loadThroughComments lets the
             // caller choose.
             commentsRepository.getWaitComment(
@@ -107,7 +107,7 @@ class CommentAllViewModel(
      * @param selectList 选中的图片
      */
     fun uploadCommentImages(changePosition: Int, selectList: List<LocalMedia>) = launchUI {
-        n_2.h(o1_2.c()) {
+        withContext(Dispatchers.IO) {
             commentsRepository.uploadingUrl(changePosition, compressResults, selectList)
         }
     }
@@ -117,7 +117,7 @@ class CommentAllViewModel(
      * @param value 评论的请求参数
      */
     fun sendComment(value: CommentSendListParams) = launchUI {
-        n_2.h(o1_2.c()) {
+        withContext(Dispatchers.IO) {
             Logger.log("CommentSend------发布的请求参数 = ${value}")
             commentsRepository.sendComment(value, sendResult)
         }
@@ -140,7 +140,7 @@ class CommentAllViewModel(
                 isLoading = true,
             )
         )
-        val home = n_2.h(o1_2.c()) {
+        val home = withContext(Dispatchers.IO) {
             commentsRepository.uploadFileToQiNiu(changePosition, compressList, bean)
         }
         Logger.log("CommentSend------上传成功的图片 = ${home?.attachments?.size}")

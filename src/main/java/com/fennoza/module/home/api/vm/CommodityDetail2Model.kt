@@ -43,12 +43,12 @@ import sc.ApiResult
  * publishes with postValue, which may be called from a background thread.
  */
 class CommodityDetail2Model(
-    private val commodityDetailRepository: CommodityDetailRepository,
-    private val addOrPayRepository: CommodityAddOrPayRepository,
+    val commodityDetailRepository: CommodityDetailRepository,
+    val addOrPayRepository: CommodityAddOrPayRepository,
     private val commodityRepository: CommodityRepository,
     private val commentsRepository: CommentsRepository,
     private val couponsRepository: CouponsRepository,
-    private val promotionRepository: PromotionRepository,
+    val promotionRepository: PromotionRepository,
     private val settingUserCase: SettingUserCase
 ) : BaseViewModel() {
     val address = MutableLiveData<DataModel<AddressBean>>()
@@ -77,7 +77,7 @@ class CommodityDetail2Model(
     val checkFlag = MutableLiveData<DataModel<Boolean>>()
 
     /** Page load state shared by the coupon and guess-you-like requests. */
-    private val loadPageStatus = MutableLiveData<Any>()
+    val loadPageStatus = MutableLiveData<Any>()
 
     val comments = MutableLiveData<DataModel<CommentsOutBean>>()
 

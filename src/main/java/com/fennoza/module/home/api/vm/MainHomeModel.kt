@@ -7,8 +7,8 @@ import com.fennoza.mall.module.common.net.ListModel
 import com.fennoza.mall.module.common.vm.BaseViewModel
 import com.fennoza.module.home.api.data.repository.CommodityRepository
 import com.fennoza.module.home.api.data.repository.MainHomeRepository
-import zi.n_2
-import zi.o1_2
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class MainHomeModel constructor(
     private val mainHomeRepository: MainHomeRepository,
@@ -28,7 +28,7 @@ class MainHomeModel constructor(
 
     fun loadMainTabs() = launchUI {
 
-        n_2.h(o1_2.c()){
+        withContext(Dispatchers.IO){
             // The repository gets the LiveData and fills it itself, unlike loadHotLabels, which
             // posts the returned result here.
             mainHomeRepository.getMainTab(getHomeTabsLiveData())
@@ -38,7 +38,7 @@ class MainHomeModel constructor(
 
     fun loadHotLabels() = launchUI {
         val result =
-            n_2.h(o1_2.c()){
+            withContext(Dispatchers.IO){
                 commodityRepository.getHotLabel()
             }
         // postValue hands the value to the main thread, so observers receive it later, and only

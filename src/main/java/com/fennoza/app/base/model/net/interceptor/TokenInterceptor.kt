@@ -2,8 +2,7 @@ package com.fennoza.app.base.model.net.interceptor
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.common.event.LogoutMallEvent
-import com.fennoza.app.base.model.hasLoginInfo
-import com.fennoza.app.base.model.onLoginStateChanged
+import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.library.utils.XLogUtils
 import java.io.IOException
 import okhttp3.Interceptor
@@ -25,7 +24,7 @@ class TokenInterceptor : Interceptor {
         // The 401 response is still returned as is, so callers handle the error themselves after
         // logout starts.
         if (response.code == HTTP_UNAUTHORIZED) {
-            XLogUtils.logVerbose("HttpRequestLog: token失效", """${request.q()}: ${response.F()}""")
+            XLogUtils.logVerbose("HttpRequestLog: token失效", """${request.url}: ${response.message}""")
             handleTokenOverdue()
         }
         return response
@@ -37,9 +36,9 @@ class TokenInterceptor : Interceptor {
     private fun handleTokenOverdue() {
         // A 401 that arrives with no login info neither changes login state nor posts a logout
         // event.
-        if (hasLoginInfo()) {
-            Timber.b("isLogin --dealTokenOverdue--- = 设置退出")
-            onLoginStateChanged(false)
+        if (LoginInfoMgr.isLogin()) {
+            Timber.d("isLogin --dealTokenOverdue--- = 设置退出")
+            LoginInfoMgr.setLoginFlag(false)
             // The event key is the class name, so subscribers must observe that same key.
             LiveEventBus.get(LogoutMallEvent::class.java.name)
                 .post(LogoutMallEvent(false, message = "登录状态发生已变更，请重新登录"))

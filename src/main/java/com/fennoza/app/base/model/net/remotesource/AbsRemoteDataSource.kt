@@ -96,18 +96,18 @@ abstract class AbsRemoteDataSource {
         val macAddress = MacUtils.getMacAddress()
         val service = RetrofitManager.initRetrofit().createService(LoginApiService::class.java)
         val response = service.registerDevice(
-            platform = DeviceUtils.getPlatform(),
-            deviceInfo = DeviceUtils.getDeviceInfo(),
-            version = "4.34.0",
-            mac = macAddress,
-            channel = DeviceUtils.getChannel(ContextUtils.getApplication()),
-            androidId = DeviceUtils.getDeviceId(ContextUtils.getApplication())
+            os_name = DeviceUtils.getPlatform(),
+            os_version = DeviceUtils.getDeviceInfo(),
+            app_version = "4.34.0",
+            mac_address = macAddress,
+            model = DeviceUtils.getChannel(ContextUtils.getApplication()),
+            imei = DeviceUtils.getDeviceId(ContextUtils.getApplication())
         )
         // Only code 0 counts as success, and any other code passes the server message through.
         if (response.code == DEFAULT_VALUE)
             return ResultData.Success(response.data)
         else
-            return ResultData.ErrorMessage(code = response.code, message = response.message)
+            return ResultData.ErrorMessage(msgCode = response.code, message = response.message)
     }
 
 }

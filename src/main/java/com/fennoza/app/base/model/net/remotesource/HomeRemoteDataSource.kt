@@ -67,7 +67,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
      * 状态改变
      */
     suspend fun changeLikeState(like: Int, commentId: Long): ResultData<Any> = safeCall {
-        requestCommentLike(like, commentId)
+        requestChangeLikeState(like, commentId)
     }
 
     /**
@@ -155,7 +155,9 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
      */
     suspend fun requestActivities(module: String): ResultData<List<ActivityData>> {
         return try {
-            getModuleActivities(module)
+            apiService.getActivities(module).let {
+                if (it.code == 0) ResultData.Success(it.data) else ResultData.ErrorMessage(it.code, it.message)
+            }
         } catch (e: Exception) {
             // Turn the failure into an error result, keeping the raw error body
             var errorBody = ""
@@ -271,7 +273,9 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
      */
     suspend fun requestActivity(id: Long): ResultData<SpikeBean> {
         return try {
-            getSpike(id)
+            apiService.getSpikeActivity(id).let {
+                if (it.code == 0) ResultData.Success(it.data) else ResultData.ErrorMessage(it.code, it.message)
+            }
         } catch (e: Exception) {
             // Turn the failure into an error result, keeping the raw error body
             var errorBody = ""
@@ -330,7 +334,9 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     suspend fun sendComment(params: CommentSendListParams): ResultData<List<CommentSendResultBean>> {
         // Failures from postComments go through the same mapping as requestActivities.
         return try {
-            postComments(params)
+            apiService.sendComments(params).let {
+                if (it.code == 0) ResultData.Success(it.data) else ResultData.ErrorMessage(it.code, it.message)
+            }
         } catch (e: Exception) {
             // Turn the failure into an error result, keeping the raw error body
             var errorBody = ""
@@ -429,7 +435,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                 }
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
-            e.message.logE()
+            logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // The exception is passed on as caught, so callers can still branch on its type.
             ResultData.Error(e, errorMessage, responseBodyValues)
@@ -482,7 +488,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                 }
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
-            e.message.logE()
+            logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, errorMessage, responseBodyValues)
         }
@@ -527,7 +533,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                 }
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
-            e.message.logE()
+            logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, errorMessage, responseBodyValues)
         }
@@ -572,7 +578,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                 }
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
-            e.message.logE()
+            logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, errorMessage, responseBodyValues)
         }
@@ -701,7 +707,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
 
     suspend fun getCouponsProfileState(ids: List<Long>): ResultData<List<CouponsStatusBean>> =
         safeRequest {
-            val response = getApiService().getCouponsProfileState(ids)
+            val response = getApiService().getCouponsStatus(ids.toMutableList())
             // Only code 0 counts as success; any other code reaches the caller as ErrorMessage
             // with the server's code and message.
             if (response.code == 0) ResultData.Success(response.data)
@@ -719,7 +725,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
 
     suspend fun getProductSpikeLimited(mGoodsIds: List<Long>?): ResultData<List<CommodityProductLimitBean>> =
         safeRequest {
-            requestProductSpikeLimit(mGoodsIds)
+            requestProductSpikeLimit(mGoodsIds?.toMutableList() ?: mutableListOf())
         }
 
     /**
@@ -1138,7 +1144,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     /**
@@ -1148,9 +1154,9 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     suspend fun requestCommodityCollect(
       mGoodsId: Long,
       is_group: Int,
-      province: String,
-      city: String,
-      district: String
+      province: String?,
+      city: String?,
+      district: String?
     ): ResultData<CollectStatusBean> {
         // Arguments are forwarded in declaration order, and is_group and the region strings go
         // through unchanged.
@@ -1164,7 +1170,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     /**
@@ -1175,7 +1181,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     /**
@@ -1190,7 +1196,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     /**
@@ -1202,7 +1208,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     /**
@@ -1213,7 +1219,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     /**
@@ -1224,7 +1230,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     /**
@@ -1244,7 +1250,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     /**
@@ -1256,7 +1262,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     /**
@@ -1269,7 +1275,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (response.code == 0) {
             return ResultData.Success(response.data)
         }
-        return ResultData.ErrorMessage(errorCode = response.code, errorMsg = response.message)
+        return ResultData.ErrorMessage(msgCode = response.code, message = response.message)
     }
 
     /**
@@ -1282,7 +1288,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         if (result.code == 0) {
             return ResultData.Success(result.data)
         }
-        return ResultData.ErrorMessage(errorCode = result.code, errorMsg = result.message)
+        return ResultData.ErrorMessage(msgCode = result.code, message = result.message)
     }
 
     suspend fun requestSetting(): ResultData<List<SettingEntity>> {
@@ -1384,7 +1390,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                             errorMsg = response?.message ?: "网络异常：code = " + response?.code
                             showMsg = errorMsg
                         } ?: kotlin.run {
-                            errorMsg = convertStatusCode()
+                            errorMsg = convertStatusCode(e)
                             showMsg = "网络连接异常"
                         }
                     }

@@ -8,7 +8,7 @@ class LocalDataSource {
 
     //查询标签
     internal fun findLabels(findData: Label): ResultData<List<Label>> {
-        val databaseDao = DatabaseHelper.getDatabase().getLabelDao()
+        val databaseDao = DatabaseHelper.getDatabase().labelDao()
         val labelList = databaseDao.queryLabels(findData)//查询出的值
         return ResultData.Success(labelList)
     }
@@ -17,9 +17,9 @@ class LocalDataSource {
     internal fun deleteLabels(type: Int? = null): ResultData<List<Label>> {
         // A null type clears every label; otherwise only that type is removed.
         if (type == null) {
-            DatabaseHelper.getDatabase().getLabelDao().deleteAllLabels()
+            DatabaseHelper.getDatabase().labelDao().deleteAllLabels()
         } else {
-            DatabaseHelper.getDatabase().getLabelDao().deleteLabelsByType(type)
+            DatabaseHelper.getDatabase().labelDao().deleteLabelsByType(type)
         }
         // This always returns an empty list, not the deleted rows.
         return ResultData.Success<List<Label>>(mutableListOf())
@@ -29,9 +29,9 @@ class LocalDataSource {
     internal fun getLabels(type: Int?): ResultData<List<Label>> {
         // A null type returns all labels instead of filtering.
         val labels = if (type == null) {
-            DatabaseHelper.getDatabase().getLabelDao().getAll()
+            DatabaseHelper.getDatabase().labelDao().getAll()
         } else {
-            DatabaseHelper.getDatabase().getLabelDao().queryLabelsByType(type = type)
+            DatabaseHelper.getDatabase().labelDao().queryLabelsByType(type = type)
         }
         return ResultData.Success<List<Label>>(labels)
     }

@@ -255,7 +255,7 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
             ResultData.Success(data = response.data)
         } else {
             //响应失败
-            ResultData.ErrorMessage(code = response.code, message = response.message)
+            ResultData.ErrorMessage(msgCode = response.code, message = response.message)
         }
     }
 
@@ -265,7 +265,7 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
             ResultData.Success(data = response.data)
         } else {
             //响应失败
-            ResultData.ErrorMessage(code = response.code, message = response.message)
+            ResultData.ErrorMessage(msgCode = response.code, message = response.message)
         }
     }
 
@@ -278,7 +278,7 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
             ResultData.Success(data = response.data)
         } else {
             //响应失败
-            ResultData.ErrorMessage(code = response.code, message = response.message)
+            ResultData.ErrorMessage(msgCode = response.code, message = response.message)
         }
     }
 
@@ -292,7 +292,7 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
             ResultData.Success(data = response.data)
         } else {
             //响应失败
-            ResultData.ErrorMessage(code = response.code, message = response.message)
+            ResultData.ErrorMessage(msgCode = response.code, message = response.message)
         }
     }
 

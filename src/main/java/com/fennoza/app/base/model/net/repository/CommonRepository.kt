@@ -35,7 +35,7 @@ import java.net.UnknownHostException
 
 class CommonRepository {
 
-    private val apiService by lazyApiService<CommonApiService>()
+    val apiService by lazyApiService<CommonApiService>()
 
     suspend fun getCommonConfig(
         key: String?,
@@ -127,7 +127,7 @@ class CommonRepository {
                 // The bean is stored only on success, before observers are notified.
                 savePlusBean(plusBean)
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(list = plusBean as MutableList<*>, errorCode = 0))
+                    controller.liveDataVM?.postValue(ListModel(showSuccess = plusBean as MutableList<*>, errorCode = 0))
                 } else {
                     controller.liveDataVM?.postValue(DataModel(showSuccess = plusBean, errorCode = 0))
                 }

@@ -106,7 +106,7 @@ class CommunityNoticeController constructor(
             resultData.onSuccess { currentResult ->
                 success = true
                 result = currentResult
-                // Unlike onStartBlock, this runs on the current thread, not through runOnUiThread.
+                // Unlike onStartBlock, this@CommunityNoticeController runs on the current thread, not through runOnUiThread.
                 onSuccessBlock?.invoke(result as CommonNotice)
                 liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
             }.onError { errorMessage ->
@@ -124,9 +124,9 @@ class CommunityNoticeController constructor(
         }
     }
 
-    private var onStartBlock: (() -> Unit)? = null
-    private var onSuccessBlock: ((CommonNotice) -> Unit)? = null
-    private var onFailureBlock: ((String) -> Unit)? = null
+    var onStartBlock: (() -> Unit)? = null
+    var onSuccessBlock: ((CommonNotice) -> Unit)? = null
+    var onFailureBlock: ((String) -> Unit)? = null
 
 
     /**

@@ -14,6 +14,6 @@ class CommunityNoticeErrorHandler(
         // always get a non-null string. errorCode -1 marks the failure.
         errorMsgRef.element = message ?: "未知错误"
         controller.onFailureBlock?.invoke(errorMsgRef.element)
-        liveData?.postValue(DataModel(start = false, errorCode = -1, showError = errorMsgRef.element))
+        liveData?.postValue(DataModel(showLoading = false, errorCode = -1, showError = errorMsgRef.element))
     }
 }

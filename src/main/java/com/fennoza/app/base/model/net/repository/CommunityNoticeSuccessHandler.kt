@@ -16,6 +16,6 @@ class CommunityNoticeSuccessHandler(
         successRef.element = true
         resultRef.element = element
         controller.onSuccessBlock?.invoke(resultRef.element)
-        liveData?.postValue(DataModel(showSuccess = resultRef.element, start = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -1,7 +1,7 @@
 package com.fennoza.app.base.model.net.repository
 
 import com.fennoza.app.base.common.bean.PlusStateBean
-import com.fennoza.app.base.model.savePlusStateBean
+import com.fennoza.app.base.model.savePlusState
 
 /**
  * Usable directly as a success callback. Null beans are skipped, so any stored value is left
@@ -10,7 +10,7 @@ import com.fennoza.app.base.model.savePlusStateBean
 object PlusStateSaver: (PlusStateBean?) -> Unit {
     fun save(objs: PlusStateBean?) {
         if (objs != null) {
-            savePlusStateBean(objs)
+            savePlusState(objs)
         }
     }
 

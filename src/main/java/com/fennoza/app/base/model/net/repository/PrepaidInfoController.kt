@@ -29,11 +29,11 @@ import retrofit2.HttpException
  */
 class PrepaidInfoController(private val repository: CommonRepository) : Controller<PrepaidInfo, PrepaidInfo> {
 
-    private var onStartBlock: (() -> Unit)? = null
+    var onStartBlock: (() -> Unit)? = null
 
-    private var onSuccessBlock: ((PrepaidInfo) -> Unit)? = null
+    var onSuccessBlock: ((PrepaidInfo) -> Unit)? = null
 
-    private var onFailureBlock: ((String) -> Unit)? = null
+    var onFailureBlock: ((String) -> Unit)? = null
 
 
     override fun onStart(block: () -> Unit): Controller<PrepaidInfo, PrepaidInfo> {
@@ -54,7 +54,7 @@ class PrepaidInfoController(private val repository: CommonRepository) : Controll
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<PrepaidInfo>>?): Result<PrepaidInfo?> {
         // postValue lets subscribe post from a background coroutine, and observers see start=true
         // before the request begins.
-        liveData?.postValue(DataModel(start = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         runOnUiThread {
             onStartBlock?.invoke()
@@ -125,13 +125,13 @@ class PrepaidInfoController(private val repository: CommonRepository) : Controll
             isSuccess = true
             result = data
             onSuccessBlock?.invoke(data)
-            liveData?.postValue(DataModel(showSuccess = result, start = false, errorCode = 0))
+            liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
         }.onError { errorMessage ->
             errorTxt = errorMessage ?: "未知错误"
             onFailureBlock?.invoke(errorTxt)
             liveData?.postValue(
                 DataModel(
-                    start = false, showError =
+                    showLoading = false, showError =
                     errorTxt, errorCode = -1
                 )
             )

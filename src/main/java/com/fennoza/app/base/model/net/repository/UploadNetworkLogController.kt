@@ -29,9 +29,9 @@ import retrofit2.HttpException
  */
 class UploadNetworkLogController(private val repository: CommonRepository, private val log: NetworkLog): Controller<Any, Any> {
 
-    private var onFailureBlock: ((String) -> Unit?)? = null
-    private var onSuccessBlock: ((Any?) -> Unit?)? = null
-    private var onStartBlock: (() -> Unit?)? = null
+    var onFailureBlock: ((String) -> Unit?)? = null
+    var onSuccessBlock: ((Any?) -> Unit?)? = null
+    var onStartBlock: (() -> Unit?)? = null
 
 
     override fun onFailure(block: (errorMsg: String) -> Unit?): UploadNetworkLogController {
@@ -66,7 +66,7 @@ class UploadNetworkLogController(private val repository: CommonRepository, priva
             if (data?.code == 0) {
                 ResultData.Success(data = data.data)
             } else {
-                ResultData.ErrorMessage(code = data?.code ?: 1, message = data?.message ?: "未知错误")
+                ResultData.ErrorMessage(msgCode = data?.code ?: 1, message = data?.message ?: "未知错误")
             }
         } catch (e: Exception) {
             // Map the failure to a message for the log and one for the user

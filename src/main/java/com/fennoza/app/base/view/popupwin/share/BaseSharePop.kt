@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.fennoza.app.base.R
 import com.fennoza.app.base.databinding.BaseSharePopBinding
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.CodeUtil
 import com.fennoza.app.base.util.PermissionBuilder
 import com.fennoza.app.base.util.PixelCopyUtils
@@ -119,7 +119,7 @@ abstract class BaseSharePop<DBP : ViewDataBinding> : BottomDataBindingPopupView<
         // Refreshes the share content before the container is shown and the subclass updates its
         // pop.
         binding.sharePopView.updateShareContent()
-        binding.flContainer.setVisible(true)
+        binding.flContainer.setVisibleOrGone(true)
         updateShareTitle()
         updatePop(popBinding)
 

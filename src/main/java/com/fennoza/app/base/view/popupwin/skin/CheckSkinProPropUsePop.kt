@@ -21,7 +21,7 @@ import com.fennoza.app.base.common.constants.gameFullLink
 import com.fennoza.app.base.databinding.BaseItemCheckSkinChanceBinding
 import com.fennoza.app.base.databinding.BasePopCheckSkinProPropBinding
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.parseColor
+import com.fennoza.app.base.ext.parseColorSafe
 import com.fennoza.app.base.model.net.api.PropApiService
 import com.fennoza.app.base.router.service.Shared
 import com.fennoza.app.base.util.ContextUtils
@@ -106,9 +106,9 @@ class CheckSkinProPropUsePop(
                 )
                 binding.tvAction.setTextColor(context.getColor(R.color.text_70))
             } else {
-                binding.tvAction.delegate.setBackgroundStartColor("#E5F5FF".parseColor())
-                binding.tvAction.delegate.setBackgroundEndColor("#B9F8FE".parseColor())
-                binding.tvAction.setTextColor("#0097FF".parseColor())
+                binding.tvAction.delegate.setBackgroundStartColor(parseColorSafe("#E5F5FF"))
+                binding.tvAction.delegate.setBackgroundEndColor(parseColorSafe("#B9F8FE"))
+                binding.tvAction.setTextColor(parseColorSafe("#0097FF"))
             }
             // The local text replaces the description only for plus rows where the server sent no
             // desc.

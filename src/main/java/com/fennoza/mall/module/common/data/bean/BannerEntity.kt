@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import yi.Keep
+import androidx.annotation.Keep
 
 /**
  * id_Long is the Room primary key generated on insert; id is a separate stored value with no key

@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.common.data.bean
 
-import r3.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 根分类
@@ -15,12 +15,13 @@ class Categories(
     var click: Boolean = false,
     var top: Boolean = false,
     var bottom: Boolean = false,
-) : b_2 {
+) : MultiItemEntity {
 
     /**
      * Item type equals level, so level 1 or 2 matches ONE or TWO below.
      */
-    override fun getItemType(): Int = level
+    override val itemType: Int
+        get() = level
 
     companion object {
         val ONE = 1

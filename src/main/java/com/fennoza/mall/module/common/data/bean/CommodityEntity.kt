@@ -7,7 +7,7 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Room entity that is also parceled by hand. An id of 0 lets Room assign the key on insert.

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.common.data.bean
 
-import com.fennoza.mall.module.common.data.getNursingPlanDetailHttpsUrl
-import xd.LoginInfoMgr
+import com.fennoza.app.base.common.constants.getNursingPlanDetailHttpsUrl
+import com.fennoza.app.base.model.LoginInfoMgr
 
 // 黄金 开通协议
 class Protocol {
@@ -43,7 +43,7 @@ class Protocol {
             // A null id is concatenated as the text "null". The current login token goes into the
             // query string, so the link is only valid for the signed-in user.
             return getNursingPlanDetailHttpsUrl("release") + id + "?token=" +
-                    LoginInfoMgr.instance.getToken()
+                    LoginInfoMgr.getToken3()
         }
     }
 }

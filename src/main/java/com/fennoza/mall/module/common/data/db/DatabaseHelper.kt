@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.common.data.db
 
 import androidx.room.Room
-import xd.ContextProvider
+import com.fennoza.library.context.BaseLib
 
 object DatabaseHelper {
 
@@ -20,7 +20,7 @@ object DatabaseHelper {
      */
     private fun buildDatabase(): FennoZaDatabase {
         return Room.databaseBuilder(
-            ContextProvider.getContext(),
+            BaseLib.context,
             FennoZaDatabase::class.java,
             "database-name"
         ).allowMainThreadQueries().build()

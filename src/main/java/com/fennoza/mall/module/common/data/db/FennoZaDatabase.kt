@@ -17,7 +17,7 @@ import com.fennoza.mall.module.common.data.entity.MsgPushItem
 import com.fennoza.mall.module.common.data.entity.SearchHistoryItem
 import com.fennoza.mall.module.common.data.entity.UserInfoItem
 
-import setting.UserSettingItem
+import com.fennoza.app.base.common.bean.im.entity.UserSettingItem
 
 /**
  * 数据库

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
-import setting.UserSettingItem
+import com.fennoza.app.base.common.bean.im.entity.UserSettingItem
 
 @Dao
 interface UserSettingItemDao {

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import entity.UserSettingItem;
+import com.fennoza.app.base.common.bean.im.entity.UserSettingItem;
 
 /**
  * Stores UserSettingItem rows; callers read back a single row through getUserSettingItem.

@@ -16,7 +16,7 @@ import com.fennoza.mall.module.common.data.bean.MsgNursing
 import com.fennoza.mall.module.common.data.bean.SkinAnalysisReport
 import com.fennoza.mall.module.common.data.converters.ChatMsgItemReplyConverter
 
-import util.LoginInfoMgr
+import com.fennoza.app.base.model.LoginInfoMgr
 
 /**
  * 消息
@@ -30,7 +30,7 @@ class ChatMsgItem {
      * talk.
      */
     fun talkId(msgFromId: Long, msgToId: Long, msgIsRoom: Boolean): String {
-        val uid = if (msgIsRoom || msgFromId == LoginInfoMgr.getCurrentUserId()) {
+        val uid = if (msgIsRoom || msgFromId == LoginInfoMgr.getUserId()) {
             msgToId
         } else {
             msgFromId

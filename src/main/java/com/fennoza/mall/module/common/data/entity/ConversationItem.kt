@@ -8,8 +8,8 @@ import androidx.room.PrimaryKey
 
 import kotlin.math.max
 
-import util.LoginInfoMgr
-import util.UrlValidator
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.util.ApiURLs
 
 /**
  * 会话列表
@@ -22,7 +22,7 @@ class ConversationItem : Cloneable {
      * key.
      */
     fun talkId(msgFromId: Long, msgToId: Long, msgIsRoom: Boolean): String {
-        val uid = if (msgIsRoom || msgFromId == LoginInfoMgr.getCurrentUserId()) {
+        val uid = if (msgIsRoom || msgFromId == LoginInfoMgr.getUserId()) {
             msgToId
         } else {
             msgFromId
@@ -125,7 +125,7 @@ class ConversationItem : Cloneable {
     var avatar: String? = null
         get() {
             // Callers get "" rather than null, an empty string or an invalid URL.
-            return if (field.isNullOrEmpty() || !UrlValidator.instance.isValid(field)) {
+            return if (field.isNullOrEmpty() || !ApiURLs.isUrl(field)) {
                 ""
             } else field
         }

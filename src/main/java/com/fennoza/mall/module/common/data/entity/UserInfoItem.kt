@@ -3,7 +3,7 @@ package com.fennoza.mall.module.common.data.entity
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import support.UrlValidator
+import com.fennoza.app.base.util.ApiURLs
 
 @Entity
 open class UserInfoItem {
@@ -30,7 +30,7 @@ open class UserInfoItem {
     // Only non-empty, valid avatar URLs are returned
     var avatar: String? = null
         get() {
-            return if (field.isNullOrEmpty() || !UrlValidator.isValid(field)) "" else field
+            return if (field.isNullOrEmpty() || !ApiURLs.isUrl(field)) "" else field
         }
 
     var staff_id: Long = 0

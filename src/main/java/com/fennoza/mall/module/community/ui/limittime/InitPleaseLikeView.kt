@@ -15,6 +15,6 @@ internal suspend fun showPleaseLikeAfterDelay(id: Long, fragment: LimitTimeActCo
     // Marks the id as shown and changes the view on the main thread.
     withContext(Dispatchers.Main) {
         setShowPleasePraiseArticleView(id)
-        LimitTimeActContentFragment.getBindingOf(fragment).ivPleasePraise.visibility = View.VISIBLE
+        fragment.binding.ivPleasePraise.visibility = View.VISIBLE
     }
 }

@@ -31,7 +31,7 @@ class ExchangeCenterActivity : BaseVMActivity<ExchangeCenterViewModel, Community
 
     val tabConfig by lazy {
         SubjectTabConfig(binding.tabLayout).apply {
-            binding.tabLayout.C(this)
+            binding.tabLayout.setTabLayoutConfig(this)
             setOnSelectItemView { _, index, selected, _ ->
                 if (selected) {
                     scrollToCategory(this, index)
@@ -188,7 +188,7 @@ class ExchangeCenterActivity : BaseVMActivity<ExchangeCenterViewModel, Community
             }
             val subjectTab = tabConfig.tabs.firstOrNull { it.cat_name == end } ?: return@forEach
             val tabIndex = tabConfig.tabs.indexOf(subjectTab)
-            binding.tabLayout.A(tabIndex)
+            binding.tabLayout.setCurrentItem(tabIndex)
         }
     }
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.fennoza.app.base.view.guideview.Component
 import com.fennoza.mall.module.community.R
-import ext.onSingleClick
-import util.DensityUtils
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.library.utils.SizeUtils
 
 class SignInSuccessGuideComponent : Component {
 
@@ -17,7 +17,7 @@ class SignInSuccessGuideComponent : Component {
     /**
      * Minus 10dp, converted to pixels.
      */
-    override fun getYOffset(): Int = -DensityUtils.dp2px(10f)
+    override fun getYOffset(): Int = -SizeUtils.dp2px(10f)
 
     /**
      * Returns null when no inflater is given; taps do nothing until a listener is set.
@@ -25,10 +25,10 @@ class SignInSuccessGuideComponent : Component {
     override fun getView(inflater: LayoutInflater?): View? = inflater
         ?.inflate(R.layout.community_guide_component_signin_success, null)
         ?.also { view ->
-            view.findViewById<View>(R.id.tv_skip).onSingleClick {
+            view.findViewById<View>(R.id.tv_skip).clickWithTrigger {
                 listener?.invoke(true)
             }
-            view.findViewById<View>(R.id.finger_guide_wrapper).onSingleClick {
+            view.findViewById<View>(R.id.finger_guide_wrapper).clickWithTrigger {
                 listener?.invoke(false)
             }
         }

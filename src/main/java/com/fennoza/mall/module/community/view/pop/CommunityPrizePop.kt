@@ -6,10 +6,10 @@ import com.fennoza.app.base.common.bean.Prize
 import com.fennoza.app.base.view.popupwin.CenterDataBindingPopupView
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityPrizePopBinding
-import el.ImageLoader
-import lk.clickWithTrigger
-import q4.a_2
-import ue.b_2
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 
 /**
  * 奖品pop
@@ -25,10 +25,10 @@ class CommunityPrizePop(context: Context, private val prize: Prize)
         fun show(context: Context, prize: Prize , dismissListener: () -> Unit) {
             // The listener is attached before show(), so even a dismissal during showing reaches
             // it.
-            b_2.b_3(context)
-                .Y(true)
-                .T(true)
-                .t(CommunityPrizePop(context, prize).apply {
+            XPopup.Builder(context)
+                .isDarkTheme(true)
+                .hasStatusBar(true)
+                .asCustom(CommunityPrizePop(context, prize).apply {
                     setDismissListener(dismissListener)
                 })
                 .show()
@@ -50,14 +50,14 @@ class CommunityPrizePop(context: Context, private val prize: Prize)
 
     override fun initView(binding: CommunityPrizePopBinding) {
         binding.titleText.text = prize.title
-        ImageLoader.load(binding.ivAvatar, prize.prize_thumb)
+        GlideImgLoaderUtil.loadImage(prize.prize_thumb, binding.ivAvatar)
         binding.goodsNameText.text = prize.prize_name
 
         // 确认文字
         binding.confirmText.clickWithTrigger {
             // Navigates before dismissing, so the callback runs after the route is started.
-            a_2.j()
-                .d("/mine/module/TreasureActivity")
+            ARouter.getInstance()
+                .build("/mine/module/TreasureActivity")
                 .navigation()
             dismiss()
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.fennoza.app.base.view.popupwin.CenterDataBindingPopupView
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityPopPersonalPageMedalBinding
-import ue.b_2
+import com.lxj.xpopup.XPopup
 
 //勋章列表pop
 @SuppressLint("ViewConstructor")
@@ -14,8 +14,8 @@ class PersonalPageMedalPop(context: Context) : CenterDataBindingPopupView<Commun
     companion object {
         fun show(context: Context): PersonalPageMedalPop? {
             // Safe cast: returns null when show() yields something other than this pop.
-            return (b_2.b_3(context)
-                .t(PersonalPageMedalPop(context))
+            return (XPopup.Builder(context)
+                .asCustom(PersonalPageMedalPop(context))
                 .show() as? PersonalPageMedalPop)
         }
     }

@@ -74,8 +74,8 @@ class ShareArticleDetailPopView(
         GlideImgLoaderUtil.displayWithFallback(mArticle.open_user?.avatar, popBinding.avatarImage)
         // The QR bitmap is built inside withContext and then set on qrCodeImage from the launched
         // coroutine. The work is tied to this lifecycleScope.
-        lifecycleScope.launch(Dispatchers.e()) {
-            val bitmap = withContext(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            val bitmap = withContext(Dispatchers.IO) {
                 createQRCode()
             }
             popBinding.qrCodeImage.setImageBitmap(bitmap)

@@ -12,8 +12,8 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.fennoza.mall.module.community.R
-import lk.clickWithTrigger
-import ue.b_2
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.lxj.xpopup.XPopup
 
 class WelfareCenterIntegralGetTipsPopView(context: Context) : FullScreenPopupView(context) {
 
@@ -87,8 +87,8 @@ class WelfareCenterIntegralGetTipsPopView(context: Context) : FullScreenPopupVie
         this.description = description
         this.thumb = thumb
         updateView()
-        b_2.b_3(context)
-            .t(this)
+        XPopup.Builder(context)
+            .asCustom(this)
             .show()
     }
 

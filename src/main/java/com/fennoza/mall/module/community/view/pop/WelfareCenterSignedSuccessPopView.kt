@@ -9,8 +9,8 @@ import com.fennoza.app.base.common.bean.CommunityDebateLatest
 import com.fennoza.app.base.common.bean.WelfareCenterSubjectBean
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.adapter.WelfareCenterSubjectAdapter
-import lk.clickWithTrigger
-import ue.b_2
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.lxj.xpopup.XPopup
 
 class WelfareCenterSignedSuccessPopView(context: Context) : CenterPopupView(context) {
 
@@ -66,8 +66,8 @@ class WelfareCenterSignedSuccessPopView(context: Context) : CenterPopupView(cont
         this.signDayNumber = signDayNumber
         this.communityDebateLatest = communityDebateLatest
         updateView()
-        b_2.b_3(context)
-            .t(this)
+        XPopup.Builder(context)
+            .asCustom(this)
             .show()
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennoza.mall.module.community.R
-import ue.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Shows ruleText in a bottom popup with a single button that closes it.
@@ -27,7 +27,7 @@ class WelfareRulePopView(context: Context,val ruleText:String?): BottomPopupView
 
     fun showPW(){
         updateView()
-        PopupBuilder.Builder(context).asCustom(this).show()
+        XPopup.Builder(context).asCustom(this).show()
     }
 
     fun updateView(){

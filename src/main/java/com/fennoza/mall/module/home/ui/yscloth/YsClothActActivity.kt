@@ -17,7 +17,7 @@ import com.fennoza.mall.module.home.adapter.YsClothNewTabConfig
 import com.fennoza.mall.module.home.databinding.HomeActivityYsClothActivityBinding
 import com.fennoza.mall.module.home.view.yscloth.YsClothHomeContainerView
 import com.fennoza.mall.module.home.vm.YsClothActivityViewModel
-import org.koin.androidx.viewmodel.ext.android.b
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Route(path = "/home/module/YsClothActActivity")
 class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivityYsClothActivityBinding>() {
@@ -149,6 +149,6 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
     }
 
     override fun initViewModel(): YsClothActivityViewModel {
-        return b(YsClothActivityViewModel::class, null, null)
+        return getViewModel(YsClothActivityViewModel::class, null, null)
     }
 }

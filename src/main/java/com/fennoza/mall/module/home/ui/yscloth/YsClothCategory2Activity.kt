@@ -250,7 +250,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
             // The check runs after layout so that the children of a newly set list are counted. An
             // index of -1 from a failed lookup is skipped.
             if (index >= 0 && index < mBinding.stickyTab1.childCount) {
-                mBinding.stickyTab1.A(index, false)
+                mBinding.stickyTab1.setCurrentItem(index, false)
             }
         }
     }
@@ -263,7 +263,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
     private fun scrollTab2To(index: Int) {
         mBinding.stickyTab2.post {
             if (index >= 0 && index < mBinding.stickyTab2.childCount) {
-                mBinding.stickyTab2.A(index, false)
+                mBinding.stickyTab2.setCurrentItem(index, false)
             }
         }
     }

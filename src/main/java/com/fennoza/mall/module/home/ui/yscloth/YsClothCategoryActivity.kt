@@ -235,17 +235,17 @@ class YsClothCategoryActivity :
             if (firstIndex >= 0) {
                 // A negative index means no category at that level and leaves the tab alone.
                 // Others get the same +2 shift as the default index.
-                binding.tabLayout1.A(firstIndex + 2, false)
+                binding.tabLayout1.setCurrentItem(firstIndex + 2, false)
             }
 
             // 更新二级Tab选中状态
             if (secondIndex >= 0) {
-                binding.tabLayout2.A(secondIndex, false)
+                binding.tabLayout2.setCurrentItem(secondIndex, false)
             }
 
             // 更新三级Tab选中状态
             if (thirdIndex >= 0) {
-                binding.tabLayout3.A(thirdIndex, false)
+                binding.tabLayout3.setCurrentItem(thirdIndex, false)
             }
         }
 

@@ -52,7 +52,7 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                 // move on; index 4 (the last) or -1 (none selected) switches nothing.
                 if (currentIndex in 0..count - 2) {
                     val nextIndex = currentIndex + 1
-                    binding.stickyTabLayout.A(nextIndex, false)
+                    binding.stickyTabLayout.setCurrentItem(nextIndex, false)
                     // getOrNull skips the channel update when the tab count and the channel list
                     // disagree, but selectTab below still runs with nextIndex.
                     channelCollection?.channelCollection?.channels?.getOrNull(nextIndex)?.let { channel ->

@@ -64,14 +64,14 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
                         // pull count changes.
                         if (currentIndex in 0 until itemCount - 1) {
                             val curSelectIndex = currentIndex + 1
-                            n.A(curSelectIndex, false)
+                            n.setCurrentItem(curSelectIndex, false)
                             viewModel.reqGoods(info, curSelectIndex)
                         }
                     }
                     // This goes up on every pull, including pulls that did not switch tabs, which
                     // keeps the odd/even pattern going.
                     refreshCount++
-                    binding.rootLayout.E()
+                    binding.rootLayout.finishLoadMore()
                 }
             }
         }

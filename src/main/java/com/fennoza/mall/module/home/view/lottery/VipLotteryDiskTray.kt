@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.fennoza.app.base.common.bean.VipLotteryPrize
-import com.fennoza.app.base.util.ImgLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.mall.module.home.R
 
@@ -22,9 +22,9 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 class VipLotteryDiskTray @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
-    val mImgToCenterOffset = SizeUtils.b(100f) //半径
-    val mImgSize = SizeUtils.b(44f).toFloat()
-    val mLineWidth = SizeUtils.b(1f).toFloat()
+    val mImgToCenterOffset = SizeUtils.dp2px(100f) //半径
+    val mImgSize = SizeUtils.dp2px(44f).toFloat()
+    val mLineWidth = SizeUtils.dp2px(1f).toFloat()
 
     private var mTop: Float = 0F
     private var mLeft: Float = 0F
@@ -218,7 +218,7 @@ class VipLotteryDiskTray @JvmOverloads constructor(context: Context, attrs: Attr
             bitmapList.add(itemBitmap)
             // The loaded thumbnail, scaled, replaces the placeholder at the same index.
             // postInvalidate works from any thread.
-            ImgLoader.g(item.prize_thumb) { bitmap ->
+            GlideImgLoaderUtil.requestBitmap(item.prize_thumb) { bitmap ->
                 bitmapList[index] = resoleBitmap(bitmap)
                 postInvalidate()
             }

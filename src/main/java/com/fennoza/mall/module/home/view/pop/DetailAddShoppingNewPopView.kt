@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.home.view.pop
 
+import com.fennoza.library.utils.LogUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -12,7 +13,6 @@ import com.fennoza.mall.lib.base.ext.toDoubleOrZero
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.DetailAddShoppingMultiAdapter
 import com.fennoza.mall.module.home.databinding.HomePopAddShoppingBinding
-import log.LogUtils
 import popup.PopupHelper
 import price.PriceUtils
 import screen.ScreenUtils

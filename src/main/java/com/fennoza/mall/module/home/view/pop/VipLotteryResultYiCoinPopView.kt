@@ -39,13 +39,13 @@ class VipLotteryResultYiCoinPopView(
             LayoutInflater.from(context), container, true
         )
         mBinding?.apply {
-            GlideImgLoaderUtil.displayCropped(prizeData?.prize_thumb, ivPrize)
-            tvResult.text = "获得了"
+            GlideImgLoaderUtil.displayCropped(prizeData?.prize_thumb, ivAvatar)
+            tvPrizeName.text = "获得了"
                 .plus(NumberUtils.trimTrailingZeros(prizeData?.prize_price))
                 .plus("伊币")
             // Confirm does not dismiss. The listener receives this popup to close it, and nothing
             // happens when it is null.
-            ivConfirm.clickWithTrigger {
+            tvConfirm.clickWithTrigger {
                 listener?.invoke(this@VipLotteryResultYiCoinPopView,data)
             }
             // Close dismisses without notifying the listener.

@@ -90,7 +90,7 @@ class LiveRedPackDialogFragment : DialogFragment() {
 
                 if (binding.ivFinger.visibility == View.VISIBLE) {
                     Timber.b("xh_tag_finger ivFinger=" + binding.ivFinger.visibility)
-                    binding.ivFinger.F()
+                    binding.ivFinger.pauseAnimation()
                     binding.ivFinger.visibility = View.GONE
                 }
 
@@ -240,7 +240,7 @@ class LiveRedPackDialogFragment : DialogFragment() {
 
         binding.prizesComingTip.visibility = View.VISIBLE
         mIsStartGrab =false
-        binding.ivFinger.F()
+        binding.ivFinger.pauseAnimation()
         binding.ivFinger.visibility = View.GONE
         binding.redRainGroup.stop()
         binding.progressGroup.visibility = View.GONE

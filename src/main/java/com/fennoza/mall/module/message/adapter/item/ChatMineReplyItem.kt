@@ -559,7 +559,7 @@ class ChatMineReplyItem(
 
     private fun openCommodityDetail(chatMsgItem: ChatMsgItem, v: View) {
         // A missing goods id is sent as 0.
-        ARouter.j().d("/home/module/CommodityDetailNewActivity")
+        ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
             .withLong("goods_id", chatMsgItem.msgCommodity?.goods_id ?: 0L)
             .withFromModule("聊天")
             .navigation()
@@ -582,8 +582,8 @@ class ChatMineReplyItem(
             // Video opens the player, and pictures open a single-image gallery. The message's talk
             // id and message id are passed along with the path.
             5 ->
-                ARouter.j()
-                    .d("/message/module/SimpleVideoPlayerActivity")
+                ARouter.getInstance()
+                    .build("/message/module/SimpleVideoPlayerActivity")
                     .withParcelable(
                         "key_video_url",
                         PicPreviewBean(
@@ -595,8 +595,8 @@ class ChatMineReplyItem(
                     .navigation()
 
             2, 3 -> {
-                ARouter.j()
-                    .d("/message/module/PictureActivity")
+                ARouter.getInstance()
+                    .build("/message/module/PictureActivity")
                     .with(Bundle().apply {
                         putParcelableArrayList(
                             "key_imgs",
@@ -630,8 +630,8 @@ class ChatMineReplyItem(
         when (replyItem.type) {
             6 -> {
                 //打开文件
-                ARouter.j()
-                    .d("/message/module/FilePreviewActivity")
+                ARouter.getInstance()
+                    .build("/message/module/FilePreviewActivity")
                     .withString("key_talk_id", replyItem.talkId)
                     .withLong("key_msg_id", replyItem.id)
                     .withString("key_msg_item", GsonUtils.toJson2(replyItem))
@@ -639,7 +639,7 @@ class ChatMineReplyItem(
             }
 
             41 -> {
-                ARouter.j().d("/app/main/WebViewActivity")
+                ARouter.getInstance().build("/app/main/WebViewActivity")
                     .withString(
                         "key_web_url",
                         replyItem.msgGameLink?.app_route
@@ -648,7 +648,7 @@ class ChatMineReplyItem(
             }
 
             //链接消息
-            18 -> ARouter.j().d("/app/main/WebViewActivity")
+            18 -> ARouter.getInstance().build("/app/main/WebViewActivity")
                 .withString("key_web_url", replyItem.content)
                 .withString("key_web_title", replyItem.msgMeta?.title)
                 .navigation()
@@ -657,8 +657,8 @@ class ChatMineReplyItem(
             34 -> {
                 // splitTalkId yields the peer or room id first and whether it is a room second.
                 val userIdPair = ChatMsgMgr.splitTalkId(replyItem.talkId)
-                ARouter.j()
-                    .d("/message/module/LocationShowActivity")
+                ARouter.getInstance()
+                    .build("/message/module/LocationShowActivity")
                     .withBoolean("key_is_room", userIdPair.second)
                     .withLong("key_user_id", userIdPair.first)
                     .withString(
@@ -719,20 +719,20 @@ class ChatMineReplyItem(
     }
 
     private fun openAfterSaleDetail(chatMsgItem: ChatMsgItem, v: View) {
-        ARouter.j().d("/mine/module/AfterSaleDetailActivity")
+        ARouter.getInstance().build("/mine/module/AfterSaleDetailActivity")
             .withLong("apply_id", chatMsgItem.msgAfterSale?.apply_id ?: -1L)
             .navigation()
     }
 
     private fun openOrderDetail(chatMsgItem: ChatMsgItem, v: View) {
-        ARouter.j()
-            .d("/mine/module/MyOrderActivity")
+        ARouter.getInstance()
+            .build("/mine/module/MyOrderActivity")
             .withString("order_code_key", chatMsgItem.msgOrder?.order_code ?: "")
             .navigation()
     }
 
     private fun openNursingPlan(chatMsgItem: ChatMsgItem, v: View) {
-        ARouter.j().d("/app/main/WebViewActivity")
+        ARouter.getInstance().build("/app/main/WebViewActivity")
             .withString("key_web_url", Protocol.getNursingPlanDetailUrl(chatMsgItem.msgNursing?.id))
             .withString("key_web_title", chatMsgItem.msgNursing?.title)
             .withBoolean("key_is_nurse", true)
@@ -745,7 +745,7 @@ class ChatMineReplyItem(
         // The click is tracked before navigating and the entry after the navigation call. Both use
         // fixed event ids.
         BuriedPointUtils.trackClick(64)
-        ARouter.j().d("/app/main/WebViewActivity")
+        ARouter.getInstance().build("/app/main/WebViewActivity")
             .withString("key_web_url", chatMsgItem.msgAppLink?.app_url)
             .withString("key_web_title", chatMsgItem.msgAppLink?.title)
             .navigation()
@@ -753,7 +753,7 @@ class ChatMineReplyItem(
     }
 
     private fun openSkinDetail(chatMsgItem: ChatMsgItem, v: View) {
-        ARouter.j().d("/message/module/CheckSkinDetailActivity")
+        ARouter.getInstance().build("/message/module/CheckSkinDetailActivity")
             .withString("skin_uid", chatMsgItem.skinAnalysisReport?.uid)
             .navigation()
 

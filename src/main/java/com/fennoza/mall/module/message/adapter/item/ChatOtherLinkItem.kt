@@ -37,31 +37,31 @@ class ChatOtherLinkItem(pList: MutableList<ChatMsgItem>) :
             // Same card/plain split as the game link item, driven by msgMeta instead of
             // msgGameLink.
             if (hasLinkContent(item)) {
-                contentBinding.title.visibility = View.VISIBLE
-                contentBinding.icon.visibility = View.VISIBLE
-                // The subtitle shows the meta title, and the title view shows desc. Either falls
+                contentBinding.descText.visibility = View.VISIBLE
+                contentBinding.linkIcon.visibility = View.VISIBLE
+                // titleText shows the meta title, and descText shows desc. Either falls
                 // back to showContent when blank.
-                contentBinding.subtitle.text =
+                contentBinding.titleText.text =
                     if (EmptyUtils.isBlank(item.msgMeta?.title)) item.showContent else item.msgMeta?.title
-                contentBinding.title.text =
+                contentBinding.descText.text =
                     if (EmptyUtils.isBlank(item.msgMeta?.desc)) item.showContent else item.msgMeta?.desc
 
-                contentBinding.subtitle.layoutParams.width =
+                contentBinding.titleText.layoutParams.width =
                     ViewGroup.LayoutParams.MATCH_PARENT
                 // The icon is loaded from msgMeta.link, with the link placeholder.
                 GlideImgLoaderUtil.displayWithPlaceholder(
                     item.msgMeta?.link,
-                    contentBinding.icon,
+                    contentBinding.linkIcon,
                     placeholder = R.mipmap.message_ic_chat_link_icon
                 )
             } else {
-                contentBinding.title.visibility = View.GONE
-                contentBinding.icon.visibility = View.GONE
+                contentBinding.descText.visibility = View.GONE
+                contentBinding.linkIcon.visibility = View.GONE
                 // Width must be reset here, since a recycled view may still carry MATCH_PARENT
                 // from a card bind.
-                contentBinding.subtitle.layoutParams.width =
+                contentBinding.titleText.layoutParams.width =
                     ViewGroup.LayoutParams.WRAP_CONTENT
-                contentBinding.subtitle.text =
+                contentBinding.titleText.text =
                     KeywordUtils.highlightKeyword(item.showContent ?: "", item.showContent ?: "")
             }
         }

@@ -42,10 +42,10 @@ class ChatOtherSkinReportItem(pList: List<ChatMsgItem>) :
                 }
                 GlideImgLoaderUtil.displayCropped(
                     item.skinAnalysisReport?.url,
-                    contentBinding.skinImage,
+                    contentBinding.ivSkin,
                 )
-                contentBinding.skinReport.text = item.skinAnalysisReport?.title
-                contentBinding.skinTitle.text = "${text}${item.skinAnalysisReport?.problems_num}"
+                contentBinding.tvReport.text = item.skinAnalysisReport?.title
+                contentBinding.tvTitle.text = "${text}${item.skinAnalysisReport?.problems_num}"
             }
         }
     }

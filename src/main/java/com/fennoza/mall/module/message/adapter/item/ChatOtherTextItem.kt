@@ -121,7 +121,7 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
                         val value = anim.animatedValue as? Int
                         if (value != null) {
                             contentBinding.tvLoading.text = loadingDots[value % loadingDots.size]
-                            Timber.b("anim value: $value")
+                            Timber.d("anim value: $value")
                         }
                     }
 
@@ -129,11 +129,11 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
                     // The listener removes itself so it runs only once.
                     contentBinding.tvText.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                         override fun onViewAttachedToWindow(v: View) {
-                            Timber.b("onViewAttachedToWindow")
+                            Timber.d("onViewAttachedToWindow")
                         }
 
                         override fun onViewDetachedFromWindow(v: View) {
-                            Timber.b("onViewDetachedFromWindow")
+                            Timber.d("onViewDetachedFromWindow")
                             animator.cancel()
                             contentBinding.tvText.removeOnAttachStateChangeListener(this)
                         }

@@ -11,7 +11,7 @@ private fun navigateToAddress(
     activity: FragmentActivity
 ) {
     // Request code 200 identifies the address screen's result when it comes back to the activity.
-    ARouter.j().d("/mine/module/AddressActivity")
+    ARouter.getInstance().build("/mine/module/AddressActivity")
         .withLong("key_order_id", order.order_id)
         .withLong("key_cur_recipient_id", recipientId)
         .navigation(activity, 200)

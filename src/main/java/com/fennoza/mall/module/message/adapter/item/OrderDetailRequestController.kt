@@ -121,12 +121,12 @@ internal class OrderDetailRequestController(private val order: ChatMsgItemOrder)
                 success = true
                 result = it
                 onSuccessBlock?.invoke(it)
-                liveData?.postValue(DataModel(data = it, isShowLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = it, isShowLoading = false, errorCode = 0))
             },
             { msg ->
                 errorMsg = msg ?: "未知错误"
                 onFailureBlock?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isShowLoading = false, errorMsg = errorMsg, errorCode = -1))
+                liveData?.postValue(DataModel(isShowLoading = false, showError = errorMsg, errorCode = -1))
             }
         )
         // Success may carry a null body. Failure wraps the same message given to onFailure.

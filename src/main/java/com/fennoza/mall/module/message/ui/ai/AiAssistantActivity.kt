@@ -34,7 +34,7 @@ class AiAssistantActivity : BaseVMActivity<AiAssistantViewModel, MessageActivity
         override fun initListener() {
                 // Pulling to refresh reloads the whole assistant info, so the tabs and pages are
                 // rebuilt from the new response.
-                binding.refreshLayout.s { mModel.loadInteractList() }
+                binding.refreshLayout.setOnRefreshListener { mModel.loadInteractList() }
                 binding.backImage.clickWithTrigger{
                         finish()
                 }
@@ -106,7 +106,7 @@ class AiAssistantActivity : BaseVMActivity<AiAssistantViewModel, MessageActivity
         override fun startObserve() {
                 mModel.interactListData.observe(this) { response ->
                         if (response.showLoading) {
-                                binding.refreshLayout.W()
+                                binding.refreshLayout.finishRefresh()
                         }
                         // Each successful response rebuilds the header and all category tabs.
                         response.showSuccess?.let {

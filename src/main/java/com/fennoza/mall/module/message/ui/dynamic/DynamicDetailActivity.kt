@@ -239,7 +239,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
     }
 
     private fun onDynamicNewMessage(it: Any?) {
-        Timber.b("CaiMi_tag------------刷新动态----")
+        Timber.d("CaiMi_tag------------刷新动态----")
         initData()
     }
 

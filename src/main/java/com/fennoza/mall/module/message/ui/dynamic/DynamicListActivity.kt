@@ -396,16 +396,16 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
                     // An empty result and a successful page call the same load-more members, with
                     // false and true as the flag.
                     if (status == LoadPageStatus.Empty) {
-                        mAdapter.loadMoreModule.I(false)
-                        mAdapter.loadMoreModule.A()
+                        mAdapter.loadMoreModule.isEnableLoadMore = false
+                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
                 // Each successful page is appended to the existing rows.
                 it.showSuccess?.let {
                     mAdapter.run {
                         this.addData(it)
-                        loadMoreModule.I(true)
-                        loadMoreModule.A()
+                        loadMoreModule.isEnableLoadMore = true
+                        loadMoreModule.loadMoreComplete()
                         notifyDataSetChanged()
                     }
                 }

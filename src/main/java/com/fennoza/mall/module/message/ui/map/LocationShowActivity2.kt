@@ -192,8 +192,8 @@ class LocationShowActivity2 : BaseVMActivity<LocationShowViewModel, MessageActiv
             16.0f
         )
 
-        this.binding.secondTextView.text = location.district
-        this.binding.firstTextView.text = location.address
+        this.binding.tvName.text = location.district
+        this.binding.tvContent.text = location.address
 
     }
 
@@ -263,12 +263,12 @@ class LocationShowActivity2 : BaseVMActivity<LocationShowViewModel, MessageActiv
      * 绑定事件监听（返回与确定）
      */
     private fun bindListeners() {
-        val timeSelectBox = this.binding.navigationBarView
+        val timeSelectBox = this.binding.toolbar
         timeSelectBox.ivBackNavigationBar.clickWithTrigger { finish() }
         //第一个图标点击显示更多选项弹框
         timeSelectBox.ivRightNavigationBarOne.clickWithTrigger {
             // This icon shows the full label array regardless of which map apps are installed,
-            // while secondImageView shows only navigationItems.
+            // while ivNavigation shows only navigationItems.
             this.morePopWindow.updateList(timeSelectBox.resources.getStringArray(R.array.location_more).toMutableList())
             this.morePopWindow.showAtLocation(
                 this.binding.contentFrameLayout,
@@ -280,9 +280,9 @@ class LocationShowActivity2 : BaseVMActivity<LocationShowViewModel, MessageActiv
 
 
         //打开地图
-        this.binding.firstImageView.setOnClickListener { this.showSelectedLocation() }
+        this.binding.ivLocate.setOnClickListener { this.showSelectedLocation() }
         //显示更多选项
-        this.binding.secondImageView.setOnClickListener { this.showMorePopup() }
+        this.binding.ivNavigation.setOnClickListener { this.showMorePopup() }
     }
 
     /**

@@ -60,7 +60,7 @@ class CheckSkinOfflineListFragment : BaseCheckSkinListFragment<CheckSkinOfflineL
 
         skinAdapter.setOnItemClickListener { _, _, position ->
             val item = skinAdapter.getItem(position)
-            ARouter.j().d("/app/main/WebViewActivity")
+            ARouter.getInstance().build("/app/main/WebViewActivity")
                 .withString("key_web_url", item.app_url)
                 .navigation()
         }

@@ -37,10 +37,10 @@ class AiToolBarView @JvmOverloads constructor(
            LayoutInflater.from(context)
                .inflate(R.layout.message_layout_ai_toolbar, this, true)
        } else {
-           binding.roundLinearLayout.clickWithTrigger {
+           binding.llRefresh.clickWithTrigger {
                // Each click builds a new 0 to 360 degree, 500 ms spin and replaces the stored
                // reference.
-               rotationAnimator = ObjectAnimator.ofFloat(binding.imageView, View.ROTATION, 0f, 360f)?.apply {
+               rotationAnimator = ObjectAnimator.ofFloat(binding.ivRefresh, View.ROTATION, 0f, 360f)?.apply {
                    duration = 500
                    start()
                }

@@ -60,7 +60,7 @@ class AiMsgStreamGoodsPop(
 
     private fun initListener() {
         getBinding().run {
-            this.refreshLayout.B {
+            this.refreshLayout.setOnLoadMoreListener {
                 mViewModel?.searchGoods(false, searchKey)
             }
             this.ivClose.clickWithTrigger {

@@ -64,7 +64,7 @@ class AiMsgStreamPagesPop(context: Context, private val list: List<AiStreamPages
     }
 
     private fun initListener() {
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel?.searchGoods(false, searchKey)
         }
 

@@ -59,7 +59,7 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
     }
 
     private fun initListener() {
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Further pages reuse the last submitted searchKey, not whatever is now typed in the
             // field.
             viewModel?.searchGoods(false, searchKey)
@@ -135,11 +135,11 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
                         viewModel?.loadGuessYouLike()
                     } else {
                         adapter.appendGoods(data, 0)
-                        binding.refreshLayout.E()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
                 if (it.showError != null) {
-                    binding.refreshLayout.E()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             guessYouLikeData.observe(baseActivity!!) {
@@ -150,7 +150,7 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
                         adapter.addPlaceholder(1)
                         adapter.appendGoods(this, 0)
                     }
-                    binding.refreshLayout.E()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }

@@ -22,7 +22,7 @@ class ViewPagerProDelegate(viewPager: ViewPager2, dslTabLayout: DslTabLayout?) :
             R.drawable.message_indicator_round_background_offline
         }
         val indicatorDrawable = ContextCompat.getDrawable(BaseLib.instance.context, itemBg)
-        dslTabLayout?.tabIndicator?.Y0(indicatorDrawable)
+        dslTabLayout?.tabIndicator?.setIndicatorDrawable(indicatorDrawable)
     }
 
     override fun onPageSelected(position: Int) {

@@ -24,7 +24,7 @@ class ChatRemindRepository {
             }
             // Reached only when the stored member list exists but is empty; the method still
             // returns null.
-            Timber.b("dao query chatRoomItem memberList(level= MemberLevel.Normal).size == 0")
+            Timber.d("dao query chatRoomItem memberList(level= MemberLevel.Normal).size == 0")
         }
         return null
     }

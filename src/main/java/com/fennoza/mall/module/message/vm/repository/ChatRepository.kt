@@ -347,9 +347,9 @@ class ChatRepository {
                     if (readMsgId > mRepository.conversation.read_msg_id) readMsgId else mRepository.conversation.newest_msg_id
                 DatabaseHelper.database.conversationDao().update(mRepository.conversation)
 
-                Timber.b("SingleChatModel sendMessageReadTask:" + mRepository.conversation.newest_msg_id + ":success")
+                Timber.d("SingleChatModel sendMessageReadTask:" + mRepository.conversation.newest_msg_id + ":success")
             } else {
-                Timber.b("SingleChatModel sendMessageReadTask:" + mRepository.conversation.newest_msg_id + ":fail")
+                Timber.d("SingleChatModel sendMessageReadTask:" + mRepository.conversation.newest_msg_id + ":fail")
             }
         }
 
@@ -539,7 +539,7 @@ class ChatRepository {
     suspend fun sendImageMsg(url: String?, mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean>>) {
         // A null url returns before anything is inserted, and isSending is left unchanged.
         if (url == null) return
-        Timber.b("sendImageMsg:$url")
+        Timber.d("sendImageMsg:$url")
         // Compression reports back through the callback, which carries the original url, this
         // repository and the flow.
         QiniuUtils.compressImageWithCallback(
@@ -724,10 +724,10 @@ class ChatRepository {
         // A zero id is skipped only when the conversation is already read up to its newest
         // message; otherwise even a zero id is sent.
         if (msgId == 0L && conversation.read_msg_id == conversation.newest_msg_id) {
-            Timber.b("SingleChatModel sendMessageReadTask not")
+            Timber.d("SingleChatModel sendMessageReadTask not")
             return
         }
-        Timber.b("SingleChatModel sendMessageReadTask:$msgId")
+        Timber.d("SingleChatModel sendMessageReadTask:$msgId")
         val (toId, isRoom) = ChatMsgMgr.splitTalkId(talkId)
         val builder = EventMessageReadOuterClass.EventMessageRead.newBuilder()
         builder.setFromId(LoginInfoMgr.getUserId())
@@ -737,7 +737,7 @@ class ChatRepository {
         MarsServiceProxy.offerTask(EventSendTask.create(builder.build(), 1).
         withBiConsumer { _, e ->
             if (e == null) {
-                Timber.b("SingleChatModel send read ack:$msgId")
+                Timber.d("SingleChatModel send read ack:$msgId")
                 // read_msg_id moves forward only after the task reports no error, so a failed send
                 // leaves it unchanged and the id can be sent again.
                 conversation.read_msg_id = msgId
@@ -800,7 +800,7 @@ class ChatRepository {
         }
         val allMsg = DatabaseHelper.database.chatMsgDao().getMsgList(talkId, 0L)
         allMsg?.forEach {
-            Timber.b("xh_tag ChatMsgItem : content->${it.content}  msg_is_e->${it.msg_is_e}  msg_is_s->${it.msg_is_s}")
+            Timber.d("xh_tag ChatMsgItem : content->${it.content}  msg_is_e->${it.msg_is_e}  msg_is_s->${it.msg_is_s}")
         }
         return DatabaseHelper.database.chatMsgDao().getLastMsg(talkId, 0L)
     }
@@ -852,7 +852,7 @@ class ChatRepository {
             // The content key is dropped from the downloading list on both outcomes, so the same
             // audio can be requested again after a failure.
             mDownloadingList.remove(msgItem.content)
-            mStartPlayAudioModel?.postValue(DataModel(null, errorMsg = "语音下载失败"))
+            mStartPlayAudioModel?.postValue(DataModel(null, showError = "语音下载失败"))
         } else {
             // The local path is saved to the database before playback is posted, so later reads of
             // this message find the downloaded file.
@@ -1159,7 +1159,7 @@ class ChatRepository {
     }
 
     fun syncNewestConversationItem(chatMsgItem: ChatMsgItem, update: Boolean) {
-        Timber.b("xh_tag  syncNewestConversationItem: ======> item:$chatMsgItem")
+        Timber.d("xh_tag  syncNewestConversationItem: ======> item:$chatMsgItem")
         updateConversation(chatMsgItem, update);
     }
 
@@ -1372,18 +1372,18 @@ class ChatRepository {
         mCollectEmojiModel: MutableLiveData<DataModel<Boolean>>
     ) {
         when (val result = messageRemoteDataSource.addEmojiCollect(url, width, height)) {
-            is ResultData.Success -> mCollectEmojiModel.postValue(DataModel(data = true, loading = false))
+            is ResultData.Success -> mCollectEmojiModel.postValue(DataModel(showSuccess = true, showLoading = false))
             is ResultData.ErrorMessage -> mCollectEmojiModel.postValue(
                 DataModel(
-                    loading = false,
-                    message = result.message
+                    showLoading = false,
+                    showError = result.message
                 )
             )
 
             is ResultData.Error -> mCollectEmojiModel.postValue(
                 DataModel(
-                    loading = false,
-                    message = result.message
+                    showLoading = false,
+                    showError = result.message
                 )
             )
         }
@@ -1393,12 +1393,12 @@ class ChatRepository {
      * 更新会话对象信息
      */
     private fun updateConversation(item: ChatMsgItem, isNewest: Boolean) {
-        Timber.b("xh_tag MessagePresenter: attachView() mConversationItem = $conversation")
+        Timber.d("xh_tag MessagePresenter: attachView() mConversationItem = $conversation")
         // existItem is the same object as conversation, so every change below also updates the
         // cached conversation.
         var existItem = conversation
         ConversationUtils.updateNewestMessage(existItem, item)
-        Timber.b("xh_tag item -> content=${item.content} msgId=${item.msgId}")
+        Timber.d("xh_tag item -> content=${item.content} msgId=${item.msgId}")
         // Marking the incoming message as read and clearing unread keeps the list badge at zero
         // while this chat is being updated.
         existItem.read_msg_id = item.id
@@ -1417,7 +1417,7 @@ class ChatRepository {
             existItem.newest_msg_created_at = MarsServiceProxy.getServerTime()
         }
         DatabaseHelper.instance.getDatabase().conversationDao().insertOrUpdate(existItem)
-        Timber.b("xh_tag MessagePresenter: attachView() existItem = $existItem")
+        Timber.d("xh_tag MessagePresenter: attachView() existItem = $existItem")
         //更新到会话列表
         MsgPushHandler.conversationListener?.onMsgUpdate(mutableListOf(existItem))
     }
@@ -1487,7 +1487,7 @@ class ChatRepository {
         conversationModel: MutableLiveData<DataModel<ConversationItem>>
     ): ConversationItem? {
         val data = conversationModel
-        data.postValue(DataModel(loading = true))
+        data.postValue(DataModel(showLoading = true))
         // The local database is tried first, and the remote fetch only runs on a miss.
         var chatConversation = DatabaseHelper.instance.getDatabase().conversationDao().findByTalkId(talkId)
         if (chatConversation == null) {
@@ -1502,12 +1502,12 @@ class ChatRepository {
                 isActive = false
             }
             conversation = it
-            data.postValue(DataModel(data = it, loading = false))
+            data.postValue(DataModel(showSuccess = it, showLoading = false))
             it
         } ?: kotlin.run {
             // On failure the error is posted and null is returned, and conversation keeps its
             // previous value.
-            data.postValue(DataModel(loading = false, message = "加载会话失败"))
+            data.postValue(DataModel(showLoading = false, showError = "加载会话失败"))
             return null
         }
     }
@@ -1583,7 +1583,7 @@ class ChatRepository {
         queryFriendInfoModel: MutableLiveData<DataModel<UserInfoItem>>,
         positionChatModel: MutableLiveData<ListModel<ChatMsgItem>>
     ) {
-        chatMsgListModel.postValue(DataModel(loading = true))
+        chatMsgListModel.postValue(DataModel(showLoading = true))
         val info = ChatMsgMgr.splitTalkId(talkId)
         val friendId: Long = info.first
         // Single chats need the friend's info. If it is not found, the method returns without
@@ -1593,16 +1593,16 @@ class ChatRepository {
             if (item.id <= 0) {
                 queryFriendInfoModel.postValue(
                     DataModel(
-                        loading = false,
-                        message = "not found this friend info",
+                        showLoading = false,
+                        showError = "not found this friend info",
                     )
                 )
                 return
             } else {
                 queryFriendInfoModel.postValue(
                     DataModel(
-                        data = item,
-                        loading = false
+                        showSuccess = item,
+                        showLoading = false
                     )
                 )
             }
@@ -1727,7 +1727,7 @@ class ChatRepository {
             }
 
         } else if (isLocalEmpty) {
-            Timber.b("xh_tag msgList ${maxMsgE.size}")
+            Timber.d("xh_tag msgList ${maxMsgE.size}")
             // The rows are reversed before processing. The cast relies on `reversed()` giving a
             // mutable list at runtime.
             var historyMsgs = processHistoryMsgs(maxMsgE.reversed() as MutableList<ChatMsgItem>)
@@ -1738,7 +1738,7 @@ class ChatRepository {
 
         } else {
             val maxMsgEMin = getLastChatMsg()
-            Timber.b("xh_tag maxMsgE $maxMsgEMin")
+            Timber.d("xh_tag maxMsgE $maxMsgEMin")
 
             if (maxMsgEMin != null) {
                 // The page counts as usable only when its smallest id is not below the last local
@@ -1981,7 +1981,7 @@ class ChatRepository {
             DatabaseHelper.instance.database.chatMsgDao().insertAll(remoteMsgList)
             // check bridges
             val lessS = DatabaseHelper.instance.database.chatMsgDao().getLessS(talkId, 0, minEntity.msg_is_e)
-            Timber.b("xh_tag lessE: id->${lessS?.id}  content->${lessS?.content} msg_is_e->${lessS?.msg_is_e}  msg_is_s->${lessS?.msg_is_s}")
+            Timber.d("xh_tag lessE: id->${lessS?.id}  content->${lessS?.content} msg_is_e->${lessS?.msg_is_e}  msg_is_s->${lessS?.msg_is_s}")
             // When an older segment exists and nothing is stored between its end marker and this
             // one, the end marker is cleared and saved so the two segments read as one.
             if (lessS != null) {

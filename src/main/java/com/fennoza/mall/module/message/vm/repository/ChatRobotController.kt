@@ -130,12 +130,12 @@ internal class ChatRobotController(
                 success = true
                 result = it
                 onSuccess?.invoke(result)
-                liveData?.postValue(DataModel(data = result, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = result, isLoading = false, errorCode = 0))
             },
         ) {
             errorMessage = it ?: "未知错误"
             onFailure?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isLoading = false, error = errorMessage, code = -1))
+            liveData?.postValue(DataModel(isLoading = false, error = errorMessage, errorCode = -1))
         }
 
         // This fails unless the success callback ran. The message is whatever the failure callback

@@ -16,6 +16,6 @@ class ChatRobotConversationListSuccessCallback(
         isSuccess.element = true
         data.element = it
         (request.successBlock as ((AiQaRecommend?) -> Unit)?)?.invoke(data.element)
-        liveData?.postValue(DataModel(data = data.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = data.element, isLoading = false, errorCode = 0))
     }
 }

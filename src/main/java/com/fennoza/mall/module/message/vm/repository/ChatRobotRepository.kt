@@ -121,14 +121,14 @@ class ChatRobotRepository {
         // when a session is given. The !! throws if the host is not a valid URL.
         val baseUrl = getHost("release").toHttpUrlOrNull()!!.toString()+"mall/ai/customer_service_stream?text=${URLEncoder.encode(keyword, "UTF-8")}$api"
         val url = if(goodsId == null) baseUrl else "${baseUrl}&qa_goods_id=${goodsId}"
-        val stringBuilder = Request.Builder().a("content-type", "application/json")
-        LoginInfoMgr.get()?.run { if(isNotEmpty()) stringBuilder.a("token", this)}
+        val stringBuilder = Request.Builder().addHeader("content-type", "application/json")
+        LoginInfoMgr.get()?.run { if(isNotEmpty()) stringBuilder.addHeader("token", this)}
         val request = stringBuilder
-            .B(url)
-            .A(url)
-            .g()
+            .url(url)
+            .tag(url)
+            .get()
             .build()
-        Timber.b("url: $url")
+        Timber.d("url: $url")
         // The call blocks until headers arrive. On failure a closing message goes to the collector
         // instead of an exception.
         try {
@@ -158,7 +158,7 @@ class ChatRobotRepository {
             // it, and the pending text is cleared.
             while (!cancelled && inputStream.read(buffer).also { bytesRead = it } >= 0) {
                 val str = String(buffer, 0, bytesRead)
-                Timber.b("str: $str")
+                Timber.d("str: $str")
                 if (str.startsWith("data: ")) {
                     parseAndSend(str, liveData)?.let { sentence += it }
                 } else {

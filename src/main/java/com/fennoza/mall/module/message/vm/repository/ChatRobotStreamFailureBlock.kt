@@ -16,6 +16,6 @@ internal class ChatRobotStreamFailureBlock(
     override fun invoke(message: String?) {
         errorMessage.element = message ?: "未知错误"
         controller.failureBlock?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isLoading = false, error = errorMessage.element, code = -1))
+        liveData?.postValue(DataModel(isLoading = false, error = errorMessage.element, errorCode = -1))
     }
 }

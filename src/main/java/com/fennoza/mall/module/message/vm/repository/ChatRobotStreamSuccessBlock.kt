@@ -18,6 +18,6 @@ internal class ChatRobotStreamSuccessBlock(
         success.element = true
         result.element = coder
         controller.successBlock?.invoke(result.element)
-        liveData?.postValue(DataModel(data = result.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, isLoading = false, errorCode = 0))
     }
 }

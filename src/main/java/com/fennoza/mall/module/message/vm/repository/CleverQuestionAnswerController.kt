@@ -163,7 +163,7 @@ class CleverQuestionAnswerController constructor(
                 }
                 .onError { msg ->
                     errorMsg = msg
-                    liveData?.postValue(DataModel(errorMsg = msg))
+                    liveData?.postValue(DataModel(showError = msg))
                     onFailureBlock?.invoke(msg)
                 }
         }

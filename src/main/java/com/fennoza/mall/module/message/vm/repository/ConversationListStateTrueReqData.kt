@@ -144,7 +144,7 @@ class ConversationListStateTrueReqData(private val outerRepo: ChatRobotRepositor
             }.onError(block = {
                 errorMsg = it ?: "未知错误"
                 failureBlock?.invoke(errorMsg!!)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errorCode = -1))
+                liveData?.postValue(DataModel(isLoading = false, showError = errorMsg, errorCode = -1))
 
             })
         }

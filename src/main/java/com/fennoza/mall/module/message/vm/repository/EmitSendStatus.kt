@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Emits a send-status update whose last flag is true only when msgStatus is -1.
  */
 private suspend fun MutableSharedFlow<DataModel<InsertMsgBean>>.emitSendStatus(item: ChatMsgItem) {
-    this.emit(DataModel(successData = InsertMsgBean(null, false, true, 0, item.msgStatus == -1)))
+    this.emit(DataModel(showSuccess = InsertMsgBean(null, false, true, 0, item.msgStatus == -1)))
 }

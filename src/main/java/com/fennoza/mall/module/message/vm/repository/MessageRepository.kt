@@ -90,7 +90,7 @@ class MessageRepository {
                     itemList.add(ConvertUtils.toConversationItem(it))
                 }
                 DatabaseHelper.instance.database.conversationDao().insertAll(itemList)
-                Timber.b("xh_tag getConversationList applyConversationList")
+                Timber.d("xh_tag getConversationList applyConversationList")
                 // Sorts and fills itemList in place, so the list posted below is the sorted,
                 // decorated one.
                 applyConversationList(itemList, true, false)
@@ -268,21 +268,21 @@ class MessageRepository {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(data as MutableList<*>, code = 0))
                     }else{
-                        liveDataVM?.postValue(DataModel(data, code = 0))
+                        liveDataVM?.postValue(DataModel(data, errorCode = 0))
                     }
                 }
                 is ResultData.Error -> {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
                     }
                 }
                 is ResultData.ErrorMessage -> {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
                     }
                 }
             }
@@ -362,21 +362,21 @@ class MessageRepository {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(isBlack as MutableList<*>, code = 0))
                     }else{
-                        liveDataVM?.postValue(DataModel(isBlack, code = 0))
+                        liveDataVM?.postValue(DataModel(isBlack, errorCode = 0))
                     }
                 }
                 is ResultData.Error -> {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
                     }
                 }
                 is ResultData.ErrorMessage -> {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
                     }
                 }
             }
@@ -440,21 +440,21 @@ class MessageRepository {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(data as MutableList<*>, code = 0))
                     }else{
-                        liveDataVM?.postValue(DataModel(data, code = 0))
+                        liveDataVM?.postValue(DataModel(data, errorCode = 0))
                     }
                 }
                 is ResultData.Error -> {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
                     }
                 }
                 is ResultData.ErrorMessage -> {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
                     }
                 }
             }
@@ -494,21 +494,21 @@ class MessageRepository {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(data as MutableList<*>, code = 0))
                     }else{
-                        liveDataVM?.postValue(DataModel(data, code = 0))
+                        liveDataVM?.postValue(DataModel(data, errorCode = 0))
                     }
                 }
                 is ResultData.Error -> {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
                     }
                 }
                 is ResultData.ErrorMessage -> {
                     if (isListModel){
                         liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
                     }
                 }
             }
@@ -615,7 +615,7 @@ class MessageRepository {
             e.printStackTrace()
         } finally {
             UserInfoMgr.userNotFoundIds.clear()
-            Timber.b("xh_tag loadConversationList finally applyConversationList")
+            Timber.d("xh_tag loadConversationList finally applyConversationList")
             applyConversationList(dataList, false, hotRefreshUI)
         }
     }

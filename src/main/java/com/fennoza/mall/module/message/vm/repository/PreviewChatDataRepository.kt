@@ -76,7 +76,7 @@ class PreviewChatDataRepository(
      */
     suspend fun loadConversationItem(conversationModel: MutableLiveData<DataModel<ConversationItem>>) {
         conversationModel.postValue(
-            DataModel(loading = true)
+            DataModel(showLoading = true)
         )
         // The local database is tried first. Only when no row exists is the conversation created
         // remotely, and getConversationItem stores that result so the next lookup finds it.
@@ -90,7 +90,7 @@ class PreviewChatDataRepository(
             )
         } else {
             conversationModel.postValue(
-                DataModel(loading = false, errorMessage = "加载会话失败")
+                DataModel(showLoading = false, showError = "加载会话失败")
             )
         }
     }
@@ -190,13 +190,13 @@ class PreviewChatDataRepository(
             // never left marked as downloading.
             downloadingList.remove(msgItem.content)
             mStartPlayAudioModel.postValue(
-                DataModel(data = StartPlayAudioBean(msgItem, view))
+                DataModel(showSuccess = StartPlayAudioBean(msgItem, view))
             )
         } else {
             downloadingList.remove(msgItem.content)
             mStartPlayAudioModel.postValue(
                 DataModel(
-                    errorMessage = "语音下载失败"
+                    showError = "语音下载失败"
                 )
             )
         }
@@ -296,7 +296,7 @@ class PreviewChatDataRepository(
             )
         } else {
             mGetFriendInfoModel.postValue(
-                DataModel<UserInfoItem>(errorMessage = "获取对话失败")
+                DataModel<UserInfoItem>(showError = "获取对话失败")
             )
         }
     }

@@ -123,7 +123,7 @@ class ReqCleverCategoryListController(private val repository: ChatRobotRepositor
             successBlock?.invoke(resultRef.element)
             liveData?.postValue(
                 DataModel(
-                    data = resultRef.element,
+                    showSuccess = resultRef.element,
                     isSuccess = false,
                     errorCode = 0
                 )
@@ -134,7 +134,7 @@ class ReqCleverCategoryListController(private val repository: ChatRobotRepositor
             liveData?.postValue(
                 DataModel(
                     isSuccess = false,
-                    errorMessage = errorMessageRef.element,
+                    showError = errorMessageRef.element,
                     errorCode = -1
                 )
             )

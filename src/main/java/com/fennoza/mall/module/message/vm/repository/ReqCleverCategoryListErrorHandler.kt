@@ -17,6 +17,6 @@ internal class ReqCleverCategoryListErrorHandler(
     override fun invoke(errorMessage: String?) {
         errorMsgRef.element = errorMessage ?: "未知错误"
         outer.failureBlock?.invoke(errorMsgRef.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsgRef.element, errorCode = -1))
+        liveData?.postValue(DataModel(isLoading = false, showError = errorMsgRef.element, errorCode = -1))
     }
 }

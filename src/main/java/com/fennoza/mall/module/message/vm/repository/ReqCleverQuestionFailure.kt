@@ -16,7 +16,7 @@ class ReqCleverQuestionFailure(
         liveData?.postValue(
             DataModel(
                 isSuccess = false,
-                errorMessage = errorMessageRef.element!!,
+                showError = errorMessageRef.element!!,
                 errorCode = -1
             )
         )

@@ -20,7 +20,7 @@ class ReqCleverQuestionSuccess(
         controller.successBlock?.invoke(resultRef.element)
         liveData?.postValue(
             DataModel(
-                data = resultRef.element,
+                showSuccess = resultRef.element,
                 isSuccess = false,
                 errorCode = 0
             )

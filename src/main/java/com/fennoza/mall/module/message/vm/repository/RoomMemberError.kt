@@ -40,7 +40,7 @@ private class RoomMemberError(
                     friendList.forEach { friendInfo ->
                         if (friendInfo.id == membersInfo.id) {
                             membersInfo.friend = friendInfo.friend
-                            Timber.b("yim-------群成员的id 跟通讯录相等时 = ")
+                            Timber.d("yim-------群成员的id 跟通讯录相等时 = ")
                         }
                     }
                 }

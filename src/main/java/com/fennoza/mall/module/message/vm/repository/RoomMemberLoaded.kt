@@ -48,7 +48,7 @@ private class RoomMemberLoaded(
                     friendList.forEach { friendInfo ->
                         if (friendInfo.id == membersInfo.id) {
                             membersInfo.friend = friendInfo.friend
-                            Timber.b("yim-------群成员的id 跟通讯录相等时 = ")
+                            Timber.d("yim-------群成员的id 跟通讯录相等时 = ")
                         }
                     }
                 }

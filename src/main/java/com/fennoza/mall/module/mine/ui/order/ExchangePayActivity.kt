@@ -125,10 +125,10 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
                     finish()
                 }
             }
-            refreshLayout.s {
+            refreshLayout.setOnRefreshListener {
                 loadData()
             }
-            refreshLayout.i0(false)
+            refreshLayout.setEnableLoadMore(false)
         }
 
     }
@@ -138,7 +138,7 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
             commodityList.observe(this@ExchangePayActivity) {
                 if (it.isRefresh) {
                     adapter.notifyDataSetChanged()
-                    binding.refreshLayout.H(it.isRefreshSuccess)
+                    binding.refreshLayout.finishRefresh(it.isRefreshSuccess)
                 }
 
                 if (it.showEnd) {
@@ -152,13 +152,13 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
                     } else {
                         adapter.addData(list)
                     }
-                    adapter.loadMoreModule.I(false)
+                    adapter.loadMoreModule.isEnableLoadMore = false
                     adapter.loadMoreModule.loadMoreEnd(false)
                 }
 
                 //失败
                 it.showError?.let {
-                    adapter.loadMoreModule.E()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
 

@@ -73,7 +73,7 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
                 finish()
             }
             // 刷新控件
-            refreshLayout.A { refresh ->
+            refreshLayout.setOnRefreshListener { refresh ->
                 onRefresh(refresh)
             }
             rvOrder.adapter = adapter.apply {
@@ -117,7 +117,7 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
         // Called after both branches, so it runs whether the load succeeded or failed.
-        viewBinding().refreshLayout.t()
+        viewBinding().refreshLayout.finishRefresh()
     }
 
     private fun onActionResult(model: DataModel<*>) {

@@ -97,7 +97,7 @@ viewModel.welfareListModel.observe(this){
         it.loadPageStatus?.let(loadView::convert)
         it.showSuccess?.let{list ->
             adapter.setList(list)
-            adapter.loadMoreModule.I(false)
+            adapter.loadMoreModule.isEnableLoadMore = false
             adapter.loadMoreModule.loadMoreComplete()
         }
         it.showError?.let{

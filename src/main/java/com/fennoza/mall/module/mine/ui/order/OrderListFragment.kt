@@ -196,7 +196,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
                     }
                     LoadPageStatus.Fail, LoadPageStatus.NoNet -> {
                         binding.loadView.setResetClickListener {
-                            binding.refreshLayout.N()
+                            binding.refreshLayout.autoRefresh()
                         }
                     }
                     else -> {}
@@ -221,9 +221,9 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
                 if (model.isRefresh) {
                    orderDelegate.setList(null)
                 }
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishLoadMore()
             }
-            binding.refreshLayout.W()
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.cancelResult.observe(viewLifecycleOwner) { model ->
@@ -317,7 +317,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
 
             (rvOrder.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             backTopButton.clickWithTrigger {
-                binding.rvOrder.scrollToPosition(0)
+                binding.orderList.scrollToPosition(0)
             }
         }
     }
@@ -458,7 +458,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
 
     fun search(searchKey: String) {
         // A search is dropped, not queued, while either refreshLayout check holds.
-        if (binding.refreshLayout.b() || binding.refreshLayout.V()) return
+        if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isLoading) return
         launchUI {
             // wait briefly when the view or view model is not ready yet
             if (!hasBinding() || !hasViewModel()) {
@@ -467,7 +467,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
             }
             // Scrolling is stopped before the list is cleared so the fling does not run over
             // removed rows.
-            binding.rvOrder.stopScroll()
+            binding.orderList.stopScroll()
             // Old results are cleared so they never show under the new key.
             orderDelegate.setList(null)
             viewModel.setSearchKey(searchKey)

@@ -96,7 +96,7 @@ class CouponRecordActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
          * 兑换记录
          */
         viewModel.couponRecord.observe(this) {
-            binding.recordRefreshLayout.W()
+            binding.recordRefreshLayout.finishRefresh()
             // Only a success replaces the list. An error keeps the previous rows and just shows a
             // toast.
             it.showSuccess?.let { list ->

@@ -268,12 +268,12 @@ class PlusHomeActivity :
             }
         }
 
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             //监听刷新
             initData()
         }
 
-        binding.refreshLayout.d0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun createPlus() {
@@ -410,7 +410,7 @@ class PlusHomeActivity :
 
         viewModel.plusState.observe(this) {
             it.showSuccess?.let { info ->
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
 
                 if (info.status == 1) {//已开通
                     // Posted on every refresh that sees status 1, not only on the change.
@@ -429,7 +429,7 @@ class PlusHomeActivity :
                 }
             }
             if (it.showError != null) {
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
@@ -556,7 +556,7 @@ class PlusHomeActivity :
                     ?: voucherViewModel.canUseAmount
             )
             .setPayResultListener { visible, resultMsg ->
-                Timber.b("PayUtils:::::: plus showPayUtilsPop= $visible")
+                Timber.d("PayUtils:::::: plus showPayUtilsPop= $visible")
                 if (visible) {
                     initData()
                 } else {

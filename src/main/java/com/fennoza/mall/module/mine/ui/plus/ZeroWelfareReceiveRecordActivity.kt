@@ -63,7 +63,7 @@ class ZeroWelfareReceiveRecordActivity : BaseVMActivity<ZeroWelfareViewModel, Mi
                 }
             }
         }
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
     }
@@ -83,11 +83,11 @@ class ZeroWelfareReceiveRecordActivity : BaseVMActivity<ZeroWelfareViewModel, Mi
                 } else {
                     adapter.setList(data)
                 }
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
             it.showError?.let { message ->
                 Toast.makeText(this@ZeroWelfareReceiveRecordActivity, message, Toast.LENGTH_SHORT).show()
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
         }
         viewModel.receiveDataModel.observe(this) {

@@ -29,10 +29,10 @@ class VoucherDetailActivity : BaseVMActivity<VoucherDetailViewModel, MineActivit
         updateTitle()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData(false)
         }
         binding.loadView.setResetClickListener {
@@ -64,10 +64,10 @@ class VoucherDetailActivity : BaseVMActivity<VoucherDetailViewModel, MineActivit
 
     override fun startObserve() {
         viewModel.prepaidDetailsModel.observe(this) {
-            if (binding.refreshLayout.b()) {
-                binding.refreshLayout.W()
+            if (binding.refreshLayout.isRefreshing) {
+                binding.refreshLayout.finishRefresh()
             }
-            binding.refreshLayout.E()
+            binding.refreshLayout.finishLoadMore()
             it.showSuccess?.let { resp ->
                 val list = resp.data
                 // Only an empty first page shows the empty state; an empty later page goes to the

@@ -689,7 +689,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
             if (progress <= 0) {
                 return
             }
-            Timber.b("updateNotification: $progress")
+            Timber.d("updateNotification: $progress")
             builder?.run {
                 setContentText(if (progress < 100) "已下载($progress%)" else "下载完成 点击安装")
                 setProgress(100, progress, false)
@@ -724,7 +724,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
      */
     inner class UpgradeBroadcastReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            Timber.b("UpgradeVersionBroadcast： ${intent?.action}")
+            Timber.d("UpgradeVersionBroadcast： ${intent?.action}")
             if (intent?.action == BROADCAST_ACTION) {
                 val status = downloadStatus ?: return
                 if (status.isFailed) {

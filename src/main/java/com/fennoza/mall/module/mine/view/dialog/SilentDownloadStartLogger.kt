@@ -8,6 +8,6 @@ import timber.log.Timber
 private object SilentDownloadStartLogger : () -> Unit {
     override fun invoke() {
         // Only logs; the downloading flag is not changed here.
-        Timber.b("开始后台下载APK")
+        Timber.d("开始后台下载APK")
     }
 }

@@ -19,7 +19,7 @@ private class TryAutoDownloadCallback(
     override fun invoke(apkPath: String?) {
         // lifecycleScope cancels this if the activity is destroyed during the delay, and then
         // nothing is shown.
-        activity.lifecycleScope.launch(Dispatchers.c()) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
             // 延迟 3 秒后切回主线程处理
             delay(3000)
             withContext(Dispatchers.Main) {

@@ -29,7 +29,7 @@ class MemberOpenSuccessPopupView(context: Context) :
      * FragmentActivity.
      */
     private val viewModel by lazy {
-        ContextUtils.a(context)?.let {
+        ContextUtils.findActivity(context)?.let {
             if (it is FragmentActivity) {
                 it.getViewModel<MemberExperimentViewModel>()
             } else {

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
 class MemberOrderLogsPopupView(context: Context) :
     CenterDataBindingPopupView<MinePopupMemberExperimentOrderLogsBinding>(context) {
     private val viewModel by lazy {
-        ContextUtils.a(context)?.let {
+        ContextUtils.findActivity(context)?.let {
             if (it is FragmentActivity) {
                 it.getViewModel<MemberExperimentViewModel>()
             } else {
@@ -67,7 +67,7 @@ class MemberOrderLogsPopupView(context: Context) :
         // the subscription to its lifecycle.
         viewModel?.loadOrderLogs()
         viewModel?.orderLogsLiveData?.observe(this) {
-            val baseActivity = ContextUtils.a(context) as? BaseActivity
+            val baseActivity = ContextUtils.findActivity(context) as? BaseActivity
             // Only the loading state shows the host's progress dialog, and any other state closes
             // it. Nothing is shown when the host is not a BaseActivity.
             if (it.showLoading)

@@ -23,7 +23,7 @@ class PlusPaySucPopView(
     private val mAdapter: PlusHomeInAdapter by lazy {
         PlusHomeInAdapter(true).apply {
             setOnItemChildClickListener { _, _, _ ->
-                ARouter.j().d("/mine/module/TreasureActivity").navigation()
+                ARouter.getInstance().build("/mine/module/TreasureActivity").navigation()
                 dismiss()
             }
         }
@@ -48,12 +48,12 @@ class PlusPaySucPopView(
 
             // Each container opens its page first, then dismisses the popup.
             leftContainer.clickWithTrigger {
-                ARouter.j().d("/mine/module/ZeroWelfareActivity").navigation()
+                ARouter.getInstance().build("/mine/module/ZeroWelfareActivity").navigation()
                 dismiss()
             }
 
             rightContainer.clickWithTrigger {
-                ARouter.j().d("/mine/module/CouponCenterActivity").navigation()
+                ARouter.getInstance().build("/mine/module/CouponCenterActivity").navigation()
                 dismiss()
             }
 

@@ -75,7 +75,7 @@ class TimeDayOneHour2Pop(context: Context) :
         binding.recyclerView.layoutManager = layoutManager
 
         //配置tabLayout
-        binding.tabLayout.C(mConfig)
+        binding.tabLayout.setTabLayoutConfig(mConfig)
         mConfig.setList(
             mutableListOf(
                 //时间戳转日期
@@ -88,22 +88,22 @@ class TimeDayOneHour2Pop(context: Context) :
         //检查当前选择的是否在今天范围内，今天不能预约成功了 只能预约一个小时导后面
         if (mSelectTime >= today && mSelectTime < tomorrow){
             //给今天
-            binding.tabLayout.A(0)
+            binding.tabLayout.setCurrentItem(0)
             //显示数据
             calDayList(today, true)
         }else if (mSelectTime >= tomorrow && mSelectTime < twoDay){
             //给明天
-            binding.tabLayout.A(1)
+            binding.tabLayout.setCurrentItem(1)
             //显示数据
             calDayList(tomorrow,false)
         }else if (mSelectTime>=twoDay){
             //给后天
-            binding.tabLayout.A(2)
+            binding.tabLayout.setCurrentItem(2)
             //显示数据
             calDayList(twoDay,false)
         }else{
             //给今天
-            binding.tabLayout.A(0)
+            binding.tabLayout.setCurrentItem(0)
 
             //显示数据
             calDayList(today,true)

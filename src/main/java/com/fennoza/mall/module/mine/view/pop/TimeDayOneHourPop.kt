@@ -101,7 +101,7 @@ class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDa
         }
         binding.recyclerView.layoutManager=gridLayoutManager
 
-        binding.tabLayout.C(mConfig)
+        binding.tabLayout.setTabLayoutConfig(mConfig)
 
         mList?.forEach {
             // day is split on "-", and the second and third parts form the tab title. A missing
@@ -137,7 +137,7 @@ class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDa
      * loads nothing.
      */
     private fun updateList(index:Int){
-        binding.tabLayout.A(index)
+        binding.tabLayout.setCurrentItem(index)
         mMap.entries.forEachIndexed { mapIndex, s ->
             if (index == mapIndex){
                 mAdapter.setList(s.value)
@@ -165,7 +165,7 @@ class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDa
 
     class TitleProvider(override val itemViewType:Int, override val layoutId: Int = R.layout.mine_item_day_one_hour_right_title) : BaseBindingProvider<ExpectedServiceTime, MineItemDayOneHourRightTitleBinding>() {
         override fun convert(helper: BaseDataBindingHolder<MineItemDayOneHourRightTitleBinding>, item: ExpectedServiceTime) {
-            helper.a()?.run {
+            helper.dataBinding?.run {
                 titleText.text=item.title
             }
         }
@@ -175,7 +175,7 @@ class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDa
 
     class ContentProvider(override val itemViewType:Int, override val layoutId: Int = R.layout.mine_item_day_one_hour_right_time) : BaseBindingProvider<ExpectedServiceTime, MineItemDayOneHourRightTimeBinding>() {
         override fun convert(helper: BaseDataBindingHolder<MineItemDayOneHourRightTimeBinding>, item: ExpectedServiceTime) {
-            helper.a()?.run {
+            helper.dataBinding?.run {
                 // Engaged slots get the grey style whatever isSelect holds.
                 if (item.isAlreadyEngaged) {
                     tvAlreadyEngaged.visibility = View.VISIBLE

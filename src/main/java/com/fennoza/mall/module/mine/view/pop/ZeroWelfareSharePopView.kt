@@ -70,6 +70,6 @@ class ZeroWelfareSharePopView(
     }
 
     override fun marginTop(): Int {
-        return SizeUtils.b(39f)
+        return SizeUtils.dp2px(39f)
     }
 }

@@ -2,7 +2,7 @@ package com.fennoza.module.home.api.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 
 /** 首页活动数据 */
 @Keep

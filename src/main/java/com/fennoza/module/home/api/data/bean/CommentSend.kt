@@ -3,7 +3,7 @@ package com.fennoza.module.home.api.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.fennoza.mall.module.common.data.bean.Detail2Banner
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * Description:上传评论参数

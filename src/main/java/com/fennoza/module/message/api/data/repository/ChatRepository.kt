@@ -18,8 +18,8 @@ import com.fennoza.mall.module.common.data.db.DatabaseHelper
 import com.fennoza.mall.module.common.data.entity.ChatMsgItem
 import com.fennoza.mall.module.common.data.entity.ConversationItem
 import com.fennoza.mall.module.common.data.entity.UserInfoItem
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.module.message.api.data.MessageRemoteDataSource
 import com.fennoza.module.message.api.data.bean.HistoryMsgBean
 import com.fennoza.module.message.api.data.bean.InsertMsgBean

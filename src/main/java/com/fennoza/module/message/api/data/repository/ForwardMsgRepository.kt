@@ -8,7 +8,7 @@ import com.fennoza.mall.module.common.data.bean.MessageAppLink
 import com.fennoza.mall.module.common.data.bean.MsgNursing
 import com.fennoza.mall.module.common.data.bean.SkinAnalysisReport
 import com.fennoza.mall.module.common.data.entity.ChatMsgItem
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.module.message.api.data.MessageRemoteDataSource
 
 import sc.ApiResult

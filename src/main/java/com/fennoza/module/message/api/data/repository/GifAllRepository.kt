@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fennoza.mall.im.data.bean.GitBean
 import com.fennoza.mall.im.data.bean.GitData
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.module.message.api.data.MessageRemoteDataSource
 

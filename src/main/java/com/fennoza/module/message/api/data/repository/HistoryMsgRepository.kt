@@ -5,7 +5,7 @@ import com.fennoza.mall.im.data.bean.SelectInfo
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.module.common.data.bean.FlexElement
 import com.fennoza.mall.module.common.data.entity.ChatMsgItem
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.module.message.api.data.MessageRemoteDataSource
 import result.ApiResult
 import util.JsonUtil

@@ -3,7 +3,7 @@ package com.fennoza.module.message.api.data.repository
 import com.fennoza.mall.module.common.data.bean.CompressResult
 import com.fennoza.mall.module.common.data.bean.MsgMeta
 import com.fennoza.module.message.api.data.bean.InsertMsgBean
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import xc.Logger
 import xd.CompressChecker

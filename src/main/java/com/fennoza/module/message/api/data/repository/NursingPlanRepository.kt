@@ -1,7 +1,7 @@
 package com.fennoza.module.message.api.data.repository
 
 import androidx.lifecycle.MutableLiveData
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.module.message.api.data.MessageRemoteDataSource
 import com.fennoza.module.message.api.data.bean.NursingBean

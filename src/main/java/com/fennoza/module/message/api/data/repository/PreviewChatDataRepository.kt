@@ -8,7 +8,7 @@ import com.fennoza.mall.module.common.data.db.DatabaseHelper
 import com.fennoza.mall.module.common.data.entity.ChatMsgItem
 import com.fennoza.mall.module.common.data.entity.ConversationItem
 import com.fennoza.mall.module.common.data.entity.UserInfoItem
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.module.message.api.data.MessageRemoteDataSource
 import com.fennoza.module.message.api.data.bean.StartPlayAudioBean
 import sc.ApiResult

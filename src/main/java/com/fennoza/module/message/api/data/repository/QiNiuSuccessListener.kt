@@ -3,7 +3,7 @@ package com.fennoza.module.message.api.data.repository
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.module.common.data.db.DatabaseHelper
 import com.fennoza.mall.module.common.data.entity.ChatMsgItem
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.module.message.api.data.bean.InsertMsgBean
 import jn.Logger
 import kotlinx.coroutines.GlobalScope

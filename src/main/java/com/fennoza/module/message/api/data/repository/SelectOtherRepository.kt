@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.im.data.bean.SelectInfo
 import com.fennoza.mall.module.common.data.db.DatabaseHelper
 import com.fennoza.mall.module.common.data.entity.UserInfoItem
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.module.message.api.data.MessageRemoteDataSource
 import xd.LoginInfoMgr
 

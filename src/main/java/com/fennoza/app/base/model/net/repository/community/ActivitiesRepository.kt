@@ -14,7 +14,7 @@ import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.WanListResponse
 
-class ActivitiesRepository(private val apiService: CommunityApiService) {
+class ActivitiesRepository(val apiService: CommunityApiService) {
 
     // 获取帖子详情
     suspend fun reqCommunityCasesDetail(id: Long, liveData: MutableLiveData<DataModel<CommunityCases>>) {
@@ -67,7 +67,7 @@ class ActivitiesRepository(private val apiService: CommunityApiService) {
     // 获取奖品信息
     suspend fun reqReward(id: Long): Result<Reward> {
         // Returns a Result rather than posting to LiveData, so the caller handles both outcomes.
-        return object : Controller<Reward> {
+        return object : Controller<Reward, Reward> {
             override suspend fun request() = apiService.reqReward(id)
         }.execute()
     }

@@ -31,9 +31,9 @@ class ArticleDetailController(
     private val articleId: Long
 ) : Controller<Article, Article> {
 
-    private var onStartCallback: (() -> Unit)? = null
-    private var onSuccessCallback: ((Article) -> Unit)? = null
-    private var onFailureCallback: ((String) -> Unit)? = null
+    var onStartCallback: (() -> Unit)? = null
+    var onSuccessCallback: ((Article) -> Unit)? = null
+    var onFailureCallback: ((String) -> Unit)? = null
 
     override fun onStart(block: () -> Unit): Controller<Article, Article> {
         onStartCallback = block

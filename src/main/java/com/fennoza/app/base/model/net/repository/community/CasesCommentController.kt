@@ -136,11 +136,11 @@ class CasesCommentController(private val repository: ActivitiesRepository,
             success = wanDetailResponse
             // Unlike the start callback, the success and failure callbacks are not moved to the UI
             // thread here and run on the calling thread.
-            this.successCallback?.invoke(wanDetailResponse)
+            this@CasesCommentController.successCallback?.invoke(wanDetailResponse)
             liveData?.postValue(DataModel(showSuccess = success, showLoading = false, errorCode = 0))
         }.onError { errorMessage ->
             errorMsg = errorMessage ?: "未知错误"
-            this.failureCallback?.invoke(errorMsg)
+            this@CasesCommentController.failureCallback?.invoke(errorMsg)
             liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
         }
         }

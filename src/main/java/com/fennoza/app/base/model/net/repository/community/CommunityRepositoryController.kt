@@ -43,7 +43,7 @@ class CommunityRepositoryController(private val repository: CommunityRepository)
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<WrapBean>>?): kotlin.Result<WrapBean?> {
         // postValue works from any thread, but LiveData keeps only the last pending value, so
         // observers may never see this start state if the result is posted first.
-        liveData?.postValue(DataModel(requestStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         // The success and error handlers fill these in. If neither runs, the method returns a
         // failure carrying an empty message.
@@ -113,13 +113,13 @@ class CommunityRepositoryController(private val repository: CommunityRepository)
                 succeed = true
                 data = it
                 successCallback?.invoke(it)
-                liveData?.postValue(DataModel(showSuccess = it, requestStart = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onError {
                 // A null message from HttpHelper is replaced with the same fallback text used
                 // above.
                 errorMsg = it ?: "\u672a\u77e5\u9519\u8bef"
                 failureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(requestStart = false, showError = errorMsg, errorCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         return if (succeed) kotlin.Result.success(data) else kotlin.Result.failure(

@@ -18,6 +18,6 @@ internal class CommunityRepositorySubscriberFailure(
     override fun invoke(it: String?) {
         errorMessage.element = it ?: "\u672a\u77e5\u9519\u8bef"
         subscriber.failureCallback?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(requestStart = false, showError = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

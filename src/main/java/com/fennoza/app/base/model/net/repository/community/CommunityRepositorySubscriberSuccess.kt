@@ -20,6 +20,6 @@ internal class CommunityRepositorySubscriberSuccess(
         successFlag.element = true
         dataHolder.element = it
         subscriber.successCallback?.invoke(dataHolder.element)
-        liveData?.postValue(DataModel(showSuccess = dataHolder.element, requestStart = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = dataHolder.element, showLoading = false, errorCode = 0))
     }
 }

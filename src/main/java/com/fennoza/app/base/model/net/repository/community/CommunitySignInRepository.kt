@@ -45,8 +45,8 @@ import okhttp3.ResponseBody
  * rather than returning a value.
  */
 class CommunitySignInRepository(
-    private val apiService: CommunityApiService,
-    private val mineApiService: MineApiService,
+    val apiService: CommunityApiService,
+    val mineApiService: MineApiService,
 ){
 
     /**
@@ -781,7 +781,7 @@ class CommunitySignInRepository(
                 if (controller.isListModel) {
                     controller.liveDataVM?.postValue(
                         ListModel(
-                            list = result.data as MutableList<Article>,
+                            showSuccess = result.data as MutableList<Article>,
                             errorCode = 0
                         )
                     )
@@ -798,14 +798,14 @@ class CommunitySignInRepository(
                 if (controller.isListModel) {
                     controller.liveDataVM?.postValue(
                         ListModel<Article>(
-                            error_message = result.message,
+                            showError = result.message,
                             errorCode = -1
                         )
                     )
                 } else {
                     controller.liveDataVM?.postValue(
                         DataModel<Article>(
-                            error_message = result.message,
+                            showError = result.message,
                             errorCode = -1
                         )
                     )
@@ -815,14 +815,14 @@ class CommunitySignInRepository(
                 if (controller.isListModel) {
                     controller.liveDataVM?.postValue(
                         ListModel<Article>(
-                            error_message = result.message,
+                            showError = result.message,
                             errorCode = -1
                         )
                     )
                 } else {
                     controller.liveDataVM?.postValue(
                         DataModel<Article>(
-                            error_message = result.message,
+                            showError = result.message,
                             errorCode = -1
                         )
                     )
@@ -835,7 +835,7 @@ class CommunitySignInRepository(
      * 获取用户积分
      */
     suspend fun getTaskIntegral(userScoreNewModel: MutableLiveData<DataModel<UserScoreBean>>) {
-        val controller = object : Controller<UserScoreBean>() {
+        val controller = object : Controller<UserScoreBean, UserScoreBean>() {
             // This method hands the request and the LiveData to Controller.subscribe instead of
             // using the inline handling of the other two methods.
             override suspend fun request(): WanResponse<UserScoreBean> = apiService.getUserScore()
@@ -909,7 +909,7 @@ class CommunitySignInRepository(
                 if (controller.isListModel) {
                     controller.liveDataVM?.postValue(
                         ListModel(
-                            list = result.data as MutableList<UserSignRank>,
+                            showSuccess = result.data as MutableList<UserSignRank>,
                             errorCode = 0
                         )
                     )
@@ -926,14 +926,14 @@ class CommunitySignInRepository(
                 if (controller.isListModel) {
                     controller.liveDataVM?.postValue(
                         ListModel<UserSignRank>(
-                            error_message = result.message,
+                            showError = result.message,
                             errorCode = -1
                         )
                     )
                 } else {
                     controller.liveDataVM?.postValue(
                         DataModel<UserSignRank>(
-                            error_message = result.message,
+                            showError = result.message,
                             errorCode = -1
                         )
                     )
@@ -943,14 +943,14 @@ class CommunitySignInRepository(
                 if (controller.isListModel) {
                     controller.liveDataVM?.postValue(
                         ListModel<UserSignRank>(
-                            error_message = result.message,
+                            showError = result.message,
                             errorCode = -1
                         )
                     )
                 } else {
                     controller.liveDataVM?.postValue(
                         DataModel<UserSignRank>(
-                            error_message = result.message,
+                            showError = result.message,
                             errorCode = -1
                         )
                     )
@@ -1112,7 +1112,7 @@ class CommunitySignInRepository(
      * when the controller is built.
      */
     private class ExchangeRewardController(private val repository: CommunitySignInRepository, private val id: Long) :
-        Controller<PrizeLogId>() {
+        Controller<PrizeLogId, PrizeLogId>() {
         override suspend fun execute(): WanResponse<PrizeLogId> {
             return repository.mineApiService.exchangeUserReward(id)
         }
@@ -1202,7 +1202,7 @@ class CommunitySignInRepository(
                 val data = result.data
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<Any?>(list = data as MutableList<Any?>, errorCode = 0)
+                        ListModel<Any?>(showSuccess = data as MutableList<Any?>, errorCode = 0)
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
@@ -1309,7 +1309,7 @@ class CommunitySignInRepository(
             isSuccess -> {
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<Any?>(list = isSuccess as MutableList<Any?>, errorCode = 0)
+                        ListModel<Any?>(showSuccess = isSuccess as MutableList<Any?>, errorCode = 0)
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(
@@ -1352,7 +1352,7 @@ class CommunitySignInRepository(
     suspend fun userRewardExchange(
         id: Long,
         liveData: MutableLiveData<DataModel<PrizeLogId>>? = null): Result<PrizeLogId> {
-        val controller: Controller<PrizeLogId> = ExchangeRewardController(this, id)
+        val controller: Controller<PrizeLogId, PrizeLogId> = ExchangeRewardController(this, id)
         // The optional liveData is handed straight to subscribe, and its Result is returned
         // unchanged.
         return controller.subscribe(liveData)

@@ -19,7 +19,7 @@ class ControllerFailureCallback(
         controller.failureBlock?.invoke(errorMessageRef.element!!)
         liveData?.postValue(
             DataModel<Any?>(
-                needLoading = false,
+                showLoading = false,
                 showError = errorMessageRef.element,
                 errorCode = -1
             )

@@ -19,6 +19,6 @@ class ControllerSuccessCallback(
         successFlagRef.element = true
         dataRef.element = it
         controller.successBlock?.invoke(dataRef.element)
-        liveData?.postValue(DataModel(showSuccess = dataRef.element, needLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -53,7 +53,7 @@ class DrawCasesLotteryController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Reward>>?): Result<Reward?> {
         // Busy state is posted before the request starts. postValue is used so this works off the
         // main thread.
-        liveData?.postValue(DataModel(isBusy = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
         var errorMessage = ""
         var result: Reward? = null
@@ -122,7 +122,7 @@ class DrawCasesLotteryController(
                 successBlock?.invoke(result)
                 val model = DataModel(
                     showSuccess = result,
-                    isBusy = false,
+                    showLoading = false,
                     errorCode = 0,
                 )
                 liveData?.postValue(model)
@@ -132,7 +132,7 @@ class DrawCasesLotteryController(
             val model = DataModel<Reward>(
                 showError = errorMessage,
                 errorCode = -1,
-                isBusy = false,
+                showLoading = false,
             )
             liveData?.postValue(model)
         }

@@ -12,7 +12,7 @@ import com.fennoza.mall.lib.base.net.response.WanListResponse
 /**
  * 成长体系相关数据
  */
-class GrowthSystemRepository(private val communityApi: CommunityApiService) {
+class GrowthSystemRepository(val communityApi: CommunityApiService) {
 
     /**
      * 获取用户的关注粉丝列表

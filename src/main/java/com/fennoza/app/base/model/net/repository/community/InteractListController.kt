@@ -31,9 +31,9 @@ class InteractListController(
     private val repository: CommunityRepository,
     private val interactId: Long
 ) : Controller<AiInteractBean, AiInteractBean> {
-    private var startCallback: (() -> Unit)? = null
-    private var successCallback: ((AiInteractBean) -> Unit)? = null
-    private var failureCallback: ((String) -> Unit)? = null
+    var startCallback: (() -> Unit)? = null
+    var successCallback: ((AiInteractBean) -> Unit)? = null
+    var failureCallback: ((String) -> Unit)? = null
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiInteractBean>>?): Result<AiInteractBean> {
         // The loading state is posted before the request, so observers see it even when the call

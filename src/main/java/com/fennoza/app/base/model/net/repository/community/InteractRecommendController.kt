@@ -29,9 +29,9 @@ class InteractRecommendController(
     private val repository: CommunityRepository,
     private val id: String,
 ) : Controller<Any?, Any?> {
-    private var startCallback: (() -> Unit)? = null
-    private var successCallback: ((Any?) -> Unit)? = null
-    private var failureCallback: ((String) -> Unit)? = null
+    var startCallback: (() -> Unit)? = null
+    var successCallback: ((Any?) -> Unit)? = null
+    var failureCallback: ((String) -> Unit)? = null
 
 
     override fun onFailure(block: (String) -> Unit) = apply {

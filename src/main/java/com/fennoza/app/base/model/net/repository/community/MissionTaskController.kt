@@ -115,7 +115,7 @@ class MissionTaskController(private val repository: CommunitySignInRepository) :
             ResultData.Error(e, errorMessage, responseBody)
         }
         with(HttpHelper) {
-            result.onSuccess MissionTaskSuccessCallback(success, resultData, this, liveData).onError MissionTaskFailureCallback(errorMsg, this, liveData)
+            result.onSuccess(MissionTaskSuccessCallback(success, resultData, this@MissionTaskController, liveData)).onError(MissionTaskFailureCallback(errorMsg, this@MissionTaskController, liveData))
         }
         // success stays false unless the success callback ran.
         return if (success.element) Result.success(resultData.element) else Result.failure(YiNetException(errorMsg.element))

@@ -17,7 +17,7 @@ class MyActivitiesReqDataFailureCallback(
         val model = DataModel<Any?>(
             showError = errorMessage.element,
             errorCode = -1,
-            isBusy = false,
+            showLoading = false,
         )
         liveData?.postValue(model)
     }

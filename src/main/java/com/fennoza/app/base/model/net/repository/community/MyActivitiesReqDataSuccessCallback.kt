@@ -20,7 +20,7 @@ class MyActivitiesReqDataSuccessCallback(
         outer.onSuccessCallback?.invoke(resultValue.element)
         val model = DataModel<Any?>(
             showSuccess = resultValue.element,
-            isBusy = false,
+            showLoading = false,
             errorCode = 0,
         )
         liveData?.postValue(model)

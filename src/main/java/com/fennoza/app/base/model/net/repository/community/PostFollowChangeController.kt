@@ -55,7 +55,7 @@ class PostFollowChangeController(
      * 设置请求失败回调
      *
      * @param block (String) -> Unit  失败回调
-     * @return Controller<T>  返回请求Controller
+     * @return Controller<T, T>  返回请求Controller
      */
     override fun onFailure(block: (String) -> Unit): PostFollowChangeController {
         failureCallback = block
@@ -66,7 +66,7 @@ class PostFollowChangeController(
      * 设置请求成功回调
      *
      * @param block (Any) -> Unit  成功回调
-     * @return Controller<T>  返回请求Controller
+     * @return Controller<T, T>  返回请求Controller
      */
     override fun onSuccess(block: (Any) -> Unit): PostFollowChangeController {
         successCallback = block
@@ -77,7 +77,7 @@ class PostFollowChangeController(
      * 网络请求开始时的回调
      *
      * @param block Function0<*>  回调执行方法
-     * @return Controller<T> 返回请求Controller
+     * @return Controller<T, T> 返回请求Controller
      */
     override fun onStart(block: () -> Unit): Controller<Any, UserCenter> {
         startCallback = block
@@ -167,12 +167,12 @@ class PostFollowChangeController(
         }
         // The success handler is applied first, and its result is passed to the error handler.
         with(HttpHelper) {
-            resultData.onSuccess PostFollowChangeSuccessHandler(
+            resultData.onSuccess(PostFollowChangeSuccessHandler(
                     isSuccess = isSuccess,
                     result = res,
-                    controller = this,
+                    controller = this@PostFollowChangeController,
                     liveData = liveData
-                ).onError PostFollowChangeFailureHandler(errorMsg = errorMsg, controller = this, liveData = liveData)
+                )).onError(PostFollowChangeFailureHandler(errorMsg = errorMsg, controller = this@PostFollowChangeController, liveData = liveData))
         }
         // The outcome comes only from the refs the handlers filled in.
         return if (isSuccess.element) Result.success(res.element)

@@ -28,9 +28,9 @@ import java.net.UnknownHostException
  */
 class PropListController constructor(private val repository: PropRepository) :
     Controller<List<PropItem>, List<PropItem>> {
-    private var onStartBlock: (() -> Unit)? = null
-    private var onSuccessBlock: ((List<PropItem>) -> Unit)? = null
-    private var onFailureBlock: ((String) -> Unit)? = null
+    var onStartBlock: (() -> Unit)? = null
+    var onSuccessBlock: ((List<PropItem>) -> Unit)? = null
+    var onFailureBlock: ((String) -> Unit)? = null
 
     /**
      * Each setter returns this for chaining. Calling one again replaces the earlier block.

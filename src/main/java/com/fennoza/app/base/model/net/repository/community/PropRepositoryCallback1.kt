@@ -130,7 +130,7 @@ class PropRepositoryCallback1(
         }
 
         with(HttpHelper) {
-            resultData.onSuccess PropRepositoryCallback1Success(flag, value, this, liveData).onError {
+            resultData.onSuccess(PropRepositoryCallback1Success(flag, value, this@PropRepositoryCallback1, liveData)).onError {
             // The return value uses errorMsg when flag is still false.
             errorMsg = it ?: "未知错误"
             failureBlock?.invoke(errorMsg)

@@ -123,12 +123,12 @@ class ReqUserTopicController(
             apiResponse.onSuccess {
                 returnValue = Result.success(it)
                 // Unlike startCallback, the success and error callbacks are not wrapped in
-                // runOnUiThread, so they run on the thread that resumes this coroutine.
-                successCallback?.run { this(it) }
+                // runOnUiThread, so they run on the thread that resumes this@ReqUserTopicController coroutine.
+                successCallback?.run { this@ReqUserTopicController(it) }
                 liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onError { err ->
                 errorMsg = err ?: "未知错误"
-                errorCallback?.run { this(errorMsg) }
+                errorCallback?.run { this@ReqUserTopicController(errorMsg) }
                 liveData?.postValue(
                     DataModel(
                         showError = errorMsg,

@@ -57,7 +57,7 @@ class ReqUserViewpointReqData(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
         // Loading state is posted before the request starts, so observers see isFetching before
         // any result arrives.
-        liveData?.postValue(DataModel(isFetching = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartBlock?.invoke() }
 
         // Starts empty, so if neither handler below runs, the failure result carries an empty
@@ -136,7 +136,7 @@ class ReqUserViewpointReqData(
             successBlock?.invoke(resultRef.element)
 
             // 接口请求成功后进行设置值
-            liveData?.postValue(DataModel(showSuccess = resultRef.element, isFetching = false, errorType = 0))
+            liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
         }.onError {
             // A null message is replaced, so the failure callback and Result.failure always get
             // text.
@@ -145,7 +145,7 @@ class ReqUserViewpointReqData(
             onFailureBlock?.invoke(errorMessageRef.element)
 
             // 接口请求失败
-            liveData?.postValue(DataModel(isFetching = false, showError = errorMessageRef.element, errorType = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessageRef.element, errorCode = -1))
         }
         }
         // Success is decided only by whether the success block set the flag, not by the type of

@@ -19,6 +19,6 @@ class SendArticleCommentReqDataFailure(
         owner.onFailureCallback?.invoke(errorMsgRef.element)
 
         // 接口请求失败
-        liveData?.postValue(DataModel(isFetching = false, showError = errorMsgRef.element, errorType = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMsgRef.element, errorCode = -1))
     }
 }

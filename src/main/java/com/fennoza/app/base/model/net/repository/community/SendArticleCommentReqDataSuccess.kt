@@ -23,6 +23,6 @@ class SendArticleCommentReqDataSuccess(
         owner.onSuccessCallback?.invoke(resultRef.element)
 
         // 接口请求成功后进行设置值
-        liveData?.postValue(DataModel(showSuccess = resultRef.element, isFetching = false, errorType = 0))
+        liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

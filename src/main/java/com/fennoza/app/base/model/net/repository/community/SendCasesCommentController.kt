@@ -58,7 +58,7 @@ class SendCasesCommentController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<TopicComment>>?): Result<TopicComment?> {
         // Loading state is posted before the request starts; postValue lets this run off the main
         // thread.
-        val model = DataModel<TopicComment>(isLoadding = true)
+        val model = DataModel<TopicComment>(showLoading = true)
         liveData?.postValue(model)
         runOnUiThread { onStartBlock?.invoke() }
         var result: TopicComment? = null
@@ -127,13 +127,13 @@ class SendCasesCommentController(
             isSuccess = true
             result = it
             onSuccessBlock?.invoke(it)
-            liveData?.postValue(DataModel(responseData = it, isLoadding = false, errorCode = 0))
+            liveData?.postValue(DataModel(responseData = it, showLoading = false, errorCode = 0))
         }) { msg ->
             errorMsg = msg ?: "未知错误"
             onFailureBlock?.invoke(errorMsg)
             liveData?.postValue(
                 DataModel(
-                    isLoadding = false,
+                    showLoading = false,
                     showError = errorMsg,
                     errorCode = -1
                 )

@@ -18,6 +18,6 @@ class SendCasesCommentReplyFailureCallback(
     // A null message becomes the fallback text, so the String casts below always succeed.
     errorRef.element = message ?: "未知错误"
     owner.onFailureBlock?.invoke(errorRef.element as String)
-    liveData?.postValue(DataModel(isLoadding = false, showError = errorRef.element as String, errorCode = -1))
+    liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element as String, errorCode = -1))
   }
 }

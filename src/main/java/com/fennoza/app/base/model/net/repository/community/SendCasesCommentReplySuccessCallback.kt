@@ -21,6 +21,6 @@ class SendCasesCommentReplySuccessCallback(
     successFlag.element = true
     resultRef.element = element
     owner.onSuccessBlock?.invoke(resultRef.element)
-    liveData?.postValue(DataModel(responseData = resultRef.element, isLoadding = false, errorCode = 0))
+    liveData?.postValue(DataModel(responseData = resultRef.element, showLoading = false, errorCode = 0))
   }
 }

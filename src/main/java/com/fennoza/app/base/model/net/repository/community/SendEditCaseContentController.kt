@@ -34,9 +34,9 @@ class SendEditCaseContentController(
     private val commentId: Long,
     private val hole: PublishTreeHole
 ) : Controller<TopicComment, TopicComment> {
-    private var onStartBlock:(() -> Unit)? = null
-    private var onSuccessBlock:((TopicComment)->Unit)? = null
-    private var onFailureBlock:((String)->Unit)? = null
+    var onStartBlock:(() -> Unit)? = null
+    var onSuccessBlock:((TopicComment)->Unit)? = null
+    var onFailureBlock:((String)->Unit)? = null
 
     override fun onFailure(block: (String) -> Unit):SendEditCaseContentController {
         onFailureBlock = block

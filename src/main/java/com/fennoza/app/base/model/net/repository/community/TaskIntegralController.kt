@@ -28,7 +28,7 @@ import java.net.UnknownHostException
  */
 class TaskIntegralController(val repository: CommunitySignInRepository) : Controller<UserScoreBean, UserScoreBean> {
 
-    private var successCallback: ((UserScoreBean) -> Unit)? = null
+    var successCallback: ((UserScoreBean) -> Unit)? = null
     /**
      * Each setter replaces the earlier block, so only the last registered callback is called.
      */
@@ -37,13 +37,13 @@ class TaskIntegralController(val repository: CommunitySignInRepository) : Contro
         return this
     }
 
-    private var failureCallback: ((String?) -> Unit)? = null
+    var failureCallback: ((String?) -> Unit)? = null
     override fun onFailure(block: (String?) -> Unit): TaskIntegralController {
         failureCallback = block
         return this
     }
 
-    private var startCallback: (() -> Unit)? = null
+    var startCallback: (() -> Unit)? = null
     override fun onStart(block: () -> Unit): TaskIntegralController {
         startCallback = block
         return this

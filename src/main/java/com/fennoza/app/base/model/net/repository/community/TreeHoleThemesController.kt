@@ -119,7 +119,7 @@ class TreeHoleThemesController(
         }
         // The success callback is attached first, then the error callback on what that returns.
         with(HttpHelper) {
-            res.onSuccess TreeHoleThemesSuccessCallback(successFlag, successData, this, liveData).onError TreeHoleThemesErrorCallback(errorMessage, this, liveData)
+            res.onSuccess(TreeHoleThemesSuccessCallback(successFlag, successData, this@TreeHoleThemesController, liveData)).onError(TreeHoleThemesErrorCallback(errorMessage, this@TreeHoleThemesController, liveData))
         }
 
         // Only the success callback sets the flag; otherwise the failure carries errorMessage,

@@ -19,6 +19,6 @@ class UserFollowListFailureCallback(
         errorMessage.element = t ?: "未知错误"
         controller.failureBlock?.invoke(errorMessage.element)
         // Code -1 marks the failure. A null liveData leaves failureBlock as the only listener.
-        liveData?.postValue(DataModel(isSuccess = false, showError = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel( showError = errorMessage.element, errorCode = -1))
     }
 }

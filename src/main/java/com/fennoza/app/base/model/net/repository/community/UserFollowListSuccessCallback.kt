@@ -21,6 +21,6 @@ class UserFollowListSuccessCallback(
         result.element = t
         controller.successBlock?.invoke(result.element)
         // liveData may be null, and then only successBlock is notified.
-        liveData?.postValue(DataModel(showSuccess = result.element, isSuccess = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, errorCode = 0))
     }
 }

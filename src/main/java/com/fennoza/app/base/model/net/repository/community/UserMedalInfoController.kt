@@ -123,7 +123,7 @@ class UserMedalInfoController(
         }
         // onSuccess runs first, and its return value is handed to onError.
         with(HttpHelper) {
-            data.onSuccess MedalSuccessCallback(isSuccess, result, this, liveData).onError MedalFailureCallback(errorMsg, this, liveData)
+            data.onSuccess(MedalSuccessCallback(isSuccess, result, this@UserMedalInfoController, liveData)).onError(MedalFailureCallback(errorMsg, this@UserMedalInfoController, liveData))
         }
         return if (isSuccess.element) {
             Result.success(result.element)

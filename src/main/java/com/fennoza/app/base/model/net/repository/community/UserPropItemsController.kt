@@ -56,7 +56,7 @@ class UserPropItemsController(
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>?>?): Result<List<PropItem?>?> {
         liveData?.postValue(DataModel(
-            needLoading = true
+            showLoading = true
         ))
         runOnUiThread {
             onStartBlock?.invoke()
@@ -126,7 +126,7 @@ class UserPropItemsController(
         // Only these callbacks write successFlagRef, dataRef and errorMessageRef. The Result below
         // is read from them afterwards.
         with(HttpHelper) {
-            result.onSuccess UserPropSuccessCallback(successFlagRef, dataRef, this, liveData).onError UserPropFailureCallback(errorMessageRef, this, liveData)
+            result.onSuccess(UserPropSuccessCallback(successFlagRef, dataRef, this@UserPropItemsController, liveData)).onError(UserPropFailureCallback(errorMessageRef, this@UserPropItemsController, liveData))
         }
         return if (successFlagRef.element) {
             Result.success(dataRef.element)
@@ -151,7 +151,7 @@ class UserPropItemsController(
             successFlagRef.element = true
             dataRef.element = it
             controller.onSuccessBlock?.invoke(dataRef.element)
-            liveData?.postValue(DataModel<Any?>(showSuccess = dataRef.element, needLoading = false, errorCode = 0))
+            liveData?.postValue(DataModel<Any?>(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
         }
     }
 
@@ -168,7 +168,7 @@ class UserPropItemsController(
             controller.onFailureBlock?.invoke(errorMessageRef.element!!)
             liveData?.postValue(
                 DataModel<Any?>(
-                    needLoading = false,
+                    showLoading = false,
                     showError = errorMessageRef.element,
                     errorCode = -1
                 )

@@ -38,9 +38,9 @@ class UserSignUnExchangedController(private val repository: CommunitySignInRepos
     /**
      * Each setter replaces the previous block, so only one callback of each kind is kept.
      */
-    private var failureCallback: ((errorMessage: String) -> Unit)? = null
-    private var successCallback: ((data: SignUnExchangedPrize) -> Unit)? = null
-    private var startCallback: (() -> Unit)? = null
+    var failureCallback: ((errorMessage: String) -> Unit)? = null
+    var successCallback: ((data: SignUnExchangedPrize) -> Unit)? = null
+    var startCallback: (() -> Unit)? = null
 
     /**
      * Returns this so the setters can be chained before subscribe.
@@ -141,10 +141,10 @@ class UserSignUnExchangedController(private val repository: CommunitySignInRepos
                 isSuccess = true
                 successData = data
                 data?.run {
-                    successCallback?.invoke(this)
+                    successCallback?.invoke(this@UserSignUnExchangedController)
                     liveData?.postValue(
                         DataModel(
-                            showSuccess = this,
+                            showSuccess = this@UserSignUnExchangedController,
                             showLoading = false
                         )
                     )

@@ -129,7 +129,7 @@ class AiQaSubscribeController(val repository: CommodityDetailNewRepository, val 
             resultData.onSuccess {
                 success = true
                 result = it
-                // Unlike startCallback, this runs directly on the thread subscribe runs on.
+                // Unlike startCallback, this@AiQaSubscribeController runs directly on the thread subscribe runs on.
                 successCallback?.invoke(it)
                 // The trailing 0 here and -1 in the error branch mark success and failure for
                 // liveData observers.

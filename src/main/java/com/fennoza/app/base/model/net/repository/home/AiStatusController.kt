@@ -57,7 +57,7 @@ class AiStatusController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiStatus>>?): Result<AiStatus> {
         // The loading state is posted before the request. postValue allows this from a non-main
         // thread.
-        liveData?.postValue(DataModel(isReqLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start callback is moved to the UI thread. Success and failure callbacks run on
         // the thread that calls subscribe.
         runOnUiThread {
@@ -127,11 +127,11 @@ class AiStatusController(
                 isSuccess = true
                 result = it
                 successCallback?.invoke(it)
-                liveData?.postValue(DataModel(showSuccess = result, isReqLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
             }.onError {
                 errorMsg = it ?: "未知错误"
                 failureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isReqLoading = false, showError = errorMsg, errorCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         // The flag decides the outcome, not result, because a code-0 reply may carry null data.

@@ -125,17 +125,17 @@ class ArchiveInfoController (private val repository: CommodityDetailNewRepositor
 
         // Both actions write into the Refs that the return below reads.
         with(HttpHelper) {
-            onSuccess.onSuccess ArchiveInfoSuccessAction(
+            onSuccess.onSuccess(ArchiveInfoSuccessAction(
                 isSuccess,
                 resultValue,
-                this,
+                this@ArchiveInfoController,
                 liveData
-            ).onError /*http 请求异常*/
+            )).onError(/*http 请求异常*/
             ArchiveInfoErrorAction(
                 errorMessage,
-                this,
+                this@ArchiveInfoController,
                 liveData
-            )
+            ))
         }
         return if (isSuccess.element) {
             Result.success(resultValue.element)

@@ -122,7 +122,7 @@ class BrandGoodsController(
         }
         with(HttpHelper) {
             result.onSuccess {
-                // Only this callback sets success, so the return value below depends on it having
+                // Only this@BrandGoodsController callback sets success, so the return value below depends on it having
                 // run.
                 success.element = true
                 successValue.element = it

@@ -78,14 +78,14 @@ internal class CategoriesController(
                         ResultData.Success(data = response.data)
                     } else {
                         ResultData.ErrorMessage(statusCode = response.code,
-                            errorMessage = response.message
+                            message = response.message
                                 ?: "未知错误")
                     }
                 }
                 else -> {
                     // A response of any type other than WanResponse is reported as an error with
                     // status 1.
-                    ResultData.ErrorMessage(statusCode = 1, errorMessage = "未知错误")
+                    ResultData.ErrorMessage(statusCode = 1, message = "未知错误")
                 }
             }
         }catch (e: Exception) {
@@ -152,7 +152,7 @@ internal class CategoriesController(
                 onSuccessBlock?.invoke(result)
                 // LiveData gets statusCode 0 on success and -1 on failure, whatever code the
                 // server sent.
-                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, statusCode = 0))
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
 
             }.onError { message ->
                 errorMessage = message ?: "未知错误"
@@ -160,7 +160,7 @@ internal class CategoriesController(
                 liveData?.postValue(
                     DataModel(showLoading = false,
                         showError = errorMessage,
-                        statusCode = -1))
+                        errorCode = -1))
             }
         }
 

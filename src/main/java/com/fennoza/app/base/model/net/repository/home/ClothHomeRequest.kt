@@ -67,7 +67,7 @@ class ClothHomeRequest(private val repository: YsClothRepository) : Controller<C
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
-                // Text written to the logs and text handed to the caller for this failure
+                // Text written to the logs and text handed to the caller for this@ClothHomeRequest failure
                 var responseBody = ""
                 val logMessage: String
                 val errorMsg: String
@@ -95,7 +95,7 @@ class ClothHomeRequest(private val repository: YsClothRepository) : Controller<C
                             responseBody = body.string()
                             logD("----HttpException 异常-----------$responseBody")
                             val errorResponse = GsonUtils.fromJson(responseBody, WanResponse::class.java)
-                            // If parsing yields null, this prints "code = null".
+                            // If parsing yields null, this@ClothHomeRequest prints "code = null".
                             logMessage = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code}"
                             errorMsg = logMessage
                         }

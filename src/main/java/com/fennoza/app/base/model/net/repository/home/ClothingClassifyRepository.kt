@@ -54,7 +54,7 @@ class ClothingClassifyRepository {
      * 获取周五上新数据
      */
     suspend fun reqFridayList(liveData: MutableLiveData<DataModel<ClothHomePage>>): Result<ClothHomePage> {
-        return object : Controller<ClothHomePage> {
+        return object : Controller<ClothHomePage, ClothHomePage> {
             override suspend fun request(): WanResponse<ClothHomePage> = apiService.reqFridayList()
         }.subscribe(liveData)
 
@@ -65,7 +65,7 @@ class ClothingClassifyRepository {
      * 获取周三上新数据
      */
     suspend fun reqWednesdayList(liveData: MutableLiveData<DataModel<ClothHomePage>>): Result<ClothHomePage> {
-        return object : Controller<ClothHomePage> {
+        return object : Controller<ClothHomePage, ClothHomePage> {
             override suspend fun request(): WanResponse<ClothHomePage> = apiService.reqWednesdayList()
         }.subscribe(liveData)
     }
@@ -78,7 +78,7 @@ class ClothingClassifyRepository {
         topicId: Long,
         liveData: MutableLiveData<DataModel<List<SubscribeComodityBean>>>? = null
     ): Result<List<SubscribeComodityBean>> {
-        return object : Controller<List<SubscribeComodityBean>> {
+        return object : Controller<List<SubscribeComodityBean>, List<SubscribeComodityBean>> {
             /**
              * The API takes the id before the theme, the reverse of this method's parameters.
              */
@@ -95,7 +95,7 @@ class ClothingClassifyRepository {
         topicId: Long,
         liveData: MutableLiveData<DataModel<Any>>
     ): Result<Any> {
-        return object : Controller<Any> {
+        return object : Controller<Any, Any> {
             override suspend fun request(): WanResponse<Any> =
                 apiService.activitySubscribe(topicTheme, topicId)
         }.subscribe(liveData)
@@ -107,12 +107,12 @@ class ClothingClassifyRepository {
         topicId: Long,
         liveData: MutableLiveData<DataModel<ClothHomePage>>
     ): Result<ClothHomePage> {
-        return object : Controller<ClothHomePage> {
+        return object : Controller<ClothHomePage, ClothHomePage> {
             override suspend fun request(): WanResponse<ClothHomePage> = apiService.getWednesdayDetail(topicId)
         }.subscribe(liveData)
     }
 
-    private val apiService by lazyApiService<HomeApiService>()
+    val apiService by lazyApiService<HomeApiService>()
 
     /**
      * 加载服装分类树

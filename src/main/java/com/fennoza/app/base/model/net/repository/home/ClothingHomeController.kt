@@ -28,9 +28,9 @@ import retrofit2.HttpException
  */
 class ClothingHomeController(val repository: ClothingClassifyRepository) :
     Controller<ClothHomePage, ClothHomePage> {
-    private var successBlock: ((ClothHomePage) -> Unit)? = null
-    private var startBlock: (() -> Unit)? = null
-    private var failureBlock: ((String) -> Unit)? = null
+    var successBlock: ((ClothHomePage) -> Unit)? = null
+    var startBlock: (() -> Unit)? = null
+    var failureBlock: ((String) -> Unit)? = null
 
 
     override fun onFailure(block: (String) -> Unit): Controller<ClothHomePage, ClothHomePage> {

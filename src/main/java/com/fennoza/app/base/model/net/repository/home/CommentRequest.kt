@@ -51,7 +51,7 @@ internal class CommentRequest(private val repository: CommentsRepository, privat
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommentsOutBean>>?): Result<CommentsOutBean?> {
         // postValue is used rather than setValue, so this may run off the main thread. The busy
         // state is posted before the request starts.
-        liveData?.postValue(DataModel(isBusy = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }
@@ -122,13 +122,13 @@ internal class CommentRequest(private val repository: CommentsRepository, privat
             successFlag = true
             result = it
             successCallback?.invoke(it)
-            liveData?.postValue(DataModel(it, isBusy = false, errorCode = 0))
+            liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
         }.onError {
             errorMessage = it ?: "未知错误"
             failureCallback?.invoke(errorMessage)
             // Failures post code -1 with no data, so observers must check error before reading
             // data.
-            liveData?.postValue(DataModel(isBusy = false, showError = errorMessage, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
         }
         }
         return if (successFlag) Result.success(result) else Result.failure(YiNetException(errorMessage))

@@ -16,7 +16,7 @@ internal class CommentTagFailureCallback(private val result: Ref.ObjectRef<Strin
     override fun invoke(value: String?) {
         result.element = value ?: "未知错误"
         request.failureCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(isBusy = false, showError = result.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = result.element, errorCode = -1))
     }
 
 }

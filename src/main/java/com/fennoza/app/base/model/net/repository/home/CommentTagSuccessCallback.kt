@@ -38,7 +38,7 @@ internal class CommentTagSuccessCallback(private val successFlag: Ref.BooleanRef
         }
         result.element = data
         request.successCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, isBusy = false, errorCode = 0))
+        liveData?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
     }
 
 }

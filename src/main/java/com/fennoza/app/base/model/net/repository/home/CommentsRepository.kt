@@ -36,7 +36,7 @@ class CommentsRepository(
      * This counter is shared by getComment and getThroughComment, so paging one list moves the
      * other. Each refresh resets it to 1, and it only advances after a non-empty page.
      */
-    private val pageSize = 20
+    val pageSize = 20
     /**
      * This is the next page to request. It starts at 1, and 1 is what the
      * empty-versus-no-more-data checks treat as the first page.
@@ -107,7 +107,7 @@ class CommentsRepository(
                 loadPageStatus.postValue(LoadPageStatus.Empty)
                 listModel.postValue(
                     ListModel(
-                        listData = mutableListOf(),
+                        showSuccess = mutableListOf(),
                         isRefresh = isRefresh,
                         isLoaded = false,
                         loadPageLiveDataStatus = loadPageStatus,
@@ -116,7 +116,7 @@ class CommentsRepository(
             } else if ((comments?.data?.size ?: 0) == 0 && page != 1) {
                 listModel.postValue(
                     ListModel(
-                        noMoreData = true,
+                        showEnd = true,
                         isRefresh = isRefresh,
                         isLoaded = true,
                         loadPageLiveDataStatus = loadPageStatus,
@@ -148,7 +148,7 @@ class CommentsRepository(
                 }
                 listModel.postValue(
                     ListModel(
-                        listData = comments?.data,
+                        showSuccess = comments?.data,
                         isRefresh = isRefresh,
                         isLoaded = true,
                         loadPageLiveDataStatus = loadPageStatus,
@@ -200,7 +200,7 @@ class CommentsRepository(
             if (mCommentTagModel != null) {
                 mCommentTagModel.postValue(
                     ListModel(
-                        listData = comments,
+                        showSuccess = comments,
                         listState = false,
                     )
                 )
@@ -254,7 +254,7 @@ class CommentsRepository(
                     if ((commentThrough.data?.data?.size ?: 0) == 0 && page != 1) {
                         mThroughListModel.postValue(
                             ListModel(
-                                noMoreData = true,
+                                showEnd = true,
                                 isRefresh = isRefresh,
                                 isLoaded = true,
                                 loadPageLiveDataStatus = loadPageStatus,
@@ -264,7 +264,7 @@ class CommentsRepository(
                         page++
                         mThroughListModel.postValue(
                             ListModel(
-                                listData = commentThrough.data?.data,
+                                showSuccess = commentThrough.data?.data,
                                 isRefresh = isRefresh,
                                 isLoaded = true,
                                 loadPageLiveDataStatus = loadPageStatus,
@@ -345,10 +345,10 @@ class CommentsRepository(
                 } else {
                     mWaitListModel.postValue(
                         ListModel(
-                            listData = commentThrough.data,
+                            showSuccess = commentThrough.data,
                             isRefresh = isRefresh,
                             isLoaded = true,
-                            noMoreData = true,
+                            showEnd = true,
                             loadPageLiveDataStatus = loadPageStatus,
                         )
                     )

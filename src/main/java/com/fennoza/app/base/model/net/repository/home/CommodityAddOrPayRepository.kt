@@ -27,7 +27,7 @@ class CommodityAddOrPayRepository(
         // message is passed on.
         when(val result = remoteDataSource.onAddToShoppingCart(params = params)){
             is ResultData.Success -> {
-                listModel.postValue(ListModel(list = result.data, showLoading = false))
+                listModel.postValue(ListModel(showSuccess = result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
                 val msg = result.message

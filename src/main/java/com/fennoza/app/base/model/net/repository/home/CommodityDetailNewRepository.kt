@@ -52,9 +52,9 @@ import retrofit2.HttpException
  */
 class CommodityDetailNewRepository constructor(
     private val remoteDataSource: HomeRemoteDataSource,
-    private val homeApiService: HomeApiService,
+    val homeApiService: HomeApiService,
     private val commonApiService: CommonApiService,
-    private val mineApiService: MineApiService
+    val mineApiService: MineApiService
 ) {
     suspend fun get9YuanVipState(): ExperimentLatestOrder? {
         // Any failure returns null rather than throwing.
@@ -279,11 +279,11 @@ class CommodityDetailNewRepository constructor(
                 val data = result.data
                 if (reqController.isListModel) {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel(showSuccess = data as MutableList<*>, processType = 0)
+                        ListModel(showSuccess = data as MutableList<*>, errorCode = 0)
                     )
                 } else {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel(showSuccess = data, processType = 0)
+                        DataModel(showSuccess = data, errorCode = 0)
                     )
                 }
             }
@@ -292,11 +292,11 @@ class CommodityDetailNewRepository constructor(
                 val message = result.message
                 if (listModel) {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<Any>(showError = message, processType = -1)
+                        ListModel<Any>(showError = message, errorCode = -1)
                     )
                 } else {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel<Any>(showError = message, processType = -1)
+                        DataModel<Any>(showError = message, errorCode = -1)
                     )
                 }
             }
@@ -305,11 +305,11 @@ class CommodityDetailNewRepository constructor(
                 val message = result.message
                 if (listModel) {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<Any>(showError = message, processType = -1)
+                        ListModel<Any>(showError = message, errorCode = -1)
                     )
                 } else {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        DataModel<Any>(showError = message, processType = -1)
+                        DataModel<Any>(showError = message, errorCode = -1)
                     )
                 }
             }

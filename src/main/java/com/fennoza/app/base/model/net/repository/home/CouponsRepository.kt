@@ -53,7 +53,7 @@ class CouponsRepository(
         if (remoteDataSource is ResultData.Success) {
             model.postValue(
                 ListModel(
-                    list = remoteDataSource.data
+                    showSuccess = remoteDataSource.data
                 )
             )
         } else if (remoteDataSource is ResultData.ErrorMessage) {
@@ -104,9 +104,9 @@ class CouponsRepository(
                 if (!LoginInfoMgr.isLogin()) {
                     mListModel.postValue(
                         ListModel(
-                            list = couponsList,
+                            showSuccess = couponsList,
                             isRefresh = isRefresh,
-                            isSuccess = true,
+                            errorCode = 0,
                             loadPageLiveDataStatus = loadPageStatus
                         )
                     )
@@ -218,9 +218,9 @@ class CouponsRepository(
                     Timber.b("CaiMi-----------resultData = ${resultData.data}")
                     mListModel.postValue(
                         ListModel(
-                            list = couponsList,
+                            showSuccess = couponsList,
                             isRefresh = isRefresh,
-                            isSuccess = true,
+                            errorCode = 0,
                             loadPageLiveDataStatus = loadPageStatus
                         )
                     )

@@ -21,6 +21,6 @@ internal class CustomerCallBackOnFailure(
             DataModel(
                 showLoading = false,
                 showError = errorMessage.element,
-                statusCode = -1))
+                errorCode = -1))
     }
 }

@@ -20,6 +20,6 @@ internal class CustomerCallBackOnSuccess(
         succeeded.element = true
         resultValue.element = it
         block.onSuccessBlock?.invoke(resultValue.element)
-        liveData?.postValue(DataModel(showSuccess = resultValue.element, showLoading = false, statusCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultValue.element, showLoading = false, errorCode = 0))
     }
 }

@@ -132,7 +132,7 @@ class CustomerCallBackUserTypeController(
 
         // The success handler runs first, and its return value is handed to the error handler.
         with(HttpHelper) {
-            data.onSuccess UserTypeSuccessCallback(success, result, this, liveData).onError UserTypeFailureCallback(errorMessage, this, liveData)
+            data.onSuccess(UserTypeSuccessCallback(success, result, this@CustomerCallBackUserTypeController, liveData)).onError(UserTypeFailureCallback(errorMessage, this@CustomerCallBackUserTypeController, liveData))
         }
 
         return if (success.element) {

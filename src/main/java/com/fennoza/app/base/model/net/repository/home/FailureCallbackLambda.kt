@@ -21,7 +21,7 @@ class FailureCallbackLambda(
             DataModel(
                 showLoading = false,
                 showError = errorRef.element,
-                errorType = -1
+                errorCode = -1
             )
         )
     }

@@ -128,7 +128,7 @@ class GoodsDetailAdController(
                 isSuccess = true
                 successData = it
                 onSuccessCallback?.invoke(successData)
-                liveData?.postValue(DataModel(showSuccess = successData, showLoading = false, errorType = 0))
+                liveData?.postValue(DataModel(showSuccess = successData, showLoading = false, errorCode = 0))
             }.onError {
             // A null message falls back to the default text before it reaches the callback and
             // LiveData.
@@ -138,7 +138,7 @@ class GoodsDetailAdController(
                 DataModel(
                     showLoading = false,
                     showError = errorMessage,
-                    errorType = -1
+                    errorCode = -1
                 )
             )
         }

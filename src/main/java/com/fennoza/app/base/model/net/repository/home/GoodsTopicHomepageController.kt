@@ -134,7 +134,7 @@ class GoodsTopicHomepageController(
         }
 
         with(HttpHelper) {
-            // Sets isSuccess first so the returned Result matches the branch taken; this callback
+            // Sets isSuccess first so the returned Result matches the branch taken; this@GoodsTopicHomepageController callback
             // runs on the current thread, unlike onStart.
             result.onSuccess { data ->
                 isSuccess.element = true

@@ -105,7 +105,7 @@ class HomeFridayGoodsController(private val repository: ClothingClassifyReposito
             if (result?.code == 0) {
                 ResultData.Success(result.data)
             } else {
-                ResultData.ErrorMessage(code = result?.code ?: 1,
+                ResultData.ErrorMessage(msgCode = result?.code ?: 1,
                     message = result?.message ?: "未知错误"
                 )
             }
@@ -159,7 +159,7 @@ class HomeFridayGoodsController(private val repository: ClothingClassifyReposito
         }
 
         with(HttpHelper) {
-            resultData.onSuccess HomeFridayGoodsSuccessCallback(success, successResult, this, liveData).onError HomeFridayGoodsFailureCallback(errorMessage, this, liveData)
+            resultData.onSuccess(HomeFridayGoodsSuccessCallback(success, successResult, this@HomeFridayGoodsController, liveData)).onError(HomeFridayGoodsFailureCallback(errorMessage, this@HomeFridayGoodsController, liveData))
         }
 
         // If neither callback ran, success is still false and a failure is returned.

@@ -121,7 +121,7 @@ class HomeWedGoodsController(private val repository: YsClothRepository) : Contro
         // Only the success callback sets successRef, so whichever callback runs decides the
         // returned Result.
         with(HttpHelper) {
-            resultData.onSuccess WedGoodsSuccessCallback(successRef, resultRef, this, liveData).onError WedGoodsFailureCallback(errorMsgRef, this, liveData)
+            resultData.onSuccess(WedGoodsSuccessCallback(successRef, resultRef, this@HomeWedGoodsController, liveData)).onError(WedGoodsFailureCallback(errorMsgRef, this@HomeWedGoodsController, liveData))
         }
         @Suppress("UNCHECKED_CAST")
         val returnResult: Result<ClothHomePage> = if (successRef.element) {

@@ -16,6 +16,6 @@ class LotteryFailureCallback(
     override fun invoke(it: String?) {
         errorMessage.element = it ?: "未知错误"
         controller.getOnFailureCallback()?.invoke(errorMessage.element)
-        liveData?.postValue(DataModel(isReqLoading = false, showError = errorMessage.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
     }
 }

@@ -18,6 +18,6 @@ class LotterySuccessCallback(
         successFlag.element = true
         resultHolder.element = it
         controller.getOnSuccessCallback()?.invoke(resultHolder.element)
-        liveData?.postValue(DataModel(showSuccess = resultHolder.element, isReqLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = resultHolder.element, showLoading = false, errorCode = 0))
     }
 }

@@ -55,7 +55,7 @@ class MainHomeRepository {
      * Created on first use; only getClothingSeckill and getAgentPoster use it.
      */
     private val remoteDataSource by lazy { HomeRemoteDataSource() }
-    private val homeApiService by lazyApiService<HomeApiService>()
+    val homeApiService by lazyApiService<HomeApiService>()
     private val yiJiangApiService by lazyApiService<YiJiangApiService>()
 
     /**

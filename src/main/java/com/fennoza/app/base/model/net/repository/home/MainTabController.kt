@@ -61,7 +61,7 @@ class MainTabController(private val repository: MainHomeRepository) :
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<HomeTabEntity>>>?): Result<List<HomeTabEntity>?> {
         // postValue is used because subscribe is a suspend call that may run off the main thread;
         // only the start block is moved onto the UI thread.
-        liveData?.postValue(DataModel(isReqLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartBlock?.invoke() }
 
         // Outcome is recorded by the result callbacks and turned into a Result after they run.
@@ -136,12 +136,12 @@ class MainTabController(private val repository: MainHomeRepository) :
                 data = value
                 // Success and failure blocks run on the calling thread, not through runOnUiThread.
                 onSuccessBlock?.invoke(value)
-                liveData?.postValue(DataModel(value, isReqLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(value, showLoading = false, errorCode = 0))
             }.doOnFailure { msg ->
                 errorMessage = msg ?: "\u672a\u77e5\u9519\u8bef"
                 onFailureBlock?.invoke(errorMessage)
                 // errorCode is always -1 here, whatever code the server returned.
-                liveData?.postValue(DataModel(isReqLoading = false, showError = errorMessage, errorCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
 

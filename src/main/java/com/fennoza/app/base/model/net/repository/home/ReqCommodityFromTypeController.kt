@@ -134,7 +134,7 @@ class ReqCommodityFromTypeController internal constructor(
         // The ResultData passes through the success handler, then the error handler; both
         // callbacks share the holders read below.
         with(HttpHelper) {
-            resultData.onSuccess ReqCommodityFromTypeSuccessCallback(success,result,this,liveData,label).onError ReqCommodityFromTypeErrorCallback(errorMsg,this,liveData)
+            resultData.onSuccess(ReqCommodityFromTypeSuccessCallback(success,result,this@ReqCommodityFromTypeController,liveData,label)).onError(ReqCommodityFromTypeErrorCallback(errorMsg,this@ReqCommodityFromTypeController,liveData))
         }
 
         return if (success.element) {

@@ -127,7 +127,7 @@ class ReqMalBaseConfigController(private val repository: MainHomeRepository,priv
         }
 
         with(HttpHelper) {
-            result.onSuccess ReqMalBaseConfigSuccessAction(success, actualResult, this, liveData).onError ReqMalBaseConfigFailureAction(errorMsg, this, liveData)
+            result.onSuccess(ReqMalBaseConfigSuccessAction(success, actualResult, this@ReqMalBaseConfigController, liveData)).onError(ReqMalBaseConfigFailureAction(errorMsg, this@ReqMalBaseConfigController, liveData))
         }
 
         // success turns true only when the success action has run; every other path returns a

@@ -119,8 +119,8 @@ class RequestBannerController(
                     ResultData.Success(listDateRewult.data)
                 } else {
                     ResultData.ErrorMessage(
-                        code = listDateRewult.code ?: 1,
-                        msg = listDateRewult.message ?: "未知错误"
+                        msgCode = listDateRewult.code ?: 1,
+                        message = listDateRewult.message ?: "未知错误"
                     )
                 }
             } catch (throwable: Exception) {

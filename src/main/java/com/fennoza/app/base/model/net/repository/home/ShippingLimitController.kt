@@ -119,16 +119,16 @@ class ShippingLimitController(
         // The callbacks fill successRef, resultRef and errorRef, which decide the return value
         // below.
         with(HttpHelper) {
-            resultData.onSuccess ShippingLimitSuccessCallback(
+            resultData.onSuccess(ShippingLimitSuccessCallback(
                     successRef,
                     resultRef,
-                    this,
+                    this@ShippingLimitController,
                     liveData
-                ).onError ShippingLimitFailureCallback(
+                )).onError(ShippingLimitFailureCallback(
                 errorRef,
-                this,
+                this@ShippingLimitController,
                 liveData
-            )
+            ))
         }
         return if (successRef.element) {
             Result.success(resultRef.element)

@@ -22,7 +22,7 @@ class SuccessCallbackLambda(
             DataModel(
                 showSuccess = resultRef.element,
                 showLoading = false,
-                errorType = 0
+                errorCode = 0
             )
         )
     }

@@ -29,7 +29,7 @@ class SystemRepository(private val remoteDataSource: HomeRemoteDataSource) {
         val result: ResultData<List<SystemNotifyBean>> =
             remoteDataSource.getUserMessage(page)
         if (result is ResultData.Success) {
-            model.postValue(ListModel(list = result.data))
+            model.postValue(ListModel(showSuccess = result.data))
             page++
             if (isRefresh) {
                 // An empty first page posts Empty and returns early, skipping FinishLoading. An

@@ -29,9 +29,9 @@ import retrofit2.HttpException
 class TakeCouponsAutoController(private val repository: MainHomeRepository, private val list: List<CouponsTakeResult>) :
     Controller<List<CouponsTakeResult>, List<CouponsTakeResult>> {
 
-    private var onStartBlock: (() -> Unit)? = null
-    private var onSuccessBlock: ((List<CouponsTakeResult>) -> Unit)? = null
-    private var onFailureBlock: ((String) -> Unit)? = null
+    var onStartBlock: (() -> Unit)? = null
+    var onSuccessBlock: ((List<CouponsTakeResult>) -> Unit)? = null
+    var onFailureBlock: ((String) -> Unit)? = null
 
     override fun onFailure(block: (String) -> Unit): TakeCouponsAutoController {
         onFailureBlock = block

@@ -58,7 +58,7 @@ class YsClothRepository3(private val repository: YsClothRepository) :Controller<
             if (wanResp != null && wanResp.code == 0) {
                 ResultData.Success(data = wanResp.data)
             } else {
-                ResultData.ErrorMessage(code = wanResp?.code ?: 1, message = wanResp?.message ?: "未知错误")
+                ResultData.ErrorMessage(msgCode = wanResp?.code ?: 1, message = wanResp?.message ?: "未知错误")
             }
         } catch (e: Exception) {
             // Map the exception to a log message and a message for the caller
@@ -116,7 +116,7 @@ class YsClothRepository3(private val repository: YsClothRepository) :Controller<
             resultData.onSuccess { data ->
                 success = true
                 // success and result are captured here and read by the return statement once
-                // HttpHelper has run this block.
+                // HttpHelper has run this@YsClothRepository3 block.
                 result = data
                 // Host side: success callback
                 successCallback?.invoke(data)

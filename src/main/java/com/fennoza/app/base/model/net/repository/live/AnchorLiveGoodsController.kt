@@ -116,16 +116,16 @@ internal class AnchorLiveGoodsController internal constructor(
         }
         // Exactly one of these callbacks is expected to fill success/result or errorMessage.
         with(HttpHelper) {
-            resultData.onSuccess AnchorLiveGoodsSuccessCallback(
+            resultData.onSuccess(AnchorLiveGoodsSuccessCallback(
                     success,
                     result,
-                    this,
+                    this@AnchorLiveGoodsController,
                     liveData
-                ).onError AnchorLiveGoodsFailureCallback(
+                )).onError(AnchorLiveGoodsFailureCallback(
                 errorMessage,
-                this,
+                this@AnchorLiveGoodsController,
                 liveData
-            )
+            ))
         }
         // The flag stays false unless the success callback ran.
         return if (success.element) {

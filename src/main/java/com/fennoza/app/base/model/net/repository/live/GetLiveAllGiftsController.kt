@@ -118,7 +118,7 @@ class GetLiveAllGiftsController(private val repository: LivePullRepository) : Co
             result.onSuccess {
                 success = true
                 data = it.data
-                // Unlike the start block, this runs on the calling coroutine's thread rather than
+                // Unlike the start block, this@GetLiveAllGiftsController runs on the calling coroutine's thread rather than
                 // through runOnUiThread.
                 successBlock?.invoke(it.data)
                 liveData?.postValue(DataModel(it.data, showLoading = false, errorCode = 0))

@@ -105,7 +105,7 @@ class LiveLinkAnchorRepository constructor(
                 // In list mode the data must be a MutableList, or this cast throws.
                 if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(
-                        ListModel<Any?>(list = data as MutableList<Any?>, errorCode = 0)
+                        ListModel<Any?>(showSuccess = data as MutableList<Any?>, errorCode = 0)
                     )
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(

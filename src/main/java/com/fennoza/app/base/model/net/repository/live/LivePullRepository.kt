@@ -97,7 +97,7 @@ class LivePullRepository(
         }
         // postValue only hands the value over to the main thread. If the result is posted before
         // that happens, observers may see only the final value and never the loading state.
-        mAssistantMsgModel.postValue(ListModel(isLoadingDialog = true))
+        mAssistantMsgModel.postValue(ListModel(showLoading = true))
         val userId = InternalUser.getUserLiveSystemId()
         // Pages of 20 are requested for the current live user id. getLiveComments uses the same
         // source call without a user id for the plain comment list.
@@ -122,16 +122,16 @@ class LivePullRepository(
                 mAssistantMsgModel.postValue(
                     ListModel(
                         items = data,
-                        isLoadingDialog = false,
+                        showLoading = false,
                         isShowEmpty = isRefresh
                     )
                 )
             }
             is ResultData.ErrorMessage -> mAssistantMsgModel.postValue(
-                ListModel(isLoadingDialog = false, showError = response.message)
+                ListModel(showLoading = false, showError = response.message)
             )
             is ResultData.Error -> mAssistantMsgModel.postValue(
-                ListModel(isLoadingDialog = false, showError = response.message)
+                ListModel(showLoading = false, showError = response.message)
             )
         }
     }
@@ -448,7 +448,7 @@ class LivePullRepository(
     ) {
         // The loading state is posted first. The success and message branches both clear it in the
         // same post that carries their result.
-        dataModel.postValue(DataModel(isLoadingDialog = true))
+        dataModel.postValue(DataModel(showLoading = true))
         when (val resultData = remoteDataSource.getDeviceRegister()) {
             is ResultData.Success -> {
                 // The sign is saved only when data is present, and this happens before the result
@@ -456,11 +456,11 @@ class LivePullRepository(
                 resultData.data?.let {
                     saveDeviceSign(it.sign)
                 }
-                dataModel.postValue(DataModel(showSuccess = resultData.data, isLoadingDialog = false))
+                dataModel.postValue(DataModel(showSuccess = resultData.data, showLoading = false))
             }
 
             is ResultData.ErrorMessage -> dataModel.postValue(
-                DataModel(isLoadingDialog = false, showError = resultData.message)
+                DataModel(showLoading = false, showError = resultData.message)
             )
             is ResultData.Error -> {
             }

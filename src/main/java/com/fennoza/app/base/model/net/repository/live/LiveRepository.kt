@@ -74,13 +74,13 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 // An empty later page means no more data. page is not advanced, so another
                 // load-more asks for the same page again.
                 if(size == 0 &&page!=1){
-                    mPlanRecommendModel.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
+                    mPlanRecommendModel.postValue(ListModel(showEnd = true,isRefresh = isRefresh,errorCode = 0,loadPageLiveDataStatus = mLoadPageStatus))
                     return
                 }
 
                 // page advances only after a page with data has arrived.
                 page++
-                mPlanRecommendModel.postValue(ListModel(showSuccess = data,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
+                mPlanRecommendModel.postValue(ListModel(showSuccess = data,isRefresh = isRefresh,errorCode = 0,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 
@@ -121,12 +121,12 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 }
                 val size = data?.size?:0
                 if(size == 0 &&page!=1){
-                    mAnchorLiveList.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
+                    mAnchorLiveList.postValue(ListModel(showEnd = true,isRefresh = isRefresh,errorCode = 0,loadPageLiveDataStatus = mLoadPageStatus))
                     return
                 }
 
                 page++
-                mAnchorLiveList.postValue(ListModel(showSuccess = data,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
+                mAnchorLiveList.postValue(ListModel(showSuccess = data,isRefresh = isRefresh,errorCode = 0,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 
@@ -185,18 +185,18 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 if(result.data == null || data?.isEmpty() == true){
                     if(page ==1){
                         mLoadPageStatus.postValue(LoadPageStatus.Empty)
-                        mBestChannelModel.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,loadPageLiveDataStatus = mLoadPageStatus))
+                        mBestChannelModel.postValue(ListModel(showEnd = true,isRefresh = isRefresh,loadPageLiveDataStatus = mLoadPageStatus))
                         return
                     }
                 }
                 val size = data?.size?:0
                 if(size == 0 &&page!=1){
-                    mBestChannelModel.postValue(ListModel(isNoMoreData = true,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
+                    mBestChannelModel.postValue(ListModel(showEnd = true,isRefresh = isRefresh,errorCode = 0,loadPageLiveDataStatus = mLoadPageStatus))
                     return
                 }
 
                 page++
-                mBestChannelModel.postValue(ListModel(showSuccess = data,isRefresh = isRefresh,isSuccess = true,loadPageLiveDataStatus = mLoadPageStatus))
+                mBestChannelModel.postValue(ListModel(showSuccess = data,isRefresh = isRefresh,errorCode = 0,loadPageLiveDataStatus = mLoadPageStatus))
 
             }
 

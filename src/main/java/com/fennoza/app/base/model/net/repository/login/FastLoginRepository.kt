@@ -374,7 +374,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                     DataModel(
                         showLoading = false,
                         loadPageLiveDataStatus = mLoadPageStatus,
-                        isSuccess = true
+                        errorCode = 0
                     )
                 )
             }

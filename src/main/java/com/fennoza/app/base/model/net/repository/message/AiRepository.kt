@@ -24,7 +24,7 @@ import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import kotlin.text.Regex
 
-class AiRepository(private val apiService: MessageApiService) {
+class AiRepository(val apiService: MessageApiService) {
     private var cancelled = false
     /**
      * The long timeouts keep a streamed answer open for up to 15 minutes.

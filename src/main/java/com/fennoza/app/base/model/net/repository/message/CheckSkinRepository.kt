@@ -36,7 +36,7 @@ class CheckSkinRepository {
      * The service is built on the first getApiService call rather than when the repository is
      * created.
      */
-    private val apiService: Lazy<MessageApiService> = lazy {
+    val apiService: Lazy<MessageApiService> = lazy {
         RetrofitManager.initRetrofit().createService(MessageApiService::class.java)
     }
 
@@ -44,7 +44,7 @@ class CheckSkinRepository {
         id: String,
         liveData: MutableLiveData<DataModel<SkinCustom?>>
     ) {
-        object : Controller<SkinCustom?>() {
+        object : Controller<SkinCustom?, SkinCustom?>() {
             override suspend fun request() = getApiService().reqSkinCustomData(id)
         }.subscribe(liveData)
     }
@@ -55,7 +55,7 @@ class CheckSkinRepository {
         liveData: MutableLiveData<DataModel<Any?>>? = null
     ): Result<Any?> {
         // The caller gets the Result back, so liveData is optional here.
-        return object : Controller<Any?>() {
+        return object : Controller<Any?, Any?>() {
             override suspend fun request() = getApiService().delOfflineSkinTestLogs(ids)
         }.subscribe(liveData)
     }
@@ -124,7 +124,7 @@ class CheckSkinRepository {
     suspend fun getOfflineSkinTestLogs(
         liveData: MutableLiveData<DataModel<List<OfflineSkin>?>>
     ) {
-        object : Controller<List<OfflineSkin>?>() {
+        object : Controller<List<OfflineSkin>?, List<OfflineSkin>?>() {
             override suspend fun request() = getApiService().getOfflineSkinTestLogs()
         }.subscribe(liveData)
     }
@@ -223,7 +223,7 @@ class CheckSkinRepository {
         dataModel: MutableLiveData<DataModel<List<SkinBean>>>,
         isPro: Boolean = false
     ) {
-        object : Controller<List<SkinBean>>() {
+        object : Controller<List<SkinBean>, List<SkinBean>>() {
             /**
              * isPro picks the pro list endpoint. Both branches return the same type.
              */
@@ -237,7 +237,7 @@ class CheckSkinRepository {
         inviteCustomerId: String?,
         dataModel: MutableLiveData<DataModel<SkinBean?>>
     ) {
-        object : Controller<SkinBean?>() {
+        object : Controller<SkinBean?, SkinBean?>() {
             override suspend fun request() = getApiService().skinProAnalysis(url, inviteCustomerId)
         }.subscribe(dataModel)
     }
@@ -247,7 +247,7 @@ class CheckSkinRepository {
         isPro: Boolean,
         dataModel: MutableLiveData<DataModel<CheckSkinTimes?>>
     ) {
-        object : Controller<CheckSkinTimes?>() {
+        object : Controller<CheckSkinTimes?, CheckSkinTimes?>() {
             /**
              * isPro picks which remaining-times endpoint is queried for the same userId.
              */
@@ -262,7 +262,7 @@ class CheckSkinRepository {
         isPlus: Boolean,
         dataModel: MutableLiveData<DataModel<SkinBean?>>
     ) {
-        object : Controller<SkinBean?>() {
+        object : Controller<SkinBean?, SkinBean?>() {
             override suspend fun request() = getApiService().skinAnalysis(url, userId, isPlus)
         }.subscribe(dataModel)
     }
@@ -271,7 +271,7 @@ class CheckSkinRepository {
         uid: String?,
         dataModel: MutableLiveData<DataModel<SkinBean?>>
     ) {
-        object : Controller<SkinBean?>() {
+        object : Controller<SkinBean?, SkinBean?>() {
             override suspend fun request() = getApiService().reqSkinAnalysisPro(uid)
         }.subscribe(dataModel)
     }
@@ -282,7 +282,7 @@ class CheckSkinRepository {
         dataModel: MutableLiveData<DataModel<Boolean?>>
     ): Result<Boolean?> {
         // The result is returned as well as posted, so the caller can act on the outcome directly.
-        return object : Controller<Boolean?>() {
+        return object : Controller<Boolean?, Boolean?>() {
             override suspend fun request() =
                 if (isPro) getApiService().deleteSkinProBean(uids) else getApiService().deleteSkinBean(uids)
         }.subscribe(dataModel)

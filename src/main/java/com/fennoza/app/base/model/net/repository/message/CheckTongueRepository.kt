@@ -218,13 +218,13 @@ class CheckTongueRepository {
             data.onSuccess { data ->
                     didSucceed = true
                     resultValue = data
-                    this.successCallback?.invoke(data)
+                    this@CheckTongueRepository.successCallback?.invoke(data)
                     // LiveData code 0 marks success and -1 failure; postValue may coalesce with
                     // the earlier loading post, so observers can miss the loading state.
                     liveData?.postValue(DataModel(data, false, null, 0))
                 }.onError { errorMsg ->
                 errorMessage = errorMsg ?: "未知错误"
-                this.failureCallback?.invoke(errorMessage)
+                this@CheckTongueRepository.failureCallback?.invoke(errorMessage)
                 liveData?.postValue(DataModel(null, false, errorMessage, -1))
             }
         }
@@ -341,11 +341,11 @@ class CheckTongueRepository {
             data.onSuccess { data ->
                     didSucceed = true
                     resultValue = data
-                    this.successCallback?.invoke(data)
+                    this@CheckTongueRepository.successCallback?.invoke(data)
                     liveData?.postValue(DataModel(data, false, null, 0))
                 }.onError { errorMsg ->
                 errorMessage = errorMsg ?: "未知错误"
-                this.failureCallback?.invoke(errorMessage)
+                this@CheckTongueRepository.failureCallback?.invoke(errorMessage)
                 liveData?.postValue(DataModel(null, false, errorMessage, -1))
             }
         }

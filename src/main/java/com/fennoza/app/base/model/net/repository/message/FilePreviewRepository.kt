@@ -42,7 +42,7 @@ class FilePreviewRepository {
             chatMsgItem.mediaPath = null
 
             // 更新数据库
-            DatabaseHelper.database.chatMsgDao().update(chatMsgItem)
+            DatabaseHelper.database.chatMsgItemDao().update(chatMsgItem)
         }
     }
 
@@ -91,7 +91,7 @@ class FilePreviewRepository {
                         try {
                             // A database failure is only printed. The caller's listener is still
                             // notified below.
-                            DatabaseHelper.database.chatMsgDao().update(msgItem)
+                            DatabaseHelper.database.chatMsgItemDao().update(msgItem)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -124,10 +124,10 @@ class MeasuringSkinRepositoryController(private val repository: MeasuringSkinRep
             resultData.onSuccess {
 
 
-                // result is set only here; if this block never runs, the return below builds the
+                // result is set only here; if this@MeasuringSkinRepositoryController block never runs, the return below builds the
                 // failure.
                 result = Result.success(it)
-                this.onSuccessBlock?.apply {
+                this@MeasuringSkinRepositoryController.onSuccessBlock?.apply {
                     invoke(it)
                 }
                 stateData?.postValue(
@@ -141,7 +141,7 @@ class MeasuringSkinRepositoryController(private val repository: MeasuringSkinRep
             }.onError {
             // A null message is replaced so the failure block and stateData never get null.
             errorMsg = it ?: "\u672a\u77e5\u9519\u8bef"
-            this.onFailureBlock?.apply {
+            this@MeasuringSkinRepositoryController.onFailureBlock?.apply {
                 invoke(errorMsg)
             }
             stateData?.postValue(

@@ -32,9 +32,9 @@ class OfflineSkinTestLogsController constructor(
     Controller<List<OfflineSkin>, List<OfflineSkin>> {
 
 
-    private var startCallback: (() -> Unit)? = null
-    private var successCallback: ((List<OfflineSkin>) -> Unit)? = null
-    private var failureCallback: ((String) -> Unit)? = null
+    var startCallback: (() -> Unit)? = null
+    var successCallback: ((List<OfflineSkin>) -> Unit)? = null
+    var failureCallback: ((String) -> Unit)? = null
 
     /**
      * Each setter replaces any earlier block and returns this, so registrations chain.

@@ -16,7 +16,7 @@ class SelectOtherRepository constructor(private val messageRemoteDataSource: Mes
     ) {
         val members = ArrayList<UserInfoItem>()
         // A missing room or a null member list gives an empty list, which is still posted.
-        DatabaseHelper.getDatabase().chatRoomDao().getChatRoomById(iCardUserId)?.memberList?.let {
+        DatabaseHelper.getDatabase().chatRoomItemDao().getChatRoomById(iCardUserId)?.memberList?.let {
             members.addAll(it)
         }
         val data = ArrayList<SelectInfo>()
@@ -32,7 +32,7 @@ class SelectOtherRepository constructor(private val messageRemoteDataSource: Mes
         loadSingleListModel: MutableLiveData<ListModel<SelectInfo>>
     ) {
         val users = ArrayList<UserInfoItem>()
-        DatabaseHelper.getDatabase().userInfoDao().getUserInfoById(userId)?.let {
+        DatabaseHelper.getDatabase().userInfoItemDao().getUserInfoById(userId)?.let {
             users.add(it)
         }
         // The current user is always added last. A blank UserInfoItem stands in when no login info

@@ -131,11 +131,11 @@ class SkinAnalysisController internal constructor(
             result.onSuccess {
                 success = true
                 data = it
-                this.onSuccessBlock?.let { block -> block(it) }
+                this@SkinAnalysisController.onSuccessBlock?.let { block -> block(it) }
                 liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onError {
             errorMsg = it ?: "未知错误"
-            this.onFailureBlock?.invoke(errorMsg)
+            this@SkinAnalysisController.onFailureBlock?.invoke(errorMsg)
             liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
         }
         }

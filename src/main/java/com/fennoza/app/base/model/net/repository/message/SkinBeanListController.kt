@@ -30,8 +30,8 @@ class SkinBeanListController(private val isPro: Boolean, private val repository:
     Controller<List<SkinBean>, List<SkinBean>> {
 
     private var onStartBlock: (() -> Unit)? = null
-    private var onSuccessBlock: ((List<SkinBean>) -> Unit)? = null
-    private var onFailureBlock: ((String) -> Unit)? = null
+    var onSuccessBlock: ((List<SkinBean>) -> Unit)? = null
+    var onFailureBlock: ((String) -> Unit)? = null
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<SkinBean>>>?
     ): Result<List<SkinBean>> {

@@ -122,12 +122,12 @@ class SkinLeftTimesController(
         // The result goes through the success handler first, then the error handler, both writing
         // the holders above.
         with(HttpHelper) {
-            resultData.onSuccess SkinLeftTimesSuccessCallback(
+            resultData.onSuccess(SkinLeftTimesSuccessCallback(
                     success,
                     result,
-                    this,
+                    this@SkinLeftTimesController,
                     liveData
-                ).onError SkinLeftTimesErrorCallback(message, this, liveData)
+                )).onError(SkinLeftTimesErrorCallback(message, this@SkinLeftTimesController, liveData))
         }
         return if (success.element) {
             Result.success(result.element)

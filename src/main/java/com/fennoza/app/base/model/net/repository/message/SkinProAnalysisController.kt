@@ -31,11 +31,11 @@ class SkinProAnalysisController(
      * Each setter replaces the earlier block, so only the last one registered runs; unset blocks
      * are skipped.
      */
-    private var onFailureBlock: ((String) -> Unit)? = null
+    var onFailureBlock: ((String) -> Unit)? = null
 
-    private var onSuccessBlock: ((SkinBean) -> Unit)? = null
+    var onSuccessBlock: ((SkinBean) -> Unit)? = null
 
-    private var onStartBlock: (() -> Unit)? = null
+    var onStartBlock: (() -> Unit)? = null
     override fun onFailure(block: (String) -> Unit): SkinProAnalysisController {
         onFailureBlock = block
         return this

@@ -121,7 +121,7 @@ class TopicDetailController(
             resultData.onSuccess { data ->
                 successFlag = true
                 result = data
-                // Unlike onStart, this is not wrapped in runOnUiThread.
+                // Unlike onStart, this@TopicDetailController is not wrapped in runOnUiThread.
                 onSuccess?.invoke(data)
                 liveData?.postValue(DataModel(data, false, null, 0))
             }.onError { error ->

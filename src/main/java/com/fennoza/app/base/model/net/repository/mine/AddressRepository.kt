@@ -47,7 +47,7 @@ class AddressRepository(
         mNewModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.addNewAddress(params)) {
             is ResultData.Success -> {
-                mNewModel.postValue(DataModel(dataList = result.data, showLoading = false))
+                mNewModel.postValue(DataModel(showSuccess = result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
                 // ErrorMessage and Error are handled alike: loading is cleared and only the
@@ -63,7 +63,7 @@ class AddressRepository(
         mNewModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.saveEditAddress(recipientId,params)) {
             is ResultData.Success -> {
-                mNewModel.postValue(DataModel(dataList = result.data, showLoading = false))
+                mNewModel.postValue(DataModel(showSuccess = result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
                 mNewModel.postValue(DataModel(showLoading = false, showError = result.message))
@@ -77,7 +77,7 @@ class AddressRepository(
         mDeleteModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.deleteAddress(recipientId)) {
             is ResultData.Success -> {
-                mDeleteModel.postValue(DataModel(dataList = result.data, showLoading = false))
+                mDeleteModel.postValue(DataModel(showSuccess = result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
                 mDeleteModel.postValue(DataModel(showLoading = false, showError = result.message))
@@ -162,7 +162,7 @@ class AddressRepository(
                     loadPageStatus.postValue(LoadPageStatus.Empty)
                     listModel.postValue(ListModel(
                         finishRefresh = isRefresh,
-                        noMoreData = true,
+                        showEnd = true,
                         loadPageLiveDataStatus = loadPageStatus,
                     ))
                 } else {
@@ -175,10 +175,10 @@ class AddressRepository(
                     }
                     loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                     listModel.postValue(ListModel(
-                        dataList =  result.data?.data,
-                        isSuccess = true,
+                        showSuccess =  result.data?.data,
+                        errorCode = 0,
                         finishRefresh = isRefresh,
-                        noMoreData = true,
+                        showEnd = true,
                         loadPageLiveDataStatus = loadPageStatus
                     ))
                 }
@@ -188,7 +188,7 @@ class AddressRepository(
                 listModel.postValue(ListModel(
                     showError = result.message,
                     finishRefresh = isRefresh,
-                    noMoreData = false,
+                    showEnd = false,
                     loadPageLiveDataStatus = loadPageStatus
                 ))
             }
@@ -202,7 +202,7 @@ class AddressRepository(
                 listModel.postValue(ListModel(
                     showError = result.exception.message,
                     finishRefresh = isRefresh,
-                    noMoreData = false,
+                    showEnd = false,
                     loadPageLiveDataStatus = loadPageStatus
                 ))
             }
@@ -274,9 +274,9 @@ class AddressRepository(
                 if (controller.isListModel) {
                     // Success data must be a MutableList in the list branch, or this cast throws
                     // ClassCastException.
-                    liveDataVM?.postValue(ListModel<Any?>(dataList = data as MutableList<*>, errorCode = 0))
+                    liveDataVM?.postValue(ListModel<Any?>(showSuccess = data as MutableList<*>, errorCode = 0))
                 } else {
-                    liveDataVM?.postValue(DataModel<Any?>(dataList = data, errorCode = 0))
+                    liveDataVM?.postValue(DataModel<Any?>(showSuccess = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
@@ -360,9 +360,9 @@ class AddressRepository(
                 if (controller.isListModel) {
                     // If isListModel is set, the identify result must be a MutableList, or the
                     // cast throws.
-                    liveDataVM?.postValue(ListModel<Any?>(dataList = data as MutableList<*>, errorCode = 0))
+                    liveDataVM?.postValue(ListModel<Any?>(showSuccess = data as MutableList<*>, errorCode = 0))
                 } else {
-                    liveDataVM?.postValue(DataModel<Any?>(dataList = data, errorCode = 0))
+                    liveDataVM?.postValue(DataModel<Any?>(showSuccess = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {

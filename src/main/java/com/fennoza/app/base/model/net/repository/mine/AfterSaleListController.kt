@@ -54,7 +54,7 @@ class AfterSaleListController(
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AfterSaleData>>?): Result<AfterSaleData> {
         // Posts the loading state before the request; postValue works from any thread.
-        liveData?.postValue(DataModel(isReqLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread(AfterSaleListStartAction(this))
 
         val errorMsg = Ref.ObjectRef<String>()
@@ -132,11 +132,11 @@ class AfterSaleListController(
                 isSuccess.element = true
                 data.element = value
                 onSuccessBlock?.invoke(data.element)
-                liveData?.postValue(DataModel(showSuccess = data.element, isReqLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = data.element, showLoading = false, errorCode = 0))
             }.onError { msg ->
             errorMsg.element = msg ?: "未知错误"
             onFailureBlock?.invoke(errorMsg.element)
-            liveData?.postValue(DataModel(isReqLoading = false, showError = errorMsg.element, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMsg.element, errorCode = -1))
         }
         }
 

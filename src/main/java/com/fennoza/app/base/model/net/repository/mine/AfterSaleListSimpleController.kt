@@ -129,7 +129,7 @@ class AfterSaleListSimpleController(
             }
 
             // These handlers only set the local flags. The returned Result is built from isSuccess
-            // after this block.
+            // after this@AfterSaleListSimpleController block.
             result.onSuccess {
                 isSuccess = true
                 listResult = it

@@ -16,7 +16,7 @@ class AfterSaleListSimpleErrorAction(
         errorRef.element = message ?: "未知错误"
         controller.onFailureBlock?.invoke(errorRef.element)
         liveData?.postValue(DataModel(
-            isReqLoading = false,
+            showLoading = false,
             showError = errorRef.element,
             errorCode = -1
         ))

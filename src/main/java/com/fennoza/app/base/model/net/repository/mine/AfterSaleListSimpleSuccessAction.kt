@@ -18,6 +18,6 @@ class AfterSaleListSimpleSuccessAction(
         successRef.element = true
         dataRef.element = value
         controller.onSuccessBlock?.invoke(dataRef.element)
-        liveData?.postValue(DataModel(showSuccess = dataRef.element, isReqLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -48,7 +48,7 @@ class AfterSaleOperateRepository {
      * calls use apiService through reqData.
      */
     private val remoteDataSource by lazy { MineRemoteDataSource() }
-    private val apiService: MineApiService by lazyApiService()
+    val apiService: MineApiService by lazyApiService()
 
     /**
      * 获取售后列表
@@ -341,7 +341,7 @@ class AfterSaleOperateRepository {
                     }
                     mSelectImgModel.postValue(
                         ListModel(
-                            list = compressResultList,
+                            showSuccess = compressResultList,
                             loadPageLiveDataStatus = loadPageStatus
                         )
                     )
@@ -406,7 +406,7 @@ class AfterSaleOperateRepository {
         if (finished) {
             dataModel.postValue(
                 ListModel(
-                    list = imgIds,
+                    showSuccess = imgIds,
                     showLoading = false,
                     loadPageLiveDataStatus = loadPageStatus
                 )

@@ -51,7 +51,7 @@ class CancelExpressReqData(
     override suspend fun subscribe(emitter: MutableLiveData<Any?>?): Result<Any> {
         // Observers get a state with shouldShowFailView true before the request; both outcomes
         // below post a second state with it false.
-        emitter?.postValue(DataModel(shouldShowFailView = true))
+        emitter?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback() }
         // These refs are written inside the onSuccess/onError lambdas and read after them to build
         // the return value.
@@ -128,11 +128,11 @@ class CancelExpressReqData(
                 // never hold null.
                 result.element = it ?: Any()
                 successCallback(result.element)
-                emitter?.postValue(DataModel(result.element, shouldShowFailView = false, errorCode = 0))
+                emitter?.postValue(DataModel(result.element, showLoading = false, errorCode = 0))
             }.onError {
                 errorMsg.element = it ?: "未知错误"
                 failureCallback(errorMsg.element)
-                emitter?.postValue(DataModel(shouldShowFailView = false, showError = errorMsg.element, errorCode = -1))
+                emitter?.postValue(DataModel(showLoading = false, showError = errorMsg.element, errorCode = -1))
             }
         }
         // Only onSuccess sets succeeded. Every other path returns a failure wrapping errorMsg.

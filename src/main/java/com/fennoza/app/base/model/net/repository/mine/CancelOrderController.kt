@@ -29,9 +29,9 @@ class CancelOrderController(
     private val repository: OrderRepository,
     private val sn: String,
 ) : Controller<List<Any>, List<Any>> {
-    private var onStart: (() -> Unit)? = null
-    private var onSuccess: ((data: List<Any>) -> Unit)? = null
-    private var onFailure: ((msg: String) -> Unit)? = null
+    var onStart: (() -> Unit)? = null
+    var onSuccess: ((data: List<Any>) -> Unit)? = null
+    var onFailure: ((msg: String) -> Unit)? = null
 
 
     override fun onFailure(block: (msg: String) -> Unit): CancelOrderController {

@@ -7,7 +7,7 @@ import com.fennoza.app.base.common.bean.GrabTicketTipBean
 import com.fennoza.app.base.common.bean.PlusIntegralListBean
 import com.fennoza.app.base.common.bean.TicketsOnce
 import com.fennoza.app.base.model.getPlusState
-import com.fennoza.app.base.model.savePlusStateBean
+import com.fennoza.app.base.model.savePlusState
 import com.fennoza.app.base.model.net.api.MineApiService
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.RetrofitManager
@@ -90,7 +90,7 @@ class CouponCenterRepository(private val apiService: MineApiService) {
                 getPlusState()?.apply {
                     notice_ticket = true
                 }.run {
-                    savePlusStateBean(this)
+                    savePlusState(this)
                 }
                 liveData.postValue(DataModel(true))
             }

@@ -104,7 +104,7 @@ class DeleteUserSizeController(
         }
         with(HttpHelper) {
             resultData.onSuccess {
-            // The reported result is the value given to this controller, not the response data
+            // The reported result is the value given to this@DeleteUserSizeController controller, not the response data
             success = true
             result = successResult
             onSuccess?.invoke(result)

@@ -18,7 +18,7 @@ class FailureCallbackInvoker(
         liveData?.postValue(
             DataModel(
                 showLoading = false,
-                errorType = -1,
+                errorCode = -1,
                 showError = errorMessage.element
             )
         )

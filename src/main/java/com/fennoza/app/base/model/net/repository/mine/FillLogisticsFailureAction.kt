@@ -15,6 +15,6 @@ internal class FillLogisticsFailureAction(
         val msg = message ?: "未知错误"
         errorRef.element = msg
         reqData.failureBlock?.invoke(msg)
-        liveData?.postValue(DataModel(shouldShowFailView = false, showError = msg, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = msg, errorCode = -1))
     }
 }

@@ -18,6 +18,6 @@ internal class FillLogisticsSuccessAction(
         val result = value ?: Any()
         resultRef.element = result
         reqData.successBlock?.invoke(result)
-        liveData?.postValue(DataModel(result, shouldShowFailView = false, errorCode = 0))
+        liveData?.postValue(DataModel(result, showLoading = false, errorCode = 0))
     }
 }

@@ -58,7 +58,7 @@ import retrofit2.HttpException
  */
 class MineRepository(
     private val dataSource: MineRemoteDataSource,
-    private val mineApiService: MineApiService,
+    val mineApiService: MineApiService,
     private val yiJiangApiService: YiJiangApiService
 ) {
 
@@ -163,7 +163,7 @@ class MineRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     DataModel(
-                        isSuccess = true
+                        errorCode = 0
                     )
                 )
             }
@@ -189,7 +189,7 @@ class MineRepository(
         dataModel.postValue(
             DataModel(
                 showLoading = true,
-                loadPageLiveDataStatus = LoadPageStatus.Loading
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
         val result = dataSource.updateUserProfile(avatar = avatar)
@@ -200,8 +200,8 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showLoading = false,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
-                        isSuccess = true,
+                        loadPageStatus = LoadPageStatus.FinishLoading,
+                        errorCode = 0,
                     )
                 )
             }
@@ -210,7 +210,7 @@ class MineRepository(
                     DataModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -219,7 +219,7 @@ class MineRepository(
                     DataModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -231,7 +231,7 @@ class MineRepository(
         dataModel.postValue(
             DataModel(
                 showLoading = true,
-                loadPageLiveDataStatus = LoadPageStatus.Loading
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
         val result = wanResponse(request = {
@@ -250,8 +250,8 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showLoading = false,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
-                        isSuccess = true,
+                        loadPageStatus = LoadPageStatus.FinishLoading,
+                        errorCode = 0,
                     )
                 )
             }
@@ -260,7 +260,7 @@ class MineRepository(
                     DataModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -269,7 +269,7 @@ class MineRepository(
                     DataModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -281,7 +281,7 @@ class MineRepository(
         dataModel.postValue(
             DataModel(
                 showLoading = true,
-                loadPageLiveDataStatus = LoadPageStatus.Loading
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
         val result = wanResponse(request = {
@@ -294,8 +294,8 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showLoading = false,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
-                        isSuccess = true,
+                        loadPageStatus = LoadPageStatus.FinishLoading,
+                        errorCode = 0,
                     )
                 )
             }
@@ -304,7 +304,7 @@ class MineRepository(
                     DataModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -313,7 +313,7 @@ class MineRepository(
                     DataModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -325,7 +325,7 @@ class MineRepository(
         dataModel.postValue(
             DataModel(
                 showLoading = true,
-                loadPageLiveDataStatus = LoadPageStatus.Loading
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
 
@@ -337,8 +337,8 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showLoading = false,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
-                        isSuccess = true,
+                        loadPageStatus = LoadPageStatus.FinishLoading,
+                        errorCode = 0,
                     )
                 )
             }
@@ -347,7 +347,7 @@ class MineRepository(
                     DataModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -356,7 +356,7 @@ class MineRepository(
                     DataModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -429,7 +429,7 @@ class MineRepository(
     suspend fun resendPrize(id:String,source: String?, dataModel: MutableLiveData<DataModel<Any>>) {
         dataModel.postValue(
             DataModel(
-                loadPageLiveDataStatus = LoadPageStatus.Loading,
+                loadPageStatus = LoadPageStatus.Loading,
             )
         )
         val result = dataSource.resendPrize(id,source)
@@ -440,7 +440,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showSuccess = result.data ?:"成功",
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
+                        loadPageStatus = LoadPageStatus.FinishLoading,
                     )
                 )
             }
@@ -448,7 +448,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -456,7 +456,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -597,7 +597,7 @@ class MineRepository(
         dataModel.postValue(
             DataModel(
                 showLoading = true,
-                loadPageLiveDataStatus = LoadPageStatus.Loading
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
         // The error and data blocks run independently. If the callback supplies both, the error is
@@ -609,7 +609,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
+                        loadPageStatus = LoadPageStatus.FinishLoading,
                     )
                 )
             }
@@ -617,7 +617,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showSuccess = data,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading,
+                        loadPageStatus = LoadPageStatus.FinishLoading,
                     )
                 )
             }
@@ -632,7 +632,7 @@ class MineRepository(
                     DataModel(
                         showSuccess = result.data,
                         showLoading = false,
-                        isSuccess = true,
+                        errorCode = 0,
                     )
                 )
             }
@@ -670,7 +670,7 @@ class MineRepository(
                     DataModel(
                         showSuccess = result.data,
                         showLoading = false,
-                        isSuccess = true,
+                        errorCode = 0,
                     )
                 )
             }
@@ -729,7 +729,7 @@ class MineRepository(
      * 实名认证
      */
     suspend fun bindRealName(realName: String, dataModel: MutableLiveData<DataModel<Any>>) {
-        dataModel.postValue(DataModel(loadPageLiveDataStatus = LoadPageStatus.Loading))
+        dataModel.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
         val result = dataSource.bindRealName(realName)
         when(result) {
             is ResultData.Success -> {
@@ -739,7 +739,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showSuccess = true,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -747,7 +747,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -755,7 +755,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -881,7 +881,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showLoading = false,
-                        isSuccess = true,
+                        errorCode = 0,
                         loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
@@ -990,7 +990,7 @@ class MineRepository(
         dataModel.postValue(
             ListModel(
                 showLoading = true,
-                loadPageLiveDataStatus = LoadPageStatus.Loading
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
         if (isRefresh) {
@@ -1016,7 +1016,7 @@ class MineRepository(
                     ListModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -1026,7 +1026,7 @@ class MineRepository(
                     ListModel(
                         showLoading = false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.NoNet
+                        loadPageStatus = LoadPageStatus.NoNet
                     )
                 )
             }
@@ -1057,7 +1057,7 @@ class MineRepository(
                 listModel.postValue(
                     ListModel(
                         showSuccess = result.data?.data,
-                        isLoadDataSuccess = true,
+                        isRefreshSuccess = true,
                         isRefresh = isRefresh
                     )
                 )
@@ -1066,7 +1066,7 @@ class MineRepository(
                 listModel.postValue(
                     ListModel(
                         showError = result.message,
-                        isLoadDataSuccess = true
+                        isRefreshSuccess = true
                     )
                 )
             }
@@ -1074,7 +1074,7 @@ class MineRepository(
                 listModel.postValue(
                     ListModel(
                         showError = result.message,
-                        isLoadDataSuccess = true
+                        isRefreshSuccess = true
                     )
                 )
             }
@@ -1098,7 +1098,7 @@ class MineRepository(
                 if (page_index == 1){
                     dataModel.postValue(ListModel(showSuccess = result.data?.data, showLoading = false, isRefresh = true))
                 }else{
-                    dataModel.postValue(ListModel(showSuccess = result.data?.data, showLoading = false, isLoadDataSuccess = true))
+                    dataModel.postValue(ListModel(showSuccess = result.data?.data, showLoading = false, isRefreshSuccess = true))
                 }
 
             }
@@ -1163,7 +1163,7 @@ class MineRepository(
                 dataModel.postValue(
                     DataModel(
                         showLoading = false,
-                        isSuccess = true,
+                        errorCode = 0,
                         loadPageLiveDataStatus = mLoadPageStatus
                     )
                 )
@@ -1207,9 +1207,9 @@ class MineRepository(
                 if (result.data.isNullOrEmpty()) {
                     dataModel.postValue(
                         ListModel(
-                            isLoadDataSuccess = true,
+                            isRefreshSuccess = true,
                             isLoadMoreEnd = true,
-                            loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                            loadPageStatus = LoadPageStatus.FinishLoading
                         )
                     )
                     return
@@ -1218,7 +1218,7 @@ class MineRepository(
                     ListModel(
                         showSuccess = result.data,
                         isLoadMoreEnd = true,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -1226,7 +1226,7 @@ class MineRepository(
                 dataModel.postValue(
                     ListModel(
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -1236,14 +1236,14 @@ class MineRepository(
                     dataModel.postValue(
                         ListModel(
                             showError = result.message,
-                            loadPageLiveDataStatus = LoadPageStatus.NoNet
+                            loadPageStatus = LoadPageStatus.NoNet
                         )
                     )
                 } else {
                     dataModel.postValue(
                         ListModel(
                             showError = result.message,
-                            loadPageLiveDataStatus = LoadPageStatus.Fail
+                            loadPageStatus = LoadPageStatus.Fail
                         )
                     )
                 }

@@ -51,7 +51,7 @@ class MineRepositoryCheckVersionController(private val repository: MineRepositor
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<VersionBean?>>?): Result<VersionBean?> {
         // 开启等待框
-        liveData?.postValue(DataModel(isShowDialogLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // 请求开始回调
         runOnUiThread { onStartCallback?.invoke() }
         // 保存最新的错误消息
@@ -126,7 +126,7 @@ class MineRepositoryCheckVersionController(private val repository: MineRepositor
         // 解析请求结果
         with(HttpHelper) {
             resultData.onSuccess {
-                // successState and result are set only inside this callback, so the return value
+                // successState and result are set only inside this@MineRepositoryCheckVersionController callback, so the return value
                 // depends on which branch ran.
                 successState = true
                 result = it
@@ -134,7 +134,7 @@ class MineRepositoryCheckVersionController(private val repository: MineRepositor
                 liveData?.postValue(
                     DataModel(
                         showSuccess = result,
-                        isShowDialogLoading = false,
+                        showLoading = false,
                         errorCode = 0
                     )
                 )
@@ -144,7 +144,7 @@ class MineRepositoryCheckVersionController(private val repository: MineRepositor
             onFailureCallback?.invoke(errorMsg)
             liveData?.postValue(
                 DataModel(
-                    isShowDialogLoading = false,
+                    showLoading = false,
                     showError = errorMsg,
                     errorCode = -1
                 )

@@ -16,7 +16,7 @@ class MineRepositoryCompressImgR1(private val liveData: MutableLiveData<DataMode
     private fun postResult(compress: CompressResult?, error: Throwable?) {
         compress?.let {
             if (error == null) {
-                this.liveData.postValue(DataModel(showSuccess = compress, isShowDialogLoading = false))
+                this.liveData.postValue(DataModel(showSuccess = compress, showLoading = false))
             }
         }
     }

@@ -15,6 +15,6 @@ class MineRepositoryGoldInfoFailureCallback(
         val t = t ?: "未知错误"
         this.failureMsg.element = t
         this.goldInfoController.failureCallback?.invoke(t)
-        liveData?.postValue(DataModel(isShowDialogLoading = false, showError = t, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = t, errorCode = -1))
     }
 }

@@ -16,6 +16,6 @@ class MineRepositoryGoldInfoSuccessCallback(private val success: Ref.BooleanRef,
         this.success.element = true
         this.result.element = t
         this.goldInfoController.successCallback?.invoke(t)
-        liveData?.postValue(DataModel(showSuccess = t, isShowDialogLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = t, showLoading = false, errorCode = 0))
     }
 }

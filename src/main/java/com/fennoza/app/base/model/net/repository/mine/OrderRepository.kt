@@ -60,7 +60,7 @@ class OrderRepository {
 
     private val homeApiService: HomeApiService by lazyApiService<HomeApiService>()
 
-    private val mineApiService: MineApiService by lazyApiService<MineApiService>()
+    val mineApiService: MineApiService by lazyApiService<MineApiService>()
 
     /**
      * One page counter is shared by every getOrderList call on this instance, whatever the status
@@ -129,7 +129,7 @@ class OrderRepository {
             loadStatus = LoadPageStatus.Loading
             model.postValue(
                 ListModel(
-                    loadPageLiveDataStatus = LoadPageStatus.Loading
+                    loadPageStatus = LoadPageStatus.Loading
                 )
             )
             page = 1
@@ -199,7 +199,7 @@ class OrderRepository {
                     // is, with a null status.
                     loadStatus = if (list.isNullOrEmpty()) LoadPageStatus.Empty else LoadPageStatus.FinishLoading
                 }
-                model.postValue(ListModel(list, mIsRefresh = isRefresh, loadPageLiveDataStatus = loadStatus))
+                model.postValue(ListModel(list, isRefresh = isRefresh, loadPageLiveDataStatus = loadStatus))
                 // The page only advances after a successful load. A failed load-more leaves it
                 // unchanged, so a retry asks for the same page again.
                 page++
@@ -208,7 +208,7 @@ class OrderRepository {
                 model.postValue(
                     ListModel(
                         showError = result.message,
-                        mIsRefresh = isRefresh,
+                        isRefresh = isRefresh,
                         loadPageLiveDataStatus = if (isRefresh) LoadPageStatus.Fail else loadStatus
                     )
                 )
@@ -217,7 +217,7 @@ class OrderRepository {
                 model.postValue(
                     ListModel(
                         showError = result.message,
-                        mIsRefresh = isRefresh,
+                        isRefresh = isRefresh,
                         loadPageLiveDataStatus = if (isRefresh) LoadPageStatus.NoNet else loadStatus
                     )
                 )
@@ -400,9 +400,9 @@ class OrderRepository {
                 if (result.data.isNullOrEmpty()) {
                     mWelfareListModel.postValue(
                         ListModel(
-                            result.data, mIsRefresh = refresh,
-                            isNoMoreData = true,
-                            loadPageLiveDataStatus = LoadPageStatus.Empty.apply {
+                            result.data, isRefresh = refresh,
+                            showEnd = true,
+                            loadPageStatus = LoadPageStatus.Empty.apply {
                                 // Sets the empty-state text on the status object posted with an
                                 // empty result.
                                 statusContent = "你还没有福利订单哦～"
@@ -412,9 +412,9 @@ class OrderRepository {
                 } else {
                     mWelfareListModel.postValue(
                         ListModel(
-                            result.data, mIsRefresh = refresh,
-                            isNoMoreData = true,
-                            loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                            result.data, isRefresh = refresh,
+                            showEnd = true,
+                            loadPageStatus = LoadPageStatus.FinishLoading
                         )
                     )
                 }
@@ -424,9 +424,9 @@ class OrderRepository {
                 mWelfareListModel.postValue(
                     ListModel(
                         showError = result.message,
-                        mIsRefresh = refresh,
-                        isNoMoreData = true,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        isRefresh = refresh,
+                        showEnd = true,
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -435,9 +435,9 @@ class OrderRepository {
                 mWelfareListModel.postValue(
                     ListModel(
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail,
-                        mIsRefresh = refresh,
-                        isNoMoreData = true,
+                        loadPageStatus = LoadPageStatus.Fail,
+                        isRefresh = refresh,
+                        showEnd = true,
                     )
                 )
             }
@@ -451,8 +451,8 @@ class OrderRepository {
         mWelfareDetailModel.postValue(
             DataModel(
                 null,
-                mIsLoading = true,
-                loadPageLiveDataStatus = LoadPageStatus.Loading
+                showLoading = true,
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
         when (val result = remoteDataSource.getWelfareOrderDetail(orderID = mOrderId)) {
@@ -461,8 +461,8 @@ class OrderRepository {
                 mWelfareDetailModel.postValue(
                     DataModel(
                         result.data,
-                        mIsLoading = false,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -473,7 +473,7 @@ class OrderRepository {
                         null,
                         false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -484,7 +484,7 @@ class OrderRepository {
                         null,
                         false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -617,8 +617,8 @@ class OrderRepository {
         mAskRefundResultModel.postValue(
             DataModel(
                 null,
-                mIsLoading = true,
-                loadPageLiveDataStatus = LoadPageStatus.Loading
+                showLoading = true,
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
         // A null order number is passed through to the request unchanged.
@@ -627,8 +627,8 @@ class OrderRepository {
                 mAskRefundResultModel.postValue(
                     DataModel(
                         result.data,
-                        mIsLoading = false,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -639,7 +639,7 @@ class OrderRepository {
                         null,
                         false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -650,7 +650,7 @@ class OrderRepository {
                         null,
                         false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -669,8 +669,8 @@ class OrderRepository {
         mAskRefundResultModel.postValue(
             DataModel(
                 null,
-                mIsLoading = true,
-                loadPageLiveDataStatus = LoadPageStatus.Loading
+                showLoading = true,
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
         // Money and points are sent as strings, exactly as given; nothing here checks or converts
@@ -680,8 +680,8 @@ class OrderRepository {
                 mAskRefundResultModel.postValue(
                     DataModel(
                         result.data,
-                        mIsLoading = false,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -692,7 +692,7 @@ class OrderRepository {
                         null,
                         false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -703,7 +703,7 @@ class OrderRepository {
                         null,
                         false,
                         showError = result.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -748,8 +748,8 @@ class OrderRepository {
                 liveData.postValue(
                     DataModel(
                         CheckOrderStock(order, response.code == 0),
-                        mIsLoading = false,
-                        loadPageLiveDataStatus = LoadPageStatus.FinishLoading
+                        showLoading = false,
+                        loadPageStatus = LoadPageStatus.FinishLoading
                         )
                 )
             }
@@ -760,7 +760,7 @@ class OrderRepository {
                         null,
                         false,
                         showError = response.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }
@@ -771,7 +771,7 @@ class OrderRepository {
                         null,
                         false,
                         showError = response.message,
-                        loadPageLiveDataStatus = LoadPageStatus.Fail
+                        loadPageStatus = LoadPageStatus.Fail
                     )
                 )
             }

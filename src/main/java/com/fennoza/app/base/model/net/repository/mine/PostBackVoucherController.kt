@@ -129,7 +129,7 @@ class PostBackVoucherController(
                 succ = true
                 res = data
                 successCallback?.invoke(res)
-                liveData?.postValue(DataModel(res, showLoading = false, errorType = 0))
+                liveData?.postValue(DataModel(res, showLoading = false, errorCode = 0))
             }
                 .onFailureCallback { errMsg ->
                     err = errMsg ?: "未知错误"
@@ -137,7 +137,7 @@ class PostBackVoucherController(
                     liveData?.postValue(
                         DataModel(
                             showLoading = false,
-                            errorType = -1,
+                            errorCode = -1,
                             showError = err
                         )
                     )

@@ -32,9 +32,9 @@ class PostExpressApplyController(
     private val req: ExpressApplyReq
 ) : Controller<ExpressApplyResult, ExpressApplyResult> {
 
-    private var onStartBlock: (() -> Unit)? = null
-    private var onSuccessBlock: ((ExpressApplyResult) -> Unit)? = null
-    private var onFailureBlock: ((String) -> Unit)? = null
+    var onStartBlock: (() -> Unit)? = null
+    var onSuccessBlock: ((ExpressApplyResult) -> Unit)? = null
+    var onFailureBlock: ((String) -> Unit)? = null
 
     override fun onFailure(block: (String) -> Unit): PostExpressApplyController {
         onFailureBlock = block

@@ -35,9 +35,9 @@ class PrepaidConsumptionDetailsController(
 ) :
     Controller<WanListResponse<PrepaidConsumptionDetail>, WanListResponse<PrepaidConsumptionDetail>> {
 
-    private var onFailure: ((String) -> Unit)? = null
-    private var onSuccess: ((WanListResponse<PrepaidConsumptionDetail>) -> Unit)? = null
-    private var onStart: (() -> Unit)? = null
+    var onFailure: ((String) -> Unit)? = null
+    var onSuccess: ((WanListResponse<PrepaidConsumptionDetail>) -> Unit)? = null
+    var onStart: (() -> Unit)? = null
 
     override fun onFailure(block: (String) -> Unit): PrepaidConsumptionDetailsController {
         onFailure = block

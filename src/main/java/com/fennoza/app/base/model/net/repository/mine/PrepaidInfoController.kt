@@ -26,9 +26,9 @@ import retrofit2.HttpException
   * @Description: PrepaidInfoController  支付信息
  */
 class PrepaidInfoController(private val repository: VoucherRepository) : Controller<PrepaidInfo?  , PrepaidInfo? > {
-    private var successCallback: ((PrepaidInfo?) -> Unit?)? = null
-    private var failureCallback: ((String) -> Unit?)? = null
-    private var startCallback: (() -> Unit?)? = null
+    var successCallback: ((PrepaidInfo?) -> Unit?)? = null
+    var failureCallback: ((String) -> Unit?)? = null
+    var startCallback: (() -> Unit?)? = null
 
     /**
      * Posts the loading state first, then exactly one of success or failure. The returned Result

@@ -32,9 +32,9 @@ class RabbitLotteryInfoController(
     private val url: String,
     private val id: Long
 ) : Controller<ExchangeOrderBean, ExchangeOrderBean> {
-    private var onStartCallback: (() -> Unit)? = null
-    private var onSuccessCallback: ((ExchangeOrderBean) -> Unit)? = null
-    private var onFailureCallback: ((String) -> Unit)? = null
+    var onStartCallback: (() -> Unit)? = null
+    var onSuccessCallback: ((ExchangeOrderBean) -> Unit)? = null
+    var onFailureCallback: ((String) -> Unit)? = null
 
     override fun onSuccess(block: (ExchangeOrderBean) -> Unit): RabbitLotteryInfoController {
         onSuccessCallback = block
@@ -122,10 +122,10 @@ class RabbitLotteryInfoController(
         with(HttpHelper) {
             data.onSuccess {
             succeeded = true
-            successData.element = this
-            liveData?.postValue(DataModel(this, isSuccess = true))
+            successData.element = this@RabbitLotteryInfoController
+            liveData?.postValue(DataModel(this@RabbitLotteryInfoController, errorCode = 0))
 
-            runOnUiThread { onSuccessCallback?.invoke(this) }
+            runOnUiThread { onSuccessCallback?.invoke(this@RabbitLotteryInfoController) }
         }.onError { _, errorMsg ->
             val data = DataModel<ExchangeOrderBean>(showError = errorMsg)
             errorMessage = errorMsg

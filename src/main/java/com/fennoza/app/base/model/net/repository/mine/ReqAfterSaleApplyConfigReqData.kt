@@ -135,7 +135,7 @@ class ReqAfterSaleApplyConfigReqData constructor(
                 successResult.element = it
                 onSuccessCallback?.invoke(successResult.element)
                 liveData?.postValue(DataModel(showSuccess = successResult.element, showLoading = false, errorCode = 0))
-            }.onError ReqAfterSaleApplyConfigOnFailure(errorMessage, this, liveData)
+            }.onError(ReqAfterSaleApplyConfigOnFailure(errorMessage, this@ReqAfterSaleApplyConfigReqData, liveData))
         }
         return if (isSuccess.element) Result.success(successResult.element) else Result.failure(YiNetException(errorMessage.element))
     }

@@ -101,7 +101,7 @@ class StaffInfoController(private val repository: MineRepository) :
                             errorBody = body.string()
                             logD("----HttpException 异常-----------$errorBody")
                             val errorResponse = GsonUtils.fromJson(errorBody, WanResponse::class.java)
-                            // If the body does not parse, this reads "code = null".
+                            // If the body does not parse, this@StaffInfoController reads "code = null".
                             detailMsg = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code}"
                             showMsg = detailMsg
                         }

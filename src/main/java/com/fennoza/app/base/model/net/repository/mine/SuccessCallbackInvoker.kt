@@ -17,6 +17,6 @@ class SuccessCallbackInvoker(
         successFlag.element = true
         resultHolder.element = element
         controller.onSuccessCallback?.invoke(resultHolder.element)
-        liveData?.postValue(DataModel(resultHolder.element, showLoading = false, errorType = 0))
+        liveData?.postValue(DataModel(resultHolder.element, showLoading = false, errorCode = 0))
     }
 }

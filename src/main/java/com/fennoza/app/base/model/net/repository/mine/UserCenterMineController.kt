@@ -31,9 +31,9 @@ class UserCenterMineController(
     private val repository: MineRepository
 ) : Controller<UserCenter,UserCenter> {
 
-    private var onStartBlock: (() -> Unit)? = null
-    private var onSuccessBlock: ((UserCenter) -> Unit)? = null
-    private var onFailureBlock: ((String) -> Unit)? = null
+    var onStartBlock: (() -> Unit)? = null
+    var onSuccessBlock: ((UserCenter) -> Unit)? = null
+    var onFailureBlock: ((String) -> Unit)? = null
 
     override fun onStart(block: () -> Unit): Controller<UserCenter, UserCenter> {
         onStartBlock = block

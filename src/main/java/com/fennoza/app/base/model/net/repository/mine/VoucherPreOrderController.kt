@@ -123,11 +123,11 @@ class VoucherPreOrderController(
             resultData.onSuccess {
                 flag = true
                 result = it
-                this.successBlock?.invoke(result)
+                this@VoucherPreOrderController.successBlock?.invoke(result)
                 liveData?.postValue(DataModel(result, false, null, 0))
             }.onError {
             errorMsg = it ?: "未知错误"
-            this.failureBlock?.invoke(errorMsg)
+            this@VoucherPreOrderController.failureBlock?.invoke(errorMsg)
             liveData?.postValue(DataModel(null, false, errorMsg, -1))
         }
         }

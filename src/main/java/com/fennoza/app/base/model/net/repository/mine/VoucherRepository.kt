@@ -33,7 +33,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 class VoucherRepository {
-    private val mineApiService by lazy { RetrofitManager.initRetrofit().createService(MineApiService::class.java) }
+    val mineApiService by lazy { RetrofitManager.initRetrofit().createService(MineApiService::class.java) }
     private val commonApiService by lazy { RetrofitManager.initRetrofit().createService(CommonApiService::class.java) }
 
     /**
@@ -87,7 +87,7 @@ class VoucherRepository {
      * 新增储值订单
      */
     suspend fun createVoucherPreOrder(params: VoucherReserveParams, liveData: MutableLiveData<DataModel<Any?>>? = null) =
-        object : Controller<Any?>() {
+        object : Controller<Any?, Any?>() {
             // This is an expression body, so the caller gets subscribe's return value.
             // getPrepaidInfo and the other block-bodied methods discard it.
             override suspend fun request(): WanResponse<Any?> = mineApiService.createPrepaidPreOrder(params)
@@ -97,7 +97,7 @@ class VoucherRepository {
      * 查询储值活动订单
      */
     suspend fun reqPrepaidActivityLatestOrder(liveData: MutableLiveData<DataModel<PrepaidOrder>>) {
-        object : Controller<PrepaidOrder>() {
+        object : Controller<PrepaidOrder, PrepaidOrder>() {
             override suspend fun request(): WanResponse<PrepaidOrder> = mineApiService.getPrepaidActivityLatestOrder()
         }.subscribe(liveData)
     }
@@ -117,7 +117,7 @@ class VoucherRepository {
      * 获取用户可用的储值信息(储值余额)
      */
     suspend fun getPrepaidInfo(liveData: MutableLiveData<DataModel<PrepaidInfo>>? = null) {
-        object : Controller<PrepaidInfo>() {
+        object : Controller<PrepaidInfo, PrepaidInfo>() {
             override suspend fun request(): WanResponse<PrepaidInfo> = mineApiService.getPrepaidInfo()
         }.subscribe(liveData)
     }
@@ -126,7 +126,7 @@ class VoucherRepository {
      * 获取客户权限信息
      */
     suspend fun reqQwPermissionCustomer(liveData: MutableLiveData<DataModel<QwPermissionCustomer>>? = null) =
-        object : Controller<QwPermissionCustomer>() {
+        object : Controller<QwPermissionCustomer, QwPermissionCustomer>() {
             override suspend fun request(): WanResponse<QwPermissionCustomer> =
                 commonApiService.getQwPermissionCustomer()
         }.subscribe(liveData)
@@ -136,7 +136,7 @@ class VoucherRepository {
      * 储值预约消费抵扣
      */
     suspend fun postBackVoucher(prepaidOrderId: Int?, mVoucherBackModel: MutableLiveData<DataModel<Any>>) {
-        object : Controller<Any>() {
+        object : Controller<Any, Any>() {
             /**
              * prepaidOrderId is passed on as given, including null.
              */
@@ -151,7 +151,7 @@ class VoucherRepository {
         pageSize: Int,
         liveData: MutableLiveData<DataModel<WanListResponse<PrepaidConsumptionDetail>>>
     ) {
-        object : Controller<WanListResponse<PrepaidConsumptionDetail>>() {
+        object : Controller<WanListResponse<PrepaidConsumptionDetail>, WanListResponse<PrepaidConsumptionDetail>>() {
             override suspend fun request(): WanResponse<WanListResponse<PrepaidConsumptionDetail>> =
                 mineApiService.getPrepaidConsumptionDetails(code, page, pageSize)
         }.subscribe(liveData)
@@ -236,7 +236,7 @@ class VoucherRepository {
                 val data = convert(result.data)
                 if (controller.isListModel) {
                     // List mode needs the converted data to be a MutableList.
-                    liveDataVM()?.postValue(ListModel(list = data as MutableList<*>, errorCode = 0))
+                    liveDataVM()?.postValue(ListModel(showSuccess = data as MutableList<*>, errorCode = 0))
                 } else {
                     liveDataVM()?.postValue(DataModel(showSuccess = data, errorCode = 0))
                 }

@@ -44,7 +44,7 @@ class ZeroWelfareRepository(
         // Every branch below posts FinishLoading, so the loading state is always cleared.
         // postValue keeps only the latest pending value, so observers may never see Loading on a
         // fast response.
-        dataModel.postValue(DataModel(isOpenLoading = LoadPageStatus.Loading))
+        dataModel.postValue(DataModel(showLoading = LoadPageStatus.Loading))
         when (val result = safeApiCall { api.getAvailableWelfareGoods() }) {
             is ResultData.Success -> {
                 dataModel.postValue(
@@ -53,7 +53,7 @@ class ZeroWelfareRepository(
                             giftTitle,
                             result.data
                         ),
-                        isOpenLoading = LoadPageStatus.FinishLoading
+                        showLoading = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -62,7 +62,7 @@ class ZeroWelfareRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        isOpenLoading = LoadPageStatus.FinishLoading
+                        showLoading = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -71,7 +71,7 @@ class ZeroWelfareRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        isOpenLoading = LoadPageStatus.FinishLoading
+                        showLoading = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -90,7 +90,7 @@ class ZeroWelfareRepository(
         dataModel: MutableLiveData<DataModel<ZeroWelfareWrap>>,
     ) {
 
-        dataModel.postValue(DataModel(isOpenLoading = LoadPageStatus.Loading))
+        dataModel.postValue(DataModel(showLoading = LoadPageStatus.Loading))
         when (val result = safeApiCall { api.receiveWelfareGift(gift.id) }) {
             is ResultData.Success -> {
                 // The server data is ignored; the gift that was passed in is reported as the one
@@ -100,7 +100,7 @@ class ZeroWelfareRepository(
                         showSuccess = ZeroWelfareWrap(
                             receivedGift = gift
                         ),
-                        isOpenLoading = LoadPageStatus.FinishLoading
+                        showLoading = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -109,7 +109,7 @@ class ZeroWelfareRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        isOpenLoading = LoadPageStatus.FinishLoading
+                        showLoading = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -118,7 +118,7 @@ class ZeroWelfareRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        isOpenLoading = LoadPageStatus.FinishLoading
+                        showLoading = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -143,7 +143,7 @@ class ZeroWelfareRepository(
             is ResultData.Success -> {
                 dataModel.postValue(
                     ListModel(
-                        list = result.data
+                        showSuccess = result.data
                     )
                 )
             }

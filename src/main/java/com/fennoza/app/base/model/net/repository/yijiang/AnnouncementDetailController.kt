@@ -34,9 +34,9 @@ class AnnouncementDetailController(
     /**
      * Each callback is optional; an unset one is skipped through ?.invoke.
      */
-    private var startCallback: (() -> Unit)? = null
-    private var successCallback: ((AnnouncementDetailsBean) -> Unit)? = null
-    private var failureCallback: ((String?) -> Unit)? = null
+    var startCallback: (() -> Unit)? = null
+    var successCallback: ((AnnouncementDetailsBean) -> Unit)? = null
+    var failureCallback: ((String?) -> Unit)? = null
 
     /**
      * Setters return this, so onStart, onSuccess and onFailure can be chained before subscribe.

@@ -121,7 +121,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                     // is appended and pageIndex stays at 1.
                     loadPageStatus.postValue(LoadPageStatus.Empty)
                     mListModel.postValue(
-                        ListModel(isRefresh = isRefresh, loadMoreSuccess = false, loadPageLiveDataStatus = loadPageStatus)
+                        ListModel(isRefresh = isRefresh, isRefreshSuccess = false, loadPageLiveDataStatus = loadPageStatus)
                     )
                     return
                 }
@@ -130,7 +130,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                     // An empty later page means the end of the list. showEnd is set and
                     // loadMoreSuccess stays true, so this is not reported as an error.
                     mListModel.postValue(
-                        ListModel(showEnd = true, isRefresh = isRefresh, loadMoreSuccess = true, loadPageLiveDataStatus = loadPageStatus)
+                        ListModel(showEnd = true, isRefresh = isRefresh, isRefreshSuccess = true, loadPageLiveDataStatus = loadPageStatus)
                     )
                     return
                 }
@@ -140,7 +140,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 // page again.
                 pageIndex++
                 mListModel.postValue(
-                    ListModel(showSuccess = listResult.data, isRefresh = isRefresh, loadMoreSuccess = true, loadPageLiveDataStatus = loadPageStatus)
+                    ListModel(showSuccess = listResult.data, isRefresh = isRefresh, isRefreshSuccess = true, loadPageLiveDataStatus = loadPageStatus)
                 )
             }
 
@@ -148,7 +148,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 // A non-zero server code marks the whole page as Fail, even during load-more.
                 loadPageStatus.postValue(LoadPageStatus.Fail)
                 mListModel.postValue(
-                    ListModel(showError = listResult.message, isRefresh = isRefresh, loadMoreSuccess = false, loadPageLiveDataStatus = loadPageStatus)
+                    ListModel(showError = listResult.message, isRefresh = isRefresh, isRefreshSuccess = false, loadPageLiveDataStatus = loadPageStatus)
                 )
             }
 
@@ -167,7 +167,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                     }
                 }
                 mListModel.postValue(
-                    ListModel(showError = listResult.exception.message, isRefresh = isRefresh, loadMoreSuccess = false, loadPageLiveDataStatus = loadPageStatus)
+                    ListModel(showError = listResult.exception.message, isRefresh = isRefresh, isRefreshSuccess = false, loadPageLiveDataStatus = loadPageStatus)
                 )
             }
 

@@ -120,9 +120,9 @@ class StaffActivityInfoController(private val repository: YJBestRepository) :
         // The success callback sets isSuccess and data, and the error callback sets errorMsg; the
         // return below reads these refs afterwards.
         with(HttpHelper) {
-            resultData.onSuccess StaffActivityInfoSuccessCallback(
-            isSuccess, data, this, liveData
-        ).onError StaffActivityInfoErrorCallback(errorMsg, this, liveData)
+            resultData.onSuccess(StaffActivityInfoSuccessCallback(
+            isSuccess, data, this@StaffActivityInfoController, liveData
+        )).onError(StaffActivityInfoErrorCallback(errorMsg, this@StaffActivityInfoController, liveData))
         }
         // isSuccess stays false unless the success callback ran.
         return if (isSuccess.element) {

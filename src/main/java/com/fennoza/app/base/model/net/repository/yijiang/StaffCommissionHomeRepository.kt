@@ -40,7 +40,7 @@ import retrofit2.HttpException
  */
 @Suppress("UNCHECKED_CAST")
 class StaffCommissionHomeRepository(
-    private val apiService: YiJiangApiService,
+    val apiService: YiJiangApiService,
 ) {
 
     /**
@@ -72,7 +72,7 @@ class StaffCommissionHomeRepository(
         // None is rethrown to the caller, including a coroutine CancellationException, which is an
         // Exception.
         val requestResult = try {
-            HttpHelper.executeResponse(apiService.getStaffCommissionConfig())
+            HttpHelper.toResultData(apiService.getStaffCommissionConfig())
         } catch (e: Exception) {
             // errorBody stays empty unless an HttpException carries an error body. logMsg feeds
             // the logs, and errorMsg is what the UI receives.
@@ -211,7 +211,7 @@ class StaffCommissionHomeRepository(
 
         val requestResult = try {
             // Page size is fixed at 20.
-            HttpHelper.executeResponse(apiService.getCommissionGoods(page, mCatId, 20, keyword))
+            HttpHelper.toResultData(apiService.getCommissionGoods(page, mCatId, 20, keyword))
         } catch (e: Exception) {
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
@@ -340,7 +340,7 @@ class StaffCommissionHomeRepository(
                 apiService.getShareCategories()
             else
                 apiService.getCommissionCategories()
-            HttpHelper.executeResponse(response)
+            HttpHelper.toResultData(response)
         } catch (e: Exception) {
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
@@ -458,7 +458,7 @@ class StaffCommissionHomeRepository(
         val requestResult = try {
             // page and per_page come from the caller here. Unlike getCommissionList, this method
             // keeps no paging state.
-            HttpHelper.executeResponse(apiService.getShareGoods(catId, page, per_page, share_type, keyword))
+            HttpHelper.toResultData(apiService.getShareGoods(catId, page, per_page, share_type, keyword))
         } catch (e: Exception) {
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
@@ -572,7 +572,7 @@ class StaffCommissionHomeRepository(
         }
 
         val requestResult = try {
-            HttpHelper.executeResponse(apiService.getProductDetail(goodsId))
+            HttpHelper.toResultData(apiService.getProductDetail(goodsId))
         } catch (e: Exception) {
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
@@ -703,7 +703,7 @@ class StaffCommissionHomeRepository(
         val requestResult = try {
             // Paging is entirely up to the caller. The same page and size are sent each time the
             // method is called.
-            HttpHelper.executeResponse(apiService.getStaffCommissions(page, size))
+            HttpHelper.toResultData(apiService.getStaffCommissions(page, size))
         } catch (e: Exception) {
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
@@ -801,7 +801,7 @@ class StaffCommissionHomeRepository(
     suspend fun getStaffInfo(mStaffInfoModel: MutableLiveData<DataModel<CommissionStaffInfoBean>>) {
         // This path uses the shared reqData helper instead of the inline handling above, so its
         // loading and error states follow that helper's rules.
-        val controller: Controller<CommissionStaffInfoBean> = reqData { apiService.getStaffInfo() }
+        val controller: Controller<CommissionStaffInfoBean, CommissionStaffInfoBean> = reqData { apiService.getStaffInfo() }
         controller.subscribe(mStaffInfoModel)
     }
 

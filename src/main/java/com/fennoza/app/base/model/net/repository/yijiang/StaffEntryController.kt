@@ -28,9 +28,9 @@ import retrofit2.HttpException
  */
 class StaffEntryController(private val repository: YJBestRepository): Controller<List<StaffEntry>,List<StaffEntry>> {
 
-    private var failureCallback: ((errorMsg: String) -> Unit)? = null
-    private var successCallback: ((data: List<StaffEntry>?) -> Unit)? = null
-    private var startCallback: (() -> Unit)? = null
+    var failureCallback: ((errorMsg: String) -> Unit)? = null
+    var successCallback: ((data: List<StaffEntry>?) -> Unit)? = null
+    var startCallback: (() -> Unit)? = null
 
     /**
      * Each setter replaces any earlier callback and returns the controller so calls can be
@@ -124,7 +124,7 @@ class StaffEntryController(private val repository: YJBestRepository): Controller
                 isSuccess = true
                 successData = data
                 successCallback?.invoke(data)
-                liveData?.postValue(DataModel(showSuccess = data, isSuccess = true))
+                liveData?.postValue(DataModel(showSuccess = data, errorCode = 0))
             }.onError { msg ->
             errorMsg = msg
             failureCallback?.invoke(msg)

@@ -32,7 +32,7 @@ class StaffInfo2Controller(private val repository: StaffCommissionHomeRepository
 
     private var failureBlock: ((String) -> Unit)? = null
 
-    private var startBlock: (() -> Unit)? = null
+    var startBlock: (() -> Unit)? = null
 
     override fun onFailure(block: (String) -> Unit): StaffInfo2Controller {
         this.failureBlock = block

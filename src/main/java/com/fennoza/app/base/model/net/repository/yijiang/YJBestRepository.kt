@@ -23,7 +23,7 @@ import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
 
-class YJBestRepository(private val yiJiangApiService: YiJiangApiService) {
+class YJBestRepository(val yiJiangApiService: YiJiangApiService) {
 
     // 获取OA员工信息
     inner class OAStaffController: Controller<OAStaffInfo, OAStaffInfo> {

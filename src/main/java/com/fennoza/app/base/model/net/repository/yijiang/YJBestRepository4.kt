@@ -33,11 +33,11 @@ class YJBestRepository4 constructor(private val repository: YJBestRepository) :
      * Each block is optional and stays null until its setter is called; a later call replaces the
      * earlier block.
      */
-    private var startBlock: (() -> Unit)? = null
+    var startBlock: (() -> Unit)? = null
 
-    private var successBlock: ((YjAreaBeanWrap) -> Unit)? = null
+    var successBlock: ((YjAreaBeanWrap) -> Unit)? = null
 
-    private var failureBlock: ((String) -> Unit)? = null
+    var failureBlock: ((String) -> Unit)? = null
 
     /**
      * Returns this so the setters can be chained before subscribe.
@@ -155,11 +155,11 @@ class YJBestRepository4 constructor(private val repository: YJBestRepository) :
             liveData?.postValue(DataModel(response, false, null, 0))
         }
         with(HttpHelper) {
-            result.onSuccess successCallback().onError {
+            result.onSuccess(successCallback()).onError {
             // A null message becomes the fallback text, so the callback, the LiveData and the
             // Result all get the same string.
             errorMessage = it ?: "未知错误"
-            failureBlock?.apply { this(errorMessage) }
+            failureBlock?.apply { this@YJBestRepository4(errorMessage) }
             liveData?.postValue(DataModel(null, false, errorMessage, -1))
         }
         }

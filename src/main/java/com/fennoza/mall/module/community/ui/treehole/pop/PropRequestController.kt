@@ -60,7 +60,7 @@ internal class PropRequestController(
         var succeed = false
         val result: ResultData<Any?> = try {
             @Suppress("UNCHECKED_CAST")
-            val response = view.api.useProp(view.tipsValue.item_code ?: "", 1) as? WanResponse<Any?>
+            val response = view.api.useProp(view.tips.item_code ?: "", 1) as? WanResponse<Any?>
             // Only code 0 counts as success. If the cast fails, response is null and the result is
             // an error with code 1 and "未知错误".
             if (response != null && response.code == 0) {

@@ -14,6 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.bean.TreeHoleWrapper
+import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.model.net.api.PropApiService
 import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.app.base.view.popupwin.CenterDataBindingPopupView
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 class TreeHoleExploreEmptyPopView(
     context: Context,
     private val treeHole: TopicComment,
-    private val tips:TreeHoleWrapper
+    internal val tips:TreeHoleWrapper
 ) : CenterDataBindingPopupView<CommunityPopTreeHoleExploreEmptyBinding>(context) {
 
 
@@ -59,7 +60,7 @@ class TreeHoleExploreEmptyPopView(
         }
     }
 
-    private val api by lazy { createApiService<PropApiService>() }
+    internal val api by lazy { createApiService<PropApiService>() }
 
     /**
      * The callback fires only for state 2, the only branch where a prop can be used. It passes
@@ -138,7 +139,7 @@ class TreeHoleExploreEmptyPopView(
         // If the context does not resolve to a FragmentActivity, no request is sent and
         // hasExploreCard stays false.
         activity?.lifecycleScope?.launch(Dispatchers.IO){
-            reqData { api.getProp() }
+            reqData { api.userPropList(listOf(tips.item_code ?: PropConstant.treeHoleExplorProp)) }
                 .onUiSuccess {
                     // Any non-null prop result counts as owning an explore card.
                     hasExploreCard = it!=null
@@ -148,7 +149,7 @@ class TreeHoleExploreEmptyPopView(
 
     fun exchangeProp(){
         activity?.lifecycleScope?.launch(Dispatchers.IO){
-            reqData { api.exchangeProp() }
+            reqData { api.exchangeProp(tips.item_code ?: PropConstant.treeHoleExplorProp, 1) }
                 .onUiFailure { error ->
                     val message = error.message ?: "未知错误"
                     // An error toast is shown only when an activity was resolved.
@@ -165,7 +166,7 @@ class TreeHoleExploreEmptyPopView(
     }
 
     suspend fun useProp(){
-        reqData { api.useProp() }
+        reqData { api.useProp(tips.item_code ?: PropConstant.treeHoleExplorProp, 1) }
             .onUiSuccess {
                 // This must be set before dismiss(), because onDismiss reads it to report the
                 // outcome.

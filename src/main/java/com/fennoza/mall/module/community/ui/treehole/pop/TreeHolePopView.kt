@@ -5,19 +5,19 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.view.popupwin.CenterDataBindingPopupView
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityPopViewTreeHoleBinding
-import ext.singleClick
-import storage.SpHelper
-import ue.b_2
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.mall.module.community.utils.SpHelper
+import com.lxj.xpopup.XPopup
 
 class TreeHolePopView(context: Context) : CenterDataBindingPopupView<CommunityPopViewTreeHoleBinding>(context) {
 
     override fun getLayoutId(): Int = R.layout.community_pop_view_tree_hole
 
     override fun initView(binding: CommunityPopViewTreeHoleBinding) {
-        binding.ivClose.singleClick {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
-        binding.ivPublish.singleClick {
+        binding.ivPublish.clickWithTrigger {
             // Navigation runs before dismiss(), while the popup's context is still attached.
             ARouter.getInstance().build("/community/module/TreeHolePublishActivity").navigation(context)
             dismiss()
@@ -28,9 +28,9 @@ class TreeHolePopView(context: Context) : CenterDataBindingPopupView<CommunityPo
         // Shows the popup only while the stored flag allows it, then clears the flag
         fun showOnce(context: Context) {
             if (!SpHelper.isShowTreeHolePop()) return
-            b_2.b_3(context)
-                .N(false)
-                .t(TreeHolePopView(context))
+            XPopup.Builder(context)
+                .dismissOnTouchOutside(false)
+                .asCustom(TreeHolePopView(context))
                 .show()
             // The flag is cleared right after show() is called, not on dismissal, so the popup
             // will not appear again even if it is closed without a tap.

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.tencent.lbssearch.HttpResponseListener
+import com.tencent.lbssearch.httpresponse.HttpResponseListener
 import com.tencent.lbssearch.TencentSearch
 import com.tencent.lbssearch.httpresponse.BaseObject
 import com.tencent.lbssearch.`object`.param.ExploreParam
@@ -29,7 +29,6 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.tencent.tencentmap.mapsdk.maps.model.Marker
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions
-import com.tencent.tencentmap.mapsdk.maps.model.MyLocationConfig
 import com.fennoza.app.base.util.ActivityHelper
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.app.base.viewmodel.BaseViewModel
@@ -224,11 +223,9 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
         // 60000 ms gives one update per minute when not in gpsFirst mode.
         locationRequest?.interval = 60000
         locationRequest?.isGpsFirst = gpsFirst
-        map?.setMyLocationConfig(MyLocationConfig.newBuilder()
-            .setMyLocationEnabled(true)
-            .setMyLocationClickListener { latLng -> onMyLocationClick(latLng) }
-            .setLocationSource(this)
-            .build())
+        map?.setLocationSource(this)
+        map?.setMyLocationClickListener { latLng -> onMyLocationClick(latLng) }
+        map?.isMyLocationEnabled = true
     }
 
     private fun onMyLocationClick(latLng: LatLng): Boolean {

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.mine.api.data.bean
 
-import s3.b_2
-import s3.c
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.entity.node.NodeFooterImp
 
 /**
  * Every field is nullable, so callers must handle any of them being absent.
@@ -11,6 +11,6 @@ data class AfterSaleRootBean(
     val deal_status : String?,
     val order_id : Int?,
     val order_code : String?,
-    override val childNode: MutableList<b_2>?, // 子列表
-    override val footerNode: b_2?, // 尾部，可选
-) : b_2(),c
+    override val childNode: MutableList<BaseNode>?, // 子列表
+    override val footerNode: BaseNode?, // 尾部，可选
+) : BaseNode(), NodeFooterImp

@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.mine.api.data.bean
 
-import util.parsePrice
+import com.fennoza.library.utils.ext.toDoubleOrZero
 
 /**
  * @param goods_id 商品id
@@ -26,5 +26,5 @@ data class CollectBean(
     val selectable: Boolean = false,// 是否可选
 ){
     //是否金品商品
-    val isGold get() = parsePrice(price) <= 0.0 && parsePrice(score_price) > 0.0
+    val isGold get() = price.toDoubleOrZero() <= 0.0 && score_price.toDoubleOrZero() > 0.0
 }

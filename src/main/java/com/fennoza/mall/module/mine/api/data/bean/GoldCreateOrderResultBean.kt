@@ -3,7 +3,7 @@ package com.fennoza.mall.module.mine.api.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * 黄金下单成功返回值

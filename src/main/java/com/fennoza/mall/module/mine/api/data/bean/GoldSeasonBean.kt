@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.fennoza.mall.module.common.data.bean.CommodityEntity
 
-import annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class GoldSeasonBean(

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.mine.api.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.fennoza.mall.module.common.data.bean.CommodityEntity
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * @Description 积分兑换定金秒杀产品数据

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.mine.api.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.fennoza.mall.module.common.data.bean.AddressBean
-import yi.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class OrderBean(

@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.mine.api.data.bean
 
-import s3.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * @Description 拼团订单商品
@@ -18,5 +18,5 @@ data class OrderCommodityBean(
     var isShowSelect: Boolean = false, //是否展示退换多选按钮
     var isShowChangeNum: Boolean = false, //是否改变选择数量
     var isSelect: Boolean = false, //是否选择
-    override val childNode: MutableList<b_2>? = null,
-) : b_2()
+    override val childNode: MutableList<BaseNode>? = null,
+) : BaseNode()

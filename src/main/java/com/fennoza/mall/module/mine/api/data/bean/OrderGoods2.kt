@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.mine.api.data.bean
 
-import node.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * Each item is also a tree node; childNode defaults to null for a leaf.
@@ -28,8 +28,8 @@ data class OrderGoods2(
 
     var isExpand: Boolean = false,
     var isShowViewLine: Boolean = true,
-    override val childNode: List<TreeNode>? = null,
-) : TreeNode() {
+    override val childNode: List<BaseNode>? = null,
+) : BaseNode() {
 
     /**
      * A missing or unparseable price counts as 0, so "0" price with score_price "100" is gold,

@@ -2,7 +2,7 @@ package com.fennoza.mall.module.mine.api.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import yi.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class OrderParams(var goods_id: Long, val subs: List<Long>, val num: Int = 0) :

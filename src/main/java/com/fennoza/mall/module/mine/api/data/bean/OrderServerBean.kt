@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.mine.api.data.bean
 
-import s3.b_2
-import s3.c
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.entity.node.NodeFooterImp
 
 /**
  * childNode and footerNode override supertype members and default to null.
@@ -9,6 +9,6 @@ import s3.c
 data class OrderServerBean(
     val orderNum: String,
     val status: Int,
-    override val childNode: MutableList<b_2>? = null,
-    override val footerNode: b_2? = null
-) : b_2(), c
+    override val childNode: MutableList<BaseNode>? = null,
+    override val footerNode: BaseNode? = null
+) : BaseNode(), NodeFooterImp

@@ -3,9 +3,9 @@ package com.fennoza.mall.module.mine.api.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import yi.c
+import androidx.annotation.Keep
 
-@c
+@Keep
 data class ScoreInterval(
     val max: String,
     val min: String,

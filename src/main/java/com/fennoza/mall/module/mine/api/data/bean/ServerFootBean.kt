@@ -1,10 +1,10 @@
 package com.fennoza.mall.module.mine.api.data.bean
 
-import s3.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * childNode defaults to null when no children are passed.
  */
 data class ServerFootBean(
-    val serverType: Int, override val childNode: List<b_2>? = null
-) : b_2()
+    val serverType: Int, override val childNode: List<BaseNode>? = null
+) : BaseNode()

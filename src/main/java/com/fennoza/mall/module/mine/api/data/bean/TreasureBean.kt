@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.mine.api.data.bean
 
-import adapter.TypedItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Unlike the other beans here, every field is non-null.
@@ -9,4 +9,4 @@ data class TreasureBean(
     val imgUrl : String,
     val status : Int,
     override val itemType: Int
-): TypedItem
+): MultiItemEntity

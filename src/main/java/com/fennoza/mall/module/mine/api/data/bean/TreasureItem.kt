@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.mine.api.data.bean
 
-import adapter.TypedItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Only ticket_status, itemType and select are var, so they can change after construction. select
@@ -27,4 +27,4 @@ data class TreasureItem(
     val prize_type_name: String?, // 奖品类型文案
     override var itemType: Int = 0,
     var select:Boolean=false,//是否选中
-): TypedItem
+): MultiItemEntity

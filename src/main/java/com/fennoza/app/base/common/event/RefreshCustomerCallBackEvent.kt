@@ -1,0 +1,6 @@
+package com.fennoza.app.base.common.event
+
+/**
+ * 刷新客户回访列表
+ */
+data class RefreshCustomerCallBackEvent(val isRefresh: Boolean = false)

@@ -1,0 +1,6 @@
+package com.fennoza.app.base.common.event
+
+/**
+ * 在签到日历和签到页之间切换
+ */
+class SwitchSignCalenderAndSignEvent

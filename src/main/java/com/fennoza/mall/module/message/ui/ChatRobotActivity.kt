@@ -1,0 +1,85 @@
+package com.fennoza.mall.module.message.ui
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fennoza.app.base.BaseVMActivity
+import com.fennoza.app.base.adapter.MultiTypeAdapter
+import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.im.entity.ConversationItem
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.mall.module.message.R
+import com.fennoza.mall.module.message.adapter.ChatAdapterHelper
+import com.fennoza.mall.module.message.databinding.MessageActivityChatRobotBinding
+import com.fennoza.mall.module.message.vm.ChatRobotViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * 智能客服（机器人）对话页
+ */
+@Route(path = "/message/module/ChatRobotActivity", extras = 100)
+class ChatRobotActivity : BaseVMActivity<ChatRobotViewModel, MessageActivityChatRobotBinding>() {
+
+    private var msgAdapter: MultiTypeAdapter<ChatMsgItem>? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.message_activity_chat_robot
+    }
+
+    override fun initView() {
+        // From a goods page the robot answers about that goods; from search the chat is not kept.
+        viewModel.targetUserId = intent.getLongExtra("goods_id", -1L)
+        viewModel.isPersistDisabled = intent.getBooleanExtra("key_is_from_search", false)
+        intent.getStringExtra("key_name")?.let {
+            binding.navigationBar.setNavigationBarTitle(it)
+        }
+        binding.navigationBar.ivBackNavigationBar.clickWithTrigger { finish() }
+
+        val adapter = MultiTypeAdapter<ChatMsgItem>(this, viewModel.messages)
+        msgAdapter = ChatAdapterHelper.fillChatAdapter(viewModel.messages, ConversationItem(), adapter)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = msgAdapter
+
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadMoreHistory() }
+        binding.ivSend.clickWithTrigger {
+            val text = binding.etChatInput.text.toString().trim()
+            if (text.isNotEmpty()) {
+                viewModel.sendMsg(text)
+                binding.etChatInput.setText("")
+            }
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.reqData()
+    }
+
+    override fun startObserve() {
+        viewModel.mNotifyData.observe(this) {
+            msgAdapter?.notifyDataSetChanged()
+        }
+        viewModel.mNotifyItemChangedData.observe(this) {
+            it.showSuccess?.let { position -> msgAdapter?.notifyItemChanged(position) }
+        }
+        viewModel.mUpdateMsgListData.observe(this) {
+            binding.refreshLayout.finishRefresh()
+            msgAdapter?.notifyDataSetChanged()
+        }
+        viewModel.mScrollToBottomData.observe(this) {
+            val count = msgAdapter?.itemCount ?: 0
+            if (count > 0) {
+                binding.recyclerView.scrollToPosition(count - 1)
+            }
+        }
+        viewModel.isInputEnable.observe(this) {
+            it.showSuccess?.let { enable -> binding.ivSend.isEnabled = enable }
+        }
+    }
+
+    override fun onDestroy() {
+        viewModel.clearRepository()
+        super.onDestroy()
+    }
+
+    override fun createViewModel(): ChatRobotViewModel = getViewModel()
+}
