@@ -75,7 +75,9 @@ def extract_jar(jar_bytes_or_path, classes, jetify):
     with archive:
         for info in archive.infolist():
             name = info.filename
-            if info.is_dir() or name.startswith("META-INF/") and not name.startswith("META-INF/services/"):
+            # Kotlin finds top-level functions through META-INF/*.kotlin_module
+            if info.is_dir() or name.startswith("META-INF/") and not (
+                    name.startswith("META-INF/services/") or name.endswith(".kotlin_module")):
                 continue
             data = archive.read(info)
             if jetify and name.endswith(".class"):
@@ -112,7 +114,7 @@ def unpack_aars(build):
     for aar in sorted(glob.glob(os.path.join(build, "aar-files", "*.aar"))):
         name = os.path.basename(aar)[:-4]
         folder = os.path.join(build, "aars", name)
-        stamp = os.path.join(folder, ".unpacked")
+        stamp = os.path.join(folder, ".unpacked-2")
         if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
             shutil.rmtree(folder, ignore_errors=True)
             os.makedirs(folder)

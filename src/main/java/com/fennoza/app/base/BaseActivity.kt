@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.tbruyelle.rxpermissions3.RxPermissions
-import com.fennoza.mall.lib.transfer.ext.isDebug
+import com.fennoza.app.base.ext.isDebug
 import com.fennoza.library.upgrade.view.DevUpgradePopView
 import org.jetbrains.anko.internals.AnkoInternals
 

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
 import com.tencent.mmkv.MMKV
-import com.fennoza.mall.lib.transfer.ext.isDebug
+import com.fennoza.app.base.ext.isDebug
 import com.fennoza.app.base.util.ActivityHelper
 import com.fennoza.app.base.util.ProcessLifecycleObserver
 import com.fennoza.app.base.view.CustomLoadMoreView

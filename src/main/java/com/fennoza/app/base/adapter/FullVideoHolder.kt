@@ -18,7 +18,7 @@ class FullVideoHolder(val view: View) : RecyclerView.ViewHolder(view) {
         player?.volumeView?.clickWithTrigger {
             val gsyPlayer = player
             // player is read at click time, so the click does nothing if no player_detail view was
-            // found. The negation of the manager's r() is passed to setImageVolume.
+            // found. The negation of the manager's isNeedMute is passed to setImageVolume.
             gsyPlayer?.setImageVolume(!GSYVideoManager.instance().isNeedMute)
         }
     }

@@ -99,7 +99,7 @@ class ImageVideoBannerAdapter(context: Context)
                         fullscreenClickListener?.invoke(this@ImageVideoBannerAdapter, it, position)
                     }
                     this.player?.volumeView?.clickWithTrigger {
-                        // Sets the volume icon from the negation of GSYVideoManager.D().r().
+                        // Sets the volume icon from the negation of GSYVideoManager.instance().isNeedMute.
                         this.player?.setImageVolume(!GSYVideoManager.instance().isNeedMute)
                     }
 

@@ -35,7 +35,7 @@ class LocalLoader : SmartGlideImageLoader() {
             setOnClickListener { dismissOnClick(popupView, it) }
             // 如果设置了长按回调，则绑定长按事件
             if (popupView.longPressListener != null) {
-                // Bound only when F is non-null, because onPhotoLongClick calls F without
+                // Bound only when longPressListener is non-null, because onPhotoLongClick calls it without
                 // checking.
                 setOnLongClickListener { onPhotoLongClick(popupView, position, it) }
             }

@@ -20,7 +20,7 @@ fun SVGAImageView.playSvga(
                 val drawable = SVGADrawable(videoItem)
                 setImageDrawable(drawable)
                 startAnimation()
-                // With play set to false, F() always runs after z() on the same view.
+                // With play set to false, pauseAnimation() always runs after startAnimation() on the same view.
                 if (!play) {
                     pauseAnimation()
                 }
@@ -58,7 +58,7 @@ fun SVGAImageView.loadSvgaFromUrl(
                 val drawable = SVGADrawable(videoItem)
                 this@loadSvgaFromUrl.setImageDrawable(drawable)
                 this@loadSvgaFromUrl.startAnimation()
-                // onSuccess runs only after the drawable has been set and z() called.
+                // onSuccess runs only after the drawable has been set and startAnimation() called.
                 onSuccess?.invoke(videoItem)
             }
 

@@ -441,7 +441,7 @@ class LoginInfoMgr {
          */
         fun isStaffPurchaseOpen():Boolean {
             //中控settings上的key
-           var setting = SettingUserCase.getSetting("open_staff_purchase_activity")
+           var setting = SettingUserCase.findSetting("open_staff_purchase_activity")
            // Elvis binds tighter than ==, so this reads (value ?: "0") == "1". A missing setting
            // or missing value means off, and only the exact string "1" means on.
            return setting?.value?:"0" == "1"

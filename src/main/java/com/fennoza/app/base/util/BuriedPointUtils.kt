@@ -4,7 +4,7 @@ import android.net.ParseException
 import com.google.gson.JsonParseException
 import com.fennoza.app.base.common.params.BaseExt
 import com.fennoza.app.base.common.params.BuriedPointRealBody
-import com.fennoza.mall.lib.transfer.ext.isDebug
+import com.fennoza.app.base.ext.isDebug
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.net.api.CommonApiService
 import com.fennoza.library.utils.GsonUtils

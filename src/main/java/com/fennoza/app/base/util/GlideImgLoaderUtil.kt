@@ -268,6 +268,19 @@ object GlideImgLoaderUtil {
             .into(imageView)
     }
 
+    /** [loadImage] for callers that pass the view first. */
+    fun loadImage(imageView: ImageView?, url: String?) = loadImage(url, imageView)
+
+    /** [loadImage] with the context the load is bound to. */
+    fun loadImage(context: Context, url: String?, imageView: ImageView?) {
+        imageView ?: return
+        if (isContextDestroyed(context) || isContextDestroyed(imageView.context)) return
+        Glide.with(context)
+            .load(url)
+            .apply(defaultRequestOptions)
+            .into(imageView)
+    }
+
     /** Loads an avatar as a circle, with the default avatar while loading and on failure. */
     fun displayAvatar(url: String?, imageView: ImageView?) {
         imageView ?: return
@@ -279,6 +292,9 @@ object GlideImgLoaderUtil {
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(imageView)
     }
+
+    /** [displayAvatar] for callers that pass the view first. */
+    fun displayAvatar(imageView: ImageView?, url: String?) = displayAvatar(url, imageView)
 
     /** Loads the image with the failed-image drawable as placeholder and error image. */
     fun displayWithPlaceholder(url: String?, imageView: ImageView?) {

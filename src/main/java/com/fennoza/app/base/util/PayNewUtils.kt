@@ -26,7 +26,7 @@ import com.fennoza.app.base.common.bean.PayWayResultBean
 import com.fennoza.app.base.common.event.AliPayEvent
 import com.fennoza.app.base.common.event.WeiXinEventBean
 import com.fennoza.app.base.common.params.BuriedExt
-import com.fennoza.mall.lib.transfer.ext.isDebug
+import com.fennoza.app.base.ext.isDebug
 import com.fennoza.app.base.model.net.api.MineApiService
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.app.base.view.popupwin.OrderPayPopView

@@ -84,7 +84,7 @@ class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickL
     }
 
     override fun getMaxWidth(): Int {
-        // 85% of XPopupUtils.B, truncated: 1080 gives 918.
+        // 85% of XPopupUtils.getScreenWidth, truncated: 1080 gives 918.
         return (XPopupUtils.getScreenWidth(context) * .85f).toInt()
     }
 

@@ -701,8 +701,8 @@ class MsgEventHandler {
      */
     fun sendDeviceLogUpload(logDate: String?, logUrl: String?) {
         val builder = EventDeviceLogUploadOuterClass.EventDeviceLogUpload.newBuilder()
-        builder.logDate = logDate
-        builder.logUrl = logUrl
+        builder.setLogDate(logDate)
+        builder.setLogUrl(logUrl)
 
         val task = EventSendTask.create(
             builder.build(),
@@ -750,7 +750,7 @@ class MsgEventHandler {
      */
     fun uploadDeviceLogByDate(date:String) {
         val builder = EventDeviceLogUploadOuterClass.EventDeviceLogUpload.newBuilder()
-        builder.logDate = date
+        builder.setLogDate(date)
         val deviceLogUpload = builder.build()
         handleEventDeviceLogUpload(deviceLogUpload)
     }

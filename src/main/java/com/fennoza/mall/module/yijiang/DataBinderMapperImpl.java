@@ -81,6 +81,7 @@ import com.fennoza.mall.module.yijiang.databinding.YijiangItemKingKongAreaBindin
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemMyAddOnGoodsBindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemMyGroupBindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemNewBindingImpl;
+import com.fennoza.mall.module.yijiang.databinding.YijiangItemNewPlusBindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemNewGoodsBindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemNewThreeBindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemShoppingFootNodeBindingImpl;
@@ -156,7 +157,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local numbers run without gaps from 1 to 134, in layout-name order. They must stay static
+   * Local numbers run without gaps from 1 to 135, in layout-name order up to 134. They must stay static
    * final ints, because the switch statements use them as case labels. 0 is reserved for an
    * unknown layout, as getDataBinder shows. Renumbering a layout can move it into a different
    * group of 50, and its case must then move to the matching creation method.
@@ -371,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_LAYOUTSHAREADDON = 100;
 
   /**
-   * 101 starts the third group, which createBindingPart3 handles up to 134.
+   * 101 starts the third group, which createBindingPart3 handles up to 135.
    */
   public static final int LAYOUT_LAYOUTSTAFFCOMMISSIONHEAD = 101;
 
@@ -439,20 +440,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWECONOMICALDAYTAB = 133;
 
+  public static final int LAYOUT_VIEWGOODSGROUPPRICE = 134;
+
   /**
-   * 134 is the highest local number. It also sizes INTERNAL_LAYOUT_ID_LOOKUP and
+   * 135 is the highest local number. It also sizes INTERNAL_LAYOUT_ID_LOOKUP and
    * InnerLayoutIdLookup.sKeys, so adding a layout means raising both capacities. Past 150 it also
    * needs a fourth creation method.
    */
-  public static final int LAYOUT_VIEWGOODSGROUPPRICE = 134;
+  public static final int LAYOUT_ITEMNEWPLUS = 135;
 
   /**
    * R.layout values are resource ids fixed at build time. In a library module they are not
    * compile-time constants, so they cannot be case labels. This table translates each one into the
-   * fixed local number the switch statements use. The capacity of 134 equals the number of
+   * fixed local number the switch statements use. The capacity of 135 equals the number of
    * layouts, so all entries fit in the initial arrays.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(134);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
 
   static {
     // Every layout must appear here exactly once, paired with the same local number its case uses.
@@ -592,8 +595,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_staff_tab_item, LAYOUT_STAFFTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_view_economical_day_activity_status, LAYOUT_VIEWECONOMICALDAYACTIVITYSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_view_economical_day_tab, LAYOUT_VIEWECONOMICALDAYTAB);
-    // Last entry. The table now holds exactly 134 pairs, one for each LAYOUT_ constant.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_view_goods_group_price, LAYOUT_VIEWGOODSGROUPPRICE);
+    // Last entry. The table now holds exactly 135 pairs, one for each LAYOUT_ constant.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_item_new_plus, LAYOUT_ITEMNEWPLUS);
   }
 
   /**
@@ -1239,7 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract for local numbers 101 to 134. This group is not full, so layouts numbered 135 to
+   * Same contract for local numbers 101 to 135. This group is not full, so layouts numbered 136 to
    * 150 can still be added here without a new method or a new branch in getDataBinder.
    */
   public final ViewDataBinding createBindingPart3(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
@@ -1444,7 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yijiang_view_economical_day_tab is invalid. Received: " + tag);
       }
-      // 134, the last local number. A new layout with a higher number needs its case added after
+      // 134, the last local number in name order; 135, added after it, follows it. A new layout needs its case added after
       // this one.
       case  LAYOUT_VIEWGOODSGROUPPRICE: {
         if ("layout/yijiang_view_goods_group_price_0".equals(tag)) {
@@ -1452,14 +1456,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yijiang_view_goods_group_price is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMNEWPLUS: {
+        if ("layout/yijiang_item_new_plus_0".equals(tag)) {
+          return new YijiangItemNewPlusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yijiang_item_new_plus is invalid. Received: " + tag);
+      }
     }
-    // Reached for numbers outside 101 to 134.
+    // Reached for numbers outside 101 to 135.
     return null;
   }
 
   /**
    * Returns the mappers of the modules this one builds on, so layouts declared there can be bound
-   * through them. This mapper knows only its own 134 layouts. Every call builds a new list with
+   * through them. This mapper knows only its own 135 layouts. Every call builds a new list with
    * new mapper instances.
    */
   @Override
@@ -1596,10 +1606,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * HashMap(134) rounds its table up to 256 buckets. With the default load factor of 0.75, it
-     * resizes only after 192 entries, so the 134 entries fit without a rehash.
+     * HashMap(135) rounds its table up to 256 buckets. With the default load factor of 0.75, it
+     * resizes only after 192 entries, so the 135 entries fit without a rehash.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(135);
 
     static {
       // Every key ends in "_0", and that suffix is part of the tag the view carries. getLayoutId
@@ -1739,6 +1749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yijiang_view_economical_day_activity_status_0", R.layout.yijiang_view_economical_day_activity_status);
       sKeys.put("layout/yijiang_view_economical_day_tab_0", R.layout.yijiang_view_economical_day_tab);
       sKeys.put("layout/yijiang_view_goods_group_price_0", R.layout.yijiang_view_goods_group_price);
+      sKeys.put("layout/yijiang_item_new_plus_0", R.layout.yijiang_item_new_plus);
     }
 
     /**

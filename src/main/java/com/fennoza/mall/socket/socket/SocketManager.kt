@@ -244,7 +244,7 @@ object SocketManager {
             val ack = GsonUtils.fromJson2(it.toString(), EventSendAck::class.java)
             // The ack is dropped when no listener is registered with EventAckHandler.
             ack?.let {
-                EventAckHandler.getListener()?.onAck(it)
+                EventAckHandler.listener?.onAck(it)
             }
         }
     }
@@ -371,7 +371,7 @@ object SocketManager {
      */
     fun sendEntryChannelEvent(channelId: Long, planId: Long) {
         val data = SendEventEntryChannel(channelId, planId)
-        val event: EventSend<String> = EventSend(++sequence, 6, GsonUtils.toJson2(data))
+        val event: EventSend = EventSend(++sequence, 6, GsonUtils.toJson2(data))
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendEntryChannelEvent  json=${GsonUtils.toJson2(event)}")
         socket?.emit("live_event_send", json)
@@ -396,7 +396,7 @@ object SocketManager {
     fun sendLeaveChannelEvent() {
         // Leaving is sent only after login, and the early return leaves the sequence untouched.
         if (!loggedIn) return
-        val event: EventSend<String> = EventSend(++sequence, 7, "")
+        val event: EventSend = EventSend(++sequence, 7, "")
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendLeaveChannelEvent 离开频道 json=${GsonUtils.toJson2(event)}")
         XLogUtils.logVerbose("sendLeaveChannelEvent--->", "json=${GsonUtils.toJson2(event)}")
@@ -420,7 +420,7 @@ object SocketManager {
         // Like the leave event, this is sent only while logged in; events 10 and 11 below are sent
         // without this check.
         if (!loggedIn) return
-        val event: EventSend<String> = EventSend(++sequence, 5)
+        val event: EventSend = EventSend(++sequence, 5)
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendLiveStatisticsEvent  json=$json")
         socket?.emit("live_event_send", json)
@@ -437,14 +437,14 @@ object SocketManager {
     }
 
     fun sendStatisticsEvent10() {
-        val event: EventSend<String> = EventSend(++sequence, 10)
+        val event: EventSend = EventSend(++sequence, 10)
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendLiveStatisticsEvent  json=$json")
         socket?.emit("live_event_send", json)
     }
 
     fun sendStatisticsEvent11() {
-        val event: EventSend<String> = EventSend(++sequence, 11)
+        val event: EventSend = EventSend(++sequence, 11)
         val json = GsonUtils.toJson2(event)
         XLogUtils.logVerbose(logTag, "$logTag sendLiveStatisticsEvent  json=$json")
         socket?.emit("live_event_send", json)

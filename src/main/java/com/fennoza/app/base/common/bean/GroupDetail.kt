@@ -76,7 +76,7 @@ data class GroupDetail(
     val currentUser: GroupMember?
         get() {
             return if (isSupplement) {
-                val customerId: Long = LoginInfoMgr.customerGrade
+                val customerId: Long = LoginInfoMgr.getCustomerId()
                 // Takes the first matching member, so duplicates in joins are ignored.
                 detail?.filter { it.customer_id == customerId }?.getOrNull(0)
             } else {
@@ -154,7 +154,7 @@ data class GroupDetail(
                 // apart by value.
                 return Open.WAITING_PAY
             }
-            val needPay = joins?.filter { it.customer_id == LoginInfoMgr.customerGrade }
+            val needPay = joins?.filter { it.customer_id == LoginInfoMgr.getCustomerId() }
                 ?.getOrNull(0)
                 ?.need_pay
             // A user missing from joins, or with need_pay unset, gets the stored value, -1L by
@@ -173,7 +173,7 @@ data class GroupDetail(
      */
     fun isJoinGroup(): Boolean {
         return if (isSupplement) {
-            val customerId: Long = LoginInfoMgr.customerGrade
+            val customerId: Long = LoginInfoMgr.getCustomerId()
             detail?.any { it.customer_id == customerId }
                 ?: false
         } else {
@@ -189,7 +189,7 @@ data class GroupDetail(
      */
     fun is_group_leader(): Boolean {
         // Outside supplement mode, the private flag decides.
-        if (isSupplement && LoginInfoMgr.customerGrade == customer_id) {
+        if (isSupplement && LoginInfoMgr.getCustomerId() == customer_id) {
             return true
         }
         return is_group_leader

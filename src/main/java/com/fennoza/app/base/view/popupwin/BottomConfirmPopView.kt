@@ -26,7 +26,7 @@ class BottomConfirmPopView constructor(
             isRequestFocus: Boolean = true,
             dismissOnTouchOutside: Boolean = true,
         ): BottomConfirmPopView {
-            // The popup height is heightRatio times XPopupUtils.A, truncated: 0.6 of 2000 gives
+            // The popup height is heightRatio times XPopupUtils.getScreenHeight, truncated: 0.6 of 2000 gives
             // 1200.
             return XPopup.Builder(context)
                 .isDestroyOnDismiss(true)

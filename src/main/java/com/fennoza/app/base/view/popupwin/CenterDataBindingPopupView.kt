@@ -38,7 +38,7 @@ abstract class CenterDataBindingPopupView<DB : ViewDataBinding> constructor(
 
     override fun getMaxWidth(): Int {
         return if (isFullWidth) {
-            // A zero j counts as unset and falls back to XPopupUtils.t.
+            // A zero maxWidth counts as unset and falls back to XPopupUtils.getAppWidth.
             popupInfo.maxWidth.takeIf { it != 0 }
                 ?: XPopupUtils.getAppWidth(context)
         } else {

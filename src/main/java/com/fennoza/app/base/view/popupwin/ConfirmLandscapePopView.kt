@@ -143,7 +143,7 @@ class ConfirmLandscapePopView : CenterPopupView, View.OnClickListener {
      * 自定义弹窗最大高度
      */
     override fun getMaxHeight(): Int {
-        // 0.65 times the value from XPopupUtils.A, truncated to Int. For example, 1080 gives 702.
+        // 0.65 times the value from XPopupUtils.getScreenHeight, truncated to Int. For example, 1080 gives 702.
         return (XPopupUtils.getScreenHeight(context) * .65f).toInt()
     }
 

@@ -57,14 +57,14 @@ class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickL
     }
 
     /**
-     * Example: 1080 from XPopupUtils.B gives a cap of 918; toInt truncates.
+     * Example: 1080 from XPopupUtils.getScreenWidth gives a cap of 918; toInt truncates.
      */
     override fun getMaxWidth(): Int {
         return (XPopupUtils.getScreenWidth(context) * .85f).toInt()
     }
 
     override fun getPopupWidth(): Int {
-        // Outside the XPopupUtils.G case, 72% of XPopupUtils.B is used, e.g. 1080 * 0.72 = 777
+        // Outside the XPopupUtils.isLandscape case, 72% of XPopupUtils.getScreenWidth is used, e.g. 1080 * 0.72 = 777
         // after truncation.
         return if (XPopupUtils.isLandscape(context)) XPopupUtils.getScreenHeight(context) else (XPopupUtils.getScreenWidth(context) * 0.72).toInt()
     }

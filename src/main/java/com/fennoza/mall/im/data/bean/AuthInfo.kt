@@ -5,7 +5,7 @@ import com.fennoza.mall.BuildConfig
 /**
  * 长连接登录（SignIn）所用的账号信息
  */
-data class AuthInfo(
+data class AuthInfo @JvmOverloads constructor(
     val uin: Long,
     val uname: String,
     val sign: String?,

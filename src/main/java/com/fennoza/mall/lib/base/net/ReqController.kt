@@ -49,7 +49,7 @@ open class ReqController<T : BaseModel> {
 
 
         // Failures are turned into an error result with a message for the user
-        val result: ResultData<out D> = try {
+        val result: ResultData<out D?> = try {
             HttpHelper.toResultData(api())
         } catch (e: Exception) {
             var errorBody = ""

@@ -177,8 +177,8 @@ import com.fennoza.mall.module.community.utils.TopicUtils
         // A null comment counts as not highlighted.
         if (item?.highlight == true){
             binding.ivHighlightTag.visibility = View.VISIBLE
-            binding.flHighlight.setPadding(0, SizeUtils.b(6f), 0, SizeUtils.b(6f))
-            binding.flHighlight.updateLayoutMargins(end = SizeUtils.b(6f), bottom = SizeUtils.b(6f))
+            binding.flHighlight.setPadding(0, SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f))
+            binding.flHighlight.updateLayoutMargins(end = SizeUtils.dp2px(6f), bottom = SizeUtils.dp2px(6f))
 
             binding.flHighlight.delegate.apply {
                 backgroundStartColor = BaseLib.instance.getColor2(R.color.color_white)

@@ -113,7 +113,7 @@ class TreeHoleMsgAdapter : BaseListAdapter<TopicComment, BaseDataBindingHolder<C
             binding.ivPhoto.visibility = View.GONE
             binding.listPhoto.setData(list)
         } else {
-            // Target length of the longer side: the XPopupUtils.t value minus 160dp.
+            // Target length of the longer side: the XPopupUtils.getAppWidth value minus 160dp.
             val tempW = XPopupUtils.getAppWidth(BaseLib.instance.context) - (40.dp * 4)
             binding.listPhoto.visibility = View.GONE
             binding.ivPhoto.visibility = View.VISIBLE

@@ -6,126 +6,149 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import com.fennoza.app.base.view.EmojiKeyboardLayout;
-import com.fennoza.library.views.roundview.RoundLinearLayout;
-import com.fennoza.library.views.roundview.RoundTextView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.fennoza.app.base.view.EmojiKeyboardLayout;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;
 
 public abstract class CommunityActivityTopicDetailBinding extends ViewDataBinding {
-    @NonNull
-    public final EmojiKeyboardLayout emojiView;
+  @NonNull
+  public final EmojiKeyboardLayout emojiKeyboardLayout;
 
-    @NonNull
-    public final TextView etInput;
+  @NonNull
+  public final TextView textView;
 
-    @NonNull
-    public final ImageView ivClose;
+  @NonNull
+  public final ImageView firstImage;
 
-    @NonNull
-    public final ImageView ivCollect;
+  @NonNull
+  public final ImageView secondImage;
 
-    @NonNull
-    public final ImageView ivEditor;
+  @NonNull
+  public final ImageView thirdImage;
 
-    @NonNull
-    public final ImageView ivEditorTips;
+  @NonNull
+  public final ImageView fourthImage;
 
-    @NonNull
-    public final ImageView ivShare;
+  @NonNull
+  public final ImageView fifthImage;
 
-    @NonNull
-    public final LinearLayout llCollect;
+  @NonNull
+  public final LinearLayout firstContainer;
 
-    @NonNull
-    public final RoundLinearLayout llGoInput;
+  @NonNull
+  public final RoundLinearLayout roundContainer;
 
-    @NonNull
-    public final LinearLayout llToolbar;
+  @NonNull
+  public final LinearLayout secondContainer;
 
-    @NonNull
-    public final RecyclerView recyclerView;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-    @NonNull
-    public final SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
 
-    @NonNull
-    public final ConstraintLayout rlToolbar;
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
-    @NonNull
-    public final LinearLayoutCompat topicMultiVote;
+  @NonNull
+  public final LinearLayoutCompat compatLayout;
 
-    @NonNull
-    public final TextView tvTask;
+  @NonNull
+  public final TextView firstText;
 
-    @NonNull
-    public final TextView tvTitle;
+  @NonNull
+  public final TextView secondText;
 
-    @NonNull
-    public final RoundTextView tvTopicVote;
+  @NonNull
+  public final RoundTextView roundTextView;
 
-    @NonNull
-    public final ConstraintLayout viewEmpty;
+  @NonNull
+  public final ConstraintLayout bottomLayout;
 
-    protected CommunityActivityTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, EmojiKeyboardLayout emojiView, TextView etInput, ImageView ivClose, ImageView ivCollect, ImageView ivEditor, ImageView ivEditorTips, ImageView ivShare, LinearLayout llCollect, RoundLinearLayout llGoInput, LinearLayout llToolbar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ConstraintLayout rlToolbar, LinearLayoutCompat topicMultiVote, TextView tvTask, TextView tvTitle, RoundTextView tvTopicVote, ConstraintLayout viewEmpty) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.emojiView = emojiView;
-        this.etInput = etInput;
-        this.ivClose = ivClose;
-        this.ivCollect = ivCollect;
-        this.ivEditor = ivEditor;
-        this.ivEditorTips = ivEditorTips;
-        this.ivShare = ivShare;
-        this.llCollect = llCollect;
-        this.llGoInput = llGoInput;
-        this.llToolbar = llToolbar;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.rlToolbar = rlToolbar;
-        this.topicMultiVote = topicMultiVote;
-        this.tvTask = tvTask;
-        this.tvTitle = tvTitle;
-        this.tvTopicVote = tvTopicVote;
-        this.viewEmpty = viewEmpty;
-    }
+  /**
+   * Arguments are taken strictly by position. A subclass that fills them must keep the same order,
+   * because several share a type (five ImageViews, three TextViews) and would be swapped without
+   * any error.
+   */
+  public CommunityActivityTopicDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EmojiKeyboardLayout emojiKeyboardLayout, TextView textView,
+      ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
+      ImageView fifthImage, LinearLayout firstContainer, RoundLinearLayout roundContainer,
+      LinearLayout secondContainer, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      ConstraintLayout rootLayout, LinearLayoutCompat compatLayout, TextView firstText,
+      TextView secondText, RoundTextView roundTextView, ConstraintLayout bottomLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emojiKeyboardLayout = emojiKeyboardLayout;
+    this.textView = textView;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.fourthImage = fourthImage;
+    this.fifthImage = fifthImage;
+    this.firstContainer = firstContainer;
+    this.roundContainer = roundContainer;
+    this.secondContainer = secondContainer;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.rootLayout = rootLayout;
+    this.compatLayout = compatLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.roundTextView = roundTextView;
+    this.bottomLayout = bottomLayout;
+  }
 
-    @NonNull
-    public static CommunityActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static CommunityActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with the default component and without a parent; the caller must attach the
+    // returned root.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static CommunityActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CommunityActivityTopicDetailBinding>inflateInternal(inflater, R.layout.community_activity_topic_detail, root, attachToRoot, component);
-    }
+  @NonNull
+  @Deprecated
+  public static CommunityActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root means the root view gets no LayoutParams until it is added to a container.
+    return ViewDataBinding.<CommunityActivityTopicDetailBinding>inflateInternal(inflater, R.layout.community_activity_topic_detail, null, false, component);
+  }
 
-    @NonNull
-    public static CommunityActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static CommunityActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static CommunityActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CommunityActivityTopicDetailBinding>inflateInternal(inflater, R.layout.community_activity_topic_detail, null, false, component);
-    }
+  @NonNull
+  @Deprecated
+  public static CommunityActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the inflated view is added to root. A non-null root also supplies
+    // the LayoutParams for the layout's root view.
+    return ViewDataBinding.<CommunityActivityTopicDetailBinding>inflateInternal(inflater, R.layout.community_activity_topic_detail, root, attachToRoot, component);
+  }
 
-    public static CommunityActivityTopicDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  public static CommunityActivityTopicDetailBinding bind(@NonNull View view) {
+    // Wraps a view that is already inflated, using the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static CommunityActivityTopicDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CommunityActivityTopicDetailBinding)bind(component, view, R.layout.community_activity_topic_detail);
-    }
+  @Deprecated
+  public static CommunityActivityTopicDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must come from community_activity_topic_detail. The layout id selects the binding
+    // class, and the cast fails for a binding of another layout.
+    return (CommunityActivityTopicDetailBinding)bind(component, view, R.layout.community_activity_topic_detail);
+  }
 }

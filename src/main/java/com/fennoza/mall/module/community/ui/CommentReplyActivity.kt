@@ -75,7 +75,7 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
 
         binding.recyclerView.adapter = adapter
         // 设置加载更多事件回调
-        adapter.loadMoreModule.a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             // 加载更多
             viewModel.onRefresh(false)
         }

@@ -349,7 +349,7 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
     val tvRecom: TextView = TextView(this).apply {
       text = title
       gravity = Gravity.CENTER
-      setPadding(SizeUtils.b(10f), 0, SizeUtils.b(10f), 0)
+      setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0)
     }
     binding.tabLayout.addView(tvRecom)
   }

@@ -126,7 +126,7 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
         }
         binding.refreshLayout.setEnableLoadMore(false)
 
-        adapter.loadMoreModule.a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.onRefresh(false)
         }
         adapter.setOnArticleClickListener { article: Article?, position: Int ->

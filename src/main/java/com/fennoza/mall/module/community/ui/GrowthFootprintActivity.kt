@@ -57,7 +57,7 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
             viewModel.reqMilepost(refresh = true)
         }
 
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.reqMilepost(refresh = false)
         }
 

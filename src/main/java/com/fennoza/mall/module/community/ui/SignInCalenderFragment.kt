@@ -207,7 +207,7 @@ class SignInCalenderFragment :
         binding.miui10Calendar.setCalendarPainter(calendarPainter)
         binding.miui10Calendar.setScrollEnable(false)
         binding.miui10Calendar.setOnCalendarChangedListener { view, year, month, localDate, dateChangeBehavior ->
-            Timber.d("sign_debug-------year = " + year + ",month = " + month + ",localDate = " + localDate + "," + localDate.J() + " ，")
+            Timber.d("sign_debug-------year = " + year + ",month = " + month + ",localDate = " + localDate + "," + localDate.monthOfYear + " ，")
             binding.layoutCalendarHeader.tvMonth.text = "$year" + "年" + "$month" + "月"
             this.month = month
             this.year = year

@@ -164,7 +164,7 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
             mViewModel?.getArticleMainCommentDefaults(mArticleId, true)
         }
 
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             mViewModel?.getArticleMainCommentDefaults(mArticleId, false)
         }
 

@@ -120,7 +120,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                 // Only the banner item at real position 0 is registered as the top player. If the
                 // floating window is already playing this article, the new player jumps to the
                 // window's position so playback continues instead of restarting.
-                if (binding.d.getRealPosition() == 0) {
+                if (binding.banner.getRealPosition() == 0) {
                     sharedViewModel?.putTopPlayer(it, mCurPoc)
                     isFirstShowClothPoster()
                     if (ArticleVideoAudioFloatWindow.isSameArticle(mArticle) && it != null) {
@@ -128,7 +128,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                     }
                 }
                 it?.fullscreenButton?.setOnClickListener {
-                    mVideoImagePop.setPosition(binding.d.getRealPosition()).show()
+                    mVideoImagePop.setPosition(binding.banner.getRealPosition()).show()
                 }
             }
             // 双击点赞
@@ -163,7 +163,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                 // one. Adding one maps the index back, as the opposite of getRealPosition used
                 // when the popup opened. Without animation, the jump is not visible under the
                 // closing popup.
-                binding.d.setCurrentItem(mVideoImagePop.position + 1, false)
+                binding.banner.setCurrentItem(mVideoImagePop.position + 1, false)
                 // The fullscreen popup plays through the shared GSYVideoManager, so each banner
                 // player resumes from that position. A player that never started
                 // (CURRENT_STATE_NORMAL) needs startPlayLogic; resuming it would do nothing.
@@ -190,22 +190,22 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         } else {
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             binding = CommunityArticleDetailsHeadBinding.inflate(inflater, this, true)
-            binding.J.clickWithTrigger {
+            binding.tvOpenPlus.clickWithTrigger {
                 ARouter.getInstance().build("/mine/module/PlusHomeActivity")
                     .withPlusOrderSource("专题文章", mArticle?.id?.toString() ?: "")
                     .navigation(context)
                 BuriedPointUtils.sendClickEvent(2588)
             }
-            binding.e.clickWithTrigger {
+            binding.clFirstScoreToUnlock.clickWithTrigger {
                 useScoreListener?.invoke(mArticle)
             }
-            binding.y.clickWithTrigger {
+            binding.llPayUnlockContent.clickWithTrigger {
                 useScoreListener?.invoke(mArticle)
             }
-            binding.M.clickWithTrigger {
+            binding.tvUseCoin.clickWithTrigger {
                 useCoinListener?.invoke(mArticle)
             }
-            binding.K.clickWithTrigger {
+            binding.tvPayUnlockByVipMember.clickWithTrigger {
                 BuriedPointUtils.createBuilder()
                     .setArticleTitle(mArticle?.title)
                     .setArticleId(mArticle?.id)
@@ -216,7 +216,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                     withString("key_web_url", getVipActivityHost())
                 }.navigation()
             }
-            binding.w.clickWithTrigger {
+            binding.llCollection.clickWithTrigger {
                 // Taps before updateView are ignored. Without a collection, -1 is sent as the id.
                 val article = mArticle ?: return@clickWithTrigger
                 ARouter.getInstance().build("/community/module/ArticleCollectionListActivity")
@@ -244,49 +244,49 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
 
     private var firstLikeListener: ((DoubleClickLikeVideoPlayer?) -> Unit)? = null
 
-    fun getTopBanner(): Banner<*, out BannerAdapter<*, *>> = binding.d
+    fun getTopBanner(): Banner<*, out BannerAdapter<*, *>> = binding.banner
 
     private fun initBanner(bannerList: List<Detail2Banner>?) {
-        binding.d.setIndicator(NumIndicator(context))
-        binding.d.addOnPageChangeListener(object : OnPageChangeListener {
+        binding.banner.setIndicator(NumIndicator(context))
+        binding.banner.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                binding.s.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                binding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                binding.s.onPageSelected(position)
+                binding.indicator.onPageSelected(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                binding.s.onPageScrollStateChanged(state)
+                binding.indicator.onPageScrollStateChanged(state)
             }
         })
         mBannerAdapter.setDatas(bannerList)
         // The adapter is attached only once; later updateView calls just replace its data.
-        if (binding.d.adapter == null) {
-            binding.d.setAdapter(mBannerAdapter)
+        if (binding.banner.adapter == null) {
+            binding.banner.setAdapter(mBannerAdapter)
         }
         // The page indicator appears only with more than one item, and is reset to the first page
         // for the new count.
-        binding.s.isVisible = (bannerList?.size ?: 0) > 1
-        binding.s.onPageChanged(bannerList?.size ?: 0, 0)
+        binding.indicator.isVisible = (bannerList?.size ?: 0) > 1
+        binding.indicator.onPageChanged(bannerList?.size ?: 0, 0)
     }
 
     private fun initGoodsBanner(article: Article) {
         // The banner's built-in indicator is hidden because r shows the position instead.
-        binding.A.setIndicator(NumIndicator(context).apply { isVisible = false })
-        binding.A.isVisible = (article.goods?.size ?: 0) > 0
-        binding.A.addOnPageChangeListener(object : OnPageChangeListener {
+        binding.rvArticleGoods.setIndicator(NumIndicator(context).apply { isVisible = false })
+        binding.rvArticleGoods.isVisible = (article.goods?.size ?: 0) > 0
+        binding.rvArticleGoods.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                binding.r.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                binding.goodsIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                binding.r.onPageSelected(position)
+                binding.goodsIndicator.onPageSelected(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                binding.r.onPageScrollStateChanged(state)
+                binding.goodsIndicator.onPageScrollStateChanged(state)
             }
         })
         mRvGoodsAdapter.apply {
@@ -303,21 +303,21 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
             }
         }
         mRvGoodsAdapter.setDatas(article.goods)
-        if (binding.A.adapter == null) {
-            binding.A.setAdapter(mRvGoodsAdapter)
+        if (binding.rvArticleGoods.adapter == null) {
+            binding.rvArticleGoods.setAdapter(mRvGoodsAdapter)
         }
-        binding.r.isVisible = (article.goods?.size ?: 0) > 1
-        binding.r.onPageChanged(article.goods?.size ?: 0, 0)
+        binding.goodsIndicator.isVisible = (article.goods?.size ?: 0) > 1
+        binding.goodsIndicator.onPageChanged(article.goods?.size ?: 0, 0)
     }
 
     private fun initAdvBanner(article: Article) {
-        binding.z.isVisible = (article.ads?.size ?: 0) > 0
+        binding.rvArticleAdv.isVisible = (article.ads?.size ?: 0) > 0
         mAdvBannerAdapter.setOnBannerListener { data, _ ->
             PushUMConstants.jumpRoute(data.link, context as? FragmentActivity)
         }
         mAdvBannerAdapter.setDatas(article.ads)
-        if (binding.z.adapter == null) {
-            binding.z.setAdapter(mAdvBannerAdapter)
+        if (binding.rvArticleAdv.adapter == null) {
+            binding.rvArticleAdv.setAdapter(mAdvBannerAdapter)
         }
     }
 
@@ -327,20 +327,20 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         // Only the first audio is used. The player stays hidden unless it has a non-empty URL.
         val audio = article.audio?.getOrNull(0)
         if (audio != null && !audio.url.isNullOrEmpty()) {
-            binding.v.isVisible = true
-            binding.C.text = ("00:00")
-            binding.E.text = (
+            binding.llAudio.isVisible = true
+            binding.tvAudioCurTime.text = ("00:00")
+            binding.tvAudioTotalTime.text = (
                     String.format(
                         "%02d:%02d",
                         DateUtils.minuteOfHour(audio.duration * 1000L),
                         DateUtils.secondOfMinute(audio.duration * 1000L)
                     )
                     )
-            binding.D.text = audio.title
+            binding.tvAudioTitle.text = audio.title
             audioHelper = AudioHelper.getInstanceLazy().apply {
                 // AudioHelper is shared, so the button starts from its current state, which may
                 // have been set by another screen.
-                binding.t.isSelected = isPlaying()
+                binding.ivAudioPlay.isSelected = isPlaying()
                 // The listeners are keyed to this view and are removed in onDetachedFromWindow.
                 // Without that, the shared helper would keep updating a detached view.
                 observeLifecycle(this@ArticleDetailsHeadView)
@@ -348,14 +348,14 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                     updateAudioView(audio)
                 }
                 addPlayingChangeListener(this@ArticleDetailsHeadView) { _, isPlay ->
-                    binding.t.isSelected = isPlay
+                    binding.ivAudioPlay.isSelected = isPlay
                 }
                 addReleaseListener(this@ArticleDetailsHeadView) {
-                    binding.t.isSelected = false
-                    binding.B.progress = 0
+                    binding.ivAudioPlay.isSelected = false
+                    binding.seekBar.progress = 0
                 }
             }
-            binding.B.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
+            binding.seekBar.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 }
 
@@ -369,7 +369,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                 override fun onProgressChanged(seekBar: SeekBar?, trackVal: Int, fromUser: Boolean) {
                 }
             })
-            binding.t.let {
+            binding.ivAudioPlay.let {
                 it.setOnClickListener {
                     // For a locked article, a tap on play asks for a score unlock instead of
                     // playing.
@@ -397,7 +397,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                 }
             }
         } else {
-            binding.v.isVisible = false
+            binding.llAudio.isVisible = false
         }
     }
 
@@ -405,11 +405,11 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         mArticle?.audio?.firstOrNull()?.let {
             // Until the helper has prepared a source, the view shows a stopped state at zero.
             if (audioHelper == null || audioHelper?.isPrepared() != true) {
-                binding.t.isSelected = false
-                binding.B.progress = (0)
-                binding.C.text = ("00:00")
+                binding.ivAudioPlay.isSelected = false
+                binding.seekBar.progress = (0)
+                binding.tvAudioCurTime.text = ("00:00")
             } else {
-                binding.t.isSelected = audioHelper?.isPlaying() == true
+                binding.ivAudioPlay.isSelected = audioHelper?.isPlaying() == true
                 updateAudioView(it)
             }
         }
@@ -423,9 +423,9 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         // Guards against dividing by zero when the duration is missing. For example, 30000 ms into
         // a 120-second track gives progress 25.
         if (allTime > 0) {
-            binding.B.progress =((currentPos / allTime.toFloat()) * 100).toInt()
+            binding.seekBar.progress =((currentPos / allTime.toFloat()) * 100).toInt()
         }
-        binding.C.text = (
+        binding.tvAudioCurTime.text = (
                 String.format(
                     "%02d:%02d",
                     DateUtils.minuteOfHour(audioHelperNew.getCurrentPosition().toLong()),
@@ -444,8 +444,8 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         )
 
     private fun loadWebView(bottomHtml: String?) {
-        binding.N.apply {
-            loadDataWithBaseURL(binding.N, bottomHtml)
+        binding.webView.apply {
+            loadDataWithBaseURL(binding.webView, bottomHtml)
             clearCache(true)
             settings.defaultTextEncodingName = "UTF-8"
             settings.textZoom = (90)
@@ -458,7 +458,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
             addJavascriptInterface(JavaScriptInterface(), "imagelistner")
             // Loaded again after the settings so the page runs with JavaScript on and the
             // imagelistner bridge attached, which the image click script depends on.
-            loadDataWithBaseURL(binding.N, bottomHtml)
+            loadDataWithBaseURL(binding.webView, bottomHtml)
         }
     }
 
@@ -497,7 +497,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
     fun updateView(article: Article) {
         mArticle = article
 
-        binding.L.text = (article.title)
+        binding.tvTitle.text = (article.title)
 
         val bannerList: ArrayList<Detail2Banner>? = article.gallery?.run {
             ArrayList(this.map {
@@ -514,9 +514,9 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         // 初始化广告
         initAdvBanner(article)
         // 初始化合集
-        binding.w.isVisible = (article.collections?.isNotEmpty() == true)
-        binding.F.text = (article.collections?.firstOrNull()?.title)
-        binding.G.text = ("共${article.comment_num}条评论")
+        binding.llCollection.isVisible = (article.collections?.isNotEmpty() == true)
+        binding.tvCollectionName.text = (article.collections?.firstOrNull()?.title)
+        binding.tvCommentNum.text = ("共${article.comment_num}条评论")
         // 初始化h5
         loadWebView(article.content)
         // 调整视频和轮播图尺寸
@@ -524,20 +524,20 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         val rawH = article.gallery?.maxOfOrNull { it.height } ?: 0
         // If any size is zero, the banner keeps its layout size to avoid dividing by zero.
         if (rawW != 0 && rawH != 0) {
-            val layoutParams = binding.d.layoutParams
+            val layoutParams = binding.banner.layoutParams
             // 全宽
             layoutParams.width = ScreenUtils.getScreenWidth()
             // 按宽高比缩放 最大高度为 500dp
             layoutParams.height =
                 ((layoutParams.width / rawW.toFloat()) * rawH).toInt().coerceAtMost(SizeUtils.dp2px(context, 500f))
-            binding.d.layoutParams = layoutParams
+            binding.banner.layoutParams = layoutParams
 
-            val llp = binding.u.layoutParams
+            val llp = binding.ivBlurView.layoutParams
             llp.width = layoutParams.width
             // The lock overlay is at least 375dp tall, and taller when the banner is taller, so it
             // always covers the banner.
             llp.height = SizeUtils.dp2px(context, 375f).coerceAtLeast(layoutParams.height)
-            binding.u.layoutParams = llp
+            binding.ivBlurView.layoutParams = llp
         }
 
         initAudio(article)
@@ -552,19 +552,19 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
      * @param num Long
      */
     fun updateCommentNum(num: Long) {
-        binding.G.text = ("共${num}条评论")
+        binding.tvCommentNum.text = ("共${num}条评论")
     }
 
     // VIP模块需求处理
     fun lock(article: Article) {
         if (!article.unlock) {
-            binding.x.isVisible = true
-            binding.y.isVisible = true
-            binding.u.isVisible = true
+            binding.llPayUnlock.isVisible = true
+            binding.llPayUnlockContent.isVisible = true
+            binding.ivBlurView.isVisible = true
             // 禁止点击轮播
-            binding.u.clickWithTrigger {  }
-            var layoutParams = binding.q.layoutParams
-            binding.q.layoutParams = layoutParams.apply {
+            binding.ivBlurView.clickWithTrigger {  }
+            var layoutParams = binding.flContent.layoutParams
+            binding.flContent.layoutParams = layoutParams.apply {
                 // Clips the content to a fixed height while locked. Unlocking restores
                 // WRAP_CONTENT.
                 height = SizeUtils.dpToPx(270f)
@@ -573,11 +573,11 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
             updateLockView(article)
 
         } else {
-            binding.x.isVisible = false
-            binding.y.isVisible = false
-            binding.u.isVisible = false
-            var layoutParams = binding.q.layoutParams
-            binding.q.layoutParams = layoutParams.apply {
+            binding.llPayUnlock.isVisible = false
+            binding.llPayUnlockContent.isVisible = false
+            binding.ivBlurView.isVisible = false
+            var layoutParams = binding.flContent.layoutParams
+            binding.flContent.layoutParams = layoutParams.apply {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
@@ -588,50 +588,50 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         // These checks only ever show views and never hide them, so they rely on the layout
         // starting with them hidden.
         if (topicZone.plus) {
-            binding.J.isVisible = true
+            binding.tvOpenPlus.isVisible = true
         }
         if (!topicZone.customer_grade.isNullOrEmpty()) {
-            binding.K.isVisible = true
-            binding.K.text = "升级${topicZone.customer_grade}及以上"
+            binding.tvPayUnlockByVipMember.isVisible = true
+            binding.tvPayUnlockByVipMember.text = "升级${topicZone.customer_grade}及以上"
         }
         // 积分解锁
         if (!topicZone.score_price.isNullOrEmpty()) {
-            binding.e.isVisible = (true)
+            binding.clFirstScoreToUnlock.isVisible = (true)
             if (topicZone.is_discount) {
-                binding.I.isVisible = true
+                binding.tvFirstScoreToUnlockDesc.isVisible = true
                 // The saving is the full price minus the discounted first price. For example, 100
                 // and 60 save 40. Both strings must parse as decimals, or the BigDecimal
                 // constructor throws.
                 val yearFirstIco = BigDecimal(topicZone.score_price).subtract(BigDecimal(topicZone.score_discount))
                 val yearFirst = yearFirstIco.toDouble()
-                binding.H.text =("首次仅${NumberUtils.trimTrailingZeros(topicZone.score_discount)}积分解锁")
-                binding.I.text =(
+                binding.tvFirstScoreToUnlock.text =("首次仅${NumberUtils.trimTrailingZeros(topicZone.score_discount)}积分解锁")
+                binding.tvFirstScoreToUnlockDesc.text =(
                         "首次解锁省${NumberUtils.formatDoubleTrimmed(yearFirst)}积分"
                                 )
             } else {
-                binding.I.isVisible = (false)
-                binding.H.text = (NumberUtils.trimTrailingZeros(topicZone.score_price) + "积分解锁")
+                binding.tvFirstScoreToUnlockDesc.isVisible = (false)
+                binding.tvFirstScoreToUnlock.text = (NumberUtils.trimTrailingZeros(topicZone.score_price) + "积分解锁")
             }
         }
         // 伊币解锁
         if (topicZone.y_coin.toLongOrZero() > 0) {
-            binding.M.isVisible = true
-            binding.M.text = "使用${topicZone.y_coin}伊币解锁"
+            binding.tvUseCoin.isVisible = true
+            binding.tvUseCoin.text = "使用${topicZone.y_coin}伊币解锁"
         }
     }
 
     fun isShowEmptyView(isShow: Boolean) {
         if (isShow) {
-            binding.p.convert(
+            binding.emptyView.convert(
                 LoadPageStatus.Empty.setStatusContent(
                     context.getString(R.string.community_to_comment)
                 )
                     .setShowTitle(false)
                     .setShowReset(false)
             )
-            binding.p.isVisible = (true)
+            binding.emptyView.isVisible = (true)
         } else {
-            binding.p.isVisible = (false)
+            binding.emptyView.isVisible = (false)
         }
     }
 
@@ -654,7 +654,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
      * Removes q's children and releases every banner video player.
      */
     fun releaseRelease() {
-        binding.q.removeAllViews()
+        binding.flContent.removeAllViews()
         mBannerAdapter.releaseAllVideos()
     }
 

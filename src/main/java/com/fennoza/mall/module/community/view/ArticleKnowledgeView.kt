@@ -135,7 +135,7 @@ import org.jetbrains.anko.dimen
         mViewModel?.communityArticleModel?.observe(this) {
             it.showSuccess?.let { data ->
                 if (data.data.isNullOrEmpty()) {
-                    mAdapter.loadMoreModule.D()
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     // A refresh replaces the whole list and ends the spinner; a later page is
                     // appended.
@@ -145,12 +145,12 @@ import org.jetbrains.anko.dimen
                     } else {
                         mAdapter.addData(data.data)
                     }
-                    mAdapter.loadMoreModule.A()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
             it.showError?.let {
                 Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
-                mAdapter.loadMoreModule.A()
+                mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
     }
@@ -162,7 +162,7 @@ import org.jetbrains.anko.dimen
     override fun initListener(binding: CommunityLayoutKnowledgeListBinding) {
 
         // Further pages request with false so results are appended.
-        mAdapter.loadMoreModule.a {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel?.loadArticle(false)
         }
         binding.swipeRefreshLayout.setOnRefreshListener {

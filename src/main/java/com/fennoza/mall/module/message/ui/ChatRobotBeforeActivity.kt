@@ -42,7 +42,7 @@ class ChatRobotBeforeActivity : BaseVMActivity<ChatRobotViewModel, BaseActivityE
 
 
     override fun startObserve() {
-        viewModel.conversationList.observe(this) {
+        viewModel.mConversationListData.observe(this) {
             mEmptyView.isLoading(it.showLoading)
 
 

@@ -143,7 +143,7 @@ class ShootVideoActivity : BaseActivity<MessageActivityShootVideoBinding>() {
 
 
     /**
-     * C() is called on every pause and also from closeRecorder before finishing; D() is called
+     * onPause() is called on every pause and also from closeRecorder before finishing; onResume() is called
      * again on every resume.
      */
     override fun onPause() {

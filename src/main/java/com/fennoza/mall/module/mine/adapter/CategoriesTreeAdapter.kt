@@ -12,10 +12,10 @@ import com.fennoza.mall.module.mine.R
 import ext.colorOf
 import listener.ItemChildClickListener
 import listener.ItemChildLongClickListener
-import ui.backgroundColor
-import ui.backgroundResource
+import org.jetbrains.anko.backgroundColor
+import org.jetbrains.anko.backgroundResource
 import ui.getPx
-import ui.textColor
+import org.jetbrains.anko.textColor
 
 /**
  * Items of type ONE use the first layout and TWO items use the second. The top and bottom flags
@@ -40,16 +40,16 @@ class CategoriesTreeAdapter :
             val vMark = holder.getView<View>(R.id.vMark)
             if (item.click) {
                 tvTitle.setTypeface(Typeface.DEFAULT_BOLD)
-                textColor(tvTitle, colorOf(context, com.fennoza.mall.module.mine.R.color.red_fe))
-                backgroundColor(tvTitle, colorOf(context, com.fennoza.mall.module.mine.R.color.bg_white))
+                tvTitle.textColor = colorOf(context, com.fennoza.mall.module.mine.R.color.red_fe)
+                tvTitle.backgroundColor = colorOf(context, com.fennoza.mall.module.mine.R.color.bg_white)
                 vMark.visibility = View.VISIBLE
             }else{
                 tvTitle.setTypeface(Typeface.DEFAULT)
-                textColor(tvTitle, colorOf(context, com.fennoza.mall.module.mine.R.color.text_70))
+                tvTitle.textColor = colorOf(context, com.fennoza.mall.module.mine.R.color.text_70)
                 if(item.bottom){
-                    backgroundResource(tvTitle, com.fennoza.mall.module.mine.R.drawable.mine_shape_bg_f2_bottom_12)
+                    tvTitle.backgroundResource = com.fennoza.mall.module.mine.R.drawable.mine_shape_bg_f2_bottom_12
                 }else{
-                    backgroundColor(tvTitle, colorOf(context, com.fennoza.mall.module.mine.R.color.bg_f2))
+                    tvTitle.backgroundColor = colorOf(context, com.fennoza.mall.module.mine.R.color.bg_f2)
                 }
                 vMark.visibility = View.GONE
             }
@@ -61,10 +61,10 @@ class CategoriesTreeAdapter :
                 // Margins are set in both branches because holders are recycled, so a non-top row
                 // must clear the 5dp gap a top row left behind.
                 if(item.top){
-                    backgroundResource(tvTitle, com.fennoza.mall.module.mine.R.drawable.mine_shape_bg_f2_top_12)
+                    tvTitle.backgroundResource = com.fennoza.mall.module.mine.R.drawable.mine_shape_bg_f2_top_12
                     layoutParams.setMargins(0, getPx(context, R.dimen.margin_5),0,0)
                 }else{
-                    backgroundColor(tvTitle, colorOf(context, com.fennoza.mall.module.mine.R.color.bg_f2))
+                    tvTitle.backgroundColor = colorOf(context, com.fennoza.mall.module.mine.R.color.bg_f2)
                     layoutParams.setMargins(0,0,0,0)
                 }
                 // The margins were changed on the existing params object, so a layout pass is

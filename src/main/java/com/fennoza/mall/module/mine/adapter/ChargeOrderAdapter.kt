@@ -10,7 +10,7 @@ import com.fennoza.mall.lib.base.ext.toDoubleOrZero
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemMyChargeOrderBinding
 import ext.viewColorOf
-import ui.textColor
+import org.jetbrains.anko.textColor
 import util.DateUtils
 import util.PriceUtils
 
@@ -59,7 +59,7 @@ class ChargeOrderAdapter :
                     tvTime.text = String.format(
                         "支付剩余时间:%02d:%02d:%02d", hours, minutes, secs
                     )
-                    textColor(tvStatus, viewColorOf(tvStatus, R.color.text_fe))
+                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_fe)
                     tvTime.setTextColor(viewColorOf(tvTime, R.color.colorPrimary))
                     // Runs on every bind of a pending order, but a timer is only created when
                     // tvTime carries none.
@@ -71,7 +71,7 @@ class ChargeOrderAdapter :
                     readyPayLayout.isVisible = false
                     costGoldLayout.isVisible = false
                     tvStatus.text = "充值成功"
-                    textColor(tvStatus, viewColorOf(tvStatus, R.color.text_00))
+                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_00)
                     tvTime.text = "购买时间：${DateUtils.formatTime(item.created_at, "yyyy-MM-dd HH:mm:ss")}"
                     tvTime.setTextColor(viewColorOf(tvTime, R.color.text_A6))
                 }
@@ -81,7 +81,7 @@ class ChargeOrderAdapter :
                     readyPayLayout.isVisible = false
                     costGoldLayout.isVisible = false
                     tvStatus.text = "支付失败"
-                    textColor(tvStatus, viewColorOf(tvStatus, R.color.text_fe))
+                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_fe)
                     tvTime.text = "购买时间：${DateUtils.formatTime(item.created_at, "yyyy-MM-dd HH:mm:ss")}"
                     tvTime.setTextColor(viewColorOf(tvTime, R.color.text_A6))
                 }
@@ -91,7 +91,7 @@ class ChargeOrderAdapter :
                     readyPayLayout.isVisible = false
                     costGoldLayout.isVisible = true
                     tvStatus.text = "退款成功"
-                    textColor(tvStatus, viewColorOf(tvStatus, R.color.text_00))
+                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_00)
                     tvTime.text = "购买时间：${DateUtils.formatTime(item.created_at, "yyyy-MM-dd HH:mm:ss")}"
                     tvTime.setTextColor(viewColorOf(tvTime, R.color.text_A6))
                     // Both scores are summed as doubles and then truncated by toInt, so "12.5" and
@@ -113,7 +113,7 @@ class ChargeOrderAdapter :
                     readyPayLayout.isVisible = false
                     costGoldLayout.isVisible = true
                     tvStatus.text = "退款失败"
-                    textColor(tvStatus, viewColorOf(tvStatus, R.color.text_fe))
+                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_fe)
                     tvTime.text = "购买时间：${DateUtils.formatTime(item.created_at, "yyyy-MM-dd HH:mm:ss")}"
                     tvTime.setTextColor(viewColorOf(tvTime, R.color.text_A6))
                     val goldStr = "%d".format(

@@ -56,9 +56,9 @@ public class MineActivityBillEditBindingImpl extends MineActivityBillEditBinding
         // onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[9]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[1]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[4]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[9]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[4]
             , (android.widget.ImageView) bindings[8]
             , (com.fennoza.mall.module.mine.databinding.MineLayoutBillBinding) bindings[2]
             , (android.widget.RadioButton) bindings[13]
@@ -68,8 +68,8 @@ public class MineActivityBillEditBindingImpl extends MineActivityBillEditBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[10]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[16]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[15]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[16]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[15]
             , (android.widget.TextView) bindings[5]
             );
         // Clears the tag mapBindings used to find this view, so app code can set its own tag.

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.fennoza.app.base.view.BaseNavigationBarView;
-import com.fennoza.app.base.view.roundview.RoundRecyclerView;
-import com.fennoza.app.base.view.roundview.RoundRelativeLayout;
+import com.fennoza.library.views.roundview.RoundRecyclerView;
+import com.fennoza.library.views.roundview.RoundRelativeLayout;
 import com.fennoza.mall.module.mine.R;
 import com.fennoza.mall.module.mine.view.dight.DigitalGroupView;
 import com.youth.banner.Banner;

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennoza.app.base.view.BaseNavigationBarView;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
-import com.fennoza.app.base.view.roundview.RoundImageView;
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundImageView;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.mine.R;
 import com.youth.banner.Banner;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.mall.module.mine.R;
 import com.youth.banner.indicator.CircleIndicator;
 

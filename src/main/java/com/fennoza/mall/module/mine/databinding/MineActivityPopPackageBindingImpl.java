@@ -50,7 +50,7 @@ public class MineActivityPopPackageBindingImpl extends MineActivityPopPackageBin
             , (com.youth.banner.indicator.CircleIndicator) bindings[10]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[11]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[2]
             , (com.angcyo.tablayout.DslTabLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]

@@ -53,7 +53,7 @@ public class MineActivitySearchGoodsBindingImpl extends MineActivitySearchGoodsB
             , (com.fennoza.app.base.view.tag.TagFlowLayout) bindings[8]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[6]
-            , (com.fennoza.app.base.view.roundview.RoundNestedScrollView) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundNestedScrollView) bindings[2]
             , (com.fennoza.app.base.view.loadpage.LoadPageStateView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.fennoza.app.base.view.loadpage.LoadPageStateView;
-import com.fennoza.app.base.view.roundview.RoundLinearLayout;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.app.base.view.tag.TagFlowLayout;
 import com.fennoza.mall.module.mine.R;
 

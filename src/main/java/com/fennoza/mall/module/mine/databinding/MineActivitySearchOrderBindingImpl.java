@@ -49,7 +49,7 @@ public class MineActivitySearchOrderBindingImpl extends MineActivitySearchOrderB
         super(bindingComponent, root, 1
             , (com.fennoza.app.base.view.tag.TagFlowLayout) bindings[4]
             , (android.widget.ImageView) bindings[3]
-            , (com.fennoza.app.base.view.roundview.RoundLinearLayout) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[2]
             , (com.fennoza.app.base.view.loadpage.LoadPageStateView) bindings[7]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

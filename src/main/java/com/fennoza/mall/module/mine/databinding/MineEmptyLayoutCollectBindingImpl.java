@@ -35,7 +35,7 @@ public class MineEmptyLayoutCollectBindingImpl extends MineEmptyLayoutCollectBin
     }
     private MineEmptyLayoutCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[1]
             );
         // The root LinearLayout is kept only here, not in the parent.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -24,7 +24,7 @@ public class MineItemLabelBindingImpl extends MineItemLabelBinding  {
     }
     // views
     @NonNull
-    private final com.fennoza.app.base.view.roundview.RoundConstraintLayout rootLayout;
+    private final com.fennoza.library.views.roundview.RoundConstraintLayout rootLayout;
 
     public MineItemLabelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 3 is the root plus two ids.
@@ -38,7 +38,7 @@ public class MineItemLabelBindingImpl extends MineItemLabelBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // The root of the layout has to stay a RoundConstraintLayout, or this cast fails.
-        this.rootLayout = (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0];
+        this.rootLayout = (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundTextView;
 
 public class MineItemSearchYjbestBindingImpl extends MineItemSearchYjbestBinding  {
 

@@ -75,7 +75,7 @@ public class MineLayoutToolbarSearchGoodsBindingImpl extends MineLayoutToolbarSe
         , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-        , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[4]
+        , (com.fennoza.library.views.roundview.RoundTextView) bindings[4]
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The root's layout tag has served mapBindings. setRootTag then stores this binding on the

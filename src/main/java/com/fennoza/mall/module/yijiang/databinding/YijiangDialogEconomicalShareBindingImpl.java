@@ -101,10 +101,10 @@ public class YijiangDialogEconomicalShareBindingImpl extends YijiangDialogEconom
         // argument is slot 23 (cl_bottom) and the fifth is slot 0, the root. Swapping two
         // arguments of the same type would still compile but bind the wrong view.
         super(bindingComponent, root, 0
-                , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[23]
+                , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[23]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-                , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[1]
+                , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.fennoza.app.base.view.NiceImageView) bindings[21]
                 , (android.widget.ImageView) bindings[11]
@@ -120,8 +120,8 @@ public class YijiangDialogEconomicalShareBindingImpl extends YijiangDialogEconom
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[28]
-                , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[7]
-                , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[16]
+                , (com.fennoza.library.views.roundview.RoundTextView) bindings[7]
+                , (com.fennoza.library.views.roundview.RoundTextView) bindings[16]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[19]
                 , (android.widget.TextView) bindings[9]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fennoza.app.base.view.NiceImageView;
 import com.fennoza.app.base.view.SharePopBottomView;
-import com.fennoza.app.base.view.roundview.RoundLinearLayout;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.mall.module.yijiang.R;
 
 /**

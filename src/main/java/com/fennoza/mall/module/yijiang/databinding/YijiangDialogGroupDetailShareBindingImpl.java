@@ -87,7 +87,7 @@ public class YijiangDialogGroupDetailShareBindingImpl extends YijiangDialogGroup
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[4]
-        , (com.fennoza.app.base.view.roundview.RoundLinearLayout) bindings[3]
+        , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[3]
         , (android.widget.TextView) bindings[8]
         );
     // this.root is the slot-0 field. The unqualified root on the next line is the constructor's

@@ -30,7 +30,7 @@ public class YijiangLayoutToolbarSearchYjbestBindingImpl extends YijiangLayoutTo
     }
     private YijiangLayoutToolbarSearchYjbestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings used to find the root. setRootTag then attaches this

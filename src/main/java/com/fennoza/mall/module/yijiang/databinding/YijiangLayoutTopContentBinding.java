@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.fennoza.app.base.view.StatusBarHeightView;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
-import com.fennoza.app.base.view.roundview.RoundTextView;
-import com.fennoza.app.base.view.roundview.RoundView;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundView;
 import com.fennoza.mall.module.yijiang.R;
 import com.youth.banner.Banner;
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennoza.app.base.view.OpenPlusView;
 import com.fennoza.app.base.view.countdown.CountDownView;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.app.base.view.shimmer.ShimmerFrameLayout;
 import com.fennoza.mall.module.yijiang.R;
 import com.youth.banner.Banner;

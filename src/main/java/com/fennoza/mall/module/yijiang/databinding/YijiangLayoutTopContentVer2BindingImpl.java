@@ -47,8 +47,8 @@ public class YijiangLayoutTopContentVer2BindingImpl extends YijiangLayoutTopCont
         // promotionLayout.
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.countdown.CountDownView) bindings[8]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[4]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[10]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[4]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[10]
             , (com.youth.banner.Banner) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
             , (com.fennoza.app.base.view.OpenPlusView) bindings[3]
@@ -56,12 +56,12 @@ public class YijiangLayoutTopContentVer2BindingImpl extends YijiangLayoutTopCont
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             , (com.fennoza.app.base.view.shimmer.ShimmerFrameLayout) bindings[0]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[12]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[13]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[14]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[15]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[13]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[14]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[15]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[5]
             );

@@ -58,7 +58,7 @@ public class YijiangViewEconomicalDayTabBindingImpl extends YijiangViewEconomica
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 means rebind everything. Bit 0x1 is only set when the included binding
-                // reports BR.a.
+                // reports BR._all.
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so one call refreshes both bindings.
@@ -102,8 +102,8 @@ public class YijiangViewEconomicalDayTabBindingImpl extends YijiangViewEconomica
         return false;
     }
     private boolean onChangeTabItem(com.fennoza.mall.module.yijiang.databinding.YijiangLayoutTabItemEconomicalNewBinding TabItem, int fieldId) {
-        // Only BR.a marks this binding dirty. Other field ids return false.
-        if (fieldId == BR.a) {
+        // Only BR._all marks this binding dirty. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -127,7 +127,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
 
     private fun initEvent() {
         disableAppBarScroll()
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
         binding.tvRule.clickWithTrigger {
@@ -227,7 +227,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
 
     override fun startObserve() {
         viewModel.groupHomeModel.observe(this) { model ->
-            binding.refreshLayout.W()
+            binding.refreshLayout.finishRefresh()
             model.showSuccess?.let {
                 bindGroupHome(it)
             }

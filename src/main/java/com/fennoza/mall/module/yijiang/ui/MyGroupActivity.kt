@@ -70,8 +70,8 @@ class MyGroupActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActivityMy
         viewModel.myGroupDataModel.observe(this) {
             // One observer serves both pull-to-refresh and load-more. The two calls below run on
             // every result, success or error, so neither indicator is left spinning.
-            binding.refreshLayout.E()
-            binding.refreshLayout.W()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             it.showSuccess?.let { list ->
                 if (it.isRefresh) {
                     mAdapter.setList(list)

@@ -77,7 +77,7 @@ class SpikeFragment : BaseVMFragment<SpikeModel, YijiangFragmentSpikeBinding>() 
         }
 
         binding.recyclerView.adapter = adapter
-        val dividerHeight = SizeUtils.b(10f)
+        val dividerHeight = SizeUtils.dp2px(10f)
         binding.recyclerView.addItemDecoration(
             RecycleViewDivider(requireContext(), dividerHeight = dividerHeight)
         )
@@ -101,7 +101,7 @@ class SpikeFragment : BaseVMFragment<SpikeModel, YijiangFragmentSpikeBinding>() 
                     .navigation()
             }
         }
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             loadSpike()
         }
     }
@@ -128,7 +128,7 @@ class SpikeFragment : BaseVMFragment<SpikeModel, YijiangFragmentSpikeBinding>() 
                 it.showError?.let { toast(it) }
                 // Runs after both the success and the error branch, so it is reached on every
                 // spikeBean emission.
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
             spikeLimit.observe(viewLifecycleOwner) {
                 it.showSuccess?.let {

@@ -289,7 +289,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
 
         // If the route does not yield a Fragment, return before adding a tab, keeping tabs and
         // fragments the same length.
-        val fragment = ARouter.j().d(url)
+        val fragment = ARouter.getInstance().build(url)
             .withInt("key_search_type", type)
             .withString("key_search_key", searchKey)
             .withString("key_search_list_wrap_json", listJson)

@@ -95,7 +95,7 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
             }
 
             if (dataModel.showError != null) {
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 

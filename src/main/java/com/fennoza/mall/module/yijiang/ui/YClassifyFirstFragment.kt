@@ -116,7 +116,7 @@ class YClassifyFirstFragment : BaseVMFragment<YClassifyModel, YijiangFragmentCla
 
             model.showError?.let {
                 adapter.setEmptyView(createFailedView())
-                adapter.loadMoreModule.E()
+                adapter.loadMoreModule.loadMoreFail()
             }
         }
     }

@@ -96,7 +96,7 @@ class YClassifyFragment : BaseVMFragment<YClassifyModel, YijiangFragmentClassify
                     } else {
                         adapter.setList(it)
                     }
-                    adapter.loadMoreModule.F()
+                    adapter.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
                 } else {
                     // 追加新数据
                     if (it.isEmpty()) {
@@ -107,7 +107,7 @@ class YClassifyFragment : BaseVMFragment<YClassifyModel, YijiangFragmentClassify
                         adapter.loadMoreModule.loadMoreEnd()
                     } else {
                         adapter.addData(it)
-                        adapter.loadMoreModule.A()
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
@@ -115,8 +115,8 @@ class YClassifyFragment : BaseVMFragment<YClassifyModel, YijiangFragmentClassify
             model.showError?.let {
                 // Any failed page sets the retry view, including a failed later page.
                 adapter.setEmptyView(createFailedView())
-                adapter.loadMoreModule.F()
-                adapter.loadMoreModule.A()
+                adapter.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
     }

@@ -67,11 +67,11 @@ class YiJiangAnnouncementFragment : BaseVMFragment<AnnouncementListModel, Yijian
         loadPageStateView = inflate
         announcementListAdapter = AnnouncementListAdapter(arguments?.getParcelableArrayList("key_classfication_list"))
         binding.recyclerView.adapter = announcementListAdapter
-        announcementListAdapter.loadMoreModule.a {
+        announcementListAdapter.loadMoreModule.setOnLoadMoreListener {
             // false marks a follow-up page; refreshData passes true for the same id and code.
             viewModel.loadAnnouncementList(false, classificationId, noticeCode)
         }
-        binding.refreshLayout.s { refreshData() }
+        binding.refreshLayout.setOnRefreshListener { refreshData() }
         binding.refreshLayout.i0(false)
     }
 
@@ -91,7 +91,7 @@ class YiJiangAnnouncementFragment : BaseVMFragment<AnnouncementListModel, Yijian
             }
 
             if (it.showEnd) {
-                BaseLoadMoreModule.D(announcementListAdapter.loadMoreModule, false, 1, null)
+                announcementListAdapter.loadMoreModule.loadMoreEnd()
             }
 
             it.loadPageLiveDataStatus?.value?.let { status ->
@@ -114,12 +114,12 @@ class YiJiangAnnouncementFragment : BaseVMFragment<AnnouncementListModel, Yijian
                 } else {
                     announcementListAdapter.addData(list)
                 }
-                announcementListAdapter.loadMoreModule.I(true)
-                announcementListAdapter.loadMoreModule.A()
+                announcementListAdapter.loadMoreModule.isEnableLoadMore = true
+                announcementListAdapter.loadMoreModule.loadMoreComplete()
             }
 
             it.showError?.let {
-                announcementListAdapter.loadMoreModule.E()
+                announcementListAdapter.loadMoreModule.loadMoreFail()
             }
         }
     }

@@ -97,6 +97,6 @@ class EconomicalSharePop(
     override fun isFullHeight(): Boolean = true
 
     override fun marginTop(): Int {
-        return SizeUtils.b(25f)
+        return SizeUtils.dp2px(25f)
     }
 }

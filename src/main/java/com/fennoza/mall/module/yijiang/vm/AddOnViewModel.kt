@@ -28,7 +28,7 @@ class AddOnViewModel(private val repository: MyAddOnGoodsRepository) : BaseViewM
     private val mAwardModel by lazy { MutableLiveData<ListModel<AddOnAward>>() }
 
     fun getAddOnPageDetail(groupId: String?) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.requestGroupByDetail(groupId, mAddOnPageModel)
         }
     }
@@ -53,13 +53,13 @@ class AddOnViewModel(private val repository: MyAddOnGoodsRepository) : BaseViewM
     }
 
     fun requestAddOnRule() = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.requestAddOnRule(mAddOnRuleModel)
         }
     }
 
     fun requestGroupAward() = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             // Without a login no request is made, so mAwardModel keeps its last value and
             // observers receive no update.
             if (LoginInfoMgr.isLogin()) {
@@ -69,7 +69,7 @@ class AddOnViewModel(private val repository: MyAddOnGoodsRepository) : BaseViewM
     }
 
     fun requestSubscribe(groupId: String?) = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             // Every subscription sends the same fixed text, whatever the groupId.
             repository.requestSubscribe(groupId, "凑单活动即将开始", mSubscribeModel)
         }

@@ -22,15 +22,15 @@ class HeaderInterceptor : Interceptor {
         // The token entry is skipped when the sign is null or empty, so logged-out requests carry
         // no token.
         if (!token.isNullOrEmpty()) {
-            builder.a("token", token)
+            builder.addHeader("token", token)
         }
         // Locale.ROOT keeps the lowercased brand independent of the device language, where a
         // Turkish locale would lower "I" differently.
-        builder.a("platform", "android")
-            .a("apikey", "android")
-            .a("version", "4.34.0")
-            .a("channel", Build.BRAND.lowercase(Locale.ROOT))
-            .a("sign", getDeviceSign())
+        builder.addHeader("platform", "android")
+            .addHeader("apikey", "android")
+            .addHeader("version", "4.34.0")
+            .addHeader("channel", Build.BRAND.lowercase(Locale.ROOT))
+            .addHeader("sign", getDeviceSign())
         val newRequest = builder.build()//添加请求参数后的新的Request对象
         return chain.proceed(newRequest)
     }

@@ -40,7 +40,7 @@ class TokenInterceptor : Interceptor {
             Timber.d("isLogin --dealTokenOverdue--- = 设置退出")
             LoginInfoMgr.setLoginFlag(false)
             // The event key is the class name, so subscribers must observe that same key.
-            LiveEventBus.get(LogoutMallEvent::class.java.name)
+            LiveEventBus.get<LogoutMallEvent>(LogoutMallEvent::class.java.name)
                 .post(LogoutMallEvent(false, message = "登录状态发生已变更，请重新登录"))
         }
     }

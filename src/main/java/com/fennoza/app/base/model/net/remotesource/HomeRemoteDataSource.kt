@@ -1390,7 +1390,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                             errorMsg = response?.message ?: "网络异常：code = " + response?.code
                             showMsg = errorMsg
                         } ?: kotlin.run {
-                            errorMsg = convertStatusCode(e)
+                            errorMsg = convertStatusCode(this)
                             showMsg = "网络连接异常"
                         }
                     }

@@ -9,7 +9,7 @@ class LocalDataSource {
     //查询标签
     internal fun findLabels(findData: Label): ResultData<List<Label>> {
         val databaseDao = DatabaseHelper.getDatabase().labelDao()
-        val labelList = databaseDao.queryLabels(findData)//查询出的值
+        val labelList = databaseDao.replaceLabel(findData)//查询出的值
         return ResultData.Success(labelList)
     }
 
@@ -31,7 +31,7 @@ class LocalDataSource {
         val labels = if (type == null) {
             DatabaseHelper.getDatabase().labelDao().getAll()
         } else {
-            DatabaseHelper.getDatabase().labelDao().queryLabelsByType(type = type)
+            DatabaseHelper.getDatabase().labelDao().getLabelsByType(type = type)
         }
         return ResultData.Success<List<Label>>(labels)
     }

@@ -66,7 +66,7 @@ class CommonRepository {
         }
 
         val data = try {
-            HttpHelper.handleResponse(apiService.getPlus())
+            HttpHelper.toResultData(apiService.getPlus())
         } catch (e: Exception) {
             // Map the failure to a message for the log and one for the user
             var errorBody = ""

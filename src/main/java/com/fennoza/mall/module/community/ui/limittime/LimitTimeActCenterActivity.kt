@@ -41,7 +41,7 @@ class LimitTimeActCenterActivity :BaseVMActivity<LimitTimeActCenterViewModel, Co
     }
 
     override fun initListener() {
-        adapter.loadMoreModule.a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
         }
         binding.refreshLayout.setOnRefreshListener {

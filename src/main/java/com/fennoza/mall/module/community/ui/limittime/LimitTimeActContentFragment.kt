@@ -610,11 +610,11 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
         // handler finishes its own refresh state right away.
         binding.refreshLayout.setOnRefreshListener {
             (activity as? LimitTimeActContentActivity)?.switchToPrevArticle()
-            it.W()
+            it.finishRefresh()
         }
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             (activity as? LimitTimeActContentActivity)?.switchToNextArticle()
-            it.E()
+            it.finishLoadMore()
         }
         binding.footerProxy.setRealFooter(binding.footView.tvNextView)
     }

@@ -123,7 +123,7 @@ class LimitTimeActDetailActivity :
                         }
                     ).apply {
                         defaultBuilder(context).run {
-                            r(this@apply)
+                            asCustom(this@apply)
                         }.show()
                     }
                 }
@@ -222,7 +222,7 @@ class LimitTimeActDetailActivity :
                     }
                 }.run {
                     defaultBuilder(context).run {
-                        r(this@run)
+                        asCustom(this@run)
                     }
                 }.show()
             }
@@ -314,7 +314,7 @@ class LimitTimeActDetailActivity :
     private fun openPrize() {
         (LimitTimePostRewardPopView(this).run {
             defaultBuilder(context).run {
-                r(this@run)
+                asCustom(this@run)
             }
         }.show() as LimitTimePostRewardPopView).apply {
             this.setDoGetReward {

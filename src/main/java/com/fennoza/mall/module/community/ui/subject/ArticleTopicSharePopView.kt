@@ -52,7 +52,7 @@ class ArticleTopicSharePopView(val activity:FragmentActivity) :
 
     override fun getPopLayoutId() = R.layout.community_pop_article_topic_share
 
-    override fun marginTop(): Int  = SizeUtils.b(30f)
+    override fun marginTop(): Int  = SizeUtils.dp2px(30f)
 
     override fun onCreate() {
         super.onCreate()

@@ -65,31 +65,31 @@ class TopicDetailActivity :
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
-        binding.ivClose.clickWithTrigger {
+        binding.firstImage.clickWithTrigger {
             onBackPressed()
         }
 
-        binding.ivShare.clickWithTrigger {
+        binding.fifthImage.clickWithTrigger {
             if (checkAuthorized()) {
                 shareTopic()
             }
         }
 
-        binding.llCollect.clickWithTrigger {
+        binding.firstContainer.clickWithTrigger {
             if (checkAuthorized()) {
                 // An unknown state counts as not collected.
                 mViewModel.collectTopic(topicId, !(topicResult?.is_collection ?: false))
             }
         }
 
-        binding.llGoInput.clickWithTrigger {
+        binding.roundContainer.clickWithTrigger {
             if (checkAuthorized()) {
-                binding.emojiView.visibility = View.VISIBLE
-                binding.emojiView.showCommentKeyboard()
+                binding.emojiKeyboardLayout.visibility = View.VISIBLE
+                binding.emojiKeyboardLayout.showCommentKeyboard()
             }
         }
 
-        binding.emojiView.setOnSendTextListener { content ->
+        binding.emojiKeyboardLayout.setOnSendTextListener { content ->
             if (checkAuthorized()) {
                 mViewModel.commentTopic(topicId, content)
             }
@@ -101,13 +101,13 @@ class TopicDetailActivity :
             if (!checkAuthorized()) return@setViewpointListener
             if (item.multiple) {
                 val selected = mViewModel.toggleViewpoint(item)
-                binding.topicMultiVote.visibility = if (selected.isEmpty()) View.GONE else View.VISIBLE
+                binding.compatLayout.visibility = if (selected.isEmpty()) View.GONE else View.VISIBLE
             } else {
                 mViewModel.sendViewPoint(potsId, item.name ?: "")
             }
         }
 
-        binding.tvTopicVote.clickWithTrigger {
+        binding.roundTextView.clickWithTrigger {
             val names = mViewModel.mSelectedViewpoints.mapNotNull { it.name }
             if (names.isEmpty()) {
                 Toast.makeText(this, "请先选择观点", Toast.LENGTH_SHORT).show()
@@ -127,7 +127,7 @@ class TopicDetailActivity :
             dataModel.showSuccess?.let { data ->
                 detailWrap = data
                 val topic = data.data as? PotsItem
-                binding.tvTitle.text = topic?.title
+                binding.secondText.text = topic?.title
                 topic?.let {
                     BuriedPointUtils.createBuilder()
                         .setTopicId(it.id)
@@ -154,7 +154,7 @@ class TopicDetailActivity :
                     adapter.addData(data)
                 }
             }
-            binding.viewEmpty.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
+            binding.bottomLayout.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
             binding.refreshLayout.setEnableLoadMore(!listModel.showEnd)
         }
 
@@ -176,7 +176,7 @@ class TopicDetailActivity :
                 // The vote changes the percentages in the head, so the detail is reloaded without
                 // the comments.
                 mViewModel.mSelectedViewpoints.clear()
-                binding.topicMultiVote.visibility = View.GONE
+                binding.compatLayout.visibility = View.GONE
                 mViewModel.getTopicDetail(topicId, isNeedComment = false)
             }
             dataModel.showError?.let {
@@ -186,9 +186,9 @@ class TopicDetailActivity :
 
         mViewModel.commentModel.observe(this) { dataModel ->
             dataModel.showSuccess?.let { comment ->
-                binding.emojiView.setContent("")
+                binding.emojiKeyboardLayout.setContent("")
                 adapter.addTopicComment(comment)
-                binding.viewEmpty.visibility = View.GONE
+                binding.bottomLayout.visibility = View.GONE
             }
             dataModel.showError?.let {
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -215,7 +215,7 @@ class TopicDetailActivity :
         if (topicResult == null) {
             return
         }
-        binding.ivCollect.setImageResource(
+        binding.secondImage.setImageResource(
             if (topicResult.is_collection) R.mipmap.community_ic_topic_collect_red
             else R.mipmap.community_ic_topic_collect_black
         )

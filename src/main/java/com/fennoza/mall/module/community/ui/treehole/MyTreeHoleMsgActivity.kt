@@ -107,7 +107,7 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
             adapter = msgAdapter.apply {
                 // Rows can be deleted only in explore-record mode.
                 setDeleteMode(isExploreRecords)
-                loadMoreModule.a {
+                loadMoreModule.setOnLoadMoreListener {
                     viewModel.onRefresh(false)
 
                 }

@@ -128,7 +128,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
             viewModel?.getTopicComments(comment?.id ?: 0, true)
         }
 
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel?.getTopicComments(comment?.id ?: 0, false)
         }
 

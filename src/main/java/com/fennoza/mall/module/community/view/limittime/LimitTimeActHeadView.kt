@@ -38,14 +38,14 @@ class LimitTimeActHeadView @JvmOverloads constructor(
     private lateinit var binding: CommunityLayoutLimitTimeActHeadBinding
 
     /**
-     * First created when init assigns it to binding.p, after binding is set, so the player
+     * First created when init assigns it to binding.topBanner, after binding is set, so the player
      * callback below can read binding.
      */
     private val mTopBannerAdapter by lazy {
         ImageVideoBannerAdapter(context).apply {
             // 仅当顶部轮播停在第一页时自动播放视频
             setPlayerCreatedListener { player: MyGSYVideoPlayer? ->
-                if (binding.p.getRealPosition() == 0) {
+                if (binding.topBanner.getRealPosition() == 0) {
                     player?.startPlayLogic()
                 }
             }
@@ -79,35 +79,35 @@ class LimitTimeActHeadView @JvmOverloads constructor(
             binding = CommunityLayoutLimitTimeActHeadBinding.inflate(
                 LayoutInflater.from(context), this, true
             )
-            binding.p.adapter = mTopBannerAdapter
-            // Forwards every page event so the binding.q indicator follows the top banner.
-            binding.p.addOnPageChangeListener(object : OnPageChangeListener {
+            binding.topBanner.adapter = mTopBannerAdapter
+            // Forwards every page event so the binding.topBannerIndicator indicator follows the top banner.
+            binding.topBanner.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
-                    binding.q.onPageScrollStateChanged(state)
+                    binding.topBannerIndicator.onPageScrollStateChanged(state)
                 }
 
                 override fun onPageScrolled(
                     position: Int, positionOffset: Float, positionOffsetPixels: Int
                 ) {
-                    binding.q.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                    binding.topBannerIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 }
 
                 override fun onPageSelected(position: Int) {
-                    binding.q.onPageSelected(position)
+                    binding.topBannerIndicator.onPageSelected(position)
                 }
             })
-            binding.d.adapter = mAdvBannerAdapter
-            binding.e.adapter = mCurPrizeAdapter
+            binding.adBanner.adapter = mAdvBannerAdapter
+            binding.prizeBanner.adapter = mCurPrizeAdapter
             // Both tabs are restyled before the listener runs, so only one tab shows as selected.
             // Neither tab gets a starting style here.
-            binding.s.clickWithTrigger {
-                updateView(binding.s, true)
-                updateView(binding.t, false)
+            binding.hottestTab.clickWithTrigger {
+                updateView(binding.hottestTab, true)
+                updateView(binding.newestTab, false)
                 mClickHottestListener?.invoke()
             }
-            binding.t.clickWithTrigger {
-                updateView(binding.s, false)
-                updateView(binding.t, true)
+            binding.newestTab.clickWithTrigger {
+                updateView(binding.hottestTab, false)
+                updateView(binding.newestTab, true)
                 mClickNewestListener?.invoke()
             }
             mAdvBannerAdapter.setOnBannerListener { data, position ->
@@ -115,7 +115,7 @@ class LimitTimeActHeadView @JvmOverloads constructor(
                     data.link, ContextUtils.toActivity(context)
                 )
             }
-            binding.n.clickWithTrigger {
+            binding.curPrizeLookIcon.clickWithTrigger {
                 mClickCurPrizeLookListener?.invoke()
             }
         }
@@ -176,17 +176,17 @@ class LimitTimeActHeadView @JvmOverloads constructor(
      */
     fun setData(data: CommunityCases) {
         // The first gallery item sets the banner height; a null or empty gallery passes null.
-        binding.p.setGalleryHeight(data.gallery?.firstOrNull())
+        binding.topBanner.setGalleryHeight(data.gallery?.firstOrNull())
         mTopBannerAdapter.setData(data.gallery)
         // Jumps to item 1 without animation, which in a looping banner is the first real page, so
         // new data always opens on the same page.
-        binding.p.setCurrentItem(1, false)
+        binding.topBanner.setCurrentItem(1, false)
         // The top indicator row is shown only when there is more than one item.
-        binding.m.visibility = if (mTopBannerAdapter.size > 1) VISIBLE else GONE
-        binding.q.onPageChanged(mTopBannerAdapter.size, binding.p.getRealPosition())
-        binding.d.visibility = if (!data.ads.isNullOrEmpty()) VISIBLE else GONE
+        binding.topBannerIndicatorFrame.visibility = if (mTopBannerAdapter.size > 1) VISIBLE else GONE
+        binding.topBannerIndicator.onPageChanged(mTopBannerAdapter.size, binding.topBanner.getRealPosition())
+        binding.adBanner.visibility = if (!data.ads.isNullOrEmpty()) VISIBLE else GONE
         // Only the first ad's width and height size the ad banner.
-        binding.d.setGalleryHeight(data.ads?.map {
+        binding.adBanner.setGalleryHeight(data.ads?.map {
             Gallery(
                 height = it.height.toInt(), width = it.width.toInt()
             )
@@ -196,23 +196,23 @@ class LimitTimeActHeadView @JvmOverloads constructor(
         binding.root.post {
             mAdvBannerAdapter.setDatas(data.ads?.toMutableList())
         }
-        binding.d.setCurrentItem(1, false)
+        binding.adBanner.setCurrentItem(1, false)
         val curTime = System.currentTimeMillis()
         // start_at and end_at are compared with the current time in epoch milliseconds. The
         // countdown shows only in [start_at, end_at).
         if (data.start_at <= curTime && curTime < data.end_at) {
-            binding.o.visibility = VISIBLE
-            binding.f.start(System.currentTimeMillis(), data.end_at)
+            binding.activityDoingLayout.visibility = VISIBLE
+            binding.activityCountDown.start(System.currentTimeMillis(), data.end_at)
         } else {
-            binding.o.visibility = GONE
+            binding.activityDoingLayout.visibility = GONE
         }
         // Rank prizes come first and join prizes after them; a null list is skipped. The adapter
         // always gets the list, even an empty one, so old entries are replaced.
         val list = arrayListOf<Reward>()
         data.lottery?.rank_prize_list?.let { list.addAll(it) }
         data.lottery?.join_prize_list?.let { list.addAll(it) }
-        binding.g.visibility = if (list.isEmpty()) GONE else VISIBLE
-        binding.r.text = data.lottery?.rule
+        binding.curPrizeLayout.visibility = if (list.isEmpty()) GONE else VISIBLE
+        binding.curPrizeRuleText.text = data.lottery?.rule
         mCurPrizeAdapter.setDatas(list)
     }
 }

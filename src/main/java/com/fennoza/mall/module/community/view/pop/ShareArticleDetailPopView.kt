@@ -95,7 +95,7 @@ class ShareArticleDetailPopView(
     }
 
     override fun marginTop(): Int {
-        return SizeUtils.b(30f)
+        return SizeUtils.dp2px(30f)
     }
 
 }

@@ -72,7 +72,7 @@ class CalenderSignInPainter(val context: Context, val mICalendar: ICalendar) : C
         val text =if ((localInfo?.distance ?: 0) > 0) {
             "再签" + localInfo?.distance + "天"
         } else {
-            "${localDate.J()}.${localDate.P0()}"
+            "${localDate.monthOfYear}.${localDate.dayOfMonth}"
         }
 
         // 绘制底部文字

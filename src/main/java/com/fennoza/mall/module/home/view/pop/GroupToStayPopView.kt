@@ -39,7 +39,7 @@ class GroupToStayPopView(
     override fun getImplLayoutId() = R.layout.home_pop_group_to_stay
 
     /**
-     * Caps the popup width at 90% of the value from XPopupUtils.B.
+     * Caps the popup width at 90% of the value from XPopupUtils.getScreenWidth.
      */
     override fun getMaxWidth() = (XPopupUtils.getScreenWidth(context) * 0.9f).toInt()
 

@@ -19,7 +19,7 @@ class ShippingLimitPopView(context: Context, private val list:List<com.fennoza.a
 
     companion object {
         fun show(context: Context,  list:List<com.fennoza.app.base.common.bean.Rule>?) {
-            // The result is 60% of XPopupUtils.A, truncated to Int. For example, 1920 gives 1152.
+            // The result is 60% of XPopupUtils.getScreenHeight, truncated to Int. For example, 1920 gives 1152.
             val sizeMax = (XPopupUtils.getScreenHeight(context) * 0.6).toInt()
             XPopup.Builder(context).navigationBarColor(Color.BLACK).popupHeight(sizeMax).asCustom(ShippingLimitPopView(context,list)).show()
         }

@@ -325,7 +325,7 @@ class AddressPopView constructor(
     }
 
     /**
-     * Caps the popup at 85% of the value from XPopupUtils.A.
+     * Caps the popup at 85% of the value from XPopupUtils.getScreenHeight.
      */
     override fun getMaxHeight(): Int {
         return (XPopupUtils.getScreenHeight(context) * 0.85f).toInt()

@@ -34,7 +34,7 @@ class PlusPaySucPopView(
     }
 
     override fun getMaxHeight(): Int {
-        // Height is capped at 68% of the value XPopupUtils.A returns for this context, truncated
+        // Height is capped at 68% of the value XPopupUtils.getScreenHeight returns for this context, truncated
         // to an Int: 2000 gives 1360.
         return (XPopupUtils.getScreenHeight(context) * 0.68f).toInt()
     }

@@ -132,7 +132,7 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
                 val firstView = manager.findViewByPosition(firstItemPos)
                 val firstViewTop = firstView?.top ?: 0//第一个可见item距离顶部高度
                 val firstViewBottom = firstView?.bottom ?: 0
-                Timber.b("xh_tag_add dy=$dy  firstTop=$firstViewTop  firstBottom=$firstViewBottom")
+                Timber.d("xh_tag_add dy=$dy  firstTop=$firstViewTop  firstBottom=$firstViewBottom")
                 // The top background moves with the header, so it scrolls away with it.
                 binding.clTopBg.translationY = firstViewTop.toFloat()
                 // Alpha follows how far the header has scrolled up, capped at 255. For example,

@@ -56,7 +56,7 @@ class MyAddOnGoodsActivity : BaseVMActivity<MyAddOnGoodsViewModel, YijiangActivi
             }
             if (it.showEnd) {
                 //没有更多数据
-                adapter.loadMoreModule.D()
+                adapter.loadMoreModule.loadMoreEnd()
             }
 
             // Only the current value is read, so a null status skips the state view.
@@ -87,14 +87,14 @@ class MyAddOnGoodsActivity : BaseVMActivity<MyAddOnGoodsViewModel, YijiangActivi
                     } else {
                         addData(data)
                     }
-                    loadMoreModule.I(true)
-                    loadMoreModule.A()
+                    loadMoreModule.isEnableLoadMore = true
+                    loadMoreModule.loadMoreComplete()
                 }
             }
 
             //列表数据更新失败
             if (it.showError != null) {
-                adapter.loadMoreModule.E()
+                adapter.loadMoreModule.loadMoreFail()
             }
         }
     }
@@ -133,13 +133,13 @@ class MyAddOnGoodsActivity : BaseVMActivity<MyAddOnGoodsViewModel, YijiangActivi
         }
 
         //刷新
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             initData()
         }
         binding.refreshLayout.i0(false)
 
         //加载更多
-        adapter.loadMoreModule.a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             // Passing false asks for the next page, not a refresh.
             viewModel.loadData(false)
         }

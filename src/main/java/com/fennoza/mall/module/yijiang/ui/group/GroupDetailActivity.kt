@@ -211,7 +211,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
         BuriedPointUtils.trackPageShow(2373)
 
         viewModel.attachTo(this)
-        Timber.b("groupId-->${groupId}")
+        Timber.d("groupId-->${groupId}")
         viewModel.groupId.set(groupId)
 
         // Starts fully transparent; the scroll listener raises the opacity.
@@ -229,7 +229,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             showSharePopup()
         }
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
         binding.refreshLayout.setOnRefreshListener {
             viewModel.onRefresh(true)
         }
@@ -582,7 +582,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                 if (binding.navigationBar.visibility != View.VISIBLE)
                     binding.navigationBar.visibility = View.VISIBLE
                 binding.navigationBar.ivRightNavigationBarOne.visibility = View.VISIBLE
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 dismissLoadingPopup()
                 setStatusLayerVisible(true)
                 // The error path replaces the list with error items, hides the share button and
@@ -761,7 +761,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        Timber.b("onWindowFocusChanged : $hasFocus")
+        Timber.d("onWindowFocusChanged : $hasFocus")
     }
 
     companion object {

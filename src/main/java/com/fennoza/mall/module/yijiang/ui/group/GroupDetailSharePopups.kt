@@ -144,8 +144,8 @@ class GroupDetailSharePopups(
 
         // Launched on lifecycleScope, so generation is cancelled with that scope. The bitmap is
         // set back in the launching context once createQRCode returns.
-        lifecycleScope.launch(Dispatchers.e()) {
-            val qrCode = withContext(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            val qrCode = withContext(Dispatchers.IO) {
                 createQRCode()
             }
             popBinding.ivQrCode.setImageBitmap(qrCode)

@@ -61,7 +61,7 @@ class StaffGoodsSearchFragment : BaseVMFragment<StaffGoodsSearchViewModel,Yijian
                 }
             }
             // Runs on every emission, even when showSuccess is null.
-            binding.refreshLayout.E()
+            binding.refreshLayout.finishLoadMore()
         }
 
         viewModel.loadStatus.observe(this) {

@@ -52,10 +52,10 @@ class StaffPromotionAreaActivity :
     }
 
     override fun initListener() {
-        binding.f.clickWithTrigger {
+        binding.ivBack.clickWithTrigger {
             onBackPressed()
         }
-        binding.e.clickWithTrigger {
+        binding.etSearch.clickWithTrigger {
             ARouter.getInstance().build("/yijiang/module/StaffPromotionSearchActivity")
                 .navigation(this@StaffPromotionAreaActivity)
         }
@@ -63,7 +63,7 @@ class StaffPromotionAreaActivity :
         // is skipped.
         var oldOffset = -1
 
-        binding.d.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (oldOffset == verticalOffset) return@OnOffsetChangedListener
             // 0 when the bar is fully expanded and 1 when it is fully collapsed. For example, if
             // verticalOffset is -150 and totalScrollRange is 300, this is 0.5.
@@ -73,11 +73,11 @@ class StaffPromotionAreaActivity :
             val offsetY = 45.dp - (45.dp * offset).toInt()
             // A negative top margin pulls the bar up over the header. The overlap shrinks to 0 as
             // the header collapses.
-            binding.m.updateLayoutMargins(null, -offsetY, null, null)
+            binding.tabLayoutContainer.updateLayoutMargins(null, -offsetY, null, null)
             val offsetCorner =
                 12.dp - (12.dp * offset).toInt() // 底部滚动栏 默认12dp 滑动到最顶偏移为0dp
-            binding.m.delegate.cornerRadius_TL = offsetCorner
-            binding.m.delegate.cornerRadius_TR = offsetCorner
+            binding.tabLayoutContainer.delegate.cornerRadius_TL = offsetCorner
+            binding.tabLayoutContainer.delegate.cornerRadius_TR = offsetCorner
 
             // Alpha is 255 when expanded and 0 when collapsed. min keeps it at or below 255.
             val offsetAlpha = min((255 - (255 * offset)).toInt(), 255)
@@ -87,8 +87,8 @@ class StaffPromotionAreaActivity :
         })
         // This only reacts when the selection moves to a different index. Re-selecting the current
         // tab refreshes nothing.
-        binding.n.dslSelector.dslSelectorConfig.setOnSelectItemView { parent, itemIndex, isSelect, isInit ->
-            if (isSelect && itemIndex != binding.n.currentItemIndex) {
+        binding.tabLayoutType.dslSelector.dslSelectorConfig.setOnSelectItemView { parent, itemIndex, isSelect, isInit ->
+            if (isSelect && itemIndex != binding.tabLayoutType.currentItemIndex) {
                 sortType =
                     if (itemIndex == 0) "commission" else "performance" // 0 佣金 1 业绩
                 fragments.forEach {
@@ -100,7 +100,7 @@ class StaffPromotionAreaActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.g.let {
+        binding.ivBg.let {
             GlideImgLoaderUtil.displayUrl(
                 it,
                 "https://cim-chat.example/android/mall/yijiang/yijiang_ic_staff_promotion_top_bg.webp"
@@ -108,18 +108,18 @@ class StaffPromotionAreaActivity :
         }
         BuriedPointUtils.track(2505)
         window.decorView.setBackgroundResource(R.color.bg_f2)
-        ViewPager2Delegate.install(binding.o, binding.l)
+        ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
         // The first child of a ViewPager2 is its inner RecyclerView, so this turns off the
         // overscroll effect on the pages.
-        binding.o.getChildAt(0).overScrollMode =
+        binding.viewPager.getChildAt(0).overScrollMode =
             View.OVER_SCROLL_NEVER
-        binding.o.setTouchSlop(45)
-        binding.o.offscreenPageLimit = 3
+        binding.viewPager.setTouchSlop(45)
+        binding.viewPager.offscreenPageLimit = 3
 
-        binding.o.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // mutate() gives this view its own drawable state, so the alpha does not spread to other
         // users of the same background. It starts fully transparent.
-        binding.h.background.mutate().alpha = 0
+        binding.navigationBar.background.mutate().alpha = 0
     }
 
     /**
@@ -138,7 +138,7 @@ class StaffPromotionAreaActivity :
             text = title
             setPadding(if (idx == 0) 18.dp else 12.dp, 2.dp, if (idx == size) 18.dp else 12.dp, 2.dp)
         }
-        with(binding.l) {
+        with(binding.tabLayout) {
             addView(view)
         }
         fragments.add(StaffProductPromotionFragment.newInstance(catId))

@@ -29,16 +29,16 @@ class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, Y
     }
 
     override fun initListener() {
-        binding.h.ivBackNavigationBar.clickWithTrigger {
+        binding.toolbar.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
         // 点击直接跳入推广专区
-        binding.m.clickWithTrigger {
+        binding.tvStaffPromotionShare.clickWithTrigger {
             ARouter.getInstance().build("/yijiang/module/Staff_Promotion_Area")
                 .navigation(this@StaffPromotionRankActivity)
         }
         // The block re-requests both the rank list and the staff info.
-        binding.g.s {
+        binding.refreshLayout.setOnRefreshListener {
             mViewModel.requestStaffPromotionRank()
             mViewModel.requestStaffInfo()
         }
@@ -55,12 +55,12 @@ class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, Y
                 } else {
                     mAdapter.setList(data.data)
                 }
-                // binding.g.W() is called on both success and error, so it runs whatever the
+                // binding.refreshLayout.finishRefresh() is called on both success and error, so it runs whatever the
                 // result.
-                binding.g.W()
+                binding.refreshLayout.finishRefresh()
             }
             it.showError?.let {
-                binding.g.W()
+                binding.refreshLayout.finishRefresh()
             }
 
         }
@@ -69,10 +69,10 @@ class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, Y
                 // rank 为空或 99999 时代表没有排名
                 val rank = it.promotion_info?.rank
                 // rank is a string. Null, empty or "99999" shows "暂无".
-                binding.l.text = if (rank.isNullOrEmpty() || rank == "99999") "暂无" else rank
+                binding.tvNumber.text = if (rank.isNullOrEmpty() || rank == "99999") "暂无" else rank
                 // If promotion_info or its count is null, the count shows as 0.
-                binding.o.text = "您本月推广了${it.promotion_info?.customer_order_count ?: 0}单"
-                GlideImgLoaderUtil.displayAvatar(binding.d, it.staff_info?.avatar, 0)
+                binding.tvUserShareNum.text = "您本月推广了${it.promotion_info?.customer_order_count ?: 0}单"
+                GlideImgLoaderUtil.displayAvatar(binding.avatarImage, it.staff_info?.avatar, 0)
 
             }
 
@@ -80,12 +80,12 @@ class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, Y
     }
 
     override fun initView() {
-        binding.g.N()
+        binding.refreshLayout.autoRefresh()
 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.f.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
 
     }
 

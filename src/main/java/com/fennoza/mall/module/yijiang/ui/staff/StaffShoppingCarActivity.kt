@@ -79,7 +79,7 @@ class StaffShoppingCarActivity:
             tvDel.clickWithTrigger {
                 deleteSelected()
             }
-            refreshLayout.s {
+            refreshLayout.setOnRefreshListener {
                 refreshCart(it)
             }
             tvSettlement.clickWithTrigger {
@@ -177,14 +177,14 @@ class StaffShoppingCarActivity:
         mViewModel.shoppingList.observe(this) { model ->
             model.showSuccess?.let {
                 adapter.setList(it.data)
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
                 // A fresh list from the server always brings the page back to the settlement view.
                 editMode = true
                 updateViewState()
                 updateEmptyState()
             }
             model.showError?.let {
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
             }
         }
         mViewModel.deleteShoppingCarModel.observe(this) { model ->
@@ -385,7 +385,7 @@ class StaffShoppingCarActivity:
     override fun createViewModel() = getViewModel(StaffCarViewModel::class)
     
     override fun initView() {
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
       override fun getLayoutId() = R.layout.yijiang_activity_shopping_car
 }

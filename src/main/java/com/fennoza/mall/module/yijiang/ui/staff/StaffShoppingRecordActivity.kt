@@ -32,7 +32,7 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
             finish()
         }
 
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.requestStaffOrderList(true)
         }
 
@@ -56,8 +56,8 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
             it.showSuccess?.run {
                 // isRefresh decides whether this page replaces the list or is appended to it.
                 if (it.isRefresh) adapter.setList(this) else adapter.addData(this)
-                binding.refreshLayout.W()
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 checkEmpty()
             }
 
@@ -65,8 +65,8 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
             // already loaded.
             it.showError?.run {
                 Toast.makeText(this@StaffShoppingRecordActivity, this, Toast.LENGTH_SHORT).show()
-                binding.refreshLayout.W()
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 checkEmpty()
             }
         }
@@ -93,7 +93,7 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, not only on first launch.
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**

@@ -159,7 +159,7 @@ class ChatRoomItem {
             // userInfoItem are skipped.
             if (field == null){
                 field = ArrayList()
-                val roomMemberItemList = DatabaseHelper.instance.database.roomMemberDao().findByRoomId(this.id)
+                val roomMemberItemList = DatabaseHelper.getDatabase().chatRoomMemberDao().getMembersByRoomId(this.id)
                 for (roomMemberItem in roomMemberItemList) {
                     val userInfoItem = roomMemberItem.userInfoItem
                     if (null != userInfoItem) {
@@ -173,7 +173,7 @@ class ChatRoomItem {
             field = value
             // Null removes every stored member of this room, so id must already hold the right
             // room before assigning.
-            if (field == null) DatabaseHelper.instance.database.roomMemberDao().deleteByRoomId(this.id)
+            if (field == null) DatabaseHelper.getDatabase().chatRoomMemberDao().deleteMembersByRoomId(this.id)
             else{
                 val roomMemberItemList: MutableList<RoomMemberItem> = ArrayList()
                 for (userInfoItem in field!!) {
@@ -181,11 +181,11 @@ class ChatRoomItem {
                     // room's id.
                     roomMemberItemList.add(RoomMemberItem("", this.id, userInfoItem.id, GsonUtils.instance.toJson2(userInfoItem)))
                 }
-                DatabaseHelper.instance.run {
+                DatabaseHelper.getDatabase().run {
                     // Deleting before inserting makes the stored members exactly the new list and
                     // drops anyone not in it.
-                    database.roomMemberDao().deleteByRoomId(this@ChatRoomItem.id)
-                    database.roomMemberDao().insertAll(roomMemberItemList)
+                    chatRoomMemberDao().deleteMembersByRoomId(this@ChatRoomItem.id)
+                    chatRoomMemberDao().insertMembers(roomMemberItemList)
                 }
             }
         }

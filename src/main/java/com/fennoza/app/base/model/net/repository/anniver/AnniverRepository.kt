@@ -49,7 +49,7 @@ class AnniverRepository(val apiService: AnniverApiService) {
             }
         }
         val resultData = try {
-            HttpHelper.handleResponse(apiService.getUserBehavior())
+            HttpHelper.toResultData(apiService.getUserBehavior())
         } catch (e: Exception) {
             // Map the failure to a message for the log and one for the user
             var errorBody = ""

@@ -93,7 +93,7 @@ class CommunitySignInRepository(
             // state rather than escaping.
             val resultData = try {
                 val baseResponse = apiService.getSignRepairNumber(date)
-                HttpHelper.handleResponse(baseResponse)
+                HttpHelper.toResultData(baseResponse)
             } catch (e: Exception) {
                 // errorMsg 写入日志，message 展示给用户
                 var errorBody = ""
@@ -252,7 +252,7 @@ class CommunitySignInRepository(
             // to the call.
             val resultData = try {
                 val baseResponse = apiService.getCommunityDebateLatest()
-                HttpHelper.handleResponse(baseResponse)
+                HttpHelper.toResultData(baseResponse)
             } catch (e: Exception) {
                 // errorMsg 写入日志，message 展示给用户
                 var errorBody = ""
@@ -393,7 +393,7 @@ class CommunitySignInRepository(
             }
         }
         val result = try {
-            HttpHelper.handleResponse(api.getSignLevels())
+            HttpHelper.toResultData(api.getSignLevels())
         } catch (e: Exception) {
             var errorBody = ""
             // errorMsg is only logged, message is handed on with the error result
@@ -496,7 +496,7 @@ class CommunitySignInRepository(
             }
         }
         val result = try {
-            HttpHelper.handleResponse(api.getSignBackground())
+            HttpHelper.toResultData(api.getSignBackground())
         } catch (e: Exception) {
             var errorBody = ""
             // errorMsg is only logged, message is handed on with the error result
@@ -607,7 +607,7 @@ class CommunitySignInRepository(
             try {
                 // The call and the response handling share one try, so a failure in either becomes
                 // an Error result instead of leaving the coroutine.
-                HttpHelper.handleResponse(call())
+                HttpHelper.toResultData(call())
             } catch (e: Exception) {
                 // This stays empty unless an HTTP error arrives with a body.
                 var errorBody = ""
@@ -720,7 +720,7 @@ class CommunitySignInRepository(
         // Every Exception is caught here and turned into a ResultData.Error, so the LiveData
         // always gets a final value with code -1 instead of the call throwing.
         val result = try {
-            HttpHelper.handleResponse(apiService.getRecommendVideos())
+            HttpHelper.toResultData(apiService.getRecommendVideos())
         } catch (e: Exception) {
             // 将请求异常转换为日志信息与展示给用户的提示
             var responseBody = ""
@@ -860,7 +860,7 @@ class CommunitySignInRepository(
             }
         }
         val result = try {
-            HttpHelper.handleResponse(apiService.getResignNumRank())
+            HttpHelper.toResultData(apiService.getResignNumRank())
         } catch (e: Exception) {
             // 将请求异常转换为日志信息与展示给用户的提示
             var responseBody = ""
@@ -1141,7 +1141,7 @@ class CommunitySignInRepository(
         // The try is an expression, so result is either what handleResponse returns or the Error
         // built from the caught exception.
         val result = try {
-            HttpHelper.handleResponse(apiService.repairSign(date))
+            HttpHelper.toResultData(apiService.repairSign(date))
         } catch (e: Exception) {
             // 将请求异常转换为错误结果：errorMsg 用于日志，showMsg 用于展示
             var responseBody = ""
@@ -1260,7 +1260,7 @@ class CommunitySignInRepository(
             }
         }
         val result = try {
-            HttpHelper.handleResponse(apiService.setSignRemind(isRemind))
+            HttpHelper.toResultData(apiService.setSignRemind(isRemind))
         } catch (e: Exception) {
             // 将请求异常转换为错误结果：errorMsg 用于日志，showMsg 用于展示
             var responseBody = ""

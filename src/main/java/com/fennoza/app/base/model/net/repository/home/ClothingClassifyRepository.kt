@@ -138,7 +138,7 @@ class ClothingClassifyRepository {
             }
         }
         val data: ResultData<List<ClothingClassifyItem>> = try {
-            HttpHelper.handleResponse(apiService.getCategoriesTree())
+            HttpHelper.toResultData(apiService.getCategoriesTree())
         } catch (e: Exception) {
             // Turn the failure into a message for logging and one for the UI
             var errorBody = ""

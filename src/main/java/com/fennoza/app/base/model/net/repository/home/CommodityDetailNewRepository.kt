@@ -230,7 +230,7 @@ class CommodityDetailNewRepository constructor(
             }
         }
         val result = try {
-            HttpHelper.handleResponse(homeApiService.takeCouponsAuto(goods_id = mGoodsId, type = type))
+            HttpHelper.toResultData(homeApiService.takeCouponsAuto(goods_id = mGoodsId, type = type))
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."

@@ -211,7 +211,7 @@ class CommodityRepository {
             }
         }
         val result = try {
-            HttpHelper.handleResponse(mineApiService.getMallMemberDayOrderRemind(orderCode))
+            HttpHelper.toResultData(mineApiService.getMallMemberDayOrderRemind(orderCode))
         } catch (e: Exception) {
             errorResult(e)
         }
@@ -258,7 +258,7 @@ class CommodityRepository {
             }
         }
         val result = try {
-            HttpHelper.handleResponse(homeApiService.getShopGoods(entityId, entityType))
+            HttpHelper.toResultData(homeApiService.getShopGoods(entityId, entityType))
         } catch (e: Exception) {
             errorResult(e)
         }

@@ -84,7 +84,7 @@ class MainHomeRepository {
             } else {
                 homeApiService.reqNewVideoRemind(2)
             }
-            HttpHelper.handleResponse(response)
+            HttpHelper.toResultData(response)
         } catch (e: Exception) {
             var errorBody = ""
             var logMessage = "当前网络不佳,请稍后再试..."
@@ -293,7 +293,7 @@ class MainHomeRepository {
         // Same request, error mapping and posting pipeline as reqHomeVideoRemind, applied to
         // sendCustomerCallBack.
         val result = try {
-            HttpHelper.handleResponse(homeApiService.sendCustomerCallBack())
+            HttpHelper.toResultData(homeApiService.sendCustomerCallBack())
         } catch (e: Exception) {
             var errorBody = ""
             var logMessage = "当前网络不佳,请稍后再试..."

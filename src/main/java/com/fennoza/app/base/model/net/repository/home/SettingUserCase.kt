@@ -8,7 +8,7 @@ import com.fennoza.library.utils.BooleanUtils
 class SettingUserCase {
 
     suspend fun saveSetting(settingEntity: SettingEntity) {
-        settingDao.insert3(settingEntity)
+        settingDao.insert3(arrayOf(settingEntity))
     }
 
     suspend fun getSetting(key: String): SettingEntity? {
@@ -26,7 +26,7 @@ class SettingUserCase {
          * use.
          */
         private val settingDao: SettingDao by lazy {
-            DatabaseHelper.database.settingDao()
+            DatabaseHelper.getDatabase().settingDao()
         }
 
         /**

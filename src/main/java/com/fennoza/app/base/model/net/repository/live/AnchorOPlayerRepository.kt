@@ -163,7 +163,7 @@ class AnchorOPlayerRepository(
 
         // 执行请求流程
         val result = try {
-            HttpHelper.handleResponse(api.getLianmaiAudience(channelId))
+            HttpHelper.toResultData(api.getLianmaiAudience(channelId))
         } catch (e: Exception) {
             // 请求异常时转换为错误信息
             var body = ""

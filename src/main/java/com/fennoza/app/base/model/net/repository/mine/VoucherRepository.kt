@@ -180,7 +180,7 @@ class VoucherRepository {
         // Any Exception from the call or from handleResponse becomes ResultData.Error, so the when
         // below handles every outcome.
         val result = try {
-            HttpHelper.handleResponse(call())
+            HttpHelper.toResultData(call())
         } catch (e: Exception) {
             // errorBody stays empty unless an HttpException carries an error body.
             var errorBody = ""

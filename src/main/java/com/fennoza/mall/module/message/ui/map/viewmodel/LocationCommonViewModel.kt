@@ -216,7 +216,7 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
         })
         uiSettings = map?.uiSettings
         uiSettings?.isMyLocationButtonEnabled = false
-        // The request must exist before setMyLocationConfig below, which can call activate.
+        // The request must exist before my-location is enabled below, which can call activate.
         // gpsFirst is read here, so set it before calling setupMap.
         locationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02)
         locationRequest = TencentLocationRequest.create()

@@ -1,0 +1,71 @@
+package com.fennoza.mall.module.yijiang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.fennoza.mall.module.yijiang.R;
+
+/**
+ * Typed handle for R.layout.yijiang_pop_commission_rule: the commission rules popup.
+ */
+public abstract class YijiangPopCommissionRuleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvContent;
+
+  public YijiangPopCommissionRuleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivClose, TextView tvConfirm, TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static YijiangPopCommissionRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static YijiangPopCommissionRuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static YijiangPopCommissionRuleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static YijiangPopCommissionRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<YijiangPopCommissionRuleBinding>inflateInternal(inflater, R.layout.yijiang_pop_commission_rule, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static YijiangPopCommissionRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<YijiangPopCommissionRuleBinding>inflateInternal(inflater, R.layout.yijiang_pop_commission_rule, null, false, component);
+  }
+
+  @Deprecated
+  public static YijiangPopCommissionRuleBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (YijiangPopCommissionRuleBinding)bind(component, view, R.layout.yijiang_pop_commission_rule);
+  }
+}
