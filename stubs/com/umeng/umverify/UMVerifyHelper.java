@@ -1,5 +1,9 @@
-// Stand-in for Umeng U-Verify (com.umeng.umverify) UMVerifyHelper: holds the auth page settings; no carrier one-tap login service is reachable, so no auth page opens.
+// Stand-in for Umeng U-Verify (com.umeng.umverify) UMVerifyHelper: holds the auth page settings; no carrier one-tap login service is reachable, so no auth page opens and a token request fails (the caller falls back to SMS login).
 package com.umeng.umverify;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.umverify.listener.UMAuthUIControlClickListener;
 import com.umeng.umverify.listener.UMTokenResultListener;
@@ -10,10 +14,41 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UMVerifyHelper {
-    private UMTokenResultListener authListener;
+    private static UMVerifyHelper instance;
+
+    private final Context context;
+    private volatile UMTokenResultListener authListener;
+    private String authSDKInfo;
     private UMAuthUIControlClickListener uiClickListener;
     private UMAuthUIConfig authUIConfig;
     private final List<UMAuthRegisterXmlConfig> xmlConfigs = new ArrayList<>();
+
+    private UMVerifyHelper(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized UMVerifyHelper getInstance(Context context, UMTokenResultListener listener) {
+        if (instance == null) {
+            instance = new UMVerifyHelper(context);
+        }
+        instance.setAuthListener(listener);
+        return instance;
+    }
+
+    public void setAuthSDKInfo(String info) {
+        authSDKInfo = info;
+    }
+
+    /** No carrier gateway answers here: the listener hears, on the main thread, that one-tap login is unavailable. */
+    public void getLoginToken(Context context, int timeout) {
+        final UMTokenResultListener listener = authListener;
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onTokenFailed(
+                "{\"code\":\"" + UMResultCode.CODE_ERROR_NO_MOBILE_NETWORK_FAIL
+                        + "\",\"msg\":\"no mobile network for one-tap login\"}"));
+    }
 
     public void setAuthListener(UMTokenResultListener listener) {
         authListener = listener;

@@ -42,6 +42,7 @@ class StartApp {
     @Test
     fun start() {
         out.mkdirs()
+        backend.Main.start() // the stand-in backend on this machine, where fennoza.api.host points
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
@@ -64,6 +65,7 @@ class StartApp {
             followStarted()
         }
         println("start: screens written to ${out.absolutePath}")
+        backend.Main.stop()
     }
 
     private fun open(intent: Intent) {

@@ -75,6 +75,6 @@ object UploadInitializer {
      * 设置七牛token
      */
     fun setQiniuToken(token: String) {
-        QiniuUtils.setToken(token)
+        QiniuUtils.token = token
     }
 }

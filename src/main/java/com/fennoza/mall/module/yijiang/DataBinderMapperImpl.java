@@ -82,6 +82,13 @@ import com.fennoza.mall.module.yijiang.databinding.YijiangItemMyAddOnGoodsBindin
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemMyGroupBindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemNewBindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemNewPlusBindingImpl;
+import com.fennoza.mall.module.yijiang.databinding.YijiangActivityScrollingBindingImpl;
+import com.fennoza.mall.module.yijiang.databinding.YijiangDialogGroupDetailShareBindingImpl;
+import com.fennoza.mall.module.yijiang.databinding.YijiangFragmentClassifyThirdBindingImpl;
+import com.fennoza.mall.module.yijiang.databinding.YijiangLayoutEmptyBindingImpl;
+import com.fennoza.mall.module.yijiang.databinding.YijiangLayoutToolbarSearchYjbestBindingImpl;
+import com.fennoza.mall.module.yijiang.databinding.YijiangLayoutTopContentBindingImpl;
+import com.fennoza.mall.module.yijiang.databinding.YijiangLayoutTopContentVer2BindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemNewGoodsBindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemNewThreeBindingImpl;
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemShoppingFootNodeBindingImpl;
@@ -157,7 +164,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local numbers run without gaps from 1 to 135, in layout-name order up to 134. They must stay static
+   * Local numbers run without gaps from 1 to 142, in layout-name order up to 134. They must stay static
    * final ints, because the switch statements use them as case labels. 0 is reserved for an
    * unknown layout, as getDataBinder shows. Renumbering a layout can move it into a different
    * group of 50, and its case must then move to the matching creation method.
@@ -372,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_LAYOUTSHAREADDON = 100;
 
   /**
-   * 101 starts the third group, which createBindingPart3 handles up to 135.
+   * 101 starts the third group, which createBindingPart3 handles up to 142.
    */
   public static final int LAYOUT_LAYOUTSTAFFCOMMISSIONHEAD = 101;
 
@@ -442,20 +449,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWGOODSGROUPPRICE = 134;
 
+  public static final int LAYOUT_ITEMNEWPLUS = 135;
+
+  public static final int LAYOUT_ACTIVITYSCROLLING = 136;
+
+  public static final int LAYOUT_DIALOGGROUPDETAILSHARE = 137;
+
+  public static final int LAYOUT_FRAGMENTCLASSIFYTHIRD = 138;
+
+  public static final int LAYOUT_LAYOUTEMPTY = 139;
+
+  public static final int LAYOUT_LAYOUTTOOLBARSEARCHYJBEST = 140;
+
+  public static final int LAYOUT_LAYOUTTOPCONTENT = 141;
+
   /**
-   * 135 is the highest local number. It also sizes INTERNAL_LAYOUT_ID_LOOKUP and
+   * 142 is the highest local number. It also sizes INTERNAL_LAYOUT_ID_LOOKUP and
    * InnerLayoutIdLookup.sKeys, so adding a layout means raising both capacities. Past 150 it also
    * needs a fourth creation method.
    */
-  public static final int LAYOUT_ITEMNEWPLUS = 135;
+  public static final int LAYOUT_LAYOUTTOPCONTENTVER2 = 142;
 
   /**
    * R.layout values are resource ids fixed at build time. In a library module they are not
    * compile-time constants, so they cannot be case labels. This table translates each one into the
-   * fixed local number the switch statements use. The capacity of 135 equals the number of
+   * fixed local number the switch statements use. The capacity of 142 equals the number of
    * layouts, so all entries fit in the initial arrays.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
 
   static {
     // Every layout must appear here exactly once, paired with the same local number its case uses.
@@ -596,8 +617,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_view_economical_day_activity_status, LAYOUT_VIEWECONOMICALDAYACTIVITYSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_view_economical_day_tab, LAYOUT_VIEWECONOMICALDAYTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_view_goods_group_price, LAYOUT_VIEWGOODSGROUPPRICE);
-    // Last entry. The table now holds exactly 135 pairs, one for each LAYOUT_ constant.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_item_new_plus, LAYOUT_ITEMNEWPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_activity_scrolling, LAYOUT_ACTIVITYSCROLLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_dialog_group_detail_share, LAYOUT_DIALOGGROUPDETAILSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_fragment_classify_third, LAYOUT_FRAGMENTCLASSIFYTHIRD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_layout_empty, LAYOUT_LAYOUTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_layout_toolbar_search_yjbest, LAYOUT_LAYOUTTOOLBARSEARCHYJBEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_layout_top_content, LAYOUT_LAYOUTTOPCONTENT);
+    // Last entry. The table now holds exactly 142 pairs, one for each LAYOUT_ constant.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yijiang_layout_top_content_ver2, LAYOUT_LAYOUTTOPCONTENTVER2);
   }
 
   /**
@@ -1243,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract for local numbers 101 to 135. This group is not full, so layouts numbered 136 to
+   * Same contract for local numbers 101 to 142. This group is not full, so layouts numbered 143 to
    * 150 can still be added here without a new method or a new branch in getDataBinder.
    */
   public final ViewDataBinding createBindingPart3(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
@@ -1448,7 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yijiang_view_economical_day_tab is invalid. Received: " + tag);
       }
-      // 134, the last local number in name order; 135, added after it, follows it. A new layout needs its case added after
+      // 134, the last local number in name order; 135 to 142, added after it, follow it. A new layout needs its case added after
       // this one.
       case  LAYOUT_VIEWGOODSGROUPPRICE: {
         if ("layout/yijiang_view_goods_group_price_0".equals(tag)) {
@@ -1462,14 +1490,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yijiang_item_new_plus is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSCROLLING: {
+        if ("layout/yijiang_activity_scrolling_0".equals(tag)) {
+          return new YijiangActivityScrollingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yijiang_activity_scrolling is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGROUPDETAILSHARE: {
+        if ("layout/yijiang_dialog_group_detail_share_0".equals(tag)) {
+          return new YijiangDialogGroupDetailShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yijiang_dialog_group_detail_share is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLASSIFYTHIRD: {
+        if ("layout/yijiang_fragment_classify_third_0".equals(tag)) {
+          return new YijiangFragmentClassifyThirdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yijiang_fragment_classify_third is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTEMPTY: {
+        if ("layout/yijiang_layout_empty_0".equals(tag)) {
+          return new YijiangLayoutEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yijiang_layout_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTTOOLBARSEARCHYJBEST: {
+        if ("layout/yijiang_layout_toolbar_search_yjbest_0".equals(tag)) {
+          return new YijiangLayoutToolbarSearchYjbestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yijiang_layout_toolbar_search_yjbest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTTOPCONTENT: {
+        if ("layout/yijiang_layout_top_content_0".equals(tag)) {
+          return new YijiangLayoutTopContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yijiang_layout_top_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTTOPCONTENTVER2: {
+        if ("layout/yijiang_layout_top_content_ver2_0".equals(tag)) {
+          return new YijiangLayoutTopContentVer2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yijiang_layout_top_content_ver2 is invalid. Received: " + tag);
+      }
     }
-    // Reached for numbers outside 101 to 135.
+    // Reached for numbers outside 101 to 142.
     return null;
   }
 
   /**
    * Returns the mappers of the modules this one builds on, so layouts declared there can be bound
-   * through them. This mapper knows only its own 135 layouts. Every call builds a new list with
+   * through them. This mapper knows only its own 142 layouts. Every call builds a new list with
    * new mapper instances.
    */
   @Override
@@ -1606,10 +1676,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * HashMap(135) rounds its table up to 256 buckets. With the default load factor of 0.75, it
-     * resizes only after 192 entries, so the 135 entries fit without a rehash.
+     * HashMap(142) rounds its table up to 256 buckets. With the default load factor of 0.75, it
+     * resizes only after 192 entries, so the 142 entries fit without a rehash.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(135);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
 
     static {
       // Every key ends in "_0", and that suffix is part of the tag the view carries. getLayoutId
@@ -1750,6 +1820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yijiang_view_economical_day_tab_0", R.layout.yijiang_view_economical_day_tab);
       sKeys.put("layout/yijiang_view_goods_group_price_0", R.layout.yijiang_view_goods_group_price);
       sKeys.put("layout/yijiang_item_new_plus_0", R.layout.yijiang_item_new_plus);
+      sKeys.put("layout/yijiang_activity_scrolling_0", R.layout.yijiang_activity_scrolling);
+      sKeys.put("layout/yijiang_dialog_group_detail_share_0", R.layout.yijiang_dialog_group_detail_share);
+      sKeys.put("layout/yijiang_fragment_classify_third_0", R.layout.yijiang_fragment_classify_third);
+      sKeys.put("layout/yijiang_layout_empty_0", R.layout.yijiang_layout_empty);
+      sKeys.put("layout/yijiang_layout_toolbar_search_yjbest_0", R.layout.yijiang_layout_toolbar_search_yjbest);
+      sKeys.put("layout/yijiang_layout_top_content_0", R.layout.yijiang_layout_top_content);
+      sKeys.put("layout/yijiang_layout_top_content_ver2_0", R.layout.yijiang_layout_top_content_ver2);
     }
 
     /**

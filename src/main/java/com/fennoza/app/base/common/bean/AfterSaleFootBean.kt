@@ -11,5 +11,5 @@ data class AfterSaleFootBean(
     val apply_id: Long?,
     val deal_type: String?,
     val deal_status: String?,
-    override val childNode: List<BaseNode>? = null
+    override val childNode: MutableList<BaseNode>? = null
     ):BaseNode()

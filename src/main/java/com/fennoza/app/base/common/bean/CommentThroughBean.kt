@@ -18,7 +18,7 @@ data class CommentThroughBean(
         if (attachments == null) return ArrayList()
         return attachments.map {
             // The match is exact and case-sensitive, so any other type value becomes 2.
-            Detail2Banner(type = if (it.type == "image") 1 else 2, url = it.attachment)
+            Detail2Banner(viewType = if (it.type == "image") 1 else 2, url = it.attachment)
         }.toMutableList()
     }
 }

@@ -432,7 +432,7 @@ data class CommodityDetail2Bean(
     // The inner return exits with "暂无价格" when the item is not gold and price is not above 0.
     // Otherwise the chosen string is reformatted through Double.toString, so "12.50" becomes
     // "12.5" and "10" becomes "10.0".
-    fun showPrice():String = (if (isGold()) score_price  else if (price.toDoubleOrZero() > 0.0) price else return "暂无价格").toDoubleOrZero().toString()
+    fun showPrice():String { return (if (isGold()) score_price  else if (price.toDoubleOrZero() > 0.0) price else return "暂无价格").toDoubleOrZero().toString() }
 
 
     /**

@@ -40,7 +40,7 @@ data class SeckillProduct(
      * Uses score_price when it is positive, otherwise price; the chosen string is re-rendered as a
      * Double, so "12" comes back as "12.0".
      */
-    fun showPrice() = if (isGold()) {
+    fun showPrice(): String { return if (isGold()) {
         score_price
     } else {
         if (price.toDoubleOrZero() > 0) {
@@ -50,5 +50,5 @@ data class SeckillProduct(
             // formatting applied below.
             return "暂无价格"
         }
-    }.toDoubleOrZero().toString()
+    }.toDoubleOrZero().toString() }
 }

@@ -30,7 +30,7 @@ class AnchorTagAdapter(tags: List<AnchorPushTag>?, private val layoutInflater: L
             parent,
             false
         )
-        Timber.b("push-----------tag 的值= ${t?.count},,, 显示 ：${NumberUtils.formatCountWithUnit(t?.count ?: 0)} ${t?.titile}")
+        Timber.d("push-----------tag 的值= ${t?.count},,, 显示 ：${NumberUtils.formatCountWithUnit(t?.count ?: 0)} ${t?.titile}")
         // For a null tag, the inflated view is returned with no text or icon.
         t?.let {
             // The text is the formatted count, a space, then titile. A null count is formatted as

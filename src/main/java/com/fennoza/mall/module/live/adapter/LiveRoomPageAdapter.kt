@@ -27,7 +27,7 @@ class LiveRoomPageAdapter(fragmentManager:FragmentActivity) : FragmentStateAdapt
             val offset = middlePosition - position
             if (offset % plans.size == 0) 0 else plans.size - (offset % plans.size)
         }
-        Timber.b("xh_tag_page createFragment($position) dataIndex=$dataIndex")
+        Timber.d("xh_tag_page createFragment($position) dataIndex=$dataIndex")
         return LiveRoomFragment.newInstance(plans[dataIndex])
     }
 

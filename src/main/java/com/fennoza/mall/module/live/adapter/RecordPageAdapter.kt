@@ -47,7 +47,7 @@ class RecordPageAdapter (fragmentManager: FragmentActivity) : FragmentStateAdapt
                 0
             else plans.size - count
         }
-        Timber.b("xh_tag_page createFragment($position) dataIndex=$dataIndex")
+        Timber.d("xh_tag_page createFragment($position) dataIndex=$dataIndex")
         return RecordFragment.newInstance(plans[dataIndex])
     }
 

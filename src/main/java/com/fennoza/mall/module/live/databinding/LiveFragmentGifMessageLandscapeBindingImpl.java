@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fennoza.mall.module.live.R;
 
-import binding.BindingIds;
+import com.fennoza.mall.module.live.BR;
 
 /**
  * Binds the landscape layout and drives one included layout, live_layout_living_bottom, as a child
@@ -156,7 +156,7 @@ public class LiveFragmentGifMessageLandscapeBindingImpl extends LiveFragmentGifM
     private boolean onChangeLlBottom(com.fennoza.mall.module.live.databinding.LiveLayoutLivingBottomBinding LlBottom, int fieldId) {
         // Only a whole-binding change marks this binding dirty. Other field ids return false and
         // request no rebind.
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Uses OR so a pending full-rebind bit is kept.
                 mDirtyFlags |= 0x1L;

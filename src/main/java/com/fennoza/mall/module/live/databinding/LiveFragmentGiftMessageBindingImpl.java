@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import go.BindingIds;
+import com.fennoza.mall.module.live.BR;
 
 /**
  * Concrete binding with no layout variables. Its only runtime work is tracking and rebinding the
@@ -192,9 +192,9 @@ public class LiveFragmentGiftMessageBindingImpl extends LiveFragmentGiftMessageB
         return false;
     }
     private boolean onChangeLlBottom(com.fennoza.mall.module.live.databinding.LiveLayoutLivingBottomBinding LlBottom, int fieldId) {
-        // Only a whole-binding change (BindingIds.ALL) sets dirty flag 0x1. Any other field id is
+        // Only a whole-binding change (BR._all) sets dirty flag 0x1. Any other field id is
         // ignored and reports no change.
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -151,7 +151,7 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        Timber.b("xh_tag_live onConfigurationChanged=$newConfig")
+        Timber.d("xh_tag_live onConfigurationChanged=$newConfig")
         super.onConfigurationChanged(newConfig)
         // Acts only on the change that follows the landscape request. switchOrientationFragments
         // clears the flag, so later changes add nothing.

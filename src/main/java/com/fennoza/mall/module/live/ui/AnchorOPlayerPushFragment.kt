@@ -113,7 +113,7 @@ class AnchorOPlayerPushFragment :
             pushUrlData.observe(this@AnchorOPlayerPushFragment) { result ->
                 result.showSuccess?.let { data ->
                     val ret = pusher?.startPush(data.push_url_lianmai)
-                    Timber.b(
+                    Timber.d(
                         "push---Push----startPush return: = $ret,,, 是否打开麦克风 ： ${microphoneStatusModel.value.toString()}"
                     )
                     // With no camera choice yet, the front camera is used, matching cameraFacing's
@@ -125,7 +125,7 @@ class AnchorOPlayerPushFragment :
                     } else {
                         pusher?.stopMicrophone()
                     }
-                    Timber.b("push---Push----是否在推流 isPushing = ${pusher?.isPushing}")
+                    Timber.d("push---Push----是否在推流 isPushing = ${pusher?.isPushing}")
                     if (ret == 0) {
                         mViewModel.pushingModel.value = true
                     }
@@ -133,7 +133,7 @@ class AnchorOPlayerPushFragment :
             }
 
             mIsForceModel.observe(this@AnchorOPlayerPushFragment) { response ->
-                Timber.b("push---Push----前后置变化 = $response,,,,是否需要镜像 = ${mirrorOrientationModel.value.toString()}")
+                Timber.d("push---Push----前后置变化 = $response,,,,是否需要镜像 = ${mirrorOrientationModel.value.toString()}")
                 // true means front camera. The renderer is told the new facing before the pusher
                 // switches.
                 cameraFacing = if (response) {
@@ -148,12 +148,12 @@ class AnchorOPlayerPushFragment :
             }
 
             voiceVolumeModel.observe(this@AnchorOPlayerPushFragment) { response ->
-                Timber.b("push---Push----音量变化 = $response")
+                Timber.d("push---Push----音量变化 = $response")
                 pusher?.audioEffectManager?.setVoiceCaptureVolume(response)
             }
 
             microphoneStatusModel.observe(this@AnchorOPlayerPushFragment) { response ->
-                Timber.b("push---Push----麦克风 = $response")
+                Timber.d("push---Push----麦克风 = $response")
                 if (response) {
                     pusher?.startMicrophone()
                 } else {
@@ -162,19 +162,19 @@ class AnchorOPlayerPushFragment :
             }
 
             mirrorOrientationModel.observe(this@AnchorOPlayerPushFragment) { response ->
-                Timber.b("push---Push----镜像类型 = $response")
+                Timber.d("push---Push----镜像类型 = $response")
                 pusher?.setEncoderMirror(response)
             }
 
             qualitySelectModel.observe(this@AnchorOPlayerPushFragment) { quality ->
                 // 画质调节
-                Timber.b(
+                Timber.d(
                     "push---Push----画质 = $quality" + "，，，，横竖屏 = ${orientationModel.value.toString()}"
                 )
             }
 
             enabledData.observe(this@AnchorOPlayerPushFragment) {
-                Timber.b("push---Push----暂停直播 = $it")
+                Timber.d("push---Push----暂停直播 = $it")
                 if (it) {
                     pusher?.stopCamera()
                     // Pausing always stops the camera. The push keeps running while a guest is
@@ -237,7 +237,7 @@ class AnchorOPlayerPushFragment :
         val config = mViewModel.buildTranscodingConfig(audienceLianmaiId, roomId, mIsHorizontal)
         // 设置混流参数
         val setMixRes = pusher!!.setMixTranscodingConfig(config)
-        Timber.b("连麦混流结果: $setMixRes" )
+        Timber.d("连麦混流结果: $setMixRes" )
         // A failed mix shows a toast but leaves playback running.
         if (setMixRes != 0) {
             val msg = "混流失败 code=$setMixRes"
@@ -323,10 +323,10 @@ class AnchorOPlayerPushFragment :
 
             })
         }
-        Timber.b("连麦url: $url")
+        Timber.d("连麦url: $url")
         // 请求开始播放
         val res = player?.startPlay(url)
-        Timber.b("连麦结果: $res ")
+        Timber.d("连麦结果: $res ")
         // A failed start marks the state -1 with lianmaiActive still true, so the fail tips are
         // shown along with the toast.
         if (res != 0) {
@@ -468,14 +468,14 @@ class AnchorOPlayerPushFragment :
                         }
                     }
 
-                    Timber.b("push---Push Observer----onError： code= $code，meg = $msg,extraInfo = $extraInfo")
+                    Timber.d("push---Push Observer----onError： code= $code，meg = $msg,extraInfo = $extraInfo")
                 }
 
                 override fun onGLContextCreated() {
                     super.onGLContextCreated()
                     // 加载视频美颜渲染器
                     renderer?.onSurfaceCreated()
-                    Timber.b("push---Push----onGLContextCreated： ")
+                    Timber.d("push---Push----onGLContextCreated： ")
                 }
 
                 override fun onGLContextDestroyed() {
@@ -504,7 +504,7 @@ class AnchorOPlayerPushFragment :
                     extraInfo: Bundle?
                 ) {
                     super.onPushStatusUpdate(status, msg, extraInfo)
-                    Timber.b("push---Push Observer----onPushStatusUpdate： status= ${status.name}，meg = $msg,extraInfo = $extraInfo")
+                    Timber.d("push---Push Observer----onPushStatusUpdate： status= ${status.name}，meg = $msg,extraInfo = $extraInfo")
 
                     if (status == V2TXLiveDef.V2TXLivePushStatus.V2TXLivePushStatusDisconnected) {
                         Toast.makeText(

@@ -109,14 +109,14 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                     // A new adapter is built only for a non-empty list. A null or empty emission
                     // keeps the tags already shown.
                     binding.tagLayout.adapter = AnchorTagAdapter(list, layoutInflater)
-                    Timber.b("push---Push----mTagModel = $list,,adapter.size = ${binding.tagLayout.adapter.tagDatas?.size}")
+                    Timber.d("push---Push----mTagModel = $list,,adapter.size = ${binding.tagLayout.adapter.tagDatas?.size}")
                     binding.tagLayout.adapter?.notifyDataChanged()
                 }
             }
 
             // 是否直播
             pushingModel.observe(this@AnchorOPlayerPushMessageFragment) { isPushing ->
-                Timber.b("push---Push----推流中 = $isPushing")
+                Timber.d("push---Push----推流中 = $isPushing")
                 // This runs for both true and false. Only stopImage selection and the start layout
                 // follow the flag. The rest always switches to the live layout and schedules a
                 // scroll.
@@ -135,7 +135,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
 
             // 是否停播
             enabledData.observe(this@AnchorOPlayerPushMessageFragment) { isStop ->
-                Timber.b("push---Push----暂停直播成功 = $isStop")
+                Timber.d("push---Push----暂停直播成功 = $isStop")
                 binding.apply {
                     // true means the live is paused: the stop layout shows and the message area
                     // hides.
@@ -148,7 +148,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
 
             // 结束直播
             signalData.observe(this@AnchorOPlayerPushMessageFragment) {
-                Timber.b("push---Push----结束直播 = $it")
+                Timber.d("push---Push----结束直播 = $it")
                 // The activity result tells the caller which button ended the screen: 200 for end,
                 // 300 for save, 100 for home. blurBitmap and the statistics value can still be
                 // null here.
@@ -317,7 +317,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                     mViewModel.qualitySelectModel.value = (mViewModel.mQualityListModel.value?.get(it)?.resolutionFlag) ?: V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1920x1080
                 }
                 setStartListener {
-                    Timber.b("push---Push----开始？ isPushing = $it")
+                    Timber.d("push---Push----开始？ isPushing = $it")
                     // true means already pushing, so the button pauses. false asks for
                     // confirmation, and on cancel the start layout stays visible.
                     if (it) {

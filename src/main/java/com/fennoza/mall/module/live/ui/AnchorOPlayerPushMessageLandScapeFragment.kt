@@ -225,7 +225,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             tagListData.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { list ->
                 if (!list.isNullOrEmpty()) {
                     binding.tagFlowLayout.adapter = AnchorTagAdapter(list, layoutInflater)
-                    Timber.b(
+                    Timber.d(
                         "push---Push----mTagModel = " + list + ",,adapter.size = " +
                                 binding.tagFlowLayout.adapter.tagDatas?.size
                     )
@@ -249,7 +249,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 binding.statusText.text = "直播暂停中"
             }
             endPushModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
-                Timber.b("push---Push----结束直播 = $it")
+                Timber.d("push---Push----结束直播 = $it")
                 // The statistics may still be null if loadChannelStatistics has not returned. The
                 // activity finishes only from the end dialog's callback.
                 LivePushEndFragment(mAvatar, mName, mDesc, liveStatisticsModel.value?.showSuccess) {

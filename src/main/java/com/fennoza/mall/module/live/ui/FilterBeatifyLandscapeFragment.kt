@@ -36,7 +36,7 @@ class FilterBeatifyLandscapeFragment :
         // Only successful results refresh the list, and only their styles part is shown.
         getViewModel().filterAndStyleData.observe(this@FilterBeatifyLandscapeFragment) {
             it.showSuccess?.let { result ->
-                Timber.b("push---------styles = ${result.styles?.size}")
+                Timber.d("push---------styles = ${result.styles?.size}")
                 mAdapter.setList(result.styles)
             }
         }

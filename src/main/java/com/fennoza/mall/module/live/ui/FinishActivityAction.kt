@@ -1,7 +1,9 @@
 package com.fennoza.mall.module.live.ui
 
-/** Finishes the host activity. */
-internal class FinishActivityAction(private val f: AnchorOPlayerPushMessageFragment) : () -> Unit {
+import androidx.fragment.app.Fragment
+
+/** Finishes the host activity (of AnchorOPlayerPushMessageFragment or AnchorOPlayerPushMessageLandScapeFragment). */
+internal class FinishActivityAction(private val f: Fragment) : () -> Unit {
     /**
      * requireActivity throws if the fragment is already detached.
      */

@@ -1,11 +1,11 @@
 package com.fennoza.mall.module.live.ui
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 打开订单列表。
  */
 internal val landscapeOpenOrderList: () -> Boolean = {
-    Router.getInstance().build("/mine/module/OrderListActivity").navigation()
+    ARouter.getInstance().build("/mine/module/OrderListActivity").navigation()
     true
 }

@@ -134,7 +134,7 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
         viewModel.apply {
             myFollowAnchors.observe(this@LiveAnchorActivity) { data ->
                 data.showSuccess?.let {
-                    Timber.b("anchor------我的关注----${it.size}-----")
+                    Timber.d("anchor------我的关注----${it.size}-----")
                     // An empty follow list adds neither the title nor the follow row, so the
                     // section is left out entirely.
                     if (it.isNotEmpty()) {
@@ -149,7 +149,7 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
 
             officialChannels.observe(this@LiveAnchorActivity) { data ->
                 data.showSuccess?.let {
-                    Timber.b("anchor---------官方直播 ${it.size}-----")
+                    Timber.d("anchor---------官方直播 ${it.size}-----")
                     // With no official channels, the title, the status rows and the padding are
                     // all skipped.
                     if (it.isNotEmpty()) {
@@ -181,7 +181,7 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
                 // Every successful page adds its own title, status rows and padding, so each page
                 // gets its own section.
                 data.showSuccess?.let {
-                    Timber.b("anchor---达人直播---${it.size}---------")
+                    Timber.d("anchor---达人直播---${it.size}---------")
                     mAnchorMultiAdapter.addTitle("达人直播", 0)
                     mAnchorMultiAdapter.addStatus(1, 4)
                     mAnchorMultiAdapter.addChannels(it, 3)

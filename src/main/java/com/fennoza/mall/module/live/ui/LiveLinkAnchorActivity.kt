@@ -387,7 +387,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
             }
 
             4, 25 -> {
-                Timber.b("xh_tag  dealEventPush--->连麦观众 主播或观众退出连麦  data=${eventPushItem.data}")
+                Timber.d("xh_tag  dealEventPush--->连麦观众 主播或观众退出连麦  data=${eventPushItem.data}")
                 finish()
             }
         }
@@ -435,13 +435,13 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
                 override fun onGLContextCreated() {
                     super.onGLContextCreated()
                     renderer?.onSurfaceCreated()
-                    Timber.b("asd: mFURenderer: onSurfaceCreated")
+                    Timber.d("asd: mFURenderer: onSurfaceCreated")
                 }
 
                 override fun onGLContextDestroyed() {
                     super.onGLContextDestroyed()
                     renderer?.onSurfaceDestroyed()
-                    Timber.b("asd: mFURenderer: onGLContextDestroyed")
+                    Timber.d("asd: mFURenderer: onGLContextDestroyed")
                 }
 
                 override fun onProcessVideoFrame(
@@ -452,7 +452,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
                     // return value used as the texture id.
                     val textureId = renderer?.onDrawFrameSingleInput(srcFrame.texture.textureId, srcFrame.width, srcFrame.height)
                         ?: super.onProcessVideoFrame(srcFrame, dstFrame)
-                    Timber.b("asd: mFURenderer: onProcessVideoFrame: $textureId")
+                    Timber.d("asd: mFURenderer: onProcessVideoFrame: $textureId")
                     dstFrame.texture.textureId = textureId
                     // Always reports 0, whether or not the renderer handled the frame.
                     return 0
@@ -460,19 +460,19 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
 
                 override fun onPushStatusUpdate(status: V2TXLivePushStatus, msg: String?, extraInfo: Bundle?) {
                     super.onPushStatusUpdate(status, msg, extraInfo)
-                    Timber.b("asd: mFURenderer: onPushStatusUpdate: ${msg}")
+                    Timber.d("asd: mFURenderer: onPushStatusUpdate: ${msg}")
                 }
 
                 override fun onError(code: Int, msg: String?, extraInfo: Bundle?) {
                     super.onError(code, msg, extraInfo)
-                    Timber.b("asd: mFURenderer: onError: $msg")
+                    Timber.d("asd: mFURenderer: onError: $msg")
                 }
             })
         }
 
         // The result is only logged. A failed start does not close the screen.
         val startPushResult = livePusher?.startPush(pushUrl)
-        Timber.b("asd: startPush return: $startPushResult")
+        Timber.d("asd: startPush return: $startPushResult")
     }
 
     private fun setBeautyOpen(isOpen: Boolean) {
@@ -543,7 +543,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
             })
         }
         val livePlayerResult = livePlayer?.startPlay(playURL)
-        Timber.b("asd: startLivePlay : $livePlayerResult")
+        Timber.d("asd: startLivePlay : $livePlayerResult")
     }
 
     private fun initSmallView() {

@@ -201,11 +201,11 @@ class LiveRoomActivity : BaseVMActivity<LiveMainViewModel, LiveActivityLiveRoomM
             super.onBackPressed()
         }
 
-        Timber.b("xh_tag_room backPressed")
+        Timber.d("xh_tag_room backPressed")
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        Timber.b("xh_tag_room onConfigurationChanged")
+        Timber.d("xh_tag_room onConfigurationChanged")
         super.onConfigurationChanged(newConfig)
         orientation = newConfig.orientation
         // Swiping between rooms works only in portrait.
@@ -214,12 +214,12 @@ class LiveRoomActivity : BaseVMActivity<LiveMainViewModel, LiveActivityLiveRoomM
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Timber.b("xh_tag_room onCreate")
+        Timber.d("xh_tag_room onCreate")
         super.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
-        Timber.b("xh_tag_room onDestroy")
+        Timber.d("xh_tag_room onDestroy")
         super.onDestroy()
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         // The shared player is released when the room closes.
@@ -227,31 +227,31 @@ class LiveRoomActivity : BaseVMActivity<LiveMainViewModel, LiveActivityLiveRoomM
     }
 
     override fun onPause() {
-        Timber.b("xh_tag_room onPause")
+        Timber.d("xh_tag_room onPause")
         super.onPause()
     }
 
     override fun onRestart() {
-        Timber.b("xh_tag_room onRestart")
+        Timber.d("xh_tag_room onRestart")
         super.onRestart()
     }
 
     override fun onResume() {
-        Timber.b("xh_tag_room onResume")
+        Timber.d("xh_tag_room onResume")
         super.onResume()
         // Closes the floating article/video/audio window while the room is shown.
         ArticleVideoAudioFloatWindow.close(true)
     }
 
     override fun onStart() {
-        Timber.b("xh_tag_room onStart")
+        Timber.d("xh_tag_room onStart")
         super.onStart()
         // Closes the live pull window when the room starts.
         LivePullWindow.close()
     }
 
     override fun onStop() {
-        Timber.b("xh_tag_room onStop")
+        Timber.d("xh_tag_room onStop")
         super.onStop()
     }
 

@@ -1,26 +1,80 @@
 package com.fennoza.mall.module.live.ui
 
+import android.Manifest
 import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.os.Bundle
 import android.os.CountDownTimer
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.AssistantReply
+import com.fennoza.app.base.common.bean.Channel
+import com.fennoza.app.base.common.bean.CommodityReply
 import com.fennoza.app.base.common.bean.CouponValue
+import com.fennoza.app.base.common.bean.LiveActiveInfo
+import com.fennoza.app.base.common.bean.LiveCommodity
+import com.fennoza.app.base.common.bean.PokeItem
 import com.fennoza.app.base.common.bean.RecommendPlan
 import com.fennoza.app.base.common.bean.socket.MessagePushItem
+import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
 import com.fennoza.app.base.common.bean.socket.PushEventStartInvite
 import com.fennoza.app.base.common.bean.socket.PushEventStopInteract
+import com.fennoza.app.base.common.bean.socket.SendEventPushCoupon
+import com.fennoza.app.base.common.constants.Constants
+import com.fennoza.app.base.common.event.LiveInviteRankEvent
+import com.fennoza.app.base.common.event.LoginSuccessEvent
 import com.fennoza.app.base.common.event.PopupGiveGiftEvent
+import com.fennoza.app.base.ext.checkLogin
+import com.fennoza.app.base.ext.defaultBuilder
+import com.fennoza.app.base.ext.isAvailable
+import com.fennoza.app.base.ext.loadUrl
+import com.fennoza.app.base.ext.removeFirstOrNull
+import com.fennoza.app.base.ext.setVisibility
+import com.fennoza.app.base.ext.showOrHide
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.model.addLiveQuestionId
+import com.fennoza.app.base.router.AppARouter
+import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.PrefUtils
+import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.SpannableUtil
+import com.fennoza.app.base.view.pag.setUrl
 import com.fennoza.app.base.view.popupwin.ConfirmContentDialog
+import com.fennoza.app.base.view.popupwin.ConfirmPopView
+import com.fennoza.library.context.BaseLib
 import com.fennoza.library.utils.GsonUtils
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.library.utils.ext.toDoubleOrZero
+import com.fennoza.library.utils.ext.updateLayoutSize
+import com.fennoza.mall.lib.base.net.getShowSuccessValue
+import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveFragmentLiveRoomBinding
 import com.fennoza.mall.module.live.databinding.LiveFragmentMainRoomBinding
+import com.fennoza.mall.module.live.listener.ShortSVGACallback
 import com.fennoza.mall.module.live.listener.SimplePAGViewListener
+import com.fennoza.mall.module.live.utils.AnimatorUtils
+import com.fennoza.mall.module.live.utils.LivePlayHelper
+import com.fennoza.mall.module.live.utils.LiveRankUtils
+import com.fennoza.mall.module.live.utils.openBannerWithFloat
+import com.fennoza.mall.module.live.utils.openLiveFloatFirst
+import com.fennoza.mall.module.live.utils.showLiveFloatIfGranted
 import com.fennoza.mall.module.live.view.dialog.LotteryDialogFragment
 import com.fennoza.mall.module.live.view.dialog.LotteryResultFragment
 import com.fennoza.mall.module.live.view.pop.AssistantPopView
@@ -28,14 +82,28 @@ import com.fennoza.mall.module.live.view.pop.BlessingBagPrizePop
 import com.fennoza.mall.module.live.view.pop.BlessingBagPrizeResultPop
 import com.fennoza.mall.module.live.view.pop.LiveApplyConnectMicroVideoAudioDialog
 import com.fennoza.mall.module.live.view.pop.LiveCommodityPopView
+import com.fennoza.mall.module.live.view.pop.LiveGiftGivePopView
 import com.fennoza.mall.module.live.view.pop.LiveInviteWinAwardPopView
 import com.fennoza.mall.module.live.view.pop.LiveNormalActivatedPopView
 import com.fennoza.mall.module.live.view.pop.LivePicturePopView
+import com.fennoza.mall.module.live.view.pop.LiveRankAwardPopView
 import com.fennoza.mall.module.live.view.pop.LiveRankPopView
 import com.fennoza.mall.module.live.view.pop.LiveRankWinnerListPopView
+import com.fennoza.mall.module.live.view.pop.LiveReadyConnectMicroDialog
 import com.fennoza.mall.module.live.view.pop.LiveRedPackDialogFragment
+import com.fennoza.mall.module.live.view.pop.LiveSharePopPosterView
 import com.fennoza.mall.module.live.view.pop.LiveWelfarePopView
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
+import com.fennoza.mall.socket.socket.SocketManager
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.XPopupUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.jetbrains.anko.support.v4.startActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.libpag.PAGView
 import timber.log.Timber
 
@@ -123,7 +191,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private val playAnimationListener = object : SimplePAGViewListener() {
         override fun onAnimationEnd(pagView: PAGView?) {
             super.onAnimationEnd(pagView)
-            Timber.b("onAnimationEnd")
+            Timber.d("onAnimationEnd")
 
             // Clear the playing flag before starting the next gift, so the next playback begins
             // from a "not playing" state.
@@ -290,5 +358,1857 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             setConnectWithVideo(true)
             applyConnectMicro()
         })
+    }
+    private var refreshCount = 0
+
+    private fun onCommodityReply(commodityReply: CommodityReply) {
+        viewModel.setMessage(commodityReply.url)
+        commodityPopView?.dismiss()
+        val message = viewModel.message
+        // The commodity pop is dismissed even when the reply yields no message. The status, input
+        // and playback are changed only when a message exists.
+        if (message.isNullOrEmpty()) return
+        mBinding.liveStatusLayout.startOrRestartStatus()
+        mBinding.bottomView.rlInput.isVisible = false
+        mBinding.bottomView.llGoLive.isVisible = true
+        playVideoSource()
+    }
+
+    private fun showConnectApplyInput() {
+        // The flag is set before the keyboard opens. The input starts empty, is limited to 100
+        // characters, and appears after a 500 ms delay.
+        isApplyingConnect = true
+        mBinding.emojiKeyboard.showCommentKeyboardDelay(500)
+        mBinding.emojiKeyboard.setContent("")
+        mBinding.emojiKeyboard.setHintText("请填写你的连麦申请理由，填写后提交申请", 20)
+        mBinding.emojiKeyboard.setMaxCommentLength(100)
+
+    }
+
+
+    /**
+     * 更新是否显示优惠券
+     */
+    private fun updateCouponView() {
+        // Coupons apply only to room type 1; a null coupon also leaves the current views
+        // unchanged.
+        if (roomType != 1) return
+        val ticket: CouponValue = coupon ?: return
+        // A count of zero or less hides both coupon views. An empty tip shows the default coupon
+        // instead of an amount.
+        if (ticket.count > 0) {
+            if (ticket.coupon_tip.isNullOrEmpty()) {
+                //默认优惠券
+                mBinding.interactionLayout?.apply {
+                    startInteractionAnimDefaultCoupon()
+                    isPriceCouponVisible(false)
+                }
+            } else {
+                //优惠券金额
+                mBinding.interactionLayout?.startInteractionAnimPriceCoupon()
+                mBinding.interactionLayout?.isDefaultCouponVisible(false)
+                val couponStr = ticket.coupon_tip + "元"
+                val spannableString = SpannableString(couponStr)
+                val size = SizeUtils.sp2px(7f)
+                // The span runs from the end of coupon_tip to the end of the string, so only the
+                // "元" suffix is shrunk to 7sp. For example, "20" becomes "20元" and the span covers
+                // 2..3.
+                spannableString.setSpan(
+                    AbsoluteSizeSpan(size),
+                    ticket.coupon_tip?.length ?: 0, couponStr.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                mBinding.interactionLayout?.setTvCouponValueText(spannableString)
+
+
+            }
+        } else {
+            //隐藏优惠券
+            mBinding.interactionLayout?.run {
+                isPriceCouponVisible(false)
+                isDefaultCouponVisible(false)
+            }
+        }
+    }
+
+    /**
+     * 显示助手消息
+     */
+    private fun showAssistantPop() {
+        // The pop is built only once and reused. sentMessages is cleared before the view receives
+        // it, and the first load passes true while later refreshes pass false.
+        if (assistantPopView == null) {
+            viewModel.sentMessages.clear()
+            assistantPopView = AssistantPopView(requireContext(), viewModel.sentMessages).apply {
+                setOnRefreshListener {
+                    viewModel.loadAssistantMsg(false)
+                    setAssistantPanelVisible(true)
+                }
+            }
+            viewModel.loadAssistantMsg(true)
+        }
+        assistantPopView?.showPop(roomType == 1)
+    }
+
+    private fun dealEndInvite(eventStartInvite: PushEventStartInvite) {
+        // The event is stored before the room type check, so it is kept even in rooms that never
+        // show the invite UI.
+        startInviteEvent = eventStartInvite
+        if (roomType != 1) return
+        mBinding.rewardLayout?.visibility = View.VISIBLE
+        updateInviteInfo(eventStartInvite)
+        inviteWinAwardPopView?.dismiss()
+        rankPopView?.update(eventStartInvite)
+        // The award pop shows at most once per invite id. The id is recorded after the pop is
+        // shown, so a repeated event with the same id only updates the layout and the rank pop.
+        if (!LiveRankUtils.containsId(eventStartInvite.id)) {
+            LiveRankAwardPopView.show(requireActivity(), eventStartInvite) {
+                resetInviteState()
+            }
+            LiveRankUtils.addId(eventStartInvite.id)
+        }
+    }
+
+
+    //显示福袋抽奖结果
+    private fun showBlessingBagPrizeResult() {
+        activity?.let {
+            // Any earlier result pop is dismissed first, so only one is on screen. A missing
+            // channel passes -1 as its id.
+            blessingBagPrizeResultPop?.dismiss()
+            blessingBagPrizeResultPop = BlessingBagPrizeResultPop(
+                it,
+                stopInteractEvent,
+                viewModel.channel?.id ?: -1
+            ).also { pop ->
+                pop.showPop()
+            }
+        }
+    }
+
+    //直播结束
+    private fun setEndLiveUi(channelPlan: RecommendPlan) {
+        // The plan is marked with status 2 before the room UI is hidden, recommendations are
+        // reloaded, and playback is stopped last.
+        viewModel.plan?.status = 2
+        mBinding.livePullLayout.setEnableScroll(false)
+        mBinding.channelLayout.visibility = View.VISIBLE
+        mBinding.shareImage.visibility = View.VISIBLE
+        mBinding.extraLayout?.visibility = View.GONE
+        mBinding.rewardRankLayout?.visibility = View.GONE
+        mBinding.tvApplyConnectMicro.visibility = View.GONE
+        mBinding.extraImage?.visibility = View.GONE
+        mBinding.adsLayout.visibility = View.GONE
+        mBinding.dynamicBehavior.visibility = View.GONE
+        mBinding.replyLayout.visibility = View.GONE
+        mBinding.flowLikeView.visibility = View.GONE
+        mBinding.bottomView.visibility = View.GONE
+        mBinding.goodsSecKillView.visibility = View.GONE
+        mBinding.recyclerViewLayout.visibility = View.GONE
+        mBinding.clearScreenImage.visibility = View.GONE
+        mBinding.liveStatusLayout.dealEndStatus(channelPlan)
+        viewModel.loadPlanRecommend(true)
+        LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
+
+    }
+
+    /**
+     * 显示连麦摄像头打开权限申请弹窗
+     */
+    private fun showCameraPermissionApplyDialog() {
+        // The dialog is created once and shown again on later calls. The apply input opens only
+        // when the permission callback reports true.
+        if (cameraPermissionDialog == null) {
+            cameraPermissionDialog = ConfirmContentDialog(
+                content = "你未开启摄像头权限，请先开启 可在【设置】-【应用权限】中开启"
+            ) {
+                //开启摄像头
+                val request: (Boolean) -> Unit = { granted ->
+                    if (granted) showConnectApplyInput()
+                }
+                rxPermissions.request(
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.RECORD_AUDIO,
+                ).subscribe(request)
+            }
+        }
+        cameraPermissionDialog?.show(childFragmentManager, "摄像头权限申请弹窗")
+    }
+
+    /**
+     * 更新关注状态
+     */
+    fun updateFollowState(isFollow: Boolean) {
+        viewModel.channel?.is_following = isFollow
+        // The follow button is visible only while the user is not following.
+        mBinding.tvFollow.showOrHide(!isFollow)
+        mBinding.liveStatusLayout.dealFollowState(isFollow)
+    }
+
+
+    /**
+     * showCommodity
+     */
+    private fun showCommodityPop() {
+        // Goods are requested while the pop is built with an empty list. A missing channel
+        // requests id 0.
+        viewModel.loadAnchorLiveGoods(viewModel.channel?.id ?: 0)
+        val list = arrayListOf<LiveCommodity>()
+        val commodityPopView = LiveCommodityPopView(requireActivity(), list)
+        commodityPopView.setRecord(false)
+        commodityPopView.setChannelAndPlan(viewModel.channel, viewModel.plan)
+        commodityPopView.setCommodityReplyListener {
+            viewModel.loadCommodityReply(it)
+        }
+        commodityPopView.setGoToCommodityDetailListener {
+            openLiveFloatFirst(viewModel, requireContext()) {
+                ARouter.getInstance().build(AppARouter.GOODS_GoodsA)
+                    .withLong(Constants.BundleKey.GOODS_ID, it.id)
+                    .navigation()
+            }
+        }
+        commodityPopView.setGoToOrderListListener {
+            openLiveFloatFirst(viewModel, requireContext()) {
+                ARouter.getInstance().build(AppARouter.ORDER_ORDER_LIST_MAIN).navigation()
+            }
+        }
+        // The reference is kept so a commodity reply can dismiss this pop.
+        this.commodityPopView = commodityPopView
+        val commodityPopConfig: (XPopup.Builder.() -> Unit)? = {
+            hasStatusBar(false)
+        }
+        val builder = commodityPopView.context.defaultBuilder()
+        // The status bar setting must be applied to the builder before asCustom builds the popup.
+        commodityPopConfig?.invoke(builder)
+        (builder.asCustom(commodityPopView) as LiveCommodityPopView).show() as LiveCommodityPopView
+    }
+
+    private fun updateLiveStatus(
+        plan: RecommendPlan,
+        channel: Channel
+    ) {
+        // A non-empty message takes priority: the go-live button is shown, input hidden, and plan
+        // status is not handled.
+        if (!viewModel.message.isNullOrEmpty()) {
+            // 显示开播按钮
+            mBinding.bottomView.llGoLive.visibility = View.VISIBLE
+            mBinding.bottomView.rlInput.visibility = View.GONE
+            return
+        }
+        // Status 0 is preview (only when start_at is set), 1 is live, 2 is ended; other values
+        // change nothing.
+        when (plan.status) {
+            0 -> {
+                if (plan.start_at > 0) {
+                    showPreviewState(plan)
+                }
+            }
+            1 -> {
+                if (channel.is_horizontal && roomType == 1) {
+                    mBinding.extraImage?.visibility = View.VISIBLE
+                }
+                showLiveControls()
+                mBinding.bottomView.llGoLive.visibility = View.GONE
+                mBinding.bottomView.rlInput.visibility = View.VISIBLE
+                mBinding.liveStatusLayout.dealLiveLivingStatus(plan, channel)
+            }
+            2 -> {
+                setEndLiveUi(plan)
+            }
+        }
+    }
+
+    private fun showGiftRewardPop() {
+        // Nothing is shown unless the activity is available; opening it records gift_clicked and
+        // hides the reminder.
+        activity?.takeIf { it.isAvailable() }?.let { activity ->
+            PrefUtils.putBoolean("gift_clicked", true)
+            mBinding.ivGiftRemind.visibility = View.GONE
+            LiveGiftGivePopView.show(activity, viewModel.giftList, viewModel.giftBalance, viewModel.giftChannel)
+                .init { viewModel.refreshGifts() }
+                .setOnSendClickListener {
+                    viewModel.sendGift(it.code)
+                    mBinding.giftRewardView.updateRewardInfo(it)
+                }
+        }
+    }
+
+    private fun addMessages(newList: List<MessagePushItem>) {
+        if (newList.isEmpty()) return
+        viewModel.messageList.addAll(newList)
+        // Trimming is skipped while isMoveY is set; otherwise only the newest maxMessageCount
+        // remain, e.g. 250 with a max of 200 keeps items 50 to 249.
+        if (!mBinding.recyclerViewLayout.isMoveY) {
+            // 超出上限时只保留最新的消息
+            val size = viewModel.messageList.size
+            if (size > viewModel.maxMessageCount) {
+                val list = viewModel.messageList.subList(size - viewModel.maxMessageCount, size)
+                viewModel.replaceMessages(list)
+            }
+        }
+        mBinding.recyclerViewLayout.updateComments(viewModel.messageList, newList.size)
+    }
+
+    private fun updateInviteInfo(eventStartInvite: PushEventStartInvite) {
+        val hasPrizes = !eventStartInvite.prizes.isNullOrEmpty()
+        mBinding.frameLayout?.visibility = if (hasPrizes) View.VISIBLE else View.GONE
+        if (hasPrizes) {
+            mBinding.marqueeText?.startScroll()
+        } else {
+            mBinding.marqueeText?.stopScroll()
+        }
+        val builder = StringBuilder("邀请奖励：")
+        eventStartInvite.prizes?.let { prizes ->
+            var rankOffset = 0
+            // Ranks run on from the previous prize: nums 1, 2, 3 give "第1名", "第2-3名", "第4-6名";
+            // rankOffset holds how many ranks are already used.
+            for (prize in prizes) {
+                // With num 1, prize.num + rankOffset equals rankOffset + 1, so a single rank shows
+                // without a range.
+                if (prize.num == 1) {
+                    builder.append("第" + (prize.num + rankOffset) + "名:" + prize.name + " ")
+                } else {
+                    builder.append("第" + (rankOffset + 1) + "-" + (prize.num + rankOffset) + "名:" + prize.name + " ")
+                }
+                rankOffset += prize.num
+            }
+        }
+        mBinding.marqueeText?.text = builder
+        if (LoginInfoMgr.isLogin()) {
+            mBinding.tvInviteNum?.text = "已邀请: " + eventStartInvite.my_invites
+            // Ranks from 10000 up show in units of 万 with two decimals, e.g. 12345 gives "1.23万";
+            // a rank of 0 or below shows as not ranked.
+            if (eventStartInvite.my_rank >= 10000) {
+                val rank = String.format("%.2f", eventStartInvite.my_rank.toFloat() / 10000)
+                mBinding.tvInviteRank?.text = "你的排名: " + rank + "万"
+            } else {
+                mBinding.tvInviteRank?.text = if (eventStartInvite.my_rank > 0)
+                    "你的排名: " + eventStartInvite.my_rank
+                else
+                    "你的排名: 未上榜"
+            }
+        } else {
+            mBinding.tvInviteNum?.text = "前往登录立即"
+            mBinding.tvInviteRank?.text = "参与活动"
+        }
+    }
+
+    private fun onChannelReady(plan: RecommendPlan) {
+
+        // mBinding is lateinit; this guard returns before any view is touched when the binding is
+        // not set yet.
+        if (!::mBinding.isInitialized) return
+
+        val channel = viewModel.channel
+        val isHorizontal = channel?.is_horizontal == true
+        if (isHorizontal && roomType == 1) {
+            mBinding.extraImage?.visibility = View.VISIBLE
+        }
+        // 重置连麦状态
+        mBinding.bottomView.lianmaiApplyState.resetState()
+        mBinding.liveStatusLayout.startOrRestartStatus()
+
+        showLiveControls()
+
+        // is_ready must be set before updateReadyState, which reads it to show the input and
+        // comment views.
+        plan.is_ready = true
+        updateReadyState(plan)
+
+        // qualityIndex must be a valid index into picQualities.
+        if (viewModel.channel != null)
+            switchPlayQuality(viewModel.picQualities[viewModel.qualityIndex].quality)
+    }
+
+    private fun updateReadyState(plan: RecommendPlan) {
+        if (!plan.is_ready) {
+            mBinding.bottomView.tvInput.visibility = View.GONE
+            mBinding.expandView.isShowMinimize(false)
+            mBinding.bottomView.ivFunction.visibility = View.GONE
+            mBinding.bottomView.clLike.visibility = View.GONE
+            mBinding.recyclerViewLayout.visibility = View.GONE
+            return
+        }
+        // The input is shown only when there is no message.
+        mBinding.bottomView.tvInput.setVisibility(viewModel.message.isNullOrEmpty())
+        mBinding.expandView.isShowMinimize(viewModel.isChannelLive)
+        mBinding.bottomView.ivFunction.visibility = View.VISIBLE
+        mBinding.bottomView.clLike.visibility = View.VISIBLE
+        mBinding.recyclerViewLayout.visibility = View.VISIBLE
+    }
+
+    private fun updateLikeCount(count: Long) {
+        val str = StringBuilder()
+        // Only counts above 10000 switch to 万, so 10000 itself shows as "10000" and 25600 shows as
+        // "2.56万".
+        if (count > 10000) {
+            val number = count.toDouble() / 10000
+            str.append(String.format("%.2f", number))
+                .append("万")
+        } else {
+            str.append(count.toString())
+        }
+        mBinding.bottomView.tvLike.text = str.toString()
+    }
+
+    private fun LiveRoomViewModel.playHighGiftAnimation() {
+        // While a high gift plays, ready is cleared and nothing is taken from the queue.
+        if (highGiftPlaying) {
+            ready = false
+            return
+        }
+        // ready stays true from dequeuing one item until it is reset elsewhere, so a second call
+        // cannot start another animation over it.
+        if (ready) return
+        val item = removeFirstOrNull(highGiftQueue)
+        if (item != null) {
+
+            ready = true
+
+            val highGiftInfo = item.highGift()
+
+            mBinding.pivHighGift.visibility = View.VISIBLE
+
+            mBinding.pivHighGift.setUrl(
+                highGiftInfo.second?.app,
+                1
+            )
+            mBinding.pivHighGift.scaleMode = 3
+
+            // Removing before adding keeps the listener from being registered twice when this runs
+            // again.
+            mBinding.pivHighGift.removeListener(playAnimationListener)
+            mBinding.pivHighGift.addListener(playAnimationListener)
+        }
+    }
+
+    private fun showWelfarePop(data: SendEventPushCoupon) {
+        val handler = BaseLib.instance.mainHandler
+        // A dismiss still pending from an earlier pop is dropped, so the new pop gets its full 15
+        // seconds.
+        handler.removeCallbacks(dismissRunnable)
+        val popView = LiveWelfarePopView(requireContext())
+        welfarePopView = popView
+
+        popView.showPop(data, viewModel.plan?.channel_id ?: 0L)
+        handler.postDelayed(dismissRunnable, 15000L)
+    }
+
+    private fun startRedPackCountdown() {
+        // Only one countdown runs at a time; restarting cancels the old one.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(18000L, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                msLeftTime = millisUntilFinished
+            }
+
+            override fun onFinish() {
+                msLeftTime = 0
+                // The vote result is posted only when a record exists, and the record is cleared
+                // afterwards either way.
+                voteRecord?.let {
+                    mBinding.interactionLayout?.isRedPackVisible(false)
+                    viewModel.voteActive = false
+                    // The dialog is dismissed once the fragment is resumed, allowing state loss.
+                    lifecycleScope.launchWhenResumed {
+                        redPackDialog?.dismissAllowingStateLoss()
+                    }
+                    postRedPackageVoteResult(it)
+                }
+                voteRecord = null
+                val packFragment = redPackDialog
+                packFragment?.resetProgress()
+            }
+        }
+        countDownTimer?.start()
+    }
+
+    fun showRedPackDialog(currentRedPackTime: Long) {
+        // One dialog instance is kept and shown again on later calls.
+        if (redPackDialog == null) {
+            redPackDialog = LiveRedPackDialogFragment()
+        }
+        redPackDialog?.show(requireActivity().supportFragmentManager, currentRedPackTime)
+    }
+
+    override fun startObserve() {
+        initEvent()
+        vm.recommendPlanData.observe(this) { model ->
+            if (model.showSuccess != null) {
+                onRecommendPlanLoaded()
+                loadPlanDetail()
+            }
+            model.showError?.let { vm.toast(it) }
+        }
+
+        vm.recommendPlans.observe(this) { model ->
+            mBinding.liveStatusLayout.dealRecommendModel(
+                model.isRefresh,
+                model.showEnd,
+                model.showSuccess
+            )
+            model.showError?.let { vm.toast(it) }
+        }
+
+        vm.recommendComment.observe(this) { model ->
+            model.showSuccess?.let { dataList ->
+                vm.commentList.addAll(dataList)
+                mBinding.recyclerViewLayout.setList(vm.commentList)
+            }
+            model.showError?.let { vm.toast(it) }
+        }
+        vm.getData().observe(this) { model ->
+            model.showSuccess?.let { dataList ->
+                addMessages(dataList)
+            }
+        }
+        //智能助理回复
+        vm.assistantReply.observe(this) { model ->
+            model.showSuccess?.let { msg ->
+                showSystemMessage(msg)
+            }
+        }
+        //助理消息
+        vm.assistantMessageLiveData.observe(this) { model ->
+            if (model.showSuccess == true) {
+                assistantPopView?.setList(vm.assistantMessageList)
+            }
+        }
+        vm.assistantControlLiveData.observe(this) { model ->
+            if (!model.showLoading) {
+                assistantPopView?.finishRefresh()
+            }
+            model.showSuccess?.let { messageList ->
+                vm.isShowAssistant = true
+                // A new page of assistant messages goes in at index 0, ahead of the messages
+                // already held. Its size is passed on with it.
+                vm.assistantMessageList.addAll(0, messageList)
+                assistantPopView?.setList(vm.assistantMessageList, model.isRefresh, messageList.size)
+            }
+            model.showError?.let { vm.toast(it) }
+        }
+
+        vm.userBehaviorEvent.observe(this) { model ->
+            model.showSuccess?.let { event ->
+                handleUserBehavior(event)
+            }
+        }
+
+        vm.liveStatus.observe(this) { model ->
+            model.showSuccess?.let { count ->
+                updateUnread(count)
+            }
+        }
+
+        vm.pokeData.observe(this) { model ->
+            model.showSuccess?.let { item ->
+                showPoke(item)
+            }
+        }
+        vm.pokeAdsData.observe(this) { model ->
+            if (model.showSuccess == true) {
+                mBinding.adsLayout.setList(vm.pokeAds)
+            }
+        }
+
+        vm.picturePush.observe(this) { model ->
+            model.showSuccess?.let { item ->
+                showPicturePush(item)
+            }
+        }
+
+        vm.sendEventPushGoods.observe(this) { model ->
+            model.showSuccess?.let { item ->
+                if (!isInteractionFinished()) {
+                    mBinding.goodsSecKillView.updateView(item)
+                }
+            }
+        }
+        vm.exitFullScreen.observe(this) { model ->
+            if (model.showSuccess == true) {
+                // Portrait orientation is requested before the portrait full-screen state is
+                // applied.
+                activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                this@LiveRoomFragment.setPortraitFullScreen(true)
+            }
+        }
+
+        vm.interactStartData.observe(this) { model ->
+            model.showSuccess?.let { pushEventStartInteract ->
+                mBinding.root.postDelayed({ startInteraction(pushEventStartInteract) }, 200)
+            }
+        }
+
+        vm.interactStopData.observe(this) { model ->
+            model.showSuccess?.let { pushEventStopInteract ->
+                mBinding.root.postDelayed({ stopInteraction(pushEventStopInteract) }, 200)
+            }
+        }
+        vm.showResult.observe(this) {
+            // The result fragment is created once and reused. A missing channel id is passed as 0.
+            if (lotteryResultDialog == null) {
+                lotteryResultDialog = LotteryResultFragment.getInstance()
+            }
+            lotteryResultDialog?.setPrizeResult(it,
+                requireActivity().supportFragmentManager, vm.channel?.id ?: 0L)
+        }
+
+        vm.followData.observe(this) { model ->
+            model.showSuccess?.let { state ->
+                updateChannelState(state)
+            }
+            model.showError?.let { vm.toast(it) }
+        }
+
+        vm.statisticsData.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                updateStatistics(data)
+            }
+        }
+
+        vm.liveCommodityData.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                commodityPopView?.setList(data)
+            }
+            model.showError?.let { vm.toast(it) }
+        }
+
+        vm.commodityReply.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                showCommodityReply(data)
+            }
+            model.showError?.let { vm.toast(it) }
+        }
+
+        vm.inviteStartData.observe(this) { model ->
+            model.showSuccess?.let { pushEventStartInvite ->
+                showInviteStart(pushEventStartInvite)
+            }
+        }
+
+        vm.inviteEndData.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                showInviteEnd(data)
+            }
+        }
+
+        vm.inviteWinner.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                rankWinnerListPopView?.setData(data)
+            }
+        }
+
+        vm.couponPush.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                showCouponPush(data)
+            }
+        }
+
+        vm.couponValue.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                setCouponValue(data)
+                // The value is stored before the coupon pop is refreshed, so the pop reads the new
+                // value.
+                refreshCouponPop()
+            }
+        }
+
+        vm.activeInfo.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                updateActiveInfo(data)
+            }
+        }
+
+        vm.activeLog.observe(this) { model ->
+            if (model.showSuccess != null) {
+                activeLogPopView()?.dismiss()
+                mBinding.interactionLayout?.isLuckyGiftVisible(false)
+                // The log pop is dismissed and the lucky gift hidden even when the fragment has no
+                // context. Only the confirmation pop is skipped then.
+                val context = context ?: return@observe
+                // The success pop shows only for a positive coupon score. A null or unparsable
+                // score counts as 0.0 and shows nothing.
+                if (vm.activeInfo.getShowSuccessValue()?.product_coupon?.score.toDoubleOrZero() > 0.0) {
+                    val popView = ConfirmPopView(context,
+                        "兑换成功，前往查看", "已放入「我的卡券」", "", "前往查看",
+                        {})
+                    (popView.context.defaultBuilder().asCustom(popView) as ConfirmPopView).show() as ConfirmPopView
+                }
+            }
+            model.showError?.let { vm.toast(it) }
+        }
+
+        vm.allowConnectMicro.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                vm.recommendPlan?.let { plan ->
+                    setAllowConnect(data.user_id > 0L &&
+                            data.channel_id == plan.channel_id &&
+                            data.plan_id == plan.id && (data.user_id == 1L || data.user_id == LoginInfoMgr.getUserId()))
+                }
+            }
+        }
+        vm.connectMicroSuccess.observe(this) { model ->
+            model.showSuccess?.let { data ->
+                confirmContentDialog?.dismiss()
+                // With no context the ready dialog is skipped, but the confirm dialog has already
+                // been dismissed.
+                context?.let { it1 ->
+                    LiveReadyConnectMicroDialog(it1,
+                        vm.recommendPlan,
+                        data.user_id,
+                        isAudioMuted).showPop().setArrivalTimeListener { }
+                }
+            }
+        }
+
+        vm.exitLianmai.observe(this) {
+            // Any exit event clears the applying flag, whatever its payload.
+            isLianmaiApplying = false
+        }
+
+        //赠送结果
+        vm.giveResult.observe(this) {
+            if (it.parse()) {
+                LiveGiftAnimHelper.startCombo(mBinding.giftAnimLayout, vm.giveGift, 200)
+                vm.assistantControl().let { item ->
+                    if (item != null) {
+                        AudioManager.playAssistantHeart()
+                        // The nickname is read from vm.giveGift here, before it is recycled
+                        // further down.
+                        mBinding.giftAnimLayout.startAnim(item, "${vm.giveGift.NickName}发放红包感谢你\uD83E\uDE77\uD83D\uDE18")
+                    }
+                }
+                // Clearing pushEventGiftGive must read Repeat before recycle() runs on the same
+                // object.
+                if (vm.giveGift.Repeat == 1) vm.pushEventGiftGive = null
+                vm.giveGift.recycle()
+            }
+        }
+
+        vm.livePushGift.observe(this) { model ->
+            model.showSuccess?.let { event ->
+                mBinding.liveGift.addItem(event)
+                refreshGiftState(vm)
+            }
+        }
+
+        vm.questionAskData.observe(this) { model ->
+            model.showSuccess?.let { ask ->
+                mBinding.interactionAskView.updateView(ask)
+            }
+        }
+
+        vm.startLuckyBag.observe(this) { model ->
+            model.showSuccess?.let { luckBag ->
+                mBinding.interactionLayout?.setBlessBag(luckBag)
+                // Interaction state is reset after the blessing bag is set on the layout.
+                resetInteraction()
+            }
+        }
+
+        vm.questionAskLive.observe(this) { model ->
+            if (model.showLoading) {
+                showLoading()
+            } else {
+                dismissLoading()
+            }
+            model.showSuccess?.let { ask ->
+                mBinding.interactionAskView.hideView()
+                // The answered question id is recorded before the success toast is shown.
+                addLiveQuestionId(ask.id)
+                vm.toast("提交成功")
+            }
+            model.showError?.let { vm.toast(it) }
+        }
+        vm.rewardRank.observe(this) { model ->
+            model.showSuccess?.let { rank ->
+                mBinding.rewardRankLayout?.setList(rank)
+            }
+        }
+    }
+
+    private var pendingCount = 0
+
+    private var startTime = 0L
+
+    private var waitConnectMicroDialog: ConfirmContentDialog? = null
+
+    private var activeWaitingMillis = 0L
+
+    private var isLeaveHandled = false
+
+    private var liveStatus = 0
+
+    private var delayedRunnable: Runnable
+
+    private val pendingRunnable: Runnable
+
+    fun initEvent() {
+        LiveEventBus.get(PopupGiveGiftEvent::class.java).observe(this, this::onPopupGiveGiftEvent)
+    }
+
+    private fun showSharePopView() {
+        mViewModel.getPlan()?.let {
+            SocketManager.sendStatisticsEvent10()
+            LiveSharePopPosterView.show(requireActivity(), it) { result ->
+                // 按分享渠道的返回值处理
+                if (result == 1 || result == 3 || result == 4) {
+                    // Results 1, 3 and 4 report a share. Only 1 and 3 also raise the global
+                    // activity event.
+                    mViewModel.shareLive(mViewModel.getPlan()?.id ?: 0L)
+                }
+                if (result == 1 || result == 3) {
+                    onGlobalActivityEvent(true)
+                }
+            }
+        }
+
+    }
+
+    private fun setupAdapterList() {
+        mBinding.chatListLl.initAdapter()
+        mBinding.chatListLl.setList(mViewModel.getChatList())
+    }
+
+    private fun updateViewCount(viewCount: Long) {
+        // Counts above 10000 show in units of 万 with two decimals, so 123456 shows "12.35万观看".
+        // Exactly 10000 still shows "10000观看".
+        mBinding.tvViewCount.text = if (viewCount > 10000L) {
+            String.format("%.2f", viewCount / 10000.0f) + "万观看"
+        } else {
+            "${viewCount}观看"
+        }
+    }
+
+    private fun showWaitConnectMicroDialog() {
+        // The dialog is built once and reused; its callback cancels the connect-mic apply.
+        if (waitConnectMicroDialog == null) {
+            waitConnectMicroDialog = ConfirmContentDialog("申请连麦中，请保持在线并等待通过，请勿离开直播间") {
+                cancelConnectMicroApply()
+            }
+        }
+        waitConnectMicroDialog?.show(childFragmentManager, "连麦申请等待弹窗")
+    }
+
+    private fun resizeHighGiftView() {
+        // Only landscape video resizes the high gift view; otherwise its layout size is left
+        // unchanged.
+        if (mViewModel.isLandscapeVideo()) {
+            // 高级礼物动画宽度按屏幕宽度比例设置
+            val width = XPopupUtils.getScreenHeight(context) * 0.46182266f
+            mBinding.pivHighGift.updateLayoutSize(width.toInt())
+        }
+    }
+
+    private fun startActiveInfoTimer(liveActiveInfo: LiveActiveInfo?) {
+        // The lucky-gift animation and countdown run only while liveStatus is 1.
+        if (liveStatus != 1) {
+            return
+        }
+        if (liveActiveInfo != null
+            && (liveActiveInfo.can_get_product_coupon || liveActiveInfo.can_get_quarterly_box)
+        ) {
+            mBinding.interactionLayout?.startInteractionAnimLuckyGift()
+            activeInfoTimer?.cancel()
+            // waiting_time is in seconds, so 30 becomes 30000 ms. The previous timer is cancelled
+            // first so only one timer writes activeWaitingMillis.
+            activeWaitingMillis = liveActiveInfo.waiting_time * 1000L
+            val waitingMillis = activeWaitingMillis
+            mBinding.interactionLayout?.setLuckyGiftListener {
+                onLuckyGiftClick()
+            }
+            val timer = object : CountDownTimer(waitingMillis, 1000L) {
+                // Keeps the remaining time readable between ticks. It drops to 0 when the
+                // countdown ends or is never started.
+                override fun onTick(millisUntilFinished: Long) {
+                    activeWaitingMillis = millisUntilFinished
+                }
+
+                override fun onFinish() {
+                    activeWaitingMillis = 0L
+                }
+            }
+            activeInfoTimer = timer
+            timer.start()
+        }
+    }
+
+    private fun showApplyConnectMicro(show: Boolean) {
+        mViewModel.setApplyConnectMicroVisible(show)
+        mBinding.tvApplyConnectMicro.visibility = if (show) View.VISIBLE else View.GONE
+        mBinding.bottomView.lianmaiApplyState.showView(show, true)
+    }
+
+    private fun hasCameraAndAudioPermission(): Boolean {
+        // A detached fragment reports no permission.
+        val context = context ?: return false
+        return ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun releaseLiveRoom() {
+        // onLeaveRoom runs at most once through this path, but players, animations and timers are
+        // released regardless.
+        if (!isLeaveHandled) {
+            mViewModel.onLeaveRoom()
+        }
+        LivePlayHelper.releaseCloudView(mBinding.txPlayCloudView)
+        LivePlayHelper.releaseVideoPlayer(mBinding.videoPlayer)
+        if (mViewModel.getGoLiveInfo() != null) {
+            mBinding.bottomView.llGoLive.visibility = View.GONE
+            mBinding.bottomView.rlInput.visibility = View.VISIBLE
+            mViewModel.setGoLiveInfo(null)
+        }
+        animatorSet?.cancel()
+        behaviorAnimatorSet?.cancel()
+        mBinding.animView.alpha = 0f
+        mBinding.behaviorView.alpha = 0f
+        // Pending count is sent only when positive, then reset so a repeated release doesn't
+        // resend it.
+        val count = pendingCount
+        if (count > 0) {
+            SocketManager.sendPendingCount(count)
+        }
+        pendingCount = 0
+        // Removing the runnable stops delayed work from touching views after release.
+        BaseLib.getHandler().removeCallbacks(delayedRunnable)
+        activeInfoTimer?.cancel()
+    }
+
+    override fun initData() {
+        setupAdapterList()
+        initListener()
+        initObserver()
+        // Without a plan, active info loads with channel id 0.
+        mViewModel.loadActiveInfo(mViewModel.getPlan()?.channel_id ?: 0L)
+    }
+
+
+
+
+    private var lastTime = 0L
+
+    private var count = 0
+
+
+
+
+    private var recordTime = 0L
+
+    private var isLoaded = false
+
+    private var isShowing = false
+
+    private var isHandled = false
+
+    private var stayTime = 0L
+
+    private var isStopped = false
+
+    override fun initListener() {
+        mBinding.rewardRankLayout?.setOnTimedCallback {
+            mVM.fetchLiveRank()
+        }
+
+        mBinding.continueSendLayout.setSendCallback { liveId, channelId, data ->
+            mVM.sendLiveGift(data.code, liveId, channelId, true)
+        }
+
+
+        mBinding.giftRemindView.clickWithTrigger {
+            showGiftPanel()
+        }
+
+        mBinding.bottomView.iv_gift.clickWithTrigger {
+            showGiftPanel()
+        }
+
+        mBinding.topImage?.clickWithTrigger {
+            requireActivity().onBackPressed()
+        }
+
+        mBinding.shareImage.clickWithTrigger {
+            BuriedPointUtils.reportEvent(50, ext = buriedLiveExt())
+            showSharePop()
+        }
+        mBinding.backImage?.clickWithTrigger {
+            handleBackClick()
+        }
+        mBinding.emojiView.setOnHideKeyboardDismissAll(true)
+        mBinding.emojiView.setViewVisibilityChangeListener { visible ->
+            mVM.onEmojiVisibilityChanged(this, visible)
+            // Hiding the emoji/keyboard panel leaves reply mode. The next send then goes out as a
+            // plain comment.
+            if (!visible && isReplyMode()) {
+                exitReplyMode()
+            }
+        }
+        mBinding.bottomView.tvInput.clickWithTrigger {
+            // The comment keyboard opens only for a logged-in user. checkLogin gates the other
+            // member-only actions below the same way.
+            if (requireActivity().checkLogin()) {
+                mBinding.emojiView.showCommentKeyboardDelay()
+            }
+        }
+        mBinding.bottomView.lianmaiApplyState.setOnClick { isApply ->
+            if (requireActivity().checkLogin()) {
+                // True starts a mic-connect request; false goes to the existing mic-connect
+                // handling.
+                if (isApply) {
+                    requestConnectMicro()
+                } else {
+                    handleConnectMicro()
+                }
+            }
+        }
+
+        // Comment input is capped at 120 characters.
+        mBinding.emojiView.setMaxCommentLength(120)
+        mBinding.emojiView.setOnSendTextListener {
+            // The same send box serves replies and comments; reply mode decides which one is sent.
+            if (isReplyMode()) {
+                sendReplyText(it)
+            } else {
+                sendComment(it)
+            }
+        }
+
+        // 点击更多
+        mBinding.bottomView.ivFunction.clickWithTrigger {
+            mBinding.expandView.show(mVM.getPicQualities())
+        }
+        mBinding.expandView.apply {
+            setShowAssistantListener {
+                showAssistant()
+                BuriedPointUtils.reportEvent(54, ext = buriedLiveExt())
+            }
+            setCleanListener {
+                clearScreen()
+                BuriedPointUtils.reportEvent(55, ext = buriedLiveExt())
+            }
+            setGoMyOrderListener {
+                if (requireActivity().checkLogin()) {
+                    BuriedPointUtils.reportEvent(56, ext = buriedLiveExt())
+                    mVM.openLiveFloatFirst(requireContext(), MyOrderAction)
+                }
+            }
+            setClickMinimizeListener {
+                mVM.showLiveFloatIfGranted(requireContext(), MinimizeFloatAction(this@LiveRoomFragment))
+            }
+            setComplaintListener(ComplaintAction)
+            setChangePicQualityListener { data ->
+                changePicQuality(data)
+            }
+            setOnClickPicQualityListener {
+                BuriedPointUtils.reportEvent(57, ext = buriedLiveExt())
+            }
+        }
+        // 点击清屏按钮
+        mBinding.clearScreenImage.clickWithTrigger {
+            restoreScreen()
+        }
+        mBinding.extraImage?.clickWithTrigger {
+            onExtraImageClick()
+        }
+
+        mBinding.adsLayout.onItemClickListener = { data, position ->
+            val ext = buriedLiveExt().apply {
+                ad_id = data.id
+                ad_name = data.name
+            }
+            BuriedPointUtils.reportEvent(52, ext = ext)
+
+
+            mVM.openBannerWithFloat(requireActivity(), data.path)
+        }
+        // 互动区红包弹窗
+        mBinding.interactionLayout?.redPackListener = {
+            showRedPackPop(redPackData)
+        }
+
+        // 互动转盘弹窗
+        mBinding.interactionLayout?.prizeWheelListener = {
+            showPrizeWheelPop()
+        }
+
+        // 互动情绪盲盒弹窗
+        mBinding.interactionLayout?.emotionalBoxListener = {
+            showEmotionalBoxPop()
+        }
+
+        // 互动默认优惠券弹窗
+        mBinding.interactionLayout?.defaultCouponListener = {
+            showCouponPop()
+        }
+
+
+        // 互动价格优惠券弹窗
+        mBinding.interactionLayout?.priceCouponListener = {
+            showCouponPop()
+        }
+
+        // 互动祝福礼包弹窗
+        mBinding.interactionLayout?.blessingBagListener = {
+            showBlessingBagPop()
+        }
+
+        mBinding.channelLayout.clickWithTrigger {
+            // The click does nothing while there is no current channel. Like and follow below
+            // behave the same way.
+            mVM.currentChannel()?.let {
+                mVM.openLiveFloatFirst(requireContext(), ChannelFloatAction(this, it))
+            }
+        }
+
+        // 关注
+        mBinding.followButton.clickWithTrigger {
+            if (requireActivity().checkLogin()) {
+                mVM.currentChannel()?.let {
+                    BuriedPointUtils.reportEvent(53, ext = buriedLiveExt())
+                    // The channel's current is_following is passed along with the id, so the view
+                    // model can decide between follow and unfollow.
+                    mVM.followChannel(it.id, it.is_following)
+                }
+            }
+        }
+
+// 点赞
+        mBinding.bottomView.clLike.setOnClickListener { view ->
+            val currentTime = System.currentTimeMillis()
+            // Likes are throttled to one per 500 ms. The timestamp only moves on an accepted
+            // click, so with taps at 1000, 1300 and 1600 ms, the 1300 tap is dropped and the 1600
+            // tap is accepted (1600 - 1000 = 600).
+            if (currentTime - clickIntervalMillis < 500) {
+                return@setOnClickListener
+            }
+            clickIntervalMillis = currentTime
+            builder.width(655).build().onClick(view, OnLiveRoomTouchListener())
+            mVM.currentChannel()?.let {
+                // The current is_liked state is passed with the id.
+                mVM.likeChannel(it.id, it.is_liked, "xin")
+            }
+        }
+
+        // 打开商品橱窗
+        mBinding.bottomView.ivCommodity.clickWithTrigger {
+            showCommodityPop()
+        }
+
+        /**
+         * 直播未开始-预告加载更多
+         */
+        mBinding.liveStatusLayout.setOnLoadMoreListener {
+            mVM.loadPlanRecommend(false)
+        }
+
+        mBinding.liveStatusLayout.setOnFollowListener {
+            if (requireActivity().checkLogin()) {
+                // Unlike the follow button, this always passes false as the current following
+                // state. If there is no current channel, it sends channel id 0.
+                mVM.followChannel(mVM.currentChannel()?.id ?: 0L, false)
+                BuriedPointUtils.reportEvent(53, ext = buriedLiveExt())
+            }
+        }
+
+        /**
+         * 打赏
+         */
+        mBinding.rewardLayout?.clickWithTrigger {
+            if (requireActivity().checkLogin()) {
+                showRewardPop()
+            }
+        }
+
+        /**
+         * 跳转带货直播间
+         */
+        mBinding.bottomView.llGoLive.clickWithTrigger {
+            // The order here matters. The "go live" entry is swapped for the input bar and the
+            // goods-live state is cleared. The video player is stopped before switching and
+            // refreshing, so the old playback is not left running under the live room.
+            mBinding.bottomView.llGoLive.visibility = View.GONE
+            mBinding.bottomView.rlInput.visibility = View.VISIBLE
+            mVM.updateGoodsLive(null)
+            LivePlayHelper.stopVideo(mBinding.videoPlayer)
+            switchToLive()
+            refreshRoom()
+        }
+
+        mBinding.bottomView.ivCommodity.setCallback(object : ShortSVGACallback() {
+            override fun onFinished() {
+                // 动画结束 4 秒后再执行
+                BaseLib.mainHandler.postDelayed(commodityRunnable, 4000)
+            }
+        })
+
+        // 滑动监听
+        mBinding.clFull.setOnScrollTouchListener {
+            // Scrolling with true clears the screen and false restores it. The recycler view's
+            // reset listener below uses the same mapping.
+            if (it) {
+                clearScreen()
+            } else {
+                restoreScreen()
+            }
+        }
+
+        mBinding.goodsSecKillView.setClickGoodsListener {
+            mVM.openLiveFloatFirst(requireActivity(), GoodsFloatAction(this, it))
+        }
+
+        mBinding.recyclerViewLayout.setOnCleanResetListener {
+            if (it) {
+                clearScreen()
+            } else {
+                restoreScreen()
+            }
+        }
+
+        mBinding.applyConnectMicroView.setApplyConnectMicroListener {
+            activity?.let { activity ->
+                if (activity.checkLogin()) {
+                    handleConnectMicro()
+                }
+            }
+        }
+
+
+        mBinding.interactionAskView.setLiveConfirmListener { data ->
+            val selectedOptionIds = data?.options
+                ?.filter { it.select }
+                ?.map { it.id }
+                ?.toMutableList()
+            // Null data, null options and no selected option are all treated the same way. A toast
+            // is shown and nothing is submitted.
+            if (selectedOptionIds.isNullOrEmpty()) {
+                Toast.makeText(requireActivity(), "请选择", Toast.LENGTH_SHORT).show()
+                return@setLiveConfirmListener // 结束方法
+            }
+            mVM.submitQuestionAnswer(data)
+        }
+
+        // observe(this) binds these subscriptions to the fragment's lifecycle, so events stop
+        // being delivered once it is destroyed.
+        LiveEventBus.get(LiveInviteRankEvent::class.java.name)
+            .observe(this) {
+                onInteractStopped(it)
+            }
+
+        LiveEventBus.get(LoginSuccessEvent::class.java.name)
+            .observe(this) {
+                onLoginPrizeFinished(it)
+            }
+
+
+        LiveEventBus.get("javaClass")
+            .observe(this) {
+                onResumedRefresh(it)
+            }
+    }
+
+    private var lastRecordTime: Long = 0
+
+    fun stopLiveAndResetStatus() {
+        // This may be called before onViewCreated has inflated mBinding. In that case it does
+        // nothing.
+        if (!::mBinding.isInitialized) return
+        LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
+        // The status reset runs 600 ms after playback is stopped.
+        mBinding.liveStatusLayout.postDelayed({ onPauseStatusReset(this) }, 600L)
+    }
+
+    fun setupPlayerSource() {
+        // A non-empty videoUrl plays as video. Otherwise the live player is only bound to
+        // txPlayCloudView and no stream is started here.
+        if (!viewModel.videoUrl.isNullOrEmpty()) {
+            LivePlayHelper.playVideo(mBinding.videoPlayer, viewModel.videoUrl)
+        } else {
+            LivePlayHelper.getPlayer(requireContext())?.setRenderView(mBinding.txPlayCloudView)
+        }
+    }
+
+    fun switchToVideoPlay() {
+        LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
+        LivePlayHelper.playVideo(mBinding.videoPlayer, viewModel.videoUrl)
+    }
+
+    fun animateBehaviorView(target: View) {
+        // The width is read at call time, so before layout it is 0.
+        val alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", *AnimatorUtils.behaviorAlphaValues())
+        val translationAnimator = ObjectAnimator.ofFloat(
+                target,
+                "translationX",
+                *AnimatorUtils.behaviorTranslationValues(-mBinding.dynamicBehavior.width.toFloat())
+        )
+        val set = AnimatorSet()
+        behaviorAnimatorSet = set
+        set.playTogether(alphaAnimator, translationAnimator)
+        set.duration = 2000
+        set.setTarget(target)
+        set.start()
+        // 记录本次动画开始的时间
+        mBinding.dynamicBehavior.setTag(R.id.live_behavior_view, System.currentTimeMillis())
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        Timber.d("xh_tag_room onConfigurationChanged mRequestOrientation=" + isAnimating)
+        super.onConfigurationChanged(newConfig)
+        // Only a rotation requested through isAnimating rebuilds the layout. Any other
+        // configuration change keeps the current views untouched.
+        if (!isAnimating) return
+
+        roomType = newConfig.orientation
+        // panelVisible is true only in landscape. updateRoomUi hides ivBackground whenever it is
+        // set, so the background image appears only in portrait.
+        viewModel.panelVisible = (roomType == Configuration.ORIENTATION_LANDSCAPE)
+
+        val mContentView = binding.root
+        val contentView = mContentView as ViewGroup
+        // The new binding inflates with attachToRoot true, so the old views must be removed first
+        // or both layouts would stack in the same root.
+        contentView.removeAllViews()
+        val mInflater = layoutInflater
+        binding.root.let {
+            mBinding = LiveFragmentLiveRoomBinding.inflate(mInflater, it as ViewGroup, true)
+        }
+
+        // Clear the flag so the next configuration change does not rebuild again unless it is
+        // requested again.
+        isAnimating = false
+
+        // Orientation is pushed to these views before the UI is filled, so the refresh steps below
+        // run against the new orientation.
+        mBinding.liveStatusLayout.setCurrentOrientation(roomType)
+        mBinding.expandView.setCurrentOrientation(roomType)
+        // Clears pop references and flags left from the discarded layout before the new one is
+        // populated.
+        resetRoomState()
+        updateRoomUi()
+        refreshRoomUi()
+        setupAdapterList()
+        initListener()
+        setupPlayerSource()
+        refreshChannelData()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Timber.d("xh_tag_room onCreate ")
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        Timber.d("xh_tag_room onCreateView ")
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        viewModel.onDestroy()
+        Timber.d("xh_tag_room onDestroy ")
+        super.onDestroy()
+        countDownTimer?.cancel()
+        activeInfoTimer?.cancel()
+        // mainHandler is shared beyond this fragment, so pending runnables are removed to keep
+        // them from running after destroy.
+        BaseLib.mainHandler.removeCallbacks(clearRunnable)
+        BaseLib.mainHandler.removeCallbacks(dismissPicturePopRunnable)
+        BaseLib.mainHandler.removeCallbacks(lotteryExpireRunnable)
+        BaseLib.mainHandler.removeCallbacks(dismissRunnable)
+    }
+
+    override fun onDestroyView() {
+        Timber.d("xh_tag_room onDestroyView ")
+        super.onDestroyView()
+        // Detach the listener so the PAG view stops calling back into this fragment once its views
+        // are gone.
+        mBinding.highGiftPagView.removeListener(playAnimationListener)
+    }
+
+    override fun onDetach() {
+        Timber.d("xh_tag_room onDetach ")
+        super.onDetach()
+    }
+
+    override fun onPause() {
+        Timber.d("xh_tag_room onPause ")
+        super.onPause()
+        stopLivePlayback()
+        binding.root.setOnKeyListener(null)
+    }
+
+    override fun onResume() {
+        Timber.d("xh_tag_room onResume ")
+        viewModel.enterChannel()
+        super.onResume()
+        viewModel.loadPlanDetail()
+        isAudioMuted = true
+    }
+
+    override fun onStart() {
+        Timber.d("xh_tag_room onStart ")
+        super.onStart()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        Timber.d("xh_tag_room onViewCreated ")
+        super.onViewCreated(view, savedInstanceState)
+        layoutInflater.also {
+            // The room layout is inflated into binding.root. All room views are reached through
+            // mBinding, not binding.
+            binding.root.let {  mBinding = LiveFragmentLiveRoomBinding.inflate(layoutInflater,it as ViewGroup,true)
+            }
+        }
+        viewModel.channelPlan = recommendPlan
+    }
+
+    fun switchPlayQuality(qualityTag: String) {
+        viewModel.playUrls?.forEach {
+            // Entries that are null are skipped. The stream restarts only while the plan status is
+            // 1.
+            if (it?.tag == qualityTag) {
+                Timber.d("xh_tag playUrl ---> ${it.rtmp}")
+                val plan = viewModel.plan
+                if (plan != null && plan.status == 1 && plan.status == 1) {
+                    LivePlayHelper.getPlayer(requireContext())?.startPlay(it.rtmp)
+                }
+            }
+        }
+    }
+
+    fun pulseView(target: View) {
+        // Scales down to 70% and back, so the view ends at its original size.
+        val scaleXAnimator = ObjectAnimator.ofFloat(target, "scaleX", 1.0f, 0.7f, 1.0f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(target, "scaleY", 1.0f, 0.7f, 1.0f)
+
+        AnimatorSet().apply {
+            playTogether(scaleXAnimator, scaleYAnimator)
+            duration = 150  // 动画时长（毫秒）
+            target.let { this.setTarget(it) }
+            start()
+        }
+    }
+    /**
+     * Does nothing if no red pack dialog is held; the dialog is made closable before it is
+     * dismissed.
+     */
+    private val dismissPicturePopRunnable = Runnable {
+        redPackDialog?.let{
+            it.setClosable(true)
+            it.dismiss()
+        }
+    }
+     /**
+      * Does nothing if no lottery dialog is held; the dialog is made closable before it is
+      * dismissed.
+      */
+     private val lotteryExpireRunnable = Runnable {
+        lotteryDialog?.let{
+            it.setClosable(true)
+            it.dismiss()
+        }
+    }
+
+    fun hideControls() {
+        // Stays true until resetRoomState clears it.
+        highGiftPlaying = true
+        mBinding.channelLayout.visibility = View.INVISIBLE
+
+
+        mBinding.shareImage.visibility = View.GONE
+        mBinding.extraLayout?.visibility = View.INVISIBLE
+        mBinding.rewardRankLayout?.visibility = View.INVISIBLE
+        mBinding.applyConnectMicroView.visibility = View.INVISIBLE
+        mBinding.adsLayout.visibility = View.GONE
+        mBinding.dynamicBehavior.visibility = View.GONE
+        mBinding.recyclerViewLayout.visibility = View.GONE
+        mBinding.replyLayout.visibility = View.GONE
+        mBinding.bottomView.visibility = View.GONE
+
+        mBinding.flowLikeView.visibility = View.GONE
+        mBinding.goodsSecKillView.visibility = View.GONE
+        // This is the only view made visible, left on screen while everything else is hidden.
+        mBinding.clearScreenImage.visibility = View.VISIBLE
+        mBinding.giftPushLayout.visibility = View.INVISIBLE
+        mBinding.highGiftPagView.visibility = View.INVISIBLE
+
+        mBinding.chatConsultView?.visibility = View.GONE
+
+        mBinding.giftRemindView.showOrHide(false)
+
+
+    }
+
+    fun animateBannerScroll(target: View) {
+        val alphaAnimator = ObjectAnimator.ofFloat(
+                target,
+                "alpha",
+                *AnimatorUtils.scrollAlphaValues()
+        )
+
+        val translationAnimator = ObjectAnimator.ofFloat(
+                target,
+                "translationX",
+                *AnimatorUtils.scrollTranslationValues(
+                        -mBinding.replyLayout.width.toFloat(),
+                        -mBinding.replyLayout.width.toFloat() / 2
+                )
+        )
+
+
+        // 组合动画：透明度和平移同时进行
+        animatorSet = AnimatorSet().apply {
+            playTogether(alphaAnimator, translationAnimator)
+            // 15 s per run. The set is kept in animatorSet.
+            duration = 15000
+            target.let { this.setTarget(it) }
+            start()
+        }
+    }
+
+    fun resetRoomState() {
+        activeInfoTimer?.cancel()
+        highGiftPlaying = false
+        assistantPopView = null
+        viewModel.isShowing = false
+        commodityPopView = null
+    }
+
+    fun updateRoomUi() {
+        viewModel.plan?.let { dataPlan ->
+            mBinding.channelNameText.text = dataPlan.channel?.name
+            GlideImgLoaderUtil.loadImage(url = dataPlan.channel?.avatar, imageView = mBinding.avatarImage)
+            // Context is captured before launch and may be null if the fragment is detached. The
+            // coroutine is cancelled with the fragment lifecycle.
+            val context = context
+            lifecycleScope.launch(Dispatchers.c()) {
+                PreUpdateCommonUI(context, this@LiveRoomFragment)
+            }
+            // Shown only when a background URL exists and the layout is not in landscape.
+            mBinding.ivBackground.visibility = if (!dataPlan.background.isNullOrEmpty() && !viewModel.panelVisible) View.VISIBLE else View.GONE
+            mBinding.ivBackground.loadUrl(dataPlan.background, listener = null)
+            mBinding.bottomView.iv_gift.visibility = View.VISIBLE
+            mBinding.giftRemindView.attachView(mBinding.bottomView.iv_gift)
+        }
+        updateHighGiftSize()
+        showLoginToWinPrize()
+    }
+
+        /**
+     * 弹出祝福红包，做点中奖内容的缓存
+     */
+    fun showBlessingBag() {
+        // Without a blessBag, or with no context, nothing is shown.
+        mBinding.interactionLayout?.blessBag?.let {
+            val context = context ?: return
+            // The pop is built once with its listeners. Later calls only replace its data before
+            // showing it again.
+            if (blessingBagPrizePop == null) {
+                blessingBagPrizePop = BlessingBagPrizePop(context, it).apply {
+                    this.sendCommentListener = { s -> sendBlessingComment(this@LiveRoomFragment, s) }
+                    shareFriendListener = { shareToFriend(this@LiveRoomFragment) }
+                }
+            } else {
+                // 更新弹窗的数据对象
+                blessingBagPrizePop?.data = it
+            }
+            blessingBagPrizePop?.showPop()
+        }
+
+    }
+
+    private val blessingBagExpireRunnable = Runnable {
+        blessingBagPrizePop?.setExpire()
+    }
+
+
+
+    private fun handleLike() {
+        currentPageIndex += 1
+        pulseView(mBinding.D.clLike)
+        mBinding.l.addLikeView()
+        // The animation and counter still run when statistics is null. Only the like count is
+        // skipped.
+        val stats = viewModel.statistics ?: return
+        stats.like_count++
+        updateLikeCount(stats.like_count)
+
+        // The new count goes to plan when it exists, otherwise to channel.
+        if (viewModel.plan != null) {
+            viewModel.plan?.like_count = stats.like_count
+        } else {
+            viewModel.channel?.like_count = stats.like_count
+        }
+    }
+
+    private fun resetCommentInput() {
+        isApplyingConnect = false
+        mBinding.h.setContent("")
+        mBinding.h.setHintText(getString(R.string.live_hint_say))
+        mBinding.h.setMaxCommentLength(120)
+    }
+
+    private fun isClickAllowed(): Boolean {
+        val currentTimeMillis = System.currentTimeMillis()
+        // This returns true only when at least 1000 ms have passed since the last accepted click,
+        // and only accepted clicks move the timestamp. For example, after a click accepted at
+        // 5000, a click at 5900 is rejected and one at 6000 is accepted.
+        return if (currentTimeMillis - lastActionTime >= clickIntervalMillis) {
+            lastActionTime = currentTimeMillis
+            true
+        } else {
+            false
+        }
+    }
+
+    private fun adjustPlayerLayout(){
+        // This cast requires the parent to be a ConstraintLayout.
+        mBinding.Z.layoutParams = (mBinding.Z.layoutParams as ConstraintLayout.LayoutParams).apply {
+            width = ConstraintLayout.LayoutParams.MATCH_PARENT
+            height = SizeUtils.dp2px(225f)
+            topMargin = SizeUtils.dp2px(165f)
+            topToBottom = mBinding.E.id
+        }
+
+        mBinding.a0.layoutParams = (mBinding.a0.layoutParams as ConstraintLayout.LayoutParams).apply {
+            width = ConstraintLayout.LayoutParams.MATCH_PARENT
+            height = SizeUtils.dp2px(225f)
+            topMargin = SizeUtils.dp2px(21f)
+            topToBottom = mBinding.E.id
+        }
+        mBinding.z?.visibility = View.VISIBLE
+    }
+
+    private fun switchToPortrait() {
+        // Playback is stopped only when message is non-empty.
+        if (!viewModel.message.isNullOrEmpty()) {
+            LivePlayHelper.stopPlay(mBinding.Z)
+            LivePlayHelper.stopVideo(mBinding.a0)
+        }
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        isAnimating = true
+    }
+
+    private fun switchToLandscape() {
+        if (!viewModel.message.isNullOrEmpty()) {
+            LivePlayHelper.stopPlay(mBinding.Z)
+            LivePlayHelper.stopVideo(mBinding.a0)
+
+        }
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        isAnimating = true
+    }
+
+    /**
+     * 根据当前选中的画质和描述修改播放的流
+     */
+    private fun playRtmpByQuality() {
+        // qualityIndex must be a valid index into picQualities. Playback starts only for tags
+        // matching that quality, and only while plan status is 1.
+        val selectQuality = viewModel.picQualities[viewModel.qualityIndex].quality
+        viewModel.playUrls?.forEach {
+            if (it?.tag == selectQuality) {
+                Timber.d("xh_tag playUrl ---> ${it.rtmp}" )
+                val plan = viewModel.plan
+                if (plan != null && plan.status == 1) {
+                    if (plan.status == 1) {
+                        LivePlayHelper.startPlay(mBinding.Z, it.rtmp)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun sendMicApply(message: String?) {
+        // Input is reset first, so it is cleared even when plan is null or the message is empty.
+        resetCommentInput()
+        val plan = viewModel.plan ?: return
+        if (message.isNullOrEmpty()) {
+            Toast.makeText(requireActivity(), "请先填写连麦申请理由", Toast.LENGTH_SHORT).show()
+        } else {
+            mBinding.D.lianmaiApplyState.updateState(true)
+            // A missing channel id is sent as 0.
+            SocketManager.sendAskConnectMicroEvent(plan.channel?.id ?: 0L, message)
+            showWaitConnectMicroDialog()
+        }
+    }
+
+    private fun showClaimCountdown() {
+        if(claimCountdownMillis == 0L){
+            normalActivatedPopView?.showPop()
+        }else{
+            // Integer division drops the remainder, so 4500 ms shows 4 seconds.
+            val text = "${claimCountdownMillis / 1000}秒后可领取直播福利"
+            Toast.makeText(requireActivity(), text, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun openEmotionalBox() {
+        ARouter.getInstance().build("/live/module/EmotionalBoxActivity")
+            .withLong("key_anchor_id",  viewModel.plan?.channel_id?:0L)
+            .withLong("key_live_plan_id",viewModel.plan?.id?:0L)
+            .navigation()
+    }
+
+    private fun openWelfareActivity() {
+        startActivity<LiveReceiveWelfareActivity>(
+            "key_anchor_id" to (viewModel.plan?.channel_id?:0L),
+        )
+    }
+
+    private fun showLiveControls() {
+        highGiftPlaying = false
+        mBinding.run {
+            E.visibility = View.VISIBLE
+            y.visibility = View.VISIBLE
+            o?.visibility = View.VISIBLE
+            N?.visibility = View.VISIBLE
+            Q.visibility = View.VISIBLE
+            B.visibility = View.VISIBLE
+            G.visibility = View.VISIBLE
+
+            // O is hidden only when is_ready is false. A null plan or a null is_ready keeps it
+            // visible.
+            O.visibility =
+                if (viewModel.plan?.is_ready != false) View.VISIBLE else View.GONE
+
+            f.visibility = View.VISIBLE
+            D.visibility = View.VISIBLE
+            l.visibility = View.VISIBLE
+            u.visibility = View.GONE
+            C.visibility = View.VISIBLE
+            M.visibility = View.GONE
+            d?.visibility = View.VISIBLE
+            w.showOrHide(true)
+        }
+    }
+
+    private fun handleStopInteract(newEvent: PushEventStopInteract) {
+        // Both runnables are lateinit, so they must be assigned before any stop event arrives.
+        // Pending callbacks are cancelled before the new event is handled.
+        BaseLib.mainHandler.removeCallbacks(dismissPicturePopRunnable)
+        BaseLib.mainHandler.removeCallbacks(blessingBagExpireRunnable)
+        stopInteractEvent = newEvent
+
+        // type 2 为红包结束，type 4 为福袋结束
+        when {
+            newEvent.type == 2 -> {
+                // A red-pack end is only applied when lastBlessingBagTime is not positive.
+                // Otherwise the event stays stored in stopInteractEvent and nothing else changes.
+                if (lastBlessingBagTime <= 0) {
+                    mBinding.n?.isRedPackVisible(false)
+                    // Dismissal waits until the fragment is resumed, so it is never attempted
+                    // while stopped.
+                    lifecycleScope.launchWhenResumed {
+                        redPackDialog?.dismiss()
+                    }
+                    saveStopInteract(newEvent)
+                    stopInteractEvent = null
+                }
+            }
+
+            newEvent.type == 4 -> {
+                mBinding.n?.isBlessingBagVisible(false)
+                lifecycleScope.launchWhenResumed {
+                    blessingBagPrizePop?.dismiss()
+                }
+                showBlessingBagPrizeResult()
+                // The event is cleared once handled. Types other than 2 and 4 leave it stored.
+                stopInteractEvent = null
+            }
+        }
+    }
+    private var isHorizontal = false
+
+    /**
+     * The system recreates the fragment through the no-arg constructor, so after recreation
+     * recommendPlan is null and isHorizontal is false.
+     */
+    constructor(recommendPlan: RecommendPlan?) : this() {
+        this.recommendPlan = recommendPlan
+        // A missing channel or flag falls back to portrait.
+        isHorizontal = recommendPlan?.channel?.is_horizontal ?: false
+    }
+
+    private fun dealActivitiesStart(eventStart: PushEventStartInteract) {
+        Timber.d("xh_tag_room dealActivitiesStart")
+        // Type 1 is a lottery and type 2 a red pack, both shown at once; type 4 only schedules the
+        // blessing bag expiry, and other types are ignored.
+        when (eventStart.type) {
+            1 -> {
+                mBinding.interactionLayout?.startInteractionAnimPrizeWheel()
+                showLotteryInteract(eventStart)
+                // Fires expire_seconds after the start event; the Long factor keeps the product
+                // from overflowing Int, e.g. 30 s gives 30000 ms.
+                BaseLib.mainHandler.postDelayed(lotteryExpireRunnable,
+                    eventStart.expire_seconds * 1000L)
+            }
+            2 -> {
+                mBinding.interactionLayout?.startInteractionAnimRedPack()
+                showRedPackDialog(18000L)
+                startRedPackCountdown()
+                BaseLib.mainHandler.postDelayed(dismissPicturePopRunnable,
+                    eventStart.expire_seconds * 1000L)
+            }
+            4 -> {
+                BaseLib.mainHandler.postDelayed(blessingBagExpireRunnable,
+                    eventStart.expire_seconds * 1000L)
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    /*
+    *  发送评论信息
+    * */
+    private fun sendComment(content: String?) {
+        // A throttled tap only shows a toast, and null or empty content is dropped silently even
+        // when the tap is allowed.
+        if (isClickAllowed()) {
+            if (!content.isNullOrEmpty()) viewModel.sendMessage(content)
+        } else {
+            Toast.makeText(
+                requireActivity(),
+                "请勿频繁评论",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    private fun handlePokeAd(pokeItem: PokeItem){
+        mBinding.adsLayout.dealPokeAds(pokeItem)
+    }
+
+    // 先等待一个间隔，之后循环：在主线程发送点赞数，再等待一个间隔
+    private fun startSendLikeCount() {
+        // The loop stops only when lifecycleScope is cancelled, and each send runs on the main
+        // thread.
+        lifecycleScope.launch(Dispatchers.Default) {
+            delay(roomId)
+            while (true) {
+                withContext(Dispatchers.Main) {
+                    sendLikeCountOnce(this@LiveRoomFragment)
+                }
+                delay(roomId)
+            }
+        }
+    }
+
+    private fun postStopInteract(pushEventStopInteract: PushEventStopInteract){
+        // Publishes the stop event through the view model so that observers of showResult react.
+        viewModel.showResult.value = pushEventStopInteract
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.live_fragment_main_room
+    }
+
+    override fun createViewModel(): LiveRoomViewModel {
+        return getViewModel()
+    }
+
+    override fun initView() {
+        updateRoomUi()
     }
 }

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.live.ui
 
 import com.fennoza.mall.module.live.api.data.bean.LiveCommodity
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import tracker.LiveTracker
 
 /**
@@ -14,7 +14,7 @@ internal class OpenCommodityDetail(
      * Always returns true, whatever navigation() does.
      */
     override fun invoke(): Boolean {
-        Router.getInstance().build("/home/module/CommodityDetailActivity")
+        ARouter.getInstance().build("/home/module/CommodityDetailActivity")
             .withLong("goods_id", commodity.goods_id)
             .navigation()
         // The click is tracked after navigation is requested.

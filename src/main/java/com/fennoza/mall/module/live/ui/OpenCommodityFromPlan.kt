@@ -3,7 +3,7 @@ package com.fennoza.mall.module.live.ui
 import buriedpoint.BuriedPointReporter
 import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
 import com.fennoza.mall.socket.data.SendEventPushGoods
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import tracker.LiveTracker
 
 /**
@@ -22,7 +22,7 @@ internal class OpenCommodityFromPlan(
         BuriedPointReporter.report(
             if (isReply) 58 else 51, extras = BuriedPointContentBody(fragment.buriedExt)
         )
-        Router.getInstance().build("/home/module/CommodityDetailActivity")
+        ARouter.getInstance().build("/home/module/CommodityDetailActivity")
             .withLong("goods_id", goods?.goods_id ?: -1L)
             .navigation()
         LiveTracker.trackCommodityClick()

@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.live.ui
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 订单列表跳转动作。
@@ -10,7 +10,7 @@ internal object OpenOrderList : () -> Boolean {
      * Always returns true; the result of navigation() is never checked.
      */
     override fun invoke(): Boolean {
-        Router.getInstance().build("/mine/module/OrderListActivity").navigation()
+        ARouter.getInstance().build("/mine/module/OrderListActivity").navigation()
         return true
     }
 }

@@ -1,11 +1,11 @@
 package com.fennoza.mall.module.live.ui
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 订单列表跳转动作。
  */
 internal val openOrderListFallback: () -> Boolean = {
-    Router.getInstance().build("/mine/module/OrderListActivity").navigation()
+    ARouter.getInstance().build("/mine/module/OrderListActivity").navigation()
     true
 }

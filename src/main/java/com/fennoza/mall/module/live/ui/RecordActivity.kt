@@ -77,7 +77,7 @@ class RecordActivity : BaseVMActivity<RecordViewModel, LiveActivityRecordBinding
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        Timber.b("xh_tag_room onConfigurationChanged")
+        Timber.d("xh_tag_room onConfigurationChanged")
         super.onConfigurationChanged(newConfig)
 
         // Vertical swiping is only allowed in portrait. Landscape keeps the current page fixed.

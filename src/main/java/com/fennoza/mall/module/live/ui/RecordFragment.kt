@@ -400,13 +400,13 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
     private val vodPlayListener: ITXVodPlayListener = object : ITXVodPlayListener {
         override fun onPlayEvent(player: TXVodPlayer, event: Int, param: Bundle) {
             when (event) {
-                TXLiveConstants.PLAY_EVT_VOD_LOADING_END -> Timber.b("asd PLAY_EVT_VOD_LOADING_END")
+                TXLiveConstants.PLAY_EVT_VOD_LOADING_END -> Timber.d("asd PLAY_EVT_VOD_LOADING_END")
                 TXLiveConstants.PLAY_EVT_PLAY_BEGIN -> {
-                    Timber.b("asd PLAY_EVT_PLAY_BEGIN")
+                    Timber.d("asd PLAY_EVT_PLAY_BEGIN")
                     mBinding.badgeImageView.setImageResource(R.mipmap.live_ic_recording_play)
                 }
                 TXLiveConstants.PLAY_EVT_PLAY_PROGRESS -> {
-                    Timber.b("asd PLAY_EVT_PLAY_PROGRESS")
+                    Timber.d("asd PLAY_EVT_PLAY_PROGRESS")
                     // Returns from onPlayEvent, skipping the whole progress update while dragging.
                     if (isSeeking) return
                     val loadingMilliSecond = param.getInt(TXLiveConstants.EVT_PLAYABLE_DURATION_MS).toLong()
@@ -415,7 +415,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                     // For example, 30000 / 120000 * 100 = 25. A total of 0 gives NaN or Infinity,
                     // which toInt turns into 0 or Int.MAX_VALUE.
                     val progress = currMilliSecond.toDouble() / totalMilliSecond * 100
-                    Timber.b("loading $loadingMilliSecond")
+                    Timber.d("loading $loadingMilliSecond")
                     progressMs = currMilliSecond
                     mBinding.timeView.text = TimeUtils.formatDuration((currMilliSecond / 1000).toInt())
                     // The duration is taken once from the first progress event and is not
@@ -427,11 +427,11 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                     mBinding.progressSeekBar.progress = progress.toInt()
                 }
                 TXLiveConstants.PLAY_EVT_PLAY_END -> {
-                    Timber.b("asd PLAY_EVT_PLAY_END")
+                    Timber.d("asd PLAY_EVT_PLAY_END")
                     mBinding.badgeImageView.setImageResource(R.mipmap.live_ic_recording_pause)
                 }
                 TXLiveConstants.PLAY_EVT_PLAY_LOADING -> {
-                    Timber.b("asd PLAY_EVT_PLAY_LOADING")
+                    Timber.d("asd PLAY_EVT_PLAY_LOADING")
                 }
             }
         }

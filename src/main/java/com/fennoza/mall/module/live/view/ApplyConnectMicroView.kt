@@ -23,11 +23,11 @@ class ApplyConnectMicroView @JvmOverloads constructor(context: Context, attrs: A
         // back through onVisibilityChanged.
         object : CountDownTimer(15000, 1000) {
             override fun onTick(milliSecond: Long) {
-                Timber.b("CountDownTimer onTick $milliSecond")
+                Timber.d("CountDownTimer onTick $milliSecond")
             }
 
             override fun onFinish() {
-                Timber.b("CountDownTimer onFinish ")
+                Timber.d("CountDownTimer onFinish ")
                 isVisible = false
             }
         }

@@ -12,7 +12,7 @@ class KeyboardHorizontalEmptyView  @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var vHeight=ScreenUtils.getCachedScreenHeight()
-        Timber.b("xh_tag_live height=$vHeight")
+        Timber.d("xh_tag_live height=$vHeight")
         // A cached screen height under 150 px falls back to 280 dp.
         if (vHeight < 150) {
             vHeight = ScreenUtils.dpToPx(280f)

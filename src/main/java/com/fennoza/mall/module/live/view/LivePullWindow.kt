@@ -101,7 +101,7 @@ class LivePullWindow(
         mLivePlayer?.setObserver(object : V2TXLivePlayerObserver() {
             override fun onError(player: V2TXLivePlayer?, code: Int, msg: String?, extraInfo: Bundle?) {
                 super.onError(player, code, msg, extraInfo)
-                Timber.b("push------onError:code == $code,msg = $msg,extraInfo = $extraInfo")
+                Timber.d("push------onError:code == $code,msg = $msg,extraInfo = $extraInfo")
             }
 
             override fun onRenderVideoFrame(
@@ -109,12 +109,12 @@ class LivePullWindow(
                 videoFrame: V2TXLiveDef.V2TXLiveVideoFrame?
             ) {
                 super.onRenderVideoFrame(player, videoFrame)
-                Timber.b("push------onRenderVideoFrame:videoFrame = $videoFrame")
+                Timber.d("push------onRenderVideoFrame:videoFrame = $videoFrame")
             }
 
             override fun onWarning(player: V2TXLivePlayer?, code: Int, msg: String?, extraInfo: Bundle?) {
                 super.onWarning(player, code, msg, extraInfo)
-                Timber.b("push------onWarning:code == $code,msg = $msg,extraInfo = $extraInfo")
+                Timber.d("push------onWarning:code == $code,msg = $msg,extraInfo = $extraInfo")
             }
         })
         mLivePlayer?.startPlay(url)

@@ -90,7 +90,7 @@ class LivePushEffectLayout(context: Context, attrs: AttributeSet) :
 
         tab_layout?.configTabLayoutConfig {
             onSelectItemView = { _, position, select, fromUser ->
-                Timber.b("push-------滑动后的下标--$position,,select = $select,fromUser = $fromUser")
+                Timber.d("push-------滑动后的下标--$position,,select = $select,fromUser = $fromUser")
                 if (select) {
                     when (position) {
                         0 -> {

@@ -44,7 +44,7 @@ class TopFadeRecyclerView @JvmOverloads constructor(
      * from the DOWN position, not from the previous MOVE.
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        Timber.b("xh_tag_room recyclerView 1=" + canScrollVertically(1) + "  -1=" + canScrollVertically(-1))
+        Timber.d("xh_tag_room recyclerView 1=" + canScrollVertically(1) + "  -1=" + canScrollVertically(-1))
         when (ev?.action) {
             MotionEvent.ACTION_DOWN -> mDispatchFirstY = ev!!.rawY
             MotionEvent.ACTION_MOVE -> {

@@ -494,7 +494,7 @@ class AnchorOPlayerViewModel(
      * @param eventPushItem Push事件对象
      */
     fun dealEventPush(eventPushItem: EventPushItem) {
-        Timber.b("xh_tag live liveModel  dealEventPush  eventPushItem = " + eventPushItem)
+        Timber.d("xh_tag live liveModel  dealEventPush  eventPushItem = " + eventPushItem)
         val data = eventPushItem.data
         when (eventPushItem.type) {
             5 -> {
@@ -551,7 +551,7 @@ class AnchorOPlayerViewModel(
             }
             // 主播端 是否允许连麦
             22 -> {
-                Timber.b("xh_tag  dealEventPush--->主播端 是否允许连麦  data=" + data)
+                Timber.d("xh_tag  dealEventPush--->主播端 是否允许连麦  data=" + data)
                 GsonUtils.fromJson2(data, EventAllowConnectMicro::class.java)?.apply {
                     getLianmaiEventData().postValue(this)
                 }
@@ -561,18 +561,18 @@ class AnchorOPlayerViewModel(
             23 -> {
                 // Events 23 and 24 are only logged here and change no state. Acceptance is handled
                 // through the ack path.
-                Timber.b("xh_tag  dealEventPush--->主播端 观众发起连麦申请  data=" + data)
+                Timber.d("xh_tag  dealEventPush--->主播端 观众发起连麦申请  data=" + data)
                 // No state changes here; the return keeps the remaining branches from running.
                 return
             }
             // 主播 通过观众的申请
             24 -> {
-                Timber.b("xh_tag  dealEventPush--->主播端 通过观众的申请  data=" + data)
+                Timber.d("xh_tag  dealEventPush--->主播端 通过观众的申请  data=" + data)
                 return
             }
             // 退出连麦
             25 -> {
-                Timber.b("xh_tag  dealEventPush--->退出连麦  data=" + data)
+                Timber.d("xh_tag  dealEventPush--->退出连麦  data=" + data)
                 // 结束当前连麦
                 getAudienceModel().postValue(getCurrentAudience()?.apply {
                     lianmaiState = 3
@@ -600,8 +600,8 @@ class AnchorOPlayerViewModel(
                     eventSendAck.data,
                     LiveStatistics::class.java
                 )?.apply {
-                    Timber.b("push--------dealEventAck() staitistice = " + this + " .....\n")
-                    Timber.b("push--------dealEventAck() 旧....mTagModel.value = " + tagListData.value + " ")
+                    Timber.d("push--------dealEventAck() staitistice = " + this + " .....\n")
+                    Timber.d("push--------dealEventAck() 旧....mTagModel.value = " + tagListData.value + " ")
                     // This updates the tag counts the same way as push event 5, so both paths
                     // leave identical tag values.
                     tagListData.value?.getOrNull(0)?.count = this.user_count
@@ -609,7 +609,7 @@ class AnchorOPlayerViewModel(
                     tagListData.value?.getOrNull(2)?.count = this.like_count
                     tagListData.value?.getOrNull(3)?.count = this.online_count
                     tagListData.postValue(tagListData.value)
-                    Timber.b("push--------dealEventAck() 新.......mTagModel.value = " + tagListData.value)
+                    Timber.d("push--------dealEventAck() 新.......mTagModel.value = " + tagListData.value)
                     statisticsData.postValue(DataModel(this))
                 }
                 return
@@ -636,7 +636,7 @@ class AnchorOPlayerViewModel(
                 return
             }
             else -> {
-                Timber.b("xh_tag push--------dealEventAck() 客户端收到其他时间 type= " + eventSendAck.type + " ," + eventSendAck + ".....\n")
+                Timber.d("xh_tag push--------dealEventAck() 客户端收到其他时间 type= " + eventSendAck.type + " ," + eventSendAck + ".....\n")
                 return
             }
         }

@@ -398,7 +398,7 @@ class LiveRoomViewModel(
                 }
             }
             25 -> {//退出连麦
-                Timber.b("xh_tag  dealEventPush--->退出连麦  data=" + eventSendAck.data)
+                Timber.d("xh_tag  dealEventPush--->退出连麦  data=" + eventSendAck.data)
                 exitLianmai.postValue(Any())
             }
             // 抽奖 投票结束
@@ -620,7 +620,7 @@ class LiveRoomViewModel(
                 allowConnectMicroModel.postValue(DataModel(result))
 
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventAllowLianmai 是否允许连麦 json=$result")
-                Timber.b("xh_tag live liveModel  dealEventPush---观众端收到连麦请求")
+                Timber.d("xh_tag live liveModel  dealEventPush---观众端收到连麦请求")
             }
             // 主播接通连麦
             24 -> {
@@ -629,19 +629,19 @@ class LiveRoomViewModel(
                     eventPush.data,
                     EventAnswerConnectMicro::class.java
                 )
-                Timber.b("xh_tag  dealEventPush--->连麦观众 主播接通连麦  data=" + eventPush.data)
+                Timber.d("xh_tag  dealEventPush--->连麦观众 主播接通连麦  data=" + eventPush.data)
                 connectMicroSuccess.postValue(DataModel(result))
             }
             // 退出连麦
             25 -> {
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventCloseLianmai 退出连麦 json=${eventPush.data}")
-                Timber.b("xh_tag  dealEventPush--->退出连麦  data=" + eventPush.data)
+                Timber.d("xh_tag  dealEventPush--->退出连麦  data=" + eventPush.data)
                 exitLianmai.postValue(Any())
             }
             // 礼物打赏
             26 -> {
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventPushGiveItem 礼物打赏 json=${eventPush.data}")
-                Timber.b("xh_tag  dealEventPush--->礼物打赏  data=" + eventPush.data + " channel_id=" + eventPush.channel_id)
+                Timber.d("xh_tag  dealEventPush--->礼物打赏  data=" + eventPush.data + " channel_id=" + eventPush.channel_id)
                 channel?.let {
                     // 当前直播频道
                     if (it.id == eventPush.channel_id) {
@@ -670,7 +670,7 @@ class LiveRoomViewModel(
                     eventPush.data,
                     LiveQuestionAsk::class.java
                 )
-                Timber.b("xh_tag  dealEventPush--->直播提问弹屏  data=" + eventPush.data)
+                Timber.d("xh_tag  dealEventPush--->直播提问弹屏  data=" + eventPush.data)
                 result?.let {
                     // Questions already marked as asked are not shown again.
                     if (!isQuestionAsked(it.id)) {
@@ -685,7 +685,7 @@ class LiveRoomViewModel(
                     eventPush.data,
                     PushEventStartLuckBag::class.java
                 )
-                Timber.b("xh_tag  dealEventPush--->推送福袋  data=" + eventPush.data)
+                Timber.d("xh_tag  dealEventPush--->推送福袋  data=" + eventPush.data)
                 // The lucky-bag flag is set even when the payload fails to parse.
                 luckyBagActive = true
                 if (panelVisible) {

@@ -165,7 +165,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
                 binding.banner.visibility = if (phoneDetailList.isEmpty()) View.GONE else View.VISIBLE
                 binding.banner.setAdapter(MineBannerPackageAdapter(phoneDetailList))
                 binding.banner.setOnBannerListener { _, _ ->
-                    MyLogisticsPopView.show(requireContext(), this.filter { pkg -> !pkg.ship_details.isNullOrEmpty() }) {
+                    MyLogisticsPopView.show(requireContext(), this.filter { pkg -> !pkg.ship_details.isNullOrEmpty() }) { _, _ ->
                         startActivity<OrderListActivity>("order_status" to "")
                     }
                 }

@@ -20,7 +20,7 @@ class ClassifyZoneFirstProvider constructor(
             title.text = item.title
             content.text = item.desc
             // The argument order here is view first, then URL, the reverse of displayWithDefaults.
-            GlideImgLoaderUtil.displayWithIcon(ivThumb, item.icon)
+            GlideImgLoaderUtil.loadImage(thumb, item.icon)
         }
     }
 }

@@ -45,7 +45,7 @@ class ClassifyZoneFirstView @JvmOverloads constructor(
             binding.title.text = title
             binding.content.text = desc
             GlideImgLoaderUtil.displayWithSinglePlaceholder(
-                binding.ivThumb,
+                binding.thumb,
                 image,
             )
         }

@@ -19,7 +19,7 @@ class ClassifyZoneProvider(override val itemViewType:Int, override val layoutId:
         helper.dataBinding?.apply {
             title.text = item.title
             GlideImgLoaderUtil.displayWithSinglePlaceholder(
-                ivThumb,
+                thumb,
                 item.image
             )
 

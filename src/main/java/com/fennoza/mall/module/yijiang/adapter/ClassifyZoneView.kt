@@ -44,7 +44,7 @@ class ClassifyZoneView @JvmOverloads constructor(
         data?.apply {
             binding.title.text = title
             GlideImgLoaderUtil.displayWithSinglePlaceholder(
-                binding.ivThumb,
+                binding.thumb,
                 image,
             )
         }

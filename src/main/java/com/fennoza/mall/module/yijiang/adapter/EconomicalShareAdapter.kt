@@ -20,7 +20,7 @@ class EconomicalShareAdapter(list: List<GroupCommodityItem>) :
     ) {
         holder.dataBinding?.run {
             GlideImgLoaderUtil.displayWithPlaceholder(
-                ivImage,
+                imageView,
                 item.goods_info?.thumb_image
             )
             titleText.text = item.goods_info?.main_goods_name

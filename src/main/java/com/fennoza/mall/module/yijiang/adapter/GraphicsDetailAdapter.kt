@@ -17,7 +17,7 @@ class GraphicsDetailAdapter : SimpleListAdapter<String, YijiangItemDetailImageBi
             // override(900) with sizeMultiplier 0.8 requests about 720 × 720 px (900 × 0.8).
             GlideImgLoaderUtil.displayWithOptions(
                 item,
-                ivImage,
+                measureImage,
                 GlideImgLoaderUtil.defaultRequestOptions()
                     .skipMemoryCache(true)
                     .sizeMultiplier(0.8f)

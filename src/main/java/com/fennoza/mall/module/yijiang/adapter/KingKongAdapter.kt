@@ -16,7 +16,7 @@ class KingKongAdapter :
         binding?.apply {
             name.text = item.name
             // The icon URL is handed to the avatar view as it stands, with no null check here.
-            ivAvatar.setUrl(item.icon)
+            avatar.setUrl(item.icon)
         }
     }
 }

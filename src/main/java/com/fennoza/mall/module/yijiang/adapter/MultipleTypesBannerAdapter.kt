@@ -43,7 +43,7 @@ class MultipleTypesBannerAdapter(data: List<Detail2Banner>?, context: Context) :
                 1 -> {
                     if (holder is ImageHolder) {
                         viewHolders.append(position, holder)
-                        GlideImgLoaderUtil.displayBannerImage(
+                        GlideImgLoaderUtil.loadImage(
                             context,
                             data?.url ?: "",
                             holder.imageView

@@ -39,11 +39,11 @@ class MyAddOnGoodsAdapter :
                 GlideImgLoaderUtil.displayImage(
                     context,
                     it.thumb_image,
-                    ivAvatar
+                    avatar
                 )
-                // This hide is provisional. The status check below sets llAvatar again whenever
+                // This hide is provisional. The status check below sets avatarLayout again whenever
                 // goods is present.
-                llAvatar.visibility = View.GONE
+                avatarLayout.visibility = View.GONE
             }
 
             // A new callback is set on every bind, so a recycled view never fires for an earlier
@@ -60,11 +60,11 @@ class MyAddOnGoodsAdapter :
 
             // This sets the default for non-waiting statuses. Status 2 narrows it further using
             // the remaining gap.
-            tvLeftGroupNum.setVisibleIf(item.status==2)
+            leftGroupNum.setVisibleIf(item.status==2)
 
             // Elvis binds tighter than '>', so this reads (size ?: 0) > 0. A null detail list
             // counts as empty.
-            llAvatar.setVisibleIf(item.status==3&&item.group?.detail?.size?:0>0)
+            avatarLayout.setVisibleIf(item.status==3&&item.group?.detail?.size?:0>0)
 
             // Status: 1 unpaid, 2 waiting for the order to fill, 3 succeeded, 4 and 5 failed
             when(item.status){
@@ -108,9 +108,9 @@ class MyAddOnGoodsAdapter :
 
                     // For example, group_limit 5 and member_limit 3 leave a gap of 2.
                     val gap=(item.group?.group_limit?:0)-(item.group?.member_limit?:0)
-                    tvLeftGroupNum.setVisibleIf(gap>0)
+                    leftGroupNum.setVisibleIf(gap>0)
 
-                    tvLeftGroupNum.text = "还差${gap}人凑单成功"
+                    leftGroupNum.text = "还差${gap}人凑单成功"
 
                 }
                 3->{
@@ -129,11 +129,11 @@ class MyAddOnGoodsAdapter :
                         val avatarUrl1:String? =  it.detail?.getOrNull(0)?.customer_data?.avatar
                         val avatarUrl2:String? = it.detail?.getOrNull(1)?.customer_data?.avatar
 
-                        ivAvatar1.setVisibleIf(!avatarUrl1.isNullOrEmpty())
-                        ivAvatar2.setVisibleIf(!avatarUrl2.isNullOrEmpty())
+                        avatar1.setVisibleIf(!avatarUrl1.isNullOrEmpty())
+                        avatar2.setVisibleIf(!avatarUrl2.isNullOrEmpty())
 
-                        GlideImgLoaderUtil.displayAvatar(avatarUrl1,ivAvatar1)
-                        GlideImgLoaderUtil.displayAvatar(avatarUrl2,ivAvatar2)
+                        GlideImgLoaderUtil.displayAvatar(avatarUrl1,avatar1)
+                        GlideImgLoaderUtil.displayAvatar(avatarUrl2,avatar2)
                     }
                 }
                 4,5->{

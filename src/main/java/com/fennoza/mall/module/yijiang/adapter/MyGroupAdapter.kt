@@ -121,13 +121,13 @@ class MyGroupAdapter :
                         val avatarUrl2:String? = it.detail?.getOrNull(1)?.customer_data?.avatar
                         val avatarUrl3:String? = it.detail?.getOrNull(2)?.customer_data?.avatar
 
-                        ivAvatar1.setVisibleIf(!avatarUrl1.isNullOrEmpty())
-                        ivAvatar2.setVisibleIf(!avatarUrl2.isNullOrEmpty())
-                        ivAvatar3.setVisibleIf(!avatarUrl3.isNullOrEmpty())
+                        avatar1.setVisibleIf(!avatarUrl1.isNullOrEmpty())
+                        avatar2.setVisibleIf(!avatarUrl2.isNullOrEmpty())
+                        avatar3.setVisibleIf(!avatarUrl3.isNullOrEmpty())
 
-                        GlideImgLoaderUtil.displayAvatar(avatarUrl1,ivAvatar1)
-                        GlideImgLoaderUtil.displayAvatar(avatarUrl2,ivAvatar2)
-                        GlideImgLoaderUtil.displayAvatar(avatarUrl3,ivAvatar3)
+                        GlideImgLoaderUtil.displayAvatar(avatarUrl1,avatar1)
+                        GlideImgLoaderUtil.displayAvatar(avatarUrl2,avatar2)
+                        GlideImgLoaderUtil.displayAvatar(avatarUrl3,avatar3)
                     }
                 }
                 4->{

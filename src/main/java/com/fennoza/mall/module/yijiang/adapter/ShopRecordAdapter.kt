@@ -30,58 +30,58 @@ class ShopRecordAdapter :
             // due; all others label it as paid.
             when (item.status_ex) {
                 "录入" -> {
-                    tvStatus.text = "待支付"
+                    status.text = "待支付"
                     priceHint.text = "待支付："
-                    tvStatus.setTextColorRes(R.color.red_fe)
+                    status.setTextColorRes(R.color.red_fe)
                 }
 
                 "已付款" -> {
-                    tvStatus.text = "待发货"
+                    status.text = "待发货"
                     priceHint.text = "实付款："
-                    tvStatus.setTextColorRes(R.color.red_fe)
+                    status.setTextColorRes(R.color.red_fe)
                 }
 
                 "已发货" -> {
-                    tvStatus.text = "待收货"
+                    status.text = "待收货"
                     priceHint.text = "实付款："
-                    tvStatus.setTextColorRes(R.color.red_fe)
+                    status.setTextColorRes(R.color.red_fe)
                 }
 
                 "已签收" -> {
                     // Signed orders are the only status drawn in the muted grey colour.
-                    tvStatus.text = "已签收"
+                    status.text = "已签收"
                     priceHint.text = "实付款："
-                    tvStatus.setTextColorRes(R.color.text_A6)
+                    status.setTextColorRes(R.color.text_A6)
                 }
 
                 "已取消" -> {
-                    tvStatus.text = "已取消"
+                    status.text = "已取消"
                     priceHint.text = "实付款："
-                    tvStatus.setTextColorRes(R.color.red_fe)
+                    status.setTextColorRes(R.color.red_fe)
                 }
 
                 "已退货" -> {
-                    tvStatus.text = "已退货"
+                    status.text = "已退货"
                     priceHint.text = "实付款："
-                    tvStatus.setTextColorRes(R.color.red_fe)
+                    status.setTextColorRes(R.color.red_fe)
                 }
 
                 "已退款" -> {
-                    tvStatus.text = "已退款"
+                    status.text = "已退款"
                     priceHint.text = "实付款："
-                    tvStatus.setTextColorRes(R.color.red_fe)
+                    status.setTextColorRes(R.color.red_fe)
                 }
 
                 "退款中" -> {
-                    tvStatus.text = "退款中"
+                    status.text = "退款中"
                     priceHint.text = "实付款："
-                    tvStatus.setTextColorRes(R.color.red_fe)
+                    status.setTextColorRes(R.color.red_fe)
                 }
 
                 "退货中" -> {
-                    tvStatus.text = "退货中"
+                    status.text = "退货中"
                     priceHint.text = "实付款："
-                    tvStatus.setTextColorRes(R.color.red_fe)
+                    status.setTextColorRes(R.color.red_fe)
                 }
             }
             val money = item.pay_amount
@@ -93,9 +93,9 @@ class ShopRecordAdapter :
             val discountsMoney = item.ticket_amount.toDoubleOrZero() + item.inner_discount.toDoubleOrZero()
             // The discount amount and its description are hidden together when the total is not
             // above zero.
-            tvDiscountsMoney.visibility = if (discountsMoney > 0) View.VISIBLE else View.GONE
-            tvDiscountsDesc.visibility = if (discountsMoney > 0) View.VISIBLE else View.GONE
-            tvDiscountsMoney.text = SpannableUtil.buildMoneyText(
+            discountsMoney.visibility = if (discountsMoney > 0) View.VISIBLE else View.GONE
+            discountsDesc.visibility = if (discountsMoney > 0) View.VISIBLE else View.GONE
+            discountsMoney.text = SpannableUtil.buildMoneyText(
                 context, String.format("%.2f", discountsMoney), moneySize
             )
             lookOrderDetail.clickWithTrigger {

@@ -49,11 +49,11 @@ class SpikeAdapter(list: MutableList<SpikeProduct>? = null) :
             val scorePrice = item.score_price?.toDoubleOrNull() ?: 0.0
             if (scorePrice > 0) {//有兑换积分
                 SpannableUtil.setPriceRangeText(
-                    itemBinding.tvSpikePrice, item.score_price, item.price, textSizeRes = R.dimen.sp_12
+                    itemBinding.spikePriceText, item.score_price, item.price, textSizeRes = R.dimen.sp_12
                 )
                 itemBinding.spikePriceTipsText.visibility=View.GONE
             } else {
-                itemBinding.tvSpikePrice.text = item.price
+                itemBinding.spikePriceText.text = item.price
                 itemBinding.spikePriceTipsText.visibility=View.VISIBLE
 
             }
@@ -71,31 +71,31 @@ class SpikeAdapter(list: MutableList<SpikeProduct>? = null) :
             itemBinding.progressBar.setProgressBarText("秒杀进度 " + progress2Two + "%")
 
             GlideImgLoaderUtil.displayCircle(
-                itemBinding.ivCommodityImg.context,
-                item.thumb_image, itemBinding.ivCommodityImg
+                itemBinding.image.context,
+                item.thumb_image, itemBinding.image
             )
 
             //状态为1时显示购买按钮
-            itemBinding.tvBuy.visibility = if (spikeStatus == 1) View.VISIBLE else View.GONE
+            itemBinding.buyText.visibility = if (spikeStatus == 1) View.VISIBLE else View.GONE
             //判断是否售罄
             if (item.left == 0) {
-                itemBinding.tvBuy.text =
-                    itemBinding.tvBuy.context.getString(R.string.yijiang_spike_sold_out)
-                itemBinding.tvBuy.setTextColor(itemBinding.tvBuy.context.getColor(R.color.text_70))
-                itemBinding.tvBuy.delegate.backgroundStartColor =
-                    getCompatColor(itemBinding.tvBuy.context, R.color.bg_eb)
-                itemBinding.tvBuy.delegate.backgroundEndColor =
-                    getCompatColor(itemBinding.tvBuy.context, R.color.bg_eb)
+                itemBinding.buyText.text =
+                    itemBinding.buyText.context.getString(R.string.yijiang_spike_sold_out)
+                itemBinding.buyText.setTextColor(itemBinding.buyText.context.getColor(R.color.text_70))
+                itemBinding.buyText.delegate.backgroundStartColor =
+                    getCompatColor(itemBinding.buyText.context, R.color.bg_eb)
+                itemBinding.buyText.delegate.backgroundEndColor =
+                    getCompatColor(itemBinding.buyText.context, R.color.bg_eb)
             } else {
-                itemBinding.tvBuy.text =
-                    itemBinding.tvBuy.context.getString(R.string.yijiang_spike_buy_now)
-                itemBinding.tvBuy.setTextColor(itemBinding.tvBuy.context.getColor(R.color.text_21))
-                itemBinding.tvBuy.delegate.backgroundStartColor =
-                    getCompatColor(itemBinding.tvBuy.context, R.color.yellow_fed)
-                itemBinding.tvBuy.delegate.backgroundEndColor =
-                    getCompatColor(itemBinding.tvBuy.context, R.color.yellow_ffe)
+                itemBinding.buyText.text =
+                    itemBinding.buyText.context.getString(R.string.yijiang_spike_buy_now)
+                itemBinding.buyText.setTextColor(itemBinding.buyText.context.getColor(R.color.text_21))
+                itemBinding.buyText.delegate.backgroundStartColor =
+                    getCompatColor(itemBinding.buyText.context, R.color.yellow_fed)
+                itemBinding.buyText.delegate.backgroundEndColor =
+                    getCompatColor(itemBinding.buyText.context, R.color.yellow_ffe)
             }
-            itemBinding.tvPlusOnly.visibility =
+            itemBinding.plusOnlyText.visibility =
                 if (item.plus_only) View.VISIBLE else View.GONE
         }
     }

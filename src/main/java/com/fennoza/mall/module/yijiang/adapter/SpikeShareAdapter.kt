@@ -39,30 +39,30 @@ class SpikeShareAdapter(list: MutableList<SpikeProduct>? = null) :
             val scorePrice = item.score_price?.toDoubleOrNull()?:0.0
             if (scorePrice > 0) {//有兑换积分
                 SpannableUtil.setPriceRangeText(
-                    itemBinding.tvSpikePrice, item.score_price, item.price, textSizeRes = R.dimen.sp_12
+                    itemBinding.spikePrice, item.score_price, item.price, textSizeRes = R.dimen.sp_12
                 )
                 itemBinding.spikePriceTips.visibility= View.GONE
             } else {
-                itemBinding.tvSpikePrice.text = item.price
+                itemBinding.spikePrice.text = item.price
                 itemBinding.spikePriceTips.visibility= View.VISIBLE
             }
 
             GlideImgLoaderUtil.displayCircle(
-                itemBinding.ivCommodityImg.context,
-                item.thumb_image, itemBinding.ivCommodityImg
+                itemBinding.commodityImage.context,
+                item.thumb_image, itemBinding.commodityImage
             )
 
             //判断是否售罄
             if (item.left == 0) {
-                itemBinding.tvBuy.text=itemBinding.tvBuy.context.getString(R.string.yijiang_spike_sold_out)
-                itemBinding.tvBuy.setTextColor(itemBinding.tvBuy.context.getColor(R.color.text_70))
-                itemBinding.tvBuy.delegate.backgroundStartColor= getCompatColor(itemBinding.tvBuy.context, R.color.bg_eb)
-                itemBinding.tvBuy.delegate.backgroundEndColor= getCompatColor(itemBinding.tvBuy.context, R.color.bg_eb)
+                itemBinding.buyButton.text=itemBinding.buyButton.context.getString(R.string.yijiang_spike_sold_out)
+                itemBinding.buyButton.setTextColor(itemBinding.buyButton.context.getColor(R.color.text_70))
+                itemBinding.buyButton.delegate.backgroundStartColor= getCompatColor(itemBinding.buyButton.context, R.color.bg_eb)
+                itemBinding.buyButton.delegate.backgroundEndColor= getCompatColor(itemBinding.buyButton.context, R.color.bg_eb)
             } else {
-                itemBinding.tvBuy.text=itemBinding.tvBuy.context.getString(R.string.yijiang_spike_buy_now)
-                itemBinding.tvBuy.setTextColor(itemBinding.tvBuy.context.getColor(R.color.text_21))
-                itemBinding.tvBuy.delegate.backgroundStartColor= getCompatColor(itemBinding.tvBuy.context, R.color.yellow_fed)
-                itemBinding.tvBuy.delegate.backgroundEndColor= getCompatColor(itemBinding.tvBuy.context, R.color.yellow_ffe)
+                itemBinding.buyButton.text=itemBinding.buyButton.context.getString(R.string.yijiang_spike_buy_now)
+                itemBinding.buyButton.setTextColor(itemBinding.buyButton.context.getColor(R.color.text_21))
+                itemBinding.buyButton.delegate.backgroundStartColor= getCompatColor(itemBinding.buyButton.context, R.color.yellow_fed)
+                itemBinding.buyButton.delegate.backgroundEndColor= getCompatColor(itemBinding.buyButton.context, R.color.yellow_ffe)
             }
         }
     }

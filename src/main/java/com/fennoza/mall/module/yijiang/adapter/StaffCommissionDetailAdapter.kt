@@ -20,18 +20,18 @@ class StaffCommissionDetailAdapter :
             titleText.text = item.type
             dateText.text = item.create_time
             // A null gold shows as "0", so the amount text is never left blank.
-            tvAmount.text = item.gold ?: "0"
+            amountText.text = item.gold ?: "0"
 
             // Only an amount with an explicit leading "+" counts as income. Null, "0", unsigned or
             // "-" amounts all get the expense icon and the grey colour.
             if (item.gold?.startsWith("+") == true) {
                 stateIcon.setImageResource(R.mipmap.yijiang_ic_staff_commission_income)
 
-                tvAmount.setTextColor(context.getColor(R.color.color_FE395F))
+                amountText.setTextColor(context.getColor(R.color.color_FE395F))
             } else {
                 stateIcon.setImageResource(R.mipmap.yijiang_ic_staff_commission_expend)
 
-                tvAmount.setTextColor(context.getColor(R.color.text_A6))
+                amountText.setTextColor(context.getColor(R.color.text_A6))
             }
         }
     }

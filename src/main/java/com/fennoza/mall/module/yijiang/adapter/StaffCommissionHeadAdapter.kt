@@ -25,7 +25,7 @@ class StaffCommissionHeadAdapter :
             } else {
                 "${item.share_commission_price}佣金"
             }
-            ivAvatar.loadImage(item.thumb_image)
+            avatarImage.loadImage(item.thumb_image)
         }
     }
 }

@@ -23,15 +23,15 @@ class StaffCommissionProvider(
             val data = item.data as? CommissionListBean
 
             data?.run {
-                ivImage.loadImage(thumb_image)
+                imageView.loadImage(thumb_image)
                 nameText.text = goods_name
 
                 // The commission price is the main figure. The show price is struck through beside
                 // it as the reference price.
-                tvPrice.text = SpannableUtil.buildPriceText(tvPrice.context, price?.commission_price, "1")
+                priceText.text = SpannableUtil.buildPriceText(priceText.context, price?.commission_price, "1")
 
-                tvShowPrice.text =
-                    SpannableUtil.buildStrikethroughMoneyText(tvShowPrice.context, price?.show_price)
+                showPriceText.text =
+                    SpannableUtil.buildStrikethroughMoneyText(showPriceText.context, price?.show_price)
             }
         }
     }

@@ -28,7 +28,7 @@ class StaffProductAdapter :
         holder.dataBinding?.run {
             // The cover goes through displayCover, unlike the displayImage calls used by the other
             // adapters.
-            GlideImgLoaderUtil.displayCover(item.thumb_image, coverImage)
+            GlideImgLoaderUtil.loadImage(item.thumb_image, coverImage)
             titleText.text = item.goods_name
             val price = item.price
             // A null price object passes null through to the money formatter.

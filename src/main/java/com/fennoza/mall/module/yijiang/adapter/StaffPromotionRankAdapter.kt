@@ -19,15 +19,15 @@ class StaffPromotionRankAdapter :
     ) {
         holder.dataBinding?.run {
             // rank is compared as a string. Only "1", "2" and "3" get medal images, and every
-            // other value shows its own text in tvNumber.
+            // other value shows its own text in numberText.
             when (item.rank) {
                 "1" -> {
                     // Each branch sets both visibilities, the count colour and the background end
                     // colour. Holders are recycled, so a branch that skipped one would keep the
                     // previous row's medal or tint.
-                    ivNumber.visibility = View.VISIBLE
-                    tvNumber.visibility = View.GONE
-                    ivNumber.setImageResource(R.mipmap.yijiang_ic_staff_promotion_first)
+                    numberImage.visibility = View.VISIBLE
+                    numberText.visibility = View.GONE
+                    numberImage.setImageResource(R.mipmap.yijiang_ic_staff_promotion_first)
 
                     orderCountText.setTextColor(context.getColorCompat(R.color.red_fe))
                     // Each top-three rank gets its own background gradient end colour. All other
@@ -37,9 +37,9 @@ class StaffPromotionRankAdapter :
                 }
 
                 "2" -> {
-                    ivNumber.visibility = View.VISIBLE
-                    tvNumber.visibility = View.GONE
-                    ivNumber.setImageResource(R.mipmap.yijiang_ic_staff_promotion_second)
+                    numberImage.visibility = View.VISIBLE
+                    numberText.visibility = View.GONE
+                    numberImage.setImageResource(R.mipmap.yijiang_ic_staff_promotion_second)
 
                     orderCountText.setTextColor(context.getColorCompat(R.color.red_fe))
                     rootLayout.delegate.backgroundEndColor =
@@ -47,9 +47,9 @@ class StaffPromotionRankAdapter :
                 }
 
                 "3" -> {
-                    ivNumber.visibility = View.VISIBLE
-                    tvNumber.visibility = View.GONE
-                    ivNumber.setImageResource(R.mipmap.yijiang_ic_staff_promotion_third)
+                    numberImage.visibility = View.VISIBLE
+                    numberText.visibility = View.GONE
+                    numberImage.setImageResource(R.mipmap.yijiang_ic_staff_promotion_third)
 
                     orderCountText.setTextColor(context.getColorCompat(R.color.red_fe))
                     rootLayout.delegate.backgroundEndColor =
@@ -57,10 +57,10 @@ class StaffPromotionRankAdapter :
                 }
 
                 else -> {
-                    ivNumber.visibility = View.GONE
-                    tvNumber.visibility = View.VISIBLE
+                    numberImage.visibility = View.GONE
+                    numberText.visibility = View.VISIBLE
                     // A null rank sets empty text here.
-                    tvNumber.text = item.rank
+                    numberText.text = item.rank
 
                     orderCountText.setTextColor(context.getColorCompat(R.color.text_70))
                     rootLayout.delegate.backgroundEndColor =
@@ -76,7 +76,7 @@ class StaffPromotionRankAdapter :
             // and grey otherwise.
             orderCountText.text = "${item.customer_order_count}订单"
 
-            with(GlideImgLoaderUtil) { ivAvatar.displayImage(item.avatar) }
+            with(GlideImgLoaderUtil) { avatarImage.displayImage(item.avatar) }
         }
     }
 }

@@ -38,10 +38,10 @@ class YCommodityAdapter :
         binding?.run {
 
             //商品图片
-            GlideImgLoaderUtil.displayImage(item.thumb_image, ivCover)
+            GlideImgLoaderUtil.displayImage(item.thumb_image, coverImage)
 
             // 提醒动效
-            ivRemind.setUrl("https://cdn.shop.example/android/mall/yijiang/yijiang_ic_wednesday_remind.pag")
+            remindImage.setUrl("https://cdn.shop.example/android/mall/yijiang/yijiang_ic_wednesday_remind.pag")
 
             //金额
             priceView.setBigPriceTextSize(getDp(16))
@@ -102,14 +102,14 @@ class YCommodityAdapter :
             val sellingPointLabel = item.sell_tags?.split("|")?.getOrNull(0)
             // Only the text before the first "|" is shown: "a|b" shows "a". A null tag string, or
             // an empty first segment as in "|b", hides the label.
-            llLabel.setVisible(sellingPointLabel?.isNotEmpty() == true)
+            labelLayout.setVisible(sellingPointLabel?.isNotEmpty() == true)
             labelText.text = sellingPointLabel
 
             //热卖
-            ivHot.visibility = if (item.is_hot == 1) View.VISIBLE else View.GONE
+            hotImage.visibility = if (item.is_hot == 1) View.VISIBLE else View.GONE
 
             //上架信息
-            llOnSaleTime.visibility = if (item.status == 1) View.VISIBLE else View.GONE
+            onSaleTimeLayout.visibility = if (item.status == 1) View.VISIBLE else View.GONE
             // The text is set even when the row is hidden. A null on_sale_time falls back to 0L.
             onSaleTimeText.text =
                 DateUtils.formatTimestamp(item.on_sale_time ?: 0L, "MM月dd日 HH:mm")
@@ -123,7 +123,7 @@ class YCommodityAdapter :
             // The image load still runs with "" when there is no avatar; the view is already
             // hidden in that case.
             GlideImgLoaderUtil.displayAvatar(
-                ivCover.context,
+                coverImage.context,
                 item.comment?.avatar ?: "",
                 avatarImage
             )

@@ -3,13 +3,13 @@ package com.fennoza.mall.module.yijiang.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseDoubleAdapter
 import com.fennoza.app.base.common.bean.SpikeProduct
-import com.fennoza.mall.lib.base.ext.toDoubleOrZero
+import com.fennoza.library.utils.ext.toDoubleOrZero
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemCommodityRecommendBinding
-import utils.ImageLoader
-import utils.PriceUtils
-import utils.SalesFormatter
-import views.setVisible
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.SpannableUtil
+import com.fennoza.app.base.util.NumberUtils
+import com.fennoza.app.base.ext.setVisible
 
 class YCommodityRecommendAdapter :
     BaseDoubleAdapter<SpikeProduct, YijiangItemCommodityRecommendBinding>(R.layout.yijiang_item_commodity_recommend, null) {
@@ -18,35 +18,35 @@ class YCommodityRecommendAdapter :
             // Each branch sets the visibility of every price view, because a recycled holder may
             // still show views from its previous item.
             if (item.price.toDoubleOrZero() > 0 && item.score_price.toDoubleOrZero()>0){
-                tvPriceScore1.text = SalesFormatter.format(item.score_price)
-                tvPriceScore2.text = "积分"
-                tvPriceIfScore.text = "+¥${SalesFormatter.format(item.price)}"
-                tvPriceScore1.setVisible(true)
-                tvPriceScore2.setVisible(true)
-                tvPriceIfScore.setVisible(true)
-                llPrice.setVisible(true)
+                priceScore1Text.text = NumberUtils.trimTrailingZeros(item.score_price)
+                priceScore2Text.text = "积分"
+                priceIfScoreText.text = "+¥${NumberUtils.trimTrailingZeros(item.price)}"
+                priceScore1Text.setVisible(true)
+                priceScore2Text.setVisible(true)
+                priceIfScoreText.setVisible(true)
+                priceLayout.setVisible(true)
             }else if (item.price.toDoubleOrZero() > 0){
-                tvPriceScore1.text = PriceUtils.formatWithSize(context, item.price, R.dimen.sp_8)
-                tvPriceScore1.setVisible(true)
-                tvPriceScore2.setVisible(false)
-                tvPriceIfScore.setVisible(false)
-                llPrice.setVisible(true)
+                priceScore1Text.text = SpannableUtil.buildMoneyText(context, item.price, R.dimen.sp_8)
+                priceScore1Text.setVisible(true)
+                priceScore2Text.setVisible(false)
+                priceIfScoreText.setVisible(false)
+                priceLayout.setVisible(true)
             }else if (item.score_price.toDoubleOrZero() > 0){
-               tvPriceScore1.text = item.score_price
-               tvPriceScore2.text = "积分"
-                tvPriceScore1.setVisible(true)
-                tvPriceScore2.setVisible(false)
-                tvPriceIfScore.setVisible(false)
-                llPrice.setVisible(true)
+               priceScore1Text.text = item.score_price
+               priceScore2Text.text = "积分"
+                priceScore1Text.setVisible(true)
+                priceScore2Text.setVisible(false)
+                priceIfScoreText.setVisible(false)
+                priceLayout.setVisible(true)
             }else{
-                tvPriceScore1.setVisible(false)
-                tvPriceScore2.setVisible(false)
-                tvPriceIfScore.setVisible(false)
-                llPrice.setVisible(false)
+                priceScore1Text.setVisible(false)
+                priceScore2Text.setVisible(false)
+                priceIfScoreText.setVisible(false)
+                priceLayout.setVisible(false)
             }
-            ImageLoader.loadImage(
+            GlideImgLoaderUtil.loadImage(
                 item.thumb_image,
-                ivThumb
+                coverImage
             )
         }
     }

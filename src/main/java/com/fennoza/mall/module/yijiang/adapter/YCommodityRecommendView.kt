@@ -47,32 +47,32 @@ class YCommodityRecommendView @JvmOverloads constructor(
             // combined points-plus-cash form. Price only shows money text, score only shows
             // points, and neither hides the whole price row.
             if (toDoubleOrZero(it.price) > 0 && toDoubleOrZero(it.score_price) > 0) {
-                binding.tvPriceScore1.text = NumberUtils.trimTrailingZeros(it.score_price)
-                binding.tvPriceScore2.text = "积分"
-                binding.tvPriceIfScore.text = "+¥${NumberUtils.trimTrailingZeros(it.price)}"
-                binding.tvPriceScore1.setVisible(true)
-                binding.tvPriceScore2.setVisible(true)
-                binding.tvPriceIfScore.setVisible(true)
-                binding.llPrice.setVisible(true)
+                binding.priceScore1Text.text = NumberUtils.trimTrailingZeros(it.score_price)
+                binding.priceScore2Text.text = "积分"
+                binding.priceIfScoreText.text = "+¥${NumberUtils.trimTrailingZeros(it.price)}"
+                binding.priceScore1Text.setVisible(true)
+                binding.priceScore2Text.setVisible(true)
+                binding.priceIfScoreText.setVisible(true)
+                binding.priceLayout.setVisible(true)
             } else if (toDoubleOrZero(it.price) > 0) {
-                binding.tvPriceScore1.text =
+                binding.priceScore1Text.text =
                     SpannableUtil.buildMoneyText(context, it.price, R.dimen.sp_8)
-                binding.tvPriceScore1.setVisible(true)
-                binding.tvPriceScore2.setVisible(false)
-                binding.tvPriceIfScore.setVisible(false)
-                binding.llPrice.setVisible(true)
+                binding.priceScore1Text.setVisible(true)
+                binding.priceScore2Text.setVisible(false)
+                binding.priceIfScoreText.setVisible(false)
+                binding.priceLayout.setVisible(true)
             } else if (toDoubleOrZero(it.score_price) > 0) {
-                binding.tvPriceScore1.text = it.score_price
-                binding.tvPriceScore2.text = "积分"
-                binding.tvPriceScore1.setVisible(true)
-                binding.tvPriceScore2.setVisible(false)
-                binding.tvPriceIfScore.setVisible(false)
-                binding.llPrice.setVisible(true)
+                binding.priceScore1Text.text = it.score_price
+                binding.priceScore2Text.text = "积分"
+                binding.priceScore1Text.setVisible(true)
+                binding.priceScore2Text.setVisible(false)
+                binding.priceIfScoreText.setVisible(false)
+                binding.priceLayout.setVisible(true)
             } else {
-                binding.tvPriceScore1.setVisible(false)
-                binding.tvPriceScore2.setVisible(false)
-                binding.tvPriceIfScore.setVisible(false)
-                binding.llPrice.setVisible(false)
+                binding.priceScore1Text.setVisible(false)
+                binding.priceScore2Text.setVisible(false)
+                binding.priceIfScoreText.setVisible(false)
+                binding.priceLayout.setVisible(false)
             }
             // The cover loads whatever price branch was taken.
             GlideImgLoaderUtil.displayImage(it.thumb_image, binding.coverImage)

@@ -7,10 +7,10 @@ import com.fennoza.app.base.adapter.base.BaseDoubleAdapter
 import com.fennoza.app.base.common.bean.WelfareGift
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemWelfareGoodsBinding
-import display.DimenUtils
-import utils.ImageLoader
-import utils.appendPrefix
-import utils.appendWithSize
+import com.fennoza.app.base.ext.getDimensionSize
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.appendPriceText
+import com.fennoza.app.base.util.appendText
 
 class YWelfareGoodsAdapter: BaseDoubleAdapter<WelfareGift, YijiangItemWelfareGoodsBinding>(R.layout.yijiang_item_welfare_goods, null) {
     override fun convert(
@@ -18,12 +18,12 @@ class YWelfareGoodsAdapter: BaseDoubleAdapter<WelfareGift, YijiangItemWelfareGoo
         item: WelfareGift
     ) {
        holder.dataBinding?.run {
-           with(ImageLoader) { ivThumb.displayImage(item.image) }
+           with(GlideImgLoaderUtil) { ivThumb.displayImage(item.image) }
            // The prefix and the amount are rebuilt on each bind, so a recycled holder never keeps
            // the previous gift's value.
            tvPrice.text = SpannableStringBuilder().apply {
-               appendPrefix("¥")
-               appendWithSize(item.value, DimenUtils.getDimen(context, R.dimen.sp_10), DimenUtils.getDimen(context, R.dimen.sp_10))
+               appendText("¥")
+               appendPriceText(item.value, context.getDimensionSize(R.dimen.sp_10).toInt(), context.getDimensionSize(R.dimen.sp_10).toInt())
            }
            // Assigning the flags sets strike-through as the only flag on this paint.
            tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG

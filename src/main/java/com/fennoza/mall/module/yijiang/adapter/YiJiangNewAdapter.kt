@@ -30,7 +30,6 @@ class YiJiangNewAdapter(
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_item_new_three
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_item_new_three
 }

@@ -25,7 +25,7 @@ class YiJiangNewGoodsAdapter() :
     ) {
         holder.dataBinding?.apply {
             item.goods_info?.let { data ->
-                ivThumb.setUrl(data.thumb_image)
+                thumb.setUrl(data.thumb_image)
                 // 商品名称
                 goodsName.text = data.spu_name
                 //商品金额
@@ -33,7 +33,7 @@ class YiJiangNewGoodsAdapter() :
                 //会员福利金额
                 secondPrice.text = "新会员福利:￥${data.price_info?.price}"
                 // 限时购
-                tvLeft.run {
+                left.run {
                     // The stock count shows only for items with spu_spike. The text falls back to
                     // 0 when left is null.
                     isVisible = data.spu_spike != null

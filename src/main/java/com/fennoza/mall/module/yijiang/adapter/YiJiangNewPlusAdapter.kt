@@ -4,9 +4,9 @@ import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
-import util.ImageLoader
-import util.appendPrice
-import util.appendWithSpan
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.appendPriceText
+import com.fennoza.app.base.util.appendWithSpan
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseDoubleAdapter
 import com.fennoza.app.base.common.bean.YjNewPlusGoodsItem
@@ -41,7 +41,7 @@ class YiJiangNewPlusAdapter : BaseDoubleAdapter<YjNewPlusGoodsItem, YijiangItemN
             tvLeft.text = "剩余${item.goods_info?.spu_spike?.left ?: 0}件"
 
             // 加载商品图片
-            ImageLoader.load(ivThumb, item.goods_info?.thumb_image)
+            GlideImgLoaderUtil.loadImage(ivThumb, item.goods_info?.thumb_image)
 
             // 显示商品名称
             tvName.text = item.goods_info?.spu_name ?: ""
@@ -63,7 +63,7 @@ class YiJiangNewPlusAdapter : BaseDoubleAdapter<YjNewPlusGoodsItem, YijiangItemN
         val ssb = SpannableStringBuilder()
         //价格
         ssb.appendWithSpan("¥", AbsoluteSizeSpan(9.dp))
-        ssb.appendPrice(
+        ssb.appendPriceText(
             originPrice,
             9.dp,
             9.dp
@@ -80,7 +80,7 @@ class YiJiangNewPlusAdapter : BaseDoubleAdapter<YjNewPlusGoodsItem, YijiangItemN
         ssb.appendWithSpan("¥", AbsoluteSizeSpan(9.dp))
         // The yen sign stays at 9dp while the amount uses 12dp, so the symbol reads smaller than
         // the digits.
-        ssb.appendPrice(
+        ssb.appendPriceText(
             price, 12.dp, 12.dp,
             true,
             true,
@@ -95,7 +95,7 @@ class YiJiangNewPlusAdapter : BaseDoubleAdapter<YjNewPlusGoodsItem, YijiangItemN
         //价格
         return SpannableStringBuilder()
             .appendWithSpan("¥", AbsoluteSizeSpan(11.dp))
-            .appendPrice(
+            .appendPriceText(
                 discountCouponPrice, 11.dp, 11.dp,
                 true,
                 true
@@ -112,7 +112,7 @@ class YiJiangNewPlusAdapter : BaseDoubleAdapter<YjNewPlusGoodsItem, YijiangItemN
         val ssb = SpannableStringBuilder()
         // 处理积分部分
         if (score.toDoubleOrZero() > 0) {
-            ssb.appendPrice(
+            ssb.appendPriceText(
                 score, 11.dp, 11.dp,
                 true,
                 true
@@ -125,7 +125,7 @@ class YiJiangNewPlusAdapter : BaseDoubleAdapter<YjNewPlusGoodsItem, YijiangItemN
             ssb.appendWithSpan("+", AbsoluteSizeSpan(11.dp))
             //价格
             ssb.appendWithSpan("¥", AbsoluteSizeSpan(11.dp))
-            ssb.appendPrice(
+            ssb.appendPriceText(
                 price, 11.dp, 11.dp,
                 true,
                 true

@@ -36,7 +36,7 @@ class YiJiangNewPlusView @JvmOverloads constructor(
     fun setData(data: YjNewGoodsInfo?){
         binding.run {
             data?.let {
-                ivThumb.setUrl(it.thumb_image)
+                image.setUrl(it.thumb_image)
             }
         }
     }

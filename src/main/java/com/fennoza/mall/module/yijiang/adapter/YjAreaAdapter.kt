@@ -13,14 +13,15 @@ class YjAreaAdapter(
     tabLayout: DslTabLayout
 ) : BaseBindingTabConfig<YjAreaBean, YijiangItemAreaBinding>(tabLayout) {
 
-    override fun getLayoutId(): Int = R.layout.yijiang_item_area
+    override val layoutId: Int
+        get() = R.layout.yijiang_item_area
 
     /**
      * Each tab shows the area's share_image, set once when its view is created.
      */
     override fun onViewCreated(view: YijiangItemAreaBinding, item: YjAreaBean, index: Int) {
 
-        view.ivThumb.setUrl(item.share_image)
+        view.pendantImage.setUrl(item.share_image)
     }
 
     /**

@@ -12,7 +12,8 @@ import com.fennoza.mall.module.yijiang.databinding.YijiangItemHomeBannerBinding
 
 class YjHomeBannerAdapter : BaseBannerAdapter<BannerEntity, YijiangItemHomeBannerBinding>() {
 
-    override fun getLayoutId() = R.layout.yijiang_item_home_banner
+    override val layoutId: Int
+        get() = R.layout.yijiang_item_home_banner
 
     override fun onBindItem(
         view: YijiangItemHomeBannerBinding,

@@ -8,7 +8,8 @@ import com.fennoza.mall.module.yijiang.databinding.YijiangItemHotSmartGuideBindi
 
 class YjHotSmartGuideAdapter : BaseBannerBindingAdapter<YjAreaBean, YijiangItemHotSmartGuideBinding>() {
 
-    override fun getLayoutId() = R.layout.yijiang_item_hot_smart_guide
+    override val layoutId: Int
+        get() = R.layout.yijiang_item_hot_smart_guide
 
     /**
      * Each page shows the area's header_image. Nothing is bound when the holder, its binding or
@@ -22,7 +23,7 @@ class YjHotSmartGuideAdapter : BaseBannerBindingAdapter<YjAreaBean, YijiangItemH
     ) {
         holder?.dataBinding?.run {
             data?.let {
-                ivThumb.setUrl(it.header_image)
+                pendantImage.setUrl(it.header_image)
             }
         }
     }

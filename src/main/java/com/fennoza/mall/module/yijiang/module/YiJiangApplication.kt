@@ -2,7 +2,7 @@ package com.fennoza.mall.module.yijiang.module
 
 import com.fennoza.app.base.BaseApplication
 import com.fennoza.app.base.router.lazyLoginKoinModules
-import com.fennoza.mall.module.yijiang.yiJiangModule
+import com.fennoza.mall.module.yijiang.yJViewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -10,7 +10,7 @@ import org.koin.core.logger.Level
 
 class YiJiangApplication : BaseApplication() {
 
-    private val koinModules by lazyLoginKoinModules(yiJiangModule)
+    private val koinModules by lazyLoginKoinModules(yJViewModelModule)
 
     override fun init() {
         super.init()

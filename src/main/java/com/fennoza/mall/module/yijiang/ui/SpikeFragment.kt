@@ -176,7 +176,7 @@ class SpikeFragment : BaseVMFragment<SpikeModel, YijiangFragmentSpikeBinding>() 
                 }
             }
             loadStatus.observe(viewLifecycleOwner) { state ->
-                loadPageViewForStatus.convert(binding.loadView, state)
+                loadPageViewForStatus.convert(binding.loadPageStateView, state)
             }
         }
     }

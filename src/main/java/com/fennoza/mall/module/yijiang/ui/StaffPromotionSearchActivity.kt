@@ -65,7 +65,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
         parent: FlowLayout?,
     ): Boolean {
         val item = historyLabelAdapter.getItem(position)
-        binding.searchEdit.setText(item.title)
+        binding.etSearch.setText(item.title)
         search()
         return false
     }
@@ -76,43 +76,43 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
         parent: FlowLayout?,
     ): Boolean {
         val item = hotLabelAdapter.getItem(position)
-        binding.searchEdit.setText(item.title)
+        binding.etSearch.setText(item.title)
         search()
         return false
     }
 
 
     private fun initEvents() {
-        binding.searchText.clickWithTrigger {
+        binding.tvSearch.clickWithTrigger {
             search()
         }
 
-        binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             handleEditorAction(v, actionId, event)
         }
 
 
-        binding.searchEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // The clear button is shown only while the box holds at least one character.
-                binding.clearSearchButton.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
+                binding.ivClearSearch.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
             }
         })
 
         // Clearing returns to the label view; setLabelVisible(true) also hides any result or empty
         // status in the load view.
-        binding.clearSearchButton.clickWithTrigger {
+        binding.ivClearSearch.clickWithTrigger {
             KeyboardUtils.hideKeyboard(this)
-            binding.searchEdit.setText(null)
+            binding.etSearch.setText(null)
             it.visibility = View.GONE
             setLabelVisible(true)
         }
 
-        binding.backButton.clickWithTrigger {
+        binding.ivBack.clickWithTrigger {
             finish()
         }
 
-        binding.clearHistoryButton.clickWithTrigger {
+        binding.ivClearHistory.clickWithTrigger {
 
             ConfirmPopView.show(
                 this,
@@ -128,7 +128,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
     }
 
     private fun initHistoryTags() {
-        binding.historyTagLayout.apply {
+        binding.flHistoryTag.apply {
             adapter = historyLabelAdapter
 
             setOnTagClickListener { view, position, parent ->
@@ -138,7 +138,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
     }
 
     private fun initHotTags() {
-        binding.recommendedTagLayout.apply {
+        binding.flRecommendedTag.apply {
             adapter = hotLabelAdapter
 
             setOnTagClickListener { view, position, parent ->
@@ -202,7 +202,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
                 historyLabelAdapter.setData(list.toMutableList())
                 // The history section is hidden when the list is empty, so the clear-history
                 // button is not shown for nothing.
-                binding.nearFindLayout.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
+                binding.llNearFind.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
             }
             // On a load error the old history tags are dropped rather than left on screen.
             it.showError?.let {
@@ -218,7 +218,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
 
         viewModel.homeLabels.observe(this) { dm ->
             dm.showSuccess?.let {
-                binding.searchEdit.hint = it.firstOrNull()?.title
+                binding.etSearch.hint = it.firstOrNull()?.title
             }
         }
 
@@ -304,9 +304,9 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
 
     private fun search() {
         KeyboardUtils.hideKeyboard(this)
-        binding.searchEdit.clearFocus()
-        var keyword = binding.searchEdit.text.toString().trim()
-        val hint = binding.searchEdit.hint?.toString()?.trim()
+        binding.etSearch.clearFocus()
+        var keyword = binding.etSearch.text.toString().trim()
+        val hint = binding.etSearch.hint?.toString()?.trim()
 
         // An empty keyword falls back to the hint, which holds the first home label; with no hint
         // either, nothing is searched.
@@ -318,7 +318,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
 
             // Putting the hint into the box shows what was searched, and the text watcher then
             // reveals the clear button.
-            binding.searchEdit.setText(hint)
+            binding.etSearch.setText(hint)
             keyword = hint
         }
         viewModel.searchAll(keyword)

@@ -5,7 +5,7 @@ import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.api.vm.YJBestViewModel
 import com.fennoza.mall.module.yijiang.databinding.YijiangActivityScrollingBinding
-import mm.KoinViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TestFragment : BaseVMFragment<YJBestViewModel, YijiangActivityScrollingBinding>(){
 
@@ -24,11 +24,10 @@ class TestFragment : BaseVMFragment<YJBestViewModel, YijiangActivityScrollingBin
     }
 
     /**
-     * Koin lookup with no qualifier and no parameters; the cast throws ClassCastException if the
-     * instance found is not a YJBestViewModel.
+     * Koin lookup with no qualifier and no parameters.
      */
     override fun getViewModel(): YJBestViewModel =
-        KoinViewModelProvider.getKoinInstance(this, YJBestViewModel::class, null, null) as YJBestViewModel
+        getViewModel(YJBestViewModel::class, null, null)
     override fun initView() {
 
     }

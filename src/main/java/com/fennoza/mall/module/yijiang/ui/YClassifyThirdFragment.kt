@@ -13,10 +13,10 @@ import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.adapter.YCommodityAdapter
 import com.fennoza.mall.module.yijiang.databinding.YijiangFragmentClassifyThirdBinding
 import com.fennoza.mall.module.yijiang.vm.YClassifyModel
-import extension.singleClick
-import extension.withPageSource
-import router.RouterHelper
-import viewmodel.ViewModelCreator
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.app.base.ext.withSourcePage
+import com.alibaba.android.arouter.launcher.ARouter
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class YClassifyThirdFragment : BaseVMFragment<YClassifyModel, YijiangFragmentClassifyThirdBinding>() {
 
@@ -46,7 +46,7 @@ class YClassifyThirdFragment : BaseVMFragment<YClassifyModel, YijiangFragmentCla
     override fun getLayoutId(): Int = R.layout.yijiang_fragment_classify_third
 
     override fun createViewModel(): YClassifyModel =
-        ViewModelCreator.create(this, YClassifyModel::class, null, null)
+        getViewModel(YClassifyModel::class, null, null)
 
     override fun initObserver() {
         getViewModel().getClassifyGoodsData().observe(viewLifecycleOwner) {
@@ -121,16 +121,16 @@ class YClassifyThirdFragment : BaseVMFragment<YClassifyModel, YijiangFragmentCla
         getBinding().apply {
             rvClassifyCommodity.apply {
                 commodityAdapter.setOnItemClickListener { _, view, position ->
-                    view.singleClick {
+                    view.clickWithTrigger {
                         // The position is checked against the current data because the list may
                         // have been replaced since the click.
                         if (position >= 0 && position < commodityAdapter.data.size) {
-                            RouterHelper.getInstance().build("/home/module/CommodityDetailNewActivity")
+                            ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                                 .withLong(
                                     "goods_id",
                                     commodityAdapter.data[position].goods_id
                                 )
-                                .withPageSource("伊匠精选").navigation()
+                                .withSourcePage("伊匠精选").navigation()
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
-import com.fennoza.app.base.callback.AppBarStateChangeListener
+import com.fennoza.app.base.view.listener.AppBarStateChangeListener
 import com.fennoza.app.base.common.bean.Categories
 import com.fennoza.app.base.common.event.PlusUpdateStateEvent
 import com.fennoza.app.base.ext.setTouchSlop
@@ -156,7 +156,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
                         0,
                         "人气推荐",
                         "人气推荐",
-                        img = "https://static.example/android/mall/yijiang/yijiang_ic_hot_recommend.png"
+                        icon = "https://static.example/android/mall/yijiang/yijiang_ic_hot_recommend.png"
                     )
                 )
                 //添加本地假数据
@@ -184,7 +184,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
                     // the two listed fragment types are refreshed; other pages keep their data.
                     when (val showingFragment = fragmentList?.getOrNull(currentPos)) {
                         is YClassifyFirstFragment -> {
-                            showingFragment.refreshData()
+                            showingFragment.retryLoad()
                         }
                         is YClassifyFragment -> {
                             showingFragment.refreshData()
@@ -292,7 +292,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
      */
     private fun addScrollStatusListener() {
         launchUI {
-            mFloatViewAnimHelper.observeVisibility(binding.llFloatView)
+            mFloatViewAnimHelper.addAnimListener(binding.llFloatView)
         }
     }
 
@@ -369,7 +369,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
         // for any server category with the same name.
         if (categories.name == "人气推荐") {
             fragmentList.add(YClassifyFirstFragment.newInstance(categories).apply {
-                setScrollChangeListener {
+                setScrollStateListener {
                     //人气推荐页面的监听滑动
                     dealScrollChange(it)
                 }
@@ -381,7 +381,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
             if (categories.sub_categories.isNullOrEmpty()) {
                 fragmentList.add(
                     YClassifyFragment.newInstance(categories).apply {
-                        setScrollChangeListener {
+                        setScrollStateListener {
                             dealScrollChange(it)
                         }
                     }

@@ -47,9 +47,8 @@ class AddOnPopView(context: Context) : CenterDataBindingPopupView<YijiangPopAddO
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_pop_add_on_rule
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_pop_add_on_rule
     /**
      * A null list goes straight to the adapter.
      */

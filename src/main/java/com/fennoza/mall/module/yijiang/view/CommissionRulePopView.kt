@@ -22,9 +22,8 @@ class CommissionRulePopView(context: Context) :
         binding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_pop_commission_rule
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_pop_commission_rule
 
     companion object {
 

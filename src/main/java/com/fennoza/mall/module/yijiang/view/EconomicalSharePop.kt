@@ -43,8 +43,8 @@ class EconomicalSharePop(
         if (!isInitDBinding())
             return
         // The toast and dismiss run in the capture callback, so the popup stays open until
-        // clContainer has been drawn.
-        PixelCopyUtils.getBitmapByCanvas(popBinding.clContainer, context) {
+        // containerLayout has been drawn.
+        PixelCopyUtils.getBitmapByCanvas(popBinding.containerLayout, context) {
             ToastUtils.showFiltered("保存成功")
             dismiss()
         }
@@ -55,7 +55,7 @@ class EconomicalSharePop(
             return
         // context must be a FragmentActivity or this cast throws. Success is reported once the
         // image is handed over, then the popup closes.
-        PixelCopyUtils.getBitmapByCanvas(popBinding.clContainer, context) {
+        PixelCopyUtils.getBitmapByCanvas(popBinding.containerLayout, context) {
             ShareWxUtils.shareImageToWeixin(
                 this.context as FragmentActivity,
                 it
@@ -66,7 +66,7 @@ class EconomicalSharePop(
     }
 
     override fun updatePop(popBinding: YijiangDialogEconomicalShare2Binding) {
-        popBinding.ivTopBg.setUrl(groupHome?.header_image)
+        popBinding.topBgImage.setUrl(groupHome?.header_image)
         val adapter = EconomicalShareAdapter(list.toMutableList())
         popBinding.recyclerView.apply {
             this.adapter = adapter
@@ -84,8 +84,8 @@ class EconomicalSharePop(
         // A missing groupHome or start_time becomes 0, which hides the time row. The text is still
         // set but not shown.
         val startTime = groupHome?.start_time ?: 0L
-        popBinding.tvTime.visibility = if (startTime != 0L) View.VISIBLE else View.GONE
-        popBinding.tvTime.text = "活动时间："+DateUtils.formatTimestamp(startTime, "MM-dd")
+        popBinding.timeText.visibility = if (startTime != 0L) View.VISIBLE else View.GONE
+        popBinding.timeText.text = "活动时间："+DateUtils.formatTimestamp(startTime, "MM-dd")
     }
 
 

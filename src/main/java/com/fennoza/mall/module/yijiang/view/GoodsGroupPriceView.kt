@@ -36,7 +36,8 @@ class GoodsGroupPriceView @JvmOverloads constructor(
     }
 
 
-    override fun getLayoutId() = com.fennoza.mall.module.yijiang.R.layout.yijiang_view_goods_group_price
+    override val layoutId: Int
+        get() = com.fennoza.mall.module.yijiang.R.layout.yijiang_view_goods_group_price
 
     fun setData(item: GroupCommodityItem, isShare: Boolean = false) {
         GlideImgLoaderUtil.displayUrl(

@@ -32,7 +32,8 @@ class StaffCommissionDetailPopView(
     }
 
 
-    override fun getLayoutId() = R.layout.yijiang_pop_staff_commission_detail
+    override val layoutId: Int
+        get() = R.layout.yijiang_pop_staff_commission_detail
 
     override fun initView(binding: YijiangPopStaffCommissionDetailBinding) {
         binding.closeImage.click {

@@ -30,7 +30,8 @@ class StaffRulePopupView(
         }
     }
 
-    override fun getLayoutId() = R.layout.yijiang_popup_staff_rule
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_staff_rule
 
 
     override fun initView(binding: YijiangPopupStaffRuleBinding) {

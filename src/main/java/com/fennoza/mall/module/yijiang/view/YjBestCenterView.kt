@@ -114,7 +114,7 @@ class YjBestCenterView @JvmOverloads constructor(
             ARouter.getInstance().build("/app/main/WebViewActivity")
                 .withString("key_web_url", activitiesYjLimited).navigation()
         }
-        binding.tvSearch.clickWithTrigger { ARouter.getInstance().build("/mine/module/AllSearchActivity").navigation() }
+        binding.etSearch.clickWithTrigger { ARouter.getInstance().build("/mine/module/AllSearchActivity").navigation() }
 
         yjAreaAdapter.setOnItemClickListener { item, position ->
             PushUMConstants.jumpRoute(item.app_page_link)
@@ -150,7 +150,7 @@ class YjBestCenterView @JvmOverloads constructor(
     }
 
     fun setSearchHint(title: String?) {
-        binding.tvSearch.hint = title
+        binding.etSearch.hint = title
     }
 
     fun setKingKongClickListener(function: (Categories, Int) -> Unit) {
@@ -233,14 +233,14 @@ class YjBestCenterView @JvmOverloads constructor(
         yjAreaAdapter.setList(data?.subListSafe(0, 3)?.toMutableList())
         binding.rvArea.setTabLayoutConfig(yjAreaAdapter)
         GlideImgLoaderUtil.displayWithPlaceholder(
-            binding.ivBgHotSmartGuide,
-            "https://static.mall.example/android/images/bg_hot_smart_guide.png"
+            "https://static.mall.example/android/images/bg_hot_smart_guide.png",
+            binding.ivBgHotSmartGuide
         )
-        binding.bannerHotSmartGuide.setIndicator(CircleIndicator(context))
+        binding.rvHotSmartGuide.setIndicator(CircleIndicator(context))
         hotSmartGuideAdapter.setDatas(data)
         // The adapter is attached once. Later calls only replace its data.
-        if (binding.bannerHotSmartGuide.adapter == null) {
-            binding.bannerHotSmartGuide.setAdapter(hotSmartGuideAdapter)
+        if (binding.rvHotSmartGuide.adapter == null) {
+            binding.rvHotSmartGuide.setAdapter(hotSmartGuideAdapter)
         }
     }
 
@@ -285,28 +285,28 @@ class YjBestCenterView @JvmOverloads constructor(
             binding.clGroupActivity.visibility = View.VISIBLE
             binding.ivWebSave.setUrl("https://static.mall.example/android/images/ic_home_save_money_title.pag")
             GlideImgLoaderUtil.displayWithPlaceholder(
-                binding.bgWebSave,
-                "https://static.mall.example/android/images/bg_web_save.png"
+                "https://static.mall.example/android/images/bg_web_save.png",
+                binding.bgWebSave
             )
             val curTime = System.currentTimeMillis()
             if (data.start_time > curTime) {
                 // Counts whole days, truncated. For example, 30 hours left gives 1, so days are
                 // shown. 23 hours gives 0, so days are hidden.
                 val dt = (data.start_time - curTime) / DateUtils.DAY_IN_MILLIS
-                binding.groupCountdownView.config().isShowMilliSecond = false
-                binding.groupCountdownView.config().isShowMilliSecondSuffix = false
-                binding.groupCountdownView.start(curTime, data.start_time)
-                binding.groupCountdownView.config().isShowDay = dt > 0
-                binding.tvGroupActivityTip.text = "距开始仅剩"
+                binding.cdvGroupActivity.config().isShowMilliSecond = false
+                binding.cdvGroupActivity.config().isShowMilliSecondSuffix = false
+                binding.cdvGroupActivity.start(curTime, data.start_time)
+                binding.cdvGroupActivity.config().isShowDay = dt > 0
+                binding.tvGroupActivityStatus.text = "距开始仅剩"
                 binding.llGroupActivity.visibility = View.VISIBLE
             } else if (data.end_time > curTime) {
                 val dt = (data.end_time - curTime) / DateUtils.DAY_IN_MILLIS
                 // While running, milliseconds appear only in the last day of the countdown.
-                binding.groupCountdownView.config().isShowMilliSecond = (dt == 0L)
-                binding.groupCountdownView.config().isShowSecondSuffix = (dt == 0L)
-                binding.groupCountdownView.start(curTime, data.end_time)
-                binding.groupCountdownView.config().isShowDay = dt > 0
-                binding.tvGroupActivityTip.text = "距结束仅剩"
+                binding.cdvGroupActivity.config().isShowMilliSecond = (dt == 0L)
+                binding.cdvGroupActivity.config().isShowSecondSuffix = (dt == 0L)
+                binding.cdvGroupActivity.start(curTime, data.end_time)
+                binding.cdvGroupActivity.config().isShowDay = dt > 0
+                binding.tvGroupActivityStatus.text = "距结束仅剩"
                 binding.llGroupActivity.visibility = View.VISIBLE
             } else {
                 binding.llGroupActivity.visibility = View.GONE
@@ -347,7 +347,7 @@ class YjBestCenterView @JvmOverloads constructor(
     fun updateNewView(data: YjNewData?) {
         mYjNewCurrent = data?.current
         binding.clNew.visibility = if (mYjNewCurrent != null) View.VISIBLE else View.GONE
-        if (binding.bannerNew.adapter == null) binding.bannerNew.setAdapter(mNewAdapter)
+        if (binding.rvNew.adapter == null) binding.rvNew.setAdapter(mNewAdapter)
 
         // Group the goods into pages of three for the banner
         val list = mutableListOf<MutableList<YjNewGoodsInfo>>()
@@ -378,7 +378,7 @@ class YjBestCenterView @JvmOverloads constructor(
         if (data?.is_new_customer == true) {
             binding.ivYjNewPlusViewBg.setUrl(data.cfg?.entrance)
             binding.ivYjNewPlusViewBtn.setUrl("https://static.mall.example/android/images/ic_new_plus_btn.pag")
-            binding.rvYjNewPlusGoods.adapter = YiJiangNewGoodsAdapter().also { adapter ->
+            binding.rvYjNewPlusView.adapter = YiJiangNewGoodsAdapter().also { adapter ->
                 adapter.setList(data.goods)
                 adapter.setOnItemClickListener { _, _, _ ->
                     withTrigger {

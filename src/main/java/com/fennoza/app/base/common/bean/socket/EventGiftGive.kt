@@ -23,7 +23,7 @@ data class EventGiftGive(
     fun highGift(): Pair<Boolean, HighGift?> {
         // A null or empty cartoon skips parsing entirely.
         if (cartoon.isNullOrEmpty()) return Pair(false, null)
-        val gift = GsonUtils.instance.fromJson(cartoon, HighGift::class.java)
+        val gift = GsonUtils.instance.fromJson<HighGift>(cartoon, HighGift::class.java)
         // A null parse result or empty app both give (false, null), so the HighGift is non-null
         // only when the flag is true.
         if (gift?.app.isNullOrEmpty()) return Pair(false, null)

@@ -120,7 +120,7 @@ class CommunityNoticeController constructor(
         return if (success) {
             Result.success(result as CommonNotice)
         } else {
-            Result.failure(YiNetException(errorMessage = errorMsg))
+            Result.failure(YiNetException(errorMsg))
         }
     }
 

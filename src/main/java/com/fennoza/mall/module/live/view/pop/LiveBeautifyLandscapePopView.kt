@@ -103,14 +103,14 @@ class LiveBeautifyLandscapePopView(val fragment: Fragment?, context: Context,val
                         mCurrentType = 3
                     }
                 }
-                Timber.b("push-------滑动后的下标--$position")
+                Timber.d("push-------滑动后的下标--$position")
             }
         })
 
     }
 
     override fun beforeDismiss() {
-        Timber.b("push-----beforeDismiss in beatify")
+        Timber.d("push-----beforeDismiss in beatify")
         super.beforeDismiss()
         // Runs on every dismiss, after the drawer's own pre-dismiss handling.
         onBeatifyFinishedListener.invoke()

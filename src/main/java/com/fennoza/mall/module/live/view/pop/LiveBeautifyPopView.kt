@@ -110,7 +110,7 @@ class LiveBeautifyPopView(
         // 滑到那个下标选中那个tab
         tabLayout.configTabLayoutConfig {
             onSelectItemView = { itemView, index, select, fromUser ->
-                Timber.b("push-------滑动后的下标--$index,,select = $select,fromUser = $fromUser")
+                Timber.d("push-------滑动后的下标--$index,,select = $select,fromUser = $fromUser")
                 if (select) {
                     when (index) {
                         0 -> {

@@ -24,7 +24,7 @@ import guard.LiveExitGuard
 import extensions.debounceClick
 import extensions.startLogin
 import utils.DensityUtils
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import tracker.LiveTracker
 import buriedpoint.BuriedPointReporter
 
@@ -77,7 +77,7 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
         // The order list opens only when logged in. Otherwise the login prompt is shown.
         view.findViewById<TextView>(R.id.tv_orders).debounceClick {
             if (checkLoginPop()) {
-                Router.getInstance().build("/mine/module/OrderListActivity").navigation()
+                ARouter.getInstance().build("/mine/module/OrderListActivity").navigation()
             }
         }
         mTvCommodityCount = view.findViewById(R.id.tv_commodityCount)
@@ -122,7 +122,7 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
                             BuriedPointReporter.report(51, contentBody = BuriedPointContentBody(ext = ext))
                         }
                         mAdapter?.data?.get(position)?.run {
-                            Router.getInstance().build("/home/module/CommodityDetailActivity")
+                            ARouter.getInstance().build("/home/module/CommodityDetailActivity")
                                 .withLong("goods_id", goods_id)
                                 .navigation()
                         }

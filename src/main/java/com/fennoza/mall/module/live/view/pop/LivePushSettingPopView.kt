@@ -117,7 +117,7 @@ class LivePushSettingPopView(
 			.popupPosition(PopupPosition.Right)
 			.hasStatusBarShadow(false)
 			.asCustom(LiveBeautifyLandscapePopView(fragment, context) {
-				Timber.b("push--------美化弹窗关闭")
+				Timber.d("push--------美化弹窗关闭")
 				onBeatifyFinishedListener?.invoke()
 			}) as LiveBeautifyLandscapePopView
 	}

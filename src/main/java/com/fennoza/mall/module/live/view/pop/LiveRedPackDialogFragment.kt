@@ -89,7 +89,7 @@ class LiveRedPackDialogFragment : DialogFragment() {
             if (mIsStartGrab) {
 
                 if (binding.ivFinger.visibility == View.VISIBLE) {
-                    Timber.b("xh_tag_finger ivFinger=" + binding.ivFinger.visibility)
+                    Timber.d("xh_tag_finger ivFinger=" + binding.ivFinger.visibility)
                     binding.ivFinger.pauseAnimation()
                     binding.ivFinger.visibility = View.GONE
                 }

@@ -93,7 +93,7 @@ class GroupMemberAdapter(
                 ivAvatar.setImageResource(R.mipmap.yijiang_ic_placeholder_group_member)
                 ivAvatar.setBorderWidth(0)
             } else {
-                GlideImgLoaderUtil.displayAvatarWithPlaceholder(
+                GlideImgLoaderUtil.displayWithFallback(
                     item.customer_data?.avatar,
                     ivAvatar,
                     R.mipmap.yijiang_ic_placeholder_group_member,
@@ -114,7 +114,7 @@ class GroupMemberAdapter(
                 item.avatar?.let {
                     ivAvatar.setBorderWidth(1)
                     tvIdentityTag.visibility = View.GONE
-                    GlideImgLoaderUtil.displayAvatarWithPlaceholder(
+                    GlideImgLoaderUtil.displayWithFallback(
                         it,
                         ivAvatar,
                         R.mipmap.yijiang_ic_placeholder_group_member,

@@ -37,15 +37,15 @@ class SupplementRecommendProvider(
             // Only the last row gets rounded bottom corners and the placeholder. With no
             // bindingAdapter, the position is compared against -1.
             if (position==(helper.bindingAdapter?.itemCount?.minus(1) ?: -1)){
-                relativeRoot.delegate.setCornerRadius_BL(7.dp)
-                relativeRoot.delegate.setCornerRadius_BR(7.dp)
+                clRoot.delegate.setCornerRadius_BL(7.dp)
+                clRoot.delegate.setCornerRadius_BR(7.dp)
                 bottomPlaceholder.visibility = View.VISIBLE
             }else{
                 bottomPlaceholder.visibility = View.GONE
                 // The corners are reset to 0 because a recycled holder may have been the last row
                 // before.
-                relativeRoot.delegate.setCornerRadius_BL(0)
-                relativeRoot.delegate.setCornerRadius_BR(0)
+                clRoot.delegate.setCornerRadius_BL(0)
+                clRoot.delegate.setCornerRadius_BR(0)
             }
             tvProductName.text = product.main_goods_name
             GlideImgLoaderUtil.defaultRequestOptions().apply {

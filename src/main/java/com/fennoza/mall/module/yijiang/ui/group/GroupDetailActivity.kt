@@ -36,7 +36,7 @@ import com.fennoza.library.views.countdown.CountDownViewListener
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.adapter.GroupReminderAdapter
 import com.fennoza.mall.module.yijiang.adapter.group.GroupDetailAdapter
-import com.fennoza.mall.module.yijiang.adapter.group.bindDiscountPrice
+import com.fennoza.mall.module.yijiang.adapter.group.setDiscountPriceText
 import com.fennoza.mall.module.yijiang.databinding.YijiangActivityGroupDetailsBinding
 import com.fennoza.mall.module.yijiang.ui.EconomicalDayActivity
 import com.fennoza.mall.module.yijiang.view.decoration.GroupDetailItemDecoration
@@ -478,7 +478,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
         } else {
             val tvOriginalPrice = findViewById<TextView>(R.id.tv_original_price)
             val tvDiscountValue = findViewById<TextView>(R.id.tv_discount_value)
-            bindDiscountPrice(this, tvDiscountValue, tvOriginalPrice, detail.goods?.price, detail.goods?.show_price)
+            setDiscountPriceText(tvDiscountValue, tvOriginalPrice, detail.goods?.price, detail.goods?.show_price)
             //如果拼团已满 则引导用户开团
             if (checkGroupComplete(detail)) {
                 isGroupFull = true

@@ -29,9 +29,8 @@ class GroupDetailJoinPopups(context: Context, private val groupDetail: GroupDeta
     private val reminderAdapter by lazy { GroupReminderAdapter(null) }
     private var joinPopBuyListener: JoinPopBuyListener? = null
     private var viewModel: GroupJoinViewModel? = null
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_view_join_group
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_view_join_group
 
     override fun initListener(binding: YijiangPopupViewJoinGroupBinding) {
         binding.badgeIcon.click { dismiss() }

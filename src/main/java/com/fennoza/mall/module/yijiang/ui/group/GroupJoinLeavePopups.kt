@@ -29,9 +29,8 @@ class GroupJoinLeavePopups(
 ) {
     private var leavePopListener: LeavePopListener? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_view_leave_group
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_view_leave_group
 
     fun setLeavePopBuyListener(leavePopListener: LeavePopListener? = null) {
         this.leavePopListener = leavePopListener

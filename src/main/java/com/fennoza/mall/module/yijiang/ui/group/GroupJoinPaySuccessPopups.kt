@@ -19,7 +19,8 @@ class GroupJoinPaySuccessPopups(
 ) : CenterDataBindingPopupView<YijiangPopupGroupOrderPaySuccessBinding>(
     context
 ) {
-    override fun getLayoutId() = R.layout.yijiang_popup_group_order_pay_success
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_group_order_pay_success
 
     override fun initListener(binding: YijiangPopupGroupOrderPaySuccessBinding) {
         binding.ivClose.clickWithTrigger {

@@ -29,7 +29,8 @@ class LeaderAutoShowSharePopupCenter(
 ) : CenterDataBindingPopupView<YijiangPopupGroupInviteFriendsTipsBinding>(context) {
 
     private var viewModel: GroupJoinViewModel? = null
-    override fun getLayoutId() = R.layout.yijiang_popup_group_invite_friends_tips
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_group_invite_friends_tips
 
     override fun initListener(binding: YijiangPopupGroupInviteFriendsTipsBinding) {
         addClickIds(
@@ -86,7 +87,7 @@ class LeaderAutoShowSharePopupCenter(
             }
             it?.showSuccess?.let { list ->
                 binding.titleText.text = list.getOrNull(0)?.content
-                GlideImgLoaderUtil.displayReminderAvatar(
+                GlideImgLoaderUtil.displayAvatar(
                     list.getOrNull(0)?.avatar,
                     binding.avatarImage
                 )

@@ -35,7 +35,7 @@ class LeaderLeaveConfirmPopupCenter(
                 // closes.
                 R.id.btn_share -> {
                     // 分享
-                    GroupDetailSharePopups.show10(
+                    GroupDetailSharePopups.show(
                         ContextUtils.getActivity(context) as FragmentActivity,
                         detail
                     )
@@ -45,9 +45,8 @@ class LeaderLeaveConfirmPopupCenter(
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_group_leader_leave_confirm
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_group_leader_leave_confirm
 
     companion object {
         /**

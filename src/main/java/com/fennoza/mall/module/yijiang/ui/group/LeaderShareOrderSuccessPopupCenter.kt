@@ -35,7 +35,7 @@ class LeaderShareOrderSuccessPopupCenter(
                         remainingText = (2 - openCount).toString()
 
                         // 分享
-                        GroupDetailSharePopups.show10(context as FragmentActivity, detail)
+                        GroupDetailSharePopups.show(context as FragmentActivity, detail)
                     }
                     dismiss()
                 }
@@ -63,9 +63,8 @@ class LeaderShareOrderSuccessPopupCenter(
         binding.tvLackGroup.setText(spannable)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_group_open_order_share_success
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_group_open_order_share_success
 
     companion object {
         fun showIfEligible(context: Context, detail: GroupDetail?) {

@@ -90,7 +90,7 @@ class LeaderSubmitOrderSuccessPopupCenter(
 
                 R.id.tv_share_order -> {
                     (context as? FragmentActivity)?.let {
-                        GroupDetailSharePopups.show10(it, detail)
+                        GroupDetailSharePopups.show(it, detail)
                     }
                     dismiss()
                 }
@@ -109,9 +109,8 @@ class LeaderSubmitOrderSuccessPopupCenter(
         dismiss()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_group_open_payment_success
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_group_open_payment_success
 
     companion object {
         fun show14(context: Context, detail: GroupDetail?) {

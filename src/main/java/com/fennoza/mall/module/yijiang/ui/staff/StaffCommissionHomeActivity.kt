@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
-import com.fennoza.app.base.callback.AppBarStateChangeListener
+import com.fennoza.app.base.view.listener.AppBarStateChangeListener
 import com.fennoza.app.base.common.bean.CategoryItem
 import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.ext.setVisible

@@ -126,7 +126,7 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
         GlideImgLoaderUtil.requestBitmap("https://cdn.mall.example/android/mall/yijiang/yijiang_ic_staff_navigation_bar_bg.webp") {
             binding.navigationBar.background = BitmapDrawable(resources, it)
         }
-        GlideImgLoaderUtil.displayUrl(binding.ivBg, "https://cdn.mall.example/android/mall/yijiang/yijiang_ic_staff_top_view_bg.webp")
+        GlideImgLoaderUtil.displayUrl(binding.backgroundImage, "https://cdn.mall.example/android/mall/yijiang/yijiang_ic_staff_top_view_bg.webp")
 
         window.decorView.setBackgroundResource(R.color.bg_f2)
 
@@ -226,7 +226,7 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
             1 -> {
                 binding.countdownView.visibility = View.VISIBLE
 
-                binding.tvActivityStatus.text =
+                binding.activityStatusText.text =
                     getString(R.string.yijiang_staff_activity_progress_status)
 
                 // The countdown runs from the current device time. When it finishes, the listener
@@ -235,20 +235,20 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
                     System.currentTimeMillis(),
                     activityInfo.end_at
                 )
-                binding.tvActivityStatus.textColor = getColor(R.color.color_7749BC)
+                binding.activityStatusText.textColor = getColor(R.color.color_7749BC)
             }
 
             2 -> {
                 binding.countdownView.visibility = View.GONE
-                binding.tvActivityStatus.text =
+                binding.activityStatusText.text =
                     getString(R.string.yijiang_staff_activity_end_status)
-                binding.tvActivityStatus.textColor = getColor(R.color.text_70)
+                binding.activityStatusText.textColor = getColor(R.color.text_70)
             }
 
             3 -> {
                 binding.countdownView.visibility = View.GONE
-                binding.tvActivityStatus.textColor = getColor(R.color.text_70)
-                binding.tvActivityStatus.text =
+                binding.activityStatusText.textColor = getColor(R.color.text_70)
+                binding.activityStatusText.text =
                     getString(
                         R.string.yijiang_staff_activity_wait_status,
                         DateUtils.formatDate(activityInfo.next_start_at)

@@ -37,7 +37,7 @@ class StaffSearchActivity : BaseVMActivity<StaffGoodsSearchViewModel, YijiangAct
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false).run {
             statusBarDarkFont(true)
-            titleBar(binding.titleBar)
+            titleBar(binding.searchToolbar)
             init()
         }
     }
@@ -53,9 +53,9 @@ class StaffSearchActivity : BaseVMActivity<StaffGoodsSearchViewModel, YijiangAct
 
     private fun performSearch() {
         KeyboardUtils.hideSoftInput(this)
-        binding.etSearch.clearFocus()
-        var searchContent = binding.etSearch.text.toString().trim()
-        val hint = binding.etSearch.hint?.toString()?.trim()
+        binding.searchEditText.clearFocus()
+        var searchContent = binding.searchEditText.text.toString().trim()
+        val hint = binding.searchEditText.hint?.toString()?.trim()
 
         //输入为空时使用提示文本搜索
         if (searchContent.isEmpty()) {
@@ -66,7 +66,7 @@ class StaffSearchActivity : BaseVMActivity<StaffGoodsSearchViewModel, YijiangAct
             } else {
                 // Putting the hint into the field shows what was searched and makes the clear icon
                 // appear.
-                binding.etSearch.setText(hint) //将提示文本填入搜索框
+                binding.searchEditText.setText(hint) //将提示文本填入搜索框
                 searchContent = hint
             }
         }
@@ -93,12 +93,12 @@ class StaffSearchActivity : BaseVMActivity<StaffGoodsSearchViewModel, YijiangAct
 
     private fun initListeners() {
         binding.run {
-            tvSearch.clickWithTrigger {
+            searchButton.clickWithTrigger {
                 performSearch()
             }
 
 
-            etSearch.setOnEditorActionListener { _, actionId, _ ->
+            searchEditText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     performSearch()
                     // Only the search action is consumed; other IME actions keep default handling.
@@ -107,20 +107,20 @@ class StaffSearchActivity : BaseVMActivity<StaffGoodsSearchViewModel, YijiangAct
                 return@setOnEditorActionListener false
             }
 
-            etSearch.addTextChangedListener(object : SimpleTextWatcher() {
+            searchEditText.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     // Clear icon shows only while the field has text.
-                    ivClear.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
+                    clearSearchButton.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
                 }
             })
 
-            ivClear.clickWithTrigger {
+            clearSearchButton.clickWithTrigger {
                 KeyboardUtils.hideSoftInput(this@StaffSearchActivity)
-                etSearch.setText(null)
+                searchEditText.setText(null)
                 it.visibility = View.GONE
             }
 
-            ivBack.clickWithTrigger { finish() }
+            backButton.clickWithTrigger { finish() }
 
         }
     }
@@ -143,7 +143,7 @@ class StaffSearchActivity : BaseVMActivity<StaffGoodsSearchViewModel, YijiangAct
     }
 
     private fun toggleNoSearchView(isNoSearch: Boolean) {
-        binding.clNoSearch.visibility = if (isNoSearch) View.VISIBLE else View.GONE
+        binding.noSearchLayout.visibility = if (isNoSearch) View.VISIBLE else View.GONE
     }
 
     override fun getLayoutId() = R.layout.yijiang_activity_staff_goods_search
@@ -154,7 +154,7 @@ class StaffSearchActivity : BaseVMActivity<StaffGoodsSearchViewModel, YijiangAct
             it.showSuccess?.run {
                 // The hint becomes the first hot label's title, or null when there are none; an
                 // empty query then falls back to it.
-                binding.etSearch.hint = firstOrNull()?.title
+                binding.searchEditText.hint = firstOrNull()?.title
             }
         }
     }

@@ -44,7 +44,6 @@ class GroupJoinPaySuccessPopups(context: Context,val detail: GroupDetail?) :
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_group_order_pay_success
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_group_order_pay_success
 }

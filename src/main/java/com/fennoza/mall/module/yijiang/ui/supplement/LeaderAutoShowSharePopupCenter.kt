@@ -49,7 +49,7 @@ class LeaderAutoShowSharePopupCenter(context: Context, private val detail: Group
                 R.id.btn_quick_share -> {
                     (context as? FragmentActivity)?.let {
                         shareClickListener?.invoke()
-                        GroupDetailSharePopups.show10(it, detail)
+                        GroupDetailSharePopups.show(it, detail)
                     }
                     dismiss()
                 }
@@ -99,9 +99,8 @@ class LeaderAutoShowSharePopupCenter(context: Context, private val detail: Group
     }
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_supplement_invite_friends_tips
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_supplement_invite_friends_tips
 
     // 拼团通知
     private fun initData() {

@@ -45,7 +45,7 @@ class LeaderLeaveConfirmPopupCenter(context: Context, val detail: GroupDetail?) 
                 R.id.btn_share -> {
                     // Requires the resolved activity to be a FragmentActivity; the cast throws
                     // otherwise.
-                    GroupDetailSharePopups.show10(ContextUtils.getActivity(context) as FragmentActivity, detail)
+                    GroupDetailSharePopups.show(ContextUtils.getActivity(context) as FragmentActivity, detail)
                     dismiss()
                 }
             }
@@ -53,7 +53,6 @@ class LeaderLeaveConfirmPopupCenter(context: Context, val detail: GroupDetail?) 
 
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_supplement_leader_leave_confirm
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_supplement_leader_leave_confirm
 }

@@ -57,7 +57,7 @@ class LeaderShareOrderSuccessPopupCenter(context: Context, private val detail: G
                         remaining = (2-count).toString()
                         // The cast throws if the popup's context is not a FragmentActivity.
                         val activity = context as FragmentActivity
-                        GroupDetailSharePopups.show10(activity,detail)
+                        GroupDetailSharePopups.show(activity,detail)
                     }
                     dismiss()
                 }
@@ -76,7 +76,6 @@ class LeaderShareOrderSuccessPopupCenter(context: Context, private val detail: G
     }
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_supplement_open_order_share_success
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_supplement_open_order_share_success
 }

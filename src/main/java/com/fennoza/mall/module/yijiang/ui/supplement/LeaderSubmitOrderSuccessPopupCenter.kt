@@ -31,9 +31,8 @@ class LeaderSubmitOrderSuccessPopupCenter(
 ) : CenterDataBindingPopupView<YijiangPopupSupplementOpenPaymentSuccessBinding>(context),
     CountDownViewListener {
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_supplement_open_payment_success
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_supplement_open_payment_success
 
     override fun initListener(binding: YijiangPopupSupplementOpenPaymentSuccessBinding) {
         bindClickViews(binding.ivClose, binding.tvCancelShare, binding.tvShareOrder)
@@ -126,7 +125,7 @@ class LeaderSubmitOrderSuccessPopupCenter(
                 R.id.tv_share_order->{
                     (context as? FragmentActivity)?.let {
                         //去邀请好友拼团
-                        GroupDetailSharePopups.show10(it, groupDetail)
+                        GroupDetailSharePopups.show(it, groupDetail)
                     }
                     dismiss()
                 }

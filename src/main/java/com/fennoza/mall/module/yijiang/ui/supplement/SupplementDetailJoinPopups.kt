@@ -29,9 +29,8 @@ class SupplementDetailJoinPopups(
 
     private var viewModel: GroupJoinViewModel? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_view_join_supplement
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_view_join_supplement
 
     private val mReminderAdapter: GroupReminderAdapter by lazy {
         GroupReminderAdapter(null)

@@ -30,9 +30,8 @@ class SupplementJoinLeavePopups(context: Context, private val groupDetail: Group
         //残忍放弃
         fun onGiveUp()
     }
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_popup_view_leave_supplement
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_popup_view_leave_supplement
 
     override fun initListener(binding: YijiangPopupViewLeaveSupplementBinding) {
         super.initListener(binding)

@@ -29,7 +29,7 @@ class CommissionTabConfig(tabLayout: DslTabLayout) : DslTabLayoutConfig(tabLayou
             tabLayout,
             false
         )
-        binding.tvTab.text = data.cat_name
+        binding.tab.text = data.cat_name
         // onUpdateItemStyle casts this tag back to the binding. A view added without it would fail
         // that cast.
         binding.root.tag = binding
@@ -44,25 +44,25 @@ class CommissionTabConfig(tabLayout: DslTabLayout) : DslTabLayoutConfig(tabLayou
      */
     override fun onUpdateItemStyle(itemView: View, index: Int, select: Boolean) {
         val binding = itemView.tag as YijiangLayoutCommissionTabBinding
-        binding.tvTab.setTextColor(
+        binding.tab.setTextColor(
             ContextCompat.getColor(
                 itemView.context,
                 if (select) R.color.red_FE395F else R.color.text_3A
             )
         )
-        binding.tvTab.delegate.setBackgroundColor(
+        binding.tab.delegate.setBackgroundColor(
             ContextCompat.getColor(
                 itemView.context,
                 if (select) R.color.color_FFF1F4 else R.color.white
             )
         )
-        binding.tvTab.delegate.setStrokeColor(
+        binding.tab.delegate.setStrokeColor(
             ContextCompat.getColor(
                 itemView.context,
                 if (select) R.color.red_FE395F else R.color.white
             )
         )
-        binding.tvTab.typeface = if (select) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        binding.tab.typeface = if (select) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 
 

@@ -59,8 +59,7 @@ class EconomicalTabConfig(tabLayout: DslTabLayout) :
         binding.dateText.text = mSimpleDate.format(mDate)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_layout_tab_item_economical
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_layout_tab_item_economical
 
 }

@@ -63,8 +63,7 @@ class EconomicalTabNewConfig(tabLayout: DslTabLayout) :
         binding.dateText.text = mSimpleDate.format(mDate)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_layout_tab_item_economical_new
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_layout_tab_item_economical_new
 
 }

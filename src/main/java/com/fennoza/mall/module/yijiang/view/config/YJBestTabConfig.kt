@@ -44,9 +44,8 @@ class YJBestTabConfig(tabLayout: DslTabLayout) :
     }
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_layout_classify_commodity_tab
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_layout_classify_commodity_tab
 
 
 }

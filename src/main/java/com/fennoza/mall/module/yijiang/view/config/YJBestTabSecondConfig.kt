@@ -48,9 +48,8 @@ class YJBestTabSecondConfig(tabLayout: DslTabLayout) :
     }
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.yijiang_layout_classify_second_tab
-    }
+    override val layoutId: Int
+        get() = R.layout.yijiang_layout_classify_second_tab
 
 
 }

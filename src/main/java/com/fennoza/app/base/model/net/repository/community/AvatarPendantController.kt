@@ -67,7 +67,7 @@ class AvatarPendantController(private val repository: PropRepository) :
         val resultData = try {
             // A result that is not a WanResponse becomes null here and is reported as an error
             // with code 1.
-            val response = repository.apiService.getAvatarPendants() as? WanResponse<List<AvatarPendantItem>>
+            val response = repository.api.getAvatarPendants() as? WanResponse<List<AvatarPendantItem>>
             // Only code 0 counts as success. Any other code becomes an ErrorMessage carrying the
             // server's code and message.
             if (response != null && response.code == 0) {

@@ -167,7 +167,7 @@ class CommunityCasesRankController(
         return if (succeeded) {
             Result.success(result)
         } else {
-            Result.failure(YiNetException(message = errorMessage))
+            Result.failure(YiNetException(errorMessage))
         }
     }
 }

@@ -55,7 +55,7 @@ class ExchangePropController(
         var result: Any? = null
         var isSuccess = false
         val resultData: ResultData<Any> = try {
-            val response: WanResponse<Any>? = repository.apiService.exchangeProp(propId, count)
+            val response: WanResponse<Any>? = repository.api.exchangeProp(propId, count)
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {

@@ -58,7 +58,7 @@ class ExchangeRecordsController(private val repository: PropRepository, private 
         var errorBody = ""
         val resultData = try {
             val response: WanResponse<WanListResponse<ExchangeRecordItem>>? =
-                repository.apiService.getExchangeRecords(page, 20)
+                repository.api.getExchangeRecords(page, 20)
             // Only code 0 counts as success. A null response becomes code 1 with the fallback
             // message.
             if (response != null && response.code == 0) {

@@ -62,7 +62,7 @@ class GameRewardForSignController(private val repository: CommunitySignInReposit
         val dataState: Ref.BooleanRef = Ref.BooleanRef()
         with(HttpHelper) {
             val result: ResultData<GameGoods> = try {
-                val response = repository.getCommunityApiService().getPlantCharge() as? WanResponse<GameGoods>
+                val response = repository.apiService.getPlantCharge() as? WanResponse<GameGoods>
                 // Only code 0 counts as success. A null response, or one that fails the cast, is
                 // reported as code 1 with a fallback message.
                 if (response != null && response.code == 0) {

@@ -47,7 +47,7 @@ class GetOtherMedalRequest(val repository: MyAuthorRepository, private val userI
         var responseBody = ""
         val resultData = try {
             // A response of another type becomes null and is reported as code 1 with "未知错误".
-            val response = repository.apiService.getUserMedals(userId) as? WanResponse<List<ShowMedal>>
+            val response = repository.communityApiService.getUserMedals(userId) as? WanResponse<List<ShowMedal>>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {

@@ -46,7 +46,7 @@ class MedalUserListController(private val repository: GrowthSystemRepository) : 
         var errorMessage = ""
         val resultData = try {
             // A response that is not a WanResponse becomes null here and is reported as an error.
-            val response = repository.apiService.getUserMedalList() as? WanResponse<List<ShowMedal>>
+            val response = repository.communityApi.getUserMedalList() as? WanResponse<List<ShowMedal>>
             // Only code 0 counts as success; any other code is an error even when data is present.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

@@ -57,7 +57,7 @@ class MyMedalController(
         }
         val response: ResultData<List<ShowMedal>> = try {
             // A response of any other type casts to null and takes the error branch with code 1.
-            val wanResponse = repository.communityApi.getUserMedalList() as? WanResponse<List<ShowMedal>>
+            val wanResponse = repository.communityApiService.getUserMedalList() as? WanResponse<List<ShowMedal>>
             // Only code 0 counts as success. Any other code becomes an ErrorMessage, not an
             // exception.
             if (wanResponse != null && wanResponse.code == 0) {

@@ -106,9 +106,9 @@ class PostFollowChangeController(
         val resultData: ResultData<UserCenter> = try {
             // Unfollow sends only userId; source and sourceId are used only when following.
             val response: WanResponse<UserCenter>? = if (!isFollow) {
-                repository.getPostApi().unfollowUser(userId) //取消关注的时候，不需要传sourceId与source
+                repository.communityApi.unfollowUser(userId) //取消关注的时候，不需要传sourceId与source
             } else {
-                repository.getPostApi().followUser(userId, source, sourceId)
+                repository.communityApi.followUser(userId, source, sourceId)
             }
             // Only code 0 counts as success. A null response becomes ErrorMessage(1, "未知错误").
             if (response != null && response.code == 0) {

@@ -65,7 +65,7 @@ class PropListController constructor(private val repository: PropRepository) :
             // the error result.
             var responseBody = ""
             val data: ResultData<List<PropItem>> = try {
-                repository.apiService.propList().let {
+                repository.api.propList().let {
                     // A null response or any code other than 0 counts as failure. A null response
                     // falls back to code 1 with "未知错误".
                     if (it != null && it.code == 0) {

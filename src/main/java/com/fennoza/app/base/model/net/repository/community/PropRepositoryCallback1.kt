@@ -68,7 +68,7 @@ class PropRepositoryCallback1(
         val resultData = try {
             // A reply that is not a WanResponse becomes null and is reported as an error with code
             // 1.
-            val response = repository.apiService.getCoinList(page) as? WanResponse<*>
+            val response = repository.api.getCoinList(page) as? WanResponse<*>
             // Only code 0 counts as success; any other code keeps the server message, or the
             // fallback text if it has none.
             if (response != null && response.code == 0) {

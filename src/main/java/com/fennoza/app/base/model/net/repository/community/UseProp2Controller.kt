@@ -68,7 +68,7 @@ class UseProp2Controller(
         val result: ResultData<Any?> = try {
             // A response that is not a WanResponse becomes null and falls to the error branch with
             // code 1 and "未知错误".
-            val response = repository.getApiService().useProp(propId, quantity) as? WanResponse<Any?>
+            val response = repository.api.useProp(propId, quantity) as? WanResponse<Any?>
             // Only code 0 counts as success; any other code, null data included, is reported as an
             // error.
             if (response != null && response.code == 0) {

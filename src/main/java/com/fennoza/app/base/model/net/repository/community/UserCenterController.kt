@@ -54,7 +54,7 @@ class UserCenterController(
         var result: UserCenter? = null
         var isSuccess = false
         val resultData: ResultData<UserCenter> = try {
-            val response: WanResponse<UserCenter>? = repository.apiService.getUserCenter()
+            val response: WanResponse<UserCenter>? = repository.api.getUserCenter()
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {

@@ -69,7 +69,7 @@ class UserPropItemsController(
         val successFlagRef = Ref.BooleanRef()
         var responseBody = ""
         val result = try {
-            val response = repository.apiService.getUserPropItems(ids.toList())
+            val response = repository.api.getUserPropItems(ids.toList())
             // Only code 0 counts as success. A null response becomes code 1 with a default
             // message.
             if (response != null && response.code == 0) {

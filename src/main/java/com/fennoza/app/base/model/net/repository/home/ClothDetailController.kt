@@ -60,7 +60,7 @@ class ClothDetailController(private val repository: YsClothRepository, private v
         var successData: YsClothChannelDetailData? = null
         var success = false
         val resultData = try {
-            val response: WanResponse<YsClothChannelDetailData>? = repository.apiService.getYsClothChannelDetail(channelId)
+            val response: WanResponse<YsClothChannelDetailData>? = repository.homeApi.getYsClothChannelDetail(channelId)
             // Only code 0 counts as success. A null response is reported as code 1 with "未知错误".
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

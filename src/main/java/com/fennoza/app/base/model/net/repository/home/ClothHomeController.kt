@@ -62,7 +62,7 @@ class ClothHomeController(private val repository: YsClothRepository) : Controlle
         val result: ResultData<ClothHomePage> = try {
             // A result that is not a WanResponse casts to null and is treated as a failure with
             // code 1.
-            val response = repository.service.getWednesdayHomePage() as? WanResponse<ClothHomePage>
+            val response = repository.homeApi.getWednesdayHomePage() as? WanResponse<ClothHomePage>
             // Only code 0 counts as success; the data itself may still be null.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

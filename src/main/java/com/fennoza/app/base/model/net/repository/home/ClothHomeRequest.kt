@@ -59,7 +59,7 @@ class ClothHomeRequest(private val repository: YsClothRepository) : Controller<C
             val result: ResultData<ClothHomePage> = try {
                 // If the cast fails, response is null and the call is treated as an error with
                 // code 1.
-                val response = repository.homeApiService.getFridayHomePage() as? WanResponse<ClothHomePage>
+                val response = repository.homeApi.getFridayHomePage() as? WanResponse<ClothHomePage>
                 // Only code 0 counts as success. response.data is passed on even when it is null.
                 if (response != null && response.code == 0) {
                     ResultData.Success(response.data)

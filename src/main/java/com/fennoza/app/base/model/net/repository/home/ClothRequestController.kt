@@ -68,7 +68,7 @@ class ClothRequestController(
         val data = try {
             // The safe cast turns a response of any other type into null, which is then reported
             // as an error.
-            val response = repository.apiService.getOngoingGroupActivities() as? WanResponse<GroupActivityData>
+            val response = repository.yiJiangApi.getOngoingGroupActivities() as? WanResponse<GroupActivityData>
             // Only code 0 counts as success. A missing response falls back to code 1 and the
             // default message.
             if (response != null && response.code == 0) {

@@ -138,6 +138,6 @@ class ClothingHomeController(val repository: ClothingClassifyRepository) :
             }
         }
         // The cast is needed because data is nullable while the result type is not.
-        return if (flag) Result.success(data) as Result<ClothHomePage> else Result.failure(YiNetException(msg = errorMessage))
+        return if (flag) Result.success(data) as Result<ClothHomePage> else Result.failure(YiNetException(errorMessage))
     }
 }

@@ -61,7 +61,7 @@ internal class CommentRequest(private val repository: CommentsRepository, privat
         val resultData: ResultData<CommentsOutBean> = try {
             // Page number and size are read from the repository at call time. hasFilter is sent as
             // 1 or 0.
-            val response = repository.apiService.requestComments(id, repository.pageNum, repository.pageSize,
+            val response = repository.appApiService.requestComments(id, repository.pageNum, repository.pageSize,
                 sortType, filterType, tagIds, if(hasFilter) 1 else 0) as? WanResponse<CommentsOutBean>
             // Only code 0 counts as success. A null response or a failed cast becomes an error
             // with code 1.

@@ -75,7 +75,7 @@ class CommentTagController(
         val res: ResultData<List<CommentTagBean>> = try {
             // isHot is sent as 1 or 0.
             val response: WanResponse<List<CommentTagBean>>? =
-                repository.apiService.getCommentTag(id, type, if (isHot) 1 else 0)
+                repository.appApiService.getCommentTag(id, type, if (isHot) 1 else 0)
             // Only code 0 counts as success; otherwise the server's code and message are passed on
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

@@ -70,7 +70,7 @@ class GoodsDetailAdController(
         var errorBody = ""
         // Maps the API response, or the exception thrown by the call, to a ResultData
         val result = try {
-            val response: WanResponse<GoodsDetailAd>? = repository.apiService.getGoodsDetailAd(goodsId)
+            val response: WanResponse<GoodsDetailAd>? = repository.homeApiService.getGoodsDetailAd(goodsId)
             // Only code 0 counts as success; a null response is treated as an error with code 1.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

@@ -47,7 +47,7 @@ class MainHomeUserCase {
     }
 
     suspend fun insertTab(homeTab: HomeTabEntity) {
-        homeTabDao.insertHomeTabs(homeTab)
+        homeTabDao.insertHomeTabs(arrayOf(homeTab))
     }
 
 

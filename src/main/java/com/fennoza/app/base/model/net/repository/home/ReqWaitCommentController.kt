@@ -64,7 +64,7 @@ class ReqWaitCommentController(private val repository: CommentsRepository) : Con
         var isSuccess = false
         var responseBody = ""
         val result = try {
-            val service: HomeApiService = repository.homeApiService
+            val service: HomeApiService = repository.appApiService
             // The cast yields null for any other response type, which then takes the error branch
             // with code 1.
             val response = service.getWaitComments() as? WanResponse<List<CommentWaitBean>>

@@ -76,7 +76,7 @@ class SendCommentController(
             val response: ResultData<List<CommentSendResultBean>> = try {
                 // A response that fails the cast is treated like a non-zero code; code 0 is the
                 // only success.
-                val wanResponse = repository.apiService.sendComments(params) as? WanResponse<List<CommentSendResultBean>>
+                val wanResponse = repository.appApiService.sendComments(params) as? WanResponse<List<CommentSendResultBean>>
                 if (wanResponse != null && wanResponse.code == 0) {
                     ResultData.Success(wanResponse.data)
                 } else {

@@ -66,7 +66,7 @@ class ShippingLimitController(
         val resultData = try {
             // A response that is not a WanResponse becomes null here and is reported as code 1
             // with the default message.
-            val data = repository.getHomeApiService().getShippingLimit(id) as? WanResponse<ShippingLimit>
+            val data = repository.homeApiService.getShippingLimit(id) as? WanResponse<ShippingLimit>
             if (data != null && data.code == 0) {
                 val shippingLimit = data.data
                 ResultData.Success(shippingLimit)

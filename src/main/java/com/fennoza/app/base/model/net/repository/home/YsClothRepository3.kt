@@ -53,7 +53,7 @@ class YsClothRepository3(private val repository: YsClothRepository) :Controller<
 
         val resultData = try {
             // A response that is not a WanResponse casts to null and becomes an error with code 1.
-            val wanResp = repository.getHomeApiService().getYsClothConfig() as? WanResponse<YsClothConfigData>
+            val wanResp = repository.homeApi.getYsClothConfig() as? WanResponse<YsClothConfigData>
             // Only code 0 counts as success; any other code keeps the server's message.
             if (wanResp != null && wanResp.code == 0) {
                 ResultData.Success(data = wanResp.data)

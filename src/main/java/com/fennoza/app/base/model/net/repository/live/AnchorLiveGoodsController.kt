@@ -61,7 +61,7 @@ internal class AnchorLiveGoodsController internal constructor(
         val success = Ref.BooleanRef()
         val resultData: ResultData<List<LiveCommodity>> = try {
             // A null or differently typed response fails this cast and goes to the error branch.
-            val response = repository.apiService.getChannelGoods(anchorId, channelId) as? WanResponse<List<LiveCommodity>>
+            val response = repository.api.getChannelGoods(anchorId, channelId) as? WanResponse<List<LiveCommodity>>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {

@@ -59,7 +59,7 @@ class GetLiveAllGiftsController(private val repository: LivePullRepository) : Co
         val result: ResultData<LiveGift> = try {
             // A safe cast: a response of another type becomes null and takes the error branch with
             // code 1.
-            val response = repository.getLiveApiService().getLiveGifts() as? WanResponse<LiveGift>
+            val response = repository.api.getLiveGifts() as? WanResponse<LiveGift>
             // Only code 0 counts as success; any other code carries the server message.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

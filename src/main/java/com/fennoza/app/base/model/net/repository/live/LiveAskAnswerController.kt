@@ -54,7 +54,7 @@ class LiveAskAnswerController(
         var responseBody = ""
         val wrapper = try {
             // A null response or one of another type falls through to an error with code 1.
-            val response = repository.apiService.answerPlanOptions(planOptions) as? WanResponse<LiveQuestionAsk>
+            val response = repository.api.answerPlanOptions(planOptions) as? WanResponse<LiveQuestionAsk>
             // Only server code 0 counts as success; any other code keeps the server's code and
             // message.
             if (response != null && response.code == 0) {

@@ -67,7 +67,7 @@ class LivePullCallback1(
         // Raw error body of a failed HTTP response, empty when there is none
         var responseBody = ""
         val resultData: ResultData<List<LiveCommodity>> = try {
-            val response: WanResponse<List<LiveCommodity>>? = repository.getService().getPlanGoods(planId)
+            val response: WanResponse<List<LiveCommodity>>? = repository.api.getPlanGoods(planId)
             // Only code 0 counts as success; a null response becomes an error with code 1.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

@@ -56,7 +56,7 @@ class LivePullController(
 		val resultData = try {
 			// The safe cast turns any result that is not a WanResponse into null. Like a non-zero
 			// code, that becomes ErrorMessage, and a missing code becomes 1.
-			val response = repository.service.sharePlan(planId) as? WanResponse<*>
+			val response = repository.api.sharePlan(planId) as? WanResponse<*>
 			if (response != null && response.code == 0) {
 				ResultData.Success(response.data)
 			} else {

@@ -70,7 +70,7 @@ class LiveRollRequestController(
         val result: ResultData<LiveRollData> = try {
             // A response that is not a WanResponse becomes null here and is reported as an error
             // with code 1.
-            val response = repository.apiService.requestLiveRoll(channelId, lastId, cursor, pageSize) as? WanResponse<LiveRollData>
+            val response = repository.api.requestLiveRoll(channelId, lastId, cursor, pageSize) as? WanResponse<LiveRollData>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {

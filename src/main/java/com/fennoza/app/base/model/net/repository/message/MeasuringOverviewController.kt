@@ -64,7 +64,7 @@ class MeasuringOverviewController(val repository: MeasuringSkinRepository) :
         val resultData: ResultData<MeasuringSkinDataBean> = try {
             // A response that is not a WanResponse becomes null and is reported as code 1 with the
             // default message.
-            val response = repository.messageApi.getSkinOverview() as? WanResponse<MeasuringSkinDataBean>
+            val response = repository.messageApiService.getSkinOverview() as? WanResponse<MeasuringSkinDataBean>
             // Only code 0 counts as success. Any other code passes on the server's own message.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
@@ -138,7 +138,7 @@ class MeasuringOverviewController(val repository: MeasuringSkinRepository) :
         return if (successFlag) {
             Result.success(result)
         } else {
-            Result.failure(YiNetException(msg = errorMessage))
+            Result.failure(YiNetException(errorMessage))
         }
     }
 }

@@ -66,7 +66,7 @@ class MeasuringSkinRepositoryController(private val repository: MeasuringSkinRep
         val resultData = try {
             // The safe cast checks only for WanResponse, not its type argument; any other response
             // becomes null and is reported as error code 1.
-            val response = repository.messageApi.getProSkinOverview() as? WanResponse<SkinPro>
+            val response = repository.messageApiService.getProSkinOverview() as? WanResponse<SkinPro>
             // Only code 0 counts as success; any other code keeps the server's message, or the
             // fallback text when it has none.
             if (response != null && response.code == 0) {

@@ -60,7 +60,7 @@ class SkinBannerRequest(
         val result: ResultData<HashMap<String, List<BannerEntity>>> = try {
             // A response that is not a WanResponse becomes null here and falls to the error branch
             // with code 1.
-            val response = repository.apiService.getBanners("skin_more_test") as? WanResponse<HashMap<String, List<BannerEntity>>>
+            val response = repository.homeApiService.getBanners("skin_more_test") as? WanResponse<HashMap<String, List<BannerEntity>>>
             // Only code 0 counts as success. Any other code is reported together with the server
             // message.
             if (response != null && response.code == 0) {

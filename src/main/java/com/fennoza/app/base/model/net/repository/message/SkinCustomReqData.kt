@@ -75,7 +75,7 @@ class SkinCustomReqData(private val repository: CheckSkinRepository, private val
 
         //单纯请求数据
         val resultData = try {
-            val requestData = repository.getService().getSkinCustomNeeds(needs)
+            val requestData = repository.apiService.value.getSkinCustomNeeds(needs)
             // Only code 0 counts as success. A null response becomes an error with code 1 and the
             // fallback message.
             if (requestData?.code == 0) {

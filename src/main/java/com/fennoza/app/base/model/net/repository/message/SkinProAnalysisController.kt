@@ -67,7 +67,7 @@ class SkinProAnalysisController(
         var isSuccess = false
 
         val mResult: ResultData<SkinBean> = try {
-            val service = repository.getService()
+            val service = repository.apiService.value
             val response = service.createProSkinAnalysis(first, second)
             // A response of any other type casts to null and ends up as an error with code 1 and
             // the fallback text.

@@ -69,7 +69,7 @@ class AfterSaleDetailController(
         runOnUiThread { startBlock?.invoke() }
 
         val res = try {
-            val data: WanResponse<AfterSaleDetailBean>? = repository.fetchApiService().getAfterSaleDetail(afterSaleId)
+            val data: WanResponse<AfterSaleDetailBean>? = repository.apiService.getAfterSaleDetail(afterSaleId)
             // Only code 0 counts as success. A null response becomes code 1 with "未知错误".
             if (data?.code == 0) {
                 ResultData.Success(data.data)

@@ -68,7 +68,7 @@ class AfterSaleListController(
         val result = try {
             // A response that is not a WanResponse casts to null and is treated as a failure with
             // code 1.
-            val response = repository.fetchApiService().getAfterSaleList(type) as? WanResponse<AfterSaleData>
+            val response = repository.apiService.getAfterSaleList(type) as? WanResponse<AfterSaleData>
             // Only code 0 counts as success; any other code becomes an ErrorMessage.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

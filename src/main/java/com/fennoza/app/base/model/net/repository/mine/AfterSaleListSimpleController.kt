@@ -69,7 +69,7 @@ class AfterSaleListSimpleController(
             val result: ResultData<List<AfterSaleBean>> = try {
                 // The safe cast turns a response of any other type into null, which falls to the
                 // error branch with code 1.
-                val response = repository.fetchApiService().getAfterSaleList(status) as? WanResponse<List<AfterSaleBean>>
+                val response = repository.apiService.getAfterSaleList(status) as? WanResponse<List<AfterSaleBean>>
                 // Only code 0 counts as success. Any other code, or a null response, becomes
                 // ErrorMessage with the server message or "未知错误".
                 if (response != null && response.code == 0) {

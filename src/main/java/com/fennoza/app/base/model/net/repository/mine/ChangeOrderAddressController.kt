@@ -54,7 +54,7 @@ class ChangeOrderAddressController internal constructor(
         val resultData = try {
             // A response that is not a WanResponse becomes null and is reported as business code 1
             // with "未知错误".
-            val response = repository.apiService.updateOrderAddress(firstNameId, lastNameId) as? WanResponse<*>
+            val response = repository.mineApiService.updateOrderAddress(firstNameId, lastNameId) as? WanResponse<*>
             // 业务码为 0 表示成功
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

@@ -70,7 +70,7 @@ class ExpressDetailController(
         val result = Ref.ObjectRef<ExpressDetail?>()
         val succeeded = Ref.BooleanRef()
         val resultData = try {
-            val response = repository.fetchApiService().getExpressDetail(expressId) as? WanResponse<ExpressDetail>
+            val response = repository.apiService.getExpressDetail(expressId) as? WanResponse<ExpressDetail>
             // Only code 0 counts as success; a null response, including one that failed the cast,
             // becomes an error with code 1.
             if (response != null && response.code == 0) {

@@ -48,7 +48,7 @@ class ExpressLogReqController(
         val resultData: ResultData<ExpressShipInfoWrap> =
             try {
                 val response =
-                    repository.fetchApiService().getExpressShipInfo(expressNo)
+                    repository.apiService.getExpressShipInfo(expressNo)
                 // Only code 0 counts as success. A null response becomes an ErrorMessage with code
                 // 1 and a default message.
                 if (response?.code==0){

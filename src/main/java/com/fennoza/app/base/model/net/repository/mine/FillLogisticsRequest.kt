@@ -70,7 +70,7 @@ class FillLogisticsRequest(
         val resultData = try {
             // If the response is not a WanResponse, the safe cast gives null, which lands in the
             // error branch with code 1 and "未知错误".
-            val response = repository.fetchApiService().fillLogistics(applyId, companyId, companyName, expressNo, senderName, senderPhone, senderAddress, remark) as? WanResponse<*>
+            val response = repository.apiService.fillLogistics(applyId, companyId, companyName, expressNo, senderName, senderPhone, senderAddress, remark) as? WanResponse<*>
             // Only code 0 counts as success, and data may still be null.
             if (response?.code == 0) {
                 ResultData.Success(response.data)

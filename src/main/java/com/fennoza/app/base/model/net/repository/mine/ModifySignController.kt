@@ -52,7 +52,7 @@ class ModifySignController(private val repository:MineRepository,private val sig
         val startBlock: () -> Unit = { onStart?.invoke() }
         // Only onStart is routed through runOnUiThread; onSuccess and onFailure run on the calling
         // thread.
-        startBlock.runOnUiThread()
+        runOnUiThread { startBlock() }
         var failureMessage = ""
         var successResult: String? = null
         var succeeded = false

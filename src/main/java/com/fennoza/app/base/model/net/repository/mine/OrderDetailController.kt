@@ -62,7 +62,7 @@ class OrderDetailController(
         var errorMessage: String = ""
         val observeData: ResultData<OrderBean> = try {
             // A response of any other type casts to null and is reported as code 1.
-            val response = repository.apiService.getOrderDetail(orderSn) as? WanResponse<OrderBean>
+            val response = repository.mineApiService.getOrderDetail(orderSn) as? WanResponse<OrderBean>
             // Only code 0 counts as success, and its data may still be null.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

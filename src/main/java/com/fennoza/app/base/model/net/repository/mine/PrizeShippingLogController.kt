@@ -61,7 +61,7 @@ class PrizeShippingLogController(private val repository: OrderRepository, privat
         val resultData: ResultData<PrizeShippingLogOut> = try {
             // A response that is not a WanResponse becomes null here and is treated as an error
             // with code 1.
-            val response = repository.apiService.getPrizeShippingLog(id) as? WanResponse<PrizeShippingLogOut>
+            val response = repository.mineApiService.getPrizeShippingLog(id) as? WanResponse<PrizeShippingLogOut>
             // Only code 0 counts as success; any other code goes on as an error message.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

@@ -65,7 +65,7 @@ class StaffInfoController(private val repository: MineRepository) :
             val resultData = try {
                 // The safe cast turns a response of another type into null, which is reported as
                 // code 1 with "未知错误".
-                val response = repository.apiService.getOAStaffInfo() as? WanResponse<OAStaffInfo>
+                val response = repository.yiJiangApiService.getOAStaffInfo() as? WanResponse<OAStaffInfo>
                 // Only code 0 counts as success, even when data is null.
                 if (response != null && response.code == 0) {
                     ResultData.Success(response.data)

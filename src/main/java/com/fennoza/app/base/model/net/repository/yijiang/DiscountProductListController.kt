@@ -116,7 +116,7 @@ class DiscountProductListController(
         var isSuccess = false
         with(HttpHelper) {
             val resultData = try {
-                val response = repository.apiService.getDiscountProductList(
+                val response = repository.yiJiangApiService.getDiscountProductList(
                     activityId,
                     page,
                     size,

@@ -65,7 +65,7 @@ class NewMyJoinController(
         val result = try {
             // The safe cast turns an unexpected response type into null, so it is reported as an
             // error instead of throwing.
-            val response = repository.service.getMyNewProductJoin(joinId) as? WanResponse<YjNewMyJoin>
+            val response = repository.yiJiangApiService.getMyNewProductJoin(joinId) as? WanResponse<YjNewMyJoin>
             // Only code 0 counts as success. Any other code goes to the error branch.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

@@ -66,7 +66,7 @@ class StaffActivityInfoController(private val repository: YJBestRepository) :
         val resultData = try {
             // A response that is not a WanResponse casts to null and falls into the error branch
             // with code 1.
-            val response = repository.apiService.getStaffActivity() as? WanResponse<StaffActivityInfo>
+            val response = repository.yiJiangApiService.getStaffActivity() as? WanResponse<StaffActivityInfo>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {

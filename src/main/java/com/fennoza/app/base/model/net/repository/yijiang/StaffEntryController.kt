@@ -67,7 +67,7 @@ class StaffEntryController(private val repository: YJBestRepository): Controller
         val resultData: ResultData<List<StaffEntry>> = try {
             // A safe cast turns a response of another type into null instead of throwing. That
             // case is then reported as code 1 with the generic message.
-            val response = repository.service.getStaffEntries() as? WanResponse<List<StaffEntry>>
+            val response = repository.yiJiangApiService.getStaffEntries() as? WanResponse<List<StaffEntry>>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {

@@ -76,7 +76,7 @@ class YJBestRepository4 constructor(private val repository: YJBestRepository) :
         var localResult: YjAreaBeanWrap? = null
         var success = false
         val result: ResultData<YjAreaBeanWrap> = try {
-            val response = repository.getYiJiangApiService().getAreaList()
+            val response = repository.yiJiangApiService.getAreaList()
             when (response) {
                 is WanResponse -> {
                     // Only code 0 counts as success; any other code keeps the server message, or

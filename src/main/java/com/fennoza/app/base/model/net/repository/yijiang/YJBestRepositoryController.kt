@@ -70,7 +70,7 @@ class YJBestRepositoryController(private val repository: YJBestRepository): Cont
         var errorMsg: String = ""
         var data: YjNewPlusBean? = null
         val resultData = try {
-            when (val wanResponse = repository.getYiJiangApiService().newUserHome()) {
+            when (val wanResponse = repository.yiJiangApiService.newUserHome()) {
                 is WanResponse -> {
                     // Only code 0 counts as success. Any other code becomes an error carrying the
                     // server message, or 未知错误 if the message is null.

@@ -1,0 +1,5 @@
+package com.fennoza.mall.module.live;
+
+public class BR {
+  public static final int _all = 0;
+}

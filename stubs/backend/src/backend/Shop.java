@@ -1,0 +1,1198 @@
+// Stand-in backend: the shop's data (read from the data folder's JSON files, kept in memory and changed by
+// writes for the rest of the run) and the handlers of the endpoints the app's jobs call.
+package backend;
+
+import backend.Main.Reply;
+import backend.Main.Req;
+import backend.Main.Router;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+final class Shop {
+
+    private static final String UNPAID = "录入";
+
+    private final Map<Long, JsonObject> products = new LinkedHashMap<>();
+    /** sku id -> its product */
+    private final Map<Long, JsonObject> skuOwner = new HashMap<>();
+    private final JsonObject home;
+    private final Map<Long, JsonObject> users = new LinkedHashMap<>();
+    private final Map<Long, Set<Long>> follows = new HashMap<>();
+    private final Map<Long, List<JsonObject>> addresses = new HashMap<>();
+    private final Map<Long, List<JsonObject>> carts = new HashMap<>();
+    private final Map<Long, List<JsonObject>> orders = new HashMap<>();
+    private final List<JsonObject> treeholes = new ArrayList<>();
+    private final Map<String, Long> tokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId;
+
+    Shop(Path dir) throws IOException {
+        for (JsonElement e : read(dir, "products.json").getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            products.put(p.get("id").getAsLong(), p);
+            for (JsonElement s : p.getAsJsonArray("skus")) skuOwner.put(s.getAsJsonObject().get("id").getAsLong(), p);
+            bump(p.get("id").getAsLong());
+        }
+        home = read(dir, "home.json").getAsJsonObject();
+        for (JsonElement e : read(dir, "users.json").getAsJsonArray()) {
+            JsonObject u = e.getAsJsonObject();
+            users.put(u.get("id").getAsLong(), u);
+            bump(u.get("id").getAsLong());
+        }
+        for (Map.Entry<String, JsonElement> e : read(dir, "follows.json").getAsJsonObject().entrySet()) {
+            Set<Long> set = new LinkedHashSet<>();
+            for (JsonElement id : e.getValue().getAsJsonArray()) set.add(id.getAsLong());
+            follows.put(Long.parseLong(e.getKey()), set);
+        }
+        perUser(read(dir, "addresses.json"), addresses, "recipient_id");
+        perUser(read(dir, "carts.json"), carts, null);
+        perUser(read(dir, "orders.json"), orders, "order_id");
+        for (JsonElement e : read(dir, "treeholes.json").getAsJsonArray()) {
+            JsonObject t = e.getAsJsonObject();
+            treeholes.add(t);
+            bump(t.get("id").getAsLong());
+            for (JsonElement c : t.getAsJsonArray("comments")) bump(c.getAsJsonObject().get("id").getAsLong());
+        }
+        for (List<JsonObject> cart : carts.values()) for (JsonObject c : cart) c.addProperty("cart_key", "ck" + newId());
+    }
+
+    private static JsonElement read(Path dir, String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(dir.resolve(name)), StandardCharsets.UTF_8));
+    }
+
+    private void perUser(JsonElement json, Map<Long, List<JsonObject>> into, String idField) {
+        for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement x : e.getValue().getAsJsonArray()) {
+                list.add(x.getAsJsonObject());
+                if (idField != null) bump(x.getAsJsonObject().get(idField).getAsLong());
+            }
+            into.put(Long.parseLong(e.getKey()), list);
+        }
+    }
+
+    private void bump(long id) {
+        nextId = Math.max(nextId, id);
+    }
+
+    private long newId() {
+        return ++nextId;
+    }
+
+    // ------------------------------------------------------------------------------------------- routes
+
+    void register(Router r) {
+        // device and login
+        r.add("POST", "device/register", this::registerDevice);
+        r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
+        r.add("POST", "mall/login/sms/send", q -> sendCode(q, q.param("mobile"), true));
+        r.add("POST", "user/login/code", this::login);
+        r.add("PUT", "user/token/refresh", this::refreshToken);
+        r.add("POST", "user/logout", this::logout);
+        r.add("GET", "mall/api/v1/user/info", q -> withUser(q, u -> Reply.ok(loginInfo(u, q.header("token")))));
+        // user center, follow
+        r.add("GET", "user/center/mine", q -> withUser(q, u -> Reply.ok(userCenter(u, u.get("id").getAsLong()))));
+        r.add("GET", "user/follow/list", this::followList);
+        r.add("GET", "user/center/{target_id}", this::userCenterOf);
+        r.add("POST", "user/follow/{target_id}", q -> follow(q, true));
+        r.add("DELETE", "user/follow/{target_id}", q -> follow(q, false));
+        // home feed and goods
+        r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
+        r.add("GET", "mall/api/v1/content/banner", this::banners);
+        r.add("GET", "mall/api/v1/content/keyword/hot", this::hotKeywords);
+        r.add("GET", "mall/api/v1/product/spu/recommend/hot", this::guessYouLike);
+        r.add("GET", "mall/api/v1/product/spu/recommend", this::recommend);
+        r.add("GET", "mall/api/v1/yj/product/spu", this::goodsList);
+        r.add("GET", "mall/goods/search/app", this::goodsList);
+        r.add("GET", "mall/api/v1/product/spu/{id}/comments", this::productComments);
+        r.add("GET", "mall/api/v1/product/spu/{id}/comment/tags", this::productCommentTags);
+        r.add("GET", "mall/api/v1/product/spu/{id}", this::productDetail);
+        // cart
+        r.add("GET", "mall/api/v1/carts", q -> withUser(q, u -> Reply.ok(cartList(uid(u)))));
+        r.add("GET", "mall/api/v1/cart/count", this::cartCount);
+        r.add("GET", "mall/api/v1/cart/rule", this::cartRules);
+        r.add("POST", "mall/api/v1/cart", this::addToCart);
+        r.add("PUT", "mall/api/v1/cart", this::updateCart);
+        r.add("DELETE", "mall/api/v1/cart", this::deleteCart);
+        // addresses
+        r.add("GET", "mall/api/v1/user/address/default", this::defaultAddress);
+        r.add("GET", "mall/api/v1/user/address", this::addressList);
+        r.add("POST", "mall/api/v1/user/address", q -> saveAddress(q, null));
+        r.add("PUT", "mall/api/v1/user/address/{id}", q -> saveAddress(q, q.longParam("id", -1)));
+        r.add("DELETE", "mall/api/v1/user/address/{id}", this::deleteAddress);
+        // orders
+        r.add("POST", "mall/api/v2/order", this::commitOrder);
+        r.add("GET", "mall/api/v1/orders", this::orderList);
+        r.add("GET", "mall/api/v1/order/count", this::orderCount);
+        r.add("GET", "mall/api/v1/order/{order_code}", this::orderDetail);
+        r.add("DELETE", "mall/api/v1/order/{order_code}", this::cancelOrder);
+        // payment: nothing can be paid here, orders stay unpaid
+        r.add("GET", "mall/pay/status", this::payStatus);
+        for (String p : new String[]{"mall/pay/alipay", "mall/pay/app/alipay", "mall/pay/weixin", "mall/pay/app/weixin"}) {
+            r.add("GET", p, q -> Reply.fail(1, "当前环境不支持支付，订单未支付"));
+        }
+        r.add("POST", "mall/api/order/mock-pay", q -> Reply.fail(1, "当前环境不支持支付，订单未支付"));
+        r.add("POST", "mall/prepaid/mock-pay", q -> Reply.fail(1, "当前环境不支持支付，订单未支付"));
+        // community posts (tree hole) and their comments
+        r.add("POST", "community/treehole", this::publishPost);
+        r.add("GET", "community/treehole", q -> Reply.ok(postPage(q, treeholes, uidOrZero(q))));
+        r.add("GET", "community/treehole/mine", this::myPosts);
+        r.add("GET", "community/treehole/{id}/comment", this::postComments);
+        r.add("POST", "community/treehole/{id}/comment", this::commentPost);
+        r.add("GET", "community/treehole/{id}", this::postDetail);
+    }
+
+    // ------------------------------------------------------------------------------------------- auth
+
+    interface UserHandler {
+        Reply handle(JsonObject user) throws Exception;
+    }
+
+    private synchronized JsonObject currentUser(Req q) {
+        String token = q.header("token");
+        Long id = token == null ? null : tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    private long uidOrZero(Req q) {
+        JsonObject u = currentUser(q);
+        return u == null ? 0 : uid(u);
+    }
+
+    private static long uid(JsonObject u) {
+        return u.get("id").getAsLong();
+    }
+
+    private Reply withUser(Req q, UserHandler h) throws Exception {
+        JsonObject u = currentUser(q);
+        if (u == null) return Reply.envelope(401, 401, "登录状态已失效，请重新登录", null);
+        synchronized (this) {
+            return h.handle(u);
+        }
+    }
+
+    private synchronized Reply registerDevice(Req q) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId());
+        o.addProperty("sign", "device-" + UUID.randomUUID());
+        for (String f : new String[]{"os_name", "os_version", "app_version", "model", "mac_address", "imei"}) {
+            o.addProperty(f, q.param(f));
+        }
+        String now = now();
+        o.addProperty("created_at", now);
+        o.addProperty("updated_at", now);
+        return Reply.ok(o);
+    }
+
+    private synchronized Reply sendCode(Req q, String phone, boolean smsBean) {
+        if (phone == null || !phone.matches("1\\d{10}")) return Reply.fail(1, "请输入正确的手机号");
+        String code = System.getProperty("fennoza.backend.sms.code", String.format("%06d", random.nextInt(1_000_000)));
+        smsCodes.put(phone, code);
+        System.out.println("[backend] SMS login code for " + phone + ": " + code);
+        if (!smsBean) return Reply.ok(new com.google.gson.JsonPrimitive("验证码已发送"));
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        o.addProperty("captcha", false);
+        o.add("err", JsonNull.INSTANCE);
+        return Reply.ok(o);
+    }
+
+    private synchronized Reply login(Req q) {
+        String phone = q.param("phone");
+        String code = q.param("code");
+        if (phone == null || code == null || !code.equals(smsCodes.get(phone))) return Reply.fail(1, "验证码错误");
+        smsCodes.remove(phone);
+        JsonObject user = null;
+        for (JsonObject u : users.values()) if (phone.equals(str(u, "phone"))) user = u;
+        boolean first = user == null;
+        if (first) {
+            user = new JsonObject();
+            long id = newId();
+            user.addProperty("id", id);
+            user.addProperty("phone", phone);
+            user.addProperty("nickname", "用户" + phone.substring(7));
+            user.addProperty("avatar", "");
+            user.addProperty("gender", 0);
+            user.addProperty("sign", "");
+            user.addProperty("level", 1);
+            user.addProperty("experience", 0);
+            user.addProperty("upgrade_experience", 100);
+            user.addProperty("ycoin", 0);
+            user.addProperty("customer_grade", "普通会员");
+            user.addProperty("customer_id", 90000 + id);
+            users.put(id, user);
+        }
+        String token = "tk-" + UUID.randomUUID();
+        tokens.put(token, uid(user));
+        JsonObject info = loginInfo(user, token);
+        info.addProperty("first_login", first);
+        return Reply.ok(info);
+    }
+
+    private Reply refreshToken(Req q) throws Exception {
+        return withUser(q, u -> {
+            String token = "tk-" + UUID.randomUUID();
+            tokens.put(token, uid(u));
+            tokens.remove(q.header("token"));
+            JsonObject o = new JsonObject();
+            o.addProperty("token", token);
+            return Reply.ok(o);
+        });
+    }
+
+    private synchronized Reply logout(Req q) {
+        String token = q.header("token");
+        if (token != null) tokens.remove(token);
+        return Reply.ok(JsonNull.INSTANCE);
+    }
+
+    private JsonObject loginInfo(JsonObject u, String token) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", uid(u));
+        o.addProperty("nickname", str(u, "nickname"));
+        o.addProperty("avatar", str(u, "avatar"));
+        o.addProperty("gender", num(u, "gender"));
+        o.addProperty("sign", str(u, "sign"));
+        o.addProperty("phone", str(u, "phone"));
+        o.addProperty("token", token);
+        o.addProperty("is_staff", false);
+        o.addProperty("customer_grade", str(u, "customer_grade"));
+        o.addProperty("customer_id", num(u, "customer_id"));
+        o.addProperty("bind_wechat", false);
+        o.addProperty("first_login", false);
+        return o;
+    }
+
+    // ------------------------------------------------------------------------------------------- user center
+
+    private int followState(long viewer, long other) {
+        boolean a = follows.getOrDefault(viewer, Set.of()).contains(other);
+        boolean b = follows.getOrDefault(other, Set.of()).contains(viewer);
+        return a && b ? 3 : a ? 1 : b ? 2 : 0;
+    }
+
+    private List<Long> fansOf(long id) {
+        List<Long> fans = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> e : follows.entrySet()) if (e.getValue().contains(id)) fans.add(e.getKey());
+        return fans;
+    }
+
+    private JsonObject userCenter(JsonObject u, long viewer) {
+        long id = uid(u);
+        Set<Long> mine = follows.getOrDefault(id, Set.of());
+        List<Long> fans = fansOf(id);
+        long each = fans.stream().filter(mine::contains).count();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("avatar", str(u, "avatar"));
+        o.addProperty("nickname", str(u, "nickname"));
+        o.addProperty("sign", str(u, "sign"));
+        o.addProperty("experience", num(u, "experience"));
+        o.addProperty("upgrade_experience", num(u, "upgrade_experience"));
+        o.addProperty("level", num(u, "level"));
+        o.addProperty("ycoin", num(u, "ycoin"));
+        o.addProperty("follow_count", mine.size());
+        o.addProperty("followed_count", fans.size());
+        o.addProperty("followed_each_count", each);
+        o.addProperty("item_count", 0);
+        o.addProperty("medal_count", 0);
+        o.addProperty("follow_state", viewer == id ? 0 : followState(viewer, id));
+        o.addProperty("upgrade_desc", "");
+        return o;
+    }
+
+    private Reply userCenterOf(Req q) {
+        synchronized (this) {
+            JsonObject target = users.get(q.longParam("target_id", -1));
+            if (target == null) return Reply.fail(1, "用户不存在");
+            return Reply.ok(userCenter(target, uidOrZero(q)));
+        }
+    }
+
+    private Reply follow(Req q, boolean on) throws Exception {
+        return withUser(q, u -> {
+            long target = q.longParam("target_id", -1);
+            if (!users.containsKey(target) || target == uid(u)) return Reply.fail(1, "不能关注该用户");
+            Set<Long> set = follows.computeIfAbsent(uid(u), k -> new LinkedHashSet<>());
+            if (on) set.add(target);
+            else set.remove(target);
+            return Reply.ok(userCenter(users.get(target), uid(u)));
+        });
+    }
+
+    private Reply followList(Req q) {
+        synchronized (this) {
+            long viewer = uidOrZero(q);
+            long of = q.longParam("user_id", viewer);
+            List<Long> ids = q.longParam("state", 1) == 2 ? fansOf(of)
+                    : new ArrayList<>(follows.getOrDefault(of, Set.of()));
+            List<JsonObject> rows = new ArrayList<>();
+            for (long id : ids) {
+                JsonObject u = users.get(id);
+                if (u == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", id);
+                o.addProperty("avatar", str(u, "avatar"));
+                o.addProperty("nickname", str(u, "nickname"));
+                o.addProperty("sign", str(u, "sign"));
+                o.addProperty("praise_num", 0);
+                o.addProperty("followed_count", fansOf(id).size());
+                o.addProperty("state", followState(viewer, id));
+                o.add("article", new JsonArray());
+                rows.add(o);
+            }
+            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------- home, goods
+
+    private JsonElement homeTabs() {
+        JsonObject o = new JsonObject();
+        o.add("tabs", home.getAsJsonArray("tabs").deepCopy());
+        return o;
+    }
+
+    private Reply banners(Req q) {
+        JsonObject all = home.getAsJsonObject("banners");
+        JsonObject out = new JsonObject();
+        for (String keys : q.all("keys")) {
+            for (String key : keys.split(",")) {
+                JsonElement list = all.get(key.trim());
+                out.add(key.trim(), list == null ? new JsonArray() : list.deepCopy());
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    private Reply hotKeywords(Req q) {
+        JsonArray out = new JsonArray();
+        int size = (int) q.longParam("size", 10);
+        long id = 1;
+        for (JsonElement k : home.getAsJsonArray("hot_keywords")) {
+            if (out.size() >= size) break;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id++);
+            o.addProperty("title", k.getAsString());
+            o.addProperty("type", (int) q.longParam("type", 0));
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    private Reply recommend(Req q) {
+        JsonObject rec = home.getAsJsonObject("recommend");
+        JsonObject out = new JsonObject();
+        List<String> keys = new ArrayList<>(q.all("keys[]"));
+        keys.addAll(q.all("keys"));
+        for (String key : keys) {
+            JsonArray list = new JsonArray();
+            JsonElement ids = rec.get(key);
+            if (ids != null) for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject p = products.get(id.getAsLong());
+                if (p != null) list.add(entity(p));
+            }
+            out.add(key, list);
+        }
+        return Reply.ok(out);
+    }
+
+    private Reply guessYouLike(Req q) {
+        long cat = q.longParam("cat_id", 0);
+        int limit = (int) q.longParam("limit", 20);
+        JsonArray out = new JsonArray();
+        for (JsonObject p : products.values()) {
+            if (out.size() >= limit) break;
+            if (cat == 0 || num(p, "cat_id") == cat) out.add(entity(p));
+        }
+        return Reply.ok(out);
+    }
+
+    /** Goods of a category (cat_id, or cat_key of the home recommend lists) or matching a keyword, paged. */
+    private Reply goodsList(Req q) {
+        long cat = q.longParam("cat_id", 0);
+        String key = q.param("cat_key");
+        String word = q.param("keyword") != null ? q.param("keyword") : q.param("keywords");
+        List<JsonObject> hits = new ArrayList<>();
+        JsonElement keyed = key == null ? null : home.getAsJsonObject("recommend").get(key);
+        if (keyed != null) {
+            for (JsonElement id : keyed.getAsJsonArray()) if (products.containsKey(id.getAsLong())) hits.add(entity(products.get(id.getAsLong())));
+        } else {
+            for (JsonObject p : products.values()) {
+                if (cat != 0 && num(p, "cat_id") != cat) continue;
+                if (word != null && !word.isEmpty() && !str(p, "name").contains(word) && !str(p, "category").contains(word)) continue;
+                hits.add(entity(p));
+            }
+        }
+        int index = (int) Math.max(1, q.longParam("page_index", q.longParam("page", 1)));
+        int size = (int) Math.max(1, q.longParam("page_size", q.longParam("per_page", 20)));
+        JsonArray data = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(hits.size(), index * size); i++) data.add(hits.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", index);
+        o.add("data", data);
+        return Reply.ok(o);
+    }
+
+    /** A product as the list bean (CommodityEntity): goods_id is the product id the detail page opens. */
+    private JsonObject entity(JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(p, "id"));
+        o.addProperty("goods_id", num(p, "id"));
+        o.addProperty("goods_name", str(p, "name"));
+        o.addProperty("main_goods_name", str(p, "name"));
+        o.addProperty("is_best", num(p, "is_best"));
+        o.addProperty("is_hot", num(p, "is_hot"));
+        o.addProperty("is_new", num(p, "is_new"));
+        o.addProperty("sells", num(p, "sells"));
+        o.addProperty("spu_sells", String.valueOf(num(p, "sells")));
+        o.addProperty("status", 2);
+        o.addProperty("price", str(p, "price"));
+        o.addProperty("show_price", str(p, "show_price"));
+        o.addProperty("score_price", "0");
+        o.addProperty("min_price", minMax(p, true));
+        o.addProperty("max_price", minMax(p, false));
+        o.addProperty("summary", str(p, "summary"));
+        o.addProperty("is_yj", 0);
+        o.addProperty("thumb_image", str(p, "thumb_image"));
+        return o;
+    }
+
+    private static String minMax(JsonObject p, boolean min) {
+        double best = min ? Double.MAX_VALUE : -1;
+        for (JsonElement s : p.getAsJsonArray("skus")) {
+            double v = Double.parseDouble(str(s.getAsJsonObject(), "price"));
+            best = min ? Math.min(best, v) : Math.max(best, v);
+        }
+        return String.format("%.2f", best);
+    }
+
+    private Reply productDetail(Req q) {
+        JsonObject p = products.get(q.longParam("id", -1));
+        if (p == null) return Reply.fail(1, "商品不存在或已下架");
+        JsonArray skus = p.getAsJsonArray("skus");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(p, "id"));
+        o.addProperty("category", str(p, "category"));
+        o.addProperty("is_yj", false);
+        o.addProperty("price", str(p, "price"));
+        o.addProperty("show_price", str(p, "show_price"));
+        o.addProperty("is_like", false);
+        o.addProperty("name", str(p, "name"));
+        o.addProperty("on_sale_time", 0);
+        o.addProperty("off_sale_time", 0);
+        o.add("recommend_reason", orEmpty(p, "recommend_reason"));
+        o.addProperty("sale_status", str(p, "sale_status"));
+        o.addProperty("sells", String.valueOf(num(p, "sells")));
+        o.addProperty("status", 2);
+        int stock = 0;
+        for (JsonElement s : skus) stock += (int) num(s.getAsJsonObject(), "stock");
+        o.addProperty("stock", stock);
+        o.addProperty("evaluate_score", goodRate(p));
+        o.addProperty("summary", str(p, "summary"));
+        o.addProperty("thumb_image", str(p, "thumb_image"));
+        o.addProperty("video_url", "");
+        o.add("gallery", orEmpty(p, "gallery"));
+        o.add("detail", orEmpty(p, "detail"));
+        JsonArray options = new JsonArray();
+        JsonArray values = new JsonArray();
+        for (JsonElement e : skus) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject opt = new JsonObject();
+            opt.addProperty("id", num(s, "id"));
+            opt.addProperty("category", str(p, "category"));
+            opt.addProperty("name", str(s, "name"));
+            opt.addProperty("price", str(s, "price"));
+            opt.addProperty("show_price", str(s, "show_price"));
+            opt.addProperty("score_price", "0");
+            opt.addProperty("stock", num(s, "stock"));
+            opt.addProperty("status", 2);
+            opt.addProperty("thumb_image", str(p, "thumb_image"));
+            opt.addProperty("find_by_attr", "规格:" + str(s, "name"));
+            options.add(opt);
+            JsonObject v = new JsonObject();
+            v.addProperty("value", str(s, "name"));
+            v.addProperty("stock", num(s, "stock"));
+            v.addProperty("status", 2);
+            v.addProperty("isSelect", false);
+            values.add(v);
+        }
+        JsonArray attrs = new JsonArray();
+        if (skus.size() > 1) {
+            JsonObject attr = new JsonObject();
+            attr.addProperty("attr_id", 1);
+            attr.addProperty("icon", "");
+            attr.addProperty("name", "规格");
+            attr.add("values", values);
+            attrs.add(attr);
+        }
+        o.add("attrs", attrs);
+        o.add("options", options);
+        o.add("subs", new JsonArray());
+        o.addProperty("spec_type", skus.size() > 1 ? 1 : 0);
+        o.addProperty("min_price", minMax(p, true));
+        o.addProperty("max_price", minMax(p, false));
+        o.add("subsMap", new JsonObject());
+        o.addProperty("module", 1);
+        o.add("customer_has_grade", new JsonArray());
+        o.addProperty("is_cloth", false);
+        o.addProperty("buyState", 0);
+        o.addProperty("sells_show_min", 0);
+        return Reply.ok(o);
+    }
+
+    private static float goodRate(JsonObject p) {
+        JsonArray cs = p.getAsJsonArray("comments");
+        if (cs.size() == 0) return 0;
+        int good = 0;
+        for (JsonElement c : cs) if (num(c.getAsJsonObject(), "grade") >= 4) good++;
+        return Math.round(good * 1000f / cs.size()) / 10f;
+    }
+
+    private Reply productComments(Req q) {
+        JsonObject p = products.get(q.longParam("id", -1));
+        if (p == null) return Reply.fail(1, "商品不存在或已下架");
+        String tag = q.param("tag_name");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : p.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (tag != null && !tag.isEmpty() && !c.getAsJsonArray("tags").toString().contains("\"" + tag + "\"")) continue;
+            JsonObject u = users.get(num(c, "user_id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("comment_id", num(c, "comment_id"));
+            o.addProperty("anonymous", 0);
+            o.add("attachments", new JsonArray());
+            o.add("images", new JsonArray());
+            o.addProperty("content", str(c, "content"));
+            o.addProperty("customer_avatar", u == null ? "" : str(u, "avatar"));
+            o.addProperty("customer_nickname", u == null ? "匿名用户" : str(u, "nickname"));
+            o.addProperty("goods_id", num(p.getAsJsonArray("skus").get(0).getAsJsonObject(), "id"));
+            o.addProperty("goods_name", str(p, "name"));
+            o.addProperty("goods_thumb", str(p, "thumb_image"));
+            o.addProperty("grade", num(c, "grade"));
+            o.addProperty("is_best", 0);
+            o.addProperty("is_like", 0);
+            o.addProperty("like_count", 0);
+            o.addProperty("reply_count", 0);
+            o.add("tags", orEmpty(c, "tags"));
+            o.addProperty("verify_status", 1);
+            o.addProperty("created_at", str(c, "created_at"));
+            rows.add(o);
+        }
+        int pageNo = (int) Math.max(1, q.longParam("page", 1));
+        int size = (int) Math.max(1, q.longParam("per_page", q.longParam("page_size", 10)));
+        JsonObject o = page(rows, pageNo, size);
+        o.addProperty("current_page", pageNo);
+        o.addProperty("from", (pageNo - 1) * size + 1);
+        o.addProperty("first_page_url", "");
+        o.addProperty("next_page_url", "");
+        o.addProperty("path", "");
+        o.addProperty("prev_page_url", "");
+        o.remove("page");
+        return Reply.ok(o);
+    }
+
+    private Reply productCommentTags(Req q) {
+        JsonObject p = products.get(q.longParam("id", -1));
+        if (p == null) return Reply.failList(1, "商品不存在或已下架");
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonElement c : p.getAsJsonArray("comments")) {
+            for (JsonElement t : c.getAsJsonObject().getAsJsonArray("tags")) counts.merge(t.getAsString(), 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        int id = 1;
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("tag_id", id++);
+            o.addProperty("tag_name", e.getKey());
+            o.addProperty("comments_count", String.valueOf(e.getValue()));
+            o.addProperty("isSelect", false);
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    // ------------------------------------------------------------------------------------------- cart
+
+    private JsonArray cartList(long user) {
+        JsonArray items = new JsonArray();
+        for (JsonObject c : carts.getOrDefault(user, List.of())) {
+            long sku = num(c, "goods_id");
+            JsonObject p = skuOwner.get(sku);
+            if (p == null) continue;
+            JsonObject s = sku(p, sku);
+            JsonObject o = new JsonObject();
+            o.addProperty("goods_id", sku);
+            o.addProperty("main_goods_id", num(p, "id"));
+            o.addProperty("number", num(c, "number"));
+            o.addProperty("cart_key", str(c, "cart_key"));
+            o.addProperty("is_quality_goods", 0);
+            o.addProperty("main_goods_name", str(p, "name"));
+            o.addProperty("status", 2);
+            o.addProperty("price", str(s, "price"));
+            o.addProperty("show_price", str(s, "show_price"));
+            o.addProperty("score_price", "0");
+            o.addProperty("discount_coupon_price", "0");
+            o.addProperty("stock", num(s, "stock"));
+            o.addProperty("thumb_image", str(p, "thumb_image"));
+            o.addProperty("classification", str(s, "name"));
+            o.addProperty("category", str(p, "category"));
+            JsonArray attrs = new JsonArray();
+            attrs.add(str(s, "name"));
+            o.add("attrs", attrs);
+            o.add("subs", new JsonArray());
+            items.add(o);
+        }
+        JsonArray out = new JsonArray();
+        if (items.size() > 0) {
+            JsonObject group = new JsonObject();
+            group.addProperty("classify", "商城自营");
+            group.add("items", items);
+            out.add(group);
+        }
+        return out;
+    }
+
+    private static JsonObject sku(JsonObject p, long sku) {
+        for (JsonElement s : p.getAsJsonArray("skus")) if (num(s.getAsJsonObject(), "id") == sku) return s.getAsJsonObject();
+        return p.getAsJsonArray("skus").get(0).getAsJsonObject();
+    }
+
+    private Reply cartCount(Req q) {
+        synchronized (this) {
+            long count = 0;
+            for (JsonObject c : carts.getOrDefault(uidOrZero(q), List.of())) count += num(c, "number");
+            JsonObject o = new JsonObject();
+            o.addProperty("count", count);
+            return Reply.ok(o);
+        }
+    }
+
+    private Reply cartRules(Req q) {
+        JsonArray out = new JsonArray();
+        for (String id : q.all("goods_ids[]")) {
+            long gid = Long.parseLong(id);
+            JsonObject p = skuOwner.containsKey(gid) ? skuOwner.get(gid) : products.get(gid);
+            if (p == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("goods_id", gid);
+            o.add("activity_type", new JsonArray());
+            o.addProperty("max_quota", num(p, "max_quota"));
+            o.addProperty("total_limit", num(p, "max_quota"));
+            o.addProperty("left", num(sku(p, gid), "stock"));
+            o.addProperty("start_time", 0);
+            o.addProperty("end_time", 0);
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    private JsonObject cartResult(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cart_key", str(c, "cart_key"));
+        o.addProperty("goods_id", String.valueOf(num(c, "goods_id")));
+        o.addProperty("number", String.valueOf(num(c, "number")));
+        o.addProperty("is_quality_goods", false);
+        return o;
+    }
+
+    private Reply addToCart(Req q) throws Exception {
+        return withUser(q, u -> {
+            long gid = q.longParam("goods_id", -1);
+            // goods_id is a sku; a product id stands for its first sku
+            if (!skuOwner.containsKey(gid) && products.containsKey(gid)) {
+                gid = num(products.get(gid).getAsJsonArray("skus").get(0).getAsJsonObject(), "id");
+            }
+            JsonObject p = skuOwner.get(gid);
+            if (p == null) return Reply.failList(1, "商品不存在或已下架");
+            long n = Math.max(1, q.longParam("goods_number", 1));
+            List<JsonObject> cart = carts.computeIfAbsent(uid(u), k -> new ArrayList<>());
+            JsonObject entry = null;
+            for (JsonObject c : cart) if (num(c, "goods_id") == gid) entry = c;
+            long total = n + (entry == null ? 0 : num(entry, "number"));
+            if (total > num(sku(p, gid), "stock")) return Reply.failList(1, "库存不足");
+            if (num(p, "max_quota") > 0 && total > num(p, "max_quota")) return Reply.failList(1, "超出限购数量");
+            if (entry == null) {
+                entry = new JsonObject();
+                entry.addProperty("cart_key", "ck" + newId());
+                entry.addProperty("goods_id", gid);
+                cart.add(entry);
+            }
+            entry.addProperty("number", total);
+            JsonObject o = cartResult(entry);
+            o.add("subs", new JsonArray());
+            JsonArray out = new JsonArray();
+            out.add(o);
+            return Reply.ok(out);
+        });
+    }
+
+    private Reply updateCart(Req q) throws Exception {
+        return withUser(q, u -> {
+            String key = q.param("cart_key");
+            long n = q.longParam("goods_number", 1);
+            List<JsonObject> cart = carts.getOrDefault(uid(u), new ArrayList<>());
+            for (JsonObject c : cart) {
+                if (!str(c, "cart_key").equals(key)) continue;
+                JsonObject p = skuOwner.get(num(c, "goods_id"));
+                if (n > num(sku(p, num(c, "goods_id")), "stock")) return Reply.failList(1, "库存不足");
+                if (n <= 0) cart.remove(c);
+                else c.addProperty("number", n);
+                JsonArray out = new JsonArray();
+                out.add(cartResult(c));
+                return Reply.ok(out);
+            }
+            return Reply.failList(1, "购物车中没有该商品");
+        });
+    }
+
+    private Reply deleteCart(Req q) throws Exception {
+        return withUser(q, u -> {
+            List<JsonObject> cart = carts.computeIfAbsent(uid(u), k -> new ArrayList<>());
+            JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
+            if (body.has("flush_all") && !body.get("flush_all").isJsonNull() && body.get("flush_all").getAsBoolean()) {
+                cart.clear();
+            } else if (body.has("cart_keys") && body.get("cart_keys").isJsonArray()) {
+                Set<String> keys = new LinkedHashSet<>();
+                for (JsonElement k : body.getAsJsonArray("cart_keys")) keys.add(k.getAsString());
+                cart.removeIf(c -> keys.contains(str(c, "cart_key")));
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject c : cart) out.add(cartResult(c));
+            return Reply.ok(out);
+        });
+    }
+
+    // ------------------------------------------------------------------------------------------- addresses
+
+    private JsonObject addressBean(JsonObject a, JsonObject u) {
+        JsonObject o = a.deepCopy();
+        o.addProperty("customer_id", num(u, "customer_id"));
+        for (String f : new String[]{"city_id", "district_id", "province_id"}) if (!o.has(f)) o.addProperty(f, 0);
+        for (String f : new String[]{"customer_name", "handset", "telephone", "address", "city", "district", "province"}) {
+            if (!o.has(f) || o.get(f).isJsonNull()) o.addProperty(f, "");
+        }
+        o.addProperty("valid_flag", true);
+        o.addProperty("is_staff_address", false);
+        return o;
+    }
+
+    private Reply addressList(Req q) throws Exception {
+        return withUser(q, u -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : addresses.getOrDefault(uid(u), List.of())) rows.add(addressBean(a, u));
+            return Reply.ok(page(rows, (int) q.longParam("page_index", 1), (int) q.longParam("page_size", 20)));
+        });
+    }
+
+    private Reply defaultAddress(Req q) throws Exception {
+        return withUser(q, u -> {
+            List<JsonObject> list = addresses.getOrDefault(uid(u), List.of());
+            for (JsonObject a : list) if (a.has("is_default") && a.get("is_default").getAsBoolean()) return Reply.ok(addressBean(a, u));
+            return list.isEmpty() ? Reply.ok(JsonNull.INSTANCE) : Reply.ok(addressBean(list.get(0), u));
+        });
+    }
+
+    private Reply saveAddress(Req q, Long id) throws Exception {
+        return withUser(q, u -> {
+            List<JsonObject> list = addresses.computeIfAbsent(uid(u), k -> new ArrayList<>());
+            JsonObject a = null;
+            if (id != null) {
+                for (JsonObject x : list) if (num(x, "recipient_id") == id) a = x;
+                if (a == null) return Reply.fail(1, "地址不存在");
+            }
+            String name = q.param("customer_name"), phone = q.param("handset"), detail = q.param("address");
+            if (name == null || name.isEmpty()) return Reply.fail(1, "请填写收货人");
+            if (phone == null || !phone.matches("1\\d{10}")) return Reply.fail(1, "请填写正确的手机号");
+            if (detail == null || detail.isEmpty()) return Reply.fail(1, "请填写详细地址");
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("recipient_id", newId());
+                list.add(a);
+            }
+            for (String f : new String[]{"customer_name", "handset", "telephone", "province", "city", "district", "address"}) {
+                String v = q.param(f);
+                a.addProperty(f, v == null ? "" : v);
+            }
+            boolean def = "true".equals(q.param("is_default")) || list.size() == 1;
+            if (def) for (JsonObject x : list) x.addProperty("is_default", x == a);
+            else a.addProperty("is_default", false);
+            JsonObject o = new JsonObject();
+            o.addProperty("recipient_id", String.valueOf(num(a, "recipient_id")));
+            return Reply.ok(o);
+        });
+    }
+
+    private Reply deleteAddress(Req q) throws Exception {
+        return withUser(q, u -> {
+            long id = q.longParam("id", -1);
+            List<JsonObject> list = addresses.getOrDefault(uid(u), new ArrayList<>());
+            if (!list.removeIf(a -> num(a, "recipient_id") == id)) return Reply.failText(1, "地址不存在");
+            return Reply.ok(new com.google.gson.JsonPrimitive("删除成功"));
+        });
+    }
+
+    // ------------------------------------------------------------------------------------------- orders
+
+    private JsonObject orderBean(JsonObject order, JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"order_id", "order_code", "status", "creation_date", "recipient_id", "ship_fee", "pay_type"}) {
+            o.add(f, order.has(f) ? order.get(f) : JsonNull.INSTANCE);
+        }
+        JsonArray lines = new JsonArray();
+        double cash = 0;
+        int total = 0;
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            long sku = num(line, "goods_id");
+            JsonObject p = skuOwner.get(sku);
+            if (p == null) continue;
+            JsonObject s = sku(p, sku);
+            int qty = (int) num(line, "quantity");
+            JsonObject g = new JsonObject();
+            g.addProperty("goods_id", sku);
+            g.addProperty("main_goods_name", str(p, "name"));
+            g.addProperty("img_name", str(p, "thumb_image"));
+            g.addProperty("price", str(s, "price"));
+            g.addProperty("show_price", str(s, "show_price"));
+            g.addProperty("score_price", "0");
+            g.addProperty("quantity", qty);
+            JsonArray attrs = new JsonArray();
+            JsonObject attr = new JsonObject();
+            attr.addProperty("name", "规格");
+            attr.addProperty("val", str(s, "name"));
+            attrs.add(attr);
+            g.add("attrs", attrs);
+            g.add("goods_group", new JsonArray());
+            g.addProperty("selectNum", qty);
+            g.addProperty("isExpand", false);
+            g.addProperty("isShowSelect", false);
+            g.addProperty("isShowChangeNum", false);
+            g.addProperty("isSelect", true);
+            lines.add(g);
+            cash += qty * Double.parseDouble(str(s, "price"));
+            total += qty;
+        }
+        o.add("lines", lines);
+        o.addProperty("total", total);
+        o.addProperty("goods_acash", String.format("%.2f", cash));
+        o.addProperty("goods_ascore", "0");
+        o.addProperty("pay_amount", String.format("%.2f", cash));
+        o.addProperty("express_count", 0);
+        o.addProperty("order_type", "normal");
+        o.addProperty("invoice_priv", 0);
+        o.addProperty("invoice_id", 0);
+        if (!o.has("pay_type") || o.get("pay_type").isJsonNull()) o.addProperty("pay_type", "");
+        for (JsonObject a : addresses.getOrDefault(uid(u), List.of())) {
+            if (num(a, "recipient_id") == num(order, "recipient_id")) o.add("recipient", addressBean(a, u));
+        }
+        return o;
+    }
+
+    private Reply commitOrder(Req q) throws Exception {
+        return withUser(q, u -> {
+            JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
+            long recipient = body.has("recipient_id") ? body.get("recipient_id").getAsLong() : 0;
+            boolean known = false;
+            for (JsonObject a : addresses.getOrDefault(uid(u), List.of())) known |= num(a, "recipient_id") == recipient;
+            if (!known) return Reply.fail(1, "请选择收货地址");
+            JsonArray lines = new JsonArray();
+            if (body.has("orders")) for (JsonElement sub : body.getAsJsonArray("orders")) {
+                for (JsonElement g : sub.getAsJsonObject().getAsJsonArray("goods")) {
+                    long sku = g.getAsJsonObject().get("goods_id").getAsLong();
+                    int n = g.getAsJsonObject().has("num") ? g.getAsJsonObject().get("num").getAsInt() : 1;
+                    if (!skuOwner.containsKey(sku)) return Reply.fail(1, "商品不存在或已下架");
+                    if (n > num(sku(skuOwner.get(sku), sku), "stock")) return Reply.fail(1, "库存不足");
+                    JsonObject line = new JsonObject();
+                    line.addProperty("goods_id", sku);
+                    line.addProperty("quantity", n);
+                    lines.add(line);
+                }
+            }
+            if (lines.size() == 0) return Reply.fail(1, "请选择商品");
+            long id = newId();
+            JsonObject order = new JsonObject();
+            order.addProperty("order_id", id);
+            order.addProperty("order_code", "SO" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+            order.addProperty("status", UNPAID);
+            order.addProperty("creation_date", now());
+            order.addProperty("recipient_id", recipient);
+            order.addProperty("ship_fee", "0.00");
+            order.add("lines", lines);
+            orders.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(0, order);
+            // ordered goods leave the cart
+            Set<Long> ordered = new LinkedHashSet<>();
+            for (JsonElement l : lines) ordered.add(num(l.getAsJsonObject(), "goods_id"));
+            carts.getOrDefault(uid(u), new ArrayList<>()).removeIf(c -> ordered.contains(num(c, "goods_id")));
+            JsonObject bean = orderBean(order, u);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("order_code", str(order, "order_code"));
+            o.addProperty("order_save_type", "normal");
+            o.addProperty("time", System.currentTimeMillis() / 1000);
+            o.addProperty("total_amount", str(bean, "pay_amount"));
+            o.addProperty("result", "success");
+            o.addProperty("status", "success");
+            return Reply.ok(o);
+        });
+    }
+
+    private Reply orderList(Req q) throws Exception {
+        return withUser(q, u -> {
+            String status = q.param("status");
+            String word = q.param("goods_name");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
+                if (status != null && !status.isEmpty() && !status.equals(str(order, "status"))) continue;
+                JsonObject bean = orderBean(order, u);
+                if (word != null && !word.isEmpty() && !bean.getAsJsonArray("lines").toString().contains(word)) continue;
+                rows.add(bean);
+            }
+            int index = (int) Math.max(1, q.longParam("page_index", 1));
+            int size = (int) Math.max(1, q.longParam("page_size", 10));
+            JsonArray out = new JsonArray();
+            for (int i = (index - 1) * size; i < Math.min(rows.size(), index * size); i++) out.add(rows.get(i));
+            return Reply.ok(out);
+        });
+    }
+
+    private Reply orderCount(Req q) throws Exception {
+        return withUser(q, u -> {
+            int noPay = 0, noSend = 0, noReceipt = 0, noEvaluate = 0;
+            for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
+                switch (str(order, "status")) {
+                    case UNPAID: noPay++; break;
+                    case "已付款": noSend++; break;
+                    case "已发货": noReceipt++; break;
+                    case "已签收": noEvaluate++; break;
+                    default: break;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("noPay", noPay);
+            o.addProperty("noSend", noSend);
+            o.addProperty("noReceipt", noReceipt);
+            o.addProperty("noEvaluate", noEvaluate);
+            o.addProperty("rejectNum", 0);
+            return Reply.ok(o);
+        });
+    }
+
+    private JsonObject findOrder(JsonObject u, String code) {
+        for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
+            if (str(order, "order_code").equals(code) || String.valueOf(num(order, "order_id")).equals(code)) return order;
+        }
+        return null;
+    }
+
+    private Reply orderDetail(Req q) throws Exception {
+        return withUser(q, u -> {
+            JsonObject order = findOrder(u, q.param("order_code"));
+            return order == null ? Reply.fail(1, "订单不存在") : Reply.ok(orderBean(order, u));
+        });
+    }
+
+    private Reply cancelOrder(Req q) throws Exception {
+        return withUser(q, u -> {
+            JsonObject order = findOrder(u, q.param("order_code"));
+            if (order == null) return Reply.failList(1, "订单不存在");
+            if (!UNPAID.equals(str(order, "status"))) return Reply.failList(1, "该订单不能取消");
+            order.addProperty("status", "已取消");
+            return Reply.ok(new JsonArray());
+        });
+    }
+
+    private Reply payStatus(Req q) throws Exception {
+        return withUser(q, u -> {
+            JsonObject order = findOrder(u, q.param("order_code"));
+            if (order == null) return Reply.fail(1, "订单不存在");
+            JsonObject o = new JsonObject();
+            o.addProperty("is_paid", UNPAID.equals(str(order, "status")) || "已取消".equals(str(order, "status")) ? 0 : 1);
+            o.addProperty("price", str(orderBean(order, u), "pay_amount"));
+            o.addProperty("score", "0");
+            return Reply.ok(o);
+        });
+    }
+
+    // ------------------------------------------------------------------------------------------- posts
+
+    private JsonObject openUser(long userId) {
+        JsonObject u = users.get(userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", userId);
+        o.addProperty("customerId", u == null ? 0 : num(u, "customer_id"));
+        o.addProperty("nickname", u == null ? "用户" : str(u, "nickname"));
+        o.addProperty("avatar", u == null ? "" : str(u, "avatar"));
+        o.addProperty("level", u == null ? 0 : num(u, "level"));
+        return o;
+    }
+
+    /** A post or a comment as the app's TopicComment. */
+    private JsonObject topicComment(JsonObject t, long pid, long viewer) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(t, "id"));
+        o.addProperty("content", str(t, "content"));
+        o.addProperty("user_id", num(t, "user_id"));
+        o.add("open_user", openUser(num(t, "user_id")));
+        o.addProperty("created_at", num(t, "created_at"));
+        o.addProperty("praise_num", num(t, "praise_num"));
+        o.addProperty("pid", pid);
+        o.addProperty("relation_id", pid);
+        o.addProperty("is_author", num(t, "user_id") == viewer);
+        o.add("gallery", t.has("gallery") ? t.get("gallery").deepCopy() : new JsonArray());
+        o.add("category", new JsonArray());
+        JsonArray comments = new JsonArray();
+        if (t.has("comments")) for (JsonElement c : t.getAsJsonArray("comments")) {
+            comments.add(topicComment(c.getAsJsonObject(), num(t, "id"), viewer));
+        }
+        o.addProperty("comment_num", comments.size());
+        o.add("comment", comments);
+        o.addProperty("audit_status", "pass");
+        return o;
+    }
+
+    private JsonObject postPage(Req q, List<JsonObject> posts, long viewer) {
+        synchronized (this) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : posts) rows.add(topicComment(t, 0, viewer));
+            return wrapper(rows, q, null);
+        }
+    }
+
+    private JsonObject wrapper(List<JsonObject> rows, Req q, JsonObject main) {
+        int pageNo = (int) Math.max(1, q.longParam("page", 1));
+        int size = (int) Math.max(1, q.longParam("per_page", 10));
+        JsonObject o = page(rows, pageNo, size);
+        o.addProperty("total", String.valueOf(rows.size()));
+        o.add("main", main == null ? JsonNull.INSTANCE : main);
+        o.addProperty("reply_unread_num", 0);
+        o.addProperty("explore_num", 0);
+        o.addProperty("exchange_coin", 0);
+        o.addProperty("exchange_num", 0);
+        o.addProperty("user_coin", 0);
+        return o;
+    }
+
+    private JsonObject findPost(long id) {
+        for (JsonObject t : treeholes) if (num(t, "id") == id) return t;
+        return null;
+    }
+
+    private Reply publishPost(Req q) throws Exception {
+        return withUser(q, u -> {
+            String content = q.param("content");
+            if (content == null || content.trim().isEmpty()) return Reply.fail(1, "请输入内容");
+            JsonObject t = new JsonObject();
+            t.addProperty("id", newId());
+            t.addProperty("user_id", uid(u));
+            t.addProperty("content", content);
+            t.addProperty("created_at", System.currentTimeMillis() / 1000);
+            t.addProperty("praise_num", 0);
+            JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
+            t.add("gallery", body.has("gallery") && body.get("gallery").isJsonArray() ? body.get("gallery") : new JsonArray());
+            t.add("comments", new JsonArray());
+            treeholes.add(0, t);
+            return Reply.ok(JsonNull.INSTANCE);
+        });
+    }
+
+    private Reply myPosts(Req q) throws Exception {
+        return withUser(q, u -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject t : treeholes) if (num(t, "user_id") == uid(u)) mine.add(t);
+            return Reply.ok(postPage(q, mine, uid(u)));
+        });
+    }
+
+    private Reply postDetail(Req q) {
+        synchronized (this) {
+            JsonObject t = findPost(q.longParam("id", -1));
+            return t == null ? Reply.fail(1, "内容不存在或已删除") : Reply.ok(topicComment(t, 0, uidOrZero(q)));
+        }
+    }
+
+    private Reply postComments(Req q) {
+        synchronized (this) {
+            JsonObject t = findPost(q.longParam("id", -1));
+            if (t == null) return Reply.fail(1, "内容不存在或已删除");
+            long viewer = uidOrZero(q);
+            JsonObject main = topicComment(t, 0, viewer);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement c : main.getAsJsonArray("comment")) rows.add(c.getAsJsonObject());
+            return Reply.ok(wrapper(rows, q, main));
+        }
+    }
+
+    private Reply commentPost(Req q) throws Exception {
+        return withUser(q, u -> {
+            JsonObject t = findPost(q.longParam("id", -1));
+            if (t == null) return Reply.fail(1, "内容不存在或已删除");
+            String content = q.param("content");
+            if (content == null || content.trim().isEmpty()) return Reply.fail(1, "请输入评论内容");
+            JsonObject c = new JsonObject();
+            c.addProperty("id", newId());
+            c.addProperty("user_id", uid(u));
+            c.addProperty("content", content);
+            c.addProperty("created_at", System.currentTimeMillis() / 1000);
+            c.addProperty("praise_num", 0);
+            t.getAsJsonArray("comments").add(c);
+            return Reply.ok(topicComment(c, num(t, "id"), uid(u)));
+        });
+    }
+
+    // ------------------------------------------------------------------------------------------- helpers
+
+    /** The app's list page (WanListResponse): total, per_page, to, page, data. */
+    private static JsonObject page(List<JsonObject> rows, int pageNo, int size) {
+        pageNo = Math.max(1, pageNo);
+        size = Math.max(1, size);
+        JsonArray data = new JsonArray();
+        int from = (pageNo - 1) * size, to = Math.min(rows.size(), pageNo * size);
+        for (int i = from; i < to; i++) data.add(rows.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("total", rows.size());
+        o.addProperty("per_page", size);
+        o.addProperty("to", Math.max(from, to));
+        o.addProperty("page", pageNo);
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonArray orEmpty(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key).deepCopy() : new JsonArray();
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static long num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? 0 : e.getAsLong();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
