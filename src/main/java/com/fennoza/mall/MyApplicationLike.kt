@@ -11,12 +11,14 @@ import com.umeng.commonsdk.utils.UMUtils
 import com.fennoza.app.base.BaseApplication
 import com.fennoza.app.base.BaseVMApplication
 import com.fennoza.app.base.apiModule
+import com.fennoza.app.base.ext.isLoggedIn
 import com.fennoza.app.base.model.isAgreeProtocol
-import com.fennoza.app.base.util.DeviceOs
 import com.fennoza.app.base.remoteSourceModule
 import com.fennoza.app.base.repositoryModule
 import com.fennoza.library.mp.MPConfig
 import com.fennoza.library.mp.UniSdk
+import com.fennoza.mall.im.remote.MarsServiceProxy
+import com.fennoza.mall.im.utils.SocketUtils
 import com.fennoza.mall.module.home.vm.HomeViewModel
 import com.fennoza.mall.module.home.getHomeModule
 import com.fennoza.mall.module.community.communityViewModelModule
@@ -28,6 +30,7 @@ import com.fennoza.mall.module.mine.mineViewModelModule
 import com.fennoza.mall.module.shopping.getShoppingModule
 import com.fennoza.mall.module.yijiang.yJViewModelModule
 import com.fennoza.library.utils.XLogUtils
+import com.fennoza.mall.util.UMHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -57,8 +60,6 @@ open class MyApplicationLike: BaseVMApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        AppStartup.init(this)
-
         startKoin {
             androidLogger(Level.INFO)
             androidContext(this@MyApplicationLike)
@@ -69,7 +70,7 @@ open class MyApplicationLike: BaseVMApplication() {
 
         if (inMainProcessAndAgreePrivacy()) {
             (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).reqDataReady()
-            AppServiceManager.start(this, "", DeviceOs.getDeviceId(this))
+            if (isLoggedIn) SocketUtils.initSocket()
             LaunchTaskManager.start()
             Looper.myQueue().addIdleHandler { initUniSdk(this) }
         }
@@ -81,7 +82,7 @@ open class MyApplicationLike: BaseVMApplication() {
 
     override fun onTerminate() {
         super.onTerminate()
-        AppServiceManager.stop()
+        MarsServiceProxy.release()
     }
 
     private fun initImageLoader() {
@@ -121,6 +122,6 @@ open class MyApplicationLike: BaseVMApplication() {
     }
 
     fun initTracking(context: Context) {
-        TrackingHelper.init(context)
+        UMHelper.init(context)
     }
 }

@@ -414,7 +414,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
 
 
     fun initBugly() {
-        BuglyUtils.init(this, "", WalleChannelReader.getChannel(this))
+        BuglyUtils.initBugly(this, "", WalleChannelReader.getChannel(this))
     }
 
     fun initX5Browser() {
@@ -422,7 +422,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     fun initHiAnalytics() {
-        HiAnalyticsUtil.init(this)
+        HiAnalyticsUtil.initAnalytics(this)
     }
 
     fun initMapUtils() {

@@ -323,6 +323,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final int LAYOUT_ID_114 = 114;
 
+    public static final int LAYOUT_ID_115 = 115;
+
+    public static final int LAYOUT_ID_116 = 116;
+
+    public static final int LAYOUT_ID_117 = 117;
+
     public static final int LAYOUT_ID_11 = 11;
 
     public static final int LAYOUT_ID_63 = 63;
@@ -392,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are R.layout ids and values are local ids from 1 to 114. Every value must stay above 0,
      * because getDataBinder reads 0 as "not a layout of this module".
      */
-    public static final SparseIntArray LAYOUT_ID_BY_RES = new SparseIntArray(114);
+    public static final SparseIntArray LAYOUT_ID_BY_RES = new SparseIntArray(117);
 
     static {
         // Each layout gets exactly one local id, even when it has port and land variants. The
@@ -513,6 +519,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_pop_view_mailbox, LAYOUT_ID_112);
         LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_pop_welfare, LAYOUT_ID_113);
         LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_pop_welfare_commodity, LAYOUT_ID_114);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_item_anchor_official_layout, LAYOUT_ID_115);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_item_welfare_coupon, LAYOUT_ID_116);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_layout_welfare_coupon, LAYOUT_ID_117);
     }
 
     /**
@@ -1344,8 +1353,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for live_pop_welfare_commodity is invalid. Received: " + tag);
             }
+            case  LAYOUT_ID_115: {
+                if ("layout/live_item_anchor_official_layout_0".equals(tag)) {
+                    return new LiveItemAnchorOfficialLayoutBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_item_anchor_official_layout is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_116: {
+                if ("layout/live_item_welfare_coupon_0".equals(tag)) {
+                    return new LiveItemWelfareCouponBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_item_welfare_coupon is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_117: {
+                if ("layout/live_layout_welfare_coupon_0".equals(tag)) {
+                    return new LiveLayoutWelfareCouponBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_layout_welfare_coupon is invalid. Received: " + tag);
+            }
         }
-        // Reached only for an id outside 101 to 114.
+        // Reached only for an id outside 101 to 117.
         return null;
     }
 
@@ -1412,7 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // across a multiple of fifty, its case has to move into the matching group method.
             // Otherwise the lookup leaves the switch and quietly returns null.
             int groupIndex = (localizedLayoutId - 0x1) / 50;
-            // Only group indexes 0, 1 and 2 have a case. While local ids stay between 1 and 114,
+            // Only group indexes 0, 1 and 2 have a case. While local ids stay between 1 and 117,
             // no other index can come out of the division above. A local id of 151 or more would
             // give index 3. That id would fall out of this switch and reach the null return below
             // without any error, so adding such ids needs a fourth group method and a fourth case
@@ -1726,6 +1753,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LAYOUT_ID_BY_NAME.put("layout-port/live_pop_welfare_0", com.fennoza.mall.module.live.R.layout.live_pop_welfare);
             LAYOUT_ID_BY_NAME.put("layout-land/live_pop_welfare_0", com.fennoza.mall.module.live.R.layout.live_pop_welfare);
             LAYOUT_ID_BY_NAME.put("layout/live_pop_welfare_commodity_0", com.fennoza.mall.module.live.R.layout.live_pop_welfare_commodity);
+            LAYOUT_ID_BY_NAME.put("layout/live_item_anchor_official_layout_0", com.fennoza.mall.module.live.R.layout.live_item_anchor_official_layout);
+            LAYOUT_ID_BY_NAME.put("layout/live_item_welfare_coupon_0", com.fennoza.mall.module.live.R.layout.live_item_welfare_coupon);
+            LAYOUT_ID_BY_NAME.put("layout/live_layout_welfare_coupon_0", com.fennoza.mall.module.live.R.layout.live_layout_welfare_coupon);
         }
 
         /**

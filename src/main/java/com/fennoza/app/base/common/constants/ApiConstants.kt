@@ -46,7 +46,8 @@ fun getInvoiceDetail(invoiceId: Long?) =
 fun getInvoiceList() = "${ReleaseHttpHost}invoice/list"
 
 /**
- * Only "release", "debug" and "beta" assign host. Any other value leaves it unset, and the return
+ * A non-empty BuildConfig.API_HOST (system property fennoza.api.host) is returned as it is.
+ * Otherwise only "release", "debug" and "beta" assign host. Any other value leaves it unset, and the return
  * throws UninitializedPropertyAccessException.
  */
 fun getHost(hostType: String): String{
@@ -62,7 +63,7 @@ fun getHost(hostType: String): String{
             host = BetaHostUrl
         }
     }
-    return host
+    return com.fennoza.mall.BuildConfig.API_HOST.ifEmpty { host }
 }
 
 fun getGameLink(): String{

@@ -106,7 +106,7 @@ open class ReqController<T : BaseModel> {
             is ResultData.Success -> {
                 // A non-null value from convert replaces the server data. The default convert
                 // returns null, so the data passes through unchanged.
-                val data = convert(result, this) ?: result.data
+                val data = convert(result as ResultData<out D>, this) ?: result.data
                 // In list mode the data must be a MutableList, or this cast throws.
                 if (isListModel) {
                     liveDataVM?.postValue(

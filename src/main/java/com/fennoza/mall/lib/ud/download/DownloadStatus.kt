@@ -32,8 +32,8 @@ class DownloadStatus {
     private var lastNotifiedSize: Long = 0L
     private val downloadSizeDelegate = Delegates.observable(0L) { _, oldValue, newValue ->
         //进度变化小于最小刷新间隔时不通知
-        val step = (builder?.progressStep ?: 1) * 0.01F * totalSize
-        // Skips a notification until progress has advanced by progressStep percent of totalSize
+        val step = (builder?.interval ?: 1) * 0.01F * totalSize
+        // Skips a notification until progress has advanced by interval percent of totalSize
         // since the last one. An unchanged value or reaching totalSize always notifies. E.g. step
         // 5 and totalSize 2000 gives 100 bytes; with no builder it is 1%.
         if (oldValue != newValue && newValue - lastNotifiedSize < step && newValue != totalSize) {

@@ -230,7 +230,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     private val detailImageAdapter: DetailImageDetailAdapter by lazy {
         DetailImageDetailAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                val commodityDetail2Bean = viewModel.commodityDetailLive.value
+                val commodityDetail2Bean = viewModel.commodityDetail.value
                 BuriedPointUtils.trackClick(
                     pageType = 145,
                     params = hashMapOf(
@@ -405,8 +405,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private fun showFloatView() {
         // Alpha is restored before the slide so the view is visible while it moves back to x = 0.
-        getBinding().floatView.alpha = 1.0f
-        getBinding().floatView.animate().translationX(0.0f).setDuration(300L).start()
+        binding.floatView.alpha = 1.0f
+        binding.floatView.animate().translationX(0.0f).setDuration(300L).start()
     }
 
     private fun onSubsTagClick(
@@ -422,10 +422,10 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private fun onDetailLoaded(bean: CommodityDetail2Bean?) {
         if (bean != null) {
-            getBinding().setGoodsBean(bean)
-            getBinding().setIsStaff(isStaff())
-            getAddShoppingPopView().detailBean = bean
-            getAddShoppingPopView().updateSize()
+            binding.setGoodsBean(bean)
+            binding.setIsStaff(isStaff())
+            addShoppingPopView.detailBean = bean
+            addShoppingPopView.updateSize()
             setGoodsInfo(bean)
             setSubsTags(bean)
             setComments(bean.commentsOutBean)
@@ -438,9 +438,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             // Seckill is checked first, so a goods flagged both seckill and group shows only the
             // seckill bar and never reaches setGroupInfo.
             if (bean.is_seckill && bean.spike_rule != null) {
-                getBinding().layoutActivityBar.progressBar.progress = bean.spike_rule?.rateInt ?: 0
-                getBinding().layoutActivityBar.tvRate.text = bean.spike_rule?.rateString
-                getBinding().layoutActivityBar.tvCountdownTitle.text =
+                binding.layoutActivityBar.progressBar.progress = bean.spike_rule?.rateInt ?: 0
+                binding.layoutActivityBar.tvRate.text = bean.spike_rule?.rateString
+                binding.layoutActivityBar.tvCountdownTitle.text =
                     if (bean.spike_rule?.spikeStatus == 1) "距秒杀开始仅剩" else "距秒杀结束仅剩"
                 // A missing spikeStatus is passed as 2, which gets the "ends in" title like every
                 // status other than 1.
@@ -450,9 +450,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     bean.spike_rule?.end_time
                 )
             } else if (bean.is_group == true) {
-                getBinding().layoutActivityBar.progressBar.progress = bean.goodsGroupBean?.item?.rateInt ?: 0
-                getBinding().layoutActivityBar.tvRate.text = bean.goodsGroupBean?.item?.rateString
-                getBinding().layoutActivityBar.tvCountdownTitle.text = "距拼团结束仅剩"
+                binding.layoutActivityBar.progressBar.progress = bean.goodsGroupBean?.item?.rateInt ?: 0
+                binding.layoutActivityBar.tvRate.text = bean.goodsGroupBean?.item?.rateString
+                binding.layoutActivityBar.tvCountdownTitle.text = "距拼团结束仅剩"
                 startCountdown(
                     0,
                     bean.goodsGroupBean?.item?.activitys?.start_time,
@@ -460,9 +460,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 )
                 setGroupInfo(bean)
             } else if (bean.is_add_one_group == true) {
-                getBinding().layoutActivityBar.progressBar.progress = bean.addOnGroupBean?.group_buy?.rateInt ?: 0
-                getBinding().layoutActivityBar.tvRate.text = bean.addOnGroupBean?.group_buy?.rateString
-                getBinding().layoutActivityBar.tvCountdownTitle.text = "距凑单结束仅剩"
+                binding.layoutActivityBar.progressBar.progress = bean.addOnGroupBean?.group_buy?.rateInt ?: 0
+                binding.layoutActivityBar.tvRate.text = bean.addOnGroupBean?.group_buy?.rateString
+                binding.layoutActivityBar.tvCountdownTitle.text = "距凑单结束仅剩"
                 startCountdown(
                     0,
                     bean.addOnGroupBean?.group_buy?.start_at,
@@ -476,7 +476,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             } else if (bean.is_add_one_group_from == true) {
                 // The add-on source goods gets only the related group price; no progress or
                 // countdown is set for it.
-                getBinding().layoutPrice.tvGroupPrice.text =
+                binding.layoutPrice.tvGroupPrice.text =
                     SpannableUtil.getPriceSpan(this, bean.addOnGroupBean?.related_group_buy?.price)
             }
 
@@ -517,12 +517,12 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         parent: FlowLayout?
     ): Boolean {
         // Serializes whatever detail is currently loaded, which may still be null.
-        val commodityJson = GsonUtils.toJson(getViewModel().detailLiveData.value)
+        val commodityJson = GsonUtils.toJson(viewModel.commodityDetail.value)
         startActivity<CommentActivity>(
-            "goods_id" to getGoodsId(),
+            "goods_id" to goodsId,
             "commodity_bean" to commodityJson,
             "key_tag_id" to commentTags[position].tag_id,
-            "key_comment_size" to getViewModel().detailLiveData.value?.commentsOutBean?.total
+            "key_comment_size" to viewModel.commodityDetail.value?.commentsOutBean?.total
         )
         return true
     }
@@ -543,7 +543,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     fun onAddressChanged(it: Any?) {
         Timber.d("tester----------地址变更 it = $it")
-        getViewModel().fetchAddress()
+        viewModel.fetchAddress()
     }
 
     fun refreshOnEventTwo(it: Any?) {
@@ -560,29 +560,29 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         // Does nothing unless checkLogin returns true, so a logged-out user never reaches the pop.
         if (checkLogin(requestCode = -1, lifecycleOwner = this)) {
             this.isShowWarm = isShowWarm
-            getAddShoppingPopView().fromType = groupType
-            getAddShoppingPopView().mFromStaffGoods = isStaff()
+            addShoppingPopView.fromType = groupType
+            addShoppingPopView.mFromStaffGoods = isStaff()
             // Avoids showing the pop twice, but its data is refreshed on every call.
-            if (!getAddShoppingPopView().isShow()) {
-                getAddShoppingPopView().show()
+            if (!addShoppingPopView.isShow()) {
+                addShoppingPopView.show()
             }
-            getViewModel().refreshShoppingPopData()
+            viewModel.refreshShoppingPopData()
         }
     }
 
     fun setNavigationBarStyle(isWhite: Boolean) {
-        getBinding().navigationBar.ivBackNavigationBar
+        binding.customToolBar.ivBackNavigationBar
             .setImageResource(if (isWhite) R.drawable.base_ic_back_black else R.mipmap.home_ic_back_white)
         // White style uses 40 on both sides; dark style uses 10 on the left and 0 on the right.
-        getBinding().navigationBar.ivBackNavigationBar
+        binding.customToolBar.ivBackNavigationBar
             .setPadding(if (isWhite) 40 else 10, 0, if (isWhite) 40 else 0, 0)
-        getBinding().navigationBar.ivRightNavigationBarOne
+        binding.customToolBar.ivRightNavigationBarOne
             .setImageResource(if (isWhite) R.mipmap.base_ic_more_black else R.mipmap.base_ic_more_white)
-        getBinding().navigationBar.ivRightNavigationBarOne
+        binding.customToolBar.ivRightNavigationBarOne
             .setPadding(0, 0, if (!isWhite) 24 else 40, 0)
-        getBinding().navigationBar.ivRightNavigationBarSearch
+        binding.customToolBar.ivRightNavigationBarSearch
             .setImageResource(if (isWhite) R.mipmap.home_ic_share_black else R.mipmap.home_ic_share_white)
-        getBinding().navigationBar.ivRightNavigationBarSearch
+        binding.customToolBar.ivRightNavigationBarSearch
             .setPadding(0, 0, if (isWhite) 45 else 24, 0)
     }
 
@@ -688,7 +688,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             addItemDecoration(GoodsRecommendDecoration(SizeUtils.dp2px(10f),3))
         }
         //初始化导航栏
-        binding.navigationBar.tlNavigationBar.run {
+        binding.customToolBar.tlNavigationBar.run {
             // Clears any tabs from the layout so only the three added below remain.
             removeAllViews()
             listOf("商品","评价","详情").forEach {
@@ -719,11 +719,11 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             addItemDecoration(CustomDecoration(this@CommodityDetailNewActivity,0,R.drawable.base_diver_1,false,false))
         }
         //分享
-        binding.navigationBar.ivRightNavigationBarSearch.run {
+        binding.customToolBar.ivRightNavigationBarSearch.run {
             setVisible(!isForbidShare)
         }
         staffActivityInfo?.let {
-            binding.navigationBar.ivRightNavigationBarSearch.run {
+            binding.customToolBar.ivRightNavigationBarSearch.run {
                 // When staffActivityInfo is present, its hideShare flag overrides the
                 // isForbidShare setting above.
                 visibility = if (it.hideShare) View.GONE else View.VISIBLE
@@ -751,9 +751,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      */
     override fun configImmersionBar(immersionBar: ImmersionBar) {
         immersionBar.run{
-            titleBar(binding.navigationBar)
+            titleBar(binding.customToolBar)
             statusBarColorTransform(android.R.color.transparent)
-            addViewSupportTransformColor(binding.navigationBar,
+            addViewSupportTransformColor(binding.customToolBar,
                 android.R.color.transparent, R.color.bg_f2)
             addTag("CommodityDetailBarTag")
         }
@@ -784,135 +784,135 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         MPEventMgr(this).register("mp_refresh_size_info").onMonitor {
             initView()
         }
-        mBinding.linearSectionFive.clickWithTrigger(action = InitListener21.INSTANCE)
+        binding.linearSectionFive.clickWithTrigger(action = InitListener21.INSTANCE)
         // Retry from the failed or no-network state rebuilds the view. Either text view may be
         // absent, so the listener is attached only when it exists.
-        mBinding.loadPageState.failTextView()?.clickWithTrigger {
+        binding.loadPageState.failTextView()?.clickWithTrigger {
             initView()
         }
-        mBinding.loadPageState.noNetTextView()?.clickWithTrigger {
+        binding.loadPageState.noNetTextView()?.clickWithTrigger {
             initView()
         }
-        mBinding.textTwo.clickWithTrigger {
+        binding.textTwo.clickWithTrigger {
             onTextTwoClick()
         }
-        mBinding.textTen.clickWithTrigger {
+        binding.textTen.clickWithTrigger {
             // The detail is passed to the comment page as a JSON string.
-            val toString = GsonUtils.toJson(viewModel.commodityDetailLive.value)
+            val toString = GsonUtils.toJson(viewModel.commodityDetail.value)
             startActivity<CommentActivity>(
-                "goods_id" to getGoodsId(),
+                "goods_id" to goodsId,
                 "commodity_bean" to toString,
-                "key_comment_size" to viewModel.commodityDetailLive.value?.commentsOutBean?.total
+                "key_comment_size" to viewModel.commodityDetail.value?.commentsOutBean?.total
             )
         }
-        mBinding.llSpecsContainer.findViewById<View>(R.id.tv_choose_more).clickWithTrigger {
-            showAddShoppingPopup(0, false)
+        binding.llSpecsContainer.findViewById<View>(R.id.tv_choose_more).clickWithTrigger {
+            showAddShoppingPop(0, false)
         }
 
-        mBinding.llSpecsContainer.findViewById<View>(R.id.tv_choose_title_more).clickWithTrigger {
-            showAddShoppingPopup(0, false)
+        binding.llSpecsContainer.findViewById<View>(R.id.tv_choose_title_more).clickWithTrigger {
+            showAddShoppingPop(0, false)
         }
-        mBinding.roundTextOne.clickWithTrigger {
+        binding.roundTextOne.clickWithTrigger {
             // Special buy opens the popup with format 4, otherwise format 0. The seckill flag is
             // sent only when it is not a special buy, so the two never combine.
             val buyFormat = if (isSpecialBuy()) 4 else 0
-            showAddShoppingPopup(
+            showAddShoppingPop(
                 buyFormat,
-                !isSpecialBuy() && (viewModel.commodityDetailLive.value?.is_seckill() ?: false)
+                !isSpecialBuy() && (viewModel.commodityDetail.value?.is_seckill() ?: false)
             )
         }
-        mBinding.roundTextTwo.clickWithTrigger {
-            showAddShoppingPopup(1, viewModel.commodityDetailLive.value?.is_seckill() ?: false)
+        binding.roundTextTwo.clickWithTrigger {
+            showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill() ?: false)
         }
-        mBinding.linearSectionThree.clickWithTrigger {
+        binding.linearSectionThree.clickWithTrigger {
             // Group goods open format 2 and other goods format 3. Both pass true as the second
             // argument.
-            showAddShoppingPopup(if (viewModel.commodityDetailLive.value?.is_group() == true) 2 else 3, true)
+            showAddShoppingPop(if (viewModel.commodityDetail.value?.is_group() == true) 2 else 3, true)
         }
-        mBinding.imageTextGroup.clickWithTrigger {
-            val commodityDetailModel = viewModel.commodityDetailLive.value
+        binding.imageTextGroup.clickWithTrigger {
+            val commodityDetailModel = viewModel.commodityDetail.value
             BuriedPointUtils.trackClick(
                 8,
-                getGoodsId(),
+                goodsId,
                 BuriedExt(
-                    getGoodsId(),
+                    goodsId,
                     commodityDetailModel?.getName()
                 )
             )
             // The view's current selected state goes with the request. Collecting runs only after
             // the login check passes.
             if (checkLogin(requestCode = -1, activity = this)) {
-                viewModel.collectGoods(getGoodsId(), it.isSelected)
+                viewModel.collectGoods(goodsId, it.isSelected)
             }
         }
-        mBinding.roundLinearSectionFour.clickWithTrigger(action = InitListener211(mBinding))
-        mBinding.imageThree.clickWithTrigger(action = InitListener212(mBinding))
-        mBinding.imageTwo.clickWithTrigger {
+        binding.roundLinearSectionFour.clickWithTrigger(action = InitListener211(binding))
+        binding.imageThree.clickWithTrigger(action = InitListener212(binding))
+        binding.imageTwo.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatRobotActivity")
-                .withString("key_name", viewModel.commodityDetailLive.value?.getName())
-                .withLong("goods_id", getGoodsId())
+                .withString("key_name", viewModel.commodityDetail.value?.getName())
+                .withLong("goods_id", goodsId)
                 .withBoolean("key_is_from_search", true)
                 .navigation()
         }
-        mBinding.roundTextFour.clickWithTrigger(action = InitListener214(mBinding, this@CommodityDetailNewActivity))
-        mBinding.textSeven.clickWithTrigger(action = InitListener215(mBinding))
-        mBinding.imageTextTwo.clickWithTrigger {
+        binding.roundTextFour.clickWithTrigger(action = InitListener214(binding, this@CommodityDetailNewActivity))
+        binding.textSeven.clickWithTrigger(action = InitListener215(binding))
+        binding.imageTextTwo.clickWithTrigger {
             if (checkLogin(requestCode = -1, activity = this)) {
                 ARouter.getInstance().build("/shopping/module/ShoppingCarActivity").navigation()
             }
         }
-        mBinding.imageTextOne.clickWithTrigger {
-            BuriedPointUtils.trackClick(9, getGoodsId())
+        binding.imageTextOne.clickWithTrigger {
+            BuriedPointUtils.trackClick(9, goodsId)
             if (checkLogin(requestCode = -1, activity = this)) {
                 ARouter.getInstance().build("/message/module/ChatActivity")
                     .withString("key_talk_id", LoginInfoMgr.token2 + "_false")
                     .withString(
                         "key_community_bean",
-                        GsonUtils.toJson(viewModel.commodityDetailLive.value)
+                        GsonUtils.toJson(viewModel.commodityDetail.value)
                     )
-                    .withLong("goods_id", getGoodsId())
+                    .withLong("goods_id", goodsId)
                     .navigation()
             }
         }
-        mBinding.imageTextThree.clickWithTrigger {
+        binding.imageTextThree.clickWithTrigger {
             if (checkLogin(requestCode = -1, activity = this)) {
                 // When the store data has no success value, the click does nothing.
-                viewModel.commodityStoreLive.value?.showSuccess?.let {
+                viewModel.commodityStore.value?.showSuccess?.let {
                     startActivity<CommodityStoreActivity>("store_bean" to it)
                 }
             }
         }
-        mBinding.roundTextFive.clickWithTrigger {
+        binding.roundTextFive.clickWithTrigger {
             startActivity<CouponsActivity>(
-                "goods_id" to getGoodsId()
+                "goods_id" to goodsId
             )
         }
-        mBinding.roundConstraintSectionTwo.clickWithTrigger {
+        binding.roundConstraintSectionTwo.clickWithTrigger {
             // With no comments loaded, the tap is ignored and no event is tracked.
-            if (viewModel.commodityDetailLive.value?.commentsOutBean?.data.isNullOrEmpty()) {
+            if (viewModel.commodityDetail.value?.commentsOutBean?.data.isNullOrEmpty()) {
                 return@clickWithTrigger
             }
             BuriedPointUtils.trackEvent(2343)
-            val toString = GsonUtils.toJson(viewModel.commodityDetailLive.value)
+            val toString = GsonUtils.toJson(viewModel.commodityDetail.value)
             startActivity<CommentActivity>(
-                "goods_id" to getGoodsId(),
+                "goods_id" to goodsId,
                 "commodity_bean" to toString,
-                "key_comment_size" to viewModel.commodityDetailLive.value?.commentsOutBean?.total
+                "key_comment_size" to viewModel.commodityDetail.value?.commentsOutBean?.total
             )
         }
-        mBinding.roundTextSix.clickWithTrigger {
-            viewModel.commodityStoreLive.value?.showSuccess?.let {
+        binding.roundTextSix.clickWithTrigger {
+            viewModel.commodityStore.value?.showSuccess?.let {
                 startActivity<CommodityStoreActivity>("store_bean" to it)
             }
         }
-        mBinding.navigationBar.getIvRightNavigationBarOne().clickWithTrigger {
+        binding.customToolBar.ivRightNavigationBarOne.clickWithTrigger {
             getMorePopView().show()
         }
-        mBinding.navigationBar.getIvBackNavigationBar().clickWithTrigger {
+        binding.customToolBar.ivBackNavigationBar.clickWithTrigger {
             // Back shows the stay popup only once the detail is loaded, since the popup needs the
             // loaded price values. Before that, back simply finishes.
             if (this.isDetailLoaded) {
-            GroupToStayPopView.show(this@CommodityDetailNewActivity,viewModel.commodityDetailLive.value?.showPrice(),viewModel.commodityDetailLive.value?.show_price){
+            GroupToStayPopView.show(this@CommodityDetailNewActivity,viewModel.commodityDetail.value?.showPrice(),viewModel.commodityDetail.value?.show_price){
                 // Result 1 leaves the page and result 0 keeps the user here. Any other result does
                 // nothing.
                 when(it){
@@ -928,41 +928,41 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 finish()
             }
         }
-        mBinding.constraintSectionTwo.clickWithTrigger {
+        binding.constraintSectionTwo.clickWithTrigger {
             //拼团数据处理
-            if(viewModel.commodityDetailLive.value?.is_group()==true){
+            if(viewModel.commodityDetail.value?.is_group()==true){
                 ARouter.getInstance().build("/yijiang/module/GroupDetailsActivity")
-                    .withString("key_group_id",viewModel.commodityDetailLive.value?.getCollectStatusBean()?.getGroup_activity()?.getId()).navigation()
+                    .withString("key_group_id",viewModel.commodityDetail.value?.getCollectStatusBean()?.getGroup_activity()?.getId()).navigation()
             }else{
                 // Both checks must hold: the goods is an add-on group and its current group is
                 // joined. A missing bean counts as not joined.
-                if(viewModel.commodityDetailLive.value?.is_add_one_group() == true && viewModel.commodityDetailLive.value?.getAddOnGroupBean()?.getCurrent_group()?.getJoin() == true){
+                if(viewModel.commodityDetail.value?.is_add_one_group() == true && viewModel.commodityDetail.value?.getAddOnGroupBean()?.getCurrent_group()?.getJoin() == true){
                     ARouter.getInstance().build("/yijiang/module/SupplementDetailActivity")
-                        .withString("key_group_id",viewModel.commodityDetailLive.value?.getAddOnGroupBean()?.getCurrent_group()?.getGroup_id().toString()).navigation()
+                        .withString("key_group_id",viewModel.commodityDetail.value?.getAddOnGroupBean()?.getCurrent_group()?.getGroup_id().toString()).navigation()
                 }else{
-                    showAddShoppingPopup(3, true)
+                    showAddShoppingPop(3, true)
                 }
             }
         }
-        mBinding.navigationBar.getIvRightNavigationBarSearch().clickWithTrigger {
-            BuriedPointUtils.trackClick(10, getGoodsId())
+        binding.customToolBar.ivRightNavigationBarSearch.clickWithTrigger {
+            BuriedPointUtils.trackClick(10, goodsId)
             goSearch()
         }
-        mBinding.textFifteen.clickWithTrigger {
-            DetailParameterPopView.showParameterView(this,viewModel.commodityDetailLive.value?.getAttr_describe())
+        binding.textFifteen.clickWithTrigger {
+            DetailParameterPopView.showParameterView(this,viewModel.commodityDetail.value?.getAttr_describe())
         }
-        mBinding.linearSectionSix.clickWithTrigger {
+        binding.linearSectionSix.clickWithTrigger {
             onSectionSixClick()
         }
-        mBinding.addOnLayout.tvToMainGoods.clickWithTrigger {
+        binding.addOnLayout.tvToMainGoods.clickWithTrigger {
             ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                 .withLong(
                     "goods_id",
-                    viewModel.commodityDetailLive.value?.getAddOnGroupBean()?.getRelated_group_buy()?.getMain_goods_id() ?:0L
+                    viewModel.commodityDetail.value?.getAddOnGroupBean()?.getRelated_group_buy()?.getMain_goods_id() ?:0L
                 )
                 .navigation()
         }
-        mBinding.roundLinearSectionTwo.clickWithTrigger {
+        binding.roundLinearSectionTwo.clickWithTrigger {
             // A PLUS member (status 1) gets a notice, with no cancel button, pointing to the PLUS
             // price. Members are not sent to the normal buy popup.
             if (getPlusState()?.status == 1) {
@@ -971,15 +971,15 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 getConfirmPopView().hideCancelView()
                 getConfirmPopView().show()
             } else {
-                showAddShoppingPopup(1, viewModel.commodityDetailLive.value?.is_seckill() ?: false)
+                showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill() ?: false)
             }
         }
-        mBinding.roundLinearSectionOne.clickWithTrigger {
+        binding.roundLinearSectionOne.clickWithTrigger {
             // Members fetch PLUS coupons and open buy format 1. Non-members get the prompt to open
             // PLUS instead.
             if (getPlusState()?.status == 1) {
-                viewModel.fetchPlusCoupons(getGoodsId(), "2")
-                showAddShoppingPopup(1, viewModel.commodityDetailLive.value?.is_seckill() ?: false)
+                viewModel.getPlusCoupons(goodsId, "2")
+                showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill() ?: false)
             } else {
                 OpenPlusPopView.show(
                     this,
@@ -990,8 +990,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 )
             }
         }
-        mBinding.roundTextThree.clickWithTrigger(action = InitListener231.INSTANCE)
-        mBinding.textThree.clickWithTrigger {
+        binding.roundTextThree.clickWithTrigger(action = InitListener231.INSTANCE)
+        binding.textThree.clickWithTrigger {
             TimeWarmPopView.show(this, it)
         }
     }
@@ -1010,7 +1010,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private fun doShare() {
         // Read when sharing starts, so this may be null if details have not loaded yet.
-        val commodityDetail2Bean = viewModel.commodityDetailLive.value
+        val commodityDetail2Bean = viewModel.commodityDetail.value
         val view = GoodsDetailShareView(this)
         CommonSharePopView.show(
             this,
@@ -1069,7 +1069,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     }
 
     private fun updateBottomGroupView() {
-        viewModel.commodityDetailLive.value?.let {
+        viewModel.commodityDetail.value?.let {
             binding.tvBuyGroup.setVisible(true)
             if (it.addOnGroupBean?.current_group != null) { // 有拼团
                 binding.llMeOrBefore.setVisible(true)
@@ -1205,7 +1205,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     fun updateGroupBottomBar() {
         // Does nothing while the detail data is null.
-        viewModel.commodityDetailLive.value?.let {
+        viewModel.commodityDetail.value?.let {
             setVisibleOrGone(binding.tvBuyGroup, true)
             if (it.collectStatusBean?.group_activity != null) {
                 setVisibleOrGone(binding.llMeOrBefore, true)
@@ -1301,7 +1301,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 GlideImgLoaderUtil.displayUrl(binding.ivAi, url)
                 // This passes whatever detail is current, so it may be null if the recommendation
                 // arrives before the commodity detail.
-                binding.aiQaRecommend.init(recommend, viewModel.commodityDetailLive.value)
+                binding.aiQaRecommend.init(recommend, viewModel.commodityDetail.value)
             }
         }
         viewModel.productData.observe(this){
@@ -1358,7 +1358,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
         }
 
-        viewModel.commodityDetailLive.observe(this) { bean ->
+        viewModel.commodityDetail.observe(this) { bean ->
             onDetailLoaded(this, bean)
         }
 
@@ -1381,20 +1381,20 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         viewModel.recommendLive.observe(this) {
             imageDetailAdapter.setList(it)
         }
-        viewModel.shoppingCountLive.observe(this) {
+        viewModel.shoppingCount.observe(this) {
             // A null count is treated as 0, which hides the dot; the text is still set, to "0" in
             // that case.
             binding.imageTextTwo.setShowPoint((it?.count ?: 0L) > 0L)
             binding.imageTextTwo.setPointText((it?.count ?: 0L).toString())
         }
-        viewModel.couponsListLive.observe(this) {
+        viewModel.couponsList.observe(this) {
             it.showSuccess?.let { coupons ->
                 binding.rlCoupons.setVisible(coupons.isNotEmpty())
                 couponsAdapter.setList(coupons)
             }
         }
 
-        viewModel.commodityStoreLive.observe(this) {
+        viewModel.commodityStore.observe(this) {
             it.showSuccess?.let { bean ->
                 showCommodityStore(bean)
             }
@@ -1448,7 +1448,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             }
         }
 
-        viewModel.commodityEntitiesLive.observe(this) {
+        viewModel.commodityEntities.observe(this) {
             it.showSuccess?.let { list ->
                 // 商品失效
                 failAdapter.setCommodityList(list)
@@ -1456,8 +1456,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 // theme and shows a fixed title.
                 applyNavigationBarTheme(true)
                 val titleText = "商品信息不存在"
-                binding.navigationBar.tvTitleNavigationBar.text = titleText
-                binding.navigationBar.tvTitleNavigationBar.isVisible = true
+                binding.customToolBar.tvTitleNavigationBar.text = titleText
+                binding.customToolBar.tvTitleNavigationBar.isVisible = true
             }
         }
 
@@ -1583,7 +1583,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         // The retention popup appears only after the detail has loaded. The activity closes only
         // when the popup runs its callback, and both prices may be null.
         if(isDetailLoaded){
-            GroupToStayPopView.show(this,viewModel.commodityDetailLive.value?.showPrice(),viewModel.commodityDetailLive.value?.show_price) {
+            GroupToStayPopView.show(this,viewModel.commodityDetail.value?.showPrice(),viewModel.commodityDetail.value?.show_price) {
                 super.onBackPressed()
             }
         }else{
@@ -1620,12 +1620,12 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     private fun joinGroup(it: RandomLimitGroup) {
         // An unfinished group_activity blocks joining with a dialog that has no cancel button.
         if (checkLogin(requestCode = -1, lifecycleOwner = this)) {
-            if(viewModel.commodityDetailLive.value?.collectStatusBean != null && viewModel.commodityDetailLive.value?.collectStatusBean?.group_activity != null) {
+            if(viewModel.commodityDetail.value?.collectStatusBean != null && viewModel.commodityDetail.value?.collectStatusBean?.group_activity != null) {
                 confirmPopView.setContent("存在未完成的团")
                 confirmPopView.hideCancelView()
                 confirmPopView.show()
             }else{
-                showAddShoppingPopup(2,true)
+                showAddShoppingPop(2,true)
             }
         }
 
@@ -1689,13 +1689,13 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.tvAddress.showIf(isStaffActivity().not())
         // The search icon, sharing and collect are offered only when the commission price is 0 or
         // below.
-        binding.navigationBar.ivRightNavigationBarSearch.showIf(data.commission_price.toDoubleOrZero() <= 0)
+        binding.customToolBar.ivRightNavigationBarSearch.showIf(data.commission_price.toDoubleOrZero() <= 0)
         getMorePopView().setCanShare(data.commission_price.toDoubleOrZero() <= 0)
 
         // This runs after the commission check above, so for staff activities hideShare decides
         // the search icon and sharing instead.
         getStaffActivityInfo()?.let {
-            binding.navigationBar.ivRightNavigationBarSearch.visibility = if (!it.hideShare) View.VISIBLE else View.GONE
+            binding.customToolBar.ivRightNavigationBarSearch.visibility = if (!it.hideShare) View.VISIBLE else View.GONE
             getMorePopView().setCanShare(it.hideShare.not())
         }
         binding.itgCollect.setShowing(data.commission_price.toDoubleOrZero() <= 0 && !isStaffActivity())
@@ -1825,7 +1825,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      * 根据具体的规格更新价格
      */
     fun updatePriceFromOption(option: CommodityOptionBean) {
-        val data = viewModel.commodityDetailLive.value ?: return
+        val data = viewModel.commodityDetail.value ?: return
         if (data.isSeckillOrGroup()) {
             return
         }
@@ -1943,7 +1943,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.linearSectionTen.setBackgroundColor(getResColor(if (alpha == 0f) android.R.color.transparent else R.color.bg_f2))
         binding.linearSectionTen.alpha = alpha
         binding.linearSectionTwo.alpha = max(1 - alpha, 0.5f)
-        binding.navigationBar.tlNavigationBar.setVisibleOrGone(alpha == 1f)
+        binding.customToolBar.tlNavigationBar.setVisibleOrGone(alpha == 1f)
         applyNavigationBarTheme(alpha == 1f)
         // Each getLocalVisibleRect call writes into visibleRect and returns whether the view is at
         // least partly on screen. Only that return value is used below.
@@ -1963,7 +1963,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             binding.goodsDetailContainer.getLocalVisibleRect(visibleRect) -> 2
             else -> 0
         }
-        binding.navigationBar.tlNavigationBar.setCurrentItem(position)
+        binding.customToolBar.tlNavigationBar.setCurrentItem(position)
 
 
     }
@@ -1977,8 +1977,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     fun updateSpikePrice(spikeStatus: Int, startTime: Long?, endTime: Long?) {
         Timber.d("debug_tag-------startTime = $startTime,endTime = $endTime")
-        // Nothing is updated while commodityDetailLive has no value yet.
-        viewModel.commodityDetailLive.value?.apply {
+        // Nothing is updated while commodityDetail has no value yet.
+        viewModel.commodityDetail.value?.apply {
             binding.spikeLayout.goodsPrice.setBigPriceTextSize(23.dp)
             binding.spikeLayout.goodsPrice.setSmallPriceTextSize(15.dp)
             binding.spikeLayout.goodsPrice.setSymbolTextSize(15.dp)
@@ -2059,8 +2059,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     strangeGoodsId = planId,
                     fromModuleId = fromModuleId,
                     isActivity = type == getString(R.string.home_pop_add_on),
-                    activityId = viewModel.commodityDetailLive.value?.addOnGroupBean?.group_buy?.activity_id,
-                    isPlus = if (viewModel.commodityDetailLive.value?.commission_price.toDoubleOrZero() > 0) 1 else 0
+                    activityId = viewModel.commodityDetail.value?.addOnGroupBean?.group_buy?.activity_id,
+                    isPlus = if (viewModel.commodityDetail.value?.commission_price.toDoubleOrZero() > 0) 1 else 0
                 ).toString()
             )
             .withLongArray("key_list_good", longArrayOf(goodsId))
@@ -2074,7 +2074,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         BuriedPointUtils.trackClick(
             7, this.goodsId, BuriedExt(
                 contentsId = this.goodsId,
-                contentsTitle = viewModel.commodityDetailLive.value?.name,
+                contentsTitle = viewModel.commodityDetail.value?.name,
                 contentsType = sourceEnter
             )
         )
@@ -2145,7 +2145,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      * 配送信息渲染
      */
     fun bindShippingLimit() {
-        binding.shippingLimit.init(viewModel.hasShippingLimitLive.getShowSuccessValue())
+        binding.shippingLimit.init(viewModel.shippingLimit.getShowSuccessValue())
     }
 
     companion object {

@@ -20,7 +20,7 @@ import com.fennoza.mall.module.live.databinding.LiveActivityLiveBinding
 import com.fennoza.mall.module.live.view.LivePullWindow
 import com.fennoza.mall.module.live.vm.LivePullViewModel
 import guard.LiveExitGuard
-import log.Logger
+import timber.log.Timber
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import track.LiveTracker
 
@@ -52,7 +52,7 @@ class LiveActivity : BaseVMActivity<LivePullViewModel, LiveActivityLiveBinding>(
     }
 
     override fun initData() {
-        Logger.log("xh_tag live LiveActivity initData")
+        Timber.d("xh_tag live LiveActivity initData")
         viewModel.setLiveData(intent?.getParcelableExtra("key_anchor_channel"),intent?.getParcelableExtra("key_anchor_plan"))
         checkPlanStatusAndStart()
         setupNothing()
@@ -163,7 +163,7 @@ class LiveActivity : BaseVMActivity<LivePullViewModel, LiveActivityLiveBinding>(
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         currentOrientation = newConfig.orientation
-        Logger.log("xh_tag_live onConfigurationChanged=$currentOrientation")
+        Timber.d("xh_tag_live onConfigurationChanged=$currentOrientation")
         super.onConfigurationChanged(newConfig)
         // 仅在主动切换横竖屏后重建 Fragment
         if (needsOrientationUpdate) updateFragments(currentOrientation)
@@ -171,7 +171,7 @@ class LiveActivity : BaseVMActivity<LivePullViewModel, LiveActivityLiveBinding>(
 
     private fun updateFragments(orientation: Int) {
 
-        Logger.log("xh_tag_live onConfigurationChanged updateFragment=$orientation")
+        Timber.d("xh_tag_live onConfigurationChanged updateFragment=$orientation")
         // Cleared first so one requested rotation swaps the fragments only once.
         needsOrientationUpdate = false
 
@@ -213,7 +213,7 @@ class LiveActivity : BaseVMActivity<LivePullViewModel, LiveActivityLiveBinding>(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.log("xh_tag_live onCreate")
+        Timber.d("xh_tag_live onCreate")
         // Registered before super.onCreate because a result launcher must be registered before the
         // activity reaches STARTED.
         resultLauncher =
@@ -221,7 +221,7 @@ class LiveActivity : BaseVMActivity<LivePullViewModel, LiveActivityLiveBinding>(
                 handleActivityResult(it)
             }
         super.onCreate(savedInstanceState)
-        Logger.log("xh_tag live LiveActivity onCreate orientation=${resources.configuration.orientation}")
+        Timber.d("xh_tag live LiveActivity onCreate orientation=${resources.configuration.orientation}")
         viewModel.prepare()
 
         // Recorded before the first fragments are added so later orientation checks start from the
@@ -305,7 +305,7 @@ class LiveActivity : BaseVMActivity<LivePullViewModel, LiveActivityLiveBinding>(
         super.onPause()
         // Page state 2 while paused, 1 while resumed.
         viewModel.setPageState(2)
-        Logger.log("xh_tag_live onPause")
+        Timber.d("xh_tag_live onPause")
     }
 
     override fun onResume() {
@@ -331,7 +331,7 @@ class LiveActivity : BaseVMActivity<LivePullViewModel, LiveActivityLiveBinding>(
 
     override fun onStop() {
         super.onStop()
-        Logger.log("xh_tag_live onStop")
+        Timber.d("xh_tag_live onStop")
         if (viewModel.getLivePlayer()!=null){
             viewModel.getLivePlayer()?.pauseVideo()
             viewModel.getLivePlayer()?.pauseAudio()

@@ -10,13 +10,13 @@ import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveFragmentLivePullBinding
 import com.fennoza.mall.module.live.vm.LivePullViewModel
-import jn.Logger
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import wi.ImageBlur
-import xc.ImageLoader2
-import xc.SizeUtils
+import com.fennoza.app.base.util.blur.Blurry
+import com.fennoza.app.base.util.SizeUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 
 /**
  * 观看直播
@@ -40,7 +40,7 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
         // There is no break after a match, so every entry with this tag is tried.
         viewModel.getPlayUrls()?.forEach { urls ->
             if (urls != null && urls.tag == tag) {
-                Logger.log("xh_tag playUrl ---> ${urls.url}")
+                Timber.d("xh_tag playUrl ---> ${urls.url}")
                 // With a recommend plan, both the plan and the channel must have status 1; without
                 // one, only the channel status is checked. playStarted is set only when startPlay
                 // returns 0.
@@ -118,10 +118,10 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
         lifecycleScope.launch {
             // The avatar loads on IO. A null bitmap skips the blur, which runs on Main.
             val avatarBitmap =
-                withContext(Dispatchers.IO) { ImageLoader2.loadBitmap(viewModel.getRecommendPlan()?.avatar) }
+                withContext(Dispatchers.IO) { GlideImgLoaderUtil.fetchBitmap(viewModel.getRecommendPlan()?.avatar) }
             avatarBitmap?.let {
                 withContext(Dispatchers.Main) {
-                    ImageBlur.with(requireContext()).radius(20).from(it)
+                    Blurry.with(requireContext()).radius(20).from(it)
                         .into(binding.blurBackground)
                 }
             }
@@ -129,7 +129,7 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
     }
 
     override fun initData() {
-        Logger.log("xh_tag_live mCommodityReplyUrl=${viewModel.getCommodityReplyUrl()}")
+        Timber.d("xh_tag_live mCommodityReplyUrl=${viewModel.getCommodityReplyUrl()}")
         // A null or empty replay URL means live streaming; anything else plays the replay.
         viewModel.getCommodityReplyUrl().let {
             if (it.isNullOrEmpty()) {

@@ -9,11 +9,12 @@ import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.api.data.bean.PicQuality
 import com.fennoza.mall.module.live.databinding.LiveFragmentPullLandscapeBinding
 import com.fennoza.mall.module.live.vm.LivePullViewModel
-import image.ImageLoader2
-import log.Logger
-import wi.d
-import zi.n_2
-import zi.o1_2
+import timber.log.Timber
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.blur.Blurry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 /** 横屏播放 fragment */
 class LivePullLandscapeFragment :
@@ -34,7 +35,7 @@ class LivePullLandscapeFragment :
     private fun startPlayWithQuality(qualityTag: String) {
         for (playUrl in viewModel.playUrls ?: return) {
             if (playUrl?.tag == qualityTag) {
-                Logger.log("xh_tag playUrl ---> ${playUrl.url}")
+                Timber.d("xh_tag playUrl ---> ${playUrl.url}")
                 // With a recommend plan, both the plan and the channel must have status 1. Without
                 // one, only the channel status is checked.
                 if (null != viewModel.recommendPlan) {
@@ -134,7 +135,7 @@ class LivePullLandscapeFragment :
 
     }
     override fun initData() {
-        Logger.log("xh_tag_live mCommodityReplyUrl=${viewModel.commodityReplyUrl}")
+        Timber.d("xh_tag_live mCommodityReplyUrl=${viewModel.commodityReplyUrl}")
         // A null or empty reply URL means live play.
         if (viewModel.commodityReplyUrl.isNullOrEmpty()){
             //视频播放
@@ -146,14 +147,14 @@ class LivePullLandscapeFragment :
     }
 
     override fun initView() {
-        n_2.e(lifecycleScope) {
-            val bitmap = n_2.h(o1_2.c()) {
-                ImageLoader2.loadBitmap(viewModel.recommendPlan?.avatar)
+        lifecycleScope.launch {
+            val bitmap = withContext(Dispatchers.IO) {
+                GlideImgLoaderUtil.fetchBitmap(viewModel.recommendPlan?.avatar)
             }
             // If the avatar fails to load, the background is left unchanged.
             bitmap?.let {
-                n_2.h(o1_2.e()) {
-                    d.c(requireContext()).l(20).j(it).b(binding.ivBackground)
+                withContext(Dispatchers.Main) {
+                    Blurry.with(requireContext()).radius(20).from(it).into(binding.ivBackground)
                 }
             }
         }

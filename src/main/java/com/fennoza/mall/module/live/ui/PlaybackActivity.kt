@@ -14,8 +14,8 @@ import com.fennoza.mall.module.live.api.data.bean.Channel
 import com.fennoza.mall.module.live.api.data.bean.RecommendPlan
 import com.fennoza.mall.module.live.databinding.LiveActivityPlaybackBinding
 import com.fennoza.mall.module.live.vm.PlaybackViewModel
-import jn.Logger
-import mm.getViewModel
+import timber.log.Timber
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Route(path = "/live/module/PlaybackActivity")
 class PlaybackActivity : BaseVMActivity<PlaybackViewModel, LiveActivityPlaybackBinding>() {
@@ -65,7 +65,7 @@ class PlaybackActivity : BaseVMActivity<PlaybackViewModel, LiveActivityPlaybackB
      * The other fragment is removed only if it is still attached.
      */
     private fun switchFragment(orientation: Int) {
-        Logger.log("xh_tag_live onConfigurationChanged updateFragment=" + orientation)
+        Timber.d("xh_tag_live onConfigurationChanged updateFragment=" + orientation)
         restoreOrientation = false
         supportFragmentManager.beginTransaction().apply {
             if (orientation == Configuration.ORIENTATION_PORTRAIT) {

@@ -38,8 +38,8 @@ import svga.SvgaCallbackAdapter
 import utils.BuriedPointReporter
 import utils.ImageLoader2
 import utils.ShareLinkUtils
-import wi.d
 import wk.i0_2
+import com.fennoza.app.base.util.blur.Blurry
 
 /**
  * Playback screen for a recorded session. Player and playback state are kept in the ViewModel, so
@@ -111,9 +111,9 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
 
             bitmap?.let {
                 withContext(Dispatchers.Main) {
-                    d.c(requireContext()).l(20)
-                        .j(it)
-                        .b(mBinding.d)
+                    Blurry.with(requireContext()).radius(20)
+                        .from(it)
+                        .into(mBinding.d)
                 }
             }
         }

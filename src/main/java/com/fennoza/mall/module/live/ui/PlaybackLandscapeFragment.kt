@@ -40,7 +40,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import utils.BuriedPointReporter
 import utils.ImageLoader2
 import utils.ShareLinkUtils
-import wi.d
+import com.fennoza.app.base.util.blur.Blurry
 
 class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackLandscapeBinding>(), CustomAdapt {
 
@@ -94,10 +94,10 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
             }
             if (resource != null) {
                 withContext(Dispatchers.Main) {
-                    d.c(requireContext())
-                        .l(20)
-                        .j(resource)
-                        .b(binding.d)
+                    Blurry.with(requireContext())
+                        .radius(20)
+                        .from(resource)
+                        .into(binding.d)
                 }
             }
         }

@@ -6,8 +6,8 @@ import com.fennoza.app.base.BaseActivity
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.api.data.bean.ProsecutionBean
 import com.fennoza.mall.module.live.databinding.LiveActivityProsecutionBinding
-import ge.ProsecutionTagAdapter
-import vc.click
+import com.fennoza.mall.module.community.adapter.ProsecutionTagAdapter
+import com.fennoza.library.utils.ext.click
 
 class ProsecutionActivity : BaseActivity<LiveActivityProsecutionBinding>() {
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.mall.socket.data.SendEventPushAds
-import log.Logger
+import timber.log.Timber
 
 class LiveAdsRecyclerView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class LiveAdsRecyclerView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        Logger.log("xh_tag onMeasure")
+        Timber.d("xh_tag onMeasure")
         super.onMeasure(widthSpec, heightSpec)
     }
 

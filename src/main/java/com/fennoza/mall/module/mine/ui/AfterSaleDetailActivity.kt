@@ -191,8 +191,8 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
             val pop = BaseHintPop(this, hint)
             pop.context.defaultBuilder()
                 .apply {
-                    N(true)
-                    S(false)
+                    dismissOnTouchOutside(true)
+                    hasShadowBg(false)
                 }
                 .asCustom(pop)
                 .show()

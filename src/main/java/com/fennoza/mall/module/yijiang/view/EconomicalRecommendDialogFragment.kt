@@ -59,7 +59,7 @@ class EconomicalRecommendDialogFragment(
     }
 
     private fun initEvent() {
-        binding.ivClose.clickWithTrigger {
+        binding.closeIcon.clickWithTrigger {
             dismiss()
         }
         binding.tvBuy.clickWithTrigger {
@@ -71,7 +71,7 @@ class EconomicalRecommendDialogFragment(
             BuriedPointUtils.sendClickEvent(2371)
             dismiss()
         }
-        binding.tvGoDetail.clickWithTrigger {
+        binding.viewCommodityText.clickWithTrigger {
             ARouter.getInstance()
                 .build("/home/module/CommodityDetailNewActivity")
                 .withLong("goods_id", groupCommodityItem.goods_info?.goods_id ?: 0)
@@ -88,34 +88,34 @@ class EconomicalRecommendDialogFragment(
 
     @SuppressLint("SetTextI18n")
     private fun initView() {
-        GlideImgLoaderUtil.displayWithFallback(reminderItem.avatar, binding.ivAvatar)
-        binding.tvNickname.text = getNicknameStar(reminderItem.nickname ?: "")
-        binding.tvSaveMoney.text = getSaveMoney(reminderItem.content ?: "0")
+        GlideImgLoaderUtil.displayWithFallback(reminderItem.avatar, binding.avatarImage)
+        binding.nicknameText.text = getNicknameStar(reminderItem.nickname ?: "")
+        binding.saveMoneyText.text = getSaveMoney(reminderItem.content ?: "0")
         // All goods fields are skipped when goods_info is null, so the layout's defaults stay.
         groupCommodityItem.goods_info?.run {
-            GlideImgLoaderUtil.displayThumbnail(thumb_image, binding.ivGoods)
-            binding.tvGoodsName.text = goods_name
-            binding.tvPrice.text = NumberUtils.trimTrailingZeros(price).toString()
+            GlideImgLoaderUtil.displayThumbnail(thumb_image, binding.productImage)
+            binding.commodityNameText.text = goods_name
+            binding.priceText.text = NumberUtils.trimTrailingZeros(price).toString()
             val showPrice = show_price.toBigDecimalOrZero()
             val scorePrice = score_price.toBigDecimalOrZero()
             val price = price.toBigDecimalOrZero()
             // A positive show_price is the original price; otherwise score_price is used. The same
             // choice drives the saved amount below.
-            binding.tvOriginalPrice.text = if (showPrice.toFloat() > 0) {
+            binding.originalPriceText.text = if (showPrice.toFloat() > 0) {
                 "原价¥${NumberUtils.trimTrailingZeros(show_price)}"
             } else {
                 "原价¥${NumberUtils.trimTrailingZeros(score_price)}"
             }
             // Saved is the original price minus price, e.g. 99.00 - 59.90 = 39.10. The difference
             // is not clamped, so a price above the original shows a negative amount.
-            binding.tvSaved.text = if (showPrice.toFloat() > 0) {
+            binding.thriftText.text = if (showPrice.toFloat() > 0) {
                 val result = showPrice.subtract(price)
                 "已省¥${NumberUtils.trimTrailingZeros(result.toString())}"
             } else {
                 val result = scorePrice.subtract(price)
                 "已省¥${NumberUtils.trimTrailingZeros(result.toString())}"
             }
-            binding.tvPriceLabel.text = if (groupCommodityItem.module == "yijiang_wednesday_spike") {
+            binding.priceTipText.text = if (groupCommodityItem.module == "yijiang_wednesday_spike") {
                 "抢购价"
             } else {
                 //拼团价
@@ -125,21 +125,21 @@ class EconomicalRecommendDialogFragment(
         // The group row is shown only for this module. Nothing here hides it, so for other modules
         // the layout default applies.
         if (groupCommodityItem.module == "wednesday_group") {
-            binding.vGroup.visibility = View.VISIBLE
-            binding.tvGroupNum.visibility = View.VISIBLE
-            binding.tvGroupNum.text = groupCommodityItem.mock_ongoing_group?.num
+            binding.avatarLayout.visibility = View.VISIBLE
+            binding.spellNumText.visibility = View.VISIBLE
+            binding.spellNumText.text = groupCommodityItem.mock_ongoing_group?.num
             val list = groupCommodityItem.mock_ongoing_group?.avatar
             val avatar1 = list?.getOrNull(0)
             val avatar2 = list?.getOrNull(1)
             val avatar3 = list?.getOrNull(2)
             // Up to three avatars are shown, and each slot is hidden when its URL is null or
             // empty.
-            binding.ivAvatar1.setVisible(!avatar1.isNullOrEmpty())
-            binding.ivAvatar2.setVisible(!avatar2.isNullOrEmpty())
-            binding.ivAvatar3.setVisible(!avatar3.isNullOrEmpty())
-            GlideImgLoaderUtil.displayWithFallback(avatar1, binding.ivAvatar1)
-            GlideImgLoaderUtil.displayWithFallback(avatar2, binding.ivAvatar2)
-            GlideImgLoaderUtil.displayWithFallback(avatar3, binding.ivAvatar3)
+            binding.avatarImage1.setVisible(!avatar1.isNullOrEmpty())
+            binding.avatarImage2.setVisible(!avatar2.isNullOrEmpty())
+            binding.avatarImage3.setVisible(!avatar3.isNullOrEmpty())
+            GlideImgLoaderUtil.displayWithFallback(avatar1, binding.avatarImage1)
+            GlideImgLoaderUtil.displayWithFallback(avatar2, binding.avatarImage2)
+            GlideImgLoaderUtil.displayWithFallback(avatar3, binding.avatarImage3)
         }
         // These events fire every time the popup is created.
         BuriedPointUtils.sendClickEvent(2372)

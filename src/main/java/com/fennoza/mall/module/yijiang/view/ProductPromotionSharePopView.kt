@@ -69,8 +69,8 @@ class ProductPromotionSharePopView(
         popBinding.productNameText.text = detail.main_goods_name
         // A non-numeric or missing score counts as zero and hides the rate. The text is still set
         // either way.
-        popBinding.tvLike.visibility = if (detail.evaluate_score.toIntOrZero() > 0) View.VISIBLE else View.GONE
-        popBinding.tvLike.text = context.getString(R.string.yijiang_product_praise_rate, detail.evaluate_score + "%")
+        popBinding.likeText.visibility = if (detail.evaluate_score.toIntOrZero() > 0) View.VISIBLE else View.GONE
+        popBinding.likeText.text = context.getString(R.string.yijiang_product_praise_rate, detail.evaluate_score + "%")
         popBinding.priceText.text = createPriceText(
             detail.share_performance_price, detail.show_price
         )

@@ -45,7 +45,7 @@ class ShareAddOnPop(
     override fun updatePop(popBinding: YijiangLayoutShareAddOnBinding) {
 
         GlideImgLoaderUtil.displayUrl(
-            popBinding.ivBg,
+            popBinding.backgroundImage,
             "https://static.example/android/mall/yijiang/yijiang_bg_pop_add_on_share.webp"
         )
 

@@ -60,7 +60,7 @@ class SpikeSharePop constructor(
         }
 
         PixelCopyUtils.getBitmapByCanvas(
-            popBinding.clContainer,
+            popBinding.containerLayout,
             context
         ) { bitmapLocal ->
             ToastUtils.showFiltered("保存成功")
@@ -72,7 +72,7 @@ class SpikeSharePop constructor(
         if (!isInitDBinding()) {
             return
         }
-        PixelCopyUtils.getBitmapByCanvas(popBinding.clContainer,
+        PixelCopyUtils.getBitmapByCanvas(popBinding.containerLayout,
             context){
             // The popup context must be a FragmentActivity; any other context throws
             // ClassCastException here.

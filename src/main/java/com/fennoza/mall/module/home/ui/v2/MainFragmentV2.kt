@@ -112,7 +112,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
      * @param index Int
      */
     fun selectTab(index: Int) {
-        if (!isBindingInitialized()) {
+        if (!hasBinding()) {
             return
         }
         // The tab is only re-selected when it differs from the current page.
@@ -163,7 +163,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
             when (pos) {
                 0 -> {
                     // 发现
-                    BuriedPointUtils.sendClickEvent(2337)
+                    BuriedPointUtils.sendEvent(2337)
                 }
 
                 else -> {}
@@ -204,7 +204,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
                 getCommunityService()?.releaseCommunity()
                 // 刷新社区内容
                 getCommunityService()?.refreshCommunity()
-                if (!homeViewModel.isVideoRemindEnabled) homeViewModel.requestVideoRemind(true)
+                if (!homeViewModel.getVideoRequest()) homeViewModel.reqHomeVideoRemind(true)
             }
 
             else -> {
@@ -236,7 +236,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
     private fun getColorById(@ColorRes id: Int): Int = activity?.getColor(id) ?: 0
 
     override fun initData() {
-        homeViewModel.videoRemindLiveData.observe(this) {
+        homeViewModel.videoRemindData.observe(this) {
             it.showSuccess?.let {
                 // 社区tab显示角标
                 showTabTip(it.num.toIntOrZero() > 0)
@@ -282,7 +282,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
         }
 
         LiveEventBus.get("IsInitHome").observe(this) {
-            homeViewModel.requestVideoRemind()
+            homeViewModel.reqHomeVideoRemind()
         }
 
         binding.searchIcon.clickWithTrigger {
@@ -434,7 +434,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
     /**
      * Returns null instead of throwing for any string Color.parseColor rejects.
      */
-    private fun parseColorOrNull(colorString: String): Int? {
+    private fun parseColorOrNull(colorString: String?): Int? {
         return try {
             Color.parseColor(colorString)
         } catch (e: Exception) {

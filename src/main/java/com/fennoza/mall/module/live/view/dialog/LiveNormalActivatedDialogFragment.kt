@@ -22,7 +22,7 @@ import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
 import dy.createViewModel
 import el.ImageLoader
 import el.SalesFormatter
-import lk.clickNoRepeat
+import com.fennoza.library.utils.ext.clickWithTrigger
 import lk.playSvga
 import sf.SvgaCallback
 import uw.toPx
@@ -71,7 +71,7 @@ class LiveNormalActivatedDialogFragment(
     }
 
     private fun initEvent() {
-        normalActivatedBinding.svgaGift.clickNoRepeat {
+        normalActivatedBinding.svgaGift.clickWithTrigger {
             // The gift-opening animation plays once per tap.
             normalActivatedBinding.svgaGift.loops = 1
             normalActivatedBinding.svgaGift.playSvga("live_ic_gift_open.svga")
@@ -149,24 +149,24 @@ class LiveNormalActivatedDialogFragment(
                 }
             }
         }
-        normalActivatedBinding.ivClose.clickNoRepeat {
+        normalActivatedBinding.ivClose.clickWithTrigger {
             this@LiveNormalActivatedDialogFragment.dismiss()
         }
 
         //产品劵
-        productCouponBinding.tvTake.clickNoRepeat {
+        productCouponBinding.tvTake.clickWithTrigger {
             // The listener receives the fragment; taking does not dismiss it here.
             takeListener(this@LiveNormalActivatedDialogFragment)
         }
-        productCouponBinding.ivClose.clickNoRepeat {
+        productCouponBinding.ivClose.clickWithTrigger {
             this@LiveNormalActivatedDialogFragment.dismiss()
         }
 
         //季度盲盒
-        quarterlyBoxBinding.tvTake.clickNoRepeat {
+        quarterlyBoxBinding.tvTake.clickWithTrigger {
             takeListener(this@LiveNormalActivatedDialogFragment)
         }
-        quarterlyBoxBinding.ivClose.clickNoRepeat {
+        quarterlyBoxBinding.ivClose.clickWithTrigger {
             this@LiveNormalActivatedDialogFragment.dismiss()
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.LiveWelfareCouponAdapter
 import com.fennoza.mall.module.live.databinding.LiveLayoutWelfareCouponBinding
-import ext.clickWithTrigger
+import com.fennoza.library.utils.ext.clickWithTrigger
 import ext.performAction
 import router.RouterHelper
 

@@ -21,7 +21,7 @@ import com.fennoza.mall.module.live.api.data.bean.LiveCommodity
 import com.fennoza.mall.module.live.api.data.bean.RecommendPlan
 import me.jessyan.autosize.internal.CustomAdapt
 import guard.LiveExitGuard
-import extensions.debounceClick
+import com.fennoza.library.utils.ext.clickWithTrigger
 import extensions.startLogin
 import utils.DensityUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -75,7 +75,7 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
         }
 
         // The order list opens only when logged in. Otherwise the login prompt is shown.
-        view.findViewById<TextView>(R.id.tv_orders).debounceClick {
+        view.findViewById<TextView>(R.id.tv_orders).clickWithTrigger {
             if (checkLoginPop()) {
                 ARouter.getInstance().build("/mine/module/OrderListActivity").navigation()
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveDialogLiveShareBinding
-import ext.setOnSingleClick
+import com.fennoza.library.utils.ext.clickWithTrigger
 
 /**
  * The listener is optional; every call site uses ?.invoke, so a missing listener only closes the
@@ -34,19 +34,19 @@ class LiveShareDialogFragment(private var onClickListener: ((String) -> Unit)? =
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tapping the full-screen root outside the buttons closes the dialog.
-        view.setOnSingleClick {
+        view.clickWithTrigger {
             dismiss()
         }
-        binding.tvCancel.setOnSingleClick {
+        binding.tvCancel.clickWithTrigger {
             dismiss()
         }
-        binding.tvWechat.setOnSingleClick {
+        binding.tvWechat.clickWithTrigger {
             // The listener receives the localized label, so callers tell the choices apart by
             // comparing against the same string resources.
             onClickListener?.invoke(getString(R.string.live_share_wx))
             dismiss()
         }
-        binding.tvCreate.setOnSingleClick {
+        binding.tvCreate.clickWithTrigger {
             onClickListener?.invoke(getString(R.string.live_share_create))
             dismiss()
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fennoza.mall.module.common.data.getShareCodeHtml
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LivePopSharePosterBinding
-import ext.setOnSingleClick
+import com.fennoza.library.utils.ext.clickWithTrigger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,10 +49,10 @@ class LiveSharePosterDialogFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.setOnSingleClick {
+        view.clickWithTrigger {
             dismiss()
         }
-        binding.tvShareWxCircle.setOnSingleClick {
+        binding.tvShareWxCircle.clickWithTrigger {
             // Dismissal happens only inside the bitmap callback, so the dialog and its layout stay
             // up until the share image arrives.
             ShareDialogHelper.showShareDialog(
@@ -65,7 +65,7 @@ class LiveSharePosterDialogFragment(
             )
 
         }
-        binding.tvDownload.setOnSingleClick {
+        binding.tvDownload.clickWithTrigger {
             ShareDialogHelper.showShareDialog(
                 binding.clPlaybill,
                 requireActivity(),

@@ -12,12 +12,12 @@ import b9.CodeUtils
 import com.fennoza.mall.module.common.data.getShareCodeHtml
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LivePopSharePosterLandscapeBinding
-import jn.Logger
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.jessyan.autosize.internal.CustomAdapt
-import vc.onClick
+import com.fennoza.library.utils.ext.clickWithTrigger
 import xc.ImageLoader2
 import xc.ShareDialogHelper
 import xc.ShareLinkUtils
@@ -61,10 +61,10 @@ class LiveSharePosterLandscapeDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tapping anywhere on the root view closes the dialog.
-        view.onClick {
+        view.clickWithTrigger {
             dismiss()
         }
-        binding.tvShareWxCircle.onClick {
+        binding.tvShareWxCircle.clickWithTrigger {
             // The listener gets a bitmap of clPlaybill, then the dialog closes.
             ShareDialogHelper.showShareDialog(binding.clPlaybill, requireActivity()) { wxBitmap ->
                 onClickListener?.invoke(
@@ -74,7 +74,7 @@ class LiveSharePosterLandscapeDialogFragment(
                 dismiss()
             }
         }
-        binding.tvShareLoad.onClick {
+        binding.tvShareLoad.clickWithTrigger {
             ShareDialogHelper.showShareDialog(binding.clPlaybill, requireActivity()) { saveBitmap ->
                 onClickListener?.invoke(
                     requireContext().getString(R.string.live_detail_share_load2),
@@ -108,7 +108,7 @@ class LiveSharePosterLandscapeDialogFragment(
             // ids.
             val uri =
                 "${getShareCodeHtml("release")}" + "?live_id=$id" + "&plan_id=$planId" + "&um_chnnl=live_poster" + "&cid=${LoginInfoMgr.getCustomerId()}" + "&sid=${LoginInfoMgr.getStaffUserId()}"+"&_linkid_=${ShareLinkUtils.getShareLinkId("live_poster")}"
-            Logger.d("ShareWxUtils ::: 分享直播间的链接 ：$uri")
+            Timber.d("ShareWxUtils ::: 分享直播间的链接 ：$uri")
             CodeUtils.createQRCode(
                 uri,
                 200,

@@ -10,7 +10,7 @@ import com.fennoza.app.base.common.bean.WelfareReceive
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LivePopWelfareDetailBinding
-import ext.onDebouncedClick
+import com.fennoza.library.utils.ext.clickWithTrigger
 import ext.startLogin
 import account.SpHelper
 import account.UserManager
@@ -49,11 +49,11 @@ class WelfareDetailDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A tap on the dimmed area outside the content closes the dialog.
-        view.onDebouncedClick { dismiss() }
+        view.clickWithTrigger { dismiss() }
         // The empty handler consumes taps inside the content, so they do not reach the root and
         // close the dialog.
-        binding.containerLayout.onDebouncedClick { }
-        binding.closeImage.onDebouncedClick { dismiss() }
+        binding.containerLayout.clickWithTrigger { }
+        binding.closeImage.clickWithTrigger { dismiss() }
         binding.productNameText.text = mWelfareReceive?.run { name }
         // A missing item falls back to 0, which formats as the epoch date.
         mDate.time = mWelfareReceive?.oa_use_time ?: 0
@@ -91,10 +91,10 @@ class WelfareDetailDialogFragment : DialogFragment() {
                 }
             }
         }
-        binding.confirmText.onDebouncedClick {
-            if (!checkLoginPop()) return@onDebouncedClick
+        binding.confirmText.clickWithTrigger {
+            if (!checkLoginPop()) return@clickWithTrigger
             // 半透明状态表示当前不可领取
-            if (binding.confirmText.alpha == 0.7F) return@onDebouncedClick
+            if (binding.confirmText.alpha == 0.7F) return@clickWithTrigger
             mListener?.invoke(mWelfareReceive)
         }
     }

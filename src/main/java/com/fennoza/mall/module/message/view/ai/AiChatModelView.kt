@@ -63,7 +63,7 @@ class AiChatModelView @JvmOverloads constructor(
                         }
                     }
                     val builder = defaultBuilder(pop.context)
-                    builder.N(true)
+                    builder.dismissOnTouchOutside(true)
                     (builder.asCustom(pop) as AiCompositionPopView).show()
                 }
             }

@@ -61,10 +61,10 @@ class MorePopView constructor(context: Context) : AttachPopupView(context) {
             MorePopView(view.context, list, clickEvent).apply {
                 val builder = defaultBuilder(context)
                 builder.apply {
-                    Z(true)
-                    N(true)
-                    F(view)
-                    S(false)
+                    isDestroyOnDismiss(true)
+                    dismissOnTouchOutside(true)
+                    atView(view)
+                    hasShadowBg(false)
                 }
                 // Inside apply, this is the MorePopView being shown.
                 builder.asCustom(this).show()

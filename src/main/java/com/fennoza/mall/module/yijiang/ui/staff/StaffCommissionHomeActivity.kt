@@ -73,52 +73,52 @@ class StaffCommissionHomeActivity :
 
         BuriedPointUtils.reportEvent(2503)
 
-        binding.commissionHead.binding.prefectureList.adapter = headAdapter
-        binding.commissionHead.binding.ruleButton.clickWithTrigger {
+        binding.commissionHeadView.binding.recyclerView.adapter = headAdapter
+        binding.commissionHeadView.binding.tvRule.clickWithTrigger {
             CommissionRulePopView.show(this)
         }
-        binding.commissionHead.binding.promotionAreaText.clickWithTrigger {
+        binding.commissionHeadView.binding.promotionAreaText.clickWithTrigger {
             ARouter.getInstance().build("/yijiang/module/Staff_Promotion_Area").navigation()
         }
-        binding.commissionHead.binding.commissionDetailButton.clickWithTrigger {
+        binding.commissionHeadView.binding.tvDetail.clickWithTrigger {
             ARouter
                 .getInstance()
                 .build("/yijiang/module/Staff_Commission_Detail")
                 .navigation()
 
         }
-        binding.searchButton.clickWithTrigger {
+        binding.roundTextView.clickWithTrigger {
             ARouter
                 .getInstance()
                 .build("/yijiang/module/StaffPromotionSearchActivity")
                 .navigation()
         }
 
-        binding.commissionHead.binding.rankText.clickWithTrigger {
+        binding.commissionHeadView.binding.tvRanking.clickWithTrigger {
             ARouter
                 .getInstance()
                 .build("/yijiang/module/StaffPromotionRankActivity")
                 .navigation()
         }
-        binding.commissionHead.binding.promotionAreaMoreText.clickWithTrigger {
+        binding.commissionHeadView.binding.tvMorePrefecture.clickWithTrigger {
             ARouter
                 .getInstance()
                 .build("/yijiang/module/Staff_Promotion_Area")
                 .navigation()
         }
-        binding.backImage.clickWithTrigger {
+        binding.imageView.clickWithTrigger {
             finish()
         }
-        binding.cartImage.clickWithTrigger {
+        binding.secondImageView.clickWithTrigger {
             ARouter.getInstance().build("/shopping/module/ShoppingCarActivity").navigation()
         }
-        binding.commissionHead.binding.rankText.clickWithTrigger {
+        binding.commissionHeadView.binding.tvRanking.clickWithTrigger {
             ARouter
                 .getInstance()
                 .build("/yijiang/module/StaffPromotionRankActivity")
                 .navigation()
         }
-        commissionTabConfig = CommissionTabConfig(binding.tlCommodityClassify).apply { binding.tlCommodityClassify.setTabLayoutConfig(this) }
+        commissionTabConfig = CommissionTabConfig(binding.tabLayout).apply { binding.tabLayout.setTabLayoutConfig(this) }
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarStateChangeListener.State?) {
                 val context = binding.root.context
@@ -126,10 +126,10 @@ class StaffCommissionHomeActivity :
                 // last colour in place.
                 if (state === AppBarStateChangeListener.State.IDLE) {
                     //展开状态
-                    binding.tlCommodityClassify.backgroundColor = android.R.color.transparent
+                    binding.tabLayout.backgroundColor = android.R.color.transparent
                 } else if (state === AppBarStateChangeListener.State.COLLAPSED) {
                     //折叠状态
-                    binding.tlCommodityClassify.backgroundColor = ContextCompat.getColor(context, R.color.bg_white)
+                    binding.tabLayout.backgroundColor = ContextCompat.getColor(context, R.color.bg_white)
                 }
             }
         })
@@ -141,7 +141,7 @@ class StaffCommissionHomeActivity :
      */
     override fun onResume() {
         super.onResume()
-        binding.commissionHead.binding.noticeBanner.start()
+        binding.commissionHeadView.binding.banner.start()
     }
 
     /**
@@ -150,7 +150,7 @@ class StaffCommissionHomeActivity :
      */
     override fun onStop() {
         super.onStop()
-        binding.commissionHead.binding.noticeBanner.stop()
+        binding.commissionHeadView.binding.banner.stop()
     }
 
     override fun initData() {
@@ -167,12 +167,12 @@ class StaffCommissionHomeActivity :
                     commissionTabConfig?.addData(categoryItem, fragments)
                 }
                 // links the tab layout with the pager
-                ViewPager2Delegate(binding.viewPager, binding.tlCommodityClassify)
+                ViewPager2Delegate(binding.viewPager, binding.tabLayout)
                 binding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
                 // The pager and the tab selector are both moved to the same index so the shown
                 // page and the highlighted tab start out matching.
                 binding.viewPager.currentItem = currentTabIndex
-                binding.tlCommodityClassify.dslSelector?.selectIndex(currentTabIndex)
+                binding.tabLayout.dslSelector?.selectIndex(currentTabIndex)
                 // Keeps every other page alive. For example, 3 categories give 4 pages, and a
                 // limit of 3 covers all of them from any position. An empty list still has the
                 // "全部" page, and falls back to 1 because ViewPager2 rejects a limit of 0.
@@ -190,7 +190,7 @@ class StaffCommissionHomeActivity :
         }
         viewModel.bannerModel.observe(this){ model->
             model.showSuccess?.let { bean->
-                with(binding.commissionHead.binding.noticeBanner){
+                with(binding.commissionHeadView.binding.banner){
                     adapter = bannerAdapter
                     // vertical scrolling
                     setOrientation(1)
@@ -203,13 +203,13 @@ class StaffCommissionHomeActivity :
         }
         viewModel.staffInfoModel.observe(this){ model->
             model.showSuccess?.let {bean->
-                with(binding.commissionHead.binding){
+                with(binding.commissionHeadView.binding){
                     // When staff_info or promotion_info is null, null is passed through, so the
                     // fields show empty instead of keeping older values.
                     ivAvatar.loadImage(bean.staff_info?.avatar)
-                    nameText.text = bean.staff_info?.staff_name
-                    companyText.text = bean.staff_info?.entity_name
-                    countText.text = bean.promotion_info?.gold
+                    tvName.text = bean.staff_info?.staff_name
+                    tvCompany.text = bean.staff_info?.entity_name
+                    tvCount.text = bean.promotion_info?.gold
                 }
 
             }

@@ -128,7 +128,7 @@ class StaffProductFragment : BaseVMFragment<StaffMainViewModel, YijiangFragmentS
         // touching the binding.
         if (!hasBinding()) return
         // mutate() keeps the alpha change off other views that share the same drawable state.
-        binding.roundView.background.mutate().alpha = backgroundAlpha
+        binding.topBackground.background.mutate().alpha = backgroundAlpha
     }
 
     companion object {

@@ -143,7 +143,7 @@ class StaffProductPromotionFragment : BaseVMFragment<StaffPromotionViewModel, Yi
             // than the call and the binding may no longer be usable.
             runCatching {
                 // mutate() isolates this drawable's alpha from other users of the same background.
-                binding.roundView.background.mutate().alpha = backgroundAlpha
+                binding.topBackground.background.mutate().alpha = backgroundAlpha
             }
         }
     }

@@ -75,7 +75,7 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
             it.run {
                 // Progress of the cancel request is mirrored on the page status view.
                 it.loadPageStatus?.run {
-                    binding.pageStatusView.convert(this)
+                    binding.loadView.convert(this)
                 }
                 showSuccess?.run {
 
@@ -103,11 +103,11 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
     private fun checkEmpty() {
         if (adapter.data.isNullOrEmpty()) {
             // statusContent is set on Empty each time before it is shown.
-            binding.pageStatusView.convert(LoadPageStatus.Empty.apply {
+            binding.loadView.convert(LoadPageStatus.Empty.apply {
                 statusContent = "你还没有任何购买记录哦~"
             })
         } else {
-            binding.pageStatusView.convert(LoadPageStatus.FinishLoading)
+            binding.loadView.convert(LoadPageStatus.FinishLoading)
         }
     }
 

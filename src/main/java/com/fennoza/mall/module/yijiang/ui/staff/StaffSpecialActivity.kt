@@ -64,7 +64,7 @@ class StaffSpecialActivity : BaseVMActivity<StaffDailyBenefitsViewModel, Yijiang
 
     override fun initView(savedInstanceState: Bundle?) {
         GlideImgLoaderUtil.displayUrl(
-            binding.ivBg,
+            binding.backgroundImage,
             "https://static.example/android/mall/yijiang/yijiang_ic_staff_daily_benefits_top_bg.webp"
         )
 

@@ -35,7 +35,7 @@ class LeaderSubmitOrderSuccessPopupCenter(
         get() = R.layout.yijiang_popup_supplement_open_payment_success
 
     override fun initListener(binding: YijiangPopupSupplementOpenPaymentSuccessBinding) {
-        bindClickViews(binding.ivClose, binding.tvCancelShare, binding.tvShareOrder)
+        bindClickViews(binding.closeIcon, binding.cancelShareButton, binding.shareOrderText)
     }
 
     override fun initView(binding: YijiangPopupSupplementOpenPaymentSuccessBinding) {

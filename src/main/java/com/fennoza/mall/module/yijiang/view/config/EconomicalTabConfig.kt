@@ -37,8 +37,8 @@ class EconomicalTabConfig(tabLayout: DslTabLayout) :
         select: Boolean
     ) {
         // Only the selected tab shows the indicator and the background.
-        binding.ivIndicator.setVisible(select)
-        binding.llBg.setVisible(select)
+        binding.indicatorImage.setVisible(select)
+        binding.bgLayout.setVisible(select)
     }
 
     override fun onViewCreated(

@@ -51,19 +51,19 @@ class EconomicalDayNewTabView  @JvmOverloads constructor(
     fun update(){
         // 动态切换是否显示Tab区域,TabLayout的显示和隐藏
         binding.tabLayout.visibility = if (tabConfig.size() > 1) View.VISIBLE else View.GONE
-        binding.llFullTab.visibility = if (tabConfig.size() == 1) View.VISIBLE else View.GONE
+        binding.frameContainer.visibility = if (tabConfig.size() == 1) View.VISIBLE else View.GONE
 
         if (tabConfig.size() == 1){
-            GlideImgLoaderUtil.displayUrl(binding.ivFullTab,"https://cdn.example/android/mall/yijiang/yijiang_ic_wednesday_tab_item_selected_bg_10.png")
+            GlideImgLoaderUtil.displayUrl(binding.fullTabIcon,"https://cdn.example/android/mall/yijiang/yijiang_ic_wednesday_tab_item_selected_bg_10.png")
             getData(0)?.let {
                 binding.activityStatusView.setup(
                     activityData = it,
                     attachView = null)
-                // A separate config instance styles the standalone tabItem as position 0,
+                // A separate config instance styles the standalone tabItemBinding as position 0,
                 // selected, so the shared tabConfig is not touched.
                 with(EconomicalTabNewConfig(tabLayout())){
-                    this.onUpdateItemStyle(binding.tabItem,it,0,true)
-                    this.onViewCreated(binding.tabItem,it,0)
+                    this.onUpdateItemStyle(binding.tabItemBinding,it,0,true)
+                    this.onViewCreated(binding.tabItemBinding,it,0)
                 }
                 // The right margin is 8dp while running and 6dp in every other status.
                 binding.activityStatusView.updateLayoutMargins(right = if (it.status == 2) getDp(8) else getDp(6))

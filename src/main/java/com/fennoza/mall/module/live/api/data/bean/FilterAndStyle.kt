@@ -2,7 +2,7 @@ package com.fennoza.mall.module.live.api.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Parcel layout per list: a 0/1 presence flag, then a count, then that many EffectBean entries.
