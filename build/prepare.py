@@ -67,9 +67,9 @@ def jetify_class(data):
     return b"".join(out)
 
 
-def extract_jar(jar_bytes_or_path, classes, jetify):
+def extract_jar(jar, classes, jetify):
     try:
-        archive = zipfile.ZipFile(jar_bytes_or_path)
+        archive = zipfile.ZipFile(jar)
     except zipfile.BadZipFile:
         return
     with archive:
