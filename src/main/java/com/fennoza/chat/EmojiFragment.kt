@@ -29,9 +29,9 @@ class EmojiFragment : BaseFragment<MessageFragmentOfficialGifBinding, Any>() {
 
     override fun initView() {
 
-        getBinding().recyclerView.adapter = emojiAdapter
+        binding.recyclerView.adapter = emojiAdapter
         // Eight emojis per row.
-        getBinding().recyclerView.layoutManager = GridLayoutManager(activity, 8)
+        binding.recyclerView.layoutManager = GridLayoutManager(activity, 8)
 
         // Entries whose text contains the placeholder marker are filler cells and post nothing.
         emojiAdapter.setOnItemClickListener { adapter, view, position ->

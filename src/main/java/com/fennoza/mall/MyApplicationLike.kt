@@ -12,7 +12,12 @@ import com.fennoza.app.base.BaseApplication
 import com.fennoza.app.base.BaseVMApplication
 import com.fennoza.app.base.apiModule
 import com.fennoza.app.base.ext.isLoggedIn
+import com.fennoza.app.base.model.httpdns.DnsResolver
 import com.fennoza.app.base.model.isAgreeProtocol
+import com.fennoza.app.base.model.net.interceptor.HeaderInterceptor
+import com.fennoza.app.base.model.net.interceptor.RetryInterceptor
+import com.fennoza.app.base.model.net.interceptor.SSLExceptionInterceptor
+import com.fennoza.app.base.model.net.interceptor.TokenInterceptor
 import com.fennoza.app.base.remoteSourceModule
 import com.fennoza.app.base.repositoryModule
 import com.fennoza.library.mp.MPConfig
@@ -26,10 +31,11 @@ import com.fennoza.mall.module.live.liveViewModelModule
 import com.fennoza.mall.module.login.loginViewModelModule
 import com.fennoza.mall.module.login.viewStatusModule
 import com.fennoza.mall.module.message.messageViewModelModule
-import com.fennoza.mall.module.mine.mineViewModelModule
+import com.fennoza.mall.module.mine.getMineModule
 import com.fennoza.mall.module.shopping.getShoppingModule
 import com.fennoza.mall.module.yijiang.yJViewModelModule
 import com.fennoza.library.utils.XLogUtils
+import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.util.UMHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -49,7 +55,7 @@ open class MyApplicationLike: BaseVMApplication() {
         loginViewModelModule,
         viewStatusModule,
         getHomeModule(),
-        mineViewModelModule,
+        getMineModule(),
         getShoppingModule(),
         communityViewModelModule,
         liveViewModelModule,
@@ -60,6 +66,11 @@ open class MyApplicationLike: BaseVMApplication() {
     override fun onCreate() {
         super.onCreate()
 
+        // The API services of the Koin modules are built from this config on first use.
+        RetrofitManager.init {
+            it.dns = DnsResolver()
+            it.interceptors += listOf(HeaderInterceptor(), TokenInterceptor(), RetryInterceptor(), SSLExceptionInterceptor())
+        }
         startKoin {
             androidLogger(Level.INFO)
             androidContext(this@MyApplicationLike)

@@ -19,13 +19,13 @@ import org.jetbrains.anko.internals.AnkoInternals
  */
 abstract class BaseActivity<T : ViewDataBinding> : BasicActivity() {
     // 自动生成的ViewBinding类对象，由基类ViewBinding，并传入泛型得到 例如 ActivityMainBinding
-    private lateinit var binding: T
+    lateinit var binding: T
 
     // 设置标题
-    private var pageTitle: String? = null
+    var pageTitle: String? = null
 
     // 动态权限申请
-    private lateinit var rxPermissions: RxPermissions
+    lateinit var rxPermissions: RxPermissions
 
     companion object {
         // 升级更新弹窗
@@ -47,9 +47,9 @@ abstract class BaseActivity<T : ViewDataBinding> : BasicActivity() {
         val rootView: View = inflater.inflate(contentView, null)
         AnkoInternals.addView(this, rootView)
         // The binding is stored before initAll, so initData, initView and initListener can read it
-        // through getBinding. DataBindingUtil.bind returns null for a layout without a
+        // through binding. DataBindingUtil.bind returns null for a layout without a
         // data-binding root, and the !! in bindView then throws.
-        setBinding(bindView(rootView))
+        binding = bindView(rootView)
         setupImmersionBar()
         // Created before initAll so that subclasses can request permissions from initData.
         rxPermissions = RxPermissions(this)
@@ -148,61 +148,5 @@ abstract class BaseActivity<T : ViewDataBinding> : BasicActivity() {
      */
     fun bindView(rootView: View): T {
         return DataBindingUtil.bind(rootView)!!
-    }
-
-    /**
-     * 设置viewBinding对象的值
-     *
-     * @param binding viewBinding
-     */
-    fun setBinding(binding: T) {
-        this.binding = binding
-    }
-
-    /**
-     * 获取viewBinding对象
-     *
-     * @return T : viewBinding
-     */
-    fun getBinding(): T {
-        // Throws UninitializedPropertyAccessException if called before initialize has bound the
-        // view.
-        return this.binding
-    }
-
-    /**
-     * 获取页面标题
-     *
-     * @return pageTitle
-     */
-    fun getPageTitle(): String? {
-        return this.pageTitle
-    }
-
-    /**
-     * 设置页面标题
-     * @param pageTitle 页面标题
-     */
-    fun setPageTitle(pageTitle: String?) {
-        this.pageTitle = pageTitle
-    }
-
-    /**
-     * 获取动态权限校验对象
-     *
-     * @return rxPermissions
-     */
-    fun getRxPermissions(): RxPermissions {
-        // Same rule: this is only set once initialize has run, unless setRxPermissions was called
-        // earlier.
-        return this.rxPermissions
-    }
-
-    /**
-     * 设置动态权限校验对象
-     * @param rxPermissions 权限请求对象
-     */
-    fun setRxPermissions(rxPermissions: RxPermissions) {
-        this.rxPermissions = rxPermissions
     }
 }

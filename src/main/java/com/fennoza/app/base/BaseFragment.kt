@@ -30,14 +30,13 @@ abstract class BaseFragment<T : ViewDataBinding, U> : ImmersionFragment() {
     private var rootView: View? = null
 
     // 自动生成的ViewBinding类对象，由基类ViewBinding，并传入泛型得到 例如 FragmentFamilyCentralBinding
-    private lateinit var binding: T
+    lateinit var binding: T
 
     // loading pop
     private var loadingPopup: LoadingPopupView? = null
 
     // 动态权限校验类
-    @get:JvmName("lazyRxPermissions")
-    private val rxPermissions by lazy { RxPermissions(this) }
+    val rxPermissions by lazy { RxPermissions(this) }
 
     // 是否初始化
     private var initialized = false
@@ -92,7 +91,7 @@ abstract class BaseFragment<T : ViewDataBinding, U> : ImmersionFragment() {
         super.onViewCreated(view, savedInstanceState)
         val realRootView = rootView ?: return
         // 初始化viewBinding
-        setBinding(bindView(realRootView))
+        binding = bindView(realRootView)
     }
 
     /**
@@ -116,15 +115,6 @@ abstract class BaseFragment<T : ViewDataBinding, U> : ImmersionFragment() {
      * 视图操作
      */
     abstract fun initView()
-
-    /**
-     * 设置viewBinding的值
-     *
-     * @param viewBinding 该上下文所支持的binding名
-     */
-    fun setBinding(viewBinding: T) {
-        this.binding = viewBinding
-    }
 
     /**
      * 获取布局文件id
@@ -245,30 +235,12 @@ abstract class BaseFragment<T : ViewDataBinding, U> : ImmersionFragment() {
     }
 
     /**
-     * 获取 viewBinding
-     *
-     * @return T : viewBinding
-     */
-    fun getBinding(): T {
-        return this.binding
-    }
-
-    /**
      * 判断 binding 是否有值
      *
      * @return boolean  true：有值，false：无值
      */
     fun hasBinding(): Boolean {
-        // binding is lateinit, so call this first; getBinding throws before onViewCreated has run.
+        // binding is lateinit, so call this first; binding throws before onViewCreated has run.
         return this::binding.isInitialized
-    }
-
-    /**
-     * 获取权限申请对象
-     *
-     * @return rxPermissions
-     */
-    fun getRxPermissions(): RxPermissions {
-        return this.rxPermissions
     }
 }

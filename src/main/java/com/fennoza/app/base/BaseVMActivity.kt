@@ -22,6 +22,9 @@ abstract class BaseVMActivity<VM : BaseViewModel, T : ViewDataBinding> : BaseAct
 
     lateinit var mViewModel: VM
 
+    val viewModel: VM
+        get() = mViewModel
+
     var missionBean: MissionBean? = null
 
     @Deprecated("过期", ReplaceWith("统一使用MissionBean"))
@@ -51,6 +54,9 @@ abstract class BaseVMActivity<VM : BaseViewModel, T : ViewDataBinding> : BaseAct
         LiveEventBus.get(DevIsOpenHttpFloat::class.java).observe(this) {
             setHttpFloatVisible(it.open)
         }
+        initView(savedInstanceState)
+        startObserve()
+        initData()
         super.initAll(savedInstanceState)
     }
 
@@ -75,7 +81,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, T : ViewDataBinding> : BaseAct
         missionBean = this?.getParcelableExtra("key_mission_bean")
         mBaseTaskId = this?.getStringExtra("key_task_id")
         mBaseSignTag = this?.getStringExtra("key_sign_tag")
-        mViewModel.setMMissionBean(missionBean)
+        mViewModel.mMissionBean = missionBean
         startMission(missionBean)
     }
 
@@ -87,7 +93,26 @@ abstract class BaseVMActivity<VM : BaseViewModel, T : ViewDataBinding> : BaseAct
     /**
      * 初始化控件
      */
-    abstract fun initViews()
+    open fun initViews() {}
+
+    /**
+     * 初始化控件，带页面恢复状态
+     */
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    override fun initView() {}
+
+    /**
+     * 订阅ViewModel的数据
+     */
+    open fun startObserve() {}
+
+    /**
+     * 初始化数据
+     */
+    open fun initData() {}
+
+    override fun initData(savedInstanceState: Bundle?) {}
 
     @SuppressLint("ClickableViewAccessibility")
     fun setHttpFloatVisible(visible: Boolean) {
@@ -121,7 +146,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, T : ViewDataBinding> : BaseAct
             // This is an exact runtime class name match. Subclasses of MainActivity keep the
             // mission view.
             if (this::class.java.name == "com.fennoza.mall.ui.MainActivity") {
-                launch {
+                launchMain {
                     delay(300L)
                     decorView?.removeView(anniversaryMissionView)
                 }

@@ -12,6 +12,9 @@ abstract class BaseVMFragment<VM : BaseViewModel, T : ViewDataBinding> : BaseFra
 
     lateinit var mViewModel: VM
 
+    val viewModel: VM
+        get() = mViewModel
+
     @Deprecated("过期", ReplaceWith("MissionBean"))
     private val mBaseTaskId: String? by lazy {
         arguments?.getString("key_task_id")
@@ -25,7 +28,12 @@ abstract class BaseVMFragment<VM : BaseViewModel, T : ViewDataBinding> : BaseFra
     /**
      * 初始化控件
      */
-    abstract fun initViews()
+    open fun initViews() {}
+
+    /**
+     * 订阅ViewModel的数据
+     */
+    open fun startObserve() {}
 
     @Deprecated("过期", ReplaceWith("MissionBean"))
     open fun sendAction(action: String) {
@@ -38,6 +46,12 @@ abstract class BaseVMFragment<VM : BaseViewModel, T : ViewDataBinding> : BaseFra
         (mViewModel as? ListViewModel<*>)?.initModels(this)
         initViews()
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding is set by super.onViewCreated, so observers can use it.
+        startObserve()
     }
 
     /**

@@ -70,7 +70,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
     }
 
     override fun initListener() {
-        getBinding().barWebTitle.ivBackNavigationBar.clickWithTrigger {
+        binding.barWebTitle.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
     }
@@ -109,7 +109,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
         // Index 2 places the web view after llContent's first two children, and addView throws if
         // there are fewer. A height of 0 with weight 1 lets it fill the space the other children
         // leave.
-        getBinding().llContent.addView(webView, 2, LinearLayout.LayoutParams(
+        binding.llContent.addView(webView, 2, LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             0
         ).apply {
@@ -134,7 +134,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
         super.onDestroy()
         webView.stopLoading()
         webView.destroy()
-        getBinding().llContent.removeAllViews()
+        binding.llContent.removeAllViews()
     }
 
 
@@ -212,11 +212,11 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
                 // The bar is hidden once progress passes 90 rather than at 100. The back view is
                 // refreshed here because history can change with each load.
                 if (progress > 90) {
-                    getBinding().pbProgress.visibility = View.GONE
+                    binding.pbProgress.visibility = View.GONE
                     backView?.visibility = if (webView.canGoBack()) View.VISIBLE else View.GONE
                 } else {
-                    getBinding().pbProgress.visibility = View.VISIBLE
-                    getBinding().pbProgress.progress = progress
+                    binding.pbProgress.visibility = View.VISIBLE
+                    binding.pbProgress.progress = progress
                 }
             }
 
@@ -224,7 +224,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
                 super.onReceivedTitle(view, title)
                 // Blank titles are ignored, so the bar keeps the previous title.
                 if (!EmptyUtils.instance.isBlank(title)) {
-                    getBinding().barWebTitle.setNavigationBarTitle(title!!)
+                    binding.barWebTitle.setNavigationBarTitle(title!!)
                 }
             }
 
@@ -297,7 +297,7 @@ abstract class BaseWebActivity<VM : BaseViewModel> : BaseVMActivity<VM,BaseActiv
         webView.loadUrl(url)
         // An empty title leaves the current bar title unchanged.
         if (!TextUtils.isEmpty(title)) {
-            getBinding().barWebTitle.setNavigationBarTitle(title!!)
+            binding.barWebTitle.setNavigationBarTitle(title!!)
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.animation.AlphaAnimation
 import androidx.lifecycle.lifecycleScope
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
+import com.blankj.utilcode.util.RomUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
@@ -41,7 +42,6 @@ import com.fennoza.app.base.view.popupwin.PopupWindowClient
 import com.fennoza.library.utils.SPrefUtils
 import com.fennoza.library.utils.XLogUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
-import com.fennoza.library.utils.rom.RomUtils
 import com.fennoza.mall.R
 import com.fennoza.mall.databinding.ActivitySplashBinding
 import com.fennoza.mall.im.utils.SocketUtils
@@ -262,7 +262,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
         // This key must match the one passed to nextBanner in the bannerModel observer.
         viewModel.loadBanner("android_welcome_ads")
 
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             // 加载socket
             SocketUtils.initSocket()
         }
@@ -323,7 +323,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
             refreshTokenModel.observe(this@SplashActivity) {
             }
 
-            bannerModel.observe(this@SplashActivity) { response ->
+            mBannerModel.observe(this@SplashActivity) { response ->
                 response.showSuccess?.let { data ->
                     adBanner = nextBanner(data, "android_welcome_ads")
                 }
@@ -341,7 +341,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
             // The value is copied only when non-empty, so an existing SharedPreferences value is
             // never overwritten with an empty one.
             if (sign.isNotEmpty()) {
-                SPrefUtils.putString("Device_Sign", sign)
+                SPrefUtils.putString3("Device_Sign", sign)
             }
         }
 
@@ -397,7 +397,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
         // 展示广告图片
         lifecycleScope.launch {
             // The bitmap is fetched off the main thread. It is then faded in over 150 ms.
-            val bitmap = withContext(Dispatchers.IO) { GlideImgLoaderUtil.getBitmap(url) }
+            val bitmap = withContext(Dispatchers.IO) { GlideImgLoaderUtil.fetchBitmap(url) }
 
             // 设置动画
             val alphaAnimation = AlphaAnimation(0f, 1f).apply {
@@ -427,7 +427,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
 
         // When this returns true, only the details button opens the ad, and image taps are
         // disabled. Otherwise the image itself is tappable and the button is hidden.
-        if (RomUtils.d()) {
+        if (RomUtils.isHuawei()) {
             binding.tvJumpDetailsPage.visibility = View.VISIBLE
             binding.advertisementImage.isEnabled = false
         } else {

@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
 import com.fennoza.app.base.common.constants.ThemeConfigConstant
-import com.fennoza.app.base.ext.getCompatColor
+import com.fennoza.app.base.ext.getColorRes
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.PageHomeTabGroup
 import com.fennoza.library.views.countdown.dp
@@ -145,13 +145,13 @@ class BottomNavigationView @JvmOverloads constructor(
      * 深色模式配置
      */
     private fun darkConfig() {
-        mViewLine.setBackgroundColor(context.getCompatColor(R.color.color_1B1B1B))
-        mViewLineShadow.setBackgroundColor(context.getCompatColor(R.color.color_1B1B1B))
+        mViewLine.setBackgroundColor(context.getColorRes(R.color.color_1B1B1B))
+        mViewLineShadow.setBackgroundColor(context.getColorRes(R.color.color_1B1B1B))
         for (i in 0 until mCount) {
             val item = getItem(i)
             // Dark mode swaps in fixed white text and dark selector drawables. normalConfig later
             // restores the cached lists.
-            item.setTextColor(item.context.getCompatColor(R.color.text_white))
+            item.setTextColor(item.context.getColorRes(R.color.text_white))
             item.setImageRes(getDarkRes(i))
         }
     }
@@ -160,8 +160,8 @@ class BottomNavigationView @JvmOverloads constructor(
      * 恢复状态
      */
     private fun normalConfig() {
-        mViewLine.setBackgroundColor(context.getCompatColor(R.color.bg_white))
-        mViewLineShadow.setBackgroundColor(context.getCompatColor(R.color.bg_e8))
+        mViewLine.setBackgroundColor(context.getColorRes(R.color.bg_white))
+        mViewLineShadow.setBackgroundColor(context.getColorRes(R.color.bg_e8))
         for (i in 0 until mCount) {
             getItem(i).apply {
                 setColorStateList(mStateListColorList[i])
@@ -177,7 +177,7 @@ class BottomNavigationView @JvmOverloads constructor(
      * 主题配置
      */
     private fun themeConfig() {
-        ThemeConfigConstant.getThemeConfig()?.tabIcons?.let { tabIcons ->
+        ThemeConfigConstant.themeConfig?.tabIcons?.let { tabIcons ->
             for (tabIndex in 0 until mCount) {
                 val themeConfigTabIcon = tabIcons.getOrNull(tabIndex) ?: return
                 getItem(tabIndex).apply {

@@ -8,7 +8,7 @@ import com.fennoza.app.base.common.bean.RegisterResp
 import com.fennoza.app.base.common.bean.ThemeConfig
 import com.fennoza.app.base.common.bean.im.entity.UserSettingItem
 import com.fennoza.app.base.common.constants.ThemeConfigConstant
-import com.fennoza.app.base.ext.isDevEnv
+import com.fennoza.app.base.ext.isDebug
 import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.getDeviceSign
@@ -39,7 +39,7 @@ class SplashViewModel(
     /**
      * banner接口
      */
-    val mBannerModel by lazy { MutableLiveData<DataModel<MutableList<BannerEntity>>>() }
+    val mBannerModel by lazy { MutableLiveData<DataModel<List<BannerEntity>>>() }
 
     /**
      * 刷新accessToken
@@ -50,7 +50,7 @@ class SplashViewModel(
     val mPrivacyModel by lazy { MutableLiveData<DataModel<PrivacyBean>>() }
 
     // 注册设备号
-    val registerModel = MutableLiveData<DataModel<RegisterResp?>>()
+    val registerModel = MutableLiveData<DataModel<RegisterResp>>()
 
     /**
      * 拉去banner基础数据
@@ -64,11 +64,11 @@ class SplashViewModel(
         // Logout also deletes the locally stored conversations and messages, clears notifications
         // and releases both message connections.
         LoginInfoMgr.logout()
-        DatabaseHelper.instance.getDatabase().conversationDao().deleteAll()
-        DatabaseHelper.instance.getDatabase().messageDao().deleteAll()
+        DatabaseHelper.getDatabase().conversationItemDao().deleteAll()
+        DatabaseHelper.getDatabase().chatMsgItemDao().deleteAll()
         SysMsgUtils.instance.cancelNotification(-1)
         MarsServiceProxy.release()
-        SocketManager.instance.logout()
+        SocketManager.logout()
     }
     // 隐私协议
     fun loadPrivacy() = launchIO {
@@ -76,13 +76,13 @@ class SplashViewModel(
     }
 
     fun loadSetting() = launchIO {
-        settingRepository.refreshSettings()
+        settingRepository.getSetting()
     }
 
     fun loadThemeConfig() = launchIO {
         // Dev builds read their theme from a separate key, so test themes do not reach release
         // users.
-        val configKey = if (isDevEnv()) {
+        val configKey = if (isDebug()) {
             "theme_home_android_dev"
         } else {
             "theme_home_android"
@@ -91,7 +91,7 @@ class SplashViewModel(
         // If no config comes back, the current theme config stays as it was.
         if (config != null) {
             val bean = GsonUtils.instance.fromJson2(config.data, ThemeConfig::class.java)
-            ThemeConfigConstant.setThemeConfig(bean)
+            ThemeConfigConstant.themeConfig = bean
         }
         // These three configs are fetched only after the theme has been handled, and their return
         // values are not used here.
@@ -114,13 +114,13 @@ class SplashViewModel(
         // A device sign is requested only when none is stored, so calling this again after
         // registration makes no network request.
         if (getDeviceSign().isEmpty()) {
-            fastLoginRepository.requestDeviceSign(registerModel)
+            fastLoginRepository.getDeviceSign(registerModel)
         }
     }
 
     // 全局消息设置全部打开
     fun setUserSetting() = launchIO {
         val item = UserSettingItem(1L, true, true, true, true)
-        DatabaseHelper.instance.getDatabase().userSettingDao().insert(item)
+        DatabaseHelper.getDatabase().userSettingItemDao().insert(item)
     }
 }

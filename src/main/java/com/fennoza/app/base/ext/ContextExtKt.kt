@@ -142,7 +142,7 @@ fun BaseActivity<*>.openCamera() {
     val mPhotoFile = File(storageDir, System.currentTimeMillis().toString() + ".jpg")
     // The camera writes into this file through EXTRA_OUTPUT, so the path is kept on the activity
     // where later code can read it back.
-    setPageTitle(mPhotoFile.absolutePath)
+    pageTitle = mPhotoFile.absolutePath
     //设置图片的uri
     val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
     takePictureIntent.putExtra(

@@ -12,6 +12,6 @@ data class MallBaseBean (
      * Decodes value as JSON into T; reified T gives the class token at the call site.
      */
     inline fun <reified T> parse(): T {
-        return GsonUtils.fromJson(value, T::class.java)
+        return GsonUtils.fromJson(value, T::class.java) as T
     }
 }

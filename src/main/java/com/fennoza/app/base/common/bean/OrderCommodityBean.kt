@@ -1,6 +1,6 @@
 package com.fennoza.app.base.common.bean
 
-import n8.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 data class OrderCommodityBean(
     val price: String,
@@ -11,10 +11,8 @@ data class OrderCommodityBean(
     var isShowSelect: Boolean = false,
     var isShowChangeNum: Boolean = false,
     var isSelect: Boolean = false,
-    private val childNode: MutableList<b_2>? = null
-) : b_2() {
     /**
-     * Returns the private constructor list as given; null unless childNode was supplied.
+     * Returns the constructor list as given; null unless childNode was supplied.
      */
-    override fun getChildNode(): MutableList<b_2>? = childNode
-}
+    override val childNode: MutableList<BaseNode>? = null
+) : BaseNode()

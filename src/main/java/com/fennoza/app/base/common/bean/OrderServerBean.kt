@@ -1,19 +1,14 @@
 package com.fennoza.app.base.common.bean
 
-import n8.b_2
-import n8.c_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.entity.node.NodeFooterImp
 
 data class OrderServerBean(
     val orderNum: String,
     val status: Int,
-    private val childNode: MutableList<b_2>? = null,
-    private val footerNode: b_2? = null
-) : b_2(), c_2 {
     /**
      * Both overrides return constructor values unchanged; each is null unless supplied.
      */
-    override fun getFooterNode(): b_2? = footerNode
-
-    override fun getChildNode() = childNode
-
-}
+    override val childNode: MutableList<BaseNode>? = null,
+    override val footerNode: BaseNode? = null
+) : BaseNode(), NodeFooterImp

@@ -8,5 +8,5 @@ data class Param(
     val targetId:Long,
     val layout_type:Int,
     val article_id:Long,
-    val params: ActionParameter
+    val params: Map<String, Any?>?
 )

@@ -29,10 +29,10 @@ data class SelectInfo(
 
 
     /**
-     * Empty unless avatar is non-empty and ApiURLs.isServerUrl accepts it, so a non-server avatar
+     * Empty unless avatar is non-empty and ApiURLs.isUrl accepts it, so a non-server avatar
      * never yields a URL.
      */
-    val avatarUrl get() = if(avatar.isNullOrEmpty()) "" else if (ApiURLs.isServerUrl(avatar!!)) avatar!! else ""
+    val avatarUrl get() = if(avatar.isNullOrEmpty()) "" else if (ApiURLs.isUrl(avatar!!)) avatar!! else ""
 
     override fun equals(other: Any?): Boolean {
         if (other is SelectInfo) {

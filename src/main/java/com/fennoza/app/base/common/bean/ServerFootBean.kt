@@ -1,11 +1,11 @@
 package com.fennoza.app.base.common.bean
 
-import node.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * childNode defaults to null, so this node has no children unless some are passed.
  */
 data class ServerFootBean(
     val serverType: Int,
-    override val childNode: MutableList<TreeNode>? = null
-) : TreeNode()
+    override val childNode: MutableList<BaseNode>? = null
+) : BaseNode()

@@ -1,6 +1,6 @@
 package com.fennoza.app.base.common.bean
 
-import entity.MultiTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 宝箱原型
@@ -9,4 +9,4 @@ data class TreasureBean(
     val imgUrl: String,//图片
     val status: Int,
     override val itemType: Int,
-) : MultiTypeEntity
+) : MultiItemEntity

@@ -39,7 +39,7 @@ inline fun <reified T : BaseLiveEvent> LifecycleOwner.registerLiveEvent(
  */
 inline fun <reified T : Any> LifecycleOwner.registerLiveEvent(noinline callback: (T) -> Unit) {
     // Keyed by class name with untyped values, so anything not a T is dropped.
-    LiveEventBus.get(T::class.java.name).observe(this, {
+    LiveEventBus.get<Any>(T::class.java.name).observe(this, {
         if (it is T) {
             callback(it)
         }

@@ -15,7 +15,7 @@ data class BuriedPointRealBody(
     var event_id:Int? = null, //埋点id
     var ext:Any?, //扩张字段（Json）
     var project:String = "ydj_mall", //商城标识
-    var user_id : Long = LoginInfoMgr.customerGrade, //用户id
+    var user_id : Long = LoginInfoMgr.getUserId(), //用户id
     var platform: String = "android",//平台
     var version: String = "4.34.0",//版本
 ) : BaseExt()

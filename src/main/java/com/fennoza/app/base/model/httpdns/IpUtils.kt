@@ -14,14 +14,14 @@ object IpUtils {
     private const val TAG = "IpUtils"
 
     private val client: OkHttpClient = OkHttpClient.Builder()
-        .k(10, TimeUnit.SECONDS)
-        .j0(10, TimeUnit.SECONDS)
-        .R0(10, TimeUnit.SECONDS)
+        .connectTimeout(10, TimeUnit.SECONDS)
+        .readTimeout(10, TimeUnit.SECONDS)
+        .writeTimeout(10, TimeUnit.SECONDS)
         .build()
 
     private fun buildRequest(url: String): Request {
         return Request.Builder()
-            .B(url)
+            .url(url)
             .build()
     }
 

@@ -79,7 +79,7 @@ class RemoteDataSource(
                     if (errorBody == null) {
                         // With no error body there is nothing to parse. The status becomes log
                         // text, while the caller gets a fixed connection message.
-                        errorMessage = e.convertStatusCode()
+                        errorMessage = convertStatusCode(e)
                         showMessage = "网络连接异常"
                     } else {
                         // ResponseBody.string() consumes the stream, so the body is read exactly
@@ -154,7 +154,7 @@ class RemoteDataSource(
                 is HttpException -> {
                     val errorBody = e.response()?.errorBody()
                     if (errorBody == null) {
-                        errorMessage = e.convertStatusCode()
+                        errorMessage = convertStatusCode(e)
                         showMessage = "网络连接异常"
                     } else {
                         val errorBodyToStr = errorBody.string()
@@ -220,7 +220,7 @@ class RemoteDataSource(
                 is HttpException -> {
                     val errorBody = e.response()?.errorBody()
                     if (errorBody == null) {
-                        errorMessage = e.convertStatusCode()
+                        errorMessage = convertStatusCode(e)
                         showMessage = "网络连接异常"
                     } else {
                         val errorBodyToStr = errorBody.string()
@@ -286,7 +286,7 @@ class RemoteDataSource(
                 is HttpException -> {
                     val errorBody = e.response()?.errorBody()
                     if (errorBody == null) {
-                        errorMessage = e.convertStatusCode()
+                        errorMessage = convertStatusCode(e)
                         showMessage = "网络连接异常"
                     } else {
                         val errorBodyToStr = errorBody.string()

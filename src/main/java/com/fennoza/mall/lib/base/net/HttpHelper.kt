@@ -123,7 +123,7 @@ object HttpHelper {
     }
 
     @Deprecated("不使用")
-    inline fun <T> toResultData(response: WanResponse<T>): ResultData<T?> {
+    inline fun <T> toResultData(response: WanResponse<T>): ResultData<T> {
 
         // Code 0 is the only success code, and any other code carries the server message into
         // ErrorMessage.

@@ -37,10 +37,10 @@ fun runOnUiThread(block: () -> Unit) {
 }
 
 @SuppressLint("CheckResult")
-fun <T> Single<T>.subscribeOnMain(block: (Result<T>) -> Unit) {
+fun <T : Any> Single<T>.subscribeOnMain(block: (Result<T>) -> Unit) {
     // The result always arrives on the main thread. Errors are passed as Result.failure, so block
     // sees both outcomes.
-    subscribeOn(Schedulers.e())
+    subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()).let {
             // The subscription is not kept, so it cannot be disposed, hence the CheckResult
             // suppression.

@@ -763,7 +763,7 @@ interface CommunityApiService {
      * 获取热点话题列表
      */
     @GET("community/debate/hotspot")
-    suspend fun getHotspotTopics(): WanResponse<List<PotsItem>?>
+    suspend fun getHotspotTopics(): WanResponse<List<PotsItem>>
 
     /**
      * 获取月度话题列表
@@ -817,7 +817,7 @@ interface CommunityApiService {
      * 获取活动话题
      */
     @GET("community/debate/active")
-    suspend fun getActiveTopics(): WanResponse<List<PotsItem>?>
+    suspend fun getActiveTopics(): WanResponse<List<PotsItem>>
 
     /**
      * 获取收藏的话题

@@ -5,7 +5,7 @@ import com.google.gson.JsonParseException
 import com.fennoza.app.base.common.bean.RegisterResp
 import com.fennoza.app.base.model.net.api.LoginApiService
 import com.fennoza.library.utils.ContextUtils
-import com.fennoza.library.utils.DeviceUtils
+import com.fennoza.library.utils.IdentUtils
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.MacUtils
 import com.fennoza.mall.lib.base.net.RetrofitManager
@@ -96,12 +96,12 @@ abstract class AbsRemoteDataSource {
         val macAddress = MacUtils.getMacAddress()
         val service = RetrofitManager.initRetrofit().createService(LoginApiService::class.java)
         val response = service.registerDevice(
-            os_name = DeviceUtils.getPlatform(),
-            os_version = DeviceUtils.getDeviceInfo(),
+            os_name = IdentUtils.getOsName(),
+            os_version = IdentUtils.getOsVersionInfo(),
             app_version = "4.34.0",
             mac_address = macAddress,
-            model = DeviceUtils.getChannel(ContextUtils.getApplication()),
-            imei = DeviceUtils.getDeviceId(ContextUtils.getApplication())
+            model = IdentUtils.getDeviceName(ContextUtils.getApplication()),
+            imei = IdentUtils.getDeviceId2(ContextUtils.getApplication())
         )
         // Only code 0 counts as success, and any other code passes the server message through.
         if (response.code == DEFAULT_VALUE)

@@ -275,7 +275,7 @@ class CommunityRemoteDataSource constructor(
             if (code == 0) {
                 ResultData.Success<Any>(data)
             } else {
-                ResultData.ErrorMessage<Any>(code, message)
+                ResultData.ErrorMessage(code, message)
             }
         }
     } catch (e: Exception) {
@@ -334,9 +334,9 @@ class CommunityRemoteDataSource constructor(
      * 回复评论
      */
     suspend fun replyComment(id: Long, content: String): ResultData<TopicComment> = try {
-        // Checking the response code is left to HttpHelper.convertRD. Only thrown exceptions are
+        // Checking the response code is left to HttpHelper.toResultData. Only thrown exceptions are
         // mapped below.
-        HttpHelper.convertRD(apiService.replyTopicComment(id, content))
+        HttpHelper.toResultData(apiService.replyTopicComment(id, content))
     } catch (e: Exception) {
         var responseBody = ""
         // errorMsg is logged, showMsg is handed to the caller
@@ -391,7 +391,7 @@ class CommunityRemoteDataSource constructor(
             if (code == 0) {
                 ResultData.Success<Any>(data)
             } else {
-                ResultData.ErrorMessage<Any>(code, message)
+                ResultData.ErrorMessage(code, message)
             }
         }
     } catch (e: Exception) {
@@ -442,11 +442,11 @@ class CommunityRemoteDataSource constructor(
      */
     suspend fun takeOnMedal(id: Long): ResultData<Any> = try {
         // Code 0 is success. Other codes return ErrorMessage rather than throwing.
-        apiService.takeOnMedal(id).run {
+        apiService.activateMedal(id).run {
             if (code == 0) {
                 ResultData.Success<Any>(data)
             } else {
-                ResultData.ErrorMessage<Any>(code, message)
+                ResultData.ErrorMessage(code, message)
             }
         }
     } catch (e: Exception) {
@@ -739,7 +739,7 @@ class CommunityRemoteDataSource constructor(
             // The topic-detail flag only selects the endpoint. Both endpoints are called with the
             // same id and page and return the same wrapper type.
             val result = if (isArticleTopicDetail) {
-                apiService.getTopicChildComments(id, page)
+                apiService.getArticleTopicChildComments(id, page)
             } else {
                 apiService.getArticleChildComments(id, page)
             }
@@ -916,7 +916,7 @@ class CommunityRemoteDataSource constructor(
 
     suspend fun getCommentChildLists(id: Long, page: Int): ResultData<WanListResponse<TopicComment>> {
         return callSafely {
-            apiService.getTreeHoleChildComments(id, page)
+            apiService.getTopicCommentChildList(id, page)
         }
     }
 
@@ -1266,7 +1266,7 @@ class CommunityRemoteDataSource constructor(
                     if (errorBody == null) {
                         // With no error body, the status-code text from convertStatusCode is only
                         // logged. The caller gets a fixed connection message instead.
-                        errorMsg = e.convertStatusCode()
+                        errorMsg = convertStatusCode(e)
                         showMsg = "网络连接异常"
                     } else {
                         // The error body can be read only once, so it is kept in errorBodyString.
@@ -1316,13 +1316,12 @@ class CommunityRemoteDataSource constructor(
         sort: String
     ): ResultData<WanListResponse<TopicComment>> {
         try {
-            // sort is passed as the dateType argument. The name differs between this method and
-            // the API call.
+            // sort is passed as the sort query.
             val response = apiService.getTopicComments(
                 id,
                 viewpoint,
                 page,
-                dateType = sort
+                sort = sort
             )
             return if (response.code == 0) {
                 ResultData.Success(response.data)
@@ -1352,7 +1351,7 @@ class CommunityRemoteDataSource constructor(
                 is HttpException -> {
                     val errorBody: ResponseBody? = e.response()?.errorBody()
                     if (errorBody == null) {
-                        errorMsg = e.convertStatusCode()
+                        errorMsg = convertStatusCode(e)
                         showMsg = "网络连接异常"
                     } else {
                         errorBodyString = errorBody.string()
@@ -1418,7 +1417,7 @@ class CommunityRemoteDataSource constructor(
                 is HttpException -> {
                     val errorBody: ResponseBody? = e.response()?.errorBody()
                     if (errorBody == null) {
-                        errorMsg = e.convertStatusCode()
+                        errorMsg = convertStatusCode(e)
                         showMsg = "网络连接异常"
                     } else {
                         errorBodyString = errorBody.string()
@@ -1482,7 +1481,7 @@ class CommunityRemoteDataSource constructor(
                 is HttpException -> {
                     val errorBody: ResponseBody? = e.response()?.errorBody()
                     if (errorBody == null) {
-                        errorMsg = e.convertStatusCode()
+                        errorMsg = convertStatusCode(e)
                         showMsg = "网络连接异常"
                     } else {
                         errorBodyString = errorBody.string()

@@ -225,7 +225,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
 
     suspend fun getLiveActiveInfo(channelId: Long): ResultData<LiveActiveInfo> {
         try {
-            val response = apiService.getLiveActiveInfo(channelId)
+            val response = apiService.getActivationInfo(channelId)
             // Only code 0 counts as success; any other code is passed back with the server's
             // message as ErrorMessage rather than thrown.
             return if (response.code == 0) {
@@ -467,9 +467,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
     }
 
     suspend fun getLivePlanRecommendAnchor(): ResultData<List<Channel>> {
-        // Assigned exactly once, either by the request or by the catch block, so it can stay a
-        // val.
-        val result: ResultData<List<Channel>>
+        var result: ResultData<List<Channel>>
         try {
             result = requestLivePlanRecommendAnchor()
         } catch (e: Exception) {
@@ -536,7 +534,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
 
     //获取用户设置频道列表
     suspend fun getMineChannel(): ResultData<List<Channel>> {
-        val result: ResultData<List<Channel>>
+        var result: ResultData<List<Channel>>
         try {
             // Same exception-to-message mapping as getLivePlanRecommendAnchor. Only the request
             // differs.
@@ -594,7 +592,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
 
     //获取关注主播信息
     suspend fun getMyFollowAnchor(): ResultData<List<Channel>> {
-        val result: ResultData<List<Channel>>
+        var result: ResultData<List<Channel>>
         try {
             // Same exception-to-message mapping as getLivePlanRecommendAnchor. Only the request
             // differs.
@@ -650,7 +648,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
 
     //获取官方自选
     suspend fun getOfficialChannel(): ResultData<List<Channel>> {
-        val result: ResultData<List<Channel>>
+        var result: ResultData<List<Channel>>
         try {
             // Same exception-to-message mapping as getLivePlanRecommendAnchor. Only the request
             // differs.
@@ -821,7 +819,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
     suspend fun requestAnchorBest(
         page: Int,
         perPage: Int
-    ): ResultData<WanListResponse<Channel>?> {
+    ): ResultData<WanListResponse<Channel>> {
         // There is no try here, so network and parse failures propagate to the caller as
         // exceptions.
         val response = apiService.getStaffChannels(page, perPage)
@@ -833,7 +831,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
     }
 
     // 加载用户详情
-    suspend fun requestAnchorDetail(mAnchorId: Long): ResultData<Channel?> {
+    suspend fun requestAnchorDetail(mAnchorId: Long): ResultData<Channel> {
         val response = apiService.getChannel(mAnchorId)
         return if (response.code == 0) {
             ResultData.Success(response.data)
@@ -847,7 +845,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
         mAnchorId: Long,
         page: Int,
         perPage: Int
-    ): ResultData<WanListResponse<RecommendPlan>?> {
+    ): ResultData<WanListResponse<RecommendPlan>> {
         val response = apiService.getChannelPlans(mAnchorId, page, perPage)
         return if (response.code == 0) {
             ResultData.Success(response.data)
@@ -999,7 +997,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
                 if (okHttpERrorBody == null) {
                     // With no body, the status code only feeds the log, and the caller gets a
                     // fixed text.
-                    errorMsg = e.convertStatusCode()
+                    errorMsg = convertStatusCode(e)
                     resultMsg = "网络连接异常"
                 }else{
                     // The OkHttp body can be read only once, so the text is kept here for both the

@@ -38,7 +38,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
     ): ResultData<LoginInfo> {
         // A business-level failure arrives as a normal response with a non-zero code. Transport
         // and HTTP failures throw and are handled in the public wrapper's catch.
-        val response = apiService.wechatLogin(code, sign, appVersion)
+        val response = apiService.wxLogin(code, sign, appVersion)
         // WeChat login alone also accepts business code 2 as success. It passes response.code into
         // Success so the caller can tell 0 from 2. The other calls accept only SUCCESS_CODE.
         return if (response.code == SUCCESS_CODE || response.code == 2) {
@@ -114,7 +114,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
      * Success here carries only data and no code.
      */
     private suspend fun requestUmengToken(appVersion: String?, umengToken: String?): ResultData<Any> {
-        val response = apiService.umengToken(appVersion, umengToken)
+        val response = apiService.updateDevice(appVersion, umengToken)
         return if (response.code == SUCCESS_CODE) {
             ResultData.Success(response.data)
         } else {
@@ -179,7 +179,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
         sign: String?,
         appVersion: String
     ): ResultData<LoginInfo> {
-        val response = apiService.requestFastLogin(umengToken, sign, appVersion)
+        val response = apiService.fastLogin(umengToken, sign, appVersion)
         return if (response.code == SUCCESS_CODE) {
             ResultData.Success(response.data)
         } else {
@@ -337,7 +337,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
      */
     suspend fun bindWx(wxCode: String?): ResultData<Any> {
         return try {
-            val response = apiService.bindWx(wxCode)
+            val response = apiService.bindWechat(wxCode)
             if (response.code == SUCCESS_CODE) {
                 ResultData.Success(response.data)
             } else {

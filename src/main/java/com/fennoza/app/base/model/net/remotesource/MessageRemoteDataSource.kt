@@ -69,7 +69,7 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
 
     suspend fun getDynamicContent(mDyId: String?, mMsgId: String) = safeApiCall {
         val response = apiService
-            .getDynamicComments(dyId = mDyId, msgId = mMsgId)
+            .getDynamicComments(mDyId = mDyId, mMsgId = mMsgId)
 
         if (response.code == 0) {
             ResultData.Success(response.data)
@@ -81,7 +81,7 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
 
     suspend fun clearMessage() = safeApiCall {
         val response = apiService
-            .clearDynamicMessages()
+            .clearDynamicMessage()
 
         if (response.code == 0) {
             ResultData.Success(response.data)
@@ -91,11 +91,11 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
     }
 
     /**
-     * unRead is passed through unchanged, and mMessageLastId marks where the next page starts.
+     * mUnRead is sent as the page limit, and mMessageLastId marks where the next page starts.
      */
     suspend fun loadNoReadMessage(mMessageLastId: String, mUnRead: Int) = safeApiCall {
         val response = apiService
-            .getDynamicMessages(messageId = mMessageLastId, unRead = mUnRead)
+            .loadNoReadMessage(mMessageLastId = mMessageLastId, limit = mUnRead)
 
         if (response.code == 0) {
             ResultData.Success(response.data)
@@ -129,12 +129,12 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
     }
 
     /**
-     * id is sent as the skip parameter. The caller passes the cursor to continue from, not a page
+     * id is sent as the id parameter. The caller passes the cursor to continue from, not a page
      * number.
      */
     suspend fun getDynamicList(id: String) = safeApiCall {
         val response = apiService
-            .getDynamicList(skip = id)
+            .getDynamicList(id = id)
 
         if (response.code == 0) {
             ResultData.Success(response.data)
@@ -145,7 +145,7 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
 
     suspend fun getNursingList(pageIndex:Int) = safeApiCall {
         val response = apiService
-            .getNursingList(pageIndex = pageIndex)
+            .getNursingList(page = pageIndex)
 
         if (response.code == 0) {
             ResultData.Success(response.data)
@@ -156,7 +156,7 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
 
     suspend fun getTutorInfo(userId:Long) = safeApiCall {
         val response = apiService
-            .getTutor(uid = userId)
+            .getTutor(user_id = userId)
 
         if (response.code == 0) {
             ResultData.Success(response.data)
@@ -172,7 +172,7 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
         requestConversationList()
     }
 
-    private suspend fun requestConversationList(): ResultData<MutableList<ConversationResp>> {
+    private suspend fun requestConversationList(): ResultData<List<ConversationResp>> {
         val resp = apiService.getConversationList()
 
         if (resp.code == 0) {
@@ -188,7 +188,7 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
         }
 
     private suspend fun requestCreateConversationSync(userId: Long = 0L, staff_id: Long = 0L, isRoom: Boolean): ResultData<out ConversationResp> {
-        val resp = apiService.createConversation(user_id = userId, staff_id = staff_id, is_room = isRoom)
+        val resp = apiService.createConversationSync(userId = userId, staff_id = staff_id, isRoom = isRoom)
 
         if (resp.code == 0) {
             return ResultData.Success(resp.data)
@@ -209,7 +209,7 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
         count: Int,
         is_forward: Boolean
     ): ResultData<out List<ChatMsgItem>> {
-        val resp = apiService.getConversationMessages(id, msg_id, is_room, count, is_forward)
+        val resp = apiService.getHistoryChatMsgInfoList(id, msg_id, is_room, count, is_forward)
 
         if (resp.code == 0) {
             return ResultData.Success(resp.data)
@@ -330,7 +330,7 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
     }
 
     private suspend fun requestLoadOfficialGif(page: Int, per_page: Int, type: Int): ResultData<GitBean> {
-        val resp = apiService.getOfficialEmojis(page, per_page, type)
+        val resp = apiService.loadOfficialGif(page, per_page, type)
 
         if (resp.code == 0) {
             return ResultData.Success(resp.data)

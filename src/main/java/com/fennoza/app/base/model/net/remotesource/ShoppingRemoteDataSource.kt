@@ -248,7 +248,7 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
 
 
     private suspend fun requestShopCar(): ResultData<List<ShopTempItem>> {
-        val response = appApiService.getShoppingCar()
+        val response = appApiService.shoppingCarts()
         // Only code 0 counts as success. Any other code is returned with the server's code and
         // message rather than thrown.
         return if (response.code == 0) {
@@ -287,7 +287,7 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
      * goods_ids is passed to the service unchanged, including null.
      */
     private suspend fun requestUpdateCardRule(goods_ids:List<Long>?): ResultData<List<ShopBeanRule>> {
-        val response = appApiService.updateCardRule(goods_ids)
+        val response = appApiService.goodsRule(goods_ids)
         return if (response.code == 0) {
             ResultData.Success(data = response.data)
         } else {
