@@ -558,6 +558,10 @@ final class Shop {
         o.addProperty("is_cloth", false);
         o.addProperty("buyState", 0);
         o.addProperty("sells_show_min", 0);
+        o.addProperty("score_price", "0.00");
+        o.addProperty("is_seckill", false);
+        o.addProperty("plus_only", false);
+        o.addProperty("yj_source_label", 0);
         return Reply.ok(o);
     }
 

@@ -16,9 +16,9 @@ class ImageLoaderManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ImageLoaderManager() }
+        private val manager by lazy { ImageLoaderManager() }
 
         @JvmStatic
-        fun getInstance(): ImageLoaderManager = instance
+        fun getInstance(): ImageLoaderManager = manager
     }
 }

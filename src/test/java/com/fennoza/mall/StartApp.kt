@@ -31,7 +31,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xxhdpi", shadows = [ShadowClassUtils::class],
+@Config(qualifiers = "w360dp-h740dp-xxhdpi", shadows = [ShadowClassUtils::class, ShadowMMKV::class],
     instrumentedPackages = ["com.alibaba.android.arouter"])
 class StartApp {
 

@@ -115,6 +115,11 @@ object EmojiInitializer {
         }
     }
 
+    /**
+     * 获取表情列表。本地没有表情包时先检查版本并下载，最多等待 10 秒，所以不要在主线程调用
+     */
+    fun getEmojiBeans(): List<EmojiBean> = loadEmojis()
+
     private fun loadEmojis(isSync: Boolean = true): List<EmojiBean> {
         try {
             val (exists, jsonFile) = getEmojiFileInfo()
@@ -138,8 +143,8 @@ object EmojiInitializer {
             val jsonContent = FileUtils.readTextFile(jsonFile.absolutePath)
             // Null JSON or missing emoticons yields an empty list, which still replaces the
             // matcher's list.
-            val emojiList = Gson().fromJson(jsonContent, Emoji::class.java)?.emoticons?.map {
-                EmojiBean(it.tag, getIconPath(it.file))
+            val emojiList = Gson().fromJson(jsonContent, Emoji::class.java)?.Emoticons?.map {
+                EmojiBean(it.Tag, getIconPath(it.File))
             }?.toMutableList() ?: arrayListOf()
             EmojiMatcher.setEmojiList(emojiList)
             return emojiList

@@ -454,7 +454,7 @@ object FileUtils {
             e.printStackTrace()
         } finally {
             if (fileInputStream != null) {
-                closeQuietly(fileInputStream)
+                fileInputStream.closeQuietly()
             }
         }
         return null
@@ -481,8 +481,8 @@ object FileUtils {
             e.printStackTrace()
             return false
         } finally {
-            if (inStream != null) closeQuietly(inStream)
-            if (outStream != null) closeQuietly(outStream)
+            if (inStream != null) inStream.closeQuietly()
+            if (outStream != null) outStream.closeQuietly()
         }
     }
 
@@ -583,7 +583,7 @@ object FileUtils {
             false
         } finally {
             if (fos != null) {
-                closeQuietly(fos)
+                fos.closeQuietly()
             }
         }
     }

@@ -348,7 +348,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             }
 
         }
-        binding.bottomNavigationView.setOnItemReselectedListener { position ->
+        binding.bottomNavigationView.onItemReselectedListener = { position ->
             when (position) {
                 0 -> {
                     (fragments.getOrNull(position) as MainFragmentV2).selectTab(1)
@@ -375,7 +375,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             initMapUtils()
             initX5Browser()
             initUpload()
-            FUBundleMgr.i()
+            FUBundleMgr.preload()
             initMiniProgram()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -461,12 +461,12 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     fun initEvent() {
-        LiveEventBus.get("set_theme").observe(this) {
+        LiveEventBus.get<Any>("set_theme").observe(this) {
             // 设置主题色
             recreate()
         }
         // 跳转指定页
-        LiveEventBus.get("open_specify_main_position").observe(this) {
+        LiveEventBus.get<Any>("open_specify_main_position").observe(this) {
             if (it is OtherOpenMainFragmentEvent) {
                 Timber.d("ke_lan---------------position = ${it.position},messagePosition =${it.messagePosition}")
                 lifecycleScope.launchWhenResumed {
@@ -475,27 +475,27 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
 
-        LiveEventBus.get(TotalUnreadEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(TotalUnreadEvent::class.java.name).observe(this) {
             if (it is TotalUnreadEvent) {
                 updateUnreadBadge(it.totalUnread)
             }
         }
-        LiveEventBus.get(LogoutMallEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(LogoutMallEvent::class.java.name).observe(this) {
             if (it is LogoutMallEvent) {
                 handleLogout(it)
             }
         }
-        LiveEventBus.get(InitSocketEvent::class.java.name)
+        LiveEventBus.get<Any>(InitSocketEvent::class.java.name)
             .observe(this) { SocketUtils.initSocket() }
 
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name).observe(this) {
             if (it is LoginSuccessEvent) {
                 viewModel.fetchAgentTreasure()
                 viewModel.fetchWxBind()
                 if (!hasLoginInfo()) {
                     viewModel.fetchUnreadTotal()
                 }
-                if (SocketManager.isLoggedIn()) {
+                if (SocketManager.isLoggedIn) {
                     SocketManager.sendLoginRequest()
                 }
                 viewModel.checkPullLog()
@@ -509,7 +509,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             .observe(this) { handleChangeNavDark(it) }
 
         //首页初始化完成
-        LiveEventBus.get("IsInitHome").observe(this) {
+        LiveEventBus.get<Any>("IsInitHome").observe(this) {
             updateUnreadBadge(getTotalUnreadCount())
 
             viewModel.fetchUnreadTotal()
@@ -549,7 +549,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
                 "", "",
                 "", "", ""
             )
-            if (ApiURLs.isWebUrl(url)) {
+            if (ApiURLs.isUrl(url)) {
                 val exclude = whites.indexOfFirst {
                     url?.contains(it) == true
                 } == -1
@@ -627,7 +627,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         position?.let {
             binding.bottomNavigationView.setSelectedPosition(it)
         }
-        LiveEventBus.get(RefreshShoppingCartEvent::class.java.name).post(null)
+        LiveEventBus.get<Any>(RefreshShoppingCartEvent::class.java.name).post(null)
         val linkUrl = intent?.getStringExtra("key_link_url")
         linkUrl?.let {
             AppLinkUtils.openAppLink(this, Uri.parse(it))

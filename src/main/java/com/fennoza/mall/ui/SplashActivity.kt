@@ -238,7 +238,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
             onAdClicked()
         }
 
-        LiveEventBus.get(LogoutMallEvent::class.java.name)
+        LiveEventBus.get<Any>(LogoutMallEvent::class.java.name)
             .observe(this) {
                 // Only LogoutMallEvent payloads trigger the logout.
                 if (it is LogoutMallEvent) {

@@ -49,7 +49,7 @@ class WebViewModel(
     )
 
     val mVerifyLogoutModel by lazy {
-        MutableLiveData<DataModel<VerifyLogout?>>()
+        MutableLiveData<DataModel<VerifyLogout>>()
     }
 
     val mLoadModel by lazy {
@@ -93,7 +93,7 @@ class WebViewModel(
     }
 
     fun loadStore(mGoodsIds: LongArray) = launchIO {
-        orderRepository.getStoreList(mGoodsIds, storeModel)
+        orderRepository.getStore(mGoodsIds, storeModel)
     }
 
     fun commitOrder(commitOrderParams: String) = launchIO {
@@ -101,7 +101,7 @@ class WebViewModel(
     }
 
     fun deleteShoppingCar(mCartKes: List<String>) = launchIO {
-        shoppingRepository.deleteShoppingCar(DeleteCarItem(cartKeys = mCartKes), carModel)
+        shoppingRepository.deleteShoppingCar(DeleteCarItem(cart_keys = mCartKes), carModel)
     }
 
     fun downloadFile(url: String, callBack: (() -> Unit)? = null) {
@@ -133,13 +133,13 @@ class WebViewModel(
             // one falls through to the else branch.
             prize_log_id ?: 0L
         }else {
-            val data = orderRepository.getExchangeOrder(id,url)
+            val data = orderRepository.reqRabbitLotteryInfo(id,url)
             data?.prize_log_id ?: 0L
         }
         // Zero here means either no usable prize_log_id was passed and the lookup returned null,
         // or it returned no prize_log_id; payment runs only for a positive id.
         if(exchangePrizeLogId>0){
-            orderRepository.payExchange(exchangePrizeLogId,recipientId,exchangeOrderData)
+            orderRepository.exchangeOrderPay(exchangePrizeLogId,recipientId,exchangeOrderData)
         }else{
             ToastUtils.showFiltered("获取中奖信息失败")
         }
@@ -150,8 +150,8 @@ class WebViewModel(
 
         override fun onStatusChanged(status: DownloadStatus) {
             // Only a completed status does anything; progress and other statuses are ignored.
-            if (status.isCompleted) {
-                ImageUtils.scanImageFile(status.getTrimmedPath())
+            if (status.isCompleted()) {
+                ImageUtils.scanImageFile(status.trimmedPath)
 
                 // 在主线程回调
                 BaseLib.mainHandler.post {

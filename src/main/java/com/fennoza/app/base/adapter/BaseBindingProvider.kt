@@ -28,16 +28,16 @@ abstract class BaseBindingProvider<T, VH : ViewDataBinding>: BaseItemProvider<T>
     override fun onChildClick(helper: BaseViewHolder, view: View, data: T, position: Int) {
         // Child clicks go to the adapter's own child-click listener and are dropped while no
         // adapter is attached.
-        val adapter = adapter ?: return
-        adapter.onItemChildClickListener?.onItemChildClick(adapter, view, position)
+        val adapter = getAdapter() ?: return
+        adapter.getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
     }
 
     /**
      * Returns false without an adapter or listener, so the long press is not consumed.
      */
     override fun onChildLongClick(helper: BaseViewHolder, view: View, data: T, position: Int): Boolean {
-        val adapter = adapter ?: return false
-        return adapter.onItemChildLongClickListener?.onItemChildLongClick(adapter, view, position)?:false
+        val adapter = getAdapter() ?: return false
+        return adapter.getOnItemChildLongClickListener()?.onItemChildLongClick(adapter, view, position)?:false
     }
 
 }

@@ -14,7 +14,7 @@ abstract class BaseClickProviderMultiAdapter<T>: BaseProviderMultiAdapter<T>() {
             return
         }
         // Ids the provider declares but the layout lacks are skipped silently.
-        provider.childClickViewIds.forEach {
+        provider.getChildClickViewIds().forEach {
             val childView: View? = viewHolder.itemView.findViewById(it)
             if (childView == null) {
                 return@forEach
@@ -35,7 +35,7 @@ abstract class BaseClickProviderMultiAdapter<T>: BaseProviderMultiAdapter<T>() {
                 provider.onChildClick(viewHolder,v,data[position],position)
             }
         }
-        provider.childLongClickViewIds.forEach {
+        provider.getChildLongClickViewIds().forEach {
             val childView: View? = viewHolder.itemView.findViewById(it)
             if (childView == null) {
                 return@forEach

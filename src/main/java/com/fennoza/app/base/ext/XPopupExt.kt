@@ -17,14 +17,14 @@ fun Context.defaultBuilder(): XPopup.Builder = XPopup.Builder(this)
 
 @Deprecated("过时", replaceWith = ReplaceWith("get()"))
 inline fun <reified T : BasePopupView> Context.buildPopup(
-    popupView: T, block: (XPopup.Builder.() -> Unit)? = null
+    popupView: T, noinline block: (XPopup.Builder.() -> Unit)? = null
 ): T = defaultBuilder()
     .apply { if (block != null) block() }
     .asCustom(popupView) as T
 
 @Deprecated("过时", replaceWith = ReplaceWith("showNow()"))
 inline fun <reified T : BasePopupView> Context.showPopup(
-    popupView: T, block: (XPopup.Builder.() -> Unit)? = null
+    popupView: T, noinline block: (XPopup.Builder.() -> Unit)? = null
 ): T = buildPopup(popupView, block).show() as T
 
 /**
@@ -61,7 +61,7 @@ fun Activity.hideLoading() {
 }
 
 inline fun <reified T : BasePopupView> T.buildViewPopup(
-    block: (XPopup.Builder.() -> Unit)? = null
+    noinline block: (XPopup.Builder.() -> Unit)? = null
 ): T = context
     .defaultBuilder()
     .apply { if (block != null) block() }
@@ -87,5 +87,5 @@ fun Activity.showLoading(title: String = "") {
 }
 
 inline fun <reified T : BasePopupView> T.showViewPopup(
-    block: (XPopup.Builder.() -> Unit)? = null
+    noinline block: (XPopup.Builder.() -> Unit)? = null
 ): T = buildViewPopup(block).show() as T

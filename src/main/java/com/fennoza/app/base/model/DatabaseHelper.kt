@@ -5,6 +5,7 @@ import com.fennoza.library.context.BaseLib
 
 object DatabaseHelper {
 
+    @JvmField
     var database: FennoZaDatabase? = null
 
     private fun buildDatabase(): FennoZaDatabase {

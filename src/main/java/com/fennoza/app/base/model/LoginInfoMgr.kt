@@ -28,11 +28,14 @@ class LoginInfoMgr {
         private var userId: Long = 0L
         private var staffUserId: Long = 0L  //当前用户的“绑定的销售员”"关联的销售员"的ID
         private var serviceUserId: Long = 0L  //客服ID(保留)
+        @JvmField
         var customerId: Long = 0L
+        @JvmField
         var customerGrade: String = ""
         private var avatar: String? = null
         private var nickname: String? = null
         private var phone: String? = null
+        @JvmField
         var sign: String? = null
         private const val TOKEN_KEY = "token"
         private  var loginFlag: Boolean = false

@@ -48,7 +48,7 @@ fun savePlusBean(bean: PlusBean?) {
 }
 
 //CommonConfig
-fun saveCommonConfig(key: String, config: CommonConfig?) {
+fun saveCommonConfig(key: String?, config: CommonConfig?) {
     MMKV.defaultMMKV()?.encode(COMMON_CONFIG + key, config?.let { gson.toJson(it) })
 }
 

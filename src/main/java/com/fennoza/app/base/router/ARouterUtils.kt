@@ -38,7 +38,7 @@ object ARouterUtils {
         // FragmentActivity that is not logged in. A null or other activity lets them through.
         if (aRouter.extra == 100) {
             val currentActivity = ActivityHelper.getTopActivity()
-            if ((currentActivity as? FragmentActivity)?.isLoggedIn() != false) {
+            if ((currentActivity as? FragmentActivity)?.let { isLoggedIn() } != false) {
                 // When params is given, it is responsible for calling navigation itself.
                 if (params == null) aRouter.navigation() else params(aRouter)
             }

@@ -24,9 +24,9 @@ object ApiURLs {
     fun isUrl(path: String?): Boolean {
         path?.run {
             when {
-                toLowerCase().startsWith(HTTPS_PREFIX) -> return true
-                toLowerCase().startsWith(HTTP_PREFIX) -> return true
-                toLowerCase().startsWith(WWW_PREFIX) -> return true
+                lowercase().startsWith(HTTPS_PREFIX) -> return true
+                lowercase().startsWith(HTTP_PREFIX) -> return true
+                lowercase().startsWith(WWW_PREFIX) -> return true
                 else -> {
                     //do nothing
                 }

@@ -757,8 +757,8 @@ object BuriedPointUtils {
         eventId: Int = 0,
         ext: Any? = null
     ) {
-        val report = BuriedPointRealBody(eventId = eventId, ext = ext)
-        Timber.d("$TAG resultData userid = ${LoginInfoMgr.userId}，customerId = ${LoginInfoMgr.customerId},body == ${GsonUtils.toJson2(report)}")
+        val report = BuriedPointRealBody(event_id = eventId, ext = ext)
+        Timber.d("$TAG resultData userid = ${LoginInfoMgr.getUserId()}，customerId = ${LoginInfoMgr.customerId},body == ${GsonUtils.toJson2(report)}")
         // GlobalScope ties the request to no screen, so leaving a page does not cancel a report
         // already started.
         GlobalScope.launch {
@@ -811,9 +811,9 @@ object BuriedPointUtils {
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                     logE(e.message)
-                    RetrofitManager.recordLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                     // The error is returned, not rethrown. A failed report ends up only in the
-                    // logs and in recordLog, and the caller never learns of it.
+                    // logs and in logMessage, and the caller never learns of it.
                     ResultData.Error(e, showMsg, errorBody)
                 }
             }
@@ -835,14 +835,14 @@ object BuriedPointUtils {
         // targetId defaults to 0. ext should be a BaseExt or a Map, because fillParameters drops
         // any other type.
         val report = BuriedPointRealBody(
-            moduleName = module,
-            moduleId = moduleId,
-            eventName = eventName,
-            targetId = targetId,
+            module = module,
+            module_id = moduleId,
+            event_name = eventName,
+            target_id = targetId,
             ext = ext
         )
 
-        Timber.d("resultData userid = ${LoginInfoMgr.userId}，customerId = ${LoginInfoMgr.customerId},body == ${GsonUtils.toJson2(report)}")
+        Timber.d("resultData userid = ${LoginInfoMgr.getUserId()}，customerId = ${LoginInfoMgr.customerId},body == ${GsonUtils.toJson2(report)}")
 
         // Each call gets a fresh MainScope that nothing here cancels. The request itself runs in
         // the withContext block below.
@@ -892,9 +892,9 @@ object BuriedPointUtils {
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                     logE(e.message)
-                    RetrofitManager.recordLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                     // The error is returned, not rethrown. A failed report ends up only in the
-                    // logs and in recordLog, and the caller never learns of it.
+                    // logs and in logMessage, and the caller never learns of it.
                     ResultData.Error(e, showMsg, errorBody)
                 }
             }

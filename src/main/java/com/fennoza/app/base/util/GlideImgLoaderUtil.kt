@@ -268,6 +268,36 @@ object GlideImgLoaderUtil {
             .into(imageView)
     }
 
+    /** [defaultRequestOptions] for callers that read it as a function; each call gives a new instance. */
+    fun defaultRequestOptions(): RequestOptions = defaultRequestOptions
+
+    /** [ImageView.displayImage] (center crop with a 300 px thumbnail) for callers that pass the url first. */
+    fun displayImage(path: String?, imageView: ImageView?) {
+        imageView?.displayImage(path)
+    }
+
+    /** [ImageView.displayImage] called with the view as first argument. */
+    fun displayImage(imageView: ImageView?, path: String?) {
+        imageView?.displayImage(path)
+    }
+
+    /** [ImageView.displayImage] for callers that also pass the context of the view. */
+    fun displayImage(context: Context, path: String?, imageView: ImageView?) {
+        if (isContextDestroyed(context)) return
+        imageView?.displayImage(path)
+    }
+
+    /** Center-cropped image with all four corners rounded by [roundingRadius]. */
+    fun displayImage(context: Context, path: String?, imageView: ImageView?, roundingRadius: Int) {
+        displayRoundedCorners(context, path, imageView, roundingRadius, true, true, true, true)
+    }
+
+    /** Loads [path] with the given [options], see [loadWithOptions]. */
+    fun displayImage(path: String?, imageView: ImageView?, options: RequestOptions?) {
+        imageView ?: return
+        loadWithOptions(path, imageView, options)
+    }
+
     /** [loadImage] for callers that pass the view first. */
     fun loadImage(imageView: ImageView?, url: String?) = loadImage(url, imageView)
 

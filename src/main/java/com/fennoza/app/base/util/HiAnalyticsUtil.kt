@@ -23,7 +23,7 @@ object HiAnalyticsUtil {
         instance.setReportPolicies(policies)
         instance.setAnalyticsEnabled(true)
         instance.setRestrictionEnabled(true)
-        if (isLoggedIn) {
+        if (isLoggedIn()) {
             instance.setUserId(LoginInfoMgr.customerGrade.toString())
         }
         // Raised only after all configuration above has run.

@@ -167,7 +167,7 @@ object ScreenUtils {
         val smallOffset = screenHeight / 2
         if (keyboardHeight !in 100..smallOffset) {
             // 使用缓存值
-            keyboardHeight = com.fennoza.app.base.model.getKeyboardHeight()
+            keyboardHeight = com.fennoza.mall.module.common.ext.getKeyboardHeight()
         }
         return keyboardHeight
     }
@@ -184,7 +184,7 @@ object ScreenUtils {
         }
         ScreenUtils.keyboardHeight = keyboardHeight
         // 保存键盘高度值
-        com.fennoza.app.base.model.setKeyboardHeight(keyboardHeight)
+        com.fennoza.mall.module.common.ext.setKeyboardHeight(keyboardHeight)
     }
 
     fun getCachedScreenHeight():Int{

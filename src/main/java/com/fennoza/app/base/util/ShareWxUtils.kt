@@ -137,7 +137,7 @@ object ShareWxUtils {
          * Read once when the Builder is created, so a later login change does not reach this
          * Builder's URL.
          */
-        private var cid: Long? = LoginInfoMgr.getCustomerGrade()
+        private var cid: Long? = LoginInfoMgr.getCustomerId()
         private var sid: Long? = null
         private var extraParams = HashMap<String, Any>()  // 用来传一些额外的参数
         private var title: String? = "示例商城-为美好生活创造更多可能"

@@ -136,6 +136,10 @@ class PendantImageView @JvmOverloads constructor(
             override fun onAnimationStart(view: PAGView?) {
 
             }
+
+            override fun onAnimationUpdate(view: PAGView?) {
+
+            }
         })
         outPagImageView?.let {
             addView(it)
@@ -299,6 +303,8 @@ class PendantImageView @JvmOverloads constructor(
                 outPagImageView?.setScaleMode(PAGScaleMode.Zoom)//等比放大
 
             }
+            else -> {
+            }
         }
     }
 
@@ -353,7 +359,7 @@ class PendantImageView @JvmOverloads constructor(
             outSvgaView?.visibility = View.VISIBLE
 
             outSvgaView?.let { svgaView ->
-                loadSvgaFromUrl(svgaView,
+                svgaView.loadSvgaFromUrl(
                     url ?: "", completeCallback){ item ->
                     //完成回调
                     // 已经调过以一次了, 就不再调用了
@@ -370,8 +376,8 @@ class PendantImageView @JvmOverloads constructor(
             outPagImageView?.visibility = View.GONE
             outImageView?.visibility = View.VISIBLE
             outSvgaView?.visibility = View.GONE
-            outImageView?.let { GlideImgLoaderUtil.displayAndUpdateSize(it,
-                url?:"", { resource ->
+            outImageView?.let { with(GlideImgLoaderUtil) { it.displayAndUpdateSize(
+                url?:"") { resource ->
                 // 已经调过以一次了, 就不再调用了
                 if (outImgDynamicChangeSize && !outImgDynamicChangeSizeHasSet && !outImageUrl.isNullOrEmpty() && resource != null) {
                     // Posted so the resize, bitmap and callback run in a later main-thread message
@@ -387,13 +393,13 @@ class PendantImageView @JvmOverloads constructor(
                     outImageView?.setImageBitmap(resource)
                     completeCallback()
                 }
-            }) }
+            } } }
         }
     }
 
     private fun updateOutImgRadius() {
         // outImgRadius is read from attributes in pixels and converted to dp before being applied.
-        outImageView?.setCornerRadius(SizeUtils.px2dp(outImgRadius))
+        outImageView?.setCornerRadius(SizeUtils.px2dp(outImgRadius.toFloat()))
     }
 
     /**

@@ -91,7 +91,7 @@ abstract class SimpleListAdapter<T, DB : ViewDataBinding> constructor(
                     }
                     // Runs after the click listeners are set and before the view is added.
                     getView(itemView, item, binding)
-                    rootView?.addView(itemView, LinearLayout.LayoutParams(-1, -2))
+                    addView(itemView, LinearLayout.LayoutParams(-1, -2))
                 }
             }
         }

@@ -33,12 +33,12 @@ import timber.log.Timber
  */
 open class BaseViewModel : ViewModel(), LifecycleObserver {
 
-    private val commonApi by lazy {
+    val commonApi by lazy {
         createApiService<CommonApiService>()
     }
 
     open fun getUserSetting(): UserSettingItem? {
-        return DatabaseHelper.instance.database.userSettingDao().getUserSetting()
+        return DatabaseHelper.getDatabase().userSettingItemDao().getFirst()
     }
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job {
@@ -167,7 +167,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                             LiveEventBus.get<SignTaskFinishEvent>(SignTaskFinishEvent::class.java.name)
                                 .post(SignTaskFinishEvent(bean.action, true))
                         }
-                    }.execute()
+                    }.subscribe()
             }
         } else {
             /**
@@ -175,17 +175,17 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
              */
             val uploadAction = if (action.isNullOrEmpty()) {
                 // Both null and the default empty string fall back to the mission's own action.
-                bean.action
+                missionAction
             } else {
                 action
             }
 
-            ActionRequestController(this, uploadAction)
+            TaskCompleteController(this, uploadAction)
                 .onSuccess {
                     LiveEventBus.get<SignTaskFinishEvent>(SignTaskFinishEvent::class.java.name)
                         .post(SignTaskFinishEvent(uploadAction, true))
                 }
-                .execute()
+                .subscribe()
         }
 
         // The activity-type controllers run only for a manual check, after the action report is
@@ -194,17 +194,17 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             when (ActivityTypes.activityType) {
                 1 -> {
                     if (bean.check) {
-                        CheckedTaskController(this, bean)
-                            .execute()
+                        CheckTaskCompleteController(this, bean)
+                            .subscribe()
                     } else {
-                        UncheckedTaskController(this, bean)
-                            .execute()
+                        CheckTaskController(this, bean)
+                            .subscribe()
                     }
                 }
                 2 -> {
                     if (!bean.check) {
-                        UncheckedFinishController(this, bean)
-                            .execute()
+                        ReqDataController(this, bean)
+                            .subscribe()
                     }
                 }
             }

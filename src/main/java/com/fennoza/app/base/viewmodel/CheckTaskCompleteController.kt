@@ -61,7 +61,7 @@ class CheckTaskCompleteController(
     }
 
     // 对外暴露的 subscribe 方法
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any>>?): Result<Any?> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
         // postValue rather than setValue, so the loading state can be posted from a background
         // thread.
         liveData?.postValue(DataModel(showLoading = true))
@@ -75,7 +75,7 @@ class CheckTaskCompleteController(
         val resultData = try {
             // A result that is not a WanResponse becomes null and is reported below as code 1 with
             // "未知错误".
-            val response = viewModel.commonApiService.checkTaskComplete(mission.action) as? WanResponse<*>
+            val response = viewModel.commonApi.checkMission(mission.action.orEmpty()) as? WanResponse<*>
             // Only code 0 counts as success; any other code becomes ErrorMessage.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
@@ -131,20 +131,20 @@ class CheckTaskCompleteController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.saveLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         // The flags record which branch ran, so the return value matches the callback that fired.
-        HttpHelper.doFailure(HttpHelper.doSuccess(resultData) { value ->
+        with(HttpHelper) { resultData.onSuccess { value ->
             isSuccess = true
             successValue = value
             liveData?.postValue(DataModel(showSuccess = value))
             successCallback?.invoke(value)
-        }) { message ->
+        }.onError { message ->
             errorMessage = message
             liveData?.postValue(DataModel(showError = message))
             failureCallback?.invoke(message)
-        }
+        } }
         return if (isSuccess) {
             Result.success(successValue)
         } else {

@@ -27,13 +27,13 @@ import retrofit2.HttpException
  * Reports the outcome of uploading one mission's action three ways: the registered callbacks, the
  * optional LiveData, and the returned Result.
  */
-class CheckTaskController(private val viewModel: BaseViewModel, private val mission: MissionBean) : Controller<Any, Any> {
+class CheckTaskController(private val viewModel: BaseViewModel, private val mission: MissionBean) : Controller<Any?, Any> {
 
     private var startCallback: (() -> Unit)? = null
     private var successCallback: ((Any?) -> Unit)? = null
     private var failureCallback: ((String) -> Unit)? = null
 
-    override fun onStart(block: () -> Unit): Controller<Any, Any> {
+    override fun onStart(block: () -> Unit): Controller<Any?, Any> {
         this.startCallback = block
         return this
     }
@@ -49,7 +49,7 @@ class CheckTaskController(private val viewModel: BaseViewModel, private val miss
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun subscribe(liveData: MutableLiveData<Any>?): Result<Any> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
         // Posts the loading state before the request starts, so observers see it before any
         // outcome.
         liveData?.postValue(DataModel<Any?>(null, true))
@@ -57,12 +57,12 @@ class CheckTaskController(private val viewModel: BaseViewModel, private val miss
         val result = try {
             // A response that is not a WanResponse is handled like a null one: error code 1 with
             // the default message.
-            val response = viewModel.commonApi.uploadTask(mission.action) as? WanResponse<*>
+            val response = viewModel.commonApi.uploadTask(mission.action.orEmpty()) as? WanResponse<*>
             // Only code 0 counts as success, and the data may still be null.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {
-                ResultData.ErrorMessage(code = response?.code ?: 1, message = response?.message ?: "未知错误")
+                ResultData.ErrorMessage(msgCode = response?.code ?: 1, message = response?.message ?: "未知错误")
             }
         } catch (e: Exception){
             var errorBodyStr = ""
@@ -101,7 +101,7 @@ class CheckTaskController(private val viewModel: BaseViewModel, private val miss
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
-            ResultData.Error(exception = e, errorMsg = resultMsg ?: errorMsg, errorBodyStr = errorBodyStr)
+            ResultData.Error(exception = e, message = resultMsg ?: errorMsg, json = errorBodyStr)
         }
         val resultRef = Ref.ObjectRef<Any?>()
         val successFlag = Ref.BooleanRef()
@@ -109,23 +109,23 @@ class CheckTaskController(private val viewModel: BaseViewModel, private val miss
         // If neither handler runs, the returned failure carries this empty message.
         errorRef.element = ""
 
-        HttpHelper.handleFailure(HttpHelper.handleSuccess(result) { data ->
+        with(HttpHelper) { result.onSuccess { data ->
             successFlag.element = true
             resultRef.element = data
             successCallback?.invoke(resultRef.element)
             liveData?.postValue(DataModel<Any?>(resultRef.element, false, null, 0))
 
-        }) { errorMsg ->
+        }.onError { errorMsg ->
             errorRef.element = errorMsg ?: "未知错误"
             // The fallback above means the failure callback always gets a non-null string.
             failureCallback?.invoke(errorRef.element as String)
             liveData?.postValue(DataModel<Any?>(null, false, errorRef.element, -1))
-        }
+        } }
 
         // The Result follows successFlag rather than the type of result, so it matches what the
         // callbacks were told.
         return if (successFlag.element) {
-            Result.success(resultRef.element) as Result<Any>
+            Result.success(resultRef.element)
         } else {
             Result.failure(YiNetException(errorRef.element))
         }

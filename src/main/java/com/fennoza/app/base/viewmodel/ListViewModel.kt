@@ -34,7 +34,7 @@ abstract class ListViewModel<T> : BaseViewModel(), OnRefreshLoadMoreListener<T> 
         if (!isListModelInitialized()) {
             return
         }
-        listModel.setData(data, layoutPar)
+        listModel.setData(data?.toMutableList(), layoutPar)
     }
 
     override fun insertData(index: Int, data: List<T>?) {
@@ -42,7 +42,7 @@ abstract class ListViewModel<T> : BaseViewModel(), OnRefreshLoadMoreListener<T> 
         if (!isListModelInitialized()) {
             return
         }
-        listModel.setDataAt(index, data)
+        listModel.setDataAt(index, data?.toMutableList())
     }
 
     /**
@@ -93,7 +93,7 @@ abstract class ListViewModel<T> : BaseViewModel(), OnRefreshLoadMoreListener<T> 
         // A null msg falls back to the shared no-data string resource.
         listModel.setEmptyView(
                 msg
-                        ?: BaseLib[R.string.base_empty_no_data], resid
+                        ?: BaseLib.instance.getString(R.string.base_empty_no_data), resid
         )
     }
 
@@ -114,7 +114,7 @@ abstract class ListViewModel<T> : BaseViewModel(), OnRefreshLoadMoreListener<T> 
     }
 
     fun isNoMore(): Boolean {
-        return listModel.noMore
+        return listModel.getNoMore()
     }
 
     /**
@@ -122,7 +122,7 @@ abstract class ListViewModel<T> : BaseViewModel(), OnRefreshLoadMoreListener<T> 
      * @return Boolean
      */
     fun isFirstPage(): Boolean {
-        return listModel.isFirstPage
+        return listModel.isFirstPage()
     }
 
 }

@@ -178,7 +178,7 @@ class QuickListModel<T>(private val target: Any) {
                     getActivity()?.showProgressDialog()
                     // firstLoad is set so that the next setData dismisses this progress dialog.
                     // The refresh is delayed 500 ms after the dialog is shown.
-                    mEmptyView.postDelayed({ this@QuickListModel.listener?.onRefresh(true) }, 500)
+                    mEmptyView.postDelayed({ this@QuickListModel.listener?.reqData(true) }, 500)
                 } else mSendRetryEvent.value = true
             }
         }

@@ -30,30 +30,30 @@ import java.net.UnknownHostException
 class ReqDataController(
     private val model: BaseViewModel,
     private val mission: MissionBean
-) : Controller<Any, Any> {
+) : Controller<Any?, Any> {
     private var onStart: (() -> Unit)? = null
     private var onSuccess: ((Any?) -> Unit)? = null
     private var onFailure: ((errorMessage: String) -> Unit)? = null
 
-    override fun onFailure(block: (errorMessage: String) -> Unit): Controller<Any, Any> {
+    override fun onFailure(block: (errorMessage: String) -> Unit): Controller<Any?, Any> {
         onFailure = block
         return this
     }
 
-    override fun onSuccess(block: (data: Any?) -> Unit): Controller<Any, Any> {
+    override fun onSuccess(block: (data: Any?) -> Unit): Controller<Any?, Any> {
         onSuccess = block
         return this
     }
 
-    override fun onStart(block: () -> Unit): Controller<Any, Any> {
+    override fun onStart(block: () -> Unit): Controller<Any?, Any> {
         onStart = block
         return this
     }
 
-    override suspend fun subscribe(liveData: MutableLiveData<Any>?): Result<Any?> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
         // The loading state is posted before the request starts. postValue makes this safe to call
         // off the main thread.
-        liveData?.postValue(DataModel<Any>(isShowLoading = true))
+        liveData?.postValue(DataModel<Any?>(showLoading = true))
         // onStart is always run on the UI thread. Callbacks that are not set are skipped.
         runOnUiThread {
             onStart?.invoke()
@@ -63,7 +63,7 @@ class ReqDataController(
         var result: Any? = null
         val resultData = try {
             //请求
-            val response = model.commonApi.submitTaskAction(mission.action) as? WanResponse<*>
+            val response = model.commonApi.submitTaskAction(mission.action.orEmpty()) as? WanResponse<*>
             // Only code 0 counts as success. A response that is null or not a WanResponse becomes
             // code 1 with "未知错误".
             if (response != null && response.code == 0) {
@@ -124,19 +124,19 @@ class ReqDataController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, message, responseBody)
         }
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) { resultData.onSuccess {
             success = true
             result = it
             onSuccess?.invoke(result)
-            liveData?.postValue(DataModel<Any>(it, isShowLoading = false, code = 0))
-        }) {
+            liveData?.postValue(DataModel<Any?>(it, showLoading = false, errorCode = 0))
+        }.onError {
             errorMsg = it ?: "未知错误"
             onFailure?.invoke(errorMsg)
-            liveData?.postValue(DataModel<Any>(isShowLoading = false, error = errorMsg, code = -1))
-        }
+            liveData?.postValue(DataModel<Any?>(showLoading = false, showError = errorMsg, errorCode = -1))
+        } }
         // On failure, errorMsg is wrapped so callers get the same text the callbacks received.
         return if (success) {
             Result.success(result)

@@ -102,7 +102,7 @@ class TaskCompleteController(
                             ?: "网络异常：code = ${errResponse?.code}"
                         msg to msg
                     } else {
-                        e.convertStatusCode() to "网络连接异常"
+                        convertStatusCode(e) to "网络连接异常"
                     }
                 }
 
@@ -119,10 +119,10 @@ class TaskCompleteController(
             ResultData.Error(e, message, errResult)
         }
 
-        HttpHelper.onFailure(
-            HttpHelper.onSuccess(result, TaskCompleteSuccessCallbackAlt(isSuccessRef, resultRef, this, liveData)),
-            TaskCompleteFailureCallbackAlt(errorMsgRef, this, liveData)
-        )
+        with(HttpHelper) {
+            result.onSuccess(TaskCompleteSuccessCallbackAlt(isSuccessRef, resultRef, this@TaskCompleteController, liveData))
+                .onError(TaskCompleteFailureCallbackAlt(errorMsgRef, this@TaskCompleteController, liveData))
+        }
 
         // isSuccessRef stays false unless the success callback set it, so every other path ends as
         // a failure.

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
  */
 internal class TaskCompleteFailureCallbackAlt(
     private val message: Ref.ObjectRef<String>,
-    private val outer: TaskCompleteRequestControllerAlt,
-    private val liveData: MutableLiveData<DataModel<Any?>>?,
+    private val outer: TaskCompleteController,
+    private val liveData: MutableLiveData<DataModel<Boolean>>?,
 ) : Function1<String?, Unit> {
     override fun invoke(errorMsg: String?) {
         // A null message is replaced by the fallback before the callback and LiveData see it;
@@ -19,9 +19,9 @@ internal class TaskCompleteFailureCallbackAlt(
         outer.failureBlock?.invoke(message.element)
         liveData?.postValue(
             DataModel(
-                isShowLoading = false,
-                errorMessage = message.element,
-                code = -1
+                showLoading = false,
+                showError = message.element,
+                errorCode = -1
             )
         )
     }

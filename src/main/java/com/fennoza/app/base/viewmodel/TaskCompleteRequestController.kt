@@ -63,7 +63,7 @@ class TaskCompleteRequestController(
 
         // postValue lets loading be posted from any thread. Only the start callback is forced onto
         // the UI thread; success and failure callbacks run on the thread subscribe resumes on.
-        liveData?.postValue(DataModel(isShowLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }
@@ -71,7 +71,7 @@ class TaskCompleteRequestController(
         val response: ResultData<TaskComplete> =
             try {
                 when (val response =
-                    viewModel.getCommonApi().checkMission(mission.action)) {
+                    viewModel.commonApi.checkMission(mission.action.orEmpty())) {
                     is WanResponse<TaskComplete> -> {
                         // Only code 0 counts as success. A null code is not 0, so it becomes an
                         // error with code 1.
@@ -141,7 +141,7 @@ class TaskCompleteRequestController(
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
                 ResultData.Error(e, displayMessage, responseBody)
             }
         // Brings HttpHelper's onSuccess/onError extensions into scope.
@@ -152,9 +152,9 @@ class TaskCompleteRequestController(
                 successCallback?.invoke(it)
                 liveData?.postValue(
                     DataModel(
-                        content = it,
-                        isShowLoading = false,
-                        code = 0
+                        showSuccess = it,
+                        showLoading = false,
+                        errorCode = 0
                     )
                 )
             }.onError {
@@ -163,9 +163,9 @@ class TaskCompleteRequestController(
                 failureCallback?.invoke(errorMsg)
                 liveData?.postValue(
                     DataModel(
-                        isShowLoading = false,
-                        errorMessage = errorMsg,
-                        code = -1
+                        showLoading = false,
+                        showError = errorMsg,
+                        errorCode = -1
                     )
                 )
             }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Ref
  */
 internal class TaskCompleteSuccessCallbackAlt(
     private val flag: Ref.BooleanRef,
-    private val value: Ref.ObjectRef<Any?>,
-    private val outer: TaskCompleteRequestControllerAlt,
-    private val liveData: MutableLiveData<DataModel<Any?>>?,
+    private val value: Ref.ObjectRef<Boolean>,
+    private val outer: TaskCompleteController,
+    private val liveData: MutableLiveData<DataModel<Boolean>>?,
 ) : Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
@@ -21,9 +21,9 @@ internal class TaskCompleteSuccessCallbackAlt(
         outer.successBlock?.invoke(value.element)
         liveData?.postValue(
             DataModel(
-                content = value.element,
-                isShowLoading = false,
-                code = 0
+                showSuccess = value.element,
+                showLoading = false,
+                errorCode = 0
             )
         )
 

@@ -135,7 +135,7 @@ class MsgChatHandler {
             } catch (e: Exception) {
                 // If dispatch throws, the save is skipped and raw stays true, so the item is
                 // handled again on a later pass. Detail binding below still runs.
-                LogUtils.error("handleChatMsgItem error:${e.printStackTrace()}")
+                LogUtils.e("handleChatMsgItem error:${e.printStackTrace()}")
             }
         }
         bindMsgDetails(msgItem)
@@ -225,7 +225,7 @@ class MsgChatHandler {
         // is null, the room is still saved unchanged.
         val user = roomItem.memberList?.find { it.id == memberLevelChange.user_id } ?: return
         user.member?.level = memberLevelChange.level
-        DatabaseHelper.getDatabase().roomDao().upsert(roomItem)
+        DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
 
         // 给 界面通知,刷新头部信息
         LiveEventBus.get(ChatRoomItemEvent::class.java)
@@ -277,7 +277,7 @@ class MsgChatHandler {
                 // 自己入群时清空 deleted_at
                 roomItem.deleted_at = 0L
             }
-            DatabaseHelper.getDatabase().roomDao().upsert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
             // 给 界面通知,刷新头部信息
             LiveEventBus.get(ChatRoomItemEvent::class.java.name)
                 .post(ChatRoomItemEvent(roomItem, 1))
@@ -295,7 +295,7 @@ class MsgChatHandler {
                 roomItem.deleted_at = 0L
             }
 
-            DatabaseHelper.getDatabase().roomDao().upsert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
         }
 
         // 给 界面通知,刷新头部信息
@@ -320,7 +320,7 @@ class MsgChatHandler {
             }
 
             roomItem.memberList = members
-            DatabaseHelper.getDatabase().roomDao().upsert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
         }
 
         // 给 界面通知,刷新头部信息
@@ -332,10 +332,10 @@ class MsgChatHandler {
         // The room id is taken from talkId rather than to_id, and the room is read straight from
         // the database.
         val roomId = ChatMsgMgr.splitTalkId(msgItem.talkId).first
-        val roomItem = DatabaseHelper.getDatabase().roomDao().findById(roomId) ?: return
+        val roomItem = DatabaseHelper.getDatabase().chatRoomItemDao().findById(roomId) ?: return
 
         roomItem.deleted_at = MarsServiceProxy.getServerTime()
-        DatabaseHelper.getDatabase().roomDao().upsert(roomItem)
+        DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
 
         val roomIds = MsgPushHandler.getRoomStatusMap()
         // Marks the room as inactive in the shared push-status map.
@@ -361,7 +361,7 @@ class MsgChatHandler {
         if (memberBan.is_all) {
             // The duration value is stored as-is in available_at.
             roomItem.available_at = memberBan.duration
-            DatabaseHelper.getDatabase().roomDao().upsert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
             LiveEventBus.get(ChatRoomItemEvent::class.java.name)
                 .post(ChatRoomItemEvent(roomItem, 1))
         }
@@ -374,7 +374,7 @@ class MsgChatHandler {
 
         val roomItem = ChatRoomMgr.findRoomById(msgItem.to_id) ?: return
         roomItem.nickname = roomNoticePush.name
-        DatabaseHelper.getDatabase().roomDao().upsert(roomItem)
+        DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
 
         // 给 界面通知,刷新头部信息
         LiveEventBus.get(ChatRoomItemEvent::class.java.name)
@@ -388,7 +388,7 @@ class MsgChatHandler {
         roomItem.showSign = msgItem.from_id != LoginInfoMgr.getUserId()
         // The notice is built by converting the whole message through JSON into a ChatRoom_Notice.
         roomItem.notice = GsonUtils.fromJson2(GsonUtils.toJson2(msgItem), ChatRoom_Notice::class.java)
-        DatabaseHelper.getDatabase().roomDao().upsert(roomItem)
+        DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
     }
 
     companion object {

@@ -107,12 +107,12 @@ class MsgEventHandler {
         chatMsgItem.cancelled_by = fromId
         // The message is saved before the event is posted, so listeners that reread the table see
         // the cancelled state.
-        DatabaseHelper.database.chatMsgItemDao().insertOrReplaceMsgs(chatMsgItem)
+        DatabaseHelper.getDatabase().chatMsgItemDao().insertOrReplaceMsgs(chatMsgItem)
         LiveEventBus.get(ChatMsgCancelEvent::class.java.name)
             .post(ChatMsgCancelEvent(chatMsgItem))
 
         //更新会话最新信息
-        val conversationItem = DatabaseHelper.database.conversationItemDao()
+        val conversationItem = DatabaseHelper.getDatabase().conversationItemDao()
             .getConversationByTalkId(chatMsgItem.talkId)
         if (conversationItem != null) {
             // The summary is refreshed only when the cancelled message is the newest one. Its time
@@ -138,7 +138,7 @@ class MsgEventHandler {
             }
             // The conversation is written back even when neither the summary nor the unread count
             // changed.
-            DatabaseHelper.database.conversationItemDao()
+            DatabaseHelper.getDatabase().conversationItemDao()
                 .insertOrReplaceConversations(conversationItem)
             LiveEventBus.get(ConversationItemEvent::class.java.name)
                 .post(ConversationItemEvent(conversationItem, 3))
@@ -158,7 +158,7 @@ class MsgEventHandler {
                 DaoUtils.queryChatMsgsById(eventAsr.msgId)
             for (chatMsg in chatMsgs) {
                 chatMsg.audio_text = eventAsr.text
-                DatabaseHelper.database.chatMsgItemDao().insertOrReplaceMsgs(chatMsg)
+                DatabaseHelper.getDatabase().chatMsgItemDao().insertOrReplaceMsgs(chatMsg)
             }
         }
         val asrText = if (EmptyUtils.isBlank(eventAsr.error)) {
@@ -186,16 +186,16 @@ class MsgEventHandler {
             eventConversationUpdate.targetId, eventConversationUpdate.targetId,
             eventConversationUpdate.isRoom
         )
-        val conversationItem = DatabaseHelper.database.conversationItemDao()
+        val conversationItem = DatabaseHelper.getDatabase().conversationItemDao()
             .getConversationByTalkId(talkId)
         if (!eventConversationUpdate.isDelete) {
             if (conversationItem != null) {
-                DatabaseHelper.database.conversationItemDao()
+                DatabaseHelper.getDatabase().conversationItemDao()
                     .insertOrReplaceConversations(conversationItem)
             }
         } else {
             if (conversationItem != null) {
-                DatabaseHelper.database.conversationItemDao()
+                DatabaseHelper.getDatabase().conversationItemDao()
                     .deleteConversations(conversationItem)
             }
         }
@@ -296,8 +296,8 @@ class MsgEventHandler {
         // The talk id is taken from the chat screen currently listening, or "" when none is open.
         val conversationItem = ConversationItem().apply { talkId = MsgPushHandler.chatMsgPushListener?.talkId ?: "" }
         if (messageFlush.getIsAll()){
-            DatabaseHelper.database.chatMsgItemDao().deleteAll()
-            DatabaseHelper.database.loginInfoDao().deleteAll()
+            DatabaseHelper.getDatabase().chatMsgItemDao().deleteAll()
+            DatabaseHelper.getDatabase().loginInfoDao().deleteAll()
             //删除会话列表
             LiveEventBus.get(ConversationItemEvent::class.java.name).post(ConversationItemEvent(conversationItem, 1))
             return true
@@ -306,7 +306,7 @@ class MsgEventHandler {
             // For rooms the stored messages are fetched and then deleted as a list. For users the
             // talk is deleted directly.
             for (chatroomId in messageFlush.chatroomIdsList ){
-                DatabaseHelper.database.chatMsgItemDao().let { dao ->
+                DatabaseHelper.getDatabase().chatMsgItemDao().let { dao ->
                     val ids = dao.getAllMsgsInTalk(ChatMsgMgr.talkId(chatroomId,chatroomId,true))
                     dao.deleteMsgList(ids)
                 }
@@ -316,7 +316,7 @@ class MsgEventHandler {
         }
         if (!EmptyUtils.isEmptyCollection(messageFlush.userIdsList)) {
             for (userId in messageFlush.userIdsList){
-                DatabaseHelper.database.chatMsgItemDao().let { dao ->
+                DatabaseHelper.getDatabase().chatMsgItemDao().let { dao ->
                     dao.deleteMsgsInTalk(ChatMsgMgr.talkId(userId,userId,false))
                 }
             }
@@ -336,7 +336,7 @@ class MsgEventHandler {
         val talkId = ChatMsgMgr.talkId(
             messageRead.fromId, messageRead.toId, messageRead.isRoom
         )
-        val conversationItem = DatabaseHelper.database.conversationItemDao()
+        val conversationItem = DatabaseHelper.getDatabase().conversationItemDao()
             .getConversationByTalkId(talkId)
         val isFromUser = LoginInfoMgr.isFromUser(messageRead.fromId)
         if (isFromUser) {
@@ -347,7 +347,7 @@ class MsgEventHandler {
                 conversationItem.unread = 0
                 //更新用户已读最新id
                 conversationItem.read_msg_id = messageRead.msgId
-                DatabaseHelper.database.conversationItemDao()
+                DatabaseHelper.getDatabase().conversationItemDao()
                     .insertOrReplaceConversations(conversationItem)
                 // The notification for this talk is cancelled 1000 ms later on the main thread.
                 BaseLib.mainHandler.postDelayed({
@@ -359,7 +359,7 @@ class MsgEventHandler {
             if (conversationItem != null && conversationItem.target_read_msg_id < messageRead.msgId) {
                 //更新对方已读最新id
                 conversationItem.target_read_msg_id = messageRead.msgId
-                DatabaseHelper.database.conversationItemDao()
+                DatabaseHelper.getDatabase().conversationItemDao()
                     .insertOrReplaceConversations(conversationItem)
                 BaseLib.mainHandler.postDelayed({
                     notifyTargetReadSysMsg(conversationItem)
@@ -386,12 +386,12 @@ class MsgEventHandler {
         )
         when (messageStatus.type) {
             1 -> {
-                DatabaseHelper.database.chatMsgItemDao()
+                DatabaseHelper.getDatabase().chatMsgItemDao()
                     .deleteMsgByMsgId(ChatMsgMgr.chatMsgId(talkId, messageStatus.msgId))
                 LiveEventBus.get(MsgDeleteEvent::class.java.name).post(MsgDeleteEvent(
                     messageStatus.msgId
                 ))
-                val conversationItem = DatabaseHelper.database.conversationItemDao()
+                val conversationItem = DatabaseHelper.getDatabase().conversationItemDao()
                     .getConversationByTalkId(talkId)
                 // When the deleted message is the conversation's newest, its content is blanked.
                 // Its del-user list is also replaced by a single entry, the current user, and then
@@ -401,7 +401,7 @@ class MsgEventHandler {
                     msgMeta.setDelUser(mutableListOf(LoginInfoMgr.getUserId()))
                     conversationItem.newest_msg_meta=GsonUtils.toJson2(msgMeta)
                     conversationItem.newest_msg_content=""
-                    DatabaseHelper.database.conversationItemDao()
+                    DatabaseHelper.getDatabase().conversationItemDao()
                         .insertOrReplaceConversations(conversationItem)
                     Timber.d("xh_tag MsgPushHandler.conversationListener?.onMsgUpdat")
                     MsgPushHandler.conversationListener?.onMsgUpdate(mutableListOf(conversationItem))
@@ -409,12 +409,12 @@ class MsgEventHandler {
             }
             3->{
                messageStatus.msgIdsList.forEach {
-                   DatabaseHelper.database.chatMsgItemDao()
+                   DatabaseHelper.getDatabase().chatMsgItemDao()
                        .deleteMsgByMsgId(ChatMsgMgr.chatMsgId(talkId, it))
                    LiveEventBus.get(MsgDeleteEvent::class.java.name).post(MsgDeleteEvent(
                        it))
                }
-                val conversationItem = DatabaseHelper.database.conversationItemDao()
+                val conversationItem = DatabaseHelper.getDatabase().conversationItemDao()
                     .getConversationByTalkId(talkId)
                 // Same summary update as type 1, triggered when any id in the list is the newest
                 // message.
@@ -423,7 +423,7 @@ class MsgEventHandler {
                     msgMeta.setDelUser(mutableListOf(LoginInfoMgr.getUserId()))
                     conversationItem.newest_msg_meta=GsonUtils.toJson2(msgMeta)
                     conversationItem.newest_msg_content=""
-                    DatabaseHelper.database.conversationItemDao()
+                    DatabaseHelper.getDatabase().conversationItemDao()
                         .insertOrReplaceConversations(conversationItem)
                     Timber.d("xh_tag MsgPushHandler.conversationListener?.onMsgUpdate(546")
                     MsgPushHandler.conversationListener?.onMsgUpdate(mutableListOf(conversationItem))
@@ -458,12 +458,12 @@ class MsgEventHandler {
                 eventUnreadClear.userId,
                 false
             )
-            val conversationItem = DatabaseHelper.database.conversationItemDao()
+            val conversationItem = DatabaseHelper.getDatabase().conversationItemDao()
                 .getConversationByTalkId(talkId)
             if (conversationItem != null) {
                 conversationItem.unread = 0
                 conversationItem.read_msg_id = conversationItem.newest_msg_id
-                DatabaseHelper.database.conversationItemDao()
+                DatabaseHelper.getDatabase().conversationItemDao()
                     .insertOrReplaceConversations(conversationItem)
             }
         } else if (eventUnreadClear.chatroomId > 0) {
@@ -472,25 +472,25 @@ class MsgEventHandler {
                 eventUnreadClear.chatroomId,
                 true
             )
-            val conversationItem = DatabaseHelper.database.conversationItemDao()
+            val conversationItem = DatabaseHelper.getDatabase().conversationItemDao()
                 .getConversationByTalkId(talkId)
             if (conversationItem != null) {
                 conversationItem.unread = 0
                 conversationItem.read_msg_id = conversationItem.newest_msg_id
-                DatabaseHelper.database.conversationItemDao()
+                DatabaseHelper.getDatabase().conversationItemDao()
                     .insertOrReplaceConversations(conversationItem)
             }
         } else {
             /// 没有指定user_id或room_id，清空所有未读消息
             val conversationItems =
-                DatabaseHelper.database.conversationItemDao().allConversations
+                DatabaseHelper.getDatabase().conversationItemDao().allConversations
             // The loop only edits items in memory, and all of them are written in one call
             // afterwards.
             for (conversationItem in conversationItems) {
                 conversationItem!!.unread = 0
                 conversationItem.read_msg_id = conversationItem.newest_msg_id
             }
-            DatabaseHelper.database.conversationItemDao()
+            DatabaseHelper.getDatabase().conversationItemDao()
                 .insertConversations(conversationItems)
         }
         // The event carries a blank ConversationItem, so listeners must reload rather than read
@@ -683,14 +683,14 @@ class MsgEventHandler {
         }
         // Returns false when the user row is absent, though the login info updates above have
         // already been launched.
-        val userInfo: UserInfoItem = DatabaseHelper.database.userInfoItemDao()
+        val userInfo: UserInfoItem = DatabaseHelper.getDatabase().userInfoItemDao()
             .getUserInfoById(user.id) ?: return false
         userInfo.nickname = user.nickname
         userInfo.avatar = user.avatar
         userInfo.gender = user.gender
         userInfo.sign = user.sign
         userInfo.created_at = user.createdAt
-        DatabaseHelper.database.userInfoItemDao().updateUserInfoItem(userInfo)
+        DatabaseHelper.getDatabase().userInfoItemDao().updateUserInfoItem(userInfo)
         LiveEventBus.get(LoginRefreshEvent::class.java.name).post(LoginRefreshEvent())
         return true
     }

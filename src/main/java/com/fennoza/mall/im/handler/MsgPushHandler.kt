@@ -173,7 +173,7 @@ class MsgPushHandler {
         }
         // Reached only when handling did not throw, and whatever it returned. If handleMsgEvent
         // throws, the row stays in the database and loadMsgPushItems replays it on the next start.
-        DatabaseHelper.getDatabase().msgPushItemDao.delete(item.id)
+        DatabaseHelper.getDatabase().msgPushItemDao().delete(item.id)
         return result
     }
 
@@ -240,8 +240,8 @@ class MsgPushHandler {
 
             // Messages and conversations are stored before listeners are told. An exception
             // anywhere before the ack step leaves these ids out of pendingAckIds.
-            DatabaseHelper.getDatabase().chatMsgDao.insertAll(chatMsgItemLists)
-            DatabaseHelper.getDatabase().conversationDao.insertAll(conversationLists)
+            DatabaseHelper.getDatabase().chatMsgItemDao().insertAll(chatMsgItemLists)
+            DatabaseHelper.getDatabase().conversationItemDao().insertAll(conversationLists)
             handleTalkMsgItems(chatMsgItemLists)
             dispatchConversations(conversationLists)
             msgAckLock.lock()
@@ -295,7 +295,7 @@ class MsgPushHandler {
         val isRoomChange = item?.is_delete ?: false
         if (isGroup && isRoomChange) {
             var selfMember: UserInfoItem? = null
-            val chatRoomItem = DatabaseHelper.getDatabase().chatRoomDao.getRoom(roomId)
+            val chatRoomItem = DatabaseHelper.getDatabase().chatRoomItemDao().getRoom(roomId)
             val userIds = item!!.user_ids
             val toRemoveMember = if (userIds != null) {
                 val lists = ArrayList<UserInfoItem?>(userIds.size)
@@ -329,7 +329,7 @@ class MsgPushHandler {
                     chatRoomItem.deleted_at = MarsServiceProxy.serverTime
                 }
                 chatRoomItem.memberList = members
-                DatabaseHelper.getDatabase().chatRoomDao.update(chatRoomItem)
+                DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
                 LiveEventBus.get(ChatRoomItemEvent::class.java.name).post(
                     ChatRoomItemEvent(chatRoomItem, 1)
                 )
@@ -370,7 +370,7 @@ class MsgPushHandler {
     private fun loadMsgPushItems() {
         LogUtils.i("loadMsgPushItem...")
         try {
-            val items = DatabaseHelper.getDatabase().msgPushItemDao.all
+            val items = DatabaseHelper.getDatabase().msgPushItemDao().all
             items?.forEach {
                 messageQueue.put(it)
             }
@@ -490,7 +490,7 @@ class MsgPushHandler {
                     response.data?.forEach {
                         list.add(ConvertUtils.toConversationItem(it))
                     }
-                    DatabaseHelper.getDatabase().conversationDao.insertAll(list)
+                    DatabaseHelper.getDatabase().conversationItemDao().insertAll(list)
                     Timber.d("xh_tag onMsgUpdate 5")
                     conversationListener?.onMsgUpdate(null)
                     XLogUtils.logVerbose("MsgPushHandler", "syncOfflineMessage success")
@@ -558,7 +558,7 @@ class MsgPushHandler {
                 // runMessageQueueLoop reaches it. The id comes from the current time in
                 // milliseconds.
                 val item = MsgPushItem(System.currentTimeMillis(), cmdId, buffer)
-                DatabaseHelper.getDatabase().msgPushItemDao.insert(item)
+                DatabaseHelper.getDatabase().msgPushItemDao().insert(item)
                 messageQueue.put(item)
                 // Parsed only after the item is stored and queued. If parsing throws, the item is
                 // still handled, but no EventPushAckTask is offered and the exception leaves

@@ -314,7 +314,7 @@ object ConversationUtils {
         if (change == null) return content
         val userIds = change.user_ids
         if (EmptyUtils.isEmptyCollection(userIds)) return content
-        val room = DatabaseHelper.instance.database.findRoomById(ChatMsgMgr.splitTalkId(msgItem.talkId).first)
+        val room = DatabaseHelper.getDatabase().findRoomById(ChatMsgMgr.splitTalkId(msgItem.talkId).first)
         if (!change .is_delete() && change.by_type == 1 ) {
             userIds.remove(change.by_id)
         }

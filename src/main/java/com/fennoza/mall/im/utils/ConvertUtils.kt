@@ -137,7 +137,7 @@ object ConvertUtils {
                         user.nickname = it.nickname
                         // The cached user is written to the database only when its id is positive.
                         if (user.id > 0){
-                            DatabaseHelper.getDatabase().userInfoDao().updateUserInfo(user)
+                            DatabaseHelper.getDatabase().userInfoItemDao().updateUserInfo(user)
                         }
                     }
                     return data

@@ -45,7 +45,7 @@ object MsgChatUtils {
             val respData: WanResponse<ConversationResp>? = response.body()
             respData?.let {
                 it.data.user?.let { u ->
-                    DatabaseHelper.database.userInfoDao().insert(u)
+                    DatabaseHelper.getDatabase().userInfoItemDao().insert(u)
                     LiveEventBus.get(ContactFriendItemEvent::class.java.name).post(u)
                 }
                 conversationItem = ConvertUtils.toConversationItem(it.data)
@@ -138,7 +138,7 @@ object MsgChatUtils {
         if (!EmptyUtils.isEmptyCollection(memberChange.user_ids)&&!memberChange.is_delete&&memberChange.by_type==1){
             memberChange.user_ids.remove(memberChange.by_id)
         }
-        val room = DatabaseHelper.database.chatRoomDao().findById(msgItem.to_id)
+        val room = DatabaseHelper.getDatabase().chatRoomItemDao().findById(msgItem.to_id)
         val str = StringBuilder()
         var names = ""
         if (EmptyUtils.isEmptyCollection(memberChange.user_ids)){
@@ -177,7 +177,7 @@ object MsgChatUtils {
                 msgItem.content,
                 RoomLevelChange::class.java
             ) ?: return eContent
-        val room = DatabaseHelper.database.chatRoomDao().findById(msgItem.to_id)
+        val room = DatabaseHelper.getDatabase().chatRoomItemDao().findById(msgItem.to_id)
             ?: return eContent
         val user = UserInfoMgr.findUserInfo(levelChange.user_id, 0, room)
        return when(levelChange.level){
@@ -279,7 +279,7 @@ object MsgChatUtils {
         val newestMsg = msgList.maxByOrNull { it.created_at }!!
         Timber.d("xh_tag toConversationItem  msgList.size="+msgList.size +"  item="+newestMsg)
         val cItem =
-            DatabaseHelper.database.conversationDao().findByTalkId(newestMsg.talkId)
+            DatabaseHelper.getDatabase().conversationItemDao().findByTalkId(newestMsg.talkId)
         Timber.d("xh_tag toConversationItem  cItem="+cItem)
         //计算未读数
         var conversationItem = if (cItem!=null){

@@ -59,7 +59,7 @@ val communityViewModelModule = module {
     viewModel{ TopicWeeklyViewModel(get()) }
 
     //彩妆PK
-    viewModel{ ViewPKViewModel(get()) }
+    viewModel{ ViewPKViewModel(get(), get()) }
 
     // Koin keys definitions by class, so this entry and ArticleTopicDetailViewModel below are
     // separate bindings despite the similar names. Declaring the same class a second time here
@@ -69,10 +69,10 @@ val communityViewModelModule = module {
     //申请新话题
     viewModel{ ApplyTopicViewModel(get()) }
 
-    viewModel{ ArticleViewModel(get()) }
+    viewModel{ ArticleViewModel(get(), get(), get(), get()) }
 
     //文章详情
-    viewModel{ ArticleDetailViewModel(get()) }
+    viewModel{ ArticleDetailViewModel(get(), get(), get(), get(), get()) }
 
     //话题搜索
     viewModel{ TopicSearchViewModel(get()) }
@@ -81,7 +81,7 @@ val communityViewModelModule = module {
     viewModel{ ArticleSearchViewModel(get()) }
 
     //视频
-    viewModel { ArticleVideoViewModel(get()) }
+    viewModel { ArticleVideoViewModel(get(), get()) }
 
     //评论和回复
     viewModel { CommentReplyViewModel(get()) }
@@ -90,16 +90,16 @@ val communityViewModelModule = module {
     viewModel { ProsecutionViewModel(get()) }
 
     //签到
-    viewModel { CommunitySignInViewModel(get()) }
+    viewModel { CommunitySignInViewModel(get(), get(), get(), get(), get()) }
 
     //参与话题激励
     viewModel { TopicIncentiveViewModel(get()) }
 
     //树洞发布
-    viewModel { TreeHolePublishViewModel(get()) }
+    viewModel { TreeHolePublishViewModel(get(), get()) }
 
     //树洞
-    viewModel { TreeHoleViewModel(get()) }
+    viewModel { TreeHoleViewModel(get(), get()) }
 
     //文章话题
     viewModel { ArticleTopicListViewModel(get()) }
@@ -113,8 +113,8 @@ val communityViewModelModule = module {
     //文章话题评论
     viewModel { ArticleTopicCommentViewModel(get()) }
 
-    // Every entry passes exactly one get(). If a constructor gains a parameter, this call no
-    // longer compiles until another get() or an explicit value is added.
+    // Every entry passes one get() per constructor parameter. If a constructor gains a parameter,
+    // this call no longer compiles until another get() or an explicit value is added.
     viewModel { MedalViewModel(get()) }
 
     viewModel { PropsViewModel(get()) }
@@ -123,10 +123,10 @@ val communityViewModelModule = module {
     viewModel { GrowthFootprintViewModel(get()) }
 
     //关注粉丝列表
-    viewModel { FollowAndFansViewModel(get()) }
+    viewModel { FollowAndFansViewModel(get(), get()) }
 
     //我的
-    viewModel { UserCenterViewModel(get()) }
+    viewModel { UserCenterViewModel(get(), get(), get(), get()) }
 
     //积分兑换中心
     viewModel { ExchangeCenterViewModel(get()) }
@@ -135,7 +135,7 @@ val communityViewModelModule = module {
     viewModel { ExchangeRecordViewModel(get()) }
 
     //新手任务列表
-    viewModel { NewTaskCenterViewModel(get()) }
+    viewModel { NewTaskCenterViewModel(get(), get()) }
 
     //积分明细
     viewModel { CoinDetailViewModel(get()) }
@@ -148,19 +148,19 @@ val communityViewModelModule = module {
     viewModel { LimitTimeActCenterViewModel(get()) }
 
     //限时活动详情页
-    viewModel { LimitTimeActDetailViewModel(get()) }
+    viewModel { LimitTimeActDetailViewModel(get(), get()) }
 
     //限时活动文章列表页
-    viewModel { LimitTimeActContentViewModel(get()) }
+    viewModel { LimitTimeActContentViewModel(get(), get(), get()) }
 
     //发布限时活动话题
     viewModel { PostLimitTimeTopicViewModel(get()) }
 
     //我参与的限时活动列表
-    viewModel { MyActivitiesViewModel(get()) }
+    viewModel { MyActivitiesViewModel(get(), get()) }
 
     //用户参与的限时活动列表
-    viewModel { UserActivitiesViewModel(get()) }
+    viewModel { UserActivitiesViewModel(get(), get()) }
 
     //收藏历史
     viewModel { ArticleCollectionViewModel(get()) }

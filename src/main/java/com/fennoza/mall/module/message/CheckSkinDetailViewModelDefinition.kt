@@ -6,7 +6,7 @@ import com.fennoza.mall.module.message.vm.CheckSkinDetailViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object CheckSkinDetailViewModelDefinition : Function2<Scope, DefinitionParameters, CheckSkinDetailViewModel> {
+internal object CheckSkinDetailViewModelDefinition : Function2<Scope, DefinitionParameters, CheckSkinDetailViewModel> {
     /**
      * Resolves both repositories from this scope, check-skin first; parameters are ignored and a
      * missing binding makes get throw.

@@ -4,7 +4,7 @@ import com.fennoza.mall.module.message.vm.CheckSkinProAnimViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object CheckSkinProAnimViewModelDefinition : Function2<Scope, DefinitionParameters, CheckSkinProAnimViewModel> {
+internal object CheckSkinProAnimViewModelDefinition : Function2<Scope, DefinitionParameters, CheckSkinProAnimViewModel> {
     /**
      * Built with no dependencies, so both the scope and the parameters go unused.
      */

@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.FilePreviewViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object FilePreviewViewModelDefinition : Function2<Scope, DefinitionParameters, FilePreviewViewModel> {
+internal object FilePreviewViewModelDefinition : Function2<Scope, DefinitionParameters, FilePreviewViewModel> {
     /**
      * Resolves the repository through the scope and hands it to the view model; parameters are
      * unused.

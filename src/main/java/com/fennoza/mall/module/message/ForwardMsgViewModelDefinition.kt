@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.repository.ForwardMsgRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object ForwardMsgViewModelDefinition : Function2<Scope, DefinitionParameters, ForwardMsgViewModel> {
+internal object ForwardMsgViewModelDefinition : Function2<Scope, DefinitionParameters, ForwardMsgViewModel> {
     /**
      * Parameters are dropped; the forward repository comes from this scope, which must bind it.
      */

@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.GifAllViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object GifAllViewModelDefinition : Function2<Scope, DefinitionParameters, GifAllViewModel> {
+internal object GifAllViewModelDefinition : Function2<Scope, DefinitionParameters, GifAllViewModel> {
     /**
      * Only the scope is used; definition parameters never reach the view model here.
      */

@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.HistoryMsgDateViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object HistoryMsgDateViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgDateViewModel> {
+internal object HistoryMsgDateViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgDateViewModel> {
     /**
      * The date repository is resolved from this scope; a missing binding fails before
      * construction.

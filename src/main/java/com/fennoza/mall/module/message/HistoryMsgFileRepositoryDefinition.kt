@@ -4,7 +4,7 @@ import com.fennoza.mall.module.message.vm.repository.HistoryMsgFileRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object HistoryMsgFileRepositoryDefinition : Function2<Scope, DefinitionParameters, HistoryMsgFileRepository> {
+internal object HistoryMsgFileRepositoryDefinition : Function2<Scope, DefinitionParameters, HistoryMsgFileRepository> {
     /**
      * Constructed with no arguments, so nothing is read from scope or parameters.
      */

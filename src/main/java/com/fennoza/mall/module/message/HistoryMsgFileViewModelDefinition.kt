@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.repository.HistoryMsgFileRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object HistoryMsgFileViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgFileViewModel> {
+internal object HistoryMsgFileViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgFileViewModel> {
     /**
      * Needs a HistoryMsgFileRepository binding, such as the no-argument definition shown earlier;
      * parameters are unused.

@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.HistoryMsgImageViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object HistoryMsgImageViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgImageViewModel> {
+internal object HistoryMsgImageViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgImageViewModel> {
     /**
      * The image repository is looked up in this scope; resolution fails there if it is unbound.
      */

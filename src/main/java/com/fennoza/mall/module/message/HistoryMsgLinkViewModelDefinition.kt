@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.repository.HistoryMsgLinkRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object HistoryMsgLinkViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgLinkViewModel> {
+internal object HistoryMsgLinkViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgLinkViewModel> {
     /**
      * Parameters are ignored; the link repository is resolved fresh through the scope on each
      * call.

@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.repository.HistoryMsgRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object HistoryMsgViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgViewModel> {
+internal object HistoryMsgViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryMsgViewModel> {
     /**
      * Resolves the history repository through the scope; any definition parameters passed in are
      * dropped.

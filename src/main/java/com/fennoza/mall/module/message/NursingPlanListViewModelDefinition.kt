@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.NursingPlanListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object NursingPlanListViewModelDefinition : Function2<Scope, DefinitionParameters, NursingPlanListViewModel> {
+internal object NursingPlanListViewModelDefinition : Function2<Scope, DefinitionParameters, NursingPlanListViewModel> {
     /**
      * The repository comes from this scope, and get throws if it has no binding; parameters are
      * unused.

@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.repository.PictureRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object PictureViewModelDefinition : Function2<Scope, DefinitionParameters, PictureViewModel> {
+internal object PictureViewModelDefinition : Function2<Scope, DefinitionParameters, PictureViewModel> {
     /**
      * Parameters are ignored; the only input is the picture repository resolved from this scope.
      */

@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.repository.PreviewChatDataRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object PreviewChatViewModelDefinition : Function2<Scope, DefinitionParameters, PreviewChatViewModel> {
+internal object PreviewChatViewModelDefinition : Function2<Scope, DefinitionParameters, PreviewChatViewModel> {
     /**
      * The preview data repository must be bound in this scope, or get throws before construction.
      */

@@ -5,7 +5,7 @@ import com.fennoza.mall.module.message.vm.SelectOtherViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object SelectOtherViewModelDefinition : Function2<Scope, DefinitionParameters, SelectOtherViewModel> {
+internal object SelectOtherViewModelDefinition : Function2<Scope, DefinitionParameters, SelectOtherViewModel> {
     /**
      * Passes the scope-resolved repository straight to the constructor; parameters given at lookup
      * time are ignored.

@@ -4,7 +4,7 @@ import com.fennoza.mall.module.message.vm.SimpleVideoPlayerViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object SimpleVideoPlayerViewModelDefinition : Function2<Scope, DefinitionParameters, SimpleVideoPlayerViewModel> {
+internal object SimpleVideoPlayerViewModelDefinition : Function2<Scope, DefinitionParameters, SimpleVideoPlayerViewModel> {
     /**
      * Needs nothing from the scope, and the definition parameters are ignored.
      */

@@ -512,7 +512,7 @@ object SocketManager {
     /**
      * 发送登录请求
      */
-    private fun sendLoginRequest() {
+    fun sendLoginRequest() {
         // Without a socket the login request is skipped, and loggedIn stays false until a
         // live_device_login reply arrives.
         val socket = socket ?: return

@@ -35,7 +35,7 @@ class DegradeEmptyActivity : BaseActivity<ActivityDegradeEmptyBinding>() {
             // The path line is added only if it is non-null and non-empty. For example, "/a/b"
             // gives "/a/b\n" followed by the not-exist text, while null or "" gives the text
             // alone.
-            emptyText = buildString {
+            setEmptyText(buildString {
                 requestPath?.let {
                     if (requestPath.isNotEmpty()) {
                         append(requestPath)
@@ -43,7 +43,7 @@ class DegradeEmptyActivity : BaseActivity<ActivityDegradeEmptyBinding>() {
                     }
                 }
                 append(emptyTxt)
-            }
+            })
         }
     }
 

@@ -22,7 +22,7 @@ class DegradeServiceImpl : DegradeService {
         Timber.d("DegradeServiceImpl: ${postcard?.path}")
 
         // Navigation is handed to runOnMainThread rather than run on onLost's calling thread.
-        AConstants.instance.runOnMainThread {
+        AConstants.runOnMainThread {
             navigateToDegradeEmpty(postcard)
         }
     }

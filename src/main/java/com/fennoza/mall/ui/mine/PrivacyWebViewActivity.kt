@@ -28,7 +28,7 @@ class PrivacyWebViewActivity : BaseActivity<ActivityPrivacyWebViewBinding>() {
     lateinit var webView: WebView
     var backView: View? = null
     var url = ""
-    var pageTitle = "示例商城"
+    init { pageTitle = "示例商城" }
 
     val confirmText: String? by lazy {
         intent.getStringExtra(KEY_CONFIRM_TEXT)
@@ -47,7 +47,7 @@ class PrivacyWebViewActivity : BaseActivity<ActivityPrivacyWebViewBinding>() {
         pageTitle = intent.getStringExtra(KEY_WEB_TITLE) ?: ""
         url = intent.getStringExtra(KEY_WEB_URL) ?: ""
         // Addresses without a scheme are loaded over http
-        if (!ApiURLs.isHttpUrl(url) && !url.startsWith("file:///android_asset/")) {
+        if (!ApiURLs.isUrl(url) && !url.startsWith("file:///android_asset/")) {
             url = "http://$url"
         }
 
@@ -115,7 +115,7 @@ class PrivacyWebViewActivity : BaseActivity<ActivityPrivacyWebViewBinding>() {
                 view: WebView?,
                 url: String?
             ): Boolean {
-                return if (ApiURLs.isHttpUrl(url)) {
+                return if (ApiURLs.isUrl(url)) {
                     super.shouldOverrideUrlLoading(view, url)
                 } else {
                     // Returning true drops the navigation, so links with other schemes open

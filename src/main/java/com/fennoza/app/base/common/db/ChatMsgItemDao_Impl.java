@@ -238,7 +238,7 @@ public final class ChatMsgItemDao_Impl implements ChatMsgItemDao {
   }
 
   @Override
-  public void insertItems(ChatMsgItem... chatMsgItem) {
+  public void insertMsg(ChatMsgItem... chatMsgItem) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -250,7 +250,7 @@ public final class ChatMsgItemDao_Impl implements ChatMsgItemDao {
   }
 
   @Override
-  public void deleteItems(ChatMsgItem... chatMsgItem) {
+  public void deleteMsgs(ChatMsgItem... chatMsgItem) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -756,7 +756,7 @@ public final class ChatMsgItemDao_Impl implements ChatMsgItemDao {
   }
 
   @Override
-  public ChatMsgItem getEarliestMsg(String talkId, int limit) {
+  public ChatMsgItem getFirstMsg(String talkId, int limit) {
     final String _sql = "select * from ChatMsgItem where talkId = (?) and created_at order by created_at limit (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

@@ -385,7 +385,7 @@ public final class ChatRoomItemDao_Impl implements ChatRoomItemDao {
   /**
    * Returns an empty list; the converters this DAO uses are created as its own fields.
    */
-  public static List<Class<?>> getRequiredConverterClasses() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

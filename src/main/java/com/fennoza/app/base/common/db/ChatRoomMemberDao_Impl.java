@@ -139,7 +139,7 @@ public final class ChatRoomMemberDao_Impl implements ChatRoomMemberDao {
   /**
    * Returns an empty list; userInfo is stored and read as plain text with no converter.
    */
-  public static List<Class<?>> getRequiredConverterClasses() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -139,7 +139,7 @@ public final class UserInfoItemDao_Impl implements UserInfoItemDao {
   // Same all-or-nothing rule as insert(). The list is written in iteration order, so with
   // duplicate ids the last item wins through OR REPLACE.
   @Override
-  public void insertAll(final List<UserInfoItem> userInfoItem) {
+  public void insertAll(final List<? extends UserInfoItem> userInfoItem) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

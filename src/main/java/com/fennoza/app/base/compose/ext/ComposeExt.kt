@@ -46,6 +46,6 @@ fun Modifier.clickNormal(
  */
 fun <T> State<DataModel<T>?>.isShowingLoading() = value?.showLoading == true
 
-fun <T> State<DataModel<T>?>.isSuccessful() = value?.isSuccess() == true
+fun <T> State<DataModel<T>?>.isSuccessful() = value?.isSuccess == true
 
 fun <T> State<DataModel<T>?>.getSuccessData(): T? = value?.showSuccess

@@ -51,40 +51,40 @@ fun pageStatusView(
                 LoadPageStatus.Empty -> {
                     EmptyView(
                         modifier = Modifier,
-                        statusTitle = LoadPageStatus.Empty.statusTitle,
-                        statusContent = LoadPageStatus.Empty.statusContent,
-                        statusReset = LoadPageStatus.Empty.statusReset,
-                        isShowTitle = LoadPageStatus.Empty.isShowTitle,
-                        isShowContent = LoadPageStatus.Empty.isShowContent,
-                        isShowReset = LoadPageStatus.Empty.isShowReset,
-                        isRed = LoadPageStatus.Empty.isRed,
-                        img = R.mipmap.ic_empty_data
+                        title = LoadPageStatus.Empty.statusTitle,
+                        subtitle = LoadPageStatus.Empty.statusContent,
+                        buttonText = LoadPageStatus.Empty.statusReset,
+                        showTitle = LoadPageStatus.Empty.isShowTitle,
+                        showSubtitle = LoadPageStatus.Empty.isShowContent,
+                        showButton = LoadPageStatus.Empty.isShowReset,
+                        extra = LoadPageStatus.Empty.isRed,
+                        imageRes = R.mipmap.ic_empty_data
                     )
                 }
                 LoadPageStatus.NoNet -> {
                     EmptyView(
                         modifier = Modifier,
-                        statusTitle = LoadPageStatus.NoNet.statusTitle,
-                        statusContent = LoadPageStatus.NoNet.statusContent,
-                        statusReset = LoadPageStatus.NoNet.statusReset,
-                        isShowTitle = LoadPageStatus.NoNet.isShowTitle,
-                        isShowContent = LoadPageStatus.NoNet.isShowContent,
-                        isShowReset = LoadPageStatus.NoNet.isShowReset,
-                        isRed = LoadPageStatus.Empty.isRed,
-                        img = R.mipmap.ic_net_fail
+                        title = LoadPageStatus.NoNet.statusTitle,
+                        subtitle = LoadPageStatus.NoNet.statusContent,
+                        buttonText = LoadPageStatus.NoNet.statusReset,
+                        showTitle = LoadPageStatus.NoNet.isShowTitle,
+                        showSubtitle = LoadPageStatus.NoNet.isShowContent,
+                        showButton = LoadPageStatus.NoNet.isShowReset,
+                        extra = LoadPageStatus.Empty.isRed,
+                        imageRes = R.mipmap.ic_net_fail
                     )
                 }
                 LoadPageStatus.Fail -> {
                     EmptyView(
                         modifier = Modifier,
-                        statusTitle = LoadPageStatus.Fail.statusTitle,
-                        statusContent = LoadPageStatus.Fail.statusContent,
-                        statusReset = LoadPageStatus.Fail.statusReset,
-                        isShowTitle = LoadPageStatus.Fail.isShowTitle,
-                        isShowContent = LoadPageStatus.Fail.isShowContent,
-                        isShowReset = LoadPageStatus.Fail.isShowReset,
-                        isRed = LoadPageStatus.Empty.isRed,
-                        img = R.mipmap.ic_empty_data
+                        title = LoadPageStatus.Fail.statusTitle,
+                        subtitle = LoadPageStatus.Fail.statusContent,
+                        buttonText = LoadPageStatus.Fail.statusReset,
+                        showTitle = LoadPageStatus.Fail.isShowTitle,
+                        showSubtitle = LoadPageStatus.Fail.isShowContent,
+                        showButton = LoadPageStatus.Fail.isShowReset,
+                        extra = LoadPageStatus.Empty.isRed,
+                        imageRes = R.mipmap.ic_empty_data
                     )
                 }
                 // FinishLoading, a null status and any other status all render nothing, so the Box

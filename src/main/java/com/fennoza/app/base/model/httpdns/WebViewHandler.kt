@@ -122,7 +122,7 @@ object WebViewHandler {
         }
         val networkLog = NetworkLog().apply {
             app = "ExampleAppAndroid"
-            user_id = LoginInfoMgr.getLoginUserId()
+            user_id = LoginInfoMgr.getUserId()
             detected_at = DateUtils.formatTimestamp(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
             device_sign = getDeviceSign()
             domain = hostFromUrl(url)
@@ -136,14 +136,14 @@ object WebViewHandler {
             notes = GsonUtils.toJson2(hashMapOf(
                 "model" to Build.MANUFACTURER + " " + Build.MODEL,
                 "system_version" to "Android " + Build.VERSION.RELEASE,
-                "network_type" to NetworkUtils.t().toString(),
-                "app_version" to (AppUtils.h()?.h() ?: ""),
+                "network_type" to NetworkUtils.getNetworkType().toString(),
+                "app_version" to (AppUtils.getAppInfo()?.versionName ?: ""),
                 "ua" to (webView?.settings?.userAgentString ?: "")
             ))
         }
         // Runs in a coroutine so the caller does not wait for the IP lookup or the upload.
-        mainScope.launch(Dispatchers.c()) {
-            networkLog.ip_address = IpUtils.getIpAddress() ?: NetworkUtils.n(true)
+        mainScope.launch(Dispatchers.IO) {
+            networkLog.ip_address = IpUtils.getIpAddress() ?: NetworkUtils.getIPAddress(true)
             CommonRepository().uploadNetworkLog(networkLog)
         }
     }

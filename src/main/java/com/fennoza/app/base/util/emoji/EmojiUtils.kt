@@ -36,7 +36,7 @@ object EmojiUtils{
     }
 
     fun toEmojiSpannableCompat(text: String?): Spannable {
-        return EmojiProcessor().toSpannableCompat(text)
+        return EmojiProcessor().toSpannableCopy(text)
     }
 
 }

@@ -49,8 +49,8 @@ class HttpPrintSmallComposeView(context: Context) : AbstractComposeView(context)
     private var http: DeveloperHttp = DeveloperConstant.http ?: DeveloperHttp()
 
     init {
-        translationX = http.tx
-        translationY = http.ty
+        translationX = http.tX
+        translationY = http.tY
         // The observer is bound to the hosting activity's lifecycle. The !! throws if the context
         // does not resolve to a FragmentActivity.
         LiveEventBus.get(DevHttpLog::class.java).observe(ContextUtils.getFragmentActivity(context)!!, {
@@ -78,7 +78,7 @@ class HttpPrintSmallComposeView(context: Context) : AbstractComposeView(context)
                         .padding(8.dp)
                 )
 
-                if (http.isShowLogDetail().value) {
+                if (http.isShowLogDetail.value) {
                     Text(
                         text = "clear",
                         color = Color.White,
@@ -93,7 +93,7 @@ class HttpPrintSmallComposeView(context: Context) : AbstractComposeView(context)
                 }
             }
 
-            if (http.isShowLogDetail().value) {
+            if (http.isShowLogDetail.value) {
                 Row(Modifier.fillMaxWidth()) {
                     val searchTxt = remember { mutableStateOf("") }
                     TextField(
@@ -268,17 +268,17 @@ class HttpPrintSmallComposeView(context: Context) : AbstractComposeView(context)
 
                 // The offset is written to http so the next view built from the same DeveloperHttp
                 // starts at this position (see init).
-                http.tx = startTranslationX + deltaX
-                http.ty = startTranslationY + deltaY
-                translationX = http.tx
-                translationY = http.ty
+                http.tX = startTranslationX + deltaX
+                http.tY = startTranslationY + deltaY
+                translationX = http.tX
+                translationY = http.tY
                 true
             }
             MotionEvent.ACTION_UP -> {
                 // Only an unchanged translation counts as a tap. Any movement, even a fraction of
                 // a pixel, is treated as a drag and does not toggle the details.
                 if (translationX == startTranslationX && translationY == startTranslationY) {
-                    http.isShowLogDetail().value = !http.isShowLogDetail().value
+                    http.isShowLogDetail.value = !http.isShowLogDetail.value
                 }
                 true
             }

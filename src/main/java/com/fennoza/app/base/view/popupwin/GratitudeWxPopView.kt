@@ -37,10 +37,10 @@ class GratitudeWxPopView(
     override fun initView(binding: BaseLayoutGratitudeWxBinding) {
         val now = System.currentTimeMillis()
         if (!wx.has_get) {
-            BuriedPointUtils.trackEvent(2808)
+            BuriedPointUtils.sendEvent(2808)
             binding.ivBanner.setUrl(wecom.pre_coupon_background)
         } else {
-            BuriedPointUtils.trackEvent(2807)
+            BuriedPointUtils.sendEvent(2807)
             DateUtils.parseToMillis(wx.coupon_info?.end_date, "yyyy-MM-dd HH:mm")
             binding.ivBanner.setUrl(wecom.post_coupon_background)
         }
@@ -50,12 +50,12 @@ class GratitudeWxPopView(
         binding.cvBanner.clickWithTrigger {
             if (!wx.has_get) {
                 //未领取，跳转领券
-                PushUMConstants.jumpToPath(wecom.app_path)
-                BuriedPointUtils.trackEvent(2810)
+                PushUMConstants.jumpRoute(wecom.app_path)
+                BuriedPointUtils.sendEvent(2810)
             } else {
                 //已领取，跳转分类页用券
                 ARouter.getInstance().build("/home/module/ClassifyActivity").navigation()
-                BuriedPointUtils.trackEvent(2809)
+                BuriedPointUtils.sendEvent(2809)
             }
         }
         //关闭按钮

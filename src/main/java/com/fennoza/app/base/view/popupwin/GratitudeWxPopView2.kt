@@ -29,14 +29,14 @@ class GratitudeWxPopView2(
     override fun initView(binding: BaseLayoutGratitudeWxBinding) {
         // key is sent as Page_Source on both the show and the click event, so both can be traced
         // to the same entry point.
-        BuriedPointUtils.trackEvent(2808) {
+        BuriedPointUtils.sendEvent(2808) {
             it["Page_Source"] = key
         }
         binding.ivBanner.setUrl(wecom.pre_coupon_background)
 
         binding.cvBanner.clickWithTrigger {
-            PushUMConstants.jumpToPath(wecom.app_path)
-            BuriedPointUtils.trackEvent(2810) {
+            PushUMConstants.jumpRoute(wecom.app_path)
+            BuriedPointUtils.sendEvent(2810) {
                 it["Page_Source"] = key
             }
         }

@@ -31,7 +31,7 @@ class MediaFullscreenPopup(
      * setData must run before the popup is created.
      */
     private val bannerAdapter: FullScreenBannerAdapter by lazy {
-        FullScreenBannerAdapter(data, context)
+        FullScreenBannerAdapter(data?.toMutableList(), context)
     }
     private lateinit var tvIndicator: TextView
     private lateinit var ivClose: ImageView

@@ -17,6 +17,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.toBitmap
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
 import com.fennoza.app.base.R
@@ -256,7 +257,7 @@ class ProgressView @JvmOverloads constructor(
     fun setProgressImage(bgUrl: String?, progressUrl: String?, maxProgress: Int, progress: Int, animate: Boolean = true) {
         // Nothing happens unless the context resolves to an activity; the update runs on Main one
         // second after both fetches.
-        ContextUtils.getActivity(context)?.lifecycleScope?.launch(Dispatchers.IO) {
+        (ContextUtils.getActivity(context) as? FragmentActivity)?.lifecycleScope?.launch(Dispatchers.IO) {
             bgSrc = GlideImgLoaderUtil.fetchBitmap(bgUrl)
             fgSrc = GlideImgLoaderUtil.fetchBitmap(progressUrl)
             withContext(Dispatchers.Main) {

@@ -16,7 +16,7 @@ object ChatRoomMgr {
     fun findRoomById(roomId: Long): ChatRoomItem? {
         if (roomId < 1L) return null
         try {
-            var room = DatabaseHelper.instance.database.roomDao().getById(roomId)
+            var room = DatabaseHelper.getDatabase().chatRoomItemDao().getById(roomId)
             if (room != null) {
                 return room
             }
@@ -29,16 +29,16 @@ object ChatRoomMgr {
                 room = null
             }
             return if (room != null) {
-                DatabaseHelper.instance.database.roomDao().save(room)
+                DatabaseHelper.getDatabase().chatRoomItemDao().save(room)
                 room
             } else {
-                LogUtils.debug("getRoomById fail roomId:$roomId")
+                LogUtils.d("getRoomById fail roomId:$roomId")
                 null
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        LogUtils.debug("getRoomById fail roomId:$roomId")
+        LogUtils.d("getRoomById fail roomId:$roomId")
         return null
     }
 
@@ -60,11 +60,11 @@ object ChatRoomMgr {
      * ignored.
      */
     fun deleteRoomItem(roomId: Long) {
-        val helper = DatabaseHelper.instance
-        val item = helper.database.roomDao().getById(roomId)
+        val helper = DatabaseHelper.getDatabase()
+        val item = helper.chatRoomItemDao().getById(roomId)
         item?.let {
             it.deleted_at = Calendar.getInstance().timeInMillis
-            helper.database.roomDao().save(it)
+            helper.chatRoomItemDao().save(it)
         }
     }
 

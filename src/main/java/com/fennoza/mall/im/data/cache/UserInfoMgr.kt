@@ -20,12 +20,12 @@ object UserInfoMgr {
      */
     private fun findMemberInfo(userId: Long, roomId: Long, roomItem: ChatRoomItem?): UserInfoItem? {
         try {
-            val rm = roomItem ?: if (roomId > 0) DatabaseHelper.instance.database.roomDao().getById(roomId) else null
+            val rm = roomItem ?: if (roomId > 0) DatabaseHelper.getDatabase().chatRoomItemDao().getById(roomId) else null
             if (rm?.memberList != null) {
                 return rm.memberList?.find { it.id == userId }
             }
         } catch (e: Exception) {
-            LogUtils.error("findMemberInfo error:${e.message}")
+            LogUtils.e("findMemberInfo error:${e.message}")
         }
         return null
     }
@@ -44,7 +44,7 @@ object UserInfoMgr {
                 val userInfo = findMemberInfo(userId, roomId, roomItem)
                 if (userInfo != null) return userInfo
             }
-            var userInfo = DatabaseHelper.instance.database.userDao().getById(userId)
+            var userInfo = DatabaseHelper.getDatabase().userInfoItemDao().getById(userId)
             if (userInfo != null) {
                 return userInfo
             }
@@ -55,13 +55,13 @@ object UserInfoMgr {
                 e.printStackTrace()
             }
             if (userInfo != null) {
-                LogUtils.debug("xh_tag nickname=${userInfo.nickname}  avatar=${userInfo.avatar}")
+                LogUtils.d("xh_tag nickname=${userInfo.nickname}  avatar=${userInfo.avatar}")
                 // Saved so the next lookup is answered from the local table.
-                DatabaseHelper.instance.database.userDao().save(userInfo)
+                DatabaseHelper.getDatabase().userInfoItemDao().save(userInfo)
                 return userInfo
             }
         } catch (e: Exception) {
-            LogUtils.error("findUserInfo error:${e.message}")
+            LogUtils.e("findUserInfo error:${e.message}")
             e.printStackTrace()
         }
         return UserInfoItem()
@@ -92,7 +92,7 @@ object UserInfoMgr {
             userInfo = findMemberInfo(userId, roomId, roomItem)
         }
         if (userInfo == null)
-            userInfo = DatabaseHelper.instance.database.userDao().getById(userId)
+            userInfo = DatabaseHelper.getDatabase().userInfoItemDao().getById(userId)
         if (userInfo == null) {
             // Remove before add keeps each id once and moves it to the end.
             userNotFoundIds.remove(userId)
@@ -126,7 +126,7 @@ object UserInfoMgr {
             users.addAll(tmpUsers)
         }
         if (users.isNotEmpty())
-            DatabaseHelper.instance.database.userDao().saveAll(users)
+            DatabaseHelper.getDatabase().userInfoItemDao().saveAll(users)
         return users
     }
 

@@ -78,7 +78,7 @@ object NotifyFactory {
                 // A true result from setToken with the sender id skips the notification.
                 if (!LoginInfoMgr.setToken(item.newest_msg_from_id)) {
                     if (shouldNotify(item)) {
-                        userSetting = DatabaseHelper.getDatabase().userSettingDao().findUserSetting()
+                        userSetting = DatabaseHelper.getDatabase().userSettingItemDao().findUserSetting()
                         // A missing settings row counts as notifications on, but with detail off,
                         // because detail is read through the same null.
                         if (userSetting == null || userSetting?.msgNotify == true) {

@@ -11,6 +11,7 @@ import okhttp3.Interceptor
 class HttpConfig private constructor() {
 
     /** 为空时使用 [getHost] 给出的正式地址 */
+    @JvmField
     var baseUrl: String? = null
 
     val interceptors: MutableList<Interceptor> = mutableListOf()

@@ -20,9 +20,9 @@ class ArticleTopicListAdapter : BaseListAdapter<ArticleTopicItem, BaseDataBindin
     override fun convert(holder: BaseDataBindingHolder<CommunityItemArticleTopicBinding>, item: ArticleTopicItem) {
         // A null binding skips the whole row.
         holder.dataBinding?.let {
-            GlideImgLoaderUtil.displayDirect(item.face_img, it.face)
-            it.title.text = item.title
-            it.description.text = item.description
+            GlideImgLoaderUtil.displayDirect(item.face_img, it.ivFace)
+            it.tvTitle.text = item.title
+            it.tvDescription.text = item.description
             it.tvViewNum.text = NumberUtils.formatCountString(item.view_num)
             // The count is hidden unless view_num parses to a number above zero.
             it.tvViewNum.visibility = if (item.view_num.toLongOrZero() > 0L) View.VISIBLE else View.GONE

@@ -41,7 +41,7 @@ class AuthorPointAdapter : BaseQuickAdapter<ViewpointItem, BaseDataBindingHolder
         // The argument order must match the placeholders in viewpoint_basic_info: comment count,
         // praise count, then date.
         val basicInfo = String.format(context.getString(R.string.viewpoint_basic_info), NumberUtils.formatCountString(item.comment_num), NumberUtils.formatCountString(item.praise_num), createdAt)
-        binding.secondContent.text = basicInfo
+        binding.tvSecondContent.text = basicInfo
     }
 
     /**

@@ -29,7 +29,7 @@ class AvatarPendantAdapter : BaseListAdapter<AvatarPendantItem, BaseDataBindingH
 
         val binding = holder.dataBinding ?: return
 
-        binding.name.text = item.item_code
+        binding.tvName.text = item.item_code
         binding.tvBeingUsed.isVisible = item.active
         binding.ivPendant.setUrl(item.item_info?.icon)
 

@@ -28,9 +28,9 @@ class BannerArticleGoodsAdapter(data: List<CommodityDetail2Bean>? = null) :
         val binding = holder?.binding ?: return
         data ?: return
 
-        GlideImgLoaderUtil.displayThumb(data.thumb_image, binding.commodityImage)
-        binding.commodityName.text = data.name
-        binding.content.text = data.summary
+        GlideImgLoaderUtil.displayThumb(data.thumb_image, binding.ivCommodityImg)
+        binding.tvCommodityName.text = data.name
+        binding.tvContent.text = data.summary
 
         // The text sizes and bold flags are set again on every bind. `also` returns the price
         // view, so they are already applied when `setPrice` runs on that same view.

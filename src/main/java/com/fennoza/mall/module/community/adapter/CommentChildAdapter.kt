@@ -32,14 +32,14 @@ class CommentChildAdapter :
         // recycled row keeps its old values.
         item.open_user?.also {
             binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
-            binding.nicknameText.text = it.nickname
-            binding.timeAddressText.text =
+            binding.tvNickname.text = it.nickname
+            binding.tvTimeAddress.text =
                 "${DateUtils.formatFriendlyDateShort(item.created_at, true)} ${it.region}"
             binding.tvIsAuthor.setVisible(it.is_author)
         }
         binding.likeView.isLike(item.is_praise)
         binding.likeView.setCount(item.praise_num)
-        binding.commentText.text = TopicUtils.buildReplySpan(item)
+        binding.tvComment.text = TopicUtils.buildReplySpan(item)
         // Called even when `open_user` is null.
         binding.listProp.init(item.open_user)
     }

@@ -17,9 +17,9 @@ class CommunityHomeTaskAdapter(list: MutableList<DailyTasksBean>? = null) : Base
 
     override fun convert(holder: BaseDataBindingHolder<CommunityItemHomeTaskBinding>, item: DailyTasksBean) {
         holder.dataBinding?.let {
-            // The task title goes into contentText and the description into titleText.
-            it.contentText.text = item.title
-            it.titleText.text = item.description
+            // The task title goes into tvTitle and the description into tvContent.
+            it.tvTitle.text = item.title
+            it.tvContent.text = item.description
             // displayUrl takes the target view first and the URL second.
             GlideImgLoaderUtil.displayUrl(it.ivAvatar, item.thumb)
         }

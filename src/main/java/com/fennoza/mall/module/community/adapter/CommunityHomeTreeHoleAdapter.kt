@@ -19,12 +19,12 @@ class CommunityHomeTreeHoleAdapter: BaseBannerBindingAdapter<TopicComment, Commu
         // Binding is skipped when either the holder, its binding or the data is null.
         holder?.dataBinding?.let {
             data?.let { item ->
-                it.authorAvatar.text = item.open_user?.avatar
-                it.authorName.text = item.open_user?.nickname
+                it.ivTreeHoleAuthorAvatar.text = item.open_user?.avatar
+                it.tvTreeHoleAuthorName.text = item.open_user?.nickname
                 // Counts are shortened by formatCountShort before display.
-                it.praiseNum.text = NumberUtils.formatCountShort(item.praise_num)
-                it.commentNum.text = NumberUtils.formatCountShort(item.comment_num)
-                it.content.text = item.content
+                it.tvTreeHolePraiseNum.text = NumberUtils.formatCountShort(item.praise_num)
+                it.tvTreeHoleCommentNum.text = NumberUtils.formatCountShort(item.comment_num)
+                it.tvTreeHoleContent.text = item.content
             }
         }
     }

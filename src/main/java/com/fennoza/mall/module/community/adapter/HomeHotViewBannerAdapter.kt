@@ -45,7 +45,7 @@ class HomeHotViewBannerAdapter(private val mContext: Context) :
         size: Int
     ) {
         val binding = holder?.dataBinding ?: return
-        binding.titleText.text = data?.title
+        binding.tvTitle.text = data?.title
         val viewpoints = data?.viewpoints.orEmpty()
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = if (data?.viewpoint_type == "both") {
@@ -71,20 +71,20 @@ class HomeHotViewBannerAdapter(private val mContext: Context) :
             val pros = potsItem.viewpoints?.getOrNull(0)
             val cons = potsItem.viewpoints?.getOrNull(1)
             val voted = potsItem.isVoted()
-            binding.unselectLayout.visibility = if (voted) View.GONE else View.VISIBLE
-            binding.selectLayout.visibility = if (voted) View.VISIBLE else View.GONE
-            binding.agreeButton.text = pros?.name
-            binding.disagreeButton.text = cons?.name
-            binding.prosText.text = "${pros?.name ?: ""} ${pros?.percent ?: 0}%"
-            binding.consText.text = "${cons?.percent ?: 0}% ${cons?.name ?: ""}"
+            binding.llUnselect.visibility = if (voted) View.GONE else View.VISIBLE
+            binding.clSelect.visibility = if (voted) View.VISIBLE else View.GONE
+            binding.tvAgree.text = pros?.name
+            binding.tvUnagree.text = cons?.name
+            binding.tvPros.text = "${pros?.name ?: ""} ${pros?.percent ?: 0}%"
+            binding.tvCons.text = "${cons?.percent ?: 0}% ${cons?.name ?: ""}"
             binding.seekBar.max = 100
             binding.seekBar.setProgress(pros?.percent ?: 0, isPlaying)
             // The bar only shows the split; it cannot be dragged.
             binding.seekBar.setOnTouchListener { _, _ -> true }
-            binding.agreeButton.setOnClickListener {
+            binding.tvAgree.setOnClickListener {
                 pros?.let { clickListener?.invoke(item.id, it) }
             }
-            binding.disagreeButton.setOnClickListener {
+            binding.tvUnagree.setOnClickListener {
                 cons?.let { clickListener?.invoke(item.id, it) }
             }
         }

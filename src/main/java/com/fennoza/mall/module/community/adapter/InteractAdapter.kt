@@ -24,7 +24,7 @@ class InteractAdapter(list: MutableList<InteractBean>) :
         binding ?: return
         GlideImgLoaderUtil.loadImage(binding.ivThumb, item.interact_img)
         // The count goes through toNumberToTenThousand before the "人互动" suffix is added.
-        binding.nameText.text = "${item.count.toNumberToTenThousand()}人互动"
+        binding.tvBottom.text = "${item.count.toNumberToTenThousand()}人互动"
         // 跳转路由
         binding.root.clickWithTrigger {
             PushUMConstants.navigateByRoute(item.route)

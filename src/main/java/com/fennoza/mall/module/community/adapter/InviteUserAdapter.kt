@@ -18,9 +18,9 @@ class InviteUserAdapter :
         // A null or empty avatar gets the placeholder image instead of a load. This also replaces
         // any image left on a reused view.
         if (item.avatar.isNullOrEmpty()) {
-            binding.headImage?.setImageResource(R.mipmap.community_ic_invite_area_head_empty)
+            binding.ivHead?.setImageResource(R.mipmap.community_ic_invite_area_head_empty)
         } else {
-            binding.headImage?.loadUrl(item.avatar)
+            binding.ivHead?.loadUrl(item.avatar)
         }
     }
 }

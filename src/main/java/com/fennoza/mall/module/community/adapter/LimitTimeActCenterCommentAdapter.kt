@@ -30,6 +30,6 @@ class LimitTimeActCenterCommentAdapter(mutableListOf: MutableList<TopicComment>?
         } else {
             GlideImgLoaderUtil.loadImage(binding.ivThumb, cover?.url)
         }
-        binding.likeView.setCount(item.praise_num)
+        binding.ivLike.setCount(item.praise_num)
     }
 }

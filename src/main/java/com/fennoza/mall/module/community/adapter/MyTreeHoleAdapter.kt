@@ -37,10 +37,10 @@ class MyTreeHoleAdapter :
         binding: CommunityItemArticleCommentBinding,
         item: TopicComment,
     ) {
-        binding.content.text = EmojiUtils.toEmojiSpannable(item.content)
+        binding.tvContent.text = EmojiUtils.toEmojiSpannable(item.content)
         // The string is a format pattern. Comment count comes first, then praise count, in the
         // order of its placeholders.
-        binding.secondContent.text = context.getString(R.string.community_tree_hole_basic_info).format(
+        binding.tvSecondContent.text = context.getString(R.string.community_tree_hole_basic_info).format(
             NumberUtils.formatCountShort(item.comment_num),
             NumberUtils.formatCountShort(item.praise_num)
 

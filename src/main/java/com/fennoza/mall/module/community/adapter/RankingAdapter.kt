@@ -40,8 +40,8 @@ class RankingAdapter: BaseListAdapter<SignRank, BaseDataBindingHolder<CommunityI
                     it.tvRank.visibility = View.VISIBLE
                 }
             }
-            it.nameText.text = "${item.open_user?.nickname}"
-            it.rankText.text = "${item.number}天"
+            it.tvName.text = "${item.open_user?.nickname}"
+            it.tvRank.text = "${item.number}天"
             // tvRank text is set for every rank, even when it is hidden for the top three.
             it.tvRank.text = "${item.rank}"
 

@@ -87,7 +87,7 @@ import com.fennoza.mall.module.community.utils.TopicUtils
             contentText.text = EmojiUtils.toEmojiSpannable(topicComment.content)
             val openUser = topicComment.open_user
             openUser?.let {
-                avatar.setAvatar(it.avatar, it.head_decorate, R.mipmap.base_ic_default_avatar)
+                avatar.setAvatar(it.ivAvatar, it.head_decorate, R.mipmap.base_ic_default_avatar)
                 nicknameText.text = it.nickname
                 tvAuthor.setVisible(it.is_author)
             }

@@ -84,7 +84,7 @@ class TopicDetailHeadProvider(
                 )
                 rebinding.tvHot.setVisible(potsItem.view_user_num > 0)
                 rebinding.tvHot.text = potsItem.view_user_num.toString() + "人正在热议"
-                rebinding.tvTitle.text = potsItem.title
+                rebinding.tvTopicTitle.text = potsItem.title
                 rebinding.tvDescription.text = potsItem.description
 
                 // end_at is compared with System.currentTimeMillis(), so it must be in
@@ -101,25 +101,25 @@ class TopicDetailHeadProvider(
                 if (restSeconds > 0) {
                     // The countdown only becomes visible when there is at least one prize.
                     if (potsItem.prize?.firstOrNull() != null) {
-                        rebinding.tvCountdown.visibility = View.VISIBLE
+                        rebinding.tvDeadTime.visibility = View.VISIBLE
                         rebinding.tvCountdownTip.visibility = View.VISIBLE
-                        rebinding.tvCountdown.text =
+                        rebinding.tvDeadTime.text =
                             TopicUtils.formatRewardDeadline(restSeconds / 1000)
                     }
                     rebinding.prizeWrapper.visibility =
                         if (potsItem.prize.isNullOrEmpty()) View.GONE else View.VISIBLE
                     // convert runs on every bind, so the adapter and indicator are attached only
                     // the first time. After that, only the data is replaced.
-                    if (rebinding.bannerPrize.adapter == null) {
-                        rebinding.bannerPrize.setAdapter(prizeAdapter)
-                        rebinding.bannerPrize.setIndicator(CircleIndicator(context))
+                    if (rebinding.bannerTopicPrize.adapter == null) {
+                        rebinding.bannerTopicPrize.setAdapter(prizeAdapter)
+                        rebinding.bannerTopicPrize.setIndicator(CircleIndicator(context))
                     }
                     // Label each prize with its rank, or a rank range when it has several winners
                     var last = 0
                     // Each prize's sort label is rewritten on every bind, and last restarts at 0,
                     // so labels never carry over. Example: prize_num 1, 1, 3 gives "1", "2",
                     // "3-5".
-                    rebinding.bannerPrize.setDatas(potsItem.prize?.onEach { prize ->
+                    rebinding.bannerTopicPrize.setDatas(potsItem.prize?.onEach { prize ->
                         if (prize.prize_num == 1) {
                             last += prize.prize_num
                             prize.sort = last.toString()
@@ -147,13 +147,13 @@ class TopicDetailHeadProvider(
                 // entry.
                 val nonSelect = potsItem.viewpoints?.firstOrNull()?.nonSelect ?: true
                 rebinding.llKeyboard.setVisible(!nonSelect)
-                var potAdapter = rebinding.rvPots.adapter
+                var potAdapter = rebinding.recyclerView.adapter
                 if (potAdapter == null) {
                     potAdapter = MultiPotsAdapter()
-                    rebinding.rvPots.adapter = potAdapter
+                    rebinding.recyclerView.adapter = potAdapter
                     // The divider is added inside the null check because every addItemDecoration
                     // call adds another divider.
-                    rebinding.rvPots.addItemDecoration(
+                    rebinding.recyclerView.addItemDecoration(
                         RecycleViewDivider(
                             context,
                             dividerHeight = context.dimen(R.dimen.dp_5).toInt()
@@ -186,20 +186,20 @@ class TopicDetailHeadProvider(
                     }
                 }
 
-                rebinding.rvWinner.adapter = mTopicWinnerAdapter
+                rebinding.recyclerViewWinner.adapter = mTopicWinnerAdapter
                 // With zero or one winner the list is a short static vertical list. With more
                 // winners it is taller and uses RepeatLayoutManager.
                 if ((potsItem.prize_log?.size ?: 0) <= 1) {
-                    val params = rebinding.rvWinner.layoutParams as ConstraintLayout.LayoutParams
+                    val params = rebinding.recyclerViewWinner.layoutParams as ConstraintLayout.LayoutParams
                     params.height = context.dimen(R.dimen.margin_40).toInt()
-                    rebinding.rvWinner.layoutParams = params
-                    rebinding.rvWinner.layoutManager =
+                    rebinding.recyclerViewWinner.layoutParams = params
+                    rebinding.recyclerViewWinner.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 } else {
-                    val params = rebinding.rvWinner.layoutParams as ConstraintLayout.LayoutParams
+                    val params = rebinding.recyclerViewWinner.layoutParams as ConstraintLayout.LayoutParams
                     params.height = context.dimen(R.dimen.margin_66).toInt()
-                    rebinding.rvWinner.layoutParams = params
-                    rebinding.rvWinner.layoutManager = RepeatLayoutManager(1, 3000L)
+                    rebinding.recyclerViewWinner.layoutParams = params
+                    rebinding.recyclerViewWinner.layoutManager = RepeatLayoutManager(1, 3000L)
                 }
                 mTopicWinnerAdapter.setList(potsItem.prize_log)
 

@@ -21,7 +21,7 @@ class TopicIncentiveAdapter : SimpleListAdapter<TopicIncentiveReward, CommunityI
         binding: CommunityItemTopicIncentiveBinding?
     ) {
         binding?.run {
-            this.facadeText.text = item.facade
+            this.tvFacade.text = item.facade
             // The highlight path runs only when both the title and its highlight are non-empty.
             // Otherwise the plain title is set, which may be null.
             if (item.title.isNullOrEmpty() || item.title_highlight.isNullOrEmpty()) {
@@ -46,8 +46,8 @@ class TopicIncentiveAdapter : SimpleListAdapter<TopicIncentiveReward, CommunityI
                     textView = this.tvSubtitle
                 )
             }
-            this.actionText.text = item.button
-            this.noteText.text = item.end_note
+            this.tvAction.text = item.button
+            this.tvNote.text = item.end_note
 
             // A new step adapter is built on every bind, so the nested list always shows only this
             // item's steps.

@@ -17,7 +17,7 @@ class TopicIncentiveBannerAdapter :
         // null, with R.color.white given alongside.
         binding.ivReward.loadImage(item?.step?.lastOrNull()?.image, R.color.white)
         // A null item sets both texts to null.
-        binding.titleText.text = item?.title
-        binding.descriptionText.text = item?.subtitle
+        binding.tvTitle.text = item?.title
+        binding.tvDescription.text = item?.subtitle
     }
 }

@@ -22,13 +22,13 @@ class TopicIncentiveStepAdapter :
             if (item.title.isNullOrEmpty() && item.subtitle.isNullOrEmpty()) {
                 it.prizeWrapper.setVisible(true)
                 it.stepWrapper.setVisible(false)
-                GlideImgLoaderUtil.displayImage(item.image, it.prizeImage)
+                GlideImgLoaderUtil.displayImage(item.image, it.ivPrize)
             } else {
                 it.prizeWrapper.setVisible(false)
                 it.stepWrapper.setVisible(true)
-                GlideImgLoaderUtil.displayImage(item.image, it.image)
-                it.titleText.text = item.title
-                it.subtitleText.text = item.subtitle
+                GlideImgLoaderUtil.displayImage(item.image, it.ivImage)
+                it.tvTitle.text = item.title
+                it.tvSubtitle.text = item.subtitle
             }
 
             // Every row except the last shows a divider, so a single step shows none. With 3

@@ -36,8 +36,8 @@ class TreeHoleChildCommentAdapter :
             // Like count, like state and the chat views are set only when open_user is present.
             // Otherwise they keep their recycled values.
             item.open_user?.apply {
-                binding.avatar.setText(avatar.toString())
-                binding.nickname.text = nickname
+                binding.ivAvatar.setText(avatar.toString())
+                binding.tvNickname.text = nickname
                 binding.likeView.setCount(item.praise_num)
                 binding.likeView.isLike(item.is_praise)
                 // The chat entry and its separator line appear only for whisper comments.

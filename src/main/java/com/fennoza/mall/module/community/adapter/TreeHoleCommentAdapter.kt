@@ -44,7 +44,7 @@ class TreeHoleCommentAdapter :
         binding.tvContent.text = TopicUtils.buildReplySpan(item)
 
         item.open_user?.apply {
-            binding.avatar.setText(avatar.toString())
+            binding.ivAvatar.setText(avatar.toString())
             binding.tvName.text = nickname
             binding.tvSignDay.text = "已签到${sign_num}天"
             // The sign-in text is filled in but is always hidden here.

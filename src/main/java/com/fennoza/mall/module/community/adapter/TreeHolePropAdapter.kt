@@ -20,14 +20,14 @@ class TreeHolePropAdapter : BaseListAdapter< PropItem, BaseDataBindingHolder<Com
     ) {
         val binding = holder.dataBinding ?:return
         binding.ivProp.loadImage(item.item_info?.icon)
-        binding.title.text=item.item_info?.name
-        binding.subtitle.text="(${item.num})"
+        binding.tvProp.text=item.item_info?.name
+        binding.tvPropNum.text="(${item.num})"
 
         val found = selectedItems.firstOrNull { it.code == item.code }
         if (null!=found) {
-            binding.badge.setImageResource(R.mipmap.community_ic_treehole_selected)
+            binding.ivPropSel.setImageResource(R.mipmap.community_ic_treehole_selected)
         }else {
-            binding.badge.setImageResource(R.mipmap.community_ic_treehole_unselected)
+            binding.ivPropSel.setImageResource(R.mipmap.community_ic_treehole_unselected)
         }
     }
 

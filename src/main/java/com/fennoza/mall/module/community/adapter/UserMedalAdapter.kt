@@ -13,21 +13,21 @@ class UserMedalAdapter : BaseQuickAdapter<ShowMedal, BaseDataBindingHolder<Commu
     override fun convert(holder: BaseDataBindingHolder<CommunityItemUserMedalBinding>, item: ShowMedal) {
         holder.dataBinding?.let {binding->
             with(GlideImgLoaderUtil) { binding.ivMedal.displayUrl(item.thumb) }
-            binding.medalName.text = item.name
+            binding.tvMedalName.text = item.name
 
             // The first row hides its leading connector and the last row hides its trailing one,
             // so the line runs only between medals. Both branches set visibility because holders
             // are recycled.
             if (holder.absoluteAdapterPosition == 0){
-                binding.startView.visibility = View.INVISIBLE
+                binding.vStart.visibility = View.INVISIBLE
             }else{
-                binding.startView.visibility = View.VISIBLE
+                binding.vStart.visibility = View.VISIBLE
             }
             // With a single medal, both connectors are hidden.
             if (holder.absoluteAdapterPosition == data.size-1){
-                binding.endView.visibility = View.INVISIBLE
+                binding.vEnd.visibility = View.INVISIBLE
             }else{
-                binding.endView.visibility = View.VISIBLE
+                binding.vEnd.visibility = View.VISIBLE
             }
         }
     }

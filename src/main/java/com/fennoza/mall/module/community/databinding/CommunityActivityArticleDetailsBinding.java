@@ -25,28 +25,28 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityActivityArticleDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final EmojiKeyboardLayout emojiKeyboard;
+  public final EmojiKeyboardLayout emojiView;
 
   /**
    * Avatar view with a pendant overlay. Its behaviour comes from PendantImageView.
    */
   @NonNull
-  public final PendantImageView pendantImage;
+  public final PendantImageView ivAvatar;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout rlToolbar;
 
   @NonNull
-  public final BaseNavigationBarView navigationBar;
+  public final BaseNavigationBarView toolbar;
 
   @NonNull
-  public final RoundTextView roundTextView;
+  public final RoundTextView tvFollow;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTitle;
 
   /**
    * ViewPager2 pages come from a RecyclerView adapter, so pages are recycled rather than kept per
@@ -60,17 +60,17 @@ public abstract class CommunityActivityArticleDetailsBinding extends ViewDataBin
    * layout.
    */
   public CommunityActivityArticleDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EmojiKeyboardLayout emojiKeyboard, PendantImageView pendantImage,
-      ImageView imageView, ConstraintLayout constraintLayout, BaseNavigationBarView navigationBar,
-      RoundTextView roundTextView, TextView textView, ViewPager2 viewPager) {
+      int _localFieldCount, EmojiKeyboardLayout emojiView, PendantImageView ivAvatar,
+      ImageView ivBack, ConstraintLayout rlToolbar, BaseNavigationBarView toolbar,
+      RoundTextView tvFollow, TextView tvTitle, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emojiKeyboard = emojiKeyboard;
-    this.pendantImage = pendantImage;
-    this.imageView = imageView;
-    this.constraintLayout = constraintLayout;
-    this.navigationBar = navigationBar;
-    this.roundTextView = roundTextView;
-    this.textView = textView;
+    this.emojiView = emojiView;
+    this.ivAvatar = ivAvatar;
+    this.ivBack = ivBack;
+    this.rlToolbar = rlToolbar;
+    this.toolbar = toolbar;
+    this.tvFollow = tvFollow;
+    this.tvTitle = tvTitle;
     this.viewPager = viewPager;
   }
 

@@ -22,74 +22,74 @@ public abstract class CommunityActivityArticleTopicDetailBinding extends android
 @NonNull
 public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 @NonNull
-public final com.fennoza.app.base.view.PendantImageView avatarImage;
+public final com.fennoza.app.base.view.PendantImageView ivAvatar;
 @NonNull
-public final android.widget.ImageView backImage;
+public final android.widget.ImageView ivBack;
 @NonNull
-public final android.widget.ImageView collectImage;
+public final android.widget.ImageView ivCollect;
 /**
  * Holds the view mapped from top_view. The field name does not follow the id.
  */
 @NonNull
-public final com.fennoza.mall.module.community.ui.subject.ArticleTopicDetailTopView articleTopic;
+public final com.fennoza.mall.module.community.ui.subject.ArticleTopicDetailTopView topView;
 @NonNull
-public final com.fennoza.library.views.roundview.RoundTextView followText;
+public final com.fennoza.library.views.roundview.RoundTextView tvFollow;
 /**
  * Holds the view mapped from tv_sort.
  */
 @NonNull
-public final android.widget.TextView sortText;
+public final android.widget.TextView tvSort;
 @NonNull
-public final android.widget.ImageView shareImage;
+public final android.widget.ImageView ivShare;
 @NonNull
 public final com.angcyo.tablayout.DslTabLayout tabLayout;
 @NonNull
-public final android.widget.TextView titleText;
+public final android.widget.TextView tvTitle;
 @NonNull
 public final com.fennoza.app.base.widget.YiSwipeRefreshLayout refreshLayout;
 @NonNull
 public final androidx.constraintlayout.widget.ConstraintLayout rlToolbar;
 @NonNull
-public final com.fennoza.app.base.view.BaseNavigationBarView navigationBar;
+public final com.fennoza.app.base.view.BaseNavigationBarView toolbar;
 @NonNull
 public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     /**
      * Parameter order differs from field order, and the subclass passes views by position.
-     * backImage, collectImage and shareImage share a type, as do sortText and titleText.
+     * ivBack, ivCollect and ivShare share a type, as do tvSort and tvTitle.
      * Reordering any of them compiles but silently swaps views.
      */
     public CommunityActivityArticleTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , com.fennoza.app.base.view.PendantImageView avatarImage
-        , android.widget.ImageView backImage
-        , android.widget.ImageView collectImage
-        , android.widget.ImageView shareImage
+        , com.fennoza.app.base.view.PendantImageView ivAvatar
+        , android.widget.ImageView ivBack
+        , android.widget.ImageView ivCollect
+        , android.widget.ImageView ivShare
         , com.fennoza.app.base.widget.YiSwipeRefreshLayout refreshLayout
         , androidx.constraintlayout.widget.ConstraintLayout rlToolbar
         , com.angcyo.tablayout.DslTabLayout tabLayout
-        , com.fennoza.app.base.view.BaseNavigationBarView navigationBar
-        , com.fennoza.mall.module.community.ui.subject.ArticleTopicDetailTopView articleTopic
-        , com.fennoza.library.views.roundview.RoundTextView followText
-        , android.widget.TextView sortText
-        , android.widget.TextView titleText
+        , com.fennoza.app.base.view.BaseNavigationBarView toolbar
+        , com.fennoza.mall.module.community.ui.subject.ArticleTopicDetailTopView topView
+        , com.fennoza.library.views.roundview.RoundTextView tvFollow
+        , android.widget.TextView tvSort
+        , android.widget.TextView tvTitle
         , androidx.viewpager2.widget.ViewPager2 viewPager
         ) {
         // The subclass passes 0 because no observable fields are tracked.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.avatarImage = avatarImage;
-        this.backImage = backImage;
-        this.collectImage = collectImage;
-        this.articleTopic = articleTopic;
-        this.followText = followText;
-        this.sortText = sortText;
-        this.shareImage = shareImage;
+        this.ivAvatar = ivAvatar;
+        this.ivBack = ivBack;
+        this.ivCollect = ivCollect;
+        this.topView = topView;
+        this.tvFollow = tvFollow;
+        this.tvSort = tvSort;
+        this.ivShare = ivShare;
         this.tabLayout = tabLayout;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
         this.refreshLayout = refreshLayout;
         this.rlToolbar = rlToolbar;
-        this.navigationBar = navigationBar;
+        this.toolbar = toolbar;
         this.viewPager = viewPager;
     }
 

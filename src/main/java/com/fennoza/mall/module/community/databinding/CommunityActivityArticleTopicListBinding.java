@@ -22,19 +22,19 @@ public abstract class CommunityActivityArticleTopicListBinding extends androidx.
 @NonNull
 public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 @NonNull
-public final android.widget.ImageView backImage;
+public final android.widget.ImageView ivBackground;
 @NonNull
-public final android.widget.ImageView collectImage;
+public final android.widget.ImageView ivTitle;
 @NonNull
-public final com.fennoza.library.views.roundview.RoundTextView followText;
+public final com.fennoza.library.views.roundview.RoundTextView tvNextPage;
 @NonNull
 public final com.fennoza.app.base.view.BaseNavigationBarView navigationBar;
 @NonNull
-public final com.fennoza.library.views.roundview.RoundFrameLayout frameLayout;
+public final com.fennoza.library.views.roundview.RoundFrameLayout tabLayoutContainer;
 @NonNull
 public final com.fennoza.app.base.widget.YiSwipeRefreshLayout refreshLayout;
 @NonNull
-public final androidx.recyclerview.widget.RecyclerView recyclerView;
+public final androidx.recyclerview.widget.RecyclerView listNewerTopic;
 @NonNull
 public final com.angcyo.tablayout.DslTabLayout tabLayout;
 @NonNull
@@ -42,32 +42,32 @@ public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     /**
      * Callers pass views by position, and parameter order differs from field declaration order.
-     * backImage and collectImage are both ImageView, so swapping them compiles but binds the wrong
+     * ivBackground and ivTitle are both ImageView, so swapping them compiles but binds the wrong
      * views.
      */
     public CommunityActivityArticleTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , android.widget.ImageView backImage
-        , android.widget.ImageView collectImage
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.ImageView ivBackground
+        , android.widget.ImageView ivTitle
+        , androidx.recyclerview.widget.RecyclerView listNewerTopic
         , com.fennoza.app.base.view.BaseNavigationBarView navigationBar
         , com.fennoza.app.base.widget.YiSwipeRefreshLayout refreshLayout
         , com.angcyo.tablayout.DslTabLayout tabLayout
-        , com.fennoza.library.views.roundview.RoundFrameLayout frameLayout
-        , com.fennoza.library.views.roundview.RoundTextView followText
+        , com.fennoza.library.views.roundview.RoundFrameLayout tabLayoutContainer
+        , com.fennoza.library.views.roundview.RoundTextView tvNextPage
         , androidx.viewpager2.widget.ViewPager2 viewPager
         ) {
         // The local field count is stored by the base class before any view is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.backImage = backImage;
-        this.collectImage = collectImage;
-        this.recyclerView = recyclerView;
+        this.ivBackground = ivBackground;
+        this.ivTitle = ivTitle;
+        this.listNewerTopic = listNewerTopic;
         this.navigationBar = navigationBar;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
-        this.frameLayout = frameLayout;
-        this.followText = followText;
+        this.tabLayoutContainer = tabLayoutContainer;
+        this.tvNextPage = tvNextPage;
         this.viewPager = viewPager;
     }
 

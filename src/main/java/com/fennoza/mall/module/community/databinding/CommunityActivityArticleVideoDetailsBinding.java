@@ -23,17 +23,17 @@ public abstract class CommunityActivityArticleVideoDetailsBinding extends ViewDa
   public final PageStatusView pageStatusView;
 
   @NonNull
-  public final BaseNavigationBarView toolbarView;
+  public final BaseNavigationBarView toolbar;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public CommunityActivityArticleVideoDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PageStatusView pageStatusView, BaseNavigationBarView toolbarView,
+      int _localFieldCount, PageStatusView pageStatusView, BaseNavigationBarView toolbar,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pageStatusView = pageStatusView;
-    this.toolbarView = toolbarView;
+    this.toolbar = toolbar;
     this.viewPager = viewPager;
   }
 

@@ -37,52 +37,52 @@ public abstract class CommunityActivityAuthorDetailsBinding extends ViewDataBind
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final AuthorDetailsView authorDetailsView;
+  public final AuthorDetailsView authorInfo;
 
   @NonNull
   public final FrameLayout avatarWrapper;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView clHeader;
 
   @NonNull
-  public final RoundConstraintLayout normalInfoLayout;
+  public final RoundConstraintLayout clNormalInfo;
 
   @NonNull
-  public final LinearLayout replyWrapper;
+  public final LinearLayout clReplyWrapper;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout collapsingToolbarLayout;
 
   @NonNull
-  public final PendantImageView avatarPendantImage;
+  public final PendantImageView ivAvatar;
 
   @NonNull
-  public final RoundImageView levelBackgroundImage;
+  public final RoundImageView ivLevelBg;
 
   @NonNull
-  public final AdaptiveWidthImageView medalImage;
+  public final AdaptiveWidthImageView ivMedal;
 
   @NonNull
-  public final AdaptiveWidthImageView userLevelImage;
+  public final AdaptiveWidthImageView ivUserLevel;
 
   @NonNull
-  public final LinearLayout fansLayout;
+  public final LinearLayout llFans;
 
   @NonNull
-  public final LinearLayout followLayout;
+  public final LinearLayout llFollow;
 
   @NonNull
-  public final LinearLayoutCompat levelWrapper;
+  public final LinearLayoutCompat llLevelWrapper;
 
   @NonNull
-  public final LinearLayout numLayout;
+  public final LinearLayout llNum;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ProgressView sProgress;
 
   @NonNull
   public final DslTabLayout tabLayout;
@@ -91,34 +91,34 @@ public abstract class CommunityActivityAuthorDetailsBinding extends ViewDataBind
   public final BaseNavigationBarView topNavigationBar;
 
   @NonNull
-  public final TextView attendNumText;
+  public final TextView tvAttendNum;
 
   @NonNull
-  public final TextView distanceFromNextText;
+  public final TextView tvDistanceFromNext;
 
   @NonNull
-  public final TextView fansAddNumText;
+  public final TextView tvFansAddNum;
 
   @NonNull
-  public final TextView fansNumText;
+  public final TextView tvFansNum;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView praiseNumText;
+  public final TextView tvPraiseNum;
 
   @NonNull
-  public final TextView progressText;
+  public final TextView tvProgress;
 
   @NonNull
-  public final TextView replyAddNumText;
+  public final TextView tvReplyAddNum;
 
   @NonNull
-  public final TextView replyNumText;
+  public final TextView tvReplyNum;
 
   @NonNull
-  public final TextView userIntroText;
+  public final TextView tvUserIntro;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -129,50 +129,50 @@ public abstract class CommunityActivityAuthorDetailsBinding extends ViewDataBind
    * reorder still compiles but binds the wrong views.
    */
   public CommunityActivityAuthorDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, AuthorDetailsView authorDetailsView,
-      FrameLayout avatarWrapper, ImageView headerImage, RoundConstraintLayout normalInfoLayout,
-      LinearLayout replyWrapper, CollapsingToolbarLayout collapsingToolbar,
-      PendantImageView avatarPendantImage, RoundImageView levelBackgroundImage,
-      AdaptiveWidthImageView medalImage, AdaptiveWidthImageView userLevelImage,
-      LinearLayout fansLayout, LinearLayout followLayout, LinearLayoutCompat levelWrapper,
-      LinearLayout numLayout, SmartRefreshLayout refreshLayout, ProgressView progressView,
-      DslTabLayout tabLayout, BaseNavigationBarView topNavigationBar, TextView attendNumText,
-      TextView distanceFromNextText, TextView fansAddNumText, TextView fansNumText,
-      TextView nicknameText, TextView praiseNumText, TextView progressText,
-      TextView replyAddNumText, TextView replyNumText, TextView userIntroText, ViewPager2 viewPager) {
+      int _localFieldCount, AppBarLayout appBarLayout, AuthorDetailsView authorInfo,
+      FrameLayout avatarWrapper, ImageView clHeader, RoundConstraintLayout clNormalInfo,
+      LinearLayout clReplyWrapper, CollapsingToolbarLayout collapsingToolbarLayout,
+      PendantImageView ivAvatar, RoundImageView ivLevelBg,
+      AdaptiveWidthImageView ivMedal, AdaptiveWidthImageView ivUserLevel,
+      LinearLayout llFans, LinearLayout llFollow, LinearLayoutCompat llLevelWrapper,
+      LinearLayout llNum, SmartRefreshLayout refreshLayout, ProgressView sProgress,
+      DslTabLayout tabLayout, BaseNavigationBarView topNavigationBar, TextView tvAttendNum,
+      TextView tvDistanceFromNext, TextView tvFansAddNum, TextView tvFansNum,
+      TextView tvNickname, TextView tvPraiseNum, TextView tvProgress,
+      TextView tvReplyAddNum, TextView tvReplyNum, TextView tvUserIntro, ViewPager2 viewPager) {
     // The subclass passes 0 for _localFieldCount because nothing in this layout is observed.
     super(_bindingComponent, _root, _localFieldCount);
     // Every field is @NonNull, so each view must exist in the inflated layout; a missing id leaves
     // its slot, and so its field, null.
     this.appBarLayout = appBarLayout;
-    this.authorDetailsView = authorDetailsView;
+    this.authorInfo = authorInfo;
     this.avatarWrapper = avatarWrapper;
-    this.headerImage = headerImage;
-    this.normalInfoLayout = normalInfoLayout;
-    this.replyWrapper = replyWrapper;
-    this.collapsingToolbar = collapsingToolbar;
-    this.avatarPendantImage = avatarPendantImage;
-    this.levelBackgroundImage = levelBackgroundImage;
-    this.medalImage = medalImage;
-    this.userLevelImage = userLevelImage;
-    this.fansLayout = fansLayout;
-    this.followLayout = followLayout;
-    this.levelWrapper = levelWrapper;
-    this.numLayout = numLayout;
+    this.clHeader = clHeader;
+    this.clNormalInfo = clNormalInfo;
+    this.clReplyWrapper = clReplyWrapper;
+    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.ivAvatar = ivAvatar;
+    this.ivLevelBg = ivLevelBg;
+    this.ivMedal = ivMedal;
+    this.ivUserLevel = ivUserLevel;
+    this.llFans = llFans;
+    this.llFollow = llFollow;
+    this.llLevelWrapper = llLevelWrapper;
+    this.llNum = llNum;
     this.refreshLayout = refreshLayout;
-    this.progressView = progressView;
+    this.sProgress = sProgress;
     this.tabLayout = tabLayout;
     this.topNavigationBar = topNavigationBar;
-    this.attendNumText = attendNumText;
-    this.distanceFromNextText = distanceFromNextText;
-    this.fansAddNumText = fansAddNumText;
-    this.fansNumText = fansNumText;
-    this.nicknameText = nicknameText;
-    this.praiseNumText = praiseNumText;
-    this.progressText = progressText;
-    this.replyAddNumText = replyAddNumText;
-    this.replyNumText = replyNumText;
-    this.userIntroText = userIntroText;
+    this.tvAttendNum = tvAttendNum;
+    this.tvDistanceFromNext = tvDistanceFromNext;
+    this.tvFansAddNum = tvFansAddNum;
+    this.tvFansNum = tvFansNum;
+    this.tvNickname = tvNickname;
+    this.tvPraiseNum = tvPraiseNum;
+    this.tvProgress = tvProgress;
+    this.tvReplyAddNum = tvReplyAddNum;
+    this.tvReplyNum = tvReplyNum;
+    this.tvUserIntro = tvUserIntro;
     this.viewPager = viewPager;
   }
 

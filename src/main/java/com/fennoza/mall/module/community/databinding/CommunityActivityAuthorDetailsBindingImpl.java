@@ -38,9 +38,9 @@ public class CommunityActivityAuthorDetailsBindingImpl extends CommunityActivity
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Ids and field names differ: cl_header feeds headerImage, author_info feeds
-        // authorDetailsView, iv_avatar feeds avatarPendantImage, and s_progress feeds
-        // progressView. Trace a view by its slot number, not by its name.
+        // Ids and field names differ: cl_header feeds clHeader, author_info feeds
+        // authorInfo, iv_avatar feeds ivAvatar, and s_progress feeds
+        // sProgress. Trace a view by its slot number, not by its name.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.collapsing_toolbar_layout, 2);

@@ -22,7 +22,7 @@ public abstract class CommunityActivityFollowAndFansBinding extends ViewDataBind
   public final DslTabLayout tabLayout;
 
   @NonNull
-  public final BaseNavigationBarView topNavigationBar;
+  public final BaseNavigationBarView toolbar;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -31,11 +31,11 @@ public abstract class CommunityActivityFollowAndFansBinding extends ViewDataBind
    * Subclasses pass views by position, in this order: tabs, navigation bar, pager.
    */
   public CommunityActivityFollowAndFansBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DslTabLayout tabLayout, BaseNavigationBarView topNavigationBar,
+      int _localFieldCount, DslTabLayout tabLayout, BaseNavigationBarView toolbar,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.topNavigationBar = topNavigationBar;
+    this.toolbar = toolbar;
     this.viewPager = viewPager;
   }
 

@@ -29,25 +29,25 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityActivityGrowthFootprintBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView11;
+    public final ImageView communityImageview11;
     @NonNull
-    public final ImageView imageView16;
+    public final ImageView communityImageview16;
     @NonNull
-    public final RoundConstraintLayout roundConstraintLayout2;
+    public final RoundConstraintLayout communityRoundconstraintlayout2;
     /**
      * Despite its name, this field is a plain ConstraintLayout, not a RoundConstraintLayout, so
      * only ConstraintLayout methods are available on it.
      */
     @NonNull
-    public final ConstraintLayout roundConstraintLayout3;
+    public final ConstraintLayout communityRoundconstraintlayout3;
     @NonNull
-    public final RoundFrameLayout roundFrameLayout;
+    public final RoundFrameLayout communityRoundframelayout;
     @NonNull
-    public final RoundView roundView;
+    public final RoundView communityRoundview3;
     @NonNull
-    public final TextView textView19;
+    public final TextView communityTextview19;
     @NonNull
-    public final TextView textView20;
+    public final TextView communityTextview20;
     @NonNull
     public final ImageView ivBgTop;
     @NonNull
@@ -57,15 +57,15 @@ public abstract class CommunityActivityGrowthFootprintBinding extends ViewDataBi
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView medalRecyclerView;
+    public final RecyclerView rvMedal;
     @NonNull
     public final BaseNavigationBarView toolbar;
     @NonNull
     public final TreeIndicator treeIndicator;
     @NonNull
-    public final RoundLinearLayout lookAllMedal;
+    public final RoundLinearLayout tvLookAllMedal;
     @NonNull
-    public final TextView medalNum;
+    public final TextView tvMedalNum;
 
     /**
      * The parameter order is the contract with the subclass. Several parameters share a type
@@ -73,33 +73,33 @@ public abstract class CommunityActivityGrowthFootprintBinding extends ViewDataBi
      * compiles but wires the wrong view.
      */
     public CommunityActivityGrowthFootprintBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ImageView imageView11, ImageView imageView16,
-        RoundConstraintLayout roundConstraintLayout2,
-        ConstraintLayout roundConstraintLayout3, RoundFrameLayout roundFrameLayout,
-        RoundView roundView, TextView textView19, TextView textView20, ImageView ivBgTop,
+        int _localFieldCount, ImageView communityImageview11, ImageView communityImageview16,
+        RoundConstraintLayout communityRoundconstraintlayout2,
+        ConstraintLayout communityRoundconstraintlayout3, RoundFrameLayout communityRoundframelayout,
+        RoundView communityRoundview3, TextView communityTextview19, TextView communityTextview20, ImageView ivBgTop,
         PageStatusView loadView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-        RecyclerView medalRecyclerView, BaseNavigationBarView toolbar, TreeIndicator treeIndicator,
-        RoundLinearLayout lookAllMedal, TextView medalNum) {
+        RecyclerView rvMedal, BaseNavigationBarView toolbar, TreeIndicator treeIndicator,
+        RoundLinearLayout tvLookAllMedal, TextView tvMedalNum) {
         // The local field count is the number of observable fields this binding tracks. The
         // subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView11 = imageView11;
-        this.imageView16 = imageView16;
-        this.roundConstraintLayout2 = roundConstraintLayout2;
-        this.roundConstraintLayout3 = roundConstraintLayout3;
-        this.roundFrameLayout = roundFrameLayout;
-        this.roundView = roundView;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
+        this.communityImageview11 = communityImageview11;
+        this.communityImageview16 = communityImageview16;
+        this.communityRoundconstraintlayout2 = communityRoundconstraintlayout2;
+        this.communityRoundconstraintlayout3 = communityRoundconstraintlayout3;
+        this.communityRoundframelayout = communityRoundframelayout;
+        this.communityRoundview3 = communityRoundview3;
+        this.communityTextview19 = communityTextview19;
+        this.communityTextview20 = communityTextview20;
         this.ivBgTop = ivBgTop;
         this.loadView = loadView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.medalRecyclerView = medalRecyclerView;
+        this.rvMedal = rvMedal;
         this.toolbar = toolbar;
         this.treeIndicator = treeIndicator;
-        this.lookAllMedal = lookAllMedal;
-        this.medalNum = medalNum;
+        this.tvLookAllMedal = tvLookAllMedal;
+        this.tvMedalNum = tvMedalNum;
     }
 
     @NonNull

@@ -44,8 +44,8 @@ public class CommunityActivityGrowthFootprintBindingImpl extends CommunityActivi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private CommunityActivityGrowthFootprintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the superclass parameters. For example, imageView16 comes from
-        // slot 14, and medalNum from slot 8, which is tv_medal_num.
+        // Argument order follows the superclass parameters. For example, communityImageview16 comes from
+        // slot 14, and tvMedalNum from slot 8, which is tv_medal_num.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[14]

@@ -28,7 +28,7 @@ public abstract class CommunityActivityLimitTimeActCenterBinding extends ViewDat
      * its id differ.
      */
     @NonNull
-    public final RecyclerView limitTimeRecyclerView;
+    public final RecyclerView rvLimitTimeEndActivity;
     @NonNull
     public final BaseNavigationBarView toolbar;
 
@@ -38,11 +38,11 @@ public abstract class CommunityActivityLimitTimeActCenterBinding extends ViewDat
      */
     public CommunityActivityLimitTimeActCenterBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView ivBgTop, SmartRefreshLayout refreshLayout,
-        RecyclerView limitTimeRecyclerView, BaseNavigationBarView toolbar) {
+        RecyclerView rvLimitTimeEndActivity, BaseNavigationBarView toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBgTop = ivBgTop;
         this.refreshLayout = refreshLayout;
-        this.limitTimeRecyclerView = limitTimeRecyclerView;
+        this.rvLimitTimeEndActivity = rvLimitTimeEndActivity;
         this.toolbar = toolbar;
     }
 

@@ -24,23 +24,23 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityActivityLimitTimeActContentBinding extends ViewDataBinding {
     @NonNull
-    public final EmojiKeyboardLayout emojiKeyboard;
+    public final EmojiKeyboardLayout emojiView;
     @NonNull
-    public final PendantImageView pendantImage;
+    public final PendantImageView ivAvatar;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
     @NonNull
-    public final PropsOwnedLayout propsOwnedLayout;
+    public final PropsOwnedLayout listProp;
     /**
-     * The subclass decides which view in the tree fills contentLayout. This class only requires
+     * The subclass decides which view in the tree fills rlToolbar. This class only requires
      * that it be a ConstraintLayout.
      */
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rlToolbar;
     @NonNull
     public final BaseNavigationBarView toolbar;
     @NonNull
-    public final TextView textView;
+    public final TextView tvTitle;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -49,18 +49,18 @@ public abstract class CommunityActivityLimitTimeActContentBinding extends ViewDa
      * or views land in the wrong fields.
      */
     public CommunityActivityLimitTimeActContentBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, EmojiKeyboardLayout emojiKeyboard, PendantImageView pendantImage,
-        ImageView imageView, PropsOwnedLayout propsOwnedLayout, ConstraintLayout contentLayout,
-        BaseNavigationBarView toolbar, TextView textView, ViewPager2 viewPager) {
+        int _localFieldCount, EmojiKeyboardLayout emojiView, PendantImageView ivAvatar,
+        ImageView ivBack, PropsOwnedLayout listProp, ConstraintLayout rlToolbar,
+        BaseNavigationBarView toolbar, TextView tvTitle, ViewPager2 viewPager) {
         // The local field count is the number of observable fields tracked by the binding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.emojiKeyboard = emojiKeyboard;
-        this.pendantImage = pendantImage;
-        this.imageView = imageView;
-        this.propsOwnedLayout = propsOwnedLayout;
-        this.contentLayout = contentLayout;
+        this.emojiView = emojiView;
+        this.ivAvatar = ivAvatar;
+        this.ivBack = ivBack;
+        this.listProp = listProp;
+        this.rlToolbar = rlToolbar;
         this.toolbar = toolbar;
-        this.textView = textView;
+        this.tvTitle = tvTitle;
         this.viewPager = viewPager;
     }
 

@@ -23,7 +23,7 @@ import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;
 import com.fennoza.mall.module.community.view.limittime.LimitTimeActHeadView;
-import com.youth.banner.Banner;
+import com.youth.bannerRotation.Banner;
 
 /**
  * View references for community_activity_limit_time_act_detail. Each field is final and set only
@@ -31,19 +31,19 @@ import com.youth.banner.Banner;
  */
 public abstract class CommunityActivityLimitTimeActDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbarLayout;
 
   @NonNull
-  public final Banner banner;
+  public final Banner bannerRotation;
 
   @NonNull
-  public final CountDownView countDownView;
+  public final CountDownView cdvExchangePrize;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final RoundLinearLayout exchangePrizeLayout;
+  public final RoundLinearLayout flExchangePrize;
 
   @NonNull
   public final FrameLayout flSendContent;
@@ -82,19 +82,19 @@ public abstract class CommunityActivityLimitTimeActDetailBinding extends ViewDat
   public final RoundTextView tvShare;
 
   public CommunityActivityLimitTimeActDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, Banner banner, CountDownView countDownView,
-      CoordinatorLayout coordinatorLayout, RoundLinearLayout exchangePrizeLayout,
+      int _localFieldCount, AppBarLayout appbarLayout, Banner bannerRotation, CountDownView cdvExchangePrize,
+      CoordinatorLayout coordinatorLayout, RoundLinearLayout flExchangePrize,
       FrameLayout flSendContent, LimitTimeActHeadView headView, ImageView ivOpenPack,
       RoundLinearLayout llBottom, PageStatusView loadView, RecyclerView recyclerView,
       BaseNavigationBarView toolbar, RoundTextView tvActivityCenter, RoundTextView tvLookContent,
       TextView tvOneLotteryChance, LinearLayout tvSendContent, RoundTextView tvShare) {
     // _localFieldCount sizes the table of observed fields. The implementation passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
-    this.banner = banner;
-    this.countDownView = countDownView;
+    this.appbarLayout = appbarLayout;
+    this.bannerRotation = bannerRotation;
+    this.cdvExchangePrize = cdvExchangePrize;
     this.coordinatorLayout = coordinatorLayout;
-    this.exchangePrizeLayout = exchangePrizeLayout;
+    this.flExchangePrize = flExchangePrize;
     this.flSendContent = flSendContent;
     this.headView = headView;
     this.ivOpenPack = ivOpenPack;

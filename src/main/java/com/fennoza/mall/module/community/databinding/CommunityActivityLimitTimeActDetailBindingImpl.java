@@ -23,9 +23,9 @@ public class CommunityActivityLimitTimeActDetailBindingImpl extends CommunityAct
         // Slot 0 is the root, so the seventeen ids fill slots 1 to 17.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        // Some field names differ from their ids. appbarLayout fills appBarLayout, bannerRotation
-        // fills banner, flExchangePrize fills exchangePrizeLayout, and cdvExchangePrize fills
-        // countDownView.
+        // Some field names differ from their ids. appbarLayout fills appbarLayout, bannerRotation
+        // fills bannerRotation, flExchangePrize fills flExchangePrize, and cdvExchangePrize fills
+        // cdvExchangePrize.
         sViewsWithIds.put(R.id.coordinatorLayout, 2);
         sViewsWithIds.put(R.id.appbarLayout, 3);
         sViewsWithIds.put(R.id.headView, 4);
@@ -52,10 +52,10 @@ public class CommunityActivityLimitTimeActDetailBindingImpl extends CommunityAct
     }
     private CommunityActivityLimitTimeActDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. For example, slot 14
-        // (countDownView) is the third argument and slot 17 (loadView) the tenth.
+        // (cdvExchangePrize) is the third argument and slot 17 (loadView) the tenth.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-            , (com.youth.banner.Banner) bindings[6]
+            , (com.youth.bannerRotation.Banner) bindings[6]
             , (com.fennoza.library.views.countdown.CountDownView) bindings[14]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
             , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[13]

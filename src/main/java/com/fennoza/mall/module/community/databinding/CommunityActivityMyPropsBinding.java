@@ -22,10 +22,10 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityActivityMyPropsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView communityImageView;
+  public final ImageView communityImageview25;
 
   @NonNull
-  public final PageStatusView pageStatusView;
+  public final PageStatusView emptyView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -37,12 +37,12 @@ public abstract class CommunityActivityMyPropsBinding extends ViewDataBinding {
   public final BaseNavigationBarView toolbar;
 
   public CommunityActivityMyPropsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView communityImageView, PageStatusView pageStatusView,
+      int _localFieldCount, ImageView communityImageview25, PageStatusView emptyView,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, BaseNavigationBarView toolbar) {
     // The implementation passes 0 observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.communityImageView = communityImageView;
-    this.pageStatusView = pageStatusView;
+    this.communityImageview25 = communityImageview25;
+    this.emptyView = emptyView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;

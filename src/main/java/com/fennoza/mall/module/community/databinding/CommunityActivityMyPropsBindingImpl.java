@@ -22,8 +22,8 @@ public class CommunityActivityMyPropsBindingImpl extends CommunityActivityMyProp
         sIncludes = null;
         // Slot 0 is the root, and the five ids take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        // community_imageview25 fills communityImageView, and empty_view below fills
-        // pageStatusView.
+        // community_imageview25 fills communityImageview25, and empty_view below fills
+        // emptyView.
         sViewsWithIds.put(R.id.community_imageview25, 1);
         sViewsWithIds.put(R.id.refresh_layout, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);

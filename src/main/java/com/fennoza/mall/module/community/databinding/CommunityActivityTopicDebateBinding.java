@@ -32,118 +32,118 @@ import com.youth.banner.Banner;
 
 public abstract class CommunityActivityTopicDebateBinding extends ViewDataBinding {
   @NonNull
-  public final RoundConstraintLayout awardContentLayout;
+  public final RoundConstraintLayout clAwardContent;
 
   @NonNull
-  public final RoundConstraintLayout awardWinnerLayout;
+  public final RoundConstraintLayout clAwardWinner;
 
   @NonNull
-  public final RoundConstraintLayout emptyLayout;
+  public final RoundConstraintLayout clEmpty;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout clHeader;
 
   @NonNull
-  public final ConstraintLayout seekBarLayout;
+  public final ConstraintLayout clSeekBar;
 
   @NonNull
   public final EmojiKeyboardLayout emojiView;
 
   @NonNull
-  public final TextView inputEditText;
+  public final TextView etInput;
 
   @NonNull
-  public final FrameLayout topicAdvFrame;
+  public final FrameLayout flTopicAdv;
 
   @NonNull
-  public final FrameLayout topicGoodsFrame;
+  public final FrameLayout flTopicGoods;
 
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final NiceImageView avatarAwardImage;
+  public final NiceImageView ivAvatarAward;
 
   @NonNull
-  public final NiceImageView backgroundImage;
+  public final NiceImageView ivBg;
 
   @NonNull
-  public final ImageView closeBlackImage;
+  public final ImageView ivCloseBlack;
 
   @NonNull
-  public final ImageView collectImage;
+  public final ImageView ivCollect;
 
   @NonNull
-  public final ImageView editorImage;
+  public final ImageView ivEditor;
 
   @NonNull
-  public final ImageView editorTipsImage;
+  public final ImageView ivEditorTips;
 
   @NonNull
-  public final ImageView emptyImage;
+  public final ImageView ivEmpty;
 
   @NonNull
-  public final NiceImageView commodityImage;
+  public final NiceImageView ivImage;
 
   @NonNull
-  public final ImageView leftSelectImage;
+  public final ImageView ivLeftSelect;
 
   @NonNull
-  public final ImageView rightSelectImage;
+  public final ImageView ivRightSelect;
 
   @NonNull
-  public final ImageView shareBlackImage;
+  public final ImageView ivShareBlack;
 
   @NonNull
-  public final ImageView vsImage;
+  public final ImageView ivVs;
 
   @NonNull
-  public final LinearLayout awardContentContainer;
+  public final LinearLayout llAwardContent;
 
   @NonNull
-  public final LinearLayout awardWinnerContainer;
+  public final LinearLayout llAwardWinner;
 
   @NonNull
-  public final LinearLayout collectContainer;
+  public final LinearLayout llCollect;
 
   @NonNull
-  public final RoundLinearLayout goInputLayout;
+  public final RoundLinearLayout llGoInput;
 
   @NonNull
-  public final LinearLayout headerBgLayout;
+  public final LinearLayout llHeaderBg;
 
   @NonNull
-  public final LinearLayout keyboardLayout;
+  public final LinearLayout llKeyboard;
 
   @NonNull
-  public final LinearLayout leftPointLayout;
+  public final LinearLayout llLeftPoint;
 
   @NonNull
-  public final LinearLayout rightPointLayout;
+  public final LinearLayout llRightPoint;
 
   @NonNull
-  public final LinearLayout toolbarLayout;
+  public final LinearLayout llToolbar;
 
   @NonNull
-  public final RecyclerView leftRecyclerView;
+  public final RecyclerView recyclerViewLeft;
 
   @NonNull
-  public final RecyclerView rightRecyclerView;
+  public final RecyclerView recyclerViewRight;
 
   @NonNull
-  public final RoundRecyclerView winnerRecyclerView;
+  public final RoundRecyclerView recyclerViewWinner;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RoundRelativeLayout commentLayout;
+  public final RoundRelativeLayout rlComment;
 
   @NonNull
-  public final Banner topicAdvBanner;
+  public final Banner rvTopicAdv;
 
   @NonNull
-  public final Banner topicGoodsBanner;
+  public final Banner rvTopicGoods;
 
   @NonNull
   public final NoScrollFocusScrollView scrollView;
@@ -158,79 +158,79 @@ public abstract class CommunityActivityTopicDebateBinding extends ViewDataBindin
   public final StatusBarHeightView statusBar;
 
   @NonNull
-  public final RoundTextView awardNumTipsText;
+  public final RoundTextView tvAwardNumTips;
 
   @NonNull
-  public final TextView awardTitleText;
+  public final TextView tvAwardTitle;
 
   @NonNull
-  public final TextView awardWinnerTipsText;
+  public final TextView tvAwardWinnerTips;
 
   @NonNull
-  public final TextView commodityNameText;
+  public final TextView tvCommodityName;
 
   @NonNull
-  public final TextView deadTimeText;
+  public final TextView tvDeadTime;
 
   @NonNull
-  public final TextView debateTipsText;
+  public final TextView tvDebateTips;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvEmpty;
 
   @NonNull
-  public final TextView hotText;
+  public final TextView tvHot;
 
   @NonNull
-  public final TextView inputText;
+  public final TextView tvInput;
 
   @NonNull
-  public final TextView leftPointText;
+  public final TextView tvLeftPoint;
 
   @NonNull
-  public final TextView leftPointContentText;
+  public final TextView tvLeftPointContent;
 
   @NonNull
-  public final TextView leftPointPercentText;
+  public final TextView tvLeftPointPercent;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView awardNicknameText;
+  public final TextView tvNicknameAward;
 
   @NonNull
-  public final TextView prizeRuleText;
+  public final TextView tvPrizeRule;
 
   @NonNull
-  public final TextView rightPointText;
+  public final TextView tvRightPoint;
 
   @NonNull
-  public final TextView rightPointContentText;
+  public final TextView tvRightPointContent;
 
   @NonNull
-  public final TextView rightPointPercentText;
+  public final TextView tvRightPointPercent;
 
   @NonNull
-  public final RoundTextView sendText;
+  public final RoundTextView tvSend;
 
   @NonNull
-  public final TextView taskText;
+  public final TextView tvTask;
 
   @NonNull
-  public final TextView titleBlackText;
+  public final TextView tvTitleBlack;
 
   @NonNull
-  public final TextView topicTitleText;
+  public final TextView tvTopicTitle;
 
   @NonNull
-  public final TextView winnerTitleText;
+  public final TextView tvWinnerTitle;
 
   @NonNull
-  public final ConstraintLayout emptyView;
+  public final ConstraintLayout viewEmpty;
 
   @NonNull
-  public final View lineView;
+  public final View viewLine;
 
   /**
    * Parameters are filled by position from the subclass, which casts bindings[i] into each slot.
@@ -238,99 +238,99 @@ public abstract class CommunityActivityTopicDebateBinding extends ViewDataBindin
    * ClassCastException or silently swaps two views of the same type, such as the many TextViews.
    */
   public CommunityActivityTopicDebateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundConstraintLayout awardContentLayout,
-      RoundConstraintLayout awardWinnerLayout, RoundConstraintLayout emptyLayout,
-      ConstraintLayout headerLayout, ConstraintLayout seekBarLayout, EmojiKeyboardLayout emojiView,
-      TextView inputEditText, FrameLayout topicAdvFrame, FrameLayout topicGoodsFrame,
-      NiceImageView avatarImage, NiceImageView avatarAwardImage, NiceImageView backgroundImage,
-      ImageView closeBlackImage, ImageView collectImage, ImageView editorImage,
-      ImageView editorTipsImage, ImageView emptyImage, NiceImageView commodityImage,
-      ImageView leftSelectImage, ImageView rightSelectImage, ImageView shareBlackImage,
-      ImageView vsImage, LinearLayout awardContentContainer, LinearLayout awardWinnerContainer,
-      LinearLayout collectContainer, RoundLinearLayout goInputLayout, LinearLayout headerBgLayout,
-      LinearLayout keyboardLayout, LinearLayout leftPointLayout, LinearLayout rightPointLayout,
-      LinearLayout toolbarLayout, RecyclerView leftRecyclerView, RecyclerView rightRecyclerView,
-      RoundRecyclerView winnerRecyclerView, SmartRefreshLayout refreshLayout,
-      RoundRelativeLayout commentLayout, Banner topicAdvBanner, Banner topicGoodsBanner,
+      int _localFieldCount, RoundConstraintLayout clAwardContent,
+      RoundConstraintLayout clAwardWinner, RoundConstraintLayout clEmpty,
+      ConstraintLayout clHeader, ConstraintLayout clSeekBar, EmojiKeyboardLayout emojiView,
+      TextView etInput, FrameLayout flTopicAdv, FrameLayout flTopicGoods,
+      NiceImageView ivAvatar, NiceImageView ivAvatarAward, NiceImageView ivBg,
+      ImageView ivCloseBlack, ImageView ivCollect, ImageView ivEditor,
+      ImageView ivEditorTips, ImageView ivEmpty, NiceImageView ivImage,
+      ImageView ivLeftSelect, ImageView ivRightSelect, ImageView ivShareBlack,
+      ImageView ivVs, LinearLayout llAwardContent, LinearLayout llAwardWinner,
+      LinearLayout llCollect, RoundLinearLayout llGoInput, LinearLayout llHeaderBg,
+      LinearLayout llKeyboard, LinearLayout llLeftPoint, LinearLayout llRightPoint,
+      LinearLayout llToolbar, RecyclerView recyclerViewLeft, RecyclerView recyclerViewRight,
+      RoundRecyclerView recyclerViewWinner, SmartRefreshLayout refreshLayout,
+      RoundRelativeLayout rlComment, Banner rvTopicAdv, Banner rvTopicGoods,
       NoScrollFocusScrollView scrollView, SeekBar seekBar, TopicDetailSortTypeLayout sortTypeLayout,
-      StatusBarHeightView statusBar, RoundTextView awardNumTipsText, TextView awardTitleText,
-      TextView awardWinnerTipsText, TextView commodityNameText, TextView deadTimeText,
-      TextView debateTipsText, TextView emptyText, TextView hotText, TextView inputText,
-      TextView leftPointText, TextView leftPointContentText, TextView leftPointPercentText,
-      TextView nicknameText, TextView awardNicknameText, TextView prizeRuleText,
-      TextView rightPointText, TextView rightPointContentText, TextView rightPointPercentText,
-      RoundTextView sendText, TextView taskText, TextView titleBlackText, TextView topicTitleText,
-      TextView winnerTitleText, ConstraintLayout emptyView, View lineView) {
+      StatusBarHeightView statusBar, RoundTextView tvAwardNumTips, TextView tvAwardTitle,
+      TextView tvAwardWinnerTips, TextView tvCommodityName, TextView tvDeadTime,
+      TextView tvDebateTips, TextView tvEmpty, TextView tvHot, TextView tvInput,
+      TextView tvLeftPoint, TextView tvLeftPointContent, TextView tvLeftPointPercent,
+      TextView tvNickname, TextView tvNicknameAward, TextView tvPrizeRule,
+      TextView tvRightPoint, TextView tvRightPointContent, TextView tvRightPointPercent,
+      RoundTextView tvSend, TextView tvTask, TextView tvTitleBlack, TextView tvTopicTitle,
+      TextView tvWinnerTitle, ConstraintLayout viewEmpty, View viewLine) {
     // _localFieldCount is the number of observable objects the binding watches. The only caller
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.awardContentLayout = awardContentLayout;
-    this.awardWinnerLayout = awardWinnerLayout;
-    this.emptyLayout = emptyLayout;
-    this.headerLayout = headerLayout;
-    this.seekBarLayout = seekBarLayout;
+    this.clAwardContent = clAwardContent;
+    this.clAwardWinner = clAwardWinner;
+    this.clEmpty = clEmpty;
+    this.clHeader = clHeader;
+    this.clSeekBar = clSeekBar;
     this.emojiView = emojiView;
-    this.inputEditText = inputEditText;
-    this.topicAdvFrame = topicAdvFrame;
-    this.topicGoodsFrame = topicGoodsFrame;
-    this.avatarImage = avatarImage;
-    this.avatarAwardImage = avatarAwardImage;
-    this.backgroundImage = backgroundImage;
-    this.closeBlackImage = closeBlackImage;
-    this.collectImage = collectImage;
-    this.editorImage = editorImage;
-    this.editorTipsImage = editorTipsImage;
-    this.emptyImage = emptyImage;
-    this.commodityImage = commodityImage;
-    this.leftSelectImage = leftSelectImage;
-    this.rightSelectImage = rightSelectImage;
-    this.shareBlackImage = shareBlackImage;
-    this.vsImage = vsImage;
-    this.awardContentContainer = awardContentContainer;
-    this.awardWinnerContainer = awardWinnerContainer;
-    this.collectContainer = collectContainer;
-    this.goInputLayout = goInputLayout;
-    this.headerBgLayout = headerBgLayout;
-    this.keyboardLayout = keyboardLayout;
-    this.leftPointLayout = leftPointLayout;
-    this.rightPointLayout = rightPointLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.leftRecyclerView = leftRecyclerView;
-    this.rightRecyclerView = rightRecyclerView;
-    this.winnerRecyclerView = winnerRecyclerView;
+    this.etInput = etInput;
+    this.flTopicAdv = flTopicAdv;
+    this.flTopicGoods = flTopicGoods;
+    this.ivAvatar = ivAvatar;
+    this.ivAvatarAward = ivAvatarAward;
+    this.ivBg = ivBg;
+    this.ivCloseBlack = ivCloseBlack;
+    this.ivCollect = ivCollect;
+    this.ivEditor = ivEditor;
+    this.ivEditorTips = ivEditorTips;
+    this.ivEmpty = ivEmpty;
+    this.ivImage = ivImage;
+    this.ivLeftSelect = ivLeftSelect;
+    this.ivRightSelect = ivRightSelect;
+    this.ivShareBlack = ivShareBlack;
+    this.ivVs = ivVs;
+    this.llAwardContent = llAwardContent;
+    this.llAwardWinner = llAwardWinner;
+    this.llCollect = llCollect;
+    this.llGoInput = llGoInput;
+    this.llHeaderBg = llHeaderBg;
+    this.llKeyboard = llKeyboard;
+    this.llLeftPoint = llLeftPoint;
+    this.llRightPoint = llRightPoint;
+    this.llToolbar = llToolbar;
+    this.recyclerViewLeft = recyclerViewLeft;
+    this.recyclerViewRight = recyclerViewRight;
+    this.recyclerViewWinner = recyclerViewWinner;
     this.refreshLayout = refreshLayout;
-    this.commentLayout = commentLayout;
-    this.topicAdvBanner = topicAdvBanner;
-    this.topicGoodsBanner = topicGoodsBanner;
+    this.rlComment = rlComment;
+    this.rvTopicAdv = rvTopicAdv;
+    this.rvTopicGoods = rvTopicGoods;
     this.scrollView = scrollView;
     this.seekBar = seekBar;
     this.sortTypeLayout = sortTypeLayout;
     this.statusBar = statusBar;
-    this.awardNumTipsText = awardNumTipsText;
-    this.awardTitleText = awardTitleText;
-    this.awardWinnerTipsText = awardWinnerTipsText;
-    this.commodityNameText = commodityNameText;
-    this.deadTimeText = deadTimeText;
-    this.debateTipsText = debateTipsText;
-    this.emptyText = emptyText;
-    this.hotText = hotText;
-    this.inputText = inputText;
-    this.leftPointText = leftPointText;
-    this.leftPointContentText = leftPointContentText;
-    this.leftPointPercentText = leftPointPercentText;
-    this.nicknameText = nicknameText;
-    this.awardNicknameText = awardNicknameText;
-    this.prizeRuleText = prizeRuleText;
-    this.rightPointText = rightPointText;
-    this.rightPointContentText = rightPointContentText;
-    this.rightPointPercentText = rightPointPercentText;
-    this.sendText = sendText;
-    this.taskText = taskText;
-    this.titleBlackText = titleBlackText;
-    this.topicTitleText = topicTitleText;
-    this.winnerTitleText = winnerTitleText;
-    this.emptyView = emptyView;
-    this.lineView = lineView;
+    this.tvAwardNumTips = tvAwardNumTips;
+    this.tvAwardTitle = tvAwardTitle;
+    this.tvAwardWinnerTips = tvAwardWinnerTips;
+    this.tvCommodityName = tvCommodityName;
+    this.tvDeadTime = tvDeadTime;
+    this.tvDebateTips = tvDebateTips;
+    this.tvEmpty = tvEmpty;
+    this.tvHot = tvHot;
+    this.tvInput = tvInput;
+    this.tvLeftPoint = tvLeftPoint;
+    this.tvLeftPointContent = tvLeftPointContent;
+    this.tvLeftPointPercent = tvLeftPointPercent;
+    this.tvNickname = tvNickname;
+    this.tvNicknameAward = tvNicknameAward;
+    this.tvPrizeRule = tvPrizeRule;
+    this.tvRightPoint = tvRightPoint;
+    this.tvRightPointContent = tvRightPointContent;
+    this.tvRightPointPercent = tvRightPointPercent;
+    this.tvSend = tvSend;
+    this.tvTask = tvTask;
+    this.tvTitleBlack = tvTitleBlack;
+    this.tvTopicTitle = tvTopicTitle;
+    this.tvWinnerTitle = tvWinnerTitle;
+    this.viewEmpty = viewEmpty;
+    this.viewLine = viewLine;
   }
 
   @NonNull

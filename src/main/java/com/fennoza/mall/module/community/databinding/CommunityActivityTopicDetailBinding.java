@@ -23,34 +23,34 @@ import com.fennoza.mall.module.community.R;
 
 public abstract class CommunityActivityTopicDetailBinding extends ViewDataBinding {
   @NonNull
-  public final EmojiKeyboardLayout emojiKeyboardLayout;
+  public final EmojiKeyboardLayout emojiView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView etInput;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivCollect;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivEditor;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView ivEditorTips;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView ivShare;
 
   @NonNull
-  public final LinearLayout firstContainer;
+  public final LinearLayout llCollect;
 
   @NonNull
-  public final RoundLinearLayout roundContainer;
+  public final RoundLinearLayout llGoInput;
 
   @NonNull
-  public final LinearLayout secondContainer;
+  public final LinearLayout llToolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -59,22 +59,22 @@ public abstract class CommunityActivityTopicDetailBinding extends ViewDataBindin
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout rlToolbar;
 
   @NonNull
-  public final LinearLayoutCompat compatLayout;
+  public final LinearLayoutCompat topicMultiVote;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvTask;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final RoundTextView roundTextView;
+  public final RoundTextView tvTopicVote;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout viewEmpty;
 
   /**
    * Arguments are taken strictly by position. A subclass that fills them must keep the same order,
@@ -82,31 +82,31 @@ public abstract class CommunityActivityTopicDetailBinding extends ViewDataBindin
    * any error.
    */
   public CommunityActivityTopicDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EmojiKeyboardLayout emojiKeyboardLayout, TextView textView,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-      ImageView fifthImage, LinearLayout firstContainer, RoundLinearLayout roundContainer,
-      LinearLayout secondContainer, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      ConstraintLayout rootLayout, LinearLayoutCompat compatLayout, TextView firstText,
-      TextView secondText, RoundTextView roundTextView, ConstraintLayout bottomLayout) {
+      int _localFieldCount, EmojiKeyboardLayout emojiView, TextView etInput,
+      ImageView ivClose, ImageView ivCollect, ImageView ivEditor, ImageView ivEditorTips,
+      ImageView ivShare, LinearLayout llCollect, RoundLinearLayout llGoInput,
+      LinearLayout llToolbar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      ConstraintLayout rlToolbar, LinearLayoutCompat topicMultiVote, TextView tvTask,
+      TextView tvTitle, RoundTextView tvTopicVote, ConstraintLayout viewEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emojiKeyboardLayout = emojiKeyboardLayout;
-    this.textView = textView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.fifthImage = fifthImage;
-    this.firstContainer = firstContainer;
-    this.roundContainer = roundContainer;
-    this.secondContainer = secondContainer;
+    this.emojiView = emojiView;
+    this.etInput = etInput;
+    this.ivClose = ivClose;
+    this.ivCollect = ivCollect;
+    this.ivEditor = ivEditor;
+    this.ivEditorTips = ivEditorTips;
+    this.ivShare = ivShare;
+    this.llCollect = llCollect;
+    this.llGoInput = llGoInput;
+    this.llToolbar = llToolbar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.rootLayout = rootLayout;
-    this.compatLayout = compatLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.roundTextView = roundTextView;
-    this.bottomLayout = bottomLayout;
+    this.rlToolbar = rlToolbar;
+    this.topicMultiVote = topicMultiVote;
+    this.tvTask = tvTask;
+    this.tvTitle = tvTitle;
+    this.tvTopicVote = tvTopicVote;
+    this.viewEmpty = viewEmpty;
   }
 
   @NonNull

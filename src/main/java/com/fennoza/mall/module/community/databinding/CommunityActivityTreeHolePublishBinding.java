@@ -36,7 +36,7 @@ public abstract class CommunityActivityTreeHolePublishBinding extends ViewDataBi
    * slot index, not by name.
    */
   @NonNull
-  public final RoundLinearLayout contentLayout;
+  public final RoundLinearLayout content;
 
   @NonNull
   public final ShadowLayout contentWrapper;
@@ -81,7 +81,7 @@ public abstract class CommunityActivityTreeHolePublishBinding extends ViewDataBi
   public final TextView tvSelectTheme;
 
   public CommunityActivityTreeHolePublishBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout animationWrapper, RoundLinearLayout contentLayout,
+      int _localFieldCount, FrameLayout animationWrapper, RoundLinearLayout content,
       ShadowLayout contentWrapper, RoundFrameLayout editContentWrapper, RoundEditText etContent,
       ImageView ivBackground, ImageView ivPublish, SVGAImageView ivSendSuccess,
       RecyclerView listPhoto, RecyclerView listProp, RecyclerView listTheme,
@@ -91,7 +91,7 @@ public abstract class CommunityActivityTreeHolePublishBinding extends ViewDataBi
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.animationWrapper = animationWrapper;
-    this.contentLayout = contentLayout;
+    this.content = content;
     this.contentWrapper = contentWrapper;
     this.editContentWrapper = editContentWrapper;
     this.etContent = etContent;

@@ -37,28 +37,28 @@ public abstract class CommunityActivityViewPkNewBinding extends ViewDataBinding 
   public final Banner bannerReward;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout collapsingToolbarLayout;
 
   /**
-   * Several fields are named differently from their ids. closeIcon is R.id.iv_close, shareIcon is
-   * R.id.iv_share, titleText is R.id.tv_Title and ruleText is R.id.tv_rule. Views are matched by
+   * Several fields are named differently from their ids. ivClose is R.id.iv_close, ivShare is
+   * R.id.iv_share, tvTitle is R.id.tv_Title and tvRule is R.id.tv_rule. Views are matched by
    * slot, not by name.
    */
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView ivShare;
 
   /**
-   * tabBackgroundIcon is R.id.iv_tab_bg, tabBackgroundView is R.id.v_tab_bg and topBackgroundIcon
+   * ivTabBg is R.id.iv_tab_bg, vTabBg is R.id.v_tab_bg and ivTopBackground
    * is R.id.iv_top_background.
    */
   @NonNull
-  public final ImageView tabBackgroundIcon;
+  public final ImageView ivTabBg;
 
   @NonNull
-  public final ImageView topBackgroundIcon;
+  public final ImageView ivTopBackground;
 
   @NonNull
   public final LinearLayout llToolbar;
@@ -79,54 +79,54 @@ public abstract class CommunityActivityViewPkNewBinding extends ViewDataBinding 
   public final RoundFrameLayout tabLayoutWrapper;
 
   /**
-   * publishTopicText is R.id.tv_pubTopic, and viewDetailText is R.id.tv_view_detail.
+   * tvPubTopic is R.id.tv_pubTopic, and tvViewDetail is R.id.tv_view_detail.
    */
   @NonNull
-  public final RoundTextView publishTopicText;
+  public final RoundTextView tvPubTopic;
 
   @NonNull
-  public final RoundTextView ruleText;
+  public final RoundTextView tvRule;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final RoundTextView viewDetailText;
+  public final RoundTextView tvViewDetail;
 
   @NonNull
-  public final RoundView tabBackgroundView;
+  public final RoundView vTabBg;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public CommunityActivityViewPkNewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, Banner bannerReward,
-      CollapsingToolbarLayout collapsingToolbar, ImageView closeIcon, ImageView shareIcon,
-      ImageView tabBackgroundIcon, ImageView topBackgroundIcon, LinearLayout llToolbar,
+      CollapsingToolbarLayout collapsingToolbarLayout, ImageView ivClose, ImageView ivShare,
+      ImageView ivTabBg, ImageView ivTopBackground, LinearLayout llToolbar,
       ConstraintLayout rlToolbar, RoundRelativeLayout rlTopicActivity, StatusBarHeightView statusBar,
-      DslTabLayout tabLayout, RoundFrameLayout tabLayoutWrapper, RoundTextView publishTopicText,
-      RoundTextView ruleText, TextView titleText, RoundTextView viewDetailText,
-      RoundView tabBackgroundView, ViewPager2 viewPager) {
+      DslTabLayout tabLayout, RoundFrameLayout tabLayoutWrapper, RoundTextView tvPubTopic,
+      RoundTextView tvRule, TextView tvTitle, RoundTextView tvViewDetail,
+      RoundView vTabBg, ViewPager2 viewPager) {
     // _localFieldCount is the number of watched observable fields. The subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.bannerReward = bannerReward;
-    this.collapsingToolbar = collapsingToolbar;
-    this.closeIcon = closeIcon;
-    this.shareIcon = shareIcon;
-    this.tabBackgroundIcon = tabBackgroundIcon;
-    this.topBackgroundIcon = topBackgroundIcon;
+    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.ivClose = ivClose;
+    this.ivShare = ivShare;
+    this.ivTabBg = ivTabBg;
+    this.ivTopBackground = ivTopBackground;
     this.llToolbar = llToolbar;
     this.rlToolbar = rlToolbar;
     this.rlTopicActivity = rlTopicActivity;
     this.statusBar = statusBar;
     this.tabLayout = tabLayout;
     this.tabLayoutWrapper = tabLayoutWrapper;
-    this.publishTopicText = publishTopicText;
-    this.ruleText = ruleText;
-    this.titleText = titleText;
-    this.viewDetailText = viewDetailText;
-    this.tabBackgroundView = tabBackgroundView;
+    this.tvPubTopic = tvPubTopic;
+    this.tvRule = tvRule;
+    this.tvTitle = tvTitle;
+    this.tvViewDetail = tvViewDetail;
+    this.vTabBg = vTabBg;
     this.viewPager = viewPager;
   }
 

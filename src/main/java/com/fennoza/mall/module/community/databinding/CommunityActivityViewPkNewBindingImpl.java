@@ -68,7 +68,7 @@ public class CommunityActivityViewPkNewBindingImpl extends CommunityActivityView
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private CommunityActivityViewPkNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's parameter order, not slot order. For example, closeIcon
+        // Arguments follow the parent's parameter order, not slot order. For example, ivClose
         // reads slot 11 and viewPager reads slot 18.
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]

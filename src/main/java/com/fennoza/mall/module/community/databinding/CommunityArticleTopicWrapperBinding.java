@@ -33,18 +33,18 @@ public abstract class CommunityArticleTopicWrapperBinding extends ViewDataBindin
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final FrameLayout vipLayout;
+  public final FrameLayout vip;
 
   public CommunityArticleTopicWrapperBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DslTabLayout tabLayout, FrameLayout tabLayoutContainer,
-      TextView tvOpenVip, ViewPager2 viewPager, FrameLayout vipLayout) {
+      TextView tvOpenVip, ViewPager2 viewPager, FrameLayout vip) {
     // _localFieldCount is the number of observed fields; the Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.tabLayoutContainer = tabLayoutContainer;
     this.tvOpenVip = tvOpenVip;
     this.viewPager = viewPager;
-    this.vipLayout = vipLayout;
+    this.vip = vip;
   }
 
   @NonNull

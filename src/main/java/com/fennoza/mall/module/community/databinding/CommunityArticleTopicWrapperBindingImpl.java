@@ -38,7 +38,7 @@ public class CommunityArticleTopicWrapperBindingImpl extends CommunityArticleTop
     }
     private CommunityArticleTopicWrapperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass parameter order, not slot order. For example, tabLayout gets slot 4
-        // and vipLayout gets slot 1 (id vip).
+        // and vip gets slot 1 (id vip).
         super(bindingComponent, root, 0
             , (com.angcyo.tablayout.DslTabLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[3]

@@ -22,39 +22,39 @@ import com.fennoza.mall.module.community.R;
 
 /**
  * Typed views for community_first_score_pay_unlock_pop. Field names do not always match the view
- * ids; the Impl decides which id fills each field. For example, titleText takes tv_title,
- * contentText takes tv_content and userScoreLayout takes ll_user_score.
+ * ids; the Impl decides which id fills each field. For example, tvTitle takes tv_title,
+ * tvContent takes tv_content and llUserScore takes ll_user_score.
  */
 public abstract class CommunityFirstScorePayUnlockPopBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clPlus;
 
   @NonNull
-  public final ImageView imageView10;
+  public final ImageView communityImageview10;
 
   @NonNull
-  public final RoundLinearLayout roundLayout4;
+  public final RoundLinearLayout communityRoundlinearlayout4;
 
   @NonNull
-  public final RoundLinearLayout roundLayout5;
+  public final RoundLinearLayout communityRoundlinearlayout5;
 
   @NonNull
-  public final RoundLinearLayout roundLayout6;
+  public final RoundLinearLayout communityRoundlinearlayout6;
 
   @NonNull
-  public final RoundView roundView;
+  public final RoundView communityRoundview;
 
   @NonNull
-  public final RoundView roundView2;
+  public final RoundView communityRoundview2;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView communityTextview11;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView communityTextview12;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView communityTextview13;
 
   @NonNull
   public final FrameLayout descriptionContainer;
@@ -63,73 +63,73 @@ public abstract class CommunityFirstScorePayUnlockPopBinding extends ViewDataBin
   public final LinearLayoutCompat descriptionWrapper;
 
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RoundLinearLayout customerLayout;
+  public final RoundLinearLayout llCustomer;
 
   @NonNull
-  public final RoundLinearLayout goldLevelUpLayout;
+  public final RoundLinearLayout llGoldLevelUp;
 
   @NonNull
-  public final LinearLayout normalLevelUpLayout;
+  public final LinearLayout llNormalLevelUp;
 
   @NonNull
-  public final LinearLayout highLevelUpLayout;
+  public final LinearLayout llPayUnlockHighLevelUp;
 
   @NonNull
-  public final LinearLayout payNormalLevelUpLayout;
+  public final LinearLayout llPayUnlockNormalLevelUp;
 
   @NonNull
-  public final LinearLayout payUseCoinLayout;
+  public final LinearLayout llPayUnlockUseCoin;
 
   @NonNull
-  public final LinearLayout payUseScoreLayout;
+  public final LinearLayout llPayUnlockUseScore;
 
   @NonNull
-  public final LinearLayout userCoinLayout;
+  public final LinearLayout llUserCoin;
 
   @NonNull
-  public final RoundLinearLayout userScoreLayout;
+  public final RoundLinearLayout llUserScore;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView contentText1;
+  public final TextView tvContent1;
 
   @NonNull
-  public final TextView contentText2;
+  public final TextView tvContent2;
 
   @NonNull
-  public final TextView contentText3;
+  public final TextView tvContent3;
 
   @NonNull
-  public final TextView openPlusText;
+  public final TextView tvOpenPlus;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView useCoinText;
+  public final TextView tvUseCoin;
 
   @NonNull
-  public final TextView useCoinSmallText;
+  public final TextView tvUseCoinSmall;
 
   @NonNull
-  public final TextView useScoreText;
+  public final TextView tvUseScore;
 
   @NonNull
-  public final TextView useScore2Text;
+  public final TextView tvUseScore2;
 
   @NonNull
-  public final TextView useScoreSmallText;
+  public final TextView tvUseScoreSmall;
 
   @NonNull
-  public final TextView useScoreSmall2Text;
+  public final TextView tvUseScoreSmall2;
 
   /**
    * Thirty-five views, assigned in parameter order. The Impl's argument list must follow this
@@ -137,56 +137,56 @@ public abstract class CommunityFirstScorePayUnlockPopBinding extends ViewDataBin
    * views.
    */
   public CommunityFirstScorePayUnlockPopBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clPlus, ImageView imageView10,
-      RoundLinearLayout roundLayout4, RoundLinearLayout roundLayout5,
-      RoundLinearLayout roundLayout6, RoundView roundView, RoundView roundView2, TextView textView11,
-      TextView textView12, TextView textView13, FrameLayout descriptionContainer,
-      LinearLayoutCompat descriptionWrapper, NiceImageView avatarImage, ImageView closeImage,
-      RoundLinearLayout customerLayout, RoundLinearLayout goldLevelUpLayout,
-      LinearLayout normalLevelUpLayout, LinearLayout highLevelUpLayout,
-      LinearLayout payNormalLevelUpLayout, LinearLayout payUseCoinLayout,
-      LinearLayout payUseScoreLayout, LinearLayout userCoinLayout,
-      RoundLinearLayout userScoreLayout, TextView contentText, TextView contentText1,
-      TextView contentText2, TextView contentText3, TextView openPlusText, TextView titleText,
-      TextView useCoinText, TextView useCoinSmallText, TextView useScoreText, TextView useScore2Text,
-      TextView useScoreSmallText, TextView useScoreSmall2Text) {
+      int _localFieldCount, ConstraintLayout clPlus, ImageView communityImageview10,
+      RoundLinearLayout communityRoundlinearlayout4, RoundLinearLayout communityRoundlinearlayout5,
+      RoundLinearLayout communityRoundlinearlayout6, RoundView communityRoundview, RoundView communityRoundview2, TextView communityTextview11,
+      TextView communityTextview12, TextView communityTextview13, FrameLayout descriptionContainer,
+      LinearLayoutCompat descriptionWrapper, NiceImageView ivAvatar, ImageView ivClose,
+      RoundLinearLayout llCustomer, RoundLinearLayout llGoldLevelUp,
+      LinearLayout llNormalLevelUp, LinearLayout llPayUnlockHighLevelUp,
+      LinearLayout llPayUnlockNormalLevelUp, LinearLayout llPayUnlockUseCoin,
+      LinearLayout llPayUnlockUseScore, LinearLayout llUserCoin,
+      RoundLinearLayout llUserScore, TextView tvContent, TextView tvContent1,
+      TextView tvContent2, TextView tvContent3, TextView tvOpenPlus, TextView tvTitle,
+      TextView tvUseCoin, TextView tvUseCoinSmall, TextView tvUseScore, TextView tvUseScore2,
+      TextView tvUseScoreSmall, TextView tvUseScoreSmall2) {
     // Must run first; the fields below are final and set only here.
     super(_bindingComponent, _root, _localFieldCount);
     this.clPlus = clPlus;
-    this.imageView10 = imageView10;
-    this.roundLayout4 = roundLayout4;
-    this.roundLayout5 = roundLayout5;
-    this.roundLayout6 = roundLayout6;
-    this.roundView = roundView;
-    this.roundView2 = roundView2;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.communityImageview10 = communityImageview10;
+    this.communityRoundlinearlayout4 = communityRoundlinearlayout4;
+    this.communityRoundlinearlayout5 = communityRoundlinearlayout5;
+    this.communityRoundlinearlayout6 = communityRoundlinearlayout6;
+    this.communityRoundview = communityRoundview;
+    this.communityRoundview2 = communityRoundview2;
+    this.communityTextview11 = communityTextview11;
+    this.communityTextview12 = communityTextview12;
+    this.communityTextview13 = communityTextview13;
     this.descriptionContainer = descriptionContainer;
     this.descriptionWrapper = descriptionWrapper;
-    this.avatarImage = avatarImage;
-    this.closeImage = closeImage;
-    this.customerLayout = customerLayout;
-    this.goldLevelUpLayout = goldLevelUpLayout;
-    this.normalLevelUpLayout = normalLevelUpLayout;
-    this.highLevelUpLayout = highLevelUpLayout;
-    this.payNormalLevelUpLayout = payNormalLevelUpLayout;
-    this.payUseCoinLayout = payUseCoinLayout;
-    this.payUseScoreLayout = payUseScoreLayout;
-    this.userCoinLayout = userCoinLayout;
-    this.userScoreLayout = userScoreLayout;
-    this.contentText = contentText;
-    this.contentText1 = contentText1;
-    this.contentText2 = contentText2;
-    this.contentText3 = contentText3;
-    this.openPlusText = openPlusText;
-    this.titleText = titleText;
-    this.useCoinText = useCoinText;
-    this.useCoinSmallText = useCoinSmallText;
-    this.useScoreText = useScoreText;
-    this.useScore2Text = useScore2Text;
-    this.useScoreSmallText = useScoreSmallText;
-    this.useScoreSmall2Text = useScoreSmall2Text;
+    this.ivAvatar = ivAvatar;
+    this.ivClose = ivClose;
+    this.llCustomer = llCustomer;
+    this.llGoldLevelUp = llGoldLevelUp;
+    this.llNormalLevelUp = llNormalLevelUp;
+    this.llPayUnlockHighLevelUp = llPayUnlockHighLevelUp;
+    this.llPayUnlockNormalLevelUp = llPayUnlockNormalLevelUp;
+    this.llPayUnlockUseCoin = llPayUnlockUseCoin;
+    this.llPayUnlockUseScore = llPayUnlockUseScore;
+    this.llUserCoin = llUserCoin;
+    this.llUserScore = llUserScore;
+    this.tvContent = tvContent;
+    this.tvContent1 = tvContent1;
+    this.tvContent2 = tvContent2;
+    this.tvContent3 = tvContent3;
+    this.tvOpenPlus = tvOpenPlus;
+    this.tvTitle = tvTitle;
+    this.tvUseCoin = tvUseCoin;
+    this.tvUseCoinSmall = tvUseCoinSmall;
+    this.tvUseScore = tvUseScore;
+    this.tvUseScore2 = tvUseScore2;
+    this.tvUseScoreSmall = tvUseScoreSmall;
+    this.tvUseScoreSmall2 = tvUseScoreSmall2;
   }
 
   @NonNull

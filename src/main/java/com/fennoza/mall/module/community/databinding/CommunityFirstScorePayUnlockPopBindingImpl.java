@@ -68,8 +68,8 @@ public class CommunityFirstScorePayUnlockPopBindingImpl extends CommunityFirstSc
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private CommunityFirstScorePayUnlockPopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Given in superclass parameter order, not slot order. For example, roundLayout4 is slot
-        // 15 and roundLayout5 is slot 13, matching community_roundlinearlayout4 and
+        // Given in superclass parameter order, not slot order. For example, communityRoundlinearlayout4 is slot
+        // 15 and communityRoundlinearlayout5 is slot 13, matching community_roundlinearlayout4 and
         // community_roundlinearlayout5.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]

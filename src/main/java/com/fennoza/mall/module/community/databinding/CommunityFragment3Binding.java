@@ -33,13 +33,13 @@ import com.fennoza.mall.module.community.view.TaskCenterTopView4;
  */
 public abstract class CommunityFragment3Binding extends ViewDataBinding {
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appbarLayout;
     @NonNull
     public final ConstraintLayout clToolbar;
     @NonNull
     public final ConstraintLayout clUserCenter;
     @NonNull
-    public final ConstraintLayout communityConstraintlayout28;
+    public final ConstraintLayout communityImageview28;
     @NonNull
     public final AppCompatImageView communityImageview30;
     @NonNull
@@ -81,8 +81,8 @@ public abstract class CommunityFragment3Binding extends ViewDataBinding {
      * still compile and hand back the wrong view.
      */
     public CommunityFragment3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBarLayout, ConstraintLayout clToolbar, ConstraintLayout clUserCenter,
-            ConstraintLayout communityConstraintlayout28, AppCompatImageView communityImageview30,
+            AppBarLayout appbarLayout, ConstraintLayout clToolbar, ConstraintLayout clUserCenter,
+            ConstraintLayout communityImageview28, AppCompatImageView communityImageview30,
             TextView communityTextview4, CoordinatorLayout coordinatorLayout, PendantImageView ivAvatar,
             ImageView ivBg, AppCompatImageView ivSearch, ImageView ivUnread, PageStatusView loadView,
             SmartRefreshLayout refreshLayout, StatusBarHeightView statusBar, DslTabLayout tabLayout,
@@ -91,10 +91,10 @@ public abstract class CommunityFragment3Binding extends ViewDataBinding {
         // _localFieldCount is the number of observable fields this binding tracks; the subclass
         // passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
+        this.appbarLayout = appbarLayout;
         this.clToolbar = clToolbar;
         this.clUserCenter = clUserCenter;
-        this.communityConstraintlayout28 = communityConstraintlayout28;
+        this.communityImageview28 = communityImageview28;
         this.communityImageview30 = communityImageview30;
         this.communityTextview4 = communityTextview4;
         this.coordinatorLayout = coordinatorLayout;

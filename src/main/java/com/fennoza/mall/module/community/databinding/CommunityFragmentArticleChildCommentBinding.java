@@ -29,7 +29,7 @@ public abstract class CommunityFragmentArticleChildCommentBinding extends ViewDa
     @NonNull
     public final ConstraintLayout commentCountLayout;
     @NonNull
-    public final EmojiKeyboardLayout emojiKeyboardLayout;
+    public final EmojiKeyboardLayout emojiView;
     @NonNull
     public final ImageView ivClose;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class CommunityFragmentArticleChildCommentBinding extends ViewDa
      */
     public CommunityFragmentArticleChildCommentBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout clCommentCount,
-            ConstraintLayout commentCountLayout, EmojiKeyboardLayout emojiKeyboardLayout,
+            ConstraintLayout commentCountLayout, EmojiKeyboardLayout emojiView,
             ImageView ivClose, RoundConstraintLayout llCommentCount, PageStatusView loadView,
             RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvCommentCount,
             View vTouchOutside) {
@@ -59,7 +59,7 @@ public abstract class CommunityFragmentArticleChildCommentBinding extends ViewDa
         super(_bindingComponent, _root, _localFieldCount);
         this.clCommentCount = clCommentCount;
         this.commentCountLayout = commentCountLayout;
-        this.emojiKeyboardLayout = emojiKeyboardLayout;
+        this.emojiView = emojiView;
         this.ivClose = ivClose;
         this.llCommentCount = llCommentCount;
         this.loadView = loadView;

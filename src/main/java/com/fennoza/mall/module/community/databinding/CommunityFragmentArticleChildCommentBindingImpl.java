@@ -20,7 +20,7 @@ public class CommunityFragmentArticleChildCommentBindingImpl extends CommunityFr
         sIncludes = null;
         // Slot 0 is the root, which becomes commentCountLayout, and ids fill slots 1 to 9. These
         // must match the indexes read in the private constructor; for example R.id.emojiView at
-        // slot 9 becomes emojiKeyboardLayout.
+        // slot 9 becomes emojiView.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.v_touch_outside, 1);
         sViewsWithIds.put(R.id.ll_commentCount, 2);

@@ -34,13 +34,13 @@ import com.fennoza.mall.module.community.view.ArticleFooterProxy;
 public abstract class CommunityFragmentArticleDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageTextGroup collectGroup;
+    public final ImageTextGroup tvCollect;
 
     @NonNull
-    public final ImageTextGroup commentGroup;
+    public final ImageTextGroup tvComment;
 
     @NonNull
-    public final RoundTextView inputText;
+    public final RoundTextView tvInput;
 
     @NonNull
     public final InteractionAnswerView interactionAnswerView;
@@ -58,7 +58,7 @@ public abstract class CommunityFragmentArticleDetailsBinding extends ViewDataBin
     public final LinearLayout llSend;
 
     @NonNull
-    public final SideslipView sideslipView;
+    public final SideslipView llSideslipView;
 
     @NonNull
     public final PageStatusView loadView;
@@ -79,10 +79,10 @@ public abstract class CommunityFragmentArticleDetailsBinding extends ViewDataBin
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final LikeLottieView praiseView;
+    public final LikeLottieView tvPraise;
 
     @NonNull
-    public final ImageTextGroup shareGroup;
+    public final ImageTextGroup tvShare;
 
     @NonNull
     public final ArticleFooterProxy footerProxy;
@@ -99,11 +99,11 @@ public abstract class CommunityFragmentArticleDetailsBinding extends ViewDataBin
             int _localFieldCount, ArticleDetailsFooterView footView, ArticleFooterProxy footerProxy,
             ArticleDetailsHeadView headView, InteractionAnswerView interactionAnswerView,
             InteractionAskView interactionAskView, ImageView ivPayUnlockNow, ImageView ivPleasePraise,
-            LinearLayout llSend,  SideslipView sideslipView, PageStatusView loadView, RecyclerView recyclerView,
+            LinearLayout llSend,  SideslipView llSideslipView, PageStatusView loadView, RecyclerView recyclerView,
                                       SmartRefreshLayout refreshLayout, NestedScrollView scrollView,
-                                      ImageTextGroup collectGroup, ImageTextGroup commentGroup,
-                                      RoundTextView inputText, LikeLottieView praiseView,
-                                      ImageTextGroup shareGroup, ArticleVideoAudioView videoAudioFloatView) {
+                                      ImageTextGroup tvCollect, ImageTextGroup tvComment,
+                                      RoundTextView tvInput, LikeLottieView tvPraise,
+                                      ImageTextGroup tvShare, ArticleVideoAudioView videoAudioFloatView) {
         // _localFieldCount is how many observable local fields this binding tracks; the
         // implementation passes 0.
         super(_bindingComponent, _root, _localFieldCount);
@@ -116,16 +116,16 @@ public abstract class CommunityFragmentArticleDetailsBinding extends ViewDataBin
         this.ivPayUnlockNow = ivPayUnlockNow;
         this.ivPleasePraise = ivPleasePraise;
         this.llSend = llSend;
-        this.sideslipView = sideslipView;
+        this.llSideslipView = llSideslipView;
         this.loadView = loadView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.scrollView = scrollView;
-        this.collectGroup = collectGroup;
-        this.commentGroup = commentGroup;
-        this.inputText = inputText;
-        this.praiseView = praiseView;
-        this.shareGroup = shareGroup;
+        this.tvCollect = tvCollect;
+        this.tvComment = tvComment;
+        this.tvInput = tvInput;
+        this.tvPraise = tvPraise;
+        this.tvShare = tvShare;
         this.videoAudioFloatView = videoAudioFloatView;
     }
 

@@ -24,36 +24,36 @@ import com.fennoza.mall.module.community.R;
 public abstract class CommunityFragmentArticleSingleLiveBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundLinearLayout jumpLiveLayout;
+    public final RoundLinearLayout llJumpLive;
     @NonNull
     public final SideslipView sideslipView;
     @NonNull
-    public final SVGAImageView liveIconView;
+    public final SVGAImageView ivLiveIcon;
     @NonNull
-    public final TextView descExpandText;
+    public final TextView tvDescExpand;
     @NonNull
     public final ConstraintLayout clDesc;
     @NonNull
-    public final TextView descText;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView lookNumText;
+    public final TextView tvLookNum;
     @NonNull
     public final TXCloudVideoView videoView;
 
     /**
      * The implementing class passes views in this order. Three parameters are TextView, so
-     * swapping descText, descExpandText or lookNumText would compile and bind the wrong text
+     * swapping tvDesc, tvDescExpand or tvLookNum would compile and bind the wrong text
      * views.
      */
-    public CommunityFragmentArticleSingleLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDesc, SVGAImageView liveIconView, RoundLinearLayout jumpLiveLayout, SideslipView sideslipView, TextView descText, TextView descExpandText, TextView lookNumText, TXCloudVideoView videoView) {
+    public CommunityFragmentArticleSingleLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDesc, SVGAImageView ivLiveIcon, RoundLinearLayout llJumpLive, SideslipView sideslipView, TextView tvDesc, TextView tvDescExpand, TextView tvLookNum, TXCloudVideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clDesc = clDesc;
-        this.liveIconView = liveIconView;
-        this.jumpLiveLayout = jumpLiveLayout;
+        this.ivLiveIcon = ivLiveIcon;
+        this.llJumpLive = llJumpLive;
         this.sideslipView = sideslipView;
-        this.descText = descText;
-        this.descExpandText = descExpandText;
-        this.lookNumText = lookNumText;
+        this.tvDesc = tvDesc;
+        this.tvDescExpand = tvDescExpand;
+        this.tvLookNum = tvLookNum;
         this.videoView = videoView;
     }
 

@@ -32,68 +32,68 @@ public abstract class CommunityFragmentArticleSingleVideoBinding extends ViewDat
     @NonNull
     public final InteractionAnswerView interactionAnswerView;
     @NonNull
-    public final ImageTextGroup collectGroup;
+    public final ImageTextGroup itgCollect;
     @NonNull
-    public final RoundLinearLayout collectionLayout;
+    public final RoundLinearLayout llCollection;
     @NonNull
-    public final TextView collectionNameText;
+    public final TextView tvCollectionName;
     @NonNull
-    public final RecyclerView adsRecyclerView;
+    public final RecyclerView rvAds;
     @NonNull
-    public final ImageView followView;
+    public final ImageView ivFollow;
     @NonNull
     public final InteractionAskView interactionAskView;
     @NonNull
-    public final RoundLinearLayout lookGoodsLayout;
+    public final RoundLinearLayout llLookGoods;
     @NonNull
-    public final LikeLottieView praiseView;
+    public final LikeLottieView tvPraise;
     @NonNull
-    public final TextView goodsNameText;
+    public final TextView tvGoodsName;
     @NonNull
-    public final TextView descExpandText;
+    public final TextView tvDescExpand;
     @NonNull
-    public final ImageTextGroup commentGroup;
+    public final ImageTextGroup itgComment;
     @NonNull
     public final SideslipView sideslipView;
     @NonNull
-    public final TextView descText;
+    public final TextView tvDesc;
     @NonNull
-    public final PendantImageView avatarView;
+    public final PendantImageView ivAvatar;
     @NonNull
     public final ConstraintLayout clDesc;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
-    public final ImageTextGroup shareGroup;
+    public final ImageTextGroup itgShare;
     @NonNull
     public final DoubleClickLikeVideoPlayer videoView;
 
     /**
      * The implementing class passes views in this order. Same-type runs make a mismatch compile
      * silently: three ImageTextGroup, two RoundLinearLayout and five TextView arguments, such as
-     * descText and descExpandText.
+     * tvDesc and tvDescExpand.
      */
-    public CommunityFragmentArticleSingleVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDesc, InteractionAnswerView interactionAnswerView, InteractionAskView interactionAskView, ImageTextGroup collectGroup, ImageTextGroup commentGroup, ImageTextGroup shareGroup, PendantImageView avatarView, ImageView followView, RoundLinearLayout collectionLayout, RoundLinearLayout lookGoodsLayout, SideslipView sideslipView, RecyclerView adsRecyclerView, TextView collectionNameText, TextView descText, TextView descExpandText, TextView goodsNameText, LikeLottieView praiseView, TextView titleText, DoubleClickLikeVideoPlayer videoView) {
+    public CommunityFragmentArticleSingleVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDesc, InteractionAnswerView interactionAnswerView, InteractionAskView interactionAskView, ImageTextGroup itgCollect, ImageTextGroup itgComment, ImageTextGroup itgShare, PendantImageView ivAvatar, ImageView ivFollow, RoundLinearLayout llCollection, RoundLinearLayout llLookGoods, SideslipView sideslipView, RecyclerView rvAds, TextView tvCollectionName, TextView tvDesc, TextView tvDescExpand, TextView tvGoodsName, LikeLottieView tvPraise, TextView tvTitle, DoubleClickLikeVideoPlayer videoView) {
         // _localFieldCount counts observable local fields; the implementation passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.clDesc = clDesc;
         this.interactionAnswerView = interactionAnswerView;
         this.interactionAskView = interactionAskView;
-        this.collectGroup = collectGroup;
-        this.commentGroup = commentGroup;
-        this.shareGroup = shareGroup;
-        this.avatarView = avatarView;
-        this.followView = followView;
-        this.collectionLayout = collectionLayout;
-        this.lookGoodsLayout = lookGoodsLayout;
+        this.itgCollect = itgCollect;
+        this.itgComment = itgComment;
+        this.itgShare = itgShare;
+        this.ivAvatar = ivAvatar;
+        this.ivFollow = ivFollow;
+        this.llCollection = llCollection;
+        this.llLookGoods = llLookGoods;
         this.sideslipView = sideslipView;
-        this.adsRecyclerView = adsRecyclerView;
-        this.collectionNameText = collectionNameText;
-        this.descText = descText;
-        this.descExpandText = descExpandText;
-        this.goodsNameText = goodsNameText;
-        this.praiseView = praiseView;
-        this.titleText = titleText;
+        this.rvAds = rvAds;
+        this.tvCollectionName = tvCollectionName;
+        this.tvDesc = tvDesc;
+        this.tvDescExpand = tvDescExpand;
+        this.tvGoodsName = tvGoodsName;
+        this.tvPraise = tvPraise;
+        this.tvTitle = tvTitle;
         this.videoView = videoView;
     }
 

@@ -130,13 +130,13 @@ public abstract class CommunityFragmentCalenderBinding extends ViewDataBinding {
      * Bound to the view with id tvTimeLimitSecondsKill, not to an id named after this field.
      */
     @NonNull
-    public final CountDownView countDownSecondsKill;
+    public final CountDownView tvTimeLimitSecondsKill;
 
     /**
      * Bound to the view with id tvTimeLimitedRedemption.
      */
     @NonNull
-    public final CountDownView countDownRedemption;
+    public final CountDownView tvTimeLimitedRedemption;
 
     @NonNull
     public final View viewEmpty;
@@ -161,8 +161,8 @@ public abstract class CommunityFragmentCalenderBinding extends ViewDataBinding {
             SmartRefreshLayout refreshLayout, SwitchButton sbNotify, NestedScrollView scrollView,
             TextView tv01, TextView tv02, TextView tv03, TextView tvDistanceNextGift,
             TextView tvNotifyRemind, TextView tvSignAll, TextView tvSignContinuous,
-            TextView tvSignNow, TextView tvSignPerson, CountDownView countDownSecondsKill,
-            CountDownView countDownRedemption, View viewEmpty, CalenderWeekBar weekBar) {
+            TextView tvSignNow, TextView tvSignPerson, CountDownView tvTimeLimitSecondsKill,
+            CountDownView tvTimeLimitedRedemption, View viewEmpty, CalenderWeekBar weekBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.roundLayoutMain = roundLayoutMain;
         this.clContainer1 = clContainer1;
@@ -192,8 +192,8 @@ public abstract class CommunityFragmentCalenderBinding extends ViewDataBinding {
         this.tvSignContinuous = tvSignContinuous;
         this.tvSignNow = tvSignNow;
         this.tvSignPerson = tvSignPerson;
-        this.countDownSecondsKill = countDownSecondsKill;
-        this.countDownRedemption = countDownRedemption;
+        this.tvTimeLimitSecondsKill = tvTimeLimitSecondsKill;
+        this.tvTimeLimitedRedemption = tvTimeLimitedRedemption;
         this.viewEmpty = viewEmpty;
         this.weekBar = weekBar;
     }

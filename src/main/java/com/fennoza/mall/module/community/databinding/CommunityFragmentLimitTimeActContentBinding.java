@@ -49,16 +49,16 @@ public abstract class CommunityFragmentLimitTimeActContentBinding extends ViewDa
   public final InteractionAskView interactionAskView;
 
   @NonNull
-  public final ImageView payUnlockNowImage;
+  public final ImageView ivPayUnlockNow;
 
   @NonNull
-  public final ImageView pleasePraiseImage;
+  public final ImageView ivPleasePraise;
 
   @NonNull
-  public final LinearLayout sendLayout;
+  public final LinearLayout llSend;
 
   @NonNull
-  public final SideslipView sideslipView;
+  public final SideslipView llSideslipView;
 
   @NonNull
   public final PageStatusView loadView;
@@ -73,19 +73,19 @@ public abstract class CommunityFragmentLimitTimeActContentBinding extends ViewDa
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageTextGroup collectTextGroup;
+  public final ImageTextGroup tvCollect;
 
   @NonNull
-  public final ImageTextGroup commentTextGroup;
+  public final ImageTextGroup tvComment;
 
   @NonNull
-  public final RoundTextView inputTextView;
+  public final RoundTextView tvInput;
 
   @NonNull
-  public final LikeLottieView praiseLottieView;
+  public final LikeLottieView tvPraise;
 
   @NonNull
-  public final ImageTextGroup shareTextGroup;
+  public final ImageTextGroup tvShare;
 
   @NonNull
   public final ArticleVideoAudioView videoAudioFloatView;
@@ -98,11 +98,11 @@ public abstract class CommunityFragmentLimitTimeActContentBinding extends ViewDa
   public CommunityFragmentLimitTimeActContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ArticleDetailsFooterView footView, ArticleFooterProxy footerProxy,
       LimitTimeActContentHeadView headView, InteractionAnswerView interactionAnswerView,
-      InteractionAskView interactionAskView, ImageView payUnlockNowImage,
-      ImageView pleasePraiseImage, LinearLayout sendLayout, SideslipView sideslipView,
+      InteractionAskView interactionAskView, ImageView ivPayUnlockNow,
+      ImageView ivPleasePraise, LinearLayout llSend, SideslipView llSideslipView,
       PageStatusView loadView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      NestedScrollView scrollView, ImageTextGroup collectTextGroup, ImageTextGroup commentTextGroup,
-      RoundTextView inputTextView, LikeLottieView praiseLottieView, ImageTextGroup shareTextGroup,
+      NestedScrollView scrollView, ImageTextGroup tvCollect, ImageTextGroup tvComment,
+      RoundTextView tvInput, LikeLottieView tvPraise, ImageTextGroup tvShare,
       ArticleVideoAudioView videoAudioFloatView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footView = footView;
@@ -110,19 +110,19 @@ public abstract class CommunityFragmentLimitTimeActContentBinding extends ViewDa
     this.headView = headView;
     this.interactionAnswerView = interactionAnswerView;
     this.interactionAskView = interactionAskView;
-    this.payUnlockNowImage = payUnlockNowImage;
-    this.pleasePraiseImage = pleasePraiseImage;
-    this.sendLayout = sendLayout;
-    this.sideslipView = sideslipView;
+    this.ivPayUnlockNow = ivPayUnlockNow;
+    this.ivPleasePraise = ivPleasePraise;
+    this.llSend = llSend;
+    this.llSideslipView = llSideslipView;
     this.loadView = loadView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
-    this.collectTextGroup = collectTextGroup;
-    this.commentTextGroup = commentTextGroup;
-    this.inputTextView = inputTextView;
-    this.praiseLottieView = praiseLottieView;
-    this.shareTextGroup = shareTextGroup;
+    this.tvCollect = tvCollect;
+    this.tvComment = tvComment;
+    this.tvInput = tvInput;
+    this.tvPraise = tvPraise;
+    this.tvShare = tvShare;
     this.videoAudioFloatView = videoAudioFloatView;
   }
 

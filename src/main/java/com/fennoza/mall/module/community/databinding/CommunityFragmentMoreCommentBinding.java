@@ -24,7 +24,7 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityFragmentMoreCommentBinding extends ViewDataBinding {
   @NonNull
-  public final RoundConstraintLayout commentLayout;
+  public final RoundConstraintLayout clComment;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -33,7 +33,7 @@ public abstract class CommunityFragmentMoreCommentBinding extends ViewDataBindin
   public final EmojiKeyboardLayout emojiView;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -42,24 +42,24 @@ public abstract class CommunityFragmentMoreCommentBinding extends ViewDataBindin
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView commentCountText;
+  public final TextView tvCommentCount;
 
   /**
    * The subclass passes views by position. Each parameter here has a distinct type, so a reorder
    * in one place shows up as a compile error.
    */
   public CommunityFragmentMoreCommentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundConstraintLayout commentLayout, ConstraintLayout rootLayout,
-      EmojiKeyboardLayout emojiView, ImageView closeIcon, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, TextView commentCountText) {
+      int _localFieldCount, RoundConstraintLayout clComment, ConstraintLayout rootLayout,
+      EmojiKeyboardLayout emojiView, ImageView ivClose, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, TextView tvCommentCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commentLayout = commentLayout;
+    this.clComment = clComment;
     this.rootLayout = rootLayout;
     this.emojiView = emojiView;
-    this.closeIcon = closeIcon;
+    this.ivClose = ivClose;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.commentCountText = commentCountText;
+    this.tvCommentCount = tvCommentCount;
   }
 
   @NonNull

@@ -20,68 +20,68 @@ import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.mall.module.community.R;
 
 /**
- * Holds the views of community_fragment_ranking. rootLayout receives the root view, and the rest
+ * Holds the views of community_fragment_ranking. clBottom receives the root view, and the rest
  * are descendants.
  */
 public abstract class CommunityFragmentRankingBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBottom;
 
   @NonNull
-  public final RoundConstraintLayout roundLayout;
+  public final RoundConstraintLayout clContainer2;
 
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivSignNow;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout llInfo;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout tlClassifyTag;
 
   @NonNull
-  public final TextView firstRankText;
+  public final TextView tvDay;
 
   @NonNull
-  public final TextView secondRankText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView thirdRankText;
+  public final TextView tvNoRecord;
 
   @NonNull
-  public final TextView fourthRankText;
+  public final TextView tvRank;
 
   @NonNull
-  public final TextView fifthRankText;
+  public final TextView tvToSignHint;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   /**
    * The five rank TextViews share a type. The order first through fifth must match how the caller
    * passes them, because a swap compiles but shows each label in the wrong slot.
    */
   public CommunityFragmentRankingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, RoundConstraintLayout roundLayout,
-      NiceImageView avatarImage, ImageView iconImage, LinearLayout headerLayout,
-      DslTabLayout tabLayout, TextView firstRankText, TextView secondRankText,
-      TextView thirdRankText, TextView fourthRankText, TextView fifthRankText, ViewPager2 pager) {
+      int _localFieldCount, ConstraintLayout clBottom, RoundConstraintLayout clContainer2,
+      NiceImageView ivAvatar, ImageView ivSignNow, LinearLayout llInfo,
+      DslTabLayout tlClassifyTag, TextView tvDay, TextView tvName,
+      TextView tvNoRecord, TextView tvRank, TextView tvToSignHint, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.roundLayout = roundLayout;
-    this.avatarImage = avatarImage;
-    this.iconImage = iconImage;
-    this.headerLayout = headerLayout;
-    this.tabLayout = tabLayout;
-    this.firstRankText = firstRankText;
-    this.secondRankText = secondRankText;
-    this.thirdRankText = thirdRankText;
-    this.fourthRankText = fourthRankText;
-    this.fifthRankText = fifthRankText;
-    this.pager = pager;
+    this.clBottom = clBottom;
+    this.clContainer2 = clContainer2;
+    this.ivAvatar = ivAvatar;
+    this.ivSignNow = ivSignNow;
+    this.llInfo = llInfo;
+    this.tlClassifyTag = tlClassifyTag;
+    this.tvDay = tvDay;
+    this.tvName = tvName;
+    this.tvNoRecord = tvNoRecord;
+    this.tvRank = tvRank;
+    this.tvToSignHint = tvToSignHint;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -22,17 +22,17 @@ public abstract class CommunityFragmentRankingListBinding extends ViewDataBindin
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwitchButton switchNotify;
+  public final SwitchButton sbNotify;
 
   /**
    * _localFieldCount is how many observable fields the subclass tracks. The implementation shown
    * passes 0.
    */
   public CommunityFragmentRankingListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SwitchButton switchNotify) {
+      int _localFieldCount, RecyclerView recyclerView, SwitchButton sbNotify) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.switchNotify = switchNotify;
+    this.sbNotify = sbNotify;
   }
 
   @NonNull

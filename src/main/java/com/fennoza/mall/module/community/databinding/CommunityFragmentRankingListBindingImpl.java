@@ -17,7 +17,7 @@ public class CommunityFragmentRankingListBindingImpl extends CommunityFragmentRa
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // sb_notify in slot 1 fills switchNotify, and recyclerView in slot 2 fills recyclerView.
+        // sb_notify in slot 1 fills sbNotify, and recyclerView in slot 2 fills recyclerView.
         // Slot 0 is the root.
         sViewsWithIds.put(R.id.sb_notify, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
@@ -30,7 +30,7 @@ public class CommunityFragmentRankingListBindingImpl extends CommunityFragmentRa
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CommunityFragmentRankingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The parent takes recyclerView before switchNotify, so slot 2 is passed before slot 1.
+        // The parent takes recyclerView before sbNotify, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.fennoza.app.base.view.SwitchButton) bindings[1]

@@ -20,7 +20,7 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityFragmentSearchArticleBinding extends ViewDataBinding {
   @NonNull
-  public final PageStatusView pageStatus;
+  public final PageStatusView llLoadState;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,13 +29,13 @@ public abstract class CommunityFragmentSearchArticleBinding extends ViewDataBind
   public final SmartRefreshLayout refreshLayout;
 
   /**
-   * The subclass must pass the views in this order: pageStatus, recyclerView, refreshLayout.
+   * The subclass must pass the views in this order: llLoadState, recyclerView, refreshLayout.
    */
   public CommunityFragmentSearchArticleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PageStatusView pageStatus, RecyclerView recyclerView,
+      int _localFieldCount, PageStatusView llLoadState, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pageStatus = pageStatus;
+    this.llLoadState = llLoadState;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -18,7 +18,7 @@ public class CommunityFragmentSearchArticleBindingImpl extends CommunityFragment
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // ll_load_state in slot 3 fills pageStatus, recycler_view in slot 2 fills recyclerView,
+        // ll_load_state in slot 3 fills llLoadState, recycler_view in slot 2 fills recyclerView,
         // and refreshLayout in slot 1 fills refreshLayout.
         sViewsWithIds.put(R.id.refreshLayout, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);

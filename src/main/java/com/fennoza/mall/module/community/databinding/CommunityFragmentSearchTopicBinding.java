@@ -20,7 +20,7 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityFragmentSearchTopicBinding extends ViewDataBinding {
   @NonNull
-  public final PageStatusView pageStatus;
+  public final PageStatusView llLoadState;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,13 +29,13 @@ public abstract class CommunityFragmentSearchTopicBinding extends ViewDataBindin
   public final SmartRefreshLayout refreshLayout;
 
   /**
-   * Argument order is pageStatus, recyclerView, refreshLayout. The subclass must match it.
+   * Argument order is llLoadState, recyclerView, refreshLayout. The subclass must match it.
    */
   public CommunityFragmentSearchTopicBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PageStatusView pageStatus, RecyclerView recyclerView,
+      int _localFieldCount, PageStatusView llLoadState, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pageStatus = pageStatus;
+    this.llLoadState = llLoadState;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

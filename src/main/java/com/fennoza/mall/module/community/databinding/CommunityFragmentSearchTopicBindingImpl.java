@@ -18,7 +18,7 @@ public class CommunityFragmentSearchTopicBindingImpl extends CommunityFragmentSe
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Same slots as the article search layout: refreshLayout 1, recycler_view 2, ll_load_state
-        // 3 (which fills pageStatus).
+        // 3 (which fills llLoadState).
         sViewsWithIds.put(R.id.refreshLayout, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.ll_load_state, 3);
@@ -31,7 +31,7 @@ public class CommunityFragmentSearchTopicBindingImpl extends CommunityFragmentSe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommunityFragmentSearchTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The parent order is pageStatus, recyclerView, refreshLayout, so the slots are passed 3,
+        // The parent order is llLoadState, recyclerView, refreshLayout, so the slots are passed 3,
         // 2, 1.
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.PageStatusView) bindings[3]

@@ -30,58 +30,58 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityHeaderMoreCommentBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout contentContainer;
 
   @NonNull
-  public final RoundFrameLayout roundFrameLayout;
+  public final RoundFrameLayout flHighlight;
 
   @NonNull
-  public final PendantImageView pendantImage;
+  public final PendantImageView ivAvatar;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivHighlightTag;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivMedal;
 
   @NonNull
-  public final NiceImageView niceImage;
+  public final NiceImageView ivPhoto;
 
   @NonNull
   public final LikeLottieHorizontalView likeView;
 
   @NonNull
-  public final BGANinePhotoLayout ninePhotoLayout;
+  public final BGANinePhotoLayout listPhoto;
 
   @NonNull
-  public final PropsOwnedLayout propsLayout;
+  public final PropsOwnedLayout listProp;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llUser;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout photoWrapper;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvContent;
 
   @NonNull
-  public final RoundTextView tagText;
+  public final RoundTextView tvIsAuthor;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvReply;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvSignDay;
 
   @NonNull
-  public final TextView likeCountText;
+  public final TextView tvTimeAddress;
 
   @NonNull
-  public final View divider;
+  public final View viewLine;
 
   /**
    * Parameters are positional. Subclasses must pass views in exactly this order, since several
@@ -89,31 +89,31 @@ public abstract class CommunityHeaderMoreCommentBinding extends ViewDataBinding 
    * field.
    */
   public CommunityHeaderMoreCommentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout rootLayout, RoundFrameLayout roundFrameLayout,
-      PendantImageView pendantImage, ImageView firstImage, ImageView secondImage,
-      NiceImageView niceImage, LikeLottieHorizontalView likeView,
-      BGANinePhotoLayout ninePhotoLayout, PropsOwnedLayout propsLayout, LinearLayout linearLayout,
-      FrameLayout frameLayout, TextView titleText, RoundTextView tagText, TextView nameText,
-      TextView timeText, TextView contentText, TextView likeCountText, View divider) {
+      int _localFieldCount, RelativeLayout contentContainer, RoundFrameLayout flHighlight,
+      PendantImageView ivAvatar, ImageView ivHighlightTag, ImageView ivMedal,
+      NiceImageView ivPhoto, LikeLottieHorizontalView likeView,
+      BGANinePhotoLayout listPhoto, PropsOwnedLayout listProp, LinearLayout llUser,
+      FrameLayout photoWrapper, TextView tvContent, RoundTextView tvIsAuthor, TextView tvNickname,
+      TextView tvReply, TextView tvSignDay, TextView tvTimeAddress, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.roundFrameLayout = roundFrameLayout;
-    this.pendantImage = pendantImage;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.niceImage = niceImage;
+    this.contentContainer = contentContainer;
+    this.flHighlight = flHighlight;
+    this.ivAvatar = ivAvatar;
+    this.ivHighlightTag = ivHighlightTag;
+    this.ivMedal = ivMedal;
+    this.ivPhoto = ivPhoto;
     this.likeView = likeView;
-    this.ninePhotoLayout = ninePhotoLayout;
-    this.propsLayout = propsLayout;
-    this.linearLayout = linearLayout;
-    this.frameLayout = frameLayout;
-    this.titleText = titleText;
-    this.tagText = tagText;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.contentText = contentText;
-    this.likeCountText = likeCountText;
-    this.divider = divider;
+    this.listPhoto = listPhoto;
+    this.listProp = listProp;
+    this.llUser = llUser;
+    this.photoWrapper = photoWrapper;
+    this.tvContent = tvContent;
+    this.tvIsAuthor = tvIsAuthor;
+    this.tvNickname = tvNickname;
+    this.tvReply = tvReply;
+    this.tvSignDay = tvSignDay;
+    this.tvTimeAddress = tvTimeAddress;
+    this.viewLine = viewLine;
   }
 
   /**

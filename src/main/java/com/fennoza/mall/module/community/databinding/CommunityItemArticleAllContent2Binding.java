@@ -24,7 +24,7 @@ public abstract class CommunityItemArticleAllContent2Binding extends ViewDataBin
     public final TextView tvNext;
 
     @NonNull
-    public final View footBottom;
+    public final View vFootBottom;
 
     /**
      * Parameter order must match the casts in the subclass. tvAllComment and tvNext are both
@@ -33,12 +33,12 @@ public abstract class CommunityItemArticleAllContent2Binding extends ViewDataBin
     public CommunityItemArticleAllContent2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvAllComment
         , TextView tvNext
-        , View footBottom
+        , View vFootBottom
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAllComment = tvAllComment;
         this.tvNext = tvNext;
-        this.footBottom = footBottom;
+        this.vFootBottom = vFootBottom;
     }
     /**
      * The view must be the root of this layout, because the cast assumes the binding created for

@@ -17,77 +17,77 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemArticleChildCommentBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
     @NonNull
-    public final com.fennoza.app.base.view.PendantImageView avatar;
+    public final com.fennoza.app.base.view.PendantImageView ivAvatar;
 
     @NonNull
-    public final android.widget.ImageView commentHighlightIcon;
+    public final android.widget.ImageView ivCommentHighlight;
 
     @NonNull
     public final com.fennoza.app.base.view.LikeLottieHorizontalView likeView;
 
     @NonNull
-    public final com.fennoza.app.base.view.PropsOwnedLayout propList;
+    public final com.fennoza.app.base.view.PropsOwnedLayout listProp;
 
     @NonNull
-    public final android.widget.LinearLayout userInfo;
+    public final android.widget.LinearLayout llUser;
 
     @NonNull
-    public final android.widget.TextView commentText;
+    public final android.widget.TextView tvComment;
 
     @NonNull
-    public final com.fennoza.library.views.roundview.RoundTextView authorTag;
+    public final com.fennoza.library.views.roundview.RoundTextView tvIsAuthor;
 
     @NonNull
-    public final android.widget.TextView nickname;
+    public final android.widget.TextView tvNickname;
 
     @NonNull
-    public final android.widget.TextView replyText;
+    public final android.widget.TextView tvReply;
 
     @NonNull
-    public final android.widget.TextView timeAddress;
+    public final android.widget.TextView tvTimeAddress;
 
     @NonNull
-    public final com.fennoza.library.views.roundview.RoundView commentHighlight;
+    public final com.fennoza.library.views.roundview.RoundView vCommentHighlight;
 
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View viewLine;
 
     /**
-     * Argument order must match the subclass casts. commentText, nickname, replyText and
-     * timeAddress are all TextView, so a swap still compiles but points fields at the wrong views.
+     * Argument order must match the subclass casts. tvComment, tvNickname, tvReply and
+     * tvTimeAddress are all TextView, so a swap still compiles but points fields at the wrong views.
      */
     public CommunityItemArticleChildCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout contentContainer
-        , com.fennoza.app.base.view.PendantImageView avatar
-        , android.widget.ImageView commentHighlightIcon
+        , androidx.constraintlayout.widget.ConstraintLayout clContent
+        , com.fennoza.app.base.view.PendantImageView ivAvatar
+        , android.widget.ImageView ivCommentHighlight
         , com.fennoza.app.base.view.LikeLottieHorizontalView likeView
-        , com.fennoza.app.base.view.PropsOwnedLayout propList
-        , android.widget.LinearLayout userInfo
-        , android.widget.TextView commentText
-        , com.fennoza.library.views.roundview.RoundTextView authorTag
-        , android.widget.TextView nickname
-        , android.widget.TextView replyText
-        , android.widget.TextView timeAddress
-        , com.fennoza.library.views.roundview.RoundView commentHighlight
-        , android.view.View divider
+        , com.fennoza.app.base.view.PropsOwnedLayout listProp
+        , android.widget.LinearLayout llUser
+        , android.widget.TextView tvComment
+        , com.fennoza.library.views.roundview.RoundTextView tvIsAuthor
+        , android.widget.TextView tvNickname
+        , android.widget.TextView tvReply
+        , android.widget.TextView tvTimeAddress
+        , com.fennoza.library.views.roundview.RoundView vCommentHighlight
+        , android.view.View viewLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentContainer = contentContainer;
-        this.avatar = avatar;
-        this.commentHighlightIcon = commentHighlightIcon;
+        this.clContent = clContent;
+        this.ivAvatar = ivAvatar;
+        this.ivCommentHighlight = ivCommentHighlight;
         this.likeView = likeView;
-        this.propList = propList;
-        this.userInfo = userInfo;
-        this.commentText = commentText;
-        this.authorTag = authorTag;
-        this.nickname = nickname;
-        this.replyText = replyText;
-        this.timeAddress = timeAddress;
-        this.commentHighlight = commentHighlight;
-        this.divider = divider;
+        this.listProp = listProp;
+        this.llUser = llUser;
+        this.tvComment = tvComment;
+        this.tvIsAuthor = tvIsAuthor;
+        this.tvNickname = tvNickname;
+        this.tvReply = tvReply;
+        this.tvTimeAddress = tvTimeAddress;
+        this.vCommentHighlight = vCommentHighlight;
+        this.viewLine = viewLine;
     }
     /**
      * The view must be the root inflated from community_item_article_child_comment, or the cast

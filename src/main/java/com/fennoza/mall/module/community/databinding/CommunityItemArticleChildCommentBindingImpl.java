@@ -48,7 +48,7 @@ public class CommunityItemArticleChildCommentBindingImpl extends CommunityItemAr
     }
     private CommunityItemArticleChildCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order follows the base-class parameters, not the slot numbers. For example,
-        // contentContainer takes slot 9 (cl_content) and divider takes slot 7 (view_line).
+        // clContent takes slot 9 (cl_content) and viewLine takes slot 7 (view_line).
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (com.fennoza.app.base.view.PendantImageView) bindings[1]

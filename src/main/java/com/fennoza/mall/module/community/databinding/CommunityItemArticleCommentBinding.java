@@ -29,10 +29,10 @@ public abstract class CommunityItemArticleCommentBinding extends ViewDataBinding
     public final android.widget.LinearLayout rootLayout;
 
     @NonNull
-    public final com.fennoza.app.base.view.ExpandTextView content;
+    public final com.fennoza.app.base.view.ExpandTextView tvContent;
 
     @NonNull
-    public final TextView secondContent;
+    public final TextView tvSecondContent;
 
     /**
      * Argument order must match the subclass casts. Both LinearLayout parameters share a type, so
@@ -42,15 +42,15 @@ public abstract class CommunityItemArticleCommentBinding extends ViewDataBinding
         , android.widget.LinearLayout basicInfoWrapper
         , android.widget.ImageView communityPointAction
         , android.widget.LinearLayout rootLayout
-        , com.fennoza.app.base.view.ExpandTextView content
-        , TextView secondContent
+        , com.fennoza.app.base.view.ExpandTextView tvContent
+        , TextView tvSecondContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.basicInfoWrapper = basicInfoWrapper;
         this.communityPointAction = communityPointAction;
         this.rootLayout = rootLayout;
-        this.content = content;
-        this.secondContent = secondContent;
+        this.tvContent = tvContent;
+        this.tvSecondContent = tvSecondContent;
     }
     /**
      * The view must be the root of community_item_article_comment for the cast to hold.

@@ -31,13 +31,13 @@ public abstract class CommunityItemArticlePictureGoodsBinding extends ViewDataBi
      * iv_commodityImg
      */
     @NonNull
-    public final NiceImageView commodityImage;
+    public final NiceImageView ivCommodityImg;
 
     /**
      * iv_goDetail
      */
     @NonNull
-    public final ImageView goDetailIcon;
+    public final ImageView ivGoDetail;
 
     /**
      * priceView
@@ -49,19 +49,19 @@ public abstract class CommunityItemArticlePictureGoodsBinding extends ViewDataBi
      * tv_commodityName
      */
     @NonNull
-    public final TextView commodityName;
+    public final TextView tvCommodityName;
 
     /**
      * tv_content
      */
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
 
     /**
      * tv_goDetail
      */
     @NonNull
-    public final RoundTextView goDetail;
+    public final RoundTextView tvGoDetail;
 
     /**
      * Binds an already inflated view to a {@code CommunityItemArticlePictureGoodsBinding}.
@@ -154,17 +154,17 @@ public abstract class CommunityItemArticlePictureGoodsBinding extends ViewDataBi
      * casts each slot to the type of the matching parameter, so adding or reordering a view means
      * changing this signature and those casts together.
      */
-    public CommunityItemArticlePictureGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, NiceImageView commodityImage, ImageView goDetailIcon, com.fennoza.app.base.view.GoodsPriceView priceView, TextView commodityName, TextView content, RoundTextView goDetail) {
+    public CommunityItemArticlePictureGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, NiceImageView ivCommodityImg, ImageView ivGoDetail, com.fennoza.app.base.view.GoodsPriceView priceView, TextView tvCommodityName, TextView tvContent, RoundTextView tvGoDetail) {
         // _localFieldCount is the number of observable fields the binding watches. The Impl passes
         // 0 because it observes nothing.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.commodityImage = commodityImage;
-        this.goDetailIcon = goDetailIcon;
+        this.ivCommodityImg = ivCommodityImg;
+        this.ivGoDetail = ivGoDetail;
         this.priceView = priceView;
-        this.commodityName = commodityName;
-        this.content = content;
-        this.goDetail = goDetail;
+        this.tvCommodityName = tvCommodityName;
+        this.tvContent = tvContent;
+        this.tvGoDetail = tvGoDetail;
     }
 
 }

@@ -37,7 +37,7 @@ public abstract class CommunityItemArticleTopicBannerBinding extends ViewDataBin
      * iv_face
      */
     @NonNull
-    public final NiceImageView face;
+    public final NiceImageView ivFace;
 
     /**
      * Root view of the layout
@@ -49,25 +49,25 @@ public abstract class CommunityItemArticleTopicBannerBinding extends ViewDataBin
      * tv_description
      */
     @NonNull
-    public final TextView description;
+    public final TextView tvDescription;
 
     /**
      * tv_detail
      */
     @NonNull
-    public final TextView detail;
+    public final TextView tvDetail;
 
     /**
      * tv_title
      */
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     /**
      * tv_view_num
      */
     @NonNull
-    public final TextView viewCount;
+    public final TextView tvViewNum;
 
     /**
      * Binds an already inflated view to a {@code CommunityItemArticleTopicBannerBinding}.
@@ -160,17 +160,17 @@ public abstract class CommunityItemArticleTopicBannerBinding extends ViewDataBin
      * parameter is cast from a fixed slot there, so a view added to or moved in the layout needs
      * this signature and those casts changed together.
      */
-    public CommunityItemArticleTopicBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundFrameLayout faceContainer, RoundRelativeLayout item, NiceImageView face, ConstraintLayout rootLayout, TextView description, TextView detail, TextView title, TextView viewCount) {
+    public CommunityItemArticleTopicBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundFrameLayout faceContainer, RoundRelativeLayout item, NiceImageView ivFace, ConstraintLayout rootLayout, TextView tvDescription, TextView tvDetail, TextView tvTitle, TextView tvViewNum) {
         // _localFieldCount counts the observable fields being watched. The Impl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.faceContainer = faceContainer;
         this.item = item;
-        this.face = face;
+        this.ivFace = ivFace;
         this.rootLayout = rootLayout;
-        this.description = description;
-        this.detail = detail;
-        this.title = title;
-        this.viewCount = viewCount;
+        this.tvDescription = tvDescription;
+        this.tvDetail = tvDetail;
+        this.tvTitle = tvTitle;
+        this.tvViewNum = tvViewNum;
     }
 
 }

@@ -38,7 +38,7 @@ public abstract class CommunityItemArticleTopicBinding extends ViewDataBinding {
      * iv_face
      */
     @NonNull
-    public final NiceImageView face;
+    public final NiceImageView ivFace;
 
     /**
      * Root view of the layout
@@ -50,31 +50,31 @@ public abstract class CommunityItemArticleTopicBinding extends ViewDataBinding {
      * tv_description
      */
     @NonNull
-    public final TextView description;
+    public final TextView tvDescription;
 
     /**
      * tv_detail
      */
     @NonNull
-    public final TextView detail;
+    public final TextView tvDetail;
 
     /**
      * tv_title
      */
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     /**
      * tv_view_num
      */
     @NonNull
-    public final TextView viewCount;
+    public final TextView tvViewNum;
 
     /**
      * tv_ycoin_apy
      */
     @NonNull
-    public final RoundTextView yCoinApy;
+    public final RoundTextView tvYcoinApy;
 
     /**
      * Binds an already inflated view to a {@code CommunityItemArticleTopicBinding}.
@@ -166,18 +166,18 @@ public abstract class CommunityItemArticleTopicBinding extends ViewDataBinding {
      * one fixed slot, so any change to the views must update this signature and those casts in
      * step.
      */
-    public CommunityItemArticleTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundFrameLayout faceContainer, RoundRelativeLayout item, NiceImageView face, ConstraintLayout rootLayout, TextView description, TextView detail, TextView title, TextView viewCount, RoundTextView yCoinApy) {
+    public CommunityItemArticleTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundFrameLayout faceContainer, RoundRelativeLayout item, NiceImageView ivFace, ConstraintLayout rootLayout, TextView tvDescription, TextView tvDetail, TextView tvTitle, TextView tvViewNum, RoundTextView tvYcoinApy) {
         // _localFieldCount is how many observable fields are watched. The Impl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.faceContainer = faceContainer;
         this.item = item;
-        this.face = face;
+        this.ivFace = ivFace;
         this.rootLayout = rootLayout;
-        this.description = description;
-        this.detail = detail;
-        this.title = title;
-        this.viewCount = viewCount;
-        this.yCoinApy = yCoinApy;
+        this.tvDescription = tvDescription;
+        this.tvDetail = tvDetail;
+        this.tvTitle = tvTitle;
+        this.tvViewNum = tvViewNum;
+        this.tvYcoinApy = tvYcoinApy;
     }
 
 }

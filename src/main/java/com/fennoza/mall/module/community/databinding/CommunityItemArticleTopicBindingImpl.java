@@ -45,7 +45,7 @@ public class CommunityItemArticleTopicBindingImpl extends CommunityItemArticleTo
 
     /**
      * Each argument is cast from a fixed slot. For example, tv_ycoin_apy is slot 4 in the table
-     * and is cast to RoundTextView for yCoinApy. Renumbering the table without these casts breaks
+     * and is cast to RoundTextView for tvYcoinApy. Renumbering the table without these casts breaks
      * the mapping.
      */
     private CommunityItemArticleTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,13 +28,13 @@ public abstract class CommunityItemArticleTopicConditionBinding extends ViewData
      * tv_content
      */
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
 
     /**
      * tv_num
      */
     @NonNull
-    public final RoundTextView num;
+    public final RoundTextView tvNum;
 
     /**
      * Binds an already inflated view to a {@code CommunityItemArticleTopicConditionBinding}.
@@ -125,12 +125,12 @@ public abstract class CommunityItemArticleTopicConditionBinding extends ViewData
      * article bindings. The parameter order differs from the Impl's slots, so the Impl's casts
      * must track this signature.
      */
-    public CommunityItemArticleTopicConditionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat rootLayout, TextView content, RoundTextView num) {
+    public CommunityItemArticleTopicConditionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat rootLayout, TextView tvContent, RoundTextView tvNum) {
         // _localFieldCount counts watched observable fields. The Impl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.content = content;
-        this.num = num;
+        this.tvContent = tvContent;
+        this.tvNum = tvNum;
     }
 
 }

@@ -17,7 +17,7 @@ import com.fennoza.mall.module.community.R;
 
 /**
  * Eight view handles for community_item_article_topic_program. Compared with the newer-item
- * layout, it adds ivIcon, tvContent, tvName and tvTag, and its tvViewNum is a plain TextView.
+ * layout, it adds ivForeword, tvDescription, tvLikeNum and tvSerialNumber, and its tvViewNum is a plain TextView.
  */
 public abstract class CommunityItemArticleTopicProgramBinding extends ViewDataBinding {
 
@@ -28,16 +28,16 @@ public abstract class CommunityItemArticleTopicProgramBinding extends ViewDataBi
   public final NiceImageView ivFace;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivForeword;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvLikeNum;
 
   @NonNull
-  public final TextView tvTag;
+  public final TextView tvSerialNumber;
 
   @NonNull
   public final TextView tvTitle;
@@ -51,15 +51,15 @@ public abstract class CommunityItemArticleTopicProgramBinding extends ViewDataBi
    * would not catch.
    */
   public CommunityItemArticleTopicProgramBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundFrameLayout faceContainer, NiceImageView ivFace, ImageView ivIcon,
-      TextView tvContent, TextView tvName, TextView tvTag, TextView tvTitle, TextView tvViewNum) {
+      int _localFieldCount, RoundFrameLayout faceContainer, NiceImageView ivFace, ImageView ivForeword,
+      TextView tvDescription, TextView tvLikeNum, TextView tvSerialNumber, TextView tvTitle, TextView tvViewNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.faceContainer = faceContainer;
     this.ivFace = ivFace;
-    this.ivIcon = ivIcon;
-    this.tvContent = tvContent;
-    this.tvName = tvName;
-    this.tvTag = tvTag;
+    this.ivForeword = ivForeword;
+    this.tvDescription = tvDescription;
+    this.tvLikeNum = tvLikeNum;
+    this.tvSerialNumber = tvSerialNumber;
     this.tvTitle = tvTitle;
     this.tvViewNum = tvViewNum;
   }

@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.fennoza.mall.module.community.R;
 
 /**
- * Base for the growth footprint item. The constructor takes footprints before time, and subclasses
+ * Base for the growth footprint item. The constructor takes tvFootprints before tvTime, and subclasses
  * must pass the views in that order.
  */
 public abstract class CommunityItemAuthorGrowthFootprintBinding extends ViewDataBinding {
   @NonNull
-  public final TextView footprints;
+  public final TextView tvFootprints;
 
   @NonNull
-  public final TextView time;
+  public final TextView tvTime;
 
   public CommunityItemAuthorGrowthFootprintBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView footprints, TextView time) {
+      int _localFieldCount, TextView tvFootprints, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.footprints = footprints;
-    this.time = time;
+    this.tvFootprints = tvFootprints;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ public class CommunityItemAuthorGrowthFootprintBindingImpl extends CommunityItem
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CommunityItemAuthorGrowthFootprintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // footprints comes first in the parent constructor, so slot 2 is passed before slot 1.
+        // tvFootprints comes first in the parent constructor, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -14,29 +14,29 @@ import com.fennoza.app.base.view.PendantImageView;
 import com.fennoza.mall.module.community.R;
 
 /**
- * Fields are listed by name, but the constructor order is propIcon, coin, propName. Callers must
+ * Fields are listed by name, but the constructor order is ivProp, tvCoin, tvPropName. Callers must
  * follow the constructor.
  */
 public abstract class CommunityItemAuthorIconExchangeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView coin;
+  public final TextView tvCoin;
 
   @NonNull
-  public final PendantImageView propIcon;
+  public final PendantImageView ivProp;
 
   @NonNull
-  public final TextView propName;
+  public final TextView tvPropName;
 
   /**
    * The local field count is the number of observables this binding watches. The subclass here
    * passes 0.
    */
   public CommunityItemAuthorIconExchangeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PendantImageView propIcon, TextView coin, TextView propName) {
+      int _localFieldCount, PendantImageView ivProp, TextView tvCoin, TextView tvPropName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coin = coin;
-    this.propIcon = propIcon;
-    this.propName = propName;
+    this.tvCoin = tvCoin;
+    this.ivProp = ivProp;
+    this.tvPropName = tvPropName;
   }
 
   @NonNull

@@ -32,7 +32,7 @@ public class CommunityItemAuthorIconExchangeBindingImpl extends CommunityItemAut
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommunityItemAuthorIconExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Passed as propIcon, coin, propName, so slot 1, then 3, then 2, matching the parent
+        // Passed as ivProp, tvCoin, tvPropName, so slot 1, then 3, then 2, matching the parent
         // constructor rather than slot order.
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.PendantImageView) bindings[1]

@@ -16,33 +16,33 @@ import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;
 
 /**
- * Base for the avatar pendant item layout. All four views are non-null references into it.
+ * Base for the avatar ivPendant item layout. All four views are non-null references into it.
  */
 public abstract class CommunityItemAvatarPendantBinding extends ViewDataBinding {
   @NonNull
-  public final RoundTextView beingUsed;
+  public final RoundTextView tvBeingUsed;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvName;
 
   @NonNull
-  public final PendantImageView pendant;
+  public final PendantImageView ivPendant;
 
   @NonNull
   public final RoundFrameLayout pendantWrapper;
 
   /**
-   * The parameter order is pendant, pendantWrapper, beingUsed, name, which differs from the field
+   * The parameter order is ivPendant, pendantWrapper, tvBeingUsed, tvName, which differs from the field
    * order. Subclass calls must follow it, because mismatched types fail at the cast and compatible
    * ones would swap silently.
    */
   public CommunityItemAvatarPendantBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PendantImageView pendant, RoundFrameLayout pendantWrapper,
-      RoundTextView beingUsed, TextView name) {
+      int _localFieldCount, PendantImageView ivPendant, RoundFrameLayout pendantWrapper,
+      RoundTextView tvBeingUsed, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.beingUsed = beingUsed;
-    this.name = name;
-    this.pendant = pendant;
+    this.tvBeingUsed = tvBeingUsed;
+    this.tvName = tvName;
+    this.ivPendant = ivPendant;
     this.pendantWrapper = pendantWrapper;
   }
 

@@ -33,7 +33,7 @@ public class CommunityItemAvatarPendantBindingImpl extends CommunityItemAvatarPe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommunityItemAvatarPendantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 goes first because the parent constructor takes the pendant image before its
+        // Slot 2 goes first because the parent constructor takes the ivPendant image before its
         // wrapper.
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.PendantImageView) bindings[2]

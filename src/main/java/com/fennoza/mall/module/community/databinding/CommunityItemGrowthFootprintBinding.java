@@ -21,49 +21,49 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemGrowthFootprintBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageBadge;
+  public final ImageView communityImageview15;
 
   @NonNull
-  public final ImageView imageIcon;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView imageLogo;
+  public final ImageView ivMedal;
 
   @NonNull
-  public final RoundTextView roundTextAction;
+  public final RoundTextView tvLook;
 
   @NonNull
-  public final RoundTextView roundTextLabel;
+  public final RoundTextView tvTime;
 
   @NonNull
-  public final RoundView roundView;
+  public final RoundView communityRoundview4;
 
   @NonNull
-  public final TextView textLabel;
+  public final TextView tvClickLight;
 
   @NonNull
-  public final TextView textValue;
+  public final TextView tvTitle;
 
   /**
-   * The parameter order differs from the field order: roundView comes second, and textLabel comes
-   * before roundTextAction. Callers pass the views by position, so a swapped argument of the same
+   * The parameter order differs from the field order: communityRoundview4 comes second, and tvClickLight comes
+   * before tvLook. Callers pass the views by position, so a swapped argument of the same
    * type compiles and silently binds the wrong view.
    */
   public CommunityItemGrowthFootprintBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageBadge, RoundView roundView, ImageView imageIcon,
-      ImageView imageLogo, TextView textLabel, RoundTextView roundTextAction,
-      RoundTextView roundTextLabel, TextView textValue) {
+      int _localFieldCount, ImageView communityImageview15, RoundView communityRoundview4, ImageView ivAvatar,
+      ImageView ivMedal, TextView tvClickLight, RoundTextView tvLook,
+      RoundTextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageBadge = imageBadge;
-    this.imageIcon = imageIcon;
-    this.imageLogo = imageLogo;
-    this.roundTextAction = roundTextAction;
-    this.roundTextLabel = roundTextLabel;
-    this.roundView = roundView;
-    this.textLabel = textLabel;
+    this.communityImageview15 = communityImageview15;
+    this.ivAvatar = ivAvatar;
+    this.ivMedal = ivMedal;
+    this.tvLook = tvLook;
+    this.tvTime = tvTime;
+    this.communityRoundview4 = communityRoundview4;
+    this.tvClickLight = tvClickLight;
     // The fields are assigned by name, so the assignment order is independent of the parameter
     // order.
-    this.textValue = textValue;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

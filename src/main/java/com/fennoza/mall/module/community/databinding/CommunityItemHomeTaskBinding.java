@@ -18,21 +18,21 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemHomeTaskBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView ivAvatar;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvContent;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvTitle;
     /**
      * Views arrive in this order: avatar, title, content. The subclass decides which array slot
      * feeds each one.
      */
     public CommunityItemHomeTaskBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView avatarImage, TextView titleText, TextView contentText) {
+        , ImageView ivAvatar, TextView tvContent, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.ivAvatar = ivAvatar;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -21,13 +21,13 @@ import com.fennoza.mall.module.community.view.CommunityBanner;
  */
 public abstract class CommunityItemHomeTopicBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView communityImageview;
     @NonNull
-    public final TextView titleText;
+    public final TextView communityTextview;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView communityTextview3;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivIcon;
     /**
      * A CommunityBanner. The layout must declare this exact class, or the cast in the subclass
      * fails.
@@ -35,24 +35,24 @@ public abstract class CommunityItemHomeTopicBinding extends ViewDataBinding {
     @NonNull
     public final CommunityBanner sisterBanner;
     @NonNull
-    public final RoundTextView enterSquareButton;
+    public final RoundTextView tvEnterSquare;
     @NonNull
-    public final TextView seeText;
+    public final TextView tvSee;
     /**
      * Views come in this fixed order after the field count. A subclass must pass its slots in the
      * same order.
      */
     public CommunityItemHomeTopicBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView coverImage, TextView titleText, TextView subtitleText, ImageView iconImage
-        , CommunityBanner sisterBanner, RoundTextView enterSquareButton, TextView seeText) {
+        , ImageView communityImageview, TextView communityTextview, TextView communityTextview3, ImageView ivIcon
+        , CommunityBanner sisterBanner, RoundTextView tvEnterSquare, TextView tvSee) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImage = coverImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.iconImage = iconImage;
+        this.communityImageview = communityImageview;
+        this.communityTextview = communityTextview;
+        this.communityTextview3 = communityTextview3;
+        this.ivIcon = ivIcon;
         this.sisterBanner = sisterBanner;
-        this.enterSquareButton = enterSquareButton;
-        this.seeText = seeText;
+        this.tvEnterSquare = tvEnterSquare;
+        this.tvSee = tvSee;
     }
 
     /**

@@ -21,28 +21,28 @@ public abstract class CommunityItemHomeTreeHoleBinding extends ViewDataBinding {
      * Typed RoundTextView, not ImageView. The layout must use this class for the avatar view.
      */
     @NonNull
-    public final RoundTextView authorAvatar;
+    public final RoundTextView ivTreeHoleAuthorAvatar;
     @NonNull
-    public final TextView authorName;
+    public final TextView tvTreeHoleAuthorName;
     @NonNull
-    public final TextView commentNum;
+    public final TextView tvTreeHoleCommentNum;
     @NonNull
-    public final TextView content;
+    public final TextView tvTreeHoleContent;
     @NonNull
-    public final TextView praiseNum;
+    public final TextView tvTreeHolePraiseNum;
     /**
-     * Views come in this order: avatar, name, comment count, content, praise count. A subclass
+     * Views come in this order: avatar, name, comment count, tvTreeHoleContent, praise count. A subclass
      * must pass its slots the same way.
      */
     public CommunityItemHomeTreeHoleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RoundTextView authorAvatar, TextView authorName, TextView commentNum, TextView content
-        , TextView praiseNum) {
+        , RoundTextView ivTreeHoleAuthorAvatar, TextView tvTreeHoleAuthorName, TextView tvTreeHoleCommentNum, TextView tvTreeHoleContent
+        , TextView tvTreeHolePraiseNum) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.authorAvatar = authorAvatar;
-        this.authorName = authorName;
-        this.commentNum = commentNum;
-        this.content = content;
-        this.praiseNum = praiseNum;
+        this.ivTreeHoleAuthorAvatar = ivTreeHoleAuthorAvatar;
+        this.tvTreeHoleAuthorName = tvTreeHoleAuthorName;
+        this.tvTreeHoleCommentNum = tvTreeHoleCommentNum;
+        this.tvTreeHoleContent = tvTreeHoleContent;
+        this.tvTreeHolePraiseNum = tvTreeHolePraiseNum;
     }
 
     /**

@@ -22,7 +22,7 @@ public class CommunityItemHomeTreeHoleBindingImpl extends CommunityItemHomeTreeH
 
     static {
         sIncludes = null;
-        // Slots are avatar 1, name 2, praise count 3, comment count 4, content 5. Slot 0 is the
+        // Slots are avatar 1, name 2, praise count 3, comment count 4, tvTreeHoleContent 5. Slot 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_tree_hole_author_avatar, 1);
@@ -42,7 +42,7 @@ public class CommunityItemHomeTreeHoleBindingImpl extends CommunityItemHomeTreeH
     }
 
     private CommunityItemHomeTreeHoleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Base order differs from slot order. The comment count from slot 4 goes third, content
+        // Base order differs from slot order. The comment count from slot 4 goes third, tvTreeHoleContent
         // from slot 5 fourth, and praise count from slot 3 last.
         super(bindingComponent, root, 0
                 , (com.fennoza.library.views.roundview.RoundTextView) bindings[1]

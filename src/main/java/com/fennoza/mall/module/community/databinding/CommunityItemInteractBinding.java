@@ -21,17 +21,17 @@ public abstract class CommunityItemInteractBinding extends ViewDataBinding {
      * A NiceImageView. The layout must declare this class for the avatar view.
      */
     @NonNull
-    public final NiceImageView avatarImage;
+    public final NiceImageView ivThumb;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvBottom;
     /**
      * Views come in this order: avatar, then name.
      */
     public CommunityItemInteractBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , NiceImageView avatarImage, TextView nameText) {
+        , NiceImageView ivThumb, TextView tvBottom) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.ivThumb = ivThumb;
+        this.tvBottom = tvBottom;
     }
 
     /**

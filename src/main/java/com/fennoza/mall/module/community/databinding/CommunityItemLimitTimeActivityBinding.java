@@ -23,46 +23,46 @@ import org.libpag.PAGView;
  */
 public abstract class CommunityItemLimitTimeActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView32;
+  public final ImageView communityImageview32;
 
   @NonNull
-  public final PAGView fireView;
+  public final PAGView ivFire;
 
   @NonNull
-  public final NiceImageView participant1View;
+  public final NiceImageView ivParticipant1;
 
   @NonNull
-  public final NiceImageView participant2View;
+  public final NiceImageView ivParticipant2;
 
   @NonNull
-  public final NiceImageView participant3View;
+  public final NiceImageView ivParticipant3;
 
   @NonNull
-  public final NiceImageView thumbView;
+  public final NiceImageView ivThumb;
 
   @NonNull
-  public final RoundTextView statusView;
+  public final RoundTextView tvStatus;
 
   @NonNull
-  public final TextView takePartInNumView;
+  public final TextView tvTakePartInNum;
 
   /**
    * The subclass passes the views already cast. _localFieldCount is how many observable fields
    * this binding tracks.
    */
   public CommunityItemLimitTimeActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView32, PAGView fireView, NiceImageView participant1View,
-      NiceImageView participant2View, NiceImageView participant3View, NiceImageView thumbView,
-      RoundTextView statusView, TextView takePartInNumView) {
+      int _localFieldCount, ImageView communityImageview32, PAGView ivFire, NiceImageView ivParticipant1,
+      NiceImageView ivParticipant2, NiceImageView ivParticipant3, NiceImageView ivThumb,
+      RoundTextView tvStatus, TextView tvTakePartInNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView32 = imageView32;
-    this.fireView = fireView;
-    this.participant1View = participant1View;
-    this.participant2View = participant2View;
-    this.participant3View = participant3View;
-    this.thumbView = thumbView;
-    this.statusView = statusView;
-    this.takePartInNumView = takePartInNumView;
+    this.communityImageview32 = communityImageview32;
+    this.ivFire = ivFire;
+    this.ivParticipant1 = ivParticipant1;
+    this.ivParticipant2 = ivParticipant2;
+    this.ivParticipant3 = ivParticipant3;
+    this.ivThumb = ivThumb;
+    this.tvStatus = tvStatus;
+    this.tvTakePartInNum = tvTakePartInNum;
   }
 
   @NonNull

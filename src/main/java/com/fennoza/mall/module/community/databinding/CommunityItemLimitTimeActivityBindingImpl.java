@@ -39,7 +39,7 @@ public class CommunityItemLimitTimeActivityBindingImpl extends CommunityItemLimi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CommunityItemLimitTimeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow field order, not slot order: fireView takes slot 3 and statusView slot
+        // Arguments follow field order, not slot order: ivFire takes slot 3 and tvStatus slot
         // 2. Passing 0 means no observable fields are tracked.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -22,46 +22,46 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemLimitTimeEndActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView32;
+  public final ImageView communityImageview32;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout communityLinearlayout4;
 
   @NonNull
-  public final NiceImageView participant1View;
+  public final NiceImageView ivParticipant1;
 
   @NonNull
-  public final NiceImageView participant2View;
+  public final NiceImageView ivParticipant2;
 
   @NonNull
-  public final NiceImageView participant3View;
+  public final NiceImageView ivParticipant3;
 
   @NonNull
-  public final RecyclerView rotationView;
+  public final RecyclerView rvRotation;
 
   @NonNull
-  public final TextView takePartInNumView;
+  public final TextView tvTakePartInNum;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   /**
    * The subclass passes the views already cast. _localFieldCount counts the observable fields this
    * binding tracks.
    */
   public CommunityItemLimitTimeEndActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView32, LinearLayout linearLayout4,
-      NiceImageView participant1View, NiceImageView participant2View, NiceImageView participant3View,
-      RecyclerView rotationView, TextView takePartInNumView, TextView titleView) {
+      int _localFieldCount, ImageView communityImageview32, LinearLayout communityLinearlayout4,
+      NiceImageView ivParticipant1, NiceImageView ivParticipant2, NiceImageView ivParticipant3,
+      RecyclerView rvRotation, TextView tvTakePartInNum, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView32 = imageView32;
-    this.linearLayout4 = linearLayout4;
-    this.participant1View = participant1View;
-    this.participant2View = participant2View;
-    this.participant3View = participant3View;
-    this.rotationView = rotationView;
-    this.takePartInNumView = takePartInNumView;
-    this.titleView = titleView;
+    this.communityImageview32 = communityImageview32;
+    this.communityLinearlayout4 = communityLinearlayout4;
+    this.ivParticipant1 = ivParticipant1;
+    this.ivParticipant2 = ivParticipant2;
+    this.ivParticipant3 = ivParticipant3;
+    this.rvRotation = rvRotation;
+    this.tvTakePartInNum = tvTakePartInNum;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -37,8 +37,8 @@ public class CommunityItemLimitTimeEndActivityBindingImpl extends CommunityItemL
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CommunityItemLimitTimeEndActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow field order, not slot order: linearLayout4 is slot 3, titleView slot 2,
-        // rotationView slot 8. 0 local fields are observed.
+        // Arguments follow field order, not slot order: communityLinearlayout4 is slot 3, tvTitle slot 2,
+        // rvRotation slot 8. 0 local fields are observed.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]

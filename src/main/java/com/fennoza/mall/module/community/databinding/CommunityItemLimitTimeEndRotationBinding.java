@@ -19,20 +19,20 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemLimitTimeEndRotationBinding extends ViewDataBinding {
   @NonNull
-  public final LikeLottieView likeView;
+  public final LikeLottieView ivLike;
 
   @NonNull
-  public final NiceImageView thumbView;
+  public final NiceImageView ivThumb;
 
   /**
    * The views come in already cast by the subclass. _localFieldCount is the number of observable
    * fields tracked.
    */
   public CommunityItemLimitTimeEndRotationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LikeLottieView likeView, NiceImageView thumbView) {
+      int _localFieldCount, LikeLottieView ivLike, NiceImageView ivThumb) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.likeView = likeView;
-    this.thumbView = thumbView;
+    this.ivLike = ivLike;
+    this.ivThumb = ivThumb;
   }
 
   @NonNull

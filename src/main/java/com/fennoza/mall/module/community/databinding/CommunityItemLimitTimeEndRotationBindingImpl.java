@@ -31,7 +31,7 @@ public class CommunityItemLimitTimeEndRotationBindingImpl extends CommunityItemL
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CommunityItemLimitTimeEndRotationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // likeView (slot 2) precedes thumbView (slot 1) because arguments follow field order.
+        // ivLike (slot 2) precedes ivThumb (slot 1) because arguments follow field order.
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.LikeLottieView) bindings[2]
             , (com.fennoza.app.base.view.NiceImageView) bindings[1]

@@ -24,59 +24,59 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemLimitTimeRankPrizeBinding extends ViewDataBinding {
   @NonNull
-  public final CardView thumbCard;
+  public final CardView cThumb;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout communityLinearlayout5;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView ivThumb;
 
   @NonNull
-  public final LinearLayout priceLayout;
+  public final LinearLayout llPrice;
 
   @NonNull
-  public final LinearLayout prizeWinnerNameLayout;
+  public final LinearLayout llPrizeWinnerName;
 
   @NonNull
-  public final RoundLinearLayout rankLayout;
+  public final RoundLinearLayout llRank;
 
   @NonNull
-  public final TextView goodsNameView;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView tvPrice;
 
   @NonNull
-  public final MarqueeTextView prizeWinnerNameView;
+  public final MarqueeTextView tvPrizeWinnerName;
 
   @NonNull
-  public final RoundTextView rankView;
+  public final RoundTextView tvRank;
 
   @NonNull
-  public final TextView rankLeftView;
+  public final TextView tvRankLeft;
 
   /**
    * The subclass passes each view already cast to its declared type, in field order.
    * _localFieldCount is how many observable fields are tracked.
    */
   public CommunityItemLimitTimeRankPrizeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView thumbCard, LinearLayout linearLayout5, ImageView thumbImage,
-      LinearLayout priceLayout, LinearLayout prizeWinnerNameLayout, RoundLinearLayout rankLayout,
-      TextView goodsNameView, TextView priceView, MarqueeTextView prizeWinnerNameView,
-      RoundTextView rankView, TextView rankLeftView) {
+      int _localFieldCount, CardView cThumb, LinearLayout communityLinearlayout5, ImageView ivThumb,
+      LinearLayout llPrice, LinearLayout llPrizeWinnerName, RoundLinearLayout llRank,
+      TextView tvGoodsName, TextView tvPrice, MarqueeTextView tvPrizeWinnerName,
+      RoundTextView tvRank, TextView tvRankLeft) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumbCard = thumbCard;
-    this.linearLayout5 = linearLayout5;
-    this.thumbImage = thumbImage;
-    this.priceLayout = priceLayout;
-    this.prizeWinnerNameLayout = prizeWinnerNameLayout;
-    this.rankLayout = rankLayout;
-    this.goodsNameView = goodsNameView;
-    this.priceView = priceView;
-    this.prizeWinnerNameView = prizeWinnerNameView;
-    this.rankView = rankView;
-    this.rankLeftView = rankLeftView;
+    this.cThumb = cThumb;
+    this.communityLinearlayout5 = communityLinearlayout5;
+    this.ivThumb = ivThumb;
+    this.llPrice = llPrice;
+    this.llPrizeWinnerName = llPrizeWinnerName;
+    this.llRank = llRank;
+    this.tvGoodsName = tvGoodsName;
+    this.tvPrice = tvPrice;
+    this.tvPrizeWinnerName = tvPrizeWinnerName;
+    this.tvRank = tvRank;
+    this.tvRankLeft = tvRankLeft;
   }
 
   @NonNull

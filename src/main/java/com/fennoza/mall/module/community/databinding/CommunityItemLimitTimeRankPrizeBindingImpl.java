@@ -41,8 +41,8 @@ public class CommunityItemLimitTimeRankPrizeBindingImpl extends CommunityItemLim
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private CommunityItemLimitTimeRankPrizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow field order, not slot order. For example, thumbImage is slot 2 after
-        // linearLayout5 at slot 3, and rankLeftView at slot 6 comes last. 0 local fields are
+        // Arguments follow field order, not slot order. For example, ivThumb is slot 2 after
+        // communityLinearlayout5 at slot 3, and tvRankLeft at slot 6 comes last. 0 local fields are
         // observed.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]

@@ -24,50 +24,50 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemLtRankLotteryRankHeadBinding extends ViewDataBinding {
   @NonNull
-  public final PendantImageView avatar;
+  public final PendantImageView ivMyAvatar;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llBottom;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final DslTabLayout typeTabLayout;
+  public final DslTabLayout rvType;
 
   @NonNull
-  public final RoundTextView endTime;
+  public final RoundTextView tvEndTime;
 
   @NonNull
-  public final TextView prizeHint;
+  public final TextView tvGetPrizeHint;
 
   @NonNull
-  public final TextView myPraiseNum;
+  public final TextView tvMyPraiseNum;
 
   @NonNull
-  public final TextView myPraiseNum2;
+  public final TextView tvMyPraiseNum2;
 
   @NonNull
-  public final RoundTextView sendContent;
+  public final RoundTextView tvSendContent;
 
   /**
-   * Parameter order must match the index order the subclass passes. myPraiseNum and myPraiseNum2
+   * Parameter order must match the index order the subclass passes. tvMyPraiseNum and tvMyPraiseNum2
    * are both TextView, so swapping them would still compile but wire each field to the other view.
    */
   public CommunityItemLtRankLotteryRankHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PendantImageView avatar, LinearLayout bottomLayout,
-      RecyclerView recyclerView, DslTabLayout typeTabLayout, RoundTextView endTime,
-      TextView prizeHint, TextView myPraiseNum, TextView myPraiseNum2, RoundTextView sendContent) {
+      int _localFieldCount, PendantImageView ivMyAvatar, LinearLayout llBottom,
+      RecyclerView recyclerView, DslTabLayout rvType, RoundTextView tvEndTime,
+      TextView tvGetPrizeHint, TextView tvMyPraiseNum, TextView tvMyPraiseNum2, RoundTextView tvSendContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.bottomLayout = bottomLayout;
+    this.ivMyAvatar = ivMyAvatar;
+    this.llBottom = llBottom;
     this.recyclerView = recyclerView;
-    this.typeTabLayout = typeTabLayout;
-    this.endTime = endTime;
-    this.prizeHint = prizeHint;
-    this.myPraiseNum = myPraiseNum;
-    this.myPraiseNum2 = myPraiseNum2;
-    this.sendContent = sendContent;
+    this.rvType = rvType;
+    this.tvEndTime = tvEndTime;
+    this.tvGetPrizeHint = tvGetPrizeHint;
+    this.tvMyPraiseNum = tvMyPraiseNum;
+    this.tvMyPraiseNum2 = tvMyPraiseNum2;
+    this.tvSendContent = tvSendContent;
   }
 
   /**

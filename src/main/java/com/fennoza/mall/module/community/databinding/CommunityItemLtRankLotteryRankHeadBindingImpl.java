@@ -48,7 +48,7 @@ public class CommunityItemLtRankLotteryRankHeadBindingImpl extends CommunityItem
   }
   private CommunityItemLtRankLotteryRankHeadBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // Casts follow sViewsWithIds, not field order: avatar is slot 6 because ivMyAvatar maps to 6.
+    // Casts follow sViewsWithIds, not field order: ivMyAvatar is slot 6 because ivMyAvatar maps to 6.
     super(bindingComponent, root, 0
         , (com.fennoza.app.base.view.PendantImageView) bindings[6]
         , (android.widget.LinearLayout) bindings[4]

@@ -20,68 +20,68 @@ import com.fennoza.mall.module.community.R;
 
 /**
  * View holder for community_item_lt_rank_rank_head. It has the same views as the lottery rank head
- * plus rankLayout, titleRight and topHint. All fields are final and non-null after construction.
+ * plus llRank, tvTitleRight and tvTopHint. All fields are final and non-null after construction.
  */
 public abstract class CommunityItemLtRankRankHeadBinding extends ViewDataBinding {
   @NonNull
-  public final PendantImageView avatar;
+  public final PendantImageView ivMyAvatar;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llBottom;
 
   @NonNull
-  public final RoundLinearLayout rankLayout;
+  public final RoundLinearLayout llRank;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final DslTabLayout typeTabLayout;
+  public final DslTabLayout rvType;
 
   @NonNull
-  public final RoundTextView endTime;
+  public final RoundTextView tvEndTime;
 
   @NonNull
-  public final TextView prizeHint;
+  public final TextView tvGetPrizeHint;
 
   @NonNull
-  public final TextView myPraiseNum;
+  public final TextView tvMyPraiseNum;
 
   @NonNull
-  public final TextView myPraiseNum2;
+  public final TextView tvMyPraiseNum2;
 
   @NonNull
-  public final RoundTextView sendContent;
+  public final RoundTextView tvSendContent;
 
   @NonNull
-  public final TextView titleRight;
+  public final TextView tvTitleRight;
 
   @NonNull
-  public final TextView topHint;
+  public final TextView tvTopHint;
 
   /**
    * Parameter order must match the index order the subclass passes. Several parameters share a
-   * type: prizeHint, myPraiseNum, myPraiseNum2, titleRight and topHint are all TextView.
+   * type: tvGetPrizeHint, tvMyPraiseNum, tvMyPraiseNum2, tvTitleRight and tvTopHint are all TextView.
    * Reordering them compiles silently and mismatches fields with views.
    */
   public CommunityItemLtRankRankHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PendantImageView avatar, LinearLayout bottomLayout,
-      RoundLinearLayout rankLayout, RecyclerView recyclerView, DslTabLayout typeTabLayout,
-      RoundTextView endTime, TextView prizeHint, TextView myPraiseNum, TextView myPraiseNum2,
-      RoundTextView sendContent, TextView titleRight, TextView topHint) {
+      int _localFieldCount, PendantImageView ivMyAvatar, LinearLayout llBottom,
+      RoundLinearLayout llRank, RecyclerView recyclerView, DslTabLayout rvType,
+      RoundTextView tvEndTime, TextView tvGetPrizeHint, TextView tvMyPraiseNum, TextView tvMyPraiseNum2,
+      RoundTextView tvSendContent, TextView tvTitleRight, TextView tvTopHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.bottomLayout = bottomLayout;
-    this.rankLayout = rankLayout;
+    this.ivMyAvatar = ivMyAvatar;
+    this.llBottom = llBottom;
+    this.llRank = llRank;
     this.recyclerView = recyclerView;
-    this.typeTabLayout = typeTabLayout;
-    this.endTime = endTime;
-    this.prizeHint = prizeHint;
-    this.myPraiseNum = myPraiseNum;
-    this.myPraiseNum2 = myPraiseNum2;
-    this.sendContent = sendContent;
-    this.titleRight = titleRight;
-    this.topHint = topHint;
+    this.rvType = rvType;
+    this.tvEndTime = tvEndTime;
+    this.tvGetPrizeHint = tvGetPrizeHint;
+    this.tvMyPraiseNum = tvMyPraiseNum;
+    this.tvMyPraiseNum2 = tvMyPraiseNum2;
+    this.tvSendContent = tvSendContent;
+    this.tvTitleRight = tvTitleRight;
+    this.tvTopHint = tvTopHint;
   }
 
   /**

@@ -48,8 +48,8 @@ public class CommunityItemLtRankRankHeadBindingImpl extends CommunityItemLtRankR
   }
   private CommunityItemLtRankRankHeadBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Indices come from sViewsWithIds: avatar is slot 9 (ivMyAvatar), rankLayout slot 4 (llRank),
-    // topHint slot 3 (tvTopHint).
+    // Indices come from sViewsWithIds: ivMyAvatar is slot 9 (ivMyAvatar), llRank slot 4 (llRank),
+    // tvTopHint slot 3 (tvTopHint).
     super(bindingComponent, root, 0
         , (com.fennoza.app.base.view.PendantImageView) bindings[9]
         , (android.widget.LinearLayout) bindings[7]

@@ -14,29 +14,29 @@ import com.fennoza.app.base.view.PendantImageView;
 import com.fennoza.mall.module.community.R;
 
 /**
- * View holder for community_item_medal, with an icon and two text views. All fields are final and
+ * View holder for community_item_medal, with an ivMedalIcon and two text views. All fields are final and
  * non-null.
  */
 public abstract class CommunityItemMedalBinding extends ViewDataBinding {
   @NonNull
-  public final PendantImageView icon;
+  public final PendantImageView ivMedalIcon;
 
   @NonNull
-  public final TextView content;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvName;
 
   /**
-   * content and name are both TextView. Swapping their order here or at the caller compiles but
+   * tvContent and tvName are both TextView. Swapping their order here or at the caller compiles but
    * shows each text in the other view.
    */
   public CommunityItemMedalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PendantImageView icon, TextView content, TextView name) {
+      PendantImageView ivMedalIcon, TextView tvContent, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.content = content;
-    this.name = name;
+    this.ivMedalIcon = ivMedalIcon;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
   }
 
   /**

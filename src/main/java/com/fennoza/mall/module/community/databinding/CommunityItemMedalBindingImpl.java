@@ -39,7 +39,7 @@ public class CommunityItemMedalBindingImpl extends CommunityItemMedalBinding {
   }
   private CommunityItemMedalBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // content is slot 3 (tv_content) and name is slot 2 (tv_name), so cast order differs from map
+    // tvContent is slot 3 (tv_content) and tvName is slot 2 (tv_name), so cast order differs from map
     // order.
     super(bindingComponent, root, 0
         , (com.fennoza.app.base.view.PendantImageView) bindings[1]

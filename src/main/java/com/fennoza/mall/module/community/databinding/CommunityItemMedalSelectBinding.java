@@ -22,43 +22,43 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemMedalSelectBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView rightLineSelect;
+  public final ImageView ivRightLineSelect;
 
   @NonNull
-  public final RoundView rightLineUnselect;
+  public final RoundView ivRightLineUnselect;
 
   @NonNull
-  public final PendantImageView medal;
+  public final PendantImageView ivShowMedal;
 
   @NonNull
-  public final ImageView medalSelect;
+  public final ImageView ivShowMedalSelect;
 
   @NonNull
-  public final TextView bottomSelect;
+  public final TextView tvBottomSelect;
 
   @NonNull
-  public final RoundTextView bottomUnlock;
+  public final RoundTextView tvBottomUnlock;
 
   @NonNull
-  public final RoundTextView bottomUnselect;
+  public final RoundTextView tvBottomUnselect;
 
   /**
-   * Same-typed parameters can be swapped without a compile error: rightLineSelect and medalSelect
-   * (ImageView), bottomUnlock and bottomUnselect (RoundTextView). Order must match what the
+   * Same-typed parameters can be swapped without a compile error: ivRightLineSelect and ivShowMedalSelect
+   * (ImageView), tvBottomUnlock and tvBottomUnselect (RoundTextView). Order must match what the
    * subclass passes.
    */
   public CommunityItemMedalSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView rightLineSelect, RoundView rightLineUnselect,
-      PendantImageView medal, ImageView medalSelect, TextView bottomSelect,
-      RoundTextView bottomUnlock, RoundTextView bottomUnselect) {
+      int _localFieldCount, ImageView ivRightLineSelect, RoundView ivRightLineUnselect,
+      PendantImageView ivShowMedal, ImageView ivShowMedalSelect, TextView tvBottomSelect,
+      RoundTextView tvBottomUnlock, RoundTextView tvBottomUnselect) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rightLineSelect = rightLineSelect;
-    this.rightLineUnselect = rightLineUnselect;
-    this.medal = medal;
-    this.medalSelect = medalSelect;
-    this.bottomSelect = bottomSelect;
-    this.bottomUnlock = bottomUnlock;
-    this.bottomUnselect = bottomUnselect;
+    this.ivRightLineSelect = ivRightLineSelect;
+    this.ivRightLineUnselect = ivRightLineUnselect;
+    this.ivShowMedal = ivShowMedal;
+    this.ivShowMedalSelect = ivShowMedalSelect;
+    this.tvBottomSelect = tvBottomSelect;
+    this.tvBottomUnlock = tvBottomUnlock;
+    this.tvBottomUnselect = tvBottomUnselect;
   }
 
   /**

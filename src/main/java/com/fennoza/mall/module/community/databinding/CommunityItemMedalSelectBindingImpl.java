@@ -43,7 +43,7 @@ public class CommunityItemMedalSelectBindingImpl extends CommunityItemMedalSelec
   }
   private CommunityItemMedalSelectBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // bottomUnlock is slot 5 and bottomUnselect is slot 4, so swapping them would still cast
+    // tvBottomUnlock is slot 5 and tvBottomUnselect is slot 4, so swapping them would still cast
     // cleanly but bind the wrong views.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[6]

@@ -20,24 +20,24 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemMemberTabBinding extends ViewDataBinding {
   @NonNull
-  public final RoundView indicatorView;
+  public final RoundView indicator;
 
   @NonNull
-  public final ImageView tabIcon;
+  public final ImageView ivTab;
 
   @NonNull
-  public final RoundTextView tabTitle;
+  public final RoundTextView tvTab;
 
   /**
    * The parameters run indicator, icon, title. The subclass casts its slots in exactly this order,
    * so reordering them hands the wrong view to each field.
    */
   public CommunityItemMemberTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundView indicatorView, ImageView tabIcon, RoundTextView tabTitle) {
+      RoundView indicator, ImageView ivTab, RoundTextView tvTab) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.indicatorView = indicatorView;
-    this.tabIcon = tabIcon;
-    this.tabTitle = tabTitle;
+    this.indicator = indicator;
+    this.ivTab = ivTab;
+    this.tvTab = tvTab;
   }
 
   @NonNull

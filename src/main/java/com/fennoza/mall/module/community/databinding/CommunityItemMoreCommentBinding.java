@@ -24,40 +24,40 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemMoreCommentBinding extends ViewDataBinding {
   @NonNull
-  public final PendantImageView avatarView;
+  public final PendantImageView ivAvatar;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvComment;
 
   @NonNull
-  public final RoundTextView authorTag;
+  public final RoundTextView tvIsAuthor;
 
   @NonNull
-  public final ImageView medalIcon;
+  public final ImageView ivMedal;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView replyText;
+  public final TextView tvReply;
 
   @NonNull
-  public final TextView signDayText;
+  public final TextView tvSignDay;
 
   @NonNull
-  public final TextView timeAddressText;
+  public final TextView tvTimeAddress;
 
   @NonNull
   public final LikeLottieHorizontalView likeView;
 
   @NonNull
-  public final PropsOwnedLayout propList;
+  public final PropsOwnedLayout listProp;
 
   @NonNull
-  public final LinearLayout userLayout;
+  public final LinearLayout llUser;
 
   @NonNull
-  public final View dividerView;
+  public final View viewLine;
 
   /**
    * The parameter order differs from the field order: avatar, medal, like, props, user row,
@@ -65,23 +65,23 @@ public abstract class CommunityItemMoreCommentBinding extends ViewDataBinding {
    * slots in this order, so any change here must change there too.
    */
   public CommunityItemMoreCommentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PendantImageView avatarView, ImageView medalIcon,
-      LikeLottieHorizontalView likeView, PropsOwnedLayout propList, LinearLayout userLayout,
-      TextView commentText, RoundTextView authorTag, TextView nicknameText, TextView replyText,
-      TextView signDayText, TextView timeAddressText, View dividerView) {
+      int _localFieldCount, PendantImageView ivAvatar, ImageView ivMedal,
+      LikeLottieHorizontalView likeView, PropsOwnedLayout listProp, LinearLayout llUser,
+      TextView tvComment, RoundTextView tvIsAuthor, TextView tvNickname, TextView tvReply,
+      TextView tvSignDay, TextView tvTimeAddress, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-    this.medalIcon = medalIcon;
+    this.ivAvatar = ivAvatar;
+    this.ivMedal = ivMedal;
     this.likeView = likeView;
-    this.propList = propList;
-    this.userLayout = userLayout;
-    this.commentText = commentText;
-    this.authorTag = authorTag;
-    this.nicknameText = nicknameText;
-    this.replyText = replyText;
-    this.signDayText = signDayText;
-    this.timeAddressText = timeAddressText;
-    this.dividerView = dividerView;
+    this.listProp = listProp;
+    this.llUser = llUser;
+    this.tvComment = tvComment;
+    this.tvIsAuthor = tvIsAuthor;
+    this.tvNickname = tvNickname;
+    this.tvReply = tvReply;
+    this.tvSignDay = tvSignDay;
+    this.tvTimeAddress = tvTimeAddress;
+    this.viewLine = viewLine;
   }
 
   @NonNull

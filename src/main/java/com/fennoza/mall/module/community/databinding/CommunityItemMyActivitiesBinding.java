@@ -22,46 +22,46 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemMyActivitiesBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView ivAction;
 
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView videoTypeIcon;
+  public final ImageView ivVideoType;
 
   @NonNull
-  public final RoundLinearLayout titleLayout;
+  public final RoundLinearLayout llTitle;
 
   @NonNull
-  public final TextView pvText;
+  public final TextView tvPv;
 
   @NonNull
-  public final RoundTextView subtitleText;
+  public final RoundTextView tvSubtitle;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * The parameters run action icon, avatar, video type, title row, pv, subtitle, time, title. The
    * subclass passes its slots as 7, 1, 2, 3, 5, 8, 6, 4, so both lists must change together.
    */
   public CommunityItemMyActivitiesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView actionIcon, NiceImageView avatarImage,
-      ImageView videoTypeIcon, RoundLinearLayout titleLayout, TextView pvText,
-      RoundTextView subtitleText, TextView timeText, TextView titleText) {
+      int _localFieldCount, ImageView ivAction, NiceImageView ivAvatar,
+      ImageView ivVideoType, RoundLinearLayout llTitle, TextView tvPv,
+      RoundTextView tvSubtitle, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionIcon = actionIcon;
-    this.avatarImage = avatarImage;
-    this.videoTypeIcon = videoTypeIcon;
-    this.titleLayout = titleLayout;
-    this.pvText = pvText;
-    this.subtitleText = subtitleText;
-    this.timeText = timeText;
-    this.titleText = titleText;
+    this.ivAction = ivAction;
+    this.ivAvatar = ivAvatar;
+    this.ivVideoType = ivVideoType;
+    this.llTitle = llTitle;
+    this.tvPv = tvPv;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

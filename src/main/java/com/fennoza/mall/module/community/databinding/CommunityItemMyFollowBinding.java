@@ -21,22 +21,22 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemMyFollowBinding extends ViewDataBinding {
   @NonNull
-  public final TextView fansText;
+  public final TextView tvFans;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView tvLike;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final RoundTextView followButton;
+  public final RoundTextView tvFollow;
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final BGANinePhotoLayout ninePhotoLayout;
+  public final BGANinePhotoLayout nineLayout;
 
   @NonNull
   public final View view;
@@ -46,15 +46,15 @@ public abstract class CommunityItemMyFollowBinding extends ViewDataBinding {
    * order, because swapping two TextView arguments compiles but binds the wrong text views.
    */
   public CommunityItemMyFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, BGANinePhotoLayout ninePhotoLayout, TextView fansText,
-      RoundTextView followButton, TextView likeText, TextView nameText, View view) {
+      ImageView ivAvatar, BGANinePhotoLayout nineLayout, TextView tvFans,
+      RoundTextView tvFollow, TextView tvLike, TextView tvName, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.ninePhotoLayout = ninePhotoLayout;
-    this.fansText = fansText;
-    this.followButton = followButton;
-    this.likeText = likeText;
-    this.nameText = nameText;
+    this.ivAvatar = ivAvatar;
+    this.nineLayout = nineLayout;
+    this.tvFans = tvFans;
+    this.tvFollow = tvFollow;
+    this.tvLike = tvLike;
+    this.tvName = tvName;
     this.view = view;
   }
 

@@ -27,7 +27,7 @@ public class CommunityItemMyFollowBindingImpl extends CommunityItemMyFollowBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to a slot in the bindings array, and slot 0 is the root. The slots must
-        // match the casts in the private constructor, e.g. iv_avatar is slot 1 and becomes avatar.
+        // match the casts in the private constructor, e.g. iv_avatar is slot 1 and becomes ivAvatar.
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
         sViewsWithIds.put(R.id.tv_fans, 3);

@@ -19,29 +19,29 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemPersonalPageMedalBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView communityImageview23;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView communityImageview24;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
-   * The parameters run firstImage, secondImage, closeImage, titleText. Three of them are
+   * The parameters run communityImageview23, communityImageview24, ivClose, tvTitle. Three of them are
    * ImageViews, so a misordered call still compiles and shows images in the wrong places.
    */
   public CommunityItemPersonalPageMedalBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView closeImage,
-      TextView titleText) {
+      int _localFieldCount, ImageView communityImageview23, ImageView communityImageview24, ImageView ivClose,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.closeImage = closeImage;
-    this.titleText = titleText;
+    this.communityImageview23 = communityImageview23;
+    this.communityImageview24 = communityImageview24;
+    this.ivClose = ivClose;
+    this.tvTitle = tvTitle;
   }
 
   /**

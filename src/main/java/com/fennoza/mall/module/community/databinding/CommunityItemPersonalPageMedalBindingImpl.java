@@ -24,8 +24,8 @@ public class CommunityItemPersonalPageMedalBindingImpl extends CommunityItemPers
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots are not in field order: community_imageview23 is 1 (firstImage), iv_close is 2
-        // (closeImage) and community_imageview24 is 3 (secondImage).
+        // Slots are not in field order: community_imageview23 is 1 (communityImageview23), iv_close is 2
+        // (ivClose) and community_imageview24 is 3 (communityImageview24).
         sViewsWithIds.put(R.id.community_imageview23, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.community_imageview24, 3);

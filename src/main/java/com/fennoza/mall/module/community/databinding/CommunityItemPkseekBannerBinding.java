@@ -19,20 +19,20 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemPkseekBannerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   /**
-   * recyclerView comes before titleText in the parameter list, although the fields are declared
+   * recyclerView comes before tvTitle in the parameter list, although the fields are declared
    * the other way round.
    */
   public CommunityItemPkseekBannerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TextView titleText) {
+      int _localFieldCount, RecyclerView recyclerView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   /**

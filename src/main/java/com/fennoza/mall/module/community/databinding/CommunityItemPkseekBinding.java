@@ -22,42 +22,42 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemPkseekBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout selectLayout;
+  public final ConstraintLayout clSelect;
 
   @NonNull
-  public final LinearLayout unselectLayout;
+  public final LinearLayout llUnselect;
 
   @NonNull
-  public final RoundTextView agreeButton;
+  public final RoundTextView tvAgree;
 
   @NonNull
-  public final RoundTextView disagreeButton;
+  public final RoundTextView tvUnagree;
 
   @NonNull
   public final SeekBar seekBar;
 
   @NonNull
-  public final TextView consText;
+  public final TextView tvCons;
 
   @NonNull
-  public final TextView prosText;
+  public final TextView tvPros;
 
   /**
-   * There are two RoundTextViews and two TextViews, so swapping agreeButton with disagreeButton,
-   * or consText with prosText, still compiles but wires the wrong views.
+   * There are two RoundTextViews and two TextViews, so swapping tvAgree with tvUnagree,
+   * or tvCons with tvPros, still compiles but wires the wrong views.
    */
   public CommunityItemPkseekBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout selectLayout, LinearLayout unselectLayout, SeekBar seekBar,
-      RoundTextView agreeButton, TextView consText, TextView prosText,
-      RoundTextView disagreeButton) {
+      ConstraintLayout clSelect, LinearLayout llUnselect, SeekBar seekBar,
+      RoundTextView tvAgree, TextView tvCons, TextView tvPros,
+      RoundTextView tvUnagree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectLayout = selectLayout;
-    this.unselectLayout = unselectLayout;
+    this.clSelect = clSelect;
+    this.llUnselect = llUnselect;
     this.seekBar = seekBar;
-    this.agreeButton = agreeButton;
-    this.consText = consText;
-    this.prosText = prosText;
-    this.disagreeButton = disagreeButton;
+    this.tvAgree = tvAgree;
+    this.tvCons = tvCons;
+    this.tvPros = tvPros;
+    this.tvUnagree = tvUnagree;
   }
 
   /**

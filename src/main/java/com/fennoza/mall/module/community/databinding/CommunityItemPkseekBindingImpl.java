@@ -26,7 +26,7 @@ public class CommunityItemPkseekBindingImpl extends CommunityItemPkseekBinding  
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // tv_unagree (slot 7) becomes disagreeButton and tv_agree (slot 6) becomes agreeButton.
+        // tv_unagree (slot 7) becomes tvUnagree and tv_agree (slot 6) becomes tvAgree.
         // tv_pros is slot 2 and tv_cons is slot 3.
         sViewsWithIds.put(R.id.cl_select, 1);
         sViewsWithIds.put(R.id.tv_pros, 2);

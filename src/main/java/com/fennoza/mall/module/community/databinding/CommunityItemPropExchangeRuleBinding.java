@@ -18,12 +18,12 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemPropExchangeRuleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView ruleText;
+  public final TextView tvContent;
 
   public CommunityItemPropExchangeRuleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView ruleText) {
+      int _localFieldCount, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ruleText = ruleText;
+    this.tvContent = tvContent;
   }
 
   /**

@@ -18,7 +18,7 @@ public class CommunityItemPropExchangeRuleBindingImpl extends CommunityItemPropE
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // tv_content sits in slot 1 and is passed as ruleText. Slot 0 is the root.
+        // tv_content sits in slot 1 and is passed as tvContent. Slot 0 is the root.
         sViewsWithIds.put(R.id.tv_content, 1);
     }
     @NonNull

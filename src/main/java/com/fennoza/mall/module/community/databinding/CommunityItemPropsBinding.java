@@ -19,20 +19,20 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemPropsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView numText;
+  public final TextView tvNum;
 
   public CommunityItemPropsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, TextView nameText, TextView numText) {
+      ImageView ivAvatar, TextView tvName, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.numText = numText;
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
+    this.tvNum = tvNum;
   }
 
   /**

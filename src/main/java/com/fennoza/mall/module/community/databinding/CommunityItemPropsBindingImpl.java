@@ -18,7 +18,7 @@ public class CommunityItemPropsBindingImpl extends CommunityItemPropsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 3 feed avatarImage, nameText and numText in that order. Slot 0 is the root.
+        // Slots 1 to 3 feed ivAvatar, tvName and tvNum in that order. Slot 0 is the root.
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
         sViewsWithIds.put(R.id.tv_num, 3);

@@ -20,33 +20,33 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemRankingBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView rankImage;
+  public final ImageView ivRank;
 
   @NonNull
-  public final TextView dayText;
+  public final TextView tvDay;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView tvRank;
 
   /**
    * The argument order differs from the layout order. The subclass maps each view from its own
    * slot.
    */
   public CommunityItemRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView avatarImage, ImageView rankImage, TextView dayText, TextView nameText,
-      TextView rankText) {
+      NiceImageView ivAvatar, ImageView ivRank, TextView tvDay, TextView tvName,
+      TextView tvRank) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.rankImage = rankImage;
-    this.dayText = dayText;
-    this.nameText = nameText;
-    this.rankText = rankText;
+    this.ivAvatar = ivAvatar;
+    this.ivRank = ivRank;
+    this.tvDay = tvDay;
+    this.tvName = tvName;
+    this.tvRank = tvRank;
   }
 
   /**

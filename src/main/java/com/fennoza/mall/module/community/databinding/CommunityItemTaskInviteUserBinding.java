@@ -14,20 +14,20 @@ import com.fennoza.mall.module.community.R;
 
 /**
  * Binding for R.layout.community_item_task_invite_user. It exposes one view and declares no
- * variables, so callers only read headImage.
+ * variables, so callers only read ivHead.
  */
 public abstract class CommunityItemTaskInviteUserBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView headImage;
+  public final NiceImageView ivHead;
 
   /**
    * _localFieldCount is the number of observable fields this binding watches. The subclass passes
    * 0.
    */
   public CommunityItemTaskInviteUserBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView headImage) {
+      int _localFieldCount, NiceImageView ivHead) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headImage = headImage;
+    this.ivHead = ivHead;
   }
 
   public static CommunityItemTaskInviteUserBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public class CommunityItemTaskInviteUserBindingImpl extends CommunityItemTaskInv
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private CommunityItemTaskInviteUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields. The view with id iv_head becomes headImage.
+        // No observable fields. The view with id iv_head becomes ivHead.
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.NiceImageView) bindings[1]
             );

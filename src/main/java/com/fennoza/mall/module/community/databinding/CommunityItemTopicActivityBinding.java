@@ -19,29 +19,29 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemTopicActivityBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView rewardImage;
+  public final NiceImageView ivReward;
 
   @NonNull
-  public final RoundFrameLayout rewardLayout;
+  public final RoundFrameLayout llReward;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
-   * Parameter order decides which mapped view lands in which field. descriptionText and titleText
+   * Parameter order decides which mapped view lands in which field. tvDescription and tvTitle
    * are both TextView, so swapping them still compiles but puts text in the wrong view.
    */
   public CommunityItemTopicActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView rewardImage, RoundFrameLayout rewardLayout,
-      TextView descriptionText, TextView titleText) {
+      int _localFieldCount, NiceImageView ivReward, RoundFrameLayout llReward,
+      TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rewardImage = rewardImage;
-    this.rewardLayout = rewardLayout;
-    this.descriptionText = descriptionText;
-    this.titleText = titleText;
+    this.ivReward = ivReward;
+    this.llReward = llReward;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   public static CommunityItemTopicActivityBinding bind(@NonNull View view) {

@@ -33,8 +33,8 @@ public class CommunityItemTopicActivityBindingImpl extends CommunityItemTopicAct
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommunityItemTopicActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the field order, not slot order. rewardImage is slot 2, and
-        // rewardLayout comes from ll_reward in slot 1.
+        // Arguments follow the field order, not slot order. ivReward is slot 2, and
+        // llReward comes from ll_reward in slot 1.
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.NiceImageView) bindings[2]
             , (com.fennoza.library.views.roundview.RoundFrameLayout) bindings[1]

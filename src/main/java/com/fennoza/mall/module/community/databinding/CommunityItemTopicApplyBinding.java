@@ -31,24 +31,24 @@ public abstract class CommunityItemTopicApplyBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView secondContentText;
+  public final TextView tvSecondContent;
 
   /**
-   * contentText and secondContentText share a type. Swapping their positions compiles but crosses
+   * tvContent and tvSecondContent share a type. Swapping their positions compiles but crosses
    * the two texts.
    */
   public CommunityItemTopicApplyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout basicInfoWrapper, ImageView communityPointAction,
-      LinearLayout rootLayout, TextView contentText, TextView secondContentText) {
+      LinearLayout rootLayout, TextView tvContent, TextView tvSecondContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basicInfoWrapper = basicInfoWrapper;
     this.communityPointAction = communityPointAction;
     this.rootLayout = rootLayout;
-    this.contentText = contentText;
-    this.secondContentText = secondContentText;
+    this.tvContent = tvContent;
+    this.tvSecondContent = tvSecondContent;
   }
 
   public static CommunityItemTopicApplyBinding bind(@NonNull View view) {

@@ -28,10 +28,10 @@ public abstract class CommunityItemTopicDetailDebateViewBinding extends ViewData
   public final RoundConstraintLayout rootLayout;
 
   @NonNull
-  public final PendantImageView avatarImage;
+  public final PendantImageView ivAvatar;
 
   @NonNull
-  public final ImageView forwardImage;
+  public final ImageView ivForward;
 
   @NonNull
   public final LikeLottieHorizontalView likeView;
@@ -40,49 +40,49 @@ public abstract class CommunityItemTopicDetailDebateViewBinding extends ViewData
    * Comes from the view id tv_bestView.
    */
   @NonNull
-  public final RoundTextView bestViewText;
+  public final RoundTextView tvBestView;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   /**
    * Comes from the view id tv_is_author.
    */
   @NonNull
-  public final RoundTextView authorBadge;
+  public final RoundTextView tvIsAuthor;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView tvNickname;
 
   /**
    * Comes from the view id tv_timeAddress.
    */
   @NonNull
-  public final TextView timeAddressText;
+  public final TextView tvTimeAddress;
 
   /**
    * Six parameters are TextView or RoundTextView. Reordering any of them still compiles but routes
    * text to the wrong view, so both sides must keep this order.
    */
   public CommunityItemTopicDetailDebateViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundConstraintLayout rootLayout, PendantImageView avatarImage,
-      ImageView forwardImage, LikeLottieHorizontalView likeView, RoundTextView bestViewText,
-      TextView commentText, TextView contentText, RoundTextView authorBadge,
-      TextView nicknameText, TextView timeAddressText) {
+      int _localFieldCount, RoundConstraintLayout rootLayout, PendantImageView ivAvatar,
+      ImageView ivForward, LikeLottieHorizontalView likeView, RoundTextView tvBestView,
+      TextView tvComment, TextView tvContent, RoundTextView tvIsAuthor,
+      TextView tvNickname, TextView tvTimeAddress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.avatarImage = avatarImage;
-    this.forwardImage = forwardImage;
+    this.ivAvatar = ivAvatar;
+    this.ivForward = ivForward;
     this.likeView = likeView;
-    this.bestViewText = bestViewText;
-    this.commentText = commentText;
-    this.contentText = contentText;
-    this.authorBadge = authorBadge;
-    this.nicknameText = nicknameText;
-    this.timeAddressText = timeAddressText;
+    this.tvBestView = tvBestView;
+    this.tvComment = tvComment;
+    this.tvContent = tvContent;
+    this.tvIsAuthor = tvIsAuthor;
+    this.tvNickname = tvNickname;
+    this.tvTimeAddress = tvTimeAddress;
   }
 
   public static CommunityItemTopicDetailDebateViewBinding bind(@NonNull View view) {

@@ -34,7 +34,7 @@ public class CommunityItemTopicDetailDebateViewBindingImpl extends CommunityItem
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CommunityItemTopicDetailDebateViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the field order, not slot order. forwardImage is slot 9 and likeView is
+        // Arguments follow the field order, not slot order. ivForward is slot 9 and likeView is
         // slot 8.
         super(bindingComponent, root, 0
             , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0]

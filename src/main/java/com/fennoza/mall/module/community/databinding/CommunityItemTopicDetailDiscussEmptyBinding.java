@@ -19,16 +19,16 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemTopicDetailDiscussEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView emptyImage;
+  public final ImageView ivEmpty;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvEmpty;
 
   public CommunityItemTopicDetailDiscussEmptyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView emptyImage, TextView emptyText) {
+      int _localFieldCount, ImageView ivEmpty, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyImage = emptyImage;
-    this.emptyText = emptyText;
+    this.ivEmpty = ivEmpty;
+    this.tvEmpty = tvEmpty;
   }
 
   public static CommunityItemTopicDetailDiscussEmptyBinding bind(@NonNull View view) {

@@ -32,37 +32,37 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemTopicDetailDiscussViewBinding extends ViewDataBinding {
     @NonNull
-    public final RoundTextView authorText;
+    public final RoundTextView tvAuthor;
     @NonNull
-    public final PendantImageView avatar;
+    public final PendantImageView ivAvatar;
     @NonNull
-    public final TextView comment1Text;
+    public final TextView tvComment1;
     @NonNull
-    public final TextView comment2Text;
+    public final TextView tvComment2;
     @NonNull
-    public final TextView commentCountText;
+    public final TextView tvCommentCount;
     @NonNull
-    public final LinearLayout commentLayout;
+    public final LinearLayout llComment;
     @NonNull
-    public final TextView commentText;
+    public final TextView tvComment;
     @NonNull
     public final RelativeLayout contentContainer;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvContent;
     @NonNull
-    public final LinearLayout forwardLayout;
+    public final LinearLayout llForward;
     @NonNull
-    public final RoundFrameLayout highlightLayout;
+    public final RoundFrameLayout flHighlight;
     @NonNull
-    public final ImageView highlightTag;
+    public final ImageView ivHighlightTag;
     @NonNull
     public final Guideline guideline;
     @NonNull
     public final LikeLottieHorizontalView likeView;
     @NonNull
-    public final BGANinePhotoLayout photoList;
+    public final BGANinePhotoLayout listPhoto;
     @NonNull
-    public final NiceImageView photoView;
+    public final NiceImageView ivPhoto;
     /**
      * This is the layout's root view, the one mapBindings puts in slot 0. The Impl therefore keeps
      * no separate root field.
@@ -70,69 +70,69 @@ public abstract class CommunityItemTopicDetailDiscussViewBinding extends ViewDat
     @NonNull
     public final RoundConstraintLayout rootLayout;
     @NonNull
-    public final RoundLinearLayout replyLayout;
+    public final RoundLinearLayout llReply;
     @NonNull
-    public final ImageView medalIcon;
+    public final ImageView ivMedal;
     @NonNull
     public final FrameLayout photoWrapper;
     @NonNull
-    public final TextView nicknameText;
+    public final TextView tvNickname;
     @NonNull
-    public final LinearLayout userLayout;
+    public final LinearLayout llUser;
     @NonNull
-    public final ImageView mostPraiseIcon;
+    public final ImageView ivMostPraise;
     @NonNull
-    public final TextView signDayText;
+    public final TextView tvSignDay;
     @NonNull
-    public final TextView timeAddressText;
+    public final TextView tvTimeAddress;
     @NonNull
-    public final PropsOwnedLayout propList;
+    public final PropsOwnedLayout listProp;
 
     /**
      * The parameters are not in field-declaration order, and callers pass them by position.
      * Several share a type: eight TextViews, three ImageViews and three LinearLayouts. Swapping
      * two of the same type still compiles but wires the wrong view to the field. For example, the
-     * Impl must pass slot 18 (tv_comment1) as comment1Text and slot 19 (tv_comment2) as
-     * comment2Text, in that order.
+     * Impl must pass slot 18 (tv_comment1) as tvComment1 and slot 19 (tv_comment2) as
+     * tvComment2, in that order.
      */
     public CommunityItemTopicDetailDiscussViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                         RoundConstraintLayout rootLayout, RelativeLayout contentContainer, RoundFrameLayout highlightLayout,
-                                                         Guideline guideline, PendantImageView avatar, ImageView highlightTag, ImageView medalIcon,
-                                                         ImageView mostPraiseIcon, NiceImageView photoView, LikeLottieHorizontalView likeView,
-                                                         BGANinePhotoLayout photoList, PropsOwnedLayout propList, LinearLayout commentLayout,
-                                                         LinearLayout forwardLayout, RoundLinearLayout replyLayout, LinearLayout userLayout,
-                                                         FrameLayout photoWrapper, RoundTextView authorText, TextView commentText, TextView comment1Text,
-                                                         TextView comment2Text, TextView commentCountText, TextView contentText, TextView nicknameText,
-                                                         TextView signDayText, TextView timeAddressText) {
+                                                         RoundConstraintLayout rootLayout, RelativeLayout contentContainer, RoundFrameLayout flHighlight,
+                                                         Guideline guideline, PendantImageView ivAvatar, ImageView ivHighlightTag, ImageView ivMedal,
+                                                         ImageView ivMostPraise, NiceImageView ivPhoto, LikeLottieHorizontalView likeView,
+                                                         BGANinePhotoLayout listPhoto, PropsOwnedLayout listProp, LinearLayout llComment,
+                                                         LinearLayout llForward, RoundLinearLayout llReply, LinearLayout llUser,
+                                                         FrameLayout photoWrapper, RoundTextView tvAuthor, TextView tvComment, TextView tvComment1,
+                                                         TextView tvComment2, TextView tvCommentCount, TextView tvContent, TextView tvNickname,
+                                                         TextView tvSignDay, TextView tvTimeAddress) {
         // _localFieldCount is the number of observable fields watched. The Impl passes 0 because
         // the layout declares no variables.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.contentContainer = contentContainer;
-        this.highlightLayout = highlightLayout;
+        this.flHighlight = flHighlight;
         this.guideline = guideline;
-        this.avatar = avatar;
-        this.highlightTag = highlightTag;
-        this.medalIcon = medalIcon;
-        this.mostPraiseIcon = mostPraiseIcon;
-        this.photoView = photoView;
+        this.ivAvatar = ivAvatar;
+        this.ivHighlightTag = ivHighlightTag;
+        this.ivMedal = ivMedal;
+        this.ivMostPraise = ivMostPraise;
+        this.ivPhoto = ivPhoto;
         this.likeView = likeView;
-        this.photoList = photoList;
-        this.propList = propList;
-        this.commentLayout = commentLayout;
-        this.forwardLayout = forwardLayout;
-        this.replyLayout = replyLayout;
-        this.userLayout = userLayout;
+        this.listPhoto = listPhoto;
+        this.listProp = listProp;
+        this.llComment = llComment;
+        this.llForward = llForward;
+        this.llReply = llReply;
+        this.llUser = llUser;
         this.photoWrapper = photoWrapper;
-        this.authorText = authorText;
-        this.commentText = commentText;
-        this.comment1Text = comment1Text;
-        this.comment2Text = comment2Text;
-        this.commentCountText = commentCountText;
-        this.contentText = contentText;
-        this.nicknameText = nicknameText;
-        this.signDayText = signDayText;
-        this.timeAddressText = timeAddressText;
+        this.tvAuthor = tvAuthor;
+        this.tvComment = tvComment;
+        this.tvComment1 = tvComment1;
+        this.tvComment2 = tvComment2;
+        this.tvCommentCount = tvCommentCount;
+        this.tvContent = tvContent;
+        this.tvNickname = tvNickname;
+        this.tvSignDay = tvSignDay;
+        this.tvTimeAddress = tvTimeAddress;
     }
 
     /**

@@ -24,7 +24,7 @@ import com.fennoza.mall.module.community.R;
 
 public abstract class CommunityItemTopicDetailHeadBinding extends ViewDataBinding {
     @NonNull
-    public final Banner bannerPrize;
+    public final Banner bannerTopicPrize;
 
     @NonNull
     public final RoundConstraintLayout clAwardContent;
@@ -66,10 +66,10 @@ public abstract class CommunityItemTopicDetailHeadBinding extends ViewDataBindin
     public final FrameLayout prizeWrapper;
 
     @NonNull
-    public final RecyclerView rvPots;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final RoundRecyclerView rvWinner;
+    public final RoundRecyclerView recyclerViewWinner;
 
     @NonNull
     public final Banner rvTopicAdv;
@@ -87,7 +87,7 @@ public abstract class CommunityItemTopicDetailHeadBinding extends ViewDataBindin
     public final TextView tvAwardWinnerTips;
 
     @NonNull
-    public final TextView tvCountdown;
+    public final TextView tvDeadTime;
 
     @NonNull
     public final TextView tvHot;
@@ -108,14 +108,14 @@ public abstract class CommunityItemTopicDetailHeadBinding extends ViewDataBindin
     public final RoundTextView tvSend;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvTopicTitle;
 
     @NonNull
     public final TextView tvWinnerTitle;
 
-    protected CommunityItemTopicDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerPrize, RoundConstraintLayout clAwardContent, RoundConstraintLayout clAwardWinner, LinearLayout clHeader, FrameLayout flTopicAdv, FrameLayout flTopicGoods, PendantImageView ivAvatar, PendantImageView ivAvatarAward, NiceImageView ivBg, LinearLayout llAwardContent, LinearLayout llAwardWinner, LinearLayout llHeaderBg, LinearLayout llKeyboard, FrameLayout prizeWrapper, RecyclerView rvPots, RoundRecyclerView rvWinner, Banner rvTopicAdv, Banner rvTopicGoods, StatusBarHeightView statusBar, TextView tvAwardTitle, TextView tvAwardWinnerTips, TextView tvCountdown, TextView tvHot, TextView tvInput, TextView tvNickname, TextView tvNicknameAward, TextView tvPrizeRule, RoundTextView tvSend, TextView tvTitle, TextView tvWinnerTitle) {
+    protected CommunityItemTopicDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerTopicPrize, RoundConstraintLayout clAwardContent, RoundConstraintLayout clAwardWinner, LinearLayout clHeader, FrameLayout flTopicAdv, FrameLayout flTopicGoods, PendantImageView ivAvatar, PendantImageView ivAvatarAward, NiceImageView ivBg, LinearLayout llAwardContent, LinearLayout llAwardWinner, LinearLayout llHeaderBg, LinearLayout llKeyboard, FrameLayout prizeWrapper, RecyclerView recyclerView, RoundRecyclerView recyclerViewWinner, Banner rvTopicAdv, Banner rvTopicGoods, StatusBarHeightView statusBar, TextView tvAwardTitle, TextView tvAwardWinnerTips, TextView tvDeadTime, TextView tvHot, TextView tvInput, TextView tvNickname, TextView tvNicknameAward, TextView tvPrizeRule, RoundTextView tvSend, TextView tvTopicTitle, TextView tvWinnerTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerPrize = bannerPrize;
+        this.bannerTopicPrize = bannerTopicPrize;
         this.clAwardContent = clAwardContent;
         this.clAwardWinner = clAwardWinner;
         this.clHeader = clHeader;
@@ -129,21 +129,21 @@ public abstract class CommunityItemTopicDetailHeadBinding extends ViewDataBindin
         this.llHeaderBg = llHeaderBg;
         this.llKeyboard = llKeyboard;
         this.prizeWrapper = prizeWrapper;
-        this.rvPots = rvPots;
-        this.rvWinner = rvWinner;
+        this.recyclerView = recyclerView;
+        this.recyclerViewWinner = recyclerViewWinner;
         this.rvTopicAdv = rvTopicAdv;
         this.rvTopicGoods = rvTopicGoods;
         this.statusBar = statusBar;
         this.tvAwardTitle = tvAwardTitle;
         this.tvAwardWinnerTips = tvAwardWinnerTips;
-        this.tvCountdown = tvCountdown;
+        this.tvDeadTime = tvDeadTime;
         this.tvHot = tvHot;
         this.tvInput = tvInput;
         this.tvNickname = tvNickname;
         this.tvNicknameAward = tvNicknameAward;
         this.tvPrizeRule = tvPrizeRule;
         this.tvSend = tvSend;
-        this.tvTitle = tvTitle;
+        this.tvTopicTitle = tvTopicTitle;
         this.tvWinnerTitle = tvWinnerTitle;
     }
 

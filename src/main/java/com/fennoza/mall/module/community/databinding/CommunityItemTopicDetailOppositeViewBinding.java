@@ -23,37 +23,37 @@ public abstract class CommunityItemTopicDetailOppositeViewBinding extends ViewDa
 
     @NonNull
 
-    public final NiceImageView avatar;
+    public final NiceImageView ivAvatar;
 
 
 
     @NonNull
 
-    public final ImageView shareIcon;
+    public final ImageView ivShare;
 
 
 
     @NonNull
 
-    public final RoundTextView bestView;
+    public final RoundTextView tvBestView;
 
 
 
     @NonNull
 
-    public final TextView commentText;
+    public final TextView tvComment;
 
 
 
     @NonNull
 
-    public final TextView contentText;
+    public final TextView tvContent;
 
 
 
     @NonNull
 
-    public final TextView likeText;
+    public final TextView tvLike;
 
 
 
@@ -65,33 +65,33 @@ public abstract class CommunityItemTopicDetailOppositeViewBinding extends ViewDa
      */
     public CommunityItemTopicDetailOppositeViewBinding(Object _bindingComponent, View _root, int _localFieldCount
 
-    , NiceImageView avatar
+    , NiceImageView ivAvatar
 
-    , ImageView shareIcon
+    , ImageView ivShare
 
-    , RoundTextView bestView
+    , RoundTextView tvBestView
 
-    , TextView commentText
+    , TextView tvComment
 
-    , TextView contentText
+    , TextView tvContent
 
-    , TextView likeText
+    , TextView tvLike
 
     ) {
 
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.avatar = avatar;
+        this.ivAvatar = ivAvatar;
 
-        this.shareIcon = shareIcon;
+        this.ivShare = ivShare;
 
-        this.bestView = bestView;
+        this.tvBestView = tvBestView;
 
-        this.commentText = commentText;
+        this.tvComment = tvComment;
 
-        this.contentText = contentText;
+        this.tvContent = tvContent;
 
-        this.likeText = likeText;
+        this.tvLike = tvLike;
 
     }
 

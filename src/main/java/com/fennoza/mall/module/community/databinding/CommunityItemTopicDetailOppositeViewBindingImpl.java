@@ -72,8 +72,8 @@ public class CommunityItemTopicDetailOppositeViewBindingImpl extends CommunityIt
 
   private CommunityItemTopicDetailOppositeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-    // Arguments follow the superclass parameter order, not slot order. For example, shareIcon is
-    // slot 6 (iv_share) and commentText is slot 4 (tv_comment).
+    // Arguments follow the superclass parameter order, not slot order. For example, ivShare is
+    // slot 6 (iv_share) and tvComment is slot 4 (tv_comment).
     super(bindingComponent, root, 0
 
       , (NiceImageView) bindings[1]

@@ -72,7 +72,7 @@ public class CommunityItemTopicDetailPropositionViewBindingImpl extends Communit
   private CommunityItemTopicDetailPropositionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
     // Arguments follow the superclass parameter order rather than slot order. For example,
-    // contentText is slot 3 and likeText is slot 5.
+    // tvContent is slot 3 and tvLike is slot 5.
     super(bindingComponent, root, 0
 
       , (NiceImageView) bindings[1]

@@ -21,42 +21,42 @@ import com.fennoza.mall.module.community.R;
 public abstract class CommunityItemTopicIncentiveBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundLinearLayout contentLayout;
+    public final RoundLinearLayout content;
 
     @NonNull
     public final RecyclerView listStep;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView tvAction;
 
     @NonNull
-    public final TextView facadeText;
+    public final TextView tvFacade;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView tvNote;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvSubtitle;
 
     @NonNull
-    public final TextView topicTitleText;
+    public final TextView tvTopicTitle;
 
     /**
      * Fields are assigned in parameter order. Five of the views share the TextView type, so
      * passing two of them swapped still compiles but binds the wrong text.
      */
     public CommunityItemTopicIncentiveBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RoundLinearLayout contentLayout, RecyclerView listStep,
-            TextView actionText, TextView facadeText, TextView noteText, TextView subtitleText,
-            TextView topicTitleText) {
+            int _localFieldCount, RoundLinearLayout content, RecyclerView listStep,
+            TextView tvAction, TextView tvFacade, TextView tvNote, TextView tvSubtitle,
+            TextView tvTopicTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.content = content;
         this.listStep = listStep;
-        this.actionText = actionText;
-        this.facadeText = facadeText;
-        this.noteText = noteText;
-        this.subtitleText = subtitleText;
-        this.topicTitleText = topicTitleText;
+        this.tvAction = tvAction;
+        this.tvFacade = tvFacade;
+        this.tvNote = tvNote;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTopicTitle = tvTopicTitle;
     }
 
     /**

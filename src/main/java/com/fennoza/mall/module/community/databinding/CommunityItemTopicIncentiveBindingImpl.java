@@ -46,8 +46,8 @@ public class CommunityItemTopicIncentiveBindingImpl extends CommunityItemTopicIn
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CommunityItemTopicIncentiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's order, not index order. For example, actionText
-        // is bindings[5] while facadeText is bindings[7].
+        // Arguments follow the base constructor's order, not index order. For example, tvAction
+        // is bindings[5] while tvFacade is bindings[7].
         super(bindingComponent, root, 0
             , (RoundLinearLayout) bindings[1]
             , (RecyclerView) bindings[4]

@@ -23,13 +23,13 @@ import com.fennoza.mall.module.community.R;
 public abstract class CommunityItemTopicIncentiveStepBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView dividerImage;
+    public final ImageView ivDivider;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView ivImage;
 
     @NonNull
-    public final NiceImageView prizeImage;
+    public final NiceImageView ivPrize;
 
     @NonNull
     public final RoundRelativeLayout prizeWrapper;
@@ -38,27 +38,27 @@ public abstract class CommunityItemTopicIncentiveStepBinding extends ViewDataBin
     public final RoundLinearLayout stepWrapper;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvSubtitle;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * Views must arrive in exactly this parameter order. The two TextViews share a type, so
      * swapping them still compiles but binds the wrong text.
      */
     public CommunityItemTopicIncentiveStepBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView dividerImage, ImageView image, NiceImageView prizeImage,
-            RoundRelativeLayout prizeWrapper, RoundLinearLayout stepWrapper, TextView subtitleText,
-            TextView titleText) {
+            int _localFieldCount, ImageView ivDivider, ImageView ivImage, NiceImageView ivPrize,
+            RoundRelativeLayout prizeWrapper, RoundLinearLayout stepWrapper, TextView tvSubtitle,
+            TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dividerImage = dividerImage;
-        this.image = image;
-        this.prizeImage = prizeImage;
+        this.ivDivider = ivDivider;
+        this.ivImage = ivImage;
+        this.ivPrize = ivPrize;
         this.prizeWrapper = prizeWrapper;
         this.stepWrapper = stepWrapper;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -47,7 +47,7 @@ public class CommunityItemTopicIncentiveStepBindingImpl extends CommunityItemTop
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CommunityItemTopicIncentiveStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Passed in the base constructor's order, so dividerImage comes first even though it is
+        // Passed in the base constructor's order, so ivDivider comes first even though it is
         // bindings[7].
         super(bindingComponent, root, 0
             , (ImageView) bindings[7]

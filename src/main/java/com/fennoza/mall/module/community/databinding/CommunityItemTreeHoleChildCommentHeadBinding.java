@@ -24,68 +24,68 @@ import com.fennoza.mall.module.community.R;
 public abstract class CommunityItemTreeHoleChildCommentHeadBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundTextView avatar;
+    public final RoundTextView ivAvatar;
 
     @NonNull
-    public final TextView chat;
+    public final TextView tvChat;
 
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
 
     @NonNull
-    public final ImageView medal;
+    public final ImageView ivMedal;
 
     @NonNull
-    public final TextView nickname;
+    public final TextView tvNickname;
 
     @NonNull
-    public final RoundTextView isAuthor;
+    public final RoundTextView tvIsAuthor;
 
     @NonNull
     public final LikeLottieHorizontalView likeView;
 
     @NonNull
-    public final View line;
+    public final View viewLine;
 
     @NonNull
-    public final View line2;
+    public final View viewLine2;
 
     @NonNull
-    public final TextView reply;
+    public final TextView tvReply;
 
     @NonNull
-    public final TextView signDay;
+    public final TextView tvSignDay;
 
     @NonNull
-    public final TextView timeAddress;
+    public final TextView tvTimeAddress;
 
     @NonNull
-    public final LinearLayout userLayout;
+    public final LinearLayout llUser;
 
     /**
      * Views are passed by position, in an order that differs from the field order. Swapping two
-     * same-typed parameters, such as chat and content or line and line2, still compiles but binds
+     * same-typed parameters, such as tvChat and tvContent or viewLine and viewLine2, still compiles but binds
      * the wrong views.
      */
     public CommunityItemTreeHoleChildCommentHeadBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, RoundTextView avatar, ImageView medal, LikeLottieHorizontalView likeView,
-        LinearLayout userLayout, TextView chat, TextView content, RoundTextView isAuthor,
-        TextView nickname, TextView reply, TextView signDay, TextView timeAddress, View line,
-        View line2) {
+        int _localFieldCount, RoundTextView ivAvatar, ImageView ivMedal, LikeLottieHorizontalView likeView,
+        LinearLayout llUser, TextView tvChat, TextView tvContent, RoundTextView tvIsAuthor,
+        TextView tvNickname, TextView tvReply, TextView tvSignDay, TextView tvTimeAddress, View viewLine,
+        View viewLine2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.medal = medal;
+        this.ivAvatar = ivAvatar;
+        this.ivMedal = ivMedal;
         this.likeView = likeView;
-        this.userLayout = userLayout;
-        this.chat = chat;
-        this.content = content;
-        this.isAuthor = isAuthor;
-        this.nickname = nickname;
-        this.reply = reply;
-        this.signDay = signDay;
-        this.timeAddress = timeAddress;
-        this.line = line;
-        this.line2 = line2;
+        this.llUser = llUser;
+        this.tvChat = tvChat;
+        this.tvContent = tvContent;
+        this.tvIsAuthor = tvIsAuthor;
+        this.tvNickname = tvNickname;
+        this.tvReply = tvReply;
+        this.tvSignDay = tvSignDay;
+        this.tvTimeAddress = tvTimeAddress;
+        this.viewLine = viewLine;
+        this.viewLine2 = viewLine2;
     }
 
     @NonNull

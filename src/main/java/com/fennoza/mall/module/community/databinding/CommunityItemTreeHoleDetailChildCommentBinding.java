@@ -18,63 +18,63 @@ import com.fennoza.mall.module.community.R;
 
 /**
  * Holds typed references to the views of community_item_tree_hole_detail_child_comment. Unlike the
- * child comment head, this binding exposes the root ConstraintLayout as the rootLayout field.
+ * child tvComment head, this binding exposes the root ConstraintLayout as the rootLayout field.
  */
 public abstract class CommunityItemTreeHoleDetailChildCommentBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundTextView avatar;
+    public final RoundTextView ivAvatar;
 
     @NonNull
-    public final TextView chat;
+    public final TextView tvChat;
 
     @NonNull
-    public final TextView comment;
+    public final TextView tvComment;
 
     @NonNull
-    public final ImageView medal;
+    public final ImageView ivMedal;
 
     @NonNull
-    public final TextView nickname;
+    public final TextView tvNickname;
 
     @NonNull
-    public final RoundTextView isAuthor;
+    public final RoundTextView tvIsAuthor;
 
     @NonNull
     public final LikeLottieHorizontalView likeView;
 
     @NonNull
-    public final View line;
+    public final View viewLine;
 
     @NonNull
-    public final View line2;
+    public final View viewLine2;
 
     @NonNull
-    public final TextView reply;
+    public final TextView tvReply;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
-     * rootLayout comes first and the other views follow by position. Swapping chat and comment, or
-     * line and line2, still compiles but binds the wrong views.
+     * rootLayout comes first and the other views follow by position. Swapping tvChat and tvComment, or
+     * viewLine and viewLine2, still compiles but binds the wrong views.
      */
     public CommunityItemTreeHoleDetailChildCommentBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout rootLayout, RoundTextView avatar, ImageView medal,
-        LikeLottieHorizontalView likeView, TextView chat, TextView comment, RoundTextView isAuthor,
-        TextView nickname, TextView reply, View line, View line2) {
+        int _localFieldCount, ConstraintLayout rootLayout, RoundTextView ivAvatar, ImageView ivMedal,
+        LikeLottieHorizontalView likeView, TextView tvChat, TextView tvComment, RoundTextView tvIsAuthor,
+        TextView tvNickname, TextView tvReply, View viewLine, View viewLine2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.avatar = avatar;
-        this.medal = medal;
+        this.ivAvatar = ivAvatar;
+        this.ivMedal = ivMedal;
         this.likeView = likeView;
-        this.chat = chat;
-        this.comment = comment;
-        this.isAuthor = isAuthor;
-        this.nickname = nickname;
-        this.reply = reply;
-        this.line = line;
-        this.line2 = line2;
+        this.tvChat = tvChat;
+        this.tvComment = tvComment;
+        this.tvIsAuthor = tvIsAuthor;
+        this.tvNickname = tvNickname;
+        this.tvReply = tvReply;
+        this.viewLine = viewLine;
+        this.viewLine2 = viewLine2;
     }
 
     @NonNull

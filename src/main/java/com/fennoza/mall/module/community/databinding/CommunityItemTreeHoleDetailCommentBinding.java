@@ -18,84 +18,84 @@ import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;
 
 /**
- * Holds typed references to the views of community_item_tree_hole_detail_comment. replyList is the
- * RecyclerView at rv_child_comment. commentLayout is the LinearLayout at ll_commentCount, and it
- * contains the commentCount text.
+ * Holds typed references to the views of community_item_tree_hole_detail_comment. rvChildComment is the
+ * RecyclerView at rv_child_comment. llCommentCount is the LinearLayout at ll_commentCount, and it
+ * contains the tvCommentCount text.
  */
 public abstract class CommunityItemTreeHoleDetailCommentBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundTextView avatar;
+    public final RoundTextView ivAvatar;
 
     @NonNull
-    public final LinearLayout commentLayout;
+    public final LinearLayout llCommentCount;
 
     @NonNull
-    public final TextView chat;
+    public final TextView tvChat;
 
     @NonNull
-    public final TextView commentCount;
+    public final TextView tvCommentCount;
 
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView nickname;
+    public final TextView tvNickname;
 
     @NonNull
     public final LikeLottieHorizontalView likeView;
 
     @NonNull
-    public final View line;
+    public final View viewLine;
 
     @NonNull
-    public final View line2;
+    public final View viewLine2;
 
     @NonNull
-    public final LinearLayout userLayout;
+    public final LinearLayout llUser;
 
     @NonNull
-    public final RecyclerView replyList;
+    public final RecyclerView rvChildComment;
 
     @NonNull
-    public final TextView reply;
+    public final TextView tvReply;
 
     @NonNull
-    public final TextView signDay;
+    public final TextView tvSignDay;
 
     @NonNull
-    public final TextView timeAddress;
+    public final TextView tvTimeAddress;
 
     @NonNull
     public final RoundConstraintLayout rootLayout;
 
     /**
      * Views are passed by position. Two LinearLayouts and seven TextViews share types, so swapping
-     * commentLayout and userLayout, or any two of the text views, still compiles but binds the
+     * llCommentCount and llUser, or any two of the text views, still compiles but binds the
      * wrong views.
      */
     public CommunityItemTreeHoleDetailCommentBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, RoundConstraintLayout rootLayout, RoundTextView avatar,
-        LikeLottieHorizontalView likeView, LinearLayout commentLayout, LinearLayout userLayout,
-        RecyclerView replyList, TextView chat, TextView commentCount, TextView content,
-        TextView nickname, TextView reply, TextView signDay, TextView timeAddress, View line,
-        View line2) {
+        int _localFieldCount, RoundConstraintLayout rootLayout, RoundTextView ivAvatar,
+        LikeLottieHorizontalView likeView, LinearLayout llCommentCount, LinearLayout llUser,
+        RecyclerView rvChildComment, TextView tvChat, TextView tvCommentCount, TextView tvContent,
+        TextView tvNickname, TextView tvReply, TextView tvSignDay, TextView tvTimeAddress, View viewLine,
+        View viewLine2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.avatar = avatar;
+        this.ivAvatar = ivAvatar;
         this.likeView = likeView;
-        this.commentLayout = commentLayout;
-        this.userLayout = userLayout;
-        this.replyList = replyList;
-        this.chat = chat;
-        this.commentCount = commentCount;
-        this.content = content;
-        this.nickname = nickname;
-        this.reply = reply;
-        this.signDay = signDay;
-        this.timeAddress = timeAddress;
-        this.line = line;
-        this.line2 = line2;
+        this.llCommentCount = llCommentCount;
+        this.llUser = llUser;
+        this.rvChildComment = rvChildComment;
+        this.tvChat = tvChat;
+        this.tvCommentCount = tvCommentCount;
+        this.tvContent = tvContent;
+        this.tvNickname = tvNickname;
+        this.tvReply = tvReply;
+        this.tvSignDay = tvSignDay;
+        this.tvTimeAddress = tvTimeAddress;
+        this.viewLine = viewLine;
+        this.viewLine2 = viewLine2;
     }
 
     @NonNull

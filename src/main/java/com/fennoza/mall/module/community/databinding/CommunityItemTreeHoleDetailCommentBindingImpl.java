@@ -45,7 +45,7 @@ public class CommunityItemTreeHoleDetailCommentBindingImpl extends CommunityItem
     }
     private CommunityItemTreeHoleDetailCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameter order does not follow slot order. For example, slot 13 (ll_commentCount)
-        // goes to commentLayout and slot 14 (tv_commentCount) goes to commentCount.
+        // goes to llCommentCount and slot 14 (tv_commentCount) goes to tvCommentCount.
         super(bindingComponent, root, 0
             , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[1]

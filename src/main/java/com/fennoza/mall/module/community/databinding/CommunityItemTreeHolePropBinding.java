@@ -21,33 +21,33 @@ import com.fennoza.mall.module.community.R;
 public abstract class CommunityItemTreeHolePropBinding extends ViewDataBinding {
 
     @NonNull
-    public final NiceImageView avatar;
+    public final NiceImageView ivProp;
 
     @NonNull
-    public final ImageView badge;
+    public final ImageView ivPropSel;
 
     @NonNull
     public final RoundLinearLayout container;
 
     @NonNull
-    public final TextView subtitle;
+    public final TextView tvPropNum;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvProp;
 
     /**
-     * title comes before subtitle in the parameters, although the fields declare subtitle first.
+     * tvProp comes before tvPropNum in the parameters, although the fields declare tvPropNum first.
      * Both are TextViews, so swapping them still compiles but binds the wrong views.
      */
     public CommunityItemTreeHolePropBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, NiceImageView avatar, ImageView badge, RoundLinearLayout container,
-        TextView title, TextView subtitle) {
+        int _localFieldCount, NiceImageView ivProp, ImageView ivPropSel, RoundLinearLayout container,
+        TextView tvProp, TextView tvPropNum) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.badge = badge;
+        this.ivProp = ivProp;
+        this.ivPropSel = ivPropSel;
         this.container = container;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.tvProp = tvProp;
+        this.tvPropNum = tvPropNum;
     }
 
     @NonNull

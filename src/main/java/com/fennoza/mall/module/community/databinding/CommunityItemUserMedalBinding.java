@@ -24,25 +24,25 @@ public abstract class CommunityItemUserMedalBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final ImageView medalIcon;
+    public final ImageView ivMedal;
 
 
 
     @NonNull
 
-    public final TextView medalName;
+    public final TextView tvMedalName;
 
 
 
     @NonNull
 
-    public final RoundView endView;
+    public final RoundView vEnd;
 
 
 
     @NonNull
 
-    public final RoundView startView;
+    public final RoundView vStart;
 
 
 
@@ -54,25 +54,25 @@ public abstract class CommunityItemUserMedalBinding extends ViewDataBinding {
      */
     public CommunityItemUserMedalBinding(Object _bindingComponent, View _root, int _localFieldCount
 
-    , ImageView medalIcon
+    , ImageView ivMedal
 
-    , TextView medalName
+    , TextView tvMedalName
 
-    , RoundView endView
+    , RoundView vEnd
 
-    , RoundView startView
+    , RoundView vStart
 
     ) {
 
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.medalIcon = medalIcon;
+        this.ivMedal = ivMedal;
 
-        this.medalName = medalName;
+        this.tvMedalName = tvMedalName;
 
-        this.endView = endView;
+        this.vEnd = vEnd;
 
-        this.startView = startView;
+        this.vStart = vStart;
 
     }
 

@@ -65,7 +65,7 @@ public class CommunityItemUserMedalBindingImpl extends CommunityItemUserMedalBin
 
   private CommunityItemUserMedalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-    // The superclass order differs from slot order. startView is slot 1 (v_start) and endView is
+    // The superclass order differs from slot order. vStart is slot 1 (v_start) and vEnd is
     // slot 4 (v_end).
     super(bindingComponent, root, 0
 

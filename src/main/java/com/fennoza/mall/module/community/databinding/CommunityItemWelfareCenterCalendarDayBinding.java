@@ -29,13 +29,13 @@ public abstract class CommunityItemWelfareCenterCalendarDayBinding extends ViewD
 
     @NonNull
 
-    public final TextView signedStateView;
+    public final TextView ivSignedState;
 
 
 
     @NonNull
 
-    public final TextView signedDateText;
+    public final TextView tvSignedDate;
 
 
 
@@ -49,9 +49,9 @@ public abstract class CommunityItemWelfareCenterCalendarDayBinding extends ViewD
 
     , ConstraintLayout rootLayout
 
-    , TextView signedStateView
+    , TextView ivSignedState
 
-    , TextView signedDateText
+    , TextView tvSignedDate
 
     ) {
 
@@ -59,9 +59,9 @@ public abstract class CommunityItemWelfareCenterCalendarDayBinding extends ViewD
 
         this.rootLayout = rootLayout;
 
-        this.signedStateView = signedStateView;
+        this.ivSignedState = ivSignedState;
 
-        this.signedDateText = signedDateText;
+        this.tvSignedDate = tvSignedDate;
 
     }
 

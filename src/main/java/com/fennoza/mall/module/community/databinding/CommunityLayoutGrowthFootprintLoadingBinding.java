@@ -19,15 +19,15 @@ import org.libpag.PAGView;
  */
 public abstract class CommunityLayoutGrowthFootprintLoadingBinding extends ViewDataBinding {
   @NonNull
-  public final PAGView pagView;
+  public final PAGView loadAnimate;
 
   /**
    * Stores the PAGView that the subclass found and cast from the layout.
    */
   public CommunityLayoutGrowthFootprintLoadingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PAGView pagView) {
+      int _localFieldCount, PAGView loadAnimate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pagView = pagView;
+    this.loadAnimate = loadAnimate;
   }
 
   /**

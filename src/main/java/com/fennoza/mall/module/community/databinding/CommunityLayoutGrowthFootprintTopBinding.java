@@ -26,31 +26,31 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityLayoutGrowthFootprintTopBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView14;
+  public final ImageView communityImageview14;
 
   @NonNull
-  public final ImageView imageView16;
+  public final ImageView communityImageview16;
 
   @NonNull
-  public final RoundConstraintLayout constraintLayout2;
+  public final RoundConstraintLayout communityRoundconstraintlayout2;
 
   @NonNull
-  public final RoundConstraintLayout constraintLayout3;
+  public final RoundConstraintLayout communityRoundconstraintlayout3;
 
   @NonNull
-  public final RoundFrameLayout frameLayout;
+  public final RoundFrameLayout communityRoundframelayout;
 
   @NonNull
-  public final RoundView roundView3;
+  public final RoundView communityRoundview3;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView communityTextview19;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView communityTextview20;
 
   @NonNull
-  public final RecyclerView medalRecyclerView;
+  public final RecyclerView rvMedal;
 
   @NonNull
   public final BaseNavigationBarView toolbar;
@@ -59,36 +59,36 @@ public abstract class CommunityLayoutGrowthFootprintTopBinding extends ViewDataB
   public final TreeIndicator treeIndicator;
 
   @NonNull
-  public final RoundLinearLayout lookAllMedalLayout;
+  public final RoundLinearLayout tvLookAllMedal;
 
   @NonNull
-  public final TextView medalNumText;
+  public final TextView tvMedalNum;
 
   /**
    * The subclass passes views positionally from its bindings array. Neighbours of the same type,
-   * such as textView19 and textView20 or the two RoundConstraintLayouts, can be swapped without a
+   * such as communityTextview19 and communityTextview20 or the two RoundConstraintLayouts, can be swapped without a
    * compile error, and each field would then hold the other view.
    */
   public CommunityLayoutGrowthFootprintTopBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView14, ImageView imageView16,
-      RoundConstraintLayout constraintLayout2, RoundConstraintLayout constraintLayout3,
-      RoundFrameLayout frameLayout, RoundView roundView3, TextView textView19,
-      TextView textView20, RecyclerView medalRecyclerView, BaseNavigationBarView toolbar,
-      TreeIndicator treeIndicator, RoundLinearLayout lookAllMedalLayout, TextView medalNumText) {
+      int _localFieldCount, ImageView communityImageview14, ImageView communityImageview16,
+      RoundConstraintLayout communityRoundconstraintlayout2, RoundConstraintLayout communityRoundconstraintlayout3,
+      RoundFrameLayout communityRoundframelayout, RoundView communityRoundview3, TextView communityTextview19,
+      TextView communityTextview20, RecyclerView rvMedal, BaseNavigationBarView toolbar,
+      TreeIndicator treeIndicator, RoundLinearLayout tvLookAllMedal, TextView tvMedalNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView14 = imageView14;
-    this.imageView16 = imageView16;
-    this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.frameLayout = frameLayout;
-    this.roundView3 = roundView3;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.medalRecyclerView = medalRecyclerView;
+    this.communityImageview14 = communityImageview14;
+    this.communityImageview16 = communityImageview16;
+    this.communityRoundconstraintlayout2 = communityRoundconstraintlayout2;
+    this.communityRoundconstraintlayout3 = communityRoundconstraintlayout3;
+    this.communityRoundframelayout = communityRoundframelayout;
+    this.communityRoundview3 = communityRoundview3;
+    this.communityTextview19 = communityTextview19;
+    this.communityTextview20 = communityTextview20;
+    this.rvMedal = rvMedal;
     this.toolbar = toolbar;
     this.treeIndicator = treeIndicator;
-    this.lookAllMedalLayout = lookAllMedalLayout;
-    this.medalNumText = medalNumText;
+    this.tvLookAllMedal = tvLookAllMedal;
+    this.tvMedalNum = tvMedalNum;
   }
 
   @NonNull

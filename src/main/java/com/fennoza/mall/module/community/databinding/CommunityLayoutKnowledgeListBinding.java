@@ -24,7 +24,7 @@ public abstract class CommunityLayoutKnowledgeListBinding extends ViewDataBindin
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final StatusBarHeightView statusBarHeightView;
+    public final StatusBarHeightView statusBar;
 
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -35,11 +35,11 @@ public abstract class CommunityLayoutKnowledgeListBinding extends ViewDataBindin
      */
     public CommunityLayoutKnowledgeListBinding(Object _bindingComponent, View _root,
                                                   int _localFieldCount, RecyclerView recyclerView,
-                                                  StatusBarHeightView statusBarHeightView,
+                                                  StatusBarHeightView statusBar,
                                                   SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.statusBarHeightView = statusBarHeightView;
+        this.statusBar = statusBar;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 

@@ -23,49 +23,49 @@ import com.fennoza.mall.module.community.R;
 
 /**
  * Fifteen view handles for community_layout_limit_time_act_head. Field names do not follow the
- * layout ids, for example adBanner is bannerAdv and decorImage is community_imageview35. To find a
+ * layout ids, for example bannerAdv is bannerAdv and communityImageview35 is community_imageview35. To find a
  * field's view, go through the id table in the subclass.
  */
 public abstract class CommunityLayoutLimitTimeActHeadBinding extends ViewDataBinding {
 
     @NonNull
-    public final ScrollBanner adBanner;
+    public final ScrollBanner bannerAdv;
 
     @NonNull
-    public final CountDownView activityCountDown;
+    public final CountDownView cdvCurActTime;
 
     @NonNull
-    public final RoundLinearLayout activityDoingLayout;
+    public final RoundLinearLayout llActDoing;
 
     @NonNull
-    public final ImageView activityBottomLine;
+    public final ImageView vActDoingBottomLine;
 
     @NonNull
-    public final ConstraintLayout curPrizeLayout;
+    public final ConstraintLayout clCurPrize;
 
     @NonNull
-    public final ImageView curPrizeLookIcon;
+    public final ImageView ivCurPrizeLook;
 
     @NonNull
-    public final TextView curPrizeRuleText;
+    public final TextView tvCurPrizeRule;
 
     @NonNull
-    public final ScrollBanner prizeBanner;
+    public final ScrollBanner bannerCurPrize;
 
     @NonNull
-    public final ImageView decorImage;
+    public final ImageView communityImageview35;
 
     @NonNull
-    public final RoundTextView hottestTab;
+    public final RoundTextView tvHottest;
 
     @NonNull
-    public final NiceImageView niceImage;
+    public final NiceImageView communityNiceimageview;
 
     @NonNull
-    public final RoundTextView newestTab;
+    public final RoundTextView tvNewest;
 
     @NonNull
-    public final RoundFrameLayout topBannerIndicatorFrame;
+    public final RoundFrameLayout flTopBannerIndicator;
 
     @NonNull
     public final CustomCircleIndicator topBannerIndicator;
@@ -81,35 +81,35 @@ public abstract class CommunityLayoutLimitTimeActHeadBinding extends ViewDataBin
      */
     public CommunityLayoutLimitTimeActHeadBinding(Object _bindingComponent,
                                                      View _root, int _localFieldCount,
-                                                     ScrollBanner adBanner, ScrollBanner prizeBanner,
-                                                     CountDownView activityCountDown,
-                                                     ConstraintLayout curPrizeLayout,
-                                                     ImageView decorImage,
-                                                     NiceImageView niceImage,
-                                                     RoundFrameLayout topBannerIndicatorFrame,
-                                                     ImageView curPrizeLookIcon,
-                                                     RoundLinearLayout activityDoingLayout,
+                                                     ScrollBanner bannerAdv, ScrollBanner bannerCurPrize,
+                                                     CountDownView cdvCurActTime,
+                                                     ConstraintLayout clCurPrize,
+                                                     ImageView communityImageview35,
+                                                     NiceImageView communityNiceimageview,
+                                                     RoundFrameLayout flTopBannerIndicator,
+                                                     ImageView ivCurPrizeLook,
+                                                     RoundLinearLayout llActDoing,
                                                      ScrollBanner topBanner,
                                                      CustomCircleIndicator topBannerIndicator,
-                                                     TextView curPrizeRuleText,
-                                                     RoundTextView hottestTab, RoundTextView newestTab,
-                                                     ImageView activityBottomLine) {
+                                                     TextView tvCurPrizeRule,
+                                                     RoundTextView tvHottest, RoundTextView tvNewest,
+                                                     ImageView vActDoingBottomLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adBanner = adBanner;
-        this.prizeBanner = prizeBanner;
-        this.activityCountDown = activityCountDown;
-        this.curPrizeLayout = curPrizeLayout;
-        this.decorImage = decorImage;
-        this.niceImage = niceImage;
-        this.topBannerIndicatorFrame = topBannerIndicatorFrame;
-        this.curPrizeLookIcon = curPrizeLookIcon;
-        this.activityDoingLayout = activityDoingLayout;
+        this.bannerAdv = bannerAdv;
+        this.bannerCurPrize = bannerCurPrize;
+        this.cdvCurActTime = cdvCurActTime;
+        this.clCurPrize = clCurPrize;
+        this.communityImageview35 = communityImageview35;
+        this.communityNiceimageview = communityNiceimageview;
+        this.flTopBannerIndicator = flTopBannerIndicator;
+        this.ivCurPrizeLook = ivCurPrizeLook;
+        this.llActDoing = llActDoing;
         this.topBanner = topBanner;
         this.topBannerIndicator = topBannerIndicator;
-        this.curPrizeRuleText = curPrizeRuleText;
-        this.hottestTab = hottestTab;
-        this.newestTab = newestTab;
-        this.activityBottomLine = activityBottomLine;
+        this.tvCurPrizeRule = tvCurPrizeRule;
+        this.tvHottest = tvHottest;
+        this.tvNewest = tvNewest;
+        this.vActDoingBottomLine = vActDoingBottomLine;
     }
 
     @NonNull

@@ -55,8 +55,8 @@ public class CommunityLayoutLimitTimeActHeadBindingImpl extends CommunityLayoutL
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private CommunityLayoutLimitTimeActHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast ties a slot to a parameter position. Slot 4 (bannerAdv) becomes adBanner, 10
-        // (bannerCurPrize) prizeBanner, and 1 (topBanner) topBanner. A misplaced slot either
+        // Each cast ties a slot to a parameter position. Slot 4 (bannerAdv) becomes bannerAdv, 10
+        // (bannerCurPrize) bannerCurPrize, and 1 (topBanner) topBanner. A misplaced slot either
         // throws ClassCastException or, among same-typed views, binds silently to the wrong one.
         super(bindingComponent, root, 0
             , (ScrollBanner) bindings[4]

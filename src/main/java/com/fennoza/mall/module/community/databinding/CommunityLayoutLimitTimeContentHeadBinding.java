@@ -25,7 +25,7 @@ public abstract class CommunityLayoutLimitTimeContentHeadBinding extends ViewDat
     public final Banner banner;
 
     @NonNull
-    public final TextView commentNumText;
+    public final TextView tvCommentNum;
 
     @NonNull
     public final PageStatusView emptyView;
@@ -34,23 +34,23 @@ public abstract class CommunityLayoutLimitTimeContentHeadBinding extends ViewDat
     public final CustomCircleIndicator indicator;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
-     * The two TextView parameters are adjacent, and commentNumText comes before titleText, unlike
+     * The two TextView parameters are adjacent, and tvCommentNum comes before tvTitle, unlike
      * the field order. Swapping them still compiles but puts the count in the title view.
      */
     public CommunityLayoutLimitTimeContentHeadBinding(Object _bindingComponent, View _root,
                                                          int _localFieldCount, Banner banner,
                                                          PageStatusView emptyView,
                                                          CustomCircleIndicator indicator,
-                                                         TextView commentNumText, TextView titleText) {
+                                                         TextView tvCommentNum, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.emptyView = emptyView;
         this.indicator = indicator;
-        this.commentNumText = commentNumText;
-        this.titleText = titleText;
+        this.tvCommentNum = tvCommentNum;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -38,7 +38,7 @@ public class CommunityLayoutLimitTimeContentHeadBindingImpl extends CommunityLay
     }
     private CommunityLayoutLimitTimeContentHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tv_comment_num is slot 4 and tv_title slot 3. They are passed in that order to fill
-        // commentNumText, then titleText.
+        // tvCommentNum, then tvTitle.
         super(bindingComponent, root, 0
             , (Banner) bindings[1]
             , (PageStatusView) bindings[5]

@@ -23,44 +23,44 @@ import com.fennoza.mall.module.community.R;
 public abstract class CommunityLayoutMedalHeadBinding extends ViewDataBinding {
 
     @NonNull
-    public final BaseNavigationBarView navigationBar;
+    public final BaseNavigationBarView communityBasenavigationbarview;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView communityImageview11;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout communityLinearlayout;
 
     @NonNull
-    public final NiceImageView medalImage;
+    public final NiceImageView ivAvatar;
 
     @NonNull
-    public final ImageView ruleImage;
+    public final ImageView ivMedalNow;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView communityImageview19;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvName;
 
     /**
-     * Views are matched by position. backImage and shareImage are adjacent ImageView parameters
-     * and ruleImage is a third, so a reordered call compiles and silently swaps the icons. This
+     * Views are matched by position. communityImageview11 and communityImageview19 are adjacent ImageView parameters
+     * and ivMedalNow is a third, so a reordered call compiles and silently swaps the icons. This
      * order also differs from the field declaration order.
      */
     public CommunityLayoutMedalHeadBinding(Object _bindingComponent, View _root,
-                                              int _localFieldCount, BaseNavigationBarView navigationBar,
-                                              ImageView backImage, ImageView shareImage,
-                                              LinearLayout contentLayout, NiceImageView medalImage,
-                                              ImageView ruleImage, TextView titleText) {
+                                              int _localFieldCount, BaseNavigationBarView communityBasenavigationbarview,
+                                              ImageView communityImageview11, ImageView communityImageview19,
+                                              LinearLayout communityLinearlayout, NiceImageView ivAvatar,
+                                              ImageView ivMedalNow, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.navigationBar = navigationBar;
-        this.backImage = backImage;
-        this.shareImage = shareImage;
-        this.contentLayout = contentLayout;
-        this.medalImage = medalImage;
-        this.ruleImage = ruleImage;
-        this.titleText = titleText;
+        this.communityBasenavigationbarview = communityBasenavigationbarview;
+        this.communityImageview11 = communityImageview11;
+        this.communityImageview19 = communityImageview19;
+        this.communityLinearlayout = communityLinearlayout;
+        this.ivAvatar = ivAvatar;
+        this.ivMedalNow = ivMedalNow;
+        this.tvName = tvName;
     }
 
     @NonNull

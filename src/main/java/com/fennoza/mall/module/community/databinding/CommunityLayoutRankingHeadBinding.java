@@ -19,20 +19,20 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityLayoutRankingHeadBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
   public final RoundLinearLayout roundContainer;
 
   /**
-   * The parameter order is roundContainer, then contentText. The subclass passes slot 0, then slot
+   * The parameter order is roundContainer, then tvContent. The subclass passes slot 0, then slot
    * 1, in this order.
    */
   public CommunityLayoutRankingHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundLinearLayout roundContainer, TextView contentText) {
+      int _localFieldCount, RoundLinearLayout roundContainer, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.roundContainer = roundContainer;
-    this.contentText = contentText;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ public class CommunityLayoutRankingHeadBindingImpl extends CommunityLayoutRankin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // tv_content takes slot 1 and becomes contentText. Slot 0 is the root.
+        // tv_content takes slot 1 and becomes tvContent. Slot 0 is the root.
         sViewsWithIds.put(R.id.tv_content, 1);
     }
 

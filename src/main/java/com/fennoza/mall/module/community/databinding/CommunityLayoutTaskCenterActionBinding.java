@@ -19,38 +19,38 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityLayoutTaskCenterActionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView ivAction;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBg;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView inviteCounterText;
+  public final TextView tvInviteCounter;
 
   @NonNull
-  public final TextView inviteRewardText;
+  public final TextView tvInviteReward;
 
   @NonNull
-  public final TextView yiCoinText;
+  public final TextView tvYiCoin;
 
   /**
    * The argument order is fixed. Four arguments are TextViews, so swapping two of them casts
    * without error and puts the wrong view in a field.
    */
   public CommunityLayoutTaskCenterActionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView actionIcon, ImageView backgroundImage,
-      TextView descriptionText, TextView inviteCounterText, TextView inviteRewardText,
-      TextView yiCoinText) {
+      int _localFieldCount, ImageView ivAction, ImageView ivBg,
+      TextView tvDescription, TextView tvInviteCounter, TextView tvInviteReward,
+      TextView tvYiCoin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionIcon = actionIcon;
-    this.backgroundImage = backgroundImage;
-    this.descriptionText = descriptionText;
-    this.inviteCounterText = inviteCounterText;
-    this.inviteRewardText = inviteRewardText;
-    this.yiCoinText = yiCoinText;
+    this.ivAction = ivAction;
+    this.ivBg = ivBg;
+    this.tvDescription = tvDescription;
+    this.tvInviteCounter = tvInviteCounter;
+    this.tvInviteReward = tvInviteReward;
+    this.tvYiCoin = tvYiCoin;
   }
 
   @NonNull

@@ -22,9 +22,9 @@ public class CommunityLayoutTaskCenterActionBindingImpl extends CommunityLayoutT
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 6 map to fields as follows: iv_bg to backgroundImage, tv_invite_counter to
-        // inviteCounterText, tv_description to descriptionText, tv_yi_coin to yiCoinText,
-        // tv_invite_reward to inviteRewardText, and iv_action to actionIcon.
+        // Slots 1 to 6 map to fields as follows: iv_bg to ivBg, tv_invite_counter to
+        // tvInviteCounter, tv_description to tvDescription, tv_yi_coin to tvYiCoin,
+        // tv_invite_reward to tvInviteReward, and iv_action to ivAction.
         sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_invite_counter, 2);
         sViewsWithIds.put(R.id.tv_description, 3);
@@ -42,7 +42,7 @@ public class CommunityLayoutTaskCenterActionBindingImpl extends CommunityLayoutT
     }
     private CommunityLayoutTaskCenterActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not the slot order. For example,
-        // actionIcon comes first but takes slot 6.
+        // ivAction comes first but takes slot 6.
         super(bindingComponent, root, 0
             , (ImageView) bindings[6]
             , (ImageView) bindings[1]

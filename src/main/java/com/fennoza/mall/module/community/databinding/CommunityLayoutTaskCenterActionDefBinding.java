@@ -17,42 +17,42 @@ import com.fennoza.mall.module.community.R;
 
 /**
  * Binding for community_layout_task_center_action_def, with images, a title row, an invite list
- * and two counters. No adapter or layout manager is set here on inviteList.
+ * and two counters. No adapter or layout manager is set here on listInvite.
  */
 public abstract class CommunityLayoutTaskCenterActionDefBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBg;
 
   @NonNull
-  public final ImageView inviteImage;
+  public final ImageView ivInvite;
 
   @NonNull
-  public final RecyclerView inviteList;
+  public final RecyclerView listInvite;
 
   @NonNull
-  public final LinearLayout titleLayout;
+  public final LinearLayout llTitle;
 
   @NonNull
-  public final TextView inviteCounterText;
+  public final TextView tvInviteCounter;
 
   @NonNull
-  public final TextView inviteRewardText;
+  public final TextView tvInviteReward;
 
   /**
    * The parameter order is fixed. Both ImageViews and both TextViews share a type, so a swapped
    * pair still casts and then fills the wrong field.
    */
   public CommunityLayoutTaskCenterActionDefBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backgroundImage, ImageView inviteImage,
-      RecyclerView inviteList, LinearLayout titleLayout, TextView inviteCounterText,
-      TextView inviteRewardText) {
+      int _localFieldCount, ImageView ivBg, ImageView ivInvite,
+      RecyclerView listInvite, LinearLayout llTitle, TextView tvInviteCounter,
+      TextView tvInviteReward) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
-    this.inviteImage = inviteImage;
-    this.inviteList = inviteList;
-    this.titleLayout = titleLayout;
-    this.inviteCounterText = inviteCounterText;
-    this.inviteRewardText = inviteRewardText;
+    this.ivBg = ivBg;
+    this.ivInvite = ivInvite;
+    this.listInvite = listInvite;
+    this.llTitle = llTitle;
+    this.tvInviteCounter = tvInviteCounter;
+    this.tvInviteReward = tvInviteReward;
   }
 
   @NonNull

@@ -23,9 +23,9 @@ public class CommunityLayoutTaskCenterActionDefBindingImpl extends CommunityLayo
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 6 map to fields as follows: iv_bg to backgroundImage, tv_invite_counter to
-        // inviteCounterText, ll_title to titleLayout, tv_invite_reward to inviteRewardText,
-        // list_invite to inviteList, and iv_invite to inviteImage.
+        // Slots 1 to 6 map to fields as follows: iv_bg to ivBg, tv_invite_counter to
+        // tvInviteCounter, ll_title to llTitle, tv_invite_reward to tvInviteReward,
+        // list_invite to listInvite, and iv_invite to ivInvite.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_invite_counter, 2);
@@ -43,7 +43,7 @@ public class CommunityLayoutTaskCenterActionDefBindingImpl extends CommunityLayo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CommunityLayoutTaskCenterActionDefBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments follow the base constructor's order. For example, inviteImage is second
+        // The arguments follow the base constructor's order. For example, ivInvite is second
         // but takes slot 6.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

@@ -13,29 +13,29 @@ import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;
 
 /**
- * Binding for R.layout.community_layout_topic_detaill_sort. viewLine1 is typed as a plain View, so
+ * Binding for R.layout.community_layout_topic_detaill_sort. divider is typed as a plain View, so
  * only View methods are available on it without a cast.
  */
 public abstract class CommunityLayoutTopicDetaillSortBinding extends ViewDataBinding {
   @NonNull
-  public final View viewLine1;
+  public final View divider;
 
   @NonNull
-  public final RoundTextView rttHot;
+  public final RoundTextView tvHot;
 
   @NonNull
-  public final RoundTextView rttLast;
+  public final RoundTextView tvNew;
 
   /**
-   * rttHot and rttLast share a type. If their order here and in the subclass ever differs, they
+   * tvHot and tvNew share a type. If their order here and in the subclass ever differs, they
    * swap silently.
    */
   public CommunityLayoutTopicDetaillSortBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View viewLine1, RoundTextView rttHot, RoundTextView rttLast) {
+      int _localFieldCount, View divider, RoundTextView tvHot, RoundTextView tvNew) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewLine1 = viewLine1;
-    this.rttHot = rttHot;
-    this.rttLast = rttLast;
+    this.divider = divider;
+    this.tvHot = tvHot;
+    this.tvNew = tvNew;
   }
 
   @NonNull

@@ -36,8 +36,8 @@ public class CommunityPayUnlockByCoinPopConfirmBindingImpl extends CommunityPayU
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CommunityPayUnlockByCoinPopConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's order, not slot order. closeIcon reads slot 9 and
-        // contentLayout slot 5, so renumbering an id means updating both the put and the index
+        // Arguments follow the parent's order, not slot order. ivClose reads slot 9 and
+        // llContent slot 5, so renumbering an id means updating both the put and the index
         // here.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

@@ -21,46 +21,46 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityPayUnlockPopConfirmBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView communityImageview7;
 
   @NonNull
-  public final ImageView imageView9;
+  public final ImageView communityImageview9;
 
   @NonNull
-  public final RoundView roundView;
+  public final RoundView communityRoundview;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView communityTextview10;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvHint;
 
   @NonNull
-  public final RoundTextView unlockButton;
+  public final RoundTextView tvUnlock;
 
   /**
    * Parameter order is fixed. The subclass passes views by slot index in this order, so any added
    * or moved parameter must be mirrored there.
    */
   public CommunityPayUnlockPopConfirmBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView7, ImageView imageView9, RoundView roundView,
-      TextView textView10, ImageView closeIcon, TextView contentText, TextView hintText,
-      RoundTextView unlockButton) {
+      int _localFieldCount, ImageView communityImageview7, ImageView communityImageview9, RoundView communityRoundview,
+      TextView communityTextview10, ImageView ivClose, TextView tvContent, TextView tvHint,
+      RoundTextView tvUnlock) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView7 = imageView7;
-    this.imageView9 = imageView9;
-    this.roundView = roundView;
-    this.textView10 = textView10;
-    this.closeIcon = closeIcon;
-    this.contentText = contentText;
-    this.hintText = hintText;
-    this.unlockButton = unlockButton;
+    this.communityImageview7 = communityImageview7;
+    this.communityImageview9 = communityImageview9;
+    this.communityRoundview = communityRoundview;
+    this.communityTextview10 = communityTextview10;
+    this.ivClose = ivClose;
+    this.tvContent = tvContent;
+    this.tvHint = tvHint;
+    this.tvUnlock = tvUnlock;
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public class CommunityPayUnlockPopConfirmBindingImpl extends CommunityPayUnlockP
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CommunityPayUnlockPopConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's order: closeIcon reads slot 8 and unlockButton slot 7. A
+        // Arguments follow the parent's order: ivClose reads slot 8 and tvUnlock slot 7. A
         // wrong index casts the wrong view and throws.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

@@ -26,34 +26,34 @@ public abstract class CommunityPopArticleShareBinding extends ViewDataBinding {
     @NonNull
     public final RoundConstraintLayout root;
     @NonNull
-    public final RoundLinearLayout roundLinearLayout;
+    public final RoundLinearLayout communityRoundlinearlayout;
     @NonNull
-    public final NiceImageView avatarImage;
+    public final NiceImageView ivAvatar;
     @NonNull
-    public final NiceImageView faceImage;
+    public final NiceImageView ivFaceImg;
     @NonNull
-    public final ImageView qrCodeImage;
+    public final ImageView ivQrCode;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * The subclass passes 0 for _localFieldCount because it observes no fields. The view arguments
      * must arrive in the order the fields are declared.
      */
     public CommunityPopArticleShareBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RoundConstraintLayout root, RoundLinearLayout roundLinearLayout,
-            NiceImageView avatarImage, NiceImageView faceImage, ImageView qrCodeImage,
-            TextView nameText, TextView titleText) {
+            int _localFieldCount, RoundConstraintLayout root, RoundLinearLayout communityRoundlinearlayout,
+            NiceImageView ivAvatar, NiceImageView ivFaceImg, ImageView ivQrCode,
+            TextView tvName, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.roundLinearLayout = roundLinearLayout;
-        this.avatarImage = avatarImage;
-        this.faceImage = faceImage;
-        this.qrCodeImage = qrCodeImage;
-        this.nameText = nameText;
-        this.titleText = titleText;
+        this.communityRoundlinearlayout = communityRoundlinearlayout;
+        this.ivAvatar = ivAvatar;
+        this.ivFaceImg = ivFaceImg;
+        this.ivQrCode = ivQrCode;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
     }
 
     public static CommunityPopArticleShareBinding bind(@NonNull View view) {

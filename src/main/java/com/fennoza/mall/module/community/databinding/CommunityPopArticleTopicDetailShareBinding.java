@@ -26,44 +26,44 @@ public abstract class CommunityPopArticleTopicDetailShareBinding extends ViewDat
     @NonNull
     public final RoundConstraintLayout root;
     @NonNull
-    public final NiceImageView articleTopicImage;
+    public final NiceImageView ivArticleTopic;
     @NonNull
-    public final NiceImageView avatarImage;
+    public final NiceImageView ivAvatar;
     @NonNull
-    public final NiceImageView posterImage;
+    public final NiceImageView ivPoster;
     @NonNull
-    public final ImageView qrCodeImage;
+    public final ImageView ivQrCode;
     @NonNull
-    public final TextView faceDescText;
+    public final TextView tvFaceDesc;
     @NonNull
-    public final TextView faceTitleText;
+    public final TextView tvFaceTitle;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
-    public final RoundTextView viewInfoText;
+    public final RoundTextView tvViewInfo;
 
     /**
      * Parameters follow field declaration order, and the subclass relies on this order when it
      * casts from its bindings array. _localFieldCount is 0 because nothing is observed.
      */
     public CommunityPopArticleTopicDetailShareBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RoundConstraintLayout root, NiceImageView articleTopicImage,
-            NiceImageView avatarImage, NiceImageView posterImage, ImageView qrCodeImage,
-            TextView faceDescText, TextView faceTitleText, TextView nameText, TextView titleText,
-            RoundTextView viewInfoText) {
+            int _localFieldCount, RoundConstraintLayout root, NiceImageView ivArticleTopic,
+            NiceImageView ivAvatar, NiceImageView ivPoster, ImageView ivQrCode,
+            TextView tvFaceDesc, TextView tvFaceTitle, TextView tvName, TextView tvTitle,
+            RoundTextView tvViewInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.articleTopicImage = articleTopicImage;
-        this.avatarImage = avatarImage;
-        this.posterImage = posterImage;
-        this.qrCodeImage = qrCodeImage;
-        this.faceDescText = faceDescText;
-        this.faceTitleText = faceTitleText;
-        this.nameText = nameText;
-        this.titleText = titleText;
-        this.viewInfoText = viewInfoText;
+        this.ivArticleTopic = ivArticleTopic;
+        this.ivAvatar = ivAvatar;
+        this.ivPoster = ivPoster;
+        this.ivQrCode = ivQrCode;
+        this.tvFaceDesc = tvFaceDesc;
+        this.tvFaceTitle = tvFaceTitle;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
+        this.tvViewInfo = tvViewInfo;
     }
 
     public static CommunityPopArticleTopicDetailShareBinding bind(@NonNull View view) {

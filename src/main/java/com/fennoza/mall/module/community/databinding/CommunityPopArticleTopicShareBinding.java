@@ -25,31 +25,31 @@ public abstract class CommunityPopArticleTopicShareBinding extends ViewDataBindi
     @NonNull
     public final RoundConstraintLayout root;
     @NonNull
-    public final NiceImageView avatarImage;
+    public final NiceImageView ivAvatar;
     @NonNull
-    public final NiceImageView posterImage;
+    public final NiceImageView ivPoster;
     @NonNull
-    public final ImageView qrCodeImage;
+    public final ImageView ivQrCode;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * Parameters follow field order, which the subclass matches when casting. _localFieldCount is
      * 0 because no fields are observed.
      */
     public CommunityPopArticleTopicShareBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RoundConstraintLayout root, NiceImageView avatarImage,
-            NiceImageView posterImage, ImageView qrCodeImage, TextView nameText,
-            TextView titleText) {
+            int _localFieldCount, RoundConstraintLayout root, NiceImageView ivAvatar,
+            NiceImageView ivPoster, ImageView ivQrCode, TextView tvName,
+            TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.avatarImage = avatarImage;
-        this.posterImage = posterImage;
-        this.qrCodeImage = qrCodeImage;
-        this.nameText = nameText;
-        this.titleText = titleText;
+        this.ivAvatar = ivAvatar;
+        this.ivPoster = ivPoster;
+        this.ivQrCode = ivQrCode;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
     }
 
     public static CommunityPopArticleTopicShareBinding bind(@NonNull View view) {

@@ -17,7 +17,7 @@ import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.mall.module.community.R;
 
 /**
- * Typed references to the views of community_pop_article_video_share. It adds praiseNumText to the
+ * Typed references to the views of community_pop_article_video_share. It adds tvPraiseNum to the
  * article share set. The eight final fields are set only in the constructor. A layout change needs
  * a matching field and a constructor parameter in the same position.
  */
@@ -26,37 +26,37 @@ public abstract class CommunityPopArticleVideoShareBinding extends ViewDataBindi
     @NonNull
     public final RoundConstraintLayout root;
     @NonNull
-    public final RoundLinearLayout roundLinearLayout;
+    public final RoundLinearLayout communityRoundlinearlayout;
     @NonNull
-    public final NiceImageView avatarImage;
+    public final NiceImageView ivAvatar;
     @NonNull
-    public final NiceImageView faceImage;
+    public final NiceImageView ivFaceImg;
     @NonNull
-    public final ImageView qrCodeImage;
+    public final ImageView ivQrCode;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
     @NonNull
-    public final TextView praiseNumText;
+    public final TextView tvPraiseNum;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * Parameters follow field order, and the subclass casts its bindings array to fit it.
      * _localFieldCount is 0 because no fields are observed.
      */
     public CommunityPopArticleVideoShareBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RoundConstraintLayout root, RoundLinearLayout roundLinearLayout,
-            NiceImageView avatarImage, NiceImageView faceImage, ImageView qrCodeImage,
-            TextView nameText, TextView praiseNumText, TextView titleText) {
+            int _localFieldCount, RoundConstraintLayout root, RoundLinearLayout communityRoundlinearlayout,
+            NiceImageView ivAvatar, NiceImageView ivFaceImg, ImageView ivQrCode,
+            TextView tvName, TextView tvPraiseNum, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.roundLinearLayout = roundLinearLayout;
-        this.avatarImage = avatarImage;
-        this.faceImage = faceImage;
-        this.qrCodeImage = qrCodeImage;
-        this.nameText = nameText;
-        this.praiseNumText = praiseNumText;
-        this.titleText = titleText;
+        this.communityRoundlinearlayout = communityRoundlinearlayout;
+        this.ivAvatar = ivAvatar;
+        this.ivFaceImg = ivFaceImg;
+        this.ivQrCode = ivQrCode;
+        this.tvName = tvName;
+        this.tvPraiseNum = tvPraiseNum;
+        this.tvTitle = tvTitle;
     }
 
     public static CommunityPopArticleVideoShareBinding bind(@NonNull View view) {

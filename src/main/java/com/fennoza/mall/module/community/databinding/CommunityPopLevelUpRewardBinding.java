@@ -26,38 +26,38 @@ public abstract class CommunityPopLevelUpRewardBinding extends ViewDataBinding {
     public final ImageView ivAvatar;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivClose;
 
     @NonNull
     public final ImageView ivTitle;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvDesc;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvReject;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvTitle;
 
-    protected CommunityPopLevelUpRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundFrameLayout communityRoundframelayout2, RoundLinearLayout communityRoundlinearlayout3, ImageView ivAvatar, ImageView imageView2, ImageView ivTitle, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    protected CommunityPopLevelUpRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundFrameLayout communityRoundframelayout2, RoundLinearLayout communityRoundlinearlayout3, ImageView ivAvatar, ImageView ivClose, ImageView ivTitle, TextView tvConfirm, TextView tvDesc, TextView tvName, TextView tvReject, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.communityRoundframelayout2 = communityRoundframelayout2;
         this.communityRoundlinearlayout3 = communityRoundlinearlayout3;
         this.ivAvatar = ivAvatar;
-        this.imageView2 = imageView2;
+        this.ivClose = ivClose;
         this.ivTitle = ivTitle;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.tvConfirm = tvConfirm;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
+        this.tvReject = tvReject;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

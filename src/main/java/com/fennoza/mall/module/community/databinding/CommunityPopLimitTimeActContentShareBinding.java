@@ -22,46 +22,46 @@ import com.fennoza.library.views.roundview.RoundLinearLayout;
  */
 public abstract class CommunityPopLimitTimeActContentShareBinding extends ViewDataBinding {
   @NonNull
-  public final RoundConstraintLayout roundConstraintLayout;
+  public final RoundConstraintLayout clContainer;
 
   @NonNull
-  public final RoundLinearLayout roundLinearLayout;
+  public final RoundLinearLayout communityRoundlinearlayout;
 
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final NiceImageView faceImage;
+  public final NiceImageView ivFaceImg;
 
   @NonNull
-  public final ImageView qrCodeImage;
+  public final ImageView ivQrCode;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Subclasses pass the mapped views positionally in this order. Reordering compiles and silently
-   * swaps same-typed views, such as avatarImage and faceImage, or nameText and titleText.
+   * swaps same-typed views, such as ivAvatar and ivFaceImg, or tvName and tvTitle.
    */
   public CommunityPopLimitTimeActContentShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundConstraintLayout roundConstraintLayout,
-      RoundLinearLayout roundLinearLayout, NiceImageView avatarImage, NiceImageView faceImage,
-      ImageView qrCodeImage, NestedScrollView scrollView, TextView nameText, TextView titleText) {
+      int _localFieldCount, RoundConstraintLayout clContainer,
+      RoundLinearLayout communityRoundlinearlayout, NiceImageView ivAvatar, NiceImageView ivFaceImg,
+      ImageView ivQrCode, NestedScrollView scrollView, TextView tvName, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundConstraintLayout = roundConstraintLayout;
-    this.roundLinearLayout = roundLinearLayout;
-    this.avatarImage = avatarImage;
-    this.faceImage = faceImage;
-    this.qrCodeImage = qrCodeImage;
+    this.clContainer = clContainer;
+    this.communityRoundlinearlayout = communityRoundlinearlayout;
+    this.ivAvatar = ivAvatar;
+    this.ivFaceImg = ivFaceImg;
+    this.ivQrCode = ivQrCode;
     this.scrollView = scrollView;
-    this.nameText = nameText;
-    this.titleText = titleText;
+    this.tvName = tvName;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -34,8 +34,8 @@ public class CommunityPopLimitTimeActContentShareBindingImpl extends CommunityPo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CommunityPopLimitTimeActContentShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow superclass order. faceImage takes slot 3 (iv_face_img), avatarImage
-        // slot 4 (iv_avatar) and roundConstraintLayout slot 2 (cl_container).
+        // Arguments follow superclass order. ivFaceImg takes slot 3 (iv_face_img), ivAvatar
+        // slot 4 (iv_avatar) and clContainer slot 2 (cl_container).
         super(bindingComponent, root, 0
             , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[2]
             , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[7]

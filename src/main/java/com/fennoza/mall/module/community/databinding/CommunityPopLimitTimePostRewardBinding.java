@@ -17,20 +17,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommunityPopLimitTimePostRewardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final AppCompatTextView openGiftPkgText;
+  public final AppCompatTextView tvOpenGiftPkg;
 
   /**
-   * closeImage comes before openGiftPkgText. Subclasses pass views positionally, so this order
+   * ivClose comes before tvOpenGiftPkg. Subclasses pass views positionally, so this order
    * must match theirs.
    */
   public CommunityPopLimitTimePostRewardBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeImage, AppCompatTextView openGiftPkgText) {
+      int _localFieldCount, ImageView ivClose, AppCompatTextView tvOpenGiftPkg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
-    this.openGiftPkgText = openGiftPkgText;
+    this.ivClose = ivClose;
+    this.tvOpenGiftPkg = tvOpenGiftPkg;
   }
 
   @NonNull

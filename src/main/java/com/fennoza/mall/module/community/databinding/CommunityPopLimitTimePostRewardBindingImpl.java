@@ -28,7 +28,7 @@ public class CommunityPopLimitTimePostRewardBindingImpl extends CommunityPopLimi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CommunityPopLimitTimePostRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // closeImage is slot 2 and openGiftPkgText is slot 1. The superclass order decides
+        // ivClose is slot 2 and tvOpenGiftPkg is slot 1. The superclass order decides
         // argument position, not the slot number.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -22,7 +22,7 @@ public abstract class CommunityPopLimitTimeRankBinding extends ViewDataBinding {
   public final FrameLayout flContainer;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivCLose;
 
   @NonNull
   public final DslTabLayout tabLayout;
@@ -32,10 +32,10 @@ public abstract class CommunityPopLimitTimeRankBinding extends ViewDataBinding {
    * subclass compilation rather than swapping views.
    */
   public CommunityPopLimitTimeRankBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout flContainer, ImageView closeImage, DslTabLayout tabLayout) {
+      int _localFieldCount, FrameLayout flContainer, ImageView ivCLose, DslTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
-    this.closeImage = closeImage;
+    this.ivCLose = ivCLose;
     this.tabLayout = tabLayout;
   }
 

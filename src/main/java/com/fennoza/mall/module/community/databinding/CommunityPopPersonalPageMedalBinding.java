@@ -17,12 +17,12 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityPopPersonalPageMedalBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   public CommunityPopPersonalPageMedalBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView) {
+      int _localFieldCount, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public class CommunityPopPersonalPageMedalBindingImpl extends CommunityPopPerson
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private CommunityPopPersonalPageMedalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[1] becomes the parent's recyclerView field. Moving the id to another slot in
+        // bindings[1] becomes the parent's recyclerview field. Moving the id to another slot in
         // the static block means changing this index and the count of 2.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -23,76 +23,76 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityPopSignExchangeBinding extends ViewDataBinding {
   @NonNull
-  public final CountDownView countDownView;
+  public final CountDownView countdownView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivThumb;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivYiCoin;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout llGoods;
 
   @NonNull
-  public final RoundLinearLayout roundLinearLayout;
+  public final RoundLinearLayout llPrizeInfo;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llYiCoin;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvCoinNum;
 
   @NonNull
-  public final RoundTextView roundTextView;
+  public final RoundTextView tvConfirm;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvHint;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvShowPrice;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvTitleRed;
 
   /**
    * Arguments are matched by position. Three ImageViews, two LinearLayouts and six TextViews share
    * types, so a swapped pair compiles and each field then points at the other view.
    */
   public CommunityPopSignExchangeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CountDownView countDownView, ImageView imageView1, ImageView imageView2,
-      ImageView imageView3, LinearLayout linearLayout1, RoundLinearLayout roundLinearLayout,
-      LinearLayout linearLayout2, TextView textView1, RoundTextView roundTextView, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5, TextView textView6,
-      TextView textView7) {
+      int _localFieldCount, CountDownView countdownView, ImageView ivClose, ImageView ivThumb,
+      ImageView ivYiCoin, LinearLayout llGoods, RoundLinearLayout llPrizeInfo,
+      LinearLayout llYiCoin, TextView tvCoinNum, RoundTextView tvConfirm, TextView tvHint,
+      TextView tvName, TextView tvPrice, TextView tvShowPrice, TextView tvTitle,
+      TextView tvTitleRed) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countDownView = countDownView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.linearLayout1 = linearLayout1;
-    this.roundLinearLayout = roundLinearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.textView1 = textView1;
-    this.roundTextView = roundTextView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.countdownView = countdownView;
+    this.ivClose = ivClose;
+    this.ivThumb = ivThumb;
+    this.ivYiCoin = ivYiCoin;
+    this.llGoods = llGoods;
+    this.llPrizeInfo = llPrizeInfo;
+    this.llYiCoin = llYiCoin;
+    this.tvCoinNum = tvCoinNum;
+    this.tvConfirm = tvConfirm;
+    this.tvHint = tvHint;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+    this.tvShowPrice = tvShowPrice;
+    this.tvTitle = tvTitle;
+    this.tvTitleRed = tvTitleRed;
   }
 
   @NonNull

@@ -36,7 +36,7 @@ public abstract class CommunityPopTopicMedalBinding extends ViewDataBinding {
    * The name matches the layout id community_imageview29.
    */
   @NonNull
-  public final ImageView communityImageView29;
+  public final ImageView communityImageview29;
 
   @NonNull
   public final PendantImageView ivAvatar;
@@ -83,14 +83,14 @@ public abstract class CommunityPopTopicMedalBinding extends ViewDataBinding {
    */
   public CommunityPopTopicMedalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundConstraintLayout clContainer, ConstraintLayout clRoot,
-      ImageView communityImageView29, PendantImageView ivAvatar, ImageView ivClose,
+      ImageView communityImageview29, PendantImageView ivAvatar, ImageView ivClose,
       ImageView ivHighlightIcon, ImageView ivLevelIcon, ImageView ivMedal, ImageView ivTopTypeIcon,
       LinearLayout llIcon, RecyclerView recyclerView, TextView tvEmpty, TextView tvMedalTips,
       TextView tvNickname, TextView tvSignDay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContainer = clContainer;
     this.clRoot = clRoot;
-    this.communityImageView29 = communityImageView29;
+    this.communityImageview29 = communityImageview29;
     this.ivAvatar = ivAvatar;
     this.ivClose = ivClose;
     this.ivHighlightIcon = ivHighlightIcon;

@@ -20,20 +20,20 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityPopTreeHoleChatBinding extends ViewDataBinding {
   @NonNull
-  public final RoundTextView avatar;
+  public final RoundTextView ivAvatar;
 
   @NonNull
-  public final ImageView chatIcon;
+  public final ImageView ivChat;
 
   @NonNull
-  public final TextView username;
+  public final TextView tvUsername;
 
   public CommunityPopTreeHoleChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundTextView avatar, ImageView chatIcon, TextView username) {
+      RoundTextView ivAvatar, ImageView ivChat, TextView tvUsername) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.chatIcon = chatIcon;
-    this.username = username;
+    this.ivAvatar = ivAvatar;
+    this.ivChat = ivChat;
+    this.tvUsername = tvUsername;
   }
 
   @NonNull

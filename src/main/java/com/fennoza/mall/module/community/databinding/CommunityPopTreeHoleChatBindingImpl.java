@@ -33,8 +33,8 @@ public class CommunityPopTreeHoleChatBindingImpl extends CommunityPopTreeHoleCha
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommunityPopTreeHoleChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in superclass parameter order (avatar, chatIcon, username), not id
-        // order: chatIcon is slot 3 and username slot 2.
+        // Slots are passed in superclass parameter order (ivAvatar, ivChat, tvUsername), not id
+        // order: ivChat is slot 3 and tvUsername slot 2.
         super(bindingComponent, root, 0
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[1]
             , (android.widget.ImageView) bindings[3]

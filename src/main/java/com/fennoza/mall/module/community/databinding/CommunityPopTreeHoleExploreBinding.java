@@ -24,7 +24,7 @@ public abstract class CommunityPopTreeHoleExploreBinding extends ViewDataBinding
   public final FrameLayout content;
 
   @NonNull
-  public final EmojiKeyboardLayout emojiKeyboard;
+  public final EmojiKeyboardLayout emojiView;
 
   @NonNull
   public final ImageView ivClose;
@@ -46,11 +46,11 @@ public abstract class CommunityPopTreeHoleExploreBinding extends ViewDataBinding
    * changing every caller.
    */
   public CommunityPopTreeHoleExploreBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout content, EmojiKeyboardLayout emojiKeyboard, ImageView ivClose,
+      int _localFieldCount, FrameLayout content, EmojiKeyboardLayout emojiView, ImageView ivClose,
       ImageView ivCommentGuide, ImageView ivTitle, RoundTextView tvChat, RoundTextView tvComment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
-    this.emojiKeyboard = emojiKeyboard;
+    this.emojiView = emojiView;
     this.ivClose = ivClose;
     this.ivCommentGuide = ivCommentGuide;
     this.ivTitle = ivTitle;

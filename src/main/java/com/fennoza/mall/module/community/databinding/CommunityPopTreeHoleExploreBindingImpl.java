@@ -25,7 +25,7 @@ public class CommunityPopTreeHoleExploreBindingImpl extends CommunityPopTreeHole
         sViewsWithIds.put(R.id.tv_chat, 4);
         sViewsWithIds.put(R.id.tv_comment, 5);
         sViewsWithIds.put(R.id.iv_comment_guide, 6);
-        // The emojiKeyboard field is the view with id emojiView, slot 7.
+        // The emojiView field is the view with id emojiView, slot 7.
         sViewsWithIds.put(R.id.emojiView, 7);
     }
     @NonNull

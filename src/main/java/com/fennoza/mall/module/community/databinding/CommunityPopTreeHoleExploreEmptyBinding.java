@@ -20,34 +20,34 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityPopTreeHoleExploreEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final RoundTextView confirmButton;
+  public final RoundTextView tvConfirm;
 
   @NonNull
-  public final TextView consumeCoinText;
+  public final TextView tvConsumeCoin;
 
   @NonNull
-  public final RoundTextView exchangeButton;
+  public final RoundTextView tvExchange;
 
   @NonNull
-  public final TextView myCoinText;
+  public final TextView tvMyCoin;
 
   @NonNull
-  public final ImageView stateIcon;
+  public final ImageView ivState;
 
   /**
-   * Parameter order (stateIcon first) differs from field order. Subclasses pass views by position,
+   * Parameter order (ivState first) differs from field order. Subclasses pass views by position,
    * and the two RoundTextViews and two TextViews share types, so reordering parameters would swap
    * views without a cast error.
    */
   public CommunityPopTreeHoleExploreEmptyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView stateIcon, RoundTextView confirmButton, TextView consumeCoinText,
-      RoundTextView exchangeButton, TextView myCoinText) {
+      int _localFieldCount, ImageView ivState, RoundTextView tvConfirm, TextView tvConsumeCoin,
+      RoundTextView tvExchange, TextView tvMyCoin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.consumeCoinText = consumeCoinText;
-    this.exchangeButton = exchangeButton;
-    this.myCoinText = myCoinText;
-    this.stateIcon = stateIcon;
+    this.tvConfirm = tvConfirm;
+    this.tvConsumeCoin = tvConsumeCoin;
+    this.tvExchange = tvExchange;
+    this.tvMyCoin = tvMyCoin;
+    this.ivState = ivState;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public class CommunityPopTreeHoleExploreEmptyBindingImpl extends CommunityPopTre
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CommunityPopTreeHoleExploreEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 (tv_confirm) is confirmButton and slot 5 (tv_exchange) is exchangeButton; both
+        // Slot 4 (tv_confirm) is tvConfirm and slot 5 (tv_exchange) is tvExchange; both
         // are RoundTextView, so swapping the slots compiles and runs but exchanges the buttons.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -21,48 +21,48 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityPopTreeHoleGuideBinding extends ViewDataBinding {
   @NonNull
-  public final SVGAImageView fingerAnimation;
+  public final SVGAImageView ivFinger;
 
   @NonNull
-  public final RoundTextView experienceNowButton;
+  public final RoundTextView tvExperienceNow;
 
   @NonNull
-  public final ImageView step1Image;
+  public final ImageView ivStep1;
 
   @NonNull
-  public final ImageView step2Image;
+  public final ImageView ivStep2;
 
   @NonNull
-  public final ImageView step3Image;
+  public final ImageView ivStep3;
 
   @NonNull
   public final ConstraintLayout step3Wrapper;
 
   @NonNull
-  public final ImageView step4Image;
+  public final ImageView ivStep4;
 
   @NonNull
-  public final RoundTextView skipButton;
+  public final RoundTextView tvSkip;
 
   /**
-   * Parameter order differs from field order: fingerAnimation, the four step images, step3Wrapper,
-   * then experienceNowButton and skipButton. Subclasses pass views by position, and the four
+   * Parameter order differs from field order: ivFinger, the four step images, step3Wrapper,
+   * then tvExperienceNow and tvSkip. Subclasses pass views by position, and the four
    * ImageViews and two RoundTextViews share types, so reordering would swap views without any cast
    * error.
    */
   public CommunityPopTreeHoleGuideBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SVGAImageView fingerAnimation, ImageView step1Image, ImageView step2Image,
-      ImageView step3Image, ImageView step4Image, ConstraintLayout step3Wrapper,
-      RoundTextView experienceNowButton, RoundTextView skipButton) {
+      int _localFieldCount, SVGAImageView ivFinger, ImageView ivStep1, ImageView ivStep2,
+      ImageView ivStep3, ImageView ivStep4, ConstraintLayout step3Wrapper,
+      RoundTextView tvExperienceNow, RoundTextView tvSkip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fingerAnimation = fingerAnimation;
-    this.experienceNowButton = experienceNowButton;
-    this.step1Image = step1Image;
-    this.step2Image = step2Image;
-    this.step3Image = step3Image;
+    this.ivFinger = ivFinger;
+    this.tvExperienceNow = tvExperienceNow;
+    this.ivStep1 = ivStep1;
+    this.ivStep2 = ivStep2;
+    this.ivStep3 = ivStep3;
     this.step3Wrapper = step3Wrapper;
-    this.step4Image = step4Image;
-    this.skipButton = skipButton;
+    this.ivStep4 = ivStep4;
+    this.tvSkip = tvSkip;
   }
 
   @NonNull

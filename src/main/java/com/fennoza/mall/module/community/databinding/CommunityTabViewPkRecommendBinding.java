@@ -20,28 +20,28 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityTabViewPkRecommendBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivTabBg;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivTriangle;
 
   @NonNull
-  public final RoundLinearLayout layoutPk;
+  public final RoundLinearLayout llWhiteBg;
 
   @NonNull
-  public final TextView textRecommend;
+  public final TextView tvContent;
 
   /**
    * The parameters follow the fields' alphabetical order; positional callers must keep that order.
    */
   public CommunityTabViewPkRecommendBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageFirst, ImageView imageSecond,
-      RoundLinearLayout layoutPk, TextView textRecommend) {
+      int _localFieldCount, ImageView ivTabBg, ImageView ivTriangle,
+      RoundLinearLayout llWhiteBg, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.layoutPk = layoutPk;
-    this.textRecommend = textRecommend;
+    this.ivTabBg = ivTabBg;
+    this.ivTriangle = ivTriangle;
+    this.llWhiteBg = llWhiteBg;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -20,29 +20,29 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityTopicCollectionHeadBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView communityImageview4;
 
   @NonNull
-  public final RoundTextView findActivityView;
+  public final RoundTextView tvFindActivity;
 
   @NonNull
-  public final TextView periodView;
+  public final TextView tvPeriod;
 
   @NonNull
-  public final RoundTextView tipsView;
+  public final RoundTextView tvTips;
 
   /**
    * _localFieldCount is the number of observed fields. The subclass passes 0, so nothing is
    * observed.
    */
   public CommunityTopicCollectionHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, RoundTextView findActivityView, TextView periodView,
-      RoundTextView tipsView) {
+      int _localFieldCount, ImageView communityImageview4, RoundTextView tvFindActivity, TextView tvPeriod,
+      RoundTextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.findActivityView = findActivityView;
-    this.periodView = periodView;
-    this.tipsView = tipsView;
+    this.communityImageview4 = communityImageview4;
+    this.tvFindActivity = tvFindActivity;
+    this.tvPeriod = tvPeriod;
+    this.tvTips = tvTips;
   }
 
   @NonNull

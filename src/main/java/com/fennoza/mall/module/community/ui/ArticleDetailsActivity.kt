@@ -71,7 +71,7 @@ class ArticleDetailsActivity :
     }
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.titleBar(mBinding.titleBar)
+        immersionBar.titleBar(binding.titleBar)
     }
 
     override fun initView() {
@@ -114,8 +114,8 @@ class ArticleDetailsActivity :
             }
         }
 
-        mBinding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
-        mBinding.viewPager.setCurrentItem(tempPosition, false)
+        binding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
+        binding.viewPager.setCurrentItem(tempPosition, false)
         shareViewModel?.setCurrentPosition(tempPosition)
         // Seeded before the callback is registered so the first onPageSelected for the start page
         // sees no page change and reports nothing for a previous page.
@@ -123,8 +123,8 @@ class ArticleDetailsActivity :
 
         // Swiping is disabled; pages change only through previousPage, nextPage and
         // addArticleFragment.
-        mBinding.viewPager.isUserInputEnabled = false
-        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Runs only on a real page change: the page being left has its videos paused and
                 // its browse duration reported, and audio is resumed.
@@ -140,11 +140,11 @@ class ArticleDetailsActivity :
             }
         })
 
-        mBinding.ivBack.click {
+        binding.ivBack.click {
             onBackPressed()
         }
 
-        mBinding.ivAvatar.clickWithTrigger {
+        binding.ivAvatar.clickWithTrigger {
             currentArticle?.open_user?.let { userEntity ->
                 if (shareViewModel?.isVideoPlaying() == true) {
                     openFloatWindow(this, currentArticle) {
@@ -167,7 +167,7 @@ class ArticleDetailsActivity :
             }
         }
 
-        mBinding.tvFollow.clickWithTrigger {
+        binding.tvFollow.clickWithTrigger {
             if (!checkLoggedIn(this)) {
                 return@clickWithTrigger
             }
@@ -195,7 +195,7 @@ class ArticleDetailsActivity :
             }
         }
         // Keeps one page on each side of the current page alive.
-        mBinding.viewPager.offscreenPageLimit = 1
+        binding.viewPager.offscreenPageLimit = 1
         observeEvents()
     }
 
@@ -253,7 +253,7 @@ class ArticleDetailsActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.missionView.stopMission()
+        binding.missionView.stopMission()
     }
 
     override fun onPause() {
@@ -276,7 +276,7 @@ class ArticleDetailsActivity :
     }
 
     fun currentFragment(): ArticleDetailsFragment? {
-        return fragments.getOrNull(mBinding.viewPager.currentItem) as? ArticleDetailsFragment
+        return fragments.getOrNull(binding.viewPager.currentItem) as? ArticleDetailsFragment
     }
 
     private fun observeEvents() {
@@ -308,17 +308,17 @@ class ArticleDetailsActivity :
             }
     }
 
-    fun emojiKeyboardView(): EmojiKeyboardLayout = mBinding.emojiView
+    fun emojiKeyboardView(): EmojiKeyboardLayout = binding.emojiView
     private var lastPosition = -1
 
     fun previousPage() {
         // At the first page this asks for -1, which ViewPager2 clamps to 0.
-        mBinding.viewPager.setCurrentItem(mBinding.viewPager.currentItem - 1)
+        binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1)
         shareViewModel?.setTopActive(false)
     }
 
     fun nextPage() {
-        mBinding.viewPager.setCurrentItem(mBinding.viewPager.currentItem + 1)
+        binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
         shareViewModel?.setTopActive(true)
     }
 
@@ -335,14 +335,14 @@ class ArticleDetailsActivity :
         )
         // A new adapter is built over the same list so the appended page is picked up, then the
         // pager jumps to it without animation.
-        mBinding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
-        mBinding.viewPager.setCurrentItem(i, false)
+        binding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
+        binding.viewPager.setCurrentItem(i, false)
     }
 
     fun showNow(article: Article) {
         currentArticle = article
-        mBinding.tvNickname.text = article.open_user?.nickname
-        mBinding.ivAvatar.setAvatar(
+        binding.tvNickname.text = article.open_user?.nickname
+        binding.ivAvatar.setAvatar(
             avatar = article.open_user?.avatar,
             decorate = article.open_user?.head_decorate,
             defAvatarRes = R.mipmap.base_ic_default_avatar
@@ -375,16 +375,16 @@ class ArticleDetailsActivity :
 
     private fun updateFollowButton(isFollow: Boolean) {
         if (isFollow) {
-            mBinding.tvFollow.setText(R.string.community_article_has_focus_on)
-            mBinding.tvFollow.delegate.strokeColor = getColor(R.color.text_A6)
-            mBinding.tvFollow.setTextColor(getColor(R.color.text_999999))
+            binding.tvFollow.setText(R.string.community_article_has_focus_on)
+            binding.tvFollow.delegate.strokeColor = getColor(R.color.text_A6)
+            binding.tvFollow.setTextColor(getColor(R.color.text_999999))
             // Once followed, the button is hidden entirely.
-            mBinding.tvFollow.visibility = View.GONE
+            binding.tvFollow.visibility = View.GONE
         } else {
-            mBinding.tvFollow.setText(R.string.community_article_focus_on)
-            mBinding.tvFollow.delegate.strokeColor = getColor(R.color.red_fe)
-            mBinding.tvFollow.setTextColor(getColor(R.color.red_fe))
-            mBinding.tvFollow.visibility = View.VISIBLE
+            binding.tvFollow.setText(R.string.community_article_focus_on)
+            binding.tvFollow.delegate.strokeColor = getColor(R.color.red_fe)
+            binding.tvFollow.setTextColor(getColor(R.color.red_fe))
+            binding.tvFollow.visibility = View.VISIBLE
         }
     }
 
@@ -395,7 +395,7 @@ class ArticleDetailsActivity :
             return
         }
 
-        mBinding.missionView.startMission(
+        binding.missionView.startMission(
             mission = dailyTaskTag != null && !dailyTasksBean.complete,
             goal = browseSec
         ) {

@@ -107,27 +107,27 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
     }
 
     override fun initListener() {
-        binding.praiseView.clickWithTrigger {
+        binding.tvPraise.clickWithTrigger {
             if (!requireActivity().isLoginWithLoginHint()) return@clickWithTrigger
             val article = currentArticle ?: return@clickWithTrigger
             viewModel.articlePraise(article.id, !article.is_praise)
         }
-        binding.collectGroup.clickWithTrigger {
+        binding.tvCollect.clickWithTrigger {
             if (!requireActivity().isLoginWithLoginHint()) return@clickWithTrigger
             val article = currentArticle ?: return@clickWithTrigger
             viewModel.articleCollect(article.id, !article.is_collection)
         }
-        binding.commentGroup.clickWithTrigger {
+        binding.tvComment.clickWithTrigger {
             showReplyList(null)
         }
-        binding.inputText.clickWithTrigger {
+        binding.tvInput.clickWithTrigger {
             if (!requireActivity().isLoginWithLoginHint()) return@clickWithTrigger
             isReplyTopComment = true
             replyParentComment = null
             replyComment = null
             showCommentInput()
         }
-        binding.shareGroup.clickWithTrigger {
+        binding.tvShare.clickWithTrigger {
             val act = activity ?: return@clickWithTrigger
             val article = currentArticle ?: return@clickWithTrigger
             ShareArticleDetailPopView.show(act, article, null)
@@ -151,9 +151,9 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
             model.showSuccess?.let { article ->
                 currentArticle = article
                 binding.headView.updateView(article)
-                binding.praiseView.setCount(article.praise_num)
-                binding.praiseView.setLikeWithAnimate(article.is_praise)
-                binding.collectGroup.isSelected = article.is_collection
+                binding.tvPraise.setCount(article.praise_num)
+                binding.tvPraise.setLikeWithAnimate(article.is_praise)
+                binding.tvCollect.isSelected = article.is_collection
                 // Asks for a like after a while, at most once a day, while the article is unliked.
                 if (!article.is_praise && DateUtils.getTodayStartMillis() > pleasePraiseArticleView) {
                     lifecycleScope.launch { showPleasePraiseAfterDelay(article.id) }
@@ -202,8 +202,8 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
                 val article = currentArticle ?: return@let
                 article.is_praise = praise
                 article.praise_num = if (praise) article.praise_num + 1 else maxOf(article.praise_num - 1, 0)
-                binding.praiseView.setCount(article.praise_num)
-                binding.praiseView.setLikeWithAnimate(praise)
+                binding.tvPraise.setCount(article.praise_num)
+                binding.tvPraise.setLikeWithAnimate(praise)
                 binding.ivPleasePraise.visibility = View.GONE
                 if (praise) {
                     Toast.makeText(requireActivity(), getString(R.string.community_article_thanks_praise), Toast.LENGTH_SHORT).show()
@@ -215,7 +215,7 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
         viewModel.getArticleCollectData().observe(this) { model ->
             model.showSuccess?.let { collected ->
                 currentArticle?.is_collection = collected
-                binding.collectGroup.isSelected = collected
+                binding.tvCollect.isSelected = collected
                 if (collected) {
                     Toast.makeText(requireActivity(), getString(R.string.community_collection_success), Toast.LENGTH_SHORT).show()
                 }

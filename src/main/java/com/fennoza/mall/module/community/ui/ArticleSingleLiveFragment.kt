@@ -281,7 +281,7 @@ class ArticleSingleLiveFragment :
             Timber.d("asd: startLivePlay : $res")
         }
 
-        binding.liveIconView.startAnim()
+        binding.ivLiveIcon.startAnim()
     }
 
     /**

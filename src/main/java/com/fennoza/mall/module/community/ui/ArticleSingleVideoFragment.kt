@@ -266,7 +266,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             }
         })
         // 点赞
-        binding.praiseView.clickWithTrigger {
+        binding.tvPraise.clickWithTrigger {
             if (checkLogin(requireActivity())) {
                 mViewModel.article?.let { article ->
                     mViewModel.articlePraise(article.id, !article.is_praise)
@@ -274,13 +274,13 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             }
         }
         // 评论
-        binding.commentGroup.clickWithTrigger {
+        binding.itgComment.clickWithTrigger {
             if (checkLogin(requireActivity())) {
                 showCommentDialog()
             }
         }
         // 收藏
-        binding.collectGroup.clickWithTrigger {
+        binding.itgCollect.clickWithTrigger {
             if (checkLogin(requireActivity())) {
                 mViewModel.article?.let { article ->
                     mViewModel.articleCollect(article.id, !article.is_collection)
@@ -288,7 +288,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             }
         }
         // 分享
-        binding.shareGroup.clickWithTrigger {
+        binding.itgShare.clickWithTrigger {
             shareArticle()
         }
         // 查看商品
@@ -298,7 +298,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             }
         }
         // 查看个人主页
-        binding.avatarView.clickWithTrigger {
+        binding.ivAvatar.clickWithTrigger {
             mViewModel.article?.let { article ->
                 ARouter.getInstance().build("/community/module/ExternalPersonalHomepageActivity")
                     .withLong("key_user_id", article.open_user?.user_id ?: 0)
@@ -307,7 +307,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             }
         }
         // 查看个人主页
-        binding.titleText.clickWithTrigger {
+        binding.tvTitle.clickWithTrigger {
             mViewModel.article?.let { article ->
                 ARouter.getInstance().build("/community/module/ExternalPersonalHomepageActivity")
                     .withLong("key_user_id", article.open_user?.user_id ?: 0)
@@ -316,7 +316,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             }
         }
         // 关注
-        binding.followView.clickWithTrigger {
+        binding.ivFollow.clickWithTrigger {
             if (checkLogin(requireActivity())) {
                 mViewModel.article?.let { article ->
                     article.open_user?.let { openUser ->
@@ -400,7 +400,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             fullscreenButton?.let { button -> button.setVisible(false) }
             volumeView.setVisible(false)
         }
-        binding.adsRecyclerView.adapter = mAdvAdapter
+        binding.rvAds.adapter = mAdvAdapter
         initEvent()
     }
 
@@ -530,8 +530,8 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
         article.is_praise = isSet
         article.praise_num = praiseNum
-        binding.praiseView.setCount(article.praise_num)
-        binding.praiseView.setLike(article.is_praise)
+        binding.tvPraise.setCount(article.praise_num)
+        binding.tvPraise.setLike(article.is_praise)
     }
 
     /**
@@ -579,14 +579,14 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         mAdvAdapter.setList(article.ads)
         // 商品
         binding.llLookGoods.setVisible(!article.goods.isNullOrEmpty())
-        binding.goodsNameText.text = article.goods?.getOrNull(0)?.name
+        binding.tvGoodsName.text = article.goods?.getOrNull(0)?.name
         // 标题描述
         applyDesc(article.title)
         // 点赞
-        binding.praiseView.setCount(article.praise_num)
-        binding.praiseView.setLike(article.is_praise)
+        binding.tvPraise.setCount(article.praise_num)
+        binding.tvPraise.setLike(article.is_praise)
         // 评论
-        binding.commentGroup.setText(
+        binding.itgComment.setText(
             if (article.comment_num == 0L) {
                 "评论"
             } else {
@@ -594,8 +594,8 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             }
         )
         // 用户头像
-        binding.titleText.text = article.open_user?.nickname
-        binding.avatarView.setAvatar(
+        binding.tvTitle.text = article.open_user?.nickname
+        binding.ivAvatar.setAvatar(
             article.open_user?.avatar,
             article.open_user?.head_decorate,
             R.mipmap.base_ic_default_avatar
@@ -604,7 +604,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         binding.llCollection.visibility =
             if (article.collections.isNullOrEmpty()) View.GONE
             else View.VISIBLE
-        binding.collectionNameText.text = article.collections?.firstOrNull()?.title
+        binding.tvCollectionName.text = article.collections?.firstOrNull()?.title
         // 关注
         updateFollowView(article.is_follow)
         // 收藏
@@ -618,11 +618,11 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
      */
     private fun updateCollectView(article: Article) {
         if (article.is_collection) { // 已收藏
-            binding.collectGroup.setImageRes(R.mipmap.community_ic_video_collect_select)
-            binding.collectGroup.setText("已收藏")
+            binding.itgCollect.setImageRes(R.mipmap.community_ic_video_collect_select)
+            binding.itgCollect.setText("已收藏")
         } else {
-            binding.collectGroup.setImageRes(R.mipmap.community_ic_video_collect_unselect)
-            binding.collectGroup.setText("收藏")
+            binding.itgCollect.setImageRes(R.mipmap.community_ic_video_collect_unselect)
+            binding.itgCollect.setText("收藏")
         }
     }
 
@@ -630,7 +630,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
      * 关注按钮
      */
     private fun updateFollowView(isFollow: Boolean) {
-        binding.followView.visibility = if (isFollow) { // 已关注
+        binding.ivFollow.visibility = if (isFollow) { // 已关注
             View.INVISIBLE
         } else {
             View.VISIBLE

@@ -60,7 +60,7 @@ class ArticleVideoDetailsActivity :
             return
         // The first argument is true only when the screen was opened with a daily-task tag and the
         // task is not yet complete.
-        binding.toolbarView.startMission(
+        binding.toolbar.startMission(
             dailyTaskTag != null && !data.complete,
             minutes
         ) {
@@ -167,7 +167,7 @@ class ArticleVideoDetailsActivity :
     }
 
     override fun initListener() {
-        binding.toolbarView.click {
+        binding.toolbar.click {
             finish()
         }
     }

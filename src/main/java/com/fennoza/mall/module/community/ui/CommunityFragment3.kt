@@ -47,13 +47,13 @@ class CommunityFragment3 : BaseVMFragment<CommunityViewModel, CommunityFragment3
     private fun addTab(fragment: Fragment, title: String) {
         CommunityTabItemBinding.inflate(LayoutInflater.from(context), null, false).run {
             tabText.text = title
-            getBinding().tabLayout.addView(root)
+            binding.tabLayout.addView(root)
             fragments += fragment
         }
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = this.binding
         // 观点PK
         addTab(ViewPkFragment.newInstance("recommend", null), getString(R.string.community_tab_view_pk))
         // 树洞
@@ -72,7 +72,7 @@ class CommunityFragment3 : BaseVMFragment<CommunityViewModel, CommunityFragment3
     }
 
     override fun initListener() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.ivSearch.clickWithTrigger {
             ARouter.getInstance().build("/mine/module/AllSearchActivity").navigation()
         }
@@ -95,7 +95,7 @@ class CommunityFragment3 : BaseVMFragment<CommunityViewModel, CommunityFragment3
 
     override fun initData() {
         observeModels()
-        getBinding().taskCenterTopView.showShimmer(true)
+        binding.taskCenterTopView.showShimmer(true)
         mViewModel.requestAllData()
         mViewModel.refreshUser()
     }
@@ -104,19 +104,19 @@ class CommunityFragment3 : BaseVMFragment<CommunityViewModel, CommunityFragment3
         super.onResume()
         if (hasBinding()) {
             updateUnread()
-            getBinding().taskCenterTopView.start()
+            binding.taskCenterTopView.start()
         }
     }
 
     override fun onPause() {
         super.onPause()
         if (hasBinding()) {
-            getBinding().taskCenterTopView.stop()
+            binding.taskCenterTopView.stop()
         }
     }
 
     private fun observeModels() {
-        val binding = getBinding()
+        val binding = this.binding
         val topView = binding.taskCenterTopView
         mViewModel.mRefreshMainModel.observe(this) {
             // false arrives once every concurrent load has finished.
@@ -168,7 +168,7 @@ class CommunityFragment3 : BaseVMFragment<CommunityViewModel, CommunityFragment3
      * 顶部用户信息：头像、伊币、等级与经验进度
      */
     private fun bindUser(user: UserCenter) {
-        val binding = getBinding()
+        val binding = this.binding
         binding.ivAvatar.setAvatar(user.avatar, user.head_decorate_url)
         binding.tvYiCoin.text = user.ycoin.toString()
         binding.tvLevel.text = getString(R.string.community_level_lv, user.level)
@@ -176,7 +176,7 @@ class CommunityFragment3 : BaseVMFragment<CommunityViewModel, CommunityFragment3
     }
 
     private fun updateUnread() {
-        val binding = getBinding()
+        val binding = this.binding
         // Logged-out users see no badge.
         val count = if (isLogin()) totalUnreadCount else 0
         binding.tvUnread.visibility = if (count > 0) View.VISIBLE else View.GONE

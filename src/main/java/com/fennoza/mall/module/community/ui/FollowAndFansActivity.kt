@@ -52,7 +52,7 @@ class FollowAndFansActivity :
     override fun startObserve() {
         viewModel.userCenterLiveData.observe(this) { result ->
             result.showSuccess?.also {
-                binding.topNavigationBar.tvTitleNavigationBar.text = it.nickname
+                binding.toolbar.tvTitleNavigationBar.text = it.nickname
             }
         }
     }
@@ -62,12 +62,12 @@ class FollowAndFansActivity :
         if (mUserId > 0L) {
             viewModel.requestUserCenter(mUserId)
         } else {
-            binding.topNavigationBar.tvTitleNavigationBar.text = LoginInfoMgr.getSign()
+            binding.toolbar.tvTitleNavigationBar.text = LoginInfoMgr.getSign()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.topNavigationBar.ivBackNavigationBar.clickWithTrigger {
+        binding.toolbar.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
 

@@ -74,7 +74,7 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
             }
         }
 
-        binding.lookAllMedal.clickWithTrigger {
+        binding.tvLookAllMedal.clickWithTrigger {
             ARouter.getInstance().build("/community/module/MyMedalActivity")
                 .navigation()
         }

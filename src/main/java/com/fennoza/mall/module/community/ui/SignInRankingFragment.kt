@@ -45,12 +45,12 @@ class SignInRankingFragment : BaseVMFragment<CommunitySignInViewModel, Community
     }
 
     override fun initView() {
-        ViewPager2Delegate(binding.viewPager, binding.tabLayout)
+        ViewPager2Delegate(binding.viewPager, binding.tlClassifyTag)
         binding.viewPager.isUserInputEnabled = true
         for (i in titles) {
-            val tabView = binding.tabLayout.inflate(R.layout.layout_tab_sign, false)
+            val tabView = binding.tlClassifyTag.inflate(R.layout.layout_tab_sign, false)
             tabView.findViewById<TextView?>(R.id.tv_classify_tag)?.text = i
-            binding.tabLayout.addView(tabView)
+            binding.tlClassifyTag.addView(tabView)
         }
         // Keeps both list pages alive, so each loads its own rank data and mine is already set
         // when its tab is selected.
@@ -96,17 +96,17 @@ class SignInRankingFragment : BaseVMFragment<CommunitySignInViewModel, Community
             else -> {
                 // A missing open_user or nickname shows the text "null", because toString is
                 // called on the nullable value.
-                binding.secondRankText.text  = setMine.open_user?.nickname.toString()  // 用户名
+                binding.tvName.text  = setMine.open_user?.nickname.toString()  // 用户名
                 // A number of 7 shows as 7 followed by the day unit.
-                binding.firstRankText.text= setMine.number.toString() +"天"     // 签到天数
-                binding.fourthRankText.text = setMine.rank.toString()       // 排名
+                binding.tvDay.text= setMine.number.toString() +"天"     // 签到天数
+                binding.tvRank.text = setMine.rank.toString()       // 排名
                 GlideImgLoaderUtil.loadAvatar(binding.ivAvatar, setMine.open_user?.avatar)
 
                 // A has_sign of null takes the else branch, the same as not signed.
                 when (setMine.has_sign) {
                     true -> {
                         binding.llInfo.visibility = View.VISIBLE
-                        binding.fifthRankText.text = ""
+                        binding.tvToSignHint.text = ""
                         binding.ivSignNow.imageResource = R.mipmap.community_sign_rank_has_signed
                         binding.ivSignNow.setEnabled(false)
                     }
@@ -114,13 +114,13 @@ class SignInRankingFragment : BaseVMFragment<CommunitySignInViewModel, Community
                         when (setMine.number) {
                             0 -> {
                                 binding.llInfo.visibility = View.GONE
-                                binding.fifthRankText.text = "你还未有签到记录，立即前往签到"
+                                binding.tvToSignHint.text = "你还未有签到记录，立即前往签到"
                                 binding.ivSignNow.imageResource = R.mipmap.community_sign_rank_to_sign
                                 binding.ivSignNow.setEnabled(true)
                             }
                             else -> {
                                 binding.llInfo.visibility = View.GONE
-                                binding.fifthRankText.text = "连续签到就能上榜哦"
+                                binding.tvToSignHint.text = "连续签到就能上榜哦"
                                 binding.ivSignNow.imageResource = R.mipmap.community_sign_rank_to_sign
                                 binding.ivSignNow.setEnabled(true)
                             }

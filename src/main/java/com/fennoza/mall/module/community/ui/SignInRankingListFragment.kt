@@ -64,7 +64,7 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
 
         // Every list page observes this, so the switch on each page follows the last posted state.
         LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java).observe(this) {
-            binding.switchNotify.isChecked = it.boolean
+            binding.sbNotify.isChecked = it.boolean
             if (it.boolean) {
                 // 已开 提醒
                 (activity as? CommunitySignInActivity)?.onSignRemindOpened()
@@ -78,7 +78,7 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
     }
 
     override fun initListener() {
-        binding.switchNotify.setOnCheckedChangeListener { view, isChecked ->
+        binding.sbNotify.setOnCheckedChangeListener { view, isChecked ->
             viewModel.updateSignSetting(isChecked)
             LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java)
                 .post(OpenOrCloseSignRemindEvent(isChecked))
@@ -108,7 +108,7 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
 
         viewModel.noticeData.observe(this) { data->
             data.showSuccess?.let { bean->
-                binding.switchNotify.isChecked = bean.is_remind
+                binding.sbNotify.isChecked = bean.is_remind
             }
         }
 

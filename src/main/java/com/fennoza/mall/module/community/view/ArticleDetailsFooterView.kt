@@ -38,14 +38,14 @@ class ArticleDetailsFooterView @JvmOverloads constructor(
      * 更新footMargin
      */
     fun updateFootMargin(refreshLayoutH: Int, llSideslipViewH: Int) {
-        val layoutParams = binding.footBottom.layoutParams
+        val layoutParams = binding.vFootBottom.layoutParams
         // Pads the footer only when the content fits within the refresh layout. For example, 1920
         // and 1500 give a height of 620. Otherwise the height is left unchanged.
         if (llSideslipViewH <= refreshLayoutH) {
             //内容不足一屏时补足底部高度
             layoutParams.height = refreshLayoutH - llSideslipViewH + 200
             //重置layoutParameter params
-            binding.footBottom.layoutParams = layoutParams
+            binding.vFootBottom.layoutParams = layoutParams
         }
     }
 

@@ -26,7 +26,7 @@ class GrowthFootprintLoadingView @JvmOverloads constructor(
         binding = CommunityLayoutGrowthFootprintLoadingBinding.inflate(inflater, this, true)
 
         // Playback starts in the constructor, before the view is attached to any window.
-        binding.pagView.run {
+        binding.loadAnimate.run {
             setPath("assets://pag/footprint_load.pag")
             setRepeatCount(0)
             play()

@@ -37,7 +37,7 @@ class HomeTopicSquareView @JvmOverloads constructor(
             binding =
                 CommunityItemHomeTopicBinding.inflate(LayoutInflater.from(context), this, true)
 
-            binding.enterSquareButton.setOnClickListener {
+            binding.tvEnterSquare.setOnClickListener {
                 ARouter.getInstance()
                     .build("/community/module/ViewPkNewActivity").navigation()
             }
@@ -94,8 +94,8 @@ class HomeTopicSquareView @JvmOverloads constructor(
     }
 
     fun setPointCount(content: Long) {
-        binding.seeText.text = "${NumberUtils.formatCountWithUnit(content)} 人正在围观"
-        binding.seeText.setVisibleIf(content > 0)
+        binding.tvSee.text = "${NumberUtils.formatCountWithUnit(content)} 人正在围观"
+        binding.tvSee.setVisibleIf(content > 0)
     }
 
     /**

@@ -36,7 +36,7 @@ class LTRankLotteryRankHeadView@JvmOverloads constructor(
             LayoutInflater.from(context).inflate(R.layout.community_item_lt_rank_lottery_rank_head, this, true)
         } else {
             binding = CommunityItemLtRankLotteryRankHeadBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
-            binding.sendContent.clickWithTrigger {
+            binding.tvSendContent.clickWithTrigger {
                 // Sends the mine entry for the method last passed to updateView, not necessarily
                 // the tab shown at construction.
                 mSendListener?.invoke(getMineInfo(mDefaultMethod))
@@ -85,20 +85,20 @@ class LTRankLotteryRankHeadView@JvmOverloads constructor(
         val isEnd = System.currentTimeMillis() >= (data?.end_at ?: 0L)
         binding.recyclerView.adapter = mAdapter
         if (isEnd) {
-            binding.endTime.text = "活动已结束"
-            binding.endTime.delegate.setBackgroundCenterColor(context.getColor(R.color.bg_EFEFEF))
-            binding.endTime.delegate.setBackgroundEndColor(context.getColor(R.color.bg_EFEFEF))
-            binding.endTime.delegate.setBackgroundStartColor(context.getColor(R.color.bg_EFEFEF))
+            binding.tvEndTime.text = "活动已结束"
+            binding.tvEndTime.delegate.setBackgroundCenterColor(context.getColor(R.color.bg_EFEFEF))
+            binding.tvEndTime.delegate.setBackgroundEndColor(context.getColor(R.color.bg_EFEFEF))
+            binding.tvEndTime.delegate.setBackgroundStartColor(context.getColor(R.color.bg_EFEFEF))
         } else {
-            binding.endTime.text = "活动截止时间：${
+            binding.tvEndTime.text = "活动截止时间：${
                 DateUtils.formatTimestamp(
                     data?.end_at,
                     "MM-dd HH:mm"
                 )
             }"
-            binding.endTime.delegate.setBackgroundCenterColor(context.getColor(R.color.community_eff8ff))
-            binding.endTime.delegate.setBackgroundEndColor(context.getColor(R.color.community_f8f4ff))
-            binding.endTime.delegate.setBackgroundStartColor(context.getColor(R.color.community_effcff))
+            binding.tvEndTime.delegate.setBackgroundCenterColor(context.getColor(R.color.community_eff8ff))
+            binding.tvEndTime.delegate.setBackgroundEndColor(context.getColor(R.color.community_f8f4ff))
+            binding.tvEndTime.delegate.setBackgroundStartColor(context.getColor(R.color.community_effcff))
         }
         // The first tab is the default; with no tabs, null selects the unfiltered prize list and
         // the wrap-level tips.
@@ -127,7 +127,7 @@ class LTRankLotteryRankHeadView@JvmOverloads constructor(
             hint = data?.ranks?.firstOrNull { it.method == method }?.tips
         }
         mAdapter.setList(prizes)
-        binding.prizeHint.text = hint
+        binding.tvGetPrizeHint.text = hint
         val mine = getMineInfo(method)
         // When mine is null, the avatar and rank texts keep whatever the previous call set.
         if (mine != null) {
@@ -137,22 +137,22 @@ class LTRankLotteryRankHeadView@JvmOverloads constructor(
             )
             // A rank of 0 is treated as not ranked.
             if (mine.rank == 0) {
-                binding.myPraiseNum.text = "未上榜"
-                binding.myPraiseNum2.text = "发表内容后即可上榜"
-                binding.sendContent.text = "发表内容"
-                binding.sendContent.delegate.setBackgroundStartColor(context.getColor(R.color.red_ff6))
-                binding.sendContent.delegate.setBackgroundEndColor(context.getColor(R.color.red_fe))
+                binding.tvMyPraiseNum.text = "未上榜"
+                binding.tvMyPraiseNum2.text = "发表内容后即可上榜"
+                binding.tvSendContent.text = "发表内容"
+                binding.tvSendContent.delegate.setBackgroundStartColor(context.getColor(R.color.red_ff6))
+                binding.tvSendContent.delegate.setBackgroundEndColor(context.getColor(R.color.red_fe))
             } else {
-                binding.myPraiseNum.text = mine.rank.toString()
+                binding.tvMyPraiseNum.text = mine.rank.toString()
                 // Method 4 shows the days count instead of the number.
                 if (method != 4) {
-                    binding.myPraiseNum2.text = "我的获赞数 ${mine.number}"
+                    binding.tvMyPraiseNum2.text = "我的获赞数 ${mine.number}"
                 } else {
-                    binding.myPraiseNum2.text = "我的连续打卡天数：${mine.days}"
+                    binding.tvMyPraiseNum2.text = "我的连续打卡天数：${mine.days}"
                 }
-                binding.sendContent.text = "邀好友点赞"
-                binding.sendContent.delegate.setBackgroundStartColor(context.getColor(R.color.community_ffa861))
-                binding.sendContent.delegate.setBackgroundEndColor(context.getColor(R.color.community_ff8137))
+                binding.tvSendContent.text = "邀好友点赞"
+                binding.tvSendContent.delegate.setBackgroundStartColor(context.getColor(R.color.community_ffa861))
+                binding.tvSendContent.delegate.setBackgroundEndColor(context.getColor(R.color.community_ff8137))
             }
         }
     }

@@ -57,7 +57,7 @@ class LTRankRankHeadView @JvmOverloads constructor(
         } else {
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             binding = CommunityItemLtRankRankHeadBinding.inflate(inflater, this, true)
-            binding.sendContent.clickWithTrigger {
+            binding.tvSendContent.clickWithTrigger {
                 // Reports the "mine" entry for the method last passed to updateView, so it follows
                 // the selected tab rather than the first one.
                 mSendListener?.invoke(getMineInfo(mDefaultMethod))
@@ -89,15 +89,15 @@ class LTRankRankHeadView @JvmOverloads constructor(
         val isEnd = System.currentTimeMillis() >= (data?.end_at ?: 0L)
         binding.recyclerView.adapter = mAdapter
         if (isEnd) {
-            binding.endTime.text = "活动已结束"
-            binding.endTime.delegate.setBackgroundCenterColor(context.getColor(R.color.bg_EFEFEF))
-            binding.endTime.delegate.setBackgroundEndColor(context.getColor(R.color.bg_EFEFEF))
-            binding.endTime.delegate.setBackgroundStartColor(context.getColor(R.color.bg_EFEFEF))
+            binding.tvEndTime.text = "活动已结束"
+            binding.tvEndTime.delegate.setBackgroundCenterColor(context.getColor(R.color.bg_EFEFEF))
+            binding.tvEndTime.delegate.setBackgroundEndColor(context.getColor(R.color.bg_EFEFEF))
+            binding.tvEndTime.delegate.setBackgroundStartColor(context.getColor(R.color.bg_EFEFEF))
         } else {
-            binding.endTime.text = "活动截止时间：" + DateUtils.formatTimestamp(data?.end_at, "MM-dd HH:mm")
-            binding.endTime.delegate.setBackgroundCenterColor(context.getColor(R.color.community_eff8ff))
-            binding.endTime.delegate.setBackgroundEndColor(context.getColor(R.color.community_f8f4ff))
-            binding.endTime.delegate.setBackgroundStartColor(context.getColor(R.color.community_effcff))
+            binding.tvEndTime.text = "活动截止时间：" + DateUtils.formatTimestamp(data?.end_at, "MM-dd HH:mm")
+            binding.tvEndTime.delegate.setBackgroundCenterColor(context.getColor(R.color.community_eff8ff))
+            binding.tvEndTime.delegate.setBackgroundEndColor(context.getColor(R.color.community_f8f4ff))
+            binding.tvEndTime.delegate.setBackgroundStartColor(context.getColor(R.color.community_effcff))
         }
 
         // Opens on the first method. With no methods, the top-level rank and tips are shown.
@@ -115,7 +115,7 @@ class LTRankRankHeadView @JvmOverloads constructor(
     fun updateView(method: Int?) {//排行类型
         mDefaultMethod = method
         // Method 4 ranks by consecutive check-in days. Every other method ranks by likes.
-        binding.titleRight.text = if (method != null && method == 4) {
+        binding.tvTitleRight.text = if (method != null && method == 4) {
             "连续打卡天数"
         } else {
             "作品获赞数"
@@ -143,7 +143,7 @@ class LTRankRankHeadView @JvmOverloads constructor(
             it.method = method ?: 0
         }
         mAdapter.setList(rankList)
-        binding.prizeHint.text = tipsString
+        binding.tvGetPrizeHint.text = tipsString
         binding.tvTopHint.isVisible = !tipsString.isNullOrEmpty()
         binding.tvTopHint.text = tipsString
         val mine = getMineInfo(method)
@@ -153,21 +153,21 @@ class LTRankRankHeadView @JvmOverloads constructor(
             binding.ivMyAvatar.setAvatar(it.open_user?.avatar, it.open_user?.head_decorate)
             // Rank 0 means the user is not on this list.
             if (it.rank == 0) {
-                binding.myPraiseNum.text = "未上榜"
-                binding.myPraiseNum2.text = "发表内容后即可上榜"
-                binding.sendContent.text = "发表内容"
-                binding.sendContent.delegate.setBackgroundStartColor(context.getColor(R.color.red_ff6))
-                binding.sendContent.delegate.setBackgroundEndColor(context.getColor(R.color.red_fe))
+                binding.tvMyPraiseNum.text = "未上榜"
+                binding.tvMyPraiseNum2.text = "发表内容后即可上榜"
+                binding.tvSendContent.text = "发表内容"
+                binding.tvSendContent.delegate.setBackgroundStartColor(context.getColor(R.color.red_ff6))
+                binding.tvSendContent.delegate.setBackgroundEndColor(context.getColor(R.color.red_fe))
             } else {
-                binding.myPraiseNum.text = it.rank.toString()
+                binding.tvMyPraiseNum.text = it.rank.toString()
                 if (method != null && method == 4) {
-                    binding.myPraiseNum2.text = "连续打卡天数：" + it.days
+                    binding.tvMyPraiseNum2.text = "连续打卡天数：" + it.days
                 } else {
-                    binding.myPraiseNum2.text = "我的获赞数 " + it.number
+                    binding.tvMyPraiseNum2.text = "我的获赞数 " + it.number
                 }
-                binding.sendContent.text = "邀好友点赞"
-                binding.sendContent.delegate.setBackgroundStartColor(context.getColor(R.color.community_ffa861))
-                binding.sendContent.delegate.setBackgroundEndColor(context.getColor(R.color.community_ff8137))
+                binding.tvSendContent.text = "邀好友点赞"
+                binding.tvSendContent.delegate.setBackgroundStartColor(context.getColor(R.color.community_ffa861))
+                binding.tvSendContent.delegate.setBackgroundEndColor(context.getColor(R.color.community_ff8137))
             }
         }
     }

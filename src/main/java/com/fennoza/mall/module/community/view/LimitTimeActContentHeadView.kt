@@ -171,7 +171,7 @@ class LimitTimeActContentHeadView @JvmOverloads constructor(
 
     fun updateView(comment: TopicComment){
         mComment = comment
-        binding.titleText.text = comment.content
+        binding.tvTitle.text = comment.content
         val bannerList = comment.gallery?.map {
             // Any type other than "image", including null, maps to 2.
             Detail2Banner(if (it.type == "image") 1 else 2, it.url)
@@ -181,7 +181,7 @@ class LimitTimeActContentHeadView @JvmOverloads constructor(
         // positions.
         mVideoImagePop.setData(bannerList)
 
-        binding.commentNumText.text = "共" + (comment.comment_num) +"条评论"
+        binding.tvCommentNum.text = "共" + (comment.comment_num) +"条评论"
 
         val maxWidth: Int = (comment.gallery?.mapNotNull {
             it.width
@@ -220,7 +220,7 @@ class LimitTimeActContentHeadView @JvmOverloads constructor(
     }
 
     fun updateCommentNum(commentNum: Long){
-        binding.commentNumText.text = "共" + commentNum+"条评论"
+        binding.tvCommentNum.text = "共" + commentNum+"条评论"
     }
 
 

@@ -48,6 +48,6 @@ class MedalHeadView @JvmOverloads constructor(
     }
 
     fun setUserName(name:String?=null){
-        binding.titleText.text = name
+        binding.tvName.text = name
     }
 }

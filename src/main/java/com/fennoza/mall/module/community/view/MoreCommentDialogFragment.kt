@@ -130,14 +130,14 @@ class MoreCommentDialogFragment(
     private fun initData() {
         setShowProp(isShowPropView)
         // This lets a long parent comment scroll inside the header.
-        headBinding.titleText.movementMethod = ScrollingMovementMethod.getInstance()
+        headBinding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         topicComment?.let { item ->
             headBinding.ivAvatar.setAvatar(item.open_user?.avatar, item.open_user?.head_decorate)
             updateCommentTextUi(headBinding, item)
-            headBinding.propsLayout.init(item)
-            headBinding.nameText.text = item.open_user?.nickname
+            headBinding.listProp.init(item)
+            headBinding.tvNickname.text = item.open_user?.nickname
             // Despite its name, this view shows the friendly date followed by the region.
-            headBinding.likeCountText.text = "${
+            headBinding.tvTimeAddress.text = "${
                 DateUtils.formatFriendlyDateShort(
                     item.created_at,
                     true
@@ -147,7 +147,7 @@ class MoreCommentDialogFragment(
                 isLike(item.is_praise)
                 setCount(item.praise_num)
             }
-            headBinding.titleText.text = EmojiUtils.toEmojiSpannable(item.content)
+            headBinding.tvContent.text = EmojiUtils.toEmojiSpannable(item.content)
             // The medal shows only when a medal thumb exists and the user is not the author.
             headBinding.ivMedal.visibleOrGone(
                 item.open_user?.show_medal?.thumb?.isNotEmpty() ?: false &&
@@ -176,7 +176,7 @@ class MoreCommentDialogFragment(
         }
         // This empty handler consumes clicks inside the comment panel, so they do not reach
         // rootLayout and dismiss the dialog.
-        binding.commentLayout.clickWithTrigger {}
+        binding.clComment.clickWithTrigger {}
         binding.emojiView.setOnSendTextListener {
             if (requireActivity().checkLogin()) {
                 // A reply goes to the parent when mIsReplyParent is set. Otherwise it goes to the
@@ -201,7 +201,7 @@ class MoreCommentDialogFragment(
         }
 
         //评论回复区域
-        headBinding.timeText.clickWithTrigger {
+        headBinding.tvReply.clickWithTrigger {
             if (requireActivity().checkLogin()) {
                 mIsReplyParent = true
                 binding.emojiView.setContent("")
@@ -218,7 +218,7 @@ class MoreCommentDialogFragment(
         }
 
         //吸收父评论区域点击事件
-        headBinding.linearLayout.clickWithTrigger { }
+        headBinding.llUser.clickWithTrigger { }
         mAdapter?.setOnItemChildClickListener { _, view, position: Int ->
             val item = mAdapter?.getItem(position)
             if (item is TopicComment) {
@@ -268,14 +268,14 @@ class MoreCommentDialogFragment(
         }
 
         //长按父评论内容
-        headBinding.titleText.setOnLongClickListener {
+        headBinding.tvContent.setOnLongClickListener {
             // The menu is offset a fifth of the text width to the right and half the avatar height
             // upward.
             CommentMorePopView.show(
                 requireActivity(),
                 topicComment?.user_id ?: 0L,
                 topicComment?.id ?: 0L,
-                x = headBinding.titleText.width / 5,
+                x = headBinding.tvContent.width / 5,
                 y = -headBinding.ivAvatar.height / 2,
                 iconView = headBinding.ivAvatar,
                 onSelect = {
@@ -292,7 +292,7 @@ class MoreCommentDialogFragment(
                         }
                         //复制
                         2 -> {
-                            KeyboardUtils.copyToClipboard(headBinding.titleText.text.toString())
+                            KeyboardUtils.copyToClipboard(headBinding.tvContent.text.toString())
                         }
                         //删除
                         3 -> {
@@ -373,7 +373,7 @@ class MoreCommentDialogFragment(
             // Returning true consumes the long press, so no click follows it.
             true
         }
-        binding.closeIcon.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
     }
@@ -432,7 +432,7 @@ class MoreCommentDialogFragment(
                     if (it > 0) {
                         mAdapter?.removeAllFooterView()
                     }
-                    binding.commentCountText.text = "${NumberUtils.formatCountShort(it)}条评论"
+                    binding.tvCommentCount.text = "${NumberUtils.formatCountShort(it)}条评论"
                 }
 
             }

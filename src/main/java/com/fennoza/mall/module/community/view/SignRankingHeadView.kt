@@ -22,6 +22,6 @@ class SignRankingHeadView @JvmOverloads constructor(
 
    init {
       // Index 0 selects the consecutive-days label; every other value selects the cumulative one.
-      binding.contentText.text = if (index==0) "连续签到天数" else "累计签到天数"
+      binding.tvContent.text = if (index==0) "连续签到天数" else "累计签到天数"
    }
 }

@@ -32,7 +32,7 @@ class TaskCenterActionDefView @JvmOverloads constructor(
       binding.ivInvite.loadImage("https://images.example/android/community_ic_task_center_invite_now_btn.png")
       binding.ivBg.loadImage("https://images.example/android/community_ic_invite_area_bg.webp")
       user.inviteInfo?.let {
-         binding.inviteRewardText.text = "${it.y_coin}伊币"
+         binding.tvInviteReward.text = "${it.y_coin}伊币"
          // A count of zero or less shows the reward string resource instead of the invited count.
          if(it.num>0) {
             binding.tvInviteCounter.text = "已邀请：${it.num}人"
@@ -40,7 +40,7 @@ class TaskCenterActionDefView @JvmOverloads constructor(
             binding.tvInviteCounter.text = BaseLib.instance.getString(R.string.community_invite_user_reward_ycoin)
          }
 
-         binding.inviteList.setAdapter(
+         binding.listInvite.setAdapter(
             InviteUserAdapter().apply {
                // A list of five or fewer users is padded with blank User() entries up to exactly
                // five, e.g. 2 users get 3 placeholders. The padding is added to it.user itself, so
@@ -59,7 +59,7 @@ class TaskCenterActionDefView @JvmOverloads constructor(
 
             }
          )
-         binding.inviteRewardText.text = "${it.y_coin}伊币"
+         binding.tvInviteReward.text = "${it.y_coin}伊币"
       }
    }
 }

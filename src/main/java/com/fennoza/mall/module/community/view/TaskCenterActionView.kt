@@ -35,19 +35,19 @@ class TaskCenterActionView @JvmOverloads constructor(
          // A null invite is not rejected; string templates print a null num or y_coin as the text
          // "null".
          binding.tvInviteCounter.text = "已邀请：${invite?.num}人"
-         binding.descriptionText.text = "每成功邀请一名新用户"
-         binding.yiCoinText.text="奖励"
+         binding.tvDescription.text = "每成功邀请一名新用户"
+         binding.tvYiCoin.text="奖励"
          binding.ivAction.loadImage("https://images.example/android/community_ic_task_center_invite_now_btn.png")
          binding.ivBg.loadImage("https://images.example/android/community_ic_task_center_invite_now_bg.png")
       } else {
          // INVISIBLE rather than GONE keeps the counter's space, so the layout does not shift
          // between modes.
          binding.tvInviteCounter.visibility = View.INVISIBLE
-          binding.descriptionText.text = "玩游戏抽大奖"
-         binding.yiCoinText.text="最高赢"
+          binding.tvDescription.text = "玩游戏抽大奖"
+         binding.tvYiCoin.text="最高赢"
          binding.ivAction.loadImage("https://images.example/android/community_ic_task_center_game_btn.png")
          binding.ivBg.loadImage("https://images.example/android/community_ic_task_center_game_bg.png")
       }
-      binding.inviteRewardText.text = "${invite?.y_coin}伊币"
+      binding.tvInviteReward.text = "${invite?.y_coin}伊币"
    }
 }

@@ -86,17 +86,17 @@ class TaskCenterTopView4 @JvmOverloads constructor(
             GlideImgLoaderUtil.displayUrl(binding.ivTreeHole, "https://cdn.example/android/community_bg_home_tree_hole.png")
             GlideImgLoaderUtil.displayUrl(binding.ivCenterTask, "https://cdn.example/android/community_bg_home_task_center.png")
             GlideImgLoaderUtil.displayUrl(binding.ivBgInteract, "https://cdn.example/android/community_bg_interact.png")
-            binding.taskRecyclerView.adapter = mTaskAdapter
-            binding.taskRecyclerView.layoutManager = mTaskLinearLayoutManager
+            binding.rvTasks.adapter = mTaskAdapter
+            binding.rvTasks.layoutManager = mTaskLinearLayoutManager
             //树洞
-            binding.treeHoleScrollBanner.adapter = mTreeHoleAdapter
+            binding.rvTreeHole.adapter = mTreeHoleAdapter
             //限时活动
             binding.rvLimitTimeActivity.adapter = mLimitTimeActAdapter
             //金刚区
-            binding.kingKongRecyclerView.adapter = mKingKongAdapter
+            binding.rvKingKong.adapter = mKingKongAdapter
 
             //每日任务
-            binding.taskCenterLayout.clickWithTrigger {
+            binding.clTaskCenter.clickWithTrigger {
                 // Both the container and each task item open the same task center route.
                 ARouter.getInstance().build("/community/module/TaskCenter").navigation(context)
             }
@@ -108,7 +108,7 @@ class TaskCenterTopView4 @JvmOverloads constructor(
                 ARouter.getInstance().build("/community/module/TreeHoleMainActivity").navigation(context)
             }
             // Both the container and each tree-hole banner item open the same tree-hole route.
-            binding.treeHoleLayout.clickWithTrigger {
+            binding.clTreeHole.clickWithTrigger {
                 ARouter.getInstance().build("/community/module/TreeHoleMainActivity").navigation(context)
             }
 
@@ -129,7 +129,7 @@ class TaskCenterTopView4 @JvmOverloads constructor(
      * 添加带pk的点模型组件
      */
     fun addPointPk(list: List<PotsItem>) {
-        binding.topSquareView.setPointPk(list)
+        binding.homeTopSquareView.setPointPk(list)
     }
 
     /**
@@ -147,7 +147,7 @@ class TaskCenterTopView4 @JvmOverloads constructor(
         // replaced, with an empty list when the data is null.
         binding.llInteract.isVisible =
             !data.data.isNullOrEmpty() && AndroidConfigUtils.isAixyAllowed()
-        binding.interactRecyclerView.adapter = InteractAdapter(data.data ?: arrayListOf())
+        binding.rvInteract.adapter = InteractAdapter(data.data ?: arrayListOf())
     }
 
     /**
@@ -209,7 +209,7 @@ class TaskCenterTopView4 @JvmOverloads constructor(
      * 广场点赞数量
      */
     fun setPointCount(content: Long) {
-        binding.topSquareView.setPointCount(content)
+        binding.homeTopSquareView.setPointCount(content)
     }
 
     /**
@@ -240,19 +240,19 @@ class TaskCenterTopView4 @JvmOverloads constructor(
      */
     fun start() {
         mTaskLinearLayoutManager.startLoop()
-        binding.topSquareView.start()
+        binding.homeTopSquareView.start()
     }
 
     fun stop() {
         mTaskLinearLayoutManager.stopLoop()
-        binding.topSquareView.stop()
+        binding.homeTopSquareView.stop()
     }
 
     /**
      * 点赞点击事件
      */
     fun setClickViewpointListener(clickViewpointListener: ((Long, Viewpoint) -> Unit)? = null) {
-        binding.topSquareView.setClickViewpointListener(clickViewpointListener)
+        binding.homeTopSquareView.setClickViewpointListener(clickViewpointListener)
     }
 
     /**
@@ -263,7 +263,7 @@ class TaskCenterTopView4 @JvmOverloads constructor(
         // example to "未读0条".
         val number = num ?: 0
         binding.llUnreadCount.isVisible = number > 0
-        binding.unreadCountText.text = "未读${NumberUtils.formatCount(number)}条"
+        binding.tvUnreadCount.text = "未读${NumberUtils.formatCount(number)}条"
 
     }
 

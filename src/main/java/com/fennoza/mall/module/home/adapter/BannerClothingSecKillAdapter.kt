@@ -54,7 +54,7 @@ class BannerClothingSecKillAdapter(
                     ivCommodity,
                     context.dimen(R.dimen.radius_7)
                 )
-                titleText.text = it.goods_name
+                tvTitle.text = it.goods_name
                 // Gold items show a score price. Others show a price range built from max_price
                 // and min_price.
                 if (it.isGold) {
@@ -69,7 +69,7 @@ class BannerClothingSecKillAdapter(
                 } else {
                     SpannableUtil.setPriceRange(tvPrice, it.price, it.max_price, it.min_price)
                 }
-                originalPriceText.text =
+                tvOriginalPrice.text =
                     SpannableUtil.buildStrikethroughMoneyText(context, it.show_price)
                 // A null discount_text becomes the text "null", but the next line hides the view
                 // in that case.
@@ -80,7 +80,7 @@ class BannerClothingSecKillAdapter(
                 // recycled page.
                 val layoutInflater =
                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                recommendTags.adapter = TagClothingRecommendAdapter(tagList, layoutInflater)
+                tagRecommend.adapter = TagClothingRecommendAdapter(tagList, layoutInflater)
 
                 // The listener captures this item, so each rebind replaces the click target.
                 root.setOnClickListener { view ->

@@ -39,7 +39,7 @@ class BannerClothingSecKillAdapterV2(data: MutableList<ClothingSkillBean>?) :
                 } else {
                     SpannableUtil.setPriceRange(tvPrice, item.price, item.max_price, item.min_price)
                 }
-                originalPriceText.text =
+                tvOriginalPrice.text =
                     SpannableUtil.buildStrikethroughMoneyText(context, item.show_price)
                 // A null discount_text becomes the text "null", which the following line hides.
                 tvDiscount.text = item.discount_text.toString()

@@ -33,14 +33,14 @@ class BannerProvider :
 
         // banners 为空时处理
         if (banners.isNullOrEmpty()) {
-            binding.bannerView.visibility = View.GONE
+            binding.banner.visibility = View.GONE
             return
         } else {
-            binding.bannerView.visibility = View.VISIBLE
+            binding.banner.visibility = View.VISIBLE
         }
 
         // 确保只初始化一次
-        val adapterTag = binding.bannerView.tag
+        val adapterTag = binding.banner.tag
         // When the banner view's tag already holds a CategoryBannerAdapter, only its data is
         // replaced and setup is skipped.
         if (adapterTag is CategoryBannerAdapter) {
@@ -52,7 +52,7 @@ class BannerProvider :
         // With a known size, the height is set right away from the item's aspect ratio.
         if (bannerItem!!.width > 0 && bannerItem.height > 0) {
             // 动态设置 banner 的高度
-            binding.bannerView.updateHeightByAspect(
+            binding.banner.updateHeightByAspect(
                 ScreenUtils.getScreenWidth(),
                 bannerItem.width,
                 bannerItem.height
@@ -68,7 +68,7 @@ class BannerProvider :
                     )
                 })
             }
-            binding.bannerView.setAdapter(adapter)
+            binding.banner.setAdapter(adapter)
         } else {
             // 使用 Glide 异步加载获取 Bitmap 以解析图片尺寸
             val firstItem = banners?.firstOrNull()
@@ -79,7 +79,7 @@ class BannerProvider :
                 bannerItem.width = bitmap.width
 
                 // 动态设置 banner 的高度
-                binding.bannerView.updateHeightByAspect(
+                binding.banner.updateHeightByAspect(
                     ScreenUtils.getScreenWidth(),
                     bannerItem.width,
                     bannerItem.height
@@ -95,12 +95,12 @@ class BannerProvider :
                         )
                     })
                 }
-                binding.bannerView.setAdapter(adapter)
+                binding.banner.setAdapter(adapter)
             }
         }
 
         // 设置指示器
-        binding.bannerView.setIndicator(RectangleIndicator(binding.root.context))
+        binding.banner.setIndicator(RectangleIndicator(binding.root.context))
 
     }
 

@@ -23,19 +23,19 @@ class ClassifyFirstTabConfig(tabLayout: DslTabLayout) :
         select: Boolean
     ) {
         if (select) {
-            binding.thumbOutFrame.delegate.strokeColor = context.getColor(R.color.red_fe)
+            binding.ivThumbOut.delegate.strokeColor = context.getColor(R.color.red_fe)
             // The 1px border goes with the red frame stroke; 0 removes it together with the
             // transparent stroke.
             binding.ivThumb.borderWidth = 1
-            binding.contentText.delegate.backgroundStartColor = context.getColor(R.color.red_fe)
-            binding.contentText.delegate.backgroundEndColor = context.getColor(R.color.red_ff6)
-            binding.contentText.setTextColor(context.getColor(R.color.white))
+            binding.tvContent.delegate.backgroundStartColor = context.getColor(R.color.red_fe)
+            binding.tvContent.delegate.backgroundEndColor = context.getColor(R.color.red_ff6)
+            binding.tvContent.setTextColor(context.getColor(R.color.white))
         } else {
-            binding.thumbOutFrame.delegate.strokeColor = context.getColor(R.color.transparent)
+            binding.ivThumbOut.delegate.strokeColor = context.getColor(R.color.transparent)
             binding.ivThumb.borderWidth = 0
-            binding.contentText.delegate.backgroundStartColor = context.getColor(R.color.white)
-            binding.contentText.delegate.backgroundEndColor = context.getColor(R.color.white)
-            binding.contentText.setTextColor(context.getColor(R.color.text_21))
+            binding.tvContent.delegate.backgroundStartColor = context.getColor(R.color.white)
+            binding.tvContent.delegate.backgroundEndColor = context.getColor(R.color.white)
+            binding.tvContent.setTextColor(context.getColor(R.color.text_21))
         }
     }
 
@@ -44,7 +44,7 @@ class ClassifyFirstTabConfig(tabLayout: DslTabLayout) :
      */
     override fun onViewCreated(binding: HomeItemClassifyFirstTabBinding, item: Categories, index: Int) {
 
-        binding.contentText.text = item.alias
+        binding.tvContent.text = item.alias
         with(GlideImgLoaderUtil) { binding.ivThumb.GlideImgLoaderNormal(item.icon) }
     }
 }

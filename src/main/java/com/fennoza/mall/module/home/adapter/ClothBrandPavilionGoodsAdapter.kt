@@ -24,7 +24,7 @@ class ClothBrandPavilionGoodsAdapter(
         holder.dataBinding?.apply {
             GlideImgLoaderUtil.displayUrlWithDefaults(ivThumb, item.thumb_image)
             item.price_info?.let {
-                priceText.text = if (it.discount_coupon_price.toDoubleOrZero() > 0.0) {
+                tvPrice.text = if (it.discount_coupon_price.toDoubleOrZero() > 0.0) {
                     discountCouponPriceSpan(it.discount_coupon_price)
                 } else if (it.commission_price.toDoubleOrZero() > 0.0) {
                     commissionPriceSpan(it.commission_price)

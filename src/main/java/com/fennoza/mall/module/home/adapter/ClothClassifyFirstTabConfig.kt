@@ -64,12 +64,12 @@ class ClothClassifyFirstTabConfig(
                 tvNameFirst.typeface = Typeface.DEFAULT_BOLD
                 tvNameSecond.setTextColor(context.getColor(R.color.red_fe))
                 tvNameSecond.typeface = Typeface.DEFAULT_BOLD
-                nameBottomText.typeface = Typeface.DEFAULT_BOLD
+                tvNameBottom.typeface = Typeface.DEFAULT_BOLD
                 ivSelectTriangle.visibility = View.VISIBLE
                 flThumb.delegate.strokeColor = context.getColor(R.color.red_fe)
                 // The bottom label's gradient ends in red when selected and in color_black60 when
                 // not.
-                nameBottomText.delegate.backgroundEndColor = context.getColor(R.color.red_fe)
+                tvNameBottom.delegate.backgroundEndColor = context.getColor(R.color.red_fe)
             } else {
                 // UnSelect
                 GlideImgLoaderUtil.displayUrl(
@@ -80,10 +80,10 @@ class ClothClassifyFirstTabConfig(
                 tvNameFirst.typeface = Typeface.DEFAULT
                 tvNameSecond.setTextColor(context.getColor(R.color.text_3A))
                 tvNameSecond.typeface = Typeface.DEFAULT
-                nameBottomText.typeface = Typeface.DEFAULT
+                tvNameBottom.typeface = Typeface.DEFAULT
                 ivSelectTriangle.visibility = View.GONE
                 flThumb.delegate.strokeColor = context.getColor(R.color.white)
-                nameBottomText.delegate.backgroundEndColor = context.getColor(R.color.color_black60)
+                tvNameBottom.delegate.backgroundEndColor = context.getColor(R.color.color_black60)
             }
         }
     }
@@ -99,7 +99,7 @@ class ClothClassifyFirstTabConfig(
             // A null alias is treated as empty, which leaves the first line blank and hides the
             // second.
             val name = item.alias ?: ""
-            nameBottomText.text = name
+            tvNameBottom.text = name
             // first two characters on the first line, the rest on the second
             tvNameFirst.text = name.take(2)
             val secondName = name.drop(2)

@@ -32,15 +32,15 @@ class ClothSecondTagAdapter(
         // The style is fixed when the view is made; later changes to selectedPosition do not
         // restyle views already made.
         if (position == selectedPosition) {
-            dataBinding.tagText.setTextColor(context.getColor(R.color.white))
-            dataBinding.tagText.delegate.backgroundColor = (context.getColor(R.color.red_fe))
+            dataBinding.tvTag.setTextColor(context.getColor(R.color.white))
+            dataBinding.tvTag.delegate.backgroundColor = (context.getColor(R.color.red_fe))
         } else {
-            dataBinding.tagText.setTextColor(context.getColor(R.color.text_A6))
-            dataBinding.tagText.delegate.backgroundColor = (context.getColor(R.color.white))
+            dataBinding.tvTag.setTextColor(context.getColor(R.color.text_A6))
+            dataBinding.tvTag.delegate.backgroundColor = (context.getColor(R.color.white))
         }
         // For a null item, the tag keeps the layout's default text.
         item?.run {
-            dataBinding.tagText.text = alias
+            dataBinding.tvTag.text = alias
         }
         return dataBinding.root
     }

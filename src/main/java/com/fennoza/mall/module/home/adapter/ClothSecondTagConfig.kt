@@ -22,11 +22,11 @@ class ClothSecondTagConfig(tabLayout: DslTabLayout) :
         // Both branches set text and background, so reused tabs never keep the other state's
         // colours.
         if (select){
-            binding.tagText.setTextColor(context.getColor(R.color.white))
-            binding.tagText.delegate.backgroundColor = (context.getColor(R.color.red_fe))
+            binding.tvTag.setTextColor(context.getColor(R.color.white))
+            binding.tvTag.delegate.backgroundColor = (context.getColor(R.color.red_fe))
         }else {
-            binding.tagText.setTextColor(context.getColor(R.color.text_A6))
-            binding.tagText.delegate.backgroundColor = (context.getColor(R.color.white))
+            binding.tvTag.setTextColor(context.getColor(R.color.text_A6))
+            binding.tvTag.delegate.backgroundColor = (context.getColor(R.color.white))
         }
     }
 
@@ -36,7 +36,7 @@ class ClothSecondTagConfig(tabLayout: DslTabLayout) :
         size: Int
     ) {
         // Text is set once when the view is made. Style updates leave it alone.
-        binding.tagText.text = item.alias
+        binding.tvTag.text = item.alias
     }
 
     override fun getLayoutId(): Int = R.layout.home_item_cloth_classify_second_tab

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 /**
  *    desc   : 服装推荐多布局适配器
  */
-class ClothingRecommendMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class ClothingRecommendMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
 
     companion object {
         const val ITEM_TYPE_CLOTHING = 1

@@ -31,9 +31,9 @@ class ClothingSeckillProvider(
         // A new inner adapter is built on every bind, and a null list is passed on as null rather
         // than as an empty list.
         binding.recyclerView.adapter = BannerClothingSecKillAdapterV2(clothingSeckill.list?.toMutableList())
-        binding.moreText.setOnClickListener {
+        binding.tvMore.setOnClickListener {
             // The click is recorded before navigating to the clothing seckill page.
-            BuriedPointUtils.buriedClick(108)
+            BuriedPointUtils.sendEvent(108)
             ARouter.getInstance().build("/home/module/ClothingSkillActivity").navigation()
         }
     }

@@ -41,7 +41,7 @@ class ClothingSkillAdapter : BaseQuickAdapter<ClothingSkillBean, BaseDataBinding
                 binding.tvPrice.text = SpannableUtil.buildMoneyText(context, item.price)
             }
             val originalPriceString = SpannableUtil.buildStrikethroughMoneyText(context, item.show_price)
-            binding.originalPriceText.text = originalPriceString
+            binding.tvOriginalPrice.text = originalPriceString
 
             //是否新品 是否原热销
             binding.tvNew.setVisible(item.is_new == 1 || item.is_hot == 1)
@@ -75,12 +75,12 @@ class ClothingSkillAdapter : BaseQuickAdapter<ClothingSkillBean, BaseDataBinding
             binding.tvDiscount.setVisible(!item.discount_text.isNullOrEmpty())
 
             // SPANNABLE keeps the gradient span attached to the title text.
-            binding.titleText.setText(spannableTitleString, TextView.BufferType.SPANNABLE)
+            binding.tvTitle.setText(spannableTitleString, TextView.BufferType.SPANNABLE)
 
             //推荐理由
             val tagTabLayoutData = item.tag ?: emptyList()
             val mLayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            binding.recommendTags.adapter = TagClothingRecommendAdapter(tagTabLayoutData, mLayoutInflater)
+            binding.tagRecommend.adapter = TagClothingRecommendAdapter(tagTabLayoutData, mLayoutInflater)
         }
 
 

@@ -39,7 +39,7 @@ class CommentAdapter : BaseQuickAdapter<CommentsBean, BaseDataBindingHolder<Home
             LogUtils.debug("good_img: ${JsonHelper.Default.toJson(item.images)}")
             // The photo grid data and its tap delegate are only set when the comment has images.
             if (!item.images.isNullOrEmpty()){
-                binding.ninePhotoLayout.run {
+                binding.nineLayout.run {
                     setData(item.images)
                     setDelegate(object :BGANinePhotoLayout.Delegate{
                         override fun onClickExpand(
@@ -66,7 +66,7 @@ class CommentAdapter : BaseQuickAdapter<CommentsBean, BaseDataBindingHolder<Home
                     })
                 }
             }
-            binding.ninePhotoLayout.isVisible = !item.attachments.isNullOrEmpty()
+            binding.nineLayout.isVisible = !item.attachments.isNullOrEmpty()
             // A zero count shows the like label instead of "0".
             binding.tvLike.text = if (item.like_count == 0L){ context.getString(R.string.home_like)}else{"${item.like_count}"}
             // Only is_like() == 1 shows the selected icon; any other value shows the normal one.

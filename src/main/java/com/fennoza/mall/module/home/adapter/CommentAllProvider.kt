@@ -44,18 +44,18 @@ class CommentAllProvider(
         )
 
         // Anonymous comments show a fixed placeholder instead of the customer's nickname.
-        binding.nameText.text = if (BooleanUtils.isTrue(comment.anonymous)) context.getString(R.string.home_no_show_use) else comment.customer_nickname
+        binding.tvName.text = if (BooleanUtils.isTrue(comment.anonymous)) context.getString(R.string.home_no_show_use) else comment.customer_nickname
 
-        binding.suitContentText.text = comment.content
-        binding.goodsNameText.text = comment.goods_name
+        binding.tvSuitContent.text = comment.content
+        binding.tvGoodsName.text = comment.goods_name
         binding.tvTime.text = comment.created_at
         binding.tvTime.visibility = if (comment.created_at.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         // Photos and the tap delegate are only set when images is non-empty. A tap passes the
         // comment and the tapped photo's index.
         if (!comment.images.isNullOrEmpty()) {
-            binding.ninePhotoLayout.setData(comment.images)
-            binding.ninePhotoLayout.setDelegate(object :BGANinePhotoLayout.Delegate{
+            binding.nineLayout.setData(comment.images)
+            binding.nineLayout.setDelegate(object :BGANinePhotoLayout.Delegate{
                 override fun onClickNinePhotoItem(
                     ninePhotoLayout: BGANinePhotoLayout?,
                     itemView: View?,
@@ -76,17 +76,17 @@ class CommentAllProvider(
             })
         }
         // Visibility depends on attachments, separately from the images given to the layout above.
-        binding.ninePhotoLayout.visibility = if (comment.attachments.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.nineLayout.visibility = if (comment.attachments.isNullOrEmpty()) View.GONE else View.VISIBLE
         // A zero like count shows the "like" label instead of the digit 0.
-        binding.likeText.text = if (comment.like_count == 0L) context.getString(R.string.home_like) else comment.like_count.toString()
-        binding.likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(if (comment.is_like == 1) R.mipmap.home_ic_like_select else R.mipmap.home_ic_like_normal, 0, 0, 0)
+        binding.tvLike.text = if (comment.like_count == 0L) context.getString(R.string.home_like) else comment.like_count.toString()
+        binding.tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(if (comment.is_like == 1) R.mipmap.home_ic_like_select else R.mipmap.home_ic_like_normal, 0, 0, 0)
         // grade is halved to fit five stars, so a grade of 10 shows 5 stars.
         binding.ratingBar.rating = (comment.grade / 2).toFloat()
         binding.ratingBar.numStars = 5
 
         // The reply text is built even when there is no reply. The next line hides the block when
         // the content is null or empty.
-        binding.answerText.text = EmojiUtils.getEmojiSpannable("商家回复:${comment.admin_replies?.content}")
+        binding.tvAnswer.text = EmojiUtils.getEmojiSpannable("商家回复:${comment.admin_replies?.content}")
         binding.llServiceAnswer.setVisible(!comment.admin_replies?.content.isNullOrEmpty())
     }
 

@@ -6,7 +6,7 @@ import com.fennoza.app.base.common.bean.CommentTagMoreBean
 import com.fennoza.app.base.common.bean.CommentsBean
 import com.fennoza.app.base.common.bean.WrapBean
 
-class CommentMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class CommentMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
 
     private var tabCheckListener: ((Boolean) -> Unit)? = null
 
@@ -39,7 +39,7 @@ class CommentMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
      * The row type comes from WrapBean.type and must be TYPE_TAB or TYPE_ALL to match a registered
      * provider.
      */
-    override fun getItemType(data: MutableList<WrapBean>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return data[position].type
     }
 

@@ -63,24 +63,24 @@ class CommentSendAdapter : BaseQuickAdapter<CommentSend, BaseDataBindingHolder<H
 
                 private fun updateCharCount(binding: HomeItemCommentSendBinding, item: CommentSend) {
                     // For example, 37 characters shows "37/200". Nothing here enforces the 200.
-                    binding.etCountText.setText("${item.num}/200")
+                    binding.tvEtCount.setText("${item.num}/200")
                 }
             }
 
             // Remove existing watcher if any
-            (input.tag as? TextWatcher)?.let { input.removeTextChangedListener(it) }
+            (etInput.tag as? TextWatcher)?.let { etInput.removeTextChangedListener(it) }
 
             // A recycled input still carries the previous row's watcher. That watcher is removed
             // first, and the new one is added after setText, so filling the field writes into no
             // item.
-            input.setText(item.content.toString())
-            input.addTextChangedListener(textWatcher)
+            etInput.setText(item.content.toString())
+            etInput.addTextChangedListener(textWatcher)
             // The tag keeps the watcher so the next bind of this view can remove it.
-            input.tag = textWatcher
+            etInput.tag = textWatcher
 
             GlideImgLoaderUtil.displayImage(context,item.thumb,ivCommodity,7)
 
-            nameText.setText(item.goods_name)
+            tvName.setText(item.goods_name)
 
             // A rating below one star snaps back to one. ratingInt holds half-star units,
             // truncated: 3.5 stars gives 7, and the minimum is 2.
@@ -119,7 +119,7 @@ class CommentSendAdapter : BaseQuickAdapter<CommentSend, BaseDataBindingHolder<H
                 clickListener?.invoke(holder.bindingAdapterPosition, position, view)
             })
 
-            anonymityText.isSelected =item.isAnonymous
+            tvAnonymity.isSelected =item.isAnonymous
         }
     }
 }

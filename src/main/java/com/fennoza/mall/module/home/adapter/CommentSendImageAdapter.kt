@@ -29,12 +29,12 @@ class CommentSendImageAdapter : BaseQuickAdapter<Detail2Banner, BaseDataBindingH
             // viewType 0 shows the photo icon and text, with no close and no image. 2 shows the
             // video icon over the image, with close. Any other value shows only the image and
             // close.
-            binding.centerImage.visibility = if (item.viewType == 0 || item.viewType == 2)
+            binding.ivCenter.visibility = if (item.viewType == 0 || item.viewType == 2)
                 View.VISIBLE else View.GONE
-            centerImage.setImageResource(if (item.viewType == 2)
+            ivCenter.setImageResource(if (item.viewType == 2)
                 R.mipmap.base_ic_video else R.mipmap.home_ic_photo)
-            binding.showText.visibility = if (item.viewType == 0) View.VISIBLE else View.GONE
-            binding.closeImage.visibility = if (item.viewType != 0) View.VISIBLE else View.GONE
+            binding.tvShow.visibility = if (item.viewType == 0) View.VISIBLE else View.GONE
+            binding.ivClose.visibility = if (item.viewType != 0) View.VISIBLE else View.GONE
             if (item.viewType != 0)
             // A null url is loaded as an empty string.
             GlideImgLoaderUtil.displayImageWithOptions(binding.ivImage.context, item.url ?: "", binding.ivImage, 8,

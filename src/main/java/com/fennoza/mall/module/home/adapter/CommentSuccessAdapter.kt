@@ -15,10 +15,10 @@ import com.fennoza.mall.module.home.R
 /**
  * Every entry in data must be a WrapBean, and its type selects the provider.
  */
-class CommentSuccessAdapter : BaseClickProviderMultiAdapter(),LoadMoreModule {
+class CommentSuccessAdapter : BaseClickProviderMultiAdapter<WrapBean>(),LoadMoreModule {
 
-    override fun getItemType(data: MutableList<*>, position: Int): Int {
-        return (data[position] as WrapBean).type
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
+        return data[position].type
     }
 
     init {

@@ -53,17 +53,17 @@ class CommentTabProvider(
             helper.dataBinding?.run {
                 val bean = item.data as CommentTagMoreBean
                 // 只看有文字
-                onlyText.isSelected = bean.isOnly
-                onlyText.clickWithTrigger {
+                tvOnly.isSelected = bean.isOnly
+                tvOnly.clickWithTrigger {
                     // Reports the toggled value without flipping the view itself; the new state
                     // shows once the bean's isOnly is updated and the row rebinds.
-                    onFilterChanged?.invoke(!onlyText.isSelected, mediaText.isSelected, selectTag)
+                    onFilterChanged?.invoke(!tvOnly.isSelected, tvMedia.isSelected, selectTag)
                 }
 
                 // 只看有图片
-                mediaText.isSelected = bean.isOnlyMedia
-                mediaText.clickWithTrigger {
-                    onFilterChanged?.invoke(onlyText.isSelected, !mediaText.isSelected, selectTag)
+                tvMedia.isSelected = bean.isOnlyMedia
+                tvMedia.clickWithTrigger {
+                    onFilterChanged?.invoke(tvOnly.isSelected, !tvMedia.isSelected, selectTag)
                 }
 
                 // 展开状态
@@ -78,15 +78,15 @@ class CommentTabProvider(
                         // 设置选中标签
                         val selectedTagBean = clickTags.firstOrNull { it.tag_id == bean.selectTagId } ?: clickTags[0]
 
-                        tagLayout.setAdapter(mTagAdapter)
+                        tagComment.setAdapter(mTagAdapter)
                         // The adapter must be set on tagLayout before its selection is applied.
                         mTagAdapter.setSelectedList(clickTags.indexOf(selectedTagBean))
 
-                        tagLayout.setOnTagClickListener { _, position, _ ->
+                        tagComment.setOnTagClickListener { _, position, _ ->
                             // 选中的tag
                             selectTag = bean.mShortTagList?.get(position)?.tag_id ?: 0
                             // 标签点击
-                            onFilterChanged?.invoke(onlyText.isSelected, mediaText.isSelected, selectTag)
+                            onFilterChanged?.invoke(tvOnly.isSelected, tvMedia.isSelected, selectTag)
                             // Returning true consumes the tag click.
                             true
                         }
@@ -104,25 +104,25 @@ class CommentTabProvider(
                         val selectedTagBean = clickTags.firstOrNull { it.tag_id == bean.selectTagId }
                             ?: clickTags.getOrNull(0)
 
-                        tagLayout.setAdapter(mTagAdapter)
+                        tagComment.setAdapter(mTagAdapter)
                         // With a non-empty list the fallback tag is never null, so the index is at
                         // least 0.
                         mTagAdapter.setSelectedList(clickTags.indexOf(selectedTagBean))
 
-                        tagLayout.setOnTagClickListener { _, position, _ ->
+                        tagComment.setOnTagClickListener { _, position, _ ->
                             // 选中的tag
                             selectTag = bean.mLongTagList?.get(position)?.tag_id ?: 0
                             // 标签点击
-                            onFilterChanged?.invoke(onlyText.isSelected, mediaText.isSelected, selectTag)
+                            onFilterChanged?.invoke(tvOnly.isSelected, tvMedia.isSelected, selectTag)
                             true
                         }
                     }
                 }
 
-                unfoldImage.visibility = if (bean.isShowMore) View.VISIBLE else View.GONE
+                ivUnfold.visibility = if (bean.isShowMore) View.VISIBLE else View.GONE
 
                 // The unfold icon is shown while shrunk and the shrink icon while expanded.
-                unfoldImage.setImageResource(
+                ivUnfold.setImageResource(
                     if (bean.isShrink) {
                         R.mipmap.home_ic_unfold
                     } else {
@@ -130,7 +130,7 @@ class CommentTabProvider(
                     }
                 )
 
-                unfoldImage.clickWithTrigger {
+                ivUnfold.clickWithTrigger {
                     // isShrink and isShowShort flip together so they stay in step. The icon and
                     // tag list update only on the next convert.
                     bean.isShrink = !bean.isShrink

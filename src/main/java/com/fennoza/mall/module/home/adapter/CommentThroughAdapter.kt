@@ -37,32 +37,32 @@ class CommentThroughAdapter :
             GlideImgLoaderUtil.displayImage(ivCommodity.context, item.thumb, ivCommodity, 7)
 
             // 商品名称
-            nameText.text = item.goods_name
+            tvName.text = item.goods_name
 
             // 评论
-            contentText.text = item.content
+            tvContent.text = item.content
 
             // 评分
             ratingBar.rating = (item.grade.toFloat() / 2.0f).toFloat()
 
             // 最佳评论
-            bestText.visibility = if (item.is_best == 1) View.VISIBLE else View.GONE
+            tvBest.visibility = if (item.is_best == 1) View.VISIBLE else View.GONE
 
             // 回复内容
             val admin = item.admin_replies
             // Set even when there is no reply. The next line hides the row when the reply content
             // is null or empty.
-            answerText.text = EmojiUtils.toEmojiSpannable("商家回复:${admin?.content}")
+            tvAnswer.text = EmojiUtils.toEmojiSpannable("商家回复:${admin?.content}")
             setVisible(llServiceAnswer, !item.admin_replies?.content.isNullOrEmpty())
 
             // 订单号
             llOrder.visibility = if (item.order_code.isNullOrEmpty()) View.GONE else View.VISIBLE
             // The text is set even when the row is hidden for an empty order code.
-            orderText.text = "订单号:${item.order_code}"
+            tvOrder.text = "订单号:${item.order_code}"
 
 
             // 复制订单号
-            copyOrderText.clickWithTrigger {
+            tvCopyOrder.clickWithTrigger {
                 KeyboardUtils.copyText(item.order_code)
             }
 

@@ -34,15 +34,15 @@ class CommentWaitAdapter :
             GlideImgLoaderUtil.displayImage(ivCommodity.context, item.thumb, ivCommodity, 7)
 
             // 商品名称
-            nameText.text = item.goods_name
+            tvName.text = item.goods_name
 
             // 订单号
             llOrder.visibility = if (item.order_code.isNotEmpty()) View.VISIBLE else View.GONE
             // Set even when the row above is hidden for an empty order code.
-            orderText.text = "订单号:${item.order_code}"
+            tvOrder.text = "订单号:${item.order_code}"
 
             // 复制订单号
-            copyOrderText.clickWithTrigger {
+            tvCopyOrder.clickWithTrigger {
                 // Copies the same order code that is shown in orderText.
                 KeyboardUtils.copyText(item.order_code)
             }

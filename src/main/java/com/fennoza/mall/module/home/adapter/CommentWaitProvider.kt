@@ -37,7 +37,7 @@ class CommentWaitProvider(
                     )
                     // The order row is always hidden in this item.
                     llOrder.visibility = View.GONE
-                    nameText.text = goods_name
+                    tvName.text = goods_name
                 }
             }
         }

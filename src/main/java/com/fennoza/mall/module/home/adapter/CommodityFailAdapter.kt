@@ -14,7 +14,7 @@ import com.fennoza.app.base.common.bean.WrapBean
  * 商品未找到的适配器
  */
 class CommodityFailAdapter :
-    BaseClickProviderMultiAdapter(),
+    BaseClickProviderMultiAdapter<WrapBean>(),
     LoadMoreModule {
 
     /**

@@ -10,7 +10,7 @@ import yn.ServiceProvider
 /**
  *    desc   : 商品详情-商品门店多布局适配器
  */
-class CommodityStoreAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class CommodityStoreAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
 
     companion object {
         const val ITEM_TYPE_GOODS = 1

@@ -7,7 +7,7 @@ import com.fennoza.app.base.common.bean.WrapBean
 import yn.HeaderProvider
 import yn.SpecProvider
 
-class DetailAddShoppingMultiAdapter : BaseClickProviderMultiAdapter() {
+class DetailAddShoppingMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
     private var onSpecSelectedListener : ((Int, String) -> Unit)? = null
 

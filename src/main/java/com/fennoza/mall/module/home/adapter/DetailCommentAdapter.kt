@@ -27,22 +27,22 @@ class DetailCommentAdapter :BaseQuickAdapter<CommentsBean,BaseDataBindingHolder<
         holder.dataBinding?.let {
             GlideImgLoaderUtil.displayCircle(it.ivAvatar.context,item.customer_avatar,it.ivAvatar)
             // Anonymous comments show a fixed string in place of the customer's nickname.
-            it.nameText.text = if(BooleanUtils.isTrue(item.anonymous)){context.getString(R.string.home_no_show_use)}else{item.customer_nickname}
-            it.suitContentText.text = item.content
-            it.goodsNameText.text = item.goods_name
+            it.tvName.text = if(BooleanUtils.isTrue(item.anonymous)){context.getString(R.string.home_no_show_use)}else{item.customer_nickname}
+            it.tvSuitContent.text = item.content
+            it.tvGoodsName.text = item.goods_name
 
              with(it){
                  if (!item.attachments.isNullOrEmpty()){
                      GlideImgLoaderUtil.displayRoundedImage(
                          ivContent.context, item.attachments?.getOrNull(0)?.attachment, ivContent, 7)
-                     imgCountText.text = "${item.attachments?.size}张"
+                     tvImgCount.text = "${item.attachments?.size}张"
                  }
 
                 // Visibility is set on every bind because holders are recycled. A row without
                 // attachments must hide views a previous item showed, including the stale count
                 // text.
                 ivContent.visibility = if (!item.attachments.isNullOrEmpty()) View.VISIBLE else View.GONE
-                imgCountText.visibility = if (!item.attachments.isNullOrEmpty()) View.VISIBLE else View.GONE
+                tvImgCount.visibility = if (!item.attachments.isNullOrEmpty()) View.VISIBLE else View.GONE
                 // The stored grade is halved for the rating bar, so a grade of 10 shows as 5.
                 ratingBar.rating = item.grade/2
              }

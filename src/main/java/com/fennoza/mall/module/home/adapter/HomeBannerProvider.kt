@@ -44,10 +44,10 @@ class HomeBannerProvider(
             if (banners.isNullOrEmpty()) {
                 // This is delayed because the banner is made visible further down. A direct hide
                 // would be undone by that; the posted hide runs afterwards.
-                binding.banner.postDelayed({ hideBanner(binding) }, 200)
+                binding.otherBanner.postDelayed({ hideBanner(binding) }, 200)
             }
 
-            binding.banner.apply {
+            binding.otherBanner.apply {
                 isVisible = true
                 context?.let {
                     setAdapter(ImageBannerAdapter(bannerData.list, it))
@@ -77,7 +77,7 @@ class HomeBannerProvider(
     }
 
     private fun hideBanner(binding: HomeHeadBannerBinding) {
-        binding.banner.isVisible = false
+        binding.otherBanner.isVisible = false
     }
 
 }

@@ -50,7 +50,7 @@ class HomeHotProvider(
             // otherwise withFromModule receives null.
             if (catName?.contains("精选") == true) {
                 rootModuleName = "精选-精品热销"
-                BuriedPointUtils.trackEvent(103)
+                BuriedPointUtils.sendEvent(103)
             }
             ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                 .withLong("goods_id", goodsId)

@@ -53,33 +53,33 @@ class HomeKnowledgeAdapter(layoutId: Int = R.layout.home_item_task_center_knowle
                     .withArticles(articles)
                     .navigation()
             }
-            titleText.text = item.title
+            tvTitle.text = item.title
 
             // Height follows the image's aspect ratio. Example: a 600x800 image at width 496 gives
             // 496 / 600 * 800 = 661. A zero dimension skips the scaling, which avoids a division
             // by zero, and the current layout size is kept.
             if (item.face_img_height != 0L && item.face_img_width != 0L) {
-                avatarImage.layoutParams.width = coverWidth
-                avatarImage.layoutParams.height =
+                ivAvatar.layoutParams.width = coverWidth
+                ivAvatar.layoutParams.height =
                     (coverWidth.toFloat() / item.face_img_width * item.face_img_height).toInt()
             }
 
             // The bitmap is requested at the cover's current layout size.
             val bitmap = GlideImgLoaderUtil.loadBitmap(
                 item.face_img,
-                width = avatarImage.layoutParams.width,
-                height = avatarImage.layoutParams.height
+                width = ivAvatar.layoutParams.width,
+                height = ivAvatar.layoutParams.height
             )
-            GlideImgLoaderUtil.displayBitmap(bitmap, avatarImage)
+            GlideImgLoaderUtil.displayBitmap(bitmap, ivAvatar)
 
             // Only layout_type 2 shows the video marker.
-            setVisible(videoTypeImage, 2 == item.layout_type)
+            setVisible(ivVideoType, 2 == item.layout_type)
 
             // Hidden when the author has no nickname or it is empty.
-            themeText.visibility = if (item.open_user?.nickname.isNullOrEmpty()) View.GONE else View.VISIBLE
-            themeText.text = item.open_user?.nickname
-            giveLikeText.text = NumberUtils.formatCountWithUnit(item.praise_num).toString()
-            giveLikeText.setCompoundDrawablesWithIntrinsicBounds(
+            tvTheme.visibility = if (item.open_user?.nickname.isNullOrEmpty()) View.GONE else View.VISIBLE
+            tvTheme.text = item.open_user?.nickname
+            tvGiveLike.text = NumberUtils.formatCountWithUnit(item.praise_num).toString()
+            tvGiveLike.setCompoundDrawablesWithIntrinsicBounds(
                 if (item.is_praise) R.mipmap.home_ic_like_red_16dp else R.mipmap.home_ic_like_gray_knowledge,
                 0,
                 0,

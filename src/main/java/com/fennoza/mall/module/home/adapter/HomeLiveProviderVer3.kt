@@ -79,7 +79,7 @@ class HomeLiveProviderVer3(
 
         val list = itemData.liveRecommendBean?.recommend_plan_less
         if (!list.isNullOrEmpty()) {  // 如果有推荐方案列表数据
-            val banner = binding.banner
+            val banner = binding.liveBanner
             // The adapter is created only once per banner view; rebinding reuses it and only
             // refreshes the data.
             if (banner.adapter == null) {
@@ -164,7 +164,7 @@ class HomeLiveProviderVer3(
             taskAdapter?.setList(itemData.tasks)
         }
 
-        binding.contentLayout.clickWithTrigger {
+        binding.clTaskCenter.clickWithTrigger {
             val postcard = ARouter.getInstance()
                 .build("/community/module/TaskCenter")
             postcard.navigation()
@@ -184,31 +184,31 @@ class HomeLiveProviderVer3(
 
         // The paid bonus text wins over any gift state.
         if (monthBonus?.pay_bonus == true) {
-            binding.tvAction.text = "多2个月有效期"
+            binding.tvPlusReceived.text = "多2个月有效期"
         } else {
             if (isPlusStateActive() && plusGift != null) {
                 // The all-zero check runs first, so a list mixing status 0 and 1 falls to the "has
                 // one" text.
                 if (oldStateAllZero == true) {
-                    binding.tvAction.text = "您有礼品待领取"
+                    binding.tvPlusReceived.text = "您有礼品待领取"
                 } else if (oldStateHasOne == true) {
-                    binding.tvAction.text = "您有礼品待带走"
+                    binding.tvPlusReceived.text = "您有礼品待带走"
                 } else {
-                    binding.tvAction.text = "每月任领1份礼品"
+                    binding.tvPlusReceived.text = "每月任领1份礼品"
                 }
             } else {
-                binding.tvAction.text = "每月任领1份礼品"
+                binding.tvPlusReceived.text = "每月任领1份礼品"
             }
         }
-        binding.constraintLayout.clickWithTrigger {
+        binding.clPlus.clickWithTrigger {
             val postcard = ARouter.getInstance()
                 .build("/mine/module/PlusHomeActivity")
             postcard.withPlusOrderSource("首页").navigation()
         }
 
-        if (binding.recyclerView.adapter == null) {
+        if (binding.rvPlus.adapter == null) {
             plusAdapter = HomePlusAdapter().also {
-                binding.recyclerView.adapter = it
+                binding.rvPlus.adapter = it
             }
         }
         plusAdapter?.setList(plusGift?.gifts)
@@ -224,7 +224,7 @@ class HomeLiveProviderVer3(
             16L,
             2,
             true
-        ).also { binding.recyclerView.layoutManager = it }
+        ).also { binding.rvPlus.layoutManager = it }
     }
 
     /**

@@ -29,7 +29,7 @@ class HomeNewBannerAdapter1(private val itemViewType: Int, private val layoutId:
                 val dataList = mutableListOf<CommodityEntity>()
                 // Flattens the commodities of all banners in order, so grid positions index
                 // dataList directly in the click handler.
-                bean.bannerList.forEach {
+                bean.bannerNewProduct.forEach {
                     it.commodityList.forEach { commodity -> //CommodityEntity
                         dataList.add(commodity)
                     }

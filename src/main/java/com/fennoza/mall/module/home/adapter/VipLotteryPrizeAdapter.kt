@@ -20,7 +20,7 @@ class VipLotteryPrizeAdapter(list: MutableList<VipLotteryPrize>): BaseQuickAdapt
     override fun convert(holder: BaseDataBindingHolder<HomeItemVipLotteryPrizeBinding>, item: VipLotteryPrize) {
         holder.dataBinding?.apply {
 
-            GlideImgLoaderUtil.loadImage(item.prize_thumb, prizeImage)
+            GlideImgLoaderUtil.loadImage(item.prize_thumb, ivAvatar)
 
             val isCouponTicket = item.new_prize_type_id == 4L //是否是产品券 ，是否需要更换产品券样式
 
@@ -29,7 +29,7 @@ class VipLotteryPrizeAdapter(list: MutableList<VipLotteryPrize>): BaseQuickAdapt
             val prizeName = "${if(isCouponTicket) "产品券 " else "" }${item.prize_name ?:""}"
 
             //修改产品券样式
-            prizeNameText.text = SpannableString(prizeName).apply {
+            tvPrizeName.text = SpannableString(prizeName).apply {
                 // The gradient is applied only when the prefix exists. Otherwise indices 0..4
                 // would tint the prize name itself, or go past the end of a short name.
                 if (isCouponTicket) {

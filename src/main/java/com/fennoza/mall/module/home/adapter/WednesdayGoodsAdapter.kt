@@ -30,8 +30,8 @@ class WednesdayGoodsAdapter : BaseListAdapter<BrandGoods, BaseDataBindingHolder<
         // 10dp top margin.
         binding.itemContent.updateLayoutMargins(top = if (countDownChanged) 10.dp else 0)
         GlideImgLoaderUtil.displayUrl(binding.ivImage, item.thumb_image)
-        binding.countText.text = item.spu_name
-        binding.titleText.text = item.goods_info
+        binding.tvTitle.text = item.spu_name
+        binding.tvDescription.text = item.goods_info
 
         // on_sale_time is compared with currentTimeMillis, so it is in milliseconds; the launch
         // label shows only while that time is still in the future.

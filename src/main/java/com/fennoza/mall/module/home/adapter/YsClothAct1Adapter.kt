@@ -22,7 +22,7 @@ class YsClothAct1Adapter : BaseQuickAdapter<YsClothBannerItem, BaseDataBindingHo
 
     override fun convert(holder: BaseDataBindingHolder<HomeItemYsClothAct1Binding>, item: YsClothBannerItem) {
         val binding = holder.dataBinding ?: return
-        binding.nameText.text = item.name
+        binding.tvName.text = item.name
         GlideImgLoaderUtil.displayWithPlaceholder(binding.ivBackground, item.mask_image)
         binding.ivBackground.updateHeightByAspect(135.dp, itemWidth, itemHeight)
         binding.root.clickWithTrigger {

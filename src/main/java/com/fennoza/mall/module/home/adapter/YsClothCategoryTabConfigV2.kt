@@ -14,7 +14,7 @@ class YsClothCategoryTabConfigV2(tabLayout: DslTabLayout) :
 
     override fun onViewCreated(binding: HomeItemYsClothNewTabBinding, item: YsClothChannelBean, size: Int) {
         // A null name shows as empty text.
-        binding.title.text = item.name.orEmpty()
+        binding.tvTitle.text = item.name.orEmpty()
     }
 
     override fun onUpdateItemStyle(
@@ -23,20 +23,20 @@ class YsClothCategoryTabConfigV2(tabLayout: DslTabLayout) :
         index: Int,
         select: Boolean
     ) {
-        val ctx = binding.title.context
+        val ctx = binding.tvTitle.context
         // Both branches set every property, the same 14f size included, so a tab changing state
         // never keeps the other state's style.
         if (select) {
-            binding.title.setTextColor(ctx.getColor(R.color.text_21))
+            binding.tvTitle.setTextColor(ctx.getColor(R.color.text_21))
             // A bare float textSize is in sp.
-            binding.title.textSize=14f
-            binding.title.paint.isFakeBoldText=true
-            binding.indicator.isVisible=true
+            binding.tvTitle.textSize=14f
+            binding.tvTitle.paint.isFakeBoldText=true
+            binding.vIndicator.isVisible=true
         } else {
-            binding.title.setTextColor(ctx.getColor(R.color.text_A6))
-            binding.title.textSize=14f
-            binding.title.paint.isFakeBoldText=false
-            binding.indicator.isVisible=false
+            binding.tvTitle.setTextColor(ctx.getColor(R.color.text_A6))
+            binding.tvTitle.textSize=14f
+            binding.tvTitle.paint.isFakeBoldText=false
+            binding.vIndicator.isVisible=false
         }
     }
 }

@@ -124,7 +124,7 @@ class YsClothCollectionProvider2(
             // "近期浏览人数0+人".
             tvBrowseCount.text = "近期浏览人数${ysClothExtraConfig?.recent_visit_count?.get(item.spu_id.toString())?:0}+人"
             tvBrowseCount.textColor = rankColor(rank)
-            subtitleText.text = item.spu_name
+            tvName.text = item.spu_name
 
             // Only the first comment is shown. The area is hidden when there is none or its
             // content is null or empty.
@@ -134,7 +134,7 @@ class YsClothCollectionProvider2(
             } else {
                 llCommentArea.visibility = View.VISIBLE
                 GlideImgLoaderUtil.displayUrl(ivCommentAvatar,ysGoodsRankBeanComment.avatar)
-                salesText.text = ysGoodsRankBeanComment.content
+                tvComment.text = ysGoodsRankBeanComment.content
             }
 
             // Sizes and colours are applied on every bind, before setPriceInfo, so the price uses
@@ -165,8 +165,8 @@ class YsClothCollectionProvider2(
                 else -> arrayOf(0xFFFF4F84.toInt(), 0xFFFE395F.toInt())
             }
 
-            containerLayout.delegate.backgroundStartColor = colors[0]
-            containerLayout.delegate.backgroundEndColor = colors[1]
+            btnBuyNow.delegate.backgroundStartColor = colors[0]
+            btnBuyNow.delegate.backgroundEndColor = colors[1]
             GlideImgLoaderUtil.displayUrl(ivCartIcon,cartIconUrl)
             // Opens the detail page with spu_id passed as goods_id.
             root.setOnClickListener {

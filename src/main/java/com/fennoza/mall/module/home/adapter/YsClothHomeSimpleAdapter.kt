@@ -6,7 +6,7 @@ import com.fennoza.app.base.common.bean.YsClothChannelBean
 
 class YsClothHomeSimpleAdapter(
     private var layoutType: Int,
-) : BaseClickProviderMultiAdapter(), LoadMoreModule {
+) : BaseClickProviderMultiAdapter<Any>(), LoadMoreModule {
 
     var selectedChannel: YsClothChannelBean? = null
 
@@ -28,7 +28,7 @@ class YsClothHomeSimpleAdapter(
      * Every position reports layoutType, so the whole list renders with a single provider
      * regardless of data.
      */
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<Any>, position: Int): Int {
         return layoutType
     }
 

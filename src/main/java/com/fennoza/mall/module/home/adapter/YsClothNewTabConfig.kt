@@ -25,7 +25,7 @@ class YsClothNewTabConfig(
         size: Int
     ) {
         // A null name shows as an empty title.
-        binding.title.text = item.name.orEmpty()
+        binding.tvTitle.text = item.name.orEmpty()
     }
 
     override fun onUpdateItemStyle(
@@ -34,20 +34,20 @@ class YsClothNewTabConfig(
         index: Int,
         select: Boolean
     ) {
-        val context = binding.title.context
+        val context = binding.tvTitle.context
         // Both branches set all four properties, so a reused tab never keeps the other state's
         // look.
         if (select) {
-            binding.title.setTextColor(context.getColor(com.fennoza.app.base.R.color.text_21))
+            binding.tvTitle.setTextColor(context.getColor(com.fennoza.app.base.R.color.text_21))
             // Both states use 14sp. Only colour, fake bold and the indicator differ on selection.
-            binding.title.setTextSize(14F)
-            binding.title.paint.isFakeBoldText = true
-            binding.indicator.visibility = View.VISIBLE
+            binding.tvTitle.setTextSize(14F)
+            binding.tvTitle.paint.isFakeBoldText = true
+            binding.vIndicator.visibility = View.VISIBLE
         } else {
-            binding.title.setTextColor(context.getColor(com.fennoza.app.base.R.color.text_A6))
-            binding.title.setTextSize(14F)
-            binding.title.paint.isFakeBoldText = false
-            binding.indicator.visibility = View.GONE
+            binding.tvTitle.setTextColor(context.getColor(com.fennoza.app.base.R.color.text_A6))
+            binding.tvTitle.setTextSize(14F)
+            binding.tvTitle.paint.isFakeBoldText = false
+            binding.vIndicator.visibility = View.GONE
         }
     }
 }

@@ -17,20 +17,20 @@ class YsClothTabConfig(tabLayout: DslTabLayout) :
      */
     override fun onUpdateItemStyle(binding: HomeItemYsClothTabBinding, item: YsClothTabItem, index: Int, select: Boolean) {
         if (select) {
-            binding.title.setTextColor(binding.title.context.getColor(R.color.black))
-            binding.title.setTextSize(14f)
-            binding.title.paint.isFakeBoldText = true
-            binding.indicator.visibility = View.VISIBLE
+            binding.tvTitle.setTextColor(binding.tvTitle.context.getColor(R.color.black))
+            binding.tvTitle.setTextSize(14f)
+            binding.tvTitle.paint.isFakeBoldText = true
+            binding.vIndicator.visibility = View.VISIBLE
         } else {
-            binding.title.setTextColor(binding.title.context.getColor(R.color.text_21))
-            binding.title.setTextSize(14f)
-            binding.title.paint.isFakeBoldText = false
-            binding.indicator.visibility = View.GONE
+            binding.tvTitle.setTextColor(binding.tvTitle.context.getColor(R.color.text_21))
+            binding.tvTitle.setTextSize(14f)
+            binding.tvTitle.paint.isFakeBoldText = false
+            binding.vIndicator.visibility = View.GONE
         }
     }
 
     override fun onViewCreated(binding: HomeItemYsClothTabBinding, item: YsClothTabItem, size: Int) {
-        binding.title.text = item.title
+        binding.tvTitle.text = item.title
         // A null or empty icon hides the image view, but the value is still handed to the loader.
         binding.ivIcon.visibility = if (item.icon.isNullOrEmpty()) View.GONE else View.VISIBLE
         GlideImgLoaderUtil.displayUrl(binding.ivIcon, item.icon)

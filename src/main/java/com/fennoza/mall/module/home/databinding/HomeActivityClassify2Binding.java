@@ -23,45 +23,45 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeActivityClassify2Binding extends ViewDataBinding {
   @NonNull
-  public final RoundTextView searchView;
+  public final RoundTextView etSearch;
 
   @NonNull
-  public final ImageView backView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView bgTopView;
+  public final ImageView ivBgTop;
 
   @NonNull
-  public final PageStatusView pageStatusView;
+  public final PageStatusView loadView;
 
   @NonNull
-  public final StatusBarHeightView statusBarView;
+  public final StatusBarHeightView statusBar;
 
   @NonNull
   public final DslTabLayout tabLayout;
 
   @NonNull
-  public final LinearLayout toolbarLayout;
+  public final LinearLayout toolbar;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   /**
-   * Parameters are filled positionally by the subclass. backView and bgTopView are both ImageView,
+   * Parameters are filled positionally by the subclass. ivBack and ivBgTop are both ImageView,
    * so swapping their order would still compile but bind the wrong views.
    */
   public HomeActivityClassify2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundTextView searchView, ImageView backView, ImageView bgTopView,
-      PageStatusView pageStatusView, StatusBarHeightView statusBarView, DslTabLayout tabLayout,
-      LinearLayout toolbarLayout, ViewPager2 viewPager) {
+      int _localFieldCount, RoundTextView etSearch, ImageView ivBack, ImageView ivBgTop,
+      PageStatusView loadView, StatusBarHeightView statusBar, DslTabLayout tabLayout,
+      LinearLayout toolbar, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchView = searchView;
-    this.backView = backView;
-    this.bgTopView = bgTopView;
-    this.pageStatusView = pageStatusView;
-    this.statusBarView = statusBarView;
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.ivBgTop = ivBgTop;
+    this.loadView = loadView;
+    this.statusBar = statusBar;
     this.tabLayout = tabLayout;
-    this.toolbarLayout = toolbarLayout;
+    this.toolbar = toolbar;
     this.viewPager = viewPager;
   }
 

@@ -22,10 +22,10 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeActivityClothBrandGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bgTopView;
+  public final ImageView ivBgTop;
 
   @NonNull
-  public final StatusBarHeightView statusBarView;
+  public final StatusBarHeightView ivStatusBar;
 
   @NonNull
   public final RoundRecyclerView recyclerView;
@@ -34,22 +34,22 @@ public abstract class HomeActivityClothBrandGoodsBinding extends ViewDataBinding
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final BaseNavigationBarView toolbarView;
+  public final BaseNavigationBarView toolbar;
 
   /**
    * Parameters are filled positionally by the subclass, and each type here is distinct. A
    * reordering that mixes up types fails at the casts in the subclass.
    */
   public HomeActivityClothBrandGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView bgTopView, StatusBarHeightView statusBarView,
+      int _localFieldCount, ImageView ivBgTop, StatusBarHeightView ivStatusBar,
       RoundRecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      BaseNavigationBarView toolbarView) {
+      BaseNavigationBarView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgTopView = bgTopView;
-    this.statusBarView = statusBarView;
+    this.ivBgTop = ivBgTop;
+    this.ivStatusBar = ivStatusBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.toolbarView = toolbarView;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -16,30 +16,29 @@ import com.fennoza.app.base.view.CommentAddWxView;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Typed holder for home_activity_comment_all. Field names differ from ids: tabLayout is
- * tl_classify_tag and commentConfig is vCommentConfig.
+ * Typed holder for home_activity_comment_all.
  */
 public abstract class HomeActivityCommentAllBinding extends ViewDataBinding {
   @NonNull
   public final BaseNavigationBarView barComment;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout tlClassifyTag;
 
   @NonNull
-  public final CommentAddWxView commentConfig;
+  public final CommentAddWxView vCommentConfig;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public HomeActivityCommentAllBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BaseNavigationBarView barComment, DslTabLayout tabLayout,
-      CommentAddWxView commentConfig, ViewPager2 viewPager) {
+      int _localFieldCount, BaseNavigationBarView barComment, DslTabLayout tlClassifyTag,
+      CommentAddWxView vCommentConfig, ViewPager2 viewPager) {
     // The superclass must be set up before the four views are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.barComment = barComment;
-    this.tabLayout = tabLayout;
-    this.commentConfig = commentConfig;
+    this.tlClassifyTag = tlClassifyTag;
+    this.vCommentConfig = vCommentConfig;
     this.viewPager = viewPager;
   }
 

@@ -22,14 +22,14 @@ public abstract class HomeActivityCommentSendBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final BaseNavigationBarView navigationBar;
+  public final BaseNavigationBarView toolbar;
 
   public HomeActivityCommentSendBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, BaseNavigationBarView navigationBar) {
+      int _localFieldCount, RecyclerView recyclerView, BaseNavigationBarView toolbar) {
     // The superclass is set up before the two views are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.navigationBar = navigationBar;
+    this.toolbar = toolbar;
   }
 
   public static HomeActivityCommentSendBinding bind(@NonNull View view) {

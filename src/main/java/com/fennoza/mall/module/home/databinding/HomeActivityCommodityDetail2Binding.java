@@ -157,7 +157,7 @@ public abstract class HomeActivityCommodityDetail2Binding extends ViewDataBindin
    * The subclass fills this field from the view with id R.id.tv_back_top.
    */
   @NonNull
-  public final ImageView ivBackTop;
+  public final ImageView tvBackTop;
 
   @NonNull
   public final RoundTextView tvBottomVip;
@@ -274,7 +274,7 @@ public abstract class HomeActivityCommodityDetail2Binding extends ViewDataBindin
       RelativeLayout rlCoupons, RoundConstraintLayout rootTop, View rlVipNew,
       NestedScrollView scrollView, TagFlowLayout tagComment, TagFlowLayout tagRecommend,
       TagFlowLayout tagService, TextView tv01, RoundTextView tvAdd, TextView tvAddress,
-      TextView tvAddressTitle, ImageView ivBackTop, RoundTextView tvBottomVip,
+      TextView tvAddressTitle, ImageView tvBackTop, RoundTextView tvBottomVip,
       RoundTextView tvBuy, ConstraintLayout tvBuyGroup, RoundTextView tvBuyOther,
       TextView tvBuyState, ImageTextGroup tvCollect, TextView tvCommentCount,
       TextView tvCommentEmpty, TextView tvCommentMore, RoundTextView tvCoupons,
@@ -325,7 +325,7 @@ public abstract class HomeActivityCommodityDetail2Binding extends ViewDataBindin
     this.tvAdd = tvAdd;
     this.tvAddress = tvAddress;
     this.tvAddressTitle = tvAddressTitle;
-    this.ivBackTop = ivBackTop;
+    this.tvBackTop = tvBackTop;
     this.tvBottomVip = tvBottomVip;
     this.tvBuy = tvBuy;
     this.tvBuyGroup = tvBuyGroup;

@@ -29,7 +29,7 @@ import com.fennoza.mall.module.home.view.rating.AndRatingBar;
  */
 public abstract class HomeActivityCommodityStoreBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbarLayout;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -65,13 +65,13 @@ public abstract class HomeActivityCommodityStoreBinding extends ViewDataBinding 
   public final RoundTextView tvToStore;
 
   public HomeActivityCommodityStoreBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout,
+      int _localFieldCount, AppBarLayout appbarLayout, CoordinatorLayout coordinatorLayout,
       AppCompatImageView ivBack, NiceImageView ivStoreName, RoundLinearLayout llContent,
       RoundConstraintLayout llStore, LinearLayout llStoreName, AndRatingBar ratingBar,
       RecyclerView recyclerView, Toolbar toolbar, TextView tvStoreName, RoundTextView tvToStore) {
     // The subclass passes 0 here because this layout has no observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    this.appbarLayout = appbarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.ivBack = ivBack;
     this.ivStoreName = ivStoreName;

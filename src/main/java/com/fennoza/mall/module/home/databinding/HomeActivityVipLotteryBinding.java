@@ -27,155 +27,155 @@ import com.fennoza.mall.module.home.view.lottery.VipLotteryWheel;
 
 /**
  * Holds typed references for home_activity_vip_lottery. Many fields differ only by a numeric
- * suffix, such as imageView through imageView10 and textView through textView6, so each field is
+ * suffix, such as ivClickLottery through ivVipLotteryWheel and homeTextview7 through tvScoreLook, so each field is
  * tied to its view only by its position in the constructor.
  */
 public abstract class HomeActivityVipLotteryBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout homeLinearlayout3;
 
   @NonNull
-  public final RoundLinearLayout roundLinearLayout;
+  public final RoundLinearLayout homeLinearlayout4;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView homeNestedscrollview;
 
   @NonNull
-  public final TextView textView;
+  public final TextView homeTextview7;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClickLottery;
 
   @NonNull
-  public final SVGAImageView svgaImageView;
+  public final SVGAImageView ivFinger;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivOneScoreLottery;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivPreLottery;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivPrizeTitleBg;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView ivStarDot;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView ivTitle;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView ivVipLotteryBg;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView ivVipLotteryPrizeBottom;
 
   @NonNull
-  public final ImageView imageView9;
+  public final ImageView ivVipLotteryPrizeTop;
 
   @NonNull
-  public final ImageView imageView10;
+  public final ImageView ivVipLotteryWheel;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout llChance;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llExchangeGoodsLeftTime;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout llPrize;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout llScore;
 
   @NonNull
-  public final PageStatusView pageStatusView;
+  public final PageStatusView loadView;
 
   @NonNull
-  public final VipLotteryWheel vipLotteryWheel;
+  public final VipLotteryWheel lotteryWheel;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPrize;
 
   @NonNull
-  public final BaseNavigationBarView navigationBarView;
+  public final BaseNavigationBarView toolbar;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvChanceLook;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvChanceNum;
 
   @NonNull
-  public final RoundTextView roundTextView;
+  public final RoundTextView tvExchangeGoodsLeftTime;
 
   @NonNull
-  public final MarqueeRoundTextView marqueeRoundTextView;
+  public final MarqueeRoundTextView tvMarquee;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvPrizeLook;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvPrizeNum;
 
   @NonNull
-  public final RoundTextView roundTextView2;
+  public final RoundTextView tvRule;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvScoreLook;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView;
+  public final AppCompatTextView tvScoreNum;
 
   public HomeActivityVipLotteryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout linearLayout, RoundLinearLayout roundLinearLayout,
-      NestedScrollView nestedScrollView, TextView textView, ImageView imageView,
-      SVGAImageView svgaImageView, ImageView imageView2, ImageView imageView3,
-      ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7,
-      ImageView imageView8, ImageView imageView9, ImageView imageView10,
-      ConstraintLayout constraintLayout, LinearLayout linearLayout2,
-      ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3,
-      PageStatusView pageStatusView, VipLotteryWheel vipLotteryWheel, RecyclerView recyclerView,
-      BaseNavigationBarView navigationBarView, TextView textView2, TextView textView3,
-      RoundTextView roundTextView, MarqueeRoundTextView marqueeRoundTextView, TextView textView4,
-      TextView textView5, RoundTextView roundTextView2, TextView textView6,
-      AppCompatTextView appCompatTextView) {
+      int _localFieldCount, LinearLayout homeLinearlayout3, RoundLinearLayout homeLinearlayout4,
+      NestedScrollView homeNestedscrollview, TextView homeTextview7, ImageView ivClickLottery,
+      SVGAImageView ivFinger, ImageView ivOneScoreLottery, ImageView ivPreLottery,
+      ImageView ivPrizeTitleBg, ImageView ivStarDot, ImageView ivTitle, ImageView ivVipLotteryBg,
+      ImageView ivVipLotteryPrizeBottom, ImageView ivVipLotteryPrizeTop, ImageView ivVipLotteryWheel,
+      ConstraintLayout llChance, LinearLayout llExchangeGoodsLeftTime,
+      ConstraintLayout llPrize, ConstraintLayout llScore,
+      PageStatusView loadView, VipLotteryWheel lotteryWheel, RecyclerView rvPrize,
+      BaseNavigationBarView toolbar, TextView tvChanceLook, TextView tvChanceNum,
+      RoundTextView tvExchangeGoodsLeftTime, MarqueeRoundTextView tvMarquee, TextView tvPrizeLook,
+      TextView tvPrizeNum, RoundTextView tvRule, TextView tvScoreLook,
+      AppCompatTextView tvScoreNum) {
     // Several parameters share a type: ten ImageViews, six TextViews, three ConstraintLayouts and
     // two RoundTextViews. Swapping two of them still compiles and binds the wrong view, so the
     // order must match the arguments passed by the caller.
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
-    this.roundLinearLayout = roundLinearLayout;
-    this.nestedScrollView = nestedScrollView;
-    this.textView = textView;
-    this.imageView = imageView;
-    this.svgaImageView = svgaImageView;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
-    this.imageView10 = imageView10;
-    this.constraintLayout = constraintLayout;
-    this.linearLayout2 = linearLayout2;
-    this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.pageStatusView = pageStatusView;
-    this.vipLotteryWheel = vipLotteryWheel;
-    this.recyclerView = recyclerView;
-    this.navigationBarView = navigationBarView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.roundTextView = roundTextView;
-    this.marqueeRoundTextView = marqueeRoundTextView;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.roundTextView2 = roundTextView2;
-    this.textView6 = textView6;
-    this.appCompatTextView = appCompatTextView;
+    this.homeLinearlayout3 = homeLinearlayout3;
+    this.homeLinearlayout4 = homeLinearlayout4;
+    this.homeNestedscrollview = homeNestedscrollview;
+    this.homeTextview7 = homeTextview7;
+    this.ivClickLottery = ivClickLottery;
+    this.ivFinger = ivFinger;
+    this.ivOneScoreLottery = ivOneScoreLottery;
+    this.ivPreLottery = ivPreLottery;
+    this.ivPrizeTitleBg = ivPrizeTitleBg;
+    this.ivStarDot = ivStarDot;
+    this.ivTitle = ivTitle;
+    this.ivVipLotteryBg = ivVipLotteryBg;
+    this.ivVipLotteryPrizeBottom = ivVipLotteryPrizeBottom;
+    this.ivVipLotteryPrizeTop = ivVipLotteryPrizeTop;
+    this.ivVipLotteryWheel = ivVipLotteryWheel;
+    this.llChance = llChance;
+    this.llExchangeGoodsLeftTime = llExchangeGoodsLeftTime;
+    this.llPrize = llPrize;
+    this.llScore = llScore;
+    this.loadView = loadView;
+    this.lotteryWheel = lotteryWheel;
+    this.rvPrize = rvPrize;
+    this.toolbar = toolbar;
+    this.tvChanceLook = tvChanceLook;
+    this.tvChanceNum = tvChanceNum;
+    this.tvExchangeGoodsLeftTime = tvExchangeGoodsLeftTime;
+    this.tvMarquee = tvMarquee;
+    this.tvPrizeLook = tvPrizeLook;
+    this.tvPrizeNum = tvPrizeNum;
+    this.tvRule = tvRule;
+    this.tvScoreLook = tvScoreLook;
+    this.tvScoreNum = tvScoreNum;
   }
 
   /**

@@ -23,7 +23,7 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeActivityWednesdayClothingBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbarLayout;
 
   @NonNull
   public final ImageView ivTopBackground;
@@ -45,11 +45,11 @@ public abstract class HomeActivityWednesdayClothingBinding extends ViewDataBindi
    * _localFieldCount is the number of observable slots the binding tracks.
    */
   public HomeActivityWednesdayClothingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, ImageView ivTopBackground,
+      int _localFieldCount, AppBarLayout appbarLayout, ImageView ivTopBackground,
       BaseNavigationBarView navigationBar, DslTabLayout tabLayout,
       RoundFrameLayout tabLayoutWrapper, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    this.appbarLayout = appbarLayout;
     this.ivTopBackground = ivTopBackground;
     this.navigationBar = navigationBar;
     this.tabLayout = tabLayout;

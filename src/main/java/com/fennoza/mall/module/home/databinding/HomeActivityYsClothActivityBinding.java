@@ -43,19 +43,19 @@ public abstract class HomeActivityYsClothActivityBinding extends ViewDataBinding
   public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar stickyPlaceholder;
 
   @NonNull
   public final DslTabLayout stickyTabLayout;
 
   /**
-   * The parameter order is fixed by what the implementation passes. The toolbar parameter receives
+   * The parameter order is fixed by what the implementation passes. The stickyPlaceholder parameter receives
    * the view whose id is stickyPlaceholder.
    */
   public HomeActivityYsClothActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout,
       FrameLayout headerContainer, BaseNavigationBarView navigationBar, RecyclerView recyclerView,
-      SmartRefreshLayout smartRefreshLayout, Toolbar toolbar, DslTabLayout stickyTabLayout) {
+      SmartRefreshLayout smartRefreshLayout, Toolbar stickyPlaceholder, DslTabLayout stickyTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
@@ -63,7 +63,7 @@ public abstract class HomeActivityYsClothActivityBinding extends ViewDataBinding
     this.navigationBar = navigationBar;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
-    this.toolbar = toolbar;
+    this.stickyPlaceholder = stickyPlaceholder;
     this.stickyTabLayout = stickyTabLayout;
   }
 

@@ -20,8 +20,8 @@ import com.fennoza.app.base.view.BaseNavigationBarView;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Typed views of home_activity_ys_cloth_hot_sale: app bar, coordinator layout, container,
- * navigation bar, list, refresh layout, toolbar and tab layout. Unlike the category screens, it
+ * Typed views of home_activity_ys_cloth_hot_sale: app bar, coordinator layout, headerContainer,
+ * navigation bar, list, refresh layout, stickyPlaceholder and tab layout. Unlike the category screens, it
  * declares no bindable variable.
  */
 public abstract class HomeActivityYsClothHotSaleBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ public abstract class HomeActivityYsClothHotSaleBinding extends ViewDataBinding 
     public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout headerContainer;
 
     @NonNull
     public final BaseNavigationBarView navigationBar;
@@ -45,28 +45,28 @@ public abstract class HomeActivityYsClothHotSaleBinding extends ViewDataBinding 
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar stickyPlaceholder;
 
     @NonNull
-    public final DslTabLayout tabLayout;
+    public final DslTabLayout stickyTabLayout;
 
     /**
      * Takes eight views in a fixed order that callers must match exactly. Several parameters share
      * view types, so a swapped argument in the same slot type would compile.
      */
     public HomeActivityYsClothHotSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, FrameLayout container,
+            AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, FrameLayout headerContainer,
             BaseNavigationBarView navigationBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-            Toolbar toolbar, DslTabLayout tabLayout) {
+            Toolbar stickyPlaceholder, DslTabLayout stickyTabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.container = container;
+        this.headerContainer = headerContainer;
         this.navigationBar = navigationBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.toolbar = toolbar;
-        this.tabLayout = tabLayout;
+        this.stickyPlaceholder = stickyPlaceholder;
+        this.stickyTabLayout = stickyTabLayout;
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class HomeActivityYsClothHotSaleBinding extends ViewDataBinding 
     public static HomeActivityYsClothHotSaleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and no attach, so the caller must add the returned root to a
-        // container.
+        // headerContainer.
         return ViewDataBinding.<HomeActivityYsClothHotSaleBinding>inflateInternal(inflater, R.layout.home_activity_ys_cloth_hot_sale, null, false, component);
     }
 

@@ -23,10 +23,10 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeActivityYsClothSearchBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView clearSearchButton;
+  public final AppCompatImageView ivClearSearch;
 
   @NonNull
   public final PageStatusView loadView;
@@ -41,29 +41,29 @@ public abstract class HomeActivityYsClothSearchBinding extends ViewDataBinding {
   public final FrameLayout tabContainer;
 
   @NonNull
-  public final RoundTextView searchButton;
+  public final RoundTextView tvSearch;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etSearch;
 
   /**
-   * Parameter order differs from field order: searchInput comes first and searchButton last.
-   * Callers must follow this signature. backButton and clearSearchButton are adjacent
+   * Parameter order differs from field order: etSearch comes first and tvSearch last.
+   * Callers must follow this signature. ivBack and ivClearSearch are adjacent
    * AppCompatImageView parameters, so swapping them still compiles but binds the wrong views.
    */
   public HomeActivityYsClothSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatEditText searchInput, AppCompatImageView backButton,
-      AppCompatImageView clearSearchButton, PageStatusView loadView, RecyclerView recyclerView,
-      ConstraintLayout searchToolbar, FrameLayout tabContainer, RoundTextView searchButton) {
+      int _localFieldCount, AppCompatEditText etSearch, AppCompatImageView ivBack,
+      AppCompatImageView ivClearSearch, PageStatusView loadView, RecyclerView recyclerView,
+      ConstraintLayout searchToolbar, FrameLayout tabContainer, RoundTextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.clearSearchButton = clearSearchButton;
+    this.ivBack = ivBack;
+    this.ivClearSearch = ivClearSearch;
     this.loadView = loadView;
     this.recyclerView = recyclerView;
     this.searchToolbar = searchToolbar;
     this.tabContainer = tabContainer;
-    this.searchButton = searchButton;
-    this.searchInput = searchInput;
+    this.tvSearch = tvSearch;
+    this.etSearch = etSearch;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeFragmentClothingTypeBinding extends ViewDataBinding {
   @NonNull
-  public final PageStatusView pageStatusView;
+  public final PageStatusView loadView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -28,9 +28,9 @@ public abstract class HomeFragmentClothingTypeBinding extends ViewDataBinding {
    * subclass's super call, or a view lands in the wrong field.
    */
   public HomeFragmentClothingTypeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PageStatusView pageStatusView, RecyclerView recyclerView) {
+      int _localFieldCount, PageStatusView loadView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pageStatusView = pageStatusView;
+    this.loadView = loadView;
     this.recyclerView = recyclerView;
   }
 

@@ -28,7 +28,7 @@ public abstract class HomeFragmentHomeClothingBinding extends ViewDataBinding {
    * Taken from the view with id appbarLayout; the lowercase "b" differs from the field name.
    */
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbarLayout;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -63,11 +63,11 @@ public abstract class HomeFragmentHomeClothingBinding extends ViewDataBinding {
    * views.
    */
   public HomeFragmentHomeClothingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout,
+      int _localFieldCount, AppBarLayout appbarLayout, CoordinatorLayout coordinatorLayout,
       LoadPageStateView loadView, MaterialHeader refreshHeader, SmartRefreshLayout refreshLayout,
       DslTabLayout tabLayout, HomeClothingHeadView topContent, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    this.appbarLayout = appbarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.loadView = loadView;
     this.refreshHeader = refreshHeader;

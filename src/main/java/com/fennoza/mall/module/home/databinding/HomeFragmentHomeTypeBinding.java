@@ -20,7 +20,7 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeFragmentHomeTypeBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialHeader materialHeader;
+  public final MaterialHeader refreshHeader;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,14 +29,14 @@ public abstract class HomeFragmentHomeTypeBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   /**
-   * Parameters come in the order recyclerView, materialHeader, refreshLayout, which is not the
+   * Parameters come in the order recyclerView, refreshHeader, refreshLayout, which is not the
    * field order. A subclass must pass its views in exactly this order.
    */
   public HomeFragmentHomeTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, MaterialHeader materialHeader, SmartRefreshLayout refreshLayout) {
+      RecyclerView recyclerView, MaterialHeader refreshHeader, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.materialHeader = materialHeader;
+    this.refreshHeader = refreshHeader;
     this.refreshLayout = refreshLayout;
   }
 

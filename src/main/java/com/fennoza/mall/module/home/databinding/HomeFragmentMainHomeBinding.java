@@ -21,7 +21,7 @@ import com.fennoza.app.base.view.roundview.RoundTextView;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Binding for home_fragment_main_home. It holds the search toolbar, the message badge, tag rows
+ * Binding for home_fragment_main_home. It holds the search bar, the message badge, tag rows
  * and the main pager.
  */
 public abstract class HomeFragmentMainHomeBinding extends ViewDataBinding {
@@ -29,56 +29,56 @@ public abstract class HomeFragmentMainHomeBinding extends ViewDataBinding {
    * Taken from the view with id bar_search.
    */
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar barSearch;
 
   /**
    * Taken from id et_search; the search entry is a RoundTextView.
    */
   @NonNull
-  public final RoundTextView searchView;
+  public final RoundTextView etSearch;
 
   @NonNull
-  public final SVGAImageView appWelfareIcon;
+  public final SVGAImageView ivAppWelfare;
 
   @NonNull
-  public final ImageView goShoppingIcon;
+  public final ImageView ivGoShopping;
 
   @NonNull
-  public final ImageView homeLogo;
+  public final ImageView ivHomeLogo;
 
   @NonNull
-  public final ImageView messageIcon;
+  public final ImageView ivMessage;
 
   @NonNull
-  public final ImageView scanIcon;
+  public final ImageView ivScan;
 
   @NonNull
-  public final LinearLayout animatorContainer;
+  public final LinearLayout llAnimator;
 
   @NonNull
-  public final LinearLayout classifyContainer;
+  public final LinearLayout llClassify2;
 
   @NonNull
-  public final LinearLayout tagContainer;
+  public final LinearLayout llContainerTag;
 
   @NonNull
   public final LoadPageStateView loadView;
 
   @NonNull
-  public final DslTabLayout classifyTabLayout;
+  public final DslTabLayout tlClassifyTag;
 
   /**
    * Taken from id toolbar_home_search. It is not the layout root, which the subclass holds
    * separately.
    */
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout toolbarHomeSearch;
 
   /**
    * Badge from id tv_messageCount.
    */
   @NonNull
-  public final RoundTextView messageCount;
+  public final RoundTextView tvMessageCount;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -88,26 +88,26 @@ public abstract class HomeFragmentMainHomeBinding extends ViewDataBinding {
    * each other, so swapping two of the same type compiles and runs but binds the wrong view.
    */
   public HomeFragmentMainHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar, RoundTextView searchView, SVGAImageView appWelfareIcon,
-      ImageView goShoppingIcon, ImageView homeLogo, ImageView messageIcon, ImageView scanIcon,
-      LinearLayout animatorContainer, LinearLayout classifyContainer, LinearLayout tagContainer,
-      LoadPageStateView loadView, DslTabLayout classifyTabLayout, ConstraintLayout rootLayout,
-      RoundTextView messageCount, ViewPager2 viewPager) {
+      Toolbar barSearch, RoundTextView etSearch, SVGAImageView ivAppWelfare,
+      ImageView ivGoShopping, ImageView ivHomeLogo, ImageView ivMessage, ImageView ivScan,
+      LinearLayout llAnimator, LinearLayout llClassify2, LinearLayout llContainerTag,
+      LoadPageStateView loadView, DslTabLayout tlClassifyTag, ConstraintLayout toolbarHomeSearch,
+      RoundTextView tvMessageCount, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
-    this.searchView = searchView;
-    this.appWelfareIcon = appWelfareIcon;
-    this.goShoppingIcon = goShoppingIcon;
-    this.homeLogo = homeLogo;
-    this.messageIcon = messageIcon;
-    this.scanIcon = scanIcon;
-    this.animatorContainer = animatorContainer;
-    this.classifyContainer = classifyContainer;
-    this.tagContainer = tagContainer;
+    this.barSearch = barSearch;
+    this.etSearch = etSearch;
+    this.ivAppWelfare = ivAppWelfare;
+    this.ivGoShopping = ivGoShopping;
+    this.ivHomeLogo = ivHomeLogo;
+    this.ivMessage = ivMessage;
+    this.ivScan = ivScan;
+    this.llAnimator = llAnimator;
+    this.llClassify2 = llClassify2;
+    this.llContainerTag = llContainerTag;
     this.loadView = loadView;
-    this.classifyTabLayout = classifyTabLayout;
-    this.rootLayout = rootLayout;
-    this.messageCount = messageCount;
+    this.tlClassifyTag = tlClassifyTag;
+    this.toolbarHomeSearch = toolbarHomeSearch;
+    this.tvMessageCount = tvMessageCount;
     this.viewPager = viewPager;
   }
 

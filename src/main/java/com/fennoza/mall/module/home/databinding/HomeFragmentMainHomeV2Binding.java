@@ -33,118 +33,118 @@ import com.youth.banner.Banner;
  */
 public abstract class HomeFragmentMainHomeV2Binding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbar;
 
   @NonNull
-  public final SVGAImageView appWelfareView;
+  public final SVGAImageView ivAppWelfare;
 
   @NonNull
   public final Banner bannerGratitudeCoupon;
 
   @NonNull
-  public final ImageView classify2Icon;
+  public final ImageView ivClassify2;
 
   @NonNull
-  public final LinearLayout classify2Layout;
+  public final LinearLayout llClassify2;
 
   @NonNull
-  public final TextView classify2Text;
+  public final TextView tvClassify2;
 
   @NonNull
-  public final ImageView classifyBgIcon;
+  public final ImageView ivClassifyBg;
 
   @NonNull
-  public final ImageView classifySplitIcon;
+  public final ImageView ivClassifySplit;
 
   @NonNull
-  public final SimpleTabLayout classifyTagLayout;
+  public final SimpleTabLayout tlClassifyTag;
 
   @NonNull
   public final ChatConsultView chatConsultView;
 
   @NonNull
-  public final PendantImageView customerCallBackIcon;
+  public final PendantImageView ivCustomerCallBack;
 
   @NonNull
-  public final LinearLayout animatorLayout;
+  public final LinearLayout llAnimator;
 
   @NonNull
-  public final ConstraintLayout containerTagLayout;
+  public final ConstraintLayout llContainerTag;
 
   @NonNull
-  public final ImageView goShoppingIcon;
+  public final ImageView ivGoShopping;
 
   @NonNull
-  public final PendantImageView gratitudeCouponIcon;
+  public final PendantImageView ivGratitudeCoupon;
 
   @NonNull
-  public final PendantImageView homeAdvIcon;
+  public final PendantImageView ivHomeAdv;
 
   @NonNull
-  public final ImageView qualificationIcon;
+  public final ImageView ivQualificationAndRule;
 
   @NonNull
   public final PageStatusView loadView;
 
   @NonNull
-  public final ImageView scanIcon;
+  public final ImageView ivScan;
 
   @NonNull
-  public final RoundTextView searchText;
+  public final RoundTextView etSearch;
 
   @NonNull
   public final CollapsingToolbarLayout toolbarLayout;
 
   @NonNull
-  public final FrameLayout mainHomeContainer;
+  public final FrameLayout flMainHomeContainer;
 
   @NonNull
-  public final StatusBarHeightView statusBarHeightView;
+  public final StatusBarHeightView homeStatusbarheightview;
 
   @NonNull
   public final XiaoYiView xiaoYiView;
 
   /**
-   * Parameter order differs from field order. For example, searchText comes fourth and
-   * appWelfareView seventh. A subclass passing views by position must follow this list exactly, or
+   * Parameter order differs from field order. For example, etSearch comes fourth and
+   * ivAppWelfare seventh. A subclass passing views by position must follow this list exactly, or
    * same-typed views such as the ImageView or PendantImageView arguments would be swapped without
    * any error.
    */
   public HomeFragmentMainHomeV2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, Banner bannerGratitudeCoupon,
-      ChatConsultView chatConsultView, RoundTextView searchText, FrameLayout mainHomeContainer,
-      StatusBarHeightView statusBarHeightView, SVGAImageView appWelfareView, ImageView classify2Icon,
-      ImageView classifyBgIcon, ImageView classifySplitIcon, PendantImageView customerCallBackIcon,
-      ImageView goShoppingIcon, PendantImageView gratitudeCouponIcon, PendantImageView homeAdvIcon,
-      ImageView qualificationIcon, ImageView scanIcon, LinearLayout animatorLayout,
-      LinearLayout classify2Layout, ConstraintLayout containerTagLayout, PageStatusView loadView,
-      SimpleTabLayout classifyTagLayout, CollapsingToolbarLayout toolbarLayout,
-      TextView classify2Text, XiaoYiView xiaoYiView) {
+      int _localFieldCount, AppBarLayout appbar, Banner bannerGratitudeCoupon,
+      ChatConsultView chatConsultView, RoundTextView etSearch, FrameLayout flMainHomeContainer,
+      StatusBarHeightView homeStatusbarheightview, SVGAImageView ivAppWelfare, ImageView ivClassify2,
+      ImageView ivClassifyBg, ImageView ivClassifySplit, PendantImageView ivCustomerCallBack,
+      ImageView ivGoShopping, PendantImageView ivGratitudeCoupon, PendantImageView ivHomeAdv,
+      ImageView ivQualificationAndRule, ImageView ivScan, LinearLayout llAnimator,
+      LinearLayout llClassify2, ConstraintLayout llContainerTag, PageStatusView loadView,
+      SimpleTabLayout tlClassifyTag, CollapsingToolbarLayout toolbarLayout,
+      TextView tvClassify2, XiaoYiView xiaoYiView) {
     // _localFieldCount is the number of observed fields; the implementation passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
-    this.appWelfareView = appWelfareView;
+    this.appbar = appbar;
+    this.ivAppWelfare = ivAppWelfare;
     this.bannerGratitudeCoupon = bannerGratitudeCoupon;
-    this.classify2Icon = classify2Icon;
-    this.classify2Layout = classify2Layout;
-    this.classify2Text = classify2Text;
-    this.classifyBgIcon = classifyBgIcon;
-    this.classifySplitIcon = classifySplitIcon;
-    this.classifyTagLayout = classifyTagLayout;
+    this.ivClassify2 = ivClassify2;
+    this.llClassify2 = llClassify2;
+    this.tvClassify2 = tvClassify2;
+    this.ivClassifyBg = ivClassifyBg;
+    this.ivClassifySplit = ivClassifySplit;
+    this.tlClassifyTag = tlClassifyTag;
     this.chatConsultView = chatConsultView;
-    this.customerCallBackIcon = customerCallBackIcon;
-    this.animatorLayout = animatorLayout;
-    this.containerTagLayout = containerTagLayout;
-    this.goShoppingIcon = goShoppingIcon;
-    this.gratitudeCouponIcon = gratitudeCouponIcon;
-    this.homeAdvIcon = homeAdvIcon;
-    this.qualificationIcon = qualificationIcon;
+    this.ivCustomerCallBack = ivCustomerCallBack;
+    this.llAnimator = llAnimator;
+    this.llContainerTag = llContainerTag;
+    this.ivGoShopping = ivGoShopping;
+    this.ivGratitudeCoupon = ivGratitudeCoupon;
+    this.ivHomeAdv = ivHomeAdv;
+    this.ivQualificationAndRule = ivQualificationAndRule;
     this.loadView = loadView;
-    this.scanIcon = scanIcon;
-    this.searchText = searchText;
+    this.ivScan = ivScan;
+    this.etSearch = etSearch;
     this.toolbarLayout = toolbarLayout;
-    this.mainHomeContainer = mainHomeContainer;
-    this.statusBarHeightView = statusBarHeightView;
+    this.flMainHomeContainer = flMainHomeContainer;
+    this.homeStatusbarheightview = homeStatusbarheightview;
     this.xiaoYiView = xiaoYiView;
   }
 

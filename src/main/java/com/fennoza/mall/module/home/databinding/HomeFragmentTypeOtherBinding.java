@@ -20,7 +20,7 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeFragmentTypeOtherBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialHeader materialHeader;
+  public final MaterialHeader refreshHeader;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,15 +29,15 @@ public abstract class HomeFragmentTypeOtherBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   /**
-   * Parameters come in the order recyclerView, materialHeader, refreshLayout, which is not the
+   * Parameters come in the order recyclerView, refreshHeader, refreshLayout, which is not the
    * field order. A subclass must pass its views in this order.
    */
   public HomeFragmentTypeOtherBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, MaterialHeader materialHeader,
+      int _localFieldCount, RecyclerView recyclerView, MaterialHeader refreshHeader,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.materialHeader = materialHeader;
+    this.refreshHeader = refreshHeader;
     this.refreshLayout = refreshLayout;
   }
 

@@ -22,17 +22,17 @@ public abstract class HomeFragmentWednesdayClothBinding extends ViewDataBinding 
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   /**
-   * A subclass must pass recyclerView first and swipeRefreshLayout second, matching this parameter
+   * A subclass must pass recyclerView first and refreshLayout second, matching this parameter
    * order.
    */
   public HomeFragmentWednesdayClothBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+      int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

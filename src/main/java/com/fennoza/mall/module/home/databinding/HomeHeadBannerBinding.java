@@ -13,16 +13,16 @@ import com.fennoza.app.base.view.ScrollBanner;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Binding for home_head_banner. banner is its only exposed view and is fixed at construction.
+ * Binding for home_head_banner. otherBanner is its only exposed view and is fixed at construction.
  */
 public abstract class HomeHeadBannerBinding extends ViewDataBinding {
   @NonNull
-  public final ScrollBanner banner;
+  public final ScrollBanner otherBanner;
 
   public HomeHeadBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollBanner banner) {
+      ScrollBanner otherBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
+    this.otherBanner = otherBanner;
   }
 
   @NonNull

@@ -22,46 +22,46 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemBannerClothingSeckillBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView commodityImage;
+  public final ImageView ivCommodity;
 
   @NonNull
-  public final RoundLinearLayout containerLayout;
+  public final RoundLinearLayout llContainer;
 
   @NonNull
-  public final TagFlowLayout recommendTags;
+  public final TagFlowLayout tagRecommend;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvDiscount;
 
   @NonNull
-  public final RoundTextView newTag;
+  public final RoundTextView tvNew;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Views are passed in field order, not in layout order, so each argument must already be the
    * view that belongs in that field.
    */
   public HomeItemBannerClothingSeckillBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView commodityImage, RoundLinearLayout containerLayout,
-      TagFlowLayout recommendTags, TextView discountText, RoundTextView newTag,
-      TextView originalPriceText, TextView priceText, TextView titleText) {
+      int _localFieldCount, ImageView ivCommodity, RoundLinearLayout llContainer,
+      TagFlowLayout tagRecommend, TextView tvDiscount, RoundTextView tvNew,
+      TextView tvOriginalPrice, TextView tvPrice, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commodityImage = commodityImage;
-    this.containerLayout = containerLayout;
-    this.recommendTags = recommendTags;
-    this.discountText = discountText;
-    this.newTag = newTag;
-    this.originalPriceText = originalPriceText;
-    this.priceText = priceText;
-    this.titleText = titleText;
+    this.ivCommodity = ivCommodity;
+    this.llContainer = llContainer;
+    this.tagRecommend = tagRecommend;
+    this.tvDiscount = tvDiscount;
+    this.tvNew = tvNew;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
   }
 
   /**

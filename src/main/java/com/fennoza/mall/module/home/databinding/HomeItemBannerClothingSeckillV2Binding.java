@@ -19,28 +19,28 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemBannerClothingSeckillV2Binding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView commodityImage;
+  public final NiceImageView ivCommodity;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvDiscount;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final RoundTextView priceText;
+  public final RoundTextView tvPrice;
 
   /**
    * The arguments follow field order: image, discount, original price, price.
    */
   public HomeItemBannerClothingSeckillV2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView commodityImage, TextView discountText,
-      TextView originalPriceText, RoundTextView priceText) {
+      int _localFieldCount, NiceImageView ivCommodity, TextView tvDiscount,
+      TextView tvOriginalPrice, RoundTextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commodityImage = commodityImage;
-    this.discountText = discountText;
-    this.originalPriceText = originalPriceText;
-    this.priceText = priceText;
+    this.ivCommodity = ivCommodity;
+    this.tvDiscount = tvDiscount;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvPrice = tvPrice;
   }
 
   /**

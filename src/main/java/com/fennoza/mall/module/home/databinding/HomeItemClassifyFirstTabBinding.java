@@ -19,25 +19,25 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClassifyFirstTabBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView thumbImage;
+  public final NiceImageView ivThumb;
 
   @NonNull
-  public final RoundFrameLayout thumbOutFrame;
+  public final RoundFrameLayout ivThumbOut;
 
   @NonNull
-  public final RoundTextView contentText;
+  public final RoundTextView tvContent;
 
   /**
    * The arguments follow field order, so the image comes before its frame even though the frame is
    * mapped first.
    */
   public HomeItemClassifyFirstTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView thumbImage, RoundFrameLayout thumbOutFrame,
-      RoundTextView contentText) {
+      int _localFieldCount, NiceImageView ivThumb, RoundFrameLayout ivThumbOut,
+      RoundTextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumbImage = thumbImage;
-    this.thumbOutFrame = thumbOutFrame;
-    this.contentText = contentText;
+    this.ivThumb = ivThumb;
+    this.ivThumbOut = ivThumbOut;
+    this.tvContent = tvContent;
   }
 
   /**

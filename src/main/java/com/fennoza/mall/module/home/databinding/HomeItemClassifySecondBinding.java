@@ -18,19 +18,19 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClassifySecondBinding extends ViewDataBinding {
   @NonNull
-  public final RoundTextView titleText;
+  public final RoundTextView tvTitle;
 
   @NonNull
-  public final RoundView markView;
+  public final RoundView vMark;
 
   /**
    * The arguments follow field order: title first, then the mark.
    */
   public HomeItemClassifySecondBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundTextView titleText, RoundView markView) {
+      int _localFieldCount, RoundTextView tvTitle, RoundView vMark) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.markView = markView;
+    this.tvTitle = tvTitle;
+    this.vMark = vMark;
   }
 
   /**

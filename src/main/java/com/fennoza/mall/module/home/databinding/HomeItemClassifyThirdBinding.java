@@ -17,15 +17,15 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClassifyThirdBinding extends ViewDataBinding {
   @NonNull
-  public final RoundTextView labelText;
+  public final RoundTextView tvTitle;
 
   /**
    * The only view argument is the label.
    */
   public HomeItemClassifyThirdBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundTextView labelText) {
+      int _localFieldCount, RoundTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -21,28 +21,28 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClothBrandGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout flProgress;
 
   @NonNull
-  public final ImageView sellOutImage;
+  public final ImageView ivSellOut;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView ivThumb;
 
   @NonNull
-  public final ProgressView progressBar;
+  public final ProgressView progress;
 
   @NonNull
-  public final TextView goodsNameText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView tvRate;
 
   @NonNull
-  public final TextView showPriceText;
+  public final TextView tvShowPrice;
 
   /**
    * Argument order must match the casts in the Impl constructor. Swapping two views of the same
@@ -50,17 +50,17 @@ public abstract class HomeItemClothBrandGoodsBinding extends ViewDataBinding {
    * the pairs at risk.
    */
   public HomeItemClothBrandGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ImageView sellOutImage, ImageView thumbImage, ProgressView progressBar,
-      TextView goodsNameText, TextView priceText, TextView rateText, TextView showPriceText) {
+      ConstraintLayout flProgress, ImageView ivSellOut, ImageView ivThumb, ProgressView progress,
+      TextView tvGoodsName, TextView tvPrice, TextView tvRate, TextView tvShowPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.sellOutImage = sellOutImage;
-    this.thumbImage = thumbImage;
-    this.progressBar = progressBar;
-    this.goodsNameText = goodsNameText;
-    this.priceText = priceText;
-    this.rateText = rateText;
-    this.showPriceText = showPriceText;
+    this.flProgress = flProgress;
+    this.ivSellOut = ivSellOut;
+    this.ivThumb = ivThumb;
+    this.progress = progress;
+    this.tvGoodsName = tvGoodsName;
+    this.tvPrice = tvPrice;
+    this.tvRate = tvRate;
+    this.tvShowPrice = tvShowPrice;
   }
 
   @NonNull
@@ -71,19 +71,19 @@ public abstract class HomeItemClothBrandGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeItemClothBrandGoodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // If attachToRoot is true, the inflated layout is added to root. A null root leaves it
+      @Nullable ViewGroup flProgress, boolean attachToRoot) {
+    // If attachToRoot is true, the inflated layout is added to flProgress. A null flProgress leaves it
     // detached.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, flProgress, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static HomeItemClothBrandGoodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup flProgress, boolean attachToRoot, @Nullable Object component) {
     // The component is untyped here and is handed unchanged to inflateInternal along with this
     // layout id.
-    return ViewDataBinding.<HomeItemClothBrandGoodsBinding>inflateInternal(inflater, R.layout.home_item_cloth_brand_goods, root, attachToRoot, component);
+    return ViewDataBinding.<HomeItemClothBrandGoodsBinding>inflateInternal(inflater, R.layout.home_item_cloth_brand_goods, flProgress, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class HomeItemClothBrandGoodsBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of a home_item_cloth_brand_goods layout, because that layout id is
+   * The view must be the flProgress of a home_item_cloth_brand_goods layout, because that layout id is
    * passed to select the binding.
    */
   public static HomeItemClothBrandGoodsBinding bind(@NonNull View view) {

@@ -20,25 +20,25 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClothBrandPavilionGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView thumbImage;
+  public final NiceImageView ivThumb;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final RoundTextView showPriceText;
+  public final RoundTextView tvShowPrice;
 
   /**
    * The parameter order thumb, price, show-price must match the Impl's casts from slots 1, 2 and
    * 3.
    */
   public HomeItemClothBrandPavilionGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView thumbImage, TextView priceText,
-      RoundTextView showPriceText) {
+      int _localFieldCount, NiceImageView ivThumb, TextView tvPrice,
+      RoundTextView tvShowPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumbImage = thumbImage;
-    this.priceText = priceText;
-    this.showPriceText = showPriceText;
+    this.ivThumb = ivThumb;
+    this.tvPrice = tvPrice;
+    this.tvShowPrice = tvShowPrice;
   }
 
   @NonNull

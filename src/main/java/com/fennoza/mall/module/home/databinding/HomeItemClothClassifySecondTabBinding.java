@@ -17,15 +17,15 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClothClassifySecondTabBinding extends ViewDataBinding {
   @NonNull
-  public final RoundTextView tagText;
+  public final RoundTextView tvTag;
 
   /**
    * _localFieldCount is the number of observed fields, and the Impl passes 0.
    */
   public HomeItemClothClassifySecondTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundTextView tagText) {
+      int _localFieldCount, RoundTextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagText = tagText;
+    this.tvTag = tvTag;
   }
 
   @NonNull

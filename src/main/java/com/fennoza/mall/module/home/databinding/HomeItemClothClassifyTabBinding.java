@@ -24,56 +24,56 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClothClassifyTabBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout textFrame;
+  public final FrameLayout flText;
 
   @NonNull
-  public final RoundFrameLayout thumbFrame;
+  public final RoundFrameLayout flThumb;
 
   @NonNull
-  public final ImageView selectImage;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final ImageView selectTriangleImage;
+  public final ImageView ivSelectTriangle;
 
   @NonNull
-  public final NiceImageView thumbImage;
+  public final NiceImageView ivThumb;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout nameLayout;
+  public final LinearLayout llName;
 
   @NonNull
-  public final RoundTextView nameBottomText;
+  public final RoundTextView tvNameBottom;
 
   @NonNull
-  public final TextView nameFirstText;
+  public final TextView tvNameFirst;
 
   @NonNull
-  public final TextView nameSecondText;
+  public final TextView tvNameSecond;
 
   /**
    * The ten views must arrive in the same order as the Impl's casts. The same-typed pairs (the two
-   * ImageViews, the two LinearLayouts, and nameFirstText with nameSecondText) compile if swapped
+   * ImageViews, the two LinearLayouts, and tvNameFirst with tvNameSecond) compile if swapped
    * but bind the wrong view.
    */
   public HomeItemClothClassifyTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout textFrame, RoundFrameLayout thumbFrame, ImageView selectImage,
-      ImageView selectTriangleImage, NiceImageView thumbImage, LinearLayout rootLayout,
-      LinearLayout nameLayout, RoundTextView nameBottomText, TextView nameFirstText,
-      TextView nameSecondText) {
+      int _localFieldCount, FrameLayout flText, RoundFrameLayout flThumb, ImageView ivSelect,
+      ImageView ivSelectTriangle, NiceImageView ivThumb, LinearLayout rootLayout,
+      LinearLayout llName, RoundTextView tvNameBottom, TextView tvNameFirst,
+      TextView tvNameSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textFrame = textFrame;
-    this.thumbFrame = thumbFrame;
-    this.selectImage = selectImage;
-    this.selectTriangleImage = selectTriangleImage;
-    this.thumbImage = thumbImage;
+    this.flText = flText;
+    this.flThumb = flThumb;
+    this.ivSelect = ivSelect;
+    this.ivSelectTriangle = ivSelectTriangle;
+    this.ivThumb = ivThumb;
     this.rootLayout = rootLayout;
-    this.nameLayout = nameLayout;
-    this.nameBottomText = nameBottomText;
-    this.nameFirstText = nameFirstText;
-    this.nameSecondText = nameSecondText;
+    this.llName = llName;
+    this.tvNameBottom = tvNameBottom;
+    this.tvNameFirst = tvNameFirst;
+    this.tvNameSecond = tvNameSecond;
   }
 
   @NonNull

@@ -19,24 +19,24 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClothingClassifyRigthBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView avatar;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final TextView originalPrice;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView price;
+  public final TextView tvPrice;
 
   /**
    * Views arrive in the order declared here, not layout order. The subclass is responsible for
    * matching each argument to its slot.
    */
   public HomeItemClothingClassifyRigthBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView avatar, TextView originalPrice, TextView price) {
+      int _localFieldCount, NiceImageView ivAvatar, TextView tvOriginalPrice, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.originalPrice = originalPrice;
-    this.price = price;
+    this.ivAvatar = ivAvatar;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvPrice = tvPrice;
   }
 
   /**

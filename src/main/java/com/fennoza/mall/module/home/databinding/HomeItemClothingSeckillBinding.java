@@ -20,29 +20,29 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClothingSeckillBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView decorImage;
+  public final ImageView homeImageview6;
 
   @NonNull
-  public final ImageView bgTopImage;
+  public final ImageView ivBgTop;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvMore;
 
   /**
    * Both images are ImageView. A swapped argument order still compiles but binds the wrong view to
    * each field.
    */
   public HomeItemClothingSeckillBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView decorImage, ImageView bgTopImage, RecyclerView recyclerView,
-      TextView moreText) {
+      int _localFieldCount, ImageView homeImageview6, ImageView ivBgTop, RecyclerView recyclerView,
+      TextView tvMore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.decorImage = decorImage;
-    this.bgTopImage = bgTopImage;
+    this.homeImageview6 = homeImageview6;
+    this.ivBgTop = ivBgTop;
     this.recyclerView = recyclerView;
-    this.moreText = moreText;
+    this.tvMore = tvMore;
   }
 
   /**

@@ -22,46 +22,46 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemClothingSkillInBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView commodityImage;
+  public final ImageView ivCommodity;
 
   @NonNull
-  public final RoundLinearLayout container;
+  public final RoundLinearLayout llContainer;
 
   @NonNull
-  public final TagFlowLayout recommendTags;
+  public final TagFlowLayout tagRecommend;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvDiscount;
 
   @NonNull
-  public final RoundTextView newText;
+  public final RoundTextView tvNew;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Four parameters are plain TextView, so the compiler cannot catch a swapped order. The subclass
    * must pass each one from its own layout slot.
    */
   public HomeItemClothingSkillInBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView commodityImage, RoundLinearLayout container,
-      TagFlowLayout recommendTags, TextView discountText, RoundTextView newText,
-      TextView originalPriceText, TextView priceText, TextView titleText) {
+      int _localFieldCount, ImageView ivCommodity, RoundLinearLayout llContainer,
+      TagFlowLayout tagRecommend, TextView tvDiscount, RoundTextView tvNew,
+      TextView tvOriginalPrice, TextView tvPrice, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commodityImage = commodityImage;
-    this.container = container;
-    this.recommendTags = recommendTags;
-    this.discountText = discountText;
-    this.newText = newText;
-    this.originalPriceText = originalPriceText;
-    this.priceText = priceText;
-    this.titleText = titleText;
+    this.ivCommodity = ivCommodity;
+    this.llContainer = llContainer;
+    this.tagRecommend = tagRecommend;
+    this.tvDiscount = tvDiscount;
+    this.tvNew = tvNew;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class HomeItemClothingSkillInBinding extends ViewDataBinding {
   public static HomeItemClothingSkillInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means root layout_ attributes on this layout are not resolved against any
-    // container.
+    // llContainer.
     return (HomeItemClothingSkillInBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_clothing_skill_in, null, false, component);
   }
 }

@@ -20,68 +20,68 @@ import com.fennoza.mall.module.home.R;
 import com.fennoza.mall.module.home.view.rating.AndRatingBar;
 
 /**
- * Binding for home_item_comment. It holds twelve views: reviewer avatar and name, best tag,
+ * Binding for home_item_comment. It holds twelve views: reviewer ivAvatar and name, best tag,
  * rating, text, photo grid, goods name, time, like count and the service answer block.
  */
 public abstract class HomeItemCommentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatar;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llContainer;
 
   @NonNull
-  public final RoundRelativeLayout serviceAnswerLayout;
+  public final RoundRelativeLayout llServiceAnswer;
 
   @NonNull
-  public final BGANinePhotoLayout ninePhotoLayout;
+  public final BGANinePhotoLayout nineLayout;
 
   @NonNull
   public final AndRatingBar ratingBar;
 
   @NonNull
-  public final ExpandTextView answerText;
+  public final ExpandTextView tvAnswer;
 
   @NonNull
-  public final RoundTextView bestTag;
+  public final RoundTextView tvBest;
 
   @NonNull
-  public final TextView goodsNameText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView tvLike;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView suitContentText;
+  public final TextView tvSuitContent;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   /**
    * Five parameters are plain TextView in a row. Their order, not their type, decides which field
    * each view lands in, so the subclass must keep slots aligned with this list.
    */
   public HomeItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, LinearLayout container, RoundRelativeLayout serviceAnswerLayout,
-      BGANinePhotoLayout ninePhotoLayout, AndRatingBar ratingBar, ExpandTextView answerText,
-      RoundTextView bestTag, TextView goodsNameText, TextView likeText, TextView nameText,
-      TextView suitContentText, TextView timeText) {
+      ImageView ivAvatar, LinearLayout llContainer, RoundRelativeLayout llServiceAnswer,
+      BGANinePhotoLayout nineLayout, AndRatingBar ratingBar, ExpandTextView tvAnswer,
+      RoundTextView tvBest, TextView tvGoodsName, TextView tvLike, TextView tvName,
+      TextView tvSuitContent, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.container = container;
-    this.serviceAnswerLayout = serviceAnswerLayout;
-    this.ninePhotoLayout = ninePhotoLayout;
+    this.ivAvatar = ivAvatar;
+    this.llContainer = llContainer;
+    this.llServiceAnswer = llServiceAnswer;
+    this.nineLayout = nineLayout;
     this.ratingBar = ratingBar;
-    this.answerText = answerText;
-    this.bestTag = bestTag;
-    this.goodsNameText = goodsNameText;
-    this.likeText = likeText;
-    this.nameText = nameText;
-    this.suitContentText = suitContentText;
-    this.timeText = timeText;
+    this.tvAnswer = tvAnswer;
+    this.tvBest = tvBest;
+    this.tvGoodsName = tvGoodsName;
+    this.tvLike = tvLike;
+    this.tvName = tvName;
+    this.tvSuitContent = tvSuitContent;
+    this.tvTime = tvTime;
   }
 
   /**

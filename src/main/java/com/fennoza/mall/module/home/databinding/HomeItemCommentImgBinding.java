@@ -20,29 +20,29 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemCommentImgBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView centerImage;
+  public final ImageView ivCenter;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final AutoHeightImageView image;
+  public final AutoHeightImageView ivImage;
 
   @NonNull
-  public final TextView showText;
+  public final TextView tvShow;
 
   /**
    * Parameters are in a different order from the fields. The subclass passes views by position, so
-   * reordering the two ImageView parameters would compile and silently swap centerImage and
-   * closeImage.
+   * reordering the two ImageView parameters would compile and silently swap ivCenter and
+   * ivClose.
    */
   public HomeItemCommentImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView centerImage, ImageView closeImage, AutoHeightImageView image, TextView showText) {
+      ImageView ivCenter, ImageView ivClose, AutoHeightImageView ivImage, TextView tvShow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.centerImage = centerImage;
-    this.closeImage = closeImage;
-    this.image = image;
-    this.showText = showText;
+    this.ivCenter = ivCenter;
+    this.ivClose = ivClose;
+    this.ivImage = ivImage;
+    this.tvShow = tvShow;
   }
 
   @NonNull

@@ -18,11 +18,11 @@ import com.fennoza.mall.module.home.view.rating.AndRatingBar;
 
 /**
  * Typed handles for home_item_comment_send. They cover a product image and texts, a rating bar, an
- * input with its count text, a RecyclerView, two dividers and an anonymity text.
+ * etInput with its count text, a RecyclerView, two dividers and an anonymity text.
  */
 public abstract class HomeItemCommentSendBinding extends ViewDataBinding {
   @NonNull
-  public final TextView anonymityText;
+  public final TextView tvAnonymity;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,50 +31,50 @@ public abstract class HomeItemCommentSendBinding extends ViewDataBinding {
   public final AndRatingBar ratingBar;
 
   @NonNull
-  public final TextView etCountText;
+  public final TextView tvEtCount;
 
   @NonNull
-  public final EditText input;
+  public final EditText etInput;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final View firstDivider;
+  public final View view1;
 
   @NonNull
-  public final View secondDivider;
+  public final View view2;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvText;
 
   @NonNull
-  public final ImageView commodityImage;
+  public final ImageView ivCommodity;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView tvSummary;
 
   /**
    * The parameter order differs from the field order. Seven of these are TextViews or plain Views,
-   * so a swapped position still compiles and wires the wrong view. For example, input is first
-   * here but anonymityText is the first field.
+   * so a swapped position still compiles and wires the wrong view. For example, etInput is first
+   * here but tvAnonymity is the first field.
    */
   public HomeItemCommentSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText input, ImageView commodityImage, AndRatingBar ratingBar, RecyclerView recyclerView,
-      TextView anonymityText, TextView etCountText, TextView nameText, TextView summaryText,
-      TextView contentText, View firstDivider, View secondDivider) {
+      EditText etInput, ImageView ivCommodity, AndRatingBar ratingBar, RecyclerView recyclerView,
+      TextView tvAnonymity, TextView tvEtCount, TextView tvName, TextView tvSummary,
+      TextView tvText, View view1, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.anonymityText = anonymityText;
+    this.tvAnonymity = tvAnonymity;
     this.recyclerView = recyclerView;
     this.ratingBar = ratingBar;
-    this.etCountText = etCountText;
-    this.input = input;
-    this.nameText = nameText;
-    this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.contentText = contentText;
-    this.commodityImage = commodityImage;
-    this.summaryText = summaryText;
+    this.tvEtCount = tvEtCount;
+    this.etInput = etInput;
+    this.tvName = tvName;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.tvText = tvText;
+    this.ivCommodity = ivCommodity;
+    this.tvSummary = tvSummary;
   }
 
   @NonNull

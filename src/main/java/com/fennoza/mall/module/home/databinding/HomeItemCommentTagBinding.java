@@ -21,33 +21,33 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemCommentTagBinding extends ViewDataBinding {
   @NonNull
-  public final TextView mediaText;
+  public final TextView tvMedia;
 
   @NonNull
-  public final TagFlowLayout tagLayout;
+  public final TagFlowLayout tagComment;
 
   @NonNull
-  public final TextView onlyText;
+  public final TextView tvOnly;
 
   @NonNull
-  public final ImageView unfoldImage;
+  public final ImageView ivUnfold;
 
   @NonNull
   public final RoundLinearLayout rootLayout;
 
   /**
-   * The order differs from the fields. The two TextViews, mediaText and onlyText, would swap
+   * The order differs from the fields. The two TextViews, tvMedia and tvOnly, would swap
    * without a compile error if reordered.
    */
   public HomeItemCommentTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView unfoldImage, RoundLinearLayout rootLayout, TagFlowLayout tagLayout,
-      TextView mediaText, TextView onlyText) {
+      ImageView ivUnfold, RoundLinearLayout rootLayout, TagFlowLayout tagComment,
+      TextView tvMedia, TextView tvOnly) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.unfoldImage = unfoldImage;
+    this.ivUnfold = ivUnfold;
     this.rootLayout = rootLayout;
-    this.tagLayout = tagLayout;
-    this.mediaText = mediaText;
-    this.onlyText = onlyText;
+    this.tagComment = tagComment;
+    this.tvMedia = tvMedia;
+    this.tvOnly = tvOnly;
   }
 
   @NonNull

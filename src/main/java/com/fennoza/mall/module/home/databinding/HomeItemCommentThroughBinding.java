@@ -21,67 +21,67 @@ import com.fennoza.mall.module.home.view.rating.AndRatingBar;
 /**
  * Typed handles for home_item_comment_through. They cover an order row with copy text, a product
  * image, a best label, name and comment texts, a rating bar, content, a service answer block with
- * expandable text, and checkImage.
+ * expandable text, and ivMore.
  */
 public abstract class HomeItemCommentThroughBinding extends ViewDataBinding {
   @NonNull
-  public final ExpandTextView answerText;
+  public final ExpandTextView tvAnswer;
 
   @NonNull
-  public final RoundTextView bestText;
+  public final RoundTextView tvBest;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final RoundRelativeLayout serviceAnswerLayout;
+  public final RoundRelativeLayout llServiceAnswer;
 
   @NonNull
-  public final TextView copyOrderText;
+  public final TextView tvCopyOrder;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView orderText;
+  public final TextView tvOrder;
 
   @NonNull
   public final AndRatingBar ratingBar;
 
   @NonNull
-  public final ImageView commodityImage;
+  public final ImageView ivCommodity;
 
   @NonNull
-  public final LinearLayout orderLayout;
+  public final LinearLayout llOrder;
 
   @NonNull
-  public final ImageView checkImage;
+  public final ImageView ivMore;
 
   /**
    * Twelve views in a different order from the fields. Five of them are plain TextViews, so a
    * swapped position compiles and wires the wrong text.
    */
   public HomeItemCommentThroughBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView commodityImage, ImageView checkImage, LinearLayout orderLayout,
-      RoundRelativeLayout serviceAnswerLayout, AndRatingBar ratingBar, ExpandTextView answerText,
-      RoundTextView bestText, TextView commentText, TextView contentText, TextView copyOrderText,
-      TextView nameText, TextView orderText) {
+      ImageView ivCommodity, ImageView ivMore, LinearLayout llOrder,
+      RoundRelativeLayout llServiceAnswer, AndRatingBar ratingBar, ExpandTextView tvAnswer,
+      RoundTextView tvBest, TextView tvComment, TextView tvContent, TextView tvCopyOrder,
+      TextView tvName, TextView tvOrder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.answerText = answerText;
-    this.bestText = bestText;
-    this.commentText = commentText;
-    this.contentText = contentText;
-    this.serviceAnswerLayout = serviceAnswerLayout;
-    this.copyOrderText = copyOrderText;
-    this.nameText = nameText;
-    this.orderText = orderText;
+    this.tvAnswer = tvAnswer;
+    this.tvBest = tvBest;
+    this.tvComment = tvComment;
+    this.tvContent = tvContent;
+    this.llServiceAnswer = llServiceAnswer;
+    this.tvCopyOrder = tvCopyOrder;
+    this.tvName = tvName;
+    this.tvOrder = tvOrder;
     this.ratingBar = ratingBar;
-    this.commodityImage = commodityImage;
-    this.orderLayout = orderLayout;
-    this.checkImage = checkImage;
+    this.ivCommodity = ivCommodity;
+    this.llOrder = llOrder;
+    this.ivMore = ivMore;
   }
 
   @NonNull

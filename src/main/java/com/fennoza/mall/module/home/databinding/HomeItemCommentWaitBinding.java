@@ -21,37 +21,37 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemCommentWaitBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView commodityImage;
+  public final ImageView ivCommodity;
 
   @NonNull
-  public final TextView copyOrderText;
+  public final TextView tvCopyOrder;
 
   @NonNull
-  public final RoundTextView commentText;
+  public final RoundTextView tvComment;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView orderText;
+  public final TextView tvOrder;
 
   @NonNull
-  public final LinearLayout orderLayout;
+  public final LinearLayout llOrder;
 
   /**
    * Parameter order differs from field order. Callers pass views by position, so reordering
-   * copyOrderText, nameText and orderText (all TextView) would swap them without any error.
+   * tvCopyOrder, tvName and tvOrder (all TextView) would swap them without any error.
    */
   public HomeItemCommentWaitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView commodityImage, LinearLayout orderLayout, RoundTextView commentText,
-      TextView copyOrderText, TextView nameText, TextView orderText) {
+      ImageView ivCommodity, LinearLayout llOrder, RoundTextView tvComment,
+      TextView tvCopyOrder, TextView tvName, TextView tvOrder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commodityImage = commodityImage;
-    this.orderLayout = orderLayout;
-    this.commentText = commentText;
-    this.copyOrderText = copyOrderText;
-    this.nameText = nameText;
-    this.orderText = orderText;
+    this.ivCommodity = ivCommodity;
+    this.llOrder = llOrder;
+    this.tvComment = tvComment;
+    this.tvCopyOrder = tvCopyOrder;
+    this.tvName = tvName;
+    this.tvOrder = tvOrder;
   }
 
   @NonNull

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Holds the single view of R.layout.home_item_commodity_article_title. titleText is final and set
+ * Holds the single view of R.layout.home_item_commodity_article_title. tvTitle is final and set
  * once.
  */
 public abstract class HomeItemCommodityArticleTitleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Only one view is passed after the field count. A subclass must supply it as a TextView.
    */
   public HomeItemCommodityArticleTitleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText) {
+      int _localFieldCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

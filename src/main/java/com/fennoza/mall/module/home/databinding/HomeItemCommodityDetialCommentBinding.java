@@ -22,53 +22,53 @@ import com.fennoza.mall.module.home.view.rating.AndRatingBar;
  */
 public abstract class HomeItemCommodityDetialCommentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView contentImage;
+  public final ImageView ivContent;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout llContainer;
 
   @NonNull
   public final AndRatingBar ratingBar;
 
   @NonNull
-  public final RoundTextView bestText;
+  public final RoundTextView tvBest;
 
   @NonNull
-  public final TextView goodsNameText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final RoundTextView imgCountText;
+  public final RoundTextView tvImgCount;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView suitContentText;
+  public final TextView tvSuitContent;
 
   /**
-   * Order matters because subclasses pass views by position. avatarImage and contentImage are both
-   * ImageView. bestText and imgCountText are both RoundTextView. goodsNameText, nameText and
-   * suitContentText are all TextView. Swapping two same-typed arguments compiles and runs but
+   * Order matters because subclasses pass views by position. ivAvatar and ivContent are both
+   * ImageView. tvBest and tvImgCount are both RoundTextView. tvGoodsName, tvName and
+   * tvSuitContent are all TextView. Swapping two same-typed arguments compiles and runs but
    * wires the wrong view.
    */
   public HomeItemCommodityDetialCommentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatarImage, ImageView contentImage,
-      LinearLayout containerLayout, AndRatingBar ratingBar, RoundTextView bestText,
-      TextView goodsNameText, RoundTextView imgCountText, TextView nameText,
-      TextView suitContentText) {
+      int _localFieldCount, ImageView ivAvatar, ImageView ivContent,
+      LinearLayout llContainer, AndRatingBar ratingBar, RoundTextView tvBest,
+      TextView tvGoodsName, RoundTextView tvImgCount, TextView tvName,
+      TextView tvSuitContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.contentImage = contentImage;
-    this.containerLayout = containerLayout;
+    this.ivAvatar = ivAvatar;
+    this.ivContent = ivContent;
+    this.llContainer = llContainer;
     this.ratingBar = ratingBar;
-    this.bestText = bestText;
-    this.goodsNameText = goodsNameText;
-    this.imgCountText = imgCountText;
-    this.nameText = nameText;
-    this.suitContentText = suitContentText;
+    this.tvBest = tvBest;
+    this.tvGoodsName = tvGoodsName;
+    this.tvImgCount = tvImgCount;
+    this.tvName = tvName;
+    this.tvSuitContent = tvSuitContent;
   }
 
   @NonNull

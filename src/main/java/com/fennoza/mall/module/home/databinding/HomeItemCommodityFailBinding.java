@@ -13,19 +13,19 @@ import com.fennoza.app.base.view.loadpage.LoadPageStateView;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Wraps R.layout.home_item_commodity_fail, which exposes only loadPageState.
+ * Wraps R.layout.home_item_commodity_fail, which exposes only llFail.
  */
 public abstract class HomeItemCommodityFailBinding extends ViewDataBinding {
   @NonNull
-  public final LoadPageStateView loadPageState;
+  public final LoadPageStateView llFail;
 
   /**
    * Exactly one view follows the field count, and it must be a LoadPageStateView.
    */
   public HomeItemCommodityFailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LoadPageStateView loadPageState) {
+      int _localFieldCount, LoadPageStateView llFail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadPageState = loadPageState;
+    this.llFail = llFail;
   }
 
   @NonNull

@@ -25,72 +25,72 @@ public abstract class HomeItemDoubleElevenBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView homeImageView;
+  public final ImageView homeImageview;
 
   @NonNull
-  public final ImageView homeImageView2;
+  public final ImageView homeImageview2;
 
   @NonNull
-  public final LinearLayout homeLinearLayout;
+  public final LinearLayout homeLinearlayout;
 
   @NonNull
-  public final LinearLayout homeLinearLayout2;
+  public final LinearLayout homeLinearlayout2;
 
   @NonNull
-  public final ImageTextGroup imageTextGroup1;
+  public final ImageTextGroup itg1;
 
   @NonNull
-  public final ImageTextGroup imageTextGroup2;
+  public final ImageTextGroup itg2;
 
   @NonNull
-  public final ImageTextGroup imageTextGroup3;
+  public final ImageTextGroup itg3;
 
   @NonNull
-  public final ImageTextGroup imageTextGroup4;
+  public final ImageTextGroup itg4;
 
   @NonNull
-  public final ImageTextGroup imageTextGroup5;
+  public final ImageTextGroup itg5;
 
   @NonNull
-  public final ImageTextGroup imageTextGroup6;
+  public final ImageTextGroup itg6;
 
   @NonNull
-  public final ImageTextGroup imageTextGroup7;
+  public final ImageTextGroup itg7;
 
   @NonNull
-  public final ImageTextGroup imageTextGroup8;
+  public final ImageTextGroup itg8;
 
   @NonNull
-  public final SVGAImageView svgaImageView;
+  public final SVGAImageView ivActivity;
 
   /**
    * Views arrive in this parameter order. The subclass casts its bindings array into the same
    * order, so adding, removing or reordering a view here must be matched there.
    */
   public HomeItemDoubleElevenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, ImageView homeImageView, ImageView homeImageView2,
-      LinearLayout homeLinearLayout, LinearLayout homeLinearLayout2,
-      ImageTextGroup imageTextGroup1, ImageTextGroup imageTextGroup2,
-      ImageTextGroup imageTextGroup3, ImageTextGroup imageTextGroup4,
-      ImageTextGroup imageTextGroup5, ImageTextGroup imageTextGroup6,
-      ImageTextGroup imageTextGroup7, ImageTextGroup imageTextGroup8,
-      SVGAImageView svgaImageView) {
+      ConstraintLayout container, ImageView homeImageview, ImageView homeImageview2,
+      LinearLayout homeLinearlayout, LinearLayout homeLinearlayout2,
+      ImageTextGroup itg1, ImageTextGroup itg2,
+      ImageTextGroup itg3, ImageTextGroup itg4,
+      ImageTextGroup itg5, ImageTextGroup itg6,
+      ImageTextGroup itg7, ImageTextGroup itg8,
+      SVGAImageView ivActivity) {
     // _localFieldCount is the number of observable fields to track; the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.homeImageView = homeImageView;
-    this.homeImageView2 = homeImageView2;
-    this.homeLinearLayout = homeLinearLayout;
-    this.homeLinearLayout2 = homeLinearLayout2;
-    this.imageTextGroup1 = imageTextGroup1;
-    this.imageTextGroup2 = imageTextGroup2;
-    this.imageTextGroup3 = imageTextGroup3;
-    this.imageTextGroup4 = imageTextGroup4;
-    this.imageTextGroup5 = imageTextGroup5;
-    this.imageTextGroup6 = imageTextGroup6;
-    this.imageTextGroup7 = imageTextGroup7;
-    this.imageTextGroup8 = imageTextGroup8;
-    this.svgaImageView = svgaImageView;
+    this.homeImageview = homeImageview;
+    this.homeImageview2 = homeImageview2;
+    this.homeLinearlayout = homeLinearlayout;
+    this.homeLinearlayout2 = homeLinearlayout2;
+    this.itg1 = itg1;
+    this.itg2 = itg2;
+    this.itg3 = itg3;
+    this.itg4 = itg4;
+    this.itg5 = itg5;
+    this.itg6 = itg6;
+    this.itg7 = itg7;
+    this.itg8 = itg8;
+    this.ivActivity = ivActivity;
   }
 
   /**

@@ -30,79 +30,79 @@ public abstract class HomeItemLiveBinding extends ViewDataBinding {
    * Views of the home_item_live layout, each assigned once in the constructor and marked non-null.
    */
   @NonNull
-  public final RoundFrameLayout roundFrameLayout;
+  public final RoundFrameLayout flLiveStreaming;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAdd;
 
   /**
    * Plays SVGA animations from the svgaplayer library.
    */
   @NonNull
-  public final SVGAImageView svgaImageView;
+  public final SVGAImageView ivLivePlanStreaming;
 
   /**
    * Carousel view from the com.youth.banner library.
    */
   @NonNull
-  public final Banner banner;
+  public final Banner liveBanner;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout llContainer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerViewPlan;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView recyclerViewTeacher;
 
   @NonNull
-  public final RoundLinearLayout roundLinearLayout;
+  public final RoundLinearLayout rlLiveChannel;
 
   @NonNull
-  public final RoundRelativeLayout roundRelativeLayout;
+  public final RoundRelativeLayout rlLivePlanStatus;
 
   @NonNull
-  public final RoundRelativeLayout secondRoundRelativeLayout;
+  public final RoundRelativeLayout rlLivePlanTitle;
 
   @NonNull
-  public final RoundConstraintLayout roundConstraintLayout;
+  public final RoundConstraintLayout rlTeacher;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvLivePlan;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvLivePlanStatus;
 
   @NonNull
-  public final RoundTextView roundTextView;
+  public final RoundTextView tvLiveTeacher;
 
   /**
    * Three pairs share a type: the RecyclerViews, the RoundRelativeLayouts and the TextViews.
    * Swapping the two members of a pair here compiles and casts cleanly but binds the wrong view.
    */
   public HomeItemLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundFrameLayout roundFrameLayout, ImageView imageView, SVGAImageView svgaImageView,
-      Banner banner, ConstraintLayout constraintLayout, RecyclerView recyclerView,
-      RecyclerView secondRecyclerView, RoundLinearLayout roundLinearLayout,
-      RoundRelativeLayout roundRelativeLayout, RoundRelativeLayout secondRoundRelativeLayout,
-      RoundConstraintLayout roundConstraintLayout, TextView textView, TextView secondTextView,
-      RoundTextView roundTextView) {
+      RoundFrameLayout flLiveStreaming, ImageView ivAdd, SVGAImageView ivLivePlanStreaming,
+      Banner liveBanner, ConstraintLayout llContainer, RecyclerView recyclerViewPlan,
+      RecyclerView recyclerViewTeacher, RoundLinearLayout rlLiveChannel,
+      RoundRelativeLayout rlLivePlanStatus, RoundRelativeLayout rlLivePlanTitle,
+      RoundConstraintLayout rlTeacher, TextView tvLivePlan, TextView tvLivePlanStatus,
+      RoundTextView tvLiveTeacher) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundFrameLayout = roundFrameLayout;
-    this.imageView = imageView;
-    this.svgaImageView = svgaImageView;
-    this.banner = banner;
-    this.constraintLayout = constraintLayout;
-    this.recyclerView = recyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.roundLinearLayout = roundLinearLayout;
-    this.roundRelativeLayout = roundRelativeLayout;
-    this.secondRoundRelativeLayout = secondRoundRelativeLayout;
-    this.roundConstraintLayout = roundConstraintLayout;
-    this.textView = textView;
-    this.secondTextView = secondTextView;
-    this.roundTextView = roundTextView;
+    this.flLiveStreaming = flLiveStreaming;
+    this.ivAdd = ivAdd;
+    this.ivLivePlanStreaming = ivLivePlanStreaming;
+    this.liveBanner = liveBanner;
+    this.llContainer = llContainer;
+    this.recyclerViewPlan = recyclerViewPlan;
+    this.recyclerViewTeacher = recyclerViewTeacher;
+    this.rlLiveChannel = rlLiveChannel;
+    this.rlLivePlanStatus = rlLivePlanStatus;
+    this.rlLivePlanTitle = rlLivePlanTitle;
+    this.rlTeacher = rlTeacher;
+    this.tvLivePlan = tvLivePlan;
+    this.tvLivePlanStatus = tvLivePlanStatus;
+    this.tvLiveTeacher = tvLiveTeacher;
   }
 
   @NonNull

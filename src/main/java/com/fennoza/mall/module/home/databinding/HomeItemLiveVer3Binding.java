@@ -23,68 +23,68 @@ import com.youth.banner.Banner;
 
 public abstract class HomeItemLiveVer3Binding extends ViewDataBinding {
   @NonNull
-  public final RoundConstraintLayout constraintLayout;
+  public final RoundConstraintLayout clPlus;
 
   @NonNull
-  public final RoundConstraintLayout contentLayout;
+  public final RoundConstraintLayout clTaskCenter;
 
   @NonNull
-  public final RoundFrameLayout frameLayout;
+  public final RoundFrameLayout flLiveStreaming;
 
   @NonNull
-  public final ImageView ivBg;
+  public final ImageView ivBgExchange;
 
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView ivBgTask;
 
   @NonNull
-  public final Banner banner;
+  public final Banner liveBanner;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llHasTaskFinished;
 
   @NonNull
-  public final RoundLinearLayout linearLayout;
+  public final RoundLinearLayout llNoFinishTask;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPlus;
 
   @NonNull
-  public final NotConsumeEventRecyclerview notConsumeRecyclerView;
+  public final NotConsumeEventRecyclerview rvTask;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvExchangeArea;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvLivePlan;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvNoFinishTask;
 
   @NonNull
-  public final RoundTextView tvAction;
+  public final RoundTextView tvPlusReceived;
 
   public HomeItemLiveVer3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundConstraintLayout constraintLayout, RoundConstraintLayout contentLayout,
-      RoundFrameLayout frameLayout, ImageView ivBg, ImageView ivCover, Banner banner,
-      LinearLayout bottomLayout, RoundLinearLayout linearLayout, RecyclerView recyclerView,
-      NotConsumeEventRecyclerview notConsumeRecyclerView, TextView tvTitle, TextView tvSubtitle,
-      TextView tvTime, RoundTextView tvAction) {
+      RoundConstraintLayout clPlus, RoundConstraintLayout clTaskCenter,
+      RoundFrameLayout flLiveStreaming, ImageView ivBgExchange, ImageView ivBgTask, Banner liveBanner,
+      LinearLayout llHasTaskFinished, RoundLinearLayout llNoFinishTask, RecyclerView rvPlus,
+      NotConsumeEventRecyclerview rvTask, TextView tvExchangeArea, TextView tvLivePlan,
+      TextView tvNoFinishTask, RoundTextView tvPlusReceived) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
-    this.contentLayout = contentLayout;
-    this.frameLayout = frameLayout;
-    this.ivBg = ivBg;
-    this.ivCover = ivCover;
-    this.banner = banner;
-    this.bottomLayout = bottomLayout;
-    this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
-    this.notConsumeRecyclerView = notConsumeRecyclerView;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvTime = tvTime;
-    this.tvAction = tvAction;
+    this.clPlus = clPlus;
+    this.clTaskCenter = clTaskCenter;
+    this.flLiveStreaming = flLiveStreaming;
+    this.ivBgExchange = ivBgExchange;
+    this.ivBgTask = ivBgTask;
+    this.liveBanner = liveBanner;
+    this.llHasTaskFinished = llHasTaskFinished;
+    this.llNoFinishTask = llNoFinishTask;
+    this.rvPlus = rvPlus;
+    this.rvTask = rvTask;
+    this.tvExchangeArea = tvExchangeArea;
+    this.tvLivePlan = tvLivePlan;
+    this.tvNoFinishTask = tvNoFinishTask;
+    this.tvPlusReceived = tvPlusReceived;
   }
 
   public static HomeItemLiveVer3Binding bind(@NonNull View view) {

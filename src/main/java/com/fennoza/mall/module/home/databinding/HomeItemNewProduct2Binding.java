@@ -22,46 +22,46 @@ import com.fennoza.mall.module.home.R;
 public abstract class HomeItemNewProduct2Binding extends ViewDataBinding {
 
    @NonNull
-   public final ConstraintLayout container;
+   public final ConstraintLayout clContainer;
 
    @NonNull
    public final RoundConstraintLayout root;
 
    @NonNull
-   public final ImageView productImage;
+   public final ImageView ivNewProduct2;
 
    @NonNull
-   public final ImageView subIcon;
+   public final ImageView ivSubIcon;
 
    @NonNull
-   public final TextView priceText;
+   public final TextView tvNewProduct2Price;
 
    @NonNull
-   public final TextView saleText;
+   public final TextView tvNewProduct2Sale;
 
    @NonNull
-   public final TextView stateText;
+   public final TextView tvNewProduct2State;
 
    @NonNull
-   public final TextView summaryText;
+   public final TextView tvSummary;
 
    /**
     * The view arguments are taken in field order. The subclass casts each one from its bindings
     * array, so a swapped argument gives the wrong view or a ClassCastException.
     */
    public HomeItemNewProduct2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-       ConstraintLayout container, RoundConstraintLayout root, ImageView productImage,
-       ImageView subIcon, TextView priceText, TextView saleText, TextView stateText,
-       TextView summaryText) {
+       ConstraintLayout clContainer, RoundConstraintLayout root, ImageView ivNewProduct2,
+       ImageView ivSubIcon, TextView tvNewProduct2Price, TextView tvNewProduct2Sale, TextView tvNewProduct2State,
+       TextView tvSummary) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.container = container;
+      this.clContainer = clContainer;
       this.root = root;
-      this.productImage = productImage;
-      this.subIcon = subIcon;
-      this.priceText = priceText;
-      this.saleText = saleText;
-      this.stateText = stateText;
-      this.summaryText = summaryText;
+      this.ivNewProduct2 = ivNewProduct2;
+      this.ivSubIcon = ivSubIcon;
+      this.tvNewProduct2Price = tvNewProduct2Price;
+      this.tvNewProduct2Sale = tvNewProduct2Sale;
+      this.tvNewProduct2State = tvNewProduct2State;
+      this.tvSummary = tvSummary;
    }
 
    /**
@@ -101,7 +101,7 @@ public abstract class HomeItemNewProduct2Binding extends ViewDataBinding {
    public static HomeItemNewProduct2Binding inflate(@NonNull LayoutInflater inflater,
        @Nullable Object component) {
       // Inflates with no parent and does not attach, so the caller must add the returned root to a
-      // container.
+      // clContainer.
       return (HomeItemNewProduct2Binding)inflateInternal(inflater, R.layout.home_item_new_product2, null, false, component);
    }
 }

@@ -23,33 +23,33 @@ import com.fennoza.mall.module.home.R;
 public abstract class HomeItemNewProductFirstBinding extends ViewDataBinding {
 
    @NonNull
-   public final RoundRecyclerView bannerList;
+   public final RoundRecyclerView bannerNewProduct;
 
    @NonNull
-   public final RoundView homeRoundView;
+   public final RoundView homeRoundview4;
 
    @NonNull
-   public final ShimmerFrameLayout shimmerLayout;
+   public final ShimmerFrameLayout shimmer;
 
    @NonNull
-   public final ImageView thumbnail;
+   public final ImageView tv1;
 
    @NonNull
-   public final TextView secondLabel;
+   public final TextView tv2;
 
    /**
     * Arguments follow field order and are cast by the subclass from its bindings array, so their
     * order must match that cast list.
     */
    public HomeItemNewProductFirstBinding(Object _bindingComponent, View _root,
-       int _localFieldCount, RoundRecyclerView bannerList, RoundView homeRoundView,
-       ShimmerFrameLayout shimmerLayout, ImageView thumbnail, TextView secondLabel) {
+       int _localFieldCount, RoundRecyclerView bannerNewProduct, RoundView homeRoundview4,
+       ShimmerFrameLayout shimmer, ImageView tv1, TextView tv2) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.bannerList = bannerList;
-      this.homeRoundView = homeRoundView;
-      this.shimmerLayout = shimmerLayout;
-      this.thumbnail = thumbnail;
-      this.secondLabel = secondLabel;
+      this.bannerNewProduct = bannerNewProduct;
+      this.homeRoundview4 = homeRoundview4;
+      this.shimmer = shimmer;
+      this.tv1 = tv1;
+      this.tv2 = tv2;
    }
 
    /**

@@ -20,24 +20,24 @@ import com.fennoza.mall.module.home.R;
 public abstract class HomeItemNewProductFirstV2Binding extends ViewDataBinding {
 
    @NonNull
-   public final RecyclerView bannerList;
+   public final RecyclerView bannerNewProduct;
 
    @NonNull
-   public final TextView firstText;
+   public final TextView tv1;
 
    @NonNull
-   public final TextView secondText;
+   public final TextView tv2;
 
    /**
-    * Fields are set in the order bannerList, firstText, secondText, and the subclass passes its
+    * Fields are set in the order bannerNewProduct, tv1, tv2, and the subclass passes its
     * casts from the bindings array in this same order.
     */
    public HomeItemNewProductFirstV2Binding(Object _bindingComponent, View _root,
-       int _localFieldCount, RecyclerView bannerList, TextView firstText, TextView secondText) {
+       int _localFieldCount, RecyclerView bannerNewProduct, TextView tv1, TextView tv2) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.bannerList = bannerList;
-      this.firstText = firstText;
-      this.secondText = secondText;
+      this.bannerNewProduct = bannerNewProduct;
+      this.tv1 = tv1;
+      this.tv2 = tv2;
    }
 
    public static HomeItemNewProductFirstV2Binding bind(@NonNull View view) {

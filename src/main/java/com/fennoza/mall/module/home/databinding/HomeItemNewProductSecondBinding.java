@@ -21,29 +21,29 @@ import com.fennoza.mall.module.home.R;
 public abstract class HomeItemNewProductSecondBinding extends ViewDataBinding {
 
    @NonNull
-   public final RecyclerView bannerList;
+   public final RecyclerView bannerNewProduct;
 
    @NonNull
-   public final TextView firstText;
+   public final TextView tv1;
 
    @NonNull
-   public final TextView secondText;
+   public final TextView tv2;
 
    @NonNull
-   public final RoundView dividerView;
+   public final RoundView view1;
 
    /**
     * Arguments follow field order, and the subclass casts them from bindings slots 4, 1, 3 and 2.
     * This order and that list must change together.
     */
    public HomeItemNewProductSecondBinding(Object _bindingComponent, View _root,
-       int _localFieldCount, RecyclerView bannerList, TextView firstText, TextView secondText,
-       RoundView dividerView) {
+       int _localFieldCount, RecyclerView bannerNewProduct, TextView tv1, TextView tv2,
+       RoundView view1) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.bannerList = bannerList;
-      this.firstText = firstText;
-      this.secondText = secondText;
-      this.dividerView = dividerView;
+      this.bannerNewProduct = bannerNewProduct;
+      this.tv1 = tv1;
+      this.tv2 = tv2;
+      this.view1 = view1;
    }
 
    public static HomeItemNewProductSecondBinding bind(@NonNull View view) {

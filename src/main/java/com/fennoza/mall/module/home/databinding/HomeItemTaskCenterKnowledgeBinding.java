@@ -20,30 +20,30 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemTaskCenterKnowledgeBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView videoTypeImage;
+  public final ImageView ivVideoType;
 
   @NonNull
-  public final TextView giveLikeText;
+  public final TextView tvGiveLike;
 
   @NonNull
-  public final TextView themeText;
+  public final TextView tvTheme;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public HomeItemTaskCenterKnowledgeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView avatarImage, ImageView videoTypeImage,
-      TextView giveLikeText, TextView themeText, TextView titleText) {
+      int _localFieldCount, NiceImageView ivAvatar, ImageView ivVideoType,
+      TextView tvGiveLike, TextView tvTheme, TextView tvTitle) {
     // Zero observed local fields, as the layout has no variables.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.videoTypeImage = videoTypeImage;
-    this.giveLikeText = giveLikeText;
-    this.themeText = themeText;
-    this.titleText = titleText;
+    this.ivAvatar = ivAvatar;
+    this.ivVideoType = ivVideoType;
+    this.tvGiveLike = tvGiveLike;
+    this.tvTheme = tvTheme;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

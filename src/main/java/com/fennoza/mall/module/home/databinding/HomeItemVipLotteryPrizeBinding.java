@@ -14,31 +14,31 @@ import com.fennoza.app.base.view.NiceImageView;
 import com.fennoza.mall.module.home.R;
 
 /**
- * View holder for home_item_vip_lottery_prize with four child views. prizeImage is the view whose
+ * View holder for home_item_vip_lottery_prize with four child views. ivAvatar is the view whose
  * id is iv_avatar, not one named after prizes.
  */
 public abstract class HomeItemVipLotteryPrizeBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView prizeImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final TextView newPrizeTypeText;
+  public final TextView tvNewPrizeTypeName;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView prizeNameText;
+  public final TextView tvPrizeName;
 
   public HomeItemVipLotteryPrizeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView prizeImage, TextView newPrizeTypeText, TextView priceText,
-      TextView prizeNameText) {
+      int _localFieldCount, NiceImageView ivAvatar, TextView tvNewPrizeTypeName, TextView tvPrice,
+      TextView tvPrizeName) {
     // Zero observed local fields, as the layout has no variables.
     super(_bindingComponent, _root, _localFieldCount);
-    this.prizeImage = prizeImage;
-    this.newPrizeTypeText = newPrizeTypeText;
-    this.priceText = priceText;
-    this.prizeNameText = prizeNameText;
+    this.ivAvatar = ivAvatar;
+    this.tvNewPrizeTypeName = tvNewPrizeTypeName;
+    this.tvPrice = tvPrice;
+    this.tvPrizeName = tvPrizeName;
   }
 
   @NonNull

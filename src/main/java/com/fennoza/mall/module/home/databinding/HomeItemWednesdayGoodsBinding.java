@@ -22,28 +22,28 @@ import com.fennoza.mall.module.home.view.yscloth.YsClothRankView;
 
 public abstract class HomeItemWednesdayGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flImage;
 
   @NonNull
-  public final RoundConstraintLayout goodsContainer;
+  public final RoundConstraintLayout itemContent;
 
   @NonNull
-  public final ImageView goodsImage;
+  public final ImageView ivBuyIcon;
 
   @NonNull
-  public final NiceImageView goodsPhoto;
+  public final NiceImageView ivImage;
 
   @NonNull
-  public final ImageView tagImage;
+  public final ImageView ivPreIcon;
 
   @NonNull
-  public final RoundLinearLayout priceLayout;
+  public final RoundLinearLayout llBuyNow;
 
   @NonNull
-  public final RoundLinearLayout rankLayout;
+  public final RoundLinearLayout llBuyPre;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llPriceArea;
 
   @NonNull
   public final GoodsPriceView priceView;
@@ -52,39 +52,39 @@ public abstract class HomeItemWednesdayGoodsBinding extends ViewDataBinding {
   public final YsClothRankView rankView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvLaunchDate;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvTitle;
 
   /**
    * The parameter order fixes how the implementing constructor passes views. Inserting a view
    * shifts every later argument, and views of the same type would be swapped silently.
    */
   public HomeItemWednesdayGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout frameLayout, RoundConstraintLayout goodsContainer,
-      ImageView goodsImage, NiceImageView goodsPhoto, ImageView tagImage,
-      RoundLinearLayout priceLayout, RoundLinearLayout rankLayout, LinearLayout bottomLayout,
-      GoodsPriceView priceView, YsClothRankView rankView, TextView titleText, TextView subtitleText,
-      TextView countText) {
+      int _localFieldCount, FrameLayout flImage, RoundConstraintLayout itemContent,
+      ImageView ivBuyIcon, NiceImageView ivImage, ImageView ivPreIcon,
+      RoundLinearLayout llBuyNow, RoundLinearLayout llBuyPre, LinearLayout llPriceArea,
+      GoodsPriceView priceView, YsClothRankView rankView, TextView tvDescription, TextView tvLaunchDate,
+      TextView tvTitle) {
     // Zero observed local fields are passed through to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
-    this.goodsContainer = goodsContainer;
-    this.goodsImage = goodsImage;
-    this.goodsPhoto = goodsPhoto;
-    this.tagImage = tagImage;
-    this.priceLayout = priceLayout;
-    this.rankLayout = rankLayout;
-    this.bottomLayout = bottomLayout;
+    this.flImage = flImage;
+    this.itemContent = itemContent;
+    this.ivBuyIcon = ivBuyIcon;
+    this.ivImage = ivImage;
+    this.ivPreIcon = ivPreIcon;
+    this.llBuyNow = llBuyNow;
+    this.llBuyPre = llBuyPre;
+    this.llPriceArea = llPriceArea;
     this.priceView = priceView;
     this.rankView = rankView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
+    this.tvDescription = tvDescription;
+    this.tvLaunchDate = tvLaunchDate;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

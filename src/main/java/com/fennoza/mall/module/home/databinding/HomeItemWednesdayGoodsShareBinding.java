@@ -21,38 +21,38 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemWednesdayGoodsShareBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView imageView;
+  public final NiceImageView ivImage;
 
   @NonNull
-  public final LinearLayout commentArea;
+  public final LinearLayout llCommentArea;
 
   @NonNull
-  public final LinearLayout priceArea;
+  public final LinearLayout llPriceArea;
 
   @NonNull
   public final GoodsPriceView priceView;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Views are stored once as final fields. Subclasses must pass them in exactly this parameter
    * order.
    */
   public HomeItemWednesdayGoodsShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView imageView, LinearLayout commentArea,
-      LinearLayout priceArea, GoodsPriceView priceView, TextView commentText,
-      TextView titleText) {
+      int _localFieldCount, NiceImageView ivImage, LinearLayout llCommentArea,
+      LinearLayout llPriceArea, GoodsPriceView priceView, TextView tvComment,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.commentArea = commentArea;
-    this.priceArea = priceArea;
+    this.ivImage = ivImage;
+    this.llCommentArea = llCommentArea;
+    this.llPriceArea = llPriceArea;
     this.priceView = priceView;
-    this.commentText = commentText;
-    this.titleText = titleText;
+    this.tvComment = tvComment;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -18,19 +18,19 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemYsClothAct1Binding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView imageView;
+  public final NiceImageView ivBackground;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   /**
-   * imageView and nameText are final and must come in this order from subclasses.
+   * ivBackground and tvName are final and must come in this order from subclasses.
    */
   public HomeItemYsClothAct1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView imageView, TextView nameText) {
+      NiceImageView ivBackground, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.nameText = nameText;
+    this.ivBackground = ivBackground;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -17,15 +17,15 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemYsClothAct4Binding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBackground;
 
   /**
-   * imageView is a plain ImageView here, so no custom image API is assumed.
+   * ivBackground is a plain ImageView here, so no custom image API is assumed.
    */
   public HomeItemYsClothAct4Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView) {
+      ImageView ivBackground) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivBackground = ivBackground;
   }
 
   @NonNull

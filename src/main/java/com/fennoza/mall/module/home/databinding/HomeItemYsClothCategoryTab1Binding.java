@@ -17,22 +17,22 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeItemYsClothCategoryTab1Binding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView tvTitle;
 
   /**
-   * indicatorView is typed as a plain View, so any view class in the layout fits.
+   * vIndicator is typed as a plain View, so any view class in the layout fits.
    */
   @NonNull
-  public final View indicatorView;
+  public final View vIndicator;
 
   /**
-   * Subclasses pass textView before indicatorView. Both are final.
+   * Subclasses pass tvTitle before vIndicator. Both are final.
    */
   public HomeItemYsClothCategoryTab1Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView, View indicatorView) {
+      int _localFieldCount, TextView tvTitle, View vIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
-    this.indicatorView = indicatorView;
+    this.tvTitle = tvTitle;
+    this.vIndicator = vIndicator;
   }
 
   @NonNull

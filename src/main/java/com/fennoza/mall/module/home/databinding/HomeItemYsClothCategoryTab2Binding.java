@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Base type for the tab2 item binding. It exposes the single title view, and its implementation
+ * Base type for the tab2 item binding. It exposes the single tvTitle view, and its implementation
  * supplies the binding logic.
  */
 public abstract class HomeItemYsClothCategoryTab2Binding extends ViewDataBinding {
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     public HomeItemYsClothCategoryTab2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView title) {
+        , TextView tvTitle) {
         // The local field count is passed through unchanged. The implementation passes 0 because
         // it observes nothing.
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -13,19 +13,19 @@ import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Base type for the tab3 item binding. Its title is a RoundTextView rather than a plain TextView.
+ * Base type for the tab3 item binding. Its tvTitle is a RoundTextView rather than a plain TextView.
  */
 public abstract class HomeItemYsClothCategoryTab3Binding extends ViewDataBinding {
 
     @NonNull
-    public final RoundTextView title;
+    public final RoundTextView tvTitle;
 
     public HomeItemYsClothCategoryTab3Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , RoundTextView title) {
+        , RoundTextView tvTitle) {
         // Passes the local field count on unchanged. The implementation uses 0 because the layout
         // observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

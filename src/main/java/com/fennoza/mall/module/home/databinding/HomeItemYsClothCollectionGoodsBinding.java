@@ -27,43 +27,43 @@ import com.fennoza.mall.module.home.view.yscloth.YsClothRankView;
 public abstract class HomeItemYsClothCollectionGoodsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView ivCartIcon;
 
     @NonNull
-    public final RoundLinearLayout containerLayout;
+    public final RoundLinearLayout btnBuyNow;
 
     @NonNull
-    public final LinearLayout firstRowLayout;
+    public final LinearLayout llBrowseCount;
 
     @NonNull
-    public final RoundFrameLayout imageFrame;
+    public final RoundFrameLayout flImage;
 
     @NonNull
     public final GoodsPriceView priceView;
 
     @NonNull
-    public final ImageView rankIcon;
+    public final ImageView ivRankBadge;
 
     @NonNull
     public final YsClothRankView rankView;
 
     @NonNull
-    public final LinearLayout secondRowLayout;
+    public final LinearLayout llCommentArea;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivFireIcon;
 
     @NonNull
-    public final NiceImageView goodsImage;
+    public final NiceImageView ivCommentAvatar;
 
     @NonNull
-    public final LinearLayout thirdRowLayout;
+    public final LinearLayout llPriceArea;
 
     @NonNull
-    public final NiceImageView thumbnailOne;
+    public final NiceImageView ivImage;
 
     @NonNull
-    public final NiceImageView thumbnailTwo;
+    public final NiceImageView ivImageTop;
 
     /**
      * The parameter order differs from the field declaration order. Callers must pass views in
@@ -71,37 +71,37 @@ public abstract class HomeItemYsClothCollectionGoodsBinding extends ViewDataBind
      * LinearLayout and TextView, so a swapped argument still compiles but binds the wrong view.
      */
     public HomeItemYsClothCollectionGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RoundLinearLayout containerLayout, RoundFrameLayout imageFrame, ImageView badgeImage, NiceImageView goodsImage,
-        ImageView iconImage, NiceImageView thumbnailOne, NiceImageView thumbnailTwo, ImageView rankIcon,
-        LinearLayout firstRowLayout, LinearLayout secondRowLayout, LinearLayout thirdRowLayout, GoodsPriceView priceView,
-        YsClothRankView rankView, TextView nameText, TextView salesText, TextView subtitleText) {
+        , RoundLinearLayout btnBuyNow, RoundFrameLayout flImage, ImageView ivCartIcon, NiceImageView ivCommentAvatar,
+        ImageView ivFireIcon, NiceImageView ivImage, NiceImageView ivImageTop, ImageView ivRankBadge,
+        LinearLayout llBrowseCount, LinearLayout llCommentArea, LinearLayout llPriceArea, GoodsPriceView priceView,
+        YsClothRankView rankView, TextView tvBrowseCount, TextView tvComment, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
-        this.imageFrame = imageFrame;
-        this.badgeImage = badgeImage;
-        this.goodsImage = goodsImage;
-        this.iconImage = iconImage;
-        this.thumbnailOne = thumbnailOne;
-        this.thumbnailTwo = thumbnailTwo;
-        this.rankIcon = rankIcon;
-        this.firstRowLayout = firstRowLayout;
-        this.secondRowLayout = secondRowLayout;
-        this.thirdRowLayout = thirdRowLayout;
+        this.btnBuyNow = btnBuyNow;
+        this.flImage = flImage;
+        this.ivCartIcon = ivCartIcon;
+        this.ivCommentAvatar = ivCommentAvatar;
+        this.ivFireIcon = ivFireIcon;
+        this.ivImage = ivImage;
+        this.ivImageTop = ivImageTop;
+        this.ivRankBadge = ivRankBadge;
+        this.llBrowseCount = llBrowseCount;
+        this.llCommentArea = llCommentArea;
+        this.llPriceArea = llPriceArea;
         this.priceView = priceView;
         this.rankView = rankView;
         // The three text fields are declared below the constructor. Being final, each must still
         // be assigned exactly once here.
-        this.nameText = nameText;
-        this.salesText = salesText;
-        this.subtitleText = subtitleText;
+        this.tvBrowseCount = tvBrowseCount;
+        this.tvComment = tvComment;
+        this.tvName = tvName;
     }
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvBrowseCount;
     @NonNull
-    public final TextView salesText;
+    public final TextView tvComment;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvName;
     @NonNull
     @Deprecated
     public static HomeItemYsClothCollectionGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {

@@ -23,13 +23,13 @@ public abstract class HomeItemYsClothNewChannelBinding extends ViewDataBinding {
     public final DslTabLayout tabLayout;
 
     @NonNull
-    public final TextView channelName;
+    public final TextView tvChannelName;
 
     public HomeItemYsClothNewChannelBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, DslTabLayout tabLayout, TextView channelName) {
+            int _localFieldCount, DslTabLayout tabLayout, TextView tvChannelName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
-        this.channelName = channelName;
+        this.tvChannelName = tvChannelName;
     }
 
     @NonNull

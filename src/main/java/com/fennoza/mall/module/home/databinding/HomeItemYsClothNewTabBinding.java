@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Binding for layout home_item_ys_cloth_new_tab. It holds a title text and an indicator view and
+ * Binding for layout home_item_ys_cloth_new_tab. It holds a tvTitle text and an vIndicator view and
  * declares no data variables.
  */
 public abstract class HomeItemYsClothNewTabBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     @NonNull
-    public final View indicator;
+    public final View vIndicator;
 
     public HomeItemYsClothNewTabBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView title, View indicator) {
+            int _localFieldCount, TextView tvTitle, View vIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
-        this.indicator = indicator;
+        this.tvTitle = tvTitle;
+        this.vIndicator = vIndicator;
     }
 
     @NonNull

@@ -18,40 +18,40 @@ import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Binding for layout home_item_ys_cloth_share, a card with image, title, browse count, a comment
+ * Binding for layout home_item_ys_cloth_share, a card with ivImage, tvTitle, browse count, a tvComment
  * row and a price row. No data variables are declared.
  */
 public abstract class HomeItemYsClothShareBinding extends ViewDataBinding {
 
     @NonNull
-    public final NiceImageView commentAvatar;
+    public final NiceImageView ivCommentAvatar;
 
     @NonNull
-    public final ImageView fireIcon;
+    public final ImageView ivFireIcon;
 
     @NonNull
-    public final NiceImageView image;
+    public final NiceImageView ivImage;
 
     @NonNull
-    public final RoundLinearLayout browseCountLayout;
+    public final RoundLinearLayout llBrowseCount;
 
     @NonNull
-    public final LinearLayout commentArea;
+    public final LinearLayout llCommentArea;
 
     @NonNull
-    public final LinearLayout priceArea;
+    public final LinearLayout llPriceArea;
 
     @NonNull
     public final GoodsPriceView priceView;
 
     @NonNull
-    public final TextView browseCount;
+    public final TextView tvBrowseCount;
 
     @NonNull
-    public final TextView comment;
+    public final TextView tvComment;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     /**
      * Views arrive in this parameter order and are matched only by position from the subclass. Two
@@ -59,21 +59,21 @@ public abstract class HomeItemYsClothShareBinding extends ViewDataBinding {
      * still compiles and silently wires the wrong view. Keep both sides in step.
      */
     public HomeItemYsClothShareBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, NiceImageView commentAvatar, ImageView fireIcon,
-            NiceImageView image, RoundLinearLayout browseCountLayout, LinearLayout commentArea,
-            LinearLayout priceArea, GoodsPriceView priceView, TextView browseCount, TextView comment,
-            TextView title) {
+            int _localFieldCount, NiceImageView ivCommentAvatar, ImageView ivFireIcon,
+            NiceImageView ivImage, RoundLinearLayout llBrowseCount, LinearLayout llCommentArea,
+            LinearLayout llPriceArea, GoodsPriceView priceView, TextView tvBrowseCount, TextView tvComment,
+            TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.commentAvatar = commentAvatar;
-        this.fireIcon = fireIcon;
-        this.image = image;
-        this.browseCountLayout = browseCountLayout;
-        this.commentArea = commentArea;
-        this.priceArea = priceArea;
+        this.ivCommentAvatar = ivCommentAvatar;
+        this.ivFireIcon = ivFireIcon;
+        this.ivImage = ivImage;
+        this.llBrowseCount = llBrowseCount;
+        this.llCommentArea = llCommentArea;
+        this.llPriceArea = llPriceArea;
         this.priceView = priceView;
-        this.browseCount = browseCount;
-        this.comment = comment;
-        this.title = title;
+        this.tvBrowseCount = tvBrowseCount;
+        this.tvComment = tvComment;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -14,30 +14,30 @@ import androidx.databinding.ViewDataBinding;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Binding for layout home_item_ys_cloth_tab. It holds an icon, a title and an indicator and
+ * Binding for layout home_item_ys_cloth_tab. It holds an ivIcon, a tvTitle and an vIndicator and
  * declares no data variables.
  */
 public abstract class HomeItemYsClothTabBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivIcon;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     @NonNull
-    public final View indicator;
+    public final View vIndicator;
 
     /**
-     * The subclass passes views by slot in this order, icon, title, indicator. A reorder here must
+     * The subclass passes views by slot in this order, ivIcon, tvTitle, vIndicator. A reorder here must
      * be matched there.
      */
     public HomeItemYsClothTabBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView icon, TextView title, View indicator) {
+            int _localFieldCount, ImageView ivIcon, TextView tvTitle, View vIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.title = title;
-        this.indicator = indicator;
+        this.ivIcon = ivIcon;
+        this.tvTitle = tvTitle;
+        this.vIndicator = vIndicator;
     }
 
     @NonNull

@@ -31,58 +31,58 @@ public abstract class HomeLayoutClothHomePageBinding extends ViewDataBinding {
   public final ScrollBanner banner;
 
   @NonNull
-  public final CountDownView economicalCountDown;
+  public final CountDownView cdvEconomicalTime;
 
   @NonNull
-  public final FridayCountDownView fridayCountDown;
+  public final FridayCountDownView cdvFridayTime;
 
   @NonNull
-  public final RoundConstraintLayout fridayLayout;
+  public final RoundConstraintLayout clFriday;
 
   @NonNull
-  public final TextView brandTitle;
+  public final TextView homeTextview8;
 
   @NonNull
-  public final ImageView brandPavilionBackground;
+  public final ImageView ivBgClothBrandPavilion;
 
   @NonNull
-  public final ImageView fridayBackground;
+  public final ImageView ivBgClothFriday;
 
   @NonNull
-  public final ImageView brandPavilionTitle;
+  public final ImageView ivClothBrandPavilionTitle;
 
   @NonNull
-  public final ImageView fridayTitle;
+  public final ImageView ivClothFridayTitle;
 
   @NonNull
-  public final ImageView noticeIcon;
+  public final ImageView ivClothNoticeIcon;
 
   @NonNull
-  public final ImageView economicalGoodsIcon;
+  public final ImageView ivEconomicalGoods;
 
   @NonNull
-  public final RoundConstraintLayout brandLayout;
+  public final RoundConstraintLayout llBrand;
 
   @NonNull
-  public final RoundConstraintLayout economicalGoodsLayout;
+  public final RoundConstraintLayout llEconomicalGoods;
 
   @NonNull
-  public final LinearLayout economicalTimeLayout;
+  public final LinearLayout llEconomicalTime;
 
   @NonNull
-  public final LinearLayout fridayTimeLayout;
+  public final LinearLayout llFridayTime;
 
   @NonNull
-  public final RoundLinearLayout noticeLayout;
+  public final RoundLinearLayout llNotice;
 
   @NonNull
-  public final RecyclerView brandGoodsList;
+  public final RecyclerView rvBrandGoods;
 
   @NonNull
-  public final RecyclerView economicalGoodsList;
+  public final RecyclerView rvEconomicalGoods;
 
   @NonNull
-  public final RecyclerView fridayGoodsList;
+  public final RecyclerView rvFridayGoods;
 
   /**
    * Root of the layout, which is slot 0 in the bindings array.
@@ -91,22 +91,22 @@ public abstract class HomeLayoutClothHomePageBinding extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final TextView economicalTimeText;
+  public final TextView tvEconomicalTime;
 
   @NonNull
-  public final TextView fridayTimeText;
+  public final TextView tvFridayTime;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView tvNotice;
 
   @NonNull
-  public final View divider;
+  public final View vBar;
 
   @NonNull
-  public final ScrollBanner brandGoodsPager;
+  public final ScrollBanner vpBrandGoods;
 
   @NonNull
-  public final ScrollBanner fridayGoodsPager;
+  public final ScrollBanner vpFridayGoods;
 
   /**
    * Parameter order must match the casts in the subclass constructor, which passes each view by
@@ -114,45 +114,45 @@ public abstract class HomeLayoutClothHomePageBinding extends ViewDataBinding {
    * fails the cast.
    */
   public HomeLayoutClothHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollBanner banner, CountDownView economicalCountDown, FridayCountDownView fridayCountDown,
-      RoundConstraintLayout fridayLayout, TextView brandTitle, ImageView brandPavilionBackground,
-      ImageView fridayBackground, ImageView brandPavilionTitle, ImageView fridayTitle,
-      ImageView noticeIcon, ImageView economicalGoodsIcon, RoundConstraintLayout brandLayout,
-      RoundConstraintLayout economicalGoodsLayout, LinearLayout economicalTimeLayout,
-      LinearLayout fridayTimeLayout, RoundLinearLayout noticeLayout, RecyclerView brandGoodsList,
-      RecyclerView economicalGoodsList, RecyclerView fridayGoodsList,
-      ShimmerFrameLayout shimmerLayout, TextView economicalTimeText, TextView fridayTimeText,
-      TextView noticeText, View divider, ScrollBanner brandGoodsPager,
-      ScrollBanner fridayGoodsPager) {
+      ScrollBanner banner, CountDownView cdvEconomicalTime, FridayCountDownView cdvFridayTime,
+      RoundConstraintLayout clFriday, TextView homeTextview8, ImageView ivBgClothBrandPavilion,
+      ImageView ivBgClothFriday, ImageView ivClothBrandPavilionTitle, ImageView ivClothFridayTitle,
+      ImageView ivClothNoticeIcon, ImageView ivEconomicalGoods, RoundConstraintLayout llBrand,
+      RoundConstraintLayout llEconomicalGoods, LinearLayout llEconomicalTime,
+      LinearLayout llFridayTime, RoundLinearLayout llNotice, RecyclerView rvBrandGoods,
+      RecyclerView rvEconomicalGoods, RecyclerView rvFridayGoods,
+      ShimmerFrameLayout shimmerLayout, TextView tvEconomicalTime, TextView tvFridayTime,
+      TextView tvNotice, View vBar, ScrollBanner vpBrandGoods,
+      ScrollBanner vpFridayGoods) {
     // _localFieldCount is the number of observable slots the base class tracks for change
     // callbacks. This layout passes 0 because it observes nothing.
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.economicalCountDown = economicalCountDown;
-    this.fridayCountDown = fridayCountDown;
-    this.fridayLayout = fridayLayout;
-    this.brandTitle = brandTitle;
-    this.brandPavilionBackground = brandPavilionBackground;
-    this.fridayBackground = fridayBackground;
-    this.brandPavilionTitle = brandPavilionTitle;
-    this.fridayTitle = fridayTitle;
-    this.noticeIcon = noticeIcon;
-    this.economicalGoodsIcon = economicalGoodsIcon;
-    this.brandLayout = brandLayout;
-    this.economicalGoodsLayout = economicalGoodsLayout;
-    this.economicalTimeLayout = economicalTimeLayout;
-    this.fridayTimeLayout = fridayTimeLayout;
-    this.noticeLayout = noticeLayout;
-    this.brandGoodsList = brandGoodsList;
-    this.economicalGoodsList = economicalGoodsList;
-    this.fridayGoodsList = fridayGoodsList;
+    this.cdvEconomicalTime = cdvEconomicalTime;
+    this.cdvFridayTime = cdvFridayTime;
+    this.clFriday = clFriday;
+    this.homeTextview8 = homeTextview8;
+    this.ivBgClothBrandPavilion = ivBgClothBrandPavilion;
+    this.ivBgClothFriday = ivBgClothFriday;
+    this.ivClothBrandPavilionTitle = ivClothBrandPavilionTitle;
+    this.ivClothFridayTitle = ivClothFridayTitle;
+    this.ivClothNoticeIcon = ivClothNoticeIcon;
+    this.ivEconomicalGoods = ivEconomicalGoods;
+    this.llBrand = llBrand;
+    this.llEconomicalGoods = llEconomicalGoods;
+    this.llEconomicalTime = llEconomicalTime;
+    this.llFridayTime = llFridayTime;
+    this.llNotice = llNotice;
+    this.rvBrandGoods = rvBrandGoods;
+    this.rvEconomicalGoods = rvEconomicalGoods;
+    this.rvFridayGoods = rvFridayGoods;
     this.shimmerLayout = shimmerLayout;
-    this.economicalTimeText = economicalTimeText;
-    this.fridayTimeText = fridayTimeText;
-    this.noticeText = noticeText;
-    this.divider = divider;
-    this.brandGoodsPager = brandGoodsPager;
-    this.fridayGoodsPager = fridayGoodsPager;
+    this.tvEconomicalTime = tvEconomicalTime;
+    this.tvFridayTime = tvFridayTime;
+    this.tvNotice = tvNotice;
+    this.vBar = vBar;
+    this.vpBrandGoods = vpBrandGoods;
+    this.vpFridayGoods = vpFridayGoods;
   }
 
   /**

@@ -22,30 +22,30 @@ public abstract class HomeLayoutClothSizeBinding extends ViewDataBinding {
   public final HomeItemClothSizeBinding sizeItem;
 
   @NonNull
-  public final RecyclerView sizeList;
+  public final RecyclerView listSize;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvMore;
 
   @NonNull
-  public final TextView mySizeText;
+  public final TextView tvMySize;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Parameter order must match the casts in the subclass. _localFieldCount is 1 here because
    * sizeItem is observed as local field 0.
    */
   public HomeLayoutClothSizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HomeItemClothSizeBinding sizeItem, RecyclerView sizeList, TextView moreText,
-      TextView mySizeText, TextView titleText) {
+      HomeItemClothSizeBinding sizeItem, RecyclerView listSize, TextView tvMore,
+      TextView tvMySize, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sizeItem = sizeItem;
-    this.sizeList = sizeList;
-    this.moreText = moreText;
-    this.mySizeText = mySizeText;
-    this.titleText = titleText;
+    this.listSize = listSize;
+    this.tvMore = tvMore;
+    this.tvMySize = tvMySize;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -18,63 +18,63 @@ import com.fennoza.mall.module.home.R;
 
 /**
  * Typed holder for home_layout_clothing_head. The numbered names follow view ids, not screen
- * order: text01 to text04 are tv_01 to tv_04, and icon01 to icon03 are iv_01 to iv_03.
+ * order: tv01 to tv04 are tv_01 to tv_04, and iv01 to iv03 are iv_01 to iv_03.
  */
 public abstract class HomeLayoutClothingHeadBinding extends ViewDataBinding {
   @NonNull
   public final ScrollBanner banner;
 
   @NonNull
-  public final ConstraintLayout categoryLayout;
+  public final ConstraintLayout clCategory;
 
   @NonNull
-  public final ConstraintLayout prefectureLayout;
+  public final ConstraintLayout clPrefecture;
 
   @NonNull
-  public final NiceImageView icon01;
+  public final NiceImageView iv01;
 
   @NonNull
-  public final NiceImageView icon02;
+  public final NiceImageView iv02;
 
   @NonNull
-  public final NiceImageView icon03;
+  public final NiceImageView iv03;
 
   @NonNull
-  public final RoundRecyclerView itemList;
+  public final RoundRecyclerView recyclerView;
 
   @NonNull
-  public final TextView text01;
+  public final TextView tv01;
 
   @NonNull
-  public final TextView text02;
+  public final TextView tv02;
 
   @NonNull
-  public final TextView text03;
+  public final TextView tv03;
 
   @NonNull
-  public final TextView text04;
+  public final TextView tv04;
 
   /**
-   * Parameter order must match the casts in the subclass. categoryLayout comes before
-   * prefectureLayout here even though its slot is higher (8 versus 2).
+   * Parameter order must match the casts in the subclass. clCategory comes before
+   * clPrefecture here even though its slot is higher (8 versus 2).
    */
   public HomeLayoutClothingHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ScrollBanner banner, ConstraintLayout categoryLayout,
-      ConstraintLayout prefectureLayout, NiceImageView icon01, NiceImageView icon02,
-      NiceImageView icon03, RoundRecyclerView itemList, TextView text01, TextView text02,
-      TextView text03, TextView text04) {
+      int _localFieldCount, ScrollBanner banner, ConstraintLayout clCategory,
+      ConstraintLayout clPrefecture, NiceImageView iv01, NiceImageView iv02,
+      NiceImageView iv03, RoundRecyclerView recyclerView, TextView tv01, TextView tv02,
+      TextView tv03, TextView tv04) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.categoryLayout = categoryLayout;
-    this.prefectureLayout = prefectureLayout;
-    this.icon01 = icon01;
-    this.icon02 = icon02;
-    this.icon03 = icon03;
-    this.itemList = itemList;
-    this.text01 = text01;
-    this.text02 = text02;
-    this.text03 = text03;
-    this.text04 = text04;
+    this.clCategory = clCategory;
+    this.clPrefecture = clPrefecture;
+    this.iv01 = iv01;
+    this.iv02 = iv02;
+    this.iv03 = iv03;
+    this.recyclerView = recyclerView;
+    this.tv01 = tv01;
+    this.tv02 = tv02;
+    this.tv03 = tv03;
+    this.tv04 = tv04;
   }
 
   /**

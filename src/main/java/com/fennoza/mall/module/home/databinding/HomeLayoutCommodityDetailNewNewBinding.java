@@ -26,7 +26,7 @@ public abstract class HomeLayoutCommodityDetailNewNewBinding extends ViewDataBin
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final ImageView background;
+  public final ImageView ivBackground;
 
   @NonNull
   public final GoodsPriceView priceView;
@@ -42,11 +42,11 @@ public abstract class HomeLayoutCommodityDetailNewNewBinding extends ViewDataBin
    * observable field is tracked.
    */
   public HomeLayoutCommodityDetailNewNewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout rootLayout, ImageView background,
+      int _localFieldCount, RelativeLayout rootLayout, ImageView ivBackground,
       GoodsPriceView priceView, TextView commentOrSaleCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.background = background;
+    this.ivBackground = ivBackground;
     this.priceView = priceView;
     this.commentOrSaleCountText = commentOrSaleCountText;
   }

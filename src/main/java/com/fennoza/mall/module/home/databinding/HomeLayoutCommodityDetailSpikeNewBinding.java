@@ -30,43 +30,43 @@ public abstract class HomeLayoutCommodityDetailSpikeNewBinding extends ViewDataB
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView background;
+  public final ImageView ivBackground;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivLeft;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivRight;
 
   @NonNull
-  public final LinearLayout timeContainer;
+  public final LinearLayout llContainerTime;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbSpikeProgress;
 
   @NonNull
   public final GoodsPriceView priceView;
 
   @NonNull
-  public final TextView dayText;
+  public final TextView tvDay;
 
   @NonNull
-  public final TextView deadTimeTipsText;
+  public final TextView tvDeadTimeTips;
 
   @NonNull
-  public final RoundTextView spikeDayText;
+  public final RoundTextView tvSpikeDay;
 
   @NonNull
-  public final RoundTextView spikeHourText;
+  public final RoundTextView tvSpikeHour;
 
   @NonNull
-  public final RoundTextView spikeMinuteText;
+  public final RoundTextView tvSpikeMinute;
 
   @NonNull
-  public final TextView spikeProgressText;
+  public final TextView tvSpikeProgress;
 
   @NonNull
-  public final RoundTextView spikeSecondText;
+  public final RoundTextView tvSpikeSecond;
 
   /**
    * Public and read back by getSpikeRule. It may be null.
@@ -82,26 +82,26 @@ public abstract class HomeLayoutCommodityDetailSpikeNewBinding extends ViewDataB
    * mismatch throws ClassCastException when the binding is built.
    */
   public HomeLayoutCommodityDetailSpikeNewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ImageView background, ImageView leftIcon,
-      ImageView rightIcon, LinearLayout timeContainer, ProgressBar progressBar,
-      GoodsPriceView priceView, TextView dayText, TextView deadTimeTipsText,
-      RoundTextView spikeDayText, RoundTextView spikeHourText, RoundTextView spikeMinuteText,
-      TextView spikeProgressText, RoundTextView spikeSecondText) {
+      int _localFieldCount, ConstraintLayout rootLayout, ImageView ivBackground, ImageView ivLeft,
+      ImageView ivRight, LinearLayout llContainerTime, ProgressBar pbSpikeProgress,
+      GoodsPriceView priceView, TextView tvDay, TextView tvDeadTimeTips,
+      RoundTextView tvSpikeDay, RoundTextView tvSpikeHour, RoundTextView tvSpikeMinute,
+      TextView tvSpikeProgress, RoundTextView tvSpikeSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.background = background;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.timeContainer = timeContainer;
-    this.progressBar = progressBar;
+    this.ivBackground = ivBackground;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.llContainerTime = llContainerTime;
+    this.pbSpikeProgress = pbSpikeProgress;
     this.priceView = priceView;
-    this.dayText = dayText;
-    this.deadTimeTipsText = deadTimeTipsText;
-    this.spikeDayText = spikeDayText;
-    this.spikeHourText = spikeHourText;
-    this.spikeMinuteText = spikeMinuteText;
-    this.spikeProgressText = spikeProgressText;
-    this.spikeSecondText = spikeSecondText;
+    this.tvDay = tvDay;
+    this.tvDeadTimeTips = tvDeadTimeTips;
+    this.tvSpikeDay = tvSpikeDay;
+    this.tvSpikeHour = tvSpikeHour;
+    this.tvSpikeMinute = tvSpikeMinute;
+    this.tvSpikeProgress = tvSpikeProgress;
+    this.tvSpikeSecond = tvSpikeSecond;
   }
 
   /**

@@ -19,23 +19,23 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeLayoutDetailRecommendBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView background;
+  public final ImageView ivBg;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * The root is not a field of this type. The Impl keeps it as mboundView0.
    */
   public HomeLayoutDetailRecommendBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView background, RecyclerView recyclerView, TextView titleText) {
+      int _localFieldCount, ImageView ivBg, RecyclerView recyclerView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.background = background;
+    this.ivBg = ivBg;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -23,22 +23,22 @@ public abstract class HomeLayoutGoodsDetailAdBinding extends ViewDataBinding {
   public final RoundLinearLayout rootLayout;
 
   @NonNull
-  public final MarqueeRoundTextView descriptionText;
+  public final MarqueeRoundTextView tvDescription;
 
   @NonNull
-  public final RoundTextView titleText;
+  public final RoundTextView tvTitle;
 
   /**
-   * The Impl passes slots in this order: the root, then slot 2 for descriptionText, then slot 1
-   * for titleText.
+   * The Impl passes slots in this order: the root, then slot 2 for tvDescription, then slot 1
+   * for tvTitle.
    */
   public HomeLayoutGoodsDetailAdBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundLinearLayout rootLayout, MarqueeRoundTextView descriptionText,
-      RoundTextView titleText) {
+      int _localFieldCount, RoundLinearLayout rootLayout, MarqueeRoundTextView tvDescription,
+      RoundTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.descriptionText = descriptionText;
-    this.titleText = titleText;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

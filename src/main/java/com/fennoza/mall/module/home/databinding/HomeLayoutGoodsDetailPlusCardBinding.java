@@ -19,8 +19,8 @@ import com.fennoza.mall.module.home.R;
 
 /**
  * Binding for the home_layout_goods_detail_plus_card layout. Field names do not match the view
- * ids: topInfoLayout is rl_top_info, savedMoneyText is tv_saved_money, openEquityText is
- * tv_open_equity, giftText is tv_gift, and recyclerList is list_.
+ * ids: rlTopInfo is rl_top_info, tvSavedMoney is tv_saved_money, tvOpenEquity is
+ * tv_open_equity, tvGift is tv_gift, and list is list_.
  */
 public abstract class HomeLayoutGoodsDetailPlusCardBinding extends ViewDataBinding {
   @NonNull
@@ -30,19 +30,19 @@ public abstract class HomeLayoutGoodsDetailPlusCardBinding extends ViewDataBindi
   public final ImageView ivMember;
 
   @NonNull
-  public final RoundRecyclerView recyclerList;
+  public final RoundRecyclerView list;
 
   @NonNull
-  public final RoundRelativeLayout topInfoLayout;
+  public final RoundRelativeLayout rlTopInfo;
 
   @NonNull
-  public final RoundTextView giftText;
+  public final RoundTextView tvGift;
 
   @NonNull
-  public final TextView openEquityText;
+  public final TextView tvOpenEquity;
 
   @NonNull
-  public final TextView savedMoneyText;
+  public final TextView tvSavedMoney;
 
   /**
    * Parameters follow field declaration order, not id order. Subclasses must pass each view in the
@@ -50,16 +50,16 @@ public abstract class HomeLayoutGoodsDetailPlusCardBinding extends ViewDataBindi
    */
   public HomeLayoutGoodsDetailPlusCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flOpenPlus, ImageView ivMember,
-      RoundRecyclerView recyclerList, RoundRelativeLayout topInfoLayout, RoundTextView giftText,
-      TextView openEquityText, TextView savedMoneyText) {
+      RoundRecyclerView list, RoundRelativeLayout rlTopInfo, RoundTextView tvGift,
+      TextView tvOpenEquity, TextView tvSavedMoney) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flOpenPlus = flOpenPlus;
     this.ivMember = ivMember;
-    this.recyclerList = recyclerList;
-    this.topInfoLayout = topInfoLayout;
-    this.giftText = giftText;
-    this.openEquityText = openEquityText;
-    this.savedMoneyText = savedMoneyText;
+    this.list = list;
+    this.rlTopInfo = rlTopInfo;
+    this.tvGift = tvGift;
+    this.tvOpenEquity = tvOpenEquity;
+    this.tvSavedMoney = tvSavedMoney;
   }
 
   @NonNull

@@ -14,16 +14,16 @@ import com.fennoza.mall.module.home.R;
 
 /**
  * Binding for the home_layout_goods_detail_shipping_limit layout. It exposes the description text
- * view as descriptionText, which is the view with id tv_description.
+ * view as tvDescription, which is the view with id tv_description.
  */
 public abstract class HomeLayoutGoodsDetailShippingLimitBinding extends ViewDataBinding {
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvDescription;
 
   public HomeLayoutGoodsDetailShippingLimitBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView descriptionText) {
+      int _localFieldCount, TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.descriptionText = descriptionText;
+    this.tvDescription = tvDescription;
   }
 
   @NonNull

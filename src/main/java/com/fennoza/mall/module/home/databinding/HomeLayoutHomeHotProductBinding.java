@@ -15,30 +15,30 @@ import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.home.R;
 
 /**
- * Binding for the home_layout_home_hot_product layout. commodityImage is iv_commodity,
- * subIconImage is iv_subIcon, and moneyText is tv_money.
+ * Binding for the home_layout_home_hot_product layout. ivCommodity is iv_commodity,
+ * ivSubIcon is iv_subIcon, and tvMoney is tv_money.
  */
 public abstract class HomeLayoutHomeHotProductBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView commodityImage;
+  public final NiceImageView ivCommodity;
 
   @NonNull
-  public final ImageView subIconImage;
+  public final ImageView ivSubIcon;
 
   @NonNull
-  public final RoundTextView moneyText;
+  public final RoundTextView tvMoney;
 
   /**
    * Parameter order is commodity image, sub icon, then money text. Subclasses pass views in this
    * order.
    */
   public HomeLayoutHomeHotProductBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView commodityImage, ImageView subIconImage,
-      RoundTextView moneyText) {
+      int _localFieldCount, NiceImageView ivCommodity, ImageView ivSubIcon,
+      RoundTextView tvMoney) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commodityImage = commodityImage;
-    this.subIconImage = subIconImage;
-    this.moneyText = moneyText;
+    this.ivCommodity = ivCommodity;
+    this.ivSubIcon = ivSubIcon;
+    this.tvMoney = tvMoney;
   }
 
   @NonNull

@@ -21,63 +21,63 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomePopVipLotteryResultExchangeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView resultBackground;
+  public final ImageView ivBgResult;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final LinearLayout goldLayout;
+  public final LinearLayout llGold;
 
   @NonNull
-  public final LinearLayout timeDownLayout;
+  public final LinearLayout llTimeDown;
 
   @NonNull
-  public final ImageView confirmButton;
+  public final ImageView tvConfirm;
 
   @NonNull
-  public final TextView exchangeMoney;
+  public final TextView tvExchangeMoney;
 
   @NonNull
-  public final ImageView giveUpButton;
+  public final ImageView tvGiveUp;
 
   @NonNull
-  public final TextView integral;
+  public final TextView tvIntegral;
 
   @NonNull
-  public final RoundTextView minute;
+  public final RoundTextView tvMinute;
 
   @NonNull
-  public final TextView prizeName;
+  public final TextView tvPrizeName;
 
   @NonNull
-  public final RoundTextView second;
+  public final RoundTextView tvSecond;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   /**
    * Parameter order is fixed by the subclass call. Several parameters share a type, such as
-   * closeIcon and giveUpButton, so swapping two of them still compiles but crosses the views.
+   * ivClose and tvGiveUp, so swapping two of them still compiles but crosses the views.
    */
   public HomePopVipLotteryResultExchangeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView resultBackground, ImageView closeIcon, LinearLayout goldLayout,
-      LinearLayout timeDownLayout, ImageView confirmButton, TextView exchangeMoney,
-      ImageView giveUpButton, TextView integral, RoundTextView minute, TextView prizeName,
-      RoundTextView second, TextView title) {
+      int _localFieldCount, ImageView ivBgResult, ImageView ivClose, LinearLayout llGold,
+      LinearLayout llTimeDown, ImageView tvConfirm, TextView tvExchangeMoney,
+      ImageView tvGiveUp, TextView tvIntegral, RoundTextView tvMinute, TextView tvPrizeName,
+      RoundTextView tvSecond, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.resultBackground = resultBackground;
-    this.closeIcon = closeIcon;
-    this.goldLayout = goldLayout;
-    this.timeDownLayout = timeDownLayout;
-    this.confirmButton = confirmButton;
-    this.exchangeMoney = exchangeMoney;
-    this.giveUpButton = giveUpButton;
-    this.integral = integral;
-    this.minute = minute;
-    this.prizeName = prizeName;
-    this.second = second;
-    this.title = title;
+    this.ivBgResult = ivBgResult;
+    this.ivClose = ivClose;
+    this.llGold = llGold;
+    this.llTimeDown = llTimeDown;
+    this.tvConfirm = tvConfirm;
+    this.tvExchangeMoney = tvExchangeMoney;
+    this.tvGiveUp = tvGiveUp;
+    this.tvIntegral = tvIntegral;
+    this.tvMinute = tvMinute;
+    this.tvPrizeName = tvPrizeName;
+    this.tvSecond = tvSecond;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -20,12 +20,12 @@ import com.fennoza.mall.module.home.R;
 
 /**
  * View references for R.layout.home_v3_fragment_main: toolbar, logo, tabs, search and message
- * icons, unread count, top background image, and the homeV3Container frame.
+ * icons, unread count, top background image, and the flHomeV3Container frame.
  */
 @SuppressWarnings("unused")
 public abstract class HomeV3FragmentMainBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout homeV3Container;
+  public final FrameLayout flHomeV3Container;
 
   @NonNull
   public final ImageView ivHomeLogo;
@@ -59,11 +59,11 @@ public abstract class HomeV3FragmentMainBinding extends ViewDataBinding {
    * this order, so reordering fields here means reordering the casts there too.
    */
   public HomeV3FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout homeV3Container, ImageView ivHomeLogo, ImageView ivMessage, ImageView ivSearch,
+      FrameLayout flHomeV3Container, ImageView ivHomeLogo, ImageView ivMessage, ImageView ivSearch,
       ImageView ivTopBackground, StatusBarHeightView statusBar, DslTabLayout tabLayout,
       Toolbar toolBar, ConstraintLayout toolbarHomeSearch, RoundTextView tvMessageCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeV3Container = homeV3Container;
+    this.flHomeV3Container = flHomeV3Container;
     this.ivHomeLogo = ivHomeLogo;
     this.ivMessage = ivMessage;
     this.ivSearch = ivSearch;

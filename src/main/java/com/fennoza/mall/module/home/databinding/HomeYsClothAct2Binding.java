@@ -19,12 +19,12 @@ import com.fennoza.mall.module.home.R;
 @SuppressWarnings("unused")
 public abstract class HomeYsClothAct2Binding extends ViewDataBinding {
   @NonNull
-  public final ScrollBanner scrollBanner;
+  public final ScrollBanner rvBanner;
 
   public HomeYsClothAct2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollBanner scrollBanner) {
+      ScrollBanner rvBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scrollBanner = scrollBanner;
+    this.rvBanner = rvBanner;
   }
 
   /**

@@ -24,31 +24,31 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeYsClothSearchBinding extends ViewDataBinding {
   @NonNull
-  public final TagFlowLayout historyTagLayout;
+  public final TagFlowLayout flHistoryTag;
 
   @NonNull
-  public final TagFlowLayout recommendedTagLayout;
+  public final TagFlowLayout flRecommendedTag;
 
   @NonNull
-  public final ImageView clearHistoryIcon;
+  public final ImageView ivClearHistory;
 
   @NonNull
-  public final ImageView hotIcon;
+  public final ImageView ivHot;
 
   @NonNull
-  public final LinearLayoutCompat containerLayout;
+  public final LinearLayoutCompat llContainer;
 
   @NonNull
   public final RoundLinearLayout nearFindLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout llNearFind;
 
   @NonNull
   public final DslTabLayout tabLayout;
 
   @NonNull
-  public final TextView recommendedText;
+  public final TextView tvRecommended;
 
   /**
    * Views are matched by position, so callers must pass them in exactly this order. Swapping two
@@ -56,20 +56,20 @@ public abstract class HomeYsClothSearchBinding extends ViewDataBinding {
    * wires the wrong view.
    */
   public HomeYsClothSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TagFlowLayout historyTagLayout, TagFlowLayout recommendedTagLayout,
-      ImageView clearHistoryIcon, ImageView hotIcon, LinearLayoutCompat containerLayout,
-      RoundLinearLayout nearFindLayout, ConstraintLayout contentLayout, DslTabLayout tabLayout,
-      TextView recommendedText) {
+      TagFlowLayout flHistoryTag, TagFlowLayout flRecommendedTag,
+      ImageView ivClearHistory, ImageView ivHot, LinearLayoutCompat llContainer,
+      RoundLinearLayout nearFindLayout, ConstraintLayout llNearFind, DslTabLayout tabLayout,
+      TextView tvRecommended) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.historyTagLayout = historyTagLayout;
-    this.recommendedTagLayout = recommendedTagLayout;
-    this.clearHistoryIcon = clearHistoryIcon;
-    this.hotIcon = hotIcon;
-    this.containerLayout = containerLayout;
+    this.flHistoryTag = flHistoryTag;
+    this.flRecommendedTag = flRecommendedTag;
+    this.ivClearHistory = ivClearHistory;
+    this.ivHot = ivHot;
+    this.llContainer = llContainer;
     this.nearFindLayout = nearFindLayout;
-    this.contentLayout = contentLayout;
+    this.llNearFind = llNearFind;
     this.tabLayout = tabLayout;
-    this.recommendedText = recommendedText;
+    this.tvRecommended = tvRecommended;
   }
 
   /**

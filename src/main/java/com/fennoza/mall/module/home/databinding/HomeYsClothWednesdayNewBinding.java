@@ -25,64 +25,64 @@ import com.fennoza.mall.module.home.R;
  */
 public abstract class HomeYsClothWednesdayNewBinding extends ViewDataBinding {
   @NonNull
-  public final EconomicalCountDownView fridayCountDownView;
+  public final EconomicalCountDownView cdvFridayCountDown;
 
   @NonNull
-  public final EconomicalCountDownView wednesdayCountDownView;
+  public final EconomicalCountDownView cdvWednesdayCountDown;
 
   @NonNull
-  public final LinearLayout fridayLayout;
+  public final LinearLayout flFriday;
 
   @NonNull
-  public final LinearLayout wednesdayLayout;
+  public final LinearLayout flWednesday;
 
   @NonNull
-  public final ImageView fridayImage;
+  public final ImageView ivFriday;
 
   @NonNull
-  public final NiceImageView fridayBgImage;
+  public final NiceImageView ivFridayBg;
 
   @NonNull
-  public final ImageView fridayTitleImage;
+  public final ImageView ivFridayTitle;
 
   @NonNull
-  public final ImageView wednesdayImage;
+  public final ImageView ivWednesday;
 
   @NonNull
-  public final NiceImageView wednesdayBgImage;
+  public final NiceImageView ivWednesdayBg;
 
   @NonNull
-  public final ImageView wednesdayTitleImage;
+  public final ImageView ivWednesdayTitle;
 
   @NonNull
-  public final LinearLayout fridayCountDownLayout;
+  public final LinearLayout llFridayCountDown;
 
   @NonNull
-  public final LinearLayout fridayTitleLayout;
+  public final LinearLayout llFridayTitle;
 
   @NonNull
-  public final LinearLayout wednesdayCountDownLayout;
+  public final LinearLayout llWednesdayCountDown;
 
   @NonNull
-  public final LinearLayout wednesdayTitleLayout;
+  public final LinearLayout llWednesdayTitle;
 
   @NonNull
-  public final RoundConstraintLayout fridayRelativeLayout;
+  public final RoundConstraintLayout rlFriday;
 
   @NonNull
-  public final RoundConstraintLayout wednesdayRelativeLayout;
+  public final RoundConstraintLayout rlWednesday;
 
   @NonNull
-  public final RecyclerView fridayGoodsList;
+  public final RecyclerView rvFridayGoods;
 
   @NonNull
-  public final RecyclerView wednesdayGoodsList;
+  public final RecyclerView rvWednesdayGoods;
 
   @NonNull
-  public final TextView fridayCountDownHint;
+  public final TextView tvFridayCountDownHint;
 
   @NonNull
-  public final TextView wednesdayCountDownHint;
+  public final TextView tvWednesdayCountDownHint;
 
   /**
    * Twenty views are taken by position, with the Friday view before the Wednesday view in each
@@ -90,37 +90,37 @@ public abstract class HomeYsClothWednesdayNewBinding extends ViewDataBinding {
    * day's views.
    */
   public HomeYsClothWednesdayNewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EconomicalCountDownView fridayCountDownView,
-      EconomicalCountDownView wednesdayCountDownView, LinearLayout fridayLayout,
-      LinearLayout wednesdayLayout, ImageView fridayImage, NiceImageView fridayBgImage,
-      ImageView fridayTitleImage, ImageView wednesdayImage, NiceImageView wednesdayBgImage,
-      ImageView wednesdayTitleImage, LinearLayout fridayCountDownLayout,
-      LinearLayout fridayTitleLayout, LinearLayout wednesdayCountDownLayout,
-      LinearLayout wednesdayTitleLayout, RoundConstraintLayout fridayRelativeLayout,
-      RoundConstraintLayout wednesdayRelativeLayout, RecyclerView fridayGoodsList,
-      RecyclerView wednesdayGoodsList, TextView fridayCountDownHint,
-      TextView wednesdayCountDownHint) {
+      int _localFieldCount, EconomicalCountDownView cdvFridayCountDown,
+      EconomicalCountDownView cdvWednesdayCountDown, LinearLayout flFriday,
+      LinearLayout flWednesday, ImageView ivFriday, NiceImageView ivFridayBg,
+      ImageView ivFridayTitle, ImageView ivWednesday, NiceImageView ivWednesdayBg,
+      ImageView ivWednesdayTitle, LinearLayout llFridayCountDown,
+      LinearLayout llFridayTitle, LinearLayout llWednesdayCountDown,
+      LinearLayout llWednesdayTitle, RoundConstraintLayout rlFriday,
+      RoundConstraintLayout rlWednesday, RecyclerView rvFridayGoods,
+      RecyclerView rvWednesdayGoods, TextView tvFridayCountDownHint,
+      TextView tvWednesdayCountDownHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fridayCountDownView = fridayCountDownView;
-    this.wednesdayCountDownView = wednesdayCountDownView;
-    this.fridayLayout = fridayLayout;
-    this.wednesdayLayout = wednesdayLayout;
-    this.fridayImage = fridayImage;
-    this.fridayBgImage = fridayBgImage;
-    this.fridayTitleImage = fridayTitleImage;
-    this.wednesdayImage = wednesdayImage;
-    this.wednesdayBgImage = wednesdayBgImage;
-    this.wednesdayTitleImage = wednesdayTitleImage;
-    this.fridayCountDownLayout = fridayCountDownLayout;
-    this.fridayTitleLayout = fridayTitleLayout;
-    this.wednesdayCountDownLayout = wednesdayCountDownLayout;
-    this.wednesdayTitleLayout = wednesdayTitleLayout;
-    this.fridayRelativeLayout = fridayRelativeLayout;
-    this.wednesdayRelativeLayout = wednesdayRelativeLayout;
-    this.fridayGoodsList = fridayGoodsList;
-    this.wednesdayGoodsList = wednesdayGoodsList;
-    this.fridayCountDownHint = fridayCountDownHint;
-    this.wednesdayCountDownHint = wednesdayCountDownHint;
+    this.cdvFridayCountDown = cdvFridayCountDown;
+    this.cdvWednesdayCountDown = cdvWednesdayCountDown;
+    this.flFriday = flFriday;
+    this.flWednesday = flWednesday;
+    this.ivFriday = ivFriday;
+    this.ivFridayBg = ivFridayBg;
+    this.ivFridayTitle = ivFridayTitle;
+    this.ivWednesday = ivWednesday;
+    this.ivWednesdayBg = ivWednesdayBg;
+    this.ivWednesdayTitle = ivWednesdayTitle;
+    this.llFridayCountDown = llFridayCountDown;
+    this.llFridayTitle = llFridayTitle;
+    this.llWednesdayCountDown = llWednesdayCountDown;
+    this.llWednesdayTitle = llWednesdayTitle;
+    this.rlFriday = rlFriday;
+    this.rlWednesday = rlWednesday;
+    this.rvFridayGoods = rvFridayGoods;
+    this.rvWednesdayGoods = rvWednesdayGoods;
+    this.tvFridayCountDownHint = tvFridayCountDownHint;
+    this.tvWednesdayCountDownHint = tvWednesdayCountDownHint;
   }
 
   @NonNull

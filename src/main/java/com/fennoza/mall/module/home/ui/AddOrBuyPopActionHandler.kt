@@ -28,7 +28,7 @@ class AddOrBuyPopActionHandler(
             activity.getString(R.string.home_pop_add) -> {
                 val vm = activity.getViewModel() as CommodityDetailNewViewModel
 
-                val detail = vm.getCommodityDetail()
+                val detail = vm.currentDetail
                 // A detail that hasn't loaded counts as passing. Only an explicit failed score
                 // check sends the user to the score strategy page instead of the cart.
                 if (detail == null || detail.isPassScore) {
@@ -42,7 +42,7 @@ class AddOrBuyPopActionHandler(
                         activity.getGoodsId(),
                         BuriedExt(
                             activity.getGoodsId(),
-                            vm.getCommodityDetailLive().value?.name,
+                            vm.commodityDetail.value?.name,
                             activity.getProductAttribute(),
                         ),
                     )
@@ -63,7 +63,7 @@ class AddOrBuyPopActionHandler(
 
                 // As with adding to the cart, a null detail skips the score check and goes
                 // straight to order confirmation.
-                vm.getCommodityDetail()?.let {
+                vm.currentDetail?.let {
                     if (!it.isPassScore) {
                         ARouter.getInstance().build("/app/main/WebViewActivity")
                             .withString(

@@ -14,7 +14,7 @@ private class AddToCartResultObserver(
         // Success and error are checked separately, so one model carrying both shows both toasts.
         if (obj.showSuccess != null) {
             viewModel.toast("加入购物车成功")
-            activity.viewModel.refreshShoppingCartCount()
+            activity.viewModel.getShoppingCartCount()
             // Posts null under the class-name key, so listeners get a signal without a payload.
             LiveEventBus.get(RefreshShoppingCartEvent::class.java.name).post(null)
         }

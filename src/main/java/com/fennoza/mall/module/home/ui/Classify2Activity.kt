@@ -41,7 +41,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
             // Every state updates the loading indicator. Success builds tabs and pages. Error
             // shows the no-network page, whose retry requests the categories again.
             categoriesData().observe(this@Classify2Activity) { uiState ->
-                mBinding.loadService.isLoading(uiState.showLoading)
+                mBinding.loadView.isLoading(uiState.showLoading)
                 uiState.showSuccess?.let {
                     setCategories(it)
                 }
@@ -56,7 +56,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
                 uiState.showSuccess?.let {
                     // The first label's title becomes the search hint; an empty list sets the text
                     // to null.
-                    mBinding.tvSearch.text = it.firstOrNull()?.title
+                    mBinding.etSearch.text = it.firstOrNull()?.title
                 }
             }
 
@@ -116,8 +116,8 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
 
 
     override fun bindClickListeners() {
-        mBinding.ivFinish.clickWithTrigger { finish() }
-        mBinding.tvSearch.clickWithTrigger {
+        mBinding.ivBack.clickWithTrigger { finish() }
+        mBinding.etSearch.clickWithTrigger {
             ARouter.getInstance()
                 .build("/mine/module/AllSearchActivity")
                 .navigation()
@@ -128,8 +128,8 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
      * 显示网络断开状态页面
      */
     private fun showNoNetPage() {
-        mBinding.loadService.convert(LoadPageStatus.NoNet)
-        mBinding.loadService.setResetClickListener {
+        mBinding.loadView.convert(LoadPageStatus.NoNet)
+        mBinding.loadView.setResetClickListener {
             requestCategories()
         }
     }
@@ -142,7 +142,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
      * adapter.
      */
     override fun onPageCreated(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackEvent(100)
+        BuriedPointUtils.sendEvent(100)
         initViewPager()
         bindClickListeners()
     }

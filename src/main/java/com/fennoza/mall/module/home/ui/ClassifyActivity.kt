@@ -49,10 +49,10 @@ class ClassifyActivity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify
     override fun createViewModel(): Classify2ViewModel = getViewModel()
 
     override fun initListener() {
-        binding.backView.clickWithTrigger {
+        binding.ivBack.clickWithTrigger {
             finish()
         }
-        binding.searchView.clickWithTrigger {
+        binding.etSearch.clickWithTrigger {
             // 全局搜索
             ARouter
                 .getInstance()
@@ -64,7 +64,7 @@ class ClassifyActivity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify
 
     override fun initData(savedInstanceState: Bundle?) {
         //埋点，页面浏览
-        BuriedPointUtils.trackPageView(100);
+        BuriedPointUtils.sendEvent(100);
 
         GlideImgLoaderUtil.displayUrl(binding.ivBgTop,"https://static.mall.example/android/mall/home/home_bg_act_classify.png")
         initViewPager()
@@ -75,7 +75,7 @@ class ClassifyActivity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify
         mViewModel.categoriesLiveData.observe(this) {
             // The loading state is applied on every emission, including those carrying success or
             // error.
-            binding.pageStatusView.isLoading(it.showLoading)
+            binding.loadView.isLoading(it.showLoading)
             it.showSuccess?.let { list ->
                 showCategories(list)
             }
@@ -87,7 +87,7 @@ class ClassifyActivity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify
 
         mViewModel.labelsLiveData.observe(this) {
             it.showSuccess?.let { list ->
-                binding.searchView.text = list.firstOrNull()?.title
+                binding.etSearch.text = list.firstOrNull()?.title
             }
 
         }
@@ -125,9 +125,9 @@ class ClassifyActivity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify
     }
 
     private fun showErrorView() {
-        binding.pageStatusView.convert(LoadPageStatus.NoNet)
+        binding.loadView.convert(LoadPageStatus.NoNet)
         // Retry reloads only the category tree; the hot label request is not repeated.
-        binding.pageStatusView.setResetClickListener {
+        binding.loadView.setResetClickListener {
             refreshData()
         }
     }

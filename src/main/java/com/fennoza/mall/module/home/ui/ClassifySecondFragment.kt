@@ -40,7 +40,7 @@ class ClassifySecondFragment :
 
     private val categoriesConfig by lazy {
         // Lazy because binding is only ready once the view exists.
-        ClassifySecondConfig(binding.tabLayoutSecond)
+        ClassifySecondConfig(binding.tabLayout)
     }
 
     private val fragments = mutableListOf<BaseVMFragment<*, *>>()
@@ -97,7 +97,7 @@ class ClassifySecondFragment :
     }
 
     override fun initView() {
-        binding.tabLayoutSecond.setTabLayoutConfig(categoriesConfig)
+        binding.tabLayout.setTabLayoutConfig(categoriesConfig)
         categoriesConfig.setOnSelectItemView { _, position, selected, _ ->
             if (selected) {
                 showChildFragment(position)

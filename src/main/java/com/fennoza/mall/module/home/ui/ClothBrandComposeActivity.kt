@@ -15,7 +15,7 @@ class ClothBrandComposeActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The event is sent on every onCreate, including recreation after a configuration change.
-        BuriedPointUtils.trackEvent(2673)
+        BuriedPointUtils.sendEvent(2673)
 
         setContent {
         }

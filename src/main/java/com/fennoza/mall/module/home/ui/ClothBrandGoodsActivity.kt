@@ -55,7 +55,7 @@ class ClothBrandGoodsActivity :
     override fun createViewModel() = getViewModel<ClothBrandViewModel>()
 
     override fun initListener() {
-        binding.toolbarView.setRightImg1CLickListener {
+        binding.toolbar.setRightImg1CLickListener {
             showSharePop()
         }
         // Skips a new request while no result has arrived yet or one is still loading, so pulls
@@ -77,10 +77,10 @@ class ClothBrandGoodsActivity :
             binding.ivBgTop,
             "https://static.mall.example/android/mall/home/home_bg_cloth_brand.webp"
         )
-        binding.toolbarView.setNavigationBarTitle(getTopicTitle() ?: "")
+        binding.toolbar.setNavigationBarTitle(getTopicTitle() ?: "")
         // Share stays hidden until a successful result arrives (see startObserve), so the share
         // view always gets loaded goods data.
-        binding.toolbarView.rightIcon.visibility = View.GONE
+        binding.toolbar.rightIcon.visibility = View.GONE
         binding.recyclerView.adapter = getAdapter()
     }
 
@@ -111,7 +111,7 @@ class ClothBrandGoodsActivity :
             binding.refreshLayout.finishLoadMore()
             model.showSuccess?.let {
                 // Any success, even an empty one, makes sharing available.
-                binding.toolbarView.rightIcon.visibility = View.VISIBLE
+                binding.toolbar.rightIcon.visibility = View.VISIBLE
                 if (it.activity_goods.isNullOrEmpty()) {
                     // Clears the old rows first so the empty view shows instead of stale goods.
                     getAdapter().setList(null)
@@ -149,7 +149,7 @@ class ClothBrandGoodsActivity :
                 flProgress.isVisible = spuSpike != null
                 if (spuSpike != null) {
                     // Progress is total versus sold, where sold = total - left.
-                    progressBar.setProgressImage(
+                    progress.setProgressImage(
                         null,
                         R.mipmap.home_ic_cloth_brand_goods_left,
                         spuSpike.total,
@@ -164,7 +164,7 @@ class ClothBrandGoodsActivity :
                         100 * ((spuSpike.total - spuSpike.left) / spuSpike.total.toFloat())
                     }
                     val percent = NumberUtils.trimTrailingZeros(String.format("%.2f", rate))
-                    rateText.text = "已抢 $percent%"
+                    tvRate.text = "已抢 $percent%"
                 }
                 //根据是否是预售显示与否渐变宽度
                 val linearSpanInfo = SpannableUtil.LinearSpanInfo(
@@ -172,7 +172,7 @@ class ClothBrandGoodsActivity :
                     context.getCompatColor(R.color.bg_05C47A),
                     context.getCompatColor(R.color.bg_64E9D8)
                 )
-                goodsNameText.text = SpannableUtil.buildLinearGradientText(
+                tvGoodsName.text = SpannableUtil.buildLinearGradientText(
                     context,
                     item.spu_name,
                     linearSpanInfo
@@ -182,7 +182,7 @@ class ClothBrandGoodsActivity :
                     // The first positive price wins, in this order: coupon price, commission
                     // price, score price, then plain price. Null or unparsable values count as
                     // zero.
-                    priceText.text = when {
+                    tvPrice.text = when {
                         discount_coupon_price.toDoubleOrZero() > 0 -> getDiscountCouponPrice(
                             discount_coupon_price
                         )

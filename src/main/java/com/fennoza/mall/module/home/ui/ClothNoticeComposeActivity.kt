@@ -12,7 +12,7 @@ class ClothNoticeComposeActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         // onCreate runs again whenever the activity is recreated, so this event is sent again each
         // time.
-        BuriedPointUtils.sendClickEvent(2694)
+        BuriedPointUtils.sendEvent(2694)
         setContent {
             ClothNoticePage()
         }

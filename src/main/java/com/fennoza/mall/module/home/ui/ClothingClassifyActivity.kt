@@ -88,7 +88,7 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
         binding.rvCommodity.adapter = mRightAdapter
         binding.loadView.emptyTextView(null, "还木有数据哦", null, false, false)
 
-        BuriedPointUtils.reportEvent(2393)
+        BuriedPointUtils.sendEvent(2393)
     }
 
     override fun initData() {

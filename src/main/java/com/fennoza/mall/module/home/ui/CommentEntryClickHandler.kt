@@ -13,8 +13,8 @@ class CommentEntryClickHandler(
         val vm = activity.getViewModel() as CommodityDetailNewViewModel
         // The comment page gets the whole detail as JSON. commentSize is null until the detail and
         // its comment data have loaded.
-        val commodityDetailBeanJson = GsonUtils.toJson2(vm.getCommodityDetailLive().value)
-        val commentSize = vm.getCommodityDetailLive().value?.commentsOutBean?.total
+        val commodityDetailBeanJson = GsonUtils.toJson2(vm.commodityDetail.value)
+        val commentSize = vm.commodityDetail.value?.commentsOutBean?.total
 
         activity.startActivity<CommentActivity>(
             "goods_id" to activity.getGoodsId(),

@@ -61,16 +61,16 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
         // If the extra is missing, the list starts empty instead of null.
         mViewModel.commentSends.value = intent.getParcelableArrayListExtra("comment_send_list") ?: ArrayList()
 
-        with(mViewBinding.navigationBar) {
+        with(mViewBinding.toolbar) {
             ivBackNavigationBar.clickWithTrigger {
                 finish()
             }
 
             //右上角的  发布 按钮相关，设置颜色与点击事件
             with(tvRightTitleNavigationBar) {
-                delegate.setBackgroundStartColor(mViewBinding.navigationBar.getCompatColor(R.color.colorPrimary))
-                delegate.setBackgroundEndColor(mViewBinding.navigationBar.getCompatColor(R.color.red_ff6))
-                setTextColor(mViewBinding.navigationBar.getCompatColor(R.color.text_white))
+                delegate.setBackgroundStartColor(mViewBinding.toolbar.getCompatColor(R.color.colorPrimary))
+                delegate.setBackgroundEndColor(mViewBinding.toolbar.getCompatColor(R.color.red_ff6))
+                setTextColor(mViewBinding.toolbar.getCompatColor(R.color.text_white))
                 clickWithTrigger {
                     // 发送所有的评价内容
                     //评价发送列表集合

@@ -34,7 +34,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
     override fun setupImmersionBar() {
         //设置共同沉浸式样式
         ImmersionBar.with(this, false)
-            .titleBar(mBinding.navigationBar)
+            .titleBar(mBinding.toolBar)
             .init()
     }
 
@@ -42,7 +42,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
         // Registered before any click can post, so any OtherOpenMainFragmentEvent on this key,
         // from here or elsewhere, finishes this screen.
         observeMainPositionEvent()
-        mBinding.navigationBar.apply {
+        mBinding.toolBar.apply {
             setBackgroundResource(R.drawable.base_shape_bg_one_single)
             tvTitleNavigationBar.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.base_ic_wait_pay, 0, 0, 0)
             tvTitleNavigationBar.setTextColor(color(R.color.text_white))

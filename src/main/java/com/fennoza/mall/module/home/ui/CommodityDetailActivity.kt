@@ -33,8 +33,8 @@ import com.fennoza.mall.module.common.data.bean.AddressBean
 import com.fennoza.mall.module.common.data.bean.CommodityEntity
 import com.fennoza.mall.module.common.data.bean.Detail2Banner
 import com.fennoza.mall.module.common.data.bean.WrapBean
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.CommodityFailAdapter

@@ -365,7 +365,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     private var handler: Handler = Handler(Looper.getMainLooper())
 
     var pendingAction = Runnable {
-        binding.linearSectionTwo.animate()
+        binding.rlFlipPriceOriginal.animate()
             .translationX(0f)
             .setDuration(300)
             .start()
@@ -506,7 +506,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     }
 
     private fun onBannerClick(list: List<Detail2Banner>, data: Any?, position: Int) {
-        BuriedPointUtils.onEvent(143)
+        BuriedPointUtils.sendEvent(143)
         showBannerPreview(list, position)
     }
 
@@ -587,20 +587,20 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     }
 
     fun bindPriceView(bean: CommodityDetail2Bean){
-        binding.detailNewLayout.priceView.setBigPriceTextSize(23.dp)
-        binding.detailNewLayout.priceView.setSmallPriceTextSize(15.dp)
-        binding.detailNewLayout.priceView.setSymbolTextSize(15.dp)
-        binding.detailNewLayout.priceView.setOtherTextSize(14.dp)
-        binding.detailNewLayout.priceView.setShowPriceTextSize(14.dp)
-        binding.detailNewLayout.priceView.setBigPriceBold(true)
-        binding.detailNewLayout.priceView.setSmallPriceBold(true)
-        binding.detailNewLayout.priceView.setShowLineAfterDiscount(true)
-        binding.detailNewLayout.priceView.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
-        binding.detailNewLayout.priceView.setPriceTextColor(context.getColor(R.color.white))
-        binding.detailNewLayout.priceView.setShowPriceTextColor(context.getColor(R.color.color_white60))
-        binding.detailNewLayout.priceView.setPriceAfterDiscountTextColor(context.getColor(R.color.white))
-        binding.detailNewLayout.priceView.setLineAfterDiscountColor(context.getColor(R.color.white))
-        val priceView: GoodsPriceView = binding.detailNewLayout.priceView
+        binding.zheKouDetailNew.priceView.setBigPriceTextSize(23.dp)
+        binding.zheKouDetailNew.priceView.setSmallPriceTextSize(15.dp)
+        binding.zheKouDetailNew.priceView.setSymbolTextSize(15.dp)
+        binding.zheKouDetailNew.priceView.setOtherTextSize(14.dp)
+        binding.zheKouDetailNew.priceView.setShowPriceTextSize(14.dp)
+        binding.zheKouDetailNew.priceView.setBigPriceBold(true)
+        binding.zheKouDetailNew.priceView.setSmallPriceBold(true)
+        binding.zheKouDetailNew.priceView.setShowLineAfterDiscount(true)
+        binding.zheKouDetailNew.priceView.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
+        binding.zheKouDetailNew.priceView.setPriceTextColor(context.getColor(R.color.white))
+        binding.zheKouDetailNew.priceView.setShowPriceTextColor(context.getColor(R.color.color_white60))
+        binding.zheKouDetailNew.priceView.setPriceAfterDiscountTextColor(context.getColor(R.color.white))
+        binding.zheKouDetailNew.priceView.setLineAfterDiscountColor(context.getColor(R.color.white))
+        val priceView: GoodsPriceView = binding.zheKouDetailNew.priceView
         priceView.setPrice(bean.price, bean.min_price, bean.max_price,
             bean.discount_coupon_price, bean.commission_price, bean.score_price,
             bean.show_price, customShowPriceV2 = bean.custom_show_price_v2)
@@ -668,7 +668,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             }
         }
         bannerTimer!!.start()
-        binding.spikeLayout.countdownView.setTag(com.fennoza.mall.module.home.R.id.home_counter,bannerTimer)
+        binding.wmGoods.countdownView.setTag(com.fennoza.mall.module.home.R.id.home_counter,bannerTimer)
     }
 
     @SuppressLint("SetTextI18n")
@@ -680,7 +680,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         screenWidth = width
         // Keeps the banner square at screen width, e.g. 1080 x 1080 on a 1080-pixel-wide screen.
         binding.banner.updateLayoutSize(width, width)
-        binding.recyclerViewTwo.run {
+        binding.rvGoodsChoose.run {
             setNestedScrollingEnabled(false)
             adapter = failAdapter
             failAdapter.setup()
@@ -702,18 +702,18 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             }
         }
         //权益内容
-        binding.textSeventeen.text = plusMessage?.benefits
+        binding.goodsRootTitle.text = plusMessage?.benefits
             ?.toString()
             ?.replace("[","")
             ?.replace("]","")
         // Replaces the text set just above; if plusMessage is null or no benefit contains "券包",
         // the template inserts the word "null".
-        binding.textSeventeen.text = "开通PLUS年卡，享${plusMessage?.benefits?.find { it.contains("券包") }}福利"
-        binding.recyclerViewFour.run {
+        binding.goodsRootTitle.text = "开通PLUS年卡，享${plusMessage?.benefits?.find { it.contains("券包") }}福利"
+        binding.rvMainBottomCommission.run {
             adapter = couponsAdapter
         }
         //拼团商品
-        binding.recyclerViewFive.run {
+        binding.rvMainCommission.run {
             adapter = groupAdapter
             layoutManager = RepeatLayoutManager(1,4000L)
             addItemDecoration(CustomDecoration(this@CommodityDetailNewActivity,0,R.drawable.base_diver_1,false,false))
@@ -784,19 +784,19 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         MPEventMgr(this).register("mp_refresh_size_info").onMonitor {
             initView()
         }
-        binding.linearSectionFive.clickWithTrigger(action = InitListener21.INSTANCE)
+        binding.staffGoodsInfoLayout.clickWithTrigger(action = InitListener21.INSTANCE)
         // Retry from the failed or no-network state rebuilds the view. Either text view may be
         // absent, so the listener is attached only when it exists.
-        binding.loadPageState.failTextView()?.clickWithTrigger {
+        binding.stvGoodsRoot.failTextView()?.clickWithTrigger {
             initView()
         }
-        binding.loadPageState.noNetTextView()?.clickWithTrigger {
+        binding.stvGoodsRoot.noNetTextView()?.clickWithTrigger {
             initView()
         }
-        binding.textTwo.clickWithTrigger {
+        binding.goodsDis.clickWithTrigger {
             onTextTwoClick()
         }
-        binding.textTen.clickWithTrigger {
+        binding.goodsRootDisExplain.clickWithTrigger {
             // The detail is passed to the comment page as a JSON string.
             val toString = GsonUtils.toJson(viewModel.commodityDetail.value)
             startActivity<CommentActivity>(
@@ -812,7 +812,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.llSpecsContainer.findViewById<View>(R.id.tv_choose_title_more).clickWithTrigger {
             showAddShoppingPop(0, false)
         }
-        binding.roundTextOne.clickWithTrigger {
+        binding.goodsDisTag.clickWithTrigger {
             // Special buy opens the popup with format 4, otherwise format 0. The seckill flag is
             // sent only when it is not a special buy, so the two never combine.
             val buyFormat = if (isSpecialBuy()) 4 else 0
@@ -821,10 +821,10 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 !isSpecialBuy() && (viewModel.commodityDetail.value?.is_seckill() ?: false)
             )
         }
-        binding.roundTextTwo.clickWithTrigger {
+        binding.goodsPriceLabel.clickWithTrigger {
             showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill() ?: false)
         }
-        binding.linearSectionThree.clickWithTrigger {
+        binding.rlPrepayMarketPrice.clickWithTrigger {
             // Group goods open format 2 and other goods format 3. Both pass true as the second
             // argument.
             showAddShoppingPop(if (viewModel.commodityDetail.value?.is_group() == true) 2 else 3, true)
@@ -845,23 +845,23 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 viewModel.collectGoods(goodsId, it.isSelected)
             }
         }
-        binding.roundLinearSectionFour.clickWithTrigger(action = InitListener211(binding))
-        binding.imageThree.clickWithTrigger(action = InitListener212(binding))
-        binding.imageTwo.clickWithTrigger {
+        binding.rlPreson.clickWithTrigger(action = InitListener211(binding))
+        binding.llGuaranteeZero.clickWithTrigger(action = InitListener212(binding))
+        binding.llGuaranteeTwo.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatRobotActivity")
                 .withString("key_name", viewModel.commodityDetail.value?.getName())
                 .withLong("goods_id", goodsId)
                 .withBoolean("key_is_from_search", true)
                 .navigation()
         }
-        binding.roundTextFour.clickWithTrigger(action = InitListener214(binding, this@CommodityDetailNewActivity))
-        binding.textSeven.clickWithTrigger(action = InitListener215(binding))
-        binding.imageTextTwo.clickWithTrigger {
+        binding.goodsRoot280Bing.clickWithTrigger(action = InitListener214(binding, this@CommodityDetailNewActivity))
+        binding.goodsNumber.clickWithTrigger(action = InitListener215(binding))
+        binding.localIvIcon.clickWithTrigger {
             if (checkLogin(requestCode = -1, activity = this)) {
                 ARouter.getInstance().build("/shopping/module/ShoppingCarActivity").navigation()
             }
         }
-        binding.imageTextOne.clickWithTrigger {
+        binding.llGuaranteeContainer.clickWithTrigger {
             BuriedPointUtils.trackClick(9, goodsId)
             if (checkLogin(requestCode = -1, activity = this)) {
                 ARouter.getInstance().build("/message/module/ChatActivity")
@@ -874,7 +874,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     .navigation()
             }
         }
-        binding.imageTextThree.clickWithTrigger {
+        binding.localIvUserAvatar3.clickWithTrigger {
             if (checkLogin(requestCode = -1, activity = this)) {
                 // When the store data has no success value, the click does nothing.
                 viewModel.commodityStore.value?.showSuccess?.let {
@@ -882,17 +882,17 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 }
             }
         }
-        binding.roundTextFive.clickWithTrigger {
+        binding.goodsRootJoin.clickWithTrigger {
             startActivity<CouponsActivity>(
                 "goods_id" to goodsId
             )
         }
-        binding.roundConstraintSectionTwo.clickWithTrigger {
+        binding.rlPrepayHasBuy.clickWithTrigger {
             // With no comments loaded, the tap is ignored and no event is tracked.
             if (viewModel.commodityDetail.value?.commentsOutBean?.data.isNullOrEmpty()) {
                 return@clickWithTrigger
             }
-            BuriedPointUtils.trackEvent(2343)
+            BuriedPointUtils.sendEvent(2343)
             val toString = GsonUtils.toJson(viewModel.commodityDetail.value)
             startActivity<CommentActivity>(
                 "goods_id" to goodsId,
@@ -900,7 +900,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 "key_comment_size" to viewModel.commodityDetail.value?.commentsOutBean?.total
             )
         }
-        binding.roundTextSix.clickWithTrigger {
+        binding.localTvAddressDetail.clickWithTrigger {
             viewModel.commodityStore.value?.showSuccess?.let {
                 startActivity<CommodityStoreActivity>("store_bean" to it)
             }
@@ -928,7 +928,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 finish()
             }
         }
-        binding.constraintSectionTwo.clickWithTrigger {
+        binding.staffContainer.clickWithTrigger {
             //拼团数据处理
             if(viewModel.commodityDetail.value?.is_group()==true){
                 ARouter.getInstance().build("/yijiang/module/GroupDetailsActivity")
@@ -948,13 +948,13 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             BuriedPointUtils.trackClick(10, goodsId)
             goSearch()
         }
-        binding.textFifteen.clickWithTrigger {
+        binding.goodsRootName.clickWithTrigger {
             DetailParameterPopView.showParameterView(this,viewModel.commodityDetail.value?.getAttr_describe())
         }
-        binding.linearSectionSix.clickWithTrigger {
+        binding.staffGoodsInfoLayout10.clickWithTrigger {
             onSectionSixClick()
         }
-        binding.addOnLayout.tvToMainGoods.clickWithTrigger {
+        binding.rightsLay.tvToMainGoods.clickWithTrigger {
             ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                 .withLong(
                     "goods_id",
@@ -962,7 +962,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 )
                 .navigation()
         }
-        binding.roundLinearSectionTwo.clickWithTrigger {
+        binding.rlLimitProduct.clickWithTrigger {
             // A PLUS member (status 1) gets a notice, with no cancel button, pointing to the PLUS
             // price. Members are not sent to the normal buy popup.
             if (getPlusState()?.status == 1) {
@@ -974,7 +974,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill() ?: false)
             }
         }
-        binding.roundLinearSectionOne.clickWithTrigger {
+        binding.includeFloatMenu.clickWithTrigger {
             // Members fetch PLUS coupons and open buy format 1. Non-members get the prompt to open
             // PLUS instead.
             if (getPlusState()?.status == 1) {
@@ -990,8 +990,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 )
             }
         }
-        binding.roundTextThree.clickWithTrigger(action = InitListener231.INSTANCE)
-        binding.textThree.clickWithTrigger {
+        binding.goodsRoot280Activity.clickWithTrigger(action = InitListener231.INSTANCE)
+        binding.goodsFri.clickWithTrigger {
             TimeWarmPopView.show(this, it)
         }
     }
@@ -1026,7 +1026,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private fun updateVisibleItems(rect: Rect) {
         // The cast throws if recyclerViewThree uses any other kind of layout manager.
-        val linearLayoutManager = binding.recyclerViewThree.layoutManager as LinearLayoutManager
+        val linearLayoutManager = binding.rvHtml.layoutManager as LinearLayoutManager
         val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
         // findFirst/LastVisibleItemPosition give -1 when nothing is laid out; getChildAt(-1) then
@@ -1065,7 +1065,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      */
     private fun updateGoodsDetailAd() {
         // Runs only when the ad request produced a success value.
-        getShowSuccessValue(viewModel.goodsDetailAd)?.let { binding.goodsDetailAd.init(it) }
+        getShowSuccessValue(viewModel.goodsDetailAd)?.let { binding.localRvChoose.init(it) }
     }
 
     private fun updateBottomGroupView() {
@@ -1077,11 +1077,11 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 // The avatar is hidden, and the label switches, exactly when customer_id equals
                 // LoginInfoMgr.customerGrade.
                 binding.ivGroupBottomAvatar.setViewVisible(it.addOnGroupBean?.current_group?.customer_id != LoginInfoMgr.customerGrade)
-                binding.textTwelve.text = if (it.addOnGroupBean?.current_group?.customer_id == LoginInfoMgr.customerGrade) getString(R.string.home_look_me_add) else getString(R.string.home_with_her_add_group)
+                binding.goodsRootFri.text = if (it.addOnGroupBean?.current_group?.customer_id == LoginInfoMgr.customerGrade) getString(R.string.home_look_me_add) else getString(R.string.home_with_her_add_group)
                 binding.llGroupBottomSend.setVisible(false)
                 // Counts down from now to end_at, using 0 when there is no end time.
-                binding.countDown.start(System.currentTimeMillis(),it.addOnGroupBean?.current_group?.end_at ?: 0)
-                binding.countDown.setOnCallbackListener(object : CountDownViewListener {
+                binding.limitDate.start(System.currentTimeMillis(),it.addOnGroupBean?.current_group?.end_at ?: 0)
+                binding.limitDate.setOnCallbackListener(object : CountDownViewListener {
                     override fun onFinish(countDownView: CountDownView) {
                         // Reloads the whole page when the group countdown ends.
                         initData()
@@ -1128,7 +1128,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     fun updateBuyButtons(it: CommodityDetail2Bean) {
         binding.relativeContainer.visibility = View.VISIBLE
         // Reset before branching so buttons shown by a previous call do not linger.
-        binding.textSeven.visibility = View.GONE
+        binding.goodsNumber.visibility = View.GONE
         binding.tvBuyGroup.visibility = View.GONE
         binding.tvBuyOther.visibility = View.GONE
         // Module 9 keeps only tvBuyOther, and every later step that checks tvBuyOther then skips.
@@ -1154,7 +1154,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     it.spike_rule,
                     it,
                     binding.tvBuyOther,
-                    binding.textSeven,
+                    binding.goodsNumber,
                     currentGroupId.toLongOrZero(),
                     isSpecialMode()
                 )
@@ -1163,8 +1163,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         // The plus price row shows only when no other buy button took over, plus_price is above
         // zero and not in special mode; a missing plus_price counts as zero.
         if (!binding.tvBuyOther.isVisible && it.plus_price.toDoubleOrZero() > 0.0 && !isSpecialMode()) {
-            binding.textSix.text = "${getString(com.fennoza.app.base.R.string.money_symbol)}${NumberUtils.trimTrailingZeros(it.showPrice())}"
-            binding.textFive.text = "${getString(com.fennoza.app.base.R.string.money_symbol)}${NumberUtils.trimTrailingZeros(it.plus_price)}"
+            binding.goodsMoneyRight.text = "${getString(com.fennoza.app.base.R.string.money_symbol)}${NumberUtils.trimTrailingZeros(it.showPrice())}"
+            binding.goodsMoneyOrigin.text = "${getString(com.fennoza.app.base.R.string.money_symbol)}${NumberUtils.trimTrailingZeros(it.plus_price)}"
             setVisibleOrGone(binding.clVipPrice, true)
         }
 
@@ -1218,7 +1218,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     binding.ivGroupBottomAvatar,
                     it.collectStatusBean?.group_activity?.is_group_leader == false
                 )
-                binding.textEleven.text =
+                binding.goodsRootExplain.text =
                     getString(if (it.collectStatusBean?.group_activity?.is_group_leader == false) {
                         R.string.home_with_her
                     } else {//这个团是自己开的
@@ -1227,8 +1227,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 setVisibleOrGone(binding.llGroupBottomSend, false)
 
                 // Counts down from now to valid_at; a missing valid_at gives 0.
-                binding.countDown.start(System.currentTimeMillis(), it.collectStatusBean?.group_activity?.valid_at ?: 0L)
-                binding.countDown.setOnCallbackListener(object : CountDownViewListener {
+                binding.limitDate.start(System.currentTimeMillis(), it.collectStatusBean?.group_activity?.valid_at ?: 0L)
+                binding.limitDate.setOnCallbackListener(object : CountDownViewListener {
                     override fun onTick(view: CountDownView, surplusSeconds: Long) {
 
                     }
@@ -1261,10 +1261,10 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     fun updateClothSizeView(detail: CommodityDetail2Bean) {
         // Hidden when there is no recommended size or its table is empty; init below still runs
         // for an empty table.
-        binding.clothSizeView.isGone =
+        binding.ivArrowSid.isGone =
             detail.recommendSize == null || detail.recommendSize?.template_table.isNullOrEmpty()
         detail.recommendSize?.let {
-            binding.clothSizeView.init(
+            binding.ivArrowSid.init(
                 it.template_table,
                 detail
             )
@@ -1275,7 +1275,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     fun updateCommentTag(commentTags: MutableList<CommentTagBean>?) {
         // A null list leaves the tag view as it was, while an empty list hides it.
         commentTags?.let { commentTag ->
-            with(binding.tagFlowOne) {
+            with(binding.chooseTagFlow) {
                 setVisibleOrGone(this, commentTag.isNotEmpty())
                 adapter = TagCommentAdapter2(commentTag, layoutInflater)
                 // Returning true consumes tag clicks, so they have no further effect.
@@ -1305,7 +1305,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             }
         }
         viewModel.productData.observe(this){
-            binding.productData.init(it?.showSuccess)
+            binding.productDataView.init(it?.showSuccess)
         }
 
         viewModel.buyQualification.observe(this) {
@@ -1326,7 +1326,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             addShoppingPopView().setDetailWrapper(wrapper)
             val detail = wrapper?.detail ?: return@observe
 
-            binding.priceViewTop.apply {
+            binding.myCostPriceLabel.apply {
                 // The sizes are dp values converted with getDp, so they scale with screen density.
                 setBigPriceTextSize(18.getDp())
                 setSmallPriceTextSize(10.getDp())
@@ -1378,14 +1378,14 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             binding.imageTextGroup.isSelected = it.is_like == 1
         }
 
-        viewModel.recommendLive.observe(this) {
+        viewModel.secondaryBanners.observe(this) {
             imageDetailAdapter.setList(it)
         }
         viewModel.shoppingCount.observe(this) {
             // A null count is treated as 0, which hides the dot; the text is still set, to "0" in
             // that case.
-            binding.imageTextTwo.setShowPoint((it?.count ?: 0L) > 0L)
-            binding.imageTextTwo.setPointText((it?.count ?: 0L).toString())
+            binding.localIvIcon.setShowPoint((it?.count ?: 0L) > 0L)
+            binding.localIvIcon.setPointText((it?.count ?: 0L).toString())
         }
         viewModel.couponsList.observe(this) {
             it.showSuccess?.let { coupons ->
@@ -1462,7 +1462,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
 
         val screenRect = Rect()
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, i, i1, i2, i3 ->
+        binding.nestedScroll.setOnScrollChangeListener(View.OnScrollChangeListener { view, i, i1, i2, i3 ->
             onScrollChanged(this, view, i, i1, i2, i3)
         })
 
@@ -1470,11 +1470,11 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         viewModel.loadPageStatus.observe(this) {
             statusPage().convert(binding.llLoadState, it)
             // The refresh indicator is finished on every status change, not only on success.
-            binding.refreshLayout.finishRefreshDelayed()
+            binding.swipeRefresh.finishRefreshDelayed()
             // Empty shows the guess list, Success shows the scroll view, and Fail or NoNet show
             // the load-state layout; any other status hides all three.
             binding.recyclerGuess.setVisible(it == LoadPageStatus.Empty)
-            binding.scrollView.setVisible(it == LoadPageStatus.Success)
+            binding.nestedScroll.setVisible(it == LoadPageStatus.Success)
             binding.llLoadState.setVisible(it == LoadPageStatus.Fail || it == LoadPageStatus.NoNet)
         }
 
@@ -1654,14 +1654,14 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      * 更新详情视图
      */
     fun updateDetailViews(data: CommodityDetail2Bean) {
-        binding.goodsDetailContainer.loadWebView(data.spu_detail_html)
+        binding.llBindGoods.loadWebView(data.spu_detail_html)
 
         binding.llPreSell.visibility =
             if (data.isShowPreSell) View.VISIBLE else View.GONE
-        binding.marqueeText.text = data.presell_describe
+        binding.goodsRootTitleTag.text = data.presell_describe
 
-        binding.tagFlowThree.adapter = TagServiceAdapter(data.goods_service?.text ?: emptyList(), this@CommodityDetailNewActivity)
-        binding.tagFlowTwo.adapter = TagRecommendAdapter(data.recommend_reason ?: emptyList(), layoutInflater)
+        binding.flowTag.adapter = TagServiceAdapter(data.goods_service?.text ?: emptyList(), this@CommodityDetailNewActivity)
+        binding.flList.adapter = TagRecommendAdapter(data.recommend_reason ?: emptyList(), layoutInflater)
 
         // With an option selected, its price is used unless the goods are seckill or group; in
         // every other case, including no selection, the default detail prices are shown.
@@ -1684,7 +1684,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.tvParameter.text = "${data.attr_describe?.getOrNull(0)?.name ?: ""} ${data.attr_describe?.getOrNull(1)?.name ?: ""}"
         binding.tvParameterTitle.showIf(data.attr_describe.isNullOrEmpty().not())
         binding.tvParameter.showIf(data.attr_describe.isNullOrEmpty().not())
-        binding.roundTextEight.delegate.setBackgroundColor(getCompatColor(if (data.yj_source_label == 1) R.color.colorPrimary else R.color.text_00CBAC))
+        binding.stvCouponUnLock.delegate.setBackgroundColor(getCompatColor(if (data.yj_source_label == 1) R.color.colorPrimary else R.color.text_00CBAC))
         binding.tvAddressTitle.showIf(isStaffActivity().not())
         binding.tvAddress.showIf(isStaffActivity().not())
         // The search icon, sharing and collect are offered only when the commission price is 0 or
@@ -1715,12 +1715,12 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
         if (data.is_yj) {
             // When is_yj is false this text is left unchanged.
-            binding.textSeventeen.text = getString(R.string.base_upgrade_plus_gift)
+            binding.goodsRootTitle.text = getString(R.string.base_upgrade_plus_gift)
         }
         if (isStaffActivity()) {
-            binding.roundTextOne.text = getString(R.string.home_pop_staff_add)
+            binding.goodsDisTag.text = getString(R.string.home_pop_staff_add)
         } else {
-            binding.roundTextOne.text = getString(R.string.home_pop_add)
+            binding.goodsDisTag.text = getString(R.string.home_pop_add)
         }
     }
 
@@ -1730,8 +1730,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     private fun setupDefaultPriceViews(data: CommodityDetail2Bean) {
         // The body price is hidden for seckill or group, but the top price below is still filled
         // in.
-        binding.priceView.visibility = if (!data.isSeckillOrGroup()) View.VISIBLE else View.GONE
-        binding.priceViewTop.run {
+        binding.discountPriceLabel.visibility = if (!data.isSeckillOrGroup()) View.VISIBLE else View.GONE
+        binding.myCostPriceLabel.run {
             setBigPriceTextSize(18.dp)
             setSmallPriceTextSize(10.dp)
             setSymbolTextSize(10.dp)
@@ -1758,7 +1758,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             )
         }
 
-        binding.priceView.run {
+        binding.discountPriceLabel.run {
             setBigPriceTextSize(23.dp)
             setSmallPriceTextSize(14.dp)
             setSymbolTextSize(14.dp)
@@ -1833,7 +1833,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             option.plus_price?.takeIf { it.isNotEmpty() }?.let {
                 if (getPlusState()?.status == 1) option.plus_price else option.price
             } ?: option.price
-        binding.priceViewTop.run {
+        binding.myCostPriceLabel.run {
             setPrice(
                 price = finalPrice,
                 end_price = null,
@@ -1846,7 +1846,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
         // Both price views get the same option values, so the top bar and the body never show
         // different prices.
-        binding.priceView.run {
+        binding.discountPriceLabel.run {
             setPrice(
                 price = finalPrice,
                 end_price = null,
@@ -1898,8 +1898,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         // linearSectionTwo slides 80% of its width to the side, and any pending slide-back is
         // cancelled so it stays out while scrolling continues.
         if (abs(scrollY - oldScrollY) > 5) {
-            val screenWidth = binding.linearSectionTwo.width
-            binding.linearSectionTwo.animate()
+            val screenWidth = binding.rlFlipPriceOriginal.width
+            binding.rlFlipPriceOriginal.animate()
                 .translationX(screenWidth * 0.8f)
                 .setDuration(300)
                 .start()
@@ -1940,9 +1940,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
         // The background is transparent only at alpha 0. linearSectionTwo never drops below 0.5
         // alpha, and the tab strip appears only when the header is fully opaque.
-        binding.linearSectionTen.setBackgroundColor(getResColor(if (alpha == 0f) android.R.color.transparent else R.color.bg_f2))
-        binding.linearSectionTen.alpha = alpha
-        binding.linearSectionTwo.alpha = max(1 - alpha, 0.5f)
+        binding.zheKouNormalLayout.setBackgroundColor(getResColor(if (alpha == 0f) android.R.color.transparent else R.color.bg_f2))
+        binding.zheKouNormalLayout.alpha = alpha
+        binding.rlFlipPriceOriginal.alpha = max(1 - alpha, 0.5f)
         binding.customToolBar.tlNavigationBar.setVisibleOrGone(alpha == 1f)
         applyNavigationBarTheme(alpha == 1f)
         // Each getLocalVisibleRect call writes into visibleRect and returns whether the view is at
@@ -1958,9 +1958,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             // tab. Banner and section six both map to tab 0, section two to tab 1, and the detail
             // container to tab 2.
             binding.banner.getLocalVisibleRect(visibleRect) -> 0
-            binding.roundConstraintSectionSix.getLocalVisibleRect(visibleRect) -> 0
-            binding.roundConstraintSectionTwo.getLocalVisibleRect(visibleRect) -> 1
-            binding.goodsDetailContainer.getLocalVisibleRect(visibleRect) -> 2
+            binding.zheKou.getLocalVisibleRect(visibleRect) -> 0
+            binding.rlPrepayHasBuy.getLocalVisibleRect(visibleRect) -> 1
+            binding.llBindGoods.getLocalVisibleRect(visibleRect) -> 2
             else -> 0
         }
         binding.customToolBar.tlNavigationBar.setCurrentItem(position)
@@ -1979,31 +1979,31 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         Timber.d("debug_tag-------startTime = $startTime,endTime = $endTime")
         // Nothing is updated while commodityDetail has no value yet.
         viewModel.commodityDetail.value?.apply {
-            binding.spikeLayout.goodsPrice.setBigPriceTextSize(23.dp)
-            binding.spikeLayout.goodsPrice.setSmallPriceTextSize(15.dp)
-            binding.spikeLayout.goodsPrice.setSymbolTextSize(15.dp)
-            binding.spikeLayout.goodsPrice.setOtherTextSize(14.dp)
-            binding.spikeLayout.goodsPrice.setShowPriceTextSize(14.dp)
-            binding.spikeLayout.goodsPrice.setBigPriceBold(true)
-            binding.spikeLayout.goodsPrice.setSmallPriceBold(true)
+            binding.wmGoods.goodsPrice.setBigPriceTextSize(23.dp)
+            binding.wmGoods.goodsPrice.setSmallPriceTextSize(15.dp)
+            binding.wmGoods.goodsPrice.setSymbolTextSize(15.dp)
+            binding.wmGoods.goodsPrice.setOtherTextSize(14.dp)
+            binding.wmGoods.goodsPrice.setShowPriceTextSize(14.dp)
+            binding.wmGoods.goodsPrice.setBigPriceBold(true)
+            binding.wmGoods.goodsPrice.setSmallPriceBold(true)
             // 设置优惠券后划线
-            binding.spikeLayout.goodsPrice.setShowLineAfterDiscount(true)
+            binding.wmGoods.goodsPrice.setShowLineAfterDiscount(true)
             // 设置优惠券后金额颜色
-            binding.spikeLayout.goodsPrice.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
-            binding.spikeLayout.goodsPrice.setPriceTextColor(context.getColor(R.color.white))
-            binding.spikeLayout.goodsPrice.setShowPriceTextColor(
+            binding.wmGoods.goodsPrice.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
+            binding.wmGoods.goodsPrice.setPriceTextColor(context.getColor(R.color.white))
+            binding.wmGoods.goodsPrice.setShowPriceTextColor(
                 context.getColor(R.color.color_white60)
             )
             // 设置优惠券后划线后金额颜色
-            binding.spikeLayout.goodsPrice.setPriceAfterDiscountTextColor(
+            binding.wmGoods.goodsPrice.setPriceAfterDiscountTextColor(
                 context.getColor(R.color.white)
             )
             // 设置优惠券后划线颜色
-            binding.spikeLayout.goodsPrice.setLineAfterDiscountColor(
+            binding.wmGoods.goodsPrice.setLineAfterDiscountColor(
                 context.getColor(R.color.white)
             )
             // 售价
-            binding.spikeLayout.goodsPrice.setPrice(
+            binding.wmGoods.goodsPrice.setPrice(
                 price,
                 min_price,
                 max_price,
@@ -2014,9 +2014,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 customShowPriceV2 = custom_show_price_v2,
             )
             
-            binding.spikeLayout.countLabel.isVisible = true
-            binding.spikeLayout.tagIconOne.imageTintList = ColorStateList.valueOf(getResColor(R.color.white))
-            binding.spikeLayout.tagIconTwo.imageTintList = ColorStateList.valueOf(getResColor(R.color.white))
+            binding.wmGoods.countLabel.isVisible = true
+            binding.wmGoods.tagIconOne.imageTintList = ColorStateList.valueOf(getResColor(R.color.white))
+            binding.wmGoods.tagIconTwo.imageTintList = ColorStateList.valueOf(getResColor(R.color.white))
             // 开始倒计时
             if (spikeStatus != 2) {
                 startCountdown(startTime, endTime)
@@ -2081,13 +2081,13 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     }
 
     fun bindStore(it: CommodityStore) {
-        binding.roundConstraintSectionFive.visibility = View.VISIBLE
+        binding.zheKouContainer.visibility = View.VISIBLE
         // 设置商家名称
-        binding.textTwentyFour.text = it.name
+        binding.localIvUserAvatar4.text = it.name
         // 设置评分
         binding.ratingBar.rating = it.grade.toFloat()
         // 加载店铺图片
-        GlideImgLoaderUtil.displayImage(it.avatar, binding.niceImage)
+        GlideImgLoaderUtil.displayImage(it.avatar, binding.localIvUserAvatar)
     }
 
     /**
@@ -2145,7 +2145,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      * 配送信息渲染
      */
     fun bindShippingLimit() {
-        binding.shippingLimit.init(viewModel.shippingLimit.getShowSuccessValue())
+        binding.tvGoodsShipping.init(viewModel.shippingLimit.getShowSuccessValue())
     }
 
     companion object {

@@ -33,11 +33,11 @@ class CommodityStoreActivity : BaseVMActivity<StoreViewModel, HomeActivityCommod
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackEvent(2344)
+        BuriedPointUtils.sendEvent(2344)
         mBinding.tvStoreName.text = store.name
         mBinding.ratingBar.rating = store.grade.toFloat()
         GlideImgLoaderUtil.displayImage(store.avatar, mBinding.ivStoreName)
-        mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset -> //verticalOffset <= 0
+        mBinding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset -> //verticalOffset <= 0
             val totalScrollRange = appBarLayout?.totalScrollRange ?: 0
             // verticalOffset runs from 0 (expanded) to -totalScrollRange (collapsed), so offset
             // goes from 1 to 0; e.g. range 300 and offset -150 give 0.5.

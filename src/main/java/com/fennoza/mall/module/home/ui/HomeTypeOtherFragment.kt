@@ -66,16 +66,16 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
         val cName = catName ?: ""
         when {
             cName.contains("护理") -> {
-                BuriedPointUtils.trackEvent(2338)
+                BuriedPointUtils.sendEvent(2338)
             }
             cName.contains("健康") -> {
-                BuriedPointUtils.trackEvent(2339)
+                BuriedPointUtils.sendEvent(2339)
             }
             cName.contains("彩妆") -> {
-                BuriedPointUtils.trackEvent(2340)
+                BuriedPointUtils.sendEvent(2340)
             }
             cName.contains("服装") -> {
-                BuriedPointUtils.trackEvent(2341)
+                BuriedPointUtils.sendEvent(2341)
             }
         }
 

@@ -9,7 +9,7 @@ private class LoadingStateObserver(
     override fun invoke(obj: Boolean) {
         // The dialog shows only before any detail has loaded, so later reloads just dismiss the
         // popup.
-        if (obj && viewModel.getCommodityDetailLive().value == null) {
+        if (obj && viewModel.commodityDetail.value == null) {
             activity.showProgressDialog()
         } else {
             activity.dismissLoadingPopup()

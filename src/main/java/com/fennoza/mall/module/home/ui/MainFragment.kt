@@ -19,7 +19,7 @@ import com.fennoza.app.base.view.roundview.RoundTextView
 import com.fennoza.mall.module.common.data.bean.HomeTabEntity
 import com.fennoza.mall.module.common.data.bean.Label
 import com.fennoza.mall.module.common.ext.getIsDoubleEleven
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeFragmentMainHomeBinding
 import com.fennoza.mall.module.home.view.RecycleViewScrollChangeListener

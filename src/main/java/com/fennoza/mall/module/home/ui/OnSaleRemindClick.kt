@@ -18,7 +18,7 @@ internal class OnSaleRemindClick(
      * the activity sets on it.
      */
     override fun invoke(view: RoundTextView) {
-        if (binding.roundTextFour.text.toString() == "开售时提醒我") {
+        if (binding.goodsRoot280Bing.text.toString() == "开售时提醒我") {
             if (checkLogin(activity, null, -1, false, activity)) {
                 // With a spike rule this subscribes to the flash sale under the rule's
                 // activity_id, or 0 if that is null. Otherwise it uses the page's activity id.
@@ -37,8 +37,8 @@ internal class OnSaleRemindClick(
                         activityType
                     )
             }
-        } else if (binding.roundTextFour.text.toString().contains("PLUS会员") ||
-            binding.roundTextFour.text.toString().contains("升级体验会员")
+        } else if (binding.goodsRoot280Bing.text.toString().contains("PLUS会员") ||
+            binding.goodsRoot280Bing.text.toString().contains("升级体验会员")
         ) {
             // Confirming the popup opens PLUS membership through the activity.
             OpenPlusPopView.show(activity, "即可升级", "体验会员", "稍后开通", { activity.openPlusMember() })
@@ -49,7 +49,7 @@ internal class OnSaleRemindClick(
                 activity.showAddShoppingPopup(4, false)
             }else{
                 // Labels that match no other branch fall through silently here.
-                if (binding.roundTextFour.text.toString().contains("查看兑换方式")){
+                if (binding.goodsRoot280Bing.text.toString().contains("查看兑换方式")){
                     IntegralExchangeGuidePopView(activity)
                         .run {
                             (defaultBuilder(context)

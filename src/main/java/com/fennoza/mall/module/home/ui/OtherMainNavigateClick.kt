@@ -9,7 +9,7 @@ internal class OtherMainNavigateClick(private val binding: HomeActivityCommodity
     override fun invoke(view: TextView) {
         // Posts OtherOpenMainFragmentEvent(1) on the open_specify_main_position channel only when
         // textSeven shows the browse-others prompt. Other labels do nothing.
-        if (binding.textSeven.text.toString().contains("去逛逛其他精选商品")){
+        if (binding.goodsNumber.text.toString().contains("去逛逛其他精选商品")){
             LiveEventBus.get("open_specify_main_position", OtherOpenMainFragmentEvent::class.java)
                 .post(OtherOpenMainFragmentEvent(1))
         }

@@ -11,9 +11,9 @@ class RedPopTrackGoodsInfoFiller(private val activity: CommodityDetailNewActivit
     override fun invoke(it: HashMap<String, Any?>) {
         val vm = activity.getViewModel() as CommodityDetailNewViewModel
 
-        it["goods_name"] = vm.getCommodityDetail()?.name
+        it["goods_name"] = vm.currentDetail?.name
 
-        it["goods_id"] = vm.getCommodityDetail()?.id
+        it["goods_id"] = vm.currentDetail?.id
     }
 
 }

@@ -62,7 +62,7 @@ class StoreDetailActivity : BaseVMActivity<com.fennoza.mall.module.home.vm.Store
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        BuriedPointUtils.reportEvent(2345)
+        BuriedPointUtils.sendEvent(2345)
         binding.toolbar.ivBackNavigationBar.clickWithTrigger {
             finish()
         }

@@ -11,7 +11,7 @@ private class SubscribeResultObserver(
         // Only an explicit true counts. The current detail is then changed in place before the
         // buttons refresh.
         if (it.showSuccess == true) {
-            (viewModel.getCommodityDetailLive().value)?.also {
+            (viewModel.commodityDetail.value)?.also {
                 it.subscribe = true
                 activity.updateBuyButtons(it)
             }

@@ -95,23 +95,23 @@ class VipLotteryActivity :
         }
         wheel.add(VipLotteryPrize(prize_id = -1))
 
-        binding.vipLotteryWheel.setData(wheel)
+        binding.lotteryWheel.setData(wheel)
         // The list below the wheel shows every de-duplicated prize, not only the ones that fit on
         // the wheel.
         val adapter = VipLotteryPrizeAdapter(newPrize)
-        binding.recyclerView.adapter = adapter
+        binding.rvPrize.adapter = adapter
     }
 
     private fun updateProfile(lotteryProfile: VipLotteryProfile) {
-        binding.textView5.text = "${lotteryProfile.lottery_order_count}"
-        binding.appCompatTextView.text = "${lotteryProfile.gold}"
+        binding.tvPrizeNum.text = "${lotteryProfile.lottery_order_count}"
+        binding.tvScoreNum.text = "${lotteryProfile.gold}"
         var count = 0
         // The chance count shown is the sum of left_times over all buckets. A null list shows 0.
         lotteryProfile.lottery_left_info?.forEach {
             count += it.left_times
         }
 
-        binding.textView3.text = "$count"
+        binding.tvChanceNum.text = "$count"
     }
 
     private fun updateWinners(lotteryConfig: VipLotteryConfig) {
@@ -276,15 +276,15 @@ class VipLotteryActivity :
     }
 
     override fun initListener() {
-        binding.navigationBarView.getIvBackNavigationBar().click {
+        binding.toolbar.getIvBackNavigationBar().click {
             onBackPressed()
         }
 
-        binding.roundTextView2.clickWithTrigger {
+        binding.tvRule.clickWithTrigger {
             VipLotteryRulePopView.show(this)
         }
 
-        binding.imageView.clickWithTrigger {
+        binding.ivClickLottery.clickWithTrigger {
             // If several buckets have chances left, the last one in the list wins, and its own
             // left_times is checked rather than the total shown on screen.
             val lotteryProfile = viewModel.lotteryProfile.value?.showSuccess
@@ -298,7 +298,7 @@ class VipLotteryActivity :
                 }
             }
             val prizes = viewModel.prizeList.value?.showSuccess
-            val isRunning = binding.vipLotteryWheel.isRunning
+            val isRunning = binding.lotteryWheel.isRunning
             // Clicks are ignored until prizes have loaded and while the wheel is spinning. The
             // points shortage is reported before the chances shortage.
             if (prizes.isNullOrEmpty()) {
@@ -329,20 +329,20 @@ class VipLotteryActivity :
             }
         }
 
-        binding.constraintLayout2.clickWithTrigger {
+        binding.llPrize.clickWithTrigger {
             ARouter.getInstance()
                 .build("/mine/module/MyExchangeOrderActivity")
                 .navigation()
         }
 
-        binding.constraintLayout3.clickWithTrigger {
+        binding.llScore.clickWithTrigger {
             ARouter.getInstance()
                 .build("/mine/module/GoldDetailActivity")
-                .withString("gold_num", binding.appCompatTextView.text.toString())
+                .withString("gold_num", binding.tvScoreNum.text.toString())
                 .navigation()
         }
 
-        binding.constraintLayout.clickWithTrigger {
+        binding.llChance.clickWithTrigger {
             val value = viewModel.lotteryProfile.value
             val lotteryProfile = value?.showSuccess
             VipLotteryChancePopView.show(this, lotteryProfile)
@@ -371,7 +371,7 @@ class VipLotteryActivity :
             "https://assets.example/android/mall/home/home_ic_vittery_ball.webp"
         )
 
-        BuriedPointUtils.trackEvent(214)
+        BuriedPointUtils.sendEvent(214)
         ChatConsultView.attachToRootView(this, 1000L)
     }
 
@@ -388,7 +388,7 @@ class VipLotteryActivity :
                 val m = DateUtils.minuteOfHour(millisUntilFinished)
                 val s = DateUtils.secondOfMinute(millisUntilFinished)
 
-                binding.roundTextView.text = "你有未兑换的奖品\n剩余时间：$m:$s"
+                binding.tvExchangeGoodsLeftTime.text = "你有未兑换的奖品\n剩余时间：$m:$s"
             }
 
             override fun onFinish() {
@@ -452,9 +452,9 @@ class VipLotteryActivity :
                     // hides the banner, and a prize log id shows a banner that opens the winnings
                     // record.
                     if (has_left_draw_chance > 0) {
-                        BuriedPointUtils.trackExposure(166)
+                        BuriedPointUtils.sendEvent(166)
                         PreLotteryEnter618PopView.show(this@VipLotteryActivity, this) {
-                            BuriedPointUtils.trackClickEvent(164)
+                            BuriedPointUtils.sendEvent(164)
                             ARouter.getInstance()
                                 .build("/app/main/WebViewActivity")
                                 .withString(
@@ -463,9 +463,9 @@ class VipLotteryActivity :
                                 )
                                 .navigation()
                         }
-                        binding.imageView3.setVisibility(View.VISIBLE)
-                        binding.imageView3.setImageResource(R.mipmap.home_ic_bg_welfare_lottery)
-                        binding.imageView3.clickWithTrigger {
+                        binding.ivPreLottery.setVisibility(View.VISIBLE)
+                        binding.ivPreLottery.setImageResource(R.mipmap.home_ic_bg_welfare_lottery)
+                        binding.ivPreLottery.clickWithTrigger {
                             ARouter.getInstance()
                                 .build("/app/main/WebViewActivity")
                                 .withString(
@@ -475,16 +475,16 @@ class VipLotteryActivity :
                         }
                     } else {
                         if (exchange_expired_at > 0) {
-                            binding.imageView3.setVisibility(View.GONE)
-                            BuriedPointUtils.trackExposure(166)
+                            binding.ivPreLottery.setVisibility(View.GONE)
+                            BuriedPointUtils.sendEvent(166)
                             PreLotteryEnter618PopView.show(this@VipLotteryActivity, this) {
-                                BuriedPointUtils.trackClickEvent(164)
+                                BuriedPointUtils.sendEvent(164)
                                 ARouter.getInstance().build("/app/main/WebViewActivity").withString("key_web_url", activitiesReserveRaffle).navigation()
                             }
                         } else if (prize_log_id > 0) { //点击跳转中奖纪录
-                            binding.imageView3.setVisibility(View.VISIBLE)
-                            binding.imageView3.setImageResource(R.mipmap.home_ic_bg_welfare_lottery_result)
-                            binding.imageView3.clickWithTrigger {
+                            binding.ivPreLottery.setVisibility(View.VISIBLE)
+                            binding.ivPreLottery.setImageResource(R.mipmap.home_ic_bg_welfare_lottery_result)
+                            binding.ivPreLottery.clickWithTrigger {
                                 ARouter.getInstance()
                                     .build("/mine/module/TreasureActivity")
                                     .navigation()
@@ -499,7 +499,7 @@ class VipLotteryActivity :
 
             lotteryResult.observe(this@VipLotteryActivity) {
                 it.showSuccess?.apply {
-                    val indexList = binding.vipLotteryWheel.getData()
+                    val indexList = binding.lotteryWheel.getData()
                     // The target slot comes from the wheel's own data. A win lands on the matching
                     // prize_id, or on the random slot (-2) if that prize is not on the wheel. A
                     // loss lands on the no-win slot (-1). If no slot matches, the index stays -1.
@@ -519,11 +519,11 @@ class VipLotteryActivity :
                         indexList?.indexOfFirst { it.prize_id == -1L } ?: -1
                     }
 
-                    binding.svgaImageView.visibility = View.GONE
+                    binding.ivFinger.visibility = View.GONE
 
                     //开奖
-                    binding.vipLotteryWheel.toRunning(index)
-                    binding.vipLotteryWheel.listener =
+                    binding.lotteryWheel.toRunning(index)
+                    binding.lotteryWheel.listener =
                         object : VipLotteryWheel.OnRunningListener {
                             override fun onStart() {
 
@@ -574,7 +574,7 @@ class VipLotteryActivity :
 
 
             loadPageStatus.observe(this@VipLotteryActivity) {
-                binding.pageStatusView.convert(it)
+                binding.loadView.convert(it)
             }
 
             exchanging.observe(this@VipLotteryActivity) { exchange ->

@@ -58,7 +58,7 @@ class ClothSizeView @JvmOverloads constructor(
             adapter.recyclerView = binding.listSize
             binding.listSize.adapter = adapter
 
-            binding.mySizeText.clickWithTrigger {
+            binding.tvMySize.clickWithTrigger {
                 val config = ThemeConfigConstant.uniConfig.getUniMPVersion("__UNI__0000000")
                 // The hard cast throws if this view is hosted in a context that is not a
                 // FragmentActivity.

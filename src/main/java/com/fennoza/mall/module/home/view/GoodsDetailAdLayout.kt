@@ -50,8 +50,8 @@ class GoodsDetailAdLayout @JvmOverloads constructor(
 
     fun init(ad: GoodsDetailAd) {
         adInfo = ad
-        binding.titleText.text = ad.title
-        binding.descriptionText.text = ad.description
+        binding.tvTitle.text = ad.title
+        binding.tvDescription.text = ad.description
 
         // Shown only between start_time and end_time
         val isBeforeEnd = DateUtils.parseTimeMillis(ad.end_time) > System.currentTimeMillis()

@@ -57,7 +57,7 @@ class GoodsDetailPlusCardView @JvmOverloads constructor(
                 jumpPlusHome(context)
             }
 
-            binding.recyclerList.apply {
+            binding.list.apply {
                 layoutManager = this@GoodsDetailPlusCardView.layoutManager
                 adapter = this@GoodsDetailPlusCardView.adapter
             }
@@ -83,12 +83,12 @@ class GoodsDetailPlusCardView @JvmOverloads constructor(
 
         //如果开通了plus会员不显示顶部信息布局
         binding.rlTopInfo.isVisible = !isPlusStateActive()
-        binding.openEquityText.text = if(isPlusStateActive()) "PLUS会员专享权益" else "开通后立享权益"
+        binding.tvOpenEquity.text = if(isPlusStateActive()) "PLUS会员专享权益" else "开通后立享权益"
 
         // The saved amount is price minus plus_price, with unparsable values counting as zero. For
         // example, 199.00 and 179.00 give 20 after trailing zeros are trimmed.
         wrapper?.goodsPrice?.let {
-            binding.savedMoneyText.text =
+            binding.tvSavedMoney.text =
                 NumberUtils.trimTrailingZeros(
                     NumberUtils.formatDecimal(
                         it.price.toDoubleOrZero() - it.plus_price.toDoubleOrZero()

@@ -51,7 +51,7 @@ class GoodsShippingLimitLayout @JvmOverloads constructor(
                 text.append("、").append(t)
             }
         }
-        binding.descriptionText.text = text.toString()
+        binding.tvDescription.text = text.toString()
     }
 
 }

@@ -99,7 +99,7 @@ class HomeClothHeadView @JvmOverloads constructor(
         // The row is hidden and the countdown stopped before the null check, so null data leaves
         // no countdown showing.
         binding.llFridayTime.isVisible = false
-        binding.fridayCountDown.stop()
+        binding.cdvFridayTime.stop()
         if (data == null) {
             return
         }
@@ -131,14 +131,14 @@ class HomeClothHeadView @JvmOverloads constructor(
             return
         }
         binding.llFridayTime.isVisible = true
-        binding.fridayCountDown.start(
+        binding.cdvFridayTime.start(
             nowTime,
             nowTime + timberSpan,
         )
 
         // A new listener is set on every call, so only the latest data and phase are used by the
         // callbacks.
-        binding.fridayCountDown.setOnCallbackListener(object : CountDownViewListener {
+        binding.cdvFridayTime.setOnCallbackListener(object : CountDownViewListener {
             override fun onFinish(view: CountDownView) {
                 // Reaching start_at re-enters this method, which now takes the in-progress branch
                 // and counts on to end_at. Reaching end_at does not re-enter, so there is no third
@@ -150,9 +150,9 @@ class HomeClothHeadView @JvmOverloads constructor(
 
             override fun onTick(view: CountDownView, millisUntilFinished: Long) {
                 if (isSpiking) {
-                    binding.fridayTimeText.text = "本场还剩"
+                    binding.tvFridayTime.text = "本场还剩"
                 } else {
-                    binding.fridayTimeText.text = "距离开始"
+                    binding.tvFridayTime.text = "距离开始"
                 }
             }
         })
@@ -163,7 +163,7 @@ class HomeClothHeadView @JvmOverloads constructor(
         // Same phase rules as the Friday countdown: before start_at it counts to start_at, during
         // the activity it counts to end_at, afterwards it stays hidden.
         binding.llEconomicalTime.isVisible = false
-        binding.economicalCountDown.stop()
+        binding.cdvEconomicalTime.stop()
         if (data == null) {
             return
         }
@@ -191,12 +191,12 @@ class HomeClothHeadView @JvmOverloads constructor(
             return
         }
         binding.llEconomicalTime.isVisible = true
-        binding.economicalCountDown.start(
+        binding.cdvEconomicalTime.start(
             nowTime,
             nowTime + timberSpan,
         )
 
-        binding.economicalCountDown.setOnCallbackListener(object : CountDownViewListener {
+        binding.cdvEconomicalTime.setOnCallbackListener(object : CountDownViewListener {
             override fun onFinish(view: CountDownView) {
                 // Finishing the pre-start phase restarts the countdown for the running phase.
                 // Finishing the running phase ends it.
@@ -207,9 +207,9 @@ class HomeClothHeadView @JvmOverloads constructor(
 
             override fun onTick(view: CountDownView, millisUntilFinished: Long) {
                 if (isSpiking) {
-                    binding.economicalTimeText.text = "本场还剩"
+                    binding.tvEconomicalTime.text = "本场还剩"
                 } else {
-                    binding.economicalTimeText.text = "距离开始"
+                    binding.tvEconomicalTime.text = "距离开始"
                 }
             }
         })
@@ -305,7 +305,7 @@ class HomeClothHeadView @JvmOverloads constructor(
 
     fun stopTime() {
         mWednesdayManager.stopLoop()
-        binding.economicalCountDown.stop()
+        binding.cdvEconomicalTime.stop()
     }
 
     fun updateView(clothWrap: ClothWrap?) {
@@ -330,7 +330,7 @@ class HomeClothHeadView @JvmOverloads constructor(
             updateBanner(banner ?: arrayListOf())
 
             notice?.let {
-                binding.noticeText.text = it.detail
+                binding.tvNotice.text = it.detail
                 binding.llNotice.clickWithTrigger {
                     ARouter.getInstance().build("/home/module/ClothNoticeComposeActivity").navigation()
                 }
@@ -382,8 +382,8 @@ class HomeClothHeadView @JvmOverloads constructor(
                             .build("/home/module/WednesdayClothingActivity").navigation()
                     }
                 }
-                binding.economicalGoodsList.adapter = wenesdayAdapter
-                binding.economicalGoodsList.layoutManager = mWednesdayManager
+                binding.rvEconomicalGoods.adapter = wenesdayAdapter
+                binding.rvEconomicalGoods.layoutManager = mWednesdayManager
                 val wednesdayActivity = wednesday_activity
             }
             friday?.apply {

@@ -37,7 +37,7 @@ class HomeClothingHeadView @JvmOverloads constructor(
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = HomeLayoutClothingHeadBinding.inflate(inflater, this,true)
-        binding.itemList.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
         binding.banner.setIndicator(CircleIndicator(context))
 
         // With fewer than three entries, getOrNull yields null rather than throwing.

@@ -39,14 +39,14 @@ class   HomeTypeOtherHeadView @JvmOverloads constructor(
         // A null or empty list still falls through: the banner is made visible and given the
         // adapter now, and the posted task hides it 200 ms later.
         if (list.isNullOrEmpty()) {
-            binding.banner.postDelayed({
-                binding.banner.visibility = View.GONE
+            binding.otherBanner.postDelayed({
+                binding.otherBanner.visibility = View.GONE
             },200)
         }
-        binding.banner.visibility = View.VISIBLE
-        binding.banner.context?.let { binding.banner.setAdapter(ImageBannerAdapter(list, it)) }
+        binding.otherBanner.visibility = View.VISIBLE
+        binding.otherBanner.context?.let { binding.otherBanner.setAdapter(ImageBannerAdapter(list, it)) }
         // Each call replaces the previous click listener, so it always reads the current catName.
-        binding.banner.setOnBannerListener { data, _ ->
+        binding.otherBanner.setOnBannerListener { data, _ ->
             if (data is BannerEntity) {
                 // A null catName matches none of the branches below, so no event is tracked but
                 // the jump still runs.
@@ -63,7 +63,7 @@ class   HomeTypeOtherHeadView @JvmOverloads constructor(
                 PushUMConstants.jumpFromBanner(data.jump_url, activity)
             }
         }
-        binding.banner.setIndicator(CircleIndicator(binding.banner.context))
+        binding.otherBanner.setIndicator(CircleIndicator(binding.otherBanner.context))
     }
 
     fun setCatName(it: String?) {

@@ -84,9 +84,9 @@ class WClothShareView @JvmOverloads constructor(
         ) {
             // Without a binding the row is left unbound.
             viewBinding ?: return
-            viewBinding.commentText.text = item.goods_info
-            viewBinding.imageView.loadImage(item.thumb_image)
-            viewBinding.titleText.text = item.spu_name
+            viewBinding.tvComment.text = item.goods_info
+            viewBinding.ivImage.loadImage(item.thumb_image)
+            viewBinding.tvTitle.text = item.spu_name
 
             // All styling is set on the price view before the price info is applied below.
             viewBinding.priceView.also { view ->

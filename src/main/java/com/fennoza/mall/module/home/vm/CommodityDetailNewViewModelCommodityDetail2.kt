@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.loadCommodityDetail2(bean: CommodityDetail2B
         if (isLogin()) {
             model.safeAsync(this) { model.loadPlusCoupons(goodsId) }
             //数据请求
-            model.refreshShoppingCartCount()
+            model.getShoppingCartCount()
         }
         model.safeAsync(this) {
             model.commodityDetailRepository.getGoodsAdInfo(goodsId, model.goodsDetailAd)

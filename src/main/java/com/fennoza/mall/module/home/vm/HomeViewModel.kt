@@ -99,10 +99,10 @@ class HomeViewModel(
     }
 
     private fun getHasRequestData(): MutableList<WrapBean> {
-        // Every entry's sort is its module's index in the tab list, so after sorting the final
+        // Every entry's priority is its module's index in the tab list, so after sorting the final
         // list follows the configured module order, whatever order the requests finished in.
         // Indexes are small, so subtraction cannot overflow.
-        wrapList.sortWith { o1, o2 -> o1.sort - o2.sort }
+        wrapList.sortWith { o1, o2 -> o1.priority - o2.priority }
         saveWrapList(WrapLists = wrapList)
         return wrapList
     }
@@ -334,7 +334,7 @@ class HomeViewModel(
         // event is sent only when the entry is added.
         if (data != null) {
             if (customerCallBackV2?.coupon_status?.isNotEmpty() == true) {
-                BuriedPointUtils.sendClickEvent(2805)
+                BuriedPointUtils.sendEvent(2805)
                 addData(commodityData, 19, index)
             }
         }

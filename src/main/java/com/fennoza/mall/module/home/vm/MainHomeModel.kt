@@ -29,11 +29,11 @@ class MainHomeModel(
 ) :
     BaseViewModel() {
 
-    val mHotViewModel: MutableLiveData<DataModel<MutableList<Label>>> by lazy { MutableLiveData() }
+    val mHotViewModel: MutableLiveData<DataModel<List<Label>>> by lazy { MutableLiveData() }
 
-    val mHomeFloatAdvBannerModel: MutableLiveData<DataModel<MutableList<BannerEntity>>> by lazy { MutableLiveData() }
+    val mHomeFloatAdvBannerModel: MutableLiveData<DataModel<List<BannerEntity>>> by lazy { MutableLiveData() }
 
-    val mRuleBanner: MutableLiveData<DataModel<MutableList<BannerEntity>>> by lazy { MutableLiveData() }
+    val mRuleBanner: MutableLiveData<DataModel<List<BannerEntity>>> by lazy { MutableLiveData() }
 
     val mAiStatusData: MutableLiveData<DataModel<AiStatus>> by lazy { MutableLiveData() }
 

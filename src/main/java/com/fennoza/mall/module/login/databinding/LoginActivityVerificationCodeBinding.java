@@ -27,7 +27,7 @@ public abstract class LoginActivityVerificationCodeBinding extends ViewDataBindi
   public final AppCompatImageView ivClose;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout llRegisterTips;
 
   @NonNull
   public final PageStatusView loadPageView;
@@ -36,48 +36,48 @@ public abstract class LoginActivityVerificationCodeBinding extends ViewDataBindi
   public final RelativeLayout rlToolbar;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvBindTips;
 
   @NonNull
-  public final TextView tvTips;
+  public final TextView tvBindTitle;
 
   @NonNull
-  public final TextView tvPhone;
+  public final TextView tvPrivacy;
 
   @NonNull
-  public final TextView tvSubmit;
+  public final TextView tvRemainTime;
 
   @NonNull
-  public final VerificationView verificationView;
+  public final VerificationView viewVerify;
 
   @NonNull
-  public final RelativeLayout rlContainer;
+  public final RelativeLayout webViewContainer;
 
   @NonNull
-  public final WebView webView;
+  public final WebView webview;
 
   /**
    * The parameter order must match the casts in the implementing class. _localFieldCount tells the
    * base class how many observable fields to track.
    */
   public LoginActivityVerificationCodeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivBack, AppCompatImageView ivClose, LinearLayout llContent,
-      PageStatusView loadPageView, RelativeLayout rlToolbar, TextView tvTitle, TextView tvTips,
-      TextView tvPhone, TextView tvSubmit, VerificationView verificationView,
-      RelativeLayout rlContainer, WebView webView) {
+      int _localFieldCount, ImageView ivBack, AppCompatImageView ivClose, LinearLayout llRegisterTips,
+      PageStatusView loadPageView, RelativeLayout rlToolbar, TextView tvBindTips, TextView tvBindTitle,
+      TextView tvPrivacy, TextView tvRemainTime, VerificationView viewVerify,
+      RelativeLayout webViewContainer, WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivClose = ivClose;
-    this.llContent = llContent;
+    this.llRegisterTips = llRegisterTips;
     this.loadPageView = loadPageView;
     this.rlToolbar = rlToolbar;
-    this.tvTitle = tvTitle;
-    this.tvTips = tvTips;
-    this.tvPhone = tvPhone;
-    this.tvSubmit = tvSubmit;
-    this.verificationView = verificationView;
-    this.rlContainer = rlContainer;
-    this.webView = webView;
+    this.tvBindTips = tvBindTips;
+    this.tvBindTitle = tvBindTitle;
+    this.tvPrivacy = tvPrivacy;
+    this.tvRemainTime = tvRemainTime;
+    this.viewVerify = viewVerify;
+    this.webViewContainer = webViewContainer;
+    this.webview = webview;
   }
 
   @NonNull

@@ -169,8 +169,8 @@ class BindLoginActivity : BaseVMActivity<BindLoginViewModel, LoginActivityBindBi
                 // The flag is cleared before the event is handled, so a second WeiXinEventBean is
                 // ignored until the view model sets it again. Only type 1 carries an auth code to
                 // log in with.
-                if (viewModel.isWxInstalled()) {
-                    viewModel.setWxInstalled(false)
+                if (viewModel.wxInstalled) {
+                    viewModel.wxInstalled = false
                     if (eventBean.type == 1) {
                         wxCode = eventBean.code
                         bindWechat()

@@ -57,7 +57,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
         binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.verificationView.setListener { code, lengthEqual ->
+        binding.viewVerify.setListener { code, lengthEqual ->
             Timber.d("xh_tag_login code=$code lengthEqual=$lengthEqual")
             // A login is sent only for a full-length code that differs from the last callback's
             // value. A repeat callback with the same full code sends nothing, but deleting and
@@ -92,7 +92,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
                 viewModel.getVerifyCode(phone)
             }
         }
-        binding.tvPhone.clickWithTrigger {
+        binding.tvPrivacy.clickWithTrigger {
             ARouter.getInstance().build("/app/main/WebViewActivity")
                 .withString("key_web_url", "https://shop.example/pages/privacy.html")
                 .navigation()
@@ -103,7 +103,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.tvTitle.text = "已发送验证码至 $mobile_phone"
+        binding.tvBindTitle.text = "已发送验证码至 $mobile_phone"
         initWeb()
     }
 
@@ -123,7 +123,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
                         // Waits 500 ms after the reload in showWebContainer before calling the
                         // page's function.
                         binding.root.postDelayed({
-                            binding.webView.loadUrl("javascript:yourJavaScriptFunction(${viewModel.captchaAppId})")
+                            binding.webview.loadUrl("javascript:yourJavaScriptFunction(${viewModel.captchaAppId})")
                         }, 500)
                     } ?:let {
                         viewModel.toast("openid为空")
@@ -160,8 +160,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.login_activity_verification_code
+    override fun getLayoutId(): Int = R.layout.login_activity_verification_code
 
     override fun createViewModel(): VerificationCodeViewModel = getViewModel()
 
@@ -176,7 +175,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
      * 加载web页面
      */
     private fun initWeb() {
-        binding.webView.apply {
+        binding.webview.apply {
             settings.apply {
                 useWideViewPort = true //webview是否使用预留屏幕显示方式
                 loadWithOverviewMode = true //webview加载页面是否自适应手机屏幕
@@ -221,7 +220,7 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
      */
     private fun showWebContainer(isShow: Boolean) {
         if (isShow) {
-            binding.webView.reload()
+            binding.webview.reload()
         }
         binding.webViewContainer.apply {
             post {

@@ -71,7 +71,7 @@ class WxVerifyActivity : BaseVMActivity<BindLoginViewModel, LoginActivityWxVerif
 
     override fun startObserve() {
         viewModel.apply {
-            bindWxLiveData.observe(this@WxVerifyActivity) { data ->
+            mBindWxModel.observe(this@WxVerifyActivity) { data ->
                 if (data.showSuccess == true) {
                     toast("绑定微信成功")
                     if (mMainPosition != -1) {
@@ -87,8 +87,7 @@ class WxVerifyActivity : BaseVMActivity<BindLoginViewModel, LoginActivityWxVerif
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.login_activity_wx_verify
+    override fun getLayoutId(): Int = R.layout.login_activity_wx_verify
 
     override fun createViewModel(): BindLoginViewModel = getViewModel()
 

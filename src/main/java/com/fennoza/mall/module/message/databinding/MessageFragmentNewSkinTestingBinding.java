@@ -30,10 +30,10 @@ public abstract class MessageFragmentNewSkinTestingBinding extends ViewDataBindi
   public final BaseNavigationBarView navigationBar;
 
   @NonNull
-  public final YiSwipeRefreshLayout swipeRefreshLayout;
+  public final YiSwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final SkinProTabLayout2 tabLayout;
+  public final SkinProTabLayout2 tabLayout2;
 
   @NonNull
   public final LinearLayoutCompat topWrapper;
@@ -47,13 +47,13 @@ public abstract class MessageFragmentNewSkinTestingBinding extends ViewDataBindi
    */
   public MessageFragmentNewSkinTestingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EmptyLayout emptyLayout, BaseNavigationBarView navigationBar,
-      YiSwipeRefreshLayout swipeRefreshLayout, SkinProTabLayout2 tabLayout,
+      YiSwipeRefreshLayout refreshLayout, SkinProTabLayout2 tabLayout2,
       LinearLayoutCompat topWrapper, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.navigationBar = navigationBar;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.tabLayout = tabLayout;
+    this.refreshLayout = refreshLayout;
+    this.tabLayout2 = tabLayout2;
     this.topWrapper = topWrapper;
     this.viewPager = viewPager;
   }

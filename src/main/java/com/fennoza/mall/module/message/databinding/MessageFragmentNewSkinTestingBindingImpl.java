@@ -72,7 +72,7 @@ public class MessageFragmentNewSkinTestingBindingImpl
         );
 
         // The root's tag is cleared before setRootTag stores this binding on it.
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -188,8 +188,8 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             delay(500)
             if (talkContent.isNotEmpty()) {
                 viewModel.sendTextMsg(
-                    talkContent, replyMsgItem = if (viewBinding.msgReplyView.isVisible)
-                        viewBinding.msgReplyView.getReplyMsgItem() else null
+                    talkContent, replyMsgItem = if (binding.msgReplyView.isVisible)
+                        binding.msgReplyView.getReplyMsgItem() else null
                 )
             }
         }
@@ -235,11 +235,11 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         talkId = intent.getStringExtra("key_talk_id") ?: ""
         talkContent = intent.getStringExtra("key_talk_content") ?: ""
 
-        scrollTime = ChatScrollTime(viewBinding.rvSingleChat)
-        rootHolder = ChatRootHolder(viewBinding.clChatRoot)
+        scrollTime = ChatScrollTime(binding.rvSingleChat)
+        rootHolder = ChatRootHolder(binding.clChatRoot)
 
         // The goods card is shown only when key_community_bean parsed into a bean.
-        viewBinding.llGoods.clContainer.visibleOrGone(communityBean != null)
+        binding.llGoods.clContainer.visibleOrGone(communityBean != null)
         updateGoodsCard()
     }
 
@@ -266,7 +266,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 viewModel.navigateLocationWaitSend()
             } else if (text == getString(R.string.message_chat_questions)) {
 
-                viewBinding.aiPanel.show(true, viewModel.getUserScore())
+                binding.aiPanel.show(true, viewModel.getUserScore())
             } else {
 
                 onMoreItemSelected(text)
@@ -289,16 +289,16 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // A message not laid out yet is first scrolled into view. The highlight is retried after
         // 500 ms, and the holder may still be null then.
         val findViewHolderForLayoutPosition =
-            viewBinding.rvSingleChat.findViewHolderForLayoutPosition(replyPosition)
+            binding.rvSingleChat.findViewHolderForLayoutPosition(replyPosition)
         if (findViewHolderForLayoutPosition == null) {
-            (viewBinding.rvSingleChat.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+            (binding.rvSingleChat.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 replyPosition,
                 0
             )
             BaseLib.mainHandler.postDelayed(
                 {
                     val holder =
-                        viewBinding.rvSingleChat.findViewHolderForLayoutPosition(replyPosition)
+                        binding.rvSingleChat.findViewHolderForLayoutPosition(replyPosition)
 
                     ChatAdapterHelper.flashHighlight(holder?.itemView)
                 },
@@ -353,7 +353,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // text. A long click adds its own "@"; the picker path does not, because the user already
         // typed "@" to open it.
         val find = remindHolder.findMember(viewModel.getChatRoomItem(), remindId)
-        val contains = remindHolder.checkAtUser(viewBinding.inputEditText.text.toString(), find)
+        val contains = remindHolder.checkAtUser(binding.inputEditText.text.toString(), find)
         if (find != null && !contains) {
             remindHolder.getAtUsers().add(find)
             val displayName = remindHolder.getDisplayName(find)
@@ -362,7 +362,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     private fun updateVisibleItems() {
-        val manager = viewBinding.rvSingleChat.layoutManager as LinearLayoutManager
+        val manager = binding.rvSingleChat.layoutManager as LinearLayoutManager
         viewModel.onVisibleRangeChanged(
             manager.findFirstVisibleItemPosition(),
             manager.findLastVisibleItemPosition()
@@ -393,9 +393,9 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             dynamicItemClickListener, deleteItemClickListener, inputItemClickListener,
             emojiItemClickListener, if (isRoom) remindItemClickListener else null, itemClickListener
         )
-        viewBinding.rvSingleChat.adapter = msgAdapter
+        binding.rvSingleChat.adapter = msgAdapter
 
-        viewBinding.inputEditText.setText(conversationItem.msg_draft)
+        binding.inputEditText.setText(conversationItem.msg_draft)
     }
 
     fun showOrdersDialog() {
@@ -421,7 +421,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         initRecyclerView()
         initKeyboardListener()
         registerEventBus()
-        viewBinding.apply {
+        binding.apply {
             // 处理导航栏左侧返回按钮
             navigationBarView.ivBackNavigationBar.clickWithTrigger {
                 onBackPressed()
@@ -490,7 +490,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
     fun updateGoodsCard() {
         communityBean?.let { bean ->
-            viewBinding.llGoods.apply {
+            binding.llGoods.apply {
                 tvName.text = bean.name
                 ivAvatar.showImage(bean.thumb_image)
                 SpannableUtil.applyPriceText(
@@ -510,7 +510,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
             conversationLiveData.observe(this@ChatActivity) {
                 it.showSuccess?.let { conversationItem ->
-                    viewBinding.navigationBarView.setNavigationBarTitle(
+                    binding.navigationBarView.setNavigationBarTitle(
                         conversationItem.nick_name ?: ""
                     )
                     setupAdapter(conversationItem)
@@ -570,11 +570,11 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             updateReplyLiveData.observe(this@ChatActivity) {
                 it.showSuccess?.also { model ->
                     if (!model.isShow) {
-                        viewBinding.msgReplyView.isGone = true
+                        binding.msgReplyView.isGone = true
                     } else {
-                        viewBinding.msgReplyView.isVisible = true
-                        viewBinding.msgReplyView.showViewInfo(model.msgItem)
-                        viewBinding.inputEditText.requestFocus()
+                        binding.msgReplyView.isVisible = true
+                        binding.msgReplyView.showViewInfo(model.msgItem)
+                        binding.inputEditText.requestFocus()
                         if (!isKeyboardShown && model.showKeyboard) {
                             KeyboardUtils.showSoftKeyboard(this@ChatActivity)
                         }
@@ -595,7 +595,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             addEmojiLiveData.observe(this@ChatActivity) {
                 if (true == it.showSuccess) {
                     toast("表情收藏成功")
-                    viewBinding.emojiBotView.collectFragment.refreshCollect()
+                    binding.emojiBotView.collectFragment.refreshCollect()
                 }
             }
             restoreRecallLiveData.observe(this@ChatActivity) {
@@ -642,10 +642,10 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 it.showSuccess?.let { data ->
                     updateNavigationBarTitle(data.nickname, data.size)
                     data.notice?.let { notice ->
-                        viewBinding.noticeWrapper.isVisible =
+                        binding.noticeWrapper.isVisible =
                             notice.content.isNotEmpty() && !notice.isIs_read
-                        viewBinding.secondRoundTextView.text = notice.content
-                        if (viewBinding.noticeWrapper.isVisible) {
+                        binding.secondRoundTextView.text = notice.content
+                        if (binding.noticeWrapper.isVisible) {
                             scrollToBottomDelayed()
                         }
                     }
@@ -757,9 +757,9 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        viewBinding.navigationBarView.tvTitleNavigationBar.singleLine = false
-        viewBinding.navigationBarView.tvTitleNavigationBar.maxEms = 50
-        viewBinding.navigationBarView.tvTitleNavigationBar.text = stringBuilder
+        binding.navigationBarView.tvTitleNavigationBar.singleLine = false
+        binding.navigationBarView.tvTitleNavigationBar.maxEms = 50
+        binding.navigationBarView.tvTitleNavigationBar.text = stringBuilder
     }
 
     fun updateGifTabs(
@@ -768,8 +768,8 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         hidePacket: Boolean,
         isRoom: Boolean,
     ) {
-        viewBinding.emojiBotView.updateTabs(tabs)
-        viewBinding.moreBotView.updateList(hideAudio, hidePacket, isRoom)
+        binding.emojiBotView.updateTabs(tabs)
+        binding.moreBotView.updateList(hideAudio, hidePacket, isRoom)
     }
 
     fun handleRoomAvailable(data: ChatRoomItem?) {
@@ -779,14 +779,14 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // 房间可用
         if (isAvailable) {
             // 状态正常
-            viewBinding.rootRoomView.isVisible = true
+            binding.rootRoomView.isVisible = true
             rootHolder?.removeStopTalkView()
         } else {
             // 状态异常
             if (isKeyboardShown) {
                 KeyboardUtils.showSoftKeyboard(this)
             }
-            viewBinding.rootRoomView.visibility = View.INVISIBLE
+            binding.rootRoomView.visibility = View.INVISIBLE
             rootHolder?.showStopTalk()
             hideEmojiPanel()
         }
@@ -837,17 +837,17 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         }
 
         isKeyboardShown = true
-        if (viewBinding.emojiBotView.isGone && viewBinding.moreBotView.isGone) {
+        if (binding.emojiBotView.isGone && binding.moreBotView.isGone) {
             // With no panel open, the emoji panel becomes INVISIBLE, which keeps its layout space
             // while the keyboard is up. It then counts as "not gone" for the emoji and more
             // buttons.
-            viewBinding.emojiBotView.visibility = View.INVISIBLE
+            binding.emojiBotView.visibility = View.INVISIBLE
         }
-        viewBinding.ivEmoji.setImageResource(R.mipmap.message_ic_show_emoji_board)
-        viewBinding.ivEmoji.tag = null
+        binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_emoji_board)
+        binding.ivEmoji.tag = null
 
-        viewBinding.ivMore.setImageResource(R.mipmap.message_ic_show_add_more)
-        viewBinding.ivMore.tag = null
+        binding.ivMore.setImageResource(R.mipmap.message_ic_show_add_more)
+        binding.ivMore.tag = null
 
         LogUtils.log("keyboard show:$keyboardHeight")
     }
@@ -888,40 +888,40 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     private fun hideMorePanel() {
-        viewBinding.moreBotView.isGone = true
-        viewBinding.ivMore.setImageResource(R.mipmap.message_ic_show_add_more)
-        viewBinding.ivMore.tag = null
+        binding.moreBotView.isGone = true
+        binding.ivMore.setImageResource(R.mipmap.message_ic_show_add_more)
+        binding.ivMore.tag = null
     }
 
     private fun hideEmojiPanel() {
-        viewBinding.emojiBotView.isGone = true
-        viewBinding.ivEmoji.setImageResource(R.mipmap.message_ic_show_emoji_board)
-        viewBinding.ivEmoji.tag = null
+        binding.emojiBotView.isGone = true
+        binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_emoji_board)
+        binding.ivEmoji.tag = null
     }
 
     private fun resetInputMode() {
-        viewBinding.inputEditText.isVisible = true
-        viewBinding.tvVoiceInput.isGone = true
-        viewBinding.voiceView.setImageResource(R.mipmap.message_ic_chat_voice)
-        viewBinding.voiceView.tag = "ivVoice"
+        binding.inputEditText.isVisible = true
+        binding.tvVoiceInput.isGone = true
+        binding.voiceView.setImageResource(R.mipmap.message_ic_chat_voice)
+        binding.voiceView.tag = "ivVoice"
     }
 
     private fun setRecallContent(recall: String) {
         // The recalled text is appended to the current input. In voice mode the input is hidden,
         // so the voice button is clicked to switch back to text.
-        viewBinding.inputEditText.setText(viewBinding.inputEditText.text.toString() + recall)
-        if (viewBinding.inputEditText.isVisible) {
+        binding.inputEditText.setText(binding.inputEditText.text.toString() + recall)
+        if (binding.inputEditText.isVisible) {
             if (!isKeyboardShown) {
                 KeyboardUtils.showSoftKeyboard(this)
-                viewBinding.inputEditText.requestFocus()
-                viewBinding.inputEditText.isFocusable = true
-                viewBinding.inputEditText.isFocusableInTouchMode = true
+                binding.inputEditText.requestFocus()
+                binding.inputEditText.isFocusable = true
+                binding.inputEditText.isFocusableInTouchMode = true
                 scrollToBottomDelayed()
             }
         } else {
-            viewBinding.voiceView.performClick()
+            binding.voiceView.performClick()
         }
-        viewBinding.inputEditText.setSelection(viewBinding.inputEditText.text.length)
+        binding.inputEditText.setSelection(binding.inputEditText.text.length)
     }
 
     private fun scrollToBottomDelayed() {
@@ -930,7 +930,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 // A null adapter counts as 1 item, giving position 0. An empty adapter gives
                 // position -1.
                 val itemCount = msgAdapter?.itemCount ?: 1
-                (viewBinding.rvSingleChat.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                (binding.rvSingleChat.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                     itemCount - 1,
                     0
                 )
@@ -940,7 +940,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     private fun initEmojiButton() {
-        viewBinding.ivEmoji.setOnClickListener { view ->
+        binding.ivEmoji.setOnClickListener { view ->
 
             onEmojiButtonClick(view)
         }
@@ -950,12 +950,12 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         scrollToBottomDelayed()
         hideMorePanel()
         resetInputMode()
-        viewBinding.inputEditText.requestFocus()
+        binding.inputEditText.requestFocus()
         // "Not gone" covers both VISIBLE and the INVISIBLE placeholder set on keyboard show.
         // ADJUST_NOTHING stops the window from resizing while the keyboard comes up over the panel
         // area.
-        if (!viewBinding.emojiBotView.isGone) {
-            viewBinding.emojiBotView.visibility = View.VISIBLE
+        if (!binding.emojiBotView.isGone) {
+            binding.emojiBotView.visibility = View.VISIBLE
             KeyboardUtils.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
             isPanelSwitching = true
@@ -963,25 +963,25 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
             // The icon tag tracks which icon is shown: null means the emoji icon and
             // "h_ic_show_key_board" means the keyboard icon. Each click in this branch flips it.
-            if (viewBinding.ivEmoji.tag == null) {
-                viewBinding.ivEmoji.setImageResource(R.mipmap.message_ic_show_key_board)
-                viewBinding.ivEmoji.tag = "h_ic_show_key_board"
+            if (binding.ivEmoji.tag == null) {
+                binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_key_board)
+                binding.ivEmoji.tag = "h_ic_show_key_board"
             } else {
-                viewBinding.ivEmoji.setImageResource(R.mipmap.message_ic_show_emoji_board)
-                viewBinding.ivEmoji.tag = null
+                binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_emoji_board)
+                binding.ivEmoji.tag = null
             }
         } else {
             KeyboardUtils.hideSoftKeyboard(this)
 
-            viewBinding.emojiBotView.visibility = View.VISIBLE
+            binding.emojiBotView.visibility = View.VISIBLE
 
-            viewBinding.ivEmoji.setImageResource(R.mipmap.message_ic_show_key_board)
-            viewBinding.ivEmoji.tag = "h_ic_show_key_board"
+            binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_key_board)
+            binding.ivEmoji.tag = "h_ic_show_key_board"
         }
     }
 
     private fun initMoreButton() {
-        viewBinding.ivMore.setOnClickListener { view ->
+        binding.ivMore.setOnClickListener { view ->
 
             onMoreButtonClick(view)
         }
@@ -991,8 +991,8 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         scrollToBottomDelayed()
         hideEmojiPanel()
         resetInputMode()
-        viewBinding.inputEditText.requestFocus()
-        if (!viewBinding.moreBotView.isGone) {
+        binding.inputEditText.requestFocus()
+        if (!binding.moreBotView.isGone) {
             KeyboardUtils.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
             isPanelSwitching = true
@@ -1000,12 +1000,12 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
             // Same tag rule as the emoji button: null means the add-more icon and the string means
             // the keyboard icon.
-            if (viewBinding.ivMore.tag == null) {
-                viewBinding.ivMore.setImageResource(R.mipmap.message_ic_show_key_board)
-                viewBinding.ivMore.tag = "h_ic_show_key_board"
+            if (binding.ivMore.tag == null) {
+                binding.ivMore.setImageResource(R.mipmap.message_ic_show_key_board)
+                binding.ivMore.tag = "h_ic_show_key_board"
             } else {
-                viewBinding.ivMore.setImageResource(R.mipmap.message_ic_show_add_more)
-                viewBinding.ivMore.tag = null
+                binding.ivMore.setImageResource(R.mipmap.message_ic_show_add_more)
+                binding.ivMore.tag = null
             }
         } else {
             // Set before hiding the keyboard so onKeyboardHidden does not close the more panel
@@ -1013,15 +1013,15 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             isPanelSwitching = true
             KeyboardUtils.hideSoftKeyboard(this)
 
-            viewBinding.moreBotView.visibility = View.VISIBLE
+            binding.moreBotView.visibility = View.VISIBLE
 
-            viewBinding.ivMore.setImageResource(R.mipmap.message_ic_show_key_board)
-            viewBinding.ivMore.tag = "h_ic_show_key_board"
+            binding.ivMore.setImageResource(R.mipmap.message_ic_show_key_board)
+            binding.ivMore.tag = "h_ic_show_key_board"
         }
     }
 
     private fun initInputListeners() {
-        viewBinding.inputEditText.setOnTouchListener { _, event ->
+        binding.inputEditText.setOnTouchListener { _, event ->
             // 处理触摸事件
             if (event.action == MotionEvent.ACTION_UP) {
                 if (!isKeyboardShown) {
@@ -1031,7 +1031,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             false
         }
 
-        viewBinding.inputEditText.addTextChangedListener(object : TextWatcher {
+        binding.inputEditText.addTextChangedListener(object : TextWatcher {
             private var start = 0
             private var after = 0
             private var count = 0
@@ -1057,24 +1057,24 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
             override fun afterTextChanged(s: Editable) {
                 // The draft is updated on every change and persisted in onPause.
-                viewModel.updateDraft(viewBinding.inputEditText.text.toString())
+                viewModel.updateDraft(binding.inputEditText.text.toString())
                 // Emoji spans are applied only over the changed range recorded in
                 // beforeTextChanged.
                 EmojiUtils.applyEmojis(s, start, after)
 
                 // Empty input shows the more button, except in AI chat, and hides send. Any text
                 // hides more and shows send.
-                if (TextUtils.isEmpty(viewBinding.inputEditText.text)) {
+                if (TextUtils.isEmpty(binding.inputEditText.text)) {
                     if (viewModel.isAiChat()) {
-                        viewBinding.ivMore.isGone = true
+                        binding.ivMore.isGone = true
                     } else {
-                        viewBinding.ivMore.isVisible = true
+                        binding.ivMore.isVisible = true
                     }
-                    viewBinding.sendTextView.isGone = true
+                    binding.sendTextView.isGone = true
                 } else {
 
-                    viewBinding.ivMore.isGone = true
-                    viewBinding.sendTextView.isVisible = true
+                    binding.ivMore.isGone = true
+                    binding.sendTextView.isVisible = true
 
                     // start comes from beforeTextChanged and count from onTextChanged of the same
                     // edit. A single inserted "@" opens the member picker, but only in room talks.
@@ -1098,19 +1098,19 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 }
             }
         })
-        viewBinding.inputEditText.setOnKeyListener deleteText@{ v, keyCode, event ->
+        binding.inputEditText.setOnKeyListener deleteText@{ v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
 
                 val subString =
-                    viewBinding.inputEditText.text.subSequence(0, viewBinding.inputEditText.selectionStart)
+                    binding.inputEditText.text.subSequence(0, binding.inputEditText.selectionStart)
                         .toString()
                 if (subString.endsWith("\u2005")) {
                     val atIndex = subString.lastIndexOf('@')
                     if (atIndex >= 0) {
                         val tag = subString.substring(atIndex, subString.length - 1)
                         if (!tag.contains("\u2005")) {
-                            viewBinding.inputEditText.text.delete(
-                                atIndex, viewBinding.inputEditText.selectionStart
+                            binding.inputEditText.text.delete(
+                                atIndex, binding.inputEditText.selectionStart
                             )
 
                             viewModel.removeRemindUser(tag + "\u2005")
@@ -1130,7 +1130,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     private fun showKeyboard() {
         scrollToBottomDelayed()
         // 初始化输入法模式
-        if (viewBinding.emojiBotView.isGone && viewBinding.moreBotView.isGone) {
+        if (binding.emojiBotView.isGone && binding.moreBotView.isGone) {
 
             // With no panel open the window resizes around the keyboard. With a panel open,
             // ADJUST_NOTHING keeps the layout fixed while the keyboard takes the panel's place.
@@ -1143,7 +1143,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     private fun initRecyclerView() {
-        viewBinding.apply {
+        binding.apply {
             rvSingleChat.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -1190,11 +1190,11 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             lastTouchEvent = ev
         }
         val isInAiPanel =
-            viewModel.isAiChat() && viewBinding.aiPanel.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())
+            viewModel.isAiChat() && binding.aiPanel.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())
         // scrollTime only sees touches when no keyboard or panel is open and the touch lies
         // outside the AI panel. If it handles one, the event is not passed on to the views.
-        if (!isKeyboardShown && !viewBinding.emojiBotView.isVisible
-            && !viewBinding.moreBotView.isVisible && !isInAiPanel
+        if (!isKeyboardShown && !binding.emojiBotView.isVisible
+            && !binding.moreBotView.isVisible && !isInAiPanel
         ) {
             if (scrollTime?.handleTouchEvent(ev) == true) {
                 return true
@@ -1251,14 +1251,14 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                     // event so it goes through the key listener on inputEditText, and mentions are
                     // still removed whole.
                     if (it.emojiBean.text == "ChatEmojiGridView_Del") {
-                        viewBinding.inputEditText.dispatchKeyEvent(
+                        binding.inputEditText.dispatchKeyEvent(
                             KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
                         )
 
                     } else {
-                        val editable = viewBinding.inputEditText.text
-                        var start = viewBinding.inputEditText.selectionStart
-                        val end = viewBinding.inputEditText.selectionEnd
+                        val editable = binding.inputEditText.text
+                        var start = binding.inputEditText.selectionStart
+                        val end = binding.inputEditText.selectionEnd
 
                         if (start < 0) {
                             start = 0
@@ -1338,15 +1338,15 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
      * 文字/语音 切换
      */
     private fun initVoiceEvent() {
-        viewBinding.voiceView.clickWithTrigger {
+        binding.voiceView.clickWithTrigger {
             // A null tag while the text field is still visible is the state before resetInputMode
             // first sets "ivVoice". It goes straight to voice mode without touching the keyboard.
             // Otherwise a null tag means voice mode and "ivVoice" means text mode.
-            if (!isKeyboardShown && viewBinding.voiceView.tag == null && viewBinding.inputEditText.isVisible) {
-                viewBinding.inputEditText.isGone = true
-                viewBinding.tvVoiceInput.isVisible = true
-                viewBinding.voiceView.tag = null
-                viewBinding.voiceView.setImageResource(R.mipmap.message_ic_show_key_board)
+            if (!isKeyboardShown && binding.voiceView.tag == null && binding.inputEditText.isVisible) {
+                binding.inputEditText.isGone = true
+                binding.tvVoiceInput.isVisible = true
+                binding.voiceView.tag = null
+                binding.voiceView.setImageResource(R.mipmap.message_ic_show_key_board)
                 return@clickWithTrigger
             }
             // Panels may have left ADJUST_NOTHING in place, so resize mode is restored before the
@@ -1354,18 +1354,18 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             KeyboardUtils.setSoftInputMode(
                 this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             )
-            if (viewBinding.voiceView.tag == null) {
-                viewBinding.inputEditText.isVisible = true
-                viewBinding.tvVoiceInput.isGone = true
-                viewBinding.voiceView.tag = "ivVoice"
-                viewBinding.voiceView.setImageResource(R.mipmap.message_ic_chat_voice)
-                viewBinding.inputEditText.requestFocus()
+            if (binding.voiceView.tag == null) {
+                binding.inputEditText.isVisible = true
+                binding.tvVoiceInput.isGone = true
+                binding.voiceView.tag = "ivVoice"
+                binding.voiceView.setImageResource(R.mipmap.message_ic_chat_voice)
+                binding.inputEditText.requestFocus()
                 KeyboardUtils.showSoftKeyboard(this)
             } else {
-                viewBinding.inputEditText.isGone = true
-                viewBinding.tvVoiceInput.isVisible = true
-                viewBinding.voiceView.tag = null
-                viewBinding.voiceView.setImageResource(R.mipmap.message_ic_show_key_board)
+                binding.inputEditText.isGone = true
+                binding.tvVoiceInput.isVisible = true
+                binding.voiceView.tag = null
+                binding.voiceView.setImageResource(R.mipmap.message_ic_show_key_board)
 
                 hideEmojiPanel()
                 hideMorePanel()
@@ -1385,7 +1385,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
      * 初始化声音录制
      */
     private fun initVoiceRecorder() {
-        val editText = viewBinding.tvVoiceInput
+        val editText = binding.tvVoiceInput
         voiceCounter = ChatVoiceCounter(this, editText)
         voiceCounter?.setVoiceListener(object : ChatVoiceCounter.VoiceRecorderListener {
             override fun onVoiceRecorded(path: String?, duration: Long) {
@@ -1424,7 +1424,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
             getString(R.string.message_chat_msg_reply) -> {
 
-                viewModel.updateReplyView(viewBinding.inputEditText.text.toString())
+                viewModel.updateReplyView(binding.inputEditText.text.toString())
             }
 
             getString(R.string.message_chat_msg_audio) -> {
@@ -1551,7 +1551,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     fun updateRebroadcast(hideRebroadcast: Boolean) {
-        viewBinding.moreBotView.updateListRebroadcast(hideRebroadcast)
+        binding.moreBotView.updateListRebroadcast(hideRebroadcast)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -1571,7 +1571,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
     fun dismissLoading() {
         launchMain {
-            viewBinding.refreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
     }
 
@@ -1584,7 +1584,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 KeyboardUtils.showSoftKeyboard(this)
             }
 
-            viewBinding.rootRoomView.visibility = View.INVISIBLE
+            binding.rootRoomView.visibility = View.INVISIBLE
             rootHolder?.showStopTalk()
             hideEmojiPanel()
         } else {
@@ -1599,21 +1599,21 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             // 显示商城快捷入口
             BuriedPointUtils.track(2354)
 
-            viewBinding.llGoodsQuickEntry.isVisible = true
+            binding.llGoodsQuickEntry.isVisible = true
         }
         viewModel.setAiChat(UserTypeCode.isPseudoUser(roomId))
         // A non-zero ai_type extra overrides the score derived from the room id.
         viewModel.setUserScore(if (aiType == 0) UserTypeCode.toUserTypeCode(roomId) else aiType)
 
-        viewBinding.moreBotView.updateMoreList(roomId)
+        binding.moreBotView.updateMoreList(roomId)
         // The contact-teacher button exists only in AI chat. It opens the user's own chat and
         // closes this one.
-        viewBinding.tvContactTeacher.isVisible = viewModel.isAiChat()
+        binding.tvContactTeacher.isVisible = viewModel.isAiChat()
 
         // The AI question panel appears after 1000 ms.
         launchUi {
             delay(1000)
-            viewBinding.aiPanel.show(
+            binding.aiPanel.show(
                 viewModel.isAiChat(), viewModel.getUserScore()
             )
         }
@@ -1630,7 +1630,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         if (insertMsgBean.isPush) {
             val size: Int = msgAdapter?.items?.size ?: 0
             val lastItemViewPosition =
-                (viewBinding.rvSingleChat.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                (binding.rvSingleChat.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
             // Pushed messages scroll to the bottom only when the list has at most 5 items or the
             // user is within 5 items of the end. Messages sent by this user always scroll.
@@ -1658,7 +1658,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         msgAdapter?.notifyDataSetChanged()
 
         if (scrollPosition > -1) {
-            (viewBinding.rvSingleChat.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+            (binding.rvSingleChat.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 scrollPosition,
                 0
             )
@@ -1728,7 +1728,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                     // A missing user id becomes 0, and addRemindUser then finds no member to add.
                     val userId = data?.getLongExtra("key_user_id", 0L) ?: 0L
                     if (data?.getBooleanExtra("key_all", false) == true) {
-                        val atAll = remindHolder.hasAtAll(viewBinding.inputEditText.text.toString())
+                        val atAll = remindHolder.hasAtAll(binding.inputEditText.text.toString())
                         if (!atAll) {
                             remindHolder.setAtAll(true)
                             // No "@" is added here because the "@" typed to open the picker
@@ -1790,7 +1790,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     private fun hideEditPanelAndOrders() {
-        viewBinding.rvSingleChat.setPadding(0, 0, 0, 0)
+        binding.rvSingleChat.setPadding(0, 0, 0, 0)
         rootHolder?.removeMultiSelectView()
         viewModel.chooseMsgItem(false)
     }
@@ -1798,7 +1798,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     override fun onDestroy() {
         super.onDestroy()
         // Detaching the adapter releases the list's hold on it when the screen is destroyed.
-        viewBinding.rvSingleChat.adapter = null
+        binding.rvSingleChat.adapter = null
     }
 
     override fun onPause() {
@@ -1821,12 +1821,12 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             // Both panels are checked. Closing either one consumes the back press.
-            if (!viewBinding.emojiBotView.isGone) {
+            if (!binding.emojiBotView.isGone) {
                 hideEmojiPanel()
                 resetInputMode()
                 isBackConsumed = true
             }
-            if (!viewBinding.moreBotView.isGone) {
+            if (!binding.moreBotView.isGone) {
                 hideMorePanel()
                 resetInputMode()
                 isBackConsumed = true
@@ -1872,12 +1872,12 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
     private fun insertText(name: String) {
         val atText = "$name\u2005"
-        val selectionStart = viewBinding.inputEditText.selectionStart
-        viewBinding.inputEditText.text.insert(selectionStart, atText)
-        viewBinding.inputEditText.setSelection(selectionStart + atText.length)
-        viewBinding.inputEditText.requestFocus()
-        viewBinding.inputEditText.isFocusable = true
-        viewBinding.inputEditText.isFocusableInTouchMode = true
+        val selectionStart = binding.inputEditText.selectionStart
+        binding.inputEditText.text.insert(selectionStart, atText)
+        binding.inputEditText.setSelection(selectionStart + atText.length)
+        binding.inputEditText.requestFocus()
+        binding.inputEditText.isFocusable = true
+        binding.inputEditText.isFocusableInTouchMode = true
         if (!isKeyboardShown) {
             KeyboardUtils.showSoftKeyboard(this@ChatActivity)
             scrollToBottomDelayed()

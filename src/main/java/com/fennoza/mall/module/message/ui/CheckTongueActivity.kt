@@ -74,15 +74,15 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
         val inflater = LayoutInflater.from(this)
         // Each overlay is added to rootLayout in this order, so the order here decides the child
         // order of the camera, gallery, animation, loading and failed layers.
-        tongueBinding = MessageLayoutCheckTongueBinding.inflate(inflater, mBinding.rootLayout, true)
-        galleryBinding = MessageLayoutCheckTongueGalleryBinding.inflate(inflater, mBinding.rootLayout, true)
-        animBinding = MessageLayoutCheckTongueAnimBinding.inflate(inflater, mBinding.rootLayout, true)
-        loadViewBinding = MessageLoadViewBinding.inflate(inflater, mBinding.rootLayout, true)
-        failedBinding = MessageLayoutCheckTongueFailedBinding.inflate(inflater, mBinding.rootLayout, true)
+        tongueBinding = MessageLayoutCheckTongueBinding.inflate(inflater, binding.rootLayout, true)
+        galleryBinding = MessageLayoutCheckTongueGalleryBinding.inflate(inflater, binding.rootLayout, true)
+        animBinding = MessageLayoutCheckTongueAnimBinding.inflate(inflater, binding.rootLayout, true)
+        loadViewBinding = MessageLoadViewBinding.inflate(inflater, binding.rootLayout, true)
+        failedBinding = MessageLayoutCheckTongueFailedBinding.inflate(inflater, binding.rootLayout, true)
         checkPermission()
         // Deferred with post so the camera helper is built once viewFinder is attached, not during
         // initView.
-        mBinding.viewFinder.post {
+        binding.viewFinder.post {
             startCameraPreview()
             onCameraStarted()
         }
@@ -273,7 +273,7 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
     private fun startCameraPreview() {
         val screenSize = getScreenSize()
 
-        cameraHelper = CameraHelper(this, mBinding.viewFinder, screenSize[0], screenSize[1]) {
+        cameraHelper = CameraHelper(this, binding.viewFinder, screenSize[0], screenSize[1]) {
             // Runs inside the helper once it is ready; a null helper leaves switching disabled.
             tongueBinding?.switchImage?.isEnabled = cameraHelper?.hasBothCameras() ?: false
         }

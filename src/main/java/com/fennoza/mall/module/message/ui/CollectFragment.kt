@@ -215,14 +215,14 @@ class CollectFragment : BaseVMFragment<CollectViewModel, MessageFragmentOfficial
             adapter?.registerItemType(this)
         }
 
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Four columns per row.
-        mBinding.recyclerView.layoutManager = GridLayoutManager(context, 4)
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
         adapter?.let {
             // Each load-more request goes through loadGifs with the wrapper's handle.
             LoadMoreWrapper.with(it).setShowNoMoreEnabled(false).setLoadMoreEnabled(true).setListener { loadMore ->
                 loadGifs(loadMore)
-            }.into(mBinding.recyclerView)
+            }.into(binding.recyclerView)
         }
 
         LiveEventBus.get(EmojiUpdateGitEvent::class.java.name)

@@ -28,18 +28,18 @@ class CourseActivity : BaseVMActivity<ServiceViewModel, MessageActivityCourseBin
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.toolbar.ivBackNavigationBar.clickWithTrigger {
+        binding.toolbar.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
-        mBinding.recyclerView.apply {
+        binding.recyclerView.apply {
             adapter = mAdapter//配置adapter
             addItemDecoration(CustomDecoration(this@CourseActivity,0,0, true,true))
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener(this)//加载更多监听
-        mBinding.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadItems()
         }
-        mBinding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun loadItems() {

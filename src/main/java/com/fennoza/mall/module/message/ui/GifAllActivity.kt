@@ -48,9 +48,9 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
     override fun initData(savedInstanceState: Bundle?) {
         // Starts in the non-edit look, matching setEditMode(false), since later mode checks
         // compare against this text.
-        mBinding.tvComplete.text = getString(R.string.message_trim)
-        mBinding.tvComplete.delegate.backgroundColor = getColor(R.color.bg_white)
-        mBinding.tvComplete.setTextColor(getColor(R.color.text_51))
+        binding.tvComplete.text = getString(R.string.message_trim)
+        binding.tvComplete.delegate.backgroundColor = getColor(R.color.bg_white)
+        binding.tvComplete.setTextColor(getColor(R.color.text_51))
     }
 
     override fun initView() {
@@ -90,7 +90,7 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
     override fun initViews() {
         mViewModel.collectGifLiveData.observe(this) { model ->
             model.loadPageLiveDataStatus?.value?.let {
-                getStatusView().convert(mBinding.loadViewPage, it)
+                getStatusView().convert(binding.loadViewPage, it)
             }
             model.showSuccess?.let { result ->
                 mViewModel.gifList.clear()
@@ -106,7 +106,7 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
 
         mViewModel.deleteGifLiveData.observe(this) { model ->
             model.loadPageLiveDataStatus?.value?.let {
-                getStatusView().convert(mBinding.loadViewPage, it)
+                getStatusView().convert(binding.loadViewPage, it)
             }
             model.showSuccess?.let { success ->
                 if (success) {
@@ -118,7 +118,7 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
 
         mViewModel.collectEmojiLiveData.observe(this) { model ->
             model.loadPageLiveDataStatus?.value?.let {
-                getStatusView().convert(mBinding.loadViewPage, it)
+                getStatusView().convert(binding.loadViewPage, it)
             }
             model.showSuccess?.let { success ->
                 if (success) {
@@ -137,7 +137,7 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
             registerItemType(GitAllItem())
             setItemClickListener { parent, view, position, id ->
                 // 非编辑模式下第一项用于从相册添加表情
-                if (mBinding.tvComplete.text.toString() == getString(R.string.message_trim) && position == 0) {
+                if (binding.tvComplete.text.toString() == getString(R.string.message_trim) && position == 0) {
                     // The picker opens only if both permissions are granted. Otherwise a prompt
                     // toast is shown.
                     rxPermissions.request(
@@ -165,17 +165,17 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
                 }
             }
         }
-        mBinding.rvGit.adapter = adapter
+        binding.rvGit.adapter = adapter
         // Four emoji per row.
-        mBinding.rvGit.layoutManager = GridLayoutManager(this, 4)
+        binding.rvGit.layoutManager = GridLayoutManager(this, 4)
     }
 
     fun initEvent() {
-        mBinding.tvComplete.clickWithTrigger {
-            val right = mBinding.tvComplete.text.toString()
+        binding.tvComplete.clickWithTrigger {
+            val right = binding.tvComplete.text.toString()
             onTrimButtonClick(right)
         }
-        mBinding.tvDelete.clickWithTrigger {
+        binding.tvDelete.clickWithTrigger {
             (XPopup
                 .Builder(this)
                 .asCustom(ConfirmPopView(this)) as ConfirmPopView)
@@ -251,29 +251,29 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
     @SuppressLint("ResourceAsColor")
     fun setEditMode(enable: Boolean) {
         if (enable) {
-            mBinding.rlDelete.visibility = View.VISIBLE
-            mBinding.tvComplete.text = getString(R.string.complete)
-            mBinding.tvComplete.delegate.backgroundColor =
+            binding.rlDelete.visibility = View.VISIBLE
+            binding.tvComplete.text = getString(R.string.complete)
+            binding.tvComplete.delegate.backgroundColor =
                 getColor(R.color.red_fe)
-            mBinding.tvComplete.setTextColor(getColor(R.color.text_white))
+            binding.tvComplete.setTextColor(getColor(R.color.text_white))
         } else {
-            mBinding.rlDelete.visibility = View.GONE
-            mBinding.tvComplete.text = getString(R.string.message_trim)
-            mBinding.tvComplete.setTextColor(getColor(R.color.text_51))
-            mBinding.tvComplete.delegate.backgroundColor =
+            binding.rlDelete.visibility = View.GONE
+            binding.tvComplete.text = getString(R.string.message_trim)
+            binding.tvComplete.setTextColor(getColor(R.color.text_51))
+            binding.tvComplete.delegate.backgroundColor =
                 getColor(R.color.bg_white)
         }
     }
 
     fun updateDeleteButton(count: Int) {
         if (count == 0) {
-            mBinding.tvDelete.text = "删除"
-            mBinding.tvDelete.isEnabled = false
+            binding.tvDelete.text = "删除"
+            binding.tvDelete.isEnabled = false
         } else {
             // For example, 3 selected items show "删除(3)". A count of 0 disables the button
             // instead.
-            mBinding.tvDelete.text = "删除($count)"
-            mBinding.tvDelete.isEnabled = true
+            binding.tvDelete.text = "删除($count)"
+            binding.tvDelete.isEnabled = true
         }
     }
 

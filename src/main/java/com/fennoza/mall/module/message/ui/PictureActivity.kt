@@ -102,10 +102,10 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
                     } else {
                         scanResult = result[0]
                         showMenuForPosition(true, it.position)
-                        LogUtils.debug("${result[0].originalValue}")
+                        LogUtils.d("${result[0].originalValue}")
                     }
                 } else {
-                    LogUtils.error("loadUrlToBitmap url bitmap is null")
+                    LogUtils.e("loadUrlToBitmap url bitmap is null")
                     showMenuForPosition(false, it.position)
                 }
             }

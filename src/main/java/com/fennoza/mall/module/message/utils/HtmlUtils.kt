@@ -39,9 +39,9 @@ object HtmlUtils {
             val url2 = normalizeUrl(url)
             val msgMeta = MsgMeta()
             // A cached row returns without any network request; the stored img becomes link.
-            val linkItem = DatabaseHelper.database.msgLinkDao().queryByUrl(url2)
+            val linkItem = DatabaseHelper.getDatabase().msgLinkItemDao().queryByUrl(url2)
             if (linkItem != null) {
-                LogUtils.debug("load link from db")
+                LogUtils.d("load link from db")
                 msgMeta.title = linkItem.title
                 msgMeta.desc = linkItem.desc
                 msgMeta.link = linkItem.img
@@ -157,7 +157,7 @@ object HtmlUtils {
             linkItem.title = msgMeta.title
             linkItem.desc = msgMeta.desc
             linkItem.img = msgMeta.link
-            DatabaseHelper.database.msgLinkDao().insert(linkItem)
+            DatabaseHelper.getDatabase().msgLinkItemDao().insert(linkItem)
         }
     }
 }

@@ -20,7 +20,7 @@ object UserInfoHelper {
         var roomItem2 = roomItem
         try {
             if (roomItem2 == null && roomId > 0) {
-                roomItem2 = DatabaseHelper.database.chatRoomDao().queryById(roomId)
+                roomItem2 = DatabaseHelper.getDatabase().chatRoomItemDao().queryById(roomId)
             }
             if (roomItem2 != null) {
                 roomItem2.memberList?.let {
@@ -28,7 +28,7 @@ object UserInfoHelper {
                 }
             }
         }catch (e: Exception) {
-            LogUtils.error("findMemberInfo error:${e.message}")
+            LogUtils.e("findMemberInfo error:${e.message}")
         }
         return null
     }
@@ -49,7 +49,7 @@ object UserInfoHelper {
                     return chatRoomItem
                 }
                 // 查找数据库
-                val queryUserInfo: UserInfoItem? = DatabaseHelper.database.userInfoDao().queryById(userId)
+                val queryUserInfo: UserInfoItem? = DatabaseHelper.getDatabase().userInfoItemDao().queryById(userId)
                 if (queryUserInfo != null) {
                     return queryUserInfo
                 }
@@ -59,12 +59,12 @@ object UserInfoHelper {
                 // 保存
                 if (rs != null) {
                     // The remote result is stored so the next call stops at the database lookup.
-                    DatabaseHelper.database.userInfoDao().insert(rs)
+                    DatabaseHelper.getDatabase().userInfoItemDao().insert(rs)
                     return rs
                 }
             }
         }catch (e: Exception) {
-            LogUtils.error("findUserInfo error:${e.message}")
+            LogUtils.e("findUserInfo error:${e.message}")
             e.printStackTrace()
         }
         // The method never returns null; misses and failures both produce a blank UserInfoItem.

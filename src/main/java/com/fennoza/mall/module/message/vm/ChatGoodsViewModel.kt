@@ -53,7 +53,7 @@ class ChatGoodsViewModel : BaseViewModel() {
     fun loadSearchGoods(refresh: Boolean, searchKey: String) {
         this.refresh = refresh
         val job = launchIO {
-            searchRepository.searchGoods(
+            searchRepository.reqSearchGoods(
                 refresh,
                 searchKey,
                 searchGoodsData

@@ -15,7 +15,7 @@ class ChatMessageViewModel(private val messageRepository: MessageRepository) : B
     */
    val mGetConversationModel by lazy { MutableLiveData<DataModel<ConversationResp>>() }
    val mUpdateConversationModel by lazy { MutableLiveData<DataModel<Boolean>>() }
-   val deleteConversation by lazy { MutableLiveData<DataModel<ConversationAction>>() }
+   val deleteConversation by lazy { MutableLiveData<DataModel<ConversationAction?>>() }
    val deleteChatMsgList by lazy { MutableLiveData<DataModel<Any>>() }
 
    /**

@@ -20,8 +20,8 @@ class ChatOrdersViewModel(
     private val orderRepository by lazy { OrderRepository() }
     private val afterSaleOperateRepository by lazy { AfterSaleOperateRepository() }
 
-    val orderList = MutableLiveData<ListModel<OrderBean?>>()
-    val afterSaleList = MutableLiveData<DataModel<List<AfterSaleBean?>?>>()
+    val orderList = MutableLiveData<ListModel<OrderBean>>()
+    val afterSaleList = MutableLiveData<DataModel<List<AfterSaleBean>>>()
 
     val pageStatus = MutableLiveData<LoadPageStatus>()
 

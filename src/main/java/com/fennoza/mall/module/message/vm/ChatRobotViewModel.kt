@@ -302,7 +302,7 @@ class ChatRobotViewModel : BaseViewModel() {
      * `loadMoreHistory` continues from there.
      */
     private fun loadLocalHistory() {
-        val list = DatabaseHelper.getInstance().robotChatDao().queryPage(page++, pageSize)
+        val list = DatabaseHelper.getDatabase().robotChatMsgItemDao().queryPage(page++, pageSize)
         // An empty table gets a greeting, from the config items if any, else two default lines.
         // These are saved, so the next open finds history instead.
         if (list.isEmpty()) {
@@ -347,7 +347,7 @@ class ChatRobotViewModel : BaseViewModel() {
      */
     fun saveMessage(item: ChatMsgItem) {
         if (!isPersistDisabled) {
-            DatabaseHelper.getInstance().robotChatDao().insert(item as RobotChatMsgItem)
+            DatabaseHelper.getDatabase().robotChatMsgItemDao().insert(item as RobotChatMsgItem)
         }
     }
 
@@ -401,7 +401,7 @@ class ChatRobotViewModel : BaseViewModel() {
     }
 
     fun loadMoreHistory() {
-        val list = DatabaseHelper.getInstance().robotChatDao().queryPage(page++, pageSize)
+        val list = DatabaseHelper.getDatabase().robotChatMsgItemDao().queryPage(page++, pageSize)
         if (list.isNotEmpty()) {
             decorateMessages(list)
             messages.addAll(0, list)

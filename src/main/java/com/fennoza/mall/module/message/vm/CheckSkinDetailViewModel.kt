@@ -19,7 +19,7 @@ class CheckSkinDetailViewModel(
      * instead of returning them.
      */
     val mSkinAnalysisModel by lazy {
-        MutableLiveData<DataModel<SkinBean>>()
+        MutableLiveData<DataModel<SkinBean?>>()
     }
 
     val mZeroWelfareModel by lazy {
@@ -27,7 +27,7 @@ class CheckSkinDetailViewModel(
     }
 
     val mOpenOrCloseRemindModel by lazy {
-        MutableLiveData<DataModel<Boolean>>()
+        MutableLiveData<DataModel<Boolean?>>()
     }
 
     /**
@@ -42,7 +42,7 @@ class CheckSkinDetailViewModel(
 
     fun openOrCLoseSkinRemind(status: Boolean): Job {
         return launchIO {
-            checkSkinRepository.openOrCloseSkinRemind(status, mOpenOrCloseRemindModel)
+            checkSkinRepository.openOrCLoseSkinRemind(status, mOpenOrCloseRemindModel)
         }
     }
 

@@ -11,7 +11,7 @@ class CheckSkinProDetailViewModel(
     private val checkSkinRepository: CheckSkinRepository,
 ) : BaseViewModel() {
 
-    val mSkinAnalysisModel: MutableLiveData<DataModel<SkinBean>> by lazy { MutableLiveData<DataModel<SkinBean>>() }
+    val mSkinAnalysisModel: MutableLiveData<DataModel<SkinBean?>> by lazy { MutableLiveData<DataModel<SkinBean?>>() }
 
     /**
      * Null until a shown value exists whose article_ids hold key.

@@ -19,17 +19,17 @@ class CheckSkinViewModel(
     /**
      * Each model is created on first access, so one nobody reads costs nothing.
      */
-    val mUploadFileModel by lazy { MutableLiveData<DataModel<String>>() }
+    val mUploadFileModel by lazy { MutableLiveData<DataModel<String?>>() }
 
-    val mSkinAnalysisModel by lazy { MutableLiveData<DataModel<SkinBean>>() }
+    val mSkinAnalysisModel by lazy { MutableLiveData<DataModel<SkinBean?>>() }
 
     /**
      * Kept apart from mSkinAnalysisModel so pro and basic results never overwrite each other.
      */
-    val mSkinAnalysisProModel by lazy { MutableLiveData<DataModel<SkinBean>>() }
+    val mSkinAnalysisProModel by lazy { MutableLiveData<DataModel<SkinBean?>>() }
 
 
-    val mCheckSkinTimesModel by lazy { MutableLiveData<DataModel<CheckSkinTimes>>() }
+    val mCheckSkinTimesModel by lazy { MutableLiveData<DataModel<CheckSkinTimes?>>() }
 
     val mLoadModel by lazy { MutableLiveData<LoadPageStatus>() }
     val oaStaffInfoModel by createLiveData<OAStaffInfo>()

@@ -13,7 +13,7 @@ class CheckTongueViewModel: BaseViewModel() {
     }
 
     //七牛云上传
-    val mUploadFileModel by lazy { MutableLiveData<DataModel<String?>>() }
+    val mUploadFileModel by lazy { MutableLiveData<DataModel<String>>() }
 
     fun uploadFileToQiNiu(
         filePath: String
@@ -31,7 +31,7 @@ class CheckTongueViewModel: BaseViewModel() {
         return launchIO {
             // filePath may be null and is passed on unchanged; results arrive through
             // mTongueAnalysisModel.
-            checkTongueRepository.fetchTongue(filePath, mTongueAnalysisModel)
+            checkTongueRepository.skinTongue(filePath, mTongueAnalysisModel)
         }
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class CollectViewModel(
     private val emojiRepository: EmojiRepository
 ) : BaseViewModel() {
-    val mCollectGifModel by lazy { MutableLiveData<DataModel<GitBean?>>() }
+    val mCollectGifModel by lazy { MutableLiveData<DataModel<GitBean>>() }
 
     lateinit var loadMoreEnabled: LoadMoreAdapter.Enabled
 

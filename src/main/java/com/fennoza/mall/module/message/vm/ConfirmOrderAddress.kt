@@ -27,7 +27,7 @@ internal fun ChatViewModel.confirmOrderAddress(data: ChatMsgItem) {
                 // the old confirm flag.
                 data.meta = GsonUtils.instance.toJson2(data.msgMeta)
                 notifyLiveData.postValue(DataModel(Any()))
-                DatabaseHelper.instance.database.chatMsgDao().update(data)
+                DatabaseHelper.getDatabase().chatMsgItemDao().update(data)
             }
         }
     )

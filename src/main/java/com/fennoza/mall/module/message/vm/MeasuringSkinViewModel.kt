@@ -20,7 +20,7 @@ class MeasuringSkinViewModel(
      */
     val mMeasuringSkinModel: MutableLiveData<DataModel<MeasuringSkinDataBean>> by lazy { MutableLiveData<DataModel<MeasuringSkinDataBean>>() }
 
-    val mOpenOrCloseRemindModel: MutableLiveData<DataModel<Boolean>> by lazy { MutableLiveData<DataModel<Boolean>>() }
+    val mOpenOrCloseRemindModel: MutableLiveData<DataModel<Boolean?>> by lazy { MutableLiveData<DataModel<Boolean?>>() }
 
     val bannerResult: MutableLiveData<DataModel<HashMap<String, List<BannerEntity>>>> by lazy { MutableLiveData<DataModel<HashMap<String, List<BannerEntity>>>>() }
 
@@ -30,7 +30,7 @@ class MeasuringSkinViewModel(
      */
     fun getMeasuringOverview() = launchIO {
         measuringSkinRepository.getMeasuringOverview(mMeasuringSkinModel)
-        measuringSkinRepository.getBanner(bannerResult)
+        measuringSkinRepository.getSkinBanner(bannerResult)
     }
 
     /**
@@ -38,6 +38,6 @@ class MeasuringSkinViewModel(
      * to report the outcome.
      */
     fun openOrCLoseSkinRemind(open:Boolean) = launchIO {
-        checkSkinRepository.openOrCloseSkinRemind(open, mOpenOrCloseRemindModel)
+        checkSkinRepository.openOrCLoseSkinRemind(open, mOpenOrCloseRemindModel)
     }
 }

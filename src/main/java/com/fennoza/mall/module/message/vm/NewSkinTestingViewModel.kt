@@ -24,7 +24,7 @@ class NewSkinTestingViewModel(private val repository: MeasuringSkinRepository) :
     val skinProLiveData: MutableLiveData<DataModel<SkinPro>> by createLiveData()
     val remindLiveData: MutableLiveData<DataModel<Boolean>> by createLiveData()
     val configLiveData: MutableLiveData<DataModel<CommonConfig>> by createLiveData()
-    val offlineSkinLiveData: MutableLiveData<DataModel<List<OfflineSkin>>> by createLiveData()
+    val offlineSkinLiveData: MutableLiveData<DataModel<List<OfflineSkin>?>> by createLiveData()
     private val refreshListeners by lazy { mutableMapOf<String, (() -> Unit)>() }
     var checkSkinTimes: CheckSkinTimes? = null
     var remindOn = false
@@ -42,7 +42,7 @@ class NewSkinTestingViewModel(private val repository: MeasuringSkinRepository) :
     fun loadOfflineSkinTestingData() {
         launchIO {
             commonRepo.getCommonConfig("key_offline_skin_testing", configLiveData)
-            repository.getOfflineSkinTestingData(offlineSkinLiveData)
+            repository.getOfflineSkinTestLogs(offlineSkinLiveData)
         }
     }
 
@@ -64,10 +64,10 @@ class NewSkinTestingViewModel(private val repository: MeasuringSkinRepository) :
     fun buildSkinProItems(): List<WrapBean> {
         val wrapBeans = mutableListOf<WrapBean>()
         // With no successful value in skinProLiveData, the list comes back empty.
-        getShowSuccessValue(skinProLiveData)?.apply {
+        skinProLiveData.getShowSuccessValue()?.apply {
             // A first-time user gets type 2 for the test page; otherwise the same page uses type
             // 5.
-            if (is_all_first()) {
+            if (is_all_first) {
                 free = checkSkinTimes
                 wrapBeans.add(WrapBean(type = 1, data = this))
                 if (!test_page.isNullOrEmpty()) {
@@ -113,7 +113,7 @@ class NewSkinTestingViewModel(private val repository: MeasuringSkinRepository) :
         // "ydj", so 12 becomes "ydj0000012".
         for (i in 1..count) {
             val code = String.format("%07d", i)
-            list.add(OfflineSkin(code = "ydj${code}", enterTime = System.currentTimeMillis()))
+            list.add(OfflineSkin(uid = "ydj${code}", created_at = System.currentTimeMillis()))
         }
         return list
     }
@@ -138,7 +138,7 @@ class NewSkinTestingViewModel(private val repository: MeasuringSkinRepository) :
         ConfirmPopView.show(
             context,
             content = "开启消息推送，能即时收到签到提醒",
-            block = { block() }
+            onConfirm = { block() }
         )
     }
 }

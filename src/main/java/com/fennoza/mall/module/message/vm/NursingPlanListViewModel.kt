@@ -23,7 +23,7 @@ class NursingPlanListViewModel(
             // The repository fills both LiveData itself, so callers observe nursingPlanListModel
             // and loadModel. isRefresh is passed through unchanged, and the call runs on the IO
             // dispatcher.
-            repository.loadNursingList(isRefresh,nursingPlanListModel,loadModel)
+            repository.getNursingList(isRefresh,nursingPlanListModel,loadModel)
         }
     }
 }

@@ -156,7 +156,7 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
 
     fun updateChatMsgItem(chatMsgItem: ChatMsgItem): Job = launchUI {
         withContext(Dispatchers.IO) {
-            DatabaseHelper.getDatabase().chatMsgDao().update(chatMsgItem)
+            DatabaseHelper.getDatabase().chatMsgItemDao().update(chatMsgItem)
         }
     }
 

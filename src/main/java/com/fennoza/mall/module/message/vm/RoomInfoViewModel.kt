@@ -51,7 +51,7 @@ class RoomInfoViewModel constructor(
             roomInfoRepository.quitRoom(item, talkId)?.let {
                 // Other screens learn of the quit only when the repository returns a non-null
                 // result; a null result posts neither this event nor the quit signal.
-                LiveEventBus.get(ConversationItemEvent::class.java.name).post(
+                LiveEventBus.get<Any>(ConversationItemEvent::class.java.name).post(
                     ConversationItemEvent(item, 1)
                 )
 

@@ -41,7 +41,7 @@ class RoomMemberInfoViewModel(
     fun loadListNet(roomId: Long) = launchIO {
         // This does nothing when getShowSuccessValue returns null, so call loadMember first to
         // hold a room item.
-        getShowSuccessValue(chatRoomInfo)
+        chatRoomInfo.getShowSuccessValue()
             ?.also {
             roomInfoRepository.getRoomMember(roomId,it)
             // The same item is posted again after the member request so observers are notified.

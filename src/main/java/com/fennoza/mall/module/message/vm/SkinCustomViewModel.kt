@@ -14,8 +14,8 @@ class SkinCustomViewModel(
      * Created once on first access, so every request and every observer share the same LiveData
      * instance.
      */
-    private val skinData: MutableLiveData<DataModel<SkinCustom>> by lazy {
-        MutableLiveData<DataModel<SkinCustom>>()
+    private val skinData: MutableLiveData<DataModel<SkinCustom?>> by lazy {
+        MutableLiveData<DataModel<SkinCustom?>>()
     }
 
     /**
@@ -29,6 +29,6 @@ class SkinCustomViewModel(
      * Exposes the mutable instance the repository writes into; observe it to receive results of
      * requestSkinCustomData.
      */
-    fun getSkinData(): MutableLiveData<DataModel<SkinCustom>> = skinData
+    fun getSkinData(): MutableLiveData<DataModel<SkinCustom?>> = skinData
 
 }

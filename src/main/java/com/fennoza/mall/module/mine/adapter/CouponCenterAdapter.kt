@@ -4,7 +4,7 @@ import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.TicketsOnce
 import com.fennoza.app.base.common.bean.WrapCouponCenterItem
 
-class CouponCenterAdapter : BaseClickProviderMultiAdapter() {
+class CouponCenterAdapter : BaseClickProviderMultiAdapter<WrapCouponCenterItem>() {
     private val weekProvider by lazy {
         ItemProvider(0)
     }
@@ -21,7 +21,7 @@ class CouponCenterAdapter : BaseClickProviderMultiAdapter() {
      * Every item must be a WrapCouponCenterItem, or the cast throws. Its type picks the provider
      * registered under it: 0 for week, 1 for month.
      */
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<WrapCouponCenterItem>, position: Int): Int {
         val item: WrapCouponCenterItem = data[position] as WrapCouponCenterItem
         return item.type
     }

@@ -29,7 +29,7 @@ class CouponRecordAdapter :
         holder: BaseDataBindingHolder<MineItemCouponRecordBinding>,
         item: TicketsOnce,
     ) {
-        holder.binding?.let { binding ->
+        holder.dataBinding?.let { binding ->
             formatDate.time = item.get_at
             binding.timeText.text = dateFormat.format(formatDate)
 

@@ -28,7 +28,7 @@ class ExchangeOrderAdapter :
         holder: BaseDataBindingHolder<MineItemMyExchangeOrderBinding>,
         item: ExchangeOrderBean,
     ) {
-        holder.binding?.let { binding ->
+        holder.dataBinding?.let { binding ->
 
             val ctx = binding.ivImage.context
             GlideImgLoaderUtil.displayWithContext(

@@ -27,7 +27,7 @@ class ExclusiveGiftAdapter :
         holder: BaseDataBindingHolder<MineItemExclusiveGiftBinding>,
         item: ExclusiveGift
     ) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             GlideImgLoaderUtil.displayDefaults(item.prize_thumb, giftImage)
             giftName.text = item.prize_name
             // With a null price the stock text is not set, so a recycled holder shows the previous

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.mine.adapter
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.WrapBean
 
-class ExpressLogAdapter(status: String?) : BaseClickProviderMultiAdapter() {
+class ExpressLogAdapter(status: String?) : BaseClickProviderMultiAdapter<WrapBean>() {
     companion object {
         //什么状态 type
         const val TYPE_DEFAULT = 0
@@ -23,7 +23,7 @@ class ExpressLogAdapter(status: String?) : BaseClickProviderMultiAdapter() {
         addItemProvider(MyLogisticsBottomBinder(2))
     }
 
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         val item: WrapBean = data[position] as WrapBean
         return item.type
     }

@@ -9,7 +9,7 @@ import com.fennoza.app.base.adapter.RecommendedTitleProvider
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.WrapBean
 
-class GoodsSearchMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class GoodsSearchMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
     companion object {
         const val typeSearchGoods = 0
         const val typeCommodity = 1
@@ -22,7 +22,7 @@ class GoodsSearchMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule 
         addItemProvider(RecommendedTitleProvider(typeRecommendedTitle))
     }
 
-    override fun getItemType(data: MutableList<WrapBean>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return data[position].type
     }
 

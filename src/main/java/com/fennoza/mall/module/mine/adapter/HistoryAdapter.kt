@@ -3,10 +3,10 @@ package com.fennoza.mall.module.mine.adapter
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.WrapBean
 
-open class HistoryAdapter : BaseClickProviderMultiAdapter() {
+open class HistoryAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
 
-    override fun getItemType(data: MutableList<WrapBean>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return data[position].type
     }
 

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.mine.adapter
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.WrapBean
 
-class MyPackageAdapter : BaseClickProviderMultiAdapter() {
+class MyPackageAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     /**
      * Each constant must equal the type set on a WrapBean and match the provider registered with
      * it below.
@@ -23,7 +23,7 @@ class MyPackageAdapter : BaseClickProviderMultiAdapter() {
     /**
      * Every item must be a WrapBean, or this cast throws.
      */
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return (data[position] as WrapBean).type
     }
 }

@@ -13,18 +13,9 @@ import com.fennoza.mall.module.mine.databinding.MineItemPackageTitleBinding
  * @property layoutId Int
  */
 class MyPackageTitleProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int = R.layout.mine_item_package_title) :
+    override val itemViewType: Int,
+    override val layoutId: Int = R.layout.mine_item_package_title) :
     BaseBindingProvider<WrapBean, MineItemPackageTitleBinding>() {
-
-    /**
-     * Supplied by the caller. It must equal the WrapBean type of the summary row, which is 0 in
-     * MyPackageStrategy.
-     */
-    override fun getItemViewType() = itemViewType
-
-    override fun getLayoutId() = layoutId
-
 
     /**
      * Only String data, the summary text, is shown. Other data leaves the view's text unchanged.

@@ -15,13 +15,11 @@ import com.fennoza.mall.module.mine.databinding.MineItemPackageWaitBinding
  * @property layoutId Int
  */
 class MyPackageWaitProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int = R.layout.mine_item_package_wait) :
+    override val itemViewType: Int,
+    override val layoutId: Int = R.layout.mine_item_package_wait) :
     BaseBindingProvider<WrapBean, MineItemPackageWaitBinding>() {
 
-    override fun getItemViewType() = itemViewType
 
-    override fun getLayoutId() = layoutId
 
 
     override fun convert(helper: BaseDataBindingHolder<MineItemPackageWaitBinding>, item: WrapBean) {

@@ -9,15 +9,15 @@ import com.fennoza.mall.view.strategy.DataTypeChangeStrategy
  * 数据类型转换策略
  *
  */
-class Order3DataChangeStrategy : DataTypeChangeStrategy() {
+class Order3DataChangeStrategy : DataTypeChangeStrategy<Any, WrapBean>() {
 
     /**
      * Each order becomes a header (type 0), one row per goods line (type 1) and a footer (type 2),
      * all carrying the order's order_id.
      */
-    override fun change(originData: List<Any>?): Collection<Any> {
+    override fun change(originData: List<Any>?): Collection<WrapBean> {
 
-        val itemList = ArrayList<Any>()
+        val itemList = ArrayList<WrapBean>()
         originData?.forEach {
             val bean: OrderBean = it as OrderBean
 
@@ -29,7 +29,7 @@ class Order3DataChangeStrategy : DataTypeChangeStrategy() {
             )
             var hasMore = false
             // Lines from index 2 on start collapsed. For example, 5 lines leave 2 visible and 3
-            // folded, and the footer gets showMore = true.
+            // folded, and the footer is collapsible and starts collapsed.
             bean.lines?.forEachIndexed { index, orderGoods: OrderGoods ->
                 itemList.add(
                     WrapBean(
@@ -50,7 +50,7 @@ class Order3DataChangeStrategy : DataTypeChangeStrategy() {
             // was folded.
             itemList.add(
                 WrapBean(
-                    id = bean.order_id, data = bean, footer = true, showMore = hasMore,
+                    id = bean.order_id, data = bean, bottom = true, collapsible = hasMore, collapsed = hasMore,
                     type = 2
                 )
             )

@@ -8,7 +8,7 @@ import com.fennoza.app.base.common.bean.WrapBean
  * 订单确认适配器
  *
  */
-class OrderConfirmAdapter : BaseClickProviderMultiAdapter() {
+class OrderConfirmAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
     companion object{
         const val TYPE_HEAD = 0
@@ -25,7 +25,7 @@ class OrderConfirmAdapter : BaseClickProviderMultiAdapter() {
     /**
      * Every row must be a WrapBean. Its type picks the head, body or foot provider.
      */
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return (data[position]as WrapBean).type
     }
 

@@ -40,7 +40,7 @@ class OrderFootProvider(
         // Rows whose data is not an OrderBean return before binding, so they keep whatever a
         // recycled holder last showed.
         val bean = item.data as? OrderBean ?: return
-        helper.binding?.orderPriceText?.text = SpannableStringBuilder().apply {
+        helper.dataBinding?.orderPriceText?.text = SpannableStringBuilder().apply {
             // Branch order sets priority: a replacement order always shows ¥0, even with
             // commission or points, and commission wins over points.
             if (bean.order_type == "补换订单") {
@@ -92,13 +92,13 @@ class OrderFootProvider(
             }
         }
         // Entered, returning, returned, cancelled and refunding orders hide the more icon.
-        helper.binding?.moreImage?.visibility = if (bean.status_ex == "录入" ||
+        helper.dataBinding?.moreImage?.visibility = if (bean.status_ex == "录入" ||
             bean.status_ex == "退货中" ||
             bean.status_ex == "已退货" ||
             bean.status_ex == "已取消" ||
             bean.status_ex == "退款中"
         ) View.GONE else View.VISIBLE
-        helper.binding?.blackText?.run {
+        helper.dataBinding?.blackText?.run {
             // An empty string here means no action for that status; the visibility below depends
             // on it.
             text = when (bean.status_ex) {
@@ -115,7 +115,7 @@ class OrderFootProvider(
             // The button is hidden exactly when the status mapped to no text.
             visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
         }
-        helper.binding?.redText?.run {
+        helper.dataBinding?.redText?.run {
             // Review only appears when at least one line waits for comments; null lines count as
             // none.
             text = when (bean.status_ex) {
@@ -133,17 +133,17 @@ class OrderFootProvider(
         }
         // The toggle only shows for collapsible rows, but its label and arrow are set in both
         // states.
-        helper.binding?.expandGoodsText?.visibility = if (item.collapsible) View.VISIBLE else View.GONE
+        helper.dataBinding?.expandGoodsText?.visibility = if (item.collapsible) View.VISIBLE else View.GONE
         if (item.collapsed) {
-            helper.binding?.expandGoodsText?.setText(R.string.mine_expand_all)
-            helper.binding?.expandGoodsText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.base_ic_order_down, 0)
+            helper.dataBinding?.expandGoodsText?.setText(R.string.mine_expand_all)
+            helper.dataBinding?.expandGoodsText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.base_ic_order_down, 0)
         } else {
-            helper.binding?.expandGoodsText?.setText(R.string.mine_pack_up)
-            helper.binding?.expandGoodsText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.base_ic_order_up, 0)
+            helper.dataBinding?.expandGoodsText?.setText(R.string.mine_pack_up)
+            helper.dataBinding?.expandGoodsText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.base_ic_order_up, 0)
         }
         // Besides the listed statuses, this is also hidden once a return was applied for, and on
         // replacement orders.
-        helper.binding?.tvApplyAfterSales?.visibility = if (bean.status_ex == "录入" ||
+        helper.dataBinding?.tvApplyAfterSales?.visibility = if (bean.status_ex == "录入" ||
             bean.status_ex == "退货中" ||
             bean.status_ex == "已退货" ||
             bean.status_ex == "已取消" ||
@@ -152,7 +152,7 @@ class OrderFootProvider(
             bean.order_type == "补换订单"
         ) View.GONE else View.VISIBLE
         // Shown only when a rejected-order application id is present.
-        helper.binding?.tvReplaceOrderAfterSalesLook?.visibility =
+        helper.dataBinding?.tvReplaceOrderAfterSalesLook?.visibility =
             if (bean.reject_order_apply_id.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }

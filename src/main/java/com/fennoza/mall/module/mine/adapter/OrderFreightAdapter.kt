@@ -14,7 +14,7 @@ class OrderFreightAdapter : BaseQuickAdapter<OrderDetailItem, BaseDataBindingHol
 ) {
 
     override fun convert(holder: BaseDataBindingHolder<MineItemFreightBinding>, item: OrderDetailItem) {
-        holder.binding?.run {
+        holder.dataBinding?.run {
             // Only the thumbnail is bound; each row shows the item image as a circle with a border
             // width of 5.
             GlideImgLoaderUtil.displayCircleWithBorder(ivChoose.context, item.thumb_image, ivChoose, 5)

@@ -23,7 +23,7 @@ class OrderGoodsAdapter(data: MutableList<OrderGoods>? = null) : BaseQuickAdapte
 ) {
 
     override fun convert(holder: BaseDataBindingHolder<MineItemOrderGoodsBinding>, item: OrderGoods) {
-        holder.binding?.run {
+        holder.dataBinding?.run {
             nameText.text = item.main_goods_name
             llPreSell.visibility = if (item.presell_describe.isNullOrEmpty()) View.GONE else View.VISIBLE
             presellDescribeText.text = item.presell_describe

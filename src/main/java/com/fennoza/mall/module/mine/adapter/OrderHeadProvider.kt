@@ -16,7 +16,7 @@ import com.fennoza.mall.module.mine.databinding.MineItemOrderHeadBinding
  * @param itemViewType Int
  * @param layoutId Int
  */
-class OrderHeadProvider(private val itemViewType: Int, private val layoutId: Int = R.layout.mine_item_order_head) :
+class OrderHeadProvider(override val itemViewType: Int, override val layoutId: Int = R.layout.mine_item_order_head) :
     BaseBindingProvider<WrapBean, MineItemOrderHeadBinding>() {
     override fun convert(helper: BaseDataBindingHolder<MineItemOrderHeadBinding>, item: WrapBean) {
         // Only OrderBean data is bound. Any other data leaves the recycled views exactly as the
@@ -64,13 +64,5 @@ class OrderHeadProvider(private val itemViewType: Int, private val layoutId: Int
 
             }
         }
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

@@ -6,7 +6,7 @@ import com.fennoza.app.base.common.bean.WrapBean
 /**
  * 订单列表适配器
  */
-class OrderListAdapter : BaseClickProviderMultiAdapter() {
+class OrderListAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     companion object {
         const val TYPE_HEAD = 0
 

@@ -16,7 +16,7 @@ import com.fennoza.mall.module.mine.databinding.MineItemPaySuccessBannerBinding
  * @param itemViewType Int
  * @param layoutId Int
  */
-class OrderPaySuccessBanner(private val itemViewType: Int, private val layoutId: Int = R.layout.mine_item_pay_success_banner) :
+class OrderPaySuccessBanner(override val itemViewType: Int, override val layoutId: Int = R.layout.mine_item_pay_success_banner) :
     BaseBindingProvider<WrapBean, MineItemPaySuccessBannerBinding>() {
 
     /**
@@ -43,13 +43,5 @@ class OrderPaySuccessBanner(private val itemViewType: Int, private val layoutId:
             }
         }
 
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

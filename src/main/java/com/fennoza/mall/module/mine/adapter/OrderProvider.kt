@@ -23,7 +23,7 @@ import org.jetbrains.anko.dimen
  * @param itemViewType Int
  * @param layoutId Int
  */
-class OrderProvider(private val itemViewType: Int, private val layoutId: Int = R.layout.mine_item_order) :
+class OrderProvider(override val itemViewType: Int, override val layoutId: Int = R.layout.mine_item_order) :
     BaseBindingProvider<WrapBean, MineItemOrderBinding>() {
 
     /**
@@ -129,13 +129,5 @@ class OrderProvider(private val itemViewType: Int, private val layoutId: Int = R
 
         }
 
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

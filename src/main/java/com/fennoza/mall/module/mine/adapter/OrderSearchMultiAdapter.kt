@@ -9,7 +9,7 @@ import order.OrderPendingProvider
 import order.OrderShippedProvider
 import order.TabSelectEvent
 
-class OrderSearchMultiAdapter : BaseClickProviderMultiAdapter() {
+class OrderSearchMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
     companion object {
         const val VIEW_TYPE_FIRST = 0
@@ -22,17 +22,17 @@ class OrderSearchMultiAdapter : BaseClickProviderMultiAdapter() {
     }
 
     init {
-        C1(OrderAllProvider(VIEW_TYPE_FIRST))
-        C1(OrderPendingProvider(VIEW_TYPE_SECOND))
-        C1(OrderShippedProvider(VIEW_TYPE_THIRD))
-        C1(TabSelectEvent(VIEW_TYPE_FOURTH))
+        addItemProvider(OrderAllProvider(VIEW_TYPE_FIRST))
+        addItemProvider(OrderPendingProvider(VIEW_TYPE_SECOND))
+        addItemProvider(OrderShippedProvider(VIEW_TYPE_THIRD))
+        addItemProvider(TabSelectEvent(VIEW_TYPE_FOURTH))
     }
 
     /**
      * The view type is the type each WrapBean was wrapped with, so it must be one of the VIEW_TYPE
      * constants registered above.
      */
-    override fun G1(
+    override fun getItemType(
         data: List<WrapBean>,
         position: Int
     ): Int {
@@ -56,7 +56,7 @@ class OrderSearchMultiAdapter : BaseClickProviderMultiAdapter() {
     fun addPlaceholder(type: Int){
         // The placeholder holds a bare Any() as data, so only its type decides how it is drawn.
         val placeholder = WrapBean(type = type, data = Any())
-        s(placeholder)
+        addData(placeholder)
     }
 
     fun addItems(list: Collection<Any>?, type: Int) {

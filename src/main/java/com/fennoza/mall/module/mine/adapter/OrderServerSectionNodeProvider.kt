@@ -45,7 +45,7 @@ class OrderServerSectionNodeProvider(expandAllModel: MutableLiveData<OrderGoods2
         node: BaseNode
     ) {
         node as OrderGoods2
-        helper.binding?.apply {
+        helper.dataBinding?.apply {
 
 
             GlideImgLoaderUtil.displayImage(

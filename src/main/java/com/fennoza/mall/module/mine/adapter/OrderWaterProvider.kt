@@ -23,7 +23,7 @@ class OrderWaterProvider(
         helper: BaseDataBindingHolder<MineItemWaterDropTaskBinding>,
         item: WrapBean,
     ) {
-        helper.binding?.run {
+        helper.dataBinding?.run {
             // Items whose data is not a WaterDropBean are skipped and the view keeps whatever it
             // showed before.
             val data = item.data as? WaterDropBean ?: return

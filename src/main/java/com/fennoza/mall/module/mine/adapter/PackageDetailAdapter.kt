@@ -9,7 +9,7 @@ import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.PackageDetail
 import com.fennoza.app.base.common.bean.WrapBean
 
-class PackageDetailAdapter : BaseClickProviderMultiAdapter() {
+class PackageDetailAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
     init {
         addItemProvider(PackageDetailProvider(TYPE_PACKAGE_DETAIL))
@@ -20,7 +20,7 @@ class PackageDetailAdapter : BaseClickProviderMultiAdapter() {
     /**
      * Every item must be a WrapBean, otherwise the cast throws.
      */
-    override fun getItemType(data: List<*>, position: Int): Int =
+    override fun getItemType(data: List<WrapBean>, position: Int): Int =
         (data[position] as WrapBean).type
 
     fun addPackageDetail(data: PackageDetail) {

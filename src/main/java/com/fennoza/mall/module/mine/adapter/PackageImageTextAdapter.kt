@@ -3,7 +3,7 @@ package com.fennoza.mall.module.mine.adapter
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.WrapBean
 
-class PackageImageTextAdapter : BaseClickProviderMultiAdapter() {
+class PackageImageTextAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     init {
         // Each provider is registered under the type its WrapBean items carry; TYPE_IMAGE and
         // TYPE_TEXT must stay distinct.
@@ -11,7 +11,7 @@ class PackageImageTextAdapter : BaseClickProviderMultiAdapter() {
         addItemProvider(PackageTextBinder(TYPE_TEXT))
     }
 
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         // Every entry must be a WrapBean, or this cast throws.
         return (data[position] as WrapBean).type
     }

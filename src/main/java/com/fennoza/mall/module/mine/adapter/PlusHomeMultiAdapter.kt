@@ -6,7 +6,7 @@ import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.TicketsOnce
 import com.fennoza.app.base.common.bean.WrapBean
 
-class PlusHomeMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class PlusHomeMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
 
     companion object{
         const val typeOut = 0

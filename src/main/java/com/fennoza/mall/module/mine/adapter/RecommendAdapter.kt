@@ -12,7 +12,7 @@ import com.fennoza.app.base.common.bean.WrapBean
 /**
  * @Description 推荐商品流
  */
-class RecommendAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class RecommendAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
     /**
      * View type ids. Each WrapBean.type must equal one of the providers registered in init.
      */
@@ -38,7 +38,7 @@ class RecommendAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
         addItemProvider(OrderRemindBanner(TYPE_REMIND_BANNER))
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         // Every item must be a WrapBean, or this cast throws ClassCastException.
         return (data[position] as WrapBean).type
     }

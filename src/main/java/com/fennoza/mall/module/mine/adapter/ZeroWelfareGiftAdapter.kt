@@ -28,7 +28,7 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
     override fun convert(holder: BaseDataBindingHolder<MineItemZeroWelfareGiftBinding>, item: WelfareGift) {
         holder.dataBinding?.apply {
             //底部线
-            vBottom.visibility = if (holder.absoluteAdapterPosition != data.size - 1) View.VISIBLE else View.GONE
+            bottomView.visibility = if (holder.absoluteAdapterPosition != data.size - 1) View.VISIBLE else View.GONE
 
             //商品图片
             GlideImgLoaderUtil.displayWithFallback(item.image, avatarImage)
@@ -50,8 +50,8 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
             tagRecyclerView.adapter  = ZeroWelfareTagAdapter(item.tags)
 
             //商品说明
-            tvComment.setVisible(!item.description.isNullOrEmpty())
-            tvComment.text = (item.description)
+            commentText.setVisible(!item.description.isNullOrEmpty())
+            commentText.text = (item.description)
             instructionsText.text = item.oa_gift?.comments
 
             //进度条
@@ -65,7 +65,7 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
             progressBar.setText("已抢 ${NumberUtils.trimTrailingZeros(targetValue.toString())}%")
 
             // Uses the same test as the full bar, so open_count 0 always shows the sold-out badge.
-            ivFreeGiftBroughtOut.visibility = if (item.used_count >= item.open_count) View.VISIBLE else View.GONE
+            broughtOutImage.visibility = if (item.used_count >= item.open_count) View.VISIBLE else View.GONE
 
 
             // Each branch sets the background, text colour, text, clickability, enabled state and
@@ -77,62 +77,62 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
                     // button reads has_receive, disabled and at half alpha, even if the gift is
                     // also sold out.
                     if (chance == 0){//没有机会
-                        tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_FED100))
-                        tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
-                        tvReceive.textColor = context.getColor(R.color.text_2C3867)
-                        tvReceive.text = context.getString(R.string.mine_zero_welfare_has_receive)
-                        tvReceive.isClickable = false
-                        tvReceive.isEnabled = false
-                        tvReceive.alpha = 0.5f
+                        receiveButton.delegate.setBackgroundStartColor(context.getColor(R.color.bg_FED100))
+                        receiveButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
+                        receiveButton.textColor = context.getColor(R.color.text_2C3867)
+                        receiveButton.text = context.getString(R.string.mine_zero_welfare_has_receive)
+                        receiveButton.isClickable = false
+                        receiveButton.isEnabled = false
+                        receiveButton.alpha = 0.5f
                     }
                     else {
                         // The text colour and background here match status 2, so sold-out and used
                         // buttons look the same apart from their text.
                         if (item.used_count >= item.open_count) { //数量卖完了
-                            tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
-                            tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                            tvReceive.textColor = context.getColor(R.color.text_70)
-                            tvReceive.text = context.getString(R.string.mine_zero_welfare_no_left)
-                            tvReceive.isClickable = false
-                            tvReceive.isEnabled = false
-                            tvReceive.alpha = 1f
+                            receiveButton.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
+                            receiveButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                            receiveButton.textColor = context.getColor(R.color.text_70)
+                            receiveButton.text = context.getString(R.string.mine_zero_welfare_no_left)
+                            receiveButton.isClickable = false
+                            receiveButton.isEnabled = false
+                            receiveButton.alpha = 1f
                         }
                         else {
-                            tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_FED100))
-                            tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
-                            tvReceive.textColor = context.getColor(R.color.text_2C3867)
-                            tvReceive.text = context.getString(R.string.mine_zero_welfare_receive)
-                            tvReceive.isClickable = true
-                            tvReceive.isEnabled = true
-                            tvReceive.alpha = 1f
+                            receiveButton.delegate.setBackgroundStartColor(context.getColor(R.color.bg_FED100))
+                            receiveButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
+                            receiveButton.textColor = context.getColor(R.color.text_2C3867)
+                            receiveButton.text = context.getString(R.string.mine_zero_welfare_receive)
+                            receiveButton.isClickable = true
+                            receiveButton.isEnabled = true
+                            receiveButton.alpha = 1f
                         }
                     }
                 }
                 //去使用
                 1 -> {
-                    tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_FED100))
-                    tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
-                    tvReceive.textColor = context.getColor(R.color.text_2C3867)
-                    tvReceive.text = context.getString(R.string.mine_zero_welfare_to_use)
-                    tvReceive.isClickable = true
-                    tvReceive.isEnabled = true
-                    tvReceive.alpha = 1f
+                    receiveButton.delegate.setBackgroundStartColor(context.getColor(R.color.bg_FED100))
+                    receiveButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
+                    receiveButton.textColor = context.getColor(R.color.text_2C3867)
+                    receiveButton.text = context.getString(R.string.mine_zero_welfare_to_use)
+                    receiveButton.isClickable = true
+                    receiveButton.isEnabled = true
+                    receiveButton.alpha = 1f
                 }
                 2 -> {
-                    tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
-                    tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                    tvReceive.textColor = context.getColor(R.color.text_70)
-                    tvReceive.text = context.getString(R.string.mine_zero_welfare_has_used)
-                    tvReceive.isClickable = false
-                    tvReceive.isEnabled = false
-                    tvReceive.alpha = 1f
+                    receiveButton.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
+                    receiveButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                    receiveButton.textColor = context.getColor(R.color.text_70)
+                    receiveButton.text = context.getString(R.string.mine_zero_welfare_has_used)
+                    receiveButton.isClickable = false
+                    receiveButton.isEnabled = false
+                    receiveButton.alpha = 1f
                 }
             }
 
 
             // Rebound on each bind so the lambdas hold the item now shown in this row, not the one
             // the view last displayed.
-            tvReceive.clickWithTrigger {
+            receiveButton.clickWithTrigger {
                 confirmListener?.invoke(item)
             }
             instructionsText.clickWithTrigger {

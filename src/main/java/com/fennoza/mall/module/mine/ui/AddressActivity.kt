@@ -53,12 +53,10 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
             .asConfirm(
                 "温馨提示",
                 "删除候将无法恢复，确认删除吗？",
-                null,
-                null,
-                {
+                onConfirm = {
                     mViewModel.deleteAddress(deleteRecipientId)
                 },
-                null
+                onCancel = null
             )
     }
 
@@ -97,7 +95,7 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
 
         binding.recyclerView.run {
             adapter = mListAdapter
-            addItemDecoration(CustomDecoration(context, strokeWidth = true))
+            addItemDecoration(CustomDecoration(context, hasBottom = true))
             mListAdapter.loadMoreModule.setOnLoadMoreListener(this@AddressActivity)
             // getOrNull drops clicks whose position is no longer in the list.
             mListAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -162,7 +160,7 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
 
     override fun initViews() {
         mViewModel.run {
-            addressListLiveData.observe(this@AddressActivity) { ldm ->
+            addressList.observe(this@AddressActivity) { ldm ->
                 if (ldm.isRefresh) binding.refreshLayout.finishRefresh(ldm.isRefreshSuccess)
                 if (ldm.showEnd) mListAdapter.loadMoreModule.loadMoreEnd()
                 // 页面状态修改
@@ -173,7 +171,7 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
                             // Clears old rows before the page view becomes the adapter's empty
                             // view, so deleted addresses do not linger.
                             if (loadPageStatus == LoadPageStatus.Empty) {
-                                emptyTextView(null, "还没有收货地址哦，去新增吧~", null, false, false)
+                                emptyTextView("", "还没有收货地址哦，去新增吧~", "", false, false)
                                 mListAdapter.setList(mutableListOf())
                                 mListAdapter.setEmptyView(this)
                             }
@@ -196,7 +194,7 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
             }
             // Runs before the loading check, so any emission after a delete of the recipient
             // passed in as current marks it as deleted, even when that delete failed.
-            deleteAddressLiveData.observe(this@AddressActivity) { dm ->
+            deleteResult.observe(this@AddressActivity) { dm ->
                 if (curRecipientId == deleteRecipientId) deleteBeforeAddress = true
                 if (dm.showLoading) showProgressDialog() else dismissLoadingPopup()
                 dm.showSuccess?.let { code ->
@@ -209,7 +207,7 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
                     toast(it)
                 }
             }
-            editAddressLiveData.observe(this@AddressActivity) { dm ->
+            addResult.observe(this@AddressActivity) { dm ->
                 if (dm.showLoading) showProgressDialog() else dismissLoadingPopup()
                 dm.showSuccess?.let { code ->
                     loadData()

@@ -127,7 +127,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
                 // text is empty.
                 setAddressInputFocusable(true)
                 mBinding.pasteContent.setText(clipContent)
-                viewModel.parseAddress(clipContent)
+                viewModel.reqAutoIdentifyAddress(clipContent)
             }
         }
     }
@@ -161,7 +161,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
         mBinding.llAddress.setContent("${addressBean?.province ?: ""} ${addressBean?.city ?: ""} ${addressBean?.district ?: ""}" + " ")
         mBinding.llAddressDetail.setContent(addressBean?.address ?: "")
         mBinding.llAddressDetail.editText.setMaxLength(100)
-        mBinding.llSwitch.isChecked = addressBean?.is_default ?: false
+        mBinding.llSwitch.setChecked(addressBean?.is_default ?: false)
         province = addressBean?.province ?: ""
         city = addressBean?.city ?: ""
         county = addressBean?.district ?: ""
@@ -208,9 +208,9 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
                         mBinding.llSwitch.switchButton.isChecked
                     )
                     if (recipientId == 0L)
-                        viewModel.addAddress(addressParams)
+                        viewModel.addNewAddress(addressParams)
                     else
-                        viewModel.editAddress(recipientId, addressParams)
+                        viewModel.saveEditAddress(recipientId, addressParams)
                 }
             }
         }
@@ -288,7 +288,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
 
     override fun startObserve() {
         with(viewModel){
-            identifyAddress.observe(this@AddressEditActivity){
+            liveDataIdentifyAddress.observe(this@AddressEditActivity){
                 // Each result toggles the shared progress dialog: shown while loading, dismissed
                 // on any other state.
                 if (it.showLoading) {
@@ -310,7 +310,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
                     viewModel.toast(it)
                 }
             }
-            saveAddressResult.observe(this@AddressEditActivity){
+            addResult.observe(this@AddressEditActivity){
                 if (it.showLoading) {
                     this@AddressEditActivity.showProgressDialog()
                 } else {
@@ -328,7 +328,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
                     toast("新增地址异常$it")
                 }
             }
-            deleteAddressResult.observe(this@AddressEditActivity){
+            deleteResult.observe(this@AddressEditActivity){
                 if (it.showLoading) {
                     this@AddressEditActivity.showProgressDialog()
                 } else {

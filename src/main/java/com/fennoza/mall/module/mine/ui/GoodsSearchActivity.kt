@@ -106,15 +106,15 @@ class GoodsSearchActivity :
 
 
     private fun setupRefresh(){
-        mBinding.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh sends the trimmed field text as it is. It has no hint fallback and
             // does not save history.
-            mViewModel.searchGoods(false,  mBinding.toolbar.etSearch.text.toString().trim())
+            mViewModel.searchGoods(false,  binding.toolbar.etSearch.text.toString().trim())
         }
     }
 
     private fun updateEmptyState(isEmpty: Boolean) {
-        mBinding.run{
+        binding.run{
             if (isEmpty){
                 llSearchHome.isVisible = true
                 refreshLayout.isVisible = false
@@ -135,7 +135,7 @@ class GoodsSearchActivity :
                 it.showSuccess?.let { datas ->
                     suggestAdapter.setData(datas.toMutableList())
                     // The suggestion row is hidden when the list is empty.
-                    mBinding.llSuggest.isVisible = datas.isNotEmpty()
+                    binding.llSuggest.isVisible = datas.isNotEmpty()
                 }
                 it.showError?.let { _ ->
                     suggestAdapter.clear()
@@ -150,7 +150,7 @@ class GoodsSearchActivity :
                     historyAdapter.setData(showData.toMutableList())
                     // The hint tracks the first history entry. It becomes null when history is
                     // empty, which disables the blank-search fallback.
-                    mBinding.toolbar.etSearch.hint = showData.firstOrNull()?.title
+                    binding.toolbar.etSearch.hint = showData.firstOrNull()?.title
                 }
             }
 
@@ -163,8 +163,8 @@ class GoodsSearchActivity :
                         goodsAdapter.o1(null)
                         // The scroll to the top is posted 100 ms later on the root view rather
                         // than run at once.
-                        mBinding.root.postDelayed({
-                            mBinding.rvGoods.scrollToPosition(0)
+                        binding.root.postDelayed({
+                            binding.rvGoods.scrollToPosition(0)
                         }, 100)
                     }
                     // An empty first page at the end of results gets a single type 3 item instead
@@ -182,7 +182,7 @@ class GoodsSearchActivity :
                 }
                 // This runs even without success data, so the refresh indicator also stops on
                 // errors.
-                mBinding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
             }
 
             getRecommendList().observe(this@GoodsSearchActivity){
@@ -201,7 +201,7 @@ class GoodsSearchActivity :
             }
 
             getLoadPageStatus().observe(this@GoodsSearchActivity) { status ->
-                pageStatusView.convert(mBinding.llLoadState,status)
+                pageStatusView.convert(binding.llLoadState,status)
             }
         }
     }
@@ -219,7 +219,7 @@ class GoodsSearchActivity :
 
 
     private fun setupListeners() {
-        mBinding.toolbar.run {
+        binding.toolbar.run {
             tvSearch.throttleClick {
                 performSearch()
             }
@@ -247,11 +247,11 @@ class GoodsSearchActivity :
             }
         }
 
-        mBinding.toolbar.ivBack.throttleClick {
+        binding.toolbar.ivBack.throttleClick {
             finish()
         }
 
-        mBinding.ivDeleteHistory.throttleClick {
+        binding.ivDeleteHistory.throttleClick {
             PopupDialog.Builder(this)
                 .cancelOnBack(true)
                 .cancelOnTouchOutside(true)
@@ -273,9 +273,9 @@ class GoodsSearchActivity :
 
     private fun performSearch() {
         KeyboardUtils.hideSoftInput(this@GoodsSearchActivity)
-        mBinding.toolbar.etSearch.clearFocus()
-        var content = mBinding.toolbar.etSearch.text.toString().trim()
-        val hint = mBinding.toolbar.etSearch.hint?.toString()?.trim()
+        binding.toolbar.etSearch.clearFocus()
+        var content = binding.toolbar.etSearch.text.toString().trim()
+        val hint = binding.toolbar.etSearch.hint?.toString()?.trim()
         // Blank input falls back to the hint, which is the newest history title. With no hint, a
         // toast is shown and nothing is searched or saved.
         if (content.isEmpty()) {
@@ -283,7 +283,7 @@ class GoodsSearchActivity :
                 content = hint
                 // The hint is written into the field so a later pull-to-refresh searches the same
                 // text.
-                mBinding.toolbar.etSearch.setText(hint)
+                binding.toolbar.etSearch.setText(hint)
             }else{
                 Toast.makeText(this@GoodsSearchActivity,"内容不能为空", Toast.LENGTH_SHORT).show()
                 return
@@ -295,7 +295,7 @@ class GoodsSearchActivity :
         mViewModel.resetRecommend()
 
         // Scrolling stops before the list changes and the result area is shown.
-        mBinding.rvGoods.stopScroll()
+        binding.rvGoods.stopScroll()
         updateEmptyState(false)
         goodsAdapter.o1(null)
         mViewModel.searchGoods(true, content)
@@ -328,7 +328,7 @@ class GoodsSearchActivity :
         }
 
 
-        mBinding.rvGoods.run {
+        binding.rvGoods.run {
             adapter = goodsAdapter
             // The results use two vertical columns, spaced by margin_10.
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -341,11 +341,11 @@ class GoodsSearchActivity :
     }
 
     private fun setupHistoryTags() {
-        mBinding.tflHistory.run {
+        binding.tflHistory.run {
             adapter = historyAdapter
             setOnTagClickListener { view, position, parent ->
                 val name = historyAdapter.getItem(position).title
-                mBinding.toolbar.run {
+                binding.toolbar.run {
                     etSearch.setText(name)
                     performSearch()
                 }
@@ -355,11 +355,11 @@ class GoodsSearchActivity :
     }
 
     private fun setupSuggestTags() {
-        mBinding.tflSuggest.run {
+        binding.tflSuggest.run {
             adapter = suggestAdapter
             setOnTagClickListener { view, position, parent ->
                 val name = suggestAdapter.getItem(position).title
-                mBinding.toolbar.run {
+                binding.toolbar.run {
                     etSearch.setText(name)
                     performSearch()
                 }

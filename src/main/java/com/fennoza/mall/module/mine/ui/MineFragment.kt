@@ -79,8 +79,8 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
                 .asConfirm(
                         "温馨提示",
                         "您所提交的订单中含有积分处于正在处理状态，暂时锁定对应积分，订单完成时会自动扣除，若订单通过期取消后则会自动释放",
-                        confirmText = "知道了",
-                        confirmListener = {}
+                        confirm = "知道了",
+                        onConfirm = {}
                 )
     }
     private var needRefresh = false
@@ -94,30 +94,30 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             // A null login info is ignored, so the header keeps its previous values.
             updateUserInfo(it ?: return@observe)
         }
-        viewModel.tokenLiveData.observe(this) {
+        viewModel.compressResultLiveData.observe(this) {
             it.loadPageLiveDataStatus?.value?.let { status ->
                 loadPageViewForStatus.convert(binding.llLoadState, status)
             }
             // A successful token starts the avatar chain: prepareImage leads to imgKey, whose
             // success calls changeUserFace.
-            it.showSuccess?.let { token -> viewModel.prepareImage(token) }
+            it.showSuccess?.let { token -> viewModel.uploadFile(token) }
         }
-        viewModel.imgKey.observe(this) {
-            it.showSuccess?.let { m -> viewModel.changeUserFace(m) }
+        viewModel.uploadResultLiveData.observe(this) {
+            it.showSuccess?.let { m -> viewModel.updateAvatar(m) }
         }
-        viewModel.goldLiveData.observe(this) {
+        viewModel.goldInfoLiveData.observe(this) {
             // This runs once the gold request has stopped loading, whether it succeeded or failed.
             if (!it.showLoading) {
                 binding.refreshLayout.finishRefresh()
             }
             it.showSuccess?.let { success -> updateGoldInfo(success) }
         }
-        viewModel.csCountLiveData.observe(this) {
+        viewModel.treasureCountLiveData.observe(this) {
             it.showSuccess?.apply {
                 count?.toInt()?.let { value -> binding.textFifteenth.text = value.toString() }
             }
         }
-        viewModel.couponStatus.observe(this) {
+        viewModel.couponStatusLiveData.observe(this) {
             it.showSuccess?.apply {
                 // textFifteenth is also written by the csCount observer, so whichever result
                 // arrives last decides the text.
@@ -126,14 +126,14 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
                 binding.tvTreasureNew.text = total
             }
         }
-        viewModel.collectCount.observe(this) {
+        viewModel.countLiveData.observe(this) {
             it.showSuccess?.apply {
                 binding.tvCollect.text = this.toString()
                 // A collect count of 0 hides the badge.
                 binding.tvCollect.setVisibleIf(this > 0)
             }
         }
-        viewModel.orderCount.observe(this) {
+        viewModel.orderCountLiveData.observe(this) {
             it.showSuccess?.apply {
                 // Each order group shows its point only for a positive count. The text is set even
                 // when the count is zero.
@@ -149,7 +149,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
                 binding.groupNinth.setPointText("$rejectNum")
             }
         }
-        viewModel.orderPackage.observe(this) {
+        viewModel.orderPackageLiveData.observe(this) {
             it.showSuccess?.apply {
                 // The banner shows at most two package details
                 val phoneDetailList = mutableListOf<PackageDetail>()
@@ -171,16 +171,16 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
                 }
             }
         }
-        viewModel.channels.observe(this) {
+        viewModel.channelLiveData.observe(this) {
             it.showSuccess?.apply {
                 Timber.d("push-----mine fragment ---it = $size")
                 binding.badgeFirst.isVisible = isNotEmpty()
             }
         }
-        viewModel.loadPageLiveDataStatus.observe(this) {
+        viewModel.loadPageStatusLiveData.observe(this) {
             loadPageViewForStatus.convert(binding.llLoadState, it)
         }
-        viewModel.shopCount.observe(this) {
+        viewModel.shoppingCountLiveData.observe(this) {
             it.showSuccess?.apply {
                 binding.tvShoppingCar.setVisibleIf(count > 0L)
                 binding.tvShoppingCar.text = count.toString()
@@ -188,7 +188,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             // Errors from the cart count are shown as a toast through the view model.
             it.showError?.let { error -> viewModel.toast(error) }
         }
-        viewModel.userCenter.observe(this) {
+        viewModel.mUserCenterMine.observe(this) {
             it.showSuccess?.apply {
                 GlideImgLoaderUtil.displayUrl(binding.ivUserLevel, level_theme?.icon)
                 if (!head_decorate_url.isNullOrEmpty()) {
@@ -197,12 +197,12 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             }
             it.showError?.let { error -> viewModel.toast(error) }
         }
-        viewModel.oaStaffInfo.observe(this) {
+        viewModel.getOAStaffInfoLiveData().observe(this) {
             it.showSuccess?.apply {
                 binding.tvStaff.isVisible = is_employee
                 // Visibility follows is_employee, while LoginInfoMgr.loginFlag takes isStaff,
                 // which is a separate field.
-                LoginInfoMgr.loginFlag = isStaff
+                LoginInfoMgr.setLoginFlag(isStaff())
             }
         }
     }
@@ -215,13 +215,13 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
 
     private fun jumpStaffArea() {
         // Nothing happens until staff info has loaded successfully.
-        val info = viewModel.oaStaffInfo.getShowSuccessValue() ?: return
+        val info = viewModel.getOAStaffInfoLiveData().getShowSuccessValue() ?: return
         // The account popup and entering the area are checked independently, so both can happen on
         // one click.
-        if (info.isShowAccountPopup) {
+        if (info.isShowAccountPopup()) {
             showSelectAccountPopView(info.accounts)
         }
-        if (info.isEnterArea) {
+        if (info.isEnterArea()) {
             val activity = context as? FragmentActivity
             if (activity != null) {
                 val uniMPVersion = ThemeConfigConstant.uniConfig.getUniMPVersion("__UNI__APP_ID__")
@@ -235,7 +235,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
                             .onStart { showProgressDialog() }
                             .onFinish { dismissProgressDialog() }
                             .onError { toast(it) }
-                            .setParameter("token", LoginInfoMgr.getToken())
+                            .setParameter("token", LoginInfoMgr.getToken3())
                             .launch()
                 }
             }
@@ -249,8 +249,8 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         val accounts = values.map { it.account }.toTypedArray()
         XPopup.Builder(activity)
                 .asBottomList("选择OA身份进入", accounts) { position, _ ->
-                    viewModel.switchStaffAccount(values[position].staff_id) {
-                        viewModel.refreshData()
+                    viewModel.selectOAAccount(values[position].staff_id) {
+                        viewModel.refresh()
                     }
                 }
                 .show()
@@ -276,7 +276,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
 
     fun initEvent() {
         LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
-            viewModel.refreshData()
+            viewModel.refresh()
         }
         LiveEventBus.get(TotalUnreadEvent::class.java.name).observe(this) {
             if (it is TotalUnreadEvent) {
@@ -285,7 +285,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         }
 
         LiveEventBus.get(UpdateUserEvent::class.java.name).observe(this) {
-            viewModel.loadUserInfo()
+            viewModel.getUserInfo()
         }
 
         LiveEventBus.get(UpdateAvatarPendantEvent::class.java).observe(this) {
@@ -354,7 +354,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             startActivity<PrizeListActivity>()
         }
         binding.groupFirst.clickWithTrigger {
-            toast(R.string.developing)
+            toast(getString(R.string.developing))
         }
 
         binding.groupThird.clickWithTrigger {
@@ -391,15 +391,15 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             startActivity<MyHistoryActivity>()
         }
         binding.serviceLayout.clickWithTrigger {
-            if (LoginInfoMgr.isStaffUser) {
+            if (LoginInfoMgr.isStaffUser()) {
                 // For staff users, only the visible commentIcon (WeChat bound but real name
                 // missing or rejected) opens account security. Non-staff users get WeChat auth and
                 // then a refresh.
                 if (binding.commentIcon.visibility == View.VISIBLE) {
                     startActivity<AccountSecurityActivity>()
                 }
-            } else WxUtils.requestWxAuth(requireActivity()) {
-                viewModel.refreshData()
+            } else WxUtils.bindWx(requireActivity()) {
+                viewModel.refresh()
             }
         }
 
@@ -462,7 +462,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
 
         // An empty unread subtitle hides the customer-service label.
         ChatConsultView.attachToRootView(this, 0L) {
-            val subTitle = viewModel.getCsUnreadText(it)
+            val subTitle = viewModel.unreadText(it)
             binding.tvCsUnread.isVisible = subTitle.isNotEmpty()
             binding.tvCsUnread.text = subTitle
         }
@@ -491,14 +491,14 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
                 }
                 if (imgPaths.size > 0) {
                     // Only the first picked image is uploaded as the avatar.
-                    viewModel.uploadAvatar(imgPaths[0])
+                    viewModel.compressFile(imgPaths[0])
                 }
             }
         }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.refreshData()
+        viewModel.refresh()
     }
 
     override fun onResume() {
@@ -508,8 +508,8 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         // The flag makes this a one-time reload after a treasure or cart visit. It is cleared so
         // later resumes skip it.
         if (needRefresh) {
-            viewModel.loadShoppingCount()
-            viewModel.loadCouponStatus()
+            viewModel.getShoppingCount()
+            viewModel.getCouponStatus()
             needRefresh = false
         }
     }
@@ -537,7 +537,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         binding.badgeSecond.isVisible = (goldInfo.order_lock_score?.toDoubleOrNull() ?: 0.0) > 0.0
         binding.deliverIcon.isVisible = (goldInfo.order_lock_score?.toDoubleOrNull() ?: 0.0) > 0.0
         binding.badgeSecond.text = "被锁定:${NumberUtils.trimTrailingZeros(goldInfo.order_lock_score)}"
-        val level = LoginInfoMgr.loginInfo?.customer_grade
+        val level = LoginInfoMgr.getLoginInfo()?.customer_grade
         // With no plusState, neither animation is played. A status of 1 plays the member
         // animation, and any other status plays the open-membership one.
         plusState?.apply {
@@ -596,7 +596,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
     }
 
     override fun initData() {
-        viewModel.refreshData()
+        viewModel.refresh()
     }
 
     override fun getLayoutResId(): Int = R.layout.mine_fragment_main_mine

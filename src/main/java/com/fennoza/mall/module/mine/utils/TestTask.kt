@@ -16,7 +16,7 @@ class TestTask {
         // does not wait for it.
         checkForegroundDelayed(context)
         // Navigation happens only from a BaseActivity; other activities get the log alone.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             PushUMConstants.navigate("/qwPhoto")
         }
     }

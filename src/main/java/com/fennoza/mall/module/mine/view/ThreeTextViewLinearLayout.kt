@@ -81,11 +81,11 @@ class ThreeTextViewLinearLayout : LinearLayout {
         return  tv_name
     }
 
-    fun getEditText(): EditText{
+    val editText: EditText get() {
         return tv_content
     }
 
-    fun getRightText(): TextView{
+    val rightText: TextView get() {
         return tv_right
     }
 }

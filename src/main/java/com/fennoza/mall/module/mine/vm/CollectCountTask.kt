@@ -7,11 +7,11 @@ import com.fennoza.mall.lib.base.net.response.DataModel
  */
 internal suspend fun MineViewModel.collectCountTask() {
     // A null goods response counts as 0.
-    val goodsCollectCount = mineRepository.getGoodsCollectCount()?.count ?: 0
+    val goodsCollectCount = repository.getGoodsCollectCount()?.count ?: 0
     // A null community response adds 0 for all three totals, so a value is still posted.
-    val communityCollectCount = mineRepository.getCommunityCollectCount()
+    val communityCollectCount = repository.getCommunityCollectCount()
     // For example, 3 goods, 2 articles, no debates and 1 topic post 6.
-    collectCountResult.postValue(
+    countLiveData.postValue(
         DataModel(
             goodsCollectCount +
                     (communityCollectCount?.article_total ?: 0) +

@@ -21,7 +21,6 @@ import com.fennoza.app.base.model.net.repository.mine.OrderRepository
 import com.fennoza.app.base.model.net.repository.yijiang.YJBestRepository
 import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.mall.lib.base.net.createLiveData
-import com.fennoza.mall.lib.base.net.onUiFailure
 import com.fennoza.mall.lib.base.net.runOnUiThread
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
@@ -31,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MineViewModel(
-    private val repository: MineRepository,
+    internal val repository: MineRepository,
     private val orderRepository: OrderRepository,
     private val anchorOPlayerRepository: AnchorOPlayerRepository,
     private val yjRepository: YJBestRepository
@@ -63,9 +62,9 @@ class MineViewModel(
     /**
      * Shared from LoginInfoMgr rather than owned by this ViewModel.
      */
-    var loginInfo: LiveData<LoginInfo> = LoginInfoMgr.loginInfoLiveData()
+    var loginInfo: LiveData<LoginInfo?> = LoginInfoMgr.getLoginInfoLiveData()
 
-    val channelLiveData = MutableLiveData<ListModel<Channel>>()
+    val channelLiveData = MutableLiveData<ListModel<Channel?>>()
 
     /**
      * Runs only when logged in. The eleven requests are launched independently with no ordering,
@@ -95,7 +94,7 @@ class MineViewModel(
 
     fun getCollectCount() = launchUI {
         withContext(Dispatchers.IO) {
-            repository.getCollectCount(countLiveData)
+            collectCountTask()
         }
     }
 
@@ -111,10 +110,10 @@ class MineViewModel(
             orderRepository.getOrderPackage(orderPackageLiveData)
         }
     }
-    fun getUserCenterMine() = launchIO { repository.getUserCenter(mUserCenterMine) }
+    fun getUserCenterMine() = launchIO { repository.getUserCenterMine(mUserCenterMine) }
     fun getMineChannel() = launchUI {
         withContext(Dispatchers.IO) {
-            anchorOPlayerRepository.getMineChannel(channelLiveData)
+            anchorOPlayerRepository.getMineChannel(channelLiveData, loadPageStatusLiveData)
         }
     }
     fun getWxBind() = launchUI {
@@ -159,20 +158,20 @@ class MineViewModel(
      */
     fun compressFile(filePath: String) = launchUI {
         withContext(Dispatchers.IO) {
-            repository.compressFile(filePath, compressResultLiveData)
+            repository.compressImg(filePath, compressResultLiveData)
         }
 
     }
     fun uploadFile(compressResult: CompressResult) = launchUI {
         withContext(Dispatchers.IO) {
-            repository.uploadFile(compressResult, uploadResultLiveData)
+            repository.uploadFileToQiNiu(compressResult.path, uploadResultLiveData)
         }
 
     }
 
     fun updateAvatar(imgUrl: String) = launchUI {
         withContext(Dispatchers.IO) {
-            repository.updateAvatar(imgUrl, modifyResultLiveData)
+            repository.modifyAvatar(imgUrl, modifyResultLiveData)
         }
 
     }
@@ -195,7 +194,7 @@ class MineViewModel(
             }
         }.onFailure {
             runOnUiThread {
-                onUiFailure(it, this@MineViewModel)
+                toast(it.message ?: "未知错误")
             }
         }
     }
@@ -225,7 +224,7 @@ class MineViewModel(
             }
         }.onFailure {
             runOnUiThread {
-                onUiFailure(it, this@MineViewModel)
+                toast(it.message ?: "未知错误")
             }
         }
     }

@@ -19,23 +19,23 @@ class OrderListModel : BaseViewModel() {
     private val orderRepository by lazy { OrderRepository() }
 
     /**取消订单后的结果*/
-    val cancelResult = MutableLiveData<DataModel<List<Any>>?>()
+    val cancelResult = MutableLiveData<DataModel<List<Any>>>()
 
     /**修改收货地址结果*/
-    val changeAddressResult = MutableLiveData<DataModel<Any>?>()
+    val changeAddressResult = MutableLiveData<DataModel<Any>>()
 
     /**查询订单列表*/
-    val orderList = MutableLiveData<ListModel<OrderBean>?>()
+    val orderList = MutableLiveData<ListModel<OrderBean>>()
 
-    val acceptGoodsResult = MutableLiveData<DataModel<Any>?>()
+    val acceptGoodsResult = MutableLiveData<DataModel<Any>>()
 
     /**
      * Both checkOrderStock and acceptGoods report into this one status, so an observer cannot tell
      * which call set it.
      */
-    val loadPageStatus = MutableLiveData<LoadPageStatus?>()
+    val loadPageStatus = MutableLiveData<LoadPageStatus>()
 
-    val checkStockResult  = MutableLiveData<DataModel<CheckOrderStock>?>()
+    val checkStockResult  = MutableLiveData<DataModel<CheckOrderStock?>>()
 
     /**订单搜索关键字*/
     private var searchKey: String? = null
@@ -51,7 +51,7 @@ class OrderListModel : BaseViewModel() {
         // The repository writes its result into orderList. It reads searchKey at call time, so
         // call updateSearchKey before this for a new keyword to apply.
         withContext(Dispatchers.IO) {
-            orderRepository.loadOrder(status, searchKey, isRefresh, orderList)
+            orderRepository.getOrderList(status, searchKey, isRefresh, orderList)
         }
     }
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.app.base.common.bean.CommodityItem
 import com.fennoza.app.base.common.bean.SelectChangeResult
 import com.fennoza.app.base.common.bean.UpdateCarBean
-import com.fennoza.app.base.ext.resolveColor
+import com.fennoza.app.base.ext.getColorRes
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.appendWithSpan
@@ -62,7 +62,7 @@ class ShopSectionNodeProvider(
                     override fun onTick(millisUntilFinished: Long) {
                         // There is no adapter while the provider is detached, and ticks then do
                         // nothing.
-                        adapter?.apply {
+                        getAdapter()?.apply {
                             // Each tick rebinds the row so convert can rebuild the countdown text.
                             // The position is fixed when the timer starts and is not updated if
                             // the item later moves.
@@ -99,16 +99,16 @@ class ShopSectionNodeProvider(
 
         val isSelectable = item.isSelectable
         val tvPrice = helper.getView<GoodsPriceView>(R.id.priceView)
-        tvPrice.setBigPriceTextSize(17.getDp())
-        tvPrice.setSmallPriceTextSize(11.getDp())
-        tvPrice.setSymbolTextSize(11.getDp())
-        tvPrice.setOtherTextSize(11.getDp())
-        tvPrice.setShowPriceTextSize(11.getDp())
-        tvPrice.setBigPriceBold(true)
-        tvPrice.setSmallPriceBold(true)
+        tvPrice.bigPriceTextSize = 17.getDp()
+        tvPrice.smallPriceTextSize = 11.getDp()
+        tvPrice.symbolTextSize = 11.getDp()
+        tvPrice.otherTextSize = 11.getDp()
+        tvPrice.showPriceTextSize = 11.getDp()
+        tvPrice.isBigPriceBold = true
+        tvPrice.isSmallPriceBold = true
 
-        tvPrice.setDiscountCouponPriceTextColor(context.getColor(if (isSelectable) R.color.red_fe else R.color.text_A6))
-        tvPrice.setPriceTextColor(context.getColor(if (isSelectable) R.color.red_fe else R.color.text_A6))
+        tvPrice.discountCouponPriceTextColor = context.getColor(if (isSelectable) R.color.red_fe else R.color.text_A6)
+        tvPrice.priceTextColor = context.getColor(if (isSelectable) R.color.red_fe else R.color.text_A6)
 
 
         val price = item.price
@@ -123,7 +123,7 @@ class ShopSectionNodeProvider(
         // Anything else is an invalid item.
         if (isSelectable || item.status == 2) {
             if (!isSelectable) {
-                bgColor = context.resolveColor(R.color.half_transform_40)
+                bgColor = context.getColorRes(R.color.half_transform_40)
                 helper.setImageResource(
                     R.id.iv_select,
                     R.mipmap.base_ic_shopping_car_select_unenable_20dp
@@ -178,7 +178,7 @@ class ShopSectionNodeProvider(
                 tvTitle.setTextColor(context.resources.getColor(R.color.text_A6))
                 tvStock.visibility = View.GONE
                 addSubGroupView.setVisibility(View.GONE)
-                bgColor = context.resolveColor(R.color.half_transform_40)
+                bgColor = context.getColorRes(R.color.half_transform_40)
                 commodityDes = "失效商品"
                 addSubGroupView.setAlpha(0.5F)
                 helper.setImageResource(
@@ -190,19 +190,19 @@ class ShopSectionNodeProvider(
         }
         // The listener is replaced on every bind so it captures the current item. The position is
         // read when the quantity changes, not when the row was bound.
-        addSubGroupView.setOnChangeListener {
+        addSubGroupView.setOnChangeListener(object : AddSubGroupView.OnNumChangeListener { override fun onChange(num: Int) {
             updateCarModel.postValue(
                 DataModel(
                     UpdateCarBean(
                         item,
-                        it,
-                        isEdit = true,
+                        num,
+                        isUpdateNum = true,
                         position = helper.bindingAdapterPosition,
                         isSelect = item.isSelect
                     )
                 )
             )
-        }
+        } })
 
         // The non-empty check ensures at least one ";" was appended, so deleting the last
         // character only removes the trailing separator. For example, ["A", "B"] becomes "规格:A;B".
@@ -248,7 +248,7 @@ class ShopSectionNodeProvider(
                 item.number,
                 null,
                 quota ?: item.stock,
-                isLimitBuy = true,
+                true,
                 "超出限购数量"
             )
             if (shoppingBeanRule.end_time > 0 && quota != null) {

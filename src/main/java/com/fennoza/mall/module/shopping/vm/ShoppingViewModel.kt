@@ -85,7 +85,7 @@ class ShoppingViewModel constructor(
      */
     fun isWebConfirmPage(): Boolean {
         // This reads through the SettingUserCase type itself, not the injected settingUserCase.
-        val setting = SettingUserCase.getSetting("app_web_confirm_page")
+        val setting = SettingUserCase.findSetting("app_web_confirm_page")
         return BooleanUtils.isTrue(setting?.value)
     }
 

@@ -61,7 +61,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
     override fun initData() {
         // Shimmer starts before loading; shimmerModel later decides when it stops.
         binding.yjBestCenterView.startShimmer()
-        viewModel.loadData()
+        viewModel.loadAllData()
     }
 
 
@@ -69,7 +69,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
      * viewModel的数据监听
      */
     override fun startObserve() {
-        viewModel.bannerModel.observe(viewLifecycleOwner
+        viewModel.getBannerData().observe(viewLifecycleOwner
         ) { data ->
             data.showSuccess?.let {
                 binding.yjBestCenterView.updateBannerView(it)
@@ -83,7 +83,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
             }
         }
 
-        viewModel.searchLabelModel.observe(viewLifecycleOwner
+        viewModel.getHotGoodsData().observe(viewLifecycleOwner
         ) { data ->
             data.showSuccess?.let {
                 // The first label becomes the hint. An empty list gives a null hint.
@@ -93,7 +93,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
             }
         }
 
-        viewModel.groupActivityModel.observe(viewLifecycleOwner
+        viewModel.getGroupActivityData().observe(viewLifecycleOwner
         ) { data ->
             data.showSuccess?.let {
                 binding.yjBestCenterView.updateGroupActivityView(it)
@@ -103,7 +103,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
             }
         }
 
-        viewModel.agentPosterModel.observe(viewLifecycleOwner
+        viewModel.getAgentPosterData().observe(viewLifecycleOwner
         ) { data ->
             val poster = data.showSuccess
             // The popup shows only for a poster with a non-empty media_url, and only while an
@@ -120,12 +120,12 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
             }
         }
 
-        viewModel.plusStateModel.observe(viewLifecycleOwner
+        viewModel.getRefreshLocalPlusData().observe(viewLifecycleOwner
         ) {
             binding.yjBestCenterView.updatePlusView()
         }
 
-        viewModel.yjNewModel.observe(viewLifecycleOwner
+        viewModel.getNewProduceHomepageData().observe(viewLifecycleOwner
         ) { data ->
             data.showSuccess?.let {
                 binding.yjBestCenterView.updateNewView(it)
@@ -134,7 +134,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
                 binding.yjBestCenterView.updateNewView(null)
             }
         }
-        viewModel.yjNewPlusModel.observe(viewLifecycleOwner
+        viewModel.getYjNewPlusData().observe(viewLifecycleOwner
         ) { data ->
             data.showSuccess?.let {
                 binding.yjBestCenterView.updateYjNewPlusView(it)
@@ -143,7 +143,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
                 binding.yjBestCenterView.updateYjNewPlusView(null)
             }
         }
-        viewModel.categoriesModel.observe(viewLifecycleOwner
+        viewModel.getKingKongData().observe(viewLifecycleOwner
         ) { data ->
             data.showSuccess?.let { list ->
                 val addList = list.toMutableList()
@@ -200,7 +200,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
 
         }
 
-        viewModel.actListModel.observe(viewLifecycleOwner
+        viewModel.getYjActListData().observe(viewLifecycleOwner
         ) { data ->
             data.showSuccess?.let {
                 binding.yjBestCenterView.updateActListData(it)
@@ -210,7 +210,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
             }
         }
 
-        viewModel.areaModel.observe(viewLifecycleOwner
+        viewModel.getYjAreaData().observe(viewLifecycleOwner
         ) { data ->
             data.showSuccess?.let {
                 binding.yjBestCenterView.updateAreaData(it.list)
@@ -220,7 +220,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
             }
         }
 
-        viewModel.shimmerModel.observe(viewLifecycleOwner) { data ->
+        viewModel.getRefreshTopViewData().observe(viewLifecycleOwner) { data ->
             if (data) binding.yjBestCenterView.startShimmer() else binding.yjBestCenterView.stopShimmer()
         }
 
@@ -307,7 +307,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
     }
 
     private fun refreshData() {
-        viewModel.loadData()
+        viewModel.loadAllData()
     }
 
     override fun onPause() {

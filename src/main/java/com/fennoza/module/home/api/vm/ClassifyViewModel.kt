@@ -3,7 +3,7 @@ package com.fennoza.module.home.api.vm
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.module.common.data.bean.BannerEntity
 import com.fennoza.mall.module.common.data.bean.Categories
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.mall.module.common.vm.BaseViewModel
 import com.fennoza.module.home.api.data.repository.ClassifyRepository

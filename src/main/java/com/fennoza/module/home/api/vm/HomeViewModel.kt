@@ -5,8 +5,8 @@ import com.fennoza.mall.module.common.data.bean.BannerEntity
 import com.fennoza.mall.module.common.data.bean.CommodityEntity
 import com.fennoza.mall.module.common.data.bean.HomeTabEntity
 import com.fennoza.mall.module.common.ext.setIsDoubleEleven
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.mall.module.common.vm.BaseViewModel
 import com.fennoza.mall.module.live.api.data.bean.LiveRecommendBean

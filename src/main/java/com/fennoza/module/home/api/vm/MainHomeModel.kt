@@ -3,7 +3,7 @@ package com.fennoza.module.home.api.vm
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.module.common.data.bean.HomeTabEntity
 import com.fennoza.mall.module.common.data.bean.Label
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.common.vm.BaseViewModel
 import com.fennoza.module.home.api.data.repository.CommodityRepository
 import com.fennoza.module.home.api.data.repository.MainHomeRepository

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.module.common.data.bean.CommodityEntity
 import com.fennoza.mall.module.common.data.bean.HomeTabEntity
 import com.fennoza.mall.module.common.data.bean.TabModules
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.mall.module.common.vm.BaseViewModel
 import com.fennoza.module.home.api.data.bean.CommodityStore

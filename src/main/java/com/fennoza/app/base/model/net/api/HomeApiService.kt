@@ -328,7 +328,7 @@ interface HomeApiService {
     @GET("/mall/api/v1/product/category/tree")
     suspend fun requestCategoriesTree(
         @Query("key") key: String? = null
-    ): WanResponse<MutableList<Categories>>
+    ): WanResponse<List<Categories>>
 
     /**
      * The key repeats once per id, so [3, 7] sends cat_ids[] twice. An empty array drops the key
@@ -521,7 +521,7 @@ interface HomeApiService {
      * 获取base配置
      */
     @GET("mall/base/config")
-    suspend fun getBaseConfig(@Query("keys") keys: String): WanResponse<MutableList<MallBaseBean>>
+    suspend fun getBaseConfig(@Query("keys") keys: String): WanResponse<List<MallBaseBean>>
 
     @GET("mall/tutor/shop/goods")
     suspend fun getShopGoods(
@@ -574,7 +574,7 @@ interface HomeApiService {
         @Field("ids") takeIds: MutableList<Long>? = null,
         @Field("goods_id") goodsId: Long? = null,
         @Field("take_type") take_type: String? = ""
-    ): WanResponse<MutableList<CouponsTakeResult>>
+    ): WanResponse<List<CouponsTakeResult>>
 
     /*
     * 获取优惠券对应状态*/
@@ -645,7 +645,7 @@ interface HomeApiService {
      * 抽奖首页中间区域获取
      */
     @GET("mall/user/wheel-lottery/homepage-prize")
-    suspend fun getLotteryHomepagePrizes(): WanResponse<MutableList<LotteryBean>>
+    suspend fun getLotteryHomepagePrizes(): WanResponse<List<LotteryBean>>
 
     @GET("mall/goods-topic/homepage")
     suspend fun getClothHomePage(): WanResponse<ClothHomePage>

@@ -121,12 +121,12 @@ interface LoginApiService {
     @POST("user/bind")
     suspend fun bindWechat(
         @Field("wechat_code") wechat_code: String?
-    ): WanResponse<Any>?
+    ): WanResponse<Any>
 
     @FormUrlEncoded
     @PUT("device")
     suspend fun updateDevice(
         @Field("app_version") app_version: String?,
         @Field("umeng_token") umeng_token: String?
-    ): WanResponse<Any>?
+    ): WanResponse<Any>
 }

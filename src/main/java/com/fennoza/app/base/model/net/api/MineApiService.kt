@@ -116,26 +116,26 @@ interface MineApiService {
      * 申请退货
      */
     @POST("mall/order/aftersales/express/apply")
-    suspend fun applyExpressReturn(@Body body: ExpressApplyReq): WanResponse<ExpressApplyResult?>?
+    suspend fun applyExpressReturn(@Body body: ExpressApplyReq): WanResponse<ExpressApplyResult>
 
     /**
      * 解绑员工
      */
     @PUT("mall/staff/unbind")
-    suspend fun unbindStaff(): WanResponse<Any?>?
+    suspend fun unbindStaff(): WanResponse<Any>
 
     /**
      * 微信提交审核
      */
     @FormUrlEncoded
     @POST("user/wechat/realname")
-    suspend fun submitWechatRealname(@Field("realname") realname: String): WanResponse<Any?>?
+    suspend fun submitWechatRealname(@Field("realname") realname: String): WanResponse<Any>
 
     /**
      * 省市区列表
      */
     @GET("mall/city")
-    suspend fun getProvinceList(): WanResponse<List<Province?>?>?
+    suspend fun getProvinceList(): WanResponse<List<Province>>
 
     /**
      * 重发中奖奖品
@@ -145,17 +145,17 @@ interface MineApiService {
     suspend fun resendPrizeLog(
         @Path("id") id: String,
         @Field("source") source: String?
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 删除账号验证码
      */
     @FormUrlEncoded
     @POST("user/delete/code")
-    suspend fun sendDeleteAccountCode(@Field("phone") phone: String): WanResponse<String?>?
+    suspend fun sendDeleteAccountCode(@Field("phone") phone: String): WanResponse<String>
 
     @GET("/mall/api/junior-area/get-card-logs")
-    suspend fun getCardLogs(): WanResponse<List<ExperimentOrderLog?>?>?
+    suspend fun getCardLogs(): WanResponse<List<ExperimentOrderLog>>
 
     /**
      * 删除账号
@@ -165,13 +165,13 @@ interface MineApiService {
     suspend fun deleteAccount(
         @Field("phone") phone: String,
         @Field("code") code: String
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 删除收货地址
      */
     @DELETE("/mall/api/v1/user/address/{id}")
-    suspend fun deleteAddress(@Path("id") recipientId: Long): WanResponse<String?>?
+    suspend fun deleteAddress(@Path("id") recipientId: Long): WanResponse<String>
 
     /**
      * 手机号变更验证码
@@ -181,7 +181,7 @@ interface MineApiService {
     suspend fun sendPhoneChangeCode(
         @Field("change_phone") changePhone: String?,
         @Field("remove_phone") deletePhone: String?
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 手机号变更
@@ -192,7 +192,7 @@ interface MineApiService {
         @Field("change_phone") changePhone: String?,
         @Field("remove_phone") deletePhone: String?,
         @Field("code") code: String
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 获取包裹详细物流
@@ -201,27 +201,27 @@ interface MineApiService {
     suspend fun getPackageDetail(
         @Path("order_id") order_id: Long,
         @Path("package_id") package_id: Long,
-    ): WanResponse<PackageDetail>?
+    ): WanResponse<PackageDetail>
 
     /**
      * 先创建Plus订单
      */
     @POST("/mall/api/plus-vip-order/create-order")
     suspend fun createPlusOrder(@Body body: HashMap<String, Any>):
-            WanResponse<PlusCreateResultBean>?
+            WanResponse<PlusCreateResultBean>
 
     /**
      * plus积分列表
      */
     @GET("mall/plus/ticket")
-    suspend fun getPlusIntegralList(): WanResponse<PlusIntegralListBean>?
+    suspend fun getPlusIntegralList(): WanResponse<PlusIntegralListBean>
 
     /**
      * 识别地址
      */
     @FormUrlEncoded
     @POST("mall/user/address/lexer")
-    suspend fun identifyAddress(@Field("text") text: String): WanResponse<IdentifyAddress>?
+    suspend fun identifyAddress(@Field("text") text: String): WanResponse<IdentifyAddress>
 
     /**
      * 商城 用户新增地址
@@ -229,7 +229,7 @@ interface MineApiService {
     @POST("/mall/api/v1/user/address")
     suspend fun createAddress(
         @Body params: AddressNewOrEditParams,
-    ): WanResponse<AddressAddBean?>?
+    ): WanResponse<AddressAddBean>
 
     /**
      * 编辑收货地址
@@ -238,7 +238,7 @@ interface MineApiService {
     suspend fun updateAddress(
         @Path("id") recipientId: Long,
         @Body params: AddressNewOrEditParams,
-    ): WanResponse<AddressAddBean?>?
+    ): WanResponse<AddressAddBean>
 
     /**
      * 获得地址列表
@@ -248,86 +248,86 @@ interface MineApiService {
         @Query("page_index") pageIndex: Int,
         @Query("page_size") pageSize: Int,
         @Query("is_staff_purchase") is_staff_purchase: Int = 0
-    ): WanResponse<WanListResponse<AddressBean>?>?
+    ): WanResponse<WanListResponse<AddressBean>>
 
     /**
      * 是否开启延迟发券
      */
     @GET("mall/welfare/coupon/status")
-    suspend fun getCouponStatus(): WanResponse<CouponStatus?>?
+    suspend fun getCouponStatus(): WanResponse<CouponStatus>
 
     /**
      * Plus积分变动通知
      */
     @FormUrlEncoded
     @POST("mall/plus/ticket/notice")
-    suspend fun updatePlusTicketNotice(@Field("status") status: Boolean): WanResponse<Any?>?
+    suspend fun updatePlusTicketNotice(@Field("status") status: Boolean): WanResponse<Any>
 
     /**
      * 使用Plus积分
      */
     @POST("mall/plus/ticket/{id}")
-    suspend fun usePlusTicket(@Path("id") id: Long): WanResponse<Any?>?
+    suspend fun usePlusTicket(@Path("id") id: Long): WanResponse<Any>
 
     /**
      * 退款Plus积分
      */
     @POST("mall/plus/ticket/{id}/refund")
-    suspend fun refundPlusTicket(@Path("id") id: Long): WanResponse<Any?>?
+    suspend fun refundPlusTicket(@Path("id") id: Long): WanResponse<Any>
 
     /**
      * Plus积分使用记录
      */
     @GET("/mall/plus/log")
-    suspend fun getPlusRecords(): WanResponse<List<PlusRecordBean?>?>?
+    suspend fun getPlusRecords(): WanResponse<List<PlusRecordBean>>
 
     /**
      * Plus积活动公告
      */
     @GET("mall/plus/notice")
-    suspend fun getPlusNotice(): WanResponse<PlusNotice?>?
+    suspend fun getPlusNotice(): WanResponse<PlusNotice>
 
     /**
      * plus会员专享福利
      */
     @GET("/mall/plus/gift")
-    suspend fun getZeroWelfare(): WanResponse<ZeroWelfareBean?>?
+    suspend fun getZeroWelfare(): WanResponse<ZeroWelfareBean>
 
     /**
      * 领取专享福利
      */
     @POST("mall/plus/gift/{id}")
-    suspend fun receiveWelfareGift(@Path("id") id: Long): WanResponse<Any?>?
+    suspend fun receiveWelfareGift(@Path("id") id: Long): WanResponse<Any>
 
     /**
      * 可用专享福利商品
      */
     @GET("mall/plus/gift/goods")
-    suspend fun getAvailableWelfareGoods(): WanResponse<List<AvailableCommodity?>?>?
+    suspend fun getAvailableWelfareGoods(): WanResponse<List<AvailableCommodity>>
 
     /**
      * 领取记录
      */
     @GET("/mall/plus/gift/log")
-    suspend fun getWelfareGiftLogs(): WanResponse<List<WelfareGift?>?>?
+    suspend fun getWelfareGiftLogs(): WanResponse<List<WelfareGift>>
 
     /**
      * 活动信息
      */
     @GET("/mall/api/v1/mc/yrh")
-    suspend fun getYrhInfo(@Query("exchange_type") exchangeType: Int): WanResponse<Yrh?>?
+    suspend fun getYrhInfo(@Query("exchange_type") exchangeType: Int): WanResponse<Yrh>
 
     /**
      * 提交yrh校验
      */
     @POST("/mall/api/v1/mc/yrh/verify")
-    suspend fun verifyYrh(@Body yrhVerifyParams: YrhVerifyParams): WanResponse<Any?>?
+    suspend fun verifyYrh(@Body yrhVerifyParams: YrhVerifyParams): WanResponse<Any>
 
     /**
      * 可兑换商品列表
      */
     @GET("/mall/api/v1/mc/exchanges")
-    suspend fun getExchangePayCommodities(@Query("exchange_type") mExchangeType: Int): WanResponse<List<ExchangePayCommodityBean?>?>?
+    suspend fun getExchangePayCommodities(@Query("exchange_type") mExchangeType: Int): WanResponse<List<ExchangePayCommodityBean>>
 
     /**
      * 修改售后订单地址
@@ -336,7 +336,7 @@ interface MineApiService {
     suspend fun updateOrderAddress(
         @Path("order_id") order_id: Long,
         @Query("recipient_id") recipientId: Long
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 绑定收货地址
@@ -345,19 +345,19 @@ interface MineApiService {
     suspend fun bindTcAddress(
         @Path("id") id: String?,
         @Path("recipient_id") recipient_id: String?
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 用户中心
      */
     @GET("user/center/mine")
-    suspend fun getUserCenter(): WanResponse<UserCenter?>?
+    suspend fun getUserCenter(): WanResponse<UserCenter>
 
     /**
      * 商品购物车数量
      */
     @GET("/mall/api/v1/cart/count")
-    suspend fun getCartCount(): WanResponse<ShoppingCount?>?
+    suspend fun getCartCount(): WanResponse<ShoppingCount>
 
     /**
      * 最近的排队订单
@@ -366,43 +366,43 @@ interface MineApiService {
     suspend fun requestOrderLast(
         @Query("order_save_type") orderSaveType: String,
         @Query("mock_status") mockStatus: String? = null
-    ): WanResponse<OrderLastBean?>?
+    ): WanResponse<OrderLastBean>
 
     /**
      * 下单前检查库存
      */
     @GET("mall/api/order/{order_code}/check-stock")
-    suspend fun checkOrderStock(@Path("order_code") orderCode: String?): WanResponse<Any?>?
+    suspend fun checkOrderStock(@Path("order_code") orderCode: String?): WanResponse<Any>
 
     /**
      * 订单数量
      */
     @GET("/mall/api/v1/order/count")
-    suspend fun getOrderCount(): WanResponse<OrderCountBean?>?
+    suspend fun getOrderCount(): WanResponse<OrderCountBean>
 
     /**
      * 商品下单页(支持真实订单,虚拟订单和积分订单)
      */
     @POST("/mall/api/v1/order/confirm")
-    suspend fun confirmOrder(@Body orderParams: OrderRealParams): WanResponse<OrderDetailBean?>?
+    suspend fun confirmOrder(@Body orderParams: OrderRealParams): WanResponse<OrderDetailBean>
 
     /**
      * 唯一参数为orderCode
      */
     @GET("/mall/api/v1/order/{order_code}")
-    suspend fun getOrderDetail(@Path("order_code") order_code: String): WanResponse<OrderBean?>?
+    suspend fun getOrderDetail(@Path("order_code") order_code: String): WanResponse<OrderBean>
 
     /**
      * 唯一参数为orderCode
      */
     @GET("/manor/order/code/water")
-    suspend fun getWaterDropInfo(@Query("order_code") orderCode: String?): WanResponse<WaterDropBean?>?
+    suspend fun getWaterDropInfo(@Query("order_code") orderCode: String?): WanResponse<WaterDropBean>
 
     /**
      * 领取订单水滴
      */
     @POST("/manor/order/code/water")
-    suspend fun addWaterDrop(@Query("order_code") orderCode: String?): WanResponse<WaterDropBean?>?
+    suspend fun addWaterDrop(@Query("order_code") orderCode: String?): WanResponse<WaterDropBean>
 
     /**
      * 支付宝下单
@@ -412,7 +412,7 @@ interface MineApiService {
     suspend fun getAliPayWay(
         @Query("pay_entry") fromType: String,
         @Query("order_code") orderCode: String
-    ): WanResponse<AliPayWayBean?>?
+    ): WanResponse<AliPayWayBean>
 
     /**
      * 支付宝下单
@@ -421,7 +421,7 @@ interface MineApiService {
     suspend fun requestAliPay(
         @Query("order_code") orderCode: String,
         @Query("hbfq") hbfq: Int? = 0
-    ): WanResponse<PayWayResultBean?>?
+    ): WanResponse<PayWayResultBean>
 
     /**
      * 微信下单
@@ -431,100 +431,100 @@ interface MineApiService {
     suspend fun requestWeixinPay(
         @Query("pay_entry") fromType: String,
         @Query("order_code") orderCode: String
-    ): WanResponse<WXPayWayBean?>?
+    ): WanResponse<WXPayWayBean>
 
     /**
      * 微信下单
      */
     @GET("/mall/pay/app/weixin")
-    suspend fun getWeixinPayInfo(@Query("order_code") order_code: String): WanResponse<PayWayResultBean?>?
+    suspend fun getWeixinPayInfo(@Query("order_code") order_code: String): WanResponse<PayWayResultBean>
 
     /**
      * 支付状态
      */
     @GET("/mall/pay/status")
-    suspend fun getPayStatus(@Query("order_code") orderCode: String?): WanResponse<PayResultBean?>?
+    suspend fun getPayStatus(@Query("order_code") orderCode: String?): WanResponse<PayResultBean>
 
     /**
      * 绑定微信
      */
     @FormUrlEncoded
     @POST("user/bind")
-    suspend fun bindWx(@Field("wechat_code") wechat_code: String?): WanResponse<Any?>?
+    suspend fun bindWx(@Field("wechat_code") wechat_code: String?): WanResponse<Any>
 
     /**
      * 解绑微信
      */
     @FormUrlEncoded
     @POST("user/unbind")
-    suspend fun unbindWx(@Field("is_iphone") is_iphone: Boolean = false): WanResponse<Any?>?
+    suspend fun unbindWx(@Field("is_iphone") is_iphone: Boolean = false): WanResponse<Any>
 
     /**
      * 微信信息
      */
     @GET("user/bind")
-    suspend fun getWxBindInfo(): WanResponse<WxBindBean?>?
+    suspend fun getWxBindInfo(): WanResponse<WxBindBean>
 
     /**
      * 取消订单
      */
     @DELETE("/mall/api/v1/order/{order_code}")
-    suspend fun removeOrder(@Path("order_code") order_code: String?): WanResponse<List<Any?>?>?
+    suspend fun removeOrder(@Path("order_code") order_code: String?): WanResponse<List<Any>>
 
     /**
      * 删除订单
      */
     @DELETE("mall/api/v1/order/delete/{order_code}")
-    suspend fun deleteOrder(@Path("order_code") order_code: String?): WanResponse<Any?>?
+    suspend fun deleteOrder(@Path("order_code") order_code: String?): WanResponse<Any>
 
     /**
      * 用户专享尺码
      */
     @GET("mall/user-size")
-    suspend fun getUserSizes(): WanResponse<List<UserSizeData?>?>?
+    suspend fun getUserSizes(): WanResponse<List<UserSizeData>>
 
     /**
      * 用户删除尺码
      */
     @DELETE("mall/user-size/{id}")
-    suspend fun deleteUserSize(@Path("id") id: Long): WanResponse<Any?>?
+    suspend fun deleteUserSize(@Path("id") id: Long): WanResponse<Any>
 
     /**
      * 预付订单退款
      */
     @FormUrlEncoded
     @POST("/mall/prepaid/order/refund")
-    suspend fun refundPrepaidOrder(@Field("prepaid_order_id") prepaidOrderId: Int?): WanResponse<Any?>?
+    suspend fun refundPrepaidOrder(@Field("prepaid_order_id") prepaidOrderId: Int?): WanResponse<Any>
 
     /**
      * Android检查更新
      */
     @GET("/version/android")
-    suspend fun getAndroidVersion(): WanResponse<VersionBean?>?
+    suspend fun getAndroidVersion(): WanResponse<VersionBean>
 
     /**
      * 个人收藏总数
      */
     @GET("community/collection-total")
-    suspend fun getCommunityCollectCount(): WanResponse<CommunityCollectCountBean?>?
+    suspend fun getCommunityCollectCount(): WanResponse<CommunityCollectCountBean>
 
     /**
      * 获取最新的预约订单
      */
     @GET("mall/api/activity/latest-pre-order")
-    suspend fun getLatestPrepaidOrder(): WanResponse<PrepaidOrder?>?
+    suspend fun getLatestPrepaidOrder(): WanResponse<PrepaidOrder>
 
     /**
      * 物流信息
      */
     @GET("mall/order/express/log")
-    suspend fun getExpressShipInfo(@Query("ship_number") shipNumber: String?): WanResponse<ExpressShipInfoWrap?>?
+    suspend fun getExpressShipInfo(@Query("ship_number") shipNumber: String?): WanResponse<ExpressShipInfoWrap>
 
     /**
      * 查询客服信息
      */
     @GET("/mall/activity/qw/permission/customer")
-    suspend fun getQwPermissionCustomer(): WanResponse<QwPermissionCustomer?>?
+    suspend fun getQwPermissionCustomer(): WanResponse<QwPermissionCustomer>
 
     /**
      * 获取经验卡横幅
@@ -533,7 +533,7 @@ interface MineApiService {
     suspend fun reqMemberExperimentBanner(
         @Query("in_ran") in_ran: String = "1",
         @Query("limit") limit: Int = 100
-    ): WanResponse<List<MemberExperimentBanner?>?>?
+    ): WanResponse<List<MemberExperimentBanner>>
 
     /**
      * 记录点击
@@ -542,13 +542,13 @@ interface MineApiService {
     suspend fun postMallStat(
         @Query("id") id: Long,
         @Query("stat") stat: Int = 1
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 获取经验卡优惠券
      */
     @GET("/mall/api/junior-area/coupon")
-    suspend fun getJuniorAreaCoupon(): WanResponse<UserExperimentCoupon?>?
+    suspend fun getJuniorAreaCoupon(): WanResponse<UserExperimentCoupon>
 
     /**
      * 获取经验卡列表
@@ -557,39 +557,39 @@ interface MineApiService {
     suspend fun getJuniorAreaGoods(
         @Query("page") page: Int,
         @Query("per_page") per_page: Int
-    ): WanResponse<PlusRecommendProduct?>?
+    ): WanResponse<PlusRecommendProduct>
 
     /**
      * 创建经验卡订单
      */
     @FormUrlEncoded
     @POST("/mall/api/virtual-order/create-order")
-    suspend fun reqCreateExperimentOrder(@Field("rule_key") rule_key: String = "experience_card_9.9"): WanResponse<ExperimentOrder?>?
+    suspend fun reqCreateExperimentOrder(@Field("rule_key") rule_key: String = "experience_card_9.9"): WanResponse<ExperimentOrder>
 
     /**
      * 获取最近的经验卡支付订单
      */
     @GET("/mall/api/junior-area/latest-order")
-    suspend fun getLatestExperimentOrder(): WanResponse<ExperimentLatestOrder?>?
+    suspend fun getLatestExperimentOrder(): WanResponse<ExperimentLatestOrder>
 
     /**
      * 模拟支付
      */
     @FormUrlEncoded
     @POST("/mall/api/order/mock-pay")
-    suspend fun mockPayOrder(@Field("order_code") orderCode: String): WanResponse<Any?>?
+    suspend fun mockPayOrder(@Field("order_code") orderCode: String): WanResponse<Any>
 
     /**
      * 预付卡模拟支付
      */
     @POST("/mall/prepaid/mock-pay")
-    suspend fun mockPayPrepaidOrder(@Body requestBody: RequestBody): WanResponse<Any?>?
+    suspend fun mockPayPrepaidOrder(@Body requestBody: RequestBody): WanResponse<Any>
 
     /**
      * 购物送券记录
      */
     @GET("mall/welfare/coupon/logs")
-    suspend fun getCouponLogs(@Query("ticket_status") ticketStatus: String?): WanResponse<List<TreasureItem?>?>?
+    suspend fun getCouponLogs(@Query("ticket_status") ticketStatus: String?): WanResponse<List<TreasureItem>>
 
     /**
      * 获取优惠券可用商品
@@ -598,31 +598,31 @@ interface MineApiService {
      */
     @FormUrlEncoded
     @POST("mall/activity/coupon/goods/v2")
-    suspend fun getCouponGoods(@Field("coupon_rule_id") coupon_rule_id: Long): WanResponse<List<AvailableCommodity?>?>?
+    suspend fun getCouponGoods(@Field("coupon_rule_id") coupon_rule_id: Long): WanResponse<List<AvailableCommodity>>
 
     /**
      * 预约单列表
      */
     @GET("mall/api/activity/pre-order-v2")
-    suspend fun getWelfareList(): WanResponse<List<WelfareListBean?>?>?
+    suspend fun getWelfareList(): WanResponse<List<WelfareListBean>>
 
     /**
      * 预约单详情
      */
     @GET("mall/api/activity/pre-order-v2/{order_id}")
-    suspend fun getPreOrderDetail(@Path("order_id") mOrderId: String): WanResponse<WelfareDetailBean?>?
+    suspend fun getPreOrderDetail(@Path("order_id") mOrderId: String): WanResponse<WelfareDetailBean>
 
     /**
      * 取消预约订单
      */
     @POST("mall/api/activity/order/{orderId}/cancel")
-    suspend fun cancelActivityOrder(@Path("orderId") orderId: String): WanResponse<Any?>?
+    suspend fun cancelActivityOrder(@Path("orderId") orderId: String): WanResponse<Any>
 
     /**
      * 取消活动订单
      */
     @POST("mall/api/activity/order/{order_sn}/cancel")
-    suspend fun cancelActivityOrderBySn(@Path("order_sn") orderSn: String?): WanResponse<Any?>?
+    suspend fun cancelActivityOrderBySn(@Path("order_sn") orderSn: String?): WanResponse<Any>
 
     /**
      * 退款预约订单
@@ -633,7 +633,7 @@ interface MineApiService {
         @Path("order_sn") orderSn: String?,
         @Field("refund_money") orderMoney: String?,
         @Field("refund_integral") orderIntegral: String?,
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 服务申请
@@ -648,7 +648,7 @@ interface MineApiService {
         @Field("images") images: String?,
         @Field("apply_remark") remark: String?,
         @Field("tag_remark") tagRemark: String,
-    ): WanResponse<ApplyResultBean?>?
+    ): WanResponse<ApplyResultBean>
 
     /**
      * 填写回寄物流单号
@@ -664,19 +664,19 @@ interface MineApiService {
         @Field("alipay_account") alipay_account: String? = null,
         @Field("alipay_user_name") alipay_user_name: String? = null,
         @Field("back_spend_fee_img") backSpendFeeImg: String? = null,
-    ): WanResponse<Any?>
+    ): WanResponse<Any>
 
     /**
      * 获取售后列表
      */
     @GET("mall/api/v1/sa")
-    suspend fun getAfterSaleList(@Query("show_status") deal_type: String?): WanResponse<List<AfterSaleBean?>?>?
+    suspend fun getAfterSaleList(@Query("show_status") deal_type: String?): WanResponse<List<AfterSaleBean>>
 
     /**
      * 获取售后详情
      */
     @GET("mall/api/v1/sa/{id}")
-    suspend fun getAfterSaleDetail(@Path("id") applyId: Long?): WanResponse<AfterSaleDetailBean?>?
+    suspend fun getAfterSaleDetail(@Path("id") applyId: Long?): WanResponse<AfterSaleDetailBean>
 
     /**
      * 取消售后
@@ -685,7 +685,7 @@ interface MineApiService {
     suspend fun cancelAfterSale(
         @Path("id") applyId: Long?,
         @Query("remark") remark: String?,
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
 
     /**
@@ -695,31 +695,31 @@ interface MineApiService {
     suspend fun getScoreDetails(
         @Query("page_index") page_index: Int?,
         @Query("page_size") page_size: Int?,
-    ): WanResponse<GoldDetail?>?
+    ): WanResponse<GoldDetail>
 
     /**
      * 获取积分
      */
     @GET("mall/api/v1/user/score/info")
-    suspend fun getScoreInfo(): WanResponse<GoldInfo?>?
+    suspend fun getScoreInfo(): WanResponse<GoldInfo>
 
     /**
      * 提交订单
      */
     @POST("/mall/api/v2/order")
-    suspend fun commitOrderV2(@Body commitOrderParams: RequestBody): WanResponse<CommitOrderResultBean?>?
+    suspend fun commitOrderV2(@Body commitOrderParams: RequestBody): WanResponse<CommitOrderResultBean>
 
     /**
      * 获取商品点赞数
      */
     @GET("/mall/api/v1/product/spu/like/count")
-    suspend fun getGoodsLikeCount(): WanResponse<GoodsCollectCountBean?>?
+    suspend fun getGoodsLikeCount(): WanResponse<GoodsCollectCountBean>
 
     /**
      * 获取点赞商品列表
      */
     @GET("/mall/api/v1/product/spu/likes")
-    suspend fun getCollectedGoods(): WanResponse<CollectWrap?>?
+    suspend fun getCollectedGoods(): WanResponse<CollectWrap>
 
     /**
      * 取消点赞
@@ -727,20 +727,20 @@ interface MineApiService {
     @HTTP(method = "DELETE", path = "/mall/api/v1/product/spu/like", hasBody = true)
     suspend fun cancelGoodsLike(
         @Body cancelGoodsParams: CancelGoodsParams,
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 提交订单
      */
     @Deprecated(message = "\u6362\u4e0b\u9762\u90a3\u4e2a\uff0c2022/06/06 \u5c06V1\u6539\u6210V2 \u4ee5\u4f9b\u539f\u751f\u7ed3\u7b97\u9875\u7ed3\u7b97")
     @POST("/mall/api/v2/order")
-    suspend fun commitOrder(@Body mCommitOrderParams: CommitOrderParams): WanResponse<CommitOrderResultBean?>?
+    suspend fun commitOrder(@Body mCommitOrderParams: CommitOrderParams): WanResponse<CommitOrderResultBean>
 
     /**
      * 确认收货
      */
     @POST("/mall/api/v1/order/{order_code}/ship/accept")
-    suspend fun acceptOrderShipping(@Path("order_code") order_code: String?): WanResponse<Any?>?
+    suspend fun acceptOrderShipping(@Path("order_code") order_code: String?): WanResponse<Any>
 
     /**
      * 商品浏览历史
@@ -749,7 +749,7 @@ interface MineApiService {
     suspend fun requestHistoryList(
         @Query("page") page: Int = 1,
         @Query("per_page") per_page: Int = 15,
-    ): WanResponse<WanListResponse<HistoryGoods>?>?
+    ): WanResponse<WanListResponse<HistoryGoods>>
 
     /**
      * 移除商品浏览记录
@@ -757,32 +757,32 @@ interface MineApiService {
     @HTTP(method = "DELETE", path = "/mall/goods/browse-record", hasBody = true)
     suspend fun deleteGoodsBrowseRecords(
         @Body cancelGoodsParams: CancelHistoryParams,
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * Plus积分记录
      */
     @GET("mall/plus/ticket/log")
-    suspend fun getTicketLogs(): WanResponse<List<TicketsOnce?>?>?
+    suspend fun getTicketLogs(): WanResponse<List<TicketsOnce>>
 
     /**
      * Plus积分抢券提示
      */
     @GET("mall/plus/ticket/log/display")
-    suspend fun getGrabTicketTips(): WanResponse<List<GrabTicketTipBean?>?>?
+    suspend fun getGrabTicketTips(): WanResponse<List<GrabTicketTipBean>>
 
     /**
      * 提交预约单
      */
     @POST("mall/api/activity/pre-order")
-    suspend fun createPrepaidPreOrder(@Body body: VoucherReserveParams): WanResponse<Any?>?
+    suspend fun createPrepaidPreOrder(@Body body: VoucherReserveParams): WanResponse<Any>
 
     /**
      * 预付卡规则详情
      * @param id 规则id
      */
     @GET("/mall/prepaid/rule/{id}")
-    suspend fun getPrepaidRuleDetail(@Path("id") id: String): WanResponse<VoucherDetail?>?
+    suspend fun getPrepaidRuleDetail(@Path("id") id: String): WanResponse<VoucherDetail>
 
     /**
      * 创建预付卡订单
@@ -790,13 +790,13 @@ interface MineApiService {
      */
     @FormUrlEncoded
     @POST("/mall/prepaid/order")
-    suspend fun createPrepaidOrder(@Field("rule_id") id: String): WanResponse<VoucherDetail?>?
+    suspend fun createPrepaidOrder(@Field("rule_id") id: String): WanResponse<VoucherDetail>
 
     /**
      * 直播中奖记录
      */
     @GET("live/prize/log")
-    suspend fun getPrizeRedLogs(): WanResponse<List<PrizeRedBean?>?>?
+    suspend fun getPrizeRedLogs(): WanResponse<List<PrizeRedBean>>
 
     @GET("/mall/api/v1/orders")
     suspend fun requestOrderList(
@@ -805,7 +805,7 @@ interface MineApiService {
         @Query("is_purchase_staff") is_purchase_staff: Int = 0,
         @Query("page_size") pageSize: Int = 10,
         @Query("goods_name") searchKey: String? = null
-    ): WanResponse<List<OrderBean?>?>?
+    ): WanResponse<List<OrderBean>>
 
     /**
      * 预付卡消费记录
@@ -815,19 +815,19 @@ interface MineApiService {
         @Query("code") code: String? = null,
         @Query("page") page: Int,
         @Query("per_page") pageSize: Int
-    ): WanResponse<WanListResponse<PrepaidConsumptionDetail?>>?
+    ): WanResponse<WanListResponse<PrepaidConsumptionDetail>>
 
     /**
      * 预付卡状态
      */
     @GET("/mall/prepaid/status")
-    suspend fun getPrepaidStatus(): WanResponse<VoucherOrderRecords?>?
+    suspend fun getPrepaidStatus(): WanResponse<VoucherOrderRecords>
 
     /**
      * 订单包裹列表
      */
     @GET("/mall/api/v1/order/ships")
-    suspend fun getOrderPackages(): WanResponse<List<OrderPackage?>?>?
+    suspend fun getOrderPackages(): WanResponse<List<OrderPackage>>
 
     /**
      * 单个订单的包裹
@@ -836,25 +836,25 @@ interface MineApiService {
     @GET("/mall/api/v1/order/{order_id}/ship")
     suspend fun getOrderShipPackages(
         @Path("order_id") order_id: Long,
-    ): WanResponse<WrapPackage?>?
+    ): WanResponse<WrapPackage>
 
     /**
      * 预付卡订单列表
      */
     @GET("/mall/prepaid/order")
-    suspend fun getVoucherList(): WanResponse<List<VoucherBean?>?>?
+    suspend fun getVoucherList(): WanResponse<List<VoucherBean>>
 
     /**
      * 用户个人信息
      */
     @GET("/mall/api/v1/user/info")
-    suspend fun getLoginInfo(): WanResponse<LoginInfo?>
+    suspend fun getLoginInfo(): WanResponse<LoginInfo>
 
     /**
      * 商品搜索列表
      */
     @POST("mall/search/multi")
-    suspend fun searchGoodsMulti(@Body params: MultiSearchParam): WanResponse<GoodsMultiBean?>?
+    suspend fun searchGoodsMulti(@Body params: MultiSearchParam): WanResponse<GoodsMultiBean>
 
     /**
      * 单品搜索列表
@@ -865,19 +865,19 @@ interface MineApiService {
         @Query("page") page: Int = 1,
         @Query("per_page") pageSize: Int = 30,
         @Query("thumb_image_width") thumbImageWidth: Int = 350
-    ): WanResponse<CommodityListBean?>?
+    ): WanResponse<CommodityListBean>
 
     /**
      * 搜索热门问题列表接口
      */
     @GET("mall/ai/hot_questions")
-    suspend fun reqHotQuestions(@Query("limit") page: Int = 5): WanResponse<SearchHotQuestionWrap?>
+    suspend fun reqHotQuestions(@Query("limit") page: Int = 5): WanResponse<SearchHotQuestionWrap>
 
     /**
      * 售后理由配置列表
      */
     @GET("/mall/order/aftersales/apply-config")
-    suspend fun getAfterSalesConfigs(@Query("order_code") orderCode: String?): WanResponse<List<AfterSalesConfig?>?>?
+    suspend fun getAfterSalesConfigs(@Query("order_code") orderCode: String?): WanResponse<List<AfterSalesConfig>>
 
     /**
      * 获取订单可填写的售后选项配置
@@ -885,13 +885,13 @@ interface MineApiService {
      * @param orderCode 订单号
      */
     @GET("mall/api/v1/sa/options")
-    suspend fun getAfterSaleOptions(@Query("order_code") orderCode: String): WanResponse<SaleOptionsBean?>?
+    suspend fun getAfterSaleOptions(@Query("order_code") orderCode: String): WanResponse<SaleOptionsBean>
 
     /**
      * 获取快递公司列表
      */
     @GET("mall/order/aftersales/express/company")
-    suspend fun reqExpressCompany(@Query("reason_category") reasonCategory: String? = null): WanResponse<ExpressCompanyWrap>?
+    suspend fun reqExpressCompany(@Query("reason_category") reasonCategory: String? = null): WanResponse<ExpressCompanyWrap>
 
     /**
      * 取消退货申请
@@ -901,25 +901,25 @@ interface MineApiService {
     suspend fun cancelExpressApply(
         @Field("apply_code") applyCode: String?,
         @Field("reason") reason: String?
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 退货物流详情
      */
     @GET("mall/order/aftersales/express/detail")
-    suspend fun getExpressDetail(@Query("order_service_id") orderServiceId: Long): WanResponse<ExpressDetail?>?
+    suspend fun getExpressDetail(@Query("order_service_id") orderServiceId: Long): WanResponse<ExpressDetail>
 
     /**
      * 会员日订单提醒
      */
     @GET("mall/member-day/order/remind")
-    suspend fun getMemberDayOrderRemind(@Query("order_code") orderCode: String?): WanResponse<MallMemberDayOrderRemind?>?
+    suspend fun getMemberDayOrderRemind(@Query("order_code") orderCode: String?): WanResponse<MallMemberDayOrderRemind>
 
     /**
      * 快递代写单
      */
     @POST("/mall/api/v1/exchange/order/refund")
-    suspend fun refundExchangeOrder(@Query("prize_log_id") prize_log_id: Long): WanResponse<Any?>?
+    suspend fun refundExchangeOrder(@Query("prize_log_id") prize_log_id: Long): WanResponse<Any>
 
     @Deprecated(
         message = "\u8fc7\u671f",
@@ -929,7 +929,7 @@ interface MineApiService {
     suspend fun getExchangeOrderByUrl(
         @Url url: String,
         @Query("id") id: Long,
-    ): WanResponse<ExchangeOrderBean?>?
+    ): WanResponse<ExchangeOrderBean>
 
     /**
      * 抽奖奖品兑换下单
@@ -938,13 +938,13 @@ interface MineApiService {
     suspend fun requestExchangeOrderPay(
         @Query("id") prize_log_id: Long,
         @Query("recipient_id") recipient_id: Long? = null
-    ): WanResponse<ExchangeOrderBean?>?
+    ): WanResponse<ExchangeOrderBean>
 
     /**
      * 抽奖记录
      */
     @GET("/mall/v2/user/wheel-lottery/logs")
-    suspend fun getWheelLotteryLogs(): WanResponse<List<ExchangeOrderBean?>?>?
+    suspend fun getWheelLotteryLogs(): WanResponse<List<ExchangeOrderBean>>
 
     /**
      * 积分兑换商品列表
@@ -954,7 +954,7 @@ interface MineApiService {
         @Query("module") module: String?,
         @Query("page") page: Int = 1,
         @Query("per_page") per_page: Int = 15
-    ): WanResponse<GoldExchangeResponse?>?
+    ): WanResponse<GoldExchangeResponse>
 
     /**
      *专属赠品
@@ -963,7 +963,7 @@ interface MineApiService {
     suspend fun getCustomPrizeRecord(
         @Query("page") page: Int,
         @Query("per_page") per_page: Int = 15
-    ): WanResponse<ExclusiveGiftData?>?
+    ): WanResponse<ExclusiveGiftData>
 
     /**
      *填写专属赠品地址
@@ -974,7 +974,7 @@ interface MineApiService {
         @Query("customer_name") customer_name: String?,
         @Query("handset") handset: String?,
         @Query("address") address: String?
-    ): WanResponse<Any?>?
+    ): WanResponse<Any>
 
     /**
      * 获取文章浏览记录
@@ -983,13 +983,13 @@ interface MineApiService {
     suspend fun getHistoryArticleList(
         @Query("page") page: Int,
         @Query("per_page") per_page: Int = 15
-    ): WanResponse<WanListResponse<Article?>?>?
+    ): WanResponse<WanListResponse<Article>>
 
     /**
      * 移除文章浏览记录
      */
     @HTTP(method = "DELETE", path = "/community/article/browse-record", hasBody = true)
-    suspend fun deleteArticleBrowseRecords(@Body cancelGoodsParams: CancelHistoryParams): WanResponse<Any?>?
+    suspend fun deleteArticleBrowseRecords(@Body cancelGoodsParams: CancelHistoryParams): WanResponse<Any>
 
     /**
      * 获取质问浏览记录
@@ -998,25 +998,25 @@ interface MineApiService {
     suspend fun getTopicHistory(
         @Query("page") page: Int,
         @Query("per_page") per_page: Int = 15
-    ): WanResponse<WanListResponse<PotsItem?>?>?
+    ): WanResponse<WanListResponse<PotsItem>>
 
     /**
      * 移除质问浏览记录
      */
     @HTTP(method = "DELETE", path = "/community/debate/browse-record", hasBody = true)
-    suspend fun deleteDebateBrowseRecords(@Body cancelGoodsParams: CancelHistoryParams): WanResponse<Any?>?
+    suspend fun deleteDebateBrowseRecords(@Body cancelGoodsParams: CancelHistoryParams): WanResponse<Any>
 
     /**
      * 获取奖品物流
      */
     @GET("/mall/support/user/prize/express/log")
-    suspend fun getPrizeShippingLog(@Query("prize_log_id") prize_log_id: String?): WanResponse<PrizeShippingLogOut?>?
+    suspend fun getPrizeShippingLog(@Query("prize_log_id") prize_log_id: String?): WanResponse<PrizeShippingLogOut>
 
     /**
      * 注销账号前校验
      */
     @GET("/user/delete/validate")
-    suspend fun verifyDeleteAccount(): WanResponse<VerifyLogout?>?
+    suspend fun verifyDeleteAccount(): WanResponse<VerifyLogout>
 
     /**
      * 修改用户信息
@@ -1030,13 +1030,13 @@ interface MineApiService {
         @Field("calendar") calendar: String? = null,
         @Field("birthday") birthday: String? = null,
         @Field("sign") sign: String? = null
-    ): WanResponse<String?>?
+    ): WanResponse<String>
 
     /**
      * 退出登录
      */
     @FormUrlEncoded
     @POST("user/logout")
-    suspend fun logout(@Field("token") token: String?): WanResponse<Any?>?
+    suspend fun logout(@Field("token") token: String?): WanResponse<Any>
 
 }

@@ -16,7 +16,7 @@ import retrofit2.http.Query
 interface ShoppingApiService {
 
     @GET("mall/api/v1/carts")
-    suspend fun shoppingCarts(): WanResponse<List<ShopTempItem>>?
+    suspend fun shoppingCarts(): WanResponse<List<ShopTempItem>>
 
     @FormUrlEncoded
     @PUT("mall/api/v1/cart")

@@ -8,6 +8,7 @@ import com.fennoza.library.utils.ContextUtils
 import com.fennoza.library.utils.IdentUtils
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.MacUtils
+import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
@@ -29,6 +30,13 @@ abstract class AbsRemoteDataSource {
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /**
+     * 发起请求：code 0 为 Success，其余 code 为 ErrorMessage，异常按 HttpHelper.safeApiCall 转成 Error
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected suspend fun <T> reqData(api: suspend () -> WanResponse<T>): ResultData<T> =
+        HttpHelper.safeApiCall { api() } as ResultData<T>
 
     /**
      * Every Exception becomes ResultData.Error, and a nonzero server code becomes ErrorMessage, so

@@ -4,6 +4,7 @@ import com.fennoza.mall.lib.base.net.lazyApiService
 import android.net.ParseException
 import com.google.gson.JsonParseException
 import com.fennoza.app.base.common.bean.SystemNotifyBean
+import com.fennoza.app.base.common.bean.ClothingSkillBean
 import com.fennoza.app.base.common.bean.VipLotteryConfig
 import com.fennoza.app.base.common.bean.VipLotteryPrize
 import com.fennoza.app.base.model.net.api.HomeApiService
@@ -61,6 +62,14 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     suspend fun requestSystemNotifies(pageIndex: Int): ResultData<List<SystemNotifyBean>> {
         val response = apiService.getSystemNotifications(pageIndex)
         return if (response.code == 0) ResultData.Success(response.data) else ResultData.ErrorMessage(response.code, response.message)
+    }
+
+    /**
+     * 服装秒杀列表
+     */
+    suspend fun getClothingSeckill(page: Int): ResultData<WanListResponse<ClothingSkillBean>> = safeCall {
+        val response = apiService.requestClothingSkill(page)
+        if (response.code == 0) ResultData.Success(response.data) else ResultData.ErrorMessage(response.code, response.message)
     }
 
     /**
@@ -584,6 +593,7 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         }
     }
 
+    @JvmName("homeApiService")
     fun getApiService(): HomeApiService = apiService
 
     /**

@@ -14,6 +14,7 @@ import com.fennoza.app.base.common.params.OrderRealParams
 import com.fennoza.app.base.model.net.api.MineApiService
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.RetrofitManager
+import com.fennoza.mall.lib.base.net.createApiService
 import com.fennoza.mall.lib.base.net.response.ResultData
 import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.convertStatusCode
@@ -397,7 +398,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     /**
      * 执行删除账号的个人接口请求
      */
-    suspend fun requestDeleteUser(phone: String, code: String): ResultData<Any?> {
+    suspend fun requestDeleteUser(phone: String, code: String): ResultData<Any> {
         // No try/catch here, so network and parse exceptions reach the caller, not a ResultData.
         val response = apiService.deleteAccount(phone, code)
         return if (response.code == 0) {
@@ -699,7 +700,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         }
 
     //修改用户信息
-    suspend fun requestModifyUserInfo(nickname: String, avatar: String, sign: String): ResultData<String> =
+    suspend fun requestModifyUserInfo(nickname: String?, avatar: String?, sign: String?): ResultData<String> =
         apiService.modifyUserInfo(nickname, avatar, sign = sign).let {
             if (it.code == 0) {
                 ResultData.Success(it.data)
@@ -804,7 +805,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
                     is HttpException -> {
                         val responseBody = e.response()?.errorBody()
                         if (responseBody == null) {
-                            errorMsg = e.convertStatusCode()
+                            errorMsg = convertStatusCode(e)
                             errorResultMsg = "网络连接异常"
                         } else {
                             // An OkHttp response body can be read only once, so its text is kept
@@ -889,7 +890,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
                     is HttpException -> {
                         val responseBody = e.response()?.errorBody()
                         if (responseBody == null) {
-                            errorMsg = e.convertStatusCode()
+                            errorMsg = convertStatusCode(e)
                             errorResultMsg = "网络连接异常"
                         } else {
                             // The body is read once here and kept in errorBody.
@@ -928,7 +929,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
      * 上次提交订单
      */
     suspend fun requestOrderLast(orderSaveType: String): ResultData<OrderLastBean> {
-        val wanResponse = apiService.orderLast(orderSaveType)
+        val wanResponse = apiService.requestOrderLast(orderSaveType)
         // Only code 0 is success. Exceptions from the call reach the caller.
         return if (wanResponse.code == 0) {
             ResultData.Success(wanResponse.data)
@@ -961,7 +962,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
                     is HttpException -> {
                         val responseBody = e.response()?.errorBody()
                         if (responseBody == null) {
-                            errorMsg = e.convertStatusCode()
+                            errorMsg = convertStatusCode(e)
                             errorResultMsg = "网络连接异常"
                         } else {
                             // The body is read once here and kept in errorBody.
@@ -1001,7 +1002,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
      * message. Exceptions from the request are not caught here and reach the caller.
      */
     suspend fun requestOrderPackages(): ResultData<List<OrderPackage>> {
-        val response = dataSource.getOrderPackages()
+        val response = apiService.getOrderPackages()
         if (response.code == 0) {
             return ResultData.Success(response.data)
         } else
@@ -1009,7 +1010,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     }
 
     suspend fun requestWrapPackage(orderId: Long): ResultData<WrapPackage> {
-        val response = dataSource.getOrderShipPackages(orderId)
+        val response = apiService.getOrderShipPackages(orderId)
         if (response.code == 0) {
             return ResultData.Success(response.data)
         } else
@@ -1020,7 +1021,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         orderId: Long,
         packageId: Long
     ): ResultData<PackageDetail> {
-        val response = dataSource.getPackageDetail(orderId, packageId)
+        val response = apiService.getPackageDetail(orderId, packageId)
         if (response.code == 0) {
             return ResultData.Success(response.data)
         } else
@@ -1031,7 +1032,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
 
         // Request failures are turned into ResultData.Error
         return try {
-            val response = dataSource.requestExchangeOrder(prize_log_id, recipientId)
+            val response = apiService.requestExchangeOrderPay(prize_log_id, recipientId)
             if (response.code == 0) {
                 ResultData.Success(response.data)
 
@@ -1092,7 +1093,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     }
 
     suspend fun revokeApply(applyId: Long?, remark: String): ResultData<Any> {
-        val response = dataSource.cancelAfterSale(applyId, remark)
+        val response = apiService.cancelAfterSale(applyId, remark)
         if (response.code == 0) {
             return ResultData.Success(response.data)
         } else
@@ -1104,7 +1105,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         return try {
             // Any exception thrown while verifying the code is mapped the same way as in
             // exchangeOrderPay.
-            verifyPhoneCode(phone, code)
+            requestDeleteUser(phone, code)
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1151,7 +1152,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         // A successful call returns from inside the try, so everything after the catch runs only
         // when the request threw, and the caught exception becomes the value of throwable.
         val throwable: Exception = try {
-            val response = getApiService().refundExchangeOrder(prize_log_id)
+            val response = apiService.refundExchangeOrder(prize_log_id)
             // Code 0 means success and carries the data. Any other code becomes ErrorMessage with
             // the server's code and message.
             return if (response.code == 0) {
@@ -1226,7 +1227,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     ): ResultData<AddressAddBean> {
         // Nothing is caught here, so network and parse exceptions reach the caller instead of
         // becoming ResultData.Error.
-        val response = getApiService().updateAddress(recipientId, params)
+        val response = apiService.updateAddress(recipientId, params)
         return if (response.code == 0) {
             ResultData.Success(response.data)
         } else {
@@ -1297,11 +1298,11 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
 
     /*** 使用宝藏，并指定收件地址。    */
     suspend fun requestUseTreasure(
-        id: String,
-        recipient_id: String,
+        id: String?,
+        recipient_id: String?,
     ): ResultData<Any> {
         // Nothing is caught here, so exceptions from bindTcAddress reach the caller.
-        val response = getApiService().bindTcAddress(id, recipient_id)
+        val response = apiService.bindTcAddress(id, recipient_id)
         return if (response.code == 0) {
             ResultData.Success(response.data)
         } else {
@@ -1312,7 +1313,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     /*** 按兑换类型获取 Yrh 信息。   */
     suspend fun requestYrh(exchangeType: Int): ResultData<Yrh> {
         // Nothing is caught here, so exceptions from getYrhInfo reach the caller.
-        val response = getApiService().getYrhInfo(exchangeType)
+        val response = apiService.getYrhInfo(exchangeType)
         return if (response.code == 0) {
             ResultData.Success(response.data)
         } else {
@@ -1325,9 +1326,9 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         val throwable: Exception = try {
             // Same mapping as exchangeOrderRefund: code 0 gives Success, other codes give
             // ErrorMessage, and only thrown exceptions reach the code below.
-            val response = getApiService().getCouponGoods(id)
+            val response = apiService.getCouponGoods(id)
             return if (response.code == 0) {
-                ResultData.Success(response.data)
+                ResultData.Success(response.data.toMutableList())
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
@@ -1392,7 +1393,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
      */
     suspend fun getCustomPrizeRecord(page: Int): ResultData<ExclusiveGiftData?> {
         try {
-            val response = apiService.customPrizeRecord(page)
+            val response = apiService.getCustomPrizeRecord(page)
             return if (response.code == 0) {
                 ResultData.Success(response.data)
             } else {
@@ -1465,7 +1466,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         params: AddressNewOrEditParams
     ): ResultData<AddressAddBean?> {
         try {
-            return requestEditAddress(recipientId, params)
+            return requestSaveEditAddress(recipientId, params)
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1512,7 +1513,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
      */
     suspend fun getExchangeList(module: String?, page: Int): ResultData<GoldExchangeResponse?> {
         try {
-            val response = apiService.exchangeList(module, page)
+            val response = apiService.getExchangeList(module, page)
             return if (response.code == 0) {
                 ResultData.Success(response.data)
             } else {
@@ -1738,7 +1739,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
      */
     suspend fun getExchangePayCommodity(mExchangeType: Int): ResultData<List<ExchangePayCommodityBean>> {
         try {
-            return fetchExchangePayCommodity(mExchangeType)
+            return requestExchangePayCommodity(mExchangeType)
         } catch (e: Exception) {
             // errorMsg is shown to the user, logMsg only goes to the logs
             var body = ""
@@ -1872,7 +1873,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
                     if (errorBody == null) {
                         // With no body, only the log gets the status-code text, and the caller
                         // gets a fixed message.
-                        errorMsg = e.convertStatusCode()
+                        errorMsg = convertStatusCode(e)
                         "网络连接异常"
                     } else {
                         // An OkHttp body can be read only once. It is read into this variable so
@@ -1954,7 +1955,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
                     val errorBody = e.response()
                         ?.errorBody()
                     if (errorBody == null) {
-                        errorMsg = e.convertStatusCode()
+                        errorMsg = convertStatusCode(e)
                         "网络连接异常"
                     } else {
                         responseBody = errorBody.string()
@@ -2020,7 +2021,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
                     val errorBody = e.response()
                         ?.errorBody()
                     if (errorBody == null) {
-                        errorMsg = e.convertStatusCode()
+                        errorMsg = convertStatusCode(e)
                         "网络连接异常"
                     } else {
                         responseBody = errorBody.string()
@@ -2088,7 +2089,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
                     val errorBody = e.response()
                         ?.errorBody()
                     if (errorBody == null) {
-                        errorMsg = e.convertStatusCode()
+                        errorMsg = convertStatusCode(e)
                         "网络连接异常"
                     } else {
                         responseBody = errorBody.string()
@@ -2177,7 +2178,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     }
 
     suspend fun logout(token: String?): ResultData<Any?> = try {
-        val response = apiService.logoutUser(token)
+        val response = apiService.logout(token)
         // Only code 0 counts as success; any other code goes back with the server's own message.
         if (response.code == 0) {
             ResultData.Success(response.data)
@@ -2292,8 +2293,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         // less, block runs exactly once.
         repeat(times - 1) {
             val result = block()
-            Timber.b("$result")
-            Timber.b("${result is OrderLastBean}")
+            Timber.d("$result")
+            Timber.d("${result is OrderLastBean}")
 
 
             // 检查订单是否仍然 pending
@@ -2336,7 +2337,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     /**
      * 确认收货
      * */
-    suspend fun requestAcceptGoods(orderCode: String): ResultData<Any?> {
+    suspend fun requestAcceptGoods(orderCode: String?): ResultData<Any> {
         val resp = apiService.acceptOrderShipping(orderCode)
         // Only code 0 counts as success, and its data may still be null. Any other code becomes
         // ErrorMessage carrying the server's code and message.
@@ -2350,8 +2351,20 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     /**
      * 新增收货地址
      * */
-    suspend fun requestAddNewAddress(params: AddressNewOrEditParams): ResultData<AddressAddBean?> {
+    suspend fun requestAddNewAddress(params: AddressNewOrEditParams): ResultData<AddressAddBean> {
         val resp = apiService.createAddress(params)
+        return if (resp.code == 0) {
+            ResultData.Success(resp.data)
+        } else {
+            ResultData.ErrorMessage(resp.code, resp.message)
+        }
+    }
+
+    /**
+     * 提交yrh校验
+     * */
+    suspend fun requestYrhVerify(yrhVerifyParams: YrhVerifyParams): ResultData<Any> {
+        val resp = apiService.verifyYrh(yrhVerifyParams)
         return if (resp.code == 0) {
             ResultData.Success(resp.data)
         } else {
@@ -2362,7 +2375,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     /**
      * 获取售后选项
      * */
-    suspend fun requestAfterSaleOptions(orderCode: String): ResultData<SaleOptionsBean?> {
+    suspend fun requestAfterSaleOptions(orderCode: String): ResultData<SaleOptionsBean> {
         val resp = apiService.getAfterSaleOptions(orderCode)
         return if (resp.code == 0) {
             ResultData.Success(resp.data)

@@ -59,7 +59,7 @@ class CommonRepository {
         // Post the loading state before the request starts
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                controller.liveDataVM?.postValue(ListModel(showLoading = true))
+                controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true) as DataModel<PlusBean>)
             } else {
                 controller.liveDataVM?.postValue(DataModel(showLoading = true))
             }
@@ -127,7 +127,7 @@ class CommonRepository {
                 // The bean is stored only on success, before observers are notified.
                 savePlusBean(plusBean)
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(showSuccess = plusBean as MutableList<*>, errorCode = 0))
+                    controller.liveDataVM?.postValue(ListModel(showSuccess = plusBean as MutableList<*>, errorCode = 0) as DataModel<PlusBean>)
                 } else {
                     controller.liveDataVM?.postValue(DataModel(showSuccess = plusBean, errorCode = 0))
                 }
@@ -137,7 +137,7 @@ class CommonRepository {
                 val isListModel = controller.isListModel
                 val message = data.message
                 if (isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(showError = message, errorCode = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = message, errorCode = -1) as DataModel<PlusBean>)
                 } else {
                     controller.liveDataVM?.postValue(DataModel(showError = message, errorCode = -1))
                 }
@@ -147,7 +147,7 @@ class CommonRepository {
                 val isListModel = controller.isListModel
                 val message = data.message
                 if (isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(showError = message, errorCode = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = message, errorCode = -1) as DataModel<PlusBean>)
                 } else {
                     controller.liveDataVM?.postValue(DataModel(showError = message, errorCode = -1))
                 }
@@ -161,13 +161,13 @@ class CommonRepository {
      * stored.
      */
     suspend fun getPlusState(mPlusStateModel: MutableLiveData<DataModel<PlusStateBean>>? = null) {
-        reqData { apiService.getPlusState() }
+        reqData { apiService.getPlusStatus() }
             .onSuccess { savePlusState(it) }
             .subscribe(mPlusStateModel)
     }
 
     suspend fun getPrepaidInfo(liveData: MutableLiveData<DataModel<PrepaidInfo>>? = null) {
-        reqData { apiService.getPrepaidInfo() }
+        reqData { apiService.getPrepaidAccount() }
             .subscribe(liveData)
     }
 
@@ -178,7 +178,7 @@ class CommonRepository {
         page: String,
         liveData: MutableLiveData<DataModel<CommonNotice>>,
     ) {
-        reqData { apiService.reqCommunityNotice(page) }
+        reqData { apiService.getCommunityNotice(page) }
             .subscribe(liveData)
     }
 

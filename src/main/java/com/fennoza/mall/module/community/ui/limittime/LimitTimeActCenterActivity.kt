@@ -61,7 +61,7 @@ class LimitTimeActCenterActivity :BaseVMActivity<LimitTimeActCenterViewModel, Co
         GlideImgLoaderUtil.displayUrl(binding.ivBgTop, "https://static.example/android/community_bg_limit_time_act_center.png")
         // The adapter is attached here, so it may not be on the list yet when the first request
         // starts.
-        binding.limitTimeRecyclerView.adapter = adapter
+        binding.rvLimitTimeEndActivity.adapter = adapter
     }
 
     override fun getLayoutId(): Int = R.layout.community_activity_limit_time_act_center

@@ -63,7 +63,7 @@ class LimitTimeActContentActivity :
     val emojiView: EmojiKeyboardLayout get() = binding.emojiView
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.titleBar(binding.contentLayout)
+        immersionBar.titleBar(binding.rlToolbar)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -111,12 +111,12 @@ class LimitTimeActContentActivity :
             }
         })
 
-        binding.imageView.click {
+        binding.ivBack.click {
             onBackPressed()
         }
 
         // 点击头像进入用户主页
-        binding.pendantImage.clickWithTrigger {
+        binding.ivAvatar.clickWithTrigger {
             topicComment?.open_user?.let {
                 ARouter.getInstance()
                     .build("/community/module/ExternalPersonalHomepageActivity")
@@ -258,8 +258,8 @@ class LimitTimeActContentActivity :
         // 存储显示的评论对象，用来获取发表该评论的用户数据
         topicComment = comment
         // 设置有关用户数据
-        binding.textView.text = comment.open_user?.nickname
-        binding.pendantImage.setAvatar(
+        binding.tvTitle.text = comment.open_user?.nickname
+        binding.ivAvatar.setAvatar(
             comment.open_user?.avatar,
             comment.open_user?.head_decorate,
             R.mipmap.base_ic_default_avatar

@@ -249,8 +249,8 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
         }
         comment.is_praise = praise
         comment.praise_num = count
-        binding.praiseLottieView.setCount(comment.praise_num)
-        binding.praiseLottieView.setLikeWithAnimate(comment.is_praise)
+        binding.tvPraise.setCount(comment.praise_num)
+        binding.tvPraise.setLikeWithAnimate(comment.is_praise)
         binding.ivPleasePraise.visibility = View.GONE
     }
 
@@ -287,7 +287,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 }
             }
         })
-        binding.praiseLottieView.clickWithTrigger {
+        binding.tvPraise.clickWithTrigger {
             if (!requireActivity().isLoginWithLoginHint()) {
                 return@clickWithTrigger
             }
@@ -295,7 +295,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             viewModel.praise(comment.id, !comment.is_praise)
         }
 
-        binding.commentTextGroup.clickWithTrigger {
+        binding.tvComment.clickWithTrigger {
             if (!requireActivity().isLoginWithLoginHint()) {
                 return@clickWithTrigger
             }
@@ -307,7 +307,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             }
             showCommentDialog()
         }
-        binding.shareTextGroup.clickWithTrigger {
+        binding.tvShare.clickWithTrigger {
             if (!requireActivity().isLoginWithLoginHint()) {
                 return@clickWithTrigger
             }
@@ -317,7 +317,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             (popView.context.defaultBuilder().asCustom(popView) as ShareLimitTimeActContentPopView)
                     .show()
         }
-        binding.inputTextView.clickWithTrigger {
+        binding.tvInput.clickWithTrigger {
             if (!requireActivity().isLoginWithLoginHint()) {
                 return@clickWithTrigger
             }
@@ -388,7 +388,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             if (comment.is_praise) return@setFirstLikeVideoListener
             viewModel.praise(comment.id, true)
         }
-        binding.sideslipView.setSideslipListener {
+        binding.llSideslipView.setSideslipListener {
             currentComment?.run {
                 ARouter.getInstance().build("/community/module/ExternalPersonalHomepageActivity")
                         .withLong("key_user_id", open_user?.user_id ?: 0L)
@@ -545,7 +545,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
         // The reply target is read once, when the input opens. A later change to the field does
         // not retarget the send listener registered below.
         val replyComment = replyComment
-        binding.sendLayout.visibility = View.GONE
+        binding.llSend.visibility = View.GONE
         (requireActivity() as? LimitTimeActContentActivity)?.emojiView?.let { emoji ->
             emoji.visibility = View.VISIBLE
             // Props can be picked only for a comment on the article itself. They are hidden for
@@ -558,7 +558,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 emoji.setHintText(getString(R.string.community_article_input_hint))
             }
             emoji.setOnKeyboardHideListener {
-                binding.sendLayout.visibility = View.VISIBLE
+                binding.llSend.visibility = View.VISIBLE
                 emoji.visibility = View.GONE
             }
 
@@ -622,10 +622,10 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
     private fun updateHeadView(comment: TopicComment?) {
         comment ?: return
         binding.headView.updateView(comment)
-        binding.praiseLottieView.setCount(comment.praise_num)
-        binding.praiseLottieView.setLike(comment.is_praise)
+        binding.tvPraise.setCount(comment.praise_num)
+        binding.tvPraise.setLike(comment.is_praise)
         // Zero shows the label instead of a number. Other counts use the short format.
-        binding.commentTextGroup.setText(if (comment.comment_num == 0L) "评论" else NumberUtils.formatCountShort(comment.comment_num))
+        binding.tvComment.setText(if (comment.comment_num == 0L) "评论" else NumberUtils.formatCountShort(comment.comment_num))
         initPleaseLikeView(comment.is_praise)
         (requireActivity() as? LimitTimeActContentActivity)?.showComment(comment)
     }

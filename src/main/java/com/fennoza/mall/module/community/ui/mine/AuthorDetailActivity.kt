@@ -158,25 +158,25 @@ class AuthorDetailActivity :
             // The dark message icon needs the badge offset at 22 dp instead of 20 dp.
             setUnrendMsg(changeOffset = scrollToTop)
         })
-        binding.levelWrapper.clickWithTrigger {
+        binding.llLevelWrapper.clickWithTrigger {
             ARouter.getInstance()
                 .build("/community/module/TaskCenter")
                 .navigation(this)
         }
         // key_index picks the first tab to show: 0 here, and 1 from the fans layout.
-        binding.followLayout.clickWithTrigger {
+        binding.llFollow.clickWithTrigger {
             ARouter.getInstance()
                 .build("/community/module/FollowAndFansActivity")
                 .withInt("key_index", 0)
                 .navigation()
         }
-        binding.fansLayout.clickWithTrigger {
+        binding.llFans.clickWithTrigger {
             ARouter.getInstance()
                 .build("/community/module/FollowAndFansActivity")
                 .withInt("key_index", 1)
                 .navigation()
         }
-        binding.replyWrapper.clickWithTrigger {
+        binding.clReplyWrapper.clickWithTrigger {
             needsRefresh = true
             startActivity<CommentReplyActivity>()
         }
@@ -188,7 +188,7 @@ class AuthorDetailActivity :
             }
         }
         // 编辑昵称
-        binding.nicknameText.clickWithTrigger {
+        binding.tvNickname.clickWithTrigger {
             ARouter.getInstance()
                 .build("/mine/module/ModifyNicknameActivity")
                 .withString("modify_username", it.text.toString())
@@ -216,13 +216,13 @@ class AuthorDetailActivity :
             medalResultLauncher?.launch(Intent(this, MedalActivity::class.java))
         }
         // 编辑简介
-        binding.userIntroText.clickWithTrigger {
+        binding.tvUserIntro.clickWithTrigger {
             ARouter.getInstance()
                 .build("/mine/module/ModifyMyIntroductionActivity")
                 .navigation(this)
             needsRefresh = true
         }
-        binding.authorDetailsView.setDelUserSizeListener {
+        binding.authorInfo.setDelUserSizeListener {
             delUserSize(it)
         }
         // 消息未读 观察EventBus
@@ -268,7 +268,7 @@ class AuthorDetailActivity :
                 viewModel.userSizeList?.removeAll { item ->
                     item.id == id
                 }
-                binding.authorDetailsView.setUserSizeItems(viewModel.userSizeList)
+                binding.authorInfo.setUserSizeItems(viewModel.userSizeList)
             }
         }
     }
@@ -315,16 +315,16 @@ class AuthorDetailActivity :
         if (info == null) return
 
         binding.topNavigationBar.tvTitleNavigationBar.text = info.open_user?.nickname
-        binding.nicknameText.text = info.open_user?.nickname
-        binding.praiseNumText.text = formatCount(info.praise_num)
-        binding.replyNumText.text = formatCount(info.reply_num)
+        binding.tvNickname.text = info.open_user?.nickname
+        binding.tvPraiseNum.text = formatCount(info.praise_num)
+        binding.tvReplyNum.text = formatCount(info.reply_num)
         // A count of zero, or one that toLongOrZero turns into 0, shows nothing. Any other count
         // shows as "+n".
-        binding.replyAddNumText.text =
+        binding.tvReplyAddNum.text =
             if (info.reply_unread_num.toLongOrZero() != 0L) "+${info.reply_unread_num}"
             else ""
-        binding.attendNumText.text = formatCount(viewModel.userCenter?.follow_count.toString())
-        binding.fansNumText.text = formatCount(viewModel.userCenter?.followed_count.toString())
+        binding.tvAttendNum.text = formatCount(viewModel.userCenter?.follow_count.toString())
+        binding.tvFansNum.text = formatCount(viewModel.userCenter?.followed_count.toString())
         // 设置勋章
         updateMedalState(info.medal_num.toLongOrZero() != 0L, info.open_user?.show_medal?.thumb)
 
@@ -337,7 +337,7 @@ class AuthorDetailActivity :
                 pendantImageUrl = userCenter.head_decorate_url
             )
             // 座右铭
-            binding.userIntroText.text = userCenter.sign
+            binding.tvUserIntro.text = userCenter.sign
             // 等级标志
             binding.ivUserLevel.loadImage(levelTheme?.image)
             // 等级背景图
@@ -357,7 +357,7 @@ class AuthorDetailActivity :
                 binding.tvProgress.text =
                     "${userCenter.experience}/${userCenter.upgrade_experience}"
             }
-            binding.authorDetailsView.setUserData(
+            binding.authorInfo.setUserData(
                 userCenter = userCenter,
                 userInfo = info,
                 scorePropItems = viewModel.scorePropItems,
@@ -382,7 +382,7 @@ class AuthorDetailActivity :
     }
 
     private fun updateAvatar(imageUrl: String? = null, pendantImageUrl: String? = "") {
-        binding.avatarPendantImage.setAvatar(
+        binding.ivAvatar.setAvatar(
             url = imageUrl,
             pendantUrl = pendantImageUrl,
             defaultAvatarRes = R.mipmap.base_ic_default_avatar

@@ -13,8 +13,8 @@ class ExchangePropAdapter : BaseListAdapter<PropItem, BaseDataBindingHolder<Comm
         val binding = holder.dataBinding ?: return
 
         binding.ivProp.setUrl(item.icon)
-        binding.propName.text = item.name
+        binding.tvPropName.text = item.name
         // Shown as a bare number, with no unit or formatting.
-        binding.coin.text = item.exchange_coin.toString()
+        binding.tvCoin.text = item.exchange_coin.toString()
     }
 }

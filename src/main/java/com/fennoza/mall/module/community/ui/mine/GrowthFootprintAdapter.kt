@@ -15,19 +15,19 @@ class GrowthFootprintAdapter : BaseListAdapter<FootprintData, BaseDataBindingHol
         // A zero complete_at is treated as not completed and shows a placeholder instead of a
         // date.
         if (item.complete_at != 0L) {
-            binding.time.text = DateUtils.format2(item.complete_at, "yyyy-MM-dd")
+            binding.tvTime.text = DateUtils.format2(item.complete_at, "yyyy-MM-dd")
         } else {
-            binding.time.text = " -- "
+            binding.tvTime.text = " -- "
         }
 
         val description = item.description
         // Both a null and an empty description fall through to the hint.
         if (description?.isNotEmpty() == true) {
-            binding.footprints.text = item.description
+            binding.tvFootprints.text = item.description
         } else {
             // A recycled holder may still show an earlier description, which would hide the hint
-            binding.footprints.text = null
-            binding.footprints.hint = context.getString(R.string.community_no_footprints)
+            binding.tvFootprints.text = null
+            binding.tvFootprints.hint = context.getString(R.string.community_no_footprints)
         }
     }
 }

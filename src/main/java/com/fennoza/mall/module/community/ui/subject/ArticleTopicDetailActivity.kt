@@ -78,10 +78,10 @@ class ArticleTopicDetailActivity :
         BuriedPointUtils.trackClick(2532)
         setupViewPager()
         binding.refreshLayout.setColorSchemeColors(getColor(R.color.colorPrimary))
-        binding.backImage.click {
+        binding.ivBack.click {
             this@ArticleTopicDetailActivity.onBackPressed()
         }
-        binding.shareImage.click {
+        binding.ivShare.click {
             ArticleTopicDetailSharePopView.show(this, topicDetailFromViewModel())
         }
         binding.ivAvatar.clickWithTrigger {
@@ -116,7 +116,7 @@ class ArticleTopicDetailActivity :
                 viewModel.followChange(userId to true, subid.toLongOrZero())
             }
         }
-        binding.collectImage.clickWithTrigger {
+        binding.ivCollect.clickWithTrigger {
             if (!this@ArticleTopicDetailActivity.checkLogin()) return@clickWithTrigger
             // Collect and follow taps do nothing until the view model holds a loaded detail.
             val detail = topicDetailFromViewModel() ?: return@clickWithTrigger
@@ -324,9 +324,9 @@ class ArticleTopicDetailActivity :
 
     private fun setCollectIcon(articleTopicDetail: ArticleTopicDetail) {
         if (articleTopicDetail.is_collection) {
-            binding.collectImage.setImageResource(R.mipmap.community_ic_picture_collect_select)
+            binding.ivCollect.setImageResource(R.mipmap.community_ic_picture_collect_select)
         } else {
-            binding.collectImage.setImageResource(R.mipmap.community_ic_picture_collect_unselect)
+            binding.ivCollect.setImageResource(R.mipmap.community_ic_picture_collect_unselect)
         }
     }
 

@@ -68,24 +68,24 @@ class ArticleTopicDetailSharePopView(
     override fun updatePop(popBinding: CommunityPopArticleTopicDetailShareBinding) {
         GlideImgLoaderUtil.displayAvatar(
             LoginInfoMgr.getLoginInfoDao(),
-            popBinding.avatarImage
+            popBinding.ivAvatar
         )
         GlideImgLoaderUtil.displayImage(
             detail.face_img,
-            popBinding.articleTopicImage,
+            popBinding.ivArticleTopic,
         )
 
         // createQRCode runs on the IO dispatcher, off the main thread, and the bitmap is set back
         // on Main. The job is tied to this popup's lifecycleScope.
         lifecycleScope.launch(Dispatchers.Main) {
             val qrcodeBmp = withContext(Dispatchers.IO) { createQRCode() }
-            popBinding.qrCodeImage.setImageBitmap(qrcodeBmp)
+            popBinding.ivQrCode.setImageBitmap(qrcodeBmp)
         }
 
-        popBinding.faceTitleText.text = detail.title
-        popBinding.faceDescText.text = detail.description
+        popBinding.tvFaceTitle.text = detail.title
+        popBinding.tvFaceDesc.text = detail.description
         // The counts are passed as plain toString() values, not shortened like in the top view.
-        popBinding.viewInfoText.text = context.getString(
+        popBinding.tvViewInfo.text = context.getString(
             R.string.community_article_topic_view_info,
             detail.view_num.toString(),
             detail.article_num.toString(),

@@ -91,11 +91,11 @@ class ArticleTopicFindHeadView @JvmOverloads constructor(
                             targetWidth = binding.faceContainer.width,
                             targetHeight = binding.faceContainer.height
                         ),
-                        view = binding.face
+                        view = binding.ivFace
                     )
 
-                    binding.title.text = item.title
-                    binding.description.text = item.description
+                    binding.tvTitle.text = item.title
+                    binding.tvDescription.text = item.description
                     binding.tvViewNum.text = NumberUtils.formatCountString(item.view_num)
                     // Hidden when view_num is zero or not a number (toLongOrZero gives 0). For
                     // example, 0 hides the text and 12 shows it.

@@ -68,8 +68,8 @@ class ArticleTopicListActivity :
         val config = MemberTabConfig(binding.tabLayout)
         binding.tabLayout.setTabLayoutConfig(config)
         memberTabConfig = config
-        binding.recyclerView.addItemDecoration(ArticleTopicNewerItemDecoration(15.dp))
-        binding.recyclerView.adapter = newerAdapter
+        binding.listNewerTopic.addItemDecoration(ArticleTopicNewerItemDecoration(15.dp))
+        binding.listNewerTopic.adapter = newerAdapter
         var prevOffset = -1
         // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0), so a
         // downward drag on a collapsed header scrolls the header instead of refreshing. prevOffset
@@ -81,7 +81,7 @@ class ArticleTopicListActivity :
             val maxOffset = appBarLayout.totalScrollRange
             prevOffset = verticalOffset
         }
-        binding.followText.clickWithTrigger {
+        binding.tvNextPage.clickWithTrigger {
             showProgressDialog()
             viewModel.requestNewerArticleTopic()
         }

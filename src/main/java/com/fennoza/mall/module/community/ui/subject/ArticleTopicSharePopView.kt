@@ -34,7 +34,7 @@ class ArticleTopicSharePopView(val activity:FragmentActivity) :
             val bitmap = withContext(Dispatchers.Default){
                 createQRCode()
             }
-            popBinding.qrCodeImage.setImageBitmap(bitmap)
+            popBinding.ivQrCode.setImageBitmap(bitmap)
         }
     }
 

@@ -65,31 +65,31 @@ class TopicDetailActivity :
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
-        binding.firstImage.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             onBackPressed()
         }
 
-        binding.fifthImage.clickWithTrigger {
+        binding.ivShare.clickWithTrigger {
             if (checkAuthorized()) {
                 shareTopic()
             }
         }
 
-        binding.firstContainer.clickWithTrigger {
+        binding.llCollect.clickWithTrigger {
             if (checkAuthorized()) {
                 // An unknown state counts as not collected.
                 mViewModel.collectTopic(topicId, !(topicResult?.is_collection ?: false))
             }
         }
 
-        binding.roundContainer.clickWithTrigger {
+        binding.llGoInput.clickWithTrigger {
             if (checkAuthorized()) {
-                binding.emojiKeyboardLayout.visibility = View.VISIBLE
-                binding.emojiKeyboardLayout.showCommentKeyboard()
+                binding.emojiView.visibility = View.VISIBLE
+                binding.emojiView.showCommentKeyboard()
             }
         }
 
-        binding.emojiKeyboardLayout.setOnSendTextListener { content ->
+        binding.emojiView.setOnSendTextListener { content ->
             if (checkAuthorized()) {
                 mViewModel.commentTopic(topicId, content)
             }
@@ -101,13 +101,13 @@ class TopicDetailActivity :
             if (!checkAuthorized()) return@setViewpointListener
             if (item.multiple) {
                 val selected = mViewModel.toggleViewpoint(item)
-                binding.compatLayout.visibility = if (selected.isEmpty()) View.GONE else View.VISIBLE
+                binding.topicMultiVote.visibility = if (selected.isEmpty()) View.GONE else View.VISIBLE
             } else {
                 mViewModel.sendViewPoint(potsId, item.name ?: "")
             }
         }
 
-        binding.roundTextView.clickWithTrigger {
+        binding.tvTopicVote.clickWithTrigger {
             val names = mViewModel.mSelectedViewpoints.mapNotNull { it.name }
             if (names.isEmpty()) {
                 Toast.makeText(this, "请先选择观点", Toast.LENGTH_SHORT).show()
@@ -127,7 +127,7 @@ class TopicDetailActivity :
             dataModel.showSuccess?.let { data ->
                 detailWrap = data
                 val topic = data.data as? PotsItem
-                binding.secondText.text = topic?.title
+                binding.tvTitle.text = topic?.title
                 topic?.let {
                     BuriedPointUtils.createBuilder()
                         .setTopicId(it.id)
@@ -154,7 +154,7 @@ class TopicDetailActivity :
                     adapter.addData(data)
                 }
             }
-            binding.bottomLayout.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
+            binding.viewEmpty.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
             binding.refreshLayout.setEnableLoadMore(!listModel.showEnd)
         }
 
@@ -176,7 +176,7 @@ class TopicDetailActivity :
                 // The vote changes the percentages in the head, so the detail is reloaded without
                 // the comments.
                 mViewModel.mSelectedViewpoints.clear()
-                binding.compatLayout.visibility = View.GONE
+                binding.topicMultiVote.visibility = View.GONE
                 mViewModel.getTopicDetail(topicId, isNeedComment = false)
             }
             dataModel.showError?.let {
@@ -186,9 +186,9 @@ class TopicDetailActivity :
 
         mViewModel.commentModel.observe(this) { dataModel ->
             dataModel.showSuccess?.let { comment ->
-                binding.emojiKeyboardLayout.setContent("")
+                binding.emojiView.setContent("")
                 adapter.addTopicComment(comment)
-                binding.bottomLayout.visibility = View.GONE
+                binding.viewEmpty.visibility = View.GONE
             }
             dataModel.showError?.let {
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -215,7 +215,7 @@ class TopicDetailActivity :
         if (topicResult == null) {
             return
         }
-        binding.secondImage.setImageResource(
+        binding.ivCollect.setImageResource(
             if (topicResult.is_collection) R.mipmap.community_ic_topic_collect_red
             else R.mipmap.community_ic_topic_collect_black
         )

@@ -154,8 +154,8 @@ class TopicDetailDebateActivity :
         viewModel.setTaskId(getTaskId())
         scrollThreshold = dimen(R.dimen.margin_280)
 
-        binding.leftRecyclerView.adapter = leftAdapter
-        binding.rightRecyclerView.adapter = rightAdapter
+        binding.recyclerViewLeft.adapter = leftAdapter
+        binding.recyclerViewRight.adapter = rightAdapter
         // 添加事件监听
         initEvent()
         // 加载数据
@@ -183,7 +183,7 @@ class TopicDetailDebateActivity :
     private fun initEvent() {
         // mutate() keeps this alpha change from reaching other drawables that share the same
         // constant state. The toolbar starts fully transparent.
-        binding.toolbarLayout.background.mutate().alpha = 0
+        binding.llToolbar.background.mutate().alpha = 0
 
         binding.sortTypeLayout.setOnItemClickCallback { itemTabKey ->
             // 加载评论全部列表
@@ -217,9 +217,9 @@ class TopicDetailDebateActivity :
             }
         }
 
-        binding.sendText.clickWithTrigger {
+        binding.tvSend.clickWithTrigger {
             if (checkAuthorized()) {
-                val edittext = binding.inputText.text.toString()
+                val edittext = binding.tvInput.text.toString()
                 if (edittext.isEmpty()) {
                     return@clickWithTrigger
                 }
@@ -230,13 +230,13 @@ class TopicDetailDebateActivity :
             }
         }
 
-        binding.shareBlackImage.clickWithTrigger {
+        binding.ivShareBlack.clickWithTrigger {
             if (checkAuthorized()) {
                 AnkoInternals.internalStartActivity(this, ApplyTopicActivity::class.java, arrayOf())
             }
         }
 
-        binding.goInputLayout.clickWithTrigger {
+        binding.llGoInput.clickWithTrigger {
             if (checkAuthorized()) {
                 // Commenting needs a chosen viewpoint first.
                 if (!hasViewpoint) {
@@ -247,7 +247,7 @@ class TopicDetailDebateActivity :
             }
         }
 
-        binding.collectContainer.clickWithTrigger {
+        binding.llCollect.clickWithTrigger {
             if (checkAuthorized()) {
                 // The new state is the opposite of the last known one. An unknown state counts as
                 // not collected.
@@ -255,20 +255,20 @@ class TopicDetailDebateActivity :
             }
         }
 
-        binding.leftPointText.clickWithTrigger {
+        binding.tvLeftPoint.clickWithTrigger {
             if (checkAuthorized()) {
                 viewModel.sendViewpoint(topicId, leftViewpointName ?: "")
             }
         }
 
-        binding.rightPointText.clickWithTrigger {
+        binding.tvRightPoint.clickWithTrigger {
             if (checkAuthorized()) {
                 viewModel.sendViewpoint(topicId, rightViewpointName ?: "")
                 finishTask(taskType = "newcomer_view_debate")
             }
         }
 
-        binding.closeBlackImage.clickWithTrigger {
+        binding.ivCloseBlack.clickWithTrigger {
             onBackPressed()
         }
 
@@ -286,7 +286,7 @@ class TopicDetailDebateActivity :
             }
         }
 
-        binding.prizeRuleText.clickWithTrigger {
+        binding.tvPrizeRule.clickWithTrigger {
             viewModel.loadTopicPrizeRule()
         }
 
@@ -378,8 +378,8 @@ class TopicDetailDebateActivity :
         }
 
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val alpha = min(255 * (scrollY.toFloat() / binding.toolbarLayout.height), 255f)
-            binding.toolbarLayout.background.mutate().alpha = alpha.toInt()
+            val alpha = min(255 * (scrollY.toFloat() / binding.llToolbar.height), 255f)
+            binding.llToolbar.background.mutate().alpha = alpha.toInt()
 
             // Before a viewpoint is chosen, the bottom bar stays visible whatever the scroll
             // position.
@@ -394,13 +394,13 @@ class TopicDetailDebateActivity :
                     binding.emojiView.visibility = View.VISIBLE
                     setKeyboardBottomMargin(true)
                     if (isNewComment) {
-                        binding.inputText.setText("")
+                        binding.tvInput.setText("")
                     }
                 } else {
                     binding.emojiView.visibility = View.GONE
                     setKeyboardBottomMargin(false)
                     if (isNewComment) {
-                        binding.inputText.setText(EmojiUtils.toEmojiSpannable(binding.emojiView.getContent()))
+                        binding.tvInput.setText(EmojiUtils.toEmojiSpannable(binding.emojiView.getContent()))
                     }
                 }
             }
@@ -509,7 +509,7 @@ class TopicDetailDebateActivity :
                 if (data.isNotEmpty()) {
                     // Any non-empty page from either side hides the empty layout. Nothing here
                     // shows it again.
-                    binding.emptyLayout.visibility = View.GONE
+                    binding.clEmpty.visibility = View.GONE
                 }
                 // A refresh replaces the list; otherwise the next page is appended.
                 if (listModel.isRefresh()) {
@@ -527,7 +527,7 @@ class TopicDetailDebateActivity :
             // 右侧观点评论列表
             listModel.showSuccess?.let { data ->
                 if (data.isNotEmpty()) {
-                    binding.emptyLayout.visibility = View.GONE
+                    binding.clEmpty.visibility = View.GONE
                 }
                 if (listModel.isRefresh()) {
                     rightAdapter.setList(data)
@@ -661,8 +661,8 @@ class TopicDetailDebateActivity :
         if (totalSec <= 0) {
             return
         }
-        binding.taskText.visibility = View.VISIBLE
-        binding.toolbarLayout.visibility = View.VISIBLE
+        binding.tvTask.visibility = View.VISIBLE
+        binding.llToolbar.visibility = View.VISIBLE
 
         // The total is in milliseconds, with ticks every second. The Long literal keeps totalSec *
         // 1000 from overflowing Int. The timer is cancelled in onDestroy.
@@ -672,8 +672,8 @@ class TopicDetailDebateActivity :
             }
 
             override fun onFinish() {
-                binding.taskText.text = "已完成任务"
-                binding.taskText.setTextColor(getColor(R.color.text_fe))
+                binding.tvTask.text = "已完成任务"
+                binding.tvTask.setTextColor(getColor(R.color.text_fe))
             }
         }
         countDownTimer?.start()
@@ -697,7 +697,7 @@ class TopicDetailDebateActivity :
             "再浏览".length + postfix.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.taskText.text = spannableString
+        binding.tvTask.text = spannableString
     }
 
     /**
@@ -1019,7 +1019,7 @@ class TopicDetailDebateActivity :
         if (topicResult == null) {
             return
         }
-        binding.collectImage.setImageResource(
+        binding.ivCollect.setImageResource(
             if (topicResult.is_collection) R.mipmap.community_ic_topic_collect_red
             else R.mipmap.community_ic_topic_collect_black
         )

@@ -66,8 +66,8 @@ class ViewPkFragment() :
     override fun startObserve() {
         mViewModel.run {
             hotPotsModel.observe(this@ViewPkFragment) {
-                mBinding.refreshLayout.finishLoadMore()
-                mBinding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 it.showSuccess?.run {
                     this?.also { res ->
                         hotPosts = res.data as? HotPostList
@@ -116,7 +116,7 @@ class ViewPkFragment() :
             }
 
             previousPotsModel.observe(this@ViewPkFragment) {
-                mBinding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishLoadMore()
 
                 it.showSuccess?.run {
                     // A refresh page starts the past-topics section with its header. A load-more
@@ -128,7 +128,7 @@ class ViewPkFragment() :
                             adapter.setList(items)
                         }
                     } else {
-                        mBinding.refreshLayout.finishLoadMore(0, true, this.isEmpty())
+                        binding.refreshLayout.finishLoadMore(0, true, this.isEmpty())
                         items.addAll(this)
                         adapter.setList(items)
                     }
@@ -139,7 +139,7 @@ class ViewPkFragment() :
             }
 
             hotListPotsModel.observe(this@ViewPkFragment) {
-                mBinding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
                 it.showSuccess?.run {
                     // This path replaces the adapter data directly and does not touch items.
                     adapter.setList(this)
@@ -156,8 +156,8 @@ class ViewPkFragment() :
     }
 
     override fun initData() {
-        mBinding.recyclerView.adapter = this.adapter
-        mBinding.recyclerView.addItemDecoration(
+        binding.recyclerView.adapter = this.adapter
+        binding.recyclerView.addItemDecoration(
             RecycleViewDivider(
                 requireContext(),
                 dividerHeight = SizeUtils.dp2px(9f)
@@ -169,7 +169,7 @@ class ViewPkFragment() :
 
         adapter.updateHotTopicTask(taskId)
 
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             var item: ViewPKWrapBean = adapter.getItem(position) as ViewPKWrapBean
@@ -191,21 +191,21 @@ class ViewPkFragment() :
         // flat hot-topic list.
         if (type == "recommend") {
             mViewModel.loadPkViewData()
-            mBinding.refreshLayout.n0(
+            binding.refreshLayout.n0(
                 false
             )
         } else {
             mViewModel.loadHotTopicList()
-            mBinding.refreshLayout.setEnableLoadMore(
+            binding.refreshLayout.setEnableLoadMore(
                 false
             )
         }
     }
 
     override fun initView() {
-        mBinding.refreshLayout.f0(true)
-        mBinding.refreshLayout.j0(false)
-        mBinding.refreshLayout.j(false)
+        binding.refreshLayout.f0(true)
+        binding.refreshLayout.j0(false)
+        binding.refreshLayout.j(false)
     }
 
     private fun showShareDialog() {

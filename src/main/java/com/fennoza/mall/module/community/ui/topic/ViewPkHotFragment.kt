@@ -28,7 +28,7 @@ class ViewPkHotFragment : BaseFragment<CommunityFragmentViewPkHotBinding, Any>()
         // together.
         CommunityTabItemBinding.inflate(LayoutInflater.from(context), null, false).run {
             tabText.text = title
-            mBinding.tabLayout.addView(root)
+            binding.tabLayout.addView(root)
             fragments += fragment
         }
     }
@@ -44,22 +44,22 @@ class ViewPkHotFragment : BaseFragment<CommunityFragmentViewPkHotBinding, Any>()
             getString(R.string.community_week_hot_topic_title)
         )
 
-        mBinding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
+        binding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
         // Swiping is off, so pages change only through the tab layout.
-        mBinding.viewPager.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
         // Keeps up to 3 pages on each side of the current one alive.
-        mBinding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
     }
 
     /**
      * 初始化视图
      */
     override fun initView() {
-        ViewPager2Delegate.install(mBinding.viewPager, mBinding.tabLayout)
+        ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
         setupPages()
         // Runs after setupPages, so the pager adapter and tabs already exist when tab 0 is
         // selected.
-        mBinding.tabLayout.setCurrentItem(0)
+        binding.tabLayout.setCurrentItem(0)
     }
 
     override fun getLayoutResId(): Int {
@@ -73,7 +73,7 @@ class ViewPkHotFragment : BaseFragment<CommunityFragmentViewPkHotBinding, Any>()
      * Tab 回调改变
      */
     override fun onTitleSelected(title: String?, position: Int) {
-        (mBinding.tabLayout.getChildAt(position) as? TextView)?.text = title
+        (binding.tabLayout.getChildAt(position) as? TextView)?.text = title
     }
 
     companion object {

@@ -191,7 +191,7 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
             openTopicCollection()
         }
 
-        binding.viewDetailText.clickWithTrigger {
+        binding.tvViewDetail.clickWithTrigger {
             openTopicCollection()
         }
     }

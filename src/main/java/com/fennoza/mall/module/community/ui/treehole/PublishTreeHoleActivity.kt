@@ -58,21 +58,21 @@ class PublishTreeHoleActivity :
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
         GlideImgLoaderUtil.displayUrl(
-            mBinding.ivBackground,
+            binding.ivBackground,
             "https://static.mall.example/android/mall/community_ic_treehole_publish_top_bg.webp"
         )
         // Fills in the counter text before the user types anything.
         updateContentLength(0)
-        mBinding.listTheme.run {
+        binding.listTheme.run {
             addItemDecoration(TreeHoleThemeDivider())
             adapter = themeAdapter
         }
-        mBinding.listPhoto.run {
+        binding.listPhoto.run {
             // Photo list changes appear without item animations.
             itemAnimator = null
             adapter = photoAdapter
         }
-        mBinding.listProp.run {
+        binding.listProp.run {
             adapter = propAdapter
         }
         photoAdapter.configure {
@@ -80,15 +80,15 @@ class PublishTreeHoleActivity :
             // row.
             it.setColumns(maxImageCount)
         }
-        mBinding.etContent.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.etContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateContentLength(s?.length ?: 0)
             }
         })
-        mBinding.etContent.movementMethod = ScrollingMovementMethod.getInstance()
-        mBinding.etContent.setOnTouchListener { v, event -> handleContentTouch(v, event) }
-        mBinding.ivPublish.clickWithTrigger {
-            val content = mBinding.etContent.text.toString()
+        binding.etContent.movementMethod = ScrollingMovementMethod.getInstance()
+        binding.etContent.setOnTouchListener { v, event -> handleContentTouch(v, event) }
+        binding.ivPublish.clickWithTrigger {
+            val content = binding.etContent.text.toString()
             // Text is required even when photos are attached. Images alone are never sent.
             if (content.isEmpty()) {
                 Toast.makeText(
@@ -117,13 +117,13 @@ class PublishTreeHoleActivity :
                 false
             }
         }
-        mBinding.navigationBar.setBackNavigationBarClickListener {
+        binding.navigationBar.setBackNavigationBarClickListener {
             onBackPressed()
             true
         }
-        mBinding.ivSendSuccess.setCallback(object : SVGACallbackImpl() {
+        binding.ivSendSuccess.setCallback(object : SVGACallbackImpl() {
             override fun onFinished() {
-                mBinding.animationWrapper.visibility = View.GONE
+                binding.animationWrapper.visibility = View.GONE
                 launchMain {
                     // Short pause after the wrapper is hidden before the success popup opens.
                     delay(300)
@@ -141,7 +141,7 @@ class PublishTreeHoleActivity :
         themeAdapter.setOnItemClickListener { adapter, view, position ->
             themeAdapter.selectItem(position) {
                 // The selection callback receives the text to show as the chosen theme label.
-                mBinding.tvSelectTheme.text = it
+                binding.tvSelectTheme.text = it
             }
         }
     }
@@ -171,9 +171,9 @@ class PublishTreeHoleActivity :
                 // Set before the animation starts so that from here on back navigation skips the
                 // discard confirmation and just leaves.
                 publishSuccess = true
-                mBinding.animationWrapper.visibility = View.VISIBLE
+                binding.animationWrapper.visibility = View.VISIBLE
                 playSvga(
-                    mBinding.ivSendSuccess,
+                    binding.ivSendSuccess,
                     "https://static.mall.example/android/mall/community/community_tree_hole_send_success.svga",
                     onFinished = {
                         showPublishSuccessPopup()
@@ -275,7 +275,7 @@ class PublishTreeHoleActivity :
     }
 
     private fun updateContentLength(length: Int) {
-        mBinding.tvCurrentLength.text = getString(
+        binding.tvCurrentLength.text = getString(
             R.string.community_publish_secret_content_length,
             length.toString()
         )
@@ -323,7 +323,7 @@ class PublishTreeHoleActivity :
         } else {
             // The discard prompt appears only when there is text or at least one uploaded image.
             // An empty draft closes directly.
-            val hasContent = !mBinding.etContent.text.isNullOrEmpty()
+            val hasContent = !binding.etContent.text.isNullOrEmpty()
             val hasImages = photoAdapter.urls.isNotEmpty()
             if (hasContent || hasImages) {
                 ConfirmPopView.showPopup(

@@ -164,7 +164,7 @@ class TreeHoleFragment :
         // The holder lookup can fail or give null when the row is not laid out; then only the
         // model is updated.
         val binding = try {
-            ((getViewHolder(adapter, selectedPosition) as? BaseDataBindingHolder<*>)?.dataBinding) as? CommunityItemTreeholeMsgBinding
+            ((adapter.getViewHolder(selectedPosition) as? BaseDataBindingHolder<*>)?.dataBinding) as? CommunityItemTreeholeMsgBinding
         } catch (e: Exception) {
             null
         }
@@ -216,8 +216,8 @@ class TreeHoleFragment :
                 it.comment_num += 1
             }
             val holder = try {
-                ((getViewHolder(
-                    adapter, (selectedPosition)
+                ((adapter.getViewHolder(
+                    (selectedPosition)
                 ) as? BaseDataBindingHolder<*>)?.dataBinding) as? CommunityItemTreeholeMsgBinding
             } catch (e: Exception) {
                 null

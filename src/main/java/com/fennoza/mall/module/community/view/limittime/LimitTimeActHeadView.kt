@@ -96,18 +96,18 @@ class LimitTimeActHeadView @JvmOverloads constructor(
                     binding.topBannerIndicator.onPageSelected(position)
                 }
             })
-            binding.adBanner.adapter = mAdvBannerAdapter
-            binding.prizeBanner.adapter = mCurPrizeAdapter
+            binding.bannerAdv.adapter = mAdvBannerAdapter
+            binding.bannerCurPrize.adapter = mCurPrizeAdapter
             // Both tabs are restyled before the listener runs, so only one tab shows as selected.
             // Neither tab gets a starting style here.
-            binding.hottestTab.clickWithTrigger {
-                updateView(binding.hottestTab, true)
-                updateView(binding.newestTab, false)
+            binding.tvHottest.clickWithTrigger {
+                updateView(binding.tvHottest, true)
+                updateView(binding.tvNewest, false)
                 mClickHottestListener?.invoke()
             }
-            binding.newestTab.clickWithTrigger {
-                updateView(binding.hottestTab, false)
-                updateView(binding.newestTab, true)
+            binding.tvNewest.clickWithTrigger {
+                updateView(binding.tvHottest, false)
+                updateView(binding.tvNewest, true)
                 mClickNewestListener?.invoke()
             }
             mAdvBannerAdapter.setOnBannerListener { data, position ->
@@ -115,7 +115,7 @@ class LimitTimeActHeadView @JvmOverloads constructor(
                     data.link, ContextUtils.toActivity(context)
                 )
             }
-            binding.curPrizeLookIcon.clickWithTrigger {
+            binding.ivCurPrizeLook.clickWithTrigger {
                 mClickCurPrizeLookListener?.invoke()
             }
         }
@@ -182,11 +182,11 @@ class LimitTimeActHeadView @JvmOverloads constructor(
         // new data always opens on the same page.
         binding.topBanner.setCurrentItem(1, false)
         // The top indicator row is shown only when there is more than one item.
-        binding.topBannerIndicatorFrame.visibility = if (mTopBannerAdapter.size > 1) VISIBLE else GONE
+        binding.flTopBannerIndicator.visibility = if (mTopBannerAdapter.size > 1) VISIBLE else GONE
         binding.topBannerIndicator.onPageChanged(mTopBannerAdapter.size, binding.topBanner.getRealPosition())
-        binding.adBanner.visibility = if (!data.ads.isNullOrEmpty()) VISIBLE else GONE
+        binding.bannerAdv.visibility = if (!data.ads.isNullOrEmpty()) VISIBLE else GONE
         // Only the first ad's width and height size the ad banner.
-        binding.adBanner.setGalleryHeight(data.ads?.map {
+        binding.bannerAdv.setGalleryHeight(data.ads?.map {
             Gallery(
                 height = it.height.toInt(), width = it.width.toInt()
             )
@@ -196,23 +196,23 @@ class LimitTimeActHeadView @JvmOverloads constructor(
         binding.root.post {
             mAdvBannerAdapter.setDatas(data.ads?.toMutableList())
         }
-        binding.adBanner.setCurrentItem(1, false)
+        binding.bannerAdv.setCurrentItem(1, false)
         val curTime = System.currentTimeMillis()
         // start_at and end_at are compared with the current time in epoch milliseconds. The
         // countdown shows only in [start_at, end_at).
         if (data.start_at <= curTime && curTime < data.end_at) {
-            binding.activityDoingLayout.visibility = VISIBLE
-            binding.activityCountDown.start(System.currentTimeMillis(), data.end_at)
+            binding.llActDoing.visibility = VISIBLE
+            binding.cdvCurActTime.start(System.currentTimeMillis(), data.end_at)
         } else {
-            binding.activityDoingLayout.visibility = GONE
+            binding.llActDoing.visibility = GONE
         }
         // Rank prizes come first and join prizes after them; a null list is skipped. The adapter
         // always gets the list, even an empty one, so old entries are replaced.
         val list = arrayListOf<Reward>()
         data.lottery?.rank_prize_list?.let { list.addAll(it) }
         data.lottery?.join_prize_list?.let { list.addAll(it) }
-        binding.curPrizeLayout.visibility = if (list.isEmpty()) GONE else VISIBLE
-        binding.curPrizeRuleText.text = data.lottery?.rule
+        binding.clCurPrize.visibility = if (list.isEmpty()) GONE else VISIBLE
+        binding.tvCurPrizeRule.text = data.lottery?.rule
         mCurPrizeAdapter.setDatas(list)
     }
 }

@@ -16,13 +16,13 @@ class ArticleGoodsAdapter :
      */
     override fun convert(holder: BaseDataBindingHolder<CommunityItemArticlePictureGoodsBinding>, item: CommodityDetail2Bean) {
         holder.dataBinding?.let {
-            GlideImgLoaderUtil.loadImage(item.thumb_image, it.commodityImage)
+            GlideImgLoaderUtil.loadImage(item.thumb_image, it.ivCommodityImg)
             // Both detail indicators are set on every bind, so a recycled holder never keeps a
             // stale state.
             it.tvGoDetail.visibility = View.VISIBLE
             it.ivGoDetail.visibility = View.GONE
-            it.commodityName.text = item.name
-            it.content.text = item.summary
+            it.tvCommodityName.text = item.name
+            it.tvContent.text = item.summary
 
             // Sizes go through getDp so they follow screen density: 18dp for the big price and
             // 11dp for every other price part.

@@ -37,12 +37,12 @@ class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: Article
         binding.clPlus.isVisible = zoneItem.plus
         // If the plus message, its value or the trimmed result is null, only the fixed suffix text
         // is shown.
-        binding.contentText1.text = "${NumberUtils.trimTrailingZeros(getPlusMessage()?.value) ?: ""}元福利券包"
+        binding.tvContent1.text = "${NumberUtils.trimTrailingZeros(getPlusMessage()?.value) ?: ""}元福利券包"
         // Grades are matched as exact strings. Any other value falls to else, which shows the
         // title but no upgrade row.
         when (zoneItem.customer_grade) {
             "体验会员" -> {
-                binding.titleText.text = context.getString(R.string.community_enjoy_course)
+                binding.tvTitle.text = context.getString(R.string.community_enjoy_course)
                 binding.descriptionContainer.isVisible = false
                 binding.llPayUnlockNormalLevelUp.isVisible = true
             }
@@ -60,7 +60,7 @@ class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: Article
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 }
-                binding.titleText.text = sb
+                binding.tvTitle.text = sb
                 binding.descriptionContainer.isVisible = true
                 binding.tvContent.isGone = true
                 binding.descriptionWrapper.isVisible = true
@@ -68,7 +68,7 @@ class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: Article
             }
 
             else -> {
-                binding.titleText.text = context.getString(R.string.community_enjoy_course)
+                binding.tvTitle.text = context.getString(R.string.community_enjoy_course)
                 binding.descriptionContainer.isVisible = false
             }
         }
@@ -94,7 +94,7 @@ class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: Article
             delayDismiss(1000L)
         }
 
-        binding.customerLayout.click {
+        binding.llCustomer.click {
             openChatActivity(LoginInfoMgr.getChatInfo())
             delayDismiss(1000L)
         }
@@ -110,7 +110,7 @@ class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: Article
             jumpMemberPage()
             delayDismiss(1000L)
         }
-        binding.closeImage.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
     }

@@ -40,7 +40,7 @@ class ExchangeRulePopView constructor(
     ): View {
         val inflater = LayoutInflater.from(context)
         val v = CommunityItemPropExchangeRuleBinding.inflate(inflater, null, false)
-        v.ruleText.text = text
+        v.tvContent.text = text
         viewDataBinding.contentContainer.addView(v.root)
         return v.root
     }

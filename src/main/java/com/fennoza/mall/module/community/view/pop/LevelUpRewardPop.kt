@@ -28,15 +28,15 @@ class LevelUpRewardPop(context: Context, private val mReward: PropItemReward) : 
         // item is nullable, and a null item passes null icon, info and name to the loader and text
         // views.
         GlideImgLoaderUtil.displayWithSinglePlaceholder(binding.ivAvatar, mReward.item?.icon)
-        binding.textView2.text = mReward.item?.info
-        binding.textView3.text = mReward.item?.name
+        binding.tvDesc.text = mReward.item?.info
+        binding.tvName.text = mReward.item?.name
         // For level 3 the first line reads "恭喜您升级到LV3", with the reward text on a second line.
-        binding.textView5.text = "恭喜您升级到LV${mReward.level}\n获得升级奖励"
+        binding.tvTitle.text = "恭喜您升级到LV${mReward.level}\n获得升级奖励"
         // 关闭弹窗
-        binding.textView4.clickWithTrigger {
+        binding.tvReject.clickWithTrigger {
             dismiss()
         }
-        binding.textView1.clickWithTrigger {
+        binding.tvConfirm.clickWithTrigger {
             // The listener is optional, and confirm always dismisses.
             if(mConfirmListener != null) {
                 mConfirmListener?.invoke()
@@ -44,7 +44,7 @@ class LevelUpRewardPop(context: Context, private val mReward: PropItemReward) : 
             dismiss()
         }
         // 关闭弹窗
-        binding.imageView2.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
     }

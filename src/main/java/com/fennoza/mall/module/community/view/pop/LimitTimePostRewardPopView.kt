@@ -18,10 +18,10 @@ class LimitTimePostRewardPopView(context: Context) :
     override fun getLayoutId() = R.layout.community_pop_limit_time_post_reward
 
     override fun initView(binding: CommunityPopLimitTimePostRewardBinding) {
-        binding.closeImage.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
-        binding.openGiftPkgText.clickWithTrigger {
+        binding.tvOpenGiftPkg.clickWithTrigger {
             doGetReward?.invoke()
             dismiss()
         }

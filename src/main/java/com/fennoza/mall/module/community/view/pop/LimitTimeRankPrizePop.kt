@@ -68,7 +68,7 @@ class LimitTimeRankPrizePop(context: Context, private val rank: LimitTimeRankWra
             }
             false
         }
-        binding.closeImage.clickWithTrigger {
+        binding.ivCLose.clickWithTrigger {
             dismiss()
         }
         // The pop is dismissed before the listener runs, and the listener is optional.

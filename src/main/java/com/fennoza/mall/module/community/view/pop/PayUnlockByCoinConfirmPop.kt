@@ -65,6 +65,6 @@ class PayUnlockByCoinConfirmPop(context: Context, private val article: Article) 
         // topic_zone is nullable, so price may be null; what is shown then depends on
         // NumberUtils.trimTrailingZeros.
         val price = article.topic_zone?.y_coin
-        binding.contentText.text = NumberUtils.trimTrailingZeros(price).toString()
+        binding.tvContent.text = NumberUtils.trimTrailingZeros(price).toString()
     }
 }

@@ -21,13 +21,13 @@ class PayUnlockConfirmPop(context: Context, private val article:Article): Bottom
     }
 
     override fun initListener(binding: CommunityPayUnlockPopConfirmBinding) {
-        binding.unlockButton.clickWithTrigger {
+        binding.tvUnlock.clickWithTrigger {
             // The article goes to the caller first, then the pop closes; with no listener set the
             // button only closes it.
             confirmListener?.invoke(article)
             dismiss()
         }
-        binding.closeIcon.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
     }
@@ -37,9 +37,9 @@ class PayUnlockConfirmPop(context: Context, private val article:Article): Bottom
         // score_discount, otherwise score_price.
         article.topic_zone?.apply {
             if(is_discount){
-                binding.contentText.text = "确定使用${NumberUtils.trimTrailingZeros(score_discount)}积分进行解锁该节目？"
+                binding.tvContent.text = "确定使用${NumberUtils.trimTrailingZeros(score_discount)}积分进行解锁该节目？"
             }else{
-                binding.contentText.text = "确定使用${NumberUtils.trimTrailingZeros(score_price)}积分进行解锁该节目？"
+                binding.tvContent.text = "确定使用${NumberUtils.trimTrailingZeros(score_price)}积分进行解锁该节目？"
             }
         }
     }

@@ -40,7 +40,7 @@ class PayUnlockPop(
     }
 
     private fun initListener() {
-        binding.openPlusText.clickWithTrigger {
+        binding.tvOpenPlus.clickWithTrigger {
             // 打开Plus
             BuriedPointUtils.createBuilder()
                 .setArticleTitle(article.title)
@@ -56,33 +56,33 @@ class PayUnlockPop(
                 .navigation(context)
             BuriedPointUtils.trackClick(2588)
         }
-        binding.goldLevelUpLayout.clickWithTrigger {
+        binding.llGoldLevelUp.clickWithTrigger {
             ARouter.getInstance().build("/app/main/WebViewActivity")
                 .withString("key_web_url", getVipActivityHost())
                 .navigation()
         }
-        binding.normalLevelUpLayout.clickWithTrigger {
+        binding.llNormalLevelUp.clickWithTrigger {
             ARouter.getInstance().build("/app/main/WebViewActivity")
                 .withString("key_web_url", getVipActivityHost())
                 .navigation()
         }
-        binding.userScoreLayout.clickWithTrigger {
+        binding.llUserScore.clickWithTrigger {
             // Score and coin rows hand the article to their listener, then close; an unset
             // listener just closes the pop.
             useScoreListener?.invoke(article)
             dismiss()
         }
-        binding.userCoinLayout.clickWithTrigger {
+        binding.llUserCoin.clickWithTrigger {
             useCoinListener?.invoke(article)
             dismiss()
         }
-        binding.customerLayout.clickWithTrigger {
+        binding.llCustomer.clickWithTrigger {
             // 打开聊天页
             ARouter.getInstance().build("/message/module/ChatActivity")
                 .withString("key_talk_id", "${LoginInfoMgr.loginFlag}_false")
                 .navigation()
         }
-        binding.closeImage.click {
+        binding.ivClose.click {
             dismiss()
         }
 
@@ -92,23 +92,23 @@ class PayUnlockPop(
         // Click handlers are wired from here because the overridden initListener is empty;
         // dropping this call leaves every button inert.
         initListener()
-        binding.contentText1.text = "${NumberUtils.trimTrailingZeros(getPlusMessage()?.value) ?: ""}元福利券包"
+        binding.tvContent1.text = "${NumberUtils.trimTrailingZeros(getPlusMessage()?.value) ?: ""}元福利券包"
         // Without topic_zone none of the texts or visibilities below change, so the layout
         // defaults stay.
         article.topic_zone?.apply {
             if(is_discount){
-                binding.useScoreText.text = "${NumberUtils.trimTrailingZeros(score_discount)}积分解锁"
+                binding.tvUseScore.text = "${NumberUtils.trimTrailingZeros(score_discount)}积分解锁"
                 // The saving is the two string prices subtracted as BigDecimal to avoid binary
                 // rounding, e.g. "100" minus "80.5" gives 19.5.
-                binding.useScoreSmallText.text = "首次解锁省${NumberUtils.formatDoubleTrimmed(BigDecimal(score_price).subtract(BigDecimal(score_discount)).toDouble())}积分"
-                binding.useScore2Text.text = "${NumberUtils.trimTrailingZeros(score_discount)}积分解锁"
+                binding.tvUseScoreSmall.text = "首次解锁省${NumberUtils.formatDoubleTrimmed(BigDecimal(score_price).subtract(BigDecimal(score_discount)).toDouble())}积分"
+                binding.tvUseScore2.text = "${NumberUtils.trimTrailingZeros(score_discount)}积分解锁"
                 binding.tvUseScoreSmall2.text = "原价${NumberUtils.trimTrailingZeros(score_price)}积分"
                 binding.tvUseScoreSmall2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvUseScoreSmall2.visibility = View.VISIBLE
             }else{
-                binding.useScoreText.text = "${NumberUtils.trimTrailingZeros(score_price)}积分解锁"
-                binding.useScoreSmallText.text = "使用积分解锁该节目"
-                binding.useScore2Text.text = "${NumberUtils.trimTrailingZeros(score_price)}积分解锁"
+                binding.tvUseScore.text = "${NumberUtils.trimTrailingZeros(score_price)}积分解锁"
+                binding.tvUseScoreSmall.text = "使用积分解锁该节目"
+                binding.tvUseScore2.text = "${NumberUtils.trimTrailingZeros(score_price)}积分解锁"
                 binding.tvUseScoreSmall2.visibility = View.GONE
             }
             binding.clPlus.visibility = if(plus) View.VISIBLE else View.GONE
@@ -121,7 +121,7 @@ class PayUnlockPop(
             // The coin option shows only when y_coin converts to more than zero; its label below
             // is set either way.
             binding.llPayUnlockUseCoin.visibility = if(y_coin.toLongOrZero()>0) View.VISIBLE else View.GONE
-            binding.useCoinText.text = "${NumberUtils.trimTrailingZeros(y_coin)}伊币解锁"
+            binding.tvUseCoin.text = "${NumberUtils.trimTrailingZeros(y_coin)}伊币解锁"
         }
     }
 

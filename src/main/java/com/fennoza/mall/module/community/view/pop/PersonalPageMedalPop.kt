@@ -22,7 +22,7 @@ class PersonalPageMedalPop(context: Context) : CenterDataBindingPopupView<Commun
 
     override fun initView(binding: CommunityPopPersonalPageMedalBinding) {
         // The adapter starts empty; nothing here adds items.
-        binding.recyclerView.adapter = PersonalPageMedalPopAdapter()
+        binding.recyclerview.adapter = PersonalPageMedalPopAdapter()
 
     }
 

@@ -68,17 +68,17 @@ class ShareArticleDetailPopView(
 
     override fun updatePop(popBinding: CommunityPopArticleShareBinding) {
         // A null open_user leaves the name text and avatar without user data.
-        popBinding.nameText.text = mArticle.open_user?.nickname
-        popBinding.titleText.text = mArticle.title
-        GlideImgLoaderUtil.displayWithFallback(mArticle.face_img, popBinding.faceImage)
-        GlideImgLoaderUtil.displayWithFallback(mArticle.open_user?.avatar, popBinding.avatarImage)
+        popBinding.tvName.text = mArticle.open_user?.nickname
+        popBinding.tvTitle.text = mArticle.title
+        GlideImgLoaderUtil.displayWithFallback(mArticle.face_img, popBinding.ivFaceImg)
+        GlideImgLoaderUtil.displayWithFallback(mArticle.open_user?.avatar, popBinding.ivAvatar)
         // The QR bitmap is built inside withContext and then set on qrCodeImage from the launched
         // coroutine. The work is tied to this lifecycleScope.
         lifecycleScope.launch(Dispatchers.Main) {
             val bitmap = withContext(Dispatchers.IO) {
                 createQRCode()
             }
-            popBinding.qrCodeImage.setImageBitmap(bitmap)
+            popBinding.ivQrCode.setImageBitmap(bitmap)
         }
     }
 

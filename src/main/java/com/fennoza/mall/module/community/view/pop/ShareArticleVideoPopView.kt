@@ -52,18 +52,18 @@ class ShareArticleVideoPopView(
         // open_user may be null, in which case a null avatar URL and a null nickname are passed
         // on.
         GlideImgLoaderUtil.displayWithSinglePlaceholder(popBinding.ivAvatar, mArticle.open_user?.avatar)
-        popBinding.nameText.text = mArticle.open_user?.nickname
-        popBinding.titleText.text = mArticle.title
+        popBinding.tvName.text = mArticle.open_user?.nickname
+        popBinding.tvTitle.text = mArticle.title
         // praise_num is widened to Long for the formatter, and the suffix goes after the short
         // form.
-        popBinding.praiseNumText.text = "${NumberUtils.formatCountShort(mArticle.praise_num.toLong())}点赞"
+        popBinding.tvPraiseNum.text = "${NumberUtils.formatCountShort(mArticle.praise_num.toLong())}点赞"
         // Builds the QR bitmap on the IO dispatcher and sets it back on Main, because the view may
         // only be touched on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
             val qrCodeBm = withContext(Dispatchers.IO) {
                 createQRCode()
             }
-            popBinding.qrCodeImage.setImageBitmap(qrCodeBm)
+            popBinding.ivQrCode.setImageBitmap(qrCodeBm)
         }
 
     }

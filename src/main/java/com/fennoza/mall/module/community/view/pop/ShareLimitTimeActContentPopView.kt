@@ -67,8 +67,8 @@ class ShareLimitTimeActContentPopView(private val activity: FragmentActivity,
         }
 
         mComment.run {
-            popBinding.nameText.text = "快来给我点赞吧"
-            popBinding.titleText.text = "扫码进入示例商城APP"
+            popBinding.tvName.text = "快来给我点赞吧"
+            popBinding.tvTitle.text = "扫码进入示例商城APP"
             // The first gallery image is the cover; it is null when gallery is null or empty.
             val faceImg = gallery?.firstOrNull()?.url
 
@@ -79,7 +79,7 @@ class ShareLimitTimeActContentPopView(private val activity: FragmentActivity,
                 val qrCodeBm = withContext(Dispatchers.IO) {
                     createQRCode()
                 }
-                popBinding.qrCodeImage.setImageBitmap(qrCodeBm)
+                popBinding.ivQrCode.setImageBitmap(qrCodeBm)
             }
         }
     }

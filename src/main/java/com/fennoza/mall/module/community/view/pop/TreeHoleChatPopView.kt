@@ -15,9 +15,9 @@ import com.fennoza.mall.module.community.utils.TopicUtils
 class TreeHoleChatPopView(context: Context, private val topic: TopicComment?) :
     BottomDataBindingPopupView<CommunityPopTreeHoleChatBinding>(context) {
     override fun initView(binding: CommunityPopTreeHoleChatBinding) {
-        binding.avatar.text = topic?.open_user?.avatar
-        binding.username.text = topic?.open_user?.nickname
-        binding.chatIcon.clickWithTrigger {
+        binding.ivAvatar.text = topic?.open_user?.avatar
+        binding.tvUsername.text = topic?.open_user?.nickname
+        binding.ivChat.clickWithTrigger {
             TopicUtils.chatWithAuthor(topic)
         }
     }

@@ -5,7 +5,7 @@ import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.router.getCommunityService
 
-class HomeAdapterV2: BaseClickProviderMultiAdapter(), LoadMoreModule {
+class HomeAdapterV2: BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
 
     init {
         // The community providers are added only when the service is available. The recommend

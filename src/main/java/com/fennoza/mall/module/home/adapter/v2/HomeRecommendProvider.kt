@@ -19,7 +19,7 @@ class HomeRecommendProvider(override val itemViewType: Int, override val layoutI
         // This cast holds only because onCreateViewHolder always creates a HomeRecommendView.
         val recommendView = helper.itemView as HomeRecommendView
         // A listener set after binding reaches the view only on the next bind.
-        offsetChangedListener?.let { recommendView.setOffsetChangedListener(it) }
+        offsetChangedListener?.let { recommendView.setOnOffsetChangedListener(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

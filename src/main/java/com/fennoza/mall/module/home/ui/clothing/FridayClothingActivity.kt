@@ -72,7 +72,7 @@ class FridayClothingActivity :
         super.initListener()
         // The bar starts transparent before any offset callback arrives.
         applyTitleAlpha(0)
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, offset ->
+        binding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, offset ->
             val full = appBar.totalScrollRange
             // The offset is negative while collapsing, so its absolute value is used. The 1.2
             // factor makes the title fully opaque at about 83% of the scroll range. For example,
@@ -89,7 +89,7 @@ class FridayClothingActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackEvent(2674)
+        BuriedPointUtils.sendEvent(2674)
         window.decorView.setBackgroundResource(R.color.bg_f2)
         binding.navigationBar.tvTitleNavigationBar
             ?.text = getString(R.string.home_friday_seckill_cloth_title)

@@ -55,7 +55,7 @@ class WednesdayClothFragment :
 
     override fun initListener() {
         super.initListener()
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             initData()
         }
     }
@@ -63,7 +63,7 @@ class WednesdayClothFragment :
     override fun initData() {
         // The placeholder page of an empty activity list has nothing to load.
         if (viewModel.topicId == -1L) {
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
             return
         }
         viewModel.reqData(true)
@@ -71,7 +71,7 @@ class WednesdayClothFragment :
 
     override fun startObserve() {
         viewModel.homePageLiveData.observe(this) {
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
             it.showSuccess?.let { page ->
                 goodsAdapter.activity = page.wednesday_activity
                 goodsAdapter.setList(page.wednesday_activity_goods ?: emptyList())

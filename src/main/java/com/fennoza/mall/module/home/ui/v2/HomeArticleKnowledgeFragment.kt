@@ -87,7 +87,7 @@ class HomeArticleKnowledgeFragment : BaseVMFragment<ArticleKnowledgeViewModel, H
     }
 
     override fun startObserve() {
-        viewModel.bannerModel.observe(this) { model ->
+        viewModel.mBanner.observe(this) { model ->
             model.showSuccess?.let {
                 // An empty banner list hides the header entirely, the same as a banner error.
                 if (it.isEmpty()) {
@@ -105,7 +105,7 @@ class HomeArticleKnowledgeFragment : BaseVMFragment<ArticleKnowledgeViewModel, H
                 adapter.removeAllHeaderView()
             }
         }
-        viewModel.articleModel.observe(this) { model ->
+        viewModel.mCommunityArticleModel.observe(this) { model ->
             model.showSuccess?.let {
                 val list = it.data
                 // A null or empty page ends paging.
@@ -166,7 +166,7 @@ class HomeArticleKnowledgeFragment : BaseVMFragment<ArticleKnowledgeViewModel, H
      */
     private fun dismissRefresh() {
         if (binding.swipeRefreshLayout.isRefreshing) {
-            launch {
+            launchUI {
                 // The spinner stays visible for 500 ms after the new list is set.
                 delay(500)
                 binding.swipeRefreshLayout.isRefreshing = false

@@ -175,15 +175,15 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
     private fun applyTopViewsTint(pos: Int) {
         // On the recommend tab the search icon follows the app bar scroll fade. Other tabs show it
         // fully opaque.
-        binding.searchIcon.alpha = if (pos == 1) toolbarAlpha else 1f
+        binding.ivSearch.alpha = if (pos == 1) toolbarAlpha else 1f
         if (pos == 2) {
             binding.ivHomeLogo.setColorFilter(getColorById(R.color.color_white))
-            binding.messageIcon.setColorFilter(getColorById(R.color.color_white))
-            binding.searchIcon.setColorFilter(getColorById(R.color.color_white))
+            binding.ivMessage.setColorFilter(getColorById(R.color.color_white))
+            binding.ivSearch.setColorFilter(getColorById(R.color.color_white))
         } else if (currentIndex == TAB_COMMUNITY) {
             binding.ivHomeLogo.clearColorFilter()
-            binding.messageIcon.clearColorFilter()
-            binding.searchIcon.clearColorFilter()
+            binding.ivMessage.clearColorFilter()
+            binding.ivSearch.clearColorFilter()
         }
     }
 
@@ -285,12 +285,12 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
             homeViewModel.reqHomeVideoRemind()
         }
 
-        binding.searchIcon.clickWithTrigger {
+        binding.ivSearch.clickWithTrigger {
             BuriedPointUtils.trackClick(13)
             ARouter.getInstance().build("/mine/module/AllSearchActivity").navigation()
         }
 
-        binding.messageLayout.clickWithTrigger {
+        binding.clMessage.clickWithTrigger {
             if (requireActivity().checkLogin()) {
                 ARouter.getInstance().build("/message/module/MessageActivity").navigation()
             }
@@ -303,9 +303,9 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
                 if (lastVerticalOffset == verticalOffset) {
                     return
                 }
-                binding.searchIcon.alpha =
+                binding.ivSearch.alpha =
                     abs(verticalOffset.toFloat()) / appBarLayout!!.totalScrollRange
-                toolbarAlpha = binding.searchIcon.alpha
+                toolbarAlpha = binding.ivSearch.alpha
                 lastVerticalOffset = verticalOffset
             }
         })
@@ -389,12 +389,12 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
 
                 // 搜索框
                 if(searchIconImg != null){
-                    binding.searchIcon.setImageBitmap(searchIconImg)
+                    binding.ivSearch.setImageBitmap(searchIconImg)
                 }
 
                 // 消息框
                 if(messageIconImg != null){
-                    binding.messageIcon.setImageBitmap(messageIconImg)
+                    binding.ivMessage.setImageBitmap(messageIconImg)
                 }
 
                 // Tab 指示器使用主题颜色 titleSliderColor

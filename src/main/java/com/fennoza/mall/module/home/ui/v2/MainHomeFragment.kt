@@ -90,7 +90,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                     // stays open.
                     LiveEventBus.get("open_specify_main_position")
                         .post(OtherOpenMainFragmentEvent(2))
-                    BuriedPointUtils.trackEventCode(2364)
+                    BuriedPointUtils.sendEvent(2364)
                     pop.dismiss()
                 }
             })) as AppCheckSkinPopView
@@ -140,7 +140,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
             .observe(this) {
                 if (it is LoginSuccessEvent) {
                     //首页福利入口
-                    mViewModel.loadAppWelfare()
+                    mViewModel.getAppWelfare()
                     //感恩有你入口
                     mViewModel.showFloatView(
                         binding.ivGratitudeCoupon,
@@ -169,22 +169,22 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                 "首页"
             )
             //当前是否为ai
-            mViewModel.loadAiStatus()
+            mViewModel.getAiStatus()
             //首页福利入口
-            mViewModel.loadAppWelfare()
+            mViewModel.getAppWelfare()
             //客户回调入口
             mViewModel.loadCustomerCallBackGoods()
             //打卡
-            mViewModel.loadSkinBeanList()
+            mViewModel.getSkinBeanList()
         }
         binding.tlClassifyTag.setSelectIndexChangeListener { selectTab(it) }
         //分类
-        binding.classify2Layout.clickWithTrigger {
+        binding.llClassify2.clickWithTrigger {
             ARouter.getInstance().build("/home/module/ClassifyActivity").navigation()
         }
         //搜索
-        binding.searchText.clickWithTrigger {
-            BuriedPointUtils.trackBuriedPoint(13)
+        binding.etSearch.clickWithTrigger {
+            BuriedPointUtils.sendEvent(13)
             ARouter.getInstance().build("/mine/module/AllSearchActivity").navigation()
         }
         //错误点击
@@ -197,12 +197,12 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
             }
         }
         //扫一扫
-        binding.scanIcon.clickWithTrigger {
+        binding.ivScan.clickWithTrigger {
             activity?.let {
                 val permissionBuilder = PermissionBuilder(
                     it,
                     it.getString(R.string.base_permission_scan)
-                ).setTitle(
+                ).setTitle2(
                     it.getString(R.string.base_permission_camera_title)
                 ).setOnGranted {
                     ARouter.getInstance().build("/app/main/QrScanActivity")
@@ -232,7 +232,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         binding.xiaoYiView.setJumpListener {
                 val activity = activity ?: return@setJumpListener
                 if (isLogin(activity)) {
-                    BuriedPointUtils.trackEventCode(2542)
+                    BuriedPointUtils.sendEvent(2542)
                     ARouter.getInstance().build("/message/module/AiConversationActivity")
                         .withInt("ai_type", 1)
                         .navigation()
@@ -240,19 +240,19 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         }
         //首页福利入口
         binding.ivAppWelfare.clickWithTrigger {
-            BuriedPointUtils.trackBuriedPoint(62)
+            BuriedPointUtils.sendEvent(62)
             ARouter.getInstance()
                 .build("/app/main/WebViewActivity")
                 .withString("key_web_url", appWelfareUrl)
                 .navigation(context)
-            BuriedPointUtils.trackBuriedPointAlt(63)
+            BuriedPointUtils.sendEvent(63)
         }
         //客户回调入口
         binding.ivCustomerCallBack.clickWithTrigger {
-            val data = mViewModel.customerCallBackEntranceData.getShowSuccessValue()
+            val data = mViewModel.mCustomerCallBackEntranceData.getShowSuccessValue()
             // Uses whatever entrance data is current at click time; a missing value passes a null
             // path.
-            PushUMConstants.jumpToPath(data?.app?.path)
+            PushUMConstants.jumpRoute(data?.app?.path)
         }
     }
 
@@ -263,7 +263,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         /**
          * 加载顶部分类icon
          */
-        ThemeConfigConstant.getThemeConfig()?.classifyImage?.let { classifyImage ->
+        ThemeConfigConstant.themeConfig?.classifyImage?.let { classifyImage ->
             if (classifyImage.isNotEmpty()) {
                 with(GlideImgLoaderUtil) {
                     binding.ivClassify2.displayWithSinglePlaceholder(classifyImage)
@@ -276,22 +276,22 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         // image.
         try {
             //配置分类字体颜色
-            ThemeConfigConstant.getThemeConfig()?.classifyColor?.let {
+            ThemeConfigConstant.themeConfig?.classifyColor?.let {
                 if (it.isNotEmpty()) {
                     val color = Color.parseColor(it)
                     binding.tvClassify2.textColor = color
-                    binding.classifySplitIcon.setColorFilter(color)
+                    binding.ivClassifySplit.setColorFilter(color)
                 }
             }
             //配置分类tab字体颜色
-            ThemeConfigConstant.getThemeConfig()?.sliderColor?.normal?.let {
+            ThemeConfigConstant.themeConfig?.sliderColor?.normal?.let {
                 if (it.isNotEmpty()) {
                     val color = Color.parseColor(it)
                     binding.tlClassifyTag.setTabDeselectColor(color)
                 }
             }
             //配置分类tab选中字体颜色
-            ThemeConfigConstant.getThemeConfig()?.sliderColor?.selected?.let {
+            ThemeConfigConstant.themeConfig?.sliderColor?.selected?.let {
                 if (it.isNotEmpty()) {
                     val color = Color.parseColor(it)
                     binding.tlClassifyTag.setTabSelectColor(color)
@@ -303,7 +303,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
 
         //分类tab指示图
         launchIO {
-            val imageSrc = ThemeConfigConstant.getThemeConfig()?.sliderImage
+            val imageSrc = ThemeConfigConstant.themeConfig?.sliderImage
             val bitmap = GlideImgLoaderUtil.fetchBitmap(imageSrc)
             withContext(Dispatchers.Main) {
                 if (bitmap != null) {
@@ -328,7 +328,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
 
     private fun selectTab(position: Int) {
         val context = context ?: return
-        (context.applicationContext as BaseApplication).getViewModel(HomeViewModel::class).tagLiveData
+        (context.applicationContext as BaseApplication).getViewModel(HomeViewModel::class).mTagModel
             .getShowSuccessValue()
             ?.getOrNull(position)
             ?.let { tags ->
@@ -402,7 +402,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
     override fun startObserve() {
         //获取首页分tabLiveData
         activity?.let { hostActivity ->
-            (hostActivity.applicationContext as BaseApplication).getViewModel(HomeViewModel::class).tagLiveData
+            (hostActivity.applicationContext as BaseApplication).getViewModel(HomeViewModel::class).mTagModel
                 .observe(viewLifecycleOwner) { showData ->
                     binding.loadView.isLoading(showData.showLoading)
                     showData.showSuccess?.let { response ->
@@ -415,7 +415,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                         binding.tlClassifyTag.removeAllViews()
                         val tagList = response.toMutableList()
                         //设置tab标题
-                        binding.tlClassifyTag.setList(response.map { if (it.alias.isNullOrEmpty()) it.name else it.alias })
+                        binding.tlClassifyTag.setList(response.map { (if (it.alias.isNullOrEmpty()) it.name else it.alias).orEmpty() })
                         tagList.forEachIndexed { index, tagsBean ->
                             when {
                                 index == 0 -> {
@@ -469,16 +469,16 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         }
 
         //获取首页搜索热词
-        mViewModel.hotGoodsData
+        mViewModel.mHotViewModel
             .observe(viewLifecycleOwner) {
                 it.showSuccess
                     ?.let { list ->
-                        binding.searchText.text = list.getOrNull(0)?.title
+                        binding.etSearch.text = list.getOrNull(0)?.title
                     }
             }
 
         //首页悬浮广告位
-        mViewModel.homeFloatAdvBannerData
+        mViewModel.mHomeFloatAdvBannerModel
             .observe(viewLifecycleOwner) {
                 it.showSuccess
                     ?.getOrNull(0)
@@ -486,26 +486,26 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                         //埋点
                         BuriedPointUtils
                             .createBuilder()
-                            .setName(data.name)
-                            .track(2639)
+                            .setBannerName(data.name)
+                            .send(2639)
 
                         // Only the first banner is used. An absent media_url is passed as an empty
                         // string.
                         binding.ivHomeAdv.visibility = View.VISIBLE
                         binding.ivHomeAdv.setUrl(data.media_url ?: "")
                         binding.ivHomeAdv.clickWithTrigger {
-                            PushUMConstants.jumpToUrl(data.jump_url)
+                            PushUMConstants.jumpRoute(data.jump_url)
                             //埋点
                             BuriedPointUtils
                                 .createBuilder()
-                                .setName(data.name)
-                                .track(2644)
+                                .setBannerName(data.name)
+                                .send(2644)
                         }
                     }
             }
 
         //资质入口
-        mViewModel.ruleBannerData
+        mViewModel.mRuleBanner
             .observe(viewLifecycleOwner) {
                 // Any success response with an empty list hides the qualification entrance.
                 it.showSuccess?.let { list ->
@@ -515,7 +515,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
             }
 
         //检查ai状态
-        mViewModel.aiStatusData
+        mViewModel.mAiStatusData
             .observe(viewLifecycleOwner) {
                 it.showSuccess
                     ?.let { data ->
@@ -549,7 +549,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
             }
 
         //客户回调入口
-        mViewModel.customerCallBackEntranceData
+        mViewModel.mCustomerCallBackEntranceData
             .observe(viewLifecycleOwner) {
                 it.showSuccess
                     ?.let { data ->
@@ -610,18 +610,18 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                                 data.app?.width,
                                 data.app?.height
                             ) {
-                                PushUMConstants.jumpToPath(data.app?.path)
-                                BuriedPointUtils.trackEventCode(2607)
-                                BuriedPointUtils.trackEventCode(2790)
+                                PushUMConstants.jumpRoute(data.app?.path)
+                                BuriedPointUtils.sendEvent(2607)
+                                BuriedPointUtils.sendEvent(2790)
                             }
-                            BuriedPointUtils.trackEventCode(2606)
-                            BuriedPointUtils.trackEventCode(2789)
+                            BuriedPointUtils.sendEvent(2606)
+                            BuriedPointUtils.sendEvent(2789)
                         }
                     }
             }
 
         //首页打卡入口
-        mViewModel.skinBeanListData
+        mViewModel.mSkinBeanListModel
             .observe(viewLifecycleOwner) {
                 it.showSuccess
                     ?.let { data ->
@@ -629,7 +629,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                             // The check-in pop is shown only when the returned list is empty, and
                             // the appearance time is recorded at that moment.
                             checkSkinPop.show()
-                            BuriedPointUtils.trackEventCode(2365)
+                            BuriedPointUtils.sendEvent(2365)
                             setCheckSkinAppearTime(System.currentTimeMillis())
                         }
                     }
@@ -668,7 +668,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
      */
     private fun addScrollStatusListener() {
         launchUI {
-            floatViewAnimHelper.observeVisibility(binding.llAnimator)
+            floatViewAnimHelper.addAnimListener(binding.llAnimator)
         }
     }
 
@@ -687,7 +687,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         // The listener is attached only once the fragment is resumed, so callers may pass it
         // before the view is ready.
         lifecycleScope.launchWhenResumed {
-            binding.appBarLayout.addOnOffsetChangedListener(listener)
+            binding.appbar.addOnOffsetChangedListener(listener)
         }
     }
 }

@@ -64,7 +64,7 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.toolbar.updateLayoutParams {
+        binding.stickyPlaceholder.updateLayoutParams {
             height = headerHeight
         }
         // 动态添加栏目视图
@@ -75,7 +75,7 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
 
         binding.recyclerView.adapter = adapter
 
-        BuriedPointUtils.trackEvent(2818)
+        BuriedPointUtils.sendEvent(2818)
     }
 
     override fun initViews() {

@@ -114,7 +114,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
                 scrollTab1To(index)
                 needsScrollToTop = true
                 // 点击事件统计
-                BuriedPointUtils.sendEventWithBuilder(2821) { map ->
+                BuriedPointUtils.sendEvent(2821) { map ->
                     map.put("Product_Category", data?.title)
                 }
                 false

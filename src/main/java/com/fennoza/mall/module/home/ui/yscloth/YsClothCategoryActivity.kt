@@ -120,7 +120,7 @@ class YsClothCategoryActivity :
                             val selectedCategory = tabConfig1?.getData(position) as Categories?
                             viewModel.selectTopCategory(selectedCategory)
 
-                            BuriedPointUtils.sendEventWithBuilder(2821) { map ->
+                            BuriedPointUtils.sendEvent(2821) { map ->
                                 map.put(
                                     "Product_Category",
                                     ((tabConfig1?.getData(position)) as Categories?)?.name
@@ -179,7 +179,7 @@ class YsClothCategoryActivity :
 
             // This runs before setList below, so the name comes from the tab data held before this
             // update.
-            BuriedPointUtils.sendEventWithBuilder(2821) { map ->
+            BuriedPointUtils.sendEvent(2821) { map ->
                 map.put(
                     "Product_Category",
                     ((tabConfig1?.getData(mIndex)) as Categories?)?.name

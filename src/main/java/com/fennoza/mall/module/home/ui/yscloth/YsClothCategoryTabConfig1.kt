@@ -21,7 +21,7 @@ internal class YsClothCategoryTabConfig1(tabLayout: DslTabLayout) : BaseBindingT
         index: Int,
         isSelect: Boolean
     ) {
-        binding.textView.paint.apply {
+        binding.tvTitle.paint.apply {
             // Bolds through the paint, so the typeface is not replaced.
             isFakeBoldText = isSelect
         }
@@ -40,6 +40,6 @@ internal class YsClothCategoryTabConfig1(tabLayout: DslTabLayout) : BaseBindingT
     ) {
         // Text is set once when the view is created. Selection styling is left to
         // onUpdateItemStyle.
-        binding.textView.text = item.name
+        binding.tvTitle.text = item.name
     }
 }

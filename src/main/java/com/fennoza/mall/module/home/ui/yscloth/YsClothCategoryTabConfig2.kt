@@ -15,15 +15,15 @@ class YsClothCategoryTabConfig2(tabLayout: DslTabLayout) :
         index: Int,
         select: Boolean
     ) {
-        val context = binding.title.context
+        val context = binding.tvTitle.context
         // Each branch sets both colour and bold, so a tab that loses selection drops the selected
         // look. Leaving out either line here would keep stale styling.
         if (select) {
-            binding.title.setTextColor(context.getColor(R.color.black))
-            binding.title.paint.isFakeBoldText = true
+            binding.tvTitle.setTextColor(context.getColor(R.color.black))
+            binding.tvTitle.paint.isFakeBoldText = true
         } else {
-            binding.title.setTextColor(context.getColor(R.color.text_21))
-            binding.title.paint.isFakeBoldText = false
+            binding.tvTitle.setTextColor(context.getColor(R.color.text_21))
+            binding.tvTitle.paint.isFakeBoldText = false
         }
     }
 
@@ -33,7 +33,7 @@ class YsClothCategoryTabConfig2(tabLayout: DslTabLayout) :
         size: Int
     ) {
         // Only the label is bound here; colour and weight come from onUpdateItemStyle.
-        binding.title.text = item.name
+        binding.tvTitle.text = item.name
     }
 
     override fun getLayoutId(): Int {

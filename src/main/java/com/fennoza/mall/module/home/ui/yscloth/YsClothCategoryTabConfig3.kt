@@ -18,22 +18,22 @@ class YsClothCategoryTabConfig3(tabLayout: DslTabLayout) :
         index: Int,
         select: Boolean
     ) {
-        val context = binding.title.context
+        val context = binding.tvTitle.context
         // Every attribute set for the selected state is reset in the other branch. Dropping any
         // reset would leave a deselected tab bold or shaded.
         if (select) {
-            binding.title.setTextColor(context.getColor(R.color.black))
+            binding.tvTitle.setTextColor(context.getColor(R.color.black))
             // Fake bold and a bold typeface are both switched, so both must be undone together
             // below.
-            binding.title.paint.isFakeBoldText = true
-            binding.title.setTypeface(Typeface.DEFAULT_BOLD)
-            binding.title.delegate.setBackgroundColor(Color.parseColor("#0D000000"))
+            binding.tvTitle.paint.isFakeBoldText = true
+            binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD)
+            binding.tvTitle.delegate.setBackgroundColor(Color.parseColor("#0D000000"))
         } else {
-            binding.title.setTextColor(context.getColor(R.color.text_21))
-            binding.title.paint.isFakeBoldText = false
-            binding.title.setTypeface(Typeface.DEFAULT)
+            binding.tvTitle.setTextColor(context.getColor(R.color.text_21))
+            binding.tvTitle.paint.isFakeBoldText = false
+            binding.tvTitle.setTypeface(Typeface.DEFAULT)
             // Cleared through the same delegate that set the selected shade.
-            binding.title.delegate.setBackgroundColor(context.getColor(R.color.transparent))
+            binding.tvTitle.delegate.setBackgroundColor(context.getColor(R.color.transparent))
         }
     }
 
@@ -42,7 +42,7 @@ class YsClothCategoryTabConfig3(tabLayout: DslTabLayout) :
         item: Categories,
         size: Int
     ) {
-        binding.title.text = item.name
+        binding.tvTitle.text = item.name
     }
 
     override fun getLayoutId(): Int {

@@ -63,7 +63,7 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
         mAdapter.setHeaderView(containerView!!)
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.itemAnimator = null
-        BuriedPointUtils.trackEvent(2816)
+        BuriedPointUtils.sendEvent(2816)
         val topTabView = binding.stickyTab1
         tabConfig = YsClothTabConfig(topTabView).apply {
             setOnSelectItemView { _, index, select, _ ->

@@ -105,7 +105,7 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
     private val toolbarHeight = getDp(50) + ScreenUtils.getStatusBarHeight()
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.toolbar.layoutParams = binding.toolbar.layoutParams.apply {
+        binding.stickyPlaceholder.layoutParams = binding.stickyPlaceholder.layoutParams.apply {
             height = toolbarHeight
         }
         containerView = YsClothHomeContainerView(this).apply {
@@ -114,9 +114,9 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
         }
-        binding.container.addView(containerView)
+        binding.headerContainer.addView(containerView)
         binding.recyclerView.adapter = mAdapter
-        BuriedPointUtils.trackPageView(2819)
+        BuriedPointUtils.sendEvent(2819)
     }
 
     override fun requestData() {

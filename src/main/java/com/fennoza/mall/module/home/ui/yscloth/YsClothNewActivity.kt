@@ -105,7 +105,7 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
 
         binding.recyclerView.adapter = mAdapter
 
-        BuriedPointUtils.trackView(2817)
+        BuriedPointUtils.sendEvent(2817)
     }
 
     override fun startObserve() {

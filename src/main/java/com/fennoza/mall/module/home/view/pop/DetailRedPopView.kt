@@ -36,7 +36,7 @@ class DetailRedPopView(
 
     override fun initView(binding: HomePopDetailRedBinding) {
         GlideImgLoaderUtil.displayUrl(
-            binding.iv01,
+            binding.ivFirst,
             "https://static.mall.example/android/mall/home/home_red_pop.webp",
         )
         binding.rootLayout.clickWithTrigger {

@@ -45,8 +45,8 @@ class VipLotteryGoodsExchangePopView(
                 val minute = DateUtils.minuteOfHour(millisUntilFinished)
                 val second = DateUtils.secondOfMinute(millisUntilFinished)
                 // Pads to two digits, so 5 shows as "05".
-                exchangeBinding?.minute?.text = "%02d".format(minute)
-                exchangeBinding?.second?.text = "%02d".format(second)
+                exchangeBinding?.tvMinute?.text = "%02d".format(minute)
+                exchangeBinding?.tvSecond?.text = "%02d".format(second)
             }
 
             override fun onFinish() {
@@ -71,18 +71,18 @@ class VipLotteryGoodsExchangePopView(
             container, true
         )
         exchangeBinding?.apply {
-            integral.text = "${prizeInfo?.exchange_integral}"
-            exchangeMoney.text = StringBuilder().append("*随单带走时需支付").append(prizeInfo?.exchange_money).append("元").toString()
-            prizeName.text = "${prizeInfo?.prize_name}"
+            tvIntegral.text = "${prizeInfo?.exchange_integral}"
+            tvExchangeMoney.text = StringBuilder().append("*随单带走时需支付").append(prizeInfo?.exchange_money).append("元").toString()
+            tvPrizeName.text = "${prizeInfo?.prize_name}"
             // Confirm does not dismiss. The listener gets the popup and must close it itself.
-            confirmButton.clickWithTrigger {
+            tvConfirm.clickWithTrigger {
                 confirmListener?.invoke(this@VipLotteryGoodsExchangePopView, data)
             }
-            closeIcon.click {
+            ivClose.click {
                 dismiss()
             }
 
-            giveUpButton.click {
+            tvGiveUp.click {
                 dismiss()
             }
             // Runs after the views are inflated, so the first tick already has the minute and

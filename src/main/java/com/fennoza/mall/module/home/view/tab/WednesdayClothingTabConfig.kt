@@ -23,14 +23,14 @@ class WednesdayClothingTabConfig(tabLayout: DslTabLayout) :
         // side gets 4dp, so neighbouring tabs sit 8dp apart.
         if (tabLayout.childCount > 1) {
             if (index == 0) {
-                binding.itemContainer.updateLayoutMargins(right = 4.getDp())
-                binding.itemContainer.updateLayoutMargins(left = 0)
+                binding.rootLayout.updateLayoutMargins(right = 4.getDp())
+                binding.rootLayout.updateLayoutMargins(left = 0)
             } else if (index == size() - 1) {
-                binding.itemContainer.updateLayoutMargins(right = 0)
-                binding.itemContainer.updateLayoutMargins(left = 4.getDp())
+                binding.rootLayout.updateLayoutMargins(right = 0)
+                binding.rootLayout.updateLayoutMargins(left = 4.getDp())
             } else {
-                binding.itemContainer.updateLayoutMargins(right = 4.getDp())
-                binding.itemContainer.updateLayoutMargins(left = 4.getDp())
+                binding.rootLayout.updateLayoutMargins(right = 4.getDp())
+                binding.rootLayout.updateLayoutMargins(left = 4.getDp())
             }
         }
         val isProgress = item.inProgress()
@@ -38,9 +38,9 @@ class WednesdayClothingTabConfig(tabLayout: DslTabLayout) :
         // A lone tab fills the width (-1 is MATCH_PARENT). Otherwise each tab wraps its content
         // (-2 is WRAP_CONTENT).
         if(tabLayout.childCount == 1){
-            binding.itemContainer.updateLayoutSize(widthSize = -1)
+            binding.rootLayout.updateLayoutSize(widthSize = -1)
         }else {
-            binding.itemContainer.updateLayoutSize(widthSize = -2)
+            binding.rootLayout.updateLayoutSize(widthSize = -2)
         }
         if(isProgress){
             binding.tvStatus.text = "抢购中"
@@ -52,13 +52,13 @@ class WednesdayClothingTabConfig(tabLayout: DslTabLayout) :
         if(select){
             binding.tvTitle.setTextColor(context.getColor(R.color.white))
             binding.tvStatus.setTextColor(context.getColor(R.color.home_fe395f))
-            binding.itemContainer.delegate.setBackgroundStartColor("#FFFE395F".parseColor())
-            binding.itemContainer.delegate.setBackgroundEndColor("#FFFE395F".parseColor())
+            binding.rootLayout.delegate.setBackgroundStartColor("#FFFE395F".parseColor())
+            binding.rootLayout.delegate.setBackgroundEndColor("#FFFE395F".parseColor())
         }else{
             binding.tvTitle.setTextColor(context.getColor(R.color.white))
             binding.tvStatus.setTextColor(context.getColor(R.color.text_21))
-            binding.itemContainer.delegate.setBackgroundStartColor("#B2B2B2".parseColor())
-            binding.itemContainer.delegate.setBackgroundEndColor("#B2B2B2".parseColor())
+            binding.rootLayout.delegate.setBackgroundStartColor("#B2B2B2".parseColor())
+            binding.rootLayout.delegate.setBackgroundEndColor("#B2B2B2".parseColor())
         }
     }
 

@@ -35,7 +35,7 @@ class YsClothSearchView @JvmOverloads constructor(context: Context, attrs: Attri
      * Lets callers reach the inner container directly, for example to add or arrange children.
      */
     fun getLLContainer(): LinearLayoutCompat? {
-        return binding?.containerLayout
+        return binding?.llContainer
     }
 
 }

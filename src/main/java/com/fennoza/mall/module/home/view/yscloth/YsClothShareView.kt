@@ -143,7 +143,7 @@ class YsClothShareView @JvmOverloads constructor(
 
             binding.ivImage.loadImage(item.thumb_image)
 
-            binding.title.text = item.spu_name
+            binding.tvTitle.text = item.spu_name
 
             // Parsed again for every bound row, so large configs cost per item.
             val extraConfig = GsonUtils.instance.fromJson2(
@@ -155,7 +155,7 @@ class YsClothShareView @JvmOverloads constructor(
 
             // Visit counts are keyed by spu_id as a string, so spu_id 123 looks up "123"; a
             // missing key shows 0.
-            binding.browseCount.text =
+            binding.tvBrowseCount.text =
                 "近期浏览人数${extraConfig?.recent_visit_count?.get(item.spu_id.toString()) ?: 0}+人"
 
             val comment = item.comments?.firstOrNull()
@@ -164,7 +164,7 @@ class YsClothShareView @JvmOverloads constructor(
             if (comment != null && !comment.content.isNullOrEmpty()) {
                 binding.llCommentArea.visibility = VISIBLE
                 GlideImgLoaderUtil.displayUrl(binding.ivCommentAvatar, comment.avatar)
-                binding.comment.text = comment.content
+                binding.tvComment.text = comment.content
             } else {
                 binding.llCommentArea.visibility = GONE
             }

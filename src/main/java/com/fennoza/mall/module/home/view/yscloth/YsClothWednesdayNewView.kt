@@ -40,10 +40,10 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
     init {
         binding = HomeYsClothWednesdayNewBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding?.fridayRelativeLayout?.clickWithTrigger {
+        binding?.rlFriday?.clickWithTrigger {
             ARouter.getInstance().build("/home/module/FridayClothingActivity").navigation()
         }
-        binding?.wednesdayRelativeLayout?.clickWithTrigger {
+        binding?.rlWednesday?.clickWithTrigger {
             ARouter.getInstance().build("/home/module/WednesdayClothingActivity").navigation()
         }
     }
@@ -66,10 +66,10 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
             // Layout and countdown are set only when wednesday_activity is non-null. With null,
             // the views keep whatever earlier calls left.
             homePage.wednesday_activity?.let { wednesdayActivity ->
-                (binding.fridayTitleLayout.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
+                (binding.llFridayTitle.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
                     layoutParams.width = if (isTwo) LinearLayout.LayoutParams.WRAP_CONTENT else 0
-                    binding.fridayTitleLayout.layoutParams = layoutParams
-                    binding.fridayLayout.orientation =
+                    binding.llFridayTitle.layoutParams = layoutParams
+                    binding.flFriday.orientation =
                         if (isTwo) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
                 }
 
@@ -93,11 +93,11 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
                 // The countdown and its hint show only while the target is still in the future. A
                 // past or equal target hides all three views.
                 if (time > currentTimeMillis) {
-                    binding.fridayCountDownView.visibility = View.VISIBLE
-                    binding.fridayCountDownHint.visibility = View.VISIBLE
-                    binding.fridayCountDownLayout.visibility = View.VISIBLE
-                    binding.fridayCountDownView.start(currentTimeMillis, time)
-                    binding.fridayCountDownView.setOnCallbackListener(object :
+                    binding.cdvFridayCountDown.visibility = View.VISIBLE
+                    binding.tvFridayCountDownHint.visibility = View.VISIBLE
+                    binding.llFridayCountDown.visibility = View.VISIBLE
+                    binding.cdvFridayCountDown.start(currentTimeMillis, time)
+                    binding.cdvFridayCountDown.setOnCallbackListener(object :
                         CountDownViewListener {
                         // The owner is told when either countdown finishes, for example to reload
                         // the data.
@@ -114,23 +114,23 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
                     val fridayHold = (time - currentTimeMillis) / (24 * 60 * 60 * 1000L)
 
                     if (isStart) {
-                        binding.fridayCountDownView.config().isShowMilliSecond = false
-                        binding.fridayCountDownView.config().isShowMilliSecondSuffix = false
-                        binding.fridayCountDownView.config().isShowDay = fridayHold > 0
-                        binding.fridayCountDownHint.text = "距开始仅剩"
+                        binding.cdvFridayCountDown.config().isShowMilliSecond = false
+                        binding.cdvFridayCountDown.config().isShowMilliSecondSuffix = false
+                        binding.cdvFridayCountDown.config().isShowDay = fridayHold > 0
+                        binding.tvFridayCountDownHint.text = "距开始仅剩"
                     } else {
                         // Before the end, milliseconds and the second suffix appear only when less
                         // than a full day remains (fridayHold == 0).
-                        binding.fridayCountDownView.config().isShowMilliSecond =
+                        binding.cdvFridayCountDown.config().isShowMilliSecond =
                             fridayHold == 0L
-                        binding.fridayCountDownView.config().isShowSecondSuffix = fridayHold == 0L
-                        binding.fridayCountDownView.config().isShowDay = fridayHold > 0
-                        binding.fridayCountDownHint.text = "距结束仅剩"
+                        binding.cdvFridayCountDown.config().isShowSecondSuffix = fridayHold == 0L
+                        binding.cdvFridayCountDown.config().isShowDay = fridayHold > 0
+                        binding.tvFridayCountDownHint.text = "距结束仅剩"
                     }
                 } else {
-                    binding.fridayCountDownView.visibility = View.GONE
-                    binding.fridayCountDownHint.visibility = View.GONE
-                    binding.fridayCountDownLayout.visibility = View.GONE
+                    binding.cdvFridayCountDown.visibility = View.GONE
+                    binding.tvFridayCountDownHint.visibility = View.GONE
+                    binding.llFridayCountDown.visibility = View.GONE
                 }
             }
             // Every call builds a new adapter and layout manager, replacing the ones from an
@@ -144,11 +144,11 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
                     1,
                     true
                 )
-            binding.fridayGoodsList.layoutManager = fridayLayoutManager
+            binding.rvFridayGoods.layoutManager = fridayLayoutManager
             fridayAdapter?.setOnItemClickListener { adapter, itemView, position ->
                 ARouter.getInstance().build("/home/module/FridayClothingActivity").navigation()
             }
-            binding.fridayGoodsList.adapter = fridayAdapter
+            binding.rvFridayGoods.adapter = fridayAdapter
         }
     }
 
@@ -172,10 +172,10 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
             )
 
             homePage.wednesday_activity?.let { wednesdayActivity ->
-                (binding.wednesdayTitleLayout.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
+                (binding.llWednesdayTitle.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
                     layoutParams.width = if (isTwo) LinearLayout.LayoutParams.WRAP_CONTENT else 0
-                    binding.wednesdayTitleLayout.layoutParams = layoutParams
-                    binding.wednesdayLayout.orientation =
+                    binding.llWednesdayTitle.layoutParams = layoutParams
+                    binding.flWednesday.orientation =
                         if (isTwo) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
                 }
 
@@ -191,11 +191,11 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
                     time *= 1000L
                 }
                 if (time > currentTimeMillis) {
-                    binding.wednesdayCountDownView.visibility = View.VISIBLE
-                    binding.wednesdayCountDownHint.visibility = View.VISIBLE
-                    binding.wednesdayCountDownLayout.visibility = View.VISIBLE
-                    binding.wednesdayCountDownView.start(currentTimeMillis, time)
-                    binding.wednesdayCountDownView.setOnCallbackListener(object :
+                    binding.cdvWednesdayCountDown.visibility = View.VISIBLE
+                    binding.tvWednesdayCountDownHint.visibility = View.VISIBLE
+                    binding.llWednesdayCountDown.visibility = View.VISIBLE
+                    binding.cdvWednesdayCountDown.start(currentTimeMillis, time)
+                    binding.cdvWednesdayCountDown.setOnCallbackListener(object :
                         CountDownViewListener {
                         override fun onFinish(countDownView: CountDownView) {
                             onCountdownEndListener?.invoke()
@@ -209,22 +209,22 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
                     val wednesdayHold = (time - currentTimeMillis) / (24 * 60 * 60 * 1000L)
 
                     if (isStart) {
-                        binding.wednesdayCountDownView.config().isShowMilliSecond = false
-                        binding.wednesdayCountDownView.config().isShowMilliSecondSuffix = false
-                        binding.wednesdayCountDownView.config().isShowDay = wednesdayHold > 0
-                        binding.wednesdayCountDownHint.text = "距开始仅剩"
+                        binding.cdvWednesdayCountDown.config().isShowMilliSecond = false
+                        binding.cdvWednesdayCountDown.config().isShowMilliSecondSuffix = false
+                        binding.cdvWednesdayCountDown.config().isShowDay = wednesdayHold > 0
+                        binding.tvWednesdayCountDownHint.text = "距开始仅剩"
                     } else {
-                        binding.wednesdayCountDownView.config().isShowMilliSecond =
+                        binding.cdvWednesdayCountDown.config().isShowMilliSecond =
                             wednesdayHold == 0L
-                        binding.wednesdayCountDownView.config().isShowSecondSuffix =
+                        binding.cdvWednesdayCountDown.config().isShowSecondSuffix =
                             wednesdayHold == 0L
-                        binding.wednesdayCountDownView.config().isShowDay = wednesdayHold > 0
-                        binding.wednesdayCountDownHint.text = "距结束仅剩"
+                        binding.cdvWednesdayCountDown.config().isShowDay = wednesdayHold > 0
+                        binding.tvWednesdayCountDownHint.text = "距结束仅剩"
                     }
                 } else {
-                    binding.wednesdayCountDownView.visibility = View.GONE
-                    binding.wednesdayCountDownHint.visibility = View.GONE
-                    binding.wednesdayCountDownLayout.visibility = View.GONE
+                    binding.cdvWednesdayCountDown.visibility = View.GONE
+                    binding.tvWednesdayCountDownHint.visibility = View.GONE
+                    binding.llWednesdayCountDown.visibility = View.GONE
                 }
             }
             wednesdayAdapter = YsClothWednesdayNewAdapter(homePage.wednesday_activity_goods)
@@ -236,11 +236,11 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
                     1,
                     true
                 )
-            binding.wednesdayGoodsList.adapter = wednesdayAdapter
+            binding.rvWednesdayGoods.adapter = wednesdayAdapter
             wednesdayAdapter?.setOnItemClickListener { adapter, itemView, position ->
                 ARouter.getInstance().build("/home/module/WednesdayClothingActivity").navigation()
             }
-            binding.wednesdayGoodsList.layoutManager = wednesdayLayoutManager
+            binding.rvWednesdayGoods.layoutManager = wednesdayLayoutManager
         }
     }
 
@@ -248,8 +248,8 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Stops both countdowns so they don't keep ticking, or fire onCountdownEndListener, while
         // detached.
-        binding?.wednesdayCountDownView?.stop()
-        binding?.fridayCountDownView?.stop()
+        binding?.cdvWednesdayCountDown?.stop()
+        binding?.cdvFridayCountDown?.stop()
     }
 
     fun setData(item: YsClothTabItem) {
@@ -259,18 +259,18 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
             val isWednesday = item.wednesdayHomePage != null
             val isFriday = item.fridayHomePage != null
             if (isWednesday) {
-                binding.wednesdayRelativeLayout.visibility = View.VISIBLE
+                binding.rlWednesday.visibility = View.VISIBLE
                 // The null check just above is what makes the !! hold.
                 showWednesdayData(item.wednesdayHomePage!!, isFriday)
             } else {
-                binding.wednesdayRelativeLayout.visibility = View.GONE
+                binding.rlWednesday.visibility = View.GONE
             }
 
             if (isFriday) {
-                binding.fridayRelativeLayout.visibility = View.VISIBLE
+                binding.rlFriday.visibility = View.VISIBLE
                 showFridayData(item.fridayHomePage!!, isWednesday)
             } else {
-                binding.fridayRelativeLayout.visibility = View.GONE
+                binding.rlFriday.visibility = View.GONE
             }
             // With neither page, the whole view is removed from layout.
             if (!isWednesday && !isFriday) {
@@ -282,24 +282,24 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
             // With both pages, the panels share the row equally (weight 1, width 0), and a start
             // margin on the Friday panel keeps them apart.
             if (isWednesday && isFriday) {
-                (binding.wednesdayRelativeLayout.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
+                (binding.rlWednesday.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
                     layoutParams.weight = 1f
                     layoutParams.width = 0
-                    binding.wednesdayRelativeLayout.layoutParams = layoutParams
+                    binding.rlWednesday.layoutParams = layoutParams
                 }
-                (binding.fridayRelativeLayout.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
+                (binding.rlFriday.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
                     layoutParams.weight = 1f
                     layoutParams.width = 0
                     layoutParams.marginStart =
                         resources.getDimensionPixelSize(R.dimen.margin_9)
-                    binding.fridayRelativeLayout.layoutParams = layoutParams
+                    binding.rlFriday.layoutParams = layoutParams
                 }
             } else {
-                (binding.wednesdayRelativeLayout.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
+                (binding.rlWednesday.layoutParams as LinearLayout.LayoutParams).let { layoutParams ->
                     layoutParams.weight = 1f
                     layoutParams.width = 0
                     layoutParams.marginEnd = 0
-                    binding.wednesdayRelativeLayout.layoutParams = layoutParams
+                    binding.rlWednesday.layoutParams = layoutParams
                 }
             }
         }

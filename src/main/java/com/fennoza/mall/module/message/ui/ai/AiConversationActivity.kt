@@ -67,17 +67,17 @@ class AiConversationActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         GlideManager.loadImage(
-            mBinding.ivBgTop,
+            binding.ivBgTop,
             "https://cdn.example/android/mall/message/message_ic_ai_conversation_top_bg.webp"
         )
         window.decorView.setBackgroundResource(R.color.bg_f2)
-        mBinding.listConversation.addItemDecoration(AiItemDecoration())
+        binding.listConversation.addItemDecoration(AiItemDecoration())
         // 关键词列表：使用水平方向的 LayoutManager
-        mBinding.listKeywords.layoutManager = layoutManager
+        binding.listKeywords.layoutManager = layoutManager
         keywordAdapter.setOnItemClickListener { _, _, position ->
             sendQuestion(keywordAdapter.getItem(position))
         }
-        mBinding.listKeywords.adapter = keywordAdapter
+        binding.listKeywords.adapter = keywordAdapter
         conversationAdapter.apply {
             setOnToggleListener {
                 scheduleScrollToBottom()
@@ -105,18 +105,18 @@ class AiConversationActivity :
                 false
             }
         }
-        mBinding.listConversation.adapter = conversationAdapter
-        mBinding.ivSend.clickWithTrigger {
-            val text = mBinding.etInput.text.toString()
+        binding.listConversation.adapter = conversationAdapter
+        binding.ivSend.clickWithTrigger {
+            val text = binding.etInput.text.toString()
             // Empty input is ignored. The field is cleared before sending.
             if (text.isNotEmpty()) {
-                mBinding.etInput.setText("")
+                binding.etInput.setText("")
                 sendQuestion(text)
             }
         }
         // 初始发送按钮置灰（无文本时为灰色）
-        mBinding.ivSend.setColorFilter(Color.GRAY)
-        mBinding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.ivSend.setColorFilter(Color.GRAY)
+        binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 sequence: CharSequence?, i1: Int, i2: Int, i3: Int
             ) {
@@ -131,10 +131,10 @@ class AiConversationActivity :
                 // A null editable counts as empty and keeps the send button grey.
                 if ((editable?.length ?: 0) > 0) {
                     // 有文本时取消置灰，恢复原色
-                    mBinding.ivSend.clearColorFilter()
+                    binding.ivSend.clearColorFilter()
                 } else {
                     // 无文本时置灰
-                    mBinding.ivSend.setColorFilter(Color.GRAY)
+                    binding.ivSend.setColorFilter(Color.GRAY)
                 }
             }
         })
@@ -145,14 +145,14 @@ class AiConversationActivity :
                 scheduleScrollToBottom(0)
             }
         }
-        mBinding.refreshLayout.setColorSchemeResources(R.color.colorAccent)
-        mBinding.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setColorSchemeResources(R.color.colorAccent)
+        binding.refreshLayout.setOnRefreshListener {
             mViewModel.loadHistory(
                 aiType, conversationAdapter.data.firstOrNull()?.id ?: 0L
             )
         }
 
-        mBinding.tvStop.clickWithTrigger {
+        binding.tvStop.clickWithTrigger {
             // Either way the unfinished last message is settled, then input is restored as on a
             // normal finish.
             mViewModel.handleLastMessage(
@@ -167,14 +167,14 @@ class AiConversationActivity :
                 setInputEnabled(true)
             }
         }
-        mBinding.toolbar.setOnClickRefresh {
+        binding.toolbar.setOnClickRefresh {
             mViewModel.checkContinueChat(conversationAdapter.data) {
                 conversationAdapter.refreshRecommendations()
                 scheduleScrollToBottom(0)
             }
         }
 
-        mBinding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
+        binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             // 点击分享
             CommonSharePopView.show(
                 this,
@@ -226,7 +226,7 @@ class AiConversationActivity :
                 FeedbackHandler.showMessage(this, error)
             }
             it.showSuccess?.let {
-                mBinding.navigationBar.tvTitleNavigationBar.text = it.name
+                binding.navigationBar.tvTitleNavigationBar.text = it.name
                 // Replaces the whole list with the topic's messages.
                 conversationAdapter.setList(it.list)
                 // 列表滚动到底部
@@ -238,7 +238,7 @@ class AiConversationActivity :
         mViewModel.historyData.observe(this) {
             // The spinner stops on both success and error, once loading has ended.
             if (!it.showLoading) {
-                mBinding.refreshLayout.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
             }
             it.showError?.let { error ->
                 FeedbackHandler.showMessage(this, error)
@@ -256,7 +256,7 @@ class AiConversationActivity :
         mViewModel.suggestionsData.observe(this) {
             it.showSuccess?.let {
                 // The keyword strip is hidden when there are no suggestions.
-                mBinding.listKeywords.visibility = if (it.isNotEmpty()) {
+                binding.listKeywords.visibility = if (it.isNotEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -288,7 +288,7 @@ class AiConversationActivity :
      */
     fun setStopVisible(visible: Boolean = false) {
         // GONE collapses the button's space instead of leaving a gap.
-        mBinding.tvStop.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.tvStop.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -298,7 +298,7 @@ class AiConversationActivity :
         // This flag is set by the keyboard listener, so the keyboard is only hidden while it is
         // showing.
         if (mViewModel.enabled) {
-            val emojiLayout = mBinding.rlBottomPanel // 这是底盘的布局
+            val emojiLayout = binding.rlBottomPanel // 这是底盘的布局
             // Screen coordinates are used, and taps inside the bottom panel (input and send) keep
             // the keyboard open.
             if (!isTouchInView(
@@ -307,7 +307,7 @@ class AiConversationActivity :
             ) {
                 KeyboardHelper.hideKeyboard(this)
                 // Clears focus so the field no longer holds the cursor after the keyboard closes.
-                mBinding.etInput.clearFocus()
+                binding.etInput.clearFocus()
             }
         }
     }
@@ -319,7 +319,7 @@ class AiConversationActivity :
             delay(200)
             // The keyword strip stops looping before it is hidden.
             layoutManager.stopLoop()
-            mBinding.listKeywords.visibility = View.GONE
+            binding.listKeywords.visibility = View.GONE
             setStopVisible(true)
             // Input stays locked until the toggle listener or the stop button re-enables it.
             setInputEnabled(false)
@@ -335,8 +335,8 @@ class AiConversationActivity :
     fun scheduleScrollToBottom(delay: Long = 300L) {
         // Posting defers the scroll until the current adapter change has been laid out, so
         // itemCount already includes new messages. Callers pass 0 when no extra wait is needed.
-        mBinding.listConversation.postDelayed({
-            val manager = mBinding.listConversation.layoutManager as LinearLayoutManager
+        binding.listConversation.postDelayed({
+            val manager = binding.listConversation.layoutManager as LinearLayoutManager
             // The large negative offset pushes the last item up as far as the layout allows, so
             // the list ends at its bottom edge even when that item is taller than the screen.
             manager.scrollToPositionWithOffset(
@@ -350,12 +350,12 @@ class AiConversationActivity :
         // Enabling also restores focusability and requests focus, while disabling only clears
         // isEnabled.
         if (enabled) {
-            mBinding.etInput.isEnabled = true
-            mBinding.etInput.isFocusable = true
-            mBinding.etInput.isFocusableInTouchMode = true
-            mBinding.etInput.requestFocus()
+            binding.etInput.isEnabled = true
+            binding.etInput.isFocusable = true
+            binding.etInput.isFocusableInTouchMode = true
+            binding.etInput.requestFocus()
         } else {
-            mBinding.etInput.isEnabled = false
+            binding.etInput.isEnabled = false
         }
     }
 }

@@ -81,19 +81,19 @@ class LocationWaitSendActivity2 : BaseVMActivity<LocationCommonViewModel, Messag
 
     override fun initListener() {
         super.initListener()
-        mBinding.ivLocate.setOnClickListener {
+        binding.ivLocate.setOnClickListener {
             mViewModel.scrollToCurrentLocation()
         }
 
-        mBinding.rlSearch.setOnClickListener {
+        binding.rlSearch.setOnClickListener {
             mViewModel.openLocationSearch()
         }
 
-        mBinding.tvSend.clickWithTrigger {
+        binding.tvSend.clickWithTrigger {
             mViewModel.confirmSelectedPoi()
         }
 
-        mBinding.tvCancel.clickWithTrigger {
+        binding.tvCancel.clickWithTrigger {
             finish()
         }
 
@@ -180,7 +180,7 @@ class LocationWaitSendActivity2 : BaseVMActivity<LocationCommonViewModel, Messag
             mViewModel.selectPoiAt(position)
 
         }
-        mBinding.recyclerView.run {
+        binding.recyclerView.run {
 
             addItemDecoration(
                 CustomDecoration(this@LocationWaitSendActivity2, 1, R.drawable.base_rv_divider, true, false, 0)

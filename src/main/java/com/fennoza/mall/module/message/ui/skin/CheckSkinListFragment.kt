@@ -38,11 +38,11 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
         mViewModel.bindAdapter(this)
         val smallSpace = SizeUtils.dp2px(3F)
         val bigSpace = SizeUtils.dp2px(9F)
-        val refreshLayout = mBinding.refreshLayout
+        val refreshLayout = binding.refreshLayout
         refreshLayout.showRefreshing()
-        mBinding.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
-        mBinding.recyclerView.setPadding(smallSpace, smallSpace, smallSpace, 0)
-        mBinding.recyclerView.layoutManager = GridLayoutManager(activity, 3).apply {
+        binding.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
+        binding.recyclerView.setPadding(smallSpace, smallSpace, smallSpace, 0)
+        binding.recyclerView.layoutManager = GridLayoutManager(activity, 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Type-2 rows fill all 3 columns, and every other row takes one cell. Type-2
@@ -54,8 +54,8 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
                 }
             }
         }
-        mBinding.recyclerView.addItemDecoration(GridDividerDecoration(bigSpace))
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(GridDividerDecoration(bigSpace))
+        binding.recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItemOrNull(position) as? WrapBean
@@ -85,7 +85,7 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
                 updateActivityCount()
             }
         }
-        mBinding.refreshLayout.setOnRefreshListener { initData() }
+        binding.refreshLayout.setOnRefreshListener { initData() }
     }
 
     override fun initData() {
@@ -95,7 +95,7 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
     override fun startObserve() {
         mViewModel.mCheckSkinTimesModel.observe(this){ times ->
             if(!times.showLoading){
-                mBinding.refreshLayout.finishRefreshDelayed()
+                binding.refreshLayout.finishRefreshDelayed()
             }
             val showError = times.showError
             if(showError != null){

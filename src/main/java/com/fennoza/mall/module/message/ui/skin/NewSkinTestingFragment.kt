@@ -54,7 +54,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
     // 在LiveEventBus中注册三个事件，包括"open_specify_main_position"、CheckSkinSuccessEvent和 LoginSuccessEvent，并观察ViewModel的数据。
     override fun startObserve() {
         // 监听器：打开特定位置的main
-        LiveEventBus.get("open_specify_main_position")
+        LiveEventBus.get<Any>("open_specify_main_position")
             .observeSticky(this) {
                 if (it is OtherOpenMainFragmentEvent) {
                     val skinType = it.skinType
@@ -81,7 +81,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
                 }
             }
         // 监听器：测肤成功
-        LiveEventBus.get(CheckSkinSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(CheckSkinSuccessEvent::class.java.name).observe(this) {
             if (it is CheckSkinSuccessEvent) {
                 // This is stored rather than applied now; updateTabs moves the pager to it once
                 // the reload finishes.
@@ -94,7 +94,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
             }
         }
         // 监听器：登录成功
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name).observe(this) {
             // Clearing the adapter first makes updateTabs take the empty branch and rebuild both
             // pages for the new account.
             fragmentPagerAdapter.removeAll()
@@ -180,8 +180,8 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
         }
 
         (fragmentPagerAdapter.data as? MutableList<Fragment>)?.forEach {
-            if (it is BaseSkinTestingFragment) {
-                it.setScrollCallback(object : OnScrollCallback {
+            if (it is BaseSkinTestingFragment<*, *>) {
+                it.scrollCallback = object : OnScrollCallback {
                     override fun onScrolled2(scrollY: Int) {
                         translateHeader(scrollY)
                     }
@@ -189,7 +189,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
                     override fun onScrollFinished() {
                         binding.refreshLayout.finishRefreshDelayed()
                     }
-                })
+                }
             }
         }
 
@@ -204,7 +204,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                viewModel.setCurrentStep(position)
+                viewModel.currentStep = position
                 updateStatusBarStyle(position == 1)
                 val forecolor = if (position != 0) {
                     BaseLib.getColor2(R.color.text_0A)
@@ -281,7 +281,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
     /**
      * 创建与Activity共享的[NewSkinTestingViewModel]
      */
-    override fun initVM(): NewSkinTestingViewModel {
+    override fun createViewModel(): NewSkinTestingViewModel {
         // The ViewModel is scoped to the activity, so sibling screens see the same state.
         return getSharedViewModel()
     }
@@ -289,8 +289,8 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
     private fun initView(skin: SkinPro) {
         binding.emptyLayout.isVisible = false
 
-        // The tabs stay hidden while is_all_first() is true.
-        binding.tabLayout2.isVisible = !skin.is_all_first()
+        // The tabs stay hidden while is_all_first is true.
+        binding.tabLayout2.isVisible = !skin.is_all_first
         // The guide popup waits until the fragment is resumed, and it is skipped if it is no
         // longer attached to an activity.
         lifecycleScope.launchWhenResumed {
@@ -307,14 +307,14 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
         val child = fragmentPagerAdapter.data.getOrNull(binding.viewPager.currentItem)
         // This returns false when there is no page at the current index or the page is not a
         // BaseSkinTestingFragment.
-        return if (child is BaseSkinTestingFragment) {
+        return if (child is BaseSkinTestingFragment<*, *>) {
             child.isScrollAtTop()
         } else {
             false
         }
     }
 
-    private fun getHeaderHeightWithMargin() = binding.topWrapper.height + SizeUtils.dp2px(6f)
+    fun getHeaderHeightWithMargin() = binding.topWrapper.height + SizeUtils.dp2px(6f)
 
     /**
      * A positive scroll moves the header up by dy, clamped to its height plus margin; zero or

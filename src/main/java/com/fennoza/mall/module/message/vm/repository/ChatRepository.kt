@@ -345,7 +345,7 @@ class ChatRepository {
                 // 8 stores newest_msg_id.
                 mRepository.conversation.read_msg_id =
                     if (readMsgId > mRepository.conversation.read_msg_id) readMsgId else mRepository.conversation.newest_msg_id
-                DatabaseHelper.database.conversationDao().update(mRepository.conversation)
+                DatabaseHelper.getDatabase().conversationItemDao().update(mRepository.conversation)
 
                 Timber.d("SingleChatModel sendMessageReadTask:" + mRepository.conversation.newest_msg_id + ":success")
             } else {
@@ -706,7 +706,7 @@ class ChatRepository {
                 // Observers are told before the local row is deleted; on either error type the
                 // database row is kept and only the message is posted.
                 deleteMsgItemModel.postValue(DataModel(item, false))
-                DatabaseHelper.getDatabase().chatMsgDao().delete(item)
+                DatabaseHelper.getDatabase().chatMsgItemDao().delete(item)
             }
             is ResultData.ErrorMessage -> {
                 deleteMsgItemModel.postValue(DataModel(null, false, data.message))
@@ -781,8 +781,8 @@ class ChatRepository {
         // The same list instance is returned in both branches; when deleted items exist it is
         // changed in place and the database is written, otherwise nothing is written.
         return if (deleteList.isNotEmpty()) {
-            DatabaseHelper.getDatabase().chatMsgDao().deleteAll(deleteList)
-            DatabaseHelper.getDatabase().chatMsgDao().updateAll(list)
+            DatabaseHelper.getDatabase().chatMsgItemDao().deleteAll(deleteList)
+            DatabaseHelper.getDatabase().chatMsgItemDao().updateAll(list)
             // remove deleted msg-item-list from current list
             list.removeAll(deleteList)
             list
@@ -798,15 +798,15 @@ class ChatRepository {
         if (isActive) {
             return null
         }
-        val allMsg = DatabaseHelper.database.chatMsgDao().getMsgList(talkId, 0L)
+        val allMsg = DatabaseHelper.getDatabase().chatMsgItemDao().getMsgList(talkId, 0L)
         allMsg?.forEach {
             Timber.d("xh_tag ChatMsgItem : content->${it.content}  msg_is_e->${it.msg_is_e}  msg_is_s->${it.msg_is_s}")
         }
-        return DatabaseHelper.database.chatMsgDao().getLastMsg(talkId, 0L)
+        return DatabaseHelper.getDatabase().chatMsgItemDao().getLastMsg(talkId, 0L)
     }
 
     fun getFirstChatMsg(): ChatMsgItem? {
-        return DatabaseHelper.database.chatMsgDao()
+        return DatabaseHelper.getDatabase().chatMsgItemDao()
             .getFirstMsg(talkId, 0L)
     }
 
@@ -832,7 +832,7 @@ class ChatRepository {
         // changed while it is being iterated. They are saved to the database before removal, so
         // they stay stored but are left out of the returned list.
         if (sensitiveMsg.isNotEmpty()) {
-            DatabaseHelper.database.chatMsgDao().insertMsgs(sensitiveMsg)
+            DatabaseHelper.getDatabase().chatMsgItemDao().insertMsgs(sensitiveMsg)
             list.removeAll(sensitiveMsg)
         }
 
@@ -857,7 +857,7 @@ class ChatRepository {
             // The local path is saved to the database before playback is posted, so later reads of
             // this message find the downloaded file.
             msgItem.mediaPath = path
-            DatabaseHelper.database.chatMsgDao().updateMsg(msgItem)
+            DatabaseHelper.getDatabase().chatMsgItemDao().updateMsg(msgItem)
             mDownloadingList.remove(msgItem.content)
             mStartPlayAudioModel?.postValue(DataModel(StartPlayAudioBean(msgItem, view)))
         }
@@ -1114,7 +1114,7 @@ class ChatRepository {
             val item = ConvertUtils.toConversationItem(resp)
             // The conversation is stored locally before it is returned; a failure here is caught
             // below and also yields null.
-            DatabaseHelper.getDatabase().conversationDao().insert(item)
+            DatabaseHelper.getDatabase().conversationItemDao().insert(item)
             return item
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1133,7 +1133,7 @@ class ChatRepository {
         // database.
         if (!(conversation.room || LoginInfoMgr.isMySelf(msgInfo.from_id) || msgInfo.id <= (conversation.target_read_msg_id))) {
             conversation.target_read_msg_id = msgInfo.id
-            DatabaseHelper.database.conversationDao().update(conversation)
+            DatabaseHelper.getDatabase().conversationItemDao().update(conversation)
         }
     }
 
@@ -1264,7 +1264,7 @@ class ChatRepository {
         // On failure userInfo is null and the in-memory list is left as is. The local room row is
         // still written below with chatRoom's current list.
         val userInfo = with(HttpHelper) { result.getSuccessData() }
-        val roomUserInfo = DatabaseHelper.database.chatRoomDao().getRoom(smallId)
+        val roomUserInfo = DatabaseHelper.getDatabase().chatRoomItemDao().getRoom(smallId)
         // Every entry with the current user's id is replaced by the fetched record.
         if (userInfo != null && chatRoom != null && chatRoom!!.memberList != null) {
             chatRoom!!.memberList?.forEachIndexed { index, item ->
@@ -1277,7 +1277,7 @@ class ChatRepository {
             // The stored row takes the in-memory list. That list is null when chatRoom is null.
             this.memberList = chatRoom?.memberList
         }
-        roomUserInfo?.run { DatabaseHelper.database.chatRoomDao().update(this) }
+        roomUserInfo?.run { DatabaseHelper.getDatabase().chatRoomItemDao().update(this) }
 
         return userInfo
     }
@@ -1416,7 +1416,7 @@ class ChatRepository {
             existItem.conversation_status = 50
             existItem.newest_msg_created_at = MarsServiceProxy.getServerTime()
         }
-        DatabaseHelper.instance.getDatabase().conversationDao().insertOrUpdate(existItem)
+        DatabaseHelper.getDatabase().conversationItemDao().insertOrUpdate(existItem)
         Timber.d("xh_tag MessagePresenter: attachView() existItem = $existItem")
         //更新到会话列表
         MsgPushHandler.conversationListener?.onMsgUpdate(mutableListOf(existItem))
@@ -1489,7 +1489,7 @@ class ChatRepository {
         val data = conversationModel
         data.postValue(DataModel(showLoading = true))
         // The local database is tried first, and the remote fetch only runs on a miss.
-        var chatConversation = DatabaseHelper.instance.getDatabase().conversationDao().findByTalkId(talkId)
+        var chatConversation = DatabaseHelper.getDatabase().conversationItemDao().findByTalkId(talkId)
         if (chatConversation == null) {
             chatConversation = fetchConversationItem()
         }
@@ -1521,7 +1521,7 @@ class ChatRepository {
         if (chatRoom != null && msg.contains("你已经不在群内")) {
             this.chatRoom?.deleted_at = MarsServiceProxy.getServerTime()
             chatRoom?.let {
-                DatabaseHelper.instance.getDatabase().chatRoomDao().update(it)
+                DatabaseHelper.getDatabase().chatRoomItemDao().update(it)
                 LiveEventBus.get(ChatRoomItemEvent::class.java)
                     .post(ChatRoomItemEvent(it, 1))
             }
@@ -1692,7 +1692,7 @@ class ChatRepository {
     ): List<ChatMsgItem>? {
         // 拉取最新消息
         val isLocalEmpty =  prepareLocalMsgList(maxMsgId)
-        val maxMsgE = DatabaseHelper.getInstance().chatMsgDao()
+        val maxMsgE = DatabaseHelper.getDatabase().chatMsgItemDao()
             .queryHistoryMsgs(this.talkId, maxMsgId, getPageSize())
 
         // With no rows, an empty list is posted and returned only when `prepareLocalMsgList`
@@ -1879,7 +1879,7 @@ class ChatRepository {
         }
         // The window runs from `lastMsgId` up to `maxMsgId`, so `lastMsgId` must already be
         // updated by the preparation above.
-        val maxMsgE = DatabaseHelper.getInstance().chatMsgDao()
+        val maxMsgE = DatabaseHelper.getDatabase().chatMsgItemDao()
             .queryPositionMsgs(this.talkId, lastMsgId, maxMsgId)
 
         // An empty window posts a failure with null data and posts nothing else.
@@ -1978,18 +1978,18 @@ class ChatRepository {
                 maxEntity.msg_is_s = maxEntity.id
             }
             remoteMsgList.forEach { it.talkId = talkId }
-            DatabaseHelper.instance.database.chatMsgDao().insertAll(remoteMsgList)
+            DatabaseHelper.getDatabase().chatMsgItemDao().insertAll(remoteMsgList)
             // check bridges
-            val lessS = DatabaseHelper.instance.database.chatMsgDao().getLessS(talkId, 0, minEntity.msg_is_e)
+            val lessS = DatabaseHelper.getDatabase().chatMsgItemDao().getLessS(talkId, 0, minEntity.msg_is_e)
             Timber.d("xh_tag lessE: id->${lessS?.id}  content->${lessS?.content} msg_is_e->${lessS?.msg_is_e}  msg_is_s->${lessS?.msg_is_s}")
             // When an older segment exists and nothing is stored between its end marker and this
             // one, the end marker is cleared and saved so the two segments read as one.
             if (lessS != null) {
                 val bridgeList =
-                    DatabaseHelper.instance.database.chatMsgDao().getBetween(talkId, lessS.msg_is_e, minEntity.msg_is_e)
+                    DatabaseHelper.getDatabase().chatMsgItemDao().getBetween(talkId, lessS.msg_is_e, minEntity.msg_is_e)
                 if (bridgeList.isEmpty()) {
                     minEntity.msg_is_e = 0
-                    DatabaseHelper.instance.database.chatMsgDao().update(minEntity)
+                    DatabaseHelper.getDatabase().chatMsgItemDao().update(minEntity)
                 }
             }
             // Some fetched messages were filtered out, so the page is short; the result of loading

@@ -24,14 +24,14 @@ private class ChatRoomNoticeLoaded(
     private fun onNoticeLoaded(notice: ChatRoom_Notice?) {
         // Falls back to a fresh ChatRoomItem when the room is not stored, so the read event and
         // the post below always run.
-        val roomItem = DatabaseHelper.database.chatRoomDao().getChatRoom(roomId) ?: ChatRoomItem()
+        val roomItem = DatabaseHelper.getDatabase().chatRoomItemDao().getChatRoom(roomId) ?: ChatRoomItem()
         if (notice != null) {
             roomItem.notice = notice
             // Looks up the notice sender against this room before the item is written back.
             UserInfoMgr.findUserInfo(notice.from_id, roomItem.id, roomItem)
             val myUserInfo = roomItem.memberList?.firstOrNull { it.id == LoginInfoMgr.getUserId() }
             myUserInfo?.member?.level
-            DatabaseHelper.database.chatRoomDao().insert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insert(roomItem)
         } else {
             // With no new notice, the stored notice's sender is used; a missing stored notice
             // gives sender id 0.

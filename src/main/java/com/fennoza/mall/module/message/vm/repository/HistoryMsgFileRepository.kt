@@ -24,7 +24,7 @@ class HistoryMsgFileRepository {
             // last row of the previous page.
             val lastTime = lastList?.lastOrNull()?.created_at ?: createAt
             val dataList =
-                DatabaseHelper.instance.getDatabase().chatMsgDao()
+                DatabaseHelper.getDatabase().chatMsgItemDao()
                     .getMsgListByType(talkId, 6, lastTime, 100)
 
             lastList = dataList

@@ -17,7 +17,7 @@ class HistoryMsgLinkRepository {
         // This is a single query with no paging, unlike the file search. Keyword matching is done
         // by the DAO.
         val chatMsgItems =
-            DatabaseHelper.instance.getDatabase().chatMsgDao().searchMsgListByKeyword(
+            DatabaseHelper.getDatabase().chatMsgItemDao().searchMsgListByKeyword(
                 talkId,
                 18,
                 createAt,

@@ -89,7 +89,7 @@ class MessageRepository {
                 data.forEach {
                     itemList.add(ConvertUtils.toConversationItem(it))
                 }
-                DatabaseHelper.instance.database.conversationDao().insertAll(itemList)
+                DatabaseHelper.getDatabase().conversationItemDao().insertAll(itemList)
                 Timber.d("xh_tag getConversationList applyConversationList")
                 // Sorts and fills itemList in place, so the list posted below is the sorted,
                 // decorated one.
@@ -293,7 +293,7 @@ class MessageRepository {
         val tID = ChatMsgMgr.splitTalkId(talkId)
         val isRoom = tID.second
         //先查本地，有没有就创建
-        DatabaseHelper.instance.database.userDao().findById(tID.first)?.let {
+        DatabaseHelper.getDatabase().userInfoItemDao().findById(tID.first)?.let {
             if (it.id > 0) {
                 return
             }
@@ -319,13 +319,13 @@ class MessageRepository {
             if (data != null) {
                 val convTal = ConvertUtils.toConversationItem(data)
                 data.user?.let {
-                    DatabaseHelper.instance.database.userDao().insertOrReplace(it)
+                    DatabaseHelper.getDatabase().userInfoItemDao().insertOrReplace(it)
                 }
                 // Deletes all stored conversations first, so afterwards the table holds only this
                 // one.
-                DatabaseHelper.instance.run {
-                    database.conversationDao().deleteAll()
-                    database.conversationDao().insert(convTal)
+                DatabaseHelper.getDatabase().run {
+                    conversationItemDao().deleteAll()
+                    conversationItemDao().insert(convTal)
                 }
             }
         }
@@ -420,7 +420,7 @@ class MessageRepository {
                 is ResultData.Success -> {
 
                     val talkId = ChatMsgMgr.talkId(id, is_room)
-                    val item = DatabaseHelper.instance.database.conversationDao()
+                    val item = DatabaseHelper.getDatabase().conversationItemDao()
                         .findByTalkId(talkId = talkId)
                     // Only flags that were passed (non-null) are copied onto the local row. If no
                     // row exists for the talk id, only the server side changes.
@@ -431,7 +431,7 @@ class MessageRepository {
                         is_ignored?.run {
                             item.ignored = this
                         }
-                        DatabaseHelper.instance.database.conversationDao().insert(item)
+                        DatabaseHelper.getDatabase().conversationItemDao().insert(item)
                     }
                     // The middle field false marks this as not a deletion; deleteConversation
                     // posts it as true.
@@ -529,7 +529,7 @@ class MessageRepository {
         // Local messages for the talk id are removed only after the server reports success.
         if (rest.isSuccess) {
             // 匹配本地msg
-            DatabaseHelper.instance.database.chatMsgDao()
+            DatabaseHelper.getDatabase().chatMsgItemDao()
                 .deleteByTalkId(ChatMsgMgr.talkId(id, is_room))
         }
 
@@ -609,7 +609,7 @@ class MessageRepository {
             val userList = wanResp?.data
 
             if (!userList.isNullOrEmpty()) {
-                DatabaseHelper.instance.database.userDao().insertAll(userList)
+                DatabaseHelper.getDatabase().userInfoItemDao().insertAll(userList)
             }
         } catch (e: Exception) {
             e.printStackTrace()

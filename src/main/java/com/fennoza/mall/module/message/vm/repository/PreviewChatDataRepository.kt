@@ -81,7 +81,7 @@ class PreviewChatDataRepository(
         // The local database is tried first. Only when no row exists is the conversation created
         // remotely, and getConversationItem stores that result so the next lookup finds it.
         val conversation =
-            DatabaseHelper.getDatabase().conversationDao().findByTalkId(this.talkId)
+            DatabaseHelper.getDatabase().conversationItemDao().findByTalkId(this.talkId)
                 ?: getConversationItem()
         if (conversation != null) {
             this.conversation = conversation
@@ -163,7 +163,7 @@ class PreviewChatDataRepository(
                 return null
             }
             val conversationItem = ConvertUtils.toConversationItem(conversation)
-            DatabaseHelper.getDatabase().conversationDao().insert(conversationItem)
+            DatabaseHelper.getDatabase().conversationItemDao().insert(conversationItem)
             return conversationItem
         } catch (e: Exception) {
             e.printStackTrace()
@@ -264,21 +264,21 @@ class PreviewChatDataRepository(
             chatRoom = result.data
             if (chatRoom != null) {
                 val cacheChatRoom =
-                    DatabaseHelper.getDatabase().chatRoomDao().findById(roomId)
+                    DatabaseHelper.getDatabase().chatRoomItemDao().findById(roomId)
                 chatRoom!!.memberList = cacheChatRoom?.memberList
             }
             if (chatRoom != null) {
-                DatabaseHelper.getDatabase().chatRoomDao().update(chatRoom!!)
+                DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoom!!)
             }
         } else if (result is ResultData.Error) {
             // On any failure the cached room is used instead. It may be null, and null is what
             // gets returned.
-            chatRoom = DatabaseHelper.getDatabase().chatRoomDao().findById(roomId)
+            chatRoom = DatabaseHelper.getDatabase().chatRoomItemDao().findById(roomId)
             if (chatRoom == null) {
                 Timber.e("load room error")
             }
         } else if (result is ResultData.ErrorMessage) {
-            chatRoom = DatabaseHelper.getDatabase().chatRoomDao().findById(roomId)
+            chatRoom = DatabaseHelper.getDatabase().chatRoomItemDao().findById(roomId)
             if (chatRoom == null) {
                 Timber.e("load room error")
             }
@@ -315,7 +315,7 @@ class PreviewChatDataRepository(
                 } else {
                     MarsServiceProxy.getServerTime()
                 }
-            DatabaseHelper.getDatabase().chatRoomDao().update(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
             return chatRoomItem.memberList
         }
 
@@ -377,7 +377,7 @@ class PreviewChatDataRepository(
                 } else {
                     MarsServiceProxy.getServerTime()
                 }
-            DatabaseHelper.getDatabase().chatRoomDao().update(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
         } else if (result is ResultData.Error) {
             // On failure, membership is judged from the cached list. An empty or null cached list
             // also marks the room as left.
@@ -387,7 +387,7 @@ class PreviewChatDataRepository(
                 } else {
                     MarsServiceProxy.getServerTime()
                 }
-            DatabaseHelper.getDatabase().chatRoomDao().update(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
         } else if (result is ResultData.ErrorMessage) {
             chatRoomItem.deleted_at =
                 if (chatRoomItem.memberList.orEmpty().any { it.id == LoginInfoMgr.getUserId() }) {
@@ -395,7 +395,7 @@ class PreviewChatDataRepository(
                 } else {
                     MarsServiceProxy.getServerTime()
                 }
-            DatabaseHelper.getDatabase().chatRoomDao().update(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
         }
         return chatRoomItem.memberList
     }

@@ -27,7 +27,7 @@ class RoomInfoRepository(
      * carries none. Without an answer the stored room is returned, or null.
      */
     suspend fun getChatRoomItem(roomId: Long): ChatRoomItem? {
-        val dao = DatabaseHelper.getDatabase().chatRoomDao()
+        val dao = DatabaseHelper.getDatabase().chatRoomItemDao()
         val local = dao.findById(roomId)
         val remote = try {
             apiService.getChatRoom(roomId).takeIf { it.code == 0 }?.data
@@ -56,12 +56,12 @@ class RoomInfoRepository(
         }
         if (members != null) {
             chatRoomItem.memberList = members.toMutableList()
-            DatabaseHelper.getDatabase().chatRoomDao().insert(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insert(chatRoomItem)
         }
     }
 
     suspend fun getConversationItem(talkId: String): ConversationItem? {
-        return DatabaseHelper.getDatabase().conversationDao().findByTalkId(talkId)
+        return DatabaseHelper.getDatabase().conversationItemDao().findByTalkId(talkId)
     }
 
     /**

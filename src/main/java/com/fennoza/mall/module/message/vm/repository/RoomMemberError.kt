@@ -35,7 +35,7 @@ private class RoomMemberError(
                 }
 
                 // 更新通讯录好友标识
-                val friendList = DatabaseHelper.database.userInfoDao().getAll()
+                val friendList = DatabaseHelper.getDatabase().userInfoItemDao().getAll()
                 memberList.forEach { membersInfo ->
                     friendList.forEach { friendInfo ->
                         if (friendInfo.id == membersInfo.id) {
@@ -44,7 +44,7 @@ private class RoomMemberError(
                         }
                     }
                 }
-                DatabaseHelper.database.chatRoomDao().insert(item)
+                DatabaseHelper.getDatabase().chatRoomItemDao().insert(item)
             }
         }
         // The message is posted whether or not the room was saved; unlike success, the loaded flag

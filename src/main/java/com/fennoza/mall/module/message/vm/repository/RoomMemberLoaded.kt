@@ -41,7 +41,7 @@ private class RoomMemberLoaded(
                     MarsServiceProxy.getServerTime()
                 }
                 // 更新通讯录好友标识
-                val friendList = DatabaseHelper.database.userInfoDao().getAll()
+                val friendList = DatabaseHelper.getDatabase().userInfoItemDao().getAll()
                 // Copies the friend flag from matching stored contacts onto members before the
                 // room is saved.
                 item.memberList?.forEach { membersInfo ->
@@ -52,7 +52,7 @@ private class RoomMemberLoaded(
                         }
                     }
                 }
-                DatabaseHelper.database.chatRoomDao().insert(item)
+                DatabaseHelper.getDatabase().chatRoomItemDao().insert(item)
             }
             // Set even when members is null, so the room counts as loaded after a null result.
             MsgPushHandler.getMemberLoadedMap()[item.id] = true

@@ -110,7 +110,7 @@ object FlexParser {
      * 暴露的方法
      */
     fun renderFlexText(parentView: ViewGroup, flexText: String?) {
-        LogUtils.debug("flexText:$flexText")
+        LogUtils.d("flexText:$flexText")
         // Old content is cleared so that repeated renders into the same parent do not stack.
         parentView.removeAllViews()
         val rootElement =

@@ -297,7 +297,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
         binding.run {
             refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
             refreshLayout.setOnRefreshListener { onRefresh(it) }
-            rvOrder.adapter = orderDelegate.adapter
+            orderList.adapter = orderDelegate.adapter
             orderDelegate.setOnItemChildClickListener() { adapter, view, position ->
                 onItemChildClick(adapter, view, position)
             }
@@ -307,15 +307,15 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
             }
 
             // The divider is drawn only under items of view type 1.
-            rvOrder.addItemDecoration(
+            orderList.addItemDecoration(
                 RecycleViewTypeDivider(
-                    rvOrder.context,
+                    orderList.context,
                     drawableRes = R.drawable.mine_shape_order_line,
                     viewTypes = intArrayOf(1)
                 )
             )
 
-            (rvOrder.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+            (orderList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             backTopButton.clickWithTrigger {
                 binding.orderList.scrollToPosition(0)
             }
@@ -401,7 +401,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
             } else if (it == customerString) {
                 ARouter.getInstance().build("/message/module/ChatActivity")
                     .withString("order_code_key", item?.order_code)
-                    .withString("key_talk_id", "${LoginInfoMgr.token2}_false")
+                    .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
                     .navigation()
             }
         }
@@ -470,7 +470,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
             binding.orderList.stopScroll()
             // Old results are cleared so they never show under the new key.
             orderDelegate.setList(null)
-            viewModel.setSearchKey(searchKey)
+            viewModel.updateSearchKey(searchKey)
             viewModel.loadOrder(status, true)
         }
     }

@@ -1,7 +1,6 @@
 package com.fennoza.mall.module.mine.view.delegate
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.BaseListenerImp
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
@@ -14,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener
  */
 class ExpandAdapterDelegate<T>(val adapter: BaseQuickAdapter<T, *>,
                                list: Collection<T>? = null,
-                               var collapsed: Boolean = true, var collapsedSize: Int = 2) : BaseListenerImp {
+                               var collapsed: Boolean = true, var collapsedSize: Int = 2) {
 
 
     val data = adapter.data
@@ -104,23 +103,23 @@ class ExpandAdapterDelegate<T>(val adapter: BaseQuickAdapter<T, *>,
         adapter.setList(initExpandList(list))
     }
 
-    override fun setGridSpanSizeLookup(spanSizeLookup: GridSpanSizeLookup?) {
+    fun setGridSpanSizeLookup(spanSizeLookup: GridSpanSizeLookup?) {
         adapter.setGridSpanSizeLookup(spanSizeLookup)
     }
 
-    override fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
+    fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
         adapter.setOnItemChildClickListener(listener)
     }
 
-    override fun setOnItemChildLongClickListener(listener: OnItemChildLongClickListener?) {
+    fun setOnItemChildLongClickListener(listener: OnItemChildLongClickListener?) {
         adapter.setOnItemChildLongClickListener(listener)
     }
 
-    override fun setOnItemClickListener(click: OnItemClickListener?) {
+    fun setOnItemClickListener(click: OnItemClickListener?) {
         adapter.setOnItemClickListener(click)
     }
 
-    override fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
+    fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
         adapter.setOnItemLongClickListener(listener)
     }
 

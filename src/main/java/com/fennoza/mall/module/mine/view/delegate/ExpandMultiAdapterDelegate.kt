@@ -1,7 +1,6 @@
 package com.fennoza.mall.module.mine.view.delegate
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.BaseListenerImp
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
@@ -14,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener
 abstract class ExpandMultiAdapterDelegate<T, K>(
     val adapter: BaseQuickAdapter<T, *>,
     list: Collection<T>? = null
-) : BaseListenerImp {
+) {
 
 
     private val originList = mutableListOf<T>()
@@ -102,7 +101,7 @@ abstract class ExpandMultiAdapterDelegate<T, K>(
         adapter.addData(initExpandList(list) ?: mutableListOf())
     }
 
-    fun getData() = adapter.data
+    val data get() = adapter.data
 
     fun notifyItemChanged(position: Int) {
         adapter.notifyItemChanged(position)
@@ -111,23 +110,23 @@ abstract class ExpandMultiAdapterDelegate<T, K>(
     inner class CollapseData(var isCollapse: Boolean, val list: MutableList<T>)
 
 
-    override fun setGridSpanSizeLookup(spanSizeLookup: GridSpanSizeLookup?) {
+    fun setGridSpanSizeLookup(spanSizeLookup: GridSpanSizeLookup?) {
         adapter.setGridSpanSizeLookup(spanSizeLookup)
     }
 
-    override fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
+    fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
         adapter.setOnItemChildClickListener(listener)
     }
 
-    override fun setOnItemChildLongClickListener(listener: OnItemChildLongClickListener?) {
+    fun setOnItemChildLongClickListener(listener: OnItemChildLongClickListener?) {
         adapter.setOnItemChildLongClickListener(listener)
     }
 
-    override fun setOnItemClickListener(click: OnItemClickListener?) {
+    fun setOnItemClickListener(click: OnItemClickListener?) {
         adapter.setOnItemClickListener(click)
     }
 
-    override fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
+    fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
         adapter.setOnItemLongClickListener(listener)
     }
 }

@@ -27,7 +27,7 @@ class MyLogisticsPopView(context: Context) : FullScreenPopupView(context) {
     override fun onCreate() {
         // recentPackages is read only here, so setRecentPackages must be called before the popup
         // is shown; later calls leave the banner unchanged.
-        binding.banner.setAdapter(PopPackageBannerAdapter(recentPackages))
+        binding.banner.setAdapter(PopPackageBannerAdapter(recentPackages?.toMutableList()))
         binding.banner.setOnBannerListener { data, position ->
             if (data is OrderPackage) listener?.invoke(data, position)
         }

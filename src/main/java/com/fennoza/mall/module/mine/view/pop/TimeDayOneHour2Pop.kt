@@ -226,9 +226,9 @@ class TimeDayOneHour2Pop(context: Context) :
     }
 
 
-    class MyAdapter : BaseClickProviderMultiAdapter() {
+    class MyAdapter : BaseClickProviderMultiAdapter<MyOneHourTime>() {
 
-        override fun getItemType(data: List<*>, position: Int): Int {
+        override fun getItemType(data: List<MyOneHourTime>, position: Int): Int {
             val item = data[position] as MyOneHourTime
             // Rows with a null or empty title are rendered as time slots.
             return if (item.title.isNullOrEmpty()) CONTENT else TITLE

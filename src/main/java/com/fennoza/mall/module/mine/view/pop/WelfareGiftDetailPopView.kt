@@ -61,77 +61,77 @@ class WelfareGiftDetailPopView(
                 // laid out.
                 when (use_status) {
                     1 -> {
-                        tvReceive.delegate.setBackgroundStartColor(
+                        actionButton.delegate.setBackgroundStartColor(
                             context.getColor(
                                 R.color.bg_FED100
                             )
                         )
-                        tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
-                        tvReceive.textColor = context.getColor(R.color.text_2C3867)
-                        tvReceive.text = context.getString(R.string.mine_zero_welfare_to_use)
-                        tvReceive.isClickable = true
-                        tvReceive.isEnabled = true
-                        tvReceive.alpha = 1f
+                        actionButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
+                        actionButton.textColor = context.getColor(R.color.text_2C3867)
+                        actionButton.text = context.getString(R.string.mine_zero_welfare_to_use)
+                        actionButton.isClickable = true
+                        actionButton.isEnabled = true
+                        actionButton.alpha = 1f
                     }
                     2 -> {
-                        tvReceive.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
-                        tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                        tvReceive.textColor = context.getColor(R.color.text_70)
-                        tvReceive.text =
+                        actionButton.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
+                        actionButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                        actionButton.textColor = context.getColor(R.color.text_70)
+                        actionButton.text =
                             context.getString(R.string.mine_zero_welfare_has_used)
-                        tvReceive.isClickable = false
-                        tvReceive.isEnabled = false
-                        tvReceive.alpha = 1f
+                        actionButton.isClickable = false
+                        actionButton.isEnabled = false
+                        actionButton.alpha = 1f
                     }
                     0 -> {
                         // chance is checked before stock, so with chance 0 the "received" label
                         // shows at half opacity even when stock is left.
                         if (chance == 0) {
-                            tvReceive.delegate.setBackgroundStartColor(
+                            actionButton.delegate.setBackgroundStartColor(
                                 context.getColor(
                                     R.color.bg_FED100
                                 )
                             )
-                            tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
-                            tvReceive.textColor = context.getColor(R.color.text_2C3867)
-                            tvReceive.text =
+                            actionButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
+                            actionButton.textColor = context.getColor(R.color.text_2C3867)
+                            actionButton.text =
                                 context.getString(R.string.mine_zero_welfare_has_receive)
-                            tvReceive.isClickable = false
-                            tvReceive.isEnabled = false
-                            tvReceive.alpha = 0.5f
+                            actionButton.isClickable = false
+                            actionButton.isEnabled = false
+                            actionButton.alpha = 0.5f
                         } else if (used_count >= open_count) {
-                            tvReceive.delegate.setBackgroundStartColor(
+                            actionButton.delegate.setBackgroundStartColor(
                                 context.getColor(
                                     R.color.bg_eb
                                 )
                             )
-                            tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                            tvReceive.textColor = context.getColor(R.color.text_70)
-                            tvReceive.text =
+                            actionButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                            actionButton.textColor = context.getColor(R.color.text_70)
+                            actionButton.text =
                                 context.getString(R.string.mine_zero_welfare_no_left)
-                            tvReceive.isClickable = false
-                            tvReceive.isEnabled = false
-                            tvReceive.alpha = 1f
+                            actionButton.isClickable = false
+                            actionButton.isEnabled = false
+                            actionButton.alpha = 1f
                         } else {
-                            tvReceive.delegate.setBackgroundStartColor(
+                            actionButton.delegate.setBackgroundStartColor(
                                 context.getColor(
                                     R.color.bg_FED100
                                 )
                             )
-                            tvReceive.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
-                            tvReceive.textColor = context.getColor(R.color.text_2C3867)
-                            tvReceive.text =
+                            actionButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_FFE56C))
+                            actionButton.textColor = context.getColor(R.color.text_2C3867)
+                            actionButton.text =
                                 context.getString(R.string.mine_zero_welfare_receive)
-                            tvReceive.isClickable = true
-                            tvReceive.isEnabled = true
-                            tvReceive.alpha = 1f
+                            actionButton.isClickable = true
+                            actionButton.isEnabled = true
+                            actionButton.alpha = 1f
                         }
                     }
                 }
 
                 // The handler is attached in every state. The disabled branches block it only
                 // through isEnabled = false. Inside goods?.apply, goods is never null here.
-                tvReceive.clickWithTrigger {
+                actionButton.clickWithTrigger {
                     confirmListener?.invoke(this@WelfareGiftDetailPopView, goods)
                 }
             }
@@ -167,10 +167,10 @@ class WelfareGiftDetailPopView(
         ) {
             holder.dataBinding?.apply {
                 val picUrl = item
-                GlideImgLoaderUtil.displayUrl(ivThumb, picUrl)
-                ivThumb.clickWithTrigger {
+                GlideImgLoaderUtil.displayUrl(pictureImage, picUrl)
+                pictureImage.clickWithTrigger {
                     XPopup.Builder(context).asImageViewer(
-                        ivThumb, picUrl, SmartGlideImageLoader()
+                        pictureImage, picUrl, SmartGlideImageLoader()
                     ).show()
                 }
             }

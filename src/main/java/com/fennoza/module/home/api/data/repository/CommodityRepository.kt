@@ -5,8 +5,8 @@ import com.fennoza.mall.module.common.data.bean.BannerEntity
 import com.fennoza.mall.module.common.data.bean.CommodityEntity
 import com.fennoza.mall.module.common.data.bean.Label
 import com.fennoza.mall.module.common.data.bean.TabModules
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.module.home.api.data.HomeRemoteDataSource
 import com.fennoza.module.home.api.data.bean.CommodityListBean

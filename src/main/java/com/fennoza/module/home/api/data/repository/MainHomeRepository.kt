@@ -2,7 +2,7 @@ package com.fennoza.module.home.api.data.repository
 
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.module.common.data.bean.HomeTabEntity
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.module.home.api.data.HomeRemoteDataSource
 import com.fennoza.module.home.api.data.bean.MainHomeTag

@@ -2,8 +2,8 @@ package com.fennoza.module.home.api.data.repository
 
 import androidx.lifecycle.MutableLiveData
 
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.common.view.LoadPageStatus
 import com.fennoza.module.home.api.data.HomeRemoteDataSource
 import com.fennoza.module.home.api.data.bean.HomeMessageCount

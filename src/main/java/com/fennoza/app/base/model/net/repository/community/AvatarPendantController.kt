@@ -126,19 +126,19 @@ class AvatarPendantController(private val repository: PropRepository) :
             ResultData.Error(e, showMsg, responseBody)
         }
 
-        HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
+        with(HttpHelper) { resultData.onSuccess {
             // Set only on the success path, so the return below depends on this flag alone.
             successFlag.element = true
             data.element = it
             successBlock?.invoke(data.element)
             liveData?.postValue(DataModel(showSuccess = data.element, showLoading = false, errorCode = 0))
-        }) {
+        }.onError {
             // A null failure message becomes "未知错误", so the Result and failureBlock never receive
             // null.
             error.element = it ?: "未知错误"
             failureBlock?.invoke(error.element)
             liveData?.postValue(DataModel(showLoading = false, showError = error.element, errorCode = -1))
-        }
+        } }
 
         return if (successFlag.element) {
             Result.success(data.element)

@@ -109,18 +109,18 @@ class FollowListController(
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
-        HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
+        with(HttpHelper) { resultData.onSuccess {
             succeeded.element = true
             result.element = it
             successBlock?.invoke(it)
             liveData?.postValue(DataModel(it, false, null, 0))
-        }) {
+        }.onError {
             // A null failure text becomes the fallback message, so the callback, liveData and the
             // returned failure all carry the same string.
             errorMessage.element = it ?: "未知错误"
             failureBlock?.invoke(errorMessage.element)
             liveData?.postValue(DataModel(null, false, errorMessage.element, -1))
-        }
+        } }
         // The result follows the succeeded flag, not whether result.element is null.
         return if (succeeded.element) {
             Result.success(result.element)

@@ -123,12 +123,12 @@ class SendCasesCommentController(
         }
         // Only the success block sets isSuccess; the failure block fills errorMsg for the returned
         // exception.
-        HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
+        with(HttpHelper) { resultData.onSuccess {
             isSuccess = true
             result = it
             onSuccessBlock?.invoke(it)
             liveData?.postValue(DataModel(responseData = it, showLoading = false, errorCode = 0))
-        }) { msg ->
+        }.onError { msg ->
             errorMsg = msg ?: "未知错误"
             onFailureBlock?.invoke(errorMsg)
             liveData?.postValue(
@@ -138,7 +138,7 @@ class SendCasesCommentController(
                     errorCode = -1
                 )
             )
-        }
+        } }
         // Any path that skips the success block returns a failure, with an empty message if
         // neither block ran.
         return if (isSuccess) {

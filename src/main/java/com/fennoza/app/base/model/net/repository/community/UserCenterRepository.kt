@@ -32,12 +32,12 @@ class UserCenterRepository(private val communityApiService: CommunityApiService)
     suspend fun requestUserCenter(targetId: Long, uiState: MutableLiveData<DataModel<UserCenter>>) =
         object : Controller<UserCenter, UserCenter> {
             private var startBlock: (() -> Unit)? = null
-            private var successBlock: ((UserCenter?) -> Unit)? = null
+            private var successBlock: ((UserCenter) -> Unit)? = null
             private var failureBlock: ((String) -> Unit)? = null
 
             override fun onFailure(block: (String) -> Unit) = apply { failureBlock = block }
 
-            override fun onSuccess(block: (UserCenter?) -> Unit) = apply { successBlock = block }
+            override fun onSuccess(block: (UserCenter) -> Unit) = apply { successBlock = block }
 
             override fun onStart(block: () -> Unit): Controller<UserCenter, UserCenter> {
                 startBlock = block
@@ -114,17 +114,17 @@ class UserCenterRepository(private val communityApiService: CommunityApiService)
 
                 // The success lambda sets isSuccess and successData, which later decide which
                 // Result is returned.
-                HttpHelper.handleFailure(HttpHelper.handleSuccess(result) { data ->
+                with(HttpHelper) { result.onSuccess { data ->
                     isSuccess = true
                     successData = data
-                    successBlock?.invoke(successData)
+                    successBlock?.invoke(data)
                     liveData?.postValue(DataModel(successData, false, errorCode = 0))
-                }) { msg ->
+                }.onError { msg ->
                     failureMsg = msg ?: "\u672a\u77e5\u9519\u8bef"
                     failureBlock?.invoke(failureMsg)
                     // Code -1 marks failure here, while the success path posts code 0.
                     liveData?.postValue(DataModel(showLoading = false, showError = failureMsg, errorCode = -1))
-                }
+                } }
 
                 // Failure wraps the same message that was posted to liveData, so both views of the
                 // outcome agree.

@@ -30,7 +30,7 @@ class ClassifyRepository {
      * The service is created on first use and shared by all requests from this repository.
      */
     private val apiService: HomeApiService by lazy {
-        RetrofitManager.getClient().create(HomeApiService::class.java)
+        RetrofitManager.initRetrofit().createService(HomeApiService::class.java)
     }
 
 
@@ -43,14 +43,14 @@ class ClassifyRepository {
         // only through the LiveData and the returned Result.
         return object : Controller<List<Categories>, List<Categories>> {
             private var onStartBlock: (() -> Unit)? = null
-            private var onSuccessBlock: ((List<Categories>?) -> Unit)? = null
+            private var onSuccessBlock: ((List<Categories>) -> Unit)? = null
             private var onFailureBlock: ((String) -> Unit)? = null
 
             override fun onFailure(block: (String) -> Unit) = apply {
                 onFailureBlock = block
             }
 
-            override fun onSuccess(block: (List<Categories>?) -> Unit) = apply {
+            override fun onSuccess(block: (List<Categories>) -> Unit) = apply {
                 onSuccessBlock = block
             }
 
@@ -138,18 +138,18 @@ class ClassifyRepository {
                 }
                 // isSuccess is set only inside the success block, and that flag alone chooses
                 // which Result is returned.
-                HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
+                with(HttpHelper) { resultData.onSuccess {
                     isSuccess = true
                     value = it
-                    onSuccessBlock?.invoke(value)
+                    onSuccessBlock?.invoke(it)
                     liveData?.postValue(DataModel(showSuccess = value, showLoading = false, errorCode = 0))
-                }) {
+                }.onError {
                     errorMsg = it ?: "未知错误"
                     onFailureBlock?.invoke(errorMsg)
                     // The LiveData uses code -1 for every failure and 0 for success, whatever code
                     // the server sent.
                     liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
-                }
+                } }
                 return if (isSuccess) {
                     Result.success(value)
                 } else {
@@ -171,14 +171,14 @@ class ClassifyRepository {
         // liveData. With liveData null, the caller learns nothing.
         object : Controller<List<ClassifyGoods>, List<ClassifyGoods>> {
             private var onStartBlock: (() -> Unit)? = null
-            private var onSuccessBlock: ((List<ClassifyGoods>?) -> Unit)? = null
+            private var onSuccessBlock: ((List<ClassifyGoods>) -> Unit)? = null
             private var onFailureBlock: ((String) -> Unit)? = null
 
             override fun onFailure(block: (String) -> Unit) = apply {
                 onFailureBlock = block
             }
 
-            override fun onSuccess(block: (List<ClassifyGoods>?) -> Unit) = apply {
+            override fun onSuccess(block: (List<ClassifyGoods>) -> Unit) = apply {
                 onSuccessBlock = block
             }
 
@@ -247,16 +247,16 @@ class ClassifyRepository {
                     RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, showMsg, errorBody)
                 }
-                HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
+                with(HttpHelper) { resultData.onSuccess {
                     isSuccess = true
                     value = it
-                    onSuccessBlock?.invoke(value)
+                    onSuccessBlock?.invoke(it)
                     liveData?.postValue(DataModel(showSuccess = value, showLoading = false, errorCode = 0))
-                }) {
+                }.onError {
                     errorMsg = it ?: "未知错误"
                     onFailureBlock?.invoke(errorMsg)
                     liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
-                }
+                } }
                 return if (isSuccess) {
                     Result.success(value)
                 } else {
@@ -275,14 +275,14 @@ class ClassifyRepository {
         // Categories picked from the list.
         return object : Controller<Categories, List<Categories>> {
             private var onStartBlock: (() -> Unit)? = null
-            private var onSuccessBlock: ((Categories?) -> Unit)? = null
+            private var onSuccessBlock: ((Categories) -> Unit)? = null
             private var onFailureBlock: ((String) -> Unit)? = null
 
             override fun onFailure(block: (String) -> Unit) = apply {
                 onFailureBlock = block
             }
 
-            override fun onSuccess(block: (Categories?) -> Unit) = apply {
+            override fun onSuccess(block: (Categories) -> Unit) = apply {
                 onSuccessBlock = block
             }
 
@@ -351,18 +351,18 @@ class ClassifyRepository {
                     RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, showMsg, errorBody)
                 }
-                HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
+                with(HttpHelper) { resultData.onSuccess {
                     isSuccess = true
                     // find returns the first entry whose name matches exactly. A null list or no
                     // match is still a success with a null value.
                     value = it?.find { it.name == "时尚服装" }
-                    onSuccessBlock?.invoke(value)
+                    value?.let { v -> onSuccessBlock?.invoke(v) }
                     liveData?.postValue(DataModel(showSuccess = value, showLoading = false, errorCode = 0))
-                }) {
+                }.onError {
                     errorMsg = it ?: "未知错误"
                     onFailureBlock?.invoke(errorMsg)
                     liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
-                }
+                } }
                 return if (isSuccess) {
                     Result.success(value)
                 } else {

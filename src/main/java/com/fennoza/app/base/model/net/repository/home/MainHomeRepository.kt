@@ -32,6 +32,7 @@ import com.fennoza.mall.lib.base.net.ReqController
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.createApiService
 import com.fennoza.mall.lib.base.net.reqData
+import com.fennoza.mall.lib.base.net.requestDataTransform
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.lib.base.net.response.ResultData
@@ -71,9 +72,9 @@ class MainHomeRepository {
         // flags keep whatever ReqController gives them.
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true))
+                controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true) as DataModel<HomeVideoRemind>)
             } else {
-                controller.liveDataVM?.postValue(DataModel<Any>(showLoading = true))
+                controller.liveDataVM?.postValue(DataModel<HomeVideoRemind>(showLoading = true))
             }
         }
         val result = try {
@@ -138,23 +139,23 @@ class MainHomeRepository {
         when (result) {
             is ResultData.Success -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
+                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0) as DataModel<HomeVideoRemind>)
                 } else {
                     controller.liveDataVM?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1) as DataModel<HomeVideoRemind>)
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
+                    controller.liveDataVM?.postValue(DataModel<HomeVideoRemind>(showError = result.message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1) as DataModel<HomeVideoRemind>)
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
+                    controller.liveDataVM?.postValue(DataModel<HomeVideoRemind>(showError = result.message, errorCode = -1))
                 }
             }
         }
@@ -166,7 +167,7 @@ class MainHomeRepository {
     suspend fun reqMainTab(catId: Long, liveData: MutableLiveData<DataModel<List<HomeTabEntity>>>? = null): HomeTabEntity? {
         // The LiveData receives the whole tab list, but only the tab whose cat_id equals catId is
         // returned. The result is null on failure or when no tab matches.
-        return reqData { homeApiService.reqMainTab() }.subscribe(liveData).onSuccess { }.getOrNull()?.firstOrNull {
+        return requestDataTransform({ homeApiService.requestMainTag() }, { it.tabs ?: emptyList() }).subscribe(liveData).onSuccess { }.getOrNull()?.firstOrNull {
             it.cat_id == catId
         }
     }
@@ -175,13 +176,13 @@ class MainHomeRepository {
      *获取基础配置
      */
     suspend fun reqMalBaseConfig(key : String,liveData: MutableLiveData<DataModel<List<MallBaseBean>>>? = null): List<MallBaseBean>? {
-        return reqData { homeApiService.reqMalBaseConfig(key) }.subscribe(liveData).getOrNull();
+        return reqData { homeApiService.getBaseConfig(key) }.subscribe(liveData).getOrNull();
     }
 
     /**
      * 获取分类树
      */
-    suspend fun requestCategoriesTree(key: String?, liveData: MutableLiveData<DataModel<List<Categories>>>? = null): Result<List<Categories>> {
+    suspend fun requestCategoriesTree(key: String?, liveData: MutableLiveData<DataModel<List<Categories>>>? = null): Result<List<Categories>?> {
         return reqData { homeApiService.requestCategoriesTree(key) }.subscribe(liveData)
     }
 
@@ -200,7 +201,7 @@ class MainHomeRepository {
         // call later fails.
         mClothingListModel?.postValue(
             ListModel(
-                loadState = LoadPageStatus.Loading
+                loadPageStatus = LoadPageStatus.Loading
             )
         )
 
@@ -223,8 +224,8 @@ class MainHomeRepository {
                 mClothingListModel?.postValue(
                     ListModel(
                         isRefresh = isRefresh,
-                        enableLoadMore = false,
-                        loadState = status
+                        showEnd = true,
+                        loadPageStatus = status
                     )
                 )
                 return null
@@ -237,9 +238,8 @@ class MainHomeRepository {
                 mClothingListModel?.postValue(
                     ListModel(
                         isRefresh = isRefresh,
-                        isFinishLoadMore = true,
-                        enableLoadMore = true,
-                        loadState = LoadPageStatus.FinishLoading
+                        showEnd = true,
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
                 return null
@@ -253,8 +253,8 @@ class MainHomeRepository {
                 ListModel(
                     showSuccess = data.data?.data,
                     isRefresh = isRefresh,
-                    enableLoadMore = true,
-                    loadState = LoadPageStatus.FinishLoading
+                    showEnd = false,
+                    loadPageStatus = LoadPageStatus.FinishLoading
                 )
             )
             // Returns the items of this page. Every path that does not reach here returns null.
@@ -264,7 +264,7 @@ class MainHomeRepository {
                 ListModel(
                     isRefresh = isRefresh,
                     showError = data.message,
-                    loadState = LoadPageStatus.FinishLoading
+                    loadPageStatus = LoadPageStatus.FinishLoading
                 )
             )
         } else if (data is ResultData.ErrorMessage) {
@@ -272,7 +272,7 @@ class MainHomeRepository {
                 ListModel(
                     isRefresh = isRefresh,
                     showError = data.message,
-                    loadState = LoadPageStatus.FinishLoading
+                    loadPageStatus = LoadPageStatus.FinishLoading
                 )
             )
         }
@@ -285,7 +285,7 @@ class MainHomeRepository {
         controller.liveDataVM = liveData
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true))
+                controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true) as DataModel<Any>)
             } else {
                 controller.liveDataVM?.postValue(DataModel<Any>(showLoading = true))
             }
@@ -336,21 +336,21 @@ class MainHomeRepository {
         when (result) {
             is ResultData.Success -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
+                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0) as DataModel<Any>)
                 } else {
                     controller.liveDataVM?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1) as DataModel<Any>)
                 } else {
                     controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
+                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1) as DataModel<Any>)
                 } else {
                     controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
@@ -361,7 +361,7 @@ class MainHomeRepository {
     suspend fun customerCallBackEntrance(
         liveData: MutableLiveData<DataModel<CustomerCallBackEntranceData>>
     ) {
-        reqData { homeApiService.customerCallBackEntrance() }.subscribe(liveData)
+        reqData { homeApiService.getCustomerCallBackEntrance() }.subscribe(liveData)
     }
 
     suspend fun getActCoupons(
@@ -369,7 +369,7 @@ class MainHomeRepository {
     ): SilenceWxOut? = reqData { homeApiService.getActCoupons() }.subscribe(liveData).getOrNull()
 
     suspend fun getAgentPoster(key: String, dataModel: MutableLiveData<DataModel<AgentPoster>>) {
-        val data = remoteDataSource.getAgentPoster(key)
+        val data = remoteDataSource.requestAgentPoster(key)
         // Failures post nothing, so observers of dataModel see no change.
         if (data is ResultData.Success) {
             dataModel.postValue(DataModel(showSuccess = data.data))
@@ -432,23 +432,23 @@ class MainHomeRepository {
     }
 
     suspend fun getLottery(liveData: MutableLiveData<DataModel<List<LotteryBean>>>? = null): List<LotteryBean>? {
-        return reqData { homeApiService.getLottery() }.subscribe(liveData).getOrNull()
+        return reqData { homeApiService.getLotteryHomepagePrizes() }.subscribe(liveData).getOrNull()
     }
 
     /**
      * No LiveData is given to subscribe, so the result reaches the caller only through the
      * returned Result.
      */
-    suspend fun getLotteryRecallUserStatus(): Result<LotteryRecallUserStatus> {
+    suspend fun getLotteryRecallUserStatus(): Result<LotteryRecallUserStatus?> {
         return reqData { homeApiService.getLotteryRecallUserStatus() }.subscribe()
     }
 
-    suspend fun getLotteryRecallUserV2Status(): Result<LotteryRecallUserStatus> {
-        return reqData { homeApiService.getLotteryRecallUserV2Status() }.subscribe()
+    suspend fun getLotteryRecallUserV2Status(): Result<LotteryRecallUserStatus?> {
+        return reqData { homeApiService.getLotteryRecallUserStatusV2() }.subscribe()
     }
 
     suspend fun loadCustomerCallBackV2(liveData: MutableLiveData<DataModel<SilenceCouponStatusOut>>? = null): SilenceCouponStatusOut? {
-        return reqData { homeApiService.loadCustomerCallBackV2() }.subscribe(liveData).getOrNull()
+        return reqData { homeApiService.getCustomerCallBackStatusV2() }.subscribe(liveData).getOrNull()
     }
 
     suspend fun loadCustomerCallBackUserType(liveData: MutableLiveData<DataModel<SilenceCouponUserType>>? = null): SilenceCouponUserType? {
@@ -463,7 +463,7 @@ class MainHomeRepository {
         categoryId: Int? = null,
         dataModel: MutableLiveData<DataModel<AnnouncementDetailsBean>>? = null
     ): AnnouncementDetailsBean? {
-        return reqData { homeApiService.reqAnnounceDetail(key, categoryId) }.subscribe(dataModel).getOrNull()
+        return reqData { yiJiangApiService.getAnnouncementDetails(key, categoryId) }.subscribe(dataModel).getOrNull()
     }
 
     /**
@@ -474,7 +474,7 @@ class MainHomeRepository {
     }
 
     suspend fun reqGoodsTopicHomepage(): ClothHomePage? {
-        return reqData { homeApiService.reqGoodsTopicHomepage() }.subscribe().getOrNull()
+        return reqData { homeApiService.getClothHomePage() }.subscribe().getOrNull()
     }
 
     /**
@@ -482,15 +482,14 @@ class MainHomeRepository {
      * itself and decides how to handle the result.
      */
     suspend fun takeCouponsAuto(ids: List<Long>?): Controller<List<CouponsTakeResult>, List<CouponsTakeResult>>  {
-        return reqData { homeApiService.takeCouponsAuto(ids) }
+        return reqData { homeApiService.takeCouponsAuto(ids?.toMutableList()) }
     }
 
     /**
-     * channel defaults to an empty string rather than null. This is the only request here that
-     * goes through yiJiangApiService.
+     * channel defaults to an empty string rather than null.
      */
     suspend fun getAiStatus(liveData: MutableLiveData<DataModel<AiStatus>>, channel: String? = "") {
-        reqData { yiJiangApiService.getAiStatus(channel) }.subscribe(liveData)
+        reqData { homeApiService.getAiStatus(channel) }.subscribe(liveData)
     }
 
 }

@@ -27,7 +27,7 @@ class SystemRepository(private val remoteDataSource: HomeRemoteDataSource) {
         }
 
         val result: ResultData<List<SystemNotifyBean>> =
-            remoteDataSource.getUserMessage(page)
+            remoteDataSource.requestSystemNotifies(page)
         if (result is ResultData.Success) {
             model.postValue(ListModel(showSuccess = result.data))
             page++

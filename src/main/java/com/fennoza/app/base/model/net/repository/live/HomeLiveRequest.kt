@@ -29,8 +29,8 @@ import java.net.UnknownHostException
 class HomeLiveRequest(private val repository: LiveRepository): Controller<LiveRecommendBean, LiveRecommendBean> {
 
     private var onStartBlock: (() -> Unit)? = null
-    private var onSuccessBlock: ((LiveRecommendBean?) -> Unit)? = null
-    private var onFailureBlock: ((String?) -> Unit)? = null
+    private var onSuccessBlock: ((LiveRecommendBean) -> Unit)? = null
+    private var onFailureBlock: ((String) -> Unit)? = null
 
 
     override fun onStart(block: () -> Unit): Controller<LiveRecommendBean, LiveRecommendBean> {
@@ -38,12 +38,12 @@ class HomeLiveRequest(private val repository: LiveRepository): Controller<LiveRe
         return this
     }
 
-    override fun onSuccess(block: (LiveRecommendBean?) -> Unit): HomeLiveRequest {
+    override fun onSuccess(block: (LiveRecommendBean) -> Unit): HomeLiveRequest {
         onSuccessBlock = block
         return this
     }
 
-    override fun onFailure(block: (String?) -> Unit): HomeLiveRequest {
+    override fun onFailure(block: (String) -> Unit): HomeLiveRequest {
         onFailureBlock = block
         return this
     }
@@ -122,7 +122,7 @@ class HomeLiveRequest(private val repository: LiveRepository): Controller<LiveRe
                 isSuccess = true
                 successData = it
 
-                onSuccessBlock?.invoke(successData)
+                onSuccessBlock?.invoke(it)
 
                 liveData?.postValue(DataModel(showSuccess = successData, showLoading = false, errorCode = 0))
 

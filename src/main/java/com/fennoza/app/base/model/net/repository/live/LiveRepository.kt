@@ -411,7 +411,7 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 dataModel?.postValue(
                     DataModel(
                         showSuccess = result.data,
-                        isPull = isRefresh,
+                        isRefresh = isRefresh,
                         loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )

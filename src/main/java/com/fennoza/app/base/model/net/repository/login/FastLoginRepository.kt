@@ -60,7 +60,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
         // LiveData.
         val controller = object : Controller<LoginSmsSend, LoginSmsSend> {
             var startBlock: (() -> Unit)? = null
-            var successBlock: ((LoginSmsSend?) -> Unit)? = null
+            var successBlock: ((LoginSmsSend) -> Unit)? = null
             var failureBlock: ((String) -> Unit)? = null
 
             override fun onFailure(block: (String) -> Unit): Controller<LoginSmsSend, LoginSmsSend> {
@@ -68,7 +68,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 return this
             }
 
-            override fun onSuccess(block: (LoginSmsSend?) -> Unit): Controller<LoginSmsSend, LoginSmsSend> {
+            override fun onSuccess(block: (LoginSmsSend) -> Unit): Controller<LoginSmsSend, LoginSmsSend> {
                 successBlock = block
                 return this
             }
@@ -98,7 +98,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 val result: ResultData<LoginSmsSend> = try {
                     // The safe cast yields null if the response is not a WanResponse. That case
                     // falls into ErrorMessage below.
-                    val response = apiService.sendSms(phone, openid, captchaTicket, captchaRandStr) as? WanResponse<LoginSmsSend>
+                    val response = apiService.loginSmsSend(phone, openid, captchaTicket, captchaRandStr) as? WanResponse<LoginSmsSend>
                     // Only code 0 counts as success. A null response is reported with code 1 and
                     // the default message.
                     if (response != null && response.code == 0) {
@@ -163,7 +163,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                     result.onSuccess { data ->
                         succeeded = true
                         successData = data
-                        successBlock?.invoke(successData)
+                        successBlock?.invoke(data)
                         liveData?.postValue(
                             DataModel(
                                 showSuccess = successData,
@@ -171,7 +171,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                                 errorCode = 0
                             )
                         )
-                    }.onFailure { message ->
+                    }.onError { message ->
                         errorMessage = message ?: "\u672a\u77e5\u9519\u8bef"
                         failureBlock?.invoke(errorMessage)
                         liveData?.postValue(
@@ -231,7 +231,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
             remoteDataSource.umengToken("4.34.0",getUmengToken())
             // The bus key is the event's class name and the payload is null, so observers react to
             // the key alone.
-            LiveEventBus.get(InitSocketEvent::class.java.name).post(null)
+            LiveEventBus.get<Any?>(InitSocketEvent::class.java.name).post(null)
         } else if (remote is ResultData.ErrorMessage) {
             dataModel.postValue(
                 DataModel(
@@ -314,7 +314,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
             )
         )
         val remote = try {
-            val response = apiService.getVerifyCode(
+            val response = apiService.sendLoginCode(
                 phone,areaCode
             ) as? WanResponse<*>
             if (response != null && response.code == 0) {
@@ -435,7 +435,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
             )
             // Same post-login steps as fastLogin: token upload, then socket init, only on success.
             remoteDataSource.umengToken("4.34.0",getUmengToken())
-            LiveEventBus.get(InitSocketEvent::class.java.name).post(null)
+            LiveEventBus.get<Any?>(InitSocketEvent::class.java.name).post(null)
         } else if (remote is ResultData.ErrorMessage) {
             dataModel.postValue(
                 DataModel(
@@ -525,7 +525,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 )
 
                 remoteDataSource.umengToken("4.34.0",getUmengToken())
-                LiveEventBus.get(InitSocketEvent::class.java.name).post(null)
+                LiveEventBus.get<Any?>(InitSocketEvent::class.java.name).post(null)
             }
         } else if (remote is ResultData.ErrorMessage) {
             dataModel.postValue(

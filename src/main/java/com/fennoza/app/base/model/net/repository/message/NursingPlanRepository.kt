@@ -27,7 +27,7 @@ class NursingPlanRepository constructor(private val messageRemoteDataSource: Mes
         }
         val resultData: ResultData<NursingWrap> = messageRemoteDataSource.getNursingList(pageIndex)
         if (resultData is ResultData.Success) {
-            dataModel.postValue(DataModel(showSuccess = resultData.data, first = isRefresh))
+            dataModel.postValue(DataModel(showSuccess = resultData.data, isRefresh = isRefresh))
             // Advances only on success, so a failed load retries the same page next time.
             pageIndex++
         } else if (resultData is ResultData.Error) {

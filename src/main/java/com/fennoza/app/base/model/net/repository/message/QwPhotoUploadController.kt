@@ -128,7 +128,7 @@ class QwPhotoUploadController(
             ResultData.Error(e, errorMessage, errorBody)
         }
         // Dispatches the result to the success handler or, failing that, to the failure handler
-        HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) { data ->
+        with(HttpHelper) { resultData.onSuccess { data ->
             isSuccess = true
             successResult = data
             onSuccessBlock?.invoke(data)
@@ -138,7 +138,7 @@ class QwPhotoUploadController(
                     errorCode = 0
                 )
             )
-        }) { message ->
+        }.onError { message ->
             failureMessage = message ?: "未知错误"
             onFailureBlock?.invoke(failureMessage)
             liveData?.postValue(
@@ -148,7 +148,7 @@ class QwPhotoUploadController(
                      errMessage = failureMessage
                 )
             )
-        }
+        } }
         // isSuccess is set only by the success handler, which also sets successResult, so the cast
         // holds.
         return if (isSuccess) {

@@ -128,7 +128,7 @@ class TreasureListController(
 
         // success and errorMsg change only inside these callbacks; if neither runs, the result is
         // a failure with an empty message.
-        HttpHelper.handleFailure(HttpHelper.handleSuccess(result) { value: List<TreasureItem>? ->
+        with(HttpHelper) { result.onSuccess { value: List<TreasureItem>? ->
             success = true
             // A single entry keyed by showType, e.g. showType "1" gives {"1"=items}; items may be
             // null.
@@ -136,12 +136,12 @@ class TreasureListController(
             data = map
             onSuccessBlock?.invoke(map)
             liveData?.postValue(DataModel(map, false, null, 0))
-        }) { message: String? ->
+        }.onError { message: String? ->
             errorMsg = message ?: "未知错误"
             onFailureBlock?.invoke(errorMsg)
             // Failures post code -1, successes code 0.
             liveData?.postValue(DataModel(null, false, errorMsg, -1))
-        }
+        } }
 
         return if (success) {
             Result.success(data)

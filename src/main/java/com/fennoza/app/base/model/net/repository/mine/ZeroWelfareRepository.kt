@@ -44,16 +44,16 @@ class ZeroWelfareRepository(
         // Every branch below posts FinishLoading, so the loading state is always cleared.
         // postValue keeps only the latest pending value, so observers may never see Loading on a
         // fast response.
-        dataModel.postValue(DataModel(showLoading = LoadPageStatus.Loading))
+        dataModel.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
         when (val result = safeApiCall { api.getAvailableWelfareGoods() }) {
             is ResultData.Success -> {
                 dataModel.postValue(
                     DataModel(
                         showSuccess = AvailableCommodityWrap(
                             giftTitle,
-                            result.data
+                            result.data?.toMutableList()
                         ),
-                        showLoading = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -62,7 +62,7 @@ class ZeroWelfareRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        showLoading = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -71,14 +71,14 @@ class ZeroWelfareRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        showLoading = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
         }
     }
 
-    suspend fun getPlusNotice(): Result<PlusNotice> {
+    suspend fun getPlusNotice(): Result<PlusNotice?> {
         return reqData { api.getPlusNotice() }.subscribe()
     }
 
@@ -90,7 +90,7 @@ class ZeroWelfareRepository(
         dataModel: MutableLiveData<DataModel<ZeroWelfareWrap>>,
     ) {
 
-        dataModel.postValue(DataModel(showLoading = LoadPageStatus.Loading))
+        dataModel.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
         when (val result = safeApiCall { api.receiveWelfareGift(gift.id) }) {
             is ResultData.Success -> {
                 // The server data is ignored; the gift that was passed in is reported as the one
@@ -98,9 +98,9 @@ class ZeroWelfareRepository(
                 dataModel.postValue(
                     DataModel(
                         showSuccess = ZeroWelfareWrap(
-                            receivedGift = gift
+                            gift = gift
                         ),
-                        showLoading = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -109,7 +109,7 @@ class ZeroWelfareRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        showLoading = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -118,7 +118,7 @@ class ZeroWelfareRepository(
                 dataModel.postValue(
                     DataModel(
                         showError = result.message,
-                        showLoading = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -207,16 +207,16 @@ class ZeroWelfareRepository(
                 val result = safeApiCall { service() }
                 // Exactly one of the two callbacks runs, so either isSuccess is set or errorMsg is
                 // filled before the result below is built.
-                HttpHelper.handleFailure(HttpHelper.handleSuccess(result) { data ->
+                with(HttpHelper) { result.onSuccess { data ->
                     isSuccess = true
                     successData = data
                     successBlock?.invoke(data)
                     liveData?.postValue(DataModel(data, false, null, 0))
-                }) { message ->
+                }.onError { message ->
                     errorMsg = message ?: "未知错误"
                     failureBlock?.invoke(errorMsg)
                     liveData?.postValue(DataModel(null, false, errorMsg, -1))
-                }
+                } }
                 @Suppress("UNCHECKED_CAST")
                 return if (isSuccess) {
                     // Unchecked cast so that a null T from a successful response still returns

@@ -116,18 +116,18 @@ class StaffInfo2Controller(private val repository: StaffCommissionHomeRepository
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, body)
         }
-        HttpHelper.handleFailure(HttpHelper.handleSuccess(result) {
+        with(HttpHelper) { result.onSuccess {
             isSuccess = true
             resultData = it
             successBlock?.invoke(resultData)
             liveData?.postValue(DataModel(showSuccess = resultData, showLoading = false, errorCode = 0))
-        }) {
+        }.onError {
             // A null failure message falls back to the default text, so failureBlock and the
             // LiveData message never receive null.
             errorMessage = it ?: "未知错误"
             failureBlock?.invoke(errorMessage)
             liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
-        }
+        } }
         // Success is decided by the flag set in the success callback, not by result itself.
         return if (isSuccess) {
             Result.success(resultData)

@@ -115,16 +115,16 @@ class YJBestRepositoryReqSpecialProductListReqData(
             ResultData.Error(e, displayMsg, errorBody)
         }
 
-        HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
+        with(HttpHelper) { resultData.onSuccess {
             isSuccess = true
             result = it
             successCallback?.invoke(it);
             liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
-        }) {
+        }.onError {
             msg = it ?: "未知错误"
             failureCallback?.invoke(msg)
             liveData?.postValue(DataModel(showLoading = false, showError = msg, errorCode = -1))
-        };
+        } };
         // The Result depends only on flags set inside the handler blocks. If neither block runs,
         // this returns a failure with an empty message.
         return if (isSuccess) {

@@ -74,7 +74,7 @@ class TreeHoleExploreEmptyPopView(
     }
 
     override fun initView(binding: CommunityPopTreeHoleExploreEmptyBinding) {
-        binding.confirmButton.clickWithTrigger{
+        binding.tvConfirm.clickWithTrigger{
             dismiss()
         }
         // In state 1 the exchange button is GONE, so the click handler below only matters in state
@@ -84,10 +84,10 @@ class TreeHoleExploreEmptyPopView(
                 binding.tvExchange.visibility = View.GONE
                 binding.tvConsumeCoin.visibility = View.GONE
                 binding.tvMyCoin.visibility = View.GONE
-                binding.stateIcon.setImageResource(R.mipmap.community_ic_tree_hole_explore_empty_no_chance)
+                binding.ivState.setImageResource(R.mipmap.community_ic_tree_hole_explore_empty_no_chance)
             }
             2->{
-                binding.stateIcon.setImageResource(R.mipmap.community_ic_tree_hole_explore_empty_no_chance)
+                binding.ivState.setImageResource(R.mipmap.community_ic_tree_hole_explore_empty_no_chance)
                 val consume = tips.exchange_coin
                 val myCoin = tips.user_coin
                 // Both checks are needed: with consume 0 and myCoin 0, the first alone would pass.

@@ -54,15 +54,15 @@ class TreeHoleExplorePopView(
         // Commenting opens the keyboard inside the popup; the guide arrow goes away once used.
         binding.tvComment.clickWithTrigger {
             binding.ivCommentGuide.visibility = View.GONE
-            binding.emojiKeyboard.visibility = View.VISIBLE
-            binding.emojiKeyboard.setHintText(
+            binding.emojiView.visibility = View.VISIBLE
+            binding.emojiView.setHintText(
                 context.getString(R.string.community_reply_comment_hint, treeHole.open_user?.nickname)
             )
-            binding.emojiKeyboard.showCommentKeyboard()
+            binding.emojiView.showCommentKeyboard()
         }
 
         // The comment goes through the host screen's TreeHoleViewModel, so its list sees the reply.
-        binding.emojiKeyboard.setOnSendTextListener { content ->
+        binding.emojiView.setOnSendTextListener { content ->
             activity?.getViewModel(TreeHoleViewModel::class)?.sendTopicComment(treeHole.id, content = content)
             dismiss()
         }
