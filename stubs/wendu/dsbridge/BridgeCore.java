@@ -13,25 +13,31 @@ import org.json.JSONObject;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 final class BridgeCore {
-    private final WebView webView;
+    private final Consumer<String> evaluator;
     private final Supplier<Map<String, Object>> namespaces;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<Integer, OnReturnValue<Object>> handlerMap = new HashMap<>();
     private int callID = 0;
 
     BridgeCore(WebView webView, Supplier<Map<String, Object>> namespaces) {
-        this.webView = webView;
-        this.namespaces = namespaces;
+        this(script -> webView.evaluateJavascript(script, null), namespaces);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(this, "_dsbridge");
     }
 
+    /** For web views that are no android.webkit.WebView (X5): the caller enables JavaScript and adds this as "_dsbridge". */
+    BridgeCore(Consumer<String> evaluator, Supplier<Map<String, Object>> namespaces) {
+        this.evaluator = evaluator;
+        this.namespaces = namespaces;
+    }
+
     private void evaluate(String script) {
-        if (Looper.myLooper() == Looper.getMainLooper()) webView.evaluateJavascript(script, null);
-        else mainHandler.post(() -> webView.evaluateJavascript(script, null));
+        if (Looper.myLooper() == Looper.getMainLooper()) evaluator.accept(script);
+        else mainHandler.post(() -> evaluator.accept(script));
     }
 
     private static Object parse(String json) {

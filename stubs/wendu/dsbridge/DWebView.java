@@ -1,9 +1,9 @@
-// Stand-in for DSBridge-Android (wendu.dsbridge) DWebView: a WebView whose JavaScript calls reach the objects added with addJavascriptObject.
+// Stand-in for DSBridge-Android (wendu.dsbridge) DWebView: a Tencent X5 WebView whose JavaScript calls reach the objects added with addJavascriptObject.
 package wendu.dsbridge;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,12 +14,19 @@ public class DWebView extends WebView {
 
     public DWebView(Context context) {
         super(context);
-        bridge = new BridgeCore(this, () -> javaScriptNamespaceInterfaces);
+        bridge = createBridge();
     }
 
     public DWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        bridge = new BridgeCore(this, () -> javaScriptNamespaceInterfaces);
+        bridge = createBridge();
+    }
+
+    private BridgeCore createBridge() {
+        BridgeCore core = new BridgeCore(script -> evaluateJavascript(script, null), () -> javaScriptNamespaceInterfaces);
+        getSettings().setJavaScriptEnabled(true);
+        addJavascriptInterface(core, "_dsbridge");
+        return core;
     }
 
     /** Adds an object whose @JavascriptInterface methods JavaScript may call, under a namespace ("" when null). */

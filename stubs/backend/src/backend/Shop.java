@@ -41,6 +41,7 @@ final class Shop {
     private final Map<Long, List<JsonObject>> carts = new HashMap<>();
     private final Map<Long, List<JsonObject>> orders = new HashMap<>();
     private final List<JsonObject> treeholes = new ArrayList<>();
+    private final JsonArray provinces;
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -73,6 +74,7 @@ final class Shop {
             bump(t.get("id").getAsLong());
             for (JsonElement c : t.getAsJsonArray("comments")) bump(c.getAsJsonObject().get("id").getAsLong());
         }
+        provinces = read(dir, "cities.json").getAsJsonArray();
         for (List<JsonObject> cart : carts.values()) for (JsonObject c : cart) c.addProperty("cart_key", "ck" + newId());
     }
 
@@ -116,6 +118,14 @@ final class Shop {
         r.add("GET", "user/center/{target_id}", this::userCenterOf);
         r.add("POST", "user/follow/{target_id}", q -> follow(q, true));
         r.add("DELETE", "user/follow/{target_id}", q -> follow(q, false));
+        // the rest of the mine tab
+        r.add("GET", "mall/api/v1/user/score/info", q -> withUser(q, u -> Reply.ok(goldInfo(u))));
+        r.add("GET", "mall/welfare/coupon/status", q -> withUser(q, u -> Reply.ok(couponStatus())));
+        r.add("GET", "community/collection-total", q -> withUser(q, u -> Reply.ok(counts("article_total", "debate_total", "topic_total"))));
+        r.add("GET", "mall/api/v1/product/spu/like/count", q -> withUser(q, u -> Reply.ok(counts("count"))));
+        r.add("GET", "user/bind", q -> withUser(q, u -> Reply.ok(wxBind())));
+        r.add("GET", "mall/staff/info", q -> withUser(q, u -> Reply.ok(staffInfo(u))));
+        r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         // home feed and goods
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
         r.add("GET", "mall/api/v1/content/banner", this::banners);
@@ -137,6 +147,8 @@ final class Shop {
         // addresses
         r.add("GET", "mall/api/v1/user/address/default", this::defaultAddress);
         r.add("GET", "mall/api/v1/user/address", this::addressList);
+        r.add("GET", "mall/city", q -> Reply.ok(provinceList()));
+        r.add("POST", "mall/user/address/lexer", this::identifyAddress);
         r.add("POST", "mall/api/v1/user/address", q -> saveAddress(q, null));
         r.add("PUT", "mall/api/v1/user/address/{id}", q -> saveAddress(q, q.longParam("id", -1)));
         r.add("DELETE", "mall/api/v1/user/address/{id}", this::deleteAddress);
@@ -144,6 +156,8 @@ final class Shop {
         r.add("POST", "mall/api/v2/order", this::commitOrder);
         r.add("GET", "mall/api/v1/orders", this::orderList);
         r.add("GET", "mall/api/v1/order/count", this::orderCount);
+        r.add("GET", "mall/api/v1/order/ships", q -> withUser(q, u -> Reply.ok(orderPackages(u))));
+        r.add("POST", "mall/api/v1/order/{order_code}/ship/accept", this::acceptOrder);
         r.add("GET", "mall/api/v1/order/{order_code}", this::orderDetail);
         r.add("DELETE", "mall/api/v1/order/{order_code}", this::cancelOrder);
         // payment: nothing can be paid here, orders stay unpaid
@@ -318,6 +332,53 @@ final class Shop {
         o.addProperty("medal_count", 0);
         o.addProperty("follow_state", viewer == id ? 0 : followState(viewer, id));
         o.addProperty("upgrade_desc", "");
+        return o;
+    }
+
+    private JsonObject goldInfo(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("can_use_score", String.valueOf(num(u, "score")));
+        o.addProperty("order_lock_score", "0");
+        o.addProperty("total_score", String.valueOf(num(u, "score")));
+        o.addProperty("used_score", "0");
+        o.addProperty("total_cash", "0");
+        o.addProperty("current_exp", String.valueOf(Math.max(1, num(u, "level"))));
+        return o;
+    }
+
+    /** No coupons are kept here: none new, none in all. */
+    private static JsonObject couponStatus() {
+        JsonObject o = new JsonObject();
+        o.addProperty("last_click", "");
+        o.addProperty("new", "0");
+        o.addProperty("total", "0");
+        return o;
+    }
+
+    /** Counts of things this stand-in keeps none of (collections, liked goods): all 0. */
+    private static JsonObject counts(String... names) {
+        JsonObject o = new JsonObject();
+        for (String n : names) o.addProperty(n, 0);
+        return o;
+    }
+
+    /** No WeChat or Apple account is bound to any user here. */
+    private static JsonObject wxBind() {
+        JsonObject o = new JsonObject();
+        o.add("apple", JsonNull.INSTANCE);
+        o.add("wechat", JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** Users here are customers, not staff (loginInfo says is_staff false). */
+    private static JsonObject staffInfo(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.add("accounts", new JsonArray());
+        o.addProperty("id", uid(u));
+        o.addProperty("is_employee", false);
+        o.addProperty("name", str(u, "nickname"));
+        o.addProperty("project", "");
+        o.addProperty("select_staff_id", 0);
         return o;
     }
 
@@ -847,6 +908,57 @@ final class Shop {
         });
     }
 
+    /** The provinces of cities.json as the app's Province list (its City.realArea is filled by the app). */
+    private synchronized JsonArray provinceList() {
+        JsonArray out = provinces.deepCopy();
+        for (JsonElement p : out) {
+            p.getAsJsonObject().addProperty("isSelect", false);
+            JsonArray cities = orEmpty(p.getAsJsonObject(), "city");
+            p.getAsJsonObject().add("city", cities);
+            for (JsonElement c : cities) {
+                c.getAsJsonObject().add("realArea", new JsonArray());
+                c.getAsJsonObject().addProperty("isSelect", false);
+            }
+        }
+        return out;
+    }
+
+    /** Splits a pasted address plainly: the 11-digit mobile number, province/city/district names found in
+     * cities.json, the rest as the detail. */
+    private synchronized Reply identifyAddress(Req q) {
+        String text = q.param("text");
+        if (text == null || text.trim().isEmpty()) return Reply.fail(1, "请输入地址信息");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?<!\\d)1\\d{10}(?!\\d)").matcher(text);
+        String phone = m.find() ? m.group() : null;
+        String rest = phone == null ? text : text.replace(phone, " ");
+        String province = null, city = null, county = null;
+        for (JsonElement p : provinces) {
+            String pn = str(p.getAsJsonObject(), "name");
+            for (JsonElement c : orEmpty(p.getAsJsonObject(), "city")) {
+                String cn = str(c.getAsJsonObject(), "name");
+                for (JsonElement a : orEmpty(c.getAsJsonObject(), "area")) {
+                    if (county == null && rest.contains(a.getAsString()) && (rest.contains(cn) || rest.contains(pn))) {
+                        province = pn; city = cn; county = a.getAsString();
+                    }
+                }
+                if (city == null && rest.contains(cn)) { province = pn; city = cn; }
+            }
+            if (province == null && rest.contains(pn)) province = pn;
+        }
+        for (String part : new String[]{province, city, county}) if (part != null) rest = rest.replace(part, " ");
+        String detail = rest.replaceAll("[\\s,，;；:：]+", " ").trim();
+        JsonObject o = new JsonObject();
+        o.addProperty("province", province);
+        o.addProperty("city", city);
+        o.addProperty("county", county);
+        o.add("town", JsonNull.INSTANCE);
+        o.addProperty("phonenum", phone);
+        o.addProperty("detail", detail);
+        o.add("person", JsonNull.INSTANCE);
+        o.addProperty("text", text);
+        return Reply.ok(o);
+    }
+
     private Reply deleteAddress(Req q) throws Exception {
         return withUser(q, u -> {
             long id = q.longParam("id", -1);
@@ -860,7 +972,8 @@ final class Shop {
 
     private JsonObject orderBean(JsonObject order, JsonObject u) {
         JsonObject o = new JsonObject();
-        for (String f : new String[]{"order_id", "order_code", "status", "creation_date", "recipient_id", "ship_fee", "pay_type"}) {
+        for (String f : new String[]{"order_id", "order_code", "status", "creation_date", "recipient_id", "ship_fee", "pay_type",
+                "ship_company", "ship_code"}) {
             o.add(f, order.has(f) ? order.get(f) : JsonNull.INSTANCE);
         }
         JsonArray lines = new JsonArray();
@@ -1024,6 +1137,60 @@ final class Shop {
             order.addProperty("status", "已取消");
             return Reply.ok(new JsonArray());
         });
+    }
+
+    /** Confirm receipt: a shipped order (已发货) becomes signed (已签收). */
+    private Reply acceptOrder(Req q) throws Exception {
+        return withUser(q, u -> {
+            JsonObject order = findOrder(u, q.param("order_code"));
+            if (order == null) return Reply.fail(1, "订单不存在");
+            if (!"已发货".equals(str(order, "status"))) return Reply.fail(1, "该订单不能确认收货");
+            order.addProperty("status", "已签收");
+            return Reply.ok(new JsonObject());
+        });
+    }
+
+    /** The packages on their way: one per shipped (已发货) order, holding its lines. */
+    private JsonArray orderPackages(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
+            if (!"已发货".equals(str(order, "status"))) continue;
+            JsonObject bean = orderBean(order, u);
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : bean.getAsJsonArray("lines")) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject g = new JsonObject();
+                g.addProperty("goods_id", str(l, "goods_id"));
+                g.addProperty("goods_name", str(l, "main_goods_name"));
+                g.addProperty("main_goods_name", str(l, "main_goods_name"));
+                g.addProperty("goods_thumb", str(l, "img_name"));
+                g.addProperty("quantity", str(l, "quantity"));
+                g.addProperty("ship_id", str(order, "ship_code"));
+                g.add("attrs", l.get("attrs"));
+                goods.add(g);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("express_code", str(order, "ship_code"));
+            d.addProperty("express_name", str(order, "ship_company"));
+            d.add("express_logs", new JsonArray());
+            d.add("package_goods", goods);
+            d.add("goods_info", goods.deepCopy());
+            d.addProperty("package_id", num(order, "order_id"));
+            d.addProperty("ship_number", str(order, "ship_code"));
+            d.addProperty("status", "运输中");
+            d.add("recipient", bean.has("recipient") ? bean.get("recipient") : JsonNull.INSTANCE);
+            JsonArray details = new JsonArray();
+            details.add(d);
+            JsonObject o = new JsonObject();
+            o.addProperty("order_id", num(order, "order_id"));
+            o.addProperty("customer_id", String.valueOf(num(u, "customer_id")));
+            o.add("ship_details", details);
+            o.addProperty("order_code", str(order, "order_code"));
+            o.addProperty("order_type", "normal");
+            o.addProperty("the_date", str(order, "creation_date"));
+            out.add(o);
+        }
+        return out;
     }
 
     private Reply payStatus(Req q) throws Exception {

@@ -58,6 +58,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, T : ViewDataBinding> : BaseAct
         startObserve()
         initData()
         super.initAll(savedInstanceState)
+        loadData()
     }
 
     fun addClickIds(@IdRes vararg ids: Int, block: (Int) -> Unit) {
@@ -111,6 +112,11 @@ abstract class BaseVMActivity<VM : BaseViewModel, T : ViewDataBinding> : BaseAct
      * 初始化数据
      */
     open fun initData() {}
+
+    /**
+     * 加载页面数据
+     */
+    open fun loadData() {}
 
     override fun initData(savedInstanceState: Bundle?) {}
 

@@ -749,7 +749,7 @@ object FileUtils {
 
     @Deprecated(message = "getAppDir() 已废弃，请使用getAppInternalPrivateFilesDir()代替")
     @Throws(IOException::class)
-    fun getAppDir2(): File {
+    fun getAppDir(): File {
         Timber.d("getAppDir()")
         val uploadDir: File = Environment.getExternalStoragePublicDirectory(appDirName)
         if (!uploadDir.exists()) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.app.base.view.roundview.RoundView;
+import com.fennoza.library.views.roundview.RoundView;
 
 public class ItemRoundTopWhite12BindingImpl extends ItemRoundTopWhite12Binding  {
 

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.view.shimmer.Shimmer
-import com.fennoza.app.base.view.shimmer.ShimmerFrameLayout
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerFrameLayout
 
 /**
  * 闪光灯效果 Provider

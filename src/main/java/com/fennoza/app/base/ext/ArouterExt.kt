@@ -15,11 +15,11 @@ fun openChatActivity(targetId: Long) {
 
 /**
  * Navigates when there is no current FragmentActivity; returns false only when the current
- * FragmentActivity's hasLogin() is not true.
+ * FragmentActivity's requireLoginForActivity() is not true.
  */
 fun Postcard.navigateIfLoggedIn(): Boolean {
     val activity = ActivityHelper.getTopActivity() as? FragmentActivity
-    if (activity?.hasLogin() == true || activity == null) {
+    if (activity?.requireLoginForActivity() == true || activity == null) {
         navigation()
         return true
     }

@@ -446,7 +446,7 @@ object PushUMConstants {
     @Deprecated(message = "过去", replaceWith = ReplaceWith("jumpRoute"))
     fun jumpPush(pageRoute: String?, context: FragmentActivity? = null) {
         jumpRoute(pageRoute, context, JumpExt(enterFrom = TYPE_PUSH))
-        BuriedPointUtils.sendClickEvent(2510)
+        BuriedPointUtils.sendEvent(2510)
     }
 
     /**
@@ -503,13 +503,13 @@ object PushUMConstants {
         if (remoteRoute == null) {
             return
         }
-        if (AppLinkUtils.interceptAppLink(remoteRoute, context)) {
+        if (AppLinkUtils.handleWxaUrl(remoteRoute, context)) {
             return
         }
         val aRouterRute = mapToAliRoute(remoteRoute, jumpExt?.enterFrom)
-        XLogUtils.log(
+        XLogUtils.logVerbose(
                 "PushHelper::::::",
-                "原始路由为 pageRoute = $remoteRoute  阿里路由：aRouterRute = $aRouterRute ,context  = $context,顶部activity 为 ${ActivityHelper.topActivity()},isNeedLogin = $needLogin"
+                "原始路由为 pageRoute = $remoteRoute  阿里路由：aRouterRute = $aRouterRute ,context  = $context,顶部activity 为 ${ActivityHelper.getTopActivity()},isNeedLogin = $needLogin"
         )
         jumpAouter(remoteRoute, aRouterRute, context, jumpExt)
     }
@@ -556,7 +556,7 @@ object PushUMConstants {
         needLogin = false
         //根据远端的路由处理成本地路由，空字符串表示由 jumpAouter 单独处理
         val aliRoutePath = when {
-            ApiURLs.isApiUrl(route) -> "/app/main/WebViewActivity"
+            ApiURLs.isUrl(route) -> "/app/main/WebViewActivity"
             route.contains(ROUTE_TOPIC) -> "/community/module/ViewPkNewActivity"
             route.contains(ROUTE_CONVERSATION) -> "/message/module/ChatActivity"
             route.contains(ROUTE_FIND) -> "/community/module/ArticleListActivity"
@@ -700,7 +700,7 @@ object PushUMConstants {
         val context = if (cxt != null) {
             cxt
         } else {
-            ActivityHelper.topActivity() as? FragmentActivity
+            ActivityHelper.getTopActivity() as? FragmentActivity
         }
         val myContext = context
         val uri = Uri.parse(remoteRoute)
@@ -725,7 +725,7 @@ object PushUMConstants {
         val tag = jumpExt?.action
         val check = jumpExt?.check ?: false
         val type = jumpExt?.type ?: 0
-        val missionBean = MissionBean(timeLong, desc, tag, check, type = type)
+        val missionBean = MissionBean(timeLong, desc, tag, check, activityType = type)
 
         val level = uri.getQueryParameter(PushUMConstants.KEY_LEVEL)
         val groupId = uri.getQueryParameter(PushUMConstants.KEY_GROUP_ID)
@@ -782,7 +782,7 @@ object PushUMConstants {
         }
         if (remoteRoute.contains(ROUTE_TOPIC_DETAIL)) {
             val topicId = id.toLongOrZero()
-            RouterJumpUtils.jumpTopic(topicId, missionBean, jumpExt = jumpExt)
+            RouterJumpUtils.jumpTopic(topicId, missionBean, ext = jumpExt)
         } else if (remoteRoute.contains(ROUTE_WEB_VIEW_CONTAINER)) {
             myContext?.let { ShareWxUtils.shareWebpage(it, remoteRoute) }
         } else if (remoteRoute.contains(ROUTE_VS_LIVE_DETAIL) || remoteRoute.contains(ROUTE_LIVE)) {
@@ -903,7 +903,7 @@ object PushUMConstants {
                                 withLong("key_article_id", id.toLongOrZero())
                             }
                         }
-                        .navigation(myContext ?: ActivityHelper.topActivity())
+                        .navigation(myContext ?: ActivityHelper.getTopActivity())
                 jumpExt?.jumpSuccessListener?.invoke(true)
             } catch (e: Exception) {
                 ToastUtils.showFiltered("跳转失败")
@@ -921,13 +921,13 @@ object PushUMConstants {
             Timber.d("cai_mi::::发起event index = $index")
             jumpExt?.uniMPAppId?.let { getUniMPService()?.preloadUniMP(it) }
             if (!index.isNullOrEmpty()) {
-                LiveEventBus.get("open_specify_main_position")
+                LiveEventBus.get("open_specify_main_position", OtherOpenMainFragmentEvent::class.java)
                         .post(OtherOpenMainFragmentEvent(bottomTabPosition, index.toIntOrZero(), skinType = skinType))
             } else {
-                LiveEventBus.get("open_specify_main_position")
+                LiveEventBus.get("open_specify_main_position", OtherOpenMainFragmentEvent::class.java)
                         .post(OtherOpenMainFragmentEvent(bottomTabPosition, skinType = skinType))
             }
-            ActivityHelper.activityStack().filter { !(it.javaClass.toString().contains("MainActivity")) }.forEach(Activity::finish)
+            ActivityHelper.getActivities().filter { !(it.javaClass.toString().contains("MainActivity")) }.forEach(Activity::finish)
             jumpExt?.jumpSuccessListener?.invoke(true)
         }
     }

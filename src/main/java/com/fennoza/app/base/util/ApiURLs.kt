@@ -35,6 +35,13 @@ object ApiURLs {
         return false
     }
 
+    /**
+     * WebView 是否允许加载该地址：网页地址与本地 asset 页面
+     */
+    fun isAllowedUrl(url: String?): Boolean {
+        return isUrl(url) || url?.startsWith(ASSET_PREFIX) == true
+    }
+
     fun extractUrl(text: String?, isMatchAll: Boolean): String? {
         text?.run {
             if (!TextUtils.isEmpty(this)) {

@@ -461,7 +461,7 @@ object ShareWxUtils {
         wxApi.registerApp("YOUR_WECHAT_APP_ID")
     }
 
-    private fun unregisterWxApp() {
+    fun unregisterWxApp() {
         wxApi.unregisterApp()
     }
 

@@ -435,7 +435,7 @@ class BaseNavigationBarView @JvmOverloads constructor(
     fun setLeftTitleNavigationBarText(@StringRes textRes: Int) =
         tvLeftTitleNavigationBar.apply {
             visibility = View.VISIBLE
-            text = getResString(textRes)
+            text = context.getResString(textRes)
         }
 
     /**
@@ -458,7 +458,7 @@ class BaseNavigationBarView @JvmOverloads constructor(
     fun setRightTitleNavigationBarText(@StringRes textRes: Int): TextView =
             tvRightTitleNavigationBar.apply {
                 visibility = View.VISIBLE
-                text = getResString(textRes)
+                text = context.getResString(textRes)
             }
 
     /**

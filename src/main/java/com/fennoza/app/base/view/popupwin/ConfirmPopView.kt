@@ -170,7 +170,8 @@ class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickL
             cancel: String = "取消",
             confirm: String = "确认",
             onCancel: ((View) -> Unit)? = null,
-            onConfirm: ((View) -> Unit)? = null
+            onByClickRight: ((View) -> Unit)? = null,
+            onConfirm: ((View) -> Unit)? = onByClickRight
         ): BasePopupView {
             return showPopup(
                 context,

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.community.adapter
 
-import communityprovider.AddItemProvider
-import communityprovider.PhotoItemProvider
+import com.fennoza.app.base.adapter.AddImageItemProvider
+import com.fennoza.app.base.adapter.ImageItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.WrapBean
@@ -24,8 +24,8 @@ class AddPhotoAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     }
 
     init {
-        addItemProvider(AddItemProvider())
-        addItemProvider(PhotoItemProvider())
+        addItemProvider(AddImageItemProvider(TYPE_ADD))
+        addItemProvider(ImageItemProvider(TYPE_PHOTO))
     }
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {

@@ -19,11 +19,11 @@ class ArticleTopicChildCommentAdapter : BaseQuickAdapter<TopicComment?, BaseData
         val binding = holder.dataBinding
         // A null binding or item leaves the row unbound.
         if (binding != null && item != null) {
-            binding.commentText.text = ArticleUtils.formatText(item)
+            binding.tvComment.text = ArticleUtils.formatText(item)
             // Nickname, avatar, badge list and like state are set only when open_user is non-null.
             item.open_user?.let {
                 binding.listProp.init(it)
-                binding.nicknameText.text = it.nickname
+                binding.tvNickname.text = it.nickname
                 binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
                 binding.likeView.setCount(item.praise_num)
                 binding.likeView.isLike(item.is_praise)

@@ -32,10 +32,10 @@ class ArticleTopicCommentAdapter : BaseQuickAdapter<TopicComment?, BaseDataBindi
         val binding = holder.dataBinding
         if (binding == null || item == null) return
 
-        binding.contentText.text = ArticleUtils.formatText(item)
+        binding.tvContent.text = ArticleUtils.formatText(item)
         item.open_user?.let {
             binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
-            binding.nicknameText.text = it.nickname
+            binding.tvNickname.text = it.nickname
             binding.listProp.init(it)
         }
         binding.likeView.setCount(item.praise_num)
@@ -46,13 +46,13 @@ class ArticleTopicCommentAdapter : BaseQuickAdapter<TopicComment?, BaseDataBindi
         binding.commentCount.text = "共${item.comment_num}条回复"
         // A created_at of 0 counts as missing and is shown as the current time.
         val time = if (item.created_at == 0L) System.currentTimeMillis() else item.created_at
-        binding.timeAddressText.text = "${DateUtils.formatFriendlyDateShort(time, true)} ${item.open_user?.region}"
-        binding.articleTitle.text = "评论来自：${item.article_title}"
+        binding.tvTimeAddress.text = "${DateUtils.formatFriendlyDateShort(time, true)} ${item.open_user?.region}"
+        binding.tvArticleTitle.text = "评论来自：${item.article_title}"
 
         // A new child adapter is made on every bind, so its listeners always hold this row's
         // parent comment.
         val childCommentAdapter = ArticleTopicChildCommentAdapter()
-        binding.childCommentList.adapter = childCommentAdapter
+        binding.rvChildComment.adapter = childCommentAdapter
         childCommentAdapter.setList(item.comment)
         // The listener field is read at click time, so a listener set after binding still gets
         // clicks.

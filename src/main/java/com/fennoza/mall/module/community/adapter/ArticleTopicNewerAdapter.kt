@@ -19,8 +19,8 @@ class ArticleTopicNewerAdapter : BaseListAdapter<ArticleTopicItem, BaseDataBindi
     override fun convert(holder: BaseDataBindingHolder<CommunityItemArticleTopicNewerBinding>, item: ArticleTopicItem) {
         holder.dataBinding?.let {
             // displayDirect takes the URL first, then the view.
-            GlideImgLoaderUtil.displayDirect(item.face_img, it.faceImage)
-            it.titleText.text = item.title
+            GlideImgLoaderUtil.displayDirect(item.face_img, it.ivFace)
+            it.tvTitle.text = item.title
             it.tvViewNum.text = NumberUtils.formatCountString(item.view_num)
             // The count text is always set, but it shows only when view_num parses to more than
             // zero.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.ViewPKWrapBean
 import com.fennoza.app.base.common.bean.PotsItem
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.mall.module.community.R
@@ -34,14 +34,14 @@ class BestViewContentNewProvider(
         val potsItem = if (item.data is PotsItem)item.data as PotsItem else null
         potsItem ?.let {
             binding.tvHot.text = "${it.view_user_num}人正在热议"
-            binding.tvHot.setVisible(it.view_user_num>0)
+            binding.tvHot.setVisibleOrGone(it.view_user_num>0)
             binding.titleText.text = it.title
             // At most the first two comments are shown, and each slot is hidden when its comment
             // is missing.
             val bestComment1 = it.comment?.getOrNull(0)
             val bestComment2 = it.comment?.getOrNull(1)
-            binding.llBestView1.setVisible(bestComment1!=null)
-            binding.llBestView2.setVisible(bestComment2!=null)
+            binding.llBestView1.setVisibleOrGone(bestComment1!=null)
+            binding.llBestView2.setVisibleOrGone(bestComment2!=null)
             bestComment1?.also {comment->
                 binding.commentText1.text = EmojiUtils.toEmojiSpannable(comment.content)
             }
@@ -50,7 +50,7 @@ class BestViewContentNewProvider(
             }
             // The prize row shows whenever the log is non-empty, but only the first entry is used.
             // If it has no `open_user`, the avatar, nickname and prize name are not updated.
-            binding.llPrize.setVisible((it.prize_log?.size?:0) > 0)
+            binding.llPrize.setVisibleOrGone((it.prize_log?.size?:0) > 0)
 
             it.prize_log?.firstOrNull()?.also { prize ->
                 prize.open_user?.also { user ->

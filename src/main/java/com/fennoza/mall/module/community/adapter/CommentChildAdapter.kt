@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.TopicComment
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemMoreCommentBinding
@@ -35,7 +35,7 @@ class CommentChildAdapter :
             binding.tvNickname.text = it.nickname
             binding.tvTimeAddress.text =
                 "${DateUtils.formatFriendlyDateShort(item.created_at, true)} ${it.region}"
-            binding.tvIsAuthor.setVisible(it.is_author)
+            binding.tvIsAuthor.setVisibleOrGone(it.is_author)
         }
         binding.likeView.isLike(item.is_praise)
         binding.likeView.setCount(item.praise_num)

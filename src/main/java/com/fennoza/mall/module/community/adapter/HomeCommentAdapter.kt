@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.app.base.adapter.base.BaseDoubleNoBindingAdapter
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.view.countdown.getDp
-import com.fennoza.app.base.view.roundview.RoundTextView
+import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.mall.module.community.R
 import com.fennoza.app.base.ext.getViewColorRes
 import com.fennoza.app.base.ext.parseHtml

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.PotsItem
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.RouterJumpUtils
 import com.fennoza.app.base.util.emoji.EmojiUtils
@@ -28,8 +28,8 @@ class TaHotTopicAdapter : BaseListAdapter<PotsItem, BaseDataBindingHolder<Commun
             // Visibility is set on every bind, even when a comment is null, because recycled rows
             // would otherwise keep a previous topic's previews. Only the first two comments are
             // shown.
-            llBestView1.setVisible(comment1!=null)
-            llBestView2.setVisible(comment2!=null)
+            llBestView1.setVisibleOrGone(comment1!=null)
+            llBestView2.setVisibleOrGone(comment2!=null)
             if (comment1!=null){
                 commentText1.text = EmojiUtils.toEmojiSpannable(comment1.content)
             }

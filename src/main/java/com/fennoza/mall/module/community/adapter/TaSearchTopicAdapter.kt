@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.PotsItem
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.RouterJumpUtils
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -20,14 +20,14 @@ class TaSearchTopicAdapter :
         holder.dataBinding?.apply {
             tvHot.text = "${item.view_user_num}人正在热议"
             // The text is always filled, but the line shows only when view_user_num is above zero.
-            tvHot.setVisible(item.view_user_num>0)
+            tvHot.setVisibleOrGone(item.view_user_num>0)
             titleText.text = item.title
             val comment1 = item.comment?.getOrNull(0)
             val comment2 = item.comment?.getOrNull(1)
             // Shown or hidden on every bind so reused rows drop old previews. Comments after the
             // second are ignored.
-            llBestView1.setVisible(comment1 != null)
-            llBestView2.setVisible(comment2 != null)
+            llBestView1.setVisibleOrGone(comment1 != null)
+            llBestView2.setVisibleOrGone(comment2 != null)
             if (comment1 != null) {
                 commentText1.text = EmojiUtils.toEmojiSpannable(comment1.content)
             }

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.TopicComment
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.RouterJumpUtils
@@ -32,15 +32,15 @@ class TaWeeklyHotTopicAdapter :
             actionButton.text = "所属话题：# ${item.relation_title?:""}"
             val commentNum = item.comment?.size?:0
             // This is driven by the size of the loaded reply list, not by comment_num.
-            llReply.setVisible(commentNum>0)
+            llReply.setVisibleOrGone(commentNum>0)
             // At most two replies are previewed, so the total link shows only past two. For
             // example, comment_num 5 gives "共5条回复 >".
-            tvCommentCount.setVisible(item.comment_num > 2)
+            tvCommentCount.setVisibleOrGone(item.comment_num > 2)
             tvCommentCount.text = "共${item.comment_num}条回复 >"
             val first = item.comment?.getOrNull(0)
             val second = item.comment?.getOrNull(1)
-            tvComment1.setVisible(first!=null)
-            tvComment2.setVisible(second!=null)
+            tvComment1.setVisibleOrGone(first!=null)
+            tvComment2.setVisibleOrGone(second!=null)
             // A null reply is still passed to buildCommentSpan. Its view is already hidden above.
             tvComment1.text = TopicUtils.buildCommentSpan(first)
             tvComment2.text = TopicUtils.buildCommentSpan(second)

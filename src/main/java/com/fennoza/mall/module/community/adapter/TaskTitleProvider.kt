@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemSignTitleBinding
 
@@ -26,7 +26,7 @@ class TaskTitleProvider(
                 // Only the daily-task header gets a subtitle. Other titles clear and hide it, so a
                 // recycled holder does not keep stale text.
                 tvContent.text = if (it == "每日任务") "每日0点更新" else ""
-                tvContent.setVisible(it == "每日任务")
+                tvContent.setVisibleOrGone(it == "每日任务")
             }
         }
     }

@@ -8,7 +8,7 @@ import com.fennoza.app.base.common.bean.Article
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemArticleBinding
 import com.fennoza.library.utils.ext.clickWithTrigger
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
@@ -69,7 +69,7 @@ class ThemeArticleAdapter :
             binding.titleText.text = item.title
             GlideImgLoaderUtil.loadImage(item.face_img, binding.coverImage)
             // layout_type 2 marks a video article and shows the video icon.
-            binding.ivVideoType.setVisible(2 == item.layout_type)
+            binding.ivVideoType.setVisibleOrGone(2 == item.layout_type)
 
             binding.tvTheme.visibility =
                 if (item.open_user?.nickname.isNullOrEmpty()) View.GONE else View.VISIBLE

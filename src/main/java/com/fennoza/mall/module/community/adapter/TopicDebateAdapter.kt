@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.TopicComment
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.emoji.EmojiUtils
@@ -38,7 +38,7 @@ class TopicDebateAdapter : BaseQuickAdapter<TopicComment, BaseDataBindingHolder<
             }
             nicknameText.text = item.open_user?.nickname
             contentText.text = EmojiUtils.toEmojiSpannable(item.content)
-            tvBestView.setVisible(item.most_praise)
+            tvBestView.setVisibleOrGone(item.most_praise)
             // orEmpty keeps "null" out of the text. With no region, the line ends in a trailing
             // space.
             timeAddressText.text = "${DateUtils.formatFriendlyDateShort(item.created_at, true)} ${item.open_user?.region.orEmpty()}"
@@ -50,7 +50,7 @@ class TopicDebateAdapter : BaseQuickAdapter<TopicComment, BaseDataBindingHolder<
             likeView.isLike(item.is_praise)
             likeView.setCount(item.praise_num)
             // is_author is compared to true because open_user may be null.
-            tvIsAuthor.setVisible(item.open_user?.is_author == true)
+            tvIsAuthor.setVisibleOrGone(item.open_user?.is_author == true)
 
         }
     }

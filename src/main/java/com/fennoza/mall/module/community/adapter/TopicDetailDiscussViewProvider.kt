@@ -13,7 +13,7 @@ import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
 import com.fennoza.app.base.ext.dimenPx
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.showMediaPreviewOnUiThread
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -59,7 +59,7 @@ import com.fennoza.mall.module.community.utils.TopicUtils
         helper.dataBinding?.apply {
             // Rows whose data is not a TopicComment are left unbound.
             val topicComment = item.data as? TopicComment ?: return
-            ivMostPraise.setVisible(topicComment.most_praise)
+            ivMostPraise.setVisibleOrGone(topicComment.most_praise)
             // Recomputed on every bind because inserts and removals change which row is last. With
             // no adapter the count falls back to 0, so no position matches -1.
             item.isEndView = helper.layoutPosition == (helper.bindingAdapter?.itemCount
@@ -89,7 +89,7 @@ import com.fennoza.mall.module.community.utils.TopicUtils
             openUser?.let {
                 avatar.setAvatar(it.ivAvatar, it.head_decorate, R.mipmap.base_ic_default_avatar)
                 nicknameText.text = it.nickname
-                tvAuthor.setVisible(it.is_author)
+                tvAuthor.setVisibleOrGone(it.is_author)
             }
 
             likeView.setCount(topicComment.praise_num)
@@ -204,15 +204,15 @@ import com.fennoza.mall.module.community.utils.TopicUtils
         // The reply block depends on the replies actually delivered. The total link depends on
         // comment_num, shown only when it exceeds the two inline slots.
         val commentCount = item.comment?.size ?: 0
-        binding.llReply.setVisible(commentCount > 0)
-        binding.tvCommentCount.setVisible(item.comment_num > 2)
+        binding.llReply.setVisibleOrGone(commentCount > 0)
+        binding.tvCommentCount.setVisibleOrGone(item.comment_num > 2)
         binding.tvCommentCount.text = "共${item.comment_num}条回复 >"
 
         val comment1 = item.comment?.getOrNull(0)
         val comment2 = item.comment?.getOrNull(1)
 
-        binding.tvComment1.setVisible(comment1 != null)
-        binding.tvComment2.setVisible(comment2 != null)
+        binding.tvComment1.setVisibleOrGone(comment1 != null)
+        binding.tvComment2.setVisibleOrGone(comment2 != null)
 
         // A missing reply passes null here; its view is already hidden above.
         binding.tvComment1.text = TopicUtils.buildCommentSpan(comment1)

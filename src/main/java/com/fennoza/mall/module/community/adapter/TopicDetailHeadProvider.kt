@@ -13,7 +13,7 @@ import com.fennoza.app.base.common.bean.PotsItem
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
 import com.fennoza.app.base.common.bean.Viewpoint
 import com.fennoza.app.base.ext.dimen
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -82,7 +82,7 @@ class TopicDetailHeadProvider(
                     rebinding.ivBg,
                     "https://cim-chat.shop.example/android/mall/community/community_ic_topic_detail_gradient_bg.png"
                 )
-                rebinding.tvHot.setVisible(potsItem.view_user_num > 0)
+                rebinding.tvHot.setVisibleOrGone(potsItem.view_user_num > 0)
                 rebinding.tvHot.text = potsItem.view_user_num.toString() + "人正在热议"
                 rebinding.tvTopicTitle.text = potsItem.title
                 rebinding.tvDescription.text = potsItem.description
@@ -94,7 +94,7 @@ class TopicDetailHeadProvider(
                 val recordTimeSeconds = potsItem.end_at
                 // The award content shows only when there is no prize_log, and llAwardWinner shows
                 // only when there is one. This means only one of the two is visible.
-                rebinding.llAwardContent.setVisible(potsItem.prize_log.isNullOrEmpty())
+                rebinding.llAwardContent.setVisibleOrGone(potsItem.prize_log.isNullOrEmpty())
                 val restSeconds = recordTimeSeconds - curTimeSeconds
                 // The countdown and prize views are only updated while the deadline is still
                 // ahead. Once it has passed, they keep their previous visibility and data.
@@ -131,7 +131,7 @@ class TopicDetailHeadProvider(
                     })
                 }
 
-                rebinding.llAwardWinner.setVisible(!potsItem.prize_log.isNullOrEmpty())
+                rebinding.llAwardWinner.setVisibleOrGone(!potsItem.prize_log.isNullOrEmpty())
                 potsItem.user?.let { user ->
                     rebinding.ivAvatar.setAvatar(user.avatar, user.head_decorate)
                     rebinding.ivAvatarAward.setAvatar(user.avatar, user.head_decorate)
@@ -146,7 +146,7 @@ class TopicDetailHeadProvider(
                 // A null or empty viewpoint list counts as nonSelect, which hides the keyboard
                 // entry.
                 val nonSelect = potsItem.viewpoints?.firstOrNull()?.nonSelect ?: true
-                rebinding.llKeyboard.setVisible(!nonSelect)
+                rebinding.llKeyboard.setVisibleOrGone(!nonSelect)
                 var potAdapter = rebinding.recyclerView.adapter
                 if (potAdapter == null) {
                     potAdapter = MultiPotsAdapter()

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.TopicComment
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemTreeHoleDetailCommentBinding
@@ -48,13 +48,13 @@ class TreeHoleCommentAdapter :
             binding.tvName.text = nickname
             binding.tvSignDay.text = "已签到${sign_num}天"
             // The sign-in text is filled in but is always hidden here.
-            binding.tvSignDay.setVisible(false)
+            binding.tvSignDay.setVisibleOrGone(false)
         }
         binding.likeView.setCount(item.praise_num)
         binding.likeView.isLike(item.is_praise)
         // The reply-count row shows only with more than two replies. With exactly two it stays
         // hidden.
-        binding.llCommentCount.setVisible(item.comment_num > 2)
+        binding.llCommentCount.setVisibleOrGone(item.comment_num > 2)
         binding.tvCommentCount.text = "共${item.comment_num}条回复"
 
         // Fall back to the current time when the comment has no creation time

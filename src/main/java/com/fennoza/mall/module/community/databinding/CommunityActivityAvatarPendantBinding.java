@@ -23,37 +23,37 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityActivityAvatarPendantBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBg;
 
   @NonNull
-  public final PendantImageView avatarPendant;
+  public final PendantImageView ivPendant;
 
   @NonNull
-  public final RecyclerView pendantList;
+  public final RecyclerView listPendant;
 
   @NonNull
-  public final BaseNavigationBarView navigationBar;
+  public final BaseNavigationBarView toolbar;
 
   @NonNull
-  public final RoundTextView actionButton;
+  public final RoundTextView tvAction;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvUsername;
 
   /**
    * Views arrive by position, so the implementing class must pass them in exactly this order.
    */
   public CommunityActivityAvatarPendantBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backgroundImage, PendantImageView avatarPendant,
-      RecyclerView pendantList, BaseNavigationBarView navigationBar, RoundTextView actionButton,
-      TextView titleText) {
+      int _localFieldCount, ImageView ivBg, PendantImageView ivPendant,
+      RecyclerView listPendant, BaseNavigationBarView toolbar, RoundTextView tvAction,
+      TextView tvUsername) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
-    this.avatarPendant = avatarPendant;
-    this.pendantList = pendantList;
-    this.navigationBar = navigationBar;
-    this.actionButton = actionButton;
-    this.titleText = titleText;
+    this.ivBg = ivBg;
+    this.ivPendant = ivPendant;
+    this.listPendant = listPendant;
+    this.toolbar = toolbar;
+    this.tvAction = tvAction;
+    this.tvUsername = tvUsername;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public abstract class CommunityActivityCommentReplyBinding extends ViewDataBindi
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvReplyContent;
 
   @NonNull
   public final BaseNavigationBarView topNavigationBar;
@@ -38,11 +38,11 @@ public abstract class CommunityActivityCommentReplyBinding extends ViewDataBindi
    */
   public CommunityActivityCommentReplyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EmojiKeyboardView emojiView, SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView, BaseNavigationBarView topNavigationBar) {
+      RecyclerView rvReplyContent, BaseNavigationBarView topNavigationBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emojiView = emojiView;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvReplyContent = rvReplyContent;
     this.topNavigationBar = topNavigationBar;
   }
 

@@ -31,7 +31,7 @@ public class CommunityActivityCommentReplyBindingImpl extends CommunityActivityC
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommunityActivityCommentReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are positional. recyclerView receives the view whose id is rv_reply_content.
+        // Arguments are positional. rvReplyContent receives the view whose id is rv_reply_content.
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.EmojiKeyboardView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]

@@ -40,13 +40,13 @@ public abstract class CommunityActivityExternalPersonalHomepageBinding extends V
    * Typed as ImageView. The subclass fills it from the view whose id is cl_header.
    */
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView clHeader;
 
   @NonNull
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final ImageView backSecondImage;
+  public final ImageView ivBackSecond;
 
   @NonNull
   public final RoundConstraintLayout clNormalInfo;
@@ -61,55 +61,55 @@ public abstract class CommunityActivityExternalPersonalHomepageBinding extends V
   public final PageStatusView contentEmptyView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout flContent;
 
   @NonNull
-  public final ImageView followImage;
+  public final ImageView ivFollow;
 
   @NonNull
   public final RoundLinearLayout llFollow;
 
   @NonNull
-  public final LinearLayout medalLayout;
+  public final LinearLayout llMedal;
 
   /**
    * Filled from the view with id iv_avatar.
    */
   @NonNull
-  public final PendantImageView pendantImage;
+  public final PendantImageView ivAvatar;
 
   @NonNull
   public final RecyclerView rvMedal;
 
   @NonNull
-  public final AppCompatImageView shareImage;
+  public final AppCompatImageView ivShare;
 
   @NonNull
-  public final ImageView share2Image;
+  public final ImageView ivShare2;
 
   @NonNull
-  public final StatusBarHeightView statusBarView;
+  public final StatusBarHeightView statusBar;
 
   @NonNull
   public final DslTabLayout tabLayout;
 
   @NonNull
-  public final RoundFrameLayout tabFrame;
+  public final RoundFrameLayout flTab;
 
   /**
    * Filled from the view with id community_textview2.
    */
   @NonNull
-  public final TextView textView;
+  public final TextView communityTextview2;
 
   @NonNull
-  public final LinearLayout toolbarLayout;
+  public final LinearLayout rlToolbar;
 
   /**
    * Filled from the view with id tv_comment_num.
    */
   @NonNull
-  public final TextView tvComment;
+  public final TextView tvCommentNum;
 
   @NonNull
   public final TextView tvDesc;
@@ -118,7 +118,7 @@ public abstract class CommunityActivityExternalPersonalHomepageBinding extends V
    * Filled from the view with id tv_fans_num.
    */
   @NonNull
-  public final TextView tvFans;
+  public final TextView tvFansNum;
 
   @NonNull
   public final TextView tvFollow;
@@ -133,7 +133,7 @@ public abstract class CommunityActivityExternalPersonalHomepageBinding extends V
    * Filled from the view with id tv_praise_num.
    */
   @NonNull
-  public final TextView tvPraise;
+  public final TextView tvPraiseNum;
 
   @NonNull
   public final TextView tvSignDay;
@@ -145,7 +145,7 @@ public abstract class CommunityActivityExternalPersonalHomepageBinding extends V
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final ImageView userLevelImage;
+  public final ImageView ivUserLevel;
 
   @NonNull
   public final LinearLayout llFansNum;
@@ -166,52 +166,52 @@ public abstract class CommunityActivityExternalPersonalHomepageBinding extends V
    * compiles and runs with no cast error while filling the wrong fields.
    */
   public CommunityActivityExternalPersonalHomepageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, ImageView avatarImage,
+      int _localFieldCount, AppBarLayout appBarLayout, ImageView clHeader,
       RoundConstraintLayout clNormalInfo, CollapsingToolbarLayout collapsingToolbarLayout,
-      LinearLayout communityLinearlayout3, TextView textView, PageStatusView contentEmptyView,
-      FrameLayout contentFrame, RoundFrameLayout tabFrame, PendantImageView pendantImage,
-      AppCompatImageView backImage, ImageView backSecondImage, ImageView followImage,
-      AppCompatImageView shareImage, ImageView share2Image, ImageView userLevelImage,
+      LinearLayout communityLinearlayout3, TextView communityTextview2, PageStatusView contentEmptyView,
+      FrameLayout flContent, RoundFrameLayout flTab, PendantImageView ivAvatar,
+      AppCompatImageView ivBack, ImageView ivBackSecond, ImageView ivFollow,
+      AppCompatImageView ivShare, ImageView ivShare2, ImageView ivUserLevel,
       LinearLayout llFansNum, RoundLinearLayout llFollow, LinearLayout llFollowNum,
-      LinearLayout medalLayout, SmartRefreshLayout persoanlHomePageRoot,
-      LinearLayout toolbarLayout, RecyclerView rvMedal, StatusBarHeightView statusBarView,
-      DslTabLayout tabLayout, TextView tvComment, TextView tvDesc, TextView tvFans,
-      TextView tvFollow, TextView tvLookMedalWall, TextView tvNickname, TextView tvPraise,
+      LinearLayout llMedal, SmartRefreshLayout persoanlHomePageRoot,
+      LinearLayout rlToolbar, RecyclerView rvMedal, StatusBarHeightView statusBar,
+      DslTabLayout tabLayout, TextView tvCommentNum, TextView tvDesc, TextView tvFansNum,
+      TextView tvFollow, TextView tvLookMedalWall, TextView tvNickname, TextView tvPraiseNum,
       TextView tvSignDay, TextView tvTitle, ViewPager2 viewPager) {
     // _localFieldCount is the number of observed fields; the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.avatarImage = avatarImage;
-    this.backImage = backImage;
-    this.backSecondImage = backSecondImage;
+    this.clHeader = clHeader;
+    this.ivBack = ivBack;
+    this.ivBackSecond = ivBackSecond;
     this.clNormalInfo = clNormalInfo;
     this.collapsingToolbarLayout = collapsingToolbarLayout;
     this.communityLinearlayout3 = communityLinearlayout3;
     this.contentEmptyView = contentEmptyView;
-    this.contentFrame = contentFrame;
-    this.followImage = followImage;
+    this.flContent = flContent;
+    this.ivFollow = ivFollow;
     this.llFollow = llFollow;
-    this.medalLayout = medalLayout;
-    this.pendantImage = pendantImage;
+    this.llMedal = llMedal;
+    this.ivAvatar = ivAvatar;
     this.rvMedal = rvMedal;
-    this.shareImage = shareImage;
-    this.share2Image = share2Image;
-    this.statusBarView = statusBarView;
+    this.ivShare = ivShare;
+    this.ivShare2 = ivShare2;
+    this.statusBar = statusBar;
     this.tabLayout = tabLayout;
-    this.tabFrame = tabFrame;
-    this.textView = textView;
-    this.toolbarLayout = toolbarLayout;
-    this.tvComment = tvComment;
+    this.flTab = flTab;
+    this.communityTextview2 = communityTextview2;
+    this.rlToolbar = rlToolbar;
+    this.tvCommentNum = tvCommentNum;
     this.tvDesc = tvDesc;
-    this.tvFans = tvFans;
+    this.tvFansNum = tvFansNum;
     this.tvFollow = tvFollow;
     this.tvLookMedalWall = tvLookMedalWall;
     this.tvNickname = tvNickname;
-    this.tvPraise = tvPraise;
+    this.tvPraiseNum = tvPraiseNum;
     this.tvSignDay = tvSignDay;
     this.tvTitle = tvTitle;
     this.viewPager = viewPager;
-    this.userLevelImage = userLevelImage;
+    this.ivUserLevel = ivUserLevel;
     this.llFansNum = llFansNum;
     this.llFollowNum = llFollowNum;
     this.persoanlHomePageRoot = persoanlHomePageRoot;

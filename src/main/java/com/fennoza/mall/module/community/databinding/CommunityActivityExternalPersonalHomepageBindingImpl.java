@@ -64,8 +64,8 @@ public class CommunityActivityExternalPersonalHomepageBindingImpl extends Commun
     private CommunityActivityExternalPersonalHomepageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument lines up with the base constructor parameter in the same position.
         // Adjacent TextView slots 16, 6, 14, 9, 18, 5, 11, 25 and 28 would accept a swap without
-        // complaint, so check each one against its id: 16 is tv_comment_num for tvComment, 14 is
-        // tv_fans_num for tvFans.
+        // complaint, so check each one against its id: 16 is tv_comment_num for tvCommentNum, 14 is
+        // tv_fans_num for tvFansNum.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]

@@ -32,8 +32,7 @@ public abstract class CommunityActivityTreeHolePublishBinding extends ViewDataBi
   public final FrameLayout animationWrapper;
 
   /**
-   * Bound to the view with id R.id.content, not an id named after this field. Views are matched by
-   * slot index, not by name.
+   * Bound to the view with id R.id.content. Views are matched by slot index, not by name.
    */
   @NonNull
   public final RoundLinearLayout content;

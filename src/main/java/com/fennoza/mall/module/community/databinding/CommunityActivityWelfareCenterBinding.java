@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.fennoza.app.base.view.PageStatusView;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
-import com.fennoza.app.base.view.roundview.RoundRecyclerView;
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundRecyclerView;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.app.base.view.shimmer.ShimmerLayout;
 import com.fennoza.mall.module.community.R;
 

@@ -60,7 +60,7 @@ public class CommunityActivityWelfareCenterBindingImpl extends CommunityActivity
         // Arguments go in the parent's field order, so the slot numbers jump around: clCalendar
         // comes first but reads slot 14, and flTitle reads slot 25.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[14]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[14]
             , (android.widget.FrameLayout) bindings[25]
             , (androidx.constraintlayout.widget.Group) bindings[17]
             , (android.widget.ImageView) bindings[22]
@@ -74,13 +74,13 @@ public class CommunityActivityWelfareCenterBindingImpl extends CommunityActivity
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.fennoza.app.base.view.roundview.RoundRecyclerView) bindings[23]
+            , (com.fennoza.library.views.roundview.RoundRecyclerView) bindings[23]
             , (com.fennoza.app.base.view.shimmer.ShimmerLayout) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[26]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[4]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[4]
             , (android.widget.TextView) bindings[13]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[3]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[3]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[15]

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.fennoza.app.base.view.ImageTextGroup;
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;
 import com.fennoza.mall.module.community.view.ArticleFooterProxy;
 

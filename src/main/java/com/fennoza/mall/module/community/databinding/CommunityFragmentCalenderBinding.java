@@ -127,7 +127,7 @@ public abstract class CommunityFragmentCalenderBinding extends ViewDataBinding {
     public final TextView tvSignPerson;
 
     /**
-     * Bound to the view with id tvTimeLimitSecondsKill, not to an id named after this field.
+     * Bound to the view with id tvTimeLimitSecondsKill.
      */
     @NonNull
     public final CountDownView tvTimeLimitSecondsKill;

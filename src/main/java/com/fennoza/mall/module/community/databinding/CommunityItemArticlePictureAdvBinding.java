@@ -17,16 +17,16 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemArticlePictureAdvBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView advImage;
+    public final android.widget.ImageView ivAdv;
 
     /**
      * Only one view is passed in, and it is the root in slot 0.
      */
     public CommunityItemArticlePictureAdvBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView advImage
+        , android.widget.ImageView ivAdv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.advImage = advImage;
+        this.ivAdv = ivAdv;
     }
     /**
      * The view must be the root of community_item_article_picture_adv, or the cast fails.

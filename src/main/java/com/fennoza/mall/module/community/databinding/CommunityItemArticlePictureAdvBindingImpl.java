@@ -29,13 +29,13 @@ public class CommunityItemArticlePictureAdvBindingImpl extends CommunityItemArti
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CommunityItemArticlePictureAdvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // advImage is the root view itself.
+        // ivAdv is the root view itself.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[0]
             );
-        // The root's tag is cleared through advImage, the same view. setRootTag then stores this
+        // The root's tag is cleared through ivAdv, the same view. setRootTag then stores this
         // binding on it.
-        this.advImage.setTag(null);
+        this.ivAdv.setTag(null);
         setRootTag(root);
         // Starts dirty so that a first binding pass is requested.
         invalidateAll();

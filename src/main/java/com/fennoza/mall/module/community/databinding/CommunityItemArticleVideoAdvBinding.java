@@ -17,12 +17,12 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemArticleVideoAdvBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView image;
+  public final NiceImageView ivAdv;
 
   public CommunityItemArticleVideoAdvBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView image) {
+      int _localFieldCount, NiceImageView ivAdv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.ivAdv = ivAdv;
   }
 
   @NonNull

@@ -32,7 +32,7 @@ public class CommunityItemArticleVideoAdvBindingImpl extends CommunityItemArticl
             , (com.fennoza.app.base.view.NiceImageView) bindings[0]
             );
         // The layout tag has been read by mapBindings by this point, so it is cleared.
-        this.image.setTag(null);
+        this.ivAdv.setTag(null);
         setRootTag(root);
         // Field initializers have already run, so invalidateAll replaces the all-ones starting
         // value with 1 and schedules the first bind.

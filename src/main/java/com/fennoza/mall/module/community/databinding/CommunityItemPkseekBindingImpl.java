@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;
 
 /**

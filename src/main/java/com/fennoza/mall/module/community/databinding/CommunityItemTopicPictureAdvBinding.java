@@ -18,12 +18,12 @@ import com.fennoza.mall.module.community.R;
 public abstract class CommunityItemTopicPictureAdvBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView image;
+    public final ImageView ivAdv;
 
     public CommunityItemTopicPictureAdvBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView image) {
+            int _localFieldCount, ImageView ivAdv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.ivAdv = ivAdv;
     }
 
     public static CommunityItemTopicPictureAdvBinding bind(@NonNull View view) {

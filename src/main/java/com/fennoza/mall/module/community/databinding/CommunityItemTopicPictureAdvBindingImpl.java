@@ -32,7 +32,7 @@ public class CommunityItemTopicPictureAdvBindingImpl extends CommunityItemTopicP
             , (ImageView) bindings[0]
             );
         // Clears the layout tag. setRootTag then stores this binding on the view.
-        this.image.setTag(null);
+        this.ivAdv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

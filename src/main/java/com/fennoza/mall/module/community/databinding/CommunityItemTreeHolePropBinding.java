@@ -27,7 +27,7 @@ public abstract class CommunityItemTreeHolePropBinding extends ViewDataBinding {
     public final ImageView ivPropSel;
 
     @NonNull
-    public final RoundLinearLayout container;
+    public final RoundLinearLayout rootLayout;
 
     @NonNull
     public final TextView tvPropNum;
@@ -40,12 +40,12 @@ public abstract class CommunityItemTreeHolePropBinding extends ViewDataBinding {
      * Both are TextViews, so swapping them still compiles but binds the wrong views.
      */
     public CommunityItemTreeHolePropBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, NiceImageView ivProp, ImageView ivPropSel, RoundLinearLayout container,
+        int _localFieldCount, NiceImageView ivProp, ImageView ivPropSel, RoundLinearLayout rootLayout,
         TextView tvProp, TextView tvPropNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivProp = ivProp;
         this.ivPropSel = ivPropSel;
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.tvProp = tvProp;
         this.tvPropNum = tvPropNum;
     }

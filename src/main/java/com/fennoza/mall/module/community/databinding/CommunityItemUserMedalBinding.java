@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.app.base.view.roundview.RoundView;
+import com.fennoza.library.views.roundview.RoundView;
 import com.fennoza.mall.module.community.R;
 
 /**

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennoza.app.base.view.BaseNavigationBarView;
 import com.fennoza.app.base.view.TreeIndicator;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
-import com.fennoza.app.base.view.roundview.RoundFrameLayout;
-import com.fennoza.app.base.view.roundview.RoundLinearLayout;
-import com.fennoza.app.base.view.roundview.RoundView;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundFrameLayout;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
+import com.fennoza.library.views.roundview.RoundView;
 import com.fennoza.mall.module.community.R;
 
 /**

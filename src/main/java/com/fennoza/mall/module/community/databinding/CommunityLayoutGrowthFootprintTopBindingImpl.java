@@ -50,16 +50,16 @@ public class CommunityLayoutGrowthFootprintTopBindingImpl extends CommunityLayou
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[13]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[2]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[10]
-            , (com.fennoza.app.base.view.roundview.RoundFrameLayout) bindings[11]
-            , (com.fennoza.app.base.view.roundview.RoundView) bindings[5]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[10]
+            , (com.fennoza.library.views.roundview.RoundFrameLayout) bindings[11]
+            , (com.fennoza.library.views.roundview.RoundView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.fennoza.app.base.view.BaseNavigationBarView) bindings[1]
             , (com.fennoza.app.base.view.TreeIndicator) bindings[9]
-            , (com.fennoza.app.base.view.roundview.RoundLinearLayout) bindings[7]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[7]
             , (android.widget.TextView) bindings[6]
             );
         // The root ConstraintLayout sits in slot 0 and has no public field in the parent, so it is

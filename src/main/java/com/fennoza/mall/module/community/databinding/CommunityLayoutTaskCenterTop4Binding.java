@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennoza.app.base.view.NotConsumeEventRecyclerview;
 import com.fennoza.app.base.view.ScrollBanner;
-import com.fennoza.app.base.view.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.library.views.roundview.RoundFrameLayout;
 import com.fennoza.library.views.roundview.RoundLinearLayout;

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fennoza.app.base.view.countdown.CountDownView;
-import com.fennoza.app.base.view.roundview.RoundLinearLayout;
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;
 
 /**

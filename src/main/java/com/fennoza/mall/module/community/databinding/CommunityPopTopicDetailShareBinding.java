@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fennoza.app.base.view.NiceImageView;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
-import com.fennoza.app.base.view.roundview.RoundLinearLayout;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.mall.module.community.R;
 
 /**

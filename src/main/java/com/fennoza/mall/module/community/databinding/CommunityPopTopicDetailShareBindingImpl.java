@@ -52,7 +52,7 @@ public class CommunityPopTopicDetailShareBindingImpl extends CommunityPopTopicDe
         // Casts are listed in the parent's parameter order. For example, clBottom comes first but
         // reads slot 12, and clRoot reads slot 0.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[12]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -62,7 +62,7 @@ public class CommunityPopTopicDetailShareBindingImpl extends CommunityPopTopicDe
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[16]
             , (com.fennoza.app.base.view.NiceImageView) bindings[10]
-            , (com.fennoza.app.base.view.roundview.RoundLinearLayout) bindings[9]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[9]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[17]

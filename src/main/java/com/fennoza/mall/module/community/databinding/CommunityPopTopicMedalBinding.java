@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennoza.app.base.view.PendantImageView;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.mall.module.community.R;
 
 /**

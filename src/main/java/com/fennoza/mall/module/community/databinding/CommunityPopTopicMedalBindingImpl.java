@@ -46,7 +46,7 @@ public class CommunityPopTopicMedalBindingImpl extends CommunityPopTopicMedalBin
         // Casts follow the parent's parameter order. For example, ivHighlightIcon reads slot 9
         // before ivLevelIcon reads slot 7.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]
             , (com.fennoza.app.base.view.PendantImageView) bindings[3]

@@ -45,7 +45,7 @@ public class CommunityPopTopicShareBindingImpl extends CommunityPopTopicShareBin
     }
     private CommunityPopTopicShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -21,7 +21,7 @@ import com.fennoza.app.base.common.event.SetHomeArticleBuriedEvent
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.isLogin
 import com.fennoza.app.base.ext.postEvent
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.NumberUtils
@@ -396,9 +396,9 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
 
     override fun initView() {
         binding.videoView.run {
-            backButton?.let { button -> button.setVisible(false) }
-            fullscreenButton?.let { button -> button.setVisible(false) }
-            volumeView.setVisible(false)
+            backButton?.let { button -> button.setVisibleOrGone(false) }
+            fullscreenButton?.let { button -> button.setVisibleOrGone(false) }
+            volumeView.setVisibleOrGone(false)
         }
         binding.rvAds.adapter = mAdvAdapter
         initEvent()
@@ -562,7 +562,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             descExpandText.setTag(R.id.community_expand, !isExpand)
         }
         descText.text = desc
-        clDesc.setVisible(!desc.isNullOrEmpty())
+        clDesc.setVisibleOrGone(!desc.isNullOrEmpty())
     }
 
     /**
@@ -578,7 +578,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         // 广告列表
         mAdvAdapter.setList(article.ads)
         // 商品
-        binding.llLookGoods.setVisible(!article.goods.isNullOrEmpty())
+        binding.llLookGoods.setVisibleOrGone(!article.goods.isNullOrEmpty())
         binding.tvGoodsName.text = article.goods?.getOrNull(0)?.name
         // 标题描述
         applyDesc(article.title)

@@ -73,7 +73,7 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
             sendReply(comment)
         }
 
-        binding.recyclerView.adapter = adapter
+        binding.rvReplyContent.adapter = adapter
         // 设置加载更多事件回调
         adapter.loadMoreModule.setOnLoadMoreListener {
             // 加载更多

@@ -110,12 +110,12 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
     } else {
       BuriedPointUtils.sendClickEvent(2604)
       initViewPager()
-      binding.medalRecyclerView.adapter = mMedalAdapter
+      binding.rvMedal.adapter = mMedalAdapter
     }
   }
 
   override fun initListener() {
-    binding.medalWallText.clickWithTrigger {
+    binding.tvLookMedalWall.clickWithTrigger {
       // If the user center has not loaded, nickname and avatar are passed as null.
       val data = viewModel.getUserCenterData().getShowSuccessValue()
       ARouter.getInstance().build("/community/module/OtherMedalActivity")
@@ -124,42 +124,42 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
         .withString("key_avatar",data?.avatar)
         .navigation()
     }
-    binding.followLayout.clickWithTrigger {
+    binding.llFollow.clickWithTrigger {
       changeFollow()
     }
     binding.appBarLayout.addOnOffsetChangedListener { appBarLayout: AppBarLayout, verticalOffset: Int ->
-      binding.toolbarLayout.alpha = abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange //设置alpha渐现渐隐动画
+      binding.rlToolbar.alpha = abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange //设置alpha渐现渐隐动画
     }
-    binding.backImage.clickWithTrigger {
+    binding.ivBack.clickWithTrigger {
       this.finish()
     }
-    binding.backSecondImage.clickWithTrigger {
+    binding.ivBackSecond.clickWithTrigger {
       this.finish()
     }
     binding.rootView.s {
       viewModel.reqUserCenter(mUserId)
     }
-    binding.followNumberLayout.clickWithTrigger {
+    binding.llFollowNum.clickWithTrigger {
       //关注列表
       ARouter.getInstance().build("/community/module/FollowAndFansActivity")
         .withLong("key_user_id", mUserId)
         .withInt("key_index", 0)
         .navigation()
     }
-    binding.fansNumLayout.clickWithTrigger {
+    binding.llFansNum.clickWithTrigger {
       //粉丝列表
       ARouter.getInstance().build("/community/module/FollowAndFansActivity")
         .withLong("key_user_id", mUserId)
         .withInt("key_index", 1)
         .navigation()
     }
-    binding.shareImage.clickWithTrigger {
+    binding.ivShare.clickWithTrigger {
       val userCenterValue = viewModel.getUserCenterValue()
       val userMedalInfo = viewModel.getUserMedalInfoValue()
       // The praise count stays null until medal info has loaded.
       SharePersonalHomepagePop.show(this, userCenterValue, userMedalInfo?.praise_num)
     }
-    binding.share2Image.clickWithTrigger {
+    binding.ivShare2.clickWithTrigger {
       val userCenterValue = viewModel.getUserCenterValue()
       val userMedalInfo = viewModel.getUserMedalInfoValue()
       SharePersonalHomepagePop.show(this, userCenterValue, userMedalInfo?.praise_num)
@@ -171,10 +171,10 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
           fragments.getOrNull(index) is UserArticleFragment
         ){
           binding.flContent.backgroundColor = getColor(R.color.bg_f2)
-          binding.tabFrame.getDelegate().setBackgroundColor(getColor(R.color.bg_f2))
+          binding.flTab.getDelegate().setBackgroundColor(getColor(R.color.bg_f2))
         }else{
           binding.flContent.backgroundColor = getColor(R.color.bg_white)
-          binding.tabFrame.getDelegate().setBackgroundColor(getColor(R.color.bg_white))
+          binding.flTab.getDelegate().setBackgroundColor(getColor(R.color.bg_white))
         }
       }
       false
@@ -282,10 +282,10 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
         fragments.firstOrNull() is UserArticleFragment
       ) {
         binding.flContent.backgroundColor = getColor(R.color.bg_f2)
-        binding.tabFrame.getDelegate().setBackgroundColor(getColor(R.color.bg_f2))
+        binding.flTab.getDelegate().setBackgroundColor(getColor(R.color.bg_f2))
       } else {
         binding.flContent.backgroundColor = getColor(R.color.bg_white)
-        binding.tabFrame.getDelegate().setBackgroundColor(getColor(R.color.bg_white))
+        binding.flTab.getDelegate().setBackgroundColor(getColor(R.color.bg_white))
       }
       // With no non-empty list there are no tabs, so the empty view shows and the header stops
       // collapsing.
@@ -312,9 +312,9 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
   }
 
   fun bindUserCenter(info: UserCenter) {
-    binding.nicknameText.text = info.nickname
-    binding.titleText.text = info.nickname
-    binding.descText.text = if (info.sign.isNullOrEmpty()) getString(R.string.community_external_personal_info) else info.sign
+    binding.tvNickname.text = info.nickname
+    binding.tvTitle.text = info.nickname
+    binding.tvDesc.text = if (info.sign.isNullOrEmpty()) getString(R.string.community_external_personal_info) else info.sign
     binding.commentNumText2.text = NumberUtils.formatCountShort(info.follow_count).toString()
     binding.fansNumText.text = NumberUtils.formatCountShort(info.followed_count).toString()
     binding.ivAvatar.setInnerImageUrl(info.avatar, R.mipmap.base_ic_default_avatar)
@@ -367,24 +367,24 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
       0, 2 //未关注
       -> {
         binding.tvFollow.text = "关注"
-        binding.followLayout.getDelegate().setBackgroundColor(getColor(R.color.red_fe))
-        binding.followLayout.getDelegate().setStrokeColor(getColor(R.color.red_fe))
+        binding.llFollow.getDelegate().setBackgroundColor(getColor(R.color.red_fe))
+        binding.llFollow.getDelegate().setStrokeColor(getColor(R.color.red_fe))
         binding.tvFollow.textColor = getColor(R.color.text_white)
         binding.ivFollow.imageResource = R.mipmap.community_ic_theme_no_focus
       }
       1 //已关注
       -> {
         binding.tvFollow.text = "已关注"
-        binding.followLayout.getDelegate().setBackgroundColor(getColor(R.color.color_F4F5F7))
-        binding.followLayout.getDelegate().setStrokeColor(getColor(R.color.color_F4F5F7))
+        binding.llFollow.getDelegate().setBackgroundColor(getColor(R.color.color_F4F5F7))
+        binding.llFollow.getDelegate().setStrokeColor(getColor(R.color.color_F4F5F7))
         binding.tvFollow.textColor = getColor(R.color.text_3A)
         binding.ivFollow.setImageDrawable(null)
       }
       3 //相互关注
       -> {
         binding.tvFollow.text = "相互关注"
-        binding.followLayout.getDelegate().setBackgroundColor(getColor(R.color.color_F4F5F7))
-        binding.followLayout.getDelegate().setStrokeColor(getColor(R.color.color_F4F5F7))
+        binding.llFollow.getDelegate().setBackgroundColor(getColor(R.color.color_F4F5F7))
+        binding.llFollow.getDelegate().setStrokeColor(getColor(R.color.color_F4F5F7))
         binding.tvFollow.textColor = getColor(R.color.text_3A)
         binding.ivFollow.imageResource = R.mipmap.community_ic_follow_mutual
       }

@@ -19,7 +19,7 @@ import com.fennoza.app.base.common.event.SignTaskFinishEvent
 import com.fennoza.app.base.common.event.SwitchSignCalenderAndSignEvent
 import com.fennoza.app.base.common.event.TodaySignSuccessEvent
 import com.fennoza.app.base.common.event.UpdateSignDayEvent
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.isSignNew
 import com.fennoza.app.base.model.isPlusStateActive
 import com.fennoza.app.base.util.DateUtils
@@ -178,7 +178,7 @@ class SignInCalenderFragment :
             )
         }
 
-        binding.ivTaskCenter.clickWithTrigger {
+        binding.ivGuideTask.clickWithTrigger {
             openTaskCenter()
         }
 
@@ -408,7 +408,7 @@ class SignInCalenderFragment :
                 val signGiftLevel = success.firstOrNull { level -> level.status == 0 }
                 val distance = signGiftLevel?.distance
                 binding.tvDistanceNextGift.text = "再签到" + distance + "天可开启礼包"
-                binding.tvDistanceNextGift.setVisible((distance ?: 0) > 0)
+                binding.tvDistanceNextGift.setVisibleOrGone((distance ?: 0) > 0)
             }
             it.showError?.let { error ->
                 Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
@@ -419,7 +419,7 @@ class SignInCalenderFragment :
             it.showSuccess?.let { success ->
                 val content = success.content
                 if (content?.isNotEmpty() == true) {
-                    binding.playRuleLayout.setData(content)
+                    binding.llRule.setData(content)
                 }
             }
         }
@@ -570,13 +570,13 @@ class SignInCalenderFragment :
                 showSignExchangePop(success.exchange_goods, true)
                 success.exchange_goods?.let { exchangeGoods ->
                     if (now < exchangeGoods.expired * 1000) {
-                        binding.countdownRedemption.start(
+                        binding.tvTimeLimitedRedemption.start(
                             now,
                             exchangeGoods.expired * 1000
                         )
                         // When the countdown ends, the list is requested again, which re-runs this
                         // observer and shows or hides both entries.
-                        binding.countdownRedemption.setOnCallbackListener {
+                        binding.tvTimeLimitedRedemption.setOnCallbackListener {
                             viewModel.requestUserSignUnExchanged()
                         }
                     }
@@ -588,11 +588,11 @@ class SignInCalenderFragment :
                 showSignExchangePop(success.sec_kill_goods, true)
                 success.sec_kill_goods?.let { secKillGoods ->
                     if (now < secKillGoods.expired * 1000) {
-                        binding.countdownSecondsKill.start(
+                        binding.tvTimeLimitSecondsKill.start(
                             now,
                             secKillGoods.expired * 1000
                         )
-                        binding.countdownSecondsKill.setOnCallbackListener {
+                        binding.tvTimeLimitSecondsKill.setOnCallbackListener {
                             viewModel.requestUserSignUnExchanged()
                         }
                     }

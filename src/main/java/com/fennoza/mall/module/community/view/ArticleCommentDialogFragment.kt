@@ -130,11 +130,11 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
 
         mViewModel?.getArticleMainCommentDefaults(mArticleId, true)
         mArticle?.let {
-            binding.commentCountText.text = "${it.comment_num}条评论"
+            binding.tvCommentCount.text = "${it.comment_num}条评论"
         }
 
         mComment?.let {
-            binding.commentCountText.text = "${it.comment_num}条评论"
+            binding.tvCommentCount.text = "${it.comment_num}条评论"
         }
 
         binding.emojiView.apply {
@@ -227,11 +227,11 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
             return@setOnChildLongClickListener true
         }
 
-        binding.closeImage.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
         // A tap on the area outside the panel closes the dialog, like the close button.
-        binding.touchOutsideView.clickWithTrigger {
+        binding.vTouchOutside.clickWithTrigger {
             dismiss()
         }
     }
@@ -540,11 +540,11 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
                 // one send.
                 mArticle?.let { article ->
                     article.comment_num = article.comment_num.plus(1)
-                    binding.commentCountText.text = "${article.comment_num}条评论"
+                    binding.tvCommentCount.text = "${article.comment_num}条评论"
                 }
                 mComment?.let { comment ->
                     comment.comment_num = comment.comment_num.plus(1)
-                    binding.commentCountText.text = "${comment.comment_num}条评论"
+                    binding.tvCommentCount.text = "${comment.comment_num}条评论"
                 }
                 // Clearing the targets here makes the next send a top-level comment unless a new
                 // reply is chosen.

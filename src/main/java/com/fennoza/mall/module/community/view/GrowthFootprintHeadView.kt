@@ -53,7 +53,7 @@ class GrowthFootprintHeadView @JvmOverloads constructor(
         // The indicator shows only for more than 4 medals, so 5 shows it and 4 hides it.
         binding.treeIndicator.visibility = if (list.size > 4) VISIBLE else GONE
         binding.treeIndicator.bindRecyclerView(binding.rvMedal)
-        binding.tvMedalCount.text = if (list.isEmpty()) {
+        binding.tvMedalNum.text = if (list.isEmpty()) {
             "快去收获一枚勋章吧～"
         } else {
             SpannableStringBuilder().apply {

@@ -108,7 +108,7 @@ class MedalPopView2(
         mAdapter.setList(list)
 
         // A null or empty list shows tvUnOwn in place of the list.
-        binding.clRecyclerView.visibleOrGone(!list.isNullOrEmpty())
+        binding.recyclerView.visibleOrGone(!list.isNullOrEmpty())
         binding.tvUnOwn.visibleOrGone(list.isNullOrEmpty())
     }
 

@@ -26,7 +26,7 @@ import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.andconfig.AndroidConfigUtils
 import com.fennoza.app.base.view.AutoLinearLayoutManager
-import com.fennoza.app.base.view.shimmer.Shimmer
+import com.facebook.shimmer.Shimmer
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.utils.ext.withTrigger
 import com.fennoza.mall.module.community.adapter.CommunityHomeTaskAdapter

@@ -72,16 +72,16 @@ class TopicDetailShareView @JvmOverloads constructor(
     }
 
     private fun dealTopicShareDetail(item: PotsItem) {
-        binding.topicTitleText.text = item.title
+        binding.tvTopicTitle.text = item.title
         // run also runs on a null receiver, so a missing user or comment clears the avatar and
         // nickname instead of leaving old values.
         item.comment?.firstOrNull()?.open_user.run {
-            GlideImgLoaderUtil.displayWithDefaults(this?.avatar, binding.avatarImage)
-            binding.nicknameText.text = this?.nickname
+            GlideImgLoaderUtil.displayWithDefaults(this?.avatar, binding.ivAvatar)
+            binding.tvNickname.text = this?.nickname
         }
 
         item.comment?.firstOrNull()?.content.run {
-            binding.topicCommentText.text = EmojiUtils.toEmojiSpannable(this)
+            binding.tvTopicComment.text = EmojiUtils.toEmojiSpannable(this)
         }
 
     }

@@ -37,10 +37,10 @@ class TopicDetailSortTypeLayout @JvmOverloads constructor(context: Context, attr
         } else {
             // Tapping the tab that is already selected still restyles it and fires the callback
             // again.
-            binding.firstSortText.clickWithTrigger {
+            binding.tvHot.clickWithTrigger {
                 changeTabStyle()
             }
-            binding.secondSortText.clickWithTrigger {
+            binding.tvNew.clickWithTrigger {
                 changeTabStyle(false)
             }
 
@@ -57,44 +57,44 @@ class TopicDetailSortTypeLayout @JvmOverloads constructor(context: Context, attr
      */
     private fun changeTabStyle(isHot: Boolean = true) {
         if (isHot) {
-            binding.firstSortText.setTextColor(
+            binding.tvHot.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.text_fe
                 )
             )
-            binding.firstSortText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.tvHot.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.community_ic_topic_hot,
                 0,
                 0,
                 0
             )
-            binding.firstSortText.delegate.setBackgroundStartColor(
+            binding.tvHot.delegate.setBackgroundStartColor(
                 ContextCompat.getColor(
                     context,
                     R.color.color_fef9ff
                 )
             )
-            binding.firstSortText.delegate.setBackgroundEndColor(
+            binding.tvHot.delegate.setBackgroundEndColor(
                 ContextCompat.getColor(
                     context,
                     R.color.red_FFF0F2
                 )
             )
 
-            binding.secondSortText.setTextColor(
+            binding.tvNew.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.text_A6
                 )
             )
-            binding.secondSortText.delegate.setBackgroundStartColor(
+            binding.tvNew.delegate.setBackgroundStartColor(
                 ContextCompat.getColor(
                     context,
                     R.color.bg_f6
                 )
             )
-            binding.secondSortText.delegate.setBackgroundEndColor(
+            binding.tvNew.delegate.setBackgroundEndColor(
                 ContextCompat.getColor(
                     context,
                     R.color.bg_f6
@@ -104,44 +104,44 @@ class TopicDetailSortTypeLayout @JvmOverloads constructor(context: Context, attr
             sort = "hottest"
             onItemClickCallback?.invoke("hottest")
         } else {
-            binding.firstSortText.setTextColor(
+            binding.tvHot.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.text_A6
                 )
             )
-            binding.firstSortText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.tvHot.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.community_ic_topic_hot_gray,
                 0,
                 0,
                 0
             )
-            binding.firstSortText.delegate.setBackgroundStartColor(
+            binding.tvHot.delegate.setBackgroundStartColor(
                 ContextCompat.getColor(
                     context,
                     R.color.bg_f6
                 )
             )
-            binding.firstSortText.delegate.setBackgroundEndColor(
+            binding.tvHot.delegate.setBackgroundEndColor(
                 ContextCompat.getColor(
                     context,
                     R.color.bg_f6
                 )
             )
 
-            binding.secondSortText.setTextColor(
+            binding.tvNew.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.text_fe
                 )
             )
-            binding.secondSortText.delegate.setBackgroundStartColor(
+            binding.tvNew.delegate.setBackgroundStartColor(
                 ContextCompat.getColor(
                     context,
                     R.color.color_fef9ff
                 )
             )
-            binding.secondSortText.delegate.setBackgroundEndColor(
+            binding.tvNew.delegate.setBackgroundEndColor(
                 ContextCompat.getColor(
                     context,
                     R.color.red_FFF0F2

@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.event.FileUploadEvent
 import com.fennoza.app.base.common.event.TopicVotedSuccessEvent
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.library.context.BaseLib
@@ -121,11 +121,11 @@ class VoteResultDialogFragment : DialogFragment() {
     private fun dealRecommendComment(list: List<TopicComment>) {
         // Only the first two recommended comments are shown, and the whole section is hidden when
         // the list is empty.
-        binding.llHotComment.setVisible(list.isNotEmpty())
+        binding.llHotComment.setVisibleOrGone(list.isNotEmpty())
         val comment1 = list.getOrNull(0)
         val comment2 = list.getOrNull(1)
-        binding.llRecommend1.setVisible(comment1 != null)
-        binding.llRecommend2.setVisible(comment2 != null)
+        binding.llRecommend1.setVisibleOrGone(comment1 != null)
+        binding.llRecommend2.setVisibleOrGone(comment2 != null)
         comment1?.let {
             GlideImgLoaderUtil.displayCropped(it.open_user?.avatar, binding.ivAvatar1)
             binding.tvContent1.text = EmojiUtils.toEmojiSpannable(it.content)

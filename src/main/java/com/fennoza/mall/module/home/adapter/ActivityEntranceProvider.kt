@@ -5,7 +5,7 @@ import com.fennoza.app.base.adapter.ShimmerDataBindingHolder
 import com.fennoza.app.base.common.bean.BannerEntity
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.ext.loadSvgaFromUrl
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.pag.setUrl
 import com.fennoza.library.file.FileUtils
@@ -33,9 +33,9 @@ class ActivityEntranceProvider(private val itemViewType: Int, private val layout
             (item.data as? BannerEntity)?.let {
                 // Each view is shown only when media_url matches its type. If none match, all
                 // three stay hidden.
-                ivPag.setVisible(FileUtils.isPagFile(it.media_url))
-                svgaImg.setVisible(FileUtils.isSvgaFile(it.media_url))
-                ivImage.setVisible(FileUtils.isImageFile(it.media_url))
+                ivPag.setVisibleOrGone(FileUtils.isPagFile(it.media_url))
+                svgaImg.setVisibleOrGone(FileUtils.isSvgaFile(it.media_url))
+                ivImage.setVisibleOrGone(FileUtils.isImageFile(it.media_url))
 
                 if (FileUtils.isPagFile(it.media_url)) {
                     // A null media_url is passed on as an empty string.

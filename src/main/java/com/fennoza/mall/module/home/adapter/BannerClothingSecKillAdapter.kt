@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.common.bean.ClothingSkillBean
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -74,7 +74,7 @@ class BannerClothingSecKillAdapter(
                 // A null discount_text becomes the text "null", but the next line hides the view
                 // in that case.
                 tvDiscount.text = it.discount_text.toString()
-                tvDiscount.setVisible(!it.discount_text.isNullOrEmpty())
+                tvDiscount.setVisibleOrGone(!it.discount_text.isNullOrEmpty())
                 val tagList = it.tag ?: listOf()
                 // A new tag adapter is created on every bind, so tags never carry over from a
                 // recycled page.

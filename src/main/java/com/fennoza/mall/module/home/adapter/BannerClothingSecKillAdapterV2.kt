@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.ClothingSkillBean
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -43,7 +43,7 @@ class BannerClothingSecKillAdapterV2(data: MutableList<ClothingSkillBean>?) :
                     SpannableUtil.buildStrikethroughMoneyText(context, item.show_price)
                 // A null discount_text becomes the text "null", which the following line hides.
                 tvDiscount.text = item.discount_text.toString()
-                tvDiscount.setVisible(!item.discount_text.isNullOrEmpty())
+                tvDiscount.setVisibleOrGone(!item.discount_text.isNullOrEmpty())
 
                 // Clicks go to the item captured here.
                 root.setOnClickListener { view ->

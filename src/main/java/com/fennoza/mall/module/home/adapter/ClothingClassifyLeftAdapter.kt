@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.ClothingClassifyItem
 import com.fennoza.app.base.ext.getDimen
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemClothingClassifyLeftBinding
 
@@ -22,7 +22,7 @@ class ClothingClassifyLeftAdapter :
     ) {
         holder.dataBinding?.run {
             tvTitle.text = item.name
-            ivLeft.setVisible(item.isSelect)
+            ivLeft.setVisibleOrGone(item.isSelect)
             // Rows that are not selected and have no rounded corner get grey bg_f2. Selected and
             // rounded rows get white behind the title.
             rootLayout.delegate.backgroundColor =

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.ClothingSkillBean
 import com.fennoza.app.base.ext.getCompatColor
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.app.base.view.LinearGradientSpan
@@ -44,7 +44,7 @@ class ClothingSkillAdapter : BaseQuickAdapter<ClothingSkillBean, BaseDataBinding
             binding.tvOriginalPrice.text = originalPriceString
 
             //是否新品 是否原热销
-            binding.tvNew.setVisible(item.is_new == 1 || item.is_hot == 1)
+            binding.tvNew.setVisibleOrGone(item.is_new == 1 || item.is_hot == 1)
             // The badge says "new" whenever is_new is 1, so an item that is both new and hot shows
             // as new.
             binding.tvNew.text = context.getString(if (item.is_new == 1) R.string.base_new else R.string.base_hot)
@@ -72,7 +72,7 @@ class ClothingSkillAdapter : BaseQuickAdapter<ClothingSkillBean, BaseDataBinding
             // A null discount_text would render as "null", but the next line hides the view in
             // that case.
             binding.tvDiscount.text = "${item.discount_text}"
-            binding.tvDiscount.setVisible(!item.discount_text.isNullOrEmpty())
+            binding.tvDiscount.setVisibleOrGone(!item.discount_text.isNullOrEmpty())
 
             // SPANNABLE keeps the gradient span attached to the title text.
             binding.tvTitle.setText(spannableTitleString, TextView.BufferType.SPANNABLE)

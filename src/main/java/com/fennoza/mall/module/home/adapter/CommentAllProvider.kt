@@ -6,7 +6,7 @@ import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.CommentsBean
 import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.app.base.view.ninephoto.BGANinePhotoLayout
@@ -87,7 +87,7 @@ class CommentAllProvider(
         // The reply text is built even when there is no reply. The next line hides the block when
         // the content is null or empty.
         binding.tvAnswer.text = EmojiUtils.getEmojiSpannable("商家回复:${comment.admin_replies?.content}")
-        binding.llServiceAnswer.setVisible(!comment.admin_replies?.content.isNullOrEmpty())
+        binding.llServiceAnswer.setVisibleOrGone(!comment.admin_replies?.content.isNullOrEmpty())
     }
 
     /**

@@ -3,8 +3,8 @@ package com.fennoza.mall.module.home.adapter
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout
-import com.fennoza.app.base.view.roundview.RoundTextView
+import com.fennoza.library.views.roundview.RoundConstraintLayout
+import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemLivePlanBinding
 import com.fennoza.mall.module.live.api.data.bean.RecommendPlan

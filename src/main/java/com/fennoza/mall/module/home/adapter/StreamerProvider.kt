@@ -7,7 +7,7 @@ import com.fennoza.app.base.adapter.ShimmerDataBindingHolder
 import com.fennoza.app.base.common.bean.HomeStreamerBean
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.ext.loadSvgaFromUrl
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.ScreenUtils
 import com.fennoza.app.base.util.SizeUtils
@@ -37,9 +37,9 @@ class StreamerProvider(
             val streamerBean = item.data as? HomeStreamerBean
             streamerBean?.let {
                 // The url's file type picks which of the PAG, SVGA or image views is visible.
-                ivPag.setVisible(FileUtils.isPagFile(it.url))
-                ivSvga.setVisible(FileUtils.isSvgaFile(it.url))
-                ivImg.setVisible(FileUtils.isImageFile(it.url))
+                ivPag.setVisibleOrGone(FileUtils.isPagFile(it.url))
+                ivSvga.setVisibleOrGone(FileUtils.isSvgaFile(it.url))
+                ivImg.setVisibleOrGone(FileUtils.isImageFile(it.url))
 
                 val left = SizeUtils.dp2px(context,it.left)
                 val right = SizeUtils.dp2px(context,it.right)

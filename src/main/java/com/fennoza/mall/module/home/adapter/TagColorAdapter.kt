@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.fennoza.app.base.common.bean.DetailAttrsValue
 import com.fennoza.app.base.ext.getColorCompat
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.tag.FlowLayout
 import com.fennoza.app.base.view.tag.TagAdapter
@@ -24,7 +24,7 @@ class TagColorAdapter(val list: List<DetailAttrsValue>, private val layoutInflat
             parent,
             false
         )?.apply {
-            flContainer.setVisible(!attrsValue.isHide)
+            flContainer.setVisibleOrGone(!attrsValue.isHide)
 
             // Without an icon the tag is text-only. The image is hidden and the text is padded
             // with two spaces per side, e.g. "M" becomes "  M  ".
@@ -68,6 +68,6 @@ class TagColorAdapter(val list: List<DetailAttrsValue>, private val layoutInflat
                 else -> ""
             }
             // The badge is shown only when a label was chosen above.
-            tvNoStock.setVisible(!tvNoStock.text.toString().isNullOrEmpty())
+            tvNoStock.setVisibleOrGone(!tvNoStock.text.toString().isNullOrEmpty())
         }!!.root
     }}

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.fennoza.app.base.view.loadpage.LoadPageStateView;
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.home.R;
 
 /**

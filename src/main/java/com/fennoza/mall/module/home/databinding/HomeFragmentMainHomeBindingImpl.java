@@ -58,7 +58,7 @@ public class HomeFragmentMainHomeBindingImpl extends HomeFragmentMainHomeBinding
         // (iv_app_welfare) and goShoppingIcon is index 15.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[4]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[4]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[14]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[3]
@@ -70,7 +70,7 @@ public class HomeFragmentMainHomeBindingImpl extends HomeFragmentMainHomeBinding
             , (com.fennoza.app.base.view.loadpage.LoadPageStateView) bindings[12]
             , (com.angcyo.tablayout.DslTabLayout) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[6]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
             );
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -35,7 +35,7 @@ public class HomeItemCategoriesSecondBindingImpl extends HomeItemCategoriesSecon
     private HomeItemCategoriesSecondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.fennoza.app.base.view.roundview.RoundView) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

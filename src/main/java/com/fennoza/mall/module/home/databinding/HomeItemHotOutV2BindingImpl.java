@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.mall.module.home.R;
 
 public class HomeItemHotOutV2BindingImpl extends HomeItemHotOutV2Binding {

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
-import com.fennoza.app.base.view.roundview.RoundFrameLayout;
-import com.fennoza.app.base.view.roundview.RoundLinearLayout;
-import com.fennoza.app.base.view.roundview.RoundRelativeLayout;
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundFrameLayout;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
+import com.fennoza.library.views.roundview.RoundRelativeLayout;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.home.R;
 import com.youth.banner.Banner;
 

@@ -49,20 +49,20 @@ public class HomeItemLiveBindingImpl extends HomeItemLiveBinding {
         // Slots are passed in the superclass constructor's parameter order, not in slot order. The
         // local field count is 0 because nothing is observed.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundFrameLayout) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundFrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[13]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[8]
             , (com.youth.banner.Banner) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (com.fennoza.app.base.view.roundview.RoundLinearLayout) bindings[4]
-            , (com.fennoza.app.base.view.roundview.RoundRelativeLayout) bindings[7]
-            , (com.fennoza.app.base.view.roundview.RoundRelativeLayout) bindings[5]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[11]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[4]
+            , (com.fennoza.library.views.roundview.RoundRelativeLayout) bindings[7]
+            , (com.fennoza.library.views.roundview.RoundRelativeLayout) bindings[5]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[11]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[12]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[12]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The root's layout tag has already been read during mapping. It is cleared before

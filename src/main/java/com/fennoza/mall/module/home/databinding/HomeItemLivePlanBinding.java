@@ -18,19 +18,19 @@ import com.fennoza.mall.module.home.R;
 public abstract class HomeItemLivePlanBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundConstraintLayout clContainer;
+    public final com.fennoza.library.views.roundview.RoundConstraintLayout clContainer;
     @NonNull
     public final android.widget.ImageView ivAvatar;
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundTextView tvState;
+    public final com.fennoza.library.views.roundview.RoundTextView tvState;
     @NonNull
     public final android.widget.TextView tvTitle;
 
     public HomeItemLivePlanBinding(Object _bindingComponent, View _root
         , int _localFieldCount
-        , com.fennoza.app.base.view.roundview.RoundConstraintLayout clContainer
+        , com.fennoza.library.views.roundview.RoundConstraintLayout clContainer
         , android.widget.ImageView ivAvatar
-        , com.fennoza.app.base.view.roundview.RoundTextView tvState
+        , com.fennoza.library.views.roundview.RoundTextView tvState
         , android.widget.TextView tvTitle
     ) {
         // The local field count is handed to the base class unchanged and sizes its table of

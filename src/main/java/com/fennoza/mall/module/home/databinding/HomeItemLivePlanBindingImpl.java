@@ -35,9 +35,9 @@ public class HomeItemLivePlanBindingImpl extends HomeItemLivePlanBinding {
     private HomeItemLivePlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor argument order matches the slot order here (1 to 4).
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[3]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -21,13 +21,13 @@ public abstract class HomeItemLiveTeacherBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvName;
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundTextView tvType;
+    public final com.fennoza.library.views.roundview.RoundTextView tvType;
 
     public HomeItemLiveTeacherBinding(Object _bindingComponent, View _root
         , int _localFieldCount
         , com.fennoza.app.base.view.NiceImageView ivAvatar
         , android.widget.TextView tvName
-        , com.fennoza.app.base.view.roundview.RoundTextView tvType
+        , com.fennoza.library.views.roundview.RoundTextView tvType
     ) {
         // The local field count goes to the base class unchanged; the implementing class passes 0.
         super(_bindingComponent, _root, _localFieldCount);

@@ -37,7 +37,7 @@ public class HomeItemLiveTeacherBindingImpl extends HomeItemLiveTeacherBinding {
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.NiceImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -18,11 +18,11 @@ import com.fennoza.mall.module.home.R;
 public abstract class HomeItemLiveVer2Binding extends ViewDataBinding {
 
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundConstraintLayout clExchangeArea;
+    public final com.fennoza.library.views.roundview.RoundConstraintLayout clExchangeArea;
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundConstraintLayout clTaskCenter;
+    public final com.fennoza.library.views.roundview.RoundConstraintLayout clTaskCenter;
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundFrameLayout flLiveStreaming;
+    public final com.fennoza.library.views.roundview.RoundFrameLayout flLiveStreaming;
     @NonNull
     public final android.widget.ImageView ivBgExchange;
     @NonNull
@@ -42,27 +42,27 @@ public abstract class HomeItemLiveVer2Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llHasTaskFinished;
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundLinearLayout llNoFinishTask;
+    public final com.fennoza.library.views.roundview.RoundLinearLayout llNoFinishTask;
     @NonNull
     public final com.fennoza.app.base.view.NotConsumeEventRecyclerview rvTask;
     @NonNull
     public final android.widget.TextView tvExchangeArea;
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundTextView tvExchangeGoods1Name;
+    public final com.fennoza.library.views.roundview.RoundTextView tvExchangeGoods1Name;
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundTextView tvExchangeGoods2Name;
+    public final com.fennoza.library.views.roundview.RoundTextView tvExchangeGoods2Name;
     @NonNull
     public final android.widget.TextView tvLivePlan;
     @NonNull
     public final android.widget.TextView tvNoFinishTask;
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundTextView tvScoreExchange;
+    public final com.fennoza.library.views.roundview.RoundTextView tvScoreExchange;
 
     public HomeItemLiveVer2Binding(Object _bindingComponent, View _root
         , int _localFieldCount
-        , com.fennoza.app.base.view.roundview.RoundConstraintLayout clExchangeArea
-        , com.fennoza.app.base.view.roundview.RoundConstraintLayout clTaskCenter
-        , com.fennoza.app.base.view.roundview.RoundFrameLayout flLiveStreaming
+        , com.fennoza.library.views.roundview.RoundConstraintLayout clExchangeArea
+        , com.fennoza.library.views.roundview.RoundConstraintLayout clTaskCenter
+        , com.fennoza.library.views.roundview.RoundFrameLayout flLiveStreaming
         , android.widget.ImageView ivBgExchange
         , android.widget.ImageView ivBgTask
         , com.fennoza.app.base.view.NiceImageView ivExchangeGoods1Thumb
@@ -72,14 +72,14 @@ public abstract class HomeItemLiveVer2Binding extends ViewDataBinding {
         , android.widget.LinearLayout llExchangeGoods1
         , android.widget.LinearLayout llExchangeGoods2
         , android.widget.LinearLayout llHasTaskFinished
-        , com.fennoza.app.base.view.roundview.RoundLinearLayout llNoFinishTask
+        , com.fennoza.library.views.roundview.RoundLinearLayout llNoFinishTask
         , com.fennoza.app.base.view.NotConsumeEventRecyclerview rvTask
         , android.widget.TextView tvExchangeArea
-        , com.fennoza.app.base.view.roundview.RoundTextView tvExchangeGoods1Name
-        , com.fennoza.app.base.view.roundview.RoundTextView tvExchangeGoods2Name
+        , com.fennoza.library.views.roundview.RoundTextView tvExchangeGoods1Name
+        , com.fennoza.library.views.roundview.RoundTextView tvExchangeGoods2Name
         , android.widget.TextView tvLivePlan
         , android.widget.TextView tvNoFinishTask
-        , com.fennoza.app.base.view.roundview.RoundTextView tvScoreExchange
+        , com.fennoza.library.views.roundview.RoundTextView tvScoreExchange
     ) {
         // The local field count goes to the base class unchanged; the implementing class passes 0
         // because nothing is observed.

@@ -53,9 +53,9 @@ public class HomeItemLiveVer2BindingImpl extends HomeItemLiveVer2Binding {
         // Slots are passed in the superclass's alphabetical parameter order, so clExchangeArea
         // receives bindings[11] first.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[11]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[4]
-            , (com.fennoza.app.base.view.roundview.RoundFrameLayout) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[11]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[4]
+            , (com.fennoza.library.views.roundview.RoundFrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[5]
             , (com.fennoza.app.base.view.NiceImageView) bindings[16]
@@ -65,14 +65,14 @@ public class HomeItemLiveVer2BindingImpl extends HomeItemLiveVer2Binding {
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[9]
-            , (com.fennoza.app.base.view.roundview.RoundLinearLayout) bindings[7]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[7]
             , (com.fennoza.app.base.view.NotConsumeEventRecyclerview) bindings[10]
             , (android.widget.TextView) bindings[13]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[17]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[20]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[17]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[20]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[14]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[14]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The layout tag has been consumed by mapping, so it is cleared before the binding is

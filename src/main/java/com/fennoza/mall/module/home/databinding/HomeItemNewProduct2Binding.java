@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.mall.module.home.R;
 
 /**

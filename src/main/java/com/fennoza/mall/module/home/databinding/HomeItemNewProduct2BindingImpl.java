@@ -40,7 +40,7 @@ public class HomeItemNewProduct2BindingImpl extends HomeItemNewProduct2Binding  
     private HomeItemNewProduct2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[6]

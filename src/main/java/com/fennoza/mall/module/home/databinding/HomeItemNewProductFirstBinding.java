@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.app.base.view.roundview.RoundRecyclerView;
-import com.fennoza.app.base.view.roundview.RoundView;
-import com.fennoza.app.base.view.shimmer.ShimmerFrameLayout;
+import com.fennoza.library.views.roundview.RoundRecyclerView;
+import com.fennoza.library.views.roundview.RoundView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fennoza.mall.module.home.R;
 
 /**

@@ -31,7 +31,7 @@ public class HomeItemNewProductFirstBindingImpl extends HomeItemNewProductFirstB
         sViewsWithIds.put(R.id.banner_new_product, 5);
     }
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundConstraintLayout mboundView0;
+    public final com.fennoza.library.views.roundview.RoundConstraintLayout mboundView0;
 
     public HomeItemNewProductFirstBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 6 is the root plus the five ids above.
@@ -39,15 +39,15 @@ public class HomeItemNewProductFirstBindingImpl extends HomeItemNewProductFirstB
     }
     private HomeItemNewProductFirstBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundRecyclerView) bindings[5]
-            , (com.fennoza.app.base.view.roundview.RoundView) bindings[1]
-            , (com.fennoza.app.base.view.shimmer.ShimmerFrameLayout) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundRecyclerView) bindings[5]
+            , (com.fennoza.library.views.roundview.RoundView) bindings[1]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         // The root is kept here because the parent class has no field for it. Its tag is then
         // cleared before setRootTag.
-        this.mboundView0 = (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0];
+        this.mboundView0 = (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -29,7 +29,7 @@ public class HomeItemNewProductFirstV2BindingImpl extends HomeItemNewProductFirs
         sViewsWithIds.put(R.id.banner_new_product, 3);
     }
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundConstraintLayout mboundView0;
+    public final com.fennoza.library.views.roundview.RoundConstraintLayout mboundView0;
 
     public HomeItemNewProductFirstV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 4 is the root plus three ids.
@@ -42,7 +42,7 @@ public class HomeItemNewProductFirstV2BindingImpl extends HomeItemNewProductFirs
             , (android.widget.TextView) bindings[2]
             );
         // The root is kept here because the parent class has no field for it.
-        this.mboundView0 = (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0];
+        this.mboundView0 = (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

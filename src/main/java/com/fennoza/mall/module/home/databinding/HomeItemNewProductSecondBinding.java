@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fennoza.app.base.view.roundview.RoundView;
+import com.fennoza.library.views.roundview.RoundView;
 import com.fennoza.mall.module.home.R;
 
 /**

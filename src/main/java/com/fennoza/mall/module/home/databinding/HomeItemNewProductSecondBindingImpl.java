@@ -30,7 +30,7 @@ public class HomeItemNewProductSecondBindingImpl extends HomeItemNewProductSecon
         sViewsWithIds.put(R.id.banner_new_product, 4);
     }
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundConstraintLayout mboundView0;
+    public final com.fennoza.library.views.roundview.RoundConstraintLayout mboundView0;
 
     public HomeItemNewProductSecondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 5 is the root plus four ids.
@@ -41,11 +41,11 @@ public class HomeItemNewProductSecondBindingImpl extends HomeItemNewProductSecon
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (com.fennoza.app.base.view.roundview.RoundView) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundView) bindings[2]
             );
         // The root has no field in the parent class, so it is kept here. Its tag is cleared before
         // setRootTag.
-        this.mboundView0 = (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0];
+        this.mboundView0 = (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The binding starts with a rebind pending, so hasPendingBindings is true until the first

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.app.base.view.roundview.RoundView;
+import com.fennoza.library.views.roundview.RoundView;
 import com.fennoza.app.base.view.tag.TagFlowLayout;
 import com.fennoza.mall.module.home.R;
 

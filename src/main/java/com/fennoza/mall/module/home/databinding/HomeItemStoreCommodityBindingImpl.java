@@ -56,10 +56,10 @@ public class HomeItemStoreCommodityBindingImpl extends HomeItemStoreCommodityBin
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (com.fennoza.app.base.view.roundview.RoundView) bindings[11]
+            , (com.fennoza.library.views.roundview.RoundView) bindings[11]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[13]
-            , (com.fennoza.app.base.view.roundview.RoundView) bindings[14]
+            , (com.fennoza.library.views.roundview.RoundView) bindings[14]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

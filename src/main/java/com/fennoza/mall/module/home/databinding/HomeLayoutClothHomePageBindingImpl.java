@@ -75,7 +75,7 @@ public class HomeLayoutClothHomePageBindingImpl extends HomeLayoutClothHomePageB
             , (androidx.recyclerview.widget.RecyclerView) bindings[25]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (com.fennoza.app.base.view.shimmer.ShimmerFrameLayout) bindings[0]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[4]

@@ -27,7 +27,7 @@ import com.fennoza.app.base.view.decoration.StaggeredGridTypeDecoration
 import com.fennoza.app.base.view.indicator.NumIndicator
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.app.base.view.popupwin.MediaFullscreenPopup
-import com.fennoza.app.base.view.roundview.RoundTextView
+import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.app.base.view.tag.TagFlowLayout
 import com.fennoza.mall.module.common.data.bean.AddressBean
 import com.fennoza.mall.module.common.data.bean.CommodityEntity

@@ -67,7 +67,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.fennoza.app.base.ext.inflateLayout
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.setViewVisible
 import com.fennoza.app.base.model.plusMessage
 import com.fennoza.app.base.model.plusState
@@ -89,7 +89,6 @@ import com.fennoza.mall.module.home.view.GoodsDetailShareView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.fennoza.app.base.ext.setShown
-import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.isPlusStateActive
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.library.utils.ext.toDoubleOrZero
@@ -720,7 +719,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
         //分享
         binding.customToolBar.ivRightNavigationBarSearch.run {
-            setVisible(!isForbidShare)
+            setVisibleOrGone(!isForbidShare)
         }
         staffActivityInfo?.let {
             binding.customToolBar.ivRightNavigationBarSearch.run {
@@ -1070,15 +1069,15 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private fun updateBottomGroupView() {
         viewModel.commodityDetail.value?.let {
-            binding.tvBuyGroup.setVisible(true)
+            binding.tvBuyGroup.setVisibleOrGone(true)
             if (it.addOnGroupBean?.current_group != null) { // 有拼团
-                binding.llMeOrBefore.setVisible(true)
+                binding.llMeOrBefore.setVisibleOrGone(true)
                 GlideImgLoaderUtil.displayCircle(this,it.addOnGroupBean?.current_group?.avatar.orEmpty(),binding.ivGroupBottomAvatar)
                 // The avatar is hidden, and the label switches, exactly when customer_id equals
                 // LoginInfoMgr.customerGrade.
                 binding.ivGroupBottomAvatar.setViewVisible(it.addOnGroupBean?.current_group?.customer_id != LoginInfoMgr.customerGrade)
                 binding.goodsRootFri.text = if (it.addOnGroupBean?.current_group?.customer_id == LoginInfoMgr.customerGrade) getString(R.string.home_look_me_add) else getString(R.string.home_with_her_add_group)
-                binding.llGroupBottomSend.setVisible(false)
+                binding.llGroupBottomSend.setVisibleOrGone(false)
                 // Counts down from now to end_at, using 0 when there is no end time.
                 binding.limitDate.start(System.currentTimeMillis(),it.addOnGroupBean?.current_group?.end_at ?: 0)
                 binding.limitDate.setOnCallbackListener(object : CountDownViewListener {
@@ -1096,8 +1095,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 //无拼团
                 if(it.isGold) SpannableUtil.setScoreText(binding.tvGroupBottomMoney,it.score_price,it.price,R.color.text_white,R.dimen.sp_12,false)
                 else binding.tvGroupBottomMoney.text = SpannableUtil.buildMoneyText(this,it.showPrice())
-                binding.llGroupBottomSend.setVisible(true)
-                binding.llMeOrBefore.setVisible(false)
+                binding.llGroupBottomSend.setVisibleOrGone(true)
+                binding.llMeOrBefore.setVisibleOrGone(false)
             }
 
         }
@@ -1389,7 +1388,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
         viewModel.couponsList.observe(this) {
             it.showSuccess?.let { coupons ->
-                binding.rlCoupons.setVisible(coupons.isNotEmpty())
+                binding.rlCoupons.setVisibleOrGone(coupons.isNotEmpty())
                 couponsAdapter.setList(coupons)
             }
         }
@@ -1473,9 +1472,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             binding.swipeRefresh.finishRefreshDelayed()
             // Empty shows the guess list, Success shows the scroll view, and Fail or NoNet show
             // the load-state layout; any other status hides all three.
-            binding.recyclerGuess.setVisible(it == LoadPageStatus.Empty)
-            binding.nestedScroll.setVisible(it == LoadPageStatus.Success)
-            binding.llLoadState.setVisible(it == LoadPageStatus.Fail || it == LoadPageStatus.NoNet)
+            binding.recyclerGuess.setVisibleOrGone(it == LoadPageStatus.Empty)
+            binding.nestedScroll.setVisibleOrGone(it == LoadPageStatus.Success)
+            binding.llLoadState.setVisibleOrGone(it == LoadPageStatus.Fail || it == LoadPageStatus.NoNet)
         }
 
         viewModel.vipPopupShown.observe(this) { shown ->
@@ -1496,8 +1495,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 hasFixedSize()
                 adapter = commentAdapter
                 setVisible(!commentList.data.isNullOrEmpty())
-                binding.tvCommentMore.setVisible(!commentList.data.isNullOrEmpty())
-                binding.tvCommentEmpty.setVisible(commentList.data.isNullOrEmpty())
+                binding.tvCommentMore.setVisibleOrGone(!commentList.data.isNullOrEmpty())
+                binding.tvCommentEmpty.setVisibleOrGone(commentList.data.isNullOrEmpty())
             }
 
             // The title shows the server total, which can differ from the number of listed items.

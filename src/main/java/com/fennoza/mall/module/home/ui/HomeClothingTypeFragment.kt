@@ -13,7 +13,7 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.ClothingRecommendMultiAdapter
 import com.fennoza.mall.module.home.databinding.HomeFragmentClothingTypeBinding
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import lk.withEventValue
 import org.jetbrains.anko.dimen
 
@@ -88,11 +88,11 @@ class HomeClothingTypeFragment :
                 adapter.addCommodities(data)
                 adapter.loadMoreModule.isEnableLoadMore = true
                 adapter.loadMoreModule.loadMoreEnd()
-                binding.recyclerView.setVisible(data.isNotEmpty())
+                binding.recyclerView.setVisibleOrGone(data.isNotEmpty())
                 // An empty result shows the Empty state and hides the list; a non-empty one shows
                 // the list and hides the load view.
                 binding.loadView.convert((if (data.isEmpty()) LoadPageStatus.Empty else LoadPageStatus.Success))
-                binding.loadView.setVisible(data.isEmpty())
+                binding.loadView.setVisibleOrGone(data.isEmpty())
             }
             result.showError?.let {
                 // On error only the load view state changes; list and load view visibility stay as

@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
-import com.fennoza.app.base.view.roundview.RoundTextView
+import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.mall.module.common.data.bean.HomeTabEntity
 import com.fennoza.mall.module.common.data.bean.Label
 import com.fennoza.mall.module.common.ext.getIsDoubleEleven

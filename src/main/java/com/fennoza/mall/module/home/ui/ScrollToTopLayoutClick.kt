@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.home.ui
 
 import android.view.View
-import com.fennoza.app.base.view.roundview.RoundLinearLayout
+import com.fennoza.library.views.roundview.RoundLinearLayout
 import com.fennoza.mall.module.home.databinding.HomeActivityCommodityDetail2Binding
 
 /**

@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.home.ui
 
-import com.fennoza.app.base.view.roundview.RoundTextView
+import com.fennoza.library.views.roundview.RoundTextView
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**

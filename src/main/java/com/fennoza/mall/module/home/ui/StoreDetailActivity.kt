@@ -13,7 +13,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.CommodityStore
 import com.fennoza.app.base.common.bean.StoreImgInfo
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -46,11 +46,11 @@ class StoreDetailActivity : BaseVMActivity<com.fennoza.mall.module.home.vm.Store
             val isMall = entityType == 0
             
             // 评分模块
-            llScore.setVisible(isMall)
+            llScore.setVisibleOrGone(isMall)
             // 商城信息模块
-            llInfo.setVisible(isMall)
-            tvMallWebUrlTitle.setVisible(isMall)
-            tvMallWebUrl.setVisible(isMall)
+            llInfo.setVisibleOrGone(isMall)
+            tvMallWebUrlTitle.setVisibleOrGone(isMall)
+            tvMallWebUrl.setVisibleOrGone(isMall)
         }
     }
 
@@ -98,7 +98,7 @@ class StoreDetailActivity : BaseVMActivity<com.fennoza.mall.module.home.vm.Store
             tvMallWebUrl.text = detail.shop_url
 
             // The URL title row is hidden whenever shop_url is null or empty.
-            llMallWebUrlTitle.setVisible(!detail.shop_url.isNullOrEmpty())
+            llMallWebUrlTitle.setVisibleOrGone(!detail.shop_url.isNullOrEmpty())
         }
         bindImgInfoList(detail.img_info_list)
     }
@@ -109,15 +109,15 @@ class StoreDetailActivity : BaseVMActivity<com.fennoza.mall.module.home.vm.Store
         // image sections.
         container.removeAllViews()
         if (list.isNullOrEmpty()) {
-            container.setVisible(false)
+            container.setVisibleOrGone(false)
             return
         }
-        container.setVisible(true)
+        container.setVisibleOrGone(true)
         list.forEach { itemData ->
             val itemBinding = HomeItemStoreImgInfoBinding.inflate(layoutInflater, container, false)
             itemBinding.tvTitle.text = itemData.img_type
             // Groups without an img_type show images with no title.
-            itemBinding.tvTitle.setVisible(!itemData.img_type.isNullOrEmpty())
+            itemBinding.tvTitle.setVisibleOrGone(!itemData.img_type.isNullOrEmpty())
             addImageRows(itemBinding.llImages, itemData.img_url)
             container.addView(itemBinding.root)
         }

@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.home.ui
 
-import com.fennoza.app.base.view.roundview.RoundTextView
+import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.mall.module.home.databinding.HomeActivityCommodityDetail2Binding
 import com.fennoza.module.home.api.vm.CommodityDetail2Model
 import com.fennoza.app.base.ext.checkLogin

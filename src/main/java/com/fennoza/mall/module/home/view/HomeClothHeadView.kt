@@ -12,12 +12,12 @@ import com.fennoza.app.base.adapter.ImageBannerAdapter
 import com.fennoza.app.base.common.bean.BannerEntity
 import com.fennoza.app.base.common.bean.ClothWrap
 import com.fennoza.app.base.common.bean.WednesdayActivity
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.AutoLinearLayoutManager
-import com.fennoza.app.base.view.shimmer.Shimmer
+import com.facebook.shimmer.Shimmer
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.views.countdown.CountDownView
 import com.fennoza.library.views.countdown.CountDownViewListener
@@ -217,7 +217,7 @@ class HomeClothHeadView @JvmOverloads constructor(
 
     private fun updateBanner(list: List<BannerEntity>) {
         val size = list.isEmpty()
-        binding.banner.setVisible(!size)
+        binding.banner.setVisibleOrGone(!size)
         // Only the first banner's image decides the banner height. All items share that size.
         val toList = list.firstOrNull()
         // 加载bitmap

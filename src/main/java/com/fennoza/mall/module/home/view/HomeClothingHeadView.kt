@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.fennoza.app.base.adapter.ImageBannerAdapter
 import com.fennoza.app.base.common.bean.BannerEntity
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.ScreenUtils
@@ -53,7 +53,7 @@ class HomeClothingHeadView @JvmOverloads constructor(
     }
 
     fun updateBanner(list: MutableList<BannerEntity>){
-        binding.banner.setVisible(list.isNotEmpty())
+        binding.banner.setVisibleOrGone(list.isNotEmpty())
         GlideImgLoaderUtil.requestBitmap(list.firstOrNull()?.media_url) {
             val width = it.width
             val height = it.height
@@ -81,7 +81,7 @@ class HomeClothingHeadView @JvmOverloads constructor(
     }
 
     fun updateClothingCategory(it: MutableList<BannerEntity>){
-        binding.clCategory.setVisible(it.isNotEmpty())
+        binding.clCategory.setVisibleOrGone(it.isNotEmpty())
         mAdapter.setList(it)
     }
 
@@ -89,7 +89,7 @@ class HomeClothingHeadView @JvmOverloads constructor(
         // Copies the list, so later changes to the caller's list do not change which entries the
         // three images open.
         mPrefectureList = it.toMutableList()
-        binding.clPrefecture.setVisible(it.isNotEmpty())
+        binding.clPrefecture.setVisibleOrGone(it.isNotEmpty())
         binding.iv01.loadImage(it.getOrNull(0)?.media_url)
         binding.iv02.loadImage(it.getOrNull(1)?.media_url)
         binding.iv03.loadImage(it.getOrNull(2)?.media_url)

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.live.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.MailboxItem
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveItemMailboxBinding
 
@@ -17,7 +17,7 @@ class MailBoxAdapter : BaseQuickAdapter<MailboxItem, BaseDataBindingHolder<LiveI
                 // alone.
                 mineMail.setText("我的投信：${item.letter_content}")
                 // The dot marks only unread items.
-                tvPoint.setVisible(!item.is_read)
+                tvPoint.setVisibleOrGone(!item.is_read)
             }
         }
     }

@@ -68,7 +68,7 @@ public class LiveFragmentGifMessageLandscapeBindingImpl extends LiveFragmentGifM
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.fennoza.mall.module.live.view.LivePullConstraintLayout) bindings[0]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[24]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[24]
             , (com.fennoza.mall.module.live.view.FlowLikeView) bindings[27]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[17]
             , (com.fennoza.app.base.view.NiceImageView) bindings[26]
@@ -80,9 +80,9 @@ public class LiveFragmentGifMessageLandscapeBindingImpl extends LiveFragmentGifM
             , (android.widget.ImageView) bindings[15]
             , (com.fennoza.mall.module.live.view.LiveAdsLinearLayout) bindings[16]
             , (com.fennoza.mall.module.live.databinding.LiveLayoutLivingBottomBinding) bindings[6]
-            , (com.fennoza.app.base.view.roundview.RoundLinearLayout) bindings[8]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[10]
-            , (com.fennoza.app.base.view.roundview.RoundLinearLayout) bindings[18]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[18]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[1]
             , (com.fennoza.mall.module.live.view.LiveGoodsAdvView) bindings[22]
@@ -92,7 +92,7 @@ public class LiveFragmentGifMessageLandscapeBindingImpl extends LiveFragmentGifM
             , (com.fennoza.mall.module.live.view.TopFadeRecyclerView) bindings[21]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[11]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[13]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[13]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[12]
             );

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.fennoza.app.base.view.NiceImageView;
-import com.fennoza.app.base.view.roundview.RoundLinearLayout;
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundLinearLayout;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.live.R;
 import com.fennoza.mall.module.live.view.LivePullConstraintLayout;
 

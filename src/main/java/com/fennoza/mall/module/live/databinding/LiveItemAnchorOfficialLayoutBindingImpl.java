@@ -32,7 +32,7 @@ public class LiveItemAnchorOfficialLayoutBindingImpl extends LiveItemAnchorOffic
     }
     private LiveItemAnchorOfficialLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundRecyclerView) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundRecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -45,10 +45,10 @@ public class LiveItemCommodityBindingImpl extends LiveItemCommodityBinding {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.fennoza.app.base.view.NiceImageView) bindings[1]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[2]
             , (android.widget.TextView) bindings[4]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[5]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[3]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[5]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             );

@@ -22,7 +22,7 @@ public abstract class LiveItemPlanRecommendBinding extends ViewDataBinding {
   public final com.opensource.svgaplayer.SVGAImageView ivPlay;
 
   @NonNull
-  public final com.fennoza.app.base.view.shimmer.ShimmerFrameLayout shimmerView;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerView;
 
   @NonNull
   public final android.widget.TextView tvChannelName;
@@ -40,7 +40,7 @@ public abstract class LiveItemPlanRecommendBinding extends ViewDataBinding {
       com.fennoza.app.base.view.NiceImageView ivChannelAvatar,
       com.fennoza.app.base.view.NiceImageView ivImage,
       com.opensource.svgaplayer.SVGAImageView ivPlay,
-      com.fennoza.app.base.view.shimmer.ShimmerFrameLayout shimmerView,
+      com.facebook.shimmer.ShimmerFrameLayout shimmerView,
       android.widget.TextView tvChannelName,
       com.fennoza.library.views.roundview.RoundTextView tvStatusLeft,
       android.widget.TextView tvStatusRight,

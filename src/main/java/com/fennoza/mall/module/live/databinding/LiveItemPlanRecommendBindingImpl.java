@@ -42,7 +42,7 @@ public class LiveItemPlanRecommendBindingImpl extends LiveItemPlanRecommendBindi
             , (com.fennoza.app.base.view.NiceImageView) bindings[1]
             , (com.fennoza.app.base.view.NiceImageView) bindings[2]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
-            , (com.fennoza.app.base.view.shimmer.ShimmerFrameLayout) bindings[4]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -30,7 +30,7 @@ public class LiveItemProsecutionBindingImpl extends LiveItemProsecutionBinding {
     }
     private LiveItemProsecutionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[0]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[0]
             );
         // The root is the public roundTextView, so its tag is cleared through that field.
         this.roundTextView.setTag(null);

@@ -30,7 +30,7 @@ public class LivePopCommodityBindingImpl extends LivePopCommodityBinding {
     // -1 marks everything dirty until the first executeBindings
     private long mDirtyFlags = -1L;
     @NonNull
-    private final com.fennoza.app.base.view.roundview.RoundConstraintLayout mboundView0;
+    private final com.fennoza.library.views.roundview.RoundConstraintLayout mboundView0;
 
     public LivePopCommodityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array size: the root plus three mapped views.
@@ -45,7 +45,7 @@ public class LivePopCommodityBindingImpl extends LivePopCommodityBinding {
             , (android.widget.TextView) bindings[2]
             );
         // The root is held privately because the parent class has no field for it.
-        this.mboundView0 = (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0];
+        this.mboundView0 = (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

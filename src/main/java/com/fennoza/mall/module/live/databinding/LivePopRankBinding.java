@@ -28,10 +28,10 @@ public abstract class LivePopRankBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final NiceImageView niceImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView imageSecond;
@@ -65,14 +65,14 @@ public abstract class LivePopRankBinding extends ViewDataBinding {
    * so a swap would compile and show the wrong labels.
    */
   public LivePopRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, NiceImageView niceImage, ImageView imageFirst,
+      ConstraintLayout rootLayout, NiceImageView ivAvatar, ImageView ivBg,
       ImageView imageSecond, RoundLinearLayout roundLayout, ConstraintLayout contentLayout,
       DslTabLayout tabLayout, TextView textFirst, TextView textSecond, TextView textThird,
       TextView textFourth, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.niceImage = niceImage;
-    this.imageFirst = imageFirst;
+    this.ivAvatar = ivAvatar;
+    this.ivBg = ivBg;
     this.imageSecond = imageSecond;
     this.roundLayout = roundLayout;
     this.contentLayout = contentLayout;

@@ -18,8 +18,8 @@ public class LivePopRankBindingImpl extends LivePopRankBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fennoza.mall.module.live.R.id.rootLayout, 1);
-        sViewsWithIds.put(com.fennoza.mall.module.live.R.id.niceImage, 2);
-        sViewsWithIds.put(com.fennoza.mall.module.live.R.id.imageFirst, 3);
+        sViewsWithIds.put(com.fennoza.mall.module.live.R.id.ivAvatar, 2);
+        sViewsWithIds.put(com.fennoza.mall.module.live.R.id.ivBg, 3);
         sViewsWithIds.put(com.fennoza.mall.module.live.R.id.imageSecond, 4);
         sViewsWithIds.put(com.fennoza.mall.module.live.R.id.roundLayout, 5);
         sViewsWithIds.put(com.fennoza.mall.module.live.R.id.contentLayout, 6);

@@ -36,7 +36,7 @@ public class LivePopSharePosterBindingImpl extends LivePopSharePosterBinding {
         // Arguments are cast by slot, and the slot order differs from the field order. Each view
         // in the layout must have its cast type, or construction throws ClassCastException.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (com.fennoza.app.base.view.NiceImageView) bindings[2]
             , (android.widget.TextView) bindings[8]

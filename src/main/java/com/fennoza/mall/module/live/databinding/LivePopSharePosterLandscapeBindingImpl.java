@@ -33,7 +33,7 @@ public class LivePopSharePosterLandscapeBindingImpl extends LivePopSharePosterLa
         // Cast by slot: loadText takes slot 5 and wxCircleText takes slot 4. Each layout view must
         // have its cast type.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (com.fennoza.app.base.view.NiceImageView) bindings[2]
             , (android.widget.TextView) bindings[5]

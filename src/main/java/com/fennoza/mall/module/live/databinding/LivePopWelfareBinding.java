@@ -22,7 +22,7 @@ public abstract class LivePopWelfareBinding extends ViewDataBinding {
   public final android.widget.TextView limitTimeText;
 
   @NonNull
-  public final com.fennoza.app.base.view.roundview.RoundTextView limitTipsText;
+  public final com.fennoza.library.views.roundview.RoundTextView limitTipsText;
 
   @NonNull
   public final android.widget.TextView lowCashText;
@@ -37,7 +37,7 @@ public abstract class LivePopWelfareBinding extends ViewDataBinding {
       android.widget.ImageView closeImage,
       android.widget.TextView discountText,
       android.widget.TextView limitTimeText,
-      com.fennoza.app.base.view.roundview.RoundTextView limitTipsText,
+      com.fennoza.library.views.roundview.RoundTextView limitTipsText,
       android.widget.TextView lowCashText,
       android.widget.TextView receiveText,
       android.widget.TextView titleText) {

@@ -47,7 +47,7 @@ public class LivePopWelfareBindingImpl extends LivePopWelfareBinding {
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[5]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]

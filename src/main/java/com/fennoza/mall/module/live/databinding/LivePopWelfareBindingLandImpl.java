@@ -41,7 +41,7 @@ public class LivePopWelfareBindingLandImpl extends LivePopWelfareBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[4]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

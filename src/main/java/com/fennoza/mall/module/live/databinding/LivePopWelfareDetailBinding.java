@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
-import com.fennoza.app.base.view.roundview.RoundTextView;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.live.R;
 
 /**

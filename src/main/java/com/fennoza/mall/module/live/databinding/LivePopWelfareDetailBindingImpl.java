@@ -29,7 +29,7 @@ public class LivePopWelfareDetailBindingImpl extends LivePopWelfareDetailBinding
         sViewsWithIds.put(R.id.tv_confirm, 12);
     }
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundConstraintLayout mboundView0;
+    public final com.fennoza.library.views.roundview.RoundConstraintLayout mboundView0;
 
     public LivePopWelfareDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the twelve ids plus the root. Raising an index above 12 without raising this
@@ -40,13 +40,13 @@ public class LivePopWelfareDetailBindingImpl extends LivePopWelfareDetailBinding
         // Cast by slot in the super constructor's field order, not table order. Each layout view
         // must match its cast; for example, tv_confirm in slot 12 must be a RoundTextView.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[8]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[12]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
@@ -55,7 +55,7 @@ public class LivePopWelfareDetailBindingImpl extends LivePopWelfareDetailBinding
             );
         // The root here is a RoundConstraintLayout, unlike the ConstraintLayout roots of the
         // poster layouts.
-        this.mboundView0 = (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0];
+        this.mboundView0 = (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -176,17 +176,17 @@ class AnchorOPlayerViewModel(
     /**
      * 推流地址
      */
-    private val pushUrlData = MutableLiveData<DataModel<LivePushUrl>>()
+    private val pushUrlData = MutableLiveData<DataModel<LivePushUrl?>?>()
 
     /**
      * 社交统计
      */
-    private val statisticsData = MutableLiveData<DataModel<LiveStatistics>>()
+    private val statisticsData = MutableLiveData<DataModel<LiveStatistics?>>()
 
     /**
      * 推流标签
      */
-    private val tagListData = MutableLiveData<List<AnchorPushTag>>()
+    private val tagListData = MutableLiveData<MutableList<AnchorPushTag>>()
 
     /**
      * 连麦功能是否启动
@@ -198,7 +198,7 @@ class AnchorOPlayerViewModel(
     /**
      * 美容样式
      */
-    private val filterAndStyleData = MutableLiveData<DataModel<FilterAndStyle>>()
+    private val filterAndStyleData = MutableLiveData<DataModel<FilterAndStyle?>>()
 
     /**
      * 加载状态
@@ -277,7 +277,7 @@ class AnchorOPlayerViewModel(
      * 注册各类监听
      */
     fun registerListeners() {
-        MessagePushHandler.setListener(object : MessagePushListener {
+        MessagePushHandler.listener = object : MessagePushListener() {
             override fun onMessage(messagePush: MessagePush?) {
                 launchUI {
                     // Socket messages are appended on the UI coroutine with no cap. messageLimit
@@ -285,9 +285,9 @@ class AnchorOPlayerViewModel(
                     messagePush?.messages?.let { messageItems.addAll(it) }
                 }
             }
-        })
+        }
 
-        EventPushHandler.setListener(object : EventPushListener {
+        EventPushHandler.listener = object : EventPushListener() {
             override fun onEvent(eventPush: EventPush?) {
                 // Events are handled one by one in arrival order. dealEventPush publishes only
                 // through postValue, so it does not need the main thread.
@@ -295,13 +295,13 @@ class AnchorOPlayerViewModel(
                     dealEventPush(eventPushItem)
                 }
             }
-        })
+        }
 
-        EventAckHandler.setListener(object : EventAckListener {
+        EventAckHandler.listener = object : EventAckListener() {
             override fun onAck(eventSendAck: EventSendAck) {
                 dealEventAck2(eventSendAck)
             }
-        })
+        }
     }
 
     /**
@@ -325,14 +325,14 @@ class AnchorOPlayerViewModel(
         // 进入房间,发送进入房间事件消息
         SocketManager.apply {
             // 如果已经登录则直接发送，如果未登录则登录成功后再进入房间
-            if (isLoggedIn()) {
+            if (isLoggedIn) {
                 // When already logged in, the enter-room event is sent at once. The listener below
                 // sends it again on every later login, so a reconnect re-enters the room.
                 sendEntryChannelEvent(channelId, this@AnchorOPlayerViewModel.planId)
             }
 
             // 监听登录状态,登录成功后主动发送进入房间事件
-            DeviceLoginHandler.setListener(object : DeviceLoginListener {
+            DeviceLoginHandler.listener = object : DeviceLoginListener() {
                 override fun onLoginChanged(isLogin: Boolean) {
                     if (isLogin) {
                         // The fields are read when the login fires, not when startLive runs. A
@@ -343,7 +343,7 @@ class AnchorOPlayerViewModel(
                         )
                     }
                 }
-            })
+            }
         }
     }
 
@@ -370,10 +370,10 @@ class AnchorOPlayerViewModel(
      */
     fun unregisterListeners() {
         // All four socket listeners are removed here. onCleared removes only the ack listener.
-        MessagePushHandler.setListener(null)
-        EventPushHandler.setListener(null)
-        EventAckHandler.setListener(null)
-        DeviceLoginHandler.setListener(null)
+        MessagePushHandler.listener = null
+        EventPushHandler.listener = null
+        EventAckHandler.listener = null
+        DeviceLoginHandler.listener = null
     }
 
     /**
@@ -649,26 +649,15 @@ class AnchorOPlayerViewModel(
      * @param channelId 房间号
      * @param mTagList 原先的数据
      */
-    fun loadChannelStatistics(channelId: Long, mTagList: List<AnchorPushTag>
+    fun loadChannelStatistics(channelId: Long, mTagList: MutableList<AnchorPushTag>
     ) = launchUI {
 
         // mTagList is changed in place and then posted. A failed response or an exception leaves
         // both tagListData and statisticsData as they were.
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
 
             try {
-                val resp = repository.channelStatistics(channelId.toString())
-                if (resp.isSucceed()) {
-                    resp.getDataOrNull()?.let { staitistice ->
-                        mTagList.getOrNull(0)?.count = staitistice.user_count
-                        mTagList.getOrNull(1)?.count = staitistice.view_count
-                        mTagList.getOrNull(2)?.count = staitistice.like_count
-                        mTagList.getOrNull(3)?.count = staitistice.online_count
-
-                        tagListData.postValue(mTagList)
-                        statisticsData.postValue(DataModel(staitistice))
-                    }
-                }
+                repository.getChannelStatistics(channelId, loadStatusData, mTagList, tagListData, statisticsData)
             } catch (exception: Exception) {
                 // 获取失败时保留原有数据
             }
@@ -681,9 +670,8 @@ class AnchorOPlayerViewModel(
      * @param channelId 房间号
      */
     fun loadPushUrl(channelId: Long) = launchUI {
-        withContext(Dispatchers.c()) {
-            val resp = repository.livePushUrl(channelId.toString())
-            pushUrlData.postValue(resp.withValue { resp.getDataOrNull()!! })
+        withContext(Dispatchers.IO) {
+            repository.getPushUrl(channelId, pushUrlData, loadStatusData)
         }
     }
 
@@ -702,8 +690,8 @@ class AnchorOPlayerViewModel(
      */
     fun setEndPush(channelId: Long) = launchUI {
 
-        withContext(Dispatchers.c()) {
-            repository.setEndPush(channelId.toString())
+        withContext(Dispatchers.IO) {
+            repository.setEndPush(channelId, signalData, loadStatusData)
         }
     }
 
@@ -714,8 +702,8 @@ class AnchorOPlayerViewModel(
      */
     fun setPausePush(channelId: Long) = launchUI {
 
-        withContext(Dispatchers.c()) {
-            repository.setPausePush(channelId.toString())
+        withContext(Dispatchers.IO) {
+            repository.setPausePush(channelId, MutableLiveData(), loadStatusData)
         }
     }
 
@@ -723,9 +711,8 @@ class AnchorOPlayerViewModel(
      * 构建美颜列表
      */
     fun loadFilterAndStyle() = launchUI {
-        withContext(Dispatchers.c()) {
-            val resp = repository.liveFilterAndStyle()
-            filterAndStyleData.postValue(resp.withValue { resp.getDataOrNull()!! })
+        withContext(Dispatchers.IO) {
+            repository.getFilterAndStyle(filterAndStyleData, loadStatusData)
         }
     }
 
@@ -735,9 +722,9 @@ class AnchorOPlayerViewModel(
      * 首次进入直播间
      */
     fun loadLiveComments() = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             // This also reads the stored channelId, so it must come after startLive has set it.
-            repository.liveComments(channelId.toString(), getCommentsModel())
+            repository.getLiveComments(channelId, mLiveCommentsModel = getCommentsModel())
         }
     }
 
@@ -745,7 +732,7 @@ class AnchorOPlayerViewModel(
         super.onCleared()
         // Only the ack listener is detached on clear. The message, event and login listeners stay
         // until unregisterListeners runs.
-        EventAckHandler.setListener(null)
+        EventAckHandler.listener = null
     }
 
     /**
@@ -777,7 +764,7 @@ class AnchorOPlayerViewModel(
     /**
      * 美颜数据
      */
-    fun getFilterAndStyleData(): MutableLiveData<DataModel<FilterAndStyle>> {
+    fun getFilterAndStyleData(): MutableLiveData<DataModel<FilterAndStyle?>> {
         return filterAndStyleData
     }
 
@@ -837,7 +824,7 @@ class AnchorOPlayerViewModel(
     /**
      * 获取推流地址
      */
-    fun getPushUrlData(): MutableLiveData<DataModel<LivePushUrl>> {
+    fun getPushUrlData(): MutableLiveData<DataModel<LivePushUrl?>?> {
         return pushUrlData
     }
 
@@ -866,14 +853,14 @@ class AnchorOPlayerViewModel(
     /**
      * 获取社交统计数据
      */
-    fun getStatisticsData(): MutableLiveData<DataModel<LiveStatistics>> {
+    fun getStatisticsData(): MutableLiveData<DataModel<LiveStatistics?>> {
         return statisticsData
     }
 
     /**
      * 获取推流按钮列表
      */
-    fun getTagListData(): MutableLiveData<List<AnchorPushTag>> {
+    fun getTagListData(): MutableLiveData<MutableList<AnchorPushTag>> {
         return tagListData
     }
 

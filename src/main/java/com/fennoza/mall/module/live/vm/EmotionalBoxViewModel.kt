@@ -60,7 +60,7 @@ class EmotionalBoxViewModel(private val repository: LivePullRepository) : BaseVi
     fun readEmotion(emotionId: Long): Job = launchUI {
         withContext(Dispatchers.IO) {
             // No LiveData is passed here, so observers never see the outcome.
-            repository.readEmotion(emotionId)
+            repository.markMailboxRead(emotionId)
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 class LiveLinkAnchorViewModel(private val liveLinkAnchorRepository: LiveLinkAnchorRepository) : BaseViewModel() {
 
     private val connectMicroUrlModel by lazy {
-        MutableLiveData<DataModel<ConnectMicroUrl?>>()
+        MutableLiveData<DataModel<ConnectMicroUrl>>()
     }
 
     val connectMicroUrlLiveData get() = connectMicroUrlModel

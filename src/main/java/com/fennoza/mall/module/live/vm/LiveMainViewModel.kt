@@ -22,11 +22,11 @@ import kotlinx.coroutines.withContext
 class LiveMainViewModel(private val livePullRepository: LivePullRepository, private val commonRepository: CommonRepository) : BaseViewModel() {
 
     private val registerSignModel by lazy {
-        SingleLiveData<DataModel<RegisterResp?>>()
+        SingleLiveData<DataModel<RegisterResp>>()
     }
 
     private val liveRollModel by lazy {
-        MutableLiveData<DataModel<LiveRollData?>>()
+        MutableLiveData<DataModel<LiveRollData>>()
     }
 
     val registerSignLiveData get() = registerSignModel
@@ -38,7 +38,7 @@ class LiveMainViewModel(private val livePullRepository: LivePullRepository, priv
                 // This runs before getLiveRoll on the same IO coroutine, so the theme config is
                 // requested before roll data is posted.
                 fetchThemeConfig()
-                livePullRepository.getLiveRoll(liveId, roomId, plan_type, type, liveRollLiveData)
+                livePullRepository.requestLiveRoll(liveId, roomId, plan_type, type, liveRollLiveData)
             }
         }
     }
@@ -77,6 +77,6 @@ class LiveMainViewModel(private val livePullRepository: LivePullRepository, priv
     }
 
     fun requestRegisterSign(): Job {
-        return launchUI { withContext(Dispatchers.IO) { livePullRepository.getRegisterSign(registerSignLiveData) } }
+        return launchUI { withContext(Dispatchers.IO) { livePullRepository.getDeviceSign(registerSignLiveData) } }
     }
 }

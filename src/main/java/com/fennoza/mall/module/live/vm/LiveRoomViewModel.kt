@@ -44,7 +44,7 @@ import com.fennoza.app.base.common.bean.socket.SendEventPushPicture
 import com.fennoza.app.base.common.bean.socket.UserBehaviorEvent
 import com.fennoza.app.base.common.event.LiveCouponPushEvent
 import com.fennoza.app.base.common.event.UpdateUserInfoEvent
-import com.fennoza.app.base.ext.isLogin
+import com.fennoza.app.base.ext.isLoggedIn
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.isQuestionAsked
 import com.fennoza.app.base.model.net.repository.community.PropRepository
@@ -170,7 +170,7 @@ class LiveRoomViewModel(
     val questionAsk by lazy { SingleLiveData<DataModel<LiveQuestionAsk>>() }
     val startLuckyBag by lazy { SingleLiveData<DataModel<PushEventStartLuckBag>>() }
     val liveAllGifts by lazy { SingleLiveData<DataModel<LiveGift>>() }
-    val shareResult: MutableLiveData<DataModel<Any>> by lazyLiveData()
+    val shareResult: MutableLiveData<DataModel<Any?>> by lazyLiveData()
     val questionAskLive: MutableLiveData<DataModel<LiveQuestionAsk>> by lazyLiveData()
     val giveResult: MutableLiveData<DataModel<GiveResult>> by lazyLiveData()
     val livePushGift by lazy { SingleLiveData<DataModel<EventGiftGive>>() }
@@ -193,10 +193,10 @@ class LiveRoomViewModel(
      * enterChannel, so none of them keeps calling into this ViewModel.
      */
     fun unregisterListener() {
-        MessagePushHandler.instance.setListener(null)
-        EventPushHandler.instance.setListener(null)
-        EventAckHandler.instance.setListener(null)
-        DeviceLoginHandler.instance.setListener(null)
+        MessagePushHandler.listener = null
+        EventPushHandler.listener = null
+        EventAckHandler.listener = null
+        DeviceLoginHandler.listener = null
     }
 
     // 横屏时处理导航栏
@@ -273,8 +273,7 @@ class LiveRoomViewModel(
     }
 
     fun registerListener() {
-        MessagePushHandler.instance.setListener(object :
-            MessagePushListener {
+        MessagePushHandler.listener = object : MessagePushListener() {
             // While a plan exists but is not ready, every socket message, event and ack is
             // dropped. With no plan at all, everything passes through.
             override fun onMessage(messagePush: MessagePush?) {
@@ -288,9 +287,8 @@ class LiveRoomViewModel(
                     liveComments.value = ListModel(items.toMutableList())
                 }
             }
-        })
-        EventPushHandler.instance.setListener(object :
-            EventPushListener {
+        }
+        EventPushHandler.listener = object : EventPushListener() {
             override fun onEvent(eventPush: EventPush?) {
                 plan?.let {
                     if (!it.is_ready) {
@@ -301,9 +299,8 @@ class LiveRoomViewModel(
                     dealEventPush(event)
                 }
             }
-        })
-        EventAckHandler.instance.setListener(object :
-            EventAckListener {
+        }
+        EventAckHandler.listener = object : EventAckListener() {
             override fun onAck(eventSendAck: EventSendAck) {
                 plan?.let {
                     if (!it.is_ready) {
@@ -312,7 +309,7 @@ class LiveRoomViewModel(
                 }
                 dealEventAck(eventSendAck)
             }
-        })
+        }
     }
 
     // 通过 socket 加入直播间
@@ -324,10 +321,10 @@ class LiveRoomViewModel(
         // channel joins only when its status is 0, 1 or 2, and it passes plan id 0.
         when {
             p != null -> {
-                SocketManager.instance.enterChannel(p.channel_id, p.id)
+                SocketManager.sendEntryChannelEvent(p.channel_id, p.id)
             }
             g != null && (g.status == 0 || g.status == 1 || g.status == 2) -> {
-                SocketManager.instance.enterChannel(g.id, 0L)
+                SocketManager.sendEntryChannelEvent(g.id, 0L)
             }
         }
     }
@@ -336,7 +333,7 @@ class LiveRoomViewModel(
      * 发起聊天
      */
     fun sendMessage(content: String) {
-        MessageSendPushHandler.instance.sendMessage(content)
+        MessageSendPushHandler.sendMessage(content)
         // The message is echoed into the adapter right away rather than waiting for the server
         // push. A missing channel falls back to id 0.
         val id = channel?.id ?: 0L
@@ -351,10 +348,10 @@ class LiveRoomViewModel(
                 type = 1,
                 content = content,
                 channel_id = id,
-                user_id = userId,
-                nickname = nickname,
-                avatar = avatar,
-                msg_from = from
+                from_id = userId,
+                from_nickname = nickname,
+                from_avatar = avatar,
+                from_info = from
             )
         updateAdapter.value = ListModel(mutableListOf(msg))
     }
@@ -824,11 +821,10 @@ class LiveRoomViewModel(
         getLiveAllGifts()
         liveRank()
 
-        DeviceLoginHandler.instance.setListener(object :
-            DeviceLoginListener {
-            override fun onLogin() {
+        DeviceLoginHandler.listener = object : DeviceLoginListener() {
+            override fun onLoginChanged(isLogin: Boolean) {
             }
-        })
+        }
 
         // The socket join and the listeners happen only for a plan with status 0 or 1. Without a
         // plan, no push listeners are registered here. If the socket is not yet connected, only
@@ -874,26 +870,26 @@ class LiveRoomViewModel(
     }
 
     fun getLiveAssistantMsg(refresh: Boolean): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.getLiveAssistantMsg(channel?.id ?: 0L, refresh, assistantMsg)
         }
     }
 
     fun getLiveComments(): Job = launchUI {
-        withContext(Dispatchers.c()) {
-            repository.getLiveComments(channel?.id ?: 0L, liveComments)
+        withContext(Dispatchers.IO) {
+            repository.getLiveComments(channel?.id ?: 0L, mLiveCommentsModel = liveComments)
         }
     }
 
     fun getLivePlanRecommend(refresh: Boolean): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.getLivePlanRecommend(refresh, recommendPlansData)
         }
     }
 
     fun getPlanDetail(): Job = launchUI {
-        withContext(Dispatchers.c()) {
-            repository.getPlanDetail(plan?.id ?: 0L, recommendPlanDetailModel)
+        withContext(Dispatchers.IO) {
+            repository.getPlanDetail(channel?.id ?: 0L, plan?.id ?: 0L, true, recommendPlanDetailModel)
         }
     }
 
@@ -902,10 +898,10 @@ class LiveRoomViewModel(
      * UpdateUserInfoEvent.
      */
     fun initUserInfo(): Job = launchIO {
-        if (!isLogin()) {
+        if (!isLoggedIn()) {
             return@launchIO
         }
-        val result = repository.getUserInfo(msgFrom)
+        val result = repository.liveUser(msgFrom)
         result.onSuccess {
             LiveEventBus.get(UpdateUserInfoEvent::class.java).post(
                 UpdateUserInfoEvent(it)
@@ -951,43 +947,43 @@ class LiveRoomViewModel(
     }
 
     fun changeFollowState(userId: Long, isFollow: Boolean): Job = launchUI {
-        withContext(Dispatchers.c()) {
-            repository.changeFollowState(userId, isFollow, follow)
+        withContext(Dispatchers.IO) {
+            repository.changeFollowStatus(userId, isFollow, follow, loadStatus)
         }
     }
 
     fun getActiveInfo(activeId: Long): Job = launchIO {
-        repository.getActiveInfo(activeId, activeInfo)
+        repository.getLiveActiveInfo(activeId, activeInfo)
     }
 
     fun getAnchorLiveGoods(planId: Long): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.getAnchorLiveGoods(planId, liveCommodityData)
         }
     }
 
     fun getChannelAds(): Job = launchUI {
-        withContext(Dispatchers.c()) {
-            repository.getChannelAds(channel?.id ?: 0L)?.let {
+        withContext(Dispatchers.IO) {
+            repository.getChannelAds(channel?.id ?: 0L, plan?.id ?: 0L)?.let {
                 initPokeAds(it)
             }
         }
     }
 
     fun getCommodityReply(commodityId: Long): Job = launchUI {
-        withContext(Dispatchers.c()) {
-            repository.getCommodityReply(commodityId, commodityReply)
+        withContext(Dispatchers.IO) {
+            repository.getCommodityReply(channel?.id ?: 0L, commodityId, commodityReply)
         }
     }
 
     fun getCouponValue(): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.getCouponValue(channel?.id ?: 0L, couponValue)
         }
     }
 
     fun getInviteWinnerRecord(): Job = launchUI {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             repository.getInviteWinnerRecord(plan?.id ?: 0L, inviteWinner)
         }
     }

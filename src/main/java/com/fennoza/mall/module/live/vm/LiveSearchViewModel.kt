@@ -9,7 +9,7 @@ import com.fennoza.mall.lib.base.net.response.WanListResponse
 import kotlinx.coroutines.Job
 
 class LiveSearchViewModel(private val searchRepository: LiveRepository) : BaseViewModel() {
-    val searchResults = MutableLiveData<DataModel<WanListResponse<RecommendPlan>>>()
+    val searchResults = MutableLiveData<DataModel<WanListResponse<RecommendPlan?>>>()
     /**
      * Jobs stay in this list after they finish; it empties only in cancelJobs, where cancelling a
      * finished job does nothing.
@@ -29,7 +29,7 @@ class LiveSearchViewModel(private val searchRepository: LiveRepository) : BaseVi
         // Each call starts a separate search, so an older one can still write searchResults unless
         // cancelJobs runs first.
         val job =launchIO {
-            searchRepository.searchLive(loadMore, searchKey, searchResults)
+            searchRepository.liveSearch(loadMore, searchKey, searchResults)
         }
         jobs.add(job)
     }

@@ -21,17 +21,17 @@ class LiveViewModel(
     private val liveRepository: LiveRepository
 ) : BaseViewModel() {
 
-    val recommendAnchors = MutableLiveData<ListModel<Channel>>()
-    val recommendPlans = MutableLiveData<ListModel<RecommendPlan>>()
+    val recommendAnchors = MutableLiveData<ListModel<Channel?>>()
+    val recommendPlans = MutableLiveData<ListModel<RecommendPlan?>>()
 
-    val myFollowAnchors = MutableLiveData<ListModel<Channel>>()
-    val officialChannels = MutableLiveData<ListModel<Channel>>()
-    val anchorBest = MutableLiveData<ListModel<Channel>>()
+    val myFollowAnchors = MutableLiveData<ListModel<Channel?>>()
+    val officialChannels = MutableLiveData<ListModel<Channel?>>()
+    val anchorBest = MutableLiveData<ListModel<Channel?>>()
 
-    val anchorDetail = MutableLiveData<DataModel<Channel>>()
-    val followStatus = MutableLiveData<DataModel<Boolean>>()
+    val anchorDetail = MutableLiveData<DataModel<Channel?>>()
+    val followStatus = MutableLiveData<DataModel<Boolean?>>()
 
-    val anchorLiveList = MutableLiveData<ListModel<RecommendPlan>>()
+    val anchorLiveList = MutableLiveData<ListModel<RecommendPlan?>>()
     /**
      * Every loader except changeFollowStatus writes to this one status, so loads running at the
      * same time all report here.
@@ -40,19 +40,19 @@ class LiveViewModel(
 
     fun getLivePlanRecommendAnchor() = launchUI {
         withContext(Dispatchers.IO) {
-            liveRepository.loadRecommendAnchors(recommendAnchors, loadStatus)
+            liveRepository.getLivePlanRecommendAnchor(recommendAnchors, loadStatus)
         }
     }
 
     fun getLivePlanRecommend(isRefresh: Boolean) = launchUI {
         withContext(Dispatchers.IO) {
-            liveRepository.loadRecommendPlans(isRefresh, recommendPlans, loadStatus)
+            liveRepository.getLivePlanRecommend(isRefresh, recommendPlans, loadStatus)
         }
     }
 
     fun getMyFollowAnchor() = launchUI {
         withContext(Dispatchers.IO) {
-            liveRepository.loadMyFollowAnchors(myFollowAnchors, loadStatus)
+            liveRepository.getMyFollowAnchor(myFollowAnchors, loadStatus)
         }
     }
 
@@ -61,20 +61,20 @@ class LiveViewModel(
             // Waits 100 ms before loading. When called together with getAnchorBest, which waits
             // 200 ms, this request starts about 100 ms earlier.
             delay(100)
-            liveRepository.loadOfficialChannels(officialChannels, loadStatus)
+            liveRepository.getOfficialChannel(officialChannels, loadStatus)
         }
     }
 
     fun getAnchorBest(isRefresh: Boolean) = launchUI {
         withContext(Dispatchers.IO) {
             delay(200)
-            liveRepository.loadAnchorBest(isRefresh, anchorBest, loadStatus)
+            liveRepository.getAnchorBest(isRefresh, anchorBest, loadStatus)
         }
     }
 
     fun getAnchorDetail(anchorId: Long) = launchUI {
         withContext(Dispatchers.IO) {
-            liveRepository.loadAnchorDetail(anchorId, anchorDetail, loadStatus)
+            liveRepository.getAnchorDetail(anchorId, anchorDetail, loadStatus)
         }
     }
 
@@ -89,7 +89,7 @@ class LiveViewModel(
 
     fun getAnchorLiveList(anchorId: Long, isRefresh: Boolean) = launchUI {
         withContext(Dispatchers.IO) {
-            liveRepository.loadAnchorLiveList(isRefresh, anchorId, anchorLiveList, loadStatus)
+            liveRepository.getAnchorLiveList(isRefresh, anchorId, anchorLiveList, loadStatus)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 class MineChannelViewModel(private val anchorOPlayerRepository: AnchorOPlayerRepository) : BaseViewModel() {
-    val channels = MutableLiveData<ListModel<Channel>>()
+    val channels = MutableLiveData<ListModel<Channel?>>()
     val loadPageStatus = MutableLiveData<LoadPageStatus>()
     fun getMineChannel(): Job = launchUI {
         // The repository fills channels and loadPageStatus off the main thread; the returned Job

@@ -27,11 +27,11 @@ class RecordViewModel(private val livePullRepository: LivePullRepository) : Base
     /**
      * Only entryLiveRecord writes this, and nothing outside the class can observe it.
      */
-    private val mPlayLiveRecordModel: SingleLiveData<DataModel<Any>> by lazy {
-        SingleLiveData<DataModel<Any>>()
+    private val mPlayLiveRecordModel: SingleLiveData<DataModel<Any?>> by lazy {
+        SingleLiveData<DataModel<Any?>>()
     }
-    val mLiveCommodityDataModel: SingleLiveData<DataModel<MutableList<LiveCommodity>>> by lazy {
-        SingleLiveData<DataModel<MutableList<LiveCommodity>>>()
+    val mLiveCommodityDataModel: SingleLiveData<DataModel<List<LiveCommodity>>> by lazy {
+        SingleLiveData<DataModel<List<LiveCommodity>>>()
     }
 
     val mFollowModel: SingleLiveData<DataModel<Boolean>> by lazy {
@@ -52,12 +52,12 @@ class RecordViewModel(private val livePullRepository: LivePullRepository) : Base
     fun getLiveRoll(liveId:Long, size: Long, plan_type: String, channelPlanId: Int): Job = launchUI {
         // The result arrives through mLiveRollModel, not through the returned Job.
         withContext(Dispatchers.IO){
-            livePullRepository.getLiveRoll(
-                liveId = liveId,
-                size = size,
-                channelTabName = plan_type,
-                channelTabId = channelPlanId,
-                liveRollModel = mLiveRollModel
+            livePullRepository.requestLiveRoll(
+                firstPlanId = liveId,
+                lastPlanId = size,
+                plan_type = plan_type,
+                per_page = channelPlanId,
+                liveData = mLiveRollModel
             )
         }
     }
@@ -74,11 +74,11 @@ class RecordViewModel(private val livePullRepository: LivePullRepository) : Base
      */
     fun changeFollowState(followId: Long, follow: Boolean): Job = launchUI {
         withContext(Dispatchers.IO) {
-            livePullRepository.changeFollowState(
-                targetId = followId,
-                follow = follow,
-                dataModel = mFollowModel,
-                loadPageStatus = loadPageStatus
+            livePullRepository.changeFollowStatus(
+                mAnchorId = followId,
+                isFollow = follow,
+                mFollowModel = mFollowModel,
+                mLoadPageStatus = loadPageStatus
             )
         }
     }
@@ -88,8 +88,8 @@ class RecordViewModel(private val livePullRepository: LivePullRepository) : Base
      */
     fun entryLiveRecord(): Job = launchUI {
         withContext(Dispatchers.IO) {
-            livePullRepository.entryLiveRecord(
-                channelPlanId = recommendPlan?.id ?: 0L,
+            livePullRepository.playLiveRecord(
+                planId = recommendPlan?.id ?: 0L,
                 dataModel = mPlayLiveRecordModel
             )
         }
@@ -98,8 +98,8 @@ class RecordViewModel(private val livePullRepository: LivePullRepository) : Base
     fun getAnchorLivePlanGoods(activityId: Long): Job = launchUI {
         withContext(Dispatchers.IO) {
             livePullRepository.getAnchorLivePlanGoods(
-                activityId = activityId,
-                dataModel = mLiveCommodityDataModel
+                planId = activityId,
+                liveCommodityDataModel = mLiveCommodityDataModel
             )
         }
     }
@@ -110,13 +110,13 @@ class RecordViewModel(private val livePullRepository: LivePullRepository) : Base
         // The click is tracked even when channel or plan is null; each missing field is then sent
         // as null.
         BuriedPointUtils.trackClick(
-            buriedPointType = 44,
+            moduleId = 44,
             ext = BuriedLiveExt(
-                liveChannelId = channel?.id,
-                liveChannelName = channel?.name,
-                liveChannelTabName = channelPlan?.name,
-                liveChannelTabId = channelPlan?.id,
-                type = BuriedPointUtils.getOrientationType(channel?.is_horizontal)
+                channel_id = channel?.id,
+                channel_name = channel?.name,
+                live_plan_name = channelPlan?.name,
+                live_plan_id = channelPlan?.id,
+                orientation_type = BuriedPointUtils.getOrientationType(channel?.is_horizontal)
             )
         )
         // Must run after both fields are assigned, because entryLiveRecord reads recommendPlan; a

@@ -11,7 +11,7 @@ import com.fennoza.app.base.common.bean.DynamicGeneralizationBean
 import com.fennoza.app.base.common.bean.DynamicListBean
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.ext.getDimen
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil

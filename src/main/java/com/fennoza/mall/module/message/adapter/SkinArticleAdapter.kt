@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.guoxiaoxing.phoenix.picker.util.ScreenUtil
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.SkinArticle
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.utils.ext.updateLayoutSize
 import com.fennoza.library.views.countdown.getDp
@@ -32,7 +32,7 @@ class SkinArticleAdapter :
             // 标题
             tvArticleTitle.text = item.title
             // 视频标识
-            ivVideoType.setVisible(item.layout_type == 2)
+            ivVideoType.setVisibleOrGone(item.layout_type == 2)
 
             // The cover is made square at itemWidth only when the list holds exactly two articles;
             // otherwise the layout's own size is kept.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fennoza.app.base.view.BaseNavigationBarView;
 import com.fennoza.app.base.view.loadpage.LoadPageStateView;
-import com.fennoza.app.base.view.roundview.RoundConstraintLayout;
+import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.mall.module.message.R;
 
 /**

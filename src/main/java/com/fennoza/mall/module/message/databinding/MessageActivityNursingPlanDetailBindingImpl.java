@@ -37,7 +37,7 @@ public class MessageActivityNursingPlanDetailBindingImpl extends MessageActivity
     private MessageActivityNursingPlanDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[2]
             , (com.fennoza.app.base.view.loadpage.LoadPageStateView) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (com.fennoza.app.base.view.BaseNavigationBarView) bindings[1]

@@ -24,7 +24,7 @@ public class MessageItemServiceHeaderTeacherBindingImpl extends MessageItemServi
     }
     // views
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundConstraintLayout rootLayout;
+    public final com.fennoza.library.views.roundview.RoundConstraintLayout rootLayout;
 
     public MessageItemServiceHeaderTeacherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, one for the root plus the four mapped ids.
@@ -40,7 +40,7 @@ public class MessageItemServiceHeaderTeacherBindingImpl extends MessageItemServi
             , (android.widget.TextView) bindings[2]
             );
         // The root must be a RoundConstraintLayout, otherwise this cast throws at construction.
-        this.rootLayout = (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0];
+        this.rootLayout = (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with 0x1 and requests the first rebind.

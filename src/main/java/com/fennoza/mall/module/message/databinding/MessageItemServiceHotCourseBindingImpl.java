@@ -29,7 +29,7 @@ public class MessageItemServiceHotCourseBindingImpl extends MessageItemServiceHo
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[1]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[1]
             );
         // rootLayout is assigned by the super constructor, so it is already set when this line
         // runs.

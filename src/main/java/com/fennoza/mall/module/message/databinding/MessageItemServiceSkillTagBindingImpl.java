@@ -21,7 +21,7 @@ public class MessageItemServiceSkillTagBindingImpl extends MessageItemServiceSki
     }
     private MessageItemServiceSkillTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[0]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[0]
             );
         // tagText is the root view, so clearing its tag clears the root tag before setRootTag
         // runs.

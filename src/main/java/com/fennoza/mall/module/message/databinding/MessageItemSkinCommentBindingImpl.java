@@ -21,7 +21,7 @@ public class MessageItemSkinCommentBindingImpl extends MessageItemSkinCommentBin
     }
     private MessageItemSkinCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0]
+            , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0]
             );
         // rootLayout is already set by super, so the tag can be cleared here.
         this.rootLayout.setTag(null);

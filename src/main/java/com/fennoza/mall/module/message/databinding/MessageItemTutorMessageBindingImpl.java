@@ -46,7 +46,7 @@ public class MessageItemTutorMessageBindingImpl extends MessageItemTutorMessageB
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.fennoza.app.base.view.roundview.RoundTextView) bindings[2]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[2]
             , (android.view.View) bindings[6]
             );
         // The root ConstraintLayout has no id entry, so it is reachable only through this field,

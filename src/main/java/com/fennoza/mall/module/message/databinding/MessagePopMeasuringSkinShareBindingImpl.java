@@ -26,7 +26,7 @@ public class MessagePopMeasuringSkinShareBindingImpl extends MessagePopMeasuring
         sViewsWithIds.put(R.id.iv_code, 2);
     }
     @NonNull
-    public final com.fennoza.app.base.view.roundview.RoundConstraintLayout mboundView0;
+    public final com.fennoza.library.views.roundview.RoundConstraintLayout mboundView0;
 
     public MessagePopMeasuringSkinShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus the two mapped ids. Adding an id requires raising this count.
@@ -40,7 +40,7 @@ public class MessagePopMeasuringSkinShareBindingImpl extends MessagePopMeasuring
             , (com.fennoza.app.base.view.NiceImageView) bindings[1]
             );
         // The root RoundConstraintLayout has no id entry and is reachable only through this field.
-        this.mboundView0 = (com.fennoza.app.base.view.roundview.RoundConstraintLayout) bindings[0];
+        this.mboundView0 = (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Replaces the all-ones field value with 0x1 and schedules the first pass.

@@ -13,7 +13,7 @@ import com.fennoza.app.base.common.bean.History
 import com.fennoza.app.base.common.bean.MeasuringSkinDataBean
 import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.ext.setSelectedVisible
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.RouterJumpUtils
 import com.fennoza.app.base.view.decoration.CustomDecoration
@@ -151,9 +151,9 @@ class MeasuringSkinHeadView @JvmOverloads constructor(
 
         // Slot clicks read sortList, so it must hold only this update's entries.
         sortList.clear()
-        binding.o.setVisible((it.history?.size ?: 0) > 2)
-        binding.D.setVisible((it.history?.size ?: 0) > 2)
-        binding.N.setVisible((it.history?.size ?: 0) > 2)
+        binding.o.setVisibleOrGone((it.history?.size ?: 0) > 2)
+        binding.D.setVisibleOrGone((it.history?.size ?: 0) > 2)
+        binding.N.setVisibleOrGone((it.history?.size ?: 0) > 2)
         // Clears the previously added chart so repeated updates do not stack charts in o.
         binding.o.removeAllViews()
 

@@ -21,8 +21,8 @@ class CheckSkinOfflineListViewModel : ListViewModel<OfflineSkin>() {
      * text, instead.
      */
     fun deleteSkinBean(ids: List<String>, block: () -> Unit) = launchIO {
-        val result = checkSkinRepository.deleteOfflineSkinTestLogs(
-            uids = ids
+        val result = checkSkinRepository.delOfflineSkinTestLogs(
+            ids = ids
         )
         if (result.isSuccess) {
             runOnUiThread {
@@ -43,7 +43,7 @@ class CheckSkinOfflineListViewModel : ListViewModel<OfflineSkin>() {
      */
     override suspend fun requestData(isRefresh: Boolean, page: Int, size: Int) {
         checkSkinRepository.getOfflineSkinTestLogs(
-            checkSkinTimesModel = mCheckSkinTimesModel
+            liveData = mCheckSkinTimesModel
         )
     }
 }

@@ -69,8 +69,8 @@ class HistoryMsgDateViewModel(historyMsgDateRepository: HistoryMsgDateRepository
 
     fun readIntentArgs(intent: Intent) {
         talkId = intent.getStringExtra("key_talk_id") ?: ""
-        currentYear = repository.getCurrentYear()
-        currentMonth = repository.getCurrentMonth()
+        currentYear = repository.currentYear
+        currentMonth = repository.currentMonth
         loadHistoryDateList()
     }
 

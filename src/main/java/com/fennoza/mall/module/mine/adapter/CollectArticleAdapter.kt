@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Article
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.SizeUtils
@@ -47,7 +47,7 @@ class CollectArticleAdapter(layoutId: Int = R.layout.mine_item_task_center_knowl
                     (width.toFloat() / item.face_img_width * item.face_img_height).toInt()
             }
             GlideImgLoaderUtil.displayWithFallback(item.face_img, firstImage)
-            ivVideoType.setVisible(2 == item.layout_type)
+            ivVideoType.setVisibleOrGone(2 == item.layout_type)
             tvTheme.visibility =
                 if (!item.open_user?.nickname.isNullOrEmpty()) View.VISIBLE else View.GONE
             tvTheme.text = item.open_user?.nickname

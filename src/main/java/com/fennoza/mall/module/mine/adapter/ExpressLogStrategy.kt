@@ -4,7 +4,7 @@ import com.fennoza.app.base.common.bean.ExpressLog
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.mall.view.strategy.DataTypeChangeStrategy
 
-class ExpressLogStrategy : DataTypeChangeStrategy<List<ExpressLog>>() {
+class ExpressLogStrategy : DataTypeChangeStrategy<ExpressLog, WrapBean>() {
     override fun change(originData: List<ExpressLog>?): Collection<WrapBean>? {
         if (originData == null) {
             return null

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.SizeUtils
@@ -42,7 +42,7 @@ class HistoryArticleProvider(override val itemViewType:Int,override val layoutId
                 ivAvatar.layoutParams.height= (width.toFloat()/article.face_img_width*article.face_img_height).toInt()
             }
             GlideImgLoaderUtil.displayImage(article.face_img,ivAvatar)
-            ivVideoType.setVisible(2==article.layout_type)
+            ivVideoType.setVisibleOrGone(2==article.layout_type)
             tvTheme.isVisible= !article.open_user?.nickname.isNullOrEmpty()
             tvTheme.text=article.open_user?.nickname
             tvGiveLike.text=NumberUtils.formatCountWithUnit(article.praise_num).toString()

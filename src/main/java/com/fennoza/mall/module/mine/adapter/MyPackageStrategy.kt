@@ -9,11 +9,11 @@ import com.fennoza.mall.view.strategy.DataTypeChangeStrategy
  *     desc   : 数据类型转换策略
  * </pre>
  */
-class MyPackageStrategy : DataTypeChangeStrategy() {
+class MyPackageStrategy : DataTypeChangeStrategy<Any, WrapBean>() {
 
-    override fun change(originData: List<Any>?): Collection<Any> {
+    override fun change(originData: List<Any>?): Collection<WrapBean> {
 
-        val itemList = ArrayList<Any>()
+        val itemList = ArrayList<WrapBean>()
 
         var builder = StringBuilder()
 

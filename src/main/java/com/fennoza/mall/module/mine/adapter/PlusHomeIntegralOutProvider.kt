@@ -6,7 +6,7 @@ import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.TicketsListBean
 import com.fennoza.app.base.common.bean.TicketsOnce
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemPlusIntegralOutBinding
 
@@ -47,7 +47,7 @@ class PlusHomeIntegralOutProvider(
                 // read the same flag.
                 binding.ticketLayout.setData(if (showAll) long_list else short_list)
 
-                binding.tvShowAll.setVisible(isShowLong)
+                binding.tvShowAll.setVisibleOrGone(isShowLong)
 
                 binding.tvShowAll.setCompoundDrawablesWithIntrinsicBounds(
                     0,

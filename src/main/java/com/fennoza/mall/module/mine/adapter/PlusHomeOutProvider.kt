@@ -5,7 +5,7 @@ import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.TicketsListBean
 import com.fennoza.app.base.common.bean.TicketsOnce
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.getPlusMessage
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemPlusOutBinding
@@ -41,7 +41,7 @@ class PlusHomeOutProvider(
                 // TicketsListBean.
                 binding.ticketLayout.setOnOpenListener {bean -> listener?.invoke(bean)  }
 
-                binding.tvShowAll.setVisible(isShowLong)
+                binding.tvShowAll.setVisibleOrGone(isShowLong)
                 binding.tvShowAll.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,

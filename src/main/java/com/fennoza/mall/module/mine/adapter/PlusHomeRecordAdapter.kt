@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.PlusRecordBean
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.library.utils.ext.toFloatOrZero
@@ -47,8 +47,8 @@ class PlusHomeRecordAdapter :
 
             // A null order_refund hides the divider and end time, because only an explicit false
             // shows them.
-            binding.view.setVisible(item.order_refund == false)
-            binding.tvEndTime.setVisible(item.order_refund == false)
+            binding.view.setVisibleOrGone(item.order_refund == false)
+            binding.tvEndTime.setVisibleOrGone(item.order_refund == false)
             binding.tvOpenTime.text = DateUtils.formatTimestamp(item.start_at, "yyyy-MM-dd HH:mm:ss")
             binding.tvEndTime.text = "有效期至:" + DateUtils.formatTimestamp(item.end_at, "yyyy-MM-dd HH:mm:ss")
 

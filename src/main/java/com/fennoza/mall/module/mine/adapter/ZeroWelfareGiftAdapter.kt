@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.WelfareGift
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -50,7 +50,7 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
             tagRecyclerView.adapter  = ZeroWelfareTagAdapter(item.tags)
 
             //商品说明
-            commentText.setVisible(!item.description.isNullOrEmpty())
+            commentText.setVisibleOrGone(!item.description.isNullOrEmpty())
             commentText.text = (item.description)
             instructionsText.text = item.oa_gift?.comments
 

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.mine.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.WelfareGift
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemZeroWelfareReceiveRecordBinding
@@ -31,10 +31,10 @@ class ZeroWelfareReceiveRecordAdapter : BaseQuickAdapter<WelfareGift, BaseDataBi
             if (item.use_status != 1){
                 // Hidden for every status other than 1, so a recycled row does not keep showing
                 // the previous item's countdown.
-                countdownTime.setVisible(false)
+                countdownTime.setVisibleOrGone(false)
             }
             else {
-                countdownTime.setVisible(true)
+                countdownTime.setVisibleOrGone(true)
                 // The countdown restarts from the current time on every bind, so a rebound row
                 // counts down what is left until expire_at.
                 val currentTimeMillis = System.currentTimeMillis()

@@ -12,7 +12,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.setTouchSlop
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -116,7 +116,7 @@ class TreasureActivity : BaseVMActivity<TreasureViewModel, MineActivityTreasureB
 
         viewModel.exclusiveGiftModel.observe(this) {
             // The gift entry is hidden when the gift data is null or empty.
-            binding.ivExclusiveGift.setVisible(!it.showSuccess.isNullOrEmpty())
+            binding.ivExclusiveGift.setVisibleOrGone(!it.showSuccess.isNullOrEmpty())
         }
 
         viewModel.voucherListModel.observe(this) {
@@ -129,7 +129,7 @@ class TreasureActivity : BaseVMActivity<TreasureViewModel, MineActivityTreasureB
             // example, 0, 0 and 12.5 shows it, while all zero hides it. Visibility stays unchanged
             // when there is no success data.
             it.showSuccess?.let { info ->
-                binding.ivVoucher.setVisible(
+                binding.ivVoucher.setVisibleOrGone(
                     info.can_use_amount.toDoubleOrZero() > 0.0 ||
                             info.used_amount.toDoubleOrZero() > 0.0 ||
                             info.refund_amount.toDoubleOrZero() > 0.0

@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.VerifyLogout
 import com.fennoza.app.base.common.constants.invoiceList
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineActivityVerifyLogoutBinding
@@ -72,9 +72,9 @@ class VerifyLogoutActivity : BaseVMActivity<AccountLogoutViewModel, MineActivity
     override fun initView(savedInstanceState: Bundle?) {
         // Each row is shown only when its matching flag is true.
         verifyLogout?.run {
-            binding.rlHasOrder.setVisible(has_order)
-            binding.rlHasInvoice.setVisible(has_invoice)
-            binding.rlHasSale.setVisible(has_after_sale)
+            binding.rlHasOrder.setVisibleOrGone(has_order)
+            binding.rlHasInvoice.setVisibleOrGone(has_invoice)
+            binding.rlHasSale.setVisibleOrGone(has_after_sale)
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.fennoza.mall.module.yijiang.adapter
 
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
+import com.fennoza.app.base.common.bean.ClassifyZone
 
-class ClassifyZoneAdapter : BaseClickProviderMultiAdapter() {
+class ClassifyZoneAdapter : BaseClickProviderMultiAdapter<ClassifyZone>() {
 
     /**
      * These values must match the itemViewType each provider is built with in init.
@@ -20,7 +21,7 @@ class ClassifyZoneAdapter : BaseClickProviderMultiAdapter() {
     /**
      * Position alone picks the type: row 0 always uses the first layout, whatever its data.
      */
-    override fun getItemType(data: MutableList<out Any>, position: Int): Int {
+    override fun getItemType(data: List<ClassifyZone>, position: Int): Int {
         return if(position==0){typeZoneFirst}else{typeZone}
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.RemindRandom
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.utils.ext.updateLayoutSize
 import com.fennoza.library.views.countdown.dp
@@ -36,7 +36,7 @@ class GroupBottomAdapter(data: List<RemindRandom>?) :
                     .setText("累计已为你节省")
                 holder.tvSuffix
                     .setText("元")
-                holder.invite?.setVisible(true)
+                holder.invite?.setVisibleOrGone(true)
                 // Both branches set the size and image because a holder can be rebound between own
                 // and other entries.
                 holder.invite?.updateLayoutSize(150.dp, 40.dp)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.RemindRandom
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.yijiang.R
 import com.youth.banner.adapter.BannerAdapter
@@ -27,11 +27,11 @@ class GroupMoneyAdapter(data: List<RemindRandom>?) :
             GlideImgLoaderUtil.displayAvatar(it.avatar, holder.avatar)
             holder.saveMoney?.setText(it.content)
             if (it.isSelf) {
-                holder.needSave?.setVisible(false)
+                holder.needSave?.setVisibleOrGone(false)
             } else {
                 // Other users' entries show the needSave badge only at positions 1, 4, 7, …
                 // (position % 3 == 1). Own entries never show it.
-                holder.needSave?.setVisible(position % 3 == 1)
+                holder.needSave?.setVisibleOrGone(position % 3 == 1)
             }
         }
     }

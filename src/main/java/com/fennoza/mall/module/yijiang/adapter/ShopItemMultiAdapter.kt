@@ -8,7 +8,7 @@ import com.fennoza.app.base.common.bean.WrapBean
 /**
  * 店铺商品多布局适配器
  */
-class ShopItemMultiAdapter : BaseClickProviderMultiAdapter() {
+class ShopItemMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
     companion object {
         object Type {
@@ -31,7 +31,7 @@ class ShopItemMultiAdapter : BaseClickProviderMultiAdapter() {
     }
 
 
-    override fun getItemType(data: List<Nothing>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         // A position outside the list falls back to 1, the ITEM_TYPE.
         return (data.getOrNull(position) as WrapBean?)?.type ?: 1
     }
@@ -79,7 +79,7 @@ class ShopItemMultiAdapter : BaseClickProviderMultiAdapter() {
 
         // 1. 数据分组
         unfilteredList?.forEach { item ->
-            item.isSelectable = !item.isInvalid
+            item.isSelectable = !item.isInvalid()
             // A new key is built for each item; items share a group only when these keys compare
             // equal.
             val shopTitle = StaffShopItem(item.classification, false, true)

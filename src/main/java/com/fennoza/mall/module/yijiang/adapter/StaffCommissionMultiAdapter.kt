@@ -7,7 +7,7 @@ import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.CommissionListBean
 import com.fennoza.app.base.common.bean.WrapBean
 
-class StaffCommissionMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class StaffCommissionMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
 
     init {
         // Every row gets the type defaultItemType, so this provider must be registered under that

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.ext.getColorRes
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.LinearGradientSpan
@@ -102,7 +102,7 @@ class YCommodityAdapter :
             val sellingPointLabel = item.sell_tags?.split("|")?.getOrNull(0)
             // Only the text before the first "|" is shown: "a|b" shows "a". A null tag string, or
             // an empty first segment as in "|b", hides the label.
-            labelLayout.setVisible(sellingPointLabel?.isNotEmpty() == true)
+            labelLayout.setVisibleOrGone(sellingPointLabel?.isNotEmpty() == true)
             labelText.text = sellingPointLabel
 
             //热卖

@@ -9,7 +9,7 @@ import com.fennoza.mall.module.yijiang.databinding.YijiangItemCommodityRecommend
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.app.base.util.NumberUtils
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 
 class YCommodityRecommendAdapter :
     BaseDoubleAdapter<SpikeProduct, YijiangItemCommodityRecommendBinding>(R.layout.yijiang_item_commodity_recommend, null) {
@@ -21,28 +21,28 @@ class YCommodityRecommendAdapter :
                 priceScore1Text.text = NumberUtils.trimTrailingZeros(item.score_price)
                 priceScore2Text.text = "积分"
                 priceIfScoreText.text = "+¥${NumberUtils.trimTrailingZeros(item.price)}"
-                priceScore1Text.setVisible(true)
-                priceScore2Text.setVisible(true)
-                priceIfScoreText.setVisible(true)
-                priceLayout.setVisible(true)
+                priceScore1Text.setVisibleOrGone(true)
+                priceScore2Text.setVisibleOrGone(true)
+                priceIfScoreText.setVisibleOrGone(true)
+                priceLayout.setVisibleOrGone(true)
             }else if (item.price.toDoubleOrZero() > 0){
                 priceScore1Text.text = SpannableUtil.buildMoneyText(context, item.price, R.dimen.sp_8)
-                priceScore1Text.setVisible(true)
-                priceScore2Text.setVisible(false)
-                priceIfScoreText.setVisible(false)
-                priceLayout.setVisible(true)
+                priceScore1Text.setVisibleOrGone(true)
+                priceScore2Text.setVisibleOrGone(false)
+                priceIfScoreText.setVisibleOrGone(false)
+                priceLayout.setVisibleOrGone(true)
             }else if (item.score_price.toDoubleOrZero() > 0){
                priceScore1Text.text = item.score_price
                priceScore2Text.text = "积分"
-                priceScore1Text.setVisible(true)
-                priceScore2Text.setVisible(false)
-                priceIfScoreText.setVisible(false)
-                priceLayout.setVisible(true)
+                priceScore1Text.setVisibleOrGone(true)
+                priceScore2Text.setVisibleOrGone(false)
+                priceIfScoreText.setVisibleOrGone(false)
+                priceLayout.setVisibleOrGone(true)
             }else{
-                priceScore1Text.setVisible(false)
-                priceScore2Text.setVisible(false)
-                priceIfScoreText.setVisible(false)
-                priceLayout.setVisible(false)
+                priceScore1Text.setVisibleOrGone(false)
+                priceScore2Text.setVisibleOrGone(false)
+                priceIfScoreText.setVisibleOrGone(false)
+                priceLayout.setVisibleOrGone(false)
             }
             GlideImgLoaderUtil.loadImage(
                 item.thumb_image,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.fennoza.app.base.common.bean.SpikeProduct
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.SpannableUtil
@@ -50,29 +50,29 @@ class YCommodityRecommendView @JvmOverloads constructor(
                 binding.priceScore1Text.text = NumberUtils.trimTrailingZeros(it.score_price)
                 binding.priceScore2Text.text = "积分"
                 binding.priceIfScoreText.text = "+¥${NumberUtils.trimTrailingZeros(it.price)}"
-                binding.priceScore1Text.setVisible(true)
-                binding.priceScore2Text.setVisible(true)
-                binding.priceIfScoreText.setVisible(true)
-                binding.priceLayout.setVisible(true)
+                binding.priceScore1Text.setVisibleOrGone(true)
+                binding.priceScore2Text.setVisibleOrGone(true)
+                binding.priceIfScoreText.setVisibleOrGone(true)
+                binding.priceLayout.setVisibleOrGone(true)
             } else if (toDoubleOrZero(it.price) > 0) {
                 binding.priceScore1Text.text =
                     SpannableUtil.buildMoneyText(context, it.price, R.dimen.sp_8)
-                binding.priceScore1Text.setVisible(true)
-                binding.priceScore2Text.setVisible(false)
-                binding.priceIfScoreText.setVisible(false)
-                binding.priceLayout.setVisible(true)
+                binding.priceScore1Text.setVisibleOrGone(true)
+                binding.priceScore2Text.setVisibleOrGone(false)
+                binding.priceIfScoreText.setVisibleOrGone(false)
+                binding.priceLayout.setVisibleOrGone(true)
             } else if (toDoubleOrZero(it.score_price) > 0) {
                 binding.priceScore1Text.text = it.score_price
                 binding.priceScore2Text.text = "积分"
-                binding.priceScore1Text.setVisible(true)
-                binding.priceScore2Text.setVisible(false)
-                binding.priceIfScoreText.setVisible(false)
-                binding.priceLayout.setVisible(true)
+                binding.priceScore1Text.setVisibleOrGone(true)
+                binding.priceScore2Text.setVisibleOrGone(false)
+                binding.priceIfScoreText.setVisibleOrGone(false)
+                binding.priceLayout.setVisibleOrGone(true)
             } else {
-                binding.priceScore1Text.setVisible(false)
-                binding.priceScore2Text.setVisible(false)
-                binding.priceIfScoreText.setVisible(false)
-                binding.priceLayout.setVisible(false)
+                binding.priceScore1Text.setVisibleOrGone(false)
+                binding.priceScore2Text.setVisibleOrGone(false)
+                binding.priceIfScoreText.setVisibleOrGone(false)
+                binding.priceLayout.setVisibleOrGone(false)
             }
             // The cover loads whatever price branch was taken.
             GlideImgLoaderUtil.displayImage(it.thumb_image, binding.coverImage)

@@ -36,8 +36,8 @@ class YjHomeBannerAdapter : BaseBannerAdapter<BannerEntity, YijiangItemHomeBanne
                     // Only the inner image is clickable. A click records tracking event 140 with
                     // the banner name, then opens jump_url.
                     clickWithTrigger {
-                        BuriedPointUtils.createBuilder().setName(item.name).track(140)
-                        PushUMConstants.jumpTo(entity.jump_url)
+                        BuriedPointUtils.createBuilder().setBannerName(item.name).sendClick(140)
+                        PushUMConstants.jumpRoute(entity.jump_url)
                     }
                 }
             }

@@ -30,7 +30,7 @@ public class YijiangLayoutTopContentShimmerBindingImpl extends YijiangLayoutTopC
     }
     private YijiangLayoutTopContentShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.shimmer.ShimmerFrameLayout) bindings[1]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag the root carried from inflation; setRootTag then ties the root view to

@@ -17,7 +17,7 @@ import com.fennoza.app.base.view.OpenPlusView;
 import com.fennoza.app.base.view.countdown.CountDownView;
 import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.library.views.roundview.RoundTextView;
-import com.fennoza.app.base.view.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fennoza.mall.module.yijiang.R;
 import com.youth.banner.Banner;
 

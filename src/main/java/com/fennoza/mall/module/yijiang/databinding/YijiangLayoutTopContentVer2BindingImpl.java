@@ -55,7 +55,7 @@ public class YijiangLayoutTopContentVer2BindingImpl extends YijiangLayoutTopCont
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
-            , (com.fennoza.app.base.view.shimmer.ShimmerFrameLayout) bindings[0]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[12]

@@ -16,7 +16,7 @@ import com.fennoza.app.base.common.bean.GroupCommodityItem
 import com.fennoza.app.base.common.bean.GroupHome
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.defaultBuilder
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -294,9 +294,9 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
             if (hasActivity) {
                 dataLoaded = true
             }
-            setVisible(binding.pageStatusView, !hasActivity)
-            setVisible(binding.ivShare, hasActivity)
-            setVisible(binding.ivShareWhite, hasActivity)
+            binding.pageStatusView.setVisibleOrGone(!hasActivity)
+            binding.ivShare.setVisibleOrGone(hasActivity)
+            binding.ivShareWhite.setVisibleOrGone(hasActivity)
             if (hasActivity) {
                 enableAppBarScroll()
             } else {
@@ -339,11 +339,11 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
         // A cut_money that is zero or unparsable hides the saved-money row and shows the reminder
         // banners instead.
         val cutMoney = data.cut_money.toDoubleOrZero()
-        setVisible(binding.ivAvatar, cutMoney != 0.0)
-        setVisible(binding.tvSaveMoneyPre, cutMoney != 0.0)
-        setVisible(binding.tvSaveMoney, cutMoney != 0.0)
-        setVisible(binding.tvNickname, cutMoney != 0.0)
-        setVisible(binding.tvSaveMoneyEnd, cutMoney != 0.0)
+        binding.ivAvatar.setVisibleOrGone(cutMoney != 0.0)
+        binding.tvSaveMoneyPre.setVisibleOrGone(cutMoney != 0.0)
+        binding.tvSaveMoney.setVisibleOrGone(cutMoney != 0.0)
+        binding.tvNickname.setVisibleOrGone(cutMoney != 0.0)
+        binding.tvSaveMoneyEnd.setVisibleOrGone(cutMoney != 0.0)
         binding.tvSaveMoney.text = data.cut_money
         binding.tvHadSave.text = data.cut_money
 

@@ -109,7 +109,7 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
 
 
     private fun initRefresh() {
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Reads searchKey when the load fires, so it follows the latest key set by a search.
             viewModel.loadSearchShareGoods(false, searchKey)
         }

@@ -128,7 +128,7 @@ class YClassifyFirstFragment : BaseVMFragment<YClassifyModel, YijiangFragmentCla
      **/
     private fun createEmptyView() = PageStatusView(requireContext()).apply {
         this.convert(LoadPageStatus.Empty)
-        this.resetView?.clickWithTrigger {
+        this.getResetView()?.clickWithTrigger {
             // Main position 0 is posted on the "open_specify_main_position" channel.
             LiveEventBus.get("open_specify_main_position", OtherOpenMainFragmentEvent::class.java)
                 .post(OtherOpenMainFragmentEvent(0))
@@ -140,7 +140,7 @@ class YClassifyFirstFragment : BaseVMFragment<YClassifyModel, YijiangFragmentCla
      **/
     private fun createFailedView() = PageStatusView(requireContext()).apply {
         this.convert(LoadPageStatus.Fail)
-        this.resetView?.clickWithTrigger {
+        this.getResetView()?.clickWithTrigger {
             // 点击刷新，重新加载数据
             retryLoad()
         }

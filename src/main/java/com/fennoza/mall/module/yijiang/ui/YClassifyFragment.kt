@@ -139,7 +139,7 @@ class YClassifyFragment : BaseVMFragment<YClassifyModel, YijiangFragmentClassify
      **/
     private fun createFailedView() = PageStatusView(requireContext()).apply {
         this.convert(LoadPageStatus.Fail)
-        this.resetView?.clickWithTrigger {
+        this.getResetView()?.clickWithTrigger {
             // A retry always restarts from the first page.
             refreshData()
         }

@@ -15,7 +15,7 @@ import com.fennoza.app.base.view.listener.AppBarStateChangeListener
 import com.fennoza.app.base.common.bean.Categories
 import com.fennoza.app.base.common.event.PlusUpdateStateEvent
 import com.fennoza.app.base.ext.setTouchSlop
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.FloatViewAnimHelper
@@ -110,10 +110,10 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
             // activity is attached.
             if (!poster?.media_url.isNullOrEmpty()) {
                 activity?.let { act ->
-                    BuriedPointUtils.newBuilder().contentName(poster?.name).reportEvent(2642)
+                    BuriedPointUtils.createBuilder().setBannerName(poster?.name).send(2642)
                     AdvPopView.show(act,poster) {
-                        BuriedPointUtils.newBuilder().contentName(poster?.name).reportPosition(141)
-                        BuriedPointUtils.newBuilder().contentName(poster?.name).reportEvent(2653)
+                        BuriedPointUtils.createBuilder().setBannerName(poster?.name).sendClick(141)
+                        BuriedPointUtils.createBuilder().setBannerName(poster?.name).send(2653)
                         PushUMConstants.jumpRoute(poster?.jump_url, act)
                     }
                 }
@@ -192,7 +192,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
                     }
                 }
 
-                binding.viewPager.setVisible(true)
+                binding.viewPager.setVisibleOrGone(true)
             }
             if (data.showError != null) {
                 binding.yjBestCenterView.updateKingKongData(null)
@@ -301,7 +301,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
      */
     private fun initEvent() {
         //会员更新的监听
-        LiveEventBus.get(PlusUpdateStateEvent::class.java.name).observe(this, {
+        LiveEventBus.get<Any>(PlusUpdateStateEvent::class.java.name).observe(this, {
             binding.yjBestCenterView.updatePlusView()
         })
     }
@@ -349,7 +349,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
      */
     fun dealScrollChange(scrollY: Int){
         launchUI {
-            mFloatViewAnimHelper.setVisible(scrollY == 0)
+            mFloatViewAnimHelper.setVisibleOrGone(scrollY == 0)
             if (scrollY != 0) {
                 this@YJBestFragment.binding.yjBestCenterView.stopTime()
             } else {

@@ -72,7 +72,7 @@ class YiJiangAnnouncementFragment : BaseVMFragment<AnnouncementListModel, Yijian
             viewModel.loadAnnouncementList(false, classificationId, noticeCode)
         }
         binding.refreshLayout.setOnRefreshListener { refreshData() }
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     fun refreshData() {
@@ -87,7 +87,7 @@ class YiJiangAnnouncementFragment : BaseVMFragment<AnnouncementListModel, Yijian
         viewModel.announcementList.observe(viewLifecycleOwner) {
             // Only refresh results touch refreshLayout, so page loads leave its state alone.
             if (it.isRefresh) {
-                binding.refreshLayout.H(it.isRefreshSuccess)
+                binding.refreshLayout.finishRefresh(it.isRefreshSuccess)
             }
 
             if (it.showEnd) {

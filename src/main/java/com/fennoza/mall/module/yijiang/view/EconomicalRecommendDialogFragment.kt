@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.fennoza.app.base.common.bean.GroupCommodityItem
 import com.fennoza.app.base.common.bean.RemindRandom
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -134,9 +134,9 @@ class EconomicalRecommendDialogFragment(
             val avatar3 = list?.getOrNull(2)
             // Up to three avatars are shown, and each slot is hidden when its URL is null or
             // empty.
-            binding.avatarImage1.setVisible(!avatar1.isNullOrEmpty())
-            binding.avatarImage2.setVisible(!avatar2.isNullOrEmpty())
-            binding.avatarImage3.setVisible(!avatar3.isNullOrEmpty())
+            binding.avatarImage1.setVisibleOrGone(!avatar1.isNullOrEmpty())
+            binding.avatarImage2.setVisibleOrGone(!avatar2.isNullOrEmpty())
+            binding.avatarImage3.setVisibleOrGone(!avatar3.isNullOrEmpty())
             GlideImgLoaderUtil.displayWithFallback(avatar1, binding.avatarImage1)
             GlideImgLoaderUtil.displayWithFallback(avatar2, binding.avatarImage2)
             GlideImgLoaderUtil.displayWithFallback(avatar3, binding.avatarImage3)

@@ -91,7 +91,7 @@ class YjBestCenterView @JvmOverloads constructor(
         } else {
             binding =
                 YijiangLayoutTopContentVer3Binding.inflate(LayoutInflater.from(context), this, true)
-            binding.openPlusView.setPlusFormModule("好物精选")
+            binding.openPlusView.plusFormModule = "好物精选"
             initView()
             initListener()
         }
@@ -227,7 +227,7 @@ class YjBestCenterView @JvmOverloads constructor(
      * The tab row shows at most the first three areas, while the banner below gets the full list.
      * A null or empty list hides both.
      */
-    fun updateAreaData(data: MutableList<YjAreaBean>?) {
+    fun updateAreaData(data: List<YjAreaBean>?) {
         binding.rvArea.visibility = if (data.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.flBgHotSmartGuide.visibility = if (data.isNullOrEmpty()) View.GONE else View.VISIBLE
         yjAreaAdapter.setList(data?.subListSafe(0, 3)?.toMutableList())
@@ -360,7 +360,7 @@ class YjBestCenterView @JvmOverloads constructor(
             }
             tmp.add(goods)
         }
-        mNewAdapter.setDatas(list)
+        mNewAdapter.setDatas(list as List<List<YjNewGoodsInfo>>)
         GlideImgLoaderUtil.displayUrl(binding.bgNew, "https://static.mall.example/android/images/bg_new_plus2.png")
     }
 

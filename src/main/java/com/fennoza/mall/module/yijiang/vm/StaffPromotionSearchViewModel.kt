@@ -82,7 +82,7 @@ class StaffPromotionSearchViewModel(
     fun addHistoryLabel(searchKey: String): Job {
         return launchIO {
             //记录新的搜索记录
-            val searchWord = searchRepository.searchLabels(Label(name = searchKey, type = 6))
+            val searchWord = searchRepository.searchLabels(Label(title = searchKey, type = 6))
             // The returned list replaces historyLabels, so observers receive the whole list rather
             // than only the new key.
             historyLabels.postValue(searchWord)
@@ -101,18 +101,18 @@ class StaffPromotionSearchViewModel(
         jobs += launchIO {
             // Loading is posted before either request starts, so observers see it for the whole
             // search. postValue can be called from any thread.
-            searchResult.postValue(DataModel(loadStatus = LoadPageStatus.Loading))
+            searchResult.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
             // The two searches run one after the other. Each one also posts its page into
             // exchangeGoods or shareGoods, and both returns are wrapped into a single
             // SearchWrapBean.
             val staffGoodsList = yjBestRepository.searchStaffPromotionGoods(true, searchKey, exchangeGoods)
             val staffShareGoodsList = yjBestRepository.searchStaffPromotionShare(true, searchKey, shareGoods)
             val searchWrapBean = SearchWrapBean(
-                label = searchKey,
-                normalGoodsResult = staffGoodsList,
-                staffShareGoodsResult = staffShareGoodsList
+                searchKey = searchKey,
+                staffPromotionExchangeList = staffGoodsList,
+                staffPromotionShareList = staffShareGoodsList
             )
-            searchResult.postValue(DataModel(successData = searchWrapBean, loadStatus = LoadPageStatus.FinishLoading))
+            searchResult.postValue(DataModel(showSuccess = searchWrapBean, loadPageStatus = LoadPageStatus.FinishLoading))
         }
         jobs.clear()
     }

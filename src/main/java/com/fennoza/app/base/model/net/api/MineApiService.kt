@@ -86,6 +86,16 @@ import com.fennoza.app.base.common.bean.ZeroWelfareBean
 import com.fennoza.app.base.common.params.AddressNewOrEditParams
 import com.fennoza.app.base.common.params.CommitOrderParams
 import com.fennoza.app.base.common.params.OrderRealParams
+import com.fennoza.app.base.common.bean.BaseResponse
+import com.fennoza.app.base.common.bean.ExchangeDetailResp
+import com.fennoza.app.base.common.bean.JIGUANGIMInfo
+import com.fennoza.app.base.common.bean.OrderDataInfo
+import com.fennoza.app.base.common.bean.RefundDetailResp
+import com.fennoza.app.base.common.bean.RefundGetAddressResp
+import com.fennoza.app.base.common.bean.RefundInfoResp
+import com.fennoza.app.base.common.bean.RefundReasonResp
+import com.fennoza.app.base.common.params.RefundApplyParams
+import com.fennoza.app.base.common.params.RefundCalculateParams
 import com.fennoza.mall.lib.base.net.response.WanListResponse
 import com.fennoza.mall.lib.base.net.response.WanResponse
 
@@ -93,6 +103,7 @@ import java.util.HashMap
 
 import kotlin.ReplaceWith
 
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import retrofit2.http.Body
@@ -239,6 +250,12 @@ interface MineApiService {
         @Path("id") recipientId: Long,
         @Body params: AddressNewOrEditParams,
     ): WanResponse<AddressAddBean>
+
+    /**
+     * 修改收货地址
+     */
+    @PUT("/mall/api/v1/user/address")
+    suspend fun updateAddress(@Body params: AddressNewOrEditParams): WanResponse<String>
 
     /**
      * 获得地址列表
@@ -1038,5 +1055,130 @@ interface MineApiService {
     @FormUrlEncoded
     @POST("user/logout")
     suspend fun logout(@Field("token") token: String?): WanResponse<Any>
+
+    /**
+     * 获取退款原因
+     */
+    @GET("mall/order/refund/reason")
+    suspend fun getRefundReason(): WanResponse<BaseResponse<List<RefundReasonResp>>>
+
+    /**
+     * 退款金额计算
+     */
+    @POST("mall/order/refund/calculate")
+    suspend fun refundCalculate(@Body params: RefundCalculateParams): WanResponse<RefundInfoResp>
+
+    /**
+     * 换货金额计算
+     */
+    @POST("mall/order/exchange/calculate")
+    suspend fun refundChangeCalculate(@Body params: RefundCalculateParams): WanResponse<RefundInfoResp>
+
+    /**
+     * 提交退款申请
+     */
+    @POST("mall/order/refund/apply")
+    suspend fun refundApplyInformation(@Body params: RefundApplyParams): WanResponse<String>
+
+    /**
+     * 提交换货申请
+     */
+    @POST("mall/order/exchange/apply")
+    suspend fun exchangeApply(@Body params: RefundApplyParams): WanResponse<String>
+
+    /**
+     * 修改退款原因
+     */
+    @FormUrlEncoded
+    @POST("mall/order/refund/reason/change")
+    suspend fun changeReason(
+        @Field("refund_id") refundId: Long,
+        @Field("refund_reason_id") refundReasonId: Int
+    ): WanResponse<String>
+
+    /**
+     * 获取退货地址
+     */
+    @GET("mall/order/refund/address")
+    suspend fun refundGetAddress(@Query("sku_spu") skuSpu: String): WanResponse<RefundGetAddressResp>
+
+    /**
+     * 退款上传物流单号
+     */
+    @FormUrlEncoded
+    @POST("mall/order/refund/express")
+    suspend fun refundUpdateExpress(
+        @Field("refund_id") refundId: Long,
+        @Field("logistic_code") logisticCode: String
+    ): WanResponse<String>
+
+    /**
+     * 换货上传物流单号
+     */
+    @FormUrlEncoded
+    @POST("mall/order/exchange/express")
+    suspend fun exchangeUpdateExpress(
+        @Field("refund_id") refundId: Long,
+        @Field("logistic_code") logisticCode: String,
+        @Field("sku_id") skuId: Long
+    ): WanResponse<String>
+
+    /**
+     * 退款签收信息
+     */
+    @FormUrlEncoded
+    @POST("mall/order/refund/receipt")
+    suspend fun refundFeedOrReceived(
+        @Field("refund_id") refundId: Long,
+        @Field("is_receipt") isReceipt: Boolean
+    ): WanResponse<String>
+
+    /**
+     * 换货签收信息
+     */
+    @FormUrlEncoded
+    @POST("mall/order/exchange/receipt")
+    suspend fun exchangeReceipt(
+        @Field("refund_id") refundId: Long,
+        @Field("is_receipt") isReceipt: Boolean,
+        @Field("sku_id") skuId: Long
+    ): WanResponse<String>
+
+    /**
+     * 退款详情
+     */
+    @GET("mall/order/refund/{refund_id}")
+    suspend fun getRefundDetail(@Path("refund_id") refundId: Long): WanResponse<RefundDetailResp>
+
+    /**
+     * 换货详情
+     */
+    @GET("mall/order/exchange/{refund_id}")
+    suspend fun getExChangeDetail(@Path("refund_id") refundId: Long): WanResponse<ExchangeDetailResp>
+
+    /**
+     * 撤销退款或换货
+     */
+    @FormUrlEncoded
+    @POST("mall/order/refund/cancel")
+    suspend fun cancelRefundApply(@Field("refund_id") refundId: Long): WanResponse<String>
+
+    /**
+     * 获取活动订单信息
+     */
+    @GET("mall/api/activity/order/{orderId}")
+    suspend fun getActivityOrderById(@Path("orderId") orderId: Long): WanResponse<OrderDataInfo>
+
+    /**
+     * 上传图片
+     */
+    @POST("common/upload")
+    suspend fun uploadFile(@Body file: MultipartBody): WanResponse<String>
+
+    /**
+     * 获取极光IM的用户信息
+     */
+    @GET("user/jiguang/im")
+    suspend fun getJIGUANGIMInfo(): WanResponse<JIGUANGIMInfo>
 
 }

@@ -11,6 +11,15 @@ import com.fennoza.app.base.common.bean.OrderDetailBean
 import com.fennoza.app.base.common.params.AddressNewOrEditParams
 import com.fennoza.app.base.common.params.CommitOrderParams
 import com.fennoza.app.base.common.params.OrderRealParams
+import com.fennoza.app.base.common.params.RefundApplyParams
+import com.fennoza.app.base.common.params.RefundCalculateParams
+import com.fennoza.app.base.common.bean.BaseResponse
+import com.fennoza.app.base.common.bean.ExchangeDetailResp
+import com.fennoza.app.base.common.bean.OrderDataInfo
+import com.fennoza.app.base.common.bean.RefundDetailResp
+import com.fennoza.app.base.common.bean.RefundGetAddressResp
+import com.fennoza.app.base.common.bean.RefundInfoResp
+import com.fennoza.app.base.common.bean.RefundReasonResp
 import com.fennoza.app.base.model.net.api.MineApiService
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.RetrofitManager

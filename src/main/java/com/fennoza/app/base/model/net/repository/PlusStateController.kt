@@ -28,7 +28,7 @@ import java.net.UnknownHostException
  */
 class PlusStateController (
     private val repository: CommonRepository
-): Controller<PlusStateBean, PlusStateBean> {
+): Controller<PlusStateBean?, PlusStateBean?> {
 
     /**
      * Each setter replaces the previous block, so only the last block registered runs.
@@ -37,7 +37,7 @@ class PlusStateController (
     private var onSuccessCallback: ((PlusStateBean?) -> Unit)? = null
     private var onFailureCallback: ((String) -> Unit)? = null
 
-    override fun onStart(block: () -> Unit): Controller<PlusStateBean, PlusStateBean> {
+    override fun onStart(block: () -> Unit): Controller<PlusStateBean?, PlusStateBean?> {
         this.onStartCallback = block
         return this
     }

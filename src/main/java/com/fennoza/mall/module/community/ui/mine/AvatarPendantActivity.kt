@@ -49,9 +49,9 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.pendantList.adapter = pendantAdapter
+        binding.listPendant.adapter = pendantAdapter
         val padding = SizeUtils.dp2px(14f)
-        binding.pendantList.addItemDecoration(
+        binding.listPendant.addItemDecoration(
             StaggeredGridDecoration(
                 SizeUtils.dp2px(10f),
                 padding,
@@ -67,16 +67,16 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
                 // A deselected item reverts the preview to the pendant the user already wears, so
                 // the avatar always matches the button's action.
                 if (it.isSelect) {
-                    binding.actionButton.text = getString(R.string.community_immediate_use)
+                    binding.tvAction.text = getString(R.string.community_immediate_use)
                     updateAvatar(it.item_info?.icon)
                 } else {
-                    binding.actionButton.text = getString(R.string.community_exchange_more_avatar_pendant)
+                    binding.tvAction.text = getString(R.string.community_exchange_more_avatar_pendant)
                     updateAvatar(viewModel.getUserCenter()?.head_decorate_url)
                 }
 
             }
         }
-        binding.actionButton.clickWithTrigger {
+        binding.tvAction.clickWithTrigger {
             if (pendantAdapter.hasSelection) {
                 // The code is stored before the request because the success handler reads it back
                 // to post UpdateAvatarPendantEvent.
@@ -108,8 +108,8 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
             viewModel.setEnabled(false)
             dataModel.showSuccess?.let {resp ->
                 updateAvatar(viewModel.getUserCenter()?.head_decorate_url)
-                binding.titleText.text = viewModel.getUserCenter()?.nickname
-                binding.actionButton.text = getString(R.string.community_exchange_more_avatar_pendant)
+                binding.tvUsername.text = viewModel.getUserCenter()?.nickname
+                binding.tvAction.text = getString(R.string.community_exchange_more_avatar_pendant)
                 // A reloaded list invalidates the old selection, so the preview and the button
                 // text are reset to the unselected state as well.
                 pendantAdapter.clearSelection()
@@ -158,7 +158,7 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
     }
 
     fun updateAvatar(pendantUrl: String?) {
-        binding.avatarPendant.setAvatar(viewModel.getUserCenter()?.avatar, pendantUrl, R.mipmap.base_ic_default_avatar)
+        binding.ivPendant.setAvatar(viewModel.getUserCenter()?.avatar, pendantUrl, R.mipmap.base_ic_default_avatar)
     }
 
     override fun initView() {

@@ -81,7 +81,7 @@ class ArticleTopicFindHeadView @JvmOverloads constructor(
         ) {
             // A null holder, binding or item leaves the page unbound.
             holder?.dataBinding?.let { binding->
-                binding.rootView.setPadding(0, 0, 0, 0)
+                binding.rootLayout.setPadding(0, 0, 0, 0)
                 item?.let {
                     // The bitmap is scaled to faceContainer's current width and height at bind
                     // time.
@@ -104,7 +104,7 @@ class ArticleTopicFindHeadView @JvmOverloads constructor(
 
                     // Every banner page opens the same topic list route, whichever item was
                     // tapped.
-                    binding.rootView.clickWithTrigger {
+                    binding.rootLayout.clickWithTrigger {
                         ARouter.getInstance().build("/community/module/ArticleTopicListActivity").navigation()
                     }
                 }

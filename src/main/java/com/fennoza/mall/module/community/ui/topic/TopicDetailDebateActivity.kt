@@ -30,7 +30,7 @@ import com.fennoza.app.base.common.bean.TopicResult
 import com.fennoza.app.base.ext.checkAuthorized
 import com.fennoza.app.base.ext.isUserAuthorized
 import com.fennoza.app.base.ext.popupBuilder
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.router.service.Shared
@@ -746,10 +746,10 @@ class TopicDetailDebateActivity :
     private fun bindTopicDetail(topicDetailWrapBean: TopicDetailWrapBean?) {
         // Nothing is bound unless the data is a PotsItem.
         val topic = topicDetailWrapBean?.data as? PotsItem ?: return
-        binding.tvHot.setVisible(topic.view_user_num > 0)
+        binding.tvHot.setVisibleOrGone(topic.view_user_num > 0)
         binding.tvHot.text = "${topic.view_user_num}人正在热议"
         // The bottom bar and its margin apply only while the user has no viewpoint.
-        binding.emojiView.setVisible(topic.user_viewpoint.isNullOrEmpty())
+        binding.emojiView.setVisibleOrGone(topic.user_viewpoint.isNullOrEmpty())
         setKeyboardBottomMargin(topic.user_viewpoint.isNullOrEmpty())
         // Only the first two viewpoints are used. A missing one leaves its name null, and that
         // null is passed on to the comment requests.
@@ -773,7 +773,7 @@ class TopicDetailDebateActivity :
             val endAt = topic.end_at
             // Award content shows while there is no prize_log, and the winner list shows once
             // there is one.
-            llAwardContent.setVisible(topic.prize_log.isNullOrEmpty())
+            llAwardContent.setVisibleOrGone(topic.prize_log.isNullOrEmpty())
             // end_at is compared with currentTimeMillis, so it is epoch milliseconds. The prize
             // shows only before the end. For example, 90_000 ms left is passed as 90 seconds.
             val remainTime = endAt - nowTime
@@ -801,7 +801,7 @@ class TopicDetailDebateActivity :
             }
 
             // 中奖用户
-            llAwardWinner.setVisible(!topic.prize_log.isNullOrEmpty())
+            llAwardWinner.setVisibleOrGone(!topic.prize_log.isNullOrEmpty())
             topic.prize_log?.let { prizeList ->
                 winnerTitleText.text = topic.description
                 winnerRecyclerView.adapter = winnerAdapter
@@ -824,7 +824,7 @@ class TopicDetailDebateActivity :
             // 观点：未选择时显示观点选项，已选择时显示进度条
             seekBar.setPadding(0, 0, 0, 0)
             hasViewpoint = !topic.user_viewpoint.isNullOrEmpty()
-            llKeyboard.setVisible(hasViewpoint)
+            llKeyboard.setVisibleOrGone(hasViewpoint)
             val leftViewpoint = topic.viewpoints?.getOrNull(0)
             val rightViewpoint = topic.viewpoints?.getOrNull(1)
             if (!hasViewpoint) {

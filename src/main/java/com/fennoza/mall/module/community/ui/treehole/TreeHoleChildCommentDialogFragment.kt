@@ -222,7 +222,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
         }
 
 
-        binding.closeImage.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
 
@@ -268,7 +268,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
 
             getChildCommentModel().observe(this@TreeHoleChildCommentDialogFragment) { m ->
                 m.showSuccess?.let {
-                    binding.commentCountText.text = "${it.total}条评论"
+                    binding.tvCommentCount.text = "${it.total}条评论"
                     val list = it.data
                     // A missing page is treated as empty, so a refresh with no data clears the
                     // list.
@@ -295,7 +295,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
                     changed = true
                     viewModel?.getChildCommentModel()?.value?.showSuccess?.let { wt ->
                         wt.total = (wt.total.toLongOrZero() + 1).toString()
-                        binding.commentCountText.text = "${wt.total}条评论"
+                        binding.tvCommentCount.text = "${wt.total}条评论"
                     }
                     adapter.addData(it)
                     // After a send, the target goes back to the root so the next message does not
@@ -325,7 +325,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
                     }
                     viewModel?.getChildCommentModel()?.value?.showSuccess?.let { wt ->
                         wt.total = (wt.total.toLongOrZero() - 1).coerceAtLeast(0).toString()
-                        binding.commentCountText.text = "${wt.total}条评论"
+                        binding.tvCommentCount.text = "${wt.total}条评论"
                     }
                     toast("删除成功")
                     selectedComment = null

@@ -110,7 +110,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
     private fun initData() {
         binding.recyclerView.adapter = commentAdapter
         viewModel?.getTopicComments(comment?.id ?: 0, true)
-        binding.commentCountText.text = "${comment?.comment_num ?: 0}条评论"
+        binding.tvCommentCount.text = "${comment?.comment_num ?: 0}条评论"
         binding.emojiView.setHintText(getString(R.string.community_article_input_hint))
     }
 
@@ -219,7 +219,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
             return@setChildLongClickListener true
         }
 
-        binding.closeImage.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
     }
@@ -591,7 +591,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
             if (it.comment_num < 0) {
                 it.comment_num = 0
             }
-            binding.commentCountText.text = "${it.comment_num}条评论"
+            binding.tvCommentCount.text = "${it.comment_num}条评论"
         }
     }
 

@@ -41,7 +41,7 @@ class TreeHoleFragment :
         // Defaults to true when no arguments were set.
         hotTopic = arguments?.getBoolean("isHotTopic") ?: true
         // Null when the host is not a TreeHoleMainActivity.
-        val categoryId = (activity as? TreeHoleMainActivity)?.getCurrentCategoryId()
+        val categoryId = (activity as? TreeHoleMainActivity)?.currentCategoryId
         viewModel.setCategoryId(categoryId)
         viewModel.switchOn.set(hotTopic)
         viewModel.attach(this)

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.Reward
 import com.fennoza.app.base.ext.load
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.appendPriceText
 import com.fennoza.app.base.util.appendText
@@ -200,7 +200,7 @@ class SignInWinResultPopView(
 
         // Visible only for won prizes of types 7, 1, 2 and 9. For other types, the text below is
         // set but the view stays hidden.
-        binding.tvResult.setVisible(
+        binding.tvResult.setVisibleOrGone(
             info.win == true
                 && (
                         info.new_prize_type == 7
@@ -229,7 +229,7 @@ class SignInWinResultPopView(
 
         // Types 1, 2 and 9 already carry their amount in tvName, so the price line is hidden for
         // them.
-        binding.tvPrice.setVisible(
+        binding.tvPrice.setVisibleOrGone(
             info.win == true && info.new_prize_type != 1 && info.new_prize_type != 2 && info.new_prize_type != 9
         )
 

@@ -24,7 +24,7 @@ import com.fennoza.app.base.common.event.LogoutMallEvent
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.setTouchSlop
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.dynamicUnRead
 import com.fennoza.app.base.model.totalUnreadCount
 import com.fennoza.app.base.router.getCommunityService
@@ -324,7 +324,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
         } else {
             messageCount
         }) + dynamicUnRead.toIntOrZero()
-        binding.tvMessageCount.setVisible(messageTotalCount > 0)
+        binding.tvMessageCount.setVisibleOrGone(messageTotalCount > 0)
         binding.tvMessageCount.text = if (messageTotalCount > 99) "99+" else messageTotalCount.toString()
     }
 

@@ -21,7 +21,7 @@ import com.fennoza.app.base.common.bean.DynamicComment
 import com.fennoza.app.base.common.bean.DynamicListBean
 import com.fennoza.app.base.common.event.DynamicNewMessageEvent
 import com.fennoza.app.base.ext.getCompatColor
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -276,8 +276,8 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
                 // The icons flip before the request is made. bindLikeAndComments later overwrites
                 // isLiked with the server's is_like.
                 isLiked = !isLiked
-                ivLike.setVisible(!isLiked)
-                lottieLike.setVisible(isLiked)
+                ivLike.setVisibleOrGone(!isLiked)
+                lottieLike.setVisibleOrGone(isLiked)
                 if (isLiked) {
                     binding.lottieLike.z()
                     viewModel.changeMessage(dynamicId, 3, null, 0L)
@@ -287,8 +287,8 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
             }
             ivLike.clickWithTrigger {
                 isLiked = !isLiked
-                ivLike.setVisible(!isLiked)
-                lottieLike.setVisible(isLiked)
+                ivLike.setVisibleOrGone(!isLiked)
+                lottieLike.setVisibleOrGone(isLiked)
                 if (isLiked) {
                     binding.lottieLike.z()
                     viewModel.changeMessage(dynamicId, 3, null, 0L)
@@ -380,7 +380,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
                         contentText.text = EmojiUtils.toEmojiSpannable(content)
 
 
-                        messageImageview3.setVisible(!praise_users.isNullOrEmpty())
+                        messageImageview3.setVisibleOrGone(!praise_users.isNullOrEmpty())
 
                         bindLikeAndComments(this@bean)
 
@@ -397,7 +397,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
                             true,
                             tvReferTo
                         )
-                        tvReferTo.setVisible(isRemindMe)
+                        tvReferTo.setVisibleOrGone(isRemindMe)
 
                         // 图片
                         if (content_type == 2) {
@@ -416,10 +416,10 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
                                 showBannerPreview(nineLayout.data, position)
                             }
                         })
-                        nineLayout.setVisible(content_type == 2)
+                        nineLayout.setVisibleOrGone(content_type == 2)
 
-                        rlVideo.setVisible(content_type == 3)
-                        llLink.setVisible(content_type == 4)
+                        rlVideo.setVisibleOrGone(content_type == 3)
+                        llLink.setVisibleOrGone(content_type == 4)
 
                         val ctx = llLink.context
                         val url = linkBean?.image?.url ?: ""
@@ -430,8 +430,8 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
 
                         // The divider shows only when there are both likes and comments.
                         val isInteractLayoutShow = praise_users?.isNotEmpty() == true && comment_list?.isNotEmpty() == true
-                        line.setVisible(isInteractLayoutShow)
-                        iv1.setVisible(comment_list?.isNotEmpty() == true)
+                        line.setVisibleOrGone(isInteractLayoutShow)
+                        iv1.setVisibleOrGone(comment_list?.isNotEmpty() == true)
 
                         BGAImage.display(
                             rlVideo.findViewById<ImageView>(R.id.iv_video),
@@ -474,7 +474,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
         binding.apply {
             // 点赞和评论是否展示
             val isShowLikeAndComment = !it.praise_users.isNullOrEmpty() || !it.comment_list.isNullOrEmpty()
-            llLike.setVisible(isShowLikeAndComment)
+            llLike.setVisibleOrGone(isShowLikeAndComment)
 
             // 加载点赞、评论数
             likeCountText.text =
@@ -501,7 +501,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
                     likeNames.append("、")
                 }
             }
-            tvLike.setVisible(!it.praise_users.isNullOrEmpty())
+            tvLike.setVisibleOrGone(!it.praise_users.isNullOrEmpty())
             tvLike.text = likeNames.toString()
 
             // 评论列表

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.core.AttachPopupView
 import com.fennoza.app.base.common.bean.DynamicListBean
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.message.R
@@ -43,8 +43,8 @@ class DynamicMorePopView(
 
         // Delete and its divider show only when the reply author is the logged-in customer. A null
         // replyUserId always hides them.
-        tvDelete?.setVisible(replyUserId != null && LoginInfoMgr.getCustomerId() == replyUserId)
-        line2?.setVisible(replyUserId != null && LoginInfoMgr.getCustomerId() == replyUserId)
+        tvDelete?.setVisibleOrGone(replyUserId != null && LoginInfoMgr.getCustomerId() == replyUserId)
+        line2?.setVisibleOrGone(replyUserId != null && LoginInfoMgr.getCustomerId() == replyUserId)
 
         tv_copy?.setOnClickListener {
             onClickListener?.invoke(Copy)
@@ -95,7 +95,7 @@ class DynamicMorePopView(
         this.comment = content
         this.replyUserId = replyUserId
 
-        findViewById<TextView>(R.id.tv_delete)?.setVisible(replyUserId != null && LoginInfoMgr.getCustomerId() == replyUserId)
-        findViewById<View>(R.id.line2)?.setVisible(replyUserId != null && LoginInfoMgr.getCustomerId() == replyUserId)
+        findViewById<TextView>(R.id.tv_delete)?.setVisibleOrGone(replyUserId != null && LoginInfoMgr.getCustomerId() == replyUserId)
+        findViewById<View>(R.id.line2)?.setVisibleOrGone(replyUserId != null && LoginInfoMgr.getCustomerId() == replyUserId)
     }
 }

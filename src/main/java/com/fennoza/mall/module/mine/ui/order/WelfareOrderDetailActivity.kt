@@ -13,7 +13,7 @@ import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.WelfareDetailBean
 import com.fennoza.app.base.ext.colorOf
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.KeyboardUtils
@@ -291,7 +291,7 @@ class WelfareOrderDetailActivity() :
                 orderPriceText.text = SpannableStringBuilder().appendText(welfareDetailBean.order_integral)
             }
 
-            tvOrderGoldStr.setVisible(welfareDetailBean.isOrderIntegral)
+            tvOrderGoldStr.setVisibleOrGone(welfareDetailBean.isOrderIntegral)
             orderContentText.text = "需付款：¥${welfareDetailBean.order_money}，支付剩余："
             // The timer only writes minutes and seconds, so hours stay "00" and the minute field
             // holds the whole count.
@@ -301,10 +301,10 @@ class WelfareOrderDetailActivity() :
 
             // Status 1 shows only the refund button; status 0 shows pay, cancel and the countdown
             // row.
-            tvRed.setVisible(welfareDetailBean.status == 1)
-            tvPay.setVisible(welfareDetailBean.status == 0)
-            tvCancel.setVisible(welfareDetailBean.status == 0)
-            mineLinearlayout2.setVisible(welfareDetailBean.status == 0)
+            tvRed.setVisibleOrGone(welfareDetailBean.status == 1)
+            tvPay.setVisibleOrGone(welfareDetailBean.status == 0)
+            tvCancel.setVisibleOrGone(welfareDetailBean.status == 0)
+            mineLinearlayout2.setVisibleOrGone(welfareDetailBean.status == 0)
 
             when(welfareDetailBean.status){
                 0,4-> statusText.setTextColor(colorOf(R.color.red_FE395F))

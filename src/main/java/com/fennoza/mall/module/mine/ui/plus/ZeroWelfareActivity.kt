@@ -14,7 +14,7 @@ import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.WelfareGift
 import com.fennoza.app.base.common.bean.ZeroWelfareWrap
 import com.fennoza.app.base.ext.defaultBuilder
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.getPlusMessage
 import com.fennoza.app.base.model.isPlusStateActive
 import com.fennoza.app.base.util.BuriedPointUtils
@@ -152,7 +152,7 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
                 //滚动超过120后显示顶部导航栏
                 val visible = abs(top) > 120
                 // The toolbar shows only once the offset passes 120 and hides again below it.
-                binding.toolbar.setVisible(visible)
+                binding.toolbar.setVisibleOrGone(visible)
                 // The background image moves up by the same offset so it scrolls with the header.
                 binding.ivBgTop.translationY = -top.toFloat()
             }
@@ -178,7 +178,7 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
         viewModel.zeroWelfareModel.observe(this) {
             it.showSuccess?.apply {
                 mHeadView.binding.giftInfoText.text = getPlusMessage()?.gift_info_detail.toString()
-                mHeadView.binding.tvLeftTime.setVisible(true)
+                mHeadView.binding.tvLeftTime.setVisibleOrGone(true)
                 // When no chances remain, the text also says more can be claimed from the 1st of
                 // next month.
                 mHeadView.binding.tvLeftTime.text = if (chance == 0) "本月可领取次数：$chance；下月1号可再领" else "本月可领取次数：$chance"
@@ -192,10 +192,10 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
                     // the skin-check entry is hidden.
                     mAdapter.addData(ZeroWelfareWrap("为你的肌肤精心搭配", recommend))
                     mAdapter.addData(ZeroWelfareWrap("更多选择", gifts))
-                    binding.clCheckSkin.setVisible(false)
+                    binding.clCheckSkin.setVisibleOrGone(false)
                 } else {
                     mAdapter.addData(ZeroWelfareWrap("本月推荐", gifts))
-                    binding.clCheckSkin.setVisible(true)
+                    binding.clCheckSkin.setVisibleOrGone(true)
                     // The flag lives on the activity, so the skin-check popup appears at most once
                     // per instance even though each resume reloads the data.
                     if (!skinPopShown) {

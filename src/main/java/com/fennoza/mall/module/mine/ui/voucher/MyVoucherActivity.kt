@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.ActivityHelper
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -122,8 +122,8 @@ class MyVoucherActivity :
                         )
                     } else {
                         adapter.setList(this)
-                        binding.loadView.setVisible(false)
-                        binding.recyclerView.setVisible(true)
+                        binding.loadView.setVisibleOrGone(false)
+                        binding.recyclerView.setVisibleOrGone(true)
                         binding.refreshLayout.finishRefresh()
                     }
                 }

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.ext.finishLoadMoreByItems
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.mine.R
@@ -74,11 +74,11 @@ class VoucherDetailActivity : BaseVMActivity<VoucherDetailViewModel, MineActivit
                 // else branch, appends nothing and still advances pageIndex.
                 if (pageIndex == 1 && list.isNullOrEmpty()){
                     binding.loadView.convert( LoadPageStatus.Empty.apply { setStatusContent("暂无代金券消费记录") })
-                    binding.loadView.setVisible(true)
-                    binding.recyclerView.setVisible(false)
+                    binding.loadView.setVisibleOrGone(true)
+                    binding.recyclerView.setVisibleOrGone(false)
                 } else {
-                    binding.loadView.setVisible(false)
-                    binding.recyclerView.setVisible(true)
+                    binding.loadView.setVisibleOrGone(false)
+                    binding.recyclerView.setVisibleOrGone(true)
                     // Page 1 replaces the list and later pages append; with PAGE_SIZE 20, page 2
                     // adds items 21 to 40.
                     if (pageIndex == 1) mAdapter.setList(resp.data) else mAdapter.addData(resp.data)
@@ -93,8 +93,8 @@ class VoucherDetailActivity : BaseVMActivity<VoucherDetailViewModel, MineActivit
                 // advanced, so the next load asks for that page again.
                 if (pageIndex == 1) {
                     binding.loadView.convert(LoadPageStatus.Fail)
-                    binding.loadView.setVisible(true)
-                    binding.recyclerView.setVisible(false)
+                    binding.loadView.setVisibleOrGone(true)
+                    binding.recyclerView.setVisibleOrGone(false)
                 }
             }
         }
@@ -109,10 +109,10 @@ class VoucherDetailActivity : BaseVMActivity<VoucherDetailViewModel, MineActivit
         // An empty code is treated like no code, so the unfiltered title shows and the close icon
         // hides.
         if (prepaidCode.isNullOrEmpty()) {
-            binding.ivVoucherCodeClose.setVisible(false)
+            binding.ivVoucherCodeClose.setVisibleOrGone(false)
             binding.tvVoucherCode.text = "全部代金券"
         } else {
-            binding.ivVoucherCodeClose.setVisible(true)
+            binding.ivVoucherCodeClose.setVisibleOrGone(true)
             binding.tvVoucherCode.text = "券号：${prepaidCode}"
         }
     }

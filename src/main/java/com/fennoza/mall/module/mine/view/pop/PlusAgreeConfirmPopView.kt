@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.getPlusMessage
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.SpannableUtil
@@ -80,8 +80,8 @@ class PlusAgreeConfirmPopView(
         binding.tvLevel.text = bean?.score_price_desc
 
         if (enableScoreExchange) {
-            binding.tvLevel.setVisible(true)
-            binding.clOpen2.setVisible(true)
+            binding.tvLevel.setVisibleOrGone(true)
+            binding.clOpen2.setVisibleOrGone(true)
             if (canUseScore >= needScore && isCanScoreBuy) {
                 //可用积分足够且可积分购买
                 isScorePassing = true
@@ -93,8 +93,8 @@ class PlusAgreeConfirmPopView(
                 binding.clOpen.alpha = 0.5f
             }
         } else {
-            binding.tvLevel.setVisible(false)
-            binding.clOpen2.setVisible(false)
+            binding.tvLevel.setVisibleOrGone(false)
+            binding.clOpen2.setVisibleOrGone(false)
         }
 
 

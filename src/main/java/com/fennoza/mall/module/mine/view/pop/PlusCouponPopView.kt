@@ -15,7 +15,7 @@ import com.google.gson.JsonParseException
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.PlusIntegralListBean
 import com.fennoza.app.base.common.bean.TicketsOnce
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.getPlusMessage
 import com.fennoza.app.base.model.getPlusState
 import com.fennoza.app.base.model.net.api.MineApiService
@@ -338,7 +338,7 @@ class PlusCouponPopView(
 
             // With no score price, only the cash price is shown, plus the explanation line.
             if (getPlusMessage()?.score_price.isNullOrEmpty()) {
-                binding.tvPriceExplain.setVisible(true)
+                binding.tvPriceExplain.setVisibleOrGone(true)
                 binding.tvPrice.typeface = Typeface.DEFAULT_BOLD
 
                 val redColor = R.color.text_FFE095
@@ -352,7 +352,7 @@ class PlusCouponPopView(
                 binding.tvPrice.text = SpannableUtil.buildMoneyText(context, getPlusMessage()?.price.toString(), smalSize)
 
             } else {
-                binding.tvPriceExplain.setVisible(false)
+                binding.tvPriceExplain.setVisibleOrGone(false)
                 binding.tvPrice.text = generatePaymentPriceInfo()
             }
 

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.mine.view.pop
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.lxj.xpopup.XPopup
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.getPlusMessage
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -46,7 +46,7 @@ class ShareCouponCenterPop(
         // 图片
         if (isFromHome == true) {
             popBinding.ivBg.displayUrl("https://static.example/android/mall/mine/mine_share_plus_home.webp")
-            popBinding.iv01.setVisible(true)
+            popBinding.iv01.setVisibleOrGone(true)
         } else {
             popBinding.ivBg.displayUrl("https://static.example/android/mall/mine/mine_ic_coupon_center_share_top.webp")
         }

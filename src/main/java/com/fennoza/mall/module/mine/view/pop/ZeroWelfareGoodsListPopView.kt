@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.AvailableCommodity
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.app.base.view.popupwin.BottomDataBindingPopupView
@@ -119,7 +119,7 @@ class ZeroWelfareGoodsListPopView(
 
                 val maxPrice  = item.price_max.toDoubleOrZero()
                 val minPrice = item.price_min.toDoubleOrZero()
-                priceText.setVisible(maxPrice!=0.0||minPrice!=0.0)
+                priceText.setVisibleOrGone(maxPrice!=0.0||minPrice!=0.0)
                 // Only the max and min prices both parsing to 0 hide the price text. Values that
                 // don't parse count as 0, so "0.00" with "0" hides it, while "9.9" with "0" shows
                 // it.

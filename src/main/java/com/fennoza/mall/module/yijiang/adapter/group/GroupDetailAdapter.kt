@@ -11,7 +11,7 @@ import com.fennoza.mall.module.yijiang.adapter.supplement.SupplementRecommendPro
 
 class GroupDetailAdapter(
     isSupplement: Boolean = false //参团是否补单
-) : BaseClickProviderMultiAdapter(), LoadMoreModule {
+) : BaseClickProviderMultiAdapter<GroupDetailWrapper>(), LoadMoreModule {
 
 
     init {
@@ -32,7 +32,7 @@ class GroupDetailAdapter(
     }
 
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<GroupDetailWrapper>, position: Int): Int {
         return (data[position] as GroupDetailWrapper).viewType
     }
 

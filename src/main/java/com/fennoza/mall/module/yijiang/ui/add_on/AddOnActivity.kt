@@ -17,7 +17,7 @@ import com.fennoza.app.base.common.bean.AddOnPageBean
 import com.fennoza.app.base.common.bean.GoodsItem
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.getDimenPx
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.ScreenUtils
@@ -285,7 +285,7 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
             return
         }
         val size = pageBean.goods_items?.size ?: 0
-        headerBinding.llCountDown.setVisible(size > 0)
+        headerBinding.llCountDown.setVisibleOrGone(size > 0)
         if (size > 0) {
             adapter.removeFooterView(footerBinding.root)
             val hadStart: Boolean
@@ -346,7 +346,7 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
                     setDatas(bottomData)
                 }
             }
-            binding.bannerBottom.setVisible(bottomData.isNotEmpty())
+            binding.bannerBottom.setVisibleOrGone(bottomData.isNotEmpty())
             binding.recyclerView.setPadding(
                 0, 0, 0, SizeUtils.dpToPx((if (bottomData.isNotEmpty()) 1 else 12).toFloat())
             )

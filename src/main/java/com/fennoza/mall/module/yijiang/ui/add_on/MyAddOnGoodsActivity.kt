@@ -52,7 +52,7 @@ class MyAddOnGoodsActivity : BaseVMActivity<MyAddOnGoodsViewModel, YijiangActivi
         viewModel.listModel.observe(this) {
             if (it.isRefresh) {
                 //结束刷新状态
-                binding.refreshLayout.H(it.isRefreshSuccess)
+                binding.refreshLayout.finishRefresh(it.isRefreshSuccess)
             }
             if (it.showEnd) {
                 //没有更多数据
@@ -136,7 +136,7 @@ class MyAddOnGoodsActivity : BaseVMActivity<MyAddOnGoodsViewModel, YijiangActivi
         binding.refreshLayout.setOnRefreshListener {
             initData()
         }
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         //加载更多
         adapter.loadMoreModule.setOnLoadMoreListener {

@@ -14,7 +14,7 @@ import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
 import com.fennoza.app.base.view.listener.AppBarStateChangeListener
 import com.fennoza.app.base.common.bean.CategoryItem
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.yijiang.R
@@ -197,7 +197,7 @@ class StaffCommissionHomeActivity :
                     bannerAdapter.setDatas(bean.slider_notice)
                     // The banner is hidden when the notice list is null or empty, even though the
                     // adapter and data are still set.
-                    setVisible(!bean.slider_notice.isNullOrEmpty())
+                    setVisibleOrGone(!bean.slider_notice.isNullOrEmpty())
                 }
             }
         }

@@ -89,7 +89,7 @@ class StaffGoodsSearchFragment : BaseVMFragment<StaffGoodsSearchViewModel,Yijian
     }
 
     private fun initRefresh() {
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             // false asks for the following page with the current key and activityId.
             viewModel.loadSearchGoods(false, searchType, searchKey,activityId)
         }

@@ -36,7 +36,7 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
             viewModel.requestStaffOrderList(true)
         }
 
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.requestStaffOrderList(false)
         }
 

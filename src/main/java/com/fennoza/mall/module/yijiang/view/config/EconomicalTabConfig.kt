@@ -3,7 +3,7 @@ package com.fennoza.mall.module.yijiang.view.config
 import com.angcyo.tablayout.DslTabLayout
 import com.fennoza.app.base.adapter.tabadapter.BaseBindingTabConfig
 import com.fennoza.app.base.common.bean.GroupActivityData
-import com.fennoza.app.base.ext.setVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangLayoutTabItemEconomicalBinding
 
@@ -37,8 +37,8 @@ class EconomicalTabConfig(tabLayout: DslTabLayout) :
         select: Boolean
     ) {
         // Only the selected tab shows the indicator and the background.
-        binding.indicatorImage.setVisible(select)
-        binding.bgLayout.setVisible(select)
+        binding.indicatorImage.setVisibleOrGone(select)
+        binding.bgLayout.setVisibleOrGone(select)
     }
 
     override fun onViewCreated(

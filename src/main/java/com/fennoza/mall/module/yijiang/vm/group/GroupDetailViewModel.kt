@@ -34,7 +34,7 @@ class GroupDetailViewModel(
                 if (isSupplement.get() == true) {
                     supplementRepository.requestGroupByDetail(detail.activity_id.toString(), addOnPageLiveData)
                 } else {
-                    repository.requestGroupGoods(NumberUtils.parseLong(detail.activity_id), recommendLiveData)
+                    repository.requestGroupGoods(NumberUtils.unboxLong(detail.activity_id), recommendLiveData)
                 }
             }
             if (relCom) {

@@ -30,7 +30,7 @@ import retrofit2.HttpException
 class CommunityCasesRankController(
     private val repository: ActivitiesRepository,
     private val casesId: Long
-) : Controller<LimitTimeRankWrap, LimitTimeRankWrap> {
+) : Controller<LimitTimeRankWrap?, LimitTimeRankWrap?> {
 
     private var startCallback: (() -> Unit)? = null
 

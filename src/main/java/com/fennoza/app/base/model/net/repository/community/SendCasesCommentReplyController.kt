@@ -32,7 +32,7 @@ class SendCasesCommentReplyController(
     private val repository: ActivitiesRepository,
     private val caseId: Long,
     private val hole: PublishTreeHole
-    ) : Controller<TopicComment, TopicComment> {
+    ) : Controller<TopicComment?, TopicComment?> {
     var startBlock: (() -> Unit)? = null
 
     var successBlock: ((TopicComment?) -> Unit)? = null
@@ -40,17 +40,17 @@ class SendCasesCommentReplyController(
     var failureBlock: ((String) -> Unit)? = null
 
 
-    override fun onFailure(block: (String) -> Unit): Controller<TopicComment, TopicComment> {
+    override fun onFailure(block: (String) -> Unit): Controller<TopicComment?, TopicComment?> {
         failureBlock = block
         return this
     }
 
-    override fun onSuccess(block: (TopicComment?) -> Unit): Controller<TopicComment, TopicComment> {
+    override fun onSuccess(block: (TopicComment?) -> Unit): Controller<TopicComment?, TopicComment?> {
         successBlock = block
         return this
     }
 
-    override fun onStart(block: () -> Unit): Controller<TopicComment, TopicComment> {
+    override fun onStart(block: () -> Unit): Controller<TopicComment?, TopicComment?> {
         startBlock = block
         return this
     }

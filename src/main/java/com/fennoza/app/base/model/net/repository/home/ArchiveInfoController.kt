@@ -27,13 +27,13 @@ import java.net.UnknownHostException
  * 建档表主档信息
  *
  */
-class ArchiveInfoController (private val repository: CommodityDetailNewRepository) : Controller<List<ArchiveInfo>, List<ArchiveInfo>> {
+class ArchiveInfoController (private val repository: CommodityDetailNewRepository) : Controller<List<ArchiveInfo>?, List<ArchiveInfo>?> {
 
      var startBlock: (() -> Unit)? = null
      var successBlock: ((List<ArchiveInfo>?) -> Unit)? = null
      var failureBlock: ((String?) -> Unit)? = null
 
-    override fun onStart(block: () -> Unit): Controller<List<ArchiveInfo>, List<ArchiveInfo>> {
+    override fun onStart(block: () -> Unit): Controller<List<ArchiveInfo>?, List<ArchiveInfo>?> {
         startBlock = block
         return this
     }

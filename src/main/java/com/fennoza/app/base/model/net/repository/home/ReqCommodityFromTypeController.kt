@@ -31,7 +31,7 @@ class ReqCommodityFromTypeController internal constructor(
     private val _dataRepository: CommodityRepository,
     private val commodityType: String,
     private val label: String,
-) : Controller<List<CommodityEntity?>, HashMap<String,List<CommodityEntity?>>?> {
+) : Controller<List<CommodityEntity?>?, HashMap<String,List<CommodityEntity?>>?> {
 
     /**
      * Internal so the callback classes can reach them; each stays null until registered.
@@ -43,17 +43,17 @@ class ReqCommodityFromTypeController internal constructor(
     /**
      * Returns this for chaining; calling again replaces the earlier block.
      */
-    override fun onFailure(block: (String) -> Unit): Controller<List<CommodityEntity?>, HashMap<String,List<CommodityEntity?>>?> {
+    override fun onFailure(block: (String) -> Unit): Controller<List<CommodityEntity?>?, HashMap<String,List<CommodityEntity?>>?> {
         this.failureCallback = block
         return this
     }
 
-    override fun onSuccess(block: (List<CommodityEntity?>?) -> Unit): Controller<List<CommodityEntity?>, HashMap<String,List<CommodityEntity?>>?> {
+    override fun onSuccess(block: (List<CommodityEntity?>?) -> Unit): Controller<List<CommodityEntity?>?, HashMap<String,List<CommodityEntity?>>?> {
         this.successCallback = block
         return this
     }
 
-    override fun onStart(block: () -> Unit): Controller<List<CommodityEntity?>, HashMap<String,List<CommodityEntity?>>?> {
+    override fun onStart(block: () -> Unit): Controller<List<CommodityEntity?>?, HashMap<String,List<CommodityEntity?>>?> {
         this.startCallback = block
         return this
     }

@@ -29,7 +29,7 @@ import retrofit2.HttpException
 class AfterSaleDetailController(
     private val repository: AfterSaleOperateRepository,
     private val afterSaleId: Long?
-) : Controller<AfterSaleDetailBean, AfterSaleDetailBean> {
+) : Controller<AfterSaleDetailBean?, AfterSaleDetailBean?> {
 
     /**
      * Each setter keeps only the last block registered; any block left unset is skipped.
@@ -38,7 +38,7 @@ class AfterSaleDetailController(
     private var successBlock: ((AfterSaleDetailBean?) -> Unit)? = null
     private var failureBlock: ((String) -> Unit)? = null
 
-    override fun onStart(block: () -> Unit): Controller<AfterSaleDetailBean, AfterSaleDetailBean> {
+    override fun onStart(block: () -> Unit): Controller<AfterSaleDetailBean?, AfterSaleDetailBean?> {
         startBlock = block
         return this
     }

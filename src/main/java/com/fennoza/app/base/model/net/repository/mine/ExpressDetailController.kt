@@ -30,7 +30,7 @@ import java.net.UnknownHostException
 class ExpressDetailController(
     private val repository: AfterSaleOperateRepository,
     private val expressId: Long
-) : Controller<ExpressDetail, ExpressDetail> {
+) : Controller<ExpressDetail?, ExpressDetail?> {
 
     var startBlock: (() -> Unit)? = null
 
@@ -38,7 +38,7 @@ class ExpressDetailController(
 
     var failureBlock: ((String) -> Unit)? = null
 
-    override fun onStart(block: () -> Unit): Controller<ExpressDetail, ExpressDetail> {
+    override fun onStart(block: () -> Unit): Controller<ExpressDetail?, ExpressDetail?> {
         startBlock = block
         return this
     }

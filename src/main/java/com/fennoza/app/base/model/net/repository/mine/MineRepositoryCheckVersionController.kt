@@ -28,7 +28,7 @@ import java.net.UnknownHostException
  * subscribe.
  */
 class MineRepositoryCheckVersionController(private val repository: MineRepository) :
-    Controller<VersionBean, VersionBean> {
+    Controller<VersionBean?, VersionBean?> {
 
     private var onStartCallback: (() -> Unit)? = null
     private var onSuccessCallback: ((VersionBean?) -> Unit)? = null
@@ -44,7 +44,7 @@ class MineRepositoryCheckVersionController(private val repository: MineRepositor
         return this
     }
 
-    override fun onStart(block: () -> Unit): Controller<VersionBean, VersionBean> {
+    override fun onStart(block: () -> Unit): Controller<VersionBean?, VersionBean?> {
         onStartCallback = block
         return this
     }

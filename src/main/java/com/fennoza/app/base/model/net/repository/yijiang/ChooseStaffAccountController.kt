@@ -26,23 +26,23 @@ import java.net.UnknownHostException
  * Requests chooseStaffAccount for accountId and reports the outcome three ways: callbacks, the
  * optional LiveData, and the returned Result.
  */
-class ChooseStaffAccountController(private val repository: YJBestRepository, private val accountId: Long) : Controller<Any,Any> {
+class ChooseStaffAccountController(private val repository: YJBestRepository, private val accountId: Long) : Controller<Any?, Any?> {
 
     var startCallback: (() -> Unit)? = null
     var successCallback: ((Any?) -> Unit)? = null
     var failureCallback: ((String?) -> Unit)? = null
 
-    override fun onFailure(block: (String?) -> Unit): Controller<Any,Any> {
+    override fun onFailure(block: (String?) -> Unit): Controller<Any?, Any?> {
         this.failureCallback = block
         return this
     }
 
-    override fun onSuccess(block: (Any?) -> Unit): Controller<Any,Any> {
+    override fun onSuccess(block: (Any?) -> Unit): Controller<Any?, Any?> {
         this.successCallback = block
         return this
     }
 
-    override fun onStart(block: () -> Unit): Controller<Any,Any> {
+    override fun onStart(block: () -> Unit): Controller<Any?, Any?> {
         this.startCallback = block
         return this
     }

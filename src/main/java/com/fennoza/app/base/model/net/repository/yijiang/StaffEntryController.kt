@@ -46,7 +46,7 @@ class StaffEntryController(private val repository: YJBestRepository): Controller
         return this
     }
 
-    override fun onStart(block: () -> Unit): Controller<List<StaffEntry>, List<StaffEntry>> {
+    override fun onStart(block: () -> Unit): Controller<List<StaffEntry>,List<StaffEntry>> {
         startCallback = block
         return this
     }

@@ -26,7 +26,7 @@ import retrofit2.HttpException
  * Request controller that loads the commission staff info of [StaffCommissionHomeRepository].
  */
 class StaffInfo2Controller(private val repository: StaffCommissionHomeRepository) :
-    Controller<CommissionStaffInfoBean, CommissionStaffInfoBean?> {
+    Controller<CommissionStaffInfoBean?, CommissionStaffInfoBean?> {
 
     private var successBlock: ((CommissionStaffInfoBean?) -> Unit)? = null
 
@@ -44,7 +44,7 @@ class StaffInfo2Controller(private val repository: StaffCommissionHomeRepository
         return this
     }
 
-    override fun onStart(block: () -> Unit): Controller<CommissionStaffInfoBean, CommissionStaffInfoBean?> {
+    override fun onStart(block: () -> Unit): Controller<CommissionStaffInfoBean?, CommissionStaffInfoBean?> {
         this.startBlock = block
         return this
     }
