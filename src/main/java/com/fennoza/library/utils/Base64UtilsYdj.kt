@@ -23,5 +23,11 @@ object Base64UtilsYdj {
         }
     }
 
+    /** Decodes with [decode2]; first is true only when a non-empty text came out. */
+    fun decodeResult(text: String?): Pair<Boolean, String> {
+        val decoded = decode2(text)
+        return Pair(decoded.isNotEmpty(), decoded)
+    }
+
     fun urlEncode(text: String?): String = URLEncoder.encode(text ?: "", "UTF-8")
 }

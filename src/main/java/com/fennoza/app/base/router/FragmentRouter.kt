@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 @Deprecated("不使用，从云聊迁移过来的")
 interface FragmentRouter  {
     //activity 跳转
-    fun startActivity(launcher: Fragment, className: String, intent: Intent = Intent())
+    fun startActivityByName(launcher: Fragment, className: String, intent: Intent = Intent())
     /**
      * A default Intent() is created per call, so launches that omit it never share one Intent
      * instance.
      */
-    fun startActivity(launcher: Fragment, clazz: Class<*>, intent: Intent = Intent())
-    fun startActivityForResult(launcher: Fragment, className: String, requestCode: Int, intent: Intent = Intent())
-    fun startActivityForResult(launcher: Fragment, clazz: Class<*>, requestCode: Int, intent: Intent = Intent())
+    fun startActivityByClass(launcher: Fragment, clazz: Class<*>, intent: Intent = Intent())
+    fun startActivityForResultByName(launcher: Fragment, className: String, requestCode: Int, intent: Intent = Intent())
+    fun startActivityForResultByClass(launcher: Fragment, clazz: Class<*>, requestCode: Int, intent: Intent = Intent())
 }

@@ -818,7 +818,7 @@ object PushUMConstants {
         } else if (resolveMainTab(remoteRoute, aliRoutePath).first) {
             jumpToMainActivity(resolveMainTab(remoteRoute, aliRoutePath).second, jumpExt, index, type2)
         } else if (remoteRoute.contains(ROUTE_CUSTOMER_SERVICE)) {
-            openChatActivity(LoginInfoMgr.getToken2())
+            openChatActivity(LoginInfoMgr.getServiceUserId())
         } else {
             try {
                 ARouter.getInstance()

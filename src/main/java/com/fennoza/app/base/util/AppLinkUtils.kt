@@ -56,7 +56,7 @@ object AppLinkUtils {
     fun routeAppLink(activity: FragmentActivity, uri: Uri?) {
         if (uri != null) {
             saveCpsFromUri(uri)
-            BuriedPointUtils.trackEvent(2509)
+            BuriedPointUtils.sendEvent(2509)
             Timber.d("UMENGLink:::::: 首页接受的参数 URI = $uri，${uri.path},${uri.host}，path = ${uri.path}")
             XLogUtils.logVerbose("UMENGLink::::::", ":::::: 首页接受的参数 URI = $uri")
 
@@ -182,7 +182,7 @@ object AppLinkUtils {
                         }
                         debate_id != 0L -> {
                             //会打开辩论会
-                            RouterJumpUtils.jumpPlanLive(debate_id)
+                            RouterJumpUtils.jumpTopic(debate_id)
                         }
 
                         goods_id.isNotEmpty() && goods_id != "0" -> {
@@ -255,9 +255,9 @@ object AppLinkUtils {
                             ARouter.getInstance().build("/home/module/ClothingSkillActivity").navigation()
                         }
                         uri.path?.contains(communityPath) == true -> {
-                            LiveEventBus.get("open_specify_main_position").post(
+                            LiveEventBus.get("open_specify_main_position", OtherOpenMainFragmentEvent::class.java).post(
                                 OtherOpenMainFragmentEvent(
-                                    model = 3
+                                    position = 3
                                 )
                             )
                         }
@@ -270,7 +270,7 @@ object AppLinkUtils {
                         else -> hasJumped = false
                     }
                 }
-                if (!hasJumped && ApiURLs.isApiUrl(uri.toString())) {
+                if (!hasJumped && ApiURLs.isUrl(uri.toString())) {
                         ARouter.getInstance().build("/app/main/WebViewActivity")
                             .withString("key_web_url", uri.toString())
                             .navigation()
@@ -370,14 +370,14 @@ object AppLinkUtils {
         ConfirmPopView.showPopup(
             ctx,
             title = "链接内容",
-            message = content,
-            textCancel = "关闭",
-            textOk = "复制",
-            block = {
+            content = content,
+            cancel = "关闭",
+            confirm = "复制",
+            onConfirm = {
                 KeyboardUtils.copyText(content)
                 ToastUtils.showFiltered("已复制")
             },
-            autoDismiss = true
+            clickAutoDismiss = true
         )
     }
 }

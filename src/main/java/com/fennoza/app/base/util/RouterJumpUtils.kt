@@ -14,6 +14,7 @@ import com.fennoza.app.base.common.bean.RecommendPlan
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.constants.LiveFromModule
 import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.model.currentUserId
 import com.fennoza.app.base.router.JumpExt
 import com.fennoza.library.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
@@ -100,7 +101,7 @@ object RouterJumpUtils {
         isPro: Boolean,
         cps: CpsParams? = null
     ) {
-        val userId = LoginInfoMgr.getCurrentUserId()
+        val userId = LoginInfoMgr.currentUserId()
         val pop = XPopup.Builder(context)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
@@ -220,7 +221,7 @@ object RouterJumpUtils {
                     context.lifecycleScope.launch(Dispatchers.IO) {
                         showPop(pop)
                         val skinTimesResult =
-                            checkSkinTimesRequest(isPro, LoginInfoMgr.getCurrentUserId())
+                            checkSkinTimesRequest(isPro, LoginInfoMgr.currentUserId())
                                 .request()
                         skinTimesResult.exceptionOrNull()?.let { ToastUtils.show(it.message) }
                         val skinTimes = skinTimesResult.getOrNull()
@@ -310,9 +311,9 @@ object RouterJumpUtils {
             val anchorChannelVal = anchorChannel
             val anchorPlanVal = anchorPlan
             if (anchorChannelVal == null || anchorPlanVal == null) {
-                // When the plan is missing, is_record() is not reached and the live-ended message
+                // When the plan is missing, is_record is not read and the live-ended message
                 // is shown.
-                ToastUtils.show(if (anchorPlanVal?.is_record() == true) "该录播不存在" else "该直播已结束，逛逛别的吧～")
+                ToastUtils.show(if (anchorPlanVal?.is_record == true) "该录播不存在" else "该直播已结束，逛逛别的吧～")
                 // The listener gets false whenever either lookup yields no data.
                 ext?.jumpSuccessListener?.invoke(false)
                 return@launch
@@ -348,7 +349,7 @@ object RouterJumpUtils {
         when {
             // With a null channel or plan, the listener gets false and no page opens.
             channel == null || channelPlan == null -> {
-                ToastUtils.show(if (channelPlan?.is_record() == true) "该录播不存在" else "该直播已结束，逛逛别的吧~")
+                ToastUtils.show(if (channelPlan?.is_record == true) "该录播不存在" else "该直播已结束，逛逛别的吧~")
                 jumpListener?.invoke(false)
             }
 

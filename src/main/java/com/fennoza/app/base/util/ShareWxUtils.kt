@@ -121,14 +121,14 @@ object ShareWxUtils {
      * the shop defaults until they are set.
      */
     class Builder(val context: FragmentActivity) {
-        private var host: String? = null
+        var host: String? = null
         /**
          * HashMap iteration order is not insertion order, so the order of these pairs in the URL
          * is not fixed.
          */
         private var params = HashMap<String, Any>()
         private var webpageUrl: String? = null
-        private var jumpRoute: String? = null
+        var jumpRoute: String? = null
         private var shareData: String? = null
         private var shareType: String? = null
         private var linkId: String? = null
@@ -140,10 +140,10 @@ object ShareWxUtils {
         private var cid: Long? = LoginInfoMgr.getCustomerId()
         private var sid: Long? = null
         private var extraParams = HashMap<String, Any>()  // 用来传一些额外的参数
-        private var title: String? = "示例商城-为美好生活创造更多可能"
-        private var description: String? = "甄选精致品质好物，帮你完成美丽蝶变"
-        private var thumbUrl: String? = null
-        private var smallImageId: Int = 0
+        var title: String? = "示例商城-为美好生活创造更多可能"
+        var description: String? = "甄选精致品质好物，帮你完成美丽蝶变"
+        var thumbUrl: String? = null
+        var smallImageId: Int = 0
 
         fun setWebpageUrl(url: String): Builder {
             this.webpageUrl = url
@@ -463,6 +463,27 @@ object ShareWxUtils {
 
     fun unregisterWxApp() {
         wxApi.unregisterApp()
+    }
+
+    /**
+     * Sends the url as a web page card to a WeChat chat, with the launcher image as thumbnail.
+     */
+    fun shareWebpage(activity: Activity, url: String) {
+        ensureApi(activity)
+        if (!wxApi.isWXAppInstalled) {
+            Toast.makeText(activity, "未安装微信", Toast.LENGTH_SHORT).show()
+            return
+        }
+        val webpage = WXWebpageObject()
+        webpage.webpageUrl = url
+        val msg = WXMediaMessage(webpage)
+        msg.title = activity.getString(R.string.app_name)
+        msg.thumbData = toThumbBytes(activity)
+        val req = SendMessageToWX.Req()
+        req.transaction = "webpage${System.currentTimeMillis()}"
+        req.message = msg
+        req.scene = SendMessageToWX.Req.WXSceneSession
+        wxApi.sendReq(req)
     }
 
     /**

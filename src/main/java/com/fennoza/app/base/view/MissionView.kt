@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import com.fennoza.app.base.R
-import com.fennoza.app.base.ext.getColorFromView
+import com.fennoza.app.base.ext.getViewColorRes
 import com.fennoza.app.base.util.SizeUtils
 import kotlin.jvm.JvmOverloads
 import org.jetbrains.anko.backgroundColor
@@ -20,9 +20,9 @@ class MissionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private val customHeight = SizeUtils.dp2px(30f)
     private val customTextSize = 14f
-    private val bgColor = getColorFromView(R.color.bg_FFF0F3)
-    private val redTextColor = getColorFromView(R.color.text_fe)
-    private val blackTextColor = getColorFromView(R.color.text_21)
+    private val bgColor = getViewColorRes(R.color.bg_FFF0F3)
+    private val redTextColor = getViewColorRes(R.color.text_fe)
+    private val blackTextColor = getViewColorRes(R.color.text_21)
 
     init {
         textColor = blackTextColor

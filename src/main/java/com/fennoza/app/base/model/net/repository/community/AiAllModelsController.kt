@@ -58,7 +58,7 @@ class AiAllModelsController(
         var success = false
         
         with(HttpHelper) {
-            val resultData: ResultData<AiInteractBean> = try {
+            val resultData: ResultData<AiInteractBean?> = try {
                 // A response of another type becomes null through the safe cast and is reported
                 // below as code 1.
                 val response = repository.apiService.getInteractList(-1L) as? WanResponse<AiInteractBean>
@@ -122,7 +122,7 @@ class AiAllModelsController(
                 (successCallback as ((AiInteractBean?) -> Unit)?)?.invoke(result)
                 // State code 0 marks success and -1 marks failure.
                 liveData?.postValue(DataModel(result, false, null, 0))
-            }.onFailure { message ->
+            }.onError { message ->
                 errorMessage = message ?: "未知错误"
                 failureCallback?.invoke(errorMessage)
                 liveData?.postValue(DataModel(null, false, errorMessage, -1))

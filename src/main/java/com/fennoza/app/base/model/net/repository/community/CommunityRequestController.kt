@@ -136,7 +136,7 @@ class CommunityRequestController constructor(
                 t = data
                 onSuccessBlock?.invoke(data)
                 liveData?.postValue(DataModel(showSuccess = t, showLoading = false, errorCode = 0))
-            }.onFailure { message ->
+            }.onError { message ->
                 errorMessage = message ?: "未知错误"
                 onFailureBlock?.invoke(errorMessage)
                 // The server's error code is not kept here. Every failure is posted as -1, and
