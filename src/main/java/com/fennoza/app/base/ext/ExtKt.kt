@@ -326,6 +326,54 @@ fun navigateToFastLogin(
 /*--------------------登录入口函数封装--------------------------*/
 
 /**
+ * 是否登录了，函数写法，同 [isLoggedIn]
+ */
+fun isLogin(): Boolean = isLoggedIn
+
+/**
+ * 是否有登陆信息--Activity版本，同 [requireLoginForActivity]
+ * @param requestCode 登录成功后需要切换到的位置
+ */
+fun FragmentActivity.checkLogin(
+    then: (() -> Unit)? = null,
+    requestCode: Int = 0,
+    isFromMain: Boolean = false
+): Boolean = requireLoginForActivity(then, requestCode, isFromMain)
+
+/**
+ * 是否有登陆信息--Context版本，同 [requireLoginForContext]
+ * @param requestCode 登录成功后需要切换到的位置
+ */
+fun Context.checkLogin(
+    then: (() -> Unit)? = null,
+    requestCode: Int = 0,
+    isFromMain: Boolean = false,
+    activity: FragmentActivity
+): Boolean = requireLoginForContext(then, requestCode, isFromMain, activity)
+
+/**
+ * 检查登录信息, 未登录时弹出登录提示，同 [checkLoginPop]
+ */
+fun checkLogin(activity: FragmentActivity): Boolean = checkLoginPop(activity)
+
+/**
+ * 首页切换 tab 前的登录检查：needLogin 为 false 时直接放行，
+ * 否则未登录时去登录，登录后回到首页的 position
+ */
+fun Context.checkTabAccess(position: Int, needLogin: Boolean, owner: FragmentActivity): Boolean =
+    !needLogin || requireLoginForContext(position = position, isFromMain = true, activity = owner)
+
+/**
+ * 当前是否已登录（不跳转登录页）
+ */
+fun FragmentActivity.checkLoginState(): Boolean = !needFastLogin()
+
+/**
+ * 当前页面是否是所在任务栈的根页面
+ */
+fun Activity.isRootTask(): Boolean = isTaskRoot
+
+/**
  * Whether the fast login page has to be opened from this page: true while no login info is stored.
  */
 fun FragmentActivity.needFastLogin(): Boolean = !isLoggedIn

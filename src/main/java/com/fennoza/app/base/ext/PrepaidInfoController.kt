@@ -60,7 +60,7 @@ class PrepaidInfoController(
         // 请求开始时,更新loading 状态数据
         liveData?.postValue(
             com.fennoza.mall.lib.base.net.response.DataModel<PrepaidInfo>(
-                loading = true
+                showLoading = true
             )
         )
 
@@ -147,8 +147,8 @@ class PrepaidInfoController(
                     isSuccess = true
                     liveData?.run {
                         com.fennoza.mall.lib.base.net.response.DataModel<PrepaidInfo>(
-                            loading = false,
-                            data = it
+                            showLoading = false,
+                            showSuccess = it
                         ).apply {
                             postValue(this)
                         }
@@ -159,7 +159,7 @@ class PrepaidInfoController(
                 .onFailure {
                     liveData?.run {
                         com.fennoza.mall.lib.base.net.response.DataModel<PrepaidInfo>(
-                            loading = false,
+                            showLoading = false,
                             showError = it
                         ).apply {
                             postValue(this)

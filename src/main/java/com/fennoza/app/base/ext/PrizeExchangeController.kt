@@ -58,7 +58,7 @@ class PrizeExchangeController(
      * else gives a failure carrying the message sent to onFailure.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ExchangeOrderBean>>?): Result<ExchangeOrderBean?> {
-        liveData?.postValue(DataModel(loading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStart?.invoke()
         }
@@ -131,7 +131,7 @@ class PrizeExchangeController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             // errorBody stays empty unless an HttpException had a body.
             ResultData.Error(e, displayMsg, errorBody)
         }
@@ -143,7 +143,7 @@ class PrizeExchangeController(
                 isSuccess = true
                 successData = data
                 onSuccess?.invoke(data)
-                liveData?.postValue(DataModel(data = data))
+                liveData?.postValue(DataModel(showSuccess = data))
             }.onError { _, errorMessage, _ ->
                 failureMessage = errorMessage ?: ""
                 onFailure?.invoke(failureMessage)

@@ -16,7 +16,7 @@ class ReqDataFailureCallback(
         reqData.onFailureCallback?.invoke(result.element)
         val dataModel = DataModel<Any?>(
             isSuccess = false,
-            errorMsg = result.element as String,
+            showError = result.element as String,
             status = -1
         )
         // postValue may be called from any thread. A null liveData skips posting.

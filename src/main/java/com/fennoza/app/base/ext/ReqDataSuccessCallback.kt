@@ -17,7 +17,7 @@ class ReqDataSuccessCallback(
         result.element = data
         reqData.onSuccessCallback?.invoke(result.element)
         val dataModel = DataModel(
-            data = result.element,
+            showSuccess = result.element,
             isSuccess = false,
             status = 0
         )

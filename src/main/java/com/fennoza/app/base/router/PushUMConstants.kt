@@ -784,7 +784,7 @@ object PushUMConstants {
             val topicId = id.toLongOrZero()
             RouterJumpUtils.jumpTopic(topicId, missionBean, ext = jumpExt)
         } else if (remoteRoute.contains(ROUTE_WEB_VIEW_CONTAINER)) {
-            myContext?.let { ShareWxUtils.shareWebpage(it, remoteRoute) }
+            myContext?.let { ShareWxUtils.launchMiniProgram(it, remoteRoute) }
         } else if (remoteRoute.contains(ROUTE_VS_LIVE_DETAIL) || remoteRoute.contains(ROUTE_LIVE)) {
             val liveId = channelId.toLongOrZero()
             val planId1 = planId.toLongOrZero()

@@ -352,7 +352,7 @@ object AppLinkUtils {
             val originalId = url.substringAfter("wxa://")
             val act = activity ?: ActivityHelper.getTopActivity()
             if (act != null) {
-                ShareWxUtils.shareWebpage(act, originalId)
+                ShareWxUtils.launchMiniProgram(act, "", originalId)
                 true
             } else {
                 false

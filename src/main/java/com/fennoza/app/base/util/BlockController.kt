@@ -56,7 +56,7 @@ class BlockController(
         var success = false
         var errorMessage = ""
         var successData: Any? = null
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start block is switched to the UI thread; success and failure blocks run on the
         // thread that resumes this call.
         runOnUiThread { startBlock?.invoke() }
@@ -119,11 +119,11 @@ class BlockController(
                 success = true
                 successData = it
                 successBlock?.invoke(it)
-                liveData?.postValue(DataModel(data = successData, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = successData, showLoading = false, errorCode = 0))
             }.onError {
                 errorMessage = it ?: "未知错误"
                 failureBlock?.invoke(errorMessage)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMessage, errorCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
         // Only the success path sets success, so any error or exception ends as a failure carrying

@@ -1003,6 +1003,40 @@ object BuriedPointUtils {
     }
 
     /**
+     * 按事件 id 上报，ext 为 BaseExt 或 Map，同 [sendEvent]
+     */
+    fun reportEvent(eventId: Int, ext: Any? = null) {
+        clickBuriedPoint(eventId, ext)
+    }
+
+    /** 点击上报，同 [reportEvent] */
+    fun reportClick(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
+
+    /** 曝光上报，同 [reportEvent] */
+    fun reportExposure(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
+
+    /** 操作上报，同 [reportEvent] */
+    fun reportAction(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
+
+    /** 同 [reportEvent] */
+    fun report(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
+
+    /** 页面浏览上报，同 [reportEvent] */
+    fun trackPageView(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
+
+    /** AppLink 启动上报，同 [reportEvent] */
+    fun trackAppLinkStart(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
+
+    /** 同 [reportEvent] */
+    fun trackPoint(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
+
+    /**
+     * 按服务端下发的埋点信息上报，同 [clickBuriedPoint]
+     */
+    fun trackPoint(module: String?, moduleId: Int?, eventName: String?, targetId: Long = 0, ext: Any? = null) =
+        clickBuriedPoint(module, moduleId, eventName, targetId, ext)
+
+    /**
      * 获取埋点模块名
      */
     private fun getModuleName(moduleId: Int): String {

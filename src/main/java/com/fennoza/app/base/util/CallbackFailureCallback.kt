@@ -15,6 +15,6 @@ class CallbackFailureCallback(
         errorMsg.element = error ?: "未知错误"
 
         controller.failureCallback?.invoke(errorMsg.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg.element, errorCode = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMsg.element, errorCode = -1))
     }
 }

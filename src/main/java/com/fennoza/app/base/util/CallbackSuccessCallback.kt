@@ -19,6 +19,6 @@ class CallbackSuccessCallback (
         result.element = data
         controller.successCallback?.invoke(result.element)
         //此处通过LiveData 发送数据到view层
-        liveData?.postValue(DataModel(data = result.element, isLoading = false, errorCode = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
 }

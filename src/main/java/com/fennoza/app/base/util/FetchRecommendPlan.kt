@@ -76,7 +76,7 @@ internal suspend fun fetchRecommendPlan(start_time: Long, end_time: Long): Resul
         logD("HttpRequestLog callback :: " + Thread.currentThread().name)
         logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
         logE(e.message)
-        RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+        RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
         return ResultData.Error(e, showMsg, responseBody)
     }
 }

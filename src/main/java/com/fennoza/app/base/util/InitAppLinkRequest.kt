@@ -31,29 +31,24 @@ class InitAppLinkRequest(private val service: MessageApiService, private val hyi
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         var errorMsg = ""
         var resultValue: Any? = null
         var isSuccess = false
         with(HttpHelper) {
             val resultData = safeApiCall {
-                val response = service.loginMaise(hyid, jgbm, rybm, sbid) as? WanResponse<*>
-                if (response != null && response.code == 0) {
-                    ResultData.Success(response.data)
-                } else {
-                    ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
-                }
+                service.loginMaise(hyid, jgbm, rybm, sbid)
             }
             resultData.onSuccess { data ->
                 isSuccess = true
                 resultValue = data
                 successCallback?.invoke(resultValue)
-                liveData?.postValue(DataModel(data = resultValue, isStart = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = resultValue, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errorMsg = msg ?: "未知错误"
                 failureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isStart = false, msg = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         return if (isSuccess) {

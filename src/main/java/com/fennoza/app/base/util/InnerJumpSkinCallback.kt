@@ -54,7 +54,7 @@ class InnerJumpSkinCallback:Controller<List<SkinProChance>,List<SkinProChance>> 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<SkinProChance>>>?): Result<List<SkinProChance>> {
         liveData?.postValue(
             DataModel(
-                isLoading = true
+                showLoading = true
             )
         )
         runOnUiThread {
@@ -132,8 +132,8 @@ class InnerJumpSkinCallback:Controller<List<SkinProChance>,List<SkinProChance>> 
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
-            val ex: Throwable = e
-            ResultData.Error(ex, displayMsg ?: errorMsg, errorBody = errorBody.toString())
+            val ex: Exception = e
+            ResultData.Error(ex, displayMsg ?: errorMsg, json = errorBody.toString())
         }
 
         var status = false
@@ -141,15 +141,17 @@ class InnerJumpSkinCallback:Controller<List<SkinProChance>,List<SkinProChance>> 
         var data: List<SkinProChance>? = null
         // onSuccess's result is passed to onError, so exactly one of the two blocks is expected to
         // run. The flags set here decide the returned Result.
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            (result)
+                .onSuccess {
                 status = true
                 data = it
                 successCallback?.invoke(it)
             }
-        ) {
+                .onError {
             msg = it
             failureCallback?.invoke(it)
+        }
         }
 
         // Success carries the received list. Failure wraps the message from the error block in

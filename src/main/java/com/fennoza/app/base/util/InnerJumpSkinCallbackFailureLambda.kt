@@ -14,6 +14,6 @@ class InnerJumpSkinCallbackFailureLambda(
         // neither receives null.
         errorMsg.element = it ?: "未知错误"
         request.failureCallback?.invoke(errorMsg.element)
-        liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg.element, code = -1))
+        liveData?.postValue(DataModel(showLoading = false, showError = errorMsg.element, errorCode = -1))
     }
 }

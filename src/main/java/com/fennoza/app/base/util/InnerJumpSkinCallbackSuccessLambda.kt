@@ -18,6 +18,6 @@ class InnerJumpSkinCallbackSuccessLambda(
         successFlag.element = true
         result.element = it
         request.successCallback?.invoke(result.element)
-        liveData?.postValue(DataModel(data = result.element, isLoading = false, code = 0))
+        liveData?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
 }

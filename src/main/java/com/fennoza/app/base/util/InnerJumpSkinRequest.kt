@@ -52,7 +52,7 @@ class InnerJumpSkinRequest(private val isPro: Boolean) : Controller<List<PropIte
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<PropItem>>>?): Result<List<PropItem>> {
         // The loading state is posted before the start block runs. postValue is used so this works
         // from a non-main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start block is forced onto the UI thread. The success and failure blocks run on
         // whatever thread HttpHelper calls them from.
         runOnUiThread {
@@ -63,13 +63,12 @@ class InnerJumpSkinRequest(private val isPro: Boolean) : Controller<List<PropIte
         var successFlag = false
         var result: List<PropItem>? = null
         var errorMsg = ""
-        HttpHelper.onError(
-            HttpHelper.onSuccess(
-                try {
+        with(HttpHelper) {
+            (try {
                     // A null response or any non-zero code becomes ErrorMessage. A null response
                     // falls back to code 1 and "未知错误".
                     RetrofitManager.initRetrofit().createService(PropApiService::class.java)
-                        .getProps(mutableListOf(if (isPro) PropConstant.checkSkinProProp  else PropConstant.checkSkinProp ))
+                        .userPropList(mutableListOf(if (isPro) PropConstant.checkSkinProProp  else PropConstant.checkSkinProp ))
                         .let { response -> // response：网络请求返回的对象
                             // 1.处理返回的响应值
                             if (response?.code == 0) {
@@ -123,24 +122,24 @@ class InnerJumpSkinRequest(private val isPro: Boolean) : Controller<List<PropIte
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                     logE(e.message)
-                    RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     // Only showMsg reaches the caller. logMsg is only logged.
                     ResultData.Error(e, showMsg, responseBody)
-                }
-            ) { data ->
+                })
+                .onSuccess { data ->
                 // 2.最终返回调用方的总流程是：数据回调给调用者，并且更新结果和成功标志
                 successFlag = true
                 result = data
                 onSuccessBlock?.invoke(data)
-                liveData?.postValue(DataModel(data = result, isLoading = false, code = 0))
-            },
-            { msg ->
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
+            }
+                .onError { msg ->
                 // msg为空时使用默认错误信息
                 errorMsg = msg ?: "未知错误"
                 onFailureBlock?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
-        )
+        }
         // The cast is needed because result is nullable. A success with null data still returns
         // Result.success(null).
         return if (successFlag) Result.success(result) as Result<List<PropItem>> else Result.failure(YiNetException(errorMsg))

@@ -42,7 +42,7 @@ class LinkInfoSendRequest(private val cid: String, private val shareChannel: Str
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startCallback?.invoke() }
         var errorMsg = ""
         var resultValue: Any? = null
@@ -50,22 +50,17 @@ class LinkInfoSendRequest(private val cid: String, private val shareChannel: Str
         with(HttpHelper) {
             val resultData = safeApiCall {
                 val service = AppLinkUtils.getApiService
-                val response = service.sendLinkInfo(cid, shareChannel) as? WanResponse<*>
-                if (response != null && response.code == 0) {
-                    ResultData.Success(response.data)
-                } else {
-                    ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
-                }
+                service.requestPostCPS(cid, shareChannel)
             }
             resultData.onSuccess { data ->
                 isSuccess = true
                 resultValue = data
                 successCallback?.invoke(resultValue)
-                liveData?.postValue(DataModel(data = resultValue, isStart = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = resultValue, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errorMsg = msg ?: "未知错误"
                 failureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isStart = false, msg = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         return if (isSuccess) {
@@ -96,7 +91,7 @@ internal suspend fun <T> safeApiCall(call: suspend () -> ResultData<T>): ResultD
             is HttpException -> {
                 val responseBody = e.response()?.errorBody()
                 if (responseBody == null) {
-                    errorMsg = e.convertStatusCode()
+                    errorMsg = convertStatusCode(e)
                     "网络连接异常"
                 } else {
                     errorBody = responseBody.string()

@@ -109,7 +109,7 @@ internal class PayNewUtilsCallback(val orderSn: String) : Controller<PayWayResul
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == " + e + ",,errorMsg = " + logMsg)
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == " + e + ",,errorMsg = " + logMsg)
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == " + e + ",,errorMsg = " + logMsg)
             ResultData.Error(e, message, responseBody)
         }
 

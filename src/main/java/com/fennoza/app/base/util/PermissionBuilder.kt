@@ -198,7 +198,7 @@ class PermissionBuilder(
             SpannableStringBuilder("已拒绝过" + permissionText.first + "，是否前往设置开启，以正常使用" + permissionText.second + "。"),
             "",
             "去设置",
-            "",
+            null,
             {
                 // If the app details screen cannot be opened, falls back to general settings; the
                 // pop is dismissed either way.
@@ -231,7 +231,7 @@ class PermissionBuilder(
             false
         ) as? ConfirmPopView
         // Closing the settings pop also closes the explanation dialog.
-        rationalePopView?.setOnDismiss {
+        rationalePopView?.onDismiss = {
             dismissRationale()
         }
     }

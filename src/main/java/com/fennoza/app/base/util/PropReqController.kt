@@ -37,7 +37,7 @@ internal class PropReqController(private val propItem: PropItem) : Controller<An
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
         // The loading state is posted before any result state, so observers always see loading
         // first.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { startBlock?.invoke() }
         var isSuccess = false
         var data: Any? = null
@@ -100,7 +100,7 @@ internal class PropReqController(private val propItem: PropItem) : Controller<An
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
 
@@ -111,13 +111,13 @@ internal class PropReqController(private val propItem: PropItem) : Controller<An
                 isSuccess = true
                 data = it
                 successBlock?.invoke(it)
-                liveData?.postValue(DataModel(data = data, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
             }.onError {
                 // A null message becomes "未知错误", so failureBlock and the YiNetException always get
                 // non-null text.
                 errorMsg = it ?: "未知错误"
                 failureBlock?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
 

@@ -54,7 +54,7 @@ class RecallLotteryV2Controller(
      * on the UI thread, and the returned Result carries the same outcome.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<LotteryRecallUserStatus?>?>?): Result<LotteryRecallUserStatus> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStartCallback?.invoke()
         }
@@ -117,11 +117,12 @@ class RecallLotteryV2Controller(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData) { result ->
+        with(HttpHelper) {
+            (resultData)
+                .onSuccess { result ->
                 successResult = result
                 isSuccess = true
                 runOnUiThread { onSuccessCallback?.invoke(result) }
@@ -131,18 +132,18 @@ class RecallLotteryV2Controller(
                         isSuccess = true
                     )
                 )
-            },
-            { msg ->
+            }
+                .onError { msg ->
                 errorMsg = msg
                 runOnUiThread { onFailureCallback?.invoke(msg) }
                 liveData?.postValue(
                     DataModel(
                         isSuccess = false,
-                        errorMsg = msg
+                        showError = msg
                     )
                 )
             }
-        )
+        }
         // isSuccess is set only in the success handler, so successResult has been assigned
         // whenever this branch runs.
         return if (isSuccess) {

@@ -57,7 +57,7 @@ class ReqData2(private val service: HomeApiService) :
 
         // Loading state is posted before the request, so observers see it even when the call fails
         // at once.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // startBlock is handed to runOnUiThread rather than run inline, so the request below does
         // not wait for it.
         runOnUiThread {
@@ -128,22 +128,26 @@ class ReqData2(private val service: HomeApiService) :
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             ResultData.Error(e, displayMessage, errorBody)
         }
         // The success and result variables are set inside these callbacks and read after this call
         // returns.
-        HttpHelper.onError(HttpHelper.onSuccess(resultData) {
+        with(HttpHelper) {
+            (resultData)
+                .onSuccess {
             success = true
             result = it
             successBlock?.invoke(it)
-            liveData?.postValue(DataModel(data = result, isLoading = false, code = 0))
-        }) {
+            liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
+        }
+                .onError {
             // A null error text falls back to the default, so failureBlock and the LiveData never
             // receive null.
             errorMessage = it ?: "未知错误"
             failureBlock?.invoke(errorMessage)
-            liveData?.postValue(DataModel(isLoading = false, error = errorMessage, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
+        }
         }
         return if (success) {
             Result.success(result) as Result<SilenceCouponStatusOut>

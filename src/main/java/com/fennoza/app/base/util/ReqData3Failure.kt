@@ -19,9 +19,9 @@ class ReqData3Failure(
      ReqData3.getFailureBlock(this.owner)?.invoke(errorMessage.element)
     liveData?.postValue(
       DataModel(
-        isLoading = false,
-        error = errorMessage.element,
-        code = -1
+        showLoading = false,
+        showError = errorMessage.element,
+        errorCode = -1
       )
     )
   }

@@ -24,9 +24,9 @@ class ReqData3Success(
     ReqData3.getSuccessBlock(this.owner)?.invoke(resultValue.element)
     liveData?.postValue(
       DataModel(
-        data = resultValue.element,
-        isLoading = false,
-        code = 0
+        showSuccess = resultValue.element,
+        showLoading = false,
+        errorCode = 0
       )
     )
   }

@@ -28,7 +28,7 @@ import java.net.UnknownHostException
  * 跳转到话题详情页面
  * @param topicId Long 话题ID
  */
-private suspend fun jumpTopicFlow(
+internal suspend fun jumpTopicFlow(
     topicId: Long,
     callback: ((Boolean) -> Unit)?,
     signTag: String?,
@@ -39,7 +39,7 @@ private suspend fun jumpTopicFlow(
     val topicDetail: ResultData<PotsItem> = withContext(Dispatchers.IO) {
         try {
             val response = RetrofitManager.initRetrofit()
-                .createService<CommunityApiService>()
+                .createService(CommunityApiService::class.java)
                 .getTopic(topicId) as? WanResponse<PotsItem>
             // A null response means the cast failed or nothing came back. Only code 0 counts as
             // success.
@@ -91,7 +91,7 @@ private suspend fun jumpTopicFlow(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
             // Every exception becomes a result here, so the main-thread step below handles each
             // outcome.
             ResultData.Error(e, errorMessage, errorBody)

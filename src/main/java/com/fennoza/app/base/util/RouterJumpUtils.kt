@@ -13,10 +13,18 @@ import com.fennoza.app.base.common.bean.PropItem
 import com.fennoza.app.base.common.bean.RecommendPlan
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.constants.LiveFromModule
+import com.fennoza.app.base.common.constants.PlusFromModule
+import com.fennoza.app.base.ext.withPlusOrderSource
 import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.model.getPlusState
+import com.fennoza.app.base.model.net.api.LiveApiService
+import com.fennoza.app.base.common.bean.SkinProChance
+import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.app.base.model.currentUserId
 import com.fennoza.app.base.router.JumpExt
 import com.fennoza.library.utils.ToastUtils
+import com.fennoza.mall.lib.base.net.createApiService
+import com.fennoza.mall.lib.base.net.reqData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -114,14 +122,14 @@ object RouterJumpUtils {
         // Requests run in order: times, props, user center, then skins (pro only). Any failure
         // shows its message, dismisses the loading popup and stops the flow.
         showPop(pop)
-        val checkSkinTimesResult = checkSkinTimesRequest(isPro, userId).request()
+        val checkSkinTimesResult = SkinTimesController(isPro, userId).subscribe()
         checkSkinTimesResult.exceptionOrNull()?.let { ToastUtils.show(it.message) }
         val checkSkinTimes = checkSkinTimesResult.getOrNull()
         if (checkSkinTimes == null) {
             dismissPop(pop)
             return
         }
-        val propsResult = propListRequest(isPro).request()
+        val propsResult = InnerJumpSkinRequest(isPro).subscribe()
         propsResult.exceptionOrNull()?.let { ToastUtils.show(it.message) }
         val props = propsResult.getOrNull()
         // Only the first prop is used. An empty or failed prop list ends the flow.
@@ -130,7 +138,7 @@ object RouterJumpUtils {
             dismissPop(pop)
             return
         }
-        val userCenterResult = userCenterRequest().request()
+        val userCenterResult = RouterJumpUtilsInnerJumpSkinReqData3().subscribe()
         userCenterResult.exceptionOrNull()?.let { ToastUtils.show(it.message) }
         val userCenter = userCenterResult.getOrNull()
         if (userCenter == null) {
@@ -138,14 +146,13 @@ object RouterJumpUtils {
             return
         }
 
-        var skinGroups: List<SkinGroupItem>? = null
+        var skinGroups: List<SkinProChance>? = null
         // Skin groups are fetched only in pro mode. They stay null otherwise.
         if (isPro) {
-            val skinsResult = skinsRequest().request()
+            val skinsResult = InnerJumpSkinCallback().subscribe()
             skinsResult.exceptionOrNull()?.let { ToastUtils.show(it.message) }
             skinGroups = skinsResult.getOrNull()
-            // Pro mode aborts on a null or empty list, so skinGroups is non-null when it is passed
-            // to enterSkinCester.
+            // Pro mode aborts on a null or empty list.
             if (skinGroups.isNullOrEmpty()) {
                 dismissPop(pop)
                 return
@@ -154,9 +161,9 @@ object RouterJumpUtils {
 
         dismissPop(pop)
         withContext(Dispatchers.Main) {
-            // The confirm popup appears only when no times remain and activityStatus is not 1.
-            // Otherwise the test starts directly, and activityStatus == 1 is passed on as a flag.
-            if (checkSkinTimes.total_times <= 0 && userCenter.activityStatus != 1) {
+            // The confirm popup appears only when no times remain and the plus status is not 1.
+            // Otherwise the test starts directly.
+            if (checkSkinTimes.remaining_times <= 0 && getPlusState()?.status != 1) {
 
                 context.lifecycleScope.launch(Dispatchers.Default) {
                     showSkinPropUseConfirmPop(
@@ -172,29 +179,9 @@ object RouterJumpUtils {
                 }
             } else {
                 context.lifecycleScope.launch(Dispatchers.Default) {
-                    if (isPro) {
-                        CameraUtils.enterSkinCester(
-                            context,
-                            skinGroups!!,
-                            userCenter.activityStatus == 1,
-                            isPlusSkin,
-                            bean,
-                            ext?.tag, cps
-                        )
-                        showPop(pop)
-                    } else {
-                        // 进测肤页面...
-                        ARouter.getInstance().build("/test/module/SkinTestActivity")
-                            .withParcelable(
-                                "key_data", SkinTestParams(
-                                    prop,
-                                    userCenter.activityStatus == 1,
-                                    isPlusSkin, bean, ext?.tag
-                                )
-                            )
-                            .navigation()
-                        showPop(pop)
-                    }
+                    // 进测肤页面...
+                    SkinCheckNavigation(isPlusSkin, isPro, bean, ext, cps).invoke()
+                    showPop(pop)
                 }
             }
         }
@@ -213,60 +200,32 @@ object RouterJumpUtils {
         // Each click re-checks times against the current user id, because the count may have
         // changed since the popup opened.
         context.lifecycleScope.launch(Dispatchers.IO) {
-            SkinPropUseConfirmPop(
-                prop,
-                context
-            ).apply {
-                onSureClick = {
+            ConfirmPopView(context).asConfirm(
+                content = "你当月的测肤次数已用完，是否使用${prop.name ?: "测肤次数卡"}获取次数",
+                onConfirm = {
                     context.lifecycleScope.launch(Dispatchers.IO) {
                         showPop(pop)
                         val skinTimesResult =
-                            checkSkinTimesRequest(isPro, LoginInfoMgr.currentUserId())
-                                .request()
+                            SkinTimesController(isPro, LoginInfoMgr.currentUserId())
+                                .subscribe()
                         skinTimesResult.exceptionOrNull()?.let { ToastUtils.show(it.message) }
                         val skinTimes = skinTimesResult.getOrNull()
                         // A failed or null times result counts as zero, which sends the user to
                         // the member center.
-                        if (skinTimes?.total_times ?: 0 > 0) {
-                            // 随机色彩风格
-                            if (isPro) {
-                                val skinGroupsResult = skinsRequest().request()
-                                skinGroupsResult.exceptionOrNull()?.let { ToastUtils.show(it.message) }
-                                // Picks one random group. If the request fails, an empty list is
-                                // passed instead.
-                                val skinGroup = skinGroupsResult.getOrNull()?.randomOrNull()
-                                CameraUtils.enterSkinCester(
-                                    context,
-                                    skinGroup?.let { arrayListOf(it) } ?: arrayListOf(),
-                                    true,
-                                    isPlusSkin,
-                                    bean,
-                                    ext?.tag, cps
-                                )
-                            } else {
-                                // 进测肤页面...
-                                ARouter.getInstance().build("/test/module/SkinTestActivity")
-                                    .withParcelable(
-                                        "key_data",
-                                        SkinTestParams(
-                                            prop,
-                                            true,
-                                            isPlusSkin, bean, ext?.tag, cps
-                                        )
-                                    )
-                                    .navigation()
-                            }
+                        if (skinTimes?.remaining_times ?: 0 > 0) {
+                            // 进测肤页面...
+                            SkinCheckNavigation(isPlusSkin, isPro, bean, ext, cps).invoke()
                         } else {
                             jumpMemberCenter()
                         }
                         showPop(pop)
                     }
-                }
+                },
                 // Cancel leads to the member center as well.
-                onCancelClick = {
+                onCancel = {
                     jumpMemberCenter()
                 }
-            }.run {
+            ).run {
                 // The loading popup stays up while the confirm popup is built, and is dismissed
                 // once show() has been called.
                 showPop(pop)
@@ -274,12 +233,21 @@ object RouterJumpUtils {
                     .dismissOnTouchOutside(true)
                     .dismissOnBackPressed(true)
                     .isViewMode(true)
-                    .maxWidth((SizeUtils.screenWidth * 0.5f).toInt())
+                    .maxWidth((ScreenUtils.getScreenWidth(context) * 0.5f).toInt())
                     .asCustom(this)
                     .show()
                 dismissPop(pop)
             }
         }
+    }
+
+    /**
+     * 跳转会员中心
+     */
+    private fun jumpMemberCenter() {
+        ARouter.getInstance().build("/mine/module/PlusHomeActivity")
+            .withPlusOrderSource(PlusFromModule.MemberCenter)
+            .navigation()
     }
 
     /**
@@ -295,18 +263,10 @@ object RouterJumpUtils {
         // MainScope creates a new scope each time, so this coroutine is not cancelled with any
         // page. The two requests run one after the other.
         MainScope().launch {
-            var anchorChannel: Channel? = null
-            var anchorPlan: RecommendPlan? = null
-            ApiManager.api.channelInfo(channelId).coroutineRequest {
-                dataResponse?.data?.let {
-                    anchorChannel = it
-                }
-            }
-            ApiManager.api.channelPlanInfo(planId).coroutineRequest {
-                dataResponse?.data?.let {
-                    anchorPlan = it
-                }
-            }
+            val api = createApiService<LiveApiService>()
+            val anchorChannel: Channel? = reqData { api.getChannel(channelId) }.subscribe().getOrNull()
+            val anchorPlan: RecommendPlan? =
+                reqData { api.getRecommendPlan(channelId.toString(), planId.toString(), false) }.subscribe().getOrNull()
 
             val anchorChannelVal = anchorChannel
             val anchorPlanVal = anchorPlan
@@ -397,24 +357,7 @@ object RouterJumpUtils {
         val jumpListener = ext?.jumpSuccessListener
         // MainScope is used so the request does not depend on any page lifecycle.
         MainScope().launch {
-            ApiManager.api.topicInfo(id).coroutineRequest {
-                // On success, the listener and onTopicClick fire before navigation. If result is
-                // null, neither the listener nor navigation runs.
-                this.result?.onSuccess {
-                    jumpListener?.invoke(true)
-                    ext?.onTopicClick?.invoke(it)
-                    ARouter.getInstance().build(RouterPath.COMMUNITY_FEED_TOPIC)
-                        .withString("id", id.toString())
-                        .withString("title", it.name)
-                        .withParcelable("key_topic_item", it)
-                        .withParcelable("key_topic_comment", topicComment)
-                        .withParcelable("key_topic_mission", missionBean)
-                        .withString("key_sign_tag", tag)
-                        .navigation()
-                }?.onFailure {
-                    jumpListener?.invoke(false)
-                }
-            }
+            jumpTopicFlow(id, jumpListener, tag, missionBean, topicComment, ext)
         }
     }
 

@@ -34,7 +34,7 @@ class RouterJumpUtilsInnerJumpSkinReqData3 : Controller<UserCenter, UserCenter> 
     var successCallback: ((UserCenter) -> Unit)? = null
     var failureCallback: ((String) -> Unit)? = null
 
-    override fun onFailure(block: (errorMsg: String?) -> Unit): RouterJumpUtilsInnerJumpSkinReqData3 {
+    override fun onFailure(block: (errorMsg: String) -> Unit): RouterJumpUtilsInnerJumpSkinReqData3 {
         failureCallback = block
         return this
     }
@@ -52,7 +52,7 @@ class RouterJumpUtilsInnerJumpSkinReqData3 : Controller<UserCenter, UserCenter> 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<UserCenter>>?): Result<UserCenter?> {
 
         // postValue rather than setValue, because subscribe may run off the main thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
 
         // The start callback is posted to the UI thread because this suspend function may be
         // running on a worker thread.
@@ -63,7 +63,7 @@ class RouterJumpUtilsInnerJumpSkinReqData3 : Controller<UserCenter, UserCenter> 
         var errorMsg = ""
 
         val result = try {
-            val response = RetrofitManager.getApiClient().create(MineApiService::class.java)
+            val response = RetrofitManager.initRetrofit().createService(MineApiService::class.java)
                 .getUserCenter() as? WanResponse<UserCenter>
             // Only code 0 counts as success. A null response, or one that is not a WanResponse,
             // becomes code 1 with the default message.
@@ -117,7 +117,7 @@ class RouterJumpUtilsInnerJumpSkinReqData3 : Controller<UserCenter, UserCenter> 
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
 

@@ -176,6 +176,16 @@ object ShareWxUtils {
             return this
         }
 
+        /**
+         * 属性写法，赋值同 [setShareTypeWithLinkId]
+         */
+        var shareTypeWithLinkId: String?
+            get() = umChannel
+            @JvmName("assignShareTypeWithLinkId")
+            set(value) {
+                value?.let { setShareTypeWithLinkId(it) }
+            }
+
         fun putParam(key: String, value: Any): Builder {
             params[key] = value
             return this
@@ -463,27 +473,6 @@ object ShareWxUtils {
 
     fun unregisterWxApp() {
         wxApi.unregisterApp()
-    }
-
-    /**
-     * Sends the url as a web page card to a WeChat chat, with the launcher image as thumbnail.
-     */
-    fun shareWebpage(activity: Activity, url: String) {
-        ensureApi(activity)
-        if (!wxApi.isWXAppInstalled) {
-            Toast.makeText(activity, "未安装微信", Toast.LENGTH_SHORT).show()
-            return
-        }
-        val webpage = WXWebpageObject()
-        webpage.webpageUrl = url
-        val msg = WXMediaMessage(webpage)
-        msg.title = activity.getString(R.string.app_name)
-        msg.thumbData = toThumbBytes(activity)
-        val req = SendMessageToWX.Req()
-        req.transaction = "webpage${System.currentTimeMillis()}"
-        req.message = msg
-        req.scene = SendMessageToWX.Req.WXSceneSession
-        wxApi.sendReq(req)
     }
 
     /**

@@ -16,6 +16,6 @@ class ShowPop2SuccessCallback(
         succeeded.element = true
         result.element = it
         reqData.onSuccessBlock?.invoke(result.element)
-        liveData?.postValue(DataModel(result.element, false, code = 0))
+        liveData?.postValue(DataModel(result.element, false, errorCode = 0))
     }
 }

@@ -127,19 +127,23 @@ class SimulationPayController constructor(
         }
         // The value returned below depends on isSuccess, successData and errorMessage being set in
         // these blocks.
-        HttpHelper.onError(HttpHelper.onSuccess(model) {
+        with(HttpHelper) {
+            (model)
+                .onSuccess {
             isSuccess = true
             successData = it
             liveData?.postValue(DataModel(it))
             runOnUiThread {
                 onSuccessBlock?.invoke(it)
             }
-        }) {
+        }
+                .onError {
             errorMessage = it
             liveData?.postValue(DataModel(null, false))
             runOnUiThread {
                 onFailureBlock?.invoke(it)
             }
+        }
         }
         @Suppress("UNCHECKED_CAST")
         return if (isSuccess) {

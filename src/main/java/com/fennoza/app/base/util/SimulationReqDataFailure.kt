@@ -25,7 +25,7 @@ class SimulationReqDataFailure(
             DataModel(
                 success = false,
                 errorCode = -1,
-                errorMsg = errorMsg
+                showError = errorMsg
             )
         )
     }

@@ -26,7 +26,7 @@ class SimulationReqDataSuccess(
         // value is delivered.
         dataLiveBox?.postValue(
             DataModel(
-                data = resultRef.element,
+                showSuccess = resultRef.element,
                 success = false,
                 errorCode = 0
             )

@@ -58,7 +58,7 @@ class SkinTimesController constructor(
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CheckSkinTimes>>?): Result<CheckSkinTimes?> {
         liveData?.postValue(
-            DataModel(isLoading = true)
+            DataModel(showLoading = true)
         )
         // onStart is switched to the UI thread. LiveData updates use postValue, which accepts any
         // thread.
@@ -131,25 +131,27 @@ class SkinTimesController constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             // The result carries showMsg. logMsg only goes to the logs.
             ResultData.Error(e, showMsg, errorBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(result) { data ->
+        with(HttpHelper) {
+            (result)
+                .onSuccess { data ->
                 isSuccess = true
                 returnData = data
                 onSuccessCallback?.invoke(data)
                 liveData?.postValue(
-                    DataModel(data = data, isLoading = false, code = 0)
+                    DataModel(showSuccess = data, showLoading = false, errorCode = 0)
                 )
             }
-        ) { message ->
+                .onError { message ->
             errorMsg = message ?: "未知错误"
             onFailureCallback?.invoke(errorMsg)
             liveData?.postValue(
-                DataModel(isLoading = false, errorMsg = errorMsg, code = -1)
+                DataModel(showLoading = false, showError = errorMsg, errorCode = -1)
             )
+        }
         }
         return if (isSuccess) {
             Result.success(returnData)

@@ -99,7 +99,7 @@ object WxUtils {
         sendWxAuth(activity){
             // Only type 1 events from a logged-in user start binding; any other event ends here
             // and bindListener is never called.
-            if(it != null && it.type == 1 && LoginInfoMgr.isLoggedInLegacy())
+            if(it != null && it.type == 1 && LoginInfoMgr.isLogin())
             {
                 // A null or empty code also skips binding without calling bindListener.
                 it.code?.takeIf {code -> code.isNotEmpty() }?.also {
@@ -207,7 +207,7 @@ object WxUtils {
                 logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                 ResultData.Error(e, errorMsg, errorBody)
             }
             // Only a successful response marks the account as bound; both error kinds just show
@@ -277,7 +277,7 @@ object WxUtils {
                 logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                 ResultData.Error(e, errorMsg, errorBody)
             }
             // Any failure leaves the stored bind state, real name and nickname unchanged.
@@ -349,7 +349,7 @@ object WxUtils {
                     logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                     logE(e.message)
-                    RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, errorMsg, errorBody)
                 }
                 if (data is ResultData.Success<*>) {

@@ -12,7 +12,7 @@ internal fun notifyAliPayError(
     activity: Activity,
     result: ResultData<AliPayWayBean>
 ) {
-    XLogUtils.log(
+    XLogUtils.logVerbose(
         "PayUtils:::::::",
         "AliPay: fail, fromType = $fromType, orderCode = $orderCode,pay fail:: 请求超时"
     )

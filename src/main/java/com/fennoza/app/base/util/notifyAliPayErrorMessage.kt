@@ -15,7 +15,7 @@ internal fun notifyAliPayErrorMessage(
     // Expects ResultData.ErrorMessage, not ResultData.Error. Another subtype throws
     // ClassCastException here, which skips both the log and the false result.
     Toast.makeText(activity, (result as ResultData.ErrorMessage).message, Toast.LENGTH_SHORT).show()
-    XLogUtils.log(
+    XLogUtils.logVerbose(
         "PayUtils:::::::",
         "AliPay: fail, fromType = $fromType, orderCode = $orderCode,pay fail:: ${
             (result as ResultData.ErrorMessage).message

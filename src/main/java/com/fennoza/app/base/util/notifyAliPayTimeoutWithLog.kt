@@ -13,7 +13,7 @@ internal fun notifyAliPayTimeoutWithLog(
     orderCode: String,
     activity: Activity
 ) {
-    XLogUtils.log(
+    XLogUtils.logVerbose(
         "PayUtils:::::::",
         "AliPay: fail, fromType = $fromType, orderCode = $orderCode,pay fail:: 请求超时"
     )

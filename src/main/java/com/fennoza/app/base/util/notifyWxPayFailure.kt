@@ -12,7 +12,7 @@ internal fun notifyWxPayFailure(
     activity: Activity,
     result: ResultData<WXPayWayBean>
 ) {
-    XLogUtils.log(
+    XLogUtils.logVerbose(
         "PayUtils:::::::",
         "WxPay: fromType = $fromType, orderCode = $orderCode,pay fail:::请求超时 "
     )

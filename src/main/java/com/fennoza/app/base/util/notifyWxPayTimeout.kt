@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.fennoza.library.utils.XLogUtils
 
 internal fun notifyWxPayTimeout(fromType: String, orderCode: String, activity: Activity) {
-    XLogUtils.log(
+    XLogUtils.logVerbose(
         "PayUtils:::::::",
         "WxPay: fromType = $fromType, orderCode = $orderCode,pay fail:::请求超时 "
     )

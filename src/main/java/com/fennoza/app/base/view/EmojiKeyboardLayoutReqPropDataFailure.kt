@@ -26,7 +26,7 @@ internal class EmojiKeyboardLayoutReqPropDataFailure(
             DataModel(
                 null,
                 false,
-                errorMsg = errorMsg.element,
+                showError = errorMsg.element,
                 errorCode = -1
             )
         )

@@ -180,7 +180,7 @@ class LikeLottieVerticalView @JvmOverloads constructor(
         mIsLike = isLike
         updateLottie(mIsLike)
         if (isLike) {
-            lottieView.z()
+            lottieView.playAnimation()
         }
     }
 

@@ -45,7 +45,7 @@ class PropReqController(private val service: PropApiService) : Controller<List<P
     @Suppress("UNCHECKED_CAST")
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<PropItem>>>?): Result<List<PropItem>> {
         // The loading state is posted before onStart runs on the UI thread.
-        liveData?.postValue(DataModel(isShowLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStart?.invoke()
         }
@@ -53,7 +53,7 @@ class PropReqController(private val service: PropApiService) : Controller<List<P
         val requestObj: ResultData<List<PropItem>> = try {
             // The safe cast yields null when the body is not a WanResponse, which falls through to
             // the error branch with code 1 and the fallback message.
-            val response = service.getProps(PropConstant.highlightAndTopProps.toList()) as? WanResponse<List<PropItem>>
+            val response = service.userPropList(PropConstant.highlightAndTopProps.toList()) as? WanResponse<List<PropItem>>
             // Only code 0 counts as success; any other code, or a null response, becomes an error
             // result.
             if (response?.code == 0) {

@@ -47,7 +47,7 @@ class PropRequest(
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<UserCenter>>?): Result<UserCenter?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         callOnUi { onStart?.invoke() }
         val result: ResultData<UserCenter> = try {
             val response = service.getPropInfo()
@@ -103,17 +103,21 @@ class PropRequest(
 
         // HttpHelper decides which block runs from the ResultData subtype; the blocks only record
         // the outcome, call the listener and post to liveData.
-        HttpHelper.onError(HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            (result)
+                .onSuccess {
             success = true
             ret = it
             onSuccess?.invoke(it)
             liveData?.postValue(DataModel(it, false, null, 0))
-        }) {
+        }
+                .onError {
             // A null error message is replaced with a fixed fallback text.
             err = it ?: "未知错误"
             onFailure?.invoke(err)
             // Failures are posted with code -1 and no data.
             liveData?.postValue(DataModel(null, false, err, -1))
+        }
         }
 
         return if (success) Result.success(ret) else Result.failure(YiNetException(err))

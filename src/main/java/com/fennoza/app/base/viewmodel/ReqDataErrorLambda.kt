@@ -18,6 +18,6 @@ class ReqDataErrorLambda(
         kotlin.run {
             request.getFailureCallback()?.invoke(errorMsg.element)
         }
-        liveData?.postValue(DataModel<Any?>(isShowLoading = false, error = errorMsg.element, code = -1))
+        liveData?.postValue(DataModel<Any?>(showLoading = false, showError = errorMsg.element, errorCode = -1))
     }
 }

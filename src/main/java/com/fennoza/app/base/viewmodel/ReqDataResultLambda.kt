@@ -20,6 +20,6 @@ class ReqDataResultLambda(
         kotlin.run {
             request.getSuccessCallback()?.invoke(result.element)
         }
-        liveData?.postValue(DataModel<Any?>(result.element, isShowLoading = false, code = 0))
+        liveData?.postValue(DataModel<Any?>(result.element, showLoading = false, errorCode = 0))
     }
 }

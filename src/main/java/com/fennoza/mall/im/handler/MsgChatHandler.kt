@@ -144,7 +144,7 @@ class MsgChatHandler {
     fun saveMsgItem(msgItem: ChatMsgItem) {
         // Cleared before saving so the stored copy reads as already processed.
         msgItem.raw = false
-        DatabaseHelper.getDatabase().talkDao().save(msgItem)
+        DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(msgItem)
     }
 
     /**
@@ -195,7 +195,7 @@ class MsgChatHandler {
 
         if (!EmptyUtils.isEmpty(items)) {
             // 调用推送给UI
-            MsgPushHandler.getPushListener()?.pushMessages(items, items.size == MsgChatHandler.pageSize)
+            MsgPushHandler.chatMsgPushListener?.pushMessages(items, items.size == MsgChatHandler.pageSize)
         }
     }
 
@@ -225,7 +225,7 @@ class MsgChatHandler {
         // is null, the room is still saved unchanged.
         val user = roomItem.memberList?.find { it.id == memberLevelChange.user_id } ?: return
         user.member?.level = memberLevelChange.level
-        DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
+        DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
 
         // 给 界面通知,刷新头部信息
         LiveEventBus.get(ChatRoomItemEvent::class.java)
@@ -272,12 +272,12 @@ class MsgChatHandler {
         // With no cached member list, the full list is loaded instead of adding this user, and
         // size is left untouched.
         if (roomItem.memberList == null) {
-            roomItem.memberList = ChatRoomMgr.findRoomMembers(msgItem.to_id)
+            roomItem.memberList = ChatRoomMgr.findRoomMembers(msgItem.to_id)?.toMutableList()
             if (user.id == LoginInfoMgr.getUserId()) {
                 // 自己入群时清空 deleted_at
                 roomItem.deleted_at = 0L
             }
-            DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
             // 给 界面通知,刷新头部信息
             LiveEventBus.get(ChatRoomItemEvent::class.java.name)
                 .post(ChatRoomItemEvent(roomItem, 1))
@@ -295,7 +295,7 @@ class MsgChatHandler {
                 roomItem.deleted_at = 0L
             }
 
-            DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
         }
 
         // 给 界面通知,刷新头部信息
@@ -320,7 +320,7 @@ class MsgChatHandler {
             }
 
             roomItem.memberList = members
-            DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
         }
 
         // 给 界面通知,刷新头部信息
@@ -332,12 +332,12 @@ class MsgChatHandler {
         // The room id is taken from talkId rather than to_id, and the room is read straight from
         // the database.
         val roomId = ChatMsgMgr.splitTalkId(msgItem.talkId).first
-        val roomItem = DatabaseHelper.getDatabase().chatRoomItemDao().findById(roomId) ?: return
+        val roomItem = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId) ?: return
 
         roomItem.deleted_at = MarsServiceProxy.getServerTime()
-        DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
+        DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
 
-        val roomIds = MsgPushHandler.getRoomStatusMap()
+        val roomIds = MsgPushHandler.talkMap
         // Marks the room as inactive in the shared push-status map.
         roomIds.put(roomId, false)
 
@@ -361,7 +361,7 @@ class MsgChatHandler {
         if (memberBan.is_all) {
             // The duration value is stored as-is in available_at.
             roomItem.available_at = memberBan.duration
-            DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
             LiveEventBus.get(ChatRoomItemEvent::class.java.name)
                 .post(ChatRoomItemEvent(roomItem, 1))
         }
@@ -374,7 +374,7 @@ class MsgChatHandler {
 
         val roomItem = ChatRoomMgr.findRoomById(msgItem.to_id) ?: return
         roomItem.nickname = roomNoticePush.name
-        DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
+        DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
 
         // 给 界面通知,刷新头部信息
         LiveEventBus.get(ChatRoomItemEvent::class.java.name)
@@ -388,7 +388,7 @@ class MsgChatHandler {
         roomItem.showSign = msgItem.from_id != LoginInfoMgr.getUserId()
         // The notice is built by converting the whole message through JSON into a ChatRoom_Notice.
         roomItem.notice = GsonUtils.fromJson2(GsonUtils.toJson2(msgItem), ChatRoom_Notice::class.java)
-        DatabaseHelper.getDatabase().chatRoomItemDao().upsert(roomItem)
+        DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
     }
 
     companion object {

@@ -107,7 +107,7 @@ class MsgEventHandler {
         chatMsgItem.cancelled_by = fromId
         // The message is saved before the event is posted, so listeners that reread the table see
         // the cancelled state.
-        DatabaseHelper.getDatabase().chatMsgItemDao().insertOrReplaceMsgs(chatMsgItem)
+        DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(chatMsgItem)
         LiveEventBus.get(ChatMsgCancelEvent::class.java.name)
             .post(ChatMsgCancelEvent(chatMsgItem))
 
@@ -158,7 +158,7 @@ class MsgEventHandler {
                 DaoUtils.queryChatMsgsById(eventAsr.msgId)
             for (chatMsg in chatMsgs) {
                 chatMsg.audio_text = eventAsr.text
-                DatabaseHelper.getDatabase().chatMsgItemDao().insertOrReplaceMsgs(chatMsg)
+                DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(chatMsg)
             }
         }
         val asrText = if (EmptyUtils.isBlank(eventAsr.error)) {
@@ -297,7 +297,7 @@ class MsgEventHandler {
         val conversationItem = ConversationItem().apply { talkId = MsgPushHandler.chatMsgPushListener?.talkId ?: "" }
         if (messageFlush.getIsAll()){
             DatabaseHelper.getDatabase().chatMsgItemDao().deleteAll()
-            DatabaseHelper.getDatabase().loginInfoDao().deleteAll()
+            DatabaseHelper.getDatabase().conversationItemDao().deleteAll()
             //删除会话列表
             LiveEventBus.get(ConversationItemEvent::class.java.name).post(ConversationItemEvent(conversationItem, 1))
             return true
@@ -398,7 +398,7 @@ class MsgEventHandler {
                 // the conversation listener is told directly.
                 if (conversationItem != null && conversationItem.newest_msg_id == messageStatus.msgId) {
                     val msgMeta = GsonUtils.fromJson2(conversationItem.newest_msg_meta, MsgMeta::class.java)?: MsgMeta()
-                    msgMeta.setDelUser(mutableListOf(LoginInfoMgr.getUserId()))
+                    msgMeta.delUser = mutableListOf(LoginInfoMgr.getUserId())
                     conversationItem.newest_msg_meta=GsonUtils.toJson2(msgMeta)
                     conversationItem.newest_msg_content=""
                     DatabaseHelper.getDatabase().conversationItemDao()
@@ -420,7 +420,7 @@ class MsgEventHandler {
                 // message.
                 if (conversationItem != null && messageStatus.msgIdsList.contains(conversationItem.newest_msg_id)) {
                     val msgMeta = GsonUtils.fromJson2(conversationItem.newest_msg_meta, MsgMeta::class.java)?: MsgMeta()
-                    msgMeta.setDelUser(mutableListOf(LoginInfoMgr.getUserId()))
+                    msgMeta.delUser = mutableListOf(LoginInfoMgr.getUserId())
                     conversationItem.newest_msg_meta=GsonUtils.toJson2(msgMeta)
                     conversationItem.newest_msg_content=""
                     DatabaseHelper.getDatabase().conversationItemDao()
@@ -483,7 +483,7 @@ class MsgEventHandler {
         } else {
             /// 没有指定user_id或room_id，清空所有未读消息
             val conversationItems =
-                DatabaseHelper.getDatabase().conversationItemDao().allConversations
+                DatabaseHelper.getDatabase().conversationItemDao().getAllConversations()
             // The loop only edits items in memory, and all of them are written in one call
             // afterwards.
             for (conversationItem in conversationItems) {
@@ -684,13 +684,13 @@ class MsgEventHandler {
         // Returns false when the user row is absent, though the login info updates above have
         // already been launched.
         val userInfo: UserInfoItem = DatabaseHelper.getDatabase().userInfoItemDao()
-            .getUserInfoById(user.id) ?: return false
+            .getById(user.id) ?: return false
         userInfo.nickname = user.nickname
         userInfo.avatar = user.avatar
         userInfo.gender = user.gender
         userInfo.sign = user.sign
         userInfo.created_at = user.createdAt
-        DatabaseHelper.getDatabase().userInfoItemDao().updateUserInfoItem(userInfo)
+        DatabaseHelper.getDatabase().userInfoItemDao().insert(userInfo)
         LiveEventBus.get(LoginRefreshEvent::class.java.name).post(LoginRefreshEvent())
         return true
     }

@@ -173,7 +173,7 @@ class MsgPushHandler {
         }
         // Reached only when handling did not throw, and whatever it returned. If handleMsgEvent
         // throws, the row stays in the database and loadMsgPushItems replays it on the next start.
-        DatabaseHelper.getDatabase().msgPushItemDao().delete(item.id)
+        DatabaseHelper.getDatabase().msgPushItemDao().deleteById(item.id)
         return result
     }
 
@@ -197,7 +197,7 @@ class MsgPushHandler {
     private fun handleMessagePush(buffer: ByteArray): Boolean {
         try {
             val pushData = MessagePushOuterClass.MessagePush.parseFrom(buffer)
-            LogUtils.i("PackCmdCode.MessagePush num:" + pushData.messagesCount)
+            LogUtils.d("PackCmdCode.MessagePush num:" + pushData.messagesCount)
 
             XLogUtils.logVerbose(
                 "MsgPushHandler-handleMessagePush---> ",
@@ -240,8 +240,8 @@ class MsgPushHandler {
 
             // Messages and conversations are stored before listeners are told. An exception
             // anywhere before the ack step leaves these ids out of pendingAckIds.
-            DatabaseHelper.getDatabase().chatMsgItemDao().insertAll(chatMsgItemLists)
-            DatabaseHelper.getDatabase().conversationItemDao().insertAll(conversationLists)
+            DatabaseHelper.getDatabase().chatMsgItemDao().insertMsgs(chatMsgItemLists)
+            DatabaseHelper.getDatabase().conversationItemDao().insertConversations(conversationLists)
             handleTalkMsgItems(chatMsgItemLists)
             dispatchConversations(conversationLists)
             msgAckLock.lock()
@@ -262,7 +262,7 @@ class MsgPushHandler {
 
     private fun handleSignIn(buffer: ByteArray): Boolean {
         val signInOuter = SignInOuterClass.SignInACK.parseFrom(buffer)
-        LogUtils.i("sign in checkSocketStatus.........:" + signInOuter.userId)
+        LogUtils.d("sign in checkSocketStatus.........:" + signInOuter.userId)
         XLogUtils.logVerbose(
             "MsgPushHandler-设备信息---> EventPush---> ",
             "SignInOuter ==== " + GsonUtils.toJson2(signInOuter)
@@ -295,7 +295,7 @@ class MsgPushHandler {
         val isRoomChange = item?.is_delete ?: false
         if (isGroup && isRoomChange) {
             var selfMember: UserInfoItem? = null
-            val chatRoomItem = DatabaseHelper.getDatabase().chatRoomItemDao().getRoom(roomId)
+            val chatRoomItem = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
             val userIds = item!!.user_ids
             val toRemoveMember = if (userIds != null) {
                 val lists = ArrayList<UserInfoItem?>(userIds.size)
@@ -318,18 +318,18 @@ class MsgPushHandler {
                 chatRoomItem.size = chatRoomItem.size.minus(allowList.size)
                 members.removeAll(allowList)
                 for (userInfoItem in allowList) {
-                    // A removed member whose id equals LoginInfoMgr.loginTimestamp marks the room
+                    // A removed member whose id equals the current user's id marks the room
                     // deleted at the current server time.
-                    if (userInfoItem.id == LoginInfoMgr.loginTimestamp) {
+                    if (userInfoItem.id == LoginInfoMgr.getUserId()) {
                         selfMember = userInfoItem
                         break
                     }
                 }
                 if (selfMember != null) {
-                    chatRoomItem.deleted_at = MarsServiceProxy.serverTime
+                    chatRoomItem.deleted_at = MarsServiceProxy.getServerTime()
                 }
                 chatRoomItem.memberList = members
-                DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
+                DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(chatRoomItem)
                 LiveEventBus.get(ChatRoomItemEvent::class.java.name).post(
                     ChatRoomItemEvent(chatRoomItem, 1)
                 )
@@ -344,7 +344,7 @@ class MsgPushHandler {
     }
 
     private fun handleTalkMsgItems(pMsgList: List<ChatMsgItem>) {
-        chatMsgPushListener?.getTalkId()?.let { talkId ->
+        chatMsgPushListener?.talkId?.let { talkId ->
             mMsgChatHandler.handleTalkItems(talkId, pMsgList.filter {
                 it.talkId == talkId
             })
@@ -368,9 +368,9 @@ class MsgPushHandler {
     }
 
     private fun loadMsgPushItems() {
-        LogUtils.i("loadMsgPushItem...")
+        LogUtils.d("loadMsgPushItem...")
         try {
-            val items = DatabaseHelper.getDatabase().msgPushItemDao().all
+            val items = DatabaseHelper.getDatabase().msgPushItemDao().getAll()
             items?.forEach {
                 messageQueue.put(it)
             }
@@ -382,7 +382,7 @@ class MsgPushHandler {
 
     // 获取会话列表
     private suspend fun requestConversationList(): ResultData<List<ConversationResp>> {
-        return NetClient.getIMServiceApi().getConversations().run {
+        return NetClient.imServiceApi.getConversations().run {
             // Code 0 is the only success. Any other code returns the server's message.
             if (code == 0) {
                 ResultData.Success(data)
@@ -490,7 +490,7 @@ class MsgPushHandler {
                     response.data?.forEach {
                         list.add(ConvertUtils.toConversationItem(it))
                     }
-                    DatabaseHelper.getDatabase().conversationItemDao().insertAll(list)
+                    DatabaseHelper.getDatabase().conversationItemDao().insertConversations(list)
                     Timber.d("xh_tag onMsgUpdate 5")
                     conversationListener?.onMsgUpdate(null)
                     XLogUtils.logVerbose("MsgPushHandler", "syncOfflineMessage success")
@@ -514,7 +514,7 @@ class MsgPushHandler {
         conList?.let {
             LiveEventBus.get(TotalUnreadEvent::class.java.name).post(
                 TotalUnreadEvent(
-                    totalUnread = unreadCount + it.size, conList = conList
+                    totalUnread = unreadCount + it.size
                 )
             )
         }

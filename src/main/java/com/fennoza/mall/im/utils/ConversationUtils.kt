@@ -47,7 +47,7 @@ object ConversationUtils {
                 msgItem.newest_msg_content.toString()
             } else {
                 val toUser = UserInfoMgr.findUserLocal(msgItem.newest_msg_from_id, uid)
-                "${toUser?.showName}:${msgItem.newest_msg_content}"
+                "${toUser?.getShowName()}:${msgItem.newest_msg_content}"
             }
         } else {
             msgItem.newest_msg_content.orEmpty()
@@ -59,11 +59,11 @@ object ConversationUtils {
         msgItem.conversation_status = 0
         val (uid, isUser) = ChatMsgMgr.splitTalkId(msgItem.talkId ?: "")
         val cancel = UserInfoMgr.findUserLocal(
-            msg_id = msgItem.newest_msg_cancelled_by,
-            uid = if (isUser) uid else 0L,
+            userId = msgItem.newest_msg_cancelled_by,
+            roomId = if (isUser) uid else 0L,
         )
         return when {
-            cancel?.id == LoginInfoMgr.userId -> "你撤回了一条消息"
+            cancel?.id == LoginInfoMgr.getUserId() -> "你撤回了一条消息"
             else -> "\"${cancel?.nickname}\" 撤回了一条消息"
         }
     }
@@ -88,13 +88,13 @@ object ConversationUtils {
         val card = GsonUtils.fromJson2(msgItem.newest_msg_content, MsgCard::class.java)
         var summary = "[名片]"
         if (card != null) {
-            if (card.is_room()) {
+            if (card.is_room) {
                 summary = "[群名片]"
             }
         }
         if (isUser && !LoginInfoMgr.isFromUser(msgItem.newest_msg_from_id)) {
             val fromUser = UserInfoMgr.findUserLocal(msgItem.newest_msg_from_id, uid)
-            summary = "${fromUser?.showName}:$summary"
+            summary = "${fromUser?.getShowName()}:$summary"
         }
         return summary
     }
@@ -247,7 +247,7 @@ object ConversationUtils {
         if (apply == null) return content
         val room = ChatRoomMgr.findRoomById(apply.to_id) ?: ChatRoomItem()
         val toUser = UserInfoMgr.findUserLocal(apply.from_id, 0, room)
-        return "欢迎${toUser?.showName}(${toUser?.staff?.staff_name ?: ""}) 申请加入 ${room.nickname}群"
+        return "欢迎${toUser?.getShowName()}(${toUser?.staff?.staff_name ?: ""}) 申请加入 ${room.nickname}群"
     }
 
     private fun getRoomApplyResultSummary(msgItem: ConversationItem): String {
@@ -255,7 +255,7 @@ object ConversationUtils {
         val content = msgItem.newest_msg_content ?: ""
         if (apply == null) return content
         val room = ChatRoomMgr.findRoomById(apply.to_id) ?: ChatRoomItem()
-        return if (apply.is_accept()) {
+        return if (apply.is_accept) {
             "${room.nickname}群(${room.id})管理员同意了你的加群申请"
         } else {
             "${room.nickname}群(${room.id})管理员拒绝了你的加群申请"
@@ -280,8 +280,8 @@ object ConversationUtils {
         val byDes = if (LoginInfoMgr.isFromUser(ban.by_id)) "你" else "管理员"
         return when {
             ban.duration > 0 && ban.user_id == 0L -> "管理员已开启全员禁言"
-            ban.duration > 0 &&  ban.user_id != 0L ->if (LoginInfoMgr.isFromUser(ban.user_id)) "你已被管理员禁言" else "${toUser?.showName}已被$byDes禁言"
-            ban.duration <= 0 &&  ban.user_id != 0L  -> if (LoginInfoMgr.isFromUser(ban.user_id)) "你已被管理员解除禁言" else "${toUser?.showName}已被$byDes解除禁言"
+            ban.duration > 0 &&  ban.user_id != 0L ->if (LoginInfoMgr.isFromUser(ban.user_id)) "你已被管理员禁言" else "${toUser?.getShowName()}已被$byDes禁言"
+            ban.duration <= 0 &&  ban.user_id != 0L  -> if (LoginInfoMgr.isFromUser(ban.user_id)) "你已被管理员解除禁言" else "${toUser?.getShowName()}已被$byDes解除禁言"
             else -> "管理员已关闭全员禁言"
         }
     }
@@ -314,8 +314,8 @@ object ConversationUtils {
         if (change == null) return content
         val userIds = change.user_ids
         if (EmptyUtils.isEmptyCollection(userIds)) return content
-        val room = DatabaseHelper.getDatabase().findRoomById(ChatMsgMgr.splitTalkId(msgItem.talkId).first)
-        if (!change .is_delete() && change.by_type == 1 ) {
+        val room = ChatRoomMgr.findRoomById(ChatMsgMgr.splitTalkId(msgItem.talkId).first)
+        if (!change.is_delete && change.by_type == 1 ) {
             userIds.remove(change.by_id)
         }
         val sb = StringBuilder()
@@ -325,7 +325,7 @@ object ConversationUtils {
             sb.append(UserInfoMgr.htmlShowName(user))
         }
         return when {
-            change.is_delete() -> {
+            change.is_delete -> {
                 if (change.by_type == 1 && change.by_id > 0L) {
                     "${UserInfoMgr.htmlShowName(UserInfoMgr.findUserLocal(change.by_id, 0, room))}把${sb.append("移出了群聊")}"
                 } else {
@@ -457,14 +457,14 @@ object ConversationUtils {
         val meta = GsonUtils.fromJson2(msgItem.newest_msg_meta, MsgMeta::class.java)
         if (meta != null) {
             // 消息内容含有@所有人的，又没读，则认为有人@我
-            if (meta.is_at_all() &&
+            if (meta.is_at_all &&
                 msgItem.newest_msg_type != 29 &&
                 msgItem.newest_msg_id != msgItem.read_msg_id
             ) {
                 msgItem.conversation_status = 40
             }
             // 消息内容含有@我的，又没读，则认为有人@我
-            val atUser = meta.at_user_ids?.firstOrNull { it?.id == LoginInfoMgr.userId }
+            val atUser = meta.at_user_ids?.firstOrNull { it?.id == LoginInfoMgr.getUserId() }
             if (atUser != null && msgItem.newest_msg_id != msgItem.read_msg_id) {
                 msgItem.conversation_status = 60
             }

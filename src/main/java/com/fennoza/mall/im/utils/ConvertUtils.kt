@@ -23,21 +23,21 @@ object ConvertUtils {
     fun toConversationItem(resp: ConversationResp): ConversationItem {
         val item = ConversationItem().apply {
             unread = resp.unread
-            i_to_top = resp.is_to_top
+            i_to_top = resp.isIs_to_top
             to_top_time = resp.to_top_time
-            ignored = resp.is_ignored
-            room = resp.is_room
+            ignored = resp.isIs_ignored
+            room = resp.isIs_room
             target_read_msg_id = resp.target_read_msg_id
             read_msg_id = resp.read_msg_id
             type = resp.type
         }
 
         // 群聊和单聊区别
-        if (resp.is_room) {
+        if (resp.isIs_room) {
             item.apply {
                 staff_id = 0
                 nick_name = resp.chatroom?.nickname
-                avatar = resp.chatroom?.roomAvatar
+                avatar = resp.chatroom?.getRoomAvatar()
                 oaName = "群聊"
                 identity_type = resp.chatroom?.identity_type ?: 0
                 chatroom = resp.chatroom
@@ -74,19 +74,19 @@ object ConvertUtils {
             ChatMsgMgr.talkId(
                 resp.target_id,
                 resp.target_id,
-                resp.is_room
+                resp.isIs_room
             )
         } else {
             ChatMsgMgr.talkId(
                 resp.newest_msg?.from_id ?: 0,
                 resp.newest_msg?.to_id ?: 0,
-                resp.is_room
+                resp.isIs_room
             )
         }
 
         // 最新消息由ID为1的账号发给当前登录用户时，标记会话类型
         if (item.newest_msg_from_id == 1L &&
-            item.newest_msg_to_id == LoginInfoMgr.getLoginUserId()) {
+            item.newest_msg_to_id == LoginInfoMgr.getUserId()) {
             item.conversation_type = 1
         }
 
@@ -137,7 +137,7 @@ object ConvertUtils {
                         user.nickname = it.nickname
                         // The cached user is written to the database only when its id is positive.
                         if (user.id > 0){
-                            DatabaseHelper.getDatabase().userInfoItemDao().updateUserInfo(user)
+                            DatabaseHelper.getDatabase().userInfoItemDao().insert(user)
                         }
                     }
                     return data

@@ -13,19 +13,19 @@ object DaoUtils {
         chatMsgItem: ChatMsgItem,
         background: SingleEmitter<Boolean>
     ) {
-        DatabaseHelper.getDatabase().chatMsgItemDao().updateChatMsg(chatMsgItem)
-        // onSuccess is reached only after updateChatMsg returns. An exception from the DAO reaches
+        DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(chatMsgItem)
+        // onSuccess is reached only after insertMsg returns. An exception from the DAO reaches
         // the subscriber as an error instead.
         background.onSuccess(true)
     }
 
     fun queryChatMsgs(talkId: String): List<ChatMsgItem> {
-        return DatabaseHelper.getDatabase().chatMsgItemDao().queryChatMsgs(talkId)
+        return DatabaseHelper.getDatabase().chatMsgItemDao().getAllMsgsInTalk(talkId)
     }
 
     fun queryLatestChatMsgs(talkId: String, num: Int): List<ChatMsgItem> {
         // This reverses the order the DAO returns, for example rows 5,4,3 come back as 3,4,5.
-        return DatabaseHelper.getDatabase().chatMsgItemDao().queryLatestChatMsgs(talkId, num).reversed()
+        return DatabaseHelper.getDatabase().chatMsgItemDao().getRecentMsgs(talkId, num).reversed()
     }
 
     @Suppress("UNUSED")
@@ -46,7 +46,7 @@ object DaoUtils {
     }
 
     fun queryChatMsgsById(id: Long): List<ChatMsgItem> {
-        return DatabaseHelper.getDatabase().chatMsgItemDao().queryChatMsgsById(id)
+        return DatabaseHelper.getDatabase().chatMsgItemDao().getMsgsById(id)
     }
 
 }

@@ -41,7 +41,7 @@ object MsgChatUtils {
         val room = r.second
         var conversationItem = ConversationItem()
         try {
-            val response = NetClient.getImServiceApi().getConversation(targetId, 0,room).execute()
+            val response = NetClient.imServiceApi.createConversationSync(targetId, 0,room).execute()
             val respData: WanResponse<ConversationResp>? = response.body()
             respData?.let {
                 it.data.user?.let { u ->
@@ -138,7 +138,7 @@ object MsgChatUtils {
         if (!EmptyUtils.isEmptyCollection(memberChange.user_ids)&&!memberChange.is_delete&&memberChange.by_type==1){
             memberChange.user_ids.remove(memberChange.by_id)
         }
-        val room = DatabaseHelper.getDatabase().chatRoomItemDao().findById(msgItem.to_id)
+        val room = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(msgItem.to_id)
         val str = StringBuilder()
         var names = ""
         if (EmptyUtils.isEmptyCollection(memberChange.user_ids)){
@@ -177,7 +177,7 @@ object MsgChatUtils {
                 msgItem.content,
                 RoomLevelChange::class.java
             ) ?: return eContent
-        val room = DatabaseHelper.getDatabase().chatRoomItemDao().findById(msgItem.to_id)
+        val room = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(msgItem.to_id)
             ?: return eContent
         val user = UserInfoMgr.findUserInfo(levelChange.user_id, 0, room)
        return when(levelChange.level){
@@ -250,10 +250,10 @@ object MsgChatUtils {
             "管理员已开启全员禁言"
         else if (banInfo.duration > 0 && (banInfo.user_id != 0L))
             if (LoginInfoMgr.isFromUser(banInfo.user_id )) "你已被管理员禁言"
-        else   banInfoUser!!.showName +  "被" + admin + "禁言"
+        else   banInfoUser!!.getShowName() +  "被" + admin + "禁言"
         else if (banInfo.duration <= 0 && (banInfo.user_id != 0L)) {
             if (LoginInfoMgr.isFromUser(banInfo.user_id) ) "你已被管理员解除禁言"
-        else banInfoUser!!.showName +  "被" + admin + "解除禁言"
+        else banInfoUser!!.getShowName() +  "被" + admin + "解除禁言"
         }else  {
             "管理员已关闭全员禁言"
         }
@@ -279,7 +279,7 @@ object MsgChatUtils {
         val newestMsg = msgList.maxByOrNull { it.created_at }!!
         Timber.d("xh_tag toConversationItem  msgList.size="+msgList.size +"  item="+newestMsg)
         val cItem =
-            DatabaseHelper.getDatabase().conversationItemDao().findByTalkId(newestMsg.talkId)
+            DatabaseHelper.getDatabase().conversationItemDao().getConversationByTalkId(newestMsg.talkId)
         Timber.d("xh_tag toConversationItem  cItem="+cItem)
         //计算未读数
         var conversationItem = if (cItem!=null){
@@ -333,7 +333,7 @@ object MsgChatUtils {
         chatMsgItem.cancelled_by = item.cancelledBy
         chatMsgItem.play = false
         chatMsgItem.meta = item.meta
-        chatMsgItem.isRaw = true
+        chatMsgItem.raw = true
         //这里为了有些数据不被覆盖清空或丢失，需要进行对比后赋值
         val olbItem = ChatMsgMgr.loadChatMsgItem(chatMsgItem.talkId,chatMsgItem.id)
         if (olbItem!=null){

@@ -58,7 +58,7 @@ public class VideoCacheHelper {
      */
     public void cacheVideo(String video) {
         // Empty input or no connection: nothing is started.
-        if (TextUtils.isEmpty(video) || !NetworkUtils.INSTANCE.isNetworkConnected(BaseLib.INSTANCE.getContext()))
+        if (TextUtils.isEmpty(video) || !NetworkUtils.INSTANCE.isConnected(BaseLib.INSTANCE.getContext()))
             return;
         // The download targets the URL returned by the proxy server, not the raw video URL.
         String proxyUrl = proxyServer.getProxyUrl(video);

@@ -106,7 +106,7 @@ class H5ActivityRewardPopView(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.base_pop_h5_activity_reward
+    override val layoutId: Int get() = R.layout.base_pop_h5_activity_reward
 
     companion object {
         @JvmStatic

@@ -270,7 +270,7 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
             // isSuccess is set only inside the success lambda, so any other outcome returns a
             // failure carrying errorMsg.
             var isSuccess = false
-            liveData?.postValue(DataModel(isLoading = true))
+            liveData?.postValue(DataModel(showLoading = true))
             runOnUiThread {
                 onStart?.invoke()
             }
@@ -279,12 +279,12 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
                     isSuccess = true
                     addressInfo = data
                     onSuccess?.invoke(data)
-                    liveData?.postValue(DataModel(data = addressInfo, isLoading = false, code = 0))
+                    liveData?.postValue(DataModel(showSuccess = addressInfo, showLoading = false, errorCode = 0))
                 }
                 val failure: (String?) -> Unit = { message ->
                     errorMsg = message ?: "未知错误"
                     onFailure?.invoke(errorMsg)
-                    liveData?.postValue(DataModel(isLoading = false, message = errorMsg, code = -1))
+                    liveData?.postValue(DataModel(showLoading = false, message = errorMsg, errorCode = -1))
                 }
                 val resultData: ResultData<AddressBean?> = try {
                     // A response that is not a WanResponse becomes null and is treated as an error
@@ -348,7 +348,7 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
                     logE(e.message)
-                    RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
                     // displayMsg is what reaches onFailure and the caller. exceptionMsg goes only
                     // to the logs.
                     ResultData.Error(e, displayMsg, responseBody)

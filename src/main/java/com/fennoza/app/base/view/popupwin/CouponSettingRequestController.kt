@@ -141,7 +141,7 @@ class CouponSettingRequestController constructor(homeApiService: HomeApiService)
                 isSuccessful = true
                 result = it
                 onSuccess?.invoke(result)
-                liveData?.postValue(DataModel(data = result, showLoading = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
             }.onError {
                 // A null error text is replaced so that onFailure and the LiveData never get null.
                 errorMessage = it ?: "未知错误"
@@ -149,8 +149,8 @@ class CouponSettingRequestController constructor(homeApiService: HomeApiService)
                 liveData?.postValue(
                     DataModel(
                         showLoading = false,
-                        errorMsg = errorMessage,
-                        code = -1
+                        showError = errorMessage,
+                        errorCode = -1
                     )
                 )
             }

@@ -43,7 +43,7 @@ class GratitudeCouponPopView(context: Context, private val data: List<CustomerCa
         BuriedPointUtils.trackEvent(2593)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.base_layout_gratitude_coupon
     }
 

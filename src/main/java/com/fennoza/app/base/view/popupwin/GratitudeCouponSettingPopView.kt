@@ -35,7 +35,7 @@ class GratitudeCouponSettingPopView(
 
 ) :
     CenterDataBindingPopupView<BaseLayoutGratitudeCouponSettingBinding>(context) {
-    override fun getLayoutId(): Int = R.layout.base_layout_gratitude_coupon_setting
+    override val layoutId: Int get() = R.layout.base_layout_gratitude_coupon_setting
 
     override fun initListener(binding: BaseLayoutGratitudeCouponSettingBinding) {
     }

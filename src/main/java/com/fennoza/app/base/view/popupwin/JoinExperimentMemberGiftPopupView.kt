@@ -215,7 +215,7 @@ class JoinExperimentMemberGiftPopupView(context: Context, private val type: Int)
                                     ListModel(list = result as MutableList<*>, code = 0)
                                 )
                             } else {
-                                controller.liveDataVM?.postValue(DataModel(data = result, code = 0))
+                                controller.liveDataVM?.postValue(DataModel(showSuccess = result, errorCode = 0))
                             }
                             result
                         }
@@ -224,7 +224,7 @@ class JoinExperimentMemberGiftPopupView(context: Context, private val type: Int)
                             if (controller.isListModel) {
                                 controller.liveDataVM?.postValue(ListModel<Any>(errorMsg = message, code = -1))
                             } else {
-                                controller.liveDataVM?.postValue(DataModel<Any>(errorMsg = message, code = -1))
+                                controller.liveDataVM?.postValue(DataModel<Any>(showError = message, errorCode = -1))
                             }
                             null
                         }
@@ -233,7 +233,7 @@ class JoinExperimentMemberGiftPopupView(context: Context, private val type: Int)
                             if (controller.isListModel) {
                                 controller.liveDataVM?.postValue(ListModel<Any>(errorMsg = message, code = -1))
                             } else {
-                                controller.liveDataVM?.postValue(DataModel<Any>(errorMsg = message, code = -1))
+                                controller.liveDataVM?.postValue(DataModel<Any>(showError = message, errorCode = -1))
                             }
                             null
                         }
@@ -253,7 +253,7 @@ class JoinExperimentMemberGiftPopupView(context: Context, private val type: Int)
 
     }
 
-    override fun getLayoutId(): Int = R.layout.mine_popup_member_experiment_join_gift
+    override val layoutId: Int get() = R.layout.mine_popup_member_experiment_join_gift
 
     /**
      * TYPE_PLUS replaces the base max width, while other types keep the inherited value.

@@ -51,7 +51,7 @@ class OpenPlusPopView(
         binding.couponText.text = "${couponNumber}元福利券包"
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_pop_zero_welfare_open
     }
 

@@ -352,20 +352,22 @@ class OrderPayPopView(
                         logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                         logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMessage")
                         logE(e.message)
-                        RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
+                        RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
                         ResultData.Error(e, showMessage, responseBody)
                     }
-                    HttpHelper.onError(
-                        HttpHelper.onSuccess(resultData) {
+                    with(HttpHelper) {
+                        (resultData)
+                            .onSuccess {
                             isSuccessful = true
                             result = it
                             onSuccess?.invoke(it)
                             liveData?.postValue(DataModel(it, false, null, 0))
                         }
-                    ) { message: String? ->
+                            .onError { message: String? ->
                         errorMsg = message ?: "未知错误"
                         onFailure?.invoke(errorMsg)
                         liveData?.postValue(DataModel(null, false, errorMsg, -1))
+                    }
                     }
                     // On failure the Result carries a YiNetException with the same message that
                     // was posted to liveData.

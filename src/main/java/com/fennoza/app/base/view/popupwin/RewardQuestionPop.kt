@@ -41,7 +41,7 @@ class RewardQuestionPop(context: Context, private val question: Question) : Bott
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.base_pop_reward_question
     }
 

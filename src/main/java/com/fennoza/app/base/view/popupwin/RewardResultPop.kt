@@ -70,7 +70,7 @@ class RewardResultPop(context: Context, private val data: RewardQuestionResult) 
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.base_pop_reward_result
     }
 

@@ -153,7 +153,7 @@ class SignSuccessNoPlusPopView(context: Context) :
                             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $logMsg")
                             logE(e.message)
-                            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMsg")
+                            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMsg")
                             ResultData.Error(e, errorMessage, responseBody)
                         }
                         HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {

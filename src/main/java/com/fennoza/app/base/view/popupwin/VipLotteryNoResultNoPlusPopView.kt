@@ -17,7 +17,7 @@ class VipLotteryNoResultNoPlusPopView @JvmOverloads constructor(context: Context
     CenterDataBindingPopupView<BasePopVipLotteryNoResultNoPlusBinding>(context) {
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.base_pop_vip_lottery_no_result_no_plus
     }
 

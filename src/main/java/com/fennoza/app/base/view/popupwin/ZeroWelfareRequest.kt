@@ -53,7 +53,7 @@ class ZeroWelfareRequest: Controller<ZeroWelfareBean, ZeroWelfareBean> {
      * paths, both chosen from the same ResultData.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ZeroWelfareBean>>?): Result<ZeroWelfareBean?> {
-        liveData?.postValue(DataModel(isStart = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStart?.invoke()
         }
@@ -113,7 +113,7 @@ class ZeroWelfareRequest: Controller<ZeroWelfareBean, ZeroWelfareBean> {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
 
@@ -123,15 +123,19 @@ class ZeroWelfareRequest: Controller<ZeroWelfareBean, ZeroWelfareBean> {
 
         var errmsg: String? = ""
 
-        HttpHelper.onError(HttpHelper.onSuccess(result) {
+        with(HttpHelper) {
+            (result)
+                .onSuccess {
             isSuccess = true
             data = it
             onSuccess?.let { call -> call(it) }
-            liveData?.postValue(DataModel(data = data, isStart = false, code = 0))
-        }) {
+            liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
+        }
+                .onError {
             errmsg = it ?: "\u672a\u77e5\u9519\u8bef"
             onFailure?.let { block -> block(errmsg) }
-            liveData?.postValue(DataModel(isStart = false, netError = errmsg, code = -1))
+            liveData?.postValue(DataModel(showLoading = false, netError = errmsg, errorCode = -1))
+        }
         }
 
         return if (isSuccess) {

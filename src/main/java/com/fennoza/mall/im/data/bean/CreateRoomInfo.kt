@@ -49,8 +49,8 @@ data class CreateRoomInfo constructor(
     }
 
     /**
-     * Never null: empty when avatar is null, empty or fails ApiURLs.isServerUrl.
+     * Never null: empty when avatar is null, empty or fails ApiURLs.isUrl.
      */
     val avatarUrl: String
-        get() = if (!TextUtils.isEmpty(avatar) && ApiURLs.isServerUrl(avatar!!)) avatar!! else ""
+        get() = if (!TextUtils.isEmpty(avatar) && ApiURLs.isUrl(avatar!!)) avatar!! else ""
 }

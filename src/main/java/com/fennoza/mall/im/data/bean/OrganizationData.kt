@@ -25,11 +25,11 @@ data class OrganizationData(
     var organizational:EmployeesOrganization? = null,
 ) {
     /**
-     * Returns avatar_img only when it is non-empty and ApiURLs.isServerUrl accepts it, otherwise
+     * Returns avatar_img only when it is non-empty and ApiURLs.isUrl accepts it, otherwise
      * an empty string, so callers never receive null.
      */
     fun getAvatarImg():String{
-        return if (!TextUtils.isEmpty(avatar_img) && ApiURLs.isServerUrl(avatar_img!!)) {
+        return if (!TextUtils.isEmpty(avatar_img) && ApiURLs.isUrl(avatar_img!!)) {
             avatar_img!!
         } else {
             ""

@@ -52,7 +52,7 @@ data class SelectInfo(
      * Gives an empty string instead of an avatar that fails the image check.
      */
     fun getAvatarUrl(): String {
-        if (!TextUtils.isEmpty(avatar) && ApiURLs.isServerUrl(avatar!!)) {
+        if (!TextUtils.isEmpty(avatar) && ApiURLs.isUrl(avatar!!)) {
             return avatar!!
         }
         return ""

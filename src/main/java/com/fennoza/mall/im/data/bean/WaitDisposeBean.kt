@@ -30,12 +30,12 @@ data class WaitDisposeBean(
         get() {
             // Declared non-null, so the computed id from sender, receiver and room flag is used
             // only if talk_d is null at runtime.
-            return talk_d ?: ChatMsgMgr.talkId(from_id, to_id, is_room)
+            return talk_d ?: ChatMsgMgr.talkId(from_id.toLong(), to_id.toLong(), is_room)
         }
     /**
      * Never returns null: a blank or invalid URL yields an empty string, so callers must treat ""
      * as no avatar.
      */
     val avatar: String?
-        get() = if (!TextUtils.isEmpty(user_avatar) && ApiURLs.isServerUrl(user_avatar!!)) user_avatar else ""
+        get() = if (!TextUtils.isEmpty(user_avatar) && ApiURLs.isUrl(user_avatar!!)) user_avatar else ""
 }

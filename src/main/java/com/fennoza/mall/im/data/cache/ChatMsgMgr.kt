@@ -49,7 +49,7 @@ object ChatMsgMgr {
     }
 
     fun loadChatMsgItem(talkId: String, id: Long): ChatMsgItem? {
-        val item = DatabaseHelper.getDatabase().chatMsgItemDao().getById(chatMsgId(talkId, id))
+        val item = DatabaseHelper.getDatabase().chatMsgItemDao().getMsgByMsgId(chatMsgId(talkId, id))
         return item
     }
 

@@ -16,7 +16,7 @@ object ChatRoomMgr {
     fun findRoomById(roomId: Long): ChatRoomItem? {
         if (roomId < 1L) return null
         try {
-            var room = DatabaseHelper.getDatabase().chatRoomItemDao().getById(roomId)
+            var room = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
             if (room != null) {
                 return room
             }
@@ -29,7 +29,7 @@ object ChatRoomMgr {
                 room = null
             }
             return if (room != null) {
-                DatabaseHelper.getDatabase().chatRoomItemDao().save(room)
+                DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(room)
                 room
             } else {
                 LogUtils.d("getRoomById fail roomId:$roomId")
@@ -61,10 +61,10 @@ object ChatRoomMgr {
      */
     fun deleteRoomItem(roomId: Long) {
         val helper = DatabaseHelper.getDatabase()
-        val item = helper.chatRoomItemDao().getById(roomId)
+        val item = helper.chatRoomItemDao().getRoomById(roomId)
         item?.let {
             it.deleted_at = Calendar.getInstance().timeInMillis
-            helper.chatRoomItemDao().save(it)
+            helper.chatRoomItemDao().insertRooms(it)
         }
     }
 

@@ -20,7 +20,7 @@ object UserInfoMgr {
      */
     private fun findMemberInfo(userId: Long, roomId: Long, roomItem: ChatRoomItem?): UserInfoItem? {
         try {
-            val rm = roomItem ?: if (roomId > 0) DatabaseHelper.getDatabase().chatRoomItemDao().getById(roomId) else null
+            val rm = roomItem ?: if (roomId > 0) DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId) else null
             if (rm?.memberList != null) {
                 return rm.memberList?.find { it.id == userId }
             }
@@ -57,7 +57,7 @@ object UserInfoMgr {
             if (userInfo != null) {
                 LogUtils.d("xh_tag nickname=${userInfo.nickname}  avatar=${userInfo.avatar}")
                 // Saved so the next lookup is answered from the local table.
-                DatabaseHelper.getDatabase().userInfoItemDao().save(userInfo)
+                DatabaseHelper.getDatabase().userInfoItemDao().insert(userInfo)
                 return userInfo
             }
         } catch (e: Exception) {
@@ -126,7 +126,7 @@ object UserInfoMgr {
             users.addAll(tmpUsers)
         }
         if (users.isNotEmpty())
-            DatabaseHelper.getDatabase().userInfoItemDao().saveAll(users)
+            DatabaseHelper.getDatabase().userInfoItemDao().insertAll(users)
         return users
     }
 

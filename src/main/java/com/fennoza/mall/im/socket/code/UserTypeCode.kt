@@ -62,7 +62,7 @@ object UserTypeCode {
     fun isSystemUserId(userId: Long) = userId <= MAX_SYSTEM_USER_ID
 
     fun isSystemToSelf(fromId: Long, toId: Long) =
-        fromId == USER_TYPE_1 && toId == LoginInfoMgr.getCurrentUserId()
+        fromId == USER_TYPE_1 && toId == LoginInfoMgr.getUserId()
 
     /**
      * Compares plain Int codes, not the Long user types above.

@@ -124,7 +124,7 @@ object QiniuUtils {
                     // As in a(), the listener is called even on failure, with the original file
                     // instead of a compressed one.
                     override fun onError(e: Throwable?) {
-                        LogUtils.log("lubanImage fail ${file.absolutePath}")
+                        LogUtils.debug("lubanImage fail ${file.absolutePath}")
                         val imageSize = LuBanUtils.getImageSize(file)
                         compressListener.invoke(
                             CompressResult(
@@ -163,7 +163,7 @@ object QiniuUtils {
         }
         // A bucket set in the config overrides the default in both debug and release, but
         // getBaseUrl takes no such override.
-        return UploadInitializer.getConfig().getBucket() ?: defaultBucket
+        return UploadInitializer.config.bucket ?: defaultBucket
     }
 
     /**
@@ -172,7 +172,7 @@ object QiniuUtils {
     fun getHashKey(url: String): String {
         // If MD5 returns null, the key becomes the current time in milliseconds, so it is not
         // stable across calls.
-        return MD5Util.getMD5(url) ?: System.currentTimeMillis().toString()
+        return MD5Util.stringMd5(url) ?: System.currentTimeMillis().toString()
     }
 
     private fun getBaseUrl(isPrivate: Boolean): String {
@@ -184,7 +184,7 @@ object QiniuUtils {
     }
 
     private fun getChannelName(): String {
-        return UploadInitializer.getConfig().getChannel() ?: "qiniu"
+        return UploadInitializer.config.platform ?: "qiniu"
     }
 
     private fun fetchUploadToken(
@@ -192,10 +192,10 @@ object QiniuUtils {
     ): Call<ApiResponse<String>> {
         val bucket = getBucket(isPrivate)
         val subfix = getChannelName()
-        val apiPrefix = UploadInitializer.getConfig().getApiPrefix()
+        val apiPrefix = UploadInitializer.config.apiPrefix
         // The path is the api prefix joined directly to the channel, e.g. "upload/" + "qiniu"
         // gives "upload/qiniu".
-        return YiNet.getUploadService().getQiNiuToken("$apiPrefix$subfix", bucket)
+        return YiNet.uploadService.getQiNiuToken("$apiPrefix$subfix", bucket)
     }
 
     private fun buildFileKey(filePath: String): String {
@@ -204,11 +204,11 @@ object QiniuUtils {
         // key. Other files hash the path plus the current time, so each call gives a new key.
         return if (FileUtils.isImageFile(filePath)) {
             "android/ydjmall_${
-                MD5Util.getFileMD5(filePath)
+                MD5Util.fileMd5(filePath)
             }$extension"
         } else {
             "android/ydjmall_${
-                MD5Util.getMD5(filePath + "" + System.currentTimeMillis())
+                MD5Util.stringMd5(filePath + "" + System.currentTimeMillis())
             }$extension"
         }
     }
@@ -251,7 +251,7 @@ object QiniuUtils {
                 // A compression failure still succeeds, passing the original file's path and size,
                 // so this Single never errors.
                 override fun onError(e: Throwable?) {
-                    LogUtils.log("lubanImage fail ${file.absolutePath}")
+                    LogUtils.debug("lubanImage fail ${file.absolutePath}")
                     val imageSize = LuBanUtils.getImageSize(file)
                     emitter.onSuccess(
                         CompressResult(
@@ -305,24 +305,24 @@ object QiniuUtils {
     ) {
         val key = fileName ?: buildFileKey(filePath)
         val qiNiuToken = token
-        LogUtils.log("qiniu qiNiuToken: ${if (qiNiuToken.isEmpty()) "empty" else "***"}")
+        LogUtils.debug("qiniu qiNiuToken: ${if (qiNiuToken.isEmpty()) "empty" else "***"}")
         // syncPut blocks until the upload finishes, and Single.create runs on the subscribing
         // thread, so callers must subscribe off the main thread.
         val responseInfo = uploadManager.syncPut(filePath, key, qiNiuToken, null, )
         if (responseInfo.isOK) {
             val url = getBaseUrl(isPrivate) + key
-            LogUtils.log("qiniu uploaded url: $url")
+            LogUtils.debug("qiniu uploaded url: $url")
             // A Single keeps only its first onSuccess, so once the placeholder text is emitted the
             // url below is dropped, and handleUploadResponse rejects the placeholder because it
             // lacks the base url prefix.
             if (Thread.currentThread().name != "main") {
-                if (UploadInitializer.getConfig().isVerifyUrl() && !YiNet.isUrlReachable(url)) {
+                if (UploadInitializer.config.verifyUrl && !YiNet.isUrlReachable(url)) {
                     emitter.onSuccess("不是有效的链接")
                 }
             }
             emitter.onSuccess(url)
         } else {
-            LogUtils.log("qiniu uploaded url err: ${responseInfo.error}")
+            LogUtils.debug("qiniu uploaded url err: ${responseInfo.error}")
             // Upload failures are emitted as success with the error text, so that
             // handleUploadResponse can look for "token" in it and retry.
             emitter.onSuccess(responseInfo.error)
@@ -345,7 +345,7 @@ object QiniuUtils {
             // message, which may be null.
             return if (body?.data != null && (body.data?.length ?: 0) > 0) {
                 // 请求到token后，重新执行上传文件方法
-                LogUtils.log("qiniu getQiNiuToken url : ***")
+                LogUtils.debug("qiniu getQiNiuToken url : ***")
                 token = body.data!!
                 // The retry reads the cached token set just above, so later uploads reuse it until
                 // an error mentioning "token" comes back.
@@ -357,7 +357,7 @@ object QiniuUtils {
 
         // 返回url
         return if (response.startsWith(getBaseUrl(isPrivate))) {
-            LogUtils.log("qiniu startsWith url : $response")
+            LogUtils.debug("qiniu startsWith url : $response")
             Single.just(response)
         } else {
             Single.error(IOException(response))

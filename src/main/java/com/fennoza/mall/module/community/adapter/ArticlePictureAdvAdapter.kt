@@ -24,7 +24,7 @@ class ArticlePictureAdvAdapter(list: List<ArticleAds>? = null) : BaseBannerBindi
     /**
      * The banner page layout whose ivAdv view receives the ad image.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_item_article_picture_adv
     }
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.TopicComment
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.ArticleUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.mall.module.community.R
@@ -42,7 +42,7 @@ class ArticleTopicCommentAdapter : BaseQuickAdapter<TopicComment?, BaseDataBindi
         binding.likeView.isLike(item.is_praise)
 
         // The reply-count row shows only for more than two replies; 0 to 2 hide it.
-        binding.llCommentCount.visibleIf(item.comment_num > 2)
+        binding.llCommentCount.setVisibleOrGone(item.comment_num > 2)
         binding.commentCount.text = "共${item.comment_num}条回复"
         // A created_at of 0 counts as missing and is shown as the current time.
         val time = if (item.created_at == 0L) System.currentTimeMillis() else item.created_at

@@ -10,7 +10,7 @@ import com.fennoza.mall.module.community.databinding.CommunityItemTopicPrizeBind
 class BannerTopicPrizeAdapter :
     BaseBannerBindingAdapter<Prize, CommunityItemTopicPrizeBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.community_item_topic_prize
+    override val layoutId: Int get() = R.layout.community_item_topic_prize
 
     override fun onBindView(
         holder: BaseDataBindingHolder<CommunityItemTopicPrizeBinding>?,

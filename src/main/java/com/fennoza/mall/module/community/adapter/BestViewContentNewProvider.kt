@@ -12,8 +12,8 @@ import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemViewPkBestViewContentNewBinding
 
 class BestViewContentNewProvider(
-    private val itemViewType :Int,
-    @LayoutRes  private val layoutId: Int = R.layout.community_item_view_pk_best_view_content_new
+    override val itemViewType :Int,
+    @LayoutRes  override val layoutId: Int = R.layout.community_item_view_pk_best_view_content_new
     ) : BaseBindingProvider<ViewPKWrapBean, CommunityItemViewPkBestViewContentNewBinding>() {
 
     /**
@@ -65,10 +65,4 @@ class BestViewContentNewProvider(
 
     }
 
-    /**
-     * The view type comes from the constructor, so several providers can share one layout.
-     */
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 }

@@ -8,8 +8,8 @@ import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemViewPkBestViewTitleBinding
 
 class BestViewTitleProvider  (
-    private val itemViewType :Int,
-    @LayoutRes  private val layoutId: Int = R.layout.community_item_view_pk_best_view_title
+    override val itemViewType :Int,
+    @LayoutRes  override val layoutId: Int = R.layout.community_item_view_pk_best_view_title
     ) : BaseBindingProvider<ViewPKWrapBean, CommunityItemViewPkBestViewTitleBinding>() {
 
     override fun convert(
@@ -21,10 +21,4 @@ class BestViewTitleProvider  (
         helper.dataBinding?.titleText?.text = item.data?.toString()
     }
 
-    /**
-     * This must differ from every other provider's type in the same adapter.
-     */
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 }

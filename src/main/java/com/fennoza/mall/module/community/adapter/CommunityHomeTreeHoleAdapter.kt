@@ -29,7 +29,7 @@ class CommunityHomeTreeHoleAdapter: BaseBannerBindingAdapter<TopicComment, Commu
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_item_home_tree_hole
     }
 }

@@ -29,9 +29,9 @@ class CommunityKingKongAdapter :
             GlideImgLoaderUtil.displayUrl(ivAvatar, item.media_url)
             root.clickWithTrigger {
                 // The cast gives null when the adapter context is not a FragmentActivity.
-                PushUMConstants.jumpByUrl(item.jump_url, context as? FragmentActivity)
+                PushUMConstants.jumpRoute(item.jump_url, context as? FragmentActivity)
                 // The tracking event is sent after the jump, using the item name.
-                BuriedPointUtils.createBuilder().setName(item.name).send(2664)
+                BuriedPointUtils.createBuilder().setBannerName(item.name).sendClick(2664)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Article
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withArticles
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
@@ -84,7 +84,7 @@ class CommunityKnowledgeAdapter(
         GlideImgLoaderUtil.displayImage(zipUrl, binding.ivAvatar)
 
         // Only layout_type 2 shows the video mark.
-        binding.ivVideoType.visibleIf(2 == item.layout_type)
+        binding.ivVideoType.setVisibleOrGone(2 == item.layout_type)
         binding.tvTheme.isVisible = !item.open_user?.nickname.isNullOrEmpty()
         binding.tvTheme.text = item.open_user?.nickname
         binding.tvGiveLike.text = NumberUtils.formatCountWithUnit(item.praise_num).toString()

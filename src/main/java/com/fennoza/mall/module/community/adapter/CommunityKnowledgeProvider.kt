@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withArticles
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
@@ -95,7 +95,7 @@ class CommunityKnowledgeProvider(
             options
         )
 
-        binding.ivVideoType.visibleIf(2 == article.layout_type)
+        binding.ivVideoType.setVisibleOrGone(2 == article.layout_type)
         binding.tvTheme.isVisible = !article.open_user?.nickname.isNullOrEmpty()
         binding.tvTheme.text = article.open_user?.nickname
         binding.tvGiveLike.text = NumberUtils.formatCountWithUnit(article.praise_num).toString()

@@ -6,7 +6,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Applypoint
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemEditorTopicBinding
 
@@ -27,9 +27,9 @@ class EditorTopicAdapter : BaseQuickAdapter<Applypoint, BaseDataBindingHolder<Co
         binding.tvIndex.text = "选项${holder.absoluteAdapterPosition + 1}"
         // New options never show clear. Existing ones show it only when they have text.
         if(item.isNew) binding.ivClear.visibility = View.GONE
-        else binding.ivClear.visibleIf(!item.content.isNullOrEmpty())
+        else binding.ivClear.setVisibleOrGone(!item.content.isNullOrEmpty())
 
-        binding.ivDelete.visibleIf(item.isNew)
+        binding.ivDelete.setVisibleOrGone(item.isNew)
 
         // Runs before any watcher is attached, so this fill does not write back into item.content.
         binding.etInput.setText(item.content)

@@ -42,7 +42,7 @@ class FollowAndFansAdapter : BaseQuickAdapter<FollowAndFansBean, BaseDataBinding
     ) {
         val binding = holder.dataBinding
         binding?.let { ret ->
-            ret.nameText.text = "${item.nickname}"
+            ret.tvName.text = "${item.nickname}"
             ret.ivAvatar.setAvatar(item.avatar,item.item_avtar)
 
             /**
@@ -71,7 +71,7 @@ class FollowAndFansAdapter : BaseQuickAdapter<FollowAndFansBean, BaseDataBinding
                 }
             }
 
-            ret.descText.text = item.sign
+            ret.tvDesc.text = item.sign
             // On the viewer's own row the follow button is replaced by an arrow.
             ret.tvFollow.visibility = if (mMyUserId != item.id) View.VISIBLE else View.GONE
             ret.ivRightArrow.visibility = if (mMyUserId == item.id) View.VISIBLE else View.GONE

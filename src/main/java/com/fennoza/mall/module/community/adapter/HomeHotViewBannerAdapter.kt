@@ -30,7 +30,7 @@ class HomeHotViewBannerAdapter(private val mContext: Context) :
      */
     private var isPlaying = false
 
-    override fun getLayoutId(): Int = R.layout.community_item_pkseek_banner
+    override val layoutId: Int get() = R.layout.community_item_pkseek_banner
 
     fun setPlay(play: Boolean) {
         if (isPlaying == play) return

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.fennoza.app.base.common.bean.PotsItem
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.BannerExtUtils
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.library.context.BaseLib
@@ -57,7 +57,7 @@ class HotViewBanner(data: List<PotsItem>?) : BannerAdapter<PotsItem, RecyclerVie
                     val viewNum = data.view_user_num
                     tvHot.text = "${viewNum}人正在热议"
                     // The "hot" line is hidden when no one is viewing (count 0 or below).
-                    tvHot.visibleOrGone(viewNum > 0)
+                    tvHot.setVisibleOrGone(viewNum > 0)
 
                     // Only the first two viewpoints are shown; if one is missing, its name and
                     // percent come from null.
@@ -128,8 +128,8 @@ class HotViewBanner(data: List<PotsItem>?) : BannerAdapter<PotsItem, RecyclerVie
                         tvLeftPercent.text = "${firstItem?.percent}%"
                         tvRightPercent.text = "${secondItem?.percent}%"
 
-                        ivLeftSelect.visibleOrGone(firstItem?.isSelect == true)
-                        ivRightSelect.visibleOrGone(secondItem?.isSelect == true)
+                        ivLeftSelect.setVisibleOrGone(firstItem?.isSelect == true)
+                        ivRightSelect.setVisibleOrGone(secondItem?.isSelect == true)
 
                         // 进度条处理
                         seekBar.run {
@@ -154,7 +154,7 @@ class HotViewBanner(data: List<PotsItem>?) : BannerAdapter<PotsItem, RecyclerVie
             // With null data the count is 0 and the hot line is hidden.
             val viewNum = data?.view_user_num ?: 0
             multiViewHolder.tvHot?.text = "${viewNum}人正在热议"
-            multiViewHolder.tvHot?.visibleOrGone(viewNum > 0)
+            multiViewHolder.tvHot?.setVisibleOrGone(viewNum > 0)
             multiViewHolder.tvTitle?.text = data?.title
             // The adapter and grid decoration are created once per holder. Later binds reuse them,
             // so the decoration is never added twice. The grid has 2 columns with 6dp spacing and

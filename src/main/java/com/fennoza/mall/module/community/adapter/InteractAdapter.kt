@@ -27,7 +27,7 @@ class InteractAdapter(list: MutableList<InteractBean>) :
         binding.tvBottom.text = "${item.count.toNumberToTenThousand()}人互动"
         // 跳转路由
         binding.root.clickWithTrigger {
-            PushUMConstants.navigateByRoute(item.route)
+            PushUMConstants.jumpRoute(item.route)
         }
     }
 }

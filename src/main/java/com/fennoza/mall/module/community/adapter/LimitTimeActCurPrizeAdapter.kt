@@ -9,7 +9,7 @@ import com.fennoza.mall.module.community.databinding.CommunityItemLimitTimeActCu
 class LimitTimeActCurPrizeAdapter :
     BaseBannerAdapter<Reward, CommunityItemLimitTimeActCurPrizeBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.community_item_limit_time_act_cur_prize
+    override val layoutId: Int get() = R.layout.community_item_limit_time_act_cur_prize
 
     override fun onBindItem(
         binding: CommunityItemLimitTimeActCurPrizeBinding,

@@ -8,7 +8,7 @@ import com.fennoza.mall.module.community.databinding.CommunityItemLimitTimeActiv
 class LimitTimeActivityAdapter :
     BaseBannerAdapter<CommunityCases, CommunityItemLimitTimeActivityBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.community_item_limit_time_activity
+    override val layoutId: Int get() = R.layout.community_item_limit_time_activity
 
     /**
      * The shared binder returns early on a null item, leaving the view as it was.

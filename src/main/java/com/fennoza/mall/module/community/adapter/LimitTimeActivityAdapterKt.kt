@@ -20,10 +20,10 @@ fun updateLimitTimeActView(
     with(binding) {
         // The path is set only on the first bind, so rebinding a reused view doesn't restart the
         // animation.
-        if (fireView.path.isNullOrEmpty()) {
-            fireView.path = "assets://pag/ic_limit_time_fire.pag"
-            fireView.setRepeatCount(0)
-            fireView.play()
+        if (ivFire.path.isNullOrEmpty()) {
+            ivFire.path = "assets://pag/ic_limit_time_fire.pag"
+            ivFire.setRepeatCount(0)
+            ivFire.play()
         }
         // getOrNull lets lists with fewer than three participants hide the unused avatars instead
         // of throwing.
@@ -38,12 +38,12 @@ fun updateLimitTimeActView(
         ivParticipant3.visibility = if (thirdParticipant.isNullOrEmpty().not()) View.VISIBLE else View.GONE
         GlideImgLoaderUtil.displayWithSinglePlaceholder(ivParticipant3, thirdParticipant)
 
-        takePartInNumView.text = "${NumberUtils.formatCountShort(cases.view_user_num)}人已参与"
+        tvTakePartInNum.text = "${NumberUtils.formatCountShort(cases.view_user_num)}人已参与"
         GlideImgLoaderUtil.displayWithSinglePlaceholder(ivThumb, cases.cover)
         val now = System.currentTimeMillis()
         // Times are compared with System.currentTimeMillis, so start_at and end_at must be epoch
         // milliseconds. Only now within [start_at, end_at) counts as in progress.
-        statusView.text = if (now >= cases.end_at || cases.start_at > now) "热门活动" else "火热进行中"
+        tvStatus.text = if (now >= cases.end_at || cases.start_at > now) "热门活动" else "火热进行中"
 
         root.clickWithTrigger {
             ARouter.getInstance()

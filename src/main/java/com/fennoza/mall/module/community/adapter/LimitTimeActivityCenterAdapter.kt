@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.CommunityCases
 
-class LimitTimeActivityCenterAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class LimitTimeActivityCenterAdapter : BaseClickProviderMultiAdapter<CommunityCases>(), LoadMoreModule {
 
     /**
      * Captured once on first use, so an activity that ends while the list is open keeps its item
@@ -19,7 +19,7 @@ class LimitTimeActivityCenterAdapter : BaseClickProviderMultiAdapter(), LoadMore
         addItemProvider(LimitTimeActivityEndProvider(endItemType))
     }
 
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<CommunityCases>, position: Int): Int {
         // Throws if the data holds anything other than CommunityCases.
         val cases = data[position] as CommunityCases
         return when {

@@ -22,7 +22,7 @@ class LimitTimeActivityEndProvider(
         item: CommunityCases,
     ) {
         helper.dataBinding?.apply {
-            titleView.text = item.title
+            tvTitle.text = item.title
 
             // Only the first three participants are shown. getOrNull gives null for a short or
             // null list, and a null or empty avatar hides that slot.
@@ -31,21 +31,21 @@ class LimitTimeActivityEndProvider(
             val participant3 = item.participant?.getOrNull(2)
             ivParticipant1.visibility =
                 if (participant1.isNullOrEmpty()) View.GONE else View.VISIBLE
-            GlideImgLoaderUtil.displayWithPlaceholder(ivParticipant1, participant1)
+            GlideImgLoaderUtil.displayWithPlaceholder(participant1, ivParticipant1)
             ivParticipant2.visibility =
                 if (participant2.isNullOrEmpty()) View.GONE else View.VISIBLE
-            GlideImgLoaderUtil.displayWithPlaceholder(ivParticipant2, participant2)
+            GlideImgLoaderUtil.displayWithPlaceholder(participant2, ivParticipant2)
             ivParticipant3.visibility =
                 if (participant3.isNullOrEmpty()) View.GONE else View.VISIBLE
-            GlideImgLoaderUtil.displayWithPlaceholder(ivParticipant3, participant3)
+            GlideImgLoaderUtil.displayWithPlaceholder(participant3, ivParticipant3)
 
-            takePartInNumView.text = NumberUtils.formatCountShort(item.view_user_num) + "人已参与"
+            tvTakePartInNum.text = NumberUtils.formatCountShort(item.view_user_num) + "人已参与"
             // The comment adapter is created once per row view and reused; later binds only
             // replace its list.
-            if (rotationView.adapter == null) {
-                rotationView.adapter = LimitTimeActCenterCommentAdapter(null)
+            if (rvRotation.adapter == null) {
+                rvRotation.adapter = LimitTimeActCenterCommentAdapter(null)
             }
-            val drawableAdapter = rotationView.adapter as LimitTimeActCenterCommentAdapter
+            val drawableAdapter = rvRotation.adapter as LimitTimeActCenterCommentAdapter
             // At most the first three comments are listed. A null comment list passes null to
             // setList.
             drawableAdapter.setList(item.comment?.subListSafe(0, 3)?.toMutableList())

@@ -18,7 +18,7 @@ class LimitTimeActivityStartProvider(
         item: CommunityCases,
     ) {
         helper.dataBinding?.apply {
-            updateLimitTimeActView(item)
+            updateLimitTimeActView(this, item)
 
             (root.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 // Margins and height are set on every bind, which overrides the layout's own

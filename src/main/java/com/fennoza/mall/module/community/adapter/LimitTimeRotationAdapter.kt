@@ -8,7 +8,7 @@ import com.fennoza.mall.module.community.databinding.CommunityItemLimitTimeRotat
 class LimitTimeRotationAdapter :
     BaseBannerAdapter<BannerWelfare, CommunityItemLimitTimeRotationBinding>() {
 
-    override fun getLayoutId(): Int  {
+    override val layoutId: Int get() {
         return R.layout.community_item_limit_time_rotation
     }
 

@@ -5,7 +5,7 @@ import androidx.core.view.setPadding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Viewpoint
-import com.fennoza.app.base.ext.dimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemViewDetailMultiBinding
 
@@ -18,7 +18,7 @@ class MultiPotsAdapter : BaseQuickAdapter<Viewpoint, BaseDataBindingHolder<Commu
             percentText.text = item.percent.toString()+"%"
             // Padding and a 0.5 stroke are reset on every bind. Only a selected item with results
             // thickens them, so a recycled row never keeps a thick border.
-            clContainer.setPadding(dimenPx(context, R.dimen.line_normal).toInt())
+            clContainer.setPadding(context.getDimensionSize(R.dimen.line_normal).toInt())
             clContainer.delegate.strokeWidth = 0.5f
             // With nonSelect, results stay hidden, and only a selected multiple-choice item gets
             // the highlight border and text colour. Its check image stays hidden.
@@ -45,7 +45,7 @@ class MultiPotsAdapter : BaseQuickAdapter<Viewpoint, BaseDataBindingHolder<Commu
                     percentText.setTextColor(context.getColor(R.color.text_554DFF))
                     progressBar.progress = item.percent
                     progressBar.progressDrawable = context.getDrawable(R.drawable.community_topic_view_blue_progress)
-                    clContainer.setPadding(dimenPx(context, R.dimen.line_1).toInt())
+                    clContainer.setPadding(context.getDimensionSize(R.dimen.line_1).toInt())
                     clContainer.delegate.strokeWidth = 1.0f
                 }else{
                     clContainer.delegate.strokeColor = context.getColor(R.color.bg_d7)

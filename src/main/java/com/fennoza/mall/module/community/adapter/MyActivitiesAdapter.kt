@@ -34,7 +34,7 @@ class MyActivitiesAdapter(val isFromMe:Boolean) :
         holder: BaseDataBindingHolder<CommunityItemMyActivitiesBinding>,
         item: TopicComment,
     ) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             // Only the first gallery entry decides the thumbnail. A video uses the placeholder
             // loader, and a null url is passed on as is.
             val firstGallery = item.gallery?.firstOrNull()

@@ -24,7 +24,7 @@ class MyTreeHoleAdapter :
         holder: BaseDataBindingHolder<CommunityItemArticleCommentBinding>,
         item: TopicComment,
     ) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             bindItemViews(this, item)
         }
 

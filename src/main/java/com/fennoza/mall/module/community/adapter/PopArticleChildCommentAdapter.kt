@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.TopicComment
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.ArticleUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.mall.module.community.R
@@ -39,7 +39,7 @@ class PopArticleChildCommentAdapter : BaseQuickAdapter<TopicComment, BaseDataBin
                 nickname.text = userInfoBean.nickname
 
                 // 设置评论用户标签
-                tvIsAuthor.setVisibleIf(userInfoBean.is_author)
+                tvIsAuthor.setVisibleOrGone(userInfoBean.is_author)
 
 
                 // 评论时间/地点
@@ -59,9 +59,9 @@ class PopArticleChildCommentAdapter : BaseQuickAdapter<TopicComment, BaseDataBin
             listProp.init(item.open_user)
 
             // 精选/不精选
-            ivCommentHighlight.setVisibleIf(!item.highlight_icon.isNullOrEmpty())
+            ivCommentHighlight.setVisibleOrGone(!item.highlight_icon.isNullOrEmpty())
             // Icon and its backing view share one condition so they always show or hide together.
-            vCommentHighlight.setVisibleIf(!item.highlight_icon.isNullOrEmpty())
+            vCommentHighlight.setVisibleOrGone(!item.highlight_icon.isNullOrEmpty())
 
 
             // 点赞

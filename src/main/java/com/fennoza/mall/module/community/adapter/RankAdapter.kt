@@ -17,7 +17,7 @@ class RankAdapter : BaseListAdapter<LimitTimeRank, BaseDataBindingHolder<Communi
         holder: BaseDataBindingHolder<CommunityItemLimitTimeRankRankBinding>,
         item: LimitTimeRank
     ) {
-        holder.binding?.let { binding ->
+        holder.dataBinding?.let { binding ->
             binding.tvNumber.backgroundResource = when (item.rank) {
                 // Ranks 1 to 3 get their own badge; any other rank, including 0 or negative, uses
                 // the shared one.

@@ -15,7 +15,7 @@ import org.jetbrains.anko.imageResource
 class RankingAdapter: BaseListAdapter<SignRank, BaseDataBindingHolder<CommunityItemRankingBinding>>(R.layout.community_item_ranking) {
 
     override fun convert(holder: BaseDataBindingHolder<CommunityItemRankingBinding>, item: SignRank) {
-        holder.binding?.let {
+        holder.dataBinding?.let {
             // Each branch sets both ivRank and tvRank visibility because holders are reused.
             // Dropping either line can leave a medal and a number showing on the same row.
             when (item.rank) {

@@ -21,7 +21,7 @@ class SignGiftAdapter : BaseQuickAdapter<Reward,BaseDataBindingHolder<CommunityI
 ) {
 
     override fun convert(holder: BaseDataBindingHolder<CommunityItemGiftBinding>, item: Reward) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             // A reward counts as a new product when both price strings are null or empty. The
             // price is hidden for new products and for non-goods prize types.
             val isNewProduct = item.discount_coupon_price.isNullOrEmpty() && item.prize_price.isNullOrEmpty()

@@ -9,7 +9,7 @@ import com.fennoza.app.base.common.bean.SignGiftLevel
 import com.fennoza.app.base.common.constants.SignPrizeType
 import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.ext.showIf
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.app.base.util.appendPriceText
 import com.fennoza.app.base.util.appendWithSpan
@@ -29,12 +29,12 @@ class SignInContinuousAdapter : BaseQuickAdapter<SignGiftLevel, BaseDataBindingH
         holder: BaseDataBindingHolder<CommunityItemSignContinuousBinding>,
         item: SignGiftLevel
     ) {
-        holder.binding?.let {
+        holder.dataBinding?.let {
             // The highlighted state needs sure together with status 0. Background 0 clears a
             // resource left by a recycled row.
             it.container.setBackgroundResource((if (item.sure && item.status == 0) R.mipmap.community_bg_sign_gift else 0))
-            it.tvGet.visibleIf(item.sure && item.status == 0)
-            it.view.visibleIf(item.sure && item.status == 0)
+            it.tvGet.setVisibleOrGone(item.sure && item.status == 0)
+            it.view.setVisibleOrGone(item.sure && item.status == 0)
             // Status 1 is checked before sure, so this state never shows a reward or a price.
             if (item.status == 1) {
                 it.ivAvatar.setImageResource(R.mipmap.community_img_sign_continuous_down)

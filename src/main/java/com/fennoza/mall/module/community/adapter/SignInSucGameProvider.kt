@@ -6,7 +6,7 @@ import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.GameGoodsItem
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemSingInSucGameBinding
@@ -26,7 +26,7 @@ class SignInSucGameProvider(itemViewType: Int, layoutId: Int = R.layout.communit
             val gameGoodsItem = item.data as? GameGoodsItem ?: return
             it.tvPrice.text = "¥${NumberUtils.formatDoubleTrimmed(gameGoodsItem.price)}"
             // A price of zero or less hides the price label.
-            it.tvPrice.visibleIf(gameGoodsItem.price > 0.0)
+            it.tvPrice.setVisibleOrGone(gameGoodsItem.price > 0.0)
             // Subsidy is show_price minus price. For example, 50.0 and 30.0 give 20.0 before
             // formatting. The label shows only when the difference is positive.
             it.tvSubsidy.text ="补贴¥${NumberUtils.trimTrailingZeros(NumberUtils.formatDecimal(gameGoodsItem.show_price - gameGoodsItem.price))}"

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.CommunityDebateLatest
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemSingInSucTopicBinding
@@ -31,8 +31,8 @@ class SignInSucTopicProvider(
                 }
                 // A row is visible whenever the comment exists, even if its content is null and
                 // the text was not set above.
-                llBestView1.visibleIf(it.comment?.getOrNull(0) != null)
-                llBestView2.visibleIf(it.comment?.getOrNull(1) != null)
+                llBestView1.setVisibleOrGone(it.comment?.getOrNull(0) != null)
+                llBestView2.setVisibleOrGone(it.comment?.getOrNull(1) != null)
             }
         }
     }

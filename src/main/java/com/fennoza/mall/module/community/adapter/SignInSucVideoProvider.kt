@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.loadImage
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemSingInSucVideoBinding
@@ -24,7 +24,7 @@ class SignInSucVideoProvider(
             videoBean?.let {
                 ivImage.loadImage(it.face_img) { }
                 // The type icon shows only when layout_type equals 2. Any other value hides it.
-                ivVideoType.visibleIf(2 == it.layout_type)
+                ivVideoType.setVisibleOrGone(2 == it.layout_type)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.app.base.common.bean.WrapBean
 
-class TaskAdapter : BaseClickProviderMultiAdapter() {
+class TaskAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     companion object {
         const val TYPE_TITLE = 0
         const val TYPE_CONTENT = 1
@@ -18,7 +18,7 @@ class TaskAdapter : BaseClickProviderMultiAdapter() {
     /**
      * Every item must be a WrapBean, or this cast throws.
      */
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return (data[position] as WrapBean).type
     }
 

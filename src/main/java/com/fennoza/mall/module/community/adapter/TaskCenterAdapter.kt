@@ -7,7 +7,7 @@ import com.fennoza.mall.module.community.R
 /**
  * 任务中心
  */
-class TaskCenterAdapter: BaseClickProviderMultiAdapter() {
+class TaskCenterAdapter: BaseClickProviderMultiAdapter<WrapBean>() {
 
     companion object{
         const val TYPE_TITLE = 0
@@ -25,7 +25,7 @@ class TaskCenterAdapter: BaseClickProviderMultiAdapter() {
             R.id.av_invite, R.id.av_game, R.id.av_invite_def)
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         // An out-of-range position or a null entry falls back to type 0. An item that is not a
         // WrapBean still throws.
         return (data.getOrNull(position) as WrapBean?)?.type?:0

@@ -12,7 +12,7 @@ import com.fennoza.app.base.common.bean.Viewpoint
  * 话题详情 adapter
  */
 class TopicDetailAdapter :
-    BaseClickProviderMultiAdapter(), LoadMoreModule {
+    BaseClickProviderMultiAdapter<TopicDetailWrapBean>(), LoadMoreModule {
 
     var headProvider: TopicDetailHeadProvider? = null
 

@@ -12,7 +12,7 @@ import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
-import com.fennoza.app.base.ext.dimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.showMediaPreviewOnUiThread
 import com.fennoza.app.base.util.DateUtils
@@ -68,9 +68,9 @@ import com.fennoza.mall.module.community.utils.TopicUtils
             // Both branches set every property they touch, because a recycled view still carries
             // the previous row's styling.
             if (item.isEndView) {
-                rootLayout.setPadding(0, 0, 0, dimenPx(context, R.dimen.margin_12).toInt())
-                rootLayout.delegate.cornerRadius_BL = dimenPx(context, R.dimen.margin_12).toInt()
-                rootLayout.delegate.cornerRadius_BR = dimenPx(context, R.dimen.margin_12).toInt()
+                rootLayout.setPadding(0, 0, 0, context.getDimensionSize(R.dimen.margin_12).toInt())
+                rootLayout.delegate.cornerRadius_BL = context.getDimensionSize(R.dimen.margin_12).toInt()
+                rootLayout.delegate.cornerRadius_BR = context.getDimensionSize(R.dimen.margin_12).toInt()
                 val params = rootLayout.layoutParams as RecyclerView.LayoutParams
                 rootLayout.layoutParams = params
             } else {

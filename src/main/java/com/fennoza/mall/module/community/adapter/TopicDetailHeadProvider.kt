@@ -58,11 +58,11 @@ class TopicDetailHeadProvider(
 
     var onViewpointSelected: ((potsId: Long, viewpoint: Viewpoint) -> Unit)? = null
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return _itemViewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return _layoutId
     }
 

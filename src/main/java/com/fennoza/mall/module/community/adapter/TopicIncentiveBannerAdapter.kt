@@ -8,7 +8,7 @@ import com.fennoza.mall.module.community.databinding.CommunityItemTopicActivityB
 
 class TopicIncentiveBannerAdapter :
     BaseBannerAdapter<TopicIncentiveReward, CommunityItemTopicActivityBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_item_topic_activity
     }
 

@@ -9,7 +9,7 @@ import com.fennoza.mall.module.community.databinding.CommunityItemTopicPictureAd
 
 class TopicPictureAdvAdapter @JvmOverloads constructor(list: List<ArticleAds>? = null) :
     BaseBannerBindingAdapter<ArticleAds, CommunityItemTopicPictureAdvBinding>(list){
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_item_topic_picture_adv
     }
 

@@ -24,11 +24,11 @@ class TreeHoleChildCommentAdapter :
     }
 
     /**
-     * The item is nullable here. A null binding or item leaves the recycled row untouched.
+     * A null binding leaves the recycled row untouched.
      */
     override fun convert(
         holder: BaseDataBindingHolder<CommunityItemTreeHoleDetailChildCommentBinding>,
-        item: TopicComment?
+        item: TopicComment
     ) {
         val binding = holder.dataBinding
         if (binding != null && item != null) {

@@ -35,9 +35,9 @@ class TreeHoleCommentAdapter :
 
     override fun convert(
         holder: BaseDataBindingHolder<CommunityItemTreeHoleDetailCommentBinding>,
-        item: TopicComment?,
+        item: TopicComment,
     ) {
-        // With no binding or no item, the row keeps whatever it showed before.
+        // With no binding, the row keeps whatever it showed before.
         val binding = holder.dataBinding ?: return
         if (item == null) return
 

@@ -61,7 +61,7 @@ class TreeHoleMsgAdapter : BaseListAdapter<TopicComment, BaseDataBindingHolder<C
             if (bottomPadding < view.paddingBottom) bottomPadding = view.paddingBottom
             // Text that cannot collapse gets no padding. Collapsible text gets the remembered
             // padding only once a non-zero value has been seen.
-            if (!view.isNeedCollapse) {
+            if (!view.isNeedCollapse()) {
                 view.setPadding(0, 0, 0, 0)
             } else if (bottomPadding != 0) {
                 view.setPadding(0, 0, 0, bottomPadding)
@@ -140,13 +140,13 @@ class TreeHoleMsgAdapter : BaseListAdapter<TopicComment, BaseDataBindingHolder<C
             binding.ivPhoto.updateLayoutSize(realW, realH)
 
             val url = item.gallery!![0].url
-            val options = GlideImgLoaderUtil.defaultOptions().apply {
+            val options = GlideImgLoaderUtil.defaultRequestOptions().apply {
                 // Glide decodes at the same size as the laid-out view.
                 override(realW, realH)
                 error(ColorDrawable(BaseLib.instance.context.getColor(R.color.text_e4)))
                 placeholder(ColorDrawable(BaseLib.instance.context.getColor(R.color.text_e4)))
             }
-            GlideImgLoaderUtil.loadImg(url, binding.ivPhoto, options)
+            GlideImgLoaderUtil.displayImage(url, binding.ivPhoto, options)
 
             binding.ivPhoto.transitionName = "photo_preview"
             binding.ivPhoto.clickWithTrigger {
@@ -291,7 +291,7 @@ class TreeHoleMsgAdapter : BaseListAdapter<TopicComment, BaseDataBindingHolder<C
     fun bindPraise(item: TopicComment, binding: CommunityItemTreeholeMsgBinding) {
         // Zero or negative counts show the label instead of a number.
         binding.tvLove.text =
-            (if (item.praise_num <= 0) BaseLib.instance.getString4(R.string.community_love)
+            (if (item.praise_num <= 0) BaseLib.instance.getString(R.string.community_love)
             else NumberUtils.formatCountShort(item.praise_num))
         binding.tvLove.isSelected = item.is_praise
     }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.ViewPKWrapBean
 
-class ViewPKNewAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class ViewPKNewAdapter : BaseClickProviderMultiAdapter<ViewPKWrapBean>(), LoadMoreModule {
 
     companion object{
         const val hotTopicType = 1
@@ -29,7 +29,7 @@ class ViewPKNewAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
         addItemProvider(provider = BestViewContentNewProvider( contentType))
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<ViewPKWrapBean>, position: Int): Int {
         // Every item must be a ViewPKWrapBean whose type is one of the three registered constants.
         return (data[position] as ViewPKWrapBean).type
     }

@@ -21,7 +21,7 @@ import com.fennoza.app.base.view.PageStatusView;
 import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.library.views.roundview.RoundRecyclerView;
 import com.fennoza.library.views.roundview.RoundTextView;
-import com.fennoza.app.base.view.shimmer.ShimmerLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fennoza.mall.module.community.R;
 
 /**
@@ -92,7 +92,7 @@ public abstract class CommunityActivityWelfareCenterBinding extends ViewDataBind
     public final RoundRecyclerView rvTaskList;
 
     @NonNull
-    public final ShimmerLayout shimmer;
+    public final ShimmerFrameLayout shimmer;
 
     @NonNull
     public final TextView tvAlreadyGetIntegral;
@@ -138,7 +138,7 @@ public abstract class CommunityActivityWelfareCenterBinding extends ViewDataBind
         TextView ivCalendarPrevious, ImageView ivExchangeBenefits, ImageView ivMedal,
         ImageView ivShowTaskBg, SVGAImageView ivXiaoyi, PageStatusView loadView,
         NestedScrollView nestedScrollView, RecyclerView rvSignedCalendar,
-        RecyclerView rvTaskExhibition, RoundRecyclerView rvTaskList, ShimmerLayout shimmer,
+        RecyclerView rvTaskExhibition, RoundRecyclerView rvTaskList, ShimmerFrameLayout shimmer,
         TextView tvAlreadyGetIntegral, TextView tvBack, RoundTextView tvMaskSum,
         TextView tvParticipantsSignNumber, RoundTextView tvRule, TextView tvSignRepair,
         TextView tvSigned, TextView tvSignedTips, TextView tvTitle, TextView tvYearMonth,

@@ -75,7 +75,7 @@ public class CommunityActivityWelfareCenterBindingImpl extends CommunityActivity
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.fennoza.library.views.roundview.RoundRecyclerView) bindings[23]
-            , (com.fennoza.app.base.view.shimmer.ShimmerLayout) bindings[11]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[26]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[4]

@@ -14,16 +14,16 @@ import com.fennoza.mall.module.community.R;
 
 /**
  * Holder for community_item_limit_time_act_cur_prize. Its only bound view is its root, a
- * NiceImageView exposed as rootImage.
+ * NiceImageView exposed as ivCurPrizeThumb.
  */
 public abstract class CommunityItemLimitTimeActCurPrizeBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView rootImage;
+  public final NiceImageView ivCurPrizeThumb;
 
   public CommunityItemLimitTimeActCurPrizeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView rootImage) {
+      int _localFieldCount, NiceImageView ivCurPrizeThumb) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootImage = rootImage;
+    this.ivCurPrizeThumb = ivCurPrizeThumb;
   }
 
   @NonNull

@@ -22,42 +22,42 @@ import com.fennoza.mall.module.community.R;
  */
 public abstract class CommunityItemMyFollow2Binding extends ViewDataBinding {
   @NonNull
-  public final PendantImageView avatarView;
+  public final PendantImageView ivAvatar;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvDesc;
 
   @NonNull
-  public final RoundTextView followButton;
+  public final RoundTextView tvFollow;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView ivRightArrow;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final BGANinePhotoLayout ninePhotoLayout;
+  public final BGANinePhotoLayout nineLayout;
 
   @NonNull
-  public final View dividerView;
+  public final View view;
 
   /**
    * The order is avatar, arrow, photo grid, description, follow button, name, divider. The
    * subclass passes slots 1, 6, 7, 3, 5, 2, 4 to match, so reorder both together.
    */
   public CommunityItemMyFollow2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, PendantImageView avatarView, ImageView arrowIcon,
-      BGANinePhotoLayout ninePhotoLayout, TextView descText, RoundTextView followButton,
-      TextView nameText, View dividerView) {
+      int _localFieldCount, PendantImageView ivAvatar, ImageView ivRightArrow,
+      BGANinePhotoLayout nineLayout, TextView tvDesc, RoundTextView tvFollow,
+      TextView tvName, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-    this.arrowIcon = arrowIcon;
-    this.ninePhotoLayout = ninePhotoLayout;
-    this.descText = descText;
-    this.followButton = followButton;
-    this.nameText = nameText;
-    this.dividerView = dividerView;
+    this.ivAvatar = ivAvatar;
+    this.ivRightArrow = ivRightArrow;
+    this.nineLayout = nineLayout;
+    this.tvDesc = tvDesc;
+    this.tvFollow = tvFollow;
+    this.tvName = tvName;
+    this.view = view;
   }
 
   @NonNull

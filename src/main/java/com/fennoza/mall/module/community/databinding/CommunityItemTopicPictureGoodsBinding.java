@@ -42,14 +42,21 @@ public abstract class CommunityItemTopicPictureGoodsBinding extends ViewDataBind
     @NonNull
     public final TextView tagText;
 
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvShowPrice;
+
     /**
-     * Fields take parameters in order. Four share the TextView type, so passing them in the wrong
+     * Fields take parameters in order. Six share the TextView type, so passing them in the wrong
      * order still compiles but binds the wrong text.
      */
     public CommunityItemTopicPictureGoodsBinding(Object _bindingComponent, View _root,
             int _localFieldCount, RoundConstraintLayout goodsContainer,
             NiceImageView goodsImage, ImageView badgeImage, TextView nameText,
-            TextView priceText, TextView countText, TextView tagText) {
+            TextView priceText, TextView countText, TextView tagText, TextView tvPrice,
+            TextView tvShowPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.goodsContainer = goodsContainer;
         this.goodsImage = goodsImage;
@@ -58,6 +65,8 @@ public abstract class CommunityItemTopicPictureGoodsBinding extends ViewDataBind
         this.priceText = priceText;
         this.countText = countText;
         this.tagText = tagText;
+        this.tvPrice = tvPrice;
+        this.tvShowPrice = tvShowPrice;
     }
 
     /**

@@ -22,6 +22,8 @@ public class CommunityItemTopicPictureGoodsBindingImpl extends CommunityItemTopi
         sViewsWithIds.put(R.id.price_text, 5);
         sViewsWithIds.put(R.id.count_text, 6);
         sViewsWithIds.put(R.id.tag_text, 7);
+        sViewsWithIds.put(R.id.tv_price, 8);
+        sViewsWithIds.put(R.id.tv_show_price, 9);
     }
     // views
     @NonNull
@@ -32,7 +34,7 @@ public class CommunityItemTopicPictureGoodsBindingImpl extends CommunityItemTopi
     // Inverse Binding Event Handlers
 
     public CommunityItemTopicPictureGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CommunityItemTopicPictureGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class CommunityItemTopicPictureGoodsBindingImpl extends CommunityItemTopi
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

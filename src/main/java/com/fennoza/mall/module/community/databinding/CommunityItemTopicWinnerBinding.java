@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.fennoza.app.base.view.PendantImageView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +15,7 @@ import com.fennoza.mall.module.community.R;
 
 public abstract class CommunityItemTopicWinnerBinding extends ViewDataBinding {
     @NonNull
-    public final PendantImageView avatarImage;
+    public final ImageView avatarImage;
 
     @NonNull
     public final TextView nicknameView;
@@ -23,7 +23,7 @@ public abstract class CommunityItemTopicWinnerBinding extends ViewDataBinding {
     @NonNull
     public final TextView commodityNameView;
 
-    protected CommunityItemTopicWinnerBinding(Object _bindingComponent, View _root, int _localFieldCount, PendantImageView avatarImage, TextView nicknameView, TextView commodityNameView) {
+    protected CommunityItemTopicWinnerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView nicknameView, TextView commodityNameView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.nicknameView = nicknameView;

@@ -32,7 +32,7 @@ public class CommunityItemTopicWinnerBindingImpl extends CommunityItemTopicWinne
     }
     private CommunityItemTopicWinnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.PendantImageView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

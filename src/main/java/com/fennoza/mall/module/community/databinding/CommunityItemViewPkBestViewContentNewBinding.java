@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.fennoza.app.base.view.PendantImageView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +37,7 @@ public abstract class CommunityItemViewPkBestViewContentNewBinding extends ViewD
     public final LinearLayout llPrize;
 
     @NonNull
-    public final PendantImageView avatarImage;
+    public final ImageView avatarImage;
 
     @NonNull
     public final TextView nicknameText;
@@ -45,7 +45,7 @@ public abstract class CommunityItemViewPkBestViewContentNewBinding extends ViewD
     @NonNull
     public final TextView commodityNameText;
 
-    protected CommunityItemViewPkBestViewContentNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView tvHot, LinearLayout llBestView1, TextView commentText1, LinearLayout llBestView2, TextView commentText2, LinearLayout llPrize, PendantImageView avatarImage, TextView nicknameText, TextView commodityNameText) {
+    protected CommunityItemViewPkBestViewContentNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView tvHot, LinearLayout llBestView1, TextView commentText1, LinearLayout llBestView2, TextView commentText2, LinearLayout llPrize, ImageView avatarImage, TextView nicknameText, TextView commodityNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.tvHot = tvHot;

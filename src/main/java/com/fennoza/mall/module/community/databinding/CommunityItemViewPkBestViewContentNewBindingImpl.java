@@ -46,7 +46,7 @@ public class CommunityItemViewPkBestViewContentNewBindingImpl extends CommunityI
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
-            , (com.fennoza.app.base.view.PendantImageView) bindings[8]
+            , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );

@@ -17,13 +17,13 @@ class ArticleListActivity :
     BaseVMActivity<ArticleDetailViewModel, CommunityActivityArticleListBinding>() {
 
     /**
-     * The getter calls getViewModel on every read. Koin returns the activity's existing instance
-     * after the first read.
+     * Each call runs getViewModel. Koin returns the activity's existing instance
+     * after the first call.
      */
-    override val createViewModel: ArticleDetailViewModel
-        get() = getViewModel<ArticleDetailViewModel>()
+    override fun createViewModel(): ArticleDetailViewModel
+        = getViewModel<ArticleDetailViewModel>()
 
-    override val layoutId: Int = R.layout.community_activity_article_list
+    override fun getLayoutId(): Int = R.layout.community_activity_article_list
 
     override fun configImmersionBar(immersionBar:ImmersionBar){
         immersionBar.titleBar(binding.navigationBar)

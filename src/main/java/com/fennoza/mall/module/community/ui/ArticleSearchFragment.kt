@@ -76,7 +76,7 @@ class ArticleSearchFragment : BaseVMFragment<ArticleSearchViewModel, CommunityFr
                         //展示空布局
                         adapter.setEmptyView(PageStatusView(binding.root.context).apply {
                             convert(LoadPageStatus.Empty.apply {
-                                setStatusContent("没有搜索到相关内容")
+                                statusContent = "没有搜索到相关内容"
                             })
                         })
                     } else {
@@ -134,8 +134,8 @@ class ArticleSearchFragment : BaseVMFragment<ArticleSearchViewModel, CommunityFr
         })
     }
 
-    override val type: Int
-        get() = searchType
+    override fun getType(): Int
+        = searchType
 
     override fun init(context: Context?) {
 

@@ -12,7 +12,7 @@ import com.tencent.live2.V2TXLivePlayer
 import com.tencent.live2.impl.V2TXLivePlayerImpl
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.RecommendPlan
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.RouterJumpUtils
 import com.fennoza.app.base.util.SizeUtils
@@ -72,7 +72,7 @@ class ArticleSingleLiveFragment :
         return getViewModel()
     }
 
-    override fun initObserver() {
+    override fun startObserve() {
     }
 
     override fun initData() {
@@ -137,7 +137,7 @@ class ArticleSingleLiveFragment :
         }
         descText.text = textContent
         // The whole description block is hidden for null or empty text.
-        descLayout.visibleOrGone(!message.isNullOrEmpty())
+        descLayout.setVisibleOrGone(!message.isNullOrEmpty())
     }
 
     private var player: V2TXLivePlayer? = null

@@ -130,8 +130,8 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
 
     private val mAdvAdapter by lazy { ArticleVideoAdvAdapter() }
 
-    override val layoutResId: Int
-        get() = R.layout.community_fragment_article_single_video
+    override fun getLayoutResId(): Int
+        = R.layout.community_fragment_article_single_video
 
     override fun createViewModel(): ArticleVideoViewModel {
         return getViewModel<ArticleVideoViewModel>()

@@ -39,8 +39,8 @@ class ArticleVideoDetailsActivity :
      */
     private val articles by lazy { intent.consumePendingArticles() }
 
-    override val layoutId: Int
-        get() = R.layout.community_activity_article_video_details
+    override fun getLayoutId(): Int
+        = R.layout.community_activity_article_video_details
 
     override fun createViewModel(): ArticleVideoViewModel = getViewModel()
 

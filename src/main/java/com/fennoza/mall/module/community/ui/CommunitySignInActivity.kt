@@ -38,8 +38,8 @@ class CommunitySignInActivity : BaseVMActivity<CommunitySignInViewModel, Communi
      */
     private val fragments: List<Fragment> = listOf(SignInCalenderFragment.newInstance(), SignInRankingFragment.newInstance())
 
-    override val layoutId: Int
-        get() =  R.layout.community_activity_sign_in
+    override fun getLayoutId(): Int
+        = R.layout.community_activity_sign_in
 
     override fun createViewModel(): CommunitySignInViewModel {
         return getViewModel()
@@ -124,7 +124,7 @@ class CommunitySignInActivity : BaseVMActivity<CommunitySignInViewModel, Communi
                 GlideImgLoaderUtil.loadThumbnail(binding.ivImage.context, url ?: "", binding.ivImage, true)
             }
         }
-        mViewModel.noticeData.observe(this) {
+        mViewModel.getCommunityNoticeData().observe(this) {
             it.showSuccess?.apply {
                 // The qualified receiver is needed because inside apply, this is the notice data.
                 CommunityNoticePopView.show(this@CommunitySignInActivity,this)

@@ -127,7 +127,7 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
         binding.refreshLayout.setEnableLoadMore(false)
 
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
         adapter.setOnArticleClickListener { article: Article?, position: Int ->
             //点击文章了
@@ -170,7 +170,7 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
         // Old rows are cleared before page 1 is requested, so they are not shown alongside the new
         // results.
         adapter.setList(null)
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

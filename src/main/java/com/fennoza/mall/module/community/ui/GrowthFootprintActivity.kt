@@ -35,7 +35,7 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
     private val mMedalAdapter by lazy { GrowthFootprintMedalAdapter() }
     private val mLoadingView by lazy { GrowthFootprintLoadingView(this) }
 
-    override val layoutId: Int get() = R.layout.community_activity_growth_footprint
+    override fun getLayoutId(): Int = R.layout.community_activity_growth_footprint
 
     override fun initData() {
         viewModel.reqMedalUserList()

@@ -25,7 +25,7 @@ class HomeArticleVideoActivity :
     }
 
 
-    override val layoutId: Int get() = R.layout.community_activity_home_video
+    override fun getLayoutId(): Int = R.layout.community_activity_home_video
 
 
     override fun initData() {

@@ -105,8 +105,8 @@ class MedalActivity : BaseVMActivity<MedalViewModel, CommunityActivityMedalBindi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.community_activity_medal
+    override fun getLayoutId(): Int
+        = R.layout.community_activity_medal
 
     override fun initData() {
         binding.refreshLayout.autoRefresh()

@@ -90,8 +90,8 @@ class OtherMedalActivity : BaseVMActivity<MedalViewModel, CommunityActivityMedal
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.community_activity_medal
+    override fun getLayoutId(): Int
+        = R.layout.community_activity_medal
 
     override fun initData() {
         viewModel.getOtherMedal(userId)

@@ -55,14 +55,14 @@ import timber.log.Timber
 
 class SignInCalenderFragment :
     BaseVMFragment<CommunitySignInViewModel, CommunityFragmentCalenderBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.community_fragment_calender
+    override fun getLayoutResId(): Int
+        = R.layout.community_fragment_calender
 
     /**
      * Koin shared view model, scoped to the host activity, so its LiveData is shared with the
      * activity's other screens.
      */
-    override fun initVM(): CommunitySignInViewModel = getSharedViewModel()
+    override fun createViewModel(): CommunitySignInViewModel = getSharedViewModel()
 
     /**
      * Also the pull-to-refresh handler, so every refresh reloads the month, the tasks and the
@@ -467,7 +467,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.spikeData.observe(this) {
+        viewModel.getSpikeData().observe(this) {
             it.showSuccess?.let { success ->
                 if (success.products != null && (success.products?.size ?: 0) > 0) {
                     showSuccessPop(success.products, TYPE_SPIKE)
@@ -487,7 +487,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.liveRecommendData.observe(this) {
+        viewModel.getLiveRecommendData().observe(this) {
             if (it.showSuccess?.recommend_plan_less?.isNotEmpty() == true) {
                 showSuccessPop(it.showSuccess?.recommend_plan_less, TYPE_RECOMMEND_PLAN)
             }

@@ -106,7 +106,7 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
             }
         }
 
-        viewModel.noticeData.observe(this) { data->
+        viewModel.getCommunityNoticeData().observe(this) { data->
             data.showSuccess?.let { bean->
                 binding.sbNotify.isChecked = bean.is_remind
             }

@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class UserArticleTopicFragment :
     BaseVMFragment<UserCenterViewModel, CommunityFragmentUserXxxBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.community_fragment_user_xxx
+    override fun getLayoutResId(): Int
+        = R.layout.community_fragment_user_xxx
 
     /**
      * Without the argument the id falls back to 0, which is then sent with every request.

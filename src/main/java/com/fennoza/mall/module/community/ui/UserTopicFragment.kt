@@ -13,8 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class UserTopicFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmentUserXxxBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.community_fragment_user_xxx
+    override fun getLayoutResId(): Int
+        = R.layout.community_fragment_user_xxx
 
     /**
      * A missing argument yields 0 as the user id for every request.

@@ -197,7 +197,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
         }
     }
 
-    override fun initObserver() {
+    override fun startObserve() {
         mViewModel.run {
             goldInfoModel.observe(this@WelfareCenterActivity) {
                 it.showSuccess?.can_use_score?.apply {
@@ -635,8 +635,8 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
         }
     }
 
-    override fun initImmersionBar() {
-        super.initImmersionBar()
+    override fun setupImmersionBar() {
+        super.setupImmersionBar()
         ImmersionBar.with(this,false)
             .transparentStatusBar()
             .init()

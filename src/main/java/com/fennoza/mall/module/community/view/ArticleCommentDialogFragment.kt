@@ -486,7 +486,7 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
                     if (showSuccess.data.isNullOrEmpty()) {
                         mCommentAdapter.setEmptyView(PageStatusView(requireContext()).apply {
                             convert(LoadPageStatus.Empty.apply {
-                                setStatusContent("快来发表你的评论吧～")
+                                statusContent = "快来发表你的评论吧～"
                                 setShowTitle(false)
                                 setShowReset(false)
                             })

@@ -68,7 +68,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         LifecycleRegistry(this) // 以自身为 LifecycleOwner
     }
 
-    override fun getLifecycle(): LifecycleRegistry {
+    override val lifecycle: LifecycleRegistry get() {
         return mRegistry
     }
 
@@ -623,11 +623,11 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
     fun isShowEmptyView(isShow: Boolean) {
         if (isShow) {
             binding.emptyView.convert(
-                LoadPageStatus.Empty.setStatusContent(
-                    context.getString(R.string.community_to_comment)
-                )
-                    .setShowTitle(false)
-                    .setShowReset(false)
+                LoadPageStatus.Empty.apply {
+                    statusContent = context.getString(R.string.community_to_comment)
+                    isShowTitle = false
+                    isShowReset = false
+                }
             )
             binding.emptyView.isVisible = (true)
         } else {

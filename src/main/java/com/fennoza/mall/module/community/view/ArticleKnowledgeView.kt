@@ -39,7 +39,7 @@ import org.jetbrains.anko.dimen
     }
 
     fun setTaskId(taskId: String?) {
-        mAdapter.setTaskId(taskId)
+        mAdapter.taskId = taskId
     }
 
     override fun initData() {
@@ -132,7 +132,7 @@ import org.jetbrains.anko.dimen
                 mAdapter.removeAllHeaderView()
             }
         }
-        mViewModel?.communityArticleModel?.observe(this) {
+        mViewModel?.mCommunityArticleModel?.observe(this) {
             it.showSuccess?.let { data ->
                 if (data.data.isNullOrEmpty()) {
                     mAdapter.loadMoreModule.loadMoreEnd()

@@ -26,7 +26,7 @@ class CommunityGoodsPopView(
 
     private val mAdapter: CommunityGoodsAdapter by lazy { CommunityGoodsAdapter() }
 
-    override fun getLayoutId() = R.layout.community_pop_goods
+    override val layoutId: Int get() = R.layout.community_pop_goods
 
     override fun initListener(binding: CommunityPopGoodsBinding) {
         mAdapter.setOnItemClickListener { _, _, position ->

@@ -20,10 +20,10 @@ class GrowthFootprintFootView @JvmOverloads constructor(
         // uninitialized there.
         if (isInEditMode) {
             LayoutInflater.from(context).inflate(R.layout.community_layout_growth_footprint_bottom, this, true)
-            return
-        }
+        } else {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Attaches the inflated layout to this frame; binding holds its views.
         binding = CommunityLayoutGrowthFootprintBottomBinding.inflate(inflater, this, true)
+        }
     }
 }

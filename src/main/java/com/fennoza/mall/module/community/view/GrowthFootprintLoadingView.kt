@@ -16,12 +16,11 @@ class GrowthFootprintLoadingView @JvmOverloads constructor(
     private lateinit var binding: CommunityLayoutGrowthFootprintLoadingBinding
 
     init {
-        // The preview inflates the plain layout and returns, so the animation is neither loaded
+        // The preview inflates only the plain layout, so the animation is neither loaded
         // nor started there.
         if (isInEditMode) {
             LayoutInflater.from(context).inflate(R.layout.community_layout_growth_footprint_loading, this, true)
-            return
-        }
+        } else {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = CommunityLayoutGrowthFootprintLoadingBinding.inflate(inflater, this, true)
 
@@ -30,6 +29,7 @@ class GrowthFootprintLoadingView @JvmOverloads constructor(
             setPath("assets://pag/footprint_load.pag")
             setRepeatCount(0)
             play()
+        }
         }
     }
 }

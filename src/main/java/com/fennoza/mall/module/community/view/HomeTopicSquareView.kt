@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.common.bean.HotPostList
 import com.fennoza.app.base.common.bean.PotsItem
 import com.fennoza.app.base.common.bean.Viewpoint
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.adapter.HomeHotViewBannerAdapter
@@ -65,8 +65,8 @@ class HomeTopicSquareView @JvmOverloads constructor(
             // Null data leaves the current banner and count untouched.
             data ?: return
             // The watcher line is hidden when heat is zero or negative.
-            seeText.setVisibleIf(data.heat > 0)
-            seeText.text = "${NumberUtils.formatCountWithUnit(data.heat)} 人正在围观"
+            tvSee.setVisibleOrGone(data.heat > 0)
+            tvSee.text = "${NumberUtils.formatCountWithUnit(data.heat)} 人正在围观"
             // Only the first data set waits 100 ms before reaching the banner; later sets apply at
             // once.
             if (isFirst) {
@@ -95,7 +95,7 @@ class HomeTopicSquareView @JvmOverloads constructor(
 
     fun setPointCount(content: Long) {
         binding.tvSee.text = "${NumberUtils.formatCountWithUnit(content)} 人正在围观"
-        binding.tvSee.setVisibleIf(content > 0)
+        binding.tvSee.setVisibleOrGone(content > 0)
     }
 
     /**

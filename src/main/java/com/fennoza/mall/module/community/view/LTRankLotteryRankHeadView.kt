@@ -122,7 +122,7 @@ class LTRankLotteryRankHeadView@JvmOverloads constructor(
         var prizes = data?.lottery?.rank_prize_list
         var hint: String? = data?.tips
         if (method != null) {
-            prizes = data?.lottery?.rank_prize_list?.filter { it.method == method }
+            prizes = data?.lottery?.rank_prize_list?.filter { it.method == method }?.toMutableList()
             // If no rank matches, hint is null and the hint text is cleared.
             hint = data?.ranks?.firstOrNull { it.method == method }?.tips
         }

@@ -71,7 +71,7 @@ class LTRankRankHeadView @JvmOverloads constructor(
         // Only selection events switch the list. The callback always returns false.
         mTypeConfig.setOnSelectItemView { _, position, selected, _ ->
             if (selected) {
-                val pos = mTypeConfig.getData<LimitTimeMethod?>(position)
+                val pos = mTypeConfig.getData(position)
                 pos?.let {
                     updateView(it.method)
                 }

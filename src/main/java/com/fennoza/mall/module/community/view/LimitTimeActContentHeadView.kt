@@ -36,7 +36,7 @@ class LimitTimeActContentHeadView @JvmOverloads constructor(
 
     private val mRegistry by lazy { LifecycleRegistry(this) }
 
-    override fun getLifecycle(): LifecycleRegistry {
+    override val lifecycle: LifecycleRegistry get() {
         return mRegistry
     }
 
@@ -154,9 +154,9 @@ class LimitTimeActContentHeadView @JvmOverloads constructor(
         if (isShow){
             // This mutates the shared LoadPageStatus.Empty before converting.
             binding.emptyView.convert(LoadPageStatus.Empty.apply {
-                setStatusContent(context.getString(R.string.community_to_comment))
-                showTitle = false
-                showReset = false
+                statusContent = context.getString(R.string.community_to_comment)
+                isShowTitle = false
+                isShowReset = false
             })
             binding.emptyView.visibility = VISIBLE
         }else{

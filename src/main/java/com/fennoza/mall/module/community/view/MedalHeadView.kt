@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 
 import com.fennoza.app.base.common.bean.ShowMedal
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityLayoutMedalHeadBinding
@@ -39,7 +39,7 @@ class MedalHeadView @JvmOverloads constructor(
     fun updateViewMedal(showMedal: ShowMedal?){
         // The thumb is loaded even when the view ends up hidden.
         GlideImgLoaderUtil.displayWithSinglePlaceholder(binding.ivMedalNow,showMedal?.show_thumb)
-        binding.ivMedalNow.visibleOrGone(showMedal?.user_wear==true && !showMedal?.show_thumb.isNullOrEmpty())
+        binding.ivMedalNow.setVisibleOrGone(showMedal?.user_wear==true && !showMedal?.show_thumb.isNullOrEmpty())
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.ShowMedal
 import com.fennoza.app.base.ext.compatColor
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.popupwin.FullScreenDataBindingPopupView
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -35,20 +35,20 @@ class MedalPopView2(
         // The animation plays once for owned medals. It is stopped and hidden otherwise, so
         // switching to an unowned medal doesn't leave it running.
         if(item.user_own==true){
-            binding.pagGiftFlower.setPath("assets://pag/gift_flower_anim.pag")
-            binding.pagGiftFlower.repeatCount = 1
-            binding.pagGiftFlower.play()
-            binding.pagGiftFlower.visibility = View.VISIBLE
+            binding.pagView.setPath("assets://pag/gift_flower_anim.pag")
+            binding.pagView.repeatCount = 1
+            binding.pagView.play()
+            binding.pagView.visibility = View.VISIBLE
         }else{
-            binding.pagGiftFlower.stop()
-            binding.pagGiftFlower.visibility = View.GONE
+            binding.pagView.stop()
+            binding.pagView.visibility = View.GONE
         }
         mSelectMedal = item
         item.select = true
         if(item.user_own==true){
-            binding.ivShowMedal.setAvatar(null,item.dynamic_thumb,android.R.color.transparent)
+            binding.pendantImage.setAvatar(null,item.dynamic_thumb,android.R.color.transparent)
         }else{
-            binding.ivShowMedal.setAvatar(item.unable_thumb,null)
+            binding.pendantImage.setAvatar(item.unable_thumb,null)
         }
         binding.priceText.text = item.name
         binding.subtitleText.text = item.description.toString()
@@ -56,28 +56,28 @@ class MedalPopView2(
         // user_wear wins over user_own. Worn medals get an outlined button with its background
         // image cleared. Owned and locked medals use image backgrounds.
         if(item.user_wear==true){
-            binding.tvConfirm.text = "勋章佩戴中"
-            binding.tvConfirm.delegate.setBackgroundResource(0)
-            binding.tvConfirm.delegate.setCornerRadius(25)
-            binding.tvConfirm.delegate.setStrokeWidth(1F)
-            binding.tvConfirm.delegate.setStrokeColor(compatColor(R.color.color_BDBDBD))
-            binding.tvConfirm.textColor = compatColor(R.color.text_A6)
+            binding.actionButton.text = "勋章佩戴中"
+            binding.actionButton.delegate.setBackgroundResource(0)
+            binding.actionButton.delegate.setCornerRadius(25)
+            binding.actionButton.delegate.setStrokeWidth(1F)
+            binding.actionButton.delegate.setStrokeColor(compatColor(R.color.color_BDBDBD))
+            binding.actionButton.textColor = compatColor(R.color.text_A6)
         }else if(item.user_own==true) {
-            binding.tvConfirm.text = "佩戴勋章"
-            binding.tvConfirm.delegate.setBackgroundResource(R.mipmap.community_ic_my_medal_detail_btn)
-            binding.tvConfirm.textColor = compatColor(R.color.text_white)
+            binding.actionButton.text = "佩戴勋章"
+            binding.actionButton.delegate.setBackgroundResource(R.mipmap.community_ic_my_medal_detail_btn)
+            binding.actionButton.textColor = compatColor(R.color.text_white)
         }else{
-            binding.tvConfirm.text = "勋章未解锁"
-            binding.tvConfirm.delegate.setBackgroundResource(R.mipmap.community_ic_my_medal_detail_btn_unselect)
-            binding.tvConfirm.textColor = compatColor(R.color.text_white)
+            binding.actionButton.text = "勋章未解锁"
+            binding.actionButton.delegate.setBackgroundResource(R.mipmap.community_ic_my_medal_detail_btn_unselect)
+            binding.actionButton.textColor = compatColor(R.color.text_white)
         }
 
-        binding.tvWearing.visibility = if (item.user_wear==true) View.VISIBLE else View.GONE
+        binding.tipText.visibility = if (item.user_wear==true) View.VISIBLE else View.GONE
     }
 
     override fun initView(binding: CommunityPopMedel2Binding) {
-        GlideImgLoaderUtil.displayUrl(binding.ivBgTop,"https://static.mall.example/android/community_bg_my_medal_detail.webp")
-        GlideImgLoaderUtil.displayUrl(binding.ivBgMyMedalDetailBottom,"https://static.mall.example/android/community_bg_my_medal_detail_bottom.webp")
+        GlideImgLoaderUtil.displayUrl(binding.topImage,"https://static.mall.example/android/community_bg_my_medal_detail.webp")
+        GlideImgLoaderUtil.displayUrl(binding.backImage,"https://static.mall.example/android/community_bg_my_medal_detail_bottom.webp")
 
         binding.navigationBar.ivBackNavigationBar.clickWithTrigger{
             dismiss()
@@ -87,7 +87,7 @@ class MedalPopView2(
 
         // Passes the popup itself so the caller can dismiss it, plus the medal currently shown:
         // mItem or the last tapped one.
-        binding.tvConfirm.clickWithTrigger {
+        binding.actionButton.clickWithTrigger {
             listener.invoke(this,mSelectMedal)
         }
 
@@ -107,9 +107,9 @@ class MedalPopView2(
         updateView(mItem)
         mAdapter.setList(list)
 
-        // A null or empty list shows tvUnOwn in place of the list.
-        binding.recyclerView.visibleOrGone(!list.isNullOrEmpty())
-        binding.tvUnOwn.visibleOrGone(list.isNullOrEmpty())
+        // A null or empty list shows countText in place of the list.
+        binding.recyclerView.setVisibleOrGone(!list.isNullOrEmpty())
+        binding.countText.setVisibleOrGone(list.isNullOrEmpty())
     }
 
     override fun getPopLayoutId(): Int = R.layout.community_pop_medel2

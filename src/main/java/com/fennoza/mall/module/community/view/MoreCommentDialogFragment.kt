@@ -20,7 +20,7 @@ import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.finishLoadMoreByItems
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.KeyboardUtils
@@ -149,11 +149,11 @@ class MoreCommentDialogFragment(
             }
             headBinding.tvContent.text = EmojiUtils.toEmojiSpannable(item.content)
             // The medal shows only when a medal thumb exists and the user is not the author.
-            headBinding.ivMedal.visibleOrGone(
+            headBinding.ivMedal.setVisibleOrGone(
                 item.open_user?.show_medal?.thumb?.isNotEmpty() ?: false &&
                         item.open_user?.is_author != true
             )
-            headBinding.tvIsAuthor.visibleOrGone(item.open_user?.is_author ?: false)
+            headBinding.tvIsAuthor.setVisibleOrGone(item.open_user?.is_author ?: false)
             //图片
             bindImageView(item, headBinding)
             binding.emojiView.setHintText("回复@" + item.open_user?.nickname)

@@ -118,9 +118,9 @@ class TaskCenterTopView4 @JvmOverloads constructor(
                     .withLong("key_limit_time_act_id", data.id).navigation()
                 // The click is reported after navigation starts, with the same id that was passed
                 // to the detail screen.
-                BuriedPointUtils.createBuilder().putParam("activity_id", data.id).putParam(
+                BuriedPointUtils.createBuilder().setCustomParam("activity_id", data.id).setCustomParam(
                     "activity_name", data.title
-                ).reportEvent(2668)
+                ).sendClick(2668)
             }
         }
     }
@@ -224,9 +224,9 @@ class TaskCenterTopView4 @JvmOverloads constructor(
             setOnBannerListener { item: Any?, _ ->
                 if (item != null && item is BannerEntity) {
                     this.withTrigger {
-                        BuriedPointUtils.createBuilder().setElementName(item.name).reportClick(140)
+                        BuriedPointUtils.createBuilder().setBannerName(item.name).sendClick(140)
                         (context as? FragmentActivity)?.run {
-                            PushUMConstants.routeTo(item.jump_url, this)
+                            PushUMConstants.jumpBanner(item.jump_url, this)
                         }
                     }
                 }

@@ -59,7 +59,7 @@ class ArticleDetailViewModel(
     private val mPraiseCommentModel by lazy { MutableLiveData<DataModel<Boolean>>() }
     fun getPraiseCommentModel() = mPraiseCommentModel
 
-    private val mFollowArticleData by lazy { MutableLiveData<DataModel<Any?>>() }
+    private val mFollowArticleData by lazy { MutableLiveData<DataModel<Any>>() }
     fun getFollowArticleData() = mFollowArticleData
 
     private val mArticleMissionData by lazy { MutableLiveData<DataModel<DailyTasksBean>>() }
@@ -143,7 +143,7 @@ class ArticleDetailViewModel(
             val realCommentId = if (commentId == 0L) articleId else commentId
             // For example, articleId 55 with commentId 0 posts to 55, while commentId 9 posts to
             // 9.
-            activitiesRepository.sendCasesCommentReply(realCommentId, content,props, getSendCommentData())
+            activitiesRepository.sendCasesCommentReply(realCommentId, content,props, getSendCommentData() as MutableLiveData<DataModel<TopicComment?>>)
         }
     }
 
@@ -205,7 +205,7 @@ class ArticleDetailViewModel(
     }
 
     fun reqUserCenterMine(): Job = launchIO {
-        mineRepository.getUserCenter(getMyCoinData())
+        mineRepository.getUserCenterMine(getMyCoinData())
     }
 
     /**

@@ -23,7 +23,7 @@ class ArticleViewModel(
     private val growthRepository: GrowthSystemRepository,
 ) : ListViewModel<ViewpointItem>() {
 
-    val userInfoData by createLiveData<DataModel<CommunityUserInfo>>()
+    val userInfoData by createLiveData<CommunityUserInfo>()
 
     var userCenter: UserCenter? = null
 
@@ -51,7 +51,7 @@ class ArticleViewModel(
                     propItems = it.getOrNull()
                 }
 
-                growthRepository.requestMilepost(1).also {
+                growthRepository.reqMilepost(1).also {
 
                     footprintList = it.getOrNull()?.data
                 }
@@ -61,7 +61,7 @@ class ArticleViewModel(
 
 
         val requestUserSizeList = safeAsync {
-            userSizeList = mineRepository.requestUserSize().getOrNull()
+            userSizeList = mineRepository.reqUserSize().getOrNull()
         }
 
         // All three loads are awaited before the user info request, so userCenter, propItems,

@@ -19,6 +19,6 @@ class CoinDetailViewModel(private val repository: PropRepository) : ListViewMode
     ) {
         // Only the page number is sent; the size and refresh flag are ignored here. Results are
         // delivered through listData, not returned.
-        repository.getCoinDetails(listData, page)
+        repository.coinDetail(listData, page)
     }
 }

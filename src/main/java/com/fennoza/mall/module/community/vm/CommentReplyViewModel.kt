@@ -47,19 +47,19 @@ class CommentReplyViewModel(val repository: CommunityRepository) : BaseViewModel
     /**
      * Until initListModel has run, listModel is null and a refresh does nothing.
      */
-    override fun onRefresh(isRefresh: Boolean) {
+    override fun reqData(isRefresh: Boolean) {
         // the list model supplies page and size for each request
         listModel?.refresh(isRefresh) { page, size -> loadReplyData(page to size) }
     }
 
-    override fun setData(data: MutableList<ReplyItem>?, layoutPar: Pair<String, Int>?) {
-        listModel?.setData(data, layoutPar)
+    override fun setData(data: List<ReplyItem>?, layoutPar: Pair<String, Int>?) {
+        listModel?.setData(data?.toMutableList(), layoutPar)
     }
 
     /**
      * Inserting at an index is a no-op for this list.
      */
-    override fun insertData(index: Int, data: MutableList<ReplyItem>?) = Unit
+    override fun insertData(index: Int, data: List<ReplyItem>?) = Unit
 
     fun getLoveCommentLiveData(): MutableLiveData<DataModel<Any>> = loveComment
 

@@ -198,7 +198,7 @@ class CommunitySignInViewModel(
     }
 
     // 游戏道具
-    private val gameGoodsModel by createLiveData<DataModel<GameGoods>>()
+    private val gameGoodsModel by createLiveData<GameGoods>()
     fun getGameGoodsData() = gameGoodsModel
     fun getGameRewardForSign() = launchIO {
         signInRepository.getGameRewardForSign(

@@ -94,7 +94,7 @@ class CommunityViewModel(
     fun sendViewPoint(articleId: Long, viewpoint: String): Job {
         return launchIO {
             // The single viewpoint is wrapped in a one-element array.
-            communityRepository.sendViewpoint(articleId, mSendViewpointModel, arrayOf(viewpoint))
+            communityRepository.sendViewpoint(articleId, mSendViewpointModel, *arrayOf(viewpoint))
         }
     }
 
@@ -181,7 +181,7 @@ class CommunityViewModel(
     }
 
     private suspend fun loadUserCenter() {
-        mineRepository.getUserCenter(mUserCenterData)
+        mineRepository.getUserCenterMine(mUserCenterData)
     }
 
     private suspend fun loadTreeHoleSurvey() {

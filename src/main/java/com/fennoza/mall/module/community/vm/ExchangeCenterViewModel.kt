@@ -21,7 +21,7 @@ class ExchangeCenterViewModel(private val repository: PropRepository) : ListView
     private val items = mutableListOf<WrapBean>()
 
     override suspend fun requestData(isRefresh: Boolean, page: Int, size: Int) {
-        repository.getUserCenter().onSuccess {
+        repository.getMyUserInfo().onSuccess {
             // A null result counts as zero coins. On failure, the previous balance is kept and the
             // prop list is still requested.
             ycoin = it?.ycoin ?: 0L
@@ -39,12 +39,12 @@ class ExchangeCenterViewModel(private val repository: PropRepository) : ListView
             // False after a successful exchange, so later regrouping does not send categories to
             // block again.
             if (headerEnabled) {
-                block(CategoryItem(type = it.key))
+                block(CategoryItem(cat_name = it.key))
             }
             // view type 0: group header, 1: prop item
-            val header = WrapBean(title = it.key, viewType = 0)
+            val header = WrapBean(title = it.key, type = 0)
             val childList = it.value.map { child ->
-                WrapBean(prop = child, viewType = 1)
+                WrapBean(data = child, type = 1)
             }.toMutableList()
             items.add(header)
             val childIterator = childList.iterator()
@@ -52,12 +52,12 @@ class ExchangeCenterViewModel(private val repository: PropRepository) : ListView
                 items.add(childIterator.next())
             }
         }
-        insertData(items)
+        setData(items)
     }
 
     fun fetchUserInfo(callback: () -> Unit): Job {
         return launchIO {
-            repository.getUserCenter().onSuccess {
+            repository.getMyUserInfo().onSuccess {
                 runOnUiThread {
                     // Updated on the UI thread before the callback runs, so the callback sees the
                     // new balance.
@@ -82,7 +82,7 @@ class ExchangeCenterViewModel(private val repository: PropRepository) : ListView
                 context,
                 item,
                 0
-            )?.setOnExchangeAction {
+            )?.onExchangeAction = {
                 startExchange(context, item)
             }
         } else {
@@ -97,7 +97,7 @@ class ExchangeCenterViewModel(private val repository: PropRepository) : ListView
                 .onSuccess {
                     runOnUiThread {
                         headerEnabled = false
-                        onRefresh(true)
+                        reqData(true)
                         // popup state 1: exchange succeeded
                         ExchangeResultPopView.show(
                             context,

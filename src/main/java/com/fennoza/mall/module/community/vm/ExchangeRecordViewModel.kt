@@ -19,7 +19,7 @@ class ExchangeRecordViewModel(private val repository: PropRepository) :
      * Only page and listLiveData reach the repository; isRefresh and size are ignored, so the
      * repository decides the page size.
      */
-    override suspend fun reqList(isRefresh: Boolean, page: Int, size: Int) {
+    override suspend fun requestData(isRefresh: Boolean, page: Int, size: Int) {
         repository.getExchangeRecords(page, listLiveData)
     }
 
@@ -30,7 +30,7 @@ class ExchangeRecordViewModel(private val repository: PropRepository) :
     fun refund(id: Long) = launchIO {
         repository.refund(id).onSuccess {
             runOnUiThread {
-                onRefresh(true)
+                reqData(true)
             }
         }.onFailure {
             runOnUiThread {

@@ -39,14 +39,14 @@ class FollowAndFansViewModel(
      * The outcome goes only to mChangeResult. mListModel is not reloaded here.
      */
     fun postFollowChange(bean: FollowAndFansBean, isFollow: Boolean) = launchIO {
-        growthSystemRepository.postUserFollowChange(bean, isFollow, mChangeResult)
+        growthSystemRepository.postFollowChange(bean, isFollow, mChangeResult)
     }
 
     /**
      * Any userId of zero or below is sent as null. follow chooses the list type: 1 when true, 2
      * when false. size and isRefresh are ignored.
      */
-    override suspend fun reqList(isRefresh: Boolean, page: Int, size: Int) {
+    override suspend fun requestData(isRefresh: Boolean, page: Int, size: Int) {
         if (userId > 0) {
             growthSystemRepository.getUserFollowList(userId,
                 if (follow) 1 else 2,
@@ -61,6 +61,6 @@ class FollowAndFansViewModel(
     }
 
     fun reqUserCenter(targetUserId: Long) = launchIO {
-        userCenterRepository.getUserCenter(targetUserId, mUserCenterData)
+        userCenterRepository.requestUserCenter(targetUserId, mUserCenterData)
     }
 }

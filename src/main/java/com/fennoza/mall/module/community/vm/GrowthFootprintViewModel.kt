@@ -23,7 +23,7 @@ class GrowthFootprintViewModel(private val growthSystemRepository: GrowthSystemR
 
     //请求可展示的勋章列表
     fun reqMedalUserList(): Job = launchIO {
-        growthSystemRepository.requestMedalUserList(mMedalListData)
+        growthSystemRepository.reqMedalUserList(mMedalListData)
     }
 
     fun reqMilepost(isRefresh: Boolean, waitSeconds: Long = 0): Job = launchIO {
@@ -36,7 +36,7 @@ class GrowthFootprintViewModel(private val growthSystemRepository: GrowthSystemR
             page = 1
         }
         // On failure, roll the page counter back so the same page is requested again
-        growthSystemRepository.requestMilepost(page++, mListData).onFailure {
+        growthSystemRepository.reqMilepost(page++, mListData).onFailure {
             page--
         }
     }

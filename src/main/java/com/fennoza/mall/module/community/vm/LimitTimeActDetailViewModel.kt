@@ -82,7 +82,7 @@ class LimitTimeActDetailViewModel(
      */
     override suspend fun requestData(isRefresh: Boolean, page: Int, size: Int) {
         activitiesRepository.reqCommunityCasesComment(
-                activityId = activityId, page, size, sort, communityCasesListData
+                id = activityId, page, size, sort, communityCasesListData
         )
     }
 

@@ -16,7 +16,7 @@ class MedalViewModel(
     private val myAuthorRepository: MyAuthorRepository
 ) : BaseViewModel() {
     //用户勋章列表
-    val medalListModel: MutableLiveData<DataModel<List<ShowMedal>?>> by lazy { MutableLiveData() }
+    val medalListModel: MutableLiveData<DataModel<List<ShowMedal>>> by lazy { MutableLiveData() }
 
     //佩戴勋章
     val medalChangeResultModel: MutableLiveData<DataModel<ShowMedal>> by lazy { MutableLiveData() }
@@ -27,7 +27,7 @@ class MedalViewModel(
         // The repository call runs on the IO dispatcher, and its result reaches the UI only
         // through medalChangeResultModel.
         withContext(Dispatchers.IO) {
-            myAuthorRepository.wearMedal(medal,medalChangeResultModel)
+            myAuthorRepository.takeOnMedal(medal,medalChangeResultModel)
         }
     }
 

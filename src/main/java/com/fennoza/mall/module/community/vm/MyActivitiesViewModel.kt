@@ -25,7 +25,7 @@ class MyActivitiesViewModel(
         // The flag is reset here, so each time needsRefresh is set to true it triggers one
         // refresh, however often this is called.
         if (needsRefresh) {
-            onRefresh(true)
+            reqData(true)
             needsRefresh = false
         }
     }

@@ -45,7 +45,7 @@ class NewTaskCenterViewModel(
         signInRepository.getTaskIntegral(userScoreLiveData)
     }
 
-    // itemSeq: 0 = user header, 1 = section title image, 2 = task item
+    // type: 0 = user header, 1 = section title image, 2 = task item
     fun buildTaskList(): List<WrapBean> {
         // The same list is cleared and refilled on every call, so a list returned earlier changes
         // along with it. getCurrentTask reads this list too.
@@ -57,7 +57,7 @@ class NewTaskCenterViewModel(
             it.day_num = welfareCenterLiveData.getShowSuccessValue()?.day_num
             it.inviteInfo = welfareCenterLiveData.getShowSuccessValue()?.invite
             it.lucky_dandanle = welfareCenterLiveData.getShowSuccessValue()?.lucky_dandanle
-            items.add(WrapBean(itemSeq = 0, data = it))
+            items.add(WrapBean(type = 0, data = it))
         }
         // Sections go in the order stage, daily, once. Each is a title row (seq 1) followed by its
         // task rows (seq 2).
@@ -71,14 +71,14 @@ class NewTaskCenterViewModel(
                 // stand with no task rows beneath it.
                 items.add(
                     WrapBean(
-                        itemSeq = 1,
+                        type = 1,
                         data = getSectionTitleRes(1)
                     )
                 )
                 items.addAll(
                     filterList.map {
                         WrapBean(
-                            itemSeq = 2,
+                            type = 2,
                             data = it
                         )
                     })
@@ -91,14 +91,14 @@ class NewTaskCenterViewModel(
                 }
                 items.add(
                     WrapBean(
-                        itemSeq = 1,
+                        type = 1,
                         data = getSectionTitleRes(2)
                     )
                 )
                 items.addAll(
                     filterList.map {
                         WrapBean(
-                            itemSeq = 2,
+                            type = 2,
                             data = it
                         )
                     }
@@ -113,14 +113,14 @@ class NewTaskCenterViewModel(
                 }
                 items.add(
                     WrapBean(
-                        itemSeq = 1,
+                        type = 1,
                         data = getSectionTitleRes(3)
                     )
                 )
                 items.addAll(
                     filterList.map {
                         WrapBean(
-                            itemSeq = 2,
+                            type = 2,
                             data = it
                         )
                     }

@@ -9,14 +9,14 @@ import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.library.file.FileUtils
 import com.fennoza.mall.lib.base.net.createLiveData
-import com.fennoza.mall.lib.base.net.runOnUi
+import com.fennoza.mall.lib.base.net.runOnUiThread
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlinx.coroutines.Job
 
 class PostLimitTimeTopicViewModel(private val repository: ActivitiesRepository): BaseViewModel() {
 
-    val sendResult by createLiveData<DataModel<TopicComment>>()
-    val editResult by createLiveData<DataModel<TopicComment>>()
+    val sendResult by createLiveData<TopicComment?>()
+    val editResult by createLiveData<TopicComment?>()
 
     // 将本地图片/视频路径转换为提交参数，取不到位图的路径会被跳过
     private fun buildPublishHole(gallery: List<String>, content: String): PublishTreeHole {
@@ -90,15 +90,15 @@ class PostLimitTimeTopicViewModel(private val repository: ActivitiesRepository):
     ): Job = launchIO {
         val result = repository.reqReward(postId)
         // The callback runs only on success. On failure, the failure's message is toasted, or the
-        // fallback text if it has none. Both are posted through runOnUi.
+        // fallback text if it has none. Both are posted through runOnUiThread.
         if (result.isSuccess) {
-            runOnUi {
+            runOnUiThread {
                 callback(result.getOrNull() as Reward)
             }
         }
         val failure = result.exceptionOrNull()
         if (failure != null) {
-            runOnUi {
+            runOnUiThread {
                 toast(failure.message ?: "未知错误")
             }
         }

@@ -32,7 +32,7 @@ class PropsViewModel(private val propRepository: PropRepository): BaseViewModel(
      * 请求道具列表
      */
     fun requestPropList() = launchIO {
-        propRepository.getUserPropItems(listData = mListData)
+        propRepository.getPropList(mListData)
     }
 
 

@@ -45,7 +45,7 @@ class TopicDetailViewModel(private val communityRepository: CommunityRepository)
 
     val mRecommendCommentModel by lazy { MutableLiveData<ListModel<TopicComment>>() }
 
-    val commentModel by createLiveData<DataModel<TopicComment>>()
+    val commentModel by createLiveData<TopicComment>()
 
     val mDebateLeftCommentModel by lazy { MutableLiveData<ListModel<TopicComment>>() }
 
@@ -226,7 +226,7 @@ class TopicDetailViewModel(private val communityRepository: CommunityRepository)
     }
 
     fun completeShareTopicTask(context: Context?, id: Long) = launchIO {
-        completeShareTopicTaskBlock(context)
+        context?.let { completeShareTopicTaskCoroutine(it) }
     }
 
     fun completeViewMission(id: Long) = launchUI {

@@ -92,9 +92,9 @@ open class TreeHolePublishViewModel constructor(
 
         val publishTopic = PublishTreeHole(
             content = text,
-            gallerys = imageMedia,
-            props = propItems,
-            themeIds = themeIds
+            gallery = imageMedia,
+            item = propItems,
+            category_id = themeIds
         )
 
         repository.publishTreeHole(publishTopic, publishResult)

@@ -45,17 +45,17 @@ class TreeHoleViewModel(
     val chatMsgResult by lazy { MutableLiveData<ListModel<ConversationResp>>() }
 
     /**　获取树洞会话列表及红点状态*/
-    val chatMsgStatusResult by createLiveData<DataModel<WrapBean>>()
+    val chatMsgStatusResult by createLiveData<WrapBean>()
 
     /** 设置会话是否开启 */
-    val chatSwitchResult by createLiveData<DataModel<WrapBean>>()
+    val chatSwitchResult by createLiveData<WrapBean>()
 
     /** 获取树洞未读聊天消息数量 */
     fun getUnreadChatCount(): Int {
         var count = 0
         // Only private chats add to the total. If no successful list is available yet, the count
         // stays 0.
-        getShowSuccessList(chatMsgResult)?.let { list ->
+        chatMsgResult.getShowSuccessList()?.let { list ->
             list.forEach { item ->
                 if (item.isPrivateChat) {
                     count += item.unread
@@ -82,7 +82,7 @@ class TreeHoleViewModel(
     override suspend fun requestData(refresh: Boolean, page: Int, pageSize: Int) {
         when (dataSource) {
             TreeHoleDataSource.Main -> {
-                communityRepository.getTreeHoleList(
+                repository.getTreeHoleList(
                     switchOn.get() ?: true,
                     page,
                     pageSize,
@@ -97,7 +97,7 @@ class TreeHoleViewModel(
             TreeHoleDataSource.MyExploreRecord -> {
                 // Explore records are paged by page number only. The pageSize and refresh values
                 // are not passed on.
-                communityRepository.requestTreeHoleExploreRecords(page, listTreeHoleResult)
+                repository.requestTreeHoleExploreRecords(page, listTreeHoleResult)
             }
             else -> {}
         }
@@ -109,7 +109,7 @@ class TreeHoleViewModel(
         level: Long? = 0,
         content: String
     ) = launchIO {
-        communityRepository.sendTreeHoleComment(commentId, level, content, sendCommentResult)
+        repository.sendTreeHoleComment(commentId, level, content, sendCommentResult)
     }
 
     fun setCategoryId(categoryId: String?) {
@@ -118,11 +118,11 @@ class TreeHoleViewModel(
     }
 
     fun deleteComment(commentId: Long) = launchIO {
-        communityRepository.deleteTreeHoleComment(commentId, mDeleteCommentModel)
+        repository.deleteTreeHoleComment(commentId, mDeleteCommentModel)
     }
 
     fun deleteTreeHoleExplore(commentId: Long) = launchIO {
-        communityRepository.deleteTreeHoleExplore(commentId, deleteExploreResult)
+        repository.deleteTreeHoleExplore(commentId, deleteExploreResult)
     }
 
     fun getSwitchIcon(isOpen: Boolean) = if (isOpen) {
@@ -135,7 +135,7 @@ class TreeHoleViewModel(
      * 获取子评论列表
      */
     fun getTopicChildComments(commentId: Long, refresh: Boolean) = launchIO {
-        communityRepository.getTreeHoleCommentChildList(
+        repository.getTreeHoleCommentChildList(
             commentId,
             refresh,
             mChildCommentModel,
@@ -147,7 +147,7 @@ class TreeHoleViewModel(
      * 获取评论列表
      */
     fun getTopicComments(topicId: Long, refresh: Boolean) = launchIO {
-        communityRepository.getTreeHoleCommentList(topicId, refresh, commentResult)
+        repository.getTreeHoleCommentList(topicId, refresh, commentResult)
     }
 
     /**
@@ -156,14 +156,14 @@ class TreeHoleViewModel(
      * @param isOpen 是否开启
      */
     fun openChatMsgSwitch(isOpen: Boolean) = launchIO {
-        communityRepository.openTreeHoleChat(isOpen, chatSwitchResult)
+        repository.openTreeHoleChat(isOpen, chatSwitchResult)
     }
 
     fun praiseTopicComment(
         commentId: Long,
         currentPraiseState: Boolean
     ) = launchIO {
-        communityRepository.praiseTreeHoleComment(
+        repository.praiseTreeHoleComment(
             commentId,
             currentPraiseState,
             commentPraiseResult
@@ -175,13 +175,13 @@ class TreeHoleViewModel(
         // The conversation list and the red-dot status are two separate requests, each posting to
         // its own LiveData.
         safeLaunch {
-            communityRepository.reqChatConversationList(
+            repository.reqChatConversationList(
                 chatMsgResult
             )
         }
 
         safeLaunch {
-            communityRepository.getTreeHoleChatMsg(chatMsgStatusResult)
+            repository.getTreeHoleChatMsg(chatMsgStatusResult)
         }
     }
 
@@ -189,7 +189,7 @@ class TreeHoleViewModel(
      * 提交树洞探秘
      */
     fun reqTreeHoleExplore() = launchIO {
-        communityRepository.reqTreeHoleExplore(exploreTreeHoleData)
+        repository.reqTreeHoleExplore(exploreTreeHoleData)
 
         // 重新加载数量
         loadMyTreeHoleCount()

@@ -38,7 +38,7 @@ class UserActivitiesViewModel(
      */
     fun refreshIfNeeded() {
         if (needsRefresh) {
-            onRefresh(true)
+            reqData(true)
             // Reset only after onRefresh runs, so the flag stays pending until this method is next
             // called.
             needsRefresh = false

@@ -148,7 +148,7 @@ class UserCenterViewModel constructor(
      */
     fun reqUserCenter(userId: Long) = launchIO {
         val stable =
-            userCenterRepository.stable(userId, mUserCenterData)
+            userCenterRepository.requestUserCenter(userId, mUserCenterData)
         // Must stay after stable, because the nickname comes from its result; it is null when that
         // call gave no value.
         communityRepository.getUserMedalInfo(userId, stable.getOrNull()?.nickname,mUserMedalInfoData)
@@ -162,7 +162,7 @@ class UserCenterViewModel constructor(
 
 
         // The five results are passed in the same order they were requested.
-        mAllListData.postValue(ThemeListWrap( articleTopicDm,articleDm, viewpointDm,topicDm,limitTimeDm))
+        mAllListData.postValue(ThemeListWrap( articleTopicDm.getOrNull(),articleDm.getOrNull(), viewpointDm.getOrNull(),topicDm.getOrNull(),limitTimeDm))
 
     }
     /**

@@ -2,7 +2,7 @@ package com.fennoza.mall.module.community.vm
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import log.AppLogger
+import com.fennoza.library.utils.LogUtils
 import com.tencent.mmkv.MMKV
 import com.fennoza.app.base.common.bean.CommunityDebateLatest
 import com.fennoza.app.base.common.bean.CommunityRotationBean
@@ -18,16 +18,16 @@ import com.fennoza.app.base.common.bean.WelfareCenterTaskBean
 import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
-import util.DateUtils
+import com.fennoza.app.base.util.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import repository.CommunityRepository
-import repository.WelfareRepository
+import com.fennoza.app.base.model.net.repository.community.CommunityRepository
+import com.fennoza.app.base.model.net.repository.community.WelfareRepository
 import com.fennoza.mall.module.community.utils.DateValidator
-import uu.l1
-import mine.MineRepository
+import kotlinx.coroutines.Dispatchers
+import com.fennoza.app.base.model.net.repository.mine.MineRepository
 
 /**
  * 福利中心viewmodel
@@ -333,19 +333,19 @@ return signInfoArrayList
         // If yearMonth is still null, the date argument is ignored and the current month is used.
         // After that, a non-null date replaces the month, and a null date keeps it.
         yearMonth = if (yearMonth != null) date ?: yearMonth
-        else DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM")
+        else DateUtils.format2(System.currentTimeMillis(), "yyyy-MM")
         Calendar.getInstance().time = yearMonthFormat.parse(yearMonth)
         // The sign log fetch finishes before the debate and user-info loads start. Those two calls
         // only launch their own jobs, so they are not awaited.
         launch {
-            withContext(l1.c()) {
+            withContext(Dispatchers.IO) {
                 welfareCenterRepository.fetchSignLog(yearMonth!!, signLogLiveData)
             }
             if (isGetCommunityDebateLatest) {
-                withContext(l1.c()) {
+                withContext(Dispatchers.IO) {
                     loadDebateLatest()
                 }
-                withContext(l1.c()) {
+                withContext(Dispatchers.IO) {
                     loadUserInfo()
                 }
             }
@@ -374,7 +374,7 @@ return signInfoArrayList
 
     fun loadRepairNumber(isRepairCountLiveData: Boolean = false) = launch {
         // A missing yearMonth is set to the current month here, and later calls reuse it.
-        yearMonth = yearMonth ?: DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM")
+        yearMonth = yearMonth ?: DateUtils.format2(System.currentTimeMillis(), "yyyy-MM")
         welfareCenterRepository.fetchRepairNumber(
             yearMonth!!, if (isRepairCountLiveData) {
                 repairCountLiveData
@@ -392,7 +392,7 @@ return signInfoArrayList
         launch { welfareCenterRepository.fetchWelfareTasks(isLastLoad, welfareTaskLiveData) }
 
     fun getYearMonthOrNow(): String =
-        yearMonth ?: DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM")
+        yearMonth ?: DateUtils.format2(System.currentTimeMillis(), "yyyy-MM")
 
     /**
      * True when the displayed month is current or future.
@@ -511,17 +511,17 @@ return signInfoArrayList
         if (hasAllSigned()) {
             val kv = MMKV.defaultMMKV()!!
             val flag = kv.getBoolean(yearMonth, true)
-            AppLogger.log("获取全勤标志：" + flag + "  " + yearMonth)
+            LogUtils.log("获取全勤标志：" + flag + "  " + yearMonth)
             if (flag) {
                 loadMonthlyMedals()
                 val kv = MMKV.defaultMMKV()!!
                 kv.putBoolean(yearMonth, false)
-                AppLogger.log("设置全勤标志为不可显示false：" + yearMonth)
+                LogUtils.log("设置全勤标志为不可显示false：" + yearMonth)
             }
         } else {
             val kv = MMKV.defaultMMKV()!!
             kv.putBoolean(yearMonth, true)
-            AppLogger.log("设置全勤标志为显示true：" + yearMonth)
+            LogUtils.log("设置全勤标志为显示true：" + yearMonth)
         }
     }
 }

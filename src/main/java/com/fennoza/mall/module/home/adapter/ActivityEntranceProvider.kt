@@ -16,7 +16,7 @@ import com.fennoza.mall.module.home.databinding.HomeItemActivityEntranceBinding
  * Provider for an activity entrance cell whose media is shown as PAG, SVGA or a plain image,
  * depending on what FileUtils detects in media_url.
  */
-class ActivityEntranceProvider(private val itemViewType: Int, private val layoutId: Int = R.layout.home_item_activity_entrance) :
+class ActivityEntranceProvider(override val itemViewType: Int, override val layoutId: Int = R.layout.home_item_activity_entrance) :
     ShimmerBindingProvider<HomeItemActivityEntranceBinding>() {
 
     init {
@@ -68,12 +68,6 @@ class ActivityEntranceProvider(private val itemViewType: Int, private val layout
         }
     }
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
 }

@@ -48,7 +48,7 @@ class BannerClothingSecKillAdapter(
     ) {
         holder.binding.run {
             data?.let {
-                GlideImgLoaderUtil.displayRounded(
+                GlideImgLoaderUtil.displayImage(
                     context,
                     it.thumb_image,
                     ivCommodity,
@@ -57,7 +57,7 @@ class BannerClothingSecKillAdapter(
                 tvTitle.text = it.goods_name
                 // Gold items show a score price. Others show a price range built from max_price
                 // and min_price.
-                if (it.isGold) {
+                if (it.isGold()) {
                     SpannableUtil.setScoreText(
                         tvPrice,
                         it.score_price,

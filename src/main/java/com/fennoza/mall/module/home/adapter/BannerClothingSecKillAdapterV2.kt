@@ -27,7 +27,7 @@ class BannerClothingSecKillAdapterV2(data: MutableList<ClothingSkillBean>?) :
         holder.dataBinding?.run {
                 GlideImgLoaderUtil.displayWithSinglePlaceholder(ivCommodity,item.thumb_image)
                 // Gold items show a score price. Others show a price range.
-                if (item.isGold) {
+                if (item.isGold()) {
                     SpannableUtil.setScoreText(
                         tvPrice,
                         item.score_price,

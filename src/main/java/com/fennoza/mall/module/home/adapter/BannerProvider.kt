@@ -22,8 +22,8 @@ class BannerProvider :
     /**
      * View type 2 must stay distinct from the other providers registered in the same adapter.
      */
-    private val itemViewType: Int = 2
-    private val layoutId: Int = R.layout.home_item_ys_cloth_category_banner
+    override val itemViewType: Int = 2
+    override val layoutId: Int = R.layout.home_item_ys_cloth_category_banner
 
     override fun convert(helper: BaseDataBindingHolder<HomeItemYsClothCategoryBannerBinding>, item: CategoryItem) {
         val bannerItem = (item as? CategoryItem.Banner)?.item
@@ -104,13 +104,7 @@ class BannerProvider :
 
     }
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
 
     companion object {

@@ -9,16 +9,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.mall.module.common.data.bean.Categories
 import com.fennoza.mall.module.home.R
-import ext.DimenUtils
-import ext.applyBackgroundColor
-import ext.applyTextColor
-import ext.setBackgroundRes
-import resource.colorFrom
-import t3.e
-import t3.g
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class CategoriesTreeAdapter : BaseMultiItemQuickAdapter<Categories, BaseViewHolder>(),
-    g, e {
+    OnItemClickListener, OnItemChildClickListener {
 
     init {
         addItemType(Categories.ONE, R.layout.home_item_categories_first)
@@ -35,17 +31,17 @@ class CategoriesTreeAdapter : BaseMultiItemQuickAdapter<Categories, BaseViewHold
             val ivMark = holder.getView<View>(R.id.vMark)
             if (item.click) {
                 tvTitle.setTypeface(Typeface.DEFAULT_BOLD)
-                tvTitle.applyTextColor(colorFrom(context,R.color.red_fe))
-                tvTitle.applyBackgroundColor(colorFrom(context,R.color.bg_white))
+                tvTitle.setTextColor(ContextCompat.getColor(context, R.color.red_fe))
+                tvTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_white))
                 ivMark.visibility = View.VISIBLE
             } else {
                 tvTitle.setTypeface(Typeface.DEFAULT)
-                tvTitle.applyTextColor(colorFrom(context,R.color.text_70))
+                tvTitle.setTextColor(ContextCompat.getColor(context, R.color.text_70))
 
                 if (item.bottom) {
-                    tvTitle.setBackgroundRes(R.drawable.home_classify_bottom)
+                    tvTitle.setBackgroundResource(R.drawable.home_classify_bottom)
                 } else {
-                    tvTitle.applyBackgroundColor(colorFrom(context,R.color.bg_f2))
+                    tvTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_f2))
                 }
                 ivMark.visibility = View.GONE
             }
@@ -54,12 +50,12 @@ class CategoriesTreeAdapter : BaseMultiItemQuickAdapter<Categories, BaseViewHold
             // margins so a reused row never keeps a stale top margin.
             val lp = tvTitle.layoutParams as ViewGroup.MarginLayoutParams
             if (item.top){
-                tvTitle.setBackgroundRes(R.drawable.home_classify_top)
+                tvTitle.setBackgroundResource(R.drawable.home_classify_top)
 
                 //设置上边距
-                lp.setMargins(0, DimenUtils.getPixelSize(context, R.dimen.margin_5), 0, 0)
+                lp.setMargins(0, context.resources.getDimensionPixelSize(R.dimen.margin_5), 0, 0)
             }else{
-                tvTitle.applyBackgroundColor(colorFrom(context,R.color.bg_f2))
+                tvTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_f2))
                 lp.setMargins(0,0,0,0)
             }
             tvTitle.requestLayout()
@@ -99,10 +95,10 @@ class CategoriesTreeAdapter : BaseMultiItemQuickAdapter<Categories, BaseViewHold
         super.setList(list)
     }
 
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
 }

@@ -36,7 +36,7 @@ class ClaGoodsBinder :
         data: CommodityEntity
     ) {
         holder.dataBinding.apply {
-            with(GlideImgLoaderUtil) { ivCover.GlideImgLoaderNormal(data.thumb_image) }
+            with(GlideImgLoaderUtil) { ivCover.displayImage(data.thumb_image) }
             // Sizes and bold flags are assigned on every bind, before setPrice is called with the
             // price fields.
             priceView.bigPriceTextSize = getDp(14)

@@ -9,7 +9,7 @@ import com.fennoza.mall.module.home.databinding.HomeItemClassifyFirstTabBinding
 
 class ClassifyFirstTabConfig(tabLayout: DslTabLayout) :
     BaseBindingTabConfig<Categories, HomeItemClassifyFirstTabBinding>(tabLayout) {
-    override fun getLayoutId() = R.layout.home_item_classify_first_tab
+    override val layoutId: Int get() = R.layout.home_item_classify_first_tab
 
 
     /**
@@ -26,13 +26,13 @@ class ClassifyFirstTabConfig(tabLayout: DslTabLayout) :
             binding.ivThumbOut.delegate.strokeColor = context.getColor(R.color.red_fe)
             // The 1px border goes with the red frame stroke; 0 removes it together with the
             // transparent stroke.
-            binding.ivThumb.borderWidth = 1
+            binding.ivThumb.setBorderWidth(1)
             binding.tvContent.delegate.backgroundStartColor = context.getColor(R.color.red_fe)
             binding.tvContent.delegate.backgroundEndColor = context.getColor(R.color.red_ff6)
             binding.tvContent.setTextColor(context.getColor(R.color.white))
         } else {
             binding.ivThumbOut.delegate.strokeColor = context.getColor(R.color.transparent)
-            binding.ivThumb.borderWidth = 0
+            binding.ivThumb.setBorderWidth(0)
             binding.tvContent.delegate.backgroundStartColor = context.getColor(R.color.white)
             binding.tvContent.delegate.backgroundEndColor = context.getColor(R.color.white)
             binding.tvContent.setTextColor(context.getColor(R.color.text_21))
@@ -45,6 +45,6 @@ class ClassifyFirstTabConfig(tabLayout: DslTabLayout) :
     override fun onViewCreated(binding: HomeItemClassifyFirstTabBinding, item: Categories, index: Int) {
 
         binding.tvContent.text = item.alias
-        with(GlideImgLoaderUtil) { binding.ivThumb.GlideImgLoaderNormal(item.icon) }
+        with(GlideImgLoaderUtil) { binding.ivThumb.displayImage(item.icon) }
     }
 }

@@ -62,7 +62,7 @@ class ClassifySecondConfig(tabLayout: DslTabLayout) :
     fun updateNeighborStyle(position: Int, isSelect: Boolean, isBefore: Boolean) {
         // getOrNull turns an out-of-range position, such as -1 or the list size, into a no-op.
         mViewHolderList.getOrNull(position)?.let {
-            val (neighborBinding, itemData) = it
+            val neighborBinding = it.binding
             // Deselection resets all four corners to 0 whatever isBefore is.
             if (!isSelect) {
                 neighborBinding.tvTitle.delegate.cornerRadius_BL = getDp(0)
@@ -85,7 +85,7 @@ class ClassifySecondConfig(tabLayout: DslTabLayout) :
     }
 
 
-    override fun getLayoutId() = R.layout.home_item_classify_second
+    override val layoutId: Int get() = R.layout.home_item_classify_second
 
 
 }

@@ -13,7 +13,7 @@ import com.fennoza.mall.module.home.databinding.HomeItemClassifyThirdBinding
 class ClassifyThirdConfig(
     tabLayout: DslTabLayout
 ) : BaseBindingTabConfig<ClassifyGoods, HomeItemClassifyThirdBinding>(tabLayout) {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_classify_third
     }
 

@@ -22,7 +22,7 @@ class ClothBrandPavilionGoodsAdapter(
         holder: BaseDataBindingHolder<HomeItemClothBrandPavilionGoodsBinding>, item: BrandGoods
     ) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayUrlWithDefaults(ivThumb, item.thumb_image)
+            GlideImgLoaderUtil.displayWithSinglePlaceholder(ivThumb, item.thumb_image)
             item.price_info?.let {
                 tvPrice.text = if (it.discount_coupon_price.toDoubleOrZero() > 0.0) {
                     discountCouponPriceSpan(it.discount_coupon_price)

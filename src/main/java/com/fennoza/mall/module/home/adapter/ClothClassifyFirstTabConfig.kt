@@ -15,7 +15,7 @@ import com.fennoza.mall.module.home.databinding.HomeItemClothClassifyTabBinding
 class ClothClassifyFirstTabConfig(
     tabLayout: DslTabLayout,
 ) : BaseBindingTabConfig<Categories, HomeItemClothClassifyTabBinding>(tabLayout) {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_cloth_classify_tab
     }
 
@@ -105,7 +105,7 @@ class ClothClassifyFirstTabConfig(
             val secondName = name.drop(2)
             tvNameSecond.visibility = if (secondName.isNotEmpty()) View.VISIBLE else View.GONE
             tvNameSecond.text = secondName
-            GlideImgLoaderUtil.displayUrlWithDefaults(ivThumb, item.icon)
+            GlideImgLoaderUtil.displayWithSinglePlaceholder(ivThumb, item.icon)
             if (item.icon.isNullOrEmpty()) {
                 flText.visibility = View.VISIBLE
                 flThumb.visibility = View.GONE

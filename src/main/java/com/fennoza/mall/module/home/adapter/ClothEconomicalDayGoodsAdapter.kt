@@ -23,7 +23,7 @@ class ClothEconomicalDayGoodsAdapter (
         item: BrandGoods
     ) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayUrlWithDefaults(ivThumb, item.thumb_image)
+            GlideImgLoaderUtil.displayWithSinglePlaceholder(ivThumb, item.thumb_image)
             item.price_info?.let {
                 // Uses the same price priority as ClothBrandPavilionGoodsAdapter: coupon,
                 // commission, score, then plain price. Null fields count as 0.0 and fall through

@@ -50,7 +50,7 @@ class ClothFridayGoodsBannerAdapter :
      * gives no pages.
      */
     fun setPairedDatas(list: List<BrandGoods>?) {
-        val pairedList = mutableListOf<MutableList<BrandGoods>>()
+        val pairedList = mutableListOf<List<BrandGoods>>()
         list?.run {
             var temp: MutableList<BrandGoods>? = null
             forEachIndexed { i, j ->

@@ -39,5 +39,5 @@ class ClothSecondTagConfig(tabLayout: DslTabLayout) :
         binding.tvTag.text = item.alias
     }
 
-    override fun getLayoutId(): Int = R.layout.home_item_cloth_classify_second_tab
+    override val layoutId: Int get() = R.layout.home_item_cloth_classify_second_tab
 }

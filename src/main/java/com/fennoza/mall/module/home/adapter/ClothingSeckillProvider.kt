@@ -24,7 +24,7 @@ class ClothingSeckillProvider(
         // The elvis belongs to the else branch, so any payload that is not a ClothingSkillBeanWrap
         // ends binding here.
         val clothingSeckill = if (data is ClothingSkillBeanWrap) data else null ?: return
-        GlideImgLoaderUtil.display(
+        GlideImgLoaderUtil.displayUrl(
             binding.ivBgTop,
             "https://static.example/android/mall/home/home_bg_clothing_seckill.png"
         )

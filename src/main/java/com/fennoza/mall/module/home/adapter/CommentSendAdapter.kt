@@ -56,7 +56,7 @@ class CommentSendAdapter : BaseQuickAdapter<CommentSend, BaseDataBindingHolder<H
                     }
                     // Posting delays the counter's setText until the current text-change dispatch
                     // has finished.
-                    BaseLib.getMainHandler().post {
+                    BaseLib.mainHandler.post {
                         updateCharCount(binding, item)
                     }
                 }

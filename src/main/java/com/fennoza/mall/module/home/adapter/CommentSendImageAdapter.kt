@@ -37,8 +37,7 @@ class CommentSendImageAdapter : BaseQuickAdapter<Detail2Banner, BaseDataBindingH
             binding.ivClose.visibility = if (item.viewType != 0) View.VISIBLE else View.GONE
             if (item.viewType != 0)
             // A null url is loaded as an empty string.
-            GlideImgLoaderUtil.displayImageWithOptions(binding.ivImage.context, item.url ?: "", binding.ivImage, 8,
-                isCache = true, useErrorImage = true, isDiskCache = true, enableTransition = true)
+            GlideImgLoaderUtil.displayImage(binding.ivImage.context, item.url ?: "", binding.ivImage, 8)
 
         }
     }

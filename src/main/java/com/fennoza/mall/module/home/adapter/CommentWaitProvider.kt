@@ -29,7 +29,7 @@ class CommentWaitProvider(
             // Only CommentWaitBean data is bound; any other payload sets nothing on this item.
             if (item.data is CommentWaitBean) {
                 (item.data as CommentWaitBean).run {
-                    GlideImgLoaderUtil.displayRounded(
+                    GlideImgLoaderUtil.displayImage(
                         ivCommodity.context,
                         thumb,
                         ivCommodity,

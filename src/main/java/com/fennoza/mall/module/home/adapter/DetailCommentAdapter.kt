@@ -33,7 +33,7 @@ class DetailCommentAdapter :BaseQuickAdapter<CommentsBean,BaseDataBindingHolder<
 
              with(it){
                  if (!item.attachments.isNullOrEmpty()){
-                     GlideImgLoaderUtil.displayRoundedImage(
+                     GlideImgLoaderUtil.displayImage(
                          ivContent.context, item.attachments?.getOrNull(0)?.attachment, ivContent, 7)
                      tvImgCount.text = "${item.attachments?.size}张"
                  }
@@ -44,7 +44,7 @@ class DetailCommentAdapter :BaseQuickAdapter<CommentsBean,BaseDataBindingHolder<
                 ivContent.visibility = if (!item.attachments.isNullOrEmpty()) View.VISIBLE else View.GONE
                 tvImgCount.visibility = if (!item.attachments.isNullOrEmpty()) View.VISIBLE else View.GONE
                 // The stored grade is halved for the rating bar, so a grade of 10 shows as 5.
-                ratingBar.rating = item.grade/2
+                ratingBar.rating = item.grade / 2f
              }
         }
 

@@ -18,14 +18,12 @@ import com.youth.banner.indicator.CircleIndicator
  * 首页banner
  */
 class HomeBannerProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int = R.layout.home_head_banner,
+    override val itemViewType: Int,
+    override val layoutId: Int = R.layout.home_head_banner,
     private val catName: String? = null
 ) : ShimmerBindingProvider<HomeHeadBannerBinding>() {
 
-    override fun getItemViewType(): Int = itemViewType
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun convertBinding(
         helper: ShimmerDataBindingHolder<HomeHeadBannerBinding>,

@@ -10,13 +10,11 @@ import com.fennoza.mall.module.home.databinding.HomeItemCommodityGuessTitleBindi
  * 爆款推荐标题
  */
 class HomeGuessTitleProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int = R.layout.home_item_commodity_guess_title
+    override val itemViewType: Int,
+    override val layoutId: Int = R.layout.home_item_commodity_guess_title
 ):ShimmerBindingProvider<HomeItemCommodityGuessTitleBinding>() {
 
-    override fun getItemViewType(): Int = itemViewType
 
-    override fun getLayoutId(): Int = layoutId
 
     /**
      * The item is ignored; the title and subtitle are always these fixed texts.

@@ -73,7 +73,7 @@ class HomeKnowledgeAdapter(layoutId: Int = R.layout.home_item_task_center_knowle
             GlideImgLoaderUtil.displayBitmap(bitmap, ivAvatar)
 
             // Only layout_type 2 shows the video marker.
-            setVisible(ivVideoType, 2 == item.layout_type)
+            ivVideoType.setVisibleOrGone(2 == item.layout_type)
 
             // Hidden when the author has no nickname or it is empty.
             tvTheme.visibility = if (item.open_user?.nickname.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -15,8 +15,8 @@ import com.fennoza.mall.module.home.databinding.HomeItemNewProductBinding
 
 @StabilityInferred(parameters = 0)
 class HomeNewProductProvider(
-    private val itemViewType: Int,
-    @LayoutRes private val layoutId: Int = R.layout.home_item_new_product,
+    override val itemViewType: Int,
+    @LayoutRes override val layoutId: Int = R.layout.home_item_new_product,
     val catName: String? = null
 ) :
     ShimmerBindingProvider<HomeItemNewProductBinding>() {
@@ -76,13 +76,7 @@ class HomeNewProductProvider(
         }
     }
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     val mAdapter: HomeNewProductAdapter by lazy {
         HomeNewProductAdapter(

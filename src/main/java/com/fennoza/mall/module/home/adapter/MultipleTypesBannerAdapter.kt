@@ -80,8 +80,8 @@ class MultipleTypesBannerAdapter(
                         var url = data?.url ?: ""
                         GlideImgLoaderUtil.displayImage(
                             context = context,
-                            url = url,
-                            imgView = holder.imageView,
+                            path = url,
+                            imageView = holder.imageView,
                         )
                     }
                 }

@@ -10,9 +10,9 @@ import com.fennoza.app.base.model.getPlusState
 import com.fennoza.mall.module.home.R
 
 class PlusProvider(
-    private val itemViewType: Int,
+    override val itemViewType: Int,
     @LayoutRes
-    private val layoutId: Int = R.layout.base_item_plus
+    override val layoutId: Int = R.layout.base_item_plus
 ) : ShimmerBindingProvider<BaseItemPlusBinding>() {
 
     init {
@@ -22,13 +22,7 @@ class PlusProvider(
         addChildClickViewIds(R.id.ll_plus)
     }
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convertBinding(
         helper: ShimmerDataBindingHolder<BaseItemPlusBinding>,

@@ -5,7 +5,7 @@ import com.fennoza.app.base.adapter.ShimmerBindingProvider
 import com.fennoza.app.base.adapter.ShimmerDataBindingHolder
 import com.fennoza.app.base.common.bean.BannerEntity
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.loadSvgaFromUrl
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.pag.setUrl
@@ -18,9 +18,9 @@ import com.fennoza.mall.module.home.databinding.HomeItemSilenceActiveBinding
  * is used.
  */
 class SilenceActiveProvider(
-    private val itemViewType: Int,
+    override val itemViewType: Int,
     @LayoutRes
-    private val layoutId: Int = R.layout.home_item_silence_active,
+    override val layoutId: Int = R.layout.home_item_silence_active,
 ) : ShimmerBindingProvider<HomeItemSilenceActiveBinding>() {
 
     init {
@@ -36,9 +36,9 @@ class SilenceActiveProvider(
         val mediaUrl = data.media_url
         // Each view is visible only when the url matches its type. If none match, all three are
         // hidden.
-        binding.ivPag.setVisibleIf(FileUtils.isPagFile(mediaUrl))
-        binding.svgaImg.setVisibleIf(FileUtils.isSvgaFile(mediaUrl))
-        binding.ivImage.setVisibleIf(FileUtils.isImageFile(mediaUrl))
+        binding.ivPag.setVisibleOrGone(FileUtils.isPagFile(mediaUrl))
+        binding.svgaImg.setVisibleOrGone(FileUtils.isSvgaFile(mediaUrl))
+        binding.ivImage.setVisibleOrGone(FileUtils.isImageFile(mediaUrl))
         if (FileUtils.isPagFile(mediaUrl)) {
             // The "" fallback only satisfies the non-null parameter, because isPagFile has already
             // accepted the url.
@@ -68,11 +68,5 @@ class SilenceActiveProvider(
         }
     }
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 }

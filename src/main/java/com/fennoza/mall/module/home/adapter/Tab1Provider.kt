@@ -22,7 +22,7 @@ class Tab1Provider : BaseBindingProvider<CategoryItem, HomeItemYsClothCategoryTa
         // The provider gets every CategoryItem, so other subtypes are skipped.
         if (item !is CategoryItem.Tab1) return
         val binding = helper.dataBinding ?: return
-        val ysClothAdapter = adapter as? YsClothCategoryAdapter ?: return
+        val ysClothAdapter = getAdapter() as? YsClothCategoryAdapter ?: return
 
         val tabLayout = binding.tabLayout
         val tabConfig = YsClothTabConfig(tabLayout)
@@ -37,7 +37,7 @@ class Tab1Provider : BaseBindingProvider<CategoryItem, HomeItemYsClothCategoryTa
             if (isSelect) {
                 // The tab filter's result goes back to the tab layout. A missing filter or a
                 // deselect gives false.
-                ysClothAdapter.tabFilter?.invoke(tabConfig.getData(index), index) ?: false
+                tabConfig.getData(index)?.let { ysClothAdapter.tabFilter?.invoke(it, index) } ?: false
             } else {
                 false
             }

@@ -21,7 +21,7 @@ class Tab2Provider : BaseBindingProvider<CategoryItem, HomeItemYsClothCategoryTa
     ) {
         if (item !is CategoryItem.Tab2) return
         val binding = helper.dataBinding ?: return
-        val ysClothAdapter = adapter as? YsClothCategoryAdapter ?: return
+        val ysClothAdapter = getAdapter() as? YsClothCategoryAdapter ?: return
 
         val tabLayout = binding.tabLayout
         val tabConfig = YsClothCategoryTabConfigV2(tabLayout)
@@ -37,7 +37,7 @@ class Tab2Provider : BaseBindingProvider<CategoryItem, HomeItemYsClothCategoryTa
         tabConfig.onSelectItemView = { _, index, isSelect, _ ->
             if (isSelect) {
                 ysClothAdapter.channelClickListener?.let { click ->
-                    click(tabConfig.getData(index),index)
+                    tabConfig.getData(index)?.let { click(it, index) }
                 }
             }
             false

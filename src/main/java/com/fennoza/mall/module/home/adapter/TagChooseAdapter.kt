@@ -24,6 +24,6 @@ class TagChooseAdapter(val list: List<CommoditySubsBean>?, private val layoutInf
             false
         )?.apply {
             // A null thumb_image becomes an empty path, so the loader is never passed null.
-            GlideImgLoaderUtil.loadRoundImage(ivChoose.context, product.thumb_image ?: "", ivChoose, 5)
+            GlideImgLoaderUtil.displayImage(ivChoose.context, product.thumb_image ?: "", ivChoose, 5)
         }!!.root
     }}

@@ -23,7 +23,7 @@ class YsClothAct1Adapter : BaseQuickAdapter<YsClothBannerItem, BaseDataBindingHo
     override fun convert(holder: BaseDataBindingHolder<HomeItemYsClothAct1Binding>, item: YsClothBannerItem) {
         val binding = holder.dataBinding ?: return
         binding.tvName.text = item.name
-        GlideImgLoaderUtil.displayWithPlaceholder(binding.ivBackground, item.mask_image)
+        GlideImgLoaderUtil.displayWithPlaceholder(item.mask_image, binding.ivBackground)
         binding.ivBackground.updateHeightByAspect(135.dp, itemWidth, itemHeight)
         binding.root.clickWithTrigger {
             // A null or empty app_url makes the click do nothing.

@@ -22,7 +22,7 @@ class YsClothAct4Adapter: BaseQuickAdapter<YsClothBannerItem, BaseDataBindingHol
 
     override fun convert(holder: BaseDataBindingHolder<HomeItemYsClothAct4Binding>, item: YsClothBannerItem) {
         val binding = holder.dataBinding ?: return
-        GlideImgLoaderUtil.displayWithPlaceholder(binding.ivBackground, item.mask_image)
+        GlideImgLoaderUtil.displayWithPlaceholder(item.mask_image, binding.ivBackground)
         binding.ivBackground.updateHeightByAspect(135.dp, itemWidth, itemHeight)
         binding.root.clickWithTrigger {
             // A null or empty app_url makes the click do nothing.

@@ -35,8 +35,8 @@ class YsClothAct4Provider(
             }
             // Row size comes from the tab item and is set before setList, so rows are laid out
             // with it.
-            adapter.setItemWidth(width = item.width)
-            adapter.setItemHeight(height = item.height)
+            adapter.itemWidth = item.width
+            adapter.itemHeight = item.height
 
             rvBanner.adapter = adapter
             adapter.setList(item.banners)

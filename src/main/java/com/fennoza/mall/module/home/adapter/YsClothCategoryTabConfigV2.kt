@@ -10,7 +10,7 @@ import com.angcyo.tablayout.DslTabLayout
 class YsClothCategoryTabConfigV2(tabLayout: DslTabLayout) :
     BaseBindingTabConfig<YsClothChannelBean, HomeItemYsClothNewTabBinding>(tabLayout) {
 
-    override fun getLayoutId(): Int = R.layout.home_item_ys_cloth_new_tab
+    override val layoutId: Int get() = R.layout.home_item_ys_cloth_new_tab
 
     override fun onViewCreated(binding: HomeItemYsClothNewTabBinding, item: YsClothChannelBean, size: Int) {
         // A null name shows as empty text.

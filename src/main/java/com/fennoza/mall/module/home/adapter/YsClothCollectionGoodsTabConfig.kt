@@ -59,7 +59,7 @@ class YsClothCollectionGoodsTabConfig(tabLayout: DslTabLayout) :
         binding.tvTitle.text = item.name
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_ys_cloth_collection_goods_tab
     }
 }

@@ -78,7 +78,7 @@ class YsClothCollectionProvider(
         if (channelCollection.goodsList.isNullOrEmpty()) {
             val emptyView = PageStatusView(context)
             LoadPageStatus.Empty.apply {
-                setStatusContent("暂无商品")
+                statusContent = "暂无商品"
             }.let {
                 emptyView.convert(it)
             }

@@ -21,7 +21,7 @@ class YsClothHome1Adapter : BaseBannerBindingAdapter<YsClothBannerItem, HomeItem
     /** 是否已安排视频播放 */
     var videoScheduled = false
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_ys_cloth_home1_banner
     }
 

@@ -23,7 +23,7 @@ class YsClothHome3Adapter :  BaseBannerBindingAdapter<YsClothBannerItem, HomeIte
      */
     var videoScheduled = false
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_ys_cloth_home3
     }
 

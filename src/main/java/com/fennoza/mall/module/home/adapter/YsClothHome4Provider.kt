@@ -20,8 +20,8 @@ class YsClothHome4Provider(
         // the banners of this row.
         helper.dataBinding?.let { binding ->
             val adapter = YsClothHome4Adapter().apply {
-                setWidth(item.width)
-                setHeight(item.height)
+                itemWidth = item.width
+                itemHeight = item.height
             }
             binding.rvBanner.adapter = adapter
             // The banner list is set after the adapter is attached to rvBanner.

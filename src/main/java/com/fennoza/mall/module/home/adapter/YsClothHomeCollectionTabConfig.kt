@@ -10,7 +10,7 @@ class YsClothHomeCollectionTabConfig(
     tabLayout: DslTabLayout
 ) : BaseBindingTabConfig<YsClothTabItem, HomeItemYsClothCollectionTabBinding>(tabLayout) {
 
-    override fun getLayoutId() = R.layout.home_item_ys_cloth_collection_tab
+    override val layoutId: Int get() = R.layout.home_item_ys_cloth_collection_tab
 
     override fun onViewCreated(
         binding: HomeItemYsClothCollectionTabBinding,

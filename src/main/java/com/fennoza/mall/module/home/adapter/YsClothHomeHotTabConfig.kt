@@ -12,7 +12,7 @@ class YsClothHomeHotTabConfig(
     tabLayout: DslTabLayout
 ) : BaseBindingTabConfig<YsClothChannelBean, HomeItemYsClothHomeHotTabBinding>(tabLayout) {
 
-    override fun getLayoutId() = R.layout.home_item_ys_cloth_home_hot_tab
+    override val layoutId: Int get() = R.layout.home_item_ys_cloth_home_hot_tab
 
     override fun onViewCreated(
         binding: HomeItemYsClothHomeHotTabBinding,

@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.home.adapter
 
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.YsClothChannelBean
 
@@ -15,12 +16,12 @@ class YsClothHomeSimpleAdapter(
      * Types 2 and 9 share the same provider class; -1 maps to the empty provider.
      */
     init {
-        addItemProvider(YsClothMoreNewProvider2(2))
-        addItemProvider(YsClothNewCalendarProvider2(4))
-        addItemProvider(YsClothMoreRecomProvider2(5))
-        addItemProvider(YsClothCollectionProvider2(6))
-        addItemProvider(YsClothMoreNewProvider2(9))
-        addItemProvider(YsClothEmptyProvider2(-1))
+        addItemProvider(YsClothMoreNewProvider2(2) as BaseItemProvider<Any>)
+        addItemProvider(YsClothNewCalendarProvider2(4) as BaseItemProvider<Any>)
+        addItemProvider(YsClothMoreRecomProvider2(5) as BaseItemProvider<Any>)
+        addItemProvider(YsClothCollectionProvider2(6) as BaseItemProvider<Any>)
+        addItemProvider(YsClothMoreNewProvider2(9) as BaseItemProvider<Any>)
+        addItemProvider(YsClothEmptyProvider2(-1) as BaseItemProvider<Any>)
     }
 
 

@@ -46,7 +46,7 @@ class YsClothHotSaleProvider(
 
                 // The tab config gets its own copy of the channel list; null channels leave it
                 // null.
-                tabConfig.list = channelCollectionBean.channels?.toMutableList()
+                tabConfig.setList(channelCollectionBean.channels?.toMutableList())
 
                 var goodsAdapter: YsClothHotSaleGoodsAdapter
 
@@ -93,7 +93,7 @@ class YsClothHotSaleProvider(
                 // tab change get none.
                 if (channelCollectionBean.goodsList.isNullOrEmpty()){
                     goodsAdapter.setEmptyView(PageStatusView(context).apply {
-                        convert(LoadPageStatus.Empty.apply { setStatusContent("暂无商品") })
+                        convert(LoadPageStatus.Empty.apply { statusContent = "暂无商品" })
                     })
                 }
                 binding.tvMore.clickWithTrigger {

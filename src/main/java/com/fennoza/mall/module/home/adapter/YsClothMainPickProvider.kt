@@ -39,7 +39,7 @@ class YsClothMainPickProvider(
                 // The placeholder appears only when goodsList is null or empty.
                 if (channelCollectionBean.goodsList.isNullOrEmpty()){
                     goodsAdapter.setEmptyView(PageStatusView(context).apply {
-                        convert(LoadPageStatus.Empty.apply { setStatusContent("暂无商品") })
+                        convert(LoadPageStatus.Empty.apply { statusContent = "暂无商品" })
                     })
                 }
 

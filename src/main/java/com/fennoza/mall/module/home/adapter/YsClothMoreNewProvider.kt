@@ -29,7 +29,7 @@ class YsClothMoreNewProvider(
             // The empty view is attached only when there are no goods.
             if (channelCollection.goodsList.isNullOrEmpty()) {
                 PageStatusView(context).run {
-                    convert(LoadPageStatus.Empty.apply { setStatusContent("暂无商品") })
+                    convert(LoadPageStatus.Empty.apply { statusContent = "暂无商品" })
                     this
                 }.also {
                     goodsAdapter.setEmptyView(it)

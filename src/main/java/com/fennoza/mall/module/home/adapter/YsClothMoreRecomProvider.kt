@@ -47,7 +47,7 @@ class YsClothMoreRecomProvider(override val itemViewType:Int,override val layout
 
             val tabConfig = YsClothNewTabConfig(tabLayout)
             tabLayout.setTabLayoutConfig(tabConfig)
-            tabConfig.list = channelCollection.channels?.toMutableList()
+            tabConfig.setList(channelCollection.channels?.toMutableList())
             tabConfig.onSelectItemView = { _, index, select, _ ->
                 if(select){
                     channelCollection.channels?.getOrNull(index)?.let {

@@ -15,7 +15,7 @@ class YsClothNewTabConfig(
 ) : BaseBindingTabConfig<YsClothChannelBean, HomeItemYsClothNewTabBinding>(tabLayout) {
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_ys_cloth_new_tab
     }
 

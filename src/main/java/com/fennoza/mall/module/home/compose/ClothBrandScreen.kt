@@ -151,7 +151,7 @@ fun BrandGoodsList(navController: NavHostController){
     Box(modifier = Modifier.padding(start = 6.dp, end = 9.dp), contentAlignment = Alignment.TopStart){
         // The empty view appears only after a successful response with no goods for the selected
         // tab; while loading or after a failure this box draws nothing.
-        if (activityList.isSuccessful && goodsList.isNullOrEmpty()){
+        if (activityList.isSuccessful() && goodsList.isNullOrEmpty()){
             pageStatusView(status = LoadPageStatus.Empty, modifier = Modifier.fillMaxSize().background(color = Color.White, shape = RoundedCornerShape(15.dp)).padding(bottom = 5.dp))
         } else if(!goodsList.isNullOrEmpty()){
             LazyColumn(modifier = Modifier.fillMaxWidth()

@@ -20,14 +20,14 @@ class HomeApplication : BaseApplication() {
     private val modulesLazy = lazyLoginKoinModules(getHomeModule())
 
     fun getModules(): List<Module> {
-        return modulesLazy.value
+        return modulesLazy.value ?: emptyList()
     }
 
     override fun init() {
         super.init()
         // Modules are registered before the view model is requested and asked for data.
         initKoin()
-        (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).requestDataReady()
+        (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).reqDataReady()
     }
 
     fun initKoin() {

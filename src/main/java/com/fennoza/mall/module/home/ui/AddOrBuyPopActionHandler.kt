@@ -26,12 +26,12 @@ class AddOrBuyPopActionHandler(
         // Labels are resolved from resources on each call. A type matching no label does nothing.
         when (type) {
             activity.getString(R.string.home_pop_add) -> {
-                val vm = activity.getViewModel() as CommodityDetailNewViewModel
+                val vm = activity.mViewModel
 
                 val detail = vm.currentDetail
                 // A detail that hasn't loaded counts as passing. Only an explicit failed score
                 // check sends the user to the score strategy page instead of the cart.
-                if (detail == null || detail.isPassScore) {
+                if (detail == null || detail.isPassScore()) {
 
                     val params =
                         SourceInfoParams(activity.getSourcePage(), activity.getSourcePageId() ?: "")
@@ -59,12 +59,12 @@ class AddOrBuyPopActionHandler(
             }
 
             activity.getString(R.string.home_pop_buy) -> {
-                val vm = activity.getViewModel() as CommodityDetailNewViewModel
+                val vm = activity.mViewModel
 
                 // As with adding to the cart, a null detail skips the score check and goes
                 // straight to order confirmation.
                 vm.currentDetail?.let {
-                    if (!it.isPassScore) {
+                    if (!it.isPassScore()) {
                         ARouter.getInstance().build("/app/main/WebViewActivity")
                             .withString(
                                 "key_web_url",
@@ -99,7 +99,7 @@ class AddOrBuyPopActionHandler(
                     Toast.makeText(activity, "未能获取员工购买活动信息", Toast.LENGTH_SHORT).show()
                     return
                 }
-                val vm = activity.getViewModel() as CommodityDetailNewViewModel
+                val vm = activity.mViewModel
 
                 if (vm.getStaffBuyActivity(optionId, amount) == null) {
                     Toast.makeText(activity, "未能获取员工购买活动信息", Toast.LENGTH_SHORT).show()

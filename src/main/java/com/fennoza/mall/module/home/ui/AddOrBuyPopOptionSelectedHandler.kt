@@ -11,11 +11,11 @@ class AddOrBuyPopOptionSelectedHandler(
         activity.selectedOption = it
         // The intro is set only for presale options. Other options keep the old text, but the
         // section is hidden below.
-        if (it.isPreSell) {
+        if (it.isPreSell()) {
             activity.binding.tvPreSellIntro.text = it.presell_rule?.intro
         }
 
-        activity.binding.llPreSell.isVisible = it.isPreSell // 预售
+        activity.binding.llPreSell.isVisible = it.isPreSell() // 预售
         activity.updatePriceFromOption(it)
 
     }

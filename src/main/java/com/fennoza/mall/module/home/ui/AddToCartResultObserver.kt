@@ -16,7 +16,7 @@ private class AddToCartResultObserver(
             viewModel.toast("加入购物车成功")
             activity.viewModel.getShoppingCartCount()
             // Posts null under the class-name key, so listeners get a signal without a payload.
-            LiveEventBus.get(RefreshShoppingCartEvent::class.java.name).post(null)
+            LiveEventBus.get<Any>(RefreshShoppingCartEvent::class.java.name).post(null)
         }
         val msg = obj.showError
         if (msg != null) {

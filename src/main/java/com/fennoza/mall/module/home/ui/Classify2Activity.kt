@@ -28,7 +28,7 @@ import com.fennoza.app.base.util.BuriedPointUtils
 class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify2Binding>() {
 
     private val tabHelper: ClassifyFirstTabConfig by lazy {
-        ClassifyFirstTabConfig(mBinding.tabLayout)
+        ClassifyFirstTabConfig(binding.tabLayout)
     }
 
     private val fragments: MutableList<BaseVMFragment<*, *>> = mutableListOf()
@@ -41,7 +41,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
             // Every state updates the loading indicator. Success builds tabs and pages. Error
             // shows the no-network page, whose retry requests the categories again.
             categoriesData().observe(this@Classify2Activity) { uiState ->
-                mBinding.loadView.isLoading(uiState.showLoading)
+                binding.loadView.isLoading(uiState.showLoading)
                 uiState.showSuccess?.let {
                     setCategories(it)
                 }
@@ -56,7 +56,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
                 uiState.showSuccess?.let {
                     // The first label's title becomes the search hint; an empty list sets the text
                     // to null.
-                    mBinding.etSearch.text = it.firstOrNull()?.title
+                    binding.etSearch.text = it.firstOrNull()?.title
                 }
             }
 
@@ -74,7 +74,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
             fragments.add(ClassifySecondFragment.newInstance(categoriesItem, getPageArgument()))
         }
         pagerAdapter = MyFragmentPagerAdapter(this, fragments)
-        mBinding.viewPager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
     }
 
     override fun loadInitialData() {
@@ -84,19 +84,19 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
 
 
     private fun initViewPager() {
-        mBinding.viewPager.setTouchSlop()
+        binding.viewPager.setTouchSlop()
         // Links pager swipes and tab selection to each other.
-        ViewPager2Delegate(mBinding.viewPager, mBinding.tabLayout)
+        ViewPager2Delegate(binding.viewPager, binding.tabLayout)
         // Pages within 20 of the current one stay created, so switching between nearby tabs does
         // not rebuild their fragments.
-        mBinding.viewPager.offscreenPageLimit = 20
+        binding.viewPager.offscreenPageLimit = 20
         // recyclerView overscroll never
-        if (mBinding.viewPager.getChildAt(0) is RecyclerView) {
-            (mBinding.viewPager.getChildAt(0) as RecyclerView).overScrollMode =
+        if (binding.viewPager.getChildAt(0) is RecyclerView) {
+            (binding.viewPager.getChildAt(0) as RecyclerView).overScrollMode =
                 RecyclerView.OVER_SCROLL_NEVER
         }
         // The same lazily created config that setCategories fills with tab data.
-        mBinding.tabLayout.setTabLayoutConfig(getTabHelper())
+        binding.tabLayout.setTabLayoutConfig(getTabHelper())
     }
 
 
@@ -116,8 +116,8 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
 
 
     override fun bindClickListeners() {
-        mBinding.ivBack.clickWithTrigger { finish() }
-        mBinding.etSearch.clickWithTrigger {
+        binding.ivBack.clickWithTrigger { finish() }
+        binding.etSearch.clickWithTrigger {
             ARouter.getInstance()
                 .build("/mine/module/AllSearchActivity")
                 .navigation()
@@ -128,8 +128,8 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
      * 显示网络断开状态页面
      */
     private fun showNoNetPage() {
-        mBinding.loadView.convert(LoadPageStatus.NoNet)
-        mBinding.loadView.setResetClickListener {
+        binding.loadView.convert(LoadPageStatus.NoNet)
+        binding.loadView.setResetClickListener {
             requestCategories()
         }
     }

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fennoza.app.base.compose.BaseComposeActivity
 import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.mall.module.home.compose.ClothBrandScreen
 
 /**
  * This path must match the string used for navigation.
@@ -18,6 +19,7 @@ class ClothBrandComposeActivity : BaseComposeActivity() {
         BuriedPointUtils.sendEvent(2673)
 
         setContent {
+            ClothBrandScreen()
         }
     }
 }

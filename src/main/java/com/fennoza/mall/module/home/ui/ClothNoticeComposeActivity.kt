@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fennoza.app.base.compose.BaseComposeActivity
 import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.mall.module.home.compose.ClothNoticeScreen
 
 @Route(path = "/home/module/ClothNoticeComposeActivity")
 class ClothNoticeComposeActivity : BaseComposeActivity() {
@@ -14,7 +15,7 @@ class ClothNoticeComposeActivity : BaseComposeActivity() {
         // time.
         BuriedPointUtils.sendEvent(2694)
         setContent {
-            ClothNoticePage()
+            ClothNoticeScreen()
         }
     }
 }

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
-import com.fennoza.app.base.common.event.OpenCommentIndex
+import com.fennoza.module.home.api.data.bean.OpenCommentIndex
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
 import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.ext.inflateLayout
@@ -38,14 +38,14 @@ class CommentAllActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComme
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false)
-            .titleBar(mBinding.barComment)
+            .titleBar(binding.barComment)
             .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Observers use this activity as lifecycle owner, so they stop when it is destroyed.
         registerEventBus()
-        mBinding.apply {
+        binding.apply {
             viewPager.let { viewPager2 ->
                 //设置tablayout
                 ViewPager2Delegate(viewPager2, tlClassifyTag)
@@ -86,13 +86,13 @@ class CommentAllActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComme
         }
         // Runs after the tabs and adapter exist so the index can be applied; without "key_index"
         // the first tab opens.
-        mBinding.tlClassifyTag.setCurrentItem(mIndex)
+        binding.tlClassifyTag.setCurrentItem(mIndex)
     }
 
     override fun startObserve() {
         mViewModel.apply {
             count.observe(this@CommentAllActivity) {
-                mBinding.tlClassifyTag.apply {
+                binding.tlClassifyTag.apply {
                     // The tab views were added in tabTitles order, so child 1 is the second tab;
                     // only its count text changes.
                     this[1].apply {
@@ -109,7 +109,7 @@ class CommentAllActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComme
                 // Only a success result updates the count; loading or other states keep the
                 // previous number.
                 it.showSuccess?.let { list ->
-                    mBinding.tlClassifyTag.apply {
+                    binding.tlClassifyTag.apply {
                         // Child 0 is the first tab; its count is the size of the latest successful
                         // list.
                         this[0].apply {
@@ -125,20 +125,20 @@ class CommentAllActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComme
 
     fun registerEventBus() {
         //刷新评论tab
-        LiveEventBus.get("refresh_comment").observe(this) {
+        LiveEventBus.get<Any>("refresh_comment").observe(this) {
             // Reloads both lists, and with them both tab counts.
             initData()
         }
-        LiveEventBus.get("open_specify_main_position").observe(this, {
+        LiveEventBus.get<Any>("open_specify_main_position").observe(this, {
             // Another main-page switch request closes this screen.
             if (it is OtherOpenMainFragmentEvent) {
                 finish()
             }
         })
         // The event key is the class's simple name; any matching event selects the second tab.
-        LiveEventBus.get(OpenCommentIndex::class.java.simpleName).observe(this) {
+        LiveEventBus.get<Any>(OpenCommentIndex::class.java.simpleName).observe(this) {
             if (it is OpenCommentIndex) {
-                mBinding.tlClassifyTag.apply {
+                binding.tlClassifyTag.apply {
                     setCurrentItem(1)
                 }
             }

@@ -248,7 +248,7 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
                 startActivity<CommentSuccessActivity>()
                 // After a successful publish, other listeners of this event key are told to reload
                 // their comments, and then this page closes.
-                LiveEventBus.get("refresh_comment").post(null)
+                LiveEventBus.get<Any>("refresh_comment").post(null)
                 finish()
             }.onFailure {m->
                 Timber.d("CommentSend------发布评价失败$m")

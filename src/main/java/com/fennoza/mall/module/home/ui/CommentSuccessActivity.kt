@@ -14,7 +14,7 @@ import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
 import com.fennoza.app.base.ext.color
 import com.fennoza.app.base.common.bean.CommentSend
 import com.fennoza.app.base.common.bean.Detail2Banner
-import com.fennoza.app.base.common.event.OpenCommentIndex
+import com.fennoza.module.home.api.data.bean.OpenCommentIndex
 import com.fennoza.app.base.view.decoration.GoodsRecommendDecoration
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.utils.ext.withTrigger
@@ -34,7 +34,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
     override fun setupImmersionBar() {
         //设置共同沉浸式样式
         ImmersionBar.with(this, false)
-            .titleBar(mBinding.toolBar)
+            .titleBar(binding.toolBar)
             .init()
     }
 
@@ -42,7 +42,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
         // Registered before any click can post, so any OtherOpenMainFragmentEvent on this key,
         // from here or elsewhere, finishes this screen.
         observeMainPositionEvent()
-        mBinding.toolBar.apply {
+        binding.toolBar.apply {
             setBackgroundResource(R.drawable.base_shape_bg_one_single)
             tvTitleNavigationBar.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.base_ic_wait_pay, 0, 0, 0)
             tvTitleNavigationBar.setTextColor(color(R.color.text_white))
@@ -51,7 +51,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
             ivBackNavigationBar.clickWithTrigger { finish() }
         }
 
-        mBinding.recyclerView.apply {
+        binding.recyclerView.apply {
             adapter = this@CommentSuccessActivity.getAdapter()
             // Added before any data loads, so the title always stays at the head of the list.
             this@CommentSuccessActivity.getAdapter().addCommentTitle()
@@ -102,13 +102,13 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
                     R.id.tv_continue_shopping -> {
                         // Posts on the key this activity observes itself, so the observer
                         // registered in initView is what closes this screen.
-                        LiveEventBus.get("open_specify_main_position").post(OtherOpenMainFragmentEvent(0))
+                        LiveEventBus.get<Any>("open_specify_main_position").post(OtherOpenMainFragmentEvent(0))
                     }
 
                     R.id.tv_check_order -> {
                         // The event key is the class's simple name, so only observers registered
                         // under that same name receive it.
-                        LiveEventBus.get(OpenCommentIndex::class.java.simpleName).post(OpenCommentIndex(1))
+                        LiveEventBus.get<Any>(OpenCommentIndex::class.java.simpleName).post(OpenCommentIndex(1))
                         finish()
                     }
                 }
@@ -164,7 +164,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
     }
 
     fun observeMainPositionEvent() {
-        LiveEventBus.get("open_specify_main_position")
+        LiveEventBus.get<Any>("open_specify_main_position")
             .observe(this) {
                 if (it is OtherOpenMainFragmentEvent) {
                     finish()

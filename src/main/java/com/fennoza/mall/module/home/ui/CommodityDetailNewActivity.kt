@@ -1093,7 +1093,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 })
             }else {
                 //无拼团
-                if(it.isGold) SpannableUtil.setScoreText(binding.tvGroupBottomMoney,it.score_price,it.price,R.color.text_white,R.dimen.sp_12,false)
+                if(it.isGold()) SpannableUtil.setScoreText(binding.tvGroupBottomMoney,it.score_price,it.price,R.color.text_white,R.dimen.sp_12,false)
                 else binding.tvGroupBottomMoney.text = SpannableUtil.buildMoneyText(this,it.showPrice())
                 binding.llGroupBottomSend.setVisibleOrGone(true)
                 binding.llMeOrBefore.setVisibleOrGone(false)
@@ -1238,7 +1238,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     }
                 })
             } else {
-                if (it.isGold) {
+                if (it.isGold()) {
                     SpannableUtil.setGoldPrice(
                         binding.tvGroupBottomMoney,
                         it.score_price,
@@ -1635,16 +1635,16 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      */
     private fun observeLiveEvents() {
         // Observers are tied to this activity's lifecycle, so they stop with it.
-        LiveEventBus.get("open_specify_main_position").observe(this){
+        LiveEventBus.get<Any>("open_specify_main_position").observe(this){
             onOpenMainPosition(it)
         }
-        LiveEventBus.get("refresh_address").observe(this) {
+        LiveEventBus.get<Any>("refresh_address").observe(this) {
             onAddressChanged(this, it)
         }
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name).observe(this) {
             onLoginSuccess(this, it)
         }
-        LiveEventBus.get(PlusUpdateStateEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(PlusUpdateStateEvent::class.java.name).observe(this) {
             onPlusStateUpdated(this, it)
         }
     }
@@ -1656,7 +1656,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.llBindGoods.loadWebView(data.spu_detail_html)
 
         binding.llPreSell.visibility =
-            if (data.isShowPreSell) View.VISIBLE else View.GONE
+            if (data.isShowPreSell()) View.VISIBLE else View.GONE
         binding.goodsRootTitleTag.text = data.presell_describe
 
         binding.flowTag.adapter = TagServiceAdapter(data.goods_service?.text ?: emptyList(), this@CommodityDetailNewActivity)

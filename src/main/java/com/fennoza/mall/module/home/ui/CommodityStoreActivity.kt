@@ -29,15 +29,15 @@ class CommodityStoreActivity : BaseVMActivity<StoreViewModel, HomeActivityCommod
     val storeAdapter by lazy { StoreAdapter() }
 
     override fun setupImmersionBar() {
-        ImmersionBar.with(this, false).titleBar(mBinding.toolbar).init()
+        ImmersionBar.with(this, false).titleBar(binding.toolbar).init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         BuriedPointUtils.sendEvent(2344)
-        mBinding.tvStoreName.text = store.name
-        mBinding.ratingBar.rating = store.grade.toFloat()
-        GlideImgLoaderUtil.displayImage(store.avatar, mBinding.ivStoreName)
-        mBinding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset -> //verticalOffset <= 0
+        binding.tvStoreName.text = store.name
+        binding.ratingBar.rating = store.grade.toFloat()
+        GlideImgLoaderUtil.displayImage(store.avatar, binding.ivStoreName)
+        binding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset -> //verticalOffset <= 0
             val totalScrollRange = appBarLayout?.totalScrollRange ?: 0
             // verticalOffset runs from 0 (expanded) to -totalScrollRange (collapsed), so offset
             // goes from 1 to 0; e.g. range 300 and offset -150 give 0.5.
@@ -45,17 +45,17 @@ class CommodityStoreActivity : BaseVMActivity<StoreViewModel, HomeActivityCommod
             val alpha = if (offset > 1f) 1f else if (offset < 0f) 0f else offset
             // Squaring makes the header fade faster than the scroll: half collapsed gives alpha
             // 0.25.
-            mBinding.llStore.alpha = alpha.pow(2)
+            binding.llStore.alpha = alpha.pow(2)
         })
 
-        mBinding.ivBack.clickWithTrigger {
+        binding.ivBack.clickWithTrigger {
             finish()
         }
-        mBinding.llStore.clickWithTrigger {
+        binding.llStore.clickWithTrigger {
             // Passes the store on under the same "store_bean" key this screen reads.
             startActivity<StoreDetailActivity>("store_bean" to store)
         }
-        mBinding.recyclerView.apply {
+        binding.recyclerView.apply {
             adapter = storeAdapter
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         }

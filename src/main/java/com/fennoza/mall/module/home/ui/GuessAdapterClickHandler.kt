@@ -10,7 +10,7 @@ object GuessAdapterClickHandler :
      * The clicked position is ignored. Every click asks the main screen to open position 0.
      */
     override fun invoke(it: Int) {
-        LiveEventBus.get("open_specify_main_position")
+        LiveEventBus.get<Any>("open_specify_main_position")
             .post(OtherOpenMainFragmentEvent(0))
     }
 

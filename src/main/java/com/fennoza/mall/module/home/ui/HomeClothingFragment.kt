@@ -30,7 +30,7 @@ class HomeClothingFragment: BaseVMFragment<HomeTypeViewModel, HomeFragmentHomeCl
         add(HomeClothingTypeFragment.factory.create("cloth-recommend-for-you"))
         add(HomeClothingTypeFragment.factory.create("cloth-newest-goods"))
     }
-    override fun getLayoutId() = R.layout.home_fragment_home_clothing
+    override fun getLayoutResId() = R.layout.home_fragment_home_clothing
     /**
      * Falls back to 0 when the fragment was built without a "cat_id" argument.
      */
@@ -58,23 +58,23 @@ class HomeClothingFragment: BaseVMFragment<HomeTypeViewModel, HomeFragmentHomeCl
             // Both success and error finish the refresh, so the refresh indicator never stays
             // spinning after a banner load.
             it.showSuccess?.let { banners ->
-                mBinding.refreshLayout.finishRefresh()
-                mBinding.topContent.updateBanner(banners)
+                binding.refreshLayout.finishRefresh()
+                binding.topContent.updateBanner(banners)
             }
             it.showError?.let {
-                mBinding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
         mViewModel.clothingZoom.observe(this) {
             it.showSuccess?.let { zoomlist ->
-                mBinding.topContent.updateClothingZoom(zoomlist)
+                binding.topContent.updateClothingZoom(zoomlist)
             }
         }
 
         mViewModel.clothingCategory.observe(this) {
             it.showSuccess?.let { categories ->
-                mBinding.topContent.updateClothingCategory(categories)
+                binding.topContent.updateClothingCategory(categories)
             }
         }
 
@@ -95,14 +95,14 @@ class HomeClothingFragment: BaseVMFragment<HomeTypeViewModel, HomeFragmentHomeCl
     }
 
     override fun initView() {
-        ViewPager2Delegate(mBinding.viewPager, mBinding.tabLayout)
+        ViewPager2Delegate(binding.viewPager, binding.tabLayout)
         // Swiping is disabled, so pages change only by tapping tabs.
-        mBinding.viewPager.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
         // Each tab starts styled as if tab 0 were selected, matching what onSelectItemView sets
         // for a selected tab.
         tabFragments.forEachIndexed { index, fragment ->
-            mBinding.tabLayout.addView(
-                mBinding.tabLayout.inflateLayout(
+            binding.tabLayout.addView(
+                binding.tabLayout.inflateLayout(
                     R.layout.home_layout_tab_clothing, false)
                     .apply {
                         findViewById<ImageView>(R.id.iv_subIcon).apply {
@@ -125,16 +125,16 @@ class HomeClothingFragment: BaseVMFragment<HomeTypeViewModel, HomeFragmentHomeCl
 
         activity?.apply {
             // The adapter is set only while the fragment is attached to an activity.
-            mBinding.viewPager.adapter = MyFragmentPagerAdapter(this, tabFragments)
+            binding.viewPager.adapter = MyFragmentPagerAdapter(this, tabFragments)
         }
 
         // A refresh reloads banners and the poster; pull-to-refresh is disabled on the next line.
-        mBinding.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             initData()
         }
-        mBinding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
-        mBinding.tabLayout.setTabLayoutConfig {
+        binding.tabLayout.setTabLayoutConfig {
             onSelectItemView = { tabView, index, select, dslSelector ->
                 val ic = tabView.findViewById<ImageView>(R.id.iv_subIcon)
                 val tv = tabView.findViewById<TextView>(R.id.tv_name)

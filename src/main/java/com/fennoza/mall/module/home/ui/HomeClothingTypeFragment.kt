@@ -102,7 +102,7 @@ class HomeClothingTypeFragment :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.home_fragment_clothing_type
+    override fun getLayoutResId(): Int = R.layout.home_fragment_clothing_type
     override fun createViewModel(): HomeTypeViewModel =
         getViewModel(HomeTypeViewModel::class, null, null)
 

@@ -200,7 +200,7 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
             adapter.setList(it.showSuccess)
         }
 
-        LiveEventBus.get(HomeFirstTabSelectEvent::class.java.simpleName).observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>(HomeFirstTabSelectEvent::class.java.simpleName).observe(viewLifecycleOwner) {
             if (it is HomeFirstTabSelectEvent) {
                 // Scrolls after a 500 ms delay to position 1, not 0.
                 binding.recyclerView.postDelayed({ binding.recyclerView.scrollToPosition(1) }, 500)

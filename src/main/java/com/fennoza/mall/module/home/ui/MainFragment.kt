@@ -51,7 +51,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
     private val loadPageViewForStatus: BasePageViewForStatus
         get() = loadPageViewLazy.value
 
-    override fun getLayoutId(): Int = R.layout.home_fragment_main_home
+    override fun getLayoutResId(): Int = R.layout.home_fragment_main_home
 
 
     override fun initImmersionBar() {
@@ -69,7 +69,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
             it.labelsLiveData.observe(viewLifecycleOwner) { labelsData ->
                 bindTitle(labelsData)
             }
-            LiveEventBus.get("home_hide_tab").observe(viewLifecycleOwner) {
+            LiveEventBus.get<Any>("home_hide_tab").observe(viewLifecycleOwner) {
                 // An argument of false shows the header, because the argument means hidden.
                 setHeaderHidden(false)
             }
@@ -80,12 +80,12 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
     override fun initView() {
         // This observer is bound to the fragment's lifecycle, while the TabSelectEvent observer
         // below is bound to the view's lifecycle.
-        LiveEventBus.get("tab_select_index").observe(this) {
+        LiveEventBus.get<Any>("tab_select_index").observe(this) {
             if (it is Int) {
                 binding.tlClassifyTag.setCurrentItem(it)
             }
         }
-        LiveEventBus.get(TabSelectEvent::class.java.simpleName).observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>(TabSelectEvent::class.java.simpleName).observe(viewLifecycleOwner) {
             if(it is TabSelectEvent){
                 LogUtils.log("js交互：：select index = ${it.index} ,,tab size = ${binding.viewPager.itemDecorationCount}")
                 binding.tlClassifyTag.setCurrentItem(if(binding.viewPager.itemDecorationCount <= it.index){
@@ -100,7 +100,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
         val anim = ObjectAnimator.ofFloat(binding.llHeader, "alpha", 0f, 1f).apply {
             duration = 300
         }
-        LiveEventBus.get("home_state_change").observe(this) {
+        LiveEventBus.get<Any>("home_state_change").observe(this) {
             if (it is RecycleViewScrollChangeListener.State) {
                 when (it) {
                     // end() must run before setHeaderHidden. end() snaps alpha to 1 and the hide
@@ -123,7 +123,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
                 }
             }
         }
-        LiveEventBus.get(SmallEntranceEvent::class.java.simpleName).observe(this) {
+        LiveEventBus.get<Any>(SmallEntranceEvent::class.java.simpleName).observe(this) {
             (it as? SmallEntranceEvent)?.let { event ->
                 LogUtils.log("event.isShowSmall  == ${event.isShowSmall}")
                 binding.restartShop.visibility = if (!event.isShowSmall) View.GONE else View.VISIBLE
@@ -139,7 +139,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
                 }
             }
         }
-        LiveEventBus.get("home_change_double_eleven").observe(this) {
+        LiveEventBus.get<Any>("home_change_double_eleven").observe(this) {
             // The event value is ignored. The theme is chosen by getIsDoubleEleven() at the time
             // the event is delivered.
             if (getIsDoubleEleven()) {
@@ -169,7 +169,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
                     // The header is hidden on the first page and shown on every other page. The
                     // new index is also posted to "home_scroll_to_top".
                     setHeaderHidden(position==0)
-                    LiveEventBus.get("home_scroll_to_top").post(position)
+                    LiveEventBus.get<Any>("home_scroll_to_top").post(position)
                 }
             })
         }

@@ -12,7 +12,7 @@ object OpenSpecifyMainPositionAction : (Int) -> Unit {
      * Observers of "open_specify_main_position" receive an OtherOpenMainFragmentEvent built with 0.
      */
     override fun invoke(value: Int) {
-        LiveEventBus.get("open_specify_main_position")
+        LiveEventBus.get<Any>("open_specify_main_position")
             .post(OtherOpenMainFragmentEvent(0))
     }
 

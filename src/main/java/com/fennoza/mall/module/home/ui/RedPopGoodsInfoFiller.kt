@@ -9,7 +9,7 @@ class RedPopGoodsInfoFiller(private val activity: CommodityDetailNewActivity) :
      * Adds goods name and id to the map. Both are null while the detail is not loaded.
      */
     override fun invoke(it: HashMap<String, Any?>) {
-        val vm = activity.getViewModel() as CommodityDetailNewViewModel
+        val vm = activity.mViewModel
 
         it["goods_name"] = vm.currentDetail?.name
 

@@ -9,7 +9,7 @@ class RedPopTrackGoodsInfoFiller(private val activity: CommodityDetailNewActivit
      * Adds goods name and id to the tracking params. Both are null before the detail loads.
      */
     override fun invoke(it: HashMap<String, Any?>) {
-        val vm = activity.getViewModel() as CommodityDetailNewViewModel
+        val vm = activity.mViewModel
 
         it["goods_name"] = vm.currentDetail?.name
 

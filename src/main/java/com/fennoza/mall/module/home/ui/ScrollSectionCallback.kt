@@ -3,7 +3,7 @@ package com.fennoza.mall.module.home.ui
 import android.view.View
 
 internal class ScrollSectionCallback(private val activity: CommodityDetailNewActivity) :
-    (myView: View, myViewPosition: Int, isJustTouchingHeader: Boolean, isJustTouchingHeader2: Boolean) -> Boolean {
+    (View, Int, Boolean, Boolean) -> Boolean {
     override fun invoke(
         itemView: View,
         position: Int,

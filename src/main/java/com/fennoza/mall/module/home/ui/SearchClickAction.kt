@@ -2,6 +2,7 @@ package com.fennoza.mall.module.home.ui
 
 import com.fennoza.library.views.roundview.RoundTextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.util.BuriedPointUtils
 
 /**
  *@ClassName SearchClickAction
@@ -10,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 object SearchClickAction : (RoundTextView) -> Unit {
     override fun invoke(view: RoundTextView) {
         // The click is tracked before routing to the goods search page.
-        xc.BuriedPointReporter.track(13)
+        BuriedPointUtils.trackClick(13)
         ARouter.getInstance().build("/mine/module/GoodsSearchActivity").navigation()
     }
 

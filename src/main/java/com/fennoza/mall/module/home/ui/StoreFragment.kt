@@ -126,7 +126,7 @@ class StoreFragment : BaseVMFragment<StoreViewModel, HomeFragmentStoreTypeBindin
         binding.refreshLayout.setEnableLoadMore(false)
     }
 
-    override fun getLayoutId(): Int = R.layout.home_fragment_store_type
+    override fun getLayoutResId(): Int = R.layout.home_fragment_store_type
     override fun createViewModel(): StoreViewModel =
         getViewModel(StoreViewModel::class, null, null)
 

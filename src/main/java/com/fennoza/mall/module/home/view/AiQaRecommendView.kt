@@ -35,7 +35,7 @@ class AiQaRecommendView @JvmOverloads constructor(
         // Layout preview path: inflates the layout directly and skips image loading, adapter setup
         // and click wiring.
         if (isInEditMode) {
-            LayoutInflater.from(context).inflate(getLayoutId(), this, true)
+            LayoutInflater.from(context).inflate(layoutId, this, true)
         } else {
             // 默认隐藏，有数据的时候才显示
             visibility = GONE
@@ -80,7 +80,7 @@ class AiQaRecommendView @JvmOverloads constructor(
         layoutManager.startLoop()
     }
 
-    override fun getLayoutId(): Int = R.layout.home_layout_ai_qa_recommend
+    override val layoutId: Int get() = R.layout.home_layout_ai_qa_recommend
 
 
     class AiQaAdapter() :

@@ -64,13 +64,13 @@ class ArticleTopicFindHeadView @JvmOverloads constructor(
     class BannerArticleTopicAdapter :
         BaseBannerBindingAdapter<BannerEntity, HomeItemArticleTopicBannerBinding>() {
         override fun onBindView(
-            holder: BaseDataBindingHolder<HomeItemArticleTopicBannerBinding?>?,
+            holder: BaseDataBindingHolder<HomeItemArticleTopicBannerBinding>?,
             item: BannerEntity?,
             position: Int, size: Int
         ) {
             val binding = holder?.dataBinding ?: return
             // Padding is reset to zero on every bind.
-            binding.rootView.setPadding(0, 0, 0, 0)
+            binding.rootLayout.setPadding(0, 0, 0, 0)
             GlideImgLoaderUtil.displayUrl(binding.ivThumb, item?.media_url)
             binding.ivThumb.clickWithTrigger {
                 // A null item or a null jump_url is passed through unchanged.
@@ -78,6 +78,6 @@ class ArticleTopicFindHeadView @JvmOverloads constructor(
             }
         }
 
-        override fun getLayoutId(): Int = R.layout.home_item_article_topic_banner
+        override val layoutId: Int get() = R.layout.home_item_article_topic_banner
     }
 }

@@ -99,7 +99,7 @@ class GoodsDetailContainerView @JvmOverloads constructor(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.home_layout_goods_detail_container
+    override val layoutId: Int get() = R.layout.home_layout_goods_detail_container
 
     @SuppressLint("SetJavaScriptEnabled")
     fun loadWebView(html: String?) {

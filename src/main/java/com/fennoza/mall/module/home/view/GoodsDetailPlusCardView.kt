@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.GoodsDetailWrapper
 import com.fennoza.app.base.common.bean.WelfareGift
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.isPlusStateActive
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
@@ -78,7 +78,7 @@ class GoodsDetailPlusCardView @JvmOverloads constructor(
      */
     fun init(wrapper: GoodsDetailWrapper?,isStaff:Boolean = false) {
         val isShowPlusCard = wrapper?.detail?.isShowNewPlusCard(wrapper.goodsPrice?.plus_price,isStaff)?:false
-        setVisibleIf(isShowPlusCard)
+        setVisibleOrGone(isShowPlusCard)
         if (visibility == View.GONE) return
 
         //如果开通了plus会员不显示顶部信息布局

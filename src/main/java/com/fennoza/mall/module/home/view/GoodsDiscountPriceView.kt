@@ -53,7 +53,7 @@ class GoodsDiscountPriceView @JvmOverloads constructor(
         wrapper: GoodsDetailWrapper? = null,
     ) {
         // Only an explicit true flag counts, so a null wrapper falls back to the coupon price.
-        val isPlusEvent = wrapper?.isShowNotYjPlusPrice == true
+        val isPlusEvent = wrapper?.isShowNotYjPlusPrice() == true
         val plusUserNotPurchasedPrice = if (isPlusEvent) {
             wrapper?.goodsPrice?.plus_price
         } else {
@@ -61,7 +61,7 @@ class GoodsDiscountPriceView @JvmOverloads constructor(
         }
         // Hidden when the chosen price reads as zero, or when the goods turn the coupon price off.
         // A null detail never hides the view by itself.
-        visibility = if (plusUserNotPurchasedPrice.toFloatOrZero() == 0f || (detail != null && !detail.isShowCouponPrice)) View.GONE else View.VISIBLE
+        visibility = if (plusUserNotPurchasedPrice.toFloatOrZero() == 0f || (detail != null && !detail.isShowCouponPrice())) View.GONE else View.VISIBLE
         // Returning here keeps a hidden view from touching the binding.
         if (visibility == View.GONE) return
         // The PLUS label and size apply only to a PLUS event outside add-buy. Add-buy keeps the
@@ -107,7 +107,7 @@ class GoodsDiscountPriceView @JvmOverloads constructor(
                     binding.tvDiscountPrice.setTextColor("#FE395F".toColor())
                     val delegate = binding.tvDiscountPrice.delegate
                     delegate.strokeColor = context.getColor(R.color.white)
-                    delegate.strokeWidth = SizeUtils.dp2px(0.5f)
+                    delegate.strokeWidth = SizeUtils.dp2px(0.5f).toFloat()
                     delegate.backgroundStartColor = context.getColor(R.color.white)
                     delegate.backgroundEndColor = "#FFE3F9".toColor()
                 }
@@ -119,7 +119,7 @@ class GoodsDiscountPriceView @JvmOverloads constructor(
                         binding.tvDiscountPrice.setTextColor("#007840".toColor())
                         val delegate = binding.tvDiscountPrice.delegate
                         delegate.strokeColor = context.getColor(R.color.white)
-                        delegate.strokeWidth = SizeUtils.dp2px(0.5f)
+                        delegate.strokeWidth = SizeUtils.dp2px(0.5f).toFloat()
                         delegate.backgroundStartColor = "#EDFFFC".toColor()
                         delegate.backgroundCenterColor = "#FFFFFF".toColor()
                         delegate.backgroundEndColor = "#DBFFF9".toColor()

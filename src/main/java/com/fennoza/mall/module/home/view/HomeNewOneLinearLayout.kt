@@ -24,7 +24,7 @@ class HomeNewOneLinearLayout(context: Context, attrs: AttributeSet) :
     fun setImage(url: String?) {
         // Does nothing when the layout has no such id.
         findViewById<ImageView>(R.id.iv_commodity)?.let {
-            GlideImgLoaderUtil.loadRoundImage(context, url, it, 7, true, true)
+            GlideImgLoaderUtil.displayRoundedCorners(context, url, it, 7, true, true)
         }
     }
 

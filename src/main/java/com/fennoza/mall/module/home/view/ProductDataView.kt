@@ -44,7 +44,7 @@ class ProductDataView @JvmOverloads constructor(
         // In the layout preview the layout is inflated directly, and the binding and list setup
         // are skipped.
         if (isInEditMode) {
-            LayoutInflater.from(context).inflate(getLayoutId(), this, true)
+            LayoutInflater.from(context).inflate(layoutId, this, true)
         } else {
             // Starts hidden so nothing shows before init decides whether there is data.
             visibility = View.GONE
@@ -73,7 +73,7 @@ class ProductDataView @JvmOverloads constructor(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_layout_product_data
     }
 

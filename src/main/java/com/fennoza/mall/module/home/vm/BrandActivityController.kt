@@ -105,21 +105,21 @@ class BrandActivityController(private val model:ClothBrandComposeViewModel): Con
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData){
+        with(HttpHelper) {
+            resultData.onSuccess {
                 isSuccess = true
                 result = it
                 successCallback?.invoke(it)
                 liveData?.postValue(DataModel(it, false, null, 0))
+            }.onError {
+                errorMsg = it ?: "未知错误"
+                failureCallback?.invoke(errorMsg)
+                // Failure is posted with code -1 and success with 0, so observers can tell them apart.
+                liveData?.postValue(DataModel(null, false, errorMsg, -1))
             }
-        ){
-            errorMsg = it ?: "未知错误"
-            failureCallback?.invoke(errorMsg)
-            // Failure is posted with code -1 and success with 0, so observers can tell them apart.
-            liveData?.postValue(DataModel(null, false, errorMsg, -1))
         }
         return if (isSuccess) Result.success(result) else Result.failure(YiNetException(errorMsg))
     }

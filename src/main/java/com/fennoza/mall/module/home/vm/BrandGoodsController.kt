@@ -108,20 +108,20 @@ class BrandGoodsController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
-        HttpHelper.onError(
-            HttpHelper.onSuccess(resultData){
+        with(HttpHelper) {
+            resultData.onSuccess {
                 isSuccess = true
                 result = it
                 successCallback?.invoke(it)
                 liveData?.postValue(DataModel(it, false, null, 0))
+            }.onError {
+                errorMsg = it ?: "未知错误"
+                failureCallback?.invoke(errorMsg)
+                liveData?.postValue(DataModel(null, false, errorMsg, -1))
             }
-        ){
-            errorMsg = it ?: "未知错误"
-            failureCallback?.invoke(errorMsg)
-            liveData?.postValue(DataModel(null, false, errorMsg, -1))
         }
         // isSuccess is set only inside the success block, so anything that skips that block yields
         // a failure carrying errorMsg.

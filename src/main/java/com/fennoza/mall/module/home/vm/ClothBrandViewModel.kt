@@ -15,7 +15,7 @@ class ClothBrandViewModel constructor(
 ) :
     BaseViewModel() {
 
-    val brandGoodsLazy: MutableLiveData<DataModel<BrandGoodsList?>> by createLiveData<DataModel<BrandGoodsList?>>()
+    val brandGoodsLazy: MutableLiveData<DataModel<BrandGoodsList>> by createLiveData<BrandGoodsList>()
 
 
     /**

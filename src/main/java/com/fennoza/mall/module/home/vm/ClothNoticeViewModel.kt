@@ -21,7 +21,7 @@ class ClothNoticeViewModel : BaseComListViewModel() {
         RetrofitManager.initRetrofit().createService(YiJiangApiService::class.java)
     }
 
-    val noticeLiveData by createWrapListLiveData<WanListResponse<AnnouncementItem>>()
+    val noticeLiveData by createWrapListLiveData<AnnouncementItem>()
 
     val noticeKey = "notice_cloth_homepage"
 

@@ -53,7 +53,7 @@ class NoticeRequestController(
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<WanListResponse<AnnouncementItem>>>?): Result<WanListResponse<AnnouncementItem>?> {
         // Loading is posted before the call, so observers see it even when the request fails at
         // once.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startCallback?.invoke()
         }
@@ -117,7 +117,7 @@ class NoticeRequestController(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
             logE(e.message)
-            RetrofitManager.recordLog("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
         var errorMsg = ""
@@ -131,11 +131,11 @@ class NoticeRequestController(
                 resultData = it
                 successCallback?.invoke(it)
                 // On LiveData, code 0 marks success and -1 marks failure.
-                liveData?.postValue(DataModel(it, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
             }.onError {
                 errorMsg = it ?: "未知错误"
                 failureCallback?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, exception = errorMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         if (isSuccess) {

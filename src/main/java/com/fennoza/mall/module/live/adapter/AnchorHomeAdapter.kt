@@ -19,7 +19,7 @@ class AnchorHomeAdapter : BaseQuickAdapter<RecommendPlan, BaseDataBindingHolder<
         item: RecommendPlan
     ) {
         holder.a()?.also {
-            it.nameView.text = "${item.name}"
+            it.tvContent.text = "${item.name}"
             GlideImgLoaderUtil.displayAvatar(
                 it.ivImage.context,
                 item.avatar,
@@ -37,8 +37,8 @@ class AnchorHomeAdapter : BaseQuickAdapter<RecommendPlan, BaseDataBindingHolder<
                     // left tag; a future one shows "预告" with the start time.
                     it.tvStatusLeft.text = if (DateUtils.isPast(item.start_at)) "待开播" else "预告"
                     it.tvStatusLeft.visibility = if (DateUtils.isPast(item.start_at)) View.GONE else View.VISIBLE
-                    it.containerLayout.visibility = if (DateUtils.isPast(item.start_at)) View.VISIBLE else View.GONE
-                    it.titleView.text = if (!DateUtils.isPast(item.start_at))
+                    it.ivPlay.visibility = if (DateUtils.isPast(item.start_at)) View.VISIBLE else View.GONE
+                    it.tvStatusRight.text = if (!DateUtils.isPast(item.start_at))
                         // For example, a start time of 5 March 20:30 gives "03-05 20:30开播".
                         DateUtils.formatTimestamp(item.start_at, "MM-dd HH:mm") + "开播"
                     else "待开播"
@@ -50,30 +50,30 @@ class AnchorHomeAdapter : BaseQuickAdapter<RecommendPlan, BaseDataBindingHolder<
                 }
                 // live
                 1 ->{
-                    it.containerLayout.visibility = View.VISIBLE
+                    it.ivPlay.visibility = View.VISIBLE
                     it.tvStatusLeft.visibility = View.GONE
                     // Live items count view_count; replays below count record_view_count.
-                    it.titleView.text = "${item.view_count} 观看"
+                    it.tvStatusRight.text = "${item.view_count} 观看"
                     setStatusBackground(
                         it.tvStatusLeft,"red"
                     )
                 }
                 // replay
                 2 ->{
-                    it.containerLayout.visibility = View.GONE
+                    it.ivPlay.visibility = View.GONE
                     it.tvStatusLeft.visibility = View.VISIBLE
                     it.tvStatusLeft.text = "回放"
-                    it.titleView.text = "${item.record_view_count} 观看"
+                    it.tvStatusRight.text = "${item.record_view_count} 观看"
                     setStatusBackground(
                         it.tvStatusLeft, "orange"
                     )
                 }
                 // replay
                 3 ->{
-                    it.containerLayout.visibility = View.GONE
+                    it.ivPlay.visibility = View.GONE
                     it.tvStatusLeft.visibility = View.VISIBLE
                     it.tvStatusLeft.text = "回放"
-                    it.titleView.text = "${item.record_view_count} 观看"
+                    it.tvStatusRight.text = "${item.record_view_count} 观看"
                     setStatusBackground(
                         it.tvStatusLeft, "orange"
                     )

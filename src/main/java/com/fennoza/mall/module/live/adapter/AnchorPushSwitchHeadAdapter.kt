@@ -25,7 +25,7 @@ internal class AnchorPushSwitchHeadAdapter(
     ) {
         helper.dataBinding?.let { binding ->
             (item.data as? EffectSwitch)?.let { data ->
-                binding.switchButton.apply {
+                binding.sbBtn.apply {
                     isChecked = data.isOpen
                     // The listener is replaced on each bind so that it captures the current item's
                     // EffectSwitch.

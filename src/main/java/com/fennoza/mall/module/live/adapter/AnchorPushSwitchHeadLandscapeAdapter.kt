@@ -18,8 +18,8 @@ class AnchorPushSwitchHeadLandscapeAdapter(override val itemViewType: Int, overr
     override fun convert(helper: BaseDataBindingHolder<LiveEffectHeadLandscapeBinding>, item: WrapBean) {
         helper.a()?.let { binding ->
             (item.data as? EffectSwitch)?.let { effectSwitch ->
-                binding.switchButton.isChecked = effectSwitch.isOpen
-                binding.switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
+                binding.sbBtn.isChecked = effectSwitch.isOpen
+                binding.sbBtn.setOnCheckedChangeListener { buttonView, isChecked ->
                     binding.tvName.text = if (isChecked) "已开启" else "已关闭"
                     // The new state is written back into the item, so the next bind shows the
                     // switch as the user left it.

@@ -22,7 +22,7 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
     ) {
         helper.a()?.let { binding ->
             (item.data as? Channel)?.let { channel->
-                binding.name.text = channel.name.toString()
+                binding.tvName.text = channel.name.toString()
                 GlideImgLoaderUtil.displayImage(channel.avatar, binding.ivAvatar)
                 // A pending next plan (status 0) takes precedence over the channel's own status.
                 // The channel status is checked only when there is no such plan.
@@ -57,26 +57,26 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
         // a recycled holder keeps its previous state.
         when (status) {
             "red" -> {
-                binding.statusLayout.visibility = View.VISIBLE
-                binding.status.text = "待开播"
-                binding.time.text = DateUtils.formatTimestamp(startAt, "MM-dd HH:mm") + "开播"
+                binding.llStatus.visibility = View.VISIBLE
+                binding.tvStatus.text = "待开播"
+                binding.tvTime.text = DateUtils.formatTimestamp(startAt, "MM-dd HH:mm") + "开播"
                 updateVisibility(true, false, true, binding)
                 binding.ivAvatar.setBorderColor(resolveColor(binding.ivAvatar.context, R.color.red_FF85A6))
 
-                binding.statusLayout.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.colorPrimary))
+                binding.llStatus.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.colorPrimary))
 
-                binding.statusLayout.delegate.setBackgroundEndColor(context.getColor(com.fennoza.mall.module.live.R.color.red_ff6))
+                binding.llStatus.delegate.setBackgroundEndColor(context.getColor(com.fennoza.mall.module.live.R.color.red_ff6))
 
 
             }
 
             "red_living" -> {
-                binding.status.text = "直播中"
+                binding.tvStatus.text = "直播中"
                 updateVisibility(true, false, true, binding)
                 binding.ivAvatar.setBorderColor(resolveColor(binding.ivAvatar.context, R.color.red_FF85A6))
-                binding.statusLayout.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.colorPrimary))
+                binding.llStatus.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.colorPrimary))
 
-                binding.statusLayout.delegate.setBackgroundEndColor(context.getColor(com.fennoza.mall.module.live.R.color.red_ff6))
+                binding.llStatus.delegate.setBackgroundEndColor(context.getColor(com.fennoza.mall.module.live.R.color.red_ff6))
             }
 
             "orange" -> {
@@ -85,21 +85,21 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
                 // text left from a previous bind is not seen.
                 updateVisibility(false, false, false, binding)
 
-                binding.statusLayout.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.red_FE395F))
+                binding.llStatus.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.red_FE395F))
 
-                binding.statusLayout.delegate.setBackgroundEndColor(context.getColor(com.fennoza.mall.module.live.R.color.orange_FD9F42))
+                binding.llStatus.delegate.setBackgroundEndColor(context.getColor(com.fennoza.mall.module.live.R.color.orange_FD9F42))
 
             }
 
             "green" -> {
-                binding.status.text = "预告中"
-                binding.time.text = DateUtils.formatTimestamp(startAt, "MM-dd HH:mm") + "开播"
+                binding.tvStatus.text = "预告中"
+                binding.tvTime.text = DateUtils.formatTimestamp(startAt, "MM-dd HH:mm") + "开播"
                 updateVisibility(true, true, false, binding)
                 binding.ivAvatar.setBorderColor(resolveColor(binding.ivAvatar.context, R.color.green_05C47A))
 
-                binding.statusLayout.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.green_05C47A))
+                binding.llStatus.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.green_05C47A))
 
-                binding.statusLayout.delegate.setBackgroundEndColor(context.getColor(com.fennoza.mall.module.live.R.color.green_64E9D8))
+                binding.llStatus.delegate.setBackgroundEndColor(context.getColor(com.fennoza.mall.module.live.R.color.green_64E9D8))
 
             }
         }
@@ -114,10 +114,10 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
      */
     private fun updateVisibility(llStatusVisible: Boolean, llTimeVisible: Boolean, ivPlayVisible: Boolean,binding: LiveItemPlanRecommendAnchorBestBinding) {
         // 更新 ViewBinding 中布局的可见性
-        binding.statusLayout.visibility = if (llStatusVisible) View.VISIBLE else View.INVISIBLE
-        binding.time.visibility = if (llTimeVisible) View.VISIBLE else View.GONE
-        binding.background.visibility = if (llTimeVisible) View.VISIBLE else View.GONE
-        binding.playView.visibility = if (!ivPlayVisible) View.GONE else View.VISIBLE
+        binding.llStatus.visibility = if (llStatusVisible) View.VISIBLE else View.INVISIBLE
+        binding.tvTime.visibility = if (llTimeVisible) View.VISIBLE else View.GONE
+        binding.ivBg.visibility = if (llTimeVisible) View.VISIBLE else View.GONE
+        binding.ivPlay.visibility = if (!ivPlayVisible) View.GONE else View.VISIBLE
     }
 
 

@@ -14,21 +14,21 @@ class InviteRankAdapter : BaseQuickAdapter<InviteRank, BaseDataBindingHolder<Liv
 
     override fun convert(holder: BaseDataBindingHolder<LiveItemInviteRankBinding>, item: InviteRank) {
         holder.a()?.let { binding ->
-            binding.primaryText.text = item.invites.toString()
-            GlideImgLoaderUtil.displayWithFallback(item.avatar, binding.image, R.mipmap.base_ic_default_avatar, R.mipmap.base_ic_default_avatar)
-            binding.secondaryText.text = item.nickname.toString()
+            binding.tvCount.text = item.invites.toString()
+            GlideImgLoaderUtil.displayWithFallback(item.avatar, binding.ivAvatar, R.mipmap.base_ic_default_avatar, R.mipmap.base_ic_default_avatar)
+            binding.tvNickname.text = item.nickname.toString()
             // The text is cleared first because ranks 1 to 3 show only a background image, and the
             // holder may come from a row that showed a number.
-            binding.tertiaryText.text = ""
+            binding.tvRank.text = ""
             when (item.rank) {
-                1 -> binding.tertiaryText.setBackgroundResource(R.mipmap.live_ic_rank_one)
-                2 -> binding.tertiaryText.setBackgroundResource(R.mipmap.live_ic_rank_two)
-                3 -> binding.tertiaryText.setBackgroundResource(R.mipmap.live_ic_rank_third)
+                1 -> binding.tvRank.setBackgroundResource(R.mipmap.live_ic_rank_one)
+                2 -> binding.tvRank.setBackgroundResource(R.mipmap.live_ic_rank_two)
+                3 -> binding.tvRank.setBackgroundResource(R.mipmap.live_ic_rank_third)
                 else -> {
                     // Ranks below 10 are padded to two digits: 7 becomes "07", 0 becomes "00", and
                     // 12 stays "12".
-                    binding.tertiaryText.text = if (item.rank < 10) "0${item.rank}" else item.rank.toString()
-                    binding.tertiaryText.setBackgroundResource(R.mipmap.live_ic_rank_other)
+                    binding.tvRank.text = if (item.rank < 10) "0${item.rank}" else item.rank.toString()
+                    binding.tvRank.setBackgroundResource(R.mipmap.live_ic_rank_other)
                 }
             }
         }

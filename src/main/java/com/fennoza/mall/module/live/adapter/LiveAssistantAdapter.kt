@@ -16,14 +16,14 @@ class LiveAssistantAdapter : BaseQuickAdapter<MessagePushItem, BaseDataBindingHo
         holder.dataBinding?.run {
             if (item.type == 2) {
                 GsonUtils.fromJson2(item.content, AssistantReply::class.java)?.let {
-                    contentView.text = it.content
+                    tvContent.text = it.content
                 }
             } else {
-                contentView.text = item.content
+                tvContent.text = item.content
             }
             GlideImgLoaderUtil.displayAvatar(
                 item.from_avatar,
-                avatarView,
+                ivAvatar,
                 placeholder = R.mipmap.base_ic_default_avatar
             )
         }

@@ -28,32 +28,32 @@ class LiveCommentAdapter :
         holder.dataBinding?.run {
             //系统公告
             if (item.type == 0) {
-                avatar.visibility = View.GONE
-                comment.text = buildSystemNotice(item)
+                ivAvatar.visibility = View.GONE
+                tvComment.text = buildSystemNotice(item)
                 root.delegate.setBackgroundColor(context.getColor(R.color.bg_alpha_55))
-                avatar.tag = 0
+                ivAvatar.tag = 0
             }
             //助播回复
             else if (item.from_id == InternalUser.userLiveSystemId) {
-                avatar.visibility = View.VISIBLE
+                ivAvatar.visibility = View.VISIBLE
                 root.visibility = View.INVISIBLE
                 val fromInfo = GsonUtils.fromJson2(item.from_info, MsgFrom::class.java)
-                avatar.init(PropsOwnedLayout.createUser(arrayOf(item.from_avatar), true)) { w, h ->
+                ivAvatar.init(PropsOwnedLayout.createUser(arrayOf(item.from_avatar), true)) { w, h ->
                     applyCommentText(this, w, h, item, fromInfo)
                 }
                 root.delegate.setBackgroundColor(context.getColor(R.color.bg_alpha_A68CFF))
             }
             //用户评论
             else {
-                avatar.visibility = View.VISIBLE
+                ivAvatar.visibility = View.VISIBLE
                 root.visibility = View.INVISIBLE
                 val fromInfo = GsonUtils.fromJson2(item.from_info, MsgFrom::class.java)
                 if (fromInfo != null && (fromInfo.level_icon.isNullOrEmpty() && fromInfo.level_icon.isNullOrEmpty()).not()) {
-                    avatar.init(PropsOwnedLayout.createUser(arrayOf(fromInfo.level_icon, fromInfo.medal))) { w, h ->
+                    ivAvatar.init(PropsOwnedLayout.createUser(arrayOf(fromInfo.level_icon, fromInfo.medal))) { w, h ->
                         applyCommentText(this, w, h, item, fromInfo)
                     }
                 } else {
-                    avatar.visibility = View.GONE
+                    ivAvatar.visibility = View.GONE
                     applyCommentText(this, 0, 1, item, fromInfo)
                 }
                 root.delegate.setBackgroundColor(context.getColor(R.color.bg_alpha_55))
@@ -72,9 +72,9 @@ class LiveCommentAdapter :
         binding.run {
             root.visibility = View.VISIBLE
             val textMargin = (w.toFloat() / h * SizeUtils.dp(if (isSystem)20f else 19f)).toInt()
-            val avatarTag = (avatar.tag as? Int ?: 0) + textMargin
-            avatar.tag = avatarTag
-            comment.text = if (isSystem)buildReplyText(item) else buildCommentText(item, avatarTag, fromInfo)
+            val avatarTag = (ivAvatar.tag as? Int ?: 0) + textMargin
+            ivAvatar.tag = avatarTag
+            tvComment.text = if (isSystem)buildReplyText(item) else buildCommentText(item, avatarTag, fromInfo)
         }
     }
 
@@ -134,7 +134,7 @@ class LiveCommentAdapter :
     override fun onViewDetachedFromWindow(holder: BaseDataBindingHolder<LiveItemCommentBinding>) {
         super.onViewDetachedFromWindow(holder)
         holder.dataBinding?:return
-        holder.dataBinding!!.avatar.tag = 0
+        holder.dataBinding!!.ivAvatar.tag = 0
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -28,11 +28,11 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
 
     override fun convert(holder: BaseDataBindingHolder<LiveItemCommodityBinding>, item: LiveCommodity) {
         holder.dataBinding?.let{ binding ->
-            GlideImgLoaderUtil.displayImage(item.thumb_image, binding.commodityImage)
+            GlideImgLoaderUtil.displayImage(item.thumb_image, binding.ivCommodityImg)
             val localPosition = item.localPosition
             // localPosition is zero-based and shown one-based with two digits at least: 0 gives
             // "01", 8 gives "09", 9 gives "10".
-            binding.index.text = if (localPosition < 9) "0${localPosition+1}" else "${localPosition+1}"
+            binding.tvCommodityIndex.text = if (localPosition < 9) "0${localPosition+1}" else "${localPosition+1}"
             // Matched on the exact status text. Any other value, or null, hides both explain
             // entries.
             when (item.expound_status_text) {
@@ -49,7 +49,7 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
                     binding.llDoingExplain.visibility = View.GONE
                 }
             }
-            binding.name.text = item.main_goods_name
+            binding.tvCommodityName.text = item.main_goods_name
 
             // Sizes and styles are applied on every bind before setPrice.
             binding.priceView.setBigPriceTextSize(16.getDp())
@@ -77,7 +77,7 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
             binding.tvDescription.text = item.description
             // A fresh coupons adapter per bind, so a reused row never keeps another item's
             // coupons.
-            binding.coupons.adapter = LiveCommodityCouponsAdapter(item.coupons)
+            binding.rvCoupons.adapter = LiveCommodityCouponsAdapter(item.coupons)
             binding.progressBar.visibility = if (item.seckill != null) View.VISIBLE else View.GONE
             val currentTimeMillis = System.currentTimeMillis()
             // Without a seckill both values are 0, so the bar reads 0.
@@ -97,7 +97,7 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
             // Countdown only while now is within [start, end). With no seckill both are 0, so the
             // else branch runs.
             if (start <= currentTimeMillis && currentTimeMillis < end) {
-                binding.countDown.config { config ->
+                binding.cdvLeftTime.config { config ->
                     if ((end - currentTimeMillis) > TimeUnit.DAYS.toMillis(1)) {
                         config.setShowDay(true)
                         config.setShowDaySuffix(true)
@@ -110,14 +110,14 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
                         config.setShowMinuteSuffix(true)
                     }
                 }
-                binding.countDown.start(currentTimeMillis, end)
+                binding.cdvLeftTime.start(currentTimeMillis, end)
                 // Replaced on each bind so onFinish acts on this row's current binding.
-                binding.countDown.onCallbackListener = object : CountDownViewListener {
+                binding.cdvLeftTime.onCallbackListener = object : CountDownViewListener {
                     override fun onFinish(view: CountDownView) {
                         binding.llLeftTime.visibility = View.GONE
                         // When the countdown ends the time bar hides and the index regains its
                         // rounded bottom-right corner.
-                        binding.index.delegate.setCornerRadius_BR(6.getDp())
+                        binding.tvCommodityIndex.delegate.setCornerRadius_BR(6.getDp())
                     }
 
                     override fun onTick(view: CountDownView, millisUntilFinished: Long) {
@@ -125,12 +125,12 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
                 }
                 binding.llLeftTime.visibility = View.VISIBLE
                 // Square corner while the time bar is showing below the index.
-                binding.index.delegate.setCornerRadius_BR(0.getDp())
+                binding.tvCommodityIndex.delegate.setCornerRadius_BR(0.getDp())
             } else {
                  // Stopped so a reused row does not keep ticking for a previous item.
-                 binding.countDown.stop()
+                 binding.cdvLeftTime.stop()
                 binding.llLeftTime.visibility = View.GONE
-                binding.index.delegate.setCornerRadius_BR(6.getDp())
+                binding.tvCommodityIndex.delegate.setCornerRadius_BR(6.getDp())
             }
         }
     }

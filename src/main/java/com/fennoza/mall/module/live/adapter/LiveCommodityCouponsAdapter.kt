@@ -12,7 +12,7 @@ class LiveCommodityCouponsAdapter(coupons : MutableList<CouponsBean>?) : BaseQui
     override fun convert(holder: BaseDataBindingHolder<LiveItemCommodityCoupnsBinding>, item: CouponsBean) {
         holder.dataBinding?.let {
             // Threshold-and-discount label, with both amounts passed through trimTrailingZeros.
-            it.money.text = "满${NumberUtils.trimTrailingZeros(item.low_cash)}减${NumberUtils.trimTrailingZeros(item.money)}"
+            it.tvMoney.text = "满${NumberUtils.trimTrailingZeros(item.low_cash)}减${NumberUtils.trimTrailingZeros(item.money)}"
         }
     }
 }

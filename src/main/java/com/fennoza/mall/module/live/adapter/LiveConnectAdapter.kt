@@ -22,14 +22,14 @@ class LiveConnectAdapter :
     ) {
         holder.dataBinding?.let {
             it.ivAvatar.loadImage(item.avatar)
-            it.name.text = item.nickname
+            it.tvName.text = item.nickname
             it.tvVip.text = item.customer_grade
-            it.phone.text = item.phone
+            it.tvPhone.text = item.phone
             // Grade label hidden when it is null or empty.
             it.tvVip.visibility = if (item.customer_grade?.isNotEmpty() == true) View.VISIBLE else View.GONE
             // The reason text is written only when present; otherwise the view is left as it is.
             if (!item.reason.isNullOrEmpty()) {
-                it.reason.text = "连麦理由：" + item.reason
+                it.tvReason.text = "连麦理由：" + item.reason
             }
         }
     }

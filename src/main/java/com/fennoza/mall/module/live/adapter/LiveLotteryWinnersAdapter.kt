@@ -22,14 +22,14 @@ class LiveLotteryWinnersAdapter(list: MutableList<LotteryWinRecord?>?) :
         item ?: return
 
         // 加载头像
-        Glide.with(binding.avatarImage.context)
+        Glide.with(binding.ivAvatar.context)
             .load(item.avatar)
             .placeholder(R.mipmap.base_ic_default_avatar)
             .error(R.mipmap.base_ic_default_avatar)
-            .into(binding.avatarImage)
+            .into(binding.ivAvatar)
 
-        binding.winnersNameText.text = item.nickname
+        binding.tvWinnersName.text = item.nickname
         // Empty when the record has no prize.
-        binding.prizeNameText.text = item.prize?.name
+        binding.tvPrizeName.text = item.prize?.name
     }
 }

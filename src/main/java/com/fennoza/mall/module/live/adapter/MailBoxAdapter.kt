@@ -12,10 +12,10 @@ class MailBoxAdapter : BaseQuickAdapter<MailboxItem, BaseDataBindingHolder<LiveI
     override fun convert(holder: BaseDataBindingHolder<LiveItemMailboxBinding>, item: MailboxItem) {
         holder.dataBinding?.let { binding ->
             binding.run {
-                replyContent.setText(item.answer_content)
+                tvReplyContent.setText(item.answer_content)
                 // The user's own letter is shown with a fixed prefix label, while the reply stands
                 // alone.
-                mineMail.setText("我的投信：${item.letter_content}")
+                tvMineMail.setText("我的投信：${item.letter_content}")
                 // The dot marks only unread items.
                 tvPoint.setVisibleOrGone(!item.is_read)
             }

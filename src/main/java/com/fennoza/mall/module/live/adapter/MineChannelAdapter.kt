@@ -13,10 +13,10 @@ class MineChannelAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<LiveItemMineChannelBinding>, item: Channel) {
         holder.dataBinding?.let { binding ->
-            binding.name.setText(item.name.toString())
+            binding.tvName.setText(item.name.toString())
             // Only type 2 is labelled as test. Every other type, including unknown ones, shows as
             // formal.
-            binding.status.setText(if (item.type == 2) "测试" else "正式")
+            binding.tvStatus.setText(if (item.type == 2) "测试" else "正式")
             GlideImgLoaderUtil.displayAvatar(item.avatar, binding.ivAvatar)
             // Both branches set the gradient and the border, so a recycled row never keeps the
             // previous channel's colours.

@@ -15,9 +15,9 @@ class RankWinnerAdapter : BaseQuickAdapter<InviteWinner, BaseDataBindingHolder<L
      */
     override fun convert(holder: BaseDataBindingHolder<LiveItemRankWinnerBinding>, item: InviteWinner) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayCropped(item.avatar, avatarImage)
-            nicknameText.text = item.nickname
-            invitesText.text = item.invites.toString()
+            GlideImgLoaderUtil.displayCropped(item.avatar, ivAvatar)
+            tvNickname.text = item.nickname
+            tvInviteCount.text = item.invites.toString()
         }
     }
 }

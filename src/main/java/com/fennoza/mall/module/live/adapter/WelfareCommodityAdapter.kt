@@ -14,7 +14,7 @@ class WelfareCommodityAdapter : BaseQuickAdapter<CouponProduct, BaseDataBindingH
 
     override fun convert(holder: BaseDataBindingHolder<LiveItemWelfareCommodityBinding>, item: CouponProduct) {
         holder.dataBinding?.apply {
-            titleText.text = item.goods_name
+            tvTitle.text = item.goods_name
         }
     }
 }

@@ -28,8 +28,8 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
 
     override fun convert(holder: BaseDataBindingHolder<LiveItemWelfareReceiveBinding>, item: WelfareReceive) {
         holder.dataBinding?.apply {
-            titleText.text = item.name
-            conditionText.text = "满${item.oa_low_cash}可用"
+            tvTitle.text = item.name
+            tvCondition.text = "满${item.oa_low_cash}可用"
             if (item.oa_type == "折扣券") {
                 val discount = item.oa_the_rate
                 if (!discount.isNullOrEmpty()) {
@@ -40,13 +40,13 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
                     val decimalPartLength = decimalPart?.length ?: 0
                     val oaTheRate = 10 * discount.toDoubleOrZero()
                     if (decimalPartLength > 1) {
-                        discountText.text = "${String.format("%.${decimalPartLength - 1}f", oaTheRate)}折"
+                        tvDiscount.text = "${String.format("%.${decimalPartLength - 1}f", oaTheRate)}折"
                     } else {
-                        discountText.text = "${oaTheRate.toInt()}折"
+                        tvDiscount.text = "${oaTheRate.toInt()}折"
                     }
                 }
             } else {
-                discountText.text = SpannableUtil.buildMoneyText(context, item.oa_money)
+                tvDiscount.text = SpannableUtil.buildMoneyText(context, item.oa_money)
             }
             currentDate.time = item.oa_use_time
             val startTime = dateFormat.format(currentDate)
@@ -54,32 +54,32 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
             val endTime = dateFormat.format(currentDate)
             // A start time of 0 means only the end date is shown.
             if (item.oa_use_time == 0L) {
-                limitTimeText.text = "期限：截止至$endTime"
+                tvLimitTime.text = "期限：截止至$endTime"
             } else {
-                limitTimeText.text = "期限：${startTime}-$endTime"
+                tvLimitTime.text = "期限：${startTime}-$endTime"
             }
             if (item.oa_category == "指定产品") {
-                usableProductText.visibility = View.VISIBLE
-                remainTimeText.textSize = 12f
+                tvUsableProduct.visibility = View.VISIBLE
+                tvRemainTime.textSize = 12f
             } else {
-                usableProductText.visibility = View.GONE
-                remainTimeText.textSize = 14f
+                tvUsableProduct.visibility = View.GONE
+                tvRemainTime.textSize = 14f
             }
             // The tip appears only when a grade limit exists, the user's role is known and the
             // role is not in the limit.
             val memberGradeLimit = item.member_grade_limit
             if (memberGradeLimit.isNullOrEmpty()) {
-                levelTipsText.visibility = View.GONE
+                tvLevelTips.visibility = View.GONE
             } else {
                 val role = LoginInfoMgr.getOpenStaffPurchase()
                 if (role.isNullOrEmpty()) {
-                    levelTipsText.visibility = View.GONE
+                    tvLevelTips.visibility = View.GONE
                 } else {
                     if (!memberGradeLimit.contains(role)) {
-                        levelTipsText.text = "${role}等级不可领取"
-                        levelTipsText.visibility = View.VISIBLE
+                        tvLevelTips.text = "${role}等级不可领取"
+                        tvLevelTips.visibility = View.VISIBLE
                     } else {
-                        levelTipsText.visibility = View.GONE
+                        tvLevelTips.visibility = View.GONE
                     }
                 }
             }
@@ -92,46 +92,46 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
             val countDownTime = expireTime - (item.ts - item.push_at)
             // Holders are recycled, so the default style is reset before the branches below
             // override it.
-            receivedImage.visibility = View.GONE
+            ivReceived.visibility = View.GONE
 
-            receiveText.delegate.backgroundStartColor = context.getColor(R.color.red_fe)
-            receiveText.delegate.backgroundEndColor = context.getColor(R.color.red_ff6)
-            receiveText.setTextColor(context.getColor(R.color.text_white))
+            tvReceive.delegate.backgroundStartColor = context.getColor(R.color.red_fe)
+            tvReceive.delegate.backgroundEndColor = context.getColor(R.color.red_ff6)
+            tvReceive.setTextColor(context.getColor(R.color.text_white))
             rootLayout.setBackgroundResource(R.mipmap.live_ic_coupon_pink_bg)
             // The branch order sets priority. The per-user limit comes first, then stock sold out,
             // then an expired timed window.
             if (item.already_receive_num >= item.receive_limit_num) {
                 // 已领完
                 rootLayout.setBackgroundResource(R.mipmap.live_ic_coupon_white_bg)
-                receiveText.alpha = 1f
-                receivedImage.visibility = View.VISIBLE
-                remainTimeText.visibility = View.GONE
-                receiveText.text = "去使用"
-                receiveText.delegate.backgroundStartColor = context.getColor(R.color.bg_white)
-                receiveText.delegate.backgroundEndColor = context.getColor(R.color.bg_white)
-                receiveText.delegate.setStrokeWidth(0.5f)
-                receiveText.delegate.setStrokeColor(context.getColor(R.color.red_fe))
-                receiveText.setTextColor(context.getColor(R.color.text_fe))
+                tvReceive.alpha = 1f
+                ivReceived.visibility = View.VISIBLE
+                tvRemainTime.visibility = View.GONE
+                tvReceive.text = "去使用"
+                tvReceive.delegate.backgroundStartColor = context.getColor(R.color.bg_white)
+                tvReceive.delegate.backgroundEndColor = context.getColor(R.color.bg_white)
+                tvReceive.delegate.setStrokeWidth(0.5f)
+                tvReceive.delegate.setStrokeColor(context.getColor(R.color.red_fe))
+                tvReceive.setTextColor(context.getColor(R.color.text_fe))
             } else if (item.left_total <= 0) {
                 // 已抢完
-                receiveText.text = "已领完"
-                receiveText.alpha = 0.5F
-                remainTimeText.visibility = View.GONE
+                tvReceive.text = "已领完"
+                tvReceive.alpha = 0.5F
+                tvRemainTime.visibility = View.GONE
             } else if (receiveType == 1 && countDownTime <= 0) {
                 // 限时领取且已过期
-                remainTimeText.text = "已错过领取优惠券的机会"
-                receiveText.alpha = 0.5F
-                remainTimeText.visibility = View.VISIBLE
+                tvRemainTime.text = "已错过领取优惠券的机会"
+                tvReceive.alpha = 0.5F
+                tvRemainTime.visibility = View.VISIBLE
             } else {
                 // 未抢完，且未过期，或者不限时
-                receiveText.text = "立即领取"
-                receiveText.alpha = 1F
+                tvReceive.text = "立即领取"
+                tvReceive.alpha = 1F
                 if (receiveType == 1) {
                     if (countDownTime > 0) {
                         startCountDown(this, item, countDownTime)
                     }
                 } else {
-                    remainTimeText.visibility = View.GONE
+                    tvRemainTime.visibility = View.GONE
                 }
             }
         }
@@ -168,7 +168,7 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
         } else {
             seconds.toString()
         }
-        dataBinding.remainTimeText.text = "剩余领取时间：$hourText$minuteText$secondText"
+        dataBinding.tvRemainTime.text = "剩余领取时间：$hourText$minuteText$secondText"
     }
 
     private fun startCountDown(
@@ -176,22 +176,22 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
         item: WelfareReceive,
         remainTime: Long
     ) {
-        dataBinding.remainTimeText.visibility = View.VISIBLE
+        dataBinding.tvRemainTime.visibility = View.VISIBLE
         // The tag keeps one timer per view. A later bind with the tag already set starts no new
         // timer.
-        if (dataBinding.remainTimeText.getTag(R.id.live_coupon_counter) == null) {
+        if (dataBinding.tvRemainTime.getTag(R.id.live_coupon_counter) == null) {
             // The timer ticks every second, and onTick receives the milliseconds left.
             val counter = object : CountDownTimer(remainTime, 1000) {
                 override fun onTick(countDownTime: Long) {
                     updateCountDownText(dataBinding, countDownTime)
                 }
                 override fun onFinish() {
-                    dataBinding.remainTimeText.text = "已错过领取优惠券的机会"
-                    dataBinding.receiveText.alpha = 0.7f
-                    dataBinding.receiveText.isClickable = false
+                    dataBinding.tvRemainTime.text = "已错过领取优惠券的机会"
+                    dataBinding.tvReceive.alpha = 0.7f
+                    dataBinding.tvReceive.isClickable = false
                 }
             }.start()
-            dataBinding.remainTimeText.setTag(R.id.live_coupon_counter, counter)
+            dataBinding.tvRemainTime.setTag(R.id.live_coupon_counter, counter)
         }
     }
 }

@@ -32,10 +32,10 @@ public abstract class LiveActivityAnchorHomeBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout clContainer;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbarLayout;
+  public final CollapsingToolbarLayout collapseActionView;
 
   @NonNull
   public final NiceImageView ivAvatar;
@@ -92,8 +92,8 @@ public abstract class LiveActivityAnchorHomeBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   public LiveActivityAnchorHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout,
-      CollapsingToolbarLayout collapsingToolbarLayout, NiceImageView ivAvatar, ImageView ivBg,
+      AppBarLayout appBarLayout, CoordinatorLayout clContainer,
+      CollapsingToolbarLayout collapseActionView, NiceImageView ivAvatar, ImageView ivBg,
       SVGAImageView ivPlay, RoundLinearLayout llFollow, RoundLinearLayout llStatus,
       RoundRecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, Toolbar toolbar,
       BaseNavigationBarView toolbarAnchor, TextView tvDesc, TextView tvFans, TextView tvFollow,
@@ -103,8 +103,8 @@ public abstract class LiveActivityAnchorHomeBinding extends ViewDataBinding {
     // view field is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.coordinatorLayout = coordinatorLayout;
-    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.clContainer = clContainer;
+    this.collapseActionView = collapseActionView;
     this.ivAvatar = ivAvatar;
     this.ivBg = ivBg;
     this.ivPlay = ivPlay;

@@ -19,16 +19,16 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveEffectHeadBinding extends ViewDataBinding {
     @NonNull
-    public final SwitchButton switchButton;
+    public final SwitchButton sbBtn;
     @NonNull
     public final TextView tvName;
 
     /**
-     * switchButton comes first, then tvName. The Impl supplies them from slots 1 and 2.
+     * sbBtn comes first, then tvName. The Impl supplies them from slots 1 and 2.
      */
-    public LiveEffectHeadBinding(Object obj, View view, int i, SwitchButton switchButton, TextView textView) {
+    public LiveEffectHeadBinding(Object obj, View view, int i, SwitchButton sbBtn, TextView textView) {
         super(obj, view, i);
-        this.switchButton = switchButton;
+        this.sbBtn = sbBtn;
         this.tvName = textView;
     }
 

@@ -26,11 +26,11 @@ public abstract class LiveFragmentAnchorPushBinding extends ViewDataBinding {
     @NonNull
     public final View maskLeft;
     @NonNull
-    public final View maskLeftHorizontal;
+    public final View maskLeftH;
     @NonNull
     public final View maskRight;
     @NonNull
-    public final View maskRightHorizontal;
+    public final View maskRightH;
     @NonNull
     public final TXCloudVideoView txCloudViewAudience;
     @NonNull
@@ -39,8 +39,8 @@ public abstract class LiveFragmentAnchorPushBinding extends ViewDataBinding {
     public final TXCloudVideoView txPusherCloudView;
 
     /**
-     * The argument order is flAudience, flAudienceHorizontal, maskLeft, maskLeftHorizontal,
-     * maskRight, maskRightHorizontal, then the audience, horizontal audience and pusher
+     * The argument order is flAudience, flAudienceHorizontal, maskLeft, maskLeftH,
+     * maskRight, maskRightH, then the audience, horizontal audience and pusher
      * TXCloudVideoViews. Neighbours of the same type still compile when swapped, so the order is
      * only checked by reading it.
      */
@@ -49,9 +49,9 @@ public abstract class LiveFragmentAnchorPushBinding extends ViewDataBinding {
         this.flAudience = frameLayout;
         this.flAudienceHorizontal = frameLayout2;
         this.maskLeft = view2;
-        this.maskLeftHorizontal = view3;
+        this.maskLeftH = view3;
         this.maskRight = view4;
-        this.maskRightHorizontal = view5;
+        this.maskRightH = view5;
         this.txCloudViewAudience = tXCloudVideoView;
         this.txCloudViewAudienceHorizontal = tXCloudVideoView2;
         this.txPusherCloudView = tXCloudVideoView3;

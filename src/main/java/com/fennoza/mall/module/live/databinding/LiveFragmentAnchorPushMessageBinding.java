@@ -28,58 +28,58 @@ public abstract class LiveFragmentAnchorPushMessageBinding extends ViewDataBindi
     public final View clMessageLayout;
 
     @NonNull
-    public final PushStartConstraintLayout startLayout;
+    public final PushStartConstraintLayout clStart;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final ImageView blurImage;
+    public final ImageView ivBlur;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ivClose;
 
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView ivEmpty;
 
     @NonNull
-    public final ImageView microphoneImage;
+    public final ImageView ivMicrophone;
 
     @NonNull
-    public final ImageView settingImage;
+    public final ImageView ivSetting;
 
     @NonNull
-    public final ImageView stopImage;
+    public final ImageView ivStop;
 
     @NonNull
-    public final ConstraintLayout stopLayout;
+    public final ConstraintLayout llStop;
 
     @NonNull
-    public final RoundConstraintLayout titleLayout;
+    public final RoundConstraintLayout llTitle;
 
     @NonNull
     public final TagFlowLayout tagLayout;
 
     @NonNull
-    public final TextView tv01Text;
+    public final TextView tv01;
 
     @NonNull
-    public final RoundTextView connectApplyButton;
+    public final RoundTextView tvConnectApply;
 
     @NonNull
-    public final RoundTextView connectOutButton;
+    public final RoundTextView tvConnectOut;
 
     @NonNull
-    public final RoundTextView endPushButton;
+    public final RoundTextView tvEndPush;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
 
     @NonNull
-    public final RoundTextView restartButton;
+    public final RoundTextView tvRestart;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvStatus;
 
     /**
      * The views after _localFieldCount must arrive in this exact order. Several share a type
@@ -87,35 +87,35 @@ public abstract class LiveFragmentAnchorPushMessageBinding extends ViewDataBindi
      * wrong view to a field.
      */
     public LiveFragmentAnchorPushMessageBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, View clMessageLayout, PushStartConstraintLayout startLayout,
-            ImageView avatarImage, ImageView blurImage, ImageView closeImage, ImageView emptyImage,
-            ImageView microphoneImage, ImageView settingImage, ImageView stopImage,
-            ConstraintLayout stopLayout, RoundConstraintLayout titleLayout,
-            TagFlowLayout tagLayout, TextView tv01Text, RoundTextView connectApplyButton,
-            RoundTextView connectOutButton, RoundTextView endPushButton, TextView nameText,
-            RoundTextView restartButton, TextView statusText) {
+            int _localFieldCount, View clMessageLayout, PushStartConstraintLayout clStart,
+            ImageView ivAvatar, ImageView ivBlur, ImageView ivClose, ImageView ivEmpty,
+            ImageView ivMicrophone, ImageView ivSetting, ImageView ivStop,
+            ConstraintLayout llStop, RoundConstraintLayout llTitle,
+            TagFlowLayout tagLayout, TextView tv01, RoundTextView tvConnectApply,
+            RoundTextView tvConnectOut, RoundTextView tvEndPush, TextView tvName,
+            RoundTextView tvRestart, TextView tvStatus) {
         // _localFieldCount is how many observable fields this binding tracks; the Impl subclass
         // passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.clMessageLayout = clMessageLayout;
-        this.startLayout = startLayout;
-        this.avatarImage = avatarImage;
-        this.blurImage = blurImage;
-        this.closeImage = closeImage;
-        this.emptyImage = emptyImage;
-        this.microphoneImage = microphoneImage;
-        this.settingImage = settingImage;
-        this.stopImage = stopImage;
-        this.stopLayout = stopLayout;
-        this.titleLayout = titleLayout;
+        this.clStart = clStart;
+        this.ivAvatar = ivAvatar;
+        this.ivBlur = ivBlur;
+        this.ivClose = ivClose;
+        this.ivEmpty = ivEmpty;
+        this.ivMicrophone = ivMicrophone;
+        this.ivSetting = ivSetting;
+        this.ivStop = ivStop;
+        this.llStop = llStop;
+        this.llTitle = llTitle;
         this.tagLayout = tagLayout;
-        this.tv01Text = tv01Text;
-        this.connectApplyButton = connectApplyButton;
-        this.connectOutButton = connectOutButton;
-        this.endPushButton = endPushButton;
-        this.nameText = nameText;
-        this.restartButton = restartButton;
-        this.statusText = statusText;
+        this.tv01 = tv01;
+        this.tvConnectApply = tvConnectApply;
+        this.tvConnectOut = tvConnectOut;
+        this.tvEndPush = tvEndPush;
+        this.tvName = tvName;
+        this.tvRestart = tvRestart;
+        this.tvStatus = tvStatus;
     }
 
     @NonNull

@@ -21,119 +21,119 @@ import com.fennoza.mall.module.live.view.LivePushSettingLandLayout;
 
 /**
  * Holds the views of live_fragment_anchor_push_message_landscape. Unlike the portrait binding, it
- * declares rootLayout in this base type. It also adds backImage, startButton, dividerView and the
+ * declares rootLayout in this base type. It also adds ivBack, tvStart, view1 and the
  * effect and setting panels.
  */
 public abstract class LiveFragmentAnchorPushMessageLandscapeBinding extends ViewDataBinding {
 
     @NonNull
-    public final View messageLayout;
+    public final View clMessageLayout;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView blurImage;
+    public final ImageView ivBlur;
 
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView ivEmpty;
 
     @NonNull
-    public final ImageView microphoneImage;
+    public final ImageView ivMicrophone;
 
     @NonNull
-    public final ImageView settingImage;
+    public final ImageView ivSetting;
 
     @NonNull
-    public final ImageView stopImage;
+    public final ImageView ivStop;
 
     @NonNull
-    public final ConstraintLayout stopLayout;
+    public final ConstraintLayout llStop;
 
     @NonNull
-    public final RoundConstraintLayout titleLayout;
+    public final RoundConstraintLayout llTitle;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final LivePushEffectLayout effectLayout;
+    public final LivePushEffectLayout rlEffect;
 
     @NonNull
-    public final LivePushSettingLandLayout settingLayout;
+    public final LivePushSettingLandLayout rlSetting;
 
     @NonNull
     public final TagFlowLayout tagLayout;
 
     @NonNull
-    public final TextView tv01Text;
+    public final TextView tv01;
 
     @NonNull
-    public final RoundTextView connectApplyButton;
+    public final RoundTextView tvConnectApply;
 
     @NonNull
-    public final RoundTextView connectOutButton;
+    public final RoundTextView tvConnectOut;
 
     @NonNull
-    public final RoundTextView endPushButton;
+    public final RoundTextView tvEndPush;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
 
     @NonNull
-    public final RoundTextView restartButton;
+    public final RoundTextView tvRestart;
 
     @NonNull
-    public final RoundTextView startButton;
+    public final RoundTextView tvStart;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvStatus;
 
     @NonNull
-    public final View dividerView;
+    public final View view1;
 
     /**
-     * The views must arrive in this order. messageLayout and dividerView are both plain Views, and
+     * The views must arrive in this order. clMessageLayout and view1 are both plain Views, and
      * several ImageViews and RoundTextViews share types, so swapped arguments compile silently.
      */
     public LiveFragmentAnchorPushMessageLandscapeBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, View messageLayout, ImageView avatarImage, ImageView backImage,
-            ImageView blurImage, ImageView emptyImage, ImageView microphoneImage,
-            ImageView settingImage, ImageView stopImage, ConstraintLayout stopLayout,
-            RoundConstraintLayout titleLayout, ConstraintLayout rootLayout,
-            LivePushEffectLayout effectLayout, LivePushSettingLandLayout settingLayout,
-            TagFlowLayout tagLayout, TextView tv01Text, RoundTextView connectApplyButton,
-            RoundTextView connectOutButton, RoundTextView endPushButton, TextView nameText,
-            RoundTextView restartButton, RoundTextView startButton, TextView statusText,
-            View dividerView) {
+            int _localFieldCount, View clMessageLayout, ImageView ivAvatar, ImageView ivBack,
+            ImageView ivBlur, ImageView ivEmpty, ImageView ivMicrophone,
+            ImageView ivSetting, ImageView ivStop, ConstraintLayout llStop,
+            RoundConstraintLayout llTitle, ConstraintLayout rootLayout,
+            LivePushEffectLayout rlEffect, LivePushSettingLandLayout rlSetting,
+            TagFlowLayout tagLayout, TextView tv01, RoundTextView tvConnectApply,
+            RoundTextView tvConnectOut, RoundTextView tvEndPush, TextView tvName,
+            RoundTextView tvRestart, RoundTextView tvStart, TextView tvStatus,
+            View view1) {
         // _localFieldCount counts observable fields; the Impl subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.messageLayout = messageLayout;
-        this.avatarImage = avatarImage;
-        this.backImage = backImage;
-        this.blurImage = blurImage;
-        this.emptyImage = emptyImage;
-        this.microphoneImage = microphoneImage;
-        this.settingImage = settingImage;
-        this.stopImage = stopImage;
-        this.stopLayout = stopLayout;
-        this.titleLayout = titleLayout;
+        this.clMessageLayout = clMessageLayout;
+        this.ivAvatar = ivAvatar;
+        this.ivBack = ivBack;
+        this.ivBlur = ivBlur;
+        this.ivEmpty = ivEmpty;
+        this.ivMicrophone = ivMicrophone;
+        this.ivSetting = ivSetting;
+        this.ivStop = ivStop;
+        this.llStop = llStop;
+        this.llTitle = llTitle;
         this.rootLayout = rootLayout;
-        this.effectLayout = effectLayout;
-        this.settingLayout = settingLayout;
+        this.rlEffect = rlEffect;
+        this.rlSetting = rlSetting;
         this.tagLayout = tagLayout;
-        this.tv01Text = tv01Text;
-        this.connectApplyButton = connectApplyButton;
-        this.connectOutButton = connectOutButton;
-        this.endPushButton = endPushButton;
-        this.nameText = nameText;
-        this.restartButton = restartButton;
-        this.startButton = startButton;
-        this.statusText = statusText;
-        this.dividerView = dividerView;
+        this.tv01 = tv01;
+        this.tvConnectApply = tvConnectApply;
+        this.tvConnectOut = tvConnectOut;
+        this.tvEndPush = tvEndPush;
+        this.tvName = tvName;
+        this.tvRestart = tvRestart;
+        this.tvStart = tvStart;
+        this.tvStatus = tvStatus;
+        this.view1 = view1;
     }
 
     @NonNull

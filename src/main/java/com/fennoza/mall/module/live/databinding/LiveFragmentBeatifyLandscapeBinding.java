@@ -23,18 +23,18 @@ public abstract class LiveFragmentBeatifyLandscapeBinding extends ViewDataBindin
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextThumbSeekBar seekBar;
+    public final TextThumbSeekBar rlSeekBar;
 
     /**
-     * recyclerView must come before seekBar; a subclass passing them in another order would fail
+     * recyclerView must come before rlSeekBar; a subclass passing them in another order would fail
      * its casts.
      */
     public LiveFragmentBeatifyLandscapeBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RecyclerView recyclerView, TextThumbSeekBar seekBar) {
+            int _localFieldCount, RecyclerView recyclerView, TextThumbSeekBar rlSeekBar) {
         // _localFieldCount counts observable fields tracked by this binding.
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.seekBar = seekBar;
+        this.rlSeekBar = rlSeekBar;
     }
 
     @NonNull

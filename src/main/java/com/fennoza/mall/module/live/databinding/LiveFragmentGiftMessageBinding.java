@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.fennoza.app.base.view.NiceImageView;
-import com.fennoza.app.base.view.StatusBarHeightView;
+import com.fennoza.library.views.StatusBarHeightView;
 import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.library.views.roundview.RoundTextView;
@@ -34,58 +34,58 @@ import com.fennoza.mall.module.live.view.TopFadeRecyclerView;
  */
 public abstract class LiveFragmentGiftMessageBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout activeInfoLayout;
+  public final ConstraintLayout clActiveInfo;
 
   @NonNull
   public final LivePullConstraintLayout livePullLayout;
 
   @NonNull
-  public final View picQualityView;
+  public final View clPicQuality;
 
   @NonNull
-  public final RoundConstraintLayout replyLayout;
+  public final RoundConstraintLayout clReply;
 
   @NonNull
   public final FlowLikeView flowLikeView;
 
   @NonNull
-  public final SVGAImageView adAnimation;
+  public final SVGAImageView ivAd;
 
   @NonNull
-  public final NiceImageView assistantAvatar;
+  public final NiceImageView ivAssistantAvatar;
 
   @NonNull
-  public final NiceImageView audienceAvatar;
+  public final NiceImageView ivAudienceAvatar;
 
   @NonNull
-  public final NiceImageView channelAvatar;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView clearScreenButton;
+  public final ImageView ivClearScreen;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView goToLotteryButton;
+  public final ImageView ivGoToLottery;
 
   @NonNull
-  public final LoginToWinPrize loginToWinPrize;
+  public final LoginToWinPrize ivLoginToWinPrize;
 
   @NonNull
-  public final ImageView redPackButton;
+  public final ImageView ivRedPack;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView ivShare;
 
   @NonNull
-  public final ImageView yiZhiBoButton;
+  public final ImageView ivYiZhiBo;
 
   @NonNull
   public final LiveAdsLinearLayout liveAdsLayout;
 
   @NonNull
-  public final LinearLayout activitiesLayout;
+  public final LinearLayout llActivities;
 
   /**
    * This is a nested binding for an included layout, not a View. Reach the bottom bar's views
@@ -95,76 +95,76 @@ public abstract class LiveFragmentGiftMessageBinding extends ViewDataBinding {
   public final LiveLayoutLivingBottomBinding bottomBar;
 
   @NonNull
-  public final RoundLinearLayout channelLayout;
+  public final RoundLinearLayout llChannel;
 
   @NonNull
-  public final LinearLayout channelNameLayout;
+  public final LinearLayout llChannelName;
 
   @NonNull
-  public final LinearLayout couponLayout;
+  public final LinearLayout llCoupon;
 
   @NonNull
-  public final RoundLinearLayout dynamicLayout;
+  public final RoundLinearLayout llDynamic;
 
   @NonNull
-  public final View endLiveView;
+  public final View llEndLive;
 
   @NonNull
-  public final View expandView;
+  public final View llExpand;
 
   @NonNull
-  public final LiveGoodsAdvView goodsAdvView;
+  public final LiveGoodsAdvView llGoodsAdv;
 
   @NonNull
-  public final View keyboardView;
+  public final View llKeyboard;
 
   @NonNull
-  public final View liveEmptyView;
+  public final View llLiveEmpty;
 
   @NonNull
-  public final View previewNoticeView;
+  public final View llPreviewNotice;
 
   @NonNull
-  public final LinearLayout winRankLayout;
+  public final LinearLayout llWinRank;
 
   @NonNull
-  public final TopFadeRecyclerView messageRecyclerView;
+  public final TopFadeRecyclerView recyclerView;
 
   @NonNull
   public final StatusBarHeightView statusBar;
 
   @NonNull
-  public final RoundTextView activeTimeDownText;
+  public final RoundTextView tvActiveTimeDown;
 
   @NonNull
-  public final TextView behaviorText;
+  public final TextView tvBehavior;
 
   @NonNull
-  public final TextView channelNameText;
+  public final TextView tvChannelName;
 
   @NonNull
-  public final TextView couponTipsText;
+  public final TextView tvCouponTips;
 
   @NonNull
-  public final TextView couponValueText;
+  public final TextView tvCouponValue;
 
   @NonNull
-  public final RoundTextView followButton;
+  public final RoundTextView tvFollow;
 
   @NonNull
-  public final RoundTextView fullScreenButton;
+  public final RoundTextView tvFullScreen;
 
   @NonNull
-  public final TextView inviteCountText;
+  public final TextView tvInviteCount;
 
   @NonNull
-  public final TextView inviteRankText;
+  public final TextView tvInviteRank;
 
   @NonNull
-  public final TextView replyText;
+  public final TextView tvReply;
 
   @NonNull
-  public final TextView viewCountText;
+  public final TextView tvViewCount;
 
   /**
    * _localFieldCount tells the base class how many observable local fields it tracks; the Impl
@@ -172,65 +172,65 @@ public abstract class LiveFragmentGiftMessageBinding extends ViewDataBinding {
    * two parameters of the same type compiles but wires the wrong view.
    */
   public LiveFragmentGiftMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout activeInfoLayout, LivePullConstraintLayout livePullLayout, View picQualityView,
-      RoundConstraintLayout replyLayout, FlowLikeView flowLikeView, SVGAImageView adAnimation,
-      NiceImageView assistantAvatar, NiceImageView audienceAvatar, NiceImageView channelAvatar,
-      ImageView clearScreenButton, ImageView closeButton, ImageView goToLotteryButton,
-      LoginToWinPrize loginToWinPrize, ImageView redPackButton, ImageView shareButton,
-      ImageView yiZhiBoButton, LiveAdsLinearLayout liveAdsLayout, LinearLayout activitiesLayout,
-      LiveLayoutLivingBottomBinding bottomBar, RoundLinearLayout channelLayout,
-      LinearLayout channelNameLayout, LinearLayout couponLayout, RoundLinearLayout dynamicLayout,
-      View endLiveView, View expandView, LiveGoodsAdvView goodsAdvView, View keyboardView,
-      View liveEmptyView, View previewNoticeView, LinearLayout winRankLayout,
-      TopFadeRecyclerView messageRecyclerView, StatusBarHeightView statusBar,
-      RoundTextView activeTimeDownText, TextView behaviorText, TextView channelNameText,
-      TextView couponTipsText, TextView couponValueText, RoundTextView followButton,
-      RoundTextView fullScreenButton, TextView inviteCountText, TextView inviteRankText,
-      TextView replyText, TextView viewCountText) {
+      ConstraintLayout clActiveInfo, LivePullConstraintLayout livePullLayout, View clPicQuality,
+      RoundConstraintLayout clReply, FlowLikeView flowLikeView, SVGAImageView ivAd,
+      NiceImageView ivAssistantAvatar, NiceImageView ivAudienceAvatar, NiceImageView ivAvatar,
+      ImageView ivClearScreen, ImageView ivClose, ImageView ivGoToLottery,
+      LoginToWinPrize ivLoginToWinPrize, ImageView ivRedPack, ImageView ivShare,
+      ImageView ivYiZhiBo, LiveAdsLinearLayout liveAdsLayout, LinearLayout llActivities,
+      LiveLayoutLivingBottomBinding bottomBar, RoundLinearLayout llChannel,
+      LinearLayout llChannelName, LinearLayout llCoupon, RoundLinearLayout llDynamic,
+      View llEndLive, View llExpand, LiveGoodsAdvView llGoodsAdv, View llKeyboard,
+      View llLiveEmpty, View llPreviewNotice, LinearLayout llWinRank,
+      TopFadeRecyclerView recyclerView, StatusBarHeightView statusBar,
+      RoundTextView tvActiveTimeDown, TextView tvBehavior, TextView tvChannelName,
+      TextView tvCouponTips, TextView tvCouponValue, RoundTextView tvFollow,
+      RoundTextView tvFullScreen, TextView tvInviteCount, TextView tvInviteRank,
+      TextView tvReply, TextView tvViewCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activeInfoLayout = activeInfoLayout;
+    this.clActiveInfo = clActiveInfo;
     this.livePullLayout = livePullLayout;
-    this.picQualityView = picQualityView;
-    this.replyLayout = replyLayout;
+    this.clPicQuality = clPicQuality;
+    this.clReply = clReply;
     this.flowLikeView = flowLikeView;
-    this.adAnimation = adAnimation;
-    this.assistantAvatar = assistantAvatar;
-    this.audienceAvatar = audienceAvatar;
-    this.channelAvatar = channelAvatar;
-    this.clearScreenButton = clearScreenButton;
-    this.closeButton = closeButton;
-    this.goToLotteryButton = goToLotteryButton;
-    this.loginToWinPrize = loginToWinPrize;
-    this.redPackButton = redPackButton;
-    this.shareButton = shareButton;
-    this.yiZhiBoButton = yiZhiBoButton;
+    this.ivAd = ivAd;
+    this.ivAssistantAvatar = ivAssistantAvatar;
+    this.ivAudienceAvatar = ivAudienceAvatar;
+    this.ivAvatar = ivAvatar;
+    this.ivClearScreen = ivClearScreen;
+    this.ivClose = ivClose;
+    this.ivGoToLottery = ivGoToLottery;
+    this.ivLoginToWinPrize = ivLoginToWinPrize;
+    this.ivRedPack = ivRedPack;
+    this.ivShare = ivShare;
+    this.ivYiZhiBo = ivYiZhiBo;
     this.liveAdsLayout = liveAdsLayout;
-    this.activitiesLayout = activitiesLayout;
+    this.llActivities = llActivities;
     this.bottomBar = bottomBar;
-    this.channelLayout = channelLayout;
-    this.channelNameLayout = channelNameLayout;
-    this.couponLayout = couponLayout;
-    this.dynamicLayout = dynamicLayout;
-    this.endLiveView = endLiveView;
-    this.expandView = expandView;
-    this.goodsAdvView = goodsAdvView;
-    this.keyboardView = keyboardView;
-    this.liveEmptyView = liveEmptyView;
-    this.previewNoticeView = previewNoticeView;
-    this.winRankLayout = winRankLayout;
-    this.messageRecyclerView = messageRecyclerView;
+    this.llChannel = llChannel;
+    this.llChannelName = llChannelName;
+    this.llCoupon = llCoupon;
+    this.llDynamic = llDynamic;
+    this.llEndLive = llEndLive;
+    this.llExpand = llExpand;
+    this.llGoodsAdv = llGoodsAdv;
+    this.llKeyboard = llKeyboard;
+    this.llLiveEmpty = llLiveEmpty;
+    this.llPreviewNotice = llPreviewNotice;
+    this.llWinRank = llWinRank;
+    this.recyclerView = recyclerView;
     this.statusBar = statusBar;
-    this.activeTimeDownText = activeTimeDownText;
-    this.behaviorText = behaviorText;
-    this.channelNameText = channelNameText;
-    this.couponTipsText = couponTipsText;
-    this.couponValueText = couponValueText;
-    this.followButton = followButton;
-    this.fullScreenButton = fullScreenButton;
-    this.inviteCountText = inviteCountText;
-    this.inviteRankText = inviteRankText;
-    this.replyText = replyText;
-    this.viewCountText = viewCountText;
+    this.tvActiveTimeDown = tvActiveTimeDown;
+    this.tvBehavior = tvBehavior;
+    this.tvChannelName = tvChannelName;
+    this.tvCouponTips = tvCouponTips;
+    this.tvCouponValue = tvCouponValue;
+    this.tvFollow = tvFollow;
+    this.tvFullScreen = tvFullScreen;
+    this.tvInviteCount = tvInviteCount;
+    this.tvInviteRank = tvInviteRank;
+    this.tvReply = tvReply;
+    this.tvViewCount = tvViewCount;
   }
 
   @NonNull

@@ -117,7 +117,7 @@ public class LiveFragmentGiftMessageBindingImpl extends LiveFragmentGiftMessageB
             , (android.view.View) bindings[3]
             , (android.widget.LinearLayout) bindings[19]
             , (com.fennoza.mall.module.live.view.TopFadeRecyclerView) bindings[34]
-            , (com.fennoza.app.base.view.StatusBarHeightView) bindings[8]
+            , (com.fennoza.library.views.StatusBarHeightView) bindings[8]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[25]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[12]

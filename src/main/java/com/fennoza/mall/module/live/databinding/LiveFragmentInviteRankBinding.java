@@ -25,13 +25,13 @@ public abstract class LiveFragmentInviteRankBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView inviteCountText;
+    public final TextView tvInviteCountTips;
 
     @NonNull
-    public final TextView rankTipsText;
+    public final TextView tvRankTips;
 
     @NonNull
-    public final TextView usernameTipsText;
+    public final TextView tvUsernameTips;
 
     /**
      * The views are positional. Subclasses must pass them in this order, and two TextViews swapped
@@ -39,15 +39,15 @@ public abstract class LiveFragmentInviteRankBinding extends ViewDataBinding {
      */
     public LiveFragmentInviteRankBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView
-            , TextView inviteCountText
-            , TextView rankTipsText
-            , TextView usernameTipsText
+            , TextView tvInviteCountTips
+            , TextView tvRankTips
+            , TextView tvUsernameTips
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.inviteCountText = inviteCountText;
-        this.rankTipsText = rankTipsText;
-        this.usernameTipsText = usernameTipsText;
+        this.tvInviteCountTips = tvInviteCountTips;
+        this.tvRankTips = tvRankTips;
+        this.tvUsernameTips = tvUsernameTips;
     }
 
     @NonNull

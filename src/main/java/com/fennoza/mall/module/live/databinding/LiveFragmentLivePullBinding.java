@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
-import com.fennoza.app.base.view.StatusBarHeightView;
+import com.fennoza.library.views.StatusBarHeightView;
 import com.fennoza.mall.module.live.R;
 
 /**
@@ -21,10 +21,10 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveFragmentLivePullBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout playViewContainer;
+  public final FrameLayout flPlayView;
 
   @NonNull
-  public final ImageView blurImage;
+  public final ImageView ivBlur;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -33,21 +33,21 @@ public abstract class LiveFragmentLivePullBinding extends ViewDataBinding {
   public final StatusBarHeightView statusBar;
 
   @NonNull
-  public final TXCloudVideoView cloudVideoView;
+  public final TXCloudVideoView txPlayCloudView;
 
   /**
    * The Impl passes 0 for _localFieldCount because nothing is observed. Fields are matched to
    * views by argument position.
    */
   public LiveFragmentLivePullBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout playViewContainer, ImageView blurImage, ConstraintLayout rootLayout,
-      StatusBarHeightView statusBar, TXCloudVideoView cloudVideoView) {
+      FrameLayout flPlayView, ImageView ivBlur, ConstraintLayout rootLayout,
+      StatusBarHeightView statusBar, TXCloudVideoView txPlayCloudView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playViewContainer = playViewContainer;
-    this.blurImage = blurImage;
+    this.flPlayView = flPlayView;
+    this.ivBlur = ivBlur;
     this.rootLayout = rootLayout;
     this.statusBar = statusBar;
-    this.cloudVideoView = cloudVideoView;
+    this.txPlayCloudView = txPlayCloudView;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public class LiveFragmentLivePullBindingImpl extends LiveFragmentLivePullBinding
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.fennoza.app.base.view.StatusBarHeightView) bindings[1]
+            , (com.fennoza.library.views.StatusBarHeightView) bindings[1]
             , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[4]
             );
         // Clears the root's layout tag before setRootTag stores this binding on it.

@@ -61,13 +61,13 @@ public abstract class LiveFragmentLiveRoomBinding extends ViewDataBinding {
     public final LivePullConstraintLayout livePullLayout;
 
     @NonNull
-    public final RoundConstraintLayout replyLayout;
+    public final RoundConstraintLayout clReply;
 
     @NonNull
-    public final ContinuousSendLayout continueSendLayout;
+    public final ContinuousSendLayout continueSend;
 
     @NonNull
-    public final EmojiKeyboardLayout emojiKeyboard;
+    public final EmojiKeyboardLayout emojiView;
 
     @NonNull
     public final FlowLikeView flowLikeView;
@@ -85,103 +85,103 @@ public abstract class LiveFragmentLiveRoomBinding extends ViewDataBinding {
      * This is null in the landscape variant.
      */
     @Nullable
-    public final LinearLayout extraLayout;
+    public final LinearLayout interactionLayoutOut;
 
     @NonNull
-    public final NiceImageView assistantAvatarImage;
+    public final NiceImageView ivAssistantAvatar;
 
     @NonNull
-    public final NiceImageView avatarImage;
+    public final NiceImageView ivAvatar;
 
     /**
      * Marked nullable, although the landscape variant supplies it. Callers still have to check it.
      */
     @Nullable
-    public final ImageView backImage;
+    public final ImageView ivBack;
 
     @NonNull
-    public final MeasureImageView backgroundImage;
+    public final MeasureImageView ivBackground;
 
     @NonNull
-    public final ImageView blurImage;
+    public final ImageView ivBlur;
 
     @NonNull
-    public final ImageView clearScreenImage;
+    public final ImageView ivClearScreen;
 
     /**
      * This is null in the landscape variant.
      */
     @Nullable
-    public final ImageView topImage;
+    public final ImageView ivClose;
 
     @NonNull
-    public final LiveRewardRemindView giftRemindView;
+    public final LiveRewardRemindView ivGiftRemind;
 
     /**
      * This is null in the landscape variant.
      */
     @Nullable
-    public final LoginToWinPrize loginPrizeView;
+    public final LoginToWinPrize ivLoginToWinPrize;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView ivShare;
 
     /**
      * This is null in the landscape variant.
      */
     @Nullable
-    public final ImageView extraImage;
+    public final ImageView ivToHorizontal;
 
     @NonNull
-    public final ImageView yiZhiBoImage;
+    public final ImageView ivYiZhiBo;
 
     @NonNull
-    public final LiveAdsLayout adsLayout;
+    public final LiveAdsLayout liveAdsLayout;
 
     @NonNull
-    public final GiftGivePushLayout giftPushLayout;
+    public final GiftGivePushLayout liveGift;
 
     @NonNull
-    public final LiveBottomView bottomView;
+    public final LiveBottomView llBottom;
 
     @NonNull
-    public final RoundLinearLayout channelLayout;
+    public final RoundLinearLayout llChannel;
 
     @NonNull
-    public final LinearLayout channelNameLayout;
+    public final LinearLayout llChannelName;
 
     @NonNull
-        public final DynamicBehavior dynamicBehavior;
+        public final DynamicBehavior llDynamic;
 
     @NonNull
-    public final LiveBottomExpand expandView;
+    public final LiveBottomExpand llExpand;
 
     @NonNull
-    public final LiveGoodsSecKillView goodsSecKillView;
+    public final LiveGoodsSecKillView llGoodsSecKill;
 
     /**
      * This is null in the landscape variant.
      */
     @Nullable
-    public final RoundFrameLayout frameLayout;
+    public final RoundFrameLayout llInviteRewardPre;
 
     @NonNull
-        public final LiveStatusLayout liveStatusLayout;
+        public final LiveStatusLayout llLiveStatus;
 
     /**
      * This is null in the landscape variant.
      */
     @Nullable
-    public final RoundLinearLayout rewardLayout;
+    public final RoundLinearLayout llWinRank;
 
     @NonNull
-        public final PAGView highGiftPagView;
+        public final PAGView pivHighGift;
 
     /**
      * This is null in the landscape variant.
      */
     @Nullable
-    public final LiveRewardRankLayout rewardRankLayout;
+    public final LiveRewardRankLayout rankList;
 
     @NonNull
     public final FadeRecyclerViewLayout recyclerViewLayout;
@@ -190,43 +190,43 @@ public abstract class LiveFragmentLiveRoomBinding extends ViewDataBinding {
      * This is null in the landscape variant.
      */
     @Nullable
-    public final StatusBarHeightView statusBarView;
+    public final StatusBarHeightView statusBar;
 
     @NonNull
-    public final ApplyConnectMicroView applyConnectMicroView;
+    public final ApplyConnectMicroView tvApplyConnectMicro;
 
     @NonNull
-    public final TextView channelNameText;
+    public final TextView tvChannelName;
 
     @NonNull
-    public final RoundTextView followButton;
+    public final RoundTextView tvFollow;
 
     /**
      * This is null in the landscape variant. Check it before use.
      */
     @Nullable
-    public final RoundTextView subscribeButton;
+    public final RoundTextView tvFullScreenV;
 
     /**
      * The title, subtitle and marquee texts are all null in the landscape variant.
      */
     @Nullable
-    public final TextView titleText;
+    public final TextView tvInviteCount;
 
     @Nullable
-    public final TextView subtitleText;
+    public final TextView tvInviteRank;
 
     @Nullable
-    public final MarqueeTextView2 marqueeText;
+    public final MarqueeTextView2 tvInviteRewardPre;
 
     @NonNull
-    public final TextView replyText;
+    public final TextView tvReply;
 
     @NonNull
-    public final TextView viewCountText;
+    public final TextView tvViewCount;
 
     @NonNull
-    public final TXCloudVideoView cloudPlayView;
+    public final TXCloudVideoView txPlayCloudView;
 
     @NonNull
     public final LiveVideoPlayer videoPlayer;
@@ -239,50 +239,50 @@ public abstract class LiveFragmentLiveRoomBinding extends ViewDataBinding {
     public LiveFragmentLiveRoomBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ChatConsultView chatConsultView
             , LivePullConstraintLayout livePullLayout
-            , RoundConstraintLayout replyLayout
-            , ContinuousSendLayout continueSendLayout
-            , EmojiKeyboardLayout emojiKeyboard
+            , RoundConstraintLayout clReply
+            , ContinuousSendLayout continueSend
+            , EmojiKeyboardLayout emojiView
             , FlowLikeView flowLikeView
             , InteractionAskView interactionAskView
             , LiveInteractionLayout interactionLayout
-            , LinearLayout extraLayout
-            , NiceImageView assistantAvatarImage
-            , NiceImageView avatarImage
-            , ImageView backImage
-            , MeasureImageView backgroundImage
-            , ImageView blurImage
-            , ImageView clearScreenImage
-            , ImageView topImage
-            , LiveRewardRemindView giftRemindView
-            , LoginToWinPrize loginPrizeView
-            , ImageView shareImage
-            , ImageView extraImage
-            , ImageView yiZhiBoImage
-            , LiveAdsLayout adsLayout
-            , GiftGivePushLayout giftPushLayout
-            , LiveBottomView bottomView
-            , RoundLinearLayout channelLayout
-            , LinearLayout channelNameLayout
-                , DynamicBehavior dynamicBehavior
-            , LiveBottomExpand expandView
-            , LiveGoodsSecKillView goodsSecKillView
-            , RoundFrameLayout frameLayout
-                , LiveStatusLayout liveStatusLayout
-            , RoundLinearLayout rewardLayout
-                , PAGView highGiftPagView
-            , LiveRewardRankLayout rewardRankLayout
+            , LinearLayout interactionLayoutOut
+            , NiceImageView ivAssistantAvatar
+            , NiceImageView ivAvatar
+            , ImageView ivBack
+            , MeasureImageView ivBackground
+            , ImageView ivBlur
+            , ImageView ivClearScreen
+            , ImageView ivClose
+            , LiveRewardRemindView ivGiftRemind
+            , LoginToWinPrize ivLoginToWinPrize
+            , ImageView ivShare
+            , ImageView ivToHorizontal
+            , ImageView ivYiZhiBo
+            , LiveAdsLayout liveAdsLayout
+            , GiftGivePushLayout liveGift
+            , LiveBottomView llBottom
+            , RoundLinearLayout llChannel
+            , LinearLayout llChannelName
+                , DynamicBehavior llDynamic
+            , LiveBottomExpand llExpand
+            , LiveGoodsSecKillView llGoodsSecKill
+            , RoundFrameLayout llInviteRewardPre
+                , LiveStatusLayout llLiveStatus
+            , RoundLinearLayout llWinRank
+                , PAGView pivHighGift
+            , LiveRewardRankLayout rankList
             , FadeRecyclerViewLayout recyclerViewLayout
-            , StatusBarHeightView statusBarView
-            , ApplyConnectMicroView applyConnectMicroView
-            , TextView channelNameText
-            , RoundTextView followButton
-            , RoundTextView subscribeButton
-            , TextView titleText
-            , TextView subtitleText
-            , MarqueeTextView2 marqueeText
-            , TextView replyText
-            , TextView viewCountText
-            , TXCloudVideoView cloudPlayView
+            , StatusBarHeightView statusBar
+            , ApplyConnectMicroView tvApplyConnectMicro
+            , TextView tvChannelName
+            , RoundTextView tvFollow
+            , RoundTextView tvFullScreenV
+            , TextView tvInviteCount
+            , TextView tvInviteRank
+            , MarqueeTextView2 tvInviteRewardPre
+            , TextView tvReply
+            , TextView tvViewCount
+            , TXCloudVideoView txPlayCloudView
             , LiveVideoPlayer videoPlayer
     ) {
         // The local field count is the number of observables this binding tracks. The variants
@@ -290,50 +290,50 @@ public abstract class LiveFragmentLiveRoomBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.chatConsultView = chatConsultView;
         this.livePullLayout = livePullLayout;
-        this.replyLayout = replyLayout;
-        this.continueSendLayout = continueSendLayout;
-        this.emojiKeyboard = emojiKeyboard;
+        this.clReply = clReply;
+        this.continueSend = continueSend;
+        this.emojiView = emojiView;
         this.flowLikeView = flowLikeView;
         this.interactionAskView = interactionAskView;
         this.interactionLayout = interactionLayout;
-        this.extraLayout = extraLayout;
-        this.assistantAvatarImage = assistantAvatarImage;
-        this.avatarImage = avatarImage;
-        this.backImage = backImage;
-        this.backgroundImage = backgroundImage;
-        this.blurImage = blurImage;
-        this.clearScreenImage = clearScreenImage;
-        this.topImage = topImage;
-        this.giftRemindView = giftRemindView;
-        this.loginPrizeView = loginPrizeView;
-        this.shareImage = shareImage;
-        this.extraImage = extraImage;
-        this.yiZhiBoImage = yiZhiBoImage;
-        this.adsLayout = adsLayout;
-        this.giftPushLayout = giftPushLayout;
-        this.bottomView = bottomView;
-        this.channelLayout = channelLayout;
-        this.channelNameLayout = channelNameLayout;
-        this.dynamicBehavior = dynamicBehavior;
-        this.expandView = expandView;
-        this.goodsSecKillView = goodsSecKillView;
-        this.frameLayout = frameLayout;
-        this.liveStatusLayout = liveStatusLayout;
-        this.rewardLayout = rewardLayout;
-        this.highGiftPagView = highGiftPagView;
-        this.rewardRankLayout = rewardRankLayout;
+        this.interactionLayoutOut = interactionLayoutOut;
+        this.ivAssistantAvatar = ivAssistantAvatar;
+        this.ivAvatar = ivAvatar;
+        this.ivBack = ivBack;
+        this.ivBackground = ivBackground;
+        this.ivBlur = ivBlur;
+        this.ivClearScreen = ivClearScreen;
+        this.ivClose = ivClose;
+        this.ivGiftRemind = ivGiftRemind;
+        this.ivLoginToWinPrize = ivLoginToWinPrize;
+        this.ivShare = ivShare;
+        this.ivToHorizontal = ivToHorizontal;
+        this.ivYiZhiBo = ivYiZhiBo;
+        this.liveAdsLayout = liveAdsLayout;
+        this.liveGift = liveGift;
+        this.llBottom = llBottom;
+        this.llChannel = llChannel;
+        this.llChannelName = llChannelName;
+        this.llDynamic = llDynamic;
+        this.llExpand = llExpand;
+        this.llGoodsSecKill = llGoodsSecKill;
+        this.llInviteRewardPre = llInviteRewardPre;
+        this.llLiveStatus = llLiveStatus;
+        this.llWinRank = llWinRank;
+        this.pivHighGift = pivHighGift;
+        this.rankList = rankList;
         this.recyclerViewLayout = recyclerViewLayout;
-        this.statusBarView = statusBarView;
-        this.applyConnectMicroView = applyConnectMicroView;
-        this.channelNameText = channelNameText;
-        this.followButton = followButton;
-        this.subscribeButton = subscribeButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.marqueeText = marqueeText;
-        this.replyText = replyText;
-        this.viewCountText = viewCountText;
-        this.cloudPlayView = cloudPlayView;
+        this.statusBar = statusBar;
+        this.tvApplyConnectMicro = tvApplyConnectMicro;
+        this.tvChannelName = tvChannelName;
+        this.tvFollow = tvFollow;
+        this.tvFullScreenV = tvFullScreenV;
+        this.tvInviteCount = tvInviteCount;
+        this.tvInviteRank = tvInviteRank;
+        this.tvInviteRewardPre = tvInviteRewardPre;
+        this.tvReply = tvReply;
+        this.tvViewCount = tvViewCount;
+        this.txPlayCloudView = txPlayCloudView;
         this.videoPlayer = videoPlayer;
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.fennoza.app.base.view.NiceImageView;
-import com.fennoza.app.base.view.StatusBarHeightView;
+import com.fennoza.library.views.StatusBarHeightView;
 import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.live.R;
@@ -31,95 +31,95 @@ public abstract class LiveFragmentPlaybackBinding extends ViewDataBinding {
   public final LivePullConstraintLayout playbackLayout;
 
   @NonNull
-  public final FrameLayout playbackContainer;
+  public final FrameLayout flPlayView;
 
   @NonNull
-  public final NiceImageView coverImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView playButton;
+  public final ImageView ivBlur;
 
   @NonNull
-  public final ImageView pauseButton;
+  public final ImageView ivClose;
 
   @NonNull
-  public final SVGAImageView animationView;
+  public final SVGAImageView ivCommodityRecording;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView ivShare;
 
   @NonNull
-  public final ImageView fullScreenButton;
+  public final ImageView ivYiZhiBo;
 
   @NonNull
-  public final RoundLinearLayout controlsLayout;
+  public final RoundLinearLayout llChannel;
 
   @NonNull
-  public final LinearLayout progressLayout;
+  public final LinearLayout llChannelName;
 
   @NonNull
-  public final SeekBar progressSeekBar;
+  public final SeekBar seekBar;
 
   @NonNull
   public final StatusBarHeightView statusBar;
 
   @NonNull
-  public final TextView currentTimeText;
+  public final TextView tvChannelName;
 
   @NonNull
-  public final TextView totalTimeText;
+  public final TextView tvEndTime;
 
   @NonNull
-  public final RoundTextView likeButton;
+  public final RoundTextView tvFollow;
 
   @NonNull
-  public final RoundTextView followButton;
+  public final RoundTextView tvFullScreen;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvStartTime;
 
   @NonNull
-  public final TextView viewCountText;
+  public final TextView tvViewCount;
 
   @NonNull
-  public final TXCloudVideoView cloudVideoView;
+  public final TXCloudVideoView txPlayCloudView;
 
   /**
    * Views are matched to fields purely by argument position. Several parameters share a type, such
    * as ImageView and TextView, so reordering them compiles but wires the wrong view.
    */
   public LiveFragmentPlaybackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LivePullConstraintLayout playbackLayout, FrameLayout playbackContainer,
-      NiceImageView coverImage, ImageView playButton, ImageView pauseButton,
-      SVGAImageView animationView, ImageView backButton, ImageView shareButton,
-      ImageView fullScreenButton, RoundLinearLayout controlsLayout, LinearLayout progressLayout,
-      SeekBar progressSeekBar, StatusBarHeightView statusBar, TextView currentTimeText,
-      TextView totalTimeText, RoundTextView likeButton, RoundTextView followButton, TextView titleText,
-      TextView viewCountText, TXCloudVideoView cloudVideoView) {
+      LivePullConstraintLayout playbackLayout, FrameLayout flPlayView,
+      NiceImageView ivAvatar, ImageView ivBlur, ImageView ivClose,
+      SVGAImageView ivCommodityRecording, ImageView ivPlay, ImageView ivShare,
+      ImageView ivYiZhiBo, RoundLinearLayout llChannel, LinearLayout llChannelName,
+      SeekBar seekBar, StatusBarHeightView statusBar, TextView tvChannelName,
+      TextView tvEndTime, RoundTextView tvFollow, RoundTextView tvFullScreen, TextView tvStartTime,
+      TextView tvViewCount, TXCloudVideoView txPlayCloudView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playbackLayout = playbackLayout;
-    this.playbackContainer = playbackContainer;
-    this.coverImage = coverImage;
-    this.playButton = playButton;
-    this.pauseButton = pauseButton;
-    this.animationView = animationView;
-    this.backButton = backButton;
-    this.shareButton = shareButton;
-    this.fullScreenButton = fullScreenButton;
-    this.controlsLayout = controlsLayout;
-    this.progressLayout = progressLayout;
-    this.progressSeekBar = progressSeekBar;
+    this.flPlayView = flPlayView;
+    this.ivAvatar = ivAvatar;
+    this.ivBlur = ivBlur;
+    this.ivClose = ivClose;
+    this.ivCommodityRecording = ivCommodityRecording;
+    this.ivPlay = ivPlay;
+    this.ivShare = ivShare;
+    this.ivYiZhiBo = ivYiZhiBo;
+    this.llChannel = llChannel;
+    this.llChannelName = llChannelName;
+    this.seekBar = seekBar;
     this.statusBar = statusBar;
-    this.currentTimeText = currentTimeText;
-    this.totalTimeText = totalTimeText;
-    this.likeButton = likeButton;
-    this.followButton = followButton;
-    this.titleText = titleText;
-    this.viewCountText = viewCountText;
-    this.cloudVideoView = cloudVideoView;
+    this.tvChannelName = tvChannelName;
+    this.tvEndTime = tvEndTime;
+    this.tvFollow = tvFollow;
+    this.tvFullScreen = tvFullScreen;
+    this.tvStartTime = tvStartTime;
+    this.tvViewCount = tvViewCount;
+    this.txPlayCloudView = txPlayCloudView;
   }
 
   @NonNull

@@ -59,7 +59,7 @@ public class LiveFragmentPlaybackBindingImpl extends LiveFragmentPlaybackBinding
             , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.SeekBar) bindings[18]
-            , (com.fennoza.app.base.view.StatusBarHeightView) bindings[1]
+            , (com.fennoza.library.views.StatusBarHeightView) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[19]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[10]

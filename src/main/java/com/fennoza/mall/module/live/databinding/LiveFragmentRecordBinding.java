@@ -24,8 +24,8 @@ import com.fennoza.mall.module.live.R;
 import com.fennoza.mall.module.live.view.LiveVideoPlayer;
 
 /**
- * Base type for live_fragment_record. pictureImageView, overlayImageView, statusBarView and
- * replyButton are declared nullable, so callers must null-check them. All other view fields are
+ * Base type for live_fragment_record. ivBackH, ivCloseV, statusBar and
+ * tvFullScreenV are declared nullable, so callers must null-check them. All other view fields are
  * declared non-null.
  */
 public abstract class LiveFragmentRecordBinding extends ViewDataBinding {
@@ -39,67 +39,67 @@ public abstract class LiveFragmentRecordBinding extends ViewDataBinding {
   public final View overlayView;
 
   @NonNull
-  public final NiceImageView avatarImageView;
+  public final NiceImageView ivAvatar;
 
   @Nullable
-  public final ImageView pictureImageView;
+  public final ImageView ivBackH;
 
   @NonNull
-  public final ImageView iconImageView;
+  public final ImageView ivBlur;
 
   @Nullable
-  public final ImageView overlayImageView;
+  public final ImageView ivCloseV;
 
   @NonNull
-  public final SVGAImageView svgaImageView;
+  public final SVGAImageView ivCommodityRecording;
 
   @NonNull
-  public final ImageView badgeImageView;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final ImageView closeImageView;
+  public final ImageView ivShare;
 
   @NonNull
-  public final ImageView shareImageView;
+  public final ImageView ivYiZhiBo;
 
   @NonNull
-  public final RoundLinearLayout bottomBarLayout;
+  public final RoundLinearLayout llChannel;
 
   @NonNull
-  public final LinearLayout channelLayout;
+  public final LinearLayout llChannelName;
 
   @NonNull
-  public final SeekBar progressSeekBar;
+  public final SeekBar seekBar;
 
   @Nullable
-  public final StatusBarHeightView statusBarView;
+  public final StatusBarHeightView statusBar;
 
   @NonNull
-  public final TextView channelNameView;
+  public final TextView tvChannelName;
 
   @NonNull
-  public final TextView viewCountView;
+  public final TextView tvEndTime;
 
   @NonNull
-  public final RoundTextView followButton;
+  public final RoundTextView tvFollow;
 
   @Nullable
-  public final RoundTextView replyButton;
+  public final RoundTextView tvFullScreenV;
 
   @NonNull
-  public final RoundTextView applyButton;
+  public final RoundTextView tvSpeed;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView tvStartTime;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvViewCount;
 
   @NonNull
   public final LiveVideoPlayer videoPlayer;
 
   @NonNull
-  public final TXCloudVideoView cloudVideoView;
+  public final TXCloudVideoView videoRecord;
 
   /**
    * Parameters are positional. Several neighbours share a type (ImageView, TextView,
@@ -107,40 +107,40 @@ public abstract class LiveFragmentRecordBinding extends ViewDataBinding {
    * views. No argument is checked for null here, including those declared non-null.
    */
   public LiveFragmentRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChatConsultView chatConsultView, View overlayView, NiceImageView avatarImageView,
-      ImageView pictureImageView, ImageView iconImageView, ImageView overlayImageView,
-      SVGAImageView svgaImageView, ImageView badgeImageView, ImageView closeImageView,
-      ImageView shareImageView, RoundLinearLayout bottomBarLayout, LinearLayout channelLayout,
-      SeekBar progressSeekBar, StatusBarHeightView statusBarView, TextView channelNameView,
-      TextView viewCountView, RoundTextView followButton, RoundTextView replyButton,
-      RoundTextView applyButton, TextView timeView, TextView titleView,
-      LiveVideoPlayer videoPlayer, TXCloudVideoView cloudVideoView) {
+      ChatConsultView chatConsultView, View overlayView, NiceImageView ivAvatar,
+      ImageView ivBackH, ImageView ivBlur, ImageView ivCloseV,
+      SVGAImageView ivCommodityRecording, ImageView ivPlay, ImageView ivShare,
+      ImageView ivYiZhiBo, RoundLinearLayout llChannel, LinearLayout llChannelName,
+      SeekBar seekBar, StatusBarHeightView statusBar, TextView tvChannelName,
+      TextView tvEndTime, RoundTextView tvFollow, RoundTextView tvFullScreenV,
+      RoundTextView tvSpeed, TextView tvStartTime, TextView tvViewCount,
+      LiveVideoPlayer videoPlayer, TXCloudVideoView videoRecord) {
     // The superclass must be initialised first. The view fields are then assigned once, since they
     // are final.
     super(_bindingComponent, _root, _localFieldCount);
     this.chatConsultView = chatConsultView;
     this.overlayView = overlayView;
-    this.avatarImageView = avatarImageView;
-    this.pictureImageView = pictureImageView;
-    this.iconImageView = iconImageView;
-    this.overlayImageView = overlayImageView;
-    this.svgaImageView = svgaImageView;
-    this.badgeImageView = badgeImageView;
-    this.closeImageView = closeImageView;
-    this.shareImageView = shareImageView;
-    this.bottomBarLayout = bottomBarLayout;
-    this.channelLayout = channelLayout;
-    this.progressSeekBar = progressSeekBar;
-    this.statusBarView = statusBarView;
-    this.channelNameView = channelNameView;
-    this.viewCountView = viewCountView;
-    this.followButton = followButton;
-    this.replyButton = replyButton;
-    this.applyButton = applyButton;
-    this.timeView = timeView;
-    this.titleView = titleView;
+    this.ivAvatar = ivAvatar;
+    this.ivBackH = ivBackH;
+    this.ivBlur = ivBlur;
+    this.ivCloseV = ivCloseV;
+    this.ivCommodityRecording = ivCommodityRecording;
+    this.ivPlay = ivPlay;
+    this.ivShare = ivShare;
+    this.ivYiZhiBo = ivYiZhiBo;
+    this.llChannel = llChannel;
+    this.llChannelName = llChannelName;
+    this.seekBar = seekBar;
+    this.statusBar = statusBar;
+    this.tvChannelName = tvChannelName;
+    this.tvEndTime = tvEndTime;
+    this.tvFollow = tvFollow;
+    this.tvFullScreenV = tvFullScreenV;
+    this.tvSpeed = tvSpeed;
+    this.tvStartTime = tvStartTime;
+    this.tvViewCount = tvViewCount;
     this.videoPlayer = videoPlayer;
-    this.cloudVideoView = cloudVideoView;
+    this.videoRecord = videoRecord;
   }
 
   @NonNull

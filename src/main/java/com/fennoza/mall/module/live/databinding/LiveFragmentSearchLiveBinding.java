@@ -20,7 +20,7 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveFragmentSearchLiveBinding extends ViewDataBinding {
   @NonNull
-  public final PageStatusView pageStatusView;
+  public final PageStatusView llLoadState;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -33,9 +33,9 @@ public abstract class LiveFragmentSearchLiveBinding extends ViewDataBinding {
    * order.
    */
   public LiveFragmentSearchLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PageStatusView pageStatusView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      PageStatusView llLoadState, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pageStatusView = pageStatusView;
+    this.llLoadState = llLoadState;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

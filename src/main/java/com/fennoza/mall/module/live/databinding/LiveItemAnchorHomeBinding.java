@@ -16,29 +16,29 @@ public abstract class LiveItemAnchorHomeBinding extends ViewDataBinding {
   public final android.widget.ImageView ivImage;
 
   @NonNull
-  public final com.fennoza.library.views.roundview.RoundLinearLayout containerLayout;
+  public final com.fennoza.library.views.roundview.RoundLinearLayout ivPlay;
 
   @NonNull
-  public final android.widget.TextView nameView;
+  public final android.widget.TextView tvContent;
 
   @NonNull
   public final com.fennoza.library.views.roundview.RoundTextView tvStatusLeft;
 
   @NonNull
-  public final android.widget.TextView titleView;
+  public final android.widget.TextView tvStatusRight;
 
   public LiveItemAnchorHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivImage,
-      com.fennoza.library.views.roundview.RoundLinearLayout containerLayout,
-      android.widget.TextView nameView,
+      com.fennoza.library.views.roundview.RoundLinearLayout ivPlay,
+      android.widget.TextView tvContent,
       com.fennoza.library.views.roundview.RoundTextView tvStatusLeft,
-      android.widget.TextView titleView) {
+      android.widget.TextView tvStatusRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
-    this.containerLayout = containerLayout;
-    this.nameView = nameView;
+    this.ivPlay = ivPlay;
+    this.tvContent = tvContent;
     this.tvStatusLeft = tvStatusLeft;
-    this.titleView = titleView;
+    this.tvStatusRight = tvStatusRight;
   }
 
   @NonNull

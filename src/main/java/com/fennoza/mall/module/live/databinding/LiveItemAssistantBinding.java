@@ -19,16 +19,16 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveItemAssistantBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView avatarView;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final RoundTextView contentView;
+  public final RoundTextView tvContent;
 
   public LiveItemAssistantBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView avatarView, RoundTextView contentView) {
+      NiceImageView ivAvatar, RoundTextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-    this.contentView = contentView;
+    this.ivAvatar = ivAvatar;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -19,24 +19,24 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveItemBlessBegListBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView avatar;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final TextView content;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvName;
 
   /**
-   * The parameter order is avatar, content, name. The Impl passes bindings[1], [3] and [2] in that
+   * The parameter order is ivAvatar, tvContent, tvName. The Impl passes bindings[1], [3] and [2] in that
    * order, so swapping the two TextView parameters still compiles but swaps the views.
    */
   public LiveItemBlessBegListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView avatar, TextView content, TextView name) {
+      NiceImageView ivAvatar, TextView tvContent, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.content = content;
-    this.name = name;
+    this.ivAvatar = ivAvatar;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -81,6 +81,13 @@ public class LiveItemBlessBegListBindingImpl extends LiveItemBlessBegListBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // There are no expressions, so a pass only clears the pending flag.

@@ -16,28 +16,28 @@ import com.fennoza.mall.module.live.R;
 
 /**
  * Typed holder for R.layout.live_item_comment. Here root is the layout's top view itself, and
- * avatar and comment are its two id'd children.
+ * ivAvatar and tvComment are its two id'd children.
  */
 public abstract class LiveItemCommentBinding extends ViewDataBinding {
   @NonNull
-  public final PropsOwnedLayout avatar;
+  public final PropsOwnedLayout ivAvatar;
 
   @NonNull
-  public final RoundTextView comment;
+  public final RoundTextView tvComment;
 
   @NonNull
   public final RoundConstraintLayout root;
 
   /**
-   * The parameter order is root, avatar, comment. The Impl casts bindings[0], [2] and [1] to them,
+   * The parameter order is root, ivAvatar, tvComment. The Impl casts bindings[0], [2] and [1] to them,
    * so the slot order differs from the field order on purpose.
    */
   public LiveItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundConstraintLayout root, PropsOwnedLayout avatar, RoundTextView comment) {
+      RoundConstraintLayout root, PropsOwnedLayout ivAvatar, RoundTextView tvComment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.avatar = avatar;
-    this.comment = comment;
+    this.ivAvatar = ivAvatar;
+    this.tvComment = tvComment;
   }
 
   @NonNull

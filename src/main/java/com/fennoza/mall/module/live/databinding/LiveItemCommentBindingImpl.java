@@ -74,6 +74,13 @@ public class LiveItemCommentBindingImpl extends LiveItemCommentBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // Clearing the flag is the whole pass, so hasPendingBindings is false afterwards.

@@ -26,40 +26,40 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveItemCommodityBinding extends ViewDataBinding {
   @NonNull
-  public final CountDownView countDown;
+  public final CountDownView cdvLeftTime;
 
   @NonNull
-  public final NiceImageView commodityImage;
+  public final NiceImageView ivCommodityImg;
 
   @NonNull
-  public final RoundLinearLayout doingExplain;
+  public final RoundLinearLayout llDoingExplain;
 
   @NonNull
-  public final GoodsPriceView price;
+  public final GoodsPriceView priceView;
 
   @NonNull
-  public final RecyclerView coupons;
+  public final RecyclerView rvCoupons;
 
   @NonNull
-  public final RoundTextView index;
+  public final RoundTextView tvCommodityIndex;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvCommodityName;
 
   @NonNull
-  public final RoundTextView goDetail;
+  public final RoundTextView tvGoDetail;
 
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
-  public final TextView description;
+  public final TextView tvDescription;
 
   @NonNull
-  public final RoundLinearLayout leftTimeLayout;
+  public final RoundLinearLayout llLeftTime;
 
   @NonNull
-  public final RoundLinearLayout lookExplain;
+  public final RoundLinearLayout llLookExplain;
 
   @NonNull
   public final ProgressBarWithText progressBar;
@@ -70,25 +70,25 @@ public abstract class LiveItemCommodityBinding extends ViewDataBinding {
    * TextViews, still compiles but binds the wrong views.
    */
   public LiveItemCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CountDownView countDown, ConstraintLayout root, NiceImageView commodityImage,
-      RoundLinearLayout doingExplain, RoundLinearLayout leftTimeLayout,
-      RoundLinearLayout lookExplain, GoodsPriceView price, ProgressBarWithText progressBar,
-      RecyclerView coupons, RoundTextView index, TextView name, TextView description,
-      RoundTextView goDetail) {
+      CountDownView cdvLeftTime, ConstraintLayout root, NiceImageView ivCommodityImg,
+      RoundLinearLayout llDoingExplain, RoundLinearLayout llLeftTime,
+      RoundLinearLayout llLookExplain, GoodsPriceView priceView, ProgressBarWithText progressBar,
+      RecyclerView rvCoupons, RoundTextView tvCommodityIndex, TextView tvCommodityName, TextView tvDescription,
+      RoundTextView tvGoDetail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countDown = countDown;
+    this.cdvLeftTime = cdvLeftTime;
     this.root = root;
-    this.commodityImage = commodityImage;
-    this.doingExplain = doingExplain;
-    this.leftTimeLayout = leftTimeLayout;
-    this.lookExplain = lookExplain;
-    this.price = price;
+    this.ivCommodityImg = ivCommodityImg;
+    this.llDoingExplain = llDoingExplain;
+    this.llLeftTime = llLeftTime;
+    this.llLookExplain = llLookExplain;
+    this.priceView = priceView;
     this.progressBar = progressBar;
-    this.coupons = coupons;
-    this.index = index;
-    this.name = name;
-    this.description = description;
-    this.goDetail = goDetail;
+    this.rvCoupons = rvCoupons;
+    this.tvCommodityIndex = tvCommodityIndex;
+    this.tvCommodityName = tvCommodityName;
+    this.tvDescription = tvDescription;
+    this.tvGoDetail = tvGoDetail;
   }
 
   @NonNull

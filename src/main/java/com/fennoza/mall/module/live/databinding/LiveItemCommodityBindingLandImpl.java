@@ -96,6 +96,13 @@ public class LiveItemCommodityBindingLandImpl extends LiveItemCommodityBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // There are no expressions, so only the flag is reset.

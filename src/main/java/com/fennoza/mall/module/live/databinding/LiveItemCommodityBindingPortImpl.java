@@ -95,6 +95,13 @@ public class LiveItemCommodityBindingPortImpl extends LiveItemCommodityBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // Only clears the pending flag.

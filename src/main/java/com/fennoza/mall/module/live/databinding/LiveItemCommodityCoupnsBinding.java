@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.fennoza.mall.module.live.R;
 
 /**
- * Exposes only the money text view of R.layout.live_item_commodity_coupns. The top view has no
+ * Exposes only the tvMoney text view of R.layout.live_item_commodity_coupns. The top view has no
  * field here; the Impl keeps it as mboundView0.
  */
 public abstract class LiveItemCommodityCoupnsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView money;
+  public final TextView tvMoney;
 
   /**
-   * money arrives from slot 1 of the bindings array. It is the only view besides the root.
+   * tvMoney arrives from slot 1 of the bindings array. It is the only view besides the root.
    */
   public LiveItemCommodityCoupnsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView money) {
+      int _localFieldCount, TextView tvMoney) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.money = money;
+    this.tvMoney = tvMoney;
   }
 
   @NonNull

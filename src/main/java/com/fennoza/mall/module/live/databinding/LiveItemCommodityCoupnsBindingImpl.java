@@ -73,6 +73,13 @@ public class LiveItemCommodityCoupnsBindingImpl extends LiveItemCommodityCoupnsB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // A pass only resets the flag.

@@ -21,37 +21,37 @@ import com.fennoza.mall.module.live.R;
 public abstract class LiveItemConnectAudienceBinding extends ViewDataBinding {
 
   @NonNull
-  public final NiceImageView avatar;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvName;
 
   @NonNull
-  public final RoundTextView pass;
+  public final RoundTextView tvPass;
 
   @NonNull
-  public final TextView phone;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView reason;
+  public final TextView tvReason;
 
   @NonNull
-  public final RoundTextView vip;
+  public final RoundTextView tvVip;
 
   /**
-   * This parameter order differs from the slot numbers in the implementation, where name is slot 3
-   * and pass is slot 2. Reordering it means reordering the casts there too.
+   * This parameter order differs from the slot numbers in the implementation, where tvName is slot 3
+   * and tvPass is slot 2. Reordering it means reordering the casts there too.
    */
   public LiveItemConnectAudienceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView avatar, TextView name, RoundTextView pass, TextView phone,
-      TextView reason, RoundTextView vip) {
+      int _localFieldCount, NiceImageView ivAvatar, TextView tvName, RoundTextView tvPass, TextView tvPhone,
+      TextView tvReason, RoundTextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.name = name;
-    this.pass = pass;
-    this.phone = phone;
-    this.reason = reason;
-    this.vip = vip;
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
+    this.tvPass = tvPass;
+    this.tvPhone = tvPhone;
+    this.tvReason = tvReason;
+    this.tvVip = tvVip;
   }
 
   public static LiveItemConnectAudienceBinding bind(@NonNull View view) {

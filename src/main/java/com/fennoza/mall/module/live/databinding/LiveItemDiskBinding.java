@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.fennoza.mall.module.live.R;
 
 /**
- * View references for live_item_disk, which holds only an avatar image and a name text.
+ * View references for live_item_disk, which holds only an ivAvatar image and a tvName text.
  */
 public abstract class LiveItemDiskBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvName;
 
   public LiveItemDiskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, TextView name) {
+      ImageView ivAvatar, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.name = name;
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
   }
 
   /**

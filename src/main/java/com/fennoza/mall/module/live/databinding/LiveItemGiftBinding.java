@@ -17,52 +17,52 @@ import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.live.R;
 
 /**
- * View references for live_item_gift. The layout has two parallel groups: gift, content and coin,
+ * View references for live_item_gift. The layout has two parallel groups: ivGift, llContent and tvCoin,
  * and their Alt counterparts.
  */
 public abstract class LiveItemGiftBinding extends ViewDataBinding {
 
   @NonNull
-  public final NiceImageView gift;
+  public final NiceImageView ivGift;
 
   @NonNull
-  public final NiceImageView giftAlt;
+  public final NiceImageView ivGiftL;
 
   @NonNull
-  public final LinearLayout content;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final RoundLinearLayout contentAlt;
+  public final RoundLinearLayout llContentL;
 
   @NonNull
-  public final TextView coin;
+  public final TextView tvCoin;
 
   @NonNull
-  public final TextView coinAlt;
+  public final TextView tvCoinL;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvName;
 
   @NonNull
-  public final RoundTextView send;
+  public final RoundTextView tvSend;
 
   /**
    * Eight views follow the three base arguments. The implementation supplies them from slots that
    * do not follow this parameter order.
    */
   public LiveItemGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView gift, NiceImageView giftAlt, LinearLayout content,
-      RoundLinearLayout contentAlt, TextView coin, TextView coinAlt, TextView name,
-      RoundTextView send) {
+      NiceImageView ivGift, NiceImageView ivGiftL, LinearLayout llContent,
+      RoundLinearLayout llContentL, TextView tvCoin, TextView tvCoinL, TextView tvName,
+      RoundTextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gift = gift;
-    this.giftAlt = giftAlt;
-    this.content = content;
-    this.contentAlt = contentAlt;
-    this.coin = coin;
-    this.coinAlt = coinAlt;
-    this.name = name;
-    this.send = send;
+    this.ivGift = ivGift;
+    this.ivGiftL = ivGiftL;
+    this.llContent = llContent;
+    this.llContentL = llContentL;
+    this.tvCoin = tvCoin;
+    this.tvCoinL = tvCoinL;
+    this.tvName = tvName;
+    this.tvSend = tvSend;
   }
 
   public static LiveItemGiftBinding bind(@NonNull View view) {

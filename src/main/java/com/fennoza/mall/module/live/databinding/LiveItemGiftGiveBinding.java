@@ -28,37 +28,37 @@ public abstract class LiveItemGiftGiveBinding extends ViewDataBinding {
   public final LinearLayoutCompat rootLayout;
 
   @NonNull
-  public final NiceImageView avatar;
+  public final NiceImageView ivAvatar;
 
   /**
-   * Declared with a different image type from avatar. The slot 4 cast in the implementation must
+   * Declared with a different image type from ivAvatar. The slot 4 cast in the implementation must
    * keep matching this type.
    */
   @NonNull
-  public final PendantImageView gift;
+  public final PendantImageView pivGift;
 
   @NonNull
-  public final TextView giftName;
+  public final TextView tvGiftName;
 
   @NonNull
-  public final TextView num;
+  public final TextView tvNum;
 
   @NonNull
-  public final TextView userName;
+  public final TextView tvUserName;
 
   /**
-   * The parameter order differs from the slot numbers: userName is slot 2 and num is slot 5.
+   * The parameter order differs from the slot numbers: tvUserName is slot 2 and tvNum is slot 5.
    */
   public LiveItemGiftGiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat rootLayout, NiceImageView avatar, PendantImageView gift, TextView giftName,
-      TextView num, TextView userName) {
+      LinearLayoutCompat rootLayout, NiceImageView ivAvatar, PendantImageView pivGift, TextView tvGiftName,
+      TextView tvNum, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.avatar = avatar;
-    this.gift = gift;
-    this.giftName = giftName;
-    this.num = num;
-    this.userName = userName;
+    this.ivAvatar = ivAvatar;
+    this.pivGift = pivGift;
+    this.tvGiftName = tvGiftName;
+    this.tvNum = tvNum;
+    this.tvUserName = tvUserName;
   }
 
   /**

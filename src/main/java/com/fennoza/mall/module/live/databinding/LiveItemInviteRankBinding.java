@@ -14,33 +14,33 @@ import com.fennoza.app.base.view.NiceImageView;
 import com.fennoza.mall.module.live.R;
 
 /**
- * View references for live_item_invite_rank: one image and three text views.
+ * View references for live_item_invite_rank: one ivAvatar and three text views.
  */
 public abstract class LiveItemInviteRankBinding extends ViewDataBinding {
 
   @NonNull
-  public final NiceImageView image;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView tertiaryText;
+  public final TextView tvRank;
 
   /**
    * Takes four views after the base arguments. The implementation must pass them in exactly this
    * order.
    */
   public LiveItemInviteRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView image, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
+      NiceImageView ivAvatar, TextView tvCount, TextView tvNickname, TextView tvRank) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
+    this.ivAvatar = ivAvatar;
+    this.tvCount = tvCount;
+    this.tvNickname = tvNickname;
+    this.tvRank = tvRank;
   }
 
   /**

@@ -20,37 +20,37 @@ import com.fennoza.mall.module.live.R;
 public abstract class LiveItemMailboxBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundTextView mineMail;
+    public final RoundTextView tvMineMail;
 
     @NonNull
-    public final RoundTextView point;
+    public final RoundTextView tvPoint;
 
     @NonNull
-    public final TextView replyContent;
+    public final TextView tvReplyContent;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView viewDetail;
+    public final TextView tvViewDetail;
 
     @NonNull
-    public final View line;
+    public final View viewLine;
 
     /**
      * _localFieldCount is the number of observed fields. The views must arrive in the same order
-     * as the parameters, or the fields point at the wrong views.
+     * as the parameters, or the fields tvPoint at the wrong views.
      */
     public LiveItemMailboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RoundTextView mineMail, RoundTextView point, TextView replyContent, TextView title,
-        TextView viewDetail, View line) {
+        RoundTextView tvMineMail, RoundTextView tvPoint, TextView tvReplyContent, TextView tvTitle,
+        TextView tvViewDetail, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mineMail = mineMail;
-        this.point = point;
-        this.replyContent = replyContent;
-        this.title = title;
-        this.viewDetail = viewDetail;
-        this.line = line;
+        this.tvMineMail = tvMineMail;
+        this.tvPoint = tvPoint;
+        this.tvReplyContent = tvReplyContent;
+        this.tvTitle = tvTitle;
+        this.tvViewDetail = tvViewDetail;
+        this.viewLine = viewLine;
     }
 
     @NonNull

@@ -15,34 +15,34 @@ import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.mall.module.live.R;
 
 /**
- * View holder for R.layout.live_item_mine_channel. Fields hold the avatar, status container and
+ * View holder for R.layout.live_item_mine_channel. Fields hold the ivAvatar, tvStatus container and
  * two text views, each assigned once.
  */
 public abstract class LiveItemMineChannelBinding extends ViewDataBinding {
 
     @NonNull
-    public final NiceImageView avatar;
+    public final NiceImageView ivAvatar;
 
     @NonNull
-    public final RoundLinearLayout statusLayout;
+    public final RoundLinearLayout llStatus;
 
     @NonNull
-    public final TextView name;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView status;
+    public final TextView tvStatus;
 
     /**
-     * Views must arrive in the order of the fields below. Swapping name and status would compile
+     * Views must arrive in the order of the fields below. Swapping tvName and tvStatus would compile
      * and still bind the wrong text view.
      */
     public LiveItemMineChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        NiceImageView avatar, RoundLinearLayout statusLayout, TextView name, TextView status) {
+        NiceImageView ivAvatar, RoundLinearLayout llStatus, TextView tvName, TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.statusLayout = statusLayout;
-        this.name = name;
-        this.status = status;
+        this.ivAvatar = ivAvatar;
+        this.llStatus = llStatus;
+        this.tvName = tvName;
+        this.tvStatus = tvStatus;
     }
 
     @NonNull

@@ -18,47 +18,47 @@ import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.live.R;
 
 /**
- * View holder for R.layout.live_item_plan_recommend_anchor_best. It holds the avatar, background,
- * SVGA animation view, status container and three text views.
+ * View holder for R.layout.live_item_plan_recommend_anchor_best. It holds the ivAvatar, ivBg,
+ * SVGA animation view, tvStatus container and three text views.
  */
 public abstract class LiveItemPlanRecommendAnchorBestBinding extends ViewDataBinding {
 
     @NonNull
-    public final NiceImageView avatar;
+    public final NiceImageView ivAvatar;
 
     @NonNull
-    public final ImageView background;
+    public final ImageView ivBg;
 
     @NonNull
-    public final SVGAImageView playView;
+    public final SVGAImageView ivPlay;
 
     @NonNull
-    public final RoundLinearLayout statusLayout;
+    public final RoundLinearLayout llStatus;
 
     @NonNull
-    public final TextView name;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView status;
+    public final TextView tvStatus;
 
     @NonNull
-    public final RoundTextView time;
+    public final RoundTextView tvTime;
 
     /**
-     * Views must arrive in this parameter order. name, status and time are bound by position only,
+     * Views must arrive in this parameter order. tvName, tvStatus and tvTime are bound by position only,
      * so swapping two TextViews still compiles.
      */
     public LiveItemPlanRecommendAnchorBestBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, NiceImageView avatar, ImageView background, SVGAImageView playView,
-        RoundLinearLayout statusLayout, TextView name, TextView status, RoundTextView time) {
+        int _localFieldCount, NiceImageView ivAvatar, ImageView ivBg, SVGAImageView ivPlay,
+        RoundLinearLayout llStatus, TextView tvName, TextView tvStatus, RoundTextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.background = background;
-        this.playView = playView;
-        this.statusLayout = statusLayout;
-        this.name = name;
-        this.status = status;
-        this.time = time;
+        this.ivAvatar = ivAvatar;
+        this.ivBg = ivBg;
+        this.ivPlay = ivPlay;
+        this.llStatus = llStatus;
+        this.tvName = tvName;
+        this.tvStatus = tvStatus;
+        this.tvTime = tvTime;
     }
 
     @NonNull

@@ -13,22 +13,22 @@ import com.fennoza.mall.module.live.R;
 
 public abstract class LiveItemRankWinnerBinding extends ViewDataBinding {
   @NonNull
-  public final com.fennoza.app.base.view.NiceImageView avatarImage;
+  public final com.fennoza.app.base.view.NiceImageView ivAvatar;
 
   @NonNull
-  public final android.widget.TextView invitesText;
+  public final android.widget.TextView tvInviteCount;
 
   @NonNull
-  public final android.widget.TextView nicknameText;
+  public final android.widget.TextView tvNickname;
 
   public LiveItemRankWinnerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.fennoza.app.base.view.NiceImageView avatarImage,
-      android.widget.TextView invitesText,
-      android.widget.TextView nicknameText) {
+      com.fennoza.app.base.view.NiceImageView ivAvatar,
+      android.widget.TextView tvInviteCount,
+      android.widget.TextView tvNickname) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.invitesText = invitesText;
-    this.nicknameText = nicknameText;
+    this.ivAvatar = ivAvatar;
+    this.tvInviteCount = tvInviteCount;
+    this.tvNickname = tvNickname;
   }
 
   @NonNull

@@ -23,22 +23,22 @@ import com.fennoza.mall.module.live.R;
 public abstract class LiveItemRewardRankBinding extends ViewDataBinding {
 
     @NonNull
-    public final NiceImageView avatarImage;
+    public final NiceImageView ivAvatar;
 
     @NonNull
     public final PropsOwnedLayout propsList;
 
     @NonNull
-    public final RoundTextView helpText;
+    public final RoundTextView tvHelp;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView notHelpText;
+    public final TextView tvNotHelp;
 
     @NonNull
-    public final TextView numText;
+    public final TextView tvNum;
     @NonNull
     public final LinearLayoutCompat rootLayout;
 
@@ -47,17 +47,17 @@ public abstract class LiveItemRewardRankBinding extends ViewDataBinding {
      * exactly this order, so reordering parameters means rewriting every caller's casts.
      */
     public LiveItemRewardRankBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayoutCompat rootLayout, NiceImageView avatarImage, PropsOwnedLayout propsList
-        , RoundTextView helpText, TextView nameText, TextView notHelpText, TextView numText
+        , LinearLayoutCompat rootLayout, NiceImageView ivAvatar, PropsOwnedLayout propsList
+        , RoundTextView tvHelp, TextView tvName, TextView tvNotHelp, TextView tvNum
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.avatarImage = avatarImage;
+        this.ivAvatar = ivAvatar;
         this.propsList = propsList;
-        this.helpText = helpText;
-        this.nameText = nameText;
-        this.notHelpText = notHelpText;
-        this.numText = numText;
+        this.tvHelp = tvHelp;
+        this.tvName = tvName;
+        this.tvNotHelp = tvNotHelp;
+        this.tvNum = tvNum;
     }
 
     /**

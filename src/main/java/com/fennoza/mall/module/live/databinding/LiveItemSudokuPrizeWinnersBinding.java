@@ -21,26 +21,26 @@ import com.fennoza.mall.module.live.R;
 public abstract class LiveItemSudokuPrizeWinnersBinding extends ViewDataBinding {
 
     @NonNull
-    public final NiceImageView avatarImage;
+    public final NiceImageView ivAvatar;
 
     @NonNull
-    public final MarqueeTextView prizeNameText;
+    public final MarqueeTextView tvPrizeName;
 
     @NonNull
-    public final TextView winnersNameText;
+    public final TextView tvWinnersName;
 
     /**
      * The argument order is avatar, prize name, winner name. Subclasses pass bindings slots in
      * this order, so changing it means changing their casts as well.
      */
     public LiveItemSudokuPrizeWinnersBinding(Object _bindingComponent, View _root
-        , int _localFieldCount, NiceImageView avatarImage, MarqueeTextView prizeNameText
-        , TextView winnersNameText
+        , int _localFieldCount, NiceImageView ivAvatar, MarqueeTextView tvPrizeName
+        , TextView tvWinnersName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.prizeNameText = prizeNameText;
-        this.winnersNameText = winnersNameText;
+        this.ivAvatar = ivAvatar;
+        this.tvPrizeName = tvPrizeName;
+        this.tvWinnersName = tvWinnersName;
     }
 
     /**

@@ -20,21 +20,21 @@ import com.fennoza.mall.module.live.R;
 public abstract class LiveItemWelfareCommodityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView ivArrow;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * Arrow comes before title in this signature. The subclass depends on that order when it casts
      * slots.
      */
     public LiveItemWelfareCommodityBinding(Object _bindingComponent, View _root
-        , int _localFieldCount, ImageView arrowImage, TextView titleText
+        , int _localFieldCount, ImageView ivArrow, TextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrowImage = arrowImage;
-        this.titleText = titleText;
+        this.ivArrow = ivArrow;
+        this.tvTitle = tvTitle;
     }
 
     /**

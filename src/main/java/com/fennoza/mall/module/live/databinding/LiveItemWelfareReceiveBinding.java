@@ -22,31 +22,31 @@ import com.fennoza.mall.module.live.R;
 public abstract class LiveItemWelfareReceiveBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView conditionText;
+    public final TextView tvCondition;
 
     @NonNull
-    public final TextView discountText;
+    public final TextView tvDiscount;
 
     @NonNull
-    public final RoundTextView levelTipsText;
+    public final RoundTextView tvLevelTips;
 
     @NonNull
-    public final TextView limitTimeText;
+    public final TextView tvLimitTime;
 
     @NonNull
-    public final RoundTextView receiveText;
+    public final RoundTextView tvReceive;
 
     @NonNull
-    public final TextView remainTimeText;
+    public final TextView tvRemainTime;
 
     @NonNull
-    public final ImageView receivedImage;
+    public final ImageView ivReceived;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView usableProductText;
+    public final TextView tvUsableProduct;
     /**
      * The root is a field here, so callers reach it directly as well as through getRoot().
      */
@@ -58,22 +58,22 @@ public abstract class LiveItemWelfareReceiveBinding extends ViewDataBinding {
      * subclass casts its ten slots to match this signature exactly.
      */
     public LiveItemWelfareReceiveBinding(Object _bindingComponent, View _root
-        , int _localFieldCount, ConstraintLayout rootLayout, ImageView receivedImage
-        , TextView conditionText, TextView discountText, RoundTextView levelTipsText
-        , TextView limitTimeText, RoundTextView receiveText, TextView remainTimeText
-        , TextView titleText, TextView usableProductText
+        , int _localFieldCount, ConstraintLayout rootLayout, ImageView ivReceived
+        , TextView tvCondition, TextView tvDiscount, RoundTextView tvLevelTips
+        , TextView tvLimitTime, RoundTextView tvReceive, TextView tvRemainTime
+        , TextView tvTitle, TextView tvUsableProduct
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.receivedImage = receivedImage;
-        this.conditionText = conditionText;
-        this.discountText = discountText;
-        this.levelTipsText = levelTipsText;
-        this.limitTimeText = limitTimeText;
-        this.receiveText = receiveText;
-        this.remainTimeText = remainTimeText;
-        this.titleText = titleText;
-        this.usableProductText = usableProductText;
+        this.ivReceived = ivReceived;
+        this.tvCondition = tvCondition;
+        this.tvDiscount = tvDiscount;
+        this.tvLevelTips = tvLevelTips;
+        this.tvLimitTime = tvLimitTime;
+        this.tvReceive = tvReceive;
+        this.tvRemainTime = tvRemainTime;
+        this.tvTitle = tvTitle;
+        this.tvUsableProduct = tvUsableProduct;
     }
 
     /**

@@ -17,25 +17,25 @@ import com.fennoza.mall.module.live.R;
 
 public abstract class LiveLayoutApplyConnectMicroBinding extends ViewDataBinding {
   @NonNull
-  public final RoundConstraintLayout contentLayout;
+  public final RoundConstraintLayout clContent;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RoundTextView connectMicroButton;
+  public final RoundTextView tvApplyConnectMicro;
 
   @NonNull
-  public final TextView applyContentText;
+  public final TextView tvApplyContent;
 
   public LiveLayoutApplyConnectMicroBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundConstraintLayout contentLayout, ImageView closeIcon,
-      RoundTextView connectMicroButton, TextView applyContentText) {
+      int _localFieldCount, RoundConstraintLayout clContent, ImageView ivClose,
+      RoundTextView tvApplyConnectMicro, TextView tvApplyContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.closeIcon = closeIcon;
-    this.connectMicroButton = connectMicroButton;
-    this.applyContentText = applyContentText;
+    this.clContent = clContent;
+    this.ivClose = ivClose;
+    this.tvApplyConnectMicro = tvApplyConnectMicro;
+    this.tvApplyContent = tvApplyContent;
   }
 
   @NonNull

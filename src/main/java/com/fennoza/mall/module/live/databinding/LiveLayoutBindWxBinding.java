@@ -15,16 +15,16 @@ import com.fennoza.mall.module.live.R;
 
 public abstract class LiveLayoutBindWxBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bgTopImage;
+  public final ImageView ivBgTop;
 
   @NonNull
-  public final RoundTextView bindWxButton;
+  public final RoundTextView tvBindWx;
 
   public LiveLayoutBindWxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bgTopImage, RoundTextView bindWxButton) {
+      ImageView ivBgTop, RoundTextView tvBindWx) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgTopImage = bgTopImage;
-    this.bindWxButton = bindWxButton;
+    this.ivBgTop = ivBgTop;
+    this.tvBindWx = tvBindWx;
   }
 
   @NonNull

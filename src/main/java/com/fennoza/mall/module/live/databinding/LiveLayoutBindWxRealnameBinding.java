@@ -17,29 +17,29 @@ import com.fennoza.mall.module.live.R;
 
 public abstract class LiveLayoutBindWxRealnameBinding extends ViewDataBinding {
   @NonNull
-  public final EditText realNameEdit;
+  public final EditText etRealName;
 
   @NonNull
-  public final ImageView submitIcon;
+  public final ImageView ivSubmit;
 
   @NonNull
-  public final ImageView titleImage;
+  public final ImageView ivTitle;
 
   @NonNull
-  public final RoundLinearLayout contentLayout;
+  public final RoundLinearLayout liveLinearlayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public LiveLayoutBindWxRealnameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText realNameEdit, ImageView submitIcon, ImageView titleImage,
-      RoundLinearLayout contentLayout, TextView titleText) {
+      int _localFieldCount, EditText etRealName, ImageView ivSubmit, ImageView ivTitle,
+      RoundLinearLayout liveLinearlayout, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.realNameEdit = realNameEdit;
-    this.submitIcon = submitIcon;
-    this.titleImage = titleImage;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
+    this.etRealName = etRealName;
+    this.ivSubmit = ivSubmit;
+    this.ivTitle = ivTitle;
+    this.liveLinearlayout = liveLinearlayout;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

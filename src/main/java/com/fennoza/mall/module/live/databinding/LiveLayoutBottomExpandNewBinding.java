@@ -20,32 +20,32 @@ import com.fennoza.mall.module.live.R;
 
 public abstract class LiveLayoutBottomExpandNewBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView assistantText;
+  public final AppCompatTextView tvAssistant;
 
   @NonNull
-  public final AppCompatTextView cleanText;
+  public final AppCompatTextView tvClean;
 
   @NonNull
-  public final AppCompatTextView complaintText;
+  public final AppCompatTextView tvComplaint;
 
   /**
    * Null in the landscape variant. Only the portrait variant supplies this, along with
-   * actionLayout, bottomLayout, qualityConfirmIcon and picQualityText.
+   * actionLayout, bottomLayout, ivQualityConfirm and tvPicQualityV.
    */
   @Nullable
   public final RoundConstraintLayout containerLayout;
 
   @NonNull
-  public final AppCompatTextView minimizeText;
+  public final AppCompatTextView tvMinimize;
 
   @NonNull
-  public final AppCompatTextView myOrderText;
+  public final AppCompatTextView tvMyOrder;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tipsText;
+  public final TextView tvTips;
 
   @Nullable
   public final RoundLinearLayout actionLayout;
@@ -60,35 +60,35 @@ public abstract class LiveLayoutBottomExpandNewBinding extends ViewDataBinding {
   public final LinearLayout expandLayout;
 
   @Nullable
-  public final ImageView qualityConfirmIcon;
+  public final ImageView ivQualityConfirm;
 
   @Nullable
-  public final AppCompatTextView picQualityText;
+  public final AppCompatTextView tvPicQualityV;
 
   /**
    * Subclasses pass views by position, and five parameters share the AppCompatTextView type.
    * Reordering parameters would compile but silently swap those text views.
    */
   public LiveLayoutBottomExpandNewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundConstraintLayout containerLayout, ImageView qualityConfirmIcon,
+      int _localFieldCount, RoundConstraintLayout containerLayout, ImageView ivQualityConfirm,
       LinearLayout bottomLayout, LinearLayout expandLayout, RoundLinearLayout actionLayout,
-      RecyclerView recyclerView, AppCompatTextView assistantText, AppCompatTextView cleanText,
-      AppCompatTextView complaintText, AppCompatTextView minimizeText,
-      AppCompatTextView myOrderText, AppCompatTextView picQualityText, TextView tipsText) {
+      RecyclerView recyclerView, AppCompatTextView tvAssistant, AppCompatTextView tvClean,
+      AppCompatTextView tvComplaint, AppCompatTextView tvMinimize,
+      AppCompatTextView tvMyOrder, AppCompatTextView tvPicQualityV, TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
-    this.qualityConfirmIcon = qualityConfirmIcon;
+    this.ivQualityConfirm = ivQualityConfirm;
     this.bottomLayout = bottomLayout;
     this.expandLayout = expandLayout;
     this.actionLayout = actionLayout;
     this.recyclerView = recyclerView;
-    this.assistantText = assistantText;
-    this.cleanText = cleanText;
-    this.complaintText = complaintText;
-    this.minimizeText = minimizeText;
-    this.myOrderText = myOrderText;
-    this.picQualityText = picQualityText;
-    this.tipsText = tipsText;
+    this.tvAssistant = tvAssistant;
+    this.tvClean = tvClean;
+    this.tvComplaint = tvComplaint;
+    this.tvMinimize = tvMinimize;
+    this.tvMyOrder = tvMyOrder;
+    this.tvPicQualityV = tvPicQualityV;
+    this.tvTips = tvTips;
   }
 
   /**

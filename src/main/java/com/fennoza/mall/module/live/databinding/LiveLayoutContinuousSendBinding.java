@@ -21,42 +21,42 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveLayoutContinuousSendBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout buttonLayout;
+  public final FrameLayout flBtn;
 
   @NonNull
-  public final ImageView buttonIcon;
+  public final ImageView ivBtn;
 
   @NonNull
-  public final ImageView textIcon;
+  public final ImageView ivText;
 
   @NonNull
-  public final PendantImageView backgroundImage;
+  public final PendantImageView pivBg;
 
   @NonNull
-  public final PendantImageView tipsImage;
+  public final PendantImageView pivTips;
 
   @NonNull
   public final View placeholderView;
 
   @NonNull
-  public final TextView numberText;
+  public final TextView tvNum;
 
   /**
    * Parameter order differs from field order. The implementation passes views by position, so
-   * buttonIcon, textIcon, and both PendantImageViews would swap silently if reordered.
+   * ivBtn, ivText, and both PendantImageViews would swap silently if reordered.
    */
   public LiveLayoutContinuousSendBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout buttonLayout, ImageView buttonIcon, ImageView textIcon,
-      PendantImageView backgroundImage, PendantImageView tipsImage, View placeholderView,
-      TextView numberText) {
+      int _localFieldCount, FrameLayout flBtn, ImageView ivBtn, ImageView ivText,
+      PendantImageView pivBg, PendantImageView pivTips, View placeholderView,
+      TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonLayout = buttonLayout;
-    this.buttonIcon = buttonIcon;
-    this.textIcon = textIcon;
-    this.backgroundImage = backgroundImage;
-    this.tipsImage = tipsImage;
+    this.flBtn = flBtn;
+    this.ivBtn = ivBtn;
+    this.ivText = ivText;
+    this.pivBg = pivBg;
+    this.pivTips = pivTips;
     this.placeholderView = placeholderView;
-    this.numberText = numberText;
+    this.tvNum = tvNum;
   }
 
   /**

@@ -21,42 +21,42 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveLayoutGoodsAdvBinding extends ViewDataBinding {
   @NonNull
-  public final RoundTextView buyButton;
+  public final RoundTextView tvNumber;
 
   @NonNull
-  public final NiceImageView goodsImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final RoundConstraintLayout goodsLayout;
+  public final RoundConstraintLayout clGoodsInfo;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvGoDetail;
 
   /**
-   * Parameter order differs from field order, and titleText, priceText and tagText share the
+   * Parameter order differs from field order, and tvGoDetail, tvGoodsName and tvPrice share the
    * TextView type. Callers passing views by position would swap them silently if parameters are
    * reordered.
    */
   public LiveLayoutGoodsAdvBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundConstraintLayout goodsLayout, NiceImageView goodsImage, ImageView iconImage,
-      TextView titleText, TextView priceText, RoundTextView buyButton, TextView tagText) {
+      RoundConstraintLayout clGoodsInfo, NiceImageView ivAvatar, ImageView ivClose,
+      TextView tvGoDetail, TextView tvGoodsName, RoundTextView tvNumber, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.goodsLayout = goodsLayout;
-    this.goodsImage = goodsImage;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.priceText = priceText;
-    this.buyButton = buyButton;
-    this.tagText = tagText;
+    this.clGoodsInfo = clGoodsInfo;
+    this.ivAvatar = ivAvatar;
+    this.ivClose = ivClose;
+    this.tvGoDetail = tvGoDetail;
+    this.tvGoodsName = tvGoodsName;
+    this.tvNumber = tvNumber;
+    this.tvPrice = tvPrice;
   }
 
   /**

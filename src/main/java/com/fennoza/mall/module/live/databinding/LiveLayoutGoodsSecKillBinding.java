@@ -24,13 +24,13 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveLayoutGoodsSecKillBinding extends ViewDataBinding {
     @NonNull
-    public final NiceImageView avatarImage;
+    public final NiceImageView ivAvatar;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ivClose;
 
     @NonNull
-    public final LinearLayout priceLayout;
+    public final LinearLayout llPrice;
 
     @NonNull
     public final ProgressBarWithText progressBar;
@@ -39,16 +39,16 @@ public abstract class LiveLayoutGoodsSecKillBinding extends ViewDataBinding {
     public final RoundLinearLayout rootLayout;
 
     @NonNull
-    public final TextView goodsNameText;
+    public final TextView tvGoodsName;
 
     @NonNull
-    public final RoundTextView numberText;
+    public final RoundTextView tvNumber;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPrice;
 
     @NonNull
-    public final TextView showPriceText;
+    public final TextView tvShowPrice;
 
     /**
      * Fields are assigned by position. rootLayout comes first because it is the layout root, and
@@ -56,19 +56,19 @@ public abstract class LiveLayoutGoodsSecKillBinding extends ViewDataBinding {
      * TextViews.
      */
     public LiveLayoutGoodsSecKillBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RoundLinearLayout rootLayout, NiceImageView avatarImage, ImageView closeImage, LinearLayout priceLayout
-        , ProgressBarWithText progressBar, TextView goodsNameText, RoundTextView numberText, TextView priceText
-        , TextView showPriceText) {
+        , RoundLinearLayout rootLayout, NiceImageView ivAvatar, ImageView ivClose, LinearLayout llPrice
+        , ProgressBarWithText progressBar, TextView tvGoodsName, RoundTextView tvNumber, TextView tvPrice
+        , TextView tvShowPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.avatarImage = avatarImage;
-        this.closeImage = closeImage;
-        this.priceLayout = priceLayout;
+        this.ivAvatar = ivAvatar;
+        this.ivClose = ivClose;
+        this.llPrice = llPrice;
         this.progressBar = progressBar;
-        this.goodsNameText = goodsNameText;
-        this.numberText = numberText;
-        this.priceText = priceText;
-        this.showPriceText = showPriceText;
+        this.tvGoodsName = tvGoodsName;
+        this.tvNumber = tvNumber;
+        this.tvPrice = tvPrice;
+        this.tvShowPrice = tvShowPrice;
     }
     /**
      * Deprecated overloads take an explicit component; the undeprecated ones below pass

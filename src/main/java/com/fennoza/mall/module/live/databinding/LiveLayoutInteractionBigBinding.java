@@ -23,161 +23,161 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveLayoutInteractionBigBinding extends ViewDataBinding {
     @NonNull
-    public final RoundTextView roundTextView1;
+    public final RoundTextView tvActiveTimeDown;
 
     @NonNull
-    public final RoundTextView roundTextView2;
+    public final RoundTextView tvBlessTime;
 
     @NonNull
-    public final RoundFrameLayout roundFrameLayout1;
+    public final RoundFrameLayout llBlessingBag;
 
     @NonNull
-    public final RoundFrameLayout roundFrameLayout2;
+    public final RoundFrameLayout llDefaultCoupon;
 
     @NonNull
-    public final RoundFrameLayout roundFrameLayout3;
+    public final RoundFrameLayout llEmotionalBox;
 
     @NonNull
-    public final RoundFrameLayout roundFrameLayout4;
+    public final RoundFrameLayout llLuckyGift;
 
     @NonNull
-    public final RoundFrameLayout roundFrameLayout5;
+    public final RoundFrameLayout llPriceCoupon;
 
     @NonNull
-    public final RoundFrameLayout roundFrameLayout6;
+    public final RoundFrameLayout llPrizeWheel;
 
     @NonNull
-    public final RoundFrameLayout roundFrameLayout7;
+    public final RoundFrameLayout llRedPack;
 
     @NonNull
-    public final PendantImageView pendantImage1;
+    public final PendantImageView ivBigBlessingBag;
 
     @NonNull
-    public final PendantImageView pendantImage2;
+    public final PendantImageView ivBigDefaultCoupon;
 
     @NonNull
-    public final PendantImageView pendantImage3;
+    public final PendantImageView ivBigEmotionalBox;
 
     @NonNull
-    public final PendantImageView pendantImage4;
+    public final PendantImageView ivBigLuckyGift;
 
     @NonNull
-    public final PendantImageView pendantImage5;
+    public final PendantImageView ivBigPriceCoupon;
 
     @NonNull
-    public final PendantImageView pendantImage6;
+    public final PendantImageView ivBigPrizeWheel;
 
     @NonNull
-    public final PendantImageView pendantImage7;
+    public final PendantImageView ivBigRedPack;
 
     @NonNull
-    public final PendantImageView pendantImage8;
+    public final PendantImageView ivBlessingBag;
 
     @NonNull
-    public final PendantImageView pendantImage9;
+    public final PendantImageView ivDefaultCoupon;
 
     @NonNull
-    public final PendantImageView pendantImage10;
+    public final PendantImageView ivEmotionalBox;
 
     @NonNull
-    public final PendantImageView pendantImage11;
+    public final PendantImageView ivLuckyGift;
 
     @NonNull
-    public final PendantImageView pendantImage12;
+    public final PendantImageView ivPriceCoupon;
 
     @NonNull
-    public final PendantImageView pendantImage13;
+    public final PendantImageView ivPrizeWheel;
 
     @NonNull
-    public final PendantImageView pendantImage14;
+    public final PendantImageView ivRedPack;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvBigInteractionPrice;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvCouponValue;
 
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout flBigBlessingBag;
 
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout flBigDefaultCoupon;
 
     @NonNull
-    public final FrameLayout frameLayout3;
+    public final FrameLayout flBigEmotionalBox;
 
     @NonNull
-    public final FrameLayout frameLayout4;
+    public final FrameLayout flBigLuckyGift;
 
     @NonNull
-    public final FrameLayout frameLayout5;
+    public final FrameLayout flBigPriceCoupon;
 
     @NonNull
-    public final FrameLayout frameLayout6;
+    public final FrameLayout flBigPrizeWheel;
 
     @NonNull
-    public final FrameLayout frameLayout7;
+    public final FrameLayout flBigRedPack;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout llActivitiesV;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llBigInteractionPrice;
 
     /**
      * Parameters are grouped differently from the field declarations above, and callers pass views
      * by position. Two same-typed arguments swapped still compile and bind the wrong views. The
-     * tail is interleaved: roundTextView1, textView1, roundTextView2, textView2.
+     * tail is interleaved: tvActiveTimeDown, tvBigInteractionPrice, tvBlessTime, tvCouponValue.
      */
     public LiveLayoutInteractionBigBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout frameLayout1, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4
-        , FrameLayout frameLayout5, FrameLayout frameLayout6, FrameLayout frameLayout7
-        , PendantImageView pendantImage1, PendantImageView pendantImage2, PendantImageView pendantImage3
-        , PendantImageView pendantImage4, PendantImageView pendantImage5, PendantImageView pendantImage6
-        , PendantImageView pendantImage7, PendantImageView pendantImage8, PendantImageView pendantImage9
-        , PendantImageView pendantImage10, PendantImageView pendantImage11, PendantImageView pendantImage12
-        , PendantImageView pendantImage13, PendantImageView pendantImage14, LinearLayout linearLayout1
-        , LinearLayout linearLayout2, RoundFrameLayout roundFrameLayout1, RoundFrameLayout roundFrameLayout2
-        , RoundFrameLayout roundFrameLayout3, RoundFrameLayout roundFrameLayout4, RoundFrameLayout roundFrameLayout5
-        , RoundFrameLayout roundFrameLayout6, RoundFrameLayout roundFrameLayout7, RoundTextView roundTextView1
-        , TextView textView1, RoundTextView roundTextView2, TextView textView2) {
+        , FrameLayout flBigBlessingBag, FrameLayout flBigDefaultCoupon, FrameLayout flBigEmotionalBox, FrameLayout flBigLuckyGift
+        , FrameLayout flBigPriceCoupon, FrameLayout flBigPrizeWheel, FrameLayout flBigRedPack
+        , PendantImageView ivBigBlessingBag, PendantImageView ivBigDefaultCoupon, PendantImageView ivBigEmotionalBox
+        , PendantImageView ivBigLuckyGift, PendantImageView ivBigPriceCoupon, PendantImageView ivBigPrizeWheel
+        , PendantImageView ivBigRedPack, PendantImageView ivBlessingBag, PendantImageView ivDefaultCoupon
+        , PendantImageView ivEmotionalBox, PendantImageView ivLuckyGift, PendantImageView ivPriceCoupon
+        , PendantImageView ivPrizeWheel, PendantImageView ivRedPack, LinearLayout llActivitiesV
+        , LinearLayout llBigInteractionPrice, RoundFrameLayout llBlessingBag, RoundFrameLayout llDefaultCoupon
+        , RoundFrameLayout llEmotionalBox, RoundFrameLayout llLuckyGift, RoundFrameLayout llPriceCoupon
+        , RoundFrameLayout llPrizeWheel, RoundFrameLayout llRedPack, RoundTextView tvActiveTimeDown
+        , TextView tvBigInteractionPrice, RoundTextView tvBlessTime, TextView tvCouponValue) {
         // _localFieldCount tells the superclass how many observable fields it may track for this
         // binding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout1 = frameLayout1;
-        this.frameLayout2 = frameLayout2;
-        this.frameLayout3 = frameLayout3;
-        this.frameLayout4 = frameLayout4;
-        this.frameLayout5 = frameLayout5;
-        this.frameLayout6 = frameLayout6;
-        this.frameLayout7 = frameLayout7;
-        this.pendantImage1 = pendantImage1;
-        this.pendantImage2 = pendantImage2;
-        this.pendantImage3 = pendantImage3;
-        this.pendantImage4 = pendantImage4;
-        this.pendantImage5 = pendantImage5;
-        this.pendantImage6 = pendantImage6;
-        this.pendantImage7 = pendantImage7;
-        this.pendantImage8 = pendantImage8;
-        this.pendantImage9 = pendantImage9;
-        this.pendantImage10 = pendantImage10;
-        this.pendantImage11 = pendantImage11;
-        this.pendantImage12 = pendantImage12;
-        this.pendantImage13 = pendantImage13;
-        this.pendantImage14 = pendantImage14;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.roundFrameLayout1 = roundFrameLayout1;
-        this.roundFrameLayout2 = roundFrameLayout2;
-        this.roundFrameLayout3 = roundFrameLayout3;
-        this.roundFrameLayout4 = roundFrameLayout4;
-        this.roundFrameLayout5 = roundFrameLayout5;
-        this.roundFrameLayout6 = roundFrameLayout6;
-        this.roundFrameLayout7 = roundFrameLayout7;
-        this.roundTextView1 = roundTextView1;
-        this.textView1 = textView1;
-        this.roundTextView2 = roundTextView2;
-        this.textView2 = textView2;
+        this.flBigBlessingBag = flBigBlessingBag;
+        this.flBigDefaultCoupon = flBigDefaultCoupon;
+        this.flBigEmotionalBox = flBigEmotionalBox;
+        this.flBigLuckyGift = flBigLuckyGift;
+        this.flBigPriceCoupon = flBigPriceCoupon;
+        this.flBigPrizeWheel = flBigPrizeWheel;
+        this.flBigRedPack = flBigRedPack;
+        this.ivBigBlessingBag = ivBigBlessingBag;
+        this.ivBigDefaultCoupon = ivBigDefaultCoupon;
+        this.ivBigEmotionalBox = ivBigEmotionalBox;
+        this.ivBigLuckyGift = ivBigLuckyGift;
+        this.ivBigPriceCoupon = ivBigPriceCoupon;
+        this.ivBigPrizeWheel = ivBigPrizeWheel;
+        this.ivBigRedPack = ivBigRedPack;
+        this.ivBlessingBag = ivBlessingBag;
+        this.ivDefaultCoupon = ivDefaultCoupon;
+        this.ivEmotionalBox = ivEmotionalBox;
+        this.ivLuckyGift = ivLuckyGift;
+        this.ivPriceCoupon = ivPriceCoupon;
+        this.ivPrizeWheel = ivPrizeWheel;
+        this.ivRedPack = ivRedPack;
+        this.llActivitiesV = llActivitiesV;
+        this.llBigInteractionPrice = llBigInteractionPrice;
+        this.llBlessingBag = llBlessingBag;
+        this.llDefaultCoupon = llDefaultCoupon;
+        this.llEmotionalBox = llEmotionalBox;
+        this.llLuckyGift = llLuckyGift;
+        this.llPriceCoupon = llPriceCoupon;
+        this.llPrizeWheel = llPrizeWheel;
+        this.llRedPack = llRedPack;
+        this.tvActiveTimeDown = tvActiveTimeDown;
+        this.tvBigInteractionPrice = tvBigInteractionPrice;
+        this.tvBlessTime = tvBlessTime;
+        this.tvCouponValue = tvCouponValue;
     }
     /**
      * With attachToRoot true the inflated view is added to root; when false, root only supplies

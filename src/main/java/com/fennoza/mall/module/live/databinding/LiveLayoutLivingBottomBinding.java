@@ -16,13 +16,13 @@ public abstract class LiveLayoutLivingBottomBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLike;
     @NonNull
-    public final com.opensource.svgaplayer.SVGAImageView ivLiveSvga;
+    public final com.opensource.svgaplayer.SVGAImageView ivCommodity;
     @NonNull
-    public final android.widget.ImageView ivFirst;
+    public final android.widget.ImageView ivFunction;
     @NonNull
-    public final android.widget.ImageView ivSecond;
+    public final android.widget.ImageView ivGift;
     @NonNull
     public final android.widget.ImageView ivLike;
     @NonNull
@@ -30,9 +30,9 @@ public abstract class LiveLayoutLivingBottomBinding extends ViewDataBinding {
     @NonNull
     public final com.fennoza.mall.module.live.view.LiveLianmaiStateView lianmaiApplyState;
     @NonNull
-    public final com.fennoza.library.views.roundview.RoundLinearLayout llRoundActions;
+    public final com.fennoza.library.views.roundview.RoundLinearLayout llGoLive;
     @NonNull
-    public final android.widget.RelativeLayout rlRoot;
+    public final android.widget.RelativeLayout rlInput;
     @NonNull
     public final com.fennoza.library.views.roundview.RoundTextView tvInput;
     @NonNull
@@ -42,17 +42,17 @@ public abstract class LiveLayoutLivingBottomBinding extends ViewDataBinding {
    * Every field is final and set only here. The Impl passes them in the order of this parameter
    * list.
    */
-  public LiveLayoutLivingBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, com.opensource.svgaplayer.SVGAImageView ivLiveSvga, android.widget.ImageView ivFirst, android.widget.ImageView ivSecond, android.widget.ImageView ivLike, com.opensource.svgaplayer.SVGAImageView ivPlay, com.fennoza.mall.module.live.view.LiveLianmaiStateView lianmaiApplyState, com.fennoza.library.views.roundview.RoundLinearLayout llRoundActions, android.widget.RelativeLayout rlRoot, com.fennoza.library.views.roundview.RoundTextView tvInput, com.fennoza.library.views.roundview.RoundTextView tvLike) {
+  public LiveLayoutLivingBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clLike, com.opensource.svgaplayer.SVGAImageView ivCommodity, android.widget.ImageView ivFunction, android.widget.ImageView ivGift, android.widget.ImageView ivLike, com.opensource.svgaplayer.SVGAImageView ivPlay, com.fennoza.mall.module.live.view.LiveLianmaiStateView lianmaiApplyState, com.fennoza.library.views.roundview.RoundLinearLayout llGoLive, android.widget.RelativeLayout rlInput, com.fennoza.library.views.roundview.RoundTextView tvInput, com.fennoza.library.views.roundview.RoundTextView tvLike) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
-    this.ivLiveSvga = ivLiveSvga;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
+    this.clLike = clLike;
+    this.ivCommodity = ivCommodity;
+    this.ivFunction = ivFunction;
+    this.ivGift = ivGift;
     this.ivLike = ivLike;
     this.ivPlay = ivPlay;
     this.lianmaiApplyState = lianmaiApplyState;
-    this.llRoundActions = llRoundActions;
-    this.rlRoot = rlRoot;
+    this.llGoLive = llGoLive;
+    this.rlInput = rlInput;
     this.tvInput = tvInput;
     this.tvLike = tvLike;
   }

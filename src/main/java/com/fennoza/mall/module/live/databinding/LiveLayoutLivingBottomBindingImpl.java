@@ -12,7 +12,7 @@ import com.fennoza.mall.module.live.R;
 
 /**
  * Binding for a layout with several top-level views. It keeps no separate root field, and index 0
- * is ivLiveSvga itself.
+ * is ivCommodity itself.
  */
 public class LiveLayoutLivingBottomBindingImpl extends LiveLayoutLivingBottomBinding {
 
@@ -29,8 +29,8 @@ public class LiveLayoutLivingBottomBindingImpl extends LiveLayoutLivingBottomBin
 
     // Maps each view id to its index in the bindings array
     static {
-        // Indexes start at 6. Slots 0 to 5 (ivLiveSvga, rlRoot, llRoundActions, ivFirst, ivSecond,
-        // clRoot) are filled from the views' tags, not from this map.
+        // Indexes start at 6. Slots 0 to 5 (ivCommodity, rlInput, llGoLive, ivFunction, ivGift,
+        // clLike) are filled from the views' tags, not from this map.
         sViewsWithIds.put(R.id.tvInput, 6);
         sViewsWithIds.put(R.id.lianmaiApplyState, 7);
         sViewsWithIds.put(R.id.iv_play, 8);
@@ -59,12 +59,12 @@ public class LiveLayoutLivingBottomBindingImpl extends LiveLayoutLivingBottomBin
                 , (com.fennoza.library.views.roundview.RoundTextView) bindings[10]
         );
         // Only the six views found through their tags get those tags cleared here.
-        this.clRoot.setTag(null);
-        this.ivLiveSvga.setTag(null);
-        this.ivFirst.setTag(null);
-        this.ivSecond.setTag(null);
-        this.llRoundActions.setTag(null);
-        this.rlRoot.setTag(null);
+        this.clLike.setTag(null);
+        this.ivCommodity.setTag(null);
+        this.ivFunction.setTag(null);
+        this.ivGift.setTag(null);
+        this.llGoLive.setTag(null);
+        this.rlInput.setTag(null);
         // Tags every top-level view, not only roots[0], so each one carries this binding.
         setRootTag(roots);
         // Schedules the first binding pass.

@@ -15,17 +15,17 @@ public abstract class LiveLayoutLotteryBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.FrameLayout flRoot;
+    public final android.widget.FrameLayout flContent;
     @NonNull
-    public final com.fennoza.app.base.view.loadpage.LoadPageStateView loadPageState;
+    public final com.fennoza.app.base.view.loadpage.LoadPageStateView loadView;
 
   /**
    * Both fields are final and set only here.
    */
-  public LiveLayoutLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flRoot, com.fennoza.app.base.view.loadpage.LoadPageStateView loadPageState) {
+  public LiveLayoutLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContent, com.fennoza.app.base.view.loadpage.LoadPageStateView loadView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flRoot = flRoot;
-    this.loadPageState = loadPageState;
+    this.flContent = flContent;
+    this.loadView = loadView;
   }
 
   @NonNull

@@ -21,55 +21,55 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveLayoutLotteryWheelBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView beginLotteryImage;
+  public final ImageView ivBeginLottery;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final SVGAImageView fingerImage;
+  public final SVGAImageView ivFinger;
 
   @NonNull
-  public final ImageView lotteryBottomImage;
+  public final ImageView ivLotteryBottom;
 
   @NonNull
-  public final ImageView lotteryCircleImage;
+  public final ImageView ivLotteryCircle;
 
   @NonNull
-  public final ImageView lotteryStartImage;
+  public final ImageView ivLotteryStart;
 
   @NonNull
-  public final ImageView lotteryTitleImage;
+  public final ImageView ivLotteryTitle;
 
   @NonNull
   public final LotteryWheel lotteryWheel;
 
   @NonNull
-  public final TextView lotteryStartText;
+  public final TextView tvLotteryStart;
 
   @NonNull
-  public final View spanView;
+  public final View vSpan;
 
   /**
    * The subclass passes arguments in this exact order. Six of the parameters are ImageViews, so
    * swapping two of them still compiles but wires each field to the wrong view.
    */
   public LiveLayoutLotteryWheelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView beginLotteryImage, ImageView closeImage, SVGAImageView fingerImage,
-      ImageView lotteryBottomImage, ImageView lotteryCircleImage, ImageView lotteryStartImage,
-      ImageView lotteryTitleImage, LotteryWheel lotteryWheel, TextView lotteryStartText,
-      View spanView) {
+      ImageView ivBeginLottery, ImageView ivClose, SVGAImageView ivFinger,
+      ImageView ivLotteryBottom, ImageView ivLotteryCircle, ImageView ivLotteryStart,
+      ImageView ivLotteryTitle, LotteryWheel lotteryWheel, TextView tvLotteryStart,
+      View vSpan) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.beginLotteryImage = beginLotteryImage;
-    this.closeImage = closeImage;
-    this.fingerImage = fingerImage;
-    this.lotteryBottomImage = lotteryBottomImage;
-    this.lotteryCircleImage = lotteryCircleImage;
-    this.lotteryStartImage = lotteryStartImage;
-    this.lotteryTitleImage = lotteryTitleImage;
+    this.ivBeginLottery = ivBeginLottery;
+    this.ivClose = ivClose;
+    this.ivFinger = ivFinger;
+    this.ivLotteryBottom = ivLotteryBottom;
+    this.ivLotteryCircle = ivLotteryCircle;
+    this.ivLotteryStart = ivLotteryStart;
+    this.ivLotteryTitle = ivLotteryTitle;
     this.lotteryWheel = lotteryWheel;
-    this.lotteryStartText = lotteryStartText;
-    this.spanView = spanView;
+    this.tvLotteryStart = tvLotteryStart;
+    this.vSpan = vSpan;
   }
 
   @NonNull

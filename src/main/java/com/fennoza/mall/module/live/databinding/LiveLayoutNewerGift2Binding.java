@@ -21,42 +21,42 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LiveLayoutNewerGift2Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final PrizeCouponPart prizeCoupon;
 
   @NonNull
-  public final TextView scoreNeedText;
+  public final TextView tvScoreNeed;
 
   @NonNull
-  public final TextView secondTitleText;
+  public final TextView tvSecondTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvSubtitle;
 
   @NonNull
-  public final AppCompatTextView takeText;
+  public final AppCompatTextView tvTake;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * The subclass must pass arguments in this order. Four of them are TextViews, so transposing two
    * still compiles but swaps the views.
    */
   public LiveLayoutNewerGift2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeImage, PrizeCouponPart prizeCoupon, TextView scoreNeedText,
-      TextView secondTitleText, TextView subtitleText, AppCompatTextView takeText,
-      TextView titleText) {
+      AppCompatImageView ivClose, PrizeCouponPart prizeCoupon, TextView tvScoreNeed,
+      TextView tvSecondTitle, TextView tvSubtitle, AppCompatTextView tvTake,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
+    this.ivClose = ivClose;
     this.prizeCoupon = prizeCoupon;
-    this.scoreNeedText = scoreNeedText;
-    this.secondTitleText = secondTitleText;
-    this.subtitleText = subtitleText;
-    this.takeText = takeText;
-    this.titleText = titleText;
+    this.tvScoreNeed = tvScoreNeed;
+    this.tvSecondTitle = tvSecondTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTake = tvTake;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -17,55 +17,55 @@ import com.fennoza.library.views.roundview.RoundView;
 import com.fennoza.mall.module.live.R;
 
 /**
- * Holds the nine views of live_layout_newer_gift. roundConstraintLayout and roundView are both
+ * Holds the nine views of live_layout_newer_gift. liveRoundconstraintlayout and liveRoundview are both
  * RoundView, so the views behind them must be RoundView or the subclass's cast fails.
  */
 public abstract class LiveLayoutNewerGiftBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView titleImage;
+  public final ImageView ivTitle;
 
   @NonNull
-  public final RoundView roundConstraintLayout;
+  public final RoundView liveRoundconstraintlayout;
 
   @NonNull
-  public final RoundView roundView;
+  public final RoundView liveRoundview;
 
   @NonNull
-  public final TextView liveText;
+  public final TextView liveTextview4;
 
   @NonNull
-  public final RoundTextView confirmButton;
+  public final RoundTextView tvConfirm;
 
   @NonNull
-  public final TextView goodsNameText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Argument order must match the subclass exactly. Two RoundViews and three TextViews share
    * types, so a transposition compiles and silently crosses the fields.
    */
   public LiveLayoutNewerGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView avatarImage, ImageView closeImage, ImageView titleImage,
-      RoundView roundConstraintLayout, RoundView roundView, TextView liveText,
-      RoundTextView confirmButton, TextView goodsNameText, TextView titleText) {
+      NiceImageView ivAvatar, ImageView ivClose, ImageView ivTitle,
+      RoundView liveRoundconstraintlayout, RoundView liveRoundview, TextView liveTextview4,
+      RoundTextView tvConfirm, TextView tvGoodsName, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.closeImage = closeImage;
-    this.titleImage = titleImage;
-    this.roundConstraintLayout = roundConstraintLayout;
-    this.roundView = roundView;
-    this.liveText = liveText;
-    this.confirmButton = confirmButton;
-    this.goodsNameText = goodsNameText;
-    this.titleText = titleText;
+    this.ivAvatar = ivAvatar;
+    this.ivClose = ivClose;
+    this.ivTitle = ivTitle;
+    this.liveRoundconstraintlayout = liveRoundconstraintlayout;
+    this.liveRoundview = liveRoundview;
+    this.liveTextview4 = liveTextview4;
+    this.tvConfirm = tvConfirm;
+    this.tvGoodsName = tvGoodsName;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

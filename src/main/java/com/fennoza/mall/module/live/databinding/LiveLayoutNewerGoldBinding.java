@@ -19,51 +19,51 @@ import com.fennoza.mall.module.live.R;
 
 /**
  * Holds the fourteen views of live_layout_newer_gold, each final and set once in the constructor.
- * recyclerView is only referenced here, and nothing in this class gives it an adapter or layout
+ * rvTag is only referenced here, and nothing in this class gives it an adapter or layout
  * manager.
  */
 public abstract class LiveLayoutNewerGoldBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView niceImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView ivTitle;
 
   @NonNull
-  public final RoundView roundView;
+  public final RoundView liveRoundconstraintlayout;
 
   @NonNull
-  public final RoundConstraintLayout roundConstraintLayout;
+  public final RoundConstraintLayout liveRoundconstraintlayout2;
 
   @NonNull
-  public final RoundView secondRoundView;
+  public final RoundView liveRoundview;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView liveTextview3;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout originPriceWrapper;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView rvTag;
 
   @NonNull
-  public final RoundTextView roundTextButton;
+  public final RoundTextView tvConfirm;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvOriginPrice;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvScore;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvTitle;
 
   /**
    * Fourteen positional arguments must match the subclass's order. Several share a type: two
@@ -71,28 +71,28 @@ public abstract class LiveLayoutNewerGoldBinding extends ViewDataBinding {
    * any same-typed pair compiles but crosses the fields.
    */
   public LiveLayoutNewerGoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView niceImage, ImageView leftImage, ImageView rightImage, RoundView roundView,
-      RoundConstraintLayout roundConstraintLayout, RoundView secondRoundView, TextView titleText,
-      androidx.constraintlayout.widget.ConstraintLayout constraintContainer,
-      androidx.recyclerview.widget.RecyclerView recyclerView, RoundTextView roundTextButton,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+      NiceImageView ivAvatar, ImageView ivClose, ImageView ivTitle, RoundView liveRoundconstraintlayout,
+      RoundConstraintLayout liveRoundconstraintlayout2, RoundView liveRoundview, TextView liveTextview3,
+      androidx.constraintlayout.widget.ConstraintLayout originPriceWrapper,
+      androidx.recyclerview.widget.RecyclerView rvTag, RoundTextView tvConfirm,
+      TextView tvGoodsName, TextView tvOriginPrice, TextView tvScore, TextView tvTitle) {
     // _localFieldCount is the number of observed fields, which the base class uses to size its
     // listener slots.
     super(_bindingComponent, _root, _localFieldCount);
-    this.niceImage = niceImage;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.roundView = roundView;
-    this.roundConstraintLayout = roundConstraintLayout;
-    this.secondRoundView = secondRoundView;
-    this.titleText = titleText;
-    this.constraintContainer = constraintContainer;
-    this.recyclerView = recyclerView;
-    this.roundTextButton = roundTextButton;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.ivAvatar = ivAvatar;
+    this.ivClose = ivClose;
+    this.ivTitle = ivTitle;
+    this.liveRoundconstraintlayout = liveRoundconstraintlayout;
+    this.liveRoundconstraintlayout2 = liveRoundconstraintlayout2;
+    this.liveRoundview = liveRoundview;
+    this.liveTextview3 = liveTextview3;
+    this.originPriceWrapper = originPriceWrapper;
+    this.rvTag = rvTag;
+    this.tvConfirm = tvConfirm;
+    this.tvGoodsName = tvGoodsName;
+    this.tvOriginPrice = tvOriginPrice;
+    this.tvScore = tvScore;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -18,19 +18,19 @@ import com.fennoza.mall.module.live.R;
 public abstract class LiveLayoutNoLoginBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final android.widget.ImageView goToLoginButton;
+  public final android.widget.ImageView ivGoToLogin;
 
   @NonNull
-  public final android.widget.ImageView goToLoginIcon;
+  public final android.widget.ImageView ivGoToLoginBtn;
 
   /**
    * _localFieldCount is the number of observed fields. The subclass passes 0.
    */
   public LiveLayoutNoLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView goToLoginButton, android.widget.ImageView goToLoginIcon) {
+      android.widget.ImageView ivGoToLogin, android.widget.ImageView ivGoToLoginBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.goToLoginButton = goToLoginButton;
-    this.goToLoginIcon = goToLoginIcon;
+    this.ivGoToLogin = ivGoToLogin;
+    this.ivGoToLoginBtn = ivGoToLoginBtn;
   }
 
   @NonNull

@@ -18,30 +18,30 @@ import com.fennoza.mall.module.live.R;
 public abstract class LiveLayoutNormalActivatedBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final android.widget.FrameLayout contentFrame;
+  public final android.widget.FrameLayout flContent;
 
   @NonNull
-  public final android.widget.ImageView closeButton;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
   public final com.fennoza.app.base.view.PageStatusView loadView;
 
   @NonNull
-  public final com.opensource.svgaplayer.SVGAImageView giftAnimation;
+  public final com.opensource.svgaplayer.SVGAImageView svgaGift;
 
   /**
    * The parameter order here fixes the argument order the subclass must use. It is not the order
    * of the fields above.
    */
   public LiveLayoutNormalActivatedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.widget.FrameLayout contentFrame,
-      android.widget.ImageView closeButton, com.fennoza.app.base.view.PageStatusView loadView,
-      com.opensource.svgaplayer.SVGAImageView giftAnimation) {
+      int _localFieldCount, android.widget.FrameLayout flContent,
+      android.widget.ImageView ivClose, com.fennoza.app.base.view.PageStatusView loadView,
+      com.opensource.svgaplayer.SVGAImageView svgaGift) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentFrame = contentFrame;
-    this.closeButton = closeButton;
+    this.flContent = flContent;
+    this.ivClose = ivClose;
     this.loadView = loadView;
-    this.giftAnimation = giftAnimation;
+    this.svgaGift = svgaGift;
   }
 
   @NonNull

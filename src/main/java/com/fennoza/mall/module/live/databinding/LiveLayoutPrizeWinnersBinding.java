@@ -18,51 +18,51 @@ import com.fennoza.mall.module.live.R;
 public abstract class LiveLayoutPrizeWinnersBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final android.view.View bottomBackground;
+  public final android.view.View ivBottom;
 
   @NonNull
-  public final com.fennoza.library.views.roundview.RoundView centerRoundView;
+  public final com.fennoza.library.views.roundview.RoundView ivCenter;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.ImageView closeButton;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final com.fennoza.library.views.roundview.RoundTextView prizeGoodsText;
+  public final com.fennoza.library.views.roundview.RoundTextView tvPrizeGoods;
 
   @NonNull
-  public final com.fennoza.library.views.roundview.RoundTextView prizeWinnersText;
+  public final com.fennoza.library.views.roundview.RoundTextView tvPrizeWinners;
 
   @NonNull
-  public final com.fennoza.library.views.roundview.RoundTextView titleText;
+  public final com.fennoza.library.views.roundview.RoundTextView tvTitle;
 
   @NonNull
-  public final android.widget.ImageView headImage;
+  public final android.widget.ImageView ivHead;
 
   /**
-   * Parameter order is bottomBackground, centerRoundView, closeButton, headImage, recyclerView,
-   * prizeGoodsText, prizeWinnersText, titleText. This differs from field order, and the subclass
+   * Parameter order is ivBottom, ivCenter, ivClose, ivHead, recyclerView,
+   * tvPrizeGoods, tvPrizeWinners, tvTitle. This differs from field order, and the subclass
    * must pass arguments in this order.
    */
   public LiveLayoutPrizeWinnersBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.view.View bottomBackground,
-      com.fennoza.library.views.roundview.RoundView centerRoundView,
-      android.widget.ImageView closeButton, android.widget.ImageView headImage,
+      int _localFieldCount, android.view.View ivBottom,
+      com.fennoza.library.views.roundview.RoundView ivCenter,
+      android.widget.ImageView ivClose, android.widget.ImageView ivHead,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.fennoza.library.views.roundview.RoundTextView prizeGoodsText,
-      com.fennoza.library.views.roundview.RoundTextView prizeWinnersText,
-      com.fennoza.library.views.roundview.RoundTextView titleText) {
+      com.fennoza.library.views.roundview.RoundTextView tvPrizeGoods,
+      com.fennoza.library.views.roundview.RoundTextView tvPrizeWinners,
+      com.fennoza.library.views.roundview.RoundTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomBackground = bottomBackground;
-    this.centerRoundView = centerRoundView;
-    this.closeButton = closeButton;
-    this.headImage = headImage;
+    this.ivBottom = ivBottom;
+    this.ivCenter = ivCenter;
+    this.ivClose = ivClose;
+    this.ivHead = ivHead;
     this.recyclerView = recyclerView;
-    this.prizeGoodsText = prizeGoodsText;
-    this.prizeWinnersText = prizeWinnersText;
-    this.titleText = titleText;
+    this.tvPrizeGoods = tvPrizeGoods;
+    this.tvPrizeWinners = tvPrizeWinners;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

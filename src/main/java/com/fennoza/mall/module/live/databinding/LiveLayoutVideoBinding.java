@@ -26,63 +26,63 @@ import moe.codeest.enviews.ENPlayView;
  */
 public abstract class LiveLayoutVideoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView currentText;
+  public final TextView current;
 
   @NonNull
-  public final ImageView fullscreenImage;
+  public final ImageView fullscreen;
 
   /**
-   * Field names do not follow the view ids. coverImage comes from R.id.iv_video_cover and
-   * thumbLayout from R.id.thumb.
+   * Field names follow the view ids: ivVideoCover comes from R.id.iv_video_cover and thumb from
+   * R.id.thumb.
    */
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView ivVideoCover;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout layoutBottom;
 
   @NonNull
-  public final ENDownloadView loadingView;
+  public final ENDownloadView loading;
 
   @NonNull
-  public final SeekBar progressBar;
+  public final SeekBar progress;
 
   @NonNull
-  public final ImageView smallCloseImage;
+  public final ImageView smallClose;
 
   @NonNull
-  public final ENPlayView startView;
+  public final ENPlayView start;
 
   @NonNull
   public final RelativeLayout surfaceContainer;
 
   @NonNull
-  public final RelativeLayout thumbLayout;
+  public final RelativeLayout thumb;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView total;
 
   /**
    * Subclasses pass views by position. Two TextViews, two ImageViews and two RelativeLayouts share
    * types, so a swap still compiles.
    */
   public LiveLayoutVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView currentText, ImageView fullscreenImage, ShapeableImageView coverImage,
-      LinearLayout bottomLayout, ENDownloadView loadingView, SeekBar progressBar,
-      ImageView smallCloseImage, ENPlayView startView, RelativeLayout surfaceContainer,
-      RelativeLayout thumbLayout, TextView totalText) {
+      TextView current, ImageView fullscreen, ShapeableImageView ivVideoCover,
+      LinearLayout layoutBottom, ENDownloadView loading, SeekBar progress,
+      ImageView smallClose, ENPlayView start, RelativeLayout surfaceContainer,
+      RelativeLayout thumb, TextView total) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.currentText = currentText;
-    this.fullscreenImage = fullscreenImage;
-    this.coverImage = coverImage;
-    this.bottomLayout = bottomLayout;
-    this.loadingView = loadingView;
-    this.progressBar = progressBar;
-    this.smallCloseImage = smallCloseImage;
-    this.startView = startView;
+    this.current = current;
+    this.fullscreen = fullscreen;
+    this.ivVideoCover = ivVideoCover;
+    this.layoutBottom = layoutBottom;
+    this.loading = loading;
+    this.progress = progress;
+    this.smallClose = smallClose;
+    this.start = start;
     this.surfaceContainer = surfaceContainer;
-    this.thumbLayout = thumbLayout;
-    this.totalText = totalText;
+    this.thumb = thumb;
+    this.total = total;
   }
 
   /**

@@ -13,7 +13,7 @@ import com.fennoza.mall.module.live.R;
 
 public abstract class LivePopBlessBegBinding extends ViewDataBinding {
   @NonNull
-  public final com.fennoza.library.views.countdown.CountDownView countDownView;
+  public final com.fennoza.library.views.countdown.CountDownView countdownView;
 
   @NonNull
   public final android.widget.ImageView ivBg;
@@ -55,7 +55,7 @@ public abstract class LivePopBlessBegBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvGoods;
 
   @NonNull
-  public final android.widget.TextView tvComment;
+  public final android.widget.TextView tvCommentLeft;
 
   @NonNull
   public final android.widget.TextView tvGoodsName;
@@ -76,7 +76,7 @@ public abstract class LivePopBlessBegBinding extends ViewDataBinding {
   public final android.widget.TextView tvShareFriend;
 
   public LivePopBlessBegBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.fennoza.library.views.countdown.CountDownView countDownView,
+      com.fennoza.library.views.countdown.CountDownView countdownView,
       android.widget.ImageView ivBg,
       android.widget.ImageView ivBlessBegCard,
       android.widget.ImageView ivSendCommentComplete,
@@ -90,7 +90,7 @@ public abstract class LivePopBlessBegBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout llSendComment,
       androidx.constraintlayout.widget.ConstraintLayout llShareFriend,
       androidx.recyclerview.widget.RecyclerView rvGoods,
-      android.widget.TextView tvComment,
+      android.widget.TextView tvCommentLeft,
       android.widget.TextView tvGoodsName,
       android.widget.TextView tvGoodsPrice,
       android.widget.TextView tvRule,
@@ -98,7 +98,7 @@ public abstract class LivePopBlessBegBinding extends ViewDataBinding {
       android.widget.TextView tvShare,
       android.widget.TextView tvShareFriend) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countDownView = countDownView;
+    this.countdownView = countdownView;
     this.ivBg = ivBg;
     this.ivBlessBegCard = ivBlessBegCard;
     this.ivSendCommentComplete = ivSendCommentComplete;
@@ -112,7 +112,7 @@ public abstract class LivePopBlessBegBinding extends ViewDataBinding {
     this.llSendComment = llSendComment;
     this.llShareFriend = llShareFriend;
     this.rvGoods = rvGoods;
-    this.tvComment = tvComment;
+    this.tvCommentLeft = tvCommentLeft;
     this.tvGoodsName = tvGoodsName;
     this.tvGoodsPrice = tvGoodsPrice;
     this.tvRule = tvRule;

@@ -19,28 +19,28 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LivePopBlessBegItemBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView niceImageView;
+  public final NiceImageView ivThumb;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llGoodsPrice;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvGoodsPrice;
 
   /**
    * The order of the view arguments must match the casts in the subclass constructor.
    */
   public LivePopBlessBegItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView niceImageView, LinearLayout linearLayout, TextView firstTextView,
-      TextView secondTextView) {
+      NiceImageView ivThumb, LinearLayout llGoodsPrice, TextView tvGoodsName,
+      TextView tvGoodsPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.niceImageView = niceImageView;
-    this.linearLayout = linearLayout;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.ivThumb = ivThumb;
+    this.llGoodsPrice = llGoodsPrice;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsPrice = tvGoodsPrice;
   }
 
   @NonNull

@@ -26,58 +26,58 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LivePopCommodityBinding extends ViewDataBinding {
   @NonNull
-  public final RoundConstraintLayout roundContainer;
+  public final RoundConstraintLayout clContainer;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText etSearch;
 
   @NonNull
-  public final AppCompatImageView ivIconLeft;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView ivIconRight;
+  public final AppCompatImageView ivClearSearch;
 
   @NonNull
-  public final RoundView roundView;
+  public final RoundView liveRoundview3;
 
   @NonNull
-  public final LinearLayout llOne;
+  public final LinearLayout llClearSearch;
 
   @NonNull
-  public final LinearLayout llTwo;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final LinearLayout llThree;
+  public final LinearLayout llOrders;
 
   @NonNull
-  public final LinearLayout llFour;
+  public final LinearLayout llSearchGoods;
 
   @NonNull
-  public final LinearLayout llFive;
+  public final LinearLayout llShoppingCar;
 
   @NonNull
-  public final LinearLayout llSix;
+  public final LinearLayout llTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout searchToolbar;
 
   @NonNull
-  public final TextView tvLabel;
+  public final TextView tvCommodityCount;
 
   @NonNull
-  public final AppCompatTextView tvPrimary;
+  public final AppCompatTextView tvOrders;
 
   @NonNull
-  public final RoundTextView rtvAction;
+  public final RoundTextView tvSearch;
 
   @NonNull
-  public final AppCompatTextView tvSecondary;
+  public final AppCompatTextView tvSearchGoods;
 
   @NonNull
-  public final AppCompatTextView tvTertiary;
+  public final AppCompatTextView tvShoppingCar;
 
   /**
    * Arguments are positional. The six LinearLayouts and three AppCompatTextViews sit next to each
@@ -85,31 +85,31 @@ public abstract class LivePopCommodityBinding extends ViewDataBinding {
    * to the subclass casts.
    */
   public LivePopCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundConstraintLayout roundContainer, AppCompatEditText editText,
-      AppCompatImageView ivIconLeft, AppCompatImageView ivIconRight, RoundView roundView,
-      LinearLayout llOne, LinearLayout llTwo, LinearLayout llThree, LinearLayout llFour,
-      LinearLayout llFive, LinearLayout llSix, RecyclerView recyclerView,
-      ConstraintLayout constraintContainer, TextView tvLabel, AppCompatTextView tvPrimary,
-      RoundTextView rtvAction, AppCompatTextView tvSecondary, AppCompatTextView tvTertiary) {
+      RoundConstraintLayout clContainer, AppCompatEditText etSearch,
+      AppCompatImageView ivBack, AppCompatImageView ivClearSearch, RoundView liveRoundview3,
+      LinearLayout llClearSearch, LinearLayout llContent, LinearLayout llOrders, LinearLayout llSearchGoods,
+      LinearLayout llShoppingCar, LinearLayout llTitle, RecyclerView recyclerView,
+      ConstraintLayout searchToolbar, TextView tvCommodityCount, AppCompatTextView tvOrders,
+      RoundTextView tvSearch, AppCompatTextView tvSearchGoods, AppCompatTextView tvShoppingCar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundContainer = roundContainer;
-    this.editText = editText;
-    this.ivIconLeft = ivIconLeft;
-    this.ivIconRight = ivIconRight;
-    this.roundView = roundView;
-    this.llOne = llOne;
-    this.llTwo = llTwo;
-    this.llThree = llThree;
-    this.llFour = llFour;
-    this.llFive = llFive;
-    this.llSix = llSix;
+    this.clContainer = clContainer;
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.ivClearSearch = ivClearSearch;
+    this.liveRoundview3 = liveRoundview3;
+    this.llClearSearch = llClearSearch;
+    this.llContent = llContent;
+    this.llOrders = llOrders;
+    this.llSearchGoods = llSearchGoods;
+    this.llShoppingCar = llShoppingCar;
+    this.llTitle = llTitle;
     this.recyclerView = recyclerView;
-    this.constraintContainer = constraintContainer;
-    this.tvLabel = tvLabel;
-    this.tvPrimary = tvPrimary;
-    this.rtvAction = rtvAction;
-    this.tvSecondary = tvSecondary;
-    this.tvTertiary = tvTertiary;
+    this.searchToolbar = searchToolbar;
+    this.tvCommodityCount = tvCommodityCount;
+    this.tvOrders = tvOrders;
+    this.tvSearch = tvSearch;
+    this.tvSearchGoods = tvSearchGoods;
+    this.tvShoppingCar = tvShoppingCar;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LivePopCommodityLandscapeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView commodityCountText;
+  public final TextView tvCommodityCount;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -29,20 +29,20 @@ public abstract class LivePopCommodityLandscapeBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView ordersText;
+  public final TextView tvOrders;
 
   /**
-   * Views must be passed as linearLayout, recyclerView, commodityCountText, ordersText. The two
+   * Views must be passed as linearLayout, recyclerView, tvCommodityCount, tvOrders. The two
    * TextViews share a type, so swapping them still compiles.
    */
   public LivePopCommodityLandscapeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView,
-      TextView commodityCountText, TextView ordersText) {
+      TextView tvCommodityCount, TextView tvOrders) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
-    this.commodityCountText = commodityCountText;
-    this.ordersText = ordersText;
+    this.tvCommodityCount = tvCommodityCount;
+    this.tvOrders = tvOrders;
   }
 
   @NonNull

@@ -24,67 +24,67 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LivePopInviteWinAwardBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout clContainer;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBg;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final NiceImageView image;
+  public final NiceImageView ivImage;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout priceLayout;
+  public final LinearLayout llPrice;
 
   @NonNull
-  public final TextView awardTips;
+  public final TextView tvAwardTips;
 
   @NonNull
-  public final RoundTextView count;
+  public final RoundTextView tvCount;
 
   @NonNull
-  public final TextView endTime;
+  public final TextView tvEndTime;
 
   @NonNull
-  public final TextView invite;
+  public final TextView tvInvite;
 
   @NonNull
-  public final TextView inviteTips;
+  public final TextView tvInviteTips;
 
   @NonNull
-  public final TextView price;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   /**
    * Subclasses pass their views in exactly this order. Two TextViews swapped here would still
    * compile and would quietly bind the wrong views.
    */
   public LivePopInviteWinAwardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, ImageView backgroundImage, ImageView closeImage,
-      NiceImageView image, LinearLayout rootLayout, LinearLayout priceLayout, TextView awardTips,
-      RoundTextView count, TextView endTime, TextView invite, TextView inviteTips, TextView price,
-      TextView title) {
+      ConstraintLayout clContainer, ImageView ivBg, ImageView ivClose,
+      NiceImageView ivImage, LinearLayout rootLayout, LinearLayout llPrice, TextView tvAwardTips,
+      RoundTextView tvCount, TextView tvEndTime, TextView tvInvite, TextView tvInviteTips, TextView tvPrice,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.backgroundImage = backgroundImage;
-    this.closeImage = closeImage;
-    this.image = image;
+    this.clContainer = clContainer;
+    this.ivBg = ivBg;
+    this.ivClose = ivClose;
+    this.ivImage = ivImage;
     this.rootLayout = rootLayout;
-    this.priceLayout = priceLayout;
-    this.awardTips = awardTips;
-    this.count = count;
-    this.endTime = endTime;
-    this.invite = invite;
-    this.inviteTips = inviteTips;
-    this.price = price;
-    this.title = title;
+    this.llPrice = llPrice;
+    this.tvAwardTips = tvAwardTips;
+    this.tvCount = tvCount;
+    this.tvEndTime = tvEndTime;
+    this.tvInvite = tvInvite;
+    this.tvInviteTips = tvInviteTips;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
   }
 
   /**

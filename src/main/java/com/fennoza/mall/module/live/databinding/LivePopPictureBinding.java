@@ -19,10 +19,10 @@ import com.fennoza.mall.module.live.R;
  */
 public abstract class LivePopPictureBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView pictureImage;
+  public final ImageView ivPicture;
 
   @NonNull
   public final LinearLayout rootLayout;
@@ -32,10 +32,10 @@ public abstract class LivePopPictureBinding extends ViewDataBinding {
    * reordering here needs the same change in every subclass.
    */
   public LivePopPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeImage, ImageView pictureImage, LinearLayout rootLayout) {
+      ImageView ivClose, ImageView ivPicture, LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
-    this.pictureImage = pictureImage;
+    this.ivClose = ivClose;
+    this.ivPicture = ivPicture;
     this.rootLayout = rootLayout;
   }
 

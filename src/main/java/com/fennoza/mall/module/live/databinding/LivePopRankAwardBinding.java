@@ -19,68 +19,68 @@ import com.fennoza.mall.module.live.R;
 import com.fennoza.mall.module.live.view.LotteryResultSeedView;
 
 /**
- * Typed holder for R.layout.live_pop_rank_award. Besides the award texts and image, it exposes a
- * coupon part and a seed view. Here rootLayout is a LinearLayout.
+ * Typed holder for R.layout.live_pop_rank_award. Besides the award texts and ivImage, it exposes a
+ * clCoupon part and a clSeed view. Here rootLayout is a LinearLayout.
  */
 public abstract class LivePopRankAwardBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout clContainer;
 
   @NonNull
-  public final PrizeCouponPart coupon;
+  public final PrizeCouponPart clCoupon;
 
   @NonNull
-  public final LotteryResultSeedView seed;
+  public final LotteryResultSeedView clSeed;
 
   @NonNull
-  public final NiceImageView image;
+  public final NiceImageView ivImage;
 
   @NonNull
-  public final LinearLayout priceLayout;
+  public final LinearLayout llAwardPrice;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final RoundTextView awardCount;
+  public final RoundTextView tvAwardCount;
 
   @NonNull
-  public final TextView awardName;
+  public final TextView tvAwardName;
 
   @NonNull
-  public final TextView awardTips;
+  public final TextView tvAwardTips;
 
   @NonNull
-  public final TextView awardTitle;
+  public final TextView tvAwardTitle;
 
   @NonNull
-  public final TextView price;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView receive;
+  public final TextView tvReceive;
 
   /**
    * The subclass must pass views in this order. Adjacent fields of the same type, such as the
    * award TextViews, would compile even if swapped and would show text in the wrong place.
    */
   public LivePopRankAwardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, PrizeCouponPart coupon, LotteryResultSeedView seed,
-      NiceImageView image, LinearLayout priceLayout, LinearLayout rootLayout,
-      RoundTextView awardCount, TextView awardName, TextView awardTips, TextView awardTitle,
-      TextView price, TextView receive) {
+      ConstraintLayout clContainer, PrizeCouponPart clCoupon, LotteryResultSeedView clSeed,
+      NiceImageView ivImage, LinearLayout llAwardPrice, LinearLayout rootLayout,
+      RoundTextView tvAwardCount, TextView tvAwardName, TextView tvAwardTips, TextView tvAwardTitle,
+      TextView tvPrice, TextView tvReceive) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.coupon = coupon;
-    this.seed = seed;
-    this.image = image;
-    this.priceLayout = priceLayout;
+    this.clContainer = clContainer;
+    this.clCoupon = clCoupon;
+    this.clSeed = clSeed;
+    this.ivImage = ivImage;
+    this.llAwardPrice = llAwardPrice;
     this.rootLayout = rootLayout;
-    this.awardCount = awardCount;
-    this.awardName = awardName;
-    this.awardTips = awardTips;
-    this.awardTitle = awardTitle;
-    this.price = price;
-    this.receive = receive;
+    this.tvAwardCount = tvAwardCount;
+    this.tvAwardName = tvAwardName;
+    this.tvAwardTips = tvAwardTips;
+    this.tvAwardTitle = tvAwardTitle;
+    this.tvPrice = tvPrice;
+    this.tvReceive = tvReceive;
   }
 
   /**

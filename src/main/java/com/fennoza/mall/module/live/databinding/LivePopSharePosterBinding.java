@@ -22,46 +22,46 @@ import com.fennoza.mall.module.live.R;
 public abstract class LivePopSharePosterBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundConstraintLayout playbillLayout;
+  public final RoundConstraintLayout clPlaybill;
 
   @NonNull
-  public final ImageView playbillImage;
+  public final ImageView ivCode;
 
   @NonNull
-  public final NiceImageView codeImage;
+  public final NiceImageView ivPlaybill;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView loadText;
+  public final TextView tvLoad;
 
   @NonNull
-  public final TextView shareTitleText;
+  public final TextView tvShareTitle;
 
   @NonNull
-  public final TextView wxCircleText;
+  public final TextView tvWxCircle;
 
   @NonNull
-  public final View lineView;
+  public final View viewLine;
 
   /**
    * Fields are stored exactly as passed. The argument order must match the subclass's super call:
    * several arguments share the TextView type, so a swap would still compile.
    */
   public LivePopSharePosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundConstraintLayout playbillLayout, ImageView playbillImage, NiceImageView codeImage,
-      TextView cancelText, TextView loadText, TextView shareTitleText, TextView wxCircleText,
-      View lineView) {
+      RoundConstraintLayout clPlaybill, ImageView ivCode, NiceImageView ivPlaybill,
+      TextView tvCancel, TextView tvLoad, TextView tvShareTitle, TextView tvWxCircle,
+      View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playbillLayout = playbillLayout;
-    this.playbillImage = playbillImage;
-    this.codeImage = codeImage;
-    this.cancelText = cancelText;
-    this.loadText = loadText;
-    this.shareTitleText = shareTitleText;
-    this.wxCircleText = wxCircleText;
-    this.lineView = lineView;
+    this.clPlaybill = clPlaybill;
+    this.ivCode = ivCode;
+    this.ivPlaybill = ivPlaybill;
+    this.tvCancel = tvCancel;
+    this.tvLoad = tvLoad;
+    this.tvShareTitle = tvShareTitle;
+    this.tvWxCircle = tvWxCircle;
+    this.viewLine = viewLine;
   }
 
   /**

@@ -22,33 +22,33 @@ import com.fennoza.mall.module.live.R;
 public abstract class LivePopSharePosterLandscapeBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundConstraintLayout playbillLayout;
+  public final RoundConstraintLayout clPlaybill;
 
   @NonNull
-  public final ImageView playbillImage;
+  public final ImageView ivCode;
 
   @NonNull
-  public final NiceImageView codeImage;
+  public final NiceImageView ivPlaybill;
 
   @NonNull
-  public final TextView loadText;
+  public final TextView tvLoad;
 
   @NonNull
-  public final TextView wxCircleText;
+  public final TextView tvWxCircle;
 
   /**
-   * The argument order must match the subclass's super call. loadText and wxCircleText are both
+   * The argument order must match the subclass's super call. tvLoad and tvWxCircle are both
    * TextView, so swapping them still compiles.
    */
   public LivePopSharePosterLandscapeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundConstraintLayout playbillLayout, ImageView playbillImage,
-      NiceImageView codeImage, TextView loadText, TextView wxCircleText) {
+      int _localFieldCount, RoundConstraintLayout clPlaybill, ImageView ivCode,
+      NiceImageView ivPlaybill, TextView tvLoad, TextView tvWxCircle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playbillLayout = playbillLayout;
-    this.playbillImage = playbillImage;
-    this.codeImage = codeImage;
-    this.loadText = loadText;
-    this.wxCircleText = wxCircleText;
+    this.clPlaybill = clPlaybill;
+    this.ivCode = ivCode;
+    this.ivPlaybill = ivPlaybill;
+    this.tvLoad = tvLoad;
+    this.tvWxCircle = tvWxCircle;
   }
 
   /**

@@ -13,42 +13,42 @@ import com.fennoza.mall.module.live.R;
 
 public abstract class LivePopWelfareBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView closeImage;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.widget.TextView discountText;
+  public final android.widget.TextView tvDiscount;
 
   @NonNull
-  public final android.widget.TextView limitTimeText;
+  public final android.widget.TextView tvLimitTime;
 
   @NonNull
-  public final com.fennoza.library.views.roundview.RoundTextView limitTipsText;
+  public final com.fennoza.library.views.roundview.RoundTextView tvLimitTips;
 
   @NonNull
-  public final android.widget.TextView lowCashText;
+  public final android.widget.TextView tvLowCash;
 
   @NonNull
-  public final android.widget.TextView receiveText;
+  public final android.widget.TextView tvReceive;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView tvTitle;
 
   public LivePopWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView closeImage,
-      android.widget.TextView discountText,
-      android.widget.TextView limitTimeText,
-      com.fennoza.library.views.roundview.RoundTextView limitTipsText,
-      android.widget.TextView lowCashText,
-      android.widget.TextView receiveText,
-      android.widget.TextView titleText) {
+      android.widget.ImageView ivClose,
+      android.widget.TextView tvDiscount,
+      android.widget.TextView tvLimitTime,
+      com.fennoza.library.views.roundview.RoundTextView tvLimitTips,
+      android.widget.TextView tvLowCash,
+      android.widget.TextView tvReceive,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
-    this.discountText = discountText;
-    this.limitTimeText = limitTimeText;
-    this.limitTipsText = limitTipsText;
-    this.lowCashText = lowCashText;
-    this.receiveText = receiveText;
-    this.titleText = titleText;
+    this.ivClose = ivClose;
+    this.tvDiscount = tvDiscount;
+    this.tvLimitTime = tvLimitTime;
+    this.tvLimitTips = tvLimitTips;
+    this.tvLowCash = tvLowCash;
+    this.tvReceive = tvReceive;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -23,63 +23,63 @@ import com.fennoza.mall.module.live.R;
 public abstract class LivePopWelfareDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundConstraintLayout containerLayout;
+  public final RoundConstraintLayout clContainer;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final LinearLayout descriptionLayout;
+  public final LinearLayout llDescription;
 
   @NonNull
-  public final LinearLayout nameLayout;
+  public final LinearLayout llName;
 
   @NonNull
-  public final LinearLayout timeLayout;
+  public final LinearLayout llTime;
 
   @NonNull
-  public final RoundTextView confirmText;
+  public final RoundTextView tvConfirm;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView productNameText;
+  public final TextView tvProductName;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Fields are assigned in argument order. Four LinearLayouts and five TextViews sit next to each
    * other, so a reordering here or in the subclass compiles but binds the wrong view.
    */
   public LivePopWelfareDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundConstraintLayout containerLayout, ImageView closeImage,
-      LinearLayout contentLayout, LinearLayout descriptionLayout, LinearLayout nameLayout,
-      LinearLayout timeLayout, RoundTextView confirmText, TextView contentText, TextView priceText,
-      TextView productNameText, TextView timeText, TextView titleText) {
+      int _localFieldCount, RoundConstraintLayout clContainer, ImageView ivClose,
+      LinearLayout llContent, LinearLayout llDescription, LinearLayout llName,
+      LinearLayout llTime, RoundTextView tvConfirm, TextView tvContent, TextView tvPrice,
+      TextView tvProductName, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.closeImage = closeImage;
-    this.contentLayout = contentLayout;
-    this.descriptionLayout = descriptionLayout;
-    this.nameLayout = nameLayout;
-    this.timeLayout = timeLayout;
-    this.confirmText = confirmText;
-    this.contentText = contentText;
-    this.priceText = priceText;
-    this.productNameText = productNameText;
-    this.timeText = timeText;
-    this.titleText = titleText;
+    this.clContainer = clContainer;
+    this.ivClose = ivClose;
+    this.llContent = llContent;
+    this.llDescription = llDescription;
+    this.llName = llName;
+    this.llTime = llTime;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvPrice = tvPrice;
+    this.tvProductName = tvProductName;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 
   /**

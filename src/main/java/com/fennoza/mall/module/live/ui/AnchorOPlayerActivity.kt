@@ -134,7 +134,7 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
     override fun onBackPressed() {
         // While pushing, back never finishes directly. Ending the push needs confirmation, through
         // a dialog fragment in landscape and a popup in portrait.
-        if (viewModel.pushingModel.value == true) {
+        if (viewModel.getPushingModel().value == true) {
             if (isLandscape) {
                 ConfirmDialogFragment("结束直播确认", "您确认结束直播吗",
                     onConfirm = {

@@ -127,7 +127,7 @@ class AnchorOPlayerPushFragment :
                     }
                     Timber.d("push---Push----是否在推流 isPushing = ${pusher?.isPushing}")
                     if (ret == 0) {
-                        mViewModel.pushingModel.value = true
+                        mViewModel.getPushingModel().value = true
                     }
                 }
             }
@@ -360,7 +360,7 @@ class AnchorOPlayerPushFragment :
             audience.msg = message
             // Posting back to audienceModel is safe. Its observer acts only on states 0 and 3, and
             // this method writes 1, 2 or -1.
-            mViewModel.audienceModel.postValue(audience)
+            mViewModel.getAudienceModel().postValue(audience)
             // Once the first frame has arrived, the countdown is no longer needed. State 1 is
             // posted on every tick, so any later update stops it here.
             if (!lianmaiActive) {
@@ -437,7 +437,7 @@ class AnchorOPlayerPushFragment :
 
         pusher?.let { mPusher ->
             // 音质设置
-            mPusher.setAudioQuality(mViewModel.audioQualityModel.value)
+            mPusher.setAudioQuality(mViewModel.getAudioQualityModel().value)
             // 设置本地预览镜像
             mPusher.setRenderMirror(V2TXLiveDef.V2TXLiveMirrorType.V2TXLiveMirrorTypeEnable)
             mPusher.deviceManager.enableCameraAutoFocus(true)
@@ -455,7 +455,7 @@ class AnchorOPlayerPushFragment :
                 V2TXLiveDef.V2TXLiveVideoEncoderParam(V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1920x1080)
             // With no orientation chosen, encoding uses landscape mode at 1920x1080.
             videoEncoderParam.videoResolutionMode =
-                mViewModel.orientationModel.value ?: V2TXLiveDef.V2TXLiveVideoResolutionMode.V2TXLiveVideoResolutionModeLandscape
+                mViewModel.getOrientationModel().value ?: V2TXLiveDef.V2TXLiveVideoResolutionMode.V2TXLiveVideoResolutionModeLandscape
             mPusher.setVideoQuality(videoEncoderParam)
             // 推流监听
             mPusher.setObserver(object : V2TXLivePusherObserver() {
@@ -514,8 +514,8 @@ class AnchorOPlayerPushFragment :
                         ).show()
                         // Setting enabledData to true runs the pause observer above, which stops
                         // the camera and, with no guest, the push.
-                        mViewModel.enabledData.value = true
-                        mViewModel.pushingModel.value = false
+                        mViewModel.getEnabledData().value = true
+                        mViewModel.getPushingModel().value = false
                     }
                 }
 
@@ -551,7 +551,7 @@ class AnchorOPlayerPushFragment :
             mPusher.startCamera(mViewModel.mIsForceModel.value ?: true)
             mPusher.startMicrophone()
         }
-        mViewModel.audienceModel.value?.apply {
+        mViewModel.getAudienceModel().value?.apply {
             updateAudienceVisibility(true)
         }
         updateMaskSizes()

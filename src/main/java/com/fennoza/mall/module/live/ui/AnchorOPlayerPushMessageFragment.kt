@@ -117,19 +117,19 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
             // 是否直播
             pushingModel.observe(this@AnchorOPlayerPushMessageFragment) { isPushing ->
                 Timber.d("push---Push----推流中 = $isPushing")
-                // This runs for both true and false. Only stopImage selection and the start layout
+                // This runs for both true and false. Only ivStop selection and the start layout
                 // follow the flag. The rest always switches to the live layout and schedules a
                 // scroll.
                 binding.apply {
-                    stopImage.visibility = View.VISIBLE
-                    endPushButton.visibility = View.VISIBLE
-                    stopLayout.visibility = View.GONE
-                    stopImage.isSelected = !isPushing
-                    statusText.text = "正在直播中"
+                    ivStop.visibility = View.VISIBLE
+                    tvEndPush.visibility = View.VISIBLE
+                    llStop.visibility = View.GONE
+                    ivStop.isSelected = !isPushing
+                    tvStatus.text = "正在直播中"
                     clMessageLayout.showOrHide(true)
                     scheduleScrollToBottom()
-                    statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.base_ic_circle_green, 0, 0, 0)
-                    startLayout.setIsPushing(isPushing) // 同步状态
+                    tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.base_ic_circle_green, 0, 0, 0)
+                    clStart.setIsPushing(isPushing) // 同步状态
                 }
             }
 
@@ -139,10 +139,10 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                 binding.apply {
                     // true means the live is paused: the stop layout shows and the message area
                     // hides.
-                    stopLayout.visibility = if (!isStop) View.GONE else View.VISIBLE
+                    llStop.visibility = if (!isStop) View.GONE else View.VISIBLE
                     clMessageLayout.showOrHide(!isStop)
-                    stopImage.isSelected = isStop
-                    statusText.text = if (isStop) "直播暂停中" else "正在直播中"
+                    ivStop.isSelected = isStop
+                    tvStatus.text = if (isStop) "直播暂停中" else "正在直播中"
                 }
             }
 
@@ -273,13 +273,13 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
     override fun initView() {
         // Seeds the tags right away so they show before loadChannelStatistics returns. postValue
         // delivers on the main thread later.
-        mViewModel.tagListData.postValue(mViewModel.buildTagList(R.mipmap.base_ic_circle_yellow, R.mipmap.base_ic_circle_blue, R.mipmap.base_ic_circle_red, R.mipmap.base_ic_circle_green))
+        mViewModel.getTagListData().postValue(mViewModel.buildTagList(R.mipmap.base_ic_circle_yellow, R.mipmap.base_ic_circle_blue, R.mipmap.base_ic_circle_red, R.mipmap.base_ic_circle_green))
 
         binding.apply {
             // 初始化申请按钮
             tvConnectApply.text = getString(R.string.live_lianmai_apply_count, "0")
             // 主播头像
-            GlideImgLoaderUtil.displayRounded(requireContext(), avatar ?: "", avatarImage)
+            GlideImgLoaderUtil.displayRounded(requireContext(), avatar ?: "", ivAvatar)
             // 拉取头像生成模糊背景（供直播结束弹窗使用）
             lifecycleScope.launch(Dispatchers.c()) {
                 // blurBitmap stays null if the avatar can't be fetched. The end popup then gets
@@ -291,13 +291,13 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                         .b()
                 }
                 withContext(Dispatchers.Main) {
-                    avatarImage.clickWithTrigger { }
+                    ivAvatar.clickWithTrigger { }
                 }
             }
             // 主播名称
             countdownText.text = name.toString()
             /** 开播弹窗 */
-            startLayout?.apply {
+            clStart?.apply {
                 setFragment(this@AnchorOPlayerPushMessageFragment)
                 // Falls back to the view model's own list when mQualityListModel has not emitted
                 // yet.
@@ -306,15 +306,15 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                     mViewModel.cameraModel.value = it
                 }
                 setOnVoiceListener {
-                    mViewModel.voiceVolumeModel.value = it
+                    mViewModel.getVoiceVolumeModel().value = it
                 }
                 setOnMirroringListener {
-                    mViewModel.mirrorOrientationModel.value = it
+                    mViewModel.getMirrorOrientationModel().value = it
                 }
                 setOnQualityListener {
                     // The index is looked up only in mQualityListModel. If that has no value or no
                     // entry, 1920x1080 is used.
-                    mViewModel.qualitySelectModel.value = (mViewModel.mQualityListModel.value?.get(it)?.resolutionFlag) ?: V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1920x1080
+                    mViewModel.getQualitySelectModel().value = (mViewModel.mQualityListModel.value?.get(it)?.resolutionFlag) ?: V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1920x1080
                 }
                 setStartListener {
                     Timber.d("push---Push----开始？ isPushing = $it")
@@ -331,7 +331,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                 }
             }
 
-            microphoneImage.clickWithTrigger {
+            ivMicrophone.clickWithTrigger {
                 it as ImageView
                 // The button's selected state is the source of truth. The model receives the state
                 // after the toggle.
@@ -339,20 +339,20 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                 mViewModel.microphoneModel.value = it.isSelected
             }
 
-            stopImage.clickWithTrigger {
+            ivStop.clickWithTrigger {
                 mViewModel.stopPush(mineId)
             }
 
-            settingImage.clickWithTrigger {
+            ivSetting.clickWithTrigger {
                 mViewModel.settingsVisible.value = true
             }
 
             // Passes false so cancelling the confirmation hides the start layout.
-            restartButton.clickWithTrigger {
+            tvRestart.clickWithTrigger {
                 requestStartPush(false)
             }
 
-            endPushButton.clickWithTrigger {
+            tvEndPush.clickWithTrigger {
                 ConfirmPopView.show(
                     context = requireContext(),
                     title = "结束直播确认",
@@ -363,13 +363,13 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                 )
             }
 
-            avatarImage.clickWithTrigger {
+            ivAvatar.clickWithTrigger {
                 // 头像点击不做处理
             }
 
-            closeImage.clickWithTrigger {
+            ivClose.clickWithTrigger {
                 // 已开播才弹确认停播弹窗，未开播直接退出界面
-                if (mViewModel.pushingModel.value == true) {
+                if (mViewModel.getPushingModel().value == true) {
                     ConfirmPopView.show(
                         context = requireContext(),
                         title = "结束直播确认",
@@ -389,7 +389,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                         mViewModel.applyLianmai(audience.id, selected)
                     }
                     // 从 viewModel 获取最新申请列表
-                    pop.updateList(mViewModel.lianmaiAudienceData.successList())
+                    pop.updateList(mViewModel.getLianmaiAudienceData().successList())
                 }
             }
 
@@ -533,7 +533,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
         )
         // The adapter starts with the view model's existing messageItems, so comments received
         // before this view was created are shown.
-        commentAdapter?.setList(mViewModel.messageItems)
+        commentAdapter?.setList(mViewModel.getMessageItems())
     }
 
     override fun initVM(): AnchorOPlayerViewModel {
@@ -560,9 +560,9 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
             title = "开播确认",
             content = "您确认开始直播吗",
             cancelAction = {
-                binding.startLayout.setIsPushing(false)
-                binding.stopImage.isSelected = true
-                binding.startLayout.visibility = if (!showStartLayout) View.GONE else View.VISIBLE
+                binding.clStart.setIsPushing(false)
+                binding.ivStop.isSelected = true
+                binding.clStart.visibility = if (!showStartLayout) View.GONE else View.VISIBLE
             },
             confirmAction = {
                 mViewModel.startPush(mineId)

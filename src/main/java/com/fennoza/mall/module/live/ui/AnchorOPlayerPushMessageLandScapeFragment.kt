@@ -97,7 +97,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
 
     override fun initView() {
         //初始化数据
-        mViewModel.tagListData.postValue(
+        mViewModel.getTagListData().postValue(
             mViewModel.buildTagList(
                 R.mipmap.base_ic_circle_yellow, R.mipmap.base_ic_circle_blue, R.mipmap.base_ic_circle_red,
                 R.mipmap.base_ic_circle_green
@@ -107,7 +107,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             //连麦申请
             tvConnectApply.text = getString(R.string.live_lianmai_apply_count, "0")
             // A null avatar is passed as an empty string.
-            GlideImgLoaderUtil.displayCircle(requireContext(), mAvatar ?: "", avatarImage)
+            GlideImgLoaderUtil.displayCircle(requireContext(), mAvatar ?: "", ivAvatar)
             //加载高斯模糊
             this@AnchorOPlayerPushMessageLandScapeFragment.lifecycleScope.launch(Dispatchers.IO) {
                 // Decoded and blurred on the IO dispatcher. Only the view assignment switches back
@@ -124,58 +124,58 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 }
             }
             // A null name is shown as the text "null".
-            nameText.text = mName.toString()
-            settingLayout.apply {
+            tvName.text = mName.toString()
+            rlSetting.apply {
                 setFragment(this@AnchorOPlayerPushMessageLandScapeFragment)
                 setQualityList(mViewModel.mQualityListModel.value ?: mViewModel.getPicQualityList())
                 setOnCameraListener {
-                    mViewModel.forceModel.value = it
+                    mViewModel.getForceModel().value = it
                 }
                 setOnMirroringListener {
-                    mViewModel.mirrorOrientationModel.value = it
+                    mViewModel.getMirrorOrientationModel().value = it
                 }
                 setOnShowBeatifyVisibleListener {
-                    settingLayout.visibility = View.GONE
-                    effectLayout.visibility = View.VISIBLE
+                    rlSetting.visibility = View.GONE
+                    rlEffect.visibility = View.VISIBLE
                 }
                 setOnQualityListener {
                     // Falls back to 1920x1080 when the quality list is not loaded or the entry has
                     // no flag.
-                    mViewModel.qualitySelectModel.value = mViewModel.mQualityListModel.value?.get(it)?.resolutionFlag
+                    mViewModel.getQualitySelectModel().value = mViewModel.mQualityListModel.value?.get(it)?.resolutionFlag
                         ?: V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1920x1080
                 }
                 setOnVoiceListener {
-                    mViewModel.voiceVolumeModel.value = it
+                    mViewModel.getVoiceVolumeModel().value = it
                 }
             }
-            effectLayout.setFragment(this@AnchorOPlayerPushMessageLandScapeFragment)
-            stopImage.clickWithTrigger {
+            rlEffect.setFragment(this@AnchorOPlayerPushMessageLandScapeFragment)
+            ivStop.clickWithTrigger {
             }
-            settingImage.clickWithTrigger {
-                settingLayout.visibility = View.VISIBLE
-                dividerView.visibility = View.VISIBLE
+            ivSetting.clickWithTrigger {
+                rlSetting.visibility = View.VISIBLE
+                view1.visibility = View.VISIBLE
             }
-            microphoneImage.clickWithTrigger {
+            ivMicrophone.clickWithTrigger {
             }
-            startButton.clickWithTrigger {
+            tvStart.clickWithTrigger {
                 showStartPushConfirm(true)
             }
-            restartButton.setOnClickListener {
+            tvRestart.setOnClickListener {
                 showStartPushConfirm(false)
             }
-            endPushButton.clickWithTrigger {
+            tvEndPush.clickWithTrigger {
                 ConfirmDialogFragment(
                     "结束直播确认", "您确认结束直播吗", cancelCallback = {
                         mViewModel.endLive(mId)
                     }
                 ).show(requireActivity().supportFragmentManager, "")
             }
-            avatarImage.clickWithTrigger {
+            ivAvatar.clickWithTrigger {
             }
-            backImage.clickWithTrigger {
+            ivBack.clickWithTrigger {
                 // A null pushing state counts as not pushing, so the activity just finishes with
                 // no confirmation.
-                if (mViewModel.pushingModel.value == true) {
+                if (mViewModel.getPushingModel().value == true) {
                     ConfirmDialogFragment("结束直播确认", "您确认结束直播吗", cancelCallback = {
                         mViewModel.endLive(mId)
                     }).show(requireActivity().supportFragmentManager, "")
@@ -184,14 +184,14 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 }
             }
             //关闭美颜或设置面板
-            dividerView.setOnClickListener { view ->
-                if (effectLayout.visibility == View.VISIBLE) {
-                    effectLayout.visibility = View.GONE
-                    settingLayout.visibility = View.VISIBLE
+            view1.setOnClickListener { view ->
+                if (rlEffect.visibility == View.VISIBLE) {
+                    rlEffect.visibility = View.GONE
+                    rlSetting.visibility = View.VISIBLE
                     return@setOnClickListener
                 }
-                if (settingLayout.visibility == View.VISIBLE) {
-                    settingLayout.visibility = View.GONE
+                if (rlSetting.visibility == View.VISIBLE) {
+                    rlSetting.visibility = View.GONE
                 }
                 view.visibility = View.GONE
             }
@@ -200,7 +200,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 val audienceFragment = LiveConnectAudienceHFragment(context = requireContext(), onConfirmAction = {
                 })
                 audienceFragment.showDialog(
-                    childFragmentManager, "观众连麦", mViewModel.lianmaiAudienceData.getShowSuccessList()
+                    childFragmentManager, "观众连麦", mViewModel.getLianmaiAudienceData().getShowSuccessList()
                 )
             }
             tvConnectOut.clickWithTrigger {
@@ -224,29 +224,29 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
         mViewModel.run {
             tagListData.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { list ->
                 if (!list.isNullOrEmpty()) {
-                    binding.tagFlowLayout.adapter = AnchorTagAdapter(list, layoutInflater)
+                    binding.tagLayout.adapter = AnchorTagAdapter(list, layoutInflater)
                     Timber.d(
                         "push---Push----mTagModel = " + list + ",,adapter.size = " +
-                                binding.tagFlowLayout.adapter.tagDatas?.size
+                                binding.tagLayout.adapter.tagDatas?.size
                     )
                 }
             }
             pushingModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
-                binding.microphoneImage.visibility = View.VISIBLE
-                binding.endPushButton.visibility = View.VISIBLE
+                binding.ivMicrophone.visibility = View.VISIBLE
+                binding.tvEndPush.visibility = View.VISIBLE
                 binding.coverLayout.visibility = View.GONE
                 // The selected state is the inverse of the pushing flag. pauseModel reads it later
                 // to decide whether to show the cover.
-                binding.microphoneImage.isSelected = !it
-                binding.statusText.text = "正在直播中"
-                binding.statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.ivMicrophone.isSelected = !it
+                binding.tvStatus.text = "正在直播中"
+                binding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.mipmap.base_ic_circle_green, 0, 0, 0
                 )
             }
             pauseModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
                 // The cover is shown only when the last pushingModel value was false.
-                binding.coverLayout.visibility = if (binding.microphoneImage.isSelected) View.VISIBLE else View.GONE
-                binding.statusText.text = "直播暂停中"
+                binding.coverLayout.visibility = if (binding.ivMicrophone.isSelected) View.VISIBLE else View.GONE
+                binding.tvStatus.text = "直播暂停中"
             }
             endPushModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
                 Timber.d("push---Push----结束直播 = $it")
@@ -256,12 +256,12 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                     requireActivity().finish()
                 }.show(requireActivity().supportFragmentManager, "")
                 binding.coverLayout.visibility = View.VISIBLE
-                binding.endPushButton.visibility = View.GONE
-                binding.startButton.visibility = View.GONE
-                binding.microphoneImage.visibility = View.GONE
-                binding.stopImage.visibility = View.GONE
+                binding.tvEndPush.visibility = View.GONE
+                binding.tvStart.visibility = View.GONE
+                binding.ivMicrophone.visibility = View.GONE
+                binding.ivStop.visibility = View.GONE
                 binding.topLayout.visibility = View.GONE
-                binding.tagFlowLayout.visibility = View.GONE
+                binding.tagLayout.visibility = View.GONE
                 binding.clMessageLayout.visibility = View.GONE
             }
             messageListModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
@@ -377,7 +377,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
         )
         // Binds the view model's own messageItems list, so messages already received stay visible
         // when the view is recreated.
-        commentAdapter?.setList((mViewModel.messageItems))
+        commentAdapter?.setList((mViewModel.getMessageItems()))
     }
 
     /**

@@ -65,23 +65,23 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
     }
 
     fun updateSeekBarStyle(isFocus: Boolean) {
-        binding.seekBar.setThumb(
+        binding.rlSeekBar.setThumb(
             ContextCompat.getDrawable(
                 requireContext(),
                 if (isFocus) R.drawable.live_shape_seekbar_landscape2 else R.drawable.live_shape_seekbar_landscape_gray
             )
         )
-        binding.seekBar.progressDrawable = ContextCompat.getDrawable(
+        binding.rlSeekBar.progressDrawable = ContextCompat.getDrawable(
             requireContext(),
             if (isFocus) R.drawable.live_seek_bar_white_bg_landscape_small else R.drawable.live_seek_bar_gray_bg
         )
         // Returning true while unfocused consumes every touch, so the bar cannot be dragged until
         // an effect is picked.
-        binding.seekBar.setOnTouchListener { view, event -> !isFocus }
-        binding.seekBar.layout(0, R.dimen.line_large, 0, 0)
+        binding.rlSeekBar.setOnTouchListener { view, event -> !isFocus }
+        binding.rlSeekBar.layout(0, R.dimen.line_large, 0, 0)
         if (!isFocus){
             // With no effect focused, the bar rests at the midpoint.
-            binding.seekBar.progress = 50
+            binding.rlSeekBar.progress = 50
         }
     }
 
@@ -102,9 +102,9 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
         }else{
             EffectDataManager.getReshapeItems()
         }
-        binding.seekBar.setTextSize(14f)
-        binding.seekBar.setThumbWidth(20f)
-        binding.seekBar.setThumbPadding(4f)
+        binding.rlSeekBar.setTextSize(14f)
+        binding.rlSeekBar.setThumbWidth(20f)
+        binding.rlSeekBar.setThumbPadding(4f)
         //重置滑动条展示
         updateSeekBarStyle(false)
         binding.recyclerView.apply {
@@ -156,11 +156,11 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
             selectedPosition = position - 1
             // Effect values run 0..1 and the bar runs 0..100; for example, a value_2 of 0.35 shows
             // as progress 35.
-            binding.seekBar.progress = (bean.value_2 *100).toInt()
+            binding.rlSeekBar.progress = (bean.value_2 *100).toInt()
             viewModel.selectEffectData.value = EffectSelect(bean,faceType,switchOn)
             adapter.notifyDataSetChanged()
         }
-        binding.seekBar.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
+        binding.rlSeekBar.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
                 // This reverses the mapping: progress 35 becomes 0.35. With no effect selected,
                 // nothing is written, but the event is still posted.

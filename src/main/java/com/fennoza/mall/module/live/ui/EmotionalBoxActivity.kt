@@ -99,7 +99,7 @@ class EmotionalBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityE
     }
 
     override fun initViews() {
-        viewModel.sendResult().observe(this) {
+        viewModel.sendEmotionResult.observe(this) {
             if (it.showSuccess == true) {
                 // Clearing the field also resets the counter through the text watcher, and lets
                 // back exit without a confirmation.
@@ -115,7 +115,7 @@ class EmotionalBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityE
             it.showError?.let { msg -> viewModel.toast(msg) }
         }
 
-        viewModel.mailBoxInfo().observe(this) {
+        viewModel.mailBoxInfo.observe(this) {
             // The badge is visible only when the unread count is positive.
             it.showSuccess?.let {success->
                 binding.tvMessageCount.visibility(success.unread_num >0)
@@ -148,12 +148,12 @@ class EmotionalBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityE
      */
     fun submitContent() {
         // The trimmed text is both checked and sent, so leading and trailing spaces never reach
-        // submitMessage.
+        // sendEmotion.
         val content = binding.etEdit.text.toString().trim()
         if (content.isEmpty()) {
             Toast.makeText(this, "请输入正文内容", Toast.LENGTH_SHORT).show()
         } else {
-            viewModel.submitMessage(channelId, planId, content)
+            viewModel.sendEmotion(channelId, planId, content)
         }
     }
 
@@ -165,7 +165,7 @@ class EmotionalBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityE
         super.onResume()
         // Refreshes the unread badge every time the screen resumes, for example after returning
         // from MailBoxActivity.
-        viewModel.refreshMailBox()
+        viewModel.getMailboxInfo()
     }
 
 

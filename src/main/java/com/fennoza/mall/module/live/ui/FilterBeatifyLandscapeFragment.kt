@@ -43,9 +43,9 @@ class FilterBeatifyLandscapeFragment :
     }
 
     override fun initView() {
-        binding.seekBar.setTextSize(14f)
-        binding.seekBar.setThumbWidth(20f)
-        binding.seekBar.setThumbPadding(4f)
+        binding.rlSeekBar.setTextSize(14f)
+        binding.rlSeekBar.setThumbWidth(20f)
+        binding.rlSeekBar.setThumbPadding(4f)
         // The bar starts unfocused, so it stays locked at 50 until applySeekBarStyle(true) is
         // called.
         applySeekBarStyle(false)
@@ -75,7 +75,7 @@ class FilterBeatifyLandscapeFragment :
             selectedEffect = item
             // value_2 is a fraction shown as a percentage, so 0.4 gives 40. toInt truncates, so
             // 0.555 gives 55.
-            binding.seekBar.setProgress((item.value_2 * 100).toInt())
+            binding.rlSeekBar.setProgress((item.value_2 * 100).toInt())
             getViewModel().selectEffectModel.value =
                 EffectSelect(item, type, null)
             mAdapter.notifyDataSetChanged()
@@ -115,26 +115,26 @@ class FilterBeatifyLandscapeFragment :
      */
     fun applySeekBarStyle(isFocus: Boolean) {
 
-        binding.seekBar.thumb = ContextCompat.getDrawable(
+        binding.rlSeekBar.thumb = ContextCompat.getDrawable(
             requireContext(),
             if (isFocus) R.drawable.live_shape_seekbar_landscape2 else R.drawable.live_shape_seekbar_landscape_gray
         )
-        binding.seekBar.progressDrawable = ContextCompat.getDrawable(
+        binding.rlSeekBar.progressDrawable = ContextCompat.getDrawable(
             requireContext(),
             if (isFocus) R.drawable.live_seek_bar_white_bg_landscape_small else R.drawable.live_seek_bar_gray_bg
         )
         // Swallow touches while the seek bar is not focused
-        binding.seekBar.setOnTouchListener { view, motionEvent ->
+        binding.rlSeekBar.setOnTouchListener { view, motionEvent ->
             !isFocus
         }
-        binding.seekBar.layout(
+        binding.rlSeekBar.layout(
             0,
             com.fennoza.mall.module.live.R.dimen.line_large,
             0,
             0
         )
         if (!isFocus) {
-            binding.seekBar.setProgress(50)
+            binding.rlSeekBar.setProgress(50)
         }
     }
 

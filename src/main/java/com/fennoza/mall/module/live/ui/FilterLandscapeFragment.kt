@@ -76,7 +76,7 @@ class FilterLandscapeFragment :
                         effectBean.value = 0.4f
                         // The bar shows value_2 scaled to a 0–100 integer, so a value_2 of 0.55
                         // becomes progress 55.
-                        mBinding.seekBar.progress = (effectBean.value_2 * 100).toInt()
+                        mBinding.rlSeekBar.progress = (effectBean.value_2 * 100).toInt()
                         mViewModel.selectEffectModel.value = EffectSelect(
                             effectBean,
                             filterType,
@@ -93,9 +93,9 @@ class FilterLandscapeFragment :
 
 
     override fun initView() {
-        mBinding.seekBar.textSize = 14f
-        mBinding.seekBar.thumbWidth = 20f
-        mBinding.seekBar.thumbPadding = 4f
+        mBinding.rlSeekBar.textSize = 14f
+        mBinding.rlSeekBar.thumbWidth = 20f
+        mBinding.rlSeekBar.thumbPadding = 4f
         mBinding.recyclerView.run {
             adapter = this@FilterLandscapeFragment.adapter
             addItemDecoration(
@@ -122,13 +122,13 @@ class FilterLandscapeFragment :
             }else{
                 // Resetting this makes seek-bar updates post a null third argument again.
                 selectNot = null
-                mBinding.seekBar.progress = (filterBean.value_2 * 100).toInt()
+                mBinding.rlSeekBar.progress = (filterBean.value_2 * 100).toInt()
                 selectedEffect = filterBean
                 mViewModel.selectEffectModel.value = EffectSelect(filterBean, filterType, null)
                 adapter.notifyDataSetChanged()
             }
         }
-        mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.rlSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar?,
                 progress: Int,

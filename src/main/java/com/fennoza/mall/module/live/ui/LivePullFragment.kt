@@ -85,9 +85,9 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
         if (viewModel.getVodPlayer() == null) {
             viewModel.setVodPlayer(TXVodPlayer(requireContext()))
         }
-        viewModel.getVodPlayer()?.setPlayerView(binding.videoView)
+        viewModel.getVodPlayer()?.setPlayerView(binding.txPlayCloudView)
         // Playback starts 100 ms after the player view is bound, on the view's message queue.
-        binding.videoView.postDelayed({ viewModel.getVodPlayer()?.startPlay(viewModel.getCommodityReplyUrl()) }, 100)
+        binding.txPlayCloudView.postDelayed({ viewModel.getVodPlayer()?.startPlay(viewModel.getCommodityReplyUrl()) }, 100)
     }
 
     private fun startLivePlay() {
@@ -95,8 +95,8 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
             viewModel.setLivePlayer(V2TXLivePlayerImpl(requireContext()))
         }
         viewModel.getLivePlayer()?.let { player ->
-            player.setRenderView(binding.videoView)
-            binding.videoView.postDelayed({
+            player.setRenderView(binding.txPlayCloudView)
+            binding.txPlayCloudView.postDelayed({
                 if (viewModel.getChannel() != null) {
                     playByQuality(viewModel.getPicQualities()[viewModel.getQualityIndex()].quality)
                 }
@@ -107,13 +107,13 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
     override fun initView() {
         if (viewModel.getChannel()?.is_horizontal() == true) {
             val layoutParams: ConstraintLayout.LayoutParams =
-                binding.videoContainer.layoutParams as ConstraintLayout.LayoutParams
+                binding.flPlayView.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             // A horizontal stream gets full width, a height of 225dp and a top margin of 104dp.
             layoutParams.height = SizeUtils.dp2px(225f)
             layoutParams.topMargin = SizeUtils.dp2px(104f)
             binding.landscapeBackground.visibility = View.VISIBLE
-            binding.videoContainer.layoutParams = layoutParams
+            binding.flPlayView.layoutParams = layoutParams
         }
         lifecycleScope.launch {
             // The avatar loads on IO. A null bitmap skips the blur, which runs on Main.
@@ -122,7 +122,7 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
             avatarBitmap?.let {
                 withContext(Dispatchers.Main) {
                     Blurry.with(requireContext()).radius(20).from(it)
-                        .into(binding.blurBackground)
+                        .into(binding.ivBlur)
                 }
             }
         }
@@ -171,6 +171,6 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoView.onDestroy()
+        binding.txPlayCloudView.onDestroy()
     }
 }

@@ -88,9 +88,9 @@ class LivePullLandscapeFragment :
         if (viewModel.vodPlayer == null) {
             viewModel.vodPlayer = TXVodPlayer(requireContext())
         }
-        viewModel.vodPlayer?.setPlayerView(binding.videoView)
+        viewModel.vodPlayer?.setPlayerView(binding.txPlayCloudView)
         // Play starts 100 ms later, on the video view's queue, after the player view has been set.
-        binding.videoView.postDelayed({
+        binding.txPlayCloudView.postDelayed({
             viewModel.vodPlayer?.startPlay(viewModel.commodityReplyUrl)
         },100)
     }
@@ -101,7 +101,7 @@ class LivePullLandscapeFragment :
             viewModel.livePlayer = V2TXLivePlayerImpl(requireContext())
         }
         viewModel.livePlayer?.let {
-            it.setRenderView(binding.videoView)
+            it.setRenderView(binding.txPlayCloudView)
             if (null != viewModel.channel) {
                 startPlayWithQuality(viewModel.picQualities[viewModel.picQualityIndex].quality)
             }
@@ -154,7 +154,7 @@ class LivePullLandscapeFragment :
             // If the avatar fails to load, the background is left unchanged.
             bitmap?.let {
                 withContext(Dispatchers.Main) {
-                    Blurry.with(requireContext()).radius(20).from(it).into(binding.ivBackground)
+                    Blurry.with(requireContext()).radius(20).from(it).into(binding.ivBlur)
                 }
             }
         }
@@ -168,7 +168,7 @@ class LivePullLandscapeFragment :
     }
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoView.onDestroy()
+        binding.txPlayCloudView.onDestroy()
     }
 
 }

@@ -185,7 +185,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private var currentPageIndex = 0
 
     private var hideRunnable = Runnable {
-        mBinding.bottomView.ivCommodity.playAnimation()
+        mBinding.llBottom.ivCommodity.playAnimation()
     }
 
     private val playAnimationListener = object : SimplePAGViewListener() {
@@ -270,7 +270,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private fun onLianmaiApplyStateChanged(o: Any?) {
         // A null payload leaves the apply state as it is.
         if (o != null) {
-            mBinding.bottomView.lianmaiApplyState.resetState()
+            mBinding.llBottom.lianmaiApplyState.resetState()
         }
     }
 
@@ -308,21 +308,21 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     private fun resetLianmaiState() {
         mBinding.lianmaiStatusView.pauseStatus()
-        mBinding.bottomView.lianmaiApplyState.resetState()
+        mBinding.llBottom.lianmaiApplyState.resetState()
     }
 
     private fun showPushMessage(messagePushItem: MessagePushItem) {
-        GlideImgLoaderUtil.loadImage(messagePushItem.from_avatar, mBinding.assistantAvatarImage)
+        GlideImgLoaderUtil.loadImage(messagePushItem.from_avatar, mBinding.ivAssistantAvatar)
         // A type 2 message carries an AssistantReply as JSON. If parsing gives null, the earlier
         // reply text stays unchanged.
         if (messagePushItem.type == 2) {
             val assistantReply = GsonUtils.fromJson(messagePushItem.content, AssistantReply::class.java)
             assistantReply?.let {
-                mBinding.replyText.text = SpannableUtil.buildAssistantReplyText("主播", it.to_nickname ?: "", it.content ?: "")
+                mBinding.tvReply.text = SpannableUtil.buildAssistantReplyText("主播", it.to_nickname ?: "", it.content ?: "")
             }
         } else {
             // Other types show the raw content with an empty nickname. Null content becomes "".
-            mBinding.replyText.text = SpannableUtil.buildAssistantReplyText("主播", "", messagePushItem.content ?: "")
+            mBinding.tvReply.text = SpannableUtil.buildAssistantReplyText("主播", "", messagePushItem.content ?: "")
         }
 
         animateBannerScroll(mBinding.clReply)
@@ -368,9 +368,9 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // The commodity pop is dismissed even when the reply yields no message. The status, input
         // and playback are changed only when a message exists.
         if (message.isNullOrEmpty()) return
-        mBinding.liveStatusLayout.startOrRestartStatus()
-        mBinding.bottomView.rlInput.isVisible = false
-        mBinding.bottomView.llGoLive.isVisible = true
+        mBinding.llLiveStatus.startOrRestartStatus()
+        mBinding.llBottom.rlInput.isVisible = false
+        mBinding.llBottom.llGoLive.isVisible = true
         playVideoSource()
     }
 
@@ -378,10 +378,10 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // The flag is set before the keyboard opens. The input starts empty, is limited to 100
         // characters, and appears after a 500 ms delay.
         isApplyingConnect = true
-        mBinding.emojiKeyboard.showCommentKeyboardDelay(500)
-        mBinding.emojiKeyboard.setContent("")
-        mBinding.emojiKeyboard.setHintText("请填写你的连麦申请理由，填写后提交申请", 20)
-        mBinding.emojiKeyboard.setMaxCommentLength(100)
+        mBinding.emojiView.showCommentKeyboardDelay(500)
+        mBinding.emojiView.setContent("")
+        mBinding.emojiView.setHintText("请填写你的连麦申请理由，填写后提交申请", 20)
+        mBinding.emojiView.setMaxCommentLength(100)
 
     }
 
@@ -455,7 +455,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // show the invite UI.
         startInviteEvent = eventStartInvite
         if (roomType != 1) return
-        mBinding.rewardLayout?.visibility = View.VISIBLE
+        mBinding.llWinRank?.visibility = View.VISIBLE
         updateInviteInfo(eventStartInvite)
         inviteWinAwardPopView?.dismiss()
         rankPopView?.update(eventStartInvite)
@@ -492,21 +492,21 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // reloaded, and playback is stopped last.
         viewModel.plan?.status = 2
         mBinding.livePullLayout.setEnableScroll(false)
-        mBinding.channelLayout.visibility = View.VISIBLE
-        mBinding.shareImage.visibility = View.VISIBLE
-        mBinding.extraLayout?.visibility = View.GONE
-        mBinding.rewardRankLayout?.visibility = View.GONE
+        mBinding.llChannel.visibility = View.VISIBLE
+        mBinding.ivShare.visibility = View.VISIBLE
+        mBinding.interactionLayoutOut?.visibility = View.GONE
+        mBinding.rankList?.visibility = View.GONE
         mBinding.tvApplyConnectMicro.visibility = View.GONE
-        mBinding.extraImage?.visibility = View.GONE
-        mBinding.adsLayout.visibility = View.GONE
-        mBinding.dynamicBehavior.visibility = View.GONE
-        mBinding.replyLayout.visibility = View.GONE
+        mBinding.ivToHorizontal?.visibility = View.GONE
+        mBinding.liveAdsLayout.visibility = View.GONE
+        mBinding.llDynamic.visibility = View.GONE
+        mBinding.clReply.visibility = View.GONE
         mBinding.flowLikeView.visibility = View.GONE
-        mBinding.bottomView.visibility = View.GONE
-        mBinding.goodsSecKillView.visibility = View.GONE
+        mBinding.llBottom.visibility = View.GONE
+        mBinding.llGoodsSecKill.visibility = View.GONE
         mBinding.recyclerViewLayout.visibility = View.GONE
-        mBinding.clearScreenImage.visibility = View.GONE
-        mBinding.liveStatusLayout.dealEndStatus(channelPlan)
+        mBinding.ivClearScreen.visibility = View.GONE
+        mBinding.llLiveStatus.dealEndStatus(channelPlan)
         viewModel.loadPlanRecommend(true)
         LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
 
@@ -542,7 +542,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         viewModel.channel?.is_following = isFollow
         // The follow button is visible only while the user is not following.
         mBinding.tvFollow.showOrHide(!isFollow)
-        mBinding.liveStatusLayout.dealFollowState(isFollow)
+        mBinding.llLiveStatus.dealFollowState(isFollow)
     }
 
 
@@ -591,8 +591,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // status is not handled.
         if (!viewModel.message.isNullOrEmpty()) {
             // 显示开播按钮
-            mBinding.bottomView.llGoLive.visibility = View.VISIBLE
-            mBinding.bottomView.rlInput.visibility = View.GONE
+            mBinding.llBottom.llGoLive.visibility = View.VISIBLE
+            mBinding.llBottom.rlInput.visibility = View.GONE
             return
         }
         // Status 0 is preview (only when start_at is set), 1 is live, 2 is ended; other values
@@ -605,12 +605,12 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             }
             1 -> {
                 if (channel.is_horizontal && roomType == 1) {
-                    mBinding.extraImage?.visibility = View.VISIBLE
+                    mBinding.ivToHorizontal?.visibility = View.VISIBLE
                 }
                 showLiveControls()
-                mBinding.bottomView.llGoLive.visibility = View.GONE
-                mBinding.bottomView.rlInput.visibility = View.VISIBLE
-                mBinding.liveStatusLayout.dealLiveLivingStatus(plan, channel)
+                mBinding.llBottom.llGoLive.visibility = View.GONE
+                mBinding.llBottom.rlInput.visibility = View.VISIBLE
+                mBinding.llLiveStatus.dealLiveLivingStatus(plan, channel)
             }
             2 -> {
                 setEndLiveUi(plan)
@@ -651,11 +651,11 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     private fun updateInviteInfo(eventStartInvite: PushEventStartInvite) {
         val hasPrizes = !eventStartInvite.prizes.isNullOrEmpty()
-        mBinding.frameLayout?.visibility = if (hasPrizes) View.VISIBLE else View.GONE
+        mBinding.llInviteRewardPre?.visibility = if (hasPrizes) View.VISIBLE else View.GONE
         if (hasPrizes) {
-            mBinding.marqueeText?.startScroll()
+            mBinding.tvInviteRewardPre?.startScroll()
         } else {
-            mBinding.marqueeText?.stopScroll()
+            mBinding.tvInviteRewardPre?.stopScroll()
         }
         val builder = StringBuilder("邀请奖励：")
         eventStartInvite.prizes?.let { prizes ->
@@ -673,7 +673,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 rankOffset += prize.num
             }
         }
-        mBinding.marqueeText?.text = builder
+        mBinding.tvInviteRewardPre?.text = builder
         if (LoginInfoMgr.isLogin()) {
             mBinding.tvInviteNum?.text = "已邀请: " + eventStartInvite.my_invites
             // Ranks from 10000 up show in units of 万 with two decimals, e.g. 12345 gives "1.23万";
@@ -702,11 +702,11 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         val channel = viewModel.channel
         val isHorizontal = channel?.is_horizontal == true
         if (isHorizontal && roomType == 1) {
-            mBinding.extraImage?.visibility = View.VISIBLE
+            mBinding.ivToHorizontal?.visibility = View.VISIBLE
         }
         // 重置连麦状态
-        mBinding.bottomView.lianmaiApplyState.resetState()
-        mBinding.liveStatusLayout.startOrRestartStatus()
+        mBinding.llBottom.lianmaiApplyState.resetState()
+        mBinding.llLiveStatus.startOrRestartStatus()
 
         showLiveControls()
 
@@ -722,18 +722,18 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     private fun updateReadyState(plan: RecommendPlan) {
         if (!plan.is_ready) {
-            mBinding.bottomView.tvInput.visibility = View.GONE
-            mBinding.expandView.isShowMinimize(false)
-            mBinding.bottomView.ivFunction.visibility = View.GONE
-            mBinding.bottomView.clLike.visibility = View.GONE
+            mBinding.llBottom.tvInput.visibility = View.GONE
+            mBinding.llExpand.isShowMinimize(false)
+            mBinding.llBottom.ivFunction.visibility = View.GONE
+            mBinding.llBottom.clLike.visibility = View.GONE
             mBinding.recyclerViewLayout.visibility = View.GONE
             return
         }
         // The input is shown only when there is no message.
-        mBinding.bottomView.tvInput.setVisibility(viewModel.message.isNullOrEmpty())
-        mBinding.expandView.isShowMinimize(viewModel.isChannelLive)
-        mBinding.bottomView.ivFunction.visibility = View.VISIBLE
-        mBinding.bottomView.clLike.visibility = View.VISIBLE
+        mBinding.llBottom.tvInput.setVisibility(viewModel.message.isNullOrEmpty())
+        mBinding.llExpand.isShowMinimize(viewModel.isChannelLive)
+        mBinding.llBottom.ivFunction.visibility = View.VISIBLE
+        mBinding.llBottom.clLike.visibility = View.VISIBLE
         mBinding.recyclerViewLayout.visibility = View.VISIBLE
     }
 
@@ -748,7 +748,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         } else {
             str.append(count.toString())
         }
-        mBinding.bottomView.tvLike.text = str.toString()
+        mBinding.llBottom.tvLike.text = str.toString()
     }
 
     private fun LiveRoomViewModel.playHighGiftAnimation() {
@@ -842,7 +842,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         }
 
         vm.recommendPlans.observe(this) { model ->
-            mBinding.liveStatusLayout.dealRecommendModel(
+            mBinding.llLiveStatus.dealRecommendModel(
                 model.isRefresh,
                 model.showEnd,
                 model.showSuccess
@@ -907,7 +907,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         }
         vm.pokeAdsData.observe(this) { model ->
             if (model.showSuccess == true) {
-                mBinding.adsLayout.setList(vm.pokeAds)
+                mBinding.liveAdsLayout.setList(vm.pokeAds)
             }
         }
 
@@ -920,7 +920,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         vm.sendEventPushGoods.observe(this) { model ->
             model.showSuccess?.let { item ->
                 if (!isInteractionFinished()) {
-                    mBinding.goodsSecKillView.updateView(item)
+                    mBinding.llGoodsSecKill.updateView(item)
                 }
             }
         }
@@ -1122,7 +1122,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         }
         vm.rewardRank.observe(this) { model ->
             model.showSuccess?.let { rank ->
-                mBinding.rewardRankLayout?.setList(rank)
+                mBinding.rankList?.setList(rank)
             }
         }
     }
@@ -1236,7 +1236,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private fun showApplyConnectMicro(show: Boolean) {
         mViewModel.setApplyConnectMicroVisible(show)
         mBinding.tvApplyConnectMicro.visibility = if (show) View.VISIBLE else View.GONE
-        mBinding.bottomView.lianmaiApplyState.showView(show, true)
+        mBinding.llBottom.lianmaiApplyState.showView(show, true)
     }
 
     private fun hasCameraAndAudioPermission(): Boolean {
@@ -1255,8 +1255,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         LivePlayHelper.releaseCloudView(mBinding.txPlayCloudView)
         LivePlayHelper.releaseVideoPlayer(mBinding.videoPlayer)
         if (mViewModel.getGoLiveInfo() != null) {
-            mBinding.bottomView.llGoLive.visibility = View.GONE
-            mBinding.bottomView.rlInput.visibility = View.VISIBLE
+            mBinding.llBottom.llGoLive.visibility = View.GONE
+            mBinding.llBottom.rlInput.visibility = View.VISIBLE
             mViewModel.setGoLiveInfo(null)
         }
         animatorSet?.cancel()
@@ -1306,32 +1306,32 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private var isStopped = false
 
     override fun initListener() {
-        mBinding.rewardRankLayout?.setOnTimedCallback {
+        mBinding.rankList?.setOnTimedCallback {
             mVM.fetchLiveRank()
         }
 
-        mBinding.continueSendLayout.setSendCallback { liveId, channelId, data ->
+        mBinding.continueSend.setSendCallback { liveId, channelId, data ->
             mVM.sendLiveGift(data.code, liveId, channelId, true)
         }
 
 
-        mBinding.giftRemindView.clickWithTrigger {
+        mBinding.ivGiftRemind.clickWithTrigger {
             showGiftPanel()
         }
 
-        mBinding.bottomView.iv_gift.clickWithTrigger {
+        mBinding.llBottom.iv_gift.clickWithTrigger {
             showGiftPanel()
         }
 
-        mBinding.topImage?.clickWithTrigger {
+        mBinding.ivClose?.clickWithTrigger {
             requireActivity().onBackPressed()
         }
 
-        mBinding.shareImage.clickWithTrigger {
+        mBinding.ivShare.clickWithTrigger {
             BuriedPointUtils.reportEvent(50, ext = buriedLiveExt())
             showSharePop()
         }
-        mBinding.backImage?.clickWithTrigger {
+        mBinding.ivBack?.clickWithTrigger {
             handleBackClick()
         }
         mBinding.emojiView.setOnHideKeyboardDismissAll(true)
@@ -1343,14 +1343,14 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 exitReplyMode()
             }
         }
-        mBinding.bottomView.tvInput.clickWithTrigger {
+        mBinding.llBottom.tvInput.clickWithTrigger {
             // The comment keyboard opens only for a logged-in user. checkLogin gates the other
             // member-only actions below the same way.
             if (requireActivity().checkLogin()) {
                 mBinding.emojiView.showCommentKeyboardDelay()
             }
         }
-        mBinding.bottomView.lianmaiApplyState.setOnClick { isApply ->
+        mBinding.llBottom.lianmaiApplyState.setOnClick { isApply ->
             if (requireActivity().checkLogin()) {
                 // True starts a mic-connect request; false goes to the existing mic-connect
                 // handling.
@@ -1374,10 +1374,10 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         }
 
         // 点击更多
-        mBinding.bottomView.ivFunction.clickWithTrigger {
-            mBinding.expandView.show(mVM.getPicQualities())
+        mBinding.llBottom.ivFunction.clickWithTrigger {
+            mBinding.llExpand.show(mVM.getPicQualities())
         }
-        mBinding.expandView.apply {
+        mBinding.llExpand.apply {
             setShowAssistantListener {
                 showAssistant()
                 BuriedPointUtils.reportEvent(54, ext = buriedLiveExt())
@@ -1404,14 +1404,14 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             }
         }
         // 点击清屏按钮
-        mBinding.clearScreenImage.clickWithTrigger {
+        mBinding.ivClearScreen.clickWithTrigger {
             restoreScreen()
         }
-        mBinding.extraImage?.clickWithTrigger {
+        mBinding.ivToHorizontal?.clickWithTrigger {
             onExtraImageClick()
         }
 
-        mBinding.adsLayout.onItemClickListener = { data, position ->
+        mBinding.liveAdsLayout.onItemClickListener = { data, position ->
             val ext = buriedLiveExt().apply {
                 ad_id = data.id
                 ad_name = data.name
@@ -1452,7 +1452,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             showBlessingBagPop()
         }
 
-        mBinding.channelLayout.clickWithTrigger {
+        mBinding.llChannel.clickWithTrigger {
             // The click does nothing while there is no current channel. Like and follow below
             // behave the same way.
             mVM.currentChannel()?.let {
@@ -1461,7 +1461,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         }
 
         // 关注
-        mBinding.followButton.clickWithTrigger {
+        mBinding.tvFollow.clickWithTrigger {
             if (requireActivity().checkLogin()) {
                 mVM.currentChannel()?.let {
                     BuriedPointUtils.reportEvent(53, ext = buriedLiveExt())
@@ -1473,7 +1473,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         }
 
 // 点赞
-        mBinding.bottomView.clLike.setOnClickListener { view ->
+        mBinding.llBottom.clLike.setOnClickListener { view ->
             val currentTime = System.currentTimeMillis()
             // Likes are throttled to one per 500 ms. The timestamp only moves on an accepted
             // click, so with taps at 1000, 1300 and 1600 ms, the 1300 tap is dropped and the 1600
@@ -1490,18 +1490,18 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         }
 
         // 打开商品橱窗
-        mBinding.bottomView.ivCommodity.clickWithTrigger {
+        mBinding.llBottom.ivCommodity.clickWithTrigger {
             showCommodityPop()
         }
 
         /**
          * 直播未开始-预告加载更多
          */
-        mBinding.liveStatusLayout.setOnLoadMoreListener {
+        mBinding.llLiveStatus.setOnLoadMoreListener {
             mVM.loadPlanRecommend(false)
         }
 
-        mBinding.liveStatusLayout.setOnFollowListener {
+        mBinding.llLiveStatus.setOnFollowListener {
             if (requireActivity().checkLogin()) {
                 // Unlike the follow button, this always passes false as the current following
                 // state. If there is no current channel, it sends channel id 0.
@@ -1513,7 +1513,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         /**
          * 打赏
          */
-        mBinding.rewardLayout?.clickWithTrigger {
+        mBinding.llWinRank?.clickWithTrigger {
             if (requireActivity().checkLogin()) {
                 showRewardPop()
             }
@@ -1522,19 +1522,19 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         /**
          * 跳转带货直播间
          */
-        mBinding.bottomView.llGoLive.clickWithTrigger {
+        mBinding.llBottom.llGoLive.clickWithTrigger {
             // The order here matters. The "go live" entry is swapped for the input bar and the
             // goods-live state is cleared. The video player is stopped before switching and
             // refreshing, so the old playback is not left running under the live room.
-            mBinding.bottomView.llGoLive.visibility = View.GONE
-            mBinding.bottomView.rlInput.visibility = View.VISIBLE
+            mBinding.llBottom.llGoLive.visibility = View.GONE
+            mBinding.llBottom.rlInput.visibility = View.VISIBLE
             mVM.updateGoodsLive(null)
             LivePlayHelper.stopVideo(mBinding.videoPlayer)
             switchToLive()
             refreshRoom()
         }
 
-        mBinding.bottomView.ivCommodity.setCallback(object : ShortSVGACallback() {
+        mBinding.llBottom.ivCommodity.setCallback(object : ShortSVGACallback() {
             override fun onFinished() {
                 // 动画结束 4 秒后再执行
                 BaseLib.mainHandler.postDelayed(commodityRunnable, 4000)
@@ -1552,7 +1552,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             }
         }
 
-        mBinding.goodsSecKillView.setClickGoodsListener {
+        mBinding.llGoodsSecKill.setClickGoodsListener {
             mVM.openLiveFloatFirst(requireActivity(), GoodsFloatAction(this, it))
         }
 
@@ -1564,7 +1564,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             }
         }
 
-        mBinding.applyConnectMicroView.setApplyConnectMicroListener {
+        mBinding.tvApplyConnectMicro.setApplyConnectMicroListener {
             activity?.let { activity ->
                 if (activity.checkLogin()) {
                     handleConnectMicro()
@@ -1614,7 +1614,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         if (!::mBinding.isInitialized) return
         LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
         // The status reset runs 600 ms after playback is stopped.
-        mBinding.liveStatusLayout.postDelayed({ onPauseStatusReset(this) }, 600L)
+        mBinding.llLiveStatus.postDelayed({ onPauseStatusReset(this) }, 600L)
     }
 
     fun setupPlayerSource() {
@@ -1638,7 +1638,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         val translationAnimator = ObjectAnimator.ofFloat(
                 target,
                 "translationX",
-                *AnimatorUtils.behaviorTranslationValues(-mBinding.dynamicBehavior.width.toFloat())
+                *AnimatorUtils.behaviorTranslationValues(-mBinding.llDynamic.width.toFloat())
         )
         val set = AnimatorSet()
         behaviorAnimatorSet = set
@@ -1647,7 +1647,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         set.setTarget(target)
         set.start()
         // 记录本次动画开始的时间
-        mBinding.dynamicBehavior.setTag(R.id.live_behavior_view, System.currentTimeMillis())
+        mBinding.llDynamic.setTag(R.id.live_behavior_view, System.currentTimeMillis())
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -1678,8 +1678,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
         // Orientation is pushed to these views before the UI is filled, so the refresh steps below
         // run against the new orientation.
-        mBinding.liveStatusLayout.setCurrentOrientation(roomType)
-        mBinding.expandView.setCurrentOrientation(roomType)
+        mBinding.llLiveStatus.setCurrentOrientation(roomType)
+        mBinding.llExpand.setCurrentOrientation(roomType)
         // Clears pop references and flags left from the discarded layout before the new one is
         // populated.
         resetRoomState()
@@ -1721,7 +1721,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         super.onDestroyView()
         // Detach the listener so the PAG view stops calling back into this fragment once its views
         // are gone.
-        mBinding.highGiftPagView.removeListener(playAnimationListener)
+        mBinding.pivHighGift.removeListener(playAnimationListener)
     }
 
     override fun onDetach() {
@@ -1811,29 +1811,29 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     fun hideControls() {
         // Stays true until resetRoomState clears it.
         highGiftPlaying = true
-        mBinding.channelLayout.visibility = View.INVISIBLE
+        mBinding.llChannel.visibility = View.INVISIBLE
 
 
-        mBinding.shareImage.visibility = View.GONE
-        mBinding.extraLayout?.visibility = View.INVISIBLE
-        mBinding.rewardRankLayout?.visibility = View.INVISIBLE
-        mBinding.applyConnectMicroView.visibility = View.INVISIBLE
-        mBinding.adsLayout.visibility = View.GONE
-        mBinding.dynamicBehavior.visibility = View.GONE
+        mBinding.ivShare.visibility = View.GONE
+        mBinding.interactionLayoutOut?.visibility = View.INVISIBLE
+        mBinding.rankList?.visibility = View.INVISIBLE
+        mBinding.tvApplyConnectMicro.visibility = View.INVISIBLE
+        mBinding.liveAdsLayout.visibility = View.GONE
+        mBinding.llDynamic.visibility = View.GONE
         mBinding.recyclerViewLayout.visibility = View.GONE
-        mBinding.replyLayout.visibility = View.GONE
-        mBinding.bottomView.visibility = View.GONE
+        mBinding.clReply.visibility = View.GONE
+        mBinding.llBottom.visibility = View.GONE
 
         mBinding.flowLikeView.visibility = View.GONE
-        mBinding.goodsSecKillView.visibility = View.GONE
+        mBinding.llGoodsSecKill.visibility = View.GONE
         // This is the only view made visible, left on screen while everything else is hidden.
-        mBinding.clearScreenImage.visibility = View.VISIBLE
-        mBinding.giftPushLayout.visibility = View.INVISIBLE
-        mBinding.highGiftPagView.visibility = View.INVISIBLE
+        mBinding.ivClearScreen.visibility = View.VISIBLE
+        mBinding.liveGift.visibility = View.INVISIBLE
+        mBinding.pivHighGift.visibility = View.INVISIBLE
 
         mBinding.chatConsultView?.visibility = View.GONE
 
-        mBinding.giftRemindView.showOrHide(false)
+        mBinding.ivGiftRemind.showOrHide(false)
 
 
     }
@@ -1849,8 +1849,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 target,
                 "translationX",
                 *AnimatorUtils.scrollTranslationValues(
-                        -mBinding.replyLayout.width.toFloat(),
-                        -mBinding.replyLayout.width.toFloat() / 2
+                        -mBinding.clReply.width.toFloat(),
+                        -mBinding.clReply.width.toFloat() / 2
                 )
         )
 
@@ -1875,8 +1875,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     fun updateRoomUi() {
         viewModel.plan?.let { dataPlan ->
-            mBinding.channelNameText.text = dataPlan.channel?.name
-            GlideImgLoaderUtil.loadImage(url = dataPlan.channel?.avatar, imageView = mBinding.avatarImage)
+            mBinding.tvChannelName.text = dataPlan.channel?.name
+            GlideImgLoaderUtil.loadImage(url = dataPlan.channel?.avatar, imageView = mBinding.ivAvatar)
             // Context is captured before launch and may be null if the fragment is detached. The
             // coroutine is cancelled with the fragment lifecycle.
             val context = context
@@ -1886,8 +1886,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             // Shown only when a background URL exists and the layout is not in landscape.
             mBinding.ivBackground.visibility = if (!dataPlan.background.isNullOrEmpty() && !viewModel.panelVisible) View.VISIBLE else View.GONE
             mBinding.ivBackground.loadUrl(dataPlan.background, listener = null)
-            mBinding.bottomView.iv_gift.visibility = View.VISIBLE
-            mBinding.giftRemindView.attachView(mBinding.bottomView.iv_gift)
+            mBinding.llBottom.iv_gift.visibility = View.VISIBLE
+            mBinding.ivGiftRemind.attachView(mBinding.llBottom.iv_gift)
         }
         updateHighGiftSize()
         showLoginToWinPrize()
@@ -2177,7 +2177,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     }
 
     private fun handlePokeAd(pokeItem: PokeItem){
-        mBinding.adsLayout.dealPokeAds(pokeItem)
+        mBinding.liveAdsLayout.dealPokeAds(pokeItem)
     }
 
     // 先等待一个间隔，之后循环：在主线程发送点赞数，再等待一个间隔

@@ -42,7 +42,7 @@ class MailBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityMineMa
         initListener()
         // The first page is loaded as a refresh, so the observer replaces the list rather than
         // appending to it.
-        viewModel.loadMailbox(true)
+        viewModel.getEmotionMailbox(true)
         BuriedPointUtils.trackPageView(230)
     }
 
@@ -63,7 +63,7 @@ class MailBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityMineMa
         adapter.setOnItemClickListener { _, _, position ->
             val mailboxItem = adapter.getItem(position)
             ViewMailboxPopView.show(this,adapter.getItem(position))
-            viewModel.readMail(mailboxItem.id)
+            viewModel.readEmotion(mailboxItem.id)
             mailboxItem.is_read = true
             adapter.notifyItemChanged(position)
         }
@@ -76,7 +76,7 @@ class MailBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityMineMa
     }
 
     override fun initViews() {
-        viewModel.mailboxListModel.observe(this, {
+        viewModel.mailboxItems.observe(this, {
             // Both calls run for success and error alike, so the refresh layout is reset either
             // way.
             binding.refreshLayout.W()
@@ -92,14 +92,14 @@ class MailBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityMineMa
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.loadMailbox(true)
+        viewModel.getEmotionMailbox(true)
     }
 
     /**
      * Passes false so the observer appends this page instead of replacing the list.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadMailbox(false)
+        viewModel.getEmotionMailbox(false)
     }
 
 }

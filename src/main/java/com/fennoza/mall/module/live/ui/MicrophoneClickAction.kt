@@ -26,19 +26,19 @@ internal class MicrophoneClickAction(
      */
     override fun invoke(it: ImageView) {
         // Check if streaming is paused
-        if (binding.stopLayout.visibility == View.VISIBLE) {
+        if (binding.llStop.visibility == View.VISIBLE) {
             // Show a message that the feature is not available while paused
             Toast.makeText(fragment.requireActivity(), "直播暂停时不可使用", Toast.LENGTH_SHORT).show()
-            // While paused (stopLayout visible), return before toggling, so the selected state and
+            // While paused (llStop visible), return before toggling, so the selected state and
             // microphoneMute stay in step. Past here, selected means unmuted: toggling to selected
             // = true writes microphoneMute = false.
             return
         }
 
         // Toggle the microphone image selected state
-        binding.microphoneImage.isSelected = !binding.microphoneImage.isSelected
+        binding.ivMicrophone.isSelected = !binding.ivMicrophone.isSelected
 
         // Update the microphone mute state in the view model
-        fragment.viewModelOf().microphoneMute().value = !binding.microphoneImage.isSelected
+        fragment.viewModelOf().microphoneMute().value = !binding.ivMicrophone.isSelected
     }
 }

@@ -11,17 +11,17 @@ internal class MicrophoneClickListener(
     private val f: AnchorOPlayerPushMessageFragment
 ) : (ImageView) -> Unit {
     override fun invoke(v: ImageView) {
-        // A visible stopLayout means paused; the toast replaces any toggle.
-        if (binding.stopLayout.visibility == View.VISIBLE) {
+        // A visible llStop means paused; the toast replaces any toggle.
+        if (binding.llStop.visibility == View.VISIBLE) {
             Toast.makeText(
                 f.requireActivity(),
                 "直播暂停时不可使用",
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            binding.microphoneImage.isSelected = !binding.microphoneImage.isSelected
+            binding.ivMicrophone.isSelected = !binding.ivMicrophone.isSelected
             // Selected icon means muted, so the flag is inverted: selected gives false.
-            f.viewModel.microphoneEnabled().value = !binding.microphoneImage.isSelected
+            f.viewModel.microphoneEnabled().value = !binding.ivMicrophone.isSelected
         }
     }
 }

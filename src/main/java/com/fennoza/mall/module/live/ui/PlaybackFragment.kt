@@ -85,7 +85,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
     override fun initView() {
         val recommendPlan = mViewModel.recommendPlan
         if (recommendPlan?.is_horizontal() == true) {
-            val layoutHeight = mBinding.b.layoutParams as ConstraintLayout.LayoutParams
+            val layoutHeight = mBinding.flPlayView.layoutParams as ConstraintLayout.LayoutParams
             layoutHeight.apply {
                 // -1 is MATCH_PARENT.
                 width = -1
@@ -99,8 +99,8 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
                 )
             }
 
-            mBinding.b.layoutParams = layoutHeight
-            mBinding.q.visibility = View.VISIBLE
+            mBinding.flPlayView.layoutParams = layoutHeight
+            mBinding.tvFullScreen.visibility = View.VISIBLE
         }
 
         // Loads the cover in the background and shows a blurred copy of it
@@ -113,7 +113,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
                 withContext(Dispatchers.Main) {
                     Blurry.with(requireContext()).radius(20)
                         .from(it)
-                        .into(mBinding.d)
+                        .into(mBinding.ivBlur)
                 }
             }
         }
@@ -121,7 +121,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
 
     private fun attachPlayer() {
         mViewModel.player?.apply {
-            setPlayerView(mBinding.t)
+            setPlayerView(mBinding.txPlayCloudView)
             setVodListener(object : ITXVodPlayListener {
                 override fun onPlayEvent(player: TXVodPlayer?, event: Int, params: Bundle?) {
                     when (event) {
@@ -135,7 +135,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
                                     params?.getInt(TXLiveConstants.EVT_PLAY_DURATION) ?: 0
                                 mViewModel.isPlaying = true
                                 mViewModel.playPosition = playDuration
-                                mBinding.o.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
+                                mBinding.tvEndTime.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
                             }
                             val playProgress =
                                 params?.getInt(TXLiveConstants.EVT_PLAY_PROGRESS) ?: 0
@@ -153,7 +153,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
                             // button resumes from the end state.
                             mViewModel.isFinished = true
                             mViewModel.isAutoPlay = false
-                            mBinding.g.setImageResource(R.drawable.live_ic_recording_pause)
+                            mBinding.ivPlay.setImageResource(R.drawable.live_ic_recording_pause)
                             mViewModel.player?.pause()
                         }
                     }
@@ -172,20 +172,20 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
     }
 
     private fun initEvent() {
-        mBinding.e.singleClick {
+        mBinding.ivClose.singleClick {
             mViewModel.followStatusLive.value = DataModel(true)
         }
 
-        mBinding.h.singleClick {
+        mBinding.ivShare.singleClick {
             BuriedPointReporter.report(58, body = BuriedPointContentBody(buildBuriedInfo()))
             showShareDialog()
         }
 
-        mBinding.f.singleClick {
+        mBinding.ivCommodityRecording.singleClick {
             showCommodityPopup()
         }
 
-        mBinding.p.singleClick {
+        mBinding.tvFollow.singleClick {
             if (checkLoginPop()) {
                 mViewModel.channel?.let {
                     BuriedPointReporter.report(59, body = BuriedPointContentBody(buildBuriedInfo()))
@@ -194,7 +194,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
             }
         }
 
-        mBinding.j.singleClick {
+        mBinding.llChannel.singleClick {
             mViewModel.channel?.let {
                 ql.a_2.k(
                     requireActivity(),
@@ -204,14 +204,14 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
             }
         }
 
-        mBinding.l.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags seek. The updates from updateProgress set progress
                 // programmatically and must not feed back into a seek. For example, duration 200
                 // at 40% seeks to 80.
                 if (fromUser) {
                     val position = (mViewModel.playPosition * progress / 100f).toInt()
-                    mBinding.r.text = TimeFormatUtils.formatTime(position)
+                    mBinding.tvStartTime.text = TimeFormatUtils.formatTime(position)
                     // With no duration yet, only the label moves and the player is not seeked.
                     if (mViewModel.playPosition > 0) {
                         mViewModel.player?.seek(position)
@@ -227,22 +227,22 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
 
         })
 
-        mBinding.g.click {
+        mBinding.ivPlay.click {
             togglePlayback()
         }
 
-        mBinding.f.setCallback(
+        mBinding.ivCommodityRecording.setCallback(
             object : SvgaCallbackAdapter {
             // Replays the animation four seconds after it has finished
             override fun onFinished() {
-                mBinding.f.postDelayed({
-                    mBinding.f.z()
+                mBinding.ivCommodityRecording.postDelayed({
+                    mBinding.ivCommodityRecording.z()
                 }, 4_000)
             }
 
         })
 
-        mBinding.q.singleClick {
+        mBinding.tvFullScreen.singleClick {
             mViewModel.cancelFollowLive.value = DataModel(true)
         }
     }
@@ -252,11 +252,11 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
         // switched to match it.
         if (mViewModel.isAutoPlay) {
             mViewModel.isAutoPlay = false
-            mBinding.g.setImageResource(R.drawable.live_ic_recording_pause)
+            mBinding.ivPlay.setImageResource(R.drawable.live_ic_recording_pause)
             mViewModel.player?.pause()
         } else {
             mViewModel.isAutoPlay = true
-            mBinding.g.setImageResource(R.drawable.live_ic_recording_play)
+            mBinding.ivPlay.setImageResource(R.drawable.live_ic_recording_play)
             mViewModel.player?.resume()
         }
     }
@@ -393,16 +393,16 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
         // Counts above 10000 are shown in units of 万 with two decimals, so 12345 shows as
         // "1.23万观看". Exactly 10000 shows as "10000观看".
         if (viewCount > 10000) {
-            mBinding.s.text =
+            mBinding.tvViewCount.text =
                 String.format("%.2f", (viewCount.toDouble() / 10000)) + "万观看"
         } else {
-            mBinding.s.text = viewCount.toString() + "观看"
+            mBinding.tvViewCount.text = viewCount.toString() + "观看"
         }
     }
 
     private fun bindChannelInfo() {
         val channel = mViewModel.channel
-        // With no channel there is nothing to show. It posts the same value as the mBinding.e
+        // With no channel there is nothing to show. It posts the same value as the mBinding.ivClose
         // click and skips the remaining binding.
         if (channel == null) {
             Toast.makeText(requireActivity(), "直播间不存在", Toast.LENGTH_SHORT).show()
@@ -412,21 +412,21 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
         val recommendPlan = mViewModel.recommendPlan
 
         channel.let {
-            mBinding.n.text = it.name
+            mBinding.tvChannelName.text = it.name
         }
-        ImageLoader2.load(channel.avatar, mBinding.c)
+        ImageLoader2.load(channel.avatar, mBinding.ivAvatar)
 
         // A null following state counts as not followed, so the follow button stays visible.
-        mBinding.p.visibility = mViewModel.channel?.is_following().let {
+        mBinding.tvFollow.visibility = mViewModel.channel?.is_following().let {
             if (it == true) View.GONE else View.VISIBLE
         }
 
         updateViewCount(recommendPlan?.record_view_count ?: 0L)
 
-        mBinding.g.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
-        mBinding.o.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
+        mBinding.ivPlay.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+        mBinding.tvEndTime.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
 
-        mBinding.a.setEnableScroll(false)
+        mBinding.playbackLayout.setEnableScroll(false)
 
         // Restores the time, icon and position saved in the ViewModel after recreation.
         refreshPlaybackUi()
@@ -434,15 +434,15 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
     }
 
     private fun updateProgress(seekBarProgress: Int, playTime: Int) {
-        mBinding.l.progress = seekBarProgress
-        mBinding.r.text = TimeFormatUtils.formatTime(playTime)
+        mBinding.seekBar.progress = seekBarProgress
+        mBinding.tvStartTime.text = TimeFormatUtils.formatTime(playTime)
     }
 
     private fun refreshPlaybackUi() {
 
 
-        mBinding.o.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
-        mBinding.g.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+        mBinding.tvEndTime.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
+        mBinding.ivPlay.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
 
         // Seeks the player back to the saved progress. It is skipped until a duration is known,
         // which also avoids dividing by zero.
@@ -457,7 +457,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
     private fun setFollowState(isFollow: Boolean) {
         // The channel's flag is updated too, so later follow toggles send the current state.
         mViewModel.channel?.run { set_following(isFollow) }
-        mBinding.p.visibility = if (isFollow) View.GONE else View.VISIBLE
+        mBinding.tvFollow.visibility = if (isFollow) View.GONE else View.VISIBLE
     }
 
     private fun onCommodityListResult(model: ListModel<LiveCommodity>) {
@@ -482,6 +482,6 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
     override fun onDestroy() {
         super.onDestroy()
         // Releases the player view. The player itself is held by the activity-scoped ViewModel.
-        mBinding.t.onDestroy()
+        mBinding.txPlayCloudView.onDestroy()
     }
 }

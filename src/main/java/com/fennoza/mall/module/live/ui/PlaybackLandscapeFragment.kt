@@ -97,26 +97,26 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
                     Blurry.with(requireContext())
                         .radius(20)
                         .from(resource)
-                        .into(binding.d)
+                        .into(binding.ivBlur)
                 }
             }
         }
     }
 
     private fun initEvent(){
-        binding.c.clickWithTrigger {
+        binding.ivBack.clickWithTrigger {
             viewModel.cancelFollowLive.value = DataModel(false)
         }
-        binding.g.clickWithTrigger {
+        binding.ivShare.clickWithTrigger {
             //分享
             BuriedPointReporter.report(60, body = BuriedPointContentBody(createBuriedLiveExt()))
             showShareDialog()
         }
-        binding.e.clickWithTrigger {
+        binding.ivCommodityRecording.clickWithTrigger {
             //商品列表
             showCommodityDialog()
         }
-        binding.n.clickWithTrigger {
+        binding.tvFollow.clickWithTrigger {
             //添加关注
             if (checkLoginPop()) {
                 // With no channel loaded, the tap does nothing after the login check.
@@ -132,7 +132,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
 
         }
 
-        binding.i.clickWithTrigger {
+        binding.llChannel.clickWithTrigger {
             //主播详情
             val anchor = viewModel.channel
             if (anchor != null) {
@@ -144,12 +144,12 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
             }
         }
 
-        binding.k.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, progress: Int, fromuser: Boolean) {
                 if (fromuser) {
                     //从进度0~100转换一下进度值
                     val p = viewModel.playPosition * progress / 100f
-                    binding.o.text = DurationFormatter.format(p.toInt())
+                    binding.tvStartTime.text = DurationFormatter.format(p.toInt())
                     // Before the first progress event the duration is still 0, so the label moves
                     // but no seek is sent.
                     if (viewModel.playPosition > 0) {
@@ -167,7 +167,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
             }
 
         })
-        binding.f.setOnSingleClick {
+        binding.ivPlay.setOnSingleClick {
             togglePlayPause()
         }
     }
@@ -190,11 +190,11 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
     private fun togglePlayPause() {
         if (viewModel.isAutoPlay) {
             viewModel.isAutoPlay = false
-            binding.f.setImageResource(R.drawable.live_ic_recording_pause)
+            binding.ivPlay.setImageResource(R.drawable.live_ic_recording_pause)
             viewModel.player?.pause()
         } else {
             viewModel.isAutoPlay = true
-            binding.f.setImageResource(R.drawable.live_ic_recording_play)
+            binding.ivPlay.setImageResource(R.drawable.live_ic_recording_play)
             viewModel.player?.resume()
         }
     }
@@ -236,9 +236,9 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
         // "12.35万观看". Exactly 10000 is shown as "10000观看". The decimal mark follows the default
         // locale.
         if (viewCount > 10000L) {
-            binding.p.text = String.format("%.2f", viewCount / 10000.toDouble()) + "万观看"
+            binding.tvViewCount.text = String.format("%.2f", viewCount / 10000.toDouble()) + "万观看"
         } else {
-            binding.p.text = "$viewCount" + "观看"
+            binding.tvViewCount.text = "$viewCount" + "观看"
         }
     }
     private fun onFollowResult(fansResult: DataModel<Boolean>) {
@@ -285,8 +285,8 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
     }
 
     private fun refreshPlaybackProgress() {
-        binding.m.text = DurationFormatter.format(viewModel.playPosition)
-        binding.f.setImageResource(if (viewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+        binding.tvEndTime.text = DurationFormatter.format(viewModel.playPosition)
+        binding.ivPlay.setImageResource(if (viewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
         // The view model is scoped to the activity, so the progress and duration from earlier
         // playback are reused and the player is moved back to that point.
         if (viewModel.playPosition > 0) {
@@ -300,7 +300,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
 
     private fun setupPlayer() {
         viewModel.player?.let { player ->
-            player.setPlayerView(binding.q)
+            player.setPlayerView(binding.txPlayCloudView)
             player.setVodListener(object : ITXVodPlayListener {
                 override fun onPlayEvent(tp: TXVodPlayer?, event: Int, bundle: Bundle?) {
                     when (event) {
@@ -313,7 +313,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
                                 val duration = bundle?.getInt(EVT_PLAY_DURATION)
                                 viewModel.isPlaying = true
                                 viewModel.playPosition = duration ?: 0
-                                binding.m.text = DurationFormatter.format(viewModel.playPosition)
+                                binding.tvEndTime.text = DurationFormatter.format(viewModel.playPosition)
                             }
 
                             val progress = bundle?.getInt(EVT_PLAY_PROGRESS)
@@ -331,7 +331,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
                         PLAY_EVT_PLAY_END -> {
                             viewModel.isFinished = true
                             viewModel.isAutoPlay = false
-                            binding.f.setImageResource(R.drawable.live_ic_recording_pause)
+                            binding.ivPlay.setImageResource(R.drawable.live_ic_recording_pause)
                             viewModel.player?.pause()
                         }
                     }
@@ -353,8 +353,8 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
     }
 
     private fun updateProgress(seekBarProgress: Int, playTime: Int) {
-        binding.k.progress = seekBarProgress
-        binding.o.text = DurationFormatter.format(playTime)
+        binding.seekBar.progress = seekBarProgress
+        binding.tvStartTime.text = DurationFormatter.format(playTime)
     }
 
     /**

@@ -30,7 +30,7 @@ class ProsecutionActivity : BaseActivity<LiveActivityProsecutionBinding>() {
     }
 
     private fun initSubmitButton() {
-        binding.navBar.tvRightTitleNavigationBar.click {
+        binding.navigationBar.tvRightTitleNavigationBar.click {
             // Submit does nothing until at least one reason is selected.
             if (hasSelection) {
                 Toast.makeText(this@ProsecutionActivity, "举报成功", Toast.LENGTH_SHORT).show()
@@ -40,7 +40,7 @@ class ProsecutionActivity : BaseActivity<LiveActivityProsecutionBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.navBar.apply {
+        binding.navigationBar.apply {
             // The grey gradient matches the initial state with no reason selected. The tag
             // listener switches it to red once any reason is selected.
             tvRightTitleNavigationBar.delegate.backgroundStartColor = resources.getColor(R.color.bg_c4)
@@ -59,11 +59,11 @@ class ProsecutionActivity : BaseActivity<LiveActivityProsecutionBinding>() {
             // reason turns submit back off.
             hasSelection = reasons.any { it.isSelect }
             if (hasSelection) {
-                binding.navBar.tvRightTitleNavigationBar.delegate.backgroundStartColor = resources.getColor(R.color.red_ff6)
-                binding.navBar.tvRightTitleNavigationBar.delegate.backgroundEndColor = resources.getColor(R.color.red_fe)
+                binding.navigationBar.tvRightTitleNavigationBar.delegate.backgroundStartColor = resources.getColor(R.color.red_ff6)
+                binding.navigationBar.tvRightTitleNavigationBar.delegate.backgroundEndColor = resources.getColor(R.color.red_fe)
             } else {
-                binding.navBar.tvRightTitleNavigationBar.delegate.backgroundStartColor = resources.getColor(R.color.bg_c4)
-                binding.navBar.tvRightTitleNavigationBar.delegate.backgroundEndColor = resources.getColor(R.color.bg_9f)
+                binding.navigationBar.tvRightTitleNavigationBar.delegate.backgroundStartColor = resources.getColor(R.color.bg_c4)
+                binding.navigationBar.tvRightTitleNavigationBar.delegate.backgroundEndColor = resources.getColor(R.color.bg_9f)
             }
             true
         }

@@ -53,7 +53,7 @@ class RecordActivity : BaseVMActivity<RecordViewModel, LiveActivityRecordBinding
 
     override fun startObserve() {
         with(viewModel) {
-            liveRollModel.observe(this@RecordActivity) { model ->
+            mLiveRollModel.observe(this@RecordActivity) { model ->
                 model.showSuccess?.let { data: LiveRollData ->
                     lastPlanId = data.last_plan_id
                     val dataSrc = data.data

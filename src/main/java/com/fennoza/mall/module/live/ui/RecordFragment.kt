@@ -120,12 +120,12 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
     }
 
     /**
-     * replyButton is hidden by default. Only a horizontal plan in portrait gets the 225dp strip
-     * below shareImageView plus the button that switches to landscape. The nullable views exist
+     * tvFullScreenV is hidden by default. Only a horizontal plan in portrait gets the 225dp strip
+     * below ivYiZhiBo plus the button that switches to landscape. The nullable views exist
      * only in some layout variants.
      */
     private fun adjustVideoLayout() {
-        mBinding.replyButton?.visibility = View.GONE
+        mBinding.tvFullScreenV?.visibility = View.GONE
         when (orientation) {
             Configuration.ORIENTATION_PORTRAIT -> {
                 if (recommendPlan?.is_horizontal == true) {
@@ -133,9 +133,9 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                         width = ConstraintLayout.LayoutParams.MATCH_PARENT
                         height = SizeUtils.dp2px(225F)
                         topMargin = SizeUtils.dp2px(65F)
-                        topToBottom = mBinding.shareImageView.id
+                        topToBottom = mBinding.ivYiZhiBo.id
                     }
-                    mBinding.replyButton?.visibility = View.VISIBLE
+                    mBinding.tvFullScreenV?.visibility = View.VISIBLE
                 }
             }
         }
@@ -182,14 +182,14 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
 
     override fun initViews() {
         val model = viewModel
-        model.liveCommodityDataModel.observe(this) { response ->
+        model.mLiveCommodityDataModel.observe(this) { response ->
             response.showSuccess?.let {
                 commodityPopView?.setList(it)
             }
             response.showError?.let { model.toast(it) }
         }
 
-        model.followModel.observe(this) { response ->
+        model.mFollowModel.observe(this) { response ->
             response.showSuccess?.let {
                 updateFollowState(it)
             }
@@ -203,31 +203,31 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
     }
 
     private fun initEvent() {
-        mBinding.overlayImageView?.clickWithTrigger {
+        mBinding.ivCloseV?.clickWithTrigger {
             // 作为回退按钮存在
             activity?.onBackPressed()
         }
-        mBinding.closeImageView.clickWithTrigger {
+        mBinding.ivShare.clickWithTrigger {
             // 作为分享按钮存在
             showSharePoster()
         }
-        mBinding.replyButton?.clickWithTrigger {
+        mBinding.tvFullScreenV?.clickWithTrigger {
             switchToLandscape()
         }
-        mBinding.svgaImageView.clickWithTrigger {
+        mBinding.ivCommodityRecording.clickWithTrigger {
             showCommodityPop()
         }
-        mBinding.followButton.clickWithTrigger {
+        mBinding.tvFollow.clickWithTrigger {
             if (requireActivity().checkLogin()) {
                 // Sends the current is_following so the view model can flip it. updateFollowState
                 // writes the result back into the plan.
                 recommendPlan?.channel?.apply {
                     BuriedPointUtils.trackClick(59, extra = buildBuriedLiveExt())
-                    viewModel.changeFollowState(id, isFollowing = is_following)
+                    viewModel.changeFollowState(id, follow = is_following)
                 }
             }
         }
-        mBinding.bottomBarLayout.clickWithTrigger {
+        mBinding.llChannel.clickWithTrigger {
             recommendPlan?.let {
                 AnkoInternals.internalStartActivity(
                     requireActivity(),
@@ -236,26 +236,26 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                 )
             }
         }
-        mBinding.svgaImageView.setCallback(object : ShortSVGACallback() {
+        mBinding.ivCommodityRecording.setCallback(object : ShortSVGACallback() {
             override fun onFinished() {
                 // Four seconds after the animation finishes, svgaStopRunnable runs on the main
                 // handler.
                 BaseLib.mainHandler.postDelayed(svgaStopRunnable, 4000)
             }
         })
-        mBinding.pictureImageView?.clickWithTrigger {
+        mBinding.ivBackH?.clickWithTrigger {
             switchToPortrait()
         }
-        mBinding.badgeImageView.clickWithTrigger {
+        mBinding.ivPlay.clickWithTrigger {
             if (LiveRecordHelper.isPlaying) {
                 LiveRecordHelper.pause()
-                mBinding.badgeImageView.setImageResource(R.mipmap.live_ic_recording_pause)
+                mBinding.ivPlay.setImageResource(R.mipmap.live_ic_recording_pause)
             } else {
                 LiveRecordHelper.resume()
-                mBinding.badgeImageView.setImageResource(R.mipmap.live_ic_recording_play)
+                mBinding.ivPlay.setImageResource(R.mipmap.live_ic_recording_play)
             }
         }
-        mBinding.progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // -1 until the user drags. progress is treated as a percentage: with durationMs 600000
             // and progress 25, the time shows 150 s and seekTo gets 150.0 seconds.
             var seekProgress = -1
@@ -265,7 +265,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                     // not pull the thumb back mid-drag.
                     isSeeking = true
                     seekProgress = progress
-                    mBinding.timeView.text = TimeUtils.formatDuration((durationMs * progress / 100F / 1000).toInt())
+                    mBinding.tvStartTime.text = TimeUtils.formatDuration((durationMs * progress / 100F / 1000).toInt())
                 }
             }
 
@@ -277,9 +277,9 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                 LiveRecordHelper.seekTo(durationMs * seekProgress / 100F / 1000)
             }
         })
-        mBinding.applyButton.click {
+        mBinding.tvSpeed.click {
             nextSpeed()
-            mBinding.applyButton.text = speedText
+            mBinding.tvSpeed.text = speedText
         }
     }
 
@@ -290,7 +290,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             }
         }
         val visibility = if (isFollowing) View.GONE else View.VISIBLE
-        mBinding.followButton.visibility = visibility
+        mBinding.tvFollow.visibility = visibility
     }
 
     private fun bindChannelInfo() {
@@ -305,15 +305,15 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
 
         val context = context ?: return
 
-        mBinding.channelNameView.text = channel.name
-        GlideImgLoaderUtil.displayAvatar(channel.avatar, mBinding.avatarImageView)
+        mBinding.tvChannelName.text = channel.name
+        GlideImgLoaderUtil.displayAvatar(channel.avatar, mBinding.ivAvatar)
         val visibility = if (channel.is_following) View.GONE else View.VISIBLE
-        mBinding.followButton.visibility = visibility
+        mBinding.tvFollow.visibility = visibility
         updateViewCount(plan.record_view_count)
         // durationMs is 0 until the first progress event. After a rebuild the known total is
-        // restored into viewCountView, which holds the duration, not the view count.
+        // restored into tvEndTime, which holds the duration, not the view count.
         if (durationMs > 0) {
-            mBinding.viewCountView.text = TimeUtils.formatDuration((durationMs / 1000).toInt())
+            mBinding.tvEndTime.text = TimeUtils.formatDuration((durationMs / 1000).toInt())
         }
 
         lifecycleScope.launch(Dispatchers.c()) {
@@ -340,7 +340,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
         // 查询该录播计划对应商品列表
         viewModel.getAnchorLivePlanGoods(recommendPlan?.id ?: 0)
         // A new popup is built on each tap and destroyed on dismiss. Its list arrives later
-        // through the liveCommodityDataModel observer, which writes to whatever commodityPopView
+        // through the mLiveCommodityDataModel observer, which writes to whatever commodityPopView
         // currently holds.
         commodityPopView = LiveCommodityPopView(
             requireActivity(),
@@ -374,7 +374,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             .show()
     }
 
-    var svgaStopRunnable: Runnable = Runnable { mBinding.svgaImageView.startAnimation() }
+    var svgaStopRunnable: Runnable = Runnable { mBinding.ivCommodityRecording.startAnimation() }
 
     private val speedArray: Array<String> by lazy { arrayOf("0.5", "1.0", "1.25", "1.5", "2.0") }
 
@@ -403,7 +403,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                 TXLiveConstants.PLAY_EVT_VOD_LOADING_END -> Timber.d("asd PLAY_EVT_VOD_LOADING_END")
                 TXLiveConstants.PLAY_EVT_PLAY_BEGIN -> {
                     Timber.d("asd PLAY_EVT_PLAY_BEGIN")
-                    mBinding.badgeImageView.setImageResource(R.mipmap.live_ic_recording_play)
+                    mBinding.ivPlay.setImageResource(R.mipmap.live_ic_recording_play)
                 }
                 TXLiveConstants.PLAY_EVT_PLAY_PROGRESS -> {
                     Timber.d("asd PLAY_EVT_PLAY_PROGRESS")
@@ -417,18 +417,18 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                     val progress = currMilliSecond.toDouble() / totalMilliSecond * 100
                     Timber.d("loading $loadingMilliSecond")
                     progressMs = currMilliSecond
-                    mBinding.timeView.text = TimeUtils.formatDuration((currMilliSecond / 1000).toInt())
+                    mBinding.tvStartTime.text = TimeUtils.formatDuration((currMilliSecond / 1000).toInt())
                     // The duration is taken once from the first progress event and is not
                     // refreshed afterwards.
                     if (durationMs == 0L) {
                         durationMs = totalMilliSecond
-                        mBinding.viewCountView.text = TimeUtils.formatDuration((durationMs / 1000).toInt())
+                        mBinding.tvEndTime.text = TimeUtils.formatDuration((durationMs / 1000).toInt())
                     }
-                    mBinding.progressSeekBar.progress = progress.toInt()
+                    mBinding.seekBar.progress = progress.toInt()
                 }
                 TXLiveConstants.PLAY_EVT_PLAY_END -> {
                     Timber.d("asd PLAY_EVT_PLAY_END")
-                    mBinding.badgeImageView.setImageResource(R.mipmap.live_ic_recording_pause)
+                    mBinding.ivPlay.setImageResource(R.mipmap.live_ic_recording_pause)
                 }
                 TXLiveConstants.PLAY_EVT_PLAY_LOADING -> {
                     Timber.d("asd PLAY_EVT_PLAY_LOADING")
@@ -444,7 +444,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
         LiveRecordHelper.play(mBinding.videoRecord, recommendPlan?.record_url)
         LiveRecordHelper.player?.setVodListener(vodPlayListener)
         applySpeed(speedIndex)
-        mBinding.applyButton.text = speedText
+        mBinding.tvSpeed.text = speedText
         // Seeks only when progress lies strictly between 0 and the known duration. The delay gives
         // play() a second to start first. For example, recordPositionMs 83500 seeks to 83.0.
         if (progressMs in 1..durationMs - 1) {
@@ -459,7 +459,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
         // Saves the position before stopping so the next setupRecordPlayer can seek back to it.
         recordPositionMs = progressMs
         LiveRecordHelper.stop(mBinding.videoRecord)
-        mBinding.badgeImageView.setImageResource(R.mipmap.live_ic_recording_pause)
+        mBinding.ivPlay.setImageResource(R.mipmap.live_ic_recording_pause)
     }
 
     override fun onAttach(context: Context) {
@@ -485,7 +485,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             String.format("%.2f", viewCount / 10000F) + "万观看"
         else
             viewCount.toString() + "观看"
-        mBinding.titleView.text = display
+        mBinding.tvViewCount.text = display
     }
 
     private fun showSharePoster() {

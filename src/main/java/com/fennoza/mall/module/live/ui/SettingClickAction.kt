@@ -26,18 +26,18 @@ internal class SettingClickAction(
      */
     override fun invoke(it: ImageView) {
         // Check if streaming is paused
-        if (binding.stopLayout.visibility == View.VISIBLE) {
+        if (binding.llStop.visibility == View.VISIBLE) {
             // Show a message that the feature is not available while paused
             Toast.makeText(fragment.requireActivity(), "直播暂停时不可使用", Toast.LENGTH_SHORT).show()
-            // While stopLayout is visible, only the toast is shown and the divider and settings
+            // While llStop is visible, only the toast is shown and the divider and settings
             // panel stay hidden.
             return
         }
 
         // Show the divider and settings panel
-        binding.dividerView.visibility = View.VISIBLE
+        binding.view1.visibility = View.VISIBLE
         // The divider uses the binding passed in, while the panel goes through fragment.binding,
         // read at click time.
-        fragment.binding.settingLayout.visibility = View.VISIBLE
+        fragment.binding.rlSetting.visibility = View.VISIBLE
     }
 }

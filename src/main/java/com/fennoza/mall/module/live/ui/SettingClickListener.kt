@@ -6,7 +6,7 @@ import com.fennoza.mall.module.live.databinding.LiveFragmentAnchorPushMessageBin
 /**
  * 设置 icon: toggles its selected state, then either calls the viewModel's
  * setting request (selected) or requestStartPush(false) (deselected).
- * Runs regardless of the stopLayout visibility.
+ * Runs regardless of the llStop visibility.
  */
 internal class SettingClickListener(
     private val binding: LiveFragmentAnchorPushMessageBinding,
@@ -14,8 +14,8 @@ internal class SettingClickListener(
 ) : (ImageView) -> Unit {
     override fun invoke(v: ImageView) {
         // Toggled first, so the branch below sees the new state.
-        binding.settingImage.isSelected = !binding.settingImage.isSelected
-        if (binding.settingImage.isSelected) {
+        binding.ivSetting.isSelected = !binding.ivSetting.isSelected
+        if (binding.ivSetting.isSelected) {
             f.viewModel.requestSetting(f.mineIdOf())
         } else {
             // Deselecting calls requestStartPush(false) on the fragment, not the viewModel.

@@ -15,9 +15,9 @@ internal class ShowEffectAction(private val binding: LiveFragmentAnchorPushMessa
      * Shows the effects panel and hides the settings panel.
      */
     override fun invoke() {
-        binding.effectLayout.visibility = View.VISIBLE
+        binding.rlEffect.visibility = View.VISIBLE
         // After this call only the effects panel is visible; the settings panel is hidden even if
         // it was open.
-        binding.settingLayout.visibility = View.GONE
+        binding.rlSetting.visibility = View.GONE
     }
 }

@@ -24,12 +24,12 @@ internal class StopImageClickAction(
      */
     override fun invoke(it: ImageView) {
         // Toggle the stop image selected state
-        binding.stopImage.isSelected = !binding.stopImage.isSelected
+        binding.ivStop.isSelected = !binding.ivStop.isSelected
 
         // The branch reads the state after the toggle. Clearing the selection requests start
         // confirmation with false; setting it pauses the push for channelId. The selected state
         // changes before either call runs.
-        when(binding.stopImage.isSelected) {
+        when(binding.ivStop.isSelected) {
             // If not selected, request confirmation to start pushing again
             false -> fragment.confirmStartPush(false)
 

@@ -25,11 +25,11 @@ internal class StopPushClickAction(
      */
     override fun invoke(it: RoundTextView) {
         // Show the stop streaming UI elements
-        binding.stopImage.visibility = View.VISIBLE
-        // startButton is hidden before confirmation is requested, so it stays hidden unless the
+        binding.ivStop.visibility = View.VISIBLE
+        // tvStart is hidden before confirmation is requested, so it stays hidden unless the
         // confirmation flow shows it again; this path passes true, StopImageClickAction passes
         // false.
-        binding.startButton.visibility = View.GONE
+        binding.tvStart.visibility = View.GONE
 
         // Request confirmation to start pushing again
         fragment.confirmStartPush(true)

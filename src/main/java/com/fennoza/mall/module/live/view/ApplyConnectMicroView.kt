@@ -39,10 +39,10 @@ class ApplyConnectMicroView @JvmOverloads constructor(context: Context, attrs: A
             LayoutInflater.from(context).inflate(R.layout.live_layout_apply_connect_micro, this, true)
         } else {
             binding = LiveLayoutApplyConnectMicroBinding.inflate(LayoutInflater.from(context), this, true)
-            binding.closeIcon.clickWithTrigger {
+            binding.ivClose.clickWithTrigger {
                 isVisible = false
             }
-            binding.connectMicroButton.clickWithTrigger {
+            binding.tvApplyConnectMicro.clickWithTrigger {
                 isVisible = false
                 clickApplyConnectMicroListener?.invoke(data)
             }

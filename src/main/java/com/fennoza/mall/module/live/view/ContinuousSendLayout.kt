@@ -78,35 +78,35 @@ class ContinuousSendLayout : FrameLayout {
     }
 
     private val sx by lazy {
-        ObjectAnimator.ofFloat(binding.buttonIcon, "scaleX", 1f, 1.1f, 1f)
+        ObjectAnimator.ofFloat(binding.ivBtn, "scaleX", 1f, 1.1f, 1f)
     }
     private val sy by lazy {
-        ObjectAnimator.ofFloat(binding.buttonIcon, "scaleY", 1f, 1.1f, 1f)
+        ObjectAnimator.ofFloat(binding.ivBtn, "scaleY", 1f, 1.1f, 1f)
     }
 
     private fun doBtnAnimation() {
         btnAnimatorSet = AnimatorSet().apply {
             playTogether(sx, sy)
-            setTarget(binding.buttonIcon)
+            setTarget(binding.ivBtn)
             duration = 200L
         }
         btnAnimatorSet?.start()
     }
 
     private val tsx by lazy {
-        ObjectAnimator.ofFloat(binding.textIcon, "scaleX", 1f, 1.1f, 1.3f, 1.5f, 1.3f, 1.1f, 1f)
+        ObjectAnimator.ofFloat(binding.ivText, "scaleX", 1f, 1.1f, 1.3f, 1.5f, 1.3f, 1.1f, 1f)
     }
     private val tsy by lazy {
-        ObjectAnimator.ofFloat(binding.textIcon, "scaleY", 1f, 1.1f, 1.3f, 1.5f, 1.3f, 1.1f, 1f)
+        ObjectAnimator.ofFloat(binding.ivText, "scaleY", 1f, 1.1f, 1.3f, 1.5f, 1.3f, 1.1f, 1f)
     }
 
     private fun doTextAnimation() {
-        binding.textIcon.isVisible = true
+        binding.ivText.isVisible = true
         binding.pivTips.isVisible = false
-        binding.numberText.isVisible = true
+        binding.tvNum.isVisible = true
         textAnimatorSet = AnimatorSet().apply {
             playTogether(tsx, tsy)
-            setTarget(binding.textIcon)
+            setTarget(binding.ivText)
             duration = 150
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
@@ -116,7 +116,7 @@ class ContinuousSendLayout : FrameLayout {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // The popping text icon appears only while its animation runs.
-                    binding.textIcon.isVisible = false
+                    binding.ivText.isVisible = false
                 }
             })
         }
@@ -126,10 +126,10 @@ class ContinuousSendLayout : FrameLayout {
     private fun init() {
         // The layout stays hidden until a successful single send reveals it.
         isVisible = false
-        binding.textIcon.isVisible = false
+        binding.ivText.isVisible = false
         binding.pivTips.setUrl("assets://pag/live_gift_send_tips.pag")
         binding.pivBg.setUrl("assets://pag/live_gift_send_btn_bg.pag")
-        binding.buttonIcon.setOnClickListener {
+        binding.ivBtn.setOnClickListener {
             // The count goes up before the checks so the cost covers this tap. Each refusal below
             // takes it back, so the counter only holds accepted taps.
             counter++
@@ -147,7 +147,7 @@ class ContinuousSendLayout : FrameLayout {
                 ToastUtils.showFiltered("${gift?.name}礼物最多只能连击${continueNum}次")
                 counter--
             } else {
-                binding.numberText.text = counter.toString()
+                binding.tvNum.text = counter.toString()
                 doBtnAnimation()
                 doTextAnimation()
             }
@@ -187,8 +187,8 @@ class ContinuousSendLayout : FrameLayout {
     private fun reset(isGone: Boolean = true) {
         counter = 0
         prevCounter = 0
-        binding.textIcon.isVisible = false
-        binding.numberText.isVisible = false
+        binding.ivText.isVisible = false
+        binding.tvNum.isVisible = false
         binding.pivTips.isVisible = true
         if (isGone) isVisible = false
     }

@@ -41,19 +41,19 @@ class LiveBottomExpand @JvmOverloads constructor(
 
     private fun initListener() {
         // 小助手
-        mBinding.assistantText.clickWithTrigger {
+        mBinding.tvAssistant.clickWithTrigger {
             mShowAssistantListener?.invoke()
             visibility = View.GONE
         }
 
         // 清屏
-        mBinding.cleanText.clickWithTrigger {
+        mBinding.tvClean.clickWithTrigger {
             mCleanListener?.invoke()
             visibility = View.GONE
         }
 
         // 我的订单
-        mBinding.myOrderText.clickWithTrigger {
+        mBinding.tvMyOrder.clickWithTrigger {
             mGoMyOrderListener?.invoke()
             visibility = View.GONE
         }
@@ -65,13 +65,13 @@ class LiveBottomExpand @JvmOverloads constructor(
         }
 
         // 投诉
-        mBinding.complaintText.clickWithTrigger {
+        mBinding.tvComplaint.clickWithTrigger {
             mComplaintListener?.invoke()
             visibility = View.GONE
         }
 
         // 切换画质
-        mBinding.picQualityText?.clickWithTrigger {
+        mBinding.tvPicQualityV?.clickWithTrigger {
             // Unlike the other actions, this keeps the view shown and swaps the action row for the
             // quality list.
             mBinding.actionLayout?.visibility = View.GONE

@@ -30,10 +30,10 @@ class LiveGoodsAdvView @JvmOverloads constructor(
         } else {
             binding = LiveLayoutGoodsAdvBinding.inflate(LayoutInflater.from(context), this, true)
             //最小化
-            binding.ivMinimize.clickWithTrigger {
+            binding.ivClose.clickWithTrigger {
                 visibility = View.GONE
             }
-            binding.clGoods.clickWithTrigger {
+            binding.clGoodsInfo.clickWithTrigger {
                 // Data is null here if the goods area is tapped before any updateView(data) call.
                 clickGoodsListener?.invoke(data)
             }
@@ -93,7 +93,7 @@ class LiveGoodsAdvView @JvmOverloads constructor(
                 else -> binding.tvPrice.text = "暂无价格"
             }
             binding.tvGoodsName.text = it.main_goods_name
-            GlideImgLoaderUtil.displayImg(it.thumb_image, binding.ivGoods)
+            GlideImgLoaderUtil.displayImg(it.thumb_image, binding.ivAvatar)
         }
     }
 }

@@ -38,7 +38,7 @@ class LiveGoodsSecKillView @JvmOverloads constructor(context: Context, attrs: At
         } else {
             binding = LiveLayoutGoodsSecKillBinding.inflate(LayoutInflater.from(context), this, true)
             // Closing only hides the card. Data is kept, and the next push shows it again.
-            binding.closeImage.clickWithTrigger {
+            binding.ivClose.clickWithTrigger {
                 visibility = GONE
             }
             binding.rootLayout.clickWithTrigger {
@@ -134,8 +134,8 @@ class LiveGoodsSecKillView @JvmOverloads constructor(context: Context, attrs: At
         data?.let { data ->
 
             GlideImgLoaderUtil.displayUrl(binding.ivAvatar, data.thumb_image)
-            binding.numberText.text = data.number.toString()
-            binding.goodsNameText.text = data.main_goods_name
+            binding.tvNumber.text = data.number.toString()
+            binding.tvGoodsName.text = data.main_goods_name
 
             val discountCouponPrice = data.discount_coupon_price
             val scorePrice = data.score_price
@@ -146,16 +146,16 @@ class LiveGoodsSecKillView @JvmOverloads constructor(context: Context, attrs: At
             if (scorePrice.toFloatOrZero() > 0) {
                 binding.tvPrice.text = getScoreText(scorePrice ?: "", price ?: "")
                 binding.tvPrice.visibility = VISIBLE
-                binding.priceLayout.orientation = LinearLayout.VERTICAL
+                binding.llPrice.orientation = LinearLayout.VERTICAL
             } else {
                 //非积分商品的时候显示商品金额
                 if (!price.isNullOrEmpty()) {
                     binding.tvPrice.text = getPriceText(price ?: "")
                     binding.tvPrice.visibility = VISIBLE
-                    binding.priceLayout.orientation = LinearLayout.HORIZONTAL
+                    binding.llPrice.orientation = LinearLayout.HORIZONTAL
                 } else {
                     binding.tvPrice.visibility = GONE
-                    binding.priceLayout.orientation = LinearLayout.HORIZONTAL
+                    binding.llPrice.orientation = LinearLayout.HORIZONTAL
                 }
             }
             //有券后价格且非积分商品的时候显示券后价格

@@ -21,7 +21,7 @@ import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveLayoutInteractionBigBinding
 
 /**
- * Hosts the interaction entry points as small pendants in linearLayout1, each paired with a large
+ * Hosts the interaction entry points as small pendants in llActivitiesV, each paired with a large
  * banner that slides in, stays, then shrinks away. Only one banner slides in at a time, and
  * requests that arrive during that slide-in are queued.
  */
@@ -84,7 +84,7 @@ class LiveInteractionLayout @JvmOverloads constructor(
             binding.llRedPack.clickWithTrigger {
                 mRedPackListener?.invoke()
             }
-            binding.roundFrameLayout3.clickWithTrigger {
+            binding.llEmotionalBox.clickWithTrigger {
                 mEmotionalBoxListener?.invoke()
             }
 
@@ -244,7 +244,7 @@ class LiveInteractionLayout @JvmOverloads constructor(
                 val minute = DateUtils.minuteOfHour(millisUntilFinished)
                 val second = DateUtils.secondOfMinute(millisUntilFinished)
                 // Ticks come about once a second and are shown as two-digit minute and second.
-                binding.roundTextView2.text = String.format("%02d:%02d", minute, second)
+                binding.tvBlessTime.text = String.format("%02d:%02d", minute, second)
             }
 
             // When the countdown ends, the pendant is hidden and the caller is told to send.
@@ -286,8 +286,8 @@ class LiveInteractionLayout @JvmOverloads constructor(
     }
 
     fun setTvCouponValueText(text: CharSequence? = null) {
-        binding.textView2.text = text
-        binding.textView1.text = text
+        binding.tvCouponValue.text = text
+        binding.tvBigInteractionPrice.text = text
     }
 
     private fun showBigInteractionAnimation(data: InnerData, isFast: Boolean) {
@@ -342,8 +342,8 @@ class LiveInteractionLayout @JvmOverloads constructor(
 
         // Removing the view first lets it be re-added at index 0, so the newest pendant comes
         // first in the row.
-        binding.linearLayout1.removeView(view)
-        binding.linearLayout1.addView(view, 0)
+        binding.llActivitiesV.removeView(view)
+        binding.llActivitiesV.addView(view, 0)
 
         if (mShowSmallInteractionAnimator != null) {
             mShowSmallInteractionAnimator?.cancel()

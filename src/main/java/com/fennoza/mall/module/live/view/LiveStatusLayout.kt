@@ -72,7 +72,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
         if (isInEditMode) {
             return
         }
-        mBinding.followText?.clickWithTrigger {
+        mBinding.tvFollow?.clickWithTrigger {
             mFollowListener?.invoke()
         }
     }
@@ -82,9 +82,9 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
      */
     fun pauseStatus() {
         mCountDownTimer?.cancel()
-        mBinding.roundLayout?.visibility = View.GONE
+        mBinding.llRound?.visibility = View.GONE
         mBinding.videoPlayer?.onVideoPause()
-        mBinding.bottomView.visibility = View.GONE
+        mBinding.vBottom.visibility = View.GONE
         mBinding.bottomLayout.visibility = View.VISIBLE
     }
 
@@ -95,7 +95,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
             //横屏时不处理
             return
         }
-        mBinding.followText?.apply {
+        mBinding.tvFollow?.apply {
             if (!isFollow) {
                 text = "关注主播"
                 setTextColor(context.getColor(R.color.text_white))
@@ -112,7 +112,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
                 delegate.backgroundEndColor = context.getColor(R.color.bg_white)
                 // Once followed, clicks are turned off, so the follow callback is not fired again
                 // from this button.
-                mBinding.followText?.isClickable = false
+                mBinding.tvFollow?.isClickable = false
             }
         }
     }
@@ -128,14 +128,14 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
             val hour = (it - 86400 * day) / 3600
             val minute = (it - day * 86400 - hour * 3600) / 60
             val second = (it - day * 86400 - hour * 3600 - minute * 60)
-            mBinding.lastDayText?.text = if (day > 0) {
+            mBinding.tvLastDay?.text = if (day > 0) {
                 "距直播开始仅剩${day}天"
             } else {
                 "距直播开始仅剩"
             }
-            mBinding.liveHourText?.text = if (hour < 10) "0${hour}" else "$hour"
-            mBinding.liveMinuteText?.text = if (minute < 10) "0${minute}" else "$minute"
-            mBinding.liveSecondText?.text = if (second < 10) "0${second}" else "$second"
+            mBinding.tvLiveHour?.text = if (hour < 10) "0${hour}" else "$hour"
+            mBinding.tvLiveMinute?.text = if (minute < 10) "0${minute}" else "$minute"
+            mBinding.tvLiveSecond?.text = if (second < 10) "0${second}" else "$second"
         }
     }
 
@@ -146,7 +146,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
             startOrRestartStatus()
         } else {
             mBinding.bottomLayout.visibility = View.VISIBLE
-            mBinding.bottomView.visibility = View.GONE
+            mBinding.vBottom.visibility = View.GONE
         }
     }
 
@@ -154,19 +154,19 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
      * 结束时，显示底部内容
      */
     fun dealEndStatus(channelPlan: RecommendPlan) {
-        mBinding.bottomView.visibility = View.VISIBLE
-        mBinding.roundLayout?.visibility = View.GONE
+        mBinding.vBottom.visibility = View.VISIBLE
+        mBinding.llRound?.visibility = View.GONE
         mBinding.bottomLayout.visibility = View.GONE
         if (mCurrentOrientation == Configuration.ORIENTATION_PORTRAIT) {
             //处理竖屏时状态
             initEndMoreAdapter()
         }
-        mBinding.planNameText.text = channelPlan.name
-        mBinding.viewCountText.text = "${channelPlan.view_count}观看"
+        mBinding.tvPlanName.text = channelPlan.name
+        mBinding.tvViewCount.text = "${channelPlan.view_count}观看"
         val likeCount = channelPlan.like_count
         // The check is strictly greater than 10000, so exactly 10000 shows as "10000点赞". 15000
         // shows as "1.50万点赞". The decimal separator follows the device's default locale.
-        mBinding.likeCountText.text = if (likeCount > 10000) {
+        mBinding.tvLikeCount.text = if (likeCount > 10000) {
             val numStr = String.format("%.2f", likeCount / 10000.0f)
             "${numStr}万点赞"
         } else {
@@ -184,7 +184,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
             return
         }
         this@LiveStatusLayout.visibility = View.VISIBLE
-        mBinding.bottomView.visibility = View.GONE
+        mBinding.vBottom.visibility = View.GONE
         mBinding.bottomLayout.visibility = View.GONE
         mBinding.cvVideoPlayer?.let { theCardView ->
             theCardView.layoutParams = theCardView.layoutParams.apply {
@@ -211,8 +211,8 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
         val keepTime = channelPlan.start_at - nowTime
         if (keepTime > 0) {
             //直播未开始
-            mBinding.roundLayout?.visibility = View.VISIBLE
-            mBinding.titleText?.text = channelPlan.name
+            mBinding.llRound?.visibility = View.VISIBLE
+            mBinding.tvTitle?.text = channelPlan.name
             channelPlan.trailer.takeIf {
                 !it.isNullOrEmpty()
             }?.let { trailer ->
@@ -244,7 +244,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
                 // bottom layout.
                 override fun onFinish() {
                     //直播开始了
-                    mBinding.roundLayout?.visibility = View.GONE
+                    mBinding.llRound?.visibility = View.GONE
                     mBinding.bottomLayout.visibility = View.VISIBLE
                 }
             }
@@ -277,16 +277,16 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
      */
     fun startOrRestartStatus() {
         mCountDownTimer?.cancel()
-        mBinding.roundLayout?.let {
+        mBinding.llRound?.let {
             // The trailer video only plays while the preview overlay is visible, so it is paused
             // only in that case.
             if (it.visibility == View.VISIBLE) {
-                mBinding.roundLayout?.visibility = View.GONE
+                mBinding.llRound?.visibility = View.GONE
                 mBinding.videoPlayer?.onVideoPause()
             }
         }
         mBinding.bottomLayout.visibility = View.GONE
-        mBinding.bottomView.visibility = View.GONE
+        mBinding.vBottom.visibility = View.GONE
     }
 
     /**
@@ -332,7 +332,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
         // null makes later cancel calls do nothing.
         mCountDownTimer?.cancel()
         mCountDownTimer = null
-        if (mBinding.roundLayout?.visibility == View.VISIBLE) {
+        if (mBinding.llRound?.visibility == View.VISIBLE) {
             //存在预告中，暂停视频
             mBinding.videoPlayer?.onVideoPause()
         }

@@ -65,14 +65,14 @@ class EmotionalBoxViewModel(private val repository: LivePullRepository) : BaseVi
     }
 
     /**
-     * 发送开导内容
-     * @param emotionId : 情绪ID
-     * @param emotionUserId 用户ID
-     * @param enlightenContent 开导内容
+     * 发送情感信箱内容
+     * @param channelId 频道ID
+     * @param planId 直播计划ID
+     * @param letterContent 信件内容
      */
-    fun sendEmotion(emotionId: Long, emotionUserId: Long, enlightenContent: String?): Job = launchUI {
+    fun sendEmotion(channelId: Long, planId: Long, letterContent: String?): Job = launchUI {
         withContext(Dispatchers.IO) {
-            repository.sendEmotion(emotionId, emotionUserId, enlightenContent, sendEmotionResult)
+            repository.sendEmotion(channelId, planId, letterContent, sendEmotionResult)
         }
     }
 

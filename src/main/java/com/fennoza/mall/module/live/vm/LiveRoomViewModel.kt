@@ -250,7 +250,7 @@ class LiveRoomViewModel(
     // 是否是直播间活动指定的直播间
     fun isActivityLoginChannel(): Boolean {
         val appLiveActivityLogin =
-            SettingUserCase.instance.getSetting("app_live_activity_login")
+            SettingUserCase.findSetting("app_live_activity_login")
         // The setting value must parse as a Long. A missing setting, a non-numeric value or no
         // channel all give false.
         val liveId = appLiveActivityLogin?.value?.toLongOrNull()
@@ -838,15 +838,15 @@ class LiveRoomViewModel(
             registerListener()
         }
 
-        BuriedPointUtils.instance.builder()
-            .channelName(channel?.name)
-            .channelId(channel?.id)
-            .planId(this.plan?.id)
-            .planName(this.plan?.name)
-            .screenType(BuriedPointUtils.instance.screenTypeOf(channel?.is_horizontal))
-            .liveType(if (channel?.type == 2) "测试" else "正式")
-            .sourceChannel(sourceChannel)
-            .report(43)
+        BuriedPointUtils.createBuilder()
+            .setChannelName(channel?.name)
+            .setChannelId(channel?.id)
+            .setLivePlanId(this.plan?.id)
+            .setLivePlanName(this.plan?.name)
+            .setOrientationType(BuriedPointUtils.getOrientationType(channel?.is_horizontal))
+            .setLiveEnvironment(if (channel?.type == 2) "测试" else "正式")
+            .setSourceChannel(sourceChannel)
+            .sendEnter(BuriedPointUtils.LIVE_ROOM)
     }
 
     fun getRecommendPlanDetail(): RecommendPlan? {

@@ -44,7 +44,7 @@ class AiChatModelAdapter : BaseListAdapter<InteractBean, BaseDataBindingHolder<M
             // Reset to 0 for other positions because holders are reused; otherwise a former last
             // row would keep its 10dp gap.
             binding.llItem.updateLayoutMargins(
-                marginRight =
+                right =
                 if (bindingAdapterPosition == data.size - 1) getDp(10) else 0
             )
         }

@@ -51,8 +51,7 @@ class AiMsgMeProvider(
                 // The spinner stays visible until the load callback hides it.
                 progressBar.visibility = View.VISIBLE
                 // 加载图片并在回调中更新尺寸
-                GlideImgLoaderUtil.displayAndUpdateSize(
-                    ivImage,
+                with(GlideImgLoaderUtil) { ivImage.displayAndUpdateSize(
                     item.image!!
                 ) { bitmap ->
                     progressBar.visibility = View.GONE
@@ -73,7 +72,7 @@ class AiMsgMeProvider(
 
                     // 设置图片
                     ivImage.setImageBitmap(bitmap)
-                }
+                } }
             }
         }
     }

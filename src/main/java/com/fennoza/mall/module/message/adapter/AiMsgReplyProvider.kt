@@ -60,7 +60,7 @@ class AiMsgReplyProvider(
 
         // If the adapter is not an AiChatAdapter, the onToggle calls are skipped.
         val adapter = getAdapter() as? AiChatAdapter
-        if (item.isThinkingMsg) {
+        if (item.isThinkingMsg()) {
             val (thinkMsg, result) = item.splitContext()
             LogUtils.log("thinkMsg: $thinkMsg result: $result")
             // Thinking counts as in progress until splitting the content yields a non-empty

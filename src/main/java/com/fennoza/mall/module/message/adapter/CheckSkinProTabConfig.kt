@@ -43,5 +43,5 @@ class CheckSkinProTabConfig(tabLayout: DslTabLayout) :
         binding.tvTab.text = item
     }
 
-    override fun getLayoutId() = R.layout.message_item_tab_check_skin_pro
+    override val layoutId: Int get() = R.layout.message_item_tab_check_skin_pro
 }

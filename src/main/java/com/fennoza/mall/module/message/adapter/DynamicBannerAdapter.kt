@@ -25,10 +25,10 @@ class DynamicBannerAdapter(
         if (null != holder && null != data) {
             // Corners are rounded with the radius_7 dimension, converted to pixels for the current
             // screen.
-            GlideImgLoaderUtil.displayRounded(context, data.url, holder.image, context.dimen(R.dimen.radius_7))
+            GlideImgLoaderUtil.displayImage(context, data.url, holder.image, context.dimen(R.dimen.radius_7))
             // The play icon shows only when viewType is 2 and is hidden otherwise, so recycled
             // views never keep a stale icon.
-            setVisible(holder.playIcon, data.viewType==2)
+            holder.playIcon.setVisibleOrGone(data.viewType==2)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
-import com.fennoza.app.base.util.ImgLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.im.data.bean.PicPreviewBean
 import com.fennoza.mall.module.message.R
 
@@ -38,7 +38,7 @@ class PicturePreviewAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val onlyNumView = LayoutInflater.from(container.context).inflate(R.layout.message_item_picture, container, false)
         val ivPicture = onlyNumView.findViewById<ImageView>(R.id.iv_picture)
-        ImgLoader.loadImage(context, list[position].picUrl.orEmpty(), ivPicture)
+        GlideImgLoaderUtil.displayImage(context, list[position].picUrl.orEmpty(), ivPicture)
         // Returning true consumes the long press, so the tap handler below does not also fire for
         // the same gesture.
         ivPicture.setOnLongClickListener {

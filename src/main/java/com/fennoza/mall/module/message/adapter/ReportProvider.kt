@@ -16,7 +16,7 @@ class ReportProvider(
     override val layoutId: Int = R.layout.message_item_skin_testing_pro_report
 ) : BaseItemBindingProvider<WrapBean, MessageItemSkinTestingProReportBinding>() {
 
-    var onLayoutReady: (View.() -> Unit)? = null
+    var onLayoutReady: ((View) -> Unit)? = null
 
     override fun bindItem(
         holder: BaseDataBindingHolder<MessageItemSkinTestingProReportBinding>,
@@ -61,7 +61,7 @@ class ReportProvider(
         )
         binding.customView.init(skinPro.all_need)
 
-        // Runs at the end of each full bind, with reportWrapper as the receiver, after every field
+        // Runs at the end of each full bind, with reportWrapper as the argument, after every field
         // is filled.
         onLayoutReady?.invoke(binding.reportWrapper)
     }

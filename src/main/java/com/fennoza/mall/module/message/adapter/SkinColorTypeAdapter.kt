@@ -9,10 +9,9 @@ import com.fennoza.mall.module.message.databinding.MessageItemSkinColorTypeBindi
 class SkinColorTypeAdapter : BaseQuickAdapter<SkinColorType, BaseDataBindingHolder<MessageItemSkinColorTypeBinding>>(R.layout.message_item_skin_color_type){
     override fun convert(
         holder: BaseDataBindingHolder<MessageItemSkinColorTypeBinding>,
-        item: SkinColorType?
+        item: SkinColorType
     ) {
         holder.dataBinding?.apply {
-            // A null item skips binding, so the views keep whatever they last showed.
             item?.let {
                 tvSkinTypeColor.text = it.content
                 vSkinTypeColor.delegate.setBackgroundColor(it.color)

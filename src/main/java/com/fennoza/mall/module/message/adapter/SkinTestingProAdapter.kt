@@ -8,7 +8,7 @@ import com.fennoza.app.base.common.bean.WrapBean
 /**
  * 肌肤测评多种布局类型列表适配器
  */
-class SkinTestingProAdapter : BaseClickProviderMultiAdapter() {
+class SkinTestingProAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
     var selectionListener: ((Boolean) -> Unit)? = null
 

@@ -25,7 +25,7 @@ class TopicProvider(
             // The inner list does not scroll by itself and moves with the outer page.
             isNestedScrollingEnabled = false
             // Guard keeps one divider decoration across rebinds of a reused view.
-            if (itemDecorationCount == 0) addItemDecoration(CustomDecoration(this@TopicProvider.context, dividerRes = R.drawable.base_diver_1))
+            if (itemDecorationCount == 0) addItemDecoration(CustomDecoration(this@TopicProvider.context, drawable = R.drawable.base_diver_1))
             adapter = MeasuringSkinQuestionAdapter().apply {
                 @Suppress("UNCHECKED_CAST")
                 setList(data as Collection<TopicSkin>)

@@ -23,7 +23,7 @@ import com.fennoza.mall.module.message.R;
  */
 public abstract class MessageFragmentOfflineSkinTestingBinding extends ViewDataBinding {
   @NonNull
-  public final EmptyLayout emptyLayout;
+  public final EmptyLayout emptyView;
 
   @NonNull
   public final FrameLayout flChat;
@@ -31,18 +31,14 @@ public abstract class MessageFragmentOfflineSkinTestingBinding extends ViewDataB
   @NonNull
   public final FrameLayout flScan;
 
-  /**
-   * ivBackground comes from id iv_bg, ivLogsBackground from iv_logs_bg, and emptyLayout from
-   * empty_view. Search the layout by id, not by field name.
-   */
   @NonNull
-  public final ImageView ivBackground;
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView ivChat;
 
   @NonNull
-  public final ImageView ivLogsBackground;
+  public final ImageView ivLogsBg;
 
   @NonNull
   public final ImageView ivPoster;
@@ -73,17 +69,17 @@ public abstract class MessageFragmentOfflineSkinTestingBinding extends ViewDataB
    * matching slot and cast in the implementation.
    */
   public MessageFragmentOfflineSkinTestingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EmptyLayout emptyLayout, FrameLayout flChat, FrameLayout flScan,
-      ImageView ivBackground, ImageView ivChat, ImageView ivLogsBackground, ImageView ivPoster,
+      int _localFieldCount, EmptyLayout emptyView, FrameLayout flChat, FrameLayout flScan,
+      ImageView ivBg, ImageView ivChat, ImageView ivLogsBg, ImageView ivPoster,
       ImageView ivScan, LinearLayout llBtnContainer, LinearLayout llFeatures, LinearLayout llLogs,
       NestedScrollView scrollView, TextView tvAllLogs, TextView tvSkinTestLogs) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
+    this.emptyView = emptyView;
     this.flChat = flChat;
     this.flScan = flScan;
-    this.ivBackground = ivBackground;
+    this.ivBg = ivBg;
     this.ivChat = ivChat;
-    this.ivLogsBackground = ivLogsBackground;
+    this.ivLogsBg = ivLogsBg;
     this.ivPoster = ivPoster;
     this.ivScan = ivScan;
     this.llBtnContainer = llBtnContainer;

@@ -15,24 +15,24 @@ import com.fennoza.mall.module.message.R;
 
 /**
  * Typed holder for the views of R.layout.message_item_skin_pro_testing. Both fields are final, and
- * frameLayout is the layout's root view.
+ * itemContainer is the layout's root view.
  */
 public abstract class MessageItemSkinProTestingBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout itemContainer;
 
     @NonNull
-    public final NiceImageView testingImage;
+    public final NiceImageView ivTesting;
 
     /**
      * _localFieldCount counts observed fields. The subclass here passes 0, so nothing is watched.
      */
     public MessageItemSkinProTestingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout frameLayout, NiceImageView testingImage) {
+            FrameLayout itemContainer, NiceImageView ivTesting) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
-        this.testingImage = testingImage;
+        this.itemContainer = itemContainer;
+        this.ivTesting = ivTesting;
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class MessageItemSkinProTestingBinding extends ViewDataBinding {
 
     /**
      * With attachToRoot true, the tree is added to root. With false, root only provides layout
-     * params for frameLayout; a null root provides none.
+     * params for itemContainer; a null root provides none.
      */
     @NonNull
     public static MessageItemSkinProTestingBinding inflate(@NonNull LayoutInflater inflater,

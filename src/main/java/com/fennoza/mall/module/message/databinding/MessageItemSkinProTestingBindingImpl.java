@@ -39,9 +39,9 @@ public class MessageItemSkinProTestingBindingImpl extends MessageItemSkinProTest
                 , (android.widget.FrameLayout) bindings[0]
                 , (com.fennoza.app.base.view.NiceImageView) bindings[1]
         );
-        // The root is slot 0 and is also stored as frameLayout, so its tag is cleared through that
+        // The root is slot 0 and is also stored as itemContainer, so its tag is cleared through that
         // field.
-        this.frameLayout.setTag(null);
+        this.itemContainer.setTag(null);
         setRootTag(root);
         // Ensures executeBindings runs once after construction.
         invalidateAll();

@@ -28,7 +28,7 @@ class MessageApplication : BaseApplication() {
         startKoin {
             androidLogger(Level.INFO)
             androidContext(this@MessageApplication)
-            modules(koinModules)
+            modules(koinModules.orEmpty())
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.common.bean.ProTesting
-import com.fennoza.app.base.common.constants.skinAllTestUrl
+import com.fennoza.app.base.common.constants.getSkinAllTestUrl
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.TestingAdapter
@@ -37,7 +37,7 @@ class SkinProMoreTestingView @JvmOverloads constructor(
             // Opens the all-tests page in the web view.
             binding.tvMore.clickWithTrigger {
                 ARouter.getInstance().build("/app/main/WebViewActivity")
-                    .withString("key_web_url", skinAllTestUrl)
+                    .withString("key_web_url", getSkinAllTestUrl())
                     .navigation(context)
             }
 

@@ -46,7 +46,7 @@ class ChatRemindViewModel(private val chatRemindRepository: ChatRemindRepository
         val list = mutableListOf<Any?>()
         for (item in sourceList) {
             if (item !is UserInfoItem) continue
-            val userName = item.showName.uppercase()
+            val userName = item.getShowName().uppercase()
             val searchKeyword = keyword.uppercase()
             // Matching ignores case and surrounding spaces in the keyword, so " ab" matches "Cab",
             // and a blank keyword keeps every user. The untrimmed keyword is stored on the item.
@@ -76,9 +76,9 @@ class ChatRemindViewModel(private val chatRemindRepository: ChatRemindRepository
         chatRemindRepository.loadMemberList(roomId)?.forEach {
             if (it !is UserInfoItem) return@forEach
             it.keyword = ""
-            // Staff accounts are left out and only their member level is kept. A null member list
+            // The current user is left out and only their member level is kept. A null member list
             // gives an empty list.
-            if (!LoginInfoMgr.isStaffUser(it.id, it.staff_id)) {
+            if (!LoginInfoMgr.isCurrentUser(it.id, it.staff_id)) {
                 newList.add(it)
             } else {
                 memberLevel = it.member?.level ?: 0

@@ -23,7 +23,7 @@ class CheckSkinListViewModel: ListViewModel<WrapBean>() {
 
 
 
-    val mDeleteSkinBeanModel:MutableLiveData<DataModel<Boolean>> by lazy {
+    val mDeleteSkinBeanModel:MutableLiveData<DataModel<Boolean?>> by lazy {
         MutableLiveData()
     }
 
@@ -60,8 +60,8 @@ class CheckSkinListViewModel: ListViewModel<WrapBean>() {
     fun deleteSkinBean(uids: List<String>,isAll:Boolean = false, block: () -> Unit) = launchIO {
         val result = checkSkinRepository.deleteSkinBean(
             uids = uids,
-            isAll =isAll,
-            mDeleteSkinBeanModel
+            isPro = isAll,
+            dataModel = mDeleteSkinBeanModel
         )
         // The callback runs only on success, on the UI thread, after the toast.
         if (result.isSuccess) {
@@ -78,12 +78,12 @@ class CheckSkinListViewModel: ListViewModel<WrapBean>() {
     }
 
     /**
-     * Page and size are ignored, so one request fills the whole list. editMode is passed as isAll.
+     * Page and size are ignored, so one request fills the whole list. editMode is passed as isPro.
      */
     override suspend fun requestData(isRefresh: Boolean, page: Int, size: Int) {
         checkSkinRepository.getSkinBeanList(
-            checkSkinTimesModel = mCheckSkinTimesModel,
-            isAll = editMode
+            dataModel = mCheckSkinTimesModel,
+            isPro = editMode
         )
     }
 }

@@ -44,7 +44,7 @@ class GifAllViewModel(
         withContext(Dispatchers.IO) {
             // Upload starts only after compression calls back, and its result is delivered on the
             // main thread.
-            QiniuUtils.compressImageWithCallback(path) { mediaSize ->
+            QiniuUtils.compressImage(path) { mediaSize ->
                 subscribeOnMain(QiniuUtils.uploadFile(mediaSize.path)) { result ->
                     result.onSuccess {
                         // The collect request runs in GlobalScope, so it is not cancelled when

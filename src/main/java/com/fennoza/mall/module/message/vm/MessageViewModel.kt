@@ -36,14 +36,14 @@ class MessageViewModel(
 
     // 注册IM消息监听
     fun registerMsgPushConversationListener() {
-        MsgPushHandler.setConversationListener(object : ConversationListener {
+        MsgPushHandler.conversationListener = object : ConversationListener() {
             override fun onMsgUpdate(
-                conList: MutableList<ConversationItem>?,
+                conList: List<ConversationItem>?,
                 delay: Long
             ) {
                 conList ?: return
                 synchronized(conversationList) {
-                    messageRepository.applyConversationList(conList, showActive = true, integrateListData = false)
+                    messageRepository.applyConversationList(conList.toMutableList(), tryIfNotFound = true, hotRefreshUI = false)
                     conList.forEach { con ->
                         // 根据会话ID 去重
                         conversationList.removeAll {old ->
@@ -68,7 +68,7 @@ class MessageViewModel(
                     )
                 }
             }
-        })
+        }
     }
 
 
@@ -80,7 +80,7 @@ class MessageViewModel(
      * 操作类的通用返回结果
      */
     val updateConversation by lazy {
-        MutableLiveData<DataModel<ConversationAction>>()
+        MutableLiveData<DataModel<ConversationAction?>>()
     }
 
     // 获取会话列表
@@ -89,7 +89,7 @@ class MessageViewModel(
 
         messageRepository.getConversationList(
             mConversationListModel,
-            loadPageStatus=loadPageStatus
+            mLoadPageStatus = loadPageStatus
             )
     }
 

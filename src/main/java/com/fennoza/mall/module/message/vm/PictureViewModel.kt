@@ -33,7 +33,7 @@ class PictureViewModel(private val repository: PictureRepository) : BaseViewMode
      */
     fun getMenuItems(showTransfer: Boolean, showHmsCode: Boolean, showChatPosition: Boolean): List<String> {
         val items = mutableListOf<String>()
-        BaseLib.getResources().apply {
+        BaseLib.resources.apply {
             if (showTransfer) items.add(getString(R.string.pic_transfer))
             if (showHmsCode) items.add(getString(R.string.pic_hms_code))
             items.add(getString(R.string.pic_save_album))
@@ -53,7 +53,7 @@ class PictureViewModel(private val repository: PictureRepository) : BaseViewMode
         // A URL already in progress only shows a toast, and the listener gets no status for this
         // second call.
         if (downloadingList.contains(url)) {
-            ToastUtils.showFiltered(BaseLib.getResources().getString(R.string.downloading_img))
+            ToastUtils.showFiltered(BaseLib.resources.getString(R.string.downloading_img))
             return
         }
         // The same URL always gives the same file name in the download cache directory: its MD5
@@ -65,10 +65,10 @@ class PictureViewModel(private val repository: PictureRepository) : BaseViewMode
         downloadingList.add(url)
         DownloadMgr.downloadToDirectory(url, names, FileUtils.getDownloadCacheDir(), object : DownloadListener {
             override fun onStatusChanged(status: DownloadStatus) {
-                if (status.isFailed) {
+                if (status.isFailed()) {
                     downloadingList.remove(url)
                     Timber.d("downloadImgFile fail")
-                } else if (status.isCompleted) {
+                } else if (status.isCompleted()) {
                     downloadingList.remove(url)
                     Timber.d("downloadImgFile success")
                     ImageUtils.scanImageFile(status.trimmedPath)

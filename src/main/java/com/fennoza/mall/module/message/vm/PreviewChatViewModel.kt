@@ -104,7 +104,7 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
             if (isLoadMore) {
                 // The flag passed to loadMoreEnabled is true only for a full page: pageSize 20
                 // with 12 returned gives false, and a null result counts as 0.
-                loadMoreEnabled?.setLoadMoreEnabled((chatMsgList?.size ?: 0) >= repository.pageSize)
+                loadMoreEnabled?.setLoadMoreEnabled((chatMsgList?.size ?: 0) >= repository.getPageSize())
             }
             if (chatMsgList != null) {
                 if (isLoadMore) {
@@ -156,7 +156,7 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
 
     fun updateChatMsgItem(chatMsgItem: ChatMsgItem): Job = launchUI {
         withContext(Dispatchers.IO) {
-            DatabaseHelper.getDatabase().chatMsgItemDao().update(chatMsgItem)
+            DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(chatMsgItem)
         }
     }
 

@@ -177,6 +177,12 @@ interface HomeApiService {
     suspend fun getCommodityStore(@Query("goods_id") goods_id: Long): WanResponse<CommodityStore>
 
     /**
+     * 多个商品的导购店铺
+     */
+    @GET("/mall/tutor/shops")
+    suspend fun getStore(@Query("goods_id[]") goods_ids: LongArray): WanResponse<List<CommodityStore>>
+
+    /**
      * Each element of the array becomes its own goods_ids pair. For example, [5, 9] gives
      * goods_ids=5&goods_ids=9. An empty array sends no goods_ids at all.
      */

@@ -495,6 +495,12 @@ interface MineApiService {
     suspend fun deleteOrder(@Path("order_code") order_code: String?): WanResponse<Any>
 
     /**
+     * 取消订单
+     */
+    @POST("mall/api/v1/order/cancel/{order_code}")
+    suspend fun cancelOrder(@Path("order_code") order_code: String?): WanResponse<List<Any>>
+
+    /**
      * 用户专享尺码
      */
     @GET("mall/user-size")
@@ -607,6 +613,12 @@ interface MineApiService {
      */
     @GET("mall/welfare/coupon/logs")
     suspend fun getCouponLogs(@Query("ticket_status") ticketStatus: String?): WanResponse<List<TreasureItem>>
+
+    /**
+     * 我的卡券，按分组返回
+     */
+    @GET("mall/welfare/coupon/group-logs")
+    suspend fun getTreasureList(@Query("ticket_status") ticketStatus: String?): WanResponse<LinkedHashMap<String, List<TreasureItem>>>
 
     /**
      * 获取优惠券可用商品

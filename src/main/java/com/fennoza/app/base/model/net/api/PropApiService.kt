@@ -26,7 +26,7 @@ interface PropApiService {
      * 道具列表接口
      */
     @GET("item/list")
-    suspend fun propList(): WanResponse<List<PropItem>>?
+    suspend fun propList(): WanResponse<List<PropItem>>
 
     /**
      * 我的道具列表接口
@@ -34,7 +34,7 @@ interface PropApiService {
     @GET("user/item/list")
     suspend fun userPropList(
         @Query("item_code[]") names: List<String>
-    ): WanResponse<List<PropItem>>?
+    ): WanResponse<List<PropItem>>
 
     /**
      * 兑换道具
@@ -50,8 +50,16 @@ interface PropApiService {
     suspend fun exchangeProp(
         @Field("item_code") item_code: String,
         @Field("num") num: Long
-    ): WanResponse<Any>?
+    ): WanResponse<Any>
 
+    /**
+     * 模特大赛道具使用
+     */
+    @POST("item/use/model-contest")
+    suspend fun userModelContest(
+        @Query("item_code") item_code: String? = null,
+        @Query("num") num: Int
+    ): WanResponse<String>
     /**
      * 道具兑换记录
      */
@@ -67,7 +75,7 @@ interface PropApiService {
     @POST("item/refund/{id}")
     suspend fun refundProp(
         @Path("id") id: Long
-    ): WanResponse<Any>?
+    ): WanResponse<Any>
 
     /**
      * 道具使用
@@ -76,19 +84,19 @@ interface PropApiService {
     suspend fun useProp(
         @Query("item_code") item_code: String? = null,
         @Query("num") num: Int
-    ): WanResponse<Any>?
+    ): WanResponse<Any>
 
     /**
      * 我可用的头像
      */
     @GET("user/head-frame")
-    suspend fun headFrameList(): WanResponse<List<AvatarPendantItem>>?
+    suspend fun headFrameList(): WanResponse<List<AvatarPendantItem>>
 
     /**
      * 用户中心
      */
     @GET("user/center/mine")
-    suspend fun userCenter(): WanResponse<UserCenter>?
+    suspend fun userCenter(): WanResponse<UserCenter>
 
     /**
      * 金币收支记录

@@ -72,7 +72,7 @@ interface SubjectApiService {
      * 话题专区信息
      */
     @GET("community/article-topic/zone")
-    suspend fun zone(): WanResponse<List<ArticleTopicZoneItem>>?
+    suspend fun zone(): WanResponse<List<ArticleTopicZoneItem>>
 
     /**
      * 天天来新
@@ -90,7 +90,7 @@ interface SubjectApiService {
     suspend fun collectChange(
         @Path("id") id: String = "0",
         @Query("collect") collect: Boolean
-    ): WanResponse<Any>?
+    ): WanResponse<Any>
 
     /**
      * 社区-话题

@@ -36,7 +36,7 @@ class CommonConfigRequestController(
     private val key: String,
 ) : Controller<CommonConfig, CommonConfig> {
     private var failureCallback: ((String) -> Unit)? = null
-    private var successCallback: ((CommonConfig?) -> Unit)? = null
+    private var successCallback: ((CommonConfig) -> Unit)? = null
     private var startCallback: (() -> Unit)? = null
 
 
@@ -45,7 +45,7 @@ class CommonConfigRequestController(
         return this
     }
 
-    override fun onSuccess(block: (CommonConfig?) -> Unit): CommonConfigRequestController {
+    override fun onSuccess(block: (CommonConfig) -> Unit): CommonConfigRequestController {
         this.successCallback = block
         return this
     }
@@ -122,7 +122,7 @@ class CommonConfigRequestController(
                 // This flag alone decides whether a success or a failure Result is returned.
                 successFlag = true
                 resultHolder = it
-                successCallback?.invoke(resultHolder)
+                successCallback?.invoke(it)
                 liveData?.postValue(DataModel(showSuccess = resultHolder, showLoading = false, errorCode = 0))
             }.onError {
             errorHolder = it ?: "未知错误"

@@ -154,7 +154,7 @@ class SinglePickerPop(context: Context) :
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.base_pop_single_picker
     }
 

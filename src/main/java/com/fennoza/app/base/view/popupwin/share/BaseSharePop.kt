@@ -224,7 +224,7 @@ abstract class BaseSharePop<DBP : ViewDataBinding> : BottomDataBindingPopupView<
         actionCallback2 = actionCallback
     }
 
-    override fun getLayoutId(): Int = 0
+    override val layoutId: Int get() = 0
 
     override fun getImplLayoutId(): Int = R.layout.base_share_pop
 

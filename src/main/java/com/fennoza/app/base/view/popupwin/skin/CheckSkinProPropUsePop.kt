@@ -290,7 +290,7 @@ class CheckSkinProPropUsePop(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, displayMsg, body)
         }
         // isSuccessful and data are set only inside the success callback. Any other outcome
@@ -305,7 +305,7 @@ class CheckSkinProPropUsePop(
         return if (isSuccessful) Result.success(data) else Result.failure(YiNetException(errorMsg))
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.base_pop_check_skin_pro_prop
     }
 

@@ -52,7 +52,7 @@ class ExchangePropRequest(private val pop: CheckSkinPropExchangePop):Controller<
      * to the UI thread. The success and failure callbacks run on the calling coroutine's thread.
      */
     override suspend fun subscribe(dataSource: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        dataSource?.postValue(DataModel(isLoading = true))
+        dataSource?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             onStart?.invoke()
         }
@@ -130,8 +130,9 @@ class ExchangePropRequest(private val pop: CheckSkinPropExchangePop):Controller<
             ResultData.Error(e, showMsg, body)
         }
 
-        HttpHelper.onError(
-            HttpHelper.onSuccess(res) {
+        with(HttpHelper) {
+            (res)
+                .onSuccess {
                 // isSuccess changes only inside this block. Otherwise the returned Result is a
                 // failure wrapping errMsg in a YiNetException.
                 isSuccess = true
@@ -139,22 +140,23 @@ class ExchangePropRequest(private val pop: CheckSkinPropExchangePop):Controller<
                 onSuccess?.invoke(resp)
                 dataSource?.postValue(
                     DataModel(
-                        data = resp,
-                        isLoading = false,
-                        code = 0,
+                        showSuccess = resp,
+                        showLoading = false,
+                        errorCode = 0,
                     )
                 )
             }
-        ) {
+                .onError {
             errMsg = it ?: "未知错误"
             onFailure?.invoke(errMsg)
             dataSource?.postValue(
                 DataModel(
-                    isLoading = false,
-                    error = errMsg,
-                    code = -1,
+                    showLoading = false,
+                    showError = errMsg,
+                    errorCode = -1,
                 )
             )
+        }
         }
 
         return if (isSuccess) {

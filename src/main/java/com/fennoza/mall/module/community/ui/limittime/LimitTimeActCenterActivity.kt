@@ -36,7 +36,7 @@ class LimitTimeActCenterActivity :BaseVMActivity<LimitTimeActCenterViewModel, Co
 
     override fun initView() {
         // true restarts from the first page; onLoadMore passes false to append the next one.
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
         BuriedPointUtils.reportEvent(2666)
     }
 
@@ -50,11 +50,11 @@ class LimitTimeActCenterActivity :BaseVMActivity<LimitTimeActCenterViewModel, Co
     }
 
     private fun onLoadMore() {
-        viewModel.onRefresh(false)
+        viewModel.reqData(false)
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

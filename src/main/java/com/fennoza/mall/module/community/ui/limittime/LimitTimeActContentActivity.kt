@@ -205,7 +205,7 @@ class LimitTimeActContentActivity :
         return getViewModel(LimitTimeActContentViewModel::class)
     }
 
-    override fun initLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.community_activity_limit_time_act_content
     }
 

@@ -49,8 +49,8 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.community_fragment_limit_time_act_content
+    override fun getLayoutResId(): Int
+        = R.layout.community_fragment_limit_time_act_content
 
     private val articleIndex: Int by lazy {
         // requireArguments() throws if the fragment has no arguments. The index defaults to 0 when

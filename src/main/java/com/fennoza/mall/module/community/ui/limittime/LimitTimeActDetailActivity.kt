@@ -72,7 +72,7 @@ class LimitTimeActDetailActivity :
         viewModel.setActivityId(mLimitTimeActId)
         viewModel.setSort(hottestSortKey)
         viewModel.reqAllData(mLimitTimeActId)
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun initListener() {
@@ -82,11 +82,11 @@ class LimitTimeActDetailActivity :
             layoutSort.setClickHottestListener {
                 // The sort is changed before the refresh so the reloaded first page uses it.
                 viewModel.setSort(hottestSortKey)
-                viewModel.onRefresh(true)
+                viewModel.reqData(true)
             }
             layoutSort.setClickNewestListener {
                 viewModel.setSort(newestSortKey)
-                viewModel.onRefresh(true)
+                viewModel.reqData(true)
             }
             layoutSort.setClickCurPrizeLookListener {
                 viewModel.reqCasesRank(mLimitTimeActId)
@@ -143,7 +143,7 @@ class LimitTimeActDetailActivity :
         //------------------------上拉加载-------------------------
         commentAdapter.loadMoreModule.setOnLoadMoreListener {
             // false requests the next page instead of restarting from the first.
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
 
         //---------------------------LiveEventBus--------------------------
@@ -341,7 +341,7 @@ class LimitTimeActDetailActivity :
         // the post screen returns a TopicComment.
         if (requestCode == requestCodePostTopic) {
             viewModel.reqAllData(mLimitTimeActId)
-            viewModel.onRefresh(true)
+            viewModel.reqData(true)
             data?.getParcelableExtra<TopicComment>("key_topic_comment")?.let {
                 // 进行奖励逻辑
                 openPrize()

@@ -122,7 +122,7 @@ fun AuthorDetailsUserSizeComView(
         // ratio.
         YdjImageView(
             modifier = Modifier.fillMaxSize(),
-            url = "https://assets.example/android/mall/community/community_bg_author_size_helper.webp",
+            model = "https://assets.example/android/mall/community/community_bg_author_size_helper.webp",
             contentScale = ContentScale.FillBounds
         )
 
@@ -153,7 +153,7 @@ fun AuthorDetailsUserSizeComView(
                         .padding(horizontal = 6.dp, vertical = 3.dp)
                         .clickNormal(onClick = {
                             addListener?.invoke()
-                        }, enable = addListener != null),
+                        }, enabled = addListener != null),
                         horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
                     ){
                         YdjImageView(
@@ -187,7 +187,7 @@ fun AuthorDetailsUserSizeComView(
                     .weight(1f)
                     .clickNormal(onClick = {
                         addListener?.invoke()
-                    }, enable = addListener != null),
+                    }, enabled = addListener != null),
                     contentAlignment = Alignment.TopStart
                 ){
                     Column(modifier = Modifier
@@ -324,7 +324,7 @@ fun AuthorDetailsUserSizeItem(
                 .size(20.dp)
                 .clickNormal(onClick = {
                     delListener?.invoke(data)
-                }, enable = delListener != null),
+                }, enabled = delListener != null),
             "https://assets.example/android/mall/community/community_ic_author_size_helper_del.webp",
             contentScale = ContentScale.FillBounds
         )
@@ -336,7 +336,7 @@ fun AuthorDetailsUserSizeItem(
                 .size(20.dp)
                 .clickNormal(onClick = {
                     modifyListener?.invoke(data)
-                }, enable = modifyListener != null),
+                }, enabled = modifyListener != null),
             "https://assets.example/android/mall/community/community_ic_author_size_helper_share.png",
             contentScale = ContentScale.FillBounds
         )

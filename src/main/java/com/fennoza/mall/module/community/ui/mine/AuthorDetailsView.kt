@@ -140,19 +140,19 @@ class AuthorDetailsView @JvmOverloads constructor(
             .onError {
                 Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
             }
-            .setParameter("token", LoginInfoMgr.getToken())
+            .setParameter("token", LoginInfoMgr.getToken3())
             .onStart {
                 // Only a BaseActivity host gets the loading dialog, and onFinish dismisses it the
                 // same way, so other hosts get no indicator.
                 when (val activity = context) {
-                    is BaseActivity -> {
+                    is BaseActivity<*> -> {
                         activity.showProgressDialog()
                     }
                 }
             }
             .onFinish {
                 when (val activity = context) {
-                    is BaseActivity -> {
+                    is BaseActivity<*> -> {
                         activity.dismissLoadingPopup()
                     }
                 }

@@ -141,7 +141,7 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
                     .get(UpdateAvatarPendantEvent::class.java)
                     .post(UpdateAvatarPendantEvent(viewModel.getPendantCode()))
                 Toast.makeText(this, getString(R.string.community_pendant_use_success), Toast.LENGTH_SHORT).show()
-                viewModel.onRefresh(true)
+                viewModel.reqData(true)
             }
             it.showError?.let {
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -154,7 +154,7 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
         super.onResume()
         // This refreshes on every return to the screen, for example after exchanging pendants in
         // the exchange center.
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     fun updateAvatar(pendantUrl: String?) {

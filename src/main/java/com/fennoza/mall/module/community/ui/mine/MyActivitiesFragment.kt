@@ -30,7 +30,7 @@ class MyActivitiesFragment :
         return getViewModel(MyActivitiesViewModel::class, null, null)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.base_list_view
     }
 
@@ -72,7 +72,7 @@ class MyActivitiesFragment :
         // Load more asks for the next page with onRefresh(false); initData loads the first page
         // with true.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
 
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -121,7 +121,7 @@ class MyActivitiesFragment :
     }
 
     override fun initData() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     fun showActionPopView(view: View, position: Int) {

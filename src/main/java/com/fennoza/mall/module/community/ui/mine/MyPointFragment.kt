@@ -32,7 +32,7 @@ class MyPointFragment :
         return getViewModel(ArticleViewModel::class, null, null)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.base_list_view
     }
 
@@ -69,13 +69,13 @@ class MyPointFragment :
     override fun initData() {
         // The list model is bound before the first load, with pull-to-refresh turned off.
         viewModel.bindListModel(this).setRefreshEnabled(false)
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun initView() {
         binding.refreshLayout.isEnabled = false
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.community_point_action) {
@@ -129,6 +129,6 @@ class MyPointFragment :
     }
 
     fun onRefresh() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 }

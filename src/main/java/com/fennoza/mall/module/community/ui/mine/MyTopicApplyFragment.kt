@@ -39,14 +39,14 @@ class MyTopicApplyFragment : BaseVMFragment<ApplyTopicViewModel, BaseListViewBin
         // Refresh is disabled in the view model binding and on the layout (below), so loading
         // starts only from here, from load-more or from onRefresh().
         viewModel.bind(this).enableRefresh(false)
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun initView() {
         binding.refreshLayout.isEnabled = false
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Load-more passes false, while the first load and onRefresh() pass true.
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
@@ -75,6 +75,6 @@ class MyTopicApplyFragment : BaseVMFragment<ApplyTopicViewModel, BaseListViewBin
      * Lets the host reload the list from the first call again.
      */
     fun onRefresh() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 }

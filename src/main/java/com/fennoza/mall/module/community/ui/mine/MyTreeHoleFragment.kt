@@ -94,7 +94,7 @@ class MyTreeHoleFragment : BaseVMFragment<TreeHolePublishViewModel, BaseListView
         binding.refreshLayout.isEnabled = false
         viewModel.bind(this).enableRefresh(false)
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
         // Only the action button inside a row opens the delete bubble.
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -119,10 +119,10 @@ class MyTreeHoleFragment : BaseVMFragment<TreeHolePublishViewModel, BaseListView
     }
 
     override fun initData() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     fun onRefresh() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 }

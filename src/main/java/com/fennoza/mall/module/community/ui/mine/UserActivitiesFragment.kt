@@ -75,7 +75,7 @@ class UserActivitiesFragment : BaseVMFragment<UserActivitiesViewModel, BaseListV
     override fun initListener() {
         super.initListener()
         activitiesAdapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
 
         activitiesAdapter.setOnItemChildClickListener { adapter, view, position ->

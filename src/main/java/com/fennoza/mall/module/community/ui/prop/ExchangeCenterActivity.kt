@@ -46,7 +46,7 @@ class ExchangeCenterActivity : BaseVMActivity<ExchangeCenterViewModel, Community
     override fun initView() {
         // Load-more is set up before the first refresh is requested.
         viewModel.initLoadMoreModel(this)
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ class ExchangeRecordActivity : BaseVMActivity<ExchangeRecordViewModel, Community
     }
 
     override fun initView() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ class ExchangeRecordActivity : BaseVMActivity<ExchangeRecordViewModel, Community
         // Later pages load with onRefresh(false), while the first page loads with onRefresh(true)
         // in initView.
         recordAdapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
 
         recordAdapter.setOnItemChildClickListener { _, _, position ->

@@ -18,8 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Route(path = "/community/module/YiCoinDetailActivity", extras = 100)
 class YiCoinDetailActivity : BaseVMActivity<CoinDetailViewModel, CommunityActivityYiCoinDetailBinding>() {
-    override val layoutId: Int
-        get() = R.layout.community_activity_yi_coin_detail
+    override fun getLayoutId(): Int
+        = R.layout.community_activity_yi_coin_detail
 
     @QAdapter
     private val detailAdapter = YiCoinDetailAdapter()
@@ -48,7 +48,7 @@ class YiCoinDetailActivity : BaseVMActivity<CoinDetailViewModel, CommunityActivi
         // The swipe listener also calls this, so the spinner is shown and the list is reloaded
         // from the first page.
         binding.refreshLayout.isRefreshing = true
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
@@ -81,7 +81,7 @@ class YiCoinDetailActivity : BaseVMActivity<CoinDetailViewModel, CommunityActivi
         }
         detailAdapter.loadMoreModule.setOnLoadMoreListener {
             // The false flag continues paging, unlike initData, which passes true to start over.
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
     }
 

@@ -32,8 +32,8 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
     private var articleTopicId: String = ""
     private var childCommentDialog: ArticleChildCommentDialogFragment? = null
 
-    override val layoutResId: Int
-        get() = R.layout.community_fragment_article_topic
+    override fun getLayoutResId(): Int
+        = R.layout.community_fragment_article_topic
 
     override fun createViewModel(): ArticleTopicCommentViewModel = getViewModel()
 
@@ -48,7 +48,7 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
         }
         binding.recyclerView.adapter = commentAdapter
         commentAdapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
         commentAdapter.setOnItemChildClickListener { _, view, position ->
             val article = commentAdapter.getItem(position) ?: return@setOnItemChildClickListener
@@ -100,7 +100,7 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
     }
 
     override fun initData() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun startObserve() {

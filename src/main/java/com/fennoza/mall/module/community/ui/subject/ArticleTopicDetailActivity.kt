@@ -65,8 +65,8 @@ class ArticleTopicDetailActivity :
         return adapter?.data?.first { it.javaClass == T::class.java } as? T
     }
 
-    override val layoutId: Int
-        get() = R.layout.community_activity_article_topic_detail
+    override fun getLayoutId(): Int
+        = R.layout.community_activity_article_topic_detail
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
         immersionBar.titleBar(R.id.toolbar)

@@ -46,8 +46,8 @@ class ArticleTopicDetailSharePopView(
         }
     }
 
-    override val popLayoutId: Int
-        get() = R.layout.community_pop_article_topic_detail_share
+    override fun getPopLayoutId(): Int
+        = R.layout.community_pop_article_topic_detail_share
 
     override fun getBuilder(): ShareWxUtils.Builder {
         // The same id goes into both the share URL, as a Long via toLongOrZero, and the route "id"

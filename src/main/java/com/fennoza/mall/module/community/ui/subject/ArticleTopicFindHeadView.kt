@@ -74,7 +74,7 @@ class ArticleTopicFindHeadView @JvmOverloads constructor(
             get() = R.layout.community_item_article_topic_banner
 
         override fun onBindView(
-            holder: BaseDataBindingHolder<CommunityItemArticleTopicBannerBinding?>?,
+            holder: BaseDataBindingHolder<CommunityItemArticleTopicBannerBinding>?,
             item: ArticleTopicItem?,
             position: Int,
             size: Int,

@@ -111,9 +111,9 @@ class ArticleTopicListFragment : BaseVMFragment<ArticleTopicListViewModel,
     /**
      * true reloads from the start. onLoadMore passes false to append the next page.
      */
-    override fun initData() = viewModel.onRefresh(true)
+    override fun initData() = viewModel.reqData(true)
 
     override fun onLoadMore() {
-        viewModel.onRefresh(isRefresh = false)
+        viewModel.reqData(isRefresh = false)
     }
 }

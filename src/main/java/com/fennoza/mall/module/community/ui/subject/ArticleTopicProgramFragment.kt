@@ -84,7 +84,7 @@ class ArticleTopicProgramFragment : BaseVMFragment<ArticleTopicListViewModel,
                 .sendEnter(125)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.onRefresh(isRefresh = false)
+            viewModel.reqData(isRefresh = false)
         }
     }
 
@@ -111,7 +111,7 @@ class ArticleTopicProgramFragment : BaseVMFragment<ArticleTopicListViewModel,
 
     override fun createViewModel(): ArticleTopicListViewModel = getViewModel()
     override fun initData() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun onRefresh() {

@@ -71,7 +71,7 @@ class ArticleTopicRecommendFragment :
         // Load more asks for the next page with onRefresh(false). initData uses true to reload
         // from the start.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
     }
 
@@ -101,7 +101,7 @@ class ArticleTopicRecommendFragment :
     override fun createViewModel(): ArticleTopicListViewModel = getViewModel()
 
     override fun initData() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
 }

@@ -41,7 +41,7 @@ class ArticleTopicUnlockPopView(context: Context, private val detail: ArticleTop
     override fun initListener(binding: CommunityPopViewArticleTopicUnlockBinding) {
     }
 
-    override fun getLayoutId(): Int = R.layout.community_pop_view_article_topic_unlock
+    override val layoutId: Int get() = R.layout.community_pop_view_article_topic_unlock
 
 
     class ConditionAdapter : SimpleListAdapter<String, CommunityItemArticleTopicConditionBinding>(R.layout.community_item_article_topic_condition) {

@@ -22,7 +22,7 @@ class ApplySuccessActivity : BaseVMActivity<ApplyTopicViewModel, CommunityActivi
 
     }
 
-    override fun initObserver() {
+    override fun startObserve() {
 
     }
 

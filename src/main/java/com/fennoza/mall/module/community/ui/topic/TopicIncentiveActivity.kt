@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 @Route(path = "/community/module/TopicCollectionActivity", extras = 100)
 class TopicIncentiveActivity : BaseVMActivity<TopicIncentiveViewModel,CommunityActivityTopicIncentiveBinding>() {
 
-    override fun initImmersionBar(immersionBar: ImmersionBar) {
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
         immersionBar.titleBar(binding.topNavigationBar)
     }
     override fun initView(savedInstanceState: Bundle?) {

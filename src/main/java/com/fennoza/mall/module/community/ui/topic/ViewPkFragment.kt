@@ -65,7 +65,7 @@ class ViewPkFragment() :
 
     override fun startObserve() {
         mViewModel.run {
-            hotPotsModel.observe(this@ViewPkFragment) {
+            mHotPotsModel.observe(this@ViewPkFragment) {
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 it.showSuccess?.run {
@@ -100,7 +100,7 @@ class ViewPkFragment() :
                 }
             }
 
-            bestPotsModel.observe(this@ViewPkFragment) {
+            mBestPotsModel.observe(this@ViewPkFragment) {
                 it.showSuccess?.run {
                     if (this.isNotEmpty()) {
                         // The section header (type 2) is added only when the section has rows, so
@@ -115,7 +115,7 @@ class ViewPkFragment() :
                 }
             }
 
-            previousPotsModel.observe(this@ViewPkFragment) {
+            mPreviousPotsModel.observe(this@ViewPkFragment) {
                 binding.refreshLayout.finishLoadMore()
 
                 it.showSuccess?.run {
@@ -138,11 +138,11 @@ class ViewPkFragment() :
                 }
             }
 
-            hotListPotsModel.observe(this@ViewPkFragment) {
+            mHotListPotsModel.observe(this@ViewPkFragment) {
                 binding.refreshLayout.finishRefresh()
                 it.showSuccess?.run {
                     // This path replaces the adapter data directly and does not touch items.
-                    adapter.setList(this)
+                    adapter.setList(this.filterNotNull())
                 }
                 it.showError?.also {
                     toast(it)
@@ -190,12 +190,12 @@ class ViewPkFragment() :
         // Only "recommend" loads the sectioned data. Any other type, including null, loads the
         // flat hot-topic list.
         if (type == "recommend") {
-            mViewModel.loadPkViewData()
-            binding.refreshLayout.n0(
+            mViewModel.getPkViewDataNew()
+            binding.refreshLayout.setEnableRefresh(
                 false
             )
         } else {
-            mViewModel.loadHotTopicList()
+            mViewModel.getHotTopicList()
             binding.refreshLayout.setEnableLoadMore(
                 false
             )
@@ -203,9 +203,9 @@ class ViewPkFragment() :
     }
 
     override fun initView() {
-        binding.refreshLayout.f0(true)
-        binding.refreshLayout.j0(false)
-        binding.refreshLayout.j(false)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
+        binding.refreshLayout.setEnableOverScrollBounce(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
     }
 
     private fun showShareDialog() {
@@ -218,19 +218,19 @@ class ViewPkFragment() :
         }
 
         val share = Shared().apply {
-            showUserName = false
-            setCustomView(customShareView)
+            isShowUserName = false
+            customView = customShareView
             // The bottom view is shown only when the first hot post has a non-empty poster image.
-            showBottomView = !(targetPot?.share_poster?.image.isNullOrEmpty())
+            isShowBottomView = !(targetPot?.share_poster?.image.isNullOrEmpty())
             // Fills the custom view once it is attached, not while it is being built.
-            setCustomViewAttachCallback { customShareView.update(targetPot, null) }
+            customViewAttachCallback = { customShareView.update(targetPot, null) }
         }
 
         CommonSharePopView.show(ctx, share) {
             it.setHost(getTopicShareHost(targetPot?.id?:0L, null))
             it.setJumpRoute("/topic")
             it.putParam("id", targetPot?.id?:0L)
-            it.setTitle(targetPot?.shareTitle)
+            it.setTitle(targetPot?.getShareTitle())
             it.setDescription(targetPot?.description)
         }
     }
@@ -238,7 +238,7 @@ class ViewPkFragment() :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Only the recommend list pages further. For other types, load-more does nothing here.
         if (type == "recommend") {
-            mViewModel.loadPreviousTopics(false)
+            mViewModel.getPreviousTopics(false)
         }
     }
 
@@ -246,9 +246,9 @@ class ViewPkFragment() :
         // Cleared first so the reloaded sections replace the old rows instead of adding to them.
         items.clear()
         if (type == "recommend") {
-            mViewModel.loadPkViewData()
+            mViewModel.getPkViewDataNew()
         } else {
-            mViewModel.loadHotTopicList()
+            mViewModel.getHotTopicList()
         }
     }
 

@@ -101,14 +101,14 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
         }
         binding.refreshLayout.autoRefresh()
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.onRefresh(true)
+            viewModel.reqData(true)
         }
         binding.list.apply {
             adapter = msgAdapter.apply {
                 // Rows can be deleted only in explore-record mode.
                 setDeleteMode(isExploreRecords)
                 loadMoreModule.setOnLoadMoreListener {
-                    viewModel.onRefresh(false)
+                    viewModel.reqData(false)
 
                 }
                 setImageClickListener { index, _, images, _ ->

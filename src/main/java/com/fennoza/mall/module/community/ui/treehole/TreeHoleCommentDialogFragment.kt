@@ -121,8 +121,8 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
         binding.emojiView.setOnSendTextListener { content ->
             viewModel?.sendTopicComment(articleId, 0, content)
         }
-        binding.refreshLayout.d(true)
-        binding.refreshLayout.R(true)
+        binding.refreshLayout.setEnableNestedScroll(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
 
         binding.refreshLayout.setOnRefreshListener {
             viewModel?.getTopicComments(comment?.id ?: 0, true)
@@ -435,16 +435,16 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
     }
 
     private fun startObserver() {
-        viewModel?.getCommentResult()?.observe(this) { result ->
+        viewModel?.commentResult?.observe(this) { result ->
             result.showSuccess?.let { list ->
                 if (binding.refreshLayout.isRefreshing) {
                     if (list.data.isNullOrEmpty()) {
                         commentAdapter.setEmptyView(PageStatusView(requireContext()).apply {
                             this.convert(
                                 LoadPageStatus.Empty.apply {
-                                    this.setStatusContent("快来发表你的评论吧～")
-                                    this.setShowTitle(false)
-                                    this.setShowReset(false)
+                                    this.statusContent = "快来发表你的评论吧～"
+                                    this.isShowTitle = false
+                                    this.isShowReset = false
                                 }
                             )
                         })
@@ -463,7 +463,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
             binding.refreshLayout.finishLoadMoreByItems(result.showSuccess?.data)
             binding.refreshLayout.finishRefresh()
         }
-        viewModel?.getSendCommentResult()?.observe(this) { result ->
+        viewModel?.sendCommentResult?.observe(this) { result ->
 
             result.loadPageStatus?.let {
                 binding.loadView.convert(it)
@@ -508,7 +508,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel?.getPraiseCommentModel()?.observe(this) { result ->
+        viewModel?.mPraiseCommentModel?.observe(this) { result ->
             result.showSuccess?.let {
                 changed = true
             }
@@ -517,12 +517,12 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
             }
         }
         //删除评论监听
-        viewModel?.getDeleteCommentModel()?.observe(this) { result ->
+        viewModel?.mDeleteCommentModel?.observe(this) { result ->
             if (result.isSuccess) {
                 changed = true
                 when (isParentAction) {
                     true -> {
-                        commentAdapter.remove(childComment)
+                        childComment?.let { commentAdapter.remove(it) }
                     }
                     false -> {
                         parentComment?.comment?.remove(childComment)
@@ -532,6 +532,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
                         }
                         commentAdapter.notifyDataSetChanged()
                     }
+                    null -> {}
                 }
                 Toast.makeText(requireActivity(), "删除成功", Toast.LENGTH_SHORT).show()
                 // false lowers the header count by one. The count is clamped at zero in
@@ -542,7 +543,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel?.getCommentPraiseResult()?.observe(this) { result ->
+        viewModel?.commentPraiseResult?.observe(this) { result ->
             result.showError?.let {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
             }

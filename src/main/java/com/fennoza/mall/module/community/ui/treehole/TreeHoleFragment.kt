@@ -44,13 +44,13 @@ class TreeHoleFragment :
         val categoryId = (activity as? TreeHoleMainActivity)?.currentCategoryId
         viewModel.setCategoryId(categoryId)
         viewModel.switchOn.set(hotTopic)
-        viewModel.attach(this)
+        viewModel.initModels(this)
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.loadMoreView = TreeHoleLoadMoreView()
-        adapter.loadMoreModule.m()
+        adapter.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
         // Passes false, where initData passes true.
-        adapter.loadMoreModule.setOnLoadMoreListener { viewModel.onRefresh(false) }
-        adapter.setImageClickListener { position, _, urls, _ ->
+        adapter.loadMoreModule.setOnLoadMoreListener { viewModel.reqData(false) }
+        adapter.imageClickListener = { position, _, urls, _ ->
             activity?.showMediaPreviewOnUiThread(urls, position)
         }
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -61,25 +61,25 @@ class TreeHoleFragment :
     }
 
     override fun startObserve() {
-        viewModel.getListTreeHoleResult().observe(this@TreeHoleFragment) {
+        viewModel.listTreeHoleResult.observe(this@TreeHoleFragment) {
             observeList(it)
         }
 
-        viewModel.getTreeHolePraiseResult().observe(this@TreeHoleFragment) {
+        viewModel.treeHolePraiseResult.observe(this@TreeHoleFragment) {
             observeActionResult(it)
         }
 
-        viewModel.getSendCommentResult().observe(this@TreeHoleFragment) {
+        viewModel.sendCommentResult.observe(this@TreeHoleFragment) {
             observeNewComment(it)
         }
 
-        viewModel.getTreeHoleDetailResult().observe(this@TreeHoleFragment) {
+        viewModel.treeHoleDetailResult.observe(this@TreeHoleFragment) {
             observeCommentHint(it)
         }
     }
 
     override fun initData() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun onRefresh() {
@@ -177,7 +177,7 @@ class TreeHoleFragment :
      */
     private fun showCommentDetailDialog(tm: TopicComment) {
         TreeHoleCommentDialogFragment().showForArticle(childFragmentManager, tm).setDismissListener {
-            viewModel.loadTreeHoleDetail(tm.id)
+            viewModel.requestTreeHoleItem(tm.id)
         }
     }
 
@@ -186,7 +186,7 @@ class TreeHoleFragment :
      */
     fun sendComment(content: String) {
         val comment = adapter.getItem(selectedPosition)
-        viewModel.sendComment(comment.id, content = content.toString())
+        viewModel.sendTopicComment(comment.id, content = content.toString())
     }
 
     /**

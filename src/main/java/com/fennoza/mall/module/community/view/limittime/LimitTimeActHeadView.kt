@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import com.fennoza.app.base.adapter.BaseImageBannerAdapter
 import com.fennoza.app.base.adapter.ImageVideoBannerAdapter
 import com.fennoza.app.base.common.bean.ArticleAds
@@ -111,8 +112,8 @@ class LimitTimeActHeadView @JvmOverloads constructor(
                 mClickNewestListener?.invoke()
             }
             mAdvBannerAdapter.setOnBannerListener { data, position ->
-                PushUMConstants.jumpLink(
-                    data.link, ContextUtils.toActivity(context)
+                PushUMConstants.jumpRoute(
+                    data.link, ContextUtils.getActivity(context) as? FragmentActivity
                 )
             }
             binding.ivCurPrizeLook.clickWithTrigger {
@@ -177,13 +178,13 @@ class LimitTimeActHeadView @JvmOverloads constructor(
     fun setData(data: CommunityCases) {
         // The first gallery item sets the banner height; a null or empty gallery passes null.
         binding.topBanner.setGalleryHeight(data.gallery?.firstOrNull())
-        mTopBannerAdapter.setData(data.gallery)
+        mTopBannerAdapter.setData(data.gallery?.toMutableList())
         // Jumps to item 1 without animation, which in a looping banner is the first real page, so
         // new data always opens on the same page.
         binding.topBanner.setCurrentItem(1, false)
         // The top indicator row is shown only when there is more than one item.
-        binding.flTopBannerIndicator.visibility = if (mTopBannerAdapter.size > 1) VISIBLE else GONE
-        binding.topBannerIndicator.onPageChanged(mTopBannerAdapter.size, binding.topBanner.getRealPosition())
+        binding.flTopBannerIndicator.visibility = if (mTopBannerAdapter.getSize() > 1) VISIBLE else GONE
+        binding.topBannerIndicator.onPageChanged(mTopBannerAdapter.getSize(), binding.topBanner.getRealPosition())
         binding.bannerAdv.visibility = if (!data.ads.isNullOrEmpty()) VISIBLE else GONE
         // Only the first ad's width and height size the ad banner.
         binding.bannerAdv.setGalleryHeight(data.ads?.map {

@@ -22,7 +22,7 @@ import com.fennoza.mall.module.community.databinding.CommunityPopArticleGoodsBin
 class ArticleGoodsPopView(context: Context, private val article: Article) :
     BottomDataBindingPopupView<CommunityPopArticleGoodsBinding>(context) {
 
-    override fun getLayoutId(): Int = R.layout.community_pop_article_goods
+    override val layoutId: Int get() = R.layout.community_pop_article_goods
 
     /**
      * Caps the sheet at 80% of screen height, e.g. a 2000px screen gives at most 1600px.

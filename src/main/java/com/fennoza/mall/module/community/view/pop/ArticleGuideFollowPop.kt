@@ -38,7 +38,7 @@ class ArticleGuideFollowPop(context: Context, private val article: Article) :
         mFollowListener = followListener
     }
 
-    override fun getLayoutId(): Int = R.layout.community_pop_article_guide_follow
+    override val layoutId: Int get() = R.layout.community_pop_article_guide_follow
 
     override fun initView(binding: CommunityPopArticleGuideFollowBinding) {
         // open_user may be null, and then a null avatar is passed to the loader.

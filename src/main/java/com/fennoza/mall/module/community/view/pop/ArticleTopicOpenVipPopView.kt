@@ -26,7 +26,7 @@ import com.fennoza.mall.module.community.databinding.CommunityFirstScorePayUnloc
 @SuppressLint("ViewConstructor")
 class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: ArticleTopicZoneItem) :
     BottomDataBindingPopupView<CommunityFirstScorePayUnlockPopBinding>(context) {
-    override fun getLayoutId(): Int = R.layout.community_first_score_pay_unlock_pop
+    override val layoutId: Int get() = R.layout.community_first_score_pay_unlock_pop
 
     override fun initView(binding: CommunityFirstScorePayUnlockPopBinding) {
         // All three unlock rows start hidden, so each grade branch below shows at most one of

@@ -159,7 +159,7 @@ class ClickFootprintSuccessPop(
     private var medalBinding: CommunityPopClickFootprintSuccessMedalBinding? = null
     private var noBinding: CommunityPopClickFootprintSuccessNoBinding? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_click_footprint_success
     }
 }

@@ -48,7 +48,7 @@ class CommunityNoticePopView(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_view_notice
     }
 }

@@ -63,6 +63,6 @@ class CommunityPrizePop(context: Context, private val prize: Prize)
         }
         binding.closeImage.clickWithTrigger { dismiss() }
     }
-    override fun getLayoutId(): Int = R.layout.community_prize_pop
+    override val layoutId: Int get() = R.layout.community_prize_pop
 
 }

@@ -117,5 +117,5 @@ class ExchangeResultPopView(
         }
     }
 
-    override fun getLayoutId() = R.layout.community_pop_exchange_result
+    override val layoutId: Int get() = R.layout.community_pop_exchange_result
 }

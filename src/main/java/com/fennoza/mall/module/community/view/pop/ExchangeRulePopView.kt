@@ -75,7 +75,7 @@ class ExchangeRulePopView constructor(
         }
     }
 
-    override fun getLayoutId() =   R.layout.community_pop_exchange_rule
+    override val layoutId: Int get() = R.layout.community_pop_exchange_rule
 
     companion object {
         fun show(context: Context) {

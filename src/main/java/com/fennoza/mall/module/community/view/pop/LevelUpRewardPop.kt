@@ -49,7 +49,7 @@ class LevelUpRewardPop(context: Context, private val mReward: PropItemReward) : 
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_level_up_reward
     }
 

@@ -15,7 +15,7 @@ class LimitTimePostRewardPopView(context: Context) :
      */
     var doGetReward: (() -> Unit)? = null
 
-    override fun getLayoutId() = R.layout.community_pop_limit_time_post_reward
+    override val layoutId: Int get() = R.layout.community_pop_limit_time_post_reward
 
     override fun initView(binding: CommunityPopLimitTimePostRewardBinding) {
         binding.ivClose.clickWithTrigger {

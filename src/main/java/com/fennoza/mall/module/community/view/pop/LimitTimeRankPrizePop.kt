@@ -21,7 +21,7 @@ class LimitTimeRankPrizePop(context: Context, private val rank: LimitTimeRankWra
     /**
      * Layout is inflated by the base class; this pop's views are reached through its binding.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_limit_time_rank
     }
 

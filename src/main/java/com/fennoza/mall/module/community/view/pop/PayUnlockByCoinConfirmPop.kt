@@ -37,7 +37,7 @@ class PayUnlockByCoinConfirmPop(context: Context, private val article: Article) 
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pay_unlock_by_coin_pop_confirm
     }
 

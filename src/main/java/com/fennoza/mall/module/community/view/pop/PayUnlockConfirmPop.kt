@@ -16,7 +16,7 @@ import com.fennoza.mall.module.community.databinding.CommunityPayUnlockPopConfir
 @SuppressLint("ViewConstructor")
 class PayUnlockConfirmPop(context: Context, private val article:Article): BottomDataBindingPopupView<CommunityPayUnlockPopConfirmBinding>(context) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pay_unlock_pop_confirm
     }
 

@@ -32,7 +32,7 @@ class PayUnlockPop(
 
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_first_score_pay_unlock_pop
     }
 

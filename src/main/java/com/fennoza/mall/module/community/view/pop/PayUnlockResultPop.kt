@@ -25,7 +25,7 @@ class PayUnlockResultPop(context: Context, private val isUnlockSuccess: Boolean)
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pay_unlock_pop_result
     }
 

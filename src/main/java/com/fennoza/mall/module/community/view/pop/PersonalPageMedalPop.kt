@@ -26,6 +26,6 @@ class PersonalPageMedalPop(context: Context) : CenterDataBindingPopupView<Commun
 
     }
 
-    override fun getLayoutId(): Int = R.layout.community_pop_personal_page_medal
+    override val layoutId: Int get() = R.layout.community_pop_personal_page_medal
 
 }

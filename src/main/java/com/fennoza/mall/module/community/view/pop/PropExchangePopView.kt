@@ -222,7 +222,7 @@ class PropExchangePopView(context: Context, private val propCode: String) : Bott
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_prop
     }
 

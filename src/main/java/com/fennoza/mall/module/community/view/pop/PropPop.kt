@@ -55,7 +55,7 @@ class PropPop(context: Context, private val data: PropItem) :
             if (data.item_info?.able == true) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_prop
     }
 

@@ -69,7 +69,7 @@ class SignExchangeAddressPop(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.community_pop_sign_exchange_address
+    override val layoutId: Int get() = R.layout.community_pop_sign_exchange_address
 
     /**
      * 设置地址

@@ -35,7 +35,7 @@ class SignGiftPopView(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_sign_in_gift
     }
 

@@ -7,7 +7,7 @@ import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.common.bean.CommunityDebateLatest
 import com.fennoza.app.base.common.bean.RecommendPlan
 import com.fennoza.app.base.common.constants.gameFullLink
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withArticles
 import com.fennoza.app.base.util.RouterJumpUtils
 import com.fennoza.app.base.view.popupwin.CenterDataBindingPopupView
@@ -108,8 +108,8 @@ class SignInSucWednesdayPopView(
     override fun initView(binding: CommunityPopSingInSucWednesdayBinding) {
         binding.recyclerView.adapter = mAdapter
         // Type 4 shows a single skin image instead of the list.
-        binding.ivSkin.visibleIf(type == 4)
-        binding.recyclerView.visibleIf(type != 4)
+        binding.ivSkin.setVisibleOrGone(type == 4)
+        binding.recyclerView.setVisibleOrGone(type != 4)
 
         mAdapter.addWrappedItems(list, type)
         when (type) {
@@ -188,7 +188,7 @@ class SignInSucWednesdayPopView(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_sing_in_suc_wednesday
     }
 }

@@ -38,7 +38,7 @@ class SignInTaskIntegralPopView(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_sign_in_integral
     }
 }

@@ -79,7 +79,7 @@ class SignInWinResultPopView(
         onDismissListener.invoke()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_sing_in_win_result_pop_view
     }
 

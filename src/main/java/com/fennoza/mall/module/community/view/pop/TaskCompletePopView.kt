@@ -71,7 +71,7 @@ class TaskCompletePopView(
     }
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_task_center_complete
     }
 

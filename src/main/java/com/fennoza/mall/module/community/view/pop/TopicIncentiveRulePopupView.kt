@@ -17,7 +17,7 @@ class TopicIncentiveRulePopupView constructor(
 ) :
     CenterDataBindingPopupView<CommunityPopupTopicIncentiveRuleBinding>(context) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_popup_topic_incentive_rule
     }
 

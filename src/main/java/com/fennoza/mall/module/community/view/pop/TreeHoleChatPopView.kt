@@ -22,7 +22,7 @@ class TreeHoleChatPopView(context: Context, private val topic: TopicComment?) :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_tree_hole_chat
     }
 

@@ -11,7 +11,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.necer.calendar.ICalendar
 import com.necer.painter.CalendarPainter
 import com.fennoza.app.base.common.bean.SignLogInfo
-import com.fennoza.app.base.ext.dimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.mall.module.community.R
 import org.joda.time.LocalDate
@@ -88,8 +88,8 @@ class CalenderSignInPainter(val context: Context, val mICalendar: ICalendar) : C
         if (bitmap != null) {
             // Centring uses margin_41 as the image width, while the bitmap is drawn at its own
             // size, so the two must match for true centring.
-            startX = rectF.centerX() -  dimenPx(context, R.dimen.margin_41) / 2  // 减去图片的宽度一半
-            startY = rectF.centerY() -  dimenPx(context, R.dimen.margin_33)
+            startX = rectF.centerX() -  context.getDimensionSize(R.dimen.margin_41) / 2  // 减去图片的宽度一半
+            startY = rectF.centerY() -  context.getDimensionSize(R.dimen.margin_33)
             canvas.drawBitmap(bitmap, startX, startY, mImagePaint)
         }
 

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.text.TextPaint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.fennoza.app.base.ext.dimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.mall.module.community.R
 
 class CalenderWeekBar(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
@@ -21,7 +21,7 @@ class CalenderWeekBar(context: Context, attrs: AttributeSet?) : AppCompatTextVie
         it.getInt(R.styleable.NCalendar_firstDayOfWeek, 300).apply{   it.recycle()}
     }
     private val textPaint: TextPaint = paint.apply {
-        textSize=dimenPx(context, R.dimen.sp_11)//标题文字大小
+        textSize=context.getDimensionSize(R.dimen.sp_11)//标题文字大小
         color= Color.parseColor("#A6A6A6") //标题文字颜色
         textAlign= Paint.Align.CENTER
     }

@@ -17,7 +17,7 @@ import org.jetbrains.anko.textColor
  */
 class LimitTimeRankTabConfig(tabLayout: DslTabLayout) :
     BaseBindingTabConfig<String, CommunityItemLimitTimeRankTabBinding>(tabLayout) {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_item_limit_time_rank_tab
     }
 

@@ -13,7 +13,7 @@ import org.jetbrains.anko.textColor
  */
 class LimitTimeRankTypeConfig(tabLayout: DslTabLayout) :
     BaseBindingTabConfig<LimitTimeMethod, CommunityItemLimitTimeRankRankTypeBinding>(tabLayout) {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_item_limit_time_rank_rank_type
     }
 

@@ -121,7 +121,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
         }
         // The recommend tab posts this event on every call, even when it is already selected.
         if (index == 1) {
-            LiveEventBus.get(HomeFirstTabSelectEvent::class.java.simpleName).post(HomeFirstTabSelectEvent(0))
+            LiveEventBus.get<Any>(HomeFirstTabSelectEvent::class.java.simpleName).post(HomeFirstTabSelectEvent(0))
         }
     }
 
@@ -256,11 +256,11 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
     @Suppress("deprecation")
     @SuppressLint("ClickableViewAccessibility")
     override fun initListener() {
-        LiveEventBus.get(LogoutMallEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(LogoutMallEvent::class.java.name).observe(this) {
             updateMessageBadge(0)
         }
 
-        LiveEventBus.get(TotalUnreadEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(TotalUnreadEvent::class.java.name).observe(this) {
             if (it is TotalUnreadEvent) updateMessageBadge(it.totalUnread)
         }
 
@@ -269,7 +269,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
         }
 
         // 指定跳转
-        LiveEventBus.get("open_specify_main_position").observe(this) {
+        LiveEventBus.get<Any>("open_specify_main_position").observe(this) {
             if (it is OtherOpenMainFragmentEvent) {
                 // Only position 1 opens community. Any other value opens recommend.
                 when (it.homePosition) {
@@ -281,7 +281,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
             }
         }
 
-        LiveEventBus.get("IsInitHome").observe(this) {
+        LiveEventBus.get<Any>("IsInitHome").observe(this) {
             homeViewModel.reqHomeVideoRemind()
         }
 

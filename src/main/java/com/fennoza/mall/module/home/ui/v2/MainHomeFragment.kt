@@ -88,7 +88,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                     // Posts to the same channel this fragment observes below. The pop is dismissed
                     // only for a logged-in user; otherwise the click does nothing and the pop
                     // stays open.
-                    LiveEventBus.get("open_specify_main_position")
+                    LiveEventBus.get<Any>("open_specify_main_position")
                         .post(OtherOpenMainFragmentEvent(2))
                     BuriedPointUtils.sendEvent(2364)
                     pop.dismiss()
@@ -106,13 +106,13 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         addScrollStatusListener()
         applyThemeConfig()
         //监听tab选中
-        LiveEventBus.get("tab_select_index").observe(this) {
+        LiveEventBus.get<Any>("tab_select_index").observe(this) {
             if (it is Int) {
                 binding.tlClassifyTag.setCurrentItem(it)
             }
         }
         //监听首页首页tab选中
-        LiveEventBus.get(HomeFirstTabSelectEvent::class.java.simpleName)
+        LiveEventBus.get<Any>(HomeFirstTabSelectEvent::class.java.simpleName)
             .observe(viewLifecycleOwner) {
                 if (it is HomeFirstTabSelectEvent) {
                     binding.tlClassifyTag.setCurrentItem(
@@ -121,7 +121,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                 }
             }
         //监听其他Fragment打开主页对应位置
-        LiveEventBus.get("open_specify_main_position")
+        LiveEventBus.get<Any>("open_specify_main_position")
             .observe(this) {
                 if (it is OtherOpenMainFragmentEvent) {
                     Timber.d("home_tab---------------position = " + it.position + ",messagePosition =" + it.messagePosition)
@@ -136,7 +136,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                 }
             }
         //登录成功
-        LiveEventBus.get(LoginSuccessEvent::class.java.name)
+        LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name)
             .observe(this) {
                 if (it is LoginSuccessEvent) {
                     //首页福利入口
@@ -152,13 +152,13 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
                 }
             }
         //退出登录
-        LiveEventBus.get(LogoutMallEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(LogoutMallEvent::class.java.name).observe(this) {
             if (it is LogoutMallEvent) {//客户召回
                 binding.ivCustomerCallBack.visibility = View.GONE
             }
         }
         //初始化首页请求完成
-        LiveEventBus.get("IsInitHome").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("IsInitHome").observe(viewLifecycleOwner) {
             mViewModel.loadHotGoods()
             mViewModel.loadHomeFloatAdvBanner()
             mViewModel.loadRuleBanner()

@@ -53,13 +53,13 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             mViewModel.loadChannelGoods(mViewModel.selectedChannel?.channel_id)
-            mBinding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishRefresh()
         }
 
         // 监听滚动，自动检测并设置吸顶
-        mBinding.recyclerView.addOnScrollListener(object :
+        binding.recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -70,12 +70,12 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
 
     override fun initData(savedInstanceState: Bundle?) {
         // 搜索按钮点击事件监听
-        mBinding.navigationBar.ivRightNavigationBarSearch.clickWithTrigger {
+        binding.navigationBar.ivRightNavigationBarSearch.clickWithTrigger {
             ARouter.getInstance().build("/home/module/YsClothSearchActivity").navigation()
         }
 
         // 右侧分享按钮点击事件监听
-        mBinding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
+        binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             mViewModel.shareData.value?.let { data ->
                 CommonSharePopView.show(this, Shared(data.banners?.firstOrNull() ?.mask_image?:"")){
                     it.setTitle(data.banners?.firstOrNull()?.name)
@@ -90,11 +90,11 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
         BuriedPointUtils.sendEvent(2820)
 
         // 初始化 RecyclerView 和适配器
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // With no item animator, notifyItemChanged on the header rows redraws them in place.
-        mBinding.recyclerView.itemAnimator = null
+        binding.recyclerView.itemAnimator = null
         // 商品项占一列，其余项占满整行
-        (mBinding.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup =
+        (binding.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // View type 4 is a goods cell and takes one column. Returning 2 fills a row
@@ -127,7 +127,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
             scrollTab2To(index)
         }
 
-        stickyTabConfig1 = YsClothTabConfig(mBinding.stickyTab1).apply {
+        stickyTabConfig1 = YsClothTabConfig(binding.stickyTab1).apply {
             onSelectItemView = { _, position, selectStatus, isInit ->
                 if (selectStatus) {
                     val itemData = getData(position)
@@ -149,10 +149,10 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
             }
         }
         // The config was assigned just above, so the non-null assertion holds.
-        mBinding.stickyTab1.setTabLayoutConfig(stickyTabConfig1!!)
+        binding.stickyTab1.setTabLayoutConfig(stickyTabConfig1!!)
 
 
-        stickyTabConfig2 = YsClothCategoryTabConfigV2(mBinding.stickyTab2).apply {
+        stickyTabConfig2 = YsClothCategoryTabConfigV2(binding.stickyTab2).apply {
             onSelectItemView = { _, position, selectStatus, isInit ->
                 if (selectStatus) {
                     adapter.selectedChannelIndex = position
@@ -163,7 +163,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
                 false
             }
         }
-        mBinding.stickyTab2.setTabLayoutConfig(stickyTabConfig2!!)
+        binding.stickyTab2.setTabLayoutConfig(stickyTabConfig2!!)
     }
 
     override fun getLayoutId(): Int {
@@ -186,10 +186,10 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
             // Posted so the inserted goods are laid out before the scroll and the sticky check
             // run. The flag is cleared so only the first goods load after a tab change jumps to
             // the top.
-            mBinding.recyclerView.post {
+            binding.recyclerView.post {
                 if (needsScrollToTop) {
                     needsScrollToTop = false
-                    mBinding.recyclerView.scrollToPosition(0)
+                    binding.recyclerView.scrollToPosition(0)
                 }
                 updateStickyVisibility()
             }
@@ -197,7 +197,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
         
         // 监听加载状态
         mViewModel.loadingLiveData.observe(this) {
-            mBinding.loadView.isLoading(it)
+            binding.loadView.isLoading(it)
         }
     }
 
@@ -225,12 +225,12 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
      * 设置 Tab1 吸顶显示/隐藏及平移
      */
     private fun setStickyTab1Visibility(visible: Boolean, translationY: Float = 0f) {
-        mBinding.stickyTab1.visibility = if (visible) View.VISIBLE else View.GONE
-        mBinding.stickyTab1.translationY = translationY
+        binding.stickyTab1.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.stickyTab1.translationY = translationY
     }
 
     private fun setStickyTab2Visibility(visible: Boolean) {
-        mBinding.stickyTab2.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.stickyTab2.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -246,11 +246,11 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
      * @param index Tab在列表中的位置
      */
     private fun scrollTab1To(index: Int) {
-        mBinding.stickyTab1.post {
+        binding.stickyTab1.post {
             // The check runs after layout so that the children of a newly set list are counted. An
             // index of -1 from a failed lookup is skipped.
-            if (index >= 0 && index < mBinding.stickyTab1.childCount) {
-                mBinding.stickyTab1.setCurrentItem(index, false)
+            if (index >= 0 && index < binding.stickyTab1.childCount) {
+                binding.stickyTab1.setCurrentItem(index, false)
             }
         }
     }
@@ -261,9 +261,9 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
      * @param index Tab在列表中的位置
      */
     private fun scrollTab2To(index: Int) {
-        mBinding.stickyTab2.post {
-            if (index >= 0 && index < mBinding.stickyTab2.childCount) {
-                mBinding.stickyTab2.setCurrentItem(index, false)
+        binding.stickyTab2.post {
+            if (index >= 0 && index < binding.stickyTab2.childCount) {
+                binding.stickyTab2.setCurrentItem(index, false)
             }
         }
     }
@@ -364,13 +364,13 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
      * 更新吸顶显示状态
      */
     private fun updateStickyVisibility() {
-        val layoutManager = mBinding.recyclerView.layoutManager as? GridLayoutManager ?: return
+        val layoutManager = binding.recyclerView.layoutManager as? GridLayoutManager ?: return
         
         val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
         if (firstVisiblePosition == RecyclerView.NO_POSITION) return
 
         // A GONE view reports height 0, so the default is used until Tab1 has been measured.
-        val stickyHeight = mBinding.stickyTab1.height.takeIf { it > 0 } ?: TAB_HEIGHT
+        val stickyHeight = binding.stickyTab1.height.takeIf { it > 0 } ?: TAB_HEIGHT
 
         val tab2Top = layoutManager.findViewByPosition(2)?.top
         // Position 2 is the Tab2 row. Once it is scrolled past, or its top reaches the screen top,

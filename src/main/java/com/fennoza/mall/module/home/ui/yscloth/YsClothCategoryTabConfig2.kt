@@ -36,7 +36,7 @@ class YsClothCategoryTabConfig2(tabLayout: DslTabLayout) :
         binding.tvTitle.text = item.name
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_ys_cloth_category_tab2
     }
 }

@@ -45,7 +45,7 @@ class YsClothCategoryTabConfig3(tabLayout: DslTabLayout) :
         binding.tvTitle.text = item.name
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_ys_cloth_category_tab3
     }
 }

@@ -31,8 +31,8 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
 
     private var collectionGoodsTabConfig: YsClothCollectionGoodsTabConfig? = null
 
-    override val layoutId: Int
-        get() = R.layout.home_activity_ys_cloth_hot_sale
+    override fun getLayoutId(): Int =
+        R.layout.home_activity_ys_cloth_hot_sale
 
     private val mAdapter: YsClothHomeSimpleAdapter by lazy {
         YsClothHomeSimpleAdapter(6)
@@ -142,7 +142,7 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
             if (goods.isNullOrEmpty()) {
                 mAdapter.setEmptyView(PageStatusView(this).apply {
                     convert(LoadPageStatus.Empty.apply {
-                        setStatusContent("暂无商品")
+                        statusContent = "暂无商品"
                     })
                 })
             }

@@ -37,8 +37,8 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
      */
     private val titleBarHeight = 44.dp + ScreenUtils.getStatusBarHeight() // 标题栏高度
 
-    override val layoutId: Int
-        get() = R.layout.home_activity_ys_cloth_new
+    override fun getLayoutId(): Int =
+        R.layout.home_activity_ys_cloth_new
 
     override fun createViewModel(): YsClothNewViewModel {
         return getViewModel()

@@ -96,7 +96,7 @@ class DetailAddShoppingNewPopView(
     private var onAddressListener: (() -> Unit)? = null
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_pop_add_shopping
     }
 
@@ -137,7 +137,7 @@ class DetailAddShoppingNewPopView(
                     price
                 } else score_price
 
-                if (isGold) {
+                if (isGold()) {
                     PriceUtils.showScorePrice(
                         view = tvPrice,
                         old = score_price,

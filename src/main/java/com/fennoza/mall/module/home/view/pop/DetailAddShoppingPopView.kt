@@ -163,15 +163,15 @@ class DetailAddShoppingPopView(
         tvRecommendSize = findViewById(R.id.tv_recommend_size)
         tvSizeHelper = findViewById(R.id.tv_size_tip)
         llRecommendSize?.clickWithTrigger {
-            val uniMPVersion = getUniMPVersion(ThemeConfigConstant.uniConfig, "__UNI__B69850F")
+            val uniMPVersion = ThemeConfigConstant.uniConfig.getUniMPVersion("__UNI__B69850F")
             MPLaunchMgr(context as FragmentActivity).bindActivity(true).apply {
                 setUrlOrAppId(uniMPVersion.url)
                 setVersionCode(uniMPVersion.code)
                 onStart {
-                    (context as? BaseActivity)?.showProgressDialog()
+                    (context as? BaseActivity<*>)?.showProgressDialog()
                 }
                 onFinish {
-                    (context as? BaseActivity)?.dismissLoadingPopup()
+                    (context as? BaseActivity<*>)?.dismissLoadingPopup()
                 }
                 onError {
                     Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
@@ -253,7 +253,7 @@ class DetailAddShoppingPopView(
                             }
                         }
                     }
-                    mAdapter.updateAttrs(bean.attrs, itemPosition)
+                    mAdapter.updateAttrs(bean.attrs?.toMutableList(), itemPosition)
                     notifySelectPrice()
                     // selectMap uses Int indices, while updateGoodsImage expects Long keys.
                     val map: HashMap<Long, String> = HashMap()
@@ -445,8 +445,8 @@ class DetailAddShoppingPopView(
             if (attrAdapterPosition == selects.size && detailBean != null && detailBean?.attrs != null && selects.size == detailBean?.attrs?.size) {
                 selectThumbImage = oItem.thumb_image
                 ivCommodity.loadImage(oItem.thumb_image, R.color.transparent)
-                llPreSell.visibility = if (oItem.isPreSell) View.VISIBLE else View.GONE
-                if (oItem.isPreSell) tvPreSell?.text = oItem.presell_rule?.intro
+                llPreSell.visibility = if (oItem.isPreSell()) View.VISIBLE else View.GONE
+                if (oItem.isPreSell()) tvPreSell?.text = oItem.presell_rule?.intro
                 onSelectSKUListener?.invoke(oItem)
                 return
             }
@@ -473,7 +473,7 @@ class DetailAddShoppingPopView(
             llAddress.setVisibleOrGone(mFromStaffGoods == false)
             updateSize()
             ivCommodity.context?.let {
-                GlideImgLoaderUtil.displayWithRadius(
+                GlideImgLoaderUtil.displayImage(
                     it, bean.thumb_image.orEmpty(), ivCommodity, 5
                 )
             }
@@ -579,7 +579,7 @@ class DetailAddShoppingPopView(
 
     fun updateSize() {
         //推荐尺寸
-        val isTemplate = detailBean?.recommendSize?.is_template() ?: false
+        val isTemplate = detailBean?.recommendSize?.is_template ?: false
         llRecommendSize?.visibility = if (isTemplate) View.VISIBLE else View.GONE
         if (isTemplate) {
             val suggestSize = detailBean?.recommendSize?.suggest_size

@@ -57,5 +57,5 @@ class DetailRedPopView(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.home_pop_detail_red
+    override val layoutId: Int get() = R.layout.home_pop_detail_red
 }

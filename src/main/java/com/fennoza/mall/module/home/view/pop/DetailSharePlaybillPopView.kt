@@ -113,7 +113,7 @@ class DetailSharePlaybillPopView(
         val bean = bean ?: return;
 
         val thumbImg = bean.thumb_image ?: ""
-        GlideImgLoaderUtil.displayRoundedImage(context, thumbImg, ivPlaybill, 10, true, true)
+        GlideImgLoaderUtil.displayRoundedCorners(context, thumbImg, ivPlaybill, 10, true, true)
         tvName.text = bean.name
 
         val price = context.getString(R.string.money_symbol) + bean.price

@@ -16,7 +16,7 @@ class IntegralExchangeGuidePopView constructor(
     context: Context
 ) : CenterDataBindingPopupView<HomePopIntegralExchangeGuideBinding>(context) {
 
-    override fun getLayoutId() = R.layout.home_pop_integral_exchange_guide
+    override val layoutId: Int get() = R.layout.home_pop_integral_exchange_guide
 
     override fun initView(binding: HomePopIntegralExchangeGuideBinding) {
 

@@ -36,7 +36,7 @@ class ShippingLimitPopView(context: Context, private val list:List<com.fennoza.a
         return textView
     }
 
-    override fun getLayoutId() = R.layout.home_pop_shipping_limit
+    override val layoutId: Int get() = R.layout.home_pop_shipping_limit
 
     override fun initListener(binding: HomePopShippingLimitBinding) {
         binding.ivClose.clickWithTrigger {

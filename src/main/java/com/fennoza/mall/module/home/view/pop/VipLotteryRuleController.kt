@@ -50,10 +50,10 @@ class VipLotteryRuleController(private val view: VipLotteryRulePopView) :
      * This unchecked cast lets onSuccess receive a null value when the response has no data.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<CommonConfig?> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommonConfig>>?): Result<CommonConfig?> {
         // The loading state is posted and onStart is run before the request starts, and onStart is
         // always invoked on the UI thread.
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStart?.invoke() }
         var errorMsg = ""
         var result: CommonConfig? = null
@@ -111,19 +111,19 @@ class VipLotteryRuleController(private val view: VipLotteryRulePopView) :
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $exceptionMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $exceptionMsg")
                 ResultData.Error(e, showMsg, responseBody)
             }
-            resultData.doSuccess { value ->
+            resultData.onSuccess { value ->
                 isSuccessful = true
                 result = value
                 // the value may be null when the response carries no data
                 (onSuccess as ((CommonConfig?) -> Unit)?)?.invoke(result)
-                liveData?.postValue(DataModel(model = result, isLoading = false, responseCode = 0))
-            }.doFailure { msg ->
+                liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
+            }.onError { msg ->
                 errorMsg = msg ?: "未知错误"
                 onFailure?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, error = errorMsg, responseCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         // A success may still hold null. A failure wraps the same message that was given to

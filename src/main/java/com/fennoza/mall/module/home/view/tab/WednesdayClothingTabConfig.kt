@@ -62,7 +62,7 @@ class WednesdayClothingTabConfig(tabLayout: DslTabLayout) :
         }
     }
 
-    override fun getLayoutId() = R.layout.home_item_tab_wednesday_clothing
+    override val layoutId: Int get() = R.layout.home_item_tab_wednesday_clothing
 
     override fun onViewCreated(binding: HomeItemTabWednesdayClothingBinding, item: WednesdayActivity, size: Int) {
 

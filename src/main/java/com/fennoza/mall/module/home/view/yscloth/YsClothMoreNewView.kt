@@ -41,7 +41,7 @@ class YsClothMoreNewView @JvmOverloads constructor(
             item.channelCollection?.apply {
                 val config = YsClothHomeHotTabConfig(tabLayout)
                 tabLayout.setTabLayoutConfig(config)
-                config.list = channels?.toMutableList()
+                config.setList(channels?.toMutableList())
                 // Only selection events reach onClickTab; deselection is ignored. The index is the
                 // tab position in channels, passed with the item last given to setData.
                 config.onSelectItemView = { _, index, select, _ ->

@@ -44,7 +44,7 @@ class YsClothTabView @JvmOverloads constructor(
         val ysClothTabConfig =
             YsClothTabConfig(binding.tabLayout)
         // 设置tab数据
-        ysClothTabConfig.list = item.children?.toMutableList()
+        ysClothTabConfig.setList(item.children?.toMutableList())
 
         binding.tabLayout.setTabLayoutConfig(ysClothTabConfig)
 

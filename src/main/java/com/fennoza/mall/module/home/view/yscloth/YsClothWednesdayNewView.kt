@@ -135,7 +135,7 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
             }
             // Every call builds a new adapter and layout manager, replacing the ones from an
             // earlier setData.
-            fridayAdapter = YsClothWednesdayNewAdapter(homePage.wednesday_activity_goods)
+            fridayAdapter = YsClothWednesdayNewAdapter(homePage.wednesday_activity_goods?.toMutableList())
             fridayLayoutManager =
                 AutoLinearLayoutManager(
                     context,
@@ -227,7 +227,7 @@ class YsClothWednesdayNewView @JvmOverloads constructor(
                     binding.llWednesdayCountDown.visibility = View.GONE
                 }
             }
-            wednesdayAdapter = YsClothWednesdayNewAdapter(homePage.wednesday_activity_goods)
+            wednesdayAdapter = YsClothWednesdayNewAdapter(homePage.wednesday_activity_goods?.toMutableList())
             wednesdayLayoutManager =
                 AutoLinearLayoutManager(
                     context,

@@ -24,7 +24,7 @@ class BindWxDialogFragment(private val prizeResult: PushEventStopInteract): Dial
     private lateinit var binding: LiveLayoutBindWxBinding
 
     private fun initListener() {
-        binding.bindWxButton.clickWithTrigger {
+        binding.tvBindWx.clickWithTrigger {
             // Binding runs only when the auth result is present, has type 1, the user is logged in
             // and the code is non-empty. Any other result is dropped without feedback.
             WxUtils.requestWxAuth(requireActivity()) { bean ->

@@ -21,8 +21,8 @@ class BindWxRealNameDialogFragment(private val prizeResult: PushEventStopInterac
     private lateinit var binding: LiveLayoutBindWxRealnameBinding
 
     private fun initListener() {
-        binding.submitIcon.clickWithTrigger {
-            val realName = binding.realNameEdit.text.toString()
+        binding.ivSubmit.clickWithTrigger {
+            val realName = binding.etRealName.text.toString()
             // Only names of 1 to 10 characters are submitted. Anything else makes the tap do
             // nothing.
             if (realName.isNotEmpty() && realName.length <= 10) {
@@ -46,10 +46,10 @@ class BindWxRealNameDialogFragment(private val prizeResult: PushEventStopInterac
         // A non-empty stored name marks the earlier entry as wrong. The title asks for a
         // correction and the field is prefilled with that name.
         if (realName.isNullOrEmpty()) {
-            binding.titleText.text = "填写您绑定的微信的实名名称"
+            binding.tvTitle.text = "填写您绑定的微信的实名名称"
         } else {
-            binding.titleText.text = "你上次填写的微信实名信息有误 请修改后重新输入"
-            binding.realNameEdit.setText(realName)
+            binding.tvTitle.text = "你上次填写的微信实名信息有误 请修改后重新输入"
+            binding.etRealName.setText(realName)
         }
     }
 

@@ -31,7 +31,7 @@ class LiveNoLoginFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.goToLoginIcon.clickWithTrigger {
+        binding.ivGoToLoginBtn.clickWithTrigger {
             // Login starts before dismiss(), while the fragment is still attached so
             // requireActivity() succeeds.
             requireActivity().navigateToLogin({}, -1)

@@ -77,10 +77,10 @@ class LotteryDialogFragment : DialogFragment() {
 
 
     private fun initEvent(){
-        wheelBinding.closeImage.clickWithTrigger {
+        wheelBinding.ivClose.clickWithTrigger {
             dismiss()
         }
-        wheelBinding.lotteryStartImage.setOnClickListener {
+        wheelBinding.ivLotteryStart.setOnClickListener {
             requireActivity().runChecked({
                 if (!isRunning) {
                     wheelBinding.lotteryWheel.startSpin()
@@ -98,8 +98,8 @@ class LotteryDialogFragment : DialogFragment() {
                 if (!isAdded) return
                 lifecycleScope.launch(Dispatchers.Main) {
                     myListener?.onEnd()
-                    wheelBinding.lotteryStartText.text = getString(R.string.live_lottery_start)
-                    wheelBinding.fingerImage.visibility = View.VISIBLE
+                    wheelBinding.tvLotteryStart.text = getString(R.string.live_lottery_start)
+                    wheelBinding.ivFinger.visibility = View.VISIBLE
                 }
             }
 
@@ -108,8 +108,8 @@ class LotteryDialogFragment : DialogFragment() {
                 if (!isAdded) return
                 lifecycleScope.launch(Dispatchers.Main) {
                     myListener?.onStart()
-                    wheelBinding.lotteryStartText.text = getString(R.string.live_lottery_doing)
-                    wheelBinding.fingerImage.visibility = View.GONE
+                    wheelBinding.tvLotteryStart.text = getString(R.string.live_lottery_doing)
+                    wheelBinding.ivFinger.visibility = View.GONE
                 }
             }
         })
@@ -117,8 +117,8 @@ class LotteryDialogFragment : DialogFragment() {
 
     private fun updateWheelView() {
         wheelBinding.lotteryWheel.data = wheelData?.prizes?.toMutableList()
-        wheelBinding.lotteryStartText.text = getString(R.string.live_lottery_start)
-        wheelBinding.fingerImage.visibility = View.VISIBLE
+        wheelBinding.tvLotteryStart.text = getString(R.string.live_lottery_start)
+        wheelBinding.ivFinger.visibility = View.VISIBLE
         wheelBinding.root.visibility = View.VISIBLE
         // With auto-start on, a Run message goes out 5000 ms later and spins the wheel if it is
         // idle by then.

@@ -96,14 +96,14 @@ class AssistantPopView(
         binding.ivClose?.clickWithTrigger {
             dismiss()
         }
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             mListener?.invoke()
         }
-        binding.llBg.clickWithTrigger {
+        binding.rootLayout.clickWithTrigger {
             dismiss()
         }
         // 拦截内容区域的点击
-        binding.clContent.clickWithTrigger {
+        binding.clContainer.clickWithTrigger {
 
         }
     }
@@ -150,6 +150,6 @@ class AssistantPopView(
     }
 
     fun finishRefresh() {
-        binding.refreshLayout.W()
+        binding.refreshLayout.finishRefresh()
     }
 }

@@ -56,8 +56,8 @@ class BlessingBagPrizeListPop(
             if (binding != null && item != null) {
                 // Uses the default avatar image when none is loaded.
                 GlideImgLoaderUtil.displayAvatar(binding.ivAvatar, item.avatar, R.mipmap.base_ic_default_avatar)
-                binding.name.text = item.nickname
-                binding.content.text = "获得奖品：${item.prize?.name}"
+                binding.tvName.text = item.nickname
+                binding.tvContent.text = "获得奖品：${item.prize?.name}"
             }
         }
 

@@ -48,8 +48,8 @@ class BlessingBagPrizePop(
             )
             // Counts down from the current wall-clock time to lottery_at, so both values must
             // share that clock. When the countdown ends the pop dismisses itself.
-            it.countDownView.start(System.currentTimeMillis(), blessBag.lottery_at)
-            it.countDownView.setOnCallbackListener(object : CountDownViewListener {
+            it.countdownView.start(System.currentTimeMillis(), blessBag.lottery_at)
+            it.countdownView.setOnCallbackListener(object : CountDownViewListener {
                 override fun onFinish(view: CountDownView) {
                     dismiss()
                 }
@@ -87,7 +87,7 @@ class BlessingBagPrizePop(
             // needs a non-empty comment.
             it.llShareFriend.visibility = if (blessBag.rule?.is_share == true) View.VISIBLE else View.GONE
             it.llSendComment.visibility = if (blessBag.rule?.comment.isNullOrEmpty()) View.GONE else View.VISIBLE
-            it.tvComment.text = SpannableStringBuilder().apply {
+            it.tvCommentLeft.text = SpannableStringBuilder().apply {
                 appendWithSpans(
                     "发送评论：",
                     ForegroundColorSpan(context.getColor(R.color.white)),

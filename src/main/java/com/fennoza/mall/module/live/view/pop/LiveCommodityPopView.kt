@@ -54,7 +54,7 @@ class LiveCommodityPopView(
      * 点击监听
      */
     override fun initListener(binding: LivePopCommodityBinding) {
-        binding.llFour.clickWithTrigger {
+        binding.llSearchGoods.clickWithTrigger {
             binding.searchToolbar.visibility = View.VISIBLE
             binding.llTitle.visibility = View.GONE
             showEmptyView(true)
@@ -65,7 +65,7 @@ class LiveCommodityPopView(
             }
         }
 
-        binding.ivIconLeft.clickWithTrigger {
+        binding.ivBack.clickWithTrigger {
             binding.searchToolbar.visibility = View.GONE
             binding.llTitle.visibility = View.VISIBLE
             showEmptyView(false)
@@ -73,11 +73,11 @@ class LiveCommodityPopView(
         }
 
         //进入购物车页面
-        binding.llFive.clickWithTrigger {
+        binding.llShoppingCar.clickWithTrigger {
             ARouter.getInstance().build("/shopping/module/ShoppingCarActivity").navigation()
         }
 
-        binding.rtvAction.clickWithTrigger {
+        binding.tvSearch.clickWithTrigger {
             clickSearch()
         }
 
@@ -97,26 +97,26 @@ class LiveCommodityPopView(
             }
         })
 
-        binding.ivIconRight.clickWithTrigger {
+        binding.ivClearSearch.clickWithTrigger {
             // Clearing the query shows the search prompt, not the full list.
             binding.etSearch.setText(null)
             showEmptyView(true)
         }
 
         //进入全部订单
-        binding.llThree.clickWithTrigger {
+        binding.llOrders.clickWithTrigger {
             // The listener runs only when the user is logged in.
             if (activity.checkLogin()) {
                 mGoToOrderList?.invoke()
             }
         }
 
-        binding.roundContainer.clickWithTrigger {
+        binding.clContainer.clickWithTrigger {
             hideKeyboard(binding.etSearch)
         }
 
         // dismiss may only leave search mode here, so the keyboard is hidden in either case.
-        binding.llTwo.clickWithTrigger {
+        binding.llContent.clickWithTrigger {
             dismiss()
             hideKeyboard(binding.etSearch)
         }
@@ -276,7 +276,7 @@ class LiveCommodityPopView(
         // Calls made before the binding exists are ignored, so the list stays as the one given to
         // the constructor.
         if (isInitDBinding().not()) return
-        binding.tvLabel.text = if (list.isEmpty()) "暂无商品" else "共${list.size}个商品"
+        binding.tvCommodityCount.text = if (list.isEmpty()) "暂无商品" else "共${list.size}个商品"
         // Copy the list so later changes to the caller's list do not reach the adapter or the
         // search source.
         mList = mutableListOf<LiveCommodity>().apply { addAll(list) }

@@ -203,9 +203,9 @@ class LiveGiftGivePopView(
             val binding = holder.dataBinding?:return
             val position = holder.layoutPosition
             binding.ivGift.loadImage(item.show_icon, 0)
-            binding.name.text = item.name
-            binding.coin.text = context.getString(R.string.live_gift_coin,item.ycoin)
-            binding.coinAlt.text = context.getString(R.string.live_gift_coin,item.ycoin)
+            binding.tvName.text = item.name
+            binding.tvCoin.text = context.getString(R.string.live_gift_coin,item.ycoin)
+            binding.tvCoinL.text = context.getString(R.string.live_gift_coin,item.ycoin)
 
              if(selectPosition == position){
                  binding.ivGiftL.loadImage(item.show_icon, 0)

@@ -39,12 +39,12 @@ class LiveInviteWinAwardPopView(
         // With no event, the layout's default texts stay in place.
         mEventStartInvite?.let { event ->
             mDate.time = event.expire_at
-            binding.endTime.text = "截止时间：${mSimpleDateFormat.format(mDate)}"
-            binding.count.text = "共${event.best_prize_num}件"
+            binding.tvEndTime.text = "截止时间：${mSimpleDateFormat.format(mDate)}"
+            binding.tvCount.text = "共${event.best_prize_num}件"
             // With no best prize, the image, price and price row keep their layout defaults.
             event.best_prize?.let {
-                GlideImgLoaderUtil.displayWithFallback(it.icon, binding.image)
-                binding.price.text = SpannableUtil.buildMoneyText(
+                GlideImgLoaderUtil.displayWithFallback(it.icon, binding.ivImage)
+                binding.tvPrice.text = SpannableUtil.buildMoneyText(
                     activity,
                     it.value,
                     R.dimen.sp_10
@@ -56,22 +56,22 @@ class LiveInviteWinAwardPopView(
     }
 
     override fun initListener(binding: LivePopInviteWinAwardBinding) {
-        binding.container.clickWithTrigger {
+        binding.clContainer.clickWithTrigger {
             // Swallow clicks on the content so they don't dismiss the popup
         }
         binding.rootLayout.clickWithTrigger {
             dismiss()
         }
-        binding.closeImage.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
         // Invite leaves the popup open after sharing.
-        binding.invite.clickWithTrigger {
+        binding.tvInvite.clickWithTrigger {
             if (checkLoginGuideToLogin(activity)) {
                 mShareListener?.invoke()
             }
         }
-        binding.awardTips.clickWithTrigger {
+        binding.tvAwardTips.clickWithTrigger {
             // Both actions run only after the login check passes. The rank action then closes the
             // popup.
             if (checkLoginGuideToLogin(activity)) {

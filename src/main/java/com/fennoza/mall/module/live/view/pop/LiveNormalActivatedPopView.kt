@@ -49,32 +49,32 @@ class LiveNormalActivatedPopView(
     private lateinit var productCoupon2Binding: LiveLayoutNewerGift2Binding
     private lateinit var quarterlyBoxBinding: LiveLayoutNewerGoldBinding
     /**
-     * All four layouts are attached to contentFrame in this order. Only the gift layout starts
+     * All four layouts are attached to flContent in this order. Only the gift layout starts
      * visible; the other three wait to be revealed after the gift animation.
      */
     override fun initView(binding: LiveLayoutNormalActivatedContainerBinding) {
         normalActivatedBinding = LiveLayoutNormalActivatedBinding.inflate(
             LayoutInflater.from(context),
-            binding.contentFrame,
+            binding.flContent,
             true
         )
         productCouponBinding = LiveLayoutNewerGiftBinding.inflate(
             LayoutInflater.from(context),
-            binding.contentFrame,
+            binding.flContent,
             true
         ).apply {
             root.visibility = View.GONE
         }
         productCoupon2Binding = LiveLayoutNewerGift2Binding.inflate(
             LayoutInflater.from(context),
-            binding.contentFrame,
+            binding.flContent,
             true
         ).apply {
             root.visibility = View.GONE
         }
         quarterlyBoxBinding = LiveLayoutNewerGoldBinding.inflate(
             LayoutInflater.from(context),
-            binding.contentFrame,
+            binding.flContent,
             true
         ).apply {
             root.visibility = View.GONE
@@ -83,11 +83,11 @@ class LiveNormalActivatedPopView(
         activeInfo.apply {
             // Titles and tips are set only when present, so the layout's own text remains for null
             // fields.
-            product_coupon_title?.let { productCouponBinding.titleText.setText(it) }
-            product_coupon_tip?.let { productCouponBinding.liveText.setText(it) }
+            product_coupon_title?.let { productCouponBinding.tvTitle.setText(it) }
+            product_coupon_tip?.let { productCouponBinding.liveTextview4.setText(it) }
 
 
-            quarterly_box_title?.let { quarterlyBoxBinding.fourthText.setText(it) }
+            quarterly_box_title?.let { quarterlyBoxBinding.tvTitle.setText(it) }
         }
 
         initEvent()
@@ -141,14 +141,14 @@ class LiveNormalActivatedPopView(
 
                                 GlideImgLoaderUtil.displaySized(
                                     quarterly_box?.thumb,
-                                    quarterlyBoxBinding.niceImage
+                                    quarterlyBoxBinding.ivAvatar
                                 )
 
-                                quarterlyBoxBinding.recyclerView.adapter =
+                                quarterlyBoxBinding.rvTag.adapter =
                                     LiveActiveGoodsTagAdapter(quarterly_box?.tags)
 
-                                quarterlyBoxBinding.firstText.setText(quarterly_box?.main_goods_name)
-                                quarterlyBoxBinding.secondText.setText(quarterly_box?.show_price)
+                                quarterlyBoxBinding.tvGoodsName.setText(quarterly_box?.main_goods_name)
+                                quarterlyBoxBinding.tvOriginPrice.setText(quarterly_box?.show_price)
                                 val score = NumberUtils.trimTrailingZeros(quarterly_box?.score_price)
                                 // The price suffix is added only for a positive price. With score
                                 // "100" and price "10" the text reads "100积分+¥10即可带走". A zero or
@@ -186,7 +186,7 @@ class LiveNormalActivatedPopView(
                                     productCoupon2Binding.root.setAnimation(animation)
 
                                     productCoupon2Binding.apply {
-                                        secondTitleText.setText(activeInfo.quarterly_box_title)
+                                        tvSecondTitle.setText(activeInfo.quarterly_box_title)
                                         prizeCoupon.init(
                                             product_coupon?.name,
                                             product_coupon?.prize_value,
@@ -195,7 +195,7 @@ class LiveNormalActivatedPopView(
                                         prizeCoupon.isShowProductType(true)
                                         prizeCoupon.initNameMaxLines(2)
 
-                                        scoreNeedText.setText(
+                                        tvScoreNeed.setText(
                                             "${product_coupon?.score}积分兑换后消费随单带走"
                                         )
                                     }
@@ -205,9 +205,9 @@ class LiveNormalActivatedPopView(
 
                                     GlideImgLoaderUtil.displaySized(
                                         product_coupon?.thumb,
-                                        productCouponBinding.avatarImage
+                                        productCouponBinding.ivAvatar
                                     )
-                                    productCouponBinding.goodsNameText.setText(product_coupon?.name)
+                                    productCouponBinding.tvGoodsName.setText(product_coupon?.name)
                                 }
 
 
@@ -233,19 +233,19 @@ class LiveNormalActivatedPopView(
 
             }
 
-            closeButton.clickWithTrigger {
+            ivClose.clickWithTrigger {
                 dismiss()
             }
 
         }
 
         productCoupon2Binding.apply {
-            closeImage.clickWithTrigger {
+            ivClose.clickWithTrigger {
                 dismiss()
             }
             // This view is dismissed before the confirm pop opens. Confirming there still passes
             // this view to takeListener.
-            takeText.clickWithTrigger {
+            tvTake.clickWithTrigger {
                 dismiss()
                 showExchangeByScorePop()
 
@@ -254,20 +254,20 @@ class LiveNormalActivatedPopView(
 
         productCouponBinding.apply {
             // This does not dismiss the view itself; takeListener receives the view to act on.
-            confirmButton.clickWithTrigger {
+            tvConfirm.clickWithTrigger {
                 takeListener(this@LiveNormalActivatedPopView)
             }
-            closeImage.clickWithTrigger {
+            ivClose.clickWithTrigger {
                 dismiss()
             }
         }
 
         quarterlyBoxBinding.apply {
-            roundTextButton.clickWithTrigger {
+            tvConfirm.clickWithTrigger {
                 takeListener(this@LiveNormalActivatedPopView)
             }
 
-            leftImage.clickWithTrigger {
+            ivClose.clickWithTrigger {
                 dismiss()
             }
         }

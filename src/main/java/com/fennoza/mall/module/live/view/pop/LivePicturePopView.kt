@@ -47,7 +47,7 @@ class LivePicturePopView(context: Context) :
             dismiss()
         }
         //点击关闭
-        binding.closeImage.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
         //点击弹窗空白关闭

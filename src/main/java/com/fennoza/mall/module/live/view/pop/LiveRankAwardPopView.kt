@@ -60,12 +60,12 @@ class LiveRankAwardPopView(
                 type == null || type == 0 -> {
                     binding.clContainer.visibility = View.VISIBLE
                     binding.clSeed.visibility = View.GONE
-                    binding.awardTitle.text = "很遗憾，你未上榜"
+                    binding.tvAwardTitle.text = "很遗憾，你未上榜"
                     binding.tvAwardName.text = "继续加油，下次获奖的就是你"
-                    binding.awardTips.text = ""
-                    binding.receive.text = "查看中奖名单"
+                    binding.tvAwardTips.text = ""
+                    binding.tvReceive.text = "查看中奖名单"
 
-                    binding.receive.clickWithTrigger {
+                    binding.tvReceive.clickWithTrigger {
                         dismiss()
                         mListener?.invoke()
                     }
@@ -73,16 +73,16 @@ class LiveRankAwardPopView(
                 type == 4 -> {
                     binding.clContainer.visibility = View.VISIBLE
                     binding.clSeed.visibility = View.GONE
-                    binding.awardTitle.text = "恭喜获得积分奖励"
+                    binding.tvAwardTitle.text = "恭喜获得积分奖励"
                     // prize cannot be null here: type is read from prize, so any non-null type
                     // implies a non-null prize, and the !! calls in the later branches hold for
                     // the same reason.
                     binding.tvAwardName.text = "恭喜获得了" + prize!!.value + "积分"
-                    binding.awardTips.text = "奖品已经放入您的账号，请及时使用哦"
-                    binding.receive.text = "开心收下"
+                    binding.tvAwardTips.text = "奖品已经放入您的账号，请及时使用哦"
+                    binding.tvReceive.text = "开心收下"
                     GlideImgLoaderUtil.displayCropped(prize.icon, binding.ivImage)
 
-                    binding.receive.clickWithTrigger {
+                    binding.tvReceive.clickWithTrigger {
                         dismiss()
                     }
                 }
@@ -102,11 +102,11 @@ class LiveRankAwardPopView(
                         binding.llAwardPrice.visibility = View.GONE
                         binding.tvAwardName.visibility = View.GONE
                         binding.clCoupon.visibility = View.VISIBLE
-                        binding.awardTitle.text = "恭喜获得卡券奖励"
+                        binding.tvAwardTitle.text = "恭喜获得卡券奖励"
                         binding.clCoupon.init(prize)
-                        binding.awardTips.text = "所获奖品已放入我的卡券"
-                        binding.receive.text = "前往查看"
-                        binding.receive.clickWithTrigger {
+                        binding.tvAwardTips.text = "所获奖品已放入我的卡券"
+                        binding.tvReceive.text = "前往查看"
+                        binding.tvReceive.clickWithTrigger {
                             ARouter.getInstance().build("/mine/module/TreasureActivity").navigation()
                         }
                     }
@@ -114,25 +114,25 @@ class LiveRankAwardPopView(
                 type == 7 -> {
                     binding.clContainer.visibility = View.VISIBLE
                     binding.clSeed.visibility = View.GONE
-                    binding.awardTitle.text = "恭喜获得伊币奖励"
+                    binding.tvAwardTitle.text = "恭喜获得伊币奖励"
                     binding.tvAwardName.text = "恭喜获得了" + prize!!.value + "伊币"
-                    binding.awardTips.text = "奖品已经放入您的账号，请及时使用哦"
-                    binding.receive.text = "开心收下"
+                    binding.tvAwardTips.text = "奖品已经放入您的账号，请及时使用哦"
+                    binding.tvReceive.text = "开心收下"
                     GlideImgLoaderUtil.displayCropped(prize.icon, binding.ivImage)
 
-                    binding.receive.clickWithTrigger {
+                    binding.tvReceive.clickWithTrigger {
                         dismiss()
                     }
                 }
                 else -> {
                     binding.clContainer.visibility = View.VISIBLE
                     binding.clSeed.visibility = View.GONE
-                    binding.awardTitle.text = "恭喜获得惊喜奖励"
+                    binding.tvAwardTitle.text = "恭喜获得惊喜奖励"
                     binding.tvAwardName.text = prize!!.name.toString()
-                    binding.awardTips.text = "奖品已经放入在我的卡券，请及时使用哦"
-                    binding.receive.text = "填写收货地址"
+                    binding.tvAwardTips.text = "奖品已经放入在我的卡券，请及时使用哦"
+                    binding.tvReceive.text = "填写收货地址"
                     GlideImgLoaderUtil.displayCropped(prize.icon, binding.ivImage)
-                    binding.price.text = SpannableUtil.buildMoneyText(
+                    binding.tvPrice.text = SpannableUtil.buildMoneyText(
                         context,
                         prize.value,
                         R.dimen.sp_9
@@ -142,7 +142,7 @@ class LiveRankAwardPopView(
                     binding.tvAwardCount.visibility = View.VISIBLE
                     binding.llAwardPrice.visibility = View.VISIBLE
 
-                    binding.receive.clickWithTrigger {
+                    binding.tvReceive.clickWithTrigger {
                         ARouter.getInstance().build("/mine/module/TreasureActivity").navigation()
                         dismiss()
                     }

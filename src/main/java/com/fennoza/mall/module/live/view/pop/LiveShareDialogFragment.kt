@@ -40,13 +40,13 @@ class LiveShareDialogFragment(private var onClickListener: ((String) -> Unit)? =
         binding.tvCancel.clickWithTrigger {
             dismiss()
         }
-        binding.tvWechat.clickWithTrigger {
+        binding.tvWxFriend.clickWithTrigger {
             // The listener receives the localized label, so callers tell the choices apart by
             // comparing against the same string resources.
             onClickListener?.invoke(getString(R.string.live_share_wx))
             dismiss()
         }
-        binding.tvCreate.clickWithTrigger {
+        binding.tvLoadPlaybill.clickWithTrigger {
             onClickListener?.invoke(getString(R.string.live_share_create))
             dismiss()
         }

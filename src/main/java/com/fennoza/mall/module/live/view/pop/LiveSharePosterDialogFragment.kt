@@ -52,7 +52,7 @@ class LiveSharePosterDialogFragment(
         view.clickWithTrigger {
             dismiss()
         }
-        binding.tvShareWxCircle.clickWithTrigger {
+        binding.tvWxCircle.clickWithTrigger {
             // Dismissal happens only inside the bitmap callback, so the dialog and its layout stay
             // up until the share image arrives.
             ShareDialogHelper.showShareDialog(
@@ -65,7 +65,7 @@ class LiveSharePosterDialogFragment(
             )
 
         }
-        binding.tvDownload.clickWithTrigger {
+        binding.tvLoad.clickWithTrigger {
             ShareDialogHelper.showShareDialog(
                 binding.clPlaybill,
                 requireActivity(),
@@ -78,12 +78,12 @@ class LiveSharePosterDialogFragment(
         }
 
         // A null poster is passed as an empty string.
-        ImageLoader.loadImage(requireContext(), poster ?: "", binding.ivCover, 9, true, true)
+        ImageLoader.loadImage(requireContext(), poster ?: "", binding.ivPlaybill, 9, true, true)
         // Runs on Main so the bitmap is set on the UI thread; the heavy work switches to IO inside
         // createQRCode. lifecycleScope cancels this when the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
             val qrCodeBitmap = createQRCode(channelId)
-            binding.ivQrCode.setImageBitmap(qrCodeBitmap)
+            binding.ivCode.setImageBitmap(qrCodeBitmap)
         }
     }
 

@@ -64,7 +64,7 @@ class LiveSharePosterLandscapeDialogFragment(
         view.clickWithTrigger {
             dismiss()
         }
-        binding.tvShareWxCircle.clickWithTrigger {
+        binding.tvWxCircle.clickWithTrigger {
             // The listener gets a bitmap of clPlaybill, then the dialog closes.
             ShareDialogHelper.showShareDialog(binding.clPlaybill, requireActivity()) { wxBitmap ->
                 onClickListener?.invoke(
@@ -74,7 +74,7 @@ class LiveSharePosterLandscapeDialogFragment(
                 dismiss()
             }
         }
-        binding.tvShareLoad.clickWithTrigger {
+        binding.tvLoad.clickWithTrigger {
             ShareDialogHelper.showShareDialog(binding.clPlaybill, requireActivity()) { saveBitmap ->
                 onClickListener?.invoke(
                     requireContext().getString(R.string.live_detail_share_load2),
@@ -86,7 +86,7 @@ class LiveSharePosterLandscapeDialogFragment(
         ImageLoader2.loadImage(
             requireContext(),
             poster ?: "",
-            binding.ivPoster,
+            binding.ivPlaybill,
             9,
             true,
             true
@@ -95,7 +95,7 @@ class LiveSharePosterLandscapeDialogFragment(
         // The bitmap is set back on Main because views must be touched on the UI thread.
         lifecycleScope.launch(Dispatchers.Main) {
             val qrCode = createQRCode(url)
-            binding.ivQrCode.setImageBitmap(qrCode)
+            binding.ivCode.setImageBitmap(qrCode)
         }
     }
 

@@ -60,10 +60,10 @@ class LiveWelfareDialogFragment : DialogFragment(), CustomAdapt {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            closeImage.clickWithTrigger {
+            ivClose.clickWithTrigger {
                 dismiss()
             }
-            limitTipsText.clickWithTrigger {
+            tvLimitTips.clickWithTrigger {
                context?.let { context ->
                  AnkoInternals.internalStartActivity(
                   context,
@@ -78,20 +78,20 @@ class LiveWelfareDialogFragment : DialogFragment(), CustomAdapt {
             }
             // The title is set outside the null check, so a null coupon clears it while the other
             // fields keep their layout defaults.
-            titleText.text = mEventPushCoupon?.name
+            tvTitle.text = mEventPushCoupon?.name
             mEventPushCoupon?.apply {
-                lowCashText.text = "满${oa_low_cash}可用"
+                tvLowCash.text = "满${oa_low_cash}可用"
                 mDate.time = oa_use_time
                 val startTime = mFormat.format(mDate)
                 mDate.time = oa_end_date
                 val endTime = mFormat.format(mDate)
-                limitTimeText.text = "期限:$startTime-$endTime"
+                tvLimitTime.text = "期限:$startTime-$endTime"
                 // A discount coupon shows oa_the_rate times 10 as 折. For example, "0.85" has 2
                 // decimals, gives 8.5 and shows "8.5折", while "0.8" gives 8.0 and shows "8折". Any
                 // other type shows oa_money as money text.
                 if (oa_type == "折扣券") {
                     val discountRate = oa_the_rate
-                    // A null or empty rate leaves discountText unchanged.
+                    // A null or empty rate leaves tvDiscount unchanged.
                     if (!discountRate.isNullOrEmpty()) {
                         val discountRightValue = discountRate.split(".").getOrNull(1)
                         val digit = discountRightValue?.length ?: 0
@@ -99,16 +99,16 @@ class LiveWelfareDialogFragment : DialogFragment(), CustomAdapt {
                         if (digit > 1) {
                             //乘以10后少一位小数，取小数点后位数减一作为保留位数
                             val d = digit - 1
-                            discountText.text = String.format("%.${d}f", discounts) + "折"
+                            tvDiscount.text = String.format("%.${d}f", discounts) + "折"
                         } else {
                             // With at most one decimal place the product has no fraction, so
                             // toInt() only drops the ".0".
-                            discountText.text = "${discounts.toInt()}折"
+                            tvDiscount.text = "${discounts.toInt()}折"
                         }
 
                     }
                 } else {
-                    discountText.text = SpannableUtil.buildMoneyText(requireContext(), oa_money)
+                    tvDiscount.text = SpannableUtil.buildMoneyText(requireContext(), oa_money)
                 }
             }
 

@@ -40,12 +40,12 @@ class LiveWelfarePopView(context: Context) :
     }
 
     override fun initListener(binding: LivePopWelfareBinding) {
-        binding.closeImage.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
         // Opens the receive page for this channel, passing mChannelId under the anchor key, then
         // closes the popup.
-        binding.limitTipsText.clickWithTrigger {
+        binding.tvLimitTips.clickWithTrigger {
             ARouter.getInstance().build("/live/module/LiveReceiveWelfareActivity")
                 .withLong("key_anchor_id", mChannelId)
                 .navigation()
@@ -54,9 +54,9 @@ class LiveWelfarePopView(context: Context) :
     }
 
     override fun initView(binding: LivePopWelfareBinding) {
-        binding.titleText.text = mEventPushCoupon?.name
+        binding.tvTitle.text = mEventPushCoupon?.name
         mEventPushCoupon?.let {
-            binding.lowCashText.text = "满${it.oa_low_cash}可用"
+            binding.tvLowCash.text = "满${it.oa_low_cash}可用"
 
             // Both timestamps are read as epoch milliseconds and formatted through the one shared
             // Date.
@@ -64,7 +64,7 @@ class LiveWelfarePopView(context: Context) :
             val startTime = mFormat.format(mDate)
             mDate.time = it.oa_end_date
             val endTime = mFormat.format(mDate)
-            binding.limitTimeText.text = "期限:$startTime-$endTime"
+            binding.tvLimitTime.text = "期限:$startTime-$endTime"
             // Only this exact type string counts as a discount. Any other type shows the money
             // amount.
             if (it.oa_type == "折扣券") {
@@ -78,13 +78,13 @@ class LiveWelfarePopView(context: Context) :
                     val value = rate.toDoubleOrZero().times(10)
 
                     if (decimalLength > 1) {
-                        binding.discountText.text = "${"%.${decimalLength - 1}f".format(value)}折"
+                        binding.tvDiscount.text = "${"%.${decimalLength - 1}f".format(value)}折"
                     } else {
-                        binding.discountText.text = "${value.toInt()}折"
+                        binding.tvDiscount.text = "${value.toInt()}折"
                     }
                 }
             } else {
-                binding.discountText.text = SpannableUtil.buildMoneyText(context, it.oa_money)
+                binding.tvDiscount.text = SpannableUtil.buildMoneyText(context, it.oa_money)
             }
         }
     }

@@ -52,17 +52,17 @@ class WelfareDetailDialogFragment : DialogFragment() {
         view.clickWithTrigger { dismiss() }
         // The empty handler consumes taps inside the content, so they do not reach the root and
         // close the dialog.
-        binding.containerLayout.clickWithTrigger { }
-        binding.closeImage.clickWithTrigger { dismiss() }
-        binding.productNameText.text = mWelfareReceive?.run { name }
+        binding.clContainer.clickWithTrigger { }
+        binding.ivClose.clickWithTrigger { dismiss() }
+        binding.tvProductName.text = mWelfareReceive?.run { name }
         // A missing item falls back to 0, which formats as the epoch date.
         mDate.time = mWelfareReceive?.oa_use_time ?: 0
         val startTime = mFormat.format(mDate)
         mDate.time = mWelfareReceive?.oa_end_date ?: 0
         val endTime = mFormat.format(mDate)
-        binding.timeText.text = "$startTime${"至"}$endTime"
+        binding.tvTime.text = "$startTime${"至"}$endTime"
         if (!UserManager.instance.isLoggedIn()) {
-            binding.confirmText.text = "登录后领取"
+            binding.tvConfirm.text = "登录后领取"
         } else {
             mWelfareReceive?.let {
                 // receive_duration is taken as minutes and converted to ms before subtracting the
@@ -73,28 +73,28 @@ class WelfareDetailDialogFragment : DialogFragment() {
                 // Order matters. Once the limit is reached, "去使用" wins even if stock is also gone.
                 when {
                     it.already_receive_num >= it.receive_limit_num -> {
-                        binding.confirmText.text = "去使用"
+                        binding.tvConfirm.text = "去使用"
                     }
                     it.left_total <= 0 -> {
-                        binding.confirmText.text = "已领完"
+                        binding.tvConfirm.text = "已领完"
                         // Alpha 0.7 doubles as the "not claimable" flag that the click handler
                         // checks.
-                        binding.confirmText.alpha = 0.7F
+                        binding.tvConfirm.alpha = 0.7F
                     }
                     it.receive_type == 1 && remainingTime <= 0 -> {
-                        binding.confirmText.text = "立即领取"
-                        binding.confirmText.alpha = 0.7F
+                        binding.tvConfirm.text = "立即领取"
+                        binding.tvConfirm.alpha = 0.7F
                     }
                     else -> {
-                        binding.confirmText.text = "立即领取"
+                        binding.tvConfirm.text = "立即领取"
                     }
                 }
             }
         }
-        binding.confirmText.clickWithTrigger {
+        binding.tvConfirm.clickWithTrigger {
             if (!checkLoginPop()) return@clickWithTrigger
             // 半透明状态表示当前不可领取
-            if (binding.confirmText.alpha == 0.7F) return@clickWithTrigger
+            if (binding.tvConfirm.alpha == 0.7F) return@clickWithTrigger
             mListener?.invoke(mWelfareReceive)
         }
     }

@@ -24,14 +24,14 @@ class LiveDiskItem @JvmOverloads constructor(
             false
         )
 
-        mViewBinding.name.text = data.prize_name
+        mViewBinding.tvName.text = data.prize_name
         // The same no-gift icon serves as placeholder and error, so a loading, missing or failed
         // thumbnail all look alike.
         Glide.with(context)
             .load(data.prize_thumb)
             .placeholder(R.mipmap.live_ic_lottery_no_gift)
             .error(R.mipmap.live_ic_lottery_no_gift)
-            .into(mViewBinding.avatar)
+            .into(mViewBinding.ivAvatar)
 
         return mViewBinding.root
     }

@@ -92,7 +92,7 @@ class ChatRemindHolder {
         name = if (!TextUtils.isEmpty(item.nickname)) {
             item.nickname.toString()
         } else {
-            item.showName
+            item.getShowName()
         }
         return name
     }

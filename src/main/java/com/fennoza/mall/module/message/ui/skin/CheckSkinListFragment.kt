@@ -33,7 +33,7 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
 
     override fun initView() {
         // Edit mode follows isPro before the adapter is bound.
-        mViewModel.setEditMode(isPro)
+        mViewModel.editMode = isPro
 
         mViewModel.bindAdapter(this)
         val smallSpace = SizeUtils.dp2px(3F)

@@ -47,7 +47,7 @@ class OfflineSkinTestingFragment : BaseSkinTestingFragment<NewSkinTestingViewMod
             it.showSuccess?.let { data ->
                 val offlineSkinTestingConfig = GsonUtils
                     .fromJson(data.data, OfflineSkinTestingConfig::class.java)
-                GlideImgLoaderUtil.displayAndUpdateSize(binding.ivPoster, offlineSkinTestingConfig?.imageUrl ?: "")
+                with(GlideImgLoaderUtil) { binding.ivPoster.displayAndUpdateSize(offlineSkinTestingConfig?.imageUrl ?: "") }
 
                 // Clear old columns first so a repeated config does not add duplicate features.
                 binding.llFeatures.removeAllViews()
@@ -225,7 +225,7 @@ class OfflineSkinTestingFragment : BaseSkinTestingFragment<NewSkinTestingViewMod
             // Opens the full record list; key_index 2 picks which entry the list screen starts on.
             AnkoInternals.internalStartActivity(requireActivity(), CheckSkinListActivity::class.java, arrayOf("key_index" to 2))
         }
-        binding.emptyLayoutFlChat.clickWithTrigger {
+        binding.flChat.clickWithTrigger {
             startKf(LoginInfoMgr.getLoginInfo())
         }
         binding.flScan.clickWithTrigger {

@@ -48,7 +48,7 @@ class SkinTestingProFragment : BaseSkinTestingFragment<NewSkinTestingViewModel, 
     ) {
         // Empty when the preview has no success value or no problem_need articles; the whole list
         // is passed with the clicked article.
-        val set = mutableListOf<Article>().also { set->
+        val set = arrayListOf<Article>().also { set->
             val skinProValue = mViewModel.skinProLiveData.getShowSuccessValue()
             set.addAll(skinProValue?.problem_need?.article ?: mutableListOf())
         }
@@ -70,8 +70,8 @@ class SkinTestingProFragment : BaseSkinTestingFragment<NewSkinTestingViewModel, 
         if (!hasBinding()) return
         adapter.setList(mViewModel.buildSkinProItems())
         //动态更新header高度
-        val headerHeight = (parentFragment as? NewSkinTestingFragment)?.headerHeightWithMargin ?: 155.getDp()
-        adapter.reportProvider?.setOnLayoutReady { view ->
+        val headerHeight = (parentFragment as? NewSkinTestingFragment)?.getHeaderHeightWithMargin() ?: 155.getDp()
+        adapter.reportProvider?.onLayoutReady = { view ->
             //更新边距
             val lp = view.layoutParams as? ViewGroup.MarginLayoutParams
             // A view without MarginLayoutParams counts as a top margin of 0.
@@ -102,7 +102,7 @@ class SkinTestingProFragment : BaseSkinTestingFragment<NewSkinTestingViewModel, 
 
     override fun initListener() {
         super.initListener()
-        mBind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The offset is a running sum of dy values. It is reset when the list cannot
@@ -116,7 +116,7 @@ class SkinTestingProFragment : BaseSkinTestingFragment<NewSkinTestingViewModel, 
             }
         })
 
-        adapter.setSelectionListener {
+        adapter.selectionListener = {
             // The choice is always saved. Turning it on also prompts the user if notifications are
             // disabled.
             mViewModel.setSkinNotifyRemind(it)
@@ -134,8 +134,8 @@ class SkinTestingProFragment : BaseSkinTestingFragment<NewSkinTestingViewModel, 
     }
 
     override fun initView() {
-        mBind.swipeRefreshLayout.isEnabled = false
-        mBind.recyclerView.let {
+        binding.swipeRefreshLayout.isEnabled = false
+        binding.recyclerView.let {
             // Runs inside initView, so the binding check passes and the list is filled before the
             // adapter is attached.
             refreshList()
@@ -144,7 +144,7 @@ class SkinTestingProFragment : BaseSkinTestingFragment<NewSkinTestingViewModel, 
 
             it.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             val itemDecoration = GoodsRecommendDecoration(it.context.dimen(R.dimen.margin_12), 0, 4, 5, 6)
-            itemDecoration.setSupportFullSpanDivider(true)
+            itemDecoration.isSupportFullSpanDivider = true
             it.addItemDecoration(itemDecoration)
 
         }

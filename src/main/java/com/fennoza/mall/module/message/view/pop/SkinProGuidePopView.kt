@@ -5,7 +5,7 @@ import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.RouterJumpUtils
-import com.fennoza.app.base.util.findActivity
+import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.app.base.view.popupwin.CenterDataBindingPopupView
 import com.fennoza.library.utils.SPrefUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -35,7 +35,7 @@ class SkinProGuidePopView(context: Context) :
                 ).show()
             // The flag is written as soon as the popup is shown, so closing it without tapping
             // still counts as seen.
-            SPrefUtils.putBoolean("${key_first_enter_skin_pro}_${LoginInfoMgr.getUserId()}", true)
+            SPrefUtils.putBoolean3("${key_first_enter_skin_pro}_${LoginInfoMgr.getUserId()}", true)
         }
 
         private const val key_first_enter_skin_pro = "first_enter_skin_pro"
@@ -54,13 +54,11 @@ class SkinProGuidePopView(context: Context) :
         // The jump uses the hosting activity found from the popup's context, and the popup is
         // dismissed afterwards.
         binding.posterView.clickWithTrigger {
-            val activity = context.findActivity()
+            val activity = ContextUtils.findFragmentActivity(context)
             RouterJumpUtils.jumpSkin(activity, fromGuide = true)
             dismiss()
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.message_pop_skin_pro_guide
-    }
+    override val layoutId: Int get() = R.layout.message_pop_skin_pro_guide
 }

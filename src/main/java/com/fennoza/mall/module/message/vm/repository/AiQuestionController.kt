@@ -54,7 +54,7 @@ class AiQuestionController(
         var responseBodyText = ""
         val resultData: ResultData<List<ChatAIQuestion>> = try {
             // A null or non-WanResponse result falls to the error branch with code 1.
-            val response = repository.apiService.getAiQuestions(type) as? WanResponse<List<ChatAIQuestion>>
+            val response = repository.apiService.getAIQuestion(type) as? WanResponse<List<ChatAIQuestion>>
             // Only code 0 counts as success. Any other code keeps the server's message when it has
             // one.
             if (response != null && response.code == 0) {
@@ -108,14 +108,14 @@ class AiQuestionController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBodyText)
         }
 
-        HttpHelper.handleFailure(
-            HttpHelper.handleSuccess(resultData, OnSuccessAction(successRef, dataRef, this, liveData)),
-            OnFailureAction(errorRef, this, liveData)
-        )
+        with(HttpHelper) {
+            resultData.onSuccess(OnSuccessAction(successRef, dataRef, this@AiQuestionController, liveData))
+                .onError(OnFailureAction(errorRef, this@AiQuestionController, liveData))
+        }
 
         // The outcome depends only on whether the success action ran.
         return if (successRef.element) {

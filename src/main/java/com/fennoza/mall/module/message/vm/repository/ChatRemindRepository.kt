@@ -15,7 +15,7 @@ class ChatRemindRepository {
      */
     suspend fun loadMemberList(roomId: Long): MutableList<Any>? {
         val chatRoomItem: ChatRoomItem? =
-            DatabaseHelper.getDatabase().chatRoomItemDao().queryChatRoom(roomId)
+            DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
         if (chatRoomItem?.memberList != null) {
             val list: MutableList<Any> = ArrayList()
             if ((chatRoomItem.memberList?.size ?: 0) > 0) {

@@ -33,7 +33,7 @@ class DailyFirstTaskScoreController(private val repository: MessageRepository,pr
      * Each block is optional; one left null is skipped when subscribe fires it.
      */
     private var onStartBlock: (() -> Unit)? = null
-    private var onSuccessBlock: ((UserScoreBean?) -> Unit)? = null
+    private var onSuccessBlock: ((UserScoreBean) -> Unit)? = null
     private var onFailureBlock: ((String) -> Unit)? = null
 
     /**
@@ -44,7 +44,7 @@ class DailyFirstTaskScoreController(private val repository: MessageRepository,pr
         return this
     }
 
-    override fun onSuccess(block: (UserScoreBean?) -> Unit): DailyFirstTaskScoreController {
+    override fun onSuccess(block: (UserScoreBean) -> Unit): DailyFirstTaskScoreController {
         this.onSuccessBlock = block
         return this
     }
@@ -72,7 +72,7 @@ class DailyFirstTaskScoreController(private val repository: MessageRepository,pr
             val result = try {
                 // A body of another type makes the safe cast yield null, which is reported as code
                 // 1 with 未知错误.
-                val response = repository.apiService.getDailyFirstTaskScore(taskType) as? WanResponse<UserScoreBean>
+                val response = repository.apiService.getAiTaskAward(taskType) as? WanResponse<UserScoreBean>
                 // Only code 0 counts as success, and its data may still be null.
                 if (response != null && response.code == 0) {
                     ResultData.Success(response.data)
@@ -128,14 +128,14 @@ class DailyFirstTaskScoreController(private val repository: MessageRepository,pr
                 logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                 logE(e.message)
-                RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                 ResultData.Error(e, showMsg, errorBodyString)
             }
             //总结果添加异常信息
             result.onSuccess { data ->
                 successFlag = true
                 successValue = data
-                onSuccessBlock?.invoke(successValue)
+                onSuccessBlock?.invoke(data)
                 liveData?.postValue(DataModel(successValue, false, null, 0))
             }
                 .onError { msg ->

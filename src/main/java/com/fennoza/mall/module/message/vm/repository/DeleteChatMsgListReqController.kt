@@ -54,9 +54,9 @@ class DeleteChatMsgListReqController(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun subscribe(calLiveData: MutableLiveData<Any>?): Result<Any> {
+    override suspend fun subscribe(calLiveData: MutableLiveData<DataModel<Any>>?): Result<Any?> {
         // Loading state is posted before the request; postValue lets this run off the main thread.
-        calLiveData?.postValue(DataModel(isLoading = true))
+        calLiveData?.postValue(DataModel(showLoading = true))
         // Only onStart is wrapped in runOnUiThread here; the success and failure callbacks below
         // are not.
         runOnUiThread { onStartCallback?.invoke() }
@@ -66,7 +66,7 @@ class DeleteChatMsgListReqController(
         val result = try {
             // The as? cast turns any non-WanResponse result into null, which is then handled as a
             // failure.
-            val response = repository.apiService.clearConversationMessages(
+            val response = repository.apiService.deleteChatMsgList(
                 chatId,
                 flag
             ) as? WanResponse<*>
@@ -125,26 +125,27 @@ class DeleteChatMsgListReqController(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorLog")
             logE(e.message)
-            RetrofitManager.recordError("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorLog")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorLog")
             ResultData.Error(e, errorMessage, responseBody)
         }
         // The two lambdas set isSuccess, resultData and errorMsg, which decide the return value
         // below.
-        HttpHelper.onError(HttpHelper.onSuccess(result) { data ->
-            isSuccess = true
-            resultData = data
-            calLiveData?.postValue(DataModel(data, false))
-            onSuccessCallback?.invoke(data)
-        }, { errorResult ->
-            errorMsg = errorResult
-            calLiveData?.postValue(DataModel(null, false))
-            onFailureCallback?.invoke(errorResult)
-        })
+        with(HttpHelper) {
+            result.onSuccess { data ->
+                isSuccess = true
+                resultData = data
+                calLiveData?.postValue(DataModel(data, false))
+                onSuccessCallback?.invoke(data)
+            }.onError { errorResult ->
+                errorMsg = errorResult
+                calLiveData?.postValue(DataModel(null, false))
+                onFailureCallback?.invoke(errorResult)
+            }
+        }
         // Failure is returned whenever the success lambda did not run; errorMsg stays empty if the
         // error lambda did not run either.
         return if (isSuccess) {
-            // Unchecked cast, because resultData is Any? and may hold null data.
-            Result.success(resultData) as Result<Any>
+            Result.success(resultData)
         } else {
             Result.failure(YiNetException(errorMsg))
         }

@@ -7,4 +7,4 @@ import com.fennoza.mall.lib.base.net.response.DataModel
 /**
  * ReqController whose DataModel results wrap a ConversationAction.
  */
-class DeleteConversationReqController : ReqController<DataModel<ConversationAction>>()
+class DeleteConversationReqController : ReqController<DataModel<ConversationAction?>>()

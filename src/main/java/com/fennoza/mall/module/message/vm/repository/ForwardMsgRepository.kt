@@ -40,8 +40,8 @@ class ForwardMsgRepository constructor(
                     msg.cancelled_by = 0L
                     // convert runs before the content is overwritten below, so it still sees the
                     // original content.
-                    MarsServiceProxy.getPushHandler().getMsgConverter()
-                        .convert(msg)
+                    MarsServiceProxy.getPushHandler().getMsgChatHandler()
+                        .bindMsgDetails(msg)
                     // These types get a bracketed summary in place of their content. Types not
                     // listed keep whatever convert left.
                     when (msg.type) {

@@ -25,12 +25,12 @@ class HistoryMsgFileRepository {
             val lastTime = lastList?.lastOrNull()?.created_at ?: createAt
             val dataList =
                 DatabaseHelper.getDatabase().chatMsgItemDao()
-                    .getMsgListByType(talkId, 6, lastTime, 100)
+                    .getMsgsByTypeBefore(talkId, 6, lastTime, 100)
 
             lastList = dataList
 
             dataList.forEach { msg ->
-                MarsServiceProxy.getPushHandler().getMsgConverter().convert(msg)
+                MarsServiceProxy.getPushHandler().getMsgChatHandler().bindMsgDetails(msg)
             }
 
             itemList = dataList.filter {

@@ -17,7 +17,7 @@ class HistoryMsgLinkRepository {
         // This is a single query with no paging, unlike the file search. Keyword matching is done
         // by the DAO.
         val chatMsgItems =
-            DatabaseHelper.getDatabase().chatMsgItemDao().searchMsgListByKeyword(
+            DatabaseHelper.getDatabase().chatMsgItemDao().searchMsgs(
                 talkId,
                 18,
                 createAt,
@@ -27,7 +27,7 @@ class HistoryMsgLinkRepository {
 
         // Rows are converted in place before they are returned.
         chatMsgItems.forEach { msg ->
-            MarsServiceProxy.getPushHandler().getMsgConverter().convert(msg)
+            MarsServiceProxy.getPushHandler().getMsgChatHandler().bindMsgDetails(msg)
         }
 
         return chatMsgItems

@@ -35,7 +35,7 @@ class HistoryMsgRepository(private val messageRemoteDataSource: MessageRemoteDat
         }
         // postValue keeps only the latest pending value, so this loading state may never reach the
         // observer if the result is posted first.
-        searchMsgFromNetModel.postValue(ListModel(isLoading = true))
+        searchMsgFromNetModel.postValue(ListModel(showLoading = true))
         when (val data =
             messageRemoteDataSource.searchMsgFromNet(
                 userId,
@@ -51,10 +51,10 @@ class HistoryMsgRepository(private val messageRemoteDataSource: MessageRemoteDat
                 data.data?.run {
                     forEach {
                         it.keyword = keyword
-                        // handleMsg is called before the content is replaced, so it gets the
+                        // bindMsgDetails is called before the content is replaced, so it gets the
                         // original content.
                         it.cancelled_by = 0
-                        MarsServiceProxy.getInstance().getPushHandler().handleMsg(it)
+                        MarsServiceProxy.getPushHandler().getMsgChatHandler().bindMsgDetails(it)
                         // Replace the content of special message types with a short label for the search list
                         when (it.type) {
                             4 -> it.content = "[语音]"
@@ -110,15 +110,15 @@ class HistoryMsgRepository(private val messageRemoteDataSource: MessageRemoteDat
                 }
                 // The list is edited in place, so these rows carry the changes above; null data
                 // still ends loading.
-                searchMsgFromNetModel.postValue(ListModel(rows = data.data, isLoading = false))
+                searchMsgFromNetModel.postValue(ListModel(showSuccess = data.data, showLoading = false))
             }
 
             is ResultData.ErrorMessage -> {
-                searchMsgFromNetModel.postValue(ListModel(isLoading = false, message = data.message))
+                searchMsgFromNetModel.postValue(ListModel(showLoading = false, showError = data.message))
             }
 
             is ResultData.Error -> {
-                searchMsgFromNetModel.postValue(ListModel(isLoading = false, message = data.message))
+                searchMsgFromNetModel.postValue(ListModel(showLoading = false, showError = data.message))
             }
         }
     }

@@ -47,7 +47,7 @@ import java.net.UnknownHostException
 
 class MessageRepository {
 
-    val apiService by lazy(ApiServiceFactory.apiServiceInstance)
+    val apiService by lazy(MessageRepositoryApiServiceFactory)
 
     private val mutex = Mutex(false)
 
@@ -60,7 +60,7 @@ class MessageRepository {
     suspend fun getAiTaskAward(
         type: Int,
         liveData: MutableLiveData<DataModel<UserScoreBean>>
-    ) = AiTaskAwardController(this, type).subscribe(liveData)
+    ) = DailyFirstTaskScoreController(this, type).subscribe(liveData)
 
 
     suspend fun getConversationList(
@@ -89,7 +89,7 @@ class MessageRepository {
                 data.forEach {
                     itemList.add(ConvertUtils.toConversationItem(it))
                 }
-                DatabaseHelper.getDatabase().conversationItemDao().insertAll(itemList)
+                DatabaseHelper.getDatabase().conversationItemDao().insertConversations(itemList)
                 Timber.d("xh_tag getConversationList applyConversationList")
                 // Sorts and fills itemList in place, so the list posted below is the sorted,
                 // decorated one.
@@ -102,18 +102,18 @@ class MessageRepository {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
             }
             mConversationListModel.postValue(
-                ListModel(listData = itemList, showLoading = false, loadPageStatus = mLoadPageStatus)
+                ListModel(showSuccess = itemList, showLoading = false, loadPageLiveDataStatus = mLoadPageStatus)
             )
         } else if (resultData is ResultData.ErrorMessage) {
             // Failures also report Empty, with the message carried in errorMsg.
             mLoadPageStatus.postValue(LoadPageStatus.Empty)
             mConversationListModel.postValue(
-                ListModel(showLoading = false, errorMsg = resultData.message, loadPageStatus = mLoadPageStatus)
+                ListModel(showLoading = false, showError = resultData.message, loadPageLiveDataStatus = mLoadPageStatus)
             )
         } else if (resultData is ResultData.Error) {
             mLoadPageStatus.postValue(LoadPageStatus.Empty)
             mConversationListModel.postValue(
-                ListModel(showLoading = false, errorMsg = resultData.message, loadPageStatus = mLoadPageStatus)
+                ListModel(showLoading = false, showError = resultData.message, loadPageLiveDataStatus = mLoadPageStatus)
             )
         }
     }
@@ -128,7 +128,7 @@ class MessageRepository {
         if (list.isNotEmpty()) {
             list.forEach {
                 // 当前登录用户对应的会话置顶
-                if (it.userId == LoginInfoMgr.loginFlag) {
+                if (it.userId == LoginInfoMgr.getUserId()) {
                     it.conversation_type = 3
                     it.tutor = true
                     it.i_to_top = true
@@ -151,7 +151,7 @@ class MessageRepository {
         // Cleared before the loop so that the check after it sees only ids left by this pass, not
         // by an earlier list.
         UserInfoMgr.userNotFoundIds.clear()
-        val msgConvHandler = MarsServiceProxy.getPushHandler().getMsgConvHandler()
+        val msgConvHandler = MarsServiceProxy.getPushHandler().getConversationHandler()
         var refreshUI = hotRefreshUI
         dataList.forEachIndexed { i, t ->
             msgConvHandler.normalizeConversation(t)
@@ -162,7 +162,7 @@ class MessageRepository {
                 val room = ChatRoomMgr.findRoomById(user_id)
                 (room == null).let {
                     t.nick_name = room?.nickname ?: t.nick_name
-                    t.avatar = room?.roomAvatar ?: t.avatar
+                    t.avatar = room?.getRoomAvatar() ?: t.avatar
                     t.userSignSpan = null
                 }
             } else {
@@ -192,7 +192,7 @@ class MessageRepository {
                 )
             } else {
                 if (t.conversation_status == 50) {
-                    rc = t.msg_draft
+                    rc = t.msg_draft ?: ""
                 }
                 EmojiUtils.toEmojiSpannableCompat("${rc} ")
             }
@@ -246,14 +246,16 @@ class MessageRepository {
         liveData: MutableLiveData<DataModel<ConversationResp>>
     ) {
 
-        GetConversationController().run {
+        GetConversationReqController().run {
             this.liveDataVM = liveData
-            showLoading = true
-            if (showLoading) {
+            @Suppress("UNCHECKED_CAST")
+            val liveDataVM = liveDataVM as MutableLiveData<Any?>?
+            isShowLoading = true
+            if (isShowLoading) {
                 if (isListModel){
-                    liveDataVM?.postValue(ListModel(showLoading = true))
+                    liveDataVM?.postValue(ListModel<Any?>(showLoading = true))
                 }else{
-                    liveDataVM?.postValue(DataModel(showLoading = true))
+                    liveDataVM?.postValue(DataModel<Any?>(showLoading = true))
                 }
             }
             val resultData: ResultData<ConversationResp?> = try {
@@ -266,23 +268,23 @@ class MessageRepository {
                 is ResultData.Success -> {
                     val data = resultData.data
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(data as MutableList<*>, code = 0))
+                        liveDataVM?.postValue(ListModel<Any?>(showSuccess = data as MutableList<*>, errorCode = 0))
                     }else{
                         liveDataVM?.postValue(DataModel(data, errorCode = 0))
                     }
                 }
                 is ResultData.Error -> {
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(ListModel<Any?>(showError = resultData.message, errorCode = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
+                        liveDataVM?.postValue(DataModel<Any?>(showError = resultData.message, errorCode = -1))
                     }
                 }
                 is ResultData.ErrorMessage -> {
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(ListModel<Any?>(showError = resultData.message, errorCode = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
+                        liveDataVM?.postValue(DataModel<Any?>(showError = resultData.message, errorCode = -1))
                     }
                 }
             }
@@ -293,14 +295,14 @@ class MessageRepository {
         val tID = ChatMsgMgr.splitTalkId(talkId)
         val isRoom = tID.second
         //先查本地，有没有就创建
-        DatabaseHelper.getDatabase().userInfoItemDao().findById(tID.first)?.let {
+        DatabaseHelper.getDatabase().userInfoItemDao().getById(tID.first)?.let {
             if (it.id > 0) {
                 return
             }
         }
 
         val response: ResultData<ConversationResp?> = try {
-            val response = apiService.createConversation(
+            val response = apiService.createConversationSync(
                 tID.first, 0, isRoom
             )
             if (response?.code == 0)
@@ -319,13 +321,13 @@ class MessageRepository {
             if (data != null) {
                 val convTal = ConvertUtils.toConversationItem(data)
                 data.user?.let {
-                    DatabaseHelper.getDatabase().userInfoItemDao().insertOrReplace(it)
+                    DatabaseHelper.getDatabase().userInfoItemDao().insert(it)
                 }
                 // Deletes all stored conversations first, so afterwards the table holds only this
                 // one.
                 DatabaseHelper.getDatabase().run {
                     conversationItemDao().deleteAll()
-                    conversationItemDao().insert(convTal)
+                    conversationItemDao().insertOrReplaceConversations(convTal)
                 }
             }
         }
@@ -340,17 +342,19 @@ class MessageRepository {
         liveData: MutableLiveData<DataModel<Boolean>>
     ) {
 
-        UpdateConversationController().run {
+        UpdateConversationReqController().run {
             this.liveDataVM = liveData
-            showLoading = true
-            if (showLoading) {
+            @Suppress("UNCHECKED_CAST")
+            val liveDataVM = liveDataVM as MutableLiveData<Any?>?
+            isShowLoading = true
+            if (isShowLoading) {
                 if (isListModel){
-                    liveDataVM?.postValue(ListModel(showLoading = true))
+                    liveDataVM?.postValue(ListModel<Any?>(showLoading = true))
                 }else{
-                    liveDataVM?.postValue(DataModel(showLoading = true))
+                    liveDataVM?.postValue(DataModel<Any?>(showLoading = true))
                 }
             }
-            val resultData: ResultData<ConversationResp?> = try {
+            val resultData: ResultData<Any?> = try {
                 val response = apiService.updateConversation(id, isBlack = isBlack)
                 HttpHelper.toResultData(response)
             } catch (e: Exception) {
@@ -360,23 +364,23 @@ class MessageRepository {
                 is ResultData.Success -> {
                     // 使用 isBlack 参数而不是 resultData.data
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(isBlack as MutableList<*>, code = 0))
+                        liveDataVM?.postValue(ListModel<Any?>(showSuccess = isBlack as MutableList<*>, errorCode = 0))
                     }else{
                         liveDataVM?.postValue(DataModel(isBlack, errorCode = 0))
                     }
                 }
                 is ResultData.Error -> {
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(ListModel<Any?>(showError = resultData.message, errorCode = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
+                        liveDataVM?.postValue(DataModel<Any?>(showError = resultData.message, errorCode = -1))
                     }
                 }
                 is ResultData.ErrorMessage -> {
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(ListModel<Any?>(showError = resultData.message, errorCode = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
+                        liveDataVM?.postValue(DataModel<Any?>(showError = resultData.message, errorCode = -1))
                     }
                 }
             }
@@ -395,17 +399,19 @@ class MessageRepository {
         liveData: MutableLiveData<DataModel<ConversationAction?>>
     ) {
 
-        UpdateConversationToppingOrIgnoredController().run {
+        UpdateConversationToppingOrIgnoredReqController().run {
             this.liveDataVM = liveData
-            showLoading = true
-            if (showLoading) {
+            @Suppress("UNCHECKED_CAST")
+            val liveDataVM = liveDataVM as MutableLiveData<Any?>?
+            isShowLoading = true
+            if (isShowLoading) {
                 if (isListModel){
-                    liveDataVM?.postValue(ListModel(showLoading = true))
+                    liveDataVM?.postValue(ListModel<Any?>(showLoading = true))
                 }else{
-                    liveDataVM?.postValue(DataModel(showLoading = true))
+                    liveDataVM?.postValue(DataModel<Any?>(showLoading = true))
                 }
             }
-            val resultData: ResultData<ConversationResp?> = try {
+            val resultData: ResultData<ConversationAction?> = try {
                 val response = apiService.updateConversationToppingOrIgnored(
                     id,
                     is_room,
@@ -421,7 +427,7 @@ class MessageRepository {
 
                     val talkId = ChatMsgMgr.talkId(id, is_room)
                     val item = DatabaseHelper.getDatabase().conversationItemDao()
-                        .findByTalkId(talkId = talkId)
+                        .getConversationByTalkId(talkId = talkId)
                     // Only flags that were passed (non-null) are copied onto the local row. If no
                     // row exists for the talk id, only the server side changes.
                     if (item != null) {
@@ -431,30 +437,30 @@ class MessageRepository {
                         is_ignored?.run {
                             item.ignored = this
                         }
-                        DatabaseHelper.getDatabase().conversationItemDao().insert(item)
+                        DatabaseHelper.getDatabase().conversationItemDao().insertOrReplaceConversations(item)
                     }
                     // The middle field false marks this as not a deletion; deleteConversation
                     // posts it as true.
                     val data =
                         ConversationAction(is_to_top, false, is_ignored)
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(data as MutableList<*>, code = 0))
+                        liveDataVM?.postValue(ListModel<Any?>(showSuccess = data as MutableList<*>, errorCode = 0))
                     }else{
                         liveDataVM?.postValue(DataModel(data, errorCode = 0))
                     }
                 }
                 is ResultData.Error -> {
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(ListModel<Any?>(showError = resultData.message, errorCode = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
+                        liveDataVM?.postValue(DataModel<Any?>(showError = resultData.message, errorCode = -1))
                     }
                 }
                 is ResultData.ErrorMessage -> {
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(ListModel<Any?>(showError = resultData.message, errorCode = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
+                        liveDataVM?.postValue(DataModel<Any?>(showError = resultData.message, errorCode = -1))
                     }
                 }
             }
@@ -472,17 +478,19 @@ class MessageRepository {
         is_del_msg: Boolean = false
     ) {
 
-        DeleteConversationController().run {
+        DeleteConversationReqController().run {
             this.liveDataVM = liveData
-            showLoading = true
-            if (showLoading) {
+            @Suppress("UNCHECKED_CAST")
+            val liveDataVM = liveDataVM as MutableLiveData<Any?>?
+            isShowLoading = true
+            if (isShowLoading) {
                 if (isListModel){
-                    liveDataVM?.postValue(ListModel(showLoading = true))
+                    liveDataVM?.postValue(ListModel<Any?>(showLoading = true))
                 }else{
-                    liveDataVM?.postValue(DataModel(showLoading = true))
+                    liveDataVM?.postValue(DataModel<Any?>(showLoading = true))
                 }
             }
-            val resultData: ResultData<Boolean?> = try {
+            val resultData: ResultData<Any?> = try {
                 val response = apiService.deleteConversation(id, isRoom, is_del_msg)
                 HttpHelper.toResultData(response)
             } catch (e: Exception) {
@@ -492,23 +500,23 @@ class MessageRepository {
                 is ResultData.Success -> {
                     val data = ConversationAction(null, true, null)
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(data as MutableList<*>, code = 0))
+                        liveDataVM?.postValue(ListModel<Any?>(showSuccess = data as MutableList<*>, errorCode = 0))
                     }else{
                         liveDataVM?.postValue(DataModel(data, errorCode = 0))
                     }
                 }
                 is ResultData.Error -> {
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(ListModel<Any?>(showError = resultData.message, errorCode = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
+                        liveDataVM?.postValue(DataModel<Any?>(showError = resultData.message, errorCode = -1))
                     }
                 }
                 is ResultData.ErrorMessage -> {
                     if (isListModel){
-                        liveDataVM?.postValue(ListModel(errorMsg = resultData.message, code = -1))
+                        liveDataVM?.postValue(ListModel<Any?>(showError = resultData.message, errorCode = -1))
                     }else{
-                        liveDataVM?.postValue(DataModel(showError = resultData.message, errorCode = -1))
+                        liveDataVM?.postValue(DataModel<Any?>(showError = resultData.message, errorCode = -1))
                     }
                 }
             }
@@ -525,12 +533,12 @@ class MessageRepository {
         liveData: MutableLiveData<DataModel<Any>>
     ) {
 
-        val rest = DeleteChatMsgListController(this, id, is_room).subscribe(liveData)
+        val rest = DeleteChatMsgListReqController(this, id, is_room).subscribe(liveData)
         // Local messages for the talk id are removed only after the server reports success.
         if (rest.isSuccess) {
             // 匹配本地msg
             DatabaseHelper.getDatabase().chatMsgItemDao()
-                .deleteByTalkId(ChatMsgMgr.talkId(id, is_room))
+                .deleteMsgsInTalk(ChatMsgMgr.talkId(id, is_room))
         }
 
     }
@@ -600,7 +608,7 @@ class MessageRepository {
         try {
 
             /* 构建get请求 */
-            val imServiceApi: ImServiceApi = NetClient.getImServiceApi()
+            val imServiceApi: ImServiceApi = NetClient.imServiceApi
             val biddsRequest = imServiceApi.getUsersByIds(UserInfoMgr.userNotFoundIds)
 
             /* 获取用户信息列表并更新缓存 */

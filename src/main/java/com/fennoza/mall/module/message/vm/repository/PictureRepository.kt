@@ -3,7 +3,7 @@ package com.fennoza.mall.module.message.vm.repository
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.ChangeUrlToBitmapBean
 import com.fennoza.app.base.model.net.remotesource.MessageRemoteDataSource
-import com.fennoza.app.base.util.ImgLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.lib.base.net.response.DataModel
 
 class PictureRepository(private val messageRemoteDataSource: MessageRemoteDataSource) {
@@ -19,10 +19,10 @@ class PictureRepository(private val messageRemoteDataSource: MessageRemoteDataSo
     ) {
         // Loading is posted first, and exactly one non-loading value follows, so observers always
         // see the request end.
-        changeUrlToBitMapModel.postValue(DataModel(isLoading = true))
+        changeUrlToBitMapModel.postValue(DataModel(showLoading = true))
         // Both outcomes carry index so observers can match the result to its item; a null bitmap
         // posts a false bean instead of nothing.
-        ImgLoader.loadBitmap(url)?.let {
+        GlideImgLoaderUtil.fetchBitmap(url)?.let {
             changeUrlToBitMapModel.postValue(
                 DataModel(
                     ChangeUrlToBitmapBean(

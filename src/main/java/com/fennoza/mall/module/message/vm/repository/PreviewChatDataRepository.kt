@@ -98,7 +98,7 @@ class PreviewChatDataRepository(
     /**
      * A fixed page of 100 messages per history request.
      */
-    private fun getPageSize(): Int {
+    fun getPageSize(): Int {
         return 100
     }
 

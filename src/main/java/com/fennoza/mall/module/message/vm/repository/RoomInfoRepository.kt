@@ -28,7 +28,7 @@ class RoomInfoRepository(
      */
     suspend fun getChatRoomItem(roomId: Long): ChatRoomItem? {
         val dao = DatabaseHelper.getDatabase().chatRoomItemDao()
-        val local = dao.findById(roomId)
+        val local = dao.getRoomById(roomId)
         val remote = try {
             apiService.getChatRoom(roomId).takeIf { it.code == 0 }?.data
         } catch (e: Exception) {
@@ -37,7 +37,7 @@ class RoomInfoRepository(
         }
         if (remote != null) {
             remote.memberList = local?.memberList
-            dao.insert(remote)
+            dao.insertRooms(remote)
             return remote
         }
         return local
@@ -56,12 +56,12 @@ class RoomInfoRepository(
         }
         if (members != null) {
             chatRoomItem.memberList = members.toMutableList()
-            DatabaseHelper.getDatabase().chatRoomItemDao().insert(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(chatRoomItem)
         }
     }
 
     suspend fun getConversationItem(talkId: String): ConversationItem? {
-        return DatabaseHelper.getDatabase().conversationItemDao().findByTalkId(talkId)
+        return DatabaseHelper.getDatabase().conversationItemDao().getConversationByTalkId(talkId)
     }
 
     /**

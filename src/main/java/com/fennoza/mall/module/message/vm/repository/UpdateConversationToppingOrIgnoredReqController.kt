@@ -7,4 +7,4 @@ import com.fennoza.mall.lib.base.net.response.DataModel
 /**
  * ReqController whose DataModel results wrap a ConversationAction.
  */
-class UpdateConversationToppingOrIgnoredReqController : ReqController<DataModel<ConversationAction>>()
+class UpdateConversationToppingOrIgnoredReqController : ReqController<DataModel<ConversationAction?>>()

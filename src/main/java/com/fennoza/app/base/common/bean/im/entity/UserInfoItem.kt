@@ -114,6 +114,10 @@ open class UserInfoItem {
         return csName ?: (nickname ?: "");
     }
 
+    /** 显示名，同 getShowName()，供按属性读取的调用方 */
+    val showName: String
+        @JvmName("showName") get() = getShowName()
+
     override fun equals(other: Any?): Boolean {
         // Equality uses only id, so two unsaved items with id 0 compare equal.
         return if (other is UserInfoItem) this.id == other.id else super.equals(other)

@@ -36,7 +36,7 @@ class CommunityCasesController(
 
     private var startCallback: (() -> Unit)? = null
     private var successCallback: ((WanListResponse<CommunityCases>) -> Unit)? = null
-    private var failureCallback: ((errorInfo: String?) -> Unit)? = null
+    private var failureCallback: ((errorInfo: String) -> Unit)? = null
 
     /**
      * Each setter returns this for chaining; calling it again replaces the earlier block.
@@ -46,7 +46,7 @@ class CommunityCasesController(
         return this
     }
 
-    override fun onFailure(block: (errorInfo: String?) -> Unit): CommunityCasesController {
+    override fun onFailure(block: (errorInfo: String) -> Unit): CommunityCasesController {
         this.failureCallback = block
         return this
     }

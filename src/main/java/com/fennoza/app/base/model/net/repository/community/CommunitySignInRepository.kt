@@ -11,6 +11,7 @@ import com.fennoza.app.base.model.net.api.MineApiService
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.ReqController
+import com.fennoza.mall.lib.base.net.response.BaseModel
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.mall.lib.base.net.response.DataModel
@@ -57,7 +58,7 @@ class CommunitySignInRepository(
     ) {
         // reqData builds the controller around the call, and subscribe posts the outcome into
         // liveData.
-        val reqController = reqData { apiService.userSignUnExchanged() }
+        val reqController = reqData { apiService.getUnexchangedSignPrize() }
         reqController.subscribe(liveData)
     }
 
@@ -226,7 +227,7 @@ class CommunitySignInRepository(
     suspend fun getCommunityDebateLatest(
         communityDebateLatestModel: MutableLiveData<ListModel<CommunityDebateLatest>>
     ) {
-        val reqController = object : ReqController<DataModel<CommunityDebateLatest>>() {}.apply {
+        val reqController = object : ReqController<ListModel<CommunityDebateLatest>>() {}.apply {
             liveDataVM = communityDebateLatestModel
             // Forced to list mode, so the DataModel branches below are not taken while this stays
             // true.
@@ -251,7 +252,7 @@ class CommunitySignInRepository(
             // Same request and error mapping as checkHasRetroactiveOpportunity, with no argument
             // to the call.
             val resultData = try {
-                val baseResponse = apiService.getCommunityDebateLatest()
+                val baseResponse = apiService.getLatestDebates()
                 HttpHelper.toResultData(baseResponse)
             } catch (e: Exception) {
                 // errorMsg 写入日志，message 展示给用户
@@ -368,7 +369,7 @@ class CommunitySignInRepository(
      * Loading and result posting are left to reqData and subscribe.
      */
     suspend fun getGameRewardForSign(liveData: MutableLiveData<DataModel<GameGoods>>) {
-        reqData { api.getGameRewardForSign() }.subscribe(liveData)
+        reqData { apiService.getPlantCharge() }.subscribe(liveData)
     }
 
     /**
@@ -393,7 +394,7 @@ class CommunitySignInRepository(
             }
         }
         val result = try {
-            HttpHelper.toResultData(api.getSignLevels())
+            HttpHelper.toResultData(apiService.getSignLevels())
         } catch (e: Exception) {
             var errorBody = ""
             // errorMsg is only logged, message is handed on with the error result
@@ -496,7 +497,7 @@ class CommunitySignInRepository(
             }
         }
         val result = try {
-            HttpHelper.toResultData(api.getSignBackground())
+            HttpHelper.toResultData(apiService.getSignBackground())
         } catch (e: Exception) {
             var errorBody = ""
             // errorMsg is only logged, message is handed on with the error result
@@ -702,8 +703,8 @@ class CommunitySignInRepository(
     suspend fun getSignSucVideo(mVideoModel: MutableLiveData<ListModel<Article>>) {
         // The anonymous ReqController only holds the target LiveData and the list/loading flags
         // used below; it makes no request itself.
-        val controller = object : ReqController() {}
-        controller.liveDataVM = mVideoModel
+        val controller = object : ReqController<BaseModel>() {}
+        controller.liveDataVM = mVideoModel as MutableLiveData<BaseModel>
         // Must match the element type of the LiveData passed in: true wraps results in ListModel,
         // false in DataModel.
         controller.isListModel = true
@@ -835,11 +836,9 @@ class CommunitySignInRepository(
      * 获取用户积分
      */
     suspend fun getTaskIntegral(userScoreNewModel: MutableLiveData<DataModel<UserScoreBean>>) {
-        val controller = object : Controller<UserScoreBean, UserScoreBean>() {
-            // This method hands the request and the LiveData to Controller.subscribe instead of
-            // using the inline handling of the other two methods.
-            override suspend fun request(): WanResponse<UserScoreBean> = apiService.getUserScore()
-        }
+        // This method hands the request and the LiveData to Controller.subscribe instead of
+        // using the inline handling of the other two methods.
+        val controller = reqData { apiService.getUserScore() }
         controller.subscribe(userScoreNewModel)
     }
 
@@ -847,8 +846,8 @@ class CommunitySignInRepository(
      * 补签排名
      */
     suspend fun getUserResignNumRank(mVideoModel: MutableLiveData<DataModel<UserSignRank>>) {
-        val controller = object : ReqController() {}
-        controller.liveDataVM = mVideoModel
+        val controller = object : ReqController<BaseModel>() {}
+        controller.liveDataVM = mVideoModel as MutableLiveData<BaseModel>
         // False selects the DataModel branches, so the ListModel branches in this method never
         // run.
         controller.isListModel = false
@@ -966,10 +965,10 @@ class CommunitySignInRepository(
     ) {
        // The controller is built by hand with isListModel fixed to false, so every value posted
        // below is a DataModel.
-       val controller = object : ReqController<DataModel<UserSignRank>>() {}
-       // The unchecked cast lets loading, data and error models go through one Any? LiveData;
+       val controller = object : ReqController<BaseModel>() {}
+       // The unchecked cast lets loading, data and error models go through one BaseModel LiveData;
        // observers still expect DataModel<UserSignRank>.
-       controller.liveDataVM = mVideoModel as MutableLiveData<Any?>
+       controller.liveDataVM = mVideoModel as MutableLiveData<BaseModel>
        controller.isListModel = false
        // The loading model is posted before the request starts, and only when isShowLoading is set.
        if (controller.isShowLoading) {
@@ -1067,9 +1066,8 @@ class CommunitySignInRepository(
     ) {
        // The other calls hand the posting of loading, data and errors to reqData and subscribe.
        reqData<SignRule> {
-          HttpHelper.toResultData(
-             apiService.getWelfareRule(isTaskRule)
-          )
+          // 任务规则与福利规则是两个接口
+          if (isTaskRule) apiService.getMissionRule() else apiService.getWelfareRule()
        }.subscribe(liveData)
     }
 
@@ -1078,9 +1076,7 @@ class CommunitySignInRepository(
        welfareCenterSign: MutableLiveData<DataModel<SignTodaySuc>>
     ) {
        reqData<SignTodaySuc> {
-          HttpHelper.toResultData(
-             apiService.postSignToday()
-          )
+          apiService.signIn()
        }.subscribe(welfareCenterSign)
     }
 
@@ -1091,9 +1087,7 @@ class CommunitySignInRepository(
        liveData: MutableLiveData<DataModel<ExchangeOrderBean>>
     ) {
        reqData<ExchangeOrderBean> {
-          HttpHelper.toResultData(
-             apiService.requestExchangeOrderPay(prizeLogId, recipientId)
-          )
+          mineApiService.requestExchangeOrderPay(prizeLogId, recipientId)
        }.subscribe(liveData)
     }
 
@@ -1102,21 +1096,11 @@ class CommunitySignInRepository(
      * The request itself runs inline in retroactiveDate.
      */
     private class RetroactiveSignController :
-        ReqController<SignTodaySuc>()
+        ReqController<DataModel<SignTodaySuc>>()
 
     private class UpdateSignSettingController :
-        ReqController<Boolean>()
+        ReqController<DataModel<Boolean>>()
 
-    /**
-     * It keeps the repository so execute can reach the private mineApiService. The id is fixed
-     * when the controller is built.
-     */
-    private class ExchangeRewardController(private val repository: CommunitySignInRepository, private val id: Long) :
-        Controller<PrizeLogId, PrizeLogId>() {
-        override suspend fun execute(): WanResponse<PrizeLogId> {
-            return repository.mineApiService.exchangeUserReward(id)
-        }
-    }
 
     /**
      * 补签
@@ -1351,8 +1335,8 @@ class CommunitySignInRepository(
      */
     suspend fun userRewardExchange(
         id: Long,
-        liveData: MutableLiveData<DataModel<PrizeLogId>>? = null): Result<PrizeLogId> {
-        val controller: Controller<PrizeLogId, PrizeLogId> = ExchangeRewardController(this, id)
+        liveData: MutableLiveData<DataModel<PrizeLogId>>? = null): Result<PrizeLogId?> {
+        val controller: Controller<PrizeLogId, PrizeLogId> = reqData { apiService.getPrizeLogId(id) }
         // The optional liveData is handed straight to subscribe, and its Result is returned
         // unchanged.
         return controller.subscribe(liveData)

@@ -32,10 +32,10 @@ class DrawCasesLotteryController(
 ) : Controller<Reward, Reward> {
 
     private var startBlock: (() -> Unit)? = null
-    private var successBlock: ((data: Reward?) -> Unit)? = null
+    private var successBlock: ((data: Reward) -> Unit)? = null
     private var failureBlock: ((message: String) -> Unit)? = null
 
-    override fun onSuccess(block: ((data: Reward?) -> Unit)): DrawCasesLotteryController {
+    override fun onSuccess(block: ((data: Reward) -> Unit)): DrawCasesLotteryController {
         successBlock = block
         return this
     }
@@ -119,7 +119,7 @@ class DrawCasesLotteryController(
                 // runs before the LiveData post.
                 isSuccess = true
                 result = it
-                successBlock?.invoke(result)
+                successBlock?.invoke(it)
                 val model = DataModel(
                     showSuccess = result,
                     showLoading = false,

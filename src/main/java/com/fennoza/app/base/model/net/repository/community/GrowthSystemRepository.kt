@@ -5,7 +5,11 @@ import com.fennoza.app.base.common.bean.FollowAndFansBean
 import com.fennoza.app.base.common.bean.FootprintData
 import com.fennoza.app.base.common.bean.FootprintDataPageData
 import com.fennoza.app.base.common.bean.ShowMedal
+import com.fennoza.app.base.common.bean.UserCenter
 import com.fennoza.app.base.model.net.api.CommunityApiService
+import com.fennoza.mall.lib.base.net.reqData
+import com.fennoza.mall.lib.base.net.requestDataTransform
+import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.WanListResponse
 
@@ -22,7 +26,7 @@ class GrowthSystemRepository(val communityApi: CommunityApiService) {
         state: Int,
         page: Int,
         liveData: MutableLiveData<DataModel<WanListResponse<FollowAndFansBean>>>
-    ) = UserFollowListController(this, userId, state, page).subscribe(liveData)
+    ) = reqData { communityApi.getFollowList(userId, state, page) }.subscribe(liveData)
 
     /**
      * 关注变更
@@ -36,7 +40,10 @@ class GrowthSystemRepository(val communityApi: CommunityApiService) {
     ) {
         // Each call builds a new request object bound to this repository. The module name and
         // module id are optional and passed along as given.
-        FollowChangeReqData1(follow, this, userId, fromModule, fromModuleId).subscribe(liveData)
+        requestDataTransform<UserCenter, Any>({
+            // Unfollowing sends the user id alone.
+            if (follow) communityApi.followUser(userId, fromModule, fromModuleId) else communityApi.unfollowUser(userId)
+        }, { it }).subscribe(liveData)
     }
 
 
@@ -50,7 +57,11 @@ class GrowthSystemRepository(val communityApi: CommunityApiService) {
     ) {
         // This overload takes the whole user bean instead of an id, and its liveData is typed to
         // FollowAndFansBean rather than Any.
-        FollowChangeReqData2(follow, this, user, user).subscribe(liveData)
+        reqData {
+            val response = if (follow) communityApi.followUser(user.id) else communityApi.unfollowUser(user.id)
+            // The bean itself goes back to the caller once the server has answered.
+            WanResponse(response.code, response.message, user)
+        }.subscribe(liveData)
     }
 
     /**
@@ -60,7 +71,7 @@ class GrowthSystemRepository(val communityApi: CommunityApiService) {
         liveData: MutableLiveData<DataModel<List<ShowMedal>>>
     ) {
         // The request gets only this repository, with no user or paging argument.
-        MedalUserListReqData(this).subscribe(liveData)
+        reqData { communityApi.getUserMedalList() }.subscribe(liveData)
     }
 
     /**
@@ -69,7 +80,7 @@ class GrowthSystemRepository(val communityApi: CommunityApiService) {
     suspend fun reqMilepost(
         page: Int,
         liveData: MutableLiveData<DataModel<FootprintDataPageData>>? = null
-    ) = MilepostReqData(this, page).subscribe(liveData)
+    ) = reqData { communityApi.getMilepost(page) }.subscribe(liveData)
 
     /**
      * 用户里程碑奖励
@@ -79,6 +90,6 @@ class GrowthSystemRepository(val communityApi: CommunityApiService) {
         liveData: MutableLiveData<DataModel<FootprintData>>
     ) {
         // The function returns Unit, so the reward result reaches callers only through liveData.
-        UserMilepostRewardReqData(this, id).subscribe(liveData)
+        reqData { communityApi.rewardMilepost(id) }.subscribe(liveData)
     }
 }

@@ -6,6 +6,8 @@ import com.fennoza.app.base.common.bean.UserCenter
 import com.fennoza.app.base.model.net.api.CommunityApiService
 import com.fennoza.app.base.model.net.remotesource.CommunityRemoteDataSource
 import com.fennoza.mall.lib.base.net.reqData
+import com.fennoza.mall.lib.base.net.requestDataTransform
+import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ResultData
 
@@ -14,12 +16,12 @@ import com.fennoza.mall.lib.base.net.response.ResultData
  */
 class MyAuthorRepository(
     private val remoteDataSource: CommunityRemoteDataSource,
-    private val communityApiService: CommunityApiService
+    val communityApiService: CommunityApiService
 ) {
 
     suspend fun getMyMedal(mMedalListModel: MutableLiveData<DataModel<List<ShowMedal>>>) {
         reqData {
-            communityApiService.getMyMedal()
+            communityApiService.getUserMedalList()
         }.subscribe(mMedalListModel)
     }
 
@@ -28,7 +30,7 @@ class MyAuthorRepository(
         mMedalListModel: MutableLiveData<DataModel<List<ShowMedal>>>
     ) {
         reqData {
-            communityApiService.getOtherMedal(userId)
+            communityApiService.getUserMedals(userId)
         }.subscribe(mMedalListModel)
     }
 
@@ -39,15 +41,15 @@ class MyAuthorRepository(
         fromModuleId: Long? = null,
         liveData: MutableLiveData<DataModel<Any>>
     ) {
-        reqData {
+        requestDataTransform<UserCenter, Any>({
             // fromModule and fromModuleId are sent only when following; unfollowing sends the id
             // alone.
             if (follow) {
-                communityApiService.followAuthor(id, fromModule, fromModuleId)
+                communityApiService.followUser(id, fromModule, fromModuleId)
             } else {
-                communityApiService.cancelFollowAuthor(id)
+                communityApiService.unfollowUser(id)
             }
-        }.subscribe(liveData)
+        }, { it }).subscribe(liveData)
     }
 
     suspend fun postFollowChange(
@@ -56,13 +58,13 @@ class MyAuthorRepository(
         liveData: MutableLiveData<DataModel<UserCenter>>
     ) {
         reqData {
-            communityApiService.followUser(bean.id, follow)
-            // The lambda's value is this bean, not the followUser response, so liveData gets the
-            // same UserCenter instance with user_followed set; the flag changes only after
+            val response = if (follow) communityApiService.followUser(bean.id) else communityApiService.unfollowUser(bean.id)
+            // The response's data is this bean, not the followUser answer, so liveData gets the
+            // same UserCenter instance with follow_state set; the state changes only after
             // followUser returns.
-            bean.apply {
-                user_followed = follow
-            }
+            WanResponse(response.code, response.message, bean.apply {
+                follow_state = if (follow) UserCenter.FollowState.Follow else UserCenter.FollowState.NoFollow
+            })
         }.subscribe(liveData)
     }
 
@@ -79,7 +81,7 @@ class MyAuthorRepository(
                 // The caller's medal is changed in place and posted back, so every holder of that
                 // object sees user_wear set.
                 medal.user_wear = true
-                result.postValue(DataModel(datas = medal, showLoading = false))
+                result.postValue(DataModel(showSuccess = medal, showLoading = false))
             } else if (it is ResultData.ErrorMessage) {
                 result.postValue(DataModel(showLoading = false, showError = it.message))
             } else if (it is ResultData.Error) {

@@ -30,16 +30,16 @@ class PostSignTodayController(
 ) : Controller<SignTodaySuc, SignTodaySuc> {
 
     private var startCallback: (() -> Unit)? = null
-    private var failureCallback: ((String?) -> Unit)? = null
-    private var successCallback: ((SignTodaySuc?) -> Unit)? = null
+    private var failureCallback: ((String) -> Unit)? = null
+    private var successCallback: ((SignTodaySuc) -> Unit)? = null
 
 
-    override fun onFailure(block: (String?) -> Unit): PostSignTodayController {
+    override fun onFailure(block: (String) -> Unit): PostSignTodayController {
         failureCallback = block
         return this
     }
 
-    override fun onSuccess(block: (SignTodaySuc?) -> Unit): PostSignTodayController {
+    override fun onSuccess(block: (SignTodaySuc) -> Unit): PostSignTodayController {
         successCallback = block
         return this
     }
@@ -125,7 +125,7 @@ class PostSignTodayController(
             resultData.onSuccess { result ->
                 hasError = false
                 data = result
-                successCallback?.invoke(data)
+                successCallback?.invoke(result)
                 liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errorMsg = msg ?: "未知错误"

@@ -12,46 +12,46 @@ import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.WanListResponse
 
 // Each call wraps its request in a Controller; subscribing posts the outcome to the given LiveData, if any.
-class PropRepository(private val api: PropApiService) {
+class PropRepository(val api: PropApiService) {
 
-    suspend fun coinDetail(liveData: MutableLiveData<DataModel<WanListResponse<CoinItem>>>, pageIndex: Int) : Result<WanListResponse<CoinItem>> {
+    suspend fun coinDetail(liveData: MutableLiveData<DataModel<WanListResponse<CoinItem>>>, pageIndex: Int) : Result<WanListResponse<CoinItem>?> {
 
         return reqData {
-            api.getCoinDetails(pageIndex)
+            api.coinDetails(pageIndex)
         }.subscribe(liveData)
     }
 
     /**
      * With liveData left null, the outcome is only returned as the Result.
      */
-    suspend fun getMyUserInfo(liveData: MutableLiveData<DataModel<UserCenter>>? = null): Result<UserCenter> {
+    suspend fun getMyUserInfo(liveData: MutableLiveData<DataModel<UserCenter>>? = null): Result<UserCenter?> {
 
         return reqData {
-            api.getMyUserInfo()
+            api.userCenter()
         }.subscribe(liveData)
     }
 
     suspend fun getPropList(
         liveData: MutableLiveData<DataModel<List<PropItem>>>? = null
-    ): Result<List<PropItem>> {
+    ): Result<List<PropItem>?> {
         return reqData {
-            api.getPropList()
+            api.propList()
         }.subscribe(liveData)
     }
 
     suspend fun getUserPropItems(
         items: Array<String>, liveData: MutableLiveData<DataModel<List<PropItem>>>
-    ): Result<List<PropItem>> {
+    ): Result<List<PropItem>?> {
         return reqData {
-            api.getUserPropItems(items.toString())
+            api.userPropList(items.toList())
         }.subscribe(liveData)
     }
 
     suspend fun getUserAvatarPendants(
         liveData: MutableLiveData<DataModel<List<AvatarPendantItem>>>
-    ): Result<List<AvatarPendantItem>>{
+    ): Result<List<AvatarPendantItem>?>{
         return reqData {
-            api.getUserAvatarPendants()
+            api.headFrameList()
         }.subscribe(liveData)
     }
 
@@ -60,9 +60,9 @@ class PropRepository(private val api: PropApiService) {
      */
     suspend fun useProp(
         itemCode: String? = null, num: Int , liveData: MutableLiveData<DataModel<Any>>?
-    ): Result<Any> {
+    ): Result<Any?> {
         return reqData {
-            api.userProp(itemCode, num)
+            api.useProp(itemCode, num)
         }.subscribe(liveData)
     }
 
@@ -72,9 +72,9 @@ class PropRepository(private val api: PropApiService) {
      */
     suspend fun refund(
         id: Long
-    ): Result<Any> {
+    ): Result<Any?> {
         return reqData {
-            api.refund(id)
+            api.refundProp(id)
         }.subscribe()
     }
 
@@ -83,7 +83,7 @@ class PropRepository(private val api: PropApiService) {
      */
     suspend fun exchangeProp(
         itemCode: String, num : Long
-    ): Result<Any> {
+    ): Result<Any?> {
         return reqData {
             api.exchangeProp(itemCode, num)
         }.subscribe()
@@ -96,7 +96,7 @@ class PropRepository(private val api: PropApiService) {
         pageIndex: Int, liveData: MutableLiveData<DataModel<WanListResponse<ExchangeRecordItem>>>
     ) {
         reqData {
-            api.getExchangRecord(pageIndex)
+            api.getExchangeRecords(pageIndex)
         }.subscribe(liveData)
     }
 

@@ -37,8 +37,8 @@ class TaskIntegralController(val repository: CommunitySignInRepository) : Contro
         return this
     }
 
-    var failureCallback: ((String?) -> Unit)? = null
-    override fun onFailure(block: (String?) -> Unit): TaskIntegralController {
+    var failureCallback: ((String) -> Unit)? = null
+    override fun onFailure(block: (String) -> Unit): TaskIntegralController {
         failureCallback = block
         return this
     }

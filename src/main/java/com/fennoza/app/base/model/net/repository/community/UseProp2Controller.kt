@@ -28,7 +28,7 @@ class UseProp2Controller(
 ) : Controller<Any?, Any?> {
     private var onStartBlock: (() -> Unit)? = null
     private var onSuccessBlock: ((Any?) -> Unit)? = null
-    private var onFailureBlock: ((String?) -> Unit)? = null
+    private var onFailureBlock: ((String) -> Unit)? = null
 
     /**
      * 开始请求回调
@@ -49,7 +49,7 @@ class UseProp2Controller(
     /**
      * 失败、或异常结果回调
      */
-    override fun onFailure(block: (String?) -> Unit): UseProp2Controller {
+    override fun onFailure(block: (String) -> Unit): UseProp2Controller {
         onFailureBlock = block
         return this
     }

@@ -34,7 +34,7 @@ class BuyQualificationController(
 
     internal var onStartCallback: (() -> Unit)? = null
     internal var onSuccessCallback: ((BuyQualificationBean) -> Unit)? = null
-    internal var onFailureCallback: ((String?) -> Unit)? = null
+    internal var onFailureCallback: ((String) -> Unit)? = null
 
     override fun onStart(block: () -> Unit): Controller<BuyQualificationBean, BuyQualificationBean> {
         onStartCallback = block
@@ -46,12 +46,12 @@ class BuyQualificationController(
         return this
     }
 
-    override fun onFailure(block: (String?) -> Unit): BuyQualificationController {
+    override fun onFailure(block: (String) -> Unit): BuyQualificationController {
         onFailureCallback = block
         return this
     }
 
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any>>?): Result<BuyQualificationBean?> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<BuyQualificationBean>>?): Result<BuyQualificationBean?> {
         liveData?.postValue(
             DataModel(
                 showLoading = true

@@ -29,7 +29,7 @@ import timber.log.Timber
 //评论相关
 class CommentsRepository(
     private val remoteDataSource: HomeRemoteDataSource,
-    private val appApiService: HomeApiService
+    val appApiService: HomeApiService
 ) {
 
     /**

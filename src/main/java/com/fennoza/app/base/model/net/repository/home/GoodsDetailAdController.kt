@@ -37,14 +37,14 @@ class GoodsDetailAdController(
      */
     private var onStartCallback: (() -> Unit?)? = null
     private var onFailureCallback: ((error: String) -> Unit?)? = null
-    private var onSuccessCallback: ((data: GoodsDetailAd?) -> Unit?)? = null
+    private var onSuccessCallback: ((data: GoodsDetailAd) -> Unit?)? = null
 
     override fun onFailure(block: ((error: String) -> Unit?)): GoodsDetailAdController {
         onFailureCallback = block
         return this
     }
 
-    override fun onSuccess(block: ((data: GoodsDetailAd?) -> Unit)): GoodsDetailAdController {
+    override fun onSuccess(block: ((data: GoodsDetailAd) -> Unit)): GoodsDetailAdController {
         onSuccessCallback = block
         return this
     }
@@ -55,7 +55,7 @@ class GoodsDetailAdController(
     }
 
     override suspend fun subscribe(
-        liveData: MutableLiveData<DataModel<GoodsDetailAd?>>?
+        liveData: MutableLiveData<DataModel<GoodsDetailAd>>?
     ): Result<GoodsDetailAd?> {
         // postValue is used so the start state can be published from a background coroutine.
         liveData?.postValue(DataModel(showLoading = true))
@@ -127,7 +127,7 @@ class GoodsDetailAdController(
             result.onSuccess {
                 isSuccess = true
                 successData = it
-                onSuccessCallback?.invoke(successData)
+                onSuccessCallback?.invoke(it)
                 liveData?.postValue(DataModel(showSuccess = successData, showLoading = false, errorCode = 0))
             }.onError {
             // A null message falls back to the default text before it reaches the callback and

@@ -30,19 +30,19 @@ import java.net.UnknownHostException
  */
 class ReqWaitCommentController(private val repository: CommentsRepository) : Controller<List<CommentWaitBean>,List<CommentWaitBean>> {
     private var startCallback: (() -> Unit)? = null
-    private var successCallback: ((List<CommentWaitBean>?) -> Unit)? = null
-    private var failureCallback: ((String?) -> Unit)? = null
+    private var successCallback: ((List<CommentWaitBean>) -> Unit)? = null
+    private var failureCallback: ((String) -> Unit)? = null
 
 
     /**
      * Each setter replaces the previous callback and returns this so calls can be chained.
      */
-    override fun onFailure(block: (String?) -> Unit): ReqWaitCommentController {
+    override fun onFailure(block: (String) -> Unit): ReqWaitCommentController {
         failureCallback = block
         return this
     }
 
-    override fun onSuccess(block: (List<CommentWaitBean>?) -> Unit): ReqWaitCommentController {
+    override fun onSuccess(block: (List<CommentWaitBean>) -> Unit): ReqWaitCommentController {
         successCallback = block
         return this
     }

@@ -17,9 +17,9 @@ import com.fennoza.mall.lib.base.net.response.DataModel
  */
 class YsClothRepository {
 
-    private val homeApi: HomeApiService by lazyApiService()
+    val homeApi: HomeApiService by lazyApiService()
 
-    private val yiJiangApi: YiJiangApiService by lazyApiService()
+    val yiJiangApi: YiJiangApiService by lazyApiService()
 
     /**
      * Passing no LiveData still returns the outcome as a Result.

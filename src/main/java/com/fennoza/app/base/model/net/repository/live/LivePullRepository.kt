@@ -49,7 +49,7 @@ import retrofit2.HttpException
 class LivePullRepository(
     private val remoteDataSource: LiveRemoteDataSource,
     /** Live 接口 */
-    private val api: LiveApiService
+    val api: LiveApiService
 ) {
 
     /** 辅助消息 开始页码 */

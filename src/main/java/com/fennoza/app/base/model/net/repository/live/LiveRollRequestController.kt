@@ -32,12 +32,12 @@ class LiveRollRequestController(
     Controller<LiveRollData, LiveRollData> {
     private var startListener: (() -> Unit)? = null
     private var successListener: ((LiveRollData) -> Unit)? = null
-    private var errorListener: ((String?) -> Unit)? = null
+    private var errorListener: ((String) -> Unit)? = null
 
     /**
      * Each call replaces the previous listener and returns this so calls can be chained.
      */
-    override fun onFailure(block: (String?) -> Unit): LiveRollRequestController {
+    override fun onFailure(block: (String) -> Unit): LiveRollRequestController {
         this.errorListener = block
         return this
     }

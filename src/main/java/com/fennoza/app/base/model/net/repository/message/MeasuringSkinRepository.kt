@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Ref
  */
 
 class MeasuringSkinRepository(
-    private val messageApiService: MessageApiService,
-    private val homeApiService: HomeApiService
+    val messageApiService: MessageApiService,
+    val homeApiService: HomeApiService
 ) {
     /**
      * Runs the registered start block, if any, so callers can react before the request is sent.

@@ -32,7 +32,7 @@ class TopicDetailController(
 ) : Controller<AiTopicDetail, AiTopicDetail> {
     private var onStart: (() -> Unit)? = null
     private var onSuccess: ((AiTopicDetail) -> Unit)? = null
-    private var onFailure: ((String?) -> Unit)? = null
+    private var onFailure: ((String) -> Unit)? = null
 
     override fun onStart(block: () -> Unit): Controller<AiTopicDetail, AiTopicDetail> = apply {
         onStart = block
@@ -41,7 +41,7 @@ class TopicDetailController(
         onSuccess = block
     }
 
-    override fun onFailure(block: (String?) -> Unit): TopicDetailController = apply {
+    override fun onFailure(block: (String) -> Unit): TopicDetailController = apply {
         onFailure = block
     }
 
@@ -49,7 +49,7 @@ class TopicDetailController(
      * The loading state is posted before onStart runs. A failure returns a YiNetException carrying
      * the same message the callbacks receive.
      */
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiTopicDetail?>>?): Result<AiTopicDetail?> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiTopicDetail>>?): Result<AiTopicDetail?> {
         // 开始通知
         liveData?.postValue(DataModel(null, true))
         runOnUiThread { onStart?.invoke() }

@@ -97,7 +97,7 @@ class AddressRepository(
         // code, becomes ErrorMessage, with code 1 when the response is null. Thrown exceptions are
         // mapped in the catch below.
         val result: ResultData<WanListResponse<AddressBean>> = try {
-            val response: WanResponse<WanListResponse<AddressBean>>? = mineService.getAddressList(
+            val response: WanResponse<WanListResponse<AddressBean>>? = mineService.requestAddressList(
                 pageIndex,
                 pageSize,
                 if(isStaff)1 else 0,
@@ -161,7 +161,7 @@ class AddressRepository(
                 if (result.data?.data.isNullOrEmpty()) {
                     loadPageStatus.postValue(LoadPageStatus.Empty)
                     listModel.postValue(ListModel(
-                        finishRefresh = isRefresh,
+                        isRefresh = isRefresh,
                         showEnd = true,
                         loadPageLiveDataStatus = loadPageStatus,
                     ))
@@ -177,7 +177,7 @@ class AddressRepository(
                     listModel.postValue(ListModel(
                         showSuccess =  result.data?.data,
                         errorCode = 0,
-                        finishRefresh = isRefresh,
+                        isRefresh = isRefresh,
                         showEnd = true,
                         loadPageLiveDataStatus = loadPageStatus
                     ))
@@ -187,7 +187,7 @@ class AddressRepository(
                 loadPageStatus.postValue(LoadPageStatus.Fail)
                 listModel.postValue(ListModel(
                     showError = result.message,
-                    finishRefresh = isRefresh,
+                    isRefresh = isRefresh,
                     showEnd = false,
                     loadPageLiveDataStatus = loadPageStatus
                 ))
@@ -201,7 +201,7 @@ class AddressRepository(
                 }
                 listModel.postValue(ListModel(
                     showError = result.exception.message,
-                    finishRefresh = isRefresh,
+                    isRefresh = isRefresh,
                     showEnd = false,
                     loadPageLiveDataStatus = loadPageStatus
                 ))

@@ -34,7 +34,7 @@ class ChangeOrderAddressController internal constructor(
     internal var startBlock: (() -> Unit)? = null
 
     @PublishedApi
-    internal var successBlock: ((Any?) -> Unit)? = null
+    internal var successBlock: ((Any) -> Unit)? = null
 
     @PublishedApi
     internal var failureBlock: ((String) -> Unit)? = null
@@ -141,7 +141,7 @@ class ChangeOrderAddressController internal constructor(
      *
      * @return [ChangeOrderAddressController] 链式调用
      */
-    override fun onSuccess(block: (Any?) -> Unit) = apply {
+    override fun onSuccess(block: (Any) -> Unit) = apply {
         // Setting a block again replaces the previous one.
         this.successBlock = block
     }

@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository.mine
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.CollectWrap
 import com.fennoza.app.base.model.net.remotesource.MineRemoteDataSource
+import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ResultData
 import com.fennoza.mall.lib.base.view.LoadPageStatus
@@ -18,7 +19,7 @@ class CollectRepository constructor(remoteDataSource: MineRemoteDataSource) {
         // Loading is always paired with FinishLoading below, whatever the result. Result types
         // other than the three handled post nothing to model.
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when (val cancelData = remoteDataSource.fetchGoodsByIds(goodsIds)) {
+        when (val cancelData = remoteDataSource.cancelCollect(goodsIds)) {
             is ResultData.Success -> {
                 model.postValue(DataModel(cancelData.data, false))
             }
@@ -43,7 +44,7 @@ class CollectRepository constructor(remoteDataSource: MineRemoteDataSource) {
         // This stays false on any error, so failures end in FinishLoading, not Empty.
         var isEmpty = false
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when (val collectData = remoteDataSource.getCollectList2()) {
+        when (val collectData = HttpHelper.safeApiCall { remoteDataSource.apiService.getCollectedGoods() }) {
             is ResultData.Success -> {
                 collectData.data.run {
                     // The list is empty only when both usable and unusable are null or empty. Null

@@ -36,7 +36,7 @@ class ExpressLogReqController(
      */
     private var startBlock: (() -> Unit)? = null
     private var successBlock: ((ExpressShipInfoWrap) -> Unit)? = null
-    private var failureBlock: ((String?) -> Unit)? = null
+    private var failureBlock: ((String) -> Unit)? = null
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ExpressShipInfoWrap>>?): Result<ExpressShipInfoWrap> {
         // The loading state is posted first. Only startBlock is switched to the UI thread; the
         // success and failure blocks run wherever HttpHelper invokes them.
@@ -99,7 +99,7 @@ class ExpressLogReqController(
         return this
     }
 
-    override fun onFailure(block: (String?) -> Unit): Controller<ExpressShipInfoWrap, ExpressShipInfoWrap> {
+    override fun onFailure(block: (String) -> Unit): Controller<ExpressShipInfoWrap, ExpressShipInfoWrap> {
         failureBlock = block
         return this
     }

@@ -38,7 +38,7 @@ class FillLogisticsRequest(
 ) : Controller<Any, Any> {
 
     private var startBlock: (() -> Unit)? = null
-    private var successBlock: ((Any?) -> Unit)? = null
+    private var successBlock: ((Any) -> Unit)? = null
     private var failureBlock: ((String) -> Unit)? = null
 
     override fun onFailure(block: (String) -> Unit): FillLogisticsRequest {
@@ -46,7 +46,7 @@ class FillLogisticsRequest(
         return this
     }
     
-    override fun onSuccess(block: (Any?) -> Unit): FillLogisticsRequest  {
+    override fun onSuccess(block: (Any) -> Unit): FillLogisticsRequest  {
         this.successBlock = block
         return this
     }

@@ -72,7 +72,7 @@ class HistoryRepository constructor(
     }
 
     private suspend fun historyApiCall(): ResultData<WanListResponse<HistoryGoods>> {
-        val response = mineApi.historyListWithDefaults(page = historyPage)
+        val response = mineApi.requestHistoryList(page = historyPage)
         // Only code 0 counts as success. A null response becomes ErrorMessage with code 1 and the
         // fallback text.
         return if (response != null && response.code == 0) {
@@ -99,7 +99,7 @@ class HistoryRepository constructor(
     }
 
     private suspend fun historyTopicApiCall(): ResultData<WanListResponse<PotsItem>> {
-        val response = mineApi.topicHistoryWithDefaults(page = topicPage)
+        val response = mineApi.getTopicHistory(page = topicPage)
         return if (response != null && response.code == 0) {
             ResultData.Success(response.data)
         } else {
@@ -127,7 +127,7 @@ class HistoryRepository constructor(
     }
 
     private suspend fun historyArticleApiCall(): ResultData<WanListResponse<Article>> {
-        val response = mineApi.historyArticleListWithDefaults(page = articlePage)
+        val response = mineApi.getHistoryArticleList(page = articlePage)
         return if (response != null && response.code == 0) {
             ResultData.Success(response.data)
         } else {
@@ -152,7 +152,7 @@ class HistoryRepository constructor(
     private suspend fun cancelTopicHistoryApiCall(ids: List<Long>):
             ResultData<Any?> {
         return HttpHelper.toResultData(
-            mineApi.deleteDebateBrowseRecords(param = CancelHistoryParams(ids = ids))
+            mineApi.deleteDebateBrowseRecords(CancelHistoryParams(ids))
         )
     }
 
@@ -171,7 +171,7 @@ class HistoryRepository constructor(
     private suspend fun cancelGoodsHistoryApiCall(ids: List<Long>):
             ResultData<Any?> {
         return HttpHelper.toResultData(
-            mineApi.deleteGoodsBrowseRecords(param = CancelHistoryParams(ids = ids))
+            mineApi.deleteGoodsBrowseRecords(CancelHistoryParams(ids))
         )
     }
 
@@ -190,7 +190,7 @@ class HistoryRepository constructor(
     private suspend fun cancelArticleHistoryApiCall(ids: List<Long>):
             ResultData<Any?> {
         return HttpHelper.toResultData(
-            mineApi.deleteArticleBrowseRecords(param = CancelHistoryParams(ids = ids))
+            mineApi.deleteArticleBrowseRecords(CancelHistoryParams(ids))
         )
     }
 

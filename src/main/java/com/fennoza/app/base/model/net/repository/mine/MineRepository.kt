@@ -23,7 +23,6 @@ import com.fennoza.app.base.common.bean.UserSizeData
 import com.fennoza.app.base.common.bean.VerifyLogout
 import com.fennoza.app.base.common.bean.VersionBean
 import com.fennoza.app.base.common.event.UpdateUserEvent
-import com.fennoza.app.base.ext.isStaffUser
 import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.net.api.MineApiService
@@ -32,9 +31,9 @@ import com.fennoza.app.base.model.net.remotesource.MineRemoteDataSource
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.RetrofitManager
-import com.fennoza.mall.lib.base.net.build2
 import com.fennoza.mall.lib.base.net.postData
 import com.fennoza.mall.lib.base.net.reqData
+import com.fennoza.mall.lib.base.net.requestDataTransform
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.lib.base.net.response.ResultData
@@ -59,7 +58,7 @@ import retrofit2.HttpException
 class MineRepository(
     private val dataSource: MineRemoteDataSource,
     val mineApiService: MineApiService,
-    private val yiJiangApiService: YiJiangApiService
+    val yiJiangApiService: YiJiangApiService
 ) {
 
     /**
@@ -78,7 +77,7 @@ class MineRepository(
      * 获取用户信息
      */
     suspend fun getUserInfo(dataModel: MutableLiveData<DataModel<LoginInfo>>){
-        val response = dataSource.getUserInfo()
+        val response = wanResponse { mineApiService.getLoginInfo() }
 
         when (response) {
             is ResultData.Success -> {
@@ -115,7 +114,7 @@ class MineRepository(
      * 第三方微信绑定
      */
     suspend fun getWxBind(dataModel: MutableLiveData<DataModel<Boolean>>) {
-        val result = dataSource.getWxBind()
+        val result = wanResponse { mineApiService.getWxBindInfo() }
         when (result) {
             is ResultData.Success -> {
                 // bindWx defaults to false. When data or its wechat section is null, false is
@@ -151,14 +150,12 @@ class MineRepository(
     }
 
     suspend fun logout(token: String?, dataModel: MutableLiveData<DataModel<Any>>) {
-        val result = dataSource.logoutUser(token)
-        // Local login info and the three tables are cleared whatever the server returns. Even on
-        // ErrorMessage or Error the user ends up logged out locally, and only the posted model
-        // differs.
-        LoginInfoMgr.logout()
+        val result = dataSource.logout(token)
+        // Local login info is cleared whatever the server returns (the database keeps no user or
+        // address table). Even on ErrorMessage or Error the user ends up logged out locally, and
+        // only the posted model differs.
+        LoginInfoMgr.outLogin()
         DatabaseHelper.getDatabase().loginInfoDao().deleteAll()
-        DatabaseHelper.getDatabase().userDao().deleteAll()
-        DatabaseHelper.getDatabase().addressDao().deleteAll()
         when (result) {
             is ResultData.Success -> {
                 dataModel.postValue(
@@ -185,14 +182,14 @@ class MineRepository(
     }
 
     // 修改头像
-    suspend fun modifyAvatar(avatar: String = LoginInfoMgr.getOpenStaffPurchaseSetting() ?: "", dataModel: MutableLiveData<DataModel<String>>) {
+    suspend fun modifyAvatar(avatar: String = LoginInfoMgr.getAvatar() ?: "", dataModel: MutableLiveData<DataModel<String>>) {
         dataModel.postValue(
             DataModel(
                 showLoading = true,
                 loadPageStatus = LoadPageStatus.Loading
             )
         )
-        val result = dataSource.updateUserProfile(avatar = avatar)
+        val result = dataSource.modifyUserInfo(null, avatar, null)
         when (result) {
             is ResultData.Success -> {
                 // The avatar is stored locally only after the server accepted the new value.
@@ -235,7 +232,7 @@ class MineRepository(
             )
         )
         val result = wanResponse(request = {
-            mineApiService.updateUserProfile(calendar_type = calendar, birthday = birthday)
+            mineApiService.modifyUserInfo(calendar = calendar, birthday = birthday)
         })
         when (result) {
             is ResultData.Success -> {
@@ -285,7 +282,7 @@ class MineRepository(
             )
         )
         val result = wanResponse(request = {
-            mineApiService.updateUserProfile(gender = gender)
+            mineApiService.modifyUserInfo(gender = gender)
         })
         when (result) {
             is ResultData.Success -> {
@@ -329,7 +326,7 @@ class MineRepository(
             )
         )
 
-        val result = dataSource.updateUserProfile(nickname = nickname)
+        val result = dataSource.modifyUserInfo(nickname, null, null)
         when (result) {
             is ResultData.Success -> {
                 // The nickname is stored locally only after the server accepted it.
@@ -367,7 +364,7 @@ class MineRepository(
     suspend fun modifySign(sign: String = LoginInfoMgr.getSign() ?: "", dataModel: MutableLiveData<DataModel<String>>) {
         // subscribe posts the outcome to dataModel itself. The early return keeps the local sign
         // unchanged when the request failed.
-        val netResult = reqData<String> { mineApiService.updateUserProfile(profile = sign) }.subscribe(dataModel)
+        val netResult = reqData<String> { mineApiService.modifyUserInfo(sign = sign) }.subscribe(dataModel)
         if (!netResult.isSuccess) {
             return
         }
@@ -386,9 +383,9 @@ class MineRepository(
     /**
      * 获取衣碼
      */
-    suspend fun reqUserSize(liveData: MutableLiveData<DataModel<List<UserSizeData>>>? = null): Result<List<UserSizeData>> {
+    suspend fun reqUserSize(liveData: MutableLiveData<DataModel<List<UserSizeData>>>? = null): Result<List<UserSizeData>?> {
         // liveData is optional; the returned Result carries the outcome either way.
-        return reqData<List<UserSizeData>> { yiJiangApiService.getUserSize() }.subscribe(liveData)
+        return reqData<List<UserSizeData>> { mineApiService.getUserSizes() }.subscribe(liveData)
     }
 
     /**
@@ -432,7 +429,7 @@ class MineRepository(
                 loadPageStatus = LoadPageStatus.Loading,
             )
         )
-        val result = dataSource.resendPrize(id,source)
+        val result = wanResponse { mineApiService.resendPrizeLog(id, source) }
         when (result) {
             is ResultData.Success -> {
                 // A null data is replaced by "成功", so observers always get a non-null result on
@@ -467,7 +464,7 @@ class MineRepository(
      * 解绑OA员工
      */
     suspend fun unbindOa(mUnbindOaModel: MutableLiveData<DataModel<Any>>) {
-        val controller = build2<Any>()
+        val controller = HttpHelper.build2<DataModel<Any>> {}
         // liveDataVM must be set before the loading check, because every post below goes through
         // it.
         controller.liveDataVM = mUnbindOaModel
@@ -481,7 +478,7 @@ class MineRepository(
             }
         }
         val result = try {
-            HttpHelper.convertResponse(mineApiService.unbindOa())
+            HttpHelper.toResultData(mineApiService.unbindStaff())
         } catch (e: Exception) {
             handleException(e)
         }
@@ -489,7 +486,7 @@ class MineRepository(
             is ResultData.Success -> {
                 // The local OA info is cleared, and the event is posted, only after the server
                 // confirms the unbind.
-                LoginInfoMgr.clearOaInfo()
+                LoginInfoMgr.resetBindStaffId()
                 // The event is keyed by the fully qualified class name, so observers must
                 // subscribe with the same key to receive it.
                 LiveEventBus.get<UpdateUserEvent>(UpdateUserEvent::class.java.name).post(UpdateUserEvent())
@@ -602,7 +599,7 @@ class MineRepository(
         )
         // The error and data blocks run independently. If the callback supplies both, the error is
         // posted first and then the result.
-        QiniuUtils.uploadFile(filePath, null).J1 { data, throwable ->
+        QiniuUtils.uploadFile(filePath, null).subscribe { data, throwable ->
             throwable?.run {
                 RetrofitManager.logMessage("七牛上传失败=本地filepath=${throwable.message}")
                 // Inside run, message is the throwable's own message, which may be null.
@@ -698,7 +695,7 @@ class MineRepository(
      */
     suspend fun verifyValidate(liveData: MutableLiveData<DataModel<VerifyLogout>>) {
         val result = wanResponse(request = {
-            mineApiService.verifyLogout()
+            mineApiService.verifyDeleteAccount()
         })
         when(result) {
             is ResultData.Success -> {
@@ -730,7 +727,7 @@ class MineRepository(
      */
     suspend fun bindRealName(realName: String, dataModel: MutableLiveData<DataModel<Any>>) {
         dataModel.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
-        val result = dataSource.bindRealName(realName)
+        val result = dataSource.bindWxRealName(realName)
         when(result) {
             is ResultData.Success -> {
                 // A successful bind stores the name and clears any earlier real-name error flag.
@@ -806,12 +803,12 @@ class MineRepository(
     suspend fun checkVersion(dataModel: MutableLiveData<DataModel<VersionBean>>) {
         // No LiveData is passed to subscribe, so nothing is posted during the request. The only
         // post is the postData call at the end of each branch.
-        val dbResult = reqData<VersionBean> { mineApiService.checkVersion() }.subscribe()
+        val dbResult = reqData<VersionBean> { mineApiService.getAndroidVersion() }.subscribe()
         val versionBean = dbResult.getOrNull()
         // With no extra string, the bean is posted as is and extraInfo is not filled. A null bean,
         // meaning the request failed, also takes this path.
         if (versionBean?.extra.isNullOrEmpty()) {
-            postData(dataModel, versionBean)
+            dataModel.postData(versionBean)
         } else {
             if (versionBean != null) {
                 // extraInfo is parsed from the extra JSON string. Everything below reads the
@@ -821,20 +818,20 @@ class MineRepository(
             val android = versionBean?.extraInfo?.android
 
             // 员工版本且当前为员工时，查询OA员工信息
-            if (android != null && android.staff && isStaffUser()) {
+            if (android != null && android.staff && LoginInfoMgr.isStaffUser()) {
                 versionBean?.extraInfo?.let { extraInfo ->
-                    extraInfo.staff = getStaffInfo()?.isStaff ?: true
+                    extraInfo.isStaff = getStaffInfo()?.isStaff() ?: true
                 }
             }
 
-            postData(dataModel, versionBean)
+            dataModel.postData(versionBean)
         }
     }
 
     // 压缩图片
     suspend fun compressImg(filePath: String, dataModel: MutableLiveData<DataModel<CompressResult>>) {
         dataModel.postValue(DataModel(showLoading = true))
-        QiniuUtils.compressImage(filePath).J1 { data, throwable ->
+        QiniuUtils.compressImage(filePath).subscribe { data, throwable ->
             throwable?.run {
                 dataModel.postValue(
                     DataModel(
@@ -856,9 +853,9 @@ class MineRepository(
     /**
      * 删除衣碼
      */
-    suspend fun delUserSize(id: Long, liveData: MutableLiveData<DataModel<Long>>): Result<Long> {
+    suspend fun delUserSize(id: Long, liveData: MutableLiveData<DataModel<Long>>): Result<Long?> {
         // The outcome is both posted to liveData and returned, so callers can use either.
-        return reqData<Long> { yiJiangApiService.delUserSize(id) }.subscribe(liveData)
+        return requestDataTransform<Any, Long>({ mineApiService.deleteUserSize(id) }, { id }).subscribe(liveData)
     }
 
 
@@ -1007,7 +1004,7 @@ class MineRepository(
                     ListModel(
                         showSuccess = result.data?.data,
                         isRefresh = isRefresh,
-                        loadPageLiveDataStatus = if (isEmpty) LoadPageStatus.Empty else LoadPageStatus.FinishLoading
+                        loadPageStatus = if (isEmpty) LoadPageStatus.Empty else LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -1087,7 +1084,7 @@ class MineRepository(
     suspend fun getGoldDetail(page_index: Int?, page_size: Int?,
                               dataModel: MutableLiveData<ListModel<GoldDetailInfo>>){
         dataModel.postValue(ListModel(showLoading = true))
-        val result = dataSource.fetchGoldDetails(page_index, page_size)
+        val result = dataSource.safeGetGoldDetail(page_index, page_size)
 
         when(result){
 
@@ -1106,6 +1103,9 @@ class MineRepository(
 
                 dataModel.postValue(ListModel(showLoading = false, showError = result.message))
             }
+            is ResultData.Error -> {
+                dataModel.postValue(ListModel(showLoading = false, showError = result.message))
+            }
 
         }
     }
@@ -1120,7 +1120,7 @@ class MineRepository(
 
         // subscribe posts to dataModel when it is given. The return value lets callers without a
         // LiveData still read the result.
-        val result = reqData<GoldInfo> { mineApiService.getGoldInfo() }.subscribe(dataModel)
+        val result = reqData<GoldInfo> { mineApiService.getScoreInfo() }.subscribe(dataModel)
 
         // FinishLoading is posted after the request whatever its outcome.
         loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
@@ -1154,7 +1154,7 @@ class MineRepository(
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(DataModel(showLoading = true, loadPageLiveDataStatus = mLoadPageStatus))
 
-        val result = dataSource.getLogoutVerifyCode(phone)
+        val result = wanResponse { mineApiService.sendDeleteAccountCode(phone) }
         // FinishLoading is posted before branching, so loading ends for every outcome.
         mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
 
@@ -1192,7 +1192,7 @@ class MineRepository(
     }
 
     suspend fun getPrizeList(dataModel: MutableLiveData<ListModel<PrizeRedBean>>) {
-        val result = dataSource.getPrizeList()
+        val result = wanResponse { mineApiService.getPrizeRedLogs() }
         when(result) {
             is ResultData.Success -> {
                 // A null or empty list shows the Empty state with its own hint text instead of an
@@ -1201,14 +1201,14 @@ class MineRepository(
                 if (isEmpty) {
                     val pageStatus = LoadPageStatus.Empty
                     pageStatus.statusContent = "您还没有红包中奖记录哦~"
-                    dataModel.postValue(ListModel(isLoadMoreEnd = false, loadPageLiveDataStatus = pageStatus))
+                    dataModel.postValue(ListModel(showEnd = false, loadPageStatus = pageStatus))
                     return
                 }
                 if (result.data.isNullOrEmpty()) {
                     dataModel.postValue(
                         ListModel(
                             isRefreshSuccess = true,
-                            isLoadMoreEnd = true,
+                            showEnd = true,
                             loadPageStatus = LoadPageStatus.FinishLoading
                         )
                     )
@@ -1217,7 +1217,7 @@ class MineRepository(
                 dataModel.postValue(
                     ListModel(
                         showSuccess = result.data,
-                        isLoadMoreEnd = true,
+                        showEnd = true,
                         loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
@@ -1255,7 +1255,7 @@ class MineRepository(
      * 获取OA员工信息
      */
     suspend fun getStaffInfo(): OAStaffInfo?{
-        val result = reqData<OAStaffInfo> { mineApiService.getStaffInfo() }.subscribe()
+        val result = reqData<OAStaffInfo> { yiJiangApiService.getOAStaffInfo() }.subscribe()
         // Returns null when the request failed. checkVersion relies on this to fall back to true.
         return result.getOrNull()
     }

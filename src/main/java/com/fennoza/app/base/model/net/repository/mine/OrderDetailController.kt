@@ -33,9 +33,9 @@ class OrderDetailController(
 
     private var onStartBlock: (() -> Unit)? = null
     private var onSuccessBlock: ((data: OrderBean?) -> Unit)? = null
-    private var onFailureBlock: ((errorMsg: String?) -> Unit)? = null
+    private var onFailureBlock: ((errorMsg: String) -> Unit)? = null
 
-    override fun onFailure(block: (errorMsg: String?) -> Unit): OrderDetailController {
+    override fun onFailure(block: (errorMsg: String) -> Unit): OrderDetailController {
         this.onFailureBlock = block
         return this
     }

@@ -77,7 +77,7 @@ class OrderRepository {
      */
     suspend fun getOrderCount(mOrderCount:MutableLiveData<DataModel<OrderCountBean>>){
         mOrderCount.postValue(DataModel(null, true))
-        when (val response = remoteDataSource.getOrderCount()) {
+        when (val response = HttpHelper.safeApiCall { mineApiService.getOrderCount() }) {
             is ResultData.Success -> {
                 //可以拿到订单数量
                 mOrderCount.postValue(DataModel(response.data, false))
@@ -98,7 +98,7 @@ class OrderRepository {
                 null, true
             )
         )
-        when(val  result = remoteDataSource.getOrderLast(orderSaveType)){
+        when(val  result = HttpHelper.safeApiCall { mineApiService.requestOrderLast(orderSaveType) }){
             is ResultData.Success->{
                 mOrderLastModel.postValue(DataModel(result.data, false))
             }
@@ -137,7 +137,7 @@ class OrderRepository {
         val result = try {
             // The cast is unchecked on the generic type, so it only proves the object is a
             // WanResponse. Anything else gives null, which becomes an ErrorMessage with code 1.
-            val response = mineApiService.getOrderList(status, page, key = searchKey) as? WanResponse<List<OrderBean>>
+            val response = mineApiService.requestOrderList(status, page, searchKey = searchKey) as? WanResponse<List<OrderBean>>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {
@@ -199,7 +199,7 @@ class OrderRepository {
                     // is, with a null status.
                     loadStatus = if (list.isNullOrEmpty()) LoadPageStatus.Empty else LoadPageStatus.FinishLoading
                 }
-                model.postValue(ListModel(list, isRefresh = isRefresh, loadPageLiveDataStatus = loadStatus))
+                model.postValue(ListModel(list, isRefresh = isRefresh, loadPageStatus = loadStatus))
                 // The page only advances after a successful load. A failed load-more leaves it
                 // unchanged, so a retry asks for the same page again.
                 page++
@@ -209,7 +209,7 @@ class OrderRepository {
                     ListModel(
                         showError = result.message,
                         isRefresh = isRefresh,
-                        loadPageLiveDataStatus = if (isRefresh) LoadPageStatus.Fail else loadStatus
+                        loadPageStatus = if (isRefresh) LoadPageStatus.Fail else loadStatus
                     )
                 )
             }
@@ -218,7 +218,7 @@ class OrderRepository {
                     ListModel(
                         showError = result.message,
                         isRefresh = isRefresh,
-                        loadPageLiveDataStatus = if (isRefresh) LoadPageStatus.NoNet else loadStatus
+                        loadPageStatus = if (isRefresh) LoadPageStatus.NoNet else loadStatus
                     )
                 )
             }
@@ -236,7 +236,7 @@ class OrderRepository {
         // FinishLoading is posted after every outcome, so failures are reported only through the
         // model's message, not through the page status.
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when(val response = remoteDataSource.getOrderPackage(orderId)) {
+        when(val response = HttpHelper.safeApiCall { mineApiService.getOrderShipPackages(orderId) }) {
             is ResultData.Success -> {
                 model.postValue(DataModel(response.data))
             }
@@ -259,7 +259,7 @@ class OrderRepository {
         loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ){
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when(val response = remoteDataSource.getOrderPackages()) {
+        when(val response = HttpHelper.safeApiCall { mineApiService.getOrderPackages() }) {
             is ResultData.Success -> {
                 model.postValue(ListModel(response.data))
             }
@@ -284,7 +284,7 @@ class OrderRepository {
         loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ){
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when(val response = remoteDataSource.getPackage(orderId, packageId)) {
+        when(val response = HttpHelper.safeApiCall { mineApiService.getPackageDetail(orderId, packageId) }) {
             is ResultData.Success -> {
                 model.postValue(DataModel(response.data))
             }
@@ -304,7 +304,7 @@ class OrderRepository {
         mStoreModel: MutableLiveData<ListModel<CommodityStore>>
     ) {
         // Loading is shown and results go to mStoreModel as a ListModel.
-        val controller = object : ReqController() {}.apply {
+        val controller = object : ReqController<ListModel<CommodityStore>>() {}.apply {
             isShowLoading = true
             isListModel = true
             liveDataVM = mStoreModel
@@ -313,7 +313,7 @@ class OrderRepository {
             if (controller.isListModel) {
                 controller.liveDataVM?.postValue(ListModel(null, true))
             } else {
-                controller.liveDataVM?.postValue(DataModel(null, true))
+                (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(null, true))
             }
         }
         val result = try {
@@ -366,9 +366,9 @@ class OrderRepository {
                     // The controller is built just above as a list model, so success data is
                     // posted as a list. Success carries code 0 and both failure kinds carry -1, so
                     // observers tell them apart by code.
-                    controller.liveDataVM?.postValue(ListModel(data as MutableList<*>, errorCode = 0))
+                    controller.liveDataVM?.postValue(ListModel(data as List<CommodityStore>?, errorCode = 0))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(data, errorCode = 0))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel(data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
@@ -376,7 +376,7 @@ class OrderRepository {
                 if (controller.isListModel) {
                     controller.liveDataVM?.postValue(ListModel(showError = message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(showError = message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showError = message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
@@ -384,7 +384,7 @@ class OrderRepository {
                 if (controller.isListModel) {
                     controller.liveDataVM?.postValue(ListModel(showError = message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(showError = message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showError = message, errorCode = -1))
                 }
             }
         }
@@ -395,7 +395,7 @@ class OrderRepository {
         refresh: Boolean,
         mWelfareListModel: MutableLiveData<ListModel<WelfareListBean>>
     ) {
-        when (val result = remoteDataSource.getWelfareOrderList()) {
+        when (val result = HttpHelper.safeApiCall { mineApiService.getWelfareList() }) {
             is ResultData.Success -> {
                 if (result.data.isNullOrEmpty()) {
                     mWelfareListModel.postValue(
@@ -455,7 +455,7 @@ class OrderRepository {
                 loadPageStatus = LoadPageStatus.Loading
             )
         )
-        when (val result = remoteDataSource.getWelfareOrderDetail(orderID = mOrderId)) {
+        when (val result = HttpHelper.safeApiCall { mineApiService.getPreOrderDetail(mOrderId) }) {
 
             is ResultData.Success -> {
                 mWelfareDetailModel.postValue(
@@ -500,7 +500,7 @@ class OrderRepository {
         loadPageStatus: MutableLiveData<LoadPageStatus>,
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
-        when (val result = remoteDataSource.getYrhInfo(exchangeType)) {
+        when (val result = remoteDataSource.getYrh(exchangeType)) {
             is ResultData.Success -> {
                 // The page status is posted before the data, so the status observer can run first.
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
@@ -534,7 +534,7 @@ class OrderRepository {
         model: MutableLiveData<DataModel<PrizeShippingLogOut>>
     ) {
         // reqData wraps the call and subscribe posts the outcome to model.
-        reqData { mineApiService.reqPrizeShippingLog(prizeLogId) }.subscribe(model)
+        reqData { mineApiService.getPrizeShippingLog(prizeLogId) }.subscribe(model)
     }
 
     /**
@@ -556,7 +556,7 @@ class OrderRepository {
             }
         }
      // Failures come back as null, so callers cannot tell a network error from a business error.
-     return reqData { mineApiService.reqRabbitLotteryInfo(requestUrl, id) }.subscribe().getOrNull()
+     return reqData { mineApiService.getExchangeOrderByUrl(requestUrl, id) }.subscribe().getOrNull()
     }
 
     /***
@@ -568,7 +568,7 @@ class OrderRepository {
         loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ){
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when(val response = remoteDataSource.submitYrhVerify(yrhVerifyParams)) {
+        when(val response = remoteDataSource.safeRequestYrhVerify(yrhVerifyParams)) {
             is ResultData.Success -> {
                 model.postValue(DataModel(response.data))
             }
@@ -592,7 +592,7 @@ class OrderRepository {
         loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ){
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when(val response = remoteDataSource.acceptGoods(orderNo = orderCode)) {
+        when(val response = remoteDataSource.safeRequestAcceptGoods(orderCode)) {
             is ResultData.Success -> {
                 model.postValue(DataModel(response.data))
             }
@@ -622,7 +622,7 @@ class OrderRepository {
             )
         )
         // A null order number is passed through to the request unchanged.
-        when (val result = remoteDataSource.askCancelOrder(orderNo = orderSn)) {
+        when (val result = remoteDataSource.askCancelOrder(orderSn)) {
             is ResultData.Success -> {
                 mAskRefundResultModel.postValue(
                     DataModel(
@@ -675,7 +675,7 @@ class OrderRepository {
         )
         // Money and points are sent as strings, exactly as given; nothing here checks or converts
         // them.
-        when (val result = remoteDataSource.askRefund(orderNo = orderSn, orderMoney = orderMoney, orderIntegral = orderIntegral)) {
+        when (val result = remoteDataSource.askRefund(orderSn, orderMoney, orderIntegral)) {
             is ResultData.Success -> {
                 mAskRefundResultModel.postValue(
                     DataModel(
@@ -730,7 +730,7 @@ class OrderRepository {
         recipientId: Long,
         model: MutableLiveData<DataModel<Any>>
     ) {
-        reqData { mineApiService.changeOrderAddress(orderId, recipientId) }.subscribe(model)
+        reqData { mineApiService.updateOrderAddress(orderId, recipientId) }.subscribe(model)
     }
 
     /**
@@ -743,7 +743,7 @@ class OrderRepository {
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         // A null order sends a null order number; the request is still made.
-        when(val response = remoteDataSource.checkOrderStock(orderNo = order?.order_code)){
+        when(val response = remoteDataSource.checkOrderStock(order?.order_code)){
             is ResultData.Success->{
                 liveData.postValue(
                     DataModel(
@@ -788,7 +788,7 @@ class OrderRepository {
     ) {
         // Loading is posted before the request so the submit state shows at once.
         mCommitOrderResultModel.postValue(DataModel(null, true))
-        when (val result = remoteDataSource.commitOrder2(params = mCommitOrderParams)) {
+        when (val result = remoteDataSource.commitOrder2(mCommitOrderParams)) {
             is ResultData.Success -> {
                 mCommitOrderResultModel.postValue(DataModel(result.data, false))
             }
@@ -837,7 +837,7 @@ class OrderRepository {
     ){
         loadPageStatus?.postValue(LoadPageStatus.Loading)
         val result = try {
-            val response = mineApiService.deleteOrder(orderCode = orderCode) as? WanResponse<Any>
+            val response = mineApiService.deleteOrder(orderCode) as? WanResponse<Any>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {
@@ -906,7 +906,7 @@ class OrderRepository {
     ){
         loadPageStatus?.postValue(LoadPageStatus.Loading)
         // recipientId may be null when no delivery address is chosen for the exchange.
-        when(val response = remoteDataSource.exchangeOrderPay(prizeLogId = prize_log_id, recipientId = recipientId)) {
+        when(val response = remoteDataSource.exchangeOrderPay(prize_log_id, recipientId)) {
             is ResultData.Success -> {
                 model.postValue(DataModel(response.data))
             }
@@ -927,7 +927,7 @@ class OrderRepository {
                                  loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ){
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when(val response = remoteDataSource.exchangeOrderRefund(prizeLogId = prize_log_id)) {
+        when(val response = remoteDataSource.exchangeOrderRefund(prize_log_id)) {
             is ResultData.Success -> {
                 model.postValue(DataModel(response.data))
             }
@@ -1024,7 +1024,7 @@ class OrderRepository {
         loadPageStatus: MutableLiveData<LoadPageStatus>,
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
-        when(val result = remoteDataSource.getExchangePayCommodity(exchangeType = exchangeType)){
+        when(val result = remoteDataSource.getExchangePayCommodity(exchangeType)){
             is ResultData.Success -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 if (result.data.isNullOrEmpty()){
@@ -1044,7 +1044,7 @@ class OrderRepository {
                                 // selection's shopping_count, so a duplicate goods_id marks all
                                 // copies.
                                 if (bean.goods_id == bean1.goods_id){
-                                    bean1.select = true
+                                    bean1.isSelect = true
                                     bean1.shopping_count = bean.shopping_count
                                 }
                             }
@@ -1054,7 +1054,7 @@ class OrderRepository {
                 mSelectPayMoneyModel.value?.selectList?.let {
                     // The same selection list instance is re-posted, so the selection observers
                     // stay in step with the marks just applied.
-                    mSelectExchangeListModel.postValue(it)
+                    mSelectExchangeListModel.postValue(it as MutableList<ExchangePaySelectBean>)
                 }
                 mExchangeListModel.postValue(ListModel(result.data, loadPageLiveDataStatus = loadPageStatus))
             }
@@ -1079,7 +1079,7 @@ class OrderRepository {
                          model: MutableLiveData<DataModel<OrderBean>>,
                          loadPageStatus: MutableLiveData<LoadPageStatus>? = null){
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when(val response = remoteDataSource.getOrder(orderCode = orderCode)) {
+        when(val response = HttpHelper.safeApiCall { mineApiService.getOrderDetail(orderCode) }) {
             is ResultData.Success -> {
                 model.postValue(DataModel(response.data))
             }
@@ -1098,6 +1098,6 @@ class OrderRepository {
      * Posting to model is optional. The Result is always returned, so callers can use either path.
      */
     suspend fun getOrder2(orderCode:String,
-                         model: MutableLiveData<DataModel<OrderBean>>? = null): Result<OrderBean> =
-        reqData { mineApiService.getOrder(orderCode) }.subscribe(model)
+                         model: MutableLiveData<DataModel<OrderBean>>? = null): Result<OrderBean?> =
+        reqData { mineApiService.getOrderDetail(orderCode) }.subscribe(model)
 }

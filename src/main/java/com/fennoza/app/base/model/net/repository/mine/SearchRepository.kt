@@ -121,7 +121,7 @@ class SearchRepository {
                 var successData: SearchHotQuestionWrap? = null
                 var isSuccess = false
                 val resultData = try {
-                    val response: WanResponse<SearchHotQuestionWrap>? = apiService.hotQuestions()
+                    val response: WanResponse<SearchHotQuestionWrap>? = apiService.reqHotQuestions()
                     // Only code 0 is success. A null response is treated as code 1 with "未知错误".
                     if (response != null && response.code == 0) {
                         ResultData.Success(response.data)
@@ -175,17 +175,17 @@ class SearchRepository {
                 }
                 // The return below depends on isSuccess and successData, which are set only inside
                 // the success block.
-                HttpHelper.onFailure(HttpHelper.onSuccess(resultData) { data ->
+                with(HttpHelper) { resultData.onSuccess { data ->
                     isSuccess = true
                     successData = data
                     successBlock?.invoke(successData as SearchHotQuestionWrap)
                     // LiveData gets code 0 on success and -1 on failure, after the callback runs.
                     liveData?.postValue(DataModel(successData, false, null, 0))
-                }) { message ->
+                }.onError { message ->
                     failureMsg = message ?: "未知错误"
                     failureBlock?.invoke(failureMsg)
                     liveData?.postValue(DataModel(null, false, failureMsg, -1))
-                }
+                } }
                 return if (isSuccess) {
                     // successData is declared nullable, so this cast restates the non-null result
                     // type. It holds whatever the success block received.
@@ -248,7 +248,7 @@ class SearchRepository {
                 var successData: CommodityListBean? = null
                 var isSuccess = false
                 val resultData = try {
-                    val response: WanResponse<CommodityListBean>? = apiService.searchGoods(keyword, page, limit)
+                    val response: WanResponse<CommodityListBean>? = apiService.reqSearchGoods(keyword, page, limit)
                     if (response != null && response.code == 0) {
                         ResultData.Success(response.data)
                     } else {
@@ -292,16 +292,16 @@ class SearchRepository {
                     RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, errorMsg, errorBody)
                 }
-                HttpHelper.onFailure(HttpHelper.onSuccess(resultData) { data ->
+                with(HttpHelper) { resultData.onSuccess { data ->
                     isSuccess = true
                     successData = data
                     successBlock?.invoke(successData as CommodityListBean)
                     liveData?.postValue(DataModel(successData, false, null, 0))
-                }) { message ->
+                }.onError { message ->
                     failureMsg = message ?: "未知错误"
                     failureBlock?.invoke(failureMsg)
                     liveData?.postValue(DataModel(null, false, failureMsg, -1))
-                }
+                } }
                 return if (isSuccess) {
                     @Suppress("UNCHECKED_CAST")
                     Result.success(successData) as Result<CommodityListBean>
@@ -424,16 +424,16 @@ class SearchRepository {
                     RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                     ResultData.Error(e, errorMsg, errorBody)
                 }
-                HttpHelper.onFailure(HttpHelper.onSuccess(resultData) { data ->
+                with(HttpHelper) { resultData.onSuccess { data ->
                     isSuccess = true
                     successData = data
                     successBlock?.invoke(successData as GoodsMultiBean)
                     liveData?.postValue(DataModel(successData, false, null, 0))
-                }) { message ->
+                }.onError { message ->
                     failureMsg = message ?: "未知错误"
                     failureBlock?.invoke(failureMsg)
                     liveData?.postValue(DataModel(null, false, failureMsg, -1))
-                }
+                } }
                 return if (isSuccess) {
                     @Suppress("UNCHECKED_CAST")
                     Result.success(successData) as Result<GoodsMultiBean>

@@ -30,7 +30,7 @@ class StaffInfoController(private val repository: MineRepository) :
     Controller<OAStaffInfo, OAStaffInfo> {
 
     private var onStartBlock: (() -> Unit)? = null
-    private var onSuccessBlock: ((OAStaffInfo?) -> Unit)? = null
+    private var onSuccessBlock: ((OAStaffInfo) -> Unit)? = null
     private var onFailureBlock: ((String) -> Unit)? = null
 
     override fun onFailure(block: (String) -> Unit): StaffInfoController {
@@ -38,7 +38,7 @@ class StaffInfoController(private val repository: MineRepository) :
         return this
     }
 
-    override fun onSuccess(block: (OAStaffInfo?) -> Unit): StaffInfoController {
+    override fun onSuccess(block: (OAStaffInfo) -> Unit): StaffInfoController {
         onSuccessBlock = block
         return this
     }
@@ -126,7 +126,7 @@ class StaffInfoController(private val repository: MineRepository) :
             resultData.onSuccess { data ->
                 isSuccess = true
                 result = data
-                onSuccessBlock?.invoke(result)
+                onSuccessBlock?.invoke(data)
                 liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errorMsg = msg ?: "未知错误"

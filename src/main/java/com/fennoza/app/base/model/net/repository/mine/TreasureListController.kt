@@ -51,7 +51,7 @@ class TreasureListController(
     }
 
 
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<LinkedHashMap<String, List<TreasureItem>?>?>>?): Result<LinkedHashMap<String, List<TreasureItem>?>?> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<LinkedHashMap<String, List<TreasureItem>?>>>?): Result<LinkedHashMap<String, List<TreasureItem>?>?> {
         var success = false// 是否成功
         var errorMsg = ""// 错误说明
         var data: LinkedHashMap<String, List<TreasureItem>?>? = null

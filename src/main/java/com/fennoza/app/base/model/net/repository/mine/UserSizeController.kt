@@ -58,9 +58,9 @@ class UserSizeController(val repository: MineRepository) :
     }
 
     //管理请求
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<List<UserSizeData>?> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<UserSizeData>>>?): Result<List<UserSizeData>?> {
         //先通知UI层开始请求
-        liveData?.postValue(DataModel<Any?>(null, true))
+        liveData?.postValue(DataModel<List<UserSizeData>>(null, true))
 
         //通知请求开始回调
         runOnUiThread { onStartCallback?.invoke() }
@@ -143,7 +143,7 @@ class UserSizeController(val repository: MineRepository) :
                         (onSuccessCallback as ((List<UserSizeData>?) -> Unit)?)?.invoke(result)
                         // Code 0 with loading false closes the loading state posted at the start
                         // of subscribe.
-                        liveData?.postValue(DataModel<Any?>(result, false, null, 0))
+                        liveData?.postValue(DataModel<List<UserSizeData>>(result, false, null, 0))
                     }
                 }
             )
@@ -153,7 +153,7 @@ class UserSizeController(val repository: MineRepository) :
                         onFailureCallback?.invoke(errorMsg)
                         // Code -1 marks failure for the observer, alongside the same message given
                         // to the callback.
-                        liveData?.postValue(DataModel<Any?>(null, false, errorMsg, -1))
+                        liveData?.postValue(DataModel<List<UserSizeData>>(null, false, errorMsg, -1))
                     }
                 })
         }

@@ -18,6 +18,7 @@ import com.fennoza.mall.lib.base.net.Controller
 import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.ReqController
 import com.fennoza.mall.lib.base.net.RetrofitManager
+import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.lib.base.net.response.ResultData
@@ -42,7 +43,7 @@ class VoucherRepository {
     suspend fun getListData(isRefresh: Boolean, mVoucherListModel: MutableLiveData<ListModel<VoucherBean>>) {
         // isListModel makes execute post ListModel instead of DataModel. isShowLoading stays
         // unset, so no loading state is posted for this list.
-        val controller = object : ReqController<DataModel<VoucherBean>>() {}.apply {
+        val controller = object : ReqController<ListModel<VoucherBean>>() {}.apply {
             liveDataVM = mVoucherListModel
             isListModel = true
         }
@@ -86,19 +87,19 @@ class VoucherRepository {
     /**
      * 新增储值订单
      */
-    suspend fun createVoucherPreOrder(params: VoucherReserveParams, liveData: MutableLiveData<DataModel<Any?>>? = null) =
-        object : Controller<Any?, Any?>() {
+    suspend fun createVoucherPreOrder(params: VoucherReserveParams, liveData: MutableLiveData<DataModel<Any>>? = null) =
+        reqData<Any> {
             // This is an expression body, so the caller gets subscribe's return value.
             // getPrepaidInfo and the other block-bodied methods discard it.
-            override suspend fun request(): WanResponse<Any?> = mineApiService.createPrepaidPreOrder(params)
+            mineApiService.createPrepaidPreOrder(params)
         }.subscribe(liveData)
 
     /**
      * 查询储值活动订单
      */
     suspend fun reqPrepaidActivityLatestOrder(liveData: MutableLiveData<DataModel<PrepaidOrder>>) {
-        object : Controller<PrepaidOrder, PrepaidOrder>() {
-            override suspend fun request(): WanResponse<PrepaidOrder> = mineApiService.getPrepaidActivityLatestOrder()
+        reqData<PrepaidOrder> {
+            mineApiService.getLatestPrepaidOrder()
         }.subscribe(liveData)
     }
 
@@ -117,8 +118,8 @@ class VoucherRepository {
      * 获取用户可用的储值信息(储值余额)
      */
     suspend fun getPrepaidInfo(liveData: MutableLiveData<DataModel<PrepaidInfo>>? = null) {
-        object : Controller<PrepaidInfo, PrepaidInfo>() {
-            override suspend fun request(): WanResponse<PrepaidInfo> = mineApiService.getPrepaidInfo()
+        reqData<PrepaidInfo> {
+            commonApiService.getPrepaidAccount()
         }.subscribe(liveData)
     }
 
@@ -126,9 +127,8 @@ class VoucherRepository {
      * 获取客户权限信息
      */
     suspend fun reqQwPermissionCustomer(liveData: MutableLiveData<DataModel<QwPermissionCustomer>>? = null) =
-        object : Controller<QwPermissionCustomer, QwPermissionCustomer>() {
-            override suspend fun request(): WanResponse<QwPermissionCustomer> =
-                commonApiService.getQwPermissionCustomer()
+        reqData<QwPermissionCustomer> {
+            mineApiService.getQwPermissionCustomer()
         }.subscribe(liveData)
 
 
@@ -136,11 +136,11 @@ class VoucherRepository {
      * 储值预约消费抵扣
      */
     suspend fun postBackVoucher(prepaidOrderId: Int?, mVoucherBackModel: MutableLiveData<DataModel<Any>>) {
-        object : Controller<Any, Any>() {
+        reqData<Any> {
             /**
              * prepaidOrderId is passed on as given, including null.
              */
-            override suspend fun request(): WanResponse<Any> = mineApiService.postBackVoucher(prepaidOrderId)
+            mineApiService.refundPrepaidOrder(prepaidOrderId)
         }.subscribe(mVoucherBackModel)
     }
 
@@ -151,9 +151,8 @@ class VoucherRepository {
         pageSize: Int,
         liveData: MutableLiveData<DataModel<WanListResponse<PrepaidConsumptionDetail>>>
     ) {
-        object : Controller<WanListResponse<PrepaidConsumptionDetail>, WanListResponse<PrepaidConsumptionDetail>>() {
-            override suspend fun request(): WanResponse<WanListResponse<PrepaidConsumptionDetail>> =
-                mineApiService.getPrepaidConsumptionDetails(code, page, pageSize)
+        reqData<WanListResponse<PrepaidConsumptionDetail>> {
+            mineApiService.getPrepaidConsumptionDetails(code, page, pageSize)
         }.subscribe(liveData)
     }
 

@@ -36,7 +36,7 @@ class AnnouncementDetailController(
      */
     var startCallback: (() -> Unit)? = null
     var successCallback: ((AnnouncementDetailsBean) -> Unit)? = null
-    var failureCallback: ((String?) -> Unit)? = null
+    var failureCallback: ((String) -> Unit)? = null
 
     /**
      * Setters return this, so onStart, onSuccess and onFailure can be chained before subscribe.
@@ -49,7 +49,7 @@ class AnnouncementDetailController(
         this.successCallback = block
     }
 
-    override fun onFailure(block: (String?) -> Unit) = apply {
+    override fun onFailure(block: (String) -> Unit) = apply {
         this.failureCallback = block
     }
 

@@ -31,7 +31,7 @@ class StaffInfoController(
 
     private var startBlock: (() -> Unit)? = null
     private var successBlock: ((CommissionStaffInfoBean) -> Unit)? = null
-    private var failureBlock: ((String?) -> Unit)? = null
+    private var failureBlock: ((String) -> Unit)? = null
 
     override fun onStart(block: () -> Unit): Controller<CommissionStaffInfoBean, CommissionStaffInfoBean> {
         startBlock = block
@@ -43,7 +43,7 @@ class StaffInfoController(
         return this
     }
 
-    override fun onFailure(block: (String?) -> Unit): StaffInfoController {
+    override fun onFailure(block: (String) -> Unit): StaffInfoController {
         failureBlock = block
         return this
     }
@@ -143,7 +143,7 @@ class StaffInfoController(
                 successBlock?.invoke(it)
                 liveData?.postValue(
                     DataModel(
-                        model = it,
+                        showSuccess = it,
                         showLoading = false,
                         errorCode = 0
                     )

@@ -4,6 +4,37 @@ import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
 import com.fennoza.app.base.common.bean.OAStaffInfo
+import com.fennoza.app.base.common.bean.AnnouncementItem
+import com.fennoza.app.base.common.bean.Categories
+import com.fennoza.app.base.common.bean.CommissionPrefectureBean
+import com.fennoza.app.base.common.bean.GroupActivityData
+import com.fennoza.app.base.common.bean.GroupCommodityItem
+import com.fennoza.app.base.common.bean.GroupDetail
+import com.fennoza.app.base.common.bean.GroupHome
+import com.fennoza.app.base.common.bean.GroupReminder
+import com.fennoza.app.base.common.bean.MyGroupDataItem
+import com.fennoza.app.base.common.bean.ProductCategoryItem
+import com.fennoza.app.base.common.bean.StaffActivityInfo
+import com.fennoza.app.base.common.bean.StaffEntry
+import com.fennoza.app.base.common.bean.StaffProductItem
+import com.fennoza.app.base.common.bean.StaffProductWrapper
+import com.fennoza.app.base.common.bean.StaffPromotionRankWrap
+import com.fennoza.app.base.common.bean.StaffShoppingCarWrap
+import com.fennoza.app.base.common.bean.StaffShoppingDeleteWrap
+import com.fennoza.app.base.common.bean.StaffShoppingUpdateWrap
+import com.fennoza.app.base.common.bean.YjAreaBeanWrap
+import com.fennoza.app.base.common.bean.YjNewData
+import com.fennoza.app.base.common.bean.YjNewPlusBean
+import com.fennoza.app.base.model.net.api.HomeApiService
+import com.fennoza.app.base.model.net.api.LoginApiService
+import com.fennoza.app.base.model.net.api.MineApiService
+import com.fennoza.app.base.model.net.api.ShoppingApiService
+import com.fennoza.app.base.model.net.remotesource.YiJiangRemoteDataSource
+import com.fennoza.mall.lib.base.net.reqData
+import com.fennoza.mall.lib.base.net.requestDataTransform
+import com.fennoza.mall.lib.base.net.response.ListModel
+import com.fennoza.mall.lib.base.net.response.WanListResponse
+import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.app.base.model.net.api.YiJiangApiService
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.Controller
@@ -23,7 +54,209 @@ import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
 
-class YJBestRepository(val yiJiangApiService: YiJiangApiService) {
+class YJBestRepository(
+    val yijiangRemoteDataSource: YiJiangRemoteDataSource,
+    val yiJiangApiService: YiJiangApiService,
+    val homeApiService: HomeApiService,
+    val loginApiService: LoginApiService,
+    val mineApiService: MineApiService,
+    val shoppingApiService: ShoppingApiService
+) {
+
+    /** The controllers that name the yijiang api by its other name. */
+    val apiService: YiJiangApiService get() = yiJiangApiService
+
+    private var staffProductPage = 1
+    private var staffDailyPage = 1
+    private var staffPromotionGoodsPage = 1
+    private var staffPromotionSharePage = 1
+    private var myGroupPage = 1
+    private var announcementPage = 1
+
+    private fun ResultData<*>.errorText(): String? = when (this) {
+        is ResultData.Error -> message
+        is ResultData.ErrorMessage -> message
+        else -> null
+    }
+
+    /** Posts a list result as ListModel, marking the last page when fewer rows came back than asked for. */
+    private fun <T> MutableLiveData<ListModel<T>>.postList(
+        result: ResultData<List<T>?>,
+        isRefresh: Boolean = true,
+        pageSize: Int = Int.MAX_VALUE
+    ) {
+        if (result is ResultData.Success) {
+            val list = result.data ?: emptyList()
+            postValue(ListModel(showSuccess = list, showEnd = list.size < pageSize, isRefresh = isRefresh, errorCode = 0))
+        } else {
+            postValue(ListModel(showError = result.errorText(), isRefresh = isRefresh, errorCode = -1))
+        }
+    }
+
+    // ---------------------------------------------------------------- 首页
+
+    suspend fun requestYJNewUserHomepage(liveData: MutableLiveData<DataModel<YjNewPlusBean>>) =
+        reqData { yiJiangApiService.getNewUserHome() }.subscribe(liveData)
+
+    suspend fun requestGroupGoingActivity(liveData: MutableLiveData<DataModel<GroupActivityData>>) =
+        reqData { yiJiangApiService.getOngoingGroupActivities() }.subscribe(liveData)
+
+    suspend fun requestNewProduceHomepage(liveData: MutableLiveData<DataModel<YjNewData>>) =
+        reqData { yiJiangApiService.getNewProductHome() }.subscribe(liveData)
+
+    suspend fun requestYJAreaList(liveData: MutableLiveData<DataModel<YjAreaBeanWrap>>) =
+        reqData { yiJiangApiService.getAreaList() }.subscribe(liveData)
+
+    suspend fun getCategories(liveData: MutableLiveData<DataModel<List<Categories>>>) =
+        reqData { yiJiangApiService.getCategories() }.subscribe(liveData)
+
+    // ---------------------------------------------------------------- 拼团
+
+    suspend fun requestGroupHome(showLoading: Boolean, liveData: MutableLiveData<DataModel<GroupHome>>) {
+        if (showLoading) liveData.postValue(DataModel(showLoading = true))
+        reqData { yiJiangApiService.getGroupHome() }.subscribe(liveData)
+    }
+
+    suspend fun requestGroupDetail(groupId: String, liveData: MutableLiveData<DataModel<GroupDetail>>) =
+        reqData { yiJiangApiService.getGroupBuyGroupDetail(groupId) }.subscribe(liveData)
+
+    suspend fun requestGroupGoods(activityId: Long, liveData: MutableLiveData<ListModel<GroupCommodityItem>>) =
+        liveData.postList(HttpHelper.safeApiCall { yiJiangApiService.getGroupCommodities(activityId) })
+
+    suspend fun requestGroupReminder(type: String?, liveData: MutableLiveData<ListModel<GroupReminder>>) =
+        liveData.postList(HttpHelper.safeApiCall { yiJiangApiService.getGroupReminders(type) })
+
+    /**
+     * 我的拼团，isRefresh 时从第一页开始
+     */
+    suspend fun requestMyGroup(isRefresh: Boolean, liveData: MutableLiveData<ListModel<MyGroupDataItem>>) {
+        if (isRefresh) myGroupPage = 1
+        val result = HttpHelper.safeApiCall { yiJiangApiService.requestMyGroup(myGroupPage) }
+        if (result is ResultData.Success) myGroupPage++
+        liveData.postList(result, isRefresh, 15)
+    }
+
+    // ---------------------------------------------------------------- 公告
+
+    suspend fun getAnnouncementCategoryList(
+        isRefresh: Boolean,
+        key: String,
+        categoryId: Int?,
+        liveData: MutableLiveData<ListModel<AnnouncementItem>>,
+        loadStatus: MutableLiveData<LoadPageStatus>
+    ) {
+        if (isRefresh) announcementPage = 1
+        val result = HttpHelper.safeApiCall {
+            yiJiangApiService.requestAnnouncementCategoryList(key, announcementPage, 20, categoryId)
+        }
+        if (result is ResultData.Success) {
+            announcementPage++
+            val list = result.data?.data ?: emptyList()
+            if (isRefresh) loadStatus.postValue(if (list.isEmpty()) LoadPageStatus.Empty else LoadPageStatus.FinishLoading)
+            liveData.postValue(ListModel(showSuccess = list, showEnd = list.size < 20, isRefresh = isRefresh, errorCode = 0))
+        } else {
+            if (isRefresh) loadStatus.postValue(LoadPageStatus.Fail)
+            liveData.postValue(ListModel(showError = result.errorText(), isRefresh = isRefresh, errorCode = -1))
+        }
+    }
+
+    // ---------------------------------------------------------------- 员工内购
+
+    suspend fun getOAStaffInfo(liveData: MutableLiveData<DataModel<OAStaffInfo>>? = null) =
+        reqData { yiJiangApiService.getOAStaffInfo() }.subscribe(liveData)
+
+    suspend fun staffEntry(liveData: MutableLiveData<DataModel<List<StaffEntry>>>? = null) =
+        reqData { yiJiangApiService.getStaffEntries() }.subscribe(liveData)
+
+    suspend fun selectStaffAccount(staffId: Long, liveData: MutableLiveData<DataModel<Any>>? = null) =
+        reqData { yiJiangApiService.chooseStaffAccount(staffId) }.subscribe(liveData)
+
+    suspend fun reqStaffActivityInfo(liveData: MutableLiveData<DataModel<StaffActivityInfo>>? = null) =
+        reqData { yiJiangApiService.getStaffActivity() }.subscribe(liveData)
+
+    /**
+     * 内购商品分类，isSpecial 为 true 时取专区分类
+     */
+    suspend fun reqStaffProductCategory(
+        liveData: MutableLiveData<ListModel<ProductCategoryItem>>,
+        isSpecial: Boolean = false
+    ) = liveData.postList(HttpHelper.safeApiCall {
+        if (isSpecial) yiJiangApiService.getStaffSpecialCategories() else yiJiangApiService.getProductCategories()
+    })
+
+    suspend fun requestStaffPromotionRank(liveData: MutableLiveData<DataModel<StaffPromotionRankWrap>>) =
+        reqData { yiJiangApiService.getStaffPromotionRank() }.subscribe(liveData)
+
+    suspend fun requestStaffShoppingCar(liveData: MutableLiveData<DataModel<StaffShoppingCarWrap>>) =
+        reqData { yiJiangApiService.getStaffCart() }.subscribe(liveData)
+
+    /** 删除购物车商品，成功时回传所删的商品 */
+    suspend fun deleteStaffShoppingCar(
+        deleteWrap: StaffShoppingDeleteWrap,
+        liveData: MutableLiveData<DataModel<StaffShoppingDeleteWrap>>
+    ) = requestDataTransform<Any, StaffShoppingDeleteWrap>(
+        { yiJiangApiService.deleteStaffCartItems(deleteWrap) }, { deleteWrap }
+    ).subscribe(liveData)
+
+    /** 修改购物车商品数量，成功时回传商品和新的数量 */
+    suspend fun updateStaffShoppingCar(
+        goodsId: Long,
+        count: Int,
+        liveData: MutableLiveData<DataModel<StaffShoppingUpdateWrap>>
+    ) = requestDataTransform<Any, StaffShoppingUpdateWrap>(
+        { yiJiangApiService.addToStaffCart(goodsId, count) }, { StaffShoppingUpdateWrap(goodsId, count) }
+    ).subscribe(liveData)
+
+    suspend fun searchStaffProductList(
+        isRefresh: Boolean,
+        keyword: String?,
+        activityId: Long,
+        liveData: MutableLiveData<DataModel<StaffProductWrapper>>
+    ) {
+        if (isRefresh) staffProductPage = 1
+        val result = reqData {
+            yiJiangApiService.reqStaffProductList(activityId.toString(), staffProductPage, 10, keyword)
+        }.subscribe(liveData)
+        if (result.isSuccess) staffProductPage++
+    }
+
+    suspend fun searchStaffDailyList(
+        isRefresh: Boolean,
+        keyword: String?,
+        liveData: MutableLiveData<DataModel<StaffProductWrapper>>
+    ) {
+        if (isRefresh) staffDailyPage = 1
+        val result = reqData {
+            yiJiangApiService.reqSearchStaffDailyList(staffDailyPage, 10, keyword)
+        }.subscribe(liveData)
+        if (result.isSuccess) staffDailyPage++
+    }
+
+    suspend fun searchStaffPromotionGoods(
+        isRefresh: Boolean,
+        keyword: String?,
+        liveData: MutableLiveData<DataModel<WanListResponse<StaffProductItem>>>
+    ): WanListResponse<StaffProductItem>? {
+        if (isRefresh) staffPromotionGoodsPage = 1
+        val result = reqData {
+            yiJiangApiService.staffPromotionGoodsSearch(keyword, staffPromotionGoodsPage)
+        }.subscribe(liveData)
+        if (result.isSuccess) staffPromotionGoodsPage++
+        return result.getOrNull()
+    }
+
+    suspend fun searchStaffPromotionShare(
+        isRefresh: Boolean,
+        keyword: String?,
+        liveData: MutableLiveData<DataModel<WanListResponse<CommissionPrefectureBean>>>
+    ): WanListResponse<CommissionPrefectureBean>? {
+        if (isRefresh) staffPromotionSharePage = 1
+        val result = reqData {
+            yiJiangApiService.getShareGoods("0", staffPromotionSharePage, 15, "", keyword ?: "")
+        }.subscribe(liveData)
+        if (result.isSuccess) staffPromotionSharePage++
+        return result.getOrNull()
+    }
 
     // 获取OA员工信息
     inner class OAStaffController: Controller<OAStaffInfo, OAStaffInfo> {

@@ -30,14 +30,14 @@ class YJBestRepository3(private val repository: YJBestRepository) : Controller<Y
 
 
     private var onStartBlock: (() -> Unit?)? = null
-    private var onSuccessBlock: ((YjNewData?) -> Unit?)? = null
+    private var onSuccessBlock: ((YjNewData) -> Unit?)? = null
     private var onFailureBlock: ((String) -> Unit?)? = null
 
     override fun onFailure(block: (String) -> Unit): YJBestRepository3 = apply {
         onFailureBlock = block
     }
 
-    override fun onSuccess(block: (YjNewData?) -> Unit): YJBestRepository3 = apply {
+    override fun onSuccess(block: (YjNewData) -> Unit): YJBestRepository3 = apply {
         onSuccessBlock = block
     }
 
@@ -124,7 +124,7 @@ class YJBestRepository3(private val repository: YJBestRepository) : Controller<Y
                 result = it
                 success = true
                 // Unlike onStart, this runs on whatever thread subscribe runs on.
-                onSuccessBlock?.invoke(result)
+                onSuccessBlock?.invoke(it)
                 liveData?.postValue(
                     DataModel(
                         result,

@@ -133,7 +133,7 @@ class TreeHoleExploreEmptyPopView(
     }
 
 
-    override fun getLayoutId(): Int = R.layout.community_pop_tree_hole_explore_empty
+    override val layoutId: Int get() = R.layout.community_pop_tree_hole_explore_empty
 
     private fun getProp(){
         // If the context does not resolve to a FragmentActivity, no request is sent and

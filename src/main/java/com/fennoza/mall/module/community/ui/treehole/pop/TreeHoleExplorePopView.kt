@@ -36,7 +36,7 @@ class TreeHoleExplorePopView(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.community_pop_tree_hole_explore
+    override val layoutId: Int get() = R.layout.community_pop_tree_hole_explore
 
     override fun initView(binding: CommunityPopTreeHoleExploreBinding) {
         // The explored tree hole's text fills the content area.

@@ -11,7 +11,7 @@ import com.lxj.xpopup.XPopup
 
 class TreeHolePopView(context: Context) : CenterDataBindingPopupView<CommunityPopViewTreeHoleBinding>(context) {
 
-    override fun getLayoutId(): Int = R.layout.community_pop_view_tree_hole
+    override val layoutId: Int get() = R.layout.community_pop_view_tree_hole
 
     override fun initView(binding: CommunityPopViewTreeHoleBinding) {
         binding.ivClose.clickWithTrigger {

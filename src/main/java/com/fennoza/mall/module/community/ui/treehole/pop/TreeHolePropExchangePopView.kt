@@ -46,7 +46,7 @@ class TreeHolePropExchangePopView (
 
     var onDismiss: ((Boolean) -> Unit)? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.community_pop_tree_hole_prop_exchange
     }
 
