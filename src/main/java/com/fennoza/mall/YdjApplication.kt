@@ -13,6 +13,8 @@ import timber.log.Timber
  */
 class YdjApplication : MyApplicationLike() {
 
+    private val isX5InitSuccess = MutableLiveData(0)
+
     /**
      * X5 初始化状态：0 未完成，1 失败（使用系统 WebView），2 成功
      */

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
@@ -58,8 +59,14 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         init(context);
     }
 
+    /** The layout inflated into this view under the video's controls; 0 for none. */
+    public int getLayoutId() {
+        return 0;
+    }
+
     protected void init(Context context) {
         if (mVideoView != null) return;
+        if (getLayoutId() != 0) View.inflate(context, getLayoutId(), this);
         mVideoView = new VideoView(context);
         addView(mVideoView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         mVideoView.setOnPreparedListener(mp -> {
@@ -128,6 +135,13 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         mVideoView.start();
         mCurrentState = CURRENT_STATE_PLAYING;
         startProgressTimer();
+    }
+
+    /** What the start button does: starts, pauses or resumes after the current state. */
+    protected void clickStartIcon() {
+        if (mCurrentState == CURRENT_STATE_PLAYING) onVideoPause();
+        else if (mCurrentState == CURRENT_STATE_PAUSE) onVideoResume();
+        else startPlayLogic();
     }
 
     public void seekTo(long position) {

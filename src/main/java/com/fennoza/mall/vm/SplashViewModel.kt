@@ -63,7 +63,7 @@ class SplashViewModel(
     fun logoutMall() = launchIO {
         // Logout also deletes the locally stored conversations and messages, clears notifications
         // and releases both message connections.
-        LoginInfoMgr.logout()
+        LoginInfoMgr.outLogin()
         DatabaseHelper.getDatabase().conversationItemDao().deleteAll()
         DatabaseHelper.getDatabase().chatMsgItemDao().deleteAll()
         SysMsgUtils.instance.cancelNotification(-1)

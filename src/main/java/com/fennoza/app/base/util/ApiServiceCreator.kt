@@ -9,6 +9,6 @@ object ApiServiceCreator: () -> MineApiService {
      */
     override fun invoke(): MineApiService {
         return RetrofitManager.initRetrofit()
-            .create(MineApiService::class.java)
+            .createService(MineApiService::class.java)
     }
 }

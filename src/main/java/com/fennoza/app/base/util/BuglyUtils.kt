@@ -18,9 +18,9 @@ object BuglyUtils {
     fun initBugly(context: Context, buglyId: String, chancel: String?="examplecorp") {
         try {
             if (isLoggedIn()) {
-                CrashReport.setUserId(context,LoginInfoMgr.userId.toString())
-                CrashReport.putUserData(context,"userName", LoginInfoMgr.realName)
-                CrashReport.putUserData(context,"userPhone", LoginInfoMgr.phone)
+                CrashReport.setUserId(context,LoginInfoMgr.getUserId().toString())
+                CrashReport.putUserData(context,"userName", LoginInfoMgr.getRealName())
+                CrashReport.putUserData(context,"userPhone", LoginInfoMgr.getPhone())
             }
             CrashReport.setAppChannel(context, chancel)
             CrashReport.initCrashReport(context.applicationContext, buglyId, false)

@@ -12,6 +12,6 @@ object DeviceOs {
     /**
      * Falls back only on null; an empty id is returned as is.
      */
-    fun getDeviceId(context: Context): String = DeviceConfig.getDeviceId(context) ?: IdentUtils.getDeviceId(context)
+    fun getDeviceId(context: Context): String = DeviceConfig.getDeviceId(context) ?: IdentUtils.getDeviceId2(context)
 
 }

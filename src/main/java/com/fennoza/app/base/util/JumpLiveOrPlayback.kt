@@ -20,9 +20,9 @@ internal suspend fun jumpLiveOrPlayback(event: String, item: MissionBean?, ext: 
             val recommendPlan = planStatus.data
             // A Success whose data is null still calls jumpLiveRoom, with a null channel.
             RouterJumpUtils.jumpLiveRoom(recommendPlan?.channel,
-                    liveBean = recommendPlan,
+                    recommendPlan,
                     event,
-                    item = item, ext = ext)
+                    missionBean = item, ext = ext)
         }
         is ResultData.ErrorMessage -> {
             // Both failure kinds are shown as an ended live and report failure to ext.

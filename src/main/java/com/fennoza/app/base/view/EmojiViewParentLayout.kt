@@ -124,7 +124,7 @@ class EmojiViewParentLayout : ConstraintLayout, KeyboardHelper.OnSoftInputChange
             val mTargetView1 = mTargetView
             // When the soft input closes while emojis show, the keyboard is left open; otherwise
             // it is hidden.
-            if (!(mTargetView1 == null || !mTargetView1.isShowEmojis)) {
+            if (!(mTargetView1 == null || !mTargetView1.isShowEmojis())) {
                 return
             }
             mTargetView?.hideCommentKeyboard()

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import com.fennoza.app.base.R
 import com.fennoza.app.base.databinding.BaseLayoutEmptyBinding
-import com.fennoza.app.base.ext.loadImage
 
 /**
  * 用于空布局或者无网络  失败页面--需要修改图标文案直接调用传入相关数据即可
@@ -70,7 +69,7 @@ class EmptyView constructor(context: Context) : LinearLayout(context) {
                 }
 
             // Reloaded on every call, so a new imgId from a later call takes effect.
-            ivImage.loadImage(mImgId)
+            ivImage.setImageResource(mImgId)
 
             // The callback is read at click time; with a null callback the tap does nothing, and a
             // later call swaps it in.

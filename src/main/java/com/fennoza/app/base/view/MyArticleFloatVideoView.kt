@@ -10,9 +10,9 @@ import com.fennoza.app.base.R
  */
 class MyArticleFloatVideoView: MyGSYVideoPlayer {
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun getLayoutId(): Int {
         return R.layout.base_layout_article_float_video

@@ -31,7 +31,7 @@ class ClickMovementMethod : LinkMovementMethod() {
                 longPressed = false
                 // Fires just after the 500 ms threshold, so a long press is detected even if no
                 // ACTION_MOVE arrives while the finger is held.
-                BaseLib.getMainHandler().postDelayed({ handleLongPress(widget) }, 501)
+                BaseLib.mainHandler.postDelayed({ handleLongPress(widget) }, 501)
             }
             MotionEvent.ACTION_MOVE -> {
                 lastX = event.x
@@ -68,7 +68,7 @@ class ClickMovementMethod : LinkMovementMethod() {
         if (System.currentTimeMillis() - downTime > 500 && abs(lastX - downX) < 10) {
             if (!longPressed && widget.tag != null && widget.tag is Int) {
                 longPressed = true
-                LiveEventBus.get(ClickURLSpanLongEvent::class.java.name).post(ClickURLSpanLongEvent(widget, widget.tag as Int))
+                LiveEventBus.get(ClickURLSpanLongEvent::class.java.name, ClickURLSpanLongEvent::class.java).post(ClickURLSpanLongEvent(widget, widget.tag as Int))
                 LogUtils.d("ClickMovementMethod.....sendEvent")
             }
             return true

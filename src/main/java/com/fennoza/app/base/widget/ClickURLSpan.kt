@@ -31,11 +31,11 @@ class ClickURLSpan(private val url: String, private val colorString: String? = n
                 .navigation()
         } else if (url.startsWith("recall://", true)) {
             val list = url.replace("recall://", "").split("/")
-            LiveEventBus.get(ClickMsgRecallEvent::class.java.name)
+            LiveEventBus.get(ClickMsgRecallEvent::class.java.name, ClickMsgRecallEvent::class.java)
                 .post(ClickMsgRecallEvent(list[0], list[1].toLongOrNull()))
         } else if (url.startsWith("pageRoute://")) {
             val pageRoute = url.replace("pageRoute://", "")
-            PushUMConstants.jumpPageRoute(pageRoute)
+            PushUMConstants.jumpRoute(pageRoute)
         }
     }
 

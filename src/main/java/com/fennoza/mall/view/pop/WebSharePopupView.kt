@@ -62,7 +62,7 @@ class WebSharePopupView(
 
     override fun updatePop(popBinding: PopupWebCallNativeShareBinding) {
         //设置头像
-        GlideImgLoaderUtil.displayImage(LoginInfoMgr.getOpenStaffPurchaseSetting(), popBinding.avatarImage)
+        GlideImgLoaderUtil.displayImage(LoginInfoMgr.getAvatar(), popBinding.avatarImage)
         //设置昵称
         popBinding.nameText.text = LoginInfoMgr.getLoginInfo()?.nickname
         //设置标题

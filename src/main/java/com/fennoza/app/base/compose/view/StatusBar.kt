@@ -23,7 +23,7 @@ fun StatusBar(modifier: Modifier = Modifier) {
     val placeholderHeight = Dp(
         ScreenUtils.pxToDp(
             ScreenUtils.getStatusBarHeight(context).toFloat(), context
-        )
+        ).toFloat()
     )
 
     // The width fills the parent and the height is fixed to the status bar.

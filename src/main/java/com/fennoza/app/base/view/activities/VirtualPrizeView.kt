@@ -80,7 +80,7 @@ class VirtualPrizeView @JvmOverloads constructor(
         reward = rewardInfo
         // A null or lost reward shows the empty-prize image and text, and leaves the title and
         // subtitle views as they were.
-        if (rewardInfo == null || rewardInfo.isNotWinLottery) {
+        if (rewardInfo == null || rewardInfo.isNotWinLottery()) {
             binding.ivPrize.setImageResource(R.mipmap.base_ic_common_act_type_empty)
             binding.tvPrize.text = context.getString(R.string.base_prize_empty)
         } else {

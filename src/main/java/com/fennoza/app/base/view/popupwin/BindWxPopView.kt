@@ -51,10 +51,10 @@ class BindWxPopView(
             // button can be tapped only later.
             show(activity).onBindResult = { pop, isSuccess ->
                 if (isSuccess) {
-                    // With no staff user id, a real-name popup follows. The caller gets that
+                    // With no real name stored, a real-name popup follows. The caller gets that
                     // popup's result instead of this one, and both popups are dismissed once it
                     // reports.
-                    if (LoginInfoMgr.staffUserId.isNullOrEmpty()) {
+                    if (LoginInfoMgr.getRealName().isNullOrEmpty()) {
                         BindWxRealNamePopView.show(activity) { popupView, realResult ->
                             callback?.invoke(realResult)
                             popupView.dismiss()

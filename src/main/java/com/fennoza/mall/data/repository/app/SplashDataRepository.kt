@@ -57,7 +57,7 @@ class SplashDataRepository(
             is ResultData.ErrorMessage ->{
                 XLogUtils.logVerbose("refreshToken","登录失效------->${data.message}")
                 //修改登录状态
-                LoginInfoMgr.logout()
+                LoginInfoMgr.outLogin()
                 dataModel.postValue(DataModel(showLoading = false, showError = data.message))
             }
             is ResultData.Error -> {

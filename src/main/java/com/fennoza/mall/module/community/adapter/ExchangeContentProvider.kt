@@ -32,7 +32,7 @@ class ExchangeContentProvider(
         // already exchanged. An exchanged prop therefore shows the shortage text once the balance
         // drops below its price.
         if (propItem.exchange_able){
-            val adapter = adapter as? ExchangeCenterAdapter
+            val adapter = getAdapter() as? ExchangeCenterAdapter
             // Outside an ExchangeCenterAdapter the balance counts as 0. Equal amounts are enough:
             // a balance of 100 can exchange a prop costing 100.
             val coinBalance =adapter?.coinBalance?:0L

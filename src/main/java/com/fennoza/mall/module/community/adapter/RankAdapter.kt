@@ -31,7 +31,7 @@ class RankAdapter : BaseListAdapter<LimitTimeRank, BaseDataBindingHolder<Communi
             binding.tvName.text = "${item.open_user?.nickname}"
             binding.ivThumb.setAvatar(item.open_user?.avatar,item.open_user?.head_decorate)
             // method 4 ranks by days instead of by number
-            binding.tvValue.text = "${if (item.method == 4) item.days else item.number}"
+            binding.tvCount.text = "${if (item.method == 4) item.days else item.number}"
         }
     }
 }

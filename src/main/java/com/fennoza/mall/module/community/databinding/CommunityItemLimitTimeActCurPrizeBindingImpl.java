@@ -24,13 +24,13 @@ public class CommunityItemLimitTimeActCurPrizeBindingImpl extends CommunityItemL
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CommunityItemLimitTimeActCurPrizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root itself and is passed up as rootImage, so no separate root field is
+        // Slot 0 is the root itself and is passed up as ivCurPrizeThumb, so no separate root field is
         // kept.
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.NiceImageView) bindings[0]
             );
         // Uses the inherited field, which the super call has already assigned.
-        this.rootImage.setTag(null);
+        this.ivCurPrizeThumb.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

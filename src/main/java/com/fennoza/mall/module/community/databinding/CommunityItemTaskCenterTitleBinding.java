@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,13 @@ public abstract class CommunityItemTaskCenterTitleBinding extends ViewDataBindin
     @NonNull
     public final ImageView ivTitle;
 
-    protected CommunityItemTaskCenterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTitle) {
+    @NonNull
+    public final LinearLayout itemWrapper;
+
+    protected CommunityItemTaskCenterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTitle, LinearLayout itemWrapper) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivTitle = ivTitle;
+        this.itemWrapper = itemWrapper;
     }
 
     @NonNull

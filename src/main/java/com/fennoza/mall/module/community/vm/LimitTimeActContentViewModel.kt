@@ -27,7 +27,7 @@ class LimitTimeActContentViewModel(
      * three-item preview from a full page.
      */
     val mGetArticleCommentData by lazy { MutableLiveData<DataModel<TopicCommentWrap>>() }
-    val mSendCommentData by lazy { MutableLiveData<DataModel<TopicComment>>() }
+    val mSendCommentData by lazy { MutableLiveData<DataModel<TopicComment?>>() }
 
     val mArticlePraiseData by lazy { MutableLiveData<DataModel<Boolean>>() }
     val mArticleCollectData by lazy { MutableLiveData<DataModel<Boolean>>() }

@@ -57,6 +57,9 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
      */
     private val catName by lazy { requireArguments().getString("cat_name") }
 
+    // Set once the home page has reported itself initialised, so IsInitHome is posted only once.
+    private var hasInitHome = false
+
     private val adapter by lazy {
         HomeOtherMultiAdapter(catName)
     }
@@ -187,14 +190,14 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
     }
 
     override fun startObserve() {
-        vM.run {
-            plusStateModel.observe(viewLifecycleOwner) {
+        mViewModel.run {
+            mPlusStateModel.observe(viewLifecycleOwner) {
                 // Any non-null success redraws the plus row, whatever its value.
                 if (it.showSuccess != null) {
                     refreshPlusItem()
                 }
             }
-            agentPosterModel.observe(viewLifecycleOwner) {
+            alertLiveData.observe(viewLifecycleOwner) {
                 val poster = it.showSuccess
                 // The popup shows only when media_url is non-empty. Report 2638 fires on show; 114
                 // and 2643 fire on click before the jump.
@@ -213,7 +216,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                     }
                 }
             }
-            refreshStateModel.observe(viewLifecycleOwner) {
+            mRefreshMainModel.observe(viewLifecycleOwner) {
                 it.showSuccess?.let { success ->
                     if (!success) {
                         // 首次加载失败时也通知首页已初始化
@@ -225,10 +228,10 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                     }
                 }
             }
-            homeListModel.observe(viewLifecycleOwner) {
+            mListModel.observe(viewLifecycleOwner) {
                 adapter.setList(it.showSuccess)
             }
-            articleListModel.observe(viewLifecycleOwner) { model ->
+            mArticleModel.observe(viewLifecycleOwner) { model ->
                 model.showSuccess?.let {
                     // A refresh page replaces the articles as type 18 items. A later page appends
                     // them as type 18 items. The third p0 argument is true when the page came back
@@ -257,7 +260,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
     private fun initEvent() {
         // 监听登录成功事件
         LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name).observe(this) {
-            vM.refreshData()
+            mViewModel.refreshData()
         }
         // 会员状态更新
         LiveEventBus.get<Any>(PlusUpdateStateEvent::class.java.name).observe(this) {
@@ -267,7 +270,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
         LiveEventBus.get<Any>(SignTaskFinishEvent::class.java.name).observe(this) {
             // The channel is read as Any, so only real SignTaskFinishEvent payloads refresh tasks.
             if (it is SignTaskFinishEvent) {
-                vM.refreshTasks()
+                mViewModel.finishTasksRefresh()
             }
         }
         // 更新树洞未读数
@@ -298,7 +301,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
     }
 
     override fun initData() {
-        vM.requestDataReady()
+        mViewModel.reqDataReady()
     }
 
     /**
@@ -314,11 +317,11 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
      * a list that is about to be replaced.
      */
     private fun onLoadMore() {
-        if (vM.isRefreshMainActive()) {
+        if (mViewModel.isRefresh()) {
             binding.refreshLayout.finishLoadMore()
             return
         }
-        vM.loadMoreArticle()
+        mViewModel.loadMoreArticle()
     }
 
     override fun getLayoutResId(): Int = R.layout.home_fragment_home_type
@@ -354,11 +357,11 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
    * is answered with W and the method returns.
    */
   private fun refreshList() {
-        if (vM.isRefreshMainActive()) {
+        if (mViewModel.isRefresh()) {
             binding.refreshLayout.finishRefresh()
             return
         }
-        vM.refreshData()
+        mViewModel.refreshData()
     }
 
 

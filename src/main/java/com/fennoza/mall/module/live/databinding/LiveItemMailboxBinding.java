@@ -39,7 +39,7 @@ public abstract class LiveItemMailboxBinding extends ViewDataBinding {
 
     /**
      * _localFieldCount is the number of observed fields. The views must arrive in the same order
-     * as the parameters, or the fields tvPoint at the wrong views.
+     * as the parameters, or the fields point at the wrong views.
      */
     public LiveItemMailboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RoundTextView tvMineMail, RoundTextView tvPoint, TextView tvReplyContent, TextView tvTitle,

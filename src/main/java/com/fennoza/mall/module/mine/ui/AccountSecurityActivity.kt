@@ -91,7 +91,7 @@ class AccountSecurityActivity : BaseVMActivity<MineViewModel, MineActivityAccoun
 
     fun updateBindStatus() {
         binding.ivBindWx.setImageResource(
-            if (LoginInfoMgr.isStaffUser) R.mipmap.mine_ic_wx_bind
+            if (LoginInfoMgr.isStaffUser()) R.mipmap.mine_ic_wx_bind
             else R.mipmap.mine_ic_wx_unbind
         )
 

@@ -65,7 +65,7 @@ class MyOrderModel : BaseViewModel() {
     }
 
 
-    val stockCheckResult = MutableLiveData<DataModel<CheckOrderStock>>()
+    val stockCheckResult = MutableLiveData<DataModel<CheckOrderStock?>>()
 
     fun checkOrderStock(orderBean: OrderBean?) = launchIO {
         orderRepository.checkOrderStock(orderBean, stockCheckResult, loadStatus)

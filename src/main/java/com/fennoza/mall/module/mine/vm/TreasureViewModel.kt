@@ -25,7 +25,7 @@ class TreasureViewModel(
      * LinkedHashMap keeps its keys in insertion order, so observers see the groups in the order
      * the repository added them.
      */
-    val treasureListData = MutableLiveData<DataModel<LinkedHashMap<String, MutableList<TreasureItem>>>>()
+    val treasureListData = MutableLiveData<DataModel<LinkedHashMap<String, List<TreasureItem>>>>()
 
     val useTreasureData = MutableLiveData<DataModel<Any>>()
 

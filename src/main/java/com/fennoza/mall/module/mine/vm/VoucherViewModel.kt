@@ -69,11 +69,11 @@ class VoucherViewModel(
         MutableLiveData<DataModel<VoucherOrderRecords>>()
     }
 
-    val prepaidOrder by createLiveData<DataModel<PrepaidOrder>>()
+    val prepaidOrder by createLiveData<PrepaidOrder>()
     /**
      * 代金券信息
      */
-    val livePrepaidInfo by createLiveData<DataModel<PrepaidInfo>>()
+    val livePrepaidInfo by createLiveData<PrepaidInfo>()
 
     /**
      * The cap for can-use amount plus voucher money.

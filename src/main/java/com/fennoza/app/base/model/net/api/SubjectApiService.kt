@@ -103,7 +103,7 @@ interface SubjectApiService {
      */
     @GET("community/article-topic/{id}/comment")
     suspend fun topicComment(
-        @Path("id") id: Long,
+        @Path("id") id: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
     ): WanResponse<WanListResponse<TopicComment>>

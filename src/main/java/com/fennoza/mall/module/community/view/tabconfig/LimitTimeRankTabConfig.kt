@@ -73,14 +73,14 @@ class LimitTimeRankTabConfig(tabLayout: DslTabLayout) :
                 // Only the first tab rounds its top-left corner and only the last rounds its
                 // top-right. A single tab gets both.
                 if (index == 0) {
-                    tabBackground.delegate.setCornerRadius_TL(getDp(15))
+                    vNormal.delegate.setCornerRadius_TL(getDp(15))
                 } else {
-                    tabBackground.delegate.setCornerRadius_TL(getDp(0))
+                    vNormal.delegate.setCornerRadius_TL(getDp(0))
                 }
                 if (index == size() - 1) {
-                    tabBackground.delegate.setCornerRadius_TR(getDp(15))
+                    vNormal.delegate.setCornerRadius_TR(getDp(15))
                 } else {
-                    tabBackground.delegate.setCornerRadius_TR(getDp(0))
+                    vNormal.delegate.setCornerRadius_TR(getDp(0))
                 }
             }
         }

@@ -75,7 +75,7 @@ class LiveRedPackDialogFragment : DialogFragment() {
 
         mIsStartGrab = false
 
-        binding.progressView.setProgress(mOriginalProgress)
+        binding.progressBar.setProgress(mOriginalProgress)
         binding.clGrabRed.click {
 
             // Without login info a prompt is shown and the tap is ignored.
@@ -98,7 +98,7 @@ class LiveRedPackDialogFragment : DialogFragment() {
                 addClickProgress()
 
                 //更新进度条
-                binding.progressView.setProgress(mOriginalProgress)
+                binding.progressBar.setProgress(mOriginalProgress)
                 playClickSound(1, 0)
             }
 
@@ -159,15 +159,15 @@ class LiveRedPackDialogFragment : DialogFragment() {
 
         // Multiplier steps at 25, 50, 75 and 100; from 100 on it stays x10.
         if (mOriginalProgress < 25F) {
-            binding.tvMultiple.text = "x1"
+            binding.tvGrabProbability.text = "x1"
         } else if (mOriginalProgress < 50F) {
-            binding.tvMultiple.text = "x2"
+            binding.tvGrabProbability.text = "x2"
         } else if (mOriginalProgress < 75F) {
-            binding.tvMultiple.text = "x3"
+            binding.tvGrabProbability.text = "x3"
         } else if (mOriginalProgress < 100F) {
-            binding.tvMultiple.text = "x5"
+            binding.tvGrabProbability.text = "x5"
         } else {
-            binding.tvMultiple.text = "x10"
+            binding.tvGrabProbability.text = "x10"
         }
     }
 
@@ -233,21 +233,21 @@ class LiveRedPackDialogFragment : DialogFragment() {
      * 开奖状态
      */
     fun prizesAreComing() {
-        binding.prizesComingView.visibility = View.VISIBLE
+        binding.ivPrizeComing.visibility = View.VISIBLE
         binding.grabTitleView.visibility = View.GONE
         binding.grabTimeView.visibility = View.GONE
-        binding.tvCountDown.visibility = View.GONE
+        binding.tvRemainTime.visibility = View.GONE
 
-        binding.prizesComingTip.visibility = View.VISIBLE
+        binding.tvPrizeTips.visibility = View.VISIBLE
         mIsStartGrab =false
         binding.ivFinger.pauseAnimation()
         binding.ivFinger.visibility = View.GONE
         binding.redRainGroup.stop()
-        binding.progressGroup.visibility = View.GONE
-        binding.progressView.visibility = View.GONE
-        binding.tvTip.visibility = View.GONE
+        binding.clMinification.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
+        binding.tvGrabTips.visibility = View.GONE
         binding.ivClose.visibility = View.VISIBLE
-        binding.ivTimeText.visibility = View.GONE
+        binding.ivRemainTips.visibility = View.GONE
     }
 
 
@@ -260,7 +260,7 @@ class LiveRedPackDialogFragment : DialogFragment() {
              * 计时过程显示
              */
             override fun onTick(millisUntilFinished: Long) {
-                binding.tvCountDown.text = ((millisUntilFinished + 1000) / 1000).toString()
+                binding.tvRemainTime.text = ((millisUntilFinished + 1000) / 1000).toString()
             }
 
             /**
@@ -306,13 +306,13 @@ class LiveRedPackDialogFragment : DialogFragment() {
         binding.redRainGroup.setTimes(-1)
         binding.redRainGroup.start()
 
-        binding.progressGroup.visibility = View.VISIBLE
-        binding.progressView.visibility = View.VISIBLE
-        binding.tvTip.text = "点赞越多，中奖几率越大哦"
-        binding.ivTitleText.setImageResource(R.mipmap.live_ic_red_pack_text_win_probability)
-        binding.tvMultiple.visibility = View.VISIBLE
+        binding.clMinification.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
+        binding.tvGrabTips.text = "点赞越多，中奖几率越大哦"
+        binding.ivGrabTips.setImageResource(R.mipmap.live_ic_red_pack_text_win_probability)
+        binding.tvGrabProbability.visibility = View.VISIBLE
 
-        binding.ivTimeText.setImageResource(R.mipmap.live_ic_red_pack_text_remain_time)
+        binding.ivRemainTips.setImageResource(R.mipmap.live_ic_red_pack_text_remain_time)
 
         mRemainCountDown = object : CountDownTimer(time, 1000) {
             /**
@@ -322,7 +322,7 @@ class LiveRedPackDialogFragment : DialogFragment() {
                 // Rounds up to whole seconds so the display never reads 0 while ticking: 14,300 ms
                 // left gives (14,300 + 1,000) / 1,000 = 15, and 999 ms gives 1.
                 val remain = (millisUntilFinished + 1000) / 1000
-                binding.tvCountDown.text = remain.toString()
+                binding.tvRemainTime.text = remain.toString()
                 // Fires on the tick that shows 2, so the 3,000 ms fade of the rain starts about
                 // two seconds before onFinish switches to the draw state.
                 if (remain == 2L) {

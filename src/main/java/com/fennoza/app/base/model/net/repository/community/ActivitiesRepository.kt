@@ -2,6 +2,7 @@ package com.fennoza.app.base.model.net.repository.community
 
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.CommunityCases
+import com.fennoza.app.base.common.bean.Gallery
 import com.fennoza.app.base.common.bean.LimitTimeRankWrap
 import com.fennoza.app.base.common.bean.PropItem
 import com.fennoza.app.base.common.bean.PublishTreeHole
@@ -14,11 +15,12 @@ import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.WanListResponse
 
+@Suppress("UNCHECKED_CAST")
 class ActivitiesRepository(val apiService: CommunityApiService) {
 
     // 获取帖子详情
     suspend fun reqCommunityCasesDetail(id: Long, liveData: MutableLiveData<DataModel<CommunityCases>>) {
-        reqData { apiService.reqCommunityCasesDetail(id) }.subscribe(liveData)
+        reqData { apiService.getCases(id) }.subscribe(liveData)
     }
 
     // 获取帖子评价列表
@@ -26,19 +28,19 @@ class ActivitiesRepository(val apiService: CommunityApiService) {
         id: Long, page: Int, size: Int, sort: String,
         liveData: MutableLiveData<DataModel<WanListResponse<TopicComment>>>
     ) {
-        reqData { apiService.reqCommunityCasesComment(id, page, size, sort) }.subscribe(liveData)
+        reqData { apiService.getCasesComments(id, page, size, sort) }.subscribe(liveData)
     }
 
     // 获取限时/长期活动列表
     suspend fun reqCommunityCases(page: Int, size: Int, liveData: MutableLiveData<DataModel<WanListResponse<CommunityCases>>>) {
-        reqData { apiService.reqCommunityCases(page, size) }.subscribe(liveData)
+        reqData { apiService.getCommunityCases(page, size) }.subscribe(liveData)
     }
 
     // 获取限时/长期活动奖品信息
     suspend fun reqCommunityCasesRank(id: Long, liveData: MutableLiveData<DataModel<LimitTimeRankWrap>>) {
         // The sort labels are written into the received prize objects themselves, so a copy held
         // elsewhere sees them too.
-        reqData { apiService.reqCommunityCasesRank(id) }.subscribe(liveData).onSuccess {
+        reqData { apiService.getCasesRank(id) }.subscribe(liveData).onSuccess {
             // 按 method 分组，为每个奖品计算名次（单个名次或区间）
             it?.lottery?.rank_prize_list?.groupBy { it.method }?.forEach { (t, list) ->
                 var i = 0
@@ -60,23 +62,21 @@ class ActivitiesRepository(val apiService: CommunityApiService) {
 
     // 获取推荐的限时/长期活动列表
     suspend fun reqCommunityCasesRecommend(liveData: MutableLiveData<DataModel<List<CommunityCases>>>) {
-        reqData { apiService.reqCommunityCasesRecommend() }.subscribe(liveData)
+        reqData { apiService.getRecommendCases() }.subscribe(liveData)
     }
 
 
     // 获取奖品信息
     suspend fun reqReward(id: Long): Result<Reward> {
         // Returns a Result rather than posting to LiveData, so the caller handles both outcomes.
-        return object : Controller<Reward, Reward> {
-            override suspend fun request() = apiService.reqReward(id)
-        }.execute()
+        return DrawCasesLotteryController(this, id).subscribe().mapCatching { requireNotNull(it) }
     }
 
     // 添加评论-限时/长期活动
     suspend fun sendCasesComment(
         id: Long, body: PublishTreeHole, liveData: MutableLiveData<DataModel<TopicComment?>>
     ) {
-        reqData { apiService.sendCasesComment(id, body) }.subscribe(liveData)
+        reqData { apiService.sendCasesComment(id, body) }.subscribe(liveData as MutableLiveData<DataModel<TopicComment>>)
     }
 
     // 添加评论-限时长期活动评论回复
@@ -85,11 +85,11 @@ class ActivitiesRepository(val apiService: CommunityApiService) {
         liveData: MutableLiveData<DataModel<TopicComment?>>
     ) {
         // Replies always send an empty id list. Only the text and props carry content.
-        val idList = ArrayList<String>()
+        val idList = ArrayList<Gallery>()
         // A null item list gives a null props list, not an empty one.
         val propsList = item?.map { TreeHoleProp(it.code, it.num.toInt()) }?.toMutableList()
         val reqModel = PublishTreeHole(content, idList, propsList)
-        reqData { apiService.sendCasesCommentReply(id, reqModel) }.subscribe(liveData)
+        reqData { apiService.replyCasesComment(id, reqModel) }.subscribe(liveData as MutableLiveData<DataModel<TopicComment>>)
     }
 
     // 编辑评论-限时/长期活动
@@ -97,18 +97,18 @@ class ActivitiesRepository(val apiService: CommunityApiService) {
         body: PublishTreeHole, caseId: Long, commentId: Long,
         liveData: MutableLiveData<DataModel<TopicComment?>>
     ) {
-        reqData { apiService.sendEditCaseContent(caseId, commentId, body) }.subscribe(liveData)
+        reqData { apiService.updateCasesComment(caseId, commentId, body) }.subscribe(liveData as MutableLiveData<DataModel<TopicComment>>)
     }
 
     suspend fun getMyActivities(page: Int, liveData: MutableLiveData<DataModel<WanListResponse<TopicComment>>>) {
-        reqData { apiService.getMyActivities(page) }.subscribe(liveData)
+        reqData { apiService.getMyCases(page) }.subscribe(liveData)
     }
 
     /**
      * Posts to liveData and also returns the page. Failure gives null.
      */
     suspend fun reqOtherLimitTimeContent(userId: Long, page: Int, liveData: MutableLiveData<DataModel<WanListResponse<TopicComment>>>): WanListResponse<TopicComment>? {
-        reqData { apiService.reqOtherLimitTimeContent(userId, page) }.subscribe(liveData).onSuccess {
+        reqData { apiService.getUserCases(userId, page) }.subscribe(liveData).onSuccess {
             return it
         }.onFailure {
             return null

@@ -72,7 +72,7 @@ class SubjectRepository(
         reqData { subjectApiService.reqArticleTopicDetail(id) }.subscribe(liveData)
 
     suspend fun reqArticleTopicComment(
-        topicId: Long,
+        topicId: String,
         page: Int,
         pageSize: Int,
         liveData: MutableLiveData<DataModel<WanListResponse<TopicComment>>>

@@ -39,7 +39,7 @@ class GoodsDetailAdController(
     private var onFailureCallback: ((error: String) -> Unit?)? = null
     private var onSuccessCallback: ((data: GoodsDetailAd) -> Unit?)? = null
 
-    override fun onFailure(block: ((error: String) -> Unit?)): GoodsDetailAdController {
+    override fun onFailure(block: ((error: String) -> Unit)): GoodsDetailAdController {
         onFailureCallback = block
         return this
     }

@@ -2,6 +2,7 @@ package com.fennoza.app.base.model.net.repository.home
 
 import com.fennoza.mall.lib.base.net.lazyApiService
 import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.app.base.common.bean.ClothHomePage
 import com.fennoza.app.base.common.bean.GroupActivityData
 import com.fennoza.app.base.common.bean.YsClothChannelDetailData
@@ -24,11 +25,11 @@ class YsClothRepository {
     /**
      * Passing no LiveData still returns the outcome as a Result.
      */
-    suspend fun reqFridayList(liveData: MutableLiveData<DataModel<ClothHomePage>>? = null): Result<ClothHomePage> =
-        FridayListController(this).subscribe(liveData)
+    suspend fun reqFridayList(liveData: MutableLiveData<DataModel<ClothHomePage>>? = null): Result<ClothHomePage?> =
+        reqData { homeApi.getFridayHomePage() }.subscribe(liveData)
 
-    suspend fun reqWednesdayList(liveData: MutableLiveData<DataModel<ClothHomePage>>? = null): Result<ClothHomePage> =
-        WednesdayListController(this).subscribe(liveData)
+    suspend fun reqWednesdayList(liveData: MutableLiveData<DataModel<ClothHomePage>>? = null): Result<ClothHomePage?> =
+        reqData { homeApi.getWednesdayHomePage() }.subscribe(liveData)
 
     /**
      * Yields null when the first request fails, its activity_list is null or empty, or the second
@@ -36,10 +37,10 @@ class YsClothRepository {
      */
     suspend fun reqHomeFridayGoods(): ClothHomePage? {
         // 先请求首页活动列表，再用第一个活动请求商品
-        return FridayGoodsRequest1(this)
+        return reqData { homeApi.getFridayHomePage() }
             .subscribe()
             .getOrNull()?.activity_list?.firstOrNull()?.let { activity ->
-                FridayGoodsRequest2(this, activity)
+                reqData { homeApi.getTopicDetail(activity.topic_id) }
                     .subscribe()
                     .getOrNull()
             }
@@ -50,10 +51,10 @@ class YsClothRepository {
      */
     suspend fun reqHomeWedGoods(): ClothHomePage? {
         // 先请求首页活动列表，再用第一个活动请求商品
-        return WedGoodsRequest1(this)
+        return reqData { homeApi.getWednesdayHomePage() }
             .subscribe()
             .getOrNull()?.activity_list?.firstOrNull()?.let { activity ->
-                WedGoodsRequest2(this, activity)
+                reqData { homeApi.getTopicDetail(activity.topic_id) }
                     .subscribe()
                     .getOrNull()
             }
@@ -62,8 +63,8 @@ class YsClothRepository {
     /**
      * 请求配置信息
      */
-    suspend fun reqConfig(liveData: MutableLiveData<DataModel<YsClothConfigData>>? = null): Result<YsClothConfigData> =
-        ConfigController(this).subscribe(liveData)
+    suspend fun reqConfig(liveData: MutableLiveData<DataModel<YsClothConfigData>>? = null): Result<YsClothConfigData?> =
+        reqData { homeApi.getYsClothConfig() }.subscribe(liveData)
 
     /**
      * 获取频道商品数据
@@ -71,8 +72,8 @@ class YsClothRepository {
     suspend fun reqChannelGoods(
         channelId: Long,
         liveData: MutableLiveData<DataModel<YsClothChannelGoodsData>>? = null
-    ): Result<YsClothChannelGoodsData> =
-        ChannelGoodsController(this, channelId).subscribe(liveData)
+    ): Result<YsClothChannelGoodsData?> =
+        reqData { homeApi.getYsClothChannelGoods(channelId) }.subscribe(liveData)
 
     /**
      * 获取频道详情数据
@@ -80,9 +81,9 @@ class YsClothRepository {
     suspend fun reqChannelDetail(
         liveData: MutableLiveData<DataModel<YsClothChannelDetailData>>,
         moduleType: Int
-    ): Result<YsClothChannelDetailData> =
-        ChannelDetailController(this, moduleType).subscribe(liveData)
+    ): Result<YsClothChannelDetailData?> =
+        reqData { homeApi.getYsClothChannelDetail(moduleType) }.subscribe(liveData)
 
-    suspend fun requestGroupGoingActivity(liveData: MutableLiveData<DataModel<GroupActivityData>>? = null): Result<GroupActivityData> =
-        GroupGoingController(this).subscribe(liveData)
+    suspend fun requestGroupGoingActivity(liveData: MutableLiveData<DataModel<GroupActivityData>>? = null): Result<GroupActivityData?> =
+        reqData { yiJiangApi.getOngoingGroupActivities() }.subscribe(liveData)
 }
