@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.BannerEntity
-import com.fennoza.app.base.common.constants.PushUMConstants
+import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemKingKongBinding
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -23,11 +23,11 @@ class KingKongAdapter :
             with(GlideImgLoaderUtil) { binding.ivAvatar.displayUrl(item.media_url) }
             // Debounced so that a quick double tap does not run the banner jump twice.
             binding.root.clickWithTrigger {
-                // jumpFromBanner needs a FragmentActivity. If the view's context is not one, the
+                // jumpBanner needs a FragmentActivity. If the view's context is not one, the
                 // tap does nothing.
                 val context = it.context as? FragmentActivity
                 context?.let {
-                    PushUMConstants.jumpFromBanner(item.jump_url, context)
+                    PushUMConstants.jumpBanner(item.jump_url, context)
                 }
             }
         }

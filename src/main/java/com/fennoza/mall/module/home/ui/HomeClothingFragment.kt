@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
-import com.fennoza.app.base.common.constants.PushUMConstants
+import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.view.popupwin.AdvPopView
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeFragmentHomeClothingBinding
@@ -88,7 +88,7 @@ class HomeClothingFragment: BaseVMFragment<HomeTypeViewModel, HomeFragmentHomeCl
                 AdvPopView.show(requireActivity(), poster) {
                     BuriedPointUtils.createBuilder().setBannerName(poster?.name).sendClick(142)
                     BuriedPointUtils.createBuilder().setBannerName(poster?.name).send(2648)
-                    PushUMConstants.jumpFromBanner(poster?.jump_url, requireActivity())
+                    PushUMConstants.jumpBanner(poster?.jump_url, requireActivity())
                 }
             }
         }

@@ -19,7 +19,7 @@ internal class OnSaleRemindClick(
      */
     override fun invoke(view: RoundTextView) {
         if (binding.goodsRoot280Bing.text.toString() == "开售时提醒我") {
-            if (checkLogin(activity, null, -1, false, activity)) {
+            if (activity.checkLogin(null, -1, false, activity)) {
                 // With a spike rule this subscribes to the flash sale under the rule's
                 // activity_id, or 0 if that is null. Otherwise it uses the page's activity id.
                 var activityType =

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.fennoza.app.base.adapter.ImageBannerAdapter
 import com.fennoza.app.base.common.bean.BannerEntity
-import com.fennoza.app.base.common.constants.PushUMConstants
+import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.mall.module.home.databinding.HomeHeadBannerBinding
 import com.youth.banner.indicator.CircleIndicator
 
@@ -60,7 +60,7 @@ class   HomeTypeOtherHeadView @JvmOverloads constructor(
                 } else if (name.contains("服装")) {
                     BuriedPointUtils.createBuilder().setBannerName(data.name).send(139)
                 }
-                PushUMConstants.jumpFromBanner(data.jump_url, activity)
+                PushUMConstants.jumpBanner(data.jump_url, activity)
             }
         }
         binding.otherBanner.setIndicator(CircleIndicator(binding.otherBanner.context))

@@ -330,7 +330,7 @@ class EconomicalDayNewActivity :
         } else {
             val s = listOf(
                 RemindRandom(
-                    LoginInfoMgr.getOpenStaffPurchaseSetting(),
+                    LoginInfoMgr.getAvatar(),
                     data.cut_money,
                     LoginInfoMgr.getNickname().orEmpty(),
                     true

@@ -87,7 +87,7 @@ class SharePersonalHomepagePop(
             )
             GlideImgLoaderUtil.displayWithSinglePlaceholder(
                 popBinding.ivAvatar2,
-                LoginInfoMgr.getOpenStaffPurchaseSetting()
+                LoginInfoMgr.getAvatar()
             )
 
             // The QR code is built on the IO dispatcher after a 100 ms delay, then set on the main

@@ -146,7 +146,7 @@ class DetailSharePlaybillPopView(
                 tvShareName.visibility = View.GONE
             } else {
                 val avatar = withContext(Dispatchers.IO) {
-                    LoginInfoMgr.getOpenStaffPurchaseSetting()
+                    LoginInfoMgr.getAvatar()
                 }
                 val nickname = withContext(Dispatchers.IO) {
                     LoginInfoMgr.getNickname()
@@ -160,7 +160,7 @@ class DetailSharePlaybillPopView(
             }
             // 分享者头像与昵称
             if (isLoggedIn()) {
-                GlideImgLoaderUtil.displayCircle(context, LoginInfoMgr.getOpenStaffPurchaseSetting() ?: "",
+                GlideImgLoaderUtil.displayCircle(context, LoginInfoMgr.getAvatar() ?: "",
                     ivShareAvatar)
                 tvShareName.text = LoginInfoMgr.getNickname()
                 ivShareAvatar.visibility = View.VISIBLE

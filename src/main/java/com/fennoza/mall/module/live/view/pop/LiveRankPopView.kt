@@ -110,7 +110,7 @@ class LiveRankPopView(
         binding.viewPager.isSaveEnabled = false
 
         binding.textThird.text = LoginInfoMgr.getNickname()
-        GlideImgLoaderUtil.displayCropped(LoginInfoMgr.getOpenStaffPurchaseSetting(), binding.ivAvatar)
+        GlideImgLoaderUtil.displayCropped(LoginInfoMgr.getAvatar(), binding.ivAvatar)
         // With no event yet, the summary keeps the layout's defaults until update() arrives.
         mEventStartInvite?.let {
             if (it.my_rank >= 10000) {
