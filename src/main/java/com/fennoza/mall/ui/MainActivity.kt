@@ -219,9 +219,9 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         viewModel.preOrderCheckLotteryData.observe(this) { model ->
             model.showSuccess?.let { data ->
                 if (data.has_left_draw_chance > 0) {
-                    BuriedPointUtils.reportExposure(165)
+                    BuriedPointUtils.reportEvent(165)
                     PreLotteryEnter618PopView.show(this, data, {
-                        BuriedPointUtils.reportAction(163)
+                        BuriedPointUtils.reportEvent(163)
                         ARouter.getInstance().build("/app/main/WebViewActivity")
                             .withString(
                                 "key_web_url", getActivitiesReserveRaffle()
@@ -319,7 +319,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
                 // 圈子
                 position == 3 -> {
                     if (checkTabAccess(position = position, needLogin = true, owner = this)) {
-                        BuriedPointUtils.reportClick(2279)
+                        BuriedPointUtils.reportEvent(2279)
                         switchFragment(position)
                         //点击消息小红点
                         val messageNavItem = binding.bottomNavigationView.getItem(3)
@@ -335,7 +335,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
 
                 // 我的
                 position == 4 -> {
-                    BuriedPointUtils.reportClick(2362)
+                    BuriedPointUtils.reportEvent(2362)
                     if (checkTabAccess(position = position, needLogin = true, owner = this)) {
                         switchFragment(position)
                         LiveEventBus.get(ChangeMainNavDarkEvent::class.java)

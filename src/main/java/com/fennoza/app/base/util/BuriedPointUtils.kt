@@ -1009,23 +1009,8 @@ object BuriedPointUtils {
         clickBuriedPoint(eventId, ext)
     }
 
-    /** 点击上报，同 [reportEvent] */
-    fun reportClick(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
-
-    /** 曝光上报，同 [reportEvent] */
-    fun reportExposure(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
-
-    /** 操作上报，同 [reportEvent] */
-    fun reportAction(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
-
-    /** 同 [reportEvent] */
-    fun report(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
-
     /** 页面浏览上报，同 [reportEvent] */
     fun trackPageView(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
-
-    /** AppLink 启动上报，同 [reportEvent] */
-    fun trackAppLinkStart(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
 
     /** 同 [reportEvent] */
     fun trackPoint(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)

@@ -261,7 +261,7 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
                     .navigation()
             }
             38 -> {
-                BuriedPointUtils.trackAppLinkStart(64)
+                BuriedPointUtils.reportEvent(64)
                 ARouter.getInstance().build("/app/main/WebViewActivity")
                         .withString("key_web_url", chatMsgItem.msgAppLink?.app_url)
                         .withString("key_web_title", chatMsgItem.msgAppLink?.title)

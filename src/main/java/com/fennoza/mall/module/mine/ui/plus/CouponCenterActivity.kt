@@ -201,7 +201,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        BuriedPointUtils.report(174)
+        BuriedPointUtils.reportEvent(174)
         // mutate() gives this view its own drawable state, so setting alpha here does not change
         // other users of the same background resource.
         binding.titleBar.background.mutate().alpha = 0
