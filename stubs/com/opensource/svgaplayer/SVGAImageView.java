@@ -85,6 +85,16 @@ public class SVGAImageView extends AppCompatImageView {
         if (callback != null) callback.onPause();
     }
 
+    /** Stops and goes back to the first frame. */
+    public void stopAnimation() {
+        if (animator != null) animator.cancel();
+        isAnimating = false;
+        if (getDrawable() instanceof SVGADrawable) {
+            ((SVGADrawable) getDrawable()).currentFrame = 0;
+            getDrawable().invalidateSelf();
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

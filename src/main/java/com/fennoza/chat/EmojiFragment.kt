@@ -3,27 +3,27 @@ package com.fennoza.chat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseFragment
-import com.fennoza.mall.im.data.bean.EmojiBean
+import com.fennoza.library.emoji.entity.EmojiBean
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.ChatEmojiGridAdapter
 import com.fennoza.mall.module.message.databinding.MessageFragmentOfficialGifBinding
-import com.fennoza.module.message.api.data.bean.ChatEmojiClickEvent
-import fh.a_2
-import gi.b_2
-import nd.c
+import com.fennoza.app.base.common.event.ChatEmojiClickEvent
+import com.fennoza.app.base.util.emoji.EmojiLoader
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class EmojiFragment : BaseFragment<MessageFragmentOfficialGifBinding, Any>() {
 
     private val emojiAdapter  by lazy { ChatEmojiGridAdapter() }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.message_fragment_official_gif
     }
 
     override fun initData() {
         // 去掉列表末尾两项后展示
-        c.a.b().c1(b_2.d()).H0(a_2.c()).Z0 {
-            emojiAdapter.o1(it.dropLast(2))
+        EmojiLoader.loadEmojis().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            emojiAdapter.setList(it.dropLast(2))
         }
     }
 
@@ -41,7 +41,7 @@ class EmojiFragment : BaseFragment<MessageFragmentOfficialGifBinding, Any>() {
             if (!entity.text.contains("ChatEmojiGridView_Position")) {
                 // Observers must subscribe under the same key, which is the event class's fully
                 // qualified name.
-                LiveEventBus.get(ChatEmojiClickEvent::class.java.name).post(ChatEmojiClickEvent(entity))
+                LiveEventBus.get<ChatEmojiClickEvent>(ChatEmojiClickEvent::class.java.name).post(ChatEmojiClickEvent(entity))
 
             }
 

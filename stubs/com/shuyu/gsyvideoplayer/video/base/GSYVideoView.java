@@ -13,6 +13,7 @@ import android.widget.VideoView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
@@ -32,6 +33,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected MediaPlayer mMediaPlayer;
     protected VideoAllCallBack mVideoAllCallBack;
     protected GSYVideoProgressListener mGSYVideoProgressListener;
+    protected GSYStateUiListener mGsyStateUiListener;
     private final Runnable progressTask = new Runnable() {
         @Override
         public void run() {
@@ -75,7 +77,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         });
         mVideoView.setOnCompletionListener(mp -> onAutoCompletion());
         mVideoView.setOnErrorListener((mp, what, extra) -> {
-            mCurrentState = CURRENT_STATE_ERROR;
+            setStateAndUi(CURRENT_STATE_ERROR);
             return true;
         });
     }
@@ -83,7 +85,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mTitle = title;
-        mCurrentState = CURRENT_STATE_NORMAL;
+        setStateAndUi(CURRENT_STATE_NORMAL);
         return true;
     }
 
@@ -105,6 +107,25 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
 
     public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {
         mGSYVideoProgressListener = listener;
+    }
+
+    public void setGSYStateUiListener(GSYStateUiListener listener) {
+        mGsyStateUiListener = listener;
+    }
+
+    /** Enters a play state and tells the state listener. */
+    protected void setStateAndUi(int state) {
+        mCurrentState = state;
+        if (mGsyStateUiListener != null) mGsyStateUiListener.onStateChanged(state);
+    }
+
+    /** The player that plays now; this stand-in plays fullscreen in the same view. */
+    public GSYVideoView getCurrentPlayer() {
+        return this;
+    }
+
+    public long getDuration() {
+        return mVideoView != null && mCurrentState != CURRENT_STATE_NORMAL && mCurrentState != CURRENT_STATE_ERROR ? mVideoView.getDuration() : 0;
     }
 
     public GSYVideoManager getGSYVideoManager() {
@@ -133,7 +154,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         mVideoView.setVideoURI(Uri.parse(mUrl));
         if (mSeekOnStart > 0) mVideoView.seekTo((int) mSeekOnStart);
         mVideoView.start();
-        mCurrentState = CURRENT_STATE_PLAYING;
+        setStateAndUi(CURRENT_STATE_PLAYING);
         startProgressTimer();
     }
 
@@ -152,20 +173,20 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     public void onVideoPause() {
         if (mCurrentState != CURRENT_STATE_PLAYING) return;
         mVideoView.pause();
-        mCurrentState = CURRENT_STATE_PAUSE;
+        setStateAndUi(CURRENT_STATE_PAUSE);
     }
 
     @Override
     public void onVideoResume() {
         if (mCurrentState != CURRENT_STATE_PAUSE) return;
         mVideoView.start();
-        mCurrentState = CURRENT_STATE_PLAYING;
+        setStateAndUi(CURRENT_STATE_PLAYING);
         startProgressTimer();
     }
 
     @Override
     public void onAutoCompletion() {
-        mCurrentState = CURRENT_STATE_AUTO_COMPLETE;
+        setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
         removeCallbacks(progressTask);
         if (mVideoAllCallBack != null) mVideoAllCallBack.onAutoComplete(mUrl, mTitle, this);
     }
@@ -173,7 +194,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     public void onVideoReset() {
         mVideoView.stopPlayback();
         mMediaPlayer = null;
-        mCurrentState = CURRENT_STATE_NORMAL;
+        setStateAndUi(CURRENT_STATE_NORMAL);
         removeCallbacks(progressTask);
     }
 

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 社区活动仓库创建工厂函数
  */
-private class ActivitiesRepositoryDefinition : Function2<Scope, DefinitionParameters, ActivitiesRepository> {
+internal class ActivitiesRepositoryDefinition : Function2<Scope, DefinitionParameters, ActivitiesRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ActivitiesRepository {
         // Wraps the CommunityApiService resolved from the scope, and creation fails if none is
         // registered. The parameters are unused.

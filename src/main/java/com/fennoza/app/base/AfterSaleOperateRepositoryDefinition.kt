@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * 售后操作信息创建单例函数
  */
-private class AfterSaleOperateRepositoryDefinition : Function2<Scope, DefinitionParameters, AfterSaleOperateRepository> {
+internal class AfterSaleOperateRepositoryDefinition : Function2<Scope, DefinitionParameters, AfterSaleOperateRepository> {
     /**
      * Needs nothing from the scope or the parameters; every call builds a new
      * AfterSaleOperateRepository.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Anniver数据仓库创建工厂函数
  */
-private class AnniverRepositoryDefinition : Function2<Scope, DefinitionParameters, AnniverRepository> {
+internal class AnniverRepositoryDefinition : Function2<Scope, DefinitionParameters, AnniverRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AnniverRepository {
         // Resolves AnniverApiService from the scope and ignores the parameters. Creation fails
         // when no AnniverApiService is registered.

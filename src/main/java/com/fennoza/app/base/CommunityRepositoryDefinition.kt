@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 /**
  * 社区数据仓库创建工厂函数
  */
-private class CommunityRepositoryDefinition : Function2<Scope, DefinitionParameters, CommunityRepository> {
+internal class CommunityRepositoryDefinition : Function2<Scope, DefinitionParameters, CommunityRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CommunityRepository {
         // All four dependencies come from the same scope and are resolved left to right. Creation
         // stops at the first one that cannot be resolved. The parameters are unused.

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * 签到数据仓库创建工厂函数
  */
-private class CommunitySignInRepositoryDefinition : Function2<Scope, DefinitionParameters, CommunitySignInRepository> {
+internal class CommunitySignInRepositoryDefinition : Function2<Scope, DefinitionParameters, CommunitySignInRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CommunitySignInRepository {
         // Both CommunityApiService and MineApiService must be registered in the scope, or creation
         // fails. The parameters are unused.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 优惠券数据仓库创建单例函数
  */
-private class CouponCenterRepositoryDefinition : Function2<Scope, DefinitionParameters, CouponCenterRepository> {
+internal class CouponCenterRepositoryDefinition : Function2<Scope, DefinitionParameters, CouponCenterRepository> {
     /**
      * Resolves MineApiService from the caller's scope and ignores the parameters. Resolution fails
      * when that scope has no MineApiService definition.

@@ -12,8 +12,6 @@ import com.fennoza.app.base.model.net.api.PropApiService
 import com.fennoza.app.base.model.net.api.ShoppingApiService
 import com.fennoza.app.base.model.net.api.SubjectApiService
 import com.fennoza.app.base.model.net.api.YiJiangApiService
-import com.fennoza.app.base.model.net.remotesource.HomeRemoteDataSource
-import com.fennoza.app.base.model.net.remotesource.LocalDataSource
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import org.koin.dsl.module
 
@@ -38,13 +36,10 @@ val apiModule = module {
 }
 
 /**
- * These data sources take no constructor arguments, so they depend on nothing from other modules.
+ * The remote data sources, declared by RemoteSourceModuleConfig.
  */
-val remoteSourceModule = module {
-    single { HomeRemoteDataSource() }
-    single { LocalDataSource() }
-}
+val remoteSourceModule = module { RemoteSourceModuleConfig(this) }
 /**
- * Repository definitions are added to this module by registerRepositories.
+ * Repository definitions are added to this module by RepositoryModuleDefinition.
  */
-val repositoryModule = module { registerRepositories(this) }
+val repositoryModule = module { RepositoryModuleDefinition(this) }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 成长体系仓库创建工厂函数
  */
-private class GrowthSystemRepositoryDefinition : Function2<Scope, DefinitionParameters, GrowthSystemRepository> {
+internal class GrowthSystemRepositoryDefinition : Function2<Scope, DefinitionParameters, GrowthSystemRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): GrowthSystemRepository {
         // Builds a new GrowthSystemRepository on each call around the CommunityApiService from the
         // scope. The parameters go unused.

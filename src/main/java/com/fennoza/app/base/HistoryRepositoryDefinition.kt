@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 历史记录创建单例函数
  */
-private class HistoryRepositoryDefinition : Function2<Scope, DefinitionParameters, HistoryRepository> {
+internal class HistoryRepositoryDefinition : Function2<Scope, DefinitionParameters, HistoryRepository> {
     /**
      * Parameters are ignored. MineApiService is resolved from the given scope, so creation fails
      * if that scope has no MineApiService definition.

@@ -5,7 +5,7 @@ import com.fennoza.app.base.model.net.repository.home.HomeRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private class HomeRepositoryDefinition :
+internal class HomeRepositoryDefinition :
     Function2<Scope, DefinitionParameters, HomeRepository> {
         /**
          * Depends on HomeRemoteDataSource, which must be resolvable from the scope. The parameters

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * MyAuthor数据仓库创建工厂函数
  */
-private class MyAuthorRepositoryDefinition : Function2<Scope, DefinitionParameters, MyAuthorRepository> {
+internal class MyAuthorRepositoryDefinition : Function2<Scope, DefinitionParameters, MyAuthorRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MyAuthorRepository {
         // Uses the same remote data source and API service as CommunityRepository, both resolved
         // from the scope. The parameters are ignored.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Plus会员主页数据仓库创建单例函数
  */
-private class PlusHomeRepositoryDefinition : Function2<Scope, DefinitionParameters, PlusHomeRepository> {
+internal class PlusHomeRepositoryDefinition : Function2<Scope, DefinitionParameters, PlusHomeRepository> {
     /**
      * Only MineApiService is taken from the scope. The parameters go unused, so callers cannot
      * pass in a different service.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 道具数据仓库创建工厂函数
  */
-private class PropRepositoryDefinition : Function2<Scope, DefinitionParameters, PropRepository> {
+internal class PropRepositoryDefinition : Function2<Scope, DefinitionParameters, PropRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PropRepository {
         // Only PropApiService is needed, and it is taken from the scope. The parameters are
         // ignored.

@@ -81,16 +81,11 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             SettingUserCase::class
         )
-        // Each get() is resolved from the matching constructor parameter's type. Every such type
-        // needs a definition in some loaded module, or building SettingUserCase fails at first
-        // use. SystemRepository is declared further down, which works because this lambda runs
+        // The factory's get() calls are resolved from the constructor parameters' types. Every such
+        // type needs a definition in some loaded module, or building SettingUserCase fails at first
+        // use. SystemRepository is declared further down, which works because the factory runs
         // later.
-        settingUserCase2.definition = {
-            SettingUserCase(
-                repository = get(),
-                systemRepository = get()
-            )
-        }
+        settingUserCase2.definition = SettingUserCaseFactory
         // Single builds SettingUserCase once, on first resolution, and hands the same instance to
         // every later get(). The dependencies it pulls in are fixed at that moment.
         settingUserCase2.kind = Kind.Single
@@ -109,9 +104,8 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             CommonRepository::class
         )
-        // Koin calls getInstance() once, on first resolution, and keeps that result. Code that
-        // calls CommonRepository.getInstance() directly does not go through this cache.
-        commonRepository3.definition = { CommonRepository.getInstance() }
+        // Koin calls the definition once, on first resolution, and keeps that result.
+        commonRepository3.definition = CommonRepositoryDefinition.instance
         commonRepository3.kind = Kind.Single
         module.declareDefinition(
             commonRepository3,
@@ -125,10 +119,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             SystemRepository::class
         )
-        // The lambda yields the value named SystemRepository rather than constructing one. Every
-        // evaluation returns that same object, so Single here only controls when Koin first
-        // touches it.
-        systemRepository4.definition = { SystemRepository }
+        systemRepository4.definition = SystemRepositoryDefinition
         systemRepository4.kind = Kind.Single
         module.declareDefinition(
             systemRepository4,
@@ -142,10 +133,8 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             CommodityRepository::class
         )
-        // This returns the value named CommodityRepository instead of constructing one, so every
-        // get() receives that same object. Factory only means the lambda is re-run on each
-        // resolution.
-        commodityRepository5.definition = { CommodityRepository }
+        // Factory means the definition is re-run on each resolution.
+        commodityRepository5.definition = CommodityRepositoryDefinition
         commodityRepository5.kind = Kind.Factory
         // Factory options leave isCreatedAtStart at its default of false. The lambda runs on each
         // get() anyway, so eager creation has no effect to preserve.
@@ -160,7 +149,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             HomeRepository::class
         )
-        homeRepository6.definition = { HomeRepository.getInstance() }
+        homeRepository6.definition = HomeRepositoryDefinition.get()
         homeRepository6.kind = Kind.Single
         module.declareDefinition(
             homeRepository6,
@@ -176,14 +165,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
         )
         // All four dependencies are resolved again each time this factory runs. Singles come back
         // as their cached instances, and Factory dependencies are re-evaluated.
-        mainHomeRepository7.definition = {
-            MainHomeRepository(
-                commodityRepository = get(),
-                homeRepository = get(),
-                commonRepository = get(),
-                systemRepository = get()
-            )
-        }
+        mainHomeRepository7.definition = MainHomeRepositoryDefinition
         // Factory gives each caller its own MainHomeRepository. Any state it holds is not shared
         // between callers that resolve it separately.
         mainHomeRepository7.kind = Kind.Factory
@@ -204,15 +186,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
         // mainHomeRepository and settingUserCase come from definitions in this same function. The
         // remaining parameters are matched by their declared types, whatever definitions serve
         // them.
-        mainHomeUserCase8.definition = {
-            MainHomeUserCase(
-                repository = get(),
-                mainHomeRepository = get(),
-                settingRepository = get(),
-                commonRepository = get(),
-                settingUserCase = get()
-            )
-        }
+        mainHomeUserCase8.definition = MainHomeUserCaseDefinition
         // Because this is a Single, switching MainHomeRepository to Single as well would make this
         // use case share its repository with every other caller.
         mainHomeUserCase8.kind = Kind.Single
@@ -228,7 +202,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             ClassifyRepository::class
         )
-        classifyRepository9.definition = { ClassifyRepository.getInstance() }
+        classifyRepository9.definition = ClassifyRepositoryDefinition
         classifyRepository9.kind = Kind.Single
         module.declareDefinition(
             classifyRepository9,
@@ -242,7 +216,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             CommentsRepository::class
         )
-        commentsRepository10.definition = { CommentsRepository.getInstance() }
+        commentsRepository10.definition = CommentsRepositoryDefinition
         commentsRepository10.kind = Kind.Single
         module.declareDefinition(
             commentsRepository10,
@@ -257,9 +231,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
                 null,
                 CommodityAddOrPayRepository::class
             )
-        commodityAddOrPayRepository11.definition = {
-            CommodityAddOrPayRepository.getInstance()
-        }
+        commodityAddOrPayRepository11.definition = CommodityAddOrPayRepositoryFactory
         commodityAddOrPayRepository11.kind = Kind.Single
         module.declareDefinition(
             commodityAddOrPayRepository11,
@@ -273,7 +245,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             CommodityDetailRepository::class
         )
-        commodityDetailRepository12.definition = { CommodityDetailRepository.getInstance() }
+        commodityDetailRepository12.definition = CommodityDetailRepositoryFactory
         commodityDetailRepository12.kind = Kind.Single
         module.declareDefinition(
             commodityDetailRepository12,
@@ -288,9 +260,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
                 null,
                 CommodityDetailNewRepository::class
             )
-        commodityDetailNewRepository13.definition = {
-            CommodityDetailNewRepository.getInstance()
-        }
+        commodityDetailNewRepository13.definition = CommodityDetailNewRepositoryFactory
         commodityDetailNewRepository13.kind = Kind.Single
         module.declareDefinition(
             commodityDetailNewRepository13,
@@ -304,7 +274,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             CouponsRepository::class
         )
-        couponsRepository14.definition = { CouponsRepository.getInstance() }
+        couponsRepository14.definition = CouponsRepositoryFactory
         couponsRepository14.kind = Kind.Single
         module.declareDefinition(
             couponsRepository14,
@@ -318,7 +288,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             SettingRepository::class
         )
-        settingRepository15.definition = { SettingRepository.getInstance() }
+        settingRepository15.definition = SettingRepositoryDefinition.instance
         settingRepository15.kind = Kind.Single
         module.declareDefinition(
             settingRepository15,
@@ -332,7 +302,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             PromotionRepository::class
         )
-        promotionRepository16.definition = { PromotionRepository.getInstance() }
+        promotionRepository16.definition = PromotionRepositoryDefinition.instance
         promotionRepository16.kind = Kind.Single
         module.declareDefinition(
             promotionRepository16,
@@ -347,9 +317,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
                 null,
                 ClothingClassifyRepository::class
             )
-        clothingClassifyRepository17.definition = {
-            ClothingClassifyRepository.getInstance()
-        }
+        clothingClassifyRepository17.definition = ClothingClassifyRepositoryDefinition.instance
         clothingClassifyRepository17.kind = Kind.Single
         module.declareDefinition(
             clothingClassifyRepository17,
@@ -358,16 +326,12 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
                 override = false
             )
         )
-        // The value named YJBestRepository, MyAddOnGoodsRepository and the message repositories
-        // further down follow the same pattern. Each lambda returns an existing value rather than
-        // building one, so Factory and Single give out the same object and differ only in whether
-        // Koin re-runs the lambda.
         val yJBestRepository18: BeanDefinition<YJBestRepository> = BeanDefinition(
             null,
             null,
             YJBestRepository::class
         )
-        yJBestRepository18.definition = { YJBestRepository }
+        yJBestRepository18.definition = YJBestRepositoryDefinition.instance
         yJBestRepository18.kind = Kind.Factory
         module.declareDefinition(
             yJBestRepository18,
@@ -380,7 +344,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             MyAddOnGoodsRepository::class
         )
-        myAddOnGoodsRepository19.definition = { MyAddOnGoodsRepository }
+        myAddOnGoodsRepository19.definition = MyAddOnGoodsRepositoryDefinition.instance
         myAddOnGoodsRepository19.kind = Kind.Factory
         module.declareDefinition(
             myAddOnGoodsRepository19,
@@ -394,12 +358,9 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
                 null,
                 StaffCommissionHomeRepository::class
             )
-        staffCommissionHomeRepository20.definition = {
-            StaffCommissionHomeRepository.getInstance()
-        }
-        // Under Factory, getInstance() is called again on every get(). Whether callers share one
-        // StaffCommissionHomeRepository is decided by getInstance() itself, not by Koin. The same
-        // holds for the other getInstance() factories below.
+        staffCommissionHomeRepository20.definition = StaffCommissionHomeRepositoryDefinition.instance
+        // Under Factory, the definition runs again on every get(), so callers don't share one
+        // StaffCommissionHomeRepository. The same holds for the other factories below.
         staffCommissionHomeRepository20.kind = Kind.Factory
         module.declareDefinition(
             staffCommissionHomeRepository20,
@@ -412,7 +373,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             ShoppingRepository::class
         )
-        shoppingRepository21.definition = { ShoppingRepository.getInstance() }
+        shoppingRepository21.definition = ShoppingRepositoryDefinition.instance
         shoppingRepository21.kind = Kind.Single
         module.declareDefinition(
             shoppingRepository21,
@@ -426,10 +387,9 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             LiveRepository::class
         )
-        liveRepository22.definition = { LiveRepository.getInstance() }
-        // The live repositories are all Factory definitions backed by getInstance(). Koin keeps no
-        // reference to what they return, so resolving them twice may or may not yield the same
-        // object, depending on getInstance().
+        liveRepository22.definition = LiveRepositoryDefinition.instance
+        // The live repositories are all Factory definitions. Koin keeps no reference to what they
+        // return, so resolving them twice yields two objects.
         liveRepository22.kind = Kind.Factory
         module.declareDefinition(
             liveRepository22,
@@ -442,7 +402,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             LivePullRepository::class
         )
-        livePullRepository23.definition = { LivePullRepository.getInstance() }
+        livePullRepository23.definition = LivePullRepositoryDefinition.instance
         livePullRepository23.kind = Kind.Factory
         module.declareDefinition(
             livePullRepository23,
@@ -455,9 +415,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             AnchorOPlayerRepository::class
         )
-        anchorOPlayerRepository24.definition = {
-            AnchorOPlayerRepository.getInstance()
-        }
+        anchorOPlayerRepository24.definition = AnchorOPlayerRepositoryDefinition.instance
         anchorOPlayerRepository24.kind = Kind.Factory
         module.declareDefinition(
             anchorOPlayerRepository24,
@@ -470,7 +428,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             LiveActivitiesRepository::class
         )
-        liveActivitiesRepository25.definition = { LiveActivitiesRepository.getInstance() }
+        liveActivitiesRepository25.definition = LiveActivitiesRepositoryDefinition.instance
         liveActivitiesRepository25.kind = Kind.Factory
         module.declareDefinition(
             liveActivitiesRepository25,
@@ -483,9 +441,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             LiveLinkAnchorRepository::class
         )
-        liveLinkAnchorRepository26.definition = {
-            LiveLinkAnchorRepository.getInstance()
-        }
+        liveLinkAnchorRepository26.definition = LiveLinkAnchorRepositoryDefinition.instance
         liveLinkAnchorRepository26.kind = Kind.Factory
         module.declareDefinition(
             liveLinkAnchorRepository26,
@@ -498,9 +454,9 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             FastLoginRepository::class
         )
-        fastLoginRepository27.definition = { FastLoginRepository.getInstance() }
-        // FastLoginRepository is a Single, so Koin keeps the first value returned by getInstance()
-        // and never calls it again for this definition.
+        fastLoginRepository27.definition = FastLoginRepositoryDefinition.instance
+        // FastLoginRepository is a Single, so Koin keeps the first value its definition returns
+        // and never calls it again.
         fastLoginRepository27.kind = Kind.Single
         module.declareDefinition(
             fastLoginRepository27,
@@ -514,7 +470,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             EmojiRepository::class
         )
-        emojiRepository28.definition = { EmojiRepository.getInstance() }
+        emojiRepository28.definition = EmojiRepositoryDefinition.instance
         emojiRepository28.kind = Kind.Single
         module.declareDefinition(
             emojiRepository28,
@@ -528,9 +484,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             SelectOtherRepository::class
         )
-        selectOtherRepository29.definition = {
-            SelectOtherRepository.getInstance()
-        }
+        selectOtherRepository29.definition = SelectOtherRepositoryDefinition.instance
         selectOtherRepository29.kind = Kind.Single
         module.declareDefinition(
             selectOtherRepository29,
@@ -544,9 +498,8 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             GifAllRepository::class
         )
-        gifAllRepository30.definition = { GifAllRepository }
-        // Single here means the lambda runs once. The result is the value named GifAllRepository
-        // either way, so caching changes only how often the lambda is evaluated.
+        gifAllRepository30.definition = GifAllRepositoryDefinition
+        // Single here means the definition runs once.
         gifAllRepository30.kind = Kind.Single
         module.declareDefinition(
             gifAllRepository30,
@@ -560,7 +513,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             HistoryMsgImageRepository::class
         )
-        historyMsgImageRepository31.definition = { HistoryMsgImageRepository }
+        historyMsgImageRepository31.definition = HistoryMsgImageRepositoryDefinition
         historyMsgImageRepository31.kind = Kind.Single
         module.declareDefinition(
             historyMsgImageRepository31,
@@ -574,7 +527,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             HistoryMsgDateRepository::class
         )
-        historyMsgDateRepository32.definition = { HistoryMsgDateRepository }
+        historyMsgDateRepository32.definition = HistoryMsgDateRepositoryDefinition
         historyMsgDateRepository32.kind = Kind.Single
         module.declareDefinition(
             historyMsgDateRepository32,
@@ -588,7 +541,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             FilePreviewRepository::class
         )
-        filePreviewRepository33.definition = { FilePreviewRepository }
+        filePreviewRepository33.definition = FilePreviewRepositoryDefinition
         filePreviewRepository33.kind = Kind.Single
         module.declareDefinition(
             filePreviewRepository33,
@@ -602,7 +555,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             CheckSkinRepository::class
         )
-        checkSkinRepository34.definition = { CheckSkinRepository }
+        checkSkinRepository34.definition = CheckSkinRepositoryDefinition
         checkSkinRepository34.kind = Kind.Single
         module.declareDefinition(
             checkSkinRepository34,
@@ -616,7 +569,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             NursingPlanRepository::class
         )
-        nursingPlanRepository35.definition = { NursingPlanRepository }
+        nursingPlanRepository35.definition = NursingPlanRepositoryDefinition
         // NursingPlanRepository, DynamicRepository, MeasuringSkinRepository,
         // SkinCyclopediaRepository and AiRepository are Factory definitions that return an
         // existing value. Every get() therefore still returns one shared object per class.
@@ -632,7 +585,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             DynamicRepository::class
         )
-        dynamicRepository36.definition = { DynamicRepository }
+        dynamicRepository36.definition = DynamicRepositoryDefinition
         dynamicRepository36.kind = Kind.Factory
         module.declareDefinition(
             dynamicRepository36,
@@ -645,9 +598,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             MeasuringSkinRepository::class
         )
-        measuringSkinRepository37.definition = {
-            MeasuringSkinRepository
-        }
+        measuringSkinRepository37.definition = MeasuringSkinRepositoryDefinition
         measuringSkinRepository37.kind = Kind.Factory
         module.declareDefinition(
             measuringSkinRepository37,
@@ -660,9 +611,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             SkinCyclopediaRepository::class
         )
-        skinCyclopediaRepository38.definition = {
-            SkinCyclopediaRepository
-        }
+        skinCyclopediaRepository38.definition = SkinCyclopediaRepositoryDefinition
         skinCyclopediaRepository38.kind = Kind.Factory
         module.declareDefinition(
             skinCyclopediaRepository38,
@@ -675,7 +624,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             AiRepository::class
         )
-        aiRepository39.definition = { AiRepository }
+        aiRepository39.definition = AiRepositoryDefinition
         aiRepository39.kind = Kind.Factory
         module.declareDefinition(
             aiRepository39,
@@ -688,7 +637,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             SearchRepository::class
         )
-        searchRepository40.definition = { SearchRepository }
+        searchRepository40.definition = SearchRepositoryDefinition
         searchRepository40.kind = Kind.Single
         module.declareDefinition(
             searchRepository40,
@@ -702,7 +651,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             MineRepository::class
         )
-        mineRepository41.definition = { MineRepository }
+        mineRepository41.definition = MineRepositoryDefinition
         // MineRepository and OrderRepository return existing values under Factory, while the
         // neighbouring AddressRepository and CollectRepository do the same under Single. Either
         // kind hands every caller the same object.
@@ -718,7 +667,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             OrderRepository::class
         )
-        orderRepository42.definition = { OrderRepository }
+        orderRepository42.definition = OrderRepositoryDefinition
         orderRepository42.kind = Kind.Factory
         module.declareDefinition(
             orderRepository42,
@@ -731,7 +680,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             AddressRepository::class
         )
-        addressRepository43.definition = { AddressRepository }
+        addressRepository43.definition = AddressRepositoryDefinition
         addressRepository43.kind = Kind.Single
         module.declareDefinition(
             addressRepository43,
@@ -745,7 +694,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             CollectRepository::class
         )
-        collectRepository44.definition = { CollectRepository }
+        collectRepository44.definition = CollectRepositoryDefinition
         collectRepository44.kind = Kind.Single
         module.declareDefinition(
             collectRepository44,
@@ -759,7 +708,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             HistoryRepository::class
         )
-        historyRepository45.definition = { HistoryRepository.getInstance() }
+        historyRepository45.definition = HistoryRepositoryDefinition.get()
         historyRepository45.kind = Kind.Single
         module.declareDefinition(
             historyRepository45,
@@ -774,9 +723,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
                 null,
                 AfterSaleOperateRepository::class
             )
-        afterSaleOperateRepository46.definition = {
-            AfterSaleOperateRepository.getInstance()
-        }
+        afterSaleOperateRepository46.definition = AfterSaleOperateRepositoryDefinition.get()
         afterSaleOperateRepository46.kind = Kind.Single
         module.declareDefinition(
             afterSaleOperateRepository46,
@@ -790,7 +737,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             PlusHomeRepository::class
         )
-        plusHomeRepository47.definition = { PlusHomeRepository.getInstance() }
+        plusHomeRepository47.definition = PlusHomeRepositoryDefinition.get()
         plusHomeRepository47.kind = Kind.Single
         module.declareDefinition(
             plusHomeRepository47,
@@ -804,9 +751,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             CouponCenterRepository::class
         )
-        couponCenterRepository48.definition = {
-            CouponCenterRepository.getInstance()
-        }
+        couponCenterRepository48.definition = CouponCenterRepositoryDefinition.get()
         couponCenterRepository48.kind = Kind.Single
         module.declareDefinition(
             couponCenterRepository48,
@@ -820,11 +765,9 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             ZeroWelfareRepository::class
         )
-        zeroWelfareRepository49.definition = {
-            ZeroWelfareRepository.getInstance()
-        }
+        zeroWelfareRepository49.definition = ZeroWelfareRepositoryDefinition.get()
         // ZeroWelfareRepository and VoucherRepository are Factory definitions, unlike the Single
-        // definitions just above them. Each get() reaches getInstance() again instead of reusing a
+        // definitions just above them. Each get() runs the definition again instead of reusing a
         // value cached by Koin.
         zeroWelfareRepository49.kind = Kind.Factory
         module.declareDefinition(
@@ -838,7 +781,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             VoucherRepository::class
         )
-        voucherRepository50.definition = { VoucherRepository.getInstance() }
+        voucherRepository50.definition = VoucherRepositoryDefinition.get()
         voucherRepository50.kind = Kind.Factory
         module.declareDefinition(
             voucherRepository50,
@@ -846,14 +789,14 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
                 override = false
             )
         )
-        // Every community, anniver, growth and user-center repository from here down is a Factory
-        // backed by getInstance(). None of them is cached by Koin.
+        // Every community, anniver, growth and user-center repository from here down is a Factory.
+        // None of them is cached by Koin.
         val communityRepository51: BeanDefinition<CommunityRepository> = BeanDefinition(
             null,
             null,
             CommunityRepository::class
         )
-        communityRepository51.definition = { CommunityRepository.getInstance() }
+        communityRepository51.definition = CommunityRepositoryDefinition.get()
         communityRepository51.kind = Kind.Factory
         module.declareDefinition(
             communityRepository51,
@@ -866,7 +809,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             MyAuthorRepository::class
         )
-        myAuthorRepository52.definition = { MyAuthorRepository.getInstance() }
+        myAuthorRepository52.definition = MyAuthorRepositoryDefinition.get()
         myAuthorRepository52.kind = Kind.Factory
         module.declareDefinition(
             myAuthorRepository52,
@@ -879,9 +822,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             CommunitySignInRepository::class
         )
-        communitySignInRepository53.definition = {
-            CommunitySignInRepository.getInstance()
-        }
+        communitySignInRepository53.definition = CommunitySignInRepositoryDefinition.get()
         communitySignInRepository53.kind = Kind.Factory
         module.declareDefinition(
             communitySignInRepository53,
@@ -894,7 +835,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             SubjectRepository::class
         )
-        subjectRepository54.definition = { SubjectRepository.getInstance() }
+        subjectRepository54.definition = SubjectRepositoryDefinition.get()
         subjectRepository54.kind = Kind.Factory
         module.declareDefinition(
             subjectRepository54,
@@ -907,7 +848,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             PropRepository::class
         )
-        propRepository55.definition = { PropRepository.getInstance() }
+        propRepository55.definition = PropRepositoryDefinition.get()
         propRepository55.kind = Kind.Factory
         module.declareDefinition(
             propRepository55,
@@ -920,7 +861,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             ActivitiesRepository::class
         )
-        activitiesRepository56.definition = { ActivitiesRepository.getInstance() }
+        activitiesRepository56.definition = ActivitiesRepositoryDefinition.get()
         activitiesRepository56.kind = Kind.Factory
         module.declareDefinition(
             activitiesRepository56,
@@ -933,7 +874,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             AnniverRepository::class
         )
-        anniverRepository57.definition = { AnniverRepository.getInstance() }
+        anniverRepository57.definition = AnniverRepositoryDefinition.get()
         anniverRepository57.kind = Kind.Factory
         module.declareDefinition(
             anniverRepository57,
@@ -946,9 +887,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             GrowthSystemRepository::class
         )
-        growthSystemRepository58.definition = {
-            GrowthSystemRepository.getInstance()
-        }
+        growthSystemRepository58.definition = GrowthSystemRepositoryDefinition.get()
         growthSystemRepository58.kind = Kind.Factory
         module.declareDefinition(
             growthSystemRepository58,
@@ -961,9 +900,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
             null,
             UserCenterRepository::class
         )
-        userCenterRepository59.definition = {
-            UserCenterRepository.getInstance()
-        }
+        userCenterRepository59.definition = UserCenterRepositoryDefinition.get()
         userCenterRepository59.kind = Kind.Factory
         module.declareDefinition(
             userCenterRepository59,

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * 专题数据仓库创建工厂函数
  */
-private class SubjectRepositoryDefinition : Function2<Scope, DefinitionParameters, SubjectRepository> {
+internal class SubjectRepositoryDefinition : Function2<Scope, DefinitionParameters, SubjectRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SubjectRepository {
         // SubjectApiService is passed first and CommunityApiService second, both from the scope.
         // The parameters are ignored.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 个人中心仓库创建工厂函数
  */
-private class UserCenterRepositoryDefinition : Function2<Scope, DefinitionParameters, UserCenterRepository> {
+internal class UserCenterRepositoryDefinition : Function2<Scope, DefinitionParameters, UserCenterRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UserCenterRepository {
         // Needs only CommunityApiService from the scope, and creation fails without it. The
         // parameters are ignored.

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * 优惠卷数据仓库创建工厂函数
  */
-private class VoucherRepositoryDefinition : Function2<Scope, DefinitionParameters, VoucherRepository> {
+internal class VoucherRepositoryDefinition : Function2<Scope, DefinitionParameters, VoucherRepository> {
     /**
      * Takes no dependencies, so the scope and parameters are both unused.
      */

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 零元福利数据仓库创建工厂函数
  */
-private class ZeroWelfareRepositoryDefinition : Function2<Scope, DefinitionParameters, ZeroWelfareRepository> {
+internal class ZeroWelfareRepositoryDefinition : Function2<Scope, DefinitionParameters, ZeroWelfareRepository> {
     /**
      * Each call builds a new ZeroWelfareRepository around the MineApiService found in the scope;
      * the parameters are unused.

@@ -258,11 +258,8 @@ object EmojiInitializer {
         // Deletes the unpacked files and clears EmojiMatcher before the new pack arrives.
         clearEmojiCache()
         DownloadBuilder()
-            .url(emojiZipUrl)
-            .showNotification(false)
-            .silent(true)
-            .showProgress(false)
-            .directory(EMOJI_DIR)
+            .addUrls(emojiZipUrl)
+            .dirName(EMOJI_DIR)
             .onSuccess { path ->
                 isDownloading = false
                 val filePath = path.firstOrNull()
@@ -282,7 +279,7 @@ object EmojiInitializer {
                     }
                 }
             }
-            .onFailure { message ->
+            .onError { message ->
                 isDownloading = false
                 handleFailure(message)
             }

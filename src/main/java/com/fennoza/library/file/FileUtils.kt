@@ -762,6 +762,11 @@ object FileUtils {
         return uploadDir
     }
 
+    /**
+     * 图片压缩缓存目录
+     */
+    fun getCacheDir(dirName: String = imageCacheDir): File = getCacheSubDir(dirName)
+
     fun getCacheSubDir(dirName: String): File {
         val rootDir: String =
             getApplication()!!.cacheDir.toString() + File.separator + dirName.ifEmpty { imageCacheDir } + File.separator

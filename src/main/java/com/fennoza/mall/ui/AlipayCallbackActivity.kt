@@ -27,7 +27,7 @@ class AlipayCallbackActivity : AppCompatActivity() {
                 Timber.d("PayUtils ::::::::支付宝返回应答码:errCode = $errCode!!")
                 Timber.d("PayUtils ::::::::支付宝返回应答描述:errStr = $errStr!!")
                 Toast.makeText(application, errStr, Toast.LENGTH_LONG).show()
-                LiveEventBus.get(AliPayEvent::class.java.simpleName).post(AliPayEvent(errCode, errStr))
+                LiveEventBus.get<Any>(AliPayEvent::class.java.simpleName).post(AliPayEvent(errCode, errStr))
                 finish()
             }
         }

@@ -242,7 +242,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         XLogUtils.logVerbose("PushHelper::::::", " 用户token = ***")
         if (!isSendLaunchAppBuried()) {
             setSendLaunchAppBuried(true)
-            BuriedPointUtils.createBuilder().withExtra("").send(146)
+            BuriedPointUtils.createBuilder().send(146)
         }
         BuriedPointUtils.reportEvent(92)
         ShareWxUtils.registerWxApi(this)
@@ -258,7 +258,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             Timber.d("")
             MobclickLink.getInstallParams(this, uMLinkListener)
         }
-        PushUMConstants.handleAdvUrl(intent.getStringExtra("key_adv_url"))
+        PushUMConstants.jumpAdv(intent.getStringExtra("key_adv_url"), this)
         saveDeviceId(DeviceOs.getDeviceId(applicationContext))
         setFirstToShowFloatLivePermission(true)
         clearSubjectArticleIdList()
@@ -383,7 +383,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     fun initUpload(){
-        UploadInitializer.init(getHost("release").toHttpUrlOrNull().toString(), isRootTask())
+        UploadInitializer.configure(getHost("release").toHttpUrlOrNull().toString(), isRootTask())
     }
 
     fun initNoopFirst() {
@@ -426,7 +426,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     fun initMapUtils() {
-        MapUtils.initialize()
+        MapUtils.initMapSdk()
     }
 
     fun handleLogout(event: LogoutMallEvent) {

@@ -45,7 +45,7 @@ class SimplePictureActivity : BaseActivity<ActivitySimplePictureBinding>() {
 
     // 保存图片
     private fun saveImage() {
-        getRxPermissions().request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe {
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe {
             if (it) {
                 ImageUtils.saveUrlImage(picturePath)
             }else{

@@ -165,7 +165,7 @@ class BottomNavigationView @JvmOverloads constructor(
         for (i in 0 until mCount) {
             getItem(i).apply {
                 setColorStateList(mStateListColorList[i])
-                imageView.setImageDrawable(mStateListDrawableList[i])
+                getImageView().setImageDrawable(mStateListDrawableList[i])
             }
         }
         // Runs after the defaults are restored so that theme colours and icons take precedence
@@ -185,7 +185,7 @@ class BottomNavigationView @JvmOverloads constructor(
                     // reapplied instead of requesting the images again.
                     if (mHasResSetList[tabIndex]){
                         setColorStateList(mStateListColorList[tabIndex])
-                        imageView.setImageDrawable(mStateListDrawableList[tabIndex])
+                        getImageView().setImageDrawable(mStateListDrawableList[tabIndex])
                         return
                     }
 
@@ -220,7 +220,7 @@ class BottomNavigationView @JvmOverloads constructor(
 
                             mStateListDrawableList[tabIndex] = stateDrawable
                             mHasResSetList[tabIndex] = true
-                            imageView.setImageDrawable(stateDrawable)
+                            getImageView().setImageDrawable(stateDrawable)
                         }
 
                     }

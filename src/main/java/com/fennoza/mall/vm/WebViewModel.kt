@@ -109,7 +109,7 @@ class WebViewModel(
         // that name; if the hash is null, the time in milliseconds is used and every download gets
         // a new name.
         val fileName = "${MD5Util.getStringMd5(url) ?: System.currentTimeMillis()}.png"
-        DownloadMgr.downloadWithName(url, fileName, listener = DownloadFileListener(callBack))
+        DownloadMgr.downloadToDirectory(url, fileName, listener = DownloadFileListener(callBack))
     }
 
     /**
@@ -151,7 +151,7 @@ class WebViewModel(
         override fun onStatusChanged(status: DownloadStatus) {
             // Only a completed status does anything; progress and other statuses are ignored.
             if (status.isCompleted()) {
-                ImageUtils.scanImageFile(status.trimmedPath)
+                ImageUtils.scanImageFile(status.path)
 
                 // 在主线程回调
                 BaseLib.mainHandler.post {

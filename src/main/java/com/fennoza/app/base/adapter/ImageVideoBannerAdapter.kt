@@ -83,7 +83,7 @@ class ImageVideoBannerAdapter(context: Context)
                 (holder as? ImageHolder)?.run {
                     // 初始化图片
                     holders.append(position, this)
-                    GlideImgLoaderUtil.displayImageDefault(context, data?.url?:"", this.imageView)
+                    GlideImgLoaderUtil.displayImage(context, data?.url?:"", this.imageView)
                 }
             }
             2 -> {

@@ -19,10 +19,10 @@ class LotteryPlusAdapter(
     ) {
         // Nothing is bound when the holder has no data binding.
         holder.dataBinding?.run {
-            // with brings GlideImgLoaderUtil into scope so its load member can be called on the
-            // ImageView.
+            // with brings GlideImgLoaderUtil into scope so its displayUrl member can be called on
+            // the ImageView.
             with(GlideImgLoaderUtil) {
-                ivThumb.load(item.image)
+                ivThumb.displayUrl(item.image)
             }
         }
     }

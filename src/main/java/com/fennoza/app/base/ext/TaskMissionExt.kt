@@ -7,7 +7,7 @@ import com.fennoza.app.base.BaseVMActivity
  * DialogFragment扩展函数：发送任务相关事件
  */
 fun DialogFragment.sendTaskAction(action: String) {
-    (requireActivity() as? BaseVMActivity<*>)?.getViewModel()?.addAction(
+    (requireActivity() as? BaseVMActivity<*, *>)?.mViewModel?.addAction(
         action
     )
 }

@@ -1009,12 +1009,6 @@ object BuriedPointUtils {
         clickBuriedPoint(eventId, ext)
     }
 
-    /** 页面浏览上报，同 [reportEvent] */
-    fun trackPageView(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
-
-    /** 同 [reportEvent] */
-    fun trackPoint(eventId: Int, ext: Any? = null) = reportEvent(eventId, ext)
-
     /**
      * 按服务端下发的埋点信息上报，同 [clickBuriedPoint]
      */

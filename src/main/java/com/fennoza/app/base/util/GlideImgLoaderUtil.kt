@@ -1,5 +1,6 @@
 package com.fennoza.app.base.util
 
+import androidx.annotation.ColorInt
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -327,6 +328,14 @@ object GlideImgLoaderUtil {
     fun displayAvatar(imageView: ImageView?, url: String?) = displayAvatar(url, imageView)
 
     /** Loads the image with the failed-image drawable as placeholder and error image. */
+    /**
+     * 先把 [imageView] 的背景设成 [backgroundColor]，再加载 [path]
+     */
+    fun displayWithBackground(path: String?, imageView: ImageView?, @ColorInt backgroundColor: Int) {
+        imageView?.setBackgroundColor(backgroundColor)
+        displayImage(path, imageView)
+    }
+
     fun displayWithPlaceholder(url: String?, imageView: ImageView?) {
         displayWithPlaceholderAndError(url, imageView)
     }

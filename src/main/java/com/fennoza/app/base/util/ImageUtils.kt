@@ -26,7 +26,7 @@ object ImageUtils {
         // A null path does nothing; gallery errors are printed and never reach the caller.
         try {
             imagePath?.apply {
-                MediaUtils.saveToGallery(ContextUtils.getApp(),this)
+                MediaUtils.saveToGallery(com.fennoza.library.utils.ContextUtils.getApp(),this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -108,7 +108,7 @@ object ImageUtils {
                         )
                         // The bitmap is fetched again from the original url on this io thread; a
                         // null result is reported as a failure.
-                        val decodeImage = ImgLoader.loadNetImg(url)
+                        val decodeImage = GlideImgLoaderUtil.fetchBitmapSync(url)
                         if(decodeImage != null){
                             FileUtils.saveBitmap(decodeImage, imgFile)
                             scanImageFile(imgFile.absolutePath)

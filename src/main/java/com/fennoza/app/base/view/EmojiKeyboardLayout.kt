@@ -146,20 +146,20 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
     private fun initView() {
         binding?.let { bd ->
-            bd.rvEmoji.adapter = mAdapter
+            bd.recyclerView.adapter = mAdapter
             bd.ivEditor.isVisible = isShowEditor
-            bd.ivEmoji.isVisible = isShowEmoji
-            bd.ivEmojiDelete.isVisible = isShowEmoji
-            (bd.etContent.layoutParams as LinearLayout.LayoutParams).marginStart = if(isShowEditor){
+            bd.ivEmojiBoard.isVisible = isShowEmoji
+            bd.llDelete.isVisible = isShowEmoji
+            (bd.etInput.layoutParams as LinearLayout.LayoutParams).marginStart = if(isShowEditor){
                 context.dimen(R.dimen.margin_8)
             }else{
                 context.dimen(R.dimen.margin_14)
             }
             // Reassigning the same params makes the field re-apply the changed margin.
-            bd.etContent.layoutParams = bd.etContent.layoutParams
-            bd.etContent.hint = hintText
-            bd.etContent.setSelection(0)
-            bd.etContent.isCursorVisible = false
+            bd.etInput.layoutParams = bd.etInput.layoutParams
+            bd.etInput.hint = hintText
+            bd.etInput.setSelection(0)
+            bd.etInput.isCursorVisible = false
 
             bd.listPictureWrapper.isVisible = isPictureEditing
             bd.ivAddPicture
@@ -240,9 +240,9 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
         binding?.let { bd ->
             emojiAdapter.setOnItemClickListener { _, _, position ->
                 val item = emojiAdapter.getItem(position)
-                val text = bd.etContent.text
-                var start = bd.etContent.selectionStart
-                val end = bd.etContent.selectionEnd
+                val text = bd.etInput.text
+                var start = bd.etInput.selectionStart
+                val end = bd.etInput.selectionEnd
                 // selectionStart is -1 when the field has no selection, so the start is clamped to
                 // 0. The replace call overwrites any selected text, or inserts at the cursor when
                 // nothing is selected.
@@ -256,14 +256,14 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
                 )
             }
 
-            bd.etContent.setOnTouchListener { _, _ ->
+            bd.etInput.setOnTouchListener { _, _ ->
                 showCommentKeyboard()
                 // Returns false so the EditText still handles the touch itself, for example to
                 // place the cursor.
                 false
             }
 
-            bd.viewBackground.setOnTouchListener { _, event ->
+            bd.clContainer.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     // A touch outside collapses the keyboard or emoji panel and consumes the down
                     // event. When nothing is open, the touch passes through.
@@ -281,7 +281,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
             }
 
 
-            bd.etContent.setOnKeyListener { _, keyCode, _ ->
+            bd.etInput.setOnKeyListener { _, keyCode, _ ->
                 if (keyCode == 4 && mIsShowEmoji) {
                     packUpEmoji()
                     return@setOnKeyListener true
@@ -289,7 +289,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
                 return@setOnKeyListener false
             }
 
-            bd.etContent.addTextChangedListener(object : TextWatcher {
+            bd.etInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -301,35 +301,35 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
                 }
             })
 
-            bd.ivEmojiDelete.setOnClickListener {
+            bd.llDelete.setOnClickListener {
                 // Sends a delete key event, so the field removes the character before the cursor
                 // just as the soft keyboard's delete key does.
-                bd.etContent
+                bd.etInput
                     .dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
             }
 
-            bd.ivEmojiDelete.setOnLongClickListener {
+            bd.llDelete.setOnLongClickListener {
                 // 清表情
-                bd.etContent.setText("")
+                bd.etInput.setText("")
                 return@setOnLongClickListener true
             }
 
-            bd.ivEmoji.setOnClickListener {
+            bd.ivEmojiBoard.setOnClickListener {
                 mIsShowEmoji = !mIsShowEmoji
                 if (mIsShowEmoji) {
                     showEmoji()
                 } else {
-                    bd.ivEmoji.setImageResource(R.mipmap.base_ic_emoji_icon)
+                    bd.ivEmojiBoard.setImageResource(R.mipmap.base_ic_emoji_icon)
                     showKeyboard()
                 }
             }
 
-            bd.tvSend.setOnClickListener {
-                val content = bd.etContent.text.toString().trim()
+            bd.ivSend.setOnClickListener {
+                val content = bd.etInput.text.toString().trim()
                 Timber.d("xh_tag_content $content")
                 // The trimmed text is captured before the field is cleared. Blank content is not
                 // sent, but the keyboard is hidden either way.
-                bd.etContent.setText("")
+                bd.etInput.setText("")
                 if (mIsShowEmoji) {
                     packUpEmoji()
                 }
@@ -339,14 +339,14 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
                 hideInnerKeyboard()
             }
             //高亮
-            bd.llHighlight.clickWithTrigger {
+            bd.llSelectHighlight.clickWithTrigger {
                 val item = mPropList?.firstOrNull {
                     it.code == PropConstant.highlightProp
                 } ?: return@clickWithTrigger
                 // When none of the prop is left, the exchange dialog opens instead of selecting
                 // it. Its callback reloads the prop list.
                 if (item.num <= 0) {
-                    getPropExchangeService()?.showPropDialog(
+                    getPropExchangeService()?.show(
                         context,
                         item,
                         mUserCenter
@@ -363,12 +363,12 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
                 }
             }
             //置顶
-            bd.llTopping.clickWithTrigger {
+            bd.llSelectTopType.clickWithTrigger {
                 val item = mPropList?.firstOrNull {
                     it.code == PropConstant.toppingProp
                 } ?: return@clickWithTrigger
                 if (item.num <= 0) {
-                    getPropExchangeService()?.showPropDialog(
+                    getPropExchangeService()?.show(
                         context,
                         item,
                         mUserCenter
@@ -377,7 +377,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
                     }
                     return@clickWithTrigger
                 }
-                bd.ivTopping.apply {
+                bd.ivTopType.apply {
                     item.isSelect = !isSelected
                     isSelected = !isSelected
                 }
@@ -399,10 +399,10 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
         // view stay as they are.
         if (!mIsShowEmoji) {
             binding?.let {
-                it.etContent.isCursorVisible = false
-                it.ivEmoji.setImageResource(R.mipmap.base_ic_emoji_icon)
+                it.etInput.isCursorVisible = false
+                it.ivEmojiBoard.setImageResource(R.mipmap.base_ic_emoji_icon)
                 mIsShowEmoji = false
-                it.layoutEmoji.visibility = View.GONE
+                it.flEmojiBoard.visibility = View.GONE
 
                 if (mHideKeyboardDismissAll) {
                     this.visibility = View.GONE
@@ -423,15 +423,15 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun onKeyBoardShow(keyBoardHeight: Int) {
         // Only the largest keyboard height seen is cached. Landscape heights go to their own
         // cache, so a smaller portrait height cannot shrink it.
-        if (mIsHorizontal && ScreenUtils.getCachedScreenHeightMillets() < keyBoardHeight) {
-            ScreenUtils.setCachedScreenHeightMillets(keyBoardHeight)
+        if (mIsHorizontal && ScreenUtils.getCachedScreenHeight() < keyBoardHeight) {
+            ScreenUtils.setCachedScreenHeight(keyBoardHeight)
         } else if (ScreenUtils.getKeyboardHeight() < keyBoardHeight) {
             ScreenUtils.setKeyboardHeight(keyBoardHeight)
         }
         keyBoardIsShow = true
         binding?.let {
-            it.layoutEmoji.visibility = View.VISIBLE
-            it.ivEmoji.setImageResource(R.mipmap.base_ic_emoji_icon)
+            it.flEmojiBoard.visibility = View.VISIBLE
+            it.ivEmojiBoard.setImageResource(R.mipmap.base_ic_emoji_icon)
             mIsShowEmoji = false
         }
     }
@@ -439,23 +439,23 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
     fun showCommentKeyboard() {
         visibility = View.VISIBLE
-        binding?.layoutEmoji?.visibility = View.VISIBLE
+        binding?.flEmojiBoard?.visibility = View.VISIBLE
         showKeyboard()
     }
 
     fun showCommentKeyboardDelay(delay: Long = 200L) {
         visibility = View.VISIBLE
-        binding?.layoutEmoji?.visibility = View.VISIBLE
+        binding?.flEmojiBoard?.visibility = View.VISIBLE
         mShowInput = true
         binding?.let {
             with(it) {
-                etContent.isCursorVisible = true
+                etInput.isCursorVisible = true
                 // Focus and cursor take effect immediately. The soft input is requested after the
                 // delay, 200 ms by default.
-                etContent.requestFocus()
+                etInput.requestFocus()
                 postDelayed({
                     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.showSoftInput(etContent, 0)
+                    imm.showSoftInput(etInput, 0)
                 }, delay)
             }
         }
@@ -465,15 +465,15 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
     private fun packUpAll() {
         binding?.let {
-            it.ivEmoji.setImageResource(R.mipmap.base_ic_emoji_icon)
+            it.ivEmojiBoard.setImageResource(R.mipmap.base_ic_emoji_icon)
             // An open keyboard is just hidden, and the layout listener handles the rest. Otherwise
             // an open emoji panel is closed directly.
             if (keyBoardIsShow) {
                 hideInnerKeyboard()
             } else if (mIsShowEmoji) {
                 mIsShowEmoji = false
-                it.etContent.isCursorVisible = false
-                it.layoutEmoji.visibility = View.GONE
+                it.etInput.isCursorVisible = false
+                it.flEmojiBoard.visibility = View.GONE
             }
         }
         if (mHideKeyboardDismissAll) {
@@ -484,10 +484,10 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
     private fun packUpEmoji() {
         binding?.let {
-            it.ivEmoji.setImageResource(R.mipmap.base_ic_emoji_icon)
-            it.layoutEmoji.visibility = View.GONE
+            it.ivEmojiBoard.setImageResource(R.mipmap.base_ic_emoji_icon)
+            it.flEmojiBoard.visibility = View.GONE
             mIsShowEmoji = false
-            it.etContent.isCursorVisible = false
+            it.etInput.isCursorVisible = false
         }
         if (mHideKeyboardDismissAll) {
             this.visibility = View.GONE
@@ -497,10 +497,10 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun showKeyboard() {
         mShowInput = true
         binding?.let {
-            it.etContent.isCursorVisible = true
-            it.etContent.requestFocus()
+            it.etInput.isCursorVisible = true
+            it.etInput.requestFocus()
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(it.etContent, 0)
+            imm.showSoftInput(it.etInput, 0)
 
             // The first opening loads props. Later openings reuse the cached result to show the
             // prop bar only when a prop is owned and props are enabled.
@@ -515,7 +515,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun hideInnerKeyboard() {
         if (binding != null) {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(binding?.etContent?.windowToken, 0)
+            imm.hideSoftInputFromWindow(binding?.etInput?.windowToken, 0)
 
         }
     }
@@ -524,7 +524,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
      * 输入框高度随行数变化
      */
     private fun updateEditTextSize() {
-        binding?.etContent?.let {
+        binding?.etInput?.let {
             val layoutParams = it.layoutParams
             // Height follows the line count. Example: 3 lines at a 40 px line height gives 120 px.
             layoutParams.height = it.lineHeight * it.lineCount
@@ -603,10 +603,10 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
     private fun showEmoji() {
         binding?.let {
-            it.etContent.requestFocus()
-            it.etContent.isCursorVisible = true
-            it.layoutEmoji.visibility = View.VISIBLE
-            it.ivEmoji.setImageResource(R.mipmap.base_ic_emoji_keyboard)
+            it.etInput.requestFocus()
+            it.etInput.isCursorVisible = true
+            it.flEmojiBoard.visibility = View.VISIBLE
+            it.ivEmojiBoard.setImageResource(R.mipmap.base_ic_emoji_keyboard)
         }
         // keyBoardIsShow is cleared before the keyboard is hidden. The layout listener then skips
         // onKeyBoardHide, which keeps the emoji panel open and keeps the hide listener silent.
@@ -658,16 +658,16 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
         mPropList?.map {
             it.isSelect = false
         }
-        binding?.ivTopping?.isSelected = false
+        binding?.ivTopType?.isSelected = false
         binding?.ivHighlight?.isSelected = false
         // Resets every selection before reloading. The bag list is applied only when its request
         // succeeds. A failed user-center request just leaves mUserCenter null.
         MainScope().launch(Dispatchers.IO) {
             val propApi = RetrofitManager.initRetrofit().createService(PropApiService::class.java)
-            val userInfoResult = reqData { propApi.reqUserCenter() }.getOrNull()
+            val userInfoResult = reqData { propApi.userCenter() }.subscribe().getOrNull()
             mUserCenter = userInfoResult
 
-            val bagResult = reqData { propApi.reqBagList() }
+            val bagResult = reqData { propApi.userPropList(PropConstant.highlightAndTopProps.toList()) }.subscribe()
             if (bagResult.isSuccess) {
                 runOnUiThread {
                     // Skips the update when binding is null.
@@ -696,11 +696,11 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
      * 设置内容
      */
     fun setContent(content: CharSequence) {
-        binding?.etContent?.setText(content)
+        binding?.etInput?.setText(content)
     }
 
     fun getContent(): String {
-        return binding?.etContent?.text.toString().trim()
+        return binding?.etInput?.text.toString().trim()
     }
 
     /**
@@ -709,13 +709,13 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
     fun setEditorIconVisibility(isVisibility: Boolean) {
         binding?.let {
             it.ivEditor.setVisibleOrGone(isVisibility)
-            (it.etContent.layoutParams as LinearLayout.LayoutParams).marginStart =
+            (it.etInput.layoutParams as LinearLayout.LayoutParams).marginStart =
                 if (isVisibility) {
                     context.dimen(R.dimen.margin_8)
                 } else {
                     context.dimen(R.dimen.margin_14)
                 }
-            it.etContent.layoutParams = it.etContent.layoutParams
+            it.etInput.layoutParams = it.etInput.layoutParams
         }
     }
 
@@ -727,9 +727,9 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
         // Newlines are removed first. Example: a 20-character hint with maxLength 15 becomes its
         // first 15 characters plus an ellipsis.
         if (content.length > maxLength) {
-            binding?.etContent?.hint = "${content.subSequence(0, maxLength)}…"
+            binding?.etInput?.hint = "${content.subSequence(0, maxLength)}…"
         } else {
-            binding?.etContent?.hint = content
+            binding?.etInput?.hint = content
         }
     }
 
@@ -763,9 +763,9 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
         if (visibility == View.VISIBLE) {
             binding?.let {
                 if (clearContent) {
-                    it.etContent.setText("")
+                    it.etInput.setText("")
                 }
-                it.layoutEmoji.visibility = View.GONE
+                it.flEmojiBoard.visibility = View.GONE
                 hideInnerKeyboard()
             }
             visibility = View.GONE

@@ -176,7 +176,7 @@ class MsgChatHandler {
             13 -> dismissRoom(msgItem)
             14 -> handleMemberBan(msgItem)
             15 -> updateRoomName(msgItem)
-            21 -> LiveEventBus.get(FlexElementEvent::class.java.name).post(FlexElementEvent(msgItem.content ?: ""))
+            21 -> LiveEventBus.get<FlexElementEvent>(FlexElementEvent::class.java.name).post(FlexElementEvent(msgItem.content ?: ""))
         }
     }
 
@@ -279,7 +279,7 @@ class MsgChatHandler {
             }
             DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
             // 给 界面通知,刷新头部信息
-            LiveEventBus.get(ChatRoomItemEvent::class.java.name)
+            LiveEventBus.get<ChatRoomItemEvent>(ChatRoomItemEvent::class.java.name)
                 .post(ChatRoomItemEvent(roomItem, 1))
             return
         }
@@ -299,7 +299,7 @@ class MsgChatHandler {
         }
 
         // 给 界面通知,刷新头部信息
-        LiveEventBus.get(ChatRoomItemEvent::class.java.name)
+        LiveEventBus.get<ChatRoomItemEvent>(ChatRoomItemEvent::class.java.name)
             .post(ChatRoomItemEvent(roomItem, 1))
     }
 
@@ -324,7 +324,7 @@ class MsgChatHandler {
         }
 
         // 给 界面通知,刷新头部信息
-        LiveEventBus.get(ChatRoomItemEvent::class.java.name)
+        LiveEventBus.get<ChatRoomItemEvent>(ChatRoomItemEvent::class.java.name)
             .post(ChatRoomItemEvent(roomItem, 1))
     }
 
@@ -341,7 +341,7 @@ class MsgChatHandler {
         // Marks the room as inactive in the shared push-status map.
         roomIds.put(roomId, false)
 
-        LiveEventBus.get(ChatRoomItemEvent::class.java.name)
+        LiveEventBus.get<ChatRoomItemEvent>(ChatRoomItemEvent::class.java.name)
             .post(ChatRoomItemEvent(roomItem, 1))
 
         LogUtils.log("MsgChatHandler updateRoomDismiss")
@@ -362,7 +362,7 @@ class MsgChatHandler {
             // The duration value is stored as-is in available_at.
             roomItem.available_at = memberBan.duration
             DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
-            LiveEventBus.get(ChatRoomItemEvent::class.java.name)
+            LiveEventBus.get<ChatRoomItemEvent>(ChatRoomItemEvent::class.java.name)
                 .post(ChatRoomItemEvent(roomItem, 1))
         }
     }
@@ -377,7 +377,7 @@ class MsgChatHandler {
         DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
 
         // 给 界面通知,刷新头部信息
-        LiveEventBus.get(ChatRoomItemEvent::class.java.name)
+        LiveEventBus.get<ChatRoomItemEvent>(ChatRoomItemEvent::class.java.name)
             .post(ChatRoomItemEvent(roomItem, 1))
     }
 

@@ -108,7 +108,7 @@ class MsgEventHandler {
         // The message is saved before the event is posted, so listeners that reread the table see
         // the cancelled state.
         DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(chatMsgItem)
-        LiveEventBus.get(ChatMsgCancelEvent::class.java.name)
+        LiveEventBus.get<ChatMsgCancelEvent>(ChatMsgCancelEvent::class.java.name)
             .post(ChatMsgCancelEvent(chatMsgItem))
 
         //更新会话最新信息
@@ -140,7 +140,7 @@ class MsgEventHandler {
             // changed.
             DatabaseHelper.getDatabase().conversationItemDao()
                 .insertOrReplaceConversations(conversationItem)
-            LiveEventBus.get(ConversationItemEvent::class.java.name)
+            LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name)
                 .post(ConversationItemEvent(conversationItem, 3))
         }
         return true
@@ -165,7 +165,7 @@ class MsgEventHandler {
             if (EmptyUtils.isBlank(eventAsr.text)) "[无内容]" else eventAsr.text
         } else null
         //刷新界面
-        LiveEventBus.get(AudioTransformEvent::class.java.name)
+        LiveEventBus.get<AudioTransformEvent>(AudioTransformEvent::class.java.name)
             .post(AudioTransformEvent(eventAsr.msgId, asrText))
         return true
     }
@@ -200,7 +200,7 @@ class MsgEventHandler {
             }
         }
         if (conversationItem != null) {
-            LiveEventBus.get(ConversationItemEvent::class.java.name)
+            LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name)
                 .post(ConversationItemEvent(conversationItem, 3))
         }
         return true
@@ -249,7 +249,7 @@ class MsgEventHandler {
     fun handleEventEmojiUpdate(eventEmojiUpdate: EventEmojiUpdateOuterClass.EventEmojiUpdate): Boolean {
         val gitData = GitData(eventEmojiUpdate.id, eventEmojiUpdate.remark, eventEmojiUpdate.url, eventEmojiUpdate.width, eventEmojiUpdate.height)
 
-        LiveEventBus.get(EmojiUpdateGitEvent::class.java.name)
+        LiveEventBus.get<EmojiUpdateGitEvent>(EmojiUpdateGitEvent::class.java.name)
             .post(EmojiUpdateGitEvent(gitData, eventEmojiUpdate.isDelete))
         return true
     }
@@ -299,7 +299,7 @@ class MsgEventHandler {
             DatabaseHelper.getDatabase().chatMsgItemDao().deleteAll()
             DatabaseHelper.getDatabase().conversationItemDao().deleteAll()
             //删除会话列表
-            LiveEventBus.get(ConversationItemEvent::class.java.name).post(ConversationItemEvent(conversationItem, 1))
+            LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name).post(ConversationItemEvent(conversationItem, 1))
             return true
         }
         if (!EmptyUtils.isEmptyCollection(messageFlush.getChatroomIdsList())) {
@@ -312,7 +312,7 @@ class MsgEventHandler {
                 }
             }
             //刷新会话列表
-            LiveEventBus.get(ConversationItemEvent::class.java.name).post(ConversationItemEvent(conversationItem, 1))
+            LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name).post(ConversationItemEvent(conversationItem, 1))
         }
         if (!EmptyUtils.isEmptyCollection(messageFlush.userIdsList)) {
             for (userId in messageFlush.userIdsList){
@@ -321,7 +321,7 @@ class MsgEventHandler {
                 }
             }
             //刷新会话列表
-            LiveEventBus.get(ConversationItemEvent::class.java.name).post(ConversationItemEvent(conversationItem, 1))
+            LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name).post(ConversationItemEvent(conversationItem, 1))
         }
         return true
     }
@@ -353,7 +353,7 @@ class MsgEventHandler {
                 BaseLib.mainHandler.postDelayed({
                     notifyReadSysMsg(conversationItem)
                 }, 1000)
-                LiveEventBus.get(MessageReadEvent::class.java.name).post(MessageReadEvent(conversationItem,null))
+                LiveEventBus.get<MessageReadEvent>(MessageReadEvent::class.java.name).post(MessageReadEvent(conversationItem,null))
             }
         } else {
             if (conversationItem != null && conversationItem.target_read_msg_id < messageRead.msgId) {
@@ -364,7 +364,7 @@ class MsgEventHandler {
                 BaseLib.mainHandler.postDelayed({
                     notifyTargetReadSysMsg(conversationItem)
                 }, 1000)
-                LiveEventBus.get(MessageReadEvent::class.java.name).post(MessageReadEvent(conversationItem,null))
+                LiveEventBus.get<MessageReadEvent>(MessageReadEvent::class.java.name).post(MessageReadEvent(conversationItem,null))
             }
 
         }
@@ -388,7 +388,7 @@ class MsgEventHandler {
             1 -> {
                 DatabaseHelper.getDatabase().chatMsgItemDao()
                     .deleteMsgByMsgId(ChatMsgMgr.chatMsgId(talkId, messageStatus.msgId))
-                LiveEventBus.get(MsgDeleteEvent::class.java.name).post(MsgDeleteEvent(
+                LiveEventBus.get<MsgDeleteEvent>(MsgDeleteEvent::class.java.name).post(MsgDeleteEvent(
                     messageStatus.msgId
                 ))
                 val conversationItem = DatabaseHelper.getDatabase().conversationItemDao()
@@ -411,7 +411,7 @@ class MsgEventHandler {
                messageStatus.msgIdsList.forEach {
                    DatabaseHelper.getDatabase().chatMsgItemDao()
                        .deleteMsgByMsgId(ChatMsgMgr.chatMsgId(talkId, it))
-                   LiveEventBus.get(MsgDeleteEvent::class.java.name).post(MsgDeleteEvent(
+                   LiveEventBus.get<MsgDeleteEvent>(MsgDeleteEvent::class.java.name).post(MsgDeleteEvent(
                        it))
                }
                 val conversationItem = DatabaseHelper.getDatabase().conversationItemDao()
@@ -435,13 +435,13 @@ class MsgEventHandler {
 
     fun handleEventNotice(eventNotice: EventNoticeOuterClass.EventNotice): Boolean {
         val pushNoticeItem = AnnounceBean(eventNotice.id,eventNotice.title,eventNotice.sendAt,eventNotice.sendAt,eventNotice.staffName,eventNotice.entityName,eventNotice.isDialog)
-        LiveEventBus.get(ShowAnnounceEvent::class.java.name).post(ShowAnnounceEvent(pushNoticeItem))
+        LiveEventBus.get<ShowAnnounceEvent>(ShowAnnounceEvent::class.java.name).post(ShowAnnounceEvent(pushNoticeItem))
         return true
     }
 
     fun handleEventReadLater(eventReadLate: EventReadLaterOuterClass.EventReadLater): Boolean {
         LogUtils.log("handleEventPushReadLater 待处理.........:msgId = ${eventReadLate.msgId},action = ${eventReadLate.action},fromId = ${eventReadLate.fromId},isRoom = ${eventReadLate.isRoom},toId = ${eventReadLate.toId},userId = ${eventReadLate.userId},total = ${eventReadLate.total}......")
-        LiveEventBus.get(ReadLaterPushEvent::class.java.name).post(ReadLaterPushEvent(eventReadLate.action,eventReadLate.msgId,eventReadLate.fromId,eventReadLate.toId,eventReadLate.userId,eventReadLate.isRoom,eventReadLate.total))
+        LiveEventBus.get<ReadLaterPushEvent>(ReadLaterPushEvent::class.java.name).post(ReadLaterPushEvent(eventReadLate.action,eventReadLate.msgId,eventReadLate.fromId,eventReadLate.toId,eventReadLate.userId,eventReadLate.isRoom,eventReadLate.total))
         return true
     }
 
@@ -495,7 +495,7 @@ class MsgEventHandler {
         }
         // The event carries a blank ConversationItem, so listeners must reload rather than read
         // the item.
-        LiveEventBus.get(ConversationItemEvent::class.java.name)
+        LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name)
             .post(ConversationItemEvent(ConversationItem(), 3))
         return true
     }
@@ -652,7 +652,7 @@ class MsgEventHandler {
                         ""
                     )
                     // Type 41 has no payload to parse, and only the event is posted.
-                    LiveEventBus.get(DynamicNewMessageEvent::class.java.name).post(DynamicNewMessageEvent())
+                    LiveEventBus.get<DynamicNewMessageEvent>(DynamicNewMessageEvent::class.java.name).post(DynamicNewMessageEvent())
                     return true
                 }
             }
@@ -691,7 +691,7 @@ class MsgEventHandler {
         userInfo.sign = user.sign
         userInfo.created_at = user.createdAt
         DatabaseHelper.getDatabase().userInfoItemDao().insert(userInfo)
-        LiveEventBus.get(LoginRefreshEvent::class.java.name).post(LoginRefreshEvent())
+        LiveEventBus.get<LoginRefreshEvent>(LoginRefreshEvent::class.java.name).post(LoginRefreshEvent())
         return true
     }
 

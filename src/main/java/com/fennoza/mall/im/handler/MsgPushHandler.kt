@@ -185,7 +185,7 @@ class MsgPushHandler {
                     logoutOuter
                 )
             )
-            LiveEventBus.get(LogoutMallEvent::class.java.name)
+            LiveEventBus.get<LogoutMallEvent>(LogoutMallEvent::class.java.name)
                 .post(LogoutMallEvent(false, message = logoutOuter.message))
             return true
         } catch (e: java.lang.Exception) {
@@ -246,9 +246,9 @@ class MsgPushHandler {
             dispatchConversations(conversationLists)
             msgAckLock.lock()
             try {
-                // The ids acknowledged are the push's msgIdsList, not ids read from the converted
-                // messages.
-                pendingAckIds.addAll(pushData.msgIdsList)
+                // The ids acknowledged are the ids of the push's items, not ids read from the
+                // converted messages.
+                pendingAckIds.addAll(pushData.messagesList.map { it.id })
                 msgAckCondition.signal()
             } finally {
                 msgAckLock.unlock()
@@ -330,7 +330,7 @@ class MsgPushHandler {
                 }
                 chatRoomItem.memberList = members
                 DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(chatRoomItem)
-                LiveEventBus.get(ChatRoomItemEvent::class.java.name).post(
+                LiveEventBus.get<ChatRoomItemEvent>(ChatRoomItemEvent::class.java.name).post(
                     ChatRoomItemEvent(chatRoomItem, 1)
                 )
             }
@@ -512,7 +512,7 @@ class MsgPushHandler {
      */
     private fun postTotalUnread(conList: List<ConversationItem>?) {
         conList?.let {
-            LiveEventBus.get(TotalUnreadEvent::class.java.name).post(
+            LiveEventBus.get<TotalUnreadEvent>(TotalUnreadEvent::class.java.name).post(
                 TotalUnreadEvent(
                     totalUnread = unreadCount + it.size
                 )
@@ -528,7 +528,7 @@ class MsgPushHandler {
         }
         PushLogUtils.logPushCmd(cmdId, buffer)
         // Every accepted command, heartbeats included, posts the same SocketStatusEvent instance.
-        LiveEventBus.get(SocketStatusEvent::class.java.name).post(socketStatusEvent)
+        LiveEventBus.get<SocketStatusEvent>(SocketStatusEvent::class.java.name).post(socketStatusEvent)
         LogUtils.d("enqueueMessage cmdId========>:$cmdId")
         when (cmdId) {
             1 -> {// 登录

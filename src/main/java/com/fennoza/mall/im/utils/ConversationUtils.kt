@@ -280,8 +280,8 @@ object ConversationUtils {
         val byDes = if (LoginInfoMgr.isFromUser(ban.by_id)) "你" else "管理员"
         return when {
             ban.duration > 0 && ban.user_id == 0L -> "管理员已开启全员禁言"
-            ban.duration > 0 &&  ban.user_id != 0L ->if (LoginInfoMgr.isFromUser(ban.user_id)) "你已被管理员禁言" else "${toUser?.getShowName()}已被$byDes禁言"
-            ban.duration <= 0 &&  ban.user_id != 0L  -> if (LoginInfoMgr.isFromUser(ban.user_id)) "你已被管理员解除禁言" else "${toUser?.getShowName()}已被$byDes解除禁言"
+            ban.duration > 0 &&  ban.user_id != 0L ->if (LoginInfoMgr.isFromUser(ban.user_id)) "你已被管理员禁言" else "${toUser?.getShowName()}已被${byDes}禁言"
+            ban.duration <= 0 &&  ban.user_id != 0L  -> if (LoginInfoMgr.isFromUser(ban.user_id)) "你已被管理员解除禁言" else "${toUser?.getShowName()}已被${byDes}解除禁言"
             else -> "管理员已关闭全员禁言"
         }
     }

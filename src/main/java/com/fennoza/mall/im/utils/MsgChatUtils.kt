@@ -46,7 +46,7 @@ object MsgChatUtils {
             respData?.let {
                 it.data.user?.let { u ->
                     DatabaseHelper.getDatabase().userInfoItemDao().insert(u)
-                    LiveEventBus.get(ContactFriendItemEvent::class.java.name).post(u)
+                    LiveEventBus.get<ContactFriendItemEvent>(ContactFriendItemEvent::class.java.name).post(ContactFriendItemEvent(u))
                 }
                 conversationItem = ConvertUtils.toConversationItem(it.data)
             }

@@ -28,6 +28,10 @@ class DownloadBuilder(activity: FragmentActivity? = null) : DefaultLifecycleObse
      */
     internal val urls: MutableList<String> = mutableListOf()
 
+    internal var onStart: (() -> Unit)? = null
+
+    internal var onError: ((String) -> Unit)? = null
+
     internal var onFinish: (() -> Unit)? = null
 
     internal var onSuccess: ((List<String>) -> Unit)? = null
@@ -115,6 +119,16 @@ class DownloadBuilder(activity: FragmentActivity? = null) : DefaultLifecycleObse
         return this
     }
 
+
+    fun onStart(callback: (() -> Unit)? = null): DownloadBuilder {
+        this.onStart = callback
+        return this
+    }
+
+    fun onError(callback: ((String) -> Unit)? = null): DownloadBuilder {
+        this.onError = callback
+        return this
+    }
 
     fun onFinish(callback: (() -> Unit)? = null): DownloadBuilder {
         this.onFinish = callback

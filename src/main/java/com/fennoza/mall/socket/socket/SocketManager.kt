@@ -531,4 +531,6 @@ object SocketManager {
     }
 
     val isLoggedIn: Boolean get() = loggedIn
+
+    fun isConnected(): Boolean = connected
 }

@@ -6,9 +6,9 @@ import com.fennoza.app.base.model.LoginInfoMgr
 
 internal object ChatEntryClickListener:(View)->Unit{
     override fun invoke(v:View) {
-        // The talk id is the login flag followed by "_false", e.g. flag abc gives "abc_false".
+        // The talk id is the service user id followed by "_false", e.g. id 12 gives "12_false".
         ARouter.getInstance().build("/message/module/ChatActivity")
-            .withString("key_talk_id", "${LoginInfoMgr.getLoginFlag()}_false")
+            .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
             .navigation()
     }
 }

@@ -40,7 +40,7 @@ class PrivacyWebViewActivity : BaseActivity<ActivityPrivacyWebViewBinding>() {
         initEvent()
 
         // Any event on this key closes the page while it is alive.
-        LiveEventBus.get("open_specify_main_position").observe(this) {
+        LiveEventBus.get<Any>("open_specify_main_position").observe(this) {
             finish()
         }
 

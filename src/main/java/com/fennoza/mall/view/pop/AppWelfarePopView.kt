@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.fennoza.mall.R
-import click.clickThrottled
+import com.fennoza.library.utils.ext.clickWithTrigger
 
 class AppWelfarePopView(
     context: Context,
@@ -14,10 +14,10 @@ class AppWelfarePopView(
     ) : FullScreenPopupView(context) {
 
     private fun initView() {
-        findViewById<ImageView>(R.id.iv_close)?.clickThrottled {
+        findViewById<ImageView>(R.id.iv_close)?.clickWithTrigger {
             dismiss()
         }
-        findViewById<ImageView>(R.id.iv_app_welfare)?.clickThrottled {
+        findViewById<ImageView>(R.id.iv_app_welfare)?.clickWithTrigger {
             // The popup itself is passed so the caller can dismiss it after opening the web page.
             toWebListener?.invoke(this)
         }

@@ -6,7 +6,7 @@ import com.fennoza.app.base.router.getCommonService
 object AndroidConfigUtils {
     fun isChannelEnabled(): Boolean {
         ThemeConfigConstant.functionConfig?.let {
-            val channel = getCommonService()?.getChannel()
+            val channel = getCommonService()?.channel
             // && binds tighter than ||: true for all versions, or only on 4.34.0 when this channel
             // is listed.
             return it.isAllVerEnable

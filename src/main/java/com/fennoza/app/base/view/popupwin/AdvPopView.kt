@@ -47,7 +47,7 @@ class AdvPopView(
         val ivClose = findViewById<View>(R.id.iv_close)
         val ivBanner = findViewById<ImageView>(R.id.iv_banner)
         // media_url may be null when no poster is passed.
-        GlideImgLoaderUtil.displaySized(
+        GlideImgLoaderUtil.displayImage(
             agentPoster?.media_url,
             ivBanner
         )

@@ -25,7 +25,7 @@ abstract class FullScreenDataBindingPopupView<DB : ViewDataBinding> @JvmOverload
         delegate.addClickIds(*ids) { id -> block(id) }
     }
 
-    override fun addClickViews(views: Array<out View>, block: (viewId: Int) -> Unit) {
+    override fun addClickViews(vararg views: View, block: (viewId: Int) -> Unit) {
         delegate.addClickViews(*views) { viewId -> block(viewId) }
     }
 

@@ -22,7 +22,7 @@ class ListBottomPopupWindow(
      * Created lazily; first touched in init when the item type is registered.
      */
     private val mAdapter: MultiTypeAdapter<String> by lazy {
-        MultiTypeAdapter(context, list)
+        MultiTypeAdapter(context, list.toMutableList())
     }
     private lateinit var rv: RecyclerView
 

@@ -264,7 +264,7 @@ class OrderPayPopView(
             class DataViewerController
                 : Controller<List<HBInstallment>, List<HBInstallment>> {
                 private var onSuccess: ((data: List<HBInstallment>) -> Unit)? = null
-                private var onFailure: ((message: String?) -> Unit)? = null
+                private var onFailure: ((message: String) -> Unit)? = null
                 private var onStart: (() -> Unit)? = null
 
                 override fun onStart(block: () -> Unit): Controller<List<HBInstallment>, List<HBInstallment>> =
@@ -273,7 +273,7 @@ class OrderPayPopView(
                     }
 
 
-                override fun onFailure(block: (message: String?) -> Unit): Controller<List<HBInstallment>, List<HBInstallment>> =
+                override fun onFailure(block: (message: String) -> Unit): Controller<List<HBInstallment>, List<HBInstallment>> =
                     this.also {
                         onFailure = block
                     }
@@ -400,7 +400,7 @@ class OrderPayPopView(
                 rvHbList?.setVisibleOrGone(isHbState)
                 // The user may have changed the method while the request was running, so the
                 // adapter is synced with the current Huabei state.
-                hbAdapter?.setHBSelected(tvHbPay?.isSelected ?: false)
+                hbAdapter?.isHBSelected = tvHbPay?.isSelected ?: false
                 hbAdapter?.notifyDataSetChanged()
             }
         }
@@ -414,7 +414,7 @@ class OrderPayPopView(
         tvWxPay?.isSelected = type == 0
         tvAliPay?.isSelected = type == 1
         tvHbPay?.isSelected = type == 2
-        hbAdapter?.setHBSelected(type == 2)
+        hbAdapter?.isHBSelected = type == 2
         hbAdapter?.notifyDataSetChanged()
     }
 

@@ -28,7 +28,7 @@ class VipLotteryNoResultNoPlusPopView @JvmOverloads constructor(context: Context
     override fun initView(binding: BasePopVipLotteryNoResultNoPlusBinding) {
         val activity = context
 
-        (activity as? FragmentActivity)?.lifecycleScope?.launch(Dispatchers.c()){
+        (activity as? FragmentActivity)?.lifecycleScope?.launch(Dispatchers.IO){
             // The request runs off the main thread. Only the RecyclerView setup is moved to Main
             // below.
             val result = ZeroWelfareRequest().subscribe()
@@ -39,7 +39,7 @@ class VipLotteryNoResultNoPlusPopView @JvmOverloads constructor(context: Context
                 binding.recyclerView.run {
                     layoutManager = RepeatLayoutManager(0, 3000)
                     // On a failed request gifts is null, and the adapter receives null.
-                    adapter = LotteryPlusAdapter(gifts?.gifts)
+                    adapter = LotteryPlusAdapter(gifts?.gifts?.toMutableList())
                 }
             }
         }

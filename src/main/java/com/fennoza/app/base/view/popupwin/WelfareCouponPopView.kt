@@ -74,7 +74,7 @@ class WelfareCouponPopView(private val list: List<AgentTreasure>?, private val a
             tvTitle1.text = it.name
             ivSymbol1.text = it.comments
             // money_txt is passed unchanged to SpannableUtil; no formatting is done here.
-            tvDiscountAmount1.text = SpannableUtil.getMoneySpan(context, it.money_txt)
+            tvDiscountAmount1.text = SpannableUtil.buildMoneyText(context, it.money_txt)
             tvDiscountLimit1.text = it.condition
         }
 
@@ -88,7 +88,7 @@ class WelfareCouponPopView(private val list: List<AgentTreasure>?, private val a
             tvTime2.text = "期限:${it.begin_date}-${it.end_date}"
             tvTitle2.text = it.name
             ivSymbol2.text = it.comments
-            tvDiscountAmount2.text = SpannableUtil.getMoneySpan(context, it.money_txt)
+            tvDiscountAmount2.text = SpannableUtil.buildMoneyText(context, it.money_txt)
             tvDiscountLimit2.text = it.condition
         }
     }

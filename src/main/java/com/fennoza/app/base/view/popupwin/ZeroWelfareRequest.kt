@@ -31,7 +31,7 @@ class ZeroWelfareRequest: Controller<ZeroWelfareBean, ZeroWelfareBean> {
 
     private var onStart: (() -> Unit)? = null
     private var onSuccess: ((ZeroWelfareBean) -> Unit)? = null
-    private var onFailure: ((String?) -> Unit)? = null
+    private var onFailure: ((String) -> Unit)? = null
 
     override fun onStart(block: () -> Unit): Controller<ZeroWelfareBean, ZeroWelfareBean> {
         onStart = block
@@ -43,7 +43,7 @@ class ZeroWelfareRequest: Controller<ZeroWelfareBean, ZeroWelfareBean> {
         return this
     }
 
-    override fun onFailure(block: (String?) -> Unit): ZeroWelfareRequest {
+    override fun onFailure(block: (String) -> Unit): ZeroWelfareRequest {
         onFailure = block
         return this
     }
@@ -134,7 +134,7 @@ class ZeroWelfareRequest: Controller<ZeroWelfareBean, ZeroWelfareBean> {
                 .onError {
             errmsg = it ?: "\u672a\u77e5\u9519\u8bef"
             onFailure?.let { block -> block(errmsg) }
-            liveData?.postValue(DataModel(showLoading = false, netError = errmsg, errorCode = -1))
+            liveData?.postValue(DataModel(showLoading = false, showError = errmsg, errorCode = -1))
         }
         }
 

@@ -25,7 +25,7 @@ import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.BitmapUtils
-import com.fennoza.app.base.util.ImgLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.library.context.BaseLib
 import com.fennoza.library.utils.GsonUtils
@@ -72,13 +72,13 @@ object NotifyFactory {
         Timber.d("PushHelper::::消息推送 显示通知栏 proxy checkIfShowNotification..........")
         // Nothing is shown while the offline flag is set, or when the open chat already shows this
         // conversation.
-        if (!MsgPushHandler.isOfflineFlag) {
-            val listener = MsgPushHandler.getChatMsgPushListener()
-            if (listener?.getTalkId() != item.talkId) {
-                // A true result from setToken with the sender id skips the notification.
-                if (!LoginInfoMgr.setToken(item.newest_msg_from_id)) {
+        if (!MsgPushHandler.offlineFlag) {
+            val listener = MsgPushHandler.chatMsgPushListener
+            if (listener?.talkId != item.talkId) {
+                // A message sent by the current user shows no notification.
+                if (!LoginInfoMgr.isFromUser(item.newest_msg_from_id)) {
                     if (shouldNotify(item)) {
-                        userSetting = DatabaseHelper.getDatabase().userSettingItemDao().findUserSetting()
+                        userSetting = DatabaseHelper.getDatabase().userSettingItemDao().getFirst()
                         // A missing settings row counts as notifications on, but with detail off,
                         // because detail is read through the same null.
                         if (userSetting == null || userSetting?.msgNotify == true) {
@@ -93,7 +93,7 @@ object NotifyFactory {
                                 info =
                                     UserInfoMgr.findUserInfo(item.newest_msg_from_id, talk, null)
                                 val room = ChatRoomMgr.findRoomById(talk)
-                                content = room?.roomAvatar
+                                content = room?.getRoomAvatar()
                             } else {
                                 info = UserInfoMgr.findUserInfo(talk, 0L)
                                 content = info?.avatar
@@ -104,12 +104,12 @@ object NotifyFactory {
                             var icon: Bitmap? =
                                 if (item.conversation_type == 1) { // 系统消息
                                     BitmapFactory.decodeResource(
-                                        BaseLib.getResources(), R.mipmap.ic_chat_system_message
+                                        BaseLib.resources, R.mipmap.ic_chat_system_message
                                     )
                                 } else if (content.isNullOrEmpty()) {
                                     BitmapUtils.createAvatar(info?.nickname)
                                 } else {
-                                    ImgLoader.getBitmap(content)
+                                    GlideImgLoaderUtil.fetchBitmap(content)
                                 }
                             if (icon == null) {
                                 icon = getDefaultIconBitmap(BaseLib.context)

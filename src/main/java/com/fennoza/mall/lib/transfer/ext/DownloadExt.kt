@@ -31,24 +31,24 @@ private fun download(
     filePaths: MutableList<String>
 ) {
     DownloadMgr.download(url, builder) {
-        if (it.isCompleted) {
-            it.trimmedPath?.let { it1 -> filePaths.add(it1) }
-            LogUtils.log("downloadAll item success = ${it.trimmedPath}")
-        } else if (it.isFailed) {
-            LogUtils.log("downloadAll item fail = ${it.trimmedPath}  ${it.fileName}")
+        if (it.isCompleted()) {
+            it.path?.let { it1 -> filePaths.add(it1) }
+            LogUtils.debug("downloadAll item success = ${it.path}")
+        } else if (it.isFailed()) {
+            LogUtils.debug("downloadAll item fail = ${it.path}  ${it.fileName}")
             runOnUiThread { builder.onError?.invoke("下载失败：${it.url}   ${it.fileName}") }
         }
     }
 }
 
 fun downloadAll(builder: DownloadBuilder) {
-    LogUtils.log("downloadAll start source files = ${builder.files}")
+    LogUtils.debug("downloadAll start source files = ${builder.urls}")
 
-    // Empty URLs are dropped and the rest run in reverse order of builder.files. If nothing
-    // remains, onError and then onComplete fire with an empty list.
-    val files = builder.files.filter { it.isNotEmpty() }.reversed()
+    // Empty URLs are dropped and the rest run in reverse order of builder.urls. If nothing
+    // remains, onError and then onSuccess fire with an empty list.
+    val files = builder.urls.filter { it.isNotEmpty() }.reversed()
 
-    LogUtils.log("downloadAll start real files = $files")
+    LogUtils.debug("downloadAll start real files = $files")
 
     val filePaths = mutableListOf<String>()
 
@@ -60,24 +60,24 @@ fun downloadAll(builder: DownloadBuilder) {
         val jobs = arrayListOf<Job>()
 
         files.forEach { url ->
-            if (builder.isAsync) {
+            if (builder.async) {
                 jobs += safeLaunch { download(url, builder, filePaths) }
             } else {
                 download(url, builder, filePaths)
             }
         }
 
-        if (builder.isAsync && jobs.isNotEmpty()) {
+        if (builder.async && jobs.isNotEmpty()) {
             jobs.joinAll()
         }
 
         withContext(Dispatchers.Main) {
-            LogUtils.log("downloadAll all success = $filePaths")
+            LogUtils.debug("downloadAll all success = $filePaths")
             if (filePaths.isNotEmpty()) {
-                builder.onComplete?.invoke(filePaths)
+                builder.onSuccess?.invoke(filePaths)
             } else {
                 builder.onError?.invoke("下载失败")
-                builder.onComplete?.invoke(filePaths)
+                builder.onSuccess?.invoke(filePaths)
             }
         }
 
@@ -165,7 +165,7 @@ fun FragmentActivity.uploadFilesOnWorkerThread(
 
         images?.let {
             val compress: List<File>? = Luban.with(this)
-                .setTargetDir(FileUtils.getDefaultCacheDir().absolutePath)
+                .setTargetDir(FileUtils.getCacheDir().absolutePath)
                 .filter { path -> !FileUtils.isGifFile(path) }
                 .load(it)
                 .get()

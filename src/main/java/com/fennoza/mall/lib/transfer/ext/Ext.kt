@@ -21,7 +21,7 @@ fun String?.copyToAlbum(context: Context, relativePath: String?) {
     else if (!isVideoOrImage())
         return
 
-    saveFileToAlbum(File(this), context, relativePath)
+    File(this).saveFileToAlbum(context, relativePath ?: "")
 }
 
 fun runOnUiThread(block: () -> Unit) {
@@ -56,7 +56,7 @@ fun <T : Any> Single<T>.subscribeOnMain(block: (Result<T>) -> Unit) {
 }
 
 fun isDebug(): Boolean {
-    return UploadInitializer.isDebug
+    return UploadInitializer.debug
 }
 
 fun String?.isVideoOrImage(): Boolean {

@@ -37,7 +37,7 @@ object DownloadMgr {
     private var defaultDir = "ydj"
 
     private fun getService(): DownloadService {
-        return YiNet.getDownloadService()
+        return YiNet.downloadService
     }
 
     private fun isInsideDir(parent: File, file: File): Boolean {
@@ -235,12 +235,12 @@ object DownloadMgr {
             downloadingList.remove(url)
             return
         }
-        val dirName = (builder.getDirName() ?: defaultDir).trim()
+        val dirName = (builder.dirName ?: defaultDir).trim()
         val parent: File = FileUtils.getFilesSubDir(dirName)
         val filename: String
         val saveFile: File
-        if (builder.isMd5Name()) {
-            filename = MD5Util.md5(url) + FileUtils.getExtension(url)
+        if (builder.rename) {
+            filename = MD5Util.stringMd5(url) + FileUtils.getExtension(url)
             saveFile = File(parent, filename)
         } else {
             filename = if (FileUtils.isVideoFile(url)) {
@@ -269,7 +269,7 @@ object DownloadMgr {
             return
         }
         if (FileUtils.isNonEmptyFile(saveFile)) {
-            if (builder.isSkipExisting()) {
+            if (builder.cache) {
                 val status = DownloadStatus()
                 status.totalSize = 100L
                 status.downloadSize = 100L
@@ -311,10 +311,10 @@ object DownloadMgr {
                 val body = getService().downloadPlain(url).execute().body() ?: run {
                     throw IOException("body == null")
                 }
-                if (!FileUtils.isExistingFile(outputFile.absolutePath)) {
+                if (!outputFile.exists()) {
                     // 文件名没有后缀时按响应的 Content-Type 补上
                     if (FileUtils.getExtension(filename).isEmpty()) {
-                        val ext = body.contentType()?.k()
+                        val ext = body.contentType()?.subtype
                         outputFile = File(parent, "$filename.$ext")
                         status.path = outputFile.absolutePath
                     }
@@ -325,16 +325,16 @@ object DownloadMgr {
                 val byteArray = ByteArray(8192)
                 var len = ins.read(byteArray)
                 while (len != -1) {
-                    if (builder == null || UploadInitializer.isAllowed(builder)) {
+                    if (builder == null || UploadInitializer.isRunning(builder)) {
                         fos.write(byteArray, 0, len) // 写入
                         status.downloadSize += len
                         len = ins.read(byteArray)
                         if (len == -1) {
                             fos.flush()
                         }
-                        if (status.isCompleted && builder != null && builder.isSaveToAlbum()) {
-                            status.trimmedPath?.run {// 保存到相册
-                                copyToAlbum(this, FileUtils.application!!, null)
+                        if (status.isCompleted() && builder != null && builder.insert) {
+                            status.path?.run {// 保存到相册
+                                copyToAlbum(FileUtils.getApplication()!!, null)
                             }
                         }
                         listener(status)
@@ -371,14 +371,14 @@ object DownloadMgr {
     ) {
         Single.create<Boolean> { emitter ->
             writeDownload(parent, saveName, url, listener, emitter)
-        }.N1(Schedulers.e())
+        }.subscribeOn(Schedulers.io())
             .doOnError {
-                LogUtils.log("downloadAll error: ${it.message}")
+                LogUtils.debug("downloadAll error: ${it.message}")
                 val status = DownloadStatus()
                 status.downloadSize = -1L
                 status.totalSize = -1L
                 listener?.onStatusChanged(status)
-            }.I1()
+            }.subscribe()
     }
 
     /**
@@ -405,7 +405,7 @@ object DownloadMgr {
 
         val dirName = defaultDir
         val parent: File = FileUtils.getVideoDir(dirName)
-        val nameKey = System.currentTimeMillis().toString() + MD5Util.md5(url)
+        val nameKey = System.currentTimeMillis().toString() + MD5Util.stringMd5(url)
         val filename = nameKey + FileUtils.getExtension(url)
         val saveFile = File(parent, filename)
         if (isReuse && FileUtils.isNonEmptyFile(saveFile)) {
@@ -428,23 +428,23 @@ object DownloadMgr {
             parent,
             object : DownloadListener {
                 override fun onStatusChanged(status: DownloadStatus) {
-                    if (status.isFailed) {
+                    if (status.isFailed()) {
                         downloadingList.remove(url)
-                        LogUtils.log("downloadImgFile fail")
+                        LogUtils.debug("downloadImgFile fail")
                         runOnUiThread {
                             listener?.onStatusChanged(status)
                         }
-                    } else if (status.isCompleted) {
+                    } else if (status.isCompleted()) {
                         downloadingList.remove(url)
-                        LogUtils.log("downloadImgFile success")
-                        status.trimmedPath?.run {// 保存到相册
-                            copyToAlbum(this, FileUtils.application!!, defaultDir)
+                        LogUtils.debug("downloadImgFile success")
+                        status.path?.run {// 保存到相册
+                            copyToAlbum(FileUtils.getApplication()!!, defaultDir)
                         }
                         runOnUiThread {
                             listener?.onStatusChanged(status)
                         }
                     } else {
-                        LogUtils.log("downloadImgFile ing...")
+                        LogUtils.debug("downloadImgFile ing...")
                     }
                 }
             }
@@ -467,7 +467,7 @@ object DownloadMgr {
         }
         val dirName = defaultDir
         val dir = FileUtils.getOrCreateStorageDir(dirName)
-        val filename = MD5Util.md5(url) + FileUtils.getExtension(url)
+        val filename = MD5Util.stringMd5(url) + FileUtils.getExtension(url)
         val outputFile = File(dir, filename)
         if (isReuse && FileUtils.isNonEmptyFile(outputFile)) {
             val status = DownloadStatus()
@@ -499,8 +499,8 @@ object DownloadMgr {
     ) {
         Single.create<Boolean> { emitter ->
             resumeDownload(saveName, url, nextIndex, listener, emitter)
-        }.N1(Schedulers.e())
-            .I1()
+        }.subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     @WorkerThread
@@ -510,14 +510,14 @@ object DownloadMgr {
         var result = false
         if (bitmap != null) {
             bitmap.saveBitmapToAlbum(
-                FileUtils.application!!,
+                FileUtils.getApplication()!!,
                 filename = "ydj${System.currentTimeMillis()}.png",
                 relative = defaultDir
             )?.let {
                 result = true
             }
         }
-        LogUtils.log("result: $result")
+        LogUtils.debug("result: $result")
         return result
     }
 

@@ -48,39 +48,39 @@ object YiNet {
 
     fun createHttpClient( isHttpDownload: Boolean): OkHttpClient {
         return OkHttpClient.Builder()
-            .j0(30, TimeUnit.SECONDS)
-            .k(30, TimeUnit.SECONDS)
-            .l0(true)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
             .apply {
                 // Download clients get no logging interceptor, because it reads the whole response
                 // body into memory.
                 if (!isHttpDownload)
-                    c(object : Interceptor {
+                    addInterceptor(object : Interceptor {
                         @Throws(IOException::class)
                         override fun intercept(chain: Interceptor.Chain): Response {
-                            val httpUrl = chain.request().q()
-                            val requestBody = chain.request().f()
-                            val body = httpUrl.R().toString()
-                            LogUtils.d("YiNet request url: $httpUrl")
-                            LogUtils.d("YiNet request params: $body")
-                            LogUtils.d("YiNet request body: $requestBody")
-                            val originResponse = chain.a(chain.request())
+                            val httpUrl = chain.request().url
+                            val requestBody = chain.request().body
+                            val body = httpUrl.query.toString()
+                            LogUtils.debug("YiNet request url: $httpUrl")
+                            LogUtils.debug("YiNet request params: $body")
+                            LogUtils.debug("YiNet request body: $requestBody")
+                            val originResponse = chain.proceed(chain.request())
                             //通过 ResponseBody 自带的方法来获取返回内容的字符串
-                            val responseBody = originResponse.F()
+                            val responseBody = originResponse.body
                             // This reads the entire body, after which the original cannot be read
                             // again. A null body yields a null realBody.
                             val responseString = responseBody?.string()
                             val realBody = responseString?.let { str ->
                                 str.toResponseBody(responseBody?.contentType())
                             }
-                            LogUtils.d("YiNet response url: ${originResponse.d0().q()}")
-                            LogUtils.d("YiNet response body: $responseString")
+                            LogUtils.debug("YiNet response url: ${originResponse.request.url}")
+                            LogUtils.debug("YiNet response body: $responseString")
                             //返回一个新的 Response 否则就获取了一个 consumed 的 Response
-                            return originResponse.Y().b(realBody).c()
+                            return originResponse.newBuilder().body(realBody).build()
                         }
                     })
             }
-            .f()
+            .build()
     }
 
     /**
@@ -92,10 +92,10 @@ object YiNet {
             // A fresh client is used here, without the settings or interceptor of the service
             // clients.
             val okHttpClient = OkHttpClient();
-            val request = Request.Builder().B(url).m().b();
+            val request = Request.Builder().url(url).get().build();
             // The response is closed by use even on this early return. Only a result equal to 200
             // counts as reachable.
-            okHttpClient.a(request).execute().use { response -> return response.J() == 200 }
+            okHttpClient.newCall(request).execute().use { response -> return response.code == 200 }
         } catch (e: IOException) {
             false
         }

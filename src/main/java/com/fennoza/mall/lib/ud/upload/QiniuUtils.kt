@@ -102,13 +102,13 @@ object QiniuUtils {
             )
         } else {
             // Throws if FileUtils has no application set.
-            Luban.r(FileUtils.getApplication()!!)
-                .s(file)
-                .m(100)
-                .A(FileUtils.getCacheDir().absolutePath)
-                .x(false)
-                .w(object : OnCompressListener {
-                    override fun a(newFile: File) {
+            Luban.with(FileUtils.getApplication()!!)
+                .load(file)
+                .ignoreBy(100)
+                .setTargetDir(FileUtils.getCacheDir().absolutePath)
+                .setFocusAlpha(false)
+                .setCompressListener(object : OnCompressListener {
+                    override fun onSuccess(newFile: File) {
                         LuBanUtils.logCompressInfo(newFile, file)
                         val imageSize = LuBanUtils.getImageSize(newFile)
                         compressListener.invoke(
@@ -121,7 +121,7 @@ object QiniuUtils {
                         )
                     }
 
-                    // As in a(), the listener is called even on failure, with the original file
+                    // As in onSuccess(), the listener is called even on failure, with the original file
                     // instead of a compressed one.
                     override fun onError(e: Throwable?) {
                         LogUtils.debug("lubanImage fail ${file.absolutePath}")
@@ -138,7 +138,7 @@ object QiniuUtils {
 
                     override fun onStart() {
                     }
-                }).o()
+                }).launch()
         }
     }
 
@@ -229,13 +229,13 @@ object QiniuUtils {
             )
             return
         }
-        Luban.r(FileUtils.getApplication()!!)
-            .s(file)
-            .m(100)
-            .A(FileUtils.getCacheDir().absolutePath)
-            .x(false)
-            .w(object : OnCompressListener {
-                override fun a(newFile: File) {
+        Luban.with(FileUtils.getApplication()!!)
+            .load(file)
+            .ignoreBy(100)
+            .setTargetDir(FileUtils.getCacheDir().absolutePath)
+            .setFocusAlpha(false)
+            .setCompressListener(object : OnCompressListener {
+                override fun onSuccess(newFile: File) {
                     LuBanUtils.logCompressInfo(newFile, file)
                     val imageSize = LuBanUtils.getImageSize(newFile)
                     emitter.onSuccess(
@@ -265,7 +265,7 @@ object QiniuUtils {
 
                 override fun onStart() {
                 }
-            }).n()
+            }).launch()
     }
 
     private fun emitFileResult(

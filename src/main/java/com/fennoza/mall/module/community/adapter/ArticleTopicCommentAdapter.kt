@@ -43,7 +43,7 @@ class ArticleTopicCommentAdapter : BaseQuickAdapter<TopicComment?, BaseDataBindi
 
         // The reply-count row shows only for more than two replies; 0 to 2 hide it.
         binding.llCommentCount.setVisibleOrGone(item.comment_num > 2)
-        binding.commentCount.text = "共${item.comment_num}条回复"
+        binding.tvCommentCount.text = "共${item.comment_num}条回复"
         // A created_at of 0 counts as missing and is shown as the current time.
         val time = if (item.created_at == 0L) System.currentTimeMillis() else item.created_at
         binding.tvTimeAddress.text = "${DateUtils.formatFriendlyDateShort(time, true)} ${item.open_user?.region}"

@@ -46,14 +46,14 @@ class ArticleTopicProgramAdapter : BaseListAdapter<ArticleTopicItem, BaseDataBin
         // afterwards don't change it unless it is reset to 0.
         dataSize = if (dataSize == 0) data.size else dataSize
         // 图片
-        GlideImgLoaderUtil.displayWithScaleType(item.face_img, binding.coverImage)
+        GlideImgLoaderUtil.displayWithScaleType(item.face_img, binding.ivFace)
         // 内容
         binding.tvTitle.text =
             HtmlCompat.fromHtml(item.content ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         // 观看数量
         binding.tvViewNum.text = NumberUtils.formatCountString(item.view_num)
         // 点赞数量
-        binding.subtitleText.text = NumberUtils.formatCountString(item.praise_num)
+        binding.tvLikeNum.text = NumberUtils.formatCountString(item.praise_num)
         // 前排序号适配
         binding.tvViewNum.text = (holder.layoutPosition + 1).toString()
         // 控制观看数据显示隐藏
@@ -100,7 +100,7 @@ class ArticleTopicProgramAdapter : BaseListAdapter<ArticleTopicItem, BaseDataBin
                             context.getColorRes(R.color.color_white),
                             context.getColorRes(R.color.color_white),
                             context.getColorRes(R.color.red_FE395F),
-                            radiusOffset = context.dip(1.2f)
+                            mRadius = context.dip(1.2f).toFloat()
                         ),
                         0,
                         unlockState.length,

@@ -87,7 +87,7 @@ class AvatarPendantAdapter : BaseListAdapter<AvatarPendantItem, BaseDataBindingH
         // Rows are restyled directly instead of being rebound. If the holder can't be found or the
         // lookup throws, that row picks up its isSelect state on its next convert.
         val binding: ViewDataBinding? = try {
-            val viewHolder = getViewHolder(this,index) as? BaseDataBindingHolder<*>
+            val viewHolder = getViewHolder(index) as? BaseDataBindingHolder<*>
             viewHolder?.dataBinding
         } catch (e: Exception) {
             null
@@ -99,7 +99,7 @@ class AvatarPendantAdapter : BaseListAdapter<AvatarPendantItem, BaseDataBindingH
         // preIndex is -1 when nothing was selected before; that case and any lookup failure leave
         // preBinding null.
         val preBinding: ViewDataBinding? = try {
-            (getViewHolder(this,preIndex) as? BaseDataBindingHolder<*>)?.dataBinding
+            (getViewHolder(preIndex) as? BaseDataBindingHolder<*>)?.dataBinding
         } catch (e: Exception) {
             null
         }

@@ -29,7 +29,7 @@ class BannerTopicGoodsAdapter(data: List<CommodityDetail2Bean>? = null) :
         val binding = holder?.binding ?: return
         data ?: return
 
-        GlideImgLoaderUtil.displayThumb(data.thumb_image, binding.goodsImage)
+        GlideImgLoaderUtil.displayImage(data.thumb_image, binding.goodsImage)
         binding.nameText.text = data.name
         binding.priceText.text = data.summary
         binding.tvShowPrice.also {

@@ -21,7 +21,7 @@ class BannerTopicPrizeAdapter :
         // Only a missing binding skips the row. A null item still binds, with null name and image.
         val binding = holder?.dataBinding ?: return
         binding.commodityNameView.text = item?.prize_name
-        GlideImgLoaderUtil.displayThumbImage(
+        GlideImgLoaderUtil.displayImage(
             item?.prize_thumb,
             binding.imageView
         )

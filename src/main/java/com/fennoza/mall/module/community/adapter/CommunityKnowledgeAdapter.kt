@@ -76,10 +76,10 @@ class CommunityKnowledgeAdapter(
 
         // Must run after the sizing above, because the compressed URL takes the current layout
         // size.
-        val zipUrl = GlideImgLoaderUtil.zipUrl(
+        val zipUrl = GlideImgLoaderUtil.buildThumbnailUrl(
             item.face_img,
-            w = binding.ivAvatar.layoutParams.width,
-            h = binding.ivAvatar.layoutParams.height
+            width = binding.ivAvatar.layoutParams.width,
+            height = binding.ivAvatar.layoutParams.height
         )
         GlideImgLoaderUtil.displayImage(zipUrl, binding.ivAvatar)
 

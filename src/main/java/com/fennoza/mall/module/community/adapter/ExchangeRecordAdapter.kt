@@ -28,7 +28,7 @@ class ExchangeRecordAdapter : BaseListAdapter<ExchangeRecordItem, BaseDataBindin
         binding.tvName.text = "${item.type}${item.item_info?.name}"
         binding.tvCoin.text = "${item.exchange_coin}"
 
-        binding.tvTime.text = DateUtils.formatDate(item.created_at)
+        binding.tvTime.text = DateUtils.formatTimestamp(item.created_at)
 
         // Refund is offered only when the record is not refunded, its item is refundable and num
         // is above 0. If item_info is null the button stays hidden.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.app.base.adapter.base.BaseDoubleNoBindingAdapter
 import com.fennoza.app.base.common.bean.TopicComment
-import com.fennoza.app.base.view.countdown.getDp
+import com.fennoza.library.views.countdown.getDp
 import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.mall.module.community.R
 import com.fennoza.app.base.ext.getViewColorRes

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.User
-import com.fennoza.app.base.ext.loadUrl
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemTaskInviteUserBinding
 
@@ -20,7 +20,7 @@ class InviteUserAdapter :
         if (item.avatar.isNullOrEmpty()) {
             binding.ivHead?.setImageResource(R.mipmap.community_ic_invite_area_head_empty)
         } else {
-            binding.ivHead?.loadUrl(item.avatar)
+            GlideImgLoaderUtil.displayUrl(binding.ivHead, item.avatar)
         }
     }
 }

@@ -45,7 +45,7 @@ class LimitTimeActCommentAdapter :
                 gallery = item.gallery?.firstOrNull()
                 GlideImgLoaderUtil.displayWithSinglePlaceholder(ivAvatar, gallery?.url)
             } else {
-                GlideImgLoaderUtil.displayWithPlaceholder(ivAvatar, gallery.url)
+                GlideImgLoaderUtil.displayWithPlaceholder(gallery.url, ivAvatar)
             }
             // A null gallery here means the comment has no media at all, so it gets a text-only
             // card with up to 9 lines. Both branches set every property because holders are
@@ -53,7 +53,7 @@ class LimitTimeActCommentAdapter :
             if (gallery == null) {
                 tvTitle.typeface = Typeface.DEFAULT
                 tvTitle.setTextColor(context.getColor(R.color.text_3A))
-                tvTitle.updateLayoutMargins(topMargin = 12.dp)
+                tvTitle.updateLayoutMargins(top = 12.dp)
                 llRoot.setBackgroundColor(context.getColor(R.color.community_f9fbff))
                 ivAvatar.visibility = View.GONE
                 tvTitle.maxLines = 9
@@ -61,7 +61,7 @@ class LimitTimeActCommentAdapter :
                 tvTitle.typeface = Typeface.DEFAULT_BOLD
                 tvTitle.setTextColor(context.getColor(R.color.text_21))
                 ivAvatar.setGalleryHeight(gallery)
-                tvTitle.updateLayoutMargins(topMargin = 10.dp)
+                tvTitle.updateLayoutMargins(top = 10.dp)
                 llRoot.setBackgroundColor(context.getColor(R.color.white))
                 tvTitle.maxLines = 2
                 ivAvatar.visibility = View.VISIBLE

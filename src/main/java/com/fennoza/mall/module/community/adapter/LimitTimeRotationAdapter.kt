@@ -27,7 +27,7 @@ class LimitTimeRotationAdapter :
                 // behavior text.
                 name = name.subSequence(0, 4).toString() + "***"
             }
-            textView.text = name + item.behavior
+            tvContent.text = name + item.behavior
         }
     }
 }

@@ -13,8 +13,8 @@ class MedalAdapter : BaseQuickAdapter<ShowMedal, BaseDataBindingHolder<Community
             // An owned medal shows thumb. An unowned medal, or a null user_own, shows
             // unable_thumb.
             ivMedalIcon.setAvatar(if (item.user_own == true) item.thumb else item.unable_thumb)
-            name.text = item.name
-            content.text = item.description
+            tvName.text = item.name
+            tvContent.text = item.description
         }
     }
 }

@@ -20,12 +20,12 @@ class MedalPopAdapter : BaseQuickAdapter<ShowMedal, BaseDataBindingHolder<Commun
 
             // INVISIBLE keeps the marker's space, so the item does not shift when its selection
             // changes.
-            medalSelect.visibility =  if(item.isSelect) View.VISIBLE else View.INVISIBLE
+            ivShowMedalSelect.visibility =  if(item.isSelect) View.VISIBLE else View.INVISIBLE
 
             // Only the first item gets a 17dp left inset. Others are reset to zero because holders
             // move between positions.
             if(holder.absoluteAdapterPosition == 0){
-                root.updateLayoutMargins(SizeUtils.dip(context, 17f), 0, 0, 0)
+                root.updateLayoutMargins(SizeUtils.dp2px(context, 17f), 0, 0, 0)
             }else{
                 root.updateLayoutMargins(0, 0, 0, 0)
             }

@@ -78,7 +78,7 @@ class MultiViewAdapter :
             layoutParams = ViewGroup.MarginLayoutParams(-1, -2).apply {
                 setMargins(3.dp,3.dp,3.dp,3.dp)
             }
-            elevation = 0.5F.dp
+            elevation = 0.5F.dp.toFloat()
             // The 0.5 inset matches the 0.5 stroke, so children do not draw over the border.
             setPadding(
                 0.5F.dp.toInt(),

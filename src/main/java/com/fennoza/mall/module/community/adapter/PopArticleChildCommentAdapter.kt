@@ -31,19 +31,19 @@ class PopArticleChildCommentAdapter : BaseQuickAdapter<TopicComment, BaseDataBin
             // Only the header fields depend on open_user; the prop list, highlight, likes and
             // comment text below are bound even when it is null.
             item.open_user?.let { userInfoBean ->
-                avatar.setAvatar(
+                ivAvatar.setAvatar(
                     userInfoBean.avatar,
                     userInfoBean.head_decorate,
                     R.mipmap.base_ic_default_avatar)
 
-                nickname.text = userInfoBean.nickname
+                tvNickname.text = userInfoBean.nickname
 
                 // 设置评论用户标签
                 tvIsAuthor.setVisibleOrGone(userInfoBean.is_author)
 
 
                 // 评论时间/地点
-                timeAddress.text = StringBuilder().apply {
+                tvTimeAddress.text = StringBuilder().apply {
                     // A created_at of 0 is replaced by the current time, so a missing timestamp
                     // shows as just posted rather than the epoch.
                     append(DateUtils.formatFriendlyDateShort(item.created_at.takeIf { it != 0L }?: System.currentTimeMillis(), true))
@@ -65,11 +65,11 @@ class PopArticleChildCommentAdapter : BaseQuickAdapter<TopicComment, BaseDataBin
 
 
             // 点赞
-            likeView.count = item.praise_num
+            likeView.setCount(item.praise_num)
             likeView.isLike(item.is_praise)
 
             // 评论内容
-            commentText.text = ArticleUtils.buildCommentText(item)
+            tvComment.text = ArticleUtils.buildCommentText(item)
         }
     }
 }

@@ -16,10 +16,10 @@ class PropsAdapter : BaseQuickAdapter<
     ) {
         holder.dataBinding?.apply {
             // A null item_info leaves the name empty and passes a null icon to the loader.
-            nameText.text = item.item_info?.name
-            GlideImgLoaderUtil.loadUrlFix(ivAvatar, item.item_info?.icon)
+            tvName.text = item.item_info?.name
+            GlideImgLoaderUtil.displayUrl(ivAvatar, item.item_info?.icon)
             // num is shown as plain digits with no unit or formatting.
-            numText.text = item.num.toString()
+            tvNum.text = item.num.toString()
         }
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Reward
 import com.fennoza.app.base.common.constants.SignPrizeType
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.showIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.appendPriceText
 import com.fennoza.app.base.util.appendWithSpan
 import com.fennoza.library.utils.ext.toDoubleOrZero
@@ -38,7 +38,7 @@ class SignGiftAdapter : BaseQuickAdapter<Reward,BaseDataBindingHolder<CommunityI
                     .appendPriceText(item.prize_price, 11.dp, 11.dp)
             } else ""
             // A null last is treated as 0 and hides the day label. Its text is still set below.
-            tvDay.showIf((item.last ?: 0) > 0)
+            tvDay.setVisibleOrGone((item.last ?: 0) > 0)
             tvDay.text = "签到${item.last}天"
             ivAvatar.loadImage(item.prize_thumb) { }
             tvName.text = item.prize_name

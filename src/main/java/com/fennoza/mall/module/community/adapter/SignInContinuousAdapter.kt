@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.SignGiftLevel
 import com.fennoza.app.base.common.constants.SignPrizeType
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.showIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.app.base.util.appendPriceText
@@ -41,13 +41,13 @@ class SignInContinuousAdapter : BaseQuickAdapter<SignGiftLevel, BaseDataBindingH
                 it.tvDay.text = "已开启"
                 it.tvDay.setTextColor(context.getColor(R.color.text_9921))
 
-                it.ivAvatar.showIf(true)
-                it.ivGift.showIf(false)
+                it.ivAvatar.setVisibleOrGone(true)
+                it.ivGift.setVisibleOrGone(false)
                 it.tvPrice.visibility = View.GONE
             } else {
                 if (item.sure) {
-                    it.ivAvatar.showIf(false)
-                    it.ivGift.showIf(true)
+                    it.ivAvatar.setVisibleOrGone(false)
+                    it.ivGift.setVisibleOrGone(true)
                     // Only the first reward is shown. With a null or empty list, the price is
                     // hidden and ivGift keeps whatever image it had.
                     val reward = item.reward?.getOrNull(0)
@@ -76,8 +76,8 @@ class SignInContinuousAdapter : BaseQuickAdapter<SignGiftLevel, BaseDataBindingH
                     // distance 3 builds "再连签3天" and passes "3".
                     SpannableUtil.setHighlightText(context, "再连签${item.distance}天", item.distance.toString(), R.color.colorPrimary, R.dimen.sp_9, true, it.tvDay)
                 } else {
-                    it.ivAvatar.showIf(true)
-                    it.ivGift.showIf(false)
+                    it.ivAvatar.setVisibleOrGone(true)
+                    it.ivGift.setVisibleOrGone(false)
                     it.tvPrice.visibility = View.GONE
                     it.ivAvatar.setImageResource(R.mipmap.community_img_sign_continuous)
                     it.tvDay.setTextColor(context.getColor(R.color.text_70))

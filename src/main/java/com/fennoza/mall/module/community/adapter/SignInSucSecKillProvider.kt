@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.SpikeProduct
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.showIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.library.utils.ext.toDoubleOrZero
@@ -28,8 +28,8 @@ class SignInSucSecKillProvider(
                 tvPrice.text = "¥${NumberUtils.trimTrailingZeros(it.price)}"
                 // Each label is visible only when its value is above zero, so a points-only item
                 // shows just the score and a cash-only item just the price.
-                tvPrice.showIf(it.price.toDoubleOrZero() > 0.0)
-                tvScore.showIf(it.score_price.toDoubleOrZero() > 0.0)
+                tvPrice.setVisibleOrGone(it.price.toDoubleOrZero() > 0.0)
+                tvScore.setVisibleOrGone(it.score_price.toDoubleOrZero() > 0.0)
                 ivImage.loadImage(it.thumb_image) { }
             }
         }

@@ -18,7 +18,7 @@ class TaHotTopicAdapter : BaseListAdapter<PotsItem, BaseDataBindingHolder<Commun
     override fun convert(holder: BaseDataBindingHolder<CommunityItemTaHotTopicBinding>, item: PotsItem) {
         holder.dataBinding?.apply {
             item.open_user?.apply {
-                GlideImgLoaderUtil.displayAvatar(ivAvatarAward, avatar)
+                GlideImgLoaderUtil.displayAvatar(avatarAwardImage, avatar)
                 nicknameAwardText.text = nickname
 
             }
@@ -28,8 +28,8 @@ class TaHotTopicAdapter : BaseListAdapter<PotsItem, BaseDataBindingHolder<Commun
             // Visibility is set on every bind, even when a comment is null, because recycled rows
             // would otherwise keep a previous topic's previews. Only the first two comments are
             // shown.
-            llBestView1.setVisibleOrGone(comment1!=null)
-            llBestView2.setVisibleOrGone(comment2!=null)
+            bestViewLayout1.setVisibleOrGone(comment1!=null)
+            bestViewLayout2.setVisibleOrGone(comment2!=null)
             if (comment1!=null){
                 commentText1.text = EmojiUtils.toEmojiSpannable(comment1.content)
             }

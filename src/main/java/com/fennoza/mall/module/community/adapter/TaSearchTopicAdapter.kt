@@ -18,16 +18,16 @@ class TaSearchTopicAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<CommunityItemTaSearchTopicBinding>, item: PotsItem) {
         holder.dataBinding?.apply {
-            tvHot.text = "${item.view_user_num}人正在热议"
+            hotText.text = "${item.view_user_num}人正在热议"
             // The text is always filled, but the line shows only when view_user_num is above zero.
-            tvHot.setVisibleOrGone(item.view_user_num>0)
+            hotText.setVisibleOrGone(item.view_user_num>0)
             titleText.text = item.title
             val comment1 = item.comment?.getOrNull(0)
             val comment2 = item.comment?.getOrNull(1)
             // Shown or hidden on every bind so reused rows drop old previews. Comments after the
             // second are ignored.
-            llBestView1.setVisibleOrGone(comment1 != null)
-            llBestView2.setVisibleOrGone(comment2 != null)
+            bestViewLayout1.setVisibleOrGone(comment1 != null)
+            bestViewLayout2.setVisibleOrGone(comment2 != null)
             if (comment1 != null) {
                 commentText1.text = EmojiUtils.toEmojiSpannable(comment1.content)
             }

@@ -18,26 +18,26 @@ class TopicApplyAdapter :
     LoadMoreModule {
 
     fun CommunityItemTopicApplyBinding.bindStatus(item: TopicApplyItem) {
-        contentText.text = EmojiUtils.toEmojiSpannable(item.title)
+        tvContent.text = EmojiUtils.toEmojiSpannable(item.title)
         val status = item.status
         // Status is matched against localized string resources, so the server value must equal one
         // of these strings exactly.
         if (status == context.getString(R.string.community_topic_status_under_review)) {
-            secondContentText.text = item.status
+            tvSecondContent.text = item.status
         } else if (status == context.getString(R.string.community_topic_status_published)) {
             val basicInfo = String.format(
                 context.getString(R.string.community_topic_basic_info),
                 NumberUtils.formatCountShort(item.join_num), NumberUtils.formatCountShort(item.content_num)
             )
-            secondContentText.text = basicInfo
+            tvSecondContent.text = basicInfo
         } else if (status == context.getString(R.string.community_topic_status_review_passed)) {
             // The timestamp is shown as year, month and day, then hour and minute, inside the
             // review-passed text.
             val date = DateUtils.formatTimestamp(item.start_at, "yyyy年MM月dd HH时mm分")
-            secondContentText.text = context.getString(R.string.community_topic_review_passed_desc, date)
+            tvSecondContent.text = context.getString(R.string.community_topic_review_passed_desc, date)
         } else if (status == context.getString(R.string.community_topic_status_review_failed)) {
-            secondContentText.text = item.status
-            secondContentText.setTextColor(context.getColor(R.color.text_F82F06))
+            tvSecondContent.text = item.status
+            tvSecondContent.setTextColor(context.getColor(R.color.text_F82F06))
         }
     }
 

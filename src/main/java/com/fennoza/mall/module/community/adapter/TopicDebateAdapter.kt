@@ -36,14 +36,14 @@ class TopicDebateAdapter : BaseQuickAdapter<TopicComment, BaseDataBindingHolder<
             item.open_user?.let {
                 ivAvatar.setAvatar(it.avatar, it.head_decorate)
             }
-            nicknameText.text = item.open_user?.nickname
-            contentText.text = EmojiUtils.toEmojiSpannable(item.content)
+            tvNickname.text = item.open_user?.nickname
+            tvContent.text = EmojiUtils.toEmojiSpannable(item.content)
             tvBestView.setVisibleOrGone(item.most_praise)
             // orEmpty keeps "null" out of the text. With no region, the line ends in a trailing
             // space.
-            timeAddressText.text = "${DateUtils.formatFriendlyDateShort(item.created_at, true)} ${item.open_user?.region.orEmpty()}"
+            tvTimeAddress.text = "${DateUtils.formatFriendlyDateShort(item.created_at, true)} ${item.open_user?.region.orEmpty()}"
             // A zero count shows the label "评论" instead of the number 0.
-            commentText.text = when (item.comment_num) {
+            tvComment.text = when (item.comment_num) {
                 0L -> "评论"
                 else -> NumberUtils.formatCountShort(item.comment_num)
             }

@@ -84,7 +84,7 @@ class TopicDetailAdapter :
     }
 
     fun setViewpointListener(listener: (position: Long, item: Viewpoint) -> Unit) {
-        headProvider?.setViewpointListener(listener)
+        headProvider?.onViewpointSelected = listener
     }
 
     /**

@@ -28,7 +28,7 @@ class TopicDetailDiscussHeadProvider(
             sort = sortTypeLayout.sort
             // The listener is replaced on each bind, so a recycled header reports through one
             // callback only.
-            sortTypeLayout.setOnItemClickCallback {
+            sortTypeLayout.onItemClickCallback = {
                 sort = it
                 itemClickCallback?.invoke(sort)
             }

@@ -12,7 +12,7 @@ import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.PotsItem
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
 import com.fennoza.app.base.common.bean.Viewpoint
-import com.fennoza.app.base.ext.dimen
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.router.PushUMConstants
@@ -156,7 +156,7 @@ class TopicDetailHeadProvider(
                     rebinding.recyclerView.addItemDecoration(
                         RecycleViewDivider(
                             context,
-                            dividerHeight = context.dimen(R.dimen.dp_5).toInt()
+                            dividerHeight = context.getDimensionSize(R.dimen.dp_5).toInt()
                         )
                     )
                 }
@@ -191,13 +191,13 @@ class TopicDetailHeadProvider(
                 // winners it is taller and uses RepeatLayoutManager.
                 if ((potsItem.prize_log?.size ?: 0) <= 1) {
                     val params = rebinding.recyclerViewWinner.layoutParams as ConstraintLayout.LayoutParams
-                    params.height = context.dimen(R.dimen.margin_40).toInt()
+                    params.height = context.getDimensionSize(R.dimen.margin_40).toInt()
                     rebinding.recyclerViewWinner.layoutParams = params
                     rebinding.recyclerViewWinner.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 } else {
                     val params = rebinding.recyclerViewWinner.layoutParams as ConstraintLayout.LayoutParams
-                    params.height = context.dimen(R.dimen.margin_66).toInt()
+                    params.height = context.getDimensionSize(R.dimen.margin_66).toInt()
                     rebinding.recyclerViewWinner.layoutParams = params
                     rebinding.recyclerViewWinner.layoutManager = RepeatLayoutManager(1, 3000L)
                 }

@@ -18,10 +18,10 @@ class TopicPictureAdvAdapter @JvmOverloads constructor(list: List<ArticleAds>? =
         val binding = holder?.dataBinding ?: return
         // A null item skips loading, so the view keeps whatever it showed before.
         data?.apply {
-            // `with` brings GlideImgLoaderUtil's members into scope so `load` can be called on the
+            // `with` brings GlideImgLoaderUtil's members into scope so `displayUrl` can be called on the
             // ImageView.
             with(GlideImgLoaderUtil) {
-                binding.ivAdv.load(image)
+                binding.ivAdv.displayUrl(image)
             }
         }
     }

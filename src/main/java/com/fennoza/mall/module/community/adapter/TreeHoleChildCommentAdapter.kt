@@ -32,7 +32,7 @@ class TreeHoleChildCommentAdapter :
     ) {
         val binding = holder.dataBinding
         if (binding != null && item != null) {
-            binding.commentView.text = TopicUtils.buildReplySpan(item)
+            binding.tvComment.text = TopicUtils.buildReplySpan(item)
             // Like count, like state and the chat views are set only when open_user is present.
             // Otherwise they keep their recycled values.
             item.open_user?.apply {

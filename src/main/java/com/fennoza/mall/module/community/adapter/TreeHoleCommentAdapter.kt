@@ -45,7 +45,7 @@ class TreeHoleCommentAdapter :
 
         item.open_user?.apply {
             binding.ivAvatar.setText(avatar.toString())
-            binding.tvName.text = nickname
+            binding.tvNickname.text = nickname
             binding.tvSignDay.text = "已签到${sign_num}天"
             // The sign-in text is filled in but is always hidden here.
             binding.tvSignDay.setVisibleOrGone(false)
@@ -59,7 +59,7 @@ class TreeHoleCommentAdapter :
 
         // Fall back to the current time when the comment has no creation time
         val gmtModified = if (item.created_at == 0L) System.currentTimeMillis() else item.created_at
-        binding.tvLocation.text =
+        binding.tvTimeAddress.text =
             "${DateUtils.formatFriendlyDateShort(gmtModified, true)} ${item.open_user?.region}"
 
         // The divider and chat button show only for whisper comments.
@@ -69,7 +69,7 @@ class TreeHoleCommentAdapter :
         // A new child adapter is built on each bind. Its listeners read the outer listener
         // properties only when a child is tapped, so a listener set after binding still takes
         // effect. The child comment passed is null when the position is out of range.
-        binding.recyclerView.adapter = TreeHoleChildCommentAdapter().also { collectCommentAdapter ->
+        binding.rvChildComment.adapter = TreeHoleChildCommentAdapter().also { collectCommentAdapter ->
             collectCommentAdapter.setList(item.comment)
             collectCommentAdapter.setOnItemChildClickListener { _, view, i ->
                 childCommentClickListener?.invoke(collectCommentAdapter, view, item, collectCommentAdapter.getItemOrNull(i))

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.CategoryItem
-import com.fennoza.app.base.ext.parseColor
+import android.graphics.Color
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.library.utils.ext.toLongOrZero
 import com.fennoza.library.utils.ext.updateLayoutSize
@@ -44,11 +44,11 @@ class TreeHoleSelectThemeAdapter :
                     else R.mipmap.community_ic_tree_hole_unselect_flag, 0, 0, 0
                 )
                 binding.tvTheme.delegate.backgroundStartColor =
-                    parseColor(if (update) "#FF8D40" else "#FFFFFF")
+                    Color.parseColor(if (update) "#FF8D40" else "#FFFFFF")
                 binding.tvTheme.delegate.backgroundEndColor =
-                    parseColor(if (update) "#FF5D1B" else "#FFFFFF")
+                    Color.parseColor(if (update) "#FF5D1B" else "#FFFFFF")
                 binding.tvTheme.delegate.strokeColor =
-                    parseColor(if (update) "#FFCB82" else "#D5D2D0")
+                    Color.parseColor(if (update) "#FFCB82" else "#D5D2D0")
             }
         }
     }

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.CategoryItem
-import com.fennoza.app.base.ext.parseColor
+import android.graphics.Color
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.library.utils.ext.updateLayoutSize
 import com.fennoza.library.views.roundview.RoundTextView
@@ -69,16 +69,16 @@ class TreeHoleSelectThemeAdapter2 :
                 else -> 0
             }, 0, 0, 0
         )
-        view.B(
+        view.compoundDrawablePadding = (
             when {
                 position == 0 -> SizeUtils.dp2px(5f)
                 else -> SizeUtils.dp2px(9f)
             }
         )
 
-        view.delegate.backgroundStartColor = parseColor(if (isSelected) "#FF8D40" else "#FFFFFF")
-        view.delegate.backgroundEndColor = parseColor(if (isSelected) "#FF5D1B" else "#FFFFFF")
+        view.delegate.backgroundStartColor = Color.parseColor(if (isSelected) "#FF8D40" else "#FFFFFF")
+        view.delegate.backgroundEndColor = Color.parseColor(if (isSelected) "#FF5D1B" else "#FFFFFF")
         // The stroke keeps one colour whether or not the chip is selected.
-        view.delegate.strokeColor = parseColor("#FFCB82")
+        view.delegate.strokeColor = Color.parseColor("#FFCB82")
     }
 }

@@ -44,11 +44,11 @@ class TreeHoleSelectThemeAdapter3 : TagAdapter<CategoryItem>() {
      */
     fun updateSelection(convertView: View, position: Int) {
 
-        val item = tagDatas[position]
+        val item = data[position]
 
         val view = convertView.find<RoundTextView>(R.id.tv_theme)
 
-        tagDatas.forEachIndexed { index, categoryItem ->
+        data.forEachIndexed { index, categoryItem ->
             categoryItem.isSelected = index == position
         }
 

@@ -26,7 +26,7 @@ class UserTopicAdapter :
                 // The listener is replaced on every bind so a recycled row opens the topic it now
                 // shows.
                 binding.root.clickWithTrigger {
-                    RouterJumpUtils.toTopicDetail(item.id)
+                    RouterJumpUtils.jumpTopic(item.id)
                 }
             }
         }

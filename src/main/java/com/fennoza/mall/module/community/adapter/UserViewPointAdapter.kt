@@ -27,7 +27,7 @@ class UserViewPointAdapter : BaseQuickAdapter<TopicComment, BaseDataBindingHolde
             binding.tvSecondContent.text = formatContent
             binding.root.clickWithTrigger {
                 // The click opens the related topic through relation_id, not the comment itself.
-                RouterJumpUtils.toTopicDetail(item.relation_id)
+                RouterJumpUtils.jumpTopic(item.relation_id)
             }
         }
     }

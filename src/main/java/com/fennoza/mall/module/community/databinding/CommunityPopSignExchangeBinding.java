@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.app.base.view.countdown.CountDownView;
+import com.fennoza.library.views.countdown.CountDownView;
 import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;

@@ -53,7 +53,7 @@ public class CommunityPopSignExchangeBindingImpl extends CommunityPopSignExchang
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // countdownView comes first but reads slot 6.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.countdown.CountDownView) bindings[6]
+            , (com.fennoza.library.views.countdown.CountDownView) bindings[6]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[3]

@@ -15,7 +15,7 @@ class CommunityApplication : BaseApplication() {
     /**
      * Resolved lazily on first read, which happens inside initKoin.
      */
-    val koinModules: List<Module> by lazyLoginKoinModules(communityModule)
+    val koinModules: List<Module>? by lazyLoginKoinModules(communityModule)
 
     override fun init() {
         super.init()
@@ -34,7 +34,7 @@ class CommunityApplication : BaseApplication() {
             androidContext(this@CommunityApplication)
             // Load modules
             // 模块列表
-            modules(koinModules)
+            modules(koinModules ?: emptyList())
         }
     }
 }

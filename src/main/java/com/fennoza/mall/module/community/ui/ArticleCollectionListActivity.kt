@@ -40,7 +40,7 @@ class ArticleCollectionListActivity : BaseVMActivity<ArticleCollectionViewModel,
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             // Before the first successful load the collection is null, so the share goes out with
             // an empty description and no thumbnail.
-            val collection = viewModel.articleCollectionData.getShowSuccessValue()?.collection
+            val collection = viewModel.mArticleCollectionData.getShowSuccessValue()?.collection
             ShareWxUtils.Builder(this)
                 .setTitle("向你推荐一个合集")
                 .setDescription(collection?.title ?: "")
@@ -80,18 +80,18 @@ class ArticleCollectionListActivity : BaseVMActivity<ArticleCollectionViewModel,
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        viewModel.requestData(articleId, isRefresh = true)
+        viewModel.requestData(articleId, collect = true)
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        viewModel.requestData(articleId, isRefresh = false)
+        viewModel.requestData(articleId, collect = false)
     }
 
     override fun startObserve() {
-        viewModel.articleCollectionData.observe(this) {
+        viewModel.mArticleCollectionData.observe(this) {
             it.onSuccess { wrap ->
                 // A refresh replaces the list, a load-more appends to it
-                if (viewModel.isCollected()) {
+                if (viewModel.collected) {
                     // The title is only updated on a refresh, never on a load-more.
                     binding.navigationBar.tvTitleNavigationBar.text = wrap?.collection?.title
                     adapter.setList(wrap?.data)
@@ -103,7 +103,7 @@ class ArticleCollectionListActivity : BaseVMActivity<ArticleCollectionViewModel,
                 }
             }
             it.onFailure { msg ->
-                ToastUtils.showToast(msg)
+                ToastUtils.show(msg)
                 // Both indicators are finished because the failure does not say whether a refresh
                 // or a load-more failed.
                 binding.refreshLayout.finishRefresh()

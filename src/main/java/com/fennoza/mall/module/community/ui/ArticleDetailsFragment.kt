@@ -10,7 +10,7 @@ import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.adapter.ArticleCommentAdapter
 import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.common.bean.TopicComment
-import com.fennoza.app.base.ext.isLoginWithLoginHint
+import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.model.pleasePraiseArticleView
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -108,12 +108,12 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
 
     override fun initListener() {
         binding.tvPraise.clickWithTrigger {
-            if (!requireActivity().isLoginWithLoginHint()) return@clickWithTrigger
+            if (!checkLogin(requireActivity())) return@clickWithTrigger
             val article = currentArticle ?: return@clickWithTrigger
             viewModel.articlePraise(article.id, !article.is_praise)
         }
         binding.tvCollect.clickWithTrigger {
-            if (!requireActivity().isLoginWithLoginHint()) return@clickWithTrigger
+            if (!checkLogin(requireActivity())) return@clickWithTrigger
             val article = currentArticle ?: return@clickWithTrigger
             viewModel.articleCollect(article.id, !article.is_collection)
         }
@@ -121,7 +121,7 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
             showReplyList(null)
         }
         binding.tvInput.clickWithTrigger {
-            if (!requireActivity().isLoginWithLoginHint()) return@clickWithTrigger
+            if (!checkLogin(requireActivity())) return@clickWithTrigger
             isReplyTopComment = true
             replyParentComment = null
             replyComment = null
@@ -243,7 +243,7 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
      */
     fun likeComment(comment: TopicComment?, view: View) {
         comment ?: return
-        if (!requireActivity().isLoginWithLoginHint()) return
+        if (!checkLogin(requireActivity())) return
         comment.is_praise = !comment.is_praise
         comment.praise_num += if (comment.is_praise) 1 else -1
         mCommentAdapter.notifyDataSetChanged()

@@ -38,8 +38,8 @@ class ArticleListActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // post defers parameterZero to the view's message queue, so it runs after this setup pass
         // returns.
-        binding.knowledgeView.post {
-            binding.knowledgeView.parameterZero()
+        binding.contentView.post {
+            binding.contentView.parameterZero()
         }
     }
 

@@ -165,7 +165,7 @@ class ArticleSearchFragment : BaseVMFragment<ArticleSearchViewModel, CommunityFr
     private fun requestNewSearch() {
         launchUI {
             //先取消掉全部，确定是最新数据
-            if (!isBindingInitialized() || !isViewModelInitialized()) delay(500L)
+            if (!hasBinding() || !hasViewModel()) delay(500L)
             // Pending requests are cancelled first, so a late result cannot overwrite the list set
             // below.
             viewModel.cancelAll()

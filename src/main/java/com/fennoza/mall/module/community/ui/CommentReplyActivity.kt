@@ -57,7 +57,7 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
 
         // 设置刷新回调
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.onRefresh(true)
+            viewModel.reqData(true)
         }
 
         //是否隐藏全部面板
@@ -77,7 +77,7 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
         // 设置加载更多事件回调
         adapter.loadMoreModule.setOnLoadMoreListener {
             // 加载更多
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
         // Any child click stores the row index, so a later reply or like result applies to the
         // last row clicked.
@@ -101,23 +101,23 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
     override fun initViews() {
 
         // 监听回复列表数据
-        viewModel.replyDataLiveData.observe(this) {
+        viewModel.getReplyDataLiveData().observe(this) {
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }
             // A null or empty error counts as success; the list may receive null data when
             // showSuccess or its data is absent.
             if (it.showError.isNullOrEmpty()) {
-                (viewModel as OnRefreshLoadMoreListener<ReplyItem>).setListData(it.showSuccess?.data)
+                (viewModel as OnRefreshLoadMoreListener<ReplyItem>).setData(it.showSuccess?.data)
             } else {
                 it.showError?.let { message ->
-                    viewModel.onLoadError(null, Pair(message, 0))
+                    viewModel.setData(null, Pair(message, 0))
                 }
             }
         }
 
         // 监听点赞/取消赞
-        viewModel.loveCommentLiveData.observe(this) {
+        viewModel.getLoveCommentLiveData().observe(this) {
             // Any state without showLoading hides the dialog, so both success and error close it.
             if (it.showLoading) {
                 // 显示正在提交加载框
@@ -127,7 +127,7 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
                 dismissLoadingPopup()
             }
             // 点赞/取消赞成功
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // 更新点赞状态
                 updatePraiseState()
             }
@@ -138,7 +138,7 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
         }
 
         // 监听回复评论
-        viewModel.replyCommentLiveData.observe(this) {
+        viewModel.getReplyCommentLiveData().observe(this) {
             if (it.showLoading) {
                 // 显示正在提交加载框
                 showProgressDialog()

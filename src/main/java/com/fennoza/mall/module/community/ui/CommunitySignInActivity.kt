@@ -70,7 +70,7 @@ class CommunitySignInActivity : BaseVMActivity<CommunitySignInViewModel, Communi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackPageView(126)
+        BuriedPointUtils.reportEvent(126)
         // Swiping is off, so the page changes only through the tab taps or the switch event; each
         // of these must also call updateTabs to keep the tab styling in step.
         binding.viewpager.isUserInputEnabled = false

@@ -108,7 +108,7 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
       ARouter.getInstance().build("/community/module/AuthorDetailActivity").navigation()
       this.finish()
     } else {
-      BuriedPointUtils.sendClickEvent(2604)
+      BuriedPointUtils.reportEvent(2604)
       initViewPager()
       binding.rvMedal.adapter = mMedalAdapter
     }
@@ -117,7 +117,7 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
   override fun initListener() {
     binding.tvLookMedalWall.clickWithTrigger {
       // If the user center has not loaded, nickname and avatar are passed as null.
-      val data = viewModel.getUserCenterData().getShowSuccessValue()
+      val data = viewModel.mUserCenterData.getShowSuccessValue()
       ARouter.getInstance().build("/community/module/OtherMedalActivity")
         .withLong("key_user_id", mUserId)
         .withString("key_nickname",data?.nickname)
@@ -136,7 +136,7 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
     binding.ivBackSecond.clickWithTrigger {
       this.finish()
     }
-    binding.rootView.s {
+    binding.persoanlHomePageRoot.setOnRefreshListener {
       viewModel.reqUserCenter(mUserId)
     }
     binding.llFollowNum.clickWithTrigger {
@@ -182,7 +182,7 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
   }
 
   override fun startObserve() {
-    viewModel.getUserCenterData().observe(this) {
+    viewModel.mUserCenterData.observe(this) {
       it.showSuccess?.let { data ->
         bindUserCenter(data)
       }
@@ -190,19 +190,19 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
       }
     }
-    viewModel.getUserMedalInfoData().observe(this) {
+    viewModel.mUserMedalInfoData.observe(this) {
       it.showSuccess?.let { data ->
         binding.llMedal.visibility = if (data.medal.isNullOrEmpty().not()) View.VISIBLE else View.GONE
         mMedalAdapter.setList(data.medal)
         // A streak of 0 hides the sign-in label.
         binding.tvSignDay.visibility = if(data.sign_num > 0) View.VISIBLE else View.GONE
         binding.tvSignDay.text = "连续签到${data.sign_num}天"
-        binding.praiseNumText.text = NumberUtils.formatCountShort(data.praise_num).toString()
+        binding.tvPraiseNum.text = NumberUtils.formatCountShort(data.praise_num).toString()
       }
     }
     // Each emission rebuilds every tab. Clearing both lists keeps tab child index and fragment
     // index equal, which updateTabTitle and the tab selection listener rely on.
-    viewModel.getAllListData().observe(this) { data ->
+    viewModel.mAllListData.observe(this) { data ->
       fragments.clear()
       binding.tabLayout.removeAllViews()
       if (!data.articleList?.data.isNullOrEmpty()) {
@@ -297,9 +297,9 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
       pagerAdapter = MyFragmentPagerAdapter(this, fragments)
       binding.viewPager.adapter = pagerAdapter
       binding.tabLayout.setCurrentItem(tabIndex)
-      binding.rootView.W()
+      binding.persoanlHomePageRoot.finishRefresh()
     }
-    viewModel.getFollowArticleData().observe(this) {
+    viewModel.mFollowArticleData.observe(this) {
       // After a follow change succeeds, the user center is fetched again so the button shows the
       // server's follow state.
       it.showSuccess?.let { data ->
@@ -315,8 +315,8 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
     binding.tvNickname.text = info.nickname
     binding.tvTitle.text = info.nickname
     binding.tvDesc.text = if (info.sign.isNullOrEmpty()) getString(R.string.community_external_personal_info) else info.sign
-    binding.commentNumText2.text = NumberUtils.formatCountShort(info.follow_count).toString()
-    binding.fansNumText.text = NumberUtils.formatCountShort(info.followed_count).toString()
+    binding.tvCommentNum.text = NumberUtils.formatCountShort(info.follow_count).toString()
+    binding.tvFansNum.text = NumberUtils.formatCountShort(info.followed_count).toString()
     binding.ivAvatar.setInnerImageUrl(info.avatar, R.mipmap.base_ic_default_avatar)
     binding.ivAvatar.setUrl(info.head_decorate_url)
     updateFollowState(info.follow_state)
@@ -396,7 +396,7 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
       return
     }
     // Before the user center data has loaded, a tap does nothing.
-    viewModel.getUserCenterData().value?.showSuccess?.let {
+    viewModel.mUserCenterData.value?.showSuccess?.let {
       // Any state other than 0 or 2 counts as followed, so the tap asks for confirmation before
       // unfollowing. This matches updateFollowState.
       if (it.follow_state != 2 && it.follow_state != 0) {

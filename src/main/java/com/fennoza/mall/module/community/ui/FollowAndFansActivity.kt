@@ -50,7 +50,7 @@ class FollowAndFansActivity :
     }
 
     override fun startObserve() {
-        viewModel.userCenterLiveData.observe(this) { result ->
+        viewModel.mUserCenterData.observe(this) { result ->
             result.showSuccess?.also {
                 binding.toolbar.tvTitleNavigationBar.text = it.nickname
             }
@@ -60,7 +60,7 @@ class FollowAndFansActivity :
     override fun initData() {
         // Another user's page loads that user's profile; the own page shows the logged-in user's info
         if (mUserId > 0L) {
-            viewModel.requestUserCenter(mUserId)
+            viewModel.reqUserCenter(mUserId)
         } else {
             binding.toolbar.tvTitleNavigationBar.text = LoginInfoMgr.getSign()
         }

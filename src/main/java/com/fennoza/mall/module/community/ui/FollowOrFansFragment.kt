@@ -68,7 +68,7 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
     }
 
     override fun startObserve() {
-        viewModel.listLiveData.observe(viewLifecycleOwner) {
+        viewModel.mListModel.observe(viewLifecycleOwner) {
             if (it.showLoading){
                 binding.refreshLayout.finishRefresh()
             }
@@ -87,7 +87,7 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
                 viewModel.setEmptyView(this)
             }
         }
-        viewModel.changeResultLiveData.observe(viewLifecycleOwner) {
+        viewModel.mChangeResult.observe(viewLifecycleOwner) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -111,13 +111,13 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
         binding.recyclerView.adapter = adapter
         // Follow buttons are enabled only for userId <= 0, which covers the -1 default from
         // newInstance and a missing key.
-        adapter.setCanFollow(userId <= 0L)
+        adapter.canFollow = userId <= 0L
         binding.recyclerView.addItemDecoration(
             CustomDecoration(
                 requireContext(),
-                drawableId = R.drawable.base_diver_1,
-                marginLeft = requireActivity().dimen(R.dimen.margin_12),
-                marginRight = requireActivity().dimen(R.dimen.margin_12)
+                drawable = R.drawable.base_diver_1,
+                insetLeft = requireActivity().dimen(R.dimen.margin_12),
+                insetRight = requireActivity().dimen(R.dimen.margin_12)
             )
         )
         //直接注册刷新事件
@@ -176,9 +176,9 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
         super.onViewCreated(view, savedInstanceState)
         // User id and list type go to the view model before refreshData starts the first load, so
         // page 1 is requested for the right user and list.
-        viewModel.setUserId(userId)
-        viewModel.bindListView(this)
-        viewModel.setFollow(isMyFollow)
+        viewModel.userId = userId
+        viewModel.initLoadMoreModel(this)
+        viewModel.follow = isMyFollow
         refreshData()
     }
 }

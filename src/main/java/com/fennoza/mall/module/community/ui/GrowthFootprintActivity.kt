@@ -45,7 +45,7 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
     override fun initView(savedInstanceState: Bundle?) {
         GlideImgLoaderUtil.displayUrl(binding.ivBgTop, "https://cdn.example/android/mall/community/community_bg_growth_footprint_medal.webp")
 
-        BuriedPointUtils.trackPageView(2600)
+        BuriedPointUtils.reportEvent(2600)
 
         binding.recyclerView.adapter = mFootprintAdapter
         binding.rvMedal.adapter = mMedalAdapter

@@ -31,8 +31,8 @@ class MedalActivity : BaseVMActivity<MedalViewModel, CommunityActivityMedalBindi
     override fun initView(savedInstanceState: Bundle?) {
         BuriedPointUtils.trackClick(2601)
 
-        binding.headView.setUserName("${LoginInfoMgr.nickname}的勋章")
-        binding.headView.setUserAvatar(LoginInfoMgr.avatarUrl)
+        binding.headView.setUserName("${LoginInfoMgr.getNickname()}的勋章")
+        binding.headView.setUserAvatar(LoginInfoMgr.getAvatar())
 
         itemWidth = ScreenUtils.getScreenHeight(this) / 5
         binding.recyclerView.adapter = mAdapter

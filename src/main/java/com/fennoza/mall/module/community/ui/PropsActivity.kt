@@ -36,7 +36,7 @@ class PropsActivity : BaseVMActivity<PropsViewModel, CommunityActivityMyPropsBin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        BuriedPointUtils.sendClickEvent(2599)
+        BuriedPointUtils.reportEvent(2599)
         adapter.setHeaderView(headView)
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
@@ -48,7 +48,7 @@ class PropsActivity : BaseVMActivity<PropsViewModel, CommunityActivityMyPropsBin
     override fun createViewModel(): PropsViewModel = getViewModel()
 
     override fun startObserve() {
-        viewModel.listData.observe(this) {
+        viewModel.getListData().observe(this) {
             // The spinner stays until a state arrives that is no longer loading, whether it
             // succeeded or failed.
             if (!it.showLoading) {
@@ -67,7 +67,7 @@ class PropsActivity : BaseVMActivity<PropsViewModel, CommunityActivityMyPropsBin
             }
         }
 
-        viewModel.usePropData.observe(this) {
+        viewModel.getUsePropData().observe(this) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -77,19 +77,19 @@ class PropsActivity : BaseVMActivity<PropsViewModel, CommunityActivityMyPropsBin
             //成功
             it.showSuccess?.let { code ->
                 val currentItem =
-                    viewModel.listData.getShowSuccessValue()?.firstOrNull { item -> item.item_info?.code == code }
+                    viewModel.getListData().getShowSuccessValue()?.firstOrNull { item -> item.item_info?.code == code }
                 // The item is matched by code in the list as it stands before the reload below. If
                 // no item matches, no dialog is shown, but the list is still reloaded.
                 if (currentItem != null) {
                     val item = currentItem.item_info
 
                     ConfirmPopView.show(
-                        activity = this@PropsActivity,
+                        context = this@PropsActivity,
                         title = "使用成功",
                         content = "${item?.info}",
                         cancel = "好的",
                         confirm = "前往查看",
-                        confirmCallback = {
+                        onConfirm = {
                             val route = currentItem.item_info?.route
                             PushUMConstants.jumpRoute(route, this@PropsActivity)
                         }

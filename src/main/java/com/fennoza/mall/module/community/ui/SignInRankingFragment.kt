@@ -8,7 +8,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
 import com.fennoza.app.base.common.bean.SignRank
-import com.fennoza.app.base.ext.inflate
+import com.fennoza.app.base.ext.inflateLayout
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NetUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -48,7 +48,7 @@ class SignInRankingFragment : BaseVMFragment<CommunitySignInViewModel, Community
         ViewPager2Delegate(binding.viewPager, binding.tlClassifyTag)
         binding.viewPager.isUserInputEnabled = true
         for (i in titles) {
-            val tabView = binding.tlClassifyTag.inflate(R.layout.layout_tab_sign, false)
+            val tabView = binding.tlClassifyTag.inflateLayout(R.layout.layout_tab_sign, false)
             tabView.findViewById<TextView?>(R.id.tv_classify_tag)?.text = i
             binding.tlClassifyTag.addView(tabView)
         }
@@ -100,7 +100,7 @@ class SignInRankingFragment : BaseVMFragment<CommunitySignInViewModel, Community
                 // A number of 7 shows as 7 followed by the day unit.
                 binding.tvDay.text= setMine.number.toString() +"天"     // 签到天数
                 binding.tvRank.text = setMine.rank.toString()       // 排名
-                GlideImgLoaderUtil.loadAvatar(binding.ivAvatar, setMine.open_user?.avatar)
+                GlideImgLoaderUtil.displayAvatar(binding.ivAvatar, setMine.open_user?.avatar)
 
                 // A has_sign of null takes the else branch, the same as not signed.
                 when (setMine.has_sign) {

@@ -36,7 +36,7 @@ class TopicSearchFragment : BaseVMFragment<TopicSearchViewModel, CommunityFragme
     }
 
     private val searchList by lazy {
-        GsonUtils.jsonToList(arguments?.getString("key_search_list_wrap_json"), Array<PotsItem>::class.java)
+        GsonUtils.fromJsonList(arguments?.getString("key_search_list_wrap_json"), Array<PotsItem>::class.java)
     }
 
     private var keyword: String = ""
@@ -72,10 +72,10 @@ class TopicSearchFragment : BaseVMFragment<TopicSearchViewModel, CommunityFragme
     override fun startObserve() {
         mViewModel.searchResult.observe(this) {
             it.showSuccess?.let { response ->
-                if (it.isRefresh()) {
+                if (it.isRefresh) {
                     topicAdapter.setList(null)
                 }
-                if (it.isRefresh()) {
+                if (it.isRefresh) {
                     if (response.data.isNullOrEmpty()) {
                         val emptyView = PageStatusView(binding.root.context).apply {
                             convert(LoadPageStatus.Empty.apply {

@@ -31,7 +31,7 @@ class UserArticleFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmen
     }
     private val firstList by lazy {
         // This list from the arguments is shown as the first page without a request.
-        GsonUtils.jsonToList(arguments?.getString("key_theme_list"), Array<Article>::class.java)
+        GsonUtils.fromJsonList(arguments?.getString("key_theme_list"), Array<Article>::class.java)
     }
     /**
      * Lazy, because requireContext() needs an attached fragment; built on the first empty result.
@@ -58,7 +58,7 @@ class UserArticleFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmen
     }
 
     override fun startObserve() {
-        mViewModel.getUserArticleData().observe(this) {
+        mViewModel.mUserArticleData.observe(this) {
             it.showSuccess?.let { response ->
                 if (!response.data.isNullOrEmpty()) {
                     // Page 1 replaces the list; later pages append, so this relies on articlePage
@@ -80,7 +80,7 @@ class UserArticleFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmen
                 (context as? ExternalPersonalHomepageActivity)?.updateTabTitle(this, StringBuilder().apply {
                     append("视频/图文")
                     append(" ")
-                    append(NumberUtils.formatLongCount(response.total))
+                    append(NumberUtils.formatLongCount(response.total.toLong()))
                 }.toString())
                 // One observer serves both refresh and load-more, so both indicators are finished.
                 binding.refreshLayout.finishRefresh()
@@ -112,7 +112,7 @@ class UserArticleFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmen
 
         binding.recyclerView.apply {
             adapter = knowledgeAdapter.apply {
-                setOnItemClick {
+                onItemClick = {
                     // Copies the adapter rows into a new list, so later list changes do not alter
                     // the list handed to the next screen.
                     val sourceList = arrayListOf<Article>().apply {

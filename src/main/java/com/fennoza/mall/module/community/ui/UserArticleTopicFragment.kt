@@ -24,7 +24,7 @@ class UserArticleTopicFragment :
     private val mUserId by lazy { arguments?.getLong("key_user_id", 0L) ?: 0L }
 
     private val mFirstList by lazy {
-        GsonUtils.fromJsonArray(arguments?.getString("key_theme_list"), Array<ArticleTopicItem>::class.java)
+        GsonUtils.fromJsonList(arguments?.getString("key_theme_list"), Array<ArticleTopicItem>::class.java)
     }
 
     private var topicAdapter = ArticleTopicListAdapter()
@@ -61,7 +61,7 @@ class UserArticleTopicFragment :
     }
 
     override fun startObserve() {
-        viewModel.userArticleTopicData.observe(this) {
+        viewModel.mUserArticleTopicData.observe(this) {
             it.showSuccess?.let { res ->
                 if (res.data.isNullOrEmpty()) {
                     // Page 1 is a fresh refresh, so an empty result there shows the empty view. An
@@ -75,7 +75,7 @@ class UserArticleTopicFragment :
 
                 (context as? ExternalPersonalHomepageActivity)?.updateTabTitle(
                     this,
-                    "专题 ${NumberUtils.formatLongCount(res.total)}"
+                    "专题 ${NumberUtils.formatLongCount(res.total.toLong())}"
                 )
 
                 // This observer cannot tell whether a refresh or a load-more produced the result.

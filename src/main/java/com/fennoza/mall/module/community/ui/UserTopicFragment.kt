@@ -24,7 +24,7 @@ class UserTopicFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmentU
     private val mFirstList by lazy {
         // Items decoded from the JSON string in the arguments form the first page, shown before
         // any request is made.
-        GsonUtils.fromJsonArray(arguments?.getString("key_theme_list"), Array<PotsItem>::class.java)
+        GsonUtils.fromJsonList(arguments?.getString("key_theme_list"), Array<PotsItem>::class.java)
     }
 
     private var topicAdapter = UserTopicAdapter()
@@ -54,7 +54,7 @@ class UserTopicFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmentU
     }
 
     override fun startObserve() {
-        viewModel.userTopicData.observe(this) {
+        viewModel.mUserTopicData.observe(this) {
             it.showSuccess?.let { res ->
                 if (res.data.isNullOrEmpty()) {
                     // An empty result on page 1 shows the empty view. On any later page it only
@@ -68,7 +68,7 @@ class UserTopicFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmentU
 
                 (context as? ExternalPersonalHomepageActivity)?.updateTabTitle(
                     this,
-                    "贡献话题 ${NumberUtils.formatLongCount(res.total)}"
+                    "贡献话题 ${NumberUtils.formatLongCount(res.total.toLong())}"
                 )
 
                 // Both indicators are finished because the result does not say whether a refresh

@@ -50,7 +50,7 @@ class UserViewPointFragment:BaseVMFragment<UserCenterViewModel,CommunityFragment
     override fun createViewModel(): UserCenterViewModel = getViewModel(UserCenterViewModel::class, null, null)
 
     override fun startObserve() {
-        viewModel.userViewpointData.observe(this) {
+        viewModel.mUserViewpointData.observe(this) {
             it.showSuccess?.let { success ->
                 if (success.data.isNullOrEmpty()) {
                     // An empty first page shows the empty view; an empty later page means the end,
@@ -71,7 +71,7 @@ class UserViewPointFragment:BaseVMFragment<UserCenterViewModel,CommunityFragment
                 }
                 (context as? ExternalPersonalHomepageActivity)?.updateTabTitle(
                     this@UserViewPointFragment,
-                    "观点 ${NumberUtils.formatLongCount(success.total)}"
+                    "观点 ${NumberUtils.formatLongCount(success.total.toLong())}"
                 )
                 // The same result serves both refresh and load-more, so both indicators are ended.
                 binding.refreshLayout.finishRefresh()
@@ -103,7 +103,7 @@ class UserViewPointFragment:BaseVMFragment<UserCenterViewModel,CommunityFragment
     override fun initData() {
         // The list passed in arguments is shown without a request and counted as a loaded page, so
         // the next load-more asks for the page after it.
-        viewModel.setViewpointPage(viewModel.viewpointPage + 1)
+        viewModel.viewpointPage = viewModel.viewpointPage + 1
         adapter.setList(themeList)
     }
 

@@ -42,7 +42,7 @@ object TopicUtils {
     fun chatWithAuthor(topic: TopicComment?) {
         // Navigation happens only when the current activity is a FragmentActivity and checkLogin
         // passes.
-        val activity = ActivityHelper.getCurrentActivity()
+        val activity = ActivityHelper.getTopActivity()
         if (activity is FragmentActivity) {
             if (checkLogin(activity)) {
                 ARouter.getInstance()

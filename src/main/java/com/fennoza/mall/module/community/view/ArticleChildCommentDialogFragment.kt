@@ -196,7 +196,7 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
         binding.ivClose.clickWithTrigger {
             dismiss()
         }
-        binding.viewClose.clickWithTrigger {
+        binding.vTouchOutside.clickWithTrigger {
             dismiss()
         }
     }
@@ -298,7 +298,7 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
                 }
                 binding.refreshLayout.finishRefresh()
                 // On error the data is null, so load more is finished with no items.
-                finishLoadMoreByItems(binding.refreshLayout, uiModel.showSuccess?.data)
+                binding.refreshLayout.finishLoadMoreByItems(uiModel.showSuccess?.data)
             }
             getPraiseCommentModel().observe(this@ArticleChildCommentDialogFragment) { uiModel ->
                 uiModel.showSuccess?.let {
@@ -310,7 +310,7 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
                 }
             }
             getSendCommentData().observe(this@ArticleChildCommentDialogFragment) { uiModel ->
-                binding.loadingView.isLoading(uiModel.showLoading)
+                binding.loadView.isLoading(uiModel.showLoading)
                 uiModel.showSuccess?.let {
                     binding.emojiView.reqProp()
                     sendTaskAction("评论")

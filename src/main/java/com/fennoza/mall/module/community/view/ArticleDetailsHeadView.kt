@@ -194,7 +194,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                 ARouter.getInstance().build("/mine/module/PlusHomeActivity")
                     .withPlusOrderSource("专题文章", mArticle?.id?.toString() ?: "")
                     .navigation(context)
-                BuriedPointUtils.sendClickEvent(2588)
+                BuriedPointUtils.reportEvent(2588)
             }
             binding.clFirstScoreToUnlock.clickWithTrigger {
                 useScoreListener?.invoke(mArticle)

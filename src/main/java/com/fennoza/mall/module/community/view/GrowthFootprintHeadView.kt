@@ -38,7 +38,7 @@ class GrowthFootprintHeadView @JvmOverloads constructor(
 
             binding.rvMedal.adapter = mMedalAdapter
 
-            binding.llMyMedal.clickWithTrigger {
+            binding.tvLookAllMedal.clickWithTrigger {
                 // 我的勋章
                 ARouter
                     .getInstance()

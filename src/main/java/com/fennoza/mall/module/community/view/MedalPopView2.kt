@@ -5,7 +5,7 @@ import android.view.View
 
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.ShowMedal
-import com.fennoza.app.base.ext.compatColor
+import com.fennoza.app.base.ext.getColorCompat
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.popupwin.FullScreenDataBindingPopupView
@@ -60,16 +60,16 @@ class MedalPopView2(
             binding.actionButton.delegate.setBackgroundResource(0)
             binding.actionButton.delegate.setCornerRadius(25)
             binding.actionButton.delegate.setStrokeWidth(1F)
-            binding.actionButton.delegate.setStrokeColor(compatColor(R.color.color_BDBDBD))
-            binding.actionButton.textColor = compatColor(R.color.text_A6)
+            binding.actionButton.delegate.setStrokeColor(context.getColorCompat(R.color.color_BDBDBD))
+            binding.actionButton.textColor = context.getColorCompat(R.color.text_A6)
         }else if(item.user_own==true) {
             binding.actionButton.text = "佩戴勋章"
             binding.actionButton.delegate.setBackgroundResource(R.mipmap.community_ic_my_medal_detail_btn)
-            binding.actionButton.textColor = compatColor(R.color.text_white)
+            binding.actionButton.textColor = context.getColorCompat(R.color.text_white)
         }else{
             binding.actionButton.text = "勋章未解锁"
             binding.actionButton.delegate.setBackgroundResource(R.mipmap.community_ic_my_medal_detail_btn_unselect)
-            binding.actionButton.textColor = compatColor(R.color.text_white)
+            binding.actionButton.textColor = context.getColorCompat(R.color.text_white)
         }
 
         binding.tipText.visibility = if (item.user_wear==true) View.VISIBLE else View.GONE

@@ -43,7 +43,7 @@ class TopicAwardPopView(context: Context) : CenterPopupView(context) {
 
         // With no prize, the image and name keep whatever the layout defines.
         mPrize?.let { prize ->
-            GlideImgLoaderUtil.displayWithSize(prize.prize_thumb, mIvImage)
+            GlideImgLoaderUtil.displayImage(prize.prize_thumb, mIvImage)
             mTvCommodityName?.text = prize.prize_name
         }
 

@@ -57,7 +57,7 @@ class TopicDetailShareView @JvmOverloads constructor(
             inflate(context, R.layout.community_layout_topic_detail_share, this)
         } else {
             activity?.let { activity ->
-                viewModel?.getTopicShareDetailModel()?.observe(activity) {
+                viewModel?.mTopicShareDetailModel?.observe(activity) {
 
                     it.showError?.let { showError ->
                         Toast.makeText(activity, showError, Toast.LENGTH_SHORT).show()
@@ -76,7 +76,7 @@ class TopicDetailShareView @JvmOverloads constructor(
         // run also runs on a null receiver, so a missing user or comment clears the avatar and
         // nickname instead of leaving old values.
         item.comment?.firstOrNull()?.open_user.run {
-            GlideImgLoaderUtil.displayWithDefaults(this?.avatar, binding.ivAvatar)
+            GlideImgLoaderUtil.loadImage(this?.avatar, binding.ivAvatar)
             binding.tvNickname.text = this?.nickname
         }
 

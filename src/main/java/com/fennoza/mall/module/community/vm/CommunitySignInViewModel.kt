@@ -26,7 +26,6 @@ import com.fennoza.app.base.common.bean.UserScoreBean
 import com.fennoza.app.base.common.bean.UserSignRank
 import com.fennoza.app.base.common.bean.WelfareCenterTaskBean
 import com.fennoza.app.base.ext.isLoggedIn
-import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.net.repository.CommonRepository
 import com.fennoza.app.base.model.net.repository.community.CommunitySignInRepository
 import com.fennoza.app.base.model.net.repository.home.PromotionRepository
@@ -36,9 +35,6 @@ import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.mall.lib.base.net.createLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -88,7 +84,7 @@ class CommunitySignInViewModel(
 
     // 手动补签
     fun retroactiveDate(date: String) = launchIO {
-        signInRepository.retroactiveSign(
+        signInRepository.retroactiveDate(
             date,
             getSignTodaySucData()
         )
@@ -96,33 +92,11 @@ class CommunitySignInViewModel(
 
     // 更新完美签到
     fun updatePerfectAttendance(date: String, signList: MutableList<SignLogInfo>?) = launchIO {
-        // A null or empty list leaves nothing to mark, so nothing happens.
-        if (signList.isNullOrEmpty()) return@launchIO
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        // 获取最近一天的签到日期
-        val mostRecentDate = runCatching { dateFormat.parse(date) }.getOrNull() ?: return@launchIO
-        // 判断是否是完美签到
-        val days = mutableListOf<Int>()
-        // Collects the day-of-month numbers for 28 down to 22 days before the given date. For day
-        // 30 of a 31-day month this gives days 2 to 8; near the start of a month the numbers come
-        // from the previous month.
-        for (i in 28 downTo 22){
-            val calendar = Calendar.getInstance()
-            calendar.time = mostRecentDate
-            calendar.add(Calendar.DAY_OF_MONTH, -i)
-            days.add(calendar.get(Calendar.DAY_OF_MONTH))
-        }
-        // Only the day number is compared, not the month, so an entry from another month with a
-        // matching day also counts. Exactly seven matches are needed; repeated entries for one day
-        // change the count.
-        if (signList.filter { it.day in days }.size == 7) { // 完美签到
-            signList.forEach {
-                // Only the entry whose day_node equals the date in yyyy-MM-dd form is marked, so
-                // day_node must use this same format.
-                if (it.day_node == dateFormat.format(mostRecentDate)){
-                    it.is_perfect_attendance = 1
-                }
-            }
+        // 判断当前月是否完美签到
+        if (signList?.none { it.complete == false && it.repair == false } == true) {
+            // Runs for a non-null list where no day is both incomplete and unrepaired; an empty
+            // list passes too.
+            signInRepository.getMedalPerfectAttendance(date, getMedalPerfectAttendanceData())
         }
     }
 
@@ -155,12 +129,12 @@ class CommunitySignInViewModel(
     private val spikeData = MutableLiveData<DataModel<SpikeBean>>()
     fun getSpikeData() = spikeData
     fun loadActivitiesAndActivity(module: String) = launchIO {
-        val list = promotionRepository.getActivities(module)
+        val list = promotionRepository.fetchActivities(module)
         // Only the first activity in the list is loaded. An empty or null list posts nothing to
         // spikeData.
         if (!list.isNullOrEmpty()) {
             val activityId = list.firstOrNull()?.id ?: 0L
-            promotionRepository.getActivity(
+            promotionRepository.loadSpikeDetail(
                 activityId,
                 getSpikeData()
             )
@@ -264,7 +238,8 @@ class CommunitySignInViewModel(
     fun getSignRuleData() = mWelfareRuleModel
     fun getWelfareRule() = launchIO {
         signInRepository.getWelfareRule(
-            getSignRuleData()
+            getSignRuleData(),
+            false
         )
     }
 
@@ -334,7 +309,7 @@ class CommunitySignInViewModel(
     fun getExchangeOrderData() = mExchangeOrderBeanData
     fun exchangePrize(gift_level_id: Long, address_id: Long) = launchIO {
         // 兑换礼品
-        val result = signInRepository.exchangeUserReward(
+        val result = signInRepository.userRewardExchange(
             gift_level_id,
             getPrizeLogIdData()
         )
@@ -351,9 +326,9 @@ class CommunitySignInViewModel(
 
     // 是否开启了推送通知
     fun isPushNoticeEnabled(): Boolean {
-        // Reads the stored user setting directly from the database. With no stored setting,
+        // Reads the stored user setting from the database. With no stored setting,
         // notifications count as off.
-        return DatabaseHelper.database.userSettingDao().getUserSetting()?.msgNotify ?: false
+        return getUserSetting()?.msgNotify ?: false
     }
 
     // 是否需要刷新

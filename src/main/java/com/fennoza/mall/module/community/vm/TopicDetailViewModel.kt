@@ -3,15 +3,18 @@ package com.fennoza.mall.module.community.vm
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.DailyTasksBean
+import com.fennoza.app.base.common.bean.Gallery
 import com.fennoza.app.base.common.bean.PotsItem
 import com.fennoza.app.base.common.bean.PrizeRule
 import com.fennoza.app.base.common.bean.PropItem
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
 import com.fennoza.app.base.common.bean.TopicResult
+import com.fennoza.app.base.common.bean.TreeHoleProp
 import com.fennoza.app.base.common.bean.Viewpoint
 import com.fennoza.app.base.ext.isLogin
 import com.fennoza.app.base.model.net.repository.community.CommunityRepository
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.mall.lib.base.net.createLiveData
 import com.fennoza.mall.lib.base.net.getShowSuccessValue
@@ -130,7 +133,11 @@ class TopicDetailViewModel(private val communityRepository: CommunityRepository)
         topicId: Long, content: String, images: MutableList<String> = mutableListOf(),
         props: MutableList<PropItem> = mutableListOf(),
     ) = launchIO {
-        communityRepository.commentTopic(topicId, content, images, props, commentModel)
+        communityRepository.commentTopic(
+            topicId, content,
+            images.mapNotNull { url -> GlideImgLoaderUtil.fetchBitmap(url)?.let { Gallery(it.height, "image", url, it.width) } },
+            props.map { TreeHoleProp(it.item_info?.code, 1, it.item_info?.code) }, commentModel
+        )
     }
 
     fun getDebateComments(topicId: Long, leftLevel: String?, rightLevel: String?, isAll: Boolean, sort: String = "") = launchIO {

@@ -67,7 +67,7 @@ class BannerClothingSecKillAdapter(
                         false
                     )
                 } else {
-                    SpannableUtil.setPriceRange(tvPrice, it.price, it.max_price, it.min_price)
+                    SpannableUtil.setPriceText(tvPrice, it.price, it.max_price, it.min_price)
                 }
                 tvOriginalPrice.text =
                     SpannableUtil.buildStrikethroughMoneyText(context, it.show_price)

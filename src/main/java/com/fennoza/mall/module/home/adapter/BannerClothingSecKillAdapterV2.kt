@@ -37,7 +37,7 @@ class BannerClothingSecKillAdapterV2(data: MutableList<ClothingSkillBean>?) :
                         false
                     )
                 } else {
-                    SpannableUtil.setPriceRange(tvPrice, item.price, item.max_price, item.min_price)
+                    SpannableUtil.setPriceText(tvPrice, item.price, item.max_price, item.min_price)
                 }
                 tvOriginalPrice.text =
                     SpannableUtil.buildStrikethroughMoneyText(context, item.show_price)

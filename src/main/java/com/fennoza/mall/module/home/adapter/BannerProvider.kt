@@ -118,7 +118,7 @@ class BannerProvider :
             position: Int
         ) {
             val findData = myBanners?.getOrNull(position)
-            PushUMConstants.jumpToUrl(findData?.app_url)
+            PushUMConstants.jumpRoute(findData?.app_url)
         }
     }
 

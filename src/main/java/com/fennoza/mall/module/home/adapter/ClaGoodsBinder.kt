@@ -44,8 +44,8 @@ class ClaGoodsBinder :
             priceView.symbolTextSize = getDp(11)
             priceView.otherTextSize = getDp(11)
             priceView.showPriceTextSize = getDp(11)
-            priceView.bigPriceBold = true
-            priceView.smallPriceBold = true
+            priceView.isBigPriceBold = true
+            priceView.isSmallPriceBold = true
             priceView.isShowLineAfterDiscount = true
             priceView.setPrice(
                 data.price,

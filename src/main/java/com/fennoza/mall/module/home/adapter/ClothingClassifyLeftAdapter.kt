@@ -3,7 +3,7 @@ package com.fennoza.mall.module.home.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.ClothingClassifyItem
-import com.fennoza.app.base.ext.getDimen
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemClothingClassifyLeftBinding
@@ -29,9 +29,9 @@ class ClothingClassifyLeftAdapter :
                 context.getColor(if (!item.isSelect && !item.showTopRound && !item.showBottomRound) R.color.bg_f2 else R.color.white)
             // Radii go back to 0 when not flagged, so a recycled row does not keep the corners of
             // an earlier item.
-            tvTitle.delegate.setCornerRadius_BR(if (item.showBottomRound) context.getDimen(R.dimen.radius_10)
+            tvTitle.delegate.setCornerRadius_BR(if (item.showBottomRound) context.getDimensionSize(R.dimen.radius_10)
                 .toInt() else 0)
-            tvTitle.delegate.setCornerRadius_TR(if (item.showTopRound) context.getDimen(R.dimen.radius_10)
+            tvTitle.delegate.setCornerRadius_TR(if (item.showTopRound) context.getDimensionSize(R.dimen.radius_10)
                 .toInt() else 0)
             // A selected title is transparent so the root's white shows through. Other titles use
             // bg_eb.

@@ -24,7 +24,7 @@ class ClothingClassifyRightAdapter :
         holder.dataBinding?.run {
             ivAvatar.loadImage(item.thumb_image)
             //商品价格
-            SpannableUtil.setPriceRangeText(
+            SpannableUtil.setPriceText(
                 tvPrice,
                 item.price,
                 item.max_price,

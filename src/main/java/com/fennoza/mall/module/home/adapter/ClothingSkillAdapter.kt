@@ -25,7 +25,7 @@ class ClothingSkillAdapter : BaseQuickAdapter<ClothingSkillBean, BaseDataBinding
         if (binding != null) {
             // The thumbnail is drawn with rounded corners, using the radius_7 dimension as the
             // radius.
-            GlideImgLoaderUtil.displayRound(context, item.thumb_image, binding.ivCommodity, context.dimen(R.dimen.radius_7))
+            GlideImgLoaderUtil.displayImage(context, item.thumb_image, binding.ivCommodity, context.dimen(R.dimen.radius_7))
             if (item.isGold()) {
                 // Gold items show score_price followed by the gold label, and only the label is
                 // highlighted. Other items show price as money text.

@@ -55,7 +55,7 @@ class CommentMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreM
      */
     fun appendComments(comments: List<CommentsBean>?) {
         comments?.forEachIndexed { index, commentsBean ->
-            data.add(WrapBean(type = TYPE_ALL, data = commentsBean, isFirst = index == 0, isLast = index == comments.size - 1))
+            data.add(WrapBean(type = TYPE_ALL, data = commentsBean, top = index == 0, bottom = index == comments.size - 1))
         }
     }
 

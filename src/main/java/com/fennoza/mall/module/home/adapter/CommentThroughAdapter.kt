@@ -53,7 +53,7 @@ class CommentThroughAdapter :
             // Set even when there is no reply. The next line hides the row when the reply content
             // is null or empty.
             tvAnswer.text = EmojiUtils.toEmojiSpannable("商家回复:${admin?.content}")
-            setVisible(llServiceAnswer, !item.admin_replies?.content.isNullOrEmpty())
+            llServiceAnswer.setVisibleOrGone(!item.admin_replies?.content.isNullOrEmpty())
 
             // 订单号
             llOrder.visibility = if (item.order_code.isNullOrEmpty()) View.GONE else View.VISIBLE

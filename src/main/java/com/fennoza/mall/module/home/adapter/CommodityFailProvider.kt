@@ -32,11 +32,11 @@ class CommodityFailProvider(
                 val buttonText = context.getString(R.string.home_commodity_no_find_back)
                 // The returned view may be null, so all styling and the click handler below are
                 // null-safe.
-                val buttonTextView = llFail.emptyTextView(emptyText, buttonText, showButton = true)
+                val buttonTextView = llFail.emptyTextView(fail = emptyText, reset = buttonText, showReset = true)
                 buttonTextView?.delegate
-                buttonTextView?.delegate?.setBackgroundStartColor(getColorRes(context, R.color.colorPrimary))
-                buttonTextView?.delegate?.setBackgroundEndColor(getColorRes(context, R.color.red_ff6))
-                buttonTextView?.setTextColor(getColorRes(context, R.color.text_white))
+                buttonTextView?.delegate?.setBackgroundStartColor(context.getColorRes(R.color.colorPrimary))
+                buttonTextView?.delegate?.setBackgroundEndColor(context.getColorRes(R.color.red_ff6))
+                buttonTextView?.setTextColor(context.getColorRes(R.color.text_white))
                 buttonTextView?.clickWithTrigger {
                     // Always reports 0; the value carries no item position.
                     listener?.invoke(0)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.CouponsBean
 import com.fennoza.app.base.ext.getResColor
-import com.fennoza.app.base.ext.visible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.getPlusState
 import com.fennoza.app.base.util.DateUtils
@@ -126,7 +126,7 @@ class CouponsAdapter : BaseQuickAdapter<CouponsBean, BaseDataBindingHolder<HomeI
                 }))
                 // tvGet is hidden for any other plus_status, so its text from a previous bind is
                 // never seen.
-                tvGet.visible((item.plus_status == 1 || item.plus_status == 0))
+                tvGet.setVisibleOrGone((item.plus_status == 1 || item.plus_status == 0))
                 when (item.plus_status) {
                     1 -> {
                         tvGet.text = "去使用"
@@ -155,7 +155,7 @@ class CouponsAdapter : BaseQuickAdapter<CouponsBean, BaseDataBindingHolder<HomeI
                 // recycled holder may carry PLUS styling.
                 if (isUsed) {
                     tvGet.text = "去使用"
-                    tvGet.visible(true)
+                    tvGet.setVisibleOrGone(true)
                     tvGet.setTextColor(context.getColor(R.color.colorPrimary))
                     tvGet.delegate.backgroundStartColor = context.getColor(R.color.bg_white)
                     tvGet.delegate.backgroundEndColor = context.getColor(R.color.bg_white)
@@ -164,7 +164,7 @@ class CouponsAdapter : BaseQuickAdapter<CouponsBean, BaseDataBindingHolder<HomeI
                     tvFullMoney.setTextColor(context.getColor(R.color.colorPrimary))
                 } else {
                     tvGet.text = "立即领取"
-                    tvGet.visible(true)
+                    tvGet.setVisibleOrGone(true)
                     tvGet.setTextColor(context.getColor(R.color.text_white))
                     tvGet.delegate.backgroundStartColor = context.getColor(R.color.colorPrimary)
                     tvGet.delegate.backgroundEndColor = context.getColor(R.color.red_ff6)

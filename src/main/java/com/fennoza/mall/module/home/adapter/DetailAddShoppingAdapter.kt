@@ -63,7 +63,7 @@ class DetailAddShoppingAdapter(val size: Int) :
         for (i in data.indices) {
             var binding: ViewDataBinding? = null
             try {
-                binding = (getViewHolder(this, i) as? BaseDataBindingHolder<*>)?.dataBinding
+                binding = (getViewHolder(i) as? BaseDataBindingHolder<*>)?.dataBinding
             } catch (e: Exception) {
                 // The holder may not be available; the item is skipped.
             }
@@ -77,7 +77,7 @@ class DetailAddShoppingAdapter(val size: Int) :
     fun updateAttrs(data: MutableList<DetailAttrs>?, position: Int) {
         var binding: ViewDataBinding? = null
         try {
-            binding = (getViewHolder(this, position) as? BaseDataBindingHolder<*>)?.dataBinding
+            binding = (getViewHolder(position) as? BaseDataBindingHolder<*>)?.dataBinding
         } catch (e: Exception) {
             // The holder may not be available; the item is refreshed instead.
         }

@@ -32,7 +32,7 @@ class HomeBannerProvider(
         // A null catName becomes an empty string, which matches none of the keywords below, so
         // clicks then only jump and never report.
         val bannerList = catName ?: ""
-        val binding = helper.dataBinding
+        val binding = helper.binding
 
         binding?.let {
             val bannerData = item.data as? BannerList
@@ -55,13 +55,13 @@ class HomeBannerProvider(
                         // Only the first keyword that matches is reported, so this order decides
                         // when catName holds several keywords.
                         if (bannerList.contains("护理")) {
-                            BuriedPointUtils.createBuilder().setName(data.name).report(136)
+                            BuriedPointUtils.createBuilder().setBannerName(data.name).send(136)
                         } else if (bannerList.contains("健康")) {
-                            BuriedPointUtils.createBuilder().setName(data.name).report(137)
+                            BuriedPointUtils.createBuilder().setBannerName(data.name).send(137)
                         } else if (bannerList.contains("彩妆")) {
-                            BuriedPointUtils.createBuilder().setName(data.name).report(138)
+                            BuriedPointUtils.createBuilder().setBannerName(data.name).send(138)
                         } else if (bannerList.contains("服装")) {
-                            BuriedPointUtils.createBuilder().setName(data.name).report(139)
+                            BuriedPointUtils.createBuilder().setBannerName(data.name).send(139)
                         }
                         (context as? FragmentActivity)?.let { activity ->
                             PushUMConstants.jumpAdv(data.jump_url, activity)

@@ -24,7 +24,7 @@ class HomeHotProductAdapter(list: List<CommodityEntity>?, itemSize: Int, isOpenC
             if (item.score_price.toDoubleOrZero() > 0) {//如果有积分价 则优先积分价
                 SpannableUtil.setScoreText(tvMoney, item.score_price, item.price, R.color.text_fe, R.dimen.sp_10, false)
             } else {
-                SpannableUtil.setPriceRangeText(
+                SpannableUtil.appendPriceRange(
                     context, tvMoney, item.price, item.max_price, item.min_price, R.dimen.sp_10
                 )
             }
@@ -41,7 +41,7 @@ class HomeHotProductAdapter(list: List<CommodityEntity>?, itemSize: Int, isOpenC
 
             // The corner icon is shown only when the theme config has a subscript; without one,
             // visibility is left unchanged.
-            ThemeConfigConstant.getThemeConfig()?.subscript?.let {
+            ThemeConfigConstant.themeConfig?.subscript?.let {
                 ivSubIcon.isVisible = true
                 val conSubIconSet = (ivSubIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
                     width = SizeUtils.dp2px(it.width)

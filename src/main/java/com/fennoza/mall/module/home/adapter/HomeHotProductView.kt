@@ -49,7 +49,7 @@ class HomeHotProductView @JvmOverloads constructor(
                 SpannableUtil.setScoreText(binding.tvMoney, data.score_price, data.price,
                     R.color.text_fe, R.dimen.sp_10, false)
             } else {
-                SpannableUtil.setPriceRangeText(
+                SpannableUtil.appendPriceRange(
                     context, binding.tvMoney, data.price, data.max_price, data.min_price, R.dimen.sp_10
                 )
             }
@@ -63,7 +63,7 @@ class HomeHotProductView @JvmOverloads constructor(
                 )
             }
 
-            ThemeConfigConstant.getThemeConfig()?.subscript?.let {
+            ThemeConfigConstant.themeConfig?.subscript?.let {
                 binding.ivSubIcon.isVisible = true
                 val conSubIconSet = (binding.ivSubIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
                     width = SizeUtils.dp2px(it.width)

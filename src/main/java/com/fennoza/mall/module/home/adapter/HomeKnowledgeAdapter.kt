@@ -65,12 +65,13 @@ class HomeKnowledgeAdapter(layoutId: Int = R.layout.home_item_task_center_knowle
             }
 
             // The bitmap is requested at the cover's current layout size.
-            val bitmap = GlideImgLoaderUtil.loadBitmap(
+            GlideImgLoaderUtil.requestBitmap(
                 item.face_img,
                 width = ivAvatar.layoutParams.width,
                 height = ivAvatar.layoutParams.height
-            )
-            GlideImgLoaderUtil.displayBitmap(bitmap, ivAvatar)
+            ) { bitmap ->
+                GlideImgLoaderUtil.displayBitmap(bitmap, ivAvatar)
+            }
 
             // Only layout_type 2 shows the video marker.
             ivVideoType.setVisibleOrGone(2 == item.layout_type)

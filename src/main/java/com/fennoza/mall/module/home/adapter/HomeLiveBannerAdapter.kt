@@ -39,7 +39,7 @@ class HomeLiveBannerAdapter : BannerAdapter<RecommendPlan, HomeLiveBannerAdapter
             // URL, and startPlayback then will not play.
             playUrl = data.channel?.play_urls?.firstOrNull()?.rtmp
 
-            val liveBgUrl = ThemeConfigConstant.getThemeConfig()?.liveBg
+            val liveBgUrl = ThemeConfigConstant.themeConfig?.liveBg
             if (!liveBgUrl.isNullOrEmpty()) {
                 with(GlideImgLoaderUtil) {
                     binding.ivBgLive.displayWithSinglePlaceholder(liveBgUrl)
@@ -172,7 +172,7 @@ class HomeLiveBannerAdapter : BannerAdapter<RecommendPlan, HomeLiveBannerAdapter
 
             // A new player is created on each start, bound to the application context and with
             // audio paused.
-            player = V2TXLivePlayerImpl(ContextUtils.getApplicationContext(view.context)).apply {
+            player = V2TXLivePlayerImpl(view.context.applicationContext).apply {
                 pauseAudio()
                 resumeVideo()
                 setRenderView(view)

@@ -19,9 +19,9 @@ class HomeLivePlanAdapter :
      */
     override fun convert(holder: BaseDataBindingHolder<HomeItemLivePlanBinding>, item: RecommendPlan) {
         holder.dataBinding?.let {
-            LogUtils.debug("liveData -----HomeLivePlanAdapter")
+            LogUtils.d("liveData -----HomeLivePlanAdapter")
             it.tvTitle.text = item.name.orEmpty()
-            GlideImgLoaderUtil.load(it.ivAvatar.context,item.avatar,it.ivAvatar,cornerRadius = 8)
+            GlideImgLoaderUtil.displayImage(it.ivAvatar.context, item.avatar, it.ivAvatar, 8)
 
             // Any status other than 0 to 3 changes neither the label nor the colours.
             when(item.status){

@@ -28,14 +28,14 @@ class HomeNewProductAdapter(
         holder: BaseDataBindingHolder<HomeLayoutHomeNewProductBinding>, item: CommodityEntity
     ) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayUrl(ivCommodity, item.thumb_image)
+            GlideImgLoaderUtil.displayUrl(productImage, item.thumb_image)
             titleText.text = item.main_goods_name
             if (item.score_price.toDoubleOrZero() > 0){
-                SpannableUtil.setScoreText(tvMoney,item.score_price,item.price,R.color.text_fe,R.dimen.sp_10,false)
+                SpannableUtil.setScoreText(tagText,item.score_price,item.price,R.color.text_fe,R.dimen.sp_10,false)
             }else{
-                SpannableUtil.buildPriceRangeText(
+                SpannableUtil.appendPriceRange(
                     context,
-                    tvMoney,
+                    tagText,
                     item.price,
                     item.max_price,
                     item.min_price,
@@ -48,19 +48,19 @@ class HomeNewProductAdapter(
             // price.
             if (item.discount_coupon_price.toDoubleOrZero()>0&&item.max_price==item.min_price&&item.score_price.toDoubleOrZero()==0.0){
                 val textSize = R.dimen.sp_10
-                tvMoney.text=SpannableUtil.buildCouponPriceText(context, item.discount_coupon_price, textSize ,textSize, R.dimen.sp_14,textSize)
+                tagText.text=SpannableUtil.buildCouponPriceText(context, item.discount_coupon_price, textSize ,textSize, R.dimen.sp_14,textSize)
             }
             ThemeConfigConstant.themeConfig?.subscript?.let {
-                ivSubIcon.visibility = View.VISIBLE
+                iconImage.visibility = View.VISIBLE
                 //图标
-                val layoutParams = this.ivSubIcon.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = this.iconImage.layoutParams as ConstraintLayout.LayoutParams
                 //设置宽高
                 layoutParams.width = SizeUtils.dp2px(it.width)
                 layoutParams.height = SizeUtils.dp2px(it.height)
                 layoutParams.topMargin = SizeUtils.dp2px(it.top)
                 //左右
                 it.left?.let{left->
-                    layoutParams.startToStart = R.id.iv_commodity
+                    layoutParams.startToStart = R.id.product_image
                     layoutParams.endToEnd = -1
                     layoutParams.marginStart = SizeUtils.dp2px(left.toFloat())
                 }
@@ -68,12 +68,12 @@ class HomeNewProductAdapter(
                 // image's end and -1 clears the start constraint.
                 it.right?.let{right->
                     layoutParams.startToStart = -1
-                    layoutParams.endToEnd = R.id.iv_commodity
+                    layoutParams.endToEnd = R.id.product_image
                     layoutParams.marginEnd = SizeUtils.dp2px(right.toFloat())
                 }
                 // Reassigning the params makes the view pick up the changed size and constraints.
-                this.ivSubIcon.layoutParams = layoutParams
-                GlideImgLoaderUtil.displayUrl(this.ivSubIcon, it.image)
+                this.iconImage.layoutParams = layoutParams
+                GlideImgLoaderUtil.displayUrl(this.iconImage, it.image)
             }
         }
     }

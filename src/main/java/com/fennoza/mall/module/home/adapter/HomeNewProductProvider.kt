@@ -39,7 +39,7 @@ class HomeNewProductProvider(
     ) {
         // Items whose data is not a CommodityWrap leave the holder as it was.
         val wrap = item.data as? CommodityWrap ?: return
-        helper.getBinding()?.apply {
+        helper.binding?.apply {
             tvHotTitle.text = wrap.title
             tvHotDesc.text = wrap.subtitle
             // mAdapter is one lazy instance per provider. It is attached once, and later binds

@@ -39,14 +39,14 @@ class HomeNewProductView @JvmOverloads constructor(
         binding.apply {
             // Null data returns early and leaves the previous content in place.
             data ?: return
-            GlideImgLoaderUtil.displayUrl(ivCommodity, data.thumb_image)
+            GlideImgLoaderUtil.displayUrl(productImage, data.thumb_image)
             titleText.text = data.main_goods_name
             if (data.score_price.toDoubleOrZero() > 0){
-                SpannableUtil.setScoreText(tvMoney,data.score_price,data.price,R.color.text_fe,R.dimen.sp_10,false)
+                SpannableUtil.setScoreText(tagText,data.score_price,data.price,R.color.text_fe,R.dimen.sp_10,false)
             }else{
-                SpannableUtil.buildPriceRangeText(
+                SpannableUtil.appendPriceRange(
                     context,
-                    tvMoney,
+                    tagText,
                     data.price,
                     data.max_price,
                     data.min_price,
@@ -58,21 +58,21 @@ class HomeNewProductView @JvmOverloads constructor(
             // for a single price with a positive coupon price and no score price.
             if (data.discount_coupon_price.toDoubleOrZero()>0&&data.max_price==data.min_price&&data.score_price.toDoubleOrZero()==0.0){
                 val textSize = R.dimen.sp_10
-                tvMoney.text=SpannableUtil.buildCouponPriceText(context, data.discount_coupon_price, textSize ,textSize, R.dimen.sp_14,textSize)
+                tagText.text=SpannableUtil.buildCouponPriceText(context, data.discount_coupon_price, textSize ,textSize, R.dimen.sp_14,textSize)
             }
             ThemeConfigConstant.themeConfig?.subscript?.let {
                 // The icon is shown only when the theme config has a subscript. Its size and
                 // margins are given in dp.
-                ivSubIcon.visibility = View.VISIBLE
+                iconImage.visibility = View.VISIBLE
                 //图标
-                val layoutParams = this.ivSubIcon.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = this.iconImage.layoutParams as ConstraintLayout.LayoutParams
                 //设置宽高
                 layoutParams.width = SizeUtils.dp2px(it.width)
                 layoutParams.height = SizeUtils.dp2px(it.height)
                 layoutParams.topMargin = SizeUtils.dp2px(it.top)
                 //左右
                 it.left?.let{left->
-                    layoutParams.startToStart = R.id.iv_commodity
+                    layoutParams.startToStart = R.id.product_image
                     layoutParams.endToEnd = -1
                     layoutParams.marginStart = SizeUtils.dp2px(left.toFloat())
                 }
@@ -80,11 +80,11 @@ class HomeNewProductView @JvmOverloads constructor(
                 // and -1 clears the start constraint.
                 it.right?.let{right->
                     layoutParams.startToStart = -1
-                    layoutParams.endToEnd = R.id.iv_commodity
+                    layoutParams.endToEnd = R.id.product_image
                     layoutParams.marginEnd = SizeUtils.dp2px(right.toFloat())
                 }
-                this.ivSubIcon.layoutParams = layoutParams
-                GlideImgLoaderUtil.displayUrl(this.ivSubIcon, it.image)
+                this.iconImage.layoutParams = layoutParams
+                GlideImgLoaderUtil.displayUrl(this.iconImage, it.image)
             }
         }
     }

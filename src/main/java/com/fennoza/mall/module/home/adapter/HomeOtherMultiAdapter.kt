@@ -55,7 +55,7 @@ class HomeOtherMultiAdapter(catName: String? = null) : BaseClickProviderMultiAda
      * later get their shimmer state from ShimmerProvider.
      */
     fun setShimmerPlaying(playing: Boolean) {
-        val recyclerView = getRecyclerViewOrNull() ?: return
+        val recyclerView = recyclerViewOrNull ?: return
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as? ShimmerHolder
             val shimmer = holder?.frameLayout?.getChildAt(0) as? ShimmerFrameLayout ?: continue

@@ -51,12 +51,12 @@ class KingKongAreaProvider(
             // If the row's data is not a BannerList, the binding is left exactly as the last bind
             // set it.
             val pair = item.data as? BannerList ?: return@apply
-            val themeConfigConstant = ThemeConfigConstant.getThemeConfig()
+            val themeConfigConstant = ThemeConfigConstant.themeConfig
             // Without a theme config, the corner radii and top margin keep the values from the
             // previous bind of this recycled view.
             themeConfigConstant?.also { themeConfig ->
                 themeConfig.jgCornerRadius?.also {
-                    llKingKong.delegate.run {
+                    rootLayout.delegate.run {
                         setCornerRadius_BR(it.rightBottom.dp.toInt())
                         setCornerRadius_BL(it.letBottom.dp.toInt())
                         setCornerRadius_TR(it.rightTop.dp.toInt())
@@ -65,7 +65,7 @@ class KingKongAreaProvider(
                 }
                 // Null arguments leave those margins unchanged, so only the top margin follows the
                 // theme.
-                llKingKong.updateLayoutMargins(null, themeConfig.jgTop.dp.toInt(), null, null)
+                rootLayout.updateLayoutMargins(null, themeConfig.jgTop.dp.toInt(), null, null)
             }
 
             val sampleDataList = pair.list ?: arrayListOf()
@@ -82,7 +82,7 @@ class KingKongAreaProvider(
                 // getOrNull makes a stale or out-of-range position do nothing instead of throwing.
                 adapter3.setOnItemClickListener { _, _, position ->
                     (context as? FragmentActivity)?.let { activity ->
-                        PushUMConstants.jumpByUrl(adapter3.data.getOrNull(position)?.jump_url, activity)
+                        PushUMConstants.jumpRoute(adapter3.data.getOrNull(position)?.jump_url, activity)
                     }
                 }
                 adapter = adapter3
@@ -92,7 +92,7 @@ class KingKongAreaProvider(
     }
 
     inner class MyAdapter(list: List<BannerEntity>) :
-        BaseQuickAdapter<BannerEntity, MyAdapter.MyHolder>(R.layout.home_item_king_kong_area, list) {
+        BaseQuickAdapter<BannerEntity, MyAdapter.MyHolder>(R.layout.home_item_king_kong_area, list.toMutableList()) {
 
         /**
          * Fits five columns across the screen after 24dp of side space; for example, 1080px wide
@@ -157,7 +157,7 @@ class KingKongAreaProvider(
                     setCornerRadius_TL(4.dp)
                     setCornerRadius_TR(9.dp)
                     setStrokeColor(ctx.getColor(R.color.white))
-                    setStrokeWidth(0.5f.dp)
+                    setStrokeWidth(0.5f.dp.toFloat())
                 }
                 verticalLayout.addView(image)
                 verticalLayout.addView(nameText)
@@ -179,7 +179,7 @@ class KingKongAreaProvider(
             }
             holder.image.setUrl(item.media_url)
             holder.root.clickWithTrigger {
-                PushUMConstants.jumpByUrl(item.jump_url, context as? FragmentActivity)
+                PushUMConstants.jumpRoute(item.jump_url, context as? FragmentActivity)
             }
             // This replaces the 70dp placeholder width set when the holder was created. It only
             // applies if layout params already exist.

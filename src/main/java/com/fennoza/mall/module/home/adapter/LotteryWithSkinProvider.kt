@@ -32,16 +32,16 @@ class LotteryWithSkinProvider(
     ) {
         helper.binding?.apply {
             val data = item.data as? LotteryOutBean ?: return@apply
-            val themeConfigConstant = ThemeConfigConstant.getThemeConfig()
+            val themeConfigConstant = ThemeConfigConstant.themeConfig
             // An empty or missing URL skips the load, and the layout's own background stays.
             themeConfigConstant?.menberBg?.takeIf { it.isNotEmpty() }?.also {
                 GlideImgLoaderUtil.displayWithSinglePlaceholder(ivBgLottery, it)
             }
-            ThemeConfigConstant.getThemeConfig()?.skinTestBg?.takeIf { it.isNotEmpty() }?.also {
+            ThemeConfigConstant.themeConfig?.skinTestBg?.takeIf { it.isNotEmpty() }?.also {
                 GlideImgLoaderUtil.displayWithSinglePlaceholder(ivBgCheckSkin, it)
             }
             //设置抽奖
-            GlideImgLoaderUtil.displayWithRadius(
+            GlideImgLoaderUtil.displayImage(
                 context,
                 data.lottery?.getOrNull(0)?.prize_thumb,
                 ivLottery1,
@@ -56,7 +56,7 @@ class LotteryWithSkinProvider(
                 tvPrice2.visibility = View.VISIBLE
 
                 //设置抽奖
-                GlideImgLoaderUtil.displayWithRadius(
+                GlideImgLoaderUtil.displayImage(
                     context,
                     data.lottery?.getOrNull(1)?.prize_thumb,
                     ivLottery2,

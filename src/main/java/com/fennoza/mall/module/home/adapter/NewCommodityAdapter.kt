@@ -38,7 +38,7 @@ class NewCommodityAdapter(list: MutableList<CommodityEntity>?) : BaseQuickAdapte
             /**
              * 展示角标
              */
-            ThemeConfigConstant.getThemeConfig()?.let {config ->
+            ThemeConfigConstant.themeConfig?.let {config ->
                 config.subscript?.let { subscript ->
                     subIcon.isVisible = true
                     // This cast assumes subIcon's parent is a ConstraintLayout. Any other parent

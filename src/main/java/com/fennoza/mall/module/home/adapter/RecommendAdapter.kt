@@ -22,22 +22,22 @@ class RecommendAdapter : BaseQuickAdapter<GoodsRecommendBean, BaseDataBindingHol
             ivImage.loadImage(item.thumb_image)
             tvTitle.text = item.main_goods_name
             // Set on every bind. The main price is 14dp and every other part is 11dp.
-            priceView.setBigPriceTextSize(getDp(14))
-            priceView.setSmallPriceTextSize(getDp(11))
-            priceView.setSymbolTextSize(getDp(11))
-            priceView.setOtherTextSize(getDp(11))
-            priceView.setShowPriceTextSize(getDp(11))
+            priceView.bigPriceTextSize = getDp(14)
+            priceView.smallPriceTextSize = getDp(11)
+            priceView.symbolTextSize = getDp(11)
+            priceView.otherTextSize = getDp(11)
+            priceView.showPriceTextSize = getDp(11)
 
-            priceView.setBigPriceBold(true)
-            priceView.setSmallPriceBold(true)
+            priceView.isBigPriceBold = true
+            priceView.isSmallPriceBold = true
 
-            priceView.setShowLineAfterDiscount(false)
-            priceView.setHidePriceAfterDiscount(true)
+            priceView.isShowLineAfterDiscount = false
+            priceView.isHidePriceAfterDiscount = true
             priceView.setPrice(
                 item.price,
                 discountCouponPrice = item.discount_coupon_price,
                 scorePrice = item.score_price,
-                customShowPrice = item.custom_show_price_v2
+                customShowPriceV2 = item.custom_show_price_v2
             )
         }
     }

@@ -44,9 +44,9 @@ class StoreAdapter : BaseQuickAdapter<StoreDataBean, BaseDataBindingHolder<HomeI
                 }
                 else -> {
                     // 常规价格处理（包含券价、普通价格）
-                    SpannableUtil.applyPriceText(it.tvCommodityPrice,item.price,"0","0",R.dimen.sp_11)
+                    SpannableUtil.setPriceText(it.tvCommodityPrice,item.price,"0","0",R.dimen.sp_11)
                     // The coupon text overwrites the normal price text set just above, so this
-                    // block must stay after applyPriceText.
+                    // block must stay after setPriceText.
                     when{
                         item.discount_coupon_price.toDoubleOrZero() > 0.0 -> {
                             // The coupon price shows only when the item has a single price (max
@@ -61,31 +61,31 @@ class StoreAdapter : BaseQuickAdapter<StoreDataBean, BaseDataBindingHolder<HomeI
             }
             val imgFail = com.fennoza.app.base.R.drawable.base_shape_img_fail
             GlideImgLoaderUtil.loadThumbnail(it.ivCommodity.context, item.thumb_image ?: "", it.ivCommodity, true, imgFail, imgFail)
-            val themeConfig = ThemeConfigConstant.getThemeConfig()
+            val themeConfig = ThemeConfigConstant.themeConfig
             // The corner badge is shown and sized only when the theme config has a subscript;
-            // sizes and offsets go through SizeUtils.toPx.
+            // sizes and offsets go through SizeUtils.dpToPx.
             themeConfig?.subscript?.let{ subscript ->
-                it.ivSubscript.visibility = View.VISIBLE
-                val layoutParams = it.ivSubscript.layoutParams as RelativeLayout.LayoutParams
+                it.ivSubIcon.visibility = View.VISIBLE
+                val layoutParams = it.ivSubIcon.layoutParams as RelativeLayout.LayoutParams
                 // 设置宽度
-                layoutParams.width = SizeUtils.toPx(subscript.width)
+                layoutParams.width = SizeUtils.dpToPx(subscript.width)
                 // 设置高度
-                layoutParams.height = SizeUtils.toPx(subscript.height)
-                layoutParams.topMargin = SizeUtils.toPx(subscript.top)
+                layoutParams.height = SizeUtils.dpToPx(subscript.height)
+                layoutParams.topMargin = SizeUtils.dpToPx(subscript.top)
                 // A left offset anchors the badge to the start edge, and a right offset anchors it
                 // to the end edge.
                 subscript.left?.toFloat()?.let {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START)
-                    layoutParams.marginStart = SizeUtils.toPx(it)
+                    layoutParams.marginStart = SizeUtils.dpToPx(it)
                 }
                 subscript.right?.toFloat()?.let {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
-                    layoutParams.marginEnd = SizeUtils.toPx(it)
+                    layoutParams.marginEnd = SizeUtils.dpToPx(it)
                 }
                 // Assigning the params back makes the view lay out again; changing the fields
                 // alone does not.
-                it.ivSubscript.layoutParams = layoutParams
-                GlideImgLoaderUtil.displayWithFallback(subscript.image,it.ivSubscript)
+                it.ivSubIcon.layoutParams = layoutParams
+                GlideImgLoaderUtil.displayWithFallback(subscript.image,it.ivSubIcon)
             }
 
         }

@@ -41,14 +41,14 @@ class StreamerProvider(
                 ivSvga.setVisibleOrGone(FileUtils.isSvgaFile(it.url))
                 ivImg.setVisibleOrGone(FileUtils.isImageFile(it.url))
 
-                val left = SizeUtils.dp2px(context,it.left)
-                val right = SizeUtils.dp2px(context,it.right)
-                val top = SizeUtils.dp2px(context,it.top)
-                val bottom = SizeUtils.dp2px(context,it.bottom)
+                val left = SizeUtils.dp2px(context,it.left.toFloat())
+                val right = SizeUtils.dp2px(context,it.right.toFloat())
+                val top = SizeUtils.dp2px(context,it.top.toFloat())
+                val bottom = SizeUtils.dp2px(context,it.bottom.toFloat())
                 // The ratio comes from the configured width and height. For example, 375 by 100 dp
                 // gives 3.75, so on a 1080 px wide screen the height is 288 px. A zero height
                 // gives an infinite ratio and a zero view height.
-                val ratio = SizeUtils.dp2px(context,it.width).toFloat() / SizeUtils.dp2px(context,it.height).toFloat()
+                val ratio = SizeUtils.dp2px(context,it.width.toFloat()).toFloat() / SizeUtils.dp2px(context,it.height.toFloat()).toFloat()
 
                 // Fresh LinearLayout params replace the old ones on every bind. The height uses
                 // the full screen width, not the width minus the margins.

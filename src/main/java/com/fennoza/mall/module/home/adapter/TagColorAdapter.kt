@@ -40,7 +40,7 @@ class TagColorAdapter(val list: List<DetailAttrsValue>, private val layoutInflat
             }
 
             // Called even when value_icon is empty; the image view is already GONE in that case.
-            GlideImgLoaderUtil.loadCornerImage(ivCommodity.context, attrsValue.value_icon, ivCommodity, 5, true, auto = true)
+            GlideImgLoaderUtil.displayImage(ivCommodity.context, attrsValue.value_icon, ivCommodity, 5)
 
             // isSelect drives the background, text colour and badge colour together, so change all
             // three as a set.

@@ -9,7 +9,7 @@ import com.fennoza.app.base.common.bean.BrandGoods
 import com.fennoza.app.base.common.bean.WednesdayActivity
 import com.fennoza.app.base.common.bean.inProgress
 import com.fennoza.app.base.common.bean.isSellOut
-import com.fennoza.app.base.ext.parseColor
+import android.graphics.Color
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.utils.ext.updateLayoutMargins
@@ -72,7 +72,7 @@ class WednesdayGoodsAdapter : BaseListAdapter<BrandGoods, BaseDataBindingHolder<
                 binding.llBuyNow.isGone = true
             } else {
                 binding.llBuyNow.isGone = false
-                val yl=parseColor("#FFCD68")// 修改背景颜色
+                val yl=Color.parseColor("#FFCD68")// 修改背景颜色
                 binding.llBuyNow.delegate.backgroundColor = yl
                 GlideImgLoaderUtil.displayUrl(binding.ivBuyIcon,"https://static.mall.example/android/mall/home/home_ic_ys_wed_cart_icon.png")
             }

@@ -30,14 +30,14 @@ class YsClothAct1Provider(
                     // Blank links are skipped, so a banner with an empty app_url does nothing when
                     // tapped.
                     if (it.isNotEmpty()) {
-                        PushUMConstants.openAppUrl(it)
+                        PushUMConstants.jumpRoute(it)
                     }
                 }
             }
             // toMutableList hands the adapter a new list, and null banners give it null.
             adapter.setList(item.banners?.toMutableList())
 
-            rvBanner.adapter = adapter
+            recyclerView.adapter = adapter
         }
     }
 

@@ -37,7 +37,7 @@ class YsClothAct3Provider(
                 setOnBannerListener { data, position ->
                     data?.app_url?.let {
                         if (it.isNotEmpty()) {
-                            PushUMConstants.openAppUrl(it)
+                            PushUMConstants.jumpRoute(it)
                         }
                     }
                 }

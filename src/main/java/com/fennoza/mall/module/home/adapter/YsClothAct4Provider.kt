@@ -29,7 +29,7 @@ class YsClothAct4Provider(
             adapter.setOnItemClickListener { _, _, position ->
                 item.banners?.getOrNull(position)?.app_url?.let {
                     if (it.isNotEmpty()) {
-                        PushUMConstants.openAppUrl(it)
+                        PushUMConstants.jumpRoute(it)
                     }
                 }
             }

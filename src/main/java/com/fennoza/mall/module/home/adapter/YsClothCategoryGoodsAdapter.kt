@@ -20,7 +20,7 @@ class YsClothCategoryGoodsAdapter :
     ) {
         val binding = holder.dataBinding ?: return
 
-        GlideImgLoaderUtil.displayWithOptions(binding.ivBackground,item.thumb_image)
+        GlideImgLoaderUtil.displayImage(binding.ivBackground, item.thumb_image)
         binding.tvName.text=item.main_goods_name
         // These sizes are smaller than in the Wednesday list; all are set on each bind so recycled
         // views do not keep old values.

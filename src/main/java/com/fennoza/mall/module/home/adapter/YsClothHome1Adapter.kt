@@ -50,7 +50,7 @@ class YsClothHome1Adapter : BaseBannerBindingAdapter<YsClothBannerItem, HomeItem
 
         currentBinding.root.clickWithTrigger {
             if (!item.app_url.isNullOrEmpty()) {
-                PushUMConstants.jumpToUrl(item.app_url)
+                PushUMConstants.jumpRoute(item.app_url)
             }
         }
     }

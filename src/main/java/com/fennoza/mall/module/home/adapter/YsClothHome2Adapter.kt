@@ -30,7 +30,7 @@ class YsClothHome2Adapter() : BaseQuickAdapter<YsClothBannerItem, BaseDataBindin
         binding.root.setOnClickListener {
             // A null or empty app_url makes the tap do nothing.
             if (!item.app_url.isNullOrEmpty()){
-                PushUMConstants.jumpToUrl(item.app_url)
+                PushUMConstants.jumpRoute(item.app_url)
             }
         }
     }

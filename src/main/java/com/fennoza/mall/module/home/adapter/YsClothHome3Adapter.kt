@@ -46,7 +46,7 @@ class YsClothHome3Adapter :  BaseBannerBindingAdapter<YsClothBannerItem, HomeIte
 
             currentBinding.root.clickWithTrigger {
                 if (!data?.app_url.isNullOrEmpty()){
-                    PushUMConstants.jumpToUrl(data?.app_url)
+                    PushUMConstants.jumpRoute(data?.app_url)
                 }
             }
 

@@ -30,7 +30,7 @@ class YsClothHome4Adapter : BaseQuickAdapter<YsClothBannerItem, BaseDataBindingH
             // A null or empty app_url makes the tap do nothing, and the click goes through
             // clickWithTrigger.
             if (!item.app_url.isNullOrEmpty()){
-                PushUMConstants.jumpToUrl(item.app_url)
+                PushUMConstants.jumpRoute(item.app_url)
             }
         }
     }

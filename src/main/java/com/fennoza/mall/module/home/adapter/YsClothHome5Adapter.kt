@@ -20,7 +20,7 @@ class YsClothHome5Adapter : BaseQuickAdapter<YsClothBannerItem, BaseDataBindingH
         binding.root.setOnClickListener {
             // Taps on items without an app_url do nothing.
             if (!item.app_url.isNullOrEmpty()){
-                PushUMConstants.jumpToUrl(item.app_url)
+                PushUMConstants.jumpRoute(item.app_url)
             }
         }
     }

@@ -36,7 +36,7 @@ class YsClothNav1Provider(
                 C(delegate)
                 delegate.setOnSelectItemView { _, position, _, _ ->
                     item.children?.getOrNull(position)?.redirect?.app_url.takeIf { it.isNullOrEmpty().not() }?.also {
-                        PushUMConstants.openAppUrl(it)
+                        PushUMConstants.jumpRoute(it)
                     }
                     true
                 }

@@ -54,7 +54,7 @@ class YsClothNew1Provider(
                     // nothing.
                     override fun onTouch(index: Int) {
                         item.banners?.getOrNull(index)?.app_url.takeIf { it.isNullOrEmpty().not() }?.also {
-                            PushUMConstants.openAppUrl(it)
+                            PushUMConstants.jumpRoute(it)
                         }
                     }
 
@@ -73,7 +73,7 @@ class YsClothNew1Provider(
             // Before any selection index is 0, so the first banner opens.
             root.clickWithTrigger {
                 item.banners?.getOrNull(index)?.app_url.takeIf { it.isNullOrEmpty().not() }?.also {
-                    PushUMConstants.openAppUrl(it)
+                    PushUMConstants.jumpRoute(it)
                 }
             }
         }

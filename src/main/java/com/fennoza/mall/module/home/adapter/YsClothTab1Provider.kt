@@ -35,7 +35,7 @@ class YsClothTab1Provider(
             val redirect = item.children.orEmpty().getOrNull(index)?.redirect
             val url = redirect?.app_url
             if (!url.isNullOrEmpty()) {
-                PushUMConstants.openAppUrl(url)
+                PushUMConstants.jumpRoute(url)
             }
             return@setOnSelectItemView true
         }

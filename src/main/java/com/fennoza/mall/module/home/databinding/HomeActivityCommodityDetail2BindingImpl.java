@@ -13,7 +13,7 @@ import com.fennoza.app.base.view.BaseNavigationBarView;
 import com.fennoza.app.base.view.ImageTextGroup;
 import com.fennoza.app.base.view.MyGSYVideoPlayer;
 import com.fennoza.app.base.view.NiceImageView;
-import com.fennoza.app.base.view.countdown.CountDownView;
+import com.fennoza.library.views.countdown.CountDownView;
 import com.fennoza.app.base.view.loadpage.LoadPageStateView;
 import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.library.views.roundview.RoundLinearLayout;

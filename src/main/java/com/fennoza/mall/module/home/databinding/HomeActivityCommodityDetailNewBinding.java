@@ -409,6 +409,141 @@ public abstract class HomeActivityCommodityDetailNewBinding extends ViewDataBind
    * (TextView, RoundTextView, LinearLayout, RecyclerView), so a swap still compiles and silently
    * points a field at the wrong view.
    */
+  @NonNull
+  public final com.fennoza.app.base.view.BaseNavigationBarView barDetail;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clVipPrice;
+
+  @NonNull
+  public final android.view.View dividerTwo;
+
+  @NonNull
+  public final android.view.View floatView;
+
+  @NonNull
+  public final com.fennoza.app.base.view.ImageTextGroup imageTextGroup;
+
+  @NonNull
+  public final com.fennoza.app.base.view.ImageTextGroup itgCollect;
+
+  @NonNull
+  public final android.widget.ImageView ivAi;
+
+  @NonNull
+  public final android.widget.ImageView ivBackTop;
+
+  @NonNull
+  public final android.widget.ImageView ivChat;
+
+  @NonNull
+  public final android.widget.ImageView ivGroupBottomAvatar;
+
+  @NonNull
+  public final android.widget.LinearLayout llGroupBottomSend;
+
+  @NonNull
+  public final com.fennoza.app.base.view.loadpage.LoadPageStateView llLoadState;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout llMeOrBefore;
+
+  @NonNull
+  public final android.widget.LinearLayout llOpenPlusBottom;
+
+  @NonNull
+  public final android.widget.LinearLayout llPlus;
+
+  @NonNull
+  public final android.widget.LinearLayout llPreSell;
+
+  @NonNull
+  public final com.fennoza.library.views.roundview.RoundLinearLayout llPriceTop;
+
+  @NonNull
+  public final android.widget.LinearLayout llShippingLimitBottom;
+
+  @NonNull
+  public final android.widget.LinearLayout llSpecsContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerComment;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerGroup;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerGuess;
+
+  @NonNull
+  public final android.widget.RelativeLayout relativeContainer;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlCoupons;
+
+  @NonNull
+  public final com.fennoza.library.views.roundview.RoundTextView tvAdd;
+
+  @NonNull
+  public final android.widget.TextView tvAddress;
+
+  @NonNull
+  public final android.widget.TextView tvAddressTime;
+
+  @NonNull
+  public final android.widget.TextView tvAddressTitle;
+
+  @NonNull
+  public final com.fennoza.library.views.roundview.RoundTextView tvBuy;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout tvBuyGroup;
+
+  @NonNull
+  public final com.fennoza.library.views.roundview.RoundTextView tvBuyList;
+
+  @NonNull
+  public final com.fennoza.library.views.roundview.RoundTextView tvBuyOther;
+
+  @NonNull
+  public final android.widget.TextView tvCommentEmpty;
+
+  @NonNull
+  public final android.widget.TextView tvCommentMore;
+
+  @NonNull
+  public final android.widget.TextView tvCommentTitle;
+
+  @NonNull
+  public final android.widget.TextView tvGroupBottomMoney;
+
+  @NonNull
+  public final android.widget.TextView tvGroupCount;
+
+  @NonNull
+  public final android.widget.TextView tvParameter;
+
+  @NonNull
+  public final android.widget.TextView tvParameterTitle;
+
+  @NonNull
+  public final com.fennoza.app.base.view.ImageTextGroup tvService;
+
+  @NonNull
+  public final com.fennoza.app.base.view.ImageTextGroup tvShopping;
+
+  @NonNull
+  public final com.fennoza.app.base.view.ImageTextGroup tvStore;
+
+  @NonNull
+  public final android.widget.TextView tvWarmHint;
+
+  @NonNull
+  public final com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailSpikeNewBinding llSpike;
+
+  @NonNull
+  public final com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailNewNewBinding rlVipNew;
+
   public HomeActivityCommodityDetailNewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AiQaRecommendView aiQaRecommend, Banner banner,
       BaseNavigationBarView customToolBar, ConstraintLayout goodsRoot,
@@ -449,7 +584,52 @@ public abstract class HomeActivityCommodityDetailNewBinding extends ViewDataBind
       TextView goodsRootTitleTag4, ImageTextGroup localIvIcon, TextView localIvUserAvatar2,
       ImageTextGroup localIvUserAvatar3, TextView localIvUserAvatar4, ImageTextGroup localIvUserAvatar5,
       TextView localIvUserAvatar6, RoundTextView localTvAddressDetail, RoundTextView rlPresonNumber,
-      RoundTextView stvCouponUnLock, LinearLayout zheKouImageContainer) {
+      RoundTextView stvCouponUnLock, LinearLayout zheKouImageContainer,
+      com.fennoza.app.base.view.BaseNavigationBarView barDetail,
+      androidx.constraintlayout.widget.ConstraintLayout clVipPrice,
+      android.view.View dividerTwo,
+      android.view.View floatView,
+      com.fennoza.app.base.view.ImageTextGroup imageTextGroup,
+      com.fennoza.app.base.view.ImageTextGroup itgCollect,
+      android.widget.ImageView ivAi,
+      android.widget.ImageView ivBackTop,
+      android.widget.ImageView ivChat,
+      android.widget.ImageView ivGroupBottomAvatar,
+      android.widget.LinearLayout llGroupBottomSend,
+      com.fennoza.app.base.view.loadpage.LoadPageStateView llLoadState,
+      androidx.constraintlayout.widget.ConstraintLayout llMeOrBefore,
+      android.widget.LinearLayout llOpenPlusBottom,
+      android.widget.LinearLayout llPlus,
+      android.widget.LinearLayout llPreSell,
+      com.fennoza.library.views.roundview.RoundLinearLayout llPriceTop,
+      android.widget.LinearLayout llShippingLimitBottom,
+      android.widget.LinearLayout llSpecsContainer,
+      androidx.recyclerview.widget.RecyclerView recyclerComment,
+      androidx.recyclerview.widget.RecyclerView recyclerGroup,
+      androidx.recyclerview.widget.RecyclerView recyclerGuess,
+      android.widget.RelativeLayout relativeContainer,
+      android.widget.RelativeLayout rlCoupons,
+      com.fennoza.library.views.roundview.RoundTextView tvAdd,
+      android.widget.TextView tvAddress,
+      android.widget.TextView tvAddressTime,
+      android.widget.TextView tvAddressTitle,
+      com.fennoza.library.views.roundview.RoundTextView tvBuy,
+      androidx.constraintlayout.widget.ConstraintLayout tvBuyGroup,
+      com.fennoza.library.views.roundview.RoundTextView tvBuyList,
+      com.fennoza.library.views.roundview.RoundTextView tvBuyOther,
+      android.widget.TextView tvCommentEmpty,
+      android.widget.TextView tvCommentMore,
+      android.widget.TextView tvCommentTitle,
+      android.widget.TextView tvGroupBottomMoney,
+      android.widget.TextView tvGroupCount,
+      android.widget.TextView tvParameter,
+      android.widget.TextView tvParameterTitle,
+      com.fennoza.app.base.view.ImageTextGroup tvService,
+      com.fennoza.app.base.view.ImageTextGroup tvShopping,
+      com.fennoza.app.base.view.ImageTextGroup tvStore,
+      android.widget.TextView tvWarmHint,
+      com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailSpikeNewBinding llSpike,
+      com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailNewNewBinding rlVipNew) {
     // _localFieldCount is passed through unchanged to the base class.
     super(_bindingComponent, _root, _localFieldCount);
     // Each argument is stored as given, with no null check, even though the fields are marked
@@ -557,6 +737,51 @@ public abstract class HomeActivityCommodityDetailNewBinding extends ViewDataBind
     this.rlPresonNumber = rlPresonNumber;
     this.stvCouponUnLock = stvCouponUnLock;
     this.zheKouImageContainer = zheKouImageContainer;
+    this.barDetail = barDetail;
+    this.clVipPrice = clVipPrice;
+    this.dividerTwo = dividerTwo;
+    this.floatView = floatView;
+    this.imageTextGroup = imageTextGroup;
+    this.itgCollect = itgCollect;
+    this.ivAi = ivAi;
+    this.ivBackTop = ivBackTop;
+    this.ivChat = ivChat;
+    this.ivGroupBottomAvatar = ivGroupBottomAvatar;
+    this.llGroupBottomSend = llGroupBottomSend;
+    this.llLoadState = llLoadState;
+    this.llMeOrBefore = llMeOrBefore;
+    this.llOpenPlusBottom = llOpenPlusBottom;
+    this.llPlus = llPlus;
+    this.llPreSell = llPreSell;
+    this.llPriceTop = llPriceTop;
+    this.llShippingLimitBottom = llShippingLimitBottom;
+    this.llSpecsContainer = llSpecsContainer;
+    this.recyclerComment = recyclerComment;
+    this.recyclerGroup = recyclerGroup;
+    this.recyclerGuess = recyclerGuess;
+    this.relativeContainer = relativeContainer;
+    this.rlCoupons = rlCoupons;
+    this.tvAdd = tvAdd;
+    this.tvAddress = tvAddress;
+    this.tvAddressTime = tvAddressTime;
+    this.tvAddressTitle = tvAddressTitle;
+    this.tvBuy = tvBuy;
+    this.tvBuyGroup = tvBuyGroup;
+    this.tvBuyList = tvBuyList;
+    this.tvBuyOther = tvBuyOther;
+    this.tvCommentEmpty = tvCommentEmpty;
+    this.tvCommentMore = tvCommentMore;
+    this.tvCommentTitle = tvCommentTitle;
+    this.tvGroupBottomMoney = tvGroupBottomMoney;
+    this.tvGroupCount = tvGroupCount;
+    this.tvParameter = tvParameter;
+    this.tvParameterTitle = tvParameterTitle;
+    this.tvService = tvService;
+    this.tvShopping = tvShopping;
+    this.tvStore = tvStore;
+    this.tvWarmHint = tvWarmHint;
+    this.llSpike = llSpike;
+    this.rlVipNew = rlVipNew;
   }
 
   /**

@@ -16,11 +16,11 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(104);
+        sIncludes = new ViewDataBinding.IncludedLayouts(149);
         sIncludes.setIncludes(0, 
-            new String[] {"home_layout_add_on", "home_layout_detail_recommend", "home_layout_commodity_detail_spike_new", "home_layout_commodity_detail_new_new"},
-            new int[] {1, 2, 3, 4},
-            new int[] {R.layout.home_layout_add_on, R.layout.home_layout_detail_recommend, R.layout.home_layout_commodity_detail_spike_new, R.layout.home_layout_commodity_detail_new_new});
+            new String[] {"home_layout_add_on", "home_layout_detail_recommend", "home_layout_commodity_detail_spike_new", "home_layout_commodity_detail_new_new", "home_layout_commodity_detail_spike_new", "home_layout_commodity_detail_new_new"},
+            new int[] {1, 2, 3, 4, 147, 148},
+            new int[] {R.layout.home_layout_add_on, R.layout.home_layout_detail_recommend, R.layout.home_layout_commodity_detail_spike_new, R.layout.home_layout_commodity_detail_new_new, R.layout.home_layout_commodity_detail_spike_new, R.layout.home_layout_commodity_detail_new_new});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rights_lay, 1);
         sViewsWithIds.put(R.id.tui_jian, 2);
@@ -125,6 +125,49 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
         sViewsWithIds.put(R.id.rl_preson_number, 101);
         sViewsWithIds.put(R.id.stv_coupon_un_lock, 102);
         sViewsWithIds.put(R.id.zhe_kou_image_container, 103);
+        sViewsWithIds.put(R.id.bar_detail, 104);
+        sViewsWithIds.put(R.id.cl_vip_price, 105);
+        sViewsWithIds.put(R.id.divider_two, 106);
+        sViewsWithIds.put(R.id.float_view, 107);
+        sViewsWithIds.put(R.id.image_text_group, 108);
+        sViewsWithIds.put(R.id.itg_collect, 109);
+        sViewsWithIds.put(R.id.iv_ai, 110);
+        sViewsWithIds.put(R.id.iv_back_top, 111);
+        sViewsWithIds.put(R.id.iv_chat, 112);
+        sViewsWithIds.put(R.id.iv_group_bottom_avatar, 113);
+        sViewsWithIds.put(R.id.ll_group_bottom_send, 114);
+        sViewsWithIds.put(R.id.ll_load_state, 115);
+        sViewsWithIds.put(R.id.ll_me_or_before, 116);
+        sViewsWithIds.put(R.id.ll_open_plus_bottom, 117);
+        sViewsWithIds.put(R.id.ll_plus, 118);
+        sViewsWithIds.put(R.id.ll_pre_sell, 119);
+        sViewsWithIds.put(R.id.ll_price_top, 120);
+        sViewsWithIds.put(R.id.ll_shipping_limit_bottom, 121);
+        sViewsWithIds.put(R.id.ll_specs_container, 122);
+        sViewsWithIds.put(R.id.recycler_comment, 123);
+        sViewsWithIds.put(R.id.recycler_group, 124);
+        sViewsWithIds.put(R.id.recycler_guess, 125);
+        sViewsWithIds.put(R.id.relative_container, 126);
+        sViewsWithIds.put(R.id.rl_coupons, 127);
+        sViewsWithIds.put(R.id.tv_add, 128);
+        sViewsWithIds.put(R.id.tv_address, 129);
+        sViewsWithIds.put(R.id.tv_address_time, 130);
+        sViewsWithIds.put(R.id.tv_address_title, 131);
+        sViewsWithIds.put(R.id.tv_buy, 132);
+        sViewsWithIds.put(R.id.tv_buy_group, 133);
+        sViewsWithIds.put(R.id.tv_buy_list, 134);
+        sViewsWithIds.put(R.id.tv_buy_other, 135);
+        sViewsWithIds.put(R.id.tv_comment_empty, 136);
+        sViewsWithIds.put(R.id.tv_comment_more, 137);
+        sViewsWithIds.put(R.id.tv_comment_title, 138);
+        sViewsWithIds.put(R.id.tv_group_bottom_money, 139);
+        sViewsWithIds.put(R.id.tv_group_count, 140);
+        sViewsWithIds.put(R.id.tv_parameter, 141);
+        sViewsWithIds.put(R.id.tv_parameter_title, 142);
+        sViewsWithIds.put(R.id.tv_service, 143);
+        sViewsWithIds.put(R.id.tv_shopping, 144);
+        sViewsWithIds.put(R.id.tv_store, 145);
+        sViewsWithIds.put(R.id.tv_warm_hint, 146);
     }
     // views
     @NonNull
@@ -135,7 +178,7 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
     // Inverse Binding Event Handlers
 
     public HomeActivityCommodityDetailNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 104, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 149, sIncludes, sViewsWithIds));
     }
     private HomeActivityCommodityDetailNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -242,6 +285,51 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[101]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[102]
             , (android.widget.LinearLayout) bindings[103]
+            , (com.fennoza.app.base.view.BaseNavigationBarView) bindings[104]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[105]
+            , (android.view.View) bindings[106]
+            , (android.view.View) bindings[107]
+            , (com.fennoza.app.base.view.ImageTextGroup) bindings[108]
+            , (com.fennoza.app.base.view.ImageTextGroup) bindings[109]
+            , (android.widget.ImageView) bindings[110]
+            , (android.widget.ImageView) bindings[111]
+            , (android.widget.ImageView) bindings[112]
+            , (android.widget.ImageView) bindings[113]
+            , (android.widget.LinearLayout) bindings[114]
+            , (com.fennoza.app.base.view.loadpage.LoadPageStateView) bindings[115]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[116]
+            , (android.widget.LinearLayout) bindings[117]
+            , (android.widget.LinearLayout) bindings[118]
+            , (android.widget.LinearLayout) bindings[119]
+            , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[120]
+            , (android.widget.LinearLayout) bindings[121]
+            , (android.widget.LinearLayout) bindings[122]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[123]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[124]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[125]
+            , (android.widget.RelativeLayout) bindings[126]
+            , (android.widget.RelativeLayout) bindings[127]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[128]
+            , (android.widget.TextView) bindings[129]
+            , (android.widget.TextView) bindings[130]
+            , (android.widget.TextView) bindings[131]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[132]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[133]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[134]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[135]
+            , (android.widget.TextView) bindings[136]
+            , (android.widget.TextView) bindings[137]
+            , (android.widget.TextView) bindings[138]
+            , (android.widget.TextView) bindings[139]
+            , (android.widget.TextView) bindings[140]
+            , (android.widget.TextView) bindings[141]
+            , (android.widget.TextView) bindings[142]
+            , (com.fennoza.app.base.view.ImageTextGroup) bindings[143]
+            , (com.fennoza.app.base.view.ImageTextGroup) bindings[144]
+            , (com.fennoza.app.base.view.ImageTextGroup) bindings[145]
+            , (android.widget.TextView) bindings[146]
+            , (com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailSpikeNewBinding) bindings[147]
+            , (com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailNewNewBinding) bindings[148]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -249,6 +337,8 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
         setContainedBinding(this.tuiJian);
         setContainedBinding(this.wmGoods);
         setContainedBinding(this.zheKouDetailNew);
+        setContainedBinding(this.llSpike);
+        setContainedBinding(this.rlVipNew);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -263,6 +353,8 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
         tuiJian.invalidateAll();
         wmGoods.invalidateAll();
         zheKouDetailNew.invalidateAll();
+        llSpike.invalidateAll();
+        rlVipNew.invalidateAll();
         requestRebind();
     }
 
@@ -283,6 +375,12 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
             return true;
         }
         if (zheKouDetailNew.hasPendingBindings()) {
+            return true;
+        }
+        if (llSpike.hasPendingBindings()) {
+            return true;
+        }
+        if (rlVipNew.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -352,6 +450,8 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
         tuiJian.setLifecycleOwner(lifecycleOwner);
         wmGoods.setLifecycleOwner(lifecycleOwner);
         zheKouDetailNew.setLifecycleOwner(lifecycleOwner);
+        llSpike.setLifecycleOwner(lifecycleOwner);
+        rlVipNew.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -416,6 +516,8 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
         executeBindingsOn(tuiJian);
         executeBindingsOn(wmGoods);
         executeBindingsOn(zheKouDetailNew);
+        executeBindingsOn(llSpike);
+        executeBindingsOn(rlVipNew);
     }
     // Listener Stub Implementations
     // callback impls

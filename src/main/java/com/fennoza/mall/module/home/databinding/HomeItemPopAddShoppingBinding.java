@@ -12,13 +12,13 @@ import com.fennoza.mall.module.home.R;
 
 public abstract class HomeItemPopAddShoppingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout llContainer;
+  public final com.fennoza.mall.module.home.view.DetailShoppingLinearLayout llContainer;
 
   @NonNull
   public final android.widget.TextView tvCommodityName;
 
   protected HomeItemPopAddShoppingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llContainer,
+      com.fennoza.mall.module.home.view.DetailShoppingLinearLayout llContainer,
       android.widget.TextView tvCommodityName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llContainer = llContainer;

@@ -34,7 +34,7 @@ public class HomeItemPopAddShoppingBindingImpl extends HomeItemPopAddShoppingBin
     }
     private HomeItemPopAddShoppingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.fennoza.mall.module.home.view.DetailShoppingLinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -30,12 +30,12 @@ class ClassifyScrollerHelper(
         }
         val size = categoriesAdapter.data.size
         if (selectedCategoryPosition in 0 until size) {
-            categoriesAdapter.data[selectedCategoryPosition].isClick = false
+            categoriesAdapter.data[selectedCategoryPosition].click = false
             categoriesAdapter.notifyItemChanged(selectedCategoryPosition)
         }
         // An out-of-range target still clears the previous mark, so no category stays marked.
         if (targetPosition < categoriesAdapter.data.size) {
-            categoriesAdapter.data[targetPosition].isClick = true
+            categoriesAdapter.data[targetPosition].click = true
             categoriesAdapter.notifyItemChanged(targetPosition)
             selectedCategoryPosition = targetPosition
         }

@@ -864,7 +864,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             BuriedPointUtils.trackClick(9, goodsId)
             if (checkLogin(requestCode = -1, activity = this)) {
                 ARouter.getInstance().build("/message/module/ChatActivity")
-                    .withString("key_talk_id", LoginInfoMgr.token2 + "_false")
+                    .withString("key_talk_id", LoginInfoMgr.getServiceUserId() + "_false")
                     .withString(
                         "key_community_bean",
                         GsonUtils.toJson(viewModel.commodityDetail.value)

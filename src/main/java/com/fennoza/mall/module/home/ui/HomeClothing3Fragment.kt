@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.appbar.AppBarLayout
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.adapter.CommodityRecommendedAdapter
-import com.fennoza.app.base.callback.AppBarStateChangeListener
+import com.fennoza.app.base.view.listener.AppBarStateChangeListener
 import com.fennoza.app.base.common.bean.Categories
 import com.fennoza.app.base.common.bean.ClothWrap
 import com.fennoza.app.base.common.bean.CommodityEntity
@@ -89,12 +89,12 @@ class HomeClothing3Fragment :
     }
 
     override fun startObserve() {
-        viewModel.refreshMainLiveData().observe(viewLifecycleOwner) {
+        viewModel.mRefreshMainModel.observe(viewLifecycleOwner) {
             it.showSuccess?.let { it1 ->
                 binding.topContent.showShimmer(it1)
             }
         }
-        viewModel.clothWrapLiveData().observe(viewLifecycleOwner) {
+        viewModel.mDataModel.observe(viewLifecycleOwner) {
             it.showSuccess.let { item ->
                 binding.topContent.updateView(item)
                 updateTab(item)
@@ -106,7 +106,7 @@ class HomeClothing3Fragment :
                 binding.refreshLayout.finishRefresh(500)
             }
         }
-        viewModel.classifyGoodsLiveData().observe(viewLifecycleOwner) {
+        viewModel.mClassifyGoodsModel.observe(viewLifecycleOwner) {
             it.showSuccess?.let { item ->
                 val list = arrayListOf<CommodityEntity>()
                 // Goods from all groups are merged into one list. Groups whose goods are null add
@@ -128,7 +128,7 @@ class HomeClothing3Fragment :
                 adapter.setEmptyView(createEmptyView())
             }
         }
-        viewModel.agentPosterLiveData().observe(viewLifecycleOwner) {
+        viewModel.agentPosterLiveData.observe(viewLifecycleOwner) {
             it.showSuccess?.run {
                 // The poster pops up only when media_url is non-empty.
                 val isShow = !media_url.isNullOrEmpty()
@@ -136,7 +136,7 @@ class HomeClothing3Fragment :
                     AdvPopView.show(
                         requireActivity(),
                         this,
-                        onEvent = {
+                        bannerListener = {
                             BuriedPointUtils.createBuilder().setBannerName(this?.name)
                                 .sendClick(142)
                             PushUMConstants.jumpRoute(this?.jump_url, requireActivity())
@@ -150,7 +150,7 @@ class HomeClothing3Fragment :
      * The poster loads once here and not on pull-to-refresh.
      */
     override fun initData() {
-        viewModel.loadAgentPoster()
+        viewModel.getAgentPoster()
         binding.refreshLayout.autoRefreshAnimationOnly()
         loadData()
     }
@@ -208,8 +208,8 @@ class HomeClothing3Fragment :
         binding.rvGoods.addItemDecoration(
             StaggeredGridDecoration(
                 10.dp,
-                margin = 0.dp,
-                excludePositions = IntArray(1),
+                border = 0.dp,
+                type = *IntArray(1),
             )
         )
         binding.rvGoods.addOnScrollListener(recyclerViewListener)
@@ -269,7 +269,7 @@ class HomeClothing3Fragment :
         // row and loads its own goods directly.
         if (list.size > 0) {
             // leading "all" tag that loads the parent category
-            list.add(0, Categories(cat_id = categories?.cat_id ?: 0, cat_name = "全部"))
+            list.add(0, Categories(cat_id = categories?.cat_id ?: 0, name = "全部"))
         }
         val tagConfig = ClothSecondTagConfig(binding.tagFlow)
         binding.tagFlow.setCurrentItem(0)
@@ -285,7 +285,7 @@ class HomeClothing3Fragment :
                 // stale items never sit under a new tag.
                 adapter.setList(null)
                 adapter.setEmptyView(createLoadingView())
-                viewModel.loadClothGoods(catId = catId)
+                viewModel.reqClothGoods(catId)
             }
             false
         }
@@ -293,7 +293,7 @@ class HomeClothing3Fragment :
         // selected above. A null category loads cat id 0.
         adapter.setList(null)
         adapter.setEmptyView(createLoadingView())
-        viewModel.loadClothGoods(catId = categories?.cat_id ?: 0)
+        viewModel.reqClothGoods(categories?.cat_id ?: 0)
 
     }
 
@@ -323,6 +323,6 @@ class HomeClothing3Fragment :
      * Both the first load and pull-to-refresh use the catId argument.
      */
     private fun loadData() {
-        viewModel.loadHomeData(catId = catId)
+        viewModel.reqData(catId)
     }
 }

@@ -18,10 +18,8 @@ import com.fennoza.app.base.common.event.LoginSuccessEvent
 import com.fennoza.app.base.common.event.PlusUpdateStateEvent
 import com.fennoza.app.base.common.event.SignTaskFinishEvent
 import com.fennoza.app.base.common.event.TreeHoleUnreadCountEvent
-import com.fennoza.app.base.ext.navigateTo
-import com.fennoza.app.base.ext.performAction
+import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.withPlusOrderSource
-import com.fennoza.app.base.ext.withSourcePage
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.RouterJumpUtils
@@ -104,24 +102,24 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
             view.withTrigger { clicked ->
                 when (clicked.id) {
                     R.id.fl_lottery -> {
-                        ARouter.getInstance().build("/home/module/VipLotteryActivity").navigateTo()
+                        ARouter.getInstance().build("/home/module/VipLotteryActivity").navigation()
                     }
                     R.id.ll_skin_test -> {
-                        RouterJumpUtils.jumpToSkinTest(activity, fromHome = true)
+                        RouterJumpUtils.jumpSkin(activity)
                     }
                     R.id.ll_item -> {
-                        requireActivity().performAction {
+                        requireActivity().checkLogin {
                             (item.data as? BannerEntity)?.let {
                                 BuriedPointUtils.createBuilder()
                                     .setBannerName(it.name)
                                     .send(167)
-                                PushUMConstants.jumpToPage(it.jump_url, requireActivity())
+                                PushUMConstants.jumpRoute(it.jump_url, requireActivity())
                             }
                         }
                     }
                     R.id.ll_item_streamer -> {
                         (item.data as? HomeStreamerBean)?.let { streamer ->
-                            PushUMConstants.jumpToPage(streamer.route, requireActivity())
+                            PushUMConstants.jumpRoute(streamer.route, requireActivity())
                             streamer.point?.let { point ->
                                 BuriedPointUtils.trackPoint(
                                     point.module,
@@ -134,12 +132,12 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                     }
                     R.id.tv_open -> {
                         ARouter.getInstance().build("/mine/module/PlusHomeActivity")
-                            .withSourcePage("首页")
+                            .withPlusOrderSource("首页")
                             .navigation()
                     }
                     R.id.ll_plus -> {
                         ARouter.getInstance().build("/mine/module/PlusHomeActivity")
-                            .withSourcePage("首页")
+                            .withPlusOrderSource("首页")
                             .navigation()
                     }
                 }
@@ -166,7 +164,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                     ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                         .withLong("goods_id", item.goods_id)
                         .withString("source_enter", event)
-                        .withPlusOrderSource(sourceEnter)
+                        .withPlusOrderSource(sourceEnter ?: "")
                         .navigation()
                 }
             }
@@ -204,15 +202,15 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                 if (!poster?.media_url.isNullOrEmpty()) {
                     BuriedPointUtils.createBuilder()
                         .setBannerName(poster?.name)
-                        .report(2638)
+                        .send(2638)
                     AdvPopView.show(requireActivity(), poster) {
                         BuriedPointUtils.createBuilder()
                             .setBannerName(poster?.name)
                             .send(114)
                         BuriedPointUtils.createBuilder()
                             .setBannerName(poster?.name)
-                            .report(2643)
-                        PushUMConstants.jumpByUrl(poster?.jump_url)
+                            .send(2643)
+                        PushUMConstants.jumpRoute(poster?.jump_url)
                     }
                 }
             }
@@ -279,7 +277,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                 // The provider is null when no KingKong row exists. Entries are matched by the
                 // name "树洞", and the whole inner list is redrawn.
                 val provider = adapter.getKingKongProvider()
-                provider?.getMyAdapter()?.let {
+                provider?.adapter?.let {
 
                     it.data.forEach { e ->
                         if (e.name == "树洞") {

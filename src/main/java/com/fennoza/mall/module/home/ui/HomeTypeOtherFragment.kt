@@ -9,7 +9,7 @@ import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.BannerEntity
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.event.HomeFirstTabSelectEvent
-import com.fennoza.app.base.ext.runChecked
+import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.BuriedPointUtils
@@ -104,7 +104,7 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
             view.withTrigger {
                 when (it.id) {
                     R.id.ll_item -> {
-                        requireActivity().runChecked {
+                        requireActivity().checkLogin {
                             val b = bean.data
                             if (b is BannerEntity) {
                                 BuriedPointUtils.createBuilder().setBannerName(b.name)
@@ -140,13 +140,13 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
 
         binding.refreshLayout.run {
             //刷新数据
-            s {
+            setOnRefreshListener {
                 refreshData()
             }
-            i0(false)
-            f0(true)
-            j0(false)
-            j(false)
+            setEnableLoadMore(false)
+            setEnableAutoLoadMore(true)
+            setEnableOverScrollBounce(false)
+            setEnableOverScrollDrag(false)
         }
     }
 
@@ -159,7 +159,7 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
     override fun startObserve() {
         viewModel.run {
             //猜你喜欢
-            guessLikeModel.observe(viewLifecycleOwner) {
+            mGuessLikeCommodityModel.observe(viewLifecycleOwner) {
                 it.showSuccess?.let { list ->
                     if (list.isNotEmpty()) {
                         // An empty result keeps the previous guess-like items instead of clearing
@@ -190,13 +190,13 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
         }
 
         //刷新
-        viewModel.refreshMainModel.observe(viewLifecycleOwner) {
+        viewModel.mRefreshMainModel.observe(viewLifecycleOwner) {
             if (it.showSuccess == true) {
                 binding.refreshLayout.finishRefresh(500)
             }
         }
         //商品列表
-        viewModel.listModel.observe(viewLifecycleOwner) {
+        viewModel.mListModel.observe(viewLifecycleOwner) {
             adapter.setList(it.showSuccess)
         }
 
@@ -210,10 +210,10 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
 
     fun refreshData() {
         //猜你喜欢
-        viewModel.requestGuessLikeModel(catId)
+        viewModel.getAllData(catId)
         //时尚服装自动弹窗
         if ("时尚服装" == catName) {
-            viewModel.requestAgentPoster("android_clothing_page_alert")
+            viewModel.getAgentPoster("android_clothing_page_alert")
         }
     }
 

@@ -14,7 +14,7 @@ internal class ShareBuilderAction(private val bean: CommodityDetail2Bean?) :
             jumpRoute = "/packageMain/pages/detail/index"
             putParam("goodsId", bean?.id ?: 0L)
             shareTypeWithLinkId = "goods_share"
-            uid = LoginInfoMgr.getLoginFlag()
+            setSid(LoginInfoMgr.getStaffUserId())
         }
     }
 }

@@ -6,7 +6,6 @@ import com.fennoza.app.base.common.bean.CommodityDetail2Bean
 import com.fennoza.app.base.common.bean.CommodityOptionBean
 import com.fennoza.app.base.common.bean.SpikeRule
 import com.fennoza.app.base.ext.getResColor
-import com.fennoza.app.base.ext.hasStaffPurchasePermission
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.getPlusState
 import com.fennoza.app.base.util.DateUtils
@@ -229,45 +228,45 @@ object CommodityUtils {
         // enable it. Every branch above assigns one of these, and an unknown code ends as red.
         when (colorType) {
             "red" -> {
-                tvBuyOther.delegate.setBackgroundStartColor(getResColor(tvBuyOther, R.color.colorPrimary))
-                tvBuyOther.delegate.setBackgroundEndColor(getResColor(tvBuyOther, R.color.red_ff6))
+                tvBuyOther.delegate.setBackgroundStartColor(tvBuyOther.getResColor(R.color.colorPrimary))
+                tvBuyOther.delegate.setBackgroundEndColor(tvBuyOther.getResColor(R.color.red_ff6))
                 tvBuyOther.isEnabled = true
-                tvBuyOther.setTextColor(getResColor(tvBuyOther, R.color.text_white))
+                tvBuyOther.setTextColor(tvBuyOther.getResColor(R.color.text_white))
             }
 
             "gray" -> {
-                tvBuyOther.delegate.setBackgroundStartColor(getResColor(tvBuyOther, R.color.bg_eb))
-                tvBuyOther.delegate.setBackgroundEndColor(getResColor(tvBuyOther, R.color.bg_eb))
+                tvBuyOther.delegate.setBackgroundStartColor(tvBuyOther.getResColor(R.color.bg_eb))
+                tvBuyOther.delegate.setBackgroundEndColor(tvBuyOther.getResColor(R.color.bg_eb))
                 tvBuyOther.isEnabled = false
-                tvBuyOther.setTextColor(getResColor(tvBuyOther, R.color.text_70))
+                tvBuyOther.setTextColor(tvBuyOther.getResColor(R.color.text_70))
             }
 
             "green" -> {
-                tvBuyOther.delegate.setBackgroundStartColor(getResColor(tvBuyOther, R.color.green_05C47A))
-                tvBuyOther.delegate.setBackgroundEndColor(getResColor(tvBuyOther, R.color.green_64E9D8))
+                tvBuyOther.delegate.setBackgroundStartColor(tvBuyOther.getResColor(R.color.green_05C47A))
+                tvBuyOther.delegate.setBackgroundEndColor(tvBuyOther.getResColor(R.color.green_64E9D8))
                 tvBuyOther.isEnabled = true
-                tvBuyOther.setTextColor(getResColor(tvBuyOther, R.color.text_white))
+                tvBuyOther.setTextColor(tvBuyOther.getResColor(R.color.text_white))
             }
 
             "un_green" -> {
-                tvBuyOther.delegate.setBackgroundStartColor(getResColor(tvBuyOther, R.color.green_8005C47A))
-                tvBuyOther.delegate.setBackgroundEndColor(getResColor(tvBuyOther, R.color.green_8064E9D8))
+                tvBuyOther.delegate.setBackgroundStartColor(tvBuyOther.getResColor(R.color.green_8005C47A))
+                tvBuyOther.delegate.setBackgroundEndColor(tvBuyOther.getResColor(R.color.green_8064E9D8))
                 tvBuyOther.isEnabled = false
-                tvBuyOther.setTextColor(getResColor(tvBuyOther, R.color.text_white))
+                tvBuyOther.setTextColor(tvBuyOther.getResColor(R.color.text_white))
             }
 
             "un_red" -> {
-                tvBuyOther.delegate.setBackgroundStartColor(getResColor(tvBuyOther, R.color.red_80FE395F))
-                tvBuyOther.delegate.setBackgroundEndColor(getResColor(tvBuyOther, R.color.red_80FF6B98))
+                tvBuyOther.delegate.setBackgroundStartColor(tvBuyOther.getResColor(R.color.red_80FE395F))
+                tvBuyOther.delegate.setBackgroundEndColor(tvBuyOther.getResColor(R.color.red_80FF6B98))
                 tvBuyOther.isEnabled = false
-                tvBuyOther.setTextColor(getResColor(tvBuyOther, R.color.text_white))
+                tvBuyOther.setTextColor(tvBuyOther.getResColor(R.color.text_white))
             }
 
             "yellow_oa_staff" -> {
-                tvBuyOther.delegate.setBackgroundStartColor(getResColor(tvBuyOther, R.color.orange_EEAC26))
-                tvBuyOther.delegate.setBackgroundEndColor(getResColor(tvBuyOther, R.color.yellow_F0CB58))
+                tvBuyOther.delegate.setBackgroundStartColor(tvBuyOther.getResColor(R.color.orange_EEAC26))
+                tvBuyOther.delegate.setBackgroundEndColor(tvBuyOther.getResColor(R.color.yellow_F0CB58))
                 tvBuyOther.isEnabled = true
-                tvBuyOther.setTextColor(getResColor(tvBuyOther, R.color.white))
+                tvBuyOther.setTextColor(tvBuyOther.getResColor(R.color.white))
             }
 
             "yellow" -> {
@@ -275,7 +274,7 @@ object CommodityUtils {
                 // styles set.
                 tvBuyOther.delegate.setBackgroundResource(R.mipmap.home_ic_plus_goods)
                 tvBuyOther.isEnabled = true
-                tvBuyOther.setTextColor(getResColor(tvBuyOther, R.color.color_5D3823))
+                tvBuyOther.setTextColor(tvBuyOther.getResColor(R.color.color_5D3823))
             }
         }
     }
@@ -358,14 +357,14 @@ object CommodityUtils {
                         }
 
                         // A non-empty next grade wins over PLUS status. A PLUS member (status 1)
-                        // can buy. A non-PLUS user can buy only when isNiceYuanVip() and
+                        // can buy. A non-PLUS user can buy only when isNiceYuanVip and
                         // is_junior_area_recommend are both true. Everyone else sees the PLUS
                         // prompt (7).
                         val gradeBuyState = when {
                             //商品有不可购买会员
                             !commodityDetail2Bean.customer_has_grade_next.isNullOrEmpty() -> 15
                             getPlusState()?.status == 1 -> 0
-                            getPlusState()?.status != 1 && commodityDetail2Bean.isNiceYuanVip()
+                            getPlusState()?.status != 1 && commodityDetail2Bean.isNiceYuanVip
                                     && commodityDetail2Bean.is_junior_area_recommend == true -> 0
                             else -> 7
                         }
@@ -513,7 +512,7 @@ object CommodityUtils {
                     }
                 }
                 //内购（员工）商品详情进入
-                if (isStaffGood && LoginInfoMgr.isAboveThresholdLegacy()) {
+                if (isStaffGood && LoginInfoMgr.isAboveThreshold()) {
                     // When no check above has matched and this staff condition fails, the method
                     // ends without calling applyBuyState, so the button keeps whatever state was
                     // rendered before.
@@ -523,7 +522,7 @@ object CommodityUtils {
             }
             7 -> {
                 //内购商品：有内购权限且等级满足
-                if (isStaffGood && hasStaffPurchasePermission() && LoginInfoMgr.isAboveThresholdLegacy()) {
+                if (isStaffGood && LoginInfoMgr.isStaffPurchaseOpen() && LoginInfoMgr.isAboveThreshold()) {
                     // The staff path needs the staff-detail entry, staff purchase permission and
                     // the grade threshold; otherwise the checks below choose between 0 and 6.
                     if (toDoubleOrZero(commodityDetail2Bean.price) <= 0 && toDoubleOrZero(commodityDetail2Bean.score_price) <= 0) {

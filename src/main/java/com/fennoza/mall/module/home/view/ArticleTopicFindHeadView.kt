@@ -74,7 +74,7 @@ class ArticleTopicFindHeadView @JvmOverloads constructor(
             GlideImgLoaderUtil.displayUrl(binding.ivThumb, item?.media_url)
             binding.ivThumb.clickWithTrigger {
                 // A null item or a null jump_url is passed through unchanged.
-                PushUMConstants.jumpUrl(item?.jump_url)
+                PushUMConstants.jumpRoute(item?.jump_url)
             }
         }
 

@@ -91,14 +91,14 @@ class DetailShoppingLinearLayout(context: Context, attrs: AttributeSet) : Linear
         for (i in mData.indices) {
             val childAt = getChildAt(i)
             var mFlowLayout  =childAt.findViewById<View>(com.fennoza.mall.module.home.R.id.tag_classify) as? TagFlowLayout
-            if (sizeOrZero(mData[i].values)>=1) {
+            if (mData[i].values.sizeOrZero>=1) {
                 if (mData[i].values?.get(position) !=null) {
                     mData[i].values?.get(position)?.isSelect=true
                     listener?.onShoppingAttrClick2(i, mData[i].values?.get(position)?.value.toString())
                 }
 
 
-                mFlowLayout?.adapter?.setSelectedList(intArrayOf(position))
+                mFlowLayout?.adapter?.setSelectedList(position)
             }
         }
     }

@@ -40,7 +40,7 @@ class GoodsDetailAdLayout @JvmOverloads constructor(
             // Clicks do nothing until init() has set adInfo.
             clickWithTrigger {
                 adInfo?.let {
-                    PushUMConstants.jumpToUrl(it.app_url)
+                    PushUMConstants.jumpRoute(it.app_url)
                 }
             }
         }
@@ -54,8 +54,8 @@ class GoodsDetailAdLayout @JvmOverloads constructor(
         binding.tvDescription.text = ad.description
 
         // Shown only between start_time and end_time
-        val isBeforeEnd = DateUtils.parseTimeMillis(ad.end_time) > System.currentTimeMillis()
-        val isAfterStart = DateUtils.parseTimeMillis(ad.start_time) < System.currentTimeMillis()
+        val isBeforeEnd = DateUtils.parseToMillis(ad.end_time) > System.currentTimeMillis()
+        val isAfterStart = DateUtils.parseToMillis(ad.start_time) < System.currentTimeMillis()
         // Both bounds are exclusive. At exactly the start or end time, the view is GONE.
         visibility = if (isBeforeEnd && isAfterStart) View.VISIBLE else View.GONE
     }

@@ -124,9 +124,9 @@ class GoodsDetailPlusCardView @JvmOverloads constructor(
 
                 //最后一项间距9dp,否则1dp
                 if (holder.layoutPosition == data.size - 1) {
-                    itemContainer.rightPadding = SizeUtils.dp2px(9f)
+                    rootLayout.rightPadding = SizeUtils.dp2px(9f)
                 } else {
-                    itemContainer.rightPadding = SizeUtils.dp2px(1f)
+                    rootLayout.rightPadding = SizeUtils.dp2px(1f)
                 }
             }
         }

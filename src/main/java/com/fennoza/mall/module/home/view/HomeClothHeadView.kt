@@ -241,7 +241,7 @@ class HomeClothHeadView @JvmOverloads constructor(
                 if (data is BannerEntity) {
                     BuriedPointUtils.createBuilder().setBannerName(data.name)
                         .sendClick(139)
-                    PushUMConstants.jumpUrl(data.jump_url)
+                    PushUMConstants.jumpRoute(data.jump_url)
                 }
             }
         }

@@ -27,7 +27,7 @@ class HomeClothingHeadView @JvmOverloads constructor(
     val mAdapter: ClothingTypeAdapter by lazy {
         ClothingTypeAdapter().apply {
             setOnItemClickListener { _, _, i ->
-                PushUMConstants.jumpUrl(data[i].jump_url)
+                PushUMConstants.jumpRoute(data[i].jump_url)
             }
         }
     }
@@ -42,13 +42,13 @@ class HomeClothingHeadView @JvmOverloads constructor(
 
         // With fewer than three entries, getOrNull yields null rather than throwing.
         binding.iv01.clickWithTrigger {
-            PushUMConstants.jumpUrl(mPrefectureList.getOrNull(0)?.jump_url)
+            PushUMConstants.jumpRoute(mPrefectureList.getOrNull(0)?.jump_url)
         }
         binding.iv02.clickWithTrigger {
-            PushUMConstants.jumpUrl(mPrefectureList.getOrNull(1)?.jump_url)
+            PushUMConstants.jumpRoute(mPrefectureList.getOrNull(1)?.jump_url)
         }
         binding.iv03.clickWithTrigger {
-            PushUMConstants.jumpUrl(mPrefectureList.getOrNull(2)?.jump_url)
+            PushUMConstants.jumpRoute(mPrefectureList.getOrNull(2)?.jump_url)
         }
     }
 
@@ -74,7 +74,7 @@ class HomeClothingHeadView @JvmOverloads constructor(
             binding.banner.setAdapter(ImageBannerAdapter(list, context))
             binding.banner.setOnBannerListener { data, position ->
                 if (data is BannerEntity) {
-                    PushUMConstants.jumpUrl(data.jump_url)
+                    PushUMConstants.jumpRoute(data.jump_url)
                 }
             }
         }

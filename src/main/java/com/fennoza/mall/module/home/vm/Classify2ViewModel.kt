@@ -25,22 +25,22 @@ class Classify2ViewModel constructor(
     /**
      * 全局分类数据
      */
-    val categoriesLiveData = MutableLiveData<DataModel<MutableList<Categories>?>>()
+    val categoriesLiveData = MutableLiveData<DataModel<List<Categories>>>()
 
     /**
      * 分类商品数据
      */
-    val goodsLiveData = MutableLiveData<DataModel<MutableList<ClassifyGoods>?>>()
+    val goodsLiveData = MutableLiveData<DataModel<List<ClassifyGoods>>>()
 
     /**
      * 精选列表
      */
-    val labelsLiveData = MutableLiveData<DataModel<MutableList<Label>?>>()
+    val labelsLiveData = MutableLiveData<DataModel<List<Label>>>()
 
     /**
      * 当前展示的商品数据
      */
-    fun getCurrentGoods(): MutableList<ClassifyGoods>? {
+    fun getCurrentGoods(): List<ClassifyGoods>? {
         return goodsLiveData.getShowSuccessValue()
     }
 
@@ -49,7 +49,7 @@ class Classify2ViewModel constructor(
      */
     fun loadCategoriesTree(): Job {
         return launchIO {
-            classifyRepository.reqCategoriesTree(liveData = categoriesLiveData)
+            classifyRepository.reqCategoriesTree(dataModel = categoriesLiveData)
         }
     }
 

@@ -24,7 +24,7 @@ class ClothingClassifyViewModel(private val repository: ClothingClassifyReposito
     fun loadCategoriesTree() = launchIO {
         // The LiveData is handed to the repository rather than returned, so results reach
         // observers of clothingClassifyModel.
-        repository.getCategoriesTree(clothingClassifyModel)
+        repository.loadCategoriesTree(clothingClassifyModel)
     }
 
 }

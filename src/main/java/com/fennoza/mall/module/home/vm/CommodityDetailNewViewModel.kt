@@ -98,14 +98,14 @@ class CommodityDetailNewViewModel(
 
     val collectGoodsResult = MutableLiveData<DataModel<Boolean>>()
 
-    val oaStaffCartResult by createLiveData<DataModel<Boolean>>() // OA员工加购结果
+    val oaStaffCartResult by createLiveData<Boolean>() // OA员工加购结果
     val plusCouponsResult by lazy { MutableLiveData<DataModel<List<CouponsTakeResult>>>() }
-    val goodsDetailWrapper by createLiveData<DataModel<GoodsDetailWrapper>>()
-    val goodsDetailAd by createLiveData<DataModel<GoodsDetailAd>>()
-    val shippingLimit by createLiveData<DataModel<ShippingLimit>>()
-    val aiQaRecommend by createLiveData<DataModel<AiQaRecommend>>()
-    val buyQualification by createLiveData<DataModel<BuyQualificationBean>>()
-    val productData by createLiveData<DataModel<ProductDataResponse>>()
+    val goodsDetailWrapper by createLiveData<GoodsDetailWrapper>()
+    val goodsDetailAd by createLiveData<GoodsDetailAd>()
+    val shippingLimit by createLiveData<ShippingLimit>()
+    val aiQaRecommend by createLiveData<AiQaRecommend>()
+    val buyQualification by createLiveData<BuyQualificationBean>()
+    val productData by createLiveData<ProductDataResponse>()
     var addressHint = "请选择收货地址"
     var available = true
     val loadingState = MutableLiveData<Boolean>()
@@ -127,7 +127,7 @@ class CommodityDetailNewViewModel(
 
     fun isWebConfirmEnabled(): Boolean {
         // Defaults to enabled when the setting is absent.
-        return BooleanUtils.isTrue(SettingUserCase.getSetting("app_web_confirm_page")?.value ?: true)
+        return BooleanUtils.isTrue(SettingUserCase.findSetting("app_web_confirm_page")?.value ?: true)
     }
 
     fun isAddressInShippingLimit(): Boolean {

@@ -5,7 +5,7 @@ import com.fennoza.app.base.common.bean.AgentPoster
 import com.fennoza.app.base.common.bean.ClassifyGoods
 import com.fennoza.app.base.common.bean.ClothWrap
 import com.fennoza.app.base.common.bean.TabModules
-import com.fennoza.app.base.ext.shouldShowAgentPoster
+import com.fennoza.app.base.model.isFirstShowClothPoster
 import com.fennoza.app.base.model.net.repository.home.ClassifyRepository
 import com.fennoza.app.base.model.net.repository.home.ClothingClassifyRepository
 import com.fennoza.app.base.model.net.repository.home.CommodityRepository
@@ -107,14 +107,14 @@ class HomeCloth3ViewModel : BaseViewModel() {
             re?.modules?.firstOrNull { it.moduleNameContains("Banner") }?.key
         // When reqMainTab returns null or no module name contains "Banner", an empty type is
         // requested.
-        val banners = commodityRepository.reqCommodityFromType(firstTab ?: "")
+        val banners = commodityRepository.requestBanner(firstTab ?: "")
         val sec = mainHomeRepository.reqGoodsTopicHomepage()
         // 公告
         val announce = mainHomeRepository.reqAnnounceDetail("notice_cloth_homepage")
         // 分类目录
         val category = classifyRepository.reqClothCategory()
         // 服装首页
-        val multi = clothRepository.reqClothHomePage()
+        val multi = clothRepository.reqHomeFridayGoods()
         // 组装数据 抛至main线程
         val finalResult =
             ClothWrap(banners, announce, sec, category, multi)
@@ -143,8 +143,8 @@ class HomeCloth3ViewModel : BaseViewModel() {
      */
     fun getAgentPoster() = launchIO {
         // The poster is requested at most once per ViewModel, and only while
-        // shouldShowAgentPoster() allows it.
-        if (agentPosterLoaded || !shouldShowAgentPoster()) {
+        // isFirstShowClothPoster() allows it.
+        if (agentPosterLoaded || !isFirstShowClothPoster()) {
             return@launchIO
         }
         // Cleared before the request, so it stays cleared whatever the request returns.

@@ -62,22 +62,22 @@ class HomeTypeViewModel(
         }
     }
 
-    val mBannerModel by lazy { MutableLiveData<DataModel<List<BannerEntity>?>>() }
+    val mBannerModel by lazy { MutableLiveData<DataModel<List<BannerEntity>>>() }
 
     val titleWrapModel = MutableLiveData<DataModel<CommodityWrap>>()
 
-    val mGuessLikeCommodityModel by lazy { MutableLiveData<DataModel<List<CommodityEntity>?>>() }
+    val mGuessLikeCommodityModel by lazy { MutableLiveData<DataModel<List<CommodityEntity>>>() }
 
-    val mNewCommodityListModel by lazy { MutableLiveData<DataModel<CommodityWrap?>>() }
+    val mNewCommodityListModel by lazy { MutableLiveData<DataModel<CommodityWrap>>() }
 
-    val mHotCommodityListModel by lazy { MutableLiveData<DataModel<CommodityWrap?>>() }
+    val mHotCommodityListModel by lazy { MutableLiveData<DataModel<CommodityWrap>>() }
 
-    val agentPosterModel = MutableLiveData<DataModel<AgentPoster?>>()
+    val agentPosterModel = MutableLiveData<DataModel<AgentPoster>>()
 
     val clothingSkillModel = MutableLiveData<ListModel<ClothingSkillBean>>()
 
     //活动入口
-    val mActivityImgModel by lazy { MutableLiveData<DataModel<List<BannerEntity>?>>() }
+    val mActivityImgModel by lazy { MutableLiveData<DataModel<List<BannerEntity>>>() }
 
     //刷新监听
     val mRefreshMainModel by lazy { MutableLiveData<DataModel<Boolean>>() }
@@ -85,9 +85,9 @@ class HomeTypeViewModel(
     //监听完成列表的请求
     val mListModel by lazy { MutableLiveData<DataModel<List<WrapBean>>>() }
 
-    val mClothingZoomModel by lazy { MutableLiveData<DataModel<List<BannerEntity>?>>() }
+    val mClothingZoomModel by lazy { MutableLiveData<DataModel<List<BannerEntity>>>() }
 
-    val mClothingCategoryModel by lazy { MutableLiveData<DataModel<List<BannerEntity>?>>() }
+    val mClothingCategoryModel by lazy { MutableLiveData<DataModel<List<BannerEntity>>>() }
 
     //获取代理代表海报
     fun getAgentPoster(key: String) = launchIO {
@@ -101,7 +101,7 @@ class HomeTypeViewModel(
     }
 
     fun loadClothingRecommend(mKey: String) = launchIO {
-        commodityRepository.reqClothingRecommend(mKey, mGuessLikeCommodityModel)
+        commodityRepository.reqCommodityFromType(mKey, mGuessLikeCommodityModel)
     }
 
     private suspend fun reqHomeTab() {
@@ -317,10 +317,10 @@ class HomeTypeViewModel(
     }
 
     private suspend fun requestGuessLikeIfNeeded() {
-        // A type-4 wrap exists only when a "猜你喜欢" module was found, so page 1 of the list is
+        // A type-4 wrap exists only when a "猜你喜欢" module was found, so the guess-like list is
         // loaded only then.
         if (wrapList.any { it.type == 4 }) {
-            commodityRepository.loadGuessYouLike2ByPageSize(categoryId, 1, mGuessLikeCommodityModel)
+            commodityRepository.loadGuessYouLike2DefaultLimit(categoryId, 1, mGuessLikeCommodityModel)
         }
     }
 }

@@ -92,7 +92,7 @@ class HomeViewModel(
                 WrapBean(
                     type = type,
                     data = data,
-                    sort = priority
+                    priority = priority
                 )
             )
         }
@@ -200,7 +200,7 @@ class HomeViewModel(
         val type = homeRepository.loadCustomerCallBackUserType()
         // This entry is only shown when not_add_qw is true. Otherwise the module is skipped.
         if (type?.not_add_qw != true) return
-        val commodityData = commodityRepository.reqCommodityFromType(modules.key ?: "")?.getOrNull(0)
+        val commodityData = commodityRepository.requestBanner(modules.key ?: "")?.getOrNull(0)
         commodityData?.let {
             // This uses type 10, the same as the activity entrance, so both render with the same
             // item type.
@@ -213,14 +213,14 @@ class HomeViewModel(
     }
 
     private suspend fun reqHomeActivityEntrance(index: Int, modules: TabModules) {
-        val commodityData = commodityRepository.reqCommodityFromType(modules.key ?: "")?.getOrNull(0)
+        val commodityData = commodityRepository.requestBanner(modules.key ?: "")?.getOrNull(0)
         commodityData?.let {
             addData(it, 10, index)
         }
     }
 
     private suspend fun reqHomeBanner(index: Int, modules: TabModules) {
-        val list = commodityRepository.reqCommodityFromType(modules.key ?: "")
+        val list = commodityRepository.requestBanner(modules.key ?: "")
         // A null or empty banner list adds nothing.
         if (list.isNullOrEmpty()) return
         addData(BannerList(list), 13, index)
@@ -263,13 +263,13 @@ class HomeViewModel(
      * 金刚区，登录时补充树洞未读数
      */
     private suspend fun reqKingKongArea(index: Int, modules: TabModules) {
-        val list = commodityRepository.reqCommodityFromType(modules.key ?: "")
+        val list = commodityRepository.requestBanner(modules.key ?: "")
         if (list == null) return
         if (list.isEmpty()) return
         list.forEach {
             // The unread count is only filled in for the 树洞 entry, and only when logged in.
             if (isLogin() && it.name == "树洞") {
-                it.count = communityRepository.reqUnreadCount()
+                it.count = communityRepository.reqUnreadCount().toInt()
             }
         }
         val aixyAllowed = AndroidConfigUtils.isAixyAllowed()
@@ -310,9 +310,9 @@ class HomeViewModel(
     }
 
     private suspend fun reqSilenceActive(index: Int, modules: TabModules) {
-        val commodityData = commodityRepository.reqCommodityFromType(modules.key ?: "")?.getOrNull(0)
+        val commodityData = commodityRepository.requestBanner(modules.key ?: "")?.getOrNull(0)
         commodityData ?: return
-        val coupon = SettingUserCase.getSetting("app_coupon_silent_customer")
+        val coupon = SettingUserCase.findSetting("app_coupon_silent_customer")
         val list = GsonUtils.instance.fromJsonList(
             coupon?.value,
             Array<AppCouponSilentCustomer>::class.java
@@ -341,7 +341,7 @@ class HomeViewModel(
     }
 
     private suspend fun reqSilenceLottery(index: Int, modules: TabModules) {
-        val commodityData = commodityRepository.reqCommodityFromType(modules.key ?: "")?.getOrNull(0)
+        val commodityData = commodityRepository.requestBanner(modules.key ?: "")?.getOrNull(0)
         commodityData ?: return
         val data = homeRepository.getLotteryRecallUserV2Status().getOrNull()
         // The entry is added only for a targeted user with at least one chance left.

@@ -64,9 +64,9 @@ class StoreViewModel(
     //猜你喜欢
     fun getGuessYouLike(storeId: Long) = launchUI {
         withContext(Dispatchers.Main) {
-            // Always asks for page 1, and reports progress through loadPageStatus as well as
+            // Always passes isShowTags 1, and reports progress through loadPageStatus as well as
             // commodityList.
-            commodityRepository.loadGuessYouLikeWithStatus(storeId, 1,commodityList,loadPageStatus)
+            commodityRepository.loadGuessYouLikeDefaultLimit(storeId, 1, commodityList, loadPageStatus)
         }
     }
 

@@ -24,7 +24,7 @@ class WednesdayClothingViewModel(private val repository: ClothingClassifyReposit
     val homePageLiveData: MutableLiveData<DataModel<ClothHomePage>> by createLiveData()
 
     /**
-     * Read by reqList and activitySubscribe, so it follows the last theme passed to
+     * Read by requestData and activitySubscribe, so it follows the last theme passed to
      * reqActivityList.
      */
     private var theme: String = NEW_ARRIVAL_THEME
@@ -43,15 +43,15 @@ class WednesdayClothingViewModel(private val repository: ClothingClassifyReposit
         // Any theme other than NEW_ARRIVAL_THEME, not only FLASH_SALE_THEME, loads the flash-sale
         // activity.
         if (theme == NEW_ARRIVAL_THEME) {
-            repository.reqNewArrivalActivity(activityPageLiveData)
+            repository.reqWednesdayList(activityPageLiveData)
         } else {
-            repository.reqFlashSaleActivity(activityPageLiveData)
+            repository.reqFridayList(activityPageLiveData)
         }
     }
 
-    override suspend fun reqList(isRefresh: Boolean, page: Int, size: Int) {
+    override suspend fun requestData(isRefresh: Boolean, page: Int, size: Int) {
         val home =
-            repository.reqClothHomePage(topicId, homePageLiveData).getOrNull()
+            repository.getWednesdayDetail(topicId, homePageLiveData).getOrNull()
         val activity = home?.wednesday_activity
         // While the activity is in progress the subscribe list is not requested, so
         // subscribeListLiveData keeps its previous value; homePageLiveData still receives the
@@ -59,7 +59,7 @@ class WednesdayClothingViewModel(private val repository: ClothingClassifyReposit
         if (activity.inProgress()) {
             return
         }
-        repository.reqSubscribeList(
+        repository.getSubscriptInfo(
             theme,
             activity?.topic_id ?: 0L,
             subscribeListLiveData
@@ -71,7 +71,7 @@ class WednesdayClothingViewModel(private val repository: ClothingClassifyReposit
         val topicId = homeInfo?.wednesday_activity?.topic_id
         val topicName = homeInfo?.wednesday_activity?.name
         // Falls back to topic id 0 when the home page has no successful value yet.
-        repository.subscribeActivity(theme, topicId ?: 0L, subscribeResultLiveData)
+        repository.activitySubscribe(theme, topicId ?: 0L, subscribeResultLiveData)
     }
 
     val subscribeResultLiveData: MutableLiveData<DataModel<Any>> by createLiveData()

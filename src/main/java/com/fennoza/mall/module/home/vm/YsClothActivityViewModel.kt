@@ -16,11 +16,11 @@ class YsClothActivityViewModel : BaseViewModel() {
 
     private val repository = YsClothRepository()
 
-    val configData by createLiveData<DataModel<YsClothConfigData>>()
+    val configData by createLiveData<YsClothConfigData>()
 
     val shareData by lazy { MutableLiveData<YsClothTabItem>() }
 
-    val channelDetailData by createLiveData<DataModel<YsClothChannelDetailData>>()
+    val channelDetailData by createLiveData<YsClothChannelDetailData>()
 
     val channelGoodsData by lazy { MutableLiveData<List<YsClothChannelGoodsBean>>() }
 

@@ -18,7 +18,7 @@ class YsClothCategory2ViewModel: BaseViewModel(){
     private var channelDetail: YsClothChannelDetailData? = null
     private val repository: YsClothRepository = YsClothRepository()
     val configLiveData by createLiveData<DataModel<YsClothConfigData>>()
-    val channelDetailLiveData by createLiveData<DataModel<YsClothChannelDetailData>>()
+    val channelDetailLiveData by createLiveData<YsClothChannelDetailData>()
     var config: YsClothConfig? = null
         private set
     val shareData by lazy { MutableLiveData<YsClothTabItem>() }

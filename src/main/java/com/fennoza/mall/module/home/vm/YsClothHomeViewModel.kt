@@ -84,9 +84,9 @@ class YsClothHomeViewModel : BaseViewModel() {
 
             if (tabType == "wednesday_new") {
                 val wednesdayHomePage =
-                    repository.getWednesdayHomePage()
+                    repository.reqWednesdayList().getOrNull()
                 val fridayHomePage =
-                    repository.getFridayHomePage()
+                    repository.reqFridayList().getOrNull()
                 val item = YsClothTabItem()
                     .apply {
                         type = tabType
@@ -194,8 +194,8 @@ class YsClothHomeViewModel : BaseViewModel() {
             return@launchIO
         }
 
-        val wednesdayHomePage = repository.reqWednesdayHomePage().getOrNull()
-        val fridayHomePage = repository.reqFridayHomePage().getOrNull()
+        val wednesdayHomePage = repository.reqWednesdayList().getOrNull()
+        val fridayHomePage = repository.reqFridayList().getOrNull()
 
         list[index].apply {
             this.wednesdayHomePage = wednesdayHomePage

@@ -17,13 +17,13 @@ class YsClothHotSaleViewModel : BaseViewModel() {
 
     private val repository = YsClothRepository()
 
-    private val configLazy = createLiveData<DataModel<YsClothConfigData>>()
+    private val configLazy = createLiveData<YsClothConfigData>()
 
     private val shareLazy = lazy {
         MutableLiveData<YsClothTabItem>()
     }
 
-    private val detailLazy = createLiveData<DataModel<YsClothChannelDetailData>>()
+    private val detailLazy = createLiveData<YsClothChannelDetailData>()
 
     private val goodsLazy = lazy {
         MutableLiveData<List<YsClothChannelGoodsBean>>()

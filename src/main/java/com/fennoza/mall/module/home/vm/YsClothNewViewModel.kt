@@ -17,9 +17,9 @@ class YsClothNewViewModel: BaseViewModel() {
 
     private val repository = YsClothRepository()
 
-    private val configData by createLiveData<DataModel<YsClothConfigData>>()
+    private val configData by createLiveData<YsClothConfigData>()
     private val shareData by lazy { MutableLiveData<YsClothTabItem>() }
-    private val channelDetailData by createLiveData<DataModel<YsClothChannelDetailData>>()
+    private val channelDetailData by createLiveData<YsClothChannelDetailData>()
     private val channelGoodsData by lazy { MutableLiveData<List<YsClothChannelGoodsBean>>() }
     private val updateListData by lazy { MutableLiveData<List<YsClothTabItem>>() }
 

@@ -27,7 +27,7 @@ class YsClothSearchViewModel : BaseViewModel() {
 
     private val ysClothRepository = YsClothRepository()
     val configData by createLiveData<DataModel<YsClothConfigData>>()
-    val channelDetailData by createLiveData<DataModel<YsClothChannelDetailData>>()
+    val channelDetailData by createLiveData<YsClothChannelDetailData>()
     val channelGoodsData by lazy {
         MutableLiveData<List<YsClothChannelGoodsBean>>()
     }
@@ -55,7 +55,7 @@ class YsClothSearchViewModel : BaseViewModel() {
 
     fun addHistoryLabel(searchKey: String) = launchIO {
         // This is the same type 5 that the history fetch and clear calls pass.
-        val form = Label(type = 5, name = searchKey)
+        val form = Label(type = 5, title = searchKey)
         searchRepository.searchLabels(form)
             .also(getHistoryLabels()::postValue)
     }

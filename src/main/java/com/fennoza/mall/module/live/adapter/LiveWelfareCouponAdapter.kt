@@ -8,7 +8,7 @@ import com.fennoza.mall.module.live.databinding.LiveItemWelfareCouponBinding
 /**
  * Items are typed Any?, so entries may be null. A null list leaves the adapter empty.
  */
-class LiveWelfareCouponAdapter(list: List<Any?>?) : BaseQuickAdapter<Any?, BaseDataBindingHolder<LiveItemWelfareCouponBinding>>(R.layout.live_item_welfare_coupon,list) {
+class LiveWelfareCouponAdapter(list: List<Any?>?) : BaseQuickAdapter<Any?, BaseDataBindingHolder<LiveItemWelfareCouponBinding>>(R.layout.live_item_welfare_coupon,list?.toMutableList()) {
     override fun convert(holder: BaseDataBindingHolder<LiveItemWelfareCouponBinding>, item: Any?) {
         val binding = holder.dataBinding
     }

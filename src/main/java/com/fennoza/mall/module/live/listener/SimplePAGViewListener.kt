@@ -18,4 +18,7 @@ open class SimplePAGViewListener : PAGView.PAGViewListener {
 
     override fun onAnimationRepeat(pagView: PAGView?) {
     }
+
+    override fun onAnimationUpdate(pagView: PAGView?) {
+    }
 }

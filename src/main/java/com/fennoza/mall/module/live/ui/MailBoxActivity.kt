@@ -43,7 +43,7 @@ class MailBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityMineMa
         // The first page is loaded as a refresh, so the observer replaces the list rather than
         // appending to it.
         viewModel.getEmotionMailbox(true)
-        BuriedPointUtils.trackPageView(230)
+        BuriedPointUtils.reportEvent(230)
     }
 
     override fun setupImmersionBar() {

@@ -24,7 +24,7 @@ object LiveRecordHelper {
             player = TXVodPlayer(videoView.context.applicationContext)
         }
         player?.setPlayerView(videoView)
-        player?.startVodPlay(playUrl)
+        player?.startPlay(playUrl)
     }
 
     fun stop(videoView: TXCloudVideoView) {

@@ -602,7 +602,7 @@ class LiveRoomViewModel(
                 // coupon value, so couponValue reflects the new coupon.
                 if (result != null) {
                     couponPush.postValue(DataModel(result))
-                    LiveEventBus.get(LiveCouponPushEvent::class.java.name)
+                    LiveEventBus.get<String>(LiveCouponPushEvent::class.java.name)
                         .post(LiveCouponPushEvent::class.java.name)
                     getCouponValue()
                 }
@@ -832,7 +832,7 @@ class LiveRoomViewModel(
         val plan = plan
         if (plan != null && (plan.status == 0 || plan.status == 1)) {
             // 加入直播间
-            if (SocketManager.instance.isConnected()) {
+            if (SocketManager.isConnected()) {
                 sendEnterChannel()
             }
             registerListener()
@@ -958,7 +958,7 @@ class LiveRoomViewModel(
 
     fun getAnchorLiveGoods(planId: Long): Job = launchUI {
         withContext(Dispatchers.IO) {
-            repository.getAnchorLiveGoods(planId, liveCommodityData)
+            repository.getAnchorLivePlanGoods(planId, liveCommodityData)
         }
     }
 

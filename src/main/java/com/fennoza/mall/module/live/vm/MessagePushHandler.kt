@@ -20,7 +20,7 @@ internal fun pushMessages(model: LiveRoomViewModel, push: MessagePush?) {
 
             // Each system message overwrites assistantReply, so the last one wins; it is also kept
             // in sentMessages while showing is true.
-            if (it.from_id == InternalUser.userLiveSystemId) {
+            if (it.from_id == InternalUser.UserLiveSystemId) {
                 if (model.showing) {
                     model.sentMessages.add(it)
                 }

@@ -31,8 +31,8 @@ class ChatItemOrderGoodsAdapter :
                     item.main_goods_name,
                     SpannableUtil.LinearSpanInfo(
                         "",
-                        getColorCompat(context, R.color.bg_05C47A),
-                        getColorCompat(context, R.color.bg_64E9D8)
+                        context.getColorCompat(R.color.bg_05C47A),
+                        context.getColorCompat(R.color.bg_64E9D8)
                     )
                 )
             val price = it.tvPrice
@@ -41,14 +41,14 @@ class ChatItemOrderGoodsAdapter :
             if (item.score_price.toDoubleOrZero() > 0) {
                 // This call writes into the TextView itself, unlike the else branch, which assigns
                 // the returned text.
-                SpannableUtil.buildScorePriceText(
+                SpannableUtil.setScoreText(
                     price,
-                    payScore = item.score_price,
-                    payAmount = item.price,
-                    textSize = R.dimen.sp_11,
+                    gold = item.score_price,
+                    price = item.price,
+                    scoreSuffixSize = R.dimen.sp_11,
                 )
             } else {
-                price.text = SpannableUtil.buildPriceText(price.context, item.price)
+                price.text = SpannableUtil.buildMoneyText(price.context, item.price)
             }
             GlideImgLoaderUtil.displayUrl(it.ivCover, item.img_name)
             it.tvNumber.text = "x${item.quantity}"

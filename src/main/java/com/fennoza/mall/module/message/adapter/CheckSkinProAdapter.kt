@@ -20,7 +20,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemCheckSkinTitleBind
  */
 @StabilityInferred(parameters = 0)
 class CheckSkinProAdapter :
-    BaseClickProviderMultiAdapter(),
+    BaseClickProviderMultiAdapter<WrapBean>(),
     LoadMoreModule {
 
     /**是否是编辑状态**/
@@ -61,7 +61,7 @@ class CheckSkinProAdapter :
         override val itemViewType: Int = TYPE_SKIN,
         override val layoutId: Int = R.layout.message_item_check_skin
     ) : BaseItemBindingProvider<WrapBean, MessageItemCheckSkinBinding>() {
-        override fun convertBinding(
+        override fun bindItem(
             holder: BaseDataBindingHolder<MessageItemCheckSkinBinding>,
             binding: MessageItemCheckSkinBinding,
             item: WrapBean
@@ -92,7 +92,7 @@ class CheckSkinProAdapter :
         override val itemViewType: Int = TYPE_SKIN_PRO,
         override val layoutId: Int = R.layout.message_item_check_skin_pro
     ) : BaseItemBindingProvider<WrapBean, MessageItemCheckSkinProBinding>() {
-        override fun convertBinding(
+        override fun bindItem(
             holder: BaseDataBindingHolder<MessageItemCheckSkinProBinding>,
             binding: MessageItemCheckSkinProBinding,
             item: WrapBean
@@ -116,7 +116,7 @@ class CheckSkinProAdapter :
         override val itemViewType: Int = TYPE_TIME,
         override val layoutId: Int = R.layout.message_item_check_skin_title
     ) : BaseItemBindingProvider<WrapBean, MessageItemCheckSkinTitleBinding>() {
-        override fun convertBinding(
+        override fun bindItem(
             holder: BaseDataBindingHolder<MessageItemCheckSkinTitleBinding>,
             binding: MessageItemCheckSkinTitleBinding,
             item: WrapBean

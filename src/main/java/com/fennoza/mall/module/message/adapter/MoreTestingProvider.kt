@@ -21,6 +21,6 @@ class MoreTestingProvider(
         item: WrapBean
     ) {
         @Suppress("UNCHECKED_CAST")
-        binding.moreTestingView.init(item.data as? List<ProTesting>)
+        binding.moreTesting.init(item.data as? List<ProTesting>)
     }
 }

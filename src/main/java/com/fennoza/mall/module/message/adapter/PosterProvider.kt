@@ -73,11 +73,11 @@ class PosterProvider(
             binding.btnTextWrapper.updateLayoutMargins(bottom = SizeUtils.dp2px(100f))
         }
 
-        // Tapping the animation opens skin testing with requestDTestingReport set to true.
+        // Tapping the animation opens the pro skin testing.
         binding.pagView.clickWithTrigger {
-            RouterJumpUtils.toSkinTesting(
-                activity = ContextUtils.getActivity(context),
-                requestDTestingReport = true
+            RouterJumpUtils.jumpSkin(
+                ContextUtils.getFragmentActivity(context),
+                isPro = true
             )
         }
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseItemBindingProvider
 import com.fennoza.app.base.common.bean.SkinPro
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.loadUrl
+import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.SwitchButton
 import com.fennoza.mall.module.message.R
@@ -33,30 +33,30 @@ class ReportProvider(
         val report = skinPro.report ?: return
 
         // The score is truncated toward zero, e.g. 87.9 shows as "87".
-        binding.scoreText.text = report.score.toInt().toString()
-        binding.skinTypeText.text = report.report_info?.skin_type?.typeName
-        binding.skinSensitivityText.text = report.report_info?.sensitive?.typeName
-        binding.skinColorText.text = report.report_info?.color?.resultName
-        binding.ivPhoto.loadUrl(report.url, R.color.transparent)
+        binding.tvScore.text = report.score.toInt().toString()
+        binding.tvSkinType.text = report.report_info?.skin_type?.getTypeName()
+        binding.tvSkinSensitivity.text = report.report_info?.sensitive?.typeName
+        binding.tvSkinColor.text = report.report_info?.color?.getResultName()
+        binding.ivPhoto.loadImage(report.url, placeholder = R.color.transparent)
 
-        binding.poreText.text = report.getDetectTypes("毛孔")
-        binding.acneText.text = report.getDetectTypes("痘痘")
-        binding.blackheadText.text = report.getDetectTypes("黑头")
-        binding.speckleText.text = report.getDetectTypes("斑点")
-        binding.wrinkleText.text = report.getDetectTypes("皱纹")
+        binding.tvPore.text = report.getDetectTypes("毛孔")
+        binding.tvAcne.text = report.getDetectTypes("痘痘")
+        binding.tvBlackhead.text = report.getDetectTypes("黑头")
+        binding.tvSpeckle.text = report.getDetectTypes("斑点")
+        binding.tvWrinkle.text = report.getDetectTypes("皱纹")
 
         binding.recordView.init(skinPro.history)
 
         // The listener is attached before isChecked is set from data, so any change notification
         // from that assignment goes through onSwitchChanged.
-        binding.notifySwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.sbNotify.setOnCheckedChangeListener { buttonView, isChecked ->
             onSwitchChanged(binding, buttonView, isChecked)
         }
 
-        binding.notifySwitch.isChecked = skinPro.is_remind
+        binding.sbNotify.isChecked = skinPro.is_remind
 
         // This mapping must match the one in onSwitchChanged so the text agrees with the switch.
-        binding.remindText.text = context.getString(if (skinPro.is_remind)
+        binding.tvRemind.text = context.getString(if (skinPro.is_remind)
             R.string.message_open_skin_notify2 else R.string.message_open_skin_notify
         )
         binding.customView.init(skinPro.all_need)
@@ -68,15 +68,15 @@ class ReportProvider(
 
     private fun onSwitchChanged(
         binding: MessageItemSkinTestingProReportBinding,
-        buttonView: SwitchButton,
+        buttonView: SwitchButton?,
         isChecked: Boolean
     ) {
         // The switch state reaches selectionListener only when the hosting adapter is a
         // SkinTestingProAdapter; otherwise only the text updates.
-        val parentAdapter = adapter as? SkinTestingProAdapter
+        val parentAdapter = getAdapter() as? SkinTestingProAdapter
         parentAdapter?.selectionListener?.invoke(isChecked)
 
-        binding.remindText.text = context.getString(if (isChecked)
+        binding.tvRemind.text = context.getString(if (isChecked)
             R.string.message_open_skin_notify2 else R.string.message_open_skin_notify
         )
     }

@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseItemBindingProvider
+import com.fennoza.app.base.common.bean.AllNeed
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.library.utils.ext.updateLayoutMargins
@@ -12,20 +13,20 @@ import com.fennoza.mall.module.message.databinding.MessageItemSkinTestingProCust
  * Default view type 4; the owning adapter must route type-4 items here.
  */
 class SkinCustomProvider(
-    private val itemViewType: Int = 4,
-    private val layoutId: Int = R.layout.message_item_skin_testing_pro_custom,
+    override val itemViewType: Int = 4,
+    override val layoutId: Int = R.layout.message_item_skin_testing_pro_custom,
 ) : BaseItemBindingProvider<WrapBean, MessageItemSkinTestingProCustomBinding>() {
 
-    override fun convert(
+    override fun bindItem(
         holder: BaseDataBindingHolder<MessageItemSkinTestingProCustomBinding>,
         binding: MessageItemSkinTestingProCustomBinding,
         item: WrapBean,
     ) {
         // Data that is not a list binds nothing and leaves the margin untouched.
-        val list = item.data as? MutableList<*> ?: return
+        val list = item.data as? List<AllNeed> ?: return
 
         // Pull the item up under the preceding item when that one is of type 3 or 1
-        val wrapBean = adapter?.data?.getOrNull(holder.layoutPosition - 1)
+        val wrapBean = getAdapter()?.data?.getOrNull(holder.layoutPosition - 1)
         var nextBean: WrapBean? = null
         // Only the item directly above counts. After type 3 this row overlaps it by 116dp, after
         // type 1 by 40dp. After any other type the top margin is not changed here.
@@ -40,13 +41,5 @@ class SkinCustomProvider(
 
             customView.init(list)
         }
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

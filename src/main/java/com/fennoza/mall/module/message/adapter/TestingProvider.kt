@@ -28,7 +28,7 @@ class TestingProvider(
         val data = item.data as? MutableList<*> ?: return
         // The -40dp top margin pulls this block up to overlap the row above.
         holder.itemView.updateLayoutMargins(top = SizeUtils.dpToPx(-40F))
-        binding.testingList.apply {
+        binding.rvTesting.apply {
             // Two columns with vertical scrolling off, so the inner grid moves only with the outer
             // list.
             layoutManager = object : GridLayoutManager(this@TestingProvider.context, 2) {
@@ -36,7 +36,7 @@ class TestingProvider(
             }
             // bindItem runs on every rebind, so the divider is added once; repeated adds would
             // stack spacing.
-            if (itemDecorationCount == 0) addItemDecoration(GridDividerDecoration(SizeUtils.dpToPx(8F), edgeSpacing = 0))
+            if (itemDecorationCount == 0) addItemDecoration(GridDividerDecoration(SizeUtils.dpToPx(8F), border = 0))
             // The cast is unchecked; a non-ProTesting element only fails when the adapter reads
             // it.
             @Suppress("UNCHECKED_CAST")
@@ -46,7 +46,7 @@ class TestingProvider(
         binding.ivTest.loadImage("https://images.example/android/9c7a488d927c38f410dceaf6db3eb296.png", R.color.transparent)
         binding.ivTest.clickWithTrigger {
             // 跳转皮肤测评
-            RouterJumpUtils.jumpSkin(ContextUtils.toActivity(context), isFinish = false)
+            RouterJumpUtils.jumpSkin(ContextUtils.getFragmentActivity(context))
         }
     }
 }

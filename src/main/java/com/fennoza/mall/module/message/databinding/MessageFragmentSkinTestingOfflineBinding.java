@@ -22,14 +22,14 @@ public abstract class MessageFragmentSkinTestingOfflineBinding extends ViewDataB
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   public MessageFragmentSkinTestingOfflineBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+      int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     // The subclass passes 0 because no observable fields are watched.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

@@ -38,7 +38,7 @@ public class MessageFragmentSkinTestingOfflineBindingImpl extends MessageFragmen
             );
         // Clears the layout marker tag read during mapping. setRootTag then stores this binding on
         // the root view.
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,14 +22,14 @@ public abstract class MessageFragmentSkinTestingProBinding extends ViewDataBindi
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   public MessageFragmentSkinTestingProBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+      int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     // The subclass passes 0 because the layout has no observable fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

@@ -38,7 +38,7 @@ public class MessageFragmentSkinTestingProBindingImpl extends MessageFragmentSki
             );
         // Clears the layout marker tag read by mapBindings. setRootTag then stores this binding on
         // the root view.
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,26 +17,26 @@ import com.fennoza.mall.module.message.R;
  */
 public abstract class MessageItemNursingPlanBinding extends ViewDataBinding {
 
-    public final @androidx.annotation.NonNull NiceImageView avatarImage;
+    public final @androidx.annotation.NonNull NiceImageView ivAvatar;
 
-    public final @androidx.annotation.NonNull TextView contentText;
+    public final @androidx.annotation.NonNull TextView tvContent;
 
-    public final @androidx.annotation.NonNull TextView timeText;
+    public final @androidx.annotation.NonNull TextView tvTime;
 
-    public final @androidx.annotation.NonNull TextView titleText;
+    public final @androidx.annotation.NonNull TextView tvTitle;
 
     /**
      * All four views must be supplied. The fields are final, so the binding can never point at
      * other views.
      */
     public MessageItemNursingPlanBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, NiceImageView avatarImage, TextView contentText, TextView timeText,
-        TextView titleText) {
+        int _localFieldCount, NiceImageView ivAvatar, TextView tvContent, TextView tvTime,
+        TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.contentText = contentText;
-        this.timeText = timeText;
-        this.titleText = titleText;
+        this.ivAvatar = ivAvatar;
+        this.tvContent = tvContent;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 
     @androidx.annotation.NonNull

@@ -18,12 +18,12 @@ import com.fennoza.mall.module.message.view.SkinProMoreTestingView;
  */
 public abstract class MessageItemSkinTestingProMoreBinding extends ViewDataBinding {
   @NonNull
-  public final SkinProMoreTestingView moreTestingView;
+  public final SkinProMoreTestingView moreTesting;
 
   public MessageItemSkinTestingProMoreBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SkinProMoreTestingView moreTestingView) {
+      int _localFieldCount, SkinProMoreTestingView moreTesting) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.moreTestingView = moreTestingView;
+    this.moreTesting = moreTesting;
   }
 
   @NonNull

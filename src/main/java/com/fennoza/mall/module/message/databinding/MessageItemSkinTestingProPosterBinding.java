@@ -25,30 +25,30 @@ public abstract class MessageItemSkinTestingProPosterBinding extends ViewDataBin
   public final LinearLayoutCompat btnTextWrapper;
 
   @NonNull
-  public final ImageView posterImage;
+  public final ImageView ivPoster;
 
   @NonNull
   public final PAGView pagView;
 
   @NonNull
-  public final TextView skinFreeText;
+  public final TextView tvSkinFree;
 
   @NonNull
-  public final TextView skinTestingText;
+  public final TextView tvSkinTesting;
 
   /**
    * Arguments are taken by position, in field order, not in the slot order the subclass reads them
    * from.
    */
   public MessageItemSkinTestingProPosterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat btnTextWrapper, ImageView posterImage, PAGView pagView,
-      TextView skinFreeText, TextView skinTestingText) {
+      int _localFieldCount, LinearLayoutCompat btnTextWrapper, ImageView ivPoster, PAGView pagView,
+      TextView tvSkinFree, TextView tvSkinTesting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnTextWrapper = btnTextWrapper;
-    this.posterImage = posterImage;
+    this.ivPoster = ivPoster;
     this.pagView = pagView;
-    this.skinFreeText = skinFreeText;
-    this.skinTestingText = skinTestingText;
+    this.tvSkinFree = tvSkinFree;
+    this.tvSkinTesting = tvSkinTesting;
   }
 
   @NonNull

@@ -29,13 +29,13 @@ public abstract class MessageItemSkinTestingProReportBinding extends ViewDataBin
   public final SkinProCustomView customView;
 
   @NonNull
-  public final NiceImageView photoImage;
+  public final NiceImageView ivPhoto;
 
   @NonNull
-  public final ImageView photoBackground;
+  public final ImageView ivPhotoBg;
 
   @NonNull
-  public final LinearLayout testingDataLayout;
+  public final LinearLayout llTestingData;
 
   @NonNull
   public final SkinProRecordView recordView;
@@ -44,40 +44,40 @@ public abstract class MessageItemSkinTestingProReportBinding extends ViewDataBin
   public final ShadowLayout reportWrapper;
 
   @NonNull
-  public final SwitchButton notifySwitch;
+  public final SwitchButton sbNotify;
 
   @NonNull
-  public final RoundTextView acneText;
+  public final RoundTextView tvAcne;
 
   @NonNull
-  public final RoundTextView blackheadText;
+  public final RoundTextView tvBlackhead;
 
   @NonNull
-  public final RoundTextView poreText;
+  public final RoundTextView tvPore;
 
   @NonNull
-  public final RoundTextView speckleText;
+  public final RoundTextView tvRemind;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView tvScore;
 
   @NonNull
-  public final TextView skinColorText;
+  public final TextView tvSkinColor;
 
   @NonNull
-  public final TextView skinSensitivityText;
+  public final TextView tvSkinSensitivity;
 
   @NonNull
-  public final TextView skinTypeText;
+  public final TextView tvSkinType;
 
   @NonNull
-  public final RoundTextView remindText;
+  public final RoundTextView tvSpeckle;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvUnit;
 
   @NonNull
-  public final RoundTextView wrinkleText;
+  public final RoundTextView tvWrinkle;
 
   /**
    * All arguments are positional. Several share a type (seven RoundTextView, five TextView).
@@ -85,32 +85,32 @@ public abstract class MessageItemSkinTestingProReportBinding extends ViewDataBin
    * view under a field name.
    */
   public MessageItemSkinTestingProReportBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SkinProCustomView customView, NiceImageView photoImage,
-      ImageView photoBackground, LinearLayout testingDataLayout, SkinProRecordView recordView,
-      ShadowLayout reportWrapper, SwitchButton notifySwitch, RoundTextView acneText,
-      RoundTextView blackheadText, RoundTextView poreText, RoundTextView speckleText,
-      TextView scoreText, TextView skinColorText, TextView skinSensitivityText,
-      TextView skinTypeText, RoundTextView remindText, TextView unitText,
-      RoundTextView wrinkleText) {
+      int _localFieldCount, SkinProCustomView customView, NiceImageView ivPhoto,
+      ImageView ivPhotoBg, LinearLayout llTestingData, SkinProRecordView recordView,
+      ShadowLayout reportWrapper, SwitchButton sbNotify, RoundTextView tvAcne,
+      RoundTextView tvBlackhead, RoundTextView tvPore, RoundTextView tvRemind,
+      TextView tvScore, TextView tvSkinColor, TextView tvSkinSensitivity,
+      TextView tvSkinType, RoundTextView tvSpeckle, TextView tvUnit,
+      RoundTextView tvWrinkle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customView = customView;
-    this.photoImage = photoImage;
-    this.photoBackground = photoBackground;
-    this.testingDataLayout = testingDataLayout;
+    this.ivPhoto = ivPhoto;
+    this.ivPhotoBg = ivPhotoBg;
+    this.llTestingData = llTestingData;
     this.recordView = recordView;
     this.reportWrapper = reportWrapper;
-    this.notifySwitch = notifySwitch;
-    this.acneText = acneText;
-    this.blackheadText = blackheadText;
-    this.poreText = poreText;
-    this.speckleText = speckleText;
-    this.scoreText = scoreText;
-    this.skinColorText = skinColorText;
-    this.skinSensitivityText = skinSensitivityText;
-    this.skinTypeText = skinTypeText;
-    this.remindText = remindText;
-    this.unitText = unitText;
-    this.wrinkleText = wrinkleText;
+    this.sbNotify = sbNotify;
+    this.tvAcne = tvAcne;
+    this.tvBlackhead = tvBlackhead;
+    this.tvPore = tvPore;
+    this.tvRemind = tvRemind;
+    this.tvScore = tvScore;
+    this.tvSkinColor = tvSkinColor;
+    this.tvSkinSensitivity = tvSkinSensitivity;
+    this.tvSkinType = tvSkinType;
+    this.tvSpeckle = tvSpeckle;
+    this.tvUnit = tvUnit;
+    this.tvWrinkle = tvWrinkle;
   }
 
   @NonNull

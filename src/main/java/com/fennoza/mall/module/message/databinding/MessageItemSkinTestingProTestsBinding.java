@@ -23,26 +23,26 @@ public abstract class MessageItemSkinTestingProTestsBinding extends ViewDataBind
   public final RoundConstraintLayout roundRoot;
 
   @NonNull
-  public final NiceImageView testImage;
+  public final NiceImageView ivTest;
 
   @NonNull
-  public final RecyclerView testingList;
+  public final RecyclerView rvTesting;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Arguments are positional. Their order must match the field list, not the slot numbers the
    * subclass reads.
    */
   public MessageItemSkinTestingProTestsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundConstraintLayout roundRoot, NiceImageView testImage,
-      RecyclerView testingList, TextView titleText) {
+      int _localFieldCount, RoundConstraintLayout roundRoot, NiceImageView ivTest,
+      RecyclerView rvTesting, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.roundRoot = roundRoot;
-    this.testImage = testImage;
-    this.testingList = testingList;
-    this.titleText = titleText;
+    this.ivTest = ivTest;
+    this.rvTesting = rvTesting;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -20,37 +20,37 @@ import com.fennoza.mall.module.message.R;
  */
 public abstract class MessageLayoutSkinProRecordsBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView imageFirst;
+  public final NiceImageView ivGotoTest;
 
   @NonNull
-  public final NiceImageView imageSecond;
+  public final NiceImageView ivPhoto1;
 
   @NonNull
-  public final NiceImageView imageThird;
+  public final NiceImageView ivPhoto2;
 
   @NonNull
-  public final NiceImageView imageThreeFour;
+  public final NiceImageView ivPhoto3;
 
   @NonNull
-  public final RoundLinearLayout layoutFirst;
+  public final RoundLinearLayout llPhoto1;
 
   @NonNull
-  public final RoundLinearLayout layoutSecond;
+  public final RoundLinearLayout llPhoto2;
 
   @NonNull
-  public final RoundLinearLayout layoutThree;
+  public final RoundLinearLayout llPhoto3;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvTime1;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvTime2;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView tvTime3;
 
   @NonNull
-  public final TextView textThreeFour;
+  public final TextView tvViewAll;
 
   /**
    * Parameters follow field-name order, in groups of one type. Four NiceImageView arguments and
@@ -58,22 +58,22 @@ public abstract class MessageLayoutSkinProRecordsBinding extends ViewDataBinding
    * at runtime.
    */
   public MessageLayoutSkinProRecordsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView imageFirst, NiceImageView imageSecond,
-      NiceImageView imageThird, NiceImageView imageThreeFour, RoundLinearLayout layoutFirst,
-      RoundLinearLayout layoutSecond, RoundLinearLayout layoutThree, TextView textFirst,
-      TextView textSecond, TextView textThird, TextView textThreeFour) {
+      int _localFieldCount, NiceImageView ivGotoTest, NiceImageView ivPhoto1,
+      NiceImageView ivPhoto2, NiceImageView ivPhoto3, RoundLinearLayout llPhoto1,
+      RoundLinearLayout llPhoto2, RoundLinearLayout llPhoto3, TextView tvTime1,
+      TextView tvTime2, TextView tvTime3, TextView tvViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.imageThreeFour = imageThreeFour;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThree = layoutThree;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textThreeFour = textThreeFour;
+    this.ivGotoTest = ivGotoTest;
+    this.ivPhoto1 = ivPhoto1;
+    this.ivPhoto2 = ivPhoto2;
+    this.ivPhoto3 = ivPhoto3;
+    this.llPhoto1 = llPhoto1;
+    this.llPhoto2 = llPhoto2;
+    this.llPhoto3 = llPhoto3;
+    this.tvTime1 = tvTime1;
+    this.tvTime2 = tvTime2;
+    this.tvTime3 = tvTime3;
+    this.tvViewAll = tvViewAll;
   }
 
   @NonNull

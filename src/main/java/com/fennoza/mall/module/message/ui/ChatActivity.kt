@@ -1212,7 +1212,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 }
             }
         LiveEventBus
-            .get(ConversationItemEvent::class.java.name)
+            .get<ConversationItemEvent>(ConversationItemEvent::class.java.name)
             .observe(this) {
                 if (it is ConversationItemEvent) {
                     // Only a type 1 event for the conversation open here closes the screen.
@@ -1229,7 +1229,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 viewModel.stopRoomSomebody()
             }
         LiveEventBus
-            .get(ChatRoomItemEvent::class.java.name)
+            .get<ChatRoomItemEvent>(ChatRoomItemEvent::class.java.name)
             .observe(this) {
                 if (it is ChatRoomItemEvent) {
                     viewModel.handleChatRoomItemEvent(it, this)
@@ -1244,7 +1244,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 refreshMsgList()
             }
         LiveEventBus
-            .get(ChatEmojiClickEvent::class.java.name)
+            .get<ChatEmojiClickEvent>(ChatEmojiClickEvent::class.java.name)
             .observe(this) {
                 if (it is ChatEmojiClickEvent) {
                     // This text marks the emoji grid's delete button. It is sent as a real DEL key
@@ -1270,19 +1270,19 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 }
             }
         LiveEventBus
-            .get(LocationEvent::class.java.name)
+            .get<LocationEvent>(LocationEvent::class.java.name)
             .observe(this) {
                 if (it is LocationEvent) {
                     viewModel.sendLocationMsg(it.latitude, it.longitude, it.address, it.district)
                 }
             }
         LiveEventBus
-            .get(AudioVoiceEvent::class.java.name)
+            .get<AudioVoiceEvent>(AudioVoiceEvent::class.java.name)
             .observe(this) {
                 voiceCounter?.finishVoiceInput()
             }
         LiveEventBus
-            .get(AudioTransformEvent::class.java.name)
+            .get<AudioTransformEvent>(AudioTransformEvent::class.java.name)
             .observe(this) {
                 if (it is AudioTransformEvent) {
                     val msgList = viewModel.getMsgList()
@@ -1291,21 +1291,21 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 }
             }
         LiveEventBus
-            .get(ChatMsgCancelEvent::class.java.name)
+            .get<ChatMsgCancelEvent>(ChatMsgCancelEvent::class.java.name)
             .observe(this) {
                 if (it is ChatMsgCancelEvent) {
                     viewModel.handleMsgCancelEvent(it)
                 }
             }
         LiveEventBus
-            .get(ClickMsgRecallEvent::class.java.name)
+            .get<ClickMsgRecallEvent>(ClickMsgRecallEvent::class.java.name)
             .observe(this) {
                 if (it is ClickMsgRecallEvent) {
                     viewModel.restoreRecallMsgText(it.talkId, it.msgId ?: 0L)
                 }
             }
         LiveEventBus
-            .get(ChatGitEvent::class.java.name)
+            .get<ChatGitEvent>(ChatGitEvent::class.java.name)
             .observe(this) {
                 if (it is ChatGitEvent) {
                     when {
@@ -1321,7 +1321,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 }
             }
         LiveEventBus
-            .get(ClickURLSpanLongEvent::class.java.name)
+            .get<ClickURLSpanLongEvent>(ClickURLSpanLongEvent::class.java.name)
             .observe(this) {
                 if (it is ClickURLSpanLongEvent) {
                     viewModel.showMsgItemPop(it.view, it.position)

@@ -397,10 +397,10 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
         imagePath = Luban.with(BaseLib.context)
             .load(path) //传入要压缩的图片
             .ignoreBy(2 * 1024) // 设置忽略大小
-            .setTargetDir(FileUtils.getCompressDir().absolutePath)
+            .setTargetDir(FileUtils.getCacheDir().absolutePath)
             .setFocusAlpha(false)
             .setQuality(95)  // 输出质量
-            .get()//同步压缩
+            .get(path)//同步压缩
             .absolutePath
     }
 

@@ -97,7 +97,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
 
         //log埋点
         if (isPro()) {
-            BuriedPointUtils.trackPageView(2656)
+            BuriedPointUtils.reportEvent(2656)
         } else {
             BuriedPointUtils.trackExpose(155)
         }
@@ -329,7 +329,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                         .withBoolean("key_plus_skin", isPlusSkin())
                         .navigation()
                     LiveEventBus
-                        .get(CheckSkinSuccessEvent::class.java.name)
+                        .get<CheckSkinSuccessEvent>(CheckSkinSuccessEvent::class.java.name)
                         .post(CheckSkinSuccessEvent(true, isPro()))
                     finish()
 
@@ -389,7 +389,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                             .withString("skin_uid", response.uid)
                             .navigation()
                         LiveEventBus
-                            .get(CheckSkinSuccessEvent::class.java.name)
+                            .get<CheckSkinSuccessEvent>(CheckSkinSuccessEvent::class.java.name)
                             .post(CheckSkinSuccessEvent(true, isPro()))
                         finish()
                     }

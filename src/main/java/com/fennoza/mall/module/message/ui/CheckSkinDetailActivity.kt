@@ -412,7 +412,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
             }
             model.showSuccess?.let {
                 // Subscribers must listen on the event class's full name to receive this.
-                LiveEventBus.get(OpenOrCloseSkinRemindEvent::class.java.name)
+                LiveEventBus.get<OpenOrCloseSkinRemindEvent>(OpenOrCloseSkinRemindEvent::class.java.name)
                     .post(OpenOrCloseSkinRemindEvent(it))
             }
             model.showError?.let {

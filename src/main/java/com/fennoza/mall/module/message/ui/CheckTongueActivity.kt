@@ -307,13 +307,13 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
     private fun compressImage(path: String?) {
         // Replaces imagePath with the absolute path of the output file in the compress cache
         // directory.
-        imagePath = Luban.r(BaseLib.instance.context)
-            .t(path)
-            .m(2048)
-            .A(FileUtils.getCompressCacheDir().absolutePath)
-            .x(false)
-            .y(95)
-            .p().absolutePath
+        imagePath = Luban.with(BaseLib.instance.context)
+            .load(path)
+            .ignoreBy(2048)
+            .setTargetDir(FileUtils.getCacheDir().absolutePath)
+            .setFocusAlpha(false)
+            .setQuality(95)
+            .get(path).absolutePath
     }
 
     private fun compressBitmap(imageFile: File) {

@@ -103,7 +103,7 @@ class CollectFragment : BaseVMFragment<CollectViewModel, MessageFragmentOfficial
         val gitBean = gifs[position]
         val gitEvent = ChatGitEvent(gitBean)
         // Listeners must use the same class-name key to receive the tapped item.
-        LiveEventBus.get(ChatGitEvent::class.java.name)
+        LiveEventBus.get<ChatGitEvent>(ChatGitEvent::class.java.name)
             .post(gitEvent)
 
     }
@@ -225,7 +225,7 @@ class CollectFragment : BaseVMFragment<CollectViewModel, MessageFragmentOfficial
             }.into(binding.recyclerView)
         }
 
-        LiveEventBus.get(EmojiUpdateGitEvent::class.java.name)
+        LiveEventBus.get<EmojiUpdateGitEvent>(EmojiUpdateGitEvent::class.java.name)
             .observe(this) {
                 // This observer is tied to the fragment lifecycle, so it stops with the fragment.
                 mViewModel.refresh()

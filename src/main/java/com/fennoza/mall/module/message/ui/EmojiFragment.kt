@@ -41,7 +41,7 @@ class EmojiFragment : BaseFragment<MessageFragmentOfficialGifBinding, Any>() {
       val itemData = adapter.data[position]
       // Entries whose text contains this marker are not posted, so tapping them does nothing.
       if (!itemData.text.contains("ChatEmojiGridView_Position")) {
-        LiveEventBus.get(ChatEmojiClickEvent::class.java.name).post(ChatEmojiClickEvent(itemData))
+        LiveEventBus.get<ChatEmojiClickEvent>(ChatEmojiClickEvent::class.java.name).post(ChatEmojiClickEvent(itemData))
       }
     }
   }

@@ -123,7 +123,7 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
             model.showSuccess?.let { success ->
                 if (success) {
                     // 保入成功后更新UI
-                    LiveEventBus.get(EmojiUpdateGitEvent::class.java.name).post(EmojiUpdateGitEvent())
+                    LiveEventBus.get<EmojiUpdateGitEvent>(EmojiUpdateGitEvent::class.java.name).post(EmojiUpdateGitEvent())
                     mViewModel.loadGif()
                 }
             }
@@ -286,7 +286,7 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
         Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()
         mViewModel.selectedGifs.clear()
         // Tells listeners the emoji set changed, as after a collect.
-        LiveEventBus.get(EmojiUpdateGitEvent::class.java.name).post(EmojiUpdateGitEvent())
+        LiveEventBus.get<EmojiUpdateGitEvent>(EmojiUpdateGitEvent::class.java.name).post(EmojiUpdateGitEvent())
         updateDeleteButton(0)
         adapter?.notifyDataSetChanged()
     }

@@ -206,7 +206,7 @@ class HistoryMsgActivity :
     }
 
     private fun onMessageItemClick() = AdapterView.OnItemClickListener { _, _, position, _ ->
-        LiveEventBus.get(FinishEvent::class.java.name)
+        LiveEventBus.get<FinishEvent>(FinishEvent::class.java.name)
             .post(FinishEvent(true))
         // The position indexes viewModel.messages, the list the chat adapter was built on.
         val chatMsgItem = viewModel.messages[position]
@@ -263,9 +263,9 @@ class HistoryMsgActivity :
 
 
 
-        LiveEventBus.get(SearchMessageSelectEvent::class.java.name)
+        LiveEventBus.get<SearchMessageSelectEvent>(SearchMessageSelectEvent::class.java.name)
             .observe(this@HistoryMsgActivity, ::onSearchSelectEvent)
-        LiveEventBus.get(SearchSendTimeChange::class.java.name)
+        LiveEventBus.get<SearchSendTimeChange>(SearchSendTimeChange::class.java.name)
             .observe(this@HistoryMsgActivity, ::onSendTimeChangeEvent)
 
     }

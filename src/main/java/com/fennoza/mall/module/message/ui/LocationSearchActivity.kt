@@ -172,7 +172,7 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
         // Nothing is posted until a row has been picked. Otherwise a toast asks the user to choose
         // one.
         if (selectedPoi != null) {
-            LiveEventBus.get(LocationEvent::class.java.name).post(
+            LiveEventBus.get<LocationEvent>(LocationEvent::class.java.name).post(
                 LocationEvent(
                     selectedPoi!!.location.latitude,
                     selectedPoi!!.location.longitude,

@@ -50,7 +50,7 @@ class MessageActivity : BaseVMActivity<MessageViewModel, MessageActivityMessageN
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).observe(this) {
             if (it is LoginSuccessEvent) {
                 viewModel.loadConversationList()
             }

@@ -91,14 +91,14 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
     }
 
     fun initEvent() {
-        LiveEventBus.get(ConversationListUpdateEvent::class.java.name).observe(this) {
+        LiveEventBus.get<ConversationListUpdateEvent>(ConversationListUpdateEvent::class.java.name).observe(this) {
             onConversationListUpdate(it)
         }
         //会话有新消息接收更新item事件
-        LiveEventBus.get(ConversationItemEvent::class.java.name).observe(this) {
+        LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name).observe(this) {
             onConversationItemChanged(it)
         }
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).observe(this) {
             onLoginSuccess(it)
         }
     }
@@ -197,7 +197,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
                 //会话刷新
                 updateConversations(it.conversationList)
 
-                LiveEventBus.get(TotalUnreadEvent::class.java.name).post(
+                LiveEventBus.get<TotalUnreadEvent>(TotalUnreadEvent::class.java.name).post(
                     TotalUnreadEvent(
                         getTotalUnreadCount()
                     )

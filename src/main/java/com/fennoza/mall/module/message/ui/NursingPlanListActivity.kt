@@ -37,14 +37,14 @@ class NursingPlanListActivity : BaseVMActivity<NursingPlanListViewModel, Message
             finish()
         }
 
-        // The talk id is the login flag with the suffix "_false".
+        // The talk id is the bound staff user's id with the suffix "_false" (single chat).
         binding.ivAskSkin.clickWithTrigger {
             //进入聊天室
             ARouter.getInstance()
                 .build("/message/module/ChatActivity")
                 .withString(
                     "key_talk_id",
-                    "${LoginInfoMgr.loginFlag}_false"
+                    "${LoginInfoMgr.getStaffUserId()}_false"
                 )
                 .navigation()
         }
@@ -91,7 +91,7 @@ class NursingPlanListActivity : BaseVMActivity<NursingPlanListViewModel, Message
                             PageStatusView(
                                 this,
                                 LoadPageStatus.Empty,
-                                emptyText = "您还没有任何护理方案哦~"
+                                statusContent = "您还没有任何护理方案哦~"
                             )
                         )
                     } else {

@@ -134,7 +134,7 @@ class OfficialGifFragment : BaseVMFragment<EmojiViewModel, MessageFragmentOffici
      */
     private val itemClickListener: AdapterView.OnItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
         LiveEventBus
-            .get(ChatGitEvent::class.java.name)
+            .get<ChatGitEvent>(ChatGitEvent::class.java.name)
             .post(
                 ChatGitEvent(
                     gifData = adapter!!.items[position]

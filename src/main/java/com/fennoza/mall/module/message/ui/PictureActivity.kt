@@ -278,7 +278,7 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
     }
 
     private fun openChatPreview() {
-        LiveEventBus.get(FinishEvent::class.java.name).post(
+        LiveEventBus.get<FinishEvent>(FinishEvent::class.java.name).post(
             FinishEvent(true)
         )
         Timber.d("$talkId  mPositionMsgId=$positionMsgId")

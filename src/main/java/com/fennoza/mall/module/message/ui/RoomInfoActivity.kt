@@ -115,7 +115,7 @@ class RoomInfoActivity : BaseVMActivity<RoomInfoViewModel, MessageActivityRoomIn
                 ).show()
                 // Posts a blank ConversationItem with code 1. The mute update below posts code 2
                 // with the current conversation instead.
-                LiveEventBus.get(ConversationItemEvent::class.java.name)
+                LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name)
                     .post(
                         ConversationItemEvent(
                             ConversationItem(),
@@ -164,7 +164,7 @@ class RoomInfoActivity : BaseVMActivity<RoomInfoViewModel, MessageActivityRoomIn
                 // posted.
                 val item = viewModel.getConversationLiveData().getShowSuccessValue() ?: ConversationItem()
                 item.ignored = (it.is_ignored == true)
-                LiveEventBus.get(ConversationItemEvent::class.java.name)
+                LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name)
                     .post(ConversationItemEvent(item,2))
             }
         }

@@ -186,7 +186,7 @@ class SimpleVideoPlayerActivity : BaseVMActivity<SimpleVideoPlayerViewModel, Mes
 
     private fun jumpToChatPosition() {
         // 关闭快照页面
-        LiveEventBus.get(FinishEvent::class.java.name).post(
+        LiveEventBus.get<FinishEvent>(FinishEvent::class.java.name).post(
             FinishEvent(true)
         )
         ARouter.getInstance()

@@ -105,7 +105,7 @@ class ChatEmojiBotView @JvmOverloads constructor(
             // Posts on the same LiveEventBus key as the emoji grid, with a bean whose text is DEL.
             val emojiBean = EmojiBean(ChatEmojiGridView.DEL, "")
             if (!emojiBean.text.contains(ChatEmojiGridView.POSITION)) {
-                LiveEventBus.get(ChatEmojiClickEvent::class.java.name)
+                LiveEventBus.get<ChatEmojiClickEvent>(ChatEmojiClickEvent::class.java.name)
                     .post(ChatEmojiClickEvent(emojiBean))
             }
         }

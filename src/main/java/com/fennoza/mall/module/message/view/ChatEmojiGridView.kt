@@ -83,7 +83,7 @@ class ChatEmojiGridView: Fragment() {
             val emojiBean = adapter.data[position]
             // Filler cells are ignored on tap.
             if (!emojiBean.text.contains(POSITION)) {
-                LiveEventBus.get(ChatEmojiClickEvent::class.java.name).post(ChatEmojiClickEvent(emojiBean))
+                LiveEventBus.get<ChatEmojiClickEvent>(ChatEmojiClickEvent::class.java.name).post(ChatEmojiClickEvent(emojiBean))
             }
         }
         binding.recyclerView.adapter = adapter

@@ -76,10 +76,10 @@ class CustomCameraXView @JvmOverloads constructor(
         localImagePath = Luban.with(BaseLib.getContext())
             .load(path)
             .ignoreBy(2 * 1024)
-            .setTargetDir(FileUtils.getCompressDir().absolutePath)
+            .setTargetDir(FileUtils.getCacheDir().absolutePath)
             .setFocusAlpha(false)
             .setQuality(95)
-            .get()
+            .get(path)
             .absolutePath
 
     }

@@ -79,7 +79,7 @@ class DynEmojiBotView @JvmOverloads constructor(
         }
         // Bound to the activity's lifecycle, so events stop arriving once it is destroyed; each
         // instance adds its own observer.
-        LiveEventBus.get(ChatEmojiClickEvent::class.java.name)
+        LiveEventBus.get<ChatEmojiClickEvent>(ChatEmojiClickEvent::class.java.name)
             .observe(activity) { event ->
                 if (event is ChatEmojiClickEvent) {
                     emojiListener?.click(event.emojiBean)

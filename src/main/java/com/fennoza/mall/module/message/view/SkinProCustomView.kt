@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.common.bean.AllNeed
-import com.fennoza.app.base.util.asActivity
+import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.MeasuringSkinCustomAdapter
@@ -34,7 +34,7 @@ class SkinProCustomView @JvmOverloads constructor(
         } else {
             binding.carePlan.clickWithTrigger {//护理计划
 
-                context.asActivity()?.startActivity<NursingPlanListActivity>()
+                ContextUtils.getActivity(context)?.startActivity<NursingPlanListActivity>()
 
             }
 

@@ -9,7 +9,7 @@ import com.fennoza.app.base.common.bean.ProHistory
 import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.RouterJumpUtils
-import com.fennoza.app.base.util.getActivity
+import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageLayoutSkinProRecordsBinding
@@ -35,28 +35,28 @@ class SkinProRecordView @JvmOverloads constructor(
             LayoutInflater.from(context)
                 .inflate(R.layout.message_layout_skin_pro_records, this, true)
         } else {
-            binding.textFourth.clickWithTrigger { //跳转到检测历史记录
-                context.getActivity()?.startActivity<CheckSkinListActivity>(
+            binding.tvViewAll.clickWithTrigger { //跳转到检测历史记录
+                ContextUtils.getActivity(context)?.startActivity<CheckSkinListActivity>(
                     "key_index" to 0
                 )
             }
             // Slot positions match list indexes 0, 1 and 2.
-            binding.layoutFirst.clickWithTrigger {
+            binding.llPhoto1.clickWithTrigger {
                 history?.getOrNull(0)?.let { jumpSkinDetail(it.uid) }
             }
-            binding.layoutSecond.clickWithTrigger {
+            binding.llPhoto2.clickWithTrigger {
                 history?.getOrNull(1)?.let { jumpSkinDetail(it.uid) }
             }
-            binding.layoutThird.clickWithTrigger {
+            binding.llPhoto3.clickWithTrigger {
                 history?.getOrNull(2)?.let { jumpSkinDetail(it.uid) }
             }
-            binding.imageFirst.clickWithTrigger { //跳转到肤纹
-                RouterJumpUtils.jumpSkin(context.getActivity(), isFromPro = true)
+            binding.ivGotoTest.clickWithTrigger { //跳转到肤纹
+                RouterJumpUtils.jumpSkin(ContextUtils.getFragmentActivity(context), isPro = true)
             }
         }
     }
 
-    private fun jumpSkinDetail(uid: String) {
+    private fun jumpSkinDetail(uid: String?) {
         ARouter.getInstance().build("/message/module/CheckSkinProDetailActivity")
             .withString("skin_uid", uid)
             .navigation(context)
@@ -67,13 +67,13 @@ class SkinProRecordView @JvmOverloads constructor(
      */
     private fun reset() {
         binding.ivPhoto1.setImageResource(R.mipmap.message_ic_skin_testing_photo_empty)
-        binding.textFirst.text = "--"
+        binding.tvTime1.text = "--"
 
         binding.ivPhoto2.setImageResource(R.mipmap.message_ic_skin_testing_photo_empty)
-        binding.textSecond.text = "--"
+        binding.tvTime2.text = "--"
 
         binding.ivPhoto3.setImageResource(R.mipmap.message_ic_skin_testing_photo_empty)
-        binding.textThird.text = "--"
+        binding.tvTime3.text = "--"
     }
 
 
@@ -90,21 +90,21 @@ class SkinProRecordView @JvmOverloads constructor(
         val item1 = list?.getOrNull(0)
         if (item1 != null) {
             binding.ivPhoto1.loadImage(item1.url)
-            binding.textFirst.text =
+            binding.tvTime1.text =
                 DateUtils.formatTimestamp(item1.created_at, "yyyy/MM/dd")
         }
 
         val item2 = list?.getOrNull(1)
         if (item2 != null) {
             binding.ivPhoto2.loadImage(item2.url)
-            binding.textSecond.text =
+            binding.tvTime2.text =
                 DateUtils.formatTimestamp(item2.created_at, "yyyy/MM/dd")
         }
 
         val item3 = list?.getOrNull(2)
         if (item3 != null) {
             binding.ivPhoto3.loadImage(item3.url)
-            binding.textThird.text =
+            binding.tvTime3.text =
                 DateUtils.formatTimestamp(item3.created_at, "yyyy/MM/dd")
         }
     }

@@ -45,7 +45,7 @@ class GifAllViewModel(
             // Upload starts only after compression calls back, and its result is delivered on the
             // main thread.
             QiniuUtils.compressImage(path) { mediaSize ->
-                subscribeOnMain(QiniuUtils.uploadFile(mediaSize.path)) { result ->
+                QiniuUtils.uploadFile(mediaSize.path).subscribeOnMain { result ->
                     result.onSuccess {
                         // The collect request runs in GlobalScope, so it is not cancelled when
                         // this view model is cleared and may still post to the LiveData

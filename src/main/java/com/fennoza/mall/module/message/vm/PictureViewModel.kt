@@ -71,7 +71,7 @@ class PictureViewModel(private val repository: PictureRepository) : BaseViewMode
                 } else if (status.isCompleted()) {
                     downloadingList.remove(url)
                     Timber.d("downloadImgFile success")
-                    ImageUtils.scanImageFile(status.trimmedPath)
+                    ImageUtils.scanImageFile(status.path)
                 } else {
                     Timber.d("downloadImgFile ing...")
                 }

@@ -266,7 +266,7 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
                         .withString("key_web_url", chatMsgItem.msgAppLink?.app_url)
                         .withString("key_web_title", chatMsgItem.msgAppLink?.title)
                         .navigation()
-                BuriedPointUtils.trackAppLinkEnd(63)
+                BuriedPointUtils.reportEvent(63)
             }
             else -> {
             }

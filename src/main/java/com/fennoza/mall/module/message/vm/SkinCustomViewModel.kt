@@ -14,7 +14,7 @@ class SkinCustomViewModel(
      * Created once on first access, so every request and every observer share the same LiveData
      * instance.
      */
-    private val skinData: MutableLiveData<DataModel<SkinCustom?>> by lazy {
+    private val skinCustomData: MutableLiveData<DataModel<SkinCustom?>> by lazy {
         MutableLiveData<DataModel<SkinCustom?>>()
     }
 
@@ -22,13 +22,13 @@ class SkinCustomViewModel(
      * 拉取换肤定制场景
      */
     fun requestSkinCustomData(id: String) = launchIO {
-        repository.reqSkinCustomData(id, skinData)
+        repository.reqSkinCustomData(id, skinCustomData)
     }
 
     /**
      * Exposes the mutable instance the repository writes into; observe it to receive results of
      * requestSkinCustomData.
      */
-    fun getSkinData(): MutableLiveData<DataModel<SkinCustom?>> = skinData
+    fun getSkinData(): MutableLiveData<DataModel<SkinCustom?>> = skinCustomData
 
 }

@@ -85,7 +85,7 @@ class ChattingRecordPop(val activity: Activity?, val selectList: MutableList<Sel
             // Reset clears the shared selection and reports the cleared range at once, without
             // dismissing.
             SelectMgr.clearList()
-            LiveEventBus.get(SearchMessageSelectEvent::class.java.name).post(SearchMessageSelectEvent())
+            LiveEventBus.get<SearchMessageSelectEvent>(SearchMessageSelectEvent::class.java.name).post(SearchMessageSelectEvent())
             startTime = 0
             endTime = 0
             updateTimeRange(0, 0)
@@ -199,7 +199,7 @@ class ChattingRecordPop(val activity: Activity?, val selectList: MutableList<Sel
         }
         updateList(doSearch)
         // Posted on every call, whether or not doSearch is set.
-        LiveEventBus.get(SearchSendTimeChange::class.java.name).post(SearchSendTimeChange(startTime, endTime))
+        LiveEventBus.get<SearchSendTimeChange>(SearchSendTimeChange::class.java.name).post(SearchSendTimeChange(startTime, endTime))
     }
 
     private fun updateList(doSearch:Boolean) {

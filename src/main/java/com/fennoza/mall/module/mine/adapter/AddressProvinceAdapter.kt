@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Province
-import com.fennoza.app.base.ext.getColorValue
+import com.fennoza.app.base.ext.getCompatColor
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemAddressPopBinding
 
@@ -19,7 +19,7 @@ class AddressProvinceAdapter : BaseQuickAdapter<Province,
         val binding = holder.dataBinding
         binding?.run {
             label.text = item.name
-            label.setTextColor(getColorValue(label.context,if (item.isSelect) R.color.colorPrimary else R.color.text_3A))
+            label.setTextColor(getCompatColor(label.context,if (item.isSelect) R.color.colorPrimary else R.color.text_3A))
             icon.visibility = if (item.isSelect) View.VISIBLE else View.GONE
         }
     }

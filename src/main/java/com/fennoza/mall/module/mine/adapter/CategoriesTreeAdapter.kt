@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.app.base.common.bean.Categories
 import com.fennoza.mall.module.mine.R
-import ext.colorOf
+import com.fennoza.app.base.ext.getCompatColor
 import listener.ItemChildClickListener
 import listener.ItemChildLongClickListener
 import org.jetbrains.anko.backgroundColor
@@ -40,16 +40,16 @@ class CategoriesTreeAdapter :
             val vMark = holder.getView<View>(R.id.vMark)
             if (item.click) {
                 tvTitle.setTypeface(Typeface.DEFAULT_BOLD)
-                tvTitle.textColor = colorOf(context, com.fennoza.mall.module.mine.R.color.red_fe)
-                tvTitle.backgroundColor = colorOf(context, com.fennoza.mall.module.mine.R.color.bg_white)
+                tvTitle.textColor = getCompatColor(context, com.fennoza.mall.module.mine.R.color.red_fe)
+                tvTitle.backgroundColor = getCompatColor(context, com.fennoza.mall.module.mine.R.color.bg_white)
                 vMark.visibility = View.VISIBLE
             }else{
                 tvTitle.setTypeface(Typeface.DEFAULT)
-                tvTitle.textColor = colorOf(context, com.fennoza.mall.module.mine.R.color.text_70)
+                tvTitle.textColor = getCompatColor(context, com.fennoza.mall.module.mine.R.color.text_70)
                 if(item.bottom){
                     tvTitle.backgroundResource = com.fennoza.mall.module.mine.R.drawable.mine_shape_bg_f2_bottom_12
                 }else{
-                    tvTitle.backgroundColor = colorOf(context, com.fennoza.mall.module.mine.R.color.bg_f2)
+                    tvTitle.backgroundColor = getCompatColor(context, com.fennoza.mall.module.mine.R.color.bg_f2)
                 }
                 vMark.visibility = View.GONE
             }
@@ -64,7 +64,7 @@ class CategoriesTreeAdapter :
                     tvTitle.backgroundResource = com.fennoza.mall.module.mine.R.drawable.mine_shape_bg_f2_top_12
                     layoutParams.setMargins(0, getPx(context, R.dimen.margin_5),0,0)
                 }else{
-                    tvTitle.backgroundColor = colorOf(context, com.fennoza.mall.module.mine.R.color.bg_f2)
+                    tvTitle.backgroundColor = getCompatColor(context, com.fennoza.mall.module.mine.R.color.bg_f2)
                     layoutParams.setMargins(0,0,0,0)
                 }
                 // The margins were changed on the existing params object, so a layout pass is

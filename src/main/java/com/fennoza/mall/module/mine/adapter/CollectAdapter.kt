@@ -39,8 +39,8 @@ class CollectAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     init {
         addItemProvider(CollectionProvider(typeGoods))
         addItemProvider(CollectionTitleProvider(typeTitle))
-        addItemProvider(RoundTopProvider(typeTopRound, radius = SizeUtils.dp(10f)))
-        addItemProvider(RoundBottomProvider(typeBottomRound, radius = SizeUtils.dp(10f)))
+        addItemProvider(RoundTopProvider(typeTopRound, itemHeight = SizeUtils.dp2px(10f)))
+        addItemProvider(RoundBottomProvider(typeBottomRound, itemHeight = SizeUtils.dp2px(10f)))
     }
 
     /**
@@ -89,7 +89,7 @@ class CollectAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
                     // Toggling an expired goods row keeps the title ticked only while every
                     // expired row is selected.
                     data.firstOrNull { it.type == typeTitle }?.apply {
-                        select = data.filter { (it.data as? CollectBean)?.loseEfficacy == true }.all { it.select }
+                        select = this@CollectAdapter.data.filter { (it.data as? CollectBean)?.loseEfficacy == true }.all { it.select }
                     }
                 }
             }

@@ -41,7 +41,7 @@ class CollectArticleAdapter(layoutId: Int = R.layout.mine_item_task_center_knowl
             // dividing by zero. For a 300×600 cover the height is twice dp(172). Otherwise the
             // layout params are left untouched.
             if (item.face_img_height != 0L && item.face_img_width != 0L && item.face_img_height != 0L && item.face_img_width != 0L) {
-                val width = SizeUtils.dp(172f)
+                val width = SizeUtils.dp2px(172f)
                 firstImage.layoutParams.width = width
                 firstImage.layoutParams.height =
                     (width.toFloat() / item.face_img_width * item.face_img_height).toInt()

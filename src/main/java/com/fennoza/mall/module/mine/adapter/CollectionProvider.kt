@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.CollectBean
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.colorOf
+import com.fennoza.app.base.ext.getColorCompat
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.views.countdown.getDp
 import com.fennoza.mall.module.mine.R
@@ -31,48 +31,46 @@ class CollectionProvider(
             item.data.apply {
                 val data = this as CollectBean
                 helper.dataBinding?.apply {
-                    GlideImgLoaderUtil.displayCircle(ivAvatar.context, data.thumb_image, ivAvatar)
+                    GlideImgLoaderUtil.displayCircle(ivAvatar.context, data.thumb_image ?: "", ivAvatar)
                     titleText.text = data.main_goods_name
                     priceView.apply {
-                        setBigPriceTextSize(getDp(18))
+                        bigPriceTextSize = getDp(18)
 
                         // 金额-价格0.XX处
-                        setSmallPriceTextSize(getDp(11))
+                        smallPriceTextSize = getDp(11)
 
                         // 金额-￥符号
-                        setSymbolTextSize(getDp(11))
+                        symbolTextSize = getDp(11)
 
                         // 金额-其它
-                        setOtherTextSize(getDp(11))
+                        otherTextSize = getDp(11)
 
                         // 金额-原价
-                        setShowPriceTextSize(getDp(11))
+                        showPriceTextSize = getDp(11)
 
                         // 金额-价格大额（整数位）
-                        setBigPriceBold(true)
+                        isBigPriceBold = true
 
                         // 金额-价格小额（小数位）
-                        setSmallPriceBold(true)
+                        isSmallPriceBold = true
 
                         // 金额-价格后面有划横线
-                        setShowLineAfterDiscount(true)
+                        isShowLineAfterDiscount = true
 
                         // 优惠券价格
-                        setDiscountCouponPriceTextColor(
-                            this@CollectionProvider.context.colorOf(if (data.loseEfficacy) R.color.text_70 else R.color.red_fe)
-                        )
+                        discountCouponPriceTextColor =
+                            this@CollectionProvider.context.getColorCompat(if (data.loseEfficacy) R.color.text_70 else R.color.red_fe)
 
                         // 价格文本颜色
-                        setPriceTextColor(
-                            this@CollectionProvider.context.colorOf(if (data.loseEfficacy) R.color.text_70 else R.color.red_fe)
-                        )
+                        priceTextColor =
+                            this@CollectionProvider.context.getColorCompat(if (data.loseEfficacy) R.color.text_70 else R.color.red_fe)
 
                         setPrice(
                             price = data.price,
-                            discount_coupon_price = data.discount_coupon_price,
-                            score_price = data.score_price,
-                            show_price = data.show_price,
-                            custom_show_price_v2 = data.custom_show_price_v2
+                            discountCouponPrice = data.discount_coupon_price,
+                            scorePrice = data.score_price,
+                            showPrice = data.show_price,
+                            customShowPriceV2 = data.custom_show_price_v2
                         )
                     }
                     // Only expired goods show the detail button. Visibility is set both ways for

@@ -22,7 +22,7 @@ class CollectionTitleProvider(
         item: WrapBean
     ) {
         helper.dataBinding?.run {
-            val adapter = adapter
+            val adapter = getAdapter()
 
             // Counts expired goods in the adapter's current rows. The count is null only when
             // there is no adapter or no data.

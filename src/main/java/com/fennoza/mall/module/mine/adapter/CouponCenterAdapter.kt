@@ -30,12 +30,12 @@ class CouponCenterAdapter : BaseClickProviderMultiAdapter<WrapCouponCenterItem>(
      * Both providers get the same listener, so the caller cannot tell which section fired it.
      */
     fun setClickListener(listener: (() -> Unit)?) {
-        weekProvider.setFinishListener(listener)
-        monthProvider.setFinishListener(listener)
+        weekProvider.setOnFinishListener(listener)
+        monthProvider.setOnFinishListener(listener)
     }
 
     fun setItemClickListener(listener: (position: Int, ticketsOnce: TicketsOnce) -> Unit) {
-        weekProvider.setViewClickListener(listener)
-        monthProvider.setViewClickListener(listener)
+        weekProvider.setOnViewClickListener(listener)
+        monthProvider.setOnViewClickListener(listener)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.TicketsOnce
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemCouponRecordBinding
@@ -48,7 +48,7 @@ class CouponRecordAdapter :
                 binding.typeText.setTextColor(context.getColor(R.color.text_FE395F))
                 // The refund button shows only for use_status 1 or 3. It is set on every bind so a
                 // recycled holder never keeps the previous row's state.
-                binding.tvRefund.setVisibleIf(item.use_status == 1 || item.use_status == 3)
+                binding.tvRefund.setVisibleOrGone(item.use_status == 1 || item.use_status == 3)
             }
         }
     }

@@ -31,10 +31,10 @@ class ExchangeOrderAdapter :
         holder.dataBinding?.let { binding ->
 
             val ctx = binding.ivImage.context
-            GlideImgLoaderUtil.displayWithContext(
-                ctx = ctx,
-                url = item.prize_thumb,
-                iv = binding.ivImage
+            GlideImgLoaderUtil.displayImage(
+                ctx,
+                item.prize_thumb,
+                binding.ivImage
             )
             binding.title.text = item.prize_name
             binding.content.text = item.comments
@@ -103,7 +103,7 @@ class ExchangeOrderAdapter :
 
                     // OA orders reuse the refund button, with only its label changed. What the
                     // click does is left to applyRefundListener.
-                    if (item.isOaOrder) {
+                    if (item.isOaOrder()) {
                         binding.applyRefund.text = context.getString(R.string.mine_view_order_detail)
                     } else {
                         binding.applyRefund.text = context.getString(R.string.mine_apply_refund)

@@ -28,7 +28,7 @@ class ExclusiveGiftAdapter :
         item: ExclusiveGift
     ) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayDefaults(item.prize_thumb, giftImage)
+            GlideImgLoaderUtil.displayImage(item.prize_thumb, giftImage)
             giftName.text = item.prize_name
             // With a null price the stock text is not set, so a recycled holder shows the previous
             // row's value.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemGoldExchangeBinding
-import util.ImageLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 
 class GoldExchangeAdapter :
     BaseQuickAdapter<CommodityEntity, BaseDataBindingHolder<MineItemGoldExchangeBinding>>(
@@ -19,10 +19,10 @@ class GoldExchangeAdapter :
         // Only the thumbnail is bound. This layout is shared with GoldLuckAdapter, which sets a
         // drawable resource instead.
         holder.dataBinding?.run {
-            ImageLoader.loadImage(
-                context = ivCommodity.context,
-                path = item.thumb_image,
-                imageView = ivCommodity
+            GlideImgLoaderUtil.loadImage(
+                ivCommodity.context,
+                item.thumb_image,
+                ivCommodity
             )
         }
     }

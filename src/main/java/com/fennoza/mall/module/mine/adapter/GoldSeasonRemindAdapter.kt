@@ -10,7 +10,7 @@ import com.fennoza.app.base.common.bean.GoldRemindBean
 import com.fennoza.mall.module.mine.R
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import util.ImageLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 
 class GoldSeasonRemindAdapter(
     var remindList: List<GoldRemindBean>,
@@ -27,7 +27,7 @@ class GoldSeasonRemindAdapter(
         // previous content.
         holder?.run {
             data?.let {
-                ImageLoader.loadAvatar(context, it.avatar ?: "", avatarView)
+                GlideImgLoaderUtil.displayAvatar(it.avatar ?: "", avatarView)
                 nicknameView?.text = it.nickname
                 contentView?.text = it.content
             }

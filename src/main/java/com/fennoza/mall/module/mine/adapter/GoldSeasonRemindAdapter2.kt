@@ -13,7 +13,7 @@ import com.fennoza.mall.module.mine.R
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
-import util.ImageLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 
 /**
  * Banner adapter for remind entries; items refers to the same list handed to the base class.
@@ -46,9 +46,8 @@ class GoldSeasonRemindAdapter2(mDatas: List<GoldRemindBean>, val context: Contex
             return
         }
 
-        // A null avatar is passed as an empty string because loadAvatar needs a non-null URL.
-        ImageLoader.loadAvatar(
-            context,
+        // A null avatar is passed as an empty string as before.
+        GlideImgLoaderUtil.displayAvatar(
             data.avatar ?: "",
             holder.avatarView
         )

@@ -27,11 +27,11 @@ class GoldsExchangeAdapter : BaseQuickAdapter<GoldExchangeBean, BaseDataBindingH
             // A score price that is blank or not a number counts as 0. In that case only the cash
             // price is shown.
             when (item.score_price.toDoubleOrZero()> 0) {
-                true -> SpannableUtil.setScoreAndPriceText(
+                true -> SpannableUtil.setScoreText(
                     it.tvPrice,
-                    score=item.score_price,
+                    gold=item.score_price,
                     price=item.price,
-                    textSize = R.dimen.sp_11)
+                    scoreSuffixSize = R.dimen.sp_11)
                 else -> it.tvPrice.text = SpannableUtil.buildMoneyText(context,item.price)
             }
 

@@ -25,25 +25,25 @@ class HistoryGoodsProvider(override val itemViewType: Int,override val layoutId:
         // Rows whose data is not HistoryGoods return before any view is touched.
         val goods = item.data as? HistoryGoods ?: return
         helper.dataBinding?.apply {
-            GlideImgLoaderUtil.displayAvatar(ivAvatar.context,goods.thumb_image,ivAvatar)
+            GlideImgLoaderUtil.displayAvatar(goods.thumb_image,ivAvatar)
             tvTitle.text = goods.name
 
             // Price styling is set on every bind: 18dp for the large price and 11dp for the other
             // texts.
-            priceView.setBigPriceTextSize(18.dp)
-            priceView.setSmallPriceTextSize(11.dp)
-            priceView.setSymbolTextSize(11.dp)
-            priceView.setOtherTextSize(11.dp)
-            priceView.setShowPriceTextSize(11.dp)
-            priceView.setBigPriceBold(true)
-            priceView.setSmallPriceBold(true)
-            priceView.setShowLineAfterDiscount(true)
+            priceView.bigPriceTextSize = 18.dp
+            priceView.smallPriceTextSize = 11.dp
+            priceView.symbolTextSize = 11.dp
+            priceView.otherTextSize = 11.dp
+            priceView.showPriceTextSize = 11.dp
+            priceView.isBigPriceBold = true
+            priceView.isSmallPriceBold = true
+            priceView.isShowLineAfterDiscount = true
             priceView.setPrice(
-                normalPrice = goods.price,
-                squarePrice = goods.score_price,
+                price = goods.price,
+                scorePrice = goods.score_price,
                 showPrice = goods.show_price,
-                originalShowPrice = goods.custom_show_price_v2,
-                discount_coupon_price = goods.discount_coupon_price
+                customShowPriceV2 = goods.custom_show_price_v2,
+                discountCouponPrice = goods.discount_coupon_price
             )
 
             // This provider always hides the lose-efficacy label.

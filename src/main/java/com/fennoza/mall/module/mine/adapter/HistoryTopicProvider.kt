@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.PotsItem
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.visibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.mall.module.mine.R
@@ -25,7 +25,7 @@ class HistoryTopicProvider(override val itemViewType: Int, override val layoutId
     ) {
         helper.dataBinding?.apply {
             (item.data as? PotsItem)?.apply {
-                tvHot.visibleIf(viewpoint_total > 0)
+                tvHot.setVisibleOrGone(viewpoint_total > 0)
 
                 tvTitle.text = title
 
@@ -33,8 +33,8 @@ class HistoryTopicProvider(override val itemViewType: Int, override val layoutId
                 // including when the list is null or shorter.
                 val bestView1 = comment?.getOrNull(0)
                 val bestView2 = comment?.getOrNull(1)
-                llBestView1.visibleIf(bestView1 != null)
-                llBestView2.visibleIf(bestView2 != null)
+                llBestView1.setVisibleOrGone(bestView1 != null)
+                llBestView2.setVisibleOrGone(bestView2 != null)
                 bestView1?.let {
                     tvComment1.text = EmojiUtils.toEmojiSpannable(it.content)
                 }
@@ -44,7 +44,7 @@ class HistoryTopicProvider(override val itemViewType: Int, override val layoutId
 
                 val prizeInfo = prize_log?.firstOrNull()
                 // A null prize_log counts as empty, so the prize row is hidden.
-                llPrize.visibleIf((prize_log?.size ?: 0) > 0)
+                llPrize.setVisibleOrGone((prize_log?.size ?: 0) > 0)
 
                 val openUser = prizeInfo?.open_user
                 if (openUser != null) {
@@ -55,7 +55,7 @@ class HistoryTopicProvider(override val itemViewType: Int, override val layoutId
 
                 // The icon shows only for selectable wrappers, but its image always follows
                 // item.select.
-                ivSelect.visibleIf(item.selectable)
+                ivSelect.setVisibleOrGone(item.selectable)
                 ivSelect.setImageResource(
                     if (item.select) R.mipmap.base_ic_select_20dp
                     else R.mipmap.base_ic_select_no_20dp

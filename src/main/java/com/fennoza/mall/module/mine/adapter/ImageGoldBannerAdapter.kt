@@ -11,7 +11,7 @@ import com.fennoza.mall.module.mine.R
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
-import util.ImageLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 
 class ImageGoldBannerAdapter(mDatas: List<String>?, mContext: Context) : BannerAdapter<String,
         ImageGoldBannerAdapter.ImageHolder>(mDatas) {
@@ -40,7 +40,7 @@ class ImageGoldBannerAdapter(mDatas: List<String>?, mContext: Context) : BannerA
      */
     override fun onBindView(holder: ImageHolder?, data: String?, position: Int, size: Int) {
         // A null URL becomes an empty string, while a null holder throws.
-        ImageLoader.loadUrl(data ?: "", holder!!.imageView)
+        GlideImgLoaderUtil.loadImage(data ?: "", holder!!.imageView)
     }
 
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.dimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.mall.module.mine.R
 
 class MarginProvider(
@@ -19,7 +19,7 @@ class MarginProvider(
         // parent and a null height falls back to margin_10.
         helper.itemView.layoutParams.also {
             it.width = width ?: ViewGroup.LayoutParams.MATCH_PARENT
-            it.height = height ?: dimenPx(context, R.dimen.margin_10).toInt()
+            it.height = height ?: context.getDimensionSize(R.dimen.margin_10).toInt()
         }
     }
 }

@@ -29,20 +29,20 @@ class MeetExchangeAdapter(list: ArrayList<RuleGoods>) :
 
     override fun convert(holder: BaseDataBindingHolder<MineItemMeetExchangeBinding>, item: RuleGoods) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayImage(ivCover.context, item.thumb_image ?: "", ivCover)
-            tvName.text = item.main_goods_name
-            // A positive score_price wins over price. tvGoldStr is shown for the score price and
+            GlideImgLoaderUtil.displayImage(coverImage.context, item.thumb_image ?: "", coverImage)
+            nameText.text = item.main_goods_name
+            // A positive score_price wins over price. goldStrText is shown for the score price and
             // hidden for the plain price.
             if (item.score_price.toDoubleOrZero() > 0) {
-                tvGold.text = SpannableUtil.buildMoneyText(tvGold.context, item.score_price)
-                tvGoldStr.visibility = View.VISIBLE
+                goldText.text = SpannableUtil.buildMoneyText(goldText.context, item.score_price)
+                goldStrText.visibility = View.VISIBLE
             } else if (item.price.toDoubleOrZero() > 0) {
-                tvGold.text = SpannableUtil.buildMoneyText(tvGold.context, item.price)
-                tvGoldStr.visibility = View.GONE
+                goldText.text = SpannableUtil.buildMoneyText(goldText.context, item.price)
+                goldStrText.visibility = View.GONE
             } else {
-                tvGoldStr.visibility = View.VISIBLE
+                goldStrText.visibility = View.VISIBLE
             }
-            ivSelect.setImageResource(if (item.isSelect) R.mipmap.base_ic_select_20dp else R.mipmap.base_ic_select_no_20dp)
+            selectImage.setImageResource(if (item.isSelect) R.mipmap.base_ic_select_20dp else R.mipmap.base_ic_select_no_20dp)
             // The stepper's upper bound is select_num plus select_limit. For example, 2 chosen
             // with a limit of 3 gives a maximum of 5.
             addSubView.setGroupNum(item.select_num,null,item.select_limit + item.select_num)
@@ -57,17 +57,17 @@ class MeetExchangeAdapter(list: ArrayList<RuleGoods>) :
             // A row is active only when selectable and stock is not exactly zero. Both branches
             // set every colour and the stepper state because holders are reused.
             if (item.isSelectable && item.stock != 0){
-                tvName.textColor = root.context.getCompatColor(R.color.text_3A)
+                nameText.textColor = root.context.getCompatColor(R.color.text_3A)
                 textView9.textColor = root.context.getCompatColor(R.color.text_fe)
-                tvGold.textColor = root.context.getCompatColor(R.color.text_fe)
-                tvGoldStr.textColor = root.context.getCompatColor(R.color.text_fe)
+                goldText.textColor = root.context.getCompatColor(R.color.text_fe)
+                goldStrText.textColor = root.context.getCompatColor(R.color.text_fe)
                 addSubView.setAvailable(true)
                 addSubView.alpha = 1.0f
             }else{
-                tvName.textColor = root.context.getCompatColor(R.color.text_A6)
+                nameText.textColor = root.context.getCompatColor(R.color.text_A6)
                 textView9.textColor = root.context.getCompatColor(R.color.text_A6)
-                tvGold.textColor = root.context.getCompatColor(R.color.text_A6)
-                tvGoldStr.textColor = root.context.getCompatColor(R.color.text_A6)
+                goldText.textColor = root.context.getCompatColor(R.color.text_A6)
+                goldStrText.textColor = root.context.getCompatColor(R.color.text_A6)
                 addSubView.setAvailable(false)
                 addSubView.alpha = 0.5f
             }

@@ -26,8 +26,8 @@ class MeetSendAdapter (list: MutableList<RuleGoods>?) :
 
     override fun convert(holder: BaseDataBindingHolder<MineItemMeetSendBinding>, item: RuleGoods) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayImage(ivCover.context, item.thumb_image ?: "", ivCover)
-            tvName.text = item.main_goods_name
+            GlideImgLoaderUtil.displayImage(coverImage.context, item.thumb_image ?: "", coverImage)
+            nameText.text = item.main_goods_name
             // Visibility depends on rule_key, while the text always comes from rule_name.
             if (item.rule_key.isNullOrEmpty()){
                 ruleNameText.visibility = View.GONE
@@ -35,7 +35,7 @@ class MeetSendAdapter (list: MutableList<RuleGoods>?) :
                 ruleNameText.visibility = View.VISIBLE
             }
             ruleNameText.text = item.rule_name
-            ivSelect.setImageResource(if (item.isSelect) R.mipmap.base_ic_select_20dp else R.mipmap.base_ic_select_no_20dp)
+            selectImage.setImageResource(if (item.isSelect) R.mipmap.base_ic_select_20dp else R.mipmap.base_ic_select_no_20dp)
             // The upper bound is the current count plus select_limit, the remaining amount shown
             // below.
             addSubView.setGroupNum(item.select_num,null,item.select_limit + item.select_num)
@@ -55,11 +55,11 @@ class MeetSendAdapter (list: MutableList<RuleGoods>?) :
             // Text colour and stepper state are set in both branches so reused holders don't keep
             // stale styling.
             if (item.isSelectable && item.stock != 0){
-                tvName.textColor = root.context.getCompatColor(R.color.text_3A)
+                nameText.textColor = root.context.getCompatColor(R.color.text_3A)
                 addSubView.setAvailable(true)
                 addSubView.alpha = 1.0f
             }else{
-                tvName.textColor = root.context.getCompatColor(R.color.text_A6)
+                nameText.textColor = root.context.getCompatColor(R.color.text_A6)
                 addSubView.setAvailable(false)
                 addSubView.alpha = 0.5f
             }

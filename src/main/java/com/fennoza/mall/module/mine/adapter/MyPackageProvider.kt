@@ -55,7 +55,7 @@ class MyPackageProvider(override val itemViewType: Int, override val layoutId: I
 
             // Any status other than the two matched strings, including null, falls back to the
             // wait icon.
-            it.ivIcon.imageResource =
+            it.iconImage.imageResource =
                 when (detail.status) {
                     "已签收" -> R.mipmap.mine_ic_has_sign_in
                     "已发货" -> R.mipmap.mine_ic_mine_transport

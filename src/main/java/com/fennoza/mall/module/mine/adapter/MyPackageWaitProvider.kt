@@ -51,7 +51,7 @@ class MyPackageWaitProvider(
 
                 // The icon follows the raw status. Null, empty, "待发货" or any unknown value falls
                 // back to the wait icon.
-                it.ivIcon.setImageResource(when {
+                it.iconView.setImageResource(when {
                     packageDetail.status == "已签收" -> R.mipmap.mine_ic_has_sign_in
                     packageDetail.status == "已发货" -> R.mipmap.mine_ic_mine_transport
                     else -> R.mipmap.mine_ic_wait

@@ -30,29 +30,29 @@ class OrderChangePayAdapter :
             // A null thumbnail is passed to the loader as an empty string.
             val imageUrl = item.thumb_image ?: ""
             GlideImgLoaderUtil.displayImage(
-                it.ivCover.context,
+                it.coverImage.context,
                 imageUrl,
-                it.ivCover
+                it.coverImage
             )
 
             it.nameText.text = item.main_goods_name
 
             if (item.score_price.toDoubleOrZero() > 0) {
-                SpannableUtil.bindScorePriceText(
-                    it.tvGold,
+                SpannableUtil.setScoreText(
+                    it.goldText,
                     item.score_price,
                     item.price,
-                    size = R.dimen.sp_11,
+                    scoreSuffixSize = R.dimen.sp_11,
                     isBold = false
                 )
             }else {
-                it.tvGold.setText(
-                    SpannableUtil.buildMoneyText(it.tvGold.context, item.price),
+                it.goldText.setText(
+                    SpannableUtil.buildMoneyText(it.goldText.context, item.price),
                     TextView.BufferType.SPANNABLE
                 )
             }
-            it.tvOriginPrice.text = SpannableUtil.buildStrikethroughMoneyText(
-                it.tvOriginPrice.context,
+            it.originPriceText.text = SpannableUtil.buildStrikethroughMoneyText(
+                it.originPriceText.context,
                 item.show_price,
                 R.dimen.sp_9
             )
@@ -61,8 +61,8 @@ class OrderChangePayAdapter :
 
             // A null count is shown as 1, and stock is the upper bound.
             it.addSubView.setGroupNum(
-                groupNum = item.shopping_count ?: 1,
-                maxNumber = item.stock
+                num = item.shopping_count ?: 1,
+                stock = item.stock
             )
             // The listener is replaced on every bind, so a reused view reports changes for the
             // item it currently shows.

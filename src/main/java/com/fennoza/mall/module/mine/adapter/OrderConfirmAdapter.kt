@@ -38,7 +38,7 @@ class OrderConfirmAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
         // Each product group adds a head with its item count, for example 3 items gives "已选3件商品：",
         // then one body row per item, then a foot. The row just before the foot is marked bottom:
         // the last body row, or the head when there are no items.
-        val itemList = mutableListOf<Any>()
+        val itemList = mutableListOf<WrapBean>()
 
         oldData.forEachIndexed { _, item ->
             itemList.add(WrapBean(title = "已选${item.items?.size ?: 0}件商品：", type = TYPE_HEAD))

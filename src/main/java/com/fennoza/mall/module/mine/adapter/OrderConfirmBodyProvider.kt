@@ -30,7 +30,7 @@ class OrderConfirmBodyProvider (
             tvPrice.setText(SpannableUtil.buildMoneyText(tvPrice.context,msg.price),TextView.BufferType.SPANNABLE)
             // For gold items the price text is replaced by the points price, with the "积分" suffix
             // highlighted.
-            if (msg.isGold){
+            if (msg.isGold()){
                 SpannableUtil.setHighlightText(
                     context,
                     "${msg.score_price} 积分",

@@ -17,7 +17,7 @@ class OrderFreightAdapter : BaseQuickAdapter<OrderDetailItem, BaseDataBindingHol
         holder.dataBinding?.run {
             // Only the thumbnail is bound; each row shows the item image as a circle with a border
             // width of 5.
-            GlideImgLoaderUtil.displayCircleWithBorder(ivChoose.context, item.thumb_image, ivChoose, 5)
+            GlideImgLoaderUtil.displayCircleWithBorder(ivChoose.context, item.thumb_image ?: "", ivChoose, 5)
         }
     }
 }

@@ -25,11 +25,11 @@ class OrderGoodsAdapter(data: MutableList<OrderGoods>? = null) : BaseQuickAdapte
     override fun convert(holder: BaseDataBindingHolder<MineItemOrderGoodsBinding>, item: OrderGoods) {
         holder.dataBinding?.run {
             nameText.text = item.main_goods_name
-            llPreSell.visibility = if (item.presell_describe.isNullOrEmpty()) View.GONE else View.VISIBLE
+            preSellLayout.visibility = if (item.presell_describe.isNullOrEmpty()) View.GONE else View.VISIBLE
             presellDescribeText.text = item.presell_describe
             // Commission price takes priority over score price; plain price is the fallback.
             if (item.commission_price.toDoubleOrZero() > 0) {
-                tvPrice.text = SpannableStringBuilder()
+                priceText.text = SpannableStringBuilder()
                     .appendPriceText(
                         item.commission_price,
                         context.dimen(R.dimen.sp_15),
@@ -37,12 +37,12 @@ class OrderGoodsAdapter(data: MutableList<OrderGoods>? = null) : BaseQuickAdapte
                     )
                     .appendWithSpan("佣金+¥1", AbsoluteSizeSpan(context.dimen(R.dimen.sp_11)))
             } else if (item.score_price.toDoubleOrZero() > 0) {
-                SpannableUtil.setScoreAndPrice(tvPrice, item.score_price, item.price, textSize = R.dimen.sp_11)
+                SpannableUtil.setScoreText(priceText, item.score_price, item.price, scoreSuffixSize = R.dimen.sp_11)
             } else {
-                tvPrice.text = SpannableUtil.buildMoneyText(tvPrice.context, item.price)
+                priceText.text = SpannableUtil.buildMoneyText(priceText.context, item.price)
             }
             // A null image name is passed as an empty string.
-            GlideImgLoaderUtil.displayCenterCrop(ivCover.context, item.img_name ?: "", ivCover)
+            GlideImgLoaderUtil.displayCenterCrop(coverImage.context, item.img_name ?: "", coverImage)
             specificationText.visibility = if (item.attrs.isNullOrEmpty()) View.GONE else View.VISIBLE
             specificationText.text = buildString {
                 append("规格:")
@@ -57,7 +57,7 @@ class OrderGoodsAdapter(data: MutableList<OrderGoods>? = null) : BaseQuickAdapte
             suitLayout.visibility = if (item.goods_group.isNullOrEmpty()) View.GONE else View.VISIBLE
             // A new child adapter is built on every bind, so the group list always matches this
             // item.
-            suitRecyclerView.adapter = OrderChildAdapter(item.goods_group)
+            suitRecyclerView.adapter = OrderChildAdapter(item.goods_group?.toMutableList())
             if (item.isExpand){
                 suitRecyclerView.visibility = View.VISIBLE
                 summaryText.setText(R.string.mine_pack_up)
@@ -75,8 +75,8 @@ class OrderGoodsAdapter(data: MutableList<OrderGoods>? = null) : BaseQuickAdapte
                 // state survives view recycling.
                 notifyDataSetChanged()
             }
-            tvGoodsServiceText.visibility = if (item.goods_service?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
-            tvGoodsServiceText.text = item.goods_service?.text
+            goodsServiceText.visibility = if (item.goods_service?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            goodsServiceText.text = item.goods_service?.text
         }
     }
 }

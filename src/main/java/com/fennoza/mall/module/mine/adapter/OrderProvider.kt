@@ -56,10 +56,10 @@ class OrderProvider(override val itemViewType: Int, override val layoutId: Int =
                     ).appendWithSpan("佣金+¥1", AbsoluteSizeSpan(context.dimen(R.dimen.sp_11)))
 
                 } else if (bean.score_price.toDoubleOrZero() > 0) {
-                    SpannableUtil.showScorePrice(binding.tvPrice, bean.score_price, bean.price, fontRes = R.dimen.sp_11)
+                    SpannableUtil.setScoreText(binding.tvPrice, bean.score_price, bean.price, scoreSuffixSize = R.dimen.sp_11)
 
                 } else {
-                    binding.tvPrice.text = SpannableUtil.formatPrice(binding.tvPrice.context, bean.price)
+                    binding.tvPrice.text = SpannableUtil.buildMoneyText(binding.tvPrice.context, bean.price)
                 }
 
                 // 商品图片
@@ -85,7 +85,7 @@ class OrderProvider(override val itemViewType: Int, override val layoutId: Int =
 
                 binding.suitRecyclerView.visibility = View.GONE
                 // The child adapter is rebuilt on each bind from this bean's goods_group.
-                binding.suitRecyclerView.adapter = OrderChildAdapter(bean.goods_group)
+                binding.suitRecyclerView.adapter = OrderChildAdapter(bean.goods_group?.toMutableList())
 
                 // The expand state lives on the bean, not the view, so it survives recycling and
                 // rebinds.
@@ -116,7 +116,7 @@ class OrderProvider(override val itemViewType: Int, override val layoutId: Int =
 
                     // Only this row is rebound, which redraws the group list and the toggle text
                     // and icon.
-                    adapter?.notifyItemChanged(helper.absoluteAdapterPosition)
+                    getAdapter()?.notifyItemChanged(helper.absoluteAdapterPosition)
 
                 }
 

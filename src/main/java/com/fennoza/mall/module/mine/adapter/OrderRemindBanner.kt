@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.MallMemberDayOrderRemind
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.playSvga
+import com.fennoza.app.base.ext.loadSvgaFromUrl
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -32,11 +32,11 @@ class OrderRemindBanner(
                 if (bean.banner?.contains(".svga") == true) {
                     mBinding.svga.visibility = View.VISIBLE
                     mBinding.headBanner.visibility = View.GONE
-                    playSvga(mBinding.svga, bean.banner ?: "")
+                    mBinding.svga.loadSvgaFromUrl(bean.banner ?: "")
                 } else {
                     mBinding.headBanner.visibility = View.VISIBLE
                     mBinding.svga.visibility = View.GONE
-                    GlideImgLoaderUtil.displayWithDefault(mBinding.headBanner, bean.banner)
+                    GlideImgLoaderUtil.displayImage(mBinding.headBanner, bean.banner)
                 }
 
                 // Both views get the same route handler because either one may be the visible one.

@@ -19,9 +19,9 @@ class OrderServerAdapter(expandAllModel: MutableLiveData<OrderGoods2>) : BaseNod
     }
 
     init {
-        i(OrderServerRootNodeProvider())
-        j(OrderServerSectionNodeProvider(expandAllModel))
-        h(OrderServerFootNodeProvider())
+        addFullSpanNodeProvider(OrderServerRootNodeProvider())
+        addNodeProvider(OrderServerSectionNodeProvider(expandAllModel))
+        addFooterNodeProvider(OrderServerFootNodeProvider())
     }
 
     /**

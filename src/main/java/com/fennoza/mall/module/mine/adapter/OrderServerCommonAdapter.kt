@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.OrderGoods
-import com.fennoza.app.base.ext.dimenToPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
@@ -35,7 +35,7 @@ class OrderServerCommonAdapter(val dataModel: MutableLiveData<OrderGoods>, val e
         item: OrderGoods
     ) {
         holder.dataBinding?.let { binding ->
-            GlideImgLoaderUtil.loadImageWithoutAuth(
+            GlideImgLoaderUtil.loadImage(
                 context, item.img_name ?: "", binding.commodityImage
             )
             binding.titleText.text = item.main_goods_name
@@ -46,25 +46,25 @@ class OrderServerCommonAdapter(val dataModel: MutableLiveData<OrderGoods>, val e
                 binding.tvPrice.text = SpannableStringBuilder()
                     .appendPriceText(
                         item.commission_price,
-                        dimenToPx(context, R.dimen.sp_15).toInt(),
-                        dimenToPx(context, R.dimen.sp_15).toInt()
+                        context.getDimensionSize(R.dimen.sp_15).toInt(),
+                        context.getDimensionSize(R.dimen.sp_15).toInt()
                     )
                     .appendWithSpan(
                         "佣金+¥1",
-                        AbsoluteSizeSpan(dimenToPx(context, R.dimen.sp_11).toInt())
+                        AbsoluteSizeSpan(context.getDimensionSize(R.dimen.sp_11).toInt())
                     )
             } else if (item.score_price.toDoubleOrZero() > 0.0) {
-                SpannableUtil.setScorePriceText(
+                SpannableUtil.setScoreText(
                     binding.tvPrice, item.score_price, item.price,
-                    textSize = R.dimen.sp_11, isBold = true
+                    scoreSuffixSize = R.dimen.sp_11, isBold = true
                 )
             } else {
-                binding.tvPrice.text = SpannableUtil.buildPriceText(binding.tvPrice.context, item.price)
+                binding.tvPrice.text = SpannableUtil.buildMoneyText(binding.tvPrice.context, item.price)
             }
             // The purchased quantity is the upper limit. The listener below checks it again: with
             // quantity 3, a change to 4 shows the tip, resets the view to 3 and leaves selectNum
             // unchanged.
-            binding.groupAddSub.setGroupNum(item.selectNum, limit = item.quantity, limitTipString = "申请数量不能超过已购买量")
+            binding.groupAddSub.setGroupNum(item.selectNum, stock = item.quantity, toastTips = "申请数量不能超过已购买量")
             // Holders are recycled, so the listener is replaced on every bind to capture the
             // current item.
             binding.groupAddSub.setOnChangeListener(object :AddSubGroupView.OnNumChangeListener{
@@ -97,7 +97,7 @@ class OrderServerCommonAdapter(val dataModel: MutableLiveData<OrderGoods>, val e
 
             if (!item.goods_group.isNullOrEmpty()){
                 binding.suitRecycler.visibility = View.GONE
-                binding.suitRecycler.adapter = OrderChildAdapter(item.goods_group)
+                binding.suitRecycler.adapter = OrderChildAdapter(item.goods_group?.toMutableList())
             }
             // Only the last row hides its divider.
             binding.lineView.visibility = if (holder.bindingAdapterPosition == data.size - 1) View.GONE else View.VISIBLE

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.app.base.adapter.BaseNodeBindingProvider
 import com.fennoza.app.base.common.bean.OrderGoods2
-import com.fennoza.app.base.ext.sizeInPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.app.base.util.appendPriceText
@@ -60,20 +60,20 @@ class OrderServerSectionNodeProvider(expandAllModel: MutableLiveData<OrderGoods2
             // unparseable value counts as zero and falls through to the next check.
             if (node.commission_price.toDoubleOrZero() > 0) {
                 tvPrice.text = SpannableStringBuilder().appendPriceText(
-                    node.commission_price, context.sizeInPx(R.dimen.sp_15).toInt(),
-                    context.sizeInPx(R.dimen.sp_15).toInt()
-                ).appendWithSpan("佣金+¥1", AbsoluteSizeSpan(context.sizeInPx(R.dimen.sp_11).toInt()))
+                    node.commission_price, context.getDimensionSize(R.dimen.sp_15).toInt(),
+                    context.getDimensionSize(R.dimen.sp_15).toInt()
+                ).appendWithSpan("佣金+¥1", AbsoluteSizeSpan(context.getDimensionSize(R.dimen.sp_11).toInt()))
             } else {
                 if (node.score_price.toDoubleOrZero() > 0) {
                     SpannableUtil.setScoreText(
                         tvPrice,
                         node.score_price,
                         node.price,
-                        sizeRes = R.dimen.sp_11,
-                        isShowBean = true
+                        scoreSuffixSize = R.dimen.sp_11,
+                        isBold = true
                     )
                 } else {
-                    tvPrice.text = SpannableUtil.buildDefaultMoneyText(tvPrice.context, node.price)
+                    tvPrice.text = SpannableUtil.buildMoneyText(tvPrice.context, node.price)
                 }
             }
             //属性

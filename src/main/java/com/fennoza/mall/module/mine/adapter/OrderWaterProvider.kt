@@ -28,7 +28,7 @@ class OrderWaterProvider(
             // showed before.
             val data = item.data as? WaterDropBean ?: return
             val water = data.water.toString()
-            ivWaterDrop.setImageResource(
+            imageFirst.setImageResource(
                 when (data.state) {
                     2 -> R.mipmap.mine_ic_look_water_drop_task
                     else -> R.mipmap.mine_ic_get_water_drop_task

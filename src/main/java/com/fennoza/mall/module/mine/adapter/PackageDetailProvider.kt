@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.PackageDetail
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.color
+import com.fennoza.app.base.ext.getColorCompat
 import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.library.utils.ext.click
@@ -56,7 +56,7 @@ class PackageDetailProvider(
                 // the delegate reports the list as collapsable.
                 val goodsDelegate=ExpandAdapterDelegate(goodsAdapter,packageDetail.package_goods)
                 goodsRecycler.adapter = goodsDelegate.adapter
-                expandGoodsText.visibility = if (goodsDelegate.isCollapsable) View.VISIBLE else View.GONE
+                expandGoodsText.visibility = if (goodsDelegate.isCollapsable()) View.VISIBLE else View.GONE
                 expandGoodsText.click {
                     // A true result means the list is now collapsed, so the label offers expanding
                     // with a down arrow; otherwise it offers packing up with an up arrow.
@@ -78,7 +78,7 @@ class PackageDetailProvider(
                         )
                     }
                 }
-                goodsRecycler.addItemDecoration(RecycleViewDivider(goodsRecycler.context, color = context.color(R.color.line_e8)))
+                goodsRecycler.addItemDecoration(RecycleViewDivider(goodsRecycler.context, dividerColor = context.getColorCompat(R.color.line_e8)))
 
                 //快递
                 expressCompanyText.text = "${packageDetail.express_name}："
@@ -96,7 +96,7 @@ class PackageDetailProvider(
                 val data=ExpressLogStrategy().change(packageDetail.express_logs)
                 val expressDelegate=ExpandAdapterDelegate(expressAdapter,data)
                 expressLogRecycler.adapter = expressDelegate.adapter
-                expandExpressLogText.visibility = if (expressDelegate.isCollapsable) View.VISIBLE else View.GONE
+                expandExpressLogText.visibility = if (expressDelegate.isCollapsable()) View.VISIBLE else View.GONE
                 expandExpressLogText.click {
                     if (expressDelegate.expandOrCollapse(false)) {
                         expandExpressLogText.setText(R.string.mine_show_more_package_detail)
@@ -115,7 +115,7 @@ class PackageDetailProvider(
                 }
                 //复制
                 expressCopyText.clickWithTrigger {
-                    KeyboardUtils.copy(expressNumberText.text.toString())
+                    KeyboardUtils.copyToClipboard(expressNumberText.text.toString())
                 }
 
                 //状态图片

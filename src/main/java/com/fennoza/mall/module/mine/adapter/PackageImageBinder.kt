@@ -22,7 +22,7 @@ class PackageImageBinder(
         if (item.data is String) {
             helper.dataBinding?.imageView
                 ?.also { appCompatImageView ->
-                    GlideImgLoaderUtil.displayWithRadius(
+                    GlideImgLoaderUtil.displayRoundedCorners(
                         appCompatImageView.context,
                         item.data as String,
                         appCompatImageView,

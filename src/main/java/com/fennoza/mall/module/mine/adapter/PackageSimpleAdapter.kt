@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.PackageDetail
-import com.fennoza.app.base.ext.color
+import com.fennoza.app.base.ext.getColorCompat
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemPackageSimpleBinding
 
@@ -22,7 +22,7 @@ class PackageSimpleAdapter :
                 // Labels count from one: position 0 shows "包裹1".
                 text = "包裹" + (holder.absoluteAdapterPosition + 1)
                 setTextColor(
-                    context.color(
+                    context.getColorCompat(
                         if (item.select) {
                             R.color.text_white
                         } else {

@@ -30,7 +30,7 @@ class PlusHomeHeadAdapter :
         item: WelfareGift
     ) {
         helper.dataBinding?.apply {
-            GlideImgLoaderUtil.displayRounded(context, item.image, ivAvatar, 8, true, true)
+            GlideImgLoaderUtil.displayRoundedCorners(context, item.image, ivAvatar, 8, true, true)
             tvName.text = item.name
             // 抢购进度
             val progress = if (item.open_count == 0 || item.used_count >= item.open_count) {
@@ -38,8 +38,8 @@ class PlusHomeHeadAdapter :
             } else {
                 item.used_count * 100 / item.open_count
             }
-            progressBar.progress = progress
-            progressBar.text = "已抢 ${NumberUtils.trimTrailingZeros(progress.toString())}%"
+            progressBar.setProgress(progress)
+            progressBar.setText("已抢 ${NumberUtils.trimTrailingZeros(progress.toString())}%")
             // A use_status outside 0, 1 and 2 leaves the button exactly as previously bound.
             when (item.use_status) {
                 // 未领取 去领取

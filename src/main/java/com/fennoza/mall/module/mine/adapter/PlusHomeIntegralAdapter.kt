@@ -4,17 +4,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.bean.TicketsOnce
-import com.fennoza.mall.lib.base.ext.toFloatOrZero
+import com.fennoza.library.utils.ext.toFloatOrZero
 import com.fennoza.mall.module.mine.databinding.MineItemPlusIntegralInBinding
 
 class PlusHomeIntegralAdapter :BaseQuickAdapter<TicketsOnce,BaseDataBindingHolder<MineItemPlusIntegralInBinding>>(com.fennoza.mall.module.mine.R.layout.mine_item_plus_integral_in) {
     override fun convert(holder: BaseDataBindingHolder<MineItemPlusIntegralInBinding>, item: TicketsOnce) {
         holder.dataBinding?.apply {
-            tvName.text = item.name
-            tvComments.text = item.oa_rule?.comments
+            tvTitle.text = item.name
+            tvState.text = item.oa_rule?.comments
             // A positive the_rate is shown as a rate, e.g. "8.5折"; otherwise the money symbol is
             // followed by money.
-            tvDiscount.text = if ((item.oa_rule?.the_rate.toFloatOrZero()) > 0f)  "${item.oa_rule?.the_rate}折" else context.getString(R.string.money_symbol) + "${item.oa_rule?.money}"
+            tvPrice.text = if ((item.oa_rule?.the_rate.toFloatOrZero()) > 0f)  "${item.oa_rule?.the_rate}折" else context.getString(R.string.money_symbol) + "${item.oa_rule?.money}"
             tvScore.text = "${item.need_score}积分"
             // Percentage of open_count not yet used. For example, open 200 and used 50 gives
             // 75.00. A zero open_count is mapped to 0 to avoid dividing by zero.
@@ -22,10 +22,10 @@ class PlusHomeIntegralAdapter :BaseQuickAdapter<TicketsOnce,BaseDataBindingHolde
                 0L -> 0f
                 else -> (item.open_count - item.used_count).toFloat() / item.open_count * 100
             }
-            progressBar.text = "已抢${String.format("%.2f",c)}%"
-            progressBar.progress = c
+            progressBar.setText("已抢${String.format("%.2f",c)}%")
+            progressBar.setProgress(c)
             // The icon switches to the finished image once used_count equals open_count.
-            ivCoupon.setImageResource(if (item.open_count == item.used_count) com.fennoza.mall.module.mine.R.mipmap.mine_ic_coupon_grap_finish else com.fennoza.mall.module.mine.R.mipmap.mine_ic_coupon_grap)
+            ivGet.setImageResource(if (item.open_count == item.used_count) com.fennoza.mall.module.mine.R.mipmap.mine_ic_coupon_grap_finish else com.fennoza.mall.module.mine.R.mipmap.mine_ic_coupon_grap)
         }
     }
 

@@ -33,7 +33,7 @@ class PlusHomeRecordAdapter :
                 (item.score_price).toLongOrZero() > 0 -> {
                     binding.tvPrice.setTextSize(12f)
                     // For example, score_price 500 shows "500积分" with "500" enlarged to sp_25.
-                    SpannableUtil.setHighlightText(context, "${item.score_price}积分", item.score_price.toString(), textSize = R.dimen.sp_25, textView = binding.tvPrice)
+                    SpannableUtil.setHighlightText(context, "${item.score_price}积分", item.score_price.toString(), differentSize = R.dimen.sp_25, textView = binding.tvPrice)
                 }
 
                 else -> {

@@ -39,7 +39,7 @@ class PopPackageBannerAdapter(
         holder?.dataBinding?.apply {
             // 绑定 ViewPager2 与 TabLayout 联动
             ViewPager2Delegate(viewPager, tabLayout)
-            viewPager.adapter = MyLogisticsAdapter(data.ship_details)
+            viewPager.adapter = MyLogisticsAdapter(data.ship_details?.toMutableList())
             // Tabs are hidden when there are fewer than two shipments. A null list counts as zero.
             tabLayout.visibility = if ((data.ship_details?.size ?: 0) < 2) View.GONE else View.VISIBLE
             val config = OPackageTabConfig(tabLayout).apply {

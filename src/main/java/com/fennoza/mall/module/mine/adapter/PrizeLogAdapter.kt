@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.PrizeRedBean
-import com.fennoza.app.base.ext.colorOf
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.getColorCompat
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.view.LinearGradientSpan
@@ -31,7 +31,7 @@ class PrizeLogAdapter :
 
     override fun convert(
         holder: BaseDataBindingHolder<MineItemPrizeLogBinding>,
-        item: PrizeRedBean?,
+        item: PrizeRedBean,
     ) {
         holder.dataBinding?.apply {
             if (item != null) {
@@ -39,26 +39,26 @@ class PrizeLogAdapter :
                 // to "unknown" but still shows the fail line and reason below.
                 when (item.status) {
                     0->{
-                        tvStatus.setTextColor(context.colorOf(R.color.text_ff9))
+                        tvStatus.setTextColor(context.getColorCompat(R.color.text_ff9))
                         tvStatus.text = "发放中"
                     }
                     3-> {
-                        tvStatus.setTextColor(context.colorOf(R.color.text_ff9))
+                        tvStatus.setTextColor(context.getColorCompat(R.color.text_ff9))
                         tvStatus.text = "发放中"
                     }
 
                      1-> {
-                         tvStatus.setTextColor(context.colorOf(R.color.text_00B661))
+                         tvStatus.setTextColor(context.getColorCompat(R.color.text_00B661))
                         tvStatus.text = "已成功到账"
                     }
                     2-> {
                         // expired_at is compared with System.currentTimeMillis(), so it is read as
                         // epoch milliseconds.
                         if (System.currentTimeMillis() > item.expired_at){
-                            tvStatus.setTextColor(context.colorOf(R.color.text_70))
+                            tvStatus.setTextColor(context.getColorCompat(R.color.text_70))
                             tvStatus.text = "已过期"
                         }else{
-                            tvStatus.setTextColor(context.colorOf(R.color.red_FE395F))
+                            tvStatus.setTextColor(context.getColorCompat(R.color.red_FE395F))
                             tvStatus.text = "发放失败"
                         }
                     }
@@ -80,12 +80,12 @@ class PrizeLogAdapter :
                 tvMoney.text = spannableString
                 tvTime.text = DateUtils.formatTimestamp(item.created_at, "yyyy-MM-dd HH:mm:ss")
                 tvPastTime.text = "请在${DateUtils.formatTimestamp(item.expired_at, "yyyy-MM-dd HH:mm:ss")}前领取，过期失效"
-                vLine.setVisibleIf(item.status == 2||item.status==4)
-                tvFailReason.setVisibleIf(item.status == 2||item.status==4)
+                vLine.setVisibleOrGone(item.status == 2||item.status==4)
+                tvFailReason.setVisibleOrGone(item.status == 2||item.status==4)
                 // The deadline and the retry button show only for status 2 not yet past
                 // expired_at. This is the same case that displays "issue failed".
-                tvPastTime.setVisibleIf(item.status == 2&&System.currentTimeMillis() <= item.expired_at)
-                tvPrizeAgain.setVisibleIf(item.status == 2&&System.currentTimeMillis() <= item.expired_at)
+                tvPastTime.setVisibleOrGone(item.status == 2&&System.currentTimeMillis() <= item.expired_at)
+                tvPrizeAgain.setVisibleOrGone(item.status == 2&&System.currentTimeMillis() <= item.expired_at)
                 // A non-empty fail_reason from the data wins. Otherwise fail_type picks the
                 // fallback text, and unknown types get a generic message.
                 val reason  = if (item.fail_reason.isNullOrEmpty()){
@@ -114,9 +114,9 @@ class PrizeLogAdapter :
                 spannableString1.setSpan(
                     LinearGradientSpan(
                         context,
-                        context.colorOf(R.color.red_FFEFF2),
-                        context.colorOf(R.color.red_FFEFF2),
-                        context.colorOf(R.color.red_FE395F)
+                        context.getColorCompat(R.color.red_FFEFF2),
+                        context.getColorCompat(R.color.red_FFEFF2),
+                        context.getColorCompat(R.color.red_FE395F)
                     ), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 tvFailReason.setText(spannableString1, TextView.BufferType.SPANNABLE)

@@ -48,11 +48,11 @@ class RecommendAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModu
      */
     fun appendCommodities(list: List<CommodityEntity>?) {
         val listData = mutableListOf<WrapBean>()
-        listData += WrapBean(type = TYPE_RECOMMENDED_TITLE, baseData = Any())
+        listData += WrapBean(type = TYPE_RECOMMENDED_TITLE, data = Any())
         list?.forEach { entity ->
             listData += WrapBean(
                 type = TYPE_COMMODITY,
-                baseData = entity
+                data = entity
             )
         }
         data.addAll(listData)
@@ -74,10 +74,10 @@ class RecommendAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModu
     }
 
     fun addTypedData(any: Any?, type: Int) {
-        super.addData(WrapBean(type = type, baseData = any))
+        super.addData(WrapBean(type = type, data = any))
     }
 
     fun addPaySuccessData(payBean: Any?) {
-        super.addData(WrapBean(type = TYPE_PAY_SUCCESS, baseData = payBean))
+        super.addData(WrapBean(type = TYPE_PAY_SUCCESS, data = payBean))
     }
 }

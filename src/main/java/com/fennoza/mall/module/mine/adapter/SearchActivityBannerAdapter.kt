@@ -7,7 +7,7 @@ import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemSearchActivityBannerBinding
 
 class SearchActivityBannerAdapter : BaseBannerBindingAdapter<BannerEntity, MineItemSearchActivityBannerBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_item_search_activity_banner
     }
 

@@ -38,14 +38,14 @@ class SearchGoodsProvider(
                     ivCover.context.dimen(R.dimen.radius_7)
                 )
                 // Text sizes and bold flags are applied on every bind, before setPrice.
-                priceView.setBigPriceTextSize(18.getDp())
-                priceView.setSmallPriceTextSize(11.getDp())
-                priceView.setSymbolTextSize(11.getDp())
-                priceView.setOtherTextSize(11.getDp())
-                priceView.setShowPriceTextSize(11.getDp())
-                priceView.setBigPriceBold(true)
-                priceView.setSmallPriceBold(true)
-                priceView.setShowLineAfterDiscount(true)
+                priceView.bigPriceTextSize = 18.getDp()
+                priceView.smallPriceTextSize = 11.getDp()
+                priceView.symbolTextSize = 11.getDp()
+                priceView.otherTextSize = 11.getDp()
+                priceView.showPriceTextSize = 11.getDp()
+                priceView.isBigPriceBold = true
+                priceView.isSmallPriceBold = true
+                priceView.isShowLineAfterDiscount = true
                 // The member price label "会员价" is passed only when is_yj is 1. Otherwise an empty
                 // label is passed.
                 priceView.setPrice(

@@ -7,7 +7,7 @@ import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemAllSearchBinding
 
 class SearchHotTextAdapter : BaseBannerBindingAdapter<SearchHotQuestionBean, MineItemAllSearchBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_item_all_search
     }
 

@@ -16,7 +16,7 @@ class SystemNotifyAdapter : BaseQuickAdapter<SystemNotifyBean,
         holder.dataBinding?.run {
             // created_at is formatted with a year, month and day pattern. Month and day are
             // zero-padded and followed by the 年, 月 and 日 suffixes.
-            this.time.text = DateUtils.formatTimestampToYMD(item.created_at, "yyyy年MM月dd日")
+            this.time.text = DateUtils.formatTimestamp(item.created_at, "yyyy年MM月dd日")
             this.title.text = item.title
             this.content.text = item.content
         }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.PotsItem
 import com.fennoza.app.base.common.bean.TopicComment
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.mall.module.mine.R
@@ -61,28 +61,28 @@ class TopicCollectAdapter : BaseQuickAdapter<PotsItem, BaseDataBindingHolder<Min
         item: PotsItem
     ) {
         holder.dataBinding?.run {
-            this.ivSelect.setVisibleIf(item.isSelectable)
-            this.ivSelect.setImageResource(
+            this.selectImage.setVisibleOrGone(item.isSelectable)
+            this.selectImage.setImageResource(
                 if (item.isSelect)
                     R.mipmap.base_ic_select_20dp
                 else
                     R.mipmap.base_ic_select_no_20dp
             )
-            this.tvHot.setVisibleIf(item.viewpoint_total > 0)
+            this.hotText.setVisibleOrGone(item.viewpoint_total > 0)
             this.titleText.text = item.title
             // Only the first two comments are shown. getOrNull hides a slot when the list is
             // shorter or null.
             val firstComment: TopicComment? = item.comment?.getOrNull(0)
             val secondComment: TopicComment? = item.comment?.getOrNull(1)
-            this.llBestView1.setVisibleIf(firstComment != null)
-            this.llBestView2.setVisibleIf(secondComment != null)
+            this.bestView1Layout.setVisibleOrGone(firstComment != null)
+            this.bestView2Layout.setVisibleOrGone(secondComment != null)
             firstComment?.let {
                 this.comment1Text.text = EmojiUtils.toEmojiSpannable(it.content)
             }
             secondComment?.let {
                 this.comment2Text.text = EmojiUtils.toEmojiSpannable(it.content)
             }
-            this.llPrize.setVisibleIf((item.prize_log?.size ?: 0) > 0)
+            this.prizeLayout.setVisibleOrGone((item.prize_log?.size ?: 0) > 0)
             // The prize row shows whenever prize_log is non-empty. Its fields are filled only when
             // the first entry has an open_user.
             item.prize_log?.firstOrNull()?.let {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennoza.app.base.common.bean.TreasureItem
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.library.utils.ext.toDoubleOrZero
@@ -76,7 +76,7 @@ class TreasureAdapter : BaseMultiItemQuickAdapter<TreasureItem, BaseViewHolder>(
                     tvTakeAway.text = "+¥" + item.price + " 随单带走"
                     // Overrides the line above, so a price of "12.5" shows "+¥12.5 随单带走" while a
                     // price of 0 hides the row.
-                    tvTakeAway.setVisibleIf(item.price.toDoubleOrZero() > 0.0)
+                    tvTakeAway.setVisibleOrGone(item.price.toDoubleOrZero() > 0.0)
                 }
 
                 // Only a non-empty prize_price replaces the amount text. An empty one leaves the

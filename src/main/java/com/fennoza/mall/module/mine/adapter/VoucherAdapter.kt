@@ -5,7 +5,7 @@ import android.view.View.VISIBLE
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.VoucherBean
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.mall.module.mine.R
@@ -49,10 +49,10 @@ class VoucherAdapter: BaseQuickAdapter<VoucherBean, BaseDataBindingHolder<MineIt
             } else {
                 tvUseAmount.visibility = GONE
             }
-            tvPrice.text = "订单号：${item.prepaid_order_code}"
-            tvAmount.text = SpannableUtil.buildMoneyText(context, item.amount)
+            tvOrderNumber.text = "订单号：${item.prepaid_order_code}"
+            tvPrice.text = SpannableUtil.buildMoneyText(context, item.amount)
 
-            tvPurchaseTime.text = "购买时间 ${
+            tvPayTime.text = "购买时间 ${
                 DateUtils.formatTimestamp(
                     item.pay_time, "yyyy-MM-dd HH:mm:ss"
                 )
@@ -67,10 +67,10 @@ class VoucherAdapter: BaseQuickAdapter<VoucherBean, BaseDataBindingHolder<MineIt
                 )
             }"
 
-            ivStatus.setVisibleIf(item.isUsed)
-            ivMore.setVisibleIf(item.isPay)
-            tvUse.setVisibleIf(item.isPay)
-            tvState.setVisibleIf(!item.isPay)
+            ivStatus.setVisibleOrGone(item.isUsed)
+            ivMore.setVisibleOrGone(item.isPay)
+            tvUse.setVisibleOrGone(item.isPay)
+            tvState.setVisibleOrGone(!item.isPay)
             // First match wins, so refund states take precedence over cancellation and use. If
             // none match, tvState keeps its previous text and colour.
             when {

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.WelfareListBean
-import com.fennoza.app.base.ext.getColorCompat
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.getCompatColor
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.appendPriceText
 import com.fennoza.app.base.util.appendText
 import com.fennoza.app.base.util.appendWithSpan
@@ -33,21 +33,21 @@ class WelfareOrderAdapter :
             when (item.status) {
                 0, 4 -> {
                     this?.statusText?.setTextColor(
-                        getColorCompat(
+                        getCompatColor(
                             context, R.color.red_FE395F
                         )
                     )
                 }
                 1, 3 -> {
                     this?.statusText?.setTextColor(
-                        getColorCompat(
+                        getCompatColor(
                             context, R.color.text_00
                         )
                     )
                 }
                 2 -> {
                     this?.statusText?.setTextColor(
-                        getColorCompat(
+                        getCompatColor(
                             context, R.color.text_ff9
                         )
                     )
@@ -72,7 +72,7 @@ class WelfareOrderAdapter :
                     SpannableStringBuilder().appendText(item.order_integral)
             }
             // This view shows only for points orders.
-            this?.mineTextview3?.setVisibleIf(item.isOrderIntegral)
+            this?.mineTextView3?.setVisibleOrGone(item.isOrderIntegral)
         }
     }
 }

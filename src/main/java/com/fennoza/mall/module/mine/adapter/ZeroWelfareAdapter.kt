@@ -23,7 +23,7 @@ class ZeroWelfareAdapter : BaseQuickAdapter<ZeroWelfareWrap, BaseDataBindingHold
             textView.text = item.title
             // chance and the listeners are read when the row binds, so setters called later only
             // reach rows bound after that call.
-            val adapter = ZeroWelfareGiftAdapter(item.goods, chance, confirmListener, goodsListener)
+            val adapter = ZeroWelfareGiftAdapter(item.goods?.toMutableList(), chance, confirmListener, goodsListener)
             adapter.setOnItemClickListener { _, _, position ->
                 item.goods?.getOrNull(position)?.let {
                     goodsDetailListener?.invoke(it)

@@ -47,7 +47,7 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
             priceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG  //   设置字体中间横线
 
             //标签
-            tagRecyclerView.adapter  = ZeroWelfareTagAdapter(item.tags)
+            tagRecyclerView.adapter  = ZeroWelfareTagAdapter(item.tags?.toMutableList())
 
             //商品说明
             commentText.setVisibleOrGone(!item.description.isNullOrEmpty())

@@ -49,36 +49,36 @@ class ZeroWelfareReceiveRecordAdapter : BaseQuickAdapter<WelfareGift, BaseDataBi
             // and clickable.
             when(item.use_status){
                 1 -> {
-                    tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.red_fe))
-                    tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.red_ff6))
-                    tvBtn.textColor = context.getColor(R.color.text_white)
-                    tvBtn.text = "去使用"
-                    tvBtn.isClickable = true
-                    tvBtn.isEnabled = true
+                    button.delegate.setBackgroundStartColor(context.getColor(R.color.red_fe))
+                    button.delegate.setBackgroundEndColor(context.getColor(R.color.red_ff6))
+                    button.textColor = context.getColor(R.color.text_white)
+                    button.text = "去使用"
+                    button.isClickable = true
+                    button.isEnabled = true
                 }
                 2 -> {
-                    tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
-                    tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                    tvBtn.textColor = context.getColor(R.color.text_70)
-                    tvBtn.text = "已使用"
-                    tvBtn.isClickable = false
-                    tvBtn.isEnabled = false
+                    button.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
+                    button.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                    button.textColor = context.getColor(R.color.text_70)
+                    button.text = "已使用"
+                    button.isClickable = false
+                    button.isEnabled = false
                 }
                 3 -> {
-                    tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
-                    tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                    tvBtn.textColor = context.getColor(R.color.text_70)
-                    tvBtn.text = "已过期"
-                    tvBtn.isClickable = false
-                    tvBtn.isEnabled = false
+                    button.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
+                    button.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                    button.textColor = context.getColor(R.color.text_70)
+                    button.text = "已过期"
+                    button.isClickable = false
+                    button.isEnabled = false
                 }
                 4 -> {
-                    tvBtn.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
-                    tvBtn.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
-                    tvBtn.textColor = context.getColor(R.color.text_70)
-                    tvBtn.text = "已取消"
-                    tvBtn.isClickable = false
-                    tvBtn.isEnabled = false
+                    button.delegate.setBackgroundStartColor(context.getColor(R.color.bg_eb))
+                    button.delegate.setBackgroundEndColor(context.getColor(R.color.bg_eb))
+                    button.textColor = context.getColor(R.color.text_70)
+                    button.text = "已取消"
+                    button.isClickable = false
+                    button.isEnabled = false
                 }
             }
 

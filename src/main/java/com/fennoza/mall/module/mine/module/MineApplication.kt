@@ -29,7 +29,7 @@ class MineApplication: BaseApplication() {
     }
 
     fun getKoinModules(): List<Module> {
-        return koinModules.value
+        return koinModules.value ?: emptyList()
     }
 
     fun initKoin() {

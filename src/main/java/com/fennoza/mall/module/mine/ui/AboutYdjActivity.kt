@@ -23,7 +23,7 @@ class AboutYdjActivity :
     /**
      * The view model comes from Koin, so SettingViewModel must be declared in a loaded module.
      */
-    override fun initViewModel(): SettingViewModel {
+    override fun createViewModel(): SettingViewModel {
         return getViewModel()
     }
 
@@ -64,7 +64,7 @@ class AboutYdjActivity :
             // This only asks for the check. The dialog appears later, when versionResult delivers
             // a success.
             updateVersionLayout.clickWithTrigger {
-                viewModel.checkVersionUpdate()
+                viewModel.checkVersion()
             }
             // Uses click instead of clickWithTrigger, and goes to the view model's developer-mode
             // entry.

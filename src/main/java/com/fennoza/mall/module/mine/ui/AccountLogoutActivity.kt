@@ -128,7 +128,7 @@ class AccountLogoutActivity : BaseVMActivity<AccountLogoutViewModel, MineActivit
                     toast("账户注销成功")
                     // The logout event is posted before the login screen opens and this one
                     // finishes, so subscribers see the logout first.
-                    LiveEventBus.get(LogoutMallEvent::class.java.name)
+                    LiveEventBus.get<Any>(LogoutMallEvent::class.java.name)
                         .post(LogoutMallEvent(isLogout = true))
                     ARouter.getInstance().build("/login/module/FastLoginActivity")
                         .withBoolean("is_from_main", true)
@@ -141,7 +141,7 @@ class AccountLogoutActivity : BaseVMActivity<AccountLogoutViewModel, MineActivit
                 }
             }
 
-            verifyLogoutResult.observe(this@AccountLogoutActivity) { result ->
+            verifyLogoutModel.observe(this@AccountLogoutActivity) { result ->
                 result.showSuccess?.let { data -> handleLogoutSuccess(data) }
                 result.showError?.let { e -> toast(e) }
             }
@@ -182,5 +182,5 @@ class AccountLogoutActivity : BaseVMActivity<AccountLogoutViewModel, MineActivit
 
     }
 
-    override fun initViewModel(): AccountLogoutViewModel = getViewModel()
+    override fun createViewModel(): AccountLogoutViewModel = getViewModel()
 }

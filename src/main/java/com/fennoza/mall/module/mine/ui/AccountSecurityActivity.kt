@@ -23,8 +23,8 @@ class AccountSecurityActivity : BaseVMActivity<MineViewModel, MineActivityAccoun
 
     override fun initView() {
         // Set once from cached login data; updateBindStatus does not refresh these two fields.
-        binding.tvNickname.text = LoginInfoMgr.nickname
-        binding.tvMobile.text = LoginInfoMgr.phone
+        binding.tvNickname.text = LoginInfoMgr.getNickname()
+        binding.tvMobile.text = LoginInfoMgr.getPhone()
     }
 
     override fun initListener() {
@@ -67,14 +67,14 @@ class AccountSecurityActivity : BaseVMActivity<MineViewModel, MineActivityAccoun
     override fun initData(savedInstanceState: Bundle?) {
         // Any post to this key closes this screen; the observer is tied to this activity's
         // lifecycle.
-        LiveEventBus.get("open_specify_main_position")
+        LiveEventBus.get<Any>("open_specify_main_position")
             .observe(this) {
                 finish()
             }
     }
 
     override fun startObserve() {
-        viewModel.userInfoModel.observe(this, Observer {
+        viewModel.loginInfoLiveData.observe(this, Observer {
             // Only a non-null success result updates the view; other states leave it unchanged.
             it.showSuccess?.apply {
                 updateBindStatus()
@@ -86,7 +86,7 @@ class AccountSecurityActivity : BaseVMActivity<MineViewModel, MineActivityAccoun
         super.onResume()
         // Reloads on every return to the foreground, so bind and real-name status refresh after
         // the bind or edit screens close.
-        viewModel.loadUserInfo()
+        viewModel.getUserInfo()
     }
 
     fun updateBindStatus() {
@@ -95,9 +95,9 @@ class AccountSecurityActivity : BaseVMActivity<MineViewModel, MineActivityAccoun
             else R.mipmap.mine_ic_wx_unbind
         )
 
-        val nackname = LoginInfoMgr.wxNickname
-        val realname = LoginInfoMgr.realName
-        val isAuthenticated = LoginInfoMgr.isAuthenticated
+        val nackname = LoginInfoMgr.getWxNickname()
+        val realname = LoginInfoMgr.getRealName()
+        val isAuthenticated = LoginInfoMgr.isAuthenticated()
         binding.apply {
             tvWechat.text = nackname
             tvWechatVerify.visibility = View.VISIBLE

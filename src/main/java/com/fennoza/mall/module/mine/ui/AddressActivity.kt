@@ -224,7 +224,7 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
      * Shared by first load, retry taps, pull to refresh, the event bus and every save or delete
      * result; only onLoadMore passes false.
      */
-    fun loadData() {
+    override fun loadData() {
         mViewModel.getAddress(true, isStaff)
     }
 

@@ -25,7 +25,7 @@ class AfterSaleActivity : BaseActivity<MineActivityAfterSaleBinding>() {
     }
 
     override fun initView() {
-        BuriedPointUtils.sendClickEvent(2351)
+        BuriedPointUtils.reportEvent(2351)
 
         // Page order follows this list. Each string becomes the type passed to getAfterSaleList,
         // and the first page passes an empty string.

@@ -76,7 +76,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
     private var filePath: String? = null
 
     override fun initView() {
-        BuriedPointUtils.trackPage(2352)
+        BuriedPointUtils.reportEvent(2352)
         date = Date()
         dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         adapter = OrderServerCommonAdapter(viewModel.getSelectedGoodsData(), viewModel.getGoodsData())

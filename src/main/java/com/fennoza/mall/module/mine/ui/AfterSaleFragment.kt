@@ -59,7 +59,7 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
                     adapter?.setList(data.afterSaleRootList)
                 } else { //空视图
                     emptyView?.let { view ->
-                        view.emptyTextView(null, "什么都没有哦～", null, false, false)
+                        view.emptyTextView("", "什么都没有哦～", "", false, false)
                         adapter?.setEmptyView(view)
                     }
                 }
@@ -69,7 +69,7 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
                 viewModel.toast(error)
                 //空视图
                 emptyView?.let { view ->
-                    view.emptyTextView(null, "什么都没有哦～", null, false, false)
+                    view.emptyTextView("", "什么都没有哦～", "", false, false)
                     adapter?.setEmptyView(view)
                 }
             }
@@ -100,25 +100,25 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
         val afterSaleData = afterSaleData
         // expandAll true means the root is now expanded, so it collapses to its first two
         // children.
-        if (orderGood.expandAll) { //折叠
+        if (orderGood.isExpandAll) { //折叠
             afterSaleData?.originAfterSaleList?.let {
                 Timber.d("xh_tag changeExpandState rootIndex = ${orderGood.rootIndex}")
                 // rootIndex must be valid in both originAfterSaleList and afterSaleRootList, or
                 // the lookup throws.
                 val list = it[orderGood.rootIndex].reject_goods
                 if (list?.isNotEmpty() == true) {
-                    val childNode = mutableListOf<OrderGoods2?>()
+                    val childNode = mutableListOf<OrderGoods2>()
                     it[orderGood.rootIndex].reject_goods?.forEachIndexed { index, afterSaleSubBean ->
                         afterSaleSubBean.index = index
                         afterSaleSubBean.rootIndex = orderGood.rootIndex
-                        afterSaleSubBean.overTwo = true
-                        afterSaleSubBean.expandAll = false
+                        afterSaleSubBean.isOverTwo = true
+                        afterSaleSubBean.isExpandAll = false
                         // With 5 goods, all 5 get overTwo = true and expandAll = false, but only
                         // indices 0 and 1 are kept. Index 1 hides its line because it is the last
                         // row shown.
                         if (index < 2) {
                             if (index == 1) {
-                                afterSaleSubBean.showViewLine = false
+                                afterSaleSubBean.isShowViewLine = false
                             }
                             childNode.add(afterSaleSubBean)
                         }
@@ -140,21 +140,21 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
                 Timber.d("xh_tag changeExpandState rootIndex = ${orderGood.rootIndex}")
                 val list = it[orderGood.rootIndex].reject_goods
                 if (list?.isNotEmpty() == true) {
-                    val childNode = mutableListOf<OrderGoods2?>()
+                    val childNode = mutableListOf<OrderGoods2>()
                     val count = it[orderGood.rootIndex].reject_goods?.size ?: 0
                     it[orderGood.rootIndex].reject_goods?.forEachIndexed { index, afterSaleSubBean ->
                         afterSaleSubBean.index = index
                         afterSaleSubBean.rootIndex = orderGood.rootIndex
-                        afterSaleSubBean.overTwo = true
-                        afterSaleSubBean.expandAll = true
+                        afterSaleSubBean.isOverTwo = true
+                        afterSaleSubBean.isExpandAll = true
 
                         // Expanding shows every child and only the last one hides its line. Index
                         // 1 gets its line back because collapsing turned it off. With exactly 2
                         // goods, index 1 is the last row, so it stays off.
                         if (index == count - 1) {
-                            afterSaleSubBean.showViewLine = false
+                            afterSaleSubBean.isShowViewLine = false
                         } else if (index == 1) {
-                            afterSaleSubBean.showViewLine = true
+                            afterSaleSubBean.isShowViewLine = true
                         }
                         childNode.add(afterSaleSubBean)
                     }

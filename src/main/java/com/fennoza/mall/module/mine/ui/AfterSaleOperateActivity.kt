@@ -118,7 +118,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
     }
 
     override fun initView() {
-        BuriedPointUtils.sendClickEvent(2353)
+        BuriedPointUtils.reportEvent(2353)
         // bindPrice sets isSelect and selectNum on the lines before bindGoodsList hands them to
         // the adapter, and resetSelections then disables submit until a reason is chosen.
         bindPrice()
@@ -295,7 +295,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                     Toast.makeText(this@AfterSaleOperateActivity, R.string.mine_has_changed_address, Toast.LENGTH_SHORT).show()
                     //先跳转，然后跟新订单界面
                     startActivity<MyOrderActivity>("order_code_key" to orderBean?.order_code, "key_activity_type" to goodsType)
-                    LiveEventBus.get(FinishEvent::class.java.simpleName).post(FinishEvent(true))
+                    LiveEventBus.get<Any>(FinishEvent::class.java.simpleName).post(FinishEvent(true))
                     finish()
                 }
                 it.showError?.let {

@@ -89,7 +89,7 @@ class AllSearchActivity : BaseVMActivity<AllSearchViewModel, MineActivityAllSear
     /**
      * The view model is supplied by Koin.
      */
-    override fun initViewModel(): AllSearchViewModel = getViewModel()
+    override fun createViewModel(): AllSearchViewModel = getViewModel()
 
     override fun initData(savedInstanceState: Bundle?) {
         //设置指定的标签输入

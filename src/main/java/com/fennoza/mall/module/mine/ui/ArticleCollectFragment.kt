@@ -63,8 +63,8 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
                     // list is empty.
                     refreshCollectList()
                     binding.refreshLayout.apply {
-                        W()
-                        E()
+                        finishRefresh()
+                        finishLoadMore()
                     }
                 }
                 result.showError?.let {
@@ -164,7 +164,7 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
     private fun getActivityBinding(): MineActivityMyCollectBinding? {
         val binding = requireActivity()
         return if (binding is MyCollectActivity)
-            binding.binding2
+            binding.binding
         else null
     }
 
@@ -173,7 +173,7 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
             setOnRefreshListener { viewModel.getArticleCollectList(true) }
             setOnLoadMoreListener { viewModel.getArticleCollectList(false) }
         }
-        binding.ivAllSelect.clickWithTrigger {
+        binding.icon.clickWithTrigger {
             setSelectIcon(it, mAdapter.toggleSelectAll())
         }
         binding.actionButton.clickWithTrigger {
@@ -202,7 +202,7 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
         mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_select)
                 // The flag returned by toggleSelect sets the select-all icon.
-                setSelectIcon(binding.ivAllSelect, mAdapter.toggleSelect(position))
+                setSelectIcon(binding.icon, mAdapter.toggleSelect(position))
         }
     }
 
@@ -229,7 +229,7 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
             // screen.
             pageStatusView.clickWithTrigger {
                 LiveEventBus.get<OtherOpenMainFragmentEvent>("open_specify_main_position")
-                    .post(OtherOpenMainFragmentEvent(0, tabPager = 1))
+                    .post(OtherOpenMainFragmentEvent(0, homePosition = 1))
                 activity?.finish()
             }
             mAdapter.setEmptyView(pageStatusView)

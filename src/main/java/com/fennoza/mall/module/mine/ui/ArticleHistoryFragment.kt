@@ -37,7 +37,7 @@ class ArticleHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentAr
      * setSelectableState changes nothing.
      */
     private val activityBinding: MineActivityMyHistoryBinding?
-        get() = (requireActivity() as? HistoryActivityInterface)?.getBinding()
+        get() = (requireActivity() as? HistoryActivityInterface)?.getViewBinding()
     override fun startObserve() {
         viewModel.articleCollectListModel.observe(this) {
             it.showSuccess?.let { data ->
@@ -158,7 +158,7 @@ class ArticleHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentAr
         binding.refreshLayout.setOnLoadMoreListener {
             viewModel.getArticleHistoryList(false)
         }
-        binding.ivAllSelect.clickWithTrigger {
+        binding.icon.clickWithTrigger {
             val select = adapter.toggleSelectAll()
             setSelectIcon(it, select)
         }
@@ -198,7 +198,7 @@ class ArticleHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentAr
                 // The flag returned by the toggle sets the all-select icon, so that icon follows
                 // single-item taps too.
                 val select = adapter.toggleSelect(position)
-                setSelectIcon(binding.ivAllSelect, select)
+                setSelectIcon(binding.icon, select)
             }
         }
     }
@@ -219,9 +219,9 @@ class ArticleHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentAr
             val view = PageStatusView(it)
             view.convert(LoadPageStatus.Empty.apply {
                 isRed = true
-                showTitle = true
-                showContent = true
-                showReset = true
+                isShowTitle = true
+                isShowContent = true
+                isShowReset = true
                 statusTitle = "暂无浏览记录"
                 statusContent = "您还没有视频/图文的浏览记录哦～"
                 statusReset = getString(R.string.mine_go_shopping)
@@ -229,8 +229,8 @@ class ArticleHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentAr
             // Tapping the placeholder asks the main screen to open position 1 and closes this
             // activity.
             view.clickWithTrigger {
-                LiveEventBus.get("open_specify_main_position")
-                    .post(OtherOpenMainFragmentEvent(0, position = 1))
+                LiveEventBus.get<Any>("open_specify_main_position")
+                    .post(OtherOpenMainFragmentEvent(0, homePosition = 1))
 
                 getActivity()?.finish()
             }

@@ -38,10 +38,10 @@ class ArticleTopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragm
     private val mActivityBinding: MineActivityMyCollectBinding?
         get() {
             // This is null when the fragment is hosted by any other activity.
-            return (requireActivity() as? MyCollectActivity)?.binding2
+            return (requireActivity() as? MyCollectActivity)?.binding
         }
 
-    override fun initViewModel(): MyCollectViewModel {
+    override fun createViewModel(): MyCollectViewModel {
         return getViewModel<MyCollectViewModel>()
     }
 
@@ -177,16 +177,16 @@ class ArticleTopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragm
                 //下拉刷新
                 setOnRefreshListener {
                     // true replaces the list, false appends the next page (see the list observer).
-                    viewModel.getArticleTopicList(true)
+                    viewModel.getArticleTopicCollectList(true)
                 }
                 //加载更多
                 setOnLoadMoreListener {
-                    viewModel.getArticleTopicList(false)
+                    viewModel.getArticleTopicCollectList(false)
                 }
             }
             //全选
-            ivAllSelect.clickWithTrigger {
-                setSelectIcon(it, mAdapter.toggleSelectAll())
+            selectAllIcon.clickWithTrigger {
+                setSelectIcon(it, mAdapter.toggleAllSelect())
             }
 
             //删除
@@ -194,7 +194,7 @@ class ArticleTopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragm
                 showDeleteConfirm {
                     // The selected ids are read when the dialog is confirmed, not when delete is
                     // tapped.
-                    viewModel.cancelArticleTopicCollects(mAdapter.getSelectedIds())
+                    viewModel.cancelArticleTopicCollect(mAdapter.getSelectedIds())
                 }
             }
         }
@@ -217,7 +217,7 @@ class ArticleTopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragm
                 when (view.id) {
                     R.id.iv_select -> {
                         // The flag returned by the adapter sets the all-select icon.
-                        setSelectIcon(binding.ivAllSelect, mAdapter.toggleItemSelect(position))
+                        setSelectIcon(binding.selectAllIcon, mAdapter.toggleSelect(position))
 
                     }
                 }
@@ -226,7 +226,7 @@ class ArticleTopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragm
     }
 
     override fun initData() {
-        viewModel.getArticleTopicList(true)
+        viewModel.getArticleTopicCollectList(true)
     }
 
     override fun initView() {
@@ -242,9 +242,9 @@ class ArticleTopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragm
             val view = PageStatusView(this)
             view.convert(LoadPageStatus.Empty.apply {
                 isRed = true
-                showTitle = true
-                showContent = true
-                showReset = true
+                isShowTitle = true
+                isShowContent = true
+                isShowReset = true
                 statusTitle =  "暂无收藏过的专题"
                 statusContent = "您还没有收藏的专题，快去看看吧～"
                 statusReset = getString(R.string.mine_go_shopping)

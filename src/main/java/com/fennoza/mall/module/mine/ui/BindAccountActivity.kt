@@ -37,7 +37,7 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
         initEvent()
         // The switch and label start from the stored login info, set together so they never
         // disagree on entry.
-        val isWxBound = LoginInfoMgr.isWxBound()
+        val isWxBound = LoginInfoMgr.isBindState()
         binding.bindCheckSwitch.isChecked = isWxBound
         binding.bindButton.text = if(isWxBound) "已绑定" else "未绑定"
     }
@@ -67,7 +67,7 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
                 binding.bindCheckSwitch.setChecked(true)
             }
         }
-        viewModel.bindWxLiveData.observe(this) { result ->
+        viewModel.bindWxResult.observe(this) { result ->
             result.loadPageLiveDataStatus?.value?.let { binding.loadPageView.convert(it) }
             // Same pattern as unbind: failure turns the switch back off because no binding
             // happened.
@@ -90,7 +90,7 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
         /**
          * Lives in the companion, so the activity is passed in to reach its viewModel and binding.
          */
-        private fun handleBindSwitchChanged(activity: BindAccountActivity, button: SwitchButton, isChecked: Boolean) {
+        private fun handleBindSwitchChanged(activity: BindAccountActivity, button: SwitchButton?, isChecked: Boolean) {
             Timber.d("xh_tag_bind isChecked=$isChecked")
             // Switching off unbinds only after confirmation. Cancelling turns the switch back on.
             if (!isChecked) {
@@ -104,16 +104,16 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
                             activity,
                             title = "解除绑定确认",
                             content = "您确认要解除与微信账号的绑定吗",
-                            onConfirmClick = {
+                            onConfirm = {
                                 activity.viewModel.unbindWx()
                             },
-                            onCancelClick = {
+                            onCancel = {
                                 activity.binding.bindCheckSwitch.isChecked = true // 恢复状态
                             }
                         )
                     ).show()
             } else {
-                WxUtils.requestWxAuth(activity) {
+                WxUtils.sendWxAuth(activity) {
                     // Binds only for a type 1 result while logged in. Any other result leaves the
                     // switch untouched.
                     if (it != null && it.type == 1 && LoginInfoMgr.isLoggedIn()) {

@@ -6,5 +6,5 @@ import com.fennoza.mall.module.mine.databinding.MineActivityMyCollectBinding
  * Gives callers the collect screen's binding without depending on the concrete activity.
  */
 interface CollectActivityInterface {
-    fun getBinding(): MineActivityMyCollectBinding
+    fun getActivityBinding(): MineActivityMyCollectBinding
 }

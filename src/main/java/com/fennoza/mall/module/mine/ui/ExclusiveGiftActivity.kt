@@ -32,10 +32,10 @@ class ExclusiveGiftActivity : BaseVMActivity<TreasureViewModel, MineActivityExcl
     override fun initData() {
         adapter = ExclusiveGiftAdapter()
         binding.recyclerView.adapter = adapter
-        viewModel.loadCustomPrizeRecord(true)
+        viewModel.getCustomPrizeRecord(true)
 
         binding.loadPageView.setResetClickListener {
-            viewModel.loadCustomPrizeRecord(true)
+            viewModel.getCustomPrizeRecord(true)
         }
 
         adapter?.setOnItemChildClickListener { _, view, position ->
@@ -63,7 +63,7 @@ class ExclusiveGiftActivity : BaseVMActivity<TreasureViewModel, MineActivityExcl
 
     override fun startObserve() {
         viewModel.run {
-            getExclusiveGiftModel().observe(this@ExclusiveGiftActivity) {
+            mExclusiveGiftModel.observe(this@ExclusiveGiftActivity) {
                 it.loadPageStatus?.let { status ->
                     binding.loadPageView.convert(status)
                 }
@@ -87,11 +87,11 @@ class ExclusiveGiftActivity : BaseVMActivity<TreasureViewModel, MineActivityExcl
                 }
             }
 
-            getPrizeRecordData().observe(this@ExclusiveGiftActivity) {
+            prizeRecordData.observe(this@ExclusiveGiftActivity) {
                 // After a gift is used, the list reloads from the first page instead of updating
                 // the single row.
                 if (it.showEnd) {
-                    viewModel.loadCustomPrizeRecord(true)
+                    viewModel.getCustomPrizeRecord(true)
                 }
 
                 it.showError?.let { error ->
@@ -117,11 +117,11 @@ class ExclusiveGiftActivity : BaseVMActivity<TreasureViewModel, MineActivityExcl
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadCustomPrizeRecord(false)
+        viewModel.getCustomPrizeRecord(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.loadCustomPrizeRecord(true)
+        viewModel.getCustomPrizeRecord(true)
     }
 
     private fun showConfirmPop(addressBean: AddressBean?, exclusiveGift: ExclusiveGift?) {
@@ -131,7 +131,7 @@ class ExclusiveGiftActivity : BaseVMActivity<TreasureViewModel, MineActivityExcl
 
             ConfirmPopView.show(this, "温馨提示", "选择地址后将无法修改，是否确认？") {
                 exclusiveGift?.let {
-                    viewModel.useCustomPrizeRecord(
+                    viewModel.userCustomPrizeRecord(
                         exclusiveGift.id,
                         addressBean.customer_name,
                         addressBean.handset,

@@ -78,7 +78,7 @@ class ExpressDetailActivity : BaseVMActivity<ExpressDetailViewModel, MineActivit
         binding.tvCancel.clickWithTrigger {
             // Taps are ignored until a detail response has succeeded, since both branches need its
             // status and apply code.
-            val expressDetail = mViewModel.expressDetailData.getShowSuccessValue()
+            val expressDetail = mViewModel.expressDetailData().getShowSuccessValue()
             if(expressDetail == null) {
                 return@clickWithTrigger
             }
@@ -96,7 +96,7 @@ class ExpressDetailActivity : BaseVMActivity<ExpressDetailViewModel, MineActivit
                     .navigation()
                 // onResume also requests the detail, so the screen reloads again on return from
                 // the send screen.
-                mViewModel.requestExpressDetail(mApplyId)
+                mViewModel.reqExpressDetail(mApplyId)
             } else {
                 // 取消寄件
                 InputTextPopView.showPop(
@@ -120,7 +120,7 @@ class ExpressDetailActivity : BaseVMActivity<ExpressDetailViewModel, MineActivit
     }
 
     override fun startObserve() {
-        mViewModel.expressDetailData.observe(this) {
+        mViewModel.expressDetailData().observe(this) {
             binding.loadingView.isLoading(it.showLoading)
 
             it.showSuccess?.let { data ->
@@ -173,13 +173,13 @@ class ExpressDetailActivity : BaseVMActivity<ExpressDetailViewModel, MineActivit
             }
         }
 
-        mViewModel.expressShipInfoData.observe(this) {
+        mViewModel.expressShipInfoData().observe(this) {
             it.showSuccess?.let { ship ->
                 binding.clExpress.visibility = if (ship.shipping_log.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                 // Shipping info that arrives before a successful detail only sets the section
                 // visibility. The log list is not rebuilt until the next emission.
-                val expressDetail = mViewModel.expressDetailData.getShowSuccessValue() ?: return@observe
+                val expressDetail = mViewModel.expressDetailData().getShowSuccessValue() ?: return@observe
                 val expressLogAdapter = ExpressLog2Adapter(expressDetail.simple_info?.status_ex)
                 // The strategy converts the raw shipping log into items for the expandable
                 // delegate wrapping the adapter.
@@ -187,7 +187,7 @@ class ExpressDetailActivity : BaseVMActivity<ExpressDetailViewModel, MineActivit
                 binding.rvExpressLog.adapter = adapter.adapter
                 binding.tvExpressCompany.text = expressDetail.simple_info?.ship_name
                 // The toggle shows only when the delegate reports the list as collapsable.
-                binding.tvExpandExpressLog.visibility = if (adapter.isCollapsable) View.VISIBLE else View.GONE
+                binding.tvExpandExpressLog.visibility = if (adapter.isCollapsable()) View.VISIBLE else View.GONE
                 // Each new shipping info resets the toggle to the collapsed "show more" label and
                 // down arrow.
                 binding.tvExpandExpressLog.setText(R.string.mine_show_more_package_detail)
@@ -210,7 +210,7 @@ class ExpressDetailActivity : BaseVMActivity<ExpressDetailViewModel, MineActivit
             }
         }
 
-        mViewModel.cancelExpressData.observe(this) {
+        mViewModel.cancelExpressData().observe(this) {
             if(it.showSuccess != null) {
                 // A successful cancel closes the screen, so no refreshed detail is shown here.
                 finish()
@@ -229,6 +229,6 @@ class ExpressDetailActivity : BaseVMActivity<ExpressDetailViewModel, MineActivit
     override fun onResume() {
         super.onResume()
 
-        mViewModel.requestExpressDetail(mApplyId)
+        mViewModel.reqExpressDetail(mApplyId)
     }
 }

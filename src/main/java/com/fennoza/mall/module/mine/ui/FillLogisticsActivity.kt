@@ -41,7 +41,7 @@ class FillLogisticsActivity :
 
     }
 
-    override fun initViewModel(): FillLogisticsViewModel =
+    override fun createViewModel(): FillLogisticsViewModel =
         getViewModel(FillLogisticsViewModel::class, null, null)
 
     override fun initView() {
@@ -103,7 +103,7 @@ class FillLogisticsActivity :
 
         // Watchers are attached only to fields whose label shows the asterisk. A field without one
         // never re-evaluates the button when its text changes.
-        if (binding.logisticsLabel.isAsterisk) {
+        if (binding.logisticsLabel.isAsterisk()) {
             binding.logisticsEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // 空实现
@@ -118,7 +118,7 @@ class FillLogisticsActivity :
                 }
             })
         }
-        if (binding.logisticsNumLabel.isAsterisk) {
+        if (binding.logisticsNumLabel.isAsterisk()) {
             binding.logisticsNumEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // 空实现
@@ -133,7 +133,7 @@ class FillLogisticsActivity :
                 }
             })
         }
-        if (binding.shippingLabel.isAsterisk) {
+        if (binding.shippingLabel.isAsterisk()) {
             binding.shippingEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // 空实现
@@ -148,7 +148,7 @@ class FillLogisticsActivity :
                 }
             })
         }
-        if (binding.accountLabel.isAsterisk) {
+        if (binding.accountLabel.isAsterisk()) {
             binding.accountEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // 空实现
@@ -163,7 +163,7 @@ class FillLogisticsActivity :
                 }
             })
         }
-        if (binding.accountNameLabel.isAsterisk) {
+        if (binding.accountNameLabel.isAsterisk()) {
             binding.accountNameEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // 空实现
@@ -178,9 +178,9 @@ class FillLogisticsActivity :
                 }
             })
         }
-        if (binding.freightImgLabel.isAsterisk) {
-            binding.freightImgSelector.clickListener = {
-                PictureSelectorUtils.openGallery(this, select = 1)
+        if (binding.freightImgLabel.isAsterisk()) {
+            binding.freightImgSelector.setClickListener {
+                PictureSelectorUtils.openGalleryWithSelection(this, maxSelectNum = 1)
             }
         }
 
@@ -190,7 +190,7 @@ class FillLogisticsActivity :
         viewModel.apply {
             // A non-null showSuccess closes the screen. showError is still toasted when both
             // fields are set.
-            logisticsData.observe(this@FillLogisticsActivity) { model ->
+            logisticsData().observe(this@FillLogisticsActivity) { model ->
                 if (model.showSuccess != null) {
                     finish()
                 }
@@ -219,7 +219,7 @@ class FillLogisticsActivity :
                         // The first callback stores only the first path returned and shows it in
                         // the selector. The second callback shows the progress dialog, and the
                         // third dismisses it.
-                        uploadFiles(this,
+                        uploadFiles(
                             uniquePaths,
                             {
                                 this.selectedFilePath = it.firstOrNull()

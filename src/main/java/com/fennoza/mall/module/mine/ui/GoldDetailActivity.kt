@@ -41,7 +41,7 @@ class GoldDetailActivity : BaseVMActivity<GoldDetailViewModel, MineActivityGoldD
         mAdapter = GoldDetailAdapter()
 
         mAdapter.run {
-            setRecyclerView(binding.recyclerComment)
+            binding.recyclerComment.adapter = this
             setEmptyView(R.layout.mine_layout_gold_detail_empty)
         }
 

@@ -33,7 +33,7 @@ class GoldExchangeActivity : BaseVMActivity<GoldExchangeViewModel, MineActivityG
     override fun createViewModel() = getViewModel<GoldExchangeViewModel>()
 
     override fun initData() {
-        BuriedPointUtils.trackEvent(2350)
+        BuriedPointUtils.reportEvent(2350)
         binding.recycler.adapter = mAdapter
         updateGradeText()
         viewModel.getGoldInfo()
@@ -60,7 +60,7 @@ class GoldExchangeActivity : BaseVMActivity<GoldExchangeViewModel, MineActivityG
 
     override fun startObserve() {
         viewModel.run {
-            goldInfoLiveData.observe(this@GoldExchangeActivity) {
+            getGoldInfoLiveData().observe(this@GoldExchangeActivity) {
                 it.showSuccess?.let {
                     binding.scoreText.text = "${NumberUtils.trimTrailingZeros(it.can_use_score)}积分"
                 }
@@ -69,7 +69,7 @@ class GoldExchangeActivity : BaseVMActivity<GoldExchangeViewModel, MineActivityG
                 }
             }
 
-            goldExchangeLiveData.observe(this@GoldExchangeActivity) { model ->
+            getGoldExchangeLiveData().observe(this@GoldExchangeActivity) { model ->
                 if (model.showEnd) {
                     binding.refreshLayout.finishLoadMoreByItems(model.showSuccess)
                     binding.refreshLayout.finishRefresh()
@@ -103,7 +103,7 @@ class GoldExchangeActivity : BaseVMActivity<GoldExchangeViewModel, MineActivityG
     }
 
     fun updateGradeText() {
-        var grade = LoginInfoMgr.getServiceUserId()?.customer_grade
+        var grade = LoginInfoMgr.getCustomerGrade()
 
         var text = ""
         var count = 0
@@ -143,9 +143,9 @@ class GoldExchangeActivity : BaseVMActivity<GoldExchangeViewModel, MineActivityG
         // empty view.
         val pageStatusView = PageStatusView(this)
         pageStatusView.convert(LoadPageStatus.Empty.apply {
-            showTitle = false
-            showContent = true
-            showReset = false
+            isShowTitle = false
+            isShowContent = true
+            isShowReset = false
             statusContent = "暂无可兑换商品～"
         })
         mAdapter.setEmptyView(pageStatusView)

@@ -29,7 +29,7 @@ class GoldExchangeFragment(val module: String) :
     }
 
     override fun startObserve() {
-        viewModel.goldExchangeLiveData.observe(this) {
+        viewModel.getGoldExchangeLiveData().observe(this) {
             // When a load ends, both the refresh and the load-more indicators are stopped, because
             // the state does not say which kind of request it was.
             if (it.showEnd) {

@@ -147,7 +147,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
 
         // The bus key is the simple class name, and observation follows this activity's lifecycle.
         // Senders must post on the same key.
-        LiveEventBus.get(PageEvent::class.java.simpleName).observe(this, this::onEventReceived)
+        LiveEventBus.get<Any>(PageEvent::class.java.simpleName).observe(this, this::onEventReceived)
     }
 
     override fun getLayoutId(): Int {

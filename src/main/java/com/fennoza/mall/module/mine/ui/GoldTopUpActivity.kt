@@ -77,7 +77,7 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
                             viewModel.queryChargeOrder(orderSn)
                         } else {
                             ActivityNavigator.startActivity(this@GoldTopUpActivity, MyChargeOrderActivity::class.java, arrayOf())
-                            LiveEventBus.get(ChargeEvent::class.java.simpleName)
+                            LiveEventBus.get<Any>(ChargeEvent::class.java.simpleName)
                                 .post(ChargeEvent(needRefreshCoin = true, finishChargePage = false))
                             finish()
                         }
@@ -105,7 +105,7 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
             .setOnFinishListener {
                 // Leaving the payment popup closes this page and asks the charge page to close
                 // too, without a coin refresh.
-                LiveEventBus.get(ChargeEvent::class.java.simpleName)
+                LiveEventBus.get<Any>(ChargeEvent::class.java.simpleName)
                     .post(ChargeEvent(needRefreshCoin = false, finishChargePage = true))
                 finish()
             }
@@ -309,13 +309,13 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
 
                     // Receivers subscribe by the ChargeEvent simple class name, so the key must
                     // stay identical at every post site.
-                    LiveEventBus.get(ChargeEvent::class.java.simpleName)
+                    LiveEventBus.get<Any>(ChargeEvent::class.java.simpleName)
                         .post(ChargeEvent(needRefreshCoin = true, finishChargePage = false))
                     finish()
                 } else {
                     ActivityNavigator.startActivity(this@GoldTopUpActivity, MyChargeOrderActivity::class.java, arrayOf())
 
-                    LiveEventBus.get(ChargeEvent::class.java.simpleName)
+                    LiveEventBus.get<Any>(ChargeEvent::class.java.simpleName)
                         .post(ChargeEvent(needRefreshCoin = true, finishChargePage = false))
 
                     finish()

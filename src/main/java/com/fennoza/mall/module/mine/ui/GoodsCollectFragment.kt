@@ -8,7 +8,7 @@ import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.CollectBean
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
-import com.fennoza.app.base.ext.resolveColor
+import com.fennoza.app.base.ext.getViewColorRes
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
@@ -127,7 +127,7 @@ class GoodsCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentGood
         }
 
         // 刷新收藏
-        LiveEventBus.get("refresh_collect")
+        LiveEventBus.get<Any>("refresh_collect")
             .observe(this@GoodsCollectFragment) {
                 viewModel.getGoodsCollectList()
             }
@@ -139,18 +139,18 @@ class GoodsCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentGood
             getString(R.string.mine_no_collect_title),
             getString(R.string.mine_go_shopping),
             true,
-            emptyImg = R.mipmap.ic_empty_data
+            image = R.mipmap.ic_empty_data
         )
             ?.let {
-                it.delegate.backgroundStartColor = it.resolveColor(R.color.colorPrimary)
-                it.delegate.backgroundEndColor = it.resolveColor(R.color.red_ff6)
-                it.textColor = it.resolveColor(R.color.text_white)
+                it.delegate.backgroundStartColor = it.getViewColorRes(R.color.colorPrimary)
+                it.delegate.backgroundEndColor = it.getViewColorRes(R.color.red_ff6)
+                it.textColor = it.getViewColorRes(R.color.text_white)
                 it.clickWithTrigger {
                     // Asks the main screen to open position 2, then closes this activity so that
                     // screen shows.
                     LiveEventBus
-                        .get("open_specify_main_position")
-                        .post(OtherOpenMainFragmentEvent(0, position = 2))
+                        .get<Any>("open_specify_main_position")
+                        .post(OtherOpenMainFragmentEvent(0, homePosition = 2))
                     activity?.finish()
                 }
             }
@@ -165,8 +165,8 @@ class GoodsCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentGood
                     ConfirmPopView(
                         context = it,
                         title = "温馨提示",
-                        text = "确认删除吗？",
-                        onRightClick = onConfirm
+                        content = "确认删除吗？",
+                        onConfirm = onConfirm
                     )
                 )
                 .show()

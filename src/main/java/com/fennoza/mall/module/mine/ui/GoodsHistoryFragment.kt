@@ -36,7 +36,7 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
      * HistoryActivityInterface.
      */
     private val activityBinding: MineActivityMyHistoryBinding?
-        get() = (requireActivity() as? HistoryActivityInterface)?.binding
+        get() = (requireActivity() as? HistoryActivityInterface)?.getViewBinding()
 
     override fun startObserve() {
         viewModel.goodsCollectListModel.observe(this) {
@@ -48,11 +48,11 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
                     }
                     historyAdapter.setData(result.data)
                 } else {
-                    historyAdapter.addGoods(result.data)
+                    historyAdapter.appendData(result.data)
                 }
                 // Any successful load or delete leaves edit mode and drops the manage title if the
                 // list ended up empty.
-                clearHistory()
+                refreshHistory()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }
@@ -68,12 +68,12 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
             binding.loadView.isLoading(it.showLoading)
             it.showSuccess?.let { model ->
                 viewModel.toast("浏览记录删除成功")
-                historyAdapter.removeById(model.id)
+                historyAdapter.removeByIds(model.id)
                 // Deleting the last remaining item switches to the empty view.
                 if (historyAdapter.data.isNullOrEmpty()) {
                     showEmptyView()
                 }
-                clearHistory()
+                refreshHistory()
             }
 
             it.showError?.let { error ->
@@ -81,7 +81,7 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
             }
         }
         // Any "refresh_collect" event reloads from the first page.
-        LiveEventBus.get("refresh_collect").observe(this) {
+        LiveEventBus.get<Any>("refresh_collect").observe(this) {
             viewModel.getGoodsHistoryList(true)
         }
     }
@@ -93,18 +93,18 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
     override fun initListener() {
         binding.refreshLayout.setOnRefreshListener {
             viewModel.getGoodsHistoryList(true)
-        }.B {
+        }.setOnLoadMoreListener {
             viewModel.getGoodsHistoryList(false)
         }
         binding.ivAllSelect.clickWithTrigger {
-            historyAdapter.switchAllSelect().also { selected ->
+            historyAdapter.toggleSelectAll().also { selected ->
                 setSelectIcon(it, selected)
             }
         }
         binding.tvDelete.clickWithTrigger {
             confirmPop {
                 // The selected ids are deleted only after the user confirms.
-                viewModel.cancelGoodsHistory(historyAdapter.selectedIds())
+                viewModel.cancelGoodsHistory(historyAdapter.getSelectedIds())
             }
         }
         historyAdapter.setOnItemChildClickListener { _, view, position ->
@@ -121,7 +121,7 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
                 }
             } else if (view.id == R.id.iv_select) {
                 // The flag returned for the tapped item drives the all-select icon.
-                setSelectIcon(binding.ivAllSelect, historyAdapter.switchSelect(position))
+                setSelectIcon(binding.ivAllSelect, historyAdapter.toggleSelect(position))
             }
         }
     }
@@ -129,7 +129,7 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
     override fun createViewModel() = getViewModel<MyHistoryViewModel>()
 
     // Toggles the manage (multi-select) mode
-    override fun switchManageMode() {
+    override fun clearHistory() {
         // The host activity can call this before the view model or view binding exists, so the
         // call does nothing until both are ready.
         if (!hasViewModel() || !hasBinding()) {
@@ -138,18 +138,18 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
         // Whether the manage panel is currently shown decides the new mode, so each call flips
         // between editing and normal.
         val selectable = binding.llManage.visibility != View.VISIBLE
-        historyAdapter.setEditable(selectable)
+        historyAdapter.setSelectable(selectable)
         setSelectable(selectable)
     }
 
-    override fun clearHistory() {
+    override fun refreshHistory() {
         if (!hasViewModel() || !hasBinding()) {
             return
         }
         if (historyAdapter.data.isNullOrEmpty()) {
             setSelectable(null)
         } else {
-            historyAdapter.setEditable(false)
+            historyAdapter.setSelectable(false)
             setSelectable(false)
         }
     }
@@ -205,8 +205,8 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
         // The button asks the main screen, via the event bus, to switch pages, and then closes
         // this screen.
         statusView.clickWithTrigger {
-            LiveEventBus.get("open_specify_main_position")
-                .post(OtherOpenMainFragmentEvent(0, type = 2))
+            LiveEventBus.get<Any>("open_specify_main_position")
+                .post(OtherOpenMainFragmentEvent(0, homePosition = 2))
             activity?.finish()
         }
         historyAdapter.setEmptyView(statusView)

@@ -34,7 +34,7 @@ import component.LoadPageManager
 import click.throttleClick
 import click.throttleRun
 
-import dimension.dimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 
 import util.KeyboardUtils
 import util.BuriedPointReporter
@@ -333,7 +333,7 @@ class GoodsSearchActivity :
             // The results use two vertical columns, spaced by margin_10.
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             val space =
-                context.dimenPx(R.dimen.margin_10)
+                context.getDimensionSize(R.dimen.margin_10)
             addItemDecoration(
                 StaggeredGridTypeDecoration(space, intArrayOf(1))
             )

@@ -6,5 +6,5 @@ import com.fennoza.mall.module.mine.databinding.MineActivityMyHistoryBinding
  * Exposes the history screen binding to code holding only this interface.
  */
 interface HistoryActivityInterface {
-    fun getBinding3(): MineActivityMyHistoryBinding
+    fun getViewBinding(): MineActivityMyHistoryBinding
 }

@@ -81,9 +81,9 @@ class MessagePushActivity :
                         action = "android.settings.APP_NOTIFICATION_SETTINGS"
                         // NEW_TASK lets the settings screen start in its own task.
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
+                        putExtra("android.provider.extra.APP_PACKAGE", this@MessagePushActivity.packageName)
                     }
-                    RouterMgr.run { routerMgrLazy.startIntent(this@MessagePushActivity, intent)}
+                    RouterMgr.getRouterMgr().startIntent(this@MessagePushActivity, intent)
                 }
                 // On API 26–27 this opens the channel settings page. The channel id used is the
                 // package name. Below API 26 neither branch matches, so the click does nothing.
@@ -91,10 +91,10 @@ class MessagePushActivity :
                     val intent = Intent().apply {
                         action = "android.settings.CHANNEL_NOTIFICATION_SETTINGS"
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
-                        putExtra("android.provider.extra.CHANNEL_ID", context.packageName)
+                        putExtra("android.provider.extra.APP_PACKAGE", this@MessagePushActivity.packageName)
+                        putExtra("android.provider.extra.CHANNEL_ID", this@MessagePushActivity.packageName)
                     }
-                    RouterMgr.run { routerMgrLazy.startIntent(this@MessagePushActivity, intent) }
+                    RouterMgr.getRouterMgr().startIntent(this@MessagePushActivity, intent)
                 }
 
             }

@@ -25,7 +25,7 @@ import com.fennoza.app.base.common.event.LoginSuccessEvent
 import com.fennoza.app.base.common.event.UpdateAvatarPendantEvent
 import com.fennoza.app.base.common.event.UpdateUserEvent
 import com.fennoza.app.base.ext.playSvga
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withPlusOrderSource
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.plusMessage
@@ -122,7 +122,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
                 // textFifteenth is also written by the csCount observer, so whichever result
                 // arrives last decides the text.
                 binding.textFifteenth.text = total
-                binding.tvTreasureNew.setVisibleIf(total.toIntOrZero() > 0)
+                binding.tvTreasureNew.setVisibleOrGone(total.toIntOrZero() > 0)
                 binding.tvTreasureNew.text = total
             }
         }
@@ -130,7 +130,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             it.showSuccess?.apply {
                 binding.tvCollect.text = this.toString()
                 // A collect count of 0 hides the badge.
-                binding.tvCollect.setVisibleIf(this > 0)
+                binding.tvCollect.setVisibleOrGone(this > 0)
             }
         }
         viewModel.orderCountLiveData.observe(this) {
@@ -182,7 +182,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         }
         viewModel.shoppingCountLiveData.observe(this) {
             it.showSuccess?.apply {
-                binding.tvShoppingCar.setVisibleIf(count > 0L)
+                binding.tvShoppingCar.setVisibleOrGone(count > 0L)
                 binding.tvShoppingCar.text = count.toString()
             }
             // Errors from the cart count are shown as a toast through the view model.
@@ -268,23 +268,23 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         } else {
             total += dynamicUnRead.toIntOrZero()
         }
-        binding.tvMessageCount.setVisibleIf(total > 0)
+        binding.tvMessageCount.setVisibleOrGone(total > 0)
         // Counts above 99 are capped in the label. For example, 120 shows as "99+" and 0 hides the
         // badge.
         binding.tvMessageCount.text = if (total > 99) "99+" else total.toString()
     }
 
     fun initEvent() {
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name).observe(this) {
             viewModel.refresh()
         }
-        LiveEventBus.get(TotalUnreadEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(TotalUnreadEvent::class.java.name).observe(this) {
             if (it is TotalUnreadEvent) {
                 updateMessageBadge(it.totalUnread)
             }
         }
 
-        LiveEventBus.get(UpdateUserEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(UpdateUserEvent::class.java.name).observe(this) {
             viewModel.getUserInfo()
         }
 
@@ -504,7 +504,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
     override fun onResume() {
         super.onResume()
         // The page view is recorded on every resume, not only the first.
-        BuriedPointUtils.trackPageView(2336)
+        BuriedPointUtils.reportEvent(2336)
         // The flag makes this a one-time reload after a treasure or cart visit. It is cleared so
         // later resumes skip it.
         if (needRefresh) {

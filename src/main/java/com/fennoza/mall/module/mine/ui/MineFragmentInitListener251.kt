@@ -9,7 +9,7 @@ internal class MineFragmentInitListener251(private val fragment: MineFragment) :
         // Binds only for events of type 1 with a non-null code, and only while a user is logged
         // in.
         if (bean?.type == 1 && LoginInfoMgr.isLogin() && bean.code != null) {
-            fragment.viewModel.bindWeChat(bean.code)
+            fragment.viewModel.bindWx(bean.code)
         }
     }
 

@@ -13,9 +13,9 @@ internal class MineFragmentStartObserve111(
         // Only an explicit true counts as success; false or null shows no success toast.
         if (model.showSuccess == true) {
             viewModel.toast("绑定微信成功")
-            // The icon follows LoginInfoMgr.isWxBound() rather than the result, so it shows the
+            // The icon follows LoginInfoMgr.isBindState() rather than the result, so it shows the
             // stored bound state.
-            fragment.binding.wxBindIcon.setImageResource(if (LoginInfoMgr.isWxBound()) R.mipmap.mine_ic_wx_bind else R.mipmap.mine_ic_wx_unbind)
+            fragment.binding.wxBindIcon.setImageResource(if (LoginInfoMgr.isBindState()) R.mipmap.mine_ic_wx_bind else R.mipmap.mine_ic_wx_unbind)
         }
         // Runs apart from the success branch, so one model can show both toasts.
         model.showError?.run {

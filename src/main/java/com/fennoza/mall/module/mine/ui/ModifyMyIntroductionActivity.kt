@@ -65,7 +65,7 @@ class ModifyMyIntroductionActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // Prefills with the stored sign. If there is no stored user, setText(null) leaves the
         // field empty.
-        this.binding.introductionInput.setText(LoginInfoMgr.getServiceUserId()?.sign)
+        this.binding.introductionInput.setText(LoginInfoMgr.getSign())
     }
 
     override fun getLayoutId(): Int {

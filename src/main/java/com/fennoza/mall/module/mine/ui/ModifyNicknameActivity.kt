@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fennoza.app.base.BaseVMActivity
-import com.fennoza.app.base.ext.getColorById
+import com.fennoza.app.base.ext.getColorCompat
 import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.mine.R
@@ -61,7 +61,7 @@ class ModifyNicknameActivity : BaseVMActivity<ModifyNicknameViewModel, MineActiv
             tvLeftTitleNavigationBar.clickWithTrigger {
                 finish()
             }
-            tvRightTitleNavigationBar.setTextColor(getColorById(R.color.colorPrimary))
+            tvRightTitleNavigationBar.setTextColor(getColorCompat(R.color.colorPrimary))
         }
         binding.apply {
             tvSave.clickWithTrigger {
@@ -133,7 +133,7 @@ class ModifyNicknameActivity : BaseVMActivity<ModifyNicknameViewModel, MineActiv
             }
         })
 
-        viewModel.modifyWxRealNameModel.observe(this, Observer {
+        viewModel.mModifyWxRealNameModel.observe(this, Observer {
             if (it.loadPageStatus != null) {
                 binding.llLoadState.convert(it.loadPageStatus!!)
             }

@@ -88,7 +88,7 @@ class MyCollectActivity : BaseVMActivity<MyCollectViewModel, MineActivityMyColle
     }
 
     override fun initView() {
-        BuriedPointUtils.trackEvent(2349)
+        BuriedPointUtils.reportEvent(2349)
     }
 
     override fun initViews() {

@@ -64,7 +64,7 @@ class MyHistoryActivity : BaseVMActivity<MyHistoryViewModel, MineActivityMyHisto
 
     override fun initView() {
 
-        BuriedPointUtils.trackEvent(2349)
+        BuriedPointUtils.reportEvent(2349)
     }
 
     private fun addTab( tab : String,fragment: BaseFragment<*, *>){

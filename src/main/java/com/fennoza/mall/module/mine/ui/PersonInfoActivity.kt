@@ -88,8 +88,7 @@ class PersonInfoActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.mine_activity_person_info
+    override fun getLayoutId(): Int = R.layout.mine_activity_person_info
 
     override fun initView() {}
 

@@ -12,7 +12,7 @@ import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.adapter.PrizeLogAdapter
 import com.fennoza.mall.module.mine.databinding.MineActivityPrizeListBinding
 import com.fennoza.mall.module.mine.vm.PrizeListViewModel
-import org.koin.androidx.viewmodel.ext.android.b
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PrizeListActivity : BaseVMActivity<PrizeListViewModel, MineActivityPrizeListBinding>() {
 
@@ -27,7 +27,7 @@ class PrizeListActivity : BaseVMActivity<PrizeListViewModel, MineActivityPrizeLi
     override fun getLayoutId() = R.layout.mine_activity_prize_list
 
     override fun createViewModel(): PrizeListViewModel {
-        return b(PrizeListViewModel::class, null, null)
+        return getViewModel(PrizeListViewModel::class, null, null)
     }
 
     override fun initView() {
@@ -35,7 +35,7 @@ class PrizeListActivity : BaseVMActivity<PrizeListViewModel, MineActivityPrizeLi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.loadView.resetClickListener = {
+        binding.loadView.setResetClickListener {
             reloadData()
         }
         with(binding.recyclerView) {
@@ -98,7 +98,7 @@ class PrizeListActivity : BaseVMActivity<PrizeListViewModel, MineActivityPrizeLi
             recyclerView.addItemDecoration(
                 CustomDecoration(
                     this@PrizeListActivity,
-                    showLastDivider = false
+                    hasBottom = false
                 )
             )
         }

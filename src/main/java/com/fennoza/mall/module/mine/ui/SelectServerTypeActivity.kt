@@ -155,7 +155,7 @@ class SelectServerTypeActivity :
     }
 
     private fun observeFinishEvent() {
-        LiveEventBus.get(FinishEvent::class.java.simpleName).observe(this) {
+        LiveEventBus.get<Any>(FinishEvent::class.java.simpleName).observe(this) {
             onFinishEvent(it)
         }
     }

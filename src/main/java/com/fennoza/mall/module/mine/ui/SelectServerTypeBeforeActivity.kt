@@ -35,7 +35,7 @@ class SelectServerTypeBeforeActivity :
     override fun getLayoutId(): Int = R.layout.base_activity_empty
 
     override fun startObserve() {
-        viewModel.getAfterSalesConfigData().observe(this) { model ->
+        viewModel.mAfterSalesConfigData.observe(this) { model ->
             model.showSuccess?.let { data ->
                 startActivity<SelectServerTypeActivity>(
                     "key_activity_type" to activityType,

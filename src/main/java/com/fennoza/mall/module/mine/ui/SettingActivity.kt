@@ -71,11 +71,11 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
     override fun initData(savedInstanceState: Bundle?) {
         // The logout handler posts to this same key, so a logout also closes this screen through
         // this observer, not only through the delayed finish.
-        LiveEventBus.get("open_specify_main_position")
+        LiveEventBus.get<Any>("open_specify_main_position")
             .observe(this, Observer {
                 finish()
             })
-        LiveEventBus.get(UpdateUserProfileEvent::class.java.name)
+        LiveEventBus.get<Any>(UpdateUserProfileEvent::class.java.name)
             .observe(this, Observer {
                 viewModel.loginInfo
             })
@@ -251,7 +251,7 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
                 // main_position 4 below.
                 LiveEventBus.get("open_specify_main_position", OtherOpenMainFragmentEvent::class.java)
                     .post(OtherOpenMainFragmentEvent(0))
-                LiveEventBus.get(LogoutMallEvent::class.java.name).post(LogoutMallEvent(true))
+                LiveEventBus.get<Any>(LogoutMallEvent::class.java.name).post(LogoutMallEvent(true))
                 ARouter
                     .getInstance()
                     .build("/login/module/FastLoginActivity")

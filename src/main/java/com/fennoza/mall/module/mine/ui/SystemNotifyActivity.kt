@@ -64,7 +64,7 @@ class SystemNotifyActivity : BaseVMActivity<SystemNotifyViewModel, MineActivityS
     override fun getLayoutId(): Int = R.layout.mine_activity_system_notify
 
     override fun startObserve() {
-        viewModel.getNotifyList().observe(this) { model ->
+        viewModel.notifyList.observe(this) { model ->
             model.showSuccess?.let { data ->
                 mAdapter.setList(data)
             }
@@ -78,11 +78,11 @@ class SystemNotifyActivity : BaseVMActivity<SystemNotifyViewModel, MineActivityS
             binding.refreshLayout.finishLoadMore()
         }
 
-        viewModel.getPageStatus().observe(this) { status ->
+        viewModel.pageStatus.observe(this) { status ->
             pageView.convert(binding.loadView, status)
             // Empty status additionally gets its own text, with no button.
             if (status == LoadPageStatus.Empty) {
-                binding.loadView.emptyTextView(notifyText = "你还没有收到任何通知哦", isShowButton = false)
+                binding.loadView.emptyTextView(fail = "你还没有收到任何通知哦", showReset = false)
             }
         }
     }

@@ -68,7 +68,7 @@ class TopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentTopi
                 viewModel.toast(it)
             }
         }
-        viewModel.topicCancelModel.observe(this) { data ->
+        viewModel.mTopicCancelModel.observe(this) { data ->
             data.showSuccess?.let {
                 // Removes every row whose id is in the returned set. An empty set removes nothing
                 // and leaves the list as it was.
@@ -128,7 +128,7 @@ class TopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentTopi
             showDeleteConfirm(
                 onConfirm = {
                     val ids = mAdapter
-                        .selectedIds
+                        .getSelectedIds()
                     viewModel.delTopicCollects(ids)
                 }
             )

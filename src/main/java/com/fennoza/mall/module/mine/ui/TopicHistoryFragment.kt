@@ -52,7 +52,7 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
 
             }
 
-            topicCancelModel.observe(this@TopicHistoryFragment) {
+            mTopicCancelModel.observe(this@TopicHistoryFragment) {
                 binding.loadView.isLoading(it.showLoading)
                 it.showSuccess?.let { success ->
                     mViewModel.toast("浏览记录删除成功")
@@ -77,7 +77,7 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
         if (!hasViewModel() || !hasBinding()) return
         val showManage =
             binding.manageLayout.visibility != View.VISIBLE // toggle: if hidden -> show; if shown -> hide
-        adapter.selectable = showManage
+        adapter.setSelectable(showManage)
         updateEditMode(showManage)
     }
 
@@ -89,7 +89,7 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
         } else {
             // Selection is turned off together with hiding the manage bar, so the rows and the bar
             // stay in step.
-            adapter.selectable = false
+            adapter.setSelectable(false)
             updateEditMode(false)
         }
     }
@@ -185,13 +185,13 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
         adapter.setEmptyView(PageStatusView(activity).apply {
             convert(
                 LoadPageStatus.Empty.apply {
-                    setRed(true)
-                    setShowTitle(true)
-                    setShowContent(true)
-                    setShowReset(true)
-                    setStatusTitle("暂无浏览记录")
-                    setStatusContent("您还没有话题的浏览记录哦～")
-                    setStatusReset(getString(R.string.mine_go_shopping))
+                    isRed = true
+                    isShowTitle = true
+                    isShowContent = true
+                    isShowReset = true
+                    statusTitle = "暂无浏览记录"
+                    statusContent = "您还没有话题的浏览记录哦～"
+                    statusReset = getString(R.string.mine_go_shopping)
                 })
             clickWithTrigger {
                 ARouter.getInstance().build("/community/module/ViewPkNewActivity").navigation()
@@ -209,7 +209,7 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
         val contextLet = context ?: return
         XPopup.Builder(contextLet)
             .isDestroyOnDismiss(true)
-            .asCustom(ConfirmPopView(contextLet, "温馨提示", "确认删除吗？", confirmListener = onConfirm))
+            .asCustom(ConfirmPopView(contextLet, "温馨提示", "确认删除吗？", onConfirm = onConfirm))
             .show()
     }
 
@@ -221,7 +221,7 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
         mViewModel.getTopicHistory(true)
     }
 
-    fun getHostBinding() = (requireActivity() as? HistoryActivityInterface)?.binding3
+    fun getHostBinding() = (requireActivity() as? HistoryActivityInterface)?.getViewBinding()
     companion object {
         fun newInstance() = TopicHistoryFragment()
     }

@@ -45,7 +45,7 @@ class TreasureActivity : BaseVMActivity<TreasureViewModel, MineActivityTreasureB
     private val fragments = mutableListOf<Fragment>()
 
     override fun initData() {
-        BuriedPointUtils.trackPage(2348)
+        BuriedPointUtils.reportEvent(2348)
         // 未使用
         fragments.add(
             TreasureFragment.newInstance(
@@ -84,13 +84,13 @@ class TreasureActivity : BaseVMActivity<TreasureViewModel, MineActivityTreasureB
             this@TreasureActivity,
             fragments
         )
-        viewModel.loadCustomPrizeRecord(true)
+        viewModel.getCustomPrizeRecord(true)
 
         observeMainPositionEvent()
 
         //首次进入加载优惠券列表
-        viewModel.loadVoucherData()
-        viewModel.loadPrepaidInfo()
+        viewModel.getVoucherData()
+        viewModel.getPrepaidInfo()
     }
 
     override fun initListener() {
@@ -114,12 +114,12 @@ class TreasureActivity : BaseVMActivity<TreasureViewModel, MineActivityTreasureB
 
     override fun startObserve() {
 
-        viewModel.exclusiveGiftModel.observe(this) {
+        viewModel.mExclusiveGiftModel.observe(this) {
             // The gift entry is hidden when the gift data is null or empty.
             binding.ivExclusiveGift.setVisibleOrGone(!it.showSuccess.isNullOrEmpty())
         }
 
-        viewModel.voucherListModel.observe(this) {
+        viewModel.mVoucherListModel.observe(this) {
             it.showSuccess
         }
 
@@ -176,7 +176,7 @@ class TreasureActivity : BaseVMActivity<TreasureViewModel, MineActivityTreasureB
      * Any post of this event finishes this screen; the payload is ignored.
      */
     private fun observeMainPositionEvent() {
-        LiveEventBus.get("open_specify_main_position")
+        LiveEventBus.get<Any>("open_specify_main_position")
             .observe(this) {
                 finish()
             }

@@ -51,7 +51,7 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
 
     override fun getLayoutResId(): Int = R.layout.mine_fragment_treasure
 
-    override fun initViewModel(): TreasureViewModel = getViewModel()
+    override fun createViewModel(): TreasureViewModel = getViewModel()
 
     private var usePopView: TreasureUsePopView? = null
     lateinit var mEmptyView: LoadPageStateView

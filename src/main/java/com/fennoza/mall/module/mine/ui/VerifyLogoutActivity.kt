@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.VerifyLogout
-import com.fennoza.app.base.common.constants.invoiceList
+import com.fennoza.app.base.common.constants.getInvoiceList
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.mine.R
@@ -50,7 +50,7 @@ class VerifyLogoutActivity : BaseVMActivity<AccountLogoutViewModel, MineActivity
                 "/app/main/WebViewActivity"
             ).withString(
                 "key_web_url",
-                invoiceList
+                getInvoiceList()
             ).navigation()
         }
     }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.fennoza.app.base.BaseActivity
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.library.utils.LogUtils
-import com.fennoza.mall.lib.base.net.getMainHandler
+import com.fennoza.mall.lib.base.net.mainHandler
 
 @StabilityInferred(parameters = 0)
 class TestTask {
@@ -17,7 +17,7 @@ class TestTask {
         checkForegroundDelayed(context)
         // Navigation happens only from a BaseActivity; other activities get the log alone.
         if (context is BaseActivity<*>) {
-            PushUMConstants.navigate("/qwPhoto")
+            PushUMConstants.jumpBanner("/qwPhoto", context)
         }
     }
 
@@ -25,7 +25,7 @@ class TestTask {
         // With no context nothing is scheduled.
         if (context != null) {
             // Log whether the app is still in the foreground two seconds later
-            getMainHandler().postDelayed({
+            mainHandler.postDelayed({
                 LogUtils.log("isAppForeground: ${AppUtils.isAppForeground()}")
             }, 2000)
         }

@@ -28,7 +28,7 @@ class AllSearchHotActView(context: Context) : FrameLayout(context) {
         // in.
         searchActivityBannerAdapter.setOnBannerListener { _, i ->
             searchActivityBannerAdapter.getData(i).also {
-                PushUMConstants.navigate(it.jump_url)
+                PushUMConstants.jumpBanner(it.jump_url)
             }
         }
         // Touching binding forces the lazy inflation during construction, so the banner exists
@@ -40,6 +40,6 @@ class AllSearchHotActView(context: Context) : FrameLayout(context) {
     fun setData(list: List<GoodsSearchActivityBean>?) {
         // A null or empty list hides the whole view.
         visibility = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        searchActivityBannerAdapter.setDatas(list?.map { BannerEntity(image = it.image, jump_url = it.app_path) })
+        searchActivityBannerAdapter.setDatas(list?.map { BannerEntity(media_url = it.image, jump_url = it.app_path) })
     }
 }

@@ -22,7 +22,7 @@ class GridDividerDecoration(
      */
     var updateLastLineBottomDivider: Int by Delegates.observable(lastLineBottomDivider) { _, oldValue, newValue ->
         if (oldValue != newValue) {
-            lastLineBottomDivider = SizeUtils.dp2px(newValue)
+            lastLineBottomDivider = SizeUtils.dp2px(newValue.toFloat())
         }
     }
 
@@ -30,9 +30,9 @@ class GridDividerDecoration(
      * All constructor values are dp; they are converted to px once here.
      */
     init {
-        divider = SizeUtils.dp2px(divider)
-        firstLineTopDivider = SizeUtils.dp2px(firstLineTopDivider)
-        lastLineBottomDivider = SizeUtils.dp2px(lastLineBottomDivider)
+        divider = SizeUtils.dp2px(divider.toFloat())
+        firstLineTopDivider = SizeUtils.dp2px(firstLineTopDivider.toFloat())
+        lastLineBottomDivider = SizeUtils.dp2px(lastLineBottomDivider.toFloat())
     }
 
     override fun getItemOffsets(

@@ -119,8 +119,8 @@ class AfterSaleDetailViewModel constructor(
             getAfterSaleDetailWrapData().postValue(
                 DataModel(
                     AfterSaleDetailBeanWrap(
-                        afterSaleDetailBean = result,
-                        expressDetail = expressDetail,
+                        bean = result,
+                        express = expressDetail,
                     )
                 )
             )
@@ -132,7 +132,7 @@ class AfterSaleDetailViewModel constructor(
      * 填写物流/修改物流
      */
     fun fillLogistics(id: Long, logisticsCode: String?): Job = launchIO {
-        repository.fillLogistics(id, expressNumber = logisticsCode, liveData = getRejectApplyData())
+        repository.fillLogistics(id, backShipNumber = logisticsCode, dataModel = getRejectApplyData())
     }
 
 

@@ -82,7 +82,7 @@ class AfterSaleOperateViewModel(
 
     fun getOrderDetailForAddress(orderCode: String) =launchUI {
         withContext(Dispatchers.IO) {
-            orderRepository.getOrderDetail(orderCode,orderDetailData)
+            orderRepository.getOrder2(orderCode,orderDetailData)
         }
     }
     //上传图片至七牛云
@@ -94,6 +94,6 @@ class AfterSaleOperateViewModel(
     }
 
     fun changeOrderAddress(orderId: Long, addressId: Long) = launchIO {
-        orderRepository.changeAddress(orderId, addressId, changeAddressResultData)
+        orderRepository.changeOrderAddress(orderId, addressId, changeAddressResultData)
     }
 }

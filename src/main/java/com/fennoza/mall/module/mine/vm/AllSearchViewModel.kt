@@ -40,7 +40,7 @@ class AllSearchViewModel(
     fun addHistoryLabel(searchKey: String) = launchIO {
         // Every search keyword is stored as a label of type 5, the same type the history loaders
         // read.
-        val result = searchRepository.searchLabels(Label(type = 5, label = searchKey))
+        val result = searchRepository.searchLabels(Label(title = searchKey, type = 5))
         historyLabels.postValue(result)
     }
 
@@ -48,28 +48,28 @@ class AllSearchViewModel(
         searchJobs += launchIO {
             // Loading is posted before any request so the page shows progress; the five searches
             // below run one after another, so the wait is their sum.
-            searchResult.postValue(DataModel(loadingPageStatus = LoadPageStatus.Loading))
-            // 依次请求商品、文章、话题、观点和直播的搜索结果
-            val goods = searchRepository.searchGoods(true, searchKey)
+            searchResult.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
+            // 依次请求商品、文章、话题、专题和直播的搜索结果
+            val goods = searchRepository.reqSearchMulti(true, searchKey)
             val articles = communityRepository.searchArticles(true, searchKey)
 
             val topics = communityRepository.searchTopics(true, searchKey)
 
-            val viewpoints = communityRepository.searchViewpoints(true, searchKey)
-            val lives = liveRepository.searchLives(true, searchKey)
+            val articleTopics = communityRepository.searchArticleTopics(true, searchKey)
+            val lives = liveRepository.liveSearch(true, searchKey)?.filterNotNull()
             // A single FinishLoading value carries all five lists, so the page never shows a
             // partial result.
             searchResult.postValue(
                 DataModel(
                     SearchWrapBean(
-                        keywords = searchKey,
-                        goods = goods,
+                        searchKey = searchKey,
+                        goodsModel = goods,
                         topicList = topics,
-                        viewPointList = viewpoints,
+                        articleTopicList = articleTopics,
                         articleList = articles,
                         liveList = lives,
                     )
-                    , loadingPageStatus = LoadPageStatus.FinishLoading)
+                    , loadPageStatus = LoadPageStatus.FinishLoading)
             )
         }
         searchJobs.clear()
@@ -101,5 +101,5 @@ class AllSearchViewModel(
     }
 
     fun loadHotQuestions() =
-        launchIO { searchRepository.requestHotQuestions(hotQuestions) }
+        launchIO { searchRepository.reqHotQuestions(hotQuestions) }
 }

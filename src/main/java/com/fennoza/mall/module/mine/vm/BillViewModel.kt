@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.mine.vm
 
 import com.fennoza.app.base.viewmodel.BaseViewModel
-import xk.OrderRepository
+import com.fennoza.app.base.model.net.repository.mine.OrderRepository
 
 /**
  * The OrderRepository is always supplied by the caller and never created here.

@@ -1,11 +1,11 @@
 package com.fennoza.mall.module.mine.vm
 
 /**
- * The result is delivered through compressResult, not returned from this function.
+ * The result is delivered through compressResultLiveData, not returned from this function.
  */
 internal suspend fun MineViewModel.compressFileTask(filePath: String) {
-    mineRepository.compressImg(
+    repository.compressImg(
         filePath = filePath,
-        result = compressResult
+        dataModel = compressResultLiveData
     )
 }

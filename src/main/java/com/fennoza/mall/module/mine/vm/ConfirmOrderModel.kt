@@ -186,7 +186,7 @@ class ConfirmOrderModel(
             withContext(Dispatchers.IO) {
                 //下单信息
                 val orderDetailBean =
-                    orderRepository.getOrderDetail(orderRealParams, orderDetailLiveData,loadPageStatus)
+                    orderRepository.getConfirmOrderDetail(orderRealParams, orderDetailLiveData,loadPageStatus)
                 // The coupon request is built from the order detail products, so it runs only
                 // after getOrderDetail returns. loadYrh then runs in the same coroutine.
                 fetchConfirmCoupons(orderDetailBean)

@@ -94,7 +94,7 @@ class CouponCenterViewModel(
      */
     fun getTicketLog() = launchUI {
         withContext(Dispatchers.IO) {
-            repository.requestTicketLog(getTicketLogModel())
+            repository.reqTicketLog(getTicketLogModel())
         }
     }
 
@@ -112,7 +112,7 @@ class CouponCenterViewModel(
      */
     fun reqCouponRecord() = launchUI {
         withContext(Dispatchers.IO) {
-            repository.requestCouponRecord(getCouponRecord())
+            repository.reqCouponRecord(getCouponRecord())
         }
     }
 

@@ -93,7 +93,7 @@ class DevComposeViewModel : BaseComViewModel() {
     @SuppressLint("CheckResult")
     private fun uploadLogFile(logFile: File): String {
         val filePath = logFile.absolutePath
-        LogUtils.log("logUpload : $filePath ,userId = ${LoginInfoMgr.userId}, customerId = ${LoginInfoMgr.customerId}")
+        LogUtils.log("logUpload : $filePath ,userId = ${LoginInfoMgr.getUserId()}, customerId = ${LoginInfoMgr.customerId}")
         var logFileUrl = ""
         if (logFile.exists()) {
             // The millisecond suffix keeps remote names distinct when the same file is uploaded
@@ -101,7 +101,7 @@ class DevComposeViewModel : BaseComViewModel() {
             logFileUrl = QiniuUtils.uploadFile(
                 logFile.absolutePath,
                 "android/logs/${FileUtils.getFileName(logFile.absolutePath)}" +
-                        "_${LoginInfoMgr.nickname}" +
+                        "_${LoginInfoMgr.getNickname()}" +
                         "_${System.currentTimeMillis()}" +
                         ".log"
             ).blockingGet() as String

@@ -49,10 +49,10 @@ class ExchangePayModel(
             }
             mSelectPayMoneyModel.value =
                 ExchangePayMoney(
-                    totalMoney = totalMoney,
-                    totalIntegral = totalIntegral,
-                    totalGoods = totalCount,
-                    selectExchangeItemList = this
+                    goods_cash = totalMoney,
+                    goods_score = totalIntegral,
+                    size = totalCount,
+                    selectList = this
                 )
         }
 
@@ -61,7 +61,7 @@ class ExchangePayModel(
 
     val pageStatus = MutableLiveData<LoadPageStatus>()
     val mSelectExchangeListModel by lazy {
-        MutableLiveData<List<ExchangePaySelectBean>>(arrayListOf())
+        MutableLiveData<MutableList<ExchangePaySelectBean>>(arrayListOf())
     }
     val mSelectPayMoneyModel by lazy {
         MutableLiveData<ExchangePayMoney>()

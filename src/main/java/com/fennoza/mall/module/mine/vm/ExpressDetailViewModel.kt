@@ -29,20 +29,20 @@ class ExpressDetailViewModel(
     /**
      * 取消售后发货信息的结果
      */
-    private val mCancelExpressData by lazy { MutableLiveData<DataModel<Any?>>() }
+    private val mCancelExpressData by lazy { MutableLiveData<DataModel<Any>>() }
     fun cancelExpressData() = mCancelExpressData
 
     /**
      * 取消售后发货信息
      */
     fun cancelExpress(
-        companyCode: String?,
-        shipNumber: String?
+        applyCode: String?,
+        reason: String?
     ) = launchIO {
         afterSaleOperateRepository.cancelExpress(
-            companyCode = companyCode,
-            shipNumber = shipNumber,
-            data = mCancelExpressData
+            applyCode = applyCode,
+            reason = reason,
+            liveData = mCancelExpressData
         )
     }
 

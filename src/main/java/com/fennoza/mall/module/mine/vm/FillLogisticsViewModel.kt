@@ -12,34 +12,34 @@ class FillLogisticsViewModel(
     /**
      * Created eagerly and exposed through the getter below as the same mutable instance.
      */
-    private val logisticsData: MutableLiveData<DataModel<Any?>> = MutableLiveData()
+    private val logisticsData: MutableLiveData<DataModel<Any>> = MutableLiveData()
     fun logisticsData() = logisticsData
 
     /**
      * 补充物流信息
      */
     fun fillLogistics(
-        id: Long?,
-        company: String?,
-        companyCode: String?,
-        shipNumber:  String?,
-        name: String?,
-        phone: String?,
-        address:  String?,
-        remark: String?,
+        applyId: Long?,
+        backExpress: String?,
+        backShipNumber: String?,
+        backSpendFee:  String?,
+        backRemark: String?,
+        alipayAccount: String?,
+        alipayUserName:  String?,
+        backSpendFeeImg: String?,
     ) = launchIO {
         // Every field is passed on as given, nulls included. The outcome arrives only through
         // logisticsData.
         repository.fillLogistics(
-            id = id,
-            company = company,
-            companyCode = companyCode,
-            shipNumber = shipNumber,
-            name = name,
-            phone = phone,
-            address = address,
-            remark = remark,
-            data = logisticsData
+            applyId = applyId,
+            backExpress = backExpress,
+            backShipNumber = backShipNumber,
+            backSpendFee = backSpendFee,
+            backRemark = backRemark,
+            alipayAccount = alipayAccount,
+            alipayUserName = alipayUserName,
+            backSpendFeeImg = backSpendFeeImg,
+            dataModel = logisticsData
         )
     }
 }

@@ -61,7 +61,7 @@ class GoldExchangeViewModel(
             // This follows the same pattern as the list query: the work runs on IO, and
             // goldInfoLiveData carries the result.
             withContext(Dispatchers.IO) {
-                repository.requestGoldInfo(
+                repository.getGoldInfo(
                     goldInfoLiveData
                 )
             }

@@ -2,5 +2,5 @@ package com.fennoza.mall.module.mine.vm
 
 internal suspend fun MineViewModel.goldInfoTask() {
     // The outcome is delivered through goldInfoResult; nothing is returned here.
-    mineRepository.getGoldInfo(result = goldInfoResult)
+    repository.getGoldInfo(goldInfoLiveData)
 }

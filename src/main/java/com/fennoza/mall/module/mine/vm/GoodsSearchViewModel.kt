@@ -71,7 +71,7 @@ class GoodsSearchViewModel(
         // Earlier searches are not cancelled here. Call cancelJobs first if only the latest
         // keyword's results should reach goodsMultiLiveData.
         val job = launchIO {
-            searchRepository.searchMulti(
+            searchRepository.reqSearchMulti(
                 refresh,
                 searchKey,
                 goodsMultiLiveData

@@ -34,7 +34,7 @@ class MeetExchangeModel(
         withContext(Dispatchers.IO) {
             // The repository fills verifyYrhModel itself, so results arrive through that LiveData;
             // the returned Job is only for cancelling.
-            orderRepository.verifyYrh(yrhVerifyParams, verifyYrhModel, loadPageStatus)
+            orderRepository.yrhVerify(yrhVerifyParams, verifyYrhModel, loadPageStatus)
         }
     }
 

@@ -36,7 +36,7 @@ class MeetSendModel(
         // Runs the repository call on the IO dispatcher so the network work stays off the main
         // thread.
         withContext(Dispatchers.IO) {
-            orderRepository.verifyYrh(yrhVerifyParams, verifyYrhModel, message)
+            orderRepository.yrhVerify(yrhVerifyParams, verifyYrhModel, message)
         }
     }
 

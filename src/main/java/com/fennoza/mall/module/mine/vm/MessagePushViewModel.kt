@@ -13,7 +13,7 @@ class MessagePushViewModel : BaseViewModel() {
 
     fun getUserInfoSetting() = launchUI {
         withContext(Dispatchers.IO) {
-            val userSettingItem = DatabaseHelper.database.userSettingDao().queryUserSetting()
+            val userSettingItem = DatabaseHelper.getDatabase().userSettingItemDao().getFirst()
             // Uses postValue because this runs off the main thread; the wrapped item is null until
             // a setting has been saved.
             mUserSettingItemModel.postValue(DataModel(userSettingItem))
@@ -29,9 +29,9 @@ class MessagePushViewModel : BaseViewModel() {
             with(DatabaseHelper){
                 // Reads the stored row first so the other switch keeps its value; if no row exists
                 // yet, a new item is saved.
-                val item = database.userSettingDao().queryUserSetting() ?: UserSettingItem()
+                val item = getDatabase().userSettingItemDao().getFirst() ?: UserSettingItem()
                 item.msgNotify = msgNotify
-                database.userSettingDao().saveUserSetting(item)
+                getDatabase().userSettingItemDao().insert(item)
 
             }
         }
@@ -44,9 +44,9 @@ class MessagePushViewModel : BaseViewModel() {
         withContext(Dispatchers.IO) {
             with(DatabaseHelper){
                 // Same read-then-write as setMsgNotify, so msgNotify survives this update.
-                val item = database.userSettingDao().queryUserSetting() ?: UserSettingItem()
+                val item = getDatabase().userSettingItemDao().getFirst() ?: UserSettingItem()
                 item.orderNotify = orderNotify
-                database.userSettingDao().saveUserSetting(item)
+                getDatabase().userSettingItemDao().insert(item)
 
             }
         }

@@ -2,6 +2,6 @@ package com.fennoza.mall.module.mine.vm
 
 internal suspend fun MineViewModel.mineChannelTask() {
     // This shares loadStatus with bindWxTask, so both report one loading state.
-    anchorRepository.getMineChannel(channelList = channelList, loadStatus = loadStatus)
+    anchorOPlayerRepository.getMineChannel(channelLiveData, loadPageStatusLiveData)
 
 }

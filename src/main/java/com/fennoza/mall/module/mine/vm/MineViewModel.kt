@@ -31,8 +31,8 @@ import kotlinx.coroutines.withContext
 
 class MineViewModel(
     internal val repository: MineRepository,
-    private val orderRepository: OrderRepository,
-    private val anchorOPlayerRepository: AnchorOPlayerRepository,
+    internal val orderRepository: OrderRepository,
+    internal val anchorOPlayerRepository: AnchorOPlayerRepository,
     private val yjRepository: YJBestRepository
 ) : BaseViewModel() {
 
@@ -220,7 +220,7 @@ class MineViewModel(
     fun getOAStaffInfo(callback: ((OAStaffInfo) -> Unit)? = null) = launchIO {
         yjRepository.getOAStaffInfo(oaStaffInfoLiveData).onSuccess {
             runOnUiThread {
-                callback?.invoke(it)
+                it?.let { info -> callback?.invoke(info) }
             }
         }.onFailure {
             runOnUiThread {

@@ -6,8 +6,8 @@ package com.fennoza.mall.module.mine.vm
  */
 
 internal suspend fun MineViewModel.loadUserInfo() {
-    // Passes userInfo as the emitter and suspends until the repository call returns.
+    // Passes loginInfoLiveData as the target and suspends until the repository call returns.
     repository.getUserInfo(
-        emitter = userInfo
+        dataModel = loginInfoLiveData
     )
 }

@@ -6,8 +6,8 @@ package com.fennoza.mall.module.mine.vm
  */
 
 internal suspend fun MineViewModel.loadWxBindStatus() {
-    // Passes wxBindStatus as the emitter and suspends until the repository call returns.
-    repository.getWxBindStatus(
-        emitter = wxBindStatus
+    // Passes mWxBindModel as the target and suspends until the repository call returns.
+    repository.getWxBind(
+        dataModel = mWxBindModel
     )
 }

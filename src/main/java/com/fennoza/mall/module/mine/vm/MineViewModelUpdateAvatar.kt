@@ -6,9 +6,9 @@ package com.fennoza.mall.module.mine.vm
  */
 
 internal suspend fun MineViewModel.saveAvatar(avatarPath: String) {
-    // Sends the path as given, with avatarResult as the emitter.
+    // Sends the path as given, with modifyResultLiveData as the target.
     repository.modifyAvatar(
         avatar = avatarPath,
-        emitter = avatarResult
+        dataModel = modifyResultLiveData
     )
 }

@@ -8,9 +8,9 @@ import com.fennoza.mall.lib.ud.net.entity.CompressResult
  */
 
 internal suspend fun MineViewModel.uploadFileToServer(result: CompressResult) {
-    // Only the compressed file's path is passed on, with uploadResult as the emitter.
+    // Only the compressed file's path is passed on, with uploadResultLiveData as the target.
     repository.uploadFileToQiNiu(
-        path = result.path,
-        emitter = uploadResult
+        filePath = result.path,
+        dataModel = uploadResultLiveData
     )
 }

@@ -27,9 +27,9 @@ class ModifyNicknameViewModel(private val repository: MineRepository) : BaseView
     /**
      * This is the shared LoginInfoMgr stream, not a copy owned by this ViewModel.
      */
-    private val loginInfoData: LiveData<LoginInfo> = LoginInfoMgr.getLoginInfoLiveData()
+    private val loginInfoData: LiveData<LoginInfo?> = LoginInfoMgr.getLoginInfoLiveData()
 
-    val loginInfo: LiveData<LoginInfo>
+    val loginInfo: LiveData<LoginInfo?>
         get() = loginInfoData
 
     /** 设置昵称 */

@@ -20,7 +20,7 @@ class MyCollectViewModel(
     private val communityRepository: CommunityRepository
 ): BaseViewModel() {
 
-    val goodsCollectListModel by lazy {MutableLiveData<DataModel<CollectWrap>>()}
+    val goodsCollectListModel by lazy {MutableLiveData<DataModel<CollectWrap?>>()}
     fun getGoodsCollectList() = launchUI {
         // The repository call runs on Dispatchers.IO and posts its result into the LiveData it is
         // given rather than returning it.
@@ -34,12 +34,13 @@ class MyCollectViewModel(
 
     val topicCollectModel by lazy {MutableLiveData<ListModel<PotsItem>>()}
     /**
-     * isLoadMore is only passed on, and this class keeps no page state of its own.
+     * isRefresh is passed on as its inverse (the repository takes isLoadMore); this class keeps no
+     * page state of its own.
      */
-    fun getTopicCollects(isLoadMore: Boolean) = launchUI {
+    fun getTopicCollects(isRefresh: Boolean) = launchUI {
         withContext(Dispatchers.IO) {
             communityRepository.getTopicCollects(
-                isLoadMore,
+                !isRefresh,
                 topicCollectModel,
                 loadPageStatus
             )
@@ -56,8 +57,8 @@ class MyCollectViewModel(
         // 更新收藏商品的状态
         withContext(Dispatchers.IO){
             collectRepository.cancelCollect(
-                ids = goodIds,
-                modelResult = goodsCancelModel,
+                goodsIds = goodIds,
+                model = goodsCancelModel,
                 loadPageStatus = loadPageStatus
             )
         }
@@ -76,10 +77,10 @@ class MyCollectViewModel(
     }
 
     val articleCollectListModel by lazy { MutableLiveData<DataModel<WanListResponse<Article>>>() }
-    fun getArticleCollectList(isLoadMore: Boolean) = launchUI {
+    fun getArticleCollectList(isRefresh: Boolean) = launchUI {
         withContext(Dispatchers.IO){
             communityRepository.getArticleCollectList(
-                isLoadMore,
+                !isRefresh,
                 articleCollectListModel
             )
         }
@@ -100,8 +101,8 @@ class MyCollectViewModel(
     val articleTopicCollectListModel by lazy{
         MutableLiveData<DataModel<WanListResponse<ArticleTopicItem>>>()
     }
-    fun getArticleTopicCollectList(isLoadMore: Boolean) = launchIO {
-        communityRepository.getArticleTopicCollectList(isLoadMore,articleTopicCollectListModel)
+    fun getArticleTopicCollectList(isRefresh: Boolean) = launchIO {
+        communityRepository.getArticleTopicCollectList(!isRefresh,articleTopicCollectListModel)
     }
 
     val articleTopicCancelModel by lazy { MutableLiveData<ListModel<String>>() }
@@ -114,7 +115,7 @@ class MyCollectViewModel(
             return@launchIO
 
         communityRepository.cancelTopicCollect(
-            goodIds,
+            goodIds.mapNotNull { it.toLongOrNull() },
             articleTopicCancelModel
         )
     }

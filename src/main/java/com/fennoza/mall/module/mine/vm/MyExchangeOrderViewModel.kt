@@ -52,12 +52,12 @@ class MyExchangeOrderViewModel(
     /**
      * @param payMethodId 支付方式Id, 默认为空
      */
-    fun applyPay(orderId: Long, payMethodId: Long? = null): Job {
+    fun applyPay(orderId: Long, recipientId: Long? = null): Job {
         return launchUI {
             withContext(Dispatchers.IO) {
-                // payMethodId is passed on unchanged, so null reaches the repository when the
-                // caller picks no method.
-                orderRepository.payExchangeOrder(orderId, payMethodId, exchangeOrder, loadPageStatus)
+                // recipientId is passed on unchanged, so null reaches the repository when the
+                // caller picks no address.
+                orderRepository.exchangeOrderPay(orderId, recipientId, exchangeOrder, loadPageStatus)
             }
         }
     }
@@ -65,7 +65,7 @@ class MyExchangeOrderViewModel(
     fun applyRefund(orderId: Long): Job {
         return launchUI {
             withContext(Dispatchers.IO) {
-                orderRepository.refundExchangeOrder(orderId, operationResult, loadPageStatus)
+                orderRepository.exchangeOrderRefund(orderId, operationResult, loadPageStatus)
             }
         }
     }

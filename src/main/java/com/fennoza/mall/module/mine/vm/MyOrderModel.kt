@@ -34,7 +34,7 @@ class MyOrderModel : BaseViewModel() {
     val changeAddressResult = MutableLiveData<DataModel<Any>>()
 
     fun loadOrder(orderCode: String) = launchIO {
-        orderRepository.loadOrder(
+        orderRepository.getOrder(
             orderCode,
             orderDetail,
             loadStatus

@@ -28,7 +28,7 @@ class MyPackageModel(
         withContext(Dispatchers.IO) {
             // Nothing is returned here; results reach observers only through what loadOrderPackage
             // sets on these holders.
-            orderRepository.loadOrderPackage(packageId, packageData, loadStatus)
+            orderRepository.getOrderPackage(packageId, packageData, loadStatus)
         }
     }
 

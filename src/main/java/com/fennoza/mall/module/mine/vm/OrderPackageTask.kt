@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.mine.vm
 
 internal suspend fun MineViewModel.orderPackageTask() {
-    // Packages are delivered through orderPackageList rather than a return value.
-    orderRepository.getOrderPackage(result = orderPackageList)
+    // Packages are delivered through orderPackageLiveData rather than a return value.
+    orderRepository.getOrderPackage(orderPackageLiveData)
 }

@@ -34,7 +34,7 @@ class PackageDetailModel(
         // The repository call runs on the IO dispatcher; its result reaches the view only through
         // commodityListData, not through the returned job.
         withContext(Dispatchers.IO) {
-            commodityRepository.loadGuessYouLike(id, 1, commodityListData)
+            commodityRepository.loadGuessYouLikeDefaultLimit(id, 1, commodityListData)
         }
     }
 
@@ -49,7 +49,7 @@ class PackageDetailModel(
         // Both package loads report into the same loadStatus, so when both run, observers see
         // whichever update arrives last.
         withContext(Dispatchers.IO) {
-            orderRepository.loadPackageDetail(orderId, packageId, getPackageDetailData(), getLoadStatus())
+            orderRepository.getPackage(orderId, packageId, getPackageDetailData(), getLoadStatus())
         }
     }
 
@@ -58,7 +58,7 @@ class PackageDetailModel(
      */
     fun getPackageList(id: Long) = launchUI {
         withContext(Dispatchers.IO) {
-            orderRepository.loadPackageList(id, getPackageListData(), getLoadStatus())
+            orderRepository.getOrderPackage(id, getPackageListData(), getLoadStatus())
         }
     }
 

@@ -30,7 +30,7 @@ class PaySuccessModel(private val repository: CommodityRepository) : BaseViewMod
      */
     suspend fun loadCommodities(catId: Long = 0) {
         // Always requests the first page, and catId defaults to 0.
-        repository.loadCommodityPage(catId, 1, commodityList, loadStatus)
+        repository.loadGuessYouLikeDefaultLimit(catId, 1, commodityList, loadStatus)
     }
 
     /**

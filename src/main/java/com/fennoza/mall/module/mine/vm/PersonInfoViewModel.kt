@@ -16,7 +16,7 @@ class PersonInfoViewModel(private val repository: MineRepository) : BaseViewMode
      * Reads LoginInfoMgr's shared avatar stream, so avatar changes made elsewhere show up here
      * too.
      */
-    val loginInfo: LiveData<LoginInfo> = LoginInfoMgr.avatarFlow
+    val loginInfo: LiveData<LoginInfo?> = LoginInfoMgr.getLoginInfoLiveData()
 
     //修改请求
     val modifyModel by lazy { MutableLiveData<DataModel<String>>() }

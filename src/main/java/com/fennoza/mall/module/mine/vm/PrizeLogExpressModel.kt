@@ -14,6 +14,6 @@ class PrizeLogExpressModel(private val orderRepository: OrderRepository) : BaseV
      * A null id is forwarded as is; the repository writes the shipping log into shippingLogData.
      */
     fun reqPrizeShippingLog(id : String?) = launchIO {
-        orderRepository.getPrizeShippingLog(id, shippingLogData)
+        orderRepository.reqPrizeShippingLog(id, shippingLogData)
     }
 }

@@ -66,7 +66,7 @@ class SettingViewModel(
     /**
      * 用户信息
      */
-    val loginInfo: LiveData<LoginInfo> = LoginInfoMgr.loginInfoLiveData
+    val loginInfo: LiveData<LoginInfo?> = LoginInfoMgr.getLoginInfoLiveData()
 
     /**
      * 退出结果
@@ -109,7 +109,7 @@ class SettingViewModel(
      */
     fun uploadFile(compressResult: CompressResult) = launchUI {
         withContext(Dispatchers.IO) {
-            repository.uploadFileToQiniu(compressResult.path, uploadResult)
+            repository.uploadFileToQiNiu(compressResult.path, uploadResult)
         }
     }
 

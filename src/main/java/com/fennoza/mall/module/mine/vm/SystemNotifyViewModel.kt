@@ -13,6 +13,6 @@ class SystemNotifyViewModel(private val systemRepository: SystemRepository) : Ba
     fun loadNotifications(isRefresh: Boolean) = launchUI {
         // The repository receives both LiveData holders and isRefresh, so list data and page
         // status reach observers through them rather than through a return value.
-        systemRepository.loadUserMessages(isRefresh, notifyList, pageStatus)
+        systemRepository.getUserMessage(isRefresh, notifyList, pageStatus)
     }
 }

@@ -163,7 +163,7 @@ class VoucherViewModel(
         val reserve =
             voucherRepository.reqQwPermissionCustomer().getOrNull()
         val path =
-            mainHomeRepository.requestCategoriesTree("reserve_wecom_path")?.firstOrNull()?.let {
+            mainHomeRepository.reqMalBaseConfig("reserve_wecom_path")?.firstOrNull()?.let {
                 GsonUtils.fromJson2(
                     it.value,
                     QwPermissionCustomerPath::class.java
@@ -184,11 +184,11 @@ class VoucherViewModel(
      * @param callback 回调函数
      */
     fun getCommonConfig(callback: () -> Unit) = launchIO {
-        val showRule = ThemeConfigConstant.getVoucherConfig()?.rule.isNullOrEmpty()
+        val showRule = ThemeConfigConstant.voucherConfig?.rule.isNullOrEmpty()
 
         // Voucher rules are fetched again when either the rule or the intro is empty. The callback
         // runs on the main thread whether or not a fetch happened.
-        if (showRule || ThemeConfigConstant.getVoucherConfig()?.intro.isNullOrEmpty()) {
+        if (showRule || ThemeConfigConstant.voucherConfig?.intro.isNullOrEmpty()) {
             commonRepository.getCommonConfig("voucher_rules")
         }
         withContext(Dispatchers.Main) {

@@ -66,7 +66,7 @@ class WelfareOrderModel(private val orderRepository: OrderRepository) :
         // isRefresh is passed through unchanged; the repository decides what a refresh means for
         // the list.
         withContext(Dispatchers.IO) {
-            orderRepository.getWelfareOrders(isRefresh, mWelfareListModel)
+            orderRepository.getWelfareOrder(isRefresh, mWelfareListModel)
         }
     }
 

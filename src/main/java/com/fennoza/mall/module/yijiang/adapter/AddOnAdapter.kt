@@ -24,7 +24,7 @@ class AddOnAdapter : BaseQuickAdapter<GoodsItem, BaseDataBindingHolder<YijiangIt
 
     override fun convert(holder: BaseDataBindingHolder<YijiangItemAddOnBinding>, item: GoodsItem) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayWithDefaults(item.thumb_image, imageView)
+            GlideImgLoaderUtil.displayImage(item.thumb_image, imageView)
             titleText.text = item.main_goods_name
             addOnPriceText.text = SpannableUtil.buildMoneyText(context, item.price,R.dimen.sp_12)
             originalPriceText.text = "单买价¥${NumberUtils.trimTrailingZeros(item.show_price)}"

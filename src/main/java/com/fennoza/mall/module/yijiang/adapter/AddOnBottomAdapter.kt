@@ -20,7 +20,7 @@ class AddOnBottomAdapter(data: List<GoodsItem>?) :
     override fun onBindView(holder: MyViewHolder, data: GoodsItem?, position: Int, size: Int) {
         // A null item leaves the image and countdown from the holder's previous page in place.
         if(data != null){
-            GlideImgLoaderUtil.displayWithDefaults(data.thumb_image, holder.ivImage)
+            GlideImgLoaderUtil.displayImage(data.thumb_image, holder.ivImage)
             // Restarted on every bind with the item's startTime and valid_at.
             holder.countdownTime?.start(data.startTime, data.valid_at)
         }

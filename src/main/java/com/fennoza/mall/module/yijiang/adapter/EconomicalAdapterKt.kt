@@ -35,7 +35,7 @@ fun TextView.setGroupTitle(item: GroupCommodityItem, showTag: Boolean = true) {
                         startColor,
                         endColor,
                         shaderColor,
-                        stroke = SizeUtils.dp2px(1f)
+                        strokeWidth = SizeUtils.dp2px(1f).toFloat()
                     ),
                     0,
                     2,
@@ -65,7 +65,7 @@ fun TextView.setGroupTitle(item: GroupCommodityItem, showTag: Boolean = true) {
                         startColor,
                         endColor,
                         shaderColor,
-                        stroke = SizeUtils.dp2px(1f)
+                        strokeWidth = SizeUtils.dp2px(1f).toFloat()
                     ),
                     0,
                     pre.length,

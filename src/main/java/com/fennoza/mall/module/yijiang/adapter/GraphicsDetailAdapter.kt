@@ -15,7 +15,7 @@ class GraphicsDetailAdapter : SimpleListAdapter<String, YijiangItemDetailImageBi
         binding?.run {
             // Detail images bypass the memory cache and keep only the source data on disk.
             // override(900) with sizeMultiplier 0.8 requests about 720 × 720 px (900 × 0.8).
-            GlideImgLoaderUtil.displayWithOptions(
+            GlideImgLoaderUtil.displayImage(
                 item,
                 measureImage,
                 GlideImgLoaderUtil.defaultRequestOptions()

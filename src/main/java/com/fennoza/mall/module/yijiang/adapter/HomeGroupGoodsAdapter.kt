@@ -47,7 +47,7 @@ class HomeGroupGoodsAdapter(data: MutableList<GoodInfoItem>?, limit: Int? = null
             }
             binding.discountValueText.text = "省¥${NumberUtils.trimTrailingZeros(diffValue.toString())}"
 
-            GlideImgLoaderUtil.displayThumbnail(
+            GlideImgLoaderUtil.displayImage(
                 item.thumb_image,
                 binding.coverImage
             )

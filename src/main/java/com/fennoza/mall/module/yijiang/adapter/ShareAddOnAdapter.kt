@@ -21,14 +21,14 @@ class ShareAddOnAdapter :
         holder: BaseDataBindingHolder<YijiangItemAddOnShareBinding>, item: GoodsItem
     ) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayImageSimple(
+            GlideImgLoaderUtil.displayImage(
                 item.thumb_image,
                 imageView
             )
 
             titleText.text = item.main_goods_name
 
-            addOnPriceText.text = SpannableUtil.buildMoneyTextWithSize(
+            addOnPriceText.text = SpannableUtil.buildMoneyText(
                 context, item.price, R.dimen.sp_12
             )
 

@@ -27,7 +27,7 @@ class StaffBannerAdapter :
     ) {
 
         (holder as? MyViewHolder)?.binding?.apply {
-            ivAvatar.loadImage(data?.staff_avatar)
+            avatar.loadImage(data?.staff_avatar)
             text.text = data?.event
         }
 

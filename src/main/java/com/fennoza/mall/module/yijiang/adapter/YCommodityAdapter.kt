@@ -44,15 +44,15 @@ class YCommodityAdapter :
             remindImage.setUrl("https://cdn.shop.example/android/mall/yijiang/yijiang_ic_wednesday_remind.pag")
 
             //金额
-            priceView.setBigPriceTextSize(getDp(16))
-            priceView.setSmallPriceTextSize(getDp(11))
-            priceView.setSymbolTextSize(getDp(11))
-            priceView.setOtherTextSize(getDp(11))
-            priceView.setShowPriceTextSize(getDp(11))
+            priceView.bigPriceTextSize = getDp(16)
+            priceView.smallPriceTextSize = getDp(11)
+            priceView.symbolTextSize = getDp(11)
+            priceView.otherTextSize = getDp(11)
+            priceView.showPriceTextSize = getDp(11)
 
-            priceView.setBigPriceBold(true)
-            priceView.setSmallPriceBold(true)
-            priceView.setShowLineAfterDiscount(true)
+            priceView.isBigPriceBold = true
+            priceView.isSmallPriceBold = true
+            priceView.isShowLineAfterDiscount = true
 
             val vipPriceWord = context.getString(R.string.yijiang_vip_price)
             priceView.setPrice(
@@ -62,7 +62,7 @@ class YCommodityAdapter :
                 item.discount_coupon_price,
                 scorePrice = item.score_price,
                 showPrice = item.show_price,
-                vipPriceWord = vipPriceWord,
+                prefixText = vipPriceWord,
                 customShowPriceV2 = item.custom_show_price_v2,
             )
 
@@ -123,7 +123,6 @@ class YCommodityAdapter :
             // The image load still runs with "" when there is no avatar; the view is already
             // hidden in that case.
             GlideImgLoaderUtil.displayAvatar(
-                coverImage.context,
                 item.comment?.avatar ?: "",
                 avatarImage
             )

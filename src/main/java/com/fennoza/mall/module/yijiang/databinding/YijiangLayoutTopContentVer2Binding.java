@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennoza.app.base.view.OpenPlusView;
-import com.fennoza.app.base.view.countdown.CountDownView;
+import com.fennoza.library.views.countdown.CountDownView;
 import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.library.views.roundview.RoundTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;

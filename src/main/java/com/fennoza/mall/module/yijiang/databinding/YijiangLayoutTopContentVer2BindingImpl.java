@@ -46,7 +46,7 @@ public class YijiangLayoutTopContentVer2BindingImpl extends YijiangLayoutTopCont
         // becomes cdvGroupActivity, and bindings[10] (clPromotionCommodity) becomes
         // promotionLayout.
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.countdown.CountDownView) bindings[8]
+            , (com.fennoza.library.views.countdown.CountDownView) bindings[8]
             , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[4]
             , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[10]
             , (com.youth.banner.Banner) bindings[1]

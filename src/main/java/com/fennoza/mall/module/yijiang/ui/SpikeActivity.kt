@@ -75,7 +75,7 @@ class SpikeActivity : BaseVMActivity<SpikeModel, YijiangActivitySpikeBinding>() 
         }
 
         // 埋点
-        BuriedPointUtils.trackPageView(101)
+        BuriedPointUtils.reportEvent(101)
         // 在线客服
         ChatConsultView.attachToRootView(this, 1000L)
     }

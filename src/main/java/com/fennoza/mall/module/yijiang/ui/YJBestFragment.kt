@@ -349,7 +349,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
      */
     fun dealScrollChange(scrollY: Int){
         launchUI {
-            mFloatViewAnimHelper.setVisibleOrGone(scrollY == 0)
+            mFloatViewAnimHelper.setVisible(scrollY == 0)
             if (scrollY != 0) {
                 this@YJBestFragment.binding.yjBestCenterView.stopTime()
             } else {

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.fennoza.app.base.common.bean.AddOnAward
-import com.fennoza.app.base.ext.dimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.app.base.view.popupwin.FullScreenDataBindingPopupView
@@ -51,7 +51,7 @@ class AddOnCompletePopView(context: Context, val list: MutableList<AddOnAward>) 
         binding.rvCoupons.addItemDecoration(
             RecycleViewDivider(
                 context,
-                dividerHeight = context.dimenPx(R.dimen.margin_2).toInt(),
+                dividerHeight = context.getDimensionSize(R.dimen.margin_2).toInt(),
             )
         )
         // The count reads list.size when the view is built, so it matches the rows passed to the

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.yijiang.view
 import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.fennoza.app.base.ext.dimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.app.base.view.popupwin.CenterDataBindingPopupView
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -41,7 +41,7 @@ class AddOnPopView(context: Context) : CenterDataBindingPopupView<YijiangPopAddO
             binding.rvRules.addItemDecoration(
                 RecycleViewDivider(
                     context,
-                    dividerHeight = context.dimenPx(R.dimen.margin_3).toInt(),
+                    dividerHeight = context.getDimensionSize(R.dimen.margin_3).toInt(),
                 )
             )
         }

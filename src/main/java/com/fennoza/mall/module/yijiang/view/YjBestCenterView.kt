@@ -17,10 +17,10 @@ import com.fennoza.app.base.common.bean.YjNewCurrent
 import com.fennoza.app.base.common.bean.YjNewData
 import com.fennoza.app.base.common.bean.YjNewGoodsInfo
 import com.fennoza.app.base.common.bean.YjNewPlusBean
-import com.fennoza.app.base.common.constants.activitiesYjLimited
-import com.fennoza.app.base.common.constants.activitiesYjNewcomer
-import com.fennoza.app.base.common.constants.activitiesYjProduct
-import com.fennoza.app.base.common.constants.activitiesYjZone
+import com.fennoza.app.base.common.constants.getActivitiesYjLimited
+import com.fennoza.app.base.common.constants.getActivitiesYjNewcomer
+import com.fennoza.app.base.common.constants.getActivitiesYjProduct
+import com.fennoza.app.base.common.constants.getActivitiesYjZone
 import com.fennoza.app.base.ext.subListSafe
 import com.fennoza.app.base.model.isPlusStateActive
 import com.fennoza.app.base.router.PushUMConstants
@@ -107,12 +107,12 @@ class YjBestCenterView @JvmOverloads constructor(
 
         binding.clNew.clickWithTrigger {
             ARouter.getInstance().build("/app/main/WebViewActivity")
-                .withString("key_web_url", activitiesYjProduct).navigation()
+                .withString("key_web_url", getActivitiesYjProduct()).navigation()
         }
 
         mNewAdapter.setOnBannerListener { data, position ->
             ARouter.getInstance().build("/app/main/WebViewActivity")
-                .withString("key_web_url", activitiesYjLimited).navigation()
+                .withString("key_web_url", getActivitiesYjLimited()).navigation()
         }
         binding.etSearch.clickWithTrigger { ARouter.getInstance().build("/mine/module/AllSearchActivity").navigation() }
 
@@ -122,11 +122,11 @@ class YjBestCenterView @JvmOverloads constructor(
 
         binding.ivBgHotSmartGuide.clickWithTrigger {
             ARouter.getInstance().build("/app/main/WebViewActivity")
-                .withString("key_web_url", activitiesYjZone).navigation()
+                .withString("key_web_url", getActivitiesYjZone()).navigation()
         }
         hotSmartGuideAdapter.setOnBannerListener { data, position ->
             ARouter.getInstance().build("/app/main/WebViewActivity")
-                .withString("key_web_url", activitiesYjZone).navigation()
+                .withString("key_web_url", getActivitiesYjZone()).navigation()
         }
     }
 
@@ -383,7 +383,7 @@ class YjBestCenterView @JvmOverloads constructor(
                 adapter.setOnItemClickListener { _, _, _ ->
                     withTrigger {
                         ARouter.getInstance().build("/app/main/WebViewActivity")
-                            .withString("key_web_url", activitiesYjNewcomer)
+                            .withString("key_web_url", getActivitiesYjNewcomer())
                             .navigation()
                     }
                 }
@@ -391,7 +391,7 @@ class YjBestCenterView @JvmOverloads constructor(
         }
         binding.flYjNewPlusView.clickWithTrigger {
             ARouter.getInstance().build("/app/main/WebViewActivity")
-                .withString("key_web_url", activitiesYjNewcomer).navigation()
+                .withString("key_web_url", getActivitiesYjNewcomer()).navigation()
         }
     }
 }

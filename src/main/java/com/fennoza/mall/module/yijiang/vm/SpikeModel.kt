@@ -57,7 +57,7 @@ class SpikeModel(
     fun isYearSeckillTipShown(): Boolean {
         // When the setting key is absent, entity is null and null is handed to
         // BooleanUtils.isTrue.
-        val entity = SettingUserCase.getSetting("is_show_year_seckill_tip")
+        val entity = SettingUserCase.findSetting("is_show_year_seckill_tip")
         return BooleanUtils.isTrue(entity?.value)
     }
 
@@ -104,7 +104,7 @@ class SpikeModel(
         withContext(Dispatchers.IO) {
             // Reads the detail stored by the previous step, so it must stay after loadSpikeDetail.
             // Without a success payload or products, ids is null and is passed on as null.
-            val ids = spikeBean.value?.showSuccess?.products?.map { it.goods_id }
+            val ids = spikeBean.value?.showSuccess?.products?.mapNotNull { it?.goods_id }
             commodityDetailRepository.getCommodityLimited(ids, productLimits)
         }
     }

@@ -9,11 +9,11 @@ import com.fennoza.mall.lib.base.net.response.DataModel
 
 class StaffAreaViewModel(private val repository: YJBestRepository) : BaseViewModel() {
 
-    val staffEntryData by createLiveData<DataModel<List<StaffEntry>>?>()
+    val staffEntryData by createLiveData<List<StaffEntry>>()
 
-    val staffInfoData by createLiveData<DataModel<OAStaffInfo>?>()
+    val staffInfoData by createLiveData<OAStaffInfo>()
 
-    val selectAccountData by createLiveData<DataModel<Any>?>()
+    val selectAccountData by createLiveData<Any>()
 
     fun selectAccount(id: Long) = launchIO { repository.selectStaffAccount(id, selectAccountData) }
 

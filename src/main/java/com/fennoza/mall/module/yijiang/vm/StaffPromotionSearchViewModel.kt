@@ -109,8 +109,8 @@ class StaffPromotionSearchViewModel(
             val staffShareGoodsList = yjBestRepository.searchStaffPromotionShare(true, searchKey, shareGoods)
             val searchWrapBean = SearchWrapBean(
                 searchKey = searchKey,
-                staffPromotionExchangeList = staffGoodsList,
-                staffPromotionShareList = staffShareGoodsList
+                staffPromotionExchangeList = staffGoodsList?.data,
+                staffPromotionShareList = staffShareGoodsList?.data
             )
             searchResult.postValue(DataModel(showSuccess = searchWrapBean, loadPageStatus = LoadPageStatus.FinishLoading))
         }

@@ -9,7 +9,7 @@ import com.fennoza.app.base.common.bean.Label
 import com.fennoza.app.base.common.bean.YjAreaBeanWrap
 import com.fennoza.app.base.common.bean.YjNewData
 import com.fennoza.app.base.common.bean.YjNewPlusBean
-import com.fennoza.app.base.ext.canShowAgentPoster
+import com.fennoza.app.base.model.isFirstShowYjBesPoster
 import com.fennoza.app.base.model.setFirstShowYjBesPoster
 import com.fennoza.app.base.model.net.repository.home.CommodityRepository
 import com.fennoza.app.base.model.net.repository.home.MainHomeRepository
@@ -134,7 +134,7 @@ class YJBestViewModel(
         val resultList = ArrayList<BannerEntity>()
         // 每个入口只取第一条
         keys.forEach {
-            commodityRepository.reqCommodityFromType(it)?.firstOrNull()?.let { uiData ->
+            commodityRepository.requestBanner(it)?.firstOrNull()?.let { uiData ->
                 resultList.add(uiData)
             }
         }
@@ -151,9 +151,9 @@ class YJBestViewModel(
      * 加载代理弹窗数据
      */
     private fun CoroutineScope.getAgentPoster() = launch {
-        // The poster is requested only when canShowAgentPoster() allows it. Otherwise
+        // The poster is requested only when isFirstShowYjBesPoster() allows it. Otherwise
         // agentPosterData gets no new value.
-        if (canShowAgentPoster()) {
+        if (isFirstShowYjBesPoster()) {
             // The first-show flag is cleared before the request is made, so a failed request still
             // uses up this showing.
             setFirstShowYjBesPoster(false)

@@ -1,5 +1,7 @@
 package com.fennoza.app.base.model.net.remotesource
 
+import com.fennoza.app.base.common.bean.LotteryWinRecordWrap
+import com.fennoza.mall.lib.base.net.HttpHelper
 import android.net.ParseException
 import com.google.gson.JsonParseException
 import com.fennoza.app.base.common.bean.InviteAwardBean
@@ -1548,6 +1550,12 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             ResultData.Error(e, showMsg, errorMessage)
         }
     }
+
+    /**
+     * 互动抽奖中奖记录
+     */
+    suspend fun interactRecord(id: Long): ResultData<LotteryWinRecordWrap?> =
+        HttpHelper.safeApiCall { apiService.getInteractRecord(id) }
 
     suspend fun getCouponProduct(couponId: Long): ResultData<List<CouponProduct>> {
         try {

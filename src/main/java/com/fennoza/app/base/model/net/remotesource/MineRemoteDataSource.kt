@@ -1101,7 +1101,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         }
     }
 
-    suspend fun revokeApply(applyId: Long?, remark: String): ResultData<Any> {
+    suspend fun revokeApply(applyId: Long?, remark: String?): ResultData<Any> {
         val response = apiService.cancelAfterSale(applyId, remark)
         if (response.code == 0) {
             return ResultData.Success(response.data)

@@ -23,7 +23,7 @@ class LimitTimeActCenterActivity :BaseVMActivity<LimitTimeActCenterViewModel, Co
     var adapter = LimitTimeActivityCenterAdapter()
 
     override fun startObserve() {
-        viewModel.communityCasesData.observe(this){
+        viewModel.mCommunityCasesData.observe(this){
             // Any non-loading state ends the refresh, so an error stops the spinner too.
             if(!it.showLoading){
                 binding.refreshLayout.finishRefresh()

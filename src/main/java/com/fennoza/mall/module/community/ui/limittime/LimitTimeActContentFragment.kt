@@ -13,7 +13,7 @@ import com.fennoza.app.base.adapter.ArticleCommentAdapter
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.ext.defaultBuilder
 import com.fennoza.app.base.ext.isLogin
-import com.fennoza.app.base.ext.isLoginWithLoginHint
+import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.model.pleasePraiseArticleView
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.DateUtils
@@ -288,7 +288,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             }
         })
         binding.tvPraise.clickWithTrigger {
-            if (!requireActivity().isLoginWithLoginHint()) {
+            if (!checkLogin(requireActivity())) {
                 return@clickWithTrigger
             }
             val comment = currentComment ?: return@clickWithTrigger
@@ -296,19 +296,19 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
         }
 
         binding.tvComment.clickWithTrigger {
-            if (!requireActivity().isLoginWithLoginHint()) {
+            if (!checkLogin(requireActivity())) {
                 return@clickWithTrigger
             }
             showCommentDialog()
         }
         binding.footView.tvAllComment.clickWithTrigger {
-            if (!requireActivity().isLoginWithLoginHint()) {
+            if (!checkLogin(requireActivity())) {
                 return@clickWithTrigger
             }
             showCommentDialog()
         }
         binding.tvShare.clickWithTrigger {
-            if (!requireActivity().isLoginWithLoginHint()) {
+            if (!checkLogin(requireActivity())) {
                 return@clickWithTrigger
             }
             val comment = currentComment ?: return@clickWithTrigger
@@ -318,7 +318,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                     .show()
         }
         binding.tvInput.clickWithTrigger {
-            if (!requireActivity().isLoginWithLoginHint()) {
+            if (!checkLogin(requireActivity())) {
                 return@clickWithTrigger
             }
             // The context is cleared first, so tapping the plain input always starts a comment on
@@ -327,7 +327,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             showEmojiView()
         }
         mCommentAdapter.setOnItemLongClickListener { _, view, position ->
-            if (!requireActivity().isLoginWithLoginHint()) {
+            if (!checkLogin(requireActivity())) {
                 return@setOnItemLongClickListener false
             }
             // A missing item returns false, so the long click is not consumed.
@@ -340,7 +340,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             }
         }
         mCommentAdapter.setOnItemChildClickListener { _, view, i ->
-            if (!requireActivity().isLoginWithLoginHint()) {
+            if (!checkLogin(requireActivity())) {
                 return@setOnItemChildClickListener
             }
             view.withTrigger {
@@ -354,7 +354,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             }
         }
         mCommentAdapter.setOnChildClickListener { _, view, parent, child ->
-            if (!requireActivity().isLoginWithLoginHint()) {
+            if (!checkLogin(requireActivity())) {
                 return@setOnChildClickListener
             }
             view.withTrigger {
@@ -370,7 +370,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             }
         }
         mCommentAdapter.setOnChildLongClickListener { _, view, parent, child ->
-            if (!requireActivity().isLoginWithLoginHint()) {
+            if (!checkLogin(requireActivity())) {
                 return@setOnChildLongClickListener false
             }
             // The long click is consumed even when there is no child, so nothing else reacts to
@@ -457,7 +457,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             when (it) {
                 //回复
                 1 -> {
-                    if (!requireActivity().isLoginWithLoginHint()) {
+                    if (!checkLogin(requireActivity())) {
                         return@show
                     }
                     // The new reply is stored in the parent's child list through rootComment. Its
@@ -475,7 +475,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 }
                 //删除
                 3 -> {
-                    if (!requireActivity().isLoginWithLoginHint()) {
+                    if (!checkLogin(requireActivity())) {
                         return@show
                     }
                     replyIsParent = false
@@ -486,7 +486,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 }
                 //举报
                 4 -> {
-                    if (!requireActivity().isLoginWithLoginHint()) {
+                    if (!checkLogin(requireActivity())) {
                         return@show
                     }
                     ARouter.getInstance().build("/community/module/ProsecutionActivity")
@@ -502,7 +502,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             when (it) {
                 //回复
                 1 -> {
-                    if (!requireActivity().isLoginWithLoginHint()) {
+                    if (!checkLogin(requireActivity())) {
                         return@show
                     }
                     // rootComment is cleared so the success handler files the new reply under this
@@ -519,7 +519,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 }
                 //删除
                 3 -> {
-                    if (!requireActivity().isLoginWithLoginHint()) {
+                    if (!checkLogin(requireActivity())) {
                         return@show
                     }
                     replyIsParent = true
@@ -530,7 +530,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 }
                 //举报
                 4 -> {
-                    if (!requireActivity().isLoginWithLoginHint()) {
+                    if (!checkLogin(requireActivity())) {
                         return@show
                     }
                     ARouter.getInstance().build("/community/module/ProsecutionActivity")

@@ -22,7 +22,6 @@ import com.fennoza.app.base.common.bean.UserCenter
 import com.fennoza.app.base.common.bean.UserSizeData
 import com.fennoza.app.base.common.bean.im.TotalUnreadEvent
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.parseColor
 import com.fennoza.app.base.ext.resetTouchSlop
 import com.fennoza.app.base.ext.setBadgeCount
 import com.fennoza.app.base.ext.showPictureSelectorPopView
@@ -128,14 +127,14 @@ class AuthorDetailActivity :
                 maxProgress = user.upgrade_experience.toInt(),
                 progress = user.experience.toInt()
             )
-            binding.tvProgress.textColor = parseColor(theme.color)
+            binding.tvProgress.textColor = Color.parseColor(theme.color)
         }
     }
 
     @SuppressLint("CheckResult")
     override fun initView(savedInstanceState: Bundle?) {
         // 埋点
-        BuriedPointUtils.trackPage(2362)
+        BuriedPointUtils.reportEvent(2362)
         // This links the tab layout to the view pager, so selecting a tab and swiping pages stay
         // in sync.
         ViewPager2Delegate(binding.viewPager, binding.tabLayout)

@@ -68,7 +68,7 @@ class UserActivitiesFragment : BaseVMFragment<UserActivitiesViewModel, BaseListV
 
     override fun initData() {
         viewModel.release()
-        viewModel.setUserId(userId)
+        viewModel.userId = userId
         activitiesAdapter.setList(firstList)
     }
 

@@ -50,7 +50,7 @@ class ExchangeCenterActivity : BaseVMActivity<ExchangeCenterViewModel, Community
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackPage(2598)
+        BuriedPointUtils.reportEvent(2598)
 
 
         window.decorView.setBackgroundResource(R.color.color_FEF7F9)
@@ -105,7 +105,7 @@ class ExchangeCenterActivity : BaseVMActivity<ExchangeCenterViewModel, Community
     override fun initViews() {
         viewModel.dataLiveData.observe(this) { dataModel ->
             dataModel.showError?.let { message ->
-                viewModel.showMessage(message)
+                viewModel.toast(message)
             }
 
             dataModel.showSuccess?.let { it ->
@@ -193,7 +193,7 @@ class ExchangeCenterActivity : BaseVMActivity<ExchangeCenterViewModel, Community
     }
 
     fun refreshCoinBalance() {
-        exchangeAdapter.setCoinBalance(viewModel.ycoin)
+        exchangeAdapter.coinBalance = viewModel.ycoin
         // Balances above 100000 show "+99999". For example, 100001 shows "+99999" but 100000 shows
         // "100000".
         binding.tvScore.text = if (viewModel.ycoin > 100000L) "+99999" else viewModel.ycoin.toString()

@@ -37,8 +37,8 @@ class ExchangeRecordActivity : BaseVMActivity<ExchangeRecordViewModel, Community
                  ConfirmPopView.show(
                      context = this,
                      title = getString(R.string.community_refund_confirm),
-                     message = email ,
-                     cancelText = getString(R.string.cancel)
+                     content = email ,
+                     cancel = getString(R.string.cancel)
                  ) {
                      // A refund is requested only after the dialog is confirmed. The message shows
                      // that record's exchange_coin.
@@ -66,7 +66,7 @@ class ExchangeRecordActivity : BaseVMActivity<ExchangeRecordViewModel, Community
             dismissLoadingPopup()
 
             it.showError?.let { message ->
-                viewModel.showMessage(message)
+                viewModel.toast(message)
             }
 
             // A success replaces nothing here. The response data is passed to the view model,

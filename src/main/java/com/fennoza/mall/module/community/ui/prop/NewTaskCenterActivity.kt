@@ -56,7 +56,7 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
     override fun initData(savedInstanceState: Bundle?) {
         // 注册事件监听
         registerEventObservers()
-        BuriedPointUtils.trackEvent(2596)
+        BuriedPointUtils.reportEvent(2596)
         window.decorView.setBackgroundResource(R.color.bg_f2)
         // 透明度
         binding.toolbar.tvTitleNavigationBar.alpha = 0f

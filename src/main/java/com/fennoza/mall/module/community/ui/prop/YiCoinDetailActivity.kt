@@ -35,11 +35,11 @@ class YiCoinDetailActivity : BaseVMActivity<CoinDetailViewModel, CommunityActivi
             }
             it.showSuccess?.apply {
                 //处理Success
-                viewModel.loadSuccess(data, "还没有任何伊币记录明细哦～" to 0)
+                viewModel.setData(data, "还没有任何伊币记录明细哦～" to 0)
             }
             it.showError?.apply {
                 //处理Error
-                viewModel.loadError(this)
+                viewModel.setEmptyView(this)
             }
         }
     }
@@ -60,7 +60,7 @@ class YiCoinDetailActivity : BaseVMActivity<CoinDetailViewModel, CommunityActivi
             binding.ivExchangeCenter,
             "https://static.example/android/mall/community/community_ic_yi_coin_top_bg.webp"
         )
-        BuriedPointUtils.trackEvent(
+        BuriedPointUtils.reportEvent(
             2597
         )
         window.decorView.setBackgroundResource(R.color.bg_f2)
@@ -75,7 +75,7 @@ class YiCoinDetailActivity : BaseVMActivity<CoinDetailViewModel, CommunityActivi
         binding.ivExchangeCenter.clickWithTrigger {
             // Any open ExchangeCenterActivity is finished before the exchange center route is
             // opened, and this screen then closes itself.
-            ActivityHelper.finishActivity(ExchangeCenterActivity::class.java)
+            ActivityHelper.finishActivities(ExchangeCenterActivity::class.java)
             ARouter.getInstance().build("/community/module/YiExchangeCenterActivity").navigation()
             finish()
         }

@@ -167,7 +167,7 @@ class ArticleTopicDetailActivity :
         ChatConsultView.attachToRootView(this)
     }
 
-    fun topicDetailFromViewModel(): ArticleTopicDetail? = viewModel.topicDetail
+    fun topicDetailFromViewModel(): ArticleTopicDetail? = viewModel.getTopicDetail()
 
     private fun updateSort() {
         // Deferred until the activity is resumed, so the fragment lookup runs only while it is in
@@ -236,7 +236,7 @@ class ArticleTopicDetailActivity :
     }
 
     private fun showTopicDetail(topicDetail: ArticleTopicDetail) {
-        binding.topView.setData(topicDetail)
+        binding.topView.bindDetail(topicDetail)
         topicDetail.open_user?.let {
             binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
             binding.tvUserName.text = it.nickname
@@ -340,7 +340,7 @@ class ArticleTopicDetailActivity :
     private fun showPayUnlockPop(data: ArticleTopicDetail, fromTop: Boolean = true) {
         val popView = ArticleTopicUnlockPopView.show(this, data, fromTop)
         // show may return null. In that case no click handler is attached.
-        popView?.setClick {
+        popView?.click = {
             val intent = ARouter.getInstance()
                 .build("/community/module/ArticleDetailsActivity")
                 .withString("article_topic_id", this@ArticleTopicDetailActivity.subid)

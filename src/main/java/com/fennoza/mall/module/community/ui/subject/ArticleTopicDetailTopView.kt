@@ -34,9 +34,9 @@ class ArticleTopicDetailTopView @JvmOverloads constructor(
             // Height is fixed at 115dp and width is left unchanged (null). FIT_CENTER keeps the
             // whole image visible inside that box.
             it.updateLayoutSize(null, 115.dp)
-            GlideImgLoaderUtil.displayImage(detail.main_img,
+            GlideImgLoaderUtil.displayWithScaleType(detail.main_img,
                 binding.ivMainFace,
-                scaleType = ImageView.ScaleType.FIT_CENTER)
+                type = ImageView.ScaleType.FIT_CENTER)
         }
 
         binding.tvTitle.text = detail.title

@@ -50,7 +50,7 @@ class ArticleTopicListActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        BuriedPointUtils.sendClickEvent(2533)
+        BuriedPointUtils.reportEvent(2533)
         window.decorView.setBackgroundResource(com.fennoza.mall.module.community.R.color.bg_f2)
         binding.refreshLayout.setColorSchemeColors(getColor(R.color.colorPrimary))
         ViewPager2Delegate.install(
@@ -83,7 +83,7 @@ class ArticleTopicListActivity :
         }
         binding.tvNextPage.clickWithTrigger {
             showProgressDialog()
-            viewModel.requestNewerArticleTopic()
+            viewModel.reqNewerArticleTopic()
         }
         //点击文章详情
         newerAdapter.setOnItemClickListener { adapter, view, position ->

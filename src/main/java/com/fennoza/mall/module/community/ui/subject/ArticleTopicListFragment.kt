@@ -62,8 +62,8 @@ class ArticleTopicListFragment : BaseVMFragment<ArticleTopicListViewModel,
             categoryId, zoneItem?.id ?: 0
         )
         viewModel.initModels(this){
-            it.isEmptyLayoutCentered = false
-            it.isLoadingEnabled = true
+            setEmptyLayoutCentered(false)
+            setLoadingEnabled(true)
         }
 
         binding.topBackground.isVisible = true
@@ -75,7 +75,7 @@ class ArticleTopicListFragment : BaseVMFragment<ArticleTopicListViewModel,
         binding.recyclerView.adapter = adapter.apply {
             // The Y-coin is hidden only when the zone is unlocked. With no zone item it stays
             // shown.
-            setYcoinHidden(zoneItem?.unlock?:false)
+            ycoinHidden = zoneItem?.unlock?:false
         }
         // The lambda parameter shadows the field, so the item is read from the fragment's adapter.
         adapter.setOnItemClickListener { adapter, view, position ->

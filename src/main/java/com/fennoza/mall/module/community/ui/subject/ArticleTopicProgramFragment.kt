@@ -44,8 +44,8 @@ class ArticleTopicProgramFragment : BaseVMFragment<ArticleTopicListViewModel,
         viewModel.mode = 2
         viewModel.subjectId.set(articleTopicId)
         viewModel.initModels(this){
-            it.isEmptyLayoutCentered = false
-            it.isLoadingEnabled = true
+            setEmptyLayoutCentered(false)
+            setLoadingEnabled(true)
         }
         binding.recyclerView.adapter = adapter
 
@@ -126,7 +126,7 @@ class ArticleTopicProgramFragment : BaseVMFragment<ArticleTopicListViewModel,
         // This is also ignored unless resumed. The flag is applied before initData so the reload
         // request uses it.
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-            viewModel.setHasMore(isAsc)
+            viewModel.hasMore = isAsc
             initData()
         }
     }

@@ -45,11 +45,11 @@ class ArticleTopicRecommendFragment :
 
         // Mode 1 and the subject id are set before initModels, so the view model holds both before
         // any request.
-        viewModel.setMode(1)
+        viewModel.mode = 1
         viewModel.subjectId.set(articleTopicId)
         viewModel.initModels(this) {
-            it.setEmptyLayoutCentered(false)
-            it.setLoadingEnabled(true)
+            setEmptyLayoutCentered(false)
+            setLoadingEnabled(true)
         }
 
         // Adds the 10dp spacing only when the RecyclerView has no decoration yet, so running

@@ -55,8 +55,8 @@ class ArticleTopicUnlockPopView(context: Context, private val detail: ArticleTop
             binding?.run {
                 // The number is indexOf + 1, so duplicate tips repeat the first one's number:
                 // ["a","b","a"] shows 1, 2, 1.
-                num.text = (data.indexOf(item) + 1).toString()
-                content.text = item
+                tvNum.text = (data.indexOf(item) + 1).toString()
+                tvContent.text = item
             }
         }
 
@@ -64,7 +64,7 @@ class ArticleTopicUnlockPopView(context: Context, private val detail: ArticleTop
 
     companion object{
 
-        fun show5(context: Context,detail : ArticleTopicDetail,firstInit:Boolean = true): ArticleTopicUnlockPopView? {
+        fun show(context: Context,detail : ArticleTopicDetail,firstInit:Boolean = true): ArticleTopicUnlockPopView? {
 
             // The popup needs a preface with a non-zero id and a topic that is still locked;
             // otherwise this returns null.

@@ -156,7 +156,7 @@ class ApplyTopicActivity : BaseVMActivity<ApplyTopicViewModel, CommunityActivity
         val content = getString(R.string.community_apply_topic_fail_confirm)
         // Confirming this popup closes the screen, so the user cannot edit once submission is
         // refused.
-        ConfirmPopView.showPopup(this, null, tips, "", content, null, {
+        ConfirmPopView.showPopup(this, "", tips, "", content, null, {
             finish()
         }, false, false)
     }
@@ -324,7 +324,7 @@ class ApplyTopicActivity : BaseVMActivity<ApplyTopicViewModel, CommunityActivity
         binding.banner.clickWithTrigger {
             // The tips sheet opens only after the opportunity request has succeeded. Before that,
             // tapping does nothing.
-            viewModel.getTopicApplyOpportunityResult().getShowSuccessValue()?.let {
+            viewModel.topicApplyOpportunityResult.getShowSuccessValue()?.let {
                 BottomConfirmPopView.show(
                     this@ApplyTopicActivity,
                     "如何更好地贡献话题",
@@ -336,7 +336,7 @@ class ApplyTopicActivity : BaseVMActivity<ApplyTopicViewModel, CommunityActivity
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initData(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackPage(2333)
+        BuriedPointUtils.reportEvent(2333)
         // A red asterisk is appended through HTML to mark the field as required.
         binding.tvTopicType.text = HtmlCompat.fromHtml(
             getString(R.string.community_topic_type) + "<font color='#FE395F'>*</font>",
@@ -354,7 +354,7 @@ class ApplyTopicActivity : BaseVMActivity<ApplyTopicViewModel, CommunityActivity
     }
 
     override fun startObserve() {
-        viewModel.getApplyTopicResult().observe(this) {
+        viewModel.mApplyTopicModel.observe(this) {
             if (it.showSuccess == true) {
                 // The stored draft is cleared only after a successful submit. A failure keeps it.
                 saveApplyTopicGraph(null)
@@ -365,7 +365,7 @@ class ApplyTopicActivity : BaseVMActivity<ApplyTopicViewModel, CommunityActivity
                 showSubmitFailPopup(msg)
             }
         }
-        viewModel.getTopicApplyOpportunityResult().observe(this) {
+        viewModel.topicApplyOpportunityResult.observe(this) {
             it.showSuccess?.let { opportunity ->
                 if (!opportunity.publish) {
                     showSubmitFailPopup(opportunity.tips ?: "")

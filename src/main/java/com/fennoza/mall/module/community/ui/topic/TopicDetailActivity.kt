@@ -11,7 +11,7 @@ import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.app.base.common.bean.PotsItem
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
 import com.fennoza.app.base.common.bean.TopicResult
-import com.fennoza.app.base.ext.checkAuthorized
+import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.router.service.Shared
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.SizeUtils
@@ -70,27 +70,27 @@ class TopicDetailActivity :
         }
 
         binding.ivShare.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 shareTopic()
             }
         }
 
         binding.llCollect.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 // An unknown state counts as not collected.
                 mViewModel.collectTopic(topicId, !(topicResult?.is_collection ?: false))
             }
         }
 
         binding.llGoInput.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 binding.emojiView.visibility = View.VISIBLE
                 binding.emojiView.showCommentKeyboard()
             }
         }
 
         binding.emojiView.setOnSendTextListener { content ->
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 mViewModel.commentTopic(topicId, content)
             }
         }
@@ -98,7 +98,7 @@ class TopicDetailActivity :
         // Single choice sends the tapped viewpoint at once; multiple choice collects the
         // selection until the vote button is pressed.
         adapter.setViewpointListener { potsId, item ->
-            if (!checkAuthorized()) return@setViewpointListener
+            if (!checkLogin()) return@setViewpointListener
             if (item.multiple) {
                 val selected = mViewModel.toggleViewpoint(item)
                 binding.topicMultiVote.visibility = if (selected.isEmpty()) View.GONE else View.VISIBLE
@@ -227,7 +227,7 @@ class TopicDetailActivity :
         shared.isShowBottomView = false
         shared.customView = TopicDetailShareView(this)
         shared.isShowUserName = !topic?.share_poster?.image.isNullOrEmpty()
-        if (!shared.isBottomViewShown) {
+        if (!shared.isShowBottomView) {
             shared.posterWidth = SizeUtils.dp2px(270f)
         }
         // Completes the share task. If the detail has not loaded, the topic id sent is 0.

@@ -27,7 +27,7 @@ import com.fennoza.app.base.common.bean.RewardSource
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
 import com.fennoza.app.base.common.bean.TopicResult
-import com.fennoza.app.base.ext.checkAuthorized
+import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.isUserAuthorized
 import com.fennoza.app.base.ext.popupBuilder
 import com.fennoza.app.base.ext.setVisibleOrGone
@@ -193,7 +193,7 @@ class TopicDetailDebateActivity :
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         binding.emojiView.setOnSendTextListener { edittext ->
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 if (isNewComment) {
                     viewModel.commentTopic(topicId, edittext)
                 } else {
@@ -218,7 +218,7 @@ class TopicDetailDebateActivity :
         }
 
         binding.tvSend.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 val edittext = binding.tvInput.text.toString()
                 if (edittext.isEmpty()) {
                     return@clickWithTrigger
@@ -231,13 +231,13 @@ class TopicDetailDebateActivity :
         }
 
         binding.ivShareBlack.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 AnkoInternals.internalStartActivity(this, ApplyTopicActivity::class.java, arrayOf())
             }
         }
 
         binding.llGoInput.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 // Commenting needs a chosen viewpoint first.
                 if (!hasViewpoint) {
                     Toast.makeText(this, "请先选择观点", Toast.LENGTH_SHORT).show()
@@ -248,7 +248,7 @@ class TopicDetailDebateActivity :
         }
 
         binding.llCollect.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 // The new state is the opposite of the last known one. An unknown state counts as
                 // not collected.
                 viewModel.collectTopic(topicId, !(topicResult?.is_collection ?: false))
@@ -256,13 +256,13 @@ class TopicDetailDebateActivity :
         }
 
         binding.tvLeftPoint.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 viewModel.sendViewpoint(topicId, leftViewpointName ?: "")
             }
         }
 
         binding.tvRightPoint.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 viewModel.sendViewpoint(topicId, rightViewpointName ?: "")
                 finishTask(taskType = "newcomer_view_debate")
             }
@@ -273,7 +273,7 @@ class TopicDetailDebateActivity :
         }
 
         binding.llKeyboard.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 isNewComment = true
                 showCommentKeyboard()
                 binding.emojiView.setHintText("说说你的想法…")
@@ -281,7 +281,7 @@ class TopicDetailDebateActivity :
         }
 
         binding.shareImage.clickWithTrigger {
-            if (checkAuthorized()) {
+            if (checkLogin()) {
                 shareTopic()
             }
         }
@@ -296,7 +296,7 @@ class TopicDetailDebateActivity :
             when (view.id) {
                 // 点赞
                 R.id.like_view -> {
-                    if (checkAuthorized()) {
+                    if (checkLogin()) {
                         // Records which side the like came from.
                         isLeftComment = true
                         onPraiseClick(item, view)
@@ -314,7 +314,7 @@ class TopicDetailDebateActivity :
                 }
                 // 评论
                 R.id.tv_comment -> {
-                    if (checkAuthorized()) {
+                    if (checkLogin()) {
                         isNewComment = false
                         isLeftReply = true
                         showCommentKeyboard()
@@ -323,7 +323,7 @@ class TopicDetailDebateActivity :
                 }
                 // 分享
                 R.id.iv_forward -> {
-                    if (checkAuthorized()) {
+                    if (checkLogin()) {
                         shareTopic(item)
                     }
                 }
@@ -340,7 +340,7 @@ class TopicDetailDebateActivity :
             when (view.id) {
                 // 点赞
                 R.id.like_view -> {
-                    if (checkAuthorized()) {
+                    if (checkLogin()) {
                         isLeftComment = false
                         onPraiseClick(item, view)
                     }
@@ -357,7 +357,7 @@ class TopicDetailDebateActivity :
                 }
                 // 评论
                 R.id.tv_comment -> {
-                    if (checkAuthorized()) {
+                    if (checkLogin()) {
                         isNewComment = false
                         isLeftReply = false
                         showCommentKeyboard()
@@ -366,7 +366,7 @@ class TopicDetailDebateActivity :
                 }
                 // 分享
                 R.id.iv_forward -> {
-                    if (checkAuthorized()) {
+                    if (checkLogin()) {
                         shareTopic(item)
                     }
                 }

@@ -9,8 +9,8 @@ import com.fennoza.app.base.common.bean.HotPostList
 import com.fennoza.app.base.common.bean.PotsItem
 import com.fennoza.app.base.common.bean.ViewPKWrapBean
 import com.fennoza.app.base.common.constants.getTopicShareHost
-import com.fennoza.app.base.ext.isValid
 import com.fennoza.app.base.router.service.Shared
+import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.view.PageStatusView
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
@@ -79,7 +79,7 @@ class ViewPkFragment() :
                         dailyTask?.also { task ->
                             activity?.also { ctx ->
                                 if (!shareReady) {
-                                    if (ctx.isValid()) {
+                                    if (ContextUtils.isActivityAlive(ctx)) {
                                         shareReady = true
                                         showShareDialog()
                                     }

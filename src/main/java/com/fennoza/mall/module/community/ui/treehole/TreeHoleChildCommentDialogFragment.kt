@@ -108,20 +108,20 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
             headView = TreeHoleChildCommentHeadView(requireContext()).also { hv ->
                 adapter.setHeaderView(hv)
             }
-            headView?.binding?.avatar?.setText(it.open_user?.avatar)
-            headView?.binding?.nickname?.setText(it.open_user?.nickname)
+            headView?.binding?.ivAvatar?.setText(it.open_user?.avatar)
+            headView?.binding?.tvNickname?.setText(it.open_user?.nickname)
             headView?.binding?.likeView?.also { lv ->
                 lv.isLike(it.is_praise)
             }
             headView?.binding?.likeView?.also { lv ->
                 lv.setCount(it.praise_num)
             }
-            headView?.binding?.content?.setText(TopicUtils.buildReplySpan(it))
+            headView?.binding?.tvContent?.setText(TopicUtils.buildReplySpan(it))
 
             headView?.binding?.viewLine2?.visibility = if (it.whisper) View.VISIBLE else View.GONE
             headView?.binding?.tvChat?.visibility = if (it.whisper) View.VISIBLE else View.GONE
             binding.emojiView.setHintText("回复@${it.open_user?.nickname}")
-            headView?.binding?.timeAddress?.setText(
+            headView?.binding?.tvTimeAddress?.setText(
                 DateUtils.formatFriendlyDateShort(
                     it.created_at,
                     true
@@ -158,7 +158,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
             }
         }
 
-        headView?.binding?.reply?.clickWithTrigger {
+        headView?.binding?.tvReply?.clickWithTrigger {
             replyToRoot = true
             binding.emojiView.apply {
                 setContent("")
@@ -166,14 +166,14 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
                 showCommentKeyboard()
             }
         }
-        headView?.binding?.content?.setOnLongClickListener {
+        headView?.binding?.tvContent?.setOnLongClickListener {
             replyToRoot = true
             selectedComment = comment
             showCommentMorePopView(comment, it)
             true
         }
 
-        headView?.binding?.avatar?.clickWithTrigger {
+        headView?.binding?.ivAvatar?.clickWithTrigger {
             activity?.let { ac ->
                 TreeHoleChatPopView.Companion.show(ac, comment)
             }
@@ -266,7 +266,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
 
         viewModel?.apply {
 
-            getChildCommentModel().observe(this@TreeHoleChildCommentDialogFragment) { m ->
+            mChildCommentModel.observe(this@TreeHoleChildCommentDialogFragment) { m ->
                 m.showSuccess?.let {
                     binding.tvCommentCount.text = "${it.total}条评论"
                     val list = it.data
@@ -282,7 +282,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
                 binding.refreshLayout.finishLoadMoreByItems(m.showSuccess?.data)
             }
 
-            getReplyResultModel().observe(this@TreeHoleChildCommentDialogFragment) { m ->
+            mPraiseCommentModel.observe(this@TreeHoleChildCommentDialogFragment) { m ->
                 m.showSuccess?.let {
                     changed = true
                 }
@@ -290,10 +290,10 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
                     toast(msg)
                 }
             }
-            getSendCommentResult().observe(this@TreeHoleChildCommentDialogFragment) { m ->
+            sendCommentResult.observe(this@TreeHoleChildCommentDialogFragment) { m ->
                 m.showSuccess?.let {
                     changed = true
-                    viewModel?.getChildCommentModel()?.value?.showSuccess?.let { wt ->
+                    viewModel?.mChildCommentModel?.value?.showSuccess?.let { wt ->
                         wt.total = (wt.total.toLongOrZero() + 1).toString()
                         binding.tvCommentCount.text = "${wt.total}条评论"
                     }
@@ -308,7 +308,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
                 }
             }
 
-            getDeleteCommentModel().observe(this@TreeHoleChildCommentDialogFragment) { m ->
+            mDeleteCommentModel.observe(this@TreeHoleChildCommentDialogFragment) { m ->
                 if (m.showSuccess == true) {
                     changed = true
                     // replyToRoot is still true here only when the delete was started from the
@@ -323,7 +323,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
                             adapter.remove(it)
                         }
                     }
-                    viewModel?.getChildCommentModel()?.value?.showSuccess?.let { wt ->
+                    viewModel?.mChildCommentModel?.value?.showSuccess?.let { wt ->
                         wt.total = (wt.total.toLongOrZero() - 1).coerceAtLeast(0).toString()
                         binding.tvCommentCount.text = "${wt.total}条评论"
                     }
@@ -342,7 +342,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
 
         viewModel?.run {
             // Only errors are shown here because the praise state was already changed locally.
-            getCommentPraiseResult()?.observe(this@TreeHoleChildCommentDialogFragment) { m ->
+            commentPraiseResult?.observe(this@TreeHoleChildCommentDialogFragment) { m ->
                 m.showError?.let { msg ->
                     Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show()
                 }

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.enums.PopupPosition
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.ext.finishLoadMoreByItems
-import com.fennoza.app.base.ext.withLogin
+import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.view.EmptyLayout
@@ -319,7 +319,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
                     // 回复
                     1 -> {
                         // Reply, delete and report need login. Copy does not.
-                        if (requireActivity().withLogin()) {
+                        if (requireActivity().checkLogin()) {
                             isReplyToChild = false
                             replyParentComment = parentComment
                             replyTargetComment = childComment
@@ -332,7 +332,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
                     }
                     // 删除
                     3 -> {
-                        if (requireActivity().withLogin()) {
+                        if (requireActivity().checkLogin()) {
                             // A nested delete needs the parent so the observer can remove the
                             // child from the parent's list and lower its count.
                             isParentAction = false
@@ -344,7 +344,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
                     // 举报
                     4 -> {
 
-                        if (requireActivity().withLogin()) {
+                        if (requireActivity().checkLogin()) {
                             ARouter.getInstance()
                                 .build("/community/module/ProsecutionActivity")
                                 .withLong("key_comment_id", childComment.id)
@@ -373,7 +373,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
                 when (i) {
                     // 回复
                     1 -> {
-                        if (requireActivity().withLogin()) {
+                        if (requireActivity().checkLogin()) {
                             isReplyToChild = true
                             replyParentComment = null
                             replyTargetComment = target
@@ -386,7 +386,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
                     }
                     // 删除
                     3 -> {
-                        if (requireActivity().withLogin()) {
+                        if (requireActivity().checkLogin()) {
                             // A top-level delete keeps its target in childComment and leaves
                             // parentComment null. The delete observer removes it straight from the
                             // adapter.
@@ -398,7 +398,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
                     }
                     // 举报
                     4 -> {
-                        if (requireActivity().withLogin()) {
+                        if (requireActivity().checkLogin()) {
                             ARouter.getInstance()
                                 .build("/community/module/ProsecutionActivity")
                                 .withLong("key_comment_id", target.id)

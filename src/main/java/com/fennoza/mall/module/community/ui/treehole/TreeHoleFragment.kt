@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.bean.TreeHoleWrapper
-import com.fennoza.app.base.ext.checkAccess
+import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.getViewHolder
 import com.fennoza.app.base.ext.showMediaPreviewOnUiThread
 import com.fennoza.app.base.viewmodel.QAdapter
@@ -54,7 +54,7 @@ class TreeHoleFragment :
             activity?.showMediaPreviewOnUiThread(urls, position)
         }
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (activity?.checkAccess() == true) {
+            if (activity?.checkLogin() == true) {
                 handleItemChildClick(position, view)
             }
         }

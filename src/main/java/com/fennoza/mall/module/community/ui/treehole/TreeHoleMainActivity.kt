@@ -22,7 +22,7 @@ import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.common.event.TreeHolePublishSuccessEvent
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.isLogin
-import com.fennoza.app.base.ext.loadSvga
+import com.fennoza.app.base.ext.loadSvgaFromUrl
 import com.fennoza.app.base.ext.setBadgeCount
 import com.fennoza.app.base.ext.setTouchSlop
 import com.fennoza.app.base.router.service.Shared
@@ -34,7 +34,7 @@ import com.fennoza.app.base.view.popupwin.share.CommonSharePopView
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.utils.ext.toIntOrZero
 import com.fennoza.mall.lib.base.net.response.DataModel
-import com.fennoza.mall.lib.base.net.safeGetSuccessValue
+import com.fennoza.mall.lib.base.net.getShowSuccessValue
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityActivityTreeHoleBinding
 import com.fennoza.mall.module.community.ui.treehole.pop.TreeHoleExploreEmptyPopView
@@ -67,7 +67,7 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
      * 获取当前的分类Id
      */
     val currentCategoryId: String?
-        get() = viewModel.categoryListResult.safeGetSuccessValue()?.getOrNull(binding.themeView.currentPosition)?.cat_id
+        get() = viewModel.treeHoleThemesResult.getShowSuccessValue()?.getOrNull(binding.themeView.currentPosition)?.cat_id
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false).titleBar(R.id.navigation_bar).statusBarDarkFont(true)
@@ -77,13 +77,13 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
     override fun createViewModel(): TreeHoleViewModel = getViewModel()
 
     override fun initView() {
-        viewModel.loadData(true)
+        viewModel.loadTreeHoleThemes(true)
     }
 
     override fun getLayoutId(): Int = R.layout.community_activity_tree_hole
 
     override fun initData(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackEvent(2483)
+        BuriedPointUtils.reportEvent(2483)
 
         TreeHoleGuidePopView.show(this) {
             startTreeHoleExplore()
@@ -112,8 +112,8 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
             MyFragmentPagerAdapter(this, (0 until 2).map {
                 val hotTopic = it == 0
                 return@map TreeHoleFragment.newInstance(hotTopic).apply {
-                    setRefreshCallback {
-                        binding.refreshLayout.finishRefresh(100)
+                    refreshCallback = {
+                        this@TreeHoleMainActivity.binding.refreshLayout.finishRefresh(100)
                     }
                 }
             })
@@ -133,7 +133,7 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
         }
         binding.emojiView.setOnKeyboardHideListener {
             //当软键盘隐藏时若评论框没有文字则重置为默认提示
-            if (binding.emojiView.content.isEmpty()) {
+            if (binding.emojiView.getContent().isEmpty()) {
                 binding.emojiView.setHintText(getString(R.string.community_send_comment_hint))
                 binding.emojiView.setEditorIconVisibility(true)
             }
@@ -210,7 +210,7 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
      */
     fun startTreeHoleExplore() {
         if (checkLogin().not()) return
-        val exploreNum = viewModel.treeHoleInfoResult.safeGetSuccessValue()?.explore_num ?: 0
+        val exploreNum = viewModel.treeHoleCountResult.getShowSuccessValue()?.explore_num ?: 0
         // With no explores left but the prop owned, confirm its use, then retry once it is used.
         // With neither, the request is still sent.
         if (exploreNum <= 0 && viewModel.hasProp(PropConstant.treeHoleExplorProp)) {
@@ -221,7 +221,7 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
             })
             return
         }
-        BuriedPointUtils.trackEvent(2508)
+        BuriedPointUtils.reportEvent(2508)
         viewModel.reqTreeHoleExplore()
     }
 
@@ -229,11 +229,11 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
      * 显示全部主题弹窗
      */
     fun showAllThemePopView() {
-        TreeHoleThemePopView.show(
+        TreeHoleThemePopView.create(
             binding.navigationBar,
-            viewModel.categoryListResult.safeGetSuccessValue(),
+            viewModel.treeHoleThemesResult.getShowSuccessValue(),
             binding.themeView.currentPosition
-        ).setOnItemClickListener { position: Int, item: CategoryItem ->
+        ).onItemClickListener = { position: Int, item: CategoryItem ->
             binding.themeView.scrollToPosition(position)
             updateFragmentCategory(item.cat_id)
         }
@@ -242,7 +242,7 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
     /**
      * 更新Fragment分类
      */
-    fun updateFragmentCategory(catId: String?) {
+    fun updateFragmentCategory(catId: String) {
         treeHoleFragments?.forEach {
             it.updateList(catId)
         }
@@ -304,9 +304,9 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
         super.onResume()
         //更新使用中的道具
         if (isLogin()) {
-            viewModel.reqUsingProps(PropConstant.treeHoleExplorProp)
+            viewModel.loadUserPropItems(arrayOf(PropConstant.treeHoleExplorProp))
             //重新获取树洞藏言数量
-            viewModel.reqTreeHoleInfo()
+            viewModel.loadMyTreeHoleCount()
             //获取未读私聊消息数量
             viewModel.reqChatMsg()
         }
@@ -333,12 +333,12 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
         viewModel.chatMsgStatusResult.observe(this) {
             it.showError?.let { err -> Toast.makeText(this, err, Toast.LENGTH_SHORT).show() }
             it.showSuccess
-                ?.let { status -> binding.ivSwitch.setImageResource(viewModel.getSwitchIcon(status.is_open())) }
+                ?.let { status -> binding.ivSwitch.setImageResource(viewModel.getSwitchIcon(status.is_open)) }
         }
 
         viewModel.chatMsgResult.observe(this) {
             if (it.showSuccess != null) {
-                val dataBean = viewModel.unreadChatCount
+                val dataBean = viewModel.getUnreadChatCount()
                 Timber.d("chatMsgResult: $dataBean")
                 binding.tvPrivateChat.setBadgeCount(dataBean, TreeHoleChatBadgeStyle.instance)
             }
@@ -349,7 +349,7 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
         viewModel.exploreTreeHoleData.observe(this) {
             if (it.showLoading) {
                 binding.svgWrapper.isVisible = true
-                binding.svgExplore.loadSvga(
+                binding.svgExplore.loadSvgaFromUrl(
                     "https://assets.example/android/mall/community/community_tree_hole_explore_anim.svga"
                 )
             } else {
@@ -361,7 +361,7 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
             }
         }
 
-        viewModel.treeHoleInfoResult.observe(this) {
+        viewModel.treeHoleCountResult.observe(this) {
             it.showSuccess?.let { data ->
                 data.total.let {
                     // total may be null and is passed through as is.
@@ -382,9 +382,9 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
             }
         }
 
-        viewModel.categoryListResult.observe(this) {
+        viewModel.treeHoleThemesResult.observe(this) {
             it.showSuccess?.let { list ->
-                binding.themeView.setList(list)
+                binding.themeView.setList(list.toMutableList())
             }
         }
     }
@@ -405,20 +405,20 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
                 TreeHoleExploreEmptyPopView.show(
                     this,
                     comment,
-                    viewModel.treeHoleInfoResult.safeGetSuccessValue()
+                    viewModel.treeHoleCountResult.getShowSuccessValue()
                 )
-                    ?.setOnDismiss { isEmptyPop ->
+                    ?.onDismiss = { isEmptyPop ->
                         if (isEmptyPop) {
                             // Closing the empty popup re-requests info so the explore count is
                             // current.
-                            viewModel.reqTreeHoleInfo()
+                            viewModel.loadMyTreeHoleCount()
                         }
                     }
             }
         }
         // Reached for every state once a success value exists.
         binding.svgWrapper.isVisible = false
-        binding.svgExplore.F()
+        binding.svgExplore.stopAnimation()
     }
 
     /**
@@ -441,8 +441,8 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
         val shareDesc = getString(R.string.community_tree_hole_share_title)
         val shared =
             Shared.of("https://assets.example/android/community_ic_tree_hole_poster.webp").also {
-                it.showUserName = false
-                it.setDescription(shareDesc)
+                it.isShowUserName = false
+                it.description = shareDesc
             }
         CommonSharePopView.show(this, shared) {
             it.setTitle(getString(R.string.community_tree_hole_share_title2))
@@ -450,6 +450,7 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
             it.setSmallImageId(R.mipmap.community_ic_tree_hole_poster_wx)
             it.setJumpRoute("/treeHole")
         }
-        KeyboardUtils.copyText(shareDesc, getString(R.string.base_share_pop_share_copy_text))
+        KeyboardUtils.copyText(shareDesc)
+        Toast.makeText(this, getString(R.string.base_share_pop_share_copy_text), Toast.LENGTH_SHORT).show()
     }
 }

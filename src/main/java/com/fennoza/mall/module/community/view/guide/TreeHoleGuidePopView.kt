@@ -30,7 +30,7 @@ class TreeHoleGuidePopView(context: Context) :
         isShowStep3: Boolean = false,
         isShowStep4: Boolean = false
     ) {
-        if (!isInitDBinding) return
+        if (!isInitDBinding()) return
         binding.ivStep1.visibility = if (isShowStep1) View.VISIBLE else View.GONE
         binding.ivStep2.visibility = if (isShowStep2) View.VISIBLE else View.GONE
         binding.step3Wrapper.visibility = if (isShowStep3) View.VISIBLE else View.GONE

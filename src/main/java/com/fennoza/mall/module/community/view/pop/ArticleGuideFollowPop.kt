@@ -4,7 +4,6 @@ import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.model.readTreeHoleFlag
-import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.popupwin.CenterDataBindingPopupView
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.community.R
@@ -42,7 +41,7 @@ class ArticleGuideFollowPop(context: Context, private val article: Article) :
 
     override fun initView(binding: CommunityPopArticleGuideFollowBinding) {
         // open_user may be null, and then a null avatar is passed to the loader.
-        GlideImgLoaderUtil.loadAvatar(binding.ivAvatar, article.open_user?.avatar)
+        binding.ivAvatar.setAvatar(article.open_user?.avatar)
 
         binding.rejectButton.clickWithTrigger {
             dismiss()

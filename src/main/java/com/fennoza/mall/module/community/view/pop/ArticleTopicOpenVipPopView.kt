@@ -90,7 +90,7 @@ class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: Article
                 .navigation(context)
             // Tracks the event after navigation starts. The 1000ms delayed dismiss keeps the sheet
             // up while the next screen opens.
-            BuriedPointUtils.trackEvent(2589)
+            BuriedPointUtils.reportEvent(2589)
             delayDismiss(1000L)
         }
 
@@ -99,14 +99,14 @@ class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: Article
             delayDismiss(1000L)
         }
         binding.llPayUnlockNormalLevelUp.click {
-            BuriedPointUtils.trackEvent(2563)
+            BuriedPointUtils.reportEvent(2563)
             jumpMemberPage()
             delayDismiss(1000L)
         }
         // Same action and event id as the normal level-up row; only the grade branch decides which
         // row is visible.
         binding.llPayUnlockHighLevelUp.click {
-            BuriedPointUtils.trackEvent(2563)
+            BuriedPointUtils.reportEvent(2563)
             jumpMemberPage()
             delayDismiss(1000L)
         }

@@ -51,11 +51,11 @@ class PayUnlockByCoinConfirmPop(context: Context, private val article: Article) 
         binding.run {
             // The listener receives the article given at construction and runs before dismiss;
             // with no listener set, the tap only closes the pop.
-            unlockButton.clickWithTrigger {
+            tvUnlock.clickWithTrigger {
                 confirmListener?.invoke(article)
                 dismiss()
             }
-            closeIcon.clickWithTrigger {
+            ivClose.clickWithTrigger {
                 dismiss()
             }
         }

@@ -37,7 +37,7 @@ class PayUnlockResultPop(context: Context, private val isUnlockSuccess: Boolean)
         if (isUnlockSuccess) {
             binding.hintText.text = "解锁成功"
             binding.titleText.text ="已解锁该节目"
-            binding.ivIcon.imageResource = R.mipmap.community_ic_pay_unlock_circle_success
+            binding.iconView.imageResource = R.mipmap.community_ic_pay_unlock_circle_success
             binding.messageText.text = "*解锁后不支持退款"
             binding.actionButton.text = "好的"
             binding.actionButton.clickWithTrigger {
@@ -47,7 +47,7 @@ class PayUnlockResultPop(context: Context, private val isUnlockSuccess: Boolean)
             binding.hintText.text = "解锁失败"
             binding.titleText.text = "伊币不足"
             binding.messageText.text ="完成任务可获得伊币奖励哦"
-            binding.ivIcon.imageResource = R.mipmap.community_ic_pay_unlock_circle_failed
+            binding.iconView.imageResource = R.mipmap.community_ic_pay_unlock_circle_failed
             binding.actionButton.text = "前往获取"
             binding.actionButton.clickWithTrigger {
                 // Navigation uses the popup's context and runs before dismiss(), so the task

@@ -31,7 +31,7 @@ class TaskCompletePopView(
      */
     override fun initView(binding: CommunityPopTaskCenterCompleteBinding) {
         val taskDescription = when {
-            reward.isFromAi() -> {
+            reward.isFromAi -> {
                 binding.tvTitle.text = "恭喜您获得${reward.coin}伊币"
                 "每天进入可领取伊币哦"
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.angcyo.tablayout.DslTabLayout
 import com.angcyo.tablayout.DslTabLayoutConfig
-import com.fennoza.app.base.ext.parseColor
+import android.graphics.Color
 import com.fennoza.library.context.BaseLib
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityTabViewPkRecommendBinding
@@ -37,7 +37,7 @@ class TopicTabConfig(tabLayout: DslTabLayout) : DslTabLayoutConfig(tabLayout) {
                 imageFirst.setBackgroundResource(R.color.transparent)
                 // Unselected text stays bold as well. Only the colour, icon and background differ.
                 textRecommend.typeface = Typeface.DEFAULT_BOLD
-                textRecommend.setTextColor(parseColor("#CBA6A6"))
+                textRecommend.setTextColor(Color.parseColor("#CBA6A6"))
                 textRecommend.setCompoundDrawablesWithIntrinsicBounds(
                     if (index == 0) R.mipmap.community_ic_view_pk_tab_recommend_unselect else R.mipmap.community_ic_view_pk_tab_hot_unselect,
                     0,

@@ -20,7 +20,8 @@ import com.fennoza.app.base.common.event.HomeFirstTabSelectEvent
 import com.fennoza.app.base.common.event.LoginSuccessEvent
 import com.fennoza.app.base.common.event.LogoutMallEvent
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
-import com.fennoza.app.base.ext.checkLoginThen
+import com.fennoza.app.base.ext.checkLogin
+import com.fennoza.app.base.ext.requireLoginForContext
 import com.fennoza.app.base.ext.isLogin
 import com.fennoza.app.base.ext.isLoggedIn
 import com.fennoza.app.base.model.getCallbackTimeRecord
@@ -84,7 +85,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
             .asCustom(AppCheckSkinPopView(activity, { pop ->
-                if (isLogin(activity)) {
+                if (checkLogin(activity)) {
                     // Posts to the same channel this fragment observes below. The pop is dismissed
                     // only for a logged-in user; otherwise the click does nothing and the pop
                     // stays open.
@@ -213,13 +214,13 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         }
         //购物车
         binding.ivGoShopping.clickWithTrigger {
-            // The cart opens only after a login check; isFinish = false keeps the current screen
+            // The cart opens only after a login check; the current screen stays
             // open.
-            checkLoginThen(requireActivity(), {
+            requireActivity().requireLoginForContext({
                 ARouter.getInstance()
                     .build("/shopping/module/ShoppingCarActivity")
                     .navigation()
-            }, isFinish = false, activity = requireActivity())
+            }, activity = requireActivity())
         }
         //资质
         binding.ivQualificationAndRule.clickWithTrigger {
@@ -231,7 +232,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
         //AI助手
         binding.xiaoYiView.setJumpListener {
                 val activity = activity ?: return@setJumpListener
-                if (isLogin(activity)) {
+                if (checkLogin(activity)) {
                     BuriedPointUtils.sendEvent(2542)
                     ARouter.getInstance().build("/message/module/AiConversationActivity")
                         .withInt("ai_type", 1)

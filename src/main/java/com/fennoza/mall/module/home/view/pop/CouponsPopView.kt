@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennoza.app.base.common.bean.CouponsBean
-import com.fennoza.app.base.ext.getColor
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -39,13 +38,13 @@ class CouponsPopView constructor(
         // can only picks full or faded gradient colours. It does not block clicks, which are gated
         // by check_status.
         tvGet.delegate?.setBackgroundStartColor(
-            getColor(
+            context.getColor(
                 if (can) R.color.colorPrimary
                 else R.color.red_8CFE395F
             )
         )
         tvGet.delegate?.setBackgroundEndColor(
-            getColor(
+            context.getColor(
                 if (can) R.color.red_ff6
                 else R.color.red_8Cff6
             )

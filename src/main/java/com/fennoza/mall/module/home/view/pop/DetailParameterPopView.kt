@@ -52,7 +52,7 @@ class DetailParameterPopView(
             mAdapter.setList(attrList)
             addItemDecoration(
                 CustomDecoration(
-                    context, divId = R.drawable.base_diver_1, isFirst = false, isLast = false
+                    context, drawable = R.drawable.base_diver_1, hasTop = false, hasBottom = false
                 )
             )
         }

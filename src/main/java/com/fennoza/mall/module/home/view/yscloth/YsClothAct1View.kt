@@ -31,7 +31,7 @@ class YsClothAct1View @JvmOverloads constructor(context: Context, attrs: Attribu
                 setOnItemClickListener { adapter, view, position ->
                     val appUrl = item.banners?.getOrNull(position)?.app_url
                     if (!appUrl.isNullOrEmpty()) {
-                        PushUMConstants.jumpTo(appUrl)
+                        PushUMConstants.jumpRoute(appUrl)
                     }
                 }
             }

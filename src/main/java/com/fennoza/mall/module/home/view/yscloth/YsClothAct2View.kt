@@ -35,7 +35,7 @@ class YsClothAct2View @JvmOverloads constructor(context: Context, attrs: Attribu
                 setOnBannerListener { data, position ->
                     val appUrl = data?.app_url
                     if (!appUrl.isNullOrEmpty()) {
-                        PushUMConstants.jumpTo(appUrl)
+                        PushUMConstants.jumpRoute(appUrl)
                     }
                 }
             }

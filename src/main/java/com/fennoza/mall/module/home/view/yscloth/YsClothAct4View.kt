@@ -31,7 +31,7 @@ class YsClothAct4View @JvmOverloads constructor(context: Context, attrs: Attribu
                 setOnItemClickListener { adapter, view, position ->
                     val appUrl = item.banners?.getOrNull(position)?.app_url
                     if (!appUrl.isNullOrEmpty()) {
-                        PushUMConstants.jumpTo(appUrl)
+                        PushUMConstants.jumpRoute(appUrl)
                     }
                 }
                 // The item size is given to the adapter before it is attached and filled, so the

@@ -36,7 +36,7 @@ class YsClothHome2NewView @JvmOverloads constructor(
                 // A tap does nothing when redirect or its app_url is null or empty.
                 val url = item.redirect?.app_url
                 if (!url.isNullOrEmpty()) {
-                    PushUMConstants.jumpUrl(url)
+                    PushUMConstants.jumpRoute(url)
                 }
             }
         }

@@ -50,7 +50,7 @@ class YsClothNav1View @JvmOverloads constructor(
                 val children = item.children?.getOrNull(index)
                 val routerUrl = children?.redirect?.app_url?:""
                 if (routerUrl.isNotEmpty()) {
-                    PushUMConstants.openAppUrl(routerUrl)
+                    PushUMConstants.jumpRoute(routerUrl)
                 }
                 true
             }

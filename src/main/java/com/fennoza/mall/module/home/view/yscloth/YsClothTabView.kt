@@ -52,7 +52,7 @@ class YsClothTabView @JvmOverloads constructor(
         ysClothTabConfig.onSelectItemView = { view, index, fromUser, end ->
             val url = item.children?.getOrNull(index)?.redirect?.app_url
             if (!url.isNullOrEmpty()) {
-                PushUMConstants.jumpToUrl(url)
+                PushUMConstants.jumpRoute(url)
             }
             true
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.fennoza.app.base.ext.navigateToLogin
+import com.fennoza.app.base.ext.requireLoginForActivity
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveLayoutNoLoginBinding
@@ -34,7 +34,7 @@ class LiveNoLoginFragment : DialogFragment() {
         binding.ivGoToLoginBtn.clickWithTrigger {
             // Login starts before dismiss(), while the fragment is still attached so
             // requireActivity() succeeds.
-            requireActivity().navigateToLogin({}, -1)
+            requireActivity().requireLoginForActivity({}, -1)
             dismiss()
         }
     }

@@ -24,7 +24,7 @@ class BlessingBagPrizeRulePop(
             .asCustom(this).show()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_pop_bless_beg_rule
     }
 

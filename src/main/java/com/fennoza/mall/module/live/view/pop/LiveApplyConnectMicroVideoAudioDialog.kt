@@ -16,7 +16,7 @@ class LiveApplyConnectMicroVideoAudioDialog(context: Context) :
     private var audioApplyListener: (() -> Unit?)? = null
     private var videoApplyListener: (() -> Unit?)? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_pop_apply_connect_micro_video_audio
     }
 

@@ -39,9 +39,9 @@ class LivePicturePopView(context: Context) :
         binding.ivPicture.clickWithTrigger {
             // 执行点击跳转内容
             mEventPushPicture?.let {
-                // The handler gets the push's jump_type and path unchanged. With no event or no
+                // The handler gets the push's jump_type and path (a null path as ""). With no event or no
                 // handler, nothing runs.
-                jumpActivity?.invoke(it.jump_type, it.path)
+                jumpActivity?.invoke(it.jump_type, it.path.orEmpty())
             }
             // Closes after the jump call, including when there was nothing to call.
             dismiss()
@@ -58,12 +58,12 @@ class LivePicturePopView(context: Context) :
 
     override fun initView(binding: LivePopPictureBinding) {
         // The image may be null when showPop received a null event.
-        GlideImgLoaderUtil.displayFitCenter(
+        GlideImgLoaderUtil.displayTransformed(
             context,
             mEventPushPicture?.image,
             binding.ivPicture,
             10.getDp(),
-            transformation = FitCenter()
+            scaleType = FitCenter()
         )
     }
 

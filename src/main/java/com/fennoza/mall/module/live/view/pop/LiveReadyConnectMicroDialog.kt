@@ -24,7 +24,7 @@ class LiveReadyConnectMicroDialog(
 
     private var arrivalTimeListener: (() -> Unit)? = null
 
-    override fun getLayoutId() = R.layout.live_pop_ready_connect_micro
+    override val layoutId get() = R.layout.live_pop_ready_connect_micro
 
     override fun initView(binding: LivePopReadyConnectMicroBinding) {
 

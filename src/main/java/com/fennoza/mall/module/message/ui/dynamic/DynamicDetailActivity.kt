@@ -233,7 +233,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
     override fun initListener() {
         // The event is keyed by class name. Every new message event reloads the whole detail and
         // clears the pressed position.
-        LiveEventBus.get(DynamicNewMessageEvent::class.java.name).observe(this) {
+        LiveEventBus.get<DynamicNewMessageEvent>(DynamicNewMessageEvent::class.java.name).observe(this) {
             onDynamicNewMessage(it)
         }
     }

@@ -181,7 +181,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
                 // Resets the stored unread count and posts a refresh event, so other screens drop
                 // their badge too.
                 setDynamicUnRead(0)
-                LiveEventBus.get(DynamicRefreshEvent::class.java.name).post(DynamicRefreshEvent())
+                LiveEventBus.get<DynamicRefreshEvent>(DynamicRefreshEvent::class.java.name).post(DynamicRefreshEvent())
                 // 未读动态详情
                 val avatar = viewModel.generalizationModel.value?.showSuccess?.avatar
                 val name = viewModel.generalizationModel.value?.showSuccess?.nickname
@@ -313,7 +313,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
 
     override fun initListener() {
         // Observed with this activity as lifecycle owner, so events stop when it is destroyed.
-        LiveEventBus.get(DynamicNewMessageEvent::class.java.name).observe(this) {
+        LiveEventBus.get<DynamicNewMessageEvent>(DynamicNewMessageEvent::class.java.name).observe(this) {
             onDynamicNewMessage(it)
         }
     }

@@ -166,7 +166,7 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
      */
     private fun confirmLocation(){
         selectedPoi?.let {
-            LiveEventBus.get(LocationEvent::class.java.name).post(LocationEvent(
+            LiveEventBus.get<LocationEvent>(LocationEvent::class.java.name).post(LocationEvent(
                 it.latitudeValue,
                 it.longitudeValue,
                 it.addressText,

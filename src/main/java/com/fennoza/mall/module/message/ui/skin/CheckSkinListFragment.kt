@@ -28,14 +28,13 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
 
     private var isDeleteMode = false
 
-    override val layoutId: Int
-        get() = R.layout.message_fragment_skin_testing_pro
+    override fun getLayoutResId(): Int = R.layout.message_fragment_skin_testing_pro
 
     override fun initView() {
         // Edit mode follows isPro before the adapter is bound.
         mViewModel.editMode = isPro
 
-        mViewModel.bindAdapter(this)
+        mViewModel.initModels(this)
         val smallSpace = SizeUtils.dp2px(3F)
         val bigSpace = SizeUtils.dp2px(9F)
         val refreshLayout = binding.refreshLayout
@@ -89,7 +88,7 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
     }
 
     override fun initData() {
-        mViewModel.onRefresh(true)
+        mViewModel.reqData(true)
     }
 
     override fun startObserve() {
@@ -99,10 +98,10 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
             }
             val showError = times.showError
             if(showError != null){
-                mViewModel.showLoadError(showError)
+                mViewModel.setEmptyView(showError)
             }
             if(times.showSuccess != null){
-                mViewModel.setListData(mViewModel.groupByMonth(), "你还没有测肤记录哦" to 0)
+                mViewModel.setData(mViewModel.groupByMonth(), "你还没有测肤记录哦" to 0)
                 // A reload rebuilds the rows, so select-all is reset and pushed to the activity.
                 adapter.allSelected = false
                 updateActivityCount()
@@ -110,7 +109,7 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
                 // delete-triggered reload. The flag is then cleared so later plain refreshes don't
                 // post it again.
                 if(isDeleteMode && isPro()){
-                    LiveEventBus.get(CheckSkinSuccessEvent::class.java.name).post(CheckSkinSuccessEvent(true, isPro()))
+                    LiveEventBus.get<CheckSkinSuccessEvent>(CheckSkinSuccessEvent::class.java.name).post(CheckSkinSuccessEvent(true, isPro()))
                     isDeleteMode = false
                 }
             }
@@ -135,7 +134,7 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
       activity.setSelectAllState(adapter.allSelected)
     }
 
-    override fun delSelectData() {
+    override fun deleteSelected() {
         val deleteItems = getSelectedItems()
         // A row without a SkinBean still adds an empty uid, so the list stays as long as the
         // selection.

@@ -29,7 +29,7 @@ class CheckSkinOfflineListFragment : BaseCheckSkinListFragment<CheckSkinOfflineL
     override fun getLayoutResId(): Int = R.layout.message_fragment_skin_testing_offline
 
     override fun startObserve() {
-        viewModel.checkSkinTimesModel.observe(this) { uiModel ->
+        viewModel.mCheckSkinTimesModel.observe(this) { uiModel ->
             if (!uiModel.showLoading) {
                 // Stops the refresh indicator on both success and error once loading ends.
                 binding.refreshLayout.finishRefreshDelayed()
@@ -65,7 +65,7 @@ class CheckSkinOfflineListFragment : BaseCheckSkinListFragment<CheckSkinOfflineL
                 .navigation()
         }
 
-        skinAdapter.setItemClickListener { data, position ->
+        skinAdapter.itemClickListener = { data, position ->
             data.select = !data.select
             skinAdapter.notifyItemChanged(position)
 
@@ -78,12 +78,12 @@ class CheckSkinOfflineListFragment : BaseCheckSkinListFragment<CheckSkinOfflineL
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.onRefresh(true)
+            viewModel.reqData(true)
         }
     }
 
     override fun initData() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     fun reloadData() {
@@ -132,7 +132,7 @@ class CheckSkinOfflineListFragment : BaseCheckSkinListFragment<CheckSkinOfflineL
         }
     }
 
-    override fun delSelectData() {
+    override fun deleteSelected() {
         val uids = skinAdapter.data
             .filter { it.select }
             .map { it.uid.orEmpty() }

@@ -202,13 +202,13 @@ class MeasuringSkinFragment : BaseSkinTestingFragment<MeasuringSkinViewModel, Me
             startActivity<SkinCyclopediaActivity>()
         }
         // Logging in, finishing a skin check or toggling the remind all reload the overview.
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this@MeasuringSkinFragment) {
+        LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).observe(this@MeasuringSkinFragment) {
             initData()
         }
-        LiveEventBus.get(CheckSkinSuccessEvent::class.java.name).observe(this@MeasuringSkinFragment) {
+        LiveEventBus.get<CheckSkinSuccessEvent>(CheckSkinSuccessEvent::class.java.name).observe(this@MeasuringSkinFragment) {
             initData()
         }
-        LiveEventBus.get(OpenOrCloseSkinRemindEvent::class.java.name).observe(this@MeasuringSkinFragment) {
+        LiveEventBus.get<OpenOrCloseSkinRemindEvent>(OpenOrCloseSkinRemindEvent::class.java.name).observe(this@MeasuringSkinFragment) {
             initData()
         }
     }

@@ -271,7 +271,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
         // The report fires once and then the flag is cleared: 231 when history is empty, otherwise
         // 232.
         if (reportPending) {
-            BuriedPointUtils.trackPoint(if (skin.history.isNullOrEmpty()) 231 else 232)
+            BuriedPointUtils.reportEvent(if (skin.history.isNullOrEmpty()) 231 else 232)
             reportPending = false
         }
 

@@ -18,8 +18,7 @@ import com.fennoza.app.base.common.bean.DeviceFeature
 import com.fennoza.app.base.common.bean.OfflineSkin
 import com.fennoza.app.base.common.bean.OfflineSkinTestingConfig
 import com.fennoza.app.base.common.event.LoginSuccessEvent
-import com.fennoza.app.base.ext.parseColor
-import com.fennoza.app.base.ext.startKf
+import com.fennoza.app.base.ext.toColor
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -77,7 +76,7 @@ class OfflineSkinTestingFragment : BaseSkinTestingFragment<NewSkinTestingViewMod
         }
 
         // After a login, the logs are reloaded for the newly signed-in user.
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).observe(this) {
             initData()
         }
     }
@@ -150,7 +149,7 @@ class OfflineSkinTestingFragment : BaseSkinTestingFragment<NewSkinTestingViewMod
                 it.resources.getDimensionPixelSize(R.dimen.margin_12),
                 it.resources.getDimensionPixelSize(R.dimen.margin_8)
             )
-            it.delegate.backgroundColor = "#353538".parseColor()
+            it.delegate.backgroundColor = "#353538".toColor()
             it.delegate.cornerRadius = it.resources.getDimensionPixelSize(R.dimen.margin_3)
         }
         val imageView = ImageView(requireContext()).also {
@@ -226,7 +225,10 @@ class OfflineSkinTestingFragment : BaseSkinTestingFragment<NewSkinTestingViewMod
             AnkoInternals.internalStartActivity(requireActivity(), CheckSkinListActivity::class.java, arrayOf("key_index" to 2))
         }
         binding.flChat.clickWithTrigger {
-            startKf(LoginInfoMgr.getLoginInfo())
+            // 联系客服：与客服的单聊
+            ARouter.getInstance().build("/message/module/ChatActivity")
+                .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
+                .navigation()
         }
         binding.flScan.clickWithTrigger {
             (activity ?: return@clickWithTrigger).let {

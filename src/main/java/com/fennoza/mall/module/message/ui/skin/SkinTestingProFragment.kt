@@ -134,7 +134,7 @@ class SkinTestingProFragment : BaseSkinTestingFragment<NewSkinTestingViewModel, 
     }
 
     override fun initView() {
-        binding.swipeRefreshLayout.isEnabled = false
+        binding.refreshLayout.isEnabled = false
         binding.recyclerView.let {
             // Runs inside initView, so the binding check passes and the list is filled before the
             // adapter is attached.

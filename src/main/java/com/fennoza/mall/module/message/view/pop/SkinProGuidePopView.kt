@@ -55,7 +55,7 @@ class SkinProGuidePopView(context: Context) :
         // dismissed afterwards.
         binding.posterView.clickWithTrigger {
             val activity = ContextUtils.findFragmentActivity(context)
-            RouterJumpUtils.jumpSkin(activity, fromGuide = true)
+            RouterJumpUtils.jumpSkin(activity, isPro = true)
             dismiss()
         }
     }

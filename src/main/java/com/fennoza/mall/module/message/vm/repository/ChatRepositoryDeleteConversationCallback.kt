@@ -11,7 +11,7 @@ private class ChatRepositoryDeleteConversationCallback(
     private val repository: ChatRepository
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        LiveEventBus.get(
+        LiveEventBus.get<ConversationItemEvent>(
             ConversationItemEvent::class.java.name
         ).post(
             ConversationItemEvent(

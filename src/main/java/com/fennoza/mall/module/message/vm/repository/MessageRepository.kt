@@ -203,7 +203,7 @@ class MessageRepository {
                 // list object that the loop keeps filling.
                 if (i >= 10  ) {    // 处理完前10条后先刷新一次界面
                     Timber.e("applyConversationList:$refreshUI")
-                    LiveEventBus.get(ConversationListUpdateEvent::class.java.name).post(
+                    LiveEventBus.get<ConversationListUpdateEvent>(ConversationListUpdateEvent::class.java.name).post(
                         ConversationListUpdateEvent(dataList)
                     )
                     refreshUI = false
@@ -233,7 +233,7 @@ class MessageRepository {
             unread += if (!it.ignored && it.conversation_type != 1) it.unread else 0
 
         }
-        LiveEventBus.get(TotalUnreadEvent::class.java.name).post(
+        LiveEventBus.get<TotalUnreadEvent>(TotalUnreadEvent::class.java.name).post(
             TotalUnreadEvent(unread)
         )
     }

@@ -20,7 +20,7 @@ class MemberExperimentAdapter(): BaseQuickAdapter<RecommendProductItem,BaseDataB
 
     override fun convert(holder: BaseDataBindingHolder<MineItemMemberExperimentProductBinding>, item: RecommendProductItem) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayThumb(item.thumb_image, image)
+            GlideImgLoaderUtil.displayImage(item.thumb_image, image)
             productName.text = item.goods_name
             // Missing or unparseable prices count as 0. For example, show_price 99 and price 79
             // give a saving of 20 before formatting.

@@ -26,7 +26,7 @@ class RecommendProductAdapter () : BaseQuickAdapter<RecommendProductItem,BaseDat
         }
 
 
-        GlideImgLoaderUtil.displayThumb(item.thumb_image,holder.dataBinding?.image)
+        GlideImgLoaderUtil.displayImage(item.thumb_image,holder.dataBinding?.image)
 
         // A missing price is shown as "0".
         val price = context.getString(R.string.mine_saving_money_desc,item.price?:"0")

@@ -68,8 +68,8 @@ class AccountManagerActivity : BaseVMActivity<AccountManagerViewModel, MineActiv
 
         ConfirmPopView.showPopup(this,
             title,
-            content, rightText = sure,
-            rightClickListener = {
+            content, confirm = sure,
+            onConfirm = {
                 pendingRefresh = true
                 startActivity<AccountPhoneVerifyActivity>()
             })
@@ -82,8 +82,8 @@ class AccountManagerActivity : BaseVMActivity<AccountManagerViewModel, MineActiv
 
         ConfirmPopView.showPopup(this,
             title,
-            content, rightText = sure,
-            rightClickListener = {
+            content, confirm = sure,
+            onConfirm = {
                 pendingRefresh = true
                 startActivity<AccountPhoneVerifyActivity>("is_delete_phone" to true)
             })
@@ -104,7 +104,7 @@ class AccountManagerActivity : BaseVMActivity<AccountManagerViewModel, MineActiv
     }
 
     override fun startObserve() {
-        userViewModel.userInfoModel.observe(this) { response ->
+        userViewModel.loginInfoLiveData.observe(this) { response ->
             response.showError?.run {
                 Toast.makeText(this@AccountManagerActivity, this, Toast.LENGTH_SHORT).show()
             }

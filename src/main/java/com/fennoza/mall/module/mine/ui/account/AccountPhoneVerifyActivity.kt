@@ -460,7 +460,7 @@ class AccountPhoneVerifyActivity : BaseActivity<MineActivityAccountPhoneVerifyBi
         ConfirmPopView.showPopup(this, title, content, "", one, null, { finish() })
         // Posted when the popup is shown, not when it is dismissed, so pages listening for profile
         // updates refresh right away.
-        LiveEventBus.get(UpdateUserProfileEvent::class.java.name).post(UpdateUserProfileEvent())
+        LiveEventBus.get<Any>(UpdateUserProfileEvent::class.java.name).post(UpdateUserProfileEvent())
     }
 
     inner class TextWatcherImpl : TextWatcher {

@@ -210,7 +210,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
                 orderCode = it.order_code
                 // The cart refresh event is sent for any result, whatever its status; cart items
                 // are deleted only when the status is "success".
-                LiveEventBus.get(RefreshShoppingCartEvent::class.java.name).post(null)
+                LiveEventBus.get<Any>(RefreshShoppingCartEvent::class.java.name).post(null)
 
                 it.result?.let { it1 -> viewModel.toast(it1) }
                 if (it.status == "success") {
@@ -694,7 +694,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
     }
 
     private fun observeLiveEvents() {
-        LiveEventBus.get("refresh_exchange")
+        LiveEventBus.get<Any>("refresh_exchange")
             .observe(this, Observer {
                 // Any other payload, including null, counts as clearing the exchange-pay
                 // selection.

@@ -31,19 +31,19 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
     /**兑换类型*/
     private val exchangeType by lazy { intent.getIntExtra("exchange_type",0) }
 
-    override val layoutId: Int get() = R.layout.mine_activity_exchange_pay
+    override fun getLayoutId(): Int = R.layout.mine_activity_exchange_pay
 
     private val pageView: BasePageViewForStatus by inject()
 
     override fun initData() {
-        viewModel.loadUserInfo()
+        viewModel.getUserInfo()
         loadData()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Restores the totals passed in "exchange_select", so the bottom bar shows them before any
         // item is touched.
-        viewModel.selectPayMoney.value = intent.getParcelableExtra("exchange_select")
+        viewModel.mSelectPayMoneyModel.value = intent.getParcelableExtra("exchange_select")
         adapter.loadMoreModule.setOnLoadMoreListener(this)
         adapter.setOnItemChildClickListener { _, view, position ->
             val date = adapter.data[position]
@@ -51,7 +51,7 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
                 date.isSelect = !date.isSelect
                 date.shopping_count = date.shopping_count
                 // Each toggle sends a new bean to the view model, with a null count sent as 1.
-                viewModel.changeSelection(ExchangePaySelectBean(
+                viewModel.selectChange(ExchangePaySelectBean(
                     goods_id = date.goods_id,
                     shopping_count = date.shopping_count?:1,
                     isSelect = date.isSelect,
@@ -66,7 +66,7 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
             // Count changes on unselected items are not sent, so they don't affect the totals
             // until the item is selected.
             if(date.isSelect){
-                viewModel.changeSelection(ExchangePaySelectBean(
+                viewModel.selectChange(ExchangePaySelectBean(
                     goods_id = date.goods_id,
                     shopping_count = date.shopping_count?:1,
                     isSelect = date.isSelect,
@@ -85,7 +85,7 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
         binding.run {
             rvCommodity.adapter = adapter
             rvCommodity.isNestedScrollingEnabled = false
-            toolbar.getIvBackNavigationBar().clickWithTrigger {
+            toolbar.ivBackNavigationBar.clickWithTrigger {
                 finish()
             }
             tvViewRule.clickWithTrigger {
@@ -98,14 +98,14 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
                 // Missing totals or balance count as 0, so an empty selection always passes the
                 // balance check. Example: goods_score 120.0 with can_use_score "100" shows the
                 // insufficient points message.
-                val selectMoney = viewModel.selectPayMoney.value?.goods_score?:0.00
-                val score = toDoubleOrZero(viewModel.goldInfo.value?.showSuccess?.can_use_score)
+                val selectMoney = viewModel.mSelectPayMoneyModel.value?.goods_score?:0.00
+                val score = toDoubleOrZero(viewModel.mGoldInfoModel.value?.showSuccess?.can_use_score)
                 // Without loaded user info the limit is 0, so any selection with a positive count
                 // is rejected as over the limit.
-                val limit = viewModel.userModel.value?.showSuccess?.score_goods_exchange_limit?:0
+                val limit = viewModel.mUserModel.value?.showSuccess?.score_goods_exchange_limit?:0
                 // Only selected entries add to the count, and a null list counts as 0. Example:
                 // selected counts 2 and 3 plus one unselected entry give 5.
-                val count = viewModel.selectExchangeList.value?.sumOf { date ->
+                val count = viewModel.mSelectExchangeListModel.value?.sumOf { date ->
                     if(date.isSelect) {
                         date.shopping_count
                     }else{
@@ -121,7 +121,7 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
                 }else{
                     // The current totals, which may be null, are posted on "refresh_exchange"
                     // before closing, so the receiving page gets the final selection.
-                    LiveEventBus.get("refresh_exchange").post(viewModel.selectPayMoney.value)
+                    LiveEventBus.get<Any>("refresh_exchange").post(viewModel.mSelectPayMoneyModel.value)
                     finish()
                 }
             }
@@ -167,7 +167,7 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
                 when (it) {
                     LoadPageStatus.Empty -> {
                         //空数据
-                        binding.loadView.emptyTextView(text2 = "暂无可换购的商品")
+                        binding.loadView.emptyTextView(fail = "暂无可换购的商品")
                     }
                     LoadPageStatus.Fail -> {
                         //加载失败
@@ -185,12 +185,12 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
                     }
                 }
             }
-            selectExchangeList.observe(this@ExchangePayActivity){
+            mSelectExchangeListModel.observe(this@ExchangePayActivity){
                 // This shows how many entries are in the selection list, not their summed counts.
                 // Two entries of count 3 show "共2件".
                 binding.tvCommoditySize.text = "共"+it.size+"件"
             }
-            selectPayMoney.observe(this@ExchangePayActivity){
+            mSelectPayMoneyModel.observe(this@ExchangePayActivity){
                 if (it != null) {
                     binding.tvGold.setText(SpannableUtil.buildMoneyText(this@ExchangePayActivity,it.goods_cash.toString()), TextView.BufferType.SPANNABLE)
                     binding.tvGoldBottom.text = "+${it.goods_score}积分"
@@ -200,7 +200,7 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
                     binding.tvGoldBottom.visibility = if(it.goods_score == 0.0) View.GONE else View.VISIBLE
                 }
             }
-            goldInfo.observe(this@ExchangePayActivity){
+            mGoldInfoModel.observe(this@ExchangePayActivity){
                 val info = it.showSuccess
                 if (info != null) {
                     binding.tvPrice.text = "${info.can_use_score}"+"积分"
@@ -209,15 +209,15 @@ class ExchangePayActivity : BaseVMActivity<ExchangePayModel, MineActivityExchang
         }
     }
 
-    private fun loadData() {
+    override fun loadData() {
         // Always reloads from the first page, while onLoadMore passes false to request the next
         // one.
-        viewModel.loadExchangePayCommodity(true,exchangeType)
+        viewModel.getExchangePayCommodity(true,exchangeType)
     }
 
     override fun onLoadMore() {
-        viewModel.loadExchangePayCommodity(false,exchangeType)
+        viewModel.getExchangePayCommodity(false,exchangeType)
     }
 
-    override fun initViewModel(): ExchangePayModel = getViewModel()
+    override fun createViewModel(): ExchangePayModel = getViewModel()
 }

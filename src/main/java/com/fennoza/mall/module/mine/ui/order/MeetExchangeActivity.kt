@@ -55,7 +55,7 @@ class MeetExchangeActivity : BaseVMActivity<MeetExchangeModel, MineActivityMeetE
         }
 
 
-        adapter.addSubViewListener = { position, number ->
+        adapter.setOnAddSubViewListener { position, number ->
             val data = adapter.data[position]
             if (data.isSelectable && data.stock != 0) {
                 if (data.isSelect) {
@@ -91,7 +91,7 @@ class MeetExchangeActivity : BaseVMActivity<MeetExchangeModel, MineActivityMeetE
                     list.add(YrhVerifyGoods(it.goods_id, it.select_num))
                 }
             }
-            viewModel.verifyYrh(
+            viewModel.yrhVerify(
                 YrhVerifyParams(
                     list,
                     ruleId
@@ -147,7 +147,7 @@ class MeetExchangeActivity : BaseVMActivity<MeetExchangeModel, MineActivityMeetE
                 model.showSuccess?.let {
                     // Listeners receive the list with its selection state before the screen
                     // closes.
-                    LiveEventBus.get("refresh_meet_exchange").post(goodsList)
+                    LiveEventBus.get<Any>("refresh_meet_exchange").post(goodsList)
                     finish()
                 }
                 model.showError?.let { toast(it) }
@@ -159,11 +159,11 @@ class MeetExchangeActivity : BaseVMActivity<MeetExchangeModel, MineActivityMeetE
     }
 
     override fun initView() {
-        viewModel.fetchGoldInfo()
+        viewModel.getGoldInfo()
     }
 
     override fun getLayoutId(): Int =
         R.layout.mine_activity_meet_exchange
 
-    override fun initViewModel(): MeetExchangeModel = getViewModel(MeetExchangeModel::class)
+    override fun createViewModel(): MeetExchangeModel = getViewModel(MeetExchangeModel::class)
 }

@@ -63,8 +63,7 @@ class MeetSendActivity :
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.mine_activity_meet_send
+    override fun getLayoutId(): Int = R.layout.mine_activity_meet_send
 
     override fun initData() {
 
@@ -94,7 +93,7 @@ class MeetSendActivity :
             }
         }
 
-        mAdapter.setAddSubViewListener { position, num ->
+        mAdapter.setOnAddSubViewListener { position, num ->
             val goods = mAdapter.data[position] as RuleGoods
             // Out-of-stock or unselectable rows ignore changes. The new count is stored only for
             // selected rows, but totals are always recounted.
@@ -130,16 +129,16 @@ class MeetSendActivity :
                     selectGoods.add(YrhVerifyGoods(it.goods_id, it.select_num))
                 }
             }
-            viewModel.verifyYrh(YrhVerifyParams(selectGoods,ruleId))
+            viewModel.yrhVerify(YrhVerifyParams(selectGoods,ruleId))
         }
     }
 
     override fun startObserve() {
         viewModel.apply {
-            verifyYrhLiveData.observe(this@MeetSendActivity) {
+            verifyYrhModel.observe(this@MeetSendActivity) {
                 it.showSuccess?.let {
                     // Posts the same list objects, carrying their isSelect and select_num state.
-                    LiveEventBus.get("refresh_meet_exchange")
+                    LiveEventBus.get<Any>("refresh_meet_exchange")
                         .post(mList)
                     finish()
                 }
@@ -148,7 +147,7 @@ class MeetSendActivity :
                 }
             }
 
-            loadPageStatus.observe(this@MeetSendActivity){
+            message.observe(this@MeetSendActivity){
                 pageView.convert(binding.loadView,it)
             }
         }

@@ -20,8 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class MyExchangeOrderActivity :
     BaseVMActivity<MyExchangeOrderViewModel, MineActivityMyExchangeOrderBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.mine_activity_my_exchange_order
+    override fun getLayoutId(): Int = R.layout.mine_activity_my_exchange_order
 
     override fun initData() {
 

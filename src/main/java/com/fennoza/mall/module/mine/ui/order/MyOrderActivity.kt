@@ -22,8 +22,8 @@ import com.fennoza.app.base.common.bean.OrderBean
 import com.fennoza.app.base.common.bean.PackageDetail
 import com.fennoza.app.base.common.constants.getInvoiceApply
 import com.fennoza.app.base.common.event.RefreshCustomerCallBackEvent
-import com.fennoza.app.base.ext.colorOf
-import com.fennoza.app.base.ext.dimenPx
+import com.fennoza.app.base.ext.getColorCompat
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.KeyboardUtils
@@ -137,7 +137,7 @@ class MyOrderActivity :
                     }
                 }
                 adapter = last.adapter
-                addItemDecoration(RecycleViewDivider(context, dividerColor = context.colorOf(R.color.line_e8)))
+                addItemDecoration(RecycleViewDivider(context, dividerColor = context.getColorCompat(R.color.line_e8)))
                 (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             }
         }
@@ -256,7 +256,7 @@ class MyOrderActivity :
             binding.pageStatusView.isLoading(model.showLoading)
             // Other screens are told to refresh their order lists before this page closes.
             model.onSuccess {
-                LiveEventBus.get("refresh_order_list").post(Any())
+                LiveEventBus.get<Any>("refresh_order_list").post(Any())
                 finish()
             }
             model.onFailure {
@@ -265,7 +265,7 @@ class MyOrderActivity :
         }
         viewModel.deleteResult.observe(this) { model ->
             model.showSuccess?.let {
-                LiveEventBus.get("refresh_order_list").post(Any())
+                LiveEventBus.get<Any>("refresh_order_list").post(Any())
                 finish()
             }
             model.showError?.let {
@@ -275,7 +275,7 @@ class MyOrderActivity :
         viewModel.acceptResult.observe(this) { model ->
             model.showSuccess?.let {
                 Toast.makeText(this, R.string.mine_has_received_goods, Toast.LENGTH_SHORT).show()
-                LiveEventBus.get("refresh_order_list").post(Any())
+                LiveEventBus.get<Any>("refresh_order_list").post(Any())
                 finish()
             }
             model.showError?.let {
@@ -405,17 +405,17 @@ class MyOrderActivity :
         when {
             shipScore > 0 -> {
                 mBinding.tvFreightPrice.text = "${shipScore.toInt()}积分"
-                mBinding.tvFreightPrice.textColor = colorOf(R.color.text_fe)
+                mBinding.tvFreightPrice.textColor = getColorCompat(R.color.text_fe)
             }
 
             shipFee > 0 -> {
                 mBinding.tvFreightPrice.text = SpannableUtil.buildMoneyText(mBinding.tvFreightPrice.context, data.ship_fee)
-                mBinding.tvFreightPrice.textColor = colorOf(R.color.text_21)
+                mBinding.tvFreightPrice.textColor = getColorCompat(R.color.text_21)
             }
 
             else -> {
                 mBinding.tvFreightPrice.text = "包邮"
-                mBinding.tvFreightPrice.textColor = colorOf(R.color.text_21)
+                mBinding.tvFreightPrice.textColor = getColorCompat(R.color.text_21)
             }
         }
         // The amount line picks one layout by priority: an order of type "补换订单" always shows ¥0,
@@ -428,26 +428,26 @@ class MyOrderActivity :
                 appendWithSpan(
                     "¥",
                     AbsoluteSizeSpan(
-                        dimenPx(
+                        getDimensionSize(
                             R.dimen.sp_11
                         ).toInt()
                     )
                 )
                 appendPriceText(
                     text = "0",
-                    textSize = dimenPx(R.dimen.sp_16).toInt(),
-                    moneySize = dimenPx(R.dimen.sp_11).toInt()
+                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
             } else if (data.commission_amount.toDoubleOrZero() > 0) {
                 appendPriceText(
                     text = data.commission_amount,
-                    textSize = dimenPx(R.dimen.sp_16).toInt(),
-                    moneySize = dimenPx(R.dimen.sp_11).toInt()
+                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
                 appendWithSpan(
                     "佣金",
                     AbsoluteSizeSpan(
-                        dimenPx(
+                        getDimensionSize(
                             R.dimen.sp_11
                         ).toInt()
                     )
@@ -455,7 +455,7 @@ class MyOrderActivity :
                 appendWithSpan(
                     "+",
                     AbsoluteSizeSpan(
-                        dimenPx(
+                        getDimensionSize(
                             R.dimen.sp_14
                         ).toInt()
                     )
@@ -463,35 +463,35 @@ class MyOrderActivity :
                 appendWithSpan(
                     "¥",
                     AbsoluteSizeSpan(
-                        dimenPx(
+                        getDimensionSize(
                             R.dimen.sp_11
                         ).toInt()
                     )
                 )
                 appendPriceText(
                     text = data.pay_amount,
-                    textSize = dimenPx(R.dimen.sp_16).toInt(),
-                    moneySize = dimenPx(R.dimen.sp_11).toInt()
+                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
             } else if (data.goods_ascore.toDoubleOrZero() > 0) {
                 if (data.pay_amount.toDoubleOrZero() > 0) {
                     appendWithSpan(
                         "¥",
                         AbsoluteSizeSpan(
-                            dimenPx(
+                            getDimensionSize(
                                 R.dimen.sp_11
                             ).toInt()
                         )
                     )
                     appendPriceText(
                         text = data.pay_amount,
-                        textSize = dimenPx(R.dimen.sp_16).toInt(),
-                        moneySize = dimenPx(R.dimen.sp_11).toInt()
+                        textSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                        moneySize = getDimensionSize(R.dimen.sp_11).toInt()
                     )
                     appendWithSpan(
                         "+",
                         AbsoluteSizeSpan(
-                            dimenPx(
+                            getDimensionSize(
                                 R.dimen.sp_14
                             ).toInt()
                         )
@@ -499,13 +499,13 @@ class MyOrderActivity :
                 }
                 appendPriceText(
                     text = data.goods_ascore,
-                    textSize = dimenPx(R.dimen.sp_16).toInt(),
-                    moneySize = dimenPx(R.dimen.sp_11).toInt()
+                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
                 appendWithSpan(
                     "积分",
                     AbsoluteSizeSpan(
-                        dimenPx(
+                        getDimensionSize(
                             R.dimen.sp_11
                         ).toInt()
                     )
@@ -514,15 +514,15 @@ class MyOrderActivity :
                 appendWithSpan(
                     "¥",
                     AbsoluteSizeSpan(
-                        dimenPx(
+                        getDimensionSize(
                             R.dimen.sp_11
                         ).toInt()
                     )
                 )
                 appendPriceText(
                     text = data.pay_amount,
-                    textSize = dimenPx(R.dimen.sp_16).toInt(),
-                    moneySize = dimenPx(R.dimen.sp_11).toInt()
+                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
             }
         }
@@ -690,7 +690,7 @@ class MyOrderActivity :
                         .withParcelable("key_pay_bean", message)
                         .navigation()
                 }
-                LiveEventBus.get("refresh_order_list").post(Any())
+                LiveEventBus.get<Any>("refresh_order_list").post(Any())
                 finish()
             }
             .launchPay(data.pay_amount ?: "0", data.order_code)

@@ -68,7 +68,7 @@ class MyWelfareOrderActivity : BaseVMActivity<WelfareOrderModel, MineActivityWar
               setOnRefreshListener{
                   reloadOrders()
               }
-                i0(false)
+                setEnableLoadMore(false)
             }
 
         }
@@ -88,13 +88,13 @@ class MyWelfareOrderActivity : BaseVMActivity<WelfareOrderModel, MineActivityWar
     }
 
     override fun initViews() {
-viewModel.welfareListModel.observe(this){
+viewModel.mWelfareListModel.observe(this){
     binding.run{
         // Runs on every emission, so the pull-to-refresh spinner stops on success and on error
         // alike.
         refreshLayout.finishRefresh()
         if (it.showEnd)adapter.loadMoreModule.loadMoreEnd()
-        it.loadPageStatus?.let(loadView::convert)
+        it.loadPageStatus?.let { status -> loadView.convert(status) }
         it.showSuccess?.let{list ->
             adapter.setList(list)
             adapter.loadMoreModule.isEnableLoadMore = false

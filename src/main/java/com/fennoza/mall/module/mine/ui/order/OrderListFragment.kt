@@ -164,8 +164,8 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
     fun initEvent() {
         // These observers are bound to the fragment, not the view, so events still reload the list
         // while the view is torn down.
-        LiveEventBus.get("refresh_comment").observe(this) { onCommentRefresh(it) }
-        LiveEventBus.get("refresh_order_list").observe(this) { onOrderRefresh(it) }
+        LiveEventBus.get<Any>("refresh_comment").observe(this) { onCommentRefresh(it) }
+        LiveEventBus.get<Any>("refresh_order_list").observe(this) { onOrderRefresh(it) }
     }
 
     override fun startObserve() {
@@ -178,10 +178,10 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
                         if (isSearch) {
                             status.statusContent = "没有搜到相关的商品~"
                         } else {
-                            status.red = true
-                            status.showReset = true
-                            status.showContent = true
-                            status.showTitle = true
+                            status.isRed = true
+                            status.isShowReset = true
+                            status.isShowContent = true
+                            status.isShowTitle = true
                             status.statusTitle = getString(R.string.mine_no_order_title)
                             status.statusContent = getString(R.string.mine_no_order_content)
                             status.statusReset = getString(R.string.mine_no_order_go_shopping)

@@ -43,14 +43,14 @@ class PackageDetailActivity : BaseVMActivity<PackageDetailModel, MineActivityPac
         // shown (see packageListData). With one, that package is loaded directly.
         packageId = intent.getLongExtra("package_id", -1)
         if (packageId == -1L ) {
-            viewModel.loadPackageList(orderId)
+            viewModel.getPackageList(orderId)
         } else {
-            viewModel.loadPackage(orderId, packageId)
+            viewModel.getPackage(orderId, packageId)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackEvent(2360)
+        BuriedPointUtils.reportEvent(2360)
 
         binding.run {
             toolbar.ivBackNavigationBar.clickWithTrigger {
@@ -82,8 +82,8 @@ class PackageDetailActivity : BaseVMActivity<PackageDetailModel, MineActivityPac
                 // Two-column vertical staggered grid used for the recommended goods.
                 layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 addItemDecoration(GoodsRecommendDecoration(
-                    margin = dimen(R.dimen.margin_10),
-                    spanCount = intArrayOf(3)
+                    divider = dimen(R.dimen.margin_10),
+                    type = *intArrayOf(3)
                 ))
             }
         }
@@ -92,7 +92,7 @@ class PackageDetailActivity : BaseVMActivity<PackageDetailModel, MineActivityPac
 
     override fun startObserve() {
         viewModel.run {
-            packageDetailData.observe(this@PackageDetailActivity) { model: DataModel<PackageDetail> ->
+            getPackageDetailData().observe(this@PackageDetailActivity) { model: DataModel<PackageDetail> ->
                 model.showSuccess?.run {
                     adapter.addPackageDetail(this)
                 }
@@ -101,20 +101,20 @@ class PackageDetailActivity : BaseVMActivity<PackageDetailModel, MineActivityPac
                 }
                 // Recommendations are requested after every detail result, whether it succeeded or
                 // failed.
-                loadRecommendList()
+                getGuessYouLike()
             }
 
-            packageListData.observe(this@PackageDetailActivity) { model: DataModel<WrapPackage> ->
+            getPackageListData().observe(this@PackageDetailActivity) { model: DataModel<WrapPackage> ->
                 model.showSuccess?.run {
                     // Only the first package is shown. A null or empty list gives -1, which shows
                     // a placeholder. Recommendations are then loaded here because no detail
                     // request follows.
                     packageId = package_details?.firstOrNull()?.package_id ?: -1
                     if (packageId != -1L) {
-                        loadPackage(orderId, packageId)
+                        getPackage(orderId, packageId)
                     } else {
                         adapter.addPackageDetailPlaceholder()
-                        loadRecommendList()
+                        getGuessYouLike()
                     }
                 }
                 // On error no detail or recommendation request is made, so only the toast appears.
@@ -123,7 +123,7 @@ class PackageDetailActivity : BaseVMActivity<PackageDetailModel, MineActivityPac
                 }
             }
 
-            commodityListData.observe(this@PackageDetailActivity) { model: ListModel<CommodityEntity> ->
+            getCommodityListData().observe(this@PackageDetailActivity) { model: ListModel<CommodityEntity> ->
                 model.showSuccess?.run {
                     adapter.addCommodityRecommendations(this)
                 }
@@ -133,7 +133,7 @@ class PackageDetailActivity : BaseVMActivity<PackageDetailModel, MineActivityPac
             }
 
             // Every load status is forwarded to the shared status view bound to loadView.
-            loadStatus.observe(this@PackageDetailActivity) { status: LoadPageStatus ->
+            getLoadStatus().observe(this@PackageDetailActivity) { status: LoadPageStatus ->
                 statusPageView.convert(binding.loadView, status)
             }
         }

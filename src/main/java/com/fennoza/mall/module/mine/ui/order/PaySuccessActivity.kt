@@ -149,9 +149,9 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
         mViewModel.memberDayOrderRemind.observe(this) { model ->
             model.showSuccess?.let { success ->
                 if (success.remind && !success.pop_up.isNullOrEmpty()) {
-                    BuriedPointUtils.trackEvent(2621)
+                    BuriedPointUtils.reportEvent(2621)
                     OrderAdvPopView.show(this, success.pop_up) {
-                        BuriedPointUtils.trackEvent(2622)
+                        BuriedPointUtils.reportEvent(2622)
                         PushUMConstants.navigateByRoute(success.route, this@PaySuccessActivity)
                     }
                 }
@@ -185,7 +185,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
             roundLinearLayout.findViewById<View>(R.id.ivBack).clickWithTrigger {
                 // The order list is told to refresh before this screen closes, so it reflects the
                 // new payment.
-                LiveEventBus.get("refresh_order_list").post(Any())
+                LiveEventBus.get<Any>("refresh_order_list").post(Any())
                 finish()
             }
             recyclerView.adapter = mAdapter
@@ -240,7 +240,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
                 } else if (mGoodsFromType == 3) {
                     ARouter.getInstance().build("/yijiang/module/StaffShoppingRecordActivity").navigation()
                 } else {
-                    LiveEventBus.get("refresh_order_list").post(Any())
+                    LiveEventBus.get<Any>("refresh_order_list").post(Any())
                     val intent = Intent(this, OrderListActivity::class.java)
                     intent.putExtra("order_status", "")
                     startActivity(intent)
@@ -248,7 +248,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
                 finish()
             }
             R.id.tv_continue_shopping -> {
-                LiveEventBus.get("refresh_order_list").post(Any())
+                LiveEventBus.get<Any>("refresh_order_list").post(Any())
                 finish()
             }
             R.id.ll_plus -> openPlusHome()

@@ -43,7 +43,7 @@ class PrizeLogExpressActivity : BaseVMActivity<PrizeLogExpressModel, MineActivit
                 // one is missing, only that section is hidden below.
                 if (logs.isNullOrEmpty() && shipping_log?.recipient == null) {
                     val status = LoadPageStatus.Empty
-                    status.setStatusContent("暂无物流信息")
+                    status.statusContent = "暂无物流信息"
                     loadView.convert(status)
                     // This skips only the view binding. The showError check below still runs for
                     // the same DataModel.
@@ -113,7 +113,7 @@ class PrizeLogExpressActivity : BaseVMActivity<PrizeLogExpressModel, MineActivit
     }
 
     override fun initData() {
-        viewModel.requestPrizeShippingLog(prizeLogId)
+        viewModel.reqPrizeShippingLog(prizeLogId)
     }
 
     override fun getLayoutId(): Int = R.layout.mine_activity_prize_log_express

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.WelfareDetailBean
-import com.fennoza.app.base.ext.colorOf
+import com.fennoza.app.base.ext.getColorCompat
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.DateUtils
@@ -307,9 +307,9 @@ class WelfareOrderDetailActivity() :
             mineLinearlayout2.setVisibleOrGone(welfareDetailBean.status == 0)
 
             when(welfareDetailBean.status){
-                0,4-> statusText.setTextColor(colorOf(R.color.red_FE395F))
-                1,3-> statusText.setTextColor(colorOf(R.color.text_00))
-                2-> statusText.setTextColor(colorOf(R.color.text_ff9))
+                0,4-> statusText.setTextColor(getColorCompat(R.color.red_FE395F))
+                1,3-> statusText.setTextColor(getColorCompat(R.color.text_00))
+                2-> statusText.setTextColor(getColorCompat(R.color.text_ff9))
             }
 
             //开始倒计时

@@ -6,8 +6,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.fennoza.app.base.BaseVMActivity
-import com.fennoza.app.base.ext.dp2Px
-import com.fennoza.app.base.ext.showOrGone
+import com.fennoza.app.base.ext.getDimensionSize
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.view.PageStatusView
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
@@ -39,14 +39,14 @@ class CouponRecordActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         binding.recordRecyclerView.addItemDecoration(
             RecycleViewDivider(
                 this,
-                bottom = dp2Px(R.dimen.margin_10).toInt()
+                dividerHeight = getDimensionSize(R.dimen.margin_10).toInt()
             )
         )
         // The empty view is set before the first load, so an empty result shows the no-records
         // message.
         mAdapter.setEmptyView(emptyView)
         // The initial load, pull-to-refresh and post-refund reloads all use this call.
-        viewModel.loadCouponRecord()
+        viewModel.reqCouponRecord()
     }
 
     override fun getLayoutId() = R.layout.mine_activity_coupon_record
@@ -82,7 +82,7 @@ class CouponRecordActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
                         "确认退款后，该优惠券将失效，并退还${NumberUtils.trimTrailingZeros(item.need_score)}积分到你支付账户内。退款后无法恢复，请谨慎操作",
                         "取消",
                         "退款",
-                        successCall = {
+                        onConfirm = {
                             viewModel.refundTicket(item.id)
                         }
                     )
@@ -95,14 +95,14 @@ class CouponRecordActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         /**
          * 兑换记录
          */
-        viewModel.couponRecord.observe(this) {
+        viewModel.getCouponRecord().observe(this) {
             binding.recordRefreshLayout.finishRefresh()
             // Only a success replaces the list. An error keeps the previous rows and just shows a
             // toast.
             it.showSuccess?.let { list ->
                 mAdapter.setList(list)
                 // The bottom bar is hidden whenever the returned list is empty.
-                binding.llBottom.showOrGone(list.isNotEmpty())
+                binding.llBottom.setVisibleOrGone(list.isNotEmpty())
             }
 
             it.showError?.let { msg ->
@@ -113,12 +113,12 @@ class CouponRecordActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         /**
          * 退款
          */
-        viewModel.refundModel.observe(this) {
+        viewModel.getRefundModel().observe(this) {
             it.showSuccess?.let { isReal ->
                 viewModel.toast("退款成功")
                 // Reload so the list reflects the refund. The result arrives through the
                 // couponRecord observer.
-                viewModel.loadCouponRecord()
+                viewModel.reqCouponRecord()
             }
 
             it.showError?.let { msg ->
@@ -130,6 +130,6 @@ class CouponRecordActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
     override fun createViewModel() = getViewModel<CouponCenterViewModel>()
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.loadCouponRecord()
+        viewModel.reqCouponRecord()
     }
 }

@@ -85,11 +85,11 @@ class MemberExperimentActivity :
     }
 
     override fun initView() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackEvent(175)
+        BuriedPointUtils.reportEvent(175)
         viewModel.autoRefresh(this)
         // 修改背景颜色为#FEF6F0
         window.decorView.setBackgroundResource(R.color.color_FEF6F0) // 使用资源文件中的颜色
@@ -147,7 +147,7 @@ class MemberExperimentActivity :
             // expired status.
             override fun onFinish(countDownView: CountDownView) {
                  // 刷新页面数据
-                viewModel.onRefresh(true)
+                viewModel.reqData(true)
             }
 
             override fun onTick(view: CountDownView, millisUntilFinished: Long) {
@@ -201,12 +201,12 @@ class MemberExperimentActivity :
 
         recommendAdapter.loadMoreModule.setOnLoadMoreListener {
             // false loads the next page, while true reloads from the first page.
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
 
         // 配置下拉刷新监听器
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.onRefresh(true)
+            viewModel.reqData(true)
         }
     }
 
@@ -269,14 +269,14 @@ class MemberExperimentActivity :
         // 订阅登录成功事件
         LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name)
             .observe(this) {
-                viewModel.onRefresh(true)
+                viewModel.reqData(true)
             }
 
         // 订阅更新plus和体验卡开通状态
         LiveEventBus.get<PlusUpdateStateEvent>(PlusUpdateStateEvent::class.java.name)
             .observe(this) {
                 // Reloads when plus or experience-card status changes in another screen.
-                viewModel.onRefresh(true)
+                viewModel.reqData(true)
             }
     }
 
@@ -463,7 +463,7 @@ class MemberExperimentActivity :
                     isPaymentSuccess = isSuccess
                     if (isSuccess){
                         // On success the page reloads so the header shows the new member status.
-                        viewModel.onRefresh(true)
+                        viewModel.reqData(true)
                         showOpenSuccessPopup()
                     }
                 }

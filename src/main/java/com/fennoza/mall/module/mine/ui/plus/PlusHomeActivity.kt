@@ -83,8 +83,7 @@ class PlusHomeActivity :
         intent.getBooleanExtra("renew_from_payment_page", false)
     }
     private val voucherViewModel: VoucherViewModel by lazy { getViewModel() }
-    override val layoutId: Int
-        get() = R.layout.mine_activity_plus_home
+    override fun getLayoutId(): Int = R.layout.mine_activity_plus_home
 
     override fun createViewModel(): PlusHomeViewModel = getViewModel()
     private var hasPendingOrder = false
@@ -210,7 +209,7 @@ class PlusHomeActivity :
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
 
-        BuriedPointUtils.trackPageView(172)
+        BuriedPointUtils.reportEvent(172)
         ChatConsultView.attachToRootView(this)
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.addOnScrollListener(recyclerViewListener)
@@ -414,7 +413,7 @@ class PlusHomeActivity :
 
                 if (info.status == 1) {//已开通
                     // Posted on every refresh that sees status 1, not only on the change.
-                    LiveEventBus.get(PlusUpdateStateEvent::class.java.name)
+                    LiveEventBus.get<Any>(PlusUpdateStateEvent::class.java.name)
                         .post(PlusUpdateStateEvent())
                     if (mLeaveOrGetPopView.isShow) mLeaveOrGetPopView.dismiss()
                     // The success pop shows only after this page created an order, so an existing
@@ -436,7 +435,7 @@ class PlusHomeActivity :
         LiveEventBus.get(UpdatePlusPageEvent::class.java).observe(this) { resetPageData() }
 
         // Reloads the usable score after login, because createPlus needs it.
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name).observe(this) {
             couponViewModel.loadGoldInfoAndCoupon(false)
         }
 
@@ -655,7 +654,7 @@ class PlusHomeActivity :
         ) {
             // Every scroll state change is broadcast on "home_state_change" before the bar colour
             // is switched.
-            LiveEventBus.get("home_state_change").post(state)
+            LiveEventBus.get<Any>("home_state_change").post(state)
             when (state) {
                 State.EXPANDED -> {
                     //状态栏透明

@@ -49,9 +49,9 @@ class PlusRecordActivity : BaseVMActivity<PlusHomeViewModel, MineActivityPlusRec
         binding.recyclerView.addItemDecoration(
             CustomDecoration(
                 this,
-                lineDrawableId = R.drawable.base_diver_10,
-                isHeader = true,
-                isFooter = true
+                drawable = R.drawable.base_diver_10,
+                hasTop = true,
+                hasBottom = true
             )
         )
     }
@@ -62,11 +62,11 @@ class PlusRecordActivity : BaseVMActivity<PlusHomeViewModel, MineActivityPlusRec
                 pageView.convert(view, it)
                 // The empty text is set on every status change, before the view is handed to the
                 // adapter.
-                view.emptyTextView(title = "您还没有任何开通记录哦～", isShowBtn = false)
+                view.emptyTextView(title = "您还没有任何开通记录哦～", showReset = false)
                 adapter.setEmptyView(view)
             }
         }
-        viewModel.recordList.observe(this) {
+        viewModel.mRecordListModel.observe(this) {
             adapter.setList(it)
             // Load-more is ended after each delivered list, so this screen shows only what one
             // load returns.
@@ -76,5 +76,5 @@ class PlusRecordActivity : BaseVMActivity<PlusHomeViewModel, MineActivityPlusRec
 
     override fun getLayoutId(): Int = R.layout.mine_activity_plus_record
 
-    override fun initViewModel(): PlusHomeViewModel = getViewModel()
+    override fun createViewModel(): PlusHomeViewModel = getViewModel()
 }

@@ -165,7 +165,7 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
             binding.ivBgTop, "https://static.example/android/mall/mine/mine_bg_zero_welfare.webp"
         )
 
-        BuriedPointUtils.trackEvent(173)
+        BuriedPointUtils.reportEvent(173)
 
         //列表
         binding.recyclerView.adapter = mAdapter

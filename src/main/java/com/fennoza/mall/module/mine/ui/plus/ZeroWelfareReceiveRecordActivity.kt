@@ -30,7 +30,7 @@ class ZeroWelfareReceiveRecordActivity : BaseVMActivity<ZeroWelfareViewModel, Mi
         this.setPadding(0, SizeUtils.dp2px(171f), 0, 0)
         LoadPageStatus.Empty.apply {
             statusContent = "暂无任何0元福利领取记录"
-        }.let { this.convert(status = it) }
+        }.let { this.convert(loadPageStatus = it) }
     } }
 
     override fun setupImmersionBar() {
@@ -45,7 +45,7 @@ class ZeroWelfareReceiveRecordActivity : BaseVMActivity<ZeroWelfareViewModel, Mi
 
     override fun getLayoutId(): Int = R.layout.mine_activity_zero_welfare_receive_record
 
-    override fun initViewModel(): ZeroWelfareViewModel = getViewModel()
+    override fun createViewModel(): ZeroWelfareViewModel = getViewModel()
 
     override fun initListener() {
         binding.navigationBar.ivBackNavigationBar.click {
@@ -58,13 +58,13 @@ class ZeroWelfareReceiveRecordActivity : BaseVMActivity<ZeroWelfareViewModel, Mi
                 when (view.id) {
                     R.id.tv_btn -> {
                         // comments may be null and is passed on as it is.
-                        viewModel.receiveGift(gift.oa_gift?.comments)
+                        viewModel.getPlusGiftGoods(gift.oa_gift?.comments)
                     }
                 }
             }
         }
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.requestZeroWelfareLog()
         }
     }
 
@@ -76,7 +76,7 @@ class ZeroWelfareReceiveRecordActivity : BaseVMActivity<ZeroWelfareViewModel, Mi
     }
 
     override fun initViews() {
-        viewModel.receiveListModel.observe(this) {
+        viewModel.getZeroWelfareLogData().observe(this) {
             it.showSuccess?.let { data ->
                 if (data.isNullOrEmpty()) {
                     adapter.setEmptyView(emptyView)
@@ -90,10 +90,10 @@ class ZeroWelfareReceiveRecordActivity : BaseVMActivity<ZeroWelfareViewModel, Mi
                 binding.refreshLayout.finishRefresh()
             }
         }
-        viewModel.receiveDataModel.observe(this) {
+        viewModel.getAvailableCommodity().observe(this) {
             // This page status follows the gift receive request, not the record list.
             it.loadPageStatus?.let { status ->
-                binding.pageStatus.convert(status = status)
+                binding.pageStatus.convert(loadPageStatus = status)
             }
             // A successful receive opens the goods popup with the returned title and data.
             it.showSuccess?.let { data ->
@@ -109,6 +109,6 @@ class ZeroWelfareReceiveRecordActivity : BaseVMActivity<ZeroWelfareViewModel, Mi
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, including the first one, so initView needs no initial load.
-        viewModel.refresh()
+        viewModel.requestZeroWelfareLog()
     }
 }

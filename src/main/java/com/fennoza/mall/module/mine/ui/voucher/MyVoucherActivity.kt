@@ -65,7 +65,7 @@ class MyVoucherActivity :
                     R.id.tv_use -> {
                         // The tab switch is posted before the pages close, so the main screen has
                         // it when it comes back into view.
-                        LiveEventBus.get("open_specify_main_position")
+                        LiveEventBus.get<Any>("open_specify_main_position")
                             .post(
                                 OtherOpenMainFragmentEvent(0)
                             )

@@ -73,7 +73,7 @@ class VoucherDetailActivity : BaseVMActivity<VoucherDetailViewModel, MineActivit
                 // Only an empty first page shows the empty state; an empty later page goes to the
                 // else branch, appends nothing and still advances pageIndex.
                 if (pageIndex == 1 && list.isNullOrEmpty()){
-                    binding.loadView.convert( LoadPageStatus.Empty.apply { setStatusContent("暂无代金券消费记录") })
+                    binding.loadView.convert( LoadPageStatus.Empty.apply { statusContent = "暂无代金券消费记录" })
                     binding.loadView.setVisibleOrGone(true)
                     binding.recyclerView.setVisibleOrGone(false)
                 } else {

@@ -44,5 +44,5 @@ class TimeOneHourTabConfig(tabLayout: DslTabLayout) :
         }
     }
 
-    override fun getLayoutId() = R.layout.mine_item_day_one_hour_title
+    override val layoutId: Int get() = R.layout.mine_item_day_one_hour_title
 }

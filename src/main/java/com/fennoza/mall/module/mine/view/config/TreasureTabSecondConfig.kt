@@ -40,5 +40,5 @@ class TreasureTabSecondConfig(tabLayout: DslTabLayout) :
         }
     }
 
-    override fun getLayoutId() = R.layout.mine_item_treasure_tab_second
+    override val layoutId: Int get() = R.layout.mine_item_treasure_tab_second
 }

@@ -59,15 +59,15 @@ class PermissionInterceptor : IPermissionInterceptor {
         // false to the callback. Confirm starts the real request with this interceptor and the
         // same callback.
         ConfirmPopView.showPopup(activity, "权限提示", "使用此功能需要先授予安装权限",
-            confirmText = "授予", cancelCallback = {
+            confirm = "授予", onCancel = {
                 callback?.onDenied(deniedPermissions, false)
-            }, confirmCallback = {
+            }, onConfirm = {
                 PermissionFragment.beginRequest(
                     activity,
                     ArrayList(allPermissions),
                     this,
                     callback
                 )
-            }, cancelable = false)
+            }, dismissOnTouchOutside = false)
     }
 }

@@ -13,7 +13,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.fennoza.app.base.common.bean.Area
 import com.fennoza.app.base.common.bean.City
 import com.fennoza.app.base.common.bean.Province
-import com.fennoza.app.base.ext.inflate
+import com.fennoza.app.base.ext.inflateLayout
 import com.fennoza.app.base.view.PageStatusView
 import com.fennoza.library.utils.ToastUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -60,7 +60,7 @@ class AddressPopView constructor(
         mViewModel = (context as? FragmentActivity)?.getViewModel<AddressViewModel>()
         initView()
         startObserve()
-        if (mViewModel?.allCityData?.value == null) {
+        if (mViewModel?.mAllCityData?.value == null) {
             isEditMode = false
             //没有城市数据，请求地区数据
             mViewModel?.getAllCity()
@@ -69,7 +69,7 @@ class AddressPopView constructor(
             // so a user's area choice always closes the popup.
             isEditMode = true
             //已有城市数据
-            updateListUi(mViewModel?.allCityData?.value!!)
+            updateListUi(mViewModel?.mAllCityData?.value!!)
         }
     }
 
@@ -100,14 +100,14 @@ class AddressPopView constructor(
     private fun setProvince(position: Int) {
         val bean = (mProvinceAdapter.data.getOrNull(position) ?: return)
         for (data in mProvinceList) {
-            data.select = false
+            data.isSelect = false
         }
-        bean.select = true
+        bean.isSelect = true
         mCityList.clear()
         // Clears flags left on this province's cities by an earlier pick, so the city list opens
         // with nothing marked.
         bean.city?.forEach {
-            it.select = false
+            it.isSelect = false
         }
         mCityList.clear()
         mCityList.addAll(bean.city ?: listOf())
@@ -119,11 +119,11 @@ class AddressPopView constructor(
         val bean = (mCityAdapter.data.getOrNull(position) ?: return)
         city = bean.name
         for (data in mCityList) {
-            data.select = false
+            data.isSelect = false
         }
-        bean.select = true
+        bean.isSelect = true
         for (data in bean.realArea) {
-            data.select = false
+            data.isSelect = false
         }
         mAreaList.clear()
         mAreaList.addAll(bean.realArea)
@@ -136,15 +136,15 @@ class AddressPopView constructor(
         val bean = (mAreaAdapter.data.getOrNull(position) ?: return)
         area = bean.name
         for (data in mAreaList) {
-            data.select = false
+            data.isSelect = false
         }
-        bean.select = true
+        bean.isSelect = true
         val indexBean = bean
         changeSelectItem(2, indexBean.name)
     }
 
     private fun startObserve() {
-        mViewModel?.allCityData?.observe(this) {
+        mViewModel?.mAllCityData?.observe(this) {
             updateListUi(it)
         }
     }
@@ -191,7 +191,7 @@ class AddressPopView constructor(
     private fun addTag() {
         // Appends one "请选择" tab and re-installs the tab callback. Switching tabs only swaps the
         // list shown; it changes no selection.
-        val tab = tlAddress.inflate(R.layout.mine_layout_tab_address, false)
+        val tab = tlAddress.inflateLayout(R.layout.mine_layout_tab_address, false)
         tab.findViewById<TextView>(R.id.tv_tag)?.text = "请选择"
         tlAddress.addView(tab)
         tlAddress.configTabLayoutConfig {
@@ -290,15 +290,15 @@ class AddressPopView constructor(
      */
     private fun loadAddress(data: List<Province>?): List<Province> {
         data?.forEachIndexed { index, province ->
-            province.select = false
+            province.isSelect = false
             if (this.province.isNotEmpty() && province.name == this.province) {
-                province.select = true
+                province.isSelect = true
                 mSelectedProvinceIndex = index
             }
             province.city?.forEachIndexed { cIndex, bean ->
-                bean.select = false
+                bean.isSelect = false
                 if (this.city.isNotEmpty() && this.city == bean.name) {
-                    bean.select = true
+                    bean.isSelect = true
                     // A city index is recorded only when that city has areas. Otherwise the
                     // restore stops at the province level.
                     if (!bean.area.isNullOrEmpty()) {

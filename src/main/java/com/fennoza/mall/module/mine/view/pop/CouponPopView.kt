@@ -8,7 +8,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.fennoza.app.base.common.bean.ConfirmCoupon
-import com.fennoza.app.base.ext.m
+import com.fennoza.app.base.ext.getCompatColor
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.library.utils.ext.click
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -27,11 +27,11 @@ class CouponPopView(
             dismiss()
         }
 
-        val adapter = OrderCouponAdapter(list)
+        val adapter = OrderCouponAdapter(list?.toMutableList())
         findViewById<RecyclerView?>(R.id.rv_coupon)?.apply {
             addItemDecoration(
                 RecycleViewDivider(
-                    context, lineColor = m(context, R.color.line_e8)
+                    context, dividerColor = getCompatColor(context, R.color.line_e8)
                 )
             )
             setAdapter(adapter)

@@ -50,7 +50,7 @@ class JoinExperimentMemberPopupView(context: Context) :
     }
 
 
-    override fun getLayoutId(): Int = R.layout.mine_popup_member_experiment_join
+    override val layoutId: Int get() = R.layout.mine_popup_member_experiment_join
 
     override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(context)
 }

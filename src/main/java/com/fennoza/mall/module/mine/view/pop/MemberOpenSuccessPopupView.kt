@@ -46,7 +46,7 @@ class MemberOpenSuccessPopupView(context: Context) :
         }
     }
 
-    override fun getLayoutId() = R.layout.mine_popup_member_experiment_open_success
+    override val layoutId: Int get() = R.layout.mine_popup_member_experiment_open_success
 
     override fun initView(binding: MinePopupMemberExperimentOpenSuccessBinding) {
         GlideImgLoaderUtil.loadImage(
@@ -77,7 +77,7 @@ class MemberOpenSuccessPopupView(context: Context) :
         // Read once from the current value, not observed, so later updates do not refresh the
         // popup. Missing fields show as blank text.
         val coupon =
-            (viewModel?.couponLiveData?.value as? DataModel<*>)?.showSuccess as UserExperimentCoupon?
+            (viewModel?.liveDataCoupon?.value as? DataModel<*>)?.showSuccess as UserExperimentCoupon?
         binding.tvCouponTitle.text = coupon?.title ?: ""
         binding.tvCouponDesc.text = coupon?.comments ?: ""
         binding.tvCoupon.text = NumberUtils.trimTrailingZeros(coupon?.money)
@@ -86,7 +86,7 @@ class MemberOpenSuccessPopupView(context: Context) :
         // Shows at most six products, and the cap also keeps subList(0, count) within the list
         // size.
         val count =
-            if (viewModel?.recommendProducts?.size!! > 6) 6 else viewModel?.recommendProducts?.size
+            if (viewModel?.liveDataProducts?.value?.showSuccess?.data?.size!! > 6) 6 else viewModel?.liveDataProducts?.value?.showSuccess?.data?.size
 
         val adapter = RecommendProductAdapter().apply {
             width = itemWidth
@@ -98,13 +98,13 @@ class MemberOpenSuccessPopupView(context: Context) :
             )
         )
         binding.listProducts.adapter = adapter
-        adapter.setList(count?.let { viewModel?.recommendProducts?.subList(0, it) })
+        adapter.setList(count?.let { viewModel?.liveDataProducts?.value?.showSuccess?.data?.subList(0, it) })
         adapter.setOnItemClickListener { _, _, position ->
             val bean: RecommendProductItem = adapter.getItem(position)
             //商品详情页面跳转
             ARouter.getInstance()
                 .build("/home/module/CommodityDetailNewActivity")
-                .withLong("goods_id", NumberUtils.parseLong(bean.goods_id))
+                .withLong("goods_id", NumberUtils.parseLongSafe(bean.goods_id))
                 .navigation()
         }
     }

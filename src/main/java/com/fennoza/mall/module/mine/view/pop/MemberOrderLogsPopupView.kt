@@ -53,7 +53,7 @@ class MemberOrderLogsPopupView(context: Context) :
         }
     }
 
-    override fun getLayoutId() = R.layout.mine_popup_member_experiment_order_logs
+    override val layoutId: Int get() = R.layout.mine_popup_member_experiment_order_logs
 
     override fun initListener(binding: MinePopupMemberExperimentOrderLogsBinding) {
         super.initListener(binding)
@@ -65,9 +65,9 @@ class MemberOrderLogsPopupView(context: Context) :
     override fun initView(binding: MinePopupMemberExperimentOrderLogsBinding) {
         // Loads fresh logs each time the popup is built. Observing with the popup as owner ties
         // the subscription to its lifecycle.
-        viewModel?.loadOrderLogs()
-        viewModel?.orderLogsLiveData?.observe(this) {
-            val baseActivity = ContextUtils.findActivity(context) as? BaseActivity
+        viewModel?.reqOrderLogs()
+        viewModel?.liveDataOrderLogs?.observe(this) {
+            val baseActivity = ContextUtils.findActivity(context) as? BaseActivity<*>
             // Only the loading state shows the host's progress dialog, and any other state closes
             // it. Nothing is shown when the host is not a BaseActivity.
             if (it.showLoading)

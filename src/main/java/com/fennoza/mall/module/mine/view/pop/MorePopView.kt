@@ -47,7 +47,7 @@ class MorePopView constructor(context: Context) : AttachPopupView(context) {
 
         recyclerView.addItemDecoration(
             RecycleViewDivider(
-                recyclerView.context, dryResId = R.drawable.mine_shape_pop_more_line
+                recyclerView.context, drawableId = R.drawable.mine_shape_pop_more_line
             )
         )
     }
@@ -59,7 +59,7 @@ class MorePopView constructor(context: Context) : AttachPopupView(context) {
         fun show(view: View, list: List<String>, clickEvent: (value: String) -> Unit) {
 
             MorePopView(view.context, list, clickEvent).apply {
-                val builder = defaultBuilder(context)
+                val builder = context.defaultBuilder()
                 builder.apply {
                     isDestroyOnDismiss(true)
                     dismissOnTouchOutside(true)

@@ -14,9 +14,9 @@ import com.youth.banner.indicator.CircleIndicator
 class MyLogisticsPopView(context: Context) : FullScreenPopupView(context) {
 
     /**
-     * Binds lazily on first access in onCreate, once contentView holds the inflated layout.
+     * Binds lazily on first access in onCreate, once popupImplView holds the inflated layout.
      */
-    private val binding: MinePopVewMyLogisticsBinding by lazy { MinePopVewMyLogisticsBinding.bind(contentView) }
+    private val binding: MinePopVewMyLogisticsBinding by lazy { MinePopVewMyLogisticsBinding.bind(popupImplView) }
     private var listener: ((pack: OrderPackage, position: Int) -> Unit)? = null
     private var recentPackages: List<OrderPackage>? = null
 

@@ -51,19 +51,19 @@ class PlusAgreeConfirmPopView(
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_pop_plus_agree_confirm
     }
 
     override fun initView(binding: MinePopPlusAgreeConfirmBinding) {
 
-        SpannableUtil.setHighlightSpan(
+        SpannableUtil.setHighlightText(
             context,
             "购买即视为同意《示例商城PLUS会员协议》",
             "《示例商城PLUS会员协议》",
-            textSize = R.dimen.sp_11,
+            differentSize = R.dimen.sp_11,
             isBold = false,
-            binding = binding.tvAgreement
+            textView = binding.tvAgreement
         )
 
         val bean = getPlusMessage()
@@ -109,7 +109,7 @@ class PlusAgreeConfirmPopView(
             R.color.text_white,
             if (enableScoreExchange) R.dimen.sp_16 else R.dimen.sp_18,
             isBold = true,
-            binding = binding.tvYuan
+            textView = binding.tvYuan
         )
 
 
@@ -124,7 +124,7 @@ class PlusAgreeConfirmPopView(
             R.color.text_F82F06,
             R.dimen.sp_18,
             isBold = true,
-            binding = binding.tvYuan2
+            textView = binding.tvYuan2
         )
 
         binding.tvAgreement.clickWithTrigger {
@@ -144,7 +144,7 @@ class PlusAgreeConfirmPopView(
                     if (isScorePassing) {
                         ConfirmPopView.show(
                             context,
-                            message = context.getString(
+                            content = context.getString(
                                 R.string.mine_integral_pay_confirm_tips, showScore
                             ),
                             onConfirm = {
@@ -159,7 +159,7 @@ class PlusAgreeConfirmPopView(
                         val money = NumberUtils.formatDecimal(value)
 
                         ToastUtils.showFiltered(
-                            message = context.getString(
+                            text = context.getString(
                                 R.string.mine_integral_difference_tips,
                                 money
                             )
@@ -167,7 +167,7 @@ class PlusAgreeConfirmPopView(
                     }
                 } else {
                     ToastUtils.showFiltered(
-                        message = context.getString(
+                        text = context.getString(
                             R.string.mine_member_level_low_tips, bean?.score_price_desc, showScore
                         )
                     )

@@ -153,7 +153,7 @@ class PlusCouponPopView(
             withContext(Dispatchers.IO) {
 
                 val result = try {
-                    val response = RetrofitManager.getService(MineApiService::class.java).usePlusTicket(item.id)
+                    val response = RetrofitManager.createService(MineApiService::class.java).usePlusTicket(item.id)
                     val data = response as? WanResponse<*>
                     // Only a WanResponse with code 0 counts as success. A reply of another type
                     // becomes ErrorMessage with code 1 and "未知错误".
@@ -213,7 +213,7 @@ class PlusCouponPopView(
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMessage")
                     logE(e.message)
-                    RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
                     ResultData.Error(e, tipsMessage, responseBody)
                 }
 

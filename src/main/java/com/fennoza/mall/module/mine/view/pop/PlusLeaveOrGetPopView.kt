@@ -31,14 +31,14 @@ class PlusLeaveOrGetPopView(
             onLeave?.invoke()
         }
         tvOpenNow.clickWithTrigger {
-            BuriedPointUtils.track(if (isLeave == true) 2366 else 2368)
+            BuriedPointUtils.reportEvent(if (isLeave == true) 2366 else 2368)
             onOpen?.invoke()
             dismiss()
         }
         tv01.text = if (isLeave == true) "是否确认离开" else "PLUS会员特权福利"
         tvLeave.text = if (isLeave == true) "残忍离开" else "稍后开通"
         tv02.text = if (isLeave == true) "PLUS会员特权福利" else "开通PLUS会员，立享3大会员权益"
-        BuriedPointUtils.track(if (isLeave == true) 2367 else 2377)
+        BuriedPointUtils.reportEvent(if (isLeave == true) 2367 else 2377)
         // Takes the first benefit containing the coupon-pack keyword.
         tvLeft.text = "${getPlusMessage()?.benefits?.firstOrNull { it.contains("券包") }}专享优惠"
         // Only the estimate_value part of the full text is passed as the highlight, at sp_16 and
@@ -47,9 +47,9 @@ class PlusLeaveOrGetPopView(
             context,
             "省${getPlusMessage()?.estimate_value}元",
             "${getPlusMessage()?.estimate_value}",
-            textSize = R.dimen.sp_16,
+            differentSize = R.dimen.sp_16,
             isBold = true,
-            tvYuan = tvYuan
+            textView = tvYuan
         )
     }
 
@@ -58,7 +58,7 @@ class PlusLeaveOrGetPopView(
      */
     override fun getMaxWidth(): Int = (XPopupUtils.getScreenWidth(context) * 0.85f).toInt()
 
-    override fun getLayoutId(): Int = R.layout.mine_pop_plus_leave_or_get
+    override val layoutId: Int get() = R.layout.mine_pop_plus_leave_or_get
 
     companion object {
         fun show(

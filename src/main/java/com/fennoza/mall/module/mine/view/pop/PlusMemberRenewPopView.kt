@@ -63,7 +63,7 @@ class PlusMemberRenewPopView(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.mine_pop_plus_member_renew
+    override val layoutId: Int get() = R.layout.mine_pop_plus_member_renew
 
     companion object {
         // plus即将到期
@@ -102,7 +102,7 @@ class PlusMemberRenewPopView(
                     }
                     // Recorded before the popup is built, so the 30-day window starts with this
                     // attempt.
-                    SPrefUtils.putLong("key_expiring_soon-$key", System.currentTimeMillis())
+                    SPrefUtils.putLong3("key_expiring_soon-$key", System.currentTimeMillis())
                 }
 
                 TYPE_EXPIRED -> {
@@ -111,7 +111,7 @@ class PlusMemberRenewPopView(
                     if (endTime > 0 && !DateUtils.exceedsDays(System.currentTimeMillis(), endTime, 30)) {
                         return null
                     }
-                    SPrefUtils.putLong("key_expired-$key", System.currentTimeMillis())
+                    SPrefUtils.putLong3("key_expired-$key", System.currentTimeMillis())
                 }
 
                 else -> {

@@ -31,7 +31,7 @@ class PlusNoticePopView(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.mine_pop_plus_notice
+    override val layoutId: Int get() = R.layout.mine_pop_plus_notice
 
 
     companion object {

@@ -29,7 +29,7 @@ class PlusPaySucPopView(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_pop_plus_more
     }
 

@@ -11,7 +11,7 @@ import com.fennoza.mall.module.mine.databinding.MinePopupMemberExperimentRuleIte
 class RuleIntroPopupView(context: Context) :
     CenterDataBindingPopupView<MinePopupMemberExperimentRuleBinding>(context) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_popup_member_experiment_rule
     }
 

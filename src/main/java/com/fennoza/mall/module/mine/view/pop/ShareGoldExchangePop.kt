@@ -38,7 +38,7 @@ class ShareGoldExchangePop(
         // The face image is requested on Main before the QR code is built on IO. The bitmap is set
         // on Main once it is ready.
         lifecycleScope.launch(Dispatchers.Main) {
-            GlideImgLoaderUtil.loadImage(popBinding.ivFaceImg, "https://static.example/android/mall/mine/mine_ic_pop_share_gold_exchange.webp")
+            GlideImgLoaderUtil.loadImage(popBinding.faceImage, "https://static.example/android/mall/mine/mine_ic_pop_share_gold_exchange.webp")
             val bitmap = withContext(Dispatchers.IO) {
                 createQRCode()
             }

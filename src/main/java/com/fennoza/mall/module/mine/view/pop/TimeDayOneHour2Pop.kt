@@ -53,7 +53,7 @@ class TimeDayOneHour2Pop(context: Context) :
     fun setSelectTime(time: Long) {
         mSelectTime = time
     }
-    override fun getLayoutId() = R.layout.mine_pop_day_one_hour
+    override val layoutId: Int get() = R.layout.mine_pop_day_one_hour
 
     /**
      * Opens the tab that contains mSelectTime. A time before today, or any time not covered by the

@@ -58,7 +58,7 @@ class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDa
     fun setConfirmListener(confirmListener: ((value: ExpectedServiceTime) -> Unit)) {
         this.confirmListener = confirmListener
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_pop_day_one_hour
     }
 

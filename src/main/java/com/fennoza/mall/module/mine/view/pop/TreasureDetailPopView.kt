@@ -135,7 +135,7 @@ class TreasureDetailPopView(context: Context) : BottomPopupView(context) {
                         .navigation()
             } else {
                 if (!mCouponCommonInfo?.data?.jump_icon?.app_path.isNullOrEmpty()) {
-                   PushUMConstants.jumpToRoute(mCouponCommonInfo?.data?.jump_icon?.app_path)
+                   PushUMConstants.jumpBanner(mCouponCommonInfo?.data?.jump_icon?.app_path)
                 }
             }
             dismiss()

@@ -94,7 +94,7 @@ class TreasureUsePop2View(
     val address: AddressBean?
         get() = mAddressBean
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_pop_treasure_use2
     }
 

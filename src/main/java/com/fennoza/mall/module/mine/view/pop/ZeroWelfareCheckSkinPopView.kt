@@ -18,7 +18,7 @@ class ZeroWelfareCheckSkinPopView(
 ) : CenterDataBindingPopupView<MinePopZeroWelfareCheckSkinBinding>(context) {
 
 
-    override fun getLayoutId() = R.layout.mine_pop_zero_welfare_check_skin
+    override val layoutId: Int get() = R.layout.mine_pop_zero_welfare_check_skin
 
     override fun initView(binding: MinePopZeroWelfareCheckSkinBinding) {
 

@@ -96,7 +96,7 @@ class ZeroWelfareGoodsListPopView(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.mine_pop_zero_welfare_goods_list
+    override val layoutId: Int get() = R.layout.mine_pop_zero_welfare_goods_list
 
 
     /**
@@ -105,7 +105,7 @@ class ZeroWelfareGoodsListPopView(
     class MyAdapter(data: List<AvailableCommodity>?) :
         BaseQuickAdapter<AvailableCommodity, BaseDataBindingHolder<MineItemZeroWelfareGoodsListBinding>>(
             R.layout.mine_item_zero_welfare_goods_list,
-            data
+            data?.toMutableList()
         ) {
         override fun convert(
             holder: BaseDataBindingHolder<MineItemZeroWelfareGoodsListBinding>,
@@ -123,7 +123,7 @@ class ZeroWelfareGoodsListPopView(
                 // Only the max and min prices both parsing to 0 hide the price text. Values that
                 // don't parse count as 0, so "0.00" with "0" hides it, while "9.9" with "0" shows
                 // it.
-                SpannableUtil.buildPriceText(priceText, item.price_max,item.price_max,item.price_min,R.dimen.sp_14)
+                SpannableUtil.setPriceText(priceText, item.price_max,item.price_max,item.price_min,R.dimen.sp_14)
             }
         }
     }

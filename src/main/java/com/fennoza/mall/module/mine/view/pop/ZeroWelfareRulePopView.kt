@@ -61,7 +61,7 @@ class ZeroWelfareRulePopView(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.mine_pop_zero_welfare_rule
+    override val layoutId: Int get() = R.layout.mine_pop_zero_welfare_rule
 
 
     /**
@@ -69,7 +69,7 @@ class ZeroWelfareRulePopView(
      */
     class ZeroWelfareRuleAdapter(data: List<String>?) :
         BaseQuickAdapter<String, BaseDataBindingHolder<MineItemZeroWelfareRuleBinding>>(
-            R.layout.mine_item_zero_welfare_rule, data
+            R.layout.mine_item_zero_welfare_rule, data?.toMutableList()
         ) {
         override fun convert(holder: BaseDataBindingHolder<MineItemZeroWelfareRuleBinding>, item: String) {
             // With no data binding on the holder, neither the number nor the text is set.

@@ -57,7 +57,7 @@ class ZeroWelfareTakeGoodsPopView(
         binding.contentView.text = "确认选择带走【${gift.name}】？选择后不可更换"
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_pop_zero_welfare_take_goods
     }
 

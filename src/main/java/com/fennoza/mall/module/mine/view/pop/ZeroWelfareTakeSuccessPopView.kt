@@ -96,11 +96,11 @@ class ZeroWelfareTakeSuccessPopView(
             binding.tvPlusEndTime.visibility = if(it.repayable){ VISIBLE }else{ View.GONE }
 
             // The end time text is set even when the view is GONE.
-            binding.tvPlusEndTime.text = context.getString(R.string.mine_plus_end_time_desc,DateUtils.formatDate(it.end_at))
+            binding.tvPlusEndTime.text = context.getString(R.string.mine_plus_end_time_desc,DateUtils.format2(it.end_at))
         }?: return
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.mine_pop_zero_welfare_take_success
     }
 

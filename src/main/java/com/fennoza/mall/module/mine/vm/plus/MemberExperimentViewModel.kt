@@ -176,7 +176,7 @@ class MemberExperimentViewModel(private val repository: PlusHomeRepository) :
      * Coupon, latest order and banners are re-requested only on refresh. Every page, including the
      * first, requests products.
      */
-    override suspend fun reqList(isRefresh: Boolean, page: Int, size: Int) {
+    override suspend fun requestData(isRefresh: Boolean, page: Int, size: Int) {
         // 刷新时获取体验券、最新体验订单和Banner
         if (isRefresh) {
             repository.reqNewUserExperimentCoupon(liveDataCoupon)

@@ -21,7 +21,7 @@ class GraphicsProvider(
                 val viewType = adapter?.getItemViewType(position - 1)
                 titleWrapper.isVisible = viewType != itemViewType
             }
-            GlideImgLoaderUtil.displayImage(data, ivImage, GlideImgLoaderUtil.defaultRequestOptions().skipMemoryCache(true))
+            GlideImgLoaderUtil.displayImage(data, imageView, GlideImgLoaderUtil.defaultRequestOptions().skipMemoryCache(true))
         }
     }
 }

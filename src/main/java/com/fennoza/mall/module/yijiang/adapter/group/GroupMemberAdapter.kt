@@ -104,7 +104,7 @@ class GroupMemberAdapter(
             if (isSupplement) {
 
                 if (!isGroupLeader) {
-                    val currentCustomerId = LoginInfoMgr.getCustomerGrade()
+                    val currentCustomerId = LoginInfoMgr.getCustomerId()
                     timeLimitWrapper.isVisible =
                         item.customer_id == currentCustomerId && item.status == 1L
                     tvJoinGroupStatus.isVisible = item.avatar.isNullOrEmpty()
@@ -132,7 +132,7 @@ class GroupMemberAdapter(
             return 0L
         }
         val status = (holder.bindingAdapter as GroupMemberAdapter).getItem(index - 1).status
-        return with(NumberUtils) { status.unboxLong() }
+        return NumberUtils.unboxLong(status)
     }
 
 

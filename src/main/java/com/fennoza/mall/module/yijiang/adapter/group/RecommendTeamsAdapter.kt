@@ -33,7 +33,7 @@ class RecommendTeamsAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<Yijian
             }
             // Each item is passed through toString as the image source; loading and failure both
             // show the default avatar at 20 by 20.
-            GlideImgLoaderUtil.displayWithOptions(item.toString(), ivAvatar, options)
+            GlideImgLoaderUtil.displayImage(item.toString(), imageView, options)
         }
     }
 }

@@ -80,7 +80,7 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
     }
 
     override fun initView() {
-        BuriedPointUtils.trackPageView(210)
+        BuriedPointUtils.reportEvent(210)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             RecycleViewDivider(

@@ -71,7 +71,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                 binding.listView.postDelayed({
                     // Refresh runs 500 ms after the countdown finishes, behind the progress
                     // dialog.
-                    viewModel.onRefresh(true)
+                    viewModel.reqData(true)
                 }, 500)
             }
         }
@@ -231,7 +231,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
         }
         binding.refreshLayout.autoRefresh()
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.onRefresh(true)
+            viewModel.reqData(true)
         }
         binding.listView.adapter = detailAdapter
         binding.listView.addItemDecoration(GroupDetailItemDecoration(this, dip(12)))
@@ -719,7 +719,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                     // instead of the wait timer.
                     hasPaidInSession = true
                     showProgressDialog()
-                    viewModel.onRefresh(true)
+                    viewModel.reqData(true)
                 }
             }.launchPay(groupDetail?.order?.pay_money, groupDetail?.order?.order_code)
         }, -1)
@@ -736,7 +736,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             // The refresh waits until the screen is resumed, so events arriving in the background
             // run on return.
             lifecycleScope.launchWhenResumed {
-                viewModel.onRefresh(true)
+                viewModel.reqData(true)
             }
         }
         LiveEventBus.get(RefreshGoodsDetailEvent::class.java.name).observe(this, refreshActivity)

@@ -95,7 +95,7 @@ class GroupJoinLeavePopups(
             leavePopListener: LeavePopListener? = null
         ) {
             // Tracking fires on every show call, before the popup is built.
-            BuriedPointUtils.trackLiveHall(
+            BuriedPointUtils.reportEvent(
                 2375
             )
             XPopup.Builder(context)

@@ -43,7 +43,7 @@ class StaffCommissionDetailActivity : BaseVMActivity<StaffCommissionDetailViewMo
 
         detailAdapter.loadMoreModule.setOnLoadMoreListener {
             // Passing false loads the next page. initView passes true for the first load.
-            viewModel.onRefresh(false)
+            viewModel.reqData(false)
         }
 
         binding.takeCommissionText.clickWithTrigger {
@@ -81,6 +81,6 @@ class StaffCommissionDetailActivity : BaseVMActivity<StaffCommissionDetailViewMo
 
     override fun initView() {
         showProgressDialog()
-        viewModel.onRefresh(true)//刷新会调到数据
+        viewModel.reqData(true)//刷新会调到数据
     }
 }

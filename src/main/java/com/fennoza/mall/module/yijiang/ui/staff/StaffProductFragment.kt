@@ -25,7 +25,7 @@ class StaffProductFragment : BaseVMFragment<StaffMainViewModel, YijiangFragmentS
     override fun getLayoutResId(): Int = R.layout.yijiang_fragment_staff_product
 
     override fun initData() {
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun initView() {
@@ -100,7 +100,7 @@ class StaffProductFragment : BaseVMFragment<StaffMainViewModel, YijiangFragmentS
         with(productAdapter.loadMoreModule) {
             setOnLoadMoreListener {
                 // false asks the view model for the next page rather than a reset.
-                viewModel.onRefresh(false)
+                viewModel.reqData(false)
             }
         }
     }

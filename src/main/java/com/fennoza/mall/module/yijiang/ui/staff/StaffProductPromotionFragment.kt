@@ -27,7 +27,7 @@ class StaffProductPromotionFragment : BaseVMFragment<StaffPromotionViewModel, Yi
     override fun initData() {
         // Sort type from the host activity, defaulting to commission
         viewModel.selectedType.set((activity as? StaffPromotionAreaActivity)?.sortType ?: "commission")
-        viewModel.onRefresh(true)
+        viewModel.reqData(true)
     }
 
     override fun initView() {
@@ -91,7 +91,7 @@ class StaffProductPromotionFragment : BaseVMFragment<StaffPromotionViewModel, Yi
         // Enable load-more for RecyclerView
         with(productAdapter.loadMoreModule) {
             setOnLoadMoreListener {
-                viewModel.onRefresh(false)
+                viewModel.reqData(false)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.yijiang.view.config
 import com.angcyo.tablayout.DslTabLayout
 import com.fennoza.app.base.adapter.tabadapter.BaseBindingTabConfig
 import com.fennoza.app.base.common.bean.GroupActivityData
-import com.fennoza.app.base.ext.colorOf
+import com.fennoza.app.base.ext.toColor
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangLayoutTabItemEconomicalNewBinding
 
@@ -39,8 +39,8 @@ class EconomicalTabNewConfig(tabLayout: DslTabLayout) :
             binding.dateText.setTextColor(context.getColor(R.color.color_white))
             binding.actionText.setTextColor(context.getColor(R.color.color_white))
         } else {
-            binding.dateText.setTextColor(colorOf("#F82F06"))
-            binding.actionText.setTextColor(colorOf("#F82F06"))
+            binding.dateText.setTextColor("#F82F06".toColor())
+            binding.actionText.setTextColor("#F82F06".toColor())
         }
 
     }

@@ -62,7 +62,7 @@ class TopicIncentiveController(private val repository: CommunityRepository) :
 
         val result: ResultData<TopicIncentive> = try {
             // If the cast fails, response is null and the else branch reports code 1.
-            val response = repository.service.getTopicIncentiveRule() as? WanResponse<TopicIncentive>
+            val response = repository.apiService.getTopicIncentiveRule() as? WanResponse<TopicIncentive>
             // Only code 0 counts as success. Any other code, or a null response, becomes an error
             // message.
             if (response != null && response.code == 0) {

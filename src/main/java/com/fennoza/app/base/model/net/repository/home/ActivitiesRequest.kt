@@ -36,11 +36,11 @@ class ActivitiesRequest(
 ) : Controller<List<ActivityData>, List<ActivityData>> {
 
     // 通过 onStart/onSuccess/onFailure 登记的回调，在 subscribe() 中按结果调用
-    private var onSuccessBlock: ((List<ActivityData>?) -> Unit)? = null
+    private var onSuccessBlock: ((List<ActivityData>) -> Unit)? = null
     /**
      * Each setter replaces the previous block, so only the latest registered callback is invoked.
      */
-    private var onFailureBlock: ((String?) -> Unit)? = null
+    private var onFailureBlock: ((String) -> Unit)? = null
     private var onStartBlock: (() -> Unit)? = null
 
     /**
@@ -51,12 +51,12 @@ class ActivitiesRequest(
         return this
     }
 
-    override fun onSuccess(block: (List<ActivityData>?) -> Unit): ActivitiesRequest {
+    override fun onSuccess(block: (List<ActivityData>) -> Unit): ActivitiesRequest {
         onSuccessBlock = block
         return this
     }
 
-    override fun onFailure(block: (String?) -> Unit): ActivitiesRequest {
+    override fun onFailure(block: (String) -> Unit): ActivitiesRequest {
         onFailureBlock = block
         return this
     }
@@ -67,7 +67,7 @@ class ActivitiesRequest(
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<ActivityData>>>?): Result<List<ActivityData>?> {
         // 向页面传递开始加载的事件（并更新LiveData的值）
-        liveData?.postValue(DataModel(isStartRequest = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // 分发开始事件
         runOnUiThread {
             onStartBlock?.invoke()
@@ -130,7 +130,7 @@ class ActivitiesRequest(
                     } else {
                         // Without a body, the status-code text goes only to the logs, and callers
                         // get a generic connection message.
-                        errMsg = e.convertStatusCode()
+                        errMsg = convertStatusCode(e)
                         showMsg = "网络连接异常"
                     }
                 }
@@ -163,15 +163,15 @@ class ActivitiesRequest(
                 // Captured so the returned Result matches what was dispatched to the callbacks and
                 // the LiveData.
                 successData = data
-                onSuccessBlock?.invoke(data)
-                liveData?.postValue(DataModel(showSuccess = data, isStartRequest = false, errorCode = 0))
+                data?.let { onSuccessBlock?.invoke(it) }
+                liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
             }.onError { msg ->
             val errorMessage = msg ?: "未知错误"
             lastErrMsg = errorMessage
             onFailureBlock?.invoke(errorMessage)
             // In the posted DataModel, code -1 marks failure and 0 marks success. Both clear
-            // isStartRequest.
-            liveData?.postValue(DataModel(isStartRequest = false, showError = errorMessage, errorCode = -1))
+            // showLoading.
+            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
         }
         }
         // 将结果返回给后续的代码，如果不返回这个结果，内部的逻辑的其它代码就没有办法获取接口数据（只能通过liveData来获取）

@@ -69,7 +69,7 @@ class BrandGoodsController(
         var errorBodyText = ""
         val result: ResultData<BrandGoodsList> = try {
             @Suppress("UNCHECKED_CAST")
-            val response = repository.homeApi.reqBrandGoods(brandId, brandCode) as? WanResponse<BrandGoodsList>
+            val response = repository.homeApiService.reqBrandGoods(brandId, brandCode) as? WanResponse<BrandGoodsList>
             // Only code 0 counts as success. A null or non-WanResponse reply becomes an error with
             // code 1 and a fallback message.
             if (response != null && response.code == 0) {

@@ -35,7 +35,7 @@ class ClothingClassifyRepository {
      */
     suspend fun reqHomeFridayGoods(): ClothHomePage? {
         val clothHomePageResultData =
-            reqData { apiService.reqFridayList() }.subscribe()
+            reqData { apiService.getFridayHomePage() }.subscribe()
         // A failed list request is reported as null, the same as having no activity.
         return if (!clothHomePageResultData.isSuccess) {
             null
@@ -45,7 +45,7 @@ class ClothingClassifyRepository {
             val activity = activityList?.firstOrNull() ?: return null
             // Only the first activity's detail is fetched; a failed detail request also ends in
             // null.
-            reqData { apiService.getWednesdayDetail(activity.id) }.subscribe()
+            reqData { apiService.getTopicDetail(activity.topic_id) }.subscribe()
                 .getOrNull()
         }
     }
@@ -53,10 +53,8 @@ class ClothingClassifyRepository {
     /**
      * 获取周五上新数据
      */
-    suspend fun reqFridayList(liveData: MutableLiveData<DataModel<ClothHomePage>>): Result<ClothHomePage> {
-        return object : Controller<ClothHomePage, ClothHomePage> {
-            override suspend fun request(): WanResponse<ClothHomePage> = apiService.reqFridayList()
-        }.subscribe(liveData)
+    suspend fun reqFridayList(liveData: MutableLiveData<DataModel<ClothHomePage>>): Result<ClothHomePage?> {
+        return reqData { apiService.getFridayHomePage() }.subscribe(liveData)
 
     }
 
@@ -64,10 +62,8 @@ class ClothingClassifyRepository {
     /**
      * 获取周三上新数据
      */
-    suspend fun reqWednesdayList(liveData: MutableLiveData<DataModel<ClothHomePage>>): Result<ClothHomePage> {
-        return object : Controller<ClothHomePage, ClothHomePage> {
-            override suspend fun request(): WanResponse<ClothHomePage> = apiService.reqWednesdayList()
-        }.subscribe(liveData)
+    suspend fun reqWednesdayList(liveData: MutableLiveData<DataModel<ClothHomePage>>): Result<ClothHomePage?> {
+        return reqData { apiService.getWednesdayHomePage() }.subscribe(liveData)
     }
 
     /**
@@ -77,14 +73,10 @@ class ClothingClassifyRepository {
         topicTheme: String,
         topicId: Long,
         liveData: MutableLiveData<DataModel<List<SubscribeComodityBean>>>? = null
-    ): Result<List<SubscribeComodityBean>> {
-        return object : Controller<List<SubscribeComodityBean>, List<SubscribeComodityBean>> {
-            /**
-             * The API takes the id before the theme, the reverse of this method's parameters.
-             */
-            override suspend fun request(): WanResponse<List<SubscribeComodityBean>> =
-                apiService.getSubscriptInfo(topicId, topicTheme)
-        }.subscribe(liveData)
+    ): Result<List<SubscribeComodityBean>?> {
+        // The API takes the id before the theme, the reverse of this method's parameters.
+        return reqData<List<SubscribeComodityBean>> { apiService.getCommoditySubscribeList(topicId, topicTheme) as WanResponse<List<SubscribeComodityBean>> }
+            .subscribe(liveData)
     }
 
     /**
@@ -94,11 +86,8 @@ class ClothingClassifyRepository {
         topicTheme: String?,
         topicId: Long,
         liveData: MutableLiveData<DataModel<Any>>
-    ): Result<Any> {
-        return object : Controller<Any, Any> {
-            override suspend fun request(): WanResponse<Any> =
-                apiService.activitySubscribe(topicTheme, topicId)
-        }.subscribe(liveData)
+    ): Result<Any?> {
+        return reqData { apiService.subscribeTopic(topicTheme, topicId) }.subscribe(liveData)
     }
 
 
@@ -106,10 +95,8 @@ class ClothingClassifyRepository {
     suspend fun getWednesdayDetail(
         topicId: Long,
         liveData: MutableLiveData<DataModel<ClothHomePage>>
-    ): Result<ClothHomePage> {
-        return object : Controller<ClothHomePage, ClothHomePage> {
-            override suspend fun request(): WanResponse<ClothHomePage> = apiService.getWednesdayDetail(topicId)
-        }.subscribe(liveData)
+    ): Result<ClothHomePage?> {
+        return reqData { apiService.getTopicDetail(topicId) }.subscribe(liveData)
     }
 
     val apiService by lazyApiService<HomeApiService>()
@@ -138,7 +125,7 @@ class ClothingClassifyRepository {
             }
         }
         val data: ResultData<List<ClothingClassifyItem>> = try {
-            HttpHelper.toResultData(apiService.getCategoriesTree())
+            HttpHelper.toResultData(apiService.loadClothingCategoriesTree())
         } catch (e: Exception) {
             // Turn the failure into a message for logging and one for the UI
             var errorBody = ""

@@ -62,7 +62,7 @@ class ClothingHomeController(val repository: ClothingClassifyRepository) :
         var data: ClothHomePage? = null
         val result: ResultData<ClothHomePage> = try {
             // A response of another type casts to null and takes the error branch with code 1.
-            val response = repository.homeApiService.getWednesdayHomePage() as? WanResponse<ClothHomePage>
+            val response = repository.apiService.getWednesdayHomePage() as? WanResponse<ClothHomePage>
             // Only code 0 counts as success. Any other code is returned as an error message.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

@@ -2,7 +2,6 @@ package com.fennoza.app.base.model.net.repository.home
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.fennoza.app.base.common.bean.CommentSendResultBean
 import com.fennoza.app.base.common.bean.CommentTagBean
@@ -11,6 +10,7 @@ import com.fennoza.app.base.common.bean.CommentWaitBean
 import com.fennoza.app.base.common.bean.CommentsBean
 import com.fennoza.app.base.common.bean.CommentsOutBean
 import com.fennoza.app.base.common.bean.Detail2Banner
+import com.fennoza.app.base.common.params.CommentImageParams
 import com.fennoza.app.base.common.params.CommentSendListParams
 import com.fennoza.app.base.common.params.CommentSendParams
 import com.fennoza.app.base.model.net.api.HomeApiService
@@ -50,7 +50,7 @@ class CommentsRepository(
     ): CommentsOutBean? {
         // The LiveData is optional. On success the data is both posted and returned, and on either
         // error branch nothing is posted and null is returned.
-        return when (val commentsThree = remoteDataSource.getCommentsThree(mGoodsId)) {
+        return when (val commentsThree = remoteDataSource.requestCommentsThree(mGoodsId)) {
             is ResultData.Success -> {
                 mCommentsModel?.postValue(commentsThree.data)
                 return commentsThree.data
@@ -91,10 +91,10 @@ class CommentsRepository(
         if (isRefresh) page = 1
 
         reqData {
-            appApiService.getComment(
-                page, pageSize, mGoodsId, withAllGoodsSku, withGoods, tags, has_attachments
+            appApiService.requestComments(
+                mGoodsId, page, pageSize, withAllGoodsSku, withGoods, tags, if (has_attachments) 1 else 0
             )
-        }.request().onSuccess { comments ->
+        }.onSuccess { comments ->
             //TODO 数据请求成功，关闭加载中状态
             loadPageStatus.postValue(LoadPageStatus.FinishLoading)
             // The total is posted on every success, even when the page is empty. A null response
@@ -109,7 +109,7 @@ class CommentsRepository(
                     ListModel(
                         showSuccess = mutableListOf(),
                         isRefresh = isRefresh,
-                        isLoaded = false,
+                        isRefreshSuccess = false,
                         loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
@@ -118,7 +118,7 @@ class CommentsRepository(
                     ListModel(
                         showEnd = true,
                         isRefresh = isRefresh,
-                        isLoaded = true,
+                        isRefreshSuccess = true,
                         loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
@@ -129,7 +129,7 @@ class CommentsRepository(
                 comments?.data?.forEach { commentsBean ->
 
                     //将评论的图片取出，添加到Detail2Banner的集合里
-                    val detail2Bannerlist = mutableListOf<Detail2Banner>()
+                    val detail2Bannerlist = arrayListOf<Detail2Banner>()
 
                     // Each attachment becomes a Detail2Banner. A type of exactly "image" maps to
                     // 1, and any other type, including null, maps to 2.
@@ -150,7 +150,7 @@ class CommentsRepository(
                     ListModel(
                         showSuccess = comments?.data,
                         isRefresh = isRefresh,
-                        isLoaded = true,
+                        isRefreshSuccess = true,
                         loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
@@ -160,16 +160,18 @@ class CommentsRepository(
             loadPageStatus.postValue(LoadPageStatus.Fail)
             listModel.postValue(
                 ListModel(
-                    showError = error.message,
+                    showError = error,
                     isRefresh = isRefresh,
-                    isLoaded = false,
+                    isRefreshSuccess = false,
                     loadPageLiveDataStatus = loadPageStatus,
                 )
             )
-        }
+        }.subscribe()
     }
 
     //商品评论 (包括商品详情评论) - 标签
+    // mTagId, mCommentSize and isGoodsDetail are not sent: the tag endpoint takes only the goods
+    // id, withAllGoodsSku and has_attachments.
     suspend fun getCommentTag(
         mGoodsId: Long,
         //是否请求商品下所有sku的评论, 1：是， 0：否
@@ -181,39 +183,39 @@ class CommentsRepository(
         isGoodsDetail: Boolean = false,
         has_attachments: Boolean = false
     ): MutableList<CommentTagBean>? {
-        // listState true marks the start of the request. Both success and failure set it back to
+        // showLoading true marks the start of the request. Both success and failure set it back to
         // false.
         mCommentTagModel?.postValue(
             //这里应当出现加载中
             ListModel(
-                listState = true,
+                showLoading = true,
             )
         )
         // The tag list is returned as well as posted. getOrNull turns any failure into null, and
         // the observer gets a fixed error text instead of the exception message.
         return reqData {
-            appApiService.getCommentTag(
-                mGoodsId, withAllGoodsSku, has_attachments, isGoodsDetail, mCommentSize, mTagId
+            appApiService.requestCommentTag(
+                mGoodsId, withAllGoodsSku, if (has_attachments) 1 else 0
             )
-        }.request().onSuccess { comments ->
+        }.onSuccess { comments ->
             //数据请求成功，关闭加载中状态
             if (mCommentTagModel != null) {
                 mCommentTagModel.postValue(
                     ListModel(
                         showSuccess = comments,
-                        listState = false,
+                        showLoading = false,
                     )
                 )
             }
 
-        }.onFailure { error ->
+        }.onFailure {
             mCommentTagModel?.postValue(
                 ListModel(
-                    listState = false,
+                    showLoading = false,
                     showError = "未知错误",
                 )
             )
-        }.getOrNull()
+        }.subscribe().getOrNull()
     }
 
     //用户评论
@@ -231,7 +233,7 @@ class CommentsRepository(
         )
         if (isRefresh) page = 1
         // This reads the same page counter as getComment, after the optional reset.
-        val commentThrough = remoteDataSource.getThroughComment(page, pageSize)
+        val commentThrough = remoteDataSource.requestThroughComment(page, pageSize)
         when (commentThrough) {
             is ResultData.Success -> {
                 //关闭加载中状态
@@ -244,7 +246,7 @@ class CommentsRepository(
                     mThroughListModel.postValue(
                         ListModel(
                             isRefresh = isRefresh,
-                            isLoaded = false,
+                            isRefreshSuccess = false,
                             loadPageLiveDataStatus = loadPageStatus,
                         )
                     )
@@ -256,7 +258,7 @@ class CommentsRepository(
                             ListModel(
                                 showEnd = true,
                                 isRefresh = isRefresh,
-                                isLoaded = true,
+                                isRefreshSuccess = true,
                                 loadPageLiveDataStatus = loadPageStatus,
                             )
                         )
@@ -266,7 +268,7 @@ class CommentsRepository(
                             ListModel(
                                 showSuccess = commentThrough.data?.data,
                                 isRefresh = isRefresh,
-                                isLoaded = true,
+                                isRefreshSuccess = true,
                                 loadPageLiveDataStatus = loadPageStatus,
                             )
                         )
@@ -278,7 +280,7 @@ class CommentsRepository(
                 mThroughListModel.postValue(
                     ListModel(
                         showError = commentThrough.message,
-                        isLoaded = false,
+                        isRefreshSuccess = false,
                         isRefresh = isRefresh,
                         loadPageLiveDataStatus = loadPageStatus,
                     )
@@ -304,7 +306,7 @@ class CommentsRepository(
                     ListModel(
                         showError = commentThrough.exception.message,
                         isRefresh = isRefresh,
-                        isLoaded = false,
+                        isRefreshSuccess = false,
                         loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
@@ -325,7 +327,7 @@ class CommentsRepository(
                 loadPageLiveDataStatus = loadPageStatus
             )
         )
-        val commentThrough = remoteDataSource.getWaitComment()
+        val commentThrough = remoteDataSource.requestWaitComment()
         when (commentThrough) {
             is ResultData.Success -> {
                 //关闭加载中状态
@@ -338,7 +340,7 @@ class CommentsRepository(
                     mWaitListModel.postValue(
                         ListModel(
                             isRefresh = isRefresh,
-                            isLoaded = false,
+                            isRefreshSuccess = false,
                             loadPageLiveDataStatus = loadPageStatus,
                         )
                     )
@@ -347,7 +349,7 @@ class CommentsRepository(
                         ListModel(
                             showSuccess = commentThrough.data,
                             isRefresh = isRefresh,
-                            isLoaded = true,
+                            isRefreshSuccess = true,
                             showEnd = true,
                             loadPageLiveDataStatus = loadPageStatus,
                         )
@@ -359,7 +361,7 @@ class CommentsRepository(
                 mWaitListModel.postValue(
                     ListModel(
                         showError = commentThrough.message,
-                        isLoaded = false,
+                        isRefreshSuccess = false,
                         isRefresh = isRefresh,
                         loadPageLiveDataStatus = loadPageStatus,
                     )
@@ -378,7 +380,7 @@ class CommentsRepository(
                     ListModel(
                         showError = commentThrough.exception.message,
                         isRefresh = isRefresh,
-                        isLoaded = false,
+                        isRefreshSuccess = false,
                         loadPageLiveDataStatus = loadPageStatus,
                     )
                 )
@@ -397,11 +399,11 @@ class CommentsRepository(
         commentId: Long,
         mLikeResultModel: MutableLiveData<DataModel<Int>>
     ) {
-        // dataState true marks the request as running, and every branch below sets it back to
+        // showLoading true marks the request as running, and every branch below sets it back to
         // false.
         mLikeResultModel.postValue(
             DataModel(
-                dataState = true,
+                showLoading = true,
             )
         )
         // Success posts the position that was passed in, not a server value, so the observer knows
@@ -413,14 +415,14 @@ class CommentsRepository(
                 mLikeResultModel.postValue(
                     DataModel(
                         showSuccess = position,
-                        dataState = false,
+                        showLoading = false,
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 mLikeResultModel.postValue(
                     DataModel(
-                        dataState = false,
+                        showLoading = false,
                         showError = dataResult.message
                     )
                 )
@@ -428,7 +430,7 @@ class CommentsRepository(
             is ResultData.Error -> {
                 mLikeResultModel.postValue(
                     DataModel(
-                        dataState = false,
+                        showLoading = false,
                         showError = dataResult.message
                     )
                 )
@@ -442,7 +444,7 @@ class CommentsRepository(
     ) {
         // Success and failure reach the LiveData only through subscribe.
         reqData<MutableList<CommentWaitBean>> {
-            appApiService.getWaitComment()
+            appApiService.getWaitComments()
         }.subscribe(liveData)
     }
 
@@ -453,8 +455,8 @@ class CommentsRepository(
         mSendResultModel: MutableLiveData<DataModel<MutableList<CommentSendResultBean>>>
     ) {
         reqData<MutableList<CommentSendResultBean>> {
-            appApiService.sendListComment(
-                gson = params
+            appApiService.sendComments(
+                params
             )
         }.subscribe(mSendResultModel)
     }
@@ -467,17 +469,17 @@ class CommentsRepository(
      * @return CommentSendParams
      */
     fun uploadFileToQiNiu(changePosition: Int, compressList: MutableList<CompressResult>?, bean: CommentSendParams):CommentSendParams {
-        Timber.b("CommentSend------qiniu 要上传的图片 ---${compressList?.size}")
-        val list = mutableListOf<String>()
+        Timber.d("CommentSend------qiniu 要上传的图片 ---${compressList?.size}")
 
-        // The URL list is serialised again after every upload callback, so verImgUrls always holds
-        // every URL received so far, in arrival order.
+        // Each upload callback appends its URL to bean.attachments, in arrival order; a failed
+        // upload adds nothing.
         compressList?.forEach {
             QiniuUtils.uploadFile(
                 it.path, null
-            ).J1 { t1, t2 ->
-                list.add(t2)
-                bean.verImgUrls = Gson().toJson(list)
+            ).subscribe { t1, _ ->
+                if (!t1.isNullOrEmpty()) {
+                    bean.attachments.add(CommentImageParams(if (FileUtils.isImageFile(t1)) "image" else "video", t1))
+                }
             }
         }
         // The bean is returned right after the loop, and it only holds the URLs whose callbacks
@@ -496,7 +498,7 @@ class CommentsRepository(
         mSelectImgModel: MutableLiveData<MutableList<CompressResult>>,
         selectList: MutableList<LocalMedia>
     ) {
-        Timber.b("CommentSend--------luban --第$changePosition 条  选择图片=${selectList.size} ")
+        Timber.d("CommentSend--------luban --第$changePosition 条  选择图片=${selectList.size} ")
         val imgsPath = ArrayList<String>()
         // The files are handled one at a time, and each result is posted on its own as a
         // one-element list. Observers get one post per file, never the whole selection at once.
@@ -515,16 +517,17 @@ class CommentsRepository(
                 }
             }
 
-            Timber.b("CommentSend--------luban  类型 图片？ = ${FileUtils.isImage(absolutePath)} 视频：${FileUtils.isVideo(absolutePath)}  ")
+            Timber.d("CommentSend--------luban  类型 图片？ = ${FileUtils.isImageFile(absolutePath)} 视频：${FileUtils.isVideoPath(absolutePath)}  ")
 
             // Only images are uploaded here, and what gets posted is the URL from the upload
             // callback, not the local path. A file that is neither an image nor a video is skipped
             // and nothing is posted for it.
-            if (FileUtils.isImage(absolutePath)) {
+            if (FileUtils.isImageFile(absolutePath)) {
                 //图片在这里上传七牛拿到那个url
-                QiniuUtils.uploadImage(
+                QiniuUtils.uploadFile(
                     absolutePath
-                ).J1 { t1, t2 ->
+                ).subscribe { t2, _ ->
+                    if (t2 == null) return@subscribe
                     imgsPath.add(t2)
 
                     val compressResultArr = Array(1) {
@@ -538,12 +541,12 @@ class CommentsRepository(
 
                     mSelectImgModel.postValue(compressResultArr.toMutableList())
 
-                    Timber.b("CommentSend------qiniu1 单个上传七牛拿 this  ---${i}-${changePosition}-${t2}-")
+                    Timber.d("CommentSend------qiniu1 单个上传七牛拿 this  ---${i}-${changePosition}-${t2}-")
 
                 }
 
-            } else if (FileUtils.isVideo(absolutePath)) {
-                Timber.b("CommentSend--------luban  视频  ")
+            } else if (FileUtils.isVideoPath(absolutePath)) {
+                Timber.d("CommentSend--------luban  视频  ")
 
                 // Videos are not uploaded in this method. The local absolute path is posted in the
                 // same one-element shape that images use.

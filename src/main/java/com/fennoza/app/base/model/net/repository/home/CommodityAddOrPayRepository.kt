@@ -18,14 +18,14 @@ class CommodityAddOrPayRepository(
     suspend fun onAddToShoppingCart(mGoodsId:Long,count: Int, childGoodsIds: List<Long>,sourceParams: SourceInfoParams, listModel:MutableLiveData<ListModel<CommodityAddShoppingCartSuccess>>){
         listModel.postValue(ListModel(showLoading = true))
         val params = AddToCarParams(
-            sku_id = mGoodsId,
-            qty = count,
-            goods_ids2 = childGoodsIds,
+            goods_id = mGoodsId,
+            goods_number = count,
+            subs = childGoodsIds,
             source_info = sourceParams
         )
         // A server error message and a caught exception look the same to the UI, since only the
         // message is passed on.
-        when(val result = remoteDataSource.onAddToShoppingCart(params = params)){
+        when(val result = remoteDataSource.requestAddShoppingCart(params)){
             is ResultData.Success -> {
                 listModel.postValue(ListModel(showSuccess = result.data, showLoading = false))
             }

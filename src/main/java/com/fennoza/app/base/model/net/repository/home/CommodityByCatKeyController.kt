@@ -78,9 +78,10 @@ class CommodityByCatKeyController(
         // 服务端返回的错误响应体，只有 HttpException 时才会读取
         var responseBody = ""
         val result = try {
-            val response: WanResponse<CommodityListBean>? = repository.homeApiService.getCommodityList(
-                catKey = categoryId,
-                pageSize = repository.pageSize
+            val response: WanResponse<CommodityListBean>? = repository.homeApiService.requestCommodityByCatKey(
+                cat_id = categoryId,
+                page_index = repository.page,
+                page_size = repository.pageSize
             )
             // Only code 0 counts as success. A null response becomes an error with code 1.
             if (response != null && response.code == 0) {
@@ -133,10 +134,10 @@ class CommodityByCatKeyController(
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, displayMsg, responseBody)
         }
-        HttpHelper.handleFailure(
-            HttpHelper.handleSuccess(result, CommodityByCatKeySuccessHandler(succeeded, data, this, liveData)),
-            CommodityByCatKeyFailureHandler(errorMessage, this, liveData)
-        )
+        with(HttpHelper) {
+            result.onSuccess(CommodityByCatKeySuccessHandler(succeeded, data, this@CommodityByCatKeyController, liveData))
+                .onError(CommodityByCatKeyFailureHandler(errorMessage, this@CommodityByCatKeyController, liveData))
+        }
         return if (succeeded.element) {
             Result.success(data.element)
         } else {

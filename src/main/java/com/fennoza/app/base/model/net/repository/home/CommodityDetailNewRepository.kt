@@ -30,7 +30,8 @@ import com.fennoza.app.base.model.net.remotesource.HomeRemoteDataSource
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.RetrofitManager
-import com.fennoza.mall.lib.base.net.build2
+import com.fennoza.mall.lib.base.net.ReqController
+import com.fennoza.mall.lib.base.net.requestDataTransform
 import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
@@ -58,7 +59,7 @@ class CommodityDetailNewRepository constructor(
 ) {
     suspend fun get9YuanVipState(): ExperimentLatestOrder? {
         // Any failure returns null rather than throwing.
-        return reqData { mineApiService.get9YuanVipState() }.subscribe().getOrNull()
+        return reqData { mineApiService.getLatestExperimentOrder() }.subscribe().getOrNull()
     }
 
     suspend fun subscribeCommodity(
@@ -70,7 +71,7 @@ class CommodityDetailNewRepository constructor(
         // value if several are posted before the main thread runs, so observers may never see the
         // loading state.
         mSubscribeModel.postValue(DataModel(showLoading = true))
-        when (val resultModel = remoteDataSource.subscribeCommodity(mGoodsId, commoditySubscribe)) {
+        when (val resultModel = remoteDataSource.requestSubscribeCommodity(mGoodsId, commoditySubscribe)) {
             is ResultData.ErrorMessage -> {
                 mSubscribeModel.postValue(DataModel(showLoading = false, showError = resultModel.message))
             }
@@ -218,7 +219,7 @@ class CommodityDetailNewRepository constructor(
         mGoodsId: Long, type: String?,
         mPlusCouponsModel: MutableLiveData<DataModel<List<CouponsTakeResult>>>
     ) {
-        val reqController = build2<List<CouponsTakeResult>>()
+        val reqController = ReqController<DataModel<List<CouponsTakeResult>>>()
         reqController.liveDataVM = mPlusCouponsModel
         // The loading state is posted only when the controller asks for it. Its shape, ListModel
         // or DataModel, must match what the observer of liveDataVM expects.
@@ -230,7 +231,7 @@ class CommodityDetailNewRepository constructor(
             }
         }
         val result = try {
-            HttpHelper.toResultData(homeApiService.takeCouponsAuto(goods_id = mGoodsId, type = type))
+            HttpHelper.toResultData(homeApiService.takeCouponsAuto(goodsId = mGoodsId, take_type = type))
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -383,7 +384,7 @@ class CommodityDetailNewRepository constructor(
         goodsId: Long, count: Int, mOaStaffAddShoppingCartModel: MutableLiveData<DataModel<Boolean>>
     ) {
         // The result is delivered only through the LiveData passed in. Nothing is returned.
-        reqData { homeApiService.addToShoppingCartFromOAStaff(goodsId, count) }.subscribe(
+        requestDataTransform({ homeApiService.addStaffPurchaseCart(goodsId, count) }) { true }.subscribe(
             mOaStaffAddShoppingCartModel
         )
     }
@@ -438,7 +439,7 @@ class CommodityDetailNewRepository constructor(
                     }
                 }
                 if (goods.spec_type == 2) {
-                    val subsMap = mutableMapOf<String, CommodityOptionBean>()
+                    val subsMap = linkedMapOf<String, CommodityOptionBean>()
                     // The option status moves to 2 only from 1, using the same
                     // seconds-to-milliseconds check with a 2-second lead as the attribute values.
                     goods.options?.forEach { subsBean ->
@@ -521,7 +522,7 @@ class CommodityDetailNewRepository constructor(
                 // only when their status is 1.
                 if (goods.subs.isNullOrEmpty().not()) {
                     goods.subs?.forEach { subsBean ->
-                        val subsMap = mutableMapOf<String, CommodityOptionBean>()
+                        val subsMap = linkedMapOf<String, CommodityOptionBean>()
                         subsBean.attrs?.forEach { attrs ->
                             attrs?.values?.forEach { value ->
                                 value.temporary_stock = value.stock
@@ -565,28 +566,28 @@ class CommodityDetailNewRepository constructor(
         spuId: Long,
         liveData: MutableLiveData<DataModel<ProductDataResponse>>? = null
     ): Result<ProductDataResponse> {
-        return reqData { homeApiService.getProductData(spuId) }.subscribe(liveData)
+        return reqData { homeApiService.getProductData(spuId) }.subscribe(liveData).mapCatching { requireNotNull(it) }
     }
 
     suspend fun getAiQaRecommend(
         goodsId: Long
         , liveData: MutableLiveData<DataModel<AiQaRecommend>>? = null
     ): Result<AiQaRecommend> {
-        return reqData { homeApiService.getAiQaRecommend(goodsId) }.subscribe(liveData)
+        return reqData { homeApiService.getAiQa(goodsId) }.subscribe(liveData).mapCatching { requireNotNull(it) }
     }
 
 
     suspend fun getUserArchives(
         liveData: MutableLiveData<DataModel<List<ArchiveInfo>>>? = null
     ): Result<List<ArchiveInfo>> {
-        return reqData { mineApiService.getUserArchives() }.subscribe(liveData)
+        return reqData<List<ArchiveInfo>> { homeApiService.getArchiveInfoList() as WanResponse<List<ArchiveInfo>> }.subscribe(liveData).mapCatching { requireNotNull(it) }
     }
 
 
     suspend fun getBuyQualification(
         goodsId: Long,
         liveData: MutableLiveData<DataModel<BuyQualificationBean>>? = null
-    ): Result<BuyQualificationBean> = reqData { homeApiService.getBuyQualification(goodsId) }.subscribe(liveData)
+    ): Result<BuyQualificationBean> = reqData { homeApiService.getBuyQualification(goodsId) }.subscribe(liveData).mapCatching { requireNotNull(it) }
 
     /**
      * size_id defaults to 0 and is forwarded as given, including null.
@@ -601,20 +602,20 @@ class CommodityDetailNewRepository constructor(
                 spu_id,
                 size_id
             )
-        }.subscribe(liveData)
+        }.subscribe(liveData).mapCatching { requireNotNull(it) }
     }
 
     suspend fun getGoodsShippingLimit(
         goodsId: Long, liveData: MutableLiveData<DataModel<ShippingLimit>>?
-    ): Result<ShippingLimit> = reqData { homeApiService.getGoodsShippingLimit(goodsId) }.subscribe(liveData)
+    ): Result<ShippingLimit> = reqData { homeApiService.getShippingLimit(goodsId) }.subscribe(liveData).mapCatching { requireNotNull(it) }
 
 
     suspend fun getGoodsAdInfo(
         goodsId: Long,
         liveData: MutableLiveData<DataModel<GoodsDetailAd>>
     ): Result<GoodsDetailAd> = reqData {
-        homeApiService.getGoodsAdInfo(goodsId)
-    }.subscribe(liveData)
+        homeApiService.getGoodsDetailAd(goodsId)
+    }.subscribe(liveData).mapCatching { requireNotNull(it) }
 
     suspend fun getCommodityStore(
         goodsId: Long,
@@ -644,7 +645,7 @@ class CommodityDetailNewRepository constructor(
      */
     suspend fun postMallStat(id: Long) {
         try {
-            val response = mineApiService.postMallStatWithDefaults(id)
+            val response = mineApiService.postMallStat(id)
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {

@@ -26,7 +26,7 @@ class CommodityDetailRepository(
     ) {
         val result = remoteDataSource.getProductSpikeLimited(mGoodsIds)
         if (result is ResultData.Success) {
-            mProductLimitModel.postValue(ListModel(t = result.data))
+            mProductLimitModel.postValue(ListModel(showSuccess = result.data))
         }
     }
 
@@ -37,25 +37,25 @@ class CommodityDetailRepository(
     ) {
         // Loading is posted first, and every outcome then posts FinishLoading, so the page never
         // stays in the loading state.
-        model.postValue(DataModel(pageStatus = LoadPageStatus.Loading))
-        when (val result = remoteDataSource.getCommodityStoreDetail(entityId, entityType)) {
+        model.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
+        when (val result = remoteDataSource.getCommodityStore(entityId, entityType)) {
             is ResultData.Success -> model.postValue(
                 DataModel(
-                    t = result.data,
-                    pageStatus = LoadPageStatus.FinishLoading
+                    showSuccess = result.data,
+                    loadPageStatus = LoadPageStatus.FinishLoading
                 )
             )
 
             is ResultData.Error -> {
                 // Both error types post the same shape: a message with no data.
-                model.postValue(DataModel(showError = result.message, pageStatus = LoadPageStatus.FinishLoading))
+                model.postValue(DataModel(showError = result.message, loadPageStatus = LoadPageStatus.FinishLoading))
             }
 
             is ResultData.ErrorMessage -> {
                 model.postValue(
                     DataModel(
                         showError = result.message,
-                        pageStatus = LoadPageStatus.FinishLoading
+                        loadPageStatus = LoadPageStatus.FinishLoading
                     )
                 )
             }
@@ -78,9 +78,9 @@ class CommodityDetailRepository(
 
         // Error and ErrorMessage are handled alike, so observers cannot tell a thrown failure from
         // a server-side rejection.
-        when (val result = remoteDataSource.subscribeCommodity(mGoodsId, commoditySubscribe)) {
+        when (val result = remoteDataSource.requestSubscribeCommodity(mGoodsId, commoditySubscribe)) {
             is ResultData.Success -> {
-                mSubscribeModel.postValue(DataModel(t = result.data))
+                mSubscribeModel.postValue(DataModel(showSuccess = result.data))
             }
 
             is ResultData.Error -> {

@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.net.repository.home
 
+import com.fennoza.mall.lib.base.net.requestDataTransform
 import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
@@ -52,7 +53,7 @@ class CommodityRepository {
         bannerKey: String,
         liveData: MutableLiveData<DataModel<List<BannerEntity>>>? = null
     ): List<BannerEntity>? {
-        return RepositoryRequestBannerReqData(this, bannerKey, bannerKey).subscribe(liveData)
+        return RequestBannerController(this, bannerKey, bannerKey).subscribe(liveData)
             .getOrNull()
     }
 
@@ -61,7 +62,7 @@ class CommodityRepository {
         modules: TabModules,
         model: MutableLiveData<DataModel<CommodityWrap>>? = null
     ): CommodityWrap? {
-        return RepositoryReqHotRecommendReqData(this, modules, modules).subscribe(model)
+        return HotRecommendController(this, modules, modules).subscribe(model)
             .getOrNull()
     }
 
@@ -70,7 +71,7 @@ class CommodityRepository {
         modules: TabModules,
         model: MutableLiveData<DataModel<CommodityWrap>>? = null
     ): CommodityWrap? {
-        return RepositoryReqNewRecommendReqData(this, modules, modules).subscribe(model)
+        return HotRecommendController(this, modules, modules).subscribe(model)
             .getOrNull()
     }
 
@@ -80,7 +81,7 @@ class CommodityRepository {
         size: Int = 10,
         liveData: MutableLiveData<DataModel<List<Label>>>? = null
     ): List<Label>? {
-        return RepositoryReqHotLabelReqData(this, type, size).subscribe(liveData)
+        return HotLabelController(this, type, size).subscribe(liveData)
             .getOrNull()
     }
 
@@ -94,7 +95,8 @@ class CommodityRepository {
         // page is shared repository state: a refresh restarts at 1, and it only advances after a
         // successful load, so a failed request retries the same page next time.
         if (isRefresh) page = 1
-        val result = RepositoryReqCommodityByCatKeyReqData(this, catId).subscribe(listModel)
+        @Suppress("UNCHECKED_CAST")
+        val result = CommodityByCatKeyController(this, catId).subscribe(listModel as MutableLiveData<DataModel<List<CommodityEntity>?>>)
         if (result.isSuccess) {
             page += 1
         }
@@ -104,7 +106,8 @@ class CommodityRepository {
 
     /*** 唯一请求 Url 通过 Tag*/
     suspend fun reqCommodityFromType(key: String, listModel: MutableLiveData<DataModel<List<CommodityEntity>>>) {
-        RepositoryReqCommodityFromTypeReqData(this, key,key).subscribe(listModel)
+        requestDataTransform({ homeApiService.requestCommodityFromType(key) }, { it[key] ?: emptyList<CommodityEntity>() })
+            .subscribe(listModel)
     }
 
 
@@ -199,19 +202,19 @@ class CommodityRepository {
 
     /*** 商城会员日订单提醒*/
     suspend fun reqMallMemberDayOrderRemind(orderCode: String?, model: MutableLiveData<DataModel<MallMemberDayOrderRemind>>) {
-        val controller = MallMemberDayOrderRemindReqController()
+        val controller = MallMemberDayOrderRemindController()
         controller.liveDataVM = model
         // Whether loading is shown and which wrapper (ListModel or DataModel) is posted both come
         // from the controller, so all three outcomes use the same shape.
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true))
+                (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel<Any>(showLoading = true))
             } else {
-                controller.liveDataVM?.postValue(DataModel<Any>(showLoading = true))
+                (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showLoading = true))
             }
         }
         val result = try {
-            HttpHelper.toResultData(mineApiService.getMallMemberDayOrderRemind(orderCode))
+            HttpHelper.toResultData(mineApiService.getMemberDayOrderRemind(orderCode))
         } catch (e: Exception) {
             errorResult(e)
         }
@@ -220,24 +223,24 @@ class CommodityRepository {
                 if (controller.isListModel) {
                     // Reached only when the controller reports a list shape; the data must then be
                     // a MutableList.
-                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (controller.isListModel) {
                     // Both error kinds are posted with code -1, while success uses code 0.
-                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
         }
@@ -252,9 +255,9 @@ class CommodityRepository {
         controller.isListModel = true
         if (controller.isShowLoading) {
             if (controller.isListModel) {
-                controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true))
+                (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel<Any>(showLoading = true))
             } else {
-                controller.liveDataVM?.postValue(DataModel<Any>(showLoading = true))
+                (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showLoading = true))
             }
         }
         val result = try {
@@ -267,23 +270,23 @@ class CommodityRepository {
                 if (controller.isListModel) {
                     // In the list shape a successful result must hold a MutableList, otherwise
                     // this cast throws.
-                    controller.liveDataVM?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel(showSuccess = result.data as MutableList<*>, errorCode = 0))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel(showSuccess = result.data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (controller.isListModel) {
-                    controller.liveDataVM?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(ListModel<Any>(showError = result.message, errorCode = -1))
                 } else {
-                    controller.liveDataVM?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
+                    (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<Any>(showError = result.message, errorCode = -1))
                 }
             }
         }
@@ -329,7 +332,7 @@ class CommodityRepository {
         isShowTags: Int,
         listModel: MutableLiveData<DataModel<List<CommodityEntity>>>
     ) {
-        CommodityRepositoryLoadGuessYouLike2ReqData(
+        GuessYouLike2Controller(
             catId,
             this@CommodityRepository, limit,isShowTags
         ).subscribe(listModel,)
@@ -347,11 +350,11 @@ class CommodityRepository {
     ) {
         loadPageStatus?.postValue(LoadPageStatus.Loading)
         listModel.postValue(ListModel(showLoading = true, loadPageStatus = LoadPageStatus.Loading))
-        val result = remoteDataSource.loadGuessYouLike(catId, limit, isShowTags)
+        val result = remoteDataSource.getGuessYouLike(catId, limit, isShowTags)
         // The cached list is read before the network result is handled so it can replace a failed
         // request.
         val localData = mainHomeUserCase.queryCommodities(catId,"","")
-        Timber.b("mainFragment---------猜你喜欢查询数据库--catId = $catId--产品长度：${localData?.size}")
+        Timber.d("mainFragment---------猜你喜欢查询数据库--catId = $catId--产品长度：${localData?.size}")
 
         when (result) {
             is ResultData.Success -> {
@@ -361,11 +364,11 @@ class CommodityRepository {
                     listModel.postValue(ListModel(showLoading = false, loadPageStatus = LoadPageStatus.Empty))
                 }
                 loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                listModel.postValue(ListModel(showSuccess = data, showLoading = false, isFromDatabase = true, loadPageStatus = LoadPageStatus.FinishLoading))
+                listModel.postValue(ListModel(showSuccess = data, showLoading = false, loadPageStatus = LoadPageStatus.FinishLoading))
                 // The fetched list replaces the cache for this catId; a null result stores an
                 // empty list.
-                mainHomeUserCase.insertOrUpdateCommodities(catId,"","",data?.toList() ?: emptyList())
-                Timber.b("mainFragment---------猜你喜欢-插入成功-catId = $catId--产品长度：${mainHomeUserCase.queryCommodities(catId,"","")?.size}")
+                mainHomeUserCase.insertOrUpdateCommodity(catId,"","",data?.toList() ?: emptyList())
+                Timber.d("mainFragment---------猜你喜欢-插入成功-catId = $catId--产品长度：${mainHomeUserCase.queryCommodities(catId,"","")?.size}")
 
             }
 
@@ -374,7 +377,7 @@ class CommodityRepository {
                 // Fail only when the cache is empty.
                 if (!localData.isNullOrEmpty()) {
                     loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                    listModel.postValue(ListModel(showSuccess = localData, showLoading = false, isFromDatabase = true, loadPageStatus = LoadPageStatus.FinishLoading ))
+                    listModel.postValue(ListModel(showSuccess = localData, showLoading = false, loadPageStatus = LoadPageStatus.FinishLoading ))
                 } else {
                     loadPageStatus?.postValue(LoadPageStatus.Fail)
                     listModel.postValue(ListModel(showLoading = false, showError = result.message, loadPageStatus = LoadPageStatus.Fail))
@@ -384,7 +387,7 @@ class CommodityRepository {
 
                 if (!localData.isNullOrEmpty()) {
                     loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                    listModel.postValue(ListModel(showSuccess = localData, showLoading = false, isFromDatabase = true, loadPageStatus = LoadPageStatus.FinishLoading))
+                    listModel.postValue(ListModel(showSuccess = localData, showLoading = false, loadPageStatus = LoadPageStatus.FinishLoading))
                 } else {
                     // With no cache, an unresolvable host is reported as NoNet and every other
                     // exception as Fail.

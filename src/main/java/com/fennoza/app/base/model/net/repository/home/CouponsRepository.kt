@@ -49,7 +49,7 @@ class CouponsRepository(
         loadPageStatus?.postValue(LoadPageStatus.Loading)
 
         // This local shadows the remoteDataSource property for the rest of the method.
-        val remoteDataSource = remoteDataSource.getConfirmCouponList(goodsQtyScr)
+        val remoteDataSource = remoteDataSource.getConfirmCoupons(goodsQtyScr)
         if (remoteDataSource is ResultData.Success) {
             model.postValue(
                 ListModel(
@@ -84,7 +84,7 @@ class CouponsRepository(
     ) {
         loadPageStatus?.postValue(LoadPageStatus.Loading)
         mListModel.postValue(ListModel(loadPageLiveDataStatus = loadPageStatus))
-        val couponsResultData = remoteDataSource.getGoodsCoupons(mGoodsId)
+        val couponsResultData = remoteDataSource.getCoupons(mGoodsId)
         if (couponsResultData is ResultData.Success) {
             val couponsList = couponsResultData.data
             // A null or empty list counts as Empty, not success, so isSuccess is false.
@@ -125,7 +125,7 @@ class CouponsRepository(
                 val takeIds =
                     couponsList.filter { it.take_type == "1" }.mapTo(ArrayList<Long>()) { it.id }
 
-                Timber.b("cai_mi--------takeIds = $takeIds")
+                Timber.d("cai_mi--------takeIds = $takeIds")
 
                 //只要存在自动领取的优惠券，都调用自动领取API
                 if (takeIds.isNotEmpty()) {
@@ -197,7 +197,7 @@ class CouponsRepository(
                 }
 
                 //根据优惠券是否已经领取来更新优惠券对应的状态
-                val resultData = remoteDataSource.getCouponsStatus(ids)
+                val resultData = remoteDataSource.getCouponsProfileState(ids)
                 // Only a successful status lookup posts the list. On failure, the last list value
                 // posted is the placeholder from the start, while loadPageStatus is already
                 // FinishLoading.
@@ -215,7 +215,7 @@ class CouponsRepository(
                             }
                         }
                     }
-                    Timber.b("CaiMi-----------resultData = ${resultData.data}")
+                    Timber.d("CaiMi-----------resultData = ${resultData.data}")
                     mListModel.postValue(
                         ListModel(
                             showSuccess = couponsList,
@@ -264,7 +264,7 @@ class CouponsRepository(
     suspend fun takeCoupons(id: Long, mResultModel: MutableLiveData<DataModel<List<CouponsTakeResult>>>) {
         mResultModel.postValue(DataModel(showLoading = true))
 
-        val couponsResultData = remoteDataSource.getTakenCoupons(id)
+        val couponsResultData = remoteDataSource.requestTakeCoupons(id)
         if (couponsResultData is ResultData.Success) {
             mResultModel.postValue(
                 DataModel(

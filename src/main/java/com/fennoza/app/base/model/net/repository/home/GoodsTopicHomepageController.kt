@@ -74,7 +74,7 @@ class GoodsTopicHomepageController(
         // Stays empty unless an HttpException carries an error body.
         var errorBody = ""
         val result = try {
-            val response: WanResponse<ClothHomePage>? = MainHomeRepository.homeApiOf(repository).getClothHomePage()
+            val response: WanResponse<ClothHomePage>? = repository.homeApiService.getClothHomePage()
             // Only code 0 counts as success; a null response becomes error code 1.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

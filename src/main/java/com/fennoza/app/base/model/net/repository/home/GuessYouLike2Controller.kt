@@ -146,7 +146,7 @@ class GuessYouLike2Controller(
             errorMsgStr = errorMsg ?: "未知错误"
             failureBlock?.invoke(errorMsgStr)
 
-            liveData?.postValue(DataModel(showLoading = false, showError = errorMsgStr, errorCode = -1) as DataModel<List<CommodityEntity>>?)
+            liveData?.postValue(DataModel<List<CommodityEntity>>(showLoading = false, showError = errorMsgStr, errorCode = -1))
         }
         }
         // A success may still hold null data.

@@ -112,7 +112,7 @@ class HomeRepository(val remoteDataSource: HomeRemoteDataSource) {
      * typeKey is passed to getVipLottery unchanged.
      */
     suspend fun vipLotteryRun(typeKey:String,model: MutableLiveData<DataModel<VipLotteryResult>>) {
-        val resultData = remoteDataSource.getVipLottery(typeKey)
+        val resultData = remoteDataSource.vipLotteryRun(typeKey)
         if (resultData is ResultData.Success) {
             model.postValue(DataModel(showSuccess = resultData.data))
         } else if (resultData is ResultData.ErrorMessage) {

@@ -135,7 +135,7 @@ class HotLabelController(
                 result = it
                 successCallback?.let { run -> run(it) }
                 liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
-            }.onFailure {
+            }.onError {
                 // A null failure message becomes the default unknown-error text.
                 errorMsg = it ?: "未知错误"
                 failureCallback?.let { run -> run(errorMsg) }

@@ -125,8 +125,8 @@ class HotRecommendController(
             // responseBody is empty unless an HTTP error carried a body.
             ResultData.Error(e, showMsg, responseBody)
         }
-        HttpHelper.handleFailure(
-            HttpHelper.handleSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
                 success = true
                 // A missing key gives a null list, but a wrap is still built and reported as
                 // success.
@@ -135,11 +135,11 @@ class HotRecommendController(
                 // The success callback runs before liveData receives the result.
                 onSuccessBlock?.invoke(result!!)
                 liveData?.postValue(DataModel(result, showLoading = false, errorCode = 0))
-            },
-        ) {
-            errorMessage = it ?: "未知错误"
-            onFailureBlock?.invoke(errorMessage)
-            liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
+            }.onError {
+                errorMessage = it ?: "未知错误"
+                onFailureBlock?.invoke(errorMessage)
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
+            }
         }
         return if (success) {
             Result.success(result!!)

@@ -62,7 +62,7 @@ class LotteryRecallController(private val repository: MainHomeRepository) :
         var responseBody = ""
         val resultData = try {
             val response: WanResponse<LotteryRecallUserStatus>? =
-                MainHomeRepository.homeApiOf(repository).getLotteryRecallUserStatus()
+                repository.homeApiService.getLotteryRecallUserStatus()
             // Only code 0 counts as success. A null response becomes an error with code 1 and
             // "未知错误".
             if (response != null && response.code == 0) {

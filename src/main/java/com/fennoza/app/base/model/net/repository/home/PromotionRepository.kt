@@ -233,7 +233,7 @@ class PromotionRepository(
     ) {
         loadPageStatus?.postValue(LoadPageStatus.Loading)
         // Unlike the other loaders, the DataModel posted here carries no loadPageStatus.
-        when (val resultData = remoteDataSource.subscribeCommodity(activityId, commoditySubscribe)) {
+        when (val resultData = remoteDataSource.requestSubscribeCommodity(activityId, commoditySubscribe)) {
             is ResultData.Success -> {
                 model.postValue(DataModel(showSuccess = resultData.data))
             }

@@ -43,8 +43,7 @@ private class SuccessBlock(
     override fun invoke(it: List<BannerEntity>?) {
         data.element = it
         isSuccess.element = true
-        // Only the success state carries the tag. The error state posted by ErrorBlock has none.
-        liveData?.postValue(DataModel(it, false, "", null, false, true, false, null,tag = tag))
+        liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
         // The onSuccess callback gets an empty list in place of null, while liveData receives the
         // raw value, which may be null.
         controller.onSuccess?.let { block ->
@@ -64,7 +63,7 @@ private class ErrorBlock(
 ) : (String?) -> Unit {
     override fun invoke(it: String?) {
         error.element = it ?: ""
-        liveData?.postValue(DataModel(null, false, error.element, null, false, false, true, null))
+        liveData?.postValue(DataModel(showLoading = false, showError = error.element, errorCode = -1))
         controller.onFailure?.let { block -> runOnUiThread { block(error.element) } }
     }
 }
@@ -112,11 +111,11 @@ class RequestBannerController(
         val isSuccess = Ref.BooleanRef()
         with(HttpHelper) {
             try {
-                val listDateRewult = repository.homeApiService.getBanners(type = type)
+                val listDateRewult = repository.homeApiService.getBanners(type)
                 // Only code 0 counts as success. A missing code maps to 1 and a missing message to
                 // the default text, so a null code never succeeds.
                 if (listDateRewult.code == 0) {
-                    ResultData.Success(listDateRewult.data)
+                    ResultData.Success(listDateRewult.data?.get(tag))
                 } else {
                     ResultData.ErrorMessage(
                         msgCode = listDateRewult.code ?: 1,
@@ -145,7 +144,7 @@ class RequestBannerController(
                     is HttpException -> {
                         val errBody = throwable.response()?.errorBody()
                         if (null == errBody) {
-                            errorMsg = throwable.convertStatusCode()
+                            errorMsg = convertStatusCode(throwable)
                             showMsg = "网络连接异常"
                         } else {
                             // The body can be read only once, so it is kept in httpErrorMsg for
@@ -184,7 +183,7 @@ class RequestBannerController(
                 // The error result carries showMsg plus the raw error body. The catch-local
                 // errorMsg is not passed on.
                 ResultData.Error(throwable, showMsg, httpErrorMsg)
-            }.onSuccessful(SuccessBlock(isSuccess, data, this@RequestBannerController, liveData, tag))
+            }.onSuccess(SuccessBlock(isSuccess, data, this@RequestBannerController, liveData, tag))
                 .onError(ErrorBlock(errorMsg, this@RequestBannerController, liveData))
         }
         // Returns success only if SuccessBlock has already run by this point.

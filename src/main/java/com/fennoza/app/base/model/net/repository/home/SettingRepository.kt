@@ -9,7 +9,7 @@ class SettingRepository(
 ) {
 
     suspend fun getSetting() {
-        val result = remoteDataSource.getSettings()
+        val result = remoteDataSource.getSetting()
 
         if (result !is ResultData.Success) {
             return

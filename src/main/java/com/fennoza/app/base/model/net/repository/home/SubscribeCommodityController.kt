@@ -69,7 +69,7 @@ class SubscribeCommodityController(
         var responseBody = ""
         val result: ResultData<List<SubscribeComodityBean>> = try {
             val response =
-                repository.homeApiService.getCommoditySubscribeList(commodityId, extra) as? WanResponse<List<SubscribeComodityBean>>
+                repository.apiService.getCommoditySubscribeList(commodityId, extra) as? WanResponse<List<SubscribeComodityBean>>
             // Only code 0 counts as success. A null response, or one that is not a WanResponse,
             // falls back to code 1 with "未知错误".
             if (response != null && response.code == 0) {

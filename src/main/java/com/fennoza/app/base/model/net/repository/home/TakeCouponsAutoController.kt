@@ -65,7 +65,7 @@ class TakeCouponsAutoController(private val repository: MainHomeRepository, priv
         val blockApiResult = try {
             // If the response is not a WanResponse, this yields null and is reported as an error
             // with code 1.
-            val response = repository.homeApi.takeCouponsAuto(list) as? WanResponse<List<CouponsTakeResult>>
+            val response = repository.homeApiService.takeCouponsAuto(list) as? WanResponse<List<CouponsTakeResult>>
             // Only code 0 counts as success. A null response falls back to code 1 and "未知错误".
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

@@ -24,7 +24,7 @@ class UploadingUrlCallback(
             liveData.postValue(
                 resultsRef.element.toMutableList()
             )
-            Timber.b("CommentSend--------luban   list.size = ${resultsRef.element.size}--第${itemIndex} 条 -第${imageIndex} 张 success:url = $result")
+            Timber.d("CommentSend--------luban   list.size = ${resultsRef.element.size}--第${itemIndex} 条 -第${imageIndex} 张 success:url = $result")
         }
     }
 

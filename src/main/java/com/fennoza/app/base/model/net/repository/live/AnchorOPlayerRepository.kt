@@ -51,7 +51,7 @@ class AnchorOPlayerRepository(
         mLoadPageStatus: MutableLiveData<LoadPageStatus>
     ) {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
-        val response = remoteDataSource.livePushUrl(mId)
+        val response = remoteDataSource.requestPushUrl(mId)
         when (response) {
             is ResultData.Success -> {
                 // FinishLoading is posted before the data. Both failure kinds post only Fail and
@@ -341,7 +341,7 @@ class AnchorOPlayerRepository(
         mLoadPageStatus: MutableLiveData<LoadPageStatus>
     ) {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
-        when (val response = remoteDataSource.safeRequestEndPush(mId)) {
+        when (val response = remoteDataSource.setEndPush(mId)) {
             is ResultData.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 // Success posts true. Failure leaves mEndModel untouched, so observers see only

@@ -28,7 +28,7 @@ class LiveActivitiesRepository(private val remoteDataSource: LiveRemoteDataSourc
         couponId: Long,
         dataModel: MutableLiveData<ListModel<CouponProduct>>
     ) {
-        val data = remoteDataSource.getCouponProducts(couponId)
+        val data = remoteDataSource.getCouponProduct(couponId)
         // Any ResultData kind besides these three posts nothing, so observers keep their previous
         // value.
         when (data) {

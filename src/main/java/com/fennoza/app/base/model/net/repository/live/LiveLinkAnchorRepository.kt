@@ -51,7 +51,7 @@ class LiveLinkAnchorRepository constructor(
         // than escaping.
         val result = try {
             val response = api.getLianmaiUrl(id)
-            httpHelper.handleResponse(response)
+            httpHelper.toResultData(response)
         } catch (e: Exception) {
             var responseText = ""
             var logMessage = "当前网络不佳,请稍后再试..."

@@ -1,5 +1,7 @@
 package com.fennoza.app.base.model.net.repository.live
 
+import com.fennoza.mall.lib.base.net.requestDataTransform
+import com.fennoza.mall.lib.base.net.HttpHelper
 import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
@@ -98,7 +100,7 @@ class LivePullRepository(
         // postValue only hands the value over to the main thread. If the result is posted before
         // that happens, observers may see only the final value and never the loading state.
         mAssistantMsgModel.postValue(ListModel(showLoading = true))
-        val userId = InternalUser.getUserLiveSystemId()
+        val userId = InternalUser.UserLiveSystemId
         // Pages of 20 are requested for the current live user id. getLiveComments uses the same
         // source call without a user id for the plain comment list.
         val response = remoteDataSource.getLiveComments(
@@ -121,9 +123,9 @@ class LivePullRepository(
                 // when they come back empty.
                 mAssistantMsgModel.postValue(
                     ListModel(
-                        items = data,
+                        showSuccess = data,
                         showLoading = false,
-                        isShowEmpty = isRefresh
+                        isRefresh = isRefresh
                     )
                 )
             }
@@ -213,7 +215,7 @@ class LivePullRepository(
                 emotionPage++
                 val list = response.data?.data
                 // Only a refresh may show the empty state, and a null body posts null items.
-                liveData.postValue(ListModel(items = list, isShowEmpty = isRefresh))
+                liveData.postValue(ListModel(showSuccess = list, isRefresh = isRefresh))
             }
 
             is ResultData.ErrorMessage -> {
@@ -473,7 +475,7 @@ class LivePullRepository(
      */
     suspend fun liveUser(
         liveData: MutableLiveData<DataModel<MsgFrom>>,
-    ) = reqData { api.liveUser() }.subscribe(liveData)
+    ) = reqData { api.getLiveUser() }.subscribe(liveData)
 
 
     /**
@@ -498,7 +500,7 @@ class LivePullRepository(
                 // order to the server list.
                 val data = response.data?.data?.reversed()
 
-                mLiveCommentsModel.postValue(ListModel(items = data))
+                mLiveCommentsModel.postValue(ListModel(showSuccess = data))
             }
             is ResultData.ErrorMessage -> mLiveCommentsModel.postValue(ListModel(showError = response.message))
             is ResultData.Error -> mLiveCommentsModel.postValue(ListModel(showError = response.message))
@@ -603,7 +605,7 @@ class LivePullRepository(
         // The ids are sent as strings, and withChannel decides whether channel information is
         // loaded along with the plan.
         val response =
-            remoteDataSource.getPlanDetail(channelId.toString(), planId.toString(), withChannel)
+            HttpHelper.safeApiCall { api.getRecommendPlan(channelId.toString(), planId.toString(), withChannel) }
         // The plan is returned as well as posted when a LiveData is given. null is returned both
         // on failure and when a successful response carries no data, so callers cannot tell those
         // two cases apart from the return value.
@@ -692,7 +694,7 @@ class LivePullRepository(
         liveData: MutableLiveData<DataModel<LiveRollData>>
     ) {
         reqData {
-            api.getLiveRoll(firstPlanId, lastPlanId, plan_type, per_page)
+            api.requestLiveRoll(firstPlanId, lastPlanId, plan_type, per_page)
         }.subscribe(liveData)
     }
 
@@ -707,7 +709,7 @@ class LivePullRepository(
         // and a result with no ads look the same.
         return when (val response = remoteDataSource.getChannelAds(channelId, planId)) {
             is ResultData.Success -> {
-                response.data
+                response.data?.toMutableList()
             }
 
             else -> {
@@ -725,7 +727,7 @@ class LivePullRepository(
         ruleId: Long?,
         dataModel: MutableLiveData<DataModel<LiveActiveLog>>
     ) {
-        when (val resultData = remoteDataSource.liveActiveSend(ruleId)) {
+        when (val resultData = HttpHelper.safeApiCall { api.sendActivation(ruleId) }) {
             is ResultData.Success -> dataModel.postValue(DataModel(showSuccess = resultData.data))
             is ResultData.ErrorMessage -> dataModel.postValue(DataModel(showError = resultData.message))
             is ResultData.Error -> dataModel.postValue(DataModel(showError = resultData.message))
@@ -743,9 +745,11 @@ class LivePullRepository(
         // 已选中选项的 id
         val answers = ask?.options?.filter { it.select }?.map { it.id }?.toMutableList()
             ?: mutableListOf()
-        // A null ask sends a null id with an empty answer list. When no option is selected, the
-        // list is also empty rather than null.
-        reqData { api.liveAskAnswer(ask?.id, answers) }.subscribe(liveData)
+        // A null ask sends an empty answer list. When no option is selected, the list is also
+        // empty rather than null. The answered question is what observers get back on success.
+        reqData { api.answerPlanOptions(answers) }.subscribe()
+            .onSuccess { ask?.let { liveData?.postValue(DataModel(showSuccess = it)) } }
+            .onFailure { liveData?.postValue(DataModel(showError = it.message)) }
     }
 
     /**
@@ -754,21 +758,21 @@ class LivePullRepository(
     suspend fun liveRank(
         plan_id: Long,
         liveData: MutableLiveData<DataModel<LiveRewardRank>>? = null
-    ) = reqData { api.liveRank(plan_id) }.subscribe(liveData)
+    ) = reqData { api.getLiveRewardRank(plan_id) }.subscribe(liveData)
 
 
     /**
      * 直播分享
      */
     suspend fun liveShare(id: Long, liveData: MutableLiveData<DataModel<Any?>>? = null) =
-        reqData { api.liveShare(id) }.subscribe(liveData)
+        reqData { api.sharePlan(id) as WanResponse<Any?> }.subscribe(liveData)
 
     /**
      * 获取所有的直播礼物
      * @param liveData LiveData<LiveGift>
      */
     suspend fun getLiveAllGifts(liveData: MutableLiveData<DataModel<LiveGift>>) {
-        reqData { api.getLiveAllGifts() }.subscribe(liveData)
+        reqData { api.getLiveGifts() }.subscribe(liveData)
     }
 
     /**
@@ -801,9 +805,9 @@ class LivePullRepository(
         continue_num: Int = 0,
         isContinue: Boolean = false,
         liveData: MutableLiveData<DataModel<GiveResult>>? = null
-    ) = reqData {
-        api.sendLiveGift(plan_id, item_code, num, continue_num, isContinue)
-    }.subscribe(liveData)
+    ) = requestDataTransform({
+        api.sendLiveGift(plan_id, item_code, num, continue_num)
+    }) { GiveResult(isContinue) }.subscribe(liveData)
 
     /**
      * 主播直播商品
@@ -817,7 +821,7 @@ class LivePullRepository(
         liveCommodityDataModel: SingleLiveData<DataModel<List<LiveCommodity>>>
     ) {
         reqData {
-            api.getAnchorLiveGoods(anchorId, planId)
+            api.getChannelGoods(anchorId, planId)
         }.subscribe(liveCommodityDataModel)
     }
 
@@ -831,7 +835,7 @@ class LivePullRepository(
         liveCommodityDataModel: SingleLiveData<DataModel<List<LiveCommodity>>>
     ) =
         reqData {
-            api.getAnchorLivePlanGoods(planId)
+            api.getPlanGoods(planId)
         }.subscribe(liveCommodityDataModel)
 
 }

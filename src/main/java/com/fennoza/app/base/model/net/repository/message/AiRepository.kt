@@ -2,6 +2,7 @@ package com.fennoza.app.base.model.net.repository.message
 
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.AiComposition
+import com.fennoza.app.base.common.bean.AiHistoryMsg
 import com.fennoza.app.base.common.bean.AiMsgItem
 import com.fennoza.app.base.common.bean.AiTopicDetail
 import com.fennoza.app.base.common.bean.Quadruple
@@ -13,6 +14,7 @@ import com.fennoza.app.base.model.net.interceptor.TokenInterceptor
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.LogUtils
 import com.fennoza.mall.lib.base.net.reqData
+import com.fennoza.mall.lib.base.net.requestDataTransform
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.sendData
 import okhttp3.FormBody
@@ -41,15 +43,17 @@ class AiRepository(val apiService: MessageApiService) {
     suspend fun getAiCompositionMeta(
         liveData: MutableLiveData<DataModel<AiComposition>>?
     ) {
-        reqData { apiService.getAiCompositionMeta() }.subscribe(liveData)
+        reqData { apiService.getInteractComposition() }.subscribe(liveData)
     }
 
-    suspend fun getAiHistoryMsg(
+    suspend fun getAiHistoryMessages(
         type: Int,
         msgId: Long,
         liveData: MutableLiveData<DataModel<List<AiMsgItem>>>? = null
-    ): Result<List<AiMsgItem>> =
-        reqData { apiService.getAiHistoryMessages(type, msgId) }.subscribe(liveData)
+    ): Result<List<AiMsgItem>?> =
+        requestDataTransform<AiHistoryMsg, List<AiMsgItem>>(
+            { apiService.getAiHistoryMsg(type, msgId) }, { it.data }
+        ).subscribe(liveData)
 
     /**
      * 获取AI关键词
@@ -60,19 +64,19 @@ class AiRepository(val apiService: MessageApiService) {
     suspend fun getAiKeywords(
         content: String,
         liveData: MutableLiveData<DataModel<List<String>>>
-    ): Result<List<String>> =
-        reqData { apiService.getAiKeywords(content) }.subscribe(liveData)
+    ): Result<List<String>?> =
+        reqData { apiService.getAiChatQuestion(content) }.subscribe(liveData)
 
     /**
      * 获取AI话题内容
      *
      * @param liveData 传入可观察对象可切入到主线程
      */
-    suspend fun getTopicDetail(
+    suspend fun getAiTopicDetail(
         type: Int,
         liveData: MutableLiveData<DataModel<AiTopicDetail>>? = null
-    ): Result<AiTopicDetail> =
-        reqData { apiService.getTopicDetail(type) }.subscribe(liveData)
+    ): Result<AiTopicDetail?> =
+        reqData { apiService.getInteractHelperTopic(type) }.subscribe(liveData)
 
     /**
      * This only accepts a JSON object. A JSON array or plain text returns false.
@@ -181,10 +185,9 @@ class AiRepository(val apiService: MessageApiService) {
             data.sendData(
                 AiMsgItem(
                     content = "已停止回答！",
-                    finished = true,
-                    timestamp = System.currentTimeMillis(),
-                    type = 3,
-                    isAi = true,
+                    isEnd = true,
+                    created_at = System.currentTimeMillis(),
+                    itemType = AiMsgItem.msg_reply,
                 )
             )
         }
@@ -214,12 +217,14 @@ class AiRepository(val apiService: MessageApiService) {
                 LogUtils.d("AiChat result: $result")
 
                 if (result.first && !cancelled) {
+                    // A fragment is marked replying, so the list appends its content to the reply
+                    // built so far.
                     val msgItem = AiMsgItem(
                         content = result.second,
-                        timestamp = timestamp,
-                        type = 3,
-                        display = result.second,
-                        isAi = true,
+                        created_at = timestamp,
+                        itemType = AiMsgItem.msg_reply,
+                        lineText = result.second,
+                        isReplying = true,
                     )
                     msgItem.rid = result.fourth
                     data.sendData(msgItem)
@@ -244,15 +249,14 @@ class AiRepository(val apiService: MessageApiService) {
             // Every stream that gets a body ends with exactly one finished item, whether it
             // completed, threw or was cancelled.
             data.sendData(AiMsgItem(
-                finished = true,
-                timestamp = timestamp,
-                type = 3,
-                isAi = true,
+                isEnd = true,
+                created_at = timestamp,
+                itemType = AiMsgItem.msg_reply,
             ))
         }
     }
 
-    suspend fun startAiChat(
+    suspend fun sendQuestion(
         param: AiChatParams,
         liveData: MutableLiveData<DataModel<AiMsgItem>>
     ) {
@@ -269,14 +273,14 @@ class AiRepository(val apiService: MessageApiService) {
      * @param feedback_brief 需要填写的反馈内容
      * @param liveData 传入可观察对象可切入到主线程
      */
-    suspend fun aiFeedback(
+    suspend fun sendFeedback(
         rid: Long,
         feedback_type: Int,
         feedback_brief: String? = null,
         feedback: String? = null,
         liveData: MutableLiveData<DataModel<Any>>? = null
-    ): Result<Any> =
-        reqData { apiService.sendFeedback(rid, feedback_type, feedback_brief, feedback) }.subscribe(liveData)
+    ): Result<Any?> =
+        reqData { apiService.aiFeedback(rid, feedback_type, feedback_brief, feedback) }.subscribe(liveData)
 
     fun cancel() {
         cancelled = true

@@ -9,7 +9,7 @@ import com.fennoza.app.base.common.bean.SkinBean
 import com.fennoza.app.base.common.bean.SkinCustom
 import com.fennoza.app.base.model.net.api.MessageApiService
 import com.fennoza.library.utils.GsonUtils
-import com.fennoza.mall.lib.base.net.Controller
+import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ResultData
@@ -44,9 +44,7 @@ class CheckSkinRepository {
         id: String,
         liveData: MutableLiveData<DataModel<SkinCustom?>>
     ) {
-        object : Controller<SkinCustom?, SkinCustom?>() {
-            override suspend fun request() = getApiService().reqSkinCustomData(id)
-        }.subscribe(liveData)
+        reqData<SkinCustom?> { getApiService().getSkinCustomNeeds(id) as WanResponse<SkinCustom?> }.subscribe(liveData)
     }
 
     //离线检测皮肤
@@ -55,9 +53,7 @@ class CheckSkinRepository {
         liveData: MutableLiveData<DataModel<Any?>>? = null
     ): Result<Any?> {
         // The caller gets the Result back, so liveData is optional here.
-        return object : Controller<Any?, Any?>() {
-            override suspend fun request() = getApiService().delOfflineSkinTestLogs(ids)
-        }.subscribe(liveData)
+        return reqData<Any?> { getApiService().deleteMaiseReport(ids) as WanResponse<Any?> }.subscribe(liveData)
     }
 
     private fun getApiService(): MessageApiService = apiService.value
@@ -77,9 +73,13 @@ class CheckSkinRepository {
         // dataModel.
         loadPageStatus?.postValue(LoadPageStatus.Loading)
         QiniuUtils.uploadFile(
-            filePath, isImage = true
+            filePath
         )
-            .subscribeOnMain { value: ResultData<String?> ->
+            .subscribeOnMain { result: Result<String> ->
+                val value: ResultData<String?> = result.fold(
+                    { ResultData.Success(it) },
+                    { ResultData.Error(it as? Exception ?: Exception(it), it.message ?: "") }
+                )
                 when (value) {
                     is ResultData.Success -> {
                         // A Success without a URL is treated as a failed upload, so dataModel
@@ -124,9 +124,7 @@ class CheckSkinRepository {
     suspend fun getOfflineSkinTestLogs(
         liveData: MutableLiveData<DataModel<List<OfflineSkin>?>>
     ) {
-        object : Controller<List<OfflineSkin>?, List<OfflineSkin>?>() {
-            override suspend fun request() = getApiService().getOfflineSkinTestLogs()
-        }.subscribe(liveData)
+        reqData<List<OfflineSkin>?> { getApiService().getMaiseReports() as WanResponse<List<OfflineSkin>?> }.subscribe(liveData)
     }
 
     suspend fun getSkinAnalysis(
@@ -223,13 +221,8 @@ class CheckSkinRepository {
         dataModel: MutableLiveData<DataModel<List<SkinBean>>>,
         isPro: Boolean = false
     ) {
-        object : Controller<List<SkinBean>, List<SkinBean>>() {
-            /**
-             * isPro picks the pro list endpoint. Both branches return the same type.
-             */
-            override suspend fun request() =
-                if (isPro) getApiService().getSkinProList() else getApiService().getSkinList()
-        }.subscribe(dataModel)
+        // isPro picks the pro list endpoint. Both branches return the same type.
+        reqData { if (isPro) getApiService().getProSkinAnalysisList() else getApiService().getSkinAnalysisList() }.subscribe(dataModel)
     }
 
     suspend fun skinProAnalysis(
@@ -237,9 +230,7 @@ class CheckSkinRepository {
         inviteCustomerId: String?,
         dataModel: MutableLiveData<DataModel<SkinBean?>>
     ) {
-        object : Controller<SkinBean?, SkinBean?>() {
-            override suspend fun request() = getApiService().skinProAnalysis(url, inviteCustomerId)
-        }.subscribe(dataModel)
+        reqData<SkinBean?> { getApiService().createProSkinAnalysis(url, inviteCustomerId) as WanResponse<SkinBean?> }.subscribe(dataModel)
     }
 
     suspend fun skinLeftTimes(
@@ -247,13 +238,8 @@ class CheckSkinRepository {
         isPro: Boolean,
         dataModel: MutableLiveData<DataModel<CheckSkinTimes?>>
     ) {
-        object : Controller<CheckSkinTimes?, CheckSkinTimes?>() {
-            /**
-             * isPro picks which remaining-times endpoint is queried for the same userId.
-             */
-            override suspend fun request() =
-                if (isPro) getApiService().skinProLeftTimes(userId) else getApiService().skinLeftTimes(userId)
-        }.subscribe(dataModel)
+        // isPro picks which remaining-times endpoint is queried; only the per-user one takes userId.
+        reqData<CheckSkinTimes?> { (if (isPro) getApiService().getProSkinTimes() else getApiService().getRemainingSkinTimes(userId)) as WanResponse<CheckSkinTimes?> }.subscribe(dataModel)
     }
 
     suspend fun skinAnalysis(
@@ -262,18 +248,14 @@ class CheckSkinRepository {
         isPlus: Boolean,
         dataModel: MutableLiveData<DataModel<SkinBean?>>
     ) {
-        object : Controller<SkinBean?, SkinBean?>() {
-            override suspend fun request() = getApiService().skinAnalysis(url, userId, isPlus)
-        }.subscribe(dataModel)
+        reqData<SkinBean?> { getApiService().skinAnalysis(url, userId, isPlus) as WanResponse<SkinBean?> }.subscribe(dataModel)
     }
 
     suspend fun reqSkinAnalysisPro(
         uid: String?,
         dataModel: MutableLiveData<DataModel<SkinBean?>>
     ) {
-        object : Controller<SkinBean?, SkinBean?>() {
-            override suspend fun request() = getApiService().reqSkinAnalysisPro(uid)
-        }.subscribe(dataModel)
+        reqData<SkinBean?> { getApiService().getProSkinAnalysis(uid) as WanResponse<SkinBean?> }.subscribe(dataModel)
     }
 
     suspend fun deleteSkinBean(
@@ -282,10 +264,7 @@ class CheckSkinRepository {
         dataModel: MutableLiveData<DataModel<Boolean?>>
     ): Result<Boolean?> {
         // The result is returned as well as posted, so the caller can act on the outcome directly.
-        return object : Controller<Boolean?, Boolean?>() {
-            override suspend fun request() =
-                if (isPro) getApiService().deleteSkinProBean(uids) else getApiService().deleteSkinBean(uids)
-        }.subscribe(dataModel)
+        return reqData<Boolean?> { (if (isPro) getApiService().deleteProSkinAnalysis(uids) else getApiService().deleteSkinAnalysis(uids)) as WanResponse<Boolean?> }.subscribe(dataModel)
     }
 
     suspend fun openOrCLoseSkinRemind(

@@ -60,7 +60,7 @@ class CheckTongueRepository {
      */
     suspend fun uploadFileToQiNiu(filePath: String, dataModel: MutableLiveData<DataModel<String>>) {
         dataModel.postValue(DataModel(showLoading = true))
-        subscribeOnMain(QiniuUtils.v(filePath, null, true)) {
+        QiniuUtils.uploadFile(filePath, null, true).subscribeOnMain {
             // An empty returned string counts as a failed upload, not a success.
             if (it.isSuccess) {
                 val it1 = it.getOrThrow()
@@ -218,13 +218,13 @@ class CheckTongueRepository {
             data.onSuccess { data ->
                     didSucceed = true
                     resultValue = data
-                    this@CheckTongueRepository.successCallback?.invoke(data)
+                    this@SkinLeftTimesController.successCallback?.invoke(data)
                     // LiveData code 0 marks success and -1 failure; postValue may coalesce with
                     // the earlier loading post, so observers can miss the loading state.
                     liveData?.postValue(DataModel(data, false, null, 0))
                 }.onError { errorMsg ->
                 errorMessage = errorMsg ?: "未知错误"
-                this@CheckTongueRepository.failureCallback?.invoke(errorMessage)
+                this@SkinLeftTimesController.failureCallback?.invoke(errorMessage)
                 liveData?.postValue(DataModel(null, false, errorMessage, -1))
             }
         }
@@ -341,11 +341,11 @@ class CheckTongueRepository {
             data.onSuccess { data ->
                     didSucceed = true
                     resultValue = data
-                    this@CheckTongueRepository.successCallback?.invoke(data)
+                    this@SkinTongueController.successCallback?.invoke(data)
                     liveData?.postValue(DataModel(data, false, null, 0))
                 }.onError { errorMsg ->
                 errorMessage = errorMsg ?: "未知错误"
-                this@CheckTongueRepository.failureCallback?.invoke(errorMessage)
+                this@SkinTongueController.failureCallback?.invoke(errorMessage)
                 liveData?.postValue(DataModel(null, false, errorMessage, -1))
             }
         }

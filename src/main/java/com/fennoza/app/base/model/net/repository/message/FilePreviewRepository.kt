@@ -42,7 +42,7 @@ class FilePreviewRepository {
             chatMsgItem.mediaPath = null
 
             // 更新数据库
-            DatabaseHelper.database.chatMsgItemDao().update(chatMsgItem)
+            DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(chatMsgItem)
         }
     }
 
@@ -77,27 +77,27 @@ class FilePreviewRepository {
 
                 override fun onStatusChanged(status: DownloadStatus) {
 
-                    if (status.isFailed) {
+                    if (status.isFailed()) {
 
                         downloadUrl = null
                         downloadOffset = 0L
                         msgItem.downloadProgress = 0
-                    } else if (status.isCompleted) {
+                    } else if (status.isCompleted()) {
 
                         downloadUrl = null
                         downloadOffset = 0L
                         msgItem.downloadProgress = 100
-                        msgItem.mediaPath = status.trimmedPath
+                        msgItem.mediaPath = status.path
                         try {
                             // A database failure is only printed. The caller's listener is still
                             // notified below.
-                            DatabaseHelper.database.chatMsgItemDao().update(msgItem)
+                            DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(msgItem)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     } else {
                         msgItem.downloadProgress = status.roundedPercent
-                        downloadOffset = status.downloadSize2
+                        downloadOffset = status.downloadSize
                     }
 
                     // 通知调用方的监听器

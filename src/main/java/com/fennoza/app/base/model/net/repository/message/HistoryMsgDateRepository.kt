@@ -67,7 +67,7 @@ class HistoryMsgDateRepository {
         val endTime = getEndOfDayMillis(dayBean)
         // The end is the day's last millisecond, so ranges for consecutive days never share an
         // instant.
-        val count = DatabaseHelper.database.chatMsgItemDao().countByTimeRange(talkId, startTime, endTime)
+        val count = DatabaseHelper.getDatabase().chatMsgItemDao().countMsgsInPeriod(talkId, startTime, endTime)
         return count > 0
     }
 
@@ -88,7 +88,7 @@ class HistoryMsgDateRepository {
      * 从数据库中获取消息的第一条日期
      */
     fun getFirstMessageYearMonth(talkId: String): Pair<Int, Int> {
-        val firstMessage = DatabaseHelper.database.chatMsgItemDao().getFirstMessage(talkId, 1)
+        val firstMessage = DatabaseHelper.getDatabase().chatMsgItemDao().getFirstMsg(talkId, 1)
 
         // With no message, or a non-positive created_at, the current month is used. created_at is
         // treated as epoch milliseconds.
@@ -133,7 +133,7 @@ class HistoryMsgDateRepository {
         val startTime = getStartOfDayMillis(dayBean)
         val endTime = getEndOfDayMillis(dayBean)
 
-        return DatabaseHelper.database.chatMsgItemDao().getFirstMessageInRange(
+        return DatabaseHelper.getDatabase().chatMsgItemDao().getMsgInTimeRange(
                 talkId,
                 startTime,
                 endTime,

@@ -10,7 +10,7 @@ class HistoryMsgImageRepository {
     fun listImageMessages(talkId: String, createAt: Long): List<ChatMsgItem> {
 
         val list =
-            DatabaseHelper.database.chatMsgItemDao().getMessagesInRange(
+            DatabaseHelper.getDatabase().chatMsgItemDao().getMsgsByTypesBefore(
                 talkId, 2, 5, createAt, 100
             )
         // Items are changed in place. msgMeta is parsed from meta only when it is absent.

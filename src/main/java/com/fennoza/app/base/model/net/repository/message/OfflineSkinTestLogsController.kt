@@ -72,7 +72,7 @@ class OfflineSkinTestLogsController constructor(
         var success = false
         val result: ResultData<List<OfflineSkin>> = try {
             // A response that is not a WanResponse becomes null and is reported as code 1, "未知错误".
-            val response = repository.apiService.getOfflineSkinTestLogs() as? WanResponse<List<OfflineSkin>>
+            val response = repository.messageApiService.getMaiseReports() as? WanResponse<List<OfflineSkin>>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {
@@ -129,7 +129,7 @@ class OfflineSkinTestLogsController constructor(
                 success = true
                 resultData = data
                 successCallback?.invoke(data)
-                liveData?.postValue(DataModel(response = data, showLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
             }.onError { errorMessage ->
                 errorMsg = errorMessage ?: "未知错误"
                 failureCallback?.invoke(errorMsg)

@@ -26,9 +26,8 @@ class QwPhotoRepository {
         // FinishLoading.
         loadPageStatus?.postValue(LoadPageStatus.Loading)
         QiniuUtils.uploadFile(
-            filePath = filePath,
-             isImg = true
-        ).subscribeOnMain {
+            filePath = filePath
+        ).subscribeOnMain { result -> with(result) {
             onSuccess {
                 // An empty key from the upload is reported as an error message, not as data.
                 if (it.isNotEmpty()) {
@@ -41,7 +40,7 @@ class QwPhotoRepository {
                 } else {
                     dataModel.postValue(
                         DataModel(
-                            errMessage = "上传失败"
+                            showError = "上传失败"
                         )
                     )
                 }
@@ -50,12 +49,12 @@ class QwPhotoRepository {
             onFailure {
                 dataModel.postValue(
                     DataModel(
-                        errMessage = it.message
+                        showError = it.message
                     )
                 )
                 loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
             }
-        }
+        } }
     }
 
     /**

@@ -145,7 +145,7 @@ class QwPhotoUploadController(
                 DataModel(
                     showLoading = false,
                     errorCode = -1,
-                     errMessage = failureMessage
+                     showError = failureMessage
                 )
             )
         } }

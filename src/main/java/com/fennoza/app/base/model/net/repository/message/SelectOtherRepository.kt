@@ -16,15 +16,15 @@ class SelectOtherRepository constructor(private val messageRemoteDataSource: Mes
     ) {
         val members = ArrayList<UserInfoItem>()
         // A missing room or a null member list gives an empty list, which is still posted.
-        DatabaseHelper.getDatabase().chatRoomItemDao().getChatRoomById(iCardUserId)?.memberList?.let {
+        DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(iCardUserId)?.memberList?.let {
             members.addAll(it)
         }
         val data = ArrayList<SelectInfo>()
         members.forEach {
             data.add(toSelectInfo(it))
         }
-        // first = false on both loaders, so observers treat these lists as not being a refresh.
-        loadSingleListModel.postValue(ListModel(showSuccess = data, first = false))
+        // isRefresh = false on both loaders, so observers treat these lists as not being a refresh.
+        loadSingleListModel.postValue(ListModel(showSuccess = data, isRefresh = false))
     }
 
     suspend fun loadUserWithSelf(
@@ -32,18 +32,18 @@ class SelectOtherRepository constructor(private val messageRemoteDataSource: Mes
         loadSingleListModel: MutableLiveData<ListModel<SelectInfo>>
     ) {
         val users = ArrayList<UserInfoItem>()
-        DatabaseHelper.getDatabase().userInfoItemDao().getUserInfoById(userId)?.let {
+        DatabaseHelper.getDatabase().userInfoItemDao().getById(userId)?.let {
             users.add(it)
         }
         // The current user is always added last. A blank UserInfoItem stands in when no login info
         // exists, so the list is never empty.
-        users.add(LoginInfoMgr.getUserInfoItem() ?: UserInfoItem())
+        users.add(LoginInfoMgr.toUserInfoItem() ?: UserInfoItem())
 
         val data = ArrayList<SelectInfo>()
         users.forEach {
             data.add(toSelectInfo(it))
         }
-        loadSingleListModel.postValue(ListModel(showSuccess = data, first = false))
+        loadSingleListModel.postValue(ListModel(showSuccess = data, isRefresh = false))
     }
 
     fun toSelectInfo(friendItem: UserInfoItem): SelectInfo {

@@ -115,8 +115,16 @@ class SkinBannerRequest(
             ResultData.Error(e, showMsg, responseText)
         }
         with(HttpHelper) {
-            result.onSuccess(SkinBannerSuccess(success, resultData, this@SkinBannerRequest, liveData))
-                .onError(SkinBannerError(errorMessage, this@SkinBannerRequest, liveData))
+            result.onSuccess { data ->
+                success.element = true
+                resultData.element = data
+                onSuccessCallback?.invoke(data)
+                liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
+            }.onError { message ->
+                errorMessage.element = message ?: "未知错误"
+                onFailureCallback?.invoke(errorMessage.element)
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMessage.element, errorCode = -1))
+            }
         }
         // success is set only by the success handler. Otherwise the failure carries errorMessage,
         // which stays "" if no handler wrote it.

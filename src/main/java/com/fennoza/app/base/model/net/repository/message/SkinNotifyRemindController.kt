@@ -109,8 +109,8 @@ class SkinNotifyRemindController(
         with(HttpHelper) {
             val resultData = try {
                 val response =
-                    if (open) MeasuringSkinRepository.getMessageApi(repository).remindProSkinAnalysis()
-                    else MeasuringSkinRepository.getMessageApi(repository).deleteProSkinAnalysisRemind()
+                    if (open) repository.messageApiService.remindProSkinAnalysis()
+                    else repository.messageApiService.deleteProSkinAnalysisRemind()
                 // Only code 0 counts as success. A null response becomes ErrorMessage with code 1
                 // and a fallback message.
                 if (response != null && response.code == 0) ResultData.Success(
@@ -167,7 +167,8 @@ class SkinNotifyRemindController(
 
             // These callbacks fill success, result and errorMsg, which decide the Result returned
             // below.
-            resultData.onSuccess(onSuccessCallback(success, result, liveData))
+            // The switch endpoints return no payload, so a success reports the requested state.
+            resultData.onSuccess { onSuccessCallback(success, result, liveData)(open) }
                 .onError(onFailureCallback(errorMsg, liveData))
         }
 

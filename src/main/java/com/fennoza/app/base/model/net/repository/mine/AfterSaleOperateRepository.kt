@@ -4,13 +4,16 @@ import com.fennoza.mall.lib.base.net.lazyApiService
 import android.annotation.SuppressLint
 import android.net.ParseException
 import android.text.TextUtils
+import com.chad.library.adapter.base.entity.node.BaseNode
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
 import com.luck.picture.lib.entity.LocalMedia
 import com.fennoza.app.base.common.bean.AfterSaleBean
 import com.fennoza.app.base.common.bean.AfterSaleData
 import com.fennoza.app.base.common.bean.AfterSaleDetailBean
+import com.fennoza.app.base.common.bean.AfterSaleFootBean
 import com.fennoza.app.base.common.bean.AfterSalePopBean
+import com.fennoza.app.base.common.bean.AfterSaleRootBean
 import com.fennoza.app.base.common.bean.AfterSalesConfig
 import com.fennoza.app.base.common.bean.ApplyResultBean
 import com.fennoza.app.base.common.bean.ExpressApplyReq
@@ -25,6 +28,7 @@ import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.createApiService
 import com.fennoza.mall.lib.base.net.reqData
+import com.fennoza.mall.lib.base.net.requestDataTransform
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.lib.base.net.response.ResultData
@@ -59,7 +63,51 @@ class AfterSaleOperateRepository {
         dataModel: MutableLiveData<DataModel<AfterSaleData>>,
         showLoading: Boolean,
     ) {
-        val afterSaleListController = reqData { apiService.getAfterSaleList(applyType) }
+        // Applications without reject_goods are left out of both lists, so
+        // originAfterSaleList[i] and afterSaleRootList[i] describe the same application.
+        val afterSaleListController = requestDataTransform<List<AfterSaleBean>, AfterSaleData>(
+            { apiService.getAfterSaleList(applyType) }
+        ) { list ->
+            val data = ArrayList<AfterSaleBean>()
+            val items: MutableList<AfterSaleRootBean> = mutableListOf()
+            // counts only the entries that have goods, so it matches the position in items
+            var rootIndex = 0
+            list.forEach { afterSaleBean ->
+                val rejectGoods = afterSaleBean.reject_goods
+                if (!rejectGoods.isNullOrEmpty()) {
+                    data.add(afterSaleBean)
+                    val afterSaleFootBean = AfterSaleFootBean(afterSaleBean.apply_id, afterSaleBean.deal_type, afterSaleBean.deal_status)
+                    val children = mutableListOf<BaseNode>()
+                    rejectGoods.forEachIndexed { index, orderGoods ->
+                        orderGoods.index = index
+                        orderGoods.apply_id = afterSaleBean.apply_id
+                        orderGoods.rootIndex = rootIndex
+                        orderGoods.isExpandAll = false
+                        // With more than two goods, only indexes 0 and 1 become children, and
+                        // isOverTwo is set on all of them.
+                        if (rejectGoods.size > 2) {
+                            orderGoods.isOverTwo = true
+                            if (index < 2) {
+                                if (index == 1) {
+                                    orderGoods.isShowViewLine = false
+                                }
+                                children.add(orderGoods)
+                            }
+                        } else {
+                            // With two or fewer goods, all become children and the last one hides
+                            // its line.
+                            if (index == rejectGoods.size - 1) {
+                                orderGoods.isShowViewLine = false
+                            }
+                            children.add(orderGoods)
+                        }
+                    }
+                    items.add(AfterSaleRootBean(afterSaleBean.apply_id, afterSaleBean.deal_status, afterSaleBean.order_id, afterSaleBean.order_code, children, afterSaleFootBean))
+                    rootIndex++
+                }
+            }
+            AfterSaleData(data, items)
+        }
         afterSaleListController.subscribe(dataModel)
     }
 
@@ -68,7 +116,7 @@ class AfterSaleOperateRepository {
      *
      * **/
     suspend fun getAfterSaleListSimple(applyType: String, dataModel: MutableLiveData<DataModel<List<AfterSaleBean>>>) {
-        val afterSaleListController = reqData { apiService.getAfterSaleListSimple(applyType) }
+        val afterSaleListController = reqData { apiService.getAfterSaleList(applyType) }
         afterSaleListController.subscribe(dataModel)
     }
 
@@ -137,8 +185,8 @@ class AfterSaleOperateRepository {
         when (val result = remoteDataSource.revokeApply(applyId, remark)) {
             is ResultData.Success -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                // refreshResult = true marks a successful revoke; failures carry only a message.
-                dataModel.postValue(DataModel(refreshResult = true, loadPageLiveDataStatus = loadPageStatus))
+                // showEnd = true marks a successful revoke; failures carry only a message.
+                dataModel.postValue(DataModel(showEnd = true, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.ErrorMessage -> {
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
@@ -152,7 +200,7 @@ class AfterSaleOperateRepository {
         }
     }
 
-    suspend fun getAfterSaleDetail(applyId: Long?, dataModel: MutableLiveData<DataModel<AfterSaleDetailBean>>? = null): Result<AfterSaleDetailBean> {
+    suspend fun getAfterSaleDetail(applyId: Long?, dataModel: MutableLiveData<DataModel<AfterSaleDetailBean>>? = null): Result<AfterSaleDetailBean?> {
         val afterSaleListController = reqData { apiService.getAfterSaleDetail(applyId) }
         return afterSaleListController.subscribe(dataModel)
     }
@@ -317,7 +365,8 @@ class AfterSaleOperateRepository {
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         mSelectImgModel.postValue(ListModel(showLoading = true, loadPageLiveDataStatus = loadPageStatus))
-        var compressResultList = mutableListOf<CompressResult>()
+        // Results are keyed by selection index, so the posted list keeps selection order.
+        val compressResultList = sortedMapOf<Int, CompressResult>()
         for (i in selectList.indices) {
             // TextUtils.isEmpty treats null and "" alike. originalPath is preferred, then
             // realPath, and path is the last resort even if it is empty.
@@ -328,20 +377,17 @@ class AfterSaleOperateRepository {
             } else {
                 selectList[i].path
             }
-            // Each result carries its selection index i because completion order may differ from
-            // selection order. Every success posts the whole list collected so far.
+            // Each result is stored under its selection index i because completion order may
+            // differ from selection order. Every success posts the whole list collected so far.
             QiniuUtils.compressImage(selectPath).subscribe { outFile, error ->
                 outFile?.run {
-                    compressResultList.add(CompressResult(i, outFile.absolutePath))
+                    compressResultList[i] = outFile
                     loadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                    // Sorting restores selection order. For example, if image 2 finishes before
-                    // image 0, the posted list is [0, 2].
-                    compressResultList.sortBy{
-                        it.index
-                    }
+                    // The index order restores selection order. For example, if image 2 finishes
+                    // before image 0, the posted list is [0, 2].
                     mSelectImgModel.postValue(
                         ListModel(
-                            showSuccess = compressResultList,
+                            showSuccess = compressResultList.values.toList(),
                             loadPageLiveDataStatus = loadPageStatus
                         )
                     )
@@ -379,14 +425,14 @@ class AfterSaleOperateRepository {
         images.forEach {
             QiniuUtils.uploadFile(it.path, null).subscribe { resultData, throwable ->
                 resultData?.let {
-                    Timber.b("xh_tag   uploadFileToQiNiu资源上传七牛成功$resultData")
+                    Timber.d("xh_tag   uploadFileToQiNiu资源上传七牛成功$resultData")
                     finished = true
                     // Ids are appended in callback order, not in the order of images; unlike
                     // compressImages, there is no index to sort by.
                     imgIds.add(resultData)
                 }
                 throwable?.let {
-                    Timber.b("xh_tag   uploadFileToQiNiu资源上传七牛失败")
+                    Timber.d("xh_tag   uploadFileToQiNiu资源上传七牛失败")
                     if (finished) {
                         loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                         finished = false
@@ -401,7 +447,7 @@ class AfterSaleOperateRepository {
                 }
             }
         }
-        Timber.b("xh_tag uploadSuccess=$finished")
+        Timber.d("xh_tag uploadSuccess=$finished")
         // Reads finished and imgIds as left by whichever callbacks have run by this point.
         if (finished) {
             dataModel.postValue(
@@ -429,8 +475,8 @@ class AfterSaleOperateRepository {
     suspend fun reqExpressDetail(
         orderServiceId: Long,
         liveData: MutableLiveData<DataModel<ExpressDetail>>
-    ): Result<ExpressDetail> {
-        val expressDetailController = reqData { apiService.reqExpressDetail(orderServiceId) }
+    ): Result<ExpressDetail?> {
+        val expressDetailController = reqData { apiService.getExpressDetail(orderServiceId) }
         return expressDetailController.subscribe(liveData)
     }
 
@@ -441,7 +487,7 @@ class AfterSaleOperateRepository {
         shipNumber: String?,
         liveData: MutableLiveData<DataModel<ExpressShipInfoWrap>>
     ) {
-        val expressLogController = reqData { apiService.reqExpressLog(shipNumber) }
+        val expressLogController = reqData { apiService.getExpressShipInfo(shipNumber) }
         expressLogController.subscribe(liveData)
     }
 
@@ -452,7 +498,7 @@ class AfterSaleOperateRepository {
         body: ExpressApplyReq,
         liveData: MutableLiveData<DataModel<ExpressApplyResult>>
     ) {
-        val postExpressApplyController = reqData { apiService.postExpressApply(body) }
+        val postExpressApplyController = reqData { apiService.applyExpressReturn(body) }
         postExpressApplyController.subscribe(liveData)
     }
 
@@ -464,7 +510,7 @@ class AfterSaleOperateRepository {
         reason: String?,
         liveData: MutableLiveData<DataModel<Any>>
     ) {
-        val cancelExpressController = reqData { apiService.cancelExpress(applyCode, reason) }
+        val cancelExpressController = reqData { apiService.cancelExpressApply(applyCode, reason) }
         cancelExpressController.subscribe(liveData)
     }
 
@@ -476,7 +522,7 @@ class AfterSaleOperateRepository {
         orderCode: String?,
         liveData: MutableLiveData<DataModel<List<AfterSalesConfig>>>
     ) {
-        val afterSaleApplyConfigController = reqData { apiService.reqAfterSaleApplyConfig(orderCode) }
+        val afterSaleApplyConfigController = reqData { apiService.getAfterSalesConfigs(orderCode) }
         afterSaleApplyConfigController.subscribe(liveData)
     }
 

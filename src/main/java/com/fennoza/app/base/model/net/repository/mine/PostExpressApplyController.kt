@@ -67,7 +67,7 @@ class PostExpressApplyController(
         val resultData = try {
             // If the returned object is not a WanResponse, the safe cast yields null and the call
             // is treated as an error with code 1.
-            val response = repository.apiService.postExpressApply(req) as? WanResponse<ExpressApplyResult>
+            val response = repository.apiService.applyExpressReturn(req) as? WanResponse<ExpressApplyResult>
             // Only code 0 counts as success; any other code becomes an error carrying the server
             // message.
             if (response != null && response.code == 0) {

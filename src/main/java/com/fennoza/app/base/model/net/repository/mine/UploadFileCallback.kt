@@ -28,7 +28,7 @@ internal class UploadFileCallback(
                 )
             )
         } else {
-            Timber.b("xh_tag uploadSuccess url=$url")
+            Timber.d("xh_tag uploadSuccess url=$url")
             // 成功：添加到地址集合
             urls.add(url)
         }

@@ -61,7 +61,7 @@ class VoucherPreOrderController(
         // 发起请求，并把响应或异常转换为 ResultData
         val resultData = try {
             // A response that is not a WanResponse becomes null and is reported as code 1, "未知错误".
-            val response = repository.mineApi.createPrepaidPreOrder(params) as? WanResponse<*>
+            val response = repository.mineApiService.createPrepaidPreOrder(params) as? WanResponse<*>
             // Only code 0 counts as success; any other code carries the server's message.
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)

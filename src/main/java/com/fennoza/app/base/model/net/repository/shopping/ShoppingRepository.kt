@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.net.repository.shopping
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import androidx.lifecycle.MutableLiveData
 
 import com.fennoza.app.base.common.bean.CommodityItem
@@ -40,27 +41,27 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
                     if (shopTempItem.items.isNullOrEmpty()) {
                         continue
                     }
-                    val shopCommodityList: MutableList<CommodityItem> =
-                        mutableListOf<CommodityItem>()
+                    val shopCommodityList: MutableList<BaseNode> =
+                        mutableListOf<BaseNode>()
                     // The shop is created before its items so each item can point back to it;
                     // shopCommodityList is filled afterwards through the shared reference.
                     val shopItem =
                         ShopItem(
-                            classify = shopTempItem.classify,
-                            items = shopCommodityList
+                            shopTitle = shopTempItem.classify,
+                            childNode = shopCommodityList
                         )
                     var commodityItemSize = 0
                     for (it in shopTempItem.items) {
                         // This counts every item of every kept shop, not the number of shops.
                         countShop++
                         if (it.status == 2) {
-                            it.selectable = true
+                            it.isSelectable = true
                             if (ids != null) {
                                 for (id in ids) {
                                     // An id that is not a number is compared as 0, so it only
                                     // matches an item whose goods_id is 0.
                                     if (it.goods_id == (id.toLongOrNull() ?: 0L)) {
-                                        it.select = true
+                                        it.isSelect = true
                                         commodityItemSize++
                                     }
                                 }
@@ -74,10 +75,10 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
                     // The shop is marked all selected only when the match count equals its item
                     // count, e.g. 3 items with 3 matching ids; zero matches never marks it.
                     if (commodityItemSize > 0 && commodityItemSize == shopTempItem.items.size) {
-                        shopItem.allSelect = true
+                        shopItem.isAllSelect = true
                     }
                     // The shop takes its selectable flag and status from its first item.
-                    shopItem.selectable = shopTempItem.items[0].selectable
+                    shopItem.isSelectable = shopTempItem.items[0].isSelectable
                     shopItem.status = shopTempItem.items[0].status
                     result.add(shopItem)
                 }
@@ -159,7 +160,7 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
                 )
             }
             is ResultData.Error -> {
-                Timber.b("xh_tag ResultData.Error")
+                Timber.d("xh_tag ResultData.Error")
                 loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 dataModel.postValue(
                     ListModel(
@@ -181,8 +182,7 @@ class ShoppingRepository(val dataSource: ShoppingRemoteDataSource) {
         when (val resultData = dataSource.deleteShoppingCar(deleteCarItem)) {
             is ResultData.Success -> {
                 loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                // deleteSuccess is set only here; the failure branches carry just the message.
-                dataModel.postValue(DataModel(resultData.data, deleteSuccess = true, loadPageLiveDataStatus = loadPageStatus))
+                dataModel.postValue(DataModel(resultData.data, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.ErrorMessage -> {
                 loadPageStatus?.postValue(LoadPageStatus.FinishLoading)

@@ -48,7 +48,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
         }
         val listResult = try {
             // Each page holds 20 items.
-            val response = apiService.getMyGroups(pageIndex, 20, "add_one_group")
+            val response = apiService.requestMyGroup(pageIndex, 20, "add_one_group")
             // Only code 0 counts as success, even when data is null. A null response is turned
             // into code 1 with a fallback message.
             if (response != null && response.code == 0) {

@@ -63,10 +63,10 @@ class StaffCommissionHomeRepository(
         if (mController.isShowLoading) {
             if (mController.isListModel)
                 (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                    ListModel<StaffCommissionBean>().also { it.isLoading = true })
+                    ListModel<StaffCommissionBean>(showLoading = true))
             else
                 (mController.liveDataVM as MutableLiveData<Any>?)
-                    ?.postValue(DataModel<StaffCommissionBean>().also { it.isLoading = true })
+                    ?.postValue(DataModel<StaffCommissionBean>(showLoading = true))
         }
         // Every exception thrown by the call or by executeResponse ends up as ResultData.Error.
         // None is rethrown to the caller, including a coroutine CancellationException, which is an
@@ -127,57 +127,36 @@ class StaffCommissionHomeRepository(
             // Its message, not logMsg, is what the UI ends up showing.
             ResultData.Error(e, errorMsg, errorBody)
         }
-        // Observers tell outcomes apart by ret: 0 on success, -1 on either kind of error, with msg
-        // holding the text.
+        // Observers tell outcomes apart by errorCode: 0 on success, -1 on either kind of error, with
+        // showError holding the text.
         when (requestResult) {
             is ResultData.Success -> {
                 val data = requestResult.data
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<StaffCommissionBean>().also {
-                            it.data = data as MutableList<StaffCommissionBean>
-                            it.ret = 0
-                        }
+                        ListModel<StaffCommissionBean>(showSuccess = data as MutableList<StaffCommissionBean>, errorCode = 0)
                     )
                 } else {
-                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<StaffCommissionBean>()
-                        .also {
-                            it.data = data
-                            it.ret = 0
-                        })
+                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<StaffCommissionBean>(showSuccess = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<StaffCommissionBean>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<StaffCommissionBean>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
-                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<StaffCommissionBean>()
-                        .also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        })
+                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<StaffCommissionBean>(errorCode = -1, showError = requestResult.message))
                 }
             }
             is ResultData.ErrorMessage -> {
-                // An ErrorMessage result is reported exactly like Error: ret -1 plus its message.
+                // An ErrorMessage result is reported exactly like Error: errorCode -1 plus its message.
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<StaffCommissionBean>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<StaffCommissionBean>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
-                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<StaffCommissionBean>()
-                        .also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        })
+                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<StaffCommissionBean>(errorCode = -1, showError = requestResult.message))
                 }
             }
         }
@@ -203,10 +182,10 @@ class StaffCommissionHomeRepository(
         if (mController.isShowLoading) {
             if (mController.isListModel)
                 (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                    ListModel<CommissionListBean>().also { it.isLoading = true })
+                    ListModel<CommissionListBean>(showLoading = true))
             else
                 (mController.liveDataVM as MutableLiveData<Any>?)
-                    ?.postValue(DataModel<WanListResponse<CommissionListBean>>().also { it.isLoading = true })
+                    ?.postValue(DataModel<WanListResponse<CommissionListBean>>(showLoading = true))
         }
 
         val requestResult = try {
@@ -261,52 +240,32 @@ class StaffCommissionHomeRepository(
                         requestResult.data
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<CommissionListBean>().also { bean ->
-                            bean.data = data as MutableList<CommissionListBean>
-                            bean.ret = 0
-                        }
+                        ListModel<CommissionListBean>(showSuccess = data as MutableList<CommissionListBean>, errorCode = 0)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<CommissionListBean>>().also {
-                            it.data = data as WanListResponse<CommissionListBean>?
-                            it.ret = 0
-                        })
+                        ?.postValue(DataModel<WanListResponse<CommissionListBean>>(showSuccess = data as WanListResponse<CommissionListBean>?, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 // On failure the page is not advanced, so a retry fetches the same page.
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<CommissionListBean>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<CommissionListBean>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<CommissionListBean>>()
-                            .also {
-                                it.ret = -1
-                                it.msg = requestResult.message
-                            })
+                        ?.postValue(DataModel<WanListResponse<CommissionListBean>>(errorCode = -1, showError = requestResult.message))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<CommissionListBean>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<CommissionListBean>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<CommissionListBean>>()
-                            .also {
-                                it.ret = -1
-                                it.msg = requestResult.message
-                            })
+                        ?.postValue(DataModel<WanListResponse<CommissionListBean>>(errorCode = -1, showError = requestResult.message))
                 }
             }
         }
@@ -328,10 +287,10 @@ class StaffCommissionHomeRepository(
         if (mController.isShowLoading) {
             if (mController.isListModel)
                 (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                    ListModel<CategoryItem>().also { it.isLoading = true })
+                    ListModel<CategoryItem>(showLoading = true))
             else
                 (mController.liveDataVM as MutableLiveData<Any>?)
-                    ?.postValue(DataModel<CategoryItem>().also { it.isLoading = true })
+                    ?.postValue(DataModel<CategoryItem>(showLoading = true))
         }
         val requestResult = try {
             // isShare picks the share category endpoint. Both endpoints feed the same list
@@ -385,49 +344,28 @@ class StaffCommissionHomeRepository(
 
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<CategoryItem>().also {
-                            it.data = data as MutableList<CategoryItem>
-                            it.ret = 0
-                        }
+                        ListModel<CategoryItem>(showSuccess = data as MutableList<CategoryItem>, errorCode = 0)
                     )
                 } else {
-                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<MutableList<CategoryItem>>()
-                        .also {
-                            it.data = data
-                            it.ret = 0
-                        })
+                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<MutableList<CategoryItem>>(showSuccess = data as MutableList<CategoryItem>?, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<CategoryItem>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<CategoryItem>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
-                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<CategoryItem>()
-                        .also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        })
+                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<CategoryItem>(errorCode = -1, showError = requestResult.message))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<CategoryItem>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<CategoryItem>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
-                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<CategoryItem>()
-                        .also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        })
+                    (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel<CategoryItem>(errorCode = -1, showError = requestResult.message))
                 }
             }
         }
@@ -449,10 +387,10 @@ class StaffCommissionHomeRepository(
         if (mController.isShowLoading) {
             if (mController.isListModel)
                 (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                    ListModel<CommissionPrefectureBean>().also { it.isLoading = true })
+                    ListModel<CommissionPrefectureBean>(showLoading = true))
             else
                 (mController.liveDataVM as MutableLiveData<Any>?)
-                    ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>().also { it.isLoading = true })
+                    ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>(showLoading = true))
         }
 
         val requestResult = try {
@@ -503,51 +441,31 @@ class StaffCommissionHomeRepository(
 
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<CommissionPrefectureBean>().also {
-                            it.data = data as MutableList<CommissionPrefectureBean>
-                            it.ret = 0
-                        }
+                        ListModel<CommissionPrefectureBean>(showSuccess = data as MutableList<CommissionPrefectureBean>, errorCode = 0)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>().also {
-                            it.data = data as WanListResponse<CommissionPrefectureBean>?
-                            it.ret = 0
-                        })
+                        ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>(showSuccess = data as WanListResponse<CommissionPrefectureBean>?, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<CommissionPrefectureBean>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<CommissionPrefectureBean>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>()
-                            .also {
-                                it.ret = -1
-                                it.msg = requestResult.message
-                            })
+                        ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>(errorCode = -1, showError = requestResult.message))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<CommissionPrefectureBean>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<CommissionPrefectureBean>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>()
-                            .also {
-                                it.ret = -1
-                                it.msg = requestResult.message
-                            })
+                        ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>(errorCode = -1, showError = requestResult.message))
                 }
             }
         }
@@ -565,10 +483,10 @@ class StaffCommissionHomeRepository(
         if (mController.isShowLoading) {
             if (mController.isListModel)
                 (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                    ListModel<ProductDetail>().also { it.isLoading = true })
+                    ListModel<ProductDetail>(showLoading = true))
             else
                 (mController.liveDataVM as MutableLiveData<Any>?)
-                    ?.postValue(DataModel<ProductDetail>().also { it.isLoading = true })
+                    ?.postValue(DataModel<ProductDetail>(showLoading = true))
         }
 
         val requestResult = try {
@@ -637,51 +555,31 @@ class StaffCommissionHomeRepository(
                         requestResult.data
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<ProductDetail>().also {
-                            it.data = data as MutableList<ProductDetail>
-                            it.ret = 0
-                        }
+                        ListModel<ProductDetail>(showSuccess = data as MutableList<ProductDetail>, errorCode = 0)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<ProductDetail>().also {
-                            it.data = data as ProductDetail?
-                            it.ret = 0
-                        })
+                        ?.postValue(DataModel<ProductDetail>(showSuccess = data as ProductDetail?, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<ProductDetail>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<ProductDetail>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<ProductDetail>()
-                            .also {
-                                it.ret = -1
-                                it.msg = requestResult.message
-                            })
+                        ?.postValue(DataModel<ProductDetail>(errorCode = -1, showError = requestResult.message))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<ProductDetail>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<ProductDetail>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<ProductDetail>()
-                            .also {
-                                it.ret = -1
-                                it.msg = requestResult.message
-                            })
+                        ?.postValue(DataModel<ProductDetail>(errorCode = -1, showError = requestResult.message))
                 }
             }
         }
@@ -694,10 +592,10 @@ class StaffCommissionHomeRepository(
         if (mController.isShowLoading) {
             if (mController.isListModel)
                 (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                    ListModel<StaffCommissionItem>().also { it.isLoading = true })
+                    ListModel<StaffCommissionItem>(showLoading = true))
             else
                 (mController.liveDataVM as MutableLiveData<Any>?)
-                    ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>().also { it.isLoading = true })
+                    ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>(showLoading = true))
         }
 
         val requestResult = try {
@@ -747,51 +645,31 @@ class StaffCommissionHomeRepository(
                 val data = requestResult.data
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<StaffCommissionItem>().also {
-                            it.data = data as MutableList<StaffCommissionItem>
-                            it.ret = 0
-                        }
+                        ListModel<StaffCommissionItem>(showSuccess = data as MutableList<StaffCommissionItem>, errorCode = 0)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>().also {
-                            it.data = data as WanListResponse<StaffCommissionItem>?
-                            it.ret = 0
-                        })
+                        ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>(showSuccess = data as WanListResponse<StaffCommissionItem>?, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<StaffCommissionItem>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<StaffCommissionItem>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>()
-                            .also {
-                                it.ret = -1
-                                it.msg = requestResult.message
-                            })
+                        ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>(errorCode = -1, showError = requestResult.message))
                 }
             }
             is ResultData.ErrorMessage -> {
                 if (mController.isListModel) {
                     (mController.liveDataVM as MutableLiveData<Any>?)?.postValue(
-                        ListModel<StaffCommissionItem>().also {
-                            it.ret = -1
-                            it.msg = requestResult.message
-                        }
+                        ListModel<StaffCommissionItem>(errorCode = -1, showError = requestResult.message)
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>()
-                            .also {
-                                it.ret = -1
-                                it.msg = requestResult.message
-                            })
+                        ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>(errorCode = -1, showError = requestResult.message))
                 }
             }
         }
@@ -801,12 +679,12 @@ class StaffCommissionHomeRepository(
     suspend fun getStaffInfo(mStaffInfoModel: MutableLiveData<DataModel<CommissionStaffInfoBean>>) {
         // This path uses the shared reqData helper instead of the inline handling above, so its
         // loading and error states follow that helper's rules.
-        val controller: Controller<CommissionStaffInfoBean, CommissionStaffInfoBean> = reqData { apiService.getStaffInfo() }
+        val controller: Controller<CommissionStaffInfoBean, CommissionStaffInfoBean> = reqData { apiService.getCommissionStaffProfile() }
         controller.subscribe(mStaffInfoModel)
     }
 
     suspend fun getStaffInfo2(): CommissionStaffInfoBean? {
-        val controller = reqData<CommissionStaffInfoBean> { apiService.getStaffInfo() }
+        val controller = reqData<CommissionStaffInfoBean> { apiService.getCommissionStaffProfile() }
         val res = controller.subscribe()
         // The caller gets the bean or null. Error messages posted by the other methods are not
         // available here.

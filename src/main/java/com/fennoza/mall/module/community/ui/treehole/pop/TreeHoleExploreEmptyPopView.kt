@@ -139,7 +139,7 @@ class TreeHoleExploreEmptyPopView(
         // If the context does not resolve to a FragmentActivity, no request is sent and
         // hasExploreCard stays false.
         activity?.lifecycleScope?.launch(Dispatchers.IO){
-            reqData { api.userPropList(listOf(tips.item_code ?: PropConstant.treeHoleExplorProp)) }
+            reqData { api.userPropList(listOf(tips.item_code ?: PropConstant.treeHoleExplorProp)) }.subscribe()
                 .onUiSuccess {
                     // Any non-null prop result counts as owning an explore card.
                     hasExploreCard = it!=null
@@ -149,9 +149,9 @@ class TreeHoleExploreEmptyPopView(
 
     fun exchangeProp(){
         activity?.lifecycleScope?.launch(Dispatchers.IO){
-            reqData { api.exchangeProp(tips.item_code ?: PropConstant.treeHoleExplorProp, 1) }
+            reqData { api.exchangeProp(tips.item_code ?: PropConstant.treeHoleExplorProp, 1) }.subscribe()
                 .onUiFailure { error ->
-                    val message = error.message ?: "未知错误"
+                    val message = error
                     // An error toast is shown only when an activity was resolved.
                     activity?.let {
                         val toast = Toast.makeText(
@@ -166,7 +166,7 @@ class TreeHoleExploreEmptyPopView(
     }
 
     suspend fun useProp(){
-        reqData { api.useProp(tips.item_code ?: PropConstant.treeHoleExplorProp, 1) }
+        reqData { api.useProp(tips.item_code ?: PropConstant.treeHoleExplorProp, 1) }.subscribe()
             .onUiSuccess {
                 // This must be set before dismiss(), because onDismiss reads it to report the
                 // outcome.
@@ -174,7 +174,7 @@ class TreeHoleExploreEmptyPopView(
                 dismiss()
             }
             .onUiFailure { error ->
-                val message = error.message ?: "未知错误"
+                val message = error
                 activity?.let {
                     val toast = Toast.makeText(
                         it, message, Toast.LENGTH_SHORT

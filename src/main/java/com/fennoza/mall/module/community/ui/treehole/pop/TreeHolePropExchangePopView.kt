@@ -116,7 +116,7 @@ class TreeHolePropExchangePopView (
                     exchanged = true
                     val msg = context.getString(R.string.community_exchange_success)
                     val confirmText = context.getString(R.string.base_ok)
-                    ConfirmPopView.show(context, content = msg, cancelText = "", confirmText = confirmText)
+                    ConfirmPopView.show(context, content = msg, cancel = "", confirm = confirmText)
                     dismiss()
                 }
             }

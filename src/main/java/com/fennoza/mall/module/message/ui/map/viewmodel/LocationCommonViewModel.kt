@@ -316,7 +316,7 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
         val locationEvent = LocationEvent(poiInfo.latitudeValue, poiInfo.longitudeValue, poiInfo.addressText, poiInfo.nameText)
         // The event key is the class's full name, so subscribers must use the same key. The
         // sending screen is closed right after posting.
-        LiveEventBus.get(LocationEvent::class.java.name).post(locationEvent)
+        LiveEventBus.get<LocationEvent>(LocationEvent::class.java.name).post(locationEvent)
         ActivityHelper.finishActivity(LocationWaitSendActivity2::class.java)
     }
 
