@@ -48,9 +48,9 @@ class MPLaunchMgr(private val activity: FragmentActivity) :
             UniSdk.config?.apply { if (isUpgradeClearCache) UniSdk.closeUniMP(appId).also { UniSdk.clearUniMPCache(activity, appId) } }
         }
 
-        DownloadBuilder(activity).showProgress(false)
-            .setUrls(arrayOf(url!!))
-            .onFailure {
+        DownloadBuilder(activity)
+            .addUrls(url!!)
+            .onError {
                 onError?.invoke(it)
                 onFinish?.invoke()
             }

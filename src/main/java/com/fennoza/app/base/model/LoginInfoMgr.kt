@@ -32,6 +32,9 @@ class LoginInfoMgr {
         var customerId: Long = 0L
         @JvmField
         var customerGrade: String = ""
+        /** 开放员工内购的会员等级名称，用于与商品/优惠券的 customer_grade 比对 */
+        @JvmField
+        var openStaffPurchase: String? = null
         private var avatar: String? = null
         private var nickname: String? = null
         private var phone: String? = null

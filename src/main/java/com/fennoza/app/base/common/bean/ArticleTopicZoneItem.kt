@@ -16,5 +16,9 @@ data class ArticleTopicZoneItem(val id: Long,
                                 val rule_tips: ArrayList<String>?,
                                 val unlock: Boolean,
                                 val category: List<CategoryItem>?,
-                                val item_coin_pay: Boolean
+                                val item_coin_pay: Boolean,
+                                val score_price: String? = null,//积分抵现额度
+                                val score_discount: String? = null,//积分抵现金额
+                                val is_discount: Boolean = false,//是否积分抵现
+                                val y_coin: String? = null //当前的积分
 ) : Parcelable

@@ -73,4 +73,8 @@ data class CommodityEntity(
     @Ignore
     @IgnoredOnParcel
     var goods_info: String? = null //适用于商品列表 应用场景下 展示是商品的简易信息
+
+    @Ignore
+    @IgnoredOnParcel
+    var on_sale_time: Long? = null //开售时间
 }

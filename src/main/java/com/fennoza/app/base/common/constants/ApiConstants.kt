@@ -78,6 +78,14 @@ fun getGameFullLink(): String{
     return "${getGameLink()}farm?noNativeHeader=1"
 }
 
+/** 游戏地址，同 getGameLink() */
+val gameLink: String
+    @JvmName("gameLinkValue") get() = getGameLink()
+
+/** 农场活动全屏地址，同 getGameFullLink() */
+val gameFullLink: String
+    @JvmName("gameFullLinkValue") get() = getGameFullLink()
+
 /**
  * The rule from getHost applies here too: an unknown hostType throws
  * UninitializedPropertyAccessException at the return.

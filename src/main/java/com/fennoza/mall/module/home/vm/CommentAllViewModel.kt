@@ -37,8 +37,8 @@ class CommentAllViewModel(
     val waitComments = MutableLiveData<ListModel<CommentWaitBean>>()
 
     @Deprecated("mWaitListModel2")
-    val waitListModel: MutableLiveData<DataModel<MutableList<CommentWaitBean>?>> by lazy {
-        MutableLiveData<DataModel<MutableList<CommentWaitBean>?>>()
+    val waitListModel: MutableLiveData<DataModel<MutableList<CommentWaitBean>>> by lazy {
+        MutableLiveData<DataModel<MutableList<CommentWaitBean>>>()
     }
     val throughComments = MutableLiveData<ListModel<CommentThroughBean>>()
     val count = MutableLiveData<Int>()
@@ -47,9 +47,9 @@ class CommentAllViewModel(
      * 发送评论信息
      */
     var commentSends = MutableLiveData<MutableList<CommentSend>>()
-    var compressResults = MutableLiveData<MutableList<CompressResult?>>()
+    var compressResults = MutableLiveData<MutableList<CompressResult>>()
     var sendParamsMap = MutableLiveData<HashMap<Int, CommentSendParams>>()
-    var sendResult = MutableLiveData<DataModel<MutableList<CommentSendResultBean>?>>()
+    var sendResult = MutableLiveData<DataModel<MutableList<CommentSendResultBean>>>()
 
     /**
      * 获取商品
@@ -69,7 +69,7 @@ class CommentAllViewModel(
         // Compressed results are not returned here. The repository writes them into
         // compressResults for changePosition.
         withContext(Dispatchers.IO) {
-            commentsRepository.compressImages(
+            commentsRepository.uploadingUrl(
                 changePosition,
                 compressResults,
                 selectList
@@ -77,7 +77,7 @@ class CommentAllViewModel(
         }
     }
 
-    fun uploadFiles(changePosition: Int, compressList: MutableList<CompressResult?>?) = launchUI {
+    fun uploadFiles(changePosition: Int, compressList: MutableList<CompressResult>?) = launchUI {
         Timber.d("CommentSend------开始上传 = ${compressList?.size} ")
         val sendParamsBean = sendParamsMap.value?.get(changePosition)
         Timber.d("CommentSend------bean = $sendParamsBean ")
@@ -85,17 +85,17 @@ class CommentAllViewModel(
         // is posted.
         if (sendParamsBean == null) return@launchUI
 
-        uploadResult.postValue(DataModel(hasLoading = true))
+        uploadResult.postValue(DataModel(showLoading = true))
         // The upload runs on Dispatchers.IO, and this coroutine resumes afterwards to update the
         // LiveData.
         val bean = withContext(Dispatchers.IO) {
-            commentsRepository.uploadFile(changePosition, compressList, sendParamsBean)
+            commentsRepository.uploadFileToQiNiu(changePosition, compressList, sendParamsBean)
         }
         Timber.d("CommentSend------上传成功的图片 = ${bean?.attachments?.size}")
 
         if (bean == null) return@launchUI
         val tmp = sendParamsMap.value ?: return@launchUI
-        uploadResult.postValue(DataModel(hasLoading = false))
+        uploadResult.postValue(DataModel(showLoading = false))
         // The attachments are written into the stored map in place. Assigning the same map back
         // still notifies observers, because LiveData dispatches on every set, even an equal value.
         tmp[changePosition]?.attachments = bean.attachments
@@ -103,7 +103,7 @@ class CommentAllViewModel(
     }
      fun loadGuestYouLike(): Job = launchUI {
         withContext(Dispatchers.IO) {
-            commodityRepository.loadGuessYouLikeFirstPage(
+            commodityRepository.loadGuessYouLikeDefaultLimit(
                 0L,
                 1,
                 commodities,
@@ -113,7 +113,7 @@ class CommentAllViewModel(
     }
 
     fun loadThroughComment(isNext: Boolean): Job = launchIO {
-        commentsRepository.loadThroughComments(isNext, throughComments, count, loadPageStatus)
+        commentsRepository.getThroughComment(isNext, throughComments, count, loadPageStatus)
     }
 
 
@@ -122,11 +122,11 @@ class CommentAllViewModel(
      */
     @Deprecated("reqWaitComment")
     fun loadWaitComment() = launchIO{
-        commentsRepository.loadWaitComments(true, waitComments, loadPageStatus)
+        commentsRepository.getWaitComment(true, waitComments, loadPageStatus)
     }
 
     fun requestWaitComment() = launchIO {
-        commentsRepository.requestWaitComments(waitListModel)
+        commentsRepository.reqWaitComment(waitListModel)
     }
 
     fun getCommentSendValue(): MutableList<CommentSend>? {

@@ -36,7 +36,7 @@ import lk.isLogin
 import mk.SpHelper
 
 import tk.AddOrPayRepository
-import tk.CommentsRepository
+import com.fennoza.app.base.model.net.repository.home.CommentsRepository
 import tk.CommodityDetailRepository
 import tk.CommodityRepository
 import tk.CouponsRepository

@@ -152,12 +152,12 @@ class CommodityDetailNewViewModel(
     }
 
     suspend fun loadCommentsInfo(result: CommodityDetail2Bean, goodsId: Long) {
-        val commentsOutBean = commentsRepository.fetchCommentsOut(goodsId)
+        val commentsOutBean = commentsRepository.getCommentsThree(goodsId)
         result.commentsOutBean = commentsOutBean
 
-        result.commentTag = commentsRepository.fetchCommentTags(
-            goodsId, 1, 0, type = 0,
-            needTag = true
+        result.commentTag = commentsRepository.getCommentTag(
+            goodsId, 1, 0, mCommentSize = 0,
+            isGoodsDetail = true
         )
     }
 
@@ -165,7 +165,7 @@ class CommodityDetailNewViewModel(
         val subScribes = commodityDetailRepository.getCommodityIsSubscribe(goodsId, "开售提醒")
         // Only ever sets subscribe to true; it is never reset to false here.
         if (subScribes?.firstOrNull { it.topic_id == goodsId } != null) {
-            result.subscribe = true
+            result.isSubscribe = true
         }
     }
 
@@ -319,7 +319,7 @@ class CommodityDetailNewViewModel(
         childGoodsIds: List<Long>,
         sourceParams: SourceInfoParams
     ) = launchIO {
-        addOrPayRepository.addToShoppingCart(
+        addOrPayRepository.onAddToShoppingCart(
             goodsId,
             quantity,
             childGoodsIds,
@@ -384,7 +384,7 @@ class CommodityDetailNewViewModel(
         if (shouldAutoList.isNullOrEmpty()) {
             return@launchIO
         }
-        val result = homeRepository.takeCouponsBatch(shouldAutoList).await()
+        val result = homeRepository.takeCouponsAuto(shouldAutoList).subscribe()
         // The lock is set only on success, so a failed batch can be retried on the next call.
         result.onUiSuccess { couponsLocked = true }
         result.onUiFailure { }
@@ -408,7 +408,7 @@ class CommodityDetailNewViewModel(
     }
 
     fun loadCustomerCallBack() = launchIO {
-        mineRepository.loadCustomerCallBack()
+        com.fennoza.mall.module.home.vm.loadCustomerCallBack()
     }
 
     fun addToCartFromOAStaff(goodsId: Long, quantity: Int) = launchIO {

@@ -100,7 +100,7 @@ class VipLotteryViewModel(
         // in progress.
         exchanging.postValue(true)
         // prizeId defaults to null and is passed through unchanged.
-        orderRepository.exchange(winId, prizeId, exchangeOrder)
+        orderRepository.exchangeOrderPay(winId, prizeId, exchangeOrder)
         exchanging.postValue(false)
     }
 }

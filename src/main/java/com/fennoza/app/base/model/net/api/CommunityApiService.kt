@@ -502,6 +502,12 @@ interface CommunityApiService {
     ): WanResponse<Any>
 
     /**
+     * 删除热点神问评论
+     */
+    @DELETE("/community/treehole/comment/{id}")
+    suspend fun deleteTreeHoleComment(@Path("id") id: Long): WanResponse<Any>
+
+    /**
      * 热点神问评论
      */
     @GET("/community/treehole/comment/{id}/child-list")

@@ -93,8 +93,8 @@ abstract class BaseSharePop<DBP : ViewDataBinding> : BottomDataBindingPopupView<
     /*******************************生成文件************************************************/
     open fun savePosterToPicture() {
         // Returns quietly without a toast or dismiss when the binding is not ready.
-        if (!isInitDBinding()) return
-        PixelCopyUtils.getBitmapByCanvas(binding.flContainer, context) { bitmap ->
+        if (!isInitDBinding) return
+        PixelCopyUtils.getBitmapByCanvas(binding.container, context) { bitmap ->
             ToastUtils.showFiltered("保存成功")
             dismiss()
         }
@@ -102,10 +102,10 @@ abstract class BaseSharePop<DBP : ViewDataBinding> : BottomDataBindingPopupView<
     }
     /*******************************分享到微信************************************************/
     open fun shareWxCircle() {
-        if (!isInitDBinding()) return
+        if (!isInitDBinding) return
         // The poster container is captured as a bitmap; sharing and dismiss happen only in the
         // capture callback.
-        PixelCopyUtils.getBitmapByCanvas(binding.flContainer, context) { bmp ->
+        PixelCopyUtils.getBitmapByCanvas(binding.container, context) { bmp ->
             ShareWxUtils.shareImageToWeixin(context as FragmentActivity, bmp)
             mShareSuccessListener?.invoke(true)
             dismiss()
@@ -115,29 +115,29 @@ abstract class BaseSharePop<DBP : ViewDataBinding> : BottomDataBindingPopupView<
 
     /*******************************实时更新分享的** 海报样式***********************************************/
     open fun switchPosterView() {
-        if (!isInitDBinding()) return
+        if (!isInitDBinding) return
         // Refreshes the share content before the container is shown and the subclass updates its
         // pop.
         binding.sharePopView.updateShareContent()
-        binding.flContainer.setVisibleOrGone(true)
+        binding.container.setVisibleOrGone(true)
         updateShareTitle()
         updatePop(popBinding)
 
     }
 
     fun updateShareTitle(isShow :Boolean = false,text :String? =null) {
-        if (!isInitDBinding()) return
+        if (!isInitDBinding) return
         binding.sharePopView.updateShareTitle(isShow,text)
     }
 
 
     override fun initView(binding: BaseSharePopBinding) {
 
-        // Attached straight into flContainer; switchPosterView passes popBinding on, so this must
+        // Attached straight into container; switchPosterView passes popBinding on, so this must
         // run before any poster switch.
-        popBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getPopLayoutId(), binding.flContainer, true)
-        (binding.flContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, 0, 0, marginTop());
-        (binding.flContainer.layoutParams as? ConstraintLayout.LayoutParams)?.also {
+        popBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getPopLayoutId(), binding.container, true)
+        (binding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, 0, 0, marginTop());
+        (binding.container.layoutParams as? ConstraintLayout.LayoutParams)?.also {
             // Height 0 with a top constraint means match-constraint, so the container stretches to
             // the parent top.
             if (isFullHeight()) {
@@ -164,7 +164,7 @@ abstract class BaseSharePop<DBP : ViewDataBinding> : BottomDataBindingPopupView<
     }
 
     override fun initListener(binding: BaseSharePopBinding) {
-        binding.sharePopView.binding.ivPoster.clickWithTrigger {
+        binding.sharePopView.binding.ivRight.clickWithTrigger {
             if (mIsPoster) {
                 // With the activity collected, the tap does nothing and no permission prompt
                 // appears.
@@ -186,7 +186,7 @@ abstract class BaseSharePop<DBP : ViewDataBinding> : BottomDataBindingPopupView<
                 switchPosterView()
             }
         }
-        binding.sharePopView.binding.ivWxFriend.clickWithTrigger {
+        binding.sharePopView.binding.ivLeft.clickWithTrigger {
             if (mIsPoster) {
                 shareWxCircle()
                 actionCallback2?.invoke(TypeWxCircleBmp)
@@ -201,7 +201,7 @@ abstract class BaseSharePop<DBP : ViewDataBinding> : BottomDataBindingPopupView<
                 }
             }
         }
-        binding.sharePopView.binding.ivWxCircle.clickWithTrigger {
+        binding.sharePopView.binding.ivShareWxCircle.clickWithTrigger {
             getBuilder().shareToWxCircle()
             actionCallback2?.invoke(TypeWxCirceRouth)
             dismiss()
@@ -210,12 +210,12 @@ abstract class BaseSharePop<DBP : ViewDataBinding> : BottomDataBindingPopupView<
             dismiss()
         }
 
-        binding.clRoot.clickWithTrigger {
+        binding.outsideLayout.clickWithTrigger {
             dismiss()
         }
         // Swallow clicks so they do not reach the dismissing root
-        binding.sharePopView.binding.rclContent.clickWithTrigger { }
-        binding.flContainer.clickWithTrigger { }
+        binding.sharePopView.binding.clBottom.clickWithTrigger { }
+        binding.container.clickWithTrigger { }
     }
 
     private var actionCallback2 : ((Int) -> Unit)? = null

@@ -49,7 +49,7 @@ class CommonSharePopView(
     }
 
     override fun savePosterToPicture() {
-        if (!isInitializedPopBinding) return
+        if (!isInitializedPopBinding()) return
 
         lifecycleScope.launch(Dispatchers.Main) {
             val bitmap: Bitmap? = withContext(Dispatchers.IO) {
@@ -68,14 +68,14 @@ class CommonSharePopView(
 
     override fun initListener(binding: BaseSharePopBinding) {
 
-        actionCallback2 = {
-            sharedConfig.getShareActionCallbackOrNull()?.invoke(it)
+        setActionCallback2 {
+            sharedConfig.shareActionCallback?.invoke(it)
         }
 
         super.initListener(binding)
 
 
-        if (!isInitializedPopBinding) return
+        if (!isInitializedPopBinding()) return
 
         dismissOrAddFocus(false,popBinding.clWrapper,popBinding.llContent)//除了海报都消失
 
@@ -104,8 +104,8 @@ class CommonSharePopView(
             binding.container.layoutParams = it
         }
 
-        if (sharedConfig.getPosterWidthValue() > 0) {
-            popBinding.topWrapper.updateLayoutSize(sharedConfig.getPosterWidthValue())
+        if (sharedConfig.posterWidth > 0) {
+            popBinding.topWrapper.updateLayoutSize(sharedConfig.posterWidth)
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
@@ -115,23 +115,23 @@ class CommonSharePopView(
             popBinding.ivQrCode.setImageBitmap(qrCodeBitmap)
         }
 
-        popBinding.bottomWrapper.isVisible = sharedConfig.isBottomViewShown()
+        popBinding.bottomWrapper.isVisible = sharedConfig.isShowBottomView
 
-        if (sharedConfig.getCustomViewOrNull() != null) {
+        if (sharedConfig.customView != null) {
             popBinding.ivPoster.isVisible = false
 
-            popBinding.topWrapper.addView(sharedConfig.getCustomViewOrNull())
-            sharedConfig.getCustomViewOrNull()?.apply {
+            popBinding.topWrapper.addView(sharedConfig.customView)
+            sharedConfig.customView?.apply {
                 (layoutParams as? FrameLayout.LayoutParams)?.let {
                     it.gravity = Gravity.CENTER_HORIZONTAL
                     layoutParams = it
                 }
             }
-            sharedConfig.getAttachCallbackOrNull()?.invoke()
+            sharedConfig.customViewAttachCallback?.invoke()
 
             popBinding.pView.post {
-                LogUtils.d("${sharedConfig.getCustomViewOrNull()!!.width}${popBinding.pView.width}")
-                if (sharedConfig.getCustomViewOrNull()!!.width < popBinding.pView.width) {
+                LogUtils.d("${sharedConfig.customView!!.width}${popBinding.pView.width}")
+                if (sharedConfig.customView!!.width < popBinding.pView.width) {
                     popBinding.pView.delegate.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
                 }
             }
@@ -142,7 +142,7 @@ class CommonSharePopView(
 
         if (popBinding.ivPoster.isVisible) {
             GlideImgLoaderUtil
-                .requestBitmap(sharedConfig.getPosterUrlText()) { bitmap ->
+                .requestBitmap(sharedConfig.posterUrl) { bitmap ->
                     post {
 
                         val view = popBinding.ivPoster
@@ -155,17 +155,17 @@ class CommonSharePopView(
 
         }
 
-        popBinding.tvName.isVisible = sharedConfig.isUserNameShown()
+        popBinding.tvName.isVisible = sharedConfig.isShowUserName
 
         if (isLoggedIn()) {
             GlideImgLoaderUtil.displayAvatar(
-                LoginInfoMgr.loginInfoDao,
+                LoginInfoMgr.getAvatar(),
                 popBinding.ivAvatar
             )
         } else {
             popBinding.ivAvatar.setImageResource(R.mipmap.ic_launcher)
         }
-        popBinding.tvName.text = sharedConfig.getUserNameText().ifEmpty {
+        popBinding.tvName.text = sharedConfig.userName.ifEmpty {
             if (isLoggedIn()) {
                 LoginInfoMgr.sign
             } else {
@@ -173,13 +173,13 @@ class CommonSharePopView(
             }
         }
 
-        popBinding.tvTitle.text = sharedConfig.getDescriptionText().ifEmpty {
+        popBinding.tvTitle.text = sharedConfig.description.ifEmpty {
             context.getString(R.string.community_share_app_title)
         }
     }
 
     override fun marginTop(): Int {
-        return SizeUtils.b(30f)
+        return SizeUtils.dp2px(30f)
     }
 
     companion object {
@@ -192,7 +192,7 @@ class CommonSharePopView(
         ): CommonSharePopView {
 
             val popView = CommonSharePopView(activity, sharedConfig, shareParams)
-            val builder = defaultBuilder(activity)
+            val builder = activity.defaultBuilder()
             return (builder.asCustom(popView) as CommonSharePopView).show() as CommonSharePopView
         }
     }

@@ -42,6 +42,7 @@ import com.fennoza.app.base.common.bean.TreeHoleWrapper
 import com.fennoza.app.base.common.bean.UserMedalInfo
 import com.fennoza.app.base.common.bean.UserViewpoint
 import com.fennoza.app.base.common.bean.WrapBean
+import com.fennoza.app.base.common.bean.im.ConversationResp
 import com.fennoza.app.base.common.bean.ViewPKWrapBean
 import com.fennoza.app.base.model.net.api.CommunityApiService
 import com.fennoza.app.base.model.net.api.MessageApiService
@@ -667,6 +668,13 @@ class CommunityRepository(
     suspend fun searchTopics(isRefresh: Boolean, keyword: String): List<PotsItem>? =
         searchTopic(isRefresh, keyword)?.data
 
+    suspend fun searchArticleTopics(isRefresh: Boolean, keyword: String): List<ArticleTopicItem>? {
+        if (isRefresh) searchArticleTopicPage = 1
+        val result = HttpHelper.safeApiCall { apiService.getSearchArticleTopic(keyword, searchArticleTopicPage) }
+        if (result is ResultData.Success) searchArticleTopicPage++
+        return (result as? ResultData.Success)?.data?.data
+    }
+
     // ---------------------------------------------------------------- 用户 / 观点 / 回复
 
     suspend fun getUserInfo(liveData: MutableLiveData<DataModel<CommunityUserInfo>>) =
@@ -747,6 +755,46 @@ class CommunityRepository(
         if (result is ResultData.Success) treeHoleCommentPage++
         liveData.postResult(result, isRefresh)
     }
+
+    /**
+     * 树洞列表：switchOn 为 true 时取热点神问，否则取最新提问
+     */
+    suspend fun getTreeHoleList(
+        switchOn: Boolean,
+        page: Int,
+        size: Int,
+        catId: String,
+        liveData: MutableLiveData<DataModel<TreeHoleWrapper>>
+    ) = reqData {
+        if (switchOn) apiService.getTreeHoleHotspot(page, size, catId) else apiService.getNewestTreeHoles(page, size, catId)
+    }.subscribe(liveData)
+
+    suspend fun deleteTreeHoleComment(id: Long, liveData: MutableLiveData<DataModel<Boolean>>) =
+        liveData.postDone(true) { apiService.deleteTreeHoleComment(id) }
+
+    private var treeHoleChildCommentPage = 1
+
+    /**
+     * 树洞子评论，refresh 时从第一页开始；staticsLiveData 收到子评论总数
+     */
+    suspend fun getTreeHoleCommentChildList(
+        id: Long,
+        refresh: Boolean,
+        liveData: MutableLiveData<DataModel<TreeHoleWrapper>>,
+        staticsLiveData: MutableLiveData<DataModel<Int>>
+    ) {
+        if (refresh) treeHoleChildCommentPage = 1
+        val result = HttpHelper.safeApiCall { apiService.getTreeHoleChildComments(id, treeHoleChildCommentPage) }
+        if (result is ResultData.Success) {
+            treeHoleChildCommentPage++
+            staticsLiveData.postValue(DataModel(showSuccess = result.data?.total?.toIntOrNull() ?: 0))
+        }
+        liveData.postResult(result, refresh)
+    }
+
+    /** 树洞私聊会话列表 */
+    suspend fun reqChatConversationList(liveData: MutableLiveData<ListModel<ConversationResp>>) =
+        liveData.postList(HttpHelper.safeApiCall { messageApiService.getConversationList() }, true, Int.MAX_VALUE)
 
     suspend fun sendTreeHoleComment(
         id: Long,

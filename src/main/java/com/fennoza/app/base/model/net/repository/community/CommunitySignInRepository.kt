@@ -39,6 +39,10 @@ import com.fennoza.app.base.common.bean.ExchangeOrderBean
 import com.fennoza.app.base.common.bean.SignRule
 import com.fennoza.app.base.common.bean.SignTodaySuc
 import com.fennoza.app.base.common.bean.PrizeLogId
+import com.fennoza.app.base.common.bean.MedalRewardBean
+import com.fennoza.app.base.common.bean.SignLogListBean
+import com.fennoza.app.base.common.bean.SignSetting
+import com.fennoza.app.base.common.bean.WelfareCenterTaskBean
 import okhttp3.ResponseBody
 
 /**
@@ -61,6 +65,36 @@ class CommunitySignInRepository(
         val reqController = reqData { apiService.getUnexchangedSignPrize() }
         reqController.subscribe(liveData)
     }
+
+    /**
+     * 签到记录，yearMonth 为所查的月份
+     */
+    suspend fun getSignLog(yearMonth: String, liveData: MutableLiveData<DataModel<SignLogListBean>>) =
+        reqData { apiService.getSignLog(yearMonth) }.subscribe(liveData)
+
+    /**
+     * 任务中心任务列表
+     */
+    suspend fun getMissionTask(liveData: MutableLiveData<DataModel<WelfareCenterTaskBean>>) =
+        reqData { apiService.getWelfareCenterTask() }.subscribe(liveData)
+
+    /**
+     * 签到设置
+     */
+    suspend fun getSignSetting(liveData: MutableLiveData<DataModel<SignSetting>>) =
+        reqData { apiService.getSignSetting() }.subscribe(liveData)
+
+    /**
+     * 勋章奖励（新人勋章）
+     */
+    suspend fun getMedalReward(liveData: MutableLiveData<DataModel<MedalRewardBean>>) =
+        reqData { apiService.getNewcomerMedal() }.subscribe(liveData)
+
+    /**
+     * 完美出勤勋章，date 为所查的月份
+     */
+    suspend fun getMedalPerfectAttendance(date: String, liveData: MutableLiveData<DataModel<MedalRewardBean>>) =
+        reqData { apiService.getPerfectAttendanceMedal(date) }.subscribe(liveData)
 
     /**
      * 检查是否有补签机会

@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
 import com.fennoza.app.base.common.bean.OAStaffInfo
 import com.fennoza.app.base.common.bean.AnnouncementItem
+import com.fennoza.app.base.common.bean.AnnouncementCategoryBean
+import com.fennoza.app.base.common.bean.CommentsBean
+import com.fennoza.app.base.common.bean.OrderBean
 import com.fennoza.app.base.common.bean.Categories
 import com.fennoza.app.base.common.bean.CommissionPrefectureBean
 import com.fennoza.app.base.common.bean.GroupActivityData
@@ -257,6 +260,64 @@ class YJBestRepository(
         if (result.isSuccess) staffPromotionSharePage++
         return result.getOrNull()
     }
+
+    // ---------------------------------------------------------------- 补充
+
+    private var staffOrderPage = 1
+
+    /** 公告分类 */
+    suspend fun getAnnouncementCategory(liveData: MutableLiveData<ListModel<AnnouncementCategoryBean>>) =
+        liveData.postList(yijiangRemoteDataSource.getAnnouncementCategory())
+
+    /** 员工内购订单，isRefresh 时从第一页开始 */
+    suspend fun requestStaffOrderList(isRefresh: Boolean, liveData: MutableLiveData<ListModel<OrderBean>?>) {
+        if (isRefresh) staffOrderPage = 1
+        val result = HttpHelper.safeApiCall { mineApiService.requestOrderList(page_index = staffOrderPage, is_purchase_staff = 1) }
+        if (result is ResultData.Success) {
+            staffOrderPage++
+            val list = result.data ?: emptyList()
+            liveData.postValue(ListModel(showSuccess = list, showEnd = list.size < 10, isRefresh = isRefresh, errorCode = 0))
+        } else {
+            liveData.postValue(ListModel(showError = result.errorText(), isRefresh = isRefresh, errorCode = -1))
+        }
+    }
+
+    /** 员工折扣专区商品 */
+    suspend fun reqDiscountProductList(
+        activityId: String,
+        page: Int,
+        pageSize: Int,
+        keyword: String?,
+        categoryId: String,
+        liveData: MutableLiveData<DataModel<StaffProductWrapper>>
+    ) = reqData { yiJiangApiService.reqStaffProductList(activityId, page, pageSize, keyword, categoryId) }.subscribe(liveData)
+
+    /** 员工特价专区商品，productIds 为空时不带 cat_ids */
+    suspend fun loadSpecialProductList(
+        page: Int,
+        pageSize: Int,
+        keyword: String?,
+        categoryId: String,
+        productIds: LongArray,
+        liveData: MutableLiveData<DataModel<StaffProductWrapper>>
+    ) = reqData {
+        yiJiangApiService.reqStaffSpecialProductList(page, pageSize, keyword, categoryId, productIds)
+    }.subscribe(liveData)
+
+    /** 员工账号绑定 */
+    suspend fun bindStaffAccount(account: String, password: String, liveData: MutableLiveData<DataModel<Any>>) =
+        reqData<Any> { loginApiService.staffBind(account, password) ?: throw YiNetException("员工绑定失败") }.subscribe(liveData)
+
+    /** 商品评论（第一页） */
+    suspend fun reqComment(goodsId: Long, liveData: MutableLiveData<ListModel<CommentsBean>>) =
+        liveData.postList(HttpHelper.safeApiCall {
+            val response = homeApiService.requestComments(goodsId, 1, 10, 0, 1, mutableListOf())
+            WanResponse(response.code, response.message, response.data?.data)
+        })
+
+    /** 拼团活动详情 */
+    suspend fun requestSupplementDetail(groupId: String, liveData: MutableLiveData<DataModel<GroupDetail>>) =
+        reqData { yiJiangApiService.getGroupActivityDetail(groupId) }.subscribe(liveData)
 
     // 获取OA员工信息
     inner class OAStaffController: Controller<OAStaffInfo, OAStaffInfo> {
