@@ -101,6 +101,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onDismiss() {
     }
 
+    /** Called when the popup is released (destroy), for subclasses to free what they hold. */
+    public void onDestroy() {
+    }
+
     protected PopupAnimator getPopupAnimator() {
         if (popupInfo == null || popupInfo.popupAnimation == null) return null;
         switch (popupInfo.popupAnimation) {
@@ -237,6 +241,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     /** Releases the popup: its lifecycle ends, and the next show builds it again. */
     public void destroy() {
+        onDestroy();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         removeCallbacks(null);
         isCreated = false;

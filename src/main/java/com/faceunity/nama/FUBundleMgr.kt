@@ -35,12 +35,10 @@ object FUBundleMgr {
 
     fun download() {
         DownloadBuilder()
-            .urls(bundleUrls)
-            .showNotification(false)
-            .overwrite(true)
-            .silent(true)
+            .addUrls(bundleUrls)
+            .cache(false)
             .dirName("faceunity")
-            .onComplete {
+            .onSuccess {
                 LogUtils.debug("FUBundleMgr", "onComplete: $it")
                 downloading = false
                 // Success means the completed list has one entry per bundle URL. Listeners stay

@@ -20,6 +20,10 @@ object LogUtils {
     @JvmField
     var enabled: Boolean = false
 
+    /** Kotlin callers read it as LogUtils.instance. */
+    val instance: LogUtils
+        get() = this
+
     /**
      * 是否开启LOG.
      */

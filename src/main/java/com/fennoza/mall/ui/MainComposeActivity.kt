@@ -11,9 +11,9 @@ import androidx.navigation.compose.rememberNavController
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fennoza.app.base.compose.BaseComposeActivity
-import com.fennoza.app.base.compose.theme.AppTheme
+import com.fennoza.app.base.compose.theme.MallTheme
 import com.fennoza.app.base.ext.activityStringExtra
-import com.fennoza.mall.module.home.compose.nav.homeGraph
+import com.fennoza.mall.module.home.compose.nav.homeScreen
 
 @Route(path = "/app/main/MainComposeActivity")
 class MainComposeActivity : BaseComposeActivity() {
@@ -26,7 +26,7 @@ class MainComposeActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AppTheme {
+            MallTheme {
                 Surface {
                     MainNavigation(routeKey ?: "")
                 }
@@ -38,6 +38,6 @@ class MainComposeActivity : BaseComposeActivity() {
 @Composable
 fun MainNavigation(route: String, navController: NavHostController = rememberNavController()) {
     NavHost(navController, route) {
-        homeGraph(navController)
+        homeScreen(navController)
     }
 }

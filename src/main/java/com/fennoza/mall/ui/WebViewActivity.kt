@@ -54,7 +54,7 @@ import com.fennoza.app.base.view.ChatConsultView
 import com.fennoza.library.utils.Base64UtilsYdj
 import com.fennoza.library.utils.EmptyUtils
 import com.fennoza.library.utils.GsonUtils
-import com.fennoza.library.utils.KeyboardUtils
+import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.library.utils.XLogUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.R
@@ -69,6 +69,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 
 import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.toast
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import timber.log.Timber
@@ -136,7 +137,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
 
     @SuppressLint("CheckResult")
     private fun initLiveEvent() {
-        LiveEventBus.get(WebRuleRightEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(WebRuleRightEvent::class.java.name).observe(this) {
             val event = it as? WebRuleRightEvent ?: return@observe
             if (jsApi == null || jsApi != event.target) {
                 return@observe
@@ -145,7 +146,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
             binding.barWebTitle.tvRightTitleNavigationBar.text = event.rightString.toString()
         }
 
-        LiveEventBus.get(WebRuleRightIconEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(WebRuleRightIconEvent::class.java.name).observe(this) {
             val event = it as? WebRuleRightIconEvent ?: return@observe
             if (jsApi == null || jsApi != event.target) {
                 return@observe
@@ -155,7 +156,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
             )
             binding.barWebTitle.ivRightNavigationBarOne.loadImage(
                 event.rightIcon,
-                requestBuilder = { override(64, 64) }
+                block = { override(64, 64) }
             )
         }
     }
@@ -177,7 +178,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
         }
 
         binding.tvConfirm.clickWithTrigger {
-            vm.verifyLogout()
+            viewModel.verifyLogout()
         }
         binding.ivBack.clickWithTrigger {
             onBackPressed()
@@ -190,7 +191,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
 
         Timber.d("js交互：：：：：url = $url")
         if (isNurse) {
-            BuriedPointUtils.trackPage(152)
+            BuriedPointUtils.reportEvent(152)
         }
         if (!getConfirmText().isNullOrEmpty()) {
             binding.tvConfirm.visibility = View.VISIBLE
@@ -206,9 +207,9 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
     }
 
     private fun setupWebView() {
-        vm.setCurrentUrl(url)
+        viewModel.currentUrl = url
 
-        if (vm.isInSpecialPath()) {
+        if (viewModel.isInSpecialPath()) {
             ChatConsultView.attachToRootView(this)
         }
 
@@ -259,9 +260,9 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
             val uri = Uri.parse(url)
             uri?.run {
                 uri.getQueryParameter("cart_keys")?.let {
-                    jsApi?.setGoodsIds(Base64UtilsYdj.decode2(it))
+                    jsApi?.parseGoodsIds(Base64UtilsYdj.decode2(it))
                 }
-                jsApi?.setActivityGroupId(uri.getQueryParameter("activity_id") ?: "0")
+                jsApi?.activityGroupId = uri.getQueryParameter("activity_id") ?: "0"
 
                 val hasToken = !uri.getQueryParameter("token").isNullOrEmpty()
 
@@ -280,7 +281,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
                     }
                 }
 
-                if (LoginInfoMgr.isLoggedInLegacy() && !hasToken) {
+                if (LoginInfoMgr.isLoggedIn() && !hasToken) {
                     val flag = if (url.contains("?")) "&token=" else "?token="
                     url += (flag + LoginInfoMgr.getToken3())
                 }
@@ -487,7 +488,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
         }
 
         // vip工具栏
-        LiveEventBus.get(VipToolbar::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(VipToolbar::class.java.name).observe(this) {
             (it as? VipToolbar)?.run {
                 if (navigationBarBackgroundColor != null && navigationBarBackgroundColor != "") {
                     ImmersionBar.with(this@WebViewActivity, false).run {
@@ -506,10 +507,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
                     }
                     binding.barWebTitle.setTitleNavigationBarColor(R.color.text_white)
                     binding.barWebTitle.tvRightTitleNavigationBar.setTextColor(
-                        getColorRes(
-                            this@WebViewActivity,
-                            R.color.text_white
-                        )
+                        getColorRes(R.color.text_white)
                     )
                     binding.barWebTitle.ivBackNavigationBar.setImageResource(R.drawable.base_ic_back_white)
                 } else {  // 浅色背景：设置状态栏字体暗色
@@ -519,10 +517,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
                     }
                     binding.barWebTitle.setTitleNavigationBarColor(R.color.text_21)
                     binding.barWebTitle.tvRightTitleNavigationBar.setTextColor(
-                        getColorRes(
-                            this@WebViewActivity,
-                            R.color.text_21
-                        )
+                        getColorRes(R.color.text_21)
                     )
                     binding.barWebTitle.ivBackNavigationBar.setImageResource(R.drawable.base_ic_back_black)
                 }
@@ -638,7 +633,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
                 when (poi) {
                     0 -> {
                         //下载图片
-                        vm.downloadImage(extra)
+                        viewModel.downloadFile(extra)
                     }
                 }
             }
@@ -646,7 +641,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
     }
 
     private fun navigateToLogout(verifyLogout: VerifyLogout) {
-        if (verifyLogout.is_allow()) {
+        if (verifyLogout.is_allow) {
             startActivity<AccountLogoutActivity>()
         } else {
             startActivity<VerifyLogoutActivity>("key_verify_logout" to verifyLogout)
@@ -654,8 +649,8 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
     }
 
     override fun startObserve() {
-        with(vm) {
-            verifyLogoutModel.observe(this@WebViewActivity) {
+        with(viewModel) {
+            mVerifyLogoutModel.observe(this@WebViewActivity) {
                 it.showSuccess?.let { verifyLogout ->
                     navigateToLogout(verifyLogout)
                 }
@@ -704,7 +699,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
             68 -> {
                 if (85 == requestCode) {
                     val content = data.getStringExtra("key_scan_result")
-                    jsApi?.getScanHandler()?.complete(
+                    jsApi?.scanHandler?.complete(
                         GsonUtils.toJson2(ScanBean(content))
                     )
                 }
@@ -739,7 +734,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
     override fun onResume() {
         super.onResume()
         webView?.onResume()
-        XLogUtils.logVerbose("PayUtils::::::::", "mWebJsApi?.mPayResultSuccess = ${jsApi?.isPaySuccess()}", )
+        XLogUtils.logVerbose("PayUtils::::::::", "mWebJsApi?.mPayResultSuccess = ${jsApi?.paySuccess}", )
     }
 
     private fun handleFileChooserResult(requestCode: Int, resultCode: Int, data: Intent?) {

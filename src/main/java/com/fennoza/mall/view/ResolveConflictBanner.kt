@@ -8,7 +8,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * The three constructors pass straight to Banner, so the view can be built from code or from XML.
  */
-class ResolveConflictBanner <T : Any,BA : BannerAdapter<*, *>>: Banner<T, BA> {
+class ResolveConflictBanner <T : Any,BA : BannerAdapter<T, *>>: Banner<T, BA> {
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)

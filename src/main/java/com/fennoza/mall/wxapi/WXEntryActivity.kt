@@ -63,7 +63,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         )
         // Posted for every callback, even when resp is null or its type is unhandled, so listeners
         // on this key hear each return from WeChat.
-        LiveEventBus.get("LiveEventKeyWX").post("微信回调")
+        LiveEventBus.get<Any>("LiveEventKeyWX").post("微信回调")
         // type: 1 login, 2 share, 5 pay, 19 mini program pay
         resp?.type?.run {
             when(this){
@@ -78,7 +78,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         ).run {
                             // The payload is the bean as a JSON string from GsonUtils, keyed by
                             // the bean class's simple name.
-                            LiveEventBus.get(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(this))
+                            LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(this))
                         }
                     }
                 }
@@ -89,7 +89,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         2,
                         resp.errCode, ""
                     ).run {
-                        LiveEventBus.get(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(this))
+                        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(this))
                     }
                 }
 
@@ -101,7 +101,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         resp.errCode, ""
                     ).run {
                         Timber.i(tag, "PayUtils----微信支付操作.....weiXin = $this")
-                        LiveEventBus.get(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(this))
+                        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(this))
                     }
 
                 }
@@ -124,10 +124,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         Timber.i("PayUtils-------msg = $msg")
                     }
 
-                    LiveEventBus.get(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(appletPay))
+                    LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(appletPay))
                     // Only mini program pay is also passed to PayNewUtils, after its event has
                     // been posted.
-                    PayNewUtils.onWxResp(this@WXEntryActivity,resp)
+                    PayNewUtils.onWxPayResp(this@WXEntryActivity,resp)
                 }
             }
         }

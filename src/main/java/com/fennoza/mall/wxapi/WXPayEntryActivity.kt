@@ -91,7 +91,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         Timber.i("PayUtils-------extraData = $extraData")
                     }
                     // In this handler only types 19 and 5 post on the WeiXinEventBean key.
-                    LiveEventBus.get(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(weiXin))
+                    LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(weiXin))
                 }
                 5->{
                     // App pay maps to event type 3, the same value as mini program pay, so
@@ -101,7 +101,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         resp.errCode, ""
                     ).run {
                         Timber.i(tag, "PayUtils----微信支付操作.....weiXin = $this")
-                        LiveEventBus.get(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(this))
+                        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).post(GsonUtils.toJson2(this))
                     }
                 }
             }

@@ -25,11 +25,11 @@ class ArticleChildCommentAdapter :
 
     override fun convert(
         holder: BaseDataBindingHolder<CommunityItemArticleDetailCommentChildBinding>,
-        item: TopicComment?
+        item: TopicComment
     ) {
         val binding = holder.dataBinding
-        if (binding != null && item != null) {
-            binding.tvComment.text = ArticleUtils.formatContent(item)
+        if (binding != null) {
+            binding.tvComment.text = ArticleUtils.buildReplyText(item)
             // Without open_user, the avatar, name, author tag and like state keep whatever the
             // recycled row last showed.
             item.open_user?.let { openUser ->
@@ -40,11 +40,11 @@ class ArticleChildCommentAdapter :
                 )
                 binding.tvNickname.text = openUser.nickname
                 binding.tvIsAuthor.setVisibleOrGone(
-                    openUser.is_author()
+                    openUser.is_author
                 )
 
                 binding.likeView.setCount(item.praise_num)
-                binding.likeView.isLike(item.is_praise())
+                binding.likeView.isLike(item.is_praise)
             }
 
             binding.listProp.apply {

@@ -40,12 +40,12 @@ class ArticleCommentAdapter :
 
     override fun convert(
         holder: BaseDataBindingHolder<CommunityItemArticleDetailCommentBinding>,
-        item: TopicComment?
+        item: TopicComment
     ) {
         val binding = holder.dataBinding
-        if (binding != null && item != null) {
+        if (binding != null) {
             with(binding) {
-                tvContent.text = ArticleUtils.formatContent(item)
+                tvContent.text = ArticleUtils.buildReplyText(item)
                 // Without open_user, avatar, name and author tag keep the recycled row's previous
                 // values.
                 item.open_user?.let { openUser ->
@@ -55,7 +55,7 @@ class ArticleCommentAdapter :
                         R.mipmap.base_ic_default_avatar
                     )
                     tvNickname.text = openUser.nickname
-                    tvIsAuthor.setVisibleOrGone(openUser.is_author())
+                    tvIsAuthor.setVisibleOrGone(openUser.is_author)
                 }
 
                 listProp.apply {
@@ -79,7 +79,7 @@ class ArticleCommentAdapter :
                 }
 
                 likeView.setCount(item.praise_num)
-                likeView.isLike(item.is_praise())
+                likeView.isLike(item.is_praise)
                 // The expand row shows only above two replies: 3 shows it, 2 hides it.
                 llCommentCount.setVisibleOrGone(item.comment_num > 2)
                 tvCommentCount.text = "共${item.comment_num}条回复"

@@ -31,7 +31,7 @@ class CommodityRecommendedAdapter: BaseListAdapter<CommodityEntity, BaseDataBind
             binding.tvCommodityName.text = SpannableUtil.buildLinearGradientText(context,
                 item.main_goods_name,
                 SpannableUtil.LinearSpanInfo(
-                    if (item.presell_describe.isNullOrEmpty()) "" else "预售", ContextCompat.getColor(context, com.fennoza.app.base.R.color.bg_05C47A), getResColor(
+                    if (item.presell_describe.isNullOrEmpty()) "" else "预售", ContextCompat.getColor(context, com.fennoza.app.base.R.color.bg_05C47A), ContextCompat.getColor(
                         context, com.fennoza.app.base.R.color.bg_64E9D8)))
             binding.tvCommoditySales.run {
                 isVisible = true
@@ -40,7 +40,7 @@ class CommodityRecommendedAdapter: BaseListAdapter<CommodityEntity, BaseDataBind
             if(item.score_price.toDoubleOrZero() > 0){
                 SpannableUtil.setScoreText(binding.tvCommodityPrice, item.score_price,item.price, R.color.colorPrimary,R.dimen.sp_11,false)
             } else {
-                SpannableUtil.applyPriceText(binding.tvCommodityPrice, item.price, item.max_price, item.min_price)
+                SpannableUtil.setPriceText(binding.tvCommodityPrice, item.price, item.max_price, item.min_price)
             }
             // The coupon price replaces the text set above only for a single price (max equals
             // min) with no score price. Otherwise the earlier text stays.
@@ -54,16 +54,16 @@ class CommodityRecommendedAdapter: BaseListAdapter<CommodityEntity, BaseDataBind
             // A missing thumb_image is passed as an empty string.
             GlideImgLoaderUtil.loadThumbnail(binding.ivCommodity.context, item.thumb_image?:"", binding.ivCommodity, true, com.fennoza.app.base.R.drawable.base_shape_img_fail,com.fennoza.app.base.R.drawable.base_shape_img_fail)
             // The corner badge is set up only when a theme config with subscriptCloth exists.
-            ThemeConfigConstant.getThemeConfig()?.let {
+            ThemeConfigConstant.themeConfig?.let {
                 val subscriptCloth = it.subscriptCloth
                 subscriptCloth?.let { lmg ->
                     binding.ivSubIcon.isVisible = true
                     (binding.ivSubIcon.layoutParams as RelativeLayout.LayoutParams).run {
-                        // Sizes are scaled by 1.6 after toDp, so a toDp result of 20 gives (20 *
+                        // Sizes are scaled by 1.6 after dp2px, so a dp2px result of 20 gives (20 *
                         // 1.6).toInt() = 32.
-                        width = (SizeUtils.toDp(lmg.width) * 1.6f).toInt()
-                        height = (SizeUtils.toDp(lmg.height) * 1.6f).toInt()
-                        topMargin = SizeUtils.toDp(lmg.top)
+                        width = (SizeUtils.dp2px(lmg.width) * 1.6f).toInt()
+                        height = (SizeUtils.dp2px(lmg.height) * 1.6f).toInt()
+                        topMargin = SizeUtils.dp2px(lmg.top)
                         // left and right are each optional. When both are set, the badge gets both
                         // start and end rules and margins.
                         lmg.left?.let { l ->

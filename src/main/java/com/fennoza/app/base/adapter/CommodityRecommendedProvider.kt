@@ -58,7 +58,7 @@ class CommodityRecommendedProvider(
                         false
                     )
                 } else {
-                    SpannableUtil.applyPriceText(
+                    SpannableUtil.setPriceText(
                         binding.tvCommodityPrice,
                         data.price,
                         data.max_price,
@@ -71,7 +71,7 @@ class CommodityRecommendedProvider(
                     // This overwrites the price text set just above, so it must stay after that
                     // step. It applies only with a positive coupon price, a single price
                     // (max_price == min_price) and a score price of zero.
-                    binding.tvCommodityPrice.text = SpannableUtil.buildCouponText(
+                    binding.tvCommodityPrice.text = SpannableUtil.buildCouponPriceText(
                         context,
                         data.discount_coupon_price,
                         R.dimen.sp_11,
@@ -89,7 +89,7 @@ class CommodityRecommendedProvider(
                     R.drawable.base_shape_img_fail
                 )
                 //角标
-                val subIconInfo = ThemeConfigConstant.getThemeConfig()?.subscript
+                val subIconInfo = ThemeConfigConstant.themeConfig?.subscript
                 // The corner badge is shown only when the theme config has a subscript. With no
                 // subscript, the badge's visibility and layout are left as they are.
                 if (subIconInfo != null) {

@@ -14,7 +14,7 @@ class SearchBestLabelAdapter : TagAdapter<String>() {
         // not yet in the layout.
         val binding = DataBindingUtil.inflate<MineItemSearchYjbestBinding>(LayoutInflater.from(parent.context),R.layout.mine_item_search_yjbest,parent,false)
 
-        binding.contentView.text = tag
+        binding.tvContent.text = tag
         return binding.root
     }
 }

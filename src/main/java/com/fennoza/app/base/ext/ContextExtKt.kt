@@ -64,7 +64,7 @@ fun <T : ImageView> T.asImageViewer(): BasePopupView {
             val m: Field =
                 ImageViewerPopupView::class.java.getDeclaredField("tv_save")
             m.isAccessible = true
-            (m.get(iv) as? TextView)?.clickWithTrigger(block = saveImageClick(this))
+            (m.get(iv) as? TextView)?.clickWithTrigger(block = ImageSaveToastCallback(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -99,7 +99,7 @@ fun FragmentActivity.showMediaPreview(list: List<Detail2Banner>?, pos: Int) {
         .popupAnimation(PopupAnimation.TranslateFromRight)
         .asCustom(MediaFullscreenPopup(this)) as MediaFullscreenPopup)
         .setData(list)
-        .setPosition(pos)
+        .setInitialPosition(pos)
         .show()
 }
 
@@ -191,14 +191,14 @@ fun BaseActivity<*>.requestPrizeExchange(apiUrl: String, reward_logs_id:Long ,so
         // If the prize log fails, a toast is shown and the run stops. postMallStat is skipped and
         // the callback is never invoked.
         val mPrizeLog = reqData { mCommonApiService.getPrizeLog(apiUrl, reward_logs_id) }
-            .execute()
+            .subscribe()
             .onFailure {
                 com.fennoza.mall.lib.base.net.runOnUiThread {
                     Toast.makeText(this@requestPrizeExchange, it.message, Toast.LENGTH_SHORT).show()
                 }
             }.getOrNull() ?: return@launchIO
-        reqData { mMineApiService.postMallStat(mPrizeLog.id,0,source_id) }
-            .execute()
+        reqData { mMineApiService.requestExchangeOrderPay(mPrizeLog.prize_log_id, source_id) }
+            .subscribe()
             .onFailure {
                 com.fennoza.mall.lib.base.net.runOnUiThread {
                     // A null error message is passed on as an empty string.
@@ -219,10 +219,8 @@ fun Paint.setPaintTypefaceFromUrl(
     (ContextUtils.getFragmentActivity(context) ?: return)
         .let { activity ->
             DownloadBuilder(activity)
-                .showDialog(false)
-                .setUrl(url)
-                .setOverride(true)
-                .onComplete { List: List<String> ->
+                .addUrls(url)
+                .onSuccess { List: List<String> ->
                     activity.lifecycleScope.launch {
                         // Every downloaded file is applied in turn, so with several files the last
                         // one wins.
@@ -243,10 +241,8 @@ fun TextView.setTextViewTypefaceFromUrl(
     (ContextUtils.getFragmentActivity(context) ?: return)
         .let { activity ->
             DownloadBuilder(activity)
-                .showDialog(false)
-                .setUrl(url)
-                .setOverride(true)
-                .onComplete { List: List<String> ->
+                .addUrls(url)
+                .onSuccess { List: List<String> ->
                     activity.lifecycleScope.launch {
                         withContext(Dispatchers.Main) {
                             List.forEach { file ->
@@ -293,16 +289,16 @@ fun BaseActivity<*>.showPictureSelectorPopView(isShowChangePendant:Boolean = fal
 fun BaseActivity<*>.tryShowVoucherPopView(callback: (Boolean,String) -> Unit) {
     launchIO {
         val mCommonService = RetrofitManager.initRetrofit().createService(CommonApiService::class.java)
-        val r = reqData { mCommonService.getCommonConfig("","") }
+        val r = reqData { mCommonService.getPrepaidAccount() }
             .onStart { showLoading() }
-            .execute()
+            .subscribe()
         // The loading indicator is dismissed on both success and failure.
         val result = r.onSuccess {
             com.fennoza.mall.lib.base.net.runOnUiThread { dismissLoading() }
         }.onFailure {
             com.fennoza.mall.lib.base.net.runOnUiThread { dismissLoading() }
         }.getOrNull()
-        BigDecimal(result?.can_use_amount).let {
+        BigDecimal(result?.can_use_amount ?: "0").let {
             withContext(Dispatchers.Main){
                 // true only for a strictly positive amount. toPlainString avoids exponent form,
                 // for example 1E+2 becomes "100".

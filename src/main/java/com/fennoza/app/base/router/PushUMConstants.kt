@@ -441,6 +441,13 @@ object PushUMConstants {
     }
 
     /**
+     * 带任务动作的跳转（H5 游戏/活动任务）
+     */
+    fun jumpWithAction(context: FragmentActivity? = null, pageRoute: String, action: String, check: Boolean) {
+        jumpRoute(pageRoute, context, JumpExt(action = action, check = check, taskId = action))
+    }
+
+    /**
      * PUSH推送回调
      */
     @Deprecated(message = "过去", replaceWith = ReplaceWith("jumpRoute"))

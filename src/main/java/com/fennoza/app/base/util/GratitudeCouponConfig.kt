@@ -7,7 +7,7 @@ import com.youth.banner.Banner
 
 /**
  * Holds coupon settings together with live view references, so the generated equals, hashCode and
- * copy compare and share those views. silenceWx has no default, so callers that leave out status
+ * copy compare and share those views. silenceWxValue has no default, so callers that leave out status
  * or key must pass it by name.
  */
 data class GratitudeCouponConfig(
@@ -16,76 +16,76 @@ data class GratitudeCouponConfig(
      * 沉默客户优惠券配置
      */
 
-    val setting: AppCouponSilentCustomer?,
+    val settingValue: AppCouponSilentCustomer?,
 
 
     /**
      * app背景显示图
      */
-    val background: String?,
+    val backgroundValue: String?,
     /**
      * 悬浮图标
      */
-    val floatIcon: String?,
+    val floatIconValue: String?,
     /**
      * 页面链接
      */
-    val appPath: String?,
+    val appPathValue: String?,
 
 
     /**
      * 宽
      */
-    val width: Int?,
+    val widthValue: Int?,
     /**
      * 高
      */
-    val height: Int?,
+    val heightValue: Int?,
 
 
     /**
      * top值
      */
-    val top: Int?,
+    val topValue: Int?,
 
 
     /**
      * 结束时间
      */
-    val endTime: Long?,
+    val endTimeValue: Long?,
     /**
      * 悬浮图标控件
      */
-    val floatView: PendantImageView?,
+    val floatViewValue: PendantImageView?,
     /**
      * 轮播控件
      */
-    val banner: Banner<*, *>?,
+    val bannerValue: Banner<*, *>?,
     /**
      * 是否显示
      */
-    val isFloatVisible: Boolean,
+    val isFloatVisibleValue: Boolean,
     /**
      * 结束时间 是否白色
      */
-    val isEndTimeWhite: Boolean,
+    val isEndTimeWhiteValue: Boolean,
     /**
      * 状态
      */
 
-    val status: Int? = null,
+    val statusValue: Int? = null,
     /**
      * 键
      */
-    val key: String = "",
+    val keyValue: String = "",
 
 
     /**
      * 微信号信息
      */
-    val silenceWx: SilenceWx?,
+    val silenceWxValue: SilenceWx?,
     /**
      * 关注是否显示
      */
-    val fucusShow: Boolean? = null
+    val fucusShowValue: Boolean? = null
 )

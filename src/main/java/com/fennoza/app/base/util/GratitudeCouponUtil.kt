@@ -4,16 +4,16 @@ import com.fennoza.app.base.common.bean.AppCouponSilentCustomer
 import com.fennoza.app.base.common.bean.SilenceWx
 import com.fennoza.app.base.ext.canShowPop
 import com.fennoza.app.base.model.net.api.HomeApiService
+import com.fennoza.app.base.model.net.repository.home.SettingUserCase
 import com.fennoza.app.base.view.PendantImageView
+import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.RetrofitManager
+import com.fennoza.mall.lib.base.net.reqData
 import com.youth.banner.Banner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.resume
 
 object GratitudeCouponUtil {
     /**
@@ -42,54 +42,57 @@ object GratitudeCouponUtil {
         key: String = ""
     ) {
         if (!canShowPop()) return
-        // Network work runs on IO. The dialogs below switch to Main themselves.
+        // Network work runs on IO. The pendant and the popups switch to Main themselves.
         MainScope().launch(Dispatchers.IO) {
-            val apiService = RetrofitManager.initRetrofit().createService(HomeApiService::class.java)
-            val appCouponEntrance = showPop2Block(apiService, key, floatView, banner)
-            // A null entrance passes both checks and goes on to the status request.
-            if (appCouponEntrance?.do_redirect == true) return@launch
-            if (appCouponEntrance?.zc_doing == false) return@launch
-            val request = BaoMingStatusRequest(apiService)
-            val result = request.requestData()
-
-            val info = result.getOrNull()
-			// Without a status result no dialog is shown.
-			info ?:return@launch
-
-            if (info.lottery_count == 0 || info.look_contact) {
-                showPop2Block(apiService, key, floatView, banner)
-            } else {
-                // Suspends until the guide dialog reports back, so the coupon dialog can never
-                // open over it. The delay then leaves a 500 ms gap.
-                suspendCancellableCoroutine<Unit> { block ->
-                    showLotteryGuideDialog(key, info) {
-                        block.resume(Unit)
-                    }
-                }
-                delay(500)
-            }
-            showPopRealV2(appCouponEntrance)
+            showPop2Body(key, floatView, banner)
         }
     }
 
-    suspend fun showPopRealV2(appCouponEntrance: GratitudeCouponConfig?): Boolean {
+    suspend fun showPopRealV2(config: GratitudeCouponConfig): Boolean {
+        // True only when the coupon popup was shown this time.
         val isShow = withContext(Dispatchers.Main) {
-            // Resumes false at once when there is no wecom. Otherwise it resumes true only when
-            // the dialog is dismissed.
-            suspendCancellableCoroutine<Boolean> { block ->
-                val wecom = appCouponEntrance?.wecom
-                if (wecom == null) {
-                    block.resume(false)
-                } else {
-                    val gratitudeCouponDialog = GratitudeCouponDialog(appCouponEntrance, scene = "channel_dialog_v2")
-                    gratitudeCouponDialog.showAllowStateLoss(true)
-                    gratitudeCouponDialog.setOnDismissListener {
-                        block.resume(true)
-                    }
-                }
-            }
+            ShowPopRealV2IsShow(config).isShow()
         }
         return isShow
+    }
+
+    /**
+     * The silent-customer popup that follows the pendant: the recall lottery popup for "lottery"
+     * settings, otherwise the wecom popup with the first activity coupon.
+     */
+    suspend fun showSilenceCustomerPop(setting: AppCouponSilentCustomer?, key: String) {
+        setting ?: return
+        if (setting.type == "lottery") {
+            showRecallLotteryV2Pop(setting, key)
+        } else {
+            val service = RetrofitManager.initRetrofit().createService(HomeApiService::class.java)
+            val silenceWx = reqData { service.getActCoupons() }.subscribe().getOrNull()?.coupon_list?.firstOrNull()
+            showSilenceWxPop(silenceWx, setting, key)
+        }
+    }
+
+    /**
+     * The setting entry of app_coupon_silent_customer whose start..end window holds now, or null.
+     */
+    suspend fun currentSilentCustomer(): AppCouponSilentCustomer? {
+        val list = GsonUtils.fromJsonList(SettingUserCase().getSetting("app_coupon_silent_customer")?.value, Array<AppCouponSilentCustomer>::class.java)
+        val now = System.currentTimeMillis()
+        return list?.firstOrNull {
+            DateUtils.parseToMillis(it.start_time, "yyyy-MM-dd HH:mm:ss") <= now && now <= DateUtils.parseToMillis(it.end_time, "yyyy-MM-dd HH:mm:ss")
+        }
+    }
+
+    /**
+     * For pages without a pendant: the silent-customer popup of the current setting, tagged with the
+     * page name.
+     */
+    suspend fun showGratitudeCoupon(pageName: String) {
+        if (!canShowPop()) return
+        showSilenceCustomerPop(currentSilentCustomer(), pageName)
+    }
+
+    suspend fun showCustomerCallBack() {
+        showGratitudeCoupon(pageName = "")
     }
 
     suspend fun showRecallLotteryV2Pop(
@@ -102,8 +105,7 @@ object GratitudeCouponUtil {
 
             val recallApiService =
                 RetrofitManager.initRetrofit().createService(HomeApiService::class.java)
-            val request = RecallLotteryRequest(recallApiService)
-            val result = request.requestData()
+            val result = reqData { recallApiService.getLotteryRecallUserStatusV2() }.subscribe()
             val couponRedeemStatus = result.getOrNull()
 
             // The dialog needs a successful result, a nonzero left_chance and is_target.
@@ -112,7 +114,7 @@ object GratitudeCouponUtil {
             if (!couponRedeemStatus.is_target) return
 
             withContext(Dispatchers.Main) {
-                showRecallLotteryDialog(dialog_key, wecom)
+                showRecallLotteryV2WxPop(dialog_key ?: "", wecom)
             }
         }
     }
@@ -127,7 +129,7 @@ object GratitudeCouponUtil {
         if (silenceWx == null || wecom == null) return
 
         withContext(Dispatchers.Main) {
-            showSilenceWxDialog(dialog_key, silenceWx, wecom)
+            com.fennoza.app.base.util.showSilenceWxPop(dialog_key, silenceWx, wecom)
         }
     }
 }

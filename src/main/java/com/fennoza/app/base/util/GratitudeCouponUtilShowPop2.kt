@@ -10,12 +10,13 @@ import com.fennoza.app.base.model.net.repository.home.SettingUserCase
 import com.fennoza.app.base.view.PendantImageView
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.RetrofitManager
+import com.fennoza.mall.lib.base.net.reqData
 import com.youth.banner.Banner
 
 //根据静默用户配置和优惠券领取、使用状态选择挂件的展示方式
-internal suspend fun showPop2Body(pageName: String, view: PendantImageView, banner: Banner<*, *>) {
+internal suspend fun showPop2Body(pageName: String, view: PendantImageView?, banner: Banner<*, *>?) {
         // A missing setting or an empty list ends here, before any network request is made.
-        val list = GsonUtils.fromJsonList(SettingUserCase.getSetting("app_coupon_silent_customer")?.value, Array<AppCouponSilentCustomer>::class.java)
+        val list = GsonUtils.fromJsonList(SettingUserCase().getSetting("app_coupon_silent_customer")?.value, Array<AppCouponSilentCustomer>::class.java)
 
         if (list.isNullOrEmpty()) {
             return
@@ -41,26 +42,26 @@ internal suspend fun showPop2Body(pageName: String, view: PendantImageView, bann
 
         // A failed request gives null here, so silenceWx is also null and the pendant is still
         // built without coupon info.
-        val getOrNull = ShowPop2ReqData1(service).request().getOrNull()
+        val getOrNull = reqData { service.getActCoupons() }.subscribe().getOrNull()
 
         //优惠券信息
         val silenceWx = getOrNull?.coupon_list?.firstOrNull()
 
-        val couponStatusOut = ShowPop2ReqData2(service).request().getOrNull()
+        val couponStatusOut = reqData { service.getCustomerCallBackStatusV2() }.subscribe().getOrNull()
 
         val silenceCouponStatusList = couponStatusOut?.coupon_status
 
         // A failed or empty status response falls back and returns before the lottery request, so
         // none of the branches below run.
         if (silenceCouponStatusList.isNullOrEmpty()) {
-            GratitudeCouponUtil.showPopFallback(appCouponSilentCustomer, pageName)
+            GratitudeCouponUtil.showSilenceCustomerPop(appCouponSilentCustomer, pageName)
             return
         }
 
         // The lottery status is only requested for "lottery" configs. Otherwise it stays null,
         // which sends the else branch to the normal recall pendant.
         val lotteryRecallUserStatus = if (appCouponSilentCustomer?.type == "lottery") {
-            ShowPop2ReqData3(service).request().getOrNull()
+            reqData { service.getLotteryRecallUserStatusV2() }.subscribe().getOrNull()
         } else {
             null
         }
@@ -184,5 +185,5 @@ internal suspend fun showPop2Body(pageName: String, view: PendantImageView, bann
         }
         // This runs on every path that reaches the end, including after a pendant was shown above
         // and when no branch showed one.
-        GratitudeCouponUtil.showPopFallback(appCouponSilentCustomer, pageName)
+        GratitudeCouponUtil.showSilenceCustomerPop(appCouponSilentCustomer, pageName)
 }

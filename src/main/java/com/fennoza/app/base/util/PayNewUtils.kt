@@ -36,7 +36,8 @@ import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.ToastUtils
 import com.fennoza.library.utils.XLogUtils
 import com.fennoza.library.utils.ext.toFloatOrZero
-import com.fennoza.mall.lib.base.net.Controller
+import com.fennoza.mall.lib.base.net.createApiService
+import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.response.ResultData
@@ -71,7 +72,7 @@ object PayNewUtils : DefaultLifecycleObserver {
     /** 支付是否成功 */
     private var payResult: Boolean = false
     /** 支付信息 */
-    private var payBean: PayBean? = null
+    internal var payBean: PayBean? = null
     /** 生命周期拥有对象集合 */
     private val lifecycleOwners: MutableList<LifecycleOwner> = mutableListOf()
     /** 订单号 */
@@ -91,7 +92,7 @@ object PayNewUtils : DefaultLifecycleObserver {
     /**模拟支付是否显示*/
     var simulationEnabled: Boolean = true
     /** api */
-    private val apiServiceLazy: Lazy<MineApiService> = createApiService()
+    private val apiServiceLazy: Lazy<MineApiService> = lazy { createApiService<MineApiService>() }
     /**支付的页面来源*/
     private var fromActivity: String = "WebActivity"
 
@@ -122,7 +123,7 @@ object PayNewUtils : DefaultLifecycleObserver {
                 if (isPay) {
                     (activity as? BasicActivity)?.showProgressDialog()
                 } else {
-                    (activity as? BasicActivity)?.dismissProgressDialog()
+                    (activity as? BasicActivity)?.dismissLoadingPopup()
                 }
             }
             getPayPop(activity, amount, orderCode)
@@ -157,12 +158,12 @@ object PayNewUtils : DefaultLifecycleObserver {
         owner.lifecycle.addObserver(this)
 
         // Both observers are bound to the owner's lifecycle, so they stop when it is destroyed.
-        LiveEventBus.get(WeiXinEventBean::class.java.simpleName)
+        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName)
             .observe(owner, {
                 handleWxPayEvent(owner, it)
             })
 
-        LiveEventBus.get(AliPayEvent::class.java.simpleName)
+        LiveEventBus.get<Any>(AliPayEvent::class.java.simpleName)
             .observe(owner, {
                 handleAliPayEvent(owner, it)
             })
@@ -179,7 +180,7 @@ object PayNewUtils : DefaultLifecycleObserver {
         // paying is still true here only if the user came back from the payment app before any
         // callback or check cleared it. The order is then queried once, and both flags are reset
         // so a later resume does not query it again.
-        if (paying && !payResult && owner is BaseActivity) {
+        if (paying && !payResult && owner is BasicActivity) {
             owner.showProgressDialog()
             checkPayOnResume(owner)
             payResult = false
@@ -264,45 +265,9 @@ object PayNewUtils : DefaultLifecycleObserver {
         activity.lifecycleScope.launch {
             logPay("registerEvent :: activity.lifecycleScope.launch 的回调")
             try {
-                // This first query waits 3 s. If it reports is_pay but not is_order, a second
-                // query waits another 3 s, so the outcome can take about 6 s.
-                val resultData = requestOrderIsPay(mOrderCode)
-                if (resultData.isSuccess()) {
-                    resultData.data?.run {
-                        // is_order alone means success. is_pay without is_order needs the second
-                        // query to confirm. Neither flag means the user cancelled.
-                        if (is_order) {
-                            payResult = true
-                            // The report uses the orderCode field, not the mOrderCode argument.
-                            reportPayType(payment_type)
-                            onPayFinished(true, "订单支付成功", "第一次checkOrderIsPay 接口，是否已经支付")
-                        } else if (is_pay) {
-                            reportPayType(payment_type)
-                            requestOrderIsPay(mOrderCode, true).run onHandle@{
-                                if (isSuccess()) {
-                                    data?.run {
-                                        if (is_order) {
-                                            payResult = true
-                                            onPayFinished(true, "订单支付成功", "请求微信接口 checkOrderIsPay 接口，是否已经支付")
-                                        } else {
-                                            onPayFinished(false, "最终支付结果确认失败，请联系客服。", "最终支付结果确认")
-                                        }
-                                    }
-                                } else {
-                                    onPayFinished(
-                                        false,
-                                        "最终支付结果确认请求fail，code =${this.code},msg = ${this.message}",
-                                        "最终支付结果确认"
-                                    )
-                                }
-                            }
-                        } else {
-                            onPayFinished(false, "支付已取消", "确认支付接口")
-                        }
-                    } ?: onPayFinished(false, "订单支付信息查询失败!!", "判空失败")
-                } else {
-                    onPayFinished(false, "订单支付信息查询失败,请重试!", resultData.message)
-                }
+                // The query waits 3 s first; checkOrderIsPayResult reports the pay type and the
+                // outcome from is_paid.
+                checkOrderIsPayResult(mOrderCode, requestOrderIsPay(mOrderCode), payment_type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 onPayFinished(false, "订单支付查询信息失败（${e.message}），请稍后重试", "Exception e is ${e.message}")
@@ -311,11 +276,11 @@ object PayNewUtils : DefaultLifecycleObserver {
     }
 
     fun reportPayType(paymentType: String) {
-        BuriedPointUtils.onBuriedAsync(
-            pointCode = 98,
-            buriedExt = BuriedExt(
-                orderCode = this.orderCode,
-                paymentType = paymentType
+        BuriedPointUtils.reportEvent(
+            98,
+            BuriedExt(
+                order_id = this.orderCode,
+                payment_type = paymentType
             )
         )
     }
@@ -377,9 +342,9 @@ object PayNewUtils : DefaultLifecycleObserver {
         return try {
             // A new service is created from RetrofitManager on every call instead of using
             // apiServiceLazy.
-            val service1 = RetrofitManager.getRetrofit().create(MineApiService::class.java)
-            val resp = service1.getOrderPayResult(mOrderCode)
-            HttpHelper.handleResponse(resp)
+            val service1 = RetrofitManager.initRetrofit().createService(MineApiService::class.java)
+            val resp = service1.getPayStatus(mOrderCode)
+            HttpHelper.toResultData(resp)
         } catch (e: Exception) {
             // errorMsg 用于日志，showMsg 返回给调用方
             var responseBody = ""
@@ -515,7 +480,7 @@ object PayNewUtils : DefaultLifecycleObserver {
         // For a null or empty order string nothing is launched. The progress dialog is closed on
         // Main and null is returned.
         withContext(Dispatchers.Main) {
-            (activity as? BasicActivity)?.dismissProgressDialog()
+            (activity as? BasicActivity)?.dismissLoadingPopup()
         }
         return null
     }
@@ -534,14 +499,10 @@ object PayNewUtils : DefaultLifecycleObserver {
     }
 
     suspend fun requestAliPay(orderCode: String, hbfq: Int = 0): Result<PayWayResultBean> =
-        object : Controller<PayWayResultBean> {
-            override suspend fun request() = getApiService().getAliPayInfo(orderCode, hbfq)
-        }.launchRequest()
+        reqData { getApiService().requestAliPay(orderCode, hbfq) }.subscribe().mapCatching { requireNotNull(it) }
 
     suspend fun requestWx(orderCode: String): Result<PayWayResultBean> =
-        object : Controller<PayWayResultBean> {
-            override suspend fun request() = getApiService().getWxPayInfo(orderCode)
-        }.launchRequest()
+        reqData { getApiService().getWeixinPayInfo(orderCode) }.subscribe().mapCatching { requireNotNull(it) }
 
     /**
      * 根据支付方式请求支付参数并调起支付

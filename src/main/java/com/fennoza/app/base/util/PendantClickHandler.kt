@@ -15,7 +15,7 @@ class PendantClickHandler(private val config: GratitudeCouponConfig) : (PendantI
         if (config.statusValue == 1) {
             // With no current activity, the click is dropped and no event is sent.
             val context = ActivityHelper.getTopActivity() ?: return
-            BuriedPointUtils.sendEventWithBuilder(2545) {
+            BuriedPointUtils.sendEvent(2545) {
                 it.put(
                     "Page_Source", config.keyValue
                 )
@@ -29,7 +29,7 @@ class PendantClickHandler(private val config: GratitudeCouponConfig) : (PendantI
             }
             (popView.context.defaultBuilder().asCustom(popView) as GratitudeCouponImgPopView).show() as GratitudeCouponImgPopView
         } else {
-            PushUMConstants.jumpToPath(config.appPathValue)
+            PushUMConstants.jumpRoute(config.appPathValue)
         }
     }
 

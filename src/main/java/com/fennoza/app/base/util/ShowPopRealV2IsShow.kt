@@ -78,23 +78,23 @@ internal class ShowPopRealV2IsShow(private val config: GratitudeCouponConfig) {
                 }
             }
         }
-        config.floatViewValue?.clickWithTrigger { ShowPopRealV2Click(config).invoke(it) }
+        config.floatViewValue?.clickWithTrigger { PendantClickHandler(config).invoke(it) }
 
         //判断距离上一次显示间隔大于一天则显示弹窗
         if (config.fucusShowValue == true || showCouponSilenceCustomerTime == 0L || showCouponSilenceCustomerTime + 1000 * 60 * 60 * 24 < curTime) {
             // Reached when the show is forced, nothing was recorded yet, or the last show was over
             // 86,400,000 ms (24h) ago. With no current activity, nothing is shown or stored.
             val theActiveActivity = ActivityHelper.getTopActivity() ?: return false
-            BuriedPointUtils.sendEventWithBuilder(2545, ShowPopRealV2Event(config))
+            BuriedPointUtils.sendEvent(2545, PageSourceFiller(config))
 
             val tempView =
                     GratitudeCouponImgPopView(theActiveActivity, config, true) {
                         MainScope().launch {
-                            ShowPopRealV2Close(config).invoke()
+                            showCustomerSilentPop(config)
                         }
                     }
 
-            (defaultBuilder(tempView.context).asCustom(tempView) as GratitudeCouponImgPopView).show() as GratitudeCouponImgPopView
+            (tempView.context.defaultBuilder().asCustom(tempView) as GratitudeCouponImgPopView).show() as GratitudeCouponImgPopView
             // Forced shows leave the stored time alone, so they do not restart the 24-hour wait.
             if (config.fucusShowValue != true) {
                 if (config.keyValue == "签到页") {

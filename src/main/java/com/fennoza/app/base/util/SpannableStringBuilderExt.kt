@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
+import java.math.RoundingMode
 
 fun SpannableStringBuilder.appendText(text: CharSequence?): SpannableStringBuilder {
     if (null == text) {
@@ -49,11 +50,17 @@ fun SpannableStringBuilder.appendPrice(price:Double? , firstTextSize: Int, secon
         this
 }
 
-fun SpannableStringBuilder.appendPriceText(price: String?, firstTextSize: Int, secondTextSize: Int,isFirstBold:Boolean = false,isSecondBold:Boolean = false): SpannableStringBuilder {
+/**
+ * [isPriceAmount] writes the price with two decimals; [showTailZero] keeps trailing zeros, which are
+ * trimmed otherwise (so "12.50" stays "12.50" only with both set).
+ */
+fun SpannableStringBuilder.appendPriceText(price: String?, firstTextSize: Int, secondTextSize: Int,isFirstBold:Boolean = false,isSecondBold:Boolean = false,
+                                           showTailZero: Boolean = false, isPriceAmount: Boolean = false): SpannableStringBuilder {
     if (null == price) {
         return this
     }
-    val finalValue = price.trimTrailingZeros() ?: ""
+    val amount = if (isPriceAmount) price.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP)?.toPlainString() ?: price else price
+    val finalValue = if (showTailZero) amount else amount.trimTrailingZeros() ?: ""
 
     val start = length
     append(finalValue)

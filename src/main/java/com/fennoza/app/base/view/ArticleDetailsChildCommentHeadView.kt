@@ -126,7 +126,7 @@ class ArticleDetailsChildCommentHeadView @JvmOverloads constructor(
             binding.likeView.isLike(articleComment.is_praise)
             binding.likeView.setCount(articleComment.praise_num)
 
-            binding.tvContent.text = ArticleUtils.buildCommentContent(articleComment)
+            binding.tvContent.text = ArticleUtils.buildReplyText(articleComment)
             binding.tvTimeAddress.text = "${
                 DateUtils.formatFriendlyDateShort(
                     articleComment.created_at,

@@ -67,12 +67,12 @@ class ArticleVideoAudioFloatWindow(private val context: Context,
     private fun initAudio() {
         val audioItem = article?.audio?.firstOrNull()
         if (audioItem != null && !audioItem.url.isNullOrEmpty()) {
-            binding.clAudio.isVisible = true
-            GlideImgLoaderUtil.displayWithSinglePlaceholder(binding.ivAudioThumb,article?.face_img)
-            audioHelper = AudioHelper.getInstanceLazy().also {
+            binding.audioLayout.isVisible = true
+            GlideImgLoaderUtil.displayWithSinglePlaceholder(binding.audioThumb,article?.face_img)
+            audioHelper = AudioHelper.getInstance().also {
                     it.observeLifecycle(this)
                     it.playUrl(audioItem.url ?: "",true)
-                    binding.audioPlayImage.isSelected = it.isPlaying
+                    binding.audioPlayImage.isSelected = it.isPlaying()
                     it.addPlayingChangeListener(this) { _, isPlaying -> binding.audioPlayImage.isSelected=isPlaying }
                     it.addProgressListener(this) { pro ->
                         val position = pro.currentPosition
@@ -85,15 +85,15 @@ class ArticleVideoAudioFloatWindow(private val context: Context,
                     }
                 }
         }else{
-            binding.clAudio.isVisible = false
+            binding.audioLayout.isVisible = false
         }
     }
     private fun initVideo():Boolean{
         val galleryItem = article?.gallery?.firstOrNull()
         // Video is shown only if no audio is already playing and the first gallery item is a video
         // or the gallery is empty.
-        if(!AudioHelper.getInstanceLazy().isPlaying&&(galleryItem==null ||galleryItem.type=="video")){
-            binding.clVideo.isVisible = true
+        if(!AudioHelper.getInstance().isPlaying()&&(galleryItem==null ||galleryItem.type=="video")){
+            binding.videoLayout.isVisible = true
             // Playback resumes from the shared GSYVideoManager's current position, continuing
             // where the previous player stopped.
             val position = GSYVideoManager.instance().currentPosition
@@ -102,7 +102,7 @@ class ArticleVideoAudioFloatWindow(private val context: Context,
             binding.video.startPlayLogic()
             return true
         }else{
-            binding.clVideo.isVisible = false
+            binding.videoLayout.isVisible = false
         }
         return false
     }
@@ -138,7 +138,7 @@ class ArticleVideoAudioFloatWindow(private val context: Context,
         }
         // Each child gets its own listener instance, so drag state is not shared between them.
         binding.video.setOnTouchListener(FloatingOnTouchListener())
-        binding.clAudio.clickWithTrigger {
+        binding.audioLayout.clickWithTrigger {
             article?.let {
                 ARouter.getInstance().build("/community/module/ArticlePictureVideoActivity").withLong("key_article_id", article.id)
                     .withString("key_article_video_url", article.gallery?.getOrNull(0)?.url)
@@ -148,7 +148,7 @@ class ArticleVideoAudioFloatWindow(private val context: Context,
                     .navigation()
             }
         }
-        binding.clAudio.setOnTouchListener(FloatingOnTouchListener())
+        binding.audioLayout.setOnTouchListener(FloatingOnTouchListener())
         binding.videoCloseImage.click { close(true) }
         binding.audioCloseImage.click { close(true) }
         mWindowManager?.addView(binding.root, mLayoutParams)

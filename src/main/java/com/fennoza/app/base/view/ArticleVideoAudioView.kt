@@ -40,17 +40,17 @@ class ArticleVideoAudioView @JvmOverloads constructor(
     private fun initAudio() {
         // A null article, an empty audio list or a blank first URL all hide the audio bar.
         if (mArticle?.audio?.firstOrNull()?.url.isNullOrEmpty()) {
-            binding.clAudio.isVisible = false
+            binding.audioLayout.isVisible = false
             return
         }
         // With a URL present, the bar shows only while the shared AudioHelper reports playback.
-        binding.clAudio.isVisible = AudioHelper.getInstanceLazy().isPlaying
-        GlideImgLoaderUtil.displayUrl(binding.ivAudioThumb, mArticle?.face_img)
+        binding.audioLayout.isVisible = AudioHelper.getInstance().isPlaying()
+        GlideImgLoaderUtil.displayUrl(binding.audioThumb, mArticle?.face_img)
     }
 
     private fun initVideo() {
         // 仅在视频播放中（状态 2）时显示
-        binding.clVideo.isVisible = when (binding.video.currentState) {
+        binding.videoLayout.isVisible = when (binding.video.currentState) {
             2 -> true
             else -> false
         }
@@ -60,7 +60,7 @@ class ArticleVideoAudioView @JvmOverloads constructor(
         mArticle = article
         // Listeners are registered again on each call, and then both bars are refreshed for the
         // new article.
-        binding.clVideo.clickWithTrigger {
+        binding.videoLayout.clickWithTrigger {
             binding.video.run {
                 when (currentState) {
                     2 -> onVideoPause()
@@ -68,7 +68,7 @@ class ArticleVideoAudioView @JvmOverloads constructor(
                 }
             }
         }
-        binding.clAudio.clickWithTrigger {
+        binding.audioLayout.clickWithTrigger {
             mAudioClickListener?.invoke()
         }
         binding.videoCloseImage.click {

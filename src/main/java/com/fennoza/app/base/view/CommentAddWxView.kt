@@ -9,6 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import com.fennoza.app.base.common.bean.OrderPositiveFreeCharge
 import com.fennoza.app.base.model.net.repository.home.MainHomeRepository
+import com.fennoza.app.base.model.net.repository.home.SettingUserCase
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.library.utils.ContextUtils
@@ -34,15 +35,14 @@ class CommentAddWxView @JvmOverloads constructor(context: Context, attrs: Attrib
             // The request only runs when the context resolves to a FragmentActivity, and it is
             // tied to that activity's lifecycle scope.
             activity.lifecycleScope.launchWhenCreated {
-                mainHomeRepository.getAgentPoster("order_positive_free_charge")?.let {
-                    // An empty list or unparseable JSON returns early, leaving visibility and the
-                    // click handler unchanged.
-                    val temp = it.firstOrNull() ?: return@launchWhenCreated
+                SettingUserCase().getSetting("order_positive_free_charge")?.let { temp ->
+                    // A missing setting or unparseable JSON returns early, leaving visibility and
+                    // the click handler unchanged.
                     val bean = GsonUtils.fromJson2(temp.value, OrderPositiveFreeCharge::class.java) ?: return@launchWhenCreated
                     pendentImageView.setUrl(bean.img)
                     pendentImageView.clickWithTrigger {
-                        BuriedPointUtils.sendEventWithBuilder(2811)
-                        PushUMConstants.jumpToAppUrl(bean.app_url)
+                        BuriedPointUtils.sendEvent(2811)
+                        PushUMConstants.jumpAppLink(bean.app_url)
                     }
 
                     visibility = if (bean.show == 1 && !bean.img.isNullOrEmpty()) View.VISIBLE else View.GONE

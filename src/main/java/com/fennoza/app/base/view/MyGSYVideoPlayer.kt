@@ -69,4 +69,15 @@ open class MyGSYVideoPlayer : StandardGSYVideoPlayer {
         saved ?: return
         cloneParams(saved, this)
     }
+
+    /**
+     * 重新挂载播放画面并绑定播放监听（同 DetailVideo.setSurfaceToPlay）
+     */
+    fun setSurfaceToPlay() {
+        addTextureView()
+        startProgressTimer()
+        gsyVideoManager.setLastListener(this)
+        gsyVideoManager.setListener(this)
+        checkoutState()
+    }
 }

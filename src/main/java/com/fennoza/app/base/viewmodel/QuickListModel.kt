@@ -235,6 +235,14 @@ class QuickListModel<T>(private val target: Any) {
     }
 
     /**
+     * 是否由本列表自己刷新（否：重试点击交给 mSendRetryEvent）
+     */
+    fun setRefreshEnabled(enabled: Boolean): QuickListModel<T> {
+        this.enabled = enabled
+        return this
+    }
+
+    /**
      * 刷新时是否显示加载中
      */
     fun setLoadingEnabled(loading: Boolean) {

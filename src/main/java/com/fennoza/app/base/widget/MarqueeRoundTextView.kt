@@ -18,4 +18,10 @@ class MarqueeRoundTextView @JvmOverloads constructor(
     }
 
     override fun isFocused(): Boolean = true
+
+    /** Starts the marquee over again; callers call it after setting new text. */
+    fun init() {
+        isSelected = false
+        isSelected = true
+    }
 }

@@ -110,7 +110,7 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
 
     static public void startWork(Context context, Intent service) {
         JobIntentService.enqueueWork(context, MarsServiceProxy.class, jobId, service);
-        LogUtils.INSTANCE.i("MarsServiceProxy----->enqueueWork");
+        LogUtils.INSTANCE.d("MarsServiceProxy----->enqueueWork");
     }
 
     /**
@@ -162,7 +162,7 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
         }
         Intent intent = (null == service) ? new Intent(appContext, MarsServiceProxy.class) : service;
         MarsServiceProxy.startWork(MarsServiceProxy.appContext, intent);
-        LogUtils.INSTANCE.i("MarsServiceProxy----->init");
+        LogUtils.INSTANCE.d("MarsServiceProxy----->init");
     }
 
     /**
@@ -212,7 +212,7 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
         return r;
     }
 
-    public void setForeground(boolean f) {
+    public void setMarsForeground(boolean f) {
         try {
             if(null != marsService) {
                 marsService.setForeground(f ? 1 : 0);
@@ -276,8 +276,8 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
             XLogUtils.INSTANCE.logVerbose("Mars"+ "------getIdentifyReqBuf","notPush" +":"+notPush);
             LogUtils.INSTANCE.d("getIdentifyReqBuf notPush :" + notPush );
             if(notPush) {
-                MsgPushHandler.Companion.setSyncState(0);
-                getPushHandler().syncOfflineMessage2();
+                MsgPushHandler.Companion.setSyncOfflineStatus(0);
+                getPushHandler().syncOfflineMessage();
             }
             AuthInfo info = MarsServiceProxy.this.getAuthInfo();
             SignIn req = SignIn.newBuilder()
@@ -304,9 +304,9 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
                 // Success means the server returned a positive user id. The connect time is
                 // recorded even when sign-in fails.
                 boolean signSuccess = signInACK.getUserId() > 0;
-                LogUtils.INSTANCE.d("onIdenfityResp SignInACK:" + GsonUtils.instance.toJson2(signInACK));
+                LogUtils.INSTANCE.d("onIdenfityResp SignInACK:" + GsonUtils.INSTANCE.toJson2(signInACK));
                 recordSignIn(signInACK);
-                LogUtils.INSTANCE.i("sign in ok");
+                LogUtils.INSTANCE.d("sign in ok");
                 return signSuccess;
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
@@ -458,7 +458,7 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
 
     @Override
     public void onHandleWork(@NonNull Intent intent) {
-        LogUtils.INSTANCE.i("MarsServiceProxy----->onHandleWork:"+(Looper.myLooper() == Looper.getMainLooper()));
+        LogUtils.INSTANCE.d("MarsServiceProxy----->onHandleWork:"+(Looper.myLooper() == Looper.getMainLooper()));
         instance = this;
         int cmdId = intent.getIntExtra("cmdid", -1);
         byte[] data = intent.getByteArrayExtra("data");
@@ -490,7 +490,7 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
             marsService = (MarsService.Stub.asInterface(service));
             marsService.registerPushMessageFilter(pushFilter);
             marsService.setAccountAuth(accountAuth);
-            setForeground(true);
+            setMarsForeground(true);
         } catch (Exception e) {
             marsService = null;
         }
@@ -506,7 +506,7 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
             if(null != marsService) {
                 marsService.unregisterPushMessageFilter(pushFilter);
             }
-            setForeground(false);
+            setMarsForeground(false);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

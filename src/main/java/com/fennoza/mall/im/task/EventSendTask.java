@@ -32,7 +32,7 @@ public class EventSendTask extends NanoMarsTaskWrapper<EventSendOuterClass.Event
             // 撤回消息事件发送成功后，交给本地处理
             if(eventType == 2){
                 if(message instanceof EventMessageCancelOuterClass.EventMessageCancel){
-                    MarsServiceProxy.getPushHandler().getEventHandler().onMessageCancel((EventMessageCancelOuterClass.EventMessageCancel) message);
+                    MarsServiceProxy.getPushHandler().getMsgEventHandler().handleEventMessageCancel((EventMessageCancelOuterClass.EventMessageCancel) message);
                 }
             }
         }

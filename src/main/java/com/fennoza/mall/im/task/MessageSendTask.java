@@ -41,21 +41,21 @@ public class MessageSendTask extends NanoMarsTaskWrapper<MessageSendOuterClass.M
             DatabaseHelper databaseHelper = DatabaseHelper.INSTANCE;
             // The row saved in onPreEncode is still keyed by talk id plus the local id, so it must
             // be looked up before setId below replaces that id.
-            ChatMsgItem chatMsgItemT = databaseHelper.getDatabase().chatMsgDao().queryChatMsg(ChatMsgMgr.INSTANCE.chatMsgId(chatMsgItem.getTalkId(), chatMsgItem.getId()));
+            ChatMsgItem chatMsgItemT = databaseHelper.getDatabase().chatMsgItemDao().getMsgByMsgId(ChatMsgMgr.INSTANCE.chatMsgId(chatMsgItem.getTalkId(), chatMsgItem.getId()));
             if (chatMsgItemT != null) {
                 // Copy msg_is_s and msg_is_e from the stored row, then delete that row, because it
                 // is found only through the old local id and would otherwise remain beside the new
                 // one.
                 chatMsgItem.setMsg_is_s(chatMsgItemT.getMsg_is_s());
                 chatMsgItem.setMsg_is_e(chatMsgItemT.getMsg_is_e());
-                databaseHelper.getDatabase().chatMsgDao().deleteChatMsg(chatMsgItemT);
+                databaseHelper.getDatabase().chatMsgItemDao().deleteMsgs(chatMsgItemT);
             }
             // Must come after the lookup and delete above, which both depend on the local id.
             chatMsgItem.setId(response.getMsgId());
             // Status is set to 0 only on this success path; the failure branch leaves it
             // unchanged.
             chatMsgItem.setMsgStatus(0);
-            databaseHelper.getDatabase().chatMsgDao().saveChatMsg(chatMsgItem);
+            databaseHelper.getDatabase().chatMsgItemDao().insertMsg(chatMsgItem);
             LogUtils.INSTANCE.log("MessageSendTask onPostDecode 发送消息成功");
             XLogUtils.INSTANCE.logVerbose("MessageSendTask 发送消息成功：", "chatMsgItem To_id =" + chatMsgItem.getTo_id() + ",  content = " + chatMsgItem.getContent() + ", id =" + chatMsgItem.getId() + ", msgId =" + chatMsgItem.getMsgId());
         }
@@ -66,7 +66,7 @@ public class MessageSendTask extends NanoMarsTaskWrapper<MessageSendOuterClass.M
         LogUtils.INSTANCE.log("xh_tag send text to mToId:" + chatMsgItem.getTo_id() + ",content:" + chatMsgItem.getContent() + " msg_id=" + chatMsgItem.getMsgId()+"   talkId=" + chatMsgItem.getTalkId());
         XLogUtils.INSTANCE.logVerbose("MessageSendTask 发送消息：", "send text to mToId:" + chatMsgItem.getTo_id() + ",content:" + chatMsgItem.getContent());
         // 发送文本消息之前，我们需要先插入数据库进行存储
-        DatabaseHelper.INSTANCE.getDatabase().chatMsgDao().saveChatMsg(chatMsgItem);
+        DatabaseHelper.INSTANCE.getDatabase().chatMsgItemDao().insertMsg(chatMsgItem);
         request.setType(chatMsgItem.getType());
         request.setContent(chatMsgItem.getContent());
         request.setToId(chatMsgItem.getTo_id());

@@ -14,14 +14,6 @@ abstract class BaseVmJsApi(activity: WebViewActivity) {
         this.activity.viewModel
     }
 
-    /**
-     * This runs the abstract hooks from the base constructor, before subclass property
-     * initializers have run.
-     */
-    init {
-        initialize()
-    }
-
     fun initialize() {
         bindActivity(activity)
         registerJsMethods(activity)

@@ -32,7 +32,6 @@ import com.fennoza.app.base.common.params.WebCommitOrderParams
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.isLoggedIn
 import com.fennoza.app.base.ext.navigateIfLoggedIn
-import com.fennoza.app.base.ext.runAfterLogin
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.ext.withPlusOrderSource
 import com.fennoza.app.base.model.LoginInfoMgr
@@ -149,7 +148,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         XLogUtils.logVerbose(TAG, "activityOrderToPay() params: ${args?.toString()},  callback: $handler")
         welfarePayHandler = handler
         val welfareH5Bean = GsonUtils.fromJson2(args?.toString(), WelfareH5Bean::class.java)
-        if (welfareH5Bean != null && welfareH5Bean.isMoney) {
+        if (welfareH5Bean != null && welfareH5Bean.isMoney()) {
             showPayPopView(
                 welfareH5Bean.order_money.toDoubleOrZero(),
                 welfareH5Bean.order_sn,
@@ -168,16 +167,16 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         if (!isLoggedIn()) {
             // 未登录时先拉起登录，登录成功后返回 token
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                if (activity.checkLogin(defaultTabPosition = -1, lifecycleOwner = activity)) {
-                    handler.complete(LoginInfoMgr.token)
+                if (activity.checkLogin(requestCode = -1)) {
+                    handler.complete(LoginInfoMgr.getToken3())
                 }
             }
         } else {
-            handler.complete(LoginInfoMgr.token)
+            handler.complete(LoginInfoMgr.getToken3())
         }
     }
 
-    override fun initData(activity: WebViewActivity) {
+    override fun bindActivity(activity: WebViewActivity) {
         val mGoodsIds by lazy { activity.intent.getLongArrayExtra("key_goods_ids") }
         goodsFromType = activity.intent.getIntExtra("key_activity_type", 0)
         activityGroupId = activity.intent.getStringExtra("key_group_id") ?: "0"
@@ -207,7 +206,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         }
     }
 
-    override fun startObserve(activity: WebViewActivity) {
+    override fun registerJsMethods(activity: WebViewActivity) {
         viewModel.orderModel.observe(activity) { orderState ->
             orderState?.showSuccess?.let {
                 if (it.status_ex == "录入") {
@@ -228,20 +227,20 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
             }
         }
 
-        viewModel.commitOrderResultModel.observe(activity) { model ->
+        viewModel.mCommitOrderResultModel.observe(activity) { model ->
             activity.dismissLoadingPopup()
             model?.showSuccess?.let {
                 handleOrderResult(
-                    it.ORDER_CODE,
-                    it.GROUP_ID,
-                    it.order_belong_type,
-                    it.RESULT_MSG,
-                    it.RESULT_CODE
+                    it.order_code,
+                    it.group_id,
+                    it.activity_type,
+                    it.result,
+                    it.status
                 )
             }
         }
 
-        viewModel.orderLastModel.observe(activity) {
+        viewModel.mOrderLastModel.observe(activity) {
             activity.dismissLoadingPopup()
         }
 
@@ -249,9 +248,9 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
             activity.dismissLoadingPopup()
         }
 
-        LoginInfoMgr.userIdLiveData.observe(activity) { id ->
+        LoginInfoMgr.getUserIdLiveData().observe(activity) { id ->
             if (id != null && id != 0L) {
-                loginHandler?.complete(LoginInfoMgr.token)
+                loginHandler?.complete(LoginInfoMgr.getToken3())
             }
         }
 
@@ -269,7 +268,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         val orderInfo = GsonUtils.fromJson2(args.toString(), OrderInfo::class.java)
         if (orderInfo != null) {
             activity.launchMain {
-                PayNewUtils.attach(activity)
+                PayNewUtils.register(activity)
                     .setPayResultListener { isSuccess, _ ->
                         handler.complete(if (isSuccess) "1" else "0")
                     }
@@ -302,7 +301,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         Timber.d("js交互：：：getNavigationBarBackgroundColor(), args = ${args?.toString()},,解码：$decodeString")
         val gameTaskAction = GsonUtils.fromJson2(decodeString, VipToolbar::class.java)
         if (gameTaskAction != null) {
-            LiveEventBus.get(VipToolbar::class.java.name).post(gameTaskAction)
+            LiveEventBus.get<Any>(VipToolbar::class.java.name).post(gameTaskAction)
         }
     }
 
@@ -323,20 +322,20 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     fun getToken(args: Any?, handler: CompletionHandler<String>) {
         Timber.d("js交互：：：getToken")
         XLogUtils.logVerbose("js交互：：：", "getToken() msg  = $args")
-        handler.complete(LoginInfoMgr.token)
+        handler.complete(LoginInfoMgr.getToken3())
     }
 
     @JavascriptInterface
     fun getUserID(args: Any?, handler: CompletionHandler<String>) {
         XLogUtils.logVerbose("js交互：：：", "getUserID() msg  = $args")
-        handler.complete(LoginInfoMgr.userId.toString())
+        handler.complete(LoginInfoMgr.getUserId().toString())
     }
 
     @JavascriptInterface
     fun getUserInfo(args: Any?, handler: CompletionHandler<String>) {
         XLogUtils.logVerbose("js交互：：：", "getUserInfo() ： msg  = ${args?.toString()}")
         // 用户信息 base64 编码后返回
-        val userInfo = GsonUtils.toJson2(LoginInfoMgr.loginInfo)
+        val userInfo = GsonUtils.toJson2(LoginInfoMgr.getLoginInfo())
         val base64UserInfo = Base64UtilsYdj.encode2(userInfo)
         Timber.d("js交互::::::getUserInfo() userInfo = $userInfo,base64UserInfo = $base64UserInfo")
         handler.complete(base64UserInfo)
@@ -400,7 +399,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         XLogUtils.logVerbose("js交互：：：", "jumpToCostumePage() ： msg  = ${args?.toString()}")
         val jumpToCostumePage =
             GsonUtils.fromJson2(args?.toString(), JumpToCostumePage::class.java)
-        LiveEventBus.get(HomeFirstTabSelectEvent::class.java.simpleName)
+        LiveEventBus.get<Any>(HomeFirstTabSelectEvent::class.java.simpleName)
             .post(HomeFirstTabSelectEvent(4, jumpToCostumePage?.isNewProduct ?: false))
         activity.finish()
     }
@@ -566,7 +565,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     fun jumpToShoppingCar(args: Any?, handler: CompletionHandler<String>) {
         Timber.d("js交互：：：jumpToShoppingCar() args = ${args?.toString()}")
         XLogUtils.logVerbose("js交互：：：", "jumpToShoppingCar() ： msg  = ${args?.toString()}")
-        activity.runAfterLogin({
+        activity.checkLogin({
             Timber.d("js交互：：：JumpToShoppingCarAction  args = $args")
         }, -1)
     }
@@ -588,7 +587,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     @JavascriptInterface
     fun needCreateRightBarButtonItem(args: Any?, handler: CompletionHandler<String>) {
         Timber.d("js交互：：：needCreateRightBarButtonItem(), args = ${args?.toString()}")
-        LiveEventBus.get(WebRuleRightEvent::class.java.name)
+        LiveEventBus.get<Any>(WebRuleRightEvent::class.java.name)
             .post(WebRuleRightEvent(args?.toString(), this))
         rightBarHandler = handler
     }
@@ -597,7 +596,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     fun needCreateRightBarImageButtonItem(args: Any?, handler: CompletionHandler<String>) {
         Timber.d("js交互：：：needCreateRightBarImageButtonItem(), args = ${args?.toString()}")
         args?.let {
-            LiveEventBus.get(WebRuleRightIconEvent::class.java.name)
+            LiveEventBus.get<Any>(WebRuleRightIconEvent::class.java.name)
                 .post(WebRuleRightIconEvent(it.toString(), this))
         }
         rightBarIconHandler = handler
@@ -631,12 +630,12 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         orderCode = nursingBean.order_code
         totalPrice = nursingBean.total_price
         // 请求订单信息
-        viewModel.loadOrder(orderCode ?: "")
+        viewModel.getOrder(orderCode ?: "")
     }
 
     @JavascriptInterface
     fun refreshNativePage(args: Any?, handler: CompletionHandler<String>) {
-        LiveEventBus.get("refresh_order_list").post(Any())
+        LiveEventBus.get<Any>("refresh_order_list").post(Any())
     }
 
     fun doAction(pageRoute: String) {
@@ -738,7 +737,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
                 .withFromModule(webToGoodDetail?.from_module)
                 .withLong("key_live_plan_id", webToGoodDetail?.from_module_id ?: 0L)
                 .withParcelable("key_mission_bean", activity.missionBean)
-                .withString("key_task_id", activity.taskId)
+                .withString("key_task_id", activity.mBaseTaskId)
                 .navigation()
         }
     }
@@ -753,7 +752,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     /**
      * 展示 H5 重新生成APP订单的弹窗
      */
-    private fun showConfirmPopView(title: String?, content: String?) {
+    private fun showConfirmPopView(title: String, content: String) {
 
         ConfirmPopView.show(
             activity,
@@ -766,7 +765,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
 
     private fun handleExchangeOrderPayResult(orderBean:ExchangeOrderBean){
         if(orderBean.need_pay){
-            PayNewUtils.attach(activity).setPayResultListener { result, bean ->
+            PayNewUtils.register(activity).setPayResultListener { result, bean ->
                 if(result){
                     Toast.makeText(activity, "兑换成功", Toast.LENGTH_SHORT).show()
                     rewardPopView?.dismiss()
@@ -900,7 +899,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     }
 
     private fun receivePrize(url: String, id: Long, recipientId: Long? = null, prize_log_id: Long? = null) {
-        viewModel.receivePrize(url, id, recipientId ?: 0L, prize_log_id)
+        viewModel.exchangeOrderPay(url, id, recipientId ?: 0L, prize_log_id)
     }
 
     /**
@@ -961,7 +960,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
             }
         }
 
-        LiveEventBus.get(RefreshShoppingCartEvent::class.java.name).post(null)
+        LiveEventBus.get<Any>(RefreshShoppingCartEvent::class.java.name).post(null)
 
         if (result != null && status != "carton_fail" && status != "success") {
             Toast.makeText(activity, result, Toast.LENGTH_SHORT).show()
@@ -971,7 +970,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
             if (goodsIds.isNotEmpty()) viewModel.deleteShoppingCar(goodsIds)
             // 0元订单直接跳转到支付成功页面
             if (totalPrice == 0.0) {
-                activity.showProgressDialog(cancelable = false)
+                activity.showProgressDialog(isDismissOnBackPressed = false)
                 val payBean = PayBean(
                     true,
                     0,
@@ -1005,7 +1004,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     ) {
         BaseLib.mainHandler.post {
             val strMoney = String.format("%.2f", totalPrice)
-            PayNewUtils.attach(activity)
+            PayNewUtils.register(activity)
                 .setPayResultListener { isSuccess, payBean ->
                     paySuccess = isSuccess
                     when (fromType) {
@@ -1028,4 +1027,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         goodsIds = decodeToString2List ?: ArrayList()
     }
 
+    init {
+        initialize()
+    }
 }

@@ -11,7 +11,7 @@ import com.fennoza.app.base.ext.getJsonValue
 import com.fennoza.library.mp.MPEventMgr
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.LogUtils
-import com.fennoza.mall.compose.uniMoreListView
+import com.fennoza.mall.compose.UniMoreListView
 
 @SuppressLint("ViewConstructor")
 class UniMoreListPop : AppCompatActivity() {
@@ -26,7 +26,7 @@ class UniMoreListPop : AppCompatActivity() {
         window.init()
 
         setContent {
-            uniMoreListView(viewModel)
+            UniMoreListView(viewModel)
         }
 
 

@@ -73,7 +73,7 @@ class WebSharePopupView(
             // branches load the same image.
             popBinding.bottomContainer.visibility = View.GONE
             //设置圆角
-            popBinding.ivFaceImg.setCornerRadius(7)
+            popBinding.faceImage.setCornerRadius(7)
             loadImage(popBinding)
         }else{
             loadImage(popBinding)
@@ -97,18 +97,18 @@ class WebSharePopupView(
                     // example, an 800×1200 bitmap in a 600 px wide view gives a ratio of 1.5 and a
                     // height of 900 px.
                     val multiple: Double  = bitmap.height.toDouble()/ bitmap.width.toDouble()
-                    popBinding.ivFaceImg.updateLayoutSize(
+                    popBinding.faceImage.updateLayoutSize(
                         null,
-                        (popBinding.ivFaceImg.width.times(multiple)).toInt()
+                        (popBinding.faceImage.width.times(multiple)).toInt()
                     )
-                    popBinding.ivFaceImg.setImageBitmap(bitmap)
+                    popBinding.faceImage.setImageBitmap(bitmap)
                 }else{
                     // If the bitmap fetch returns null, the image is loaded by URL with FIT_CENTER
                     // and the view height is left unchanged.
-                    GlideImgLoaderUtil.displayImageWithScaleType(
+                    GlideImgLoaderUtil.displayWithScaleType(
                         parameter.post_image_url,
-                        popBinding.ivFaceImg,
-                        scaleType = ImageView.ScaleType.FIT_CENTER
+                        popBinding.faceImage,
+                        type = ImageView.ScaleType.FIT_CENTER
                     )
                 }
             }

@@ -18,7 +18,7 @@ open class BaseComListViewModel : BaseComViewModel() {
      * 处理Compose分页请求的封装
      *
      * @param T : Any
-     * @param doSomething suspend (Int) -> WanListResponse<T>
+     * @param doSomething suspend (Int) -> WanListResponse<T>?
      * 调用的api函数，例
      * fun reqResearchPosters() = reqList { page ->
      *         api?.reqResearchPosters(page)
@@ -26,7 +26,7 @@ open class BaseComListViewModel : BaseComViewModel() {
      * reqList传入api获取数据，在activity中获取pagerData的Flow，用collectAsLazyPagingItems以collect
      * @return Flow<PagingData<T>>
      */
-    fun <T : Any> reqList(doSomething: suspend (page: Int) -> WanListResponse<T>): Flow<PagingData<T>> = Pager(
+    fun <T : Any> reqList(doSomething: suspend (page: Int) -> WanListResponse<T>?): Flow<PagingData<T>> = Pager(
         PagingConfig(8)
     ) {
         // The factory runs for every new paging source, such as after a refresh. Each source

@@ -79,7 +79,7 @@ class CommonRewardPopView(context: Context, private val reward: Reward?): Center
     override fun initView(binding: BasePopCommonRewardBinding) {
         // A null or losing reward still shows the virtual prize view, with only the title changed.
         // The subtitle keeps its layout default.
-        if (reward == null || reward.isNotWinLottery) {
+        if (reward == null || reward.isNotWinLottery()) {
             binding.title.text = "很遗憾 没有中奖"
             virtualPrizeOrEmpty()
             return
@@ -93,17 +93,17 @@ class CommonRewardPopView(context: Context, private val reward: Reward?): Center
                 virtualPrizeOrEmpty()
             }
             3,6     -> {
-                attachView(OfflinePrizeView(context = context, iClickListener = {
+                attachView(OfflinePrizeView(context = context, clickConfirm = {
                     this@CommonRewardPopView.dismiss()
                 }))
             }
             4-> {
-                attachView(OAProductCouponPrizeView(context = context, iClickListener = {
+                attachView(OAProductCouponPrizeView(context = context, clickConfirm = {
                     this@CommonRewardPopView.dismiss()
                 }))
             }
             5-> {
-                attachView(OACouponPrizeView(context = context, iClickListener = {
+                attachView(OACouponPrizeView(context = context, clickConfirm = {
                     this@CommonRewardPopView.dismiss()
                 }))
             }
@@ -117,10 +117,10 @@ class CommonRewardPopView(context: Context, private val reward: Reward?): Center
     }
 
     private fun virtualPrizeOrEmpty() {
-        attachView(VirtualPrizeView(context = context, iClickListener = {
+        attachView(VirtualPrizeView(context = context, clickConfirm = {
             this@CommonRewardPopView.dismiss()
         }))
     }
 
-    override fun getLayoutId()= R.layout.base_pop_common_reward
+    override val layoutId: Int get() = R.layout.base_pop_common_reward
 }

@@ -79,7 +79,7 @@ class FloatWindowActivityView @JvmOverloads constructor(
             val floatWindowConfig = ThemeConfigConstant.floatWindowConfig
             // A null or empty route shows a toast instead of navigating.
             if (!floatWindowConfig?.route.isNullOrEmpty()) {
-                PushUMConstants.jumpToRoute(ThemeConfigConstant.floatWindowConfig?.route)
+                PushUMConstants.jumpRoute(ThemeConfigConstant.floatWindowConfig?.route)
             } else {
                 ToastUtils.showFiltered("路由未配置")
             }
@@ -121,18 +121,18 @@ class FloatWindowActivityView @JvmOverloads constructor(
                     // The countdown runs from now to startTime. It starts only once the background
                     // image is set.
                     binding.countdownView.start(System.currentTimeMillis(), startTime)
-                    binding.countdownView.config {
+                    binding.countdownView.config().let {
                         // Styles are applied only when configured, and the view's defaults remain
                         // otherwise. Sizes are given in dp and converted to px.
                         if (floatWindowConfig.timeTextSize > 0F) {
-                            it.timeTextSize = SizeUtils.dp2px(floatWindowConfig.timeTextSize)
+                            it.timeTextSize = SizeUtils.dp2px(floatWindowConfig.timeTextSize).toFloat()
                         }
                         if (!floatWindowConfig.timeTextColor.isNullOrEmpty()) {
                             it.timeTextColor = parseColorSafe(floatWindowConfig.timeTextColor)
                         }
 
                         if (floatWindowConfig.timeSuffixTextSize > 0F) {
-                            it.suffixTextSize = SizeUtils.dp2px(floatWindowConfig.timeSuffixTextSize)
+                            it.suffixTextSize = SizeUtils.dp2px(floatWindowConfig.timeSuffixTextSize).toFloat()
                         }
                         if (!floatWindowConfig.timeSuffixTextColor.isNullOrEmpty()) {
                             it.suffixTextColor = parseColorSafe(floatWindowConfig.timeSuffixTextColor)

@@ -57,7 +57,7 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    private val clickConfirm: ((isExchange: Boolean) -> Unit)?
+    override val clickConfirm: ((isExchange: Boolean) -> Unit)?
 ) : FrameLayout(context, attributeSet, defStyleAttr), IPrizeView {
 
     /**
@@ -106,7 +106,7 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
             // Address changes from the address screen arrive through this event. The observer
             // lives only as long as the activity.
             activity?.let {
-                LiveEventBus.get(UserAddressEvent::class.java.name)
+                LiveEventBus.get<Any>(UserAddressEvent::class.java.name)
                     .observe(it) {
                         if (it is UserAddressEvent) {
                             updateUserAddress(it.address, it.isDelete)
@@ -148,12 +148,12 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
     private fun reqPrizeExchange() {
         // This silently does nothing unless the host is a BaseActivity and init has supplied a
         // reward.
-        val activity = activity as? BaseActivity ?: return
+        val activity = activity as? BaseActivity<*> ?: return
         val reward = reward ?: return
         activity.requestPrizeExchange(
-            serviceApi = "community/cases/lottery/exchange",
-            prizeId = reward.id,
-            recipientId = userAddress?.recipient_id
+            apiUrl = "community/cases/lottery/exchange",
+            reward_logs_id = reward.id,
+            source_id = userAddress?.recipient_id
         ) { success, message ->
             onPaymentListener?.invoke(success)
             // This reports "exchanged" whether or not the request succeeded. The success flag goes
@@ -228,10 +228,6 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
         return this
     }
 
-    override fun getClickConfirm(): ((isExchange: Boolean) -> Unit)? {
-        return clickConfirm
-    }
-
     fun setPaymentListener(listener: ((Boolean) -> Unit)? = null): PrizeExchangeConfirmView {
         this.onPaymentListener = listener
         return this
@@ -241,7 +237,7 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
         Controller<AddressBean?, AddressBean> {
 
         private var onSuccess: ((AddressBean?) -> Unit)? = null
-        private var onFailure: ((String?) -> Unit)? = null
+        private var onFailure: ((String) -> Unit)? = null
         private var onStart: (() -> Unit)? = null
 
         override fun onStart(block: () -> Unit): Controller<AddressBean?, AddressBean> {
@@ -254,7 +250,7 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
             return this
         }
 
-        override fun onFailure(block: (String?) -> Unit): Controller<AddressBean?, AddressBean> {
+        override fun onFailure(block: (String) -> Unit): Controller<AddressBean?, AddressBean> {
             onFailure = block
             return this
         }
@@ -284,7 +280,7 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
                 val failure: (String?) -> Unit = { message ->
                     errorMsg = message ?: "未知错误"
                     onFailure?.invoke(errorMsg)
-                    liveData?.postValue(DataModel(showLoading = false, message = errorMsg, errorCode = -1))
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
                 }
                 val resultData: ResultData<AddressBean?> = try {
                     // A response that is not a WanResponse becomes null and is treated as an error

@@ -30,17 +30,18 @@ class GratitudeCouponPopView(context: Context, private val data: List<CustomerCa
      */
     fun changeReceived() {
         val d1 = data.firstOrNull()
+        val binding = binding
         if (binding != null && d1 != null) {
             binding.titleText.text = "领取成功"
             binding.contentText.text = "福利券已放入「我的卡券」"
-            binding.llHasReceived.visibility = View.VISIBLE
-            binding.tvToReceive.visibility = View.GONE
+            binding.receivedLayout.visibility = View.VISIBLE
+            binding.toReceiveText.visibility = View.GONE
         }
     }
 
     fun showPop() {
         XPopup.Builder(context).asCustom(this).show()
-        BuriedPointUtils.trackEvent(2593)
+        BuriedPointUtils.sendEvent(2593)
     }
 
     override val layoutId: Int get() {
@@ -49,13 +50,13 @@ class GratitudeCouponPopView(context: Context, private val data: List<CustomerCa
 
     override fun initView(binding: BaseLayoutGratitudeCouponBinding) {
         GlideImgLoaderUtil.displayUrl(
-            binding.ivBgBottom,
+            binding.bottomBgImage,
             "https://static.example/android/mall/base/base_bg_gratitude_coupon_bottom.webp"
         )
         val d1 = data.firstOrNull()
         val d2 = data.getOrNull(1)
         // The second coupon card is hidden when there are fewer than two entries.
-        binding.llCoupon2.visibility = if (d2 == null) View.GONE else View.VISIBLE
+        binding.couponLayout2.visibility = if (d2 == null) View.GONE else View.VISIBLE
         // Only the first coupon's has_get decides the headline and which button shows. The second
         // coupon's state is not checked.
         if (d1 != null && d1.has_get) {
@@ -63,14 +64,14 @@ class GratitudeCouponPopView(context: Context, private val data: List<CustomerCa
             binding.titleText.text = "感恩福利券还未使用"
             // If coupon_info or end_date is null, the template prints "null" into the text.
             binding.contentText.text = "你的会员感恩福利券将在${d1.coupon_info?.end_date}后过期"
-            binding.llHasReceived.visibility = View.VISIBLE
-            binding.tvToReceive.visibility = View.GONE
+            binding.receivedLayout.visibility = View.VISIBLE
+            binding.toReceiveText.visibility = View.GONE
         } else {
             //全部未领取
             binding.titleText.text = "恭喜获得感恩福利券"
             binding.contentText.text = "你获得了专属福利，快来领取吧"
-            binding.llHasReceived.visibility = View.GONE
-            binding.tvToReceive.visibility = View.VISIBLE
+            binding.receivedLayout.visibility = View.GONE
+            binding.toReceiveText.visibility = View.VISIBLE
         }
         d1?.also { data ->
             binding.moneyText1.text = data.coupon_info?.money_txt.toString()
@@ -87,7 +88,7 @@ class GratitudeCouponPopView(context: Context, private val data: List<CustomerCa
     override fun initListener(binding: BaseLayoutGratitudeCouponBinding) {
         // Unlike use and look, receive does not dismiss, so the popup stays open and can be
         // switched with changeReceived.
-        binding.tvToReceive.clickWithTrigger {
+        binding.toReceiveText.clickWithTrigger {
             listener?.receive()
         }
         binding.toUseText.clickWithTrigger {

@@ -24,6 +24,7 @@ import com.fennoza.library.utils.ext.updateLayoutMargins
 import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.ReqController
 import com.fennoza.mall.lib.base.net.RetrofitManager
+import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.lib.base.net.response.ResultData
@@ -62,11 +63,11 @@ class JoinExperimentMemberGiftPopupView(context: Context, private val type: Int)
                     val record = getRecordLaunchCount()?.parseRecord()?.first
                     if (record != null) {
                         // 记录日期为当天时只弹出一次
-                        if (record == DateUtils.getCurrentDate() && getShowExperimentGift().not()) {
+                        if (record == DateUtils.today() && getShowExperimentGift().not()) {
                             // The flag is set before the popup is built, so a second call on the
                             // same day returns null even if this popup is never seen.
                             setShowExperimentGift(true)
-                        } else if (record == DateUtils.getCurrentDate()) {
+                        } else if (record == DateUtils.today()) {
                             // Callers must handle a null return. It only happens for
                             // TYPE_EXPERIMENT after the same-day flag has been set.
                             return null
@@ -144,100 +145,10 @@ class JoinExperimentMemberGiftPopupView(context: Context, private val type: Int)
         ContextUtils.getActivity(context)?.let {
             (it as? FragmentActivity)?.let { activity ->
                 job = activity.lifecycleScope.launch(Dispatchers.IO) {
-                    val service = RetrofitManager.create(MineApiService::class.java)
-                    // postValue is used here and below because this code runs on Dispatchers.IO,
-                    // where setValue would not be allowed.
-                    val controller = object : ReqController<DataModel<UserExperimentCoupon>>() {}
-                    if (controller.isShowLoading) {
-                        if (controller.isListModel) {
-                            controller.liveDataVM?.postValue(ListModel<Any>(showLoading = true))
-                        } else {
-                            controller.liveDataVM?.postValue(DataModel<Any>(showLoading = true))
-                        }
-                    }
-
-                    val mResponse = try {
-                        HttpHelper.handleResponse(service.getJuniorAreaCoupon())
-                    } catch (e: Exception) {
-                        // bodyString stays empty unless an HttpException carries an error body.
-                        var bodyString = ""
-                        var errorMsg = "当前网络不佳,请稍后再试..."
-                        val resultMsg: String
-                        when (e) {
-                            is UnknownHostException -> resultMsg = errorMsg
-                            is SocketTimeoutException -> {
-                                // A timeout logs its own message, but the user-facing resultMsg
-                                // stays the generic poor-network text.
-                                errorMsg = "请求网络超时"
-                                resultMsg = "当前网络不佳,请稍后再试..."
-                            }
-                            is InterruptedIOException -> resultMsg = errorMsg
-                            is HttpException -> {
-                                val responseBody = e.response()?.errorBody()
-                                if (responseBody == null) {
-                                    errorMsg = convertStatusCode(e)
-                                    resultMsg = "网络连接异常"
-                                } else {
-                                    // string() reads the error body, so bodyString is the only
-                                    // copy that is used afterwards.
-                                    bodyString = responseBody.string()
-                                    logD("----HttpException 异常-----------$bodyString")
-                                    val response = GsonUtils.fromJson(bodyString, WanResponse::class.java)
-                                    // If the body does not parse to a message, the text falls back
-                                    // to the code. That code can be null when parsing fails.
-                                    errorMsg = response?.message ?: "网络异常：code = ${response?.code}"
-                                    resultMsg = errorMsg
-                                }
-                            }
-                            is JsonParseException, is ParseException, is JSONException -> {
-                                errorMsg = "数据解析异常"
-                                resultMsg = errorMsg
-                            }
-                            else -> {
-                                errorMsg = e.message ?: ""
-                                resultMsg = errorMsg
-                            }
-                        }
-                        logD("HttpRequestLog callback :: " + Thread.currentThread().name)
-                        logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
-                        logE(e.message)
-                        RetrofitManager.printLog("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
-                        ResultData.Error(e, resultMsg, bodyString)
-                    }
-
+                    val service = RetrofitManager.initRetrofit().createService(MineApiService::class.java)
                     // Both error kinds give null data, so the coupon text is built from a null
                     // amount.
-                    val data = when (mResponse) {
-                        is ResultData.Success -> {
-                            val result = mResponse.data
-                            if (controller.isListModel) {
-                                controller.liveDataVM?.postValue(
-                                    ListModel(list = result as MutableList<*>, code = 0)
-                                )
-                            } else {
-                                controller.liveDataVM?.postValue(DataModel(showSuccess = result, errorCode = 0))
-                            }
-                            result
-                        }
-                        is ResultData.Error -> {
-                            val message = mResponse.message
-                            if (controller.isListModel) {
-                                controller.liveDataVM?.postValue(ListModel<Any>(errorMsg = message, code = -1))
-                            } else {
-                                controller.liveDataVM?.postValue(DataModel<Any>(showError = message, errorCode = -1))
-                            }
-                            null
-                        }
-                        is ResultData.ErrorMessage -> {
-                            val message = mResponse.message
-                            if (controller.isListModel) {
-                                controller.liveDataVM?.postValue(ListModel<Any>(errorMsg = message, code = -1))
-                            } else {
-                                controller.liveDataVM?.postValue(DataModel<Any>(showError = message, errorCode = -1))
-                            }
-                            null
-                        }
-                    }
+                    val data = reqData { service.getJuniorAreaCoupon() }.subscribe().getOrNull()
 
                     // View writes must happen on the main thread. The isDismiss check skips
                     // updating a popup that closed while the request was running.

@@ -29,26 +29,26 @@ class OpenPlusPopView(
      * callback.
      */
     override fun initListener(binding: MinePopZeroWelfareOpenBinding) {
-        binding.openText.clickWithTrigger {
+        binding.tvOpen.clickWithTrigger {
             confirmListener.invoke()
             dismiss()
         }
-        binding.openLaterButton.click {
+        binding.tvOpenLater.click {
             laterListener?.invoke()
             dismiss()
         }
-        binding.closeImage.click { dismiss() }
+        binding.ivClose.click { dismiss() }
     }
 
     override fun initView(binding: MinePopZeroWelfareOpenBinding) {
-        binding.descText1.text = desc1
-        binding.descText2.text = desc2
-        binding.openLaterButton.text = leaveString
+        binding.tvDesc1.text = desc1
+        binding.tvDesc2.text = desc2
+        binding.tvOpenLater.text = leaveString
         val userInfo = getPlusMessage()
         // Falls back to "199" when there is no plus message or the trimmed value is null, which
         // shows "199元福利券包".
         val couponNumber = NumberUtils.trimTrailingZeros(userInfo?.value) ?: "199"
-        binding.couponText.text = "${couponNumber}元福利券包"
+        binding.tvCoupon.text = "${couponNumber}元福利券包"
     }
 
     override val layoutId: Int get() {

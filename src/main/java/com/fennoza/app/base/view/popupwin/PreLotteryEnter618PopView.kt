@@ -30,7 +30,7 @@ class PreLotteryEnter618PopView(
         }
     }
 
-    override fun getLayoutId() = R.layout.base_pop_welfare_lottery_618
+    override val layoutId: Int get() = R.layout.base_pop_welfare_lottery_618
 
     override fun initView(binding: BasePopWelfareLottery618Binding) {
         // The callback runs first, then the popup closes.
@@ -45,11 +45,11 @@ class PreLotteryEnter618PopView(
 
         // A missing lottery or an expiry of 0 or less hides the time row and takes the "立即GO"
         // branch.
-        binding.llTime.setVisibleOrGone((preOrderCheckLottery?.exchange_expired_at ?: 0L) > 0)
+        binding.timeLayout.setVisibleOrGone((preOrderCheckLottery?.exchange_expired_at ?: 0L) > 0)
         if ((preOrderCheckLottery?.exchange_expired_at ?: 0L) > 0) {
-            GlideImgLoaderUtil.displayUrl(binding.ivImage, "https://assets.example/android/mall/base/base_img_lottery_open_618.png")
+            GlideImgLoaderUtil.displayUrl(binding.image, "https://assets.example/android/mall/base/base_img_lottery_open_618.png")
 
-            binding.cdvLeftTime.setVisibleOrGone(true)
+            binding.leftTimeView.setVisibleOrGone(true)
             val currTime = System.currentTimeMillis()
             // Epoch seconds stay below 10_000_000_000 for centuries, while epoch milliseconds are
             // already far above it. So larger values are taken as ms and smaller ones as seconds,
@@ -60,13 +60,13 @@ class PreLotteryEnter618PopView(
             }
             // Passes the current time and the absolute expiry instant, both in ms; leftTime is not
             // a duration.
-            binding.cdvLeftTime.start(currTime, leftTime)
+            binding.leftTimeView.start(currTime, leftTime)
 
             binding.goText.text = "快去兑换吧"
         } else {
-            GlideImgLoaderUtil.displayUrl(binding.ivImage, "https://assets.example/android/mall/base/base_img_lottery_618.png")
+            GlideImgLoaderUtil.displayUrl(binding.image, "https://assets.example/android/mall/base/base_img_lottery_618.png")
 
-            binding.cdvLeftTime.setVisibleOrGone(false)
+            binding.leftTimeView.setVisibleOrGone(false)
 
             binding.goText.text = "立即GO"
         }

@@ -19,7 +19,7 @@ class ArticleTopicChildCommentAdapter : BaseQuickAdapter<TopicComment?, BaseData
         val binding = holder.dataBinding
         // A null binding or item leaves the row unbound.
         if (binding != null && item != null) {
-            binding.tvComment.text = ArticleUtils.formatText(item)
+            binding.tvComment.text = ArticleUtils.buildReplyText(item)
             // Nickname, avatar, badge list and like state are set only when open_user is non-null.
             item.open_user?.let {
                 binding.listProp.init(it)

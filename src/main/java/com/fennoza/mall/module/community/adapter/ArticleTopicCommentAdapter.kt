@@ -32,7 +32,7 @@ class ArticleTopicCommentAdapter : BaseQuickAdapter<TopicComment?, BaseDataBindi
         val binding = holder.dataBinding
         if (binding == null || item == null) return
 
-        binding.tvContent.text = ArticleUtils.formatText(item)
+        binding.tvContent.text = ArticleUtils.buildReplyText(item)
         item.open_user?.let {
             binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
             binding.tvNickname.text = it.nickname

@@ -28,21 +28,21 @@ class BannerArticleGoodsAdapter(data: List<CommodityDetail2Bean>? = null) :
         val binding = holder?.binding ?: return
         data ?: return
 
-        GlideImgLoaderUtil.displayThumb(data.thumb_image, binding.ivCommodityImg)
+        GlideImgLoaderUtil.displayImage(data.thumb_image, binding.ivCommodityImg)
         binding.tvCommodityName.text = data.name
         binding.tvContent.text = data.summary
 
         // The text sizes and bold flags are set again on every bind. `also` returns the price
         // view, so they are already applied when `setPrice` runs on that same view.
         binding.priceView.also {
-            it.setBigPriceTextSize(18.dp)
-            it.setSmallPriceTextSize(11.dp)
-            it.setSymbolTextSize(11.dp)
-            it.setOtherTextSize(11.dp)
-            it.setShowPriceTextSize(11.dp)
-            it.setBigPriceBold(true)
-            it.setSmallPriceBold(true)
-            it.setShowLineAfterDiscount(true)
+            it.bigPriceTextSize = 18.dp
+            it.smallPriceTextSize = 11.dp
+            it.symbolTextSize = 11.dp
+            it.otherTextSize = 11.dp
+            it.showPriceTextSize = 11.dp
+            it.isBigPriceBold = true
+            it.isSmallPriceBold = true
+            it.isShowLineAfterDiscount = true
         }.setPrice(
             data.price,
             data.min_price,
@@ -51,7 +51,7 @@ class BannerArticleGoodsAdapter(data: List<CommodityDetail2Bean>? = null) :
             data.commission_price,
             data.score_price,
             data.show_price,
-            customShowPrice = data.custom_show_price_v2,
+            customShowPriceV2 = data.custom_show_price_v2,
         )
     }
 

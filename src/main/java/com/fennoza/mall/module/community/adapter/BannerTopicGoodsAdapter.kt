@@ -47,7 +47,8 @@ class BannerTopicGoodsAdapter(data: List<CommodityDetail2Bean>? = null) :
                 SpannableUtil.setScoreText(binding.tvPrice, data.score_price, data.price)
             }
             data.price.toDoubleOrZero() > 0 -> {
-                SpannableUtil.buildPriceRangeText(
+                SpannableUtil.appendPriceRange(
+                    binding.tvPrice.context,
                     binding.tvPrice,
                     data.price,
                     data.max_price,

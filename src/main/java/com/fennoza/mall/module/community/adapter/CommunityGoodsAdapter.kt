@@ -28,17 +28,17 @@ class CommunityGoodsAdapter :
             )
             tvTitle.text = item.name
             tvSubtitle.text = item.summary
-            priceView.apply {
+            goodsPrice.apply {
                 // The large price part is 16dp and every other price part is 11dp. These are set
                 // on each bind, before setPrice.
-                setBigPriceTextSize(getDp(16))
-                setSmallPriceTextSize(getDp(11))
-                setSymbolTextSize(getDp(11))
-                setOtherTextSize(getDp(11))
-                setShowPriceTextSize(getDp(11))
-                setBigPriceBold(true)
-                setSmallPriceBold(true)
-                setShowLineAfterDiscount(true)
+                bigPriceTextSize = getDp(16)
+                smallPriceTextSize = getDp(11)
+                symbolTextSize = getDp(11)
+                otherTextSize = getDp(11)
+                showPriceTextSize = getDp(11)
+                isBigPriceBold = true
+                isSmallPriceBold = true
+                isShowLineAfterDiscount = true
                 // Arguments are positional. The nulls leave the fifth, eighth and ninth parameters
                 // unset, and custom_show_price_v2 is passed by name.
                 setPrice(

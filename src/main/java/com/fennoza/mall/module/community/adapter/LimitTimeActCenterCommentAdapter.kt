@@ -26,7 +26,7 @@ class LimitTimeActCenterCommentAdapter(mutableListOf: MutableList<TopicComment>?
         // Only type "video" loads a video thumbnail; every other type, null included, is loaded as
         // an image.
         if (cover?.type == "video") { // 视频
-            GlideImgLoaderUtil.loadVideoThumb(binding.ivThumb, cover?.url)
+            GlideImgLoaderUtil.displayWithSinglePlaceholder(binding.ivThumb, cover?.url)
         } else {
             GlideImgLoaderUtil.loadImage(binding.ivThumb, cover?.url)
         }

@@ -44,7 +44,7 @@ class MyActivitiesAdapter(val isFromMe:Boolean) :
                 ivAvatar.loadImage(firstGallery?.url)
             }
 
-            subtitleText.text = item.relation_title
+            tvSubtitle.text = item.relation_title
             tvTitle.text = item.content
             //无图片时按纯文字样式展示
             if (item.gallery.isNullOrEmpty()) {
@@ -52,12 +52,12 @@ class MyActivitiesAdapter(val isFromMe:Boolean) :
                 // keeps the other style.
                 tvTitle.typeface = Typeface.DEFAULT
                 tvTitle.textColor = context.getColor(R.color.text_3A)
-                titleLayout.setPadding(0,0,0, 32.dp)
+                llTitle.setPadding(0,0,0, 32.dp)
                 tvTitle.updateLayoutMargins(top = 12.dp)
-                titleLayout.delegate.setBackgroundColor(context.getColor(R.color.community_f9fbff))
+                llTitle.delegate.setBackgroundColor(context.getColor(R.color.community_f9fbff))
                 ivAvatar.isGone = true
                 tvTitle.maxLines=9
-                (subtitleText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                (tvSubtitle.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     // With the avatar gone, the subtitle is anchored to llTitle instead of
                     // iv_avatar.
                     bottomToBottom =R.id.llTitle
@@ -65,17 +65,17 @@ class MyActivitiesAdapter(val isFromMe:Boolean) :
             } else {
                 tvTitle.typeface = Typeface.DEFAULT_BOLD
                 tvTitle.textColor = context.getColor(R.color.text_21)
-                titleLayout.setPadding(0,0,0, 0)
+                llTitle.setPadding(0,0,0, 0)
                 tvTitle.updateLayoutMargins(top = 10.dp)
-                titleLayout.delegate.setBackgroundColor(context.getColor(R.color.white))
+                llTitle.delegate.setBackgroundColor(context.getColor(R.color.white))
                 ivAvatar.isVisible = true
                 tvTitle.maxLines=2
-                (subtitleText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                (tvSubtitle.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     bottomToBottom =R.id.iv_avatar
                 }
             }
 
-            pvText.text = context.getString(
+            tvPv.text = context.getString(
                 R.string.community_topic_pv_num,
                 NumberUtils.formatCountShort(item.comment_num),
                 NumberUtils.formatCountShort(item.praise_num)
@@ -87,26 +87,26 @@ class MyActivitiesAdapter(val isFromMe:Boolean) :
             // the creation time. Only this branch uses the red colour, so the others must reset to
             // text_A6.
             if (item.audit_status?.contains("审核中") == true) {
-                timeText.setTextColor(context.getColor(R.color.text_F82F06))
-                timeText.text = item.audit_status
+                tvTime.setTextColor(context.getColor(R.color.text_F82F06))
+                tvTime.text = item.audit_status
             } else if (item.edit_at > 0) {
-                timeText.text = context.getString(
+                tvTime.text = context.getString(
                     R.string.community_topic_update_time,
                     DateUtils.formatTimestamp(item.edit_at, "MM月dd日")
                 )
-                timeText.setTextColor(context.getColor(R.color.text_A6))
+                tvTime.setTextColor(context.getColor(R.color.text_A6))
             } else if (item.audit_status?.contains("成功")==true) {
-                timeText.text = context.getString(
+                tvTime.text = context.getString(
                     R.string.community_topic_created_time,
                     DateUtils.formatTimestamp(item.created_at, "MM月dd日")
                 )
-                timeText.setTextColor(context.getColor(R.color.text_A6))
+                tvTime.setTextColor(context.getColor(R.color.text_A6))
             } else if (item.created_at > 0) {
-                timeText.text = context.getString(
+                tvTime.text = context.getString(
                     R.string.community_topic_created_time,
                     DateUtils.formatTimestamp(item.created_at, "MM月dd日")
                 )
-                timeText.setTextColor(context.getColor(R.color.text_A6))
+                tvTime.setTextColor(context.getColor(R.color.text_A6))
             }
 
             ivAction.isVisible =isFromMe

@@ -69,7 +69,7 @@ class PopArticleChildCommentAdapter : BaseQuickAdapter<TopicComment, BaseDataBin
             likeView.isLike(item.is_praise)
 
             // 评论内容
-            tvComment.text = ArticleUtils.buildCommentText(item)
+            tvComment.text = ArticleUtils.buildReplyText(item)
         }
     }
 }

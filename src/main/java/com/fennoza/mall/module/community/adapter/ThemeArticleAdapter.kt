@@ -9,6 +9,7 @@ import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemArticleBinding
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.app.base.ext.setVisibleOrGone
+import com.fennoza.app.base.ext.withArticles
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
@@ -42,7 +43,7 @@ class ThemeArticleAdapter :
                     .withLong("key_article_id", item.id)
                     .withInt("key_article_layout_type", item.layout_type)
                     .withString("key_article_video_url", item.gallery?.getOrNull(0)?.url)
-                    .withParcelableArrayList("key_article_list", dataList)
+                    .withArticles(dataList)
                     .navigation()
             }
 

@@ -82,13 +82,13 @@ import com.fennoza.mall.module.community.utils.TopicUtils
                 params.bottomMargin = 0
                 rootLayout.layoutParams = params
             }
-            timeAddressText.text =
+            tvTimeAddress.text =
                 "${DateUtils.formatFriendlyDateShort(topicComment.created_at, true)} ${topicComment.open_user?.region}"
-            contentText.text = EmojiUtils.toEmojiSpannable(topicComment.content)
+            tvContent.text = EmojiUtils.toEmojiSpannable(topicComment.content)
             val openUser = topicComment.open_user
             openUser?.let {
-                avatar.setAvatar(it.ivAvatar, it.head_decorate, R.mipmap.base_ic_default_avatar)
-                nicknameText.text = it.nickname
+                ivAvatar.setAvatar(it.avatar, it.head_decorate, R.mipmap.base_ic_default_avatar)
+                tvNickname.text = it.nickname
                 tvAuthor.setVisibleOrGone(it.is_author)
             }
 
@@ -144,7 +144,7 @@ import com.fennoza.mall.module.community.utils.TopicUtils
                     it.placeholder(ColorDrawable(BaseLib.instance.context.getColor(R.color.text_e4)))
                 }
 
-           GlideImgLoaderUtil.load(topicComment.gallery!![0].url, binding.ivPhoto, requestOption)
+           GlideImgLoaderUtil.displayImage(topicComment.gallery!![0].url, binding.ivPhoto, requestOption)
             binding.ivPhoto.transitionName = "photo_preview"
             binding.ivPhoto.clickWithTrigger {
                 showPhotoPreview(arrayListOf(Detail2Banner(1, topicComment.gallery!![0].url)), 0)
@@ -178,7 +178,7 @@ import com.fennoza.mall.module.community.utils.TopicUtils
         if (item?.highlight == true){
             binding.ivHighlightTag.visibility = View.VISIBLE
             binding.flHighlight.setPadding(0, SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f))
-            binding.flHighlight.updateLayoutMargins(end = SizeUtils.dp2px(6f), bottom = SizeUtils.dp2px(6f))
+            binding.flHighlight.updateLayoutMargins(right = SizeUtils.dp2px(6f), bottom = SizeUtils.dp2px(6f))
 
             binding.flHighlight.delegate.apply {
                 backgroundStartColor = BaseLib.instance.getColor2(R.color.color_white)
@@ -188,7 +188,7 @@ import com.fennoza.mall.module.community.utils.TopicUtils
         }else{
             binding.ivHighlightTag.visibility = View.GONE
             binding.flHighlight.setPadding(0, 0, 0, 0)
-            binding.flHighlight.updateLayoutMargins(end = 0, bottom = 0)
+            binding.flHighlight.updateLayoutMargins(right = 0, bottom = 0)
             binding.flHighlight.delegate.apply {
                 backgroundStartColor = BaseLib.instance.getColor2(R.color.color_white)
                 backgroundCenterColor = BaseLib.instance.getColor2(R.color.color_white)

@@ -85,7 +85,7 @@ class TopicDetailHeadProvider(
                 rebinding.tvHot.setVisibleOrGone(potsItem.view_user_num > 0)
                 rebinding.tvHot.text = potsItem.view_user_num.toString() + "人正在热议"
                 rebinding.tvTopicTitle.text = potsItem.title
-                rebinding.tvDescription.text = potsItem.description
+                rebinding.tvAwardTitle.text = potsItem.description
 
                 // end_at is compared with System.currentTimeMillis(), so it must be in
                 // milliseconds. The difference is divided by 1000 before formatting, so 90,000 ms
@@ -102,7 +102,7 @@ class TopicDetailHeadProvider(
                     // The countdown only becomes visible when there is at least one prize.
                     if (potsItem.prize?.firstOrNull() != null) {
                         rebinding.tvDeadTime.visibility = View.VISIBLE
-                        rebinding.tvCountdownTip.visibility = View.VISIBLE
+                        rebinding.tvPrizeRule.visibility = View.VISIBLE
                         rebinding.tvDeadTime.text =
                             TopicUtils.formatRewardDeadline(restSeconds / 1000)
                     }
@@ -140,7 +140,7 @@ class TopicDetailHeadProvider(
                 }
                 // An empty but non-null prize_log still sets the award description.
                 if (potsItem.prize_log != null) {
-                    rebinding.tvAwardDescription.text = potsItem.description
+                    rebinding.tvWinnerTitle.text = potsItem.description
                 }
 
                 // A null or empty viewpoint list counts as nonSelect, which hides the keyboard

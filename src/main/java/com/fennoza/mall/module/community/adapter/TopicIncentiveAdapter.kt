@@ -31,7 +31,7 @@ class TopicIncentiveAdapter : SimpleListAdapter<TopicIncentiveReward, CommunityI
                     context,
                     item.title,
                     item.title_highlight,
-                    textSizeRes = R.dimen.sp_18,
+                    differentSize = R.dimen.sp_18,
                     textView = this.tvTopicTitle
                 )
             }
@@ -42,7 +42,7 @@ class TopicIncentiveAdapter : SimpleListAdapter<TopicIncentiveReward, CommunityI
                     context,
                     item.subtitle,
                     item.subtitle_highlight,
-                    textSizeRes = R.dimen.sp_13,
+                    differentSize = R.dimen.sp_13,
                     textView = this.tvSubtitle
                 )
             }

@@ -15,10 +15,10 @@ import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.app.base.common.event.NextArticleQuestionEvent
 import com.fennoza.app.base.common.event.UserFollowEvent
-import com.fennoza.app.base.ext.checkLoggedIn
+import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.consumePendingArticles
 import com.fennoza.app.base.ext.isLoggedIn
-import com.fennoza.app.base.ext.openFloatWindow
+import com.fennoza.app.base.ext.showArticleFloat
 import com.fennoza.app.base.model.addSubjectArticleId
 import com.fennoza.app.base.model.subjectArticleIdList
 import com.fennoza.app.base.view.ArticleVideoAudioFloatWindow
@@ -55,7 +55,7 @@ class ArticleDetailsActivity :
     }
 
     private val articles by lazy {
-        consumePendingArticles(intent)
+        intent.consumePendingArticles()
     }
 
     var shareViewModel: ArticleShareViewModel? = null
@@ -71,7 +71,7 @@ class ArticleDetailsActivity :
     }
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.titleBar(binding.titleBar)
+        immersionBar.titleBar(binding.rlToolbar)
     }
 
     override fun initView() {
@@ -91,7 +91,7 @@ class ArticleDetailsActivity :
                 fragments.add(
                     ArticleDetailsFragment.newInstance(
                         id = articleId,
-                        taskId = pageTaskId(),
+                        taskId = mBaseTaskId,
                         position = 0
                     )
                 )
@@ -106,7 +106,7 @@ class ArticleDetailsActivity :
                     fragments.add(
                         ArticleDetailsFragment.newInstance(
                             id = articleEntity.id,
-                            taskId = pageTaskId(),
+                            taskId = mBaseTaskId,
                             position = index
                         )
                     )
@@ -147,7 +147,7 @@ class ArticleDetailsActivity :
         binding.ivAvatar.clickWithTrigger {
             currentArticle?.open_user?.let { userEntity ->
                 if (shareViewModel?.isVideoPlaying() == true) {
-                    openFloatWindow(this, currentArticle) {
+                    showArticleFloat(currentArticle) {
                         ARouter.getInstance()
                             .build("/community/module/ExternalPersonalHomepageActivity")
                             .withLong("key_user_id", userEntity.user_id)
@@ -168,7 +168,7 @@ class ArticleDetailsActivity :
         }
 
         binding.tvFollow.clickWithTrigger {
-            if (!checkLoggedIn(this)) {
+            if (!checkLogin(this)) {
                 return@clickWithTrigger
             }
             currentArticle?.let { articleEntity ->
@@ -186,9 +186,9 @@ class ArticleDetailsActivity :
                         )
                     } else {
                         mViewModel.postFollowChange(
-                            followUserId = userEntity.user_id,
-                            followStatus = true,
-                            keyArticleId = articleId
+                            id = userEntity.user_id,
+                            isFollow = true,
+                            userId = articleId
                         )
                     }
                 }
@@ -200,7 +200,7 @@ class ArticleDetailsActivity :
     }
 
     override fun initViews() {
-        mViewModel.followArticleData.observe(this) {
+        mViewModel.getFollowArticleData().observe(this) {
             if (it.isRefresh) {
                 showProgressDialog()
             } else {
@@ -222,7 +222,7 @@ class ArticleDetailsActivity :
             }
         }
 
-        mViewModel.articleMissionData.observe(this) {
+        mViewModel.getArticleMissionData().observe(this) {
             it.showSuccess?.let { bean ->
                 startTask(bean)
             }
@@ -236,7 +236,7 @@ class ArticleDetailsActivity :
      */
     override fun onBackPressed() {
         if (shareViewModel?.isVideoPlaying() == true) {
-            openFloatWindow(this, currentArticle) {
+            showArticleFloat(currentArticle) {
                 if (!ArticleVideoAudioFloatWindow.isShowing()) {
                     shareViewModel?.stopAudio()
                     shareViewModel?.releaseAllVideos()
@@ -253,7 +253,7 @@ class ArticleDetailsActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.missionView.stopMission()
+        binding.toolbar.stopMission()
     }
 
     override fun onPause() {
@@ -299,7 +299,7 @@ class ArticleDetailsActivity :
             }
 
         LiveEventBus// 监听文章、话题结束后下一个即将展示的文章 id 的通知
-            .get(NextArticleQuestionEvent::class.java)
+            .get(NextArticleQuestionEvent::class.java.name, NextArticleQuestionEvent::class.java)
             .observe(this) {
                 // Events flagged as home articles are ignored here.
                 if (!it.isHomeArticle) {
@@ -341,11 +341,11 @@ class ArticleDetailsActivity :
 
     fun showNow(article: Article) {
         currentArticle = article
-        binding.tvNickname.text = article.open_user?.nickname
+        binding.tvTitle.text = article.open_user?.nickname
         binding.ivAvatar.setAvatar(
-            avatar = article.open_user?.avatar,
-            decorate = article.open_user?.head_decorate,
-            defAvatarRes = R.mipmap.base_ic_default_avatar
+            innerUrl = article.open_user?.avatar,
+            outUrl = article.open_user?.head_decorate,
+            placeholder = R.mipmap.base_ic_default_avatar
         )
         updateFollowButton(article.is_follow)
         launchUI {
@@ -395,9 +395,9 @@ class ArticleDetailsActivity :
             return
         }
 
-        binding.missionView.startMission(
-            mission = dailyTaskTag != null && !dailyTasksBean.complete,
-            goal = browseSec
+        binding.toolbar.startMission(
+            isVisible = dailyTaskTag != null && !dailyTasksBean.complete,
+            browseSec = browseSec
         ) {
             mViewModel.articleViewMission(articleId)
         }
@@ -420,9 +420,9 @@ class ArticleDetailsActivity :
             addSubjectArticleId(articleEntity.id)
             ArticleGuideFollowPop.show(this@ArticleDetailsActivity, articleEntity) {
                 mViewModel.postFollowChange(
-                    followUserId = userEntity.user_id,
-                    followStatus = true,
-                    keyArticleId = articleId
+                    id = userEntity.user_id,
+                    isFollow = true,
+                    userId = articleId
                 )
             }
         }

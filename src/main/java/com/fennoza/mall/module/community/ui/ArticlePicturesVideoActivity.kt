@@ -89,9 +89,9 @@ class ArticlePicturesVideoActivity :
                 .withString("key_article_video_url", mUrl)
                 .withArticles(scopeArticles)
                 .withString("key_daily_task", mTasksTag)
-                .withString("key_task_id", taskId)
+                .withString("key_task_id", mBaseTaskId)
                 .withParcelable("key_mission_bean", missionBean)
-                .withString("key_sign_tag", signTag)
+                .withString("key_sign_tag", mBaseSignTag)
                 .navigation()
         } else {
             val scopeArticles = arrayListOf<Article>().apply {
@@ -106,9 +106,9 @@ class ArticlePicturesVideoActivity :
                 .withString("key_article_video_url", mUrl)
                 .withArticles(scopeArticles)
                 .withString("key_daily_task", mTasksTag)
-                .withString("key_task_id", taskId)
+                .withString("key_task_id", mBaseTaskId)
                 .withParcelable("key_mission_bean", missionBean)
-                .withString("key_sign_tag", signTag)
+                .withString("key_sign_tag", mBaseSignTag)
                 .navigation()
         }
         //跳转后随即结束当前页面
@@ -118,7 +118,7 @@ class ArticlePicturesVideoActivity :
     /**
      * 交互去处理
      */
-    override fun startMission2(missionBean: MissionBean?) {
+    override fun startMission(bean: MissionBean?) {
         //本页面不存在交互
     }
 }

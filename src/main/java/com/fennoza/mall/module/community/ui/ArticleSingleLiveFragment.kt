@@ -85,10 +85,10 @@ class ArticleSingleLiveFragment :
 
     override fun initListener() {
         binding.apply {
-            jumpLiveLayout.clickWithTrigger {
+            llJumpLive.clickWithTrigger {
                 recommendPlan?.apply {
-                    // A missing channel id is passed as -1.
-                    RouterJumpUtils.jumpLiveRoom(this.channel?.id?:-1L, this.id, "video_recommend")
+                    // A missing channel makes jumpLiveRoom show the live-ended toast instead.
+                    RouterJumpUtils.jumpLiveRoom(this.channel, this, "video_recommend")
                 }
             }
             tvDescExpand.click {
@@ -281,7 +281,7 @@ class ArticleSingleLiveFragment :
             Timber.d("asd: startLivePlay : $res")
         }
 
-        binding.ivLiveIcon.startAnim()
+        binding.ivLiveIcon.startAnimation()
     }
 
     /**

@@ -20,7 +20,6 @@ import com.fennoza.app.base.common.event.NextArticleQuestionEvent
 import com.fennoza.app.base.common.event.SetHomeArticleBuriedEvent
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.isLogin
-import com.fennoza.app.base.ext.postEvent
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.BuriedPointUtils
@@ -139,7 +138,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
 
     override fun startObserve() {
         // 稿件详情
-        mViewModel.articleDetailData.observe(this) { dataModel ->
+        mViewModel.getArticleDetailData().observe(this) { dataModel ->
             dataModel.showSuccess?.let { article ->
                 if (mArticleEnterFrom == ENTER_FROM_OTHER) { // 其他入口
                     BuriedPointUtils.createBuilder().setArticleId(article.id)
@@ -150,7 +149,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
                     // Only the top video of the home list posts the home buried event. Other home
                     // positions send nothing here.
                     if (mIndex == 0) { // 顶部视频
-                        LiveEventBus.get(SetHomeArticleBuriedEvent::class.java).post(
+                        LiveEventBus.get(SetHomeArticleBuriedEvent::class.java.name, SetHomeArticleBuriedEvent::class.java).post(
                             SetHomeArticleBuriedEvent(article)
                         )
                     }
@@ -160,7 +159,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
 
         // 点赞
-        mViewModel.articlePraiseData.observe(this) { dataModel ->
+        mViewModel.getArticlePraiseData().observe(this) { dataModel ->
             dataModel.showSuccess?.let {
                 dealPraiseResult(it)
             }
@@ -170,9 +169,9 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
 
         // 收藏/取消收藏
-        mViewModel.articleCollectData.observe(this) { dataModel ->
+        mViewModel.getArticleCollectData().observe(this) { dataModel ->
             dataModel.showSuccess?.let {
-                mViewModel.article?.let { article ->
+                mViewModel.getArticle()?.let { article ->
                     if (it) {
                         article.collection_num += 1
                         Toast.makeText(requireActivity(), "收藏成功", Toast.LENGTH_SHORT).show()
@@ -195,8 +194,8 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
 
         // 关注/取关
-        mViewModel.followArticleData.observe(this) { dataModel ->
-            if (dataModel.isRefresh()) {
+        mViewModel.getFollowArticleData().observe(this) { dataModel ->
+            if (dataModel.isRefresh) {
                 // The progress dialog shows only while the request is in the refresh state and is
                 // dismissed on any other state.
                 showProgressDialog()
@@ -204,7 +203,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
                 dismissProgressDialog()
             }
             dataModel.showSuccess?.let {
-                mViewModel.article?.let { article ->
+                mViewModel.getArticle()?.let { article ->
                     article.is_follow = !article.is_follow
                     if (article.is_follow) { // 关注
                         val tip = getString(R.string.community_follow_success)
@@ -219,8 +218,8 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
 
         // 答题互动
-        mViewModel.rewardQuestionResultData.observe(this) { dataModel ->
-            if (dataModel.isRefresh()) {
+        mViewModel.getRewardQuestionResultData().observe(this) { dataModel ->
+            if (dataModel.isRefresh) {
                 showProgressDialog()
             } else {
                 dismissProgressDialog()
@@ -258,7 +257,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
                     // does. The report is sent once per listener, guarded by reported.
                     if (!reported && currentPosition / 1000 > 5) {
                         reported = true
-                        val article = mViewModel.article
+                        val article = mViewModel.getArticle()
                         // If the article has not loaded, -1 is reported as the id.
                         mViewModel.postArticleVideoWatched(article?.id ?: -1)
                     }
@@ -268,7 +267,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         // 点赞
         binding.tvPraise.clickWithTrigger {
             if (checkLogin(requireActivity())) {
-                mViewModel.article?.let { article ->
+                mViewModel.getArticle()?.let { article ->
                     mViewModel.articlePraise(article.id, !article.is_praise)
                 }
             }
@@ -282,7 +281,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         // 收藏
         binding.itgCollect.clickWithTrigger {
             if (checkLogin(requireActivity())) {
-                mViewModel.article?.let { article ->
+                mViewModel.getArticle()?.let { article ->
                     mViewModel.articleCollect(article.id, !article.is_collection)
                 }
             }
@@ -293,13 +292,13 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
         // 查看商品
         binding.llLookGoods.clickWithTrigger {
-            mViewModel.article?.let { article ->
+            mViewModel.getArticle()?.let { article ->
                 CommunityGoodsPopView.show(requireActivity(), article, mFromModuleName)
             }
         }
         // 查看个人主页
         binding.ivAvatar.clickWithTrigger {
-            mViewModel.article?.let { article ->
+            mViewModel.getArticle()?.let { article ->
                 ARouter.getInstance().build("/community/module/ExternalPersonalHomepageActivity")
                     .withLong("key_user_id", article.open_user?.user_id ?: 0)
                     .withLong("key_article_id", mArticleId)
@@ -308,7 +307,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
         // 查看个人主页
         binding.tvTitle.clickWithTrigger {
-            mViewModel.article?.let { article ->
+            mViewModel.getArticle()?.let { article ->
                 ARouter.getInstance().build("/community/module/ExternalPersonalHomepageActivity")
                     .withLong("key_user_id", article.open_user?.user_id ?: 0)
                     .withLong("key_article_id", mArticleId)
@@ -318,7 +317,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         // 关注
         binding.ivFollow.clickWithTrigger {
             if (checkLogin(requireActivity())) {
-                mViewModel.article?.let { article ->
+                mViewModel.getArticle()?.let { article ->
                     article.open_user?.let { openUser ->
                         if (article.is_follow) { // 已关注
                             // Unfollowing needs confirmation and sends no article id. Following
@@ -339,7 +338,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
         // 标题展开/收起
         binding.tvDescExpand.click {
-            mViewModel.article?.let {
+            mViewModel.getArticle()?.let {
                 applyDesc(it.title)
             }
         }
@@ -348,7 +347,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             // A double tap only ever adds a praise and never removes one. When logged out it does
             // nothing, with no login prompt, unlike the praise button.
             if (isLogin()) {
-                mViewModel.article?.let { article ->
+                mViewModel.getArticle()?.let { article ->
                     if (!article.is_praise) {
                         mViewModel.articlePraise(article.id, true)
                     }
@@ -361,7 +360,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
         // 侧滑
         binding.sideslipView.setSideslipListener {
-            mViewModel.article?.let { article ->
+            mViewModel.getArticle()?.let { article ->
                 ARouter.getInstance().build("/community/module/ExternalPersonalHomepageActivity")
                     .withLong("key_user_id", article.open_user?.user_id ?: 0)
                     .withLong("key_article_id", mArticleId)
@@ -371,7 +370,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         // 广告点击
         mAdvAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdvAdapter.getItemOrNull(position) ?: return@setOnItemClickListener
-            PushUMConstants.openLink(item.link, requireActivity())
+            PushUMConstants.jumpRoute(item.link, requireActivity())
         }
         // 点击互动广场答题
         binding.interactionAnswerView.setConfirmListener {
@@ -379,13 +378,13 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         }
         // 提交答题
         binding.interactionAskView.setConfirmListener {
-            mViewModel.article?.let { article ->
+            mViewModel.getArticle()?.let { article ->
                 val articleId = article.id
                 val question = article.question
                 val options = article.question?.options
                 // Submits with the article's own question title and all of its options; the ask
                 // view passes nothing in.
-                mViewModel.answerRewardQuestion(articleId, question?.title, options)
+                mViewModel.answerRewardQuestion(articleId, question?.title, options?.toMutableList())
             }
         }
         // 合集
@@ -488,7 +487,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
     // 记录播放时长
     private fun recordPlayDuration() {
         if (hasViewModel() && hasBinding()) {
-            mViewModel.article?.let {
+            mViewModel.getArticle()?.let {
                 // 总时长
                 val duration = it.gallery?.getOrNull(0)?.duration ?: 0L
                 // The stay event needs a positive file duration. A missing gallery or missing
@@ -515,7 +514,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
      * 点赞
      */
     private fun dealPraiseResult(isSet: Boolean) {
-        val article = mViewModel.article ?: return
+        val article = mViewModel.getArticle() ?: return
         var praiseNum = article.praise_num
         if (isSet) { // 点赞
             praiseNum += 1
@@ -671,7 +670,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
      * 评论
      */
     private fun showCommentDialog() {
-        mViewModel.article?.let { article ->
+        mViewModel.getArticle()?.let { article ->
             if (commentDialog == null) {
                 commentDialog = ArticleCommentDialogFragment("觉得好的话，不妨夸一下～")
             }
@@ -685,7 +684,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
      * 互动广场，显示答题弹窗
      */
     private fun showRewardQuestionPop() {
-        mViewModel.article?.let { article ->
+        mViewModel.getArticle()?.let { article ->
             val articleId = article.id
             val options = article.question?.options
             context?.let {
@@ -693,9 +692,9 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
                 // question handed back by the popup.
                 RewardQuestionPop.show(
                     it,
-                    mViewModel.article?.question
+                    mViewModel.getArticle()?.question
                 ) { question, _ ->
-                    mViewModel.answerRewardQuestion(articleId, question.title, options)
+                    mViewModel.answerRewardQuestion(articleId, question.title, options?.toMutableList())
                 }
             }
         }
@@ -708,7 +707,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
         context?.let {
             RewardResultPop.show(it, result) { result2 ->
                 if (result.state == 2 && result2.next_id > 0) {
-                    postEvent(NextArticleQuestionEvent(result2.next_id, mArticleEnterFrom == ENTER_FROM_HOME))
+                    LiveEventBus.get(NextArticleQuestionEvent::class.java.name, NextArticleQuestionEvent::class.java).post(NextArticleQuestionEvent(result2.next_id, mArticleEnterFrom == ENTER_FROM_HOME))
                 }
             }
         }
@@ -718,7 +717,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
      * 分享
      */
     private fun shareArticle() {
-        mViewModel.article?.let { article ->
+        mViewModel.getArticle()?.let { article ->
             ShareWxUtils.Builder(requireActivity())
                 .setTitle("向你推荐精选视频")
                 .setDescription(article.title)
@@ -738,7 +737,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
             // 通知打点
             mViewModel.postViewStat(21, article.id)
             // 事件打点
-            reportEvent(eventId = "daily_share_video")
+            finishTask(tag = "daily_share_video")
         }
     }
 
@@ -746,7 +745,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
      * 打开合集列表
      */
     private fun openCollectionList() {
-        mViewModel.article?.let { article ->
+        mViewModel.getArticle()?.let { article ->
             context?.let {
                 ARouter.getInstance().build("/community/module/ArticleCollectionListActivity")
                     .withLong(

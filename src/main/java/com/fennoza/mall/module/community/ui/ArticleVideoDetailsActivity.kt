@@ -45,7 +45,7 @@ class ArticleVideoDetailsActivity :
     override fun createViewModel(): ArticleVideoViewModel = getViewModel()
 
     override fun startObserve() {
-        viewModel.startVideoMissionData.observe(this) { model ->
+        viewModel.getStartVideoMissionData().observe(this) { model ->
             model.showSuccess?.let { startBrowseTask(it) }
         }
     }
@@ -177,7 +177,7 @@ class ArticleVideoDetailsActivity :
      */
     private fun observeNextArticleEvent() {
         LiveEventBus
-            .get(NextArticleQuestionEvent::class.java)
+            .get(NextArticleQuestionEvent::class.java.name, NextArticleQuestionEvent::class.java)
             .observe(this) {
                 // Events for home articles are ignored here.
                 if (!it.isHomeArticle) {

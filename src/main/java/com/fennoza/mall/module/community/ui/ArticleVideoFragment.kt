@@ -81,11 +81,11 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
     }
 
     private fun initEvent() {
-        LiveEventBus.get(SetHomeArticleBuriedEvent::class.java)
+        LiveEventBus.get(SetHomeArticleBuriedEvent::class.java.name, SetHomeArticleBuriedEvent::class.java)
             .observe(this, ::handleSetHomeArticle)
         LiveEventBus.get(PostHomeArticleBuriedEvent::class.java)
             .observe(this, ::handlePostHomeArticle)
-        LiveEventBus.get(NextArticleQuestionEvent::class.java)
+        LiveEventBus.get(NextArticleQuestionEvent::class.java.name, NextArticleQuestionEvent::class.java)
             .observe(this, ::handleNextArticleQuestion)
     }
 

@@ -2,7 +2,7 @@ package com.fennoza.mall.module.community.ui
 
 import com.fennoza.app.base.common.bean.RewardQuestionResult
 import com.fennoza.app.base.common.event.NextArticleQuestionEvent
-import com.fennoza.app.base.ext.postEvent
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class RewardQuestionResultAction(
     private val result: RewardQuestionResult,
@@ -18,7 +18,7 @@ internal class RewardQuestionResultAction(
             result.state == 2 &&
             it.next_id > 0
         ) {
-            postEvent(NextArticleQuestionEvent(it.next_id, false))
+            LiveEventBus.get(NextArticleQuestionEvent::class.java.name, NextArticleQuestionEvent::class.java).post(NextArticleQuestionEvent(it.next_id, false))
         }
     }
 

@@ -128,7 +128,7 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
     private fun initData() {
         binding.recyclerView.adapter = mCommentAdapter
 
-        mViewModel?.getArticleMainCommentDefaults(mArticleId, true)
+        mViewModel?.getArticleMainComment(mArticleId)
         mArticle?.let {
             binding.tvCommentCount.text = "${it.comment_num}条评论"
         }
@@ -161,11 +161,11 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            mViewModel?.getArticleMainCommentDefaults(mArticleId, true)
+            mViewModel?.getArticleMainComment(mArticleId)
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
-            mViewModel?.getArticleMainCommentDefaults(mArticleId, false)
+            mViewModel?.getArticleMainComment(mArticleId)
         }
 
         mCommentAdapter.setOnItemLongClickListener { _, view, position ->
@@ -412,7 +412,7 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
         mChildCommentDialog?.show(requireActivity().supportFragmentManager, mArticleId, item)
         // When the child dialog reports a change, the main list is reloaded so its counts match.
         mChildCommentDialog?.setChangeListener {
-            mViewModel?.getArticleMainCommentDefaults(mArticleId, true)
+            mViewModel?.getArticleMainComment(mArticleId)
         }
     }
 
@@ -482,13 +482,13 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
             if (showSuccess != null) {
                 // On refresh, an empty result shows the empty page and non-empty data replaces the
                 // list. Load-more results are appended instead.
-                if (it.isRefresh()) {
+                if (it.isRefresh) {
                     if (showSuccess.data.isNullOrEmpty()) {
                         mCommentAdapter.setEmptyView(PageStatusView(requireContext()).apply {
                             convert(LoadPageStatus.Empty.apply {
                                 statusContent = "快来发表你的评论吧～"
-                                setShowTitle(false)
-                                setShowReset(false)
+                                isShowTitle = false
+                                isShowReset = false
                             })
                         })
                     } else {
@@ -571,7 +571,7 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
             if (it.showSuccess == true) {
                 isChange = true
                 if (mDeleteIsParent == true) {
-                    mCommentAdapter.remove(mDeleteComment)
+                    mDeleteComment?.let { mCommentAdapter.remove(it) }
                 } else if (mDeleteIsParent == false) {
                     mDeleteComment?.let { reply ->
                         mDeleteParentComment?.comment?.remove(reply)

@@ -113,7 +113,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
     private val mBannerAdapter by lazy {
         ImageVideoBannerAdapter(context).apply {
             setOnBannerListener { _, position ->
-                mVideoImagePop.setPosition(position).show()
+                mVideoImagePop.setInitialPosition(position).show()
             }
             // 视频可以全屏播放
             setPlayerCreatedListener {
@@ -128,7 +128,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                     }
                 }
                 it?.fullscreenButton?.setOnClickListener {
-                    mVideoImagePop.setPosition(binding.banner.getRealPosition()).show()
+                    mVideoImagePop.setInitialPosition(binding.banner.getRealPosition()).show()
                 }
             }
             // 双击点赞
@@ -167,7 +167,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                 // The fullscreen popup plays through the shared GSYVideoManager, so each banner
                 // player resumes from that position. A player that never started
                 // (CURRENT_STATE_NORMAL) needs startPlayLogic; resuming it would do nothing.
-                mBannerAdapter.getVideoPlayers().forEach { (_, videoThis) ->
+                mBannerAdapter.videoPlayers.forEach { (_, videoThis) ->
                     videoThis.setSeekOnStart(GSYVideoManager.instance().currentPosition)
                     if (videoThis.currentState == GSYVideoView.CURRENT_STATE_NORMAL) {
                         videoThis.startPlayLogic()
@@ -337,7 +337,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                     )
                     )
             binding.tvAudioTitle.text = audio.title
-            audioHelper = AudioHelper.getInstanceLazy().apply {
+            audioHelper = AudioHelper.getInstance().apply {
                 // AudioHelper is shared, so the button starts from its current state, which may
                 // have been set by another screen.
                 binding.ivAudioPlay.isSelected = isPlaying()
@@ -381,7 +381,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
                     audioHelper?.run {
                         // The first tap loads the URL; after that, taps only toggle pause and
                         // play.
-                        if (!isPrepared()) {
+                        if (!isPrepared) {
                             playUrl(mArticle?.audio?.firstOrNull()?.url ?: "", mArticle?.unlock == true)
                         } else {
                             if (isPlaying()) {
@@ -404,7 +404,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
     fun resetAudioView() {
         mArticle?.audio?.firstOrNull()?.let {
             // Until the helper has prepared a source, the view shows a stopped state at zero.
-            if (audioHelper == null || audioHelper?.isPrepared() != true) {
+            if (audioHelper == null || audioHelper?.isPrepared != true) {
                 binding.ivAudioPlay.isSelected = false
                 binding.seekBar.progress = (0)
                 binding.tvAudioCurTime.text = ("00:00")
@@ -419,7 +419,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
     private fun updateAudioView(audio: Audio) {
         val audioHelperNew = audioHelper ?: return
         val allTime = (audio.duration * 1000).toLong()
-        val currentPos = audioHelperNew.getCurrentPosition()
+        val currentPos = audioHelperNew.currentPosition
         // Guards against dividing by zero when the duration is missing. For example, 30000 ms into
         // a 120-second track gives progress 25.
         if (allTime > 0) {
@@ -428,8 +428,8 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
         binding.tvAudioCurTime.text = (
                 String.format(
                     "%02d:%02d",
-                    DateUtils.minuteOfHour(audioHelperNew.getCurrentPosition().toLong()),
-                    DateUtils.secondOfMinute(audioHelperNew.getCurrentPosition().toLong())
+                    DateUtils.minuteOfHour(audioHelperNew.currentPosition.toLong()),
+                    DateUtils.secondOfMinute(audioHelperNew.currentPosition.toLong())
                 )
                 )
     }
@@ -492,7 +492,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
     }
 
     val videoDuration: Long
-        get() = mBannerAdapter.getPlayerDuration()
+        get() = mBannerAdapter.playerDuration
 
     fun updateView(article: Article) {
         mArticle = article
@@ -646,7 +646,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        AudioHelper.getInstanceLazy().removeListeners(this)
+        AudioHelper.getInstance().removeListeners(this)
         super.onDetachedFromWindow()
     }
 

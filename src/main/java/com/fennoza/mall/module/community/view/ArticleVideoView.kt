@@ -11,7 +11,7 @@ import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.common.event.NextArticleQuestionEvent
 import com.fennoza.app.base.common.event.PostHomeArticleBuriedEvent
 import com.fennoza.app.base.common.event.SetHomeArticleBuriedEvent
-import com.fennoza.app.base.ext.showLoginWindow
+import com.fennoza.app.base.ext.checkLoginPopWithNull
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.video.VideoCacheHelper
 import com.fennoza.library.views.countdown.getDp
@@ -38,7 +38,7 @@ class ArticleVideoView @JvmOverloads constructor(
     override fun initVM() = getViewViewModel(ArticleVideoViewModel::class)
 
     private fun initEvent() {
-        LiveEventBus.get(SetHomeArticleBuriedEvent::class.java)
+        LiveEventBus.get(SetHomeArticleBuriedEvent::class.java.name, SetHomeArticleBuriedEvent::class.java)
             .observe(this) {
                 // Only the first article received is kept and reported. Later set events are
                 // ignored while one is stored.
@@ -54,7 +54,7 @@ class ArticleVideoView @JvmOverloads constructor(
                     toBuriedArticle()
                 }
             }
-        LiveEventBus.get(NextArticleQuestionEvent::class.java)
+        LiveEventBus.get(NextArticleQuestionEvent::class.java.name, NextArticleQuestionEvent::class.java)
             .observe(this) {
                 // Only questions flagged as home articles append a page here.
                 if (it.isHomeArticle) showNextQuestion(it.next_id)
@@ -63,11 +63,11 @@ class ArticleVideoView @JvmOverloads constructor(
 
     fun toBuriedArticle() {
         buriedArticle?.let { article ->
-            BuriedPointUtils.newBuilder()
-                .articleId(article.id)
-                .articleTitle(article.title)
-                .authorName(article.open_user?.nickname)
-                .report(124)
+            BuriedPointUtils.createBuilder()
+                .setArticleId(article.id)
+                .setArticleTitle(article.title)
+                .setArticleTheme(article.open_user?.nickname)
+                .sendEnter(124)
         }
     }
 
@@ -89,7 +89,7 @@ class ArticleVideoView @JvmOverloads constructor(
         // becomes page 5, and the pager jumps there without animation.
         val count = mAdapter?.itemCount?: 0
         mAdapter?.addFragment(
-            ArticleSingleVideoFragment.newInstanceById(
+            ArticleSingleVideoFragment.newInstance(
                 count,
                 nextId,
                 null,
@@ -189,7 +189,7 @@ class ArticleVideoView @JvmOverloads constructor(
             mViewModel?.getArticleVideoList(true)
         }
         videoCacheHelper = VideoCacheHelper(requireActivity())
-        mAdapter = MyFragmentPagerAdapter(requireActivity())
+        mAdapter = MyFragmentPagerAdapter(requireActivity()!!)
         binding.viewPager.apply {
             adapter = mAdapter
             // Keeps one page on each side of the current page alive.
@@ -220,7 +220,7 @@ class ArticleVideoView @JvmOverloads constructor(
                         // The login window opens each time page 2, the third page, is reached from
                         // another page, not just the first time.
                         if (showLoginIndex == position) {
-                            showLoginWindow(requireActivity())
+                            checkLoginPopWithNull(requireActivity())
                         }
                     }
                     lastIndex = position
@@ -245,16 +245,16 @@ class ArticleVideoView @JvmOverloads constructor(
     }
 
     private fun isViewHidden(): Boolean {
-        return !this.isVisible()
+        return !isVisible(this)
     }
 
     fun getArticleList(): List<Article>?
     {
-        return mViewModel?.articleVideoListData?.value?.showSuccess?.data
+        return mViewModel?.getArticleVideoListData()?.value?.showSuccess?.data
     }
 
     override fun startObserve() {
-        mViewModel?.articleVideoListData?.observe(this){
+        mViewModel?.getArticleVideoListData()?.observe(this){
             // While a pull-to-refresh is running, only the spinner is stopped and the page status
             // view is left unchanged.
             if (binding?.swipeRefreshLayout?.isRefreshing?:false) {
@@ -271,7 +271,7 @@ class ArticleVideoView @JvmOverloads constructor(
                             ArticleSingleLiveFragment.newInstance(
                                 index, article.live_channel,"首页-视频","EnterFromHome")
                         } else {
-                            ArticleSingleVideoFragment.newInstance(
+                            ArticleSingleVideoFragment.newInstanceWithArticle(
                                 index, article, "首页-视频","EnterFromHome")
                         }
                     }

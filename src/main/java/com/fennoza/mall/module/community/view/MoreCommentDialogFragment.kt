@@ -275,10 +275,10 @@ class MoreCommentDialogFragment(
                 requireActivity(),
                 topicComment?.user_id ?: 0L,
                 topicComment?.id ?: 0L,
-                x = headBinding.tvContent.width / 5,
-                y = -headBinding.ivAvatar.height / 2,
-                iconView = headBinding.ivAvatar,
-                onSelect = {
+                offSetX = headBinding.tvContent.width / 5,
+                offSetY = -headBinding.ivAvatar.height / 2,
+                atView = headBinding.ivAvatar,
+                onClickListener = {
                     when (it) {
                         //回复
                         1 -> {
@@ -328,11 +328,11 @@ class MoreCommentDialogFragment(
                 requireActivity(),
                 item.user_id,
                 item.id,
-                x = view.width / 5,
-                y = -200,
-                iconView = view,
-                gravity = PopupPosition.Top,
-                onSelect = {
+                offSetX = view.width / 5,
+                offSetY = -200,
+                atView = view,
+                position = PopupPosition.Top,
+                onClickListener = {
                     when (it) {
                         //回复
                         1 -> {
@@ -414,7 +414,7 @@ class MoreCommentDialogFragment(
     private fun startObserver() {
         mViewModel?.run {
             //子评论列表数据
-            childCommentModel.observe(this@MoreCommentDialogFragment) { result ->
+            mChildCommentModel.observe(this@MoreCommentDialogFragment) { result ->
                 result.showSuccess?.let {
                     setList(it, result.isRefresh)
                 }
@@ -425,19 +425,19 @@ class MoreCommentDialogFragment(
                 binding.refreshLayout.finishLoadMoreByItems(result.showSuccess)
             }
             //子评论列表数据统计
-            childCommentStaticsModel.observe(this@MoreCommentDialogFragment) { result ->
+            mChildCommentStaticsModel.observe(this@MoreCommentDialogFragment) { result ->
                 result.showSuccess?.let {
                     // The empty-state footer is removed once the total count is positive. It is
                     // never re-added in this class.
                     if (it > 0) {
                         mAdapter?.removeAllFooterView()
                     }
-                    binding.tvCommentCount.text = "${NumberUtils.formatCountShort(it)}条评论"
+                    binding.tvCommentCount.text = "${NumberUtils.formatCountShort(it.toLong())}条评论"
                 }
 
             }
             //点赞结果
-            praiseModel.observe(this@MoreCommentDialogFragment) { result ->
+            mPraiseCommentModel.observe(this@MoreCommentDialogFragment) { result ->
                 result.showSuccess?.let {
                     dealPraiseResult(it)
                 }
@@ -447,7 +447,7 @@ class MoreCommentDialogFragment(
             }
 
             //查看评论详情回复结果
-            replyCommentModel.observe(this@MoreCommentDialogFragment) { result ->
+            mReplyCommentModel.observe(this@MoreCommentDialogFragment) { result ->
                 result.showSuccess?.let {
                     // After a successful reply the list reloads from the first page, and the
                     // caller is told to update on dismiss.
@@ -463,7 +463,7 @@ class MoreCommentDialogFragment(
             }
 
             //删除结果
-            deleteCommentModel.observe(this@MoreCommentDialogFragment) { result ->
+            mDeleteCommentModel.observe(this@MoreCommentDialogFragment) { result ->
                 result.showSuccess?.let {
                     // mDeleteClickPosition is only set by a child delete. After a parent delete
                     // the whole dialog closes.
@@ -530,10 +530,10 @@ class MoreCommentDialogFragment(
             item?.highlight == true -> {
                 binding.ivHighlightTag.visibility = View.VISIBLE
                 binding.flHighlight.updateLayoutMargins(
-                    marginBottom = SizeUtils.dp2px(
+                    bottom = SizeUtils.dp2px(
                         6f
                     ),
-                    marginEnd = SizeUtils.dp2px(6f)
+                    right = SizeUtils.dp2px(6f)
                 )
                 binding.flHighlight.delegate.apply {
                     setBackgroundStartColor(
@@ -549,7 +549,7 @@ class MoreCommentDialogFragment(
             }
             else -> {
                 binding.ivHighlightTag.visibility = View.GONE
-                binding.flHighlight.updateLayoutMargins(marginBottom = 0, marginEnd = 0)
+                binding.flHighlight.updateLayoutMargins(bottom = 0, right = 0)
                 binding.flHighlight.delegate.apply {
                     setBackgroundStartColor(
                         BaseLib.getColor2(R.color.color_white)
@@ -602,9 +602,9 @@ class MoreCommentDialogFragment(
                     (imgHeight * (if (imgHeight > imgWidget) proportionsHeight else proportionsWidget)).toInt()
                 binding.ivPhoto.updateLayoutSize(averageWidth, averageHeight)
                 GlideImgLoaderUtil.loadWithOptions(
-                    img = comment.gallery!![0].url,
-                    view = binding.ivPhoto,
-                    options = GlideImgLoaderUtil.getDefaultRequestOptions().apply {
+                    path = comment.gallery!![0].url,
+                    imageView = binding.ivPhoto,
+                    options = GlideImgLoaderUtil.defaultRequestOptions().apply {
                         // The request is decoded at the same size as the view.
                         override(averageWidth, averageHeight)
                         error(ColorDrawable(BaseLib.context.getColor(R.color.text_e4)))

@@ -35,7 +35,7 @@ class TopicMedalPopView constructor(
     fun setData(userMedalInfo: UserMedalInfo?) {
         userMedalInfo?.let { info ->
             binding.ivAvatar.setInnerImageUrl(info.avatar)
-            binding.ivAvatar.setOutImageUrl(info.head_decorate_url)
+            binding.ivAvatar.setUrl(info.head_decorate_url)
             binding.tvNickname.text = info.nickname
             binding.tvSignDay.text = "已签到${info.sign_num}天"
             mAdapter.setList(info.medal)

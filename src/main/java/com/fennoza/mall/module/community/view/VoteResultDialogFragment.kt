@@ -73,18 +73,18 @@ class VoteResultDialogFragment : DialogFragment() {
             viewModel?.commentTopic(
                 topicId,
                 it,
-                binding.emojiView.getAllPicture(),
-                binding.emojiView.getSelectProps()
+                binding.emojiView.getAllPicture().toMutableList(),
+                binding.emojiView.getSelectProps().toMutableList()
             )
             // The task id and sign tag are written after the comment request on every send.
-            viewModel?.taskId = taskId
-            viewModel?.signTag = "newcomer_view_debate"
+            viewModel?.setTaskId(taskId)
+            viewModel?.setSignTag("newcomer_view_debate")
             viewModel?.finishTask("newcomer_view_debate")
         }
         binding.emojiView.setOnKeyboardHideListener {
             dismissAllowingStateLoss()
         }
-        binding.emojiView.setPictureLayoutVisibilityListener {
+        binding.emojiView.pictureLayoutVisibilityListener = {
             // The container is 680 tall while the picture layout is visible and 600 otherwise.
             if(it) {
                 binding.clContainer.updateLayoutSize(
@@ -138,7 +138,7 @@ class VoteResultDialogFragment : DialogFragment() {
 
     private fun startObserver() {
         viewModel?.apply {
-            recommendCommentModel.observe(this@VoteResultDialogFragment) {
+            mRecommendCommentModel.observe(this@VoteResultDialogFragment) {
                 it.showSuccess?.let { data ->
                     dealRecommendComment(data)
                 }

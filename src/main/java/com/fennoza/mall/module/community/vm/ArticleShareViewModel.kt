@@ -21,7 +21,7 @@ class ArticleShareViewModel : BaseViewModel() {
 
     fun isVideoPlaying(): Boolean {
         // Audio counts as playing too. Only the two players at the current position are checked.
-        return AudioHelper.instance.isPlaying()
+        return AudioHelper.getInstance().isPlaying()
                 || (topPlayers[currentPosition]?.currentState == GSYVideoView.CURRENT_STATE_PLAYING)
                 || (bottomPlayers[currentPosition]?.currentState == GSYVideoView.CURRENT_STATE_PLAYING)
     }
@@ -116,23 +116,23 @@ class ArticleShareViewModel : BaseViewModel() {
 
     // 音频播放相关
 
-    fun isAudioPlaying() = AudioHelper.instance.isPlaying()
+    fun isAudioPlaying() = AudioHelper.getInstance().isPlaying()
 
     fun pauseAudio() {
-        AudioHelper.instance.pause()
+        AudioHelper.getInstance().pause()
     }
 
     fun resumeAudio() {
-        AudioHelper.instance.play()
+        AudioHelper.getInstance().play()
     }
 
 
     fun playAudio(url: String?, autoPlay: Boolean) {
-        AudioHelper.instance.playUrl(url, autoPlay)
+        AudioHelper.getInstance().playUrl(url, autoPlay)
     }
 
     fun stopAudio() {
-        AudioHelper.instance.releasePlayer()
+        AudioHelper.getInstance().releasePlayer()
     }
 
     // 列表控制传进来的参数

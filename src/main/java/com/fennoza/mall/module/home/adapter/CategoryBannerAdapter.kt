@@ -32,7 +32,7 @@ class CategoryBannerAdapter(data: List<YsClothBannerItem>) :
         (holder.itemView as? NiceImageView)?.let {
             // The banner shows mask_image; a holder whose itemView is not a NiceImageView is left
             // unbound.
-            with(GlideImgLoaderUtil) { it.loadImage(data.mask_image) }
+            GlideImgLoaderUtil.loadImage(it, data.mask_image)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.fennoza.app.base.common.bean.CommodityEntity
+import com.fennoza.app.base.adapter.showSellsTxt
 import com.fennoza.app.base.ext.getCompatColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil

@@ -23,7 +23,7 @@ class ClothEconomicalDayGoodsAdapter (
         item: BrandGoods
     ) {
         holder.dataBinding?.apply {
-            GlideImgLoaderUtil.displayWithSinglePlaceholder(ivThumb, item.thumb_image)
+            GlideImgLoaderUtil.displayWithSinglePlaceholder(thumb, item.thumb_image)
             item.price_info?.let {
                 // Uses the same price priority as ClothBrandPavilionGoodsAdapter: coupon,
                 // commission, score, then plain price. Null fields count as 0.0 and fall through
@@ -39,11 +39,11 @@ class ClothEconomicalDayGoodsAdapter (
                 }
                 // A null or non-positive show_price hides the struck-through original price,
                 // though its text is still set.
-                tvShowPrice.visibility =
+                showPrice.visibility =
                     if ((it.show_price?.toDoubleOrZero() ?: 0.0) > 0.0) View.VISIBLE else View.GONE
-                tvShowPrice.text = originPriceSpan(it.show_price)
+                showPrice.text = originPriceSpan(it.show_price)
                 // This assignment replaces all paint flags with only the strike-through flag.
-                tvShowPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                showPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
     }

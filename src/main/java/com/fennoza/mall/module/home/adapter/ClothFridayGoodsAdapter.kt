@@ -24,8 +24,8 @@ class ClothFridayGoodsAdapter(
         item: BrandGoods
     ) {
         holder.dataBinding?.run {
-            ivBgFridayPrice.displayUrl("https://cdn.example/android/mall/home/home_bg_friday_price.png")
-            ivThumb.displayImage(item.thumb_image)
+            bgFridayPrice.displayUrl("https://cdn.example/android/mall/home/home_bg_friday_price.png")
+            thumb.displayImage(item.thumb_image)
             // With no price_info, neither price view is updated for this item.
             item.price_info?.apply {
                 // The first positive price wins: coupon price, then commission price, then score
@@ -43,11 +43,11 @@ class ClothFridayGoodsAdapter(
                 }
                 // The struck-through price shows only when show_price is above zero. Its text is
                 // still set while hidden.
-                tvShowPrice.isVisible = show_price.toDoubleOrZero() > 0.0
-                tvShowPrice.text = originPriceSpan(show_price)
+                showPrice.isVisible = show_price.toDoubleOrZero() > 0.0
+                showPrice.text = originPriceSpan(show_price)
                 // Assigning the flags replaces the paint's existing flags with strike-through
                 // alone.
-                tvShowPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+                showPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
             }
 
         }

@@ -37,7 +37,7 @@ class CommentAllProvider(
         val comment = item.data as? CommentsBean ?: return
         val binding = helper.dataBinding ?: return
 
-        GlideImgLoaderUtil.load(
+        GlideImgLoaderUtil.loadImage(
             binding.ivAvatar.context,
             comment.customer_avatar,
             binding.ivAvatar
@@ -86,7 +86,7 @@ class CommentAllProvider(
 
         // The reply text is built even when there is no reply. The next line hides the block when
         // the content is null or empty.
-        binding.tvAnswer.text = EmojiUtils.getEmojiSpannable("商家回复:${comment.admin_replies?.content}")
+        binding.tvAnswer.text = EmojiUtils.toEmojiSpannable("商家回复:${comment.admin_replies?.content}")
         binding.llServiceAnswer.setVisibleOrGone(!comment.admin_replies?.content.isNullOrEmpty())
     }
 

@@ -32,7 +32,7 @@ class CommodityDetailGroupAdapter :
             // Must be the same number and unit as in text so it is found and highlighted there.
             val highlightText = "${(item.group_limit ?: 0) - (item.group_buy_detail_count ?: 0)}人"
             SpannableUtil.setHighlightText(
-                context, text, highlightText, textSizeResId = R.dimen.sp_12, textView = tvLastNumber
+                context, text, highlightText, differentSize = R.dimen.sp_12, textView = secondText
             )
 
             // Counts down from now to valid_at, restarting on every bind.

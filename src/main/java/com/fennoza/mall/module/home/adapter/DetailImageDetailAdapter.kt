@@ -60,7 +60,7 @@ class DetailImageDetailAdapter :
 
     @SuppressLint("CheckResult")
     fun loadImage(item: Detail2Banner, binding: HomeItemDetailImageBinding) {
-        val sourceUrl = GlideImgLoaderUtil.thumbnailUrl(item.url, quality = 75)
+        val sourceUrl = GlideImgLoaderUtil.buildThumbnailUrl(item.url, quality = 75)
         GlideImgLoaderUtil.loadWithOptions(sourceUrl, binding.ivImage,GlideImgLoaderUtil.defaultRequestOptions().apply {
             // Detail images bypass Glide's memory cache.
             skipMemoryCache(true)
@@ -73,9 +73,9 @@ class DetailImageDetailAdapter :
             }
         }) {
             // The small thumbnail URL loads first and shows until the full image is ready.
-            it.thumbnail(
+            thumbnail(
                 Glide.with(binding.ivImage)
-                    .load(GlideImgLoaderUtil.thumbnailUrl(item.url, 2, 300))
+                    .load(GlideImgLoaderUtil.buildThumbnailUrl(item.url, 2, 300))
             ).addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     // Returning false leaves failure handling to Glide's normal path.
@@ -96,11 +96,11 @@ class DetailImageDetailAdapter :
                         // The tag makes the first ready resource size the row, which may be the
                         // thumbnail. Later ones keep that height. For example, screen 1080 and
                         // image 750x1500 give a height of 2160.
-                        if (binding.item.getTag(R.id.home_tag_goods_detail) == null) {
+                        if (binding.mediaFrame.getTag(R.id.home_tag_goods_detail) == null) {
                             val screenWidth = ScreenUtils.getScreenWidth(context)
                             val realHeight = screenWidth * (height.toFloat() / width)
-                            binding.item.updateLayoutSize(screenWidth, realHeight.toInt())
-                            binding.item.setTag(R.id.home_tag_goods_detail, realHeight)
+                            binding.mediaFrame.updateLayoutSize(screenWidth, realHeight.toInt())
+                            binding.mediaFrame.setTag(R.id.home_tag_goods_detail, realHeight)
                         }
                     }
                     return false

@@ -47,7 +47,7 @@ class GoodsProvider : BaseBindingProvider<CategoryItem, HomeItemYsClothMoreNewGo
                 // Only the first comment decides visibility. Content in later comments does not
                 // show the view.
                 it.commentView.visibility = if (goods.comments?.firstOrNull()?.content.isNullOrEmpty()) View.GONE else View.VISIBLE
-                it.commentView.comments = goods.comments
+                it.commentView.setComments(goods.comments)
                 it.priceView.apply {
                     // Price styling is reapplied on every bind before setPriceInfo receives the
                     // price data.
@@ -57,14 +57,14 @@ class GoodsProvider : BaseBindingProvider<CategoryItem, HomeItemYsClothMoreNewGo
                     otherTextSize = getDp(9)
                     priceAfterDiscountTextSize = getDp(12)
                     showPriceTextSize = getDp(13)
-                    discountCouponPriceBgRedGradient = true
-                    bigPriceBold = true
-                    smallPriceBold = true
+                    isDiscountCouponPriceBgRedGradient = true
+                    isBigPriceBold = true
+                    isSmallPriceBold = true
                     discountCouponPriceTextColor = it.root.context.getColor(R.color.white)
                     priceTextColor = it.root.context.getColor(R.color.red_fe)
                     showPriceTextColor = it.root.context.getColor(R.color.text_A6)
                     priceAfterDiscountTextColor = it.root.context.getColor(R.color.text_70)
-                    setPriceInfo(goods.price_info,custom_show_price_v2 = goods.custom_show_price_v2)
+                    setPriceInfo(goods.price_info, customShowPriceV2 = goods.custom_show_price_v2)
                 }
                 // The listener is replaced per bind so a recycled row opens the goods it now
                 // shows.

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.home.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.YsClothTabItem
-import com.fennoza.app.base.ext.resizeByRatio
+import com.fennoza.app.base.ext.updateHeightByAspect
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.ScreenUtils
 import com.fennoza.mall.module.home.R
@@ -29,7 +29,7 @@ class YsClothAct3Provider(
 
             // Scales the banner from the screen width and the item's width and height, so its
             // shape follows the configured size.
-            rvBanner.resizeByRatio(screenWidth, item.width, item.height)
+            rvBanner.updateHeightByAspect(screenWidth, item.width, item.height)
 
             val adapter = YsClothHome1Adapter().apply {
                 // Empty or null app_url values are ignored, so such a banner is not clickable in

@@ -139,22 +139,22 @@ class YsClothCollectionProvider2(
 
             // Sizes and colours are applied on every bind, before setPriceInfo, so the price uses
             // this row's styling.
-            priceView.setBigPriceTextSize(16.dp)
-            priceView.setSmallPriceTextSize(16.dp)
-            priceView.setSymbolTextSize(12.dp)
-            priceView.setOtherTextSize(12.dp)
-            priceView.setShowPriceTextSize(16.dp)
-            priceView.setPriceAfterDiscountTextSize(16.dp)
+            priceView.bigPriceTextSize = 16.dp
+            priceView.smallPriceTextSize = 16.dp
+            priceView.symbolTextSize = 12.dp
+            priceView.otherTextSize = 12.dp
+            priceView.showPriceTextSize = 16.dp
+            priceView.priceAfterDiscountTextSize = 16.dp
 
-            priceView.setDiscountCouponPriceBgRedGradient(true)
-            priceView.setBigPriceBold(true)
-            priceView.setSmallPriceBold(true)
-            priceView.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
-            priceView.setPriceTextColor(context.getColor(R.color.red_fe))
-            priceView.setShowPriceTextColor(context.getColor(R.color.text_A6))
-            priceView.setPriceAfterDiscountTextColor(context.getColor(R.color.text_70))
+            priceView.isDiscountCouponPriceBgRedGradient = true
+            priceView.isBigPriceBold = true
+            priceView.isSmallPriceBold = true
+            priceView.discountCouponPriceTextColor = context.getColor(R.color.white)
+            priceView.priceTextColor = context.getColor(R.color.red_fe)
+            priceView.showPriceTextColor = context.getColor(R.color.text_A6)
+            priceView.priceAfterDiscountTextColor = context.getColor(R.color.text_70)
 
-            priceView.setPriceInfo(item.price_info, customShowPrice = item.custom_show_price_v2)
+            priceView.setPriceInfo(item.price_info, customShowPriceV2 = item.custom_show_price_v2)
 
             // colors[0] is the gradient start and colors[1] the end. Ranks above 3 share one
             // gradient.

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.home.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.YsClothTabItem
-import com.fennoza.app.base.ext.resizeByRatio
+import com.fennoza.app.base.ext.updateHeightByAspect
 import com.fennoza.app.base.util.ScreenUtils
 import com.fennoza.library.file.FileUtils
 import com.fennoza.library.views.countdown.getDp
@@ -47,7 +47,7 @@ class YsClothHome1Provider(
             /** 屏幕的宽 */
             val screenWidth = ScreenUtils.getScreenWidth()
 
-            rvBanner.resizeByRatio(screenWidth, item.width, item.height)
+            rvBanner.updateHeightByAspect(screenWidth, item.width, item.height)
 
 
             this@YsClothHome1Provider.adapter = YsClothHome1Adapter().apply {

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.home.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.YsClothTabItem
-import com.fennoza.app.base.ext.resizeByRatio
+import com.fennoza.app.base.ext.updateHeightByAspect
 import com.fennoza.app.base.util.ScreenUtils
 import com.fennoza.library.file.FileUtils
 import com.fennoza.library.views.countdown.dp
@@ -34,7 +34,7 @@ class YsClothHome3Provider(
         item: YsClothTabItem
     ) {
         helper.dataBinding?.let { binding ->
-            binding.rvBanner.resizeByRatio(
+            binding.rvBanner.updateHeightByAspect(
                 (ScreenUtils.getScreenWidth() - 18.dp),
                 item.width,
                 item.height

@@ -30,19 +30,19 @@ class YsClothHome7Adapter : BaseQuickAdapter<YsClothChannelGoodsBean, BaseDataBi
             commentView.visibility = View.GONE
             commentView.setComments(item.comments)
 
-            priceView.setBigPriceTextSize(12.dp)
-            priceView.setSmallPriceTextSize(12.dp)
-            priceView.setSymbolTextSize(12.dp)
-            priceView.setOtherTextSize(9.dp)
-            priceView.setShowPriceTextSize(12.dp)
+            priceView.bigPriceTextSize = 12.dp
+            priceView.smallPriceTextSize = 12.dp
+            priceView.symbolTextSize = 12.dp
+            priceView.otherTextSize = 9.dp
+            priceView.showPriceTextSize = 12.dp
 
-            priceView.setDiscountCouponPriceBgRedGradient(true)
-            priceView.setBigPriceBold(true)
-            priceView.setSmallPriceBold(true)
-            priceView.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
-            priceView.setPriceTextColor(context.getColor(R.color.red_fe))
-            priceView.setShowPriceTextColor(context.getColor(R.color.text_A6))
-            priceView.setPriceAfterDiscountTextColor(context.getColor(R.color.text_70))
+            priceView.isDiscountCouponPriceBgRedGradient = true
+            priceView.isBigPriceBold = true
+            priceView.isSmallPriceBold = true
+            priceView.discountCouponPriceTextColor = context.getColor(R.color.white)
+            priceView.priceTextColor = context.getColor(R.color.red_fe)
+            priceView.showPriceTextColor = context.getColor(R.color.text_A6)
+            priceView.priceAfterDiscountTextColor = context.getColor(R.color.text_70)
             priceView.setPriceInfo(item.price_info, null, null, false, false, false, item.custom_show_price_v2)
 
             // The listener is reassigned on every bind so a recycled row opens the item it

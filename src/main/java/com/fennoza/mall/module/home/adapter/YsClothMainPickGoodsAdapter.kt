@@ -26,19 +26,19 @@ class YsClothMainPickGoodsAdapter : BaseQuickAdapter<YsClothChannelGoodsBean, Ba
             commentView.setVisibility(if (item.comments?.firstOrNull()?.content.isNullOrEmpty()) View.GONE else View.VISIBLE)
             commentView.setComments(item.comments)
 
-            priceView.setBigPriceTextSize(12.dp)
-            priceView.setSmallPriceTextSize(12.dp)
-            priceView.setSymbolTextSize(12.dp)
-            priceView.setOtherTextSize(9.dp)
-            priceView.setShowPriceTextSize(12.dp)
+            priceView.bigPriceTextSize = 12.dp
+            priceView.smallPriceTextSize = 12.dp
+            priceView.symbolTextSize = 12.dp
+            priceView.otherTextSize = 9.dp
+            priceView.showPriceTextSize = 12.dp
 
-            priceView.setDiscountCouponPriceBgRedGradient(true)
-            priceView.setBigPriceBold(true)
-            priceView.setSmallPriceBold(true)
-            priceView.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
-            priceView.setPriceTextColor(context.getColor(R.color.red_fe))
-            priceView.setShowPriceTextColor(context.getColor(R.color.text_A6))
-            priceView.setPriceAfterDiscountTextColor(context.getColor(R.color.text_70))
+            priceView.isDiscountCouponPriceBgRedGradient = true
+            priceView.isBigPriceBold = true
+            priceView.isSmallPriceBold = true
+            priceView.discountCouponPriceTextColor = context.getColor(R.color.white)
+            priceView.priceTextColor = context.getColor(R.color.red_fe)
+            priceView.showPriceTextColor = context.getColor(R.color.text_A6)
+            priceView.priceAfterDiscountTextColor = context.getColor(R.color.text_70)
             priceView.setPriceInfo(item.price_info, null, null, false, false, false, item.custom_show_price_v2)
 
             // Reassigned on every bind so a recycled row opens the current item's spu_id.

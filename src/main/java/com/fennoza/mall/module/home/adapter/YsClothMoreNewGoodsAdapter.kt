@@ -38,18 +38,18 @@ class YsClothMoreNewGoodsAdapter :
             commentView.setComments(item.comments)
             // Every price part is 12dp except the secondary text at 9dp. Sizes are set on each
             // bind because rows are recycled.
-            priceView.setBigPriceTextSize(12.dp)
-            priceView.setSmallPriceTextSize(12.dp)
-            priceView.setSymbolTextSize(12.dp)
-            priceView.setOtherTextSize(9.dp)
-            priceView.setShowPriceTextSize(12.dp)
-            priceView.setDiscountCouponPriceBgRedGradient(true)
-            priceView.setBigPriceBold(true)
-            priceView.setSmallPriceBold(true)
-            priceView.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
-            priceView.setPriceTextColor(context.getColor(R.color.red_fe))
-            priceView.setShowPriceTextColor(context.getColor(R.color.text_A6))
-            priceView.setPriceAfterDiscountTextColor(context.getColor(R.color.text_70))
+            priceView.bigPriceTextSize = 12.dp
+            priceView.smallPriceTextSize = 12.dp
+            priceView.symbolTextSize = 12.dp
+            priceView.otherTextSize = 9.dp
+            priceView.showPriceTextSize = 12.dp
+            priceView.isDiscountCouponPriceBgRedGradient = true
+            priceView.isBigPriceBold = true
+            priceView.isSmallPriceBold = true
+            priceView.discountCouponPriceTextColor = context.getColor(R.color.white)
+            priceView.priceTextColor = context.getColor(R.color.red_fe)
+            priceView.showPriceTextColor = context.getColor(R.color.text_A6)
+            priceView.priceAfterDiscountTextColor = context.getColor(R.color.text_70)
             // Price data is set last, after every size, weight and colour setter.
             priceView.setPriceInfo(item.price_info)
             // The listener is replaced on each bind, so a recycled row opens the item it now

@@ -38,24 +38,24 @@ class YsClothMoreNewProvider2(
             commentView.setComments(item.comments)
             // Price parts are 13dp here, not 12dp. Secondary text stays at 9dp and the
             // after-discount price is 12dp.
-            priceView.setBigPriceTextSize(13.dp)
-            priceView.setSmallPriceTextSize(13.dp)
-            priceView.setSymbolTextSize(13.dp)
-            priceView.setOtherTextSize(9.dp)
-            priceView.setShowPriceTextSize(13.dp)
-            priceView.setPriceAfterDiscountTextSize(12.dp)
-            priceView.setDiscountCouponPriceBgRedGradient(true)
-            priceView.setBigPriceBold(true)
-            priceView.setSmallPriceBold(true)
-            priceView.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
-            priceView.setPriceTextColor(context.getColor(R.color.red_fe))
-            priceView.setShowPriceTextColor(context.getColor(R.color.text_A6))
-            priceView.setPriceAfterDiscountTextColor(context.getColor(R.color.text_70))
+            priceView.bigPriceTextSize = 13.dp
+            priceView.smallPriceTextSize = 13.dp
+            priceView.symbolTextSize = 13.dp
+            priceView.otherTextSize = 9.dp
+            priceView.showPriceTextSize = 13.dp
+            priceView.priceAfterDiscountTextSize = 12.dp
+            priceView.isDiscountCouponPriceBgRedGradient = true
+            priceView.isBigPriceBold = true
+            priceView.isSmallPriceBold = true
+            priceView.discountCouponPriceTextColor = context.getColor(R.color.white)
+            priceView.priceTextColor = context.getColor(R.color.red_fe)
+            priceView.showPriceTextColor = context.getColor(R.color.text_A6)
+            priceView.priceAfterDiscountTextColor = context.getColor(R.color.text_70)
             // showPrice takes custom_show_price_v2 rather than whatever price_info alone would
             // show.
             priceView.setPriceInfo(
                 item.price_info,
-                showPrice = item.custom_show_price_v2
+                customShowPriceV2 = item.custom_show_price_v2
             )
             // The listener is replaced on each bind, so a recycled row opens the item it now
             // shows.

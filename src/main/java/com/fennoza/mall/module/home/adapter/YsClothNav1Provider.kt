@@ -3,7 +3,7 @@ package com.fennoza.mall.module.home.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.YsClothTabItem
-import com.fennoza.app.base.ext.resizeByRatio
+import com.fennoza.app.base.ext.updateHeightByAspect
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.ScreenUtils
@@ -26,7 +26,7 @@ class YsClothNav1Provider(
                 GlideImgLoaderUtil.loadImage(this, item.children?.firstOrNull()?.banners?.firstOrNull()?.mask_image)
                 val itemWidth = ScreenUtils.getScreenWidth()
                 // Sized from the full screen width and the item's own width and height.
-                resizeByRatio(this, itemWidth, item.width, item.height)
+                updateHeightByAspect(itemWidth, item.width, item.height)
             }
             with(tabLayout){
                 val delegate = YsClothHomeCollectionTabConfig(this)

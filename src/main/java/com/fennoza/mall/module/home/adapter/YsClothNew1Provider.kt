@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.YsClothTabItem
-import com.fennoza.app.base.ext.resizeByRatio
+import com.fennoza.app.base.ext.updateHeightByAspect
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.ScreenUtils
@@ -28,7 +28,7 @@ class YsClothNew1Provider(
         helper.dataBinding?.apply {
             with(rvBanner){
                 val itemWidth = ScreenUtils.getScreenWidth()
-                resizeByRatio(this, itemWidth, item.width, item.height)
+                updateHeightByAspect(itemWidth, item.width, item.height)
                 // Empty when there is no first banner or it has no mask image.
                 var maskImage = ""
                 item.banners?.getOrNull(0)?.run {

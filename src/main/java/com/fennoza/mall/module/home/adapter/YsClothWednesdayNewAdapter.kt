@@ -28,14 +28,14 @@ class YsClothWednesdayNewAdapter(data: MutableList<BrandGoods>?) : BaseDoubleNoB
 
             // All four price colours share red_fe, and the coupon price sits on a non-black
             // background.
-            priceView.setDiscountCouponPriceTextColor(context.getColor(R.color.red_fe))
-            priceView.setPriceTextColor(context.getColor(R.color.red_fe))
-            priceView.setShowPriceTextColor(context.getColor(R.color.red_fe))
-            priceView.setPriceAfterDiscountTextColor(context.getColor(R.color.red_fe))
+            priceView.discountCouponPriceTextColor = context.getColor(R.color.red_fe)
+            priceView.priceTextColor = context.getColor(R.color.red_fe)
+            priceView.showPriceTextColor = context.getColor(R.color.red_fe)
+            priceView.priceAfterDiscountTextColor = context.getColor(R.color.red_fe)
             // The show price and the after-discount price are both hidden, so only the remaining
             // price parts appear.
             priceView.isHidePriceAfterDiscount = true
-            priceView.setPriceInfo(item.price_info, customShowPrice = item.custom_show_price_v2)
+            priceView.setPriceInfo(item.price_info, customShowPriceV2 = item.custom_show_price_v2)
         }
 
     }

@@ -586,19 +586,19 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     }
 
     fun bindPriceView(bean: CommodityDetail2Bean){
-        binding.zheKouDetailNew.priceView.setBigPriceTextSize(23.dp)
-        binding.zheKouDetailNew.priceView.setSmallPriceTextSize(15.dp)
-        binding.zheKouDetailNew.priceView.setSymbolTextSize(15.dp)
-        binding.zheKouDetailNew.priceView.setOtherTextSize(14.dp)
-        binding.zheKouDetailNew.priceView.setShowPriceTextSize(14.dp)
-        binding.zheKouDetailNew.priceView.setBigPriceBold(true)
-        binding.zheKouDetailNew.priceView.setSmallPriceBold(true)
-        binding.zheKouDetailNew.priceView.setShowLineAfterDiscount(true)
-        binding.zheKouDetailNew.priceView.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
-        binding.zheKouDetailNew.priceView.setPriceTextColor(context.getColor(R.color.white))
-        binding.zheKouDetailNew.priceView.setShowPriceTextColor(context.getColor(R.color.color_white60))
-        binding.zheKouDetailNew.priceView.setPriceAfterDiscountTextColor(context.getColor(R.color.white))
-        binding.zheKouDetailNew.priceView.setLineAfterDiscountColor(context.getColor(R.color.white))
+        binding.zheKouDetailNew.priceView.bigPriceTextSize = 23.dp
+        binding.zheKouDetailNew.priceView.smallPriceTextSize = 15.dp
+        binding.zheKouDetailNew.priceView.symbolTextSize = 15.dp
+        binding.zheKouDetailNew.priceView.otherTextSize = 14.dp
+        binding.zheKouDetailNew.priceView.showPriceTextSize = 14.dp
+        binding.zheKouDetailNew.priceView.isBigPriceBold = true
+        binding.zheKouDetailNew.priceView.isSmallPriceBold = true
+        binding.zheKouDetailNew.priceView.isShowLineAfterDiscount = true
+        binding.zheKouDetailNew.priceView.discountCouponPriceTextColor = context.getColor(R.color.white)
+        binding.zheKouDetailNew.priceView.priceTextColor = context.getColor(R.color.white)
+        binding.zheKouDetailNew.priceView.showPriceTextColor = context.getColor(R.color.color_white60)
+        binding.zheKouDetailNew.priceView.priceAfterDiscountTextColor = context.getColor(R.color.white)
+        binding.zheKouDetailNew.priceView.lineAfterDiscountColor = context.getColor(R.color.white)
         val priceView: GoodsPriceView = binding.zheKouDetailNew.priceView
         priceView.setPrice(bean.price, bean.min_price, bean.max_price,
             bean.discount_coupon_price, bean.commission_price, bean.score_price,
@@ -1978,18 +1978,18 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         Timber.d("debug_tag-------startTime = $startTime,endTime = $endTime")
         // Nothing is updated while commodityDetail has no value yet.
         viewModel.commodityDetail.value?.apply {
-            binding.wmGoods.goodsPrice.setBigPriceTextSize(23.dp)
-            binding.wmGoods.goodsPrice.setSmallPriceTextSize(15.dp)
-            binding.wmGoods.goodsPrice.setSymbolTextSize(15.dp)
-            binding.wmGoods.goodsPrice.setOtherTextSize(14.dp)
-            binding.wmGoods.goodsPrice.setShowPriceTextSize(14.dp)
-            binding.wmGoods.goodsPrice.setBigPriceBold(true)
-            binding.wmGoods.goodsPrice.setSmallPriceBold(true)
+            binding.wmGoods.goodsPrice.bigPriceTextSize = 23.dp
+            binding.wmGoods.goodsPrice.smallPriceTextSize = 15.dp
+            binding.wmGoods.goodsPrice.symbolTextSize = 15.dp
+            binding.wmGoods.goodsPrice.otherTextSize = 14.dp
+            binding.wmGoods.goodsPrice.showPriceTextSize = 14.dp
+            binding.wmGoods.goodsPrice.isBigPriceBold = true
+            binding.wmGoods.goodsPrice.isSmallPriceBold = true
             // 设置优惠券后划线
-            binding.wmGoods.goodsPrice.setShowLineAfterDiscount(true)
+            binding.wmGoods.goodsPrice.isShowLineAfterDiscount = true
             // 设置优惠券后金额颜色
-            binding.wmGoods.goodsPrice.setDiscountCouponPriceTextColor(context.getColor(R.color.white))
-            binding.wmGoods.goodsPrice.setPriceTextColor(context.getColor(R.color.white))
+            binding.wmGoods.goodsPrice.discountCouponPriceTextColor = context.getColor(R.color.white)
+            binding.wmGoods.goodsPrice.priceTextColor = context.getColor(R.color.white)
             binding.wmGoods.goodsPrice.setShowPriceTextColor(
                 context.getColor(R.color.color_white60)
             )

@@ -76,7 +76,7 @@ class CommodityStoreActivity : BaseVMActivity<StoreViewModel, HomeActivityCommod
     override fun startObserve() {
         // showSuccess and showError are checked separately, so a state carrying both fills the
         // list and shows the toast.
-        mViewModel.getStoreData().observe(this) {
+        mViewModel.storeData.observe(this) {
             it.showSuccess?.apply {
                 storeAdapter.setList(this)
             }

@@ -102,7 +102,7 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
 
         with(binding.recyclerView) {
             adapter = mAdapter
-            addItemDecoration(CustomDecoration(context, drawLastDivider = true))
+            addItemDecoration(CustomDecoration(context, hasBottom = true))
         }
 
 
@@ -185,7 +185,7 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
     override fun startObserve() {
         with(viewModel) {
 
-            getCouponsLiveData().observe(this@CouponsActivity) {
+            couponsLiveData.observe(this@CouponsActivity) {
 
                 if (it.isRefresh) {
                     binding.refreshLayout.finishRefresh(
@@ -208,8 +208,8 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
 
                         if (status == LoadPageStatus.Empty) {
                             loadPage.emptyTextView(
-                                text = "暂无可领取的优惠劵",
-                                showButton = false
+                                fail = "暂无可领取的优惠劵",
+                                showReset = false
                             )
                         }
                         // The state view doubles as the adapter's empty view, so loading, error
@@ -236,10 +236,10 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
             }
 
 
-            getTakeResultLiveData()
+            mResultModel
                 .observe(
                     this@CouponsActivity,
-                ) { resource: DataModel<List<CouponsTakeResult>?> ->
+                ) { resource: DataModel<List<CouponsTakeResult>> ->
 
                     if (resource.showLoading) {
                         // The dialog stays up only while the take request reports loading.
@@ -286,7 +286,7 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
     /**
      * 加载优惠券列表
      */
-    fun loadData() {
+    override fun loadData() {
         // Always asks for a refresh, so every reload starts again from the first page.
         viewModel.getCoupons(true, mGoodsId)
     }

@@ -108,14 +108,14 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
                         RouterJumpUtils.jumpSkin(activity)
                     }
                     R.id.ll_item -> {
-                        requireActivity().checkLogin {
+                        requireActivity().checkLogin(then = {
                             (item.data as? BannerEntity)?.let {
                                 BuriedPointUtils.createBuilder()
                                     .setBannerName(it.name)
                                     .send(167)
                                 PushUMConstants.jumpRoute(it.jump_url, requireActivity())
                             }
-                        }
+                        })
                     }
                     R.id.ll_item_streamer -> {
                         (item.data as? HomeStreamerBean)?.let { streamer ->
@@ -272,7 +272,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
             }
         }
         // 更新树洞未读数
-        LiveEventBus.get(TreeHoleUnreadCountEvent::class.java).observe(this) { event ->
+        LiveEventBus.get<TreeHoleUnreadCountEvent>(TreeHoleUnreadCountEvent::class.java.name).observe(this) { event ->
             if (event != null) {
                 // The provider is null when no KingKong row exists. Entries are matched by the
                 // name "树洞", and the whole inner list is redrawn.

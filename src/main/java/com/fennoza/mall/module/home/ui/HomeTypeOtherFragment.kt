@@ -104,14 +104,14 @@ class HomeTypeOtherFragment : BaseVMFragment<HomeTypeViewModel, HomeFragmentType
             view.withTrigger {
                 when (it.id) {
                     R.id.ll_item -> {
-                        requireActivity().checkLogin {
+                        requireActivity().checkLogin(then = {
                             val b = bean.data
                             if (b is BannerEntity) {
                                 BuriedPointUtils.createBuilder().setBannerName(b.name)
                                     .sendClick(200)
                                 PushUMConstants.jumpBanner(b.jump_url, requireActivity())
                             }
-                        }
+                        })
                     }
                 }
             }

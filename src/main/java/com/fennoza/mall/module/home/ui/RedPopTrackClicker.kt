@@ -9,7 +9,7 @@ class RedPopTrackClicker(private val activity: CommodityDetailNewActivity) :
      * Sends event 2650, with RedPopTrackGoodsInfoFiller supplying the goods name and id.
      */
     override fun invoke() {
-        BuriedPointUtils.sendEventWithBuilder(
+        BuriedPointUtils.sendEvent(
             2650,
             RedPopTrackGoodsInfoFiller(activity)
         )

@@ -39,7 +39,7 @@ class StoreDetailActivity : BaseVMActivity<com.fennoza.mall.module.home.vm.Store
         val entityId = store?.entity_id ?: -1L
         val entityType = intent.getParcelableExtra<CommodityStore>("store_bean")?.entity_type ?: 0
 
-        viewModel.getDetail(entityId, entityType)
+        viewModel.getCommodityStore(entityId, entityType)
         // Score, info and web URL sections are shown only when entity_type is 0.
         binding.apply {
             // 根据 entity_type 控制商城信息模块的显示隐藏
@@ -69,7 +69,7 @@ class StoreDetailActivity : BaseVMActivity<com.fennoza.mall.module.home.vm.Store
     }
 
     override fun startObserve() {
-        viewModel.detailData.observe(this) { model ->
+        viewModel.commodityStoreData.observe(this) { model ->
             model.loadPageStatus?.let { binding.loadView.convert(it) }
             // The page status is applied before the detail is bound.
             model.showSuccess?.let { bindDetail(it) }

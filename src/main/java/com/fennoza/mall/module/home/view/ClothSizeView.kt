@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.fennoza.app.base.BaseActivity
+import com.fennoza.app.base.BasicActivity
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.CommodityDetail2Bean
 import com.fennoza.app.base.common.bean.TemplateTable
@@ -54,8 +54,8 @@ class ClothSizeView @JvmOverloads constructor(
             // Touching the lazy binding inflates and attaches the layout before the adapter and
             // click listener are wired to its views.
             binding.root
-            // ClothSizeAdapter reads this list's width to size each column.
-            adapter.recyclerView = binding.listSize
+            // ClothSizeAdapter reads this list's width to size each column; attaching sets its
+            // recyclerView.
             binding.listSize.adapter = adapter
 
             binding.tvMySize.clickWithTrigger {
@@ -67,9 +67,9 @@ class ClothSizeView @JvmOverloads constructor(
                     .setUrlOrAppId(config.url)
                     .setVersionCode(config.code)
                     .onStart {
-                        (context as? BaseActivity)?.showProgressDialog()
+                        (context as? BasicActivity)?.showProgressDialog()
                     }.onFinish {
-                        (context as? BaseActivity)?.dismissLoadingPopup()
+                        (context as? BasicActivity)?.dismissLoadingPopup()
                     }.onError {
                         Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
                     }
@@ -100,23 +100,23 @@ class ClothSizeView @JvmOverloads constructor(
         // With more than 6 columns, the header column is shown separately and columns keep their
         // natural width.
         binding.tvMore.isVisible = array.size > 6
-        binding.headColumn.root.isVisible = binding.tvMore.isVisible
+        binding.sizeItem.root.isVisible = binding.tvMore.isVisible
         if (binding.tvMore.isVisible) {
-            binding.headColumn.listDetail.setBackgroundColor(Color.WHITE)
+            binding.sizeItem.sizeList.setBackgroundColor(Color.WHITE)
             val detailAdapter = ClothSizeDetailAdapter()
             // Safe because array has more than 6 entries here. It shows the first column, made of
             // each row's first cell.
             detailAdapter.setData(array[0])
-            binding.headColumn.listDetail.adapter = detailAdapter
+            binding.sizeItem.sizeList.adapter = detailAdapter
         }
     }
 
     class ClothSizeAdapter :
-        BaseListAdapter<List<TemplateTable>, HomeItemClothSizeBinding>(R.layout.home_item_cloth_size) {
+        BaseListAdapter<List<TemplateTable>, BaseDataBindingHolder<HomeItemClothSizeBinding>>(R.layout.home_item_cloth_size) {
 
         override fun convert(holder: BaseDataBindingHolder<HomeItemClothSizeBinding>, item: List<TemplateTable>) {
             val binding = holder.dataBinding ?: return
-            binding.listDetail.adapter = ClothSizeDetailAdapter().apply {
+            binding.sizeList.adapter = ClothSizeDetailAdapter().apply {
                 setData(item)
             }
             // 大于6，不等分
@@ -124,7 +124,7 @@ class ClothSizeView @JvmOverloads constructor(
                 val rWidth = recyclerView.width
                 // Splits the list width evenly, e.g. width 720 with 4 columns gives 180 per
                 // column. If the list has not been laid out yet, the width is 0.
-                binding.listDetail.updateLayoutSize(rWidth / data.size)
+                binding.sizeList.updateLayoutSize(rWidth / data.size)
             }
         }
     }
@@ -145,8 +145,8 @@ class ClothSizeView @JvmOverloads constructor(
                         R.color.white
                     )
                 )
-                binding.flSize.topPadding = 3.getDp()
-                binding.flSize.bottomPadding = 3.getDp()
+                binding.frameLayout.topPadding = 3.getDp()
+                binding.frameLayout.bottomPadding = 3.getDp()
                 binding.tvSize.updateLayoutSize(33.getDp(), 33.getDp())
                 binding.tvSize.delegate.setIsRadiusHalfHeight(true)
                 binding.tvSize.delegate.setBackgroundColor(

@@ -346,7 +346,7 @@ class HomeClothHeadView @JvmOverloads constructor(
                                 .build("/home/module/ClothBrandComposeActivity")
                                 .navigation()
                         }
-                        setOnItemClick {
+                        onItemClick = {
                             ARouter.getInstance().build("/home/module/ClothBrandComposeActivity")
                                 .navigation()
                         }
@@ -356,7 +356,7 @@ class HomeClothHeadView @JvmOverloads constructor(
                     binding.vpBrandGoods.isVisible = true
                     binding.rvBrandGoods.isVisible = false
                 } else {
-                    val adapter1 = ClothBrandPavilionGoodsAdapter(showCount = 4, isHome = true).apply {
+                    val adapter1 = ClothBrandPavilionGoodsAdapter(limit = 4, copy = true).apply {
                         setOnItemClickListener { _, _, _ ->
                             ARouter.getInstance().build("/home/module/ClothBrandComposeActivity")
                                 .navigation()
@@ -407,7 +407,7 @@ class HomeClothHeadView @JvmOverloads constructor(
                     binding.vpFridayGoods.isVisible = true
                     binding.rvFridayGoods.isVisible = false
                 } else {
-                    val adapter1 = ClothFridayGoodsAdapter(showCount = 4, isHome = true).apply {
+                    val adapter1 = ClothFridayGoodsAdapter(limit = 4, copy = true).apply {
                         setOnItemClickListener { _, _, _ ->
                             ARouter.getInstance()
                                 .build("/home/module/FridayClothingActivity")

@@ -9,7 +9,7 @@ import com.youth.banner.adapter.BannerAdapter
  * Each constructor passes its arguments straight to the matching Banner constructor, so it can be
  * created in code or from XML.
  */
-class ResolveConflictBanner<T,BA:BannerAdapter<*,*>> : Banner<T,BA> {
+class ResolveConflictBanner<T,BA:BannerAdapter<T,*>> : Banner<T,BA> {
     private var startX = 0
     private var startY = 0
 

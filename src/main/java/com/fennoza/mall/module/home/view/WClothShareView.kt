@@ -90,26 +90,26 @@ class WClothShareView @JvmOverloads constructor(
 
             // All styling is set on the price view before the price info is applied below.
             viewBinding.priceView.also { view ->
-                view.setBigPriceTextSize(16.getDp())
-                view.setSmallPriceTextSize(10.getDp())
-                view.setSymbolTextSize(10.getDp())
-                view.setOtherTextSize(10.getDp())
+                view.bigPriceTextSize = 16.getDp()
+                view.smallPriceTextSize = 10.getDp()
+                view.symbolTextSize = 10.getDp()
+                view.otherTextSize = 10.getDp()
 
-                view.setShowPriceTextSize(12.getDp())
-                view.setPriceAfterDiscountTextSize(16.getDp())
-                view.setDiscountCouponPriceBgRedGradient(false)
+                view.showPriceTextSize = 12.getDp()
+                view.priceAfterDiscountTextSize = 16.getDp()
+                view.isDiscountCouponPriceBgRedGradient = false
 
-                view.setBigPriceBold(true)
-                view.setSmallPriceBold(true)
-                view.setDiscountPreText("券后价")
-                view.setShowPricePreText("原价")
-                view.setShowPriceMarginCount(4)
+                view.isBigPriceBold = true
+                view.isSmallPriceBold = true
+                view.discountPreText = "券后价"
+                view.showPricePreText = "原价"
+                view.showPriceMarginCount = 4
 
-                view.setDiscountCouponPriceTextColor(context.getColor(R.color.red_fe))
-                view.setPriceTextColor(context.getColor(R.color.red_fe))
-                view.setShowPriceTextColor(context.getColor(R.color.text_A6))
-                view.setPriceAfterDiscountTextColor(context.getColor(R.color.text_70))
-            }.setPriceInfo(item.price_info, customShowPrice = item.custom_show_price_v2)
+                view.discountCouponPriceTextColor = context.getColor(R.color.red_fe)
+                view.priceTextColor = context.getColor(R.color.red_fe)
+                view.showPriceTextColor = context.getColor(R.color.text_A6)
+                view.priceAfterDiscountTextColor = context.getColor(R.color.text_70)
+            }.setPriceInfo(item.price_info, customShowPriceV2 = item.custom_show_price_v2)
         }
     }
 }

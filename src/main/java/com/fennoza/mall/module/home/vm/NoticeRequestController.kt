@@ -59,10 +59,10 @@ class NoticeRequestController(
         }
         // Every Exception is caught and ends as a ResultData, so callers always get a Result back.
         val result: ResultData<WanListResponse<AnnouncementItem>> = try {
-            val response = model.apiService.getAnnouncementList(
+            val response = model.apiService.requestAnnouncementCategoryList(
                 key = model.noticeKey,
-                page = page,
-                type = null
+                page_index = page,
+                category_id = null
             ) as? WanResponse<WanListResponse<AnnouncementItem>>
             // Only code 0 counts as success. A null or mistyped response becomes an error with
             // code 1.

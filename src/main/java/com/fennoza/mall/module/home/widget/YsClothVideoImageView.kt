@@ -34,7 +34,7 @@ class YsClothVideoImageView @JvmOverloads constructor(
 
     init {
         binding.videoPlayer.volumeView.visibility = View.GONE
-        binding.ivImage.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.primaryImage.scaleType = ImageView.ScaleType.CENTER_CROP
         initListeners()
         // The value equals the global flag here, so this only loads the matching voice icon and
         // never writes the flag.
@@ -66,7 +66,7 @@ class YsClothVideoImageView @JvmOverloads constructor(
         currentVideoUrl = videoUrl
         binding.videoPlayer.visibility = View.VISIBLE
         binding.eventFrameLayout.visibility = View.VISIBLE
-        binding.ivImage.visibility = View.GONE
+        binding.primaryImage.visibility = View.GONE
         binding.container.visibility =View.VISIBLE
         binding.videoPlayer.setUp(videoUrl, true, "")
     }
@@ -88,16 +88,16 @@ class YsClothVideoImageView @JvmOverloads constructor(
 
     fun setImage(imageUrl: String?) {
         binding.eventFrameLayout.visibility = View.GONE
-        binding.ivImage.visibility = View.VISIBLE
+        binding.primaryImage.visibility = View.VISIBLE
         binding.container.visibility =View.GONE
-        GlideImgLoaderUtil.displayImage(binding.ivImage, imageUrl)
+        GlideImgLoaderUtil.displayImage(binding.primaryImage, imageUrl)
     }
 
     fun setMuted(muted : Boolean){
         this.muted = muted
-        val voiceIcon = binding.ivVoiceOpen
+        val voiceIcon = binding.secondaryImage
         val source = if(muted) home_ic_ys_cloth_cart_voice_close else home_ic_ys_cloth_cart_voice_open
-        GlideImgLoaderUtil.displayWithPlaceholder(voiceIcon,source)
+        GlideImgLoaderUtil.displayWithPlaceholder(source, voiceIcon)
         // Writes the global flag only when it differs, so every player sharing the manager sees
         // the change.
         if(GSYVideoManager.instance().isNeedMute != muted){

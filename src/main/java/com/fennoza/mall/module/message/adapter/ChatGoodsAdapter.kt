@@ -36,7 +36,7 @@ class ChatGoodsAdapter :
         }
         list?.let {
             var newList=it.map { goods->
-                WrapBean(type = type, item = goods)
+                WrapBean(type = type, data = goods)
             }
             // The filter tests the parameter, not each item, so the last new row is flagged only
             // when the whole batch is TYPE_GOODS.
@@ -51,7 +51,7 @@ class ChatGoodsAdapter :
         // A null list leaves the current data unchanged instead of clearing it.
         list?.let {
             var newList=it.map { goods->
-                WrapBean(type = type, item = goods)
+                WrapBean(type = type, data = goods)
             }
             newList.filter {
                 type== TYPE_GOODS
@@ -62,7 +62,7 @@ class ChatGoodsAdapter :
 
     fun addPlaceholder(type: Int){
         // The item is a bare Any(), so providers for this type must not read it.
-        addData(WrapBean(type=type, item = Any()))
+        addData(WrapBean(type=type, data = Any()))
     }
 
     fun hasNoItemOfType(type: Int): Boolean {

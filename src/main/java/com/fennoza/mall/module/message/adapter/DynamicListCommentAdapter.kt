@@ -31,7 +31,7 @@ class DynamicListCommentAdapter : BaseQuickAdapter<DynamicComment, BaseDataBindi
            // The time text comes from DateUtils.formatMessageTime applied to created_at.
            time.text = DateUtils.formatMessageTime(item.created_at)
            val url = item.from?.avatar ?: ""  // 防止数据异常返回
-           GlideImgLoaderUtil.displayAvatar(context, url, avatar)
+           GlideImgLoaderUtil.displayAvatar(url, avatar)
 
        }
     }

@@ -22,37 +22,37 @@ import com.fennoza.mall.module.message.R;
  */
 public abstract class LayoutChatGoodsItemBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final RoundTextView sendText;
+  public final RoundTextView tvSend;
 
   @NonNull
-  public final RoundConstraintLayout rootLayout;
+  public final RoundConstraintLayout clContainer;
 
   /**
    * Parameter order differs from field order. Views are passed by position, so any reordering here
    * must be matched by every caller, or views land in the wrong fields.
    */
   public LayoutChatGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundConstraintLayout rootLayout, NiceImageView avatarImage, ImageView closeImage,
-      TextView nameText, TextView priceText, RoundTextView sendText) {
+      RoundConstraintLayout clContainer, NiceImageView ivAvatar, ImageView ivClose,
+      TextView tvName, TextView tvPrice, RoundTextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.avatarImage = avatarImage;
-    this.closeImage = closeImage;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.sendText = sendText;
+    this.clContainer = clContainer;
+    this.ivAvatar = ivAvatar;
+    this.ivClose = ivClose;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+    this.tvSend = tvSend;
   }
 
   @NonNull

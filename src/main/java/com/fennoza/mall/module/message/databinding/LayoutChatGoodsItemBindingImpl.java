@@ -28,7 +28,7 @@ public class LayoutChatGoodsItemBindingImpl extends LayoutChatGoodsItemBinding {
     static {
         sIncludes = null;
         // Maps each view id to its slot in the mapBindings array. Slot 0 is the root, so iv_close
-        // at 3 is passed on as closeImage.
+        // at 3 is passed on as ivClose.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
@@ -56,7 +56,7 @@ public class LayoutChatGoodsItemBindingImpl extends LayoutChatGoodsItemBinding {
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[5]
             );
         // Clears the root's plain tag before setRootTag records this binding on it.
-        this.rootLayout.setTag(null);
+        this.clContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

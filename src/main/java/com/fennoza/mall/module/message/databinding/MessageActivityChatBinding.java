@@ -28,90 +28,90 @@ import com.fennoza.mall.module.message.view.GoodsQuickEntryView;
 
 /**
  * Typed holder for the views of message_activity_chat. All 25 fields are never null once bound.
- * goodsItemBinding is the binding of an included layout, not a view; its views are reached through
+ * llGoods is the binding of an included layout, not a view; its views are reached through
  * it.
  */
 public abstract class MessageActivityChatBinding extends ViewDataBinding {
   @NonNull
-  public final ChatAIPanelView aiPanelView;
+  public final ChatAIPanelView aiPanel;
 
   @NonNull
-  public final ChatEmojiBotView emojiBotView;
+  public final ChatEmojiBotView cbvEmoji;
 
   @NonNull
-  public final ChatMoreBotView moreBotView;
+  public final ChatMoreBotView cbvMore;
 
   @NonNull
-  public final RelativeLayout chatRelativeLayout;
+  public final RelativeLayout chatRoot;
 
   @NonNull
-  public final EditText inputEditText;
+  public final EditText etChatInput;
 
   @NonNull
-  public final FrameLayout chatFrameLayout;
+  public final FrameLayout flEmoji;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView ivAddMore;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView ivEmojiBoard;
 
   @NonNull
-  public final RoundTextView sendTextView;
+  public final RoundTextView ivSend;
 
   @NonNull
-  public final ImageView thirdImageView;
+  public final ImageView ivTeacherAvatar;
 
   @NonNull
-  public final ImageView fourthImageView;
+  public final ImageView ivVoice;
 
   /**
    * This is a nested binding for the included goods item layout, not a view.
    */
   @NonNull
-  public final LayoutChatGoodsItemBinding goodsItemBinding;
+  public final LayoutChatGoodsItemBinding llGoods;
 
   @NonNull
-  public final GoodsQuickEntryView goodsQuickEntryView;
+  public final GoodsQuickEntryView llGoodsQuickEntry;
 
   @NonNull
-  public final LinearLayout firstLinearLayout;
+  public final LinearLayout llInput;
 
   @NonNull
-  public final LinearLayout secondLinearLayout;
+  public final LinearLayout llTeacher;
 
   @NonNull
-  public final RelativeLayout bottomRelativeLayout;
+  public final RelativeLayout navigationBar;
 
   @NonNull
-  public final FrameLayout bottomFrameLayout;
+  public final FrameLayout noticeWrapper;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView chatRecyclerView;
+  public final RecyclerView rvSingleChat;
 
   @NonNull
-  public final BaseNavigationBarView navigationBarView;
+  public final BaseNavigationBarView toolbar;
 
   @NonNull
-  public final RoundTextView firstRoundTextView;
+  public final RoundTextView tvContactTeacher;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvRebroadcast;
 
   @NonNull
-  public final RoundTextView secondRoundTextView;
+  public final RoundTextView tvRoomNotice;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvUnOnline;
 
   @NonNull
-  public final EditText secondEditText;
+  public final EditText tvVoiceInput;
 
   @NonNull
-  public final ChatMsgReplyView msgReplyView;
+  public final ChatMsgReplyView viewReply;
 
   /**
    * Parameter order defines how a subclass must pass the views. Several parameters share a type
@@ -119,46 +119,46 @@ public abstract class MessageActivityChatBinding extends ViewDataBinding {
    * assigns the wrong views.
    */
   public MessageActivityChatBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ChatAIPanelView aiPanelView, ChatEmojiBotView emojiBotView,
-      ChatMoreBotView moreBotView, RelativeLayout chatRelativeLayout, EditText inputEditText,
-      FrameLayout chatFrameLayout, ImageView firstImageView, ImageView secondImageView,
-      RoundTextView sendTextView, ImageView thirdImageView, ImageView fourthImageView,
-      LayoutChatGoodsItemBinding goodsItemBinding, GoodsQuickEntryView goodsQuickEntryView,
-      LinearLayout firstLinearLayout, LinearLayout secondLinearLayout,
-      RelativeLayout bottomRelativeLayout, FrameLayout bottomFrameLayout,
-      SwipeRefreshLayout refreshLayout, RecyclerView chatRecyclerView,
-      BaseNavigationBarView navigationBarView, RoundTextView firstRoundTextView,
-      TextView firstTextView, RoundTextView secondRoundTextView, TextView secondTextView,
-      EditText secondEditText, ChatMsgReplyView msgReplyView) {
+      int _localFieldCount, ChatAIPanelView aiPanel, ChatEmojiBotView cbvEmoji,
+      ChatMoreBotView cbvMore, RelativeLayout chatRoot, EditText etChatInput,
+      FrameLayout flEmoji, ImageView ivAddMore, ImageView ivEmojiBoard,
+      RoundTextView ivSend, ImageView ivTeacherAvatar, ImageView ivVoice,
+      LayoutChatGoodsItemBinding llGoods, GoodsQuickEntryView llGoodsQuickEntry,
+      LinearLayout llInput, LinearLayout llTeacher,
+      RelativeLayout navigationBar, FrameLayout noticeWrapper,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvSingleChat,
+      BaseNavigationBarView toolbar, RoundTextView tvContactTeacher,
+      TextView tvRebroadcast, RoundTextView tvRoomNotice, TextView tvUnOnline,
+      EditText tvVoiceInput, ChatMsgReplyView viewReply) {
     // _localFieldCount is the number of observed fields, as supplied by the subclass.
     super(_bindingComponent, _root, _localFieldCount);
-    this.aiPanelView = aiPanelView;
-    this.emojiBotView = emojiBotView;
-    this.moreBotView = moreBotView;
-    this.chatRelativeLayout = chatRelativeLayout;
-    this.inputEditText = inputEditText;
-    this.chatFrameLayout = chatFrameLayout;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.sendTextView = sendTextView;
-    this.thirdImageView = thirdImageView;
-    this.fourthImageView = fourthImageView;
+    this.aiPanel = aiPanel;
+    this.cbvEmoji = cbvEmoji;
+    this.cbvMore = cbvMore;
+    this.chatRoot = chatRoot;
+    this.etChatInput = etChatInput;
+    this.flEmoji = flEmoji;
+    this.ivAddMore = ivAddMore;
+    this.ivEmojiBoard = ivEmojiBoard;
+    this.ivSend = ivSend;
+    this.ivTeacherAvatar = ivTeacherAvatar;
+    this.ivVoice = ivVoice;
     // The included binding is kept as given. Its own views belong to it.
-    this.goodsItemBinding = goodsItemBinding;
-    this.goodsQuickEntryView = goodsQuickEntryView;
-    this.firstLinearLayout = firstLinearLayout;
-    this.secondLinearLayout = secondLinearLayout;
-    this.bottomRelativeLayout = bottomRelativeLayout;
-    this.bottomFrameLayout = bottomFrameLayout;
+    this.llGoods = llGoods;
+    this.llGoodsQuickEntry = llGoodsQuickEntry;
+    this.llInput = llInput;
+    this.llTeacher = llTeacher;
+    this.navigationBar = navigationBar;
+    this.noticeWrapper = noticeWrapper;
     this.refreshLayout = refreshLayout;
-    this.chatRecyclerView = chatRecyclerView;
-    this.navigationBarView = navigationBarView;
-    this.firstRoundTextView = firstRoundTextView;
-    this.firstTextView = firstTextView;
-    this.secondRoundTextView = secondRoundTextView;
-    this.secondTextView = secondTextView;
-    this.secondEditText = secondEditText;
-    this.msgReplyView = msgReplyView;
+    this.rvSingleChat = rvSingleChat;
+    this.toolbar = toolbar;
+    this.tvContactTeacher = tvContactTeacher;
+    this.tvRebroadcast = tvRebroadcast;
+    this.tvRoomNotice = tvRoomNotice;
+    this.tvUnOnline = tvUnOnline;
+    this.tvVoiceInput = tvVoiceInput;
+    this.viewReply = viewReply;
   }
 
   public static MessageActivityChatBinding bind(@NonNull View view) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennoza.library.views.NiceImageView;
+import com.fennoza.app.base.view.NiceImageView;
 import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.message.R;
 

@@ -52,14 +52,17 @@ public abstract class MessageItemChatOtherBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
+  @NonNull
+  public final View vMask;
+
   /**
-   * Ten views are passed by position. The two FrameLayouts share a type, as do the four TextViews,
+   * Eleven views are passed by position. The two FrameLayouts share a type, as do the four TextViews,
    * so a swapped argument compiles but binds the wrong view.
    */
   public MessageItemChatOtherBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flAvatar, FrameLayout flSelect, NiceImageView ivAvatar,
       ImageView ivSelect, LinearLayout llContent, Space spacer, TextView tvBottomText,
-      TextView tvMsgTime, TextView tvName, TextView tvTime) {
+      TextView tvMsgTime, TextView tvName, TextView tvTime, View vMask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAvatar = flAvatar;
     this.flSelect = flSelect;
@@ -71,6 +74,7 @@ public abstract class MessageItemChatOtherBaseBinding extends ViewDataBinding {
     this.tvMsgTime = tvMsgTime;
     this.tvName = tvName;
     this.tvTime = tvTime;
+    this.vMask = vMask;
   }
 
   @NonNull

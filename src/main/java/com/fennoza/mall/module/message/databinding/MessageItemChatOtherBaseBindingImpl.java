@@ -27,6 +27,7 @@ public class MessageItemChatOtherBaseBindingImpl extends MessageItemChatOtherBas
         sViewsWithIds.put(R.id.fl_select, 8);
         sViewsWithIds.put(R.id.iv_select, 9);
         sViewsWithIds.put(R.id.tvBottomText, 10);
+        sViewsWithIds.put(R.id.v_mask, 11);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class MessageItemChatOtherBaseBindingImpl extends MessageItemChatOtherBas
 
     public MessageItemChatOtherBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: the root plus the ten ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private MessageItemChatOtherBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in the parent's parameter order, not in sequence: 3, 8, 4, 9, 6, 2, 10,
@@ -50,6 +51,7 @@ public class MessageItemChatOtherBaseBindingImpl extends MessageItemChatOtherBas
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[11]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

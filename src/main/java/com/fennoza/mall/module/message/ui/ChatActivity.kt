@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.UriUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
@@ -53,13 +54,13 @@ import com.fennoza.app.base.common.event.ClickMsgRecallEvent
 import com.fennoza.app.base.common.event.ClickURLSpanLongEvent
 import com.fennoza.app.base.ext.isPointInView
 import com.fennoza.app.base.ext.openChatActivity
-import com.fennoza.app.base.ext.popupBuilder
-import com.fennoza.app.base.ext.showImage
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.defaultBuilder
+import com.fennoza.app.base.ext.loadImage
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.router.getPropExchangeService
 import com.fennoza.app.base.util.BuriedPointUtils
-import com.fennoza.app.base.util.PathUtils
+import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.app.base.util.PermissionBuilder
 import com.fennoza.app.base.util.PictureSelectorUtils
 import com.fennoza.app.base.util.ScreenUtils
@@ -70,7 +71,6 @@ import com.fennoza.library.context.BaseLib
 import com.fennoza.library.file.FileUtils
 import com.fennoza.library.utils.ContextUtils
 import com.fennoza.library.utils.GsonUtils
-import com.fennoza.library.utils.KeyboardUtils
 import com.fennoza.library.utils.LogUtils
 import com.fennoza.library.utils.ToastUtils
 import com.fennoza.library.utils.audio.YimAudioTracker
@@ -173,14 +173,14 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
     override fun initView() {
         viewModel.setCommodityInfo(communityBean)
-        viewModel.sendOrderCode(orderCode)
-        BuriedPointUtils.track(2347)
+        viewModel.setOrderCode(orderCode)
+        BuriedPointUtils.reportEvent(2347)
         initParams()
         initEvents()
 
         // 初始化消息列表
-        viewModel.initTalk(talkId, positionMsgId)
-        viewModel.setTaskId(taskId)
+        viewModel.initData(talkId, positionMsgId)
+        viewModel.setTaskId(mBaseTaskId)
         viewModel.loadGifTab()
         // Runs once resumed and after 500 ms. It sends only when key_talk_content was non-empty,
         // and includes the reply shown in the reply view.
@@ -188,8 +188,8 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             delay(500)
             if (talkContent.isNotEmpty()) {
                 viewModel.sendTextMsg(
-                    talkContent, replyMsgItem = if (binding.msgReplyView.isVisible)
-                        binding.msgReplyView.getReplyMsgItem() else null
+                    talkContent, replyItem = if (binding.viewReply.isVisible)
+                        binding.viewReply.replyMsgItem else null
                 )
             }
         }
@@ -236,10 +236,10 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         talkContent = intent.getStringExtra("key_talk_content") ?: ""
 
         scrollTime = ChatScrollTime(binding.rvSingleChat)
-        rootHolder = ChatRootHolder(binding.clChatRoot)
+        rootHolder = ChatRootHolder(binding.chatRoot)
 
         // The goods card is shown only when key_community_bean parsed into a bean.
-        binding.llGoods.clContainer.visibleOrGone(communityBean != null)
+        binding.llGoods.clContainer.setVisibleOrGone(communityBean != null)
         updateGoodsCard()
     }
 
@@ -266,7 +266,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 viewModel.navigateLocationWaitSend()
             } else if (text == getString(R.string.message_chat_questions)) {
 
-                binding.aiPanel.show(true, viewModel.getUserScore())
+                binding.aiPanel.show(true, viewModel.userScore)
             } else {
 
                 onMoreItemSelected(text)
@@ -317,7 +317,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // The part of talkId before the first "_" is compared with the current customer id. A
         // non-numeric part becomes 0. The dynamic list only opens for the user's own id.
         val talkId = talkId.split("_").firstOrNull() ?: return
-        if (talkId.toLongOrZero() == LoginInfoMgr.currentCustomerId()) {
+        if (talkId.toLongOrZero() == LoginInfoMgr.getCustomerId()) {
             startActivity<DynamicListActivity>()
         }
     }
@@ -337,14 +337,14 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         AdapterView.OnItemClickListener { adapter, view, position, id ->
             if (isKeyboardShown) {
                 // With the keyboard up, a tap on a message does not open the message menu.
-                KeyboardUtils.showSoftKeyboard(this@ChatActivity)
+                KeyboardUtils.hideKeyboard(this@ChatActivity)
                 return@OnItemClickListener
             }
-            viewModel.showMsgItemPop(view, position)
+            viewModel.onLongClickMsgItem(view, position)
         }
 
     private val remindItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-        addRemindUser(viewModel.getSenderId(position), true)
+        addRemindUser(viewModel.getFromUserId(position), true)
     }
 
     /**@会话*/
@@ -353,9 +353,9 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // text. A long click adds its own "@"; the picker path does not, because the user already
         // typed "@" to open it.
         val find = remindHolder.findMember(viewModel.getChatRoomItem(), remindId)
-        val contains = remindHolder.checkAtUser(binding.inputEditText.text.toString(), find)
+        val contains = remindHolder.checkAtUser(binding.etChatInput.text.toString(), find)
         if (find != null && !contains) {
-            remindHolder.getAtUsers().add(find)
+            remindHolder.atUsers.add(find)
             val displayName = remindHolder.getDisplayName(find)
             insertText(if (isLongClick) "@$displayName" else displayName)
         }
@@ -376,18 +376,18 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             goodsDialog = ChatGoodsDialogFragment(this)
         }
         goodsDialog?.let {
-            (it.context.popupBuilder().asCustom(it) as ChatGoodsDialogFragment).show() as ChatGoodsDialogFragment
+            (it.context.defaultBuilder().asCustom(it) as ChatGoodsDialogFragment).show() as ChatGoodsDialogFragment
         }
-        goodsDialog?.setClickSend {
-            viewModel.sendGoodsEntityMsg(it)
+        goodsDialog?.clickSend = {
+            viewModel.sendGoodsMsg(it)
         }
     }
 
     private fun setupAdapter(conversationItem: ConversationItem) {
         val isRoom = ChatMsgMgr.splitTalkId(talkId).second
-        val adapter = MultiTypeAdapter<ChatMsgItem>(this, viewModel.getMsgList())
+        val adapter = MultiTypeAdapter<ChatMsgItem>(this, viewModel.msgList)
         msgAdapter = ChatAdapterHelper.fillChatAdapter(
-            viewModel.getMsgList(),
+            viewModel.msgList,
             conversationItem,
             adapter,
             dynamicItemClickListener, deleteItemClickListener, inputItemClickListener,
@@ -395,7 +395,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         )
         binding.rvSingleChat.adapter = msgAdapter
 
-        binding.inputEditText.setText(conversationItem.msg_draft)
+        binding.etChatInput.setText(conversationItem.msg_draft)
     }
 
     fun showOrdersDialog() {
@@ -403,12 +403,12 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             ordersDialog = ChatOrdersDialogFragment(this)
         }
         ordersDialog?.let {
-            (it.context.popupBuilder().asCustom(it) as ChatOrdersDialogFragment).show() as ChatOrdersDialogFragment
+            (it.context.defaultBuilder().asCustom(it) as ChatOrdersDialogFragment).show() as ChatOrdersDialogFragment
         }
-        ordersDialog?.setClickOrder {
+        ordersDialog?.clickOrder = {
             viewModel.sendOrdersMsg(it)
         }
-        ordersDialog?.setClickSendAfterSale {
+        ordersDialog?.clickSendAfterSale = {
             viewModel.sendAfterSaleMsg(it)
         }
     }
@@ -423,11 +423,11 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         registerEventBus()
         binding.apply {
             // 处理导航栏左侧返回按钮
-            navigationBarView.ivBackNavigationBar.clickWithTrigger {
+            toolbar.ivBackNavigationBar.clickWithTrigger {
                 onBackPressed()
             }
             // 右上侧菜单
-            navigationBarView.ivRightNavigationBarOne.clickWithTrigger {
+            toolbar.ivRightNavigationBarOne.clickWithTrigger {
                 val isRoomTalk = ChatMsgMgr.splitTalkId(talkId).second
                 if (isRoomTalk) {
 
@@ -440,7 +440,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 }
             }
             // 处理导航栏中间 标题
-            navigationBarView.tvTitleNavigationBar.clickWithTrigger {
+            toolbar.tvTitleNavigationBar.clickWithTrigger {
                 openUserDynamicList()
             }
             // 群公告
@@ -453,32 +453,32 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             }
 
             tvContactTeacher.clickWithTrigger {
-                openChatActivity(LoginInfoMgr.currentCustomerId())
+                openChatActivity(LoginInfoMgr.getCustomerId())
                 onBackPressed()
             }
             // 提问气泡点击事件
-            aiPanel.setOnItemClick {
+            aiPanel.onItemClick = {
                 val spannable = EmojiUtils.toEmojiSpannable(it.question.toString())
-                inputEditText.setText(spannable)
-                inputEditText.setSelection(spannable.length)
-                inputEditText.requestFocus()
+                etChatInput.setText(spannable)
+                etChatInput.setSelection(spannable.length)
+                etChatInput.requestFocus()
             }
 
             llGoods.ivClose.clickWithTrigger {
-                llGoods.clContainer.visibleOrGone(false)
+                llGoods.clContainer.setVisibleOrGone(false)
             }
             llGoods.tvSend.clickWithTrigger {
-                viewModel.sendCommodityMsg(communityBean)
-                llGoods.clContainer.visibleOrGone(false)
+                viewModel.sendGoodsMsg(communityBean)
+                llGoods.clContainer.setVisibleOrGone(false)
             }
-            moreBotView.setListener(moreListener)
-            sendTextView.setOnClickListener {
+            cbvMore.listener = moreListener
+            ivSend.setOnClickListener {
                 viewModel.sendTextMsg(
-                    inputEditText.text.toString(), replyMsgItem = if (msgReplyView.isVisible)
-                        msgReplyView.getReplyMsgItem() else null
+                    etChatInput.text.toString(), replyItem = if (viewReply.isVisible)
+                        viewReply.replyMsgItem else null
                 )
                 // Clearing the input makes the text watcher hide send and show more again.
-                inputEditText.setText(null)
+                etChatInput.setText(null)
             }
             // 注册消息监听器
             viewModel.registerMsgPushListener(talkId)
@@ -492,8 +492,8 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         communityBean?.let { bean ->
             binding.llGoods.apply {
                 tvName.text = bean.name
-                ivAvatar.showImage(bean.thumb_image)
-                SpannableUtil.applyPriceText(
+                ivAvatar.loadImage(bean.thumb_image)
+                SpannableUtil.setPriceText(
                     tvPrice, bean.price, bean.max_price, bean.min_price, R.dimen.sp_12
                 )
             }
@@ -502,15 +502,15 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
     override fun initViews() {
         viewModel.apply {
-            propExchangeLiveData.observe(this@ChatActivity) {
+            userScoreModel.observe(this@ChatActivity) {
                 it.showSuccess?.let { bean ->
                     getPropExchangeService()?.showRewardDialog(this@ChatActivity, bean, true)
                 }
             }
 
-            conversationLiveData.observe(this@ChatActivity) {
+            mConversationModel.observe(this@ChatActivity) {
                 it.showSuccess?.let { conversationItem ->
-                    binding.navigationBarView.setNavigationBarTitle(
+                    binding.toolbar.setNavigationBarTitle(
                         conversationItem.nick_name ?: ""
                     )
                     setupAdapter(conversationItem)
@@ -520,7 +520,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                     finish()
                 }
             }
-            historyMsgLiveData.observe(this@ChatActivity) {
+            mChatMsgListModel.observe(this@ChatActivity) {
                 if (!it.showLoading) {
                     dismissLoading()
                 }
@@ -529,7 +529,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                     if (isFromSkinCyclopedia && isFirstEntry) {
                         viewModel.sendTextMsg(
                             "你好，我想了解更多关于【$skinCyclopediaTitle】的知识，申请定制1对1变美方案",
-                            replyMsgItem = null
+                            replyItem = null
                         )
                     }
                 }
@@ -538,22 +538,22 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                     toast(msg)
                 }
             }
-            friendInfoLiveData.observe(this@ChatActivity) {
+            mQueryFriendInfoModel.observe(this@ChatActivity) {
                 it.showError?.let { msg ->
                     toast(msg)
                     finish()
                 }
             }
-            gifTabLiveData.observe(this@ChatActivity) {
+            mGifTabModel.observe(this@ChatActivity) {
                 it.showSuccess?.let { tabs ->
-                    val (targetId, isRoomTalk) = ChatMsgMgr.splitTalkId(getTalkId())
+                    val (targetId, isRoomTalk) = ChatMsgMgr.splitTalkId(talkId)
                     // Audio is hidden for rooms, system accounts and ids up to the max system id.
                     // Packets are hidden only in one-to-one chats with the assistant or a system
                     // id.
-                    val hideAudio = isRoomTalk || LoginInfoMgr.isSystemAccount(targetId) ||
-                            targetId <= UserTypeCode.getMaxSystemId()
-                    val hidePacket = !isRoomTalk && targetId == LoginInfoMgr.getAssistantId() ||
-                            !isRoomTalk && targetId <= UserTypeCode.getMaxSystemId()
+                    val hideAudio = isRoomTalk || UserTypeCode.isSystemUserId(targetId) ||
+                            targetId <= UserTypeCode.getMaxSystemUserId()
+                    val hidePacket = !isRoomTalk && targetId == LoginInfoMgr.getServiceUserId() ||
+                            !isRoomTalk && targetId <= UserTypeCode.getMaxSystemUserId()
                     updateGifTabs(tabs as MutableList<GifTab>, hideAudio, hidePacket, isRoomTalk)
                     // Rebroadcast is hidden outside room talks.
                     updateRebroadcast(!isRoomTalk)
@@ -563,88 +563,86 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 }
             }
             lifecycleScope.launch {
-                insertMsgFlow.collect { sendResultBean ->
-                    insertMsgToList(sendResultBean.first, sendResultBean.second)
-                }
+                observeInsertMsgs(viewModel, this@ChatActivity)
             }
-            updateReplyLiveData.observe(this@ChatActivity) {
+            mUpdateReplyViewBeanModel.observe(this@ChatActivity) {
                 it.showSuccess?.also { model ->
                     if (!model.isShow) {
-                        binding.msgReplyView.isGone = true
+                        binding.viewReply.isGone = true
                     } else {
-                        binding.msgReplyView.isVisible = true
-                        binding.msgReplyView.showViewInfo(model.msgItem)
-                        binding.inputEditText.requestFocus()
+                        binding.viewReply.isVisible = true
+                        binding.viewReply.showViewInfo(model.msgItem)
+                        binding.etChatInput.requestFocus()
                         if (!isKeyboardShown && model.showKeyboard) {
-                            KeyboardUtils.showSoftKeyboard(this@ChatActivity)
+                            KeyboardUtils.showSoftInput(this@ChatActivity)
                         }
                     }
                 }
             }
-            msgPopLiveData.observe(this@ChatActivity) {
+            mShowMsgItemPopModel.observe(this@ChatActivity) {
                 it.showSuccess?.also { data ->
                     showMsgPopup(data.view, data.list, data.fromMe, data.chatMsgItem)
                 }
             }
-            deleteMsgLiveData.observe(this@ChatActivity) {
+            mDeleteMsgItemModel.observe(this@ChatActivity) {
                 it.showSuccess?.also { msgItem ->
-                    getMsgList().remove(msgItem)
+                    msgList.remove(msgItem)
                     refreshMsgList()
                 }
             }
-            addEmojiLiveData.observe(this@ChatActivity) {
+            mCollectEmojiModel.observe(this@ChatActivity) {
                 if (true == it.showSuccess) {
                     toast("表情收藏成功")
-                    binding.emojiBotView.collectFragment.refreshCollect()
+                    binding.cbvEmoji.collectFragment.refreshGifs()
                 }
             }
-            restoreRecallLiveData.observe(this@ChatActivity) {
+            mShowRemindModel.observe(this@ChatActivity) {
                 it.showSuccess?.also { text ->
                     insertText(text)
                 }
             }
-            playAudioLiveData.observe(this@ChatActivity) {
+            mStartPlayAudioModel.observe(this@ChatActivity) {
                 it.showSuccess?.also { data ->
                     playAudio(data.chatMsgItem, data.view)
                 }
                 it.showError?.also { msg -> toast(msg) }
             }
-            positionLiveData.observe(this@ChatActivity) {
+            mShineMsgReplyItemModel.observe(this@ChatActivity) {
                 it.showSuccess?.also { position ->
                     scrollToReply(position)
                 }
             }
-            recallLiveData.observe(this@ChatActivity) {
+            mRestoreRecallMsgText.observe(this@ChatActivity) {
                 it.showSuccess?.also { msgItem ->
                     setRecallContent(msgItem.recall_content ?: "")
                 }
             }
-            handleVisibleLiveData.observe(this@ChatActivity) {
+            mHandleVisibleChatMsgItemModel.observe(this@ChatActivity) {
                 if (true == it.showSuccess) {
                     updateVisibleItems()
                 }
             }
-            msgListLiveData.observe(this@ChatActivity) {
+            mPositionChatModel.observe(this@ChatActivity) {
                 dismissLoading()
 
                 it.showSuccess?.also { list ->
-                    if (getMsgList().isEmpty() && list.isNotEmpty()) {
-                        loadMessages()
+                    if (msgList.isEmpty() && list.isNotEmpty()) {
+                        sendMessageReadTask()
                     }
-                    // Pages from msgListLiveData are older messages, so they are added at the top.
-                    getMsgList().addAll(0, list)
+                    // Pages from mPositionChatModel are older messages, so they are added at the top.
+                    msgList.addAll(0, list)
                     refreshMsgList()
                 }
 
                 it.showError?.also { msg -> toast(msg) }
             }
-            chatRoomLiveData.observe(this@ChatActivity) {
+            chatRoomInfo.observe(this@ChatActivity) {
                 it.showSuccess?.let { data ->
                     updateNavigationBarTitle(data.nickname, data.size)
                     data.notice?.let { notice ->
                         binding.noticeWrapper.isVisible =
                             notice.content.isNotEmpty() && !notice.isIs_read
-                        binding.secondRoundTextView.text = notice.content
+                        binding.tvRoomNotice.text = notice.content
                         if (binding.noticeWrapper.isVisible) {
                             scrollToBottomDelayed()
                         }
@@ -658,7 +656,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 dismissLoading()
                 handleRoomStatus(shouldFinishDueToDismiss = true)
             }
-            chatRoomMemberLiveData.observe(this@ChatActivity) {
+            charRoomMembers.observe(this@ChatActivity) {
                 dismissLoading()
                 if (it.showSuccess != null) {
                     updateRebroadcast(!viewModel.isSelfChat())
@@ -672,19 +670,17 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                     val data = it.showSuccess
                     if (!data.isNullOrEmpty()) {
                         val containsMqMember =
-                            viewModel.containsMyMember(data.toMutableList())
+                            viewModel.isInRoom(data)
                         // 判断是否移除
                         handleRoomStatus(shouldFinishDueToRemove = !containsMqMember)
                     }
                 }
             }
-            roomPairLiveData.observe(this@ChatActivity) {
+            updateChatInput.observe(this@ChatActivity) {
                 handleRoomState(it.first, it.second)
             }
-            tipsLiveData.observe(this@ChatActivity) {
-                it.showError?.let { msg -> toast(msg) }
-            }
-            notifyLiveData.observe(this@ChatActivity) {
+            changeAddressModel.observe(this@ChatActivity, ModifyResultObserver(viewModel))
+            notifyModel.observe(this@ChatActivity) {
                 if (it.showSuccess != null) {
                     msgAdapter?.notifyDataSetChanged()
                 }
@@ -693,7 +689,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     private fun handleHistoryMsg(historyMsgBean: HistoryMsgBean) {
-        viewModel.getMsgList().apply {
+        viewModel.msgList.apply {
             // Loaded items already in the list are dropped first, so paging never duplicates them.
             // Both flags below are computed before any clear.
             removeAll { historyMsgBean.msgItemList.contains(it) }
@@ -721,7 +717,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 scrollToBottomDelayed()
             }
         }
-        LogUtils.log("SingleChatPresenter : loadHistoryChatMsgList success,showMsgList.size = ${viewModel.getMsgList().size}")
+        LogUtils.log("SingleChatPresenter : loadHistoryChatMsgList success,showMsgList.size = ${viewModel.msgList.size}")
     }
 
     fun updateNavigationBarTitle(roomName: String? = null, size: Int) {
@@ -735,7 +731,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         )
 
         val centerImageSpan = CenterImageSpan(drawable)
-        val nickName = viewModel.getConversation()?.nick_name ?: "群"
+        val nickName = viewModel.conversationItem?.nick_name ?: "群"
         var name = roomName ?: nickName
         // Titles longer than 12 characters are cut and followed by "...". The member count comes
         // after. Example: a 14-character name in a room of 8 becomes the first 12 characters,
@@ -748,7 +744,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         stringBuilder.append(name)
         // For ignored conversations a trailing space is appended and replaced by the ignore icon
         // span.
-        if (viewModel.getConversation()?.ignored == true) {
+        if (viewModel.conversationItem?.ignored == true) {
             stringBuilder.append(" ")
             stringBuilder.setSpan(
                 centerImageSpan,
@@ -757,9 +753,9 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding.navigationBarView.tvTitleNavigationBar.singleLine = false
-        binding.navigationBarView.tvTitleNavigationBar.maxEms = 50
-        binding.navigationBarView.tvTitleNavigationBar.text = stringBuilder
+        binding.toolbar.tvTitleNavigationBar.singleLine = false
+        binding.toolbar.tvTitleNavigationBar.maxEms = 50
+        binding.toolbar.tvTitleNavigationBar.text = stringBuilder
     }
 
     fun updateGifTabs(
@@ -768,8 +764,8 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         hidePacket: Boolean,
         isRoom: Boolean,
     ) {
-        binding.emojiBotView.updateTabs(tabs)
-        binding.moreBotView.updateList(hideAudio, hidePacket, isRoom)
+        binding.cbvEmoji.updateTabs(tabs)
+        binding.cbvMore.updateList(hideAudio, hidePacket, isRoom)
     }
 
     fun handleRoomAvailable(data: ChatRoomItem?) {
@@ -779,14 +775,14 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // 房间可用
         if (isAvailable) {
             // 状态正常
-            binding.rootRoomView.isVisible = true
+            binding.llInput.isVisible = true
             rootHolder?.removeStopTalkView()
         } else {
             // 状态异常
             if (isKeyboardShown) {
-                KeyboardUtils.showSoftKeyboard(this)
+                KeyboardUtils.hideKeyboard(this)
             }
-            binding.rootRoomView.visibility = View.INVISIBLE
+            binding.llInput.visibility = View.INVISIBLE
             rootHolder?.showStopTalk()
             hideEmojiPanel()
         }
@@ -837,17 +833,17 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         }
 
         isKeyboardShown = true
-        if (binding.emojiBotView.isGone && binding.moreBotView.isGone) {
+        if (binding.cbvEmoji.isGone && binding.cbvMore.isGone) {
             // With no panel open, the emoji panel becomes INVISIBLE, which keeps its layout space
             // while the keyboard is up. It then counts as "not gone" for the emoji and more
             // buttons.
-            binding.emojiBotView.visibility = View.INVISIBLE
+            binding.cbvEmoji.visibility = View.INVISIBLE
         }
-        binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_emoji_board)
-        binding.ivEmoji.tag = null
+        binding.ivEmojiBoard.setImageResource(R.mipmap.message_ic_show_emoji_board)
+        binding.ivEmojiBoard.tag = null
 
-        binding.ivMore.setImageResource(R.mipmap.message_ic_show_add_more)
-        binding.ivMore.tag = null
+        binding.ivAddMore.setImageResource(R.mipmap.message_ic_show_add_more)
+        binding.ivAddMore.tag = null
 
         LogUtils.log("keyboard show:$keyboardHeight")
     }
@@ -888,40 +884,40 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     private fun hideMorePanel() {
-        binding.moreBotView.isGone = true
-        binding.ivMore.setImageResource(R.mipmap.message_ic_show_add_more)
-        binding.ivMore.tag = null
+        binding.cbvMore.isGone = true
+        binding.ivAddMore.setImageResource(R.mipmap.message_ic_show_add_more)
+        binding.ivAddMore.tag = null
     }
 
     private fun hideEmojiPanel() {
-        binding.emojiBotView.isGone = true
-        binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_emoji_board)
-        binding.ivEmoji.tag = null
+        binding.cbvEmoji.isGone = true
+        binding.ivEmojiBoard.setImageResource(R.mipmap.message_ic_show_emoji_board)
+        binding.ivEmojiBoard.tag = null
     }
 
     private fun resetInputMode() {
-        binding.inputEditText.isVisible = true
+        binding.etChatInput.isVisible = true
         binding.tvVoiceInput.isGone = true
-        binding.voiceView.setImageResource(R.mipmap.message_ic_chat_voice)
-        binding.voiceView.tag = "ivVoice"
+        binding.ivVoice.setImageResource(R.mipmap.message_ic_chat_voice)
+        binding.ivVoice.tag = "ivVoice"
     }
 
     private fun setRecallContent(recall: String) {
         // The recalled text is appended to the current input. In voice mode the input is hidden,
         // so the voice button is clicked to switch back to text.
-        binding.inputEditText.setText(binding.inputEditText.text.toString() + recall)
-        if (binding.inputEditText.isVisible) {
+        binding.etChatInput.setText(binding.etChatInput.text.toString() + recall)
+        if (binding.etChatInput.isVisible) {
             if (!isKeyboardShown) {
-                KeyboardUtils.showSoftKeyboard(this)
-                binding.inputEditText.requestFocus()
-                binding.inputEditText.isFocusable = true
-                binding.inputEditText.isFocusableInTouchMode = true
+                KeyboardUtils.showSoftInput(this)
+                binding.etChatInput.requestFocus()
+                binding.etChatInput.isFocusable = true
+                binding.etChatInput.isFocusableInTouchMode = true
                 scrollToBottomDelayed()
             }
         } else {
-            binding.voiceView.performClick()
+            binding.ivVoice.performClick()
         }
-        binding.inputEditText.setSelection(binding.inputEditText.text.length)
+        binding.etChatInput.setSelection(binding.etChatInput.text.length)
     }
 
     private fun scrollToBottomDelayed() {
@@ -940,7 +936,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     private fun initEmojiButton() {
-        binding.ivEmoji.setOnClickListener { view ->
+        binding.ivEmojiBoard.setOnClickListener { view ->
 
             onEmojiButtonClick(view)
         }
@@ -950,38 +946,38 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         scrollToBottomDelayed()
         hideMorePanel()
         resetInputMode()
-        binding.inputEditText.requestFocus()
+        binding.etChatInput.requestFocus()
         // "Not gone" covers both VISIBLE and the INVISIBLE placeholder set on keyboard show.
         // ADJUST_NOTHING stops the window from resizing while the keyboard comes up over the panel
         // area.
-        if (!binding.emojiBotView.isGone) {
-            binding.emojiBotView.visibility = View.VISIBLE
-            KeyboardUtils.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        if (!binding.cbvEmoji.isGone) {
+            binding.cbvEmoji.visibility = View.VISIBLE
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
             isPanelSwitching = true
-            KeyboardUtils.showSoftKeyboard(this)
+            KeyboardUtils.showSoftInput(this)
 
             // The icon tag tracks which icon is shown: null means the emoji icon and
             // "h_ic_show_key_board" means the keyboard icon. Each click in this branch flips it.
-            if (binding.ivEmoji.tag == null) {
-                binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_key_board)
-                binding.ivEmoji.tag = "h_ic_show_key_board"
+            if (binding.ivEmojiBoard.tag == null) {
+                binding.ivEmojiBoard.setImageResource(R.mipmap.message_ic_show_key_board)
+                binding.ivEmojiBoard.tag = "h_ic_show_key_board"
             } else {
-                binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_emoji_board)
-                binding.ivEmoji.tag = null
+                binding.ivEmojiBoard.setImageResource(R.mipmap.message_ic_show_emoji_board)
+                binding.ivEmojiBoard.tag = null
             }
         } else {
-            KeyboardUtils.hideSoftKeyboard(this)
+            KeyboardUtils.hideKeyboard(this)
 
-            binding.emojiBotView.visibility = View.VISIBLE
+            binding.cbvEmoji.visibility = View.VISIBLE
 
-            binding.ivEmoji.setImageResource(R.mipmap.message_ic_show_key_board)
-            binding.ivEmoji.tag = "h_ic_show_key_board"
+            binding.ivEmojiBoard.setImageResource(R.mipmap.message_ic_show_key_board)
+            binding.ivEmojiBoard.tag = "h_ic_show_key_board"
         }
     }
 
     private fun initMoreButton() {
-        binding.ivMore.setOnClickListener { view ->
+        binding.ivAddMore.setOnClickListener { view ->
 
             onMoreButtonClick(view)
         }
@@ -991,37 +987,37 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         scrollToBottomDelayed()
         hideEmojiPanel()
         resetInputMode()
-        binding.inputEditText.requestFocus()
-        if (!binding.moreBotView.isGone) {
-            KeyboardUtils.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        binding.etChatInput.requestFocus()
+        if (!binding.cbvMore.isGone) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
             isPanelSwitching = true
-            KeyboardUtils.showSoftKeyboard(this)
+            KeyboardUtils.showSoftInput(this)
 
             // Same tag rule as the emoji button: null means the add-more icon and the string means
             // the keyboard icon.
-            if (binding.ivMore.tag == null) {
-                binding.ivMore.setImageResource(R.mipmap.message_ic_show_key_board)
-                binding.ivMore.tag = "h_ic_show_key_board"
+            if (binding.ivAddMore.tag == null) {
+                binding.ivAddMore.setImageResource(R.mipmap.message_ic_show_key_board)
+                binding.ivAddMore.tag = "h_ic_show_key_board"
             } else {
-                binding.ivMore.setImageResource(R.mipmap.message_ic_show_add_more)
-                binding.ivMore.tag = null
+                binding.ivAddMore.setImageResource(R.mipmap.message_ic_show_add_more)
+                binding.ivAddMore.tag = null
             }
         } else {
             // Set before hiding the keyboard so onKeyboardHidden does not close the more panel
             // made visible just below.
             isPanelSwitching = true
-            KeyboardUtils.hideSoftKeyboard(this)
+            KeyboardUtils.hideKeyboard(this)
 
-            binding.moreBotView.visibility = View.VISIBLE
+            binding.cbvMore.visibility = View.VISIBLE
 
-            binding.ivMore.setImageResource(R.mipmap.message_ic_show_key_board)
-            binding.ivMore.tag = "h_ic_show_key_board"
+            binding.ivAddMore.setImageResource(R.mipmap.message_ic_show_key_board)
+            binding.ivAddMore.tag = "h_ic_show_key_board"
         }
     }
 
     private fun initInputListeners() {
-        binding.inputEditText.setOnTouchListener { _, event ->
+        binding.etChatInput.setOnTouchListener { _, event ->
             // 处理触摸事件
             if (event.action == MotionEvent.ACTION_UP) {
                 if (!isKeyboardShown) {
@@ -1031,7 +1027,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             false
         }
 
-        binding.inputEditText.addTextChangedListener(object : TextWatcher {
+        binding.etChatInput.addTextChangedListener(object : TextWatcher {
             private var start = 0
             private var after = 0
             private var count = 0
@@ -1057,24 +1053,24 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
             override fun afterTextChanged(s: Editable) {
                 // The draft is updated on every change and persisted in onPause.
-                viewModel.updateDraft(binding.inputEditText.text.toString())
+                viewModel.saveMsgDraft(binding.etChatInput.text.toString())
                 // Emoji spans are applied only over the changed range recorded in
                 // beforeTextChanged.
                 EmojiUtils.applyEmojis(s, start, after)
 
                 // Empty input shows the more button, except in AI chat, and hides send. Any text
                 // hides more and shows send.
-                if (TextUtils.isEmpty(binding.inputEditText.text)) {
-                    if (viewModel.isAiChat()) {
-                        binding.ivMore.isGone = true
+                if (TextUtils.isEmpty(binding.etChatInput.text)) {
+                    if (viewModel.isAiChat) {
+                        binding.ivAddMore.isGone = true
                     } else {
-                        binding.ivMore.isVisible = true
+                        binding.ivAddMore.isVisible = true
                     }
-                    binding.sendTextView.isGone = true
+                    binding.ivSend.isGone = true
                 } else {
 
-                    binding.ivMore.isGone = true
-                    binding.sendTextView.isVisible = true
+                    binding.ivAddMore.isGone = true
+                    binding.ivSend.isVisible = true
 
                     // start comes from beforeTextChanged and count from onTextChanged of the same
                     // edit. A single inserted "@" opens the member picker, but only in room talks.
@@ -1098,22 +1094,22 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 }
             }
         })
-        binding.inputEditText.setOnKeyListener deleteText@{ v, keyCode, event ->
+        binding.etChatInput.setOnKeyListener deleteText@{ v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
 
                 val subString =
-                    binding.inputEditText.text.subSequence(0, binding.inputEditText.selectionStart)
+                    binding.etChatInput.text.subSequence(0, binding.etChatInput.selectionStart)
                         .toString()
                 if (subString.endsWith("\u2005")) {
                     val atIndex = subString.lastIndexOf('@')
                     if (atIndex >= 0) {
                         val tag = subString.substring(atIndex, subString.length - 1)
                         if (!tag.contains("\u2005")) {
-                            binding.inputEditText.text.delete(
-                                atIndex, binding.inputEditText.selectionStart
+                            binding.etChatInput.text.delete(
+                                atIndex, binding.etChatInput.selectionStart
                             )
 
-                            viewModel.removeRemindUser(tag + "\u2005")
+                            remindHolder.onAtTextRemoved(tag + "\u2005")
                             return@deleteText true
                         }
                     }
@@ -1130,16 +1126,16 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     private fun showKeyboard() {
         scrollToBottomDelayed()
         // 初始化输入法模式
-        if (binding.emojiBotView.isGone && binding.moreBotView.isGone) {
+        if (binding.cbvEmoji.isGone && binding.cbvMore.isGone) {
 
             // With no panel open the window resizes around the keyboard. With a panel open,
             // ADJUST_NOTHING keeps the layout fixed while the keyboard takes the panel's place.
-            KeyboardUtils.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         } else {
 
-            KeyboardUtils.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         }
-        KeyboardUtils.updateKeyboardState(this)
+        KeyboardUtils.showSoftInput(binding.etChatInput)
     }
 
     private fun initRecyclerView() {
@@ -1170,7 +1166,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                         hideEmojiPanel()
                         hideMorePanel()
 
-                        KeyboardUtils.hideSoftKeyboard(this@ChatActivity)
+                        KeyboardUtils.hideKeyboard(this@ChatActivity)
                         true
                     }
 
@@ -1190,11 +1186,11 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             lastTouchEvent = ev
         }
         val isInAiPanel =
-            viewModel.isAiChat() && binding.aiPanel.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())
+            viewModel.isAiChat && binding.aiPanel.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())
         // scrollTime only sees touches when no keyboard or panel is open and the touch lies
         // outside the AI panel. If it handles one, the event is not passed on to the views.
-        if (!isKeyboardShown && !binding.emojiBotView.isVisible
-            && !binding.moreBotView.isVisible && !isInAiPanel
+        if (!isKeyboardShown && !binding.cbvEmoji.isVisible
+            && !binding.cbvMore.isVisible && !isInAiPanel
         ) {
             if (scrollTime?.handleTouchEvent(ev) == true) {
                 return true
@@ -1207,7 +1203,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         LiveEventBus
             .get(ChatroomDismissNoticeEvent::class.java)
             .observe(this) {
-                if (viewModel.isCurrentRoomMsg(it.msgItem)) {
+                if (it.msgItem.talkId == viewModel.talkId) {
                     handleRoomStatus(shouldFinishDueToDismiss = true)
                 }
             }
@@ -1216,7 +1212,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             .observe(this) {
                 if (it is ConversationItemEvent) {
                     // Only a type 1 event for the conversation open here closes the screen.
-                    if (it.item.talkId == viewModel.getConversation()?.talkId
+                    if (it.item.talkId == viewModel.conversationItem?.talkId
                         && it.type == 1
                     ) {
                         onBackPressed()
@@ -1226,19 +1222,19 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         LiveEventBus
             .get(ChatRoomStopSomebodyEvent::class.java)
             .observe(this) {
-                viewModel.stopRoomSomebody()
+                viewModel.updateMyDurationIO()
             }
         LiveEventBus
             .get<ChatRoomItemEvent>(ChatRoomItemEvent::class.java.name)
             .observe(this) {
                 if (it is ChatRoomItemEvent) {
-                    viewModel.handleChatRoomItemEvent(it, this)
+                    viewModel.updateChatRoomItem(it, this)
                 }
             }
         LiveEventBus
             .get(RoomReadEvent::class.java)
             .observe(this) {
-                viewModel.getConversation()?.let { item ->
+                viewModel.conversationItem?.let { item ->
                     item.roomReadList = it.roomReadList
                 }
                 refreshMsgList()
@@ -1248,17 +1244,17 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             .observe(this) {
                 if (it is ChatEmojiClickEvent) {
                     // This text marks the emoji grid's delete button. It is sent as a real DEL key
-                    // event so it goes through the key listener on inputEditText, and mentions are
+                    // event so it goes through the key listener on etChatInput, and mentions are
                     // still removed whole.
                     if (it.emojiBean.text == "ChatEmojiGridView_Del") {
-                        binding.inputEditText.dispatchKeyEvent(
+                        binding.etChatInput.dispatchKeyEvent(
                             KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
                         )
 
                     } else {
-                        val editable = binding.inputEditText.text
-                        var start = binding.inputEditText.selectionStart
-                        val end = binding.inputEditText.selectionEnd
+                        val editable = binding.etChatInput.text
+                        var start = binding.etChatInput.selectionStart
+                        val end = binding.etChatInput.selectionEnd
 
                         if (start < 0) {
                             start = 0
@@ -1285,8 +1281,8 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             .get<AudioTransformEvent>(AudioTransformEvent::class.java.name)
             .observe(this) {
                 if (it is AudioTransformEvent) {
-                    val msgList = viewModel.getMsgList()
-                    viewModel.setAudioText(msgList, it.msgId, it.text)
+                    val msgList = viewModel.msgList
+                    viewModel.updateAudioTransformResult(msgList, it.msgId, it.text)
                     refreshMsgList()
                 }
             }
@@ -1324,7 +1320,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             .get<ClickURLSpanLongEvent>(ClickURLSpanLongEvent::class.java.name)
             .observe(this) {
                 if (it is ClickURLSpanLongEvent) {
-                    viewModel.showMsgItemPop(it.view, it.position)
+                    viewModel.onLongClickMsgItem(it.view, it.position)
                 }
             }
         LiveEventBus
@@ -1338,34 +1334,34 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
      * 文字/语音 切换
      */
     private fun initVoiceEvent() {
-        binding.voiceView.clickWithTrigger {
+        binding.ivVoice.clickWithTrigger {
             // A null tag while the text field is still visible is the state before resetInputMode
             // first sets "ivVoice". It goes straight to voice mode without touching the keyboard.
             // Otherwise a null tag means voice mode and "ivVoice" means text mode.
-            if (!isKeyboardShown && binding.voiceView.tag == null && binding.inputEditText.isVisible) {
-                binding.inputEditText.isGone = true
+            if (!isKeyboardShown && binding.ivVoice.tag == null && binding.etChatInput.isVisible) {
+                binding.etChatInput.isGone = true
                 binding.tvVoiceInput.isVisible = true
-                binding.voiceView.tag = null
-                binding.voiceView.setImageResource(R.mipmap.message_ic_show_key_board)
+                binding.ivVoice.tag = null
+                binding.ivVoice.setImageResource(R.mipmap.message_ic_show_key_board)
                 return@clickWithTrigger
             }
             // Panels may have left ADJUST_NOTHING in place, so resize mode is restored before the
             // keyboard is shown or hidden.
-            KeyboardUtils.setSoftInputMode(
-                this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+            window.setSoftInputMode(
+                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             )
-            if (binding.voiceView.tag == null) {
-                binding.inputEditText.isVisible = true
+            if (binding.ivVoice.tag == null) {
+                binding.etChatInput.isVisible = true
                 binding.tvVoiceInput.isGone = true
-                binding.voiceView.tag = "ivVoice"
-                binding.voiceView.setImageResource(R.mipmap.message_ic_chat_voice)
-                binding.inputEditText.requestFocus()
-                KeyboardUtils.showSoftKeyboard(this)
+                binding.ivVoice.tag = "ivVoice"
+                binding.ivVoice.setImageResource(R.mipmap.message_ic_chat_voice)
+                binding.etChatInput.requestFocus()
+                KeyboardUtils.showSoftInput(this)
             } else {
-                binding.inputEditText.isGone = true
+                binding.etChatInput.isGone = true
                 binding.tvVoiceInput.isVisible = true
-                binding.voiceView.tag = null
-                binding.voiceView.setImageResource(R.mipmap.message_ic_show_key_board)
+                binding.ivVoice.tag = null
+                binding.ivVoice.setImageResource(R.mipmap.message_ic_show_key_board)
 
                 hideEmojiPanel()
                 hideMorePanel()
@@ -1373,7 +1369,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 // Set before hiding the keyboard so onKeyboardHidden keeps voice mode instead of
                 // resetting to text.
                 isVoiceSwitching = true
-                KeyboardUtils.hideSoftKeyboard(this)
+                KeyboardUtils.hideKeyboard(this)
             }
         }
         initVoiceRecorder()
@@ -1392,7 +1388,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 if (path != null) {
                     val msgMeta = MsgMeta().apply {
                         // Recorded duration is capped at 60000 ms.
-                        this.duration = min(duration, 60000L)
+                        this.duration = min(duration, 60000L).toDouble()
                     }
                     viewModel.sendMediaMsg(path, msgMeta, 4)
                 }
@@ -1404,7 +1400,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         when (content) {
             getString(R.string.message_chat_msg_recall) -> {
 
-                viewModel.recallMsg()
+                viewModel.recallMsgItem()
             }
 
             getString(R.string.message_chat_msg_delete) -> {
@@ -1414,7 +1410,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
             getString(R.string.message_chat_msg_copy) -> {
 
-                viewModel.copyMsgContent()
+                viewModel.copyMsgItem()
             }
 
             getString(R.string.message_chat_msg_add_emoji) -> {
@@ -1424,12 +1420,12 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
             getString(R.string.message_chat_msg_reply) -> {
 
-                viewModel.updateReplyView(binding.inputEditText.text.toString())
+                viewModel.replyMsgItem(binding.etChatInput.text.toString())
             }
 
             getString(R.string.message_chat_msg_audio) -> {
 
-                viewModel.transformAudioMsgItem()
+                viewModel.audioTransformMsgItem()
             }
         }
     }
@@ -1442,7 +1438,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             // The tracker is created once, with the application context rather than the activity.
             val application = ContextUtils.getApplication()
             audioTracker = YimAudioTracker(application)
-            audioTracker?.setTrackListener(object : YimAudioTracker.AudioTrackListener {
+            audioTracker?.trackListener = (object : YimAudioTracker.AudioTrackListener {
                 override fun onStop() {
                     playingImages.forEach {
                         val drawable = it.drawable
@@ -1499,7 +1495,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         }
     }
 
-    private fun handleRoomStatus(
+    fun handleRoomStatus(
         shouldFinishDueToRemove: Boolean = false,
         shouldFinishDueToDismiss: Boolean = false,
     ) {
@@ -1520,38 +1516,41 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // outside touch, only its confirm finishes the screen. The conversation is deleted as soon
         // as the popup is shown.
         if (isLeavePopupShown) return
-        ConfirmPopView.showPopup(
-            this,
-            content = msg + "，如有疑问请咨询达人哦～",
-            cancelStr = "",
-            confirmAction = {
-                finish()
-            },
-            dismissOnBackPressed = false,
-            dismissOnTouchOutside = false
-        )
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(
+                ConfirmPopView(
+                    context = this,
+                    title = "温馨提示",
+                    content = msg + "，如有疑问请咨询达人哦～",
+                    cancel = "",
+                    onConfirm = {
+                        finish()
+                    }
+                )
+            )
+            .show()
         viewModel.deleteConversation()
         isLeavePopupShown = true
     }
 
-    fun initQuickTopUp(showMsgList: List<ChatMsgItem>) {
-        viewModel.buildUnreadQuickTopUp(showMsgList) { quickTopUpList ->
-            rootHolder?.showQuickTopUps(quickTopUpList) {
-                scrollToBottomDelayed()
-            }
+    fun initQuickTopUp(showMsgList: MutableList<ChatMsgItem>) {
+        viewModel.checkQuickTopUp(showMsgList) { quickTopUpList ->
+            rootHolder?.showQuickTopUps(quickTopUpList, QuickUpViewHandler(this))
         }
     }
 
     /**第一次加载聊天消息*/
     private fun firstLoadChatMsg() {
-        LogUtils.log("SingleChatPresenter:  firstTimeLoadChatMsgList(),showMsgList.size = " + viewModel.getMsgList().size)
+        LogUtils.log("SingleChatPresenter:  firstTimeLoadChatMsgList(),showMsgList.size = " + viewModel.msgList.size)
         viewModel.updateLastMsgShowAddOne(this)
-        initQuickTopUp(viewModel.getMsgList())
-        viewModel.loadMessages()
+        initQuickTopUp(viewModel.msgList)
+        viewModel.sendMessageReadTask()
     }
 
     fun updateRebroadcast(hideRebroadcast: Boolean) {
-        binding.moreBotView.updateListRebroadcast(hideRebroadcast)
+        binding.cbvMore.updateListRebroadcast(hideRebroadcast)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -1559,11 +1558,11 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // A push or a failed send removes the AI waiting item. A user's own send inserts one. The
         // list is redrawn only when the view model reports a change.
         if (msg.isPush || msg.isSendFail) {
-            if (viewModel.removeAiWaitingMsg()) {
+            if (viewModel.removeMsgWaitingForAI()) {
                 msgAdapter?.notifyDataSetChanged()
             }
         } else if (!msg.isPush) {
-            if (viewModel.insertAiWaitingMsg()) {
+            if (viewModel.insertMsgWaitingForAI()) {
                 msgAdapter?.notifyDataSetChanged()
             }
         }
@@ -1581,10 +1580,10 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // is shown.
         if (duration != 0L && duration > System.currentTimeMillis()) {
             if (isKeyboardShown) {
-                KeyboardUtils.showSoftKeyboard(this)
+                KeyboardUtils.hideKeyboard(this)
             }
 
-            binding.rootRoomView.visibility = View.INVISIBLE
+            binding.llInput.visibility = View.INVISIBLE
             rootHolder?.showStopTalk()
             hideEmojiPanel()
         } else {
@@ -1597,24 +1596,24 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         val roomId = ChatMsgMgr.splitTalkId(talkId).first
         if (UserTypeCode.isUserType106(roomId)) {
             // 显示商城快捷入口
-            BuriedPointUtils.track(2354)
+            BuriedPointUtils.reportEvent(2354)
 
             binding.llGoodsQuickEntry.isVisible = true
         }
-        viewModel.setAiChat(UserTypeCode.isPseudoUser(roomId))
+        viewModel.isAiChat = UserTypeCode.isPseudoUser(roomId)
         // A non-zero ai_type extra overrides the score derived from the room id.
-        viewModel.setUserScore(if (aiType == 0) UserTypeCode.toUserTypeCode(roomId) else aiType)
+        viewModel.userScore = if (aiType == 0) UserTypeCode.toUserTypeCode(roomId) else aiType
 
-        binding.moreBotView.updateMoreList(roomId)
+        binding.cbvMore.updateMoreList(roomId)
         // The contact-teacher button exists only in AI chat. It opens the user's own chat and
         // closes this one.
-        binding.tvContactTeacher.isVisible = viewModel.isAiChat()
+        binding.tvContactTeacher.isVisible = viewModel.isAiChat
 
         // The AI question panel appears after 1000 ms.
-        launchUi {
+        launchUI {
             delay(1000)
             binding.aiPanel.show(
-                viewModel.isAiChat(), viewModel.getUserScore()
+                viewModel.isAiChat, viewModel.userScore
             )
         }
     }
@@ -1645,14 +1644,14 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     private fun removeBanMsg() {
         if (isRoom) {
             // Ban messages are removed only in room talks, and again on every insert and refresh.
-            msgAdapter?.items?.removeAll { it.isBanMsg() }
+            msgAdapter?.items?.removeAll(RoomBanMsgFilter)
         }
     }
 
     /**
      * The default of -1 redraws the list without scrolling.
      */
-    private fun refreshMsgList(scrollPosition: Int = -1) {
+    fun refreshMsgList(scrollPosition: Int = -1) {
         removeBanMsg()
 
         msgAdapter?.notifyDataSetChanged()
@@ -1686,11 +1685,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     private fun openPhotoAlbum() {
         PermissionBuilder(this, getString(R.string.base_permission_prompt_storage))
             .setOnGranted {
-                PictureSelectorUtils.openGalleryWithSelection(
-                    this,
-                    isCrop = false,
-                    isCompress = true
-                )
+                PictureSelectorUtils.openGalleryWithSelection(this)
             }.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -1728,9 +1723,9 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                     // A missing user id becomes 0, and addRemindUser then finds no member to add.
                     val userId = data?.getLongExtra("key_user_id", 0L) ?: 0L
                     if (data?.getBooleanExtra("key_all", false) == true) {
-                        val atAll = remindHolder.hasAtAll(binding.inputEditText.text.toString())
+                        val atAll = remindHolder.hasAtAll(binding.etChatInput.text.toString())
                         if (!atAll) {
-                            remindHolder.setAtAll(true)
+                            remindHolder.atAll = true
                             // No "@" is added here because the "@" typed to open the picker
                             // already comes before it.
                             insertText("所有人")
@@ -1748,7 +1743,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 REQUEST_PICK_FILE -> {
                     // Any failure resolving the picked file shows a toast instead of crashing.
                     try {
-                        val path = PathUtils.getPath(this, data?.data)
+                        val path = data?.data?.let { UriUtils.uri2File(it)?.absolutePath }
                         viewModel.sendFileMsg(path)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1765,13 +1760,13 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             val extra = data.getLongExtra("key_order_id", -1L)
             val addressBean =
                 data.getParcelableExtra<AddressBean>("address_bean") ?: return
-            viewModel.confirmAddress(extra, addressBean.recipient_id)
+            viewModel.changeOrderAddress(extra, addressBean.recipient_id)
         }
     }
 
     override fun onBackPressed() {
         // In multi-select mode back only leaves selection.
-        if (viewModel.isMultiSelect) {
+        if (viewModel.isMultiSelect()) {
             hideEditPanelAndOrders()
             return
         }
@@ -1782,7 +1777,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         }
         // The push listener, audio tracker, voice recorder and chat views are released on this
         // back path. onDestroy only detaches the adapter.
-        MsgPushHandler.setChatMsgPushListener(null)
+        MsgPushHandler.chatMsgPushListener = null
         audioTracker?.stop()
         voiceCounter?.release()
         rootHolder?.clearChatViews()
@@ -1803,11 +1798,11 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
     override fun onPause() {
         super.onPause()
-        viewModel.saveDraft()
+        viewModel.syncNewestConversationItem()
     }
 
     fun pauseAudio() {
-        audioTracker?.pause()
+        audioTracker?.stop()
     }
 
     var isBackConsumed = false
@@ -1821,12 +1816,12 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             // Both panels are checked. Closing either one consumes the back press.
-            if (!binding.emojiBotView.isGone) {
+            if (!binding.cbvEmoji.isGone) {
                 hideEmojiPanel()
                 resetInputMode()
                 isBackConsumed = true
             }
-            if (!binding.moreBotView.isGone) {
+            if (!binding.cbvMore.isGone) {
                 hideMorePanel()
                 resetInputMode()
                 isBackConsumed = true
@@ -1837,13 +1832,13 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
     private fun showMsgPopup(
         v: View?,
-        popList: List<MsgPopItem>?,
+        popList: List<MsgPopItem>,
         isMe: Boolean,
-        msgItemLocal: ChatMsgItem?
+        msgItemLocal: ChatMsgItem
     ) {
         // While the keyboard is up, tapping a message does not open the menu.
         if (isKeyboardShown) {
-            KeyboardUtils.showSoftKeyboard(this@ChatActivity)
+            KeyboardUtils.hideKeyboard(this@ChatActivity)
 
             scrollToBottomDelayed()
             return
@@ -1872,14 +1867,14 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
     private fun insertText(name: String) {
         val atText = "$name\u2005"
-        val selectionStart = binding.inputEditText.selectionStart
-        binding.inputEditText.text.insert(selectionStart, atText)
-        binding.inputEditText.setSelection(selectionStart + atText.length)
-        binding.inputEditText.requestFocus()
-        binding.inputEditText.isFocusable = true
-        binding.inputEditText.isFocusableInTouchMode = true
+        val selectionStart = binding.etChatInput.selectionStart
+        binding.etChatInput.text.insert(selectionStart, atText)
+        binding.etChatInput.setSelection(selectionStart + atText.length)
+        binding.etChatInput.requestFocus()
+        binding.etChatInput.isFocusable = true
+        binding.etChatInput.isFocusableInTouchMode = true
         if (!isKeyboardShown) {
-            KeyboardUtils.showSoftKeyboard(this@ChatActivity)
+            KeyboardUtils.showSoftInput(this@ChatActivity)
             scrollToBottomDelayed()
         }
     }

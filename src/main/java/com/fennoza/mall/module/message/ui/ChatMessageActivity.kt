@@ -11,7 +11,7 @@ import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.event.ConversationItemEvent
-import com.fennoza.mall.lib.base.net.getMainHandler
+import com.fennoza.mall.lib.base.net.mainHandler
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageActivityChatMessageBinding
 import com.fennoza.mall.module.message.vm.ChatMessageViewModel
@@ -59,7 +59,7 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
 
     override fun startObserve() {
         viewModel.run {
-            deleteChatMsgListModel.observe(this@ChatMessageActivity) {
+            deleteChatMsgList.observe(this@ChatMessageActivity) {
                 if (it.showLoading) {
                     showProgressDialog()
                 } else {
@@ -73,13 +73,13 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
                         .post(ConversationItemEvent(ConversationItem(), 1))
                     // The chat screen closes at once. This one waits 1000 ms so the success toast
                     // is seen first.
-                    ActivityHelper.finishActivity(ChatActivity::class.java)
-                    getMainHandler().postDelayed({
+                    ActivityHelper.finishActivities(ChatActivity::class.java)
+                    mainHandler.postDelayed({
                         finish()
                     }, 1000)
                 }
             }
-            conversationModel.observe(this@ChatMessageActivity) {
+            mGetConversationModel.observe(this@ChatMessageActivity) {
                 it.showSuccess?.let {
                     // The llRegister row shows only for conversation type 1. The switch is on when
                     // black_time is positive.
@@ -87,7 +87,7 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
                     setRegisterChecked(it.black_time > 0)
                 }
             }
-            updateConversationModel.observe(this@ChatMessageActivity) {
+            mUpdateConversationModel.observe(this@ChatMessageActivity) {
                 binding.loadView.isLoading(it.showLoading)
                 it.showSuccess?.let {
                     // The switch shows the server result rather than the user's tap.
@@ -104,7 +104,7 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
     fun showDeletePopView() {
         ConfirmPopView.show(this,
             content = getString(R.string.message_delete_conversation_and_msg_tips),
-            confirmResult = {
+            onConfirm = {
                 ChatMsgMgr.splitTalkId(mTalkId ?: "").apply {
                     // Passes both parts of the split talk id, in order, to the delete request.
                     viewModel.deleteChatMsgList(first, second)

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.callback.SimpleTextWatcher
-import com.fennoza.app.base.common.bean.im.entity.ImMemberBean
 import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.library.utils.EmptyUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -106,7 +105,7 @@ class ChatRemindActivity : BaseVMActivity<ChatRemindViewModel, MessageActivityCh
                     Toast.makeText(this,"请输入搜索关键字",Toast.LENGTH_SHORT).show()
                 }else{
 
-                    viewModel.searchUsers(searchContent)
+                    viewModel.searchFilter(searchContent)
                 }
 
                 true
@@ -148,16 +147,16 @@ class ChatRemindActivity : BaseVMActivity<ChatRemindViewModel, MessageActivityCh
 
     }
 
-    fun showMemberList(mMates: List<ImMemberBean>) {
+    fun showMemberList(mMates: List<Any?>) {
 
-        mAdapter.setList(mMates)
+        mAdapter.setList(mMates.filterNotNull())
     }
 
     override fun startObserve() {
 
         // Each emission replaces the whole adapter list, for both search results and reset
         // results.
-        viewModel.liveData.observe(this){
+        viewModel.updateViewModel.observe(this){
            showMemberList(it)
         }
 

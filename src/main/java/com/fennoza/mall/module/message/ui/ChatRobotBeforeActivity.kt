@@ -49,7 +49,7 @@ class ChatRobotBeforeActivity : BaseVMActivity<ChatRobotViewModel, BaseActivityE
 
 
             // The entry whose user id is 106 picks the route. If its actual_service_state is 1,
-            // chat opens with the second login token. Anything else, including no matching entry,
+            // chat opens with the service user. Anything else, including no matching entry,
             // opens ChatRobotActivity. This screen finishes either way.
             it.showSuccess?.let {
                 val csList = it
@@ -57,7 +57,7 @@ class ChatRobotBeforeActivity : BaseVMActivity<ChatRobotViewModel, BaseActivityE
 
                 if(csBean?.actual_service_state == 1){
 
-                    openChatActivity(LoginInfoMgr.getToken2())
+                    openChatActivity(LoginInfoMgr.getServiceUserId())
                 }else{
                     startActivity<ChatRobotActivity>()
                 }
@@ -83,6 +83,6 @@ class ChatRobotBeforeActivity : BaseVMActivity<ChatRobotViewModel, BaseActivityE
     override fun initView() {
 
         // The load starts here and its result is handled in startObserve.
-        viewModel.loadConversationList()
+        viewModel.getConversationListStateTrue()
     }
 }

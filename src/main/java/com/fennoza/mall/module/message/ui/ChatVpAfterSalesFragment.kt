@@ -34,9 +34,9 @@ class ChatVpAfterSalesFragment :
                 // status object is changed in place before it is handed to the page view.
                 if (it == LoadPageStatus.Empty) {
                     it.isRed = true
-                    it.showReset = false
-                    it.showContent = true
-                    it.showTitle = false
+                    it.isShowReset = false
+                    it.isShowContent = true
+                    it.isShowTitle = false
                     it.statusContent = "你还没有任何售后订单哦～"
                 }
                 binding.pageStatusView.convert(it)
@@ -56,8 +56,7 @@ class ChatVpAfterSalesFragment :
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.message_view_refresh_layout
+    override fun getLayoutResId(): Int = R.layout.message_view_refresh_layout
 
     override fun createViewModel(): ChatOrdersViewModel = getViewModel()
 

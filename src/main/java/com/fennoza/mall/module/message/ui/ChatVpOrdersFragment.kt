@@ -75,7 +75,7 @@ class ChatVpOrdersFragment : BaseVMFragment<ChatOrdersViewModel, MessageViewRefr
             refreshLayoutLoadMore(it)
         }
 
-        orderAdapter.setOnOrderClickListener { item ->
+        orderAdapter.clickListener = { item ->
             onOrderClick?.invoke(item)
         }
     }

@@ -104,7 +104,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
 
         layoutBinding?.takePhotoImage?.clickWithTrigger {
 
-            viewModel.loadModel.postValue(LoadPageStatus.Loading)
+            viewModel.mLoadModel.postValue(LoadPageStatus.Loading)
             // The name and suffix are fixed, so every capture writes to the same file.
             val photoFile = createImageFile(this, SKIN_IMAGE_NAME, IMAGE_SUFFIX)
             cameraHelper?.takePhoto(
@@ -114,7 +114,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
                         Timber.d("Photo capture failed: ${exc.message}")
                         // Clears the loading state set before capture, so a failed capture does
                         // not leave the page in loading.
-                        viewModel.loadModel.postValue(LoadPageStatus.FinishLoading)
+                        viewModel.mLoadModel.postValue(LoadPageStatus.FinishLoading)
                     }
 
                     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -128,7 +128,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
                         runOnUiThread {
                             showGalleryPreview(imagePath,true)
                         }
-                        viewModel.loadModel.postValue(LoadPageStatus.FinishLoading)
+                        viewModel.mLoadModel.postValue(LoadPageStatus.FinishLoading)
                     }
                 }
             )
@@ -190,7 +190,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
 
     override fun initViews() {
 
-        viewModel.uploadFileModel.observe(this){
+        viewModel.mUploadFileModel.observe(this){
             it.showSuccess?.let { url->
 
                 finish()
@@ -205,7 +205,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
             }
         }
 
-        viewModel.loadModel.observe(this@CheckAiTimeActivity) {
+        viewModel.mLoadModel.observe(this@CheckAiTimeActivity) {
             loadViewBinding?.pageStatusView?.convert(it)
         }
     }

@@ -199,7 +199,7 @@ class CheckSkinProDetailActivity : BaseVMActivity<
     @SuppressLint("SetTextI18n")
     private fun bindSkinReport(skinBean: SkinBean) {
         detailBinding.tvScore.setTextViewTypefaceFromUrl("https://static.mall.example/android/mall/base/f_score.ttf")
-        mThumbAdapter.loadItems(skinBean.report_info)
+        mThumbAdapter.setReportInfo(skinBean.report_info)
         // created_at is shown as month/day only, for example "03/07".
         binding.titleView.text = DateUtils.formatTimestamp(skinBean.created_at,"MM/dd")
         detailBinding.run {

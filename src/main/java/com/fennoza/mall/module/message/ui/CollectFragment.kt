@@ -210,8 +210,8 @@ class CollectFragment : BaseVMFragment<CollectViewModel, MessageFragmentOfficial
         adapter = MultiTypeAdapter(activity, gifs)
 
         CollectGitItem().apply {
-            itemClickListener = this@CollectFragment.itemClickListener
-            touchListener = itemTouchListener
+            setOnItemClickListener(this@CollectFragment.itemClickListener)
+            setOnTouchListener(itemTouchListener)
             adapter?.registerItemType(this)
         }
 

@@ -105,9 +105,9 @@ class FilePreviewActivity : BaseVMActivity<FilePreviewViewModel,MessageActivityF
             }
         }
         binding.actionButton.setOnClickListener {
-            RouterMgr.getRouterMgrLazy().startIntent(
+            RouterMgr.getRouterMgr().startIntent(
                 this@FilePreviewActivity,
-                FileIntentUtils.getOpenFileIntent(viewModel.msgItem.mediaPath, this@FilePreviewActivity)
+                FileIntentUtils.getOpenFileIntent(viewModel.chatMsgItem.mediaPath, this@FilePreviewActivity)
             )
         }
         // With a local file this toggles playback. Pausing goes through notifyDownloadFinished,

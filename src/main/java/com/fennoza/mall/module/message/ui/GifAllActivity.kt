@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.AdapterView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.gyf.immersionbar.ImmersionBar
@@ -88,9 +89,9 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
     }
 
     override fun initViews() {
-        mViewModel.collectGifLiveData.observe(this) { model ->
+        mViewModel.mCollectGifModel.observe(this) { model ->
             model.loadPageLiveDataStatus?.value?.let {
-                getStatusView().convert(binding.loadViewPage, it)
+                binding.loadViewPage.convert(it)
             }
             model.showSuccess?.let { result ->
                 mViewModel.gifList.clear()
@@ -104,9 +105,9 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
             }
         }
 
-        mViewModel.deleteGifLiveData.observe(this) { model ->
+        mViewModel.mDeleteGifModel.observe(this) { model ->
             model.loadPageLiveDataStatus?.value?.let {
-                getStatusView().convert(binding.loadViewPage, it)
+                binding.loadViewPage.convert(it)
             }
             model.showSuccess?.let { success ->
                 if (success) {
@@ -116,9 +117,9 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
             }
         }
 
-        mViewModel.collectEmojiLiveData.observe(this) { model ->
+        mViewModel.mCollectEmojiModel.observe(this) { model ->
             model.loadPageLiveDataStatus?.value?.let {
-                getStatusView().convert(binding.loadViewPage, it)
+                binding.loadViewPage.convert(it)
             }
             model.showSuccess?.let { success ->
                 if (success) {
@@ -135,7 +136,7 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
         // call to show up.
         adapter = MultiTypeAdapter(this, mViewModel.gifList).apply {
             registerItemType(GitAllItem())
-            setItemClickListener { parent, view, position, id ->
+            itemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                 // 非编辑模式下第一项用于从相册添加表情
                 if (binding.tvComplete.text.toString() == getString(R.string.message_trim) && position == 0) {
                     // The picker opens only if both permissions are granted. Otherwise a prompt
@@ -182,11 +183,11 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
                 .asConfirm(
                     "删除表情",
                     "表情删除后不可恢复，是否删除？",
-                    null,
-                    null,
+                    "取消",
+                    "确认",
                     {
                         // Deletion starts only after the user confirms. Items leave the list only
-                        // when deleteGifLiveData reports success.
+                        // when mDeleteGifModel reports success.
                         mViewModel.deleteGif()
                     }, null
                 )

@@ -72,28 +72,28 @@ class HistoryMsgActivity :
         chatAdapter = MultiTypeAdapter(this@HistoryMsgActivity, viewModel.messages)
 
         chatAdapter?.apply {
-            registerItemType(ForwardMsgFileItem(itemClickListener))
-            registerItemType(ForwardMsgForwardItem(itemClickListener))
-            registerItemType(ForwardMsgLinkItem(itemClickListener))
-            registerItemType(ForwardMsgVideoItem(itemClickListener))
-            registerItemType(ForwardMsgLocationItem(itemClickListener))
-            registerItemType(ForwardMsgCommodityItem(itemClickListener))
-            registerItemType(ForwardMsgNursingItem(itemClickListener))
-            registerItemType(ForwardMsgSkinReportItem(itemClickListener))
-            registerItemType(ForwardMsgAppLinkItem(itemClickListener))
-            registerItemType(ForwardMsgGameLinkItem(itemClickListener))
+            registerItemType(ForwardMsgFileItem(this@HistoryMsgActivity.itemClickListener))
+            registerItemType(ForwardMsgForwardItem(this@HistoryMsgActivity.itemClickListener))
+            registerItemType(ForwardMsgLinkItem(this@HistoryMsgActivity.itemClickListener))
+            registerItemType(ForwardMsgVideoItem(this@HistoryMsgActivity.itemClickListener))
+            registerItemType(ForwardMsgLocationItem(this@HistoryMsgActivity.itemClickListener))
+            registerItemType(ForwardMsgCommodityItem(this@HistoryMsgActivity.itemClickListener))
+            registerItemType(ForwardMsgNursingItem(this@HistoryMsgActivity.itemClickListener))
+            registerItemType(ForwardMsgSkinReportItem(this@HistoryMsgActivity.itemClickListener))
+            registerItemType(ForwardMsgAppLinkItem(this@HistoryMsgActivity.itemClickListener))
+            registerItemType(ForwardMsgGameLinkItem(this@HistoryMsgActivity.itemClickListener))
             registerItemType(ForwardMsgTextItem())
-            setItemClickListener(itemClickListener)
+            this.itemClickListener = this@HistoryMsgActivity.itemClickListener
 
         }
         contentBinding.rvResult.addItemDecoration(
             CustomDecoration(
                 context = this,
                 orientation = 1,
-                dividerRes = R.drawable.base_rv_divider,
-                isHeaderOfFirstDraw = false,
-                isBottomOfLastPreDraw = false,
-                dividerLeftMargin = ScreenUtils.dpToPx(68f)
+                drawable = R.drawable.base_rv_divider,
+                hasTop = false,
+                hasBottom = false,
+                insetLeft = ScreenUtils.dpToPx(68f)
             )
         )
 
@@ -110,7 +110,7 @@ class HistoryMsgActivity :
                 }.into(contentBinding.rvResult)
 
         }
-        chatAdapter?.setItemClickListener(itemClickListener)
+        chatAdapter?.itemClickListener = itemClickListener
     }
 
     private fun setupSearchAdapter() {
@@ -122,7 +122,7 @@ class HistoryMsgActivity :
         selectAdapter = MultiTypeAdapter(this@HistoryMsgActivity, data)
 
         selectAdapter.registerItemType(HistoryMsgItem())
-        selectAdapter.setItemClickListener(onSearchTypeItemClick())
+        selectAdapter.itemClickListener = onSearchTypeItemClick()
         val rv = contentBinding.rvSelect
         rv.adapter = selectAdapter
 
@@ -140,7 +140,7 @@ class HistoryMsgActivity :
                 viewModel.startTime,
                 viewModel.endTime
             )
-            chattingRecordPop?.setDismissListener {
+            chattingRecordPop?.dismissListener = {
                 // Pressed or normal depends on whether any selection or time range is left when
                 // the pop closes.
                 contentBinding.tvSearchSelect.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -150,9 +150,9 @@ class HistoryMsgActivity :
                     0
                 )
             }
-            chattingRecordPop?.setDateRangeListener { start, end ->
+            chattingRecordPop?.dateRangeListener = { start, end ->
                 viewModel
-                    .search(binding.etSearch.text.toString(), start, end)
+                    .search(binding.searchEditText.text.toString(), start, end)
             }
         }
         // The up arrow shows while the pop is open. The dismiss listener puts back the down arrow.
@@ -175,28 +175,28 @@ class HistoryMsgActivity :
         // file, date. Reordering one means reordering the other.
         when (position) {
             0 -> {
-                RouterMgr.instance.launchActivityByClass(
+                RouterMgr.getRouterMgr().launchActivityByClass(
                     this@HistoryMsgActivity,
                     HistoryMsgImageActivity::class.java,
                     intent
                 )
             }
             1 -> {
-                RouterMgr.instance.launchActivityByClass(
+                RouterMgr.getRouterMgr().launchActivityByClass(
                     this@HistoryMsgActivity,
                     HistoryMsgLinkActivity::class.java,
                     intent
                 )
             }
             2 -> {
-                RouterMgr.instance.launchActivityByClass(
+                RouterMgr.getRouterMgr().launchActivityByClass(
                     this@HistoryMsgActivity,
                     HistoryMsgFileActivity::class.java,
                     intent
                 )
             }
             3 -> {
-                RouterMgr.instance.launchActivityByClass(
+                RouterMgr.getRouterMgr().launchActivityByClass(
                     this@HistoryMsgActivity,
                     HistoryMsgDateActivity::class.java,
                     intent
@@ -226,31 +226,31 @@ class HistoryMsgActivity :
     }
 
     override fun startObserve() {
-        viewModel.loadingData.observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 showProgressDialog()
             } else {
                 dismissLoadingPopup()
             }
         }
-        viewModel.searchResultData.observe(this, ::onMessageListLoaded)
-        viewModel.updateResultData.observe(this, ::onShowSuccess)
+        viewModel.mSearchMsgFromNetModel.observe(this, ::onMessageListLoaded)
+        viewModel.mUpdateResultListModel.observe(this, ::onShowSuccess)
     }
 
     override fun initClickListeners() {
         super.initClickListeners()
-        binding.etSearch.setOnEditorActionListener(::onSearchAction)
-        binding.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.searchEditText.setOnEditorActionListener(::onSearchAction)
+        binding.searchEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                val isEmpty = EmptyUtils.isEmpty(binding.etSearch.text.toString())
+                val isEmpty = EmptyUtils.isEmpty(binding.searchEditText.text.toString())
 
                 // The nav bar shows only while the box holds text.
-                navBarVisible = !isEmpty
+                setNavBarVisible(!isEmpty)
 
                 // Emptying the box brings back the category grid only after the results flag has
                 // been cleared. Otherwise the results list stays up.
-                if (isEmpty && binding.etSearch.tag == null) {
+                if (isEmpty && binding.searchEditText.tag == null) {
                     contentBinding.root.visibility = View.VISIBLE
                     contentBinding.rvSelect.visibility = View.VISIBLE
                     contentBinding.rvResult.visibility = View.GONE
@@ -258,7 +258,7 @@ class HistoryMsgActivity :
 
             }
         })
-        binding.etSearch.setOnKeyListener(::onSearchKeyDelete)
+        binding.searchEditText.setOnKeyListener(::onSearchKeyDelete)
         contentBinding.tvSearchSelect.setOnClickListener(::onSearchFilterClick)
 
 
@@ -275,7 +275,7 @@ class HistoryMsgActivity :
         // default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Hiding the keyboard here leaves the keyword in the box.
-            viewModel.keyword = binding.etSearch.text.toString()
+            viewModel.keyword = binding.searchEditText.text.toString()
             KeyboardUtils.hideSoftInput(this)
             return true
         }
@@ -286,8 +286,8 @@ class HistoryMsgActivity :
         if (event.action == KeyEvent.ACTION_DOWN) {
             // The key-down fires before the last character is removed, so the tag is already null
             // when afterTextChanged sees the empty box.
-            if (keyCode == KeyEvent.KEYCODE_DEL && binding.etSearch.text.toString().length == 1) {
-                binding.etSearch.tag = null
+            if (keyCode == KeyEvent.KEYCODE_DEL && binding.searchEditText.text.toString().length == 1) {
+                binding.searchEditText.tag = null
             }
         }
         return false
@@ -302,8 +302,8 @@ class HistoryMsgActivity :
             viewModel.selectInfos.clear()
             // SelectMgr.retList is copied in reverse order and then cleared, so the next selection
             // starts empty.
-            viewModel.selectInfos.addAll(SelectMgr.retList.reversed())
-            SelectMgr.retList.clear()
+            viewModel.selectInfos.addAll(SelectMgr.getRetList().reversed())
+            SelectMgr.getRetList().clear()
             if (viewModel.selectInfos.size > 0 || viewModel.startTime != 0L || viewModel.endTime != 0L) {
                 contentBinding.tvSearchSelect.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.mipmap.message_ic_search_select_press,
@@ -322,7 +322,7 @@ class HistoryMsgActivity :
             )
         }
         // Called on every event so the open pop reflects the new selection.
-        chattingRecordPop?.refreshSelected(false)
+        chattingRecordPop?.updateTimeRange(viewModel.startTime, viewModel.endTime, false)
     }
 
     private fun onSendTimeChangeEvent(data: Any?) {
@@ -360,7 +360,7 @@ class HistoryMsgActivity :
                 loadMoreEnabled?.setLoadMoreEnabled(it.size >= 100)
                 // Each page is counted before filtering, so a full page of 100 keeps paging open
                 // even if hidden, system or cancelled messages shrink what is kept.
-                messages.addAll(it.filter { chatMsgItem ->  !MsgChatUtils.isHiddenMsg(chatMsgItem) && !MsgTypeCode.isSystemMsg(chatMsgItem.type)&& chatMsgItem.cancelled_by <= 0})
+                messages.addAll(it.filter { chatMsgItem ->  !MsgChatUtils.isMsgDeletedForSelf(chatMsgItem) && !MsgTypeCode.isSystemMsg(chatMsgItem.type)&& chatMsgItem.cancelled_by <= 0})
                 // The next page starts after the last message kept in the list. It falls back to 0
                 // when nothing is kept, which is also the value that clears the list on the next
                 // load.
@@ -376,7 +376,7 @@ class HistoryMsgActivity :
     }
 
     private fun onShowSuccess(response: DataModel<String>) {
-        // A success value from updateResultData is shown as the keyword.
+        // A success value from mUpdateResultListModel is shown as the keyword.
         response.showSuccess?.let {
             showSearchResult(it)
         }
@@ -384,7 +384,7 @@ class HistoryMsgActivity :
 
 
     private fun showSearchResult(keyword: String?) {
-        searchItem.setKeyword(keyword)
+        searchItem.keyword = keyword
         chatAdapter?.notifyDataSetChanged()
         if (EmptyUtils.isEmptyCollection(chatAdapter?.items)) {
             contentBinding.root.visibility = View.GONE
@@ -394,21 +394,21 @@ class HistoryMsgActivity :
                 "找不到\"<font color='#FE395F'>%s</font>\"相关的内容",
                 keyword
             )
-            binding.etSearch.tag = null
-            binding.tvNothing.text = Html.fromHtml(htmlString)
+            binding.searchEditText.tag = null
+            contentBinding.tvNothing.text = Html.fromHtml(htmlString)
         } else {
             contentBinding.root.visibility = View.VISIBLE
             contentBinding.rvSelect.visibility = View.GONE
             contentBinding.rvResult.visibility = View.VISIBLE
             // The tag marks that results are showing. afterTextChanged restores the category grid
             // only while the tag is null, so it must be set before setText below.
-            binding.etSearch.tag = "rvResult.visibility"
+            binding.searchEditText.tag = "rvResult.visibility"
         }
         // setText fires afterTextChanged. With an empty keyword and a null tag, that brings the
         // category grid back.
-        binding.etSearch.setText(keyword)
+        binding.searchEditText.setText(keyword)
         // Moves the cursor to the end of the keyword. A null keyword puts it at 0.
-        binding.etSearch.setSelection(keyword?.length ?: 0)
+        binding.searchEditText.setSelection(keyword?.length ?: 0)
     }
 
     override fun createViewModel(): HistoryMsgViewModel {

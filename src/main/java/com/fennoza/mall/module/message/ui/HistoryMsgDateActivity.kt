@@ -22,8 +22,7 @@ class HistoryMsgDateActivity : BaseVMActivity<HistoryMsgDateViewModel,MessageAct
 
     var dateAdapter = MultiTypeAdapter<HistoryDateBean>(this)
 
-    override val layoutId: Int
-        get() = R.layout.message_activity_history_date
+    override fun getLayoutId(): Int = R.layout.message_activity_history_date
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false).apply {
@@ -66,7 +65,7 @@ class HistoryMsgDateActivity : BaseVMActivity<HistoryMsgDateViewModel,MessageAct
         }
     }
 
-    fun showDateList(dateList: MutableList<HistoryDateBean>) {
+    fun showDateList(dateList: List<HistoryDateBean>) {
         // Scroll so that the item shown first before the update stays in view
         val index = when {
             EmptyUtils.isEmptyList(dateList) -> 0

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.Html
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import androidx.core.view.isVisible
 import com.github.nukc.LoadMoreWrapper.LoadMoreWrapper
 import com.fennoza.app.base.adapter.MultiTypeAdapter
@@ -37,17 +38,17 @@ class HistoryMsgFileActivity :
     fun showFileList(fileList: MutableList<ChatMsgItem>) {
         fileAdapter = MultiTypeAdapter(this, fileList).apply {
             registerItemType(fileItem)
-            setOnItemClickListener { _, _, position, _ ->
+            itemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
                 val intent = Intent().apply {
                     putExtra("key_talk_id", fileList[position].talkId)
                     putExtra("key_msg_id", fileList[position].id)
                 }
-                RouterMgr.instance.launchActivityByClass(
+                RouterMgr.getRouterMgr().launchActivityByClass(
                     this@HistoryMsgFileActivity, FilePreviewActivity::class.java, intent
                 )
             }
 
-            setOnItemLongClickListener { _, _, position, viewType ->
+            itemLongClickListener = AdapterView.OnItemClickListener { _, _, position, viewType ->
 
             }
         }
@@ -104,7 +105,7 @@ class HistoryMsgFileActivity :
     override fun startObserve() {
         viewModel.run {
             messageListLiveData.observe(this@HistoryMsgFileActivity) {
-                showFileList(it)
+                showFileList(it as MutableList<ChatMsgItem>)
             }
             keywordLiveData.observe(this@HistoryMsgFileActivity) {
                 filterFiles(it)
@@ -123,16 +124,16 @@ class HistoryMsgFileActivity :
 
     fun updateEmptyState(keyword: String) {
         if (EmptyUtils.isEmpty(keyword) && EmptyUtils.isEmptyList(fileAdapter?.items)) {
-            binding.emptyImageView.isVisible = true
+            contentBinding.emptyImageView.isVisible = true
             contentBinding.recyclerView.isVisible = false
         } else if (!EmptyUtils.isEmpty(keyword) && EmptyUtils.isEmptyList(fileAdapter?.items)) {
-            binding.emptyImageView.isVisible = false
+            contentBinding.emptyImageView.isVisible = false
             contentBinding.recyclerView.isVisible = false
 
             val htmlString = String.format("找不到\"<font color='#00c8c8'>%s</font>\"相关的内容", keyword)
-            binding.emptyTipTextView.text = Html.fromHtml(htmlString)
+            contentBinding.emptyTipTextView.text = Html.fromHtml(htmlString)
         } else {
-            binding.emptyImageView.isVisible = false
+            contentBinding.emptyImageView.isVisible = false
             contentBinding.recyclerView.isVisible = true
         }
     }

@@ -19,8 +19,7 @@ import com.fennoza.mall.module.message.databinding.MessageActivityHistoryMsgHead
 abstract class HistoryMsgHeadActivity<VM : BaseViewModel, T : ViewDataBinding> :
     BaseVMActivity<VM, MessageActivityHistoryMsgHeadBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.message_activity_history_msg_head
+    override fun getLayoutId(): Int = R.layout.message_activity_history_msg_head
 
     override fun initData(savedInstanceState: Bundle?) {
         val contentView = layoutInflater.inflate(getContentLayoutId(), binding.rootLayout, false)
@@ -55,7 +54,7 @@ abstract class HistoryMsgHeadActivity<VM : BaseViewModel, T : ViewDataBinding> :
                 binding.searchEditText.tag = null
                 binding.searchEditText.setText("")
                 KeyboardUtils.hideKeyboard(this)
-                KeyboardUtils.clearKeyboardFocus(this)
+                binding.searchEditText.clearFocus()
             }
         }
     }

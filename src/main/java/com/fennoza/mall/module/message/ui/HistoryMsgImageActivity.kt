@@ -43,7 +43,7 @@ class HistoryMsgImageActivity : BaseVMActivity<HistoryMsgImageViewModel, Message
         // Every list emission builds a new adapter, so the list and its click handling always
         // match the latest data.
         viewModel.historyImageListLiveData.observe(this) {
-            initAdapter(it)
+            initAdapter(it as MutableList<HistoryImageBean>)
         }
         // initAdapter must have assigned adapter before this emits, because updateListView reads
         // the lateinit field.
@@ -52,14 +52,14 @@ class HistoryMsgImageActivity : BaseVMActivity<HistoryMsgImageViewModel, Message
         }
     }
 
-    private fun initAdapter(list: List<HistoryImageBean>) {
+    private fun initAdapter(list: MutableList<HistoryImageBean>) {
         adapter = MultiTypeAdapter(this, list)
 
         val item = HistoryImageItem()
         adapter.registerItemType(item)
         binding.rvImage.adapter = adapter
 
-        item.setItemClickListener { item ->
+        item.itemClickListener = { item ->
             val intent = Intent()
             // The target screen uses these two extras to find the message within its conversation.
             intent.putExtra("key_talk_id", viewModel.talkId)
@@ -74,7 +74,7 @@ class HistoryMsgImageActivity : BaseVMActivity<HistoryMsgImageViewModel, Message
                         pic, item.talkId, item.id
                     )
                 )
-                RouterMgr.instance.launchActivityByClass(
+                RouterMgr.getRouterMgr().launchActivityByClass(
                     this,
                     SimpleVideoPlayerActivity::class.java,
                     intent
@@ -89,7 +89,7 @@ class HistoryMsgImageActivity : BaseVMActivity<HistoryMsgImageViewModel, Message
                         )
                     )
                 )
-                RouterMgr.instance.launchActivityByClass(
+                RouterMgr.getRouterMgr().launchActivityByClass(
                     this,
                     PictureActivity::class.java,
                     intent
@@ -126,7 +126,7 @@ class HistoryMsgImageActivity : BaseVMActivity<HistoryMsgImageViewModel, Message
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(scrollBottom, 0)
         }
         // With no items, the whole refresh layout is hidden.
-        if (EmptyUtils.isEmptyCollection(adapter.getItems())) {
+        if (EmptyUtils.isEmptyCollection(adapter.items)) {
             binding.srflImage.visibility = View.GONE
         }
 

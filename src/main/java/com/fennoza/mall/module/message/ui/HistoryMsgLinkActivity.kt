@@ -87,7 +87,7 @@ class HistoryMsgLinkActivity : HistoryMsgHeadActivity<HistoryMsgLinkViewModel, M
     override fun initViews() {
 
         viewModel.msgListData.observe(this) {
-            showLinks(it)
+            showLinks(it as MutableList<ChatMsgItem>)
         }
 
         viewModel.wordData.observe(this) {
@@ -101,7 +101,7 @@ class HistoryMsgLinkActivity : HistoryMsgHeadActivity<HistoryMsgLinkViewModel, M
      * @param keyword String|null
      */
     private fun onKeywordChanged(keyword: String?) {
-        linkItem.setKeyword(keyword)
+        linkItem.keyword = keyword
         linkAdapter?.notifyDataSetChanged()
         // A null keyword counts as blank.
         updateEmptyState(keyword?:"")
@@ -113,25 +113,25 @@ class HistoryMsgLinkActivity : HistoryMsgHeadActivity<HistoryMsgLinkViewModel, M
     private fun updateEmptyState(keyword: String) {
 
         // No keyword and no items shows the plain empty image.
-        if (EmptyUtils.isBlank(keyword) && EmptyUtils.isEmptyCollection(linkAdapter?.getItems())) {
-            binding.emptyImageView.visibility = View.VISIBLE
+        if (EmptyUtils.isBlank(keyword) && EmptyUtils.isEmptyCollection(linkAdapter?.items)) {
+            contentBinding.emptyImageView.visibility = View.VISIBLE
             contentBinding.recyclerView.visibility = View.GONE
             return
         }
 
         // A keyword with no results hides both views and shows the tip.
-        if (!EmptyUtils.isBlank(keyword) && EmptyUtils.isEmptyCollection(linkAdapter?.getItems())) {
-            binding.emptyImageView.visibility = View.GONE
+        if (!EmptyUtils.isBlank(keyword) && EmptyUtils.isEmptyCollection(linkAdapter?.items)) {
+            contentBinding.emptyImageView.visibility = View.GONE
             contentBinding.recyclerView.visibility = View.GONE
             val htmlFormat = "找不到\"<font color='#00c8c8'>%s</font>\"相关的内容"
             // The keyword is HTML-escaped before formatting, so user text such as a<b shows as
             // typed instead of being parsed as markup.
             val html = String.format(htmlFormat, TextUtils.htmlEncode(keyword))
-            binding.emptyTipTextView.text = Html.fromHtml(html)
+            contentBinding.emptyTipTextView.text = Html.fromHtml(html)
             return
         }
 
-        binding.emptyImageView.visibility = View.GONE
+        contentBinding.emptyImageView.visibility = View.GONE
         contentBinding.recyclerView.visibility = View.VISIBLE
     }
 
@@ -139,7 +139,7 @@ class HistoryMsgLinkActivity : HistoryMsgHeadActivity<HistoryMsgLinkViewModel, M
      * 展示链接
      * @param linkList List<ChatMsgItem>
      */
-    private fun showLinks(linkList: List<ChatMsgItem>) {
+    private fun showLinks(linkList: MutableList<ChatMsgItem>) {
 
         // A fresh adapter is built per emission but reuses linkItem, so the current keyword
         // highlight carries over.
@@ -149,10 +149,10 @@ class HistoryMsgLinkActivity : HistoryMsgHeadActivity<HistoryMsgLinkViewModel, M
 
         // posiiton indexes the linkList captured here, which is the list this adapter was built
         // from.
-        linkAdapter?.setItemClickListener { parent, view, posiiton, id ->
+        linkAdapter?.itemClickListener = AdapterView.OnItemClickListener { parent, view, posiiton, id ->
             openLinkInWebView(linkList, parent, view, posiiton, id)
         }
-        linkAdapter?.setItemLongClickListener { parent, view, posiiton, id ->
+        linkAdapter?.itemLongClickListener = AdapterView.OnItemClickListener { parent, view, posiiton, id ->
             ignoreItemClick(parent, view, posiiton, id)
         }
         contentBinding.recyclerView.adapter = linkAdapter

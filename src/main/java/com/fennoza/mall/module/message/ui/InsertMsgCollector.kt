@@ -17,7 +17,7 @@ internal class InsertMsgCollector(
             bean.chatMsgItem?.let { msgItem ->
                 activity.insertMsgToList(msgItem, bean)
             }
-            if (activity.viewModel.isAiChat()) {
+            if (activity.viewModel.isAiChat) {
                 activity.onInsertMsg(bean)
             }
             if (bean.isUpdateMsgList) {

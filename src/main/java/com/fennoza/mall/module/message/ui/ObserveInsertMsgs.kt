@@ -6,6 +6,6 @@ internal suspend fun observeInsertMsgs(
     viewModel: ChatViewModel,
     activity: ChatActivity
 ) {
-    // Suspends until insertMsgFlow completes or the calling coroutine is cancelled.
-    viewModel.insertMsgFlow.collect(InsertMsgCollector(activity))
+    // Suspends until mInsertMsgListFlow completes or the calling coroutine is cancelled.
+    viewModel.mInsertMsgListFlow.collect(InsertMsgCollector(activity))
 }

@@ -96,8 +96,8 @@ class OfficialGifFragment : BaseVMFragment<EmojiViewModel, MessageFragmentOffici
             gifList
         )
         val item = OfficialGitItem()
-        item.setItemClickListener(itemClickListener)
-        item.setTouchListener(itemTouchListener)
+        item.itemClickListener = itemClickListener
+        item.touchListener = itemTouchListener
         adapter?.registerItemType(item)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
@@ -137,7 +137,7 @@ class OfficialGifFragment : BaseVMFragment<EmojiViewModel, MessageFragmentOffici
             .get<ChatGitEvent>(ChatGitEvent::class.java.name)
             .post(
                 ChatGitEvent(
-                    gifData = adapter!!.items[position]
+                    gitData = adapter!!.items[position]
                 )
             )
     }

@@ -76,7 +76,7 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
         positionMsgId = intent.getLongExtra("key_position_msg_id", 0L)
 
         adapter = PicturePreviewAdapter(this, mImgList)
-        adapter.setLongClickListener(itemLongClickListener)
+        adapter.onLongClickListener = itemLongClickListener
         binding.viewPager.adapter = adapter
         binding.viewPager.currentItem = currentPosition
 
@@ -90,7 +90,7 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
     override fun initData(savedInstanceState: Bundle?) {
     }
 
-    override fun observe() {
+    override fun startObserve() {
         viewModel.changeUrlToBitmapModel.observe(this, {
             it.showSuccess?.let {
                 // 调用iamge识别库进行识别
@@ -127,7 +127,7 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
             if (!EmptyUtils.isBlank(talkId)) {
                 val bundle = Intent()
                 bundle.putExtra("key_talk_id", talkId)
-                RouterMgr.instance.launchActivityByClass(
+                RouterMgr.getRouterMgr().launchActivityByClass(
                     this,
                     HistoryMsgImageActivity::class.java,
                     bundle
@@ -212,7 +212,7 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
                 .commitAllowingStateLoss()
         } else {
             dialog = PictureBottomDialog()
-            dialog.setCallback {
+            dialog.callback = {
                 when (it) {
                     getString(R.string.pic_transfer) -> transferImage(binding.viewPager.currentItem)
                     getString(R.string.pic_hms_code) -> handleHmsCode()
@@ -231,9 +231,9 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
             return
         }
         val item = mImgList[position]
-        if (!EmptyUtils.isBlank(item.talkId) && item.msgId > 0) {
+        if (!EmptyUtils.isBlank(item.talkId) && (item.msgId ?: 0L) > 0) {
             Intent()
-            val (targetId, isGroup) = ChatMsgMgr.splitTalkId(item.talkId)
+            val (targetId, isGroup) = ChatMsgMgr.splitTalkId(item.talkId ?: "")
         }
     }
 
@@ -265,9 +265,9 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
             viewModel.downloadImage(preview.picUrl ?: "", object : DownloadListener {
                 override fun onStatusChanged(status: DownloadStatus) {
                     BaseLib.mainHandler.post {
-                        if (status.isCompleted) {
+                        if (status.isCompleted()) {
                             ToastUtils.showFiltered("")
-                        } else if (status.isFailed) {
+                        } else if (status.isFailed()) {
                             ToastUtils.showFiltered("")
                         }
                     }

@@ -59,13 +59,13 @@ class PreviewChatActivity :
      * events.
      */
     val itemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-        viewModel.onItemClick(position,view,this)
+        viewModel.onMessageClick(position,view,this)
     }
 
     override fun getLayoutId() = R.layout.message_activity_preview_chat
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadFirstHistory() }
     }
 
     /**
@@ -73,11 +73,11 @@ class PreviewChatActivity :
      * ConversationItem. initLoadMore reads the lateinit adapter, so it must run after this.
      */
     private fun setupAdapter(conversationItem: ConversationItem) {
-        val adapter0 = MultiTypeAdapter<ChatMsgItem>(this,viewModel.msgList())
+        val adapter0 = MultiTypeAdapter<ChatMsgItem>(this,viewModel.messageList)
 
-        adapter = ChatAdapterHelper.fillChatAdapter(viewModel.msgList(),
+        adapter = ChatAdapterHelper.fillChatAdapter(viewModel.messageList,
             conversationItem, adapter0,
-            onItemClickListener = itemClickListener)
+            contentClickListener = itemClickListener)
         binding.recyclerView.adapter = adapter
     }
 
@@ -92,7 +92,7 @@ class PreviewChatActivity :
 
     override fun initView() {
         // A missing talk id falls back to "0" rather than passing null to the view model.
-        viewModel.loadData(talkId ?:"0",positionMsgId)
+        viewModel.openTalk(talkId ?:"0",positionMsgId)
         initEvent()
     }
 
@@ -150,7 +150,7 @@ class PreviewChatActivity :
     private fun initLoadMore() {
         LoadMoreWrapper.with(adapter).setShowNoMoreEnabled(false)
             .setLoadMoreEnabled(true)
-            .setListener { viewModel.loadMore(it) }
+            .setListener { viewModel.loadMoreHistory(it) }
             .into(binding.recyclerView)
     }
 
@@ -159,7 +159,7 @@ class PreviewChatActivity :
         // playingIcons.
         if (audioTracker == null) {
             audioTracker = YimAudioTracker(ContextUtils.getApp())
-            audioTracker?.setTrackListener(object : YimAudioTracker.AudioTrackListener {
+            audioTracker?.trackListener = (object : YimAudioTracker.AudioTrackListener {
                 override fun onStart() {
                     playingIcons.forEach { iv ->
                         (iv.drawable as AnimationDrawable).start()
@@ -185,7 +185,7 @@ class PreviewChatActivity :
                     chatMsgItem.play = true
                     (view?.parent as ViewGroup).findViewById<View>(R.id.iv_status).visibility =
                         View.INVISIBLE;
-                    viewModel.markAudioPlayed(chatMsgItem);
+                    viewModel.updateChatMsgItem(chatMsgItem);
                 }
                 // Reset any other animating icon to frame 0 first, so after this playingIcons
                 // holds only the icon being played.
@@ -204,7 +204,7 @@ class PreviewChatActivity :
                 // An absent or empty file means the audio is not available yet. Show a toast and
                 // start the download instead of playing.
                 ToastUtils.showFiltered(getString(R.string.message_audio_downloading));
-                viewModel.downloadAudio(chatMsgItem, view);
+                viewModel.downloadChatMsgAudio(chatMsgItem, view);
             }
         }
     }
@@ -221,7 +221,7 @@ class PreviewChatActivity :
 
 
     /**
-     * Release the audio tracker and voice counter before leaving. backEvent also routes here.
+     * Release the audio tracker and voice counter before leaving. mOnBackPressedModel also routes here.
      */
     override fun onBackPressed() {
         audioTracker?.destroy()
@@ -231,20 +231,20 @@ class PreviewChatActivity :
 
     override fun startObserve() {
         with(viewModel) {
-            conversationData().observe(this@PreviewChatActivity) {
+            mConversationModel.observe(this@PreviewChatActivity) {
                   it.showSuccess?.run {
-                      viewModel.setConversation(this)
+                      viewModel.initConversation(this)
                       binding.navigationBar.setNavigationBarTitle(this.nick_name ?: "")
                       setupAdapter(this)
-                      // The second value of the pair picks the path: true loads user info for the
-                      // first value, false loads group info.
+                      // The second value of the pair picks the path: true loads the room info for the
+                      // first value, false loads the friend info.
                       val pair = ChatMsgMgr.splitTalkId(this.talkId)
                       val targetUserId = pair.first
 
                       if (pair.second) {
-                          viewModel.loadUserInfo(targetUserId)
+                          viewModel.getChatRoomInfo(targetUserId)
                       } else {
-                          viewModel.loadGroupInfo()
+                          viewModel.getFriendInfo()
                       }
                   }
 
@@ -256,9 +256,9 @@ class PreviewChatActivity :
                   }
             }
 
-            // Load-more is attached once user info arrives. initLoadMoreEvent can attach it as
+            // Load-more is attached once user info arrives. mStartLoadMoreModel can attach it as
             // well.
-            userInfoData().observe(this@PreviewChatActivity) {
+            mGetFriendInfoModel.observe(this@PreviewChatActivity) {
                 it.showSuccess?.run {
                     binding.navigationBar.setNavigationBarTitle(this.showName)
                     initLoadMore()
@@ -269,7 +269,7 @@ class PreviewChatActivity :
                 }
             }
 
-            updateMsgListData().observe(this@PreviewChatActivity) {
+            mUpdateListModel.observe(this@PreviewChatActivity) {
                 // This runs for every state that is not loading, success or error alike.
                 if (!it.showLoading) {
                     binding.refreshLayout.finishRefresh()
@@ -279,12 +279,12 @@ class PreviewChatActivity :
                 }
             }
 
-            replyPositionData().observe(this@PreviewChatActivity) {
+            mShineMsgReplyItemModel.observe(this@PreviewChatActivity) {
                 it.showSuccess?.run {
                     scrollToReplyPosition(this)
                 }
             }
-            playAudioData().observe(this@PreviewChatActivity){
+            mStartPlayAudioModel.observe(this@PreviewChatActivity){
                 it.showSuccess?.let {
                     playAudio(it.chatMsgItem,it.view)
                 }
@@ -294,14 +294,14 @@ class PreviewChatActivity :
 
             }
 
-            backEvent().observe(this@PreviewChatActivity) {
+            mOnBackPressedModel.observe(this@PreviewChatActivity) {
                 onBackPressed()
             }
 
-            titleData().observe(this@PreviewChatActivity) {
+            mShowTitleModel.observe(this@PreviewChatActivity) {
                 binding.navigationBar.setNavigationBarTitle(it)
             }
-            initLoadMoreEvent().observe(this@PreviewChatActivity){
+            mStartLoadMoreModel.observe(this@PreviewChatActivity){
                 initLoadMore()
             }
         }

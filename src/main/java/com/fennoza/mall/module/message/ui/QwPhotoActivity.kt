@@ -1,6 +1,5 @@
 package com.fennoza.mall.module.message.ui
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +49,7 @@ class QwPhotoActivity :
 
     }
 
-    override fun startMission2(missionBean: MissionBean?) {
+    override fun startMission(missionBean: MissionBean?) {
 
     }
 
@@ -103,9 +102,9 @@ class QwPhotoActivity :
             ivTakePhoto.clickWithTrigger {
                 // The loading state is set before capture and cleared in the capture callback, so
                 // the load view covers the screen while a photo is being taken.
-                viewModel.loadModel.postValue(LoadPageStatus.Loading)
+                viewModel.mLoadModel.postValue(LoadPageStatus.Loading)
                 binding.viewFinder.takePhoto {
-                    viewModel.loadModel.postValue(LoadPageStatus.FinishLoading)
+                    viewModel.mLoadModel.postValue(LoadPageStatus.FinishLoading)
                     showSelectedImage(it, true)
                 }
             }
@@ -138,7 +137,7 @@ class QwPhotoActivity :
             tvReupload.clickWithTrigger {
                 // The retry button matches the image source: a camera photo goes back to the
                 // camera view, and a gallery image reopens the gallery.
-                if (binding.viewFinder.isFromCamera)
+                if (binding.viewFinder.isFromCamera())
                     hideGalleryView()
                 else
                     openGallery()
@@ -148,7 +147,7 @@ class QwPhotoActivity :
 
     override fun startObserve() {
         // 上传文件七牛
-        viewModel.uploadFileModel.observe(this) {
+        viewModel.mUploadFileModel.observe(this) {
             // Upload is two steps: the Qiniu upload returns a path, and only that path is then
             // sent to the business backend through uploadQwPhoto.
             it.showSuccess?.let {path ->
@@ -171,7 +170,7 @@ class QwPhotoActivity :
         }
 
         // 页面加载状态
-        viewModel.loadModel.observe(this) {
+        viewModel.mLoadModel.observe(this) {
             loadViewBinding?.pageStatusView?.convert(it)
         }
     }
@@ -222,16 +221,12 @@ class QwPhotoActivity :
         } else {
             galleryLayoutBinding?.tvReupload?.text = "重新上传"
         }
-        GlideImgLoaderUtil.displayImage(
-            path, galleryLayoutBinding?.ivPhoto,
-            Color.BLACK,
-            loadWithCache = true
-        )
+        GlideImgLoaderUtil.displayImage(path, galleryLayoutBinding?.ivPhoto)
     }
 
     fun showResultDialog(data: QwUserWelfarePhoto) {
         val dialog = QwPhotoResultDialog(this, data,
-            confirm = {
+            onConfirm = {
                 // 上传成功时跳转金币明细
                 if (data.uploaded) {
                     // Only an uploaded result goes to the gold detail page; otherwise the user
@@ -241,7 +236,7 @@ class QwPhotoActivity :
                     hideGalleryView()
                 }
             },
-            cancel = {
+            onCancel = {
 
             }
         )

@@ -45,7 +45,7 @@ class RoomAnnouncementActivity : BaseVMActivity<RoomAnnouncementViewModel, Messa
 
     override fun startObserve() {
 
-        viewModel.getChatRoomInfo().observe(this){
+        viewModel.chatRoomInfo.observe(this){
             it.showSuccess?.let{
                 // When the notice is null or empty, the layout's own text is left in place.
                 if (!it.notice?.content.isNullOrEmpty()){

@@ -13,7 +13,7 @@ import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.event.ConversationItemEvent
-import com.fennoza.mall.lib.base.net.getMainHandler
+import com.fennoza.mall.lib.base.net.mainHandler
 import com.fennoza.mall.lib.base.net.getShowSuccessValue
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.RoomMemberAdapter
@@ -61,7 +61,7 @@ class RoomInfoActivity : BaseVMActivity<RoomInfoViewModel, MessageActivityRoomIn
                     viewModel.updateConversation(
                         it,
                         true,
-                        isIgnore = isChecked
+                        ignored = isChecked
                     )
                 }
             }
@@ -122,10 +122,10 @@ class RoomInfoActivity : BaseVMActivity<RoomInfoViewModel, MessageActivityRoomIn
                             1
                         )
                     )
-                ActivityHelper.finishActivity(ChatActivity::class.java)
+                ActivityHelper.finishActivities(ChatActivity::class.java)
                 // ChatActivity is closed at once, while this screen finishes 1000 ms later on the
                 // main handler, after the toast has been shown.
-                getMainHandler().postDelayed({
+                mainHandler.postDelayed({
                     finish()
                 }, 1000)
 
@@ -138,7 +138,7 @@ class RoomInfoActivity : BaseVMActivity<RoomInfoViewModel, MessageActivityRoomIn
 
                 // The title count comes from the room's size field, not from the length of
                 // memberList.
-                binding.toolbar.getTvTitleNavigationBar().text = "群聊信息(${it.size})"
+                binding.toolbar.tvTitleNavigationBar.text = "群聊信息(${it.size})"
                 binding.roomNameText.text = "${it.nickname}"
                 if (!it.notice?.content.isNullOrEmpty()){
                     binding.announcementText.text = it.notice?.content

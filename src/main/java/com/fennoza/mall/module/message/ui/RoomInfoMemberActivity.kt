@@ -47,7 +47,7 @@ class RoomInfoMemberActivity : BaseVMActivity<RoomMemberInfoViewModel, MessageAc
     }
 
     override fun initViews() {
-        viewModel.getChatRoomInfo().observe(this) {
+        viewModel.chatRoomInfo.observe(this) {
             val model = it.showSuccess
             model?.let {
                 // The count in the title comes from model.size, not from the length of memberList.

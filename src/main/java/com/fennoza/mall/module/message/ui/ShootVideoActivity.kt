@@ -33,7 +33,7 @@ class ShootVideoActivity : BaseActivity<MessageActivityShootVideoBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // Recorded videos are written under the video cache directory; the path is passed as a
         // string.
-        binding.cameraView.setSaveVideoPath(FileUtils.videoCacheDir().toString())
+        binding.cameraView.setSaveVideoPath(FileUtils.getVideoDir().toString())
         binding.cameraView.setFeatures(259)
         binding.cameraView.setMediaQuality(1600000)
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.widget.AdapterView
 import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -43,7 +44,7 @@ class SimpleVideoPlayerActivity : BaseVMActivity<SimpleVideoPlayerViewModel, Mes
     private val bottomPopWin by lazy {
         val popItems = getPopItems()
         ListBottomPopupWindow(this, popItems, -1).apply {
-            adapter.setItemClickListener { view, _, position, id ->
+            getAdapter().itemClickListener = AdapterView.OnItemClickListener { view, _, position, id ->
                 if (popItems[position] == getString(R.string.message_video_transfer)) {
                     transferVideo()
                 } else if (popItems[position] == getString(R.string.message_video_save)) {

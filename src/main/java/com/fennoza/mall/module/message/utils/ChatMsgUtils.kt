@@ -82,7 +82,7 @@ object ChatMsgUtils {
      */
     fun applyLinksAndMentions(text: String, msgMeta: MsgMeta?, ss: Spannable): Spannable {
         // 链接处理
-        val url = ApiURLs.findUrl(text, false)
+        val url = ApiURLs.extractUrl(text, false)
         if (url != null) {
             // Only the first occurrence of the URL gets a link span.
             val urlTagIndex = text.indexOf(url)
@@ -97,7 +97,7 @@ object ChatMsgUtils {
         }
 
         // @所有人高亮
-        if (msgMeta != null && msgMeta.is_at_all()) {
+        if (msgMeta != null && msgMeta.is_at_all) {
             var head = 0
             var indexOf = text.indexOf("@所有人\u2005", head)
             while (indexOf > -1) {

@@ -18,7 +18,7 @@ object HtmlUtils {
      * 如果无Http头，则添加
      */
     fun normalizeUrl(url: String): String {
-        return if (ApiURLs.isHttpUrl(url)) {
+        return if (url.lowercase().startsWith("http")) {
             url
         } else {
             if (url.startsWith("www")) {
@@ -39,7 +39,7 @@ object HtmlUtils {
             val url2 = normalizeUrl(url)
             val msgMeta = MsgMeta()
             // A cached row returns without any network request; the stored img becomes link.
-            val linkItem = DatabaseHelper.getDatabase().msgLinkItemDao().queryByUrl(url2)
+            val linkItem = DatabaseHelper.getDatabase().msgLinkItemDao().getByUrl(url2)
             if (linkItem != null) {
                 LogUtils.d("load link from db")
                 msgMeta.title = linkItem.title

@@ -20,7 +20,7 @@ object UserInfoHelper {
         var roomItem2 = roomItem
         try {
             if (roomItem2 == null && roomId > 0) {
-                roomItem2 = DatabaseHelper.getDatabase().chatRoomItemDao().queryById(roomId)
+                roomItem2 = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
             }
             if (roomItem2 != null) {
                 roomItem2.memberList?.let {
@@ -49,7 +49,7 @@ object UserInfoHelper {
                     return chatRoomItem
                 }
                 // 查找数据库
-                val queryUserInfo: UserInfoItem? = DatabaseHelper.getDatabase().userInfoItemDao().queryById(userId)
+                val queryUserInfo: UserInfoItem? = DatabaseHelper.getDatabase().userInfoItemDao().getById(userId)
                 if (queryUserInfo != null) {
                     return queryUserInfo
                 }

@@ -9,10 +9,10 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.fennoza.app.base.BaseActivity
+import com.fennoza.app.base.BasicActivity
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.ChatAIQuestion
-import com.fennoza.app.base.ext.parseColorInt
+import com.fennoza.app.base.ext.toColor
 import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.app.base.view.AutoLinearLayoutManager
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -81,8 +81,8 @@ class ChatAIPanelView : FrameLayout {
             binding.recyclerView.layoutManager = layoutManager
             viewModel?.let { vm ->
                 activity?.let { act ->
-                    vm.getAiQuestionLiveData().observe(act) {
-                        (act as? BaseActivity)?.dismissLoadingPopup()
+                    vm.aiQuestionModel.observe(act) {
+                        (act as? BasicActivity)?.dismissLoadingPopup()
                         it.showSuccess?.let { list ->
                             this.list = list.toMutableList()
                             val size = if (list.size >= subSize) subSize else list.size
@@ -142,8 +142,8 @@ class ChatAIPanelView : FrameLayout {
                 val random = Random.nextInt(colors.size)
                 val color = colors.getOrNull(random) ?: colors[0]
                 val borderColor = borderColors.getOrNull(random) ?: borderColors[0]
-                tvContent.delegate.setStrokeColor(borderColor.parseColorInt())
-                tvContent.setTextColor(color.parseColorInt())
+                tvContent.delegate.setStrokeColor(borderColor.toColor())
+                tvContent.setTextColor(color.toColor())
                 // The keyword is shown when present, and the full question otherwise.
                 tvContent.text = item.keyword ?: item.question
             }

@@ -135,7 +135,7 @@ class ChatEmojiBotView @JvmOverloads constructor(
             fragments.add(OfficialGifFragment.newInstance(it.type))
             val view = LayoutInflater.from(context).inflate(R.layout.message_view_chat_tab, null)
             val iv = view.findViewById<ImageView>(R.id.iv_icon)
-            GlideImgLoaderUtil.displayWithPlaceholder(it.url,iv,placeholder = R.mipmap.message_emoji)
+            GlideImgLoaderUtil.displayWithPlaceholderAndError(it.url,iv,placeholder = R.mipmap.message_emoji)
             tabLayout.addTab(tabLayout.newTab().setCustomView(view))
         }
 

@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.AdapterView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.adapter.MultiTypeAdapter
@@ -48,7 +49,7 @@ class ChatMoreBotView @JvmOverloads constructor(
         rvMore.adapter = adapter
 
         // The name is read from the adapter when the click happens, not when the listener is set.
-        adapter.setItemClickListener { view, _, position, _ ->
+        adapter.itemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             listener?.onItemClickListener(adapter.items[position].name)
         }
     }
@@ -76,7 +77,7 @@ class ChatMoreBotView @JvmOverloads constructor(
         this.list.addAll(list)
         adapter.notifyDataSetChanged()
 
-        adapter.setItemClickListener { view, _, position, _ ->
+        adapter.itemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             listener?.onItemClickListener(adapter.items[position].name)
         }
     }

@@ -223,17 +223,17 @@ class ChatMsgReplyView @JvmOverloads constructor(context: Context, attrs: Attrib
         // The cast assumes tvImg sits directly inside a RelativeLayout.
         val params = tvImg.layoutParams as RelativeLayout.LayoutParams
         // The preview size comes from the message metadata, with minPx and maxPx passed as bounds.
-        val (width, height) = ChatMsgUtils.calculateMediaSize(replyMsgItem.msgMeta, minPx, maxPx)
+        val (width, height) = ChatMsgUtils.calculateImageSize(replyMsgItem.msgMeta, minPx, maxPx)
         params.width = width
         params.height = height
         tvImg.layoutParams = params
         // mediaPath is preferred, and content is used when it is null.
-        GlideImgLoaderUtil.displayUrl(replyMsgItem.mediaPath ?: replyMsgItem.content, tvImg)
+        GlideImgLoaderUtil.displayUrl(tvImg, replyMsgItem.mediaPath ?: replyMsgItem.content)
     }
 
     private fun showCommodity() {
         tvCommodityName.text = replyMsgItem.msgCommodity?.goods_name
-        GlideImgLoaderUtil.displayUrl(replyMsgItem.msgCommodity?.image, ivCommodity)
+        GlideImgLoaderUtil.displayUrl(ivCommodity, replyMsgItem.msgCommodity?.image)
         tvCommodityPrice.text = SpannableUtil.buildMoneyText(context, replyMsgItem.msgCommodity?.price)
     }
 
@@ -243,7 +243,7 @@ class ChatMsgReplyView @JvmOverloads constructor(context: Context, attrs: Attrib
             append("肌肤问题项：")
             append(replyMsgItem.skinAnalysisReport?.problems_num)
         }
-        GlideImgLoaderUtil.displayUrl(replyMsgItem.skinAnalysisReport?.url, ivSkin)
+        GlideImgLoaderUtil.displayUrl(ivSkin, replyMsgItem.skinAnalysisReport?.url)
     }
 
     private fun showNursing() {
@@ -254,7 +254,7 @@ class ChatMsgReplyView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun showAppLink() {
         tvAppLinkTitle.text = replyMsgItem.msgAppLink?.title
         tvAppLinkContent.text = replyMsgItem.msgAppLink?.sub_title
-        GlideImgLoaderUtil.displayUrl(replyMsgItem.msgAppLink?.cover_url, ivAppLinkImage)
+        GlideImgLoaderUtil.displayUrl(ivAppLinkImage, replyMsgItem.msgAppLink?.cover_url)
     }
 
     private fun showTextInfo() {

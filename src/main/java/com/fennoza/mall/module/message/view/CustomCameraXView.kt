@@ -14,8 +14,7 @@ import androidx.camera.view.PreviewView
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.PictureSelectorUtils
-import com.fennoza.app.base.util.findActivity
-import com.fennoza.app.base.util.findFragmentActivity
+import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.library.context.BaseLib
 import com.fennoza.library.file.FileUtils
 import com.fennoza.library.utils.luban.Luban
@@ -139,7 +138,7 @@ class CustomCameraXView @JvmOverloads constructor(
          openGalleryListener : (String?) -> Unit
     ) {
         // With no hosting activity, nothing is requested and the listener is never called.
-        val ctx = context.findActivity() ?: return
+        val ctx = ContextUtils.getActivity(context) ?: return
         rxPermissions.request(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -151,7 +150,7 @@ class CustomCameraXView @JvmOverloads constructor(
                     .setEnableCrop(isEnableCrop) //是否可以裁剪
                     .setFreeStyleCropEnabled(freeStyleCropEnabled)
                     .setSquare(isSquare)
-                    .setResultListener { list ->
+                    .setListener { list ->
                         localImagePath = list?.firstOrNull()?.let {
                             // A cropped result wins over the real path, and the real path wins
                             // over the raw path.
@@ -174,7 +173,7 @@ class CustomCameraXView @JvmOverloads constructor(
                         // The listener gets the path after compressFile has replaced it.
                         openGalleryListener(localImagePath)
                     }
-                    .start()
+                    .build()
             } else {
                 Toast.makeText(
                     context,
@@ -220,7 +219,7 @@ class CustomCameraXView @JvmOverloads constructor(
     }
 
     fun takePhoto(resole: ((String?) -> Unit)? = null, final: (String?) -> Unit) {
-        val ctx = context.findFragmentActivity() ?: return
+        val ctx = ContextUtils.getFragmentActivity(context) ?: return
         // A fixed file name, so each capture overwrites the previous one.
         val file = FileUtils.getOrCreateStorageDir("CheckSkin.png")
         cameraHelper?.takePhoto(file, object : ImageCapture.OnImageSavedCallback {
@@ -252,7 +251,7 @@ class CustomCameraXView @JvmOverloads constructor(
     }
 
     fun hasFontBackCamera(): Boolean {
-        return cameraHelper?.hasFrontAndBackCamera() ?: false
+        return cameraHelper?.hasBothCameras() ?: false
     }
 
     fun isFromCamera(): Boolean {

@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.common.bean.DynamicListBean
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
@@ -66,16 +66,16 @@ class DynamicDetailHeadView @JvmOverloads constructor(
 
         binding.run {
 
-            llLink.clickWithTrigger {
+            linkLayout.clickWithTrigger {
                 ARouter.getInstance().build("/app/main/WebViewActivity")
                     .withString("key_web_url", mDynamicListBean?.linkBean?.link_url).navigation()
             }
 
-            ivLike.clickWithTrigger {
+            likeImage.clickWithTrigger {
                 updateLike()
             }
 
-            lottieLike.clickWithTrigger {
+            likeAnimation.clickWithTrigger {
                 updateLike()
             }
 
@@ -96,7 +96,7 @@ class DynamicDetailHeadView @JvmOverloads constructor(
                     .navigation()
             }
 
-            rlVideo.clickWithTrigger {
+            videoLayout.clickWithTrigger {
                 // The video opens as a one-item list of type 2 at position 0.
                 showFullscreen(mutableListOf(Detail2Banner(2, mDynamicListBean?.videoBean?.url)),0)
             }
@@ -110,19 +110,19 @@ class DynamicDetailHeadView @JvmOverloads constructor(
     private fun updateLike() {
         // Toggles the stored like state; with no bean nothing is stored, and the listener receives
         // false.
-        mDynamicListBean?.set_like(mDynamicListBean?.is_like() != true)
+        mDynamicListBean?.is_like = mDynamicListBean?.is_like != true
         // The static icon and the animation swap visibility, and the animation starts only when
         // the state becomes liked.
-        setVisibleIf(binding.lottieLike, mDynamicListBean?.is_like() == true)
-        setVisibleIf(binding.ivLike, mDynamicListBean?.is_like() != true)
-        if(mDynamicListBean?.is_like() == true)
-            binding.lottieLike.z()
-        binding.ivLike.isSelected = mDynamicListBean?.is_like() == true
+        binding.likeAnimation.setVisibleOrGone(mDynamicListBean?.is_like == true)
+        binding.likeImage.setVisibleOrGone(mDynamicListBean?.is_like != true)
+        if(mDynamicListBean?.is_like == true)
+            binding.likeAnimation.playAnimation()
+        binding.likeImage.isSelected = mDynamicListBean?.is_like == true
 
         // Only the new like state is reported; the count text changes only through
         // updateLikeCount.
         onLikeListener?.let {
-            it(mDynamicListBean?.is_like() == true)
+            it(mDynamicListBean?.is_like == true)
         }
     }
 
@@ -142,9 +142,9 @@ class DynamicDetailHeadView @JvmOverloads constructor(
 
             // 高亮显示
             SpannableUtil.setHighlightText(
-                context, "提到了：我", "我", R.color.text_546C95, R.dimen.sp_14, true, binding.tvReferTo
+                context, "提到了：我", "我", R.color.text_546C95, R.dimen.sp_14, true, binding.referToText
             )
-            setVisibleIf(binding.tvReferTo, isRemindMe == true)
+            binding.referToText.setVisibleOrGone(isRemindMe == true)
             // 内容
             if(this.content_type == 2) {
                 // Grid data is set only for type 2; for other types any earlier data stays but the
@@ -161,7 +161,7 @@ class DynamicDetailHeadView @JvmOverloads constructor(
                 ) {
                     // Uses the layout's current data rather than the models argument, opened at
                     // the tapped position.
-                    showFullscreen(binding.nineLayout.data,position)
+                    showFullscreen(binding.nineLayout.data ?: mutableListOf(),position)
                 }
 
                 override fun onClickExpand(
@@ -174,27 +174,27 @@ class DynamicDetailHeadView @JvmOverloads constructor(
                 }
 
             })
-            binding.ivLike.isSelected = this.is_like()
+            binding.likeImage.isSelected = this.is_like
 
             // Only one of grid, video or link is visible, chosen by content_type 2, 3 or 4.
-            setVisibleIf(binding.nineLayout, this.content_type == 2)
-            setVisibleIf(binding.rlVideo, this.content_type == 3)
-            setVisibleIf(binding.llLink, this.content_type == 4)
+            binding.nineLayout.setVisibleOrGone(this.content_type == 2)
+            binding.videoLayout.setVisibleOrGone(this.content_type == 3)
+            binding.linkLayout.setVisibleOrGone(this.content_type == 4)
             // A missing link image passes an empty URL to the loader.
             val linkUrl = this.linkBean?.image?.url ?: ""
 
-            GlideImgLoaderUtil.displayLinkImage(
+            GlideImgLoaderUtil.displayImage(
                 context,
                 linkUrl,
-                binding.llLink.findViewById(R.id.iv_link),
+                binding.linkLayout.findViewById(R.id.iv_link),
                 7
             )
             // toString() on a null content gives the literal text "null".
-            binding.llLink.findViewById<TextView>(R.id.tv_link_title).text =
+            binding.linkLayout.findViewById<TextView>(R.id.tv_link_title).text =
                 this.linkBean?.content.toString()
 
             BGAImage.display(
-                binding.rlVideo.findViewById(R.id.iv_video),
+                binding.videoLayout.findViewById(R.id.iv_video),
                 com.fennoza.app.base.R.drawable.ic_img_fail,
                 this.videoBean?.url,
                 712
@@ -206,15 +206,15 @@ class DynamicDetailHeadView @JvmOverloads constructor(
      * 停止动画
      */
     fun cancelAnima() {
-        binding.lottieLike.k()
-        binding.lottieLike.A()
+        binding.likeAnimation.cancelAnimation()
+        binding.likeAnimation.progress = 0f
     }
 
     /**
      * 显示全屏图片和视频
      */
     fun showFullscreen(list: MutableList<Detail2Banner>,index:Int) {
-        mediaFullscreenPopView.setData(list).setPosition_2(index)
+        mediaFullscreenPopView.setData(list).setInitialPosition(index)
             .show()
     }
 

@@ -12,7 +12,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.fennoza.app.base.common.bean.History
 import com.fennoza.app.base.common.bean.MeasuringSkinDataBean
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.setSelectedVisible
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.RouterJumpUtils
@@ -133,7 +132,7 @@ class MeasuringSkinHeadView @JvmOverloads constructor(
         // A null, zero or negative timestamp shows "-" instead of a date.
         tv.text =
             if ((createdAt ?: 0L) > 0L) DateUtils.formatTimestamp(createdAt, "yyyy/MM/dd") else "-"
-        ivStatus.setSelectedVisible((createdAt ?: 0L) > 0L)
+        ivStatus.isSelected = (createdAt ?: 0L) > 0L
     }
 
     fun setOnTopicClick(onClick: (String) -> Unit): MeasuringSkinHeadView {

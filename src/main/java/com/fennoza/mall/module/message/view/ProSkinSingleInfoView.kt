@@ -58,7 +58,7 @@ class ProSkinSingleInfoView @JvmOverloads constructor(
     }
 
     fun setList(list: List<String>?): ProSkinSingleInfoView {
-        rvSingleCategory.setList(list)
+        rvSingleCategory.setList(list?.toMutableList())
         return this
     }
 
@@ -78,8 +78,7 @@ class ProSkinSingleInfoView @JvmOverloads constructor(
             tvSingleScore = this.findViewById(R.id.tvSingleScore)
 
             // tvSingleScore is bound just above because the typeface is applied to it here.
-            setTextViewTypefaceFromUrl(
-                tvSingleScore,
+            tvSingleScore.setTextViewTypefaceFromUrl(
                 "https://cdn.example/android/mall/base/f_score.ttf"
             )
 

@@ -101,7 +101,7 @@ class QuestionsTypeView @JvmOverloads constructor(
 
             //线上客服
             binding.tvStaffService.clickWithTrigger {
-                openChatActivity(LoginInfoMgr.token2)
+                openChatActivity(LoginInfoMgr.getServiceUserId())
                 // Closes the hosting screen after opening chat; skipped when no activity is found
                 // for the context.
                 ContextUtils.getActivity(context)?.finish()

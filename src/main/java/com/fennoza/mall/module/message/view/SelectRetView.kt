@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,7 +40,7 @@ class SelectRetView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val searchAdapter: MultiTypeAdapter<SelectInfo> by lazy {
         MultiTypeAdapter<SelectInfo>(context).also {
             it.registerItemType(bodyItem)
-            it.setItemClickListener { _, _, position, _ ->
+            it.itemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
                 val data = it.items[position]
                 searchListener?.onSearchItemClick(data)
                 it.notifyDataSetChanged()
@@ -135,7 +136,7 @@ class SelectRetView @JvmOverloads constructor(context: Context, attrs: Attribute
      * Must run before updateRetList, since that uses retAdapter without checking and would fail on
      * an uninitialized lateinit.
      */
-    fun initRetAdapter(list: List<SelectInfo>) {
+    fun initRetAdapter(list: MutableList<SelectInfo>) {
         retAdapter = MultiTypeAdapter(context, list)
         retAdapter.registerItemType(SelectAvatarRetItem())
         rvResult.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.fennoza.app.base.ext.showOrHide
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageLayoutSkinCyclopediaDetailHeadBinding
@@ -88,8 +88,8 @@ class SkinCyclopediaDetailHeadView @JvmOverloads constructor(
         if (isShow) {
             binding.emptyView.convert(LoadPageStatus.Empty.apply {
                 statusContent = context.getString(R.string.message_to_comment)
-                showTitle = false
-                showReset = false
+                isShowTitle = false
+                isShowReset = false
             })
             binding.emptyView.visibility = View.VISIBLE
         } else
@@ -104,7 +104,7 @@ class SkinCyclopediaDetailHeadView @JvmOverloads constructor(
             "大家的心得分享·共${commentNum}条"
         else
             "大家的心得分享"
-        binding.tvAll.showOrHide(commentNum > 0)
+        binding.tvAll.setVisibleOrGone(commentNum > 0)
     }
 
     // Bridge exposed to the page script; opens a clicked image in the picture viewer

@@ -19,11 +19,11 @@ class SkinProScrollDelegate(
     private val detailBinding: MessageItemCheckSkinProDetailBinding,
 ) : ViewPager2.OnPageChangeCallback(), ViewPagerDelegate, NestedScrollView.OnScrollChangeListener {
 
-    private val viewPager: ViewPager2 = binding.vpAvatar
+    private val viewPager: ViewPager2 = binding.viewPager
 
     private val dslTabLayout: DslTabLayout = binding.tabLayout
 
-    private val scrollView: NestedScrollView = binding.scrollView
+    private val scrollView: NestedScrollView = binding.nestedScrollView
 
     init {
         viewPager.registerOnPageChangeCallback(this)
@@ -118,7 +118,7 @@ class SkinProScrollDelegate(
         // does nothing.
         if (currentItem != index) {
             binding.tabLayout.setCurrentItem(index, false, false)
-            binding.vpAvatar.setScrollTarget(index, true)
+            binding.viewPager.setScrollTarget(index, true)
         }
     }
 
@@ -169,7 +169,7 @@ class SkinProScrollDelegate(
         val scrollY =
             (firstView?.top ?: 0) + (parentView?.top ?: 0)
         // An index outside 0..10 gives no view and scrolls to the top.
-        binding.scrollView.scrollTo(0, scrollY)
+        binding.nestedScrollView.scrollTo(0, scrollY)
     }
 
 }

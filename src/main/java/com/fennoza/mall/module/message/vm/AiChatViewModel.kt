@@ -40,7 +40,7 @@ class AiChatViewModel(
 
     var skipHistory = false
 
-    private val feedbacks by lazy {
+    private val feedbackList by lazy {
         mutableListOf(
             "答非所问",
             "存在偏见和歧视内容",
@@ -66,8 +66,8 @@ class AiChatViewModel(
     fun retryLastMessage(data: List<AiMsgItem>, type: Int) {
         // A retry is refused while the last reply is still streaming, so two replies cannot run at
         // once.
-        if (data.lastOrNull()?.isReplyMsg() == true && data.lastOrNull()?.isReplying() == true) {
-            toast(BaseLib.getString4(R.string.message_please_try_again_later))
+        if (data.lastOrNull()?.isReplyMsg() == true && data.lastOrNull()?.isReplying == true) {
+            toast(BaseLib.getString(R.string.message_please_try_again_later))
             return
         }
         // Set before loading so buildTopicList leaves out history for this reload only.
@@ -87,7 +87,7 @@ class AiChatViewModel(
     ): Job = launchIO {
         val params = AiChatParams(type, question)
         // Thinking is on when either the view-model mode or the per-call flag asks for it.
-        params.isThink = thinkMode || isThink
+        params.think = thinkMode || isThink
         // A null image is sent as an empty string.
         params.image = image ?: ""
         params.rid = rid
@@ -120,18 +120,17 @@ class AiChatViewModel(
             ConfirmPopView.showPopup(
                 activity,
                 content = "禁止利用该功能从事违法活动",
-                cancelText = "",
-                confirmAction = {
-                    SPrefUtils.putBoolean("prohibition_remind", false)
+                cancel = "",
+                onConfirm = {
+                    SPrefUtils.putBoolean3("prohibition_remind", false)
                     activity.toast("感谢您的支持")
                 },
-                dismissOnBackPressed = false,
                 dismissOnTouchOutside = false,
             )
         }
     }
 
-    fun getFeedbacks(): List<String> = feedbacks
+    fun getFeedbacks(): List<String> = feedbackList
 
     private fun buildTopicList(
         topic: AiTopicDetail,
@@ -150,12 +149,12 @@ class AiChatViewModel(
 
         list.add(
             AiMsgItem(
-                extend = extended,
-                name = topic.getName(),
-                content = topic.getIntroduction(),
+                isShowGreetings = extended,
+                name = topic.name,
+                content = topic.introduction,
                 itemType = 0,
-                splitMessage = if (historyList?.isNotEmpty() == true && !skipHistory) {
-                    BaseLib.getString4(R.string.message_the_above_historical_content)
+                lineText = if (historyList?.isNotEmpty() == true && !skipHistory) {
+                    BaseLib.getString(R.string.message_the_above_historical_content)
                 } else {
                     ""
                 }
@@ -169,7 +168,7 @@ class AiChatViewModel(
             Collections.shuffle(it)
             list.add(
                 AiMsgItem(
-                    extend = extended,
+                    isShowGreetings = extended,
                     itemType = 1,
                     recommends = it
                 )
@@ -188,35 +187,35 @@ class AiChatViewModel(
     }
 
     fun loadAiTopic(type: Int, showInteract: Boolean = true): Job = launchIO {
-        topicData.postData(loading = true)
+        topicData.postData(showLoading = true)
 
         // The three requests start together and are awaited afterwards, so the load takes as long
         // as the slowest one rather than their sum.
         val topicAsync = safeAsync { aiRepository.getAiTopicDetail(type).getOrNull() }
-        val recommendsAsync = safeAsync { messageRepository.getAiRecommends(type, recommendsData).getOrNull() }
-        val historyAsync = safeAsync { aiRepository.getAiMessage(type, 0L).getOrNull() }
+        val recommendsAsync = safeAsync { messageRepository.getAIQuestion(type, recommendsData).getOrNull() }
+        val historyAsync = safeAsync { aiRepository.getAiHistoryMessages(type, 0L).getOrNull() }
 
-        val topic = safeAwait(topicAsync)
-        val recommends = safeAwait(recommendsAsync)
-        val historyList = safeAwait(historyAsync)
+        val topic = topicAsync.safeAwait()
+        val recommends = recommendsAsync.safeAwait()
+        val historyList = historyAsync.safeAwait()
 
         // A missing topic is still posted as null with loading false, so observers leave the
         // loading state.
         if (topic != null) {
             buildTopicList(topic, recommends, historyList)
         }
-        topicData.postData(topic, loading = false)
+        topicData.postData(topic, showLoading = false)
         if (!showInteract) {
             return@launchIO
         }
         val interactAsync = safeAsync { communityRepository.getInteractList() }
-        val interactList = safeAwait(interactAsync)
+        val interactList = interactAsync.safeAwait()
         interactList?.forEach {
             // Exactly the interact entries whose type matches the current topic type are marked
             // selected.
             it.isSelect = it.interact_type == type
         }
-        interactData.postData(safeAwait(interactAsync))
+        interactData.postData(interactAsync.safeAwait())
     }
 
     fun sendAiFeedback(
@@ -236,7 +235,7 @@ class AiChatViewModel(
                     }
                 }.onSuccess {
                     runOnUiThread {
-                        callback?.invoke(it)
+                        callback?.invoke(it ?: Unit)
                     }
                 }
         }
@@ -268,7 +267,7 @@ class AiChatViewModel(
         launchIO {
             // A message id of 0 posts an empty, non-loading state without calling the repository.
             if (msgId == 0L) {
-                historyData.postData(loading = false)
+                historyData.postData(showLoading = false)
                 return@launchIO
             } else {
                 aiRepository.getAiHistoryMessages(type, msgId, historyData)

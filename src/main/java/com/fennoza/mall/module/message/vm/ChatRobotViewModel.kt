@@ -51,10 +51,10 @@ class ChatRobotViewModel : BaseViewModel() {
         SearchRepository()
     }
 
-    val mConversationListData by lazy { MutableLiveData<DataModel<List<ConversationResp>?>>() }
-    val mCleverCategoryListData by lazy { MutableLiveData<DataModel<WanListResponse<RobotQuestionType>?>>() }
-    val mCleverQuestionData by lazy { MutableLiveData<DataModel<WanListResponse<RobotQuestion>?>>() }
-    val mCleverQuestionAnswerData by lazy { MutableLiveData<DataModel<WanListResponse<RobotQuestion>?>>() }
+    val mConversationListData by lazy { MutableLiveData<DataModel<List<ConversationResp>>>() }
+    val mCleverCategoryListData by lazy { MutableLiveData<DataModel<WanListResponse<RobotQuestionType>>>() }
+    val mCleverQuestionData by lazy { MutableLiveData<DataModel<WanListResponse<RobotQuestion>>>() }
+    val mCleverQuestionAnswerData by lazy { MutableLiveData<DataModel<WanListResponse<RobotQuestion>>>() }
     val mNotifyData by lazy { MutableLiveData<DataModel<Any>>() }
     val mNotifyLastAiStreamData by lazy { MutableLiveData<DataModel<AiStreamMessage>>() }
     val mNotifyItemChangedData by lazy { MutableLiveData<DataModel<Int>>() }
@@ -134,7 +134,7 @@ class ChatRobotViewModel : BaseViewModel() {
         userInfoItem.avatar =
             "https://static.example/android/mall/message/message_ic_robot_msg_icon.webp"
         chatMsgItem.fromItem = userInfoItem
-        chatMsgItem.msgMeta = MsgMeta(hint = hint)
+        chatMsgItem.msgMeta = MsgMeta(desc = hint)
         chatMsgItem.meta = GsonUtils.toJson(chatMsgItem.msgMeta)
         saveMessage(chatMsgItem)
         messages.add(chatMsgItem)
@@ -264,7 +264,7 @@ class ChatRobotViewModel : BaseViewModel() {
             if (chatMsgItem.type == 10001) {
                 val value = GsonUtils.fromJson(msgMeta?.extJson, AiStreamMessage::class.java)
                 // A stored stream that never finished is shown as failed
-                if (value != null && !value.isFinish) {
+                if (value != null && !value.isFinish()) {
                     value.type = "error"
                 }
                 msgMeta?.ext = value
@@ -282,7 +282,7 @@ class ChatRobotViewModel : BaseViewModel() {
     private suspend fun initGoodsList() {
         sessionId = null
         messages.clear()
-        chatRobotRepository.fetchRecommend(targetUserId).onSuccess {
+        chatRobotRepository.getAiQaRecommend(targetUserId).onSuccess {
             it?.let { wrap ->
                 addTypingMessage()
                 addHotQuestions(
@@ -302,7 +302,7 @@ class ChatRobotViewModel : BaseViewModel() {
      * `loadMoreHistory` continues from there.
      */
     private fun loadLocalHistory() {
-        val list = DatabaseHelper.getDatabase().robotChatMsgItemDao().queryPage(page++, pageSize)
+        val list = DatabaseHelper.getDatabase().robotChatMsgItemDao().getPage(page++, pageSize)
         // An empty table gets a greeting, from the config items if any, else two default lines.
         // These are saved, so the next open finds history instead.
         if (list.isEmpty()) {
@@ -332,7 +332,7 @@ class ChatRobotViewModel : BaseViewModel() {
     private suspend fun initSearchList() {
         sessionId = null
         messages.clear()
-        searchRepository.fetchHotQuestions().onSuccess {
+        searchRepository.reqHotQuestions().onSuccess {
             it?.let { wrap ->
                 addTypingMessage()
                 addHotQuestions(wrap)
@@ -357,7 +357,7 @@ class ChatRobotViewModel : BaseViewModel() {
         val popItems = mutableListOf<MsgPopItem>()
         popItems.add(
             MsgPopItem(
-                R.mipmap.message_ic_copy_white, BaseLib.getString4(R.string.message_chat_msg_copy)
+                R.mipmap.message_ic_copy_white, BaseLib.getString(R.string.message_chat_msg_copy)
             )
         )
         if (!EmptyUtils.isEmptyCollection(popItems)) {
@@ -386,7 +386,7 @@ class ChatRobotViewModel : BaseViewModel() {
             mNotifyData.postValue(DataModel(Any()))
             mScrollToBottomData.postValue(DataModel(Any()))
         }
-        val respData = chatRobotRepository.fetchCleverQuestions(
+        val respData = chatRobotRepository.reqCleverQuestion(
             t.id, mCleverQuestionData
         )
         val ds = respData?.data ?: mutableListOf()
@@ -401,7 +401,7 @@ class ChatRobotViewModel : BaseViewModel() {
     }
 
     fun loadMoreHistory() {
-        val list = DatabaseHelper.getDatabase().robotChatMsgItemDao().queryPage(page++, pageSize)
+        val list = DatabaseHelper.getDatabase().robotChatMsgItemDao().getPage(page++, pageSize)
         if (list.isNotEmpty()) {
             decorateMessages(list)
             messages.addAll(0, list)
@@ -418,12 +418,12 @@ class ChatRobotViewModel : BaseViewModel() {
         val anyLast = messages.lastOrNull()
         // Ignore input while an AI answer is still streaming
         (anyLast?.msgMeta?.ext as? AiStreamMessage)?.let { ext ->
-            if (!ext.isFinish) return@launchIO
+            if (!ext.isFinish()) return@launchIO
         }
         isQuestionMode = true
         // The user message is saved before the search, so it stays even if the request fails.
         addUserMessage(keyword)
-        val respData = chatRobotRepository.searchQuestions(
+        val respData = chatRobotRepository.reqCleverQuestionAnswer(
             keyword, mCleverQuestionAnswerData
         )
         val ds = respData?.data ?: mutableListOf()
@@ -437,7 +437,7 @@ class ChatRobotViewModel : BaseViewModel() {
      * `pendingPosition` and only that item is refreshed.
      */
     private suspend fun addRobotQuestion(
-        list: MutableList<RobotQuestion>,
+        list: List<RobotQuestion>,
         title: String,
         isShowQuestionType: Boolean,
         g: String? = null
@@ -446,10 +446,10 @@ class ChatRobotViewModel : BaseViewModel() {
             if (list.isEmpty()) {
                 if (g != null) {
                     flow<AiStreamMessage> {
-                        chatRobotRepository.streamAi(
+                        chatRobotRepository.reqChatRobotStream(
                             sessionId,
                             g,
-                            targetUserId,
+                            targetUserId.takeIf { it >= 0 },
                             this,
                         )
                     }.flowOn(Dispatchers.IO).collect {
@@ -469,7 +469,7 @@ class ChatRobotViewModel : BaseViewModel() {
                     // Round-trips the last successful category response through JSON, so the wrap
                     // gets its own category objects.
                     val cleverCates =
-                        GsonUtils.toJson(getShowSuccessValue(mCleverCategoryListData)?.data)
+                        GsonUtils.toJson(mCleverCategoryListData.getShowSuccessValue()?.data)
 
                     val robotQuestionTypes = mutableListOf<RobotQuestionType>()
                     if (isShowQuestionType) {
@@ -521,10 +521,10 @@ class ChatRobotViewModel : BaseViewModel() {
      */
     private fun handleAiStream(keyword: String, data: AiStreamMessage) {
         // Input stays disabled until a chunk reports `isFinish`.
-        isInputEnable.postValue(DataModel(data.isFinish))
+        isInputEnable.postValue(DataModel(data.isFinish()))
         val anyLast = messages.lastOrNull()
         val aiStream = anyLast?.msgMeta?.ext as? AiStreamMessage
-        if (anyLast != null && aiStream != null && !aiStream.isFinish) {
+        if (anyLast != null && aiStream != null && !aiStream.isFinish()) {
             aiStream.content = data.content
             if (data.type == "answer") {
                 if (data.content != null) {
@@ -580,11 +580,11 @@ class ChatRobotViewModel : BaseViewModel() {
 
     fun onItemClick(position: Int) {
         val item = messages.getOrNull(position) ?: return
-        KeyboardUtils.copyContent(item.content)
+        KeyboardUtils.copyText(item.content)
     }
 
     fun getConversationListStateTrue() = launchIO {
-        chatRobotRepository.fetchConversations(mConversationListData)
+        chatRobotRepository.getConversationList(mConversationListData)
     }
 
     /**
@@ -603,14 +603,14 @@ class ChatRobotViewModel : BaseViewModel() {
                     commonRepository.getCommonConfig("ai_customer_service")?.data ?: "",
                     Array<RobotConfigItem>::class.java
                 )
-                chatRobotRepository.fetchCleverTypes(mCleverCategoryListData)
+                chatRobotRepository.reqCleverCategoryList(mCleverCategoryListData)
                 loadLocalHistory()
             }
         }
     }
 
     fun clearRepository() {
-        chatRobotRepository.clear()
+        chatRobotRepository.closeResponse()
     }
 
     private fun nextTempId(): Long {
@@ -623,7 +623,7 @@ class ChatRobotViewModel : BaseViewModel() {
         remark: String? = null,
         callback: ((value: Any?) -> Unit)? = null
     ) = launchIO {
-        val result = chatRobotRepository.aiFeedback(id, feedbackType, remark)
+        val result = chatRobotRepository.sendAiFeedback(id, feedbackType, remark)
         // A failure shows a toast, and the callback runs only on success. Both run on the UI
         // thread.
         result.exceptionOrNull()?.let {

@@ -51,14 +51,12 @@ import com.fennoza.mall.im.data.bean.QuickTopUp
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.event.ChatMsgCancelEvent
 import com.fennoza.mall.im.event.ChatRoomItemEvent
-import com.fennoza.mall.im.handler.ChatMsgPushListener
 import com.fennoza.mall.im.handler.MsgPushHandler
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.im.socket.code.UserTypeCode
 import com.fennoza.mall.im.task.EventSendTask
 import com.fennoza.mall.im.utils.DaoUtils
 import com.fennoza.mall.lib.base.net.createLiveData
-import com.fennoza.mall.lib.base.net.getListData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.message.R
@@ -98,14 +96,14 @@ class ChatViewModel : BaseViewModel() {
     private var selectedPosition = 0
 
     // 双击回复
-    private var doubleClickReplyItem: ChatMsgItem? = null
+    internal var doubleClickReplyItem: ChatMsgItem? = null
 
-    private var isOnForeground = false
+    internal var isOnForeground = false
 
     //群聊消息已读timer
     private var roomReadTimer: RoomReadTimer? = null
 
-    private val chatRepository by lazy { ChatRepository() }
+    internal val chatRepository by lazy { ChatRepository() }
     private val messageRepository by lazy { MessageRepository() }
     private val orderRepository by lazy { OrderRepository() }
 
@@ -124,7 +122,7 @@ class ChatViewModel : BaseViewModel() {
     val mDeleteMsgItemModel by lazy { MutableLiveData<DataModel<ChatMsgItem>>() } //删除消息
     val mRestoreRecallMsgText by lazy { MutableLiveData<DataModel<ChatMsgItem>>() } //恢复撤回消息文字
     val mHandleVisibleChatMsgItemModel by lazy { MutableLiveData<DataModel<Boolean>>() }
-    val aiQuestionModel by createLiveData<DataModel<List<ChatAIQuestion>>>() //ai问题列表
+    val aiQuestionModel by createLiveData<List<ChatAIQuestion>>() //ai问题列表
     val chatRoomNotice by lazy { MutableLiveData<DataModel<ChatRoom_Notice>>() }
     val chatRoomInfo by lazy { MutableLiveData<DataModel<ChatRoomItem>>() } //群信息
     val charRoomMembers by lazy { MutableLiveData<ListModel<UserInfoItem>>() } //群成员
@@ -138,7 +136,9 @@ class ChatViewModel : BaseViewModel() {
      */
     val msgList: MutableList<ChatMsgItem> = ArrayList()
 
-    val userScoreModel by createLiveData<DataModel<UserScoreBean>>()
+    val userScoreModel by createLiveData<UserScoreBean>()
+
+    var isSendOnlyForHistory = false
 
     var talkId: String = ""
 
@@ -155,12 +155,12 @@ class ChatViewModel : BaseViewModel() {
         }
         item.audioTransform = 1
         GlobalScope.launch {
-            mInsertMsgListFlow.emit(DataModel(InsertMsgBean(changed = true)))
+            mInsertMsgListFlow.emit(DataModel(InsertMsgBean(isUpdateMsgList = true)))
         }
         chatRepository.transformAudio(item) { success ->
             if (!success) {
                 GlobalScope.launch {
-                    mInsertMsgListFlow.emit(DataModel(InsertMsgBean(changed = true)))
+                    mInsertMsgListFlow.emit(DataModel(InsertMsgBean(isUpdateMsgList = true)))
                 }
                 ToastUtils.show("转换失败")
             }
@@ -178,7 +178,7 @@ class ChatViewModel : BaseViewModel() {
     // 群聊中有人@自己且未读时，发送“@我已读”事件
     private fun checkAtMeReadEvent(msgItem: ChatMsgItem) {
         // Only messages in a room sent by someone else can carry a pending @ for the current user.
-        if (msgItem.room && !LoginInfoMgr.isSelf(msgItem.from_id)) {
+        if (msgItem.room && !LoginInfoMgr.isFromUser(msgItem.from_id)) {
             val atMe = msgItem.msgMeta?.at_user_ids?.find { it.id == LoginInfoMgr.getUserId() }
             // A value of null or <= 0 means this @ has not been reported as read. After an ack it
             // is set to 1 and persisted, so scrolling past the message again does not resend the
@@ -189,8 +189,8 @@ class ChatViewModel : BaseViewModel() {
                 val targetId = splitTalkId.first
                 val isRoom = splitTalkId.second
                 val builder = EventMessageReadOuterClass.EventMessageRead.newBuilder()
-                builder.setUserId(LoginInfoMgr.getUserId())
-                builder.setTargetId(targetId)
+                builder.setFromId(LoginInfoMgr.getUserId())
+                builder.setToId(targetId)
                 builder.setIsRoom(isRoom)
                 builder.setMsgId(msgItem.id)
                 MarsServiceProxy.offerTask(
@@ -212,7 +212,7 @@ class ChatViewModel : BaseViewModel() {
         }
     }
 
-    private fun tryFindDoubleClickReplyItem() {
+    internal fun tryFindDoubleClickReplyItem() {
         LogUtils.d("tryFindDoubleClickReplyItem:$doubleClickReplyItem")
         if (doubleClickReplyItem == null) {
             return
@@ -233,9 +233,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun handleMsgCancelEvent(it: ChatMsgCancelEvent): Job = launchUI {
-        val item = msgList.find { msg -> msg.id == it.msgId } ?: return@launchUI
-        item.msgStatus = it.msgStatus
-        mInsertMsgListFlow.emit(DataModel(InsertMsgBean(changed = true)))
+        com.fennoza.mall.module.message.vm.handleMsgCancelEvent(it, this@ChatViewModel)
     }
 
     /**
@@ -284,7 +282,7 @@ class ChatViewModel : BaseViewModel() {
                 }
                 val index = msgList.size - unread
                 val firstUnread = msgList[index]
-                val tipItem = chatRepository.createTipMsgItem("以下是最新消息", MsgMeta(), -4, null)
+                val tipItem = chatRepository.buildTextMsg("以下是最新消息", MsgMeta(), -4, null)
                 // The tip reuses the first unread message's id and timestamp so that it sorts and
                 // positions right next to that message.
                 tipItem.id = firstUnread.id
@@ -317,7 +315,7 @@ class ChatViewModel : BaseViewModel() {
         val lastMsgItem = msgList.lastOrNull()
         // The +1 badge applies only in rooms, when the last message is from someone else and is of
         // type 1 or 3.
-        if (convItem.room && lastMsgItem != null && !LoginInfoMgr.isSelf(lastMsgItem.from_id)) {
+        if (convItem.room && lastMsgItem != null && !LoginInfoMgr.isFromUser(lastMsgItem.from_id)) {
             if (lastMsgItem.type != 1 && lastMsgItem.type != 3) {
                 return
             }
@@ -333,7 +331,7 @@ class ChatViewModel : BaseViewModel() {
                 // repeat shows the badge.
                 lastMessages.forEach { it.showAddOne = false }
                 lastMsgItem.showAddOne = true
-                activity.updateMsgList()
+                activity.refreshMsgList()
             }
         }
     }
@@ -362,43 +360,43 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun updateChatRoomItem(it: ChatRoomItemEvent, activity: ChatActivity) {
-        if (chatRepository.getChatRoomItem() != null) {
-            val roomItem = chatRepository.getChatRoomItem()
+        if (chatRepository.chatRoom != null) {
+            val roomItem = chatRepository.chatRoom
             // Only update events (opType 1) for the room currently shown are applied.
             if (roomItem != null && it.opItem.id == roomItem.id && it.opType == 1) {
-                chatRepository.setChatRoomItem(it.opItem)
+                chatRepository.chatRoom = it.opItem
                 launchIO {
-                    DaoUtils.updateChatRoomItem(it.opItem)
+                    UpdateChatRoomItemTask(it).update()
                 }
                 // When the new member list is empty, the room's size field is used as the member
                 // count instead.
-                var size = chatRepository.getChatRoomItem()?.memberList?.size ?: 0
+                var size = chatRepository.chatRoom?.memberList?.size ?: 0
                 if (size < 1) {
-                    size = chatRepository.getChatRoomItem()?.size ?: 0
+                    size = chatRepository.chatRoom?.size ?: 0
                 }
                 val myMember = it.opItem.memberList?.find { member -> member.id == LoginInfoMgr.getUserId() }
-                activity.setRoomTitle(it.opItem.name, size)
+                activity.updateNavigationBarTitle(it.opItem.nickname, size)
                 // The argument is true when the current user is not in the updated member list.
-                activity.showRoomAvailable(myMember == null)
+                activity.handleRoomStatus(shouldFinishDueToRemove = myMember == null)
             }
         }
     }
 
     //切换模式
     fun chooseMsgItem(multiSelect: Boolean) {
-        chatRepository.setMultiSelect(multiSelect)
+        chatRepository.multiSelect = multiSelect
         // Switching mode clears every selection. In multi-select, the long-pressed item starts out
         // selected.
         for (item in msgList) {
             item.select = false
-            item.multiSelect = chatRepository.isMultiSelect()
+            item.multiSelect = chatRepository.multiSelect
         }
         // selectedPosition may be stale after list changes, so it is range-checked.
         if (selectedPosition > -1 && selectedPosition < msgList.size) {
-            msgList[selectedPosition].select = chatRepository.isMultiSelect()
+            msgList[selectedPosition].select = chatRepository.multiSelect
         }
         GlobalScope.launch {
-            mInsertMsgListFlow.emit(DataModel(InsertMsgBean(changed = true)))
+            mInsertMsgListFlow.emit(DataModel(InsertMsgBean(isUpdateMsgList = true)))
         }
     }
 
@@ -406,7 +404,7 @@ class ChatViewModel : BaseViewModel() {
         this.talkId = talkId
         this.positionMsgId = positionMsgId
         Timber.d("dev_tag mTalkId=" + this.talkId + "  mPositionMsgId=" + this.positionMsgId)
-        chatRepository.init(this.talkId, this.positionMsgId)
+        chatRepository.setTalkPosition(this.talkId, this.positionMsgId)
         initChatInfo()
     }
 
@@ -437,7 +435,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun saveMsgDraft(draft: String) {
-        chatRepository.getConversation().msg_draft = draft
+        chatRepository.conversation.msg_draft = draft
     }
 
     fun clickQuickUpView(msgList: List<ChatMsgItem>) {
@@ -449,9 +447,9 @@ class ChatViewModel : BaseViewModel() {
         val index = this.msgList.indexOfLast { it.id == msgList.last().id }
         if (index > -1) {
             GlobalScope.launch {
-                mInsertMsgListFlow.emit(DataModel(InsertMsgBean(changed = true, position = index)))
+                mInsertMsgListFlow.emit(DataModel(InsertMsgBean(isUpdateMsgList = true, scrollPosition = index)))
             }
-            BaseLib.getHandler().postDelayed({
+            BaseLib.mainHandler.postDelayed({
                 mHandleVisibleChatMsgItemModel.postValue(DataModel(true))
             }, 500L)
         }
@@ -461,9 +459,9 @@ class ChatViewModel : BaseViewModel() {
      * 更新自己在群内的可发言时间
      */
     private suspend fun updateMyDuration() {
-        val userInfo = chatRepository.queryMyMemberInfo()
+        val userInfo = chatRepository.updateMyDuration()
         if (userInfo != null) {
-            val roomItem = chatRepository.getChatRoomItem()
+            val roomItem = chatRepository.chatRoom
             if (roomItem != null) {
                 // available_at falls back to 0 when the member data has no value.
                 updateChatInput.postValue(Pair(userInfo.member?.available_at ?: 0L, roomItem))
@@ -488,7 +486,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun confirmOrderAddress(msgItem: ChatMsgItem): Job = launchIO {
-        chatRepository.confirmOrderAddress(msgItem, changeAddressModel)
+        sendConfirmOrderAddress(msgItem)
     }
 
     fun copyMsgItem() {
@@ -519,7 +517,7 @@ class ChatViewModel : BaseViewModel() {
         // Falls back to the members already loaded for this room when no list is given. Returns
         // false when neither list is available.
         if (members.isNullOrEmpty()) {
-            members = charRoomMembers.getListData()
+            members = charRoomMembers.value?.showSuccess
         }
         return members?.find { it.id == LoginInfoMgr.getUserId() } != null
     }
@@ -533,15 +531,15 @@ class ChatViewModel : BaseViewModel() {
         // Downloads are de-duplicated by content. The set is checked and filled on the calling
         // dispatcher before switching to IO, so two quick calls for the same audio start only one
         // download. Items with null content are never added to the set.
-        if (chatRepository.getDownloadingAudioSet().contains(msgItem.content)) {
+        if (chatRepository.mDownloadingList.contains(msgItem.content)) {
             return@launchUI
         }
         msgItem.content?.let {
-            chatRepository.getDownloadingAudioSet().add(it)
+            chatRepository.mDownloadingList.add(it)
         }
         LogUtils.d("downloadChatMsgAudio:" + msgItem.content)
         withContext(Dispatchers.IO) {
-            chatRepository.downloadChatMsgAudio(msgItem, view, mStartPlayAudioModel)
+            chatRepository.downloadAndPlayAudio(msgItem, view, mStartPlayAudioModel)
         }
     }
 
@@ -553,18 +551,18 @@ class ChatViewModel : BaseViewModel() {
         return LoginInfoMgr.currentUserId() == userId && isRoom
     }
 
-    private fun setupRoomRead(memberList: List<UserInfoItem>?) {
-        chatRepository.getConversation().roomReadList =
-            GsonUtils.fromJsonToList(chatRepository.getConversation().room_reads, Array<RoomReadBean>::class.java)
-        val conversation = chatRepository.getConversation()
+    internal fun setupRoomRead(memberList: List<UserInfoItem>?) {
+        chatRepository.conversation.roomReadList =
+            GsonUtils.fromJsonList(chatRepository.conversation.room_reads, Array<RoomReadBean>::class.java)
+        val conversation = chatRepository.conversation
         // 除自己和系统用户外的成员数
         conversation.roomReadTotal = memberList?.count {
-            it.id != LoginInfoMgr.getUserId() && !UserTypeCode.isSystemUser(it.id)
+            it.id != LoginInfoMgr.getUserId() && !UserTypeCode.isSystemUserId(it.id)
         } ?: 0
         // The timer is stored both here and in the repository. It sends once right away rather
         // than waiting for its first tick, and it is stopped in onCleared.
-        roomReadTimer = RoomReadTimer().start(chatRepository.getConversation().talkId)
-        chatRepository.setRoomReadTimer(roomReadTimer)
+        roomReadTimer = RoomReadTimer().start(chatRepository.conversation.talkId)
+        chatRepository.readTimer = roomReadTimer
         roomReadTimer?.sendImmediate()
     }
 
@@ -729,7 +727,7 @@ class ChatViewModel : BaseViewModel() {
                     .withString("key_web_url", item.msgAppLink?.app_url)
                     .withString("key_web_title", item.msgAppLink?.title)
                     .navigation()
-                BuriedPointUtils.trackPage(63)
+                BuriedPointUtils.trackEnter(63)
             }
         }
     }
@@ -746,7 +744,7 @@ class ChatViewModel : BaseViewModel() {
                     ShowMsgItemPop(
                         view,
                         msgItems,
-                        LoginInfoMgr.isSelf(chatMsgItem.from_id),
+                        LoginInfoMgr.isFromUser(chatMsgItem.from_id),
                         chatMsgItem
                     )
                 )
@@ -756,8 +754,8 @@ class ChatViewModel : BaseViewModel() {
 
     private suspend fun positionHistoryChatMsgList(maxMsgId: Long, positionMsgId: Long) {
         LogUtils.d("SingleChatPresenter :positionHistoryChatMsgList maxMsgId:$maxMsgId")
-        chatRepository.positionHistoryChatMsgList(
-            maxMsgId, positionMsgId, chatRepository.isMultiSelect(),
+        chatRepository.loadPositionHistoryChatMsgList(
+            maxMsgId, positionMsgId, chatRepository.multiSelect,
             mPositionChatModel
         )
     }
@@ -774,7 +772,7 @@ class ChatViewModel : BaseViewModel() {
 
     fun recallMsgItem() {
         val item = msgList.getOrNull(selectedPosition) ?: return
-        chatRepository.recallMsgItem(item)
+        chatRepository.cancelMessage(item)
     }
 
     /**
@@ -783,7 +781,7 @@ class ChatViewModel : BaseViewModel() {
     private suspend fun getChatRoomMember(id: Long, roomInfo: ChatRoomItem, loadMsgList: Boolean) {
         // Order matters here: members first, then the speaking time, then the message list.
         // Room-read setup needs the member list and runs on Main after the history request.
-        chatRepository.getChatRoomMembers(id, charRoomMembers, roomInfo) ?: return
+        chatRepository.getRoomMember(id, charRoomMembers, roomInfo) ?: return
         updateMyDuration()
         if (!loadMsgList) {
             return
@@ -805,19 +803,17 @@ class ChatViewModel : BaseViewModel() {
      * 消息推送队列处理
      */
     fun registerMsgPushListener(talkId: String) {
-        MsgPushHandler.registerListener(object : ChatMsgPushListener {
-            override fun pushMessages(chatMsgItems: List<ChatMsgItem>, clear: Boolean) {
-                // Each pushed batch is routed by its first item's talkId. Batches for other chats
-                // are ignored, and an empty batch never matches.
-                if (chatMsgItems.firstOrNull()?.talkId == talkId) {
-                    handleMessagePushList(chatMsgItems, clear)
-                }
-            }
-        })
+        MsgPushHandler.chatMsgPushListener = ChatViewModelPushListener(talkId, this)
     }
 
     fun addRemindName(remindName: String) {
-        chatRepository.getRemindHolder().addRemindName(remindName)
+        val remindHolder = chatRepository.mRemindHolder
+        if (remindName == ChatRemindHolder.ALL_MEMBERS_LABEL) {
+            remindHolder.atAll = true
+            return
+        }
+        getChatRoomItem()?.memberList?.firstOrNull { remindHolder.getDisplayName(it) == remindName }
+            ?.let { remindHolder.atUsers.add(it) }
     }
 
     private suspend fun getChatRoomNotice() {
@@ -842,7 +838,7 @@ class ChatViewModel : BaseViewModel() {
     fun replyMsgItem(inputText: String) {
         val item = msgList.getOrNull(selectedPosition) ?: return
         // Replies to the user's own messages never add an @.
-        if (LoginInfoMgr.isSelf(item.from_id)) {
+        if (LoginInfoMgr.isFromUser(item.from_id)) {
             mUpdateReplyViewBeanModel.postValue(DataModel(UpdateReplyViewBean(true, item, true)))
         } else {
             mUpdateReplyViewBeanModel.postValue(
@@ -853,7 +849,7 @@ class ChatViewModel : BaseViewModel() {
 
     fun restoreRecallMsgText(talkId: String, msgId: Long): Job = launchUI {
         withContext(Dispatchers.IO) {
-            chatRepository.restoreRecallMsgText(talkId, msgId, mRestoreRecallMsgText)
+            chatRepository.restoreRecallContent(msgList, talkId, msgId, mRestoreRecallMsgText)
         }
     }
 
@@ -864,7 +860,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun sendImageOrVideo(loadMsgList: List<LocalMedia>): Job = launchUI {
-        chatRepository.sendImageOrVideo(loadMsgList, mInsertMsgListFlow)
+        sendImageOrVideoTask(loadMsgList)
     }
 
     /**
@@ -872,7 +868,7 @@ class ChatViewModel : BaseViewModel() {
      */
     fun sendLocationMsg(latitude: Double, longitude: Double, address: String, district: String): Job = launchUI {
         withContext(Dispatchers.IO) {
-            chatRepository.sendLocationMsg(latitude, longitude, address, district, mInsertMsgListFlow)
+            chatRepository.sendLocationMsg(latitude, longitude, address, district, mInsertMsgListFlow, mUpdateReplyViewBeanModel)
         }
     }
 
@@ -888,7 +884,7 @@ class ChatViewModel : BaseViewModel() {
         // The timer and the repository's own scope are stopped here, because viewModel-scoped jobs
         // don't cover them.
         roomReadTimer?.stop()
-        chatRepository.getScope().cancel()
+        chatRepository.mainScope.cancel()
     }
 
     /**
@@ -898,7 +894,7 @@ class ChatViewModel : BaseViewModel() {
         chatRepository.sendTextMsg(text, questionId, replyItem, mInsertMsgListFlow, mUpdateReplyViewBeanModel)
     }
 
-    private fun setConversationForNotification(conversationItem: ConversationItem) {
+    internal fun setConversationForNotification(conversationItem: ConversationItem) {
         this.conversationItem = conversationItem
         val conversationTalkId = conversationItem.talkId
         // A null talkId is split as an empty string. The event carries only the target id.
@@ -908,7 +904,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     //长按弹窗
-    fun getMsgPopItems(chatMsgItem: ChatMsgItem): List<MsgPopItem> {
+    fun getMsgPopItems(chatMsgItem: ChatMsgItem): MutableList<MsgPopItem> {
         val items: MutableList<MsgPopItem> = ArrayList()
         // Types 24, 30 and 32 get only multi-select and delete. Every other type gets its
         // type-specific actions, with delete always last.
@@ -953,7 +949,7 @@ class ChatViewModel : BaseViewModel() {
             // Recall is offered only for the user's own sent messages, outside AI chat, and only
             // while the local clock is still inside the recall window.
             if (chatMsgItem.msgStatus == 0 && chatMsgItem.type != 25 && chatMsgItem.type != 7 &&
-                chatMsgItem.type != -3 && LoginInfoMgr.isSelf(chatMsgItem.from_id) &&
+                chatMsgItem.type != -3 && LoginInfoMgr.isFromUser(chatMsgItem.from_id) &&
                 !DateUtils.isOutOfRecallTime(chatMsgItem.created_at, Date().time) && !isAiChat
             ) {
                 // 撤回
@@ -1004,13 +1000,13 @@ class ChatViewModel : BaseViewModel() {
      * @return 是否补上了@
      */
     private fun addReplyRemind(item: ChatMsgItem, inputText: String): Boolean {
-        val containsRemind = chatRepository.getRemindHolder().containsRemind(inputText, item.fromItem)
+        val containsRemind = chatRepository.mRemindHolder.checkAtUser(inputText, item.fromItem)
         if (item.room && !containsRemind) {
             val fromItem = item.fromItem
             if (fromItem != null) {
-                chatRepository.getRemindHolder().getRemindUsers().add(fromItem)
+                chatRepository.mRemindHolder.atUsers.add(fromItem)
                 mShowRemindModel.postValue(
-                    DataModel("@" + chatRepository.getRemindHolder().getRemindName(fromItem))
+                    DataModel("@" + chatRepository.mRemindHolder.getDisplayName(fromItem))
                 )
             }
             return true
@@ -1022,14 +1018,14 @@ class ChatViewModel : BaseViewModel() {
         var lastItem = msgList.lastOrNull()
         // When the list is empty but the conversation still needs syncing, a placeholder text item
         // carrying only the talkId is used as the last message.
-        if (lastItem == null && chatRepository.isNeedSyncConversation()) {
+        if (lastItem == null && chatRepository.isActive) {
             val item = ChatMsgItem()
             item.talkId = talkId
             item.type = 1
             lastItem = item
         }
         withContext(Dispatchers.IO) {
-            chatRepository.syncNewestConversationItem(lastItem)
+            syncNewestConversationItemTask(lastItem)
         }
     }
 
@@ -1037,12 +1033,12 @@ class ChatViewModel : BaseViewModel() {
         orderRepository.changeOrderAddress(orderId, addressId, changeAddressModel)
     }
 
-    private fun handleMessagePushList(msgList: List<ChatMsgItem>, clear: Boolean): Job = launchUI {
-        chatRepository.handleMessagePushList(msgList, clear, this@ChatViewModel.msgList, mInsertMsgListFlow)
+    internal fun handleMessagePushList(msgList: List<ChatMsgItem>, clear: Boolean): Job = launchUI {
+        insertPushedMessages(msgList, clear)
     }
 
     fun isMultiSelect(): Boolean {
-        return chatRepository.isMultiSelect()
+        return chatRepository.multiSelect
     }
 
     /**
@@ -1050,8 +1046,8 @@ class ChatViewModel : BaseViewModel() {
      * history is fetched.
      */
     private fun initChatInfo(): Job = launchIO {
-        messageRepository.initConversation(talkId)
-        val conversation = chatRepository.getConversationInfo(mConversationModel) ?: return@launchIO
+        messageRepository.createConversation(talkId)
+        val conversation = chatRepository.loadConversationItem(mConversationModel) ?: return@launchIO
         // conversationItem is assigned on Main before room info or history loads, because
         // getChatRoomNotice and checkQuickTopUp read it.
         withContext(Dispatchers.Main) {
@@ -1066,7 +1062,7 @@ class ChatViewModel : BaseViewModel() {
         }
         // The score is fetched only when a positive userScore was set before initData.
         if (userScore > 0) {
-            chatRepository.getUserScore(userScore, userScoreModel)
+            chatRepository.getAiTaskAward(userScore, userScoreModel)
         }
     }
 
@@ -1074,14 +1070,15 @@ class ChatViewModel : BaseViewModel() {
         if (mCommunityBean == null) {
             return
         }
-        chatRepository.setCommodity(mCommunityBean.id, mCommunityBean.name)
+        chatRepository.lastMsgId2 = mCommunityBean.id
+        chatRepository.draftText = mCommunityBean.name
     }
 
     fun setOrderCode(mOrderCode: String?) {
         if (mOrderCode == null) {
             return
         }
-        chatRepository.setOrderCode(mOrderCode)
+        chatRepository.setPendingOrderCode(mOrderCode)
     }
 
     fun updateMyDurationIO(): Job = launchIO {
@@ -1118,7 +1115,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun getRemindHolder(): ChatRemindHolder {
-        return chatRepository.getRemindHolder()
+        return chatRepository.mRemindHolder
     }
 
     fun requestNextChatList(): Job = launchUI {
@@ -1137,7 +1134,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun resendChatMsgItem(position: Int): Job = launchUI {
-        if (!NetUtils.isConnected()) {
+        if (!NetUtils.isNetworkConnected()) {
             ToastUtils.show("网络不佳，请稍后再试")
             return@launchUI
         }
@@ -1149,7 +1146,7 @@ class ChatViewModel : BaseViewModel() {
         msgList.remove(item)
         item.created_at = MarsServiceProxy.getServerTime()
         mInsertMsgListFlow.emit(DataModel(InsertMsgBean(chatMsgItem = item)))
-        chatRepository.resendMsgItem(item, mInsertMsgListFlow)
+        chatRepository.dispatchSendMsg(item, mInsertMsgListFlow)
     }
 
     fun sendAfterSaleMsg(bean: AfterSaleBean?): Job = launchIO {
@@ -1157,7 +1154,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun sendFileMsg(url: String?): Job = launchUI {
-        chatRepository.sendFileMsg(url, mInsertMsgListFlow)
+        sendFileMsgTask(url)
     }
 
     fun sendGoodsMsg(bean: CommodityDetail2Bean?): Job = launchIO {
@@ -1165,12 +1162,12 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun sendGoodsMsg(entity: CommodityEntity?): Job = launchIO {
-        chatRepository.sendGoodsEntityMsg(entity, mInsertMsgListFlow, mUpdateReplyViewBeanModel)
+        chatRepository.sendGoodsMsg(entity, mInsertMsgListFlow, mUpdateReplyViewBeanModel)
     }
 
     fun sendMessageReadTask(msgId: Long = 0L): Job = launchUI {
         withContext(Dispatchers.IO) {
-            chatRepository.sendMessageReadTask(msgId)
+            chatRepository.sendMessageRead(msgId)
         }
     }
 
@@ -1180,7 +1177,7 @@ class ChatViewModel : BaseViewModel() {
 
     fun addEmojiMsgItem(): Job = launchIO {
         val item = msgList.getOrNull(selectedPosition) ?: return@launchIO
-        chatRepository.addEmoji(
+        chatRepository.addEmojiCollect(
             item.content ?: "",
             item.msgMeta?.width,
             item.msgMeta?.height,
@@ -1189,10 +1186,10 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun getChatRoomItem(): ChatRoomItem? {
-        return chatRepository.getChatRoomItem()
+        return chatRepository.chatRoom
     }
 
     fun setShowMsgListUpdate(showMsgListUpdate: Boolean) {
-        chatRepository.setShowMsgListUpdate(showMsgListUpdate)
+        chatRepository.active2 = showMsgListUpdate
     }
 }

@@ -11,11 +11,11 @@ class ChatViewModelPushListener(
         model.handleMessagePushList(msgList, clear)
     }
 
-    override fun onMsgSync() {
+    override fun reset() {
         model.launchUI {
             // Marked before loading so the reload from Long.MAX_VALUE, past any message id, sees
             // the refresh flag.
-            model.chatRepositoryOf.markNeedsRefresh()
+            model.chatRepository.markNeedsRefresh()
             model.loadHistoryChatMsgList(Long.MAX_VALUE, true)
         }
     }

@@ -10,24 +10,24 @@ import pb.EventConfirmOrderRecipientOuterClass
 import pb.EventSendOuterClass
 
 // 确认订单地址
-internal fun ChatViewModel.confirmOrderAddress(data: ChatMsgItem) {
+internal fun ChatViewModel.sendConfirmOrderAddress(data: ChatMsgItem) {
     val builder =
         EventConfirmOrderRecipientOuterClass.EventConfirmOrderRecipient.newBuilder()
-    builder.id = data.id
-    builder.confirm = true
+    builder.msgId = data.id
+    builder.isConfirm = true
     // The local record changes only on an ack with no error; on failure nothing is updated,
     // notified or saved.
     MarsServiceProxy.offerTask(
-        EventSendTask.create<EventConfirmOrderRecipientOuterClass.EventConfirmOrderRecipient>(
+        EventSendTask.create(
             builder.build(), 47
         ).withBiConsumer { ack: EventSendOuterClass.EventSendACK.Builder?, throwable: Throwable? ->
             if (ack != null && throwable == null) {
                 data.msgMeta?.is_confirm = true
                 // meta holds msgMeta as JSON, so it is re-serialised here or the saved row keeps
                 // the old confirm flag.
-                data.meta = GsonUtils.instance.toJson2(data.msgMeta)
-                notifyLiveData.postValue(DataModel(Any()))
-                DatabaseHelper.getDatabase().chatMsgItemDao().update(data)
+                data.meta = GsonUtils.toJson2(data.msgMeta)
+                changeAddressModel.postValue(DataModel(Any()))
+                DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(data)
             }
         }
     )

@@ -7,5 +7,5 @@ import com.fennoza.mall.lib.base.net.response.DataModel
 internal suspend fun ChatViewModel.emitAudioTransformMsg() {
     // Only audioFinish is set, so collectors get no message, just a signal that audio conversion
     // ended.
-    insertMsgFlow.emit(DataModel(InsertMsgBean(audioFinish = true)))
+    mInsertMsgListFlow.emit(DataModel(InsertMsgBean(isUpdateMsgList = true)))
 }

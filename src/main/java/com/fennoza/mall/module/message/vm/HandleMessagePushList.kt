@@ -8,20 +8,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // 处理收到的消息列表
-internal suspend fun ChatViewModel.handleMessagePushList(list: List<ChatMsgItem>, clear: Boolean) {
+internal suspend fun ChatViewModel.insertPushedMessages(list: List<ChatMsgItem>, clear: Boolean) {
 
     LogUtils.instance.log("SingleChatPresenter handleMessagePushList ===>" + list.size)
     if (clear) {
         msgList.clear()
     }
-    chatRepository.setHasMore(true)
+    chatRepository.hasMore2 = true
     // Messages for other talks are dropped; any equal copy is removed before emitting, so a
     // re-pushed message is not listed twice.
-    list.filter { it.talkId == talkId2 }.forEach {
-        it.multiSelect = chatRepository.active
+    list.filter { it.talkId == talkId }.forEach {
+        it.multiSelect = chatRepository.multiSelect
         chatRepository.markMessageRead(it)
         msgList.remove(it)
-        insertMsgFlow.emit(DataModel(InsertMsgBean(it, true)))
+        mInsertMsgListFlow.emit(DataModel(InsertMsgBean(it, true)))
     }
     // Read receipt goes only for the last message in msgList; an empty list sends none.
     msgList.lastOrNull()?.let {

@@ -7,7 +7,7 @@ import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun handleMsgCancelEvent(
+internal suspend fun handleMsgCancelEvent(
     event: ChatMsgCancelEvent,
     model: ChatViewModel
 ) {
@@ -27,6 +27,6 @@ private suspend fun handleMsgCancelEvent(
             }
         }
         // Sent whether or not an id matched.
-        model.insertMsgFlow.emit(DataModel(InsertMsgBean(isReplace = true)))
+        model.mInsertMsgListFlow.emit(DataModel(InsertMsgBean(isUpdateMsgList = true)))
     }
 }

@@ -6,5 +6,5 @@ import com.fennoza.app.base.common.bean.im.entity.ConversationItem
  * Only forwards the item to updateConversationInfo; no other state changes here.
  */
 fun ChatViewModel.initChatInfo(item: ConversationItem) {
-    updateConversationInfo(item)
+    setConversationForNotification(item)
 }

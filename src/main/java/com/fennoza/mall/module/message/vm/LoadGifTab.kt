@@ -1,8 +1,8 @@
 package com.fennoza.mall.module.message.vm
 
 /**
- * Returns Unit; the repository is handed gifTabLiveData to fill.
+ * Returns Unit; the repository is handed mGifTabModel to fill.
  */
 suspend fun ChatViewModel.loadGifTab() {
-    return chatRepositoryOf.loadGifTab(gifTabLiveData)
+    return chatRepository.loadGifTab(mGifTabModel)
 }

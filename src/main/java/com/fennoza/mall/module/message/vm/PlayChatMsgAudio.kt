@@ -5,6 +5,6 @@ import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 
 // 播放音频
 internal suspend fun ChatViewModel.playChatMsgAudio(chatMsgItem: ChatMsgItem, view: View) {
-    // Playback state comes back through playAudioLiveData, not as a return value.
-    chatRepository.downloadAndPlayAudio(chatMsgItem, view, playAudioLiveData)
+    // Playback state comes back through mStartPlayAudioModel, not as a return value.
+    chatRepository.downloadAndPlayAudio(chatMsgItem, view, mStartPlayAudioModel)
 }

@@ -6,5 +6,5 @@ import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
  * Matches items whose isAiWaitingMsg is true, the ones to remove.
  */
 private object RemoveMsgWaitingForAiFilter : Function1<ChatMsgItem, Boolean> {
-    override fun invoke(it: ChatMsgItem) = it.isAiWaitingMsg()
+    override fun invoke(it: ChatMsgItem) = it.isAiWaitingMsg
 }

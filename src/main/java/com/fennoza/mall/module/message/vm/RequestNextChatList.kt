@@ -3,12 +3,12 @@ package com.fennoza.mall.module.message.vm
 import com.fennoza.library.utils.EmptyUtils
 
 private suspend fun ChatViewModel.requestNextChatList(fromId: Long) {
-    // the second parameter keeps its default value
-    val nextChatList = chatRepositoryOf.loadHistoryMsgs(fromId, liveData = getHistoryMsgLiveData())
+    // Loads the next older page the same way requestNextChatList does.
+    val nextChatList = chatRepository.loadHistoryChatMsgList2(fromId, true, mChatMsgListModel)
     // An empty page leaves nothing further to search, so the double-click reply item is cleared.
     if (EmptyUtils.isEmptyCollection(nextChatList)) {
-        setDoubleClickReplyItem(null)
+        doubleClickReplyItem = null
     } else {
-        tryFindReplyOf()
+        tryFindDoubleClickReplyItem()
     }
 }

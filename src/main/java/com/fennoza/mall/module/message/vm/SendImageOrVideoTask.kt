@@ -19,25 +19,25 @@ internal suspend fun ChatViewModel.sendImageOrVideoTask(list: List<LocalMedia>) 
             val video = media.mimeType.contains("video")
             if (!video) {
                 if (media.isOriginal) {
-                    chatRepositoryOf().sendOriginalImageMsg(
-                        media, insertMsgFlow
+                    chatRepository.sendOriginalImageMsg(
+                        media, mInsertMsgListFlow
                     )
                 } else {
                     // Non-original images send only a path: realPath, or path when realPath is
                     // empty.
-                    chatRepositoryOf().sendImageMsg(
+                    chatRepository.sendImageMsg(
                         if (!TextUtils.isEmpty(media.realPath)) media.realPath else media.path,
-                        insertMsgFlow
+                        mInsertMsgListFlow
                     )
                 }
             } else {
                 // Video path order: androidQToPath, then realPath, then path.
-                chatRepositoryOf().sendVideoMsg(
+                chatRepository.sendVideoMsg(
                     if (!TextUtils.isEmpty(media.androidQToPath)) media.androidQToPath
                     else if (!TextUtils.isEmpty(media.realPath))
                         media.realPath
                     else media.path,
-                    insertMsgFlow
+                    mInsertMsgListFlow
                 )
             }
         }

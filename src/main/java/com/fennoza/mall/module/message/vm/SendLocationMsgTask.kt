@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.message.vm
 
 /**
- * Unlike image sends, this also hands updateReplyLiveData to the repository.
+ * Unlike image sends, this also hands mUpdateReplyViewBeanModel to the repository.
  */
 internal suspend fun ChatViewModel.sendLocationMsgTask(
     latitude: Double,
@@ -9,11 +9,11 @@ internal suspend fun ChatViewModel.sendLocationMsgTask(
     address: String,
     pos: String
 ) =
-    chatRepositoryOf().sendLocationMsg(
+    chatRepository.sendLocationMsg(
         latitude,
         longitude,
         address,
         pos,
-        insertMsgFlow,
-        updateReplyLiveData
+        mInsertMsgListFlow,
+        mUpdateReplyViewBeanModel
     )

@@ -16,14 +16,14 @@ internal suspend fun ChatViewModel.sendTextMsgTask(
     else if (content.length >= 3000)
         ToastUtils.showFiltered("不能超过3000字")
     else {
-        chatRepositoryOf().run {
+        chatRepository.run {
             when {
                 // Text with no URL found goes as plain text; otherwise as a link message, which
                 // also gets msgList.
-                EmptyUtils.isBlank(ApiURLs.findUrl(content, true)) -> {
+                EmptyUtils.isBlank(ApiURLs.extractUrl(content, true)) -> {
                     sendTextMsg(
                         content, talkId, conversation,
-                        insertMsgFlow, updateReplyLiveData
+                        mInsertMsgListFlow, mUpdateReplyViewBeanModel
                     )
                 }
                 else -> {
@@ -31,16 +31,16 @@ internal suspend fun ChatViewModel.sendTextMsgTask(
                         content,
                         conversation,
                         msgList,
-                        insertMsgFlow,
-                        updateReplyLiveData
+                        mInsertMsgListFlow,
+                        mUpdateReplyViewBeanModel
                     )
                 }
             }
         }
-        // finishTask is chained on setOnForeground, so it also runs only when not yet on
-        // foreground.
-        if (!isOnForeground)
-            setOnForeground(true)
-            .run { finishTask() }
+        // finishTask runs only when not yet on foreground.
+        if (!isOnForeground) {
+            isOnForeground = true
+            finishTask()
+        }
     }
 }

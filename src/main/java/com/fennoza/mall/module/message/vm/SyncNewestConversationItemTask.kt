@@ -5,6 +5,6 @@ import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 internal fun ChatViewModel.syncNewestConversationItemTask(conversation: ChatMsgItem?) {
     conversation?.apply {
         // this@apply is the conversation; inside run, plain this is the repository.
-        chatRepositoryOf().run { syncNewestConversationItem(this@apply, hasMore) }
+        chatRepository.run { syncNewestConversationItem(this@apply, hasMore2) }
     }
 }

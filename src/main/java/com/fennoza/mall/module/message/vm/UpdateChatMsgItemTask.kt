@@ -7,5 +7,5 @@ import com.fennoza.app.base.model.DatabaseHelper
  * Not suspending, so the database write runs on the caller's thread.
  */
 internal fun updateChatMsgItemTask(item: ChatMsgItem) {
-    DatabaseHelper.getDatabase().chatMsgItemDao().update(item)
+    DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(item)
 }

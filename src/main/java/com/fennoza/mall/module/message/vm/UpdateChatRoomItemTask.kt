@@ -12,6 +12,6 @@ class UpdateChatRoomItemTask(private val e: ChatRoomItemEvent) {
      * room item DAO.
      */
     suspend fun update() {
-        DatabaseHelper.getDatabase().chatRoomItemDao().update(e.opItem)
+        DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(e.opItem)
     }
 }

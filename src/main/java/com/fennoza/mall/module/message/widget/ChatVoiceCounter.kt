@@ -209,7 +209,7 @@ class ChatVoiceCounter(
 
     private fun beginVoiceRecord() {
         if (activity is ChatActivity) {
-            activity.stopAudioTracker()
+            activity.pauseAudio()
         }
 
         isPressed = true
@@ -236,7 +236,7 @@ class ChatVoiceCounter(
         // The recorder and its volume listener are created once and reused for every press.
         if (audioRecorder == null) {
             audioRecorder = YimAudioRecorder()
-            audioRecorder!!.setVoiceListener(object : YimAudioRecorder.VoiceListener {
+            audioRecorder!!.voiceListener = object : YimAudioRecorder.VoiceListener {
                 override fun onVolumeChanged(size: Double) {
                     if (isCountdownLow()) return
 
@@ -256,10 +256,10 @@ class ChatVoiceCounter(
                     )
                     binding.ivIcon.setImageResource(drawable)
                 }
-            })
+            }
         }
 
-        audioRecorder!!.getRecordSingle()
+        audioRecorder!!.recordSingle
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ t, error ->
@@ -271,7 +271,7 @@ class ChatVoiceCounter(
                         if (t != null && t > 0 && error == null) {
                             //倒计时已结束时时长额外加500毫秒
                             val duration = if (countdown <= 0) t + 500 else t
-                            voiceListener?.onVoiceRecorded(audioRecorder?.getOutputFile()?.absolutePath, duration)
+                            voiceListener?.onVoiceRecorded(audioRecorder?.outputFile?.absolutePath, duration)
                         } else {
                             showErrorTip()
                         }

@@ -8,7 +8,8 @@ import com.fennoza.app.base.adapter.SearchBestLabelAdapter
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.common.constants.ThemeConfigConstant
-import com.fennoza.app.base.ext.getColor
+import com.fennoza.app.base.adapter.showSellsTxt
+import com.fennoza.app.base.ext.getCompatColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.SpannableUtil
@@ -31,7 +32,7 @@ class SearchGoodsProvider(
     ) {
         (item.data as? CommodityEntity)?.let { data ->
             helper.dataBinding?.run {
-                GlideImgLoaderUtil.loadRoundCorners(
+                GlideImgLoaderUtil.displayImage(
                     ivCover.context,
                     data.thumb_image,
                     ivCover,
@@ -55,7 +56,7 @@ class SearchGoodsProvider(
                     data.discount_coupon_price,
                     scorePrice = data.score_price,
                     showPrice = data.show_price,
-                    showPriceLabel = if (data.is_yj == 1) "会员价" else "",
+                    prefixText = if (data.is_yj == 1) "会员价" else "",
                     customShowPriceV2 = data.custom_show_price_v2
                 )
                 goodsInfoView.run{
@@ -82,13 +83,13 @@ class SearchGoodsProvider(
                         data.main_goods_name,
                         SpannableUtil.LinearSpanInfo(
                             data.state,
-                            getColor(this@SearchGoodsProvider.context, R.color.red_fe),
-                            getColor(this@SearchGoodsProvider.context, R.color.red_ff6),
+                            getCompatColor(this@SearchGoodsProvider.context, R.color.red_fe),
+                            getCompatColor(this@SearchGoodsProvider.context, R.color.red_ff6),
                         ),
                         SpannableUtil.LinearSpanInfo(
                             preSellPlaceHolder,
-                            getColor(this@SearchGoodsProvider.context, R.color.bg_05C47A),
-                            getColor(this@SearchGoodsProvider.context, R.color.bg_64E9D8)
+                            getCompatColor(this@SearchGoodsProvider.context, R.color.bg_05C47A),
+                            getCompatColor(this@SearchGoodsProvider.context, R.color.bg_64E9D8)
                         )
                     )
                 }
@@ -100,7 +101,7 @@ class SearchGoodsProvider(
                 topView.visibility = if (item.top) View.VISIBLE else View.GONE
 
                 //主题角标图，按配置定位在封面左侧或右侧
-                ThemeConfigConstant.getThemeConfig()?.subscript?.let {
+                ThemeConfigConstant.themeConfig?.subscript?.let {
                     subIconImage.visibility = View.VISIBLE
                     val layoutParams = subIconImage.layoutParams as ConstraintLayout.LayoutParams
                     // Width, height and top come from the theme config in dp and are converted to

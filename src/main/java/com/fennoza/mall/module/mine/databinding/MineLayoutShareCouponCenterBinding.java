@@ -22,16 +22,16 @@ import com.fennoza.mall.module.mine.R;
 public abstract class MineLayoutShareCouponCenterBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView ivCoupon;
+  public final ImageView iv01;
 
   @NonNull
-  public final NiceImageView ivQrCode;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final ImageView ivBg;
 
   @NonNull
-  public final ImageView ivBackground;
+  public final ImageView ivQrCode;
 
   @NonNull
   public final RoundLinearLayout llShareWechat;
@@ -50,14 +50,14 @@ public abstract class MineLayoutShareCouponCenterBinding extends ViewDataBinding
    * in exactly this sequence.
    */
   public MineLayoutShareCouponCenterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivCoupon, NiceImageView ivQrCode, ImageView ivLogo,
-      ImageView ivBackground, RoundLinearLayout llShareWechat, RoundLinearLayout llShareMoments,
+      int _localFieldCount, ImageView iv01, NiceImageView ivAvatar, ImageView ivBg,
+      ImageView ivQrCode, RoundLinearLayout llShareWechat, RoundLinearLayout llShareMoments,
       RoundLinearLayout llShareSave, TextView tvShareTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCoupon = ivCoupon;
+    this.iv01 = iv01;
+    this.ivAvatar = ivAvatar;
+    this.ivBg = ivBg;
     this.ivQrCode = ivQrCode;
-    this.ivLogo = ivLogo;
-    this.ivBackground = ivBackground;
     this.llShareWechat = llShareWechat;
     this.llShareMoments = llShareMoments;
     this.llShareSave = llShareSave;

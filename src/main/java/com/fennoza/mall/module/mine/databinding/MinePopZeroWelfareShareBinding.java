@@ -20,42 +20,42 @@ import com.fennoza.mall.module.mine.R;
  */
 public abstract class MinePopZeroWelfareShareBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameQrCode;
+  public final FrameLayout flQrCode;
 
   @NonNull
-  public final NiceImageView avatarImage;
+  public final NiceImageView ivAvatar;
 
   @NonNull
-  public final NiceImageView goodsImage1;
+  public final NiceImageView ivGoods1;
 
   @NonNull
-  public final NiceImageView goodsImage2;
+  public final NiceImageView ivGoods2;
 
   @NonNull
-  public final NiceImageView goodsImage3;
+  public final NiceImageView ivGoods3;
 
   @NonNull
-  public final ImageView qrCodeImage;
+  public final ImageView ivQrCode;
 
   @NonNull
-  public final ImageView decorImage;
+  public final ImageView mineImageview7;
 
   /**
    * _localFieldCount is 0, because the layout observes no fields. Argument order must match the
    * field order assigned below.
    */
   public MinePopZeroWelfareShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout frameQrCode, NiceImageView avatarImage,
-      NiceImageView goodsImage1, NiceImageView goodsImage2, NiceImageView goodsImage3,
-      ImageView qrCodeImage, ImageView decorImage) {
+      int _localFieldCount, FrameLayout flQrCode, NiceImageView ivAvatar,
+      NiceImageView ivGoods1, NiceImageView ivGoods2, NiceImageView ivGoods3,
+      ImageView ivQrCode, ImageView mineImageview7) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameQrCode = frameQrCode;
-    this.avatarImage = avatarImage;
-    this.goodsImage1 = goodsImage1;
-    this.goodsImage2 = goodsImage2;
-    this.goodsImage3 = goodsImage3;
-    this.qrCodeImage = qrCodeImage;
-    this.decorImage = decorImage;
+    this.flQrCode = flQrCode;
+    this.ivAvatar = ivAvatar;
+    this.ivGoods1 = ivGoods1;
+    this.ivGoods2 = ivGoods2;
+    this.ivGoods3 = ivGoods3;
+    this.ivQrCode = ivQrCode;
+    this.mineImageview7 = mineImageview7;
   }
 
   /**

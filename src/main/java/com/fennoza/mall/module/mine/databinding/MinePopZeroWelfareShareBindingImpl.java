@@ -44,7 +44,7 @@ public class MinePopZeroWelfareShareBindingImpl extends MinePopZeroWelfareShareB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MinePopZeroWelfareShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each index must equal that view's slot. For example, frameQrCode is bindings[6] because
+        // Each index must equal that view's slot. For example, flQrCode is bindings[6] because
         // fl_qr_code maps to 6.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[6]

@@ -133,7 +133,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                 .asCustom(ConfirmPopView(this)) as ConfirmPopView)
                 .asConfirm(
                     content = "您将撤销本次申请，如果问题未解决，您还可以再次发起，确定继续吗？",
-                    sure = {
+                    onConfirm = {
                         startActivity<ApplyRevokeActivity>()
                     }
                 )
@@ -162,7 +162,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
         binding.tvService.clickWithTrigger {
             ARouter.getInstance()
                 .build("/message/module/ChatActivity")
-                .withString("key_talk_id", "${LoginInfoMgr.getToken2()}_false")
+                .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
                 .navigation()
         }
         binding.tvRevokeApply.clickWithTrigger {
@@ -170,7 +170,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                 this,
                 "温馨提示",
                 "您将撤销本次申请，如果问题未解决，您还可以再次发起，确定继续吗？",
-                sure = { viewModel.revokeApply(applyId, "") })
+                onConfirm = { viewModel.revokeApply(applyId, "") })
         }
         binding.tvCopyOrderNum.clickWithTrigger {
             detailBean?.let {
@@ -181,13 +181,13 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
             // Chat opens only when checkLogin passes.
             if (this.checkLogin(requestCode = -1, activity = this)) {
                 ARouter.getInstance().build("/message/module/ChatActivity")
-                    .withString("key_talk_id", "${LoginInfoMgr.getToken2()}_false")
+                    .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
                     .navigation()
             }
         }
         binding.tvAfterSalesDoubt.clickWithTrigger {
             // Uses the last successful detail, so the hint may be null before the first load.
-            val hint = getShowSuccessValue(viewModel.detailData)?.refund_tips
+            val hint = viewModel.getDetailData().getShowSuccessValue()?.refund_tips
             val pop = BaseHintPop(this, hint)
             pop.context.defaultBuilder()
                 .apply {
@@ -200,7 +200,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
 
         binding.tvReplaceOrderLook.clickWithTrigger {
             // Does nothing unless the detail has a resend order with a code.
-            getShowSuccessValue(viewModel.detailData)?.resend_order?.order_code?.let {
+            viewModel.getDetailData().getShowSuccessValue()?.resend_order?.order_code?.let {
                 ARouter.getInstance()
                     .build("/mine/module/MyOrderActivity")
                     .withString("order_code_key", it)
@@ -214,39 +214,39 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
             getAfterSaleDetailWrapData().observe(this@AfterSaleDetailActivity) {
                 // Stored before binding so the click handlers, which read detailBean, act on the
                 // latest detail.
-                it.getShowSuccess()?.let { wrap ->
+                it.showSuccess?.let { wrap ->
                     detailBean = wrap.bean
                     bindDetail(wrap)
                 }
             }
-            detailData.observe(this@AfterSaleDetailActivity) {
-                pageStatus.isLoading(binding.llLoadState, it.getShowLoading())
-                it.getShowError()?.let { message -> toast(message) }
+            getDetailData().observe(this@AfterSaleDetailActivity) {
+                pageStatus.isLoading(binding.llLoadState, it.showLoading)
+                it.showError?.let { message -> toast(message) }
             }
-            operateResultData.observe(this@AfterSaleDetailActivity) {
-                it.getLoadPageLiveDataStatus()?.value?.let { status ->
+            getOperateResultData().observe(this@AfterSaleDetailActivity) {
+                it.loadPageLiveDataStatus?.value?.let { status ->
                     pageStatus.convert(binding.llLoadState, status)
                 }
                 // Operation endpoints do not return the detail themselves, so it is fetched again
                 // after each one ends.
-                if (it.getShowEnd()) {
+                if (it.showEnd) {
                     // 操作完成 操作接口也调用详情接口
                     viewModel.getAfterSaleDetail(applyId)
                 }
-                it.getShowError()?.let { message -> toast(message) }
+                it.showError?.let { message -> toast(message) }
             }
-            expressDetailData.observe(this@AfterSaleDetailActivity) {
-                it.getShowError()?.let { message -> toast(message) }
+            getExpressDetailData().observe(this@AfterSaleDetailActivity) {
+                it.showError?.let { message -> toast(message) }
             }
-            rejectApplyData.observe(this@AfterSaleDetailActivity) {
-                if (it.getShowSuccess() != null) {
+            getRejectApplyData().observe(this@AfterSaleDetailActivity) {
+                if (it.showSuccess != null) {
                     binding.clSelectFreightImg.setFilePath(filePath)
                     // The label loses its required marker only when an uploaded path exists.
                     if (!filePath.isNullOrEmpty()) {
                         binding.tvFreightImg.setAsteriskText("寄回运费支付成功截图", false)
                     }
                 }
-                it.getShowError()?.let { message -> toast(message) }
+                it.showError?.let { message -> toast(message) }
             }
         }
     }
@@ -609,15 +609,14 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
             val selectList = PictureSelector.obtainMultipleResult(data)
             if (selectList.isNotEmpty()) {
                 uploadFiles(
-                    this,
                     mutableListOf(selectList.firstOrNull().getMediaPath()),
-                    doOnSuccess = { list ->
+                    onResult = { list ->
                         // 上传成功
                         filePath = list.firstOrNull()
                         // 回显留在成功回调
                         viewModel.fillLogistics(applyId, filePath)
                     },
-                    doOnStart = { showProgressDialog() }
+                    onStart = { showProgressDialog() }
                 ) { dismissLoadingPopup() }
             }
         }

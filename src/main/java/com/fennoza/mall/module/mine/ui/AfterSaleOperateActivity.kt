@@ -96,7 +96,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
             else -> getResString(R.string.mine_title_apply_exchange)
         })
         binding.llLoadState.setUsableWithLoading(false)
-        orderAdapter = OrderServerCommonAdapter(getViewModel().getOrderGoodsData(), getViewModel().getSelectedOrderGoods())
+        orderAdapter = OrderServerCommonAdapter(viewModel.orderGoodsData, viewModel.selectedOrderGoods)
         binding.rvOrderGoodsForApply.adapter = orderAdapter
         imageAdapter = ImageDescriptionAdapter()
         binding.rvGoodsImgForRefund.layoutManager = GridLayoutManager(this,4)
@@ -106,11 +106,10 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
             when (view.id) {
                 R.id.cl_selectImg -> {
                     PictureSelectorUtils.openGalleryWithSelection(
-                        activity = this,
-                        mimeType = PictureMimeType.ofAll(),
-                        count = 9,
-                        selectList = imageAdapter.data,
-                        isCompress = true
+                        context = this,
+                        openWhat = PictureMimeType.ofAll(),
+                        maxSelectNum = 9,
+                        selectionData = imageAdapter.data
                     )
                 }
             }
@@ -126,13 +125,13 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
         resetSelections()
         if (afterSaleType == 2) {
             orderBean?.order_code?.let {
-                getViewModel().getOrderDetailForAddress(it)
+                viewModel.getOrderDetailForAddress(it)
             }
         }
         // Options are only requested for a non-empty order code; without them no reason can be
         // picked and submit is refused.
         orderBean?.order_code?.takeIf { it.isNotEmpty() }?.let {
-            getViewModel().getAfterSaleOptions(it)
+            viewModel.getAfterSaleOptions(it)
         }
     }
 
@@ -223,9 +222,9 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
     }
 
     override fun startObserve() {
-        with(getViewModel()) {
+        with(viewModel) {
             //售后选项
-            getSaleOptionsData().observe(this@AfterSaleOperateActivity) {
+            saleOptionsData.observe(this@AfterSaleOperateActivity) {
                 it.showSuccess?.let {
                     bindSaleOptions(it)
                 }
@@ -234,11 +233,11 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                 }
             }
             //订单信息
-            getOrderGoodsData().observe(this@AfterSaleOperateActivity) {
+            orderGoodsData.observe(this@AfterSaleOperateActivity) {
                 //更新金额
                 updateSelectedPrice(it)
             }
-            getOrderDetailData().observe(this@AfterSaleOperateActivity) {
+            orderDetailData.observe(this@AfterSaleOperateActivity) {
                 it.showSuccess?.let { order ->
                     order.recipient?.let { receipt ->
                         binding.tvShippingSurname.text = "收货人：${receipt.customer_name}"
@@ -251,7 +250,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                 }
             }
             //压缩图片返回的结果
-            getCompressResultsData().observe(this@AfterSaleOperateActivity) {
+            compressResultsData.observe(this@AfterSaleOperateActivity) {
                 it.loadPageLiveDataStatus?.value?.let {
                     baseViewForStatus.convert(binding.llLoadState, it)
                 }
@@ -259,12 +258,12 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                     // Upload only starts once the compressed list is as long as the picked list;
                     // if the counts differ, nothing is uploaded and the apply never follows.
                     if (it.size == imageAdapter.data.size) {
-                        getViewModel().uploadFileToQiNiu(it)
+                        viewModel.uploadFileToQiNiu(it)
                     }
                 }
             }
             //七牛图片链接
-            getImageUrlsData().observe(this@AfterSaleOperateActivity) {
+            imageUrlsData.observe(this@AfterSaleOperateActivity) {
                 it.loadPageLiveDataStatus?.value?.let {
                     baseViewForStatus.convert(binding.llLoadState, it)
                 }
@@ -276,7 +275,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                 }
             }
             //申请提交结果
-            getApplyResultData().observe(this@AfterSaleOperateActivity) {
+            applyResultData.observe(this@AfterSaleOperateActivity) {
                 it.loadPageLiveDataStatus?.value?.let {
                     baseViewForStatus.convert(binding.llLoadState, it)
                 }
@@ -290,7 +289,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                     toast(it)
                 }
             }
-            getChangeAddressResultData().observe(this@AfterSaleOperateActivity) {
+            changeAddressResultData.observe(this@AfterSaleOperateActivity) {
                 it.showSuccess?.let {
                     Toast.makeText(this@AfterSaleOperateActivity, R.string.mine_has_changed_address, Toast.LENGTH_SHORT).show()
                     //先跳转，然后跟新订单界面
@@ -372,8 +371,8 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
             // Exchange preselects every line at its full quantity, so choosing an exchange reason
             // can enable submit without checking the selection.
             orderBean?.lines?.forEach {
-                it.showSelect = true
-                it.showChangeNum = true
+                it.isShowSelect = true
+                it.isShowChangeNum = true
                 it.isSelect = true
                 it.selectNum = it.quantity
             }
@@ -384,8 +383,8 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                 // Only return plus refund shows the selection controls; refund only keeps lines
                 // unselectable but still sets selectNum to quantity.
                 if (afterSaleType == 0) {
-                    it.showSelect = true
-                    it.showChangeNum = true
+                    it.isShowSelect = true
+                    it.isShowChangeNum = true
                     it.isSelect = true //默认全选
                 }
                 it.selectNum = it.quantity
@@ -542,7 +541,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
         // passed on as they are.
         val orderId = data.getLongExtra("key_order_id", -1)
         val addressBean: AddressBean? = data.getParcelableExtra("address_bean")
-        getViewModel().changeOrderAddress(orderId, addressBean?.recipient_id ?: 0)
+        viewModel.changeOrderAddress(orderId, addressBean?.recipient_id ?: 0)
     }
 
     /**
@@ -631,7 +630,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                     // 七牛图片链接
                     val imageUrl = imageUrls.joinToString(",") { it }
 
-                    getViewModel().applyAfterSale(
+                    viewModel.applyAfterSale(
                         orderBean?.order_code,
                         goodsIds.toString(),
                         reason,
@@ -649,7 +648,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                             Toast.makeText(this, "请上传相关凭证", Toast.LENGTH_SHORT).show()
                             return
                         } else {
-                            getViewModel().applyAfterSale(
+                            viewModel.applyAfterSale(
                                 orderBean?.order_code,
                                 goodsIds.toString(),
                                 reason,
@@ -661,13 +660,13 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                         }
                     } else {
                         //需要压缩
-                        getViewModel().compressImg(imageAdapter.data)
+                        viewModel.compressImg(imageAdapter.data)
                     }
                 }
             }
 
             else -> {
-                getViewModel().applyAfterSale(
+                viewModel.applyAfterSale(
                     orderBean?.order_code,
                     goodsIds.toString(),
                     reason,

@@ -170,7 +170,7 @@ class AllSearchActivity : BaseVMActivity<AllSearchViewModel, MineActivityAllSear
             searchActivityAdapter.setOnItemClickListener { _, _, position ->
                 val item = searchActivityAdapter.getItem(position)
                 // Each activity item opens its own jump_url.
-                PushUMConstants.jumpToUrl(item.jump_url)
+                PushUMConstants.jumpRoute(item.jump_url, this@AllSearchActivity)
             }
             //点击banner触发事件
             searchHotTextAdapter.setOnBannerListener { _, _ ->
@@ -319,7 +319,7 @@ class AllSearchActivity : BaseVMActivity<AllSearchViewModel, MineActivityAllSear
                 }
                 it.showError?.let {
                     //清空数据列表
-                    historyLabelAdapter.clear()
+                    historyLabelAdapter.setData(mutableListOf())
                 }
             }
             hotLabels.observe(this@AllSearchActivity) { res ->

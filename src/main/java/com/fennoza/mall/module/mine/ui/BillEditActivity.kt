@@ -5,7 +5,7 @@ import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineActivityBillEditBinding
 import com.fennoza.mall.module.mine.vm.BillViewModel
-import dy.ViewModelCreator
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * BillViewModel's constructor takes an OrderRepository, so this screen gets its instance from
@@ -13,11 +13,11 @@ import dy.ViewModelCreator
  */
 class BillEditActivity :BaseVMActivity<BillViewModel,MineActivityBillEditBinding>(){
 
-    override fun getLayoutResId(): Int =R.layout.mine_activity_bill_edit
+    override fun getLayoutId(): Int =R.layout.mine_activity_bill_edit
 
-    override fun createViewModel(): BillViewModel = ViewModelCreator.getViewModel(this, BillViewModel::class, null, null)
+    override fun createViewModel(): BillViewModel = getViewModel(BillViewModel::class, null, null)
 
-    override fun initState(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 

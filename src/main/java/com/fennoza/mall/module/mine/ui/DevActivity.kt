@@ -135,9 +135,9 @@ fun DevScreen(
                     )
 
                     Checkbox(
-                        checked = devViewModel.getHttpFloatOpen().value,
+                        checked = devViewModel.httpFloatOpen.value,
                         onCheckedChange = {
-                            devViewModel.toggleHttpFloat(it)
+                            devViewModel.isHttpFloatOpen(it)
                         }
                     )
 
@@ -174,7 +174,7 @@ fun DevScreen(
                 }
 
                 // The result row appears only once an upload result is non-null.
-                devViewModel.getUploadResult().value?.let { content ->
+                devViewModel.uploadResult.value?.let { content ->
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically,

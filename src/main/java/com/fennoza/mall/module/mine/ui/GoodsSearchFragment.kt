@@ -48,7 +48,7 @@ class GoodsSearchFragment :
      */
     private val goodsModelLazy = lazy {
         val type = object : TypeToken<GoodsMultiBean>() {}.type
-        GsonUtils.fromJsonType<GoodsMultiBean>(arguments?.getString("key_search_list_wrap_json"), type)
+        GsonUtils.fromJson<GoodsMultiBean>(arguments?.getString("key_search_list_wrap_json"), type)
     }
 
     private var searchKey = ""
@@ -70,7 +70,7 @@ class GoodsSearchFragment :
     private val mHeadView by headViewLazy
 
     // Only searches again when the key actually changed
-    override fun search(searchKey: String) {
+    override fun startSearch(searchKey: String) {
         if (this.searchKey == searchKey) {
             return
         }
@@ -79,7 +79,7 @@ class GoodsSearchFragment :
     }
 
     /**
-     * Unlike search, this always reloads, even when the key is unchanged; isRefresh is not read.
+     * Unlike startSearch, this always reloads, even when the key is unchanged; isRefresh is not read.
      */
     override fun refreshSearch(isRefresh: Boolean, searchKey: String) {
         this.searchKey = searchKey
@@ -124,7 +124,7 @@ class GoodsSearchFragment :
             adapter = goodsAdapter
             // Two-column staggered grid, spaced by the margin_10 dimension.
             layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-            addItemDecoration(GoodsRecommendDecoration(dimen(R.dimen.margin_10), intArrayOf(1)))
+            addItemDecoration(GoodsRecommendDecoration(dimen(R.dimen.margin_10), 1))
         }
     }
 
@@ -132,20 +132,20 @@ class GoodsSearchFragment :
 
     override fun startObserve() {
         with(viewModel) {
-            bannerLiveData.observe(this@GoodsSearchFragment)
+            getBannerLiveData().observe(this@GoodsSearchFragment)
             {
                 if (it.isSuccess) {
                     val showSuccess = it.showSuccess
                 }
             }
-            goodsMultiLiveData.observe(this@GoodsSearchFragment)
+            getGoodsMultiLiveData().observe(this@GoodsSearchFragment)
             {
                 it.showSuccess?.let { model ->
                     val goodsList = model.goods
                     // An empty search page triggers the guess-you-like request; load-more is still
                     // finished with the empty list.
                     if (goodsList.isNullOrEmpty()) {
-                        loadGuessYouLike()
+                        getGuessYouLike()
                     } else {
                         goodsAdapter.appendCommodities(goodsList, 0)
                     }
@@ -155,7 +155,7 @@ class GoodsSearchFragment :
                     binding.refreshLayout.finishLoadMore()
                 }
             }
-            guessYouLikeLiveData.observe(this@GoodsSearchFragment) {
+            getGuessYouLikeLiveData().observe(this@GoodsSearchFragment) {
                 it.showSuccess?.let { list ->
                     if (goodsAdapter.isAllOfType(2)) {
                         goodsAdapter.addPlaceholder(2)

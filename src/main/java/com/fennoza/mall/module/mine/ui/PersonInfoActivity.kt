@@ -56,7 +56,7 @@ class PersonInfoActivity :
         // Every result goes to the view model first, and its callback compresses only the first
         // returned path.
         viewModel.onActivityResult(requestCode, resultCode, data, this.pageTitle) {atr ->
-            viewModel.compressFile(atr[0])
+            atr[0]?.let { path -> viewModel.compressFile(path) }
         }
         //图片选择
         if (resultCode == RESULT_OK) {
@@ -96,29 +96,29 @@ class PersonInfoActivity :
         binding.run {
 
             // 头像
-            avatarLayout.clickWithTrigger {
+            llAvatar.clickWithTrigger {
                 showLoadingDialog()
             }
 
-            nameLayout.clickWithTrigger {
+            llName.clickWithTrigger {
                 // 昵称
                 startActivity<ModifyNicknameActivity>(
                     "modify_username" to binding.nameText.text.toString()
                 )
             }
 
-            signLayout.clickWithTrigger {
+            llSign.clickWithTrigger {
                 // 我的签名
                 startActivity<ModifyMyIntroductionActivity>()
             }
 
-            genderLayout.clickWithTrigger {
+            llGender.clickWithTrigger {
                 // 性别
                 val singlePickerPop = SinglePickerPop(this@PersonInfoActivity)
                 singlePickerPop.setItems(genderLabels.values.toList())
                 // A null gender or a key outside 0–2 leaves the picker with no preselected item.
                 singlePickerPop.setSelectItem(genderLabels.getOrDefault(gender, null))
-                singlePickerPop.visibleItemCount = 3
+                singlePickerPop.setVisibleItemCount(3)
                 // The labels are unique, so reversing the lookup gives back the key, and an
                 // unmatched label sends nothing.
                 singlePickerPop.setConfirmListener { item ->
@@ -133,7 +133,7 @@ class PersonInfoActivity :
                 singlePickerPop.showPop()
             }
 
-            birthLayout.clickWithTrigger {
+            llBirth.clickWithTrigger {
                 // 生日
                 val endYear = Calendar.getInstance()[Calendar.YEAR]
                 // Calendar.MONTH is zero-based, so one is added to match the 1–12 month that is
@@ -162,13 +162,15 @@ class PersonInfoActivity :
                 calendarDatePickerPop.setResetWhileWheel(false)
                 calendarDatePickerPop.setSelectedItem(y, m, d)
                 calendarDatePickerPop.setSelectedCalendar(selectedCalendar)
-                calendarDatePickerPop.setOnCalendarDatePickListener { calendarType: String?, selYear: String?, selMonth: String?, selDay: String? ->
-                    viewModel.modifyBirth(calendarType, "$selYear-$selMonth-$selDay")
-                }
+                calendarDatePickerPop.setOnCalendarDatePickListener(object : CalendarDatePickerPop.OnCalendarYearMonthDayPickListener {
+                    override fun onDatePicked(calendarType: String?, selYear: String?, selMonth: String?, selDay: String?) {
+                        viewModel.modifyBirth(calendarType, "$selYear-$selMonth-$selDay")
+                    }
+                })
                 calendarDatePickerPop.showPop()
             }
 
-            navigationBar.ivBackNavigationBar.clickWithTrigger {
+            barSetting.ivBackNavigationBar.clickWithTrigger {
                 finish()
             }
 
@@ -220,9 +222,9 @@ class PersonInfoActivity :
                     toast("保存成功")
                     // After a save, the cache is refreshed from LoginInfoMgr so the next picker
                     // starts on the saved value.
-                    selectedCalendar = LoginInfoMgr.loginInfo?.calendar
-                    birthday = LoginInfoMgr.loginInfo?.birthday
-                    gender = LoginInfoMgr.loginInfo?.gender
+                    selectedCalendar = LoginInfoMgr.getLoginInfo()?.calendar
+                    birthday = LoginInfoMgr.getLoginInfo()?.birthday
+                    gender = LoginInfoMgr.getLoginInfo()?.gender
                 }
                 it.showError?.run {
                     toast(this)

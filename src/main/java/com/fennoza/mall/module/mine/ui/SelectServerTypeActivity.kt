@@ -8,7 +8,6 @@ import com.fennoza.app.base.common.bean.AfterSalesConfig
 import com.fennoza.app.base.common.bean.OrderBean
 import com.fennoza.app.base.common.bean.OrderGoods
 import com.fennoza.app.base.common.event.FinishEvent
-import com.fennoza.app.base.ext.lazyExtra
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.adapter.OrderServerCommonAdapter
@@ -22,7 +21,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 class SelectServerTypeActivity :
     BaseVMActivity<SelectServerTypeViewModel, MineActivitySelectServerTypeBinding>() {
 
-    private val afterSalesConfigs by lazyExtra<ArrayList<AfterSalesConfig>>("key_after_sales_config")
+    private val afterSalesConfigs by lazy { intent.getSerializableExtra("key_after_sales_config") as? ArrayList<AfterSalesConfig> }
     private val goodsFromType by lazy { intent.getIntExtra("key_activity_type", 0) }
     lateinit var mAdapter: OrderServerCommonAdapter
     private var order: OrderBean? = null

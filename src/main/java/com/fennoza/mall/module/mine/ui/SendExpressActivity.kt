@@ -21,8 +21,8 @@ import com.fennoza.app.base.view.picker.pop.SinglePickerPop
 import com.fennoza.app.base.view.popupwin.InputTextPopView
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
-import com.fennoza.mall.lib.base.net.isSuccess
-import com.fennoza.mall.lib.base.net.showSuccessValue
+import com.fennoza.mall.lib.base.net.getShowSuccessValue
+import com.fennoza.mall.lib.base.net.isLiveDataSuccess
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineActivitySendExpressBinding
 import com.fennoza.mall.module.mine.view.pop.TimeDayOneHourPop
@@ -107,8 +107,8 @@ class SendExpressActivity : BaseVMActivity<SendExpressViewModel, MineActivitySen
         // startObserve opens the picker when that load returns.
         binding.expressCompanyLayout.rightView?.clickWithTrigger {
             // 检查数据是否已经加载成功
-            if (viewModel.expressCompanyWrapData.isSuccess()) {
-                val wrap = viewModel.expressCompanyWrapData.showSuccessValue
+            if (viewModel.mExpressCompanyWrapData.isLiveDataSuccess()) {
+                val wrap = viewModel.mExpressCompanyWrapData.getShowSuccessValue()
                 showCompanyPicker(wrap?.express_list)
             } else {
                 // 数据未加载，发起请求并标记“正在等待中”
@@ -131,8 +131,8 @@ class SendExpressActivity : BaseVMActivity<SendExpressViewModel, MineActivitySen
         // also blocks time selection.
         binding.pickUpTimeLayout.rightView?.clickWithTrigger {
             // 检查数据是否已经加载成功
-            if (viewModel.expressCompanyWrapData.isSuccess()) {
-                val wrap = viewModel.expressCompanyWrapData.showSuccessValue
+            if (viewModel.mExpressCompanyWrapData.isLiveDataSuccess()) {
+                val wrap = viewModel.mExpressCompanyWrapData.getShowSuccessValue()
                 showTimePicker(wrap?.expected_service_time)
             } else {
                 // 数据未加载，发起请求并标记“正在等待中”
@@ -288,7 +288,7 @@ class SendExpressActivity : BaseVMActivity<SendExpressViewModel, MineActivitySen
         // Company and time pickers share one response. The company flag is checked first, so if
         // both are pending only the company picker opens and the time flag stays set until the
         // next successful load.
-        viewModel.expressCompanyWrapData.observe(this) { model ->
+        viewModel.mExpressCompanyWrapData.observe(this) { model ->
             binding.loadingView.isLoading(model.showLoading)
             model.showSuccess?.let { wrap ->
                 // 检查是否有待处理的请求
@@ -309,7 +309,7 @@ class SendExpressActivity : BaseVMActivity<SendExpressViewModel, MineActivitySen
         }
         // Any success closes the page. Errors only toast, so the user can correct the form and
         // submit again.
-        viewModel.expressApplyData.observe(this) {
+        viewModel.mExpressApplyData.observe(this) {
             binding.loadingView.isLoading(it.showLoading)
             it.showSuccess?.let {
                 finish()

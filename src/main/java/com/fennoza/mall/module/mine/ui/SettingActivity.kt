@@ -6,19 +6,20 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.RequestOptions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.VersionBean
-import com.fennoza.app.base.common.constants.activitiesYjCollect
-import com.fennoza.app.base.common.constants.activitiesYjCollectThird
+import com.fennoza.app.base.common.constants.getActivitiesYjCollect
+import com.fennoza.app.base.common.constants.getActivitiesYjCollectThird
 import com.fennoza.app.base.common.event.LogoutMallEvent
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
 import com.fennoza.app.base.common.event.UpdateUserProfileEvent
 import com.fennoza.app.base.ext.showPictureSelectorPopView
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.getWifiAutoDownloadApk
 import com.fennoza.app.base.model.putCouponSilenceCustomerTime
@@ -82,7 +83,7 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
         // With no stored preference the switch starts on.
         binding.wifiAutoDownloadSwitch.isChecked = getWifiAutoDownloadApk(true)
         binding.tvUnbindOa.clickWithTrigger {
-            ConfirmPopView.show(this,"解绑确认","你确认解除OA绑定吗？", confirm = {
+            ConfirmPopView.show(this,"解绑确认","你确认解除OA绑定吗？", onConfirm = {
                 viewModel.unbindOa()
             })
         }
@@ -91,14 +92,14 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
             ARouter
                 .getInstance()
                 .build("/app/main/WebViewActivity")
-                .withString("key_web_url", activitiesYjCollect)
+                .withString("key_web_url", getActivitiesYjCollect())
                 .navigation()
         }
         binding.thirdPartyLayout.clickWithTrigger {
             ARouter
                 .getInstance()
                 .build("/app/main/WebViewActivity")
-                .withString("key_web_url", activitiesYjCollectThird)
+                .withString("key_web_url", getActivitiesYjCollectThird())
                 .navigation()
         }
         binding.uploadXlogLayout.clickWithTrigger {
@@ -111,7 +112,7 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
             algorithmFilingText.clickWithTrigger {
                 // An empty cancel text is passed to the popup, which is used only to show the
                 // filing description.
-                ConfirmPopView.show(this@SettingActivity, content = resources.getString(R.string.mine_algorithm_filing_desc), cancelText = "")
+                ConfirmPopView.show(this@SettingActivity, content = resources.getString(R.string.mine_algorithm_filing_desc), cancel = "")
             }
             exitButton.clickWithTrigger {
                 showLogoutConfirm()
@@ -168,7 +169,7 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
             }
 
             copyImage.clickWithTrigger {
-                KeyboardUtils.copy(binding.idText.text.toString())
+                KeyboardUtils.copyText(binding.idText.text.toString())
             }
 
             avatarImage.clickWithTrigger {
@@ -208,7 +209,7 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
 
     override fun initViews() {
         viewModel.apply {
-            loading.observe(this@SettingActivity) {
+            loadingState.observe(this@SettingActivity) {
                 binding.loadStateView.isLoading(it)
             }
 
@@ -227,12 +228,12 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
             loginInfo.observe(this@SettingActivity) {
                 // A null login info leaves the current views unchanged.
                 it ?: return@observe
-                GlideImgLoaderUtil.loadImage(this@SettingActivity, it.avatar, binding.avatarImage, R.mipmap.base_ic_default_avatar, R.mipmap.base_ic_default_avatar)
+                GlideImgLoaderUtil.loadWithOptions(it.avatar, binding.avatarImage, RequestOptions().placeholder(R.mipmap.base_ic_default_avatar).error(R.mipmap.base_ic_default_avatar))
                 binding.nicknameText.setText(it.nickname)
                 binding.telText.setText(it.phone)
                 binding.idText.setText(it.customer_id.toString())
                 // OA button visibility comes from LoginInfoMgr, not from the observed login info.
-                binding.tvUnbindOa.visibleOrGone(LoginInfoMgr.isOaBound())
+                binding.tvUnbindOa.setVisibleOrGone(LoginInfoMgr.isBindStaff())
             }
 
             // Avatar flow: a picked file is compressed, the compressed file is uploaded, and the
@@ -259,7 +260,7 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
                     .navigation()
                 // Finishing is delayed 500 ms, so this screen closes only after the events above
                 // are posted and the login page is requested.
-                BaseLib.handler.postDelayed({finish()}, 500)
+                BaseLib.mainHandler.postDelayed({finish()}, 500)
 
 
             }
@@ -274,20 +275,20 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
                 result.showSuccess?.let {
                     Timber.d("unbind_oa:::$result")
                     // After a successful unbind the button is hidden without reloading login info.
-                    binding.tvUnbindOa.visibleOrGone(false)
+                    binding.tvUnbindOa.setVisibleOrGone(false)
                 }
             }
         }
     }
 
     private fun selectAvatar() {
-        showPictureSelectorPopView(this)
+        showPictureSelectorPopView()
     }
 
     private fun showLogoutConfirm() {
         val confirmPopView =
             XPopup.Builder(this).asCustom(ConfirmPopView(this)) as ConfirmPopView
-        confirmPopView.asConfirm("退出登录", "是否退出登录?", confirm = {
+        confirmPopView.asConfirm("退出登录", "是否退出登录?", onConfirm = {
             viewModel.logout()
         }).show()
 
@@ -304,7 +305,7 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
 
         // The view model's own result handling compresses only the first returned file.
         viewModel.onActivityResult(requestCode, resultCode, data, pageTitle) {
-            viewModel.compressFile(it[0])
+            it[0]?.let { path -> viewModel.compressFile(path) }
         }
 
         // The picker result is also handled here: each item prefers the cropped path, then the

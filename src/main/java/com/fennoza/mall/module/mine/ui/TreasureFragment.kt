@@ -64,17 +64,17 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
     }
 
     private val mAdapter by lazy {
-        object : ListViewPagerAdapter() {
-            override fun initView(recyclerView: RecyclerView, list: List<*>) {
+        object : ListViewPagerAdapter<TreasureItem>() {
+            override fun bindRecyclerView(recyclerView: RecyclerView, list: List<TreasureItem>) {
                 val adapter = TreasureAdapter()
                 recyclerView.adapter = adapter
                 // Each page's list is read as TreasureItem items, as added in startObserve.
                 adapter.setList(list as Collection<TreasureItem>)
                 adapter.setOnItemClickListener { _, _, position ->
                     adapter.getItemOrNull(position)?.let { item ->
-                        if (!item.isProductType) {
+                        if (!item.isProductType()) {
                             // -1 when the coupon has no rule id
-                            viewModel.loadAvailableCommodity(item.coupon_info?.rule_id ?: -1L)
+                            viewModel.getAvailableCommodity(item.coupon_info?.rule_id ?: -1L)
                         }
                         // The commodity load is started before the pop is shown; its result
                         // reaches the pop through detailPopView in the availableCommodityModel
@@ -105,13 +105,13 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
     // request code for picking an address
     private val requestCode = 0x11
 
-    private val treasureStatus: String by fragmentStringExtra("treasure_status")
+    private val treasureStatus: String? by fragmentStringExtra("treasure_status")
 
     val isClassify: Boolean by fragmentBooleanExtra(classifyKey)
 
 
     override fun startObserve() {
-        viewModel.treasureList.observe(this) {
+        viewModel.treasureListData.observe(this) {
             with(binding) {
                 loadView.isLoading(it.showLoading)
                 // Runs only once loading has finished, so it applies to both the success and the
@@ -141,13 +141,13 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
                         // An empty result hides the tab row and shows the empty view instead of
                         // pages.
                         tabLayout2.visibility = View.GONE
-                        mEmptyView.emptyTextView(emptyText = "什么都没有哦～", showButton = false)
+                        mEmptyView.emptyTextView(fail = "什么都没有哦～", showReset = false)
                         mAdapter.setEmptyView(mEmptyView)
                     }
                 }
                 it.showError?.let { error ->
                     viewModel.toast(error)
-                    mEmptyView.emptyTextView(emptyText = "什么都没有哦～", showButton = false)
+                    mEmptyView.emptyTextView(fail = "什么都没有哦～", showReset = false)
                     mAdapter.setEmptyView(mEmptyView)
                 }
             }
@@ -158,14 +158,14 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
             // After a successful use the list is reloaded with the same status so the item's new
             // state is shown.
             if (it.showEnd) {
-                viewModel.loadTreasureList(treasureStatus)
+                viewModel.getTreasureList(treasureStatus)
             }
             it.showError?.let { msg ->
                 viewModel.toast(msg)
             }
         }
 
-        viewModel.availableCommodityModel.observe(this) {
+        viewModel.mAvailableCommodityModel.observe(this) {
             it.showSuccess?.let { commodityBeans ->
                 detailPopView?.showAvailableCommodity(commodityBeans)
             }
@@ -196,7 +196,7 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
 
 
     override fun initData() {
-        viewModel.loadTreasureList(treasureStatus)
+        viewModel.getTreasureList(treasureStatus)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -249,20 +249,20 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
         popView.setCouponCommonInfo(
             CouponCommonInfo(
             name = item.prize_name,
-            terms_description = item.comments,
-            withCouponAmount = true,
-            couponAmount = item.prize_price?.let {
+            comments = item.comments,
+            isStrDate = true,
+            price = item.prize_price?.let {
                 // Discount values containing "折" are shown as they are; other values get a
                 // currency prefix, e.g. "20" becomes "¥20".
                 if (it.contains("折")) item.prize_price
                 else "¥${item.prize_price}"
             },
-            effective_start = item.begin_date,
-            effective_end = item.end_date,
-            treasureItem = item
+            beginDateStr = item.begin_date,
+            endDateStr = item.end_date,
+            data = item
         ))
         popView.setShippingLog(item.shipping_log)
-        popView.isShowCommodity(!item.isProductType)
+        popView.isShowCommodity(!item.isProductType())
         val builder = popView.context.defaultBuilder()
         builder.dismissOnTouchOutside(true)
         builder.asCustom(popView).show()
@@ -279,7 +279,7 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
                 this,
                 "温馨提示",
                 "选择地址后将无法修改，是否确认？",
-                click = {
+                onConfirm = {
                     treasureItem?.apply {
                         viewModel.useTreasure(prize_info?.prize_log_id, address.recipient_id.toString())
                     }
@@ -292,6 +292,6 @@ class TreasureFragment : BaseVMFragment<TreasureViewModel, MineFragmentTreasureB
      * A pull to refresh reloads the same status that was passed in.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.loadTreasureList(treasureStatus)
+        viewModel.getTreasureList(treasureStatus)
     }
 }

@@ -139,9 +139,9 @@ class MineAfterSaleLinearLayout : LinearLayout {
     /**
      * Never null at runtime; the nullable type is only in the signature.
      */
-    fun getLeftView(): TextView? = tv_left
+    val leftView: TextView? get() = tv_left
 
-    fun getRightView(): TextView? = tv_right
+    val rightView: TextView? get() = tv_right
 
     @Retention(AnnotationRetention.SOURCE)
     @IntDef(RightTextGravity.LEFT, RightTextGravity.RIGHT)

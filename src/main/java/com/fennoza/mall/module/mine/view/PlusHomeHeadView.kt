@@ -117,7 +117,7 @@ class PlusHomeHeadView @JvmOverloads constructor(
         // here.
         mViewModel = (context as FragmentActivity).getViewModel()
 
-        mViewModel?.availableCommodity()?.observe(activity) {
+        mViewModel?.getAvailableCommodity()?.observe(activity) {
             it.showSuccess?.let { s ->
                 ZeroWelfareGoodsListPopView.show(context, s.title, s.data)
             }
@@ -130,16 +130,16 @@ class PlusHomeHeadView @JvmOverloads constructor(
                 ).show()
             }
         }
-        mViewModel?.takeGoodsResult()?.observe(activity) {
+        mViewModel?.getReceiveGiftData()?.observe(activity) {
             it.showSuccess?.let { s ->
-                mViewModel?.refreshAfterSuccess()
+                mViewModel?.requestZeroWelfare()
                 ZeroWelfareTakeSuccessPopView.show(
                     activity,
                     s.gift,
                     {
 
                     }) {
-                    mViewModel?.openService(
+                    mViewModel?.getPlusGiftGoods(
                         s.gift?.oa_gift?.comments
                     )
                 }
@@ -154,7 +154,7 @@ class PlusHomeHeadView @JvmOverloads constructor(
             }
         }
 
-        mViewModel?.observePlusNotice{
+        mViewModel?.getPlusNotice{
 
             binding.tvNotice.isVisible = it?.active == true
             binding.tvNotice.text = it?.notice_text
@@ -176,7 +176,7 @@ class PlusHomeHeadView @JvmOverloads constructor(
 
         }
         binding.tvNotice.clickWithTrigger {
-            PlusNoticePopView.show(context,mViewModel?.currentNotice())
+            PlusNoticePopView.show(context,mViewModel?.plusNotice)
         }
 
     }
@@ -195,7 +195,7 @@ class PlusHomeHeadView @JvmOverloads constructor(
                 // Only a PlusHomeActivity host starts opening from this popup; elsewhere the
                 // confirm does nothing.
                 if (activity is PlusHomeActivity) {
-                    activity.startCreatePlus()
+                    activity.createPlus()
                 }
             })
             return
@@ -204,7 +204,7 @@ class PlusHomeHeadView @JvmOverloads constructor(
         // A use_status of 1 opens service with the gift comments instead of taking the goods
         // again.
         if (item.use_status == 1) {
-            mViewModel?.openService(
+            mViewModel?.getPlusGiftGoods(
                 item.oa_gift?.comments
             )
             return
@@ -212,7 +212,7 @@ class PlusHomeHeadView @JvmOverloads constructor(
 
 
         ZeroWelfareTakeGoodsPopView.show(context, item) {
-            mViewModel?.takeGoods(item)
+            mViewModel?.receiveZeroWelfareGift(item)
         }
     }
 
@@ -244,7 +244,7 @@ class PlusHomeHeadView @JvmOverloads constructor(
      * Updates the gift list and recomputes the pay button, since the PLUS state may have changed.
      */
     fun updateZeroWelfare(it: ZeroWelfareBean) {
-        mAdapter.setReceiveState(it.chance)
+        mAdapter.receiveState = it.chance
         mAdapter.setList(it.gifts)
 
         setPlusPayPriceText()

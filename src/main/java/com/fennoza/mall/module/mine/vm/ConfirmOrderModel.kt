@@ -81,10 +81,10 @@ class ConfirmOrderModel(
     val updateCarLiveData = MutableLiveData<DataModel<List<UpdateCarResult>>>()
 
     //    可选择的商品
-    var goods: List<RuleGoods> = ArrayList()
+    var goods: MutableList<RuleGoods> = ArrayList()
 
     //    选择了的可以被兑换的商品
-    var selectedGoods: List<RuleGoods> = ArrayList()
+    var selectedGoods: MutableList<RuleGoods> = ArrayList()
 
     fun loadOrderLast(orderSaveType: String): Job {
         return launchUI {

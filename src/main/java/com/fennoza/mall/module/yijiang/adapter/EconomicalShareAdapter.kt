@@ -20,8 +20,8 @@ class EconomicalShareAdapter(list: List<GroupCommodityItem>) :
     ) {
         holder.dataBinding?.run {
             GlideImgLoaderUtil.displayWithPlaceholder(
-                imageView,
-                item.goods_info?.thumb_image
+                item.goods_info?.thumb_image,
+                imageView
             )
             titleText.text = item.goods_info?.main_goods_name
             // A null tag list becomes an empty list, so the tag layout still gets a fresh adapter

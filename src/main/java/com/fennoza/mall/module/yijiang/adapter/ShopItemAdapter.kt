@@ -223,7 +223,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
             notifyItemChanged(position)
             selectChangeListener?.invoke(
                 StaffSelectChangeResult(
-                    shop = null, item = item, position = position, item.isSelect
+                    commodityItem = item, position = position, isSelect = item.isSelect
                 )
             )
 

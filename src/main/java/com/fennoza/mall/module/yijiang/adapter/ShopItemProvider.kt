@@ -191,7 +191,7 @@ class ShopItemProvider(
             // new state.
             item.isSelect = !item.isSelect
             adapter?.notifyItemChanged(itemPos)
-            selectChangeListener?.invoke(StaffSelectChangeResult(commodity = item, position = itemPos, isSelect = item.isSelect))
+            selectChangeListener?.invoke(StaffSelectChangeResult(commodityItem = item, position = itemPos, isSelect = item.isSelect))
         }
         tvDel.clickWithTrigger {
             // Remove request for this row, carrying its current select state.

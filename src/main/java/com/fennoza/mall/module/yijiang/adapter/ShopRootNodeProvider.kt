@@ -51,9 +51,9 @@ class ShopRootNodeProvider(override val itemViewType: Int, override val layoutId
             // Non-selectable nodes ignore taps, even though the click handler is still attached.
             if (node.isSelectable.not())  return@clickWithTrigger
             selectListener?.invoke( StaffSelectChangeResult(
-                    parentNode = node,
+                    shopItem = node,
                     position = helper.absoluteAdapterPosition,
-                    isSelected = !isAllSelected
+                    isSelect = !isAllSelected
             ))
         }
 

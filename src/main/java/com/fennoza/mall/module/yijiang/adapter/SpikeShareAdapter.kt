@@ -24,7 +24,7 @@ class SpikeShareAdapter(list: MutableList<SpikeProduct>? = null) :
         val itemBinding=holder.dataBinding
         if (itemBinding!=null) {
             // A new tag adapter is built on every bind, so recycled rows never keep old tags.
-            val tagList: List<String> = item.goods_tags
+            val tagList: List<String> = item.goods_tags ?: emptyList()
 
             //赋值标签
             itemBinding.recommendTags.adapter = SpikeTagRecommendAdapter(
@@ -38,8 +38,8 @@ class SpikeShareAdapter(list: MutableList<SpikeProduct>? = null) :
             //判断是否有兑换积分
             val scorePrice = item.score_price?.toDoubleOrNull()?:0.0
             if (scorePrice > 0) {//有兑换积分
-                SpannableUtil.setPriceRangeText(
-                    itemBinding.spikePrice, item.score_price, item.price, textSizeRes = R.dimen.sp_12
+                SpannableUtil.setScoreText(
+                    itemBinding.spikePrice, item.score_price, item.price, scoreSuffixSize = R.dimen.sp_12
                 )
                 itemBinding.spikePriceTips.visibility= View.GONE
             } else {
@@ -49,7 +49,7 @@ class SpikeShareAdapter(list: MutableList<SpikeProduct>? = null) :
 
             GlideImgLoaderUtil.displayCircle(
                 itemBinding.commodityImage.context,
-                item.thumb_image, itemBinding.commodityImage
+                item.thumb_image.orEmpty(), itemBinding.commodityImage
             )
 
             //判断是否售罄

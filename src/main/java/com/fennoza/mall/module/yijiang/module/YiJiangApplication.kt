@@ -27,7 +27,7 @@ class YiJiangApplication : BaseApplication() {
             androidLogger(Level.INFO)
             androidContext(this@YiJiangApplication)
 
-            modules(koinModules)
+            modules(koinModules ?: emptyList())
         }
     }
 

@@ -82,7 +82,7 @@ class StaffExchangeGoodsSearchFragment :
                 val item = adapter.getItemOrNull(position) ?: return@withTrigger
                 // Only WrapBean items that wrap a CommodityEntity open the detail page; anything
                 // else is ignored.
-                if (item !is WrapBean<*>) {
+                if (item !is WrapBean) {
                     return@withTrigger
                 }
                 val goods = item.data
@@ -99,7 +99,7 @@ class StaffExchangeGoodsSearchFragment :
                     .navigation()
             }
         }
-        adapter.animationFirstOnly = true
+        adapter.isAnimationFirstOnly = true
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

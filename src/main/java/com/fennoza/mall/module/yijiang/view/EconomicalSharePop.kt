@@ -40,7 +40,7 @@ class EconomicalSharePop(
     override fun savePosterToPicture() {
         // The save request is ignored until the binding is initialised, since popBinding would be
         // read otherwise.
-        if (!isInitDBinding())
+        if (!isInitializedPopBinding())
             return
         // The toast and dismiss run in the capture callback, so the popup stays open until
         // containerLayout has been drawn.
@@ -51,7 +51,7 @@ class EconomicalSharePop(
     }
 
     override fun shareWxCircle() {
-        if (!isInitDBinding())
+        if (!isInitializedPopBinding())
             return
         // context must be a FragmentActivity or this cast throws. Success is reported once the
         // image is handed over, then the popup closes.
@@ -72,7 +72,7 @@ class EconomicalSharePop(
             this.adapter = adapter
         }
         GlideImgLoaderUtil.displayAvatar(
-            LoginInfoMgr.getLoginInfoDao(),
+            LoginInfoMgr.getAvatar(),
             popBinding.avatarImage
         )
         // Runs on Main so the QR bitmap is set on the UI thread. The rest of updatePop does not

@@ -16,6 +16,7 @@ import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.ShareWxUtils
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.view.popupwin.share.BaseSharePop
+import com.fennoza.library.utils.ToastUtils
 import com.fennoza.library.utils.ext.toIntOrZero
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangPopProductPromotionShareBinding
@@ -52,10 +53,8 @@ class ProductPromotionSharePopView(
     override fun onCreate() {
         super.onCreate()
         // Runs once each time the popup is created, after the base setup in super.onCreate().
-        KeyboardUtils.copyText(
-            detail.share_text,
-            context.getString(R.string.base_share_pop_share_copy_text)
-        )
+        KeyboardUtils.copyText(detail.share_text)
+        ToastUtils.show(context.getString(R.string.base_share_pop_share_copy_text))
     }
     
     override fun updatePop(popBinding: YijiangPopProductPromotionShareBinding) {
@@ -72,7 +71,7 @@ class ProductPromotionSharePopView(
         popBinding.likeText.visibility = if (detail.evaluate_score.toIntOrZero() > 0) View.VISIBLE else View.GONE
         popBinding.likeText.text = context.getString(R.string.yijiang_product_praise_rate, detail.evaluate_score + "%")
         popBinding.priceText.text = createPriceText(
-            detail.share_performance_price, detail.show_price
+            detail.share_performance_price.orEmpty(), detail.show_price
         )
     }
     

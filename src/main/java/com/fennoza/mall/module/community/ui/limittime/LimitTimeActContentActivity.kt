@@ -211,7 +211,7 @@ class LimitTimeActContentActivity :
 
     // 监听下一帖子通知事件，动态给viewpager添加fragment
     fun observeNextArticleEvent() {
-        LiveEventBus.get(NextArticleQuestionEvent::class.java)
+        LiveEventBus.get(NextArticleQuestionEvent::class.java.name, NextArticleQuestionEvent::class.java)
             .observe(this) {
                 // Only events with isHomeArticle false add a page here.
                 if (!it.isHomeArticle) {

@@ -97,7 +97,7 @@ class UserActivitiesFragment : BaseVMFragment<UserActivitiesViewModel, BaseListV
         val spacing = SizeUtils.dp2px(9f)
 
         binding.recyclerView.setBackgroundResource(R.color.bg_f2)
-        viewModel.listModel.setRefreshEnable(false)
+        viewModel.listModel.setRefreshEnabled(false)
 
         // Pull-to-refresh is off here and in listModel, so new data comes only from load-more and
         // the check in onResume.

@@ -239,7 +239,7 @@ class ArticleTopicDetailActivity :
         binding.topView.bindDetail(topicDetail)
         topicDetail.open_user?.let {
             binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
-            binding.tvUserName.text = it.nickname
+            binding.tvTitle.text = it.nickname
         }
         updateFollowButton(topicDetail)
         setCollectIcon(topicDetail)

@@ -9,6 +9,7 @@ import com.fennoza.app.base.common.constants.getArticleTopicDetailShareUrl
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.KeyboardUtils
+import com.fennoza.library.utils.ToastUtils
 import com.fennoza.app.base.util.ShareWxUtils
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.view.popupwin.share.BaseSharePop
@@ -67,7 +68,7 @@ class ArticleTopicDetailSharePopView(
 
     override fun updatePop(popBinding: CommunityPopArticleTopicDetailShareBinding) {
         GlideImgLoaderUtil.displayAvatar(
-            LoginInfoMgr.getLoginInfoDao(),
+            LoginInfoMgr.getAvatar(),
             popBinding.ivAvatar
         )
         GlideImgLoaderUtil.displayImage(
@@ -102,10 +103,8 @@ class ArticleTopicDetailSharePopView(
         // Copies the title to the clipboard as soon as the popup is created, and only when the
         // title is non-null.
         detail.title?.let {
-            KeyboardUtils.copy(
-                it,
-                context.getString(R.string.base_share_pop_share_copy_text)
-            )
+            KeyboardUtils.copyText(it)
+            ToastUtils.show(context.getString(R.string.base_share_pop_share_copy_text))
         }
     }
 }

@@ -85,14 +85,13 @@ class ArticleTopicFindHeadView @JvmOverloads constructor(
                 item?.let {
                     // The bitmap is scaled to faceContainer's current width and height at bind
                     // time.
-                    GlideImgLoaderUtil.displayBitmap(
-                        GlideImgLoaderUtil.loadScaledBitmap(
-                            uri = item.face_img,
-                            targetWidth = binding.faceContainer.width,
-                            targetHeight = binding.faceContainer.height
-                        ),
-                        view = binding.ivFace
-                    )
+                    GlideImgLoaderUtil.requestBitmap(
+                        item.face_img,
+                        binding.faceContainer.width,
+                        binding.faceContainer.height
+                    ) { bitmap ->
+                        GlideImgLoaderUtil.displayBitmap(bitmap, binding.ivFace)
+                    }
 
                     binding.tvTitle.text = item.title
                     binding.tvDescription.text = item.description

@@ -92,8 +92,8 @@ class ArticleTopicListActivity :
                     id = it.id.toLongOrZero(),
                     brief_content = it.content,
                     face_img = it.face_img,
-                    face_img_height = it.face_img_height,
-                    face_img_width = it.face_img_width,
+                    face_img_height = it.face_img_height.toLong(),
+                    face_img_width = it.face_img_width.toLong(),
                     title = it.title,
                     praise_num = it.praise_num.toLongOrZero()
                 )
@@ -114,7 +114,7 @@ class ArticleTopicListActivity :
             CommonSharePopView.Companion.show(this, Shared(
                 "https://assets.example/android/community_ic_article_topic_share_bg.png",
                 getString(R.string.base_scan_qrcode_open_app),
-                null,
+                "",
                 false
             ), {
                 it.title = getString(R.string.community_article_topic_share_title)
@@ -139,7 +139,7 @@ class ArticleTopicListActivity :
                 // This stops both the initial spinner and the one from pull-to-refresh. It also
                 // closes the dialog opened by the follow click.
                 binding.refreshLayout.finishRefreshDelayed()
-                dismissProgressDialog()
+                dismissLoadingPopup()
             }
             //请求成功
             val wanListResponse = model.showSuccess

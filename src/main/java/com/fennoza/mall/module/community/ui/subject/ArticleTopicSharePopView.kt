@@ -25,7 +25,7 @@ class ArticleTopicSharePopView(val activity:FragmentActivity) :
 
     override fun updatePop(popBinding: CommunityPopArticleTopicShareBinding) {
         popBinding.run {
-            GlideImgLoaderUtil.displayImage(LoginInfoMgr.getLoginInfoDao(), avatarImage)
+            GlideImgLoaderUtil.displayImage(LoginInfoMgr.getAvatar(), ivAvatar)
         }
         // The QR bitmap is built on Dispatchers.Default and set on Main. Because the job runs in
         // lifecycleScope, it is cancelled with that lifecycle and will not touch the binding

@@ -78,8 +78,8 @@ class ArticleTopicWrapperFragment : BaseFragment<CommunityArticleTopicWrapperBin
                 tabConfig?.addData(it)
                 fragments.add(
                     ArticleTopicListFragment.newInstance(
-                        typeId = it.cat_id,
-                        zoneItem = zoneItem
+                        id = it.cat_id,
+                        item = zoneItem
                     )
                 )
             }

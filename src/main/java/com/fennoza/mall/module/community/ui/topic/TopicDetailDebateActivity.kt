@@ -28,8 +28,8 @@ import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.bean.TopicDetailWrapBean
 import com.fennoza.app.base.common.bean.TopicResult
 import com.fennoza.app.base.ext.checkLogin
-import com.fennoza.app.base.ext.isUserAuthorized
-import com.fennoza.app.base.ext.popupBuilder
+import com.fennoza.app.base.ext.isLoggedIn
+import com.fennoza.app.base.ext.defaultBuilder
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.router.PushUMConstants
@@ -151,7 +151,7 @@ class TopicDetailDebateActivity :
     }
 
     override fun initView() {
-        viewModel.setTaskId(getTaskId())
+        viewModel.setTaskId(mBaseTaskId)
         scrollThreshold = dimen(R.dimen.margin_280)
 
         binding.recyclerViewLeft.adapter = leftAdapter
@@ -170,8 +170,8 @@ class TopicDetailDebateActivity :
         viewModel.viewTopic(topicId)
 
         // 加载任务状态
-        if (isUserAuthorized()) {
-            viewModel.loadTopicTaskStatus()
+        if (isLoggedIn()) {
+            viewModel.getTopicTaskStatus()
         }
         // 倒计时
         startBrowseTimer()
@@ -185,7 +185,7 @@ class TopicDetailDebateActivity :
         // constant state. The toolbar starts fully transparent.
         binding.llToolbar.background.mutate().alpha = 0
 
-        binding.sortTypeLayout.setOnItemClickCallback { itemTabKey ->
+        binding.sortTypeLayout.onItemClickCallback = { itemTabKey ->
             // 加载评论全部列表
             viewModel.getDebateComments(topicId, leftViewpointName, rightViewpointName, true, itemTabKey)
         }
@@ -230,7 +230,7 @@ class TopicDetailDebateActivity :
             }
         }
 
-        binding.ivShareBlack.clickWithTrigger {
+        binding.ivEditor.clickWithTrigger {
             if (checkLogin()) {
                 AnkoInternals.internalStartActivity(this, ApplyTopicActivity::class.java, arrayOf())
             }
@@ -257,14 +257,14 @@ class TopicDetailDebateActivity :
 
         binding.tvLeftPoint.clickWithTrigger {
             if (checkLogin()) {
-                viewModel.sendViewpoint(topicId, leftViewpointName ?: "")
+                viewModel.sendViewPoint(topicId, leftViewpointName ?: "")
             }
         }
 
         binding.tvRightPoint.clickWithTrigger {
             if (checkLogin()) {
-                viewModel.sendViewpoint(topicId, rightViewpointName ?: "")
-                finishTask(taskType = "newcomer_view_debate")
+                viewModel.sendViewPoint(topicId, rightViewpointName ?: "")
+                finishTask(tag = "newcomer_view_debate")
             }
         }
 
@@ -280,14 +280,14 @@ class TopicDetailDebateActivity :
             }
         }
 
-        binding.shareImage.clickWithTrigger {
+        binding.ivShareBlack.clickWithTrigger {
             if (checkLogin()) {
                 shareTopic()
             }
         }
 
         binding.tvPrizeRule.clickWithTrigger {
-            viewModel.loadTopicPrizeRule()
+            viewModel.getTopicPrizeRule()
         }
 
         leftAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -306,7 +306,7 @@ class TopicDetailDebateActivity :
                 R.id.cl_container -> {
                     MoreCommentDialogFragment.show(supportFragmentManager, item) { isRefresh ->
                         if (isRefresh) {
-                            viewModel.getTopicChildComments(topicId, binding.sortTypeLayout.getSort())
+                            viewModel.getDebateComments(topicId, leftViewpointName, rightViewpointName, true, binding.sortTypeLayout.sort)
                         } else {
                             leftAdapter.notifyDataSetChanged()
                         }
@@ -349,7 +349,7 @@ class TopicDetailDebateActivity :
                 R.id.cl_container -> {
                     MoreCommentDialogFragment.show(supportFragmentManager, item) { isRefresh ->
                         if (isRefresh) {
-                            viewModel.getTopicChildComments(topicId, binding.sortTypeLayout.getSort())
+                            viewModel.getDebateComments(topicId, leftViewpointName, rightViewpointName, true, binding.sortTypeLayout.sort)
                         } else {
                             rightAdapter.notifyDataSetChanged()
                         }
@@ -419,7 +419,7 @@ class TopicDetailDebateActivity :
 
     /**
      * The like is applied to the local item and the view before the server answers. The count
-     * never drops below 0. The praiseModel observer only shows errors.
+     * never drops below 0. The mPraiseCommentModel observer only shows errors.
      */
     private fun onPraiseClick(topicComment: TopicComment?, view: View) {
         if (topicComment == null) {
@@ -465,11 +465,11 @@ class TopicDetailDebateActivity :
         // Held until the comments have loaded, then opened by showSpecifyCommentDialog.
         pendingComment = intent.getParcelableExtra("key_topic_comment")
 
-        GlideImgLoaderUtil.loadUrl(binding.ivBg, "https://static.example/android/mall/community/community_ic_topic_detail_gradient_bg.png")
+        GlideImgLoaderUtil.displayUrl(binding.ivBg, "https://static.example/android/mall/community/community_ic_topic_detail_gradient_bg.png")
     }
 
     override fun initViews() = with(viewModel) {
-        topicDetailModel.observe(this@TopicDetailDebateActivity) { dataModel ->
+        mTopicDetailModel.observe(this@TopicDetailDebateActivity) { dataModel ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             dataModel.showSuccess?.let { data ->
@@ -494,7 +494,7 @@ class TopicDetailDebateActivity :
                 onBackPressed()
             }
         }
-        sendViewpointModel.observe(this@TopicDetailDebateActivity) { dataModel ->
+        mSendViewpointModel.observe(this@TopicDetailDebateActivity) { dataModel ->
             dataModel.showSuccess?.let { topic ->
                 onVoteSuccess(topic)
             }
@@ -502,7 +502,7 @@ class TopicDetailDebateActivity :
                 toast(it)
             }
         }
-        debateLeftComments.observe(this@TopicDetailDebateActivity) { listModel ->
+        mDebateLeftCommentModel.observe(this@TopicDetailDebateActivity) { listModel ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             listModel.showSuccess?.let { data ->
@@ -512,7 +512,7 @@ class TopicDetailDebateActivity :
                     binding.clEmpty.visibility = View.GONE
                 }
                 // A refresh replaces the list; otherwise the next page is appended.
-                if (listModel.isRefresh()) {
+                if (listModel.isRefresh) {
                     leftAdapter.setList(data)
                 } else {
                     leftAdapter.addData(data)
@@ -523,13 +523,13 @@ class TopicDetailDebateActivity :
             }
         }
 
-        debateRightComments.observe(this@TopicDetailDebateActivity) { listModel ->
+        mDebateRightCommentModel.observe(this@TopicDetailDebateActivity) { listModel ->
             // 右侧观点评论列表
             listModel.showSuccess?.let { data ->
                 if (data.isNotEmpty()) {
                     binding.clEmpty.visibility = View.GONE
                 }
-                if (listModel.isRefresh()) {
+                if (listModel.isRefresh) {
                     rightAdapter.setList(data)
                 } else {
                     rightAdapter.addData(data)
@@ -542,13 +542,13 @@ class TopicDetailDebateActivity :
 
         // Fires when debate comment loading reports it has finished, which is when the lists can
         // be searched for the pending comment.
-        debateStateModel.observe(this@TopicDetailDebateActivity) { finish ->
+        mDebateCommentModel.observe(this@TopicDetailDebateActivity) { finish ->
             if (finish) {
                 showSpecifyCommentDialog()
             }
         }
 
-        praiseModel.observe(this@TopicDetailDebateActivity) { dataModel ->
+        mPraiseCommentModel.observe(this@TopicDetailDebateActivity) { dataModel ->
             dataModel.showError?.let {
                 toast(it)
             }
@@ -557,7 +557,7 @@ class TopicDetailDebateActivity :
             dataModel.showSuccess?.let {
                 binding.emojiView.reqProp()
 
-                finishTask(taskType = "newcomer_view_debate")
+                finishTask(tag = "newcomer_view_debate")
 
                 // 刷新评论列表
                 viewModel.getDebateComments(
@@ -565,14 +565,14 @@ class TopicDetailDebateActivity :
                     leftViewpointName,
                     rightViewpointName,
                     true,
-                    binding.sortTypeLayout.getSort()
+                    binding.sortTypeLayout.sort
                 )
             }
             dataModel.showError?.let {
                 toast(it)
             }
         }
-        replyCommentModel.observe(this@TopicDetailDebateActivity) { dataModel ->
+        mReplyCommentModel.observe(this@TopicDetailDebateActivity) { dataModel ->
             // 回复成功后刷新列表
             if (dataModel.showSuccess == true) {
                 // 刷新当前的评论列表
@@ -581,14 +581,14 @@ class TopicDetailDebateActivity :
                     leftViewpointName,
                     rightViewpointName,
                     true,
-                    binding.sortTypeLayout.getSort()
+                    binding.sortTypeLayout.sort
                 )
             }
             dataModel.showError?.let {
                 toast(it)
             }
         }
-        prizeRuleModel.observe(this@TopicDetailDebateActivity) { dataModel ->
+        mTopicPrizeRuleModel.observe(this@TopicDetailDebateActivity) { dataModel ->
             dataModel.showSuccess?.let {
                 PkRulePopView.show(this@TopicDetailDebateActivity, "奖励规则说明", it.content)
             }
@@ -596,7 +596,7 @@ class TopicDetailDebateActivity :
                 toast(it)
             }
         }
-        taskStatusModel.observe(this@TopicDetailDebateActivity) { data ->
+        mTaskStatusModel.observe(this@TopicDetailDebateActivity) { data ->
             data.showSuccess?.let {
                 handleTaskStatus(it)
             }
@@ -604,7 +604,7 @@ class TopicDetailDebateActivity :
                 toast(it)
             }
         }
-        topicResultModel.observe(this@TopicDetailDebateActivity) { data ->
+        mTopicResultModel.observe(this@TopicDetailDebateActivity) { data ->
             data.showSuccess?.let { topicResult ->
                 bindCollectState(topicResult)
             }
@@ -612,7 +612,7 @@ class TopicDetailDebateActivity :
                 toast(it)
             }
         }
-        collectModel.observe(this@TopicDetailDebateActivity) { data ->
+        mCollectModel.observe(this@TopicDetailDebateActivity) { data ->
             data.showSuccess?.let {
                 // If no topic result has loaded yet, the new collection state is not stored and
                 // the icon is left unchanged.
@@ -640,7 +640,7 @@ class TopicDetailDebateActivity :
             leftViewpointName,
             rightViewpointName,
             false,
-            binding.sortTypeLayout.getSort()
+            binding.sortTypeLayout.sort
         )
     }
 
@@ -688,7 +688,7 @@ class TopicDetailDebateActivity :
         // 1000 shows 10s.
         val time = (countDownTime + 1000) / 1000
         val postfix = " ${time}s "
-        val court = "再浏览$postfix即可完成任务"
+        val court = "再浏览${postfix}即可完成任务"
         val spannableString = SpannableString(court)
         // The span starts right after "再浏览" and covers the postfix with its spaces. For 10s the
         // postfix " 10s " is 5 chars long, so the span is [3, 8).
@@ -711,7 +711,7 @@ class TopicDetailDebateActivity :
                 if (dataItem.id == pendingComment?.id) {
                     MoreCommentDialogFragment.show(supportFragmentManager, dataItem) { isRefresh ->
                         if (isRefresh) {
-                            viewModel.getTopicChildComments(topicId, binding.sortTypeLayout.getSort())
+                            viewModel.getDebateComments(topicId, leftViewpointName, rightViewpointName, true, binding.sortTypeLayout.sort)
                         } else {
                             leftAdapter.notifyDataSetChanged()
                         }
@@ -723,7 +723,7 @@ class TopicDetailDebateActivity :
                 if (dataItem.id == pendingComment?.id) {
                     MoreCommentDialogFragment.show(supportFragmentManager, dataItem) { isRefresh ->
                         if (isRefresh) {
-                            viewModel.getTopicChildComments(topicId, binding.sortTypeLayout.getSort())
+                            viewModel.getDebateComments(topicId, leftViewpointName, rightViewpointName, true, binding.sortTypeLayout.sort)
                         } else {
                             rightAdapter.notifyDataSetChanged()
                         }
@@ -759,15 +759,15 @@ class TopicDetailDebateActivity :
         // 详情辩论列表
         viewModel.getDebateComments(
             topicId, leftViewpointName, rightViewpointName, true,
-            binding.sortTypeLayout.getSort()
+            binding.sortTypeLayout.sort
         )
 
         binding.run {
             // 话题标题
-            topicTitleText.text = topic.title
+            tvTopicTitle.text = topic.title
 
             // 奖励标题
-            awardTitleText.text = topic.description
+            tvAwardTitle.text = topic.description
 
             val nowTime = System.currentTimeMillis()
             val endAt = topic.end_at
@@ -780,43 +780,43 @@ class TopicDetailDebateActivity :
             if (remainTime > 0) {
                 topic.prize?.firstOrNull()?.let { prize ->
                     // 商品
-                    commodityImage.visibility = View.VISIBLE
-                    commodityNameText.visibility = View.VISIBLE
-                    awardNumTipsText.visibility = View.VISIBLE
-                    deadTimeText.visibility = View.VISIBLE
-                    prizeRuleText.visibility = View.VISIBLE
-                    commodityNameText.text = prize.prize_name
-                    GlideImgLoaderUtil.displayUrl(prize.prize_thumb, commodityImage)
-                    awardNumTipsText.text = "前${prize.prize_num}用户可获奖励"
-                    deadTimeText.text = TopicUtils.formatRewardDeadline(remainTime / 1000)
+                    ivImage.visibility = View.VISIBLE
+                    tvCommodityName.visibility = View.VISIBLE
+                    tvAwardNumTips.visibility = View.VISIBLE
+                    tvDeadTime.visibility = View.VISIBLE
+                    tvPrizeRule.visibility = View.VISIBLE
+                    tvCommodityName.text = prize.prize_name
+                    GlideImgLoaderUtil.displayUrl(ivImage, prize.prize_thumb)
+                    tvAwardNumTips.text = "前${prize.prize_num}用户可获奖励"
+                    tvDeadTime.text = TopicUtils.formatRewardDeadline(remainTime / 1000)
                 }
             }
 
             // 用户信息
             topic.user?.run {
-                GlideImgLoaderUtil.displayUrl(avatar, avatarImage)
-                GlideImgLoaderUtil.displayUrl(avatar, avatarAwardImage)
-                nicknameText.text = nickname
-                awardNicknameText.text = nickname
+                GlideImgLoaderUtil.displayUrl(ivAvatar, avatar)
+                GlideImgLoaderUtil.displayUrl(ivAvatarAward, avatar)
+                tvNickname.text = nickname
+                tvNicknameAward.text = nickname
             }
 
             // 中奖用户
             llAwardWinner.setVisibleOrGone(!topic.prize_log.isNullOrEmpty())
             topic.prize_log?.let { prizeList ->
-                winnerTitleText.text = topic.description
-                winnerRecyclerView.adapter = winnerAdapter
+                tvWinnerTitle.text = topic.description
+                recyclerViewWinner.adapter = winnerAdapter
                 // A single winner gets the shorter fixed height and a plain vertical list. More
                 // winners get the taller height and RepeatLayoutManager.
                 if (prizeList.size <= 1) {
-                    val layoutParams = winnerRecyclerView.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = recyclerViewWinner.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.height = dimen(R.dimen.margin_40)
-                    winnerRecyclerView.layoutParams = layoutParams
-                    winnerRecyclerView.layoutManager = LinearLayoutManager(this@TopicDetailDebateActivity, RecyclerView.VERTICAL, false)
+                    recyclerViewWinner.layoutParams = layoutParams
+                    recyclerViewWinner.layoutManager = LinearLayoutManager(this@TopicDetailDebateActivity, RecyclerView.VERTICAL, false)
                 } else {
-                    val layoutParams = winnerRecyclerView.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = recyclerViewWinner.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.height = dimen(R.dimen.margin_66)
-                    winnerRecyclerView.layoutParams = layoutParams
-                    winnerRecyclerView.layoutManager = RepeatLayoutManager(RecyclerView.VERTICAL, 3000)
+                    recyclerViewWinner.layoutParams = layoutParams
+                    recyclerViewWinner.layoutManager = RepeatLayoutManager(RecyclerView.VERTICAL, 3000)
                 }
                 winnerAdapter.setList(prizeList)
             }
@@ -828,29 +828,29 @@ class TopicDetailDebateActivity :
             val leftViewpoint = topic.viewpoints?.getOrNull(0)
             val rightViewpoint = topic.viewpoints?.getOrNull(1)
             if (!hasViewpoint) {
-                leftPointText.visibility = View.VISIBLE
-                rightPointText.visibility = View.VISIBLE
-                vsImage.visibility = View.VISIBLE
-                seekBarLayout.visibility = View.GONE
-                leftPointText.text = leftViewpoint?.name
-                rightPointText.text = rightViewpoint?.name
+                tvLeftPoint.visibility = View.VISIBLE
+                tvRightPoint.visibility = View.VISIBLE
+                ivVs.visibility = View.VISIBLE
+                clSeekBar.visibility = View.GONE
+                tvLeftPoint.text = leftViewpoint?.name
+                tvRightPoint.text = rightViewpoint?.name
             } else {
-                leftPointText.visibility = View.GONE
-                rightPointText.visibility = View.GONE
-                vsImage.visibility = View.GONE
-                seekBarLayout.visibility = View.VISIBLE
+                tvLeftPoint.visibility = View.GONE
+                tvRightPoint.visibility = View.GONE
+                ivVs.visibility = View.GONE
+                clSeekBar.visibility = View.VISIBLE
                 // 左边点
                 leftViewpoint?.let { point ->
-                    leftPointPercentText.text = "${point.percent}%"
-                    leftPointContentText.text = point.name
+                    tvLeftPointPercent.text = "${point.percent}%"
+                    tvLeftPointContent.text = point.name
                     if (point.isSelect) {
-                        leftSelectImage.visibility = View.VISIBLE
-                        leftPointPercentText.setTextColor(getColor(R.color.text_FE395F))
-                        leftPointContentText.setTextColor(getColor(R.color.text_FF4E70))
+                        ivLeftSelect.visibility = View.VISIBLE
+                        tvLeftPointPercent.setTextColor(getColor(R.color.text_FE395F))
+                        tvLeftPointContent.setTextColor(getColor(R.color.text_FF4E70))
                     } else {
-                        leftSelectImage.visibility = View.GONE
-                        leftPointPercentText.setTextColor(getColor(R.color.text_3A))
-                        leftPointContentText.setTextColor(getColor(R.color.text_70))
+                        ivLeftSelect.visibility = View.GONE
+                        tvLeftPointPercent.setTextColor(getColor(R.color.text_3A))
+                        tvLeftPointContent.setTextColor(getColor(R.color.text_70))
                     }
                     seekBar.progress = point.percent
                     // At 0 or 100 percent the thumb is removed.
@@ -863,16 +863,16 @@ class TopicDetailDebateActivity :
 
                 // 右边点
                 rightViewpoint?.let { point ->
-                    rightPointPercentText.text = "${point.percent}%"
-                    rightPointContentText.text = point.name
+                    tvRightPointPercent.text = "${point.percent}%"
+                    tvRightPointContent.text = point.name
                     if (point.isSelect) {
-                        rightSelectImage.visibility = View.VISIBLE
-                        rightPointPercentText.setTextColor(getColor(R.color.text_554DFF))
-                        rightPointContentText.setTextColor(getColor(R.color.text_665FFF))
+                        ivRightSelect.visibility = View.VISIBLE
+                        tvRightPointPercent.setTextColor(getColor(R.color.text_554DFF))
+                        tvRightPointContent.setTextColor(getColor(R.color.text_665FFF))
                     } else {
-                        rightSelectImage.visibility = View.GONE
-                        rightPointPercentText.setTextColor(getColor(R.color.text_3A))
-                        rightPointContentText.setTextColor(getColor(R.color.text_70))
+                        ivRightSelect.visibility = View.GONE
+                        tvRightPointPercent.setTextColor(getColor(R.color.text_3A))
+                        tvRightPointContent.setTextColor(getColor(R.color.text_70))
                     }
                 }
             }
@@ -914,7 +914,7 @@ class TopicDetailDebateActivity :
         shared.isShowBottomView = false
         shared.customView = shareView
         shared.isShowUserName = !topic?.share_poster?.image.isNullOrEmpty()
-        if (!shared.isBottomViewShown) {
+        if (!shared.isShowBottomView) {
             shared.posterWidth = SizeUtils.dp2px(270f)
         }
         shared.customViewAttachCallback = {
@@ -975,14 +975,14 @@ class TopicDetailDebateActivity :
                     e.win?.let { reward ->
                         reward.rewardSource = RewardSource.Topic
                         val rewardView = CommonRewardPopView(this@TopicDetailDebateActivity, reward)
-                        rewardView.context.popupBuilder().asCustom(rewardView).show()
+                        rewardView.context.defaultBuilder().asCustom(rewardView).show()
                     }
                 }
             }
         }
-        voteResultDialog?.setBaseTaskId(getTaskId())
+        voteResultDialog?.setBaseTaskId(mBaseTaskId)
         voteResultDialog?.let { dialog ->
-            dialog.show(supportFragmentManager, topicId, isFromList = false)
+            dialog.show(supportFragmentManager, topicId)
         }
     }
 
@@ -1033,13 +1033,13 @@ class TopicDetailDebateActivity :
         // unchanged.
         if (it.user_viewpoint.isNullOrEmpty()) {
             it.viewpoints?.forEach { viewpoint ->
-                viewpoint.isNonSelect = true
+                viewpoint.nonSelect = true
             }
         } else {
             val total = it.viewpoints?.size ?: 0
             var percentTotal = 0
             it.viewpoints?.forEachIndexed { index, viewpoint ->
-                viewpoint.isNonSelect = false
+                viewpoint.nonSelect = false
                 if (viewpoint.name == it.user_viewpoint) {
                     viewpoint.isSelect = true
                 }

@@ -57,7 +57,7 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
     override fun initData() {
         // The reply badge only exists in publish mode, so user info is not loaded in explore mode.
         if (!isExploreRecords) {
-            articleViewModel.loadUserInfo(false)
+            articleViewModel.getUserInfo(false)
         }
     }
 
@@ -75,14 +75,14 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
     override fun initView(savedInstanceState: Bundle?) {
         isExploreRecords = intent.getBooleanExtra("tree_hole_explore_records", false)
         if (isExploreRecords) {
-            binding.topNavigationBar.getTvTitleNavigationBar().text =
+            binding.topNavigationBar.tvTitleNavigationBar.text =
                 getString(R.string.community_explore_records)
             // Clears the right icon, since replies are not reachable from explore records.
-            binding.topNavigationBar.getIvRightNavigationBarOne().setImageResource(0)
-            viewModel.setDataSource(TreeHoleDataSource.MyExploreRecord)
+            binding.topNavigationBar.ivRightNavigationBarOne.setImageResource(0)
+            viewModel.dataSource = TreeHoleDataSource.MyExploreRecord
         } else {
             // 默认：我发布的
-            viewModel.setDataSource(TreeHoleDataSource.MyPublishList)
+            viewModel.dataSource = TreeHoleDataSource.MyPublishList
         }
         binding.emojiView.setOnHideKeyboardDismissAll(true)
         // The comment is sent only when checkLogin() returns true.
@@ -94,7 +94,7 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
         binding.emojiView.setOnKeyboardHideListener {
             // Restore the default hint only when the input is empty, so a half-typed reply keeps
             // its reply hint.
-            if (binding.emojiView.content.isEmpty()) {
+            if (binding.emojiView.getContent().isEmpty()) {
                 binding.emojiView.setHintText(getString(R.string.community_send_comment_hint))
                 binding.emojiView.setEditorIconVisibility(true)
             }
@@ -106,22 +106,21 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
         binding.list.apply {
             adapter = msgAdapter.apply {
                 // Rows can be deleted only in explore-record mode.
-                setDeleteMode(isExploreRecords)
+                deleteMode = isExploreRecords
                 loadMoreModule.setOnLoadMoreListener {
                     viewModel.reqData(false)
 
                 }
-                setImageClickListener { index, _, images, _ ->
+                imageClickListener = { index, _, images, _ ->
 
                     showMediaPreviewOnUiThread(
-                        this@MyTreeHoleMsgActivity,
                         images,
                         index
                     )
 
                 }
 
-                binding.topNavigationBar.getIvRightNavigationBarOne().clickWithTrigger {
+                binding.topNavigationBar.ivRightNavigationBarOne.clickWithTrigger {
                     if (!isExploreRecords) {
                         startActivity<CommentReplyActivity>()
                         // Makes onResume reload user info, so the badge count is refreshed after
@@ -158,19 +157,19 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
             }
         }
 
-        viewModel.treeHoleListResult.observe(this) {
+        viewModel.listTreeHoleResult.observe(this) {
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }
             it.showSuccess?.let {
-                viewModel.quickListModel.setData(it.data)
+                viewModel.setData(it.data)
             }
             it.showError?.let { error ->
-                viewModel.quickListModel.setErrorText(error)
+                viewModel.setEmptyView(error)
             }
         }
 
-        viewModel.praiseResult.observe(this) {
+        viewModel.treeHolePraiseResult.observe(this) {
             if (it.isSuccess) {
                 // Local praise state changes only after the server confirms. A failed request
                 // leaves the row as it was.
@@ -183,11 +182,11 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
 
         articleViewModel.userInfoData.observe(this) {
             it.showSuccess?.let {
-                binding.topNavigationBar.getIvRightNavigationBarOne()
+                binding.topNavigationBar.ivRightNavigationBarOne
                     .setBadgeCount(it.reply_unread_num.toIntOrZero())
             }
         }
-        viewModel.commentDetailResult.observe(this) {
+        viewModel.treeHoleDetailResult.observe(this) {
             it.showSuccess?.let {
                 updateCommentItem(it, true)
             }
@@ -228,7 +227,7 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
     private fun sendComment(content: String) {
         // Targets the row whose comment button opened the keyboard.
         val item = msgAdapter.getItem(selectedPosition)
-        viewModel.sendTreeHoleComment(id = item.id, content = content)
+        viewModel.sendTopicComment(commentId = item.id, content = content)
     }
 
     /**
@@ -274,7 +273,7 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
     private fun toggleLove(item: TopicComment) {
         // Requests the opposite of the current state. The row itself is updated in togglePraise
         // once the result arrives.
-        viewModel.praiseComment(item.id, !item.is_praise)
+        viewModel.praiseTreeHole(item.id, !item.is_praise)
     }
 
     private fun togglePraise() {
@@ -305,7 +304,7 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
             .setDismissListener {
                 // Fetches the row's counts after the dialog closes. The result reaches
                 // updateCommentItem with fromReply set.
-                viewModel.refreshCommentCount(comment.id)
+                viewModel.requestTreeHoleItem(comment.id)
             }
     }
 

@@ -38,7 +38,7 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
 
     private fun registerObserver() {
         viewModel.apply {
-            chatMsgStatusResult.observe(this@TreeHoleDetailDialogFragment) {
+            treeHoleDetailResult.observe(this@TreeHoleDetailDialogFragment) {
                 it.showSuccess?.let { success ->
                     listAdapter.bindContent(
                         success,
@@ -54,7 +54,7 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
                 it.showSuccess?.let { comment -> addComment(comment) }
             }
 
-            chatSwitchResult.observe(this@TreeHoleDetailDialogFragment) {
+            treeHolePraiseResult.observe(this@TreeHoleDetailDialogFragment) {
                 if (it.isSuccess) {
                     // The local like state flips only after the server confirms, so a failed
                     // request leaves the count and icon unchanged.
@@ -111,7 +111,7 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
         // Pass isHint as true to add the comment without the success toast.
         if (!isHint) Toast.makeText(requireActivity(),  getString(R.string.community_comment_success), Toast.LENGTH_SHORT).show()
 
-        viewModel.chatMsgStatusResult.getShowSuccessValue()?.also {
+        viewModel.treeHoleDetailResult.getShowSuccessValue()?.also {
             (it.comment ?: arrayListOf()).add(0, comment)
             it.comment_num += 1
 
@@ -123,7 +123,7 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
      * 取消/点赞
      */
     private fun togglePraise() {
-        viewModel.chatMsgStatusResult.getShowSuccessValue()?.also {
+        viewModel.treeHoleDetailResult.getShowSuccessValue()?.also {
             it.is_praise = !it.is_praise
             // Keeps the count in step with the flag, e.g. 7 becomes 8 on like and goes back to 7
             // on unlike.
@@ -149,11 +149,11 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
      * @param content String
      */
     private fun sendContent(content: String) {
-        viewModel.sendComment(treeHoleId, content = content)
+        viewModel.sendTopicComment(treeHoleId, content = content)
     }
 
     private fun initData() {
-        viewModel.requestDetail(treeHoleId)
+        viewModel.requestTreeHoleItem(treeHoleId)
     }
 
     private fun initView() {
@@ -177,7 +177,7 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
         }
 
         //查看大图
-        listAdapter.setImageClickListener { position, _, images, _ ->
+        listAdapter.imageClickListener = { position, _, images, _ ->
             activity?.also { it.showMediaPreviewOnUiThread(images, position) }
         }
 
@@ -185,19 +185,19 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
             commentContainer.clickWithTrigger {
                 // Until the detail has loaded there is no success value, so these clicks do
                 // nothing.
-                viewModel.chatMsgStatusResult.getShowSuccessValue()?.also {
+                viewModel.treeHoleDetailResult.getShowSuccessValue()?.also {
                     showCommentDetailDialog(it)
                 }
 
             }
             tvComment.clickWithTrigger {
-                viewModel.chatMsgStatusResult.getShowSuccessValue()?.also {
+                viewModel.treeHoleDetailResult.getShowSuccessValue()?.also {
                     showReplyKeyboard(it)
                 }
 
             }
             tvLove.clickWithTrigger {
-                viewModel.chatMsgStatusResult.getShowSuccessValue()?.also {
+                viewModel.treeHoleDetailResult.getShowSuccessValue()?.also {
                     sendPraise(it)
                 }
             }

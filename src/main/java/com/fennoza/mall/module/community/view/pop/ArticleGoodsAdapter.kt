@@ -26,25 +26,24 @@ class ArticleGoodsAdapter :
 
             // Sizes go through getDp so they follow screen density: 18dp for the big price and
             // 11dp for every other price part.
-            it.priceView.setBigPriceTextSize(18.getDp())
-            it.priceView.setSmallPriceTextSize(11.getDp())
-            it.priceView.setSymbolTextSize(11.getDp())
-            it.priceView.setOtherTextSize(11.getDp())
-            it.priceView.setShowPriceTextSize(11.getDp())
-            it.priceView.setBigPriceBold(true)
-            it.priceView.setSmallPriceBold(true)
-
+            it.priceView.bigPriceTextSize = 18.getDp()
+            it.priceView.smallPriceTextSize = 11.getDp()
+            it.priceView.symbolTextSize = 11.getDp()
+            it.priceView.otherTextSize = 11.getDp()
+            it.priceView.showPriceTextSize = 11.getDp()
+            it.priceView.isBigPriceBold = true
+            it.priceView.isSmallPriceBold = true
             // All styling is applied before setPrice, so the values are already in place when the
             // price is set.
-            it.priceView.setShowLineAfterDiscount(true)
+            it.priceView.isShowLineAfterDiscount = true
             it.priceView.setPrice(
                 price = item.price,
-                discount_coupon_price = item.discount_coupon_price,
-                score_price = item.score_price,
-                commission_price = item.commission_price,
-                custom_show_price_v2 = item.custom_show_price_v2,
-                min_price = item.min_price,
-                max_price = item.max_price,
+                discountCouponPrice = item.discount_coupon_price,
+                scorePrice = item.score_price,
+                commissionPrice = item.commission_price,
+                customShowPriceV2 = item.custom_show_price_v2,
+                minPrice = item.min_price,
+                maxPrice = item.max_price,
                 showPrice = item.show_price
             )
         }

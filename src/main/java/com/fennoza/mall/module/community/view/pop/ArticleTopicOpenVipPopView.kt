@@ -95,7 +95,7 @@ class ArticleTopicOpenVipPopView(context: Context, private val zoneItem: Article
         }
 
         binding.llCustomer.click {
-            openChatActivity(LoginInfoMgr.getChatInfo())
+            openChatActivity(LoginInfoMgr.getServiceUserId())
             delayDismiss(1000L)
         }
         binding.llPayUnlockNormalLevelUp.click {

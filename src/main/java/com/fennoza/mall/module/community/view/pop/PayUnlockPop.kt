@@ -79,7 +79,7 @@ class PayUnlockPop(
         binding.llCustomer.clickWithTrigger {
             // 打开聊天页
             ARouter.getInstance().build("/message/module/ChatActivity")
-                .withString("key_talk_id", "${LoginInfoMgr.loginFlag}_false")
+                .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
                 .navigation()
         }
         binding.ivClose.click {

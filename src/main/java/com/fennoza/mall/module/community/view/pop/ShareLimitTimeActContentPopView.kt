@@ -43,8 +43,8 @@ class ShareLimitTimeActContentPopView(private val activity: FragmentActivity,
 
     override fun savePosterToPicture() {
         // Returns with no capture and no toast while the binding is not yet set up.
-        if (!isInitDBinding()) return
-        val container = getPopBinding().clContainer
+        if (!isInitializedPopBinding()) return
+        val container = popBinding.clContainer
         // The toast and dismiss() run only inside the capture callback, so the pop stays open
         // until the capture calls back.
         PixelCopyUtils.getBitmapByCanvas(container, context) { bitmap ->

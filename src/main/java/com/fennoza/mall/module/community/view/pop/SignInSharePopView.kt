@@ -51,7 +51,7 @@ class SignInSharePopView(private val activity: FragmentActivity) :
         )
 
         // The avatar comes from the logged-in user's info and is cropped to a circle.
-        popBinding.ivAvatar.loadImage(LoginInfoMgr.getUserInfo()) {
+        popBinding.ivAvatar.loadImage(LoginInfoMgr.getAvatar()) {
             transform(CircleCrop())
         }
         // This uses the popup's own lifecycleScope, not the activity's. The QR bitmap is built on

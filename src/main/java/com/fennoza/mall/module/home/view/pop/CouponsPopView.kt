@@ -103,7 +103,7 @@ class CouponsPopView constructor(
                 }
 
                 1 -> {
-                    changeGet("${LoginInfoMgr.getOpenStaffPurchase()}等级不可领取", false)
+                    changeGet("${LoginInfoMgr.openStaffPurchase}等级不可领取", false)
                 }
 
                 else -> {

@@ -186,7 +186,7 @@ class DetailAddShoppingPopView(
         rvAddShopping.adapter = mAdapter
         rvAddShopping.isNestedScrollingEnabled = false
         mAdapter.setList(mTagSuitOrMany)
-        mAdapter.setListener(object : OnShoppingItemClickListener {
+        mAdapter.listener = object : OnShoppingItemClickListener {
 
             override fun onShoppingItemClick2(
                 itemPosition: Int, attrSize: Int,
@@ -263,7 +263,7 @@ class DetailAddShoppingPopView(
                     updateGoodsImage(map)
                 }
             }
-        })
+        }
         ivCommodity.clickWithTrigger {
             //如果没有选规格，使用大图，如果选了规格，使用小图
             XPopup.Builder(context).asImageViewer(
@@ -281,7 +281,7 @@ class DetailAddShoppingPopView(
             if (detailBean?.module == 8 && LoginInfoMgr.isLogin()) {
                 // For module 8 with a logged-in user, the total commission must not exceed gold.
                 // For example, 12.5 × 3 = 37.5 against a gold of 30 blocks the action.
-                if (detailBean?.commissionStaffInfoBean != null && ((localCommissionPrice * addSubView.groupNum)) > detailBean?.commissionStaffInfoBean?.promotion_info?.gold.toDoubleOrZero()) {
+                if (detailBean?.commissionStaffInfoBean != null && ((localCommissionPrice * addSubView.getGroupNum())) > detailBean?.commissionStaffInfoBean?.promotion_info?.gold.toDoubleOrZero()) {
                     Toast.makeText(context, "你的佣金不足", Toast.LENGTH_SHORT).show()
                     return@clickWithTrigger
                 }
@@ -315,7 +315,7 @@ class DetailAddShoppingPopView(
             }
             if (textRes != null) {
                 onClickListener?.invoke(
-                    context.getString(textRes), addSubView.groupNum, mGoodsIds, goodsId
+                    context.getString(textRes), addSubView.getGroupNum(), mGoodsIds, goodsId
                 )
             }
             // Dismissal is delayed by 500 ms rather than happening at once.
@@ -428,8 +428,8 @@ class DetailAddShoppingPopView(
         // Runs after applyBuyState and applyQuotaCheck, so the state-16 gradient is the last style
         // applied.
         if (buyState == 16) {
-            tvConfirm.delegate.setBackgroundStartColor(tvConfirm.getColorCompat(R.color.colorPrimary))
-            tvConfirm.delegate.setBackgroundEndColor(tvConfirm.getColorCompat(R.color.red_ff6))
+            tvConfirm.delegate.setBackgroundStartColor(context.getColorCompat(R.color.colorPrimary))
+            tvConfirm.delegate.setBackgroundEndColor(context.getColorCompat(R.color.red_ff6))
         }
     }
 
@@ -478,7 +478,7 @@ class DetailAddShoppingPopView(
                 )
             }
             rvAddShopping.visibility = if (bean.spec_type == 1 || bean.spec_type == 2) View.VISIBLE else View.GONE
-            addSubView.setGroupNum(1, null, bean.stock, false, null)//初始化状态
+            addSubView.setGroupNum(1, null, bean.stock, false)//初始化状态
             bean.product_limited?.let { limited ->
                 llStopBuy.visibility = View.VISIBLE
                 val tvStopBuy = findViewById<TextView>(R.id.tv_stop_buy)

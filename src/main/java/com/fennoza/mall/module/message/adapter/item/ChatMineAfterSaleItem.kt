@@ -11,11 +11,11 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatMineBaseBindin
 class ChatMineAfterSaleItem(pList: List<ChatMsgItem>, conversation: ConversationItem) : ChatMineBaseItem<MessageChatAfterSaleItemBinding>(pList, conversation) {
 
     /**
-     * Matches type 46 messages that are not replies and for which LoginInfoMgr.setToken(from_id)
+     * Matches type 46 messages that are not replies and for which LoginInfoMgr.isFromUser(from_id)
      * returns true.
      */
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.setToken(item.from_id)
+        return LoginInfoMgr.isFromUser(item.from_id)
                 && (item.replyMsgItem == null)
                 && (item.type == 46)
     }

@@ -15,11 +15,11 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatMineBaseBindin
 class ChatMineAppLinkItem(pList: List<ChatMsgItem>, conversation: ConversationItem) : ChatMineBaseItem<MessageItemChatMineAppLinkBinding>(pList, conversation) {
 
     /**
-     * Matches type 38 messages that are not replies and for which LoginInfoMgr.setToken(from_id)
+     * Matches type 38 messages that are not replies and for which LoginInfoMgr.isFromUser(from_id)
      * returns true.
      */
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.setToken(item.from_id)
+        return LoginInfoMgr.isFromUser(item.from_id)
                 && (item.replyMsgItem == null)
                 && (item.type == 38)
     }

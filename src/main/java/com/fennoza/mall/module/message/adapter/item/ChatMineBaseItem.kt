@@ -71,17 +71,17 @@ abstract class ChatMineBaseItem<T : ViewDataBinding>(val msgList: List<ChatMsgIt
         if(EmptyUtils.isBlank(item.fromItem?.avatar)){
             if(item.fromItem?.showName.isNullOrEmpty()){
                 // 默认头像
-                GlideImgLoaderUtil.displayCenterCrop(holder.binding.ivAvatar.context, item.fromItem?.avatar,
-                    holder.binding.ivAvatar,
+                GlideImgLoaderUtil.displayCenterCrop(holder.binding.avatar.context, item.fromItem?.avatar,
+                    holder.binding.avatar,
                     R.mipmap.base_ic_circle_img_fail,
                     R.mipmap.message_ic_defautl_tutor
                 )
             }else{
-                holder.binding.ivAvatar.setImageBitmap(BitmapUtils.createAvatar(item.fromItem?.showName))
+                holder.binding.avatar.setImageBitmap(BitmapUtils.createAvatar(item.fromItem?.showName))
             }
         }else{
-            GlideImgLoaderUtil.displayCenterCrop(holder.binding.ivAvatar.context, item.fromItem?.avatar,
-                holder.binding.ivAvatar,
+            GlideImgLoaderUtil.displayCenterCrop(holder.binding.avatar.context, item.fromItem?.avatar,
+                holder.binding.avatar,
                 R.mipmap.base_ic_circle_img_fail,
                 R.mipmap.message_ic_defautl_tutor
             )
@@ -90,8 +90,8 @@ abstract class ChatMineBaseItem<T : ViewDataBinding>(val msgList: List<ChatMsgIt
         // Listeners are attached only on the first bind of a holder. They read adapterPosition and
         // the listener fields when clicked, so recycling and later set*ClickListener calls still
         // take effect.
-        if (!holder.binding.ivAvatar.hasOnClickListeners()) {
-            holder.binding.ivAvatar.setOnClickListener {
+        if (!holder.binding.avatar.hasOnClickListeners()) {
+            holder.binding.avatar.setOnClickListener {
                 primaryClickListener?.onItemClick(
                     null,
                     it,

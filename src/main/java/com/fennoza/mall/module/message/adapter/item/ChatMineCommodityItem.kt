@@ -18,11 +18,11 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatMineCommodiyBi
 class ChatMineCommodityItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineCommodiyBinding>(pList, conversation) {
 	/**
-	 * Matches only unreplied type-35 items whose from_id passes LoginInfoMgr.setToken. The cast in
+	 * Matches only unreplied type-35 items whose from_id passes LoginInfoMgr.isFromUser. The cast in
 	 * bindContent depends on this match.
 	 */
-	override fun accepts(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.setToken(item.from_id) && item.replyMsgItem == null && item.type == 35
+	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 35
 	}
 
 	override fun bindContent(

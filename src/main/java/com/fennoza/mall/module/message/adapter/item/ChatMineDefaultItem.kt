@@ -17,8 +17,8 @@ class ChatMineDefaultItem(pList: MutableList<ChatMsgItem>, conversation: Convers
 	 * Checks neither type nor reply, so this overlaps every other item shown here. It acts as the
 	 * fallback that labels the message unknown.
 	 */
-	override fun accepts(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.setToken(item.from_id)
+	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+		return LoginInfoMgr.isFromUser(item.from_id)
 	}
 
 	override fun bindContent(
@@ -28,7 +28,7 @@ class ChatMineDefaultItem(pList: MutableList<ChatMsgItem>, conversation: Convers
 	) {
 		// Throws if the content tag holds a binding other than the default one.
 		val binding = holder.binding.content.tag as MessageItemChatMineDefaultBinding
-		binding.text.text = getString(R.string.message_chat_msg_unknown)
+		binding.text.text = getString2(R.string.message_chat_msg_unknown)
 	}
 
 	override fun getLayoutRes(): Int = R.layout.message_item_chat_mine_default

@@ -17,10 +17,10 @@ import com.fennoza.mall.module.message.utils.ChatMsgUtils
 class ChatMineFileItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineFileBinding>(pList, conversation) {
 	/**
-	 * Only unreplied type-6 items from a from_id that passes setToken reach this binding cast.
+	 * Only unreplied type-6 items from a from_id that passes LoginInfoMgr.isFromUser reach this binding cast.
 	 */
-	override fun accepts(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.setToken(item.from_id) && item.replyMsgItem == null && item.type == 6
+	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 6
 	}
 
 	override fun bindContent(

@@ -18,8 +18,8 @@ class ChatMineFlexItem(pList: MutableList<ChatMsgItem>, conversation: Conversati
 	 * Type 21 marks flex text. Replies are excluded here, so this binding sees only plain flex
 	 * messages.
 	 */
-	override fun accepts(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.setToken(item.from_id) && item.replyMsgItem == null && item.type == 21
+	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 21
 	}
 
 	override fun bindContent(

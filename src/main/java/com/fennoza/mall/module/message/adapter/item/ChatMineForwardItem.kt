@@ -14,10 +14,10 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatMineForwardBin
 class ChatMineForwardItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineForwardBinding>(pList, conversation) {
 	/**
-	 * Only unreplied type-19 items from a from_id that passes setToken are bound here.
+	 * Only unreplied type-19 items from a from_id that passes LoginInfoMgr.isFromUser are bound here.
 	 */
-	override fun accepts(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.setToken(item.from_id) && item.replyMsgItem == null && item.type == 19
+	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 19
 	}
 
 	override fun bindContent(

@@ -19,10 +19,10 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatMineGameLinkBi
 class ChatMineGameLinkItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineGameLinkBinding>(pList, conversation) {
 	/**
-	 * Only unreplied type-41 items from a from_id that passes setToken are bound here.
+	 * Only unreplied type-41 items from a from_id that passes LoginInfoMgr.isFromUser are bound here.
 	 */
-	override fun accepts(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.setToken(item.from_id) && item.replyMsgItem == null && item.type == 41
+	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 41
 	}
 
 	override fun bindContent(
@@ -44,10 +44,10 @@ class ChatMineGameLinkItem(pList: MutableList<ChatMsgItem>, conversation: Conver
 				binding.title.text =
 					if (EmptyUtils.isBlank(item.msgGameLink?.desc)) item.showContent else item.msgGameLink?.desc
 				binding.subtitle.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-				GlideImgLoaderUtil.displayWithPlaceholder(
-					imgUrl = item.msgGameLink?.img,
+				GlideImgLoaderUtil.displayWithPlaceholderAndError(
+					path = item.msgGameLink?.img,
 					imageView = binding.icon,
-					placeholderRes = R.mipmap.message_ic_chat_link_icon,
+					placeholder = R.mipmap.message_ic_chat_link_icon,
 				)
 			} else {
 				binding.title.visibility = View.GONE

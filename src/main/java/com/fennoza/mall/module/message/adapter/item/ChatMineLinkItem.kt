@@ -34,11 +34,11 @@ class ChatMineLinkItem constructor(
     override fun getLayoutRes(): Int = R.layout.message_item_chat_mine_link
 
     /**
-     * Takes type 18 messages that pass the LoginInfoMgr.setToken check on from_id and carry no
+     * Takes type 18 messages that pass the LoginInfoMgr.isFromUser check on from_id and carry no
      * reply message.
      */
-    override fun accepts(position: Int, item: ChatMsgItem): Boolean =
-        LoginInfoMgr.setToken(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
+        LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
             && item.type == 18
 
@@ -63,7 +63,7 @@ class ChatMineLinkItem constructor(
                     item.msgMeta?.desc
                 }
                 binding.titleText.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                GlideImgLoaderUtil.displayWithPlaceholder(
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(
                     item.msgMeta?.link,
                     binding.linkIcon,
                     placeholder = R.mipmap.message_ic_chat_link_icon

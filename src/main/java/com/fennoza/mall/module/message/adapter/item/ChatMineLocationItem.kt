@@ -23,8 +23,8 @@ class ChatMineLocationItem constructor(
     /**
      * Takes type 34 messages that pass the same from_id check and carry no reply message.
      */
-    override fun accepts(position: Int, item: ChatMsgItem): Boolean =
-        LoginInfoMgr.setToken(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
+        LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
             && item.type == 34
 

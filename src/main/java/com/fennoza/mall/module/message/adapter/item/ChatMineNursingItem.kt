@@ -19,8 +19,8 @@ class ChatMineNursingItem constructor(
     /**
      * Takes type 37 messages that pass the from_id check and carry no reply message.
      */
-    override fun accepts(position: Int, item: ChatMsgItem): Boolean =
-        LoginInfoMgr.setToken(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
+        LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
             && item.type == 37
 

@@ -22,8 +22,8 @@ class ChatMineOrdersItem constructor(
     /**
      * Takes type 45 messages that pass the from_id check and carry no reply message.
      */
-    override fun accepts(position: Int, item: ChatMsgItem): Boolean =
-        LoginInfoMgr.setToken(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
+        LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
             && item.type == 45
 
@@ -34,7 +34,7 @@ class ChatMineOrdersItem constructor(
         if (item.msgOrder != null) {
             // Passes tertiaryClickListener and longClickListener so taps and long presses on the
             // order use this item's listeners.
-            binding.orderView.bindContentView(item, position, tertiaryClickListener, longClickListener)
+            binding.orderView.bindContentView(item, position, getTertiaryClickListener(), getLongClickListener())
             binding.orderView.setRadius(4)
         }
     }

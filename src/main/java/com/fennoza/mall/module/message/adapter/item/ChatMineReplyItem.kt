@@ -60,7 +60,7 @@ class ChatMineReplyItem(
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Only messages sent by the logged-in user that quote another message use this layout.
         // Because of this, replyMsgItem is non-null whenever bindContent runs for a matched item.
-        return LoginInfoMgr.isCurrentUser(item.from_id) && item.replyMsgItem != null
+        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem != null
     }
 
     override fun getLayoutRes(): Int {

@@ -23,8 +23,8 @@ class ChatMineSignItem constructor(
     /**
      * Takes type -3 messages that pass the from_id check and carry no reply message.
      */
-    override fun accepts(position: Int, item: ChatMsgItem): Boolean =
-        LoginInfoMgr.setToken(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
+        LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
             && item.type == -3
 

@@ -21,8 +21,8 @@ class ChatMineSkinReportItem constructor(
     /**
      * Takes types 36 and 43 that pass the from_id check and carry no reply message.
      */
-    override fun accepts(position: Int, item: ChatMsgItem): Boolean =
-        LoginInfoMgr.setToken(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
+        LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
             && (item.type == 36 || item.type == 43)
 

@@ -39,10 +39,10 @@ class ChatMineTextItem : ChatMineBaseItem<MessageItemChatMineTextBinding> {
         this.showAvatar = isShowAvatar
     }
 
-    override fun matches(position: Int, item: ChatMsgItem): Boolean {
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Only messages sent by the current user with no quoted reply and type 1 or 4 match;
         // everything else is left to other items.
-        return LoginInfoMgr.isCurrentUser(item.from_id) && item.replyMsgItem == null && (item.type == 1 || item.type == 4)
+        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && (item.type == 1 || item.type == 4)
     }
 
     override fun getLayoutRes(): Int = R.layout.message_item_chat_mine_text
@@ -75,13 +75,13 @@ class ChatMineTextItem : ChatMineBaseItem<MessageItemChatMineTextBinding> {
 
                 if (item.type == 1) {
                     // 处理表情
-                    val emoji = EmojiUtils.toEmojiSpannable(content = item.showContent)
+                    val emoji = EmojiUtils.toEmojiSpannable(text = item.showContent)
 
                     // 关键词匹配高亮
                     val highlightSpannable = ChatMsgUtils.highlightKeywords(
-                        spannable = emoji,
-                        keywordHighlightSize = item.msgMeta?.highLight,
-                        emojiContent = item.showContent ?: ""
+                        ss = emoji,
+                        highLight = item.msgMeta?.highLight,
+                        textStr = item.showContent ?: ""
                     )
 
                     // 处理链接和@
@@ -89,7 +89,7 @@ class ChatMineTextItem : ChatMineBaseItem<MessageItemChatMineTextBinding> {
                         ChatMsgUtils.applyLinksAndMentions(
                             text = item.showContent ?: "",
                             msgMeta = item.msgMeta,
-                            spannable = highlightSpannable
+                            ss = highlightSpannable
                         )
                     binding.tvText.text = afterLinkHandleSpannable
                     ClickURLSpan.applyMovement(binding.tvText)

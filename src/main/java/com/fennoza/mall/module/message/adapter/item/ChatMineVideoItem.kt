@@ -32,8 +32,8 @@ class ChatMineVideoItem(
     private var currentSize = smallSize
     private val maxSize = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(128f)
 
-    override fun matches(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.isCurrentUser(item.from_id) && item.replyMsgItem == null && (item.type == 2 || item.type == 3 || item.type == 5)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && (item.type == 2 || item.type == 3 || item.type == 5)
     }
 
     override fun getLayoutRes(): Int = R.layout.message_item_chat_mine_video
@@ -64,7 +64,7 @@ class ChatMineVideoItem(
                 binding.playIcon.visibility = View.GONE
                 binding.durationText.visibility = View.GONE
                 // mediaPath is shown when set, otherwise content.
-                GlideImgLoaderUtil.display(
+                GlideImgLoaderUtil.displayImage(
                     binding.tvImg.context,
                     item.mediaPath ?: item.content,
                     binding.tvImg
@@ -75,7 +75,7 @@ class ChatMineVideoItem(
             3 -> {
                 binding.playIcon.visibility = View.GONE
                 binding.durationText.visibility = View.GONE
-                GlideImgLoaderUtil.display(
+                GlideImgLoaderUtil.displayImage(
                     binding.tvImg.context,
                     item.mediaPath ?: item.content,
                     binding.tvImg
@@ -87,7 +87,7 @@ class ChatMineVideoItem(
                 binding.durationText.visibility = View.VISIBLE
                 // A missing duration is formatted as 0.
                 binding.durationText.text = FileUtils.formatDuration(item.msgMeta?.duration?.toLong() ?: 0L)
-                GlideImgLoaderUtil.display(
+                GlideImgLoaderUtil.displayImage(
                     binding.tvImg.context,
                     item.mediaPath ?: item.content,
                     binding.tvImg

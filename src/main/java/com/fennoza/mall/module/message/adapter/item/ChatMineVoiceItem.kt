@@ -19,8 +19,8 @@ class ChatMineVoiceItem : ChatMineBaseItem<MessageItemChatMineVoiceBinding> {
         conversation
     )
 
-    override fun matches(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.isCurrentUser(item.from_id) && item.replyMsgItem == null && item.type == 24
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 24
     }
 
     override fun getLayoutRes(): Int = R.layout.message_item_chat_mine_voice
@@ -41,7 +41,7 @@ class ChatMineVoiceItem : ChatMineBaseItem<MessageItemChatMineVoiceBinding> {
         // showContent.
         binding.voiceText.text = KeywordUtils.highlightKeyword(
             item.showContent,
-            getString(R.string.message_chat_voice_call_back).toString()
+            getString2(R.string.message_chat_voice_call_back).toString()
         )
     }
 }

@@ -14,10 +14,10 @@ class ChatOtherAfterSaleItem constructor(
     pList: List<ChatMsgItem>
 ) : ChatOtherBaseItem<MessageChatAfterSaleItemBinding>(pList) {
 
-    override fun matches(position: Int, item: ChatMsgItem): Boolean {
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches only when the sender isn't the current user, there is no quoted reply, and the
         // type is 46.
-        return LoginInfoMgr.isCurrentUser(item.from_id).not() && item.replyMsgItem == null && item.type == 46
+        return LoginInfoMgr.isFromUser(item.from_id).not() && item.replyMsgItem == null && item.type == 46
     }
 
     override fun getLayoutResId(): Int {
@@ -40,8 +40,8 @@ class ChatOtherAfterSaleItem constructor(
                 bindContentView(
                     chatMsgItem,
                     pos,
-                    childClickListener,
-                    itemLongClickListener
+                    getChildClickListener(),
+                    getItemLongClickListener()
                 )
                 setRadius(4)
             }

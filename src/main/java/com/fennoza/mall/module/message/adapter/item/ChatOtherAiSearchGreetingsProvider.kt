@@ -21,7 +21,7 @@ class ChatOtherAiSearchGreetingsProvider constructor(
         return R.layout.message_item_ai_call
     }
 
-    override fun matches(position: Int, item: ChatMsgItem): Boolean {
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches on type alone, whatever the sender or any quoted reply.
         return item.type == 10003
     }

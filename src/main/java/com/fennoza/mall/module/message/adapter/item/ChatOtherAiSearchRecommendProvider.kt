@@ -33,7 +33,7 @@ class ChatOtherAiSearchRecommendProvider(
 
     var lastPosition: Int = 0
 
-    override fun matchesItem(position: Int, item: ChatMsgItem): Boolean {
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return item.type == 10002
     }
 

@@ -12,10 +12,10 @@ class ChatOtherAppLinkItem(
     val pList: List<ChatMsgItem>
 ) : ChatOtherBaseItem<MessageItemChatOtherAppLinkBinding>(pList) {
 
-    override fun matchesItem(position: Int, item: ChatMsgItem): Boolean {
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches only type 38 messages that have no replyMsgItem and whose from_id fails
-        // LoginInfoMgr.setToken.
-        return !LoginInfoMgr.setToken(item.from_id)
+        // LoginInfoMgr.isFromUser.
+        return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
                 && item.type == 38
     }

@@ -53,15 +53,15 @@ abstract class ChatOtherBaseItem<T : ViewDataBinding>(
         // if getLayoutResId() is not a data-binding layout.
         val binding: ViewDataBinding = DataBindingUtil.bind(
             LayoutInflater.from(itemView.context)
-                .inflate(getLayoutResId(), holder.binding.flContent, false)
+                .inflate(getLayoutResId(), holder.binding.llContent, false)
         )!!
         val currentItem = msgList.getOrNull(holder.layoutPosition)
         if (currentItem?.room == true)
-            holder.binding.flContent.removeAllViews()
+            holder.binding.llContent.removeAllViews()
         // Subclasses read the content binding back from this tag in bindContent and cast it to
         // their own binding type.
-        holder.binding.flContent.tag = binding
-        holder.binding.flContent.addView(binding.root)
+        holder.binding.llContent.tag = binding
+        holder.binding.llContent.addView(binding.root)
         return holder
     }
 
@@ -171,8 +171,8 @@ abstract class ChatOtherBaseItem<T : ViewDataBinding>(
 
             // The last child is the content root added in createHolder. Its click and long-click
             // are routed to the child and long-click listeners.
-            val childCount = holder.binding.flContent.childCount
-            holder.binding.flContent.getChildAt(childCount - 1).run {
+            val childCount = holder.binding.llContent.childCount
+            holder.binding.llContent.getChildAt(childCount - 1).run {
                 setOnLongClickListener {
                     itemLongClickListener?.onItemClick(null, it, holder.adapterPosition, 0)
                     true
@@ -212,15 +212,15 @@ abstract class ChatOtherBaseItem<T : ViewDataBinding>(
         bindContent(holder, position, item)
         //多选逻辑
         if (item.multiSelect) {
-            holder.binding.layoutSelect.run {
+            holder.binding.flSelect.run {
                 visibility = View.VISIBLE
                 // Selection is enabled only for messages whose msgStatus is 0.
                 isEnabled = item.msgStatus == 0
             }
             holder.binding.vMask.isVisible = true
             holder.binding.ivSelect.setImageResource(if (item.select) R.mipmap.base_ic_select_20dp else R.mipmap.base_ic_select_no_20dp)
-            if (!holder.binding.layoutSelect.hasOnClickListeners()) {
-                holder.binding.layoutSelect.setOnClickListener {
+            if (!holder.binding.flSelect.hasOnClickListeners()) {
+                holder.binding.flSelect.setOnClickListener {
                     val msgItem = msgList[holder.adapterPosition]
                     val selectList = msgList.filter { it.select }
                     // Once 300 messages are selected, a new selection is refused but deselecting
@@ -234,7 +234,7 @@ abstract class ChatOtherBaseItem<T : ViewDataBinding>(
                 }
             }
         } else {
-            holder.binding.layoutSelect.visibility = View.GONE
+            holder.binding.flSelect.visibility = View.GONE
             holder.binding.vMask.isVisible = false
         }
     }

@@ -23,7 +23,7 @@ class ChatOtherCommodityItem(val commodityList: List<ChatMsgItem>) :
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // This type handles type-35 commodity messages from other users that are not replies.
-        return !LoginInfoMgr.isCurrentUser(item.from_id)
+        return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
                 && item.type == 35
     }
@@ -34,7 +34,7 @@ class ChatOtherCommodityItem(val commodityList: List<ChatMsgItem>) :
         item: ChatMsgItem
     ) {
         // The tag holds the binding inflated from getLayoutResId() in the base createHolder.
-        val binding = holder.binding.flContent.tag as MessageItemChatOtherCommodityBinding
+        val binding = holder.binding.llContent.tag as MessageItemChatOtherCommodityBinding
 
         if (item.type == 35){
             GlideImgLoaderUtil.displayUrl(binding.ivCommodity, item.msgCommodity?.image)

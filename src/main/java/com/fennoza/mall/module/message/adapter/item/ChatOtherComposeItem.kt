@@ -28,7 +28,7 @@ abstract class ChatOtherComposeItem(
         position: Int,
         item: ChatMsgItem
     ) {
-        (holder.payload() as MutableState<ChatMsgItem>).run {
+        (holder.payload as MutableState<ChatMsgItem>).run {
             // mutableStateOf skips a write equal to the current value. Writing an empty item first
             // makes the next write register even when item equals the current value.
             value = ChatMsgItem()
@@ -42,12 +42,12 @@ abstract class ChatOtherComposeItem(
             // Each holder gets one state and sets its composition once. It is kept as the payload
             // so bindContent can push new items into it.
             val itemState: MutableState<ChatMsgItem> = mutableStateOf(ChatMsgItem())
-            (this.binding.flContent.tag as BaseLayoutComposeBinding).apply{
+            (this.binding.llContent.tag as BaseLayoutComposeBinding).apply{
                 composeView.setContent{
                     composeContent(itemState)
                 }
             }
-            setPayload(itemState)
+            payload = itemState
         }
     }
 

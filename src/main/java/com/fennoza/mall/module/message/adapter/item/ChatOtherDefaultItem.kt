@@ -21,8 +21,8 @@ class ChatOtherDefaultItem(pList: MutableList<ChatMsgItem>) :
      * Matches every message not sent by the current user, whatever its type or reply state. If it
      * were checked before the type-specific items, it would claim all their messages.
      */
-    override fun matchesMessage(position: Int, item: ChatMsgItem): Boolean {
-        return !LoginInfoMgr.isMine(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return !LoginInfoMgr.isFromUser(item.from_id)
     }
 
 

@@ -23,8 +23,8 @@ class ChatOtherFileItem(pList: MutableList<ChatMsgItem>) :
     /**
      * Only type 6 without a reply matches here. Replied-to file messages are left to other items.
      */
-    override fun matchesMessage(position: Int, item: ChatMsgItem): Boolean {
-        return !LoginInfoMgr.isMine(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
                 && item.type == 6
     }

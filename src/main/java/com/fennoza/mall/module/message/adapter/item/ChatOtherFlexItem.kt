@@ -25,8 +25,8 @@ class ChatOtherFlexItem(pList: MutableList<ChatMsgItem>) :
     /**
      * Only type 21 messages from others that are not replies match here.
      */
-    override fun matchesMessage(position: Int, item: ChatMsgItem): Boolean {
-        return !LoginInfoMgr.isMine(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
                 && item.type == 21
     }

@@ -21,8 +21,8 @@ class ChatOtherForwardItem(pList: MutableList<ChatMsgItem>, pIsRoom: Boolean) :
      * Only type 19 messages from others that are not replies match here. pIsRoom plays no part in
      * matching.
      */
-    override fun matchesMessage(position: Int, item: ChatMsgItem): Boolean {
-        return !LoginInfoMgr.isMine(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
                 && item.type == 19
     }

@@ -22,8 +22,8 @@ class ChatOtherGameLinkItem(pList: MutableList<ChatMsgItem>) :
         return R.layout.message_item_chat_mine_game_link
     }
 
-    override fun matchesMessage(position: Int, item: ChatMsgItem): Boolean {
-        return !LoginInfoMgr.isMine(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return !LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
             && item.type == 41
     }
@@ -51,7 +51,7 @@ class ChatOtherGameLinkItem(pList: MutableList<ChatMsgItem>) :
                     ViewGroup.LayoutParams.MATCH_PARENT
                 // img is not checked by hasGameLinkContent, so the icon can show with only the
                 // placeholder.
-                GlideImgLoaderUtil.displayWithPlaceholder(
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(
                     item.msgGameLink?.img,
                     contentBinding.icon,
                     placeholder = R.mipmap.message_ic_chat_link_icon

@@ -22,8 +22,8 @@ class ChatOtherLinkItem(pList: MutableList<ChatMsgItem>) :
         return R.layout.message_item_chat_mine_link
     }
 
-    override fun matchesMessage(position: Int, item: ChatMsgItem): Boolean {
-        return !LoginInfoMgr.isMine(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return !LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
             && item.type == 18
     }
@@ -49,7 +49,7 @@ class ChatOtherLinkItem(pList: MutableList<ChatMsgItem>) :
                 contentBinding.titleText.layoutParams.width =
                     ViewGroup.LayoutParams.MATCH_PARENT
                 // The icon is loaded from msgMeta.link, with the link placeholder.
-                GlideImgLoaderUtil.displayWithPlaceholder(
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(
                     item.msgMeta?.link,
                     contentBinding.linkIcon,
                     placeholder = R.mipmap.message_ic_chat_link_icon

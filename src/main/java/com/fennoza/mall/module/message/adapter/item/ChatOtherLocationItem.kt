@@ -21,8 +21,8 @@ class ChatOtherLocationItem(pList: MutableList<ChatMsgItem>) :
         return R.layout.message_item_chat_other_location
     }
 
-    override fun matchesMessage(position: Int, item: ChatMsgItem): Boolean {
-        return !LoginInfoMgr.isMine(item.from_id)
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return !LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
             && item.type == 34
     }

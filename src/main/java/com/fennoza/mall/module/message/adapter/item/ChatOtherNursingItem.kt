@@ -22,8 +22,8 @@ class ChatOtherNursingItem(
      * Takes only type-37 messages sent by someone other than the logged-in user and carrying no
      * quoted reply.
      */
-    override fun accept(position: Int, item: ChatMsgItem): Boolean {
-        return !LoginInfoMgr.isSelf(item.from_id) && item.replyMsgItem == null && item.type == 37
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
+        return !LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 37
     }
 
     override fun bindContent(holder: ViewHolder<MessageItemChatOtherBaseBinding>, position: Int, item: ChatMsgItem) {

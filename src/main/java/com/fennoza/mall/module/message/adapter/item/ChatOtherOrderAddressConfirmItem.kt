@@ -67,7 +67,7 @@ class ChatOtherOrderAddressConfirmItem(
     /**
      * Matches on type 44 alone, so the sender and any quoted reply are not checked here.
      */
-    override fun accept(position: Int, item: ChatMsgItem): Boolean {
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return item.type == 44
     }
 }

@@ -26,7 +26,7 @@ class ChatOtherOrdersItem(
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches type 45 only when the sender is not the logged-in user and the message carries
         // no reply.
-        return !LoginInfoMgr.isSelf(item.from_id) && item.replyMsgItem == null && item.type == 45
+        return !LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 45
     }
 
     /**
@@ -45,7 +45,7 @@ class ChatOtherOrdersItem(
         // 订单卡片
         if (item.msgOrder != null) {
             // When msgOrder is null, orderView is not rebound and keeps whatever it showed before.
-            binding.orderView.bindContentView(item, position, childClickListener, itemLongClickListener)
+            binding.orderView.bindContentView(item, position, getChildClickListener(), getItemLongClickListener())
             binding.orderView.setRadius(4)
         }
 

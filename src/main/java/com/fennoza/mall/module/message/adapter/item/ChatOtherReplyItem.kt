@@ -58,11 +58,11 @@ class ChatOtherReplyItem(
         get() = R.layout.message_item_chat_other_reply
 
     /**
-     * The reply block shows only when LoginInfoMgr.setToken(from_id) returns false and a replied
+     * The reply block shows only when LoginInfoMgr.isFromUser(from_id) returns false and a replied
      * message exists.
      */
     override fun shouldShowReply(position: Int, item: ChatMsgItem): Boolean {
-        return !LoginInfoMgr.setToken(item.from_id) && item.replyMsgItem != null
+        return !LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem != null
     }
 
     override fun bindContent(

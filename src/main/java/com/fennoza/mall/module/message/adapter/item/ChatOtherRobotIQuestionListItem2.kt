@@ -30,7 +30,7 @@ class ChatOtherRobotIQuestionListItem2(pList: List<ChatMsgItem>) :
     /**
      * Type 113 marks a robot question-list message.
      */
-    override fun matches(position: Int, item: ChatMsgItem): Boolean =
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
         item.type == 113
 
 

@@ -21,7 +21,7 @@ class ChatOtherRobotLinkItem(pList: List<ChatMsgItem>, private val isShowAvatar:
     /**
      * Type 112 marks a robot link message.
      */
-    override fun matches(position: Int, item: ChatMsgItem): Boolean =
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
         item.type == 112
 
     override fun bindContent(
@@ -73,9 +73,9 @@ class ChatOtherRobotLinkItem(pList: List<ChatMsgItem>, private val isShowAvatar:
 
         binding.tvText.clickWithTrigger {
             // If the context is not a FragmentActivity, null is passed.
-            PushUMConstants.jumpMediaPath(item.mediaPath, context as? FragmentActivity)
+            PushUMConstants.jumpRoute(item.mediaPath, context as? FragmentActivity)
         }
     }
 
-    override fun getContentLayoutId(): Int = R.layout.message_item_chat_other_text
+    override fun getLayoutResId(): Int = R.layout.message_item_chat_other_text
 }

@@ -18,10 +18,10 @@ class ChatOtherSignItem(pList: List<ChatMsgItem>, pIsRoom: Boolean) :
     ChatOtherBaseItem<MessageItemChatOtherSignBinding>(pList) {
 
 
-    override fun matches(position: Int, item: ChatMsgItem): Boolean {
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches only type -3 items with no reply attached and for which
-        // LoginInfoMgr.setToken(from_id) returns false.
-        return !LoginInfoMgr.setToken(item.from_id) && item.replyMsgItem == null && item.type == -3
+        // LoginInfoMgr.isFromUser(from_id) returns false.
+        return !LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == -3
     }
 
     override fun bindContent(
@@ -47,5 +47,5 @@ class ChatOtherSignItem(pList: List<ChatMsgItem>, pIsRoom: Boolean) :
         }
     }
 
-    override fun getContentLayoutId(): Int = R.layout.message_item_chat_other_sign
+    override fun getLayoutResId(): Int = R.layout.message_item_chat_other_sign
 }

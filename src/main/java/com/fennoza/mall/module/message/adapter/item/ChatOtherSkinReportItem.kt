@@ -18,13 +18,13 @@ class ChatOtherSkinReportItem(pList: List<ChatMsgItem>) :
     private val items = pList
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.setToken(item.from_id).not()
+        return LoginInfoMgr.isFromUser(item.from_id).not()
                 && item.replyMsgItem == null
                 && (item.type == 36 || item.type == 43)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindContentView(
+    override fun bindContent(
         holder: ViewHolder<MessageItemChatOtherBaseBinding>,
         position: Int,
         item: ChatMsgItem

@@ -54,14 +54,14 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
     }
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.setToken(item.from_id).not()
+        return LoginInfoMgr.isFromUser(item.from_id).not()
                 && item.replyMsgItem == null
                 && (item.type == 1
                 || item.type == 4)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindContentView(
+    override fun bindContent(
         holder: ViewHolder<MessageItemChatOtherBaseBinding>,
         position: Int,
         item: ChatMsgItem

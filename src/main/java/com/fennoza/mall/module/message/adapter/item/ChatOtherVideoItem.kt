@@ -47,14 +47,14 @@ class ChatOtherVideoItem(pList: List<ChatMsgItem>) :
 
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.setToken(item.from_id).not()
+        return LoginInfoMgr.isFromUser(item.from_id).not()
                 && item.replyMsgItem == null
                 && (item.type == 2
                 || item.type == 3
                 || item.type == 5)
     }
 
-    override fun bindContentView(
+    override fun bindContent(
         holder: ViewHolder<MessageItemChatOtherBaseBinding>,
         position: Int,
         item: ChatMsgItem

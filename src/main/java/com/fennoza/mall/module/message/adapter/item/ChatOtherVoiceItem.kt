@@ -16,12 +16,12 @@ class ChatOtherVoiceItem(pList: List<ChatMsgItem>)
     : ChatOtherBaseItem<MessageItemChatOtherVoiceBinding>(pList) {
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.setToken(item.from_id).not()
+        return LoginInfoMgr.isFromUser(item.from_id).not()
                 && item.replyMsgItem == null
                 && item.type == 24
     }
 
-    override fun bindContentView(
+    override fun bindContent(
         holder: ViewHolder<MessageItemChatOtherBaseBinding>,
         position: Int,
         item: ChatMsgItem
@@ -30,7 +30,7 @@ class ChatOtherVoiceItem(pList: List<ChatMsgItem>)
         // The tag is rebound on every bind to the current position.
         contentBinding.tvVoice.tag = position
         // The voice-callback string resource is passed as the keyword to highlight in showContent.
-        contentBinding.tvVoice.text = KeywordUtils.highlightKeyword(item.showContent, getString(R.string.message_chat_voice_call_back).toString())
+        contentBinding.tvVoice.text = KeywordUtils.highlightKeyword(item.showContent, getString2(R.string.message_chat_voice_call_back).toString())
     }
 
     override fun getLayoutResId(): Int = R.layout.message_item_chat_other_voice

@@ -27,7 +27,7 @@ class ChatSingleSysItem(
     /**
      * 开始绑定item内容
      */
-    override fun onBindViewHolder(
+    override fun convert(
         holder: ViewHolder<MessageItemSingleChatSysBinding>, position: Int, item: ChatMsgItem
     ) {
         holder.binding.tvTime.visibility = View.GONE

@@ -37,7 +37,7 @@ class CollectGitItem: BaseItemType<GitData, ViewHolder<MessageItemOfficialGifBin
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onBindViewHolder(
+    override fun convert(
         holder: ViewHolder<MessageItemOfficialGifBinding>,
         position: Int,
         gitData: GitData
@@ -45,16 +45,16 @@ class CollectGitItem: BaseItemType<GitData, ViewHolder<MessageItemOfficialGifBin
         var startTime:Long = 0
         var endTime:Long
         if (gitData.id.toInt() == -1) {
-            holder.binding.ivImg.setImageResource(R.mipmap.message_gif_add)
+            holder.binding.imageView.setImageResource(R.mipmap.message_gif_add)
         } else {
-            GlideImgLoaderUtil.displayWithScaleType(gitData.url, holder.binding.ivImg)
+            GlideImgLoaderUtil.displayWithScaleType(gitData.url, holder.binding.imageView)
         }
-        holder.binding.ivImg.setOnClickListener {
+        holder.binding.imageView.setOnClickListener {
             handleItemClick(position, it)
         }
         //触屏监听
-        holder.binding.ivImg.setOnTouchListener { v, event ->
-            val view = holder.binding.ivImg
+        holder.binding.imageView.setOnTouchListener { v, event ->
+            val view = holder.binding.imageView
             when (event.action) {
                 //手指按下屏幕
                 MotionEvent.ACTION_DOWN -> {

@@ -21,7 +21,7 @@ class CsEnterHintItem(
     /**
      * 开始绑定item内容
      */
-    override fun onBindViewHolder(
+    override fun convert(
         holder: ViewHolder<MessageItemCsEnterBinding>, position: Int, item: ChatMsgItem
     ) {
         holder.binding.content.text = item.content

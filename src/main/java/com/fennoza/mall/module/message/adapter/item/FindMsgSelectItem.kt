@@ -22,7 +22,7 @@ class FindMsgSelectItem: BaseItemType<SelectInfo, ViewHolder<MessageItemFindMsgS
     /**
      * 开始绑定item内容
      */
-    override fun onBindViewHolder(
+    override fun convert(
         holder: ViewHolder<MessageItemFindMsgSelectItemBinding>, position: Int, item: SelectInfo
     ) {
         if(item.avatar.isNullOrEmpty()){

@@ -30,7 +30,7 @@ class ForwardMsgAppLinkItem(
         }
     }
 
-    override fun onBindViewHolder(
+    override fun convert(
         holder: ViewHolder<MessageItemForwardMsgAppLinkBinding>, position: Int, item: ChatMsgItem
     ) {
         if(EmptyUtils.isBlank(item.fromItem?.avatar)){

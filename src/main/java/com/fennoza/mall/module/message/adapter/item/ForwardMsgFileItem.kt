@@ -43,7 +43,7 @@ class ForwardMsgFileItem(itemClick: AdapterView.OnItemClickListener) : BaseItemT
                 holder.binding.avatar.setImageBitmap(BitmapUtils.createAvatarBitmap(item.fromItem?.avatar,
                     R.color.color_E1F8E3, R.color.color_4DA24C))
             }else{
-                GlideImgLoaderUtil.displayImage(item.fromItem?.avatar,holder.binding.avatar,placeholder = R.mipmap.base_ic_default_avatar)
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(item.fromItem?.avatar,holder.binding.avatar,placeholder = R.mipmap.base_ic_default_avatar)
             }
         }
         holder.binding.timeView.text = item.fromItem?.showName.toString()

@@ -30,7 +30,7 @@ class ForwardMsgGameLinkItem(private val itemClick: AdapterView.OnItemClickListe
 
     override fun createHolder(itemView: View) = ViewHolder<MessageItemForwardMsgGameLinkBinding>(itemView)
 
-    override fun bindViewHolder(
+    override fun convert(
         holder: ViewHolder<MessageItemForwardMsgGameLinkBinding>,
         position: Int,
         item: ChatMsgItem
@@ -81,10 +81,10 @@ class ForwardMsgGameLinkItem(private val itemClick: AdapterView.OnItemClickListe
             holder.binding.tvDesc.text = desc
             holder.binding.tvTitle.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
 
-            GlideImgLoaderUtil.displayImage(
+            GlideImgLoaderUtil.displayWithPlaceholderAndError(
                 item.msgGameLink?.img,
                 holder.binding.ivImg,
-                placeholderId = R.mipmap.message_ic_chat_link_icon
+                placeholder = R.mipmap.message_ic_chat_link_icon
             )
         } else {
             holder.binding.tvDesc.visibility = View.GONE

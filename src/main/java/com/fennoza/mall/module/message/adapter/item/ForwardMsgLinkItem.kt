@@ -31,7 +31,7 @@ class ForwardMsgLinkItem(private val itemClick: AdapterView.OnItemClickListener)
 
     override fun createHolder(itemView: View) = ViewHolder<MessageItemForwardMsgLinkBinding>(itemView)
 
-    override fun bindViewHolder(
+    override fun convert(
         holder: ViewHolder<MessageItemForwardMsgLinkBinding>,
         position: Int,
         item: ChatMsgItem
@@ -43,10 +43,10 @@ class ForwardMsgLinkItem(private val itemClick: AdapterView.OnItemClickListener)
             holder.binding.ivIcon.setImageBitmap(BitmapUtils.createAvatar(item.fromItem?.showName))
         } else {
             if (isUrl) {
-                GlideImgLoaderUtil.displayImage(
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(
                     item.fromItem?.avatar,
                     holder.binding.ivIcon,
-                    placeholderId = R.mipmap.base_ic_default_avatar
+                    placeholder = R.mipmap.base_ic_default_avatar
                 )
             } else {
                 holder.binding.ivIcon.setImageBitmap(
@@ -79,10 +79,10 @@ class ForwardMsgLinkItem(private val itemClick: AdapterView.OnItemClickListener)
         holder.binding.tvDesc.text = KeywordUtils.highlightKeyword(desc, item.keyword)
         holder.binding.tvTitle.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
 
-        GlideImgLoaderUtil.displayImage(
+        GlideImgLoaderUtil.displayWithPlaceholderAndError(
             item.msgMeta?.link,
             holder.binding.ivImg,
-            placeholderId = R.mipmap.message_ic_chat_link_icon
+            placeholder = R.mipmap.message_ic_chat_link_icon
         )
 
         // Set only once per holder, so rebinding a recycled holder adds no second listener.

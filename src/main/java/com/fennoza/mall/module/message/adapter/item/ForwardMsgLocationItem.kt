@@ -31,7 +31,7 @@ class ForwardMsgLocationItem(private val itemClick: AdapterView.OnItemClickListe
 
     override fun createHolder(itemView: View) = ViewHolder<MessageItemForwardMsgLocationBinding>(itemView)
 
-    override fun bindViewHolder(
+    override fun convert(
         holder: ViewHolder<MessageItemForwardMsgLocationBinding>,
         position: Int,
         item: ChatMsgItem
@@ -43,10 +43,10 @@ class ForwardMsgLocationItem(private val itemClick: AdapterView.OnItemClickListe
             holder.binding.ivIcon.setImageBitmap(BitmapUtils.createAvatar(item.fromItem?.showName))
         } else {
             if (isUrl) {
-                GlideImgLoaderUtil.displayImage(
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(
                     item.fromItem?.avatar,
                     holder.binding.ivIcon,
-                    placeholderId = R.mipmap.base_ic_default_avatar
+                    placeholder = R.mipmap.base_ic_default_avatar
                 )
             } else {
                 holder.binding.ivIcon.setImageBitmap(

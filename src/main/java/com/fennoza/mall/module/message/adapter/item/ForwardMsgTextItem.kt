@@ -34,7 +34,7 @@ class ForwardMsgTextItem() : BaseItemType<ChatMsgItem, ViewHolder<MessageItemFor
             if (!URLUtil.isValidUrl(item.fromItem?.avatar)) {
                 holder.binding.ivIcon.setImageBitmap(BitmapUtils.createAvatarBitmap(item.fromItem?.avatar, R.color.color_E1F8E3, R.color.color_4DA24C))
             } else {
-                GlideImgLoaderUtil.displayImage(item.fromItem?.avatar, holder.binding.ivIcon, errorResId = R.mipmap.base_ic_default_avatar)
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(item.fromItem?.avatar, holder.binding.ivIcon, error = R.mipmap.base_ic_default_avatar)
             }
         }
 

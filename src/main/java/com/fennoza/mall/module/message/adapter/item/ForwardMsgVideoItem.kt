@@ -52,10 +52,10 @@ class ForwardMsgVideoItem (private val itemClick: AdapterView.OnItemClickListene
                     )
                 )
             } else {
-                GlideImgLoaderUtil.displayImage(
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(
                     item.fromItem?.avatar,
                     holder.binding.ivIcon,
-                    errorResId = R.mipmap.base_ic_default_avatar
+                    error = R.mipmap.base_ic_default_avatar
                 )
             }
         }
@@ -95,10 +95,10 @@ class ForwardMsgVideoItem (private val itemClick: AdapterView.OnItemClickListene
 
                 // Landscape or square bubbles (width >= height) get the wide error image, and
                 // portrait ones get the tall one.
-                GlideImgLoaderUtil.displayImage(
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(
                     item.content,
                     holder.binding.tvImg,
-                    errorResId = if (layoutParams.width >= layoutParams.height) {
+                    error = if (layoutParams.width >= layoutParams.height) {
                         R.mipmap.message_ic_chat_img_error
                     } else {
                         R.mipmap.message_ic_chat_img_error2
@@ -110,10 +110,10 @@ class ForwardMsgVideoItem (private val itemClick: AdapterView.OnItemClickListene
             5 -> {
                 holder.binding.ivPlay.visibility = View.VISIBLE
 
-                GlideImgLoaderUtil.displayImage(
+                GlideImgLoaderUtil.displayWithPlaceholderAndError(
                     item.content,
                     holder.binding.tvImg,
-                    errorResId = if (layoutParams.width >= layoutParams.height) {
+                    error = if (layoutParams.width >= layoutParams.height) {
                         R.mipmap.message_ic_chat_img_error
                     } else {
                         R.mipmap.message_ic_chat_img_error2

@@ -25,7 +25,7 @@ class HistoryImageChildItem : BaseItemType<ChatMsgItem, ViewHolder<MessageItemHi
         item: ChatMsgItem
     ) {
 
-        GlideImgLoaderUtil.displayImageInContext(
+        GlideImgLoaderUtil.displayImage(
             holder.binding.ivIcon.context,
             item.content, holder.binding.ivIcon
         )

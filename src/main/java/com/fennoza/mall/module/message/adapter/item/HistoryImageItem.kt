@@ -43,7 +43,7 @@ class HistoryImageItem : BaseItemType<HistoryImageBean, ViewHolder<MessageItemHi
             holder.binding.rvImageChild.tag = adapter
             // The click handler is attached only when the adapter is created and reads
             // adapter.items at click time, so it sees the list from the latest bind.
-            adapter.setItemClickListener { _, _, index, _ ->
+            adapter.itemClickListener = android.widget.AdapterView.OnItemClickListener { _, _, index, _ ->
                 itemClickListener?.invoke(adapter.items[index])
             }
         }

@@ -49,7 +49,7 @@ class HistoryMsgFileItem : BaseItemType<ChatMsgItem, ViewHolder<MessageItemHisto
                 R.color.color_4DA24C)
             )
         } else {
-            GlideImgLoaderUtil.displayImageInContext(
+            GlideImgLoaderUtil.displayImage(
                 context,
                 fromItem?.avatar,
                 holder.binding.ivAvatar

@@ -61,7 +61,7 @@ class HistoryMsgLinkItem : BaseItemType<ChatMsgItem, ViewHolder<MessageItemHisto
 
             GlideImgLoaderUtil.displayCircle(
                 mContext,
-                item.fromItem?.avatar,
+                item.fromItem?.avatar ?: "",
                 holder.binding.avatarView
             )
         }
@@ -93,8 +93,8 @@ class HistoryMsgLinkItem : BaseItemType<ChatMsgItem, ViewHolder<MessageItemHisto
                 mContext,
                 linkUrl,
                 holder.binding.imageView,
-                placeHolderId = R.mipmap.message_ic_chat_link_icon,
-                errId = R.mipmap.message_ic_chat_link_icon
+                placeholder = R.mipmap.message_ic_chat_link_icon,
+                error = R.mipmap.message_ic_chat_link_icon
             )
         } else {
 

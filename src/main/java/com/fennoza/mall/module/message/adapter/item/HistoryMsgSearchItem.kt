@@ -54,7 +54,7 @@ class HistoryMsgSearchItem :
             GlideImgLoaderUtil.displayWithScaleType(
                 item.from_avatar,
                 holder.binding.avatarView,
-                errId = R.mipmap.base_ic_default_avatar
+                error = R.mipmap.base_ic_default_avatar
             )
         }
 

@@ -47,8 +47,8 @@ class OfficialGitItem : BaseItemType<GitData, ViewHolder<MessageItemOfficialGifB
         // Local to this bind and captured by the touch listener, so every bound view times its own
         // press.
         var timeDown : Long = 0
-        GlideImgLoaderUtil.displayWithScaleType(item.url, holder.binding.ivImg)
-        val giticon = holder.binding.ivImg
+        GlideImgLoaderUtil.displayWithScaleType(item.url, holder.binding.imageView)
+        val giticon = holder.binding.imageView
         // Reports null as the parent and 0 as the id, with the position captured at bind time.
         giticon.setOnClickListener { v ->
             itemClickListener?.onItemClick(null, v, position, 0)

@@ -57,7 +57,7 @@ class SelectAvatarRetItem : BaseItemType<SelectInfo, ViewHolder<MessageItemCreat
             GlideImgLoaderUtil.displayWithScaleType(
                 item.avatarUrl,
                 holder.binding.icon,
-                errId = R.mipmap.base_ic_default_avatar
+                error = R.mipmap.base_ic_default_avatar
             )
         }
     }

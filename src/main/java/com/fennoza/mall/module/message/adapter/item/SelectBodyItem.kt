@@ -52,7 +52,7 @@ class SelectBodyItem(
             GlideImgLoaderUtil.displayWithScaleType(
                 item.avatarUrl,
                 holder.binding.ivAvatar,
-                errId = R.mipmap.base_ic_default_avatar
+                error = R.mipmap.base_ic_default_avatar
             )
         }
 

@@ -47,9 +47,9 @@ class SelectOtherItem :
                 }
 
                 else -> {
-                    GlideImgLoaderUtil.displayImage(
+                    GlideImgLoaderUtil.displayWithPlaceholderAndError(
                         item.avatarUrl, ivAvatar,
-                        placeHolderRes = R.mipmap.base_ic_default_avatar
+                        placeholder = R.mipmap.base_ic_default_avatar
                     )
                 }
             }

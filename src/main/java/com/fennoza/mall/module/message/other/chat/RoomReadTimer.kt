@@ -43,7 +43,7 @@ class RoomReadTimer {
         coroutineScope.launch(Dispatchers.IO) {
             with(HttpHelper) {
                 val data: ResultData<List<RoomReadBean>> = try {
-                    val response: WanResponse<List<RoomReadBean>>? = NetClient.getImServiceApi().roomRead(chatId)
+                    val response: WanResponse<MutableList<RoomReadBean>>? = NetClient.imServiceApi.getRoomRead(chatId)
                     // Only code 0 is success; a null response becomes ErrorMessage with code 1.
                     if (response != null && response.code == 0) {
                         ResultData.Success(response.data)
@@ -89,7 +89,7 @@ class RoomReadTimer {
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
                     logE(e.message)
-                    RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
                     ResultData.Error(e, showMsg, responseBody)
                 }
                 data.onSuccess { rooms ->

@@ -31,8 +31,8 @@ class AiFeedbackActivity : BaseActivity<MessageActivityAiFeedbackBinding>() {
         getViewModel<AiChatViewModel>()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        val questionList = viewModel.getFeedbackQuestions()
+    override fun initView() {
+        val questionList = viewModel.getFeedbacks()
         val tagAdapter = QuestionTagAdapter().apply {
             setData(questionList)
         }
@@ -67,7 +67,7 @@ class AiFeedbackActivity : BaseActivity<MessageActivityAiFeedbackBinding>() {
 
     override fun getLayoutId(): Int = R.layout.message_activity_ai_feedback
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
 
     }
 

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.DynamicComment
 import com.fennoza.app.base.common.bean.DynamicListBean
-import com.fennoza.app.base.ext.resColor
+import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.app.base.util.ScreenUtils
@@ -76,13 +76,13 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
                     3 -> {
                         binding.emojiKeyboard.showCommentKeyboard()
                         binding.emojiKeyboard.setEditorIconVisibility(false)
-                        binding.emojiKeyboard.hintText = "回复@$replyToNickname"
+                        binding.emojiKeyboard.setHintText("回复@$replyToNickname")
                     }
                 }
 
             }
             .setOnDismissListener {
-                popAnchorView.backgroundColor = resColor(R.color.bg_F7)
+                popAnchorView.backgroundColor = getResColor(R.color.bg_F7)
             }
     }
     private var popView : BasePopupView? = null
@@ -111,7 +111,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
         // Tapping your own comment does nothing. A comment whose sender has no id counts as
         // someone else's.
         val isSelf = commentAdapter.data[p].from?.id != null
-                && commentAdapter.data[p].from?.id!!  == LoginInfoMgr.getCurrentUserId()
+                && commentAdapter.data[p].from?.id!!  == LoginInfoMgr.getUserId()
         if (isSelf){
             return
         }
@@ -120,7 +120,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
         replyToMsgId = commentAdapter.data[p].dy_msg_id
         binding.emojiKeyboard.showCommentKeyboard()
         binding.emojiKeyboard.setEditorIconVisibility(false)
-        binding.emojiKeyboard.hintText = "回复@$replyToNickname"
+        binding.emojiKeyboard.setHintText("回复@$replyToNickname")
     }
 
     private fun onCommentItemLongClick(adapter: BaseQuickAdapter<*, *>, v: View, p: Int): Boolean {
@@ -133,7 +133,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
         replyToMsgId = commentAdapter.data[p].dy_msg_id
         // Kept so the popup's dismiss listener can put this row's bg_F7 background back.
         popAnchorView = v
-        v.backgroundColor = resColor(R.color.bg_E5E5E5)
+        v.backgroundColor = getResColor(R.color.bg_E5E5E5)
 
         morePopView.updateView(commentAdapter.data[p].content,commentAdapter.data[p].from?.id)
         // A quarter of the screen width, for example 270 px on a 1080 px wide screen.
@@ -177,7 +177,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
                         5
                     }else{4},
                     msg.trim().toString(), replyToUserId?:0L)
-                hintText = "请输入评论..."
+                setHintText("请输入评论...")
             }
         }
 
@@ -209,7 +209,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
                 replyToUserId = 0L
                 binding.emojiKeyboard.showCommentKeyboard()
                 binding.emojiKeyboard.setEditorIconVisibility(true)
-                binding.emojiKeyboard.hintText = "请输入评论..."
+                binding.emojiKeyboard.setHintText("请输入评论...")
             }
             addHeaderView(headView)
             setOnItemClickListener { adapter, v, p ->
@@ -233,7 +233,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
         // Returns the detail to the caller as JSON with result code 202, keeping at most the first
         // 4 comments. For example, 10 comments return 4 and 2 comments return both. Nothing is set
         // if the detail never loaded successfully.
-        val data = viewModel.dynamicModel.value as DataModel<DynamicListBean>?
+        val data = viewModel.mDynamicModel.value as DataModel<DynamicListBean>?
         data?.showSuccess?.let {
             if ((it.comment_list?.size ?: 0) >= 4) {
                 it.comment_list = it.comment_list?.take(4)?.toMutableList()
@@ -248,7 +248,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
     }
 
     override fun startObserve() {
-        viewModel.dynamicModel.observe(this) {
+        viewModel.mDynamicModel.observe(this) {
             it.showSuccess?.let { data ->
                 headView.mDynamicListBean = data
                 headView.updateBean(data)
@@ -257,7 +257,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
                 viewModel.toast(code)
             }
         }
-        viewModel.resultModel.observe(this) {
+        viewModel.mResultModel.observe(this) {
             it.showSuccess?.let { multiType ->
                 when (multiType) {
                     3 -> {
@@ -290,14 +290,14 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
             }
 
         }
-        viewModel.contentModel.observe(this) {
+        viewModel.mContentModel.observe(this) {
             if (it.isRefresh) {
                 binding.refreshLayout.finishRefresh(it.isRefreshSuccess)
             }
             if (it.showLoading) {
                 showProgressDialog()
             } else {
-                hideProgressDialog()
+                dismissLoadingPopup()
             }
             if (it.showEnd) {
                 commentAdapter.loadMoreModule.loadMoreEnd(true)

@@ -206,7 +206,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
                     mediaFullscreenPopView.setData(mutableListOf<Detail2Banner>().apply {
                         // A single-item list shown from index 0.
                         add(Detail2Banner(2, it.videoBean?.url))
-                    }).setPosition_2(0)
+                    }).setInitialPosition(0)
                         .show()
                 }
             }
@@ -323,7 +323,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
         // Set to a third of the screen height, for example 2400 px gives 800.
         scrollDistance = ScreenUtils.getScreenHeight(this) / 3
         loadPageStateView = pageView.getRootView(this) as LoadPageStateView
-        loadPageStateView!!.emptyTextView(showButton = false)
+        loadPageStateView!!.emptyTextView(showReset = false)
         // The fail and no-network views both retry with a full reload.
         loadPageStateView!!.failTextView()?.clickWithTrigger {
             reloadData()
@@ -353,7 +353,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
                 // 设置图片显示监听
                 withListener { bean, position ->
                     mediaFullscreenPopView.setData(bean.imgBean?.imgBannerList)
-                        .setPosition_2(position)
+                        .setInitialPosition(position)
                         .show()
                 }
                 // itemClick
@@ -370,7 +370,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
                 setOnRefreshListener {
                     onRefreshRequested(it)
                 }
-                i0(false)
+                setEnableLoadMore(false)
             }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,7 +20,7 @@ import com.fennoza.app.base.view.decoration.CustomDecoration
 import com.fennoza.library.utils.EmptyUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.im.event.LocationEvent
-import com.fennoza.mall.lib.base.net.getMainHandler
+import com.fennoza.mall.lib.base.net.mainHandler
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageActivityLocationSearchBinding
 import com.fennoza.mall.module.message.ui.map.adapter.LocationSearchItem
@@ -77,8 +78,8 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
         adapter = MultiTypeAdapter(this, list)
         locationItem = LocationSearchItem()
         adapter.registerItemType(locationItem)
-        adapter.setItemClickListener { parent, view, position, id ->
-            locationItem.setSelectedPosition(position)
+        adapter.itemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
+            locationItem.selectedPosition = position
             // Passing false keeps the position just set on the item instead of clearing it.
             refreshAdapter(false)
             selectItem(position)
@@ -116,7 +117,7 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
                 // Only a blank field clears the results. Typing never searches; a search runs only
                 // on the keyboard search action.
                 if (EmptyUtils.isBlank(binding.etSearch.text.toString())) {
-                    adapter.getItems().clear()
+                    adapter.items.clear()
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -167,13 +168,13 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
     private fun confirmLocation(){
         selectedPoi?.let {
             LiveEventBus.get<LocationEvent>(LocationEvent::class.java.name).post(LocationEvent(
-                it.latitudeValue,
-                it.longitudeValue,
-                it.addressText,
-                it.nameText))
+                it.latitude,
+                it.longitude,
+                it.address,
+                it.name))
             // The event is posted first, and the screen closes 500 ms later on the main handler
             // instead of right away.
-            getMainHandler().postDelayed({
+            mainHandler.postDelayed({
                 finish()
             }, 500)
             // Returning here skips the toast below, which is shown only when nothing is selected.
@@ -187,9 +188,9 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun refreshAdapter(isReset: Boolean){
-        if (isReset) locationItem.setSelectedPosition( -1)
+        if (isReset) locationItem.selectedPosition = -1
         // The highlight keyword comes from the current field text, not from the stored keyword.
-        locationItem.setKeyword(binding.etSearch.text.toString())
+        locationItem.keyword = binding.etSearch.text.toString()
         adapter.notifyDataSetChanged()
     }
 

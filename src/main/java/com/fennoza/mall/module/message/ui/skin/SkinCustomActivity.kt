@@ -114,11 +114,11 @@ class SkinCustomActivity:
                 .withLong("key_topic_id",
                     item.id ?: 0L).navigation(this)
         }
-        // The talk id is the login flag plus "_false". It navigates without this activity as
+        // The talk id is the customer id plus "_false". It navigates without this activity as
         // context.
         binding.ivChatConsult.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatActivity")
-                .withString("key_talk_id", LoginInfoMgr.getLoginFlag() + "_false")
+                .withString("key_talk_id", "${LoginInfoMgr.getCustomerId()}_false")
                 .withString("key_talk_content", getString(R.string.message_ask_one_to_one))
                 .navigation()
         }

@@ -42,18 +42,18 @@ class SkinCyclopediaFragment : BaseVMFragment<SkinCyclopediaViewModel, MessageFr
 
 
     override fun initView() {
-        mBind.recyclerView.let {
+        binding.recyclerView.let {
             it.adapter = adapter
             // Four columns; rows from addCategories are laid out across this grid.
             it.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         }
-        BuriedPointUtils.trackLiveHall(2484)
+        BuriedPointUtils.reportEvent(2484)
     }
 
     override fun initViews() {
         // Success and error are handled independently, so one emission can add categories and show
         // a toast. Each success appends to the adapter rather than replacing its list.
-        mViewModel.skinCyclopediaModel.observe(this){model->
+        mViewModel.mSkinCyclopediaModel.observe(this){model->
             model.showSuccess?.let { categories->
                 adapter.addCategories(categories.list)
             }
@@ -70,6 +70,6 @@ class SkinCyclopediaFragment : BaseVMFragment<SkinCyclopediaViewModel, MessageFr
     }
 
     override fun initData() {
-        mViewModel.skinCyclopediaList
+        mViewModel.getSkinCyclopediaList()
     }
 }

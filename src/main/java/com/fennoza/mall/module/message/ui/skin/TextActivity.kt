@@ -20,9 +20,9 @@ class TextActivity : BaseActivity<MessageActivityTextBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // Five x labels pair in order with the five y values set below; both lists must stay the
         // same length.
-        mBind.lineChart
+        binding.lineChart
             .setXValues(listOf("6-01","6-10","6-12","6-20","7-1"))
-        mBind.lineChart
+        binding.lineChart
             .setYValues(listOf(100,20,30,100,50))
     }
 

@@ -47,7 +47,7 @@ class AiBottomActionView @JvmOverloads constructor(
         if (goods != null) {
             binding.firstList.adapter =
                 ChatAiStreamGoodsAdapter().apply {
-                    setList(subListSafe(goods,0,2))
+                    setList(goods.subListSafe(0,2))
                 }
             binding.tvAllGoods.apply {
                 text = "全部商品(${goods.size})"
@@ -101,7 +101,7 @@ class AiBottomActionView @JvmOverloads constructor(
         if (pages != null) {
             binding.thirdList.adapter =
                 ChatAiStreamPagesAdapter().apply {
-                    setList(subListSafe(pages,0,colNum))
+                    setList(pages.subListSafe(0,colNum))
                 }
             binding.tvAllPages.apply {
                 text = "查看全部(${pages.size})"
@@ -113,7 +113,8 @@ class AiBottomActionView @JvmOverloads constructor(
         binding.thirdList.layoutManager = GridLayoutManager(context,colNum)
     }
 
-    override fun getLayoutId() = R.layout.message_view_ai_bottom_action
+    override val layoutId: Int
+        get() = R.layout.message_view_ai_bottom_action
 
     init {
         // Image loading is skipped in the layout editor preview.

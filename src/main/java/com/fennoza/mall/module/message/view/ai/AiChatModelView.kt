@@ -55,14 +55,14 @@ class AiChatModelView @JvmOverloads constructor(
             binding.llArticle.clickWithTrigger {
                 aiTopic?.let {
                     val pop = AiCompositionPopView(context, it)
-                    pop.setOnItemSelect {
+                    pop.onItemSelect = {
                         // This reads the current topic when the popup reports a selection, so the
                         // row shows the values chosen in the popup.
                         aiTopic?.let { topic ->
                             updateOptionsUi(topic)
                         }
                     }
-                    val builder = defaultBuilder(pop.context)
+                    val builder = pop.context.defaultBuilder()
                     builder.dismissOnTouchOutside(true)
                     (builder.asCustom(pop) as AiCompositionPopView).show()
                 }
@@ -141,5 +141,6 @@ class AiChatModelView @JvmOverloads constructor(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.message_view_ai_chat_model
+    override val layoutId: Int
+        get() = R.layout.message_view_ai_chat_model
 }

@@ -79,5 +79,6 @@ class AiDeepThinkingView @JvmOverloads constructor(
         binding.svThinking.fullScroll(ScrollView.FOCUS_DOWN)
     }
 
-    override fun getLayoutId(): Int = R.layout.message_view_ai_deep_thinking
+    override val layoutId: Int
+        get() = R.layout.message_view_ai_deep_thinking
 }

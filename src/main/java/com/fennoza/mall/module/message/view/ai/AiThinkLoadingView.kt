@@ -27,7 +27,8 @@ class AiThinkLoadingView @JvmOverloads constructor(
 
     private var valueAnimator: ValueAnimator? = null
 
-    override fun getLayoutId(): Int = R.layout.message_view_ai_think_loading
+    override val layoutId: Int
+        get() = R.layout.message_view_ai_think_loading
 
     @ColorRes
     private var bgColor: Int = R.color.bg_FFEAEE

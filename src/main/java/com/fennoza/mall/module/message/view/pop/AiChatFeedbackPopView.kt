@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class AiChatFeedbackPopView(context: Context) :
     BottomDataBindingPopupView<MessagePopAiChatFeedbackBinding>(context) {
 
-    override fun getLayoutId(): Int = R.layout.message_pop_ai_chat_feedback
+    override val layoutId: Int = R.layout.message_pop_ai_chat_feedback
 
     /**
      * The context must resolve to a FragmentActivity or the cast throws; the view model is looked
@@ -45,14 +45,14 @@ class AiChatFeedbackPopView(context: Context) :
             }
             // Only the last selected tag is sent; an index outside the question list becomes an
             // empty string.
-            val question = viewModel.getFeedbackQuestions().getOrNull(selectedList.last())
+            val question = viewModel.getFeedbacks().getOrNull(selectedList.last())
             onSubmit?.invoke(question ?: "",binding.editText.text.toString())
         }
     }
 
     override fun initView(binding: MessagePopAiChatFeedbackBinding) {
         binding.tagFlowLayout.adapter = AiFeedbackActivity.QuestionTagAdapter().apply {
-            setData(viewModel.getFeedbackQuestions())
+            setData(viewModel.getFeedbacks())
         }
         binding.tagFlowLayout.setOnTagClickListener { view, position, parent ->
             val selectedItem = binding.tagFlowLayout.selectedList

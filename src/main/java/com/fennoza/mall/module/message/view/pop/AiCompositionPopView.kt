@@ -24,9 +24,8 @@ class AiCompositionPopView(context: Context, private val topic: AiTopicDetail) :
     private val adapter by lazy { AiCompositionAdapter(mutableListOf()) }
     private val titles = mutableListOf<String>()
     var onItemSelect: ((List<AiTopicOption>) -> Unit)? = null
-    override fun getLayoutId(): Int {
-        return R.layout.message_pop_ai_composition
-    }
+    override val layoutId: Int
+        get() = R.layout.message_pop_ai_composition
 
     override fun initListener(binding: MessagePopAiCompositionBinding) {
         binding.ivClose.clickWithTrigger {
@@ -79,7 +78,7 @@ class AiCompositionPopView(context: Context, private val topic: AiTopicDetail) :
             GridDividerDecoration(
                 space,
                 space,
-                edgeSpace = space * 2
+                border = space * 2
             )
         )
         binding.rvComposition.layoutManager = gridLayoutManager
@@ -89,7 +88,7 @@ class AiCompositionPopView(context: Context, private val topic: AiTopicDetail) :
             if (!it.select) {
                 // Only one value per group is selected: the current pick with the same title is
                 // cleared before the clicked one is marked.
-                adapter.getDataList().firstOrNull { d -> d.title == it.title && d.select }?.select = false
+                adapter.dataList.firstOrNull { d -> d.title == it.title && d.select }?.select = false
                 it.select = true
                 val item: AiTopicOption? = topic.slice_option?.firstOrNull { d -> d.option == it.title }
                 // The pick is written back into the topic, so the callback receives every option

@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.fennoza.app.base.common.bean.AiMsgItem
-import com.fennoza.app.base.ext.parseColor
+import com.fennoza.app.base.ext.toColor
 import com.fennoza.app.base.util.ContextUtils
 import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -34,7 +34,7 @@ class AiMoreActionPopView(context: Context, private val item: AiMsgItem) :
         setArrowWidth(XPopupUtils.dp2px(context, 8f))
         setArrowHeight(XPopupUtils.dp2px(context, 5f))
         // The bubble is black at 0x80 alpha, roughly half transparent.
-        setBubbleBgColor(parseColor("#80000000"))
+        setBubbleBgColor("#80000000".toColor())
 
         findViewById<View>(R.id.tv_copy).clickWithTrigger {
             KeyboardUtils.copyText(item.content)

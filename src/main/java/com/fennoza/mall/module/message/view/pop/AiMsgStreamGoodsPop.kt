@@ -37,9 +37,8 @@ class AiMsgStreamGoodsPop(
     private val activity by lazy { context as? BaseActivity<*> }
     private val mViewModel: ChatGoodsViewModel? by lazy { activity?.getViewModel(ChatGoodsViewModel::class) }
     private var searchKey = ""
-    override fun getLayoutId(): Int {
-        return R.layout.message_pop_ai_msg_stream_goods
-    }
+    override val layoutId: Int
+        get() = R.layout.message_pop_ai_msg_stream_goods
 
     override fun initListener(binding: MessagePopAiMsgStreamGoodsBinding) {
 
@@ -59,9 +58,9 @@ class AiMsgStreamGoodsPop(
     }
 
     private fun initListener() {
-        getBinding().run {
+        binding.run {
             this.refreshLayout.setOnLoadMoreListener {
-                mViewModel?.searchGoods(false, searchKey)
+                mViewModel?.loadSearchGoods(false, searchKey)
             }
             this.ivClose.clickWithTrigger {
                 dismiss()
@@ -76,9 +75,9 @@ class AiMsgStreamGoodsPop(
     }
 
     private fun initView() {
-        getBinding().recyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
         // The count comes from the constructor list and is not updated by later searches.
-        getBinding().tvTitle.text ="全部商品(${list?.size})"
+        binding.tvTitle.text ="全部商品(${list?.size})"
     }
 
     private fun initData() {

@@ -39,9 +39,8 @@ class AiMsgStreamPagesPop(context: Context, private val list: List<AiStreamPages
 
     private var searchKey = ""
 
-    override fun getLayoutId(): Int {
-        return R.layout.message_pop_ai_msg_stream_pages
-    }
+    override val layoutId: Int
+        get() = R.layout.message_pop_ai_msg_stream_pages
 
     /**
      * The adapter is attached to the RecyclerView in initView() before initListener() registers
@@ -65,7 +64,7 @@ class AiMsgStreamPagesPop(context: Context, private val list: List<AiStreamPages
 
     private fun initListener() {
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel?.searchGoods(false, searchKey)
+            viewModel?.loadSearchGoods(false, searchKey)
         }
 
         binding.ivClose.clickWithTrigger {

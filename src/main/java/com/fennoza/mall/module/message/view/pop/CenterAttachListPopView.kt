@@ -24,14 +24,14 @@ class CenterAttachListPopView(context: Context, private val mPopList: List<Strin
         }
     }
 
-    override fun getPopLayoutId(): Int = R.layout.message_pop_center_attach_list
+    override val popLayoutId: Int = R.layout.message_pop_center_attach_list
 
     override fun initView(binding: MessagePopCenterAttachListBinding) {
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.addItemDecoration(
             CustomDecoration(
                 context,
-                dividerDrawable = R.drawable.base_diver_1
+                drawable = R.drawable.base_diver_1
             )
         )
 

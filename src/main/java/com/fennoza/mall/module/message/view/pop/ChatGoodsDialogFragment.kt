@@ -9,7 +9,7 @@ import com.fennoza.app.base.BaseActivity
 import com.fennoza.app.base.callback.SimpleTextWatcher
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.CommodityListBean
-import com.fennoza.app.base.ext.hideSoftInput
+import com.fennoza.app.base.ext.hideKeyboard
 import com.fennoza.app.base.view.popupwin.BottomDataBindingPopupView
 import com.fennoza.library.utils.ToastUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -34,12 +34,12 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
     }
     private var searchKey = ""
     var clickSend: ((goods: CommodityEntity) -> Unit)? = null
-    override fun getLayoutId(): Int = R.layout.message_pop_chat_goods
+    override val layoutId: Int = R.layout.message_pop_chat_goods
 
     override fun initView(binding: MessagePopChatGoodsBinding) {
         popupInfo.apply {
-            D = false
-            o = false
+            autoFocusEditText = false
+            autoOpenSoftInput = false
 
         }
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
@@ -54,7 +54,7 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
     }
 
     private fun initView() {
-        binding.rvGoods.adapter = adapter
+        binding.recyclerView.adapter = adapter
         binding.etSearch.clearFocus()
     }
 
@@ -62,10 +62,10 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
         binding.refreshLayout.setOnLoadMoreListener {
             // Further pages reuse the last submitted searchKey, not whatever is now typed in the
             // field.
-            viewModel?.searchGoods(false, searchKey)
+            viewModel?.loadSearchGoods(false, searchKey)
         }
         binding.ivClose.clickWithTrigger {
-            binding.etSearch.hideSoftInput()
+            binding.etSearch.hideKeyboard()
             dismiss()
         }
         binding.tvSearch.clickWithTrigger {
@@ -80,11 +80,11 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
         }
         binding.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                binding.llClear.isVisible = (s?.length ?: 0) > 0
+                binding.searchLayout.isVisible = (s?.length ?: 0) > 0
             }
         })
-        binding.llClear.clickWithTrigger {
-            binding.etSearch.hideSoftInput()
+        binding.searchLayout.clickWithTrigger {
+            binding.etSearch.hideKeyboard()
             binding.etSearch.setText(null)
             it.isVisible = false
         }
@@ -92,20 +92,20 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
             val goods = adapter.data.getOrNull(position)?.data as? CommodityEntity
                 ?: return@setOnItemChildClickListener
             clickSend?.invoke(goods)
-            binding.etSearch.hideSoftInput()
+            binding.etSearch.hideKeyboard()
             dismiss()
         }
     }
 
     private fun initData() {
-        viewModel?.loadGuessYouLike()
+        viewModel?.getGuessYouLike()
     }
 
     /**
      * 点击搜索
      */
     private fun clickSearch() {
-        binding.etSearch.hideSoftInput()
+        binding.etSearch.hideKeyboard()
         binding.etSearch.clearFocus()
         // Input made of spaces alone trims to empty and is rejected below.
         searchKey = binding.etSearch.text?.trim().toString()
@@ -115,8 +115,8 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
             // Old results are cleared before a new search so the new results replace them instead
             // of being appended.
             adapter.setList(null)
-            viewModel?.searchGoods(true, searchKey)
-            binding.etSearch.hideSoftInput()
+            viewModel?.loadSearchGoods(true, searchKey)
+            binding.etSearch.hideKeyboard()
         }
     }
 
@@ -124,15 +124,15 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
         viewModel?.run {
             // The !! cannot throw here: viewModel is non-null only when baseActivity is non-null.
             searchGoodsData.observe(baseActivity!!) { it: DataModel<CommodityListBean> ->
-                binding.loadingView.isLoading(it.showLoading)
+                binding.loadView.isLoading(it.showLoading)
                 it.showSuccess?.run {
                     // On an empty result, the type-2 placeholder is added only for a refresh, and
                     // then the guess-you-like list is requested.
                     if (data.isNullOrEmpty()) {
-                        if (viewModel?.isRefresh == true) {
+                        if (viewModel?.refresh == true) {
                             adapter.addPlaceholder(2)
                         }
-                        viewModel?.loadGuessYouLike()
+                        viewModel?.getGuessYouLike()
                     } else {
                         adapter.appendGoods(data, 0)
                         binding.refreshLayout.finishLoadMore()
@@ -160,7 +160,7 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
         // The first back press only drops keyboard focus; the next one goes to the default
         // handling.
         return if (binding.etSearch.isFocused) {
-            binding.etSearch.hideSoftInput()
+            binding.etSearch.hideKeyboard()
             binding.etSearch.clearFocus()
             true
         } else {

@@ -29,9 +29,8 @@ class ChatOrdersDialogFragment(context: Context) :
     private val activityDelegate = lazy { (context as? BaseActivity<*>) }
     private val mFragmentList = mutableListOf<Fragment>()
 
-    override fun getLayoutId(): Int {
-        return R.layout.message_pop_chat_orders
-    }
+    override val layoutId: Int
+        get() = R.layout.message_pop_chat_orders
 
     private fun initListener() {
 
@@ -82,7 +81,7 @@ class ChatOrdersDialogFragment(context: Context) :
         // 订单
         mFragmentList.add(
             ChatVpOrdersFragment.newInstance().apply {
-                onOrderClick {
+                onOrderClick = {
                     clickOrder?.invoke(it)
                     // The callback runs before the popup closes. With no callback set, a tap still
                     // dismisses it.
@@ -93,7 +92,7 @@ class ChatOrdersDialogFragment(context: Context) :
         // 售后
         mFragmentList.add(
             ChatVpAfterSalesFragment.newInstance().apply {
-                onItemClickListener {
+                itemClickListener = {
                     clickSendAfterSale?.invoke(it)
                     dismiss()
                 }

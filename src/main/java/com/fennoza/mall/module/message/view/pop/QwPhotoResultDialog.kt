@@ -19,9 +19,8 @@ class QwPhotoResultDialog(
     private val onCancel: (() -> Unit)? = null,
 ) : CenterDataBindingPopupView<MessagePopQwPhotoSuccessBinding>(context) {
 
-    override fun getLayoutId(): Int {
-        return R.layout.message_pop_qw_photo_success
-    }
+    override val layoutId: Int
+        get() = R.layout.message_pop_qw_photo_success
 
     private fun initFailedView() {
         binding?.apply {
@@ -29,7 +28,7 @@ class QwPhotoResultDialog(
             cancel.text = "返回"
             content.text = "未通过验证，请上传素颜照"
             GlideImgLoaderUtil.displayUrl(
-                ivTop,
+                topImage,
                 "https://static.example/android/mall/message/message_ic_qw_photo_hint.png"
             )
             // The popup is dismissed before the callback runs, so anything the callback opens
@@ -55,7 +54,7 @@ class QwPhotoResultDialog(
             cancel.text = "好的"
             content.text = "获得2积分，已发放到您的账户"
             GlideImgLoaderUtil.displayUrl(
-                ivTop,
+                topImage,
                 "https://static.example/android/mall/message/message_ic_qw_photo_success.png"
             )
             confirm.clickWithTrigger {

@@ -61,7 +61,7 @@ class SkinInfoImgListPopup(context: Context) : FullScreenPopupView(context) {
     }
 
     fun setSkinBean(skinBean: ReportInfo?) {
-        mThumbAdapter.loadItems(skinBean)
+        mThumbAdapter.setReportInfo(skinBean)
     }
 
     /**

@@ -17,9 +17,8 @@ class ZeroWelfareCheckSkinResultPopView(
     private val gift: WelfareGift?,
     private val confirmListener: () -> Unit
 ) : CenterDataBindingPopupView<MinePopZeroWelfareCheckSkinResultBinding>(context) {
-    override fun getLayoutId(): Int {
-        return R.layout.mine_pop_zero_welfare_check_skin_result
-    }
+    override val layoutId: Int
+        get() = R.layout.mine_pop_zero_welfare_check_skin_result
 
     companion object {
         fun show(context: Context, goods: WelfareGift?, confirmListener: () -> Unit) {

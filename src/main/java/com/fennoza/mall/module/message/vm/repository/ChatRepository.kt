@@ -120,7 +120,7 @@ class ChatRepository {
     }
     var multiSelect: Boolean = false
 
-    fun createCommodityItem(data: CommodityEntity, type: Int): ChatMsgItem {
+    fun createCommodityItem(data: CommodityEntity?, type: Int): ChatMsgItem {
         val commodityMsg = createCommodityMsgFromEntity(data)
         val msgItem = ChatMsgItem()
         val pair = ChatMsgMgr.splitTalkId(talkId)
@@ -147,8 +147,8 @@ class ChatRepository {
         return msgItem
     }
 
-    private val mDownloadingList by lazy {
-        mutableListOf<ChatMsgItem>()
+    internal val mDownloadingList by lazy {
+        mutableListOf<String?>()
     }
 
     fun dispatchSendMsg(chatMsgItem: ChatMsgItem,  mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean>>) {
@@ -186,19 +186,19 @@ class ChatRepository {
         // Set before dispatch, whether the item is sent directly or uploaded first.
         isSending = true
         // 外链的话直接发送msg
-        if (ApiURLs.isOutLinkUrl(chatMsgItem.content)) {
+        if (ApiURLs.isUrl(chatMsgItem.content)) {
             MarsServiceProxy.offerTask(createSendTask(chatMsgItem,mInsertMsgListFlow))
         } else {
             // Local media is uploaded before sending.
-            updateQiniuImg(chatMsgItem,mInsertMsgListFlow)
+            updateQiNiuImg(chatMsgItem,mInsertMsgListFlow)
         }
     }
 
-    fun buildReplyMeta(replyItem: ChatMsgItem): MsgMeta {
-        val atUsers = mRemindHolder.getAtUsers()
-        val metaMsg = buildMsgMeta(mRemindHolder.isAtAll(), atUsers, replyItem)
+    fun buildReplyMeta(replyItem: ChatMsgItem?): MsgMeta {
+        val atUsers = mRemindHolder.toAtUsers()
+        val metaMsg = buildMsgMeta(mRemindHolder.atAll, atUsers, replyItem)
         // 清空@信息记录
-        mRemindHolder.clear()
+        mRemindHolder.reset()
         return metaMsg
     }
 
@@ -308,9 +308,9 @@ class ChatRepository {
         mUpdateReplyViewBeanModel.postValue(
             DataModel(
                 UpdateReplyViewBean(
-                    isOpenReplyFragment = false,
+                    isShow = false,
                     msgItem = afterSaleItem,
-                    isModel = false
+                    showKeyboard = false
                 )
             )
         )
@@ -345,7 +345,7 @@ class ChatRepository {
                 // 8 stores newest_msg_id.
                 mRepository.conversation.read_msg_id =
                     if (readMsgId > mRepository.conversation.read_msg_id) readMsgId else mRepository.conversation.newest_msg_id
-                DatabaseHelper.getDatabase().conversationItemDao().update(mRepository.conversation)
+                DatabaseHelper.getDatabase().conversationItemDao().insertOrReplaceConversations(mRepository.conversation)
 
                 Timber.d("SingleChatModel sendMessageReadTask:" + mRepository.conversation.newest_msg_id + ":success")
             } else {
@@ -413,7 +413,7 @@ class ChatRepository {
         }
     }
 
-    private val mainScope by lazy {
+    val mainScope by lazy {
         CoroutineScope(Dispatchers.Main + SupervisorJob())
     }
 
@@ -438,7 +438,7 @@ class ChatRepository {
     // ----------------------------------------------------------
     // 卡片 / 位置 / 图片消息
     // ----------------------------------------------------------
-    private fun createOrderMsgItem(data: OrderBean, type: Int): ChatMsgItem {
+    private fun createOrderMsgItem(data: OrderBean?, type: Int): ChatMsgItem {
         val msgItem = ChatMsgItem()
         // A temporary local id, used until the message has a server id.
         msgItem.id = ChatMsgMgr.tempMsgId()
@@ -458,7 +458,7 @@ class ChatRepository {
         val meta = MsgMeta()
         msgItem.meta = GsonUtils.toJson2(meta)
 
-        val metaOrder = buildOrderMeta(data)
+        val metaOrder = toMsgOrder(data)
         msgItem.content = GsonUtils.toJson2(metaOrder)
         msgItem.msgOrder = metaOrder
         return msgItem
@@ -510,7 +510,7 @@ class ChatRepository {
         mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean>>,
         mUpdateReplyViewBeanModel: MutableLiveData<DataModel<UpdateReplyViewBean>>,
     ) {
-        val msgInfo = createEntityMsgItem(data, 35)
+        val msgInfo = createCommodityItem(data, 35)
         isSending = true
         mInsertMsgListFlow.emit(DataModel(InsertMsgBean(msgInfo)))
         mUpdateReplyViewBeanModel.postValue(DataModel(UpdateReplyViewBean(false, msgInfo, false)))
@@ -520,16 +520,16 @@ class ChatRepository {
     /**
      * 构造发送任务，发送结果在回调中处理
      */
-    private fun createSendTask(
+    internal fun createSendTask(
         msgInfo: ChatMsgItem,
         mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean>>,
     ): NanoMarsTaskWrapper<MessageSendOuterClass.MessageSend.Builder, MessageSendOuterClass.MessageSendACK.Builder> {
         // Runs before MessageSendTask.create so the task is built from the message with its
         // pending meta already attached.
-        attachPendingMeta(msgInfo)
+        attachPendingMessageMeta(msgInfo)
         val repository = this
         return MessageSendTask.create(msgInfo)
-            .withBiConsumer { builder, e -> handleSendAck(msgInfo, repository, mInsertMsgListFlow, builder, e) }
+            .withBiConsumer { builder, e -> onMessageSendResult(msgInfo, repository, mInsertMsgListFlow, builder, e) }
     }
 
     /**
@@ -542,9 +542,9 @@ class ChatRepository {
         Timber.d("sendImageMsg:$url")
         // Compression reports back through the callback, which carries the original url, this
         // repository and the flow.
-        QiniuUtils.compressImageWithCallback(
+        QiniuUtils.compressImage(
             url,
-            SendImageCallback(url, this, mInsertMsgListFlow)
+            ImageSendCallback(url, this, mInsertMsgListFlow)
         )
     }
 
@@ -557,7 +557,7 @@ class ChatRepository {
         mUpdateReplyViewBeanModel: MutableLiveData<DataModel<UpdateReplyViewBean>>,
     ) {
         val msgInfo = buildTextMsg(
-            mRemindHolder.handleRemindText(text), buildReplyMeta(replyItem), 18, replyItem
+            mRemindHolder.resolveAtText(text), buildReplyMeta(replyItem), 18, replyItem
         )
         isSending = true
         mInsertMsgListFlow.emit(DataModel(InsertMsgBean(msgInfo)))
@@ -565,7 +565,7 @@ class ChatRepository {
         applyHtmlMeta(msgInfo)
         // Scroll request after the message is queued; a list of 10 items gives scrollPos 9, and an
         // empty list gives -1.
-        mInsertMsgListFlow.emit(DataModel(InsertMsgBean(scrollPos = showMsgList.size - 1)))
+        mInsertMsgListFlow.emit(DataModel(InsertMsgBean(scrollPosition = showMsgList.size - 1)))
         MarsServiceProxy.offerTask(createSendTask(msgInfo, mInsertMsgListFlow))
     }
 
@@ -579,10 +579,8 @@ class ChatRepository {
         msgInfo.fromItem = LoginInfoMgr.toUserInfoItem()
         msgInfo.msgMeta = msgMeta
         msgInfo.replyMsgItem = replyItem
-        // This replaces the raw text assigned above with the helper's content built from text and
-        // msgMeta, so showContent is derived from the converted content.
-        msgInfo.content = MarsServiceProxy.getService().getMsgHelper().buildContent(text, msgMeta)
-        msgInfo.showContent = MsgChatUtils.getShowContent(msgInfo)
+        // showContent is derived from the content assigned above.
+        msgInfo.showContent = MsgChatUtils.getDisplayContent(msgInfo)
         return msgInfo
     }
 
@@ -608,7 +606,7 @@ class ChatRepository {
 
     private val apiService: MessageApiService
             by lazy {
-                RetrofitManager.create(MessageApiService::class.java)
+                RetrofitManager.createService(MessageApiService::class.java)
             }
 
     /**
@@ -619,7 +617,7 @@ class ChatRepository {
         val result: ResultData<Any?> = try {
             // A reply that is not a WanResponse is treated like a null reply and becomes
             // ErrorMessage with code 1.
-            val response = apiService.deleteConversationWithMessages(toId, isRoom) as? WanResponse<*>
+            val response = apiService.deleteConversation(toId, isRoom, true) as? WanResponse<*>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {
@@ -664,17 +662,17 @@ class ChatRepository {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.logError("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             // errorBody stays empty unless an HttpException carried a body.
             ResultData.Error(e, showMsg, errorBody)
         }
         // The badge is cleared and the conversation dropped from the local cache only when the
         // server call succeeded.
-        HttpHelper.handleResult(result) {
+        with(HttpHelper) { result.onSuccess {
             Timber.d("deleteConversationWithMessages() doOnSuccess ret = $it")
-            conversation.badge = 0
-            ChatMsgMgr.removeConversation(conversation)
-        }
+            conversation.unread = 0
+            DatabaseHelper.getDatabase().conversationItemDao().deleteConversations(conversation)
+        } }
     }
 
     /**
@@ -682,14 +680,14 @@ class ChatRepository {
      */
     fun sendMediaMsg(mediaPath: String, msgMeta: MsgMeta, msgType: Int,mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean>>) {
         // 1、创建消息
-        val msg = createMediaMsg(mediaPath, msgMeta, msgType)
+        val msg = createMediaMsgItem(mediaPath, msgMeta, msgType)
         isSending = true
         // The emit is launched so this non-suspending method does not wait for flow collectors;
         // isSending is already true when it runs.
         GlobalScope.launch {
-            mInsertMsgListFlow.emit(DataModel(InsertMsgBean(mutableListOf(msg)), false))
+            mInsertMsgListFlow.emit(DataModel(InsertMsgBean(msg), false))
         }
-        updateQiniuImg(msg,mInsertMsgListFlow)
+        updateQiNiuImg(msg,mInsertMsgListFlow)
     }
 
     /**
@@ -706,7 +704,7 @@ class ChatRepository {
                 // Observers are told before the local row is deleted; on either error type the
                 // database row is kept and only the message is posted.
                 deleteMsgItemModel.postValue(DataModel(item, false))
-                DatabaseHelper.getDatabase().chatMsgItemDao().delete(item)
+                DatabaseHelper.getDatabase().chatMsgItemDao().deleteMsgs(item)
             }
             is ResultData.ErrorMessage -> {
                 deleteMsgItemModel.postValue(DataModel(null, false, data.message))
@@ -732,7 +730,7 @@ class ChatRepository {
         val builder = EventMessageReadOuterClass.EventMessageRead.newBuilder()
         builder.setFromId(LoginInfoMgr.getUserId())
         builder.setToId(toId)
-        builder.setRoom(isRoom)
+        builder.setIsRoom(isRoom)
         builder.setMsgId(msgId)
         MarsServiceProxy.offerTask(EventSendTask.create(builder.build(), 1).
         withBiConsumer { _, e ->
@@ -763,7 +761,7 @@ class ChatRepository {
                     if ((item.content?.length ?: 0) > MAX_CONTENT_LENGTH) item.content = ""
                 }
             }
-            MarsServiceProxy.getPushHandler().getMsgHandler().handleMsg(item)
+            MarsServiceProxy.getPushHandler().getMsgChatHandler().bindMsgDetails(item)
             updatePlayState(item)
             prepareMedia(item)
             item.audioTransform = 0
@@ -781,8 +779,8 @@ class ChatRepository {
         // The same list instance is returned in both branches; when deleted items exist it is
         // changed in place and the database is written, otherwise nothing is written.
         return if (deleteList.isNotEmpty()) {
-            DatabaseHelper.getDatabase().chatMsgItemDao().deleteAll(deleteList)
-            DatabaseHelper.getDatabase().chatMsgItemDao().updateAll(list)
+            DatabaseHelper.getDatabase().chatMsgItemDao().deleteMsgList(deleteList)
+            DatabaseHelper.getDatabase().chatMsgItemDao().insertMsgs(list)
             // remove deleted msg-item-list from current list
             list.removeAll(deleteList)
             list
@@ -798,23 +796,23 @@ class ChatRepository {
         if (isActive) {
             return null
         }
-        val allMsg = DatabaseHelper.getDatabase().chatMsgItemDao().getMsgList(talkId, 0L)
+        val allMsg = DatabaseHelper.getDatabase().chatMsgItemDao().getMsgsAfterIsEList(talkId, 0L)
         allMsg?.forEach {
             Timber.d("xh_tag ChatMsgItem : content->${it.content}  msg_is_e->${it.msg_is_e}  msg_is_s->${it.msg_is_s}")
         }
-        return DatabaseHelper.getDatabase().chatMsgItemDao().getLastMsg(talkId, 0L)
+        return DatabaseHelper.getDatabase().chatMsgItemDao().getTopMsgAfterIsE(talkId, 0L)
     }
 
     fun getFirstChatMsg(): ChatMsgItem? {
         return DatabaseHelper.getDatabase().chatMsgItemDao()
-            .getFirstMsg(talkId, 0L)
+            .getFirstMsg(talkId, 1)
     }
 
     suspend fun doSuccess2(list: MutableList<ChatMsgItem>): List<ChatMsgItem> {
-        LogUtils.info("SingleChatPresenter model loadHistoryChatMsgList() doOnSuccess() it = ${list.size}")
+        LogUtils.log("SingleChatPresenter model loadHistoryChatMsgList() doOnSuccess() it = ${list.size}")
         val sensitiveMsg = mutableListOf<ChatMsgItem>()
         for (item in list) {
-            MarsServiceProxy.getPushHandler().pushFilter(item)
+            MarsServiceProxy.getPushHandler().getMsgChatHandler().bindMsgDetails(item)
             updatePlayState(item)
             prepareMedia(item)
             item.audioTransform = 0
@@ -845,9 +843,9 @@ class ChatRepository {
     suspend fun downloadAndPlayAudio(
         msgItem: ChatMsgItem,
         view: View?,
-        mStartPlayAudioModel: MutableLiveData<DataModel<StartPlayAudioBean?>>?,
+        mStartPlayAudioModel: MutableLiveData<DataModel<StartPlayAudioBean>>?,
     ) {
-        val path = DownloadMgr.downloadAudio(msgItem.content ?: "", room = msgItem.room)
+        val path = DownloadMgr.download(msgItem.content ?: "", null, msgItem.room)
         if (path == null) {
             // The content key is dropped from the downloading list on both outcomes, so the same
             // audio can be requested again after a failure.
@@ -857,7 +855,7 @@ class ChatRepository {
             // The local path is saved to the database before playback is posted, so later reads of
             // this message find the downloaded file.
             msgItem.mediaPath = path
-            DatabaseHelper.getDatabase().chatMsgItemDao().updateMsg(msgItem)
+            DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(msgItem)
             mDownloadingList.remove(msgItem.content)
             mStartPlayAudioModel?.postValue(DataModel(StartPlayAudioBean(msgItem, view)))
         }
@@ -865,8 +863,8 @@ class ChatRepository {
 
     suspend fun sendOrdersMsg(
         data: OrderBean?,
-        mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean?>>,
-        mUpdateReplyViewBeanModel: MutableLiveData<DataModel<UpdateReplyViewBean?>>,
+        mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean>>,
+        mUpdateReplyViewBeanModel: MutableLiveData<DataModel<UpdateReplyViewBean>>,
     ) {
         val msgItem = createOrderMsgItem(data, 45)
         // The flag is set and the item is shown in the list before the task is offered, so the
@@ -880,7 +878,7 @@ class ChatRepository {
 
     suspend fun sendOriginalImageMsg(
         localMedia: LocalMedia,
-        e: MutableSharedFlow<DataModel<InsertMsgBean?>>
+        e: MutableSharedFlow<DataModel<InsertMsgBean>>
     ) {
         // Path preference is originalPath, then realPath, then path, skipping empty values.
         val path = if (!TextUtils.isEmpty(localMedia.originalPath)) {
@@ -890,7 +888,7 @@ class ChatRepository {
         } else {
             localMedia.path
         }
-        LogUtils.info("sendImageMsg:${path}")
+        LogUtils.log("sendImageMsg:${path}")
         // Sending happens in the compression callback, so this function can return before the
         // message is sent.
         QiniuUtils.compressFile(path).subscribe { file, _ ->
@@ -908,14 +906,14 @@ class ChatRepository {
         text: String,
         questionId: Long,
         replyItem: ChatMsgItem?,
-        mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean?>>,
-        mUpdateReplyViewBeanModel: MutableLiveData<DataModel<UpdateReplyViewBean?>>
+        mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean>>,
+        mUpdateReplyViewBeanModel: MutableLiveData<DataModel<UpdateReplyViewBean>>
     ) {
-        val meta = createReplyMeta(replyItem)
+        val meta = buildReplyMeta(replyItem)
         // The question id is carried in the meta's duration field.
-        meta.duration=questionId
+        meta.duration=questionId.toDouble()
         val msgItem =
-            buildTextMsg(mRemindHolder.processText(text), meta, 1, replyItem)
+            buildTextMsg(mRemindHolder.resolveAtText(text), meta, 1, replyItem)
         isSending = true
         mInsertMsgListFlow.emit(DataModel(InsertMsgBean(msgItem)))
         mUpdateReplyViewBeanModel.postValue(DataModel(UpdateReplyViewBean(false, msgItem, false)))
@@ -925,8 +923,8 @@ class ChatRepository {
 
     suspend fun getAiTaskAward(
         type: Int,
-        liveData: MutableLiveData<DataModel<UserScoreBean?>>
-    ) = AiTaskAwardController(this, type).subscribe(liveData)
+        liveData: MutableLiveData<DataModel<UserScoreBean>>
+    ) = DailyFirstTaskScoreController(MessageRepository(), type).subscribe(liveData)
 
     var isLoading = false
 
@@ -986,7 +984,7 @@ class ChatRepository {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // Returns the room on success and null on any error, after posting the matching state to
@@ -996,7 +994,7 @@ class ChatRepository {
                 // The room is cached only on success, so a failed refresh keeps the previous room.
                 chatRoom = it
                 liveData.postValue(DataModel(showSuccess = it))
-            }.onError { _, errMsg ->
+            }.onError { errMsg ->
                 liveData.postValue(DataModel(showError = errMsg))
             }.getSuccessData()
         }
@@ -1022,7 +1020,7 @@ class ChatRepository {
         val size = FileUtils.getVideoSize(url)
         meta.height = size.y
         meta.width = size.x
-        meta.duration = FileUtils.getVideoDuration(url)
+        meta.duration = FileUtils.getVideoDuration(url).toDouble()
         meta.title = FileUtils.getFileName(url)
         meta.file_size = FileUtils.getFileLength(url)
         meta.file_type = FileUtils.getExtension(url)
@@ -1079,14 +1077,14 @@ class ChatRepository {
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
         // Unlike getChatRoomInfo, the result is only posted and nothing is cached or returned.
         with(HttpHelper) {
             result.onSuccess {
                 liveData.postValue(DataModel(showSuccess = it))
-            }.onError { _, errMsg ->
+            }.onError { errMsg ->
                 liveData.postValue(DataModel(showError = errMsg))
             }
         }
@@ -1114,7 +1112,7 @@ class ChatRepository {
             val item = ConvertUtils.toConversationItem(resp)
             // The conversation is stored locally before it is returned; a failure here is caught
             // below and also yields null.
-            DatabaseHelper.getDatabase().conversationItemDao().insert(item)
+            DatabaseHelper.getDatabase().conversationItemDao().insertOrReplaceConversations(item)
             return item
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1131,9 +1129,9 @@ class ChatRepository {
         // Only a one-to-one chat moves the read mark, and only for messages from the other side.
         // The mark only moves forward, so with a mark of 120, message 118 writes nothing to the
         // database.
-        if (!(conversation.room || LoginInfoMgr.isMySelf(msgInfo.from_id) || msgInfo.id <= (conversation.target_read_msg_id))) {
+        if (!(conversation.room || LoginInfoMgr.isFromUser(msgInfo.from_id) || msgInfo.id <= (conversation.target_read_msg_id))) {
             conversation.target_read_msg_id = msgInfo.id
-            DatabaseHelper.getDatabase().conversationItemDao().update(conversation)
+            DatabaseHelper.getDatabase().conversationItemDao().insertOrReplaceConversations(conversation)
         }
     }
 
@@ -1175,7 +1173,7 @@ class ChatRepository {
             if (msgInfo.mediaPath != null) {
                 return
             }
-            uploadMedia(msgInfo)
+            downloadAndPlayAudio(msgInfo, null, null)
         }
     }
 
@@ -1258,13 +1256,13 @@ class ChatRepository {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.saveLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         // On failure userInfo is null and the in-memory list is left as is. The local room row is
         // still written below with chatRoom's current list.
         val userInfo = with(HttpHelper) { result.getSuccessData() }
-        val roomUserInfo = DatabaseHelper.getDatabase().chatRoomItemDao().getRoom(smallId)
+        val roomUserInfo = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(smallId)
         // Every entry with the current user's id is replaced by the fetched record.
         if (userInfo != null && chatRoom != null && chatRoom!!.memberList != null) {
             chatRoom!!.memberList?.forEachIndexed { index, item ->
@@ -1277,7 +1275,7 @@ class ChatRepository {
             // The stored row takes the in-memory list. That list is null when chatRoom is null.
             this.memberList = chatRoom?.memberList
         }
-        roomUserInfo?.run { DatabaseHelper.getDatabase().chatRoomItemDao().update(this) }
+        roomUserInfo?.run { DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(this) }
 
         return userInfo
     }
@@ -1337,7 +1335,7 @@ class ChatRepository {
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.saveLog("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
 
@@ -1348,17 +1346,13 @@ class ChatRepository {
                 // postValue allows this to run off the main thread.
                 liveData.postValue(
                     ListModel(
-                        page_info = listOf(),
-                        datas = it,
-                        room_info = chatRoomItem
+                        showSuccess = it
                     )
                 )
             }.onError {
                 liveData.postValue(
                     ListModel(
-                        page_info = listOf(),
-                        datas = arrayListOf(),
-                        room_info = chatRoomItem
+                        showSuccess = arrayListOf<UserInfoItem>()
                     )
                 )
             }.getSuccessData()
@@ -1416,7 +1410,7 @@ class ChatRepository {
             existItem.conversation_status = 50
             existItem.newest_msg_created_at = MarsServiceProxy.getServerTime()
         }
-        DatabaseHelper.getDatabase().conversationItemDao().insertOrUpdate(existItem)
+        DatabaseHelper.getDatabase().conversationItemDao().insertOrReplaceConversations(existItem)
         Timber.d("xh_tag MessagePresenter: attachView() existItem = $existItem")
         //更新到会话列表
         MsgPushHandler.conversationListener?.onMsgUpdate(mutableListOf(existItem))
@@ -1489,9 +1483,9 @@ class ChatRepository {
         val data = conversationModel
         data.postValue(DataModel(showLoading = true))
         // The local database is tried first, and the remote fetch only runs on a miss.
-        var chatConversation = DatabaseHelper.getDatabase().conversationItemDao().findByTalkId(talkId)
+        var chatConversation = DatabaseHelper.getDatabase().conversationItemDao().getConversationByTalkId(talkId)
         if (chatConversation == null) {
-            chatConversation = fetchConversationItem()
+            chatConversation = getConversationItem()
         }
         return chatConversation?.let {
             // The chat counts as active when there are unread messages or the newest id differs
@@ -1521,7 +1515,7 @@ class ChatRepository {
         if (chatRoom != null && msg.contains("你已经不在群内")) {
             this.chatRoom?.deleted_at = MarsServiceProxy.getServerTime()
             chatRoom?.let {
-                DatabaseHelper.getDatabase().chatRoomItemDao().update(it)
+                DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(it)
                 LiveEventBus.get(ChatRoomItemEvent::class.java)
                     .post(ChatRoomItemEvent(it, 1))
             }
@@ -1533,28 +1527,28 @@ class ChatRepository {
         // gifTabCache lives in the companion, so it is shared by every instance. After one success, later
         // calls skip the loading state and the network.
         gifTabCache?.let {
-            gifTabModel.postValue(ListModel(data = it, loading = false))
+            gifTabModel.postValue(ListModel(showSuccess = it, showLoading = false))
             return
         }
-        gifTabModel.postValue(ListModel(loading = true))
+        gifTabModel.postValue(ListModel(showLoading = true))
         when (val result = messageRemoteDataSource.loadGifTab()) {
             is ResultData.Success -> {
                 // Only success is cached, so a failed load is retried on the next call.
                 gifTabCache = result.data
-                gifTabList.postValue(ListModel(data = result.data, loading = false))
+                gifTabList.postValue(ListModel(showSuccess = result.data, showLoading = false))
             }
 
             is ResultData.ErrorMessage -> gifTabList.postValue(
                 ListModel(
-                    loading = false,
-                    message = result.message
+                    showLoading = false,
+                    showError = result.message
                 )
             )
 
             is ResultData.Error -> gifTabList.postValue(
                 ListModel(
-                    loading = false,
-                    message = result.message
+                    showLoading = false,
+                    showError = result.message
                 )
             )
         }
@@ -1571,7 +1565,7 @@ class ChatRepository {
             after.apply_id = it.apply_id
             after.deal_status = it.deal_status
             after.deal_type = it.deal_type
-            after.reject_goods = toMsgOrderLines(it.reject_goods)
+            after.reject_goods = toOrderLinesFromGoods2(it.reject_goods)
         }
         return after
     }
@@ -1611,20 +1605,20 @@ class ChatRepository {
         if (lastMsgId != 0L) {
             // Long.MAX_VALUE leaves the newer side unbounded. maxMsgId and clearList are ignored
             // in this branch.
-            loadPositionChatMsgList(
+            positionHistoryChatMsgList(
                 Long.MAX_VALUE,
                 lastMsgId,
                 positionChatModel
             )
         } else {
-            loadChatMsgList(maxMsgId, clearList, chatMsgListModel)
+            loadHistoryChatMsgList2(maxMsgId, clearList, chatMsgListModel)
         }
     }
 
     /**
      * 创建售后消息
      */
-    private fun createAfterSaleMsg(data: AfterSaleBean, type: Int): ChatMsgItem {
+    private fun createAfterSaleMsg(data: AfterSaleBean?, type: Int): ChatMsgItem {
         val msgAfterSale = toMsgAfterSale(data)
         val chatMsgItem = ChatMsgItem()
         // `splitTalkId` gives the recipient id and whether the talk is a room, so `talkId` must be
@@ -1634,21 +1628,21 @@ class ChatRepository {
 
         // A temporary local id is used until the message has a real one. Created and updated times
         // share one server timestamp.
-        chatMsgItem.setId(ChatMsgMgr.tempMsgId())
-        chatMsgItem.setType(type)
-        chatMsgItem.setTalkId(this.talkId)
-        chatMsgItem.setMsgStatus(-2)
-        chatMsgItem.setFromItem(LoginInfoMgr.getUserInfo())
-        chatMsgItem.setFrom_id(LoginInfoMgr.getUserId())
-        chatMsgItem.setTo_id(toId)
-        chatMsgItem.setRoom(isRoom)
-        chatMsgItem.setCreated_at(msgTime)
-        chatMsgItem.setUpdate_at(msgTime)
+        chatMsgItem.id = ChatMsgMgr.tempMsgId()
+        chatMsgItem.type = type
+        chatMsgItem.talkId = this.talkId
+        chatMsgItem.msgStatus = -2
+        chatMsgItem.fromItem = LoginInfoMgr.toUserInfoItem()
+        chatMsgItem.from_id = LoginInfoMgr.getUserId()
+        chatMsgItem.to_id = toId
+        chatMsgItem.room = isRoom
+        chatMsgItem.created_at = msgTime
+        chatMsgItem.update_at = msgTime
         // The meta is an empty `MsgMeta` serialized to JSON. The content is the JSON of the
         // after-sale data, which is also kept as an object.
-        chatMsgItem.setMeta(GsonUtils.toJson(MsgMeta()))
-        chatMsgItem.setContent(GsonUtils.toJson(msgAfterSale))
-        chatMsgItem.setMsgAfterSale(msgAfterSale)
+        chatMsgItem.meta = GsonUtils.toJson(MsgMeta())
+        chatMsgItem.content = GsonUtils.toJson(msgAfterSale)
+        chatMsgItem.msgAfterSale = msgAfterSale
         return chatMsgItem
     }
 
@@ -1662,26 +1656,26 @@ class ChatRepository {
         val chatMsgItem = ChatMsgItem()
         val msgId = ChatMsgMgr.tempMsgId()
 
-        chatMsgItem.setId(msgId)
-        chatMsgItem.setTalkId(this.talkId)
+        chatMsgItem.id = msgId
+        chatMsgItem.talkId = this.talkId
         chatMsgItem.replyMsgItem = null
-        chatMsgItem.setType(type);
+        chatMsgItem.type = type
         // AI 消息的发送方 id
-        chatMsgItem.setFrom_id(108);
+        chatMsgItem.from_id = 108
         // The AI reply is addressed to the logged-in user.
-        chatMsgItem.setTo_id(LoginInfoMgr.getUserId());
-        chatMsgItem.setCreated_at(msgTime);
-        chatMsgItem.setUpdate_at(msgTime);
+        chatMsgItem.to_id = LoginInfoMgr.getUserId()
+        chatMsgItem.created_at = msgTime
+        chatMsgItem.update_at = msgTime
         // Shown and stored content are both the localized waiting text, and the AI-waiting flag
         // marks this placeholder.
-        chatMsgItem.setShowContent(waitingMessage)
-        chatMsgItem.setContent(waitingMessage)
-        chatMsgItem.setAiWaitingMsg(true)
+        chatMsgItem.showContent = waitingMessage
+        chatMsgItem.content = waitingMessage
+        chatMsgItem.isAiWaitingMsg = true
 
         // 使用会话头像作为发送者头像
         val userInfoItem = UserInfoItem()
-        userInfoItem.setAvatar(conversation.getAvatar());
-        chatMsgItem.setFromItem(userInfoItem)
+        userInfoItem.avatar = conversation.avatar
+        chatMsgItem.fromItem = userInfoItem
         return chatMsgItem
     }
 
@@ -1693,7 +1687,7 @@ class ChatRepository {
         // 拉取最新消息
         val isLocalEmpty =  prepareLocalMsgList(maxMsgId)
         val maxMsgE = DatabaseHelper.getDatabase().chatMsgItemDao()
-            .queryHistoryMsgs(this.talkId, maxMsgId, getPageSize())
+            .getEarlierMsgs(this.talkId, maxMsgId, pageSize)
 
         // With no rows, an empty list is posted and returned only when `prepareLocalMsgList`
         // reported the local store empty. Any other case posts null data with an error text and
@@ -1730,7 +1724,7 @@ class ChatRepository {
             Timber.d("xh_tag msgList ${maxMsgE.size}")
             // The rows are reversed before processing. The cast relies on `reversed()` giving a
             // mutable list at runtime.
-            var historyMsgs = processHistoryMsgs(maxMsgE.reversed() as MutableList<ChatMsgItem>)
+            var historyMsgs = doSuccess(maxMsgE.reversed() as MutableList<ChatMsgItem>)
 
             chatMsgListModel.postValue(DataModel(
                 HistoryMsgBean(historyMsgs, clearList), false))
@@ -1746,7 +1740,7 @@ class ChatRepository {
                 // posted and returned. The `!!` holds because this branch runs only for a
                 // non-empty page.
                 if (maxMsgE.minByOrNull { it.id }!!.id >= maxMsgEMin.id) {
-                    val historyMsgs =  processHistoryMsgs(maxMsgE.reversed() as MutableList<ChatMsgItem>)
+                    val historyMsgs =  doSuccess(maxMsgE.reversed() as MutableList<ChatMsgItem>)
 
                     chatMsgListModel.postValue(DataModel(
                         HistoryMsgBean(historyMsgs, clearList), false))
@@ -1781,20 +1775,20 @@ class ChatRepository {
         // A null bean yields an empty `MsgCommodity` with no mini card.
         val msgEntity = MsgCommodity();
         if (mCommunityBean != null) {
-            msgEntity.setGoods_id(mCommunityBean.getId());
-            msgEntity.setGoods_name(mCommunityBean.getName());
-            msgEntity.setStatus(mCommunityBean.getStatus());
-            msgEntity.setGoods_info(mCommunityBean.getSummary());
-            msgEntity.setPrice(mCommunityBean.getPrice());
-            msgEntity.setScore_price(mCommunityBean.getScore_price());
-            msgEntity.setMin_price(mCommunityBean.getMin_price());
-            msgEntity.setMax_price(mCommunityBean.getMax_price());
-            msgEntity.setDiscount_coupon_price(mCommunityBean.getDiscount_coupon_price());
-            msgEntity.setImage(mCommunityBean.getThumb_image());
+            msgEntity.goods_id = mCommunityBean.id
+            msgEntity.goods_name = mCommunityBean.name
+            msgEntity.status = mCommunityBean.status
+            msgEntity.goods_info = mCommunityBean.summary
+            msgEntity.price = mCommunityBean.price
+            msgEntity.score_price = mCommunityBean.score_price
+            msgEntity.min_price = mCommunityBean.min_price
+            msgEntity.max_price = mCommunityBean.max_price
+            msgEntity.discount_coupon_price = mCommunityBean.discount_coupon_price
+            msgEntity.image = mCommunityBean.thumb_image
             // The title repeats the product name.
-            msgEntity.setTitle(mCommunityBean.getName());
+            msgEntity.title = mCommunityBean.name
             var ma = createMiniCardDataFromDetail(mCommunityBean);
-            msgEntity.setMini_card_data(ma);
+            msgEntity.mini_card_data = ma
         }
         return msgEntity;
     }
@@ -1804,19 +1798,19 @@ class ChatRepository {
         // A null entity yields an empty `MsgCommodity` with no mini card.
         val msgEntity = MsgCommodity();
         if (data != null) {
-            msgEntity.setGoods_id(data.getGoods_id());
-            msgEntity.setGoods_name(data.getMain_goods_name());
-            msgEntity.setStatus(data.getStatus());
-            msgEntity.setGoods_info(data.getSummary());
-            msgEntity.setPrice(data.getPrice());
-            msgEntity.setScore_price(data.getScore_price());
-            msgEntity.setMin_price(data.getMin_price());
-            msgEntity.setMax_price(data.getMax_price());
-            msgEntity.setDiscount_coupon_price(data.getDiscount_coupon_price());
-            msgEntity.setImage(data.getThumb_image());
-            msgEntity.setTitle(data.getMain_goods_name());
+            msgEntity.goods_id = data.goods_id
+            msgEntity.goods_name = data.main_goods_name
+            msgEntity.status = data.status
+            msgEntity.goods_info = data.summary
+            msgEntity.price = data.price
+            msgEntity.score_price = data.score_price
+            msgEntity.min_price = data.min_price
+            msgEntity.max_price = data.max_price
+            msgEntity.discount_coupon_price = data.discount_coupon_price
+            msgEntity.image = data.thumb_image
+            msgEntity.title = data.main_goods_name
             var ma = createMiniCardDataFromEntity(data);
-            msgEntity.setMini_card_data(ma);
+            msgEntity.mini_card_data = ma
         }
         return msgEntity;
     }
@@ -1841,19 +1835,19 @@ class ChatRepository {
 
     private fun createMiniCardDataFromDetail(bean: CommodityDetail2Bean): MiniCardData {
         val miniCardData = MiniCardData();
-        miniCardData.setApp_id("YOUR_WX_APP_ID");
-        miniCardData.setIcon_url("http://wx.qlogo.cn/mmhead/YOUR_ICON_ID/96");
-        miniCardData.setImage_url(bean.getThumb_image());
-        miniCardData.setNickname("示例商城");
-        miniCardData.setService_type(0);
-        miniCardData.setTitle(bean.getName());
-        miniCardData.setType(2);
-        miniCardData.setUrl("https://mp.weixin.qq.com/mp/waerrpage?appid=YOUR_WX_APP_ID&type=upgrade&upgradetype=3#wechat_redirect");
-        miniCardData.setUsername("YOUR_MINI_PROGRAM_ID@app");
-        miniCardData.setVersion(488);
+        miniCardData.app_id = "YOUR_WX_APP_ID"
+        miniCardData.icon_url = "http://wx.qlogo.cn/mmhead/YOUR_ICON_ID/96"
+        miniCardData.image_url = bean.thumb_image
+        miniCardData.nickname = "示例商城"
+        miniCardData.service_type = 0
+        miniCardData.title = bean.name
+        miniCardData.type = 2
+        miniCardData.url = "https://mp.weixin.qq.com/mp/waerrpage?appid=YOUR_WX_APP_ID&type=upgrade&upgradetype=3#wechat_redirect"
+        miniCardData.username = "YOUR_MINI_PROGRAM_ID@app"
+        miniCardData.version = 488
         // For example, goods id 15 and customer id 7 give
         // "/pages/detail/index.html?goodsId=15&cpsId=7".
-        miniCardData.setPath("/pages/detail/index.html?goodsId=" + bean.getId() + "&cpsId=" + LoginInfoMgr.getCustomerId())
+        miniCardData.path = "/pages/detail/index.html?goodsId=" + bean.id + "&cpsId=" + LoginInfoMgr.getCustomerId()
         return miniCardData;
     }
 
@@ -1880,52 +1874,50 @@ class ChatRepository {
         // The window runs from `lastMsgId` up to `maxMsgId`, so `lastMsgId` must already be
         // updated by the preparation above.
         val maxMsgE = DatabaseHelper.getDatabase().chatMsgItemDao()
-            .queryPositionMsgs(this.talkId, lastMsgId, maxMsgId)
+            .getMsgsInIdRange(this.talkId, lastMsgId, maxMsgId)
 
         // An empty window posts a failure with null data and posts nothing else.
         if (maxMsgE.isNullOrEmpty()) {
             positionChatModel.postValue(
                 ListModel<ChatMsgItem>(
-                    data = null,
-                    success = false,
-                    msg = "定位消息失败"
+                    showSuccess = null,
+                    showError = "定位消息失败"
                 )
             )
             return
         }
         positionChatModel.postValue(
             ListModel<ChatMsgItem>(
-                data = handleHistoryMsgs(maxMsgE.reversed() as MutableList<ChatMsgItem>),
-                success = false
+                showSuccess = doSuccess2(maxMsgE.reversed() as MutableList<ChatMsgItem>)
             )
         )
     }
 
     private fun createMiniCardDataFromEntity(bean: CommodityEntity): MiniCardData {
         val miniCardData = MiniCardData();
-        miniCardData.setApp_id("YOUR_WX_APP_ID");
-        miniCardData.setIcon_url("http://wx.qlogo.cn/mmhead/YOUR_ICON_ID/96");
-        miniCardData.setImage_url(bean.getThumb_image());
-        miniCardData.setNickname("示例商城");
-        miniCardData.setService_type(0);
-        miniCardData.setTitle(bean.getGoods_name());
-        miniCardData.setType(2);
-        miniCardData.setUrl("https://mp.weixin.qq.com/mp/waerrpage?appid=YOUR_WX_APP_ID&type=upgrade&upgradetype=3#wechat_redirect");
-        miniCardData.setUsername("YOUR_MINI_PROGRAM_ID@app");
-        miniCardData.setVersion(488);
+        miniCardData.app_id = "YOUR_WX_APP_ID"
+        miniCardData.icon_url = "http://wx.qlogo.cn/mmhead/YOUR_ICON_ID/96"
+        miniCardData.image_url = bean.thumb_image
+        miniCardData.nickname = "示例商城"
+        miniCardData.service_type = 0
+        miniCardData.title = bean.goods_name
+        miniCardData.type = 2
+        miniCardData.url = "https://mp.weixin.qq.com/mp/waerrpage?appid=YOUR_WX_APP_ID&type=upgrade&upgradetype=3#wechat_redirect"
+        miniCardData.username = "YOUR_MINI_PROGRAM_ID@app"
+        miniCardData.version = 488
         // The path is built the same way as for detail beans, from the entity's id and the current
         // customer id.
-        miniCardData.setPath("/pages/detail/index.html?goodsId=" + bean.getId() + "&cpsId=" + LoginInfoMgr.getCustomerId())
+        miniCardData.path = "/pages/detail/index.html?goodsId=" + bean.id + "&cpsId=" + LoginInfoMgr.getCustomerId()
         return miniCardData;
     }
 
     private var active = false
 
     private suspend fun prepareLocalMsgList(requestEnd: Long): Boolean {
-        val lastChatMsgItem = lastChatMsg
+        val lastChatMsgItem = getLastChatMsg()
         if (lastChatMsgItem != null) {
-            val localMsgs = DatabaseHelper.instance
-                .database.chatMsgDao().getByRange(talkId, lastChatMsgItem.id, requestEnd)
+            val localMsgs = DatabaseHelper.getDatabase()
+                .chatMsgItemDao().getMsgsBetweenMaxIds(talkId, lastChatMsgItem.id, requestEnd)
             // A local range already holding more than one page means the older page is cached, so
             // no request is made.
             if (localMsgs.size > pageSize) {
@@ -1939,19 +1931,19 @@ class ChatRepository {
 
         val (targetId, room) = ChatMsgMgr.splitTalkId(talkId)
         val remoteMsgListResult =
-            messageRemoteDataSource.requestChatMessages(
+            messageRemoteDataSource.getHistoryChatMsgInfoList(
                 targetId, requestStart, if (room) 1 else 0, pageSize
             )
         val remoteMsgList: MutableList<ChatMsgItem>? =
-            if (remoteMsgListResult is ResultData.Success) remoteMsgListResult.data else mutableListOf()
+            if (remoteMsgListResult is ResultData.Success) remoteMsgListResult.data?.toMutableList() else mutableListOf()
         val originSize = remoteMsgList?.size ?: 0
         var startMsgId = 0L
         if (!remoteMsgList.isNullOrEmpty()) {
             startMsgId = remoteMsgList.minByOrNull { it.id }?.id ?: 0L
-            remoteMsgList.removeAll { it.isSystem }
-            remoteMsgList.removeAll { it.type == MSG_TYPE_CHAT_ROOM }
+            remoteMsgList.removeAll { MsgChatUtils.isMsgDeletedForSelf(it) }
+            remoteMsgList.removeAll { MsgChatUtils.isMemberRemovedMsg(it) }
         }
-        // Every fetched message was system or chat-room type and got filtered out, so the older
+        // Every fetched message was deleted for self or a member-removed notice and got filtered out, so the older
         // page from the oldest fetched id is loaded instead, to avoid showing an empty page.
         if (startMsgId > 0 && originSize > 0 &&
             (remoteMsgList?.size ?: 0) == 0
@@ -1978,18 +1970,18 @@ class ChatRepository {
                 maxEntity.msg_is_s = maxEntity.id
             }
             remoteMsgList.forEach { it.talkId = talkId }
-            DatabaseHelper.getDatabase().chatMsgItemDao().insertAll(remoteMsgList)
+            DatabaseHelper.getDatabase().chatMsgItemDao().insertMsgs(remoteMsgList)
             // check bridges
-            val lessS = DatabaseHelper.getDatabase().chatMsgItemDao().getLessS(talkId, 0, minEntity.msg_is_e)
+            val lessS = DatabaseHelper.getDatabase().chatMsgItemDao().getMsgBetweenIsE(talkId, 0, minEntity.msg_is_e)
             Timber.d("xh_tag lessE: id->${lessS?.id}  content->${lessS?.content} msg_is_e->${lessS?.msg_is_e}  msg_is_s->${lessS?.msg_is_s}")
             // When an older segment exists and nothing is stored between its end marker and this
             // one, the end marker is cleared and saved so the two segments read as one.
             if (lessS != null) {
                 val bridgeList =
-                    DatabaseHelper.getDatabase().chatMsgItemDao().getBetween(talkId, lessS.msg_is_e, minEntity.msg_is_e)
+                    DatabaseHelper.getDatabase().chatMsgItemDao().getMsgsBetweenMaxIds(talkId, lessS.msg_is_e, minEntity.msg_is_e)
                 if (bridgeList.isEmpty()) {
                     minEntity.msg_is_e = 0
-                    DatabaseHelper.getDatabase().chatMsgItemDao().update(minEntity)
+                    DatabaseHelper.getDatabase().chatMsgItemDao().insertMsg(minEntity)
                 }
             }
             // Some fetched messages were filtered out, so the page is short; the result of loading
@@ -2039,7 +2031,7 @@ class ChatRepository {
             )
     }
 
-    fun createCommodityMessage(mCommunityBean: CommodityDetail2Bean, type: Int): ChatMsgItem {
+    fun createCommodityMessage(mCommunityBean: CommodityDetail2Bean?, type: Int): ChatMsgItem {
         val msgCommodity = createCommodityMsgFromDetail(mCommunityBean)
 
         val msgItem = ChatMsgItem()
@@ -2092,8 +2084,8 @@ class ChatRepository {
     @SuppressLint("CheckResult")
     fun updateQiNiuImg(msgInfo: ChatMsgItem, mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean>>) {
         // A null content uploads an empty path.
-        subscribeOnMain(QiniuUtils.uploadFile(msgInfo.content ?: "", null, true),
-            QiniuImgUpdateObserver(msgInfo, this, mInsertMsgListFlow)
+        QiniuUtils.uploadFile(msgInfo.content ?: "", null, true).subscribeOnMain(
+            UpdateQiNiuImgCallback(msgInfo, this, mInsertMsgListFlow)
         )
     }
 }

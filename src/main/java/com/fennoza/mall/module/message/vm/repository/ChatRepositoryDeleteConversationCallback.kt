@@ -15,7 +15,7 @@ private class ChatRepositoryDeleteConversationCallback(
             ConversationItemEvent::class.java.name
         ).post(
             ConversationItemEvent(
-                repository.getConversation(),
+                repository.conversation,
                 3
             )
         )

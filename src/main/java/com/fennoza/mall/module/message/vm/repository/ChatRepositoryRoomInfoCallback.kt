@@ -12,11 +12,11 @@ private class ChatRepositoryRoomInfoCallback(
 ) : (ChatRoomItem?) -> Unit {
     override fun invoke(p1: ChatRoomItem?) {
         p1?.let {
-            val find = DatabaseHelper.getDatabase().chatRoomItemDao().queryById(it.id)
+            val find = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(it.id)
             // Keeps the member list from the stored row, because the insert replaces it. With no
             // stored row the list becomes null.
             it.memberList = find?.memberList
-            DatabaseHelper.getDatabase().chatRoomItemDao().insert(it)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(it)
         }
         // A null room is still posted and also clears chatRoom.
         repository.chatRoom = p1

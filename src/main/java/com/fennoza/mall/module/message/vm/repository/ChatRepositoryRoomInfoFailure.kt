@@ -14,7 +14,7 @@ private class ChatRepositoryRoomInfoFailure(
     override fun invoke(p1: String?) {
         // On failure, chatRoom falls back to the locally stored room, or null if there is none.
         // Observers get null with the error.
-        repository.chatRoom = DatabaseHelper.getDatabase().chatRoomItemDao().queryById(id)
+        repository.chatRoom = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(id)
         liveData.postData(null, p1)
     }
 }

@@ -12,12 +12,12 @@ import com.fennoza.app.base.common.constants.getHost
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.net.api.HomeApiService
 import com.fennoza.app.base.model.net.api.MessageApiService
-import com.fennoza.app.base.model.net.createApiService
 import com.fennoza.app.base.model.net.interceptor.HeaderInterceptor
 import com.fennoza.app.base.model.net.interceptor.TokenInterceptor
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.LogUtils
-import com.fennoza.mall.lib.base.net.Controller
+import com.fennoza.mall.lib.base.net.lazyApiService
+import com.fennoza.mall.lib.base.net.reqData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.WanListResponse
 
@@ -35,8 +35,8 @@ import timber.log.Timber
 
 class ChatRobotRepository {
 
-    private val messageApiService: MessageApiService by createApiService()
-    private val homeApiService: HomeApiService by createApiService()
+    private val messageApiService: MessageApiService by lazyApiService()
+    private val homeApiService: HomeApiService by lazyApiService()
 
     // 发送 AI 反馈
     suspend fun sendAiFeedback(
@@ -44,39 +44,22 @@ class ChatRobotRepository {
         feedback_type: Int,
         feedback: String? = null,
         liveData: MutableLiveData<DataModel<Any>>? = null
-    ): Result<Any> {
-        return object : Controller<Any>() {
-            override suspend fun request() = messageApiService.sendAiFeedback(rid, feedback_type, feedback)
-            override fun checked(data: Any?): Boolean {
-                // Any reply is accepted, including null data.
-                return true
-            }
-        }.subscribe(liveData)
+    ): Result<Any?> {
+        return reqData { messageApiService.aiFeedbackToChatRobot(rid, feedback_type, feedback) }.subscribe(liveData)
     }
 
     suspend fun getAiQaRecommend(
         goodsId: Long,
         liveData: MutableLiveData<DataModel<AiQaRecommend>>? = null
-    ): Result<AiQaRecommend> {
-        return object : Controller<AiQaRecommend>() {
-            override suspend fun request() = messageApiService.getAiQaRecommend(goodsId)
-            override fun checked(data: AiQaRecommend?): Boolean {
-                return data != null
-            }
-        }.subscribe(liveData)
+    ): Result<AiQaRecommend?> {
+        return reqData { homeApiService.getAiQa(goodsId) }.subscribe(liveData)
     }
 
     // 获取会话列表
     suspend fun getConversationList(
         liveData: MutableLiveData<DataModel<List<ConversationResp>>>
     ): List<ConversationResp>? {
-        return object : Controller<List<ConversationResp>>() {
-            override suspend fun request() = messageApiService.getConversationList()
-            override fun checked(data: List<ConversationResp>?): Boolean {
-                // An empty list counts as a failed check, as does null.
-                return data?.isNotEmpty() == true
-            }
-        }.subscribe(liveData).getOrNull()
+        return reqData { messageApiService.getConversationList(true) }.subscribe(liveData).getOrNull()
     }
 
     // 按 "data: " 拆分并逐段解析发送；某段解析失败时返回该段，全部处理完返回 null
@@ -122,7 +105,7 @@ class ChatRobotRepository {
         val baseUrl = getHost("release").toHttpUrlOrNull()!!.toString()+"mall/ai/customer_service_stream?text=${URLEncoder.encode(keyword, "UTF-8")}$api"
         val url = if(goodsId == null) baseUrl else "${baseUrl}&qa_goods_id=${goodsId}"
         val stringBuilder = Request.Builder().addHeader("content-type", "application/json")
-        LoginInfoMgr.get()?.run { if(isNotEmpty()) stringBuilder.addHeader("token", this)}
+        LoginInfoMgr.getToken3()?.run { if(isNotEmpty()) stringBuilder.addHeader("token", this)}
         val request = stringBuilder
             .url(url)
             .tag(url)
@@ -147,7 +130,7 @@ class ChatRobotRepository {
         val body = response1.body ?: return
         val inputStream = body.byteStream()
         val buffer = ByteArray(1024)
-        var bytesRead: Int
+        var bytesRead = 0
         // 尚未解析成功的内容，留待与后续数据拼接
         var sentence = ""
         try {
@@ -182,12 +165,12 @@ class ChatRobotRepository {
     }
 
     private val client: OkHttpClient = OkHttpClient.Builder()
-        .c(HeaderInterceptor())
-        .c(TokenInterceptor())
-        .l0(true)
-        .k(15, TimeUnit.MINUTES)
-        .j0(15, TimeUnit.MINUTES)
-        .h(15, TimeUnit.MINUTES)
+        .addInterceptor(HeaderInterceptor())
+        .addInterceptor(TokenInterceptor())
+        .retryOnConnectionFailure(true)
+        .connectTimeout(15, TimeUnit.MINUTES)
+        .readTimeout(15, TimeUnit.MINUTES)
+        .writeTimeout(15, TimeUnit.MINUTES)
         .build()
     private val gson: Gson by lazy { Gson() }
     var response: Response? = null
@@ -207,25 +190,9 @@ class ChatRobotRepository {
 
     // 获取问题分类列表
     suspend fun reqCleverCategoryList(liveData: MutableLiveData<DataModel<WanListResponse<RobotQuestionType>>>? = null) =
-        object : Controller<WanListResponse<RobotQuestionType>>() {
-            override suspend fun request() = messageApiService.reqCleverCategoryList()
-            override fun checked(data: WanListResponse<RobotQuestionType>?): Boolean {
-                return data?.data?.isNotEmpty() == true
-            }
-        }.subscribe(liveData).getOrNull()
+        reqData { messageApiService.getCleverCategories() }.subscribe(liveData).getOrNull()
     suspend fun reqCleverQuestion(categoryId: Long?, liveData: MutableLiveData<DataModel<WanListResponse<RobotQuestion>>>? = null) =
-        object : Controller<WanListResponse<RobotQuestion>>() {
-            override suspend fun request() = messageApiService.reqCleverQuestion(categoryId)
-            override fun checked(data: WanListResponse<RobotQuestion>?): Boolean {
-                return data?.data?.isNotEmpty() == true
-            }
-        }.subscribe(liveData).getOrNull()
+        reqData { messageApiService.reqCleverQuestion(categoryId) }.subscribe(liveData).getOrNull()
     suspend fun reqCleverQuestionAnswer(keyword: String, liveData: MutableLiveData<DataModel<WanListResponse<RobotQuestion>>>? = null) =
-        object : Controller<WanListResponse<RobotQuestion>>() {
-            override suspend fun request() = messageApiService.reqCleverQuestionAnswer(keyword)
-            override fun checked(data: WanListResponse<RobotQuestion>?): Boolean {
-                // The check passes if at least one item has non-empty content or important words.
-                return data?.data?.find { (it?.content?.isNotEmpty() == true) || (it?.importantWords?.isNotEmpty() == true )} != null
-            }
-        }.subscribe(liveData).getOrNull()
+        reqData { messageApiService.getCleverQuestionAnswers(keyword) }.subscribe(liveData).getOrNull()
 }

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.message.vm.repository
 import androidx.lifecycle.MutableLiveData
 
 import com.fennoza.app.base.common.bean.im.ChatRoom_Notice
-import com.fennoza.mall.lib.base.net.postDataModel
+import com.fennoza.mall.lib.base.net.postData
 import com.fennoza.mall.lib.base.net.response.DataModel
 
 private class ChatRoomNoticeError(
@@ -12,5 +12,5 @@ private class ChatRoomNoticeError(
     /**
      * Forwards only the message; no data is posted and the stored room is not touched.
      */
-    override fun invoke(msg: String?) = liveData.postDataModel(msg = msg)
+    override fun invoke(msg: String?) = liveData.postData(error = msg)
 }

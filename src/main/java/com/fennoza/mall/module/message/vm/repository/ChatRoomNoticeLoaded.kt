@@ -9,7 +9,7 @@ import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.im.data.cache.UserInfoMgr
 import com.fennoza.mall.im.event.RoomSignReadEvent
-import com.fennoza.mall.lib.base.net.postDataModel
+import com.fennoza.mall.lib.base.net.postData
 import com.fennoza.mall.lib.base.net.response.DataModel
 
 /**
@@ -24,14 +24,14 @@ private class ChatRoomNoticeLoaded(
     private fun onNoticeLoaded(notice: ChatRoom_Notice?) {
         // Falls back to a fresh ChatRoomItem when the room is not stored, so the read event and
         // the post below always run.
-        val roomItem = DatabaseHelper.getDatabase().chatRoomItemDao().getChatRoom(roomId) ?: ChatRoomItem()
+        val roomItem = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId) ?: ChatRoomItem()
         if (notice != null) {
             roomItem.notice = notice
             // Looks up the notice sender against this room before the item is written back.
             UserInfoMgr.findUserInfo(notice.from_id, roomItem.id, roomItem)
             val myUserInfo = roomItem.memberList?.firstOrNull { it.id == LoginInfoMgr.getUserId() }
             myUserInfo?.member?.level
-            DatabaseHelper.getDatabase().chatRoomItemDao().insert(roomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
         } else {
             // With no new notice, the stored notice's sender is used; a missing stored notice
             // gives sender id 0.
@@ -43,6 +43,6 @@ private class ChatRoomNoticeLoaded(
         LiveEventBus.get(RoomSignReadEvent::class.java).post(
             RoomSignReadEvent(roomId, true)
         )
-        liveData.postDataModel(notice)
+        liveData.postData(notice)
     }
 }

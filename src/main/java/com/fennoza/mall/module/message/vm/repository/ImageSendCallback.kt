@@ -10,7 +10,7 @@ import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.ud.net.entity.CompressResult
 
 /** sendImageMsg 中图片压缩完成回调。 */
-private class ImageSendCallback(
+internal class ImageSendCallback(
     private val originalPath: String,
     private val repository: ChatRepository,
     private val flow: MutableSharedFlow<DataModel<InsertMsgBean>>

@@ -81,7 +81,7 @@ class PreviewChatDataRepository(
         // The local database is tried first. Only when no row exists is the conversation created
         // remotely, and getConversationItem stores that result so the next lookup finds it.
         val conversation =
-            DatabaseHelper.getDatabase().conversationItemDao().findByTalkId(this.talkId)
+            DatabaseHelper.getDatabase().conversationItemDao().getConversationByTalkId(this.talkId)
                 ?: getConversationItem()
         if (conversation != null) {
             this.conversation = conversation
@@ -111,16 +111,16 @@ class PreviewChatDataRepository(
         val (targetId, isGroup) = ChatMsgMgr.splitTalkId(this@PreviewChatDataRepository.talkId)
         val result =
             remoteDataSource.getHistoryChatMsgInfoList(
-                targetId = targetId,
-                maxMsgId = maxMsgId,
-                isGroup = if (isGroup) 1 else 0,
-                pageSize = getPageSize(),
-                isForward = isForward
+                id = targetId,
+                msg_id = maxMsgId,
+                is_room = if (isGroup) 1 else 0,
+                count = getPageSize(),
+                is_forward = isForward
             )
         // A failed request yields an empty list, not null. Null is returned only when a successful
         // result carries no data.
         val chatMsgList: MutableList<ChatMsgItem>? = if (result is ResultData.Success) {
-            result.data
+            result.data?.toMutableList()
         } else {
             mutableListOf()
         }
@@ -129,7 +129,7 @@ class PreviewChatDataRepository(
             val shouldRemoveList = mutableListOf<ChatMsgItem>()
             for (i in chatMsgList) {
                 //移动到消息缓存
-                MarsServiceProxy.getPushHandler().chatMsgCache.cache(i)
+                MarsServiceProxy.getPushHandler().getMsgChatHandler().bindMsgDetails(i)
                 // History audio is flagged as already played.
                 markPlayed(i)
                 i.audioTransform = 0
@@ -163,7 +163,7 @@ class PreviewChatDataRepository(
                 return null
             }
             val conversationItem = ConvertUtils.toConversationItem(conversation)
-            DatabaseHelper.getDatabase().conversationItemDao().insert(conversationItem)
+            DatabaseHelper.getDatabase().conversationItemDao().insertOrReplaceConversations(conversationItem)
             return conversationItem
         } catch (e: Exception) {
             e.printStackTrace()
@@ -181,11 +181,11 @@ class PreviewChatDataRepository(
         mStartPlayAudioModel: MutableLiveData<DataModel<StartPlayAudioBean>>
     ) {
         // Null content is downloaded under an empty key.
-        val audioPath = DownloadMgr.downloadAudio(msgItem.content ?: "", room = msgItem.room)
+        val audioPath = DownloadMgr.download(msgItem.content ?: "", null, msgItem.room)
         if (audioPath != null) {
             msgItem.mediaPath = audioPath
             DatabaseHelper.getDatabase()
-                .chatMsgDao().update(msgItem)
+                .chatMsgItemDao().insertMsg(msgItem)
             // The content is cleared from downloadingList on both success and failure, so it is
             // never left marked as downloading.
             downloadingList.remove(msgItem.content)
@@ -255,7 +255,7 @@ class PreviewChatDataRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.recordError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         if (result is ResultData.Success) {
@@ -264,21 +264,21 @@ class PreviewChatDataRepository(
             chatRoom = result.data
             if (chatRoom != null) {
                 val cacheChatRoom =
-                    DatabaseHelper.getDatabase().chatRoomItemDao().findById(roomId)
+                    DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
                 chatRoom!!.memberList = cacheChatRoom?.memberList
             }
             if (chatRoom != null) {
-                DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoom!!)
+                DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(chatRoom!!)
             }
         } else if (result is ResultData.Error) {
             // On any failure the cached room is used instead. It may be null, and null is what
             // gets returned.
-            chatRoom = DatabaseHelper.getDatabase().chatRoomItemDao().findById(roomId)
+            chatRoom = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
             if (chatRoom == null) {
                 Timber.e("load room error")
             }
         } else if (result is ResultData.ErrorMessage) {
-            chatRoom = DatabaseHelper.getDatabase().chatRoomItemDao().findById(roomId)
+            chatRoom = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
             if (chatRoom == null) {
                 Timber.e("load room error")
             }
@@ -315,7 +315,7 @@ class PreviewChatDataRepository(
                 } else {
                     MarsServiceProxy.getServerTime()
                 }
-            DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(chatRoomItem)
             return chatRoomItem.memberList
         }
 
@@ -363,13 +363,13 @@ class PreviewChatDataRepository(
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.recordError("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, responseBody)
         }
         if (result is ResultData.Success) {
             // Null data becomes an empty list with size 0. The current user is then absent, so
             // deleted_at gets the server time.
-            chatRoomItem.memberList = result.data ?: mutableListOf()
+            chatRoomItem.memberList = result.data?.toMutableList() ?: mutableListOf()
             chatRoomItem.size = chatRoomItem.memberList!!.size
             chatRoomItem.deleted_at =
                 if (chatRoomItem.memberList!!.any { it.id == LoginInfoMgr.getUserId() }) {
@@ -377,7 +377,7 @@ class PreviewChatDataRepository(
                 } else {
                     MarsServiceProxy.getServerTime()
                 }
-            DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(chatRoomItem)
         } else if (result is ResultData.Error) {
             // On failure, membership is judged from the cached list. An empty or null cached list
             // also marks the room as left.
@@ -387,7 +387,7 @@ class PreviewChatDataRepository(
                 } else {
                     MarsServiceProxy.getServerTime()
                 }
-            DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(chatRoomItem)
         } else if (result is ResultData.ErrorMessage) {
             chatRoomItem.deleted_at =
                 if (chatRoomItem.memberList.orEmpty().any { it.id == LoginInfoMgr.getUserId() }) {
@@ -395,7 +395,7 @@ class PreviewChatDataRepository(
                 } else {
                     MarsServiceProxy.getServerTime()
                 }
-            DatabaseHelper.getDatabase().chatRoomItemDao().update(chatRoomItem)
+            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(chatRoomItem)
         }
         return chatRoomItem.memberList
     }

@@ -7,7 +7,7 @@ import com.fennoza.app.base.common.bean.im.entity.UserInfoItem
 import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.im.remote.MarsServiceProxy
-import com.fennoza.mall.lib.base.net.postListModel
+import com.fennoza.mall.lib.base.net.postList
 import com.fennoza.mall.lib.base.net.response.ListModel
 
 import timber.log.Timber
@@ -44,11 +44,11 @@ private class RoomMemberError(
                         }
                     }
                 }
-                DatabaseHelper.getDatabase().chatRoomItemDao().insert(item)
+                DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(item)
             }
         }
         // The message is posted whether or not the room was saved; unlike success, the loaded flag
         // is not set.
-        liveData.postListModel(msg = msg)
+        liveData.postList(error = msg)
     }
 }

@@ -8,7 +8,7 @@ import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.im.handler.MsgPushHandler
 import com.fennoza.mall.im.remote.MarsServiceProxy
-import com.fennoza.mall.lib.base.net.postListModel
+import com.fennoza.mall.lib.base.net.postList
 import com.fennoza.mall.lib.base.net.response.ListModel
 
 import timber.log.Timber
@@ -26,7 +26,7 @@ private class RoomMemberLoaded(
         // With a null roomItem nothing is stored or flagged, but members are still posted.
         roomItem?.let { item ->
             if (members != null) {
-                item.memberList = members
+                item.memberList = members.toMutableList()
                 item.size = members.size
                 // deleted_at stays 0 only while the current user is in the list; an empty list, or
                 // one without them, stamps the server time.
@@ -52,11 +52,11 @@ private class RoomMemberLoaded(
                         }
                     }
                 }
-                DatabaseHelper.getDatabase().chatRoomItemDao().insert(item)
+                DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(item)
             }
             // Set even when members is null, so the room counts as loaded after a null result.
-            MsgPushHandler.getMemberLoadedMap()[item.id] = true
+            MsgPushHandler.talkMap[item.id] = true
         }
-        liveData.postListModel(members)
+        liveData.postList(members?.toMutableList())
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Handles one upload result for item. Success stores the url, sends the message and saves it;
  * failure marks the message failed and shows the error.
  */
-private class UpdateQiNiuImgCallback(
+internal class UpdateQiNiuImgCallback(
     private val item: ChatMsgItem,
     private val repository: ChatRepository,
     private val flow: MutableSharedFlow<DataModel<InsertMsgBean>>
@@ -33,7 +33,7 @@ private class UpdateQiNiuImgCallback(
                 flow.emit(
                     DataModel(
                         InsertMsgBean(
-                            isFromJtRefresh = true,
+                            isUpdateMsgList = true,
                         ),
                         false
                     )
@@ -41,13 +41,13 @@ private class UpdateQiNiuImgCallback(
                 // Offered only after content holds the uploaded url, so the task built from item
                 // sends the url rather than the earlier content.
                 MarsServiceProxy.offerTask(
-                    repository.createNanoMarsTask(
+                    repository.createSendTask(
                         item,
                         flow
                     )
                 )
-                DatabaseHelper.instance.messageDao()
-                    .saveMsg(item)
+                DatabaseHelper.getDatabase().chatMsgItemDao()
+                    .insertMsg(item)
             }
         }
 
@@ -61,7 +61,7 @@ private class UpdateQiNiuImgCallback(
                 flow.emit(
                     DataModel(
                         InsertMsgBean(
-                            isFromJtRefresh = true,
+                            isUpdateMsgList = true,
                         ),
                         false
                     )

@@ -86,7 +86,7 @@ class AccountPhoneVerifyActivity : BaseActivity<MineActivityAccountPhoneVerifyBi
         return R.layout.mine_activity_account_phone_verify
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         // Both error and success are checked on every value, so one DataModel can trigger either
         // branch. The loading value posted first carries no error text.
         changePhoneLiveData.observe(this) {
@@ -133,7 +133,7 @@ class AccountPhoneVerifyActivity : BaseActivity<MineActivityAccountPhoneVerifyBi
         immersionBar.titleBar(R.id.navigation_bar)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView() {
         // Delete mode validates and sends phone2 as the old number. The tip text shows the masked
         // primary phone, not phone2.
         isDeletePhone = intent.getBooleanExtra("is_delete_phone", false)
@@ -221,9 +221,9 @@ class AccountPhoneVerifyActivity : BaseActivity<MineActivityAccountPhoneVerifyBi
                 // ResultData.Error.
                 var responseBody = ""
                 val result = try {
-                    HttpHelper.handleResponse(
+                    HttpHelper.toResultData(
                         RetrofitManager.createService(MineApiService::class.java)
-                            .changePhoneNumber(
+                            .changePhone(
                                 if (isDeletePhone) "" else phoneNum, if (isDeletePhone) oldPhone else "", verifyCode
                             )
                     )
@@ -273,7 +273,7 @@ class AccountPhoneVerifyActivity : BaseActivity<MineActivityAccountPhoneVerifyBi
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
                     logE(e.message)
-                    RetrofitManager.logError("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+                    RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
                     ResultData.Error(e, showMsg, responseBody)
                 }
                 // Success is posted with code 0, and both error kinds with -1 and the message.
@@ -346,7 +346,7 @@ class AccountPhoneVerifyActivity : BaseActivity<MineActivityAccountPhoneVerifyBi
                 }
                 var responseBody = ""
                 val result = try {
-                    HttpHelper.handleResponse(
+                    HttpHelper.toResultData(
                         RetrofitManager.createService(MineApiService::class.java)
                             .sendPhoneChangeCode(if (isDeletePhone) "" else phoneNum, if (!isDeletePhone) "" else phone)
                     )
@@ -387,7 +387,7 @@ class AccountPhoneVerifyActivity : BaseActivity<MineActivityAccountPhoneVerifyBi
                     logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                     logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $errorMsg")
                     logE(e.message)
-                    RetrofitManager.logError("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
+                    RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $errorMsg")
                     ResultData.Error(e, showMsg, responseBody)
                 }
                 when (result) {
@@ -445,7 +445,7 @@ class AccountPhoneVerifyActivity : BaseActivity<MineActivityAccountPhoneVerifyBi
         // page with the talk id "<service user id>_false".
         ConfirmPopView.showPopup(this, title, content, two, one, {
             ARouter.getInstance().build("/message/module/ChatActivity")
-                .withString("key_talk_id", LoginInfoMgr.getServiceUserId() + "_false").navigation()
+                .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false").navigation()
         })
     }
 

@@ -234,7 +234,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
      * @param orderCode String?
      */
     private fun requestOrderIsPay(orderCode: String?) {
-        PayNewUtils.setFromActivity(this)
+        PayNewUtils.register(this)
             .setPayResultListener { isSuccess, payBean ->
                 if (isSuccess) {
                     ARouter.getInstance()
@@ -442,7 +442,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
                     if (data is OrderDetailProduct) {
                         // Only product rows set the popup's data; other rows open it with whatever
                         // it held before.
-                        mFreightPopView.setProducts(data)
+                        mFreightPopView.products = data
                     }
                     mFreightPopView.show()
                 }

@@ -91,7 +91,7 @@ class ExchangeOrderFragment : BaseVMFragment<MyExchangeOrderViewModel, MineFragm
             }
             // Reloads the list after every refund or pay operation, whether it succeeded or
             // failed.
-            viewModel.fetchExchangeOrderList()
+            viewModel.getExchangeOrderList()
         }
         // applyPay results arrive here: paid orders open the payment sheet, free ones just reload
         // the list.
@@ -102,20 +102,20 @@ class ExchangeOrderFragment : BaseVMFragment<MyExchangeOrderViewModel, MineFragm
                     showOrderPayPopView(order)
                 }else{
                     // 不需要支付刷新列表
-                    viewModel.fetchExchangeOrderList()
+                    viewModel.getExchangeOrderList()
                 }
 
             }
             it.showError?.let { msg ->
                 showErrorPop(msg)
-                viewModel.fetchExchangeOrderList()
+                viewModel.getExchangeOrderList()
             }
         }
         viewModel.loadPageStatus.observe(viewLifecycleOwner) {
             loadPageViewForStatus.convert(binding.loadView, it)
             if (it == LoadPageStatus.Empty) {
                 binding.loadView.emptyTextView(
-                    text = "你还没有相关的订单"
+                    fail = "你还没有相关的订单"
                 )
             }
         }
@@ -126,7 +126,7 @@ class ExchangeOrderFragment : BaseVMFragment<MyExchangeOrderViewModel, MineFragm
             requireActivity().startActivity<TreasureActivity>()
         }
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.fetchExchangeOrderList()
+            viewModel.getExchangeOrderList()
         }
         binding.refreshLayout.setOnLoadMoreListener {
         }
@@ -142,7 +142,7 @@ class ExchangeOrderFragment : BaseVMFragment<MyExchangeOrderViewModel, MineFragm
     }
 
     private fun handleExchangeClick(order: ExchangeOrderBean, recipient_id:Long?){
-        val goldInfo = viewModel.goldInfo.value;
+        val goldInfo = viewModel.goldInfoData.value;
         val goldBean = goldInfo?.showSuccess
         // Prize type 4 confirms points plus cash but always goes through applyPay; the payment
         // sheet then comes from the exchangeOrder observer when need_pay is set.
@@ -219,11 +219,11 @@ class ExchangeOrderFragment : BaseVMFragment<MyExchangeOrderViewModel, MineFragm
         super.onResume()
         // Refetches on every resume, so the list is current after returning from payment or the
         // address screen.
-        viewModel.fetchExchangeOrderList()
+        viewModel.getExchangeOrderList()
     }
 
     private fun showOrderPayPopView(order: ExchangeOrderBean) {
-        PayNewUtils.from(requireActivity())
+        PayNewUtils.register(requireActivity())
             .setPayResultListener { success, it ->
                 if (success) {
                     ARouter.getInstance()
@@ -280,7 +280,7 @@ class ExchangeOrderFragment : BaseVMFragment<MyExchangeOrderViewModel, MineFragm
     private fun showErrorPop(content: String?) {
         ConfirmPopView.show(
             binding.root.context,
-            content = content,
+            content = content ?: "",
             cancel = "",
             confirm = "知道了"
         )
@@ -288,6 +288,6 @@ class ExchangeOrderFragment : BaseVMFragment<MyExchangeOrderViewModel, MineFragm
 
     override fun initData() {
         // The balance shown in the type-4 payment confirmation comes from this fetch.
-        viewModel.fetchGoldInfo()
+        viewModel.getGoldInfo()
     }
 }

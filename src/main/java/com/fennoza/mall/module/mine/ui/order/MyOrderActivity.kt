@@ -162,7 +162,7 @@ class MyOrderActivity :
         mBinding.tvContactService.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatActivity")
                 .withString("order_code_key", orderBean?.order_code)
-                .withString("key_talk_id", LoginInfoMgr.getServiceUserId() + "_false")
+                .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
                 .navigation()
         }
         mBinding.tvExpand.click {
@@ -178,7 +178,7 @@ class MyOrderActivity :
         mBinding.tvPackageDetail.clickWithTrigger {
             // Both a selected package and a bound packageId are required. bindPackage(null) clears
             // packageId when there are no packages.
-            if (packageAdapter.selectedItem != null && packageId != null) {
+            if (packageAdapter.getSelectedItem() != null && packageId != null) {
                 startActivity<PackageDetailActivity>("key_order_id" to orderBean?.order_id, "package_id" to packageId)
             }
         }
@@ -202,7 +202,7 @@ class MyOrderActivity :
             model.showSuccess?.let {
                 bindOrder(it)
                 if (it.status_ex == "已发货" || it.status_ex == "已签收") {
-                    viewModel.loadOrderPackage(it.order_id)
+                    viewModel.getOrderPackage(it.order_id)
                 }
             }
             // Without an order the page has nothing to show, so the popup cannot be dismissed and
@@ -211,11 +211,10 @@ class MyOrderActivity :
                 ConfirmPopView.showPopup(
                     this,
                     content = it,
-                    cancelText = "",
+                    cancel = "",
                     onConfirm = { finish() },
-                    isCancelable = false,
-                    isDismissOnTouchOutside = false,
-                )
+                    dismissOnTouchOutside = false,
+                ).popupInfo.isDismissOnBackPressed = false
             }
         }
         viewModel.orderPackage.observe(this) { model ->
@@ -355,7 +354,7 @@ class MyOrderActivity :
 
         goodsAdapterDelegate.setList(data.lines)
         // The toggle is only offered when the delegate reports that the list can collapse.
-        mBinding.tvExpand.isVisible = goodsAdapterDelegate.isCollapsable
+        mBinding.tvExpand.isVisible = goodsAdapterDelegate.isCollapsable()
         mBinding.tvSecondaryButton.text = when (data.status_ex) {
             "录入" -> if (data.pay_type == "manor") "" else "取消订单"
             "已发货", "已签收" -> "查看物流"
@@ -387,7 +386,7 @@ class MyOrderActivity :
             // Amounts are strings. Null or unparseable values count as zero and hide their row.
             llTicketAmount.isVisible = data.ticket_amount.toDoubleOrZero() > 0.0
             // The label depends only on the coupon name's prefix.
-            tvTicketLabel.text = when (data.order_coupon?.name?.startsWith("【超前福利】") == true) {
+            tvTicketAmountName.text = when (data.order_coupon?.name?.startsWith("【超前福利】") == true) {
                 true -> "预订抵扣券返还99元"
                 false -> "优惠券抵扣"
             }
@@ -434,15 +433,15 @@ class MyOrderActivity :
                     )
                 )
                 appendPriceText(
-                    text = "0",
-                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
-                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
+                    price = "0",
+                    firstTextSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    secondTextSize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
             } else if (data.commission_amount.toDoubleOrZero() > 0) {
                 appendPriceText(
-                    text = data.commission_amount,
-                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
-                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
+                    price = data.commission_amount,
+                    firstTextSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    secondTextSize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
                 appendWithSpan(
                     "佣金",
@@ -469,9 +468,9 @@ class MyOrderActivity :
                     )
                 )
                 appendPriceText(
-                    text = data.pay_amount,
-                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
-                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
+                    price = data.pay_amount,
+                    firstTextSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    secondTextSize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
             } else if (data.goods_ascore.toDoubleOrZero() > 0) {
                 if (data.pay_amount.toDoubleOrZero() > 0) {
@@ -484,9 +483,9 @@ class MyOrderActivity :
                         )
                     )
                     appendPriceText(
-                        text = data.pay_amount,
-                        textSize = getDimensionSize(R.dimen.sp_16).toInt(),
-                        moneySize = getDimensionSize(R.dimen.sp_11).toInt()
+                        price = data.pay_amount,
+                        firstTextSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                        secondTextSize = getDimensionSize(R.dimen.sp_11).toInt()
                     )
                     appendWithSpan(
                         "+",
@@ -498,9 +497,9 @@ class MyOrderActivity :
                     )
                 }
                 appendPriceText(
-                    text = data.goods_ascore,
-                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
-                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
+                    price = data.goods_ascore,
+                    firstTextSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    secondTextSize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
                 appendWithSpan(
                     "积分",
@@ -520,9 +519,9 @@ class MyOrderActivity :
                     )
                 )
                 appendPriceText(
-                    text = data.pay_amount,
-                    textSize = getDimensionSize(R.dimen.sp_16).toInt(),
-                    moneySize = getDimensionSize(R.dimen.sp_11).toInt()
+                    price = data.pay_amount,
+                    firstTextSize = getDimensionSize(R.dimen.sp_16).toInt(),
+                    secondTextSize = getDimensionSize(R.dimen.sp_11).toInt()
                 )
             }
         }
@@ -576,10 +575,10 @@ class MyOrderActivity :
             list.add(
                 CommentSend(
                     goods_id = it.goods_id,
-                    main_goods_name = it.main_goods_name.orEmpty(),
-                    img_name = it.img_name.orEmpty(),
+                    goods_name = it.main_goods_name.orEmpty(),
+                    thumb = it.img_name.orEmpty(),
                     order_code = data.order_code.orEmpty(),
-                    images = mutableListOf(Detail2Banner(0, "")),
+                    selectImg = mutableListOf(Detail2Banner(0, "")),
                 ),
             )
         }
@@ -680,7 +679,7 @@ class MyOrderActivity :
      */
     fun payOrder(data: OrderBean?) {
         if (data == null) return
-        PayNewUtils.withActivity(this)
+        PayNewUtils.register(this)
             .setPayResultListener { ok, message ->
                 LiveEventBus.get(RefreshCustomerCallBackEvent::class.java)
                     .postDelay(RefreshCustomerCallBackEvent(true), 1000L)

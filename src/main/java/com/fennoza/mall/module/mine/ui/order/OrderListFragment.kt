@@ -286,7 +286,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
         // Search mode starts with a prompt and loads nothing until search() supplies a key.
         if (isSearch) {
             binding.loadView.convert(LoadPageStatus.Empty)
-            binding.loadView.resetView?.text = "搜索你想要的内容～"
+            binding.loadView.getResetView()?.text = "搜索你想要的内容～"
         } else {
             viewModel.loadOrder(status, true)
         }
@@ -310,8 +310,8 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
             orderList.addItemDecoration(
                 RecycleViewTypeDivider(
                     orderList.context,
-                    drawableRes = R.drawable.mine_shape_order_line,
-                    viewTypes = intArrayOf(1)
+                    drawableId = R.drawable.mine_shape_order_line,
+                    typeArray = intArrayOf(1)
                 )
             )
 
@@ -423,7 +423,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
         // Two decimals are used. For example, "12.5" becomes "12.50", and a value that does not
         // parse becomes "0.00".
         val money = String.format("%.2f", data.pay_amount.toDoubleOrZero())
-        PayNewUtils.bind(requireActivity())
+        PayNewUtils.register(requireActivity())
             .setPayResultListener { success, bean ->
                 LiveEventBus.get(RefreshCustomerCallBackEvent::class.java).postDelay(RefreshCustomerCallBackEvent(true),1000L)
                 if (success) {
@@ -446,7 +446,7 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
             goods.add(
                 CommentSend(
                     it.goods_id, it.main_goods_name ?: "", it.img_name ?: "", data.order_code ?: "",
-                    detailBannerList = mutableListOf(Detail2Banner(0, ""))
+                    selectImg = mutableListOf(Detail2Banner(0, ""))
                 )
             )
         }

@@ -60,7 +60,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            titleBar(mBinding.roundLinearLayout)
+            titleBar(binding.roundLinearLayout)
             init()
         }
     }
@@ -70,7 +70,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
             mViewModel.requestMemberDayOrderRemind(payBean?.orderCode)
             mViewModel.loadBanners()
             val enabled =
-                BooleanUtils.isTrue(SettingUserCase.getSetting("is_manor_order")?.value)
+                BooleanUtils.isTrue(SettingUserCase.findSetting("is_manor_order")?.value)
             // The order water drop is requested only when the is_manor_order setting is true;
             // orderCode may be null if no PayBean was passed.
             if (enabled) mViewModel.loadOrderWaterDrop(payBean?.orderCode)
@@ -86,7 +86,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
                 }
                 if (plusState?.repayable == true) {
                     val renewView = PlusMemberRenewPopView.show(this@PaySuccessActivity, 1, "pay_success")
-                    renewView?.setOnRenewClick {
+                    renewView?.onRenewClick = {
                         ARouter.getInstance()
                             .build("/mine/module/PlusHomeActivity")
                             .withBoolean("renew_from_payment_page", true)
@@ -152,7 +152,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
                     BuriedPointUtils.reportEvent(2621)
                     OrderAdvPopView.show(this, success.pop_up) {
                         BuriedPointUtils.reportEvent(2622)
-                        PushUMConstants.navigateByRoute(success.route, this@PaySuccessActivity)
+                        PushUMConstants.jumpRoute(success.route, this@PaySuccessActivity)
                     }
                 }
                 if (success.remind && !success.banner.isNullOrEmpty()) {
@@ -181,7 +181,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
         view.failTextView()?.clickWithTrigger { initData() }
         view.noNetTextView()?.clickWithTrigger { initData() }
         loadPageView = view
-        mBinding.run {
+        binding.run {
             roundLinearLayout.findViewById<View>(R.id.ivBack).clickWithTrigger {
                 // The order list is told to refresh before this screen closes, so it reflects the
                 // new payment.
@@ -195,7 +195,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
             recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             val spacing = recyclerView.context.dimen(R.dimen.margin_10)
             recyclerView.addItemDecoration(
-                GoodsRecommendDecoration(spacing, intArrayOf(3))
+                GoodsRecommendDecoration(spacing, 3)
             )
             mAdapter.loadMoreModule.setOnLoadMoreListener(this@PaySuccessActivity)
         }

@@ -67,20 +67,20 @@ class WelfareOrderDetailActivity() :
                 finish()
             }
             copyOrderText.clickWithTrigger {
-                KeyboardUtils.copy(myOrderNumberText.text.toString())
+                KeyboardUtils.copyText(myOrderNumberText.text.toString())
             }
-            tvRed.clickWithTrigger {
+            redText.clickWithTrigger {
                 showConfirmView("退款确认", "亲爱的，福利有限,错过就没有了，您确认要放弃吗？", "确定", false, TYPE_REFUND)
             }
-            tvPay.clickWithTrigger {
+            payText.clickWithTrigger {
                 // Does nothing until a detail has loaded. The prompt names points or yuan
                 // depending on isOrderIntegral.
-                viewModel.welfareDetailModel.value?.showSuccess?.let {
-                    showConfirmView("付款确认", "请确认是否花费${if (it.isOrderIntegral) "${it.order_integral}积分" else "${it.order_money}元"} 购买该福利", "确定", false, TYPE_PAY)
+                viewModel.mWelfareDetailModel.value?.showSuccess?.let {
+                    showConfirmView("付款确认", "请确认是否花费${if (it.isOrderIntegral()) "${it.order_integral}积分" else "${it.order_money}元"} 购买该福利", "确定", false, TYPE_PAY)
                 }
 
             }
-            tvCancel.clickWithTrigger {
+            cancelText.clickWithTrigger {
                 showConfirmView("取消订单确认", "这么好的宝贝，确认不要了吗？", "确定", false, TYPE_CANCEL)
             }
             toolbar.ivBackNavigationBar.clickWithTrigger {
@@ -94,7 +94,7 @@ class WelfareOrderDetailActivity() :
     }
 
     override fun startObserve() {
-        viewModel.welfareDetailModel.observe(this) {
+        viewModel.mWelfareDetailModel.observe(this) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -115,7 +115,7 @@ class WelfareOrderDetailActivity() :
 
         }
 
-        viewModel.askRefundResultModel.observe(this) {
+        viewModel.mAskRefundResultModel.observe(this) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -131,7 +131,7 @@ class WelfareOrderDetailActivity() :
             }
         }
 
-        viewModel.askCancelResultModel.observe(this) {
+        viewModel.mAskCancelResultModel.observe(this) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -172,34 +172,34 @@ class WelfareOrderDetailActivity() :
             .asCustom(ConfirmPopView(this)) as ConfirmPopView)
             .asConfirm(
                 title,
-                content, confirmText = confirmTxt, onConfirm = {
+                content, confirm = confirmTxt, onConfirm = {
                     when (clickType) {
                         TYPE_PAY->{
                             Timber.e("支付------mOrderSn = ${orderSn}")
                             // Reloads on both success and failure so the shown status matches the
                             // server either way.
-                            val payUtils = PayNewUtils.from(this).setPayResultListener { isSuccess, payBean ->
+                            val payUtils = PayNewUtils.register(this).setPayResultListener { isSuccess, payBean ->
                                 initData()
                             }
-                            val payMoney = viewModel.welfareDetailModel.value?.showSuccess?.order_money ?: "0"
+                            val payMoney = viewModel.mWelfareDetailModel.value?.showSuccess?.order_money ?: "0"
                             // The pay call is made with an empty order number if no detail has
                             // loaded yet.
                             val orderNo = orderSn ?: ""
 
-                            payUtils.launchPay(totalMoney = payMoney, orderNo = orderNo)
+                            payUtils.launchPay(amount = payMoney, orderCode = orderNo)
                         }
                         TYPE_REFUND-> {
                             viewModel.askRefund(
-                                viewModel.welfareDetailModel.value?.showSuccess?.order_sn,
-                                viewModel.welfareDetailModel.value?.showSuccess?.order_money,
-                                viewModel.welfareDetailModel.value?.showSuccess?.order_integral
+                                viewModel.mWelfareDetailModel.value?.showSuccess?.order_sn,
+                                viewModel.mWelfareDetailModel.value?.showSuccess?.order_money,
+                                viewModel.mWelfareDetailModel.value?.showSuccess?.order_integral
                             )
                         }
                         TYPE_EXPIRED->{
                             this.finish()
                         }
                         TYPE_CANCEL->{
-                            viewModel.askCancel(viewModel.welfareDetailModel.value?.showSuccess?.order_sn)
+                            viewModel.askCancel(viewModel.mWelfareDetailModel.value?.showSuccess?.order_sn)
                         }
                     }
                 }, onCancel = {
@@ -261,7 +261,7 @@ class WelfareOrderDetailActivity() :
             myOrderNumberText.text = welfareDetailBean.oa_order_code.toString()
             myOrderTimeText.text = DateUtils.formatTimestamp(welfareDetailBean.created_at, "yyyy-MM-dd HH:mm")
             // The discount-card row is shown only when order_card is above zero.
-            llOrderCard.visibility = if (toDoubleOrZero(welfareDetailBean.order_card) > 0) {
+            orderCardLayout.visibility = if (toDoubleOrZero(welfareDetailBean.order_card) > 0) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -270,28 +270,24 @@ class WelfareOrderDetailActivity() :
                 .appendWithSpan("-¥", (AbsoluteSizeSpan(getDp(11))))
                 .appendPriceText(
                     welfareDetailBean.order_card,
-                    rmbFontSize = getDp(14),
-                    centFontSize = getDp(14),
-                    hasPrefix = false,
-                    showCent = false
+                    firstTextSize = getDp(14),
+                    secondTextSize = getDp(14)
                 )
             // Money orders get a ¥ sign and larger yuan than cent digits; points orders show the
             // raw order_integral text.
-            if(!welfareDetailBean.isOrderIntegral){
+            if(!welfareDetailBean.isOrderIntegral()){
                 orderPriceText.text = SpannableStringBuilder()
                     .appendWithSpan("¥", (AbsoluteSizeSpan(getDp(11))))
                     .appendPriceText(
                         welfareDetailBean.order_money,
-                        rmbFontSize = getDp(18),
-                        centFontSize = getDp(11),
-                        hasPrefix = true,
-                        showCent = true
+                        firstTextSize = getDp(18),
+                        secondTextSize = getDp(11)
                     )
             }else{
                 orderPriceText.text = SpannableStringBuilder().appendText(welfareDetailBean.order_integral)
             }
 
-            tvOrderGoldStr.setVisibleOrGone(welfareDetailBean.isOrderIntegral)
+            orderGoldStrText.setVisibleOrGone(welfareDetailBean.isOrderIntegral())
             orderContentText.text = "需付款：¥${welfareDetailBean.order_money}，支付剩余："
             // The timer only writes minutes and seconds, so hours stay "00" and the minute field
             // holds the whole count.
@@ -301,10 +297,10 @@ class WelfareOrderDetailActivity() :
 
             // Status 1 shows only the refund button; status 0 shows pay, cancel and the countdown
             // row.
-            tvRed.setVisibleOrGone(welfareDetailBean.status == 1)
-            tvPay.setVisibleOrGone(welfareDetailBean.status == 0)
-            tvCancel.setVisibleOrGone(welfareDetailBean.status == 0)
-            mineLinearlayout2.setVisibleOrGone(welfareDetailBean.status == 0)
+            redText.setVisibleOrGone(welfareDetailBean.status == 1)
+            payText.setVisibleOrGone(welfareDetailBean.status == 0)
+            cancelText.setVisibleOrGone(welfareDetailBean.status == 0)
+            mineLinearLayout.setVisibleOrGone(welfareDetailBean.status == 0)
 
             when(welfareDetailBean.status){
                 0,4-> statusText.setTextColor(getColorCompat(R.color.red_FE395F))

@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.common.bean.TicketsOnce
 import com.fennoza.app.base.common.event.UpdatePlusPageEvent
 import com.fennoza.app.base.ext.isLogin
-import com.fennoza.app.base.model.MmkvPlusState
+import com.fennoza.app.base.model.getPlusState
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.app.base.view.popupwin.OpenPlusPopView
@@ -20,16 +20,16 @@ fun FragmentActivity.showExchangePop(
     if (!isLogin()) {
         return
     }
-    // A null MmkvPlusState or any status other than 1 shows the open prompt instead, and open runs
+    // A null plus state or any status other than 1 shows the open prompt instead, and open runs
     // only if the user accepts it.
-    if (MmkvPlusState?.status != 1) {
+    if (getPlusState()?.status != 1) {
         //未开通plus
         OpenPlusPopView.show(
             this,
-            actionTxtStr = "即可参与",
-            desStr = "积分抢券",
-            cannelTxtStr = "稍后开通",
-            successCall = {
+            desc1 = "即可参与",
+            desc2 = "积分抢券",
+            leaveString = "稍后开通",
+            confirmListener = {
                 open.invoke()
             }
         )
@@ -64,7 +64,7 @@ fun FragmentActivity.showExchangePop(
                 this@showExchangePop,
                 "温馨提示",
                 "你确认使用${NumberUtils.trimTrailingZeros(ticket.need_score)}积分兑换${couponAndHalfTx}优惠券吗",
-                successCall = {
+                onConfirm = {
                     call.invoke(ticket.id, couponAndHalfTx)
                 }
             )
@@ -85,7 +85,7 @@ fun FragmentActivity.showViewCouponPop(coupon: String) {
         "已兑换${coupon}优惠券",
         "我知道了",
         "去看看",
-        successCall = {
+        onConfirm = {
             ARouter.getInstance().build("/mine/module/TreasureActivity").navigation()
         },
     )

@@ -90,7 +90,7 @@ class MemberExperimentActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         BuriedPointUtils.reportEvent(175)
-        viewModel.autoRefresh(this)
+        viewModel.initModels(this)
         // 修改背景颜色为#FEF6F0
         window.decorView.setBackgroundResource(R.color.color_FEF6F0) // 使用资源文件中的颜色
         updateNavigationBarColor(true)
@@ -101,7 +101,7 @@ class MemberExperimentActivity :
         binding.productList.addItemDecoration(dividerDecoration)
         // The header stays visible even when the product list is empty.
         recommendAdapter.addHeaderView(listHeadBinding.root)
-        recommendAdapter.setHeaderWithEmptyEnable(true)
+        recommendAdapter.headerWithEmptyEnable = true
         // Hides the floating bar at start so it only appears after scrolling.
         animateBottomBar(false)
 
@@ -117,12 +117,12 @@ class MemberExperimentActivity :
 
     override fun initListener() {
         // 购买记录
-        listHeadBinding.buyingRecordText.click {
+        listHeadBinding.tvBuyingRecord.click {
             MemberOrderLogsPopupView.showPopup(this)
         }
 
         // 会员说明
-        listHeadBinding.ruleIntroText.click {
+        listHeadBinding.tvRuleIntro.click {
             RuleIntroPopupView.showPopup(this)
         }
 
@@ -194,7 +194,7 @@ class MemberExperimentActivity :
             ARouter
                 .getInstance()
                 .build("/home/module/CommodityDetailNewActivity")
-                .withLong("goods_id", NumberUtils.toLong(item.goods_id))
+                .withLong("goods_id", NumberUtils.parseLongSafe(item.goods_id))
                 .withFromModule("会员体验卡")
                 .navigation()
         }
@@ -211,50 +211,50 @@ class MemberExperimentActivity :
     }
 
     override fun startObserve() {
-        viewModel.productsLiveData.observe(this) {
+        viewModel.liveDataProducts.observe(this) {
             showHideLoading(it.showLoading)
             val showSuccess = it.showSuccess
             if (showSuccess != null) {
                 // Status 0 means non-member. The bottom divider is 70 when the first page has at
                 // most 10 items and more pages exist, otherwise 60. bindLatestOrder also sets it,
                 // so whichever observer runs last decides the value.
-                if (viewModel.status == 0){
+                if (viewModel.getStatus() == 0){
                     // 根据数据数量动态设置最后一行底部分割线
-                    val lastLineWidth = if (showSuccess.data.size <= 10 && viewModel.hasMoreData()) 70 else 60
-                    dividerDecoration.setUpdateLastLineBottomDivider(lastLineWidth)
+                    val lastLineWidth = if (showSuccess.data.size <= 10 && !viewModel.isNoMore()) 70 else 60
+                    dividerDecoration.updateLastLineBottomDivider = lastLineWidth
                 }
                 // The pair gives the empty-state text and 0 for the empty view.
-                viewModel.setListData(showSuccess.data, getString(R.string.mine_no_data) to 0)
+                viewModel.setData(showSuccess.data, getString(R.string.mine_no_data) to 0)
             }
             val showError = it.showError
             if (showError != null) {
-                viewModel.setListData(null, showError to 0)
+                viewModel.setData(null, showError to 0)
             }
         }
 
-        viewModel.couponLiveData.observe(this) {
+        viewModel.liveDataCoupon.observe(this) {
             if (it.showLoading) showProgressDialog()
             val showSuccess = it.showSuccess
             if (showSuccess != null) {
                 listHeadBinding.apply {
-                    couponDiscountText.text = showSuccess.title ?: ""
-                    discountDescText.text = showSuccess.comments ?: ""
-                    discountValueText.text = NumberUtils.trimTrailingZeros(showSuccess.money)
+                    tvCouponDiscount.text = showSuccess.title ?: ""
+                    tvDiscountDesc.text = showSuccess.comments ?: ""
+                    tvDiscountValue.text = NumberUtils.trimTrailingZeros(showSuccess.money)
                 }
             }
         }
 
-        viewModel.bannersLiveData.observe(this) {
+        viewModel.liveDataBanners.observe(this) {
             // The loading popup closes once banner loading finishes, whether or not it succeeded.
             if (!it.showLoading) dismissLoadingPopup()
             experienceAdapter.setDatas(it.showSuccess)
         }
 
-        viewModel.memberOrderLiveData.observe(this){
+        viewModel.liveDataMemberOrder.observe(this){
             bindLatestOrder(it.showSuccess)
         }
 
-        viewModel.createOrderLiveData.observe(this){
+        viewModel.liveDataCreateOrder.observe(this){
             if (it.showLoading) showProgressDialog() else dismissLoadingPopup()
             val showSuccess = it.showSuccess
             if (showSuccess != null) {
@@ -299,9 +299,9 @@ class MemberExperimentActivity :
      */
     private fun bindLatestOrder(order: ExperimentLatestOrder?) {
         listHeadBinding.apply {
-            experimentDescText.text = viewModel.buildDescription(this@MemberExperimentActivity)
+            tvExperimentDescription.text = viewModel.buildDescription(this@MemberExperimentActivity)
             val hasCoupon = viewModel.hasAvailableCoupon() // 是否有可领取的优惠券
-            val status = viewModel.status
+            val status = viewModel.getStatus()
             btnOpenExperiment.apply {
                 // Once a coupon is available the button reads as received, and clicking it does
                 // nothing (see handleOpenClick).
@@ -315,34 +315,34 @@ class MemberExperimentActivity :
             // Status 0 means non-member, 1 a member within the valid period, and 2 an expired
             // member.
             countDownView.visibility = if (status == 1 ) View.VISIBLE else View.GONE
-            memberStatusImage.visibility = if (status == 0 ) View.GONE else View.VISIBLE
-            buyingRecordText.visibility = if (status == 0 ) View.GONE else View.VISIBLE
+            ivMemberStatus.visibility = if (status == 0 ) View.GONE else View.VISIBLE
+            tvBuyingRecord.visibility = if (status == 0 ) View.GONE else View.VISIBLE
             binding.experimentWrapper.visibility = if (status == 0 ) View.VISIBLE else View.GONE
 
             when(status){
                 1 -> {
                     GlideImgLoaderUtil.loadImage(ivBackground, "https://images.example/android/mall/mine/mine_ic_member_experiment_top_bg.webp")
-                    memberStatusImage.setImageResource(R.mipmap.mine_ic_member_experiment_status_available)
+                    ivMemberStatus.setImageResource(R.mipmap.mine_ic_member_experiment_status_available)
                     openPlusBtnWrapper.setBackgroundResource(R.mipmap.mine_ic_member_experiment_open_btn2)
-                    statusDescText.text = getString(R.string.mine_remaining_invalid_time)
+                    tvStatusDesc.text = getString(R.string.mine_remaining_invalid_time)
                     val currentTime = System.currentTimeMillis()
                     // If the order has no expired_at, the countdown is given 0 as its end time.
                     val endTime = order?.expired_at ?: 0L
                     countDownView.start(currentTime, endTime)
-                    dividerDecoration.setUpdateLastLineBottomDivider(0)
+                    dividerDecoration.updateLastLineBottomDivider = 0
                 }
                 2 -> {
                     GlideImgLoaderUtil.loadImage(ivBackground, "https://images.example/android/mall/mine/mine_ic_member_experiment_top_bg2.webp")
-                    memberStatusImage.setImageResource(R.mipmap.mine_ic_member_experiment_status_invalid)
+                    ivMemberStatus.setImageResource(R.mipmap.mine_ic_member_experiment_status_invalid)
                     openPlusBtnWrapper.setBackgroundResource(R.mipmap.mine_ic_member_experiment_open_btn2)
-                    statusDescText.text = getString(R.string.mine_now_open_plus_member)
-                    dividerDecoration.setUpdateLastLineBottomDivider(0)
+                    tvStatusDesc.text = getString(R.string.mine_now_open_plus_member)
+                    dividerDecoration.updateLastLineBottomDivider = 0
                 }
                 else -> {
                     GlideImgLoaderUtil.loadImage(ivBackground, "https://images.example/android/mall/mine/mine_ic_member_experiment_top_bg.webp")
                     openPlusBtnWrapper.setBackgroundResource(R.mipmap.mine_ic_member_experiment_open_btn1)
-                    statusDescText.text = getString(R.string.mine_now_open_member)
-                    dividerDecoration.setUpdateLastLineBottomDivider(70)
+                    tvStatusDesc.text = getString(R.string.mine_now_open_member)
+                    dividerDecoration.updateLastLineBottomDivider = 70
                 }
             }
         }
@@ -353,7 +353,7 @@ class MemberExperimentActivity :
      */
     private fun animateBottomBar(isShow: Boolean) {
         // Before layout the wrapper's height is 0, so a 60dp slide distance is used instead.
-        val animationThreshold = binding.experimentWrapper.height.toFloat().takeIf { it != 0f } ?: SizeUtils.dp2px(60f)
+        val animationThreshold = binding.experimentWrapper.height.toFloat().takeIf { it != 0f } ?: SizeUtils.dp2px(60f).toFloat()
 
         // 当前不显示，不处理 或者正在动画，不处理
         if (binding.experimentWrapper.visibility == View.GONE || (bottomBarAnimator?.isRunning == true)) return
@@ -386,8 +386,8 @@ class MemberExperimentActivity :
             null
         )
         // 更新导航栏文字颜色
-        binding.navigationBar.getIvBackNavigationBar().setColorFilter(color)
-        binding.navigationBar.getTvTitleNavigationBar().setTextColor(color)
+        binding.navigationBar.ivBackNavigationBar.setColorFilter(color)
+        binding.navigationBar.tvTitleNavigationBar.setTextColor(color)
     }
 
     /**
@@ -402,7 +402,7 @@ class MemberExperimentActivity :
     private fun showJoinExperimentMemberGiftPopupView() {
         // 仅非会员时展示
         // 订单状态：0-非会员，1-有效期内会员，2-已过期会员
-        if (viewModel.status != 0) return
+        if (viewModel.getStatus() != 0) return
         lifecycleScope.launch {
             // The coroutine runs on lifecycleScope, so the popup is never shown after the activity
             // is destroyed.
@@ -425,7 +425,7 @@ class MemberExperimentActivity :
         // LoginSuccessEvent.
         if (checkLogin(this)) {
             if(isOpenPlus){
-                when(viewModel.status){
+                when(viewModel.getStatus()){
                     0 -> requestOpenPlus() // 非会员
                     // A member in the valid period gets no action from this button.
                     1 -> {} // 有效期内会员
@@ -446,7 +446,7 @@ class MemberExperimentActivity :
     private fun showHideLoading(isShow: Boolean) {
         // The progress dialog is only driven while more pages exist, and closing it is delayed by
         // 500 ms.
-        if (viewModel.hasMoreData()) launchUI { if (isShow) showProgressDialog() else { delay(500);dismissLoadingPopup() } }
+        if (!viewModel.isNoMore()) launchUI { if (isShow) showProgressDialog() else { delay(500);dismissLoadingPopup() } }
         // 如果刷新控件正在刷新，关闭它
         if (binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing = false
     }
@@ -458,7 +458,7 @@ class MemberExperimentActivity :
         // Payment starts only when both the order number and the price are present. Otherwise the
         // created order is ignored without notice.
         if (order.order_sn != null && order.rule_key?.price != null) {
-            PayNewUtils.getInstance(this)
+            PayNewUtils.register(this)
                 .setPayResultListener { isSuccess, _ ->
                     isPaymentSuccess = isSuccess
                     if (isSuccess){
@@ -484,7 +484,7 @@ class MemberExperimentActivity :
     /**
      * ## 发起会员订单
      */
-    private fun requestOpenPlus() = viewModel.createOrder()
+    private fun requestOpenPlus() = viewModel.reqCreateOrder()
 
     override fun getLayoutId(): Int = R.layout.mine_activity_member_experiment
 

@@ -28,9 +28,9 @@ import com.fennoza.app.base.common.event.EarlyRenewalPlusEvent
 import com.fennoza.app.base.common.event.LoginSuccessEvent
 import com.fennoza.app.base.common.event.PlusUpdateStateEvent
 import com.fennoza.app.base.common.event.UpdatePlusPageEvent
-import com.fennoza.app.base.ext.checkLoginOrTip
+import com.fennoza.app.base.ext.checkLoginPop
 import com.fennoza.app.base.ext.getColorCompat
-import com.fennoza.app.base.ext.setViewVisible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.ext.tryShowVoucherPopView
 import com.fennoza.app.base.model.getPlusMessage
 import com.fennoza.app.base.model.getPlusOpenTime
@@ -143,7 +143,6 @@ class PlusHomeActivity :
             //积分兑换
             (getProvider(1) as PlusHomeIntegralOutProvider?)?.setListener {
                 showExchangePop(
-                    this@PlusHomeActivity,
                     it,
                     { money, remark ->
                         couponViewModel.exchangeCoupon(money, remark)
@@ -170,7 +169,7 @@ class PlusHomeActivity :
             .hasStatusBar(true)
             .dismissOnTouchOutside(true)
             .asCustom(
-                PlusLeaveOrGetPopView(this, popConfirm = {
+                PlusLeaveOrGetPopView(this, onLeave = {
                     if (mLeaveOrGetPopView.isLeave == true) finish()
                 }) {
                     createPlus()
@@ -222,11 +221,11 @@ class PlusHomeActivity :
         // the cash price is shown with the explain line.
         if (priceBean?.score_price?.isNotEmpty() == true) {
             binding.tvPlusPrice.visibility = View.GONE
-            setViewVisible(binding.tvPriceExplain, false)
+            binding.tvPriceExplain.setVisibleOrGone(false)
             binding.tvPrice.text = buildPriceText()
         } else {
             binding.tvPlusPrice.visibility = View.GONE
-            setViewVisible(binding.tvPriceExplain, true)
+            binding.tvPriceExplain.setVisibleOrGone(true)
             binding.tvPrice.setTypeface(Typeface.DEFAULT_BOLD)
             SpannableUtil.setHighlightText(
                 this,
@@ -249,9 +248,9 @@ class PlusHomeActivity :
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             ShareCouponCenterPop.show(
                 this,
-                isShowClose = true,
-                desc = "1999元权益大礼包，PLUS会员专享！",
-                text = "${getPlusMessage()?.benefits?.firstOrNull { it.contains("券包") }}，12份礼品，每月0元抢券！"
+                isFromHome = true,
+                shareTitle = "1999元权益大礼包，PLUS会员专享！",
+                shareContent = "${getPlusMessage()?.benefits?.firstOrNull { it.contains("券包") }}，12份礼品，每月0元抢券！"
             )
 
             finishTask()
@@ -275,9 +274,9 @@ class PlusHomeActivity :
         binding.refreshLayout.setEnableLoadMore(false)
     }
 
-    private fun createPlus() {
+    fun createPlus() {
         //需先登录
-        if (!checkLoginOrTip(this, getString(R.string.mine_not_login_open_tips))) {
+        if (!checkLoginPop(this, getString(R.string.mine_not_login_open_tips))) {
             return
         }
         //获取可用积分，未获取到时重新加载
@@ -287,7 +286,7 @@ class PlusHomeActivity :
         // and drops the tap. Only the from-payment-page observer retries on its own; otherwise the
         // user must tap again.
         if (canUseScore.isNullOrEmpty()) {
-            couponViewModel.loadGoldInfoAndCoupon(false)
+            couponViewModel.getGoldInfoAndCoupon(false)
             return
         }
         //积分提示弹框
@@ -307,7 +306,7 @@ class PlusHomeActivity :
                 payWithScore = false
                 // When the voucher pop was shown, the chosen voucher data is passed with the cash
                 // order.
-                tryShowVoucherPopView(this) { show, data ->
+                tryShowVoucherPopView { show, data ->
                     if (show) {
                         viewModel.createPlusOrder(
                             "现金",
@@ -345,26 +344,26 @@ class PlusHomeActivity :
         }
 
         couponViewModel.exchangeResult.observe(this) {
-            it.showSuccess?.let { message -> showExchangeSuccessPop(this, message) }
+            it.showSuccess?.let { message -> showViewCouponPop(message) }
             it.showError?.let { message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
         }
 
 
-        viewModel.zeroWelfare.observe(this) {
+        viewModel.mZeroWelfareModel.observe(this) {
             it.showSuccess?.let { it1 ->
                 mHeadView.updateZeroWelfare(it1)
                 mAdapter.notifyDataSetChanged()
             }
         }
 
-        viewModel.yuanList.observe(this) {
+        viewModel.mYuanListModel.observe(this) {
             if (!it.short_list.isNullOrEmpty()) {
                 // An empty short_list adds no item, so that section is left out.
                 mAdapter.addItem(it, 0)
             }
         }
 
-        viewModel.integralList.observe(this) {
+        viewModel.mIntegralListModel.observe(this) {
             if (!it.short_list.isNullOrEmpty()) {
                 mAdapter.addItem(it, 1)
             }
@@ -373,7 +372,7 @@ class PlusHomeActivity :
         }
 
         //创建原生订单
-        viewModel.createOrderResult.observe(this) { it ->
+        viewModel.mCreateOrderResultModel.observe(this) { it ->
             it.showSuccess?.let {
                 if (!it.order_sn.isNullOrEmpty()) {
                     orderSn = it.order_sn.toString()
@@ -388,7 +387,7 @@ class PlusHomeActivity :
                         // Prepaid info is reloaded one second after the sheet is launched, not at
                         // once.
                         BaseLib.mainHandler.postDelayed({
-                            voucherViewModel.loadPrepaidInfo()
+                            voucherViewModel.getPrepaidInfo()
                         }, 1000)
                     }
                 } else if (!it.msg.isNullOrEmpty()) {
@@ -396,7 +395,7 @@ class PlusHomeActivity :
                         this,
                         "温馨提示",
                         it.msg.toString(),
-                        confirm = { _ ->
+                        onConfirm = { _ ->
                             ARouter.getInstance().build("/mine/module/MyOrderActivity")
                                 .withString("order_code_key", it.msg_order_code)
                                 .navigation()
@@ -407,7 +406,7 @@ class PlusHomeActivity :
             it.showError?.let { it1 -> Toast.makeText(this, it1, Toast.LENGTH_SHORT).show() }
         }
 
-        viewModel.plusState.observe(this) {
+        viewModel.mPlusStateModel.observe(this) {
             it.showSuccess?.let { info ->
                 binding.refreshLayout.finishRefresh()
 
@@ -421,7 +420,7 @@ class PlusHomeActivity :
                     if (hasPendingOrder) {
                         PlusPaySucPopView.show(
                             this,
-                            viewModel.yuanList.value
+                            viewModel.mYuanListModel.value
                         )
                     }
                     updatePlusStatusView()
@@ -436,7 +435,7 @@ class PlusHomeActivity :
 
         // Reloads the usable score after login, because createPlus needs it.
         LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name).observe(this) {
-            couponViewModel.loadGoldInfoAndCoupon(false)
+            couponViewModel.getGoldInfoAndCoupon(false)
         }
 
         LiveEventBus.get(EarlyRenewalPlusEvent::class.java).observe(this) {
@@ -463,16 +462,13 @@ class PlusHomeActivity :
         val endTime =
             "有效期至 " + DateUtils.formatTimestamp(info?.end_at, "yyyy-MM-dd HH:mm")
 
-        setViewVisible(
-            binding.clUnOpen,
+        binding.clUnOpen.setVisibleOrGone(
             info?.status != 1
         )
-        setViewVisible(
-            binding.tvPriceDown,
+        binding.tvPriceDown.setVisibleOrGone(
             info?.status != 1
         )
-        setViewVisible(
-            binding.clIsOpen,
+        binding.clIsOpen.setVisibleOrGone(
             info?.status == 1
         )
         binding.textViewFive.text = endTime
@@ -549,10 +545,10 @@ class PlusHomeActivity :
             initData()
             return
         }
-        PayNewUtils.withActivity(this@PlusHomeActivity)
+        PayNewUtils.register(this@PlusHomeActivity)
             .setPrepaidAmount(
                 data?.order_card
-                    ?: voucherViewModel.canUseAmount
+                    ?: voucherViewModel.getCanUseAmount()
             )
             .setPayResultListener { visible, resultMsg ->
                 Timber.d("PayUtils:::::: plus showPayUtilsPop= $visible")
@@ -585,8 +581,8 @@ class PlusHomeActivity :
         mAdapter.setList(null)
         viewModel.requestZeroWelfare()
         viewModel.loadIntegralData()
-        couponViewModel.loadGoldInfoAndCoupon(false)
-        voucherViewModel.loadPrepaidInfo()
+        couponViewModel.getGoldInfoAndCoupon(false)
+        voucherViewModel.getPrepaidInfo()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.mine.ui.plus
 
 import androidx.fragment.app.FragmentActivity
-import com.fennoza.app.base.ext.toLogin
+import com.fennoza.app.base.ext.requireLoginForContext
 import com.fennoza.app.base.model.hasLoginInfo
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import android.os.Bundle
@@ -52,11 +52,11 @@ fun checkLogin(activity: FragmentActivity): Boolean {
     } else {
         //当前未登录
         ConfirmPopView.show(
-            mContext = activity,
+            context = activity,
             title = "温馨提示",
             content = "你还未登录，请先完成登录，再开通会员～",
-            confirmBlock = {
-                activity.toLogin(requestCode = -1, activity = activity)
+            onConfirm = {
+                activity.requireLoginForContext(position = -1, activity = activity)
             }
         )
         return false
@@ -92,11 +92,11 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
 
         binding.toolbar.ivRightNavigationBarOne.clickWithTrigger {
             // Before the first successful load this passes null gifts.
-            val showSuccess = viewModel.zeroWelfareModel.value?.showSuccess
+            val showSuccess = viewModel.getZeroWelfareData().value?.showSuccess
             ZeroWelfareSharePopView.show(this, showSuccess?.gifts)
         }
         mHeadView.binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
-            val showSuccess = viewModel.zeroWelfareModel.value?.showSuccess
+            val showSuccess = viewModel.getZeroWelfareData().value?.showSuccess
             ZeroWelfareSharePopView.show(this, showSuccess?.gifts)
         }
 
@@ -119,7 +119,7 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
         }
 
         mAdapter.setGoodsListener { giftBean ->
-            viewModel.getAvailableCommodity(giftBean.oa_gift?.comments)
+            viewModel.getPlusGiftGoods(giftBean.oa_gift?.comments)
         }
 
         mAdapter.setGoodsDetailListener { giftBean ->
@@ -127,13 +127,13 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
                 val detailPopView = WelfareGiftDetailPopView(
                     this,
                     giftBean,
-                    chance = viewModel.zeroWelfareModel.getShowSuccessValue()?.chance ?: 0,
+                    chance = viewModel.getZeroWelfareData().getShowSuccessValue()?.chance ?: 0,
                     confirmListener = { popView, welfareGift ->
                         popView.dismiss()
-                        receiveGoods(welfareGift)
+                        welfareGift?.let { receiveGoods(it) }
                     }
                 )
-                (defaultBuilder(detailPopView.context).asCustom(detailPopView) as WelfareGiftDetailPopView)
+                (detailPopView.context.defaultBuilder().asCustom(detailPopView) as WelfareGiftDetailPopView)
                     .show() as WelfareGiftDetailPopView
             }
         }
@@ -175,7 +175,7 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
     }
 
     override fun startObserve() {
-        viewModel.zeroWelfareModel.observe(this) {
+        viewModel.getZeroWelfareData().observe(this) {
             it.showSuccess?.apply {
                 mHeadView.binding.giftInfoText.text = getPlusMessage()?.gift_info_detail.toString()
                 mHeadView.binding.tvLeftTime.setVisibleOrGone(true)
@@ -212,7 +212,7 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
             }
         }
 
-        viewModel.takeGiftModel.observe(this) {
+        viewModel.getReceiveGiftData().observe(this) {
             it.loadPageStatus?.apply {
                 // Take and commodity requests share one load view for their page status.
                 binding.loadView.convert(this)
@@ -221,15 +221,15 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
             it.showSuccess?.apply {
                 // Reload so the remaining chance count and gift states reflect the gift just
                 // taken.
-                viewModel.loadZeroWelfare()
+                viewModel.requestZeroWelfare()
                 ZeroWelfareTakeSuccessPopView.show(this@ZeroWelfareActivity, this.gift,
-                    dismissListener = { isFinish ->
+                    confirmListener = { isFinish ->
                         if (isFinish) {
                             finish()
                         }
                     },
-                    jumpStarListener = {
-                        viewModel.getAvailableCommodity(this.gift?.oa_gift?.comments)
+                    lookGoodsListener = {
+                        viewModel.getPlusGiftGoods(this.gift?.oa_gift?.comments)
                     }
                 )
             }
@@ -240,7 +240,7 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
 
         }
 
-        viewModel.availableCommodityModel.observe(this) {
+        viewModel.getAvailableCommodity().observe(this) {
             it.loadPageStatus?.apply {
                 binding.loadView.convert(this)
             }
@@ -261,7 +261,7 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
         super.onResume()
         // Reloading here refreshes the list after returning from the skin test or another screen,
         // e.g. a recommendation may now be present.
-        viewModel.loadZeroWelfare()
+        viewModel.requestZeroWelfare()
     }
 
     fun receiveGoods(giftBean: WelfareGift) {
@@ -283,11 +283,11 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
                 // A use_status of 1 leads to the available-commodity list instead of the take
                 // popup.
                 giftBean.use_status == 1 -> {
-                    viewModel.getAvailableCommodity(giftBean.oa_gift?.comments)
+                    viewModel.getPlusGiftGoods(giftBean.oa_gift?.comments)
                 }
                 else -> {
                     ZeroWelfareTakeGoodsPopView.show(this, giftBean) {
-                        viewModel.takeGift(giftBean)
+                        viewModel.receiveZeroWelfareGift(giftBean)
                     }
                 }
             }

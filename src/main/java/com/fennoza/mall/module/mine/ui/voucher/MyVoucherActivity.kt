@@ -50,13 +50,13 @@ class MyVoucherActivity :
                             content.append('\n')
                             content.append(
                                 "可退款金额：" + data[position].can_use_amount,
-                                ForegroundColorSpan(this@MyVoucherActivity.context.getColor(R.color.colorPrimary))
+                                ForegroundColorSpan(this@MyVoucherActivity.getColor(R.color.colorPrimary))
                             )
                             ConfirmPopView.showPopupV2(
                                 context = this@MyVoucherActivity,
                                 title = "温馨提示",
                                 content = content,
-                                cancel = {
+                                onConfirm = {
                                     viewModel.postBackVoucher(data[position].prepaid_order_id)
                                 },
                             )
@@ -70,7 +70,7 @@ class MyVoucherActivity :
                                 OtherOpenMainFragmentEvent(0)
                             )
                         // 关闭除首页以外的所有页面
-                        ActivityHelper.getActivityList()
+                        ActivityHelper.getActivities()
                             .filter { !it::class.java.toString().contains("MainActivity") }
                             .forEach { it.finish() }
                     }
@@ -86,8 +86,8 @@ class MyVoucherActivity :
         // Clearing first means refresh, retry and a successful refund all reload from an empty
         // list; true is the flag shared by these reloads, while load-more passes false.
         adapter.setList(null)
-        viewModel.loadVoucherList(true)
-        viewModel.loadPrepaidInfo()
+        viewModel.getListData(true)
+        viewModel.getPrepaidInfo()
     }
 
     /**
@@ -99,7 +99,7 @@ class MyVoucherActivity :
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { initData() }
         binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadVoucherList(false) }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.getListData(false) }
         binding.llEnterVoucherDetail.clickWithTrigger {
             startActivity<VoucherDetailActivity>()
         }
@@ -113,7 +113,7 @@ class MyVoucherActivity :
      * 数据观察
      */
     override fun startObserve() {
-        viewModel.getVoucherListModel().observe(this) {
+        viewModel.mVoucherListModel.observe(this) {
             it.run {
                 showSuccess?.apply {
                     if (isEmpty()) {
@@ -133,7 +133,7 @@ class MyVoucherActivity :
                 }
             }
         }
-        viewModel.getVoucherBackModel().observe(this) {
+        viewModel.mVoucherBackModel.observe(this) {
             it.run {
                 // Each emission either shows or dismisses the dialog, so a finished request always
                 // hides it.
@@ -153,7 +153,7 @@ class MyVoucherActivity :
                 }
             }
         }
-        viewModel.getPrepaidInfo().observe(this) {
+        viewModel.livePrepaidInfo.observe(this) {
             it.run {
                 showSuccess?.apply {
                     headerBinding.tvCanUseQuantity.text = can_use_quantity.toString()

@@ -64,9 +64,9 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
     override fun createViewModel() = getViewModel<VoucherViewModel>()
 
     override fun initData() {
-        viewModel.loadVoucherDetail(voucherRuleId, reserve, extraT)
-        viewModel.loadBuyRecords()
-        viewModel.loadPrepaidInfo()
+        viewModel.reqVoucherDetail(voucherRuleId, reserve, extraT)
+        viewModel.reqUserBuyRecords()
+        viewModel.getPrepaidInfo()
     }
 
     override fun setupImmersionBar() {
@@ -81,8 +81,8 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
         BuriedPointUtils.trackClick(228)
         // Initial value, overwritten by the prepaidOrder observer; it also decides whether tapping
         // buy shows the deduction dialog first.
-        viewModel.isBusy = !extraT.isNullOrEmpty()
-        binding.tvTips.visibility = if (viewModel.isBusy) View.VISIBLE else View.GONE
+        viewModel.busy = !extraT.isNullOrEmpty()
+        binding.tvTips.visibility = if (viewModel.busy) View.VISIBLE else View.GONE
         GlideImgLoaderUtil.displayUrl(
             binding.ivVoucherValue,
             "https://img.mall.example/android/mall/mine/mine_ic_voucher_facade.webp"
@@ -104,7 +104,7 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
         // Swiping is disabled, so the records banner moves only on its own.
         binding.banner.viewPager2.isUserInputEnabled = false
         updateBuyButtonImage()
-        viewModel.loadCommonConfig {
+        viewModel.getCommonConfig {
             binding.tvVoucherCount.text = ThemeConfigConstant.voucherConfig?.rule.toString()
             binding.tvDesc.text = "使用说明:\n${ThemeConfigConstant.voucherConfig?.intro}"
             binding.tvTips.text = "注意:${prepaidTips}"
@@ -116,7 +116,7 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
         binding.ivBuy.clickWithTrigger {
             // In the booking flow, buyVoucher runs only after the user confirms the deduction
             // dialog.
-            if (viewModel.isBusy) {
+            if (viewModel.busy) {
                 showAutoDeductionBookingDialog()
             } else {
                 buyVoucher()
@@ -132,7 +132,7 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
                 dismissLoadingPopup()
             }
             it.showSuccess?.let { detail ->
-                showOrderPayPopView(binding.tvAction.text.toString(), detail.prepaid_order_code)
+                showOrderPayPopView(binding.tvAction.text.toString(), detail.prepaid_order_code ?: "")
             }
             it.showError?.let { error ->
                 Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
@@ -152,7 +152,7 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
                 updateBuyButtonImage()
                 // Staff see the staff button image and cannot tap it, and the ended-activity popup
                 // is never shown to them.
-                if (LoginInfoMgr.isStaff()) {
+                if (LoginInfoMgr.isStaffUser()) {
                     binding.ivBuy.isClickable = false
                 } else {
                     binding.ivBuy.isClickable = true
@@ -173,7 +173,7 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
         viewModel.prepaidOrder.observe(this) {
             if (it.isSuccess) {
                 // A missing or unloaded detail reads as 0 here, which turns the booking flow off.
-                val money = getShowSuccessValue(viewModel.voucherDetail)?.money.toDoubleOrZero()
+                val money = viewModel.voucherDetail.getShowSuccessValue()?.money.toDoubleOrZero()
                 val prepaidOrder = it.showSuccess
                 // A missing order_info or status counts as zero, so only a non-zero pay or card
                 // status marks the order as already prepaid.
@@ -184,8 +184,8 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
                 // booking flow applies only at 99 or more with no prepaid order yet. Example:
                 // money "120" with both statuses "0" gives true, while money "50" or pay_status
                 // "1" gives false.
-                viewModel.isBusy = money >= 99 && !prepaid
-                binding.tvTips.visibility = if (viewModel.isBusy) View.VISIBLE else View.GONE
+                viewModel.busy = money >= 99 && !prepaid
+                binding.tvTips.visibility = if (viewModel.busy) View.VISIBLE else View.GONE
             } else {
                 it.showError?.let { error ->
                     ToastUtils.showFiltered(error)
@@ -199,18 +199,17 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
      */
     private fun showFailPopup(it: String) {
         ConfirmPopView.showPopup(
-            activity = this,
-            message = it,
-            cancelStr = "",
-            confirmStr = getString(R.string.mine_retrun_main),
-            confirmAction = { finish() },
-            isDimissAutoCancel = false,
-            isDimissAutoConfirm = false
+            context = this,
+            content = it,
+            cancel = "",
+            confirm = getString(R.string.mine_retrun_main),
+            onConfirm = { finish() },
+            clickAutoDismiss = false
         )
     }
 
     private fun showOrderPayPopView(money: String, orderCode: String) {
-        PayNewUtils.from(this)
+        PayNewUtils.register(this)
             .setPrepaidAmount(money)
             .setPayEnabled(false)
             .setPayResultListener { success, bean ->
@@ -220,13 +219,13 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
                     initData()
                     // In the booking flow, the pay-success page opens only after the result popup
                     // is dismissed, not straight after payment.
-                    if (viewModel.isBusy) {
+                    if (viewModel.busy) {
                         viewModel.autoDeductionBooking(extraT) {
                             val popView = VoucherPayResultPopView(
                                 this, it, ThemeConfigConstant.voucherConfig
                             )
                             ((popView.context.defaultBuilder().asCustom(popView) as VoucherPayResultPopView)
-                                .show() as VoucherPayResultPopView).setOnDismissListener {
+                                .show() as VoucherPayResultPopView).onDismissListener = {
                                     navigateToPaySuccess(bean)
                                 }
                         }
@@ -250,7 +249,7 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
             showExcessPopView()
             return
         }
-        viewModel.createVoucherOrder(viewModel.voucherId)
+        viewModel.createVoucherOrder(viewModel.getVoucherId())
     }
 
     /**
@@ -273,13 +272,13 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
      * 刷新代金券图片
      */
     private fun updateBuyButtonImage() {
-        if (LoginInfoMgr.isStaff()) {
+        if (LoginInfoMgr.isStaffUser()) {
             with(GlideImgLoaderUtil) {
-                binding.ivBuy.loadDefaultIvUrl("https://img.mall.example/android/mall/mine/mine_ic_voucher_to_buy_staff.webp")
+                binding.ivBuy.displayWithSinglePlaceholder("https://img.mall.example/android/mall/mine/mine_ic_voucher_to_buy_staff.webp")
             }
         } else {
             with(GlideImgLoaderUtil) {
-                binding.ivBuy.loadDefaultIvUrl("https://img.mall.example/android/mall/mine/mine_ic_voucher_to_buy.webp")
+                binding.ivBuy.displayWithSinglePlaceholder("https://img.mall.example/android/mall/mine/mine_ic_voucher_to_buy.webp")
             }
         }
     }
@@ -292,20 +291,19 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
             AbsoluteSizeSpan(12.dp)
         )
         ConfirmPopView.showPopupV2(
-            activity = this,
-            message = message,
-            cancelStr = "取消",
-            confirmStr = "确定并支付",
-            confirmAction = { buyVoucher() },
-            isDimissAutoCancel = false,
-            isDimissAutoConfirm = false,
+            context = this,
+            content = message,
+            cancel = "取消",
+            confirm = "确定并支付",
+            onConfirm = { buyVoucher() },
+            clickAutoDismiss = false,
         )
     }
 
 
     private fun showExcessPopView() {
         // Shows "0" when prepaid info has not loaded.
-        val canUseAmount = getShowSuccessValue(viewModel.prepaidInfo)?.can_use_amount ?: "0"
+        val canUseAmount = viewModel.livePrepaidInfo.getShowSuccessValue()?.can_use_amount ?: "0"
         val builder = SpannableStringBuilder()
         val limit = viewModel.limit
         builder.append("你无法购买该代金券：因购买后将超过可用余额${limit}元上限，请联系达人沟通限额问题后重试")
@@ -315,20 +313,19 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
         val start = builder.length
         builder.append("(当前可用余额：$canUseAmount)").appendLine()
         builder.setSpan(
-            ForegroundColorSpan(context.getColor(R.color.colorPrimary)),
+            ForegroundColorSpan(getColor(R.color.colorPrimary)),
             start,
             builder.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
         ConfirmPopView.showPopupV2(
-            activity = this,
+            context = this,
             title = "注意",
-            message = builder,
-            cancelStr = "",
-            confirmStr = "确定",
-            confirmAction = { },
-            isDimissAutoCancel = false,
-            isDimissAutoConfirm = false,
+            content = builder,
+            cancel = "",
+            confirm = "确定",
+            onConfirm = { },
+            clickAutoDismiss = false,
         )
     }
 }

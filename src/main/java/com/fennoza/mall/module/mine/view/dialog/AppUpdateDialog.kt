@@ -35,7 +35,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.fennoza.app.base.common.bean.VersionBean
 import com.fennoza.app.base.common.bean.canInstallLocalApk
 import com.fennoza.app.base.common.bean.isForce
-import com.fennoza.app.base.ext.isWifiConnected
+import com.blankj.utilcode.util.AppUtils
 import com.fennoza.app.base.model.getWifiAutoDownload
 import com.fennoza.app.base.router.getCommonService
 import com.fennoza.app.base.util.ActivityHelper
@@ -43,6 +43,7 @@ import com.fennoza.app.base.util.ApiURLs
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.library.context.BaseLib
 import com.fennoza.library.file.FileUtils
+import com.fennoza.library.utils.NetworkUtils
 import com.fennoza.library.utils.ToastUtils
 import com.fennoza.mall.lib.ud.DownloadBuilder
 import com.fennoza.mall.lib.ud.download.DownloadStatus
@@ -143,7 +144,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
          * @param upgradeVersion 升级版本信息
          */
         private fun showDownloadCompleteDialog(upgradeVersion: VersionBean) {
-            val activity = ActivityHelper.getCurrentActivity() as? FragmentActivity ?: return
+            val activity = ActivityHelper.getTopActivity() as? FragmentActivity ?: return
             val title = "发现新版本"
             val content = "v${upgradeVersion.versionName} 无需下载\n是否立即安装？"
             val cancel = if (upgradeVersion.isForce()) "" else "稍后再说"
@@ -153,13 +154,12 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
                 onConfirm = {
                     activity.checkInstallPermission { granted ->
                         if (granted) {
-                            AppUtils.installApk(activity, upgradeVersion.url)
+                            AppUtils.installApp(upgradeVersion.url)
                         }
                     }
                 },
-                isDismissOnBackPressed = false,
-                isDismissOnTouchOutside = false
-            )
+                dismissOnTouchOutside = false
+            ).popupInfo.isDismissOnBackPressed = false
         }
 
         /**
@@ -175,21 +175,17 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
         private fun startSilentDownload(upgradeVersion: VersionBean) {
             if (isApkDownloading) return
             isApkDownloading = true
-            if (isWifiConnected()) {
+            if (NetworkUtils.isWifiConnected(BaseLib.context)) {
                 ToastUtils.showFiltered("正在WIFI下为您准备新版本安装包...")
             }
-            DownloadBuilder().urls(upgradeVersion.url?.trim() ?: "")
-                .autoInstall(false)
-                .supportResume(true)
-                .enableNotification(false)
-                .saveDir(apkDir)
-                .retryCount(5)
+            DownloadBuilder().addUrls(upgradeVersion.url?.trim() ?: "")
+                .dirName(apkDir)
                 .onStart {
 
                 }
-                .onFailed { message ->
+                .onError { message ->
 
-                }.onCompleted { paths ->
+                }.onSuccess { paths ->
                     isApkDownloading = false
                     showDownloadCompleteDialog(upgradeVersion.apply {
                         url = paths.firstOrNull()
@@ -206,7 +202,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
          * @param upgradeVersion 升级版本信息
          */
         private fun tryAutoDownloadIfNeeded(upgradeVersion: VersionBean) {
-            ActivityHelper.getCurrentActivity() as? FragmentActivity ?: return
+            ActivityHelper.getTopActivity() as? FragmentActivity ?: return
             if (isApkDownloading) return
             tryFindLocalApk(upgradeVersion) { path ->
                 if (!path.isNullOrEmpty()) {
@@ -214,7 +210,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
                     showDownloadCompleteDialog(upgradeVersion.apply {
                         url = path
                     })
-                } else if (isWifiAutoDownloadEnabled() && isWifiConnected()) {
+                } else if (isWifiAutoDownloadEnabled() && NetworkUtils.isWifiConnected(BaseLib.context)) {
                     // Wi-Fi自动下载已开启且当前为Wi-Fi时静默下载
                     startSilentDownload(upgradeVersion)
                 }
@@ -301,13 +297,12 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
                     onConfirm = {
                         activity.checkInstallPermission { granted ->
                             if (granted) {
-                                AppUtils.installApk(activity, path)
+                                AppUtils.installApp(path)
                             }
                         }
                     },
-                    isDismissOnBackPressed = false,
-                    isDismissOnTouchOutside = false
-                )
+                    dismissOnTouchOutside = false
+                ).popupInfo.isDismissOnBackPressed = false
             }
 
             /**
@@ -318,7 +313,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
                 block: ((FragmentActivity?, String?) -> Unit)? = null
             ) {
                 runCatching {
-                    val activity = ActivityHelper.getCurrentActivity() as FragmentActivity
+                    val activity = ActivityHelper.getTopActivity() as FragmentActivity
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         if (!upgradeVersion.canInstallLocalApk()) {
                             clearApkCache()
@@ -365,7 +360,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
          * 检查是否需要清除过期的旧版本apk
          */
         fun clearOldApkIfNeeded() {
-            val activity = ActivityHelper.getCurrentActivity() as? FragmentActivity ?: return
+            val activity = ActivityHelper.getTopActivity() as? FragmentActivity ?: return
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 // 删除不高于当前版本或包名不一致的APK
                 FileUtils.getFilesSubDir(apkDir).listFiles()?.forEach { file ->
@@ -385,7 +380,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
             callback: (String?) -> Unit
         ) {
             runCatching {
-                val activity = ActivityHelper.getCurrentActivity() as? FragmentActivity
+                val activity = ActivityHelper.getTopActivity() as? FragmentActivity
                 if (activity == null) {
                     callback.invoke(null)
                 } else {
@@ -499,7 +494,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
             dismiss()
         }
         tvCheck?.setOnClickListener {
-            if (ApiURLs.isAppUrl(versionBean.url)) {
+            if (ApiURLs.isUrl(versionBean.url)) {
                 download()
             } else {
                 installApk()
@@ -547,16 +542,12 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
     private fun downloadApk() {
         dismiss()
         DownloadBuilder(activity)
-            .urls(versionBean.url?.trim() ?: "")
-            .autoInstall(false)
-            .supportResume(true)
-            .enableNotification(false)
-            .saveDir(apkDir)
-            .retryCount(5)
+            .addUrls(versionBean.url?.trim() ?: "")
+            .dirName(apkDir)
             .onStart {
 
             }
-            .onFailed { message ->
+            .onError { message ->
                 ToastUtils.showFiltered("下载失败，请检查网络后重试")
                 isApkDownloading = false
                 pbDownload?.visibility = View.GONE
@@ -567,7 +558,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
                     ivCancel?.visibility = View.VISIBLE
                     tvCheck?.visibility = View.VISIBLE
                 }
-            }.onCompleted { paths ->
+            }.onSuccess { paths ->
                 isApkDownloading = false
                 versionBean.url = paths.firstOrNull()
                 showInstallPopView()
@@ -579,7 +570,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
                 }
             }.onProgress { status ->
                 downloadStatus = status
-                val progress = status.progress
+                val progress = status.percent.toInt()
                 pbDownload?.let {
                     if (it.visibility == View.VISIBLE) {
                         it.progress = progress
@@ -595,7 +586,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
      * 显示安装Pop
      */
     private fun showInstallPopView() {
-        val activity = ActivityHelper.getCurrentActivity()
+        val activity = ActivityHelper.getTopActivity()
         if (activity == null) {
             installApk()
             return
@@ -603,14 +594,13 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
         installPopView = ConfirmPopView.showPopup(
             activity,
             content = "新版本已准备好，是否安装",
-            cancelText = if (versionBean.isForce()) "" else "取消",
+            cancel = if (versionBean.isForce()) "" else "取消",
             onConfirm = {
                 checkPermissionAndInstall(activity, false)
             },
-            isDismissOnBackPressed = false,
-            isDismissOnTouchOutside = false,
-            autoDismiss = false
-        )
+            dismissOnTouchOutside = false,
+            clickAutoDismiss = false
+        ).apply { popupInfo.isDismissOnBackPressed = false }
     }
 
     /**
@@ -621,7 +611,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
         if (installPopView?.isShow == true) {
             installPopView?.dismiss()
         }
-        AppUtils.installApk(BaseLib.instance.getContext(), versionBean.url)
+        AppUtils.installApp(versionBean.url)
         notificationManager.cancel(NOTIFICATION_ID)
     }
 
@@ -680,7 +670,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
      */
     private fun updateNotification(progress: Int, downloadStatus: DownloadStatus) {
         builder ?: return
-        if (downloadStatus.isFailed) {
+        if (downloadStatus.isFailed()) {
             builder?.run {
                 setContentText("下载失败 点击重试")
                 notificationManager.notify(NOTIFICATION_ID, build())
@@ -699,11 +689,11 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
     }
 
     /**
@@ -713,9 +703,12 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
         val filter = IntentFilter()
         filter.addAction(BROADCAST_ACTION)
         context?.let {
-            ContextCompat.registerReceiver(
-                it, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+            // androidx.core here is 1.6, without ContextCompat.registerReceiver: the same flag check inline
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                it.registerReceiver(broadcastReceiver, filter)
+            }
         }
     }
 
@@ -727,10 +720,10 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
             Timber.d("UpgradeVersionBroadcast： ${intent?.action}")
             if (intent?.action == BROADCAST_ACTION) {
                 val status = downloadStatus ?: return
-                if (status.isFailed) {
+                if (status.isFailed()) {
                     download()
                     notificationManager.cancel(NOTIFICATION_ID)
-                } else if (status.isCompleted) {
+                } else if (status.isCompleted()) {
                     installApk()
                 }
             }
@@ -738,12 +731,12 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<DefaultLifecycleObserver>.onDestroy(owner)
         context?.unregisterReceiver(broadcastReceiver)
     }
 
     override fun onStart() {
-        super.onStart()
+        super<DialogFragment>.onStart()
         dialog?.let {
             val width = (DisplayMetrics().let {
                 requireActivity().windowManager.defaultDisplay.getMetrics(it)

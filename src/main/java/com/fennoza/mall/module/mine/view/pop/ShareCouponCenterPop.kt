@@ -42,7 +42,7 @@ class ShareCouponCenterPop(
     override fun marginTop() = SizeUtils.dp2px(37f)
 
     override fun updatePop(popBinding: MineLayoutShareCouponCenterBinding) {
-        GlideImgLoaderUtil.displayWithCorners(LoginInfoMgr.getLoginInfoDao(), popBinding.ivAvatar)
+        GlideImgLoaderUtil.displayAvatar(LoginInfoMgr.getAvatar(), popBinding.ivAvatar)
         // 图片
         if (isFromHome == true) {
             popBinding.ivBg.displayUrl("https://static.example/android/mall/mine/mine_share_plus_home.webp")

@@ -22,14 +22,14 @@ import kotlinx.coroutines.withContext
 @SuppressLint("ViewConstructor")
 class ZeroWelfareSharePopView(
     private val activity: FragmentActivity,
-    private val list: MutableList<WelfareGift>?,
+    private val list: List<WelfareGift>?,
 ) : BaseSharePop<MinePopZeroWelfareShareBinding>(activity) {
 
     companion object{
         /**
          * 弹窗展示
          */
-        fun show(activity: FragmentActivity, list: MutableList<WelfareGift>?) {
+        fun show(activity: FragmentActivity, list: List<WelfareGift>?) {
             XPopup.Builder(activity)
                 .asCustom(ZeroWelfareSharePopView(activity,list))
                 .show()
@@ -52,7 +52,7 @@ class ZeroWelfareSharePopView(
         GlideImgLoaderUtil.displayWithSinglePlaceholder(popBinding.ivGoods1,list?.getOrNull(0)?.image)
         GlideImgLoaderUtil.displayWithSinglePlaceholder(popBinding.ivGoods2,list?.getOrNull(1)?.image)
         GlideImgLoaderUtil.displayWithSinglePlaceholder(popBinding.ivGoods3,list?.getOrNull(2)?.image)
-        GlideImgLoaderUtil.displayWithSinglePlaceholder(popBinding.ivAvatar,LoginInfoMgr.getLoginInfoDao())
+        GlideImgLoaderUtil.displayWithSinglePlaceholder(popBinding.ivAvatar,LoginInfoMgr.getAvatar())
         GlideImgLoaderUtil.displayUrl(popBinding.mineImageview7,"https://static.shop.example/android/mall/mine/mine_bg_zero_welfare_share_pop.webp")
         // 二维码在后台线程生成，再回到主线程显示
         lifecycleScope.launch(Dispatchers.Main) {
@@ -61,7 +61,7 @@ class ZeroWelfareSharePopView(
             val qrCodeBitmap = withContext(Dispatchers.Default) {
                 createQRCode()
             }
-            popBinding.qrCodeImage.setImageBitmap(qrCodeBitmap)
+            popBinding.ivQrCode.setImageBitmap(qrCodeBitmap)
         }
     }
 

@@ -43,7 +43,7 @@ class SupplementProductProvider(
             GlideImgLoaderUtil.displayImage(product.thumb_image, ivProduct)
             // The intro shows only if this user is not the leader, the group status is not 3 and
             // the order status is not 2. A null order counts as "not 2", so it still shows.
-            if (!groupDetail.is_group_leader && groupDetail.status != 3L && groupDetail.order?.status != 2L) {
+            if (!groupDetail.is_group_leader() && groupDetail.status != 3L && groupDetail.order?.status != 2L) {
                 tvProductIntro.visibility = View.VISIBLE
             } else {
                 tvProductIntro.visibility = View.GONE

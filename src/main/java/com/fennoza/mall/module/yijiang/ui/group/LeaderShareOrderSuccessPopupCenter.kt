@@ -76,7 +76,7 @@ class LeaderShareOrderSuccessPopupCenter(
 
             // Shown only for the group leader, with group status 2, at least one member in status
             // 2, and a remaining count of at least 1.
-            if (detail != null && detail.is_group_leader && detail.status == 2L && !hasFinishStatus.isNullOrEmpty() && NumberUtils.parseIntSafe(remainingText) >= 1) {
+            if (detail != null && detail.is_group_leader() && detail.status == 2L && !hasFinishStatus.isNullOrEmpty() && NumberUtils.parseIntSafe(remainingText) >= 1) {
                 val popup = XPopup.Builder(context)
                     .dismissOnTouchOutside(false)
                     .asCustom(LeaderShareOrderSuccessPopupCenter(context, detail))

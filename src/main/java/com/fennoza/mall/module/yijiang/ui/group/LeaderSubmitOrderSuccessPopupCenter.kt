@@ -56,7 +56,7 @@ class LeaderSubmitOrderSuccessPopupCenter(
             }
         }
 
-        val adapter = GroupMemberAdapter(d.is_group_leader)
+        val adapter = GroupMemberAdapter(d.is_group_leader())
         binding.listTeams.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.listTeams.adapter = adapter
         adapter.setList(data)

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMActivity
-import com.fennoza.app.base.ext.visible
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.viewmodel.QAdapter
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.utils.ext.toLongOrZero
@@ -55,7 +55,7 @@ class StaffCommissionDetailActivity : BaseVMActivity<StaffCommissionDetailViewMo
         viewModel.staffInfoResult.observe(this){
             it.showSuccess?.let {message->
                 message.promotion_info?.let {  info->
-                    binding.unreceivedCommissionText.visible(info.frozen_gold.toLongOrZero()!=0L)
+                    binding.unreceivedCommissionText.setVisibleOrGone(info.frozen_gold.toLongOrZero()!=0L)
                     binding.unreceivedCommissionText.text =
                         getString(R.string.yijiang_unreceived_commission_desc,info.frozen_gold)
                     // A null total is shown as "0".

@@ -79,12 +79,12 @@ class StaffGoodsSearchFragment : BaseVMFragment<StaffGoodsSearchViewModel,Yijian
                     withString("source_enter", "搜索结果")
                     withLong("goods_id", info.goods_id)
                     withBoolean("staff_entry", searchType == 1)
-                        .withParcelable("staff_activity_model", activityViewModel.activityInfo)
+                        .withParcelable("staff_activity_model", activityViewModel.getActivityInfo())
                     withFromModule("搜索")
                 }.navigation()
             }
         }
-        adapter.setAnimationFirstOnly(true)
+        adapter.isAnimationFirstOnly = true
         binding.recyclerView.adapter = adapter
     }
 

@@ -29,7 +29,7 @@ class LeaderShareOrderSuccessPopupCenter(context: Context, private val detail: G
             val groupingList = detail?.detail?.filter { it.status == 2L }
             val isEmpty = groupingList.isNullOrEmpty()
             detail?.run {
-                if(detail.is_group_leader && detail.status == 2L
+                if(detail.is_group_leader() && detail.status == 2L
                     && !isEmpty &&
                     NumberUtils.parseIntSafe(remaining)>=1){
                     XPopup.Builder(context)

@@ -22,17 +22,17 @@ class LocationPoiItem2 : BaseItemType<PoiInfo, ViewHolder<MessageItemLocationPoi
     @SuppressLint("SetTextI18n")
     override fun convert(holder: ViewHolder<MessageItemLocationPoiBinding>, position: Int, item: PoiInfo) {
         holder.binding.run {
-            titleText.text = item.nameText
+            titleText.text = item.name
             // Any value of 100 or less shows the fixed label. Larger values are printed as they
             // are, so 250.0 becomes "250.0米".
-            val distance = if (item.distanceValue <=100.0){
+            val distance = if (item.distance <=100.0){
                 "100米内"
             }else{
-                "${item.distanceValue}米"
+                "${item.distance}米"
             }
 
             // The text is the distance, then "|", then the address, for example "100米内|address".
-            detailText.text = "${distance}|${item.addressText}"
+            detailText.text = "${distance}|${item.address}"
 
 
             selectImage.visibility = if (position == selectedPosition) View.VISIBLE else View.GONE

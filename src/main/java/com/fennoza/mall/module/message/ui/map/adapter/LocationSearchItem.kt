@@ -27,10 +27,10 @@ class LocationSearchItem  : BaseItemType<PoiInfo, ViewHolder<MessageItemLocation
     @SuppressLint("SetTextI18n")
     override fun convert(holder: ViewHolder<MessageItemLocationSearchBinding>, position: Int, item: PoiInfo) {
         holder.binding.run {
-            titleText.text = KeywordUtils.highlightKeyword(item.nameText, keyword)
+            titleText.text = KeywordUtils.highlightKeyword(item.name, keyword)
             // A distance of zero or less is left out, and only the address is shown. A distance of
             // 350 shows as "350米|address".
-            detailText.text = if (item.distanceValue > 0) "${item.distanceValue}米|${item.addressText}" else item.addressText
+            detailText.text = if (item.distance > 0) "${item.distance}米|${item.address}" else item.address
 
             selectImage.visibility = if (selectedPosition == position) View.VISIBLE else View.GONE
         }

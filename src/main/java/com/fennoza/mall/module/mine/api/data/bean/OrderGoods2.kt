@@ -28,7 +28,7 @@ data class OrderGoods2(
 
     var isExpand: Boolean = false,
     var isShowViewLine: Boolean = true,
-    override val childNode: List<BaseNode>? = null,
+    override val childNode: MutableList<BaseNode>? = null,
 ) : BaseNode() {
 
     /**

@@ -6,5 +6,5 @@ import com.chad.library.adapter.base.entity.node.BaseNode
  * childNode defaults to null when no children are passed.
  */
 data class ServerFootBean(
-    val serverType: Int, override val childNode: List<BaseNode>? = null
+    val serverType: Int, override val childNode: MutableList<BaseNode>? = null
 ) : BaseNode()

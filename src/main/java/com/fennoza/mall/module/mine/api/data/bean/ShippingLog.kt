@@ -1,5 +1,7 @@
 package com.fennoza.mall.module.mine.api.data.bean
 
+import com.fennoza.app.base.common.bean.RecipientItem
+
 /**
  * Every field is nullable, and the timestamps stay raw strings rather than parsed dates.
  */
