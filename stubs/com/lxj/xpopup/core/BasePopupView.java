@@ -25,6 +25,11 @@ import com.lxj.xpopup.enums.PopupAnimation;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
+    /**
+     * The library shows a popup inside its own full-screen dialog; this stand-in adds the popup to the activity's
+     * window instead, so there is no dialog and this stays null (callers reach it null-safely).
+     */
+    public android.app.Dialog dialog;
     protected PopupAnimator popupContentAnimator;
     protected boolean isCreated = false;
     private boolean showing = false;
@@ -193,6 +198,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             backCallback = new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
+                    if (onBackPressed()) return;
                     if (popupInfo != null && Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();
                 }
             };
@@ -220,6 +226,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo != null && popupInfo.isDestroyOnDismiss) destroy();
+    }
+
+    /** Lets the popup handle a back press first; true means it was handled and the popup stays. */
+    protected boolean onBackPressed() {
+        return false;
     }
 
     public void delayDismiss(long delay) {
@@ -265,6 +276,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && showing && backCallback == null) {
+            if (onBackPressed()) return true;
             if (popupInfo != null && Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();
             return true;
         }

@@ -224,19 +224,19 @@ abstract class BaseDiskItem<T> : FrameLayout {
                 }
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
-                        isRunning = true
+                        this@BaseDiskItem.isRunning = true
                         listener?.onStart()
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        isRunning = false
+                        this@BaseDiskItem.isRunning = false
                         // dataList is read when the spin ends, so selectedIndex must still be in
                         // range then.
                         listener?.onSelected(dataList[selectedIndex], selectedIndex)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
-                        isRunning = false
+                        this@BaseDiskItem.isRunning = false
                     }
 
                     override fun onAnimationRepeat(animation: Animator) {
@@ -287,16 +287,16 @@ abstract class BaseDiskItem<T> : FrameLayout {
                 }
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
-                        isRunning = true
+                        this@BaseDiskItem.isRunning = true
                         listener?.onStart()
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        isRunning = false
+                        this@BaseDiskItem.isRunning = false
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
-                        isRunning = false
+                        this@BaseDiskItem.isRunning = false
                     }
 
                     override fun onAnimationRepeat(animation: Animator) {

@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.fennoza.app.base.common.bean.socket.InteractPrize
-import com.fennoza.app.base.util.ImgLoader
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.mall.module.live.R
 import kotlinx.coroutines.Dispatchers
@@ -213,7 +213,7 @@ class LotteryDiskTray @JvmOverloads constructor(
                 // Images are added in data order, so index i matches prize i. A missing image
                 // falls back to the placeholder resource.
                 data?.forEach { prize ->
-                    var bitmap = ImgLoader.getImageBitmap(prize.icon)
+                    var bitmap = GlideImgLoaderUtil.fetchBitmap(prize.icon)
                     if (bitmap == null) {
                         bitmap = BitmapFactory.decodeResource(
                             resources,

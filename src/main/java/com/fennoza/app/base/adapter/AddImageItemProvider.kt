@@ -20,14 +20,14 @@ class AddImageItemProvider(
 
     override fun convert(helper: BaseViewHolder, item: WrapBean) {
         val config = MultiImageSelectAdapter.config
-        val maxCount = config.maxCount()
+        val maxCount = config.columns
         val title = helper.getView<TextView>(R.id.tv_title)
         // An empty custom format falls back to the string resource; otherwise the format receives
         // maxCount as a string, e.g. "9".
-        if (config.titleFormat().isEmpty()) {
+        if (config.placeholder.isEmpty()) {
             title.text = context.getString(R.string.base_max_photo_num, maxCount.toString())
         } else {
-            title.text = String.format(config.titleFormat(), maxCount.toString())
+            title.text = String.format(config.placeholder, maxCount.toString())
         }
     }
 

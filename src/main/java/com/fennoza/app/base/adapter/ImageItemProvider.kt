@@ -25,7 +25,7 @@ class ImageItemProvider(private val viewType: Int = 1,
     override fun convert(helper: BaseViewHolder, item: WrapBean) {
         helper.getViewOrNull<ImageView>(R.id.iv_image)?.apply {
             // The "${}" template turns item.data into a string, so a null becomes "null".
-            GlideImgLoaderUtil.displayImageSimple("${item.data}", this)
+            GlideImgLoaderUtil.displayDirect("${item.data}", this)
         }
         helper.getViewOrNull<ImageView>(R.id.iv_video_flag)?.apply {
             // The video badge is shown only when the path is recognised as a video.
@@ -41,7 +41,7 @@ class ImageItemProvider(private val viewType: Int = 1,
     ) {
         // Sends image and delete taps to the adapter's own child-click listener. Nothing happens
         // if the adapter or listener is unset.
-        this.adapter?.onItemChildClickListener?.onItemChildClick(this.adapter!!,view,position)
+        getAdapter()?.let { it.getOnItemChildClickListener()?.onItemChildClick(it, view, position) }
     }
 
     override val itemViewType: Int

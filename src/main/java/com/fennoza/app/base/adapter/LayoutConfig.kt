@@ -14,7 +14,7 @@ class LayoutConfig private constructor() {
     var addLayout = R.layout.base_item_multi_image_add
     var columns: Int = 1
     var placeholder = ""
-    var enabled = true
+    var isEnabled = true
 
     companion object {
         const val TYPE_NONE = 0

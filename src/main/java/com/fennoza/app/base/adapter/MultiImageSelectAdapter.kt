@@ -9,7 +9,7 @@ import com.fennoza.app.base.ext.showImagePreview
 <!-- 多图选择适配器封装-->
  *
  */
-class MultiImageSelectAdapter :BaseClickProviderMultiAdapter() {
+class MultiImageSelectAdapter :BaseClickProviderMultiAdapter<WrapBean>() {
 
     companion object{
         const val typeAdd = 0

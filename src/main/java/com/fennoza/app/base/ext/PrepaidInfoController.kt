@@ -156,7 +156,7 @@ class PrepaidInfoController(
                     successBlock?.invoke(it)
                     returnData = it
                 }
-                .onFailure {
+                .onError {
                     liveData?.run {
                         com.fennoza.mall.lib.base.net.response.DataModel<PrepaidInfo>(
                             showLoading = false,

@@ -18,14 +18,14 @@ abstract class ModuleMainActivity : BaseActivity<BaseActivityMainModBinding>() {
 
     override fun getLayoutId(): Int = R.layout.base_activity_main_mod
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView() {
         // Registered before the login check so a login completed in FastLoginActivity still shows
         // the fragment. launchWhenResumed waits until this Activity is resumed before replacing.
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).observe(this) {
+        LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name).observe(this) {
             if (it is LoginSuccessEvent) {
                 lifecycleScope.launchWhenResumed {
                     showFragment()

@@ -439,6 +439,20 @@ object DateUtils {
         return Math.abs(millisL1 - millisL2) > MILLIS_PER_WEEK
     }
 
+    /**
+     * 群聊"+1"是否已超时：消息发出超过10分钟后不再显示+1。createdAt 秒或毫秒，now 毫秒
+     */
+    fun isOutOfAddOneTime(createdAt: Long, now: Long): Boolean {
+        return now - toMillis(createdAt) > 10 * MILLIS_PER_MINUTE
+    }
+
+    /**
+     * 消息是否已超过可撤回时间：发出超过2分钟的消息不能撤回。createdAt 秒或毫秒，now 毫秒
+     */
+    fun isOutOfRecallTime(createdAt: Long, now: Long): Boolean {
+        return now - toMillis(createdAt) > 2 * MILLIS_PER_MINUTE
+    }
+
 
     // 判断是否已过去  timestamp 秒级时间戳
     fun isPast(timestamp: Long? = 0): Boolean {

@@ -1,10 +1,10 @@
 package com.fennoza.app.base.view
 
-import hb.c
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager
 
 /**
  * Adds no members; all behaviour is inherited unchanged from the superclass.
  */
-class MyGSYVideoADManger : c() {
+class MyGSYVideoADManger : GSYVideoBaseManager() {
 
 }

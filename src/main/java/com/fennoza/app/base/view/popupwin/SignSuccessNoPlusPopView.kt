@@ -97,7 +97,7 @@ class SignSuccessNoPlusPopView(context: Context) :
                         var result: ZeroWelfareBean? = null
                         var isSuccessful = false
                         val resultData = try {
-                            val response = RetrofitManager.getRetrofit().create(MineApiService::class.java).getZeroWelfare()
+                            val response = RetrofitManager.createService(MineApiService::class.java).getZeroWelfare()
                             // Only a non-null response with code 0 counts as success. A null
                             // response becomes an ErrorMessage with code 1 and the default text.
                             if (response != null && response.code == 0) {
@@ -156,18 +156,18 @@ class SignSuccessNoPlusPopView(context: Context) :
                             RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMsg")
                             ResultData.Error(e, errorMessage, responseBody)
                         }
-                        HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
+                        with(HttpHelper) { resultData.onSuccess {
                             isSuccessful = true
                             result = it
                             onSuccess?.invoke(result)
                             liveData?.postValue(DataModel(result, false, null, 0))
-                        }) {
+                        }.onError {
                             // A null failure message is replaced with the default text so
                             // callbacks and live data never get null.
                             errorMsg = it ?: "\u672a\u77e5\u9519\u8bef"
                             onFailure?.invoke(errorMsg)
                             liveData?.postValue(DataModel(null, false, errorMsg, -1))
-                        }
+                        } }
                         // The failure wraps the same text that was given to onFailure and the live
                         // data.
                         return if (isSuccessful) {
@@ -185,7 +185,7 @@ class SignSuccessNoPlusPopView(context: Context) :
                 withContext(Dispatchers.Main) {
                     val manager = RepeatLayoutManager(LinearLayoutManager.HORIZONTAL, 3000)
                     binding.recyclerView.layoutManager = manager
-                    val adapter = LotteryPlusAdapter(model?.gifts)
+                    val adapter = LotteryPlusAdapter(model?.gifts?.toMutableList())
                     binding.recyclerView.adapter = adapter
                 }
             }

@@ -23,7 +23,7 @@ import com.fennoza.library.views.roundview.RoundLinearLayout;
 import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.community.R;
 import com.fennoza.mall.module.community.view.limittime.LimitTimeActHeadView;
-import com.youth.bannerRotation.Banner;
+import com.youth.banner.Banner;
 
 /**
  * View references for community_activity_limit_time_act_detail. Each field is final and set only

@@ -55,7 +55,7 @@ public class CommunityActivityLimitTimeActDetailBindingImpl extends CommunityAct
         // (cdvExchangePrize) is the third argument and slot 17 (loadView) the tenth.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-            , (com.youth.bannerRotation.Banner) bindings[6]
+            , (com.youth.banner.Banner) bindings[6]
             , (com.fennoza.library.views.countdown.CountDownView) bindings[14]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
             , (com.fennoza.library.views.roundview.RoundLinearLayout) bindings[13]

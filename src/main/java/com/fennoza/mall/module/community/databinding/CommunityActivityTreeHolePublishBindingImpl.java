@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.fennoza.app.base.view.BaseNavigationBarView;
-import com.fennoza.app.base.widget.ShadowLayout;
+import com.lihang.ShadowLayout;
 import com.fennoza.library.views.roundview.RoundEditText;
 import com.fennoza.library.views.roundview.RoundFrameLayout;
 import com.fennoza.library.views.roundview.RoundLinearLayout;

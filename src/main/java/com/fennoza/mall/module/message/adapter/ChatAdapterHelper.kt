@@ -158,7 +158,7 @@ object ChatAdapterHelper {
                 setTertiaryClickListener(contentClickListener)
                 // Only the two reply items receive doubleClickListener, through
                 // setOnItemClickListener; no other type gets it.
-                setOnItemClickListener(doubleClickListener)
+                onItemClickListener = doubleClickListener
             }
             .let { tmpAdapter.registerItemType(it) }
         //客服发送的引用
@@ -172,7 +172,7 @@ object ChatAdapterHelper {
                 // only to text, video, file, link, reply, forward, voice and location. Cards,
                 // goods, nursing, skin report, app and game links, address confirm, orders and
                 // after-sale get none.
-                setOnItemClickListener(doubleClickListener)
+                onItemClickListener = doubleClickListener
             }
             .let { tmpAdapter.registerItemType(it) }
         // Sign items get only the avatar and long-press listeners. Content clicks, resend and
@@ -457,13 +457,13 @@ object ChatAdapterHelper {
         view.setBackgroundColor(ContextCompat.getColor(lib.getContext(), R.color.bg_FFEAEE))
 
         // 500毫秒后清除背景颜色
-        lib.getMainHandler().postDelayed({ clearBackgroundAt500(view) }, 500L)
+        lib.mainHandler.postDelayed({ clearBackgroundAt500(view) }, 500L)
 
         // 再过100毫秒后再次设置背景颜色
-        lib.getMainHandler().postDelayed({ highlightBackground(view) }, 600L)
+        lib.mainHandler.postDelayed({ highlightBackground(view) }, 600L)
 
         // 再过400毫秒后清除背景颜色
-        lib.getMainHandler()
+        lib.mainHandler
             .postDelayed({ clearBackgroundAt1000(view) }, 1000L)
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.OrderBean
-import com.fennoza.app.base.util.appendAmount
+import com.fennoza.app.base.util.appendPriceText
 import com.fennoza.app.base.util.appendWithSpan
 import com.fennoza.library.utils.ext.click
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -78,20 +78,20 @@ class ChatOrderAdapter :
                     "¥",
                     AbsoluteSizeSpan(context.dimen(R.dimen.sp_11))
                 )
-                builder.appendAmount(
+                builder.appendPriceText(
                     "0",
-                    textSize = context.dimen(R.dimen.sp_16),
-                    unitSize = context.dimen(R.dimen.sp_11)
+                    firstTextSize = context.dimen(R.dimen.sp_16),
+                    secondTextSize = context.dimen(R.dimen.sp_11)
                 )
             } else {
                 //积分商品存在加钱 +¥金额 的情形
                 if (item.commission_amount.toDoubleOrZero() > 0) {
                     // Commission is checked before goods_ascore, so an order with both shows no
                     // points. For example, commission "5" and pay "20" give 5佣金+¥20.
-                    builder.appendAmount(
+                    builder.appendPriceText(
                         item.commission_amount,
-                        textSize = context.dimen(R.dimen.sp_16),
-                        unitSize = context.dimen(R.dimen.sp_11)
+                        firstTextSize = context.dimen(R.dimen.sp_16),
+                        secondTextSize = context.dimen(R.dimen.sp_11)
                     )
                     builder.appendWithSpan(
                         "佣金",
@@ -102,10 +102,10 @@ class ChatOrderAdapter :
                     )
                     builder.appendWithSpan("¥",
                         AbsoluteSizeSpan(context.dimen(R.dimen.sp_11)))
-                    builder.appendAmount(
+                    builder.appendPriceText(
                         item.pay_amount,
-                        textSize = context.dimen(R.dimen.sp_16),
-                        unitSize = context.dimen(R.dimen.sp_11)
+                        firstTextSize = context.dimen(R.dimen.sp_16),
+                        secondTextSize = context.dimen(R.dimen.sp_11)
                     )
                 } else if (item.goods_ascore.toDoubleOrZero() > 0) {
                     // The cash part and "+" appear only when pay_amount is above zero. For
@@ -116,19 +116,19 @@ class ChatOrderAdapter :
                             "¥",
                             AbsoluteSizeSpan(context.dimen(R.dimen.sp_11))
                         )
-                        builder.appendAmount(
+                        builder.appendPriceText(
                             item.pay_amount,
-                            textSize = context.dimen(R.dimen.sp_16),
-                            unitSize = context.dimen(R.dimen.sp_11)
+                            firstTextSize = context.dimen(R.dimen.sp_16),
+                            secondTextSize = context.dimen(R.dimen.sp_11)
                         )
                         builder.appendWithSpan(
                             "+", AbsoluteSizeSpan(context.dimen(R.dimen.sp_14))
                         )
                     }
-                    builder.appendAmount(
+                    builder.appendPriceText(
                         item.goods_ascore,
-                        textSize = context.dimen(R.dimen.sp_16),
-                        unitSize = context.dimen(R.dimen.sp_11)
+                        firstTextSize = context.dimen(R.dimen.sp_16),
+                        secondTextSize = context.dimen(R.dimen.sp_11)
                     )
                     builder.appendWithSpan(
                         "积分",
@@ -142,10 +142,10 @@ class ChatOrderAdapter :
                         AbsoluteSizeSpan(context.dimen(R.dimen.sp_11))
                     )
                     // Fallback when there is neither commission nor points: plain ¥pay_amount.
-                    builder.appendAmount(
+                    builder.appendPriceText(
                         item.pay_amount,
-                        textSize = context.dimen(R.dimen.sp_16),
-                        unitSize = context.dimen(R.dimen.sp_11)
+                        firstTextSize = context.dimen(R.dimen.sp_16),
+                        secondTextSize = context.dimen(R.dimen.sp_11)
                     )
                 }
             }

@@ -28,9 +28,9 @@ class ChatOrderGoodsAdapter :
                 tvName.text = SpannableUtil.buildLinearGradientText(
                     context, item.main_goods_name,
                     SpannableUtil.LinearSpanInfo(
-                        content = if (item.presell_describe.isNullOrEmpty()) "" else "预售",
-                        startColor =getColorRes(context, R.color.bg_05C47A),
-                        endColor = getColorRes(context, R.color.bg_64E9D8)
+                        textSpan = if (item.presell_describe.isNullOrEmpty()) "" else "预售",
+                        startColor =context.getColorRes(R.color.bg_05C47A),
+                        endColor = context.getColorRes(R.color.bg_64E9D8)
                     )
                 )
 
@@ -38,23 +38,23 @@ class ChatOrderGoodsAdapter :
             if (item.commission_price.toDoubleOrZero()>0.0) {
                 tvPrice.text = SpannableStringBuilder().appendPriceText(
                     item.commission_price,
-                    fontSize = context.dimen(R.dimen.sp_15),
-                    symbolSize = context.dimen(R.dimen.sp_15)
+                    firstTextSize = context.dimen(R.dimen.sp_15),
+                    secondTextSize = context.dimen(R.dimen.sp_15)
                 ).appendWithSpan(
                     text = "佣金+¥1",
-                    sizeSpan = AbsoluteSizeSpan(context.dimen(R.dimen.sp_11))
+                    span = AbsoluteSizeSpan(context.dimen(R.dimen.sp_11))
                 )
             } else if (item.score_price.toDoubleOrZero()>0.0) {
                 // The size here is a dimension resource id, while the commission branch passes
                 // pixel sizes already resolved through context.dimen.
-                SpannableUtil.buildScorePriceText(
+                SpannableUtil.setScoreText(
                     tvPrice,
                     item.score_price,
                     item.price,
-                    fontSize = R.dimen.sp_11
+                    scoreSuffixSize = R.dimen.sp_11
                 )
             } else {
-                tvPrice.text = SpannableUtil.buildPriceText(tvPrice.context, item.price)
+                tvPrice.text = SpannableUtil.buildMoneyText(tvPrice.context, item.price)
             }
                 GlideImgLoaderUtil.displayUrl(ivCover, item.img_name)
                 // Quantity is shown as given, e.g. 3 becomes "x3".

@@ -42,48 +42,48 @@ class ChatSearchGoodsProvider(
                     .withLong("goods_id", entity.goods_id)
                     .navigation()
             }
-            GlideImgLoaderUtil.displayUrl(ivCover, entity.thumb_image)
+            GlideImgLoaderUtil.displayUrl(cover, entity.thumb_image)
             // A score price wins over the price range. The range is used only when price is above
             // zero, else the placeholder text below.
             if (entity.score_price.toDoubleOrZero() > 0.0) {
-                SpannableUtil.buildScorePriceText(
-                    tvMoney,
+                SpannableUtil.setScoreText(
+                    money,
                     entity.score_price,
                     entity.price,
-                    fontSize = R.dimen.sp_10
+                    scoreSuffixSize = R.dimen.sp_10
                 )
             } else if (entity.price.toDoubleOrZero() > 0.0) {
-                SpannableUtil.buildPriceRangeText(
-                    tvMoney,
+                SpannableUtil.setPriceText(
+                    money,
                     entity.price,
                     entity.max_price,
                     entity.min_price,
-                    fontSize = R.dimen.sp_10
+                    smallRes = R.dimen.sp_10
                 )
             } else {
-                tvMoney.text = "暂无价格"//缺省值
+                money.text = "暂无价格"//缺省值
             }
-            tvShowPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            tvShowPrice.paint.flags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
+            showPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            showPrice.paint.flags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
             // The coupon price shows only for a single price (max_price equals min_price), with no
             // score price and a coupon above zero.
-            tvDiscountCouponPrice.isVisible= entity.discount_coupon_price.toDoubleOrZero()>0.0 && entity.max_price == entity.min_price && entity.score_price.toDoubleOrZero() == 0.0
-            tvDiscountCouponPrice.text = SpannableUtil.buildDiscountCouponText(
+            discountCouponPrice.isVisible= entity.discount_coupon_price.toDoubleOrZero()>0.0 && entity.max_price == entity.min_price && entity.score_price.toDoubleOrZero() == 0.0
+            discountCouponPrice.text = SpannableUtil.buildCouponPriceText(
                 context,
                 entity.discount_coupon_price,
                 symbolSize = R.dimen.sp_11,
-                dotSize = R.dimen.sp_10,
-                textSize = R.dimen.sp_14,
-                tagSize = R.dimen.sp_10,
+                smallPriceSize = R.dimen.sp_10,
+                priceSize = R.dimen.sp_14,
+                firstSize = R.dimen.sp_10,
             )
 
             // Hidden only when show_price parses to exactly 0.0. Null or non-numeric values keep
             // it visible.
-            tvShowPrice.isVisible = entity.show_price?.toDoubleOrNull() != 0.0
-            tvShowPrice.text = SpannableUtil.buildMoneyText(
-                tvShowPrice.context,
+            showPrice.isVisible = entity.show_price?.toDoubleOrNull() != 0.0
+            showPrice.text = SpannableUtil.buildMoneyText(
+                showPrice.context,
                 entity.show_price,
-                fontSize = R.dimen.sp_9
+                smallRes = R.dimen.sp_9
             )
             // Only is_yj equal to 1 shows the VIP price view.
             vipPrice.isVisible = entity.is_yj == 1
@@ -92,14 +92,14 @@ class ChatSearchGoodsProvider(
             title.text = SpannableUtil.buildLinearGradientText(
                 context, entity.main_goods_name,
                 SpannableUtil.LinearSpanInfo(
-                    content = entity.state,
-                    startColor = getColorRes(context, R.color.red_fe),
-                    endColor = getColorRes(context, R.color.red_ff6)
+                    textSpan = entity.state,
+                    startColor = context.getColorRes(R.color.red_fe),
+                    endColor = context.getColorRes(R.color.red_ff6)
                 ),
                 SpannableUtil.LinearSpanInfo(
-                    content = if (entity.presell_describe.isNullOrEmpty()) "" else "预售",
-                    startColor = getColorRes(context, R.color.bg_05C47A),
-                    endColor = getColorRes(context, R.color.bg_64E9D8)
+                    textSpan = if (entity.presell_describe.isNullOrEmpty()) "" else "预售",
+                    startColor = context.getColorRes(R.color.bg_05C47A),
+                    endColor = context.getColorRes(R.color.bg_64E9D8)
                 )
             )
         }

@@ -10,7 +10,7 @@ import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.common.bean.DynamicGeneralizationBean
 import com.fennoza.app.base.common.bean.DynamicListBean
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.getDimen
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -54,12 +54,12 @@ class DynamicListContentProvider(
                     // every content row shows the same user. An empty string is used when it is
                     // unset.
                     nameText.text = mGeneralizationBean?.nickname ?: ""
-                    GlideImgLoaderUtil.displayAvatar(ivAvatar.context, mGeneralizationBean?.avatar ?: "", ivAvatar)
+                    GlideImgLoaderUtil.displayAvatar(mGeneralizationBean?.avatar ?: "", avatarImage)
 
 
                     // 内容类型 2 表示图片 3 表示视频 4 表示外链
-                    setVisible(tvContent, !content.isNullOrEmpty())
-                    tvContent.text = EmojiUtils.toEmojiSpannable(bean.content)
+                    contentText.setVisibleOrGone(!content.isNullOrEmpty())
+                    contentText.text = EmojiUtils.toEmojiSpannable(bean.content)
 
                     // A count that is null or zero shows a text label instead of the number.
                     likeCountText.text = if ((bean.like_count ?: 0) > 0) bean.like_count.toString() else "点赞"
@@ -67,14 +67,14 @@ class DynamicListContentProvider(
                     likeCountText.isSelected = bean.is_like
 
 
-                    val time = DateUtils.formatListTime(bean.created_at)
+                    val time = DateUtils.formatFriendlyDate(bean.created_at)
                     // With isRemindMe, the suffix ends in the keyword 我, which setHighlightText
                     // then styles with text_546C95 at sp_14.
                     val newTime = if (bean.isRemindMe) time + "  提到了： 我" else "$time"
                     val keyword = "我"
                     val color = R.color.text_546C95
                     val size = R.dimen.sp_14
-                    SpannableUtil.setHighlightText(context, newTime, keyword, color, size, true, tvTime)
+                    SpannableUtil.setHighlightText(context, newTime, keyword, color, size, true, timeText)
 
                     if (content_type == 2) {
                         if (bean.imgBean?.imgBannerList.isNullOrEmpty().not()) nineLayout.data = bean.imgBean?.imgBannerList
@@ -107,33 +107,33 @@ class DynamicListContentProvider(
 
                     // Types 2, 3 and 4 each show exactly one media block. Any other type hides all
                     // three.
-                    setVisible(nineLayout,content_type == 2)
-                    setVisible(rlVideo,content_type == 3)
-                    setVisible(llLink,content_type == 4)
-                    // The link image loads even when llLink is hidden, using an empty url when the
+                    nineLayout.setVisibleOrGone(content_type == 2)
+                    videoLayout.setVisibleOrGone(content_type == 3)
+                    linkLayout.setVisibleOrGone(content_type == 4)
+                    // The link image loads even when linkLayout is hidden, using an empty url when the
                     // link has no image.
                     val url = (bean.linkBean?.image?.url?:"")
-                    llLink.findViewById<ImageView>(R.id.iv_link).apply {
-                        GlideImgLoaderUtil.displayRounded(
+                    linkLayout.findViewById<ImageView>(R.id.iv_link).apply {
+                        GlideImgLoaderUtil.displayRoundedCorners(
                             this@DynamicListContentProvider.context,
                             url,
                             this,
-                            this@DynamicListContentProvider.context.getDimen(R.dimen.radius_5).toInt()
+                            this@DynamicListContentProvider.context.getDimensionSize(R.dimen.radius_5).toInt()
                         )
                     }
-                    llLink.findViewById<TextView>(R.id.tv_link_title).apply {
+                    linkLayout.findViewById<TextView>(R.id.tv_link_title).apply {
                       text = bean.linkBean?.content.toString()
                     }
 
                     val comments = bean.comment_list
                     // The list and its container are hidden together when there are no comments.
                     // setData runs only for a non-empty list.
-                    setVisible(listComment,  comments.isNullOrEmpty().not())
-                    if(comments.isNullOrEmpty().not()) listComment.setData(comments?.toMutableList())
-                    setVisible(llContent, comments.isNullOrEmpty().not())
+                    commentList.setVisibleOrGone(comments.isNullOrEmpty().not())
+                    if(comments.isNullOrEmpty().not()) commentList.setData(comments?.toMutableList())
+                    contentLayout.setVisibleOrGone(comments.isNullOrEmpty().not())
 
                     // 视频预览图
-                    val ivSQ = rlVideo.findViewById<ImageView>(R.id.iv_video)
+                    val ivSQ = videoLayout.findViewById<ImageView>(R.id.iv_video)
                     val placeholder = com.fennoza.app.base.R.drawable.ic_img_fail
                     BGAImage.display(ivSQ, placeholder, bean.videoBean?.url, 712)
 

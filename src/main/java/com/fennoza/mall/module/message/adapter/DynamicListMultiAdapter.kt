@@ -8,7 +8,7 @@ import com.fennoza.app.base.common.bean.WrapBean
 
 class DynamicListMultiAdapter constructor(
     var mGeneralizationBean: DynamicGeneralizationBean?,
-) : BaseClickProviderMultiAdapter(), LoadMoreModule {
+) : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
 
     companion object {
         /**
@@ -37,7 +37,7 @@ class DynamicListMultiAdapter constructor(
         }
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<WrapBean>, position: Int): Int {
         // Every element must be a WrapBean, or this cast throws.
         return (data[position] as WrapBean).type
     }
@@ -52,6 +52,22 @@ class DynamicListMultiAdapter constructor(
         // Content rows take their nickname and avatar from this bean from now on. The adapter's
         // own mGeneralizationBean is left unchanged.
         contentProvider.mGeneralizationBean =  dynamicUnreadCount
+    }
+
+    /**
+     * 头部信息（昵称、头像）更新：内容行从此使用 bean，不刷新，调用方负责 notify
+     */
+    fun notifyHeader(bean: DynamicGeneralizationBean?) {
+        contentProvider.mGeneralizationBean = bean
+    }
+
+    /**
+     * 未读汇总行：第一行还不是汇总行时插入到第 0 行；已有时保持原对象，由调用方就地更新后 notify
+     */
+    fun notifyCategoryHeader(bean: DynamicGeneralizationBean?) {
+        if (data.firstOrNull()?.data !is DynamicGeneralizationBean) {
+            data.add(0, WrapBean(type = TYPE_UNREAD, data = bean))
+        }
     }
 
     fun addDynamicItems(list: List<DynamicListBean>) {

@@ -21,32 +21,32 @@ class SkinProProblemAdapter :
                 "moderately" -> {
                     // The visible branches must undo the GONE set by the else branch for an
                     // earlier item.
-                    this.tvSeverity.visibility = View.VISIBLE
-                    this.tvSeverity.text = "中度"
-                    this.tvSeverity.textColor = context.getColor(R.color.color_FF9500)
-                    this.tvSeverityLeft.visibility = View.VISIBLE
+                    this.severityText.visibility = View.VISIBLE
+                    this.severityText.text = "中度"
+                    this.severityText.textColor = context.getColor(R.color.color_FF9500)
+                    this.severityLeftText.visibility = View.VISIBLE
                 }
                 "severe" -> {
-                    this.tvSeverity.visibility = View.VISIBLE
-                    this.tvSeverity.text = "严重"
-                    this.tvSeverity.textColor = context.getColor(R.color.color_F82F06)
-                    this.tvSeverityLeft.visibility = View.VISIBLE
+                    this.severityText.visibility = View.VISIBLE
+                    this.severityText.text = "严重"
+                    this.severityText.textColor = context.getColor(R.color.color_F82F06)
+                    this.severityLeftText.visibility = View.VISIBLE
                 }
                 "none" -> {
-                    this.tvSeverity.visibility = View.VISIBLE
-                    this.tvSeverity.text = "无"
-                    this.tvSeverity.textColor = context.getColor(R.color.color_00B661)
-                    this.tvSeverityLeft.visibility = View.VISIBLE
+                    this.severityText.visibility = View.VISIBLE
+                    this.severityText.text = "无"
+                    this.severityText.textColor = context.getColor(R.color.color_00B661)
+                    this.severityLeftText.visibility = View.VISIBLE
                 }
                 "lightly" -> {
-                    this.tvSeverity.visibility = View.VISIBLE
-                    this.tvSeverity.text = "轻度"
-                    this.tvSeverity.textColor = context.getColor(R.color.color_B692FF)
-                    this.tvSeverityLeft.visibility = View.VISIBLE
+                    this.severityText.visibility = View.VISIBLE
+                    this.severityText.text = "轻度"
+                    this.severityText.textColor = context.getColor(R.color.color_B692FF)
+                    this.severityLeftText.visibility = View.VISIBLE
                 }
                 else -> {
-                    this.tvSeverity.visibility = View.GONE
-                    this.tvSeverityLeft.visibility = View.GONE
+                    this.severityText.visibility = View.GONE
+                    this.severityLeftText.visibility = View.GONE
                 }
             }
         }

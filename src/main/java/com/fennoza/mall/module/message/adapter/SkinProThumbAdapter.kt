@@ -26,19 +26,19 @@ class SkinProThumbAdapter(
     ) {
         holder.dataBinding?.let { binding ->
             val position = holder.absoluteAdapterPosition
-            binding.ivAvatar.isEnabled = full
-            binding.ivAvatar.isClickable = full
-            binding.tvSave.isVisible = full
-            binding.tvSave.clickWithTrigger {
+            binding.avatarView.isEnabled = full
+            binding.avatarView.isClickable = full
+            binding.saveText.isVisible = full
+            binding.saveText.clickWithTrigger {
                 // Saves whatever drawable the image view shows at click time.
-                val bitmap = binding.ivAvatar.drawable.toBitmap()
+                val bitmap = binding.avatarView.drawable.toBitmap()
                 PixelCopyUtils.saveBitmap(bitmap, context)
                 val toast = Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT)
                 toast.show()
             }
             // The metric image is set on a later main-thread pass, after this convert call
             // returns.
-            binding.ivAvatar.post {
+            binding.avatarView.post {
                 bindSkinInfo(position, item, binding)
             }
         }
@@ -68,7 +68,7 @@ class SkinProThumbAdapter(
             10 -> item.data.wrinkle?.filename
             else -> ""
         }
-        binding.ivAvatar.setSkinInfo(number, item.data)
+        binding.avatarView.setSkinInfo(number, item.data)
     }
 
     /**

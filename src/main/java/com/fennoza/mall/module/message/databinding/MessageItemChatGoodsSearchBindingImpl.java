@@ -43,7 +43,7 @@ public class MessageItemChatGoodsSearchBindingImpl extends MessageItemChatGoodsS
     // title is slot 3.
     super(bindingComponent, root, 0
         , (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0]
-        , (com.fennoza.library.views.NiceImageView) bindings[2]
+        , (com.fennoza.app.base.view.NiceImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[5]
         , (com.fennoza.library.views.roundview.RoundTextView) bindings[9]
         , (android.widget.TextView) bindings[7]

@@ -53,7 +53,7 @@ public class MessageItemServiceHotBindingImpl extends MessageItemServiceHotBindi
             );
         // The root's layout tag is no longer needed once mapBindings has run. setRootTag then ties
         // this binding to root.
-        this.clRoot.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

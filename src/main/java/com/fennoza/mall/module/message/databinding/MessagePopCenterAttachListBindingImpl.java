@@ -29,7 +29,7 @@ public class MessagePopCenterAttachListBindingImpl extends MessagePopCenterAttac
      * The root at slot 0, kept here because the superclass has no field for it.
      */
     @NonNull
-    public final com.fennoza.app.base.widget.ShadowLayout mboundView0;
+    public final com.lihang.ShadowLayout mboundView0;
 
     public MessagePopCenterAttachListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root plus recyclerView.
@@ -39,7 +39,7 @@ public class MessagePopCenterAttachListBindingImpl extends MessagePopCenterAttac
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (com.fennoza.app.base.widget.ShadowLayout) bindings[0];
+        this.mboundView0 = (com.lihang.ShadowLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Sets bit 0x1 so one rebind is pending, replacing the all-ones starting value.

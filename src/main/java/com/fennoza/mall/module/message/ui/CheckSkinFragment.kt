@@ -22,7 +22,7 @@ class CheckSkinFragment :
         }
     }
 
-    override val layoutId: Int get() = R.layout.message_fragment_check_skin
+    override fun getLayoutResId(): Int = R.layout.message_fragment_check_skin
 
     override fun createViewModel(): CheckSkinViewModel = getViewModel()
 

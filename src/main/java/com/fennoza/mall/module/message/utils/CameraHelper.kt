@@ -81,7 +81,7 @@ class CameraHelper(
     /**
      * 针对预览的参数设置
      */
-    private fun bindCameraUseCases(width: Int, height: Int) {
+    fun bindCameraUseCases(width: Int, height: Int) {
 
         cameraProvider?.unbindAll()
 

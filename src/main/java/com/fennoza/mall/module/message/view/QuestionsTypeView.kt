@@ -73,7 +73,7 @@ class QuestionsTypeView @JvmOverloads constructor(
         mList.addAll(list)
         // Marks the first item to match the adapter, which highlights index 0 until another tag is
         // selected.
-        list.firstOrNull()?.select = true
+        list.firstOrNull()?.isSelect = true
         binding.recyclerView.adapter = MyAdapter(mList)
         binding.recyclerView.setOnSelectListener {}
     }
@@ -113,9 +113,9 @@ class QuestionsTypeView @JvmOverloads constructor(
                 val type = mList.getOrNull(mCurIndex) ?: return@clickWithTrigger
                 // Clear every flag first so only the confirmed type stays marked as selected.
                 mList.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                type.select = true
+                type.isSelect = true
                 confirmListener?.invoke(mCurIndex, type)
             }
         }

@@ -31,10 +31,10 @@ class GifAllViewModel(
     val pageStatus = MutableLiveData<LoadPageStatus>()
 
     // 定义一个包含GIF数据的列表
-    var gifList: List<GitData> = mutableListOf()
+    var gifList: MutableList<GitData> = mutableListOf()
 
     // 定义一个包含已选GIF数据的列表
-    var selectedGifs: List<GitData> = mutableListOf()
+    var selectedGifs: MutableList<GitData> = mutableListOf()
 
     // 存储当前的gif
     var currentGif: GitData = GitData(-1, "", "", 0, 0, false)

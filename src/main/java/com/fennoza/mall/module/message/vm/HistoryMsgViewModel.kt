@@ -27,7 +27,7 @@ class HistoryMsgViewModel(private val repository: HistoryMsgRepository) : BaseVi
     var offset: Long = 0
     val messages: MutableList<ChatMsgItem> = arrayListOf()
     private var talkId: String = ""
-    var selectInfos: List<SelectInfo> = arrayListOf()
+    var selectInfos: MutableList<SelectInfo> = arrayListOf()
 
     /**
      * Keeps the start and end times from the previous search.

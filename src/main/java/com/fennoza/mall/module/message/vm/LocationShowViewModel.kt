@@ -7,11 +7,11 @@ import com.fennoza.app.base.common.bean.im.MsgLocation
 import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.library.utils.ext.toDoubleOrZero
 
-import mapnav.MapNavigator
+import com.fennoza.mall.module.message.utils.MapNavigationUtils
 
 class LocationShowViewModel : BaseViewModel() {
     /**
-     * type is matched against the package names MapNavigator returns, so callers must pass one of
+     * type is matched against the package names MapNavigationUtils holds, so callers must pass one of
      * those.
      */
     fun showLocationInMap(type: String, location: MsgLocation?, activity: Activity ) {
@@ -19,31 +19,31 @@ class LocationShowViewModel : BaseViewModel() {
         // nothing.
         location?.let {
             when (type){
-                MapNavigator.gaodeMapPackage() -> {
-                    if (MapNavigator.isGaodeMapInstalled()) {
+                MapNavigationUtils.gaodePackage -> {
+                    if (MapNavigationUtils.isGaodeMapInstalled()) {
                         // District, latitude and longitude must all be non-null here, or the !!
                         // throws before the map app opens.
-                        MapNavigator.gotoGaodeMap(activity, it.district!!,it!!.latitude!!.toDoubleOrZero(),it.longitude!!.toDoubleOrZero())
+                        MapNavigationUtils.openGaodeRoute(activity, it.district!!,it!!.latitude!!.toDoubleOrZero(),it.longitude!!.toDoubleOrZero())
                     } else {
                         Toast.makeText(activity, "您未安装高德地图，请先下载", Toast.LENGTH_SHORT).show()
                         // Downloads the same package that selected this branch.
-                        MapNavigator.downloadMapApp(activity, MapNavigator.gaodeMapPackage())
+                        MapNavigationUtils.openMapDownloadPage(activity, MapNavigationUtils.gaodePackage)
                     }
                 }
-                MapNavigator.baiduMapPackage() -> {
-                    if (MapNavigator.isBaiduMapInstalled()) {
-                        MapNavigator.gotoBaiduMap(activity, it.district!!,it!!.latitude!!.toDoubleOrZero(), it.longitude!!.toDoubleOrZero())
+                MapNavigationUtils.baiduPackage -> {
+                    if (MapNavigationUtils.isBaiduMapInstalled()) {
+                        MapNavigationUtils.openBaiduMapMarker(activity, it.district!!,it!!.latitude!!.toDoubleOrZero(), it.longitude!!.toDoubleOrZero())
                     } else {
                         Toast.makeText(activity, "您未安装百度地图，请先下载", Toast.LENGTH_SHORT).show()
-                        MapNavigator.downloadMapApp(activity, MapNavigator.baiduMapPackage())
+                        MapNavigationUtils.openMapDownloadPage(activity, MapNavigationUtils.baiduPackage)
                     }
                 }
-                MapNavigator.tencentMapPackage() -> {
-                    if (MapNavigator.isTencentMapInstalled()) {
-                        MapNavigator.gotoTencentMap(activity, it.district!!,it!!.latitude!!.toDoubleOrZero(), it.longitude!!.toDoubleOrZero())
+                MapNavigationUtils.tencentPackage -> {
+                    if (MapNavigationUtils.isTencentMapInstalled()) {
+                        MapNavigationUtils.openTencentRoute(activity, it.district!!,it!!.latitude!!.toDoubleOrZero(), it.longitude!!.toDoubleOrZero())
                     } else {
                         Toast.makeText(activity, "您未安装腾讯地图，请先下载", Toast.LENGTH_SHORT).show()
-                        MapNavigator.downloadMapApp(activity, MapNavigator.tencentMapPackage())
+                        MapNavigationUtils.openMapDownloadPage(activity, MapNavigationUtils.tencentPackage)
                     }
                 }
             }

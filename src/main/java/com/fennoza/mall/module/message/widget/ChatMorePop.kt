@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.widget.AdapterView
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,12 +54,12 @@ class ChatMorePop(
                 }
             }
         }
-        adapter = MultiTypeAdapter(context, list).apply {
+        adapter = MultiTypeAdapter(context, list.toMutableList()).apply {
             registerItemType(ChatLongClickMoreItem())
         }
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(GridDivider())
-        adapter.setItemClickListener { parent, v, position, _ ->
+        adapter.itemClickListener = AdapterView.OnItemClickListener { parent, v, position, _ ->
             listener.onContentSelected(list[position].name, chatMsgItem)
             // The popup closes only after the listener has run.
             dismiss()

@@ -3,6 +3,7 @@ package com.fennoza.mall.module.message.widget
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -71,7 +72,7 @@ class ChattingRecordPop(val activity: Activity?, val selectList: MutableList<Sel
     private fun initViews() {
         adapter = MultiTypeAdapter(activity, selectList)
         val findMsgSelectItem = FindMsgSelectItem()
-        adapter?.setItemClickListener { _, _, _, _ ->
+        adapter?.itemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
             openSelectActivity()
         }
         adapter?.registerItemType(findMsgSelectItem)
@@ -113,7 +114,7 @@ class ChattingRecordPop(val activity: Activity?, val selectList: MutableList<Sel
             }).split("-")
             showDatePicker(times[0].toIntOrZero(), times[1].toIntOrZero(), times[2].toIntOrZero(), false)
         }
-        binding.viewOutside.setOnClickListener { dismiss() }
+        binding.emptyView.setOnClickListener { dismiss() }
 
         setOnDismissListener {
             dismissListener?.invoke()
@@ -168,7 +169,7 @@ class ChattingRecordPop(val activity: Activity?, val selectList: MutableList<Sel
         // Clearing first keeps retList from collecting duplicates before it is seeded with the
         // current selection.
         SelectMgr.clearList()
-        SelectMgr.retList.addAll(selectList)
+        SelectMgr.getRetList().addAll(selectList)
         ARouter.getInstance()
                 .build("/message/module/SelectOtherActivity")
                 .withLong("key_user_id", talkId)

@@ -35,7 +35,7 @@ public class MineActivityEmojiBindingImpl extends MineActivityEmojiBinding {
             );
         // The layout tag is only needed while views are being mapped, so it is cleared once the
         // bindings are resolved.
-        this.rootLayout.setTag(null);
+        this.emojiRootLayout.setTag(null);
         setRootTag(root);
         // A rebind is pending from the start, so hasPendingBindings reports true until
         // executeBindings first runs.

@@ -3,10 +3,10 @@ package com.fennoza.mall.module.mine.ui
 internal class MineFragmentShowSelectAccountPopView11(private val fragment: MineFragment) :
     () -> Unit {
     /**
-     * Runs when an account is chosen in the account selection popup, and hands the switch to the
-     * view model.
+     * Runs once the account chosen in the account selection popup has been selected, and reloads
+     * the page data through the view model.
      */
     override fun invoke() {
-        fragment.viewModel.switchAccount()
+        fragment.viewModel.refresh()
     }
 }

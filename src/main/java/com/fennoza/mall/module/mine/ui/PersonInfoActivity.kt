@@ -9,7 +9,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.event.UpdateUserProfileEvent
-import com.fennoza.app.base.ext.showLoadingPopup
+import com.fennoza.app.base.ext.showLoading
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.picker.pop.CalendarDatePickerPop
@@ -258,7 +258,7 @@ class PersonInfoActivity :
     }
 
     private fun showLoadingDialog() {
-        showLoadingPopup()
+        showLoading()
     }
 
 }

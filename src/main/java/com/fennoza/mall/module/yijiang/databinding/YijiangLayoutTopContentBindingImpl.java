@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.fennoza.app.base.view.StatusBarHeightView;
+import com.fennoza.library.views.StatusBarHeightView;
 import com.fennoza.library.views.roundview.RoundConstraintLayout;
 import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.library.views.roundview.RoundView;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fennoza.app.base.R
 import com.fennoza.app.base.common.bean.GroupCommodityItem
-import com.fennoza.app.base.ext.parseColor
+import com.fennoza.app.base.ext.toColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.SpannableUtil
@@ -47,8 +47,8 @@ class GoodsGroupPriceView @JvmOverloads constructor(
         binding.titleText.text = if (item.module == "yijiang_wednesday_spike") "抢购价" else "拼团价"
         val goodsInfo = item.goods_info
         goodsInfo?.let {
-            SpannableUtil.setPriceRangeText(
-                binding.tvPrice, it.price, it.max_price, it.min_price, separator = "~"
+            SpannableUtil.setPriceText(
+                binding.tvPrice, it.price, it.max_price, it.min_price, divider = "~"
             )
             // Missing or unparseable prices become zero.
             val showPrice = it.show_price.toBigDecimalOrZero()
@@ -96,11 +96,11 @@ class GoodsGroupPriceView @JvmOverloads constructor(
                     // A shared poster gets the same orange-red gradient as an item in stock, not
                     // the grey one.
                     if (isShare) {
-                        binding.buttonView.delegate.setBackgroundStartColor(parseColor("#FFB300"))
-                        binding.buttonView.delegate.setBackgroundEndColor(parseColor("#FF0000"))
+                        binding.buttonView.delegate.setBackgroundStartColor("#FFB300".toColor())
+                        binding.buttonView.delegate.setBackgroundEndColor("#FF0000".toColor())
                     } else {
-                        binding.buttonView.delegate.setBackgroundStartColor(parseColor("#999999"))
-                        binding.buttonView.delegate.setBackgroundEndColor(parseColor("#636363"))
+                        binding.buttonView.delegate.setBackgroundStartColor("#999999".toColor())
+                        binding.buttonView.delegate.setBackgroundEndColor("#636363".toColor())
                     }
 
                 }
@@ -110,11 +110,11 @@ class GoodsGroupPriceView @JvmOverloads constructor(
                     binding.ivBtnStatus.visibility = View.VISIBLE
                     // In status 2 stock decides the colour: grey once left is 0 or less.
                     if (item.left > 0) {
-                        binding.buttonView.delegate.setBackgroundStartColor(parseColor("#FFB300"))
-                        binding.buttonView.delegate.setBackgroundEndColor(parseColor("#FF0000"))
+                        binding.buttonView.delegate.setBackgroundStartColor("#FFB300".toColor())
+                        binding.buttonView.delegate.setBackgroundEndColor("#FF0000".toColor())
                     } else {
-                        binding.buttonView.delegate.setBackgroundStartColor(parseColor("#999999"))
-                        binding.buttonView.delegate.setBackgroundEndColor(parseColor("#636363"))
+                        binding.buttonView.delegate.setBackgroundStartColor("#999999".toColor())
+                        binding.buttonView.delegate.setBackgroundEndColor("#636363".toColor())
                     }
                 }
 
@@ -123,8 +123,8 @@ class GoodsGroupPriceView @JvmOverloads constructor(
                     binding.llRemind.visibility = if (isShare) View.GONE else View.VISIBLE
                     binding.ivRemind.setUrl("https://cdn.mall.example/android/mall/yijiang/yijiang_ic_wednesday_remind.pag")
                     binding.ivBtnStatus.visibility = if (isShare) View.VISIBLE else View.GONE
-                    binding.buttonView.delegate.setBackgroundStartColor(parseColor("#9AD500"))
-                    binding.buttonView.delegate.setBackgroundEndColor(parseColor("#00CFA1"))
+                    binding.buttonView.delegate.setBackgroundStartColor("#9AD500".toColor())
+                    binding.buttonView.delegate.setBackgroundEndColor("#00CFA1".toColor())
                 }
             }
         }

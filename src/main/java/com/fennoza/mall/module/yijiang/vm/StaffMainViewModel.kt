@@ -17,27 +17,27 @@ import kotlinx.coroutines.delay
 
 class StaffMainViewModel(private val repository: YJBestRepository): ListViewModel<StaffProductItem>() {
     /** 绑定员工账号返回信息  */
-    private val bindAccountResult by lazy {
+    private val bindAccountResultModel by lazy {
         MutableLiveData<DataModel<Any>>()
     }
     /** 商品列表返回信息  */
-    private val productListResult by lazy {
+    private val productListResultModel by lazy {
         MutableLiveData<DataModel<StaffProductWrapper>>()
     }
     /** 获取员工折扣专区活动信息  */
-    private val activityInfoResult by lazy {
+    private val activityInfoResultModel by lazy {
         MutableLiveData<DataModel<StaffActivityInfo>>()
     }
     /** 获取员工专区商品分类列表  */
-    private val productCategoryResult by lazy {
+    private val productCategoryResultModel by lazy {
         MutableLiveData<ListModel<ProductCategoryItem>>()
     }
     /** 员工专区分类id  */
-    private val categoryId by lazy {
+    private val categoryIdModel by lazy {
         ObservableField<String>()
     }
     /** 员工折扣专区活动id  */
-    private val activityId by lazy {
+    private val activityIdModel by lazy {
         ObservableField<String>()
     }
 
@@ -149,13 +149,13 @@ class StaffMainViewModel(private val repository: YJBestRepository): ListViewMode
 
 
     fun getProductIds(): LongArray = productIds
-    fun getBindAccountResult() = bindAccountResult
-    fun getProductCategoryResult() = productCategoryResult
-    fun getProductListResult() = productListResult
-    fun getCategoryId() = categoryId
-    fun getActivityId() = activityId
-    fun getActivityInfo() = activityInfoResult.getShowSuccessValue()
-    fun getActivityInfoResult() = activityInfoResult
+    fun getBindAccountResult() = bindAccountResultModel
+    fun getProductCategoryResult() = productCategoryResultModel
+    fun getProductListResult() = productListResultModel
+    fun getCategoryId() = categoryIdModel
+    fun getActivityId() = activityIdModel
+    fun getActivityInfo() = activityInfoResultModel.getShowSuccessValue()
+    fun getActivityInfoResult() = activityInfoResultModel
     fun getZoneType() = zoneType
     fun isSpecialZone() = zoneType == StaffZoneType.SpecialZone
 }

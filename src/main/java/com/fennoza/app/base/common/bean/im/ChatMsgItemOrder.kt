@@ -2,7 +2,7 @@ package com.fennoza.app.base.common.bean.im
 
 /**
  * Every field has a default, so an order can be built with no arguments. Missing ids and counts
- * become 0 and missing text becomes null. Prices are kept as strings.
+ * become 0 (recipient_id stays null) and missing text becomes null. Prices are kept as strings.
  */
 data class ChatMsgItemOrder(
     var customer_id: Long = 0,
@@ -16,6 +16,7 @@ data class ChatMsgItemOrder(
     var commission_price: String? = null,
     var score_price: String? = null,
     var recipient_address: String? = null,
+    var recipient_id: Long? = null,
     var recipient_phone: String? = null,
     var recipient_user: String? = null,
     var spec: String? = null,

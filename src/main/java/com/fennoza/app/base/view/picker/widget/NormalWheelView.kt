@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
  * Vertical wheel of text items: the middle row is the selected one, dragging moves the selection
  * row by row (wrapping around unless [isCycleDisable]). Divider lines frame the selected row.
  */
-class NormalWheelView @JvmOverloads constructor(
+open class NormalWheelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
@@ -109,8 +109,13 @@ class NormalWheelView @JvmOverloads constructor(
         val size = items.size
         if (size == 0) return
         val target = selectedIndex + rows
+        val old = selectedIndex
         selectedIndex = if (isCycleDisable) target.coerceIn(0, size - 1) else ((target % size) + size) % size
+        if (selectedIndex != old) onItemSelected(selectedIndex)
     }
+
+    /** Called when dragging moves the selection to another row (not by [setItems]). */
+    protected open fun onItemSelected(index: Int) {}
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -15,7 +15,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatMineCommodiyBi
 /**
  * @Describes (商品消息)
  */
-class ChatMineCommodityItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
+class ChatMineCommodityItem(pList: List<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineCommodiyBinding>(pList, conversation) {
 	/**
 	 * Matches only unreplied type-35 items whose from_id passes LoginInfoMgr.isFromUser. The cast in
@@ -36,20 +36,20 @@ class ChatMineCommodityItem(pList: MutableList<ChatMsgItem>, conversation: Conve
 		if (item.type == 35) {
 			val imgUrl =
 				item.msgCommodity?.image
-			GlideImgLoaderUtil.displayUrl(binding.ivCommodity,imgUrl)
+			GlideImgLoaderUtil.displayUrl(binding.image,imgUrl)
 			binding.price.text = item.msgCommodity?.goods_name
-			binding.tvPrice.text = SpannableUtil.buildPriceText(binding.tvPrice.context,item.msgCommodity?.price)
+			binding.title.text = SpannableUtil.buildMoneyText(binding.title.context,item.msgCommodity?.price)
 			// Shown only for one fixed price with no score price. For example, discount "9.9", max
 			// "19.9", min "19.9" and score "0" shows it. A null discount reads as 0, which hides
 			// it.
 			val hasCouponPrice = (item.msgCommodity?.discount_coupon_price.toDoubleOrZero() > 0)
 					&& item.msgCommodity?.max_price==item.msgCommodity?.min_price
 					&& item.msgCommodity?.score_price.toDoubleOrZero()==0.toDouble()
-			binding.tvDiscountCouponPrice.visibility = if (hasCouponPrice) View.VISIBLE else View.GONE
+			binding.badge.visibility = if (hasCouponPrice) View.VISIBLE else View.GONE
 			// The text is set even when hidden, so a recycled view never keeps an older value.
-			binding.tvDiscountCouponPrice.text = SpannableUtil.buildStrikeText(
+			binding.badge.text = SpannableUtil.buildCouponPriceText(
 				binding.root.context,item.msgCommodity?.discount_coupon_price,
-				R.dimen.sp_11,R.dimen.sp_10,R.dimen.sp_14,R.dimen.sp_10)
+				symbolSize = R.dimen.sp_11,smallPriceSize = R.dimen.sp_10,priceSize = R.dimen.sp_14,firstSize = R.dimen.sp_10)
 		}
 	}
 

@@ -11,7 +11,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatMineDefaultBin
 /**
  * @Describes (默认消息)
  */
-class ChatMineDefaultItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
+class ChatMineDefaultItem(pList: List<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineDefaultBinding>(pList, conversation) {
 	/**
 	 * Checks neither type nor reply, so this overlaps every other item shown here. It acts as the

@@ -14,7 +14,7 @@ import com.fennoza.mall.module.message.utils.ChatMsgUtils
 /**
  * @Describes (文件消息)
  */
-class ChatMineFileItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
+class ChatMineFileItem(pList: List<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineFileBinding>(pList, conversation) {
 	/**
 	 * Only unreplied type-6 items from a from_id that passes LoginInfoMgr.isFromUser reach this binding cast.

@@ -12,7 +12,7 @@ import com.fennoza.mall.module.message.widget.flex.FlexParser
 /**
  * @Describes (flex文字消息)
  */
-class ChatMineFlexItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
+class ChatMineFlexItem(pList: List<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineFlexBinding>(pList, conversation) {
 	/**
 	 * Type 21 marks flex text. Replies are excluded here, so this binding sees only plain flex
@@ -30,7 +30,7 @@ class ChatMineFlexItem(pList: MutableList<ChatMsgItem>, conversation: Conversati
 		// The cast throws if the content tag holds a different binding type.
 		val binding = holder.binding.content.tag as MessageItemChatMineFlexBinding
 		if (item.type == 21) {
-			FlexParser.renderFlexText(binding.flContent, item.content)
+			FlexParser.renderFlexText(binding.rootLayout, item.content)
 		}
 	}
 

@@ -11,7 +11,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatMineForwardBin
 /**
  * @Describes (转发消息)
  */
-class ChatMineForwardItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
+class ChatMineForwardItem(pList: List<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineForwardBinding>(pList, conversation) {
 	/**
 	 * Only unreplied type-19 items from a from_id that passes LoginInfoMgr.isFromUser are bound here.

@@ -16,7 +16,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatMineGameLinkBi
 /**
  * @Describes (链接消息)
  */
-class ChatMineGameLinkItem(pList: MutableList<ChatMsgItem>, conversation: ConversationItem) :
+class ChatMineGameLinkItem(pList: List<ChatMsgItem>, conversation: ConversationItem) :
 	ChatMineBaseItem<MessageItemChatMineGameLinkBinding>(pList, conversation) {
 	/**
 	 * Only unreplied type-41 items from a from_id that passes LoginInfoMgr.isFromUser are bound here.

@@ -10,7 +10,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatOtherDefaultBi
 /**
  * 其他人发的消息
  */
-class ChatOtherDefaultItem(pList: MutableList<ChatMsgItem>) :
+class ChatOtherDefaultItem(pList: List<ChatMsgItem>) :
     ChatOtherBaseItem<MessageItemChatOtherDefaultBinding>(pList) {
 
     override fun getLayoutResId(): Int {

@@ -13,7 +13,7 @@ import com.fennoza.mall.module.message.utils.ChatMsgUtils
 /**
  * 其他人发的普通文件消息
  */
-class ChatOtherFileItem(pList: MutableList<ChatMsgItem>) :
+class ChatOtherFileItem(pList: List<ChatMsgItem>) :
     ChatOtherBaseItem<MessageItemChatOtherFileBinding>(pList) {
 
     override fun getLayoutResId(): Int {

@@ -11,7 +11,7 @@ import com.fennoza.mall.module.message.widget.flex.FlexParser
 /**
  * 其他人发的flex消息
  */
-class ChatOtherFlexItem(pList: MutableList<ChatMsgItem>) :
+class ChatOtherFlexItem(pList: List<ChatMsgItem>) :
     ChatOtherBaseItem<MessageItemChatMineFlexBinding>(pList) {
 
     /**
@@ -36,8 +36,8 @@ class ChatOtherFlexItem(pList: MutableList<ChatMsgItem>) :
     ) {
         val contentBinding = holder.binding.llContent.tag as MessageItemChatMineFlexBinding
         if (item.type == 21) {
-            // Rendering goes into flContent on every bind, with the raw content string.
-            FlexParser.renderFlexText(contentBinding.flContent,item.content)
+            // Rendering goes into the root layout on every bind, with the raw content string.
+            FlexParser.renderFlexText(contentBinding.rootLayout,item.content)
         }
     }
 

@@ -10,7 +10,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatOtherBaseBindi
 /**
  * 其他人发的聊天记录消息
  */
-class ChatOtherForwardItem(pList: MutableList<ChatMsgItem>, pIsRoom: Boolean) :
+class ChatOtherForwardItem(pList: List<ChatMsgItem>, pIsRoom: Boolean) :
     ChatOtherBaseItem<MessageItemChatMineForwardBinding>(pList) {
 
     override fun getLayoutResId(): Int {

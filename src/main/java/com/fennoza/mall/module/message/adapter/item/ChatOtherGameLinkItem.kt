@@ -15,7 +15,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatOtherBaseBindi
 /**
  * 其他人发的游戏消息
  */
-class ChatOtherGameLinkItem(pList: MutableList<ChatMsgItem>) :
+class ChatOtherGameLinkItem(pList: List<ChatMsgItem>) :
     ChatOtherBaseItem<MessageItemChatMineGameLinkBinding>(pList) {
 
     override fun getLayoutResId(): Int {

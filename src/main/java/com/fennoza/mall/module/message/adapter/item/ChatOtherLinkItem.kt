@@ -15,7 +15,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatOtherBaseBindi
 /**
  * 其他人发的link消息
  */
-class ChatOtherLinkItem(pList: MutableList<ChatMsgItem>) :
+class ChatOtherLinkItem(pList: List<ChatMsgItem>) :
     ChatOtherBaseItem<MessageItemChatMineLinkBinding>(pList) {
 
     override fun getLayoutResId(): Int {

@@ -14,7 +14,7 @@ import com.fennoza.mall.module.message.utils.map.MapUtils
 /**
  * 其他人发的位置消息
  */
-class ChatOtherLocationItem(pList: MutableList<ChatMsgItem>) :
+class ChatOtherLocationItem(pList: List<ChatMsgItem>) :
     ChatOtherBaseItem<MessageItemChatOtherLocationBinding>(pList) {
 
     override fun getLayoutResId(): Int {

@@ -39,10 +39,10 @@ import com.fennoza.app.base.common.bean.im.ChatMsgItemOrder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.app.base.compose.ext.clickNormal
 import com.fennoza.app.base.compose.view.YdjImageView
-import com.fennoza.app.base.compose.view.commissionPriceView
-import com.fennoza.app.base.compose.view.discountCouponPriceView
-import com.fennoza.app.base.compose.view.normalPriceView
-import com.fennoza.app.base.compose.view.scorePriceView
+import com.fennoza.app.base.compose.view.CommissionPriceView
+import com.fennoza.app.base.compose.view.DiscountCouponPriceView
+import com.fennoza.app.base.compose.view.NormalPriceView
+import com.fennoza.app.base.compose.view.ScorePriceView
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.ext.toDoubleOrZero
 import com.fennoza.mall.im.event.ChatOrderConfirm
@@ -60,7 +60,7 @@ class ChatOtherOrderAddressConfirmItem(
 ) : ChatOtherComposeItem(pList) {
 
     @Composable
-    override fun Content(data: MutableState<ChatMsgItem>) {
+    override fun composeContent(data: MutableState<ChatMsgItem>) {
        ChatOrderAddressConfirmComView(state = data)
     }
 
@@ -82,7 +82,7 @@ fun ChatOrderAddressConfirmComView(state: MutableState<ChatMsgItem> = mutableSta
     // The JSON is parsed again on every recomposition, and the result is typed nullable. Every
     // read below uses safe calls, so an unparsed order still renders the card.
     val order: ChatMsgItemOrder? = GsonUtils.fromJson(
-        state.value.getShowContent(),
+        state.value.showContent,
         ChatMsgItemOrder::class.java
     )
     // Modifiers apply outside in. The 12dp padding wraps the 247dp width, so the white background
@@ -259,7 +259,7 @@ fun ChatOrderAddressConfirmComView(state: MutableState<ChatMsgItem> = mutableSta
             Spacer(modifier = Modifier.weight(1f))
             // A null msgMeta or a null confirm flag counts as unconfirmed, so the edit and confirm
             // buttons show until the flag is exactly true.
-            if (state.value.msgMeta?.is_confirm() != true) {
+            if (state.value.msgMeta?.is_confirm != true) {
                 Text(
                     text = "修改地址",
                     modifier = Modifier
@@ -342,47 +342,46 @@ fun PriceComView(
         // plain price. Only the first field above 0.0 picks the view. For example, a discount of
         // "0" and a commission of "5.00" gives the commission view.
         if (order?.discount_coupon_price.toDoubleOrZero() > 0.0) {
-            discountCouponPriceView(
+            DiscountCouponPriceView(
                 modifier = Modifier.alignByBaseline(),
-                price = order?.price, priceSize = 15,
-                unitSize = 11,
-                lineSize = 11,
-                boldPrice = true, showUnit = true,
-                showLine = true, colorRes = colorRes
+                price = order?.price, integerSize = 15,
+                titleSize = 11,
+                decimalSize = 11,
+                integerBold = true,
+                decimalBold = true, color = colorRes
             )
 
         } else if (order?.commission_price.toDoubleOrZero() > 0.0) {
-            commissionPriceView(
+            CommissionPriceView(
                 modifier = Modifier.alignByBaseline(),
-                price = order?.price, priceSize = 15,
-                unitSize = 11,
-                lineSize = 11,
-                boldPrice = true, showUnit = true,
-                showLine = true, colorRes = colorRes
+                price = order?.price, integerSize = 15,
+                titleSize = 11,
+                decimalSize = 11,
+                integerBold = true,
+                decimalBold = true, color = colorRes
             )
         } else if (order?.score_price.toDoubleOrZero() > 0.0) {
-            // Only the score view is given score_price as its line price. The other branches pass
+            // Only the score view is given score_price (as its score). The other branches pass
             // price alone.
-            scorePriceView(
+            ScorePriceView(
                 modifier = Modifier.alignByBaseline(),
                 price = order?.price,
-                linePrice = order?.score_price,
-                priceSize = 15,
-                unitSize = 11,
-                lineSize = 11,
-                boldPrice = true, showUnit = true,
-                showLine = true, colorRes = colorRes
+                score = order?.score_price,
+                integerSize = 15,
+                titleSize = 11,
+                decimalSize = 11,
+                integerBold = true,
+                decimalBold = true, color = colorRes
             )
         } else {
-            normalPriceView(
+            NormalPriceView(
                 modifier = Modifier.alignByBaseline(),
-                price = order?.price, priceSize = 15,
-                unitSize = 11,
-                lineSize = 11,
-                boldPrice = true,
-                showUnit = true,
-                showLine = true,
-                colorRes = colorRes
+                price = order?.price, integerSize = 15,
+                titleSize = 11,
+                decimalSize = 11,
+                integerBold = true,
+                decimalBold = true,
+                color = colorRes
             )
         }
     }

@@ -29,7 +29,7 @@ import com.fennoza.mall.module.message.utils.ChatMsgUtils
  * 聊天室消息内容布局--对方回复消息
  */
 class ChatOtherReplyItem(
-    pList: MutableList<ChatMsgItem>,
+    pList: List<ChatMsgItem>,
     pIsRoom: Boolean
 ) : ChatOtherBaseItem<MessageItemChatOtherReplyBinding>(pList) {
 
@@ -52,16 +52,17 @@ class ChatOtherReplyItem(
      * This is the same list object as pList. The Int positions stored in view tags index into it
      * when a click happens.
      */
-    val msgList2: MutableList<ChatMsgItem> = pList
+    val msgList2: List<ChatMsgItem> = pList
 
-    override val layoutResId: Int
-        get() = R.layout.message_item_chat_other_reply
+    override fun getLayoutResId(): Int {
+        return R.layout.message_item_chat_other_reply
+    }
 
     /**
      * The reply block shows only when LoginInfoMgr.isFromUser(from_id) returns false and a replied
      * message exists.
      */
-    override fun shouldShowReply(position: Int, item: ChatMsgItem): Boolean {
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return !LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem != null
     }
 
@@ -83,20 +84,20 @@ class ChatOtherReplyItem(
             val spannable = EmojiUtils.toEmojiSpannable(item.showContent)
             // A null showContent is passed on as an empty string. The emoji spannable is built
             // before links and mentions are applied on top of it.
-            binding.tvReply.text = ChatMsgUtils.applyLinksAndMentions(
+            binding.messageContent.text = ChatMsgUtils.applyLinksAndMentions(
                 item.showContent ?: "",
                 item.msgMeta, spannable
             ) //中间聊天内容
             // handleDoubleTap also reads this tag when the tapped view's own tag is not an Int.
-            binding.tvReply.tag = position // 设置position给ClickableSpan使用
+            binding.messageContent.tag = position // 设置position给ClickableSpan使用
 
             // 重要：应用全局ClickableSpan以启用点击事件和美化样式
-            ClickURLSpan.applyMovement(binding.tvReply)
+            ClickURLSpan.applyMovement(binding.messageContent)
         }
         // 设置双击监听器
         if (binding.root.tag == null) {
             // This marker makes the listeners attach only once per recycled root. Because the
-            // root's tag is then a String, handleDoubleTap takes the position from tv_reply.
+            // root's tag is then a String, handleDoubleTap takes the position from message_content.
             binding.root.tag = "setOnTouchListener"
             binding.root.setOnTouchListener { v: View, event: MotionEvent ->
                 this.onRootTouch(
@@ -104,7 +105,7 @@ class ChatOtherReplyItem(
                     event
                 )
             }
-            binding.tvReply.setOnTouchListener { v: View, event: MotionEvent ->
+            binding.messageContent.setOnTouchListener { v: View, event: MotionEvent ->
                 this.onContentTouch(
                     v,
                     event
@@ -118,7 +119,7 @@ class ChatOtherReplyItem(
         replyMsgItem: ChatMsgItem,
         position: Int
     ) {
-        binding.priceText.text = replyMsgItem.fromItem?.showName //显示名
+        binding.className.text = replyMsgItem.fromItem?.showName //显示名
         // Rows are recycled, so every branch sets all eight containers. Otherwise a container made
         // visible for an earlier message would still show.
         if (replyMsgItem.type == 2 || replyMsgItem.type == 3
@@ -250,9 +251,9 @@ class ChatOtherReplyItem(
             binding.afterSaleView.visibility = View.GONE // 用于售后消息
             //文字、链接、游戏链接、
             bindTextContent(binding, replyMsgItem)
-            binding.extraText.tag = position
-            if (!binding.extraText.hasOnClickListeners()) {
-                binding.extraText.setOnClickListener { onDefaultItemClick(it) }
+            binding.messageTime.tag = position
+            if (!binding.messageTime.hasOnClickListeners()) {
+                binding.messageTime.setOnClickListener { onDefaultItemClick(it) }
             }
         }
     }
@@ -265,16 +266,16 @@ class ChatOtherReplyItem(
         if (replyMsgItem.type == 2 || replyMsgItem.type == 3) {
             // Types 2 and 3 show no duration. Type 5 shows it, and a missing duration is formatted
             // as 0.
-            binding.statusText.visibility = View.GONE
-            binding.closeIcon.visibility = View.GONE
+            binding.closeStatus.visibility = View.GONE
+            binding.closeImage.visibility = View.GONE
         } else {
-            binding.statusText.visibility = View.VISIBLE
-            binding.closeIcon.visibility = View.VISIBLE
+            binding.closeStatus.visibility = View.VISIBLE
+            binding.closeImage.visibility = View.VISIBLE
             // 格式化时长显示
-            binding.statusText.text = FileUtils.formatDuration(replyMsgItem.msgMeta?.duration?.toLong() ?: 0)
+            binding.closeStatus.text = FileUtils.formatDuration(replyMsgItem.msgMeta?.duration?.toLong() ?: 0)
         }
         // 动态计算图片尺寸
-        val arrowLayoutParams = binding.arrowIcon.layoutParams as RelativeLayout.LayoutParams
+        val arrowLayoutParams = binding.contentThree.layoutParams as RelativeLayout.LayoutParams
         // Width and height come from msgMeta, kept within minMediaSize and maxMediaWidth.
         val (width, height) = ChatMsgUtils.calculateImageSize(
             replyMsgItem.msgMeta,
@@ -285,17 +286,17 @@ class ChatOtherReplyItem(
         arrowLayoutParams.height = height
         // Setting layoutParams again requests a layout. Changing the fields alone would not resize
         // the view.
-        binding.arrowIcon.layoutParams = arrowLayoutParams
+        binding.contentThree.layoutParams = arrowLayoutParams
 
         // 加载图片
-        GlideImgLoaderUtil.loadImage(replyMsgItem.mediaPath ?: replyMsgItem.content, binding.arrowIcon)
+        GlideImgLoaderUtil.loadImage(replyMsgItem.mediaPath ?: replyMsgItem.content, binding.contentThree)
     }
 
 
     private fun bindCommodityContent(binding: MessageItemChatOtherReplyBinding, item: ChatMsgItem) {
-        binding.contentText.text = item.msgCommodity?.goods_name
-        GlideImgLoaderUtil.loadImage(item.msgCommodity?.image, binding.pictureOne)
-        binding.tvPrice.text = SpannableUtil.buildPriceText(binding.tvPrice.context, item.msgCommodity?.price)
+        binding.productNum.text = item.msgCommodity?.goods_name
+        GlideImgLoaderUtil.loadImage(item.msgCommodity?.image, binding.checkPicture)
+        binding.checkPrice.text = SpannableUtil.buildMoneyText(binding.checkPrice.context, item.msgCommodity?.price)
     }
 
 
@@ -309,23 +310,23 @@ class ChatOtherReplyItem(
     }
 
     private fun bindNursingContent(binding: MessageItemChatOtherReplyBinding, item: ChatMsgItem) {
-        binding.subtitleText.text = item.msgNursing?.title
-        binding.titleText.text = "肌肤问题项目：${item.msgNursing ?.skin_data}"
+        binding.checkSubTitle.text = item.msgNursing?.title
+        binding.checkTitle.text = "肌肤问题项目：${item.msgNursing ?.skin_data}"
     }
 
     private fun bindSkinReportContent(
         binding: MessageItemChatOtherReplyBinding,
         item: ChatMsgItem
     ) {
-        binding.colorText.text = item.skinAnalysisReport ?.title
-        GlideImgLoaderUtil.loadImage(item.skinAnalysisReport?.url, binding.goodsImage)
-        binding.sizeText.text = "肌肤问题项目：${item.skinAnalysisReport ?.problems_num}"
+        binding.afterSaleColor.text = item.skinAnalysisReport ?.title
+        GlideImgLoaderUtil.loadImage(item.skinAnalysisReport?.url, binding.afterSaleImage)
+        binding.afterSaleSize.text = "肌肤问题项目：${item.skinAnalysisReport ?.problems_num}"
     }
 
     private fun bindAppLinkContent(binding: MessageItemChatOtherReplyBinding, item: ChatMsgItem) {
-        GlideImgLoaderUtil.loadImage(item.msgAppLink?.cover_url, binding.linkCoverImage)
-        binding.linkTitleText.text = item.msgAppLink?.title
-        binding.linkSubtitleText.text = item.msgAppLink?.sub_title
+        GlideImgLoaderUtil.loadImage(item.msgAppLink?.cover_url, binding.avatarImage)
+        binding.afterSaleName.text = item.msgAppLink?.title
+        binding.checkTag.text = item.msgAppLink?.sub_title
     }
 
     private fun bindOrderContent(binding: MessageItemChatOtherReplyBinding, item : ChatMsgItem) {
@@ -373,75 +374,75 @@ class ChatOtherReplyItem(
         // Types 33 and the default case use text_7f; the other listed types use text_fe.
         when (replyMsgItem.type) {
             18 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.extraText.text ="[链接] ${replyMsgItem.msgMeta?.title?:""}"
+                binding.messageTime.text ="[链接] ${replyMsgItem.msgMeta?.title?:""}"
             }
             6 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.extraText.text ="[文件] ${replyMsgItem.msgMeta?.title?:""}"
+                binding.messageTime.text ="[文件] ${replyMsgItem.msgMeta?.title?:""}"
             }
             41 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.extraText.text ="[游戏] ${replyMsgItem.msgGameLink?.title?:""}"
+                binding.messageTime.text ="[游戏] ${replyMsgItem.msgGameLink?.title?:""}"
             }
             34 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.extraText.text ="[位置]${replyMsgItem.msgLocation?.district}"
+                binding.messageTime.text ="[位置]${replyMsgItem.msgLocation?.district}"
             }
             45 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.extraText.text ="[订单]"
+                binding.messageTime.text ="[订单]"
             }
 
             19 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.extraText.text ="[聊天记录] ${replyMsgItem.msgMeta?.title?:""}"
+                binding.messageTime.text ="[聊天记录] ${replyMsgItem.msgMeta?.title?:""}"
             }
             46 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.extraText.text ="[售后]"
+                binding.messageTime.text ="[售后]"
             }
 
             26 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.extraText.text ="[群投票]"
+                binding.messageTime.text ="[群投票]"
             }
             25 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.extraText.text ="[红包]"
+                binding.messageTime.text ="[红包]"
             }
 
             33 -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_7f))
-                binding.extraText.text ="[挑战书]"
+                binding.messageTime.text ="[挑战书]"
             }
 
             else -> {
-                binding.extraText.setTextColor(
+                binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_7f))
                 // Unlisted types show their raw content with emoji converted.
-                binding.extraText.text = EmojiUtils.toEmojiSpannable(replyMsgItem.content)
+                binding.messageTime.text = EmojiUtils.toEmojiSpannable(replyMsgItem.content)
             }
         }
     }
@@ -466,7 +467,7 @@ class ChatOtherReplyItem(
             position = if (pView.tag is Int) {
                 pView.tag
             } else {
-                val view: View? = pView.findViewById(R.id.tv_reply)
+                val view: View? = pView.findViewById(R.id.message_content)
                 view?.tag
             }
             if (position is Int) {

@@ -53,7 +53,7 @@ class ForwardMsgCommodityItem(itemClick: AdapterView.OnItemClickListener) : Base
 
         holder.binding.titleView.text = item.msgCommodity?.goods_name
         GlideImgLoaderUtil.displayImage(item.msgCommodity?.image,holder.binding.commodityImage)
-        holder.binding.tvPrice.text = SpannableUtil.buildPriceText(holder.binding.tvPrice.context,item.msgCommodity?.price)
+        holder.binding.priceView.text = SpannableUtil.buildMoneyText(holder.binding.priceView.context,item.msgCommodity?.price)
 
         // Holders are reused, so the listener is attached only once. It reads adapterPosition at
         // click time rather than the bound position, which keeps the index right after rows shift.

@@ -30,13 +30,13 @@ class RobotQuestionTypeAdapter(
             // other state's style.
             if (item.isSelect) {
 
-                roundTextView.setTextColor(getColorCompat(context, R.color.red_FE395F))
+                roundTextView.setTextColor(context.getColorCompat(R.color.red_FE395F))
                 // The stroke goes through the view's delegate, not setTextColor.
-                roundTextView.delegate.strokeColor = getColorCompat(context, R.color.red_fe)
+                roundTextView.delegate.strokeColor = context.getColorCompat(R.color.red_fe)
             } else {
 
-                roundTextView.setTextColor(getColorCompat(context, R.color.text_70))
-                roundTextView.delegate.strokeColor = getColorCompat(context, R.color.color_AEAEAE)
+                roundTextView.setTextColor(context.getColorCompat(R.color.text_70))
+                roundTextView.delegate.strokeColor = context.getColorCompat(R.color.color_AEAEAE)
             }
         }
     }

@@ -34,7 +34,7 @@ class AiAssistantActivity : BaseVMActivity<AiAssistantViewModel, MessageActivity
         override fun initListener() {
                 // Pulling to refresh reloads the whole assistant info, so the tabs and pages are
                 // rebuilt from the new response.
-                binding.refreshLayout.setOnRefreshListener { mModel.loadInteractList() }
+                binding.refreshLayout.setOnRefreshListener { viewModel.interactList() }
                 binding.backImage.clickWithTrigger{
                         finish()
                 }
@@ -71,7 +71,7 @@ class AiAssistantActivity : BaseVMActivity<AiAssistantViewModel, MessageActivity
 
 
         override fun initView() {
-                mModel.loadInteractList()
+                viewModel.interactList()
 
         }
 
@@ -93,18 +93,17 @@ class AiAssistantActivity : BaseVMActivity<AiAssistantViewModel, MessageActivity
 
         fun showAssistantInfo(data: AiInteractBean) {
                 setCategories(data.categorys)
-                binding.ivAssistantThumb.setUrl(data.helper_img)
+                binding.pendantImage.setUrl(data.helper_img)
                 binding.assistantTitleText.text = data.helper_description
                 binding.assistantContentText.text = data.helper_introduction
                 // With get_yb_times = 2 and max_get_yb_times = 5, this shows "2/5".
                 binding.getYiCoinCountText.text = "今日可领伊币：${data.get_yb_times}/${data.max_get_yb_times}次"
         }
 
-        override val layoutId: Int
-                get() = R.layout.message_activity_ai_assistant
+        override fun getLayoutId(): Int = R.layout.message_activity_ai_assistant
 
         override fun startObserve() {
-                mModel.interactListData.observe(this) { response ->
+                viewModel.mInteractListData.observe(this) { response ->
                         if (response.showLoading) {
                                 binding.refreshLayout.finishRefresh()
                         }

@@ -24,7 +24,7 @@ class AiAssistantFragment : BaseVMFragment<AiAssistantViewModel, MessageFragment
     override fun getLayoutResId(): Int = R.layout.message_fragment_ai_assistant
 
     override fun startObserve() {
-        mModel.interactCategoryListData.observe(this) { response ->
+        viewModel.mInteractCategoryListData.observe(this) { response ->
             response.showSuccess?.let { data ->
                 if (data.data.isNullOrEmpty()) {
                     templateAdapter.setEmptyView(PageStatusView(binding.root.context).apply {
@@ -41,13 +41,13 @@ class AiAssistantFragment : BaseVMFragment<AiAssistantViewModel, MessageFragment
         getViewModel(AiAssistantViewModel::class)
 
     override fun initData() {
-        mModel.loadInteractCategoryList(mId)
+        viewModel.interactList(mId)
     }
 
     override fun initListener() {
         templateAdapter.setOnItemClickListener { _, _, position ->
             val data = templateAdapter.getItemOrNull(position) ?: return@setOnItemClickListener
-            PushUMConstants.jumpToRoute(data.route)
+            PushUMConstants.jumpRoute(data.route, activity)
         }
     }
 

@@ -32,20 +32,20 @@ class AiCreateAssistantActivity : BaseVMActivity<AiAssistantCreateViewModel, Mes
 
     override fun initListener() {
         this.binding.confirmText.clickWithTrigger {
-            val content = binding.etContent.text.toString()
+            val content = binding.contentEditText.text.toString()
             // Only a zero-length string is rejected; text made of spaces still counts as content
             // and is sent.
             if (content.isEmpty()){
                 Toast.makeText(this@AiCreateAssistantActivity, this@AiCreateAssistantActivity.getString(R.string.message_ai_recommend_content_empty),
                     Toast.LENGTH_SHORT).show()
             }else{
-                viewModel.requestInteractRecommend(content)
+                viewModel.interactRecommend(content)
                 // The keyboard is hidden only when a request goes out, so after the empty-content
                 // toast it stays open for typing.
                 KeyboardUtils.hideSoftInput(this@AiCreateAssistantActivity)
             }
         }
-        binding.etContent.addTextChangedListener(object :TextWatcher{
+        binding.contentEditText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -70,7 +70,7 @@ class AiCreateAssistantActivity : BaseVMActivity<AiAssistantCreateViewModel, Mes
     override fun getLayoutId(): Int = R.layout.message_activity_ai_assistant_create
 
     override fun startObserve() {
-        viewModel.getInteractRecommendData().observe(this){ data ->
+        viewModel.mInteractRecommendData.observe(this){ data ->
             binding.loadView.isLoading(data.showLoading)
             data.showSuccess?.run {
                 Toast.makeText(
@@ -94,7 +94,7 @@ class AiCreateAssistantActivity : BaseVMActivity<AiAssistantCreateViewModel, Mes
     override fun createViewModel(): AiAssistantCreateViewModel = getViewModel<AiAssistantCreateViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        GlideImgLoaderUtil.displayUrl(binding.ivBgTop, "https://static.example/android/mall/message/message_bg_ai_assistant_create.png")
+        GlideImgLoaderUtil.displayUrl(binding.bgTopImage, "https://static.example/android/mall/message/message_bg_ai_assistant_create.png")
     }
 
     override fun initData() {

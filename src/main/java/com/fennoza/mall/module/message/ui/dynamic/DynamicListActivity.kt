@@ -87,7 +87,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
         ) {
             // Every state change is also posted on the "home_state_change" channel, so other
             // observers see the same state.
-            LiveEventBus.get("home_state_change").post(state)
+            LiveEventBus.get<Any>("home_state_change").post(state)
             when (state) {
                 RecycleViewScrollChangeListener.State.COLLAPSED -> {
                     binding.toolbar.tvTitleNavigationBar.visibility = View.VISIBLE
@@ -403,7 +403,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
                 // Each successful page is appended to the existing rows.
                 it.showSuccess?.let {
                     mAdapter.run {
-                        this.addData(it)
+                        this.addDynamicItems(it)
                         loadMoreModule.isEnableLoadMore = true
                         loadMoreModule.loadMoreComplete()
                         notifyDataSetChanged()

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.fennoza.app.base.common.bean.im.FlexElement
 import com.fennoza.app.base.common.bean.im.FlexHighLight
-import com.fennoza.app.base.ext.loadAnyImage
+import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.ext.showImagePreview
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.ContextUtils
@@ -23,6 +23,7 @@ import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.LogUtils
 import com.fennoza.library.utils.ToastUtils
 import com.fennoza.mall.module.message.R
+import com.google.android.flexbox.FlexboxLayout
 import kotlin.math.max
 
 object FlexParser {
@@ -271,7 +272,7 @@ object FlexParser {
         // Elements marked exceptMobile are still built and bound but hidden with GONE, so they
         // take no space.
         baseView.visibility = if (flexElement.exceptMobile) View.GONE else View.VISIBLE
-        (baseView as ImageView).loadAnyImage(flexElement.url)
+        (baseView as ImageView).loadImage(flexElement.url)
         bindClickListener(baseView, flexElement)
         if (needsWrapper(flexElement)) {
             val layout = createFlexLayout(context, flexElement)
@@ -447,7 +448,7 @@ object FlexParser {
             }
             (baseView as TextView).run {
                 text = span
-                ClickURLSpan.attach(this)
+                ClickURLSpan.applyMovement(this)
             }
         } else {
             (baseView as TextView).text = EmojiUtils.toEmojiSpannable(realText)

@@ -38,7 +38,7 @@ class ActivityStatusView @JvmOverloads constructor(
                 viewModel = fragmentActivity.getViewModel(EconomicalDayViewModel::class)
                 // The observer follows the activity lifecycle. Any non-null showSuccess gives the
                 // same dimmed, unclickable "subscribed" look as status 3 with is_subscribe.
-                viewModel?.subscribeResultModel?.observe(fragmentActivity){ model ->
+                viewModel?.mSubscribeResultModel?.observe(fragmentActivity){ model ->
                     if (model.showSuccess != null) {
                         binding.subscribeText.alpha = 0.5f
                         binding.subscribeText.text = "已订阅"
@@ -87,11 +87,12 @@ class ActivityStatusView @JvmOverloads constructor(
                     binding.statusText.text = "限时优惠"
                     // Both running and not-started states pass the same start and end pair to the
                     // countdown.
-                    binding.countDownView.config {
-                        showMilliSecond = false
-                        dayDoubleDigit = false
-                        showSecondSuffix = false
-                    }.start(startTime, endTime)
+                    binding.countDownView.config().apply {
+                        isShowMilliSecond = false
+                        isDayDoubleDigit = false
+                        isShowSecondSuffix = false
+                    }
+                    binding.countDownView.start(startTime, endTime)
                 }
                 3->{
                     // 未开始
@@ -104,11 +105,12 @@ class ActivityStatusView @JvmOverloads constructor(
                         binding.subscribeText.text = "已订阅"
                         binding.subscribeText.isClickable = false
                     }
-                    binding.countDownView.config {
-                        showMilliSecond = false
-                        dayDoubleDigit = false
-                        showSecondSuffix = false
-                    }.start(startTime, endTime)
+                    binding.countDownView.config().apply {
+                        isShowMilliSecond = false
+                        isDayDoubleDigit = false
+                        isShowSecondSuffix = false
+                    }
+                    binding.countDownView.start(startTime, endTime)
                 }
             }
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.DynamicComment
 import com.fennoza.app.base.common.bean.DynamicGeneralizationBean
 import com.fennoza.app.base.common.bean.DynamicListBean
+import com.fennoza.app.base.common.bean.DynamicMessageBean
 import com.fennoza.app.base.model.net.remotesource.MessageRemoteDataSource
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
@@ -28,6 +29,7 @@ class DynamicRepository(private val remoteDataSource: MessageRemoteDataSource) {
 
     private var lastDynamicId = ""
     private var lastCommentId = ""
+    private var lastMessageId = ""
 
     private fun ResultData<*>.errorText(): String? = when (this) {
         is ResultData.Error -> message
@@ -61,6 +63,23 @@ class DynamicRepository(private val remoteDataSource: MessageRemoteDataSource) {
         } else {
             if (isRefresh) loadPageStatus.postValue(if (result is ResultData.Error) LoadPageStatus.NoNet else LoadPageStatus.Fail)
             liveData.postValue(ListModel(showError = result.errorText(), isRefresh = isRefresh, errorCode = -1))
+        }
+    }
+
+    /** 未读动态消息，isRefresh 时从头开始；unread 作为每页条数 */
+    suspend fun loadNoReadMessage(
+        isRefresh: Boolean,
+        unread: Int,
+        liveData: MutableLiveData<ListModel<DynamicMessageBean>>
+    ) {
+        if (isRefresh) lastMessageId = ""
+        val result = remoteDataSource.loadNoReadMessage(lastMessageId, unread)
+        if (result is ResultData.Success) {
+            val list = result.data?.data ?: emptyList()
+            list.lastOrNull()?.dy_msg_id?.let { lastMessageId = it }
+            liveData.postValue(ListModel(showSuccess = list, showEnd = list.isEmpty(), isRefresh = isRefresh, errorCode = 0))
+        } else {
+            liveData.postValue(ListModel(showError = result.errorText(), isRefresh = isRefresh, isRefreshSuccess = false, errorCode = -1))
         }
     }
 
