@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.fennoza.mall.SampleApplication
-import org.koin.androidx.viewmodel.ext.android.getViewModel as getKoinViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ViewModelParameters
+import org.koin.androidx.viewmodel.getViewModel as getKoinViewModel
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import kotlin.reflect.KClass
@@ -64,7 +66,7 @@ open class BaseApplication : SampleApplication(), ViewModelStoreOwner, Lifecycle
      * 全局 ViewModel，由 Koin 创建，存于 Application 的 ViewModelStore
      */
     fun <T : ViewModel> getViewModel(clazz: KClass<T>): T {
-        return getKoinViewModel(clazz)
+        return getKoin().getKoinViewModel(ViewModelParameters(clazz, this, from = { this }))
     }
 
     /**

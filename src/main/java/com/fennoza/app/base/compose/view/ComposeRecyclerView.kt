@@ -97,8 +97,7 @@ class ComposeRecyclerView @JvmOverloads constructor(
                         getMutableItems(),
                         key = { index, item ->
                             getKey(index, item)
-                        },
-                        contentType = { _, _ -> null }) { index, item ->
+                        }) { index, item ->
                         Box(
                             modifier = Modifier.clickNormal {
                                 onItemClick?.invoke(index, item)
@@ -114,8 +113,7 @@ class ComposeRecyclerView @JvmOverloads constructor(
                         getMutableItems(),
                         key = { index, item ->
                             getKey(index, item)
-                        },
-                        contentType = { _, _ -> null }) { index, item ->
+                        }) { index, item ->
                         Box(
                             modifier = Modifier.clickNormal {
                                 onItemClick?.invoke(index, item)

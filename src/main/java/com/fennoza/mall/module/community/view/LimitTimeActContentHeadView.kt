@@ -47,7 +47,7 @@ class LimitTimeActContentHeadView @JvmOverloads constructor(
     private val mBannerAdapter: ImageVideoBannerAdapter by lazy {
         ImageVideoBannerAdapter(context).apply {
             setOnBannerListener { _, position ->
-                mVideoImagePop.setPosition(position).show()
+                mVideoImagePop.setInitialPosition(position).show()
             }
             // 组件创建
             setPlayerCreatedListener { player ->
@@ -58,7 +58,7 @@ class LimitTimeActContentHeadView @JvmOverloads constructor(
                     sharedViewModel?.resumeVideo()
                 }
                 player?.fullscreenButton?.setOnClickListener {
-                    mVideoImagePop.setPosition(binding.banner.getRealPosition()).show()
+                    mVideoImagePop.setInitialPosition(binding.banner.getRealPosition()).show()
                 }
             }
             // 视频第一次点赞监听
@@ -87,9 +87,9 @@ class LimitTimeActContentHeadView @JvmOverloads constructor(
                 // 关闭弹窗后将Banner切至弹窗当前的位置
                 binding.banner.setCurrentItem(mVideoImagePop.position + 1, false)
                 // 视频未开始则开始播放，否则继续播放
-                mBannerAdapter.getVideoPlayers().forEach { (_, value) ->
+                mBannerAdapter.videoPlayers.forEach { (_, value) ->
                     // 当前播放视频播放时长赋值
-                    value.seekOnStart = GSYVideoManager.instance().currentPosition
+                    value.setSeekOnStart(GSYVideoManager.instance().currentPosition)
                     if (value.currentState == 0) {
                         value.startPlayLogic()
                     } else {

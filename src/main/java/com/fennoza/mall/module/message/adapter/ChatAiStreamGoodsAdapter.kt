@@ -25,8 +25,8 @@ class ChatAiStreamGoodsAdapter : BaseListAdapter<AiStreamGoods, BaseDataBindingH
         holder.dataBinding?.run {
             // 设置图片
             GlideImgLoaderUtil.displayUrl(ivThumb, item.thumb_image)
-            goodsNameText.text = item.spu_name
-            goodsDescText.text = item.goods_info
+            tvGoodsName.text = item.spu_name
+            tvGoodsDesc.text = item.goods_info
 
             // When price_info is null, no price view is updated, so a recycled row keeps the
             // earlier item's prices.
@@ -36,14 +36,14 @@ class ChatAiStreamGoodsAdapter : BaseListAdapter<AiStreamGoods, BaseDataBindingH
                     // A positive score price takes precedence over the cash price. Failing that, a
                     // positive price shows a range built from max_price and min_price. Otherwise a
                     // placeholder is shown.
-                    SpannableUtil.appendScorePriceText(
+                    SpannableUtil.setScoreText(
                         tvMoney, it.score_price, it.price,
-                        textSize = R.dimen.sp_11
+                        scoreSuffixSize = R.dimen.sp_11
                     )
                 } else if (it.price.toDoubleOrZero() > 0) {
-                    SpannableUtil.appendPriceRangeText(
+                    SpannableUtil.setPriceText(
                         tvMoney, it.price, it.max_price, it.min_price,
-                        intSize = R.dimen.sp_11
+                        smallRes = R.dimen.sp_11
                     )
                 } else {
                     tvMoney.text = "暂无价格"
@@ -63,20 +63,20 @@ class ChatAiStreamGoodsAdapter : BaseListAdapter<AiStreamGoods, BaseDataBindingH
 
                 // The text is built even when hidden, so visibility alone decides whether it
                 // appears.
-                tvDiscountCouponPrice.text = SpannableUtil.buildCouponText(
+                tvDiscountCouponPrice.text = SpannableUtil.buildCouponPriceText(
                     context,
                     it.discount_coupon_price,
-                    textSize = R.dimen.sp_11,
-                    iconRes = R.dimen.sp_10,
-                    textSize2 = R.dimen.sp_14,
-                    iconRes2 = R.dimen.sp_10
+                    firstSize = R.dimen.sp_11,
+                    symbolSize = R.dimen.sp_10,
+                    priceSize = R.dimen.sp_14,
+                    smallPriceSize = R.dimen.sp_10
                 )
 
                 // 设置原价
                 tvShowPrice.visibility = if (it.show_price.toDoubleOrZero() == 0.0) View.GONE else View.VISIBLE
                 tvShowPrice.text = SpannableUtil.buildMoneyText(
                     tvShowPrice.context, it.show_price,
-                    textSize = R.dimen.sp_11
+                    smallRes = R.dimen.sp_11
                 )
             }
 

@@ -18,14 +18,14 @@ class ChatAiStreamPagesAdapter : BaseListAdapter<AiStreamPages, BaseDataBindingH
         holder: BaseDataBindingHolder<MessageItemChatOtherAiStreamPagesItemBinding>,
         item: AiStreamPages) {
         holder.dataBinding?.run {
-            nameText.text = item.name
+            tvName.text = item.name
             // A null or empty icon falls back to a fixed default image. The !! is reached only
             // when icon is non-empty.
             ivThumb.setUrl(if (item.icon.isNullOrEmpty()) "https://assets.example/android/mall/message/message_ic_ai_stream_gift.png" else item.icon!!)
 
             root.clickWithTrigger {
                 // The destination is resolved from the app_path string, not a fixed route.
-                PushUMConstants.jumpRouteByPath(item.app_path)
+                PushUMConstants.jumpRoute(item.app_path)
             }
         }
     }

@@ -21,79 +21,62 @@ import com.fennoza.mall.module.message.R;
 import com.fennoza.mall.module.message.view.ai.AiChatModelView;
 import com.fennoza.mall.module.message.view.ai.AiToolBarView;
 
-/**
- * Holds the views of message_activity_ai_chat. actionBinding is itself a binding, so its views are
- * reached through its own fields.
- */
 public abstract class MessageActivityAiChatBinding extends ViewDataBinding {
   @NonNull
-  public final MessageViewAiChatActionBinding actionBinding;
+  public final MessageViewAiChatActionBinding actions;
 
   @NonNull
-  public final AiChatModelView chatModelView;
+  public final AiChatModelView aiModels;
 
   @NonNull
-  public final RoundEditText inputEditText;
+  public final RoundEditText etInput;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBgTop;
 
   @NonNull
   public final BaseNavigationBarView navigationBar;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout navigationBarWrapper;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final LinearLayoutCompat linearLayout;
-
-  /**
-   * Three RecyclerViews share one type and are told apart only by name and constructor position.
-   */
-  @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final LinearLayoutCompat rlBottomPanel;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView rvChats;
 
   @NonNull
-  public final RecyclerView thirdRecyclerView;
+  public final RecyclerView rvKeywords;
 
   @NonNull
-  public final AiToolBarView toolBarView;
+  public final RecyclerView rvPicture;
 
   @NonNull
-  public final RoundTextView sendText;
+  public final AiToolBarView toolbar;
 
-  /**
-   * Views are passed by position, and several share a type, such as the three RecyclerViews. A
-   * swapped argument would compile and bind the wrong view, so keep this order in step with every
-   * caller.
-   */
-  public MessageActivityAiChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MessageViewAiChatActionBinding actionBinding, AiChatModelView chatModelView,
-      RoundEditText inputEditText, ImageView imageView, BaseNavigationBarView navigationBar,
-      FrameLayout frameLayout, SwipeRefreshLayout swipeRefreshLayout,
-      LinearLayoutCompat linearLayout, RecyclerView firstRecyclerView,
-      RecyclerView secondRecyclerView, RecyclerView thirdRecyclerView, AiToolBarView toolBarView,
-      RoundTextView sendText) {
+  @NonNull
+  public final RoundTextView tvStop;
+
+  protected MessageActivityAiChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MessageViewAiChatActionBinding actions, AiChatModelView aiModels, RoundEditText etInput, ImageView ivBgTop, BaseNavigationBarView navigationBar, FrameLayout navigationBarWrapper, SwipeRefreshLayout refreshLayout, LinearLayoutCompat rlBottomPanel, RecyclerView rvChats, RecyclerView rvKeywords, RecyclerView rvPicture, AiToolBarView toolbar, RoundTextView tvStop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionBinding = actionBinding;
-    this.chatModelView = chatModelView;
-    this.inputEditText = inputEditText;
-    this.imageView = imageView;
+    this.actions = actions;
+    this.aiModels = aiModels;
+    this.etInput = etInput;
+    this.ivBgTop = ivBgTop;
     this.navigationBar = navigationBar;
-    this.frameLayout = frameLayout;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.linearLayout = linearLayout;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.thirdRecyclerView = thirdRecyclerView;
-    this.toolBarView = toolBarView;
-    this.sendText = sendText;
+    this.navigationBarWrapper = navigationBarWrapper;
+    this.refreshLayout = refreshLayout;
+    this.rlBottomPanel = rlBottomPanel;
+    this.rvChats = rvChats;
+    this.rvKeywords = rvKeywords;
+    this.rvPicture = rvPicture;
+    this.toolbar = toolbar;
+    this.tvStop = tvStop;
   }
 
   @NonNull

@@ -73,7 +73,7 @@ public class MessageActivityAiChatBindingImpl extends MessageActivityAiChatBindi
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tags used to find bound views are cleared once the views are mapped.
         this.mboundView0.setTag(null);
-        this.actionsContainer.setTag(null);
+        this.rlBottomPanel.setTag(null);
         setRootTag(root);
         // The first bind is scheduled from the constructor, so views are populated without any
         // setter call.

@@ -14,44 +14,28 @@ public class MessageSkinScoreViewBindingImpl extends MessageSkinScoreViewBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.dot_circle, 1);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.facial_score_a, 2);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.facial_score_b, 3);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.facial_score_c, 4);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.facial_score_d, 5);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.facial_score_e, 6);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.ring_large, 7);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.ring_small, 8);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.score_progress, 9);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.text1, 10);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.text2, 11);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.text3, 12);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.text4, 13);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.text5, 14);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.moisture_text, 1);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.oil_text, 2);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.pore_text, 3);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.score_text, 4);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.skin_circle_process, 5);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.wrinkle_text, 6);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public MessageSkinScoreViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MessageSkinScoreViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennoza.app.base.view.DotCircleView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (com.fennoza.app.base.view.CircleView) bindings[7]
-            , (com.fennoza.app.base.view.CircleView) bindings[8]
-            , (com.fennoza.app.base.view.CircleScoreProgress) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.fennoza.app.base.view.CircleScoreProgress) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

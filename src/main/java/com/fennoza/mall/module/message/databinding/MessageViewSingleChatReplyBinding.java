@@ -24,117 +24,107 @@ import com.fennoza.mall.module.message.R;
  */
 public abstract class MessageViewSingleChatReplyBinding extends ViewDataBinding {
   @NonNull
-  public final NiceImageView afterSaleImage;
+  public final NiceImageView ivAppLinkImage;
 
   @NonNull
-  public final ImageView authStatus;
+  public final ImageView ivClose;
 
   @NonNull
-  public final NiceImageView btnHuiBuy;
+  public final NiceImageView ivCommodity;
 
   @NonNull
-  public final NiceImageView closeImage;
+  public final NiceImageView ivNursing;
 
   @NonNull
-  public final ImageView nextImage;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final NiceImageView shopImage;
+  public final NiceImageView ivSkin;
 
   @NonNull
-  public final RoundLinearLayout bubbleLayout;
+  public final RoundLinearLayout llAppLink;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout llText;
 
   @NonNull
-  public final RoundConstraintLayout roundContainerOne;
+  public final RoundConstraintLayout rlCommodity;
 
   @NonNull
-  public final RelativeLayout rootRelative;
+  public final RelativeLayout rlImg;
 
   @NonNull
-  public final RoundConstraintLayout roundLayoutLeft;
+  public final RoundConstraintLayout rlNursing;
 
   @NonNull
-  public final RoundConstraintLayout roundLayoutRight;
+  public final RoundConstraintLayout rlSkinReport;
 
   @NonNull
-  public final TextView afterSaleNum;
+  public final TextView tvAppLinkContent;
 
   @NonNull
-  public final TextView afterSaleStatus;
+  public final TextView tvAppLinkTitle;
 
   @NonNull
-  public final TextView checkNum;
+  public final TextView tvCommodityName;
 
   @NonNull
-  public final TextView checkPrice;
+  public final TextView tvDuration;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView tvImg;
 
   @NonNull
-  public final TextView onTwoCheckNumber;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView onTwoCheckSize;
+  public final TextView tvNursingContent;
 
   @NonNull
-  public final TextView onTwoColor;
+  public final TextView tvNursingTitle;
 
   @NonNull
-  public final TextView productName;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView productSubtitle;
+  public final TextView tvSkinReport;
 
   @NonNull
-  public final TextView productTag;
+  public final TextView tvSkinTitle;
 
   @NonNull
-  public final TextView status;
+  public final TextView tvText;
 
   @NonNull
   public final View viewLine;
 
-  public MessageViewSingleChatReplyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NiceImageView afterSaleImage, ImageView authStatus,
-      NiceImageView btnHuiBuy, NiceImageView closeImage, ImageView nextImage,
-      NiceImageView shopImage, RoundLinearLayout bubbleLayout, LinearLayout containerLayout,
-      RoundConstraintLayout roundContainerOne, RelativeLayout rootRelative,
-      RoundConstraintLayout roundLayoutLeft, RoundConstraintLayout roundLayoutRight,
-      TextView afterSaleNum, TextView afterSaleStatus, TextView checkNum, TextView checkPrice,
-      ImageView iconRight, TextView onTwoCheckNumber, TextView onTwoCheckSize,
-      TextView onTwoColor, TextView productName, TextView productSubtitle, TextView productTag,
-      TextView status, View viewLine) {
-    // afterSaleImage, btnHuiBuy, closeImage and shopImage are all NiceImageView, and most text
-    // fields are TextView, so the compiler does not catch a misordered argument.
+  protected MessageViewSingleChatReplyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NiceImageView ivAppLinkImage, ImageView ivClose, NiceImageView ivCommodity, NiceImageView ivNursing, ImageView ivPlay, NiceImageView ivSkin, RoundLinearLayout llAppLink, LinearLayout llText, RoundConstraintLayout rlCommodity, RelativeLayout rlImg, RoundConstraintLayout rlNursing, RoundConstraintLayout rlSkinReport, TextView tvAppLinkContent, TextView tvAppLinkTitle, TextView tvCommodityName, TextView tvDuration, ImageView tvImg, TextView tvName, TextView tvNursingContent, TextView tvNursingTitle, TextView tvPrice, TextView tvSkinReport, TextView tvSkinTitle, TextView tvText, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.afterSaleImage = afterSaleImage;
-    this.authStatus = authStatus;
-    this.btnHuiBuy = btnHuiBuy;
-    this.closeImage = closeImage;
-    this.nextImage = nextImage;
-    this.shopImage = shopImage;
-    this.bubbleLayout = bubbleLayout;
-    this.containerLayout = containerLayout;
-    this.roundContainerOne = roundContainerOne;
-    this.rootRelative = rootRelative;
-    this.roundLayoutLeft = roundLayoutLeft;
-    this.roundLayoutRight = roundLayoutRight;
-    this.afterSaleNum = afterSaleNum;
-    this.afterSaleStatus = afterSaleStatus;
-    this.checkNum = checkNum;
-    this.checkPrice = checkPrice;
-    this.iconRight = iconRight;
-    this.onTwoCheckNumber = onTwoCheckNumber;
-    this.onTwoCheckSize = onTwoCheckSize;
-    this.onTwoColor = onTwoColor;
-    this.productName = productName;
-    this.productSubtitle = productSubtitle;
-    this.productTag = productTag;
-    this.status = status;
+    this.ivAppLinkImage = ivAppLinkImage;
+    this.ivClose = ivClose;
+    this.ivCommodity = ivCommodity;
+    this.ivNursing = ivNursing;
+    this.ivPlay = ivPlay;
+    this.ivSkin = ivSkin;
+    this.llAppLink = llAppLink;
+    this.llText = llText;
+    this.rlCommodity = rlCommodity;
+    this.rlImg = rlImg;
+    this.rlNursing = rlNursing;
+    this.rlSkinReport = rlSkinReport;
+    this.tvAppLinkContent = tvAppLinkContent;
+    this.tvAppLinkTitle = tvAppLinkTitle;
+    this.tvCommodityName = tvCommodityName;
+    this.tvDuration = tvDuration;
+    this.tvImg = tvImg;
+    this.tvName = tvName;
+    this.tvNursingContent = tvNursingContent;
+    this.tvNursingTitle = tvNursingTitle;
+    this.tvPrice = tvPrice;
+    this.tvSkinReport = tvSkinReport;
+    this.tvSkinTitle = tvSkinTitle;
+    this.tvText = tvText;
     this.viewLine = viewLine;
   }
 

@@ -85,15 +85,15 @@ public class MessageViewSingleChatReplyBindingImpl extends MessageViewSingleChat
             );
         // Only the views from slots 0–8 have their tags reset. The id'd views at 9–24 keep
         // whatever tag the layout gave them.
-        this.statusIcon.setTag(null);
-        this.bubbleLayout.setTag(null);
-        this.containerLayout.setTag(null);
-        this.roundLayoutOne.setTag(null);
-        this.relativeLayout.setTag(null);
-        this.roundLayoutTwo.setTag(null);
-        this.roundLayoutThree.setTag(null);
-        this.tvEvent.setTag(null);
-        this.view11.setTag(null);
+        this.ivClose.setTag(null);
+        this.llAppLink.setTag(null);
+        this.llText.setTag(null);
+        this.rlCommodity.setTag(null);
+        this.rlImg.setTag(null);
+        this.rlNursing.setTag(null);
+        this.rlSkinReport.setTag(null);
+        this.tvName.setTag(null);
+        this.viewLine.setTag(null);
         // The binding is stored on every root, not just roots[0].
         setRootTag(roots);
         invalidateAll();

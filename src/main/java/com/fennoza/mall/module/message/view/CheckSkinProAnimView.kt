@@ -111,10 +111,8 @@ class CheckSkinProAnimView @JvmOverloads constructor(
         // Download results are matched back to a stage by file name. Names not in
         // mPagAnimFileNameList are ignored, and their stage keeps an empty path.
         DownloadBuilder(context as? FragmentActivity)
-            .setShowProgress(false)
-            .setSilent(true)
-            .setUrls(mPagAnimFileNameList.map { "$mHost$it" }).setOverride(true)
-            .setOnSuccess { filePathList ->
+            .addUrls(mPagAnimFileNameList.map { "$mHost$it" }).cache(false)
+            .onSuccess { filePathList ->
                 filePathList.forEach { path ->
                     val index = mPagAnimFileNameList.indexOf(FileUtils.getFileName(path))
                     if (index >= 0)
@@ -202,6 +200,9 @@ class CheckSkinProAnimView @JvmOverloads constructor(
         override fun onAnimationRepeat(pagView: PAGView?) {
         }
 
+        override fun onAnimationUpdate(pagView: PAGView?) {
+        }
+
     }
 
     private var mPAGViewListener: MyPAGViewListener? = null
@@ -215,14 +216,14 @@ class CheckSkinProAnimView @JvmOverloads constructor(
 
     //初始化皮肤信息
     private fun initSkinInfo(skinBean: SkinBean?) {
-        binding.tvJumpSKinProAnim.visibility = View.VISIBLE
+        binding.tvJumpSkinProAnim.visibility = View.VISIBLE
 
         skinBean?.report_info?.apply report@{
             mStartBinding?.apply {
                 skinIndex.setScore(skinBean.score.toString())
-                skinColor.setContent(color?.resultName)
+                skinColor.setContent(color?.getResultName())
                 sensitivity.setContent(sensitive?.typeName)
-                roughness.setContent(this@report.roughness?.levelName)
+                roughness.setContent(this@report.roughness?.getLevelName())
             }
             mSkinTypeBinding?.apply {
                 skin_type?.category?.forEach { category ->
@@ -243,14 +244,14 @@ class CheckSkinProAnimView @JvmOverloads constructor(
             mRedAreaBinding?.apply {
                 red_area?.apply {
                     readAreaView.setScore(score)
-                    specificAreaView.setContent(areaPer)
+                    specificAreaView.setContent(getAreaPer())
                 }
             }
             mMoistureBinding?.apply {
                 moisture?.apply {
                     moistureView.setScore(score).setLevel(level)
-                    class_2?.forEach {
-                        when (it.class_2) {
+                    `class`?.forEach {
+                        when (it.`class`) {
                             "forehead" -> foreheadView.setContent(it.resultPer)
                             "right_cheek" -> rightCheekView.setContent(it.resultPer)
                             "left_cheek" -> leftCheekView.setContent(it.resultPer)
@@ -262,7 +263,7 @@ class CheckSkinProAnimView @JvmOverloads constructor(
             mChloasmaBinding?.apply {
                 chloasma?.apply {
                     vChloasma.setScore(score)
-                    this.vChloasmaNum.setContent("$count个")
+                    vChloasmaNum.setContent("${count}个")
                 }
             }
             mEndBinding?.apply {
@@ -359,9 +360,9 @@ class CheckSkinProAnimView @JvmOverloads constructor(
             }
             animChloasma -> {
                 mSkinInfoView = mChloasmaBinding?.root
-                mTopView = mChloasmaBinding?.topLayout
-                mLeftView = mChloasmaBinding?.leftLayout
-                mRightView = mChloasmaBinding?.rightLayout
+                mTopView = mChloasmaBinding?.llTop
+                mLeftView = mChloasmaBinding?.llLeft
+                mRightView = mChloasmaBinding?.llRight
             }
             animEnd -> {
                 mSkinInfoView = mEndBinding?.root
@@ -613,7 +614,7 @@ class CheckSkinProAnimView @JvmOverloads constructor(
     }
 
     private fun initListener() {
-        binding.tvJumpSKinProAnim.clickWithTrigger {
+        binding.tvJumpSkinProAnim.clickWithTrigger {
             // Skipping sets the same flag the consumer loop checks, so no further stages are taken
             // after its current iteration.
             mIsAllAnimEnd = true

@@ -45,9 +45,9 @@ class LiveQualityPopView(context: Context,
 				val qualityList = mQualityAdapter.data
 				if (qualityList.isNotEmpty()) {
 					qualityList.forEach { picQuality ->
-						picQuality.setSelect(false)
+						picQuality.isSelect = false
 					}
-					qualityList[position].setSelect(true)
+					qualityList[position].isSelect = true
 				}
 				index = position
 				mQualityAdapter.notifyDataSetChanged()

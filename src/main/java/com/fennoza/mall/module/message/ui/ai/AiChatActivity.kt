@@ -95,7 +95,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
         }
         pictureAdapter.bindActivity(this)
 
-        binding.firstRecyclerView.addItemDecoration(AiItemDecoration())
+        binding.rvChats.addItemDecoration(AiItemDecoration())
         binding.rvKeywords.layoutManager = layoutManager
         keywordAdapter.setOnItemClickListener { _, _, i ->
             sendMsg(keywordAdapter.getItem(i))
@@ -179,7 +179,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
                 }
             }
         }
-        binding.firstRecyclerView.adapter = chatAdapter
+        binding.rvChats.adapter = chatAdapter
 
         binding.actions.apply {
             ivSend.clickWithTrigger {
@@ -220,8 +220,8 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
 
         })
 
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setColorSchemeResources(R.color.colorAccent)
+        binding.refreshLayout.setOnRefreshListener {
             loadHistory()
         }
 
@@ -239,7 +239,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
             }
         }
 
-        binding.toolBarView.setOnClickRefresh {
+        binding.toolbar.setOnClickRefresh {
             viewModel.refreshChat(chatAdapter.data, aiType)
         }
 
@@ -254,7 +254,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
                 })
             }
         }
-        binding.chatModelView.setOnAiModelChanged {
+        binding.aiModels.setOnAiModelChanged {
             // aiType is updated first, so later sends, history loads and shares use the new model.
             aiType = it.interact_type
 
@@ -272,7 +272,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
             it.showSuccess?.let {
                 chatAdapter.updateReply(it)
                 // The model view tracks whether a reply is still streaming after every update.
-                binding.chatModelView.setReplying(chatAdapter.isGenerating)
+                binding.aiModels.setReplying(chatAdapter.isGenerating)
                 scrollToBottom(0L)
             }
         }
@@ -298,7 +298,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
 
         viewModel.historyData.observe(this) {
             if (!it.showLoading) {
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
             }
             it.showError?.apply {
                 this@AiChatActivity.toast(this)
@@ -370,13 +370,13 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
             scrollToLastItem()
             return
         }
-        binding.firstRecyclerView.postDelayed({
+        binding.rvChats.postDelayed({
             scrollToLastItem()
         }, delay)
     }
 
     private fun scrollToLastItem() {
-        (binding.firstRecyclerView.layoutManager as LinearLayoutManager).apply {
+        (binding.rvChats.layoutManager as LinearLayoutManager).apply {
             // The huge negative offset puts the last item's top far above the viewport, and
             // LinearLayoutManager clamps the layout so the list's end sits at the bottom. A tall
             // last item, such as a long reply, shows its bottom rather than its top.
@@ -411,7 +411,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
         // Options need both the interact list and the topic detail. Both observers call this, so
         // whichever result arrives second completes the view.
         viewModel.interactListData.getShowSuccessValue()?.apply {
-            binding.chatModelView.setData(this, viewModel.topicDetailData.getShowSuccessValue())
+            binding.aiModels.setData(this, viewModel.topicDetailData.getShowSuccessValue())
         }
     }
 
@@ -486,7 +486,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
                 question,
                 question_image,
                 parentId,
-                binding.chatModelView.options,
+                binding.aiModels.options,
                 think
             ) {
                 chatAdapter.addQuestion(it)
