@@ -6,7 +6,7 @@
 2. Rewrites AAR res to what Debian's aapt reads, links one resource table with aapt and writes the R classes:
    the app's, one per AAR package (its own names), and a copy for every app package whose R the code uses.
 3. Mirrors src/main/java and stubs/ into BUILD/sources/{main,stubs}, leaving out the files named in
-   build/excluded/*.txt (all of them when the third argument is "true").
+   build/excluded/*.txt (all of them when the third argument is "true"), and the ARouter tables' routes to them.
 4. Writes Robolectric's test_config.properties.
 
 Usage: prepare.py BASEDIR BUILDDIR [ALL_SOURCES]
@@ -290,6 +290,48 @@ def excluded(base):
     return out
 
 
+ROUTES = os.path.join("com", "alibaba", "android", "arouter", "routes") + os.sep
+ROUTE_START = re.compile(r"^\s*(atlas\[|atlas\.put\(|put\()")
+
+
+def write_routes(path, out, src, base, skip):
+    """Copies an ARouter table, leaving out the routes (and imports) of classes whose files are in skip,
+    as ARouter's processor registers only the classes that are compiled."""
+    left_out = set()
+    for name in re.findall(r"^import\s+([\w.]+)", open(path).read(), re.M):
+        rel = os.path.join(src, *name.split("."))
+        if any(os.path.relpath(rel + ext, base) in skip for ext in (".kt", ".java")):
+            left_out.add(name)
+    lines, kept, i = open(path).read().split("\n"), [], 0
+    while i < len(lines):
+        line = lines[i]
+        m = re.match(r"^import\s+([\w.]+)", line)
+        if m and m.group(1) in left_out:
+            i += 1
+            continue
+        if ROUTE_START.match(line):
+            j, depth = i, 0
+            while True:
+                depth += lines[j].count("(") - lines[j].count(")")
+                if depth <= 0 or j + 1 == len(lines):
+                    break
+                j += 1
+            stmt = "\n".join(lines[i:j + 1])
+            if not any(re.search(r"\b%s::class" % n.rsplit(".", 1)[1], stmt) for n in left_out):
+                kept.extend(lines[i:j + 1])
+            i = j + 1
+            continue
+        kept.append(line)
+        i += 1
+    text = "\n".join(kept)
+    if os.path.islink(out) or not os.path.exists(out) or open(out).read() != text:
+        if os.path.lexists(out):
+            os.remove(out)
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        with open(out, "w") as f:
+            f.write(text)
+
+
 def mirror(base, src, dst, skip):
     """Symlinks every .kt/.java file of src under dst, but those in skip (paths relative to base)."""
     wanted = set()
@@ -306,7 +348,9 @@ def mirror(base, src, dst, skip):
                 os.remove(os.path.join(dirpath, f))
     for rel in wanted:
         link = os.path.join(dst, rel)
-        if not os.path.lexists(link):
+        if rel.startswith(ROUTES):
+            write_routes(os.path.join(src, rel), link, src, base, skip)
+        elif not os.path.lexists(link):
             os.makedirs(os.path.dirname(link), exist_ok=True)
             os.symlink(os.path.join(src, rel), link)
 

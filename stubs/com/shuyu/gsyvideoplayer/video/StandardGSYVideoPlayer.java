@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer video.StandardGSYVideoPlayer: the video with a title, a back button and a fullscreen button.
+// Stand-in for GSYVideoPlayer video.StandardGSYVideoPlayer: the video with a title, a back button, a start button and a fullscreen button.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
     protected TextView mTitleTextView;
     protected ImageView mBackButton;
     protected ImageView mFullscreenButton;
+    protected ImageView mStartButton;
     protected boolean mIsTouchWiget = true;
     protected boolean mShowFullAnimation = true;
     protected boolean mReleaseWhenLossAudio = true;
@@ -56,6 +58,10 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
         mFullscreenButton.setPadding(pad, pad, pad, pad);
         mFullscreenButton.setOnClickListener(v -> startWindowFullscreen(getContext(), false, true));
         addView(mFullscreenButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        mStartButton = new ImageView(context);
+        mStartButton.setImageResource(android.R.drawable.ic_media_play);
+        mStartButton.setOnClickListener(v -> clickStartIcon());
+        addView(mStartButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     @Override
@@ -75,6 +81,11 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
 
     public ImageView getFullscreenButton() {
         return mFullscreenButton;
+    }
+
+    /** The play/pause button in the middle: starts, pauses or resumes the video. */
+    public View getStartButton() {
+        return mStartButton;
     }
 
     public void setIsTouchWiget(boolean isTouchWiget) {

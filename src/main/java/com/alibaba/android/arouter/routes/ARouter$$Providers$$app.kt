@@ -12,8 +12,8 @@ import com.fennoza.mall.ui.degrade.DegradeServiceImpl
 class `ARouter$$Providers$$app` : IProviderGroup {
   override fun loadInto(providers: MutableMap<String, RouteMeta>?) {
     providers?.apply {
-      put("com.fennoza.app.base.router.service.ICommonService", RouteMeta.build(RouteType.PROVIDER, CommonServiceImpl::class.java, "/app/main/commonservice", "app", null, -1, -2147483648))
-      put("com.fennoza.app.base.router.service.IUniMPService", RouteMeta.build(RouteType.PROVIDER, UniMPServiceImpl::class.java, "/app/main/mp", "app", null, -1, -2147483648))
+      put("com.fennoza.app.base.router.service.ICommonService", RouteMeta.build(RouteType.PROVIDER, CommonServiceImpl::class.java, "/app/main/CommonService", "app", null, -1, -2147483648))
+      put("com.fennoza.app.base.router.service.IUniMPService", RouteMeta.build(RouteType.PROVIDER, UniMPServiceImpl::class.java, "/app/main/MP", "app", null, -1, -2147483648))
       put("com.alibaba.android.arouter.facade.service.DegradeService", RouteMeta.build(RouteType.PROVIDER, DegradeServiceImpl::class.java, "/degrade/global/service", "degrade", null, -1, -2147483648))
     }
   }

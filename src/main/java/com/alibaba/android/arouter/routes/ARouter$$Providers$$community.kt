@@ -11,8 +11,8 @@ import com.fennoza.mall.module.community.service.PropExchangeServiceImpl
 class `ARouter$$Providers$$community` : IProviderGroup {
   override fun loadInto(providers: MutableMap<String, RouteMeta>?) {
     providers?.apply {
-      put("com.fennoza.app.base.router.service.ICommunityService", RouteMeta.build(RouteType.PROVIDER, CommunityServiceImpl::class.java, "/community/module/communityservice", "community", null, -1, -2147483648))
-      put("com.fennoza.app.base.router.service.IPropExchangeService", RouteMeta.build(RouteType.PROVIDER, PropExchangeServiceImpl::class.java, "/community/module/propexchangeservice", "community", null, -1, -2147483648))
+      put("com.fennoza.app.base.router.service.ICommunityService", RouteMeta.build(RouteType.PROVIDER, CommunityServiceImpl::class.java, "/community/module/CommunityService", "community", null, -1, -2147483648))
+      put("com.fennoza.app.base.router.service.IPropExchangeService", RouteMeta.build(RouteType.PROVIDER, PropExchangeServiceImpl::class.java, "/community/module/PropExchangeService", "community", null, -1, -2147483648))
     }
   }
 }

@@ -10,7 +10,7 @@ import com.fennoza.mall.module.mine.service.AttachPopupViewServiceImpl
 class `ARouter$$Providers$$mine` : IProviderGroup {
   override fun loadInto(providers: MutableMap<String, RouteMeta>?) {
     providers?.apply {
-      put("com.fennoza.app.base.router.service.ISimpleAttachPopupViewService", RouteMeta.build(RouteType.PROVIDER, AttachPopupViewServiceImpl::class.java, "/mine/module/morepop", "mine", null, -1, -2147483648))
+      put("com.fennoza.app.base.router.service.ISimpleAttachPopupViewService", RouteMeta.build(RouteType.PROVIDER, AttachPopupViewServiceImpl::class.java, "/mine/module/MorePop", "mine", null, -1, -2147483648))
     }
   }
 }

@@ -9,7 +9,7 @@ suspend fun Paint.setTypefaceFromUrlBlock(urls: List<String>) {
     // Any failure is swallowed, leaving the paint's current typeface unchanged.
     runCatching {
         val typeface: Typeface = withContext(Dispatchers.IO) {
-            loadTypefaceFromUrls(urls)
+            TypefaceLoader(urls).load()
         }
         this.typeface = typeface
     }

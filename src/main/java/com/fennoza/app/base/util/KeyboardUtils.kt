@@ -50,6 +50,13 @@ object KeyboardUtils {
     @JvmStatic
     fun copyToClipboard(text: CharSequence?) = copyText(text)
 
+    /** Puts the text on the clipboard under the given clip label. */
+    @JvmStatic
+    fun copyToClipboard(text: CharSequence?, label: CharSequence?) {
+        val manager = BaseLib.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
+        manager.setPrimaryClip(ClipData.newPlainText(label ?: "text", text ?: ""))
+    }
+
     /** The clipboard's first text item, or "". */
     @JvmStatic
     fun getClipboardText(): String {

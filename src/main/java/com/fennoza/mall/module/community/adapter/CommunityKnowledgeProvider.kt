@@ -75,10 +75,10 @@ class CommunityKnowledgeProvider(
         }
         binding.tvTitle.text = article.title
         // Reads the layout size, so it must come after the sizing step.
-        val zipUrl = GlideImgLoaderUtil.zipUrl(
+        val zipUrl = GlideImgLoaderUtil.buildThumbnailUrl(
             article.face_img,
-            w = binding.ivAvatar.layoutParams.width,
-            h = binding.ivAvatar.layoutParams.height
+            width = binding.ivAvatar.layoutParams.width,
+            height = binding.ivAvatar.layoutParams.height
         )
         Timber.d("zipUrl: $zipUrl")
 
@@ -89,7 +89,7 @@ class CommunityKnowledgeProvider(
                 binding.ivAvatar.layoutParams.height,
             )
         }
-        GlideImgLoaderUtil.displayWithOptions(
+        GlideImgLoaderUtil.displayImage(
             zipUrl,
             binding.ivAvatar,
             options

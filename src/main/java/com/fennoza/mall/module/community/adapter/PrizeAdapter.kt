@@ -38,25 +38,25 @@ class PrizeAdapter(
         item: Reward
     ) {
         holder.dataBinding?.apply {
-            // Only the price row is hidden for a null or empty prize_price; priceView is still
+            // Only the price row is hidden for a null or empty prize_price; tvPrice is still
             // built below.
             llPrice.visibility = if (item.prize_price.isNullOrEmpty()) View.GONE else View.VISIBLE
-            GlideImgLoaderUtil.loadUrlFix(ivThumb, item.prize_thumb)
-            goodsNameView.text = item.prize_name
+            GlideImgLoaderUtil.displayUrl(ivThumb, item.prize_thumb)
+            tvGoodsName.text = item.prize_name
             llRank.visibility = if (isShowRank) View.VISIBLE else View.GONE
 
             // The currency sign and the integer and decimal parts all use sp_15, so the whole
             // price renders at one size.
-            priceView.text = SpannableStringBuilder().apply {
+            tvPrice.text = SpannableStringBuilder().apply {
                 appendWithSpan(
                     "¥",
                     AbsoluteSizeSpan(context.dimen(R.dimen.sp_15))
                 )
 
                 appendPriceText(
-                    amount = item.prize_price,
-                    integerTextSize = context.dimen(R.dimen.sp_15),
-                    decimalTextSize = context.dimen(R.dimen.sp_15),
+                    price = item.prize_price,
+                    firstTextSize = context.dimen(R.dimen.sp_15),
+                    secondTextSize = context.dimen(R.dimen.sp_15),
                     false,
                     false
                 )
@@ -68,21 +68,21 @@ class PrizeAdapter(
             // method 4 gets the consecutive check-in ranking text and the purple-blue palette;
             // every other value falls through to the like-count ranking and pink-red palette.
             if(item.method == 4){
-                rankView.text = "连续打卡天数第${item.sort}名"
+                tvRank.text = "连续打卡天数第${item.sort}名"
 
-                rankView.delegate.setBackgroundStartColor(context.getColor(R.color.community_D2A0FF))
-                rankView.delegate.setBackgroundEndColor(context.getColor(R.color.community_69A4FF))
+                tvRank.delegate.setBackgroundStartColor(context.getColor(R.color.community_D2A0FF))
+                tvRank.delegate.setBackgroundEndColor(context.getColor(R.color.community_69A4FF))
                 tvRankLeft.setTextColor(context.getColor(R.color.community_B26CFF))
                 llRank.delegate.setStrokeColor(context.getColor(R.color.community_B26CFF))
-                rankView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.community_ic_limit_time_rank_prize_like2,0,0,0)
+                tvRank.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.community_ic_limit_time_rank_prize_like2,0,0,0)
             }else{
-            rankView.text = "点赞数第${item.sort}名"
+            tvRank.text = "点赞数第${item.sort}名"
 
-                rankView.delegate.setBackgroundStartColor(context.getColor(R.color.community_FF8FB2))
-                rankView.delegate.setBackgroundEndColor(context.getColor(R.color.community_ff6986))
+                tvRank.delegate.setBackgroundStartColor(context.getColor(R.color.community_FF8FB2))
+                tvRank.delegate.setBackgroundEndColor(context.getColor(R.color.community_ff6986))
                 tvRankLeft.setTextColor(context.getColor(R.color.red_fe))
                 llRank.delegate.setStrokeColor(context.getColor(R.color.community_ff6986))
-                rankView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.community_ic_limit_time_rank_prize_like,0,0,0)
+                tvRank.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.community_ic_limit_time_rank_prize_like,0,0,0)
 
             }
         }

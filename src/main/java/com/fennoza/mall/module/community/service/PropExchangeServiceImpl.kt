@@ -25,7 +25,7 @@ class PropExchangeServiceImpl : IPropExchangeService {
     override fun showRewardDialog(context: Context, reward: UserScoreBean, isAi: Boolean) {
         // Sets the flag on the caller's own reward object, so it stays set after the dialog
         // closes.
-        reward.fromAi = isAi
+        reward.isFromAi = isAi
         TaskCompletePopView.show(context, reward, null)
     }
 
@@ -42,7 +42,7 @@ class PropExchangeServiceImpl : IPropExchangeService {
         // The dismiss listener is always attached. It forwards onlyView only when a callback was
         // given.
         TreeHolePropExchangePopView.show(context, item, user)
-            .setOnDismiss { onlyView -> onDismissCallback?.invoke(onlyView) }
+            .onDismiss = { onlyView -> onDismissCallback?.invoke(onlyView) }
     }
 
     override fun shareApp(context: FragmentActivity, route: String?) {

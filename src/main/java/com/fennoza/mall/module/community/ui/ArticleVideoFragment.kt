@@ -174,7 +174,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
 
     override fun startObserve() {
 
-        viewModel.articleVideoListData.observe(this) {
+        viewModel.getArticleVideoListData().observe(this) {
             // While a pull-to-refresh is running, the result only stops the spinner and the page
             // status view is left unchanged.
             if (binding.swipeRefreshLayout.isRefreshing) {
@@ -256,7 +256,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
         }
     }
   private  fun getArticles(): List<Article>? {
-        val value = viewModel.articleVideoListData.value
+        val value = viewModel.getArticleVideoListData().value
         return value?.showSuccess?.data
     }
 }

@@ -39,7 +39,7 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
 
     override fun initData() {
         viewModel.reqMedalUserList()
-        viewModel.reqMilepost(refresh = true)
+        viewModel.reqMilepost(isRefresh = true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -54,11 +54,11 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
         // pair of requests as initData.
         binding.refreshLayout.setOnRefreshListener {
             viewModel.reqMedalUserList()
-            viewModel.reqMilepost(refresh = true)
+            viewModel.reqMilepost(isRefresh = true)
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.reqMilepost(refresh = false)
+            viewModel.reqMilepost(isRefresh = false)
         }
 
         // The position can point past the current list after a refresh, so a missing item ends the
@@ -88,16 +88,16 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
     override fun createViewModel() = getViewModel<GrowthFootprintViewModel>()
 
     override fun startObserve() {
-        viewModel.listData.observe(this) { res ->
+        viewModel.mListData.observe(this) { res ->
             res.showSuccess?.let { info ->
-                if (viewModel.isRefresh()) {
+                if (viewModel.refresh) {
 
                     // While the data is still being prepared, a loading footer is shown and the
                     // other load path is switched off by passing false; both are undone once a
                     // ready response arrives.
                     if (info.init) {
                         // still initializing: poll again after the server-given wait
-                        viewModel.reqMilepost(refresh = true, delayMillis = info.wait_seconds)
+                        viewModel.reqMilepost(isRefresh = true, waitSeconds = info.wait_seconds)
                         mFootprintAdapter.setFooterView(mLoadingView)
                         binding.refreshLayout.setEnableLoadMore(false)
                     } else {
@@ -118,18 +118,18 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
             res.showError?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         }
 
-        viewModel.medalListData.observe(this) { res ->
+        viewModel.mMedalListData.observe(this) { res ->
             binding.loadView.isLoading(res.showLoading)
             res.showSuccess?.let { showMedals(it) }
             res.showError?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         }
 
-        viewModel.userMilepostRewardData.observe(this) { res ->
+        viewModel.mUserMilepostRewardData.observe(this) { res ->
             binding.loadView.isLoading(res.showLoading)
             // After a reward, the first page is fetched again so the lit item shows its new state.
             res.showSuccess?.let { info ->
                 showFootprintSuccessPop(info)
-                viewModel.reqMilepost(refresh = true)
+                viewModel.reqMilepost(isRefresh = true)
             }
             res.showError?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         }
@@ -145,7 +145,7 @@ class GrowthFootprintActivity : BaseVMActivity<GrowthFootprintViewModel, Communi
             val count = list.count { it.user_own == true }
             // If no medal is owned, a prompt replaces the count; otherwise the count is coloured,
             // e.g. "共收获 3 枚勋章".
-            medalNum.text = if (count == 0) "快去收获一枚勋章吧～"
+            tvMedalNum.text = if (count == 0) "快去收获一枚勋章吧～"
             else SpannableStringBuilder().apply {
                 appendText("共收获")
                 appendWithSpan(" $count ", ForegroundColorSpan(getColor(R.color.color_FF5275)))

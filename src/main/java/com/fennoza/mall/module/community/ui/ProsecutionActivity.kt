@@ -26,7 +26,7 @@ class ProsecutionActivity :
     val items: MutableList<ProsecutionBean> = ArrayList()
 
     override fun initData() {
-        viewModel.prosecutionEnum()
+        viewModel.getProsecutionEnum()
         // The adapter is built on this same list, so later changes to items need notifyDataChanged
         // to be shown.
         tagAdapter = ProsecutionTagAdapter(items, layoutInflater)
@@ -89,7 +89,7 @@ class ProsecutionActivity :
 
     override fun startObserve() {
         viewModel.apply {
-            prosecutionEnumModel.observe(this@ProsecutionActivity) { listData ->
+            mProsecutionEnumModel.observe(this@ProsecutionActivity) { listData ->
                 listData.showSuccess?.let {
                     if (it.isNotEmpty()) {
                         // The server reasons are appended to the list the adapter already holds.
@@ -108,7 +108,7 @@ class ProsecutionActivity :
                 tagAdapter?.notifyDataChanged()
             }
 
-            reportCommentModel.observe(this@ProsecutionActivity) { uiModel ->
+            mReportCommentModel.observe(this@ProsecutionActivity) { uiModel ->
                 if (uiModel.showSuccess == true) {
                     toast("举报成功")
                     onBackPressed()

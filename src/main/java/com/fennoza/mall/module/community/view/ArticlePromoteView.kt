@@ -42,16 +42,16 @@ class ArticlePromoteView @JvmOverloads constructor(
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // false asks for the next page to be appended; initData and refreshData pass true to
             // reload from the start.
-            mViewModel?.loadArticleList(false)
+            mViewModel?.loadArticle(false)
         }
     }
 
     override fun initData() {
-        mViewModel?.loadArticleList(true)
+        mViewModel?.loadArticle(true)
     }
 
     override fun startObserve() {
-        mViewModel?.getArticleListData()?.observe(this) {
+        mViewModel?.mCommunityArticleModel?.observe(this) {
             it.showSuccess?.run {
                 // A null or empty page ends loading more; on a refresh it also leaves the old
                 // items in place.
@@ -76,11 +76,11 @@ class ArticlePromoteView @JvmOverloads constructor(
     }
 
     fun setTaskId(taskId: String?) {
-        mAdapter.setTaskId(taskId)
+        mAdapter.taskId = taskId
     }
 
     fun refreshData() {
-        mViewModel?.loadArticleList(true)
+        mViewModel?.loadArticle(true)
     }
 
     override fun onCreate() {

@@ -45,19 +45,19 @@ class LTRankLotteryJoinHeadView @JvmOverloads constructor(
         // compared with the clock, so it is in milliseconds.
         val isEnded = System.currentTimeMillis() >= (data?.end_at ?: 0L)
         mAdapter.setList(data?.lottery?.join_prize_list)
-        binding.rvPrize.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
 
         // All three gradient stops get the same grey, giving a flat background.
         if (isEnded){
-            binding.tvActivityTime.text = "活动已结束"
-            binding.tvActivityTime.delegate.backgroundCenterColor = context.getColor(R.color.bg_EFEFEF)
-            binding.tvActivityTime.delegate.backgroundEndColor = context.getColor(R.color.bg_EFEFEF)
-            binding.tvActivityTime.delegate.backgroundStartColor = context.getColor(R.color.bg_EFEFEF)
+            binding.tvEndTime.text = "活动已结束"
+            binding.tvEndTime.delegate.backgroundCenterColor = context.getColor(R.color.bg_EFEFEF)
+            binding.tvEndTime.delegate.backgroundEndColor = context.getColor(R.color.bg_EFEFEF)
+            binding.tvEndTime.delegate.backgroundStartColor = context.getColor(R.color.bg_EFEFEF)
         }else{
-            binding.tvActivityTime.text = "活动截止时间：${DateUtils.formatTimestamp(data?.end_at,"MM-dd HH:mm")}"
-            binding.tvActivityTime.delegate.backgroundCenterColor= context.getColor(R.color.community_eff8ff)
-            binding.tvActivityTime.delegate.backgroundEndColor= context.getColor(R.color.community_f8f4ff)
-            binding.tvActivityTime.delegate.backgroundStartColor= context.getColor(R.color.community_effcff)
+            binding.tvEndTime.text = "活动截止时间：${DateUtils.formatTimestamp(data?.end_at,"MM-dd HH:mm")}"
+            binding.tvEndTime.delegate.backgroundCenterColor= context.getColor(R.color.community_eff8ff)
+            binding.tvEndTime.delegate.backgroundEndColor= context.getColor(R.color.community_f8f4ff)
+            binding.tvEndTime.delegate.backgroundStartColor= context.getColor(R.color.community_effcff)
         }
     }
 

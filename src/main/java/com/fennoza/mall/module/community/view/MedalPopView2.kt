@@ -36,7 +36,7 @@ class MedalPopView2(
         // switching to an unowned medal doesn't leave it running.
         if(item.user_own==true){
             binding.pagView.setPath("assets://pag/gift_flower_anim.pag")
-            binding.pagView.repeatCount = 1
+            binding.pagView.setRepeatCount(1)
             binding.pagView.play()
             binding.pagView.visibility = View.VISIBLE
         }else{
@@ -44,7 +44,7 @@ class MedalPopView2(
             binding.pagView.visibility = View.GONE
         }
         mSelectMedal = item
-        item.select = true
+        item.isSelect = true
         if(item.user_own==true){
             binding.pendantImage.setAvatar(null,item.dynamic_thumb,android.R.color.transparent)
         }else{
@@ -96,7 +96,7 @@ class MedalPopView2(
         // Reversing the two would wipe the new selection before the redraw.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.data.forEach {
-                it.select = false
+                it.isSelect = false
             }
            updateView(mAdapter.data.get(position))
             // Full redraw, since both the old and the new selected rows change.

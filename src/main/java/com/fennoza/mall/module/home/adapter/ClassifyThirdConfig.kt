@@ -28,16 +28,16 @@ class ClassifyThirdConfig(
             // leaves nothing from the other state.
             if (select) {
                 tvTitle.typeface = Typeface.DEFAULT_BOLD
-                tvTitle.setTextColor(getColorRes(context, R.color.red_fe))
-                tvTitle.delegate.backgroundStartColor = getColorRes(context, R.color.color_fef9ff)
-                tvTitle.delegate.backgroundEndColor = getColorRes(context, R.color.red_FFF0F2)
+                tvTitle.setTextColor(context.getColorRes(R.color.red_fe))
+                tvTitle.delegate.backgroundStartColor = context.getColorRes(R.color.color_fef9ff)
+                tvTitle.delegate.backgroundEndColor = context.getColorRes(R.color.red_FFF0F2)
             } else {
                 tvTitle.typeface = Typeface.DEFAULT
-                tvTitle.setTextColor(getColorRes(context, R.color.text_70))
+                tvTitle.setTextColor(context.getColorRes(R.color.text_70))
                 // The unselected state uses one colour for both gradient ends, giving a flat
                 // background.
-                tvTitle.delegate.backgroundStartColor = getColorRes(context, R.color.color_F5F6F9)
-                tvTitle.delegate.backgroundEndColor = getColorRes(context, R.color.color_F5F6F9)
+                tvTitle.delegate.backgroundStartColor = context.getColorRes(R.color.color_F5F6F9)
+                tvTitle.delegate.backgroundEndColor = context.getColorRes(R.color.color_F5F6F9)
             }
         }
     }

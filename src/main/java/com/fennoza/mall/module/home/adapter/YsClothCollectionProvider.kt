@@ -46,7 +46,7 @@ class YsClothCollectionProvider(
         tabLayout = binding.tabLayout
         YsClothCollectionGoodsTabConfig(binding.tabLayout).apply {
             binding.tabLayout.setTabLayoutConfig(this)
-            list = channelCollection.channels?.toMutableList()
+            setList(channelCollection.channels?.toMutableList())
             onSelectItemView = onSelect@{ _, index, select, _ ->
                 if (select) {
                     // The callback fires before the channel lookup, so it can receive a null
@@ -60,7 +60,7 @@ class YsClothCollectionProvider(
                             // the same item shows it. A missing channel_id is requested as -1, and
                             // a failed request stores null.
                             item.channelCollection?.goodsList =
-                                YsClothRepository().getChannelGoods(channel.channel_id ?: -1).getOrNull()?.list
+                                YsClothRepository().reqChannelGoods(channel.channel_id ?: -1).getOrNull()?.list
                         }
                         withContext(Dispatchers.Main) {
                             binding.goodsRecycler.adapter = goodsAdapter
@@ -104,7 +104,7 @@ class YsClothCollectionProvider(
         MainScope().launch {
             withContext(Dispatchers.IO) {
                 selectedItem?.channelCollection?.goodsList =
-                    YsClothRepository().getChannelGoods(channel.channel_id ?: -1).getOrNull()?.list
+                    YsClothRepository().reqChannelGoods(channel.channel_id ?: -1).getOrNull()?.list
             }
             withContext(Dispatchers.Main) {
                 goodsAdapter.setList(selectedItem?.channelCollection?.goodsList)

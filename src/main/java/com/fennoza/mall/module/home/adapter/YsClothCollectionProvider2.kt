@@ -90,8 +90,8 @@ class YsClothCollectionProvider2(
         helper: BaseDataBindingHolder<HomeItemYsClothCollectionGoodsBinding>,
         item: YsClothChannelGoodsBean
     ) {
-        val homeAdapter = adapter as? YsClothHomeSimpleAdapter
-        val channelInfo = homeAdapter?.getSelectedChannel()
+        val homeAdapter = getAdapter() as? YsClothHomeSimpleAdapter
+        val channelInfo = homeAdapter?.selectedChannel
         // Position in the list starting at 1, used as the goods' rank
         val rank = helper.bindingAdapterPosition + 1
         // If the holder has no adapter position (-1), rank is 0, so every rank-based choice falls

@@ -84,14 +84,14 @@ class YsClothHome1Provider(
                     this@YsClothHome1Provider.position = position
                     //获取mask_image信息,如果有的话
                     val mask_image = item.banners?.getOrNull(position)?.mask_image
-                    // The mask shows only when the banner's mask_image passes isValidPath, and a
+                    // The mask shows only when the banner's mask_image passes isVideoPath, and a
                     // null or missing banner hides it.
-                    if (FileUtils.isValidPath(mask_image)) {
+                    if (FileUtils.isVideoPath(mask_image)) {
                         //如果有蒙层数据
-                        adapter?.showMask(position)
+                        adapter?.scheduleVideoAt(position)
                     } else {
                         //如果没有蒙层数据
-                        adapter?.hideMask()
+                        adapter?.pauseVideo()
                     }
                 }
             })
@@ -112,10 +112,10 @@ class YsClothHome1Provider(
     }
 
     /**
-     * True only while autoLoop is on and showMask for the stored position returns true.
+     * True only while autoLoop is on and scheduleVideoAt for the stored position returns true.
      */
     fun shouldShowMask(): Boolean {
-        return autoLoop && (adapter?.showMask(position) == true)
+        return autoLoop && (adapter?.scheduleVideoAt(position) == true)
     }
 
     fun isAutoLoop(): Boolean {
@@ -123,7 +123,7 @@ class YsClothHome1Provider(
     }
 
     fun syncPosition() {
-        adapter?.syncPosition(position)
+        adapter?.stopVideoAt(position)
     }
 
     /**

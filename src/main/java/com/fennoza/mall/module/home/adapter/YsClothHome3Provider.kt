@@ -58,13 +58,13 @@ class YsClothHome3Provider(
                 override fun onPageSelected(position: Int) {
                     currentPosition = position  // 记录当前位置
                     // getOrNull returns null for a position outside the list instead of throwing.
-                    // The mask is shown only when the mask_image file exists, and hidden
+                    // The mask is shown only when mask_image is a video path, and hidden
                     // otherwise.
                     val path = item.banners?.getOrNull(position)?.mask_image
-                    if (FileUtils.isFileExists(path)) {
-                        adapter?.showMask(position)
+                    if (FileUtils.isVideoPath(path)) {
+                        adapter?.scheduleVideoAt(position)
                     } else {
-                        adapter?.hideMask()
+                        adapter?.pauseVideo()
                     }
                 }
             })
@@ -72,20 +72,20 @@ class YsClothHome3Provider(
     }
 
     /**
-     * 开启自动滚动时，对当前位置重新调用 showMask
+     * 开启自动滚动时，对当前位置重新调用 scheduleVideoAt
      */
     fun resumeScroll() {
         // The mask is shown again only while auto scroll is enabled.
         if (autoScrollEnabled) {
-            adapter?.showMask(currentPosition)
+            adapter?.scheduleVideoAt(currentPosition)
         }
     }
 
     /**
-     * 对当前位置调用 refreshMask
+     * 对当前位置调用 stopVideoAt
      */
     fun refreshPosition() {
-        adapter?.refreshMask(currentPosition)
+        adapter?.stopVideoAt(currentPosition)
     }
     
     /**

@@ -66,7 +66,7 @@ class YsClothHotSaleProvider(
                                     // The result is stored back on the item so later binds of this
                                     // item show it. A failed request stores null.
                                     item.channelCollection?.goodsList =
-                                        YsClothRepository().getChannelGoods(
+                                        YsClothRepository().reqChannelGoods(
                                             channelBean?.channel_id ?: -1L
                                         ).getOrNull()?.list
                                 }
@@ -77,7 +77,7 @@ class YsClothHotSaleProvider(
                                 }
                             }
                         } else {
-                            PushUMConstants.navigateByLink(link)
+                            PushUMConstants.jumpRoute(link)
                             intercept = true
                         }
                     }

@@ -54,7 +54,7 @@ class YsClothMoreRecomProvider(override val itemViewType:Int,override val layout
                         MainScope().launch {
                             withContext(Dispatchers.IO){
                                 // A channel without an id is requested with -1.
-                                val result = YsClothRepository().getChannelGoods(it.channel_id?:-1L).getOrNull()
+                                val result = YsClothRepository().reqChannelGoods(it.channel_id?:-1L).getOrNull()
                                 item.channelCollection?.goodsList = result?.list
                             }
                             withContext(Dispatchers.Main){
@@ -94,7 +94,7 @@ class YsClothMoreRecomProvider(override val itemViewType:Int,override val layout
             selectedItem?.channelCollection?.channels?.getOrNull(index)?.let {
                 MainScope().launch {
                     withContext(Dispatchers.IO){
-                        val result = YsClothRepository().getChannelGoods(it.channel_id?:-1L).getOrNull()
+                        val result = YsClothRepository().reqChannelGoods(it.channel_id?:-1L).getOrNull()
                         selectedItem?.channelCollection?.goodsList = result?.list
                     }
                     withContext(Dispatchers.Main){

@@ -33,7 +33,7 @@ class YsClothNav1Provider(
                 // Tab positions line up with item.children, which the select listener below
                 // indexes.
                 delegate.setList(item.children?.toMutableList())
-                C(delegate)
+                tabLayoutConfig = delegate
                 delegate.setOnSelectItemView { _, position, _, _ ->
                     item.children?.getOrNull(position)?.redirect?.app_url.takeIf { it.isNullOrEmpty().not() }?.also {
                         PushUMConstants.jumpRoute(it)

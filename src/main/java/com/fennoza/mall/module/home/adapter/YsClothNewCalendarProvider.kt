@@ -104,7 +104,7 @@ class YsClothNewCalendarProvider(
                 withContext(Dispatchers.IO) {
                     //获取栏目商品列表
                     val channelId = channelBean.channel_id ?: -1L
-                    val data = YsClothRepository().getChannelGoods(channelId).getOrNull()
+                    val data = YsClothRepository().reqChannelGoods(channelId).getOrNull()
                     tabItem?.channelCollection?.goodsList = data?.list
                 }
                 withContext(Dispatchers.Main) {

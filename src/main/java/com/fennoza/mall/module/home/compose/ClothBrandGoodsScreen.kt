@@ -179,17 +179,17 @@ fun GoodsList(navController: NavHostController) {
     // viewModel() returns the instance held by the current ViewModelStoreOwner. Under the same
     // owner this shares state with the screen that calls requestBrand().
     val viewmodel: ClothBrandComposeViewModel = viewModel()
-    val brandGoodsData = viewmodel.getBrandGoodsLiveData().observeAsState()
+    val brandGoodsData = viewmodel.brandGoodsLiveData.observeAsState()
     // A null value passes the nullable cast. A value of any other type would throw
     // ClassCastException.
-    val data = getSuccessData(brandGoodsData) as BrandGoodsList?
+    val data = brandGoodsData.getSuccessData() as BrandGoodsList?
     val brandGoodsList = data?.activity_goods
     Box(modifier = Modifier.padding(start = 6.dp, end = 9.dp)) {
         // Neither branch matches while the request is loading or has failed, so nothing is drawn
         // in those states. The empty view appears only after a successful result with no goods.
-        if (isSuccessful(brandGoodsData) && (brandGoodsList == null || brandGoodsList.isEmpty())) {
+        if (brandGoodsData.isSuccessful() && (brandGoodsList == null || brandGoodsList.isEmpty())) {
             pageStatusView(
-                loadPageStatus = LoadPageStatus.Empty,
+                status = LoadPageStatus.Empty,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(Color.White, RoundedCornerShape(15.dp))

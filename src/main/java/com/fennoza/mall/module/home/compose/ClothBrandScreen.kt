@@ -129,7 +129,7 @@ fun ClothBrandTabLayout(){
     // column.
     LazyColumn(modifier = Modifier.fillMaxHeight().background(color = Color.White, shape = RoundedCornerShape(topEnd = 15.dp)).size(91.dp)){
         // No tabs are shown until the response is successful and has an activity_list.
-        itemsIndexed(getSuccessData(activityList)?.activity_list ?: arrayListOf()){ index, it ->
+        itemsIndexed(activityList.getSuccessData()?.activity_list ?: arrayListOf()){ index, it ->
             ClothBrandTab(index = index, activity = it)
         }
     }
@@ -147,7 +147,7 @@ fun BrandGoodsList(navController: NavHostController){
     // getOrNull yields null instead of throwing when selectedIndex is past the end of
     // activity_list, and the whole chain is null until the request succeeds, so the goods list
     // stays hidden in both cases.
-    val goodsList = getSuccessData(activityList)?.activity_list?.getOrNull(selectIndex.value)?.category_items
+    val goodsList = activityList.getSuccessData()?.activity_list?.getOrNull(selectIndex.value)?.category_items
     Box(modifier = Modifier.padding(start = 6.dp, end = 9.dp), contentAlignment = Alignment.TopStart){
         // The empty view appears only after a successful response with no goods for the selected
         // tab; while loading or after a failure this box draws nothing.

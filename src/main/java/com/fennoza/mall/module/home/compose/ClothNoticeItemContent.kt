@@ -12,7 +12,7 @@ internal class ClothNoticeItemContent {
         index: Int,
         item: AnnouncementItem?
     ) {
-        // The item may be null and is passed on to showNoticeItem unchanged.
-        showNoticeItem(index, item)
+        // The item may be null and is passed on to NoticeItem unchanged.
+        NoticeItem(index, item)
     }
 }

@@ -38,7 +38,7 @@ import androidx.paging.compose.itemsIndexed
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.fennoza.app.base.common.bean.AnnouncementItem
-import com.fennoza.app.base.compose.ext.click
+import com.fennoza.app.base.compose.ext.clickNormal
 import com.fennoza.app.base.compose.view.BaseRefreshView
 import com.fennoza.app.base.compose.view.StatusBar
 import com.fennoza.app.base.compose.view.YdjImageView
@@ -100,7 +100,7 @@ fun ClothNoticeScreen(
                     modifier = Modifier
                         .fillMaxHeight()
                         .padding(start = 11.dp, end = 5.dp)
-                        .click {
+                        .clickNormal {
                             // Back closes the hosting activity instead of popping a navigation
                             // destination. If no activity is found from the context, the tap does
                             // nothing.
@@ -195,13 +195,13 @@ fun NoticeItem(
                     // here, so the 163dp image block appears only when there is a URL.
                     if (it.isNotEmpty()) {
                         YdjImageView(
-                            data = it,
+                            model = it,
                             modifier = Modifier
                                 .padding(top = 15.dp)
                                 .clip(RoundedCornerShape(12.dp))
                                 .fillMaxWidth()
                                 .height(163.dp)
-                                .click {
+                                .clickNormal {
                                     // Opens the full-screen picture route with the same attachment
                                     // string under the key "key_simple_picture". The key must
                                     // match the one the target screen reads.
@@ -247,10 +247,10 @@ fun NoticeList() {
     // The same state object drives the pull indicator in BaseRefreshView and is given to the view
     // model. It starts out not refreshing.
     val refreshState = rememberSwipeRefreshState(isRefreshing = false)
-    viewModel.setRefreshState(refreshState)
+    viewModel.bindRefreshState(refreshState)
     // The flow is collected on every recomposition of this function. items.refresh() reloads the
     // paged data from the start.
-    val items = viewModel.pageNotices().collectAsLazyPagingItems()
+    val items = viewModel.reqNotice().collectAsLazyPagingItems()
     BaseRefreshView(
         swipeRefreshState = refreshState,
         onRefresh = {

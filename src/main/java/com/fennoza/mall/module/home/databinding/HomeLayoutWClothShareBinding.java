@@ -15,14 +15,14 @@ public abstract class HomeLayoutWClothShareBinding extends ViewDataBinding {
   public final android.widget.ImageView ivPoster;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView productList;
+  public final com.fennoza.app.base.view.SimpleListView productList;
 
   @NonNull
   public final android.widget.TextView tvDate;
 
   protected HomeLayoutWClothShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivPoster,
-      androidx.recyclerview.widget.RecyclerView productList,
+      com.fennoza.app.base.view.SimpleListView productList,
       android.widget.TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPoster = ivPoster;

@@ -36,7 +36,7 @@ public class HomeLayoutWClothShareBindingImpl extends HomeLayoutWClothShareBindi
     private HomeLayoutWClothShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.fennoza.app.base.view.SimpleListView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,11 +12,15 @@ import com.fennoza.mall.module.home.R;
 
 public abstract class HomeYsClothNew1Binding extends ViewDataBinding {
   @NonNull
+  public final com.fennoza.mall.module.home.view.PickerView pickerView;
+
+  @NonNull
   public final android.widget.ImageView rvBanner;
 
   protected HomeYsClothNew1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView rvBanner) {
+      com.fennoza.mall.module.home.view.PickerView pickerView, android.widget.ImageView rvBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pickerView = pickerView;
     this.rvBanner = rvBanner;
   }
 

@@ -19,6 +19,7 @@ public class HomeYsClothNew1BindingImpl extends HomeYsClothNew1Binding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rv_banner, 1);
+        sViewsWithIds.put(R.id.picker_view, 2);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class HomeYsClothNew1BindingImpl extends HomeYsClothNew1Binding {
     // Inverse Binding Event Handlers
 
     public HomeYsClothNew1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HomeYsClothNew1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.fennoza.mall.module.home.view.PickerView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

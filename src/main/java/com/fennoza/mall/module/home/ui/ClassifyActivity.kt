@@ -34,7 +34,7 @@ class ClassifyActivity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify
     private var pagerAdapter: MyFragmentPagerAdapter? = null
     private val fragments = mutableListOf<BaseVMFragment<*, *>>()
 
-    override fun startMission2(missionBean: MissionBean?) {
+    override fun startMission(missionBean: MissionBean?) {
     }
 
     override fun getLayoutId(): Int {
@@ -102,7 +102,7 @@ class ClassifyActivity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify
         fragments.clear()
         list.forEach {
             mConfig.addData(it)
-            fragments.add(ClassifySecondFragment.newInstance(it,getMissionBean()))
+            fragments.add(ClassifySecondFragment.newInstance(it, missionBean))
         }
         // A new adapter is set rather than notifying the old one, because the fragment list was
         // replaced.

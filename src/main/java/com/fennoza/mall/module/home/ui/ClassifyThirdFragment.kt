@@ -133,7 +133,7 @@ class ClassifyThirdFragment : BaseVMFragment<Classify2ViewModel, HomeFragmentCla
             if (isSelect) {
                 // The same list is reused from the view model, so switching tabs needs no new
                 // request.
-                setGoodsList(position, viewModel.currentGoods)
+                setGoodsList(position, viewModel.getCurrentGoods())
             }
             false
         }
@@ -163,7 +163,7 @@ class ClassifyThirdFragment : BaseVMFragment<Classify2ViewModel, HomeFragmentCla
         decoration.setHeadTextPaddingLeft(SizeUtils.dp2px(context, 14.0f))
         decoration.setHeadTextPaddingTop(SizeUtils.dp2px(context, 12.0f))
         decoration.setHeaderBgColor(context.getColor(R.color.white))
-        decoration.setHeadTextSize(SizeUtils.sp2px(14.0f))
+        decoration.setHeadTextSize(SizeUtils.sp2px(14.0f).toFloat())
         decoration.setHeadTextIsBold(true)
         decoration.setHeadTextColor(context.getColor(R.color.text_21))
         this.headerDecoration = decoration
@@ -178,13 +178,13 @@ class ClassifyThirdFragment : BaseVMFragment<Classify2ViewModel, HomeFragmentCla
     private fun showDecorationBg(data: MutableList<Any>, isShow: Boolean) {
         headerDecoration?.apply {
             // The lambdas keep the data list and index into it at draw time. Positions outside it,
-            // such as the footer, give no group name and no header.
+            // such as the footer, give an empty group name and no header.
             setGetGroupNameImpl {
                 return@setGetGroupNameImpl when (val item = data.getOrNull(it)) {
                     is ClassifyGoods -> item.name
                     is CommodityEntity -> item.classifyName
                     else -> null
-                }
+                } ?: ""
             }
             setIsHeaderImpl {
                 return@setIsHeaderImpl (data.getOrNull(it) as? CommodityEntity)?.isHead ?: false

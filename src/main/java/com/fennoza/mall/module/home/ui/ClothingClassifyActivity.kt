@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.ClothingClassifyItem
 import com.fennoza.app.base.common.bean.Good
-import com.fennoza.app.base.ext.dimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.ext.setEmptyState
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.mall.module.home.R
@@ -36,13 +36,13 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
                 this.data.forEach {
                     // 默认清除所有状态
                     it.isSelect = false
-                    it.isShowTopRound = false
-                    it.isShowBottomRound = false
+                    it.showTopRound = false
+                    it.showBottomRound = false
                 }
                 currentItem.isSelect = true
                 // getOrNull skips the missing neighbour when the first or last row is tapped.
-                this.data.getOrNull(position + 1)?.isShowTopRound = true
-                this.data.getOrNull(position - 1)?.isShowBottomRound = true
+                this.data.getOrNull(position + 1)?.showTopRound = true
+                this.data.getOrNull(position - 1)?.showBottomRound = true
                 // Up to every row's flags changed, so the whole list is redrawn.
                 this@ClothingClassifyActivity.mLeftAdapter.notifyDataSetChanged()
 
@@ -50,7 +50,7 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
                 // The goods panel's top-left corner is square only when the first category is
                 // selected, and rounded by radius_10 otherwise.
                 binding.rvCommodity.delegate
-                    .setCornerRadius_TL(if (position == 0) 0 else dimenPx(
+                    .setCornerRadius_TL(if (position == 0) 0 else getDimensionSize(
                         R.dimen.radius_10
                     ).toInt())
                 binding.loadView.setEmptyState(currentItem.goods.isNullOrEmpty())
@@ -86,7 +86,7 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
     override fun initView(savedInstanceState: Bundle?) {
         binding.rvCategories.adapter = mLeftAdapter
         binding.rvCommodity.adapter = mRightAdapter
-        binding.loadView.emptyTextView(null, "还木有数据哦", null, false, false)
+        binding.loadView.emptyTextView("", "还木有数据哦", "", false, false)
 
         BuriedPointUtils.sendEvent(2393)
     }
@@ -109,8 +109,8 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
                 // getOrNull keeps an empty list from throwing; with an empty list nothing is
                 // selected and the empty state shows.
                 it.getOrNull(keyIndex)?.isSelect = true
-                it.getOrNull(keyIndex - 1)?.isShowBottomRound = true
-                it.getOrNull(keyIndex + 1)?.isShowTopRound =
+                it.getOrNull(keyIndex - 1)?.showBottomRound = true
+                it.getOrNull(keyIndex + 1)?.showTopRound =
                     true
                 mLeftAdapter.setList(it)
                 binding.loadView.setEmptyState(it.getOrNull(keyIndex)?.goods.isNullOrEmpty())
@@ -118,13 +118,13 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
                 // Same corner rule as a tap, so the initial selection and later taps look the
                 // same.
                 binding.rvCommodity.delegate
-                    .setCornerRadius_TL(if (keyIndex == 0) 0 else dimenPx(
+                    .setCornerRadius_TL(if (keyIndex == 0) 0 else getDimensionSize(
                         R.dimen.radius_10
                     ).toInt())
             }
         }
     }
 
-    override fun initViewModel(): ClothingClassifyViewModel =
+    override fun createViewModel(): ClothingClassifyViewModel =
         getViewModel(ClothingClassifyViewModel::class, null, null)
 }

@@ -30,9 +30,9 @@ class ClothingSkillActivity :
         binding.recyclerView.apply {
             adapter = mAdapter
             addItemDecoration(CustomDecoration(context = this@ClothingSkillActivity,
-                drawableId = R.drawable.base_diver_1,
-                paddingStart = context.dimen(R.dimen.margin_12),
-                paddingEnd = context.dimen(R.dimen.margin_12)))
+                drawable = R.drawable.base_diver_1,
+                insetLeft = context.dimen(R.dimen.margin_12),
+                insetRight = context.dimen(R.dimen.margin_12)))
         }
 
         binding.toolbar.ivBackNavigationBar.clickWithTrigger { finish() }
@@ -95,7 +95,7 @@ class ClothingSkillActivity :
         refreshData()
     }
 
-    override fun initViewModel(): ClothingSkillViewModel =
+    override fun createViewModel(): ClothingSkillViewModel =
         getViewModel(ClothingSkillViewModel::class, null, null)
 
     /**

@@ -61,16 +61,16 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
         // If the extra is missing, the list starts empty instead of null.
         mViewModel.commentSends.value = intent.getParcelableArrayListExtra("comment_send_list") ?: ArrayList()
 
-        with(mViewBinding.toolbar) {
+        with(binding.toolbar) {
             ivBackNavigationBar.clickWithTrigger {
                 finish()
             }
 
             //右上角的  发布 按钮相关，设置颜色与点击事件
             with(tvRightTitleNavigationBar) {
-                delegate.setBackgroundStartColor(mViewBinding.toolbar.getCompatColor(R.color.colorPrimary))
-                delegate.setBackgroundEndColor(mViewBinding.toolbar.getCompatColor(R.color.red_ff6))
-                setTextColor(mViewBinding.toolbar.getCompatColor(R.color.text_white))
+                delegate.setBackgroundStartColor(binding.toolbar.context.getCompatColor(R.color.colorPrimary))
+                delegate.setBackgroundEndColor(binding.toolbar.context.getCompatColor(R.color.red_ff6))
+                setTextColor(binding.toolbar.context.getCompatColor(R.color.text_white))
                 clickWithTrigger {
                     // 发送所有的评价内容
                     //评价发送列表集合
@@ -87,9 +87,9 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
                             params.anonymous = commentSend.isAnonymous
                             params.update_comment_id = commentSend.update_comment_id
                             //过滤全部非空图片列表
-                            params.attachments = params.attachments?.filter {
+                            params.attachments = params.attachments.filter {
                                 !it.attachment.isNullOrEmpty()
-                            }?.toMutableList()
+                            }.toMutableList()
 
                             commentSendParamList.add(params)
                         }
@@ -101,7 +101,7 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
         }
 
         //多媒体资源选择列表
-        with(mViewBinding.recyclerView) {
+        with(binding.recyclerView) {
             adapter = mAdapter
             addItemDecoration(CustomDecoration(this@CommentSendActivity))
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -139,7 +139,7 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
                     mViewModel.sendParamsMap.value?.get(position)?.attachments?.removeAt(imgPosition)
                     //删除后剩8项且最后一项不是占位时，补一个空白占位
                     if (commentSend.selectImg.size == 8 && commentSend.selectImg[7].viewType != 0) {
-                        commentSend.selectImg.add(8, Detail2Banner(viewType = 0, attachment = ""))
+                        commentSend.selectImg.add(8, Detail2Banner(viewType = 0, url = ""))
                     }
                     mAdapter.notifyItemChanged(position)
                 } else {
@@ -150,14 +150,14 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
                                 // The preview list counts the blank placeholder, so 3 media plus
                                 // the placeholder is size 4 and allows 10 - 4 = 6 more, for at
                                 // most 9 in all.
-                                PictureSelectorUtils.openPictureSelector(this@CommentSendActivity, maxSelectNum = 10 - commentSend.selectImg.size)
+                                PictureSelectorUtils.openGalleryWithSelection(this@CommentSendActivity, maxSelectNum = 10 - commentSend.selectImg.size)
                             } else {
                                 Toast.makeText(this@CommentSendActivity, "请在设置里授与相应权限", Toast.LENGTH_SHORT).show()
                             }
                         }
 
                     } else {
-                        mediaFullscreenPopView.setData(commentSend.selectImg).setPosition(imgPosition).show()
+                        mediaFullscreenPopView.setData(commentSend.selectImg).setInitialPosition(imgPosition).show()
                     }
                 }
             }
@@ -179,7 +179,7 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
                     map[index] = CommentSendParams(
                         commentSend.order_code,
                         commentSend.goods_id,
-                        attachments = commentSend.toCommentImageParams(),
+                        attachments = commentSend.toCommentImageParams().toMutableList(),
                         update_comment_id = commentSend.update_comment_id
                     )
                 }
@@ -200,13 +200,13 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
                     //图片顺序
                     it[selectedPosition]?.attachments?.forEach { attachment ->
                         if (attachment.type == "image")
-                            add(Detail2Banner(viewType = 1, attachment = attachment.attachment))
+                            add(Detail2Banner(viewType = 1, url = attachment.attachment))
                         else if(attachment.type == "video")
                             if(attachment.attachment.isNotEmpty())
-                                add(Detail2Banner(viewType = 2, attachment = attachment.attachment))
+                                add(Detail2Banner(viewType = 2, url = attachment.attachment))
                     }
                     //追加一个空白的
-                    if (!(!it[selectedPosition]?.attachments.isNullOrEmpty() && (it[selectedPosition]?.attachments?.size?:0)>=9)) add(Detail2Banner(viewType = 0, attachment = ""))
+                    if (!(!it[selectedPosition]?.attachments.isNullOrEmpty() && (it[selectedPosition]?.attachments?.size?:0)>=9)) add(Detail2Banner(viewType = 0, url = ""))
                 }
                 //清除上一次选中状态
                 clearSelectionState()

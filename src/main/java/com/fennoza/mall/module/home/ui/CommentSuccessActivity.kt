@@ -11,7 +11,7 @@ import com.fennoza.app.base.common.bean.CommentWaitBean
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
-import com.fennoza.app.base.ext.color
+import com.fennoza.app.base.ext.getColorCompat
 import com.fennoza.app.base.common.bean.CommentSend
 import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.module.home.api.data.bean.OpenCommentIndex
@@ -45,7 +45,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
         binding.toolBar.apply {
             setBackgroundResource(R.drawable.base_shape_bg_one_single)
             tvTitleNavigationBar.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.base_ic_wait_pay, 0, 0, 0)
-            tvTitleNavigationBar.setTextColor(color(R.color.text_white))
+            tvTitleNavigationBar.setTextColor(getColorCompat(R.color.text_white))
             this.tvTitleNavigationBar.text = "评价成功"
             ivBackNavigationBar.setImageResource(R.drawable.base_ic_back_white)
             ivBackNavigationBar.clickWithTrigger { finish() }
@@ -59,13 +59,13 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
             addItemDecoration(
                 GoodsRecommendDecoration(
                     dimen(R.dimen.margin_half_1),
-                    intArrayOf(2)
+                    2
                 )
             )
             addItemDecoration(
                 GoodsRecommendDecoration(
                     dimen(R.dimen.margin_10),
-                    intArrayOf(4)
+                    4
                 )
             )
         }
@@ -86,7 +86,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
                                     data.goods_name,
                                     data.thumb,
                                     data.order_code,
-                                    imgList = mutableListOf(
+                                    selectImg = mutableListOf(
                                         Detail2Banner(0, "")
                                     )
                                 )
@@ -147,7 +147,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
                 }
             }
 
-            getCommodities().observe(this@CommentSuccessActivity) {
+            commodities.observe(this@CommentSuccessActivity) {
 
                 it.showSuccess?.let { list ->
                     getAdapter().addCommodityItems(list)

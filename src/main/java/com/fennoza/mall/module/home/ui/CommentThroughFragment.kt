@@ -46,7 +46,7 @@ class CommentThroughFragment :
         return R.layout.home_fragment_comment_wait
     }
 
-    override fun initVM(): CommentAllViewModel {
+    override fun createViewModel(): CommentAllViewModel {
         // Shared with the host activity, so every fragment on that screen reads the same
         // CommentAllViewModel and its throughComments.
         return getSharedViewModel()
@@ -73,11 +73,10 @@ class CommentThroughFragment :
                         // it unset.
                         if (pageStatus == LoadPageStatus.Empty) {
                             emptyTextView(
-                                emptyHintTitle = "暂无已评价的商品",
-                                emptyHintContent = "您可前往精选好物逛逛您喜欢的商品",
-                                btnText = "去逛逛吧",
-                                isShowBack = true,
-                                isGoHome = true,
+                                title = "暂无已评价的商品",
+                                fail = "您可前往精选好物逛逛您喜欢的商品",
+                                reset = "去逛逛吧",
+                                showReset = true,
                             )
                         }
                         // The same state view doubles as the list's empty view, so it appears
@@ -151,10 +150,9 @@ class CommentThroughFragment :
                 }
 
             emptyTextView(
-                emptyHintTitle = "暂无已评价的商品",
-                emptyHintContent = "您可前往精选好物逛逛您喜欢的商品",
-                isShowBack = true,
-                isGoHome = true,
+                title = "暂无已评价的商品",
+                fail = "您可前往精选好物逛逛您喜欢的商品",
+                showReset = true,
             )?.clickWithTrigger {
                 // 跳转到首页指定位置
                 LiveEventBus.get(
@@ -172,9 +170,9 @@ class CommentThroughFragment :
             addItemDecoration(
                 CustomDecoration(
                     requireContext(),
-                    drawableId = R.drawable.base_diver_1,
-                    margin_start = dimen(R.dimen.margin_12),
-                    margin_end = dimen(R.dimen.margin_12)
+                    drawable = R.drawable.base_diver_1,
+                    insetLeft = dimen(R.dimen.margin_12),
+                    insetRight = dimen(R.dimen.margin_12)
                 )
             )
         }
@@ -214,8 +212,8 @@ class CommentThroughFragment :
                     item.thumb.nullToEmpty(),
                     item.order_code.nullToEmpty(),
                     content = item.content.nullToEmpty(),
-                    images = item.toDetail2Banners(),
-                    comment_id = item.comment_id
+                    selectImg = item.toDetail2Banners(),
+                    update_comment_id = item.comment_id
                 )
             ))
         )

@@ -74,10 +74,9 @@ class CommentWaitFragment: BaseVMFragment<CommentAllViewModel, HomeFragmentComme
                 loadPageViewForStatus.convert(this, status)
                 if (status == LoadPageStatus.Empty){
                     emptyTextView(title = "暂无已评价的商品",
-                    content = "您可前往精选好物逛逛您喜欢的商品",
-                    btnText = "去逛逛吧",
-                    isShowContentView = true,
-                    isShowBtn = true)
+                    fail = "您可前往精选好物逛逛您喜欢的商品",
+                    reset = "去逛逛吧",
+                    showReset = true)
                 }
                 // One state view serves as the list's empty view for every status; convert
                 // switches what it shows.
@@ -117,8 +116,8 @@ class CommentWaitFragment: BaseVMFragment<CommentAllViewModel, HomeFragmentComme
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(CustomDecoration(requireContext(),
             drawable = R.drawable.base_diver_1,
-            marginLeft = binding.recyclerView.dimen(R.dimen.margin_12),
-            marginRight = binding.recyclerView.dimen(R.dimen.margin_12)
+            insetLeft = binding.recyclerView.dimen(R.dimen.margin_12),
+            insetRight = binding.recyclerView.dimen(R.dimen.margin_12)
         ))
         adapter.loadMoreModule.setOnLoadMoreListener(this)
         adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -157,7 +156,7 @@ class CommentWaitFragment: BaseVMFragment<CommentAllViewModel, HomeFragmentComme
                     CommentSend(
                         goods_id = item.goods_id, goods_name = item.goods_name,
                         thumb = item.thumb, order_code = item.order_code,
-                        images = mutableListOf(Detail2Banner(0, ""))
+                        selectImg = mutableListOf(Detail2Banner(0, ""))
                     )
                 )
             )

@@ -23,7 +23,7 @@ import com.fennoza.app.base.common.bean.VipLotteryPrize
 import com.fennoza.app.base.common.bean.VipLotteryProfile
 import com.fennoza.app.base.common.bean.VipLotteryResult
 import com.fennoza.app.base.common.bean.VipLotteryWinner
-import com.fennoza.app.base.common.constants.activitiesReserveRaffle
+import com.fennoza.app.base.common.constants.getActivitiesReserveRaffle
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.isPlusStateActive
 import com.fennoza.app.base.util.BuriedPointUtils
@@ -91,7 +91,7 @@ class VipLotteryActivity :
             // The ninth prize is overwritten, so a winning prize beyond the first eight can only
             // be shown by landing on this slot.
             wheel[MAX_PRIZE_SLOTS] =
-                VipLotteryPrize(prize_id = -2, img_url = R.mipmap.home_ic_vip_lottery_random)
+                VipLotteryPrize(prize_id = -2, drawableId = R.mipmap.home_ic_vip_lottery_random)
         }
         wheel.add(VipLotteryPrize(prize_id = -1))
 
@@ -245,8 +245,8 @@ class VipLotteryActivity :
      * The activity finishes after any payment result. Success opens the pay success page, and
      * failure opens the order list with an empty status filter.
      */
-    private fun showOrderPayPopView(exchangeMoney: String, orderCode: String) {
-        PayNewUtils.bindActivity(this)
+    private fun showOrderPayPopView(exchangeMoney: String?, orderCode: String?) {
+        PayNewUtils.register(this)
             .setPayResultListener { isSuccess, payBean ->
                 if (isSuccess) {
                     ARouter.getInstance()
@@ -276,7 +276,7 @@ class VipLotteryActivity :
     }
 
     override fun initListener() {
-        binding.toolbar.getIvBackNavigationBar().click {
+        binding.toolbar.ivBackNavigationBar.clickWithTrigger {
             onBackPressed()
         }
 
@@ -310,22 +310,22 @@ class VipLotteryActivity :
                 showPrizePop(
                     VipLotteryResult(
                         win = false,
-                        tips = "账户积分不足，无法参与",
-                        tipstwo = "前往购买商品可获得更多积分哦～",
-                        pic = R.mipmap.home_ic_lottery_result_gold
+                        title = "账户积分不足，无法参与",
+                        content = "前往购买商品可获得更多积分哦～",
+                        drawableId = R.mipmap.home_ic_lottery_result_gold
                     )
                 )
             } else if (times <= 0) {
                 showPrizePop(
                     VipLotteryResult(
                         win = false,
-                        tips = "抽奖机会不足",
-                        tipstwo = "每月以及生日当月会获得抽奖机会 参与活动也可以获得额外机会哦",
-                        pic = R.mipmap.home_ic_lottery_result_no_chance
+                        title = "抽奖机会不足",
+                        content = "每月以及生日当月会获得抽奖机会 参与活动也可以获得额外机会哦",
+                        drawableId = R.mipmap.home_ic_lottery_result_no_chance
                     )
                 )
             } else {
-                viewModel.startLottery(leftInfo?.type_key ?: "")
+                viewModel.vipLotteryRun(leftInfo?.type_key ?: "")
             }
         }
 
@@ -436,7 +436,7 @@ class VipLotteryActivity :
                     startTimeDown(prize.expired)
                     showPrizePop(
                         VipLotteryResult(
-                            prize_info = prize, refund = true
+                            prize_info = prize, isUnExchange = true
                         )
                     )
                 }
@@ -459,7 +459,7 @@ class VipLotteryActivity :
                                 .build("/app/main/WebViewActivity")
                                 .withString(
                                     "key_web_url",
-                                    activitiesReserveRaffle
+                                    getActivitiesReserveRaffle()
                                 )
                                 .navigation()
                         }
@@ -470,7 +470,7 @@ class VipLotteryActivity :
                                 .build("/app/main/WebViewActivity")
                                 .withString(
                                     "key_web_url",
-                                    activitiesReserveRaffle
+                                    getActivitiesReserveRaffle()
                                 ).navigation()
                         }
                     } else {
@@ -479,7 +479,7 @@ class VipLotteryActivity :
                             BuriedPointUtils.sendEvent(166)
                             PreLotteryEnter618PopView.show(this@VipLotteryActivity, this) {
                                 BuriedPointUtils.sendEvent(164)
-                                ARouter.getInstance().build("/app/main/WebViewActivity").withString("key_web_url", activitiesReserveRaffle).navigation()
+                                ARouter.getInstance().build("/app/main/WebViewActivity").withString("key_web_url", getActivitiesReserveRaffle()).navigation()
                             }
                         } else if (prize_log_id > 0) { //点击跳转中奖纪录
                             binding.ivPreLottery.setVisibility(View.VISIBLE)
@@ -523,7 +523,7 @@ class VipLotteryActivity :
 
                     //开奖
                     binding.lotteryWheel.toRunning(index)
-                    binding.lotteryWheel.listener =
+                    binding.lotteryWheel.setListener(
                         object : VipLotteryWheel.OnRunningListener {
                             override fun onStart() {
 
@@ -538,15 +538,15 @@ class VipLotteryActivity :
                                     showPrizePop(
                                         VipLotteryResult(
                                             win = false,
-                                            tips = "差一点点，不要灰心",
-                                            tipstwo = "你和奖品擦肩而过",
-                                            pic = R.mipmap.home_ic_lottery_result_box,
-                                            show_consult = !isPlusStateActive()
+                                            title = "差一点点，不要灰心",
+                                            content = "你和奖品擦肩而过",
+                                            drawableId = R.mipmap.home_ic_lottery_result_box,
+                                            isNoPlus = !isPlusStateActive()
                                         )
                                     )
                                 }
                             }
-                        }
+                        })
                 }
                 it.showError?.apply {
                     Toast.makeText(this@VipLotteryActivity, this, Toast.LENGTH_SHORT).show()
@@ -611,7 +611,7 @@ class VipLotteryActivity :
         if (prizeInfo != null && prizeInfo.need_pay && !prizeInfo.pay_order_code.isNullOrEmpty()) {
             showOrderPayPopView(prizeInfo.exchange_money, prizeInfo.pay_order_code)
         } else {
-            viewModel.exchangePrize(prizeInfo?.id ?: -1, recipientId)
+            viewModel.vipLotteryExchange(prizeInfo?.id ?: -1, recipientId)
         }
     }
 
@@ -666,7 +666,7 @@ class VipLotteryActivity :
                     // existing openid only closes the popup. Neither leads to the bind popup.
                     if (prize.isReBindWx || !prize.openid.isNullOrEmpty()) {
                         if (prize.isReBindWx) {
-                            viewModel.exchangePrize(prize.id)
+                            viewModel.vipLotteryExchange(prize.id)
                         } else {
                             prizePopView?.dismiss()
                         }

@@ -67,7 +67,7 @@ class WClothShareView @JvmOverloads constructor(
         }
         var dataList = list
         // 最多展示 20 个商品
-        if (list.sizeOrZero() > 20) {
+        if (list.sizeOrZero > 20) {
             // The result is a view of the first 20 items of the caller's list, so it is not a
             // copy.
             dataList = list?.subList(0, 20)

@@ -112,8 +112,8 @@ class CommentAllViewModel(
         }
     }
 
-    fun loadThroughComment(isNext: Boolean): Job = launchIO {
-        commentsRepository.getThroughComment(isNext, throughComments, count, loadPageStatus)
+    fun loadThroughComment(isRefresh: Boolean): Job = launchIO {
+        commentsRepository.getThroughComment(isRefresh, throughComments, count, loadPageStatus)
     }
 
 

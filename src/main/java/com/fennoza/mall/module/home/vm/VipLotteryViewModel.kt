@@ -93,14 +93,14 @@ class VipLotteryViewModel(
     /**
      * 兑换奖品
      * @param winId 中奖记录ID
-     * @param prizeId 奖品ID
+     * @param recipientId 收货地址ID
      */
-    fun vipLotteryExchange(winId: Long, prizeId: Long? = null): Job = launchIO {
+    fun vipLotteryExchange(winId: Long, recipientId: Long? = null): Job = launchIO {
         // exchanging stays true for the whole exchange call, so observers can tell an exchange is
         // in progress.
         exchanging.postValue(true)
-        // prizeId defaults to null and is passed through unchanged.
-        orderRepository.exchangeOrderPay(winId, prizeId, exchangeOrder)
+        // recipientId defaults to null and is passed through unchanged.
+        orderRepository.exchangeOrderPay(winId, recipientId, exchangeOrder)
         exchanging.postValue(false)
     }
 }

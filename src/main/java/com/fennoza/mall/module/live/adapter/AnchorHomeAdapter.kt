@@ -18,9 +18,9 @@ class AnchorHomeAdapter : BaseQuickAdapter<RecommendPlan, BaseDataBindingHolder<
         holder: BaseDataBindingHolder<LiveItemAnchorHomeBinding>,
         item: RecommendPlan
     ) {
-        holder.a()?.also {
+        holder.dataBinding?.also {
             it.tvContent.text = "${item.name}"
-            GlideImgLoaderUtil.displayAvatar(
+            GlideImgLoaderUtil.displayRoundedCorners(
                 it.ivImage.context,
                 item.avatar,
                 it.ivImage,

@@ -9,7 +9,7 @@ import com.fennoza.app.base.common.bean.MyFollowRecommendChannel
 import com.fennoza.app.base.common.bean.OfficialRecommendChannel
 import com.fennoza.app.base.common.bean.WrapBean
 
-class AnchorMultiAdapter : BaseClickProviderMultiAdapter(), LoadMoreModule {
+class AnchorMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
 
     private var itemClickListener: ((helpId: Long, helpEntity: Channel?) -> Unit)? = null
 

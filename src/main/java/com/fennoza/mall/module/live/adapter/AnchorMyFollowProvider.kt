@@ -27,7 +27,7 @@ class AnchorMyFollowProvider(type: Int, override val layoutId: Int = R.layout.li
         // Items whose data is not a MyFollowRecommendChannel bind nothing.
         val myFollowRecommendChannel = (item.data) as? MyFollowRecommendChannel
         myFollowRecommendChannel?.let { followChannel ->
-            helper.a()?.let{
+            helper.dataBinding?.let{
                 // A new nested adapter is created on every bind and replaces the previous one, so
                 // the click listener is bound to this item's channel.
                 val liveRecommendAnchorAdapter = LivePlanRecommendAnchorAdapter()

@@ -10,7 +10,7 @@ import com.fennoza.app.base.common.bean.WrapBean
  * isHorizontal picks the landscape or portrait provider for both view types, and the choice is
  * fixed once constructed.
  */
-internal class AnchorPushEffectAdapter(isHorizontal: Boolean = false) :
+class AnchorPushEffectAdapter(isHorizontal: Boolean = false) :
     BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModule {
 
     companion object {

@@ -31,7 +31,7 @@ class AnchorPushFilterAdapter :
             // another item's selection styling.
             if (item.isSelectNot) {
                 binding.tvName.setTextColor(binding.tvName.getResColor(R.color.red_fe))
-                GlideImgLoaderUtil.displayWithBorder(
+                GlideImgLoaderUtil.displayCircleWithBorder(
                     binding.ivIcon.context,
                     item.url ?: "",
                     binding.ivIcon,
@@ -40,7 +40,7 @@ class AnchorPushFilterAdapter :
             }
             else {
                 binding.tvName.setTextColor(binding.tvName.getResColor(R.color.text_A6))
-                GlideImgLoaderUtil.displayPlain(
+                GlideImgLoaderUtil.displayCircle(
                     binding.ivIcon.context,
                     item.url ?: "",
                     binding.ivIcon

@@ -31,7 +31,7 @@ class AnchorPushFilterLandscapeAdapter :
             // keeps the last item's styling.
             if (item.isSelectNot) {
                 binding.tvName.setTextColor(binding.tvName.getResColor(R.color.red_fe))
-                GlideImgLoaderUtil.displayWithBorder(
+                GlideImgLoaderUtil.displayCircleWithBorder(
                     binding.ivIcon.context,
                     item.url ?: "",
                     binding.ivIcon,
@@ -41,7 +41,7 @@ class AnchorPushFilterLandscapeAdapter :
             }
             else {
                 binding.tvName.setTextColor(binding.tvName.getResColor(R.color.text_A6))
-                GlideImgLoaderUtil.displayPlain(
+                GlideImgLoaderUtil.displayCircle(
                     binding.ivIcon.context,
                     item.url ?: "",
                     binding.ivIcon

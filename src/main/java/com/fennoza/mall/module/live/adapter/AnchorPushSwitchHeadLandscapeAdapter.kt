@@ -16,7 +16,7 @@ class AnchorPushSwitchHeadLandscapeAdapter(override val itemViewType: Int, overr
     private var switchListener: ((isChecked: Boolean) -> Unit)? = null
 
     override fun convert(helper: BaseDataBindingHolder<LiveEffectHeadLandscapeBinding>, item: WrapBean) {
-        helper.a()?.let { binding ->
+        helper.dataBinding?.let { binding ->
             (item.data as? EffectSwitch)?.let { effectSwitch ->
                 binding.sbBtn.isChecked = effectSwitch.isOpen
                 binding.sbBtn.setOnCheckedChangeListener { buttonView, isChecked ->

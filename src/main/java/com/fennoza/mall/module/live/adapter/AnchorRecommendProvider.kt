@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.Channel
 import com.fennoza.app.base.common.bean.WrapBean
-import com.fennoza.app.base.ext.resolveColor
+import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.live.R
@@ -20,7 +20,7 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
         helper: BaseDataBindingHolder<LiveItemPlanRecommendAnchorBestBinding>,
         item: WrapBean
     ) {
-        helper.a()?.let { binding ->
+        helper.dataBinding?.let { binding ->
             (item.data as? Channel)?.let { channel->
                 binding.tvName.text = channel.name.toString()
                 GlideImgLoaderUtil.displayImage(channel.avatar, binding.ivAvatar)
@@ -61,7 +61,7 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
                 binding.tvStatus.text = "待开播"
                 binding.tvTime.text = DateUtils.formatTimestamp(startAt, "MM-dd HH:mm") + "开播"
                 updateVisibility(true, false, true, binding)
-                binding.ivAvatar.setBorderColor(resolveColor(binding.ivAvatar.context, R.color.red_FF85A6))
+                binding.ivAvatar.setBorderColor(getResColor(binding.ivAvatar.context, R.color.red_FF85A6))
 
                 binding.llStatus.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.colorPrimary))
 
@@ -73,14 +73,14 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
             "red_living" -> {
                 binding.tvStatus.text = "直播中"
                 updateVisibility(true, false, true, binding)
-                binding.ivAvatar.setBorderColor(resolveColor(binding.ivAvatar.context, R.color.red_FF85A6))
+                binding.ivAvatar.setBorderColor(getResColor(binding.ivAvatar.context, R.color.red_FF85A6))
                 binding.llStatus.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.colorPrimary))
 
                 binding.llStatus.delegate.setBackgroundEndColor(context.getColor(com.fennoza.mall.module.live.R.color.red_ff6))
             }
 
             "orange" -> {
-                binding.ivAvatar.setBorderColor(resolveColor(binding.ivAvatar.context, R.color.yellow_FF6A44))
+                binding.ivAvatar.setBorderColor(getResColor(binding.ivAvatar.context, R.color.yellow_FF6A44))
                 // "orange" sets no status or time text. The status layout becomes INVISIBLE, so
                 // text left from a previous bind is not seen.
                 updateVisibility(false, false, false, binding)
@@ -95,7 +95,7 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
                 binding.tvStatus.text = "预告中"
                 binding.tvTime.text = DateUtils.formatTimestamp(startAt, "MM-dd HH:mm") + "开播"
                 updateVisibility(true, true, false, binding)
-                binding.ivAvatar.setBorderColor(resolveColor(binding.ivAvatar.context, R.color.green_05C47A))
+                binding.ivAvatar.setBorderColor(getResColor(binding.ivAvatar.context, R.color.green_05C47A))
 
                 binding.llStatus.delegate.setBackgroundStartColor(context.getColor(com.fennoza.mall.module.live.R.color.green_05C47A))
 

@@ -13,7 +13,7 @@ import com.fennoza.mall.module.live.databinding.LiveItemInviteRankBinding
 class InviteRankAdapter : BaseQuickAdapter<InviteRank, BaseDataBindingHolder<LiveItemInviteRankBinding>>(R.layout.live_item_invite_rank) {
 
     override fun convert(holder: BaseDataBindingHolder<LiveItemInviteRankBinding>, item: InviteRank) {
-        holder.a()?.let { binding ->
+        holder.dataBinding?.let { binding ->
             binding.tvCount.text = item.invites.toString()
             GlideImgLoaderUtil.displayWithFallback(item.avatar, binding.ivAvatar, R.mipmap.base_ic_default_avatar, R.mipmap.base_ic_default_avatar)
             binding.tvNickname.text = item.nickname.toString()

@@ -23,8 +23,7 @@ class LiveAssistantAdapter : BaseQuickAdapter<MessagePushItem, BaseDataBindingHo
             }
             GlideImgLoaderUtil.displayAvatar(
                 item.from_avatar,
-                ivAvatar,
-                placeholder = R.mipmap.base_ic_default_avatar
+                ivAvatar
             )
         }
     }

@@ -34,11 +34,11 @@ class LiveCommentAdapter :
                 ivAvatar.tag = 0
             }
             //助播回复
-            else if (item.from_id == InternalUser.userLiveSystemId) {
+            else if (item.from_id == InternalUser.UserLiveSystemId) {
                 ivAvatar.visibility = View.VISIBLE
                 root.visibility = View.INVISIBLE
                 val fromInfo = GsonUtils.fromJson2(item.from_info, MsgFrom::class.java)
-                ivAvatar.init(PropsOwnedLayout.createUser(arrayOf(item.from_avatar), true)) { w, h ->
+                ivAvatar.init(PropsOwnedLayout.createUser(arrayOf(item.from_avatar.orEmpty()), true)) { w, h ->
                     applyCommentText(this, w, h, item, fromInfo)
                 }
                 root.delegate.setBackgroundColor(context.getColor(R.color.bg_alpha_A68CFF))
@@ -49,7 +49,7 @@ class LiveCommentAdapter :
                 root.visibility = View.INVISIBLE
                 val fromInfo = GsonUtils.fromJson2(item.from_info, MsgFrom::class.java)
                 if (fromInfo != null && (fromInfo.level_icon.isNullOrEmpty() && fromInfo.level_icon.isNullOrEmpty()).not()) {
-                    ivAvatar.init(PropsOwnedLayout.createUser(arrayOf(fromInfo.level_icon, fromInfo.medal))) { w, h ->
+                    ivAvatar.init(PropsOwnedLayout.createUser(arrayOf(fromInfo.level_icon.orEmpty(), fromInfo.medal.orEmpty()))) { w, h ->
                         applyCommentText(this, w, h, item, fromInfo)
                     }
                 } else {
@@ -68,10 +68,10 @@ class LiveCommentAdapter :
         item: MessagePushItem,
         fromInfo: MsgFrom?
     ) {
-        val isSystem = item.from_id == InternalUser.userLiveSystemId
+        val isSystem = item.from_id == InternalUser.UserLiveSystemId
         binding.run {
             root.visibility = View.VISIBLE
-            val textMargin = (w.toFloat() / h * SizeUtils.dp(if (isSystem)20f else 19f)).toInt()
+            val textMargin = (w.toFloat() / h * SizeUtils.dp2px(if (isSystem)20f else 19f)).toInt()
             val avatarTag = (ivAvatar.tag as? Int ?: 0) + textMargin
             ivAvatar.tag = avatarTag
             tvComment.text = if (isSystem)buildReplyText(item) else buildCommentText(item, avatarTag, fromInfo)

@@ -22,7 +22,7 @@ class LivePlanRecommendAdapter(val isHideIcon: Boolean = false) :
 
     override fun convert(holder: BaseDataBindingHolder<LiveItemPlanRecommendBinding>, item: RecommendPlan) {
         holder.dataBinding?.let { binding ->
-            binding.shimmerView.z()
+            binding.shimmerView.startShimmer()
             // Falls back to a generic channel label when either the channel or its name is null.
             var channelName = item.channel?.name
             if (channelName == null) {
@@ -31,7 +31,7 @@ class LivePlanRecommendAdapter(val isHideIcon: Boolean = false) :
             binding.tvChannelName.setText(channelName)
             binding.tvTitle.setText(item.name.toString())
             binding.ivChannelAvatar.setVisibility(if (isHideIcon) View.INVISIBLE else View.VISIBLE)
-            GlideImgLoaderUtil.displayWithPlaceholder(binding.ivImage, item.avatar)
+            GlideImgLoaderUtil.displayWithPlaceholder(item.avatar, binding.ivImage)
             GlideImgLoaderUtil.displayAvatar(item.channel?.avatar, binding.ivChannelAvatar)
 
             // Only statuses 0 to 3 are handled. Any other value leaves the status views as the

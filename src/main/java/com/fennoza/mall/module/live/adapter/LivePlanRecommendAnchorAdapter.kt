@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Channel
-import com.fennoza.app.base.ext.contextColor
+import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.live.R
@@ -79,7 +79,7 @@ class LivePlanRecommendAnchorAdapter :
                 binding.tvStatus.setText("待开播")
                 binding.tvTime.setText("${DateUtils.formatTimestamp(startAt, "MM-dd HH:mm")}开播")
                 updateStatusVisibility(true, false, true, binding)
-                binding.ivAvatar.setBorderColor(binding.ivAvatar.context.contextColor(R.color.red_FF85A6))
+                binding.ivAvatar.setBorderColor(binding.ivAvatar.context.getResColor(R.color.red_FF85A6))
                 binding.llStatus.delegate.setBackgroundStartColor(context.getColor(R.color.colorPrimary))
                 binding.llStatus.delegate.setBackgroundEndColor(context.getColor(R.color.red_ff6))
             }
@@ -88,7 +88,7 @@ class LivePlanRecommendAnchorAdapter :
                 binding.tvStatus.setText("预告中")
                 binding.tvTime.setText("${DateUtils.formatTimestamp(startAt, "MM-dd HH:mm")}开播")
                 updateStatusVisibility(true, true, false, binding)
-                binding.ivAvatar.setBorderColor(binding.ivAvatar.context.contextColor(R.color.green_05C47A))
+                binding.ivAvatar.setBorderColor(binding.ivAvatar.context.getResColor(R.color.green_05C47A))
                 binding.llStatus.delegate.setBackgroundStartColor(context.getColor(R.color.green_05C47A))
                 binding.llStatus.delegate.setBackgroundEndColor(context.getColor(R.color.green_64E9D8))
             }
@@ -96,7 +96,7 @@ class LivePlanRecommendAnchorAdapter :
             "red_living" -> { //直播中
                 binding.tvStatus.setText("直播中")
                 updateStatusVisibility(true, false, true, binding)
-                binding.ivAvatar.setBorderColor(binding.ivAvatar.context.contextColor(R.color.red_FF85A6))
+                binding.ivAvatar.setBorderColor(binding.ivAvatar.context.getResColor(R.color.red_FF85A6))
                 binding.llStatus.delegate.setBackgroundStartColor(context.getColor(R.color.colorPrimary))
                 binding.llStatus.delegate.setBackgroundEndColor(context.getColor(R.color.red_ff6))
             }
@@ -104,7 +104,7 @@ class LivePlanRecommendAnchorAdapter :
             "orange" -> {
                 // The status label text is not reset here. The box holding it is made invisible
                 // instead.
-                binding.ivAvatar.setBorderColor(binding.ivAvatar.context.contextColor(R.color.yellow_FF6A44))
+                binding.ivAvatar.setBorderColor(binding.ivAvatar.context.getResColor(R.color.yellow_FF6A44))
                 updateStatusVisibility(false, false, false, binding)
                 binding.llStatus.delegate.setBackgroundStartColor(context.getColor(R.color.red_FE395F))
                 binding.llStatus.delegate.setBackgroundEndColor(context.getColor(R.color.orange_FD9F42))

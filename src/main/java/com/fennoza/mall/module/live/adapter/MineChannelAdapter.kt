@@ -3,7 +3,7 @@ package com.fennoza.mall.module.live.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Channel
-import com.fennoza.app.base.ext.viewColor
+import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveItemMineChannelBinding
@@ -21,13 +21,13 @@ class MineChannelAdapter :
             // Both branches set the gradient and the border, so a recycled row never keeps the
             // previous channel's colours.
             if (item.type == 2) {
-                binding.llStatus.delegate.setBackgroundStartColor(binding.llStatus.viewColor(R.color.green_05C47A))
-                binding.llStatus.delegate.setBackgroundEndColor(binding.llStatus.viewColor(R.color.green_64E9D8))
-                binding.ivAvatar.setBorderColor(binding.ivAvatar.viewColor(R.color.green_64E9D8))
+                binding.llStatus.delegate.setBackgroundStartColor(binding.llStatus.getResColor(R.color.green_05C47A))
+                binding.llStatus.delegate.setBackgroundEndColor(binding.llStatus.getResColor(R.color.green_64E9D8))
+                binding.ivAvatar.setBorderColor(binding.ivAvatar.getResColor(R.color.green_64E9D8))
             } else {
-                binding.llStatus.delegate.setBackgroundStartColor(binding.llStatus.viewColor(R.color.red_FE395F))
-                binding.llStatus.delegate.setBackgroundEndColor(binding.llStatus.viewColor(R.color.red_ff6))
-                binding.ivAvatar.setBorderColor(binding.ivAvatar.viewColor(R.color.red_ff6))
+                binding.llStatus.delegate.setBackgroundStartColor(binding.llStatus.getResColor(R.color.red_FE395F))
+                binding.llStatus.delegate.setBackgroundEndColor(binding.llStatus.getResColor(R.color.red_ff6))
+                binding.ivAvatar.setBorderColor(binding.ivAvatar.getResColor(R.color.red_ff6))
             }
         }
     }

@@ -48,7 +48,7 @@ class RecordPageAdapter (fragmentManager: FragmentActivity) : FragmentStateAdapt
             else plans.size - count
         }
         Timber.d("xh_tag_page createFragment($position) dataIndex=$dataIndex")
-        return RecordFragment.newInstance(plans[dataIndex])
+        return RecordFragment.create(plans[dataIndex])
     }
 
     /**

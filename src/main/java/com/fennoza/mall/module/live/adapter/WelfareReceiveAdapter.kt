@@ -71,7 +71,7 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
             if (memberGradeLimit.isNullOrEmpty()) {
                 tvLevelTips.visibility = View.GONE
             } else {
-                val role = LoginInfoMgr.getOpenStaffPurchase()
+                val role = LoginInfoMgr.openStaffPurchase
                 if (role.isNullOrEmpty()) {
                     tvLevelTips.visibility = View.GONE
                 } else {

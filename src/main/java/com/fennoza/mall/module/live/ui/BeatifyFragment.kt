@@ -44,10 +44,9 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
 
     private var effectList :MutableList<EffectBean> = ArrayList()
 
-    override val layoutResId: Int
-        get() = R.layout.live_fragment_beatify
+    override fun getLayoutResId(): Int = R.layout.live_fragment_beatify
 
-    override fun initVM(): AnchorOPlayerViewModel {
+    override fun createViewModel(): AnchorOPlayerViewModel {
         return getSharedViewModel()
     }
 
@@ -70,7 +69,7 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
         effectList = if ( mCurrentType == 0){
             EffectDataManager. getBeautyItems()
         }else{
-            EffectDataManager.reshapeItems
+            EffectDataManager.getReshapeItems()
         }
 
         // Position 0 is always the switch row and effects start at 1, so adapter indexes are one
@@ -78,7 +77,7 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
         adapter.addSwitchItem(EffectSwitch(true), 0)
         adapter.addEffectItems(effectList,1)
 
-        viewModel.selectEffectModel.value = EffectSelect(null, mCurrentType,false)
+        viewModel.getSelectEffectModel().value = EffectSelect(null, mCurrentType,false)
         onEffectChangedListener?.invoke(defaultEffect)
 
         adapter.notifyDataSetChanged()
@@ -90,7 +89,7 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
         effectList =  if(faceType==0){
             EffectDataManager. getBeautyItems()
         }else{
-            EffectDataManager.reshapeItems
+            EffectDataManager.getReshapeItems()
         }
 
 
@@ -108,18 +107,18 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
             // pick. Only false blocks picking.
             effectEnabled = isOn
             effectList?.forEach {
-                it.selectNot = false
+                it.isSelectNot = false
             }
 
 
             onEffectChangedListener?.invoke(defaultEffect)
             adapter.notifyDataSetChanged()
-            viewModel.selectEffectModel.value = EffectSelect(null, faceType,effectEnabled)
+            viewModel.getSelectEffectModel().value = EffectSelect(null, faceType,effectEnabled)
             if (effectEnabled == true){
                 // Publishes every item in turn so each stored value is re-applied when effects are
                 // turned back on.
                 effectList.forEach {
-                    viewModel.selectEffectModel.value = EffectSelect(it, faceType,null)
+                    viewModel.getSelectEffectModel().value = EffectSelect(it, faceType,null)
                 }
             }
 
@@ -138,18 +137,18 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
               effectEnabled = null
 
               adapter.data.forEach {
-                  (it.data as? EffectBean)?.selectNot = false
+                  (it.data as? EffectBean)?.isSelectNot = false
               }
 
 
-              item.selectNot = true
+              item.isSelectNot = true
               selectedEffect = item
               // Index into effectList, not the adapter.
               selectedIndex = index - 1 // 减去开关项
 
               onEffectChangedListener?.invoke(item)
 
-              viewModel.selectEffectModel.value = EffectSelect(item, faceType,effectEnabled)
+              viewModel.getSelectEffectModel().value = EffectSelect(item, faceType,effectEnabled)
               adapter.notifyDataSetChanged()
 
 
@@ -189,7 +188,7 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
 
 
             
-             viewModel.selectEffectModel.value = EffectSelect(effectBean, faceType)
+             viewModel.getSelectEffectModel().value = EffectSelect(effectBean, faceType)
              
         }
     }

@@ -58,7 +58,7 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
         }
         adapter.addSwitchItem(EffectSwitch(true), 0)
         adapter.addEffectItems(effectList, 1)
-        viewModel.selectEffectData.value = EffectSelect(null,mCurrentType,false)
+        viewModel.getSelectEffectModel().value = EffectSelect(null,mCurrentType,false)
         //切换属性面板手动重置滑动条展示
         updateSeekBarStyle(false)
         adapter.notifyDataSetChanged()
@@ -85,10 +85,9 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.live_fragment_beatify_landscape
+    override fun getLayoutResId(): Int = R.layout.live_fragment_beatify_landscape
 
-    override fun initVM() = getSharedViewModel<AnchorOPlayerViewModel>()
+    override fun createViewModel() = getSharedViewModel<AnchorOPlayerViewModel>()
 
     override fun initViews() {
     }
@@ -112,8 +111,8 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
             addItemDecoration(
                 GridSpaceItemDecoration(
                     3,
-                    SizeUtils.b(8f),
-                    SizeUtils.b(8f)
+                    SizeUtils.dp2px(8f),
+                    SizeUtils.dp2px(8f)
                 )
             )
         }
@@ -125,15 +124,15 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
             selectedEffect = null
             switchOn = it
             effectList.forEach { it2->
-                it2.selectNot = false
+                it2.isSelectNot = false
             }
             updateSeekBarStyle(false)
             adapter.notifyDataSetChanged()
-            viewModel.selectEffectData.value = EffectSelect(null,faceType,switchOn)
+            viewModel.getSelectEffectModel().value = EffectSelect(null,faceType,switchOn)
             // Turning the switch on posts every effect one by one so that each is applied again.
             if (switchOn == true){
                 effectList.forEach {
-                    viewModel.selectEffectData.value = EffectSelect(it,faceType,null)
+                    viewModel.getSelectEffectModel().value = EffectSelect(it,faceType,null)
                 }
             }
         }
@@ -147,17 +146,17 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
             // or off.
             switchOn = null
             adapter.data.forEach {
-                (it.data as? EffectBean)?.selectNot = false
+                (it.data as? EffectBean)?.isSelectNot = false
             }
-            bean.selectNot = true
+            bean.isSelectNot = true
             selectedEffect = bean
             // Index 0 of the adapter holds the switch item, so the effect's list index is the
             // adapter position minus one.
             selectedPosition = position - 1
             // Effect values run 0..1 and the bar runs 0..100; for example, a value_2 of 0.35 shows
             // as progress 35.
-            binding.rlSeekBar.progress = (bean.value_2 *100).toInt()
-            viewModel.selectEffectData.value = EffectSelect(bean,faceType,switchOn)
+            binding.rlSeekBar.progress = (bean.getValue_2() *100).toInt()
+            viewModel.getSelectEffectModel().value = EffectSelect(bean,faceType,switchOn)
             adapter.notifyDataSetChanged()
         }
         binding.rlSeekBar.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
@@ -166,7 +165,7 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
                 // nothing is written, but the event is still posted.
                 val value = progress.toFloat()/100
                 selectedEffect?.value = value
-                viewModel.selectEffectData.value = EffectSelect(selectedEffect,faceType,switchOn)
+                viewModel.getSelectEffectModel().value = EffectSelect(selectedEffect,faceType,switchOn)
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMActivity
-import com.fennoza.app.base.ext.visibility
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.ShareWxUtils
@@ -109,7 +109,7 @@ class EmotionalBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityE
                     "投递成功",
                     "感谢投递，我们阅读后会给你回信哦～",
                     "",
-                    confirmText = "好的",
+                    confirm = "好的",
                 )
             }
             it.showError?.let { msg -> viewModel.toast(msg) }
@@ -118,7 +118,7 @@ class EmotionalBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityE
         viewModel.mailBoxInfo.observe(this) {
             // The badge is visible only when the unread count is positive.
             it.showSuccess?.let {success->
-                binding.tvMessageCount.visibility(success.unread_num >0)
+                binding.tvMessageCount.setVisibleOrGone(success.unread_num >0)
                 binding.tvMessageCount.text = success.unread_num.toString()
             }
             it.showError?.let { msg -> viewModel.toast(msg) }

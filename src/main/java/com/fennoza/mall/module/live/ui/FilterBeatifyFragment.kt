@@ -45,7 +45,7 @@ class FilterBeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmen
 
 
     override fun initViews() {
-        viewModel.filterAndStyleData.observe(this) {
+        viewModel.getFilterAndStyleData().observe(this) {
             it.showSuccess?.let { filterAndStyleEntity ->
                 adapter.setList(filterAndStyleEntity.styles)
             }
@@ -62,19 +62,19 @@ class FilterBeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmen
             this.adapter.data[position].apply {
                 selectedEffect = this
             }
-            this.adapter.data.forEach { it.selectNot = false }
-            selectedEffect?.selectNot = true
+            this.adapter.data.forEach { it.isSelectNot = false }
+            selectedEffect?.isSelectNot = true
             selectedEffect?.name?.let {
                 // The "无" item stays marked, but it publishes a null effect with isOnclick false
                 // and clears selectedEffect.
                 if (it == "无") {
                     selectedEffect = null
-                    viewModel.selectEffectModel.value = EffectSelect(null, effectType, isOnclick = false)
+                    viewModel.getSelectEffectModel().value = EffectSelect(null, effectType, open = false)
                     this.adapter.notifyDataSetChanged()
                     return@setOnItemClickListener
                 }
             }
-            viewModel.selectEffectModel.value = EffectSelect(selectedEffect, effectType, null)
+            viewModel.getSelectEffectModel().value = EffectSelect(selectedEffect, effectType, null)
             this.adapter.notifyDataSetChanged()
         }
     }

@@ -34,7 +34,7 @@ class FilterBeatifyLandscapeFragment :
 
     override fun startObserve() {
         // Only successful results refresh the list, and only their styles part is shown.
-        getViewModel().filterAndStyleData.observe(this@FilterBeatifyLandscapeFragment) {
+        viewModel.getFilterAndStyleData().observe(this@FilterBeatifyLandscapeFragment) {
             it.showSuccess?.let { result ->
                 Timber.d("push---------styles = ${result.styles?.size}")
                 mAdapter.setList(result.styles)
@@ -67,7 +67,7 @@ class FilterBeatifyLandscapeFragment :
             // The "无" entry clears the choice and posts a null effect instead of a style.
             if (item.name == "无") {
                 selectedEffect = null
-                getViewModel().selectEffectModel.value =
+                viewModel.getSelectEffectModel().value =
                     EffectSelect(null, type, false)
                 mAdapter.notifyDataSetChanged()
                 return@setOnItemClickListener
@@ -75,8 +75,8 @@ class FilterBeatifyLandscapeFragment :
             selectedEffect = item
             // value_2 is a fraction shown as a percentage, so 0.4 gives 40. toInt truncates, so
             // 0.555 gives 55.
-            binding.rlSeekBar.setProgress((item.value_2 * 100).toInt())
-            getViewModel().selectEffectModel.value =
+            binding.rlSeekBar.setProgress((item.getValue_2() * 100).toInt())
+            viewModel.getSelectEffectModel().value =
                 EffectSelect(item, type, null)
             mAdapter.notifyDataSetChanged()
         }
@@ -103,7 +103,7 @@ class FilterBeatifyLandscapeFragment :
     }
 
 
-    override fun initVM(): AnchorOPlayerViewModel {
+    override fun createViewModel(): AnchorOPlayerViewModel {
         // Shared with the host activity, so other fragments see the same selectEffectModel.
         return getSharedViewModel()
     }

@@ -26,15 +26,15 @@ class FilterFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeatif
 
 
     override fun startObserve() {
-        getViewModel().filterAndStyleData.observe(this@FilterFragment) {
+        viewModel.getFilterAndStyleData().observe(this@FilterFragment) {
             // Every matching filter is posted, so with several the last one wins and with none
             // nothing is posted. selectedEffect stays null here, so applyValue does nothing until
             // a tap.
             it.showSuccess?.let { result ->
                 // Preselect the "ziran2" filter with a default strength
                 result.filters?.filter { bean -> bean.tag == "ziran2" }?.forEach { bean ->
-                    bean.setValue(0.4f)
-                    getViewModel().selectEffectModel.value = EffectSelect(bean, type, null)
+                    bean.value = 0.4f
+                    viewModel.getSelectEffectModel().value = EffectSelect(bean, type, null)
                 }
                 // The list is set after the loop, so the listed "ziran2" item already carries 0.4.
                 mAdapter.setList(result.filters)
@@ -44,7 +44,7 @@ class FilterFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeatif
 
 
 
-    override fun initVM(): AnchorOPlayerViewModel {
+    override fun createViewModel(): AnchorOPlayerViewModel {
         return getSharedViewModel()
     }
 
@@ -63,8 +63,8 @@ class FilterFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeatif
     fun applyValue(value: Float) {
         selectedEffect?.let {
             it.value = value
-            getViewModel().selectEffectModel.value =
-                EffectSelect(effect = it, type = type)
+            viewModel.getSelectEffectModel().value =
+                EffectSelect(item = it, currentType = type)
         }
 
     }
@@ -76,7 +76,7 @@ class FilterFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeatif
             mAdapter.data.forEach { it.isSelectNot = false }
             item.isSelectNot = true
             if (item.name == "无") {
-                getViewModel().selectEffectModel.value =
+                viewModel.getSelectEffectModel().value =
                     EffectSelect(null, type, false)
                 mAdapter.notifyDataSetChanged()
                 return@setOnItemClickListener
@@ -85,7 +85,7 @@ class FilterFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeatif
             // The listener hears only real filters, never "无", and hears them before the view
             // model is updated.
             listener?.invoke(item)
-            getViewModel().selectEffectModel.value =
+            viewModel.getSelectEffectModel().value =
                 EffectSelect(item, type, null)
             mAdapter.notifyDataSetChanged()
 

@@ -69,15 +69,15 @@ class FilterLandscapeFragment :
     }
 
     override fun initViews() {
-        mViewModel.filterAndStyleData.observe(this, Observer {
+        mViewModel.getFilterAndStyleData().observe(this, Observer {
             it.showSuccess?.let { filterAndStyle ->
                 filterAndStyle.filters?.forEach { effectBean ->
                     if (effectBean.tag == "ziran2") {
                         effectBean.value = 0.4f
                         // The bar shows value_2 scaled to a 0–100 integer, so a value_2 of 0.55
                         // becomes progress 55.
-                        mBinding.rlSeekBar.progress = (effectBean.value_2 * 100).toInt()
-                        mViewModel.selectEffectModel.value = EffectSelect(
+                        binding.rlSeekBar.progress = (effectBean.getValue_2() * 100).toInt()
+                        mViewModel.getSelectEffectModel().value = EffectSelect(
                             effectBean,
                             filterType,
                             null
@@ -93,16 +93,16 @@ class FilterLandscapeFragment :
 
 
     override fun initView() {
-        mBinding.rlSeekBar.textSize = 14f
-        mBinding.rlSeekBar.thumbWidth = 20f
-        mBinding.rlSeekBar.thumbPadding = 4f
-        mBinding.recyclerView.run {
+        binding.rlSeekBar.setTextSize(14f)
+        binding.rlSeekBar.setThumbWidth(20f)
+        binding.rlSeekBar.setThumbPadding(4f)
+        binding.recyclerView.run {
             adapter = this@FilterLandscapeFragment.adapter
             addItemDecoration(
                 GridSpaceItemDecoration(
                     3,
-                    SizeUtils.b(8f),
-                    SizeUtils.b(8f)
+                    SizeUtils.dp2px(8f),
+                    SizeUtils.dp2px(8f)
                 )
             )
         }
@@ -117,18 +117,18 @@ class FilterLandscapeFragment :
             // unchanged.
             if (filterBean.name == "无"){
                 selectNot = filterBean.isSelectNot
-                mViewModel.selectEffectModel.value = EffectSelect(null, filterType, false)
+                mViewModel.getSelectEffectModel().value = EffectSelect(null, filterType, false)
                 adapter.notifyDataSetChanged()
             }else{
                 // Resetting this makes seek-bar updates post a null third argument again.
                 selectNot = null
-                mBinding.rlSeekBar.progress = (filterBean.value_2 * 100).toInt()
+                binding.rlSeekBar.progress = (filterBean.getValue_2() * 100).toInt()
                 selectedEffect = filterBean
-                mViewModel.selectEffectModel.value = EffectSelect(filterBean, filterType, null)
+                mViewModel.getSelectEffectModel().value = EffectSelect(filterBean, filterType, null)
                 adapter.notifyDataSetChanged()
             }
         }
-        mBinding.rlSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.rlSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar?,
                 progress: Int,
@@ -138,7 +138,7 @@ class FilterLandscapeFragment :
                 // the inverse of the ×100 used when an item is picked.
                 val newProgress = progress.toFloat() / 100
                 selectedEffect?.value = newProgress
-                mViewModel.selectEffectModel.value =
+                mViewModel.getSelectEffectModel().value =
                     EffectSelect(selectedEffect, filterType,selectNot)
             }
 

@@ -50,7 +50,7 @@ class LiveInviteRankFragment : BaseVMFragment<LiveActivitiesViewModel, LiveFragm
     }
 
     override fun startObserve() {
-        viewModel.inviteRankModel.observe(this) {
+        viewModel.mInviteRankModel.observe(this) {
             // Only success results replace the rows; any other state leaves the current list on
             // screen.
             it.showSuccess?.let { list ->

@@ -54,7 +54,7 @@ class MailBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityMineMa
     }
 
     override fun initListener() {
-        binding.navigationBar.getIvBackNavigationBar().clickWithTrigger {
+        binding.navigationBar.ivBackNavigationBar.clickWithTrigger {
             onBackPressed()
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
@@ -79,8 +79,8 @@ class MailBoxActivity : BaseVMActivity<EmotionalBoxViewModel, LiveActivityMineMa
         viewModel.mailboxItems.observe(this, {
             // Both calls run for success and error alike, so the refresh layout is reset either
             // way.
-            binding.refreshLayout.W()
-            binding.refreshLayout.E()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             it.showSuccess?.let { data ->
                 if (it.isRefresh) adapter.setList(data)
                 else adapter.addData(data)

@@ -40,11 +40,11 @@ class MineChannelActivity :
             addItemDecoration(
                 CustomDecoration(
                     context = this@MineChannelActivity,
-                    drawableId = R.drawable.base_diver_1,
-                    isShowTop = true,
-                    isShowBottom = false,
-                    leftPx = context.dimen(R.dimen.margin_15),
-                    rightPx = context.dimen(R.dimen.margin_15)
+                    drawable = R.drawable.base_diver_1,
+                    hasTop = true,
+                    hasBottom = false,
+                    insetLeft = context.dimen(R.dimen.margin_15),
+                    insetRight = context.dimen(R.dimen.margin_15)
                 )
             )
             mChannelAdapter.setOnItemClickListener { _, _, position ->
@@ -104,14 +104,14 @@ class MineChannelActivity :
             // leave the list unchanged.
             channels.observe(this@MineChannelActivity) { model ->
                 model.showSuccess?.let { list ->
-                    mChannelAdapter.setList(list)
+                    mChannelAdapter.setList(list.filterNotNull())
                 }
             }
         }
     }
 
     private fun observeMainPositionEvent() {
-        LiveEventBus.get("open_specify_main_position")
+        LiveEventBus.get<Any>("open_specify_main_position")
             .observe(this) {
                 finish()
             }

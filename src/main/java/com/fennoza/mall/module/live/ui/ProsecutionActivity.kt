@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import com.fennoza.app.base.BaseActivity
 import com.fennoza.mall.module.live.R
-import com.fennoza.mall.module.live.api.data.bean.ProsecutionBean
+import com.fennoza.app.base.common.bean.ProsecutionBean
 import com.fennoza.mall.module.live.databinding.LiveActivityProsecutionBinding
 import com.fennoza.mall.module.community.adapter.ProsecutionTagAdapter
 import com.fennoza.library.utils.ext.click
@@ -39,7 +39,7 @@ class ProsecutionActivity : BaseActivity<LiveActivityProsecutionBinding>() {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView() {
         binding.navigationBar.apply {
             // The grey gradient matches the initial state with no reason selected. The tag
             // listener switches it to red once any reason is selected.
@@ -48,7 +48,7 @@ class ProsecutionActivity : BaseActivity<LiveActivityProsecutionBinding>() {
         }
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         initReasons()
         adapter = ProsecutionTagAdapter(reasons, layoutInflater)
         binding.tagLayout.setAdapter(adapter)

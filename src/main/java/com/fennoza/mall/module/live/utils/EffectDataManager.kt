@@ -26,69 +26,61 @@ object EffectDataManager {
         add(
             EffectBean(
                 title = R.string.live_beauty_face_smooth,
-                img = R.mipmap.live_ic_beauty_smooth,
-                isSelect = false,
-                value_2 = 0.7f,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_smooth,
+                isSelectNot = false,
+                value = 0.7f,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_face_whiten,
-                img = R.mipmap.live_ic_beauty_whiten,
-                isSelect = false,
-                value_2 = 0.3f,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_whiten,
+                isSelectNot = false,
+                value = 0.3f,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_face_red,
-                img = R.mipmap.live_ic_beauty_red,
-                isSelect = false,
-                value_2 = 0.3f,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_red,
+                isSelectNot = false,
+                value = 0.3f,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_face_sharpen,
-                img = R.mipmap.live_ic_beauty_sharpen,
-                isSelect = false,
-                value_2 = 0.3f,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_sharpen,
+                isSelectNot = false,
+                value = 0.3f,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_face_brighten_eye,
-                img = R.mipmap.live_ic_beauty_face_brighten_eye,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_face_brighten_eye,
+                isSelectNot = false,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_face_whiten_teeth,
-                img = R.mipmap.live_ic_beauty_face_whiten_teeth,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_face_whiten_teeth,
+                isSelectNot = false,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_face_black_eye,
-                img = R.mipmap.live_ic_beauty_face_black_eye,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_face_black_eye,
+                isSelectNot = false,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_face_nasolabial_folds,
-                img = R.mipmap.live_ic_beauty_face_nasolabial_folds,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_face_nasolabial_folds,
+                isSelectNot = false,
             )
         )
     }
@@ -101,133 +93,118 @@ object EffectDataManager {
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_face_overall,
-                img = R.mipmap.live_ic_beauty_cheek_reshape,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_cheek_reshape,
+                isSelectNot = false,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_face_v,
-                img = R.mipmap.live_ic_beauty_reshape_face_v,
-                isSelect = false,
-                value_2 = MID_LEVEL,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_face_v,
+                isSelectNot = false,
+                value = MID_LEVEL,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_face_narrow,
-                img = R.mipmap.live_ic_beauty_reshape_face_narrow,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_face_narrow,
+                isSelectNot = false,
             )
         )
 
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_face_small,
-                img = R.mipmap.live_ic_beauty_reshape_face_small,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_face_small,
+                isSelectNot = false,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_eye,
-                img = R.mipmap.live_ic_beauty_eye_reshape,
-                isSelect = false,
-                value_2 = 0.4f,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_eye_reshape,
+                isSelectNot = false,
+                value = 0.4f,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_chin,
-                img = R.mipmap.live_ic_beauty_reshape_chin,
-                isSelect = false,
-                value_2 = 0.3f,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_chin,
+                isSelectNot = false,
+                value = 0.3f,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_forehead,
-                img = R.mipmap.live_ic_beauty_reshape_forehead,
-                isSelect = false,
-                value_2 = 0.3f,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_forehead,
+                isSelectNot = false,
+                value = 0.3f,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_nose_lean,
-                img = R.mipmap.live_ic_beauty_reshape_nose_lean,
-                isSelect = false,
-                value_2 = MID_LEVEL,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_nose_lean,
+                isSelectNot = false,
+                value = MID_LEVEL,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_mouth_zoom,
-                img = R.mipmap.live_ic_beauty_reshape_mouth_zoom,
-                isSelect = false,
-                value_2 = 0.4f,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_mouth_zoom,
+                isSelectNot = false,
+                value = 0.4f,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_open_eye,
-                img = R.mipmap.live_ic_beauty_reshape_open_eye,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_open_eye,
+                isSelectNot = false,
             )
         )
 
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_eye_distance,
-                img = R.mipmap.live_ic_beauty_reshape_eye_distance,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_eye_distance,
+                isSelectNot = false,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_eye_angle,
-                img = R.mipmap.live_ic_beauty_reshape_eye_angle,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_eye_angle,
+                isSelectNot = false,
             )
         )
 
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_nose_long,
-                img = R.mipmap.live_ic_beauty_reshape_nose_long,
-                isSelect = false,
-                value_2 = MID_LEVEL,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_nose_long,
+                isSelectNot = false,
+                value = MID_LEVEL,
             )
         )
 
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_shrinkage,
-                img = R.mipmap.live_ic_beauty_reshape_shrinkage,
-                isSelect = false,
-                value_2 = MID_LEVEL,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_shrinkage,
+                isSelectNot = false,
+                value = MID_LEVEL,
             )
         )
         add(
             EffectBean(
                 title = R.string.live_beauty_reshape_smile,
-                img = R.mipmap.live_ic_beauty_reshape_smile,
-                isSelect = false,
-                type = 1
+                drawable = R.mipmap.live_ic_beauty_reshape_smile,
+                isSelectNot = false,
             )
         )
 
@@ -316,7 +293,7 @@ object EffectDataManager {
         faceBeautyModule?.apply {
             // item.tag is passed as the filter name and value_2 as its level.
             setFilterName(item.tag)//设置滤镜
-            setFilterLevel(item.value_2)//设置滤镜程度
+            setFilterLevel(item.getValue_2())//设置滤镜程度
         }
     }
 
@@ -351,49 +328,49 @@ object EffectDataManager {
         when (item.title) {
             R.string.live_beauty_face_smooth -> {
                 faceBeautyModule?.apply {
-                    setBlurLevel(item.value_2)
+                    setBlurLevel(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_face_whiten -> {
                 faceBeautyModule?.apply {
-                    setColorLevel(item.value_2)
+                    setColorLevel(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_face_red -> {
                 faceBeautyModule?.apply {
-                    setRedLevel(item.value_2)
+                    setRedLevel(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_face_sharpen -> {
                 faceBeautyModule?.apply {
-                    setSharpen(item.value_2)
+                    setSharpen(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_face_brighten_eye -> {
                 faceBeautyModule?.apply {
-                    setEyeBright(item.value_2)
+                    setEyeBright(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_face_whiten_teeth -> {
                 faceBeautyModule?.apply {
-                    setToothWhiten(item.value_2)
+                    setToothWhiten(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_face_black_eye -> {
                 faceBeautyModule?.apply {
-                    setRemovePouchStrength(item.value_2)
+                    setRemovePouchStrength(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_face_nasolabial_folds -> {
                 faceBeautyModule?.apply {
-                    setRemoveNasolabialFoldsStrength(item.value_2)
+                    setRemoveNasolabialFoldsStrength(item.getValue_2())
                 }
             }
         }
@@ -412,91 +389,91 @@ object EffectDataManager {
         when (item.title) {
             R.string.live_beauty_reshape_face_overall -> {
                 faceBeautyModule?.apply {
-                    setCheekThinning(item.value_2)
+                    setCheekThinning(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_face_v -> {
                 faceBeautyModule?.apply {
-                    setCheekV(item.value_2)
+                    setCheekV(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_face_narrow -> {
                 faceBeautyModule?.apply {
-                    setCheekNarrow(item.value_2)
+                    setCheekNarrow(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_face_small -> {
                 faceBeautyModule?.apply {
-                    setCheekSmall(item.value_2)
+                    setCheekSmall(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_eye -> {
                 faceBeautyModule?.apply {
-                    setEyeEnlarging(item.value_2)
+                    setEyeEnlarging(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_chin -> {
                 faceBeautyModule?.apply {
-                    setIntensityChin(item.value_2)
+                    setIntensityChin(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_forehead -> {
                 faceBeautyModule?.apply {
-                    setIntensityForehead(item.value_2)
+                    setIntensityForehead(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_nose_lean -> {
                 faceBeautyModule?.apply {
-                    setIntensityNose(item.value_2)
+                    setIntensityNose(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_mouth_zoom -> {
                 faceBeautyModule?.apply {
-                    setIntensityMouth(item.value_2)
+                    setIntensityMouth(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_open_eye -> {
                 faceBeautyModule?.apply {
-                    setIntensityCanthus(item.value_2)
+                    setIntensityCanthus(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_eye_distance -> {
                 faceBeautyModule?.apply {
-                    setIntensityEyeSpace(item.value_2)
+                    setIntensityEyeSpace(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_eye_angle -> {
                 faceBeautyModule?.apply {
-                    setIntensityEyeRotate(item.value_2)
+                    setIntensityEyeRotate(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_nose_long -> {
                 faceBeautyModule?.apply {
-                    setIntensityLongNose(item.value_2)
+                    setIntensityLongNose(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_shrinkage -> {
                 faceBeautyModule?.apply {
-                    setIntensityPhiltrum(item.value_2)
+                    setIntensityPhiltrum(item.getValue_2())
                 }
             }
 
             R.string.live_beauty_reshape_smile -> {
                 faceBeautyModule?.apply {
-                    setIntensitySmile(item.value_2)
+                    setIntensitySmile(item.getValue_2())
                 }
             }
 

@@ -197,10 +197,10 @@ class ContinuousSendLayout : FrameLayout {
         ConfirmPopView.showPopup(context = context,
             title = context.getString(R.string.live_prompt_insufficient_coin),
             content = context.getString(R.string.live_prompt_coin_obtain),
-            leftButtonText = null,
-            rightButtonText = context.getString(R.string.live_to_obtain),
+            cancel = "",
+            confirm = context.getString(R.string.live_to_obtain),
             null,
-            onConfirmCallback = {
+            onConfirm = {
                 ARouter.getInstance().build(
                     "/community/module/TaskCenter"
                 ).navigation(context)

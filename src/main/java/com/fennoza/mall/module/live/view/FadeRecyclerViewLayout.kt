@@ -52,7 +52,7 @@ class FadeRecyclerViewLayout @JvmOverloads constructor(
                     context,
                     "举报提示",
                     "是否需要举报该评价内容",
-                    confirmText = "举报"
+                    confirm = "举报"
                 ) { ARouter.getInstance().build("/community/module/ProsecutionActivity").navigation() }
             }
             // Returns false, so the long click is not consumed. Own comments open no report
@@ -68,7 +68,7 @@ class FadeRecyclerViewLayout @JvmOverloads constructor(
                 // The user has scrolled back to the last item while the top is out of view. This
                 // counts as caught up, so the unread badge and counter are cleared.
                 if (manager.findFirstCompletelyVisibleItemPosition() > 0 && position == mAdapter.itemCount - 1) {
-                    mBinding.recyclerView.setMIsMoveY(false)
+                    mBinding.recyclerView.mIsMoveY = false
                     mBinding.roundTextView.visibility = View.GONE
                     mCount = 0
                 }
@@ -76,7 +76,7 @@ class FadeRecyclerViewLayout @JvmOverloads constructor(
         })
 
         mBinding.roundTextView.clickWithTrigger {
-            mBinding.recyclerView.setMIsMoveY(false)
+            mBinding.recyclerView.mIsMoveY = false
             mBinding.roundTextView.visibility = View.GONE
             mCount = 0
             scrollToBottom()
@@ -91,7 +91,7 @@ class FadeRecyclerViewLayout @JvmOverloads constructor(
 
     fun setList(list:MutableList<MessagePushItem>){
         mAdapter.setList(list)
-        if (!mBinding.recyclerView.getMIsMoveY()) {
+        if (!mBinding.recyclerView.mIsMoveY) {
             scrollToBottom()
         }
     }
@@ -99,7 +99,7 @@ class FadeRecyclerViewLayout @JvmOverloads constructor(
     fun updateComments(list:MutableList<MessagePushItem>,newCount:Int) {
         mAdapter.setList(list)
         // While the user is scrolled away, new comments are counted instead of auto-scrolling.
-        if (mBinding.recyclerView.getMIsMoveY()) {
+        if (mBinding.recyclerView.mIsMoveY) {
                 // The count accumulates until reset. For example, 60 + 50 shows "99+条新消息".
                 mCount+=newCount
                 mBinding.roundTextView.visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class FadeRecyclerViewLayout @JvmOverloads constructor(
     }
 
     fun isMoveY(): Boolean {
-        return mBinding.recyclerView.getMIsMoveY()
+        return mBinding.recyclerView.mIsMoveY
     }
 
     fun setEnableScroll(isEnableScroll: Boolean) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fennoza.app.base.common.bean.PokeItem
 import com.fennoza.app.base.common.bean.socket.SendEventPushAds
-import com.fennoza.app.base.ext.getDimension
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveLayoutAdsBinding
 
@@ -58,7 +58,7 @@ class LiveAdsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                     mBinding.adsSvgaImage.layoutParams = params
 
                     mBinding.adsSvgaImage.visibility = View.VISIBLE
-                    mBinding.adsSvgaImage.z()
+                    mBinding.adsSvgaImage.startAnimation()
 
                     // Cancel before reposting, so a repeated poke restarts the 30-second hide
                     // timer instead of leaving an earlier one pending.
@@ -98,7 +98,7 @@ class LiveAdsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Starts with the portrait offset; setIsHorizontal switches it to the landscape offset.
      */
-    private var mMargin = context.getDimension(R.dimen.margin_45).toInt()
+    private var mMargin = context.getDimensionSize(R.dimen.margin_45).toInt()
 
     // 广告展示时间
     private val IvAdView_Gone_Time = 30000L
@@ -125,9 +125,9 @@ class LiveAdsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setIsHorizontal(isHorizontal: Boolean) {
         mBinding.adsLayout.setIsHorizontal(isHorizontal)
         mMargin = if (isHorizontal) {
-            context.getDimension(R.dimen.margin_40).toInt()
+            context.getDimensionSize(R.dimen.margin_40).toInt()
         } else {
-            context.getDimension(R.dimen.margin_45).toInt()
+            context.getDimensionSize(R.dimen.margin_45).toInt()
         }
     }
 

@@ -81,7 +81,7 @@ class LiveGoodsAdvView @JvmOverloads constructor(
                         binding.tvPrice,
                         it.score_price,
                         it.price,
-                        textSizeRes = R.dimen.sp_10,
+                        scoreSuffixSize = R.dimen.sp_10,
                         isBold = false
                     )
                     it.score_price
@@ -93,7 +93,7 @@ class LiveGoodsAdvView @JvmOverloads constructor(
                 else -> binding.tvPrice.text = "暂无价格"
             }
             binding.tvGoodsName.text = it.main_goods_name
-            GlideImgLoaderUtil.displayImg(it.thumb_image, binding.ivAvatar)
+            GlideImgLoaderUtil.displayImage(it.thumb_image, binding.ivAvatar)
         }
     }
 }

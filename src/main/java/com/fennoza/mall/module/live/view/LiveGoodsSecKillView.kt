@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import com.fennoza.app.base.common.bean.socket.SendEventPushGoods
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
-import com.fennoza.app.base.util.appendOriginPrice
 import com.fennoza.app.base.util.appendPriceText
 import com.fennoza.app.base.util.appendWithSpan
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -62,7 +61,7 @@ class LiveGoodsSecKillView @JvmOverloads constructor(context: Context, attrs: At
     private fun getOriginText(originPrice: String): SpannableStringBuilder {
         val ssb = SpannableStringBuilder()
         ssb.appendWithSpan("¥", AbsoluteSizeSpan(context.dimen(R.dimen.sp_9)))
-        ssb.appendOriginPrice(
+        ssb.appendPriceText(
             originPrice,
             context.dimen(R.dimen.sp_9),
             context.dimen(R.dimen.sp_9)
@@ -191,10 +190,10 @@ class LiveGoodsSecKillView @JvmOverloads constructor(context: Context, attrs: At
                 if (totalLimit != 0.toLong()) ((totalLimit - left) / totalLimit.toDouble() * 100).toDouble() else 0.toDouble()
             val string = "%.2f".format(percent)
             val percentString =  NumberUtils.trimTrailingZeros(string)
-            binding.progressBar.setTextSizePx(context.dimen(R.dimen.sp_8))
+            binding.progressBar.setTextSizePx(context.dimen(R.dimen.sp_8).toFloat())
             // The bar takes the truncated integer, so 33.33 becomes 33, while the text keeps two
             // decimals.
-            binding.progressBar.progress = percent.toInt()
+            binding.progressBar.setProgress(percent.toInt())
             binding.progressBar.setProgressBarText("已抢 $percentString%")
 
 

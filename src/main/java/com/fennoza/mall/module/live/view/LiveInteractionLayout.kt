@@ -305,7 +305,7 @@ class LiveInteractionLayout @JvmOverloads constructor(
         // The banner has to be visible and measured before measuredWidth is read, because the
         // slide starts exactly one banner width off the left edge.
         data.bigFrameLayout.visibility = View.VISIBLE
-        SizeUtils.measureView(data.bigFrameLayout)
+        com.blankj.utilcode.util.SizeUtils.measureView(data.bigFrameLayout)
 
         if (mShowBigInteractionAnimator != null) {
             mShowBigInteractionAnimator?.cancel()
@@ -391,8 +391,8 @@ class LiveInteractionLayout @JvmOverloads constructor(
             val parent = bigImageView.parent as? FrameLayout
             val layoutParams = parent?.layoutParams
             if (it.width > 0 && it.height > 0) {
-                layoutParams?.width = SizeUtils.dp2px(context, it.width)
-                layoutParams?.height = SizeUtils.dp2px(context, it.height)
+                layoutParams?.width = SizeUtils.dp2px(context, it.width.toFloat())
+                layoutParams?.height = SizeUtils.dp2px(context, it.height.toFloat())
                 parent?.layoutParams = layoutParams
             }
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.angcyo.tablayout.DslTabLayout
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
-import com.fennoza.app.base.ext.inflate
+import com.fennoza.app.base.ext.inflateLayout
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.ui.BeatifyLandscapeFragment
 import com.fennoza.mall.module.live.ui.FilterBeatifyLandscapeFragment
@@ -54,7 +54,7 @@ class LivePushEffectLayout(context: Context, attrs: AttributeSet) :
 
         mTabList.forEach {
             tab_layout?.let { tabLayout ->
-                val tabView = tabLayout.inflate(R.layout.live_layout_tab_title_landscape, false)
+                val tabView = tabLayout.inflateLayout(R.layout.live_layout_tab_title_landscape, false)
                 tabView.findViewById<TextView>(R.id.tv_tag)?.text = "$it"
                 tabLayout.addView(tabView)
             }
@@ -94,7 +94,7 @@ class LivePushEffectLayout(context: Context, attrs: AttributeSet) :
                 if (select) {
                     when (position) {
                         0 -> {
-                            if (mFilterBeatifyFragment.getSelectedEffect() != null) {
+                            if (mFilterBeatifyFragment.selectedEffect != null) {
                                 Toast.makeText(context, "使用美肤请先关闭\"风格妆 \"", Toast.LENGTH_SHORT)
                                     .show()
                                 // Posted instead of called at once, so the jump back to tab 3 runs
@@ -108,7 +108,7 @@ class LivePushEffectLayout(context: Context, attrs: AttributeSet) :
                             }
                         }
                         1 -> {
-                            if (mFilterBeatifyFragment.getSelectedEffect() != null) {
+                            if (mFilterBeatifyFragment.selectedEffect != null) {
                                 Toast.makeText(context, "使用美型请先关闭\"风格妆 \"", Toast.LENGTH_SHORT)
                                     .show()
                                 tabLayout.postDelayed({ tabLayout.setCurrentItem(3) }, 100)
@@ -119,7 +119,7 @@ class LivePushEffectLayout(context: Context, attrs: AttributeSet) :
                             }
                         }
                         2 -> {
-                            if (mFilterBeatifyFragment.getSelectedEffect() != null) {
+                            if (mFilterBeatifyFragment.selectedEffect != null) {
                                 Toast.makeText(context, "使用滤镜请先关闭\"风格妆 \"", Toast.LENGTH_SHORT)
                                     .show()
                                 tabLayout.postDelayed({ tabLayout.setCurrentItem(3) }, 100)

@@ -17,7 +17,7 @@ import java.util.Collections
  * Each row's provider is picked by AiMsgItem.itemType: 0 greeting, 1 recommendations, 2 user
  * question, 3 reply, 4 loading.
  */
-class AiChatAdapter : BaseClickProviderMultiAdapter() {
+class AiChatAdapter : BaseClickProviderMultiAdapter<AiMsgItem>() {
 
     var onTextSubmit: ((String) -> Unit)? = null
     var onRefresh: (() -> Unit)? = null
@@ -63,7 +63,7 @@ class AiChatAdapter : BaseClickProviderMultiAdapter() {
                     removeAt(i)
                     addData(msg)
                 } else {
-                    (getItemProviderByIndex(i) as AiRecommendProvider?)?.also {
+                    (getItemProviderByIndex<AiRecommendProvider>(i))?.also {
                         // 取不到 ViewHolder 时忽略
                         val dataBinding: ViewDataBinding? = try {
                             (getViewHolder(i) as? BaseDataBindingHolder<*>)?.dataBinding
@@ -74,7 +74,7 @@ class AiChatAdapter : BaseClickProviderMultiAdapter() {
                         }
                         (dataBinding as MessageItemAiRecommendBinding?)
                             ?.also { binding ->
-                                it.addRecommendViews(binding, msg)
+                                it.updateView(binding, msg)
                             }
                     }
                 }
@@ -114,7 +114,7 @@ class AiChatAdapter : BaseClickProviderMultiAdapter() {
         if (item.aiMeta == null) {
             // Meta comes from the row just above the reply and is filled in only once.
             val input = data.getOrNull(i - 1)
-            item.aiMeta = input?.aiMeta ?: AiMeta(content = input?.content, think = thinkEnabled)
+            item.aiMeta = input?.aiMeta ?: AiMeta(question = input?.content, think = thinkEnabled)
             item.meta = input?.meta
         }
         item.updateState(msg)
@@ -122,7 +122,7 @@ class AiChatAdapter : BaseClickProviderMultiAdapter() {
         // Only a row that already has a holder is rebound; other rows pick up the content on their
         // next bind.
         withReplyBinding(i) { provider, binding ->
-            provider.bindContent(binding, item)
+            with(provider) { binding.bindContent(item) }
         }
     }
 
@@ -138,7 +138,7 @@ class AiChatAdapter : BaseClickProviderMultiAdapter() {
                     this.image = image
                     val options = param.options
                     val think = param.think
-                    aiMeta = AiMeta(content = question, image = image, think = think, options = options)
+                    aiMeta = AiMeta(question = question, image = image, think = think, options = options?.toMutableList())
                     meta = GsonUtils.instance.toJson2(aiMeta)
                 }
         )
@@ -158,7 +158,7 @@ class AiChatAdapter : BaseClickProviderMultiAdapter() {
         data[position].itemType
 
     fun withReplyBinding(i: Int, callback: (AiMsgReplyProvider, MessageItemAiMsgReplyBinding) -> Unit) {
-        (getItemProviderByIndex(i) as AiMsgReplyProvider?)
+        (getItemProviderByIndex<AiMsgReplyProvider>(i))
             ?.also {
                 ((getViewHolder(i) as? BaseDataBindingHolder<*>)?.dataBinding as? MessageItemAiMsgReplyBinding)
                     ?.also { binding ->
@@ -192,7 +192,7 @@ class AiChatAdapter : BaseClickProviderMultiAdapter() {
 
         if (i != -1) {
             withReplyBinding(i) { provider, binding ->
-                provider.bindContent(binding, item)
+                with(provider) { binding.bindContent(item) }
             }
         }
     }

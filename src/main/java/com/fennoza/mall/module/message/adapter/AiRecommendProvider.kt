@@ -43,7 +43,7 @@ class AiRecommendProvider(
     }
 
     override fun convert(helper: BaseDataBindingHolder<MessageItemAiRecommendBinding>, item: AiMsgItem) {
-        val binding = helper.binding ?: return
+        val binding = helper.dataBinding ?: return
         binding.tvTitle.clickWithTrigger {
             rotateAnimator = ObjectAnimator.ofFloat(
                 binding.ivIcon, View.ROTATION, 0f, 360f
@@ -51,32 +51,32 @@ class AiRecommendProvider(
                 duration = 500
                 start()
             }
-            (adapter as? AiChatAdapter)?.onRefresh?.invoke()
+            (getAdapter() as? AiChatAdapter)?.onRefresh?.invoke()
         }
         updateView(binding, item)
         // The delayed fade runs only while the adapter has needsRefresh set. The flag is cleared
         // when the fade starts, so later binds show the content at once.
-        if ((adapter as? AiChatAdapter)?.needsRefresh == true && item.isShowGreetings) {
-            if (binding.llContent.visibility == View.VISIBLE) {
+        if ((getAdapter() as? AiChatAdapter)?.needsRefresh == true && item.isShowGreetings) {
+            if (binding.clContainer.visibility == View.VISIBLE) {
                 // INVISIBLE keeps the row's height, so the fade-in does not shift the list.
-                binding.llContent.visibility = View.INVISIBLE
+                binding.clContainer.visibility = View.INVISIBLE
             }
             // Fade the content in after a short delay
-            binding.llContent.postDelayed({
+            binding.clContainer.postDelayed({
                 val animation = AlphaAnimation(0f, 1f).apply {
                     duration = 500
                     setAnimationListener(object : SimpleAnimationListener() {
                         override fun onAnimationStart(animation: Animation?) {
-                            binding.llContent.visibility = View.VISIBLE
-                            (adapter as? AiChatAdapter)?.needsRefresh = false
+                            binding.clContainer.visibility = View.VISIBLE
+                            (getAdapter() as? AiChatAdapter)?.needsRefresh = false
                         }
                     })
                 }
-                binding.llContent.startAnimation(animation)
+                binding.clContainer.startAnimation(animation)
                 alphaAnimation = animation
             }, 1100)
         } else {
-            binding.llContent.visibility = View.VISIBLE
+            binding.clContainer.visibility = View.VISIBLE
         }
     }
 
@@ -115,7 +115,7 @@ class AiRecommendProvider(
                 )
             }
             recommendItem.clickWithTrigger {
-                (adapter as? AiChatAdapter)?.let { adapter ->
+                (getAdapter() as? AiChatAdapter)?.let { adapter ->
                     val currentTime = System.currentTimeMillis()
                     // The 2000 ms window uses one timestamp for the whole provider, so a tap on
                     // any recommendation in any row is dropped within 2 s of the last accepted
@@ -124,12 +124,12 @@ class AiRecommendProvider(
                     if (currentTime - lastClickTime < 2000) return@clickWithTrigger
                     lastClickTime = currentTime
 
-                    val lastItem = adapter.getLastItem()
+                    val lastItem = adapter.lastItem
                     // lastClickTime is already updated here, so a tap blocked by a streaming reply
                     // still starts a new 2 s window.
-                    if (lastItem?.isReplyMsg == true && lastItem.isReplying) {
+                    if (lastItem?.isReplyMsg() == true && lastItem.isReplying) {
                         ToastUtils.showFiltered(
-                            BaseLib.getString4(
+                            BaseLib.getString(
                                 R.string.message_please_try_again_later
                             )
                         )

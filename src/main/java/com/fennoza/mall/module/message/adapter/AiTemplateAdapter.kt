@@ -15,7 +15,7 @@ class AiTemplateAdapter :
         R.layout.message_item_ai_assistant
     ) {
     override fun convert(holder: BaseDataBindingHolder<MessageItemAiAssistantBinding>, item: InteractBean) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             // The count is shortened by NumberUtils before the fixed suffix is appended. The
             // thumbnail uses a single placeholder while it loads or when it is missing.
             tvInteractNum.text = "${NumberUtils.formatCountShort(item.count)}人互动过"

@@ -3,9 +3,9 @@ package com.fennoza.mall.module.message.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.im.GitData
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageItemOfficialGifBinding
-import util.ImageLoader
 
 /**
  * Each cell binds only the image at item.url. No other field of GitData is shown.
@@ -20,7 +20,7 @@ class CollectGitAdapter :
         item: GitData
     ) {
         holder.dataBinding?.run {
-            ImageLoader.loadImage(ivImg.context, item.url, ivImg,8)
+            GlideImgLoaderUtil.displayRoundedCorners(imageView.context, item.url, imageView, 8, true, true, true, true)
         }
     }
 }

@@ -22,17 +22,17 @@ class DynChatEmojiGridAdapter :
             // Both views are hidden first because the holder may be recycled. Each branch then
             // shows only the one view it needs.
             it.textView.visibility = View.GONE
-            it.ivIcon.visibility = View.GONE
+            it.iconImage.visibility = View.GONE
             // A marker item fills a grid cell with empty text and no image.
             if (item.text.contains("ChatEmojiGridView_Position")) {
                 it.textView.visibility = View.VISIBLE
                 it.textView.text = ""
             } else if (item.text.contains("ChatEmojiGridView_Del")) {
-                it.ivIcon.visibility = View.VISIBLE
-                GlideImgLoaderUtil.displayAsset(it.ivIcon.context, item.path, it.ivIcon)
+                it.iconImage.visibility = View.VISIBLE
+                GlideImgLoaderUtil.displayAsset(it.iconImage.context, item.path, it.iconImage)
             } else {
-                it.ivIcon.visibility = View.VISIBLE
-                GlideImgLoaderUtil.displayAsset(it.ivIcon.context, item.path, it.ivIcon)
+                it.iconImage.visibility = View.VISIBLE
+                GlideImgLoaderUtil.displayAsset(it.iconImage.context, item.path, it.iconImage)
             }
         }
     }

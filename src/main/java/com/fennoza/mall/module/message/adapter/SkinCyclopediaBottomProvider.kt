@@ -10,8 +10,8 @@ import com.fennoza.mall.module.message.databinding.MessageItemSkinCyclopediaBott
  * Footer row closing each category; it has no per-item data, so binding does nothing.
  */
 class SkinCyclopediaBottomProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int = R.layout.message_item_skin_cyclopedia_bottom,
+    override val itemViewType: Int,
+    override val layoutId: Int = R.layout.message_item_skin_cyclopedia_bottom,
 ) : ShimmerBindingProvider<MessageItemSkinCyclopediaBottomBinding>() {
 
     /**
@@ -22,13 +22,5 @@ class SkinCyclopediaBottomProvider(
         item: WrapBean
     ) {
 
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

@@ -9,8 +9,8 @@ import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageItemSkinCyclopediaCenterBinding
 
 class SkinCyclopediaContentProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int = R.layout.message_item_skin_cyclopedia_center,
+    override val itemViewType: Int,
+    override val layoutId: Int = R.layout.message_item_skin_cyclopedia_center,
 ) : ShimmerBindingProvider<MessageItemSkinCyclopediaCenterBinding>() {
 
 
@@ -27,13 +27,5 @@ class SkinCyclopediaContentProvider(
             binding.ivImage.loadImage(special_img)
             binding.tvTitle.text = special_title
         }
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

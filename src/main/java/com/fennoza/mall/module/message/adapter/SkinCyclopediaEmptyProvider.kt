@@ -10,8 +10,8 @@ import com.fennoza.mall.module.message.databinding.MessageItemSkinCyclopediaEmpt
  * Filler cell that pads a category's last grid row. Its data is ignored, so binding does nothing.
  */
 class SkinCyclopediaEmptyProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int = R.layout.message_item_skin_cyclopedia_empty,
+    override val itemViewType: Int,
+    override val layoutId: Int = R.layout.message_item_skin_cyclopedia_empty,
 ) : ShimmerBindingProvider<MessageItemSkinCyclopediaEmptyBinding>() {
 
     override fun convertBinding(
@@ -19,13 +19,5 @@ class SkinCyclopediaEmptyProvider(
         item: WrapBean
     ) {
 
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

@@ -6,7 +6,7 @@ import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.SkinCyclopediaListBean
 import com.fennoza.app.base.common.bean.WrapBean
 
-class SkinCyclopediaMultiAdapter : BaseClickProviderMultiAdapter() {
+class SkinCyclopediaMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
     /**
      * These values must match the providers registered in init, and the WrapBean.type set when
@@ -43,8 +43,8 @@ class SkinCyclopediaMultiAdapter : BaseClickProviderMultiAdapter() {
             WrapBean(
                 type = type,
                 data = it,
-                isFirst = index == 0,
-                isLast = index == list.size - 1
+                top = index == 0,
+                bottom = index == list.size - 1
             )
         }
         addData(data)

@@ -7,8 +7,8 @@ import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageItemSkinCyclopediaTitleBinding
 
 class SkinCyclopediaTitleProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int = R.layout.message_item_skin_cyclopedia_title,
+    override val itemViewType: Int,
+    override val layoutId: Int = R.layout.message_item_skin_cyclopedia_title,
 ) : ShimmerBindingProvider<MessageItemSkinCyclopediaTitleBinding>() {
 
     /**
@@ -25,13 +25,5 @@ class SkinCyclopediaTitleProvider(
                 binding.tvTitle.text = this
             }
         }
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

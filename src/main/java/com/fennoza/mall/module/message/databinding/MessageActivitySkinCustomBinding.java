@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennoza.app.base.view.BaseNavigationBarView;
 import com.fennoza.app.base.view.EmptyLayout;
+import com.fennoza.app.base.view.SimpleListView;
 import com.fennoza.mall.module.message.R;
 
 public abstract class MessageActivitySkinCustomBinding extends ViewDataBinding {
@@ -28,10 +29,10 @@ public abstract class MessageActivitySkinCustomBinding extends ViewDataBinding {
   public final ImageView ivChatConsult;
 
   @NonNull
-  public final RecyclerView listProduct;
+  public final SimpleListView listProduct;
 
   @NonNull
-  public final RecyclerView listTopic;
+  public final SimpleListView listTopic;
 
   @NonNull
   public final BaseNavigationBarView navigationBar;
@@ -42,7 +43,7 @@ public abstract class MessageActivitySkinCustomBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout webContainer;
 
-  protected MessageActivitySkinCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView articleList, EmptyLayout emptyLayout, ImageView ivChatConsult, RecyclerView listProduct, RecyclerView listTopic, BaseNavigationBarView navigationBar, TextView tvArticleTitle, FrameLayout webContainer) {
+  protected MessageActivitySkinCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView articleList, EmptyLayout emptyLayout, ImageView ivChatConsult, SimpleListView listProduct, SimpleListView listTopic, BaseNavigationBarView navigationBar, TextView tvArticleTitle, FrameLayout webContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.articleList = articleList;
     this.emptyLayout = emptyLayout;

@@ -3,17 +3,35 @@ package com.fennoza.mall.module.message.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fennoza.library.views.roundview.RoundTextView;
 import com.fennoza.mall.module.message.R;
 
 public abstract class MessageViewAiChatActionBinding extends ViewDataBinding {
-  protected MessageViewAiChatActionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivPictureAdd;
+
+  @NonNull
+  public final ImageView ivSend;
+
+  @NonNull
+  public final ImageView ivTakePicture;
+
+  @NonNull
+  public final RoundTextView tvDeepThinking;
+
+  protected MessageViewAiChatActionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPictureAdd, ImageView ivSend, ImageView ivTakePicture, RoundTextView tvDeepThinking) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPictureAdd = ivPictureAdd;
+    this.ivSend = ivSend;
+    this.ivTakePicture = ivTakePicture;
+    this.tvDeepThinking = tvDeepThinking;
   }
 
   @NonNull

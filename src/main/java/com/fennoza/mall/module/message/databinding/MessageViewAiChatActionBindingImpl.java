@@ -14,16 +14,24 @@ public class MessageViewAiChatActionBindingImpl extends MessageViewAiChatActionB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.iv_picture_add, 1);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.iv_send, 2);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.iv_take_picture, 3);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.tv_deep_thinking, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MessageViewAiChatActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MessageViewAiChatActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.config.PictureMimeType
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.constants.getSkinAiTime
-import com.fennoza.app.base.ext.runChecked
+import com.fennoza.app.base.ext.requireLoginForActivity
 import com.fennoza.app.base.util.AppLinkUtils
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -154,14 +154,14 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
 
 
         layoutBinding?.toolbar?.ivRightNavigationBarOne?.clickWithTrigger {
-            runChecked {
+            requireLoginForActivity({
                 ShareWxUtils.Builder(this)
                     .setTitle(getString(R.string.message_check_skin_share_title))
                     .setDescription(getString(R.string.message_check_skin_share_content))
                     .setSmallImageId(R.mipmap.message_ic_skin_share)
                     .setJumpRoute("/skinMeasurement")
                     .shareToWxFriend()
-            }
+            })
         }
 
         // The gallery layout is inflated after the camera layout and starts hidden until a photo
@@ -285,8 +285,8 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
                 PictureSelectorUtils.selectSingle(
                     this@CheckAiTimeActivity, //上下文
                     PictureMimeType.ofImage(),//选择的类型
-                    isOpenCamera = false,//是否打开相机
-                    isCompressImage = true,//是否压缩图片
+                    isCamera = false,//是否打开相机
+                    isGif = true,//是否显示gif
                 ) { result ->
                     //结果返回
                     imagePath = result?.firstOrNull()?.let {
@@ -334,7 +334,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
             } else {
                 reuploadText.text = "重新上传"
             }
-            GlideImgLoaderUtil.loadImage(path, photoImage, Color.BLACK, fitCenter = true)
+            GlideImgLoaderUtil.displayWithBackground(path, photoImage, Color.BLACK)
         }
     }
 
@@ -346,7 +346,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
 
         // Posting to viewFinder defers camera setup until the view has been attached and handled
         // by its message queue.
-        binding.viewFinder.post { initCamera(this)  }
+        binding.previewView.post { initCamera(this)  }
     }
 
     private fun initCamera(activity: CheckAiTimeActivity) {
@@ -354,7 +354,7 @@ class CheckAiTimeActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityCh
 
         activity.cameraHelper = CameraHelper(
             activity,
-            binding.viewFinder,
+            binding.previewView,
             screenSize[0],
             screenSize[1],
             {

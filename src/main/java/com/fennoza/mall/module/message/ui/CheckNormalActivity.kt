@@ -1,6 +1,5 @@
 package com.fennoza.mall.module.message.ui
 
-import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,14 +62,14 @@ class CheckNormalActivity:
         galleryBinding?.bottomHintLayout?.visibility = View.INVISIBLE
 
         // 初始化点击事件
-        cameraBinding?.ivPhoto?.visibility = if (BooleanUtils.isTrue(getEnableAlbum())) View.VISIBLE else View.GONE
+        cameraBinding?.photoImage?.visibility = if (BooleanUtils.isTrue(getEnableAlbum())) View.VISIBLE else View.GONE
         cameraBinding?.toolbar?.ivBackNavigationBar?.click { finish() }
         cameraBinding?.takePhotoImage?.clickWithTrigger {
             // Loading is shown from the click until the photo callback runs; postValue keeps it
             // valid off the main thread.
-            viewModel.loadModel.postValue(LoadPageStatus.Loading)
-            binding.viewFinder.takePhoto {
-                viewModel.loadModel.postValue(LoadPageStatus.FinishLoading)
+            viewModel.mLoadModel.postValue(LoadPageStatus.Loading)
+            binding.cameraView.takePhoto {
+                viewModel.mLoadModel.postValue(LoadPageStatus.FinishLoading)
                 showGalleryPreview(it, true)
             }
         }
@@ -79,10 +78,10 @@ class CheckNormalActivity:
             // exists.
             isEnabled = false
             clickWithTrigger {
-                binding.viewFinder.switchCamera()
+                binding.cameraView.switchCamera()
             }
         }
-        cameraBinding?.ivPhoto?.clickWithTrigger {
+        cameraBinding?.photoImage?.clickWithTrigger {
             openGallery()
         }
         // The preview starts hidden so the camera view shows first.
@@ -92,13 +91,13 @@ class CheckNormalActivity:
         }
         galleryBinding?.confirmText?.clickWithTrigger {
             // Without a local image path, confirm does nothing.
-            binding.viewFinder.localImagePath?.let {
+            binding.cameraView.localImagePath?.let {
                 viewModel.uploadFileToQiNiu(it)
             }
         }
         galleryBinding?.reuploadText?.clickWithTrigger {
             // A camera shot is retaken by closing the preview; a gallery pick reopens the gallery.
-            if (binding.viewFinder.isFromCamera) {
+            if (binding.cameraView.isFromCamera()) {
                 hideGalleryLayout()
             } else {
                 openGallery()
@@ -109,7 +108,7 @@ class CheckNormalActivity:
             dataModel.showSuccess?.let {
                 // Album entry is shown if the intent flag is true or the staff info says employee;
                 // this replaces the visibility set from the flag alone.
-                cameraBinding?.ivPhoto?.visibility = if (BooleanUtils.isTrue(getEnableAlbum()) || it.is_employee) View.VISIBLE else View.GONE
+                cameraBinding?.photoImage?.visibility = if (BooleanUtils.isTrue(getEnableAlbum()) || it.is_employee) View.VISIBLE else View.GONE
             }
         }
     }
@@ -126,14 +125,14 @@ class CheckNormalActivity:
     override fun startObserve() {
 
         // 上传图片七牛云成功信号
-        viewModel.uploadFileModel.observe(this) { dataModel ->
+        viewModel.mUploadFileModel.observe(this) { dataModel ->
             dataModel.showSuccess?.let { url ->
                 ARouter.getInstance()
                     .build("/app/main/WebViewActivity")
                     .withString("key_web_url", Uri.parse(getUrl()).buildUpon().appendQueryParameter("image", Base64UtilsYdj.urlEncode(url)).build().toString())
                     .navigation()
                 // Both the activity ActivityHelper reports as current and this one are finished.
-                ActivityHelper.currentActivity()?.finish()
+                ActivityHelper.getTopActivity()?.finish()
                 finish()
             }
             dataModel.showError?.let {
@@ -142,7 +141,7 @@ class CheckNormalActivity:
         }
 
         // 加载页面
-        viewModel.loadModel.observe(this) { m ->
+        viewModel.mLoadModel.observe(this) { m ->
             loadViewBinding?.pageStatusView?.convert(m)
         }
     }
@@ -163,7 +162,7 @@ class CheckNormalActivity:
     override fun onDestroy() {
         super.onDestroy()
         // Releases the camera when the page is destroyed.
-        binding.viewFinder.shutDown()
+        binding.cameraView.shutDown()
     }
 
     fun getUrl(): String = urlLazy.value
@@ -171,7 +170,7 @@ class CheckNormalActivity:
     fun getEnableAlbum(): String? = enableAlbumLazy.value
 
     fun openGallery() {
-        binding.viewFinder.openGallery(rxPermissions, true, true, false) {
+        binding.cameraView.openGallery(rxPermissions, true, true, false) {
             showGalleryPreview(it, false)
         }
     }
@@ -186,14 +185,14 @@ class CheckNormalActivity:
         galleryBinding?.apply {
             root.visibility = View.VISIBLE
             reuploadText.text = if (isFromCamera) "重新拍照" else "重新上传"
-            GlideImgLoaderUtil.displayImage(path, photoImage, Color.BLACK, isCenterCrop = true)
+            GlideImgLoaderUtil.displayWithScaleType(path, photoImage)
         }
     }
 
     fun initCamera() {
-        binding.viewFinder.initCamera {
+        binding.cameraView.initCamera {
             // 是否支持前摄
-            cameraBinding?.switchImage?.isEnabled = binding.viewFinder.hasFontBackCamera()
+            cameraBinding?.switchImage?.isEnabled = binding.cameraView.hasFontBackCamera()
         }
     }
 }

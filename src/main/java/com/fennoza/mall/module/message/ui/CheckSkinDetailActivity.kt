@@ -21,8 +21,8 @@ import com.fennoza.app.base.common.bean.SkinBean
 import com.fennoza.app.base.common.bean.SkinColorType
 import com.fennoza.app.base.common.event.OpenOrCloseSkinRemindEvent
 import com.fennoza.app.base.ext.LocalLoader
-import com.fennoza.app.base.ext.color
-import com.fennoza.app.base.ext.visibility
+import com.fennoza.library.views.navigationbar.color
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.DateUtils
@@ -101,14 +101,14 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
             )
         )
         // skinUid is passed as-is, even when the extra is missing.
-        viewModel.requestSkinAnalysis(skinUid)
+        viewModel.getSkinAnalysis(skinUid)
 
         // The zero-welfare request and its entry icon exist only when the caller passes
         // key_plus_skin. It defaults to false.
         if (plusSkin) {
             viewModel.requestZeroWelfare()
 
-            binding.ivZeroWelfare.visibility(true)
+            binding.zeroWelfareImage.setVisibleOrGone(true)
         }
     }
 
@@ -117,7 +117,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        BuriedPointUtils.trackEvent(156)
+        BuriedPointUtils.reportEvent(156)
 
         binding.toolbar.ivBackNavigationBar.click {
             finish()
@@ -148,29 +148,29 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
             popupView.show()
         }
 
-        binding.tvShowHideSign.click {
+        binding.showHideSignText.click {
             binding.run {
                 // The button always shows the action that will happen next. While the info is
                 // shown it offers "show" styling and hides the info.
-                if (avatarImage.isShowSkinInfo) {
-                    tvShowHideSign.delegate.backgroundStartColor = color(R.color.bg_FB93FE)
-                    tvShowHideSign.delegate.backgroundEndColor = color(R.color.bg_FF5563)
-                    tvShowHideSign.text = getString(R.string.message_show_skin_sign)
-                    tvShowHideSign.textColor = color(R.color.text_white)
+                if (avatarImage.isShowSkinInfo()) {
+                    showHideSignText.delegate.backgroundStartColor = color(R.color.bg_FB93FE)
+                    showHideSignText.delegate.backgroundEndColor = color(R.color.bg_FF5563)
+                    showHideSignText.text = getString(R.string.message_show_skin_sign)
+                    showHideSignText.textColor = color(R.color.text_white)
 
                     avatarImage.highSkinInfo()
                 } else {
-                    tvShowHideSign.delegate.backgroundStartColor = color(R.color.bg_white)
-                    tvShowHideSign.delegate.backgroundEndColor = color(R.color.bg_white)
-                    tvShowHideSign.text = getString(R.string.message_hide_skin_sign)
-                    tvShowHideSign.textColor = color(R.color.red_FF5563)
+                    showHideSignText.delegate.backgroundStartColor = color(R.color.bg_white)
+                    showHideSignText.delegate.backgroundEndColor = color(R.color.bg_white)
+                    showHideSignText.text = getString(R.string.message_hide_skin_sign)
+                    showHideSignText.textColor = color(R.color.red_FF5563)
 
                     avatarImage.showSkinInfo()
                 }
             }
         }
 
-        binding.ivZeroWelfare.clickWithTrigger {
+        binding.zeroWelfareImage.clickWithTrigger {
             ARouter.getInstance().build("/mine/module/ZeroWelfareActivity").navigation()
         }
 
@@ -200,7 +200,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
                     // The date and sign button fade out as the mask fades in, so the two alphas
                     // always sum to 1.
                     createTimeLayout.alpha = (1 - alpha)
-                    tvShowHideSign.alpha = (1 - alpha)
+                    showHideSignText.alpha = (1 - alpha)
                 }
             }
 
@@ -259,31 +259,31 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
 
         binding.askSkinImage.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatActivity")
-                .withString("key_talk_id", LoginInfoMgr.getLoginFlag() + "_" + false.toString())
+                .withString("key_talk_id", LoginInfoMgr.getServiceUserId().toString() + "_" + false.toString())
                 .withString("key_talk_content", getString(R.string.message_ask_one_to_one))
                 .navigation()
         }
         itemBinding?.ivAskBeautySkin?.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatActivity")
-                .withString("key_talk_id", LoginInfoMgr.getLoginFlag() + "_" + false.toString())
+                .withString("key_talk_id", LoginInfoMgr.getServiceUserId().toString() + "_" + false.toString())
                 .withString("key_talk_content", getString(R.string.message_ask_beauty_skin))
                 .navigation()
         }
         itemBinding?.ivAskAcne?.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatActivity")
-                .withString("key_talk_id", LoginInfoMgr.getLoginFlag() + "_" + false.toString())
+                .withString("key_talk_id", LoginInfoMgr.getServiceUserId().toString() + "_" + false.toString())
                 .withString("key_talk_content", getString(R.string.message_ask_acne))
                 .navigation()
         }
         itemBinding?.ivAskFaceClean?.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatActivity")
-                .withString("key_talk_id", LoginInfoMgr.getLoginFlag() + "_" + false.toString())
+                .withString("key_talk_id", LoginInfoMgr.getServiceUserId().toString() + "_" + false.toString())
                 .withString("key_talk_content", getString(R.string.message_ask_face_clean))
                 .navigation()
         }
         itemBinding?.ivAskSpeckle?.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatActivity")
-                .withString("key_talk_id", LoginInfoMgr.getLoginFlag() + "_" + false.toString())
+                .withString("key_talk_id", LoginInfoMgr.getServiceUserId().toString() + "_" + false.toString())
                 .withString("key_talk_content", getString(R.string.message_ask_speckle))
                 .navigation()
         }
@@ -296,11 +296,11 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
         }
 
         itemBinding?.sbNotify?.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.toggleSkinRemind(isChecked)
+            viewModel.openOrCLoseSkinRemind(isChecked)
         }
 
         binding.closeProHintImage.click {
-            binding.llProHint.visibility = View.GONE
+            binding.proHintLayout.visibility = View.GONE
         }
 
         binding.toProCheckSkinImage.clickWithTrigger {
@@ -381,7 +381,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
     }
 
     override fun startObserve() {
-        viewModel.skinAnalysisModel.observe(this) { model ->
+        viewModel.mSkinAnalysisModel.observe(this) { model ->
             model.loadPageStatus?.let {
                 binding.loadView.convert(it)
             }
@@ -392,7 +392,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.zeroWelfareModel.observe(this) { model ->
+        viewModel.mZeroWelfareModel.observe(this) { model ->
             model.showSuccess?.let {
                 // The popup appears only when recommend is present. Its callback closes this
                 // screen.
@@ -406,7 +406,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.openOrCloseRemindModel.observe(this) { model ->
+        viewModel.mOpenOrCloseRemindModel.observe(this) { model ->
             model.loadPageStatus?.let {
                 binding.loadView.convert(it)
             }
@@ -440,7 +440,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
         binding.createTimeText.text = DateUtils.formatTimestamp(skinBean.created_at, "MM/dd")
 
         // Setting isChecked fires the sbNotify listener when the value changes, which calls
-        // toggleSkinRemind with the value just loaded.
+        // openOrCLoseSkinRemind with the value just loaded.
         itemBinding.sbNotify?.isChecked = skinBean.is_remind
 
         itemBinding.tvSkinLevel.text = "您当前肤色等级：${skinBean.info?.skin?.color}"

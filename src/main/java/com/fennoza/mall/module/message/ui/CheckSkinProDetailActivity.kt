@@ -82,7 +82,7 @@ class CheckSkinProDetailActivity : BaseVMActivity<
             popup.position = binding.viewPager.currentItem
             // The report comes from the latest success value. If no success has arrived yet, null
             // is passed to the popup.
-            val value = viewModel.skinAnalysisModel.getShowSuccessValue()
+            val value = viewModel.mSkinAnalysisModel.getShowSuccessValue()
             val report = value?.report_info
             popup.setSkinBean(report)
             (popup.context.defaultBuilder().asCustom(popup) as SkinInfoImgListPopup)
@@ -128,10 +128,10 @@ class CheckSkinProDetailActivity : BaseVMActivity<
             }
         })
         detailBinding.ivAskSkin.clickWithTrigger {
-            // The talk id is the login flag followed by "_false". The preset content asks for an
+            // The talk id is the service user id followed by "_false". The preset content asks for an
             // improvement plan after the PRO test.
             ARouter.getInstance().build("/message/module/ChatActivity")
-                .withString("key_talk_id", "${LoginInfoMgr.loginFlag}_false")
+                .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
                 .withString("key_talk_content", "我刚刚完成了智能测肤PRO测肤，请帮我定制改善方案")
                 .navigation()
         }
@@ -166,15 +166,15 @@ class CheckSkinProDetailActivity : BaseVMActivity<
         // Without a success value, the poster link is built from an empty uid.
         binding.frameLayout.clickWithTrigger {
             ARouter.getInstance().build("/app/main/WebViewActivity")
-                .withString("key_web_url", getNursingPlanPoster(viewModel.skinAnalysisModel.getShowSuccessValue()?.uid ?: ""))
+                .withString("key_web_url", getNursingPlanPoster(viewModel.mSkinAnalysisModel.getShowSuccessValue()?.uid ?: ""))
                 .navigation()
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         GlideImgLoaderUtil.displayUrl(detailBinding.ivScoreBg, "https://static.mall.example/android/mall/message/message_ic_skin_pro_score.png")
-        GlideImgLoaderUtil.displayUrl(binding.ivGenSkinTable, "https://static.mall.example/android/mall/community/community_bg_gen_skin_table.png")
-        BuriedPointUtils.trackPage(2658)
+        GlideImgLoaderUtil.displayUrl(binding.imageView, "https://static.mall.example/android/mall/community/community_bg_gen_skin_table.png")
+        BuriedPointUtils.trackEnter(2658)
         mTabConfig.setList(
             mutableListOf(
                 getString(R.string.message_pro_type_analyze_result),
@@ -208,9 +208,9 @@ class CheckSkinProDetailActivity : BaseVMActivity<
             // Score, date and thumbnails are bound before this return. When report_info is null,
             // every section below keeps whatever it showed before.
             val report = skinBean.report_info ?: return
-            tvSkinType.text = "${report.skin_type?.typeName}肌肤"
+            tvSkinType.text = "${report.skin_type?.getTypeName()}肌肤"
             tvSkinSensitivity.text = report.sensitive?.typeName
-            tvSkinColor.text = report.color?.resultName
+            tvSkinColor.text = report.color?.getResultName()
             report.run {
                 // Each section is filled only when its part of the report is present. Missing
                 // parts leave their views unchanged.
@@ -222,11 +222,11 @@ class CheckSkinProDetailActivity : BaseVMActivity<
                 }
                 report.skin_type?.let {
                     llSkinType.setInfo(it)
-                    rvSkinTypeCategory.setList(it.category?.map { it.desc })
+                    rvSkinTypeCategory.setList(it.category?.map { it.desc }?.toMutableList())
                 }
                 report.red_area?.let {
                     vRedArea.setScore(it.score)
-                        .setList(mutableListOf("占比面积：${it.areaPer}%"))
+                        .setList(mutableListOf("占比面积：${it.getAreaPer()}%"))
                 }
                 report.moisture?.let {
                     vMoisture.setScore(it.score)
@@ -277,7 +277,7 @@ class CheckSkinProDetailActivity : BaseVMActivity<
                 }
                 report.wrinkle?.let {
                     vWrinkle.setList(it.category?.map { category ->
-                        SkinProProblem("${category.clsName}：${category.count}", category.level)
+                        SkinProProblem("${category.getClsName()}：${category.count}", category.level)
                     })
                 }
             }
@@ -302,7 +302,7 @@ class CheckSkinProDetailActivity : BaseVMActivity<
     }
 
     override fun startObserve() {
-        viewModel.skinAnalysisModel.observe(this) {
+        viewModel.mSkinAnalysisModel.observe(this) {
             it.run {
                 binding.pageStatusView.isLoading(showLoading)
                 // Loading, success and error are each handled on their own, so one state carrying

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.config.PictureMimeType
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.constants.getCheckTongue
-import com.fennoza.app.base.ext.runAction
+import com.fennoza.app.base.ext.requireLoginForActivity
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.PermissionBuilder
@@ -82,7 +82,7 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
         checkPermission()
         // Deferred with post so the camera helper is built once viewFinder is attached, not during
         // initView.
-        binding.viewFinder.post {
+        binding.previewView.post {
             startCameraPreview()
             onCameraStarted()
         }
@@ -150,7 +150,7 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
         }
 
         tongueBinding?.toolbar?.ivRightNavigationBarOne?.clickWithTrigger {
-            runAction(this, {
+            requireLoginForActivity({
                 ShareWxUtils.Builder(this)
                         .setTitle(getString(R.string.message_check_skin_share_title))
                         .setDescription(getString(R.string.message_check_skin_share_content))
@@ -273,7 +273,7 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
     private fun startCameraPreview() {
         val screenSize = getScreenSize()
 
-        cameraHelper = CameraHelper(this, binding.viewFinder, screenSize[0], screenSize[1]) {
+        cameraHelper = CameraHelper(this, binding.previewView, screenSize[0], screenSize[1]) {
             // Runs inside the helper once it is ready; a null helper leaves switching disabled.
             tongueBinding?.switchImage?.isEnabled = cameraHelper?.hasBothCameras() ?: false
         }
@@ -335,7 +335,7 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
                 PictureSelectorUtils.selectSingle(
                     this,
                     PictureMimeType.ofImage(),
-                    isCrop = false,
+                    isCamera = false,
                     isGif = false
                 ) { list ->
                     val path: String? = if (list?.isNotEmpty() == true) {
@@ -391,24 +391,12 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
         this.fromCamera = fromCamera
         galleryBinding?.apply {
             root.visibility = View.VISIBLE
-            GlideImgLoaderUtil.displayWithFallback(
-                path,
-                galleryImage,
-                Color.BLACK,
-                0,
-                true
-            )
+            GlideImgLoaderUtil.displayWithBackground(path, galleryImage, Color.BLACK)
         }
         // The same image is also loaded into the failed layer, so a failed analysis shows the
         // photo that was sent.
         failedBinding?.apply {
-            GlideImgLoaderUtil.displayWithFallback(
-                path,
-                photoImage,
-                Color.BLACK,
-                0,
-                true
-            )
+            GlideImgLoaderUtil.displayWithBackground(path, photoImage, Color.BLACK)
         }
     }
 
@@ -441,7 +429,7 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
         try {
             PermissionBuilder(
                 activity = this,
-                permsTip = getString(BaseR.string.base_permission_prompt_camera)
+                message = getString(BaseR.string.base_permission_prompt_camera)
             )
                 .setShowRationale(false)
                 .setOnDenied {
@@ -453,7 +441,7 @@ class CheckTongueActivity : BaseVMActivity<CheckTongueViewModel, MessageActivity
                         "请前往设置开启相机权限和访问存储权限",
                         "关闭",
                         "前往授权",
-                        onDismiss = {
+                        onCancel = {
                             this@CheckTongueActivity.finish()
                         },
                         onConfirm = {

@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.message.ui
 
 import android.os.Bundle
+import android.widget.AdapterView
 import android.widget.Toast
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -85,11 +86,11 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
      */
     fun onSearchItemSelect(info: SelectInfo) {
         // Unselected becomes selected and selected becomes unselected. Selecting is refused once
-        // SelectMgr.retList holds 5 entries; the early return leaves the flag, the bottom list and
+        // SelectMgr.getRetList() holds 5 entries; the early return leaves the flag, the bottom list and
         // the adapter untouched. Deselecting is never blocked.
         info.selected = (if (info.selected == 0) {
             //如果要选中的话，就进先判断。是否超过5条数据
-            if (SelectMgr.retList.size >= 5) {
+            if (SelectMgr.getRetList().size >= 5) {
                 val string = this.getString(R.string.message_max_5)
                 val toast = Toast.makeText(this@SelectOtherActivity, string, Toast.LENGTH_SHORT)
                 toast.show()
@@ -104,7 +105,7 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
         //底部的集合更新。
         SelectMgr.updateRetList(info)
 
-        val retList = SelectMgr.retList
+        val retList = SelectMgr.getRetList()
 
         refreshRetList(retList)
     }
@@ -115,7 +116,7 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
      */
     fun filterByKeyword(keyword: String) {
         val searchList = arrayListOf<SelectInfo>()
-        for (selectInfo in viewModel.getSelectInfoList()) {
+        for (selectInfo in viewModel.selectInfoList) {
             // Matching ignores case under the default locale and finds the keyword anywhere in the
             // name. Only matching items get the keyword set.
             val name = selectInfo.name.toString().uppercase(Locale.getDefault())
@@ -131,7 +132,7 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
      * 清除筛选的内容
      */
     private fun clearKeywords() {
-        for (selectInfo in viewModel.getSelectInfoList()) {
+        for (selectInfo in viewModel.selectInfoList) {
             selectInfo.keyword = ""
         }
         refreshAdapter()
@@ -179,21 +180,21 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
     }
 
     override fun initViews() {
-        viewModel.getSingleListLiveData().observe(this) {
+        viewModel.mLoadSingleListModel.observe(this) {
             //更新全部的数据。
             val selectInfoList = it.showSuccess
             selectInfoList?.let {
                 // Results are appended to the same list the adapter wraps, so refreshAdapter is
                 // enough to show them.
-                viewModel.getSelectInfoList().addAll(it)
+                viewModel.selectInfoList.addAll(it)
                 refreshAdapter()
-                refreshRetList(SelectMgr.retList)
+                refreshRetList(SelectMgr.getRetList())
             }
         }
     }
 
     override fun onResume() {
-        // Selection flags are rebuilt from the shared SelectMgr.retList each time the page comes
+        // Selection flags are rebuilt from the shared SelectMgr.getRetList() each time the page comes
         // back, keeping both lists in step.
         super.onResume()
         //页面重新获取焦点，记录选中的人员信息。。
@@ -205,20 +206,20 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
      */
     private fun refreshSelection() {
         //根据选中的人员，变更列表中选中的人数。。
-        viewModel.getSelectInfoList().forEach {
+        viewModel.selectInfoList.forEach {
             //等于3的时候，如果选择过了，需要取消掉。
-            if (viewModel.getSelectLevel() == 3) {
+            if (viewModel.selectLevel == 3) {
                 // At level 3, every flag is cleared first and set again only for items found in
                 // retList. At other levels, an item missing from retList keeps its old flag. The
                 // contains check relies on SelectInfo equality.
                 it.selected = 0
             }
-            if (SelectMgr.retList.contains(it)) {
+            if (SelectMgr.getRetList().contains(it)) {
                 it.selected = 1
             }
             it.keyword = ""
         }
-        refreshRetList(SelectMgr.retList)
+        refreshRetList(SelectMgr.getRetList())
 
         refreshAdapter()
     }
@@ -226,11 +227,11 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
     private fun initRecycler() {
         // The adapter holds the view model's list itself rather than a copy built here, so changes
         // to it appear after notifyDataSetChanged.
-        mAdapter = MultiTypeAdapter(this, viewModel.getSelectInfoList())
+        mAdapter = MultiTypeAdapter(this, viewModel.selectInfoList)
         mAdapter.let {
             //注册ItemType分类
             it.registerItemType(SelectOtherItem())
-            it.setItemClickListener { parent, view, position, id ->
+            it.itemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                 //点击的时候，选中人员。
                 onItemSelected(position)
             }
@@ -255,7 +256,7 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
      */
     private fun initEvent() {
         //选择好了之后。。
-        binding.crvRet.setSearchListener(object : SelectRetView.SearchListener {
+        binding.crvRet.searchListener = object : SelectRetView.SearchListener {
             override fun onUpdateAll() {
                 clearKeywords()
             }
@@ -270,14 +271,14 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
             override fun onSearchAction(query: String) {
                 this@SelectOtherActivity.filterByKeyword(query)
                 //关闭软键盘
-                KeyboardUtils.closeKeyboard(this@SelectOtherActivity)
+                KeyboardUtils.hideKeyboard(this@SelectOtherActivity)
             }
 
             override fun onSearchItemClick(roomMemberInfo: SelectInfo) {
                 //选择好一个选项。
                 onSearchItemSelect(roomMemberInfo)
             }
-        })
+        }
 
         //确认选择，发出通知并关闭页面。
         binding.tvConfirm.clickWithTrigger {
@@ -299,9 +300,9 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
      */
     private fun onItemSelected(position: Int) {
         //取反
-        viewModel.getSelectInfoList()[position].selected = (if (viewModel.getSelectInfoList()[position].selected == 0) {
+        viewModel.selectInfoList[position].selected = (if (viewModel.selectInfoList[position].selected == 0) {
             //如果要选中的话，就进先判断。是否超过5条数据
-            if (SelectMgr.retList.size >= 5) {
+            if (SelectMgr.getRetList().size >= 5) {
                 val string = this.getString(R.string.message_max_5)
                 val toast = Toast.makeText(this@SelectOtherActivity, string, Toast.LENGTH_SHORT)
                 toast.show()
@@ -314,9 +315,9 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
 
         refreshAdapter()
         //底部的集合更新。
-        SelectMgr.updateRetList(viewModel.getSelectInfoList()[position])
+        SelectMgr.updateRetList(viewModel.selectInfoList[position])
 
-        val retList = SelectMgr.retList
+        val retList = SelectMgr.getRetList()
 
         refreshRetList(retList)
     }
@@ -326,7 +327,7 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
      */
     private fun applySelectLevel(selectLevel: Int) {
         binding.run {
-            crvRet.bodyItem.setSelectLevel(selectLevel)
+            crvRet.bodyItem.selectLevel = selectLevel
         }
     }
 
@@ -353,6 +354,6 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
 
     private fun initRetAdapter() {
 
-        binding.crvRet.initRetAdapter(SelectMgr.retList)
+        binding.crvRet.initRetAdapter(SelectMgr.getRetList())
     }
 }

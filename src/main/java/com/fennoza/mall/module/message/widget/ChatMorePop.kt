@@ -11,6 +11,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.fennoza.app.base.adapter.MultiTypeAdapter
 import com.fennoza.app.base.common.bean.MsgPopItem
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.view.decoration.GridDividerDecoration
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.item.ChatLongClickMoreItem
 
@@ -58,7 +59,7 @@ class ChatMorePop(
             registerItemType(ChatLongClickMoreItem())
         }
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(GridDivider())
+        recyclerView.addItemDecoration(GridDividerDecoration(0, XPopupUtils.dp2px(context, 10f), border = 0))
         adapter.itemClickListener = AdapterView.OnItemClickListener { parent, v, position, _ ->
             listener.onContentSelected(list[position].name, chatMsgItem)
             // The popup closes only after the listener has run.

@@ -44,7 +44,7 @@ class SkinCyclopediaPopView(activity: FragmentActivity,mSpecialId:Long?) : BaseS
     }
 
     override fun updatePop(popBinding: MessagePopSkinCyclopediaBinding) {
-        popBinding.ivAvatar.loadImage(LoginInfoMgr.getLoginInfoDao())
+        popBinding.avatar.loadImage(LoginInfoMgr.getAvatar())
         // The QR bitmap is built on the IO dispatcher and set on the main thread. The job runs in
         // this pop's lifecycleScope, so it is cancelled when that lifecycle is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.MyGroupDataItem
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.library.views.countdown.CountDownView
@@ -60,11 +60,11 @@ class MyAddOnGoodsAdapter :
 
             // This sets the default for non-waiting statuses. Status 2 narrows it further using
             // the remaining gap.
-            leftGroupNum.setVisibleIf(item.status==2)
+            leftGroupNum.setVisibleOrGone(item.status==2)
 
             // Elvis binds tighter than '>', so this reads (size ?: 0) > 0. A null detail list
             // counts as empty.
-            avatarLayout.setVisibleIf(item.status==3&&item.group?.detail?.size?:0>0)
+            avatarLayout.setVisibleOrGone(item.status==3&&item.group?.detail?.size?:0>0)
 
             // Status: 1 unpaid, 2 waiting for the order to fill, 3 succeeded, 4 and 5 failed
             when(item.status){
@@ -80,9 +80,9 @@ class MyAddOnGoodsAdapter :
                     progressTips.text = "待付金额"
 
                     // The unpaid countdown shows only minutes and seconds.
-                    countDownView.config {
-                        it.setShowHour(false)
-                        it.setShowHourSuffix(false)
+                    countDownView.config().apply {
+                        isShowHour = false
+                        isShowHourSuffix = false
                     }
                     // valid_at is the end moment, on the same millisecond clock as
                     // System.currentTimeMillis().
@@ -92,9 +92,9 @@ class MyAddOnGoodsAdapter :
                 2->{
                     timeLayout.visibility = View.VISIBLE
 
-                    countDownView.config {
-                        it.setShowHour(true)
-                        it.setShowHourSuffix(true)
+                    countDownView.config().apply {
+                        isShowHour = true
+                        isShowHourSuffix = true
                     }
                     // A missing group gives an end of 0, which is already in the past.
                     countDownView.start(System.currentTimeMillis(),item.group?.valid_at?:0)
@@ -108,7 +108,7 @@ class MyAddOnGoodsAdapter :
 
                     // For example, group_limit 5 and member_limit 3 leave a gap of 2.
                     val gap=(item.group?.group_limit?:0)-(item.group?.member_limit?:0)
-                    leftGroupNum.setVisibleIf(gap>0)
+                    leftGroupNum.setVisibleOrGone(gap>0)
 
                     leftGroupNum.text = "还差${gap}人凑单成功"
 
@@ -129,8 +129,8 @@ class MyAddOnGoodsAdapter :
                         val avatarUrl1:String? =  it.detail?.getOrNull(0)?.customer_data?.avatar
                         val avatarUrl2:String? = it.detail?.getOrNull(1)?.customer_data?.avatar
 
-                        avatar1.setVisibleIf(!avatarUrl1.isNullOrEmpty())
-                        avatar2.setVisibleIf(!avatarUrl2.isNullOrEmpty())
+                        avatar1.setVisibleOrGone(!avatarUrl1.isNullOrEmpty())
+                        avatar2.setVisibleOrGone(!avatarUrl2.isNullOrEmpty())
 
                         GlideImgLoaderUtil.displayAvatar(avatarUrl1,avatar1)
                         GlideImgLoaderUtil.displayAvatar(avatarUrl2,avatar2)

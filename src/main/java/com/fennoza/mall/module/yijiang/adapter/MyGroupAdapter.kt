@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.MyGroupDataItem
-import com.fennoza.app.base.ext.setVisibleIf
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.library.views.countdown.CountDownView
@@ -29,7 +29,7 @@ class MyGroupAdapter :
             item.goods?.let {
                 price.text = NumberUtils.trimTrailingZeros(item.pay_money)
                 commodityName.text = it.goods_name
-                GlideImgLoaderUtil.displayImageSimple(
+                GlideImgLoaderUtil.displayImage(
                     it.thumb_image,
                     image
                 )
@@ -64,9 +64,9 @@ class MyGroupAdapter :
 
                     progressTips.text = "待付金额"
 
-                    countDownView.config {
-                        it.setShowHour(false)
-                        it.setShowHourSuffix(false)
+                    countDownView.config().apply {
+                        isShowHour = false
+                        isShowHourSuffix = false
                     }
                     // valid_at is the end moment, on the same millisecond clock as
                     // System.currentTimeMillis().
@@ -76,9 +76,9 @@ class MyGroupAdapter :
                 2->{
                     timeLayout.visibility = View.VISIBLE
 
-                    countDownView.config {
-                        it.setShowHour(true)
-                        it.setShowHourSuffix(true)
+                    countDownView.config().apply {
+                        isShowHour = true
+                        isShowHourSuffix = true
                     }
                     // A missing group gives an end of 0, which is already in the past.
                     countDownView.start(System.currentTimeMillis(),item.group?.valid_at?:0)
@@ -121,9 +121,9 @@ class MyGroupAdapter :
                         val avatarUrl2:String? = it.detail?.getOrNull(1)?.customer_data?.avatar
                         val avatarUrl3:String? = it.detail?.getOrNull(2)?.customer_data?.avatar
 
-                        avatar1.setVisibleIf(!avatarUrl1.isNullOrEmpty())
-                        avatar2.setVisibleIf(!avatarUrl2.isNullOrEmpty())
-                        avatar3.setVisibleIf(!avatarUrl3.isNullOrEmpty())
+                        avatar1.setVisibleOrGone(!avatarUrl1.isNullOrEmpty())
+                        avatar2.setVisibleOrGone(!avatarUrl2.isNullOrEmpty())
+                        avatar3.setVisibleOrGone(!avatarUrl3.isNullOrEmpty())
 
                         GlideImgLoaderUtil.displayAvatar(avatarUrl1,avatar1)
                         GlideImgLoaderUtil.displayAvatar(avatarUrl2,avatar2)

@@ -28,7 +28,7 @@ class StaffCommissionProvider(
 
                 // The commission price is the main figure. The show price is struck through beside
                 // it as the reference price.
-                priceText.text = SpannableUtil.buildPriceText(priceText.context, price?.commission_price, "1")
+                priceText.text = SpannableUtil.buildCommissionPriceText(priceText.context, price?.commission_price, "1")
 
                 showPriceText.text =
                     SpannableUtil.buildStrikethroughMoneyText(showPriceText.context, price?.show_price)

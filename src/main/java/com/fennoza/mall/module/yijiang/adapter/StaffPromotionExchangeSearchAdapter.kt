@@ -33,11 +33,11 @@ class StaffPromotionExchangeSearchAdapter :
 
             // The commission price is the main figure. The show price is struck through as the
             // reference price.
-            commodityPrice.text = SpannableUtil.buildPriceText(context, item.price?.commission_price, "1")
+            commodityPrice.text = SpannableUtil.buildCommissionPriceText(context, item.price?.commission_price, "1")
 
             showPriceText.text = SpannableUtil.buildStrikethroughMoneyText(context, item.price?.show_price)
 
-            with(GlideImgLoaderUtil) { ivCommodity.displayImage(item.thumb_image) }
+            with(GlideImgLoaderUtil) { commodityImage.displayImage(item.thumb_image) }
 
             // Tapping anywhere on the row opens commodity detail. The route string and the Long
             // "goods_id" key must match what the detail screen reads.

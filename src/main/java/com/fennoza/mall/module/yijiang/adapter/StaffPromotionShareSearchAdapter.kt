@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.CommissionPrefectureBean
-import com.fennoza.app.base.ext.getColor
+import androidx.core.content.ContextCompat.getColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -61,7 +61,7 @@ class StaffPromotionShareSearchAdapter : BaseListAdapter<CommissionPrefectureBea
                 }
             }
 
-            with(GlideImgLoaderUtil) { ivCommodity.displayImage(item.thumb_image) }
+            with(GlideImgLoaderUtil) { commodityImage.displayImage(item.thumb_image) }
             // If goods_id does not parse as a number, the detail page opens with goods_id 0.
             root.clickWithTrigger {
                 ARouter.getInstance().build("/yijiang/module/Staff_Product_Promotion_Detail")

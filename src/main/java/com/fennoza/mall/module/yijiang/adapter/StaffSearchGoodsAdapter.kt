@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.SearchBestLabelAdapter
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.StaffProductItem
-import com.fennoza.app.base.ext.getColor
+import androidx.core.content.ContextCompat.getColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.SpannableUtil
@@ -33,16 +33,16 @@ class StaffSearchGoodsAdapter : BaseListAdapter<StaffProductItem,
                 item.price?.score_price.toDoubleOrZero() > 0 -> {
                     // A positive score_price takes precedence and is shown together with price. A
                     // plain price is used only when there is no score price.
-                    SpannableUtil.buildScorePriceText(
+                    SpannableUtil.setScoreText(
                         tvMoney,
                         item.price?.score_price,
                         item.price?.price,
-                        textSize = R.dimen.sp_11
+                        scoreSuffixSize = R.dimen.sp_11
                     )
                 }
                 // 非商城积分
                 item.price?.price.toDoubleOrZero() > 0 -> {
-                    SpannableUtil.buildPriceText(tvMoney, item.price?.price)
+                    SpannableUtil.setPriceText(tvMoney, item.price?.price)
                 }
                 else -> {
                     // Reached when both prices are null, non-numeric or not above zero.
@@ -83,7 +83,7 @@ class StaffSearchGoodsAdapter : BaseListAdapter<StaffProductItem,
                 item.goods_name,
                 // 商品状态
                 SpannableUtil.LinearSpanInfo(
-                    item.state,
+                    item.getState(),
                     getColor(context, R.color.red_fe),
                     getColor(context, R.color.red_ff6)
                 ),

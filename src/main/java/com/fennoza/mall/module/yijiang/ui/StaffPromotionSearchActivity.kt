@@ -21,7 +21,7 @@ import com.fennoza.app.base.adapter.LabelAdapter
 import com.fennoza.app.base.adapter.LabelShrinkAdapter
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
 import com.fennoza.app.base.callback.SimpleTextWatcher
-import com.fennoza.app.base.ext.resetTouchSlop
+import com.fennoza.app.base.ext.setTouchSlop
 import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.app.base.view.tag.FlowLayout
@@ -153,7 +153,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
             binding.tabLayout
         )
 
-        binding.viewPager.resetTouchSlop()
+        binding.viewPager.setTouchSlop()
         // Starts over the empty fragment list; each search result replaces this adapter.
         binding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
         binding.viewPager.registerOnPageChangeCallback(object :
@@ -166,7 +166,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
 
 
     override fun initView() {
-        viewModel.loadHistoryLabel()
+        viewModel.getHistoryLabel()
         viewModel.loadHotLabel()
         viewModel.loadHomeLabel()
     }
@@ -206,7 +206,7 @@ class StaffPromotionSearchActivity : BaseVMActivity<StaffPromotionSearchViewMode
             }
             // On a load error the old history tags are dropped rather than left on screen.
             it.showError?.let {
-                historyLabelAdapter.clear()
+                historyLabelAdapter.setData(emptyList())
             }
         }
 

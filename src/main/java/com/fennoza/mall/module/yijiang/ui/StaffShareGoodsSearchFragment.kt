@@ -54,7 +54,7 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
     private var searchKey: String = ""
 
     override fun startSearch(searchKey: String) {
-        // Repeating the current key is ignored here; search() below always reruns, even for the
+        // Repeating the current key is ignored here; refreshSearch() below always reruns, even for the
         // same key.
         if (this.searchKey == searchKey) {
             return
@@ -63,7 +63,7 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
         requestNewSearch()
     }
 
-    override fun search(isRefresh: Boolean, searchKey: String) {
+    override fun refreshSearch(isRefresh: Boolean, searchKey: String) {
         this.searchKey = searchKey
         requestNewSearch()
     }
@@ -80,14 +80,14 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
         initAdapter()
 
         binding.recyclerView.addItemDecoration(
-            GoodsRecommendDecoration(requireActivity().dimen(R.dimen.margin_10), intArrayOf(0)).apply {
-                setShowFirstRowTopMargin(true)
+            GoodsRecommendDecoration(requireActivity().dimen(R.dimen.margin_10), *intArrayOf(0)).apply {
+                isShowFirstRowTopMargin = true
             }
         )
     }
 
     override fun startObserve() {
-        viewModel.getShareGoods().observe(this) { dataModel ->
+        viewModel.shareGoods.observe(this) { dataModel ->
             dataModel.showSuccess?.let {
                 // Each loaded page is appended; only requestNewSearch replaces the list.
                 adapter.addData(it.data)
@@ -99,7 +99,7 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
             }
         }
 
-        viewModel.getLoadStatus().observe(this){
+        viewModel.loadStatus.observe(this){
             binding.pageStatusView.convert(it)
         }
     }
@@ -122,7 +122,7 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
                 val data = adapter.getItemOrNull(position)
                 // Items are WrapBean objects holding a CommodityEntity; any other item does
                 // nothing on click.
-                if (data !is WrapBean<*>) return@withTrigger
+                if (data !is WrapBean) return@withTrigger
                 val goods = data.data
                 if (goods !is CommodityEntity) return@withTrigger
 
@@ -136,7 +136,7 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
             }
         }
 
-        adapter.setAnimationFirstOnly(true)
+        adapter.isAnimationFirstOnly = true
 
         binding.recyclerView.apply {
             adapter = this@StaffShareGoodsSearchFragment.adapter

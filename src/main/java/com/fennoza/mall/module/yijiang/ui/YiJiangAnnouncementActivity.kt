@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
-import com.fennoza.app.base.ext.inflate
+import com.fennoza.app.base.ext.inflateLayout
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangActivityAnnouncementBinding
@@ -23,7 +23,7 @@ class YiJiangAnnouncementActivity : BaseVMActivity<AnnouncementModel, YijiangAct
     override fun initData(saveInstanceState: Bundle?) {
         // The retry action on the load view asks for the categories again.
         binding.loadView.setResetClickListener {
-            viewModel.loadAnnouncements()
+            viewModel.getAnnouncementData()
         }
         binding.barAnnouncement.ivBackNavigationBar.clickWithTrigger {
             finish()
@@ -40,7 +40,7 @@ class YiJiangAnnouncementActivity : BaseVMActivity<AnnouncementModel, YijiangAct
     override fun initViews() {
         viewModel.let { model ->
             kotlin.run {
-                val data = model.getCategoryList()
+                val data = model.categoryList
                 // The observer is tied to this activity's lifecycle, so updates stop once the
                 // activity is destroyed.
                 data.observe(this@YiJiangAnnouncementActivity) { result ->
@@ -76,7 +76,7 @@ class YiJiangAnnouncementActivity : BaseVMActivity<AnnouncementModel, YijiangAct
         // layout params before addView.
         binding.dtlAnnouncementClassify.addView(binding.dtlAnnouncementClassify.let {
             TextView(this)
-            it.inflate(R.layout.layout_tab_announcement, false)
+            it.inflateLayout(R.layout.layout_tab_announcement, false)
         }.apply {
             findViewById<TextView?>(R.id.tv_announcement_tag)?.text = name
         })
@@ -84,7 +84,7 @@ class YiJiangAnnouncementActivity : BaseVMActivity<AnnouncementModel, YijiangAct
 
     override fun initView() {
         viewModel.apply {
-            loadAnnouncements()
+            getAnnouncementData()
         }
     }
 

@@ -63,20 +63,20 @@ class YiJiangAnnouncementFragment : BaseVMFragment<AnnouncementListModel, Yijian
         val inflate = loadPageViewForStatus.getRootView(requireActivity()) as LoadPageStateView
         inflate.failTextView()?.clickWithTrigger { refreshData() }
         inflate.noNetTextView()?.clickWithTrigger { refreshData() }
-        inflate.emptyTextView(showButton = false)
+        inflate.emptyTextView(showReset = false)
         loadPageStateView = inflate
         announcementListAdapter = AnnouncementListAdapter(arguments?.getParcelableArrayList("key_classfication_list"))
         binding.recyclerView.adapter = announcementListAdapter
         announcementListAdapter.loadMoreModule.setOnLoadMoreListener {
             // false marks a follow-up page; refreshData passes true for the same id and code.
-            viewModel.loadAnnouncementList(false, classificationId, noticeCode)
+            viewModel.getAnnouncementCategoryList(false, classificationId, noticeCode)
         }
         binding.refreshLayout.setOnRefreshListener { refreshData() }
         binding.refreshLayout.setEnableLoadMore(false)
     }
 
     fun refreshData() {
-        viewModel.loadAnnouncementList(true, classificationId, noticeCode)
+        viewModel.getAnnouncementCategoryList(true, classificationId, noticeCode)
     }
 
     override fun initData() {
@@ -100,7 +100,7 @@ class YiJiangAnnouncementFragment : BaseVMFragment<AnnouncementListModel, Yijian
                     // The empty text is set after convert on every Empty status, so this wording
                     // is the one shown.
                     if (status == LoadPageStatus.Empty) {
-                        it.emptyTextView(text = "暂无公告哦~", showButton = false)
+                        it.emptyTextView(fail = "暂无公告哦~", showReset = false)
                     }
                     // The state view is reattached as the empty view on every emission carrying a
                     // status.

@@ -26,7 +26,7 @@ class YjHotSmartGuideActivity :
 
     override fun initView() {
         // Loading starts here; the result arrives through guideData.
-        viewModel.loadGuideList()
+        viewModel.reqList()
     }
 
     override fun getLayoutId(): Int {
@@ -41,7 +41,7 @@ class YjHotSmartGuideActivity :
                 val adapter = MyAdapter(it.showSuccess?.list)
                 // The position indexes the adapter created in this same emission.
                 adapter.setOnItemClickListener { _, _, position ->
-                    PushUMConstants.openLink(adapter.data[position].app_page_link)
+                    PushUMConstants.jumpRoute(adapter.data[position].app_page_link)
                 }
                 binding.recyclerView.adapter = adapter
             }
@@ -57,11 +57,11 @@ class YjHotSmartGuideActivity :
         return getViewModel(HotSmartGuideModel::class, null, null)
     }
 
-    class MyAdapter(data: MutableList<YjAreaBean>?) :
+    class MyAdapter(data: List<YjAreaBean>?) :
         BaseListAdapter<YjAreaBean, BaseDataBindingHolder<YijiangItemHotSmartGuide2Binding>>(R.layout.yijiang_item_hot_smart_guide2,data){
         override fun convert(holder: BaseDataBindingHolder<YijiangItemHotSmartGuide2Binding>, item: YjAreaBean) {
             // With no binding on the holder, nothing is bound for the item.
-            holder.binding?.apply {
+            holder.dataBinding?.apply {
                 smartGuideImage?.setUrl(item.header_image)
             }
         }

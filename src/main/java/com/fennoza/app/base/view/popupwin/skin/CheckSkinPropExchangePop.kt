@@ -62,7 +62,7 @@ class CheckSkinPropExchangePop(
         super.onDismiss()
     }
 
-    override fun getLayoutId() = R.layout.base_pop_check_skin_prop_exchange
+    override val layoutId: Int get() = R.layout.base_pop_check_skin_prop_exchange
 
     override fun initView(binding: BasePopCheckSkinPropExchangeBinding) {
         val needCoin = item.item_info?.exchange_coin ?: 0L
@@ -112,7 +112,7 @@ class CheckSkinPropExchangePop(
     private fun exchangeProp() {
         // Without a FragmentActivity there is no lifecycle scope, so the tap does nothing.
         val fragmentActivity = activity ?: return
-        fragmentActivity.lifecycleScope.launch(Dispatchers.c()) {
+        fragmentActivity.lifecycleScope.launch(Dispatchers.IO) {
             ExchangePropRequest(this@CheckSkinPropExchangePop).subscribe()
                 .onSuccess {
                     runOnUiThread {
@@ -121,8 +121,8 @@ class CheckSkinPropExchangePop(
                         ConfirmPopView.show(
                             context,
                             content = "兑换成功",
-                            cancelText = "",
-                            confirmText = context.getString(R.string.base_ok)
+                            cancel = "",
+                            confirm = context.getString(R.string.base_ok)
                         )
                         dismiss()
                     }

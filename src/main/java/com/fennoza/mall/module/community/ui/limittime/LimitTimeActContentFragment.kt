@@ -81,7 +81,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
     override fun createViewModel(): LimitTimeActContentViewModel = getViewModel()
 
     override fun startObserve() {
-        viewModel.articleCommentData.observe(this) {
+        viewModel.mGetArticleCommentData.observe(this) {
             it.showSuccess?.let { pair ->
                 if (it.isRefresh) {
                     binding.headView.isShowEmptyView(pair.data.isNullOrEmpty())
@@ -103,7 +103,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 binding.refreshLayout.finishLoadMore()
             }
         }
-        viewModel.sendCommentData.observe(this) {
+        viewModel.mSendCommentData.observe(this) {
             binding.loadView.isLoading(it.showLoading)
             it.showSuccess?.let { comment ->
                 (requireActivity() as? LimitTimeActContentActivity)?.emojiView?.reqProp()
@@ -142,7 +142,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             }
         }
 
-        viewModel.articlePraiseData.observe(this) {
+        viewModel.mArticlePraiseData.observe(this) {
             it.showSuccess?.run {
                 dealPraiseResult(this)
                 sendAction("点赞")
@@ -151,7 +151,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 Toast.makeText(requireActivity(), hint, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.praiseCommentModel.observe(this) {
+        viewModel.mPraiseCommentModel.observe(this) {
             it.showSuccess?.run {
                 sendAction("点赞")
             }
@@ -159,14 +159,14 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 Toast.makeText(requireActivity(), hint, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.deleteCommentModel.observe(this) {
+        viewModel.mDeleteCommentModel.observe(this) {
             // The comparison with true is needed because showSuccess is a nullable Boolean here.
             // Null and false both skip the removal.
             if (it.showSuccess == true) {
                 // replyIsParent is null when no delete was started from a menu here. In that case
                 // neither list is changed, but the empty view and the toast still run.
                 if (replyIsParent == true) {
-                    mCommentAdapter.remove(selectedComment)
+                    selectedComment?.let { comment -> mCommentAdapter.remove(comment) }
                 } else if (replyIsParent == false) {
                     parentComment?.comment?.remove(selectedComment)
                     parentComment?.run {
@@ -184,7 +184,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 Toast.makeText(requireActivity(), hint, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.unlockByScoreModel.observe(this) {
+        viewModel.mUnlockByScoreModel.observe(this) {
             binding.loadView.isLoading(it.showLoading)
             it.showSuccess?.run {
                 //解锁成功，重新请求详情
@@ -194,7 +194,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 Toast.makeText(requireActivity(), hint, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.unlockByCoinModel.observe(this) {
+        viewModel.mUnlockByCoinModel.observe(this) {
             binding.loadView.isLoading(it.showLoading)
             it.showSuccess?.run {
                 //解锁成功，重新请求详情
@@ -208,7 +208,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 Toast.makeText(requireActivity(), hint, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.propListData.observe(this) {
+        viewModel.mGetPropListData.observe(this) {
             it.showSuccess?.run {
                 (requireActivity() as? LimitTimeActContentActivity)?.emojiView
             }
@@ -257,7 +257,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
     override fun initData() {
         viewModel.getArticleDetail(commentId)
 
-        BuriedPointUtils.createBuilder().addParam("activity_comment_id", commentId).report(2667)
+        BuriedPointUtils.createBuilder().setCustomParam("activity_comment_id", commentId).send(2667)
     }
 
     override fun initListener() {
@@ -266,7 +266,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
 
             override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 val rect = Rect()
-                val visible = binding.headView.topBanner.getLocalVisibleRect(rect)
+                val visible = binding.headView.binding.banner.getLocalVisibleRect(rect)
                 // This acts only when the banner's visibility flips, not on every scroll step.
                 // getLocalVisibleRect returns false once the banner is fully off screen.
                 if (isBannerVisible != visible) {
@@ -301,7 +301,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
             }
             showCommentDialog()
         }
-        binding.footView.tvAllComment.clickWithTrigger {
+        binding.footView.getTvAllComment().clickWithTrigger {
             if (!checkLogin(requireActivity())) {
                 return@clickWithTrigger
             }
@@ -605,7 +605,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.d0(false)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         // Pulling down moves to the previous article and pulling up moves to the next one. Each
         // handler finishes its own refresh state right away.
         binding.refreshLayout.setOnRefreshListener {

@@ -69,8 +69,8 @@ class LimitTimeActDetailActivity :
 
         // The id and sort must be set before loading, because onRefresh(true) fetches the first
         // page using them.
-        viewModel.setActivityId(mLimitTimeActId)
-        viewModel.setSort(hottestSortKey)
+        viewModel.activityId = mLimitTimeActId
+        viewModel.sort = hottestSortKey
         viewModel.reqAllData(mLimitTimeActId)
         viewModel.reqData(true)
     }
@@ -79,16 +79,16 @@ class LimitTimeActDetailActivity :
         //-----------------------------点击事件-------------
         // 点击了排序按钮
         binding.apply {
-            layoutSort.setClickHottestListener {
+            headView.setClickHottestListener {
                 // The sort is changed before the refresh so the reloaded first page uses it.
-                viewModel.setSort(hottestSortKey)
+                viewModel.sort = hottestSortKey
                 viewModel.reqData(true)
             }
-            layoutSort.setClickNewestListener {
-                viewModel.setSort(newestSortKey)
+            headView.setClickNewestListener {
+                viewModel.sort = newestSortKey
                 viewModel.reqData(true)
             }
-            layoutSort.setClickCurPrizeLookListener {
+            headView.setClickCurPrizeLookListener {
                 viewModel.reqCasesRank(mLimitTimeActId)
             }
 
@@ -98,7 +98,7 @@ class LimitTimeActDetailActivity :
             }
 
             // 点击进入活动中心
-            imgActHelp.clickWithTrigger {
+            tvActivityCenter.clickWithTrigger {
                 ARouter.getInstance()
                     .build("/community/module/LimitTimeActCenterActivity").navigation()
             }
@@ -113,7 +113,7 @@ class LimitTimeActDetailActivity :
             flExchangePrize.clickWithTrigger {
                 // Does nothing until details have loaded, and only acts when an unexchanged prize
                 // exists.
-                val cases = viewModel.communityCases ?: return@clickWithTrigger
+                val cases = viewModel.getCommunityCases() ?: return@clickWithTrigger
                 val unExchangedPrize = cases.un_exchanged_prize
                 if (unExchangedPrize != null) {
                     CommonRewardPopView(
@@ -122,7 +122,7 @@ class LimitTimeActDetailActivity :
                             rewardSource = RewardSource.Topic
                         }
                     ).apply {
-                        defaultBuilder(context).run {
+                        context.defaultBuilder().run {
                             asCustom(this@apply)
                         }.show()
                     }
@@ -149,7 +149,7 @@ class LimitTimeActDetailActivity :
         //---------------------------LiveEventBus--------------------------
         // 处理奖励兑换结果，界面恢复后只处理一次
         LiveEventBus
-            .get(PrizeExchangeResultEvent::class.java)
+            .get<PrizeExchangeResultEvent>(PrizeExchangeResultEvent::class.java.name)
             .observe(this, Observer { event ->
                 lifecycleScope.launchWhenResumed {
                     // Waits until the screen is resumed, so an exchange finished elsewhere
@@ -174,17 +174,17 @@ class LimitTimeActDetailActivity :
         )
 
         // Lets the header stay visible while the empty view is shown.
-        commentAdapter.setHeaderWithEmptyEnable(true)
-        binding.rvListView.adapter = commentAdapter
+        commentAdapter.headerWithEmptyEnable = true
+        binding.recyclerView.adapter = commentAdapter
 
         binding.bannerRotation.setPageTransformer(DepthPageTransformer())
         binding.bannerRotation.setAdapter(mRotationAdapter)
-        commentAdapter.limitTimeActId = mLimitTimeActId
+        commentAdapter.updateLimitTimeActId(mLimitTimeActId)
     }
 
     override fun startObserve() {
         viewModel.communityCasesDetailData.observe(this) { result ->
-            binding.stateView.isLoading(result.showLoading)
+            binding.loadView.isLoading(result.showLoading)
             result.showSuccess.let { cases ->
                 if (result.isSuccess) {
                     // A successful response with no activity shows a toast and leaves the page
@@ -199,17 +199,17 @@ class LimitTimeActDetailActivity :
         }
 
         viewModel.communityCasesListData.observe(this) { result ->
-            binding.stateView.isLoading(result.showLoading)
+            binding.loadView.isLoading(result.showLoading)
             result.showSuccess?.let { result ->
                 viewModel.setData(result.data)
             }
         }
 
         viewModel.limitTimeRankData.observe(this) { result ->
-            binding.stateView.isLoading(result.showLoading)
+            binding.loadView.isLoading(result.showLoading)
             result.showSuccess?.let { data ->
                 LimitTimeRankPrizePop(this, data.apply {
-                    methods = viewModel.communityCases?.methods
+                    methods = viewModel.getCommunityCases()?.methods
                 }).apply {
                     setConfirmListener {
                         // Goes to posting when the rank data has no rank or the confirm callback
@@ -220,9 +220,9 @@ class LimitTimeActDetailActivity :
                             showShare()
                         }
                     }
-                }.run {
-                    defaultBuilder(context).run {
-                        asCustom(this@run)
+                }.run popup@{
+                    context.defaultBuilder().run {
+                        asCustom(this@popup)
                     }
                 }.show()
             }
@@ -233,12 +233,12 @@ class LimitTimeActDetailActivity :
 
     private fun bindActivityData(data: CommunityCases) {
         BuriedPointUtils.createBuilder()
-            .n("activity_id", data.id)
-            .n("activity_name", data.title)
-            .e(2665)
+            .setCustomParam("activity_id", data.id)
+            .setCustomParam("activity_name", data.title)
+            .send(2665)
         binding.run {
-            navigationbar.getTvTitleNavigationBar().text = data.title
-            layoutSort.setData(data)
+            toolbar.tvTitleNavigationBar.text = data.title
+            headView.setData(data)
 
             // The pack shows only with at least one lottery chance; a value of 0 or less hides it.
             ivOpenPack.isVisible = data.lottery_chance > 0
@@ -252,7 +252,7 @@ class LimitTimeActDetailActivity :
                 flSendContent.isVisible = false
                 // expired is scaled by 1000 before use, so a value of 90 becomes 90000, and the
                 // countdown starts from the current time in milliseconds.
-                countdownView.start(System.currentTimeMillis(), it.expired * 1000)
+                cdvExchangePrize.start(System.currentTimeMillis(), it.expired * 1000)
             } ?: run {
                 tvLookContent.isVisible = data.is_join
                 flExchangePrize.isVisible = false
@@ -275,7 +275,7 @@ class LimitTimeActDetailActivity :
             .withLong("key_limit_time_act_id", mLimitTimeActId)
             .withString(
                 "limit_time_act_comment_example",
-                viewModel.communityCases?.comment_example
+                viewModel.getCommunityCases()?.comment_example
             )
             .navigation(this, requestCodePostTopic)
     }
@@ -284,7 +284,7 @@ class LimitTimeActDetailActivity :
      * 分享的弹窗
      */
     private fun showShare() {
-        // Reads the detail result rather than viewModel.communityCases and silently does nothing
+        // Reads the detail result rather than viewModel.getCommunityCases() and silently does nothing
         // until details have loaded or when they carry no share block.
         val cases = viewModel.communityCasesDetailData.getShowSuccessValue() ?: return
         val share = cases.share ?: return
@@ -312,21 +312,21 @@ class LimitTimeActDetailActivity :
     }
 
     private fun openPrize() {
-        (LimitTimePostRewardPopView(this).run {
-            defaultBuilder(context).run {
-                asCustom(this@run)
+        (LimitTimePostRewardPopView(this).run popup@{
+            context.defaultBuilder().run {
+                asCustom(this@popup)
             }
         }.show() as LimitTimePostRewardPopView).apply {
-            this.setDoGetReward {
+            this.doGetReward = {
                 viewModel.reqReward(mLimitTimeActId) { reward ->
-                    binding.ivOpenPack.isVisible = false
+                    this@LimitTimeActDetailActivity.binding.ivOpenPack.isVisible = false
                     // rewardSource is only tagged when reward is non-null; a null reward still
                     // reaches CommonRewardPopView unchanged.
                     reward?.apply {
                         rewardSource = RewardSource.Topic
                     }.let {
                         CommonRewardPopView(this@LimitTimeActDetailActivity, it).run {
-                            defaultBuilder(context).asCustom(this)
+                            context.defaultBuilder().asCustom(this)
                         }.show()
                     }
                 }

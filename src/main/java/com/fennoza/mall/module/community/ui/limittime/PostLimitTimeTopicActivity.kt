@@ -21,7 +21,7 @@ import com.fennoza.app.base.callback.SimpleTextWatcher
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.event.RewardEvent
 import com.fennoza.app.base.util.GlideImgLoaderUtil
-import com.fennoza.app.base.util.KeyboardHelper
+import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.app.base.util.PermissionBuilder
 import com.fennoza.app.base.util.PictureSelectorUtils
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
@@ -80,9 +80,9 @@ class PostLimitTimeTopicActivity :
             if (detail != null) {
                 // Edit mode is chosen by the presence of detail. The id falls back to 0 only if
                 // detail has no id.
-                viewModel.sendEditCaseContent(actId, detail?.id ?: 0, content, photoAdapter.getURLs())
+                viewModel.sendEditCaseContent(actId, detail?.id ?: 0, content, photoAdapter.getUrls())
             } else {
-                viewModel.sendCasesComment(actId, content, photoAdapter.getURLs())
+                viewModel.sendCasesComment(actId, content, photoAdapter.getUrls())
             }
         }
 
@@ -124,8 +124,8 @@ class PostLimitTimeTopicActivity :
         binding.listPhoto.adapter = photoAdapter
         binding.etContent.movementMethod = ScrollingMovementMethod.getInstance()
         photoAdapter.configure {
-            it.columnCount = maxPhotoCount
-            it.placeholder = getString(R.string.base_max_photo_num2)
+            columns = maxPhotoCount
+            placeholder = getString(R.string.base_max_photo_num2)
         }
 
         GlideImgLoaderUtil.requestBitmap(exampleUrl) { bitmap ->
@@ -195,7 +195,7 @@ class PostLimitTimeTopicActivity :
             ConfirmPopView.showPopup(
                 this@PostLimitTimeTopicActivity,
                 content = "发表成功，快和其他人互动吧～",
-                cancelText = "",
+                cancel = "",
                 onConfirm = { finish() }
             )
         }
@@ -210,10 +210,10 @@ class PostLimitTimeTopicActivity :
         // the returned urls are added to the list.
         viewModel.onActivityResult(requestCode, resultCode, data) { paths ->
             uploadFiles(
-                paths,
-                onSuccess = { urls -> photoAdapter.addUrls(urls) },
+                paths.filterNotNull(),
+                onResult = { urls -> photoAdapter.addUrls(urls) },
                 onStart = { showProgressDialog() },
-                onFinally = { dismissLoadingPopup() }
+                onFinish = { dismissLoadingPopup() }
             )
         }
     }
@@ -229,9 +229,8 @@ class PostLimitTimeTopicActivity :
             .setOnGranted {
                 PictureSelectorUtils.openGalleryWithSelection(
                     this@PostLimitTimeTopicActivity,
-                    chooseMode = PictureMimeType.ofAll(),
-                    maxSelected = maxPhotoCount - photoAdapter.getURLs().size,
-                    isCompress = true
+                    openWhat = PictureMimeType.ofAll(),
+                    maxSelectNum = maxPhotoCount - photoAdapter.getUrls().size
                 )
             }
             .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -245,7 +244,7 @@ class PostLimitTimeTopicActivity :
         views.forEach {
             it.setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
-                    KeyboardHelper.hideKeyboard(this)
+                    KeyboardUtils.hideKeyboard(this)
                 }
                 // Returning false lets each view keep its own touch handling after the keyboard is
                 // hidden.

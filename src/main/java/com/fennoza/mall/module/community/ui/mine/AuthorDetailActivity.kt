@@ -22,10 +22,9 @@ import com.fennoza.app.base.common.bean.UserCenter
 import com.fennoza.app.base.common.bean.UserSizeData
 import com.fennoza.app.base.common.bean.im.TotalUnreadEvent
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.resetTouchSlop
+import com.fennoza.app.base.ext.setTouchSlop
 import com.fennoza.app.base.ext.setBadgeCount
 import com.fennoza.app.base.ext.showPictureSelectorPopView
-import com.fennoza.app.base.ext.toBadgeCount
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.SizeUtils
@@ -122,7 +121,7 @@ class AuthorDetailActivity :
         // Without a level theme, the progress bar and its text color are left unchanged.
         user.level_theme?.let { theme ->
             binding.sProgress.setProgressImage(
-                url = theme.progress_bg,
+                bgUrl = theme.progress_bg,
                 progressUrl = theme.progress,
                 maxProgress = user.upgrade_experience.toInt(),
                 progress = user.experience.toInt()
@@ -138,7 +137,7 @@ class AuthorDetailActivity :
         // This links the tab layout to the view pager, so selecting a tab and swiping pages stay
         // in sync.
         ViewPager2Delegate(binding.viewPager, binding.tabLayout)
-        binding.viewPager.resetTouchSlop()
+        binding.viewPager.setTouchSlop()
         binding.topNavigationBar.ivRightNavigationBarOne.leftPadding = SizeUtils.dpToPx(5f)
         binding.viewPager.adapter = MyFragmentPagerAdapter(this, this.fragments)
         binding.refreshLayout.setOnRefreshListener {
@@ -226,7 +225,7 @@ class AuthorDetailActivity :
         }
         // 消息未读 观察EventBus
         LiveEventBus
-            .get(TotalUnreadEvent::class.java.name)
+            .get<Any>(TotalUnreadEvent::class.java.name)
             .observe(this) {
                 if (it is TotalUnreadEvent) {
                     setUnrendMsg(it.totalUnread)
@@ -255,7 +254,7 @@ class AuthorDetailActivity :
                 toast(msg)
             }
         }
-        viewModel.delUserSizeData.observe(this) {
+        viewModel.mDelUserSizeInfo.observe(this) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -264,7 +263,7 @@ class AuthorDetailActivity :
             // After a successful delete, entries with the returned id are removed from the cached
             // list and the view is redrawn without reloading from the server.
             it.showSuccess?.let { id ->
-                viewModel.userSizeList?.removeAll { item ->
+                viewModel.userSizeList = viewModel.userSizeList?.filterNot { item ->
                     item.id == id
                 }
                 binding.authorInfo.setUserSizeItems(viewModel.userSizeList)
@@ -282,10 +281,10 @@ class AuthorDetailActivity :
             data,
             pageTitle
         ) { localMediaList ->
-            uploadFiles(this, localMediaList, { fileList ->
+            uploadFiles(localMediaList.filterNotNull(), { fileList ->
                 fileList.firstOrNull()?.let {
                     updateAvatar(it)
-                    viewModel.updateAvatar(avatarUrl = it)
+                    viewModel.updateAvatar(imgUrl = it)
                 }
             }, { showProgressDialog() }, { dismissLoadingPopup() })
         }
@@ -306,7 +305,7 @@ class AuthorDetailActivity :
      * this.
      */
     override fun initView() {
-        viewModel.loadUserInfo(true)
+        viewModel.getUserInfo(true)
     }
 
     @SuppressLint("SetTextI18n")
@@ -356,12 +355,12 @@ class AuthorDetailActivity :
                 binding.tvProgress.text =
                     "${userCenter.experience}/${userCenter.upgrade_experience}"
             }
-            binding.authorInfo.setUserData(
+            binding.authorInfo.bindUserInfo(
                 userCenter = userCenter,
-                userInfo = info,
-                scorePropItems = viewModel.scorePropItems,
-                footprintList = viewModel.footprintList,
-                userSizeList = viewModel.userSizeList
+                info = info,
+                propItems = viewModel.propItems,
+                footprintItems = viewModel.footprintList?.toMutableList(),
+                sizeHelperItems = viewModel.userSizeList
             ) {
                 // The details view reports through this callback whether returning to this screen
                 // should reload data.
@@ -375,17 +374,13 @@ class AuthorDetailActivity :
      * otherwise.
      */
     private fun setUnrendMsg(count: Int = -1, changeOffset: Boolean = false) {
-        setBadgeCount(binding.topNavigationBar.ivRightNavigationBarOne, count.toBadgeCount()) {
-            it.horizontalOffset = SizeUtils.dpToPx(if (changeOffset) 22F else 20f)
+        binding.topNavigationBar.ivRightNavigationBarOne.setBadgeCount(count) {
+            horizontalOffset = SizeUtils.dpToPx(if (changeOffset) 22F else 20f)
         }
     }
 
     private fun updateAvatar(imageUrl: String? = null, pendantImageUrl: String? = "") {
-        binding.ivAvatar.setAvatar(
-            url = imageUrl,
-            pendantUrl = pendantImageUrl,
-            defaultAvatarRes = R.mipmap.base_ic_default_avatar
-        )
+        binding.ivAvatar.setAvatar(imageUrl, pendantImageUrl, R.mipmap.base_ic_default_avatar)
     }
 
     /**
@@ -404,7 +399,7 @@ class AuthorDetailActivity :
         // The medal loads at its original size with a transparent placeholder. isWithMedals does
         // not affect the result.
         binding.ivMedal.loadImage(thumb, placeholder = R.color.transparent,
-            requestBuilder = {
+            block = {
             override(Target.SIZE_ORIGINAL)
         })
     }
@@ -418,7 +413,7 @@ class AuthorDetailActivity :
             "提示",
             "确认删除我的尺码档案吗？删除后该角色将无法获取尺码推荐"
         ) {
-            viewModel.deleteUserSize(it.id)
+            viewModel.delUserSize(it.id.toLong())
         }
     }
 

@@ -71,7 +71,7 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
                     updateAvatar(it.item_info?.icon)
                 } else {
                     binding.tvAction.text = getString(R.string.community_exchange_more_avatar_pendant)
-                    updateAvatar(viewModel.getUserCenter()?.head_decorate_url)
+                    updateAvatar(viewModel.userCenter?.head_decorate_url)
                 }
 
             }
@@ -80,7 +80,7 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
             if (pendantAdapter.hasSelection) {
                 // The code is stored before the request because the success handler reads it back
                 // to post UpdateAvatarPendantEvent.
-                viewModel.setPendantCode(pendantAdapter.selectedItem?.item_info?.icon)
+                viewModel.pendantCode = pendantAdapter.selectedItem?.item_info?.icon
                 viewModel.usePendant(pendantAdapter.selectedItem?.item_code)
             } else {
                 ARouter.getInstance().build("/community/module/YiExchangeCenterActivity").navigation()
@@ -97,7 +97,7 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
                 // The dialog needs both a loading state and the enabled flag. Every emission
                 // clears the flag below, so later refreshes load without a dialog unless the flag
                 // is set again.
-                dataModel.showLoading && viewModel.getEnabled() -> {
+                dataModel.showLoading && viewModel.enabled -> {
                     showProgressDialog()
                 }
 
@@ -105,10 +105,10 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
                     dismissLoadingPopup()
                 }
             }
-            viewModel.setEnabled(false)
+            viewModel.enabled = false
             dataModel.showSuccess?.let {resp ->
-                updateAvatar(viewModel.getUserCenter()?.head_decorate_url)
-                binding.tvUsername.text = viewModel.getUserCenter()?.nickname
+                updateAvatar(viewModel.userCenter?.head_decorate_url)
+                binding.tvUsername.text = viewModel.userCenter?.nickname
                 binding.tvAction.text = getString(R.string.community_exchange_more_avatar_pendant)
                 // A reloaded list invalidates the old selection, so the preview and the button
                 // text are reset to the unselected state as well.
@@ -139,7 +139,7 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
                 // changed state.
                 LiveEventBus
                     .get(UpdateAvatarPendantEvent::class.java)
-                    .post(UpdateAvatarPendantEvent(viewModel.getPendantCode()))
+                    .post(UpdateAvatarPendantEvent(viewModel.pendantCode))
                 Toast.makeText(this, getString(R.string.community_pendant_use_success), Toast.LENGTH_SHORT).show()
                 viewModel.reqData(true)
             }
@@ -158,7 +158,7 @@ class AvatarPendantActivity : BaseVMActivity<AvatarPendantViewModel, CommunityAc
     }
 
     fun updateAvatar(pendantUrl: String?) {
-        binding.ivPendant.setAvatar(viewModel.getUserCenter()?.avatar, pendantUrl, R.mipmap.base_ic_default_avatar)
+        binding.ivPendant.setAvatar(viewModel.userCenter?.avatar, pendantUrl, R.mipmap.base_ic_default_avatar)
     }
 
     override fun initView() {

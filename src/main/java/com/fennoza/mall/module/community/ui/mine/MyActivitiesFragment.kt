@@ -140,7 +140,7 @@ class MyActivitiesFragment :
                 }.editAction {
                     // Setting the flag before navigating makes onResume reload the list after the
                     // edit screen closes.
-                    viewModel.setNeedsRefresh(true)
+                    viewModel.needsRefresh = true
                     ARouter.getInstance().build("/community/module/PostLimitTimeTopicActivity")
                         .withLong("key_limit_time_act_id", item.relation_id)
                         .withParcelable("detail", item)

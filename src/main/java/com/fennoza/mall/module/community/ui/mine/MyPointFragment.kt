@@ -45,16 +45,16 @@ class MyPointFragment :
     private var selectedPosition = -1
 
     override fun startObserve() {
-        viewModel.userViewpointData.observe(this) {
+        viewModel.mUserViewpointData.observe(this) {
             it.showError?.let { error ->
                 viewModel.setEmptyView(error)
             }
             it.showSuccess?.let { data ->
-                viewModel.setDataWithEmpty(data.data, getString(R.string.community_empty_no_data) to 0)
+                viewModel.setData(data.data, getString(R.string.community_empty_no_data) to 0)
             }
         }
 
-        viewModel.deleteViewpointData.observe(this) { data ->
+        viewModel.mDeleteViewpoint.observe(this) { data ->
             if (data.isSuccess) {
                 handleDeleteResult(data)
             }
@@ -68,7 +68,7 @@ class MyPointFragment :
 
     override fun initData() {
         // The list model is bound before the first load, with pull-to-refresh turned off.
-        viewModel.bindListModel(this).setRefreshEnabled(false)
+        viewModel.initModels(this).setRefreshEnabled(false)
         viewModel.reqData(true)
     }
 
@@ -106,7 +106,7 @@ class MyPointFragment :
         // The progress dialog follows the showLoading flag of this same result.
         model.showLoading.let {
             if (it) {
-                showProgressDialog(cancelable = false)
+                showProgressDialog(isDismissOnBackPressed = false, isDismissOnTouchOutside = false)
             } else {
                 dismissProgressDialog()
             }
@@ -124,7 +124,7 @@ class MyPointFragment :
 
         // 删除完所有数据后设置空数据
         if (adapter.data.isEmpty()) {
-            viewModel.setData<Nothing>(null)
+            viewModel.setData(null)
         }
     }
 

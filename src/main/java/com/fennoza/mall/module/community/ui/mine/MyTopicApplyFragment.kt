@@ -38,7 +38,7 @@ class MyTopicApplyFragment : BaseVMFragment<ApplyTopicViewModel, BaseListViewBin
     override fun initData() {
         // Refresh is disabled in the view model binding and on the layout (below), so loading
         // starts only from here, from load-more or from onRefresh().
-        viewModel.bind(this).enableRefresh(false)
+        viewModel.initModels(this).setRefreshEnabled(false)
         viewModel.reqData(true)
     }
 
@@ -61,10 +61,10 @@ class MyTopicApplyFragment : BaseVMFragment<ApplyTopicViewModel, BaseListViewBin
     }
 
     override fun startObserve() {
-        viewModel.getMyTopicResult.observe(this) {
+        viewModel.myTopicResult.observe(this) {
             // An error shows the empty view. Success hands the page to setData with the no-data
             // text paired with 0.
-            it.showError?.let(viewModel::showEmptyView)
+            it.showError?.let(viewModel::setEmptyView)
             it.showSuccess?.let { result ->
                 viewModel.setData(result.data, getString(R.string.community_empty_no_data) to 0)
             }

@@ -34,8 +34,8 @@ class MyTreeHoleFragment : BaseVMFragment<TreeHolePublishViewModel, BaseListView
     private var pendingRemovePosition = -1
 
     override fun startObserve() {
-        viewModel.getListTreeHoleResult.observe(this) {
-            it.showError?.let(viewModel::showEmptyView)
+        viewModel.listTreeHoleResult.observe(this) {
+            it.showError?.let(viewModel::setEmptyView)
             it.showSuccess?.let { result ->
                 viewModel.setData(result.data, getString(R.string.community_tree_hole_no_data) to 0)
             }
@@ -69,7 +69,7 @@ class MyTreeHoleFragment : BaseVMFragment<TreeHolePublishViewModel, BaseListView
         // Shows a dialog that cannot be cancelled while the result is loading, and dismisses it
         // otherwise.
         if (it.showLoading) {
-            showProgressDialog(cancelable = false)
+            showProgressDialog(isDismissOnBackPressed = false, isDismissOnTouchOutside = false)
         } else {
             dismissProgressDialog()
         }
@@ -85,14 +85,14 @@ class MyTreeHoleFragment : BaseVMFragment<TreeHolePublishViewModel, BaseListView
         // The list is not reloaded after a delete, so removing the last row must switch to the
         // empty view here.
         if (adapter.data.isEmpty()) {
-            viewModel.showEmptyView()
+            viewModel.setEmptyView()
         }
 
     }
 
     override fun initView() {
         binding.refreshLayout.isEnabled = false
-        viewModel.bind(this).enableRefresh(false)
+        viewModel.initModels(this).setRefreshEnabled(false)
         adapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.reqData(false)
         }

@@ -69,7 +69,7 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
         binding.refreshLayout.setOnRefreshListener {
             // A pull-to-refresh is not the reward animation, so the observer drives the spinner
             // and resets the header background.
-            viewModel.setRefreshing(false)
+            viewModel.refreshing = false
             initView()
         }
         // 添加Scroll监听设置标题栏透明度变化
@@ -106,7 +106,7 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
                 R.id.tv_action -> {
                     // Remember the tapped row before leaving the screen, because the finish event
                     // handled above is matched against the current task.
-                    viewModel.setSelectedIndex(position)
+                    viewModel.selectedIndex = position
                     openTaskAction(viewModel.extractTask(taskInfo))
                 }
                 // 金币
@@ -131,7 +131,7 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
                 }
                 // 跳转至丹丹乐
                 R.id.av_game -> {
-                    PushUMConstants.jumpByRoute(
+                    PushUMConstants.jumpRoute(
                         viewModel.welfareCenterLiveData.getShowSuccessValue()?.lucky_dandanle?.route,
                         this@NewTaskCenterActivity
                     )
@@ -149,7 +149,7 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
             if (it.showSuccess != null) {
                 taskAdapter.setList(viewModel.buildTaskList())
                 // 刷新动画期间保持标题栏当前透明度
-                if (viewModel.isRefreshing) {
+                if (viewModel.refreshing) {
                     // Re-applies the stored alpha because the list was just rebuilt.
                     setTitleAlpha(titleAlpha)
                 } else {
@@ -158,7 +158,7 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
             }
 
             // 非刷新动画时由加载状态控制下拉刷新控件
-            if (!viewModel.isRefreshing) {
+            if (!viewModel.refreshing) {
                 if (it.showLoading) {
                     binding.refreshLayout.isRefreshing = true
                 } else {
@@ -205,7 +205,7 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
         val checking = task.check
         val jumpType = task.jump_type
 
-        PushUMConstants.jumpByAction(
+        PushUMConstants.jumpSignIn(
             action,
             route,
             this,
@@ -223,11 +223,11 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
                 lifecycleScope.launchWhenResumed {
                     // Runs only once the activity is resumed again, so the reward flow waits for
                     // the user to return, and only for the task they opened.
-                    val task = viewModel.currentTask ?: return@launchWhenResumed
+                    val task = viewModel.getCurrentTask() ?: return@launchWhenResumed
                     if (event is SignTaskFinishEvent) {
                         if (event.action == task.action) {
                             // 刷新动画
-                            viewModel.setRefreshing(true)
+                            viewModel.refreshing = true
                             // The claim waits 500 ms and the reload another 1,000 ms, so the list
                             // reloads about 1.5 s after the event.
                             delay(500L)
@@ -242,7 +242,7 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
     }
 
     fun showScorePopup(scoreBean: UserScoreBean) {
-        TaskCompletePopView.show(this, scoreBean, viewModel.currentTask)
+        TaskCompletePopView.show(this, scoreBean, viewModel.getCurrentTask())
     }
 
     fun setTitleAlpha(alpha: Float) {

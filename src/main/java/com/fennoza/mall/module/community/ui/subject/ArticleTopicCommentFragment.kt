@@ -41,10 +41,10 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
         // A missing argument becomes an empty string, which the profile jump later turns into 0
         // through toLongOrZero.
         this.articleTopicId = arguments?.getString("article_topic_id").orEmpty()
-        viewModel.setTopicId(articleTopicId)
+        viewModel.topicId = articleTopicId
         viewModel.initModels(this) {
-            it.setEmptyLayoutCentered(isCenterInParent = false)
-            it.setLoadingEnabled(true)
+            setEmptyLayoutCentered(false)
+            setLoadingEnabled(true)
         }
         binding.recyclerView.adapter = commentAdapter
         commentAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -75,7 +75,7 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
             }
         }
 
-        commentAdapter.setClickChildCommentListener { _, view, _, childComment ->
+        commentAdapter.setOnChildCommentClickListener { _, view, _, childComment ->
             view.withTrigger {
                 when (view.id) {
                     R.id.like_view -> {
@@ -107,13 +107,13 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
         viewModel.commentData.observe(this) {
             it.showSuccess?.apply {
                 //处理Success
-                viewModel.loadSuccess(data,
+                viewModel.setData(data,
                     getString(R.string.community_article_topic_comment_no_data) to 0
                 )
             }
             it.showError?.apply {
                 //处理Error
-                viewModel.loadError(this)
+                viewModel.setEmptyView(this)
             }
 
         }
@@ -168,11 +168,9 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
         if (childCommentDialog == null) {
             childCommentDialog = ArticleChildCommentDialogFragment()
         }
-        childCommentDialog?.setArticleTopicDetail(true)
+        childCommentDialog?.isArticleTopicDetail = true
         // This passes null when the host activity is not ArticleTopicDetailActivity.
-        childCommentDialog?.setZone(
-            (activity as? ArticleTopicDetailActivity)?.getTopicDetail()
-        )
+        childCommentDialog?.zone = (activity as? ArticleTopicDetailActivity)?.cachedTopicDetail()
         // A null comment falls back to article id 0.
         childCommentDialog?.show(requireActivity().supportFragmentManager, item?.article_id ?: 0L, item)
 

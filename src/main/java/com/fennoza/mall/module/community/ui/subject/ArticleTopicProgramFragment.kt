@@ -63,13 +63,13 @@ class ArticleTopicProgramFragment : BaseVMFragment<ArticleTopicListViewModel,
                         cover_pic_wide = it.face_img_width,
                         title = it.title,
                         praise_num = it.praise_num.toLongOrZero(),
-                        zoneItem = (activity as? ArticleTopicDetailActivity)?.zoneItem
+                        zoneItem = (activity as? ArticleTopicDetailActivity)?.topicZone()
                     )
                 }.toMutableList() as ArrayList<Article>)
                 .withString("article_topic_id", articleTopicId)
                 .withParcelable(
                     "key_article_topic_zone_item",
-                    (activity as? ArticleTopicDetailActivity)?.zoneItem
+                    (activity as? ArticleTopicDetailActivity)?.topicZone()
                 )
                 .withLong("key_article_id", this.adapter.getItem(position).id.toLongOrZero())
                 .navigation(activity)
@@ -78,7 +78,7 @@ class ArticleTopicProgramFragment : BaseVMFragment<ArticleTopicListViewModel,
                 .setArticleId(item.id)
                 .setArticleTitle(item.title)
                 .setArticleTheme(
-                    (activity as? ArticleTopicDetailActivity)?.zoneDetail?.open_user?.nickname
+                    (activity as? ArticleTopicDetailActivity)?.cachedTopicDetail()?.open_user?.nickname
                 )
                 .setCustomParam("fromModule", "专题")
                 .sendEnter(125)
@@ -96,7 +96,7 @@ class ArticleTopicProgramFragment : BaseVMFragment<ArticleTopicListViewModel,
                 // Set before setData so rows bound from the new data see the current total and
                 // zone.
                 adapter.dataSize = it.total
-                adapter.zone = (activity as? ArticleTopicDetailActivity)?.zoneItem
+                adapter.zone = (activity as? ArticleTopicDetailActivity)?.topicZone()
                 viewModel.setData(
                     it.data,
                     getString(R.string.community_program_no_data) to 0

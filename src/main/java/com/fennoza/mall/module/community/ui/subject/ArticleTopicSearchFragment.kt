@@ -129,7 +129,7 @@ class ArticleTopicSearchFragment :
 
         // Further pages use currentKey with refresh set to false.
         refreshLayout.setOnLoadMoreListener {
-            viewModel.loadSearchArticleTopic(refresh = false, key = currentKey)
+            viewModel.loadSearchArticleTopic(isRefresh = false, searchKey = currentKey)
         }
     }
 

@@ -44,7 +44,7 @@ class TopicIncentiveActivity : BaseVMActivity<TopicIncentiveViewModel,CommunityA
             }
         }
         binding.ivRule.clickWithTrigger {
-            TopicIncentiveRulePopupView.show(this, viewModel.detailRules)
+            TopicIncentiveRulePopupView.show(this, viewModel.getDetailRules())
         }
         // Alpha grows with scroll and is capped at 255. For example, a bar 200 px high at scrollY
         // 100 gets 100*255/200 = 127, and it is fully opaque from scrollY 200 on.
@@ -58,7 +58,7 @@ class TopicIncentiveActivity : BaseVMActivity<TopicIncentiveViewModel,CommunityA
 
     fun doShare() {
         val shared = Shared.of("https://static.example/android/community_ic_topic_incentive_poster.webp")
-        shared.showUserName = false
+        shared.isShowUserName = false
         shared.description = getString(R.string.community_topic_incentive_share_text)
 
         CommonSharePopView.show(this, shared) {
@@ -115,7 +115,7 @@ class TopicIncentiveActivity : BaseVMActivity<TopicIncentiveViewModel,CommunityA
     }
 
     override fun initData() {
-        viewModel.requestTopicIncentive()
+        viewModel.reqTopicIncentive()
     }
 
     override fun getLayoutId(): Int {

@@ -78,7 +78,7 @@ class PublishTreeHoleActivity :
         photoAdapter.configure {
             // The grid uses the same column count as the image limit, so three photos fill one
             // row.
-            it.setColumns(maxImageCount)
+            columns = maxImageCount
         }
         binding.etContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
@@ -101,9 +101,9 @@ class PublishTreeHoleActivity :
                 // and theme category ids.
                 viewModel.publishTreeHole(
                     content,
-                    photoAdapter.urls,
+                    photoAdapter.getUrls(),
                     propAdapter.selectedItems,
-                    themeAdapter.selectedCatIds
+                    themeAdapter.getSelectedCatIds()
                 )
             }
         }
@@ -172,12 +172,8 @@ class PublishTreeHoleActivity :
                 // discard confirmation and just leaves.
                 publishSuccess = true
                 binding.animationWrapper.visibility = View.VISIBLE
-                playSvga(
-                    binding.ivSendSuccess,
-                    "https://static.mall.example/android/mall/community/community_tree_hole_send_success.svga",
-                    onFinished = {
-                        showPublishSuccessPopup()
-                    }
+                binding.ivSendSuccess.playSvga(
+                    "https://static.mall.example/android/mall/community/community_tree_hole_send_success.svga"
                 )
             }
             it.showError?.let { error ->
@@ -230,10 +226,10 @@ class PublishTreeHoleActivity :
         ).setOnGranted {
             PictureSelectorUtils.openGallery2(
                 this,
-                mimeType = PictureMimeType.ofImage(),
-                num = maxImageCount - photoAdapter.urls.size,
-                sizeMultiplier = true,
-                cropCompressQuality = false
+                openWhat = PictureMimeType.ofImage(),
+                maxSelectNum = maxImageCount - photoAdapter.getUrls().size,
+                isCamera = true,
+                isGif = false
             )
         }.request(
             Manifest.permission.CAMERA,
@@ -260,17 +256,17 @@ class PublishTreeHoleActivity :
             this,
             title = getString(R.string.community_publish_success),
             content = getString(R.string.community_publish_success_content),
-            cancelText = getString(R.string.community_back_tree_hold),
-            confirmText = getString(R.string.community_view_detail),
-            cancelListener = {
+            cancel = getString(R.string.community_back_tree_hold),
+            confirm = getString(R.string.community_view_detail),
+            onCancel = {
                 onBackPressed()
             },
-            confirmListener = {
+            onConfirm = {
                 startActivity<MyTreeHoleMsgActivity>()
                 onBackPressed()
             },
-            false,
-            false
+            isRequestFocus = false,
+            dismissOnTouchOutside = false
         )
     }
 
@@ -302,8 +298,7 @@ class PublishTreeHoleActivity :
         // the grid.
         viewModel.onActivityResult(requestCode, resultCode, data) {
             uploadFiles(
-                this,
-                it,
+                it.filterNotNull(),
                 {
                     photoAdapter.addUrls(it)
                 },
@@ -324,13 +319,13 @@ class PublishTreeHoleActivity :
             // The discard prompt appears only when there is text or at least one uploaded image.
             // An empty draft closes directly.
             val hasContent = !binding.etContent.text.isNullOrEmpty()
-            val hasImages = photoAdapter.urls.isNotEmpty()
+            val hasImages = photoAdapter.getUrls().isNotEmpty()
             if (hasContent || hasImages) {
                 ConfirmPopView.showPopup(
                     this,
                     title = getString(R.string.community_exit_confirm),
                     content = getString(R.string.community_exit_secret_edit_tips),
-                    confirmListener = {
+                    onConfirm = {
                         super.onBackPressed()
                     }
                 )
@@ -345,7 +340,7 @@ class PublishTreeHoleActivity :
         // selected at once and no dialog appears.
         propAdapter.toggleSelection(propItem)
         if (!viewModel.hasProp(code)) {
-            getPropExchangeService()?.showPropDialog(
+            getPropExchangeService()?.show(
                 this,
                 propItem,
                 viewModel.userCenter,

@@ -34,7 +34,7 @@ class ExchangeRuleRequest(private val view: ExchangeRulePopView) : Controller<Co
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommonConfig>>?): Result<CommonConfig?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // The start callback is posted to the UI thread because subscribe may be called from an IO
         // coroutine.
         runOnUiThread {
@@ -98,7 +98,7 @@ class ExchangeRuleRequest(private val view: ExchangeRulePopView) : Controller<Co
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $detailMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $detailMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $detailMsg")
             ResultData.Error(e, displayMsg, errorBody)
         }
 
@@ -109,11 +109,11 @@ class ExchangeRuleRequest(private val view: ExchangeRulePopView) : Controller<Co
                 isSuccess = true
                 result = it
                 onSuccess?.invoke(it)
-                liveData?.postValue(DataModel(data = it, isLoading = false, errorCode = 0))
+                liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onError { error ->
                 errorMsg = error ?: "未知错误"
                 onFailure?.invoke(errorMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errorMsg, errorCode = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
             }
         }
         // This is success only if onSuccess ran. Otherwise errorMsg is wrapped in YiNetException.

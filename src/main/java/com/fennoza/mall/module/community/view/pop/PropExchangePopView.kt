@@ -53,7 +53,7 @@ class PropExchangePopView(context: Context, private val propCode: String) : Bott
         ContextUtils.getActivity(context) as? BaseActivity<*>
     }
 
-    private val api: PropApiService by lazy { RetrofitManager.getRetrofit().create(PropApiService::class.java) }
+    private val api: PropApiService by lazy { RetrofitManager.initRetrofit().createService(PropApiService::class.java) }
 
     private fun initProp(propItem: PropItem?, binding: CommunityPopPropBinding) {
         // A null item leaves the title, content and icon at their layout defaults.
@@ -73,14 +73,14 @@ class PropExchangePopView(context: Context, private val propCode: String) : Bott
             val result: Result<List<PropItem>?> = object : Controller<List<PropItem>, List<PropItem>> {
                 var onFailure: ((String) -> Unit)? = null
                 private var onStart: (() -> Unit)? = null
-                var onSuccess: ((List<PropItem>?) -> Unit)? = null
+                var onSuccess: ((List<PropItem>) -> Unit)? = null
 
                 override fun onStart(block: () -> Unit): Controller<List<PropItem>, List<PropItem>> {
                     onStart = block
                     return this
                 }
 
-                override fun onSuccess(block: (List<PropItem>?) -> Unit): Controller<List<PropItem>, List<PropItem>> {
+                override fun onSuccess(block: (List<PropItem>) -> Unit): Controller<List<PropItem>, List<PropItem>> {
                     onSuccess = block
                     return this
                 }
@@ -103,7 +103,7 @@ class PropExchangePopView(context: Context, private val propCode: String) : Bott
                         // The single code is sent as a one-element list. If the reply is not a
                         // WanResponse, the cast gives null and the next branch reports code 1 with
                         // "未知错误".
-                        val response = api.getProps(arrayOf(propCode).toMutableList()) as? WanResponse<List<PropItem>>
+                        val response = api.userPropList(arrayOf(propCode).toMutableList()) as? WanResponse<List<PropItem>>
                         // Only code 0 counts as success. Its data may still be null, which later
                         // leaves the popup unfilled.
                         if (response != null && response.code == 0) {
@@ -158,18 +158,18 @@ class PropExchangePopView(context: Context, private val propCode: String) : Bott
                         logD("HttpRequestLog callback :: " + Thread.currentThread().name)
                         logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMessage")
                         logE(e.message)
-                        RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
+                        RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMessage")
                         ResultData.Error(e, errorMessage, responseBody)
                     }
                     with(HttpHelper) {
                         // The callbacks set isSuccessful and r, and the returned Result is built
                         // from those two values.
-                        resultData.onResultSuccess { element ->
+                        resultData.onSuccess { element ->
                             isSuccessful = true
                             r = element
-                            onSuccess?.invoke(r)
+                            onSuccess?.invoke(element)
                             liveData?.postValue(DataModel(r, false, null, 0))
-                        }.onResultFailure { msg ->
+                        }.onError { msg ->
                             errorMsg = msg ?: "未知错误"
                             onFailure?.invoke(errorMsg)
                             liveData?.postValue(DataModel(null, false, errorMsg, -1))

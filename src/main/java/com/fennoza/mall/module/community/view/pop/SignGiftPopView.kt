@@ -66,8 +66,7 @@ class SignGiftPopView(
             delayDismiss(1500L)
         }
 
-        loadSvgaFromUrl(
-            binding.ivGift,
+        binding.ivGift.loadSvgaFromUrl(
             "https://cdn.example/android/mall/community/community_gift_open.svga"
         )
     }

@@ -20,10 +20,10 @@ class TopicTabConfig(tabLayout: DslTabLayout) : DslTabLayoutConfig(tabLayout) {
         val binding = itemView.tag as CommunityTabViewPkRecommendBinding
         if (select) {
             binding.run {
-                imageFirst.setBackgroundResource(R.mipmap.community_ic_view_pk_tab_bg)
-                textRecommend.typeface = Typeface.DEFAULT_BOLD
-                textRecommend.setTextColor(BaseLib.getColor(R.color.text_21))
-                textRecommend.setCompoundDrawablesWithIntrinsicBounds(
+                ivTabBg.setBackgroundResource(R.mipmap.community_ic_view_pk_tab_bg)
+                tvContent.typeface = Typeface.DEFAULT_BOLD
+                tvContent.setTextColor(BaseLib.getColor(R.color.text_21))
+                tvContent.setCompoundDrawablesWithIntrinsicBounds(
                     if (index == 0) R.mipmap.community_ic_view_pk_tab_recommend else R.mipmap.community_ic_view_pk_tab_hot,
                     0,
                     0,
@@ -34,11 +34,11 @@ class TopicTabConfig(tabLayout: DslTabLayout) : DslTabLayoutConfig(tabLayout) {
 
             binding.run {
                 // A transparent background clears the selected tab image.
-                imageFirst.setBackgroundResource(R.color.transparent)
+                ivTabBg.setBackgroundResource(R.color.transparent)
                 // Unselected text stays bold as well. Only the colour, icon and background differ.
-                textRecommend.typeface = Typeface.DEFAULT_BOLD
-                textRecommend.setTextColor(Color.parseColor("#CBA6A6"))
-                textRecommend.setCompoundDrawablesWithIntrinsicBounds(
+                tvContent.typeface = Typeface.DEFAULT_BOLD
+                tvContent.setTextColor(Color.parseColor("#CBA6A6"))
+                tvContent.setCompoundDrawablesWithIntrinsicBounds(
                     if (index == 0) R.mipmap.community_ic_view_pk_tab_recommend_unselect else R.mipmap.community_ic_view_pk_tab_hot_unselect,
                     0,
                     0,
@@ -59,7 +59,7 @@ class TopicTabConfig(tabLayout: DslTabLayout) : DslTabLayoutConfig(tabLayout) {
                 tabLayout,
                 false
             ).apply {
-                textRecommend.text = tab
+                tvContent.text = tab
             }
             item.root.tag = item
             tabLayout.addView(item.root)

@@ -9,9 +9,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
 import com.fennoza.app.base.common.bean.WednesdayActivity
-import com.fennoza.app.base.common.bean.startDate
+import com.fennoza.app.base.common.bean.getStartDate
 import com.fennoza.app.base.ext.bindTabLayout
-import com.fennoza.app.base.ext.loadUrl
+import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.router.service.Shared
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.view.popupwin.share.CommonSharePopView
@@ -54,7 +54,7 @@ class FridayClothingActivity :
 
             it.showSuccess?.run {
                 tabConfig.apply {
-                    list = activity_list
+                    setList(activity_list)
                 }
 
                 setFragments(activity_list?.map {
@@ -100,8 +100,8 @@ class FridayClothingActivity :
             background.mutate()?.alpha = 0
         }
 
-        binding.ivTopBackground.loadUrl("https://cdn.mall.example/android/mall/home/home_ic_ys_friday_bg2.png")
-        binding.tabLayout.configTabLayoutConfig(tabConfig)
+        binding.ivTopBackground.loadImage("https://cdn.mall.example/android/mall/home/home_ic_ys_friday_bg2.png")
+        binding.tabLayout.tabLayoutConfig = tabConfig
 
         binding.viewPager.bindTabLayout(binding.tabLayout)
         binding.viewPager.adapter = pagerAdapter
@@ -115,12 +115,12 @@ class FridayClothingActivity :
             // This reads the current page when the share view attaches. The fragment lookup may be
             // null, and then null share data is passed.
             customViewAttachCallback = {
-                val fragment = pagerAdapter.getData()
+                val fragment = pagerAdapter.data
                     .getOrNull(binding.viewPager.currentItem) as? WednesdayClothFragment
 
                 val data = tabConfig.getData(binding.viewPager.currentItem) as WednesdayActivity
                 shareView.init(
-                    data.startDate,
+                    data.getStartDate(),
                     fragment?.getShareData(),
                     "https://cdn.mall.example/android/mall/home/home_ic_ys_friday_bg2.png"
                 )

@@ -43,7 +43,7 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
                     // indices 0 to 2 move to 1 to 3, and index 3 stays where it is.
                     if (currentIndex in 0..<count) {
                         val newIndex = currentIndex + 1
-                        A(newIndex, false)
+                        setCurrentItem(newIndex, false)
                         viewModel.reqGoods(item, newIndex)
                     }
                 }
@@ -148,7 +148,7 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
         return R.layout.home_activity_ys_cloth_activity
     }
 
-    override fun initViewModel(): YsClothActivityViewModel {
+    override fun createViewModel(): YsClothActivityViewModel {
         return getViewModel(YsClothActivityViewModel::class, null, null)
     }
 }

@@ -106,7 +106,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
         adapter.tabFilter = { data, index ->
             val redirect = data?.redirect?.app_url
             if(!redirect.isNullOrEmpty()){
-                PushUMConstants.openUrl(redirect)
+                PushUMConstants.jumpRoute(redirect)
                 true
             }else{
                 adapter.selectedTabIndex = index
@@ -115,7 +115,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
                 needsScrollToTop = true
                 // 点击事件统计
                 BuriedPointUtils.sendEvent(2821) { map ->
-                    map.put("Product_Category", data?.title)
+                    map.put("Product_Category", data?.title ?: "")
                 }
                 false
             }
@@ -132,7 +132,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
                 if (selectStatus) {
                     val itemData = getData(position)
                     if(!itemData?.redirect?.app_url.isNullOrEmpty()){
-                        PushUMConstants.openUrl(itemData?.redirect?.app_url)
+                        PushUMConstants.jumpRoute(itemData?.redirect?.app_url)
                         true
                     } else {
                         adapter.selectedTabIndex = position
@@ -196,7 +196,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
         }
         
         // 监听加载状态
-        mViewModel.loadingLiveData.observe(this) {
+        mViewModel.loading.observe(this) {
             binding.loadView.isLoading(it)
         }
     }
@@ -285,7 +285,7 @@ class YsClothCategory2Activity: BaseVMActivity<YsClothCategory2ViewModel, HomeAc
     private fun appendGoods(goods: List<YsClothChannelGoodsBean>?){
         // Goods always start at this index, after the three fixed header rows (Tab1, Banner,
         // Tab2), so every goods index is offset by it.
-        val startIndex = adapter.tab2ItemType
+        val startIndex = YsClothCategoryAdapter.TYPE_TAB2
         val newGoods = goods?.map { CategoryItem.Goods(it) } ?: emptyList()
 
         // 先添加新数据

@@ -71,7 +71,7 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
                     val actionUrl =
                         tabItems?.getOrNull(mainTabIndex)?.children?.getOrNull(index)?.redirect?.app_url
                     if (!actionUrl.isNullOrEmpty()) {
-                        PushUMConstants.openUrl(actionUrl)
+                        PushUMConstants.jumpRoute(actionUrl)
                     }
                 }
                 true
@@ -107,7 +107,7 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
 
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             // The button does nothing until the share data has loaded.
-            viewModel.getShareLiveData().value?.let { model ->
+            viewModel.shareLiveData.value?.let { model ->
                 val currentBanner = model.banners?.firstOrNull()
                 val imagePath = currentBanner?.mask_image ?: ""
                 CommonSharePopView.show(this, Shared(imagePath)) { shareBuilder ->
@@ -166,7 +166,7 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
 
     override fun startObserve() {
 
-        viewModel.getConfigLiveData().observe(this) {
+        viewModel.configLiveData.observe(this) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -175,10 +175,10 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
             }
         }
 
-        viewModel.getChannelDetailLiveData().observe(this) {
+        viewModel.channelDetailLiveData.observe(this) {
         }
 
-        viewModel.getChannelGoodsLiveData().observe(this) {
+        viewModel.channelGoodsLiveData.observe(this) {
             mAdapter.setList(it)
             // The empty view is set only when the list is empty. A later non-empty list goes
             // through setList.
@@ -191,7 +191,7 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
             }
         }
 
-        viewModel.getListLiveData().observe(this) {
+        viewModel.listLiveData.observe(this) {
             tabItems = it
             updateTabIndices(it ?: emptyList())
             containerView?.setData(it ?: emptyList())
@@ -202,7 +202,7 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
             bindListTabClick()
 
             // 周三新品倒计时结束
-            containerView?.ysClothWednesdayNewView?.setOnCountdownEndListener {
+            containerView?.ysClothWednesdayNewView?.onCountdownEndListener = {
                 viewModel.loadWednesdayNewData()
             }
 
@@ -364,7 +364,7 @@ class YsClothHomeActivity : BaseVMActivity<YsClothHomeViewModel, HomeActivityYsC
      * 绑定频道Tab点击事件
      */
     private fun bindListTabClick() {
-        containerView?.ysClothMoreNewView?.setOnClickTab { tabItem, index ->
+        containerView?.ysClothMoreNewView?.onClickTab = { tabItem, index ->
             selectedChannelIndex = index
             viewModel.loadGoods(tabItem, index)
             scrollStickyTab2(index)

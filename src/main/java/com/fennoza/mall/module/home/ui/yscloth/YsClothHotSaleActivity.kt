@@ -40,7 +40,7 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
 
     override fun initListener() {
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadData()
+            viewModel.reqData()
         }
         // Loading more switches to the next channel tab
         binding.refreshLayout.setOnLoadMoreListener {
@@ -56,10 +56,10 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                     // getOrNull skips the channel update when the tab count and the channel list
                     // disagree, but selectTab below still runs with nextIndex.
                     channelCollection?.channelCollection?.channels?.getOrNull(nextIndex)?.let { channel ->
-                        viewModel.selectChannel(channel)
-                        containerView?.ysClothNav1View?.channel = channel
+                        viewModel.channel = channel
+                        containerView?.ysClothNav1View?.setChannel(channel)
                     }
-                    viewModel.selectTab(channelCollection, nextIndex)
+                    viewModel.reqGoods(channelCollection, nextIndex)
                     // The app bar is expanded and the list scrolled to the top so the newly
                     // selected tab starts at its first item.
                     binding.appBarLayout.setExpanded(true)
@@ -70,7 +70,7 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
         }
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             // Sharing does nothing until selected tab data has loaded.
-            val item = viewModel.selectedTabItemData.value ?: return@clickWithTrigger
+            val item = viewModel.shareData.value ?: return@clickWithTrigger
             val customView = YsClothShareView(this)
             val shared = Shared().apply {
                 this.customView = customView
@@ -78,11 +78,11 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                 // button is tapped.
                 this.customViewAttachCallback = {
                     customView.init(
-                        viewModel.currentChannel,
-                        viewModel.goodsData.value
+                        viewModel.channel,
+                        viewModel.channelGoodsData.value
                     )
                 }
-                this.showBottomView = true
+                this.isShowBottomView = true
             }
             CommonSharePopView.show(this, shared) {
                 it.title = item.banners?.firstOrNull()?.name
@@ -119,12 +119,12 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
         BuriedPointUtils.sendEvent(2819)
     }
 
-    override fun requestData() {
-        viewModel.loadData()
+    override fun loadData() {
+        viewModel.reqData()
     }
 
     override fun startObserve() {
-        viewModel.configData.observe(this) {
+        viewModel.configLiveData.observe(this) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -132,11 +132,11 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                 dismissLoadingPopup()
             }
         }
-        viewModel.channelDetailData.observe(this) {
+        viewModel.channelDetailLiveData.observe(this) {
 
         }
-        viewModel.goodsData.observe(this) { goods ->
-            mAdapter.selectedChannel = viewModel.currentChannel
+        viewModel.channelGoodsData.observe(this) { goods ->
+            mAdapter.selectedChannel = viewModel.channel
             mAdapter.setList(goods)
             // The empty view is set only for a null or empty goods list.
             if (goods.isNullOrEmpty()) {
@@ -147,13 +147,13 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                 })
             }
         }
-        viewModel.tabItemsData.observe(this) {
+        viewModel.updateListData.observe(this) {
             containerView?.setData(it ?: emptyList())
             // Deferred with post so the sticky tab is bound after setData has run and the
             // collection view it reads has been set.
             binding.recyclerView.post {
-                val channel = viewModel.currentChannel
-                containerView?.ysClothNav1View?.channel = channel
+                val channel = viewModel.channel
+                containerView?.ysClothNav1View?.setChannel(channel)
                 bindStickyTab()
             }
         }
@@ -175,9 +175,9 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                         setList(channels)
                         setOnSelectItemView { _, index, isSelect, _ ->
                             if (isSelect) {
-                                viewModel.selectChannel(channels[index])
-                                containerView?.ysClothNav1View?.channel = channels[index]
-                                viewModel.selectTab(channelCollection, index)
+                                viewModel.channel = channels[index]
+                                containerView?.ysClothNav1View?.setChannel(channels[index])
+                                viewModel.reqGoods(channelCollection, index)
                             }
                             false
                         }

@@ -48,10 +48,10 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
     }
 
     override fun initListener() {
-        binding.rootLayout.s {
+        binding.rootLayout.setOnRefreshListener {
             viewModel.reqData()
         }
-        binding.rootLayout.B {
+        binding.rootLayout.setOnLoadMoreListener {
             val view = containerView
             if (view != null) {
                 view.ysClothNewCalendarView?.let { calendarView ->
@@ -76,7 +76,7 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
             }
         }
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
-            val info = viewModel.shareLiveData.value
+            val info = viewModel.getShareLiveData().value
             if (info != null) {
                 val maskImage = info.banners?.firstOrNull()?.mask_image?:""
                 CommonSharePopView.show(this, Shared(maskImage)) { builder ->
@@ -110,7 +110,7 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
 
     override fun startObserve() {
         // 监听公共的实时数据
-        viewModel.configLiveData.observe(this) {
+        viewModel.getConfigLiveData().observe(this) {
             if (it.showLoading) {
                 this.showProgressDialog()
             } else {
@@ -119,11 +119,11 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
             }
         }
 
-        viewModel.channelDetailLiveData.observe(this) {
+        viewModel.getChannelDetailLiveData().observe(this) {
 
         }
         // 商品数据
-        viewModel.channelGoodsLiveData.observe(this) {
+        viewModel.getChannelGoodsLiveData().observe(this) {
             mAdapter.setList(it)
             // The list is replaced before this check, so an empty result clears old goods and then
             // shows the empty view.
@@ -135,7 +135,7 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
             }
         }
         // 列表数据
-        viewModel.updateListLiveData.observe(this) {
+        viewModel.getUpdateListLiveData().observe(this) {
             // A null list is treated as empty so the header is still reset.
             containerView?.setData(it ?: emptyList())
 

@@ -5,7 +5,7 @@ import com.fennoza.app.base.adapter.tabadapter.BaseBindingTabConfig
 import com.fennoza.app.base.common.bean.WednesdayActivity
 import com.fennoza.app.base.common.bean.getStartDate
 import com.fennoza.app.base.common.bean.inProgress
-import com.fennoza.app.base.ext.parseColor
+import com.fennoza.app.base.ext.toColor
 import com.fennoza.library.utils.ext.updateLayoutMargins
 import com.fennoza.library.utils.ext.updateLayoutSize
 import com.fennoza.library.views.countdown.getDp
@@ -38,9 +38,9 @@ class WednesdayClothingTabConfig(tabLayout: DslTabLayout) :
         // A lone tab fills the width (-1 is MATCH_PARENT). Otherwise each tab wraps its content
         // (-2 is WRAP_CONTENT).
         if(tabLayout.childCount == 1){
-            binding.rootLayout.updateLayoutSize(widthSize = -1)
+            binding.rootLayout.updateLayoutSize(width = -1)
         }else {
-            binding.rootLayout.updateLayoutSize(widthSize = -2)
+            binding.rootLayout.updateLayoutSize(width = -2)
         }
         if(isProgress){
             binding.tvStatus.text = "抢购中"
@@ -52,13 +52,13 @@ class WednesdayClothingTabConfig(tabLayout: DslTabLayout) :
         if(select){
             binding.tvTitle.setTextColor(context.getColor(R.color.white))
             binding.tvStatus.setTextColor(context.getColor(R.color.home_fe395f))
-            binding.rootLayout.delegate.setBackgroundStartColor("#FFFE395F".parseColor())
-            binding.rootLayout.delegate.setBackgroundEndColor("#FFFE395F".parseColor())
+            binding.rootLayout.delegate.setBackgroundStartColor("#FFFE395F".toColor())
+            binding.rootLayout.delegate.setBackgroundEndColor("#FFFE395F".toColor())
         }else{
             binding.tvTitle.setTextColor(context.getColor(R.color.white))
             binding.tvStatus.setTextColor(context.getColor(R.color.text_21))
-            binding.rootLayout.delegate.setBackgroundStartColor("#B2B2B2".parseColor())
-            binding.rootLayout.delegate.setBackgroundEndColor("#B2B2B2".parseColor())
+            binding.rootLayout.delegate.setBackgroundStartColor("#B2B2B2".toColor())
+            binding.rootLayout.delegate.setBackgroundEndColor("#B2B2B2".toColor())
         }
     }
 

@@ -37,7 +37,7 @@ class YsClothHome8View @JvmOverloads constructor(
         MainScope().launch {
             withContext(Dispatchers.IO) {
                 // A channel without an id is requested as -1.
-                val result = YsClothRepository().getChannelGoods(currentIndex.channel_id ?: -1L)
+                val result = YsClothRepository().reqChannelGoods(currentIndex.channel_id ?: -1L)
                 val goodsList = result.getOrNull()?.list
                 // The goods are stored on the item, so a later setData with the same item shows
                 // them without a new request.

@@ -47,7 +47,7 @@ class YsClothHotSaleView @JvmOverloads constructor(
                 tvTitle.text = channelCollection.module_type_name
                 val helper = YsClothHomeHotTabConfig(tabLayout)
                 tabLayout.setTabLayoutConfig(helper)
-                helper.list = channelCollection.channels?.toMutableList()
+                helper.setList(channelCollection.channels?.toMutableList())
                 // Returns true only when a selected channel has a non-empty app link and the jump
                 // is made. Deselection and in-place loads return false.
                 helper.onSelectItemView = { _, index, selected, _ ->
@@ -62,7 +62,7 @@ class YsClothHotSaleView @JvmOverloads constructor(
                                     // null. Writing into goodsList keeps the result on the item
                                     // for later setData calls.
                                     channelCollection.goodsList =
-                                        YsClothRepository().getChannelGoods(channel?.channel_id ?: -1).getOrNull()?.list
+                                        YsClothRepository().reqChannelGoods(channel?.channel_id ?: -1).getOrNull()?.list
                                 }
                                 withContext(Dispatchers.Main) {
                                     // A fresh adapter replaces the previous one, so the old list
@@ -74,7 +74,7 @@ class YsClothHotSaleView @JvmOverloads constructor(
                             }
                         } else {
                             result = true
-                            PushUMConstants.jumpToApp(jumpApp)
+                            PushUMConstants.jumpRoute(jumpApp)
                         }
                     }
                     result

@@ -38,10 +38,10 @@ class YsClothNav1View @JvmOverloads constructor(
             GlideImgLoaderUtil.loadImage(ivBackground, url)
             // The height follows the item's width/height ratio at full screen width. For example,
             // 750×300 on a 1080 px screen gives 432 px.
-            updateHeightByAspect(ivBackground, ScreenUtils.getScreenWidth(), item.width, item.height)
+            ivBackground.updateHeightByAspect(ScreenUtils.getScreenWidth(), item.width, item.height)
 
             val config = YsClothHomeCollectionTabConfig(tabLayout)
-            config.list = item.children?.toMutableList()
+            config.setList(item.children?.toMutableList())
             tabLayout.setTabLayoutConfig(config)
 
             // getOrNull keeps an out-of-range index from throwing. A blank or missing app_url

@@ -37,17 +37,17 @@ class YsClothNew1View @JvmOverloads constructor(context: Context, attrs: Attribu
             val url = item.banners?.getOrNull(0)?.mask_image?:""
             GlideImgLoaderUtil.displayUrl(rvBanner,url)
 
-            wheelPicker.setTextSize(16f, 23f)
-            wheelPicker.setTextColor(Color.parseColor("#99FFFFFF"), Color.WHITE)
-            wheelPicker.setShowArrow(true)
-            wheelPicker.setItemHeight(45f)
-            wheelPicker.setLoop(false)
+            pickerView.setTextSize(16f, 23f)
+            pickerView.setTextColor(Color.parseColor("#99FFFFFF"), Color.WHITE)
+            pickerView.setShowArrow(true)
+            pickerView.setItemHeight(45f)
+            pickerView.setLoop(false)
             // Null names become empty strings rather than being dropped, so wheel indexes stay
             // aligned with banners for the select and touch callbacks.
             val list = item.banners?.map { it.name?:"" }?: listOf()
-            wheelPicker.setData(list)
+            pickerView.setData(list)
 
-            wheelPicker.setOnSelectListener(object :PickerView.onSelectListener{
+            pickerView.setOnSelectListener(object :PickerView.onSelectListener{
                 override fun onSelect(text: String) {}
                 override fun onSelectIndex(index: Int) {
                     // Remembered so a click on the whole view opens the banner currently selected.

@@ -178,10 +178,10 @@ class YsClothShareView @JvmOverloads constructor(
 
                 priceAfterDiscountTextSize = getDp(16)
 
-                discountCouponPriceBgRedGradient = false
+                isDiscountCouponPriceBgRedGradient = false
 
-                bigPriceBold = true
-                smallPriceBold = true
+                isBigPriceBold = true
+                isSmallPriceBold = true
 
                 discountPreText = "券后价"
                 showPricePreText = "原价"

@@ -54,7 +54,7 @@ class BindWxRealNameDialogFragment(private val prizeResult: PushEventStopInterac
     }
 
     private fun startObserver() {
-        mViewModel.realNameModel.observe(this) {
+        mViewModel.mRealNameModel.observe(this) {
             // Any result closes the dialog. A null showError counts as success.
             if (it.showError == null) {
                 Toast.makeText(requireActivity(), "提交信息成功", Toast.LENGTH_SHORT).show()

@@ -50,7 +50,7 @@ class LivePushEndFragment(
         inflate.findViewById<TextView?>(R.id.iv_back_home)?.setOnClickListener {
             // Index 0 is posted to the main-position channel before dismiss() fires
             // onFinishListener.
-            LiveEventBus.get("open_specify_main_position").post(OtherOpenMainFragmentEvent(0))
+            LiveEventBus.get("open_specify_main_position", OtherOpenMainFragmentEvent::class.java).post(OtherOpenMainFragmentEvent(0))
             dismiss()
         }
         builder.setView(inflate)

@@ -9,8 +9,8 @@ import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.LiveWelfareCouponAdapter
 import com.fennoza.mall.module.live.databinding.LiveLayoutWelfareCouponBinding
 import com.fennoza.library.utils.ext.clickWithTrigger
-import ext.performAction
-import router.RouterHelper
+import com.fennoza.app.base.ext.checkLogin
+import com.alibaba.android.arouter.launcher.ARouter
 
 class LiveWelfareCouponFragment : DialogFragment() {
 
@@ -42,8 +42,8 @@ class LiveWelfareCouponFragment : DialogFragment() {
         binding.tvLook.clickWithTrigger {
             // The route is built only when the button is tapped, and is passed on through
             // performAction.
-            requireActivity().performAction({
-                RouterHelper.getInstance()
+            requireActivity().checkLogin({
+                ARouter.getInstance()
                     .build("/mine/module/TreasureActivity")
                     .navigation()
             }, -1)

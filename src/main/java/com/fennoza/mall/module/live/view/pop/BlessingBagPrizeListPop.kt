@@ -17,7 +17,7 @@ class BlessingBagPrizeListPop(
     context: Context,
     private val result: LotteryWinRecordWrap?
 ) : BottomDataBindingPopupView<LivePopBlessBegListBinding>(context) {
-    override fun getLayoutId() = R.layout.live_pop_bless_beg_list
+    override val layoutId: Int get() = R.layout.live_pop_bless_beg_list
 
     override fun initListener(binding: LivePopBlessBegListBinding) {
         binding.ivClose.clickWithTrigger {
@@ -31,7 +31,7 @@ class BlessingBagPrizeListPop(
         // A null result shows a total of 0.
         binding.tvNum.text = "共${result?.total ?: 0}人中奖"
         // A null result gives the adapter null records.
-        binding.recyclerView.adapter = MyAdapter(result?.records)
+        binding.recyclerView.adapter = MyAdapter(result?.records?.toMutableList())
     }
 
     fun showPop() {
@@ -49,13 +49,13 @@ class BlessingBagPrizeListPop(
 
         override fun convert(
             holder: BaseDataBindingHolder<LiveItemBlessBegListBinding>,
-            item: LotteryWinRecord?
+            item: LotteryWinRecord
         ) {
-            val binding = holder.a()
+            val binding = holder.dataBinding
             // A row whose binding or item is null is left as it was.
             if (binding != null && item != null) {
                 // Uses the default avatar image when none is loaded.
-                GlideImgLoaderUtil.displayAvatar(binding.ivAvatar, item.avatar, R.mipmap.base_ic_default_avatar)
+                GlideImgLoaderUtil.displayAvatar(binding.ivAvatar, item.avatar)
                 binding.tvName.text = item.nickname
                 binding.tvContent.text = "获得奖品：${item.prize?.name}"
             }

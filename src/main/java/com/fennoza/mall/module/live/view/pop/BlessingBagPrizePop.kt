@@ -68,7 +68,7 @@ class BlessingBagPrizePop(
                 it.llGoods.visibility = View.VISIBLE
                 prizes.getOrNull(0)?.let { prize ->
                     it.tvGoodsName.text = prize.name
-                    GlideImgLoaderUtil.displayWithPlaceholder(it.ivThumb, prize.icon)
+                    GlideImgLoaderUtil.displayWithPlaceholder(prize.icon, it.ivThumb)
                     it.tvGoodsPrice.text = NumberUtils.trimTrailingZeros(prize.value)
                     // Prize types 7 and 1 hide the price row. MyAdapter.convert applies the same
                     // check, so change both together.
@@ -165,7 +165,7 @@ class BlessingBagPrizePop(
         override fun convert(holder: BaseDataBindingHolder<LivePopBlessBegItemBinding>, item: InteractPrize) {
             holder.dataBinding?.run {
                 tvGoodsName.text = item.name
-                GlideImgLoaderUtil.displayWithPlaceholder(ivThumb, item.icon)
+                GlideImgLoaderUtil.displayWithPlaceholder(item.icon, ivThumb)
                 tvGoodsPrice.text = NumberUtils.trimTrailingZeros(item.value)
                 llGoodsPrice.visibility = if (item.type == 7 || item.type == 1) View.GONE else View.VISIBLE
             }
@@ -200,7 +200,7 @@ class BlessingBagPrizePop(
         updateView(binding, blessBag)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_pop_bless_beg
     }
 }

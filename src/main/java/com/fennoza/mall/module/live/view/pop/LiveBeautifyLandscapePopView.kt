@@ -10,7 +10,7 @@ import com.angcyo.tablayout.DslTabLayout
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.lxj.xpopup.core.DrawerPopupView
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
-import com.fennoza.app.base.ext.inflate
+import com.fennoza.app.base.ext.inflateLayout
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.ui.BeatifyLandscapeFragment
 import com.fennoza.mall.module.live.ui.FilterBeatifyLandscapeFragment
@@ -54,7 +54,7 @@ class LiveBeautifyLandscapePopView(val fragment: Fragment?, context: Context,val
 
         for (item in mTabList) {
             val view: View =
-                tabLayout.inflate(R.layout.live_layout_tab_title_landscape, false)
+                tabLayout.inflateLayout(R.layout.live_layout_tab_title_landscape, false)
             var tvTag = view.findViewById<TextView>(R.id.tv_tag)
             tvTag?.text = item
             tabLayout.addView(view)

@@ -11,7 +11,7 @@ import com.angcyo.tablayout.DslTabLayout
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
 import com.fennoza.app.base.common.bean.EffectBean
-import com.fennoza.app.base.ext.inflate
+import com.fennoza.app.base.ext.inflateLayout
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.ui.BeatifyFragment
 import com.fennoza.mall.module.live.ui.FilterBeatifyFragment
@@ -103,7 +103,7 @@ class LiveBeautifyPopView(
         viewPager = findViewById(R.id.viewPager)
 
         for (tab in mTabList) {
-            val tabView = tabLayout.inflate(R.layout.live_layout_tab_title, false)
+            val tabView = tabLayout.inflateLayout(R.layout.live_layout_tab_title, false)
             tabView.findViewById<TextView>(R.id.tv_tag)?.text = tab
             tabLayout.addView(tabView)
         }
@@ -117,7 +117,7 @@ class LiveBeautifyPopView(
                             // While the style-makeup page has an effect selected, tabs 0 to 2 are
                             // refused and selection goes back to tab 3. That switch is posted 100
                             // ms later rather than made inside this selection callback.
-                            if (mFilterBeatifyFragment.getSelectedEffect() != null) {
+                            if (mFilterBeatifyFragment.selectedEffect != null) {
                                 Toast.makeText(context, "使用美肤请先关闭\"风格妆 \"", Toast.LENGTH_SHORT)
                                     .show()
                                 tabLayout.postDelayed({
@@ -130,7 +130,7 @@ class LiveBeautifyPopView(
                             }
                         }
                         1 -> {
-                            if (mFilterBeatifyFragment.getSelectedEffect() != null) {
+                            if (mFilterBeatifyFragment.selectedEffect != null) {
                                 Toast.makeText(context, "使用美型请先关闭\"风格妆 \"", Toast.LENGTH_SHORT)
                                     .show()
                                 tabLayout.postDelayed({
@@ -143,7 +143,7 @@ class LiveBeautifyPopView(
                             }
                         }
                         2 -> {
-                            if (mFilterBeatifyFragment.getSelectedEffect() != null) {
+                            if (mFilterBeatifyFragment.selectedEffect != null) {
                                 Toast.makeText(context, "使用滤镜请先关闭\"风格妆 \"", Toast.LENGTH_SHORT)
                                     .show()
                                 tabLayout.postDelayed({
@@ -234,7 +234,7 @@ class LiveBeautifyPopView(
         // this item rather than the previous one.
         mCurrentItem = item
         // For example, a value_2 of 0.355 gives 35, because toInt drops the fraction.
-        rlSeekBar.progress = (item.value_2 * 100).toInt()
+        rlSeekBar.progress = (item.getValue_2() * 100).toInt()
         // The entry named "无" hides the slider; any other selection shows it.
         rlSeekBar.visibility = if (item.name == "无") View.GONE else View.VISIBLE
     }

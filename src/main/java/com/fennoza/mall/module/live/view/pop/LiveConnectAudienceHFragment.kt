@@ -39,7 +39,7 @@ class LiveConnectAudienceHFragment(context: Context, private val onClickListener
 
                         ConfirmPopView.show(context, context.getString(R.string.live_lianmai_comfirm_title),
                             context.getString(R.string.live_lianmai_tips)
-                            , confirmText = context.getString(R.string.live_pass_the_application)) {
+                            , confirm = context.getString(R.string.live_pass_the_application)) {
                                 // Inside apply, data is the adapter's own list, so position
                                 // matches the visible rows, including a filtered search result.
                                 onClickListener?.invoke(data[position])
@@ -60,7 +60,7 @@ class LiveConnectAudienceHFragment(context: Context, private val onClickListener
         if (list.isNullOrEmpty()) {
             mAdapter.setEmptyView(EmptyLayout(requireContext()).apply {
                 setLayoutGravity(true)
-                retryEnable = false //不允许加载重试
+                setRetryEnable(false) //不允许加载重试
             })
         } else {
             if (mAdapter.hasEmptyView()) {

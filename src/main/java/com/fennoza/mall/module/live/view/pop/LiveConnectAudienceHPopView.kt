@@ -14,7 +14,7 @@ import com.fennoza.mall.module.live.databinding.LiveDialogConnectAudienceHBindin
  */
 class LiveConnectAudienceHPopView(context: Context, val onConnectListener: ((Any) -> Unit)? = null):
     BottomDataBindingPopupView<LiveDialogConnectAudienceHBinding>(context) {
-    override fun getLayoutId(): Int = R.layout.live_dialog_connect_audience_h
+    override val layoutId: Int get() = R.layout.live_dialog_connect_audience_h
     private val mAdapter: LiveConnectAdapter by lazy {
         LiveConnectAdapter().apply {
             //子项按钮点击
@@ -25,7 +25,7 @@ class LiveConnectAudienceHPopView(context: Context, val onConnectListener: ((Any
                             context,
                             "连麦确认",
                             "确定要与该用户连麦吗，连麦后可随时结束连麦",
-                            confirmText = "通过申请"
+                            confirm = "通过申请"
                         ) {
                                 // data resolves to the adapter's list inside apply. Unlike the
                                 // fragment, confirming does not dismiss the popup.

@@ -85,8 +85,8 @@ class LiveConnectAudiencePopView(
                 ConfirmPopView.show(
                     context,
                     title = context.getString(R.string.live_lianmai_comfirm_title),
-                    msg = context.getString(R.string.live_lianmai_tips),
-                    confirmText = context.getString(R.string.live_pass_the_application)
+                    content = context.getString(R.string.live_lianmai_tips),
+                    confirm = context.getString(R.string.live_pass_the_application)
                 ) {
                     // The listener fires only after the user confirms, then the popup closes.
                     onConnectListener?.invoke(item)
@@ -99,7 +99,7 @@ class LiveConnectAudiencePopView(
         binding.recyclerView.adapter = mAdapter
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_pop_connect_audience
     }
 

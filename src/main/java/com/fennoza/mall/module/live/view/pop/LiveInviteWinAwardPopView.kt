@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.socket.PushEventStartInvite
-import com.fennoza.app.base.ext.checkLoginGuideToLogin
+import com.fennoza.app.base.ext.checkLoginPop
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.app.base.view.popupwin.FullScreenDataBindingPopupView
@@ -67,14 +67,14 @@ class LiveInviteWinAwardPopView(
         }
         // Invite leaves the popup open after sharing.
         binding.tvInvite.clickWithTrigger {
-            if (checkLoginGuideToLogin(activity)) {
+            if (checkLoginPop(activity)) {
                 mShareListener?.invoke()
             }
         }
         binding.tvAwardTips.clickWithTrigger {
             // Both actions run only after the login check passes. The rank action then closes the
             // popup.
-            if (checkLoginGuideToLogin(activity)) {
+            if (checkLoginPop(activity)) {
                 mLiveRankListener?.invoke()
                 dismiss()
             }

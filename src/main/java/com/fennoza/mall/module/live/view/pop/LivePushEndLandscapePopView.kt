@@ -85,7 +85,7 @@ class LivePushEndLandscapePopView constructor(
         findViewById<TextView>(R.id.iv_back_home)?.clickWithTrigger {
             // Posts main position 0 and then closes. That close also fires onFinishListener, so
             // both run on the way home.
-            LiveEventBus.get("open_specify_main_position")
+            LiveEventBus.get("open_specify_main_position", OtherOpenMainFragmentEvent::class.java)
                 .post(OtherOpenMainFragmentEvent(0))
             dismiss()
         }

@@ -96,9 +96,9 @@ class LivePushSettingPopView(
 				val qualityList = mQualityAdapter.data
 				if (qualityList.isNotEmpty()) {
 					qualityList.forEach { picQuality ->
-						picQuality.setSelect(false)
+						picQuality.isSelect = false
 					}
-					qualityList[position].setSelect(true)
+					qualityList[position].isSelect = true
 				}
 				onQualityListener?.invoke(position)
 				mQualityAdapter.notifyDataSetChanged()

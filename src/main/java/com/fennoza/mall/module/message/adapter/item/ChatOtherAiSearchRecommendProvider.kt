@@ -62,7 +62,7 @@ class ChatOtherAiSearchRecommendProvider(
         binding.apply {
             // The icon and refresh button are always hidden for this message type.
             ivIcon.isVisible = false
-            tvRefresh.isVisible = false
+            tvTitle.isVisible = false
             //解析数据 更新UI
             updateView(binding, (item.msgMeta?.ext as? SearchHotQuestionWrap)?.questions)
 
@@ -107,7 +107,7 @@ class ChatOtherAiSearchRecommendProvider(
                 val lastMessage = pList.lastOrNull()
                 val ext = lastMessage?.msgMeta?.ext
 
-                if (ext is AiStreamMessage && !ext.isFinish) {
+                if (ext is AiStreamMessage && !ext.isFinish()) {
                     ToastUtils.showFiltered(BaseLib.instance.getString(R.string.message_please_try_again_later))
                 } else {
                     onQuestionClick?.invoke(bean)

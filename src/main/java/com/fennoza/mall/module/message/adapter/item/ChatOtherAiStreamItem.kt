@@ -59,7 +59,7 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
         // finished layout.
         val isStreaming = message?.type == "start" || message?.type == "workflow_status" ||
                 message?.type == "heartbeat"
-        val isFinish = message?.isFinish == true
+        val isFinish = message?.isFinish() == true
 
         GlideImgLoaderUtil.loadImage(
             messageBinding.ivThinking,
@@ -80,13 +80,13 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
             thinkingAnimator?.addUpdateListener {
                 val value = it.animatedValue
                 if (value is Int) {
-                    val size = messageBinding.analyzeDotLayout.childCount
+                    val size = messageBinding.llAnalyzeDot.childCount
                     for (i in 0 until size) {
-                        val view = messageBinding.analyzeDotLayout.getChildAt(i)
+                        val view = messageBinding.llAnalyzeDot.getChildAt(i)
                         (view as RoundView).delegate.backgroundColor = if (i == value)
-                            messageBinding.analyzeDotLayout.context.getColor(R.color.colorPrimary)
+                            messageBinding.llAnalyzeDot.context.getColor(R.color.colorPrimary)
                         else
-                            messageBinding.analyzeDotLayout.context.getColor(R.color.bg_FFEAEE)
+                            messageBinding.llAnalyzeDot.context.getColor(R.color.bg_FFEAEE)
                     }
                 }
             }
@@ -97,9 +97,9 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
         messageBinding.llAnalyze.isVisible = isStreaming
         // For example, a workflow_status content of "节点[搜索]: running" shows as "搜索"; a heartbeat
         // keeps whatever text is already shown.
-        messageBinding.analyzeText.text = when (message?.type) {
+        messageBinding.tvAnalyze.text = when (message?.type) {
             "workflow_status" -> message?.content?.removePrefix("节点[")?.removeSuffix("]: running")
-            "heartbeat" -> messageBinding.analyzeText.text
+            "heartbeat" -> messageBinding.tvAnalyze.text
             else -> "正在思考中"
         }
 
@@ -112,12 +112,12 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
 
         messageBinding.llThinking.isVisible = !showThinking.isNullOrEmpty()
         messageBinding.tvText.isVisible = content.isNotEmpty()
-        messageBinding.thinkingText.text = if (isFinish) "已完成思考" else "深度思考中…"
-        messageBinding.thinkingLabel.text = showThinking
+        messageBinding.tvThinkingText.text = if (isFinish) "已完成思考" else "深度思考中…"
+        messageBinding.tvThinking.text = showThinking
         // While unfinished, this keeps the thinking text scrolled to its end, using the height
         // from the previous measure pass.
         if (!isFinish) {
-            messageBinding.innerScrollView.scrollTo(0, messageBinding.thinkingLabel.measuredHeight)
+            messageBinding.innerScrollview.scrollTo(0, messageBinding.tvThinking.measuredHeight)
         }
         messageBinding.tvText.text = content
 
@@ -142,7 +142,7 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
                         messageBinding.root.tag = messageBinding.root.measuredHeight
                         heightChangeListener?.invoke(currentHeight)
                     }
-                    if (message?.isFinish == true) {
+                    if (message?.isFinish() == true) {
                         // message is the one captured at bind time, so removal depends on that
                         // object's own isFinish flag becoming true.
                         messageBinding.root.removeOnLayoutChangeListener(layoutChangeListener)

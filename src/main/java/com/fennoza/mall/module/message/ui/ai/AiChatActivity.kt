@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.MotionEvent
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import org.jetbrains.anko.toast
@@ -35,6 +36,7 @@ import com.fennoza.mall.module.message.view.pop.AiChatFeedbackPopView
 import com.fennoza.mall.module.message.view.pop.AiMoreActionPopView
 import com.fennoza.mall.module.message.vm.AiChatViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Route(path = "/message/module/AiConversationActivity", extras = 100)
@@ -66,7 +68,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
     }
 
     override fun initData() {
-        viewModel.loadTopicDetail(aiType)
+        viewModel.loadAiTopic(aiType)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -80,7 +82,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
         aiType = intent.getIntExtra("ai_type", 1)
 
         ImmersionBar.with(this).setOnKeyboardListener { isPopup, keyboardHeight ->
-            viewModel.setKeyboardShow(isPopup)
+            viewModel.chatFlag = isPopup
             // When the keyboard opens, the list jumps to the end so the latest message stays above
             // the keyboard.
             if (isPopup) {
@@ -93,7 +95,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
             isEnabled = false
             displayLayout = R.layout.message_item_ai_chat_image_display
         }
-        pictureAdapter.bindActivity(this)
+        pictureAdapter.setOnImageClickListener(this)
 
         binding.rvChats.addItemDecoration(AiItemDecoration())
         binding.rvKeywords.layoutManager = layoutManager
@@ -109,7 +111,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
             if (it) {
                 scrollToBottom()
                 val text = chatAdapter.data.lastOrNull()?.content
-                viewModel.onReplyFinished(text)
+                viewModel.getKeywords(text)
                 showStopButton(false)
                 setInputEnabled(true)
             }
@@ -122,7 +124,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
         }
         chatAdapter.setOnItemChildLongClickListener { _, view, i ->
             val item = chatAdapter.getItem(i)
-            if (item.isTalkMsg) {
+            if (item.isTalkMsg()) {
                 AiMoreActionPopView.show(this, view, lastTouchEvent, item)
             }
             // Returning false reports the long press as not consumed.
@@ -153,7 +155,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
                     }
                     // feedback_type changes only in the success callback, so a failed submit
                     // leaves the item open for another attempt.
-                    viewModel.submitFeedback(item.rid, 1) {
+                    viewModel.sendAiFeedback(item.rid, 1) {
                         item.feedback_type = 1
                         chatAdapter.updateItem(item)
                     }
@@ -164,11 +166,11 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
                         return@setOnItemChildClickListener
                     }
                     AiChatFeedbackPopView(this).apply {
-                        setOnSubmit { feedback_brief, feedback ->
+                        onSubmit = { feedback_brief, feedback ->
                             KeyboardUtils.hideKeyboard(this@AiChatActivity)
                             dismiss()
 
-                            viewModel.submitFeedback(item.rid, 2, feedback_brief, feedback) {
+                            viewModel.sendAiFeedback(item.rid, 2, feedback_brief, feedback) {
                                 item.feedback_type = 2
                                 chatAdapter.updateItem(item)
                                 ToastUtils.showFiltered("反馈成功")
@@ -228,56 +230,56 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
         binding.tvStop.clickWithTrigger {
             // stopReply either removes the pending message or keeps it as a partial reply. Both
             // paths restore the stop button and input.
-            viewModel.stopReply(chatAdapter.data) { isRemoved, message ->
+            viewModel.stopReplying(chatAdapter.data) { isRemoved, message ->
                 if (isRemoved) {
                     chatAdapter.remove(message)
                 } else {
-                    chatAdapter.updateReply(message)
+                    chatAdapter.updateReplyItem(message)
                 }
                 showStopButton(false)
                 setInputEnabled(true)
             }
         }
 
-        binding.toolbar.setOnClickRefresh {
-            viewModel.refreshChat(chatAdapter.data, aiType)
+        binding.toolbar.onClickRefresh = {
+            viewModel.retryLastMessage(chatAdapter.data, aiType)
         }
 
         binding.navigationBar.apply {
             ivRightNavigationBarOne.clickWithTrigger {
                 // interact_type is added so the shared link reopens the same model.
-                CommonSharePopView.show(this@AiChatActivity, Shared.ofImage("https://images.example/ios/8eb9a4868b604107d8ea2aadf9a5d51b.png"), {
-                    it.title("小伊全能小助手")
-                    it.description("让我成为您的贴心助手，陪伴您聊天，让您的生活更加精彩！")
-                    it.jumpRoute("/aiChat")
+                CommonSharePopView.show(this@AiChatActivity, Shared.of("https://images.example/ios/8eb9a4868b604107d8ea2aadf9a5d51b.png"), {
+                    it.setTitle("小伊全能小助手")
+                    it.setDescription("让我成为您的贴心助手，陪伴您聊天，让您的生活更加精彩！")
+                    it.setJumpRoute("/aiChat")
                     it.putParam("interact_type", aiType)
                 })
             }
         }
-        binding.aiModels.setOnAiModelChanged {
+        binding.aiModels.onAiModelChanged = {
             // aiType is updated first, so later sends, history loads and shares use the new model.
             aiType = it.interact_type
 
-            viewModel.loadTopicDetail(it.interact_type, false)
+            viewModel.loadAiTopic(it.interact_type, false)
         }
 
-        viewModel.attach(this)
+        viewModel.tryShowRemindDialog(this)
     }
 
     override fun startObserve() {
-        viewModel.replyData.observe(this) {
+        viewModel.getMessageLiveData().observe(this) {
             it.showError?.apply {
                 this@AiChatActivity.toast(this)
             }
             it.showSuccess?.let {
-                chatAdapter.updateReply(it)
+                chatAdapter.updateReplyItem(it)
                 // The model view tracks whether a reply is still streaming after every update.
-                binding.aiModels.setReplying(chatAdapter.isGenerating)
+                binding.aiModels.isReplying = chatAdapter.generating
                 scrollToBottom(0L)
             }
         }
 
-        viewModel.topicDetailData.observe(this) {
+        viewModel.topicData.observe(this) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -296,7 +298,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
             }
         }
 
-        viewModel.historyData.observe(this) {
+        viewModel.getHistoryLiveData().observe(this) {
             if (!it.showLoading) {
                 binding.refreshLayout.isRefreshing = false
             }
@@ -312,7 +314,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
             }
         }
 
-        viewModel.keywordsData.observe(this) {
+        viewModel.getKeywordsLiveData().observe(this) {
             it.showSuccess?.apply {
                 // The keyword strip hides when the list is empty, though the loop is still
                 // updated.
@@ -321,17 +323,17 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
             }
         }
 
-        viewModel.scoreData.observe(this) {
+        viewModel.getUserScoreLiveData().observe(this) {
             it.showSuccess?.apply {
                 // The reward dialog appears only while the view model reports it as not yet shown.
-                if (!viewModel.isRewardShown()) {
+                if (!viewModel.prohibitionEnable) {
                     getPropExchangeService()?.showRewardDialog(this@AiChatActivity, this, true)
                 }
 
             }
         }
 
-        viewModel.interactListData.observe(this) {
+        viewModel.getInteractLiveData().observe(this) {
             it.showSuccess?.apply {
                 updateModelOptions()
             }
@@ -349,7 +351,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
     }
 
     private fun handleTouchOutside(ev: MotionEvent) {
-        if (viewModel.isKeyboardShow()) { // 键盘可见时
+        if (viewModel.chatFlag) { // 键盘可见时
             // 判断点击位置是否在底部输入面板内
             val isInInput = binding.rlBottomPanel.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())
 
@@ -386,39 +388,39 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
 
     private fun loadHistory() {
         // The first loaded item's id is the paging cursor. 0 is sent when the list is empty.
-        viewModel.loadHistory(aiType, chatAdapter.data.firstOrNull()?.id ?: 0L)
+        viewModel.getHistoryMsg(aiType, chatAdapter.data.firstOrNull()?.id ?: 0L)
     }
 
     private fun selectPicture(camera: Boolean) {
-        PictureSelectorUtils.create(this)
-            .compress(true)
-            .camera(camera)
-            .mimeType(PictureMimeType.ofImage())
-            .preview(true)
-            .upload(true)
-            .onStart { showProgressDialog() }
-            .onResult {
+        PictureSelectorUtils.createBuilder(this)
+            .setCompress(true)
+            .setOpenCameraDirectly(camera)
+            .setMediaType(PictureMimeType.ofImage())
+            .setCamera(true)
+            .setUploadEnabled(true)
+            .setOnStart { showProgressDialog() }
+            .setOnResult {
                 dismissLoadingPopup()
                 // Visibility follows the latest result. addUrls appends to any pictures already
                 // selected.
                 binding.rvPicture.isVisible = it.isNotEmpty()
                 pictureAdapter.addUrls(it)
             }
-            .start()
+            .build()
     }
 
     private fun updateModelOptions() {
         // Options need both the interact list and the topic detail. Both observers call this, so
         // whichever result arrives second completes the view.
-        viewModel.interactListData.getShowSuccessValue()?.apply {
-            binding.aiModels.setData(this, viewModel.topicDetailData.getShowSuccessValue())
+        viewModel.getInteractLiveData().getShowSuccessValue()?.apply {
+            binding.aiModels.setData(this, viewModel.topicData.getShowSuccessValue())
         }
     }
 
     private fun toggleDeepThinking() {
-        viewModel.setThinkEnabled(!viewModel.isThinkEnabled())
-        val enabled = viewModel.isThinkEnabled()
-        chatAdapter.isThinkEnabled = enabled
+        viewModel.thinkMode = !viewModel.thinkMode
+        val enabled = viewModel.thinkMode
+        chatAdapter.thinkEnabled = enabled
         binding.actions.apply {
             tvDeepThinking.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 if (enabled) R.mipmap.message_ic_ai_chat_thinking_on else R.mipmap.message_ic_ai_chat_thinking_off,
@@ -467,8 +469,8 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
      * @param parentId 重新生成时原消息的 rid
      * @param think 是否深度思考
      */
-    private fun sendMsg(question: String, question_image: String? = pictureAdapter.urls.firstOrNull(), parentId: Long = 0L, think: Boolean = false) {
-        launchOnUI {
+    private fun sendMsg(question: String, question_image: String? = pictureAdapter.getUrls().firstOrNull(), parentId: Long = 0L, think: Boolean = false) {
+        lifecycleScope.launch {
             // Everything after this waits 200 ms, including clearing pictures and the send
             // request. The arguments were already fixed when the call was made.
             delay(200L)
@@ -481,12 +483,12 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
             setInputEnabled(false)
             clearPictures()
 
-            viewModel.sendMessage(
+            viewModel.sendQuestion(
                 aiType,
                 question,
                 question_image,
                 parentId,
-                binding.aiModels.options,
+                binding.aiModels.getOptions(),
                 think
             ) {
                 chatAdapter.addQuestion(it)

@@ -73,19 +73,19 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
         )
         binding.titleBar.tvTitleNavigationBar.text = mTitle
         binding.titleBar.ivRightNavigationBarOne.clickWithTrigger {
-            SkinCyclopediaPopView.show(this, mSpecialId)
+            SkinCyclopediaPopView.show9(this, mSpecialId)
         }
         binding.tvService.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatActivity")
                 .withString(
                     "key_talk_id",
-                    "${LoginInfoMgr.loginFlag}_false"
+                    "${LoginInfoMgr.getServiceUserId()}_false"
                 )
                 .withBoolean("key_from_skin_cyclopedia", true)
                 .withString("key_from_skin_cyclopedia_title", binding.titleBar.tvTitleNavigationBar.text.toString())
                 .navigation()
         }
-        binding.clHead.binding.tvCommentCount.clickWithTrigger {
+        binding.clHead.binding.tvAll.clickWithTrigger {
             if(checkLogin()){
                 showCommentDialog()
             }
@@ -102,7 +102,7 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
     }
 
     override fun startObserve() {
-        viewModel.skinDetailModel.observe(this) {
+        viewModel.mSkinDetailModel.observe(this) {
             it.showSuccess?.let {
                 binding.titleBar.tvTitleNavigationBar.text = it.title
                 // Null content loads an empty page.
@@ -118,7 +118,7 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.articleCommentData.observe(this) { model ->
+        viewModel.mGetArticleCommentData.observe(this) { model ->
             model.showSuccess?.let {
                 // A refresh replaces the list and a later page appends to it. The empty view is
                 // then set again from the adapter's full contents.
@@ -134,7 +134,7 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.sendCommentData.observe(this){
+        viewModel.mSendCommentData.observe(this){
             it.showSuccess?.let {
                 // The reply fields set when the input opened are still in place here, so they
                 // decide where the new comment goes. null means a new top-level comment, placed
@@ -160,7 +160,7 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
                 }
                 // Changes the held detail value in place, so the count passed later to
                 // showCommentDialog includes comments sent here. For example, 12 becomes 13.
-                viewModel.skinDetailModel.value?.showSuccess?.let {
+                viewModel.mSkinDetailModel.value?.showSuccess?.let {
                     it.comment_num = it.comment_num + 1L
                     binding.clHead.updateCommentNum(it.comment_num)
                 }
@@ -173,7 +173,7 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.praiseCommentModel.observe(this){
+        viewModel.mPraiseCommentModel.observe(this){
             it.showSuccess?.let {
 
             }
@@ -181,13 +181,13 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.deleteCommentModel.observe(this){
+        viewModel.mDeleteCommentModel.observe(this){
             if (it.showSuccess == true) {
                 // deleteIsParent and the two delete fields were set just before deleteComment was
                 // called. They choose between removing a list row and removing an entry inside a
                 // parent's child list.
                 if(deleteIsParent==true){
-                    mAdapter.remove(deleteTargetComment)
+                    deleteTargetComment?.let { mAdapter.remove(it) }
                 }else if(deleteIsParent==false){
                     deleteParentComment?.comment?.remove(deleteTargetComment)
                     deleteParentComment?.let {
@@ -306,12 +306,12 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
         commentDialog?.showFragment(
             supportFragmentManager,
             mSpecialId,
-            viewModel.skinDetailModel.value?.showSuccess?.comment_num?.toInt() ?: 0
+            viewModel.mSkinDetailModel.value?.showSuccess?.comment_num?.toInt() ?: 0
         )
         commentDialog?.setChangeListener {
             // After a change in the dialog, the main comment list is reloaded with a page size of
             // 3.
-            viewModel.getArticleMainComment(mSpecialId, pageSize = 3)
+            viewModel.getArticleMainComment(mSpecialId, size = 3)
         }
     }
     private var childCommentDialog: SkinChildCommentDialogFragment? = null
@@ -324,7 +324,7 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
         )
         // A change in the child dialog reloads the main list with the same page size.
         childCommentDialog?.setChangeListener {
-            viewModel.getArticleMainComment(mSpecialId, pageSize = 3)
+            viewModel.getArticleMainComment(mSpecialId, size = 3)
         }
     }
     private fun showCommentMoreParentPopView(comment: TopicComment, view: View) {

@@ -98,7 +98,7 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
                 sendArticleComment(
                     articleId = mArticleId,
                     content = it,
-                    commentId = if (mIsParent) getCommentId() else mClickComment?.id ?: 0
+                    parentCommentId = if (mIsParent) getCommentId() else mClickComment?.id ?: 0
                 )
             }
         }
@@ -170,13 +170,13 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
         if (comment == null) return
         // The like is toggled locally before the server answers. For example, praise_num 3 becomes
         // 4 on like and 2 on unlike. An unlike at 0 stays 0, so the count never goes negative.
-        val like = !comment.is_praise()
+        val like = !comment.is_praise
         // findViewById also matches the view itself. This covers both a like_view passed directly
         // and a parent that contains one. If nothing is found, the animation and count update are
         // skipped.
         val likeLottieHorizontalView = view.findViewById<LikeLottieHorizontalView>(R.id.like_view)
         var likeCount = comment.praise_num
-        comment.set_praise(like)
+        comment.is_praise = like
         likeLottieHorizontalView?.setOnLikeLottieListener(like)
         if (like) {
             likeCount++
@@ -249,10 +249,10 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
     private fun startObserver() {
         mViewModel?.run {
             // 二级评论
-            childArticleCommentData?.observe(this@SkinChildCommentDialogFragment) {
+            mGetChildArticleCommentData.observe(this@SkinChildCommentDialogFragment) {
                 it.showSuccess?.run {
                     binding.commentCountText.text = "${this.total}条评论"
-                    setList(list = this.data,it.isRefresh())
+                    setList(list = this.data,it.isRefresh)
                 }
                 it.showError?.run {
                     toast(this)
@@ -263,7 +263,7 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
                 binding.refreshLayout.finishLoadMoreByItems(it.showSuccess?.data)
             }
             // 点赞
-            praiseCommentModel?.observe(this@SkinChildCommentDialogFragment) {
+            mPraiseCommentModel.observe(this@SkinChildCommentDialogFragment) {
                 it.showSuccess?.run {
                     sendTaskAction("点赞")
                     isChange = true
@@ -273,12 +273,12 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
                 }
             }
             // 发布评论
-            sendCommentData?.observe(this@SkinChildCommentDialogFragment) {
+            mSendCommentData.observe(this@SkinChildCommentDialogFragment) {
                 it.showSuccess?.run {
                     sendTaskAction("评论")
                     isChange = true
                     val oldDataModel = this@SkinChildCommentDialogFragment.mViewModel
-                        ?.childArticleCommentData?.value
+                        ?.mGetChildArticleCommentData?.value
                     // This edits the cached list result in place, so the header count stays in
                     // step without a reload. For example, a total of 12 becomes 13 and the new
                     // comment is appended at the end of the list.
@@ -296,7 +296,7 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
                 }
             }
             // 删除评论
-            deleteCommentModel?.observe(this@SkinChildCommentDialogFragment) {
+            mDeleteCommentModel.observe(this@SkinChildCommentDialogFragment) {
                 if (it.showSuccess == true) {
                     isChange = true
                     // When mIsParent is true the deleted comment is the head comment, so the whole
@@ -310,7 +310,7 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
                         }
                     }
                     val oldDataModel = this@SkinChildCommentDialogFragment.mViewModel
-                        ?.childArticleCommentData?.value
+                        ?.mGetChildArticleCommentData?.value
                     oldDataModel?.showSuccess?.run {
                         total -= 1
                         binding.commentCountText.text = total.toString() + "条评论"
@@ -327,7 +327,7 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
     }
 
 
-    fun setList(list: MutableList<TopicComment>, isRefresh: Boolean) {
+    fun setList(list: List<TopicComment>, isRefresh: Boolean) {
         if (isRefresh) {
             mAdapter.setList(list)
         } else {

@@ -119,7 +119,7 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
 
             recyclerView.adapter = mCommentAdapter
 
-            mViewModel?.getArticleMainComment(mArticleId, refresh = true)
+            mViewModel?.getArticleMainComment(mArticleId, isRefresh = true)
 
             // Shows the count passed to showFragment. It is updated locally after each successful
             // send.
@@ -148,11 +148,11 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
 
             //下拉刷新
             refreshLayout.setOnRefreshListener {
-                mViewModel?.getArticleMainComment(mArticleId, refresh = true)
+                mViewModel?.getArticleMainComment(mArticleId, isRefresh = true)
             }
             //上拉加载
             refreshLayout.setOnLoadMoreListener {
-                mViewModel?.getArticleMainComment(mArticleId, refresh = false)
+                mViewModel?.getArticleMainComment(mArticleId, isRefresh = false)
             }
 
             //一级评论长按弹窗事件
@@ -423,7 +423,7 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
         }
         mChildCommentDialog?.show(requireActivity().supportFragmentManager, mArticleId, comment)
         mChildCommentDialog?.setChangeListener {
-            mViewModel?.getArticleMainComment(mArticleId, refresh = true)
+            mViewModel?.getArticleMainComment(mArticleId, isRefresh = true)
         }
     }
 
@@ -434,7 +434,7 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
         /**
          * 评论列表信息
          */
-        mViewModel?.articleCommentData?.observe(this, { listResp ->
+        mViewModel?.mGetArticleCommentData?.observe(this, { listResp ->
             listResp.showSuccess?.let { data ->
                 if (listResp.isRefresh) {
                     // An empty first page shows the empty view. Later pages are appended in the
@@ -443,8 +443,8 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
                         val pageStatusView = PageStatusView(requireContext())
                         val status = LoadPageStatus.Empty
                         status.statusContent = "快来发表你的评论吧～"
-                        status.showTitle = false
-                        status.showReset = false
+                        status.isShowTitle = false
+                        status.isShowReset = false
                         pageStatusView.convert(status)
                         mCommentAdapter.setEmptyView(pageStatusView)
                     } else {
@@ -466,7 +466,7 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
         /**
          * 发送评论
          */
-        mViewModel?.sendCommentData?.observe(this, { dataModel ->
+        mViewModel?.mSendCommentData?.observe(this, { dataModel ->
             dataModel.loadPageStatus?.let {
                 binding.loadView.convert(it)
             }
@@ -523,7 +523,7 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
         /**
          * 点赞评论
          */
-        mViewModel?.praiseCommentModel?.observe(this, { dataModel ->
+        mViewModel?.mPraiseCommentModel?.observe(this, { dataModel ->
             dataModel.showSuccess?.let {
                 sendTaskAction("点赞")
                 isChange = true
@@ -536,7 +536,7 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
         /**
          * 删除评论
          */
-        mViewModel?.deleteCommentModel?.observe(this, { dataModel ->
+        mViewModel?.mDeleteCommentModel?.observe(this, { dataModel ->
             if (dataModel.showSuccess == true) {
                 isChange = true
                 // Depends on the delete state set in the long-press popup before deleteComment was
@@ -544,7 +544,7 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
                 // reset still happen.
                 when(mDeleteIsParent) {
                     true -> {
-                        mCommentAdapter.remove(mDeleteComment)
+                        mDeleteComment?.let { mCommentAdapter.remove(it) }
                     }
                     false -> {
                         mDeleteParentComment?.comment?.remove(mDeleteComment)

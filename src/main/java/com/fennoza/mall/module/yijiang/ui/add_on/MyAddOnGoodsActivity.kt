@@ -32,8 +32,7 @@ class MyAddOnGoodsActivity : BaseVMActivity<MyAddOnGoodsViewModel, YijiangActivi
      */
     private var loadPageStateView: LoadPageStateView? = null
 
-    override val layoutId: Int
-        get() = R.layout.yijiang_activity_my_add_on
+    override fun getLayoutId(): Int = R.layout.yijiang_activity_my_add_on
 
     private val adapter: MyAddOnGoodsAdapter by lazy {
         MyAddOnGoodsAdapter().apply {
@@ -49,7 +48,7 @@ class MyAddOnGoodsActivity : BaseVMActivity<MyAddOnGoodsViewModel, YijiangActivi
     }
 
     override fun startObserve() {
-        viewModel.listModel.observe(this) {
+        viewModel.mListModel.observe(this) {
             if (it.isRefresh) {
                 //结束刷新状态
                 binding.refreshLayout.finishRefresh(it.isRefreshSuccess)
@@ -112,8 +111,8 @@ class MyAddOnGoodsActivity : BaseVMActivity<MyAddOnGoodsViewModel, YijiangActivi
         binding.recyclerView.addItemDecoration(
             CustomDecoration(
                 context = this,
-                useFirstDecoration = true,
-                useLastDecoration = true
+                hasTop = true,
+                hasBottom = true
             )
         )
 

@@ -43,7 +43,7 @@ class GroupDetailSharePopups(
             groupDetail: GroupDetail?,
             shareSuccessListener: ((Boolean) -> Unit)? = null
         ) {
-            BuriedPointUtils.sendClickEvent(2374)
+            BuriedPointUtils.sendEvent(2374)
             val builder = XPopup.Builder(activity).dismissOnTouchOutside(false)
             builder.asCustom(
                 GroupDetailSharePopups(activity, groupDetail).apply {
@@ -51,7 +51,7 @@ class GroupDetailSharePopups(
                     // Only action code 2 sends its own click event.
                     setActionCallback2 {
                         if (it == 2) {
-                            BuriedPointUtils.sendClickEvent(2376)
+                            BuriedPointUtils.sendEvent(2376)
                         }
                     }
                 }
@@ -95,7 +95,7 @@ class GroupDetailSharePopups(
         // Nothing is updated until the data binding has been initialised.
         if (!isInitDBinding) return
         GlideImgLoaderUtil.displayWithFallback(
-            LoginInfoMgr.loginInfoDao,
+            LoginInfoMgr.getAvatar(),
             popBinding.ivAvatar
         )
         GlideImgLoaderUtil.displayCropped(
@@ -131,7 +131,7 @@ class GroupDetailSharePopups(
         var tip = (if (isSupplement == true) "原价" else "即将恢复")
         popBinding.tvPrice.text = groupDetail?.goods?.price
         popBinding.tvOriginalPrice.text =
-            " " + tip + "¥" + NumberUtils.formatPrice(groupDetail?.goods?.show_price)
+            " " + tip + "¥" + NumberUtils.formatDecimalString(groupDetail?.goods?.show_price)
 
         // Missing prices count as zero, and the result is not clamped. For example, 99.00 - 59.00
         // = 40.00, but a price above show_price gives a negative saving.
@@ -140,7 +140,7 @@ class GroupDetailSharePopups(
                 groupDetail?.goods?.price.toBigDecimalOrZero()
             )
 
-        popBinding.tvSavePrice.text = "已省¥" + NumberUtils.formatPrice(savePrice.toString())
+        popBinding.tvSavePrice.text = "已省¥" + NumberUtils.formatDecimalString(savePrice.toString())
 
         // Launched on lifecycleScope, so generation is cancelled with that scope. The bitmap is
         // set back in the launching context once createQRCode returns.
@@ -185,7 +185,7 @@ class GroupDetailSharePopups(
         super.onCreate()
         // Only the leader of a supplement group gets the moments text copied, once, when the popup
         // is created.
-        if (groupDetail?.isSupplement == true && groupDetail?.is_group_leader == true) {
+        if (groupDetail?.isSupplement == true && groupDetail?.is_group_leader() == true) {
             updateShareTitle(true)
             KeyboardUtils.copyText(groupDetail?.goods?.moments_text)
         }

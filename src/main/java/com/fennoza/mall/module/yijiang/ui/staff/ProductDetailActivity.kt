@@ -129,13 +129,13 @@ class ProductDetailActivity : BaseVMActivity<ProductDetailViewModel, YijiangActi
         }
 
         override fun initData() {
-            viewModel.loadProductDetail(goodsId)
+            viewModel.getProductDetail(goodsId)
         }
 
         override fun startObserve() {
             // One emission can carry loading state, a result and an error, and each is handled
             // independently.
-            viewModel.getProductDetailResult().observe(this) { model ->
+            viewModel.productDetailResult.observe(this) { model ->
                 showLoading(model.showLoading)
                 model.showSuccess?.let { bindDetail(it) }
                 model.showError?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
@@ -154,7 +154,7 @@ class ProductDetailActivity : BaseVMActivity<ProductDetailViewModel, YijiangActi
          * given, it then adds that price in grey with strikethrough. For example, a formatted
          * "12.50" becomes ￥ + "12" (large) + ".50" (small).
          */
-        fun formatPrice(price: String, originPrice: String? = null): SpannableStringBuilder {
+        fun formatPrice(price: String?, originPrice: String? = null): SpannableStringBuilder {
             val builder = SpannableStringBuilder()
             val p1 = NumberUtils.formatDecimalString(price)
             // Both parts are indexed, so the formatted price must contain a dot. Anything after a
@@ -310,14 +310,14 @@ class ProductDetailActivity : BaseVMActivity<ProductDetailViewModel, YijiangActi
         }
 
         private fun showMediaFullscreen(list: List<Detail2Banner>, position: Int = 0) {
-            getMediaFullscreenPopView().setData(list).setPosition_2(position).show()
+            getMediaFullscreenPopView().setData(list).setInitialPosition(position).show()
         }
 
         private fun updateBanner(list: List<Detail2Banner>) {
             // A new adapter is set on every bind, and videoPlayer becomes whichever player this
             // adapter reports.
             binding.banner.setAdapter(MultipleTypesBannerAdapter(list, binding.banner.context).apply {
-                setVideoPlayerListener {
+                videoPlayerListener = {
                     videoPlayer = it
                 }
             })

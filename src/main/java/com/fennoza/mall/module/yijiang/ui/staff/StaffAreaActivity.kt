@@ -78,9 +78,9 @@ class StaffAreaActivity : BaseVMActivity<StaffAreaViewModel,YijiangActivityStaff
                 // The drop arrow shows only when there are two or more accounts, because a switch
                 // needs a choice. Null accounts count as 0.
                 binding.tvStaffName.setCompoundDrawablesWithIntrinsicBounds(0,0,if(count<=1) 0 else R.mipmap.yijiang_ic_staff_down_arrow,0)
-                binding.tvStaffName.text = message.selectName
+                binding.tvStaffName.text = message.getSelectName()
                 // The view model sets this flag when the account picker should open without a tap.
-                if(message.isShowAccountPopup){
+                if(message.isShowAccountPopup()){
                     showAccountPopup(message.accounts)
                 }
             }
@@ -139,7 +139,7 @@ class StaffAreaActivity : BaseVMActivity<StaffAreaViewModel,YijiangActivityStaff
     }
 
     override fun initView() {
-        viewModel.loadStaffEntry()
+        viewModel.staffEntry()
     }
 
     class StaffEntranceAdapter: SimpleListAdapter<StaffEntry,YijiangItemStaffEntranceBinding>(R.layout.yijiang_item_staff_entrance){
@@ -150,7 +150,7 @@ class StaffAreaActivity : BaseVMActivity<StaffAreaViewModel,YijiangActivityStaff
         ) {
             // When binding is null, the row keeps its default image.
             binding?.let {
-                GlideImgLoaderUtil.displayWithScaleType(item.image, it.entranceImage, scaleType = ImageView.ScaleType.FIT_CENTER)
+                GlideImgLoaderUtil.displayWithScaleType(item.image, it.entranceImage, type = ImageView.ScaleType.FIT_CENTER)
             }
         }
     }

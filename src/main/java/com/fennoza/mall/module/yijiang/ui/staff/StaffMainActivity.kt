@@ -68,8 +68,8 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
             BottomConfirmPopView.show(
                 this,
                 getString(R.string.yijiang_rule_title),
-                viewModel.rulesText,
-                null,
+                viewModel.getRulesText(),
+                "",
                 0.4f
             );
         }
@@ -130,7 +130,7 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
 
         window.decorView.setBackgroundResource(R.color.bg_f2)
 
-        BuriedPointUtils.trackEvent(2486);
+        BuriedPointUtils.reportEvent(2486);
         ViewPager2Delegate(binding.viewPager, binding.tabLayout)
         binding.viewPager.setTouchSlop(45)
         // ViewPager2 keeps up to three pages on each side of the current one alive, so switching
@@ -142,7 +142,7 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
     override fun startObserve() {
         // The progress dialog follows showLoading: it is shown while loading and dismissed on
         // every other emission.
-        viewModel.productCategoryResult.observe(this) { model ->
+        viewModel.getProductCategoryResult().observe(this) { model ->
             if (model.showLoading) {
                 showProgressDialog();
             } else {
@@ -152,7 +152,7 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
                 init(categories);
             }
         };
-        viewModel.activityInfoResult.observe(this) { model ->
+        viewModel.getActivityInfoResult().observe(this) { model ->
             if (model.showLoading) {
                 showProgressDialog();
             } else {
@@ -163,10 +163,10 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
             model.showError?.let { error ->
                 ConfirmPopView.showPopup(
                     this,
-                    null,
+                    "",
                     error,
                     "",
-                    null,
+                    "确认",
                     null,
                     {
                         onBackPressed()
@@ -251,7 +251,7 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
                 binding.activityStatusText.text =
                     getString(
                         R.string.yijiang_staff_activity_wait_status,
-                        DateUtils.formatDate(activityInfo.next_start_at)
+                        DateUtils.formatTimestamp(activityInfo.next_start_at)
                     )
             }
 
@@ -271,8 +271,8 @@ class StaffMainActivity : BaseVMActivity<StaffMainViewModel, YijiangActivityStaf
      * This returns the string "null" while no activity info has loaded successfully, because
      * toString is called on a nullable id.
      */
-    fun getActivityId(): String = viewModel.activityInfoResult.getShowSuccessValue()?.id.toString()
+    fun getActivityId(): String = viewModel.getActivityInfoResult().getShowSuccessValue()?.id.toString()
 
-    fun getActivityInfo(): StaffActivityInfo? = viewModel.activityInfo
+    fun getStaffActivityInfo(): StaffActivityInfo? = viewModel.getActivityInfo()
 
 }

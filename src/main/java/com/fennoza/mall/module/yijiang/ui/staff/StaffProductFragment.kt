@@ -30,7 +30,7 @@ class StaffProductFragment : BaseVMFragment<StaffMainViewModel, YijiangFragmentS
 
     override fun initView() {
         // Get categoryId and zoneType from arguments
-        viewModel.categoryId.set(arguments?.getString("catId"))
+        viewModel.getCategoryId().set(arguments?.getString("catId"))
         // Without a "ZONE_TYPE" argument, such as when the fragment is built without newInstance,
         // the page falls back to the discount zone.
         val zoneType = arguments?.getParcelable<StaffZoneType>("ZONE_TYPE")
@@ -40,7 +40,7 @@ class StaffProductFragment : BaseVMFragment<StaffMainViewModel, YijiangFragmentS
         viewModel.setZoneType(zoneType)
 
         // Set activityId from parent activity
-        viewModel.activityId.set((activity as? StaffMainActivity)?.activityId)
+        viewModel.getActivityId().set((activity as? StaffMainActivity)?.getActivityId())
 
         setupRecyclerView()
 
@@ -59,7 +59,7 @@ class StaffProductFragment : BaseVMFragment<StaffMainViewModel, YijiangFragmentS
     override fun createViewModel(): StaffMainViewModel = getViewModel(StaffMainViewModel::class)
 
     override fun startObserve() {
-        viewModel.productListResult.observe(this) {
+        viewModel.getProductListResult().observe(this) {
             // This stops the refresh on every result, including errors, so the spinner never stays
             // stuck.
             finishRefresh()
@@ -87,8 +87,8 @@ class StaffProductFragment : BaseVMFragment<StaffMainViewModel, YijiangFragmentS
             // up again, which would double the spacing.
             if (itemDecorationCount == 0) {
                 addItemDecoration(
-                    GoodsRecommendDecoration(requireActivity().dimen(R.dimen.margin_10), intArrayOf(0)).apply {
-                        showFirstRowTopMargin = true
+                    GoodsRecommendDecoration(requireActivity().dimen(R.dimen.margin_10), *intArrayOf(0)).apply {
+                        isShowFirstRowTopMargin = true
                     }
                 )
             }
@@ -112,7 +112,7 @@ class StaffProductFragment : BaseVMFragment<StaffMainViewModel, YijiangFragmentS
         if (!viewModel.isSpecialZone()) {
             postcard.withBoolean("staff_entry", true)
             // If the host is not StaffMainActivity, null is passed as the activity model.
-            postcard.withParcelable("staff_activity_model", (activity as? StaffMainActivity)?.activityInfo)
+            postcard.withParcelable("staff_activity_model", (activity as? StaffMainActivity)?.getStaffActivityInfo())
         }
         postcard
             .navigation(activity)

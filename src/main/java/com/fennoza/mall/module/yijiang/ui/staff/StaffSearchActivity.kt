@@ -150,7 +150,7 @@ class StaffSearchActivity : BaseVMActivity<StaffGoodsSearchViewModel, YijiangAct
 
     override fun createViewModel() = getViewModel<StaffGoodsSearchViewModel>()
     override fun initViews() {
-        viewModel.getHotLabelData().observe(this) {
+        viewModel.hotLabelData.observe(this) {
             it.showSuccess?.run {
                 // The hint becomes the first hot label's title, or null when there are none; an
                 // empty query then falls back to it.

@@ -41,7 +41,7 @@ class StaffSpecialActivity : BaseVMActivity<StaffDailyBenefitsViewModel, Yijiang
             if (it.showLoading) {
                 showProgressDialog()
             } else {
-                dismissProgressDialog()
+                dismissLoadingPopup()
             }
             it.showSuccess?.let { categories ->
                 bindCategories(categories)
@@ -70,7 +70,7 @@ class StaffSpecialActivity : BaseVMActivity<StaffDailyBenefitsViewModel, Yijiang
 
         window.decorView.setBackgroundResource(R.color.bg_f2)
 
-        BuriedPointUtils.sendClickEvent(2534)
+        BuriedPointUtils.sendEvent(2534)
 
         // 关联ViewPager2和DslTabLayout
         ViewPager2Delegate(binding.viewPager, binding.tabLayout)
@@ -196,8 +196,8 @@ class StaffSpecialActivity : BaseVMActivity<StaffDailyBenefitsViewModel, Yijiang
     }
 
     override fun initData() {
-        viewModel.loadProductCategories()
+        viewModel.reqStaffProductCategory()
     }
 
-    override fun initViewModel(): StaffDailyBenefitsViewModel = getViewModel<StaffDailyBenefitsViewModel>()
+    override fun createViewModel(): StaffDailyBenefitsViewModel = getViewModel<StaffDailyBenefitsViewModel>()
 }

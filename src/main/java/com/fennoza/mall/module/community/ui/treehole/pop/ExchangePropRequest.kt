@@ -53,7 +53,7 @@ class ExchangePropRequest(
      * It posts loading and runs onStart on the UI thread first.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
-        liveData?.postValue(DataModel(isLoading = true))
+        liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread { onStartBlock?.invoke() }
 
         var res: Any? = null
@@ -117,7 +117,7 @@ class ExchangePropRequest(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
-            RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             // Only showMsg reaches the user. errorMsg is only logged.
             ResultData.Error(e, showMsg, responseBody)
         }
@@ -127,11 +127,11 @@ class ExchangePropRequest(
                 isSuccess = true
                 res = data
                 onSuccessBlock?.invoke(res)
-                liveData?.postValue(DataModel(data = res, isLoading = false, code = 0))
+                liveData?.postValue(DataModel(showSuccess = res, showLoading = false, errorCode = 0))
             }.onError { msg ->
                 errMsg = msg ?: "未知错误"
                 onFailureBlock?.invoke(errMsg)
-                liveData?.postValue(DataModel(isLoading = false, errorMsg = errMsg, code = -1))
+                liveData?.postValue(DataModel(showLoading = false, showError = errMsg, errorCode = -1))
             }
         }
 
