@@ -1,15 +1,21 @@
 package com.fennoza.mall
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.fennoza.app.base.model.setAgreeProtocol
 import com.fennoza.app.base.router.getCommonService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -17,13 +23,38 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The app starts as Android starts it: its Application, the launcher (splash), then the main screen. */
+/** The app starts as Android starts it: its Application, the launcher (splash), then the main screen with its tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class AppStartTest {
 
+    @After
+    fun stopApp() = stopKoin() // Koin's context is global to the JVM; each test starts the Application afresh
+
     @Test
     fun launcherLeadsToMain() {
+        val main = startMain()
+        assertFalse(main.isFinishing)
+        assertNotNull(getCommonService()) // ARouter's tables lead from the service type to the app's implementation
+    }
+
+    @Test
+    fun loginGatedTabLeadsToLogin() {
+        val main = startMain()
+        val tab = find(main.window.decorView, "我的")!!
+        tab.performClick()
+        var next: Intent? = null
+        repeat(100) { // ARouter runs its interceptors on a pool thread, then starts the screen from the main looper
+            if (next == null) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+                next = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            }
+        }
+        assertEquals("com.fennoza.mall.module.login.ui.FastLoginActivity", next!!.component!!.className)
+    }
+
+    private fun startMain(): Activity {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("com.fennoza.mall.YdjApplication", app.javaClass.name)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -34,11 +65,20 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals("com.fennoza.mall.ui.MainActivity", next.component!!.className)
-        assertFalse(start(next.component!!.className, next).isFinishing)
-        assertNotNull(getCommonService()) // ARouter's tables lead from the service type to the app's implementation
+        return start(next.component!!.className, next)
     }
 
-    private fun start(name: String, intent: android.content.Intent): Activity {
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text?.toString() == text) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            return target
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun start(name: String, intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).setup().get()

@@ -121,7 +121,7 @@ class BindLoginActivity : BaseVMActivity<BindLoginViewModel, LoginActivityBindBi
                     return@clickWithTrigger
                 }
                 viewModel.requestWxAuth(application)
-                BuriedPointUtils.trackEvent(2)
+                BuriedPointUtils.reportEvent(2)
             }
 
             // 点击隐私条款
@@ -383,9 +383,9 @@ class BindLoginActivity : BaseVMActivity<BindLoginViewModel, LoginActivityBindBi
         // Separate tracking codes distinguish a code request for binding (4) from one for normal
         // login (3).
         if (mobileBind != 1) {
-            BuriedPointUtils.trackEvent(3)
+            BuriedPointUtils.reportEvent(3)
         } else {
-            BuriedPointUtils.trackEvent(4)
+            BuriedPointUtils.reportEvent(4)
         }
     }
 
@@ -408,8 +408,8 @@ class BindLoginActivity : BaseVMActivity<BindLoginViewModel, LoginActivityBindBi
                         .withInt("main_position", mainPosition).navigation()
                 }
                 BuriedPointUtils.createBuilder()
-                    .setFirstLogin(if (loginInfo.first_login == true) 1 else 0)
-                    .report(148)
+                    .setIsNewUser(if (loginInfo.first_login == true) 1 else 0)
+                    .send(148)
                 // This event is keyed by the full class name, while the other events here use
                 // simpleName. Observers must use the same key, or they will not receive it.
                 LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())

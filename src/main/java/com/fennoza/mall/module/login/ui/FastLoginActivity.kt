@@ -107,7 +107,7 @@ class FastLoginActivity : BaseVMActivity<FastLoginViewModel, LoginActivityFirstL
                     return@clickWithTrigger
                 }
                 viewModel.sendWechatAuth(this@FastLoginActivity)
-                BuriedPointUtils.trackEvent(2)
+                BuriedPointUtils.reportEvent(2)
             }
 
             tvPrivacy.clickWithTrigger {
@@ -293,7 +293,7 @@ class FastLoginActivity : BaseVMActivity<FastLoginViewModel, LoginActivityFirstL
         }
         KeyboardUtils.hideKeyboard(this)
         viewModel.requestVerifyCode(phone)
-        BuriedPointUtils.trackEvent(3)
+        BuriedPointUtils.reportEvent(3)
     }
 
     /**
@@ -307,8 +307,8 @@ class FastLoginActivity : BaseVMActivity<FastLoginViewModel, LoginActivityFirstL
                         .withInt("main_position", mainPosition).navigation()
                 }
                 BuriedPointUtils.createBuilder()
-                    .setFirstLogin(if (loginInfo.first_login == true) 1 else 0)
-                    .report(148)
+                    .setIsNewUser(if (loginInfo.first_login == true) 1 else 0)
+                    .send(148)
                 LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())
             } else {
                 startActivity<WxVerifyActivity>("main_position" to mainPosition)

@@ -144,8 +144,8 @@ class VerificationCodeActivity : BaseVMActivity<VerificationCodeViewModel, Login
                     if (mMainPosition != -1) {
                         ARouter.getInstance().build("/app/main/MainActivity").withInt("main_position", mMainPosition).navigation()
                     }
-                    BuriedPointUtils.createBuilder().setFirstLogin(if (first_login == true) 1 else 0).report(148)
-                    LiveEventBus.get(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())
+                    BuriedPointUtils.createBuilder().setIsNewUser(if (first_login == true) 1 else 0).send(148)
+                    LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())
                 } else {
                     startActivity<WxVerifyActivity>("main_position" to mMainPosition)
                 }

@@ -31,13 +31,13 @@ class WxVerifyActivity : BaseVMActivity<BindLoginViewModel, LoginActivityWxVerif
             if (mMainPosition != -1) {
                 ARouter.getInstance().build("/app/main/MainActivity").withInt("main_position", mMainPosition).navigation()
             }
-            LiveEventBus.get(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())
+            LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())
             finish()
         }
         binding.tvVerify.clickWithTrigger {
             viewModel.requestWxAuth(applicationContext)
         }
-        LiveEventBus.get(WeiXinEventBean::class.java.simpleName).observe(this) { event ->
+        LiveEventBus.get<WeiXinEventBean>(WeiXinEventBean::class.java.simpleName).observe(this) { event ->
             Timber.i("xh_tag 微信请求回调....errCode = $event")
 
             // The event is turned into a string and parsed back as JSON. A string that is not JSON
@@ -61,7 +61,7 @@ class WxVerifyActivity : BaseVMActivity<BindLoginViewModel, LoginActivityWxVerif
         if (mMainPosition != -1) {
             ARouter.getInstance().build("/app/main/MainActivity").withInt("main_position", mMainPosition).navigation()
         }
-        LiveEventBus.get(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())
+        LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())
         finish()
     }
 
@@ -77,7 +77,7 @@ class WxVerifyActivity : BaseVMActivity<BindLoginViewModel, LoginActivityWxVerif
                     if (mMainPosition != -1) {
                         ARouter.getInstance().build("/app/main/MainActivity").withInt("main_position", mMainPosition).navigation()
                     }
-                    LiveEventBus.get(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())
+                    LiveEventBus.get<LoginSuccessEvent>(LoginSuccessEvent::class.java.name).post(LoginSuccessEvent())
                     finish()
                 }
                 data.showError?.apply {

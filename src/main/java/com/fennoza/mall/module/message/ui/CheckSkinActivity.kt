@@ -83,7 +83,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
     override fun initData() {
         // The remaining free-check count is fetched for the current user, scoped to the pro or
         // basic variant.
-        viewModel.requestSkinLeftTimes(LoginInfoMgr.currentUserId(), isPro())
+        viewModel.requestSkinLeftTimes(LoginInfoMgr.getUserId(), isPro())
 
         viewModel.requestOAStaffInfo()
 
@@ -99,7 +99,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
         if (isPro()) {
             BuriedPointUtils.reportEvent(2656)
         } else {
-            BuriedPointUtils.trackExpose(155)
+            BuriedPointUtils.trackShow(155)
         }
 
         val inflater = LayoutInflater.from(this)
@@ -130,10 +130,10 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
 
             it.takePhotoImage.clickWithTrigger {
                 //拍照
-                viewModel.loadModel.postValue(LoadPageStatus.Loading)
+                viewModel.mLoadModel.postValue(LoadPageStatus.Loading)
                 // Loading is shown before the capture starts and cleared in the capture callback.
-                binding.viewFinder.takePhoto { imgPath ->
-                    viewModel.loadModel.postValue(LoadPageStatus.FinishLoading)
+                binding.cameraView.takePhoto { imgPath ->
+                    viewModel.mLoadModel.postValue(LoadPageStatus.FinishLoading)
                     showGalleryImage(imgPath, true)
                 }
             }
@@ -144,7 +144,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                 isEnabled = false
                 clickWithTrigger {
 
-                    binding.viewFinder.switchCamera()
+                    binding.cameraView.switchCamera()
                 }
             }
 
@@ -175,7 +175,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                 gallery.confirmText.clickWithTrigger {
                     // Only the image the view finder holds is uploaded. If it has no local path,
                     // the tap does nothing.
-                    binding.viewFinder.getLocalImagePath()?.let { path ->
+                    binding.cameraView.localImagePath?.let { path ->
                         viewModel.uploadFileToQiNiu(path)
                     }
                 }
@@ -183,7 +183,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                     // The retry action depends on where the image came from. For a camera shot,
                     // hiding the gallery returns to the live preview. For an album pick, the album
                     // is opened again.
-                    if (binding.viewFinder.isFromCamera()) {
+                    if (binding.cameraView.isFromCamera()) {
                         //重新拍照
                         hideGalleryView()
                     } else {
@@ -209,8 +209,8 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
      *
      */
     fun initCamera() {
-        binding.viewFinder.initCamera {
-            checkSkinBinding?.switchImage?.isEnabled = binding.viewFinder.hasFontBackCamera()
+        binding.cameraView.initCamera {
+            checkSkinBinding?.switchImage?.isEnabled = binding.cameraView.hasFontBackCamera()
         }
 
     }
@@ -220,7 +220,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
      *
      */
     fun openGallery() {
-        binding.viewFinder.openGallery(rxPermissions, true, true, false) { imagePath ->
+        binding.cameraView.openGallery(rxPermissions, true, true, false) { imagePath ->
             showGalleryImage(imagePath, false)
         }
     }
@@ -276,7 +276,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
     override fun startObserve() {
         // A successful upload starts the pro analysis or the basic analysis, depending on the
         // intent flag.
-        viewModel.uploadFileModel.observe(this) { model ->
+        viewModel.mUploadFileModel.observe(this) { model ->
             val oSSImageId = model.showSuccess
             if (oSSImageId != null) {
                 if (isPro()) {
@@ -287,7 +287,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                     viewModel.requestSkinProAnalysis(oSSImageId, getCid())
                 } else {
                     viewModel.requestSkinAnalysis(
-                        oSSImageId, LoginInfoMgr.currentUserId().toString(),
+                        oSSImageId, LoginInfoMgr.getUserId().toString(),
                         isPlusSkin()
                     )
                 }
@@ -304,7 +304,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
 
         }
 
-        viewModel.skinAnalysisModel.observe(this) { model ->
+        viewModel.mSkinAnalysisModel.observe(this) { model ->
             loadViewBinding?.pageStatusView?.isLoading(model.showLoading)
             val response = model.showSuccess
             if (response != null) {
@@ -317,7 +317,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                         "取消",
                         "重新上传")
                     //刷新数据
-                    viewModel.requestSkinLeftTimes(LoginInfoMgr.currentUserId(), isPro())
+                    viewModel.requestSkinLeftTimes(LoginInfoMgr.getUserId(), isPro())
 
 
                 } else {
@@ -345,8 +345,8 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                     "提示",
                     err,
                     "",
-                    "重新拍摄", confirm = {
-                        viewModel.requestSkinLeftTimes(LoginInfoMgr.currentUserId(), isPro())
+                    "重新拍摄", onConfirm = {
+                        viewModel.requestSkinLeftTimes(LoginInfoMgr.getUserId(), isPro())
                         if (isPro()) {
                             hideProAnimView()
                         }
@@ -357,7 +357,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
             }
         }
 
-        viewModel.skinAnalysisProModel.observe(this) { model ->
+        viewModel.mSkinAnalysisProModel.observe(this) { model ->
             val isLoading = model.showLoading
             // In pro mode the animation view itself shows loading progress. The shared page status
             // view is used only for the basic check.
@@ -377,7 +377,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                         "取消",
                         "重新上传")
                     //刷新数据
-                    viewModel.requestSkinLeftTimes(LoginInfoMgr.currentUserId(), isPro())
+                    viewModel.requestSkinLeftTimes(LoginInfoMgr.getUserId(), isPro())
 
 
                 } else {
@@ -403,8 +403,8 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                     "提示",
                     err,
                     "",
-                    "重新拍摄", confirm = {
-                        viewModel.requestSkinLeftTimes(LoginInfoMgr.currentUserId(), isPro())
+                    "重新拍摄", onConfirm = {
+                        viewModel.requestSkinLeftTimes(LoginInfoMgr.getUserId(), isPro())
                         if (isPro()) {
                             hideProAnimView()
                         }
@@ -415,7 +415,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
 
         // Both labels are updated because the gallery overlay hides the camera layout's copy while
         // it is shown.
-        viewModel.checkSkinTimesModel.observe(this) { model ->
+        viewModel.mCheckSkinTimesModel.observe(this) { model ->
             loadViewBinding?.pageStatusView?.isLoading(model.showLoading)
             val response = model.showSuccess
             if (response != null) {
@@ -444,7 +444,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
 
 
         // Driven by the take-photo action, which posts Loading and then FinishLoading.
-        viewModel.loadModel.observe(this) { loadPageStatus ->
+        viewModel.mLoadModel.observe(this) { loadPageStatus ->
 
             loadViewBinding?.pageStatusView?.convert(loadPageStatus)
 
@@ -465,6 +465,6 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
     override fun onDestroy() {
         super.onDestroy()
         // Releases the camera after the base class has finished its own teardown.
-        binding.viewFinder.shutDown()
+        binding.cameraView.shutDown()
     }
 }

@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.GroupCommodityItem
-import com.fennoza.app.base.ext.parseColor
-import com.fennoza.app.base.ext.visibleOrGone
+import com.fennoza.app.base.ext.toColor
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.view.tag.FlowLayout
 import com.fennoza.app.base.view.tag.TagAdapter
@@ -33,9 +33,9 @@ class EconomicalAdapter : BaseListAdapter<GroupCommodityItem, BaseDataBindingHol
                 tflTag.isVisible = !tags.isNullOrEmpty()
                 tflTag.adapter = TagsAdapter(tags ?: arrayListOf())
 
-                setGroupTitle(tvTitle,item,false)
+                tvTitle.setGroupTitle(item,false)
 
-                GlideImgLoaderUtil.fetchDrawableSized(thumb_image,
+                GlideImgLoaderUtil.displayImage(thumb_image,
                     ivImage
                 )
 
@@ -54,19 +54,19 @@ class EconomicalAdapter : BaseListAdapter<GroupCommodityItem, BaseDataBindingHol
                 val avatar3 = avatarList?.getOrNull(2)
 
                 if (null == avatar1 || avatar1.isEmpty() ){
-                    ivAvatar1.visibleOrGone(false)
+                    ivAvatar1.setVisibleOrGone(false)
                 }else{
-                    ivAvatar1.visibleOrGone(true)
+                    ivAvatar1.setVisibleOrGone(true)
                 }
                 if (null == avatar2 || avatar2.isEmpty() ){
-                    ivAvatar2.visibleOrGone(false)
+                    ivAvatar2.setVisibleOrGone(false)
                 }else{
-                    ivAvatar2.visibleOrGone(true)
+                    ivAvatar2.setVisibleOrGone(true)
                 }
                 if (null == avatar3 || avatar3.isEmpty() ){
-                    ivAvatar3.visibleOrGone(false)
+                    ivAvatar3.setVisibleOrGone(false)
                 }else{
-                    ivAvatar3.visibleOrGone(true)
+                    ivAvatar3.setVisibleOrGone(true)
                 }
 
                 GlideImgLoaderUtil.displayAvatar(avatar1,ivAvatar1)
@@ -83,7 +83,7 @@ class EconomicalAdapter : BaseListAdapter<GroupCommodityItem, BaseDataBindingHol
             // total_limit of 0 shows 100, which avoids dividing by zero.
             var process =
                 if (item.total_limit ==0) 100 else (item.total_limit-item.left)*100/item.total_limit
-            progressBar.progress = process
+            progressBar.setProgress(process)
 
 
             // The spike module reads "grabbed" and the others read "grouped". Status 3 replaces
@@ -150,8 +150,8 @@ class EconomicalAdapter : BaseListAdapter<GroupCommodityItem, BaseDataBindingHol
             result.setTextColor(Color.WHITE)
             result.delegate.run {
 
-                backgroundStartColor = "#F80404".parseColor()
-                backgroundEndColor = "#FF6343".parseColor()
+                backgroundStartColor = "#F80404".toColor()
+                backgroundEndColor = "#FF6343".toColor()
                 setRippleEnable(false)
                 setCornerRadius(2)
             }

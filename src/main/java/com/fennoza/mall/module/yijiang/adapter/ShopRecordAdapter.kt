@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.OrderBean
-import com.fennoza.app.base.ext.setTextColorRes
+import com.fennoza.app.base.ext.getColorCompat
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.utils.ext.toDoubleOrZero
@@ -32,56 +32,56 @@ class ShopRecordAdapter :
                 "录入" -> {
                     status.text = "待支付"
                     priceHint.text = "待支付："
-                    status.setTextColorRes(R.color.red_fe)
+                    status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
 
                 "已付款" -> {
                     status.text = "待发货"
                     priceHint.text = "实付款："
-                    status.setTextColorRes(R.color.red_fe)
+                    status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
 
                 "已发货" -> {
                     status.text = "待收货"
                     priceHint.text = "实付款："
-                    status.setTextColorRes(R.color.red_fe)
+                    status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
 
                 "已签收" -> {
                     // Signed orders are the only status drawn in the muted grey colour.
                     status.text = "已签收"
                     priceHint.text = "实付款："
-                    status.setTextColorRes(R.color.text_A6)
+                    status.setTextColor(context.getColorCompat(R.color.text_A6))
                 }
 
                 "已取消" -> {
                     status.text = "已取消"
                     priceHint.text = "实付款："
-                    status.setTextColorRes(R.color.red_fe)
+                    status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
 
                 "已退货" -> {
                     status.text = "已退货"
                     priceHint.text = "实付款："
-                    status.setTextColorRes(R.color.red_fe)
+                    status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
 
                 "已退款" -> {
                     status.text = "已退款"
                     priceHint.text = "实付款："
-                    status.setTextColorRes(R.color.red_fe)
+                    status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
 
                 "退款中" -> {
                     status.text = "退款中"
                     priceHint.text = "实付款："
-                    status.setTextColorRes(R.color.red_fe)
+                    status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
 
                 "退货中" -> {
                     status.text = "退货中"
                     priceHint.text = "实付款："
-                    status.setTextColorRes(R.color.red_fe)
+                    status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
             }
             val money = item.pay_amount
@@ -93,9 +93,9 @@ class ShopRecordAdapter :
             val discountsMoney = item.ticket_amount.toDoubleOrZero() + item.inner_discount.toDoubleOrZero()
             // The discount amount and its description are hidden together when the total is not
             // above zero.
-            discountsMoney.visibility = if (discountsMoney > 0) View.VISIBLE else View.GONE
+            this.discountsMoney.visibility = if (discountsMoney > 0) View.VISIBLE else View.GONE
             discountsDesc.visibility = if (discountsMoney > 0) View.VISIBLE else View.GONE
-            discountsMoney.text = SpannableUtil.buildMoneyText(
+            this.discountsMoney.text = SpannableUtil.buildMoneyText(
                 context, String.format("%.2f", discountsMoney), moneySize
             )
             lookOrderDetail.clickWithTrigger {

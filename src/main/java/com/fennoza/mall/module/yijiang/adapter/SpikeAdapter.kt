@@ -34,7 +34,7 @@ class SpikeAdapter(list: MutableList<SpikeProduct>? = null) :
         // 使用BaseDataBindingHolder后，可以通过getDataBinding()方法获取到绑定的ViewDataBinding对象
         val itemBinding = holder.dataBinding
         if (itemBinding != null) {
-            val tagList: List<String> = item.goods_tags
+            val tagList: List<String> = item.goods_tags.orEmpty()
             //赋值标签
             itemBinding.recommendTags.adapter = SpikeTagRecommendAdapter(
                 tagList,
@@ -48,8 +48,8 @@ class SpikeAdapter(list: MutableList<SpikeProduct>? = null) :
             //判断是否有兑换积分
             val scorePrice = item.score_price?.toDoubleOrNull() ?: 0.0
             if (scorePrice > 0) {//有兑换积分
-                SpannableUtil.setPriceRangeText(
-                    itemBinding.spikePriceText, item.score_price, item.price, textSizeRes = R.dimen.sp_12
+                SpannableUtil.setScoreText(
+                    itemBinding.spikePriceText, item.score_price, item.price, scoreSuffixSize = R.dimen.sp_12
                 )
                 itemBinding.spikePriceTipsText.visibility=View.GONE
             } else {
@@ -65,14 +65,14 @@ class SpikeAdapter(list: MutableList<SpikeProduct>? = null) :
                 (item.total_limit - item.left) / item.total_limit.toFloat() * 100F
             }
             // toInt truncates, so 66.67 fills the bar to 66 while the label still reads 66.67%.
-            itemBinding.progressBar.progress= progress.toInt()
+            itemBinding.progressBar.setProgress(progress.toInt())
             //这里保留两位小数
             val progress2Two= "%.2f".format(progress)
             itemBinding.progressBar.setProgressBarText("秒杀进度 " + progress2Two + "%")
 
             GlideImgLoaderUtil.displayCircle(
                 itemBinding.image.context,
-                item.thumb_image, itemBinding.image
+                item.thumb_image.orEmpty(), itemBinding.image
             )
 
             //状态为1时显示购买按钮

@@ -26,7 +26,7 @@ import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.utils.ext.toDoubleOrZero
 import com.fennoza.library.utils.ext.updateLayoutMargins
 import com.fennoza.library.views.countdown.getDp
-import com.fennoza.mall.lib.base.net.getMainHandler
+import com.fennoza.mall.lib.base.net.mainHandler
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.adapter.GroupBottomAdapter
 import com.fennoza.mall.module.yijiang.adapter.GroupMoneyAdapter
@@ -124,7 +124,7 @@ class EconomicalDayNewActivity :
         })
         // After 15 seconds on the page a recommendation dialog pops up once. onDestroy removes
         // this callback so it cannot fire after the activity is gone.
-        getMainHandler().postDelayed(recommendRunnable, 15000)
+        mainHandler.postDelayed(recommendRunnable, 15000)
     }
 
     override fun initView() {
@@ -210,7 +210,7 @@ class EconomicalDayNewActivity :
                 // trigger shows it only when the page is visible.
                 lifecycleScope.launchWhenResumed {
                     EconomicalRecommendDialogFragment(this@EconomicalDayNewActivity, remind, commodity).apply {
-                        defaultBuilder(context).asCustom(this).show()
+                        context.defaultBuilder().asCustom(this).show()
                     }
                 }
             }
@@ -236,7 +236,7 @@ class EconomicalDayNewActivity :
 
     override fun initViews() {
         with(viewModel) {
-            groupHomeModel.observe(this@EconomicalDayNewActivity) {
+            mGroupHomeModel.observe(this@EconomicalDayNewActivity) {
                 binding.refreshLayout.isRefreshing = it.showLoading
                 it.showSuccess?.let { model ->
                     dealGroupHomeData(model)
@@ -245,7 +245,7 @@ class EconomicalDayNewActivity :
                     toast(error)
                 }
             }
-            groupReminderModel.observe(this@EconomicalDayNewActivity) {
+            mGroupReminderModel.observe(this@EconomicalDayNewActivity) {
                 it.showSuccess?.let { model ->
                     reminderAdapter?.setDatas(model)
                 }
@@ -264,7 +264,7 @@ class EconomicalDayNewActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        getMainHandler().removeCallbacks(recommendRunnable)
+        mainHandler.removeCallbacks(recommendRunnable)
     }
 
     private fun dealGroupHomeData(data: GroupHome) {
@@ -345,13 +345,13 @@ class EconomicalDayNewActivity :
 
     private fun showSharePopup() {
         val popView = EconomicalSharePop(this, getCurrentCommodityList(), getCurrentActivityData())
-        defaultBuilder(popView.context).asCustom(popView).show()
+        popView.context.defaultBuilder().asCustom(popView).show()
     }
 
     private fun getHeaderImage(): String? {
         // This falls back to the view model's background image when the position has no activity
         // or the activity has no header image.
-        return groupHome?.activity?.getOrNull(currentPosition)?.header_image ?: viewModel.getBackgroundImageUrl()
+        return groupHome?.activity?.getOrNull(currentPosition)?.header_image ?: viewModel.backgroundImageUrl
     }
 
     private fun getCommodityList(): List<GroupCommodityItem> {

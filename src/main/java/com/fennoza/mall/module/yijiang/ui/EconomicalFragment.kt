@@ -47,7 +47,7 @@ class EconomicalFragment : BaseVMFragment<EconomicalDayViewModel, YijiangFragmen
     private val adapter = EconomicalAdapter()
 
     override fun startObserve() {
-        viewModel.groupGoodsModel.observe(this) {
+        viewModel.mGroupGoodsModel.observe(this) {
             it.showSuccess?.let {
                 adapter.setList(it)
             }
@@ -61,7 +61,7 @@ class EconomicalFragment : BaseVMFragment<EconomicalDayViewModel, YijiangFragmen
         activityData = arguments?.getParcelable(KEY_ECONOMICAL_DATA)
         viewReady = true
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(10.getDp(), bottomHeight = 70.getDp()))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(10.getDp(), footerDivider = 70.getDp()))
         binding.activityStatusView.setup(activityData, binding.llCountDown)
         // The countdown is hidden when there is no activity data as well as when countdownHidde is
         // set.

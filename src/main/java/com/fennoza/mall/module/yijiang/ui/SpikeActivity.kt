@@ -12,12 +12,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.adapter.MyFragmentPagerAdapter
-import com.fennoza.app.base.ext.getDimen
-import com.fennoza.app.base.ext.setVisibleWhen
+import com.fennoza.app.base.ext.getDimensionSize
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.NumberUtils
-import com.fennoza.app.base.util.SizeUtils
+import com.fennoza.app.base.util.ScreenUtils
 import com.fennoza.app.base.view.ChatConsultView
 import com.fennoza.library.utils.ext.click
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -40,14 +40,14 @@ class SpikeActivity : BaseVMActivity<SpikeModel, YijiangActivitySpikeBinding>() 
     var canUseScore: String? = "0"
 
     override fun initData() {
-        getViewModel().loadActivities("quality_spike")
-        if (getViewModel().isYearSeckillTipShown()){
+        viewModel.loadActivities("quality_spike")
+        if (viewModel.isYearSeckillTipShown()){
             NoticeSpikePopView.show(this) {
                 finish()
             }
         }
         // 设置积分可见性
-        binding.tvScore.setVisibleWhen(LoginInfoMgr.isLoggedIn())
+        binding.tvScore.setVisibleOrGone(LoginInfoMgr.isLoggedIn())
         binding.tvScore.clickWithTrigger {
             // 跳转积分页面
             ARouter.getInstance().build("/mine/module/GoldDetailActivity").withString("gold_num", canUseScore).navigation()
@@ -71,7 +71,7 @@ class SpikeActivity : BaseVMActivity<SpikeModel, YijiangActivitySpikeBinding>() 
         // Gold info is requested only when logged in, the same condition that makes tvScore
         // visible.
         if (LoginInfoMgr.isLoggedIn()) {
-            getViewModel().loadGoldInfo()
+            viewModel.loadGoldInfo()
         }
 
         // 埋点
@@ -83,7 +83,7 @@ class SpikeActivity : BaseVMActivity<SpikeModel, YijiangActivitySpikeBinding>() 
     override fun getLayoutId() = R.layout.yijiang_activity_spike
 
     override fun startObserve() {
-        getViewModel().apply {
+        viewModel.apply {
             activityList.observe(this@SpikeActivity) { result ->
                 result.showSuccess?.let {
                     val size = it.size
@@ -101,7 +101,7 @@ class SpikeActivity : BaseVMActivity<SpikeModel, YijiangActivitySpikeBinding>() 
                         )
                         binding.tabLayout.addView(
                             TextView(this@SpikeActivity).apply {
-                                textSize = SizeUtils.toSp(context.getDimen(R.dimen.sp_16))
+                                textSize = ScreenUtils.pxToSp(context.getDimensionSize(R.dimen.sp_16))
                                 gravity = Gravity.CENTER
                                 text = getString(R.string.yijiang_spike_tab_current)
                             }
@@ -115,7 +115,7 @@ class SpikeActivity : BaseVMActivity<SpikeModel, YijiangActivitySpikeBinding>() 
                         )
                         binding.tabLayout.addView(
                             TextView(this@SpikeActivity).apply {
-                                textSize = SizeUtils.toSp(context.getDimen(R.dimen.sp_16))
+                                textSize = ScreenUtils.pxToSp(context.getDimensionSize(R.dimen.sp_16))
                                 gravity = Gravity.CENTER
                                 text = getString(R.string.yijiang_spike_tab_next)
                             }
@@ -161,5 +161,5 @@ class SpikeActivity : BaseVMActivity<SpikeModel, YijiangActivitySpikeBinding>() 
         }
     }
 
-    override fun initViewModel(): SpikeModel = getViewModel(SpikeModel::class)
+    override fun createViewModel(): SpikeModel = getViewModel(SpikeModel::class)
 }

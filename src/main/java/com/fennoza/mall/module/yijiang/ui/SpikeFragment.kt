@@ -122,7 +122,7 @@ class SpikeFragment : BaseVMFragment<SpikeModel, YijiangFragmentSpikeBinding>() 
                         headerBinding?.remindMeButton?.visibility = View.GONE
                         this@SpikeFragment.adapter?.spikeStatus = spikeStatus
                     }
-                    this@SpikeFragment.adapter?.setList(it.products)
+                    this@SpikeFragment.adapter?.setList(it.products?.filterNotNull())
                     startCountdown(it)
                 }
                 it.showError?.let { toast(it) }
@@ -170,7 +170,7 @@ class SpikeFragment : BaseVMFragment<SpikeModel, YijiangFragmentSpikeBinding>() 
                     // Edits the products held in spikeBean in place. A product with no matching
                     // limit gets quota 0. The full refresh is needed because no list is replaced.
                     spikeBean.value?.showSuccess?.products?.forEach {
-                        it.quota = limitMap[it.goods_id]?.quota ?: 0
+                        it?.quota = limitMap[it?.goods_id]?.quota ?: 0
                     }
                     this@SpikeFragment.adapter?.notifyDataSetChanged()
                 }
@@ -267,5 +267,5 @@ class SpikeFragment : BaseVMFragment<SpikeModel, YijiangFragmentSpikeBinding>() 
         viewModel.loadAllData(activityData?.id ?: -1L)
     }
 
-    fun getProducts(): List<SpikeProduct>? = viewModel.spikeBean.getShowSuccessValue()?.products
+    fun getProducts(): List<SpikeProduct>? = viewModel.spikeBean.getShowSuccessValue()?.products?.filterNotNull()
 }

@@ -57,10 +57,10 @@ class YiJiangAnnouncementActivity : BaseVMActivity<AnnouncementModel, YijiangAct
                         // The leading "全部" tab takes page 0 with a null id. Tab i+1 then maps to
                         // list[i], so every addTab must stay paired with its fragments.add.
                         addTab("全部")
-                        fragments.add(YiJiangAnnouncementFragment.newInstance(null,"全部",list))
+                        fragments.add(YiJiangAnnouncementFragment.newInstance(null,"全部",ArrayList(list)))
                         for (item in list){
                             addTab(item.name)
-                            fragments.add(YiJiangAnnouncementFragment.newInstance(item.id,item.name,list))
+                            fragments.add(YiJiangAnnouncementFragment.newInstance(item.id,item.name,ArrayList(list)))
                         }
                         // A fresh adapter is set each time so the pager shows only the pages
                         // rebuilt above.

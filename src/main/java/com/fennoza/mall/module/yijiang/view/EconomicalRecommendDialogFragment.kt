@@ -62,13 +62,13 @@ class EconomicalRecommendDialogFragment(
         binding.closeIcon.clickWithTrigger {
             dismiss()
         }
-        binding.tvBuy.clickWithTrigger {
+        binding.containerLayout.clickWithTrigger {
             // A missing goods_info sends goods_id 0 to the detail page.
             ARouter.getInstance()
                 .build("/home/module/CommodityDetailNewActivity")
                 .withLong("goods_id", groupCommodityItem.goods_info?.goods_id ?: 0)
                 .navigation()
-            BuriedPointUtils.sendClickEvent(2371)
+            BuriedPointUtils.sendEvent(2371)
             dismiss()
         }
         binding.viewCommodityText.clickWithTrigger {
@@ -77,10 +77,10 @@ class EconomicalRecommendDialogFragment(
                 .withLong("goods_id", groupCommodityItem.goods_info?.goods_id ?: 0)
                 .withFromModule("周三省钱日")
                 .navigation()
-            BuriedPointUtils.sendClickEvent(2371)
-            BuriedPointUtils.sendEventWithBuilder(2652) {
-                it.put("goods_id", groupCommodityItem.goods_info?.goods_id)
-                it.put("goods_name", groupCommodityItem.goods_info?.goods_name)
+            BuriedPointUtils.sendEvent(2371)
+            BuriedPointUtils.sendEvent(2652) {
+                it.put("goods_id", groupCommodityItem.goods_info?.goods_id ?: 0L)
+                it.put("goods_name", groupCommodityItem.goods_info?.goods_name.orEmpty())
             }
             dismiss()
         }
@@ -93,7 +93,7 @@ class EconomicalRecommendDialogFragment(
         binding.saveMoneyText.text = getSaveMoney(reminderItem.content ?: "0")
         // All goods fields are skipped when goods_info is null, so the layout's defaults stay.
         groupCommodityItem.goods_info?.run {
-            GlideImgLoaderUtil.displayThumbnail(thumb_image, binding.productImage)
+            GlideImgLoaderUtil.displayImage(thumb_image, binding.productImage)
             binding.commodityNameText.text = goods_name
             binding.priceText.text = NumberUtils.trimTrailingZeros(price).toString()
             val showPrice = show_price.toBigDecimalOrZero()
@@ -142,10 +142,10 @@ class EconomicalRecommendDialogFragment(
             GlideImgLoaderUtil.displayWithFallback(avatar3, binding.avatarImage3)
         }
         // These events fire every time the popup is created.
-        BuriedPointUtils.sendClickEvent(2372)
-        BuriedPointUtils.sendEventWithBuilder(2651) {
-            it.put("goods_id", groupCommodityItem.goods_info?.goods_id)
-            it.put("goods_name", groupCommodityItem.goods_info?.goods_name)
+        BuriedPointUtils.sendEvent(2372)
+        BuriedPointUtils.sendEvent(2651) {
+            it.put("goods_id", groupCommodityItem.goods_info?.goods_id ?: 0L)
+            it.put("goods_name", groupCommodityItem.goods_info?.goods_name.orEmpty())
         }
     }
 

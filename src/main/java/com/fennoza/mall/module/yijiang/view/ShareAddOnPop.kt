@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.GoodsItem
-import com.fennoza.app.base.ext.dimenToPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.KeyboardUtils
@@ -38,7 +38,7 @@ class ShareAddOnPop(
     override fun createQRCode(): Bitmap? {
         // Every QR build also overwrites the clipboard with the share text, so the copy happens on
         // the IO thread used in updatePop.
-        KeyboardUtils.copyText("我在参加示例商城“半价凑单”活动，快和我一起享受半价带走超值好物吧！", "已为你复制好分享文案")
+        KeyboardUtils.copyText("我在参加示例商城“半价凑单”活动，快和我一起享受半价带走超值好物吧！")
         return super.createQRCode()
     }
 
@@ -52,12 +52,12 @@ class ShareAddOnPop(
 
         popBinding.recyclerView.adapter = mAdapter
         popBinding.recyclerView.addItemDecoration(
-            RecycleViewDivider(context, dividerHeight = context.dimenToPx(R.dimen.margin_7).toInt())
+            RecycleViewDivider(context, dividerHeight = context.getDimensionSize(R.dimen.margin_7).toInt())
         )
         mAdapter.setList(list)
 
         GlideImgLoaderUtil.displayAvatar(
-            LoginInfoMgr.getLoginInfoDao(),
+            LoginInfoMgr.getAvatar(),
             popBinding.avatarImage,
         )
 
@@ -80,14 +80,14 @@ class ShareAddOnPop(
             // title or id.
             val item = list.getOrNull(0) ?: return ShareWxUtils.Builder(activity)
             // Only the first item's group_id goes into the link; the other items do not change it.
-            ShareWxUtils.Builder(activity).setPath("/groupDetail")
-                .addParam("id", item.group_id)
-                .setTitle("这些好物全部半价！和我一起凑单带走吧！").setDesc("更多超值好物等你半价带走哦~")
+            ShareWxUtils.Builder(activity).setJumpRoute("/groupDetail")
+                .putParam("id", item.group_id)
+                .setTitle("这些好物全部半价！和我一起凑单带走吧！").setDescription("更多超值好物等你半价带走哦~")
         } else {
             ShareWxUtils.Builder(activity)
-                .setTitle("这些好物全部半价！和我一起凑单带走吧！").setDesc("更多超值好物等你半价带走哦~")
-                .setPath("/mergeOrder")
-                .addParam("group_activity_id", mAddOnId ?: "")
+                .setTitle("这些好物全部半价！和我一起凑单带走吧！").setDescription("更多超值好物等你半价带走哦~")
+                .setJumpRoute("/mergeOrder")
+                .putParam("group_activity_id", mAddOnId ?: "")
         }
     }
 

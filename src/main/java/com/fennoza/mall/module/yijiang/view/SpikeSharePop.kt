@@ -55,7 +55,7 @@ class SpikeSharePop constructor(
     override fun savePosterToPicture() {
 
         // Before the binding is inflated there is nothing to capture, so the call does nothing.
-        if (!isInitDBinding()) {
+        if (!isInitDBinding) {
             return
         }
 
@@ -69,7 +69,7 @@ class SpikeSharePop constructor(
     }
 
     override fun shareWxCircle() {
-        if (!isInitDBinding()) {
+        if (!isInitDBinding) {
             return
         }
         PixelCopyUtils.getBitmapByCanvas(popBinding.containerLayout,
@@ -87,8 +87,8 @@ class SpikeSharePop constructor(
     override fun updatePop(popBinding: YijiangPopShareSpikeBinding) {
 
         popBinding.goodsRecyclerView.adapter = SpikeShareAdapter(list?.toMutableList())
-        GlideImgLoaderUtil.loadAvatar(
-            LoginInfoMgr.getLoginInfoDao(),
+        GlideImgLoaderUtil.displayAvatar(
+            LoginInfoMgr.getAvatar(),
             popBinding.avatarImage,
         )
         lifecycleScope.launch(Dispatchers.Main) {
@@ -104,8 +104,8 @@ class SpikeSharePop constructor(
 
     override fun getBuilder(): ShareWxUtils.Builder {
         return ShareWxUtils.Builder(activity)
-            .setPath("/memberSecKill")
+            .setJumpRoute("/memberSecKill")
             .setTitle("伊匠积分限量秒杀火热进行中")
-            .setDesc("快来示例APP参与抢购吧")
+            .setDescription("快来示例APP参与抢购吧")
     }
 }

@@ -16,7 +16,7 @@ import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.AddOnPageBean
 import com.fennoza.app.base.common.bean.GoodsItem
 import com.fennoza.app.base.ext.checkLogin
-import com.fennoza.app.base.ext.getDimenPx
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -84,7 +84,7 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             RecycleViewDivider(
-                this, dividerHeight = getDimenPx(R.dimen.margin_10).toInt()
+                this, dividerHeight = getDimensionSize(R.dimen.margin_10).toInt()
             )
         )
         // The header takes adapter position 0, which the scroll listener and adjustListHeight rely
@@ -201,7 +201,7 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        GlideImgLoaderUtil.display(
+        GlideImgLoaderUtil.displayUrl(
             binding.ivBg, "https://images.example/android/mall/yijiang/yijiang_bg_add_on_head.webp"
         )
         // The toolbar starts fully transparent and is revealed by scrolling.
@@ -209,7 +209,7 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
     }
 
     override fun startObserve() {
-        viewModel.addOnPageModel.observe(this) {
+        viewModel.getAddOnPageModel().observe(this) {
             // The refresh indicator stops on every emission, whether it is a success or an error.
             binding.refreshLayout.finishRefresh()
             it.showSuccess?.run { renderPage(this) }
@@ -218,7 +218,7 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
                 viewModel.toast(this)
             }
         }
-        viewModel.addOnRuleModel.observe(this) {
+        viewModel.getAddOnRuleModel().observe(this) {
             it.showSuccess?.run {
                 addOnPopView?.setData(rules)
             }
@@ -226,7 +226,7 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
                 viewModel.toast(this)
             }
         }
-        viewModel.subscribeModel.observe(this) {
+        viewModel.getSubscribeModel().observe(this) {
             if (it.showSuccess == true) {
                 viewModel.getAddOnPageDetail(addOnId)
             }
@@ -234,11 +234,11 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
                 viewModel.toast(this)
             }
         }
-        viewModel.awardModel.observe(this) {
+        viewModel.getAwardModel().observe(this) {
             it.showSuccess?.run {
                 //奖励弹窗
                 if (isNotEmpty())
-                    AddOnCompletePopView.show(this@AddOnActivity, this)
+                    AddOnCompletePopView.show(this@AddOnActivity, toMutableList())
             }
             it.showError?.run {
                 viewModel.toast(this)

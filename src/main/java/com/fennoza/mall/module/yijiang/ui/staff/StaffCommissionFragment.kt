@@ -38,7 +38,7 @@ class StaffCommissionFragment : BaseVMFragment<StaffCommissionHomeViewModel, Yij
     override fun getLayoutResId(): Int = R.layout.yijiang_fragment_commission
 
     override fun startObserve() {
-        mViewModel.getCommissionListModel().observe(this){ dm ->
+        mViewModel.mCommissionListModel.observe(this){ dm ->
             dm.showSuccess?.let {
                 // && binds tighter than ||, so page 0 always shows the empty view, while page 1
                 // shows it only when it has no items.
@@ -51,7 +51,7 @@ class StaffCommissionFragment : BaseVMFragment<StaffCommissionHomeViewModel, Yij
                 }
                 mAdapter.addCommissions(it.data)
                 mAdapter.apply {
-                    loadMoreModule.setEnableLoadMore(true)
+                    loadMoreModule.isEnableLoadMore = true
                     loadMoreModule.loadMoreComplete()
                     // A later page without items means there is nothing more to load
                     if (it.page != 1 && it.data.isNullOrEmpty()) {
@@ -81,11 +81,11 @@ class StaffCommissionFragment : BaseVMFragment<StaffCommissionHomeViewModel, Yij
         binding.recyclerView.apply {
             adapter = this@StaffCommissionFragment.mAdapter
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            addItemDecoration(GoodsRecommendDecoration(dimen(R.dimen.margin_10), intArrayOf(0)))
+            addItemDecoration(GoodsRecommendDecoration(dimen(R.dimen.margin_10), *intArrayOf(0)))
         }
         // Scrolling to the end asks for the next page with false, while reloadData passes true to
         // start over.
-        mAdapter.loadMoreModule.setOnLoadMoreListener { mViewModel.loadCommissionList(false, mCatId, "") }
+        mAdapter.loadMoreModule.setOnLoadMoreListener { mViewModel.getCommissionList(false, mCatId, "") }
     }
 
     override fun initData() {
@@ -96,7 +96,7 @@ class StaffCommissionFragment : BaseVMFragment<StaffCommissionHomeViewModel, Yij
         // Clear the old items first, because each response is appended, and the first page would
         // otherwise follow stale rows.
         mAdapter.setList(null)
-        mViewModel.loadCommissionList(true, mCatId, "")
+        mViewModel.getCommissionList(true, mCatId, "")
     }
 
     private var loadPageView: LoadPageStateView? = null

@@ -77,7 +77,7 @@ class StaffCommissionHomeActivity :
         binding.commissionHeadView.binding.tvRule.clickWithTrigger {
             CommissionRulePopView.show(this)
         }
-        binding.commissionHeadView.binding.promotionAreaText.clickWithTrigger {
+        binding.commissionHeadView.binding.tvMorePrefecture.clickWithTrigger {
             ARouter.getInstance().build("/yijiang/module/Staff_Promotion_Area").navigation()
         }
         binding.commissionHeadView.binding.tvDetail.clickWithTrigger {
@@ -154,13 +154,13 @@ class StaffCommissionHomeActivity :
     }
 
     override fun initData() {
-        viewModel.loadCommissionTab()
+        viewModel.getCommissionTab()
 
     }
 
     override fun startObserve() {
 
-        viewModel.tabModel.observe(this){ model->
+        viewModel.mTabModel.observe(this){ model->
             model.showSuccess?.let { list->
                 commissionTabConfig?.addData(CategoryItem("0", "全部"), fragments)
                 list.forEach {categoryItem->
@@ -182,13 +182,13 @@ class StaffCommissionHomeActivity :
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.commissionPrefectureModel.observe(this){ model->
+        viewModel.mCommissionPrefectureModel.observe(this){ model->
             model.showSuccess?.let { wandata->
                 headAdapter.setList(wandata.data)
             }
             model.showError?.let { message-> Toast.makeText(this@StaffCommissionHomeActivity, message, Toast.LENGTH_SHORT).show() }
         }
-        viewModel.bannerModel.observe(this){ model->
+        viewModel.mBannerModel.observe(this){ model->
             model.showSuccess?.let { bean->
                 with(binding.commissionHeadView.binding.banner){
                     adapter = bannerAdapter
@@ -201,7 +201,7 @@ class StaffCommissionHomeActivity :
                 }
             }
         }
-        viewModel.staffInfoModel.observe(this){ model->
+        viewModel.mStaffInfoModel.observe(this){ model->
             model.showSuccess?.let {bean->
                 with(binding.commissionHeadView.binding){
                     // When staff_info or promotion_info is null, null is passed through, so the

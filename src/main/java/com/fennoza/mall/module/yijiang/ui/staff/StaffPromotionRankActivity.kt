@@ -39,14 +39,14 @@ class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, Y
         }
         // The block re-requests both the rank list and the staff info.
         binding.refreshLayout.setOnRefreshListener {
-            mViewModel.requestStaffPromotionRank()
-            mViewModel.requestStaffInfo()
+            mViewModel.reqStaffPromotionRank()
+            mViewModel.getStaffInfo()
         }
 
     }
 
     override fun startObserve() {
-        mViewModel.promotionRankResult.observe(this@StaffPromotionRankActivity) {
+        mViewModel.mStaffPromotionRankModel.observe(this@StaffPromotionRankActivity) {
             it.showSuccess?.let { data ->
                 if (data.data.isNullOrEmpty()) {
                     val pageStatusView = PageStatusView(this@StaffPromotionRankActivity)
@@ -64,7 +64,7 @@ class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, Y
             }
 
         }
-        mViewModel.staffInfoResult.observe(this@StaffPromotionRankActivity) {
+        mViewModel.mStaffInfoModel.observe(this@StaffPromotionRankActivity) {
             it.showSuccess?.let {
                 // rank 为空或 99999 时代表没有排名
                 val rank = it.promotion_info?.rank
@@ -72,7 +72,7 @@ class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, Y
                 binding.tvNumber.text = if (rank.isNullOrEmpty() || rank == "99999") "暂无" else rank
                 // If promotion_info or its count is null, the count shows as 0.
                 binding.tvUserShareNum.text = "您本月推广了${it.promotion_info?.customer_order_count ?: 0}单"
-                GlideImgLoaderUtil.displayAvatar(binding.avatarImage, it.staff_info?.avatar, 0)
+                GlideImgLoaderUtil.displayAvatar(binding.avatarImage, it.staff_info?.avatar)
 
             }
 

@@ -52,10 +52,10 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
 
 
     override fun initViews() {
-        viewModel.orderListData.observe(this) {
-            it.showSuccess?.run {
+        viewModel.mListModel.observe(this) {
+            it?.showSuccess?.run {
                 // isRefresh decides whether this page replaces the list or is appended to it.
-                if (it.isRefresh) adapter.setList(this) else adapter.addData(this)
+                if (it?.isRefresh == true) adapter.setList(this) else adapter.addData(this)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 checkEmpty()
@@ -63,7 +63,7 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
 
             // Errors end the same way as success, so the page status reflects whatever items are
             // already loaded.
-            it.showError?.run {
+            it?.showError?.run {
                 Toast.makeText(this@StaffShoppingRecordActivity, this, Toast.LENGTH_SHORT).show()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
@@ -71,8 +71,8 @@ class StaffShoppingRecordActivity : BaseVMActivity<StaffBuyRecordViewModel, Yiji
             }
         }
 
-        viewModel.cancelOrderData.observe(this) {
-            it.run {
+        viewModel.cancelOrderModel.observe(this) {
+            it?.run {
                 // Progress of the cancel request is mirrored on the page status view.
                 it.loadPageStatus?.run {
                     binding.loadView.convert(this)
