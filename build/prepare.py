@@ -297,12 +297,14 @@ ROUTE_START = re.compile(r"^\s*(atlas\[|atlas\.put\(|put\()")
 def write_routes(path, out, src, base, skip):
     """Copies an ARouter table, leaving out the routes (and imports) of classes whose files are in skip,
     as ARouter's processor registers only the classes that are compiled."""
+    with open(path) as f:
+        source = f.read()
     left_out = set()
-    for name in re.findall(r"^import\s+([\w.]+)", open(path).read(), re.M):
+    for name in re.findall(r"^import\s+([\w.]+)", source, re.M):
         rel = os.path.join(src, *name.split("."))
         if any(os.path.relpath(rel + ext, base) in skip for ext in (".kt", ".java")):
             left_out.add(name)
-    lines, kept, i = open(path).read().split("\n"), [], 0
+    lines, kept, i = source.split("\n"), [], 0
     while i < len(lines):
         line = lines[i]
         m = re.match(r"^import\s+([\w.]+)", line)

@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.fennoza.app.base.model.setAgreeProtocol
 import com.fennoza.app.base.router.getCommonService
 import org.junit.After
@@ -41,7 +38,7 @@ class AppStartTest {
     @Test
     fun loginGatedTabLeadsToLogin() {
         val main = startMain()
-        val tab = find(main.window.decorView, "我的")!!
+        val tab = findShown(main.window.decorView, "我的")!!
         tab.performClick()
         var next: Intent? = null
         repeat(100) { // ARouter runs its interceptors on a pool thread, then starts the screen from the main looper
@@ -66,16 +63,6 @@ class AppStartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals("com.fennoza.mall.ui.MainActivity", next.component!!.className)
         return start(next.component!!.className, next)
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text?.toString() == text) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            return target
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     private fun start(name: String, intent: Intent): Activity {

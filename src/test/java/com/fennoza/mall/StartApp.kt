@@ -55,7 +55,7 @@ class StartApp {
         open(launch)
         val taps = System.getProperty("start.taps")?.split(";")?.filter { it.isNotBlank() }.orEmpty()
         for (text in taps) {
-            val view = rootViews().firstNotNullOfOrNull { find(it, text) }
+            val view = rootViews().firstNotNullOfOrNull { findShown(it, text) }
             if (view == null) {
                 println("start: no visible view shows \"$text\"")
                 continue
@@ -104,19 +104,6 @@ class StartApp {
         return (field.get(instance) as List<View>).filter { it.isShown }.reversed()
     }
 
-    private fun find(view: View, text: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text?.toString()?.trim() == text) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            return target ?: view
-        }
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        }
-        return null
-    }
-
     private fun texts(view: View, into: MutableList<String>) {
         if (!view.isShown) return
         if (view is TextView && !view.text.isNullOrBlank()) into += view.text.toString()
@@ -144,4 +131,18 @@ class StartApp {
         File(out, "$name.txt").writeText(lines.joinToString("\n") + "\n")
         println("start: $name: ${lines.take(12).joinToString(" | ")}")
     }
+}
+
+/** The clickable view (or its nearest clickable parent) that shows [text] among the visible views under [view]. */
+internal fun findShown(view: View, text: String): View? {
+    if (!view.isShown) return null
+    if (view is TextView && view.text?.toString()?.trim() == text) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        return target ?: view
+    }
+    if (view is ViewGroup) {
+        for (i in 0 until view.childCount) findShown(view.getChildAt(i), text)?.let { return it }
+    }
+    return null
 }
