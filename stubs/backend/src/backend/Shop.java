@@ -160,6 +160,7 @@ final class Shop {
         r.add("POST", "mall/api/v1/order/{order_code}/ship/accept", this::acceptOrder);
         r.add("GET", "mall/api/v1/order/{order_code}", this::orderDetail);
         r.add("DELETE", "mall/api/v1/order/{order_code}", this::cancelOrder);
+        r.add("POST", "mall/api/v1/order/cancel/{order_code}", this::cancelOrder);
         // payment: nothing can be paid here, orders stay unpaid
         r.add("GET", "mall/pay/status", this::payStatus);
         for (String p : new String[]{"mall/pay/alipay", "mall/pay/app/alipay", "mall/pay/weixin", "mall/pay/app/weixin"}) {

@@ -104,7 +104,7 @@ open class DslTabLayout @JvmOverloads constructor(
     }
 
     fun onSelectIndexChange(fromIndex: Int, toIndex: Int, reselect: Boolean, fromUser: Boolean) {
-        if (fromUser && !reselect) viewPagerDelegate?.onSetCurrentItem(fromIndex, toIndex)
+        if (!reselect) viewPagerDelegate?.onSetCurrentItem(fromIndex, toIndex)
     }
 
     override fun onViewAdded(child: View) {

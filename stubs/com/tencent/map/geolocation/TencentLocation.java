@@ -4,6 +4,8 @@ package com.tencent.map.geolocation;
 import java.util.List;
 
 public interface TencentLocation {
+    String getProvider();
+
     double getLatitude();
 
     double getLongitude();

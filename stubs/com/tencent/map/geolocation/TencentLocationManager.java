@@ -147,8 +147,9 @@ public final class TencentLocationManager {
         return null;
     }
 
-    /** A fix from Android, in the coordinate type asked for (GCJ-02 is WGS-84 shifted as China's maps require). */
+    /** A fix from Android, in the coordinate type asked for (GCJ-02 is WGS-84 shifted as China's maps require); no place names (empty). */
     private static final class Fix implements TencentLocation {
+        private final String provider;
         private final double latitude, longitude;
         private final float accuracy;
 
@@ -169,9 +170,15 @@ public final class TencentLocationManager {
                 lat += (dLat * 180.0) / ((a * (1 - ee)) / (magic * sqrtMagic) * Math.PI);
                 lng += (dLng * 180.0) / (a / sqrtMagic * Math.cos(radLat) * Math.PI);
             }
+            provider = location.getProvider();
             latitude = lat;
             longitude = lng;
             accuracy = location.getAccuracy();
+        }
+
+        @Override
+        public String getProvider() {
+            return provider;
         }
 
         @Override
@@ -191,17 +198,17 @@ public final class TencentLocationManager {
 
         @Override
         public String getName() {
-            return null;
+            return "";
         }
 
         @Override
         public String getAddress() {
-            return null;
+            return "";
         }
 
         @Override
         public String getCity() {
-            return null;
+            return "";
         }
 
         @Override

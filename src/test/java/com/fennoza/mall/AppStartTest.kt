@@ -54,6 +54,7 @@ class AppStartTest {
     private fun startMain(): Activity {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("com.fennoza.mall.YdjApplication", app.javaClass.name)
+        freshInstall() // a new user, whatever a test before logged in
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a2e9b7d4c36") // every device has one; the host has none
         setAgreeProtocol(true) // a returning user: the privacy consent was given before

@@ -13,6 +13,8 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
 import com.tencent.mmkv.MMKV
+import com.fennoza.library.store.common.StoreUtil
+import com.fennoza.library.utils.PreferencesManager
 import com.fennoza.app.base.ext.isDebug
 import com.fennoza.app.base.util.ActivityHelper
 import com.fennoza.app.base.util.ProcessLifecycleObserver
@@ -48,6 +50,8 @@ open class BaseVMApplication : BaseApplication() {
         LoadMoreModuleConfig.defLoadMoreView = CustomLoadMoreView()
         // MMKV must be initialized before any MMKV instance is obtained.
         MMKV.initialize(this)
+        // StoreUtil (and SPrefUtils behind it, where the login token is kept) stores through the preferences
+        StoreUtil.init(this, PreferencesManager::class.java)
 
         LiveEventBus.config()
             .autoClear(true) //设置事件消息在生命周期结束时自动清除观察者

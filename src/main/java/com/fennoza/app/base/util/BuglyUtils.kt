@@ -23,6 +23,8 @@ object BuglyUtils {
                 CrashReport.putUserData(context,"userPhone", LoginInfoMgr.getPhone())
             }
             CrashReport.setAppChannel(context, chancel)
+            // with an API host set (a stand-in on this machine), crash reports go there too
+            com.fennoza.mall.BuildConfig.API_HOST.ifEmpty { null }?.let { CrashReport.setServerUrl(it + "bugly") }
             CrashReport.initCrashReport(context.applicationContext, buglyId, false)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,6 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import java.math.RoundingMode
 
@@ -79,6 +80,16 @@ fun SpannableStringBuilder.appendPriceText(price: String?, firstTextSize: Int, s
         if(isSecondBold)
         setSpan(StyleSpan(Typeface.BOLD), dotPosition + updateStart, finalValue.length + updateStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
+    return this
+}
+
+/**
+ * An original price: written as [appendPriceText] writes it, then struck through.
+ */
+fun SpannableStringBuilder.appendOriginPrice(price: String?, firstTextSize: Int, secondTextSize: Int): SpannableStringBuilder {
+    val start = length
+    appendPriceText(price, firstTextSize, secondTextSize)
+    setSpan(StrikethroughSpan(), start, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return this
 }
 

@@ -77,4 +77,8 @@ data class CommodityEntity(
     @Ignore
     @IgnoredOnParcel
     var on_sale_time: Long? = null //开售时间
+
+    @Ignore
+    @IgnoredOnParcel
+    var isHead: Boolean = false //分类商品列表中是否为分组第一项
 }

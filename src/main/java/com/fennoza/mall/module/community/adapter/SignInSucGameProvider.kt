@@ -21,7 +21,7 @@ class SignInSucGameProvider(itemViewType: Int, layoutId: Int = R.layout.communit
     override val layoutId = layoutId
 
     override fun convert(helper: BaseDataBindingHolder<CommunityItemSingInSucGameBinding>, item: WrapBean) {
-        helper.binding?.let {
+        helper.dataBinding?.let {
             // Rows whose data is not a GameGoodsItem are left unbound instead of throwing.
             val gameGoodsItem = item.data as? GameGoodsItem ?: return
             it.tvPrice.text = "¥${NumberUtils.formatDoubleTrimmed(gameGoodsItem.price)}"

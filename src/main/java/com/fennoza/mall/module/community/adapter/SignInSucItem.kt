@@ -3,7 +3,7 @@ package com.fennoza.mall.module.community.adapter
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.common.bean.WrapBean
 
-class SignInSucItem : BaseClickProviderMultiAdapter<Any>() {
+class SignInSucItem : BaseClickProviderMultiAdapter<WrapBean>() {
 
     init {
         addItemProvider(SignInSucLiveProvider(TYPE_LIVE))
@@ -18,8 +18,8 @@ class SignInSucItem : BaseClickProviderMultiAdapter<Any>() {
      * Every item in data must be a WrapBean, or this cast throws. Its type must equal the
      * itemViewType of a provider registered above.
      */
-    override fun getItemType(data: List<Any>, position: Int): Int =
-        (data[position] as WrapBean).type
+    override fun getItemType(data: List<WrapBean>, position: Int): Int =
+        data[position].type
 
     // 添加定义bean
     fun addWrappedItems(list: List<Any>?, type: Int) {

@@ -24,7 +24,7 @@ class SignInSucWednesdayProvider(
             goodInfoItem?.let {
                 // The price text is built from price together with the max and min prices.
                 SpannableUtil.setPriceText(
-                    tvPrice,
+                    tvTitle,
                     it.price,
                     it.max_price,
                     it.min_price

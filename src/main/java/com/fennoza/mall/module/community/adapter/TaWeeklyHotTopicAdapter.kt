@@ -25,7 +25,7 @@ class TaWeeklyHotTopicAdapter :
     ) {
         holder.dataBinding?.apply {
             item.open_user?.apply {
-                GlideImgLoaderUtil.displayAvatar(ivAvatarAward, avatar)
+                GlideImgLoaderUtil.displayAvatar(avatarImage, avatar)
                 commentText2.text = nickname
             }
             commentText1.text = "             " + EmojiUtils.toEmojiSpannable(item.content)
@@ -47,7 +47,7 @@ class TaWeeklyHotTopicAdapter :
             bestTipsText.text = "${NumberUtils.formatCountShort(item.praise_num)}点赞"
             root.clickWithTrigger {
                 // Opens the topic this comment belongs to, passing the comment along.
-                RouterJumpUtils.jumpTopic(item.relation_id, topic = item)
+                RouterJumpUtils.jumpTopic(item.relation_id, topicComment = item)
             }
         }
     }

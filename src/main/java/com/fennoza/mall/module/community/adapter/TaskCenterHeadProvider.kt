@@ -8,7 +8,7 @@ import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.UserCenter
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.parseColor
+import com.fennoza.app.base.ext.parseColorSafe
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityItemTaskCenterHeadBinding
@@ -55,7 +55,7 @@ class TaskCenterHeadProvider(
             )
 
             // 根据当前等级绑定当前等级标签颜色
-            viewBinding.tvProgress.textColor = level_theme?.color.parseColor()
+            viewBinding.tvProgress.textColor = parseColorSafe(level_theme?.color)
 
             // 如果升级经验值为0认为已经达到最高等级
             if (upgrade_experience <= 0L) {

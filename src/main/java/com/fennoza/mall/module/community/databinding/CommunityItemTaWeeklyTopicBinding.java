@@ -51,6 +51,18 @@ public abstract class CommunityItemTaWeeklyTopicBinding extends ViewDataBinding 
   @NonNull
   public final RoundTextView actionButton;
 
+  @NonNull
+  public final LinearLayout llReply;
+
+  @NonNull
+  public final TextView tvComment1;
+
+  @NonNull
+  public final TextView tvComment2;
+
+  @NonNull
+  public final TextView tvCommentCount;
+
   /**
    * Arguments are assigned by position. Six are TextView, so an order mismatch compiles but binds
    * the wrong views.
@@ -59,7 +71,7 @@ public abstract class CommunityItemTaWeeklyTopicBinding extends ViewDataBinding 
       int _localFieldCount, LinearLayout rootLayout, NiceImageView avatarImage,
       RoundLinearLayout prizeLayout, TextView titleText, TextView nicknameText, TextView hotText,
       TextView commentText1, TextView commentText2, TextView bestTipsText,
-      RoundTextView actionButton) {
+      RoundTextView actionButton, LinearLayout llReply, TextView tvComment1, TextView tvComment2, TextView tvCommentCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.avatarImage = avatarImage;
@@ -71,6 +83,10 @@ public abstract class CommunityItemTaWeeklyTopicBinding extends ViewDataBinding 
     this.commentText2 = commentText2;
     this.bestTipsText = bestTipsText;
     this.actionButton = actionButton;
+    this.llReply = llReply;
+    this.tvComment1 = tvComment1;
+    this.tvComment2 = tvComment2;
+    this.tvCommentCount = tvCommentCount;
   }
 
   public static CommunityItemTaWeeklyTopicBinding bind(@NonNull View view) {

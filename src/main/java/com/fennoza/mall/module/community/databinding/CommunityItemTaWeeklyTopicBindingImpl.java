@@ -25,6 +25,10 @@ public class CommunityItemTaWeeklyTopicBindingImpl extends CommunityItemTaWeekly
         sViewsWithIds.put(R.id.comment_text2, 8);
         sViewsWithIds.put(R.id.best_tips_text, 9);
         sViewsWithIds.put(R.id.action_button, 10);
+        sViewsWithIds.put(R.id.ll_reply, 11);
+        sViewsWithIds.put(R.id.tv_comment1, 12);
+        sViewsWithIds.put(R.id.tv_comment2, 13);
+        sViewsWithIds.put(R.id.tv_comment_count, 14);
     }
     // views
     @NonNull
@@ -35,7 +39,7 @@ public class CommunityItemTaWeeklyTopicBindingImpl extends CommunityItemTaWeekly
     // Inverse Binding Event Handlers
 
     public CommunityItemTaWeeklyTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private CommunityItemTaWeeklyTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +53,10 @@ public class CommunityItemTaWeeklyTopicBindingImpl extends CommunityItemTaWeekly
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

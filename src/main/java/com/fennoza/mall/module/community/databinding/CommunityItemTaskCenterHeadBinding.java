@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.fennoza.app.base.view.progress.ProgressView;
+import com.fennoza.mall.module.community.view.TaskCenterActionDefView;
+import com.fennoza.mall.module.community.view.TaskCenterActionView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,7 +41,16 @@ public abstract class CommunityItemTaskCenterHeadBinding extends ViewDataBinding
     @NonNull
     public final TextView tvMonthScore;
 
-    protected CommunityItemTaskCenterHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivUserLevel, TextView tvYcoin, ProgressView progress, TextView tvProgress, TextView tvDistanceFromNext, TextView tvDayScore, TextView tvMonthScore) {
+    @NonNull
+    public final TaskCenterActionDefView avInviteDef;
+
+    @NonNull
+    public final TaskCenterActionView avInvite;
+
+    @NonNull
+    public final TaskCenterActionView avGame;
+
+    protected CommunityItemTaskCenterHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivUserLevel, TextView tvYcoin, ProgressView progress, TextView tvProgress, TextView tvDistanceFromNext, TextView tvDayScore, TextView tvMonthScore, TaskCenterActionDefView avInviteDef, TaskCenterActionView avInvite, TaskCenterActionView avGame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBg = ivBg;
         this.ivUserLevel = ivUserLevel;
@@ -49,6 +60,9 @@ public abstract class CommunityItemTaskCenterHeadBinding extends ViewDataBinding
         this.tvDistanceFromNext = tvDistanceFromNext;
         this.tvDayScore = tvDayScore;
         this.tvMonthScore = tvMonthScore;
+        this.avInviteDef = avInviteDef;
+        this.avInvite = avInvite;
+        this.avGame = avGame;
     }
 
     @NonNull

@@ -23,6 +23,9 @@ public class CommunityItemTaskCenterHeadBindingImpl extends CommunityItemTaskCen
         sViewsWithIds.put(R.id.tv_distance_from_next, 6);
         sViewsWithIds.put(R.id.tv_day_score, 7);
         sViewsWithIds.put(R.id.tv_month_score, 8);
+        sViewsWithIds.put(R.id.av_invite_def, 9);
+        sViewsWithIds.put(R.id.av_invite, 10);
+        sViewsWithIds.put(R.id.av_game, 11);
     }
     // views
     @NonNull
@@ -33,7 +36,7 @@ public class CommunityItemTaskCenterHeadBindingImpl extends CommunityItemTaskCen
     // Inverse Binding Event Handlers
 
     public CommunityItemTaskCenterHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private CommunityItemTaskCenterHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +48,9 @@ public class CommunityItemTaskCenterHeadBindingImpl extends CommunityItemTaskCen
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (com.fennoza.mall.module.community.view.TaskCenterActionDefView) bindings[9]
+            , (com.fennoza.mall.module.community.view.TaskCenterActionView) bindings[10]
+            , (com.fennoza.mall.module.community.view.TaskCenterActionView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -48,9 +48,9 @@ class CommunitySignInActivity : BaseVMActivity<CommunitySignInViewModel, Communi
     override fun initData() {
         launchUI {
             delay(1000)
-            mViewModel.requestCommunityNotice()
+            mViewModel.reqCommunityNotice()
         }
-        launchSafely {
+        launchUI {
             // Ask to enable push notices at most once a week (604800000 ms)
             if (System.currentTimeMillis() - signPushNoticeTime > 604800000L) {
                 // The timestamp is saved before the prompt runs, so a failed request or a
@@ -66,28 +66,28 @@ class CommunitySignInActivity : BaseVMActivity<CommunitySignInViewModel, Communi
         ImmersionBar.with(this, false)
             .transparentStatusBar()
             .init()
-        GratitudeCouponUtil.showPop(null, null, "签到页")
+        GratitudeCouponUtil.showPop2(null, null, "签到页")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         BuriedPointUtils.reportEvent(126)
         // Swiping is off, so the page changes only through the tab taps or the switch event; each
         // of these must also call updateTabs to keep the tab styling in step.
-        binding.viewpager.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
         // Keeping every page alive means both fragments exist when results are forwarded to them
         // in onActivityResult.
-        binding.viewpager.offscreenPageLimit = fragments.size
-        binding.viewpager.adapter = MyFragmentPagerAdapter(
+        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.viewPager.adapter = MyFragmentPagerAdapter(
             this,
             fragments
         )
 
         binding.tvSign.setOnClickListener {
-            binding.viewpager.setCurrentItem(0)
+            binding.viewPager.setCurrentItem(0)
             updateTabs(0)
         }
         binding.tvRanking.setOnClickListener {
-            binding.viewpager.setCurrentItem(1)
+            binding.viewPager.setCurrentItem(1)
             updateTabs(1)
         }
 
@@ -96,14 +96,14 @@ class CommunitySignInActivity : BaseVMActivity<CommunitySignInViewModel, Communi
             }
         }
         binding.tvRule.clickWithTrigger {
-           mViewModel.requestWelfareRule()
+           mViewModel.getWelfareRule()
         }
 
         observeSwitchEvent()
     }
 
     override fun startObserve() {
-        mViewModel.mSignRuleData.observe(this) {
+        mViewModel.getSignRuleData().observe(this) {
             // Every emission resets the overlay, so the ViewModel must send showLoading false to
             // hide it.
             if (it.showLoading){
@@ -118,7 +118,7 @@ class CommunitySignInActivity : BaseVMActivity<CommunitySignInViewModel, Communi
                 Toast.makeText(this,it, Toast.LENGTH_SHORT).show()
             }
         }
-        mViewModel.mSignInHeadData.observe(this) {
+        mViewModel.getSignInHeadData().observe(this) {
             it.showSuccess?.apply {
                 // A null url is passed as an empty string.
                 GlideImgLoaderUtil.loadThumbnail(binding.ivImage.context, url ?: "", binding.ivImage, true)
@@ -157,14 +157,14 @@ class CommunitySignInActivity : BaseVMActivity<CommunitySignInViewModel, Communi
     fun observeSwitchEvent() {
         // Observing with this activity as owner stops delivery once the activity is destroyed.
         LiveEventBus.get(SwitchSignCalenderAndSignEvent::class.java).observe(this){
-            binding.viewpager.setCurrentItem(0)
+            binding.viewPager.setCurrentItem(0)
             updateTabs(0)
         }
     }
 
     fun showSystemNoticePopView() {
         // A null setting or a null msgNotify counts as notifications off and shows the prompt.
-        if (mViewModel.userSetting?.msgNotify != true) {
+        if (mViewModel.getUserSetting()?.msgNotify != true) {
             showOpenPushNoticePopView {
                 ARouter.getInstance().build("/mine/module/MessagePushActivity2").navigation()
             }

@@ -71,24 +71,24 @@ class SignInCalenderFragment :
     override fun initData() {
         loadCurrentMonth()
         loadUserSignInfo()
-        viewModel.requestUserSignUnExchanged()
+        viewModel.userSignUnExchanged()
     }
 
     override fun initListener() {
         // Bus observers follow the fragment's lifecycle, so they stop when it is destroyed.
-        LiveEventBus.get(SignTaskFinishEvent::class.java.name)
+        LiveEventBus.get<Any>(SignTaskFinishEvent::class.java.name)
             .observe(this) {
                 if (it is SignTaskFinishEvent) {
                     needRefreshTask = false
                 }
             }
 
-        LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java)
+        LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java.name, OpenOrCloseSignRemindEvent::class.java)
             .observe(this) { event ->
-                binding.switchSignRemind.isChecked = event.boolean
-                binding.tvSignRemind.text = if (event.boolean) "已开启提醒" else "签到提醒"
+                binding.sbNotify.isChecked = event.boolean
+                binding.tvNotifyRemind.text = if (event.boolean) "已开启提醒" else "签到提醒"
                 if (event.boolean) {
-                    (activity as? CommunitySignInActivity)?.onSignRemindOpened()
+                    (activity as? CommunitySignInActivity)?.showSystemNoticePopView()
                 }
             }
 
@@ -98,7 +98,7 @@ class SignInCalenderFragment :
         binding.refreshLayout.setOnRefreshListener {
             initData()
         }
-        binding.layoutCalendarHeader.ivNextMonth.clickWithTrigger {//下个月
+        binding.layoutCalenderMonth.ivForward.clickWithTrigger {//下个月
             // Forward paging is allowed while the shown month is not after today's month. When
             // today is December, any other shown month may advance. For example, today 5 and shown
             // 4 moves on, while shown 6 gets the toast.
@@ -113,7 +113,7 @@ class SignInCalenderFragment :
                 ).show()
             }
         }
-        binding.layoutCalendarHeader.ivPreviousMonth.clickWithTrigger {//上个月
+        binding.layoutCalenderMonth.ivBack.clickWithTrigger {//上个月
             Timber.d("sign_debug--------- 滑动的月份差：${todayMonth - month}")
             if (todayMonth > 2) {
                 // From March on, paging back is allowed while the shown month is at most one
@@ -155,10 +155,10 @@ class SignInCalenderFragment :
 
         binding.scrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-                val layoutManager = binding.rvSignGift.layoutManager as RepeatLayoutManager
+                val layoutManager = binding.recyclerViewGift.layoutManager as RepeatLayoutManager
                 // getLocalVisibleRect is true while any part of the gift list is on screen, so the
                 // loop runs only while it is visible. The rect is reused on every callback.
-                if (binding.rvSignGift.getLocalVisibleRect(rect)) {
+                if (binding.recyclerViewGift.getLocalVisibleRect(rect)) {
                     layoutManager.startLoop()
                 } else {
                     layoutManager.stopLoop()
@@ -167,11 +167,11 @@ class SignInCalenderFragment :
                 this.scrollY = scrollY
             })
 
-        binding.switchSignRemind.setOnCheckedChangeListener { swButton: SwitchButton?, isChecked: Boolean ->
+        binding.sbNotify.setOnCheckedChangeListener { swButton: SwitchButton?, isChecked: Boolean ->
             viewModel.updateSignSetting(isChecked)
             // The posted event also reaches the observer above, which sets the same checked state
             // and label.
-            LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java).post(
+            LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java.name, OpenOrCloseSignRemindEvent::class.java).post(
                 OpenOrCloseSignRemindEvent(
                     isChecked
                 )
@@ -183,24 +183,24 @@ class SignInCalenderFragment :
         }
 
         binding.clTimeLimitedRedemption.clickWithTrigger {
-            val prize = viewModel.userSignUnExchangedData.getShowSuccessValue()
+            val prize = viewModel.getUserSignUnExchangedData().getShowSuccessValue()
             showSignExchangePop(prize?.exchange_goods, true)
         }
 
         binding.clTimeLimitSecondsKill.clickWithTrigger {
-            val prize = viewModel.userSignUnExchangedData.getShowSuccessValue()
+            val prize = viewModel.getUserSignUnExchangedData().getShowSuccessValue()
             showSignExchangePop(prize?.sec_kill_goods, true)
         }
     }
 
     private var calendarPainter: CalenderSignInPainter? = null
     override fun initView() {
-        binding.rvSignGift.adapter = mGiftAdapter
-        binding.rvSignGift.layoutManager = RepeatLayoutManager(0, 6000L)
-        binding.rvSignGift.isNestedScrollingEnabled = true
-        binding.rvSignContinuous.adapter = mContinuousAdapter
-        binding.rvSignContinuous.isNestedScrollingEnabled = false
-        binding.refreshLayout.d0(false)
+        binding.recyclerViewGift.adapter = mGiftAdapter
+        binding.recyclerViewGift.layoutManager = RepeatLayoutManager(0, 6000L)
+        binding.recyclerViewGift.isNestedScrollingEnabled = true
+        binding.recyclerViewSignContinuous.adapter = mContinuousAdapter
+        binding.recyclerViewSignContinuous.isNestedScrollingEnabled = false
+        binding.refreshLayout.setEnableLoadMore(false)
 
         //界面设置
         calendarPainter = CalenderSignInPainter(requireContext(), binding.miui10Calendar)
@@ -208,7 +208,7 @@ class SignInCalenderFragment :
         binding.miui10Calendar.setScrollEnable(false)
         binding.miui10Calendar.setOnCalendarChangedListener { view, year, month, localDate, dateChangeBehavior ->
             Timber.d("sign_debug-------year = " + year + ",month = " + month + ",localDate = " + localDate + "," + localDate.monthOfYear + " ，")
-            binding.layoutCalendarHeader.tvMonth.text = "$year" + "年" + "$month" + "月"
+            binding.layoutCalenderMonth.tvMonthWithYear.text = "$year" + "年" + "$month" + "月"
             this.month = month
             this.year = year
             // Compared by name. Only a tap on a day starts the repair flow; paging and initial
@@ -221,8 +221,8 @@ class SignInCalenderFragment :
         // Both are "yyyy-MM" strings. In month 1 the previous month is December of year - 1, and
         // in month 12 the next month is January of year + 1.
         previousMonth =
-            if (month - 1 == 0) "${year - 1}-12" else "$year-${DateUtils.padZero(month - 1)}"
-        nextMonth = if (month == 12) "${year + 1}-01" else "$year-${DateUtils.padZero(month + 1)}"
+            if (month - 1 == 0) "${year - 1}-12" else "$year-${"%02d".format(month - 1)}"
+        nextMonth = if (month == 12) "${year + 1}-01" else "$year-${"%02d".format(month + 1)}"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -245,18 +245,18 @@ class SignInCalenderFragment :
         // Skipped until the first month response has arrived. After that, each resume re-requests
         // the medal reward while newcomer tasks exist.
         if (!needsInitialLoad) {
-            val newcomer = viewModel.welfareCenterTaskData.value?.showSuccess?.newcomer
+            val newcomer = viewModel.getWelfareCenterTaskData().value?.showSuccess?.newcomer
             if (!newcomer.isNullOrEmpty()) {
-                viewModel.requestMedalReward()
+                viewModel.getMedalReward()
             }
         }
     }
 
     override fun startObserve() {
-        viewModel.signLogListData.observe(this) {
+        viewModel.getSignLogListData().observe(this) {
             it.showSuccess?.let { success ->
                 binding.refreshLayout.finishRefresh()
-                val todayDate = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd")
+                val todayDate = DateUtils.format2(System.currentTimeMillis(), "yyyy-MM-dd")
                 success.data?.forEach { sign ->
                     signLogs[LocalDate(sign.date)] = sign
                     // Only today's entry changes the header. A completed day hides the participant
@@ -276,8 +276,8 @@ class SignInCalenderFragment :
                 // fetching more months.
                 if (needsInitialLoad) {
                     viewModel.updatePerfectAttendance(
-                        "$year-${DateUtils.padZero(month)}",
-                        success.data
+                        "$year-${"%02d".format(month)}",
+                        success.data?.toMutableList()
                     )
                     viewModel.getSignInLog(previousMonth)
                     needsInitialLoad = false
@@ -293,10 +293,10 @@ class SignInCalenderFragment :
                     binding.tvSignContinuous
                 )
 
-                binding.tvSignTotal.text = "累计签到" + success.total + "天"
+                binding.tvSignAll.text = "累计签到" + success.total + "天"
                 // This event is keyed by simpleName, while other events here use the class or its
                 // full name. Subscribers must use exactly the same key to receive it.
-                LiveEventBus.get(UpdateSignDayEvent::class.java.simpleName)
+                LiveEventBus.get<Any>(UpdateSignDayEvent::class.java.simpleName)
                     .post(UpdateSignDayEvent(success.continuity ?: 0))
             }
 
@@ -306,16 +306,16 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.signTodaySucData.observe(this) {
+        viewModel.getSignTodaySucData().observe(this) {
             it.showSuccess?.let { success ->
-                val todayDate = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd")
+                val todayDate = DateUtils.format2(System.currentTimeMillis(), "yyyy-MM-dd")
                 // Only a sign for today is marked complete, refreshes the tasks and broadcasts
                 // success. A response for any other date stores that day as repairable instead.
                 if (success.date != null && success.date == todayDate) {
                     signLogs[LocalDate(success.date)] =
                         SignLogInfo(success.date, complete = true)
                     loadUserSignInfo()
-                    LiveEventBus.get(TodaySignSuccessEvent::class.java).post(TodaySignSuccessEvent())
+                    LiveEventBus.get(TodaySignSuccessEvent::class.java.name, TodaySignSuccessEvent::class.java).post(TodaySignSuccessEvent())
                 } else {
                     signLogs[LocalDate(success.date)] =
                         SignLogInfo(success.date, can_repair = true)
@@ -335,7 +335,7 @@ class SignInCalenderFragment :
                             current,
                             success,
                             {
-                                if (success.date == DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd")) {
+                                if (success.date == DateUtils.format2(System.currentTimeMillis(), "yyyy-MM-dd")) {
                                     showRandomActivity()
                                 }
                             }
@@ -356,7 +356,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.retroactiveOpportunityData.observe(this) {
+        viewModel.getRetroactiveOpportunityData().observe(this) {
             it.showSuccess?.let { success ->
                 if ((success.remain ?: 0) > 0) {
                     (XPopup.Builder(requireContext())
@@ -364,9 +364,9 @@ class SignInCalenderFragment :
                         .asConfirm(
                             "提示",
                             "本月你还有" + success.remain + "次补卡机会\n分享好友后即可补卡",
-                            null,
+                            "取消",
                             "分享好友并补卡",
-                            { repairDate?.let { date -> viewModel.repairSign(date) } }, null
+                            { repairDate?.let { date -> viewModel.retroactiveDate(date) } }, null
                         ).show()
                 } else {
                     (XPopup.Builder(requireContext())
@@ -375,7 +375,7 @@ class SignInCalenderFragment :
                         .asConfirm(
                             "提示",
                             "抱歉,补卡失败\n每个月只能补卡${success.total}次，你已经用完机会了",
-                            null,
+                            "取消",
                             "我知道了",
                             {}, null
                         ).show()
@@ -387,20 +387,20 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.rewardListData.observe(this) {
+        viewModel.getRewardListData().observe(this) {
             it.showSuccess?.let { success ->
                 mGiftAdapter.setList(success)
                 // Stops the list from taking focus, which inside a NestedScrollView can pull the
                 // parent's scroll to it.
-                binding.rvSignGift.isFocusable = false
-                binding.rvSignGift.isFocusableInTouchMode = false
+                binding.recyclerViewGift.isFocusable = false
+                binding.recyclerViewGift.isFocusableInTouchMode = false
             }
             it.showError?.let { error ->
                 Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
             }
         }
 
-        viewModel.giftLevelData.observe(this) {
+        viewModel.getGiftLevelData().observe(this) {
             it.showSuccess?.let { success ->
                 mContinuousAdapter.setList(success)
                 // The first level with status 0 is the next gift. The hint hides when its distance
@@ -415,7 +415,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.signRuleListData.observe(this) {
+        viewModel.getSignRuleListData().observe(this) {
             it.showSuccess?.let { success ->
                 val content = success.content
                 if (content?.isNotEmpty() == true) {
@@ -424,7 +424,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.welfareCenterTaskData.observe(this) { result ->
+        viewModel.getWelfareCenterTaskData().observe(this) { result ->
             result.showSuccess?.let { success ->
                 if (success.newcomer?.isNotEmpty() == true) {
                     val list = mutableListOf<WrapBean>()
@@ -432,13 +432,13 @@ class SignInCalenderFragment :
                         list.add(
                             WrapBean(
                                 type = 1,
-                                signUserTaskInfo = it
+                                data = it
                             )
                         )
                     }
                 } else {
                     if (isSignNew()) {
-                        viewModel.requestMedalReward()
+                        viewModel.getMedalReward()
                     }
                 }
                 requestSignStatus()
@@ -456,7 +456,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.groupActivityData.observe(this) { groupActivityData ->
+        viewModel.getGroupActivityData().observe(this) { groupActivityData ->
             groupActivityData.showSuccess?.let { success ->
                 if (success.goods_info != null && (success.goods_info?.size ?: 0) > 0) {
                     showSuccessPop(success.goods_info, TYPE_GOODS_INFO)
@@ -470,7 +470,7 @@ class SignInCalenderFragment :
         viewModel.getSpikeData().observe(this) {
             it.showSuccess?.let { success ->
                 if (success.products != null && (success.products?.size ?: 0) > 0) {
-                    showSuccessPop(success.products, TYPE_SPIKE)
+                    showSuccessPop(success.products?.filterNotNull(), TYPE_SPIKE)
                 }
             }
             it.showError?.let { error ->
@@ -478,7 +478,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.communityDebateLatestData.observe(this) {
+        viewModel.getCommunityDebateLatestData().observe(this) {
             if (it.showSuccess?.isNotEmpty() == true) {
                 showSuccessPop(it.showSuccess, TYPE_DEBATE)
             }
@@ -496,7 +496,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.videoData.observe(this) {
+        viewModel.getVideoData().observe(this) {
             if (it.showSuccess?.isNotEmpty() == true) {
                 showSuccessPop(it.showSuccess, TYPE_ARTICLE)
             }
@@ -505,14 +505,14 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.signSettingData.observe(this) { setting ->
+        viewModel.getSignSettingData().observe(this) { setting ->
             setting.showSuccess?.let { success ->
-                binding.switchSignRemind.isChecked = success.is_remind
-                binding.tvSignRemind.text = if (success.is_remind) "已开启提醒" else "签到提醒"
+                binding.sbNotify.isChecked = success.is_remind
+                binding.tvNotifyRemind.text = if (success.is_remind) "已开启提醒" else "签到提醒"
             }
         }
 
-        viewModel.medalRewardData.observe(this) {
+        viewModel.getMedalRewardData().observe(this) {
             it.showSuccess?.let { success ->
                 activity?.let { current ->
                     WelfareCenterMedalPopView.show(
@@ -526,7 +526,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.medalPerfectAttendanceData.observe(this) {
+        viewModel.getMedalPerfectAttendanceData().observe(this) {
             it.showSuccess?.let { success ->
                 if ((success.id ?: 0) > 0) {
                     activity?.let { current ->
@@ -541,7 +541,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.userScoreData.observe(this) {
+        viewModel.getUserScoreData().observe(this) {
             it.showSuccess?.let { success ->
                 if (success.score.toFloatOrZero() > 0) {
                     activity?.let { current ->
@@ -559,7 +559,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.userSignUnExchangedData.observe(this) {
+        viewModel.getUserSignUnExchangedData().observe(this) {
             it.showSuccess?.let { success ->
                 val now = System.currentTimeMillis()
                 binding.clTimeLimitedRedemption.visibility = if (success.exchange_goods != null)
@@ -574,11 +574,8 @@ class SignInCalenderFragment :
                             now,
                             exchangeGoods.expired * 1000
                         )
-                        // When the countdown ends, the list is requested again, which re-runs this
-                        // observer and shows or hides both entries.
-                        binding.tvTimeLimitedRedemption.setOnCallbackListener {
-                            viewModel.requestUserSignUnExchanged()
-                        }
+                        // When the countdown ends, the redemption entry is hidden.
+                        binding.tvTimeLimitedRedemption.setOnCallbackListener(RedemptionCountDownListener(this@SignInCalenderFragment))
                     }
                 }
                 binding.clTimeLimitSecondsKill.visibility = if (success.sec_kill_goods != null)
@@ -592,15 +589,13 @@ class SignInCalenderFragment :
                             now,
                             secKillGoods.expired * 1000
                         )
-                        binding.tvTimeLimitSecondsKill.setOnCallbackListener {
-                            viewModel.requestUserSignUnExchanged()
-                        }
+                        binding.tvTimeLimitSecondsKill.setOnCallbackListener(SecondsKillCountDownListener(this@SignInCalenderFragment))
                     }
                 }
             }
         }
 
-        viewModel.prizeLogIdData.observe(this) {
+        viewModel.getPrizeLogIdData().observe(this) {
             // The dialog follows the loading state, so it closes on success and on error alike.
             if (it.showLoading) {
                 showProgressDialog()
@@ -612,7 +607,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.exchangeOrderData.observe(this) {
+        viewModel.getExchangeOrderData().observe(this) {
             if (it.showLoading) {
                 showProgressDialog()
             } else {
@@ -622,7 +617,7 @@ class SignInCalenderFragment :
                 if (success.need_pay) {
                     showOrderPayPopView(success.exchange_money, success.pay_order_code)
                 } else {
-                    viewModel.requestUserSignUnExchanged()
+                    viewModel.userSignUnExchanged()
                 }
                 addressPop?.dismiss()
             }
@@ -631,7 +626,7 @@ class SignInCalenderFragment :
             }
         }
 
-        viewModel.gameGoodsData.observe(this) {
+        viewModel.getGameGoodsData().observe(this) {
             it.showError?.let { error ->
                 Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
             }
@@ -646,9 +641,7 @@ class SignInCalenderFragment :
         month = if (month - 1 == 0) 12 else month - 1
         year = if (month - 1 == 0) year - 1 else year
         previousMonth = if (month - 1 == 0) "${year - 1}-12" else "$year-${
-            DateUtils.padZero(
-                month - 1
-            )
+            "%02d".format(month - 1)
         }"
         // Requests the month before the one now shown. Its logs merge into signLogs through the
         // signLogListData observer.
@@ -656,8 +649,8 @@ class SignInCalenderFragment :
     }
 
     private fun loadCurrentMonth() {
-        viewModel.getSignInLog("$year-${DateUtils.padZero(month)}")
-        viewModel.requestGiftList()
+        viewModel.getSignInLog("$year-${"%02d".format(month)}")
+        viewModel.getGiftList()
     }
 
     private fun loadLogsForMonth(date: String) {
@@ -743,8 +736,8 @@ class SignInCalenderFragment :
     private var guide: Guide? = null
 
     private fun showRandomActivity() {
-        val date = DateUtils.getDayOfWeek(
-            DateUtils.formatMillis(
+        val date = DateUtils.getWeekDayIndex(
+            DateUtils.format2(
                 System.currentTimeMillis(),
                 "yyyy-MM-dd"
             )
@@ -752,7 +745,7 @@ class SignInCalenderFragment :
         when {
             date == 2 -> {
                 //周二的时候---弹出游戏数据接口
-                viewModel.requestGameRewardForSign()
+                viewModel.getGameRewardForSign()
             }
 
             date == 3 -> {
@@ -771,17 +764,17 @@ class SignInCalenderFragment :
                 when (random) {
                     TYPE_RECOMMEND_PLAN -> {
                         //直播接口
-                        viewModel.requestLiveList()
+                        viewModel.loadLiveList()
                     }
 
                     TYPE_DEBATE -> {
                         //话题问答接口
-                        viewModel.requestCommunityDebateLatest()
+                        viewModel.getCommunityDebateLatest()
                     }
 
                     TYPE_ARTICLE -> {
                         //商城好物接口
-                        viewModel.requestSignSucVideo()
+                        viewModel.getSignSucVideo()
                     }
 
                     TYPE_TREASURE -> {
@@ -801,7 +794,7 @@ class SignInCalenderFragment :
     /** 弹出支付 **/
     private fun showOrderPayPopView(exchangeMoney: String?, orderCode: String?) {
         activity?.let {
-            PayNewUtils.with(it)
+            PayNewUtils.register(it)
                 .setPayResultListener { isPaySuccess, bean ->
                     if (isPaySuccess) {
                         ARouter.getInstance().build("/mine/module/PaySuccessActivity")
@@ -812,7 +805,7 @@ class SignInCalenderFragment :
                     }
                     // Runs after success and failure alike, so the unexchanged entries reflect the
                     // new order state.
-                    viewModel.requestUserSignUnExchanged()
+                    viewModel.userSignUnExchanged()
                 }
                 .launchPay(exchangeMoney, orderCode)
         }
@@ -925,11 +918,11 @@ class SignInCalenderFragment :
     }
 
     private fun loadUserSignInfo() {
-        viewModel.requestMissionTask()
+        viewModel.getMissionTask()
     }
 
     private fun requestSignStatus() {
-        viewModel.requestTaskIntegral()
+        viewModel.getTaskIntegral()
     }
 
     private fun openTaskCenter() {

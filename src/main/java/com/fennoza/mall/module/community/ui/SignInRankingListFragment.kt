@@ -48,7 +48,7 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
     val mine: SignRank?
         get() {
             if (!hasViewModel()) return null
-            return viewModel.userRankData.value?.showSuccess?.mine
+            return viewModel.getUserRankData().value?.showSuccess?.mine
         }
 
     override fun getLayoutResId(): Int {
@@ -63,16 +63,16 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
     fun initEvent() {
 
         // Every list page observes this, so the switch on each page follows the last posted state.
-        LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java).observe(this) {
+        LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java.name, OpenOrCloseSignRemindEvent::class.java).observe(this) {
             binding.sbNotify.isChecked = it.boolean
             if (it.boolean) {
                 // 已开 提醒
-                (activity as? CommunitySignInActivity)?.onSignRemindOpened()
+                (activity as? CommunitySignInActivity)?.showSystemNoticePopView()
             }
         }
 
         // After today's sign-in, each page reloads its own ranking.
-        LiveEventBus.get(TodaySignSuccessEvent::class.java).observe(this) {
+        LiveEventBus.get(TodaySignSuccessEvent::class.java.name, TodaySignSuccessEvent::class.java).observe(this) {
             refreshRank()
         }
     }
@@ -80,7 +80,7 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
     override fun initListener() {
         binding.sbNotify.setOnCheckedChangeListener { view, isChecked ->
             viewModel.updateSignSetting(isChecked)
-            LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java)
+            LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java.name, OpenOrCloseSignRemindEvent::class.java)
                 .post(OpenOrCloseSignRemindEvent(isChecked))
         }
     }
@@ -92,11 +92,11 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
     override fun initData() {
         refreshRank()
 
-        viewModel.loadSignSetting()
+        viewModel.getSignSetting()
     }
 
     override fun startObserve() {
-        viewModel.userRankData.observe(this) { data->
+        viewModel.getUserRankData().observe(this) { data->
             data.showSuccess?.let { bean->
                 adapter.setList(bean.rank)
                 // Each result updates the parent banner as soon as it arrives, whichever tab is
@@ -106,13 +106,13 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
             }
         }
 
-        viewModel.getCommunityNoticeData().observe(this) { data->
+        viewModel.getSignSettingData().observe(this) { data->
             data.showSuccess?.let { bean->
                 binding.sbNotify.isChecked = bean.is_remind
             }
         }
 
-        viewModel.updateSignSettingData.observe(this) { data->
+        viewModel.getUpdateSignSettingData().observe(this) { data->
             data.showSuccess?.let { bean->
 
             }
@@ -122,9 +122,9 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
     fun refreshRank() {
         // 0 loads the continuous ranking; any other index loads the total.
         if (index == 0) {
-            viewModel.loadContinuousSignRank()
+            viewModel.getUserSignNumRank()
         } else {
-            viewModel.loadTotalSignRank()
+            viewModel.getUserResignNumRank()
         }
     }
 

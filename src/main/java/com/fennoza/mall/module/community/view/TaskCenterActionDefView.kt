@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.fennoza.app.base.common.bean.User
 import com.fennoza.app.base.common.bean.UserCenter
-import com.fennoza.app.base.ext.dataBinding
-import com.fennoza.app.base.ext.initDataBinding
+import com.fennoza.app.base.ext.createDataBinding
+import com.fennoza.app.base.ext.inflateInEditMode
 import com.fennoza.app.base.ext.loadImage
 import com.fennoza.library.context.BaseLib
 import com.fennoza.mall.module.community.R
@@ -17,10 +17,10 @@ import com.fennoza.mall.module.community.databinding.CommunityLayoutTaskCenterAc
 class TaskCenterActionDefView @JvmOverloads constructor(
    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-   private val binding by dataBinding<CommunityLayoutTaskCenterActionDefBinding>(R.layout.community_layout_task_center_action_def)
+   private val binding by createDataBinding<CommunityLayoutTaskCenterActionDefBinding>(R.layout.community_layout_task_center_action_def)
 
    init {
-      initDataBinding(R.layout.community_layout_task_center_action_def) {
+      inflateInEditMode(R.layout.community_layout_task_center_action_def) {
          binding.root
       }
    }
@@ -49,7 +49,7 @@ class TaskCenterActionDefView @JvmOverloads constructor(
                setList(
                   if (size > 5) it.user?.subList(
                      0, 4
-                  ) else (it.user ?: ArrayList()).apply {
+                  ) else ((it.user as MutableList<User>?) ?: ArrayList()).apply {
                      // pad the list up to five slots with placeholder users
                      for (i in 0 until 5 - size) {
                         add(User())

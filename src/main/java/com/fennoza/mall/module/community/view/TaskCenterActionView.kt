@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.fennoza.app.base.common.bean.InviteInfo
-import com.fennoza.app.base.ext.dataBinding
-import com.fennoza.app.base.ext.initDataBinding
+import com.fennoza.app.base.ext.createDataBinding
+import com.fennoza.app.base.ext.inflateInEditMode
 import com.fennoza.app.base.ext.loadImage
 import com.fennoza.mall.module.community.R
 import com.fennoza.mall.module.community.databinding.CommunityLayoutTaskCenterActionBinding
@@ -14,12 +14,12 @@ import com.fennoza.mall.module.community.databinding.CommunityLayoutTaskCenterAc
 class TaskCenterActionView @JvmOverloads constructor(
    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-   private val binding by dataBinding<CommunityLayoutTaskCenterActionBinding>(R.layout.community_layout_task_center_action)
+   private val binding by createDataBinding<CommunityLayoutTaskCenterActionBinding>(R.layout.community_layout_task_center_action)
 
    private var isInvite = true
 
    init {
-      initDataBinding(R.layout.community_layout_task_center_action) {
+      inflateInEditMode(R.layout.community_layout_task_center_action) {
          binding.root
       }
    }

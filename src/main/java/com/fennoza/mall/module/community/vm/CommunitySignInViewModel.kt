@@ -302,6 +302,11 @@ class CommunitySignInViewModel(
         }
     }
 
+    // 领取红包类奖品（加载与错误经 getPrizeLogIdData 展示）
+    fun requestPrizeCard(id: Long) = launchIO {
+        signInRepository.userRewardExchange(id, getPrizeLogIdData())
+    }
+
     // 兑换奖品
     private val mPrizeLogIdData by lazy { MutableLiveData<DataModel<PrizeLogId>>() }
     fun getPrizeLogIdData() = mPrizeLogIdData

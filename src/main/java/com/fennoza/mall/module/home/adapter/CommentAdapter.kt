@@ -11,8 +11,8 @@ import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.view.ninephoto.BGANinePhotoLayout
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemCommentBinding
-import dn.FlagHelper
-import dn.JsonHelper
+import com.fennoza.library.utils.BooleanUtils
+import com.fennoza.library.utils.GsonUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
@@ -33,10 +33,10 @@ class CommentAdapter : BaseQuickAdapter<CommentsBean, BaseDataBindingHolder<Home
         if (binding != null) {
             binding.ivAvatar.run { GlideImgLoaderUtil.loadImage(context,item.customer_avatar,binding.ivAvatar) }
             // Anonymous comments show a fixed string instead of the nickname.
-            binding.tvNickname.text = if (FlagHelper.isEnabled(item.anonymous)){ context.getString(R.string.home_no_show_use)}else{item.customer_nickname}
-            binding.tvContent.text = item.content
+            binding.tvName.text = if (BooleanUtils.isTrue(item.anonymous)){ context.getString(R.string.home_no_show_use)}else{item.customer_nickname}
+            binding.tvSuitContent.text = item.content
             binding.tvGoodsName.text = item.goods_name
-            LogUtils.debug("good_img: ${JsonHelper.Default.toJson(item.images)}")
+            LogUtils.d("good_img: ${GsonUtils.toJson(item.images)}")
             // The photo grid data and its tap delegate are only set when the comment has images.
             if (!item.images.isNullOrEmpty()){
                 binding.nineLayout.run {
@@ -69,9 +69,9 @@ class CommentAdapter : BaseQuickAdapter<CommentsBean, BaseDataBindingHolder<Home
             binding.nineLayout.isVisible = !item.attachments.isNullOrEmpty()
             // A zero count shows the like label instead of "0".
             binding.tvLike.text = if (item.like_count == 0L){ context.getString(R.string.home_like)}else{"${item.like_count}"}
-            // Only is_like() == 1 shows the selected icon; any other value shows the normal one.
-            binding.tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(if (item.is_like()==1){R.drawable.home_ic_like_select}else{R.drawable.home_ic_like_normal} , 0, 0, 0)
-            binding.ratingBar.rating=item.grade
+            // Only is_like == 1 shows the selected icon; any other value shows the normal one.
+            binding.tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(if (item.is_like==1){R.drawable.home_ic_like_select}else{R.drawable.home_ic_like_normal} , 0, 0, 0)
+            binding.ratingBar.rating=item.grade.toFloat()
         }
     }
 

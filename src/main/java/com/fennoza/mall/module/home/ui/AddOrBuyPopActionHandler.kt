@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.common.params.BuriedExt
 import com.fennoza.app.base.common.params.SourceInfoParams
 import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.library.utils.ext.toLongOrZero
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import timber.log.Timber
@@ -34,16 +35,16 @@ class AddOrBuyPopActionHandler(
                 if (detail == null || detail.isPassScore()) {
 
                     val params =
-                        SourceInfoParams(activity.getSourcePage(), activity.getSourcePageId() ?: "")
+                        SourceInfoParams(activity.fromModuleId.toLongOrZero(), activity.sourceEnter)
                     vm.addToShoppingCart(optionId, amount, childGoodsIds, params)
-                    activity.finishTask(taskKey = "daily_cart_goods")
-                    BuriedPointUtils.trackGoodsEvent(
+                    activity.finishTask(tag = "daily_cart_goods")
+                    BuriedPointUtils.trackClick(
                         6,
-                        activity.getGoodsId(),
+                        activity.goodsId,
                         BuriedExt(
-                            activity.getGoodsId(),
+                            activity.goodsId,
                             vm.commodityDetail.value?.name,
-                            activity.getProductAttribute(),
+                            activity.sourceEnter,
                         ),
                     )
                 } else {
@@ -76,35 +77,32 @@ class AddOrBuyPopActionHandler(
                     }
                 }
 
-                activity.goToConfirmOrder(type, amount, childGoodsIds, optionId)
+                activity.openGroupSettlement(type, amount, childGoodsIds, optionId)
             }
 
             // Group send and add-on open order confirmation with no score check.
             activity.getString(R.string.home_pop_group_send) -> {
                 Timber.d("dev_tag----------拼团")
 
-                activity.goToConfirmOrder(type, amount, childGoodsIds, optionId)
+                activity.openGroupSettlement(type, amount, childGoodsIds, optionId)
             }
 
             activity.getString(R.string.home_pop_add_on) -> {
                 Timber.d("dev_tag----------凑单")
 
-                activity.goToConfirmOrder(type, amount, childGoodsIds, optionId)
+                activity.openGroupSettlement(type, amount, childGoodsIds, optionId)
             }
 
             activity.getString(R.string.home_pop_staff_add) -> {
-                // Staff info must exist before the staff activity is looked up for this option and
-                // amount. Either missing shows the same toast.
-                if (activity.getStaffBuyInfo() == null) {
+                // Staff info must exist before the option and amount go to the staff cart; without it
+                // a toast is shown.
+                if (activity.staffActivityInfo == null) {
                     Toast.makeText(activity, "未能获取员工购买活动信息", Toast.LENGTH_SHORT).show()
                     return
                 }
                 val vm = activity.mViewModel
 
-                if (vm.getStaffBuyActivity(optionId, amount) == null) {
-                    Toast.makeText(activity, "未能获取员工购买活动信息", Toast.LENGTH_SHORT).show()
-                    return
-                }
+                vm.addToCartFromOAStaff(optionId, amount)
 
             }
         }

@@ -12,7 +12,7 @@ class AddOrBuyPopOptionSelectedHandler(
         // The intro is set only for presale options. Other options keep the old text, but the
         // section is hidden below.
         if (it.isPreSell()) {
-            activity.binding.tvPreSellIntro.text = it.presell_rule?.intro
+            activity.binding.goodsRootTitleTag.text = it.presell_rule?.intro
         }
 
         activity.binding.llPreSell.isVisible = it.isPreSell() // 预售

@@ -6,11 +6,11 @@ import com.fennoza.app.base.common.event.RefreshShoppingCartEvent
 import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 
-private class AddToCartResultObserver(
+internal class AddToCartResultObserver(
     val viewModel: CommodityDetailNewViewModel,
     val activity: CommodityDetailNewActivity,
-) : (ListModel<CommodityAddShoppingCartSuccess?>) -> Unit {
-    override fun invoke(obj: ListModel<CommodityAddShoppingCartSuccess?>) {
+) : (ListModel<CommodityAddShoppingCartSuccess>) -> Unit {
+    override fun invoke(obj: ListModel<CommodityAddShoppingCartSuccess>) {
         // Success and error are checked separately, so one model carrying both shows both toasts.
         if (obj.showSuccess != null) {
             viewModel.toast("加入购物车成功")

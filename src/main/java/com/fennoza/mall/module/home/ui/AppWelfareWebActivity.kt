@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.BaseWebActivity
 import com.fennoza.app.base.viewmodel.BaseViewModel
-import userdata.UserManager
+import com.fennoza.app.base.model.LoginInfoMgr
 import wendu.dsbridge.CompletionHandler
 
 /**
@@ -18,7 +18,7 @@ import wendu.dsbridge.CompletionHandler
 class AppWelfareWebActivity : BaseWebActivity<BaseViewModel>() {
     override fun createViewModel() = BaseViewModel()
 
-    override fun initListeners() {
+    override fun initListener() {
 
     }
 
@@ -33,13 +33,13 @@ class AppWelfareWebActivity : BaseWebActivity<BaseViewModel>() {
         @JavascriptInterface
         fun getToken(args: Any?, handler: CompletionHandler<String>) {
             LogUtils.d("")
-            handler.complete(UserManager.getToken())
+            handler.complete(LoginInfoMgr.getToken3())
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        getWebView().addJavascriptObject(WelfareJsBridge {
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        webView.addJavascriptObject(WelfareJsBridge {
             ARouter.getInstance()
                 .build("/home/module/CommodityDetailNewActivity")
                 .withLong("goods_id", it?.toLongOrNull() ?: -1L)

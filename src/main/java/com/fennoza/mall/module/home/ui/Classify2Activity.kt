@@ -27,7 +27,7 @@ import com.fennoza.app.base.util.BuriedPointUtils
 @Route(path = "/home/module/ClassifyActivity")
 class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassify2Binding>() {
 
-    private val tabHelper: ClassifyFirstTabConfig by lazy {
+    val tabHelper: ClassifyFirstTabConfig by lazy {
         ClassifyFirstTabConfig(binding.tabLayout)
     }
 
@@ -35,24 +35,24 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
 
     private var pagerAdapter: MyFragmentPagerAdapter? = null
 
-    override fun observeData() {
+    override fun startObserve() {
         mViewModel.apply {
 
             // Every state updates the loading indicator. Success builds tabs and pages. Error
             // shows the no-network page, whose retry requests the categories again.
-            categoriesData().observe(this@Classify2Activity) { uiState ->
+            categoriesLiveData.observe(this@Classify2Activity) { uiState ->
                 binding.loadView.isLoading(uiState.showLoading)
                 uiState.showSuccess?.let {
                     setCategories(it)
                 }
 
                 uiState.showError?.let {
-                    handleError(it)
+                    toast(it)
                     showNoNetPage()
                 }
             }
 
-            labelData().observe(this@Classify2Activity) { uiState ->
+            labelsLiveData.observe(this@Classify2Activity) { uiState ->
                 uiState.showSuccess?.let {
                     // The first label's title becomes the search hint; an empty list sets the text
                     // to null.
@@ -71,15 +71,15 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
         fragments.clear()
         for (categoriesItem in list) {
             tabHelper.addData(categoriesItem)
-            fragments.add(ClassifySecondFragment.newInstance(categoriesItem, getPageArgument()))
+            fragments.add(ClassifySecondFragment.newInstance(categoriesItem, missionBean))
         }
         pagerAdapter = MyFragmentPagerAdapter(this, fragments)
         binding.viewPager.adapter = pagerAdapter
     }
 
-    override fun loadInitialData() {
+    override fun initView() {
         requestCategories()
-        mViewModel.loadLabels()
+        mViewModel.loadHotLabel()
     }
 
 
@@ -96,14 +96,14 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
                 RecyclerView.OVER_SCROLL_NEVER
         }
         // The same lazily created config that setCategories fills with tab data.
-        binding.tabLayout.setTabLayoutConfig(getTabHelper())
+        binding.tabLayout.setTabLayoutConfig(tabHelper)
     }
 
 
     override fun getLayoutId() = R.layout.home_activity_classify2
 
 
-    override fun initImmersionBar() {
+    override fun setupImmersionBar() {
         with(ImmersionBar.with(this, false)) {
             statusBarDarkFont(true)
             init()
@@ -115,7 +115,7 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
         getViewModel(Classify2ViewModel::class, null, null)
 
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         binding.ivBack.clickWithTrigger { finish() }
         binding.etSearch.clickWithTrigger {
             ARouter.getInstance()
@@ -134,17 +134,17 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
         }
     }
 
-    override fun onMissionReceived(mission: MissionBean?) {}
+    override fun startMission(bean: MissionBean?) {}
 
 
     /**
      * The pager and tab config are prepared here; pages only appear once setCategories supplies an
      * adapter.
      */
-    override fun onPageCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         BuriedPointUtils.sendEvent(100)
         initViewPager()
-        bindClickListeners()
+        initListener()
     }
 
 
@@ -152,10 +152,6 @@ class Classify2Activity : BaseVMActivity<Classify2ViewModel, HomeActivityClassif
      * 获取分类列表
      */
     private fun requestCategories() {
-        mViewModel.loadCategories()
-    }
-
-    fun getTabHelper(): ClassifyFirstTabConfig {
-        return tabHelper;
+        mViewModel.loadCategoriesTree()
     }
 }

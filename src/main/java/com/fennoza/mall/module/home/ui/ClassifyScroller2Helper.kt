@@ -6,11 +6,11 @@ import com.angcyo.tablayout.DslTabLayout
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.fennoza.app.base.common.bean.ClassifyGoods
 import com.fennoza.app.base.common.bean.CommodityEntity
-import tab.TabDataConfig
+import com.fennoza.app.base.adapter.tabadapter.BaseBindingTabConfig
 
 class ClassifyScroller2Helper(
     private val tabCategories: DslTabLayout,
-    val categoriesConfig: TabDataConfig<ClassifyGoods, *>,
+    val categoriesConfig: BaseBindingTabConfig<ClassifyGoods, *>,
     private val rvCommodity: RecyclerView,
     private val commodityAdapter: BaseBinderAdapter
 ) {
@@ -65,11 +65,11 @@ class ClassifyScroller2Helper(
             is ClassifyGoods -> categoriesConfig.list.indexOfFirst { it.cat_id == item.cat_id }
             is CommodityEntity -> {
                 // A product row maps to a tab only when the row two below is a header. With rows
-                // [Header A, p1, p2, Header B], index 1 maps to p1's classifyCatId and index 2
+                // [Header A, p1, p2, Header B], index 1 maps to p1's catId and index 2
                 // gives -1.
                 val hasGoods = commodityAdapter.data.getOrNull(index + 2) is ClassifyGoods
                 if (!hasGoods) -1
-                else categoriesConfig.list.indexOfFirst { it.cat_id == item.classifyCatId }
+                else categoriesConfig.list.indexOfFirst { it.cat_id == item.catId }
             }
 
             else -> -1
@@ -82,7 +82,7 @@ class ClassifyScroller2Helper(
     fun selectTabAt(index: Int) {
         // -1 and out-of-range results are ignored, so the current tab is kept.
         findCategoryIndex(index).takeIf { it in 0 until categoriesConfig.size() }?.let {
-            tabCategories.B(it, false)
+            tabCategories.setCurrentItem(it, false)
         }
     }
 

@@ -182,7 +182,7 @@ class ClassifyThirdFragment : BaseVMFragment<Classify2ViewModel, HomeFragmentCla
             setGetGroupNameImpl {
                 return@setGetGroupNameImpl when (val item = data.getOrNull(it)) {
                     is ClassifyGoods -> item.name
-                    is CommodityEntity -> item.classifyName
+                    is CommodityEntity -> item.tabModulesName
                     else -> null
                 } ?: ""
             }
@@ -194,7 +194,7 @@ class ClassifyThirdFragment : BaseVMFragment<Classify2ViewModel, HomeFragmentCla
     }
 
     /**
-     * Entities are changed in place. isHead marks the first item of each group, and classifyName
+     * Entities are changed in place. isHead marks the first item of each group, and tabModulesName
      * is the header text the decoration draws.
      */
     private fun setGoodsList(position: Int, classifyGoodsData: List<ClassifyGoods>?) {
@@ -204,8 +204,8 @@ class ClassifyThirdFragment : BaseVMFragment<Classify2ViewModel, HomeFragmentCla
             classifyGoodsData?.forEach {
                 it.goods?.forEachIndexed { index, commodityEntity ->
                     commodityEntity.isHead = index == 0
-                    commodityEntity.classifyName = it.name
-                    commodityEntity.classifyCatId = it.cat_id
+                    commodityEntity.tabModulesName = it.name
+                    commodityEntity.catId = it.cat_id
                     data.add(commodityEntity)
                 }
             }
@@ -215,8 +215,8 @@ class ClassifyThirdFragment : BaseVMFragment<Classify2ViewModel, HomeFragmentCla
             val goodsData = classifyGoodsData?.getOrNull(position - 1)
             goodsData?.goods?.forEachIndexed { index, commodityEntity ->
                 commodityEntity.isHead = index == 0
-                commodityEntity.classifyName = goodsData.name
-                commodityEntity.classifyCatId = goodsData.cat_id
+                commodityEntity.tabModulesName = goodsData.name
+                commodityEntity.catId = goodsData.cat_id
                 data.add(commodityEntity)
             }
         }

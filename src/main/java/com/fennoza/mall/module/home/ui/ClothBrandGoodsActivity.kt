@@ -61,18 +61,18 @@ class ClothBrandGoodsActivity :
         // Skips a new request while no result has arrived yet or one is still loading, so pulls
         // cannot stack duplicate loads.
         binding.refreshLayout.setOnRefreshListener {
-            val dataModel = getViewModel().brandGoodsLiveData.value
+            val dataModel = mViewModel.brandGoodsLazy.value
             if (dataModel == null || dataModel.showLoading) {
                 binding.refreshLayout.finishRefresh()
-                return@s
+                return@setOnRefreshListener
             }
             // Reloads with the same topic id and title as the first load in initView.
-            getViewModel().loadBrandGoods(getTopicId(), getTopicTitle())
+            mViewModel.loadBrandGoods(getTopicId(), getTopicTitle())
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        BuriedPointUtils.createBuilder().addParam("clothing_series", getTopicTitle()).report(2692)
+        BuriedPointUtils.createBuilder().setCustomParam("clothing_series", getTopicTitle()).send(2692)
         GlideImgLoaderUtil.displayUrl(
             binding.ivBgTop,
             "https://static.mall.example/android/mall/home/home_bg_cloth_brand.webp"
@@ -80,7 +80,7 @@ class ClothBrandGoodsActivity :
         binding.toolbar.setNavigationBarTitle(getTopicTitle() ?: "")
         // Share stays hidden until a successful result arrives (see startObserve), so the share
         // view always gets loaded goods data.
-        binding.toolbar.rightIcon.visibility = View.GONE
+        binding.toolbar.getRightIcon().visibility = View.GONE
         binding.recyclerView.adapter = getAdapter()
     }
 
@@ -88,8 +88,8 @@ class ClothBrandGoodsActivity :
         val shared = Shared()
         val brandGoodsShareView = BrandGoodsShareView(this)
         // Uses the last successful result; the share icon is only visible after one exists.
-        brandGoodsShareView.setData(getShowSuccessValue(getViewModel().brandGoodsLiveData), getTopicTitle())
-        shared.setCustomView(brandGoodsShareView)
+        brandGoodsShareView.setData(mViewModel.brandGoodsLazy.getShowSuccessValue(), getTopicTitle())
+        shared.customView = brandGoodsShareView
         // The share payload carries the same topic id and title this list was loaded with, with an
         // empty category when the title is null.
         CommonSharePopView.show(this, shared) { builder ->
@@ -106,12 +106,12 @@ class ClothBrandGoodsActivity :
     }
 
     override fun startObserve() {
-        getViewModel().brandGoodsLiveData.observe(this) { model ->
+        mViewModel.brandGoodsLazy.observe(this) { model ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             model.showSuccess?.let {
                 // Any success, even an empty one, makes sharing available.
-                binding.toolbar.rightIcon.visibility = View.VISIBLE
+                binding.toolbar.getRightIcon().visibility = View.VISIBLE
                 if (it.activity_goods.isNullOrEmpty()) {
                     // Clears the old rows first so the empty view shows instead of stale goods.
                     getAdapter().setList(null)
@@ -129,7 +129,7 @@ class ClothBrandGoodsActivity :
     }
 
     override fun initView() {
-        getViewModel().loadBrandGoods(getTopicId(), getTopicTitle())
+        mViewModel.loadBrandGoods(getTopicId(), getTopicTitle())
     }
 
     class MyAdapter :

@@ -8,7 +8,7 @@ import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.ClothingClassifyItem
 import com.fennoza.app.base.common.bean.Good
 import com.fennoza.app.base.ext.getDimensionSize
-import com.fennoza.app.base.ext.setEmptyState
+import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.ClothingClassifyLeftAdapter
@@ -53,7 +53,7 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
                     .setCornerRadius_TL(if (position == 0) 0 else getDimensionSize(
                         R.dimen.radius_10
                     ).toInt())
-                binding.loadView.setEmptyState(currentItem.goods.isNullOrEmpty())
+                binding.loadView.setVisibleOrGone(currentItem.goods.isNullOrEmpty())
             }
         }
     }
@@ -113,7 +113,7 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
                 it.getOrNull(keyIndex + 1)?.showTopRound =
                     true
                 mLeftAdapter.setList(it)
-                binding.loadView.setEmptyState(it.getOrNull(keyIndex)?.goods.isNullOrEmpty())
+                binding.loadView.setVisibleOrGone(it.getOrNull(keyIndex)?.goods.isNullOrEmpty())
                 mRightAdapter.setList(it.getOrNull(keyIndex)?.goods)
                 // Same corner rule as a tap, so the initial selection and later taps look the
                 // same.

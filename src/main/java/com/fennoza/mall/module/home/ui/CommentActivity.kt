@@ -10,7 +10,7 @@ import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.CommentTagMoreBean
 import com.fennoza.app.base.common.bean.CommentsBean
 import com.fennoza.app.base.common.bean.CommodityDetail2Bean
-import com.fennoza.app.base.common.constants.reportCenterUrl
+import com.fennoza.app.base.common.constants.getReportCenterUrl
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.defaultBuilder
 import com.fennoza.app.base.ext.showMediaPreviewOnUiThread
@@ -112,7 +112,7 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
      * 分享
      */
     private val sharePopView by lazy {
-        (defaultBuilder(this).asCustom(DetailSharePopView(this, this)) as DetailSharePopView)
+        (defaultBuilder().asCustom(DetailSharePopView(this, this)) as DetailSharePopView)
             .setOnClickListener { type, _, _ ->
                 when (type) {
                     getString(R.string.home_detail_share_wx) -> {
@@ -124,10 +124,10 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
                     }
 
                     getString(R.string.home_detail_share_create) -> {
-                        sharePlaybillPopView.setBean(commodityBean)
-                        // This reads back through getBean because commodityBean may be null.
+                        sharePlaybillPopView.bean = commodityBean
+                        // This reads the bean back because commodityBean may be null.
                         // Without product data the poster is not shown and a toast appears.
-                        if (sharePlaybillPopView.getBean() != null) {
+                        if (sharePlaybillPopView.bean != null) {
                             BuriedPointUtils.trackClick(12, goodsId)
                             sharePlaybillPopView.show()
                         } else {
@@ -143,7 +143,7 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
      * 更多菜单选择
      */
     private val morePopView by lazy {
-        (defaultBuilder(this).asCustom(DetailMorePopView(this)) as DetailMorePopView)
+        (defaultBuilder().asCustom(DetailMorePopView(this)) as DetailMorePopView)
             .setOnClickListener { position ->
                 when (position) {
                     // Menu positions 0 to 4 map to home, cart, orders, share and report. Home also
@@ -170,13 +170,13 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
                     }
 
                     3 -> {
-                        sharePopView.setBean(commodityBean)
+                        sharePopView.bean = commodityBean
                         sharePopView.show()
                     }
 
                     4 -> {
                         ARouter.getInstance().build("/app/main/WebViewActivity")
-                            .withString("key_web_url", reportCenterUrl)
+                            .withString("key_web_url", getReportCenterUrl())
                             .navigation()
                     }
                 }
@@ -228,7 +228,7 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
             }
 
             onItemClick { commentsBean, i ->
-                showMediaPreviewOnUiThread(this@CommentActivity, commentsBean.images, i)
+                showMediaPreviewOnUiThread(commentsBean.images, i)
             }
 
             // 评论点赞、取消点赞
@@ -270,7 +270,7 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
         }
 
         binding.barComment.ivRightNavigationBarSearch.clickWithTrigger {
-            sharePopView.setBean(commodityBean)
+            sharePopView.bean = commodityBean
             sharePopView.show()
         }
     }
@@ -341,18 +341,18 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
             }
             model.showSuccess?.let { dataList ->
                 if (dataList.isNotEmpty()) {
-                    tagMoreBean = CommentTagMoreBean(mTagList = dataList)
+                    tagMoreBean = CommentTagMoreBean(mLongTagList = dataList)
                     // More than 6 tags shows the first 6 plus a more toggle, so 9 tags give a
                     // short list of 6. Exactly 6 tags show all of them and no toggle.
                     if (dataList.size > 6) {
-                        tagMoreBean?.showMore = true
+                        tagMoreBean?.isShowMore = true
                         tagMoreBean?.mShortTagList = dataList.subList(0, 6)
                     } else {
                         tagMoreBean?.mShortTagList = dataList
                     }
                     tagMoreBean?.selectTagId = selectTagId
-                    tagMoreBean?.only = only
-                    tagMoreBean?.onlyMedia = onlyMedia
+                    tagMoreBean?.isOnly = only
+                    tagMoreBean?.isOnlyMedia = onlyMedia
 
                     val removeList = mCommentMultiAdapter.data.filter { item -> item.data is CommentTagMoreBean }
                     if (removeList.isNotEmpty()) {
@@ -393,12 +393,12 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
     private fun loadComments(isRefreshing: Boolean) {
         viewModel.getComment(
             isRefresh = isRefreshing,
-            goodsId = goodsId,
-            only = if (only) 0 else 1,
+            mGoodsId = goodsId,
+            withAllGoodsSku = if (only) 0 else 1,
             tagId = selectTagId,
-            refreshPending = refreshPending,
-            commentTotal = commentSize,
-            onlyMedia = onlyMedia
+            isRefreshTag = refreshPending,
+            mCommentSize = commentSize,
+            has_attachments = onlyMedia
         )
     }
 

@@ -40,6 +40,7 @@ import com.fennoza.app.base.common.bean.BuyQualificationBean
 import com.fennoza.app.base.common.bean.CommentTagBean
 import com.fennoza.app.base.common.bean.CommodityDetail2Bean
 import com.fennoza.app.base.ext.checkLogin
+import com.fennoza.app.base.ext.isLogin
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.app.base.view.tag.FlowLayout
 import com.fennoza.library.utils.GsonUtils
@@ -68,7 +69,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.fennoza.app.base.ext.inflateLayout
 import com.fennoza.app.base.ext.setVisibleOrGone
-import com.fennoza.app.base.ext.setViewVisible
 import com.fennoza.app.base.model.plusMessage
 import com.fennoza.app.base.model.plusState
 import com.fennoza.app.base.router.service.Shared
@@ -88,7 +88,6 @@ import com.fennoza.mall.module.home.adapter.MultipleTypesBannerAdapter
 import com.fennoza.mall.module.home.view.GoodsDetailShareView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.fennoza.app.base.ext.setShown
 import com.fennoza.app.base.model.isPlusStateActive
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.library.utils.ext.toDoubleOrZero
@@ -107,8 +106,6 @@ import com.fennoza.app.base.common.event.PlusUpdateStateEvent
 import android.text.TextUtils
 import com.fennoza.app.base.ext.getCompatColor
 import com.fennoza.app.base.ext.loadImage
-import com.fennoza.app.base.ext.setShowing
-import com.fennoza.app.base.ext.showIf
 import com.fennoza.mall.module.home.adapter.TagRecommendAdapter
 import com.fennoza.mall.module.home.adapter.TagServiceAdapter
 import android.content.res.ColorStateList
@@ -117,7 +114,7 @@ import com.fennoza.app.base.common.bean.CommodityStore
 import com.fennoza.app.base.common.constants.getActivitySettlementHost
 import com.fennoza.app.base.common.params.OrderParams
 import com.fennoza.app.base.ext.getResColor
-import com.fennoza.app.base.ext.withLongArray
+import com.fennoza.app.base.ext.putLongArrayIntoBundle
 import com.fennoza.app.base.ext.withPlusOrderSource
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.app.base.view.tag.TagFlowLayout
@@ -197,9 +194,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     val staffEntry: Boolean by lazy { intent.getBooleanExtra(RouterKey.KEY_IS_STAFF_ENTRY, false) }
 
-    val staffActivityInfo: StaffActivityInfo by lazy {
-        // It falls back to a default StaffActivityInfo, so this property is never null.
-        intent.getParcelableExtra<StaffActivityInfo>(RouterKey.KEY_STAFF_ENTRY) ?: StaffActivityInfo()
+    val staffActivityInfo: StaffActivityInfo? by lazy {
+        // Null unless a staff activity is passed in.
+        intent.getParcelableExtra<StaffActivityInfo>(RouterKey.KEY_STAFF_ENTRY)
     }
 
     private var countDownTimer: CountDownTimer? = null
@@ -231,8 +228,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             setOnItemClickListener { adapter, view, position ->
                 val commodityDetail2Bean = viewModel.commodityDetail.value
                 BuriedPointUtils.trackClick(
-                    pageType = 145,
-                    params = hashMapOf(
+                    moduleId = 145,
+                    ext = hashMapOf(
                         "goods_id" to goodsId,
                         "goods_name" to commodityDetail2Bean?.name, // 商品名称
                         "scroll_screen_number" to (position + 1) // 屏幕切屏数量
@@ -247,13 +244,13 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     /**
      * Built once, on first use, and reused after that. The confirm action is the shared
-     * ConfirmPopViewClickListener instance.
+     * ConfirmPopViewClick instance.
      */
     private val confirmPopView by lazy {
         (XPopup.Builder(this@CommodityDetailNewActivity)
             .asCustom(ConfirmPopView(this@CommodityDetailNewActivity)) as ConfirmPopView).asConfirm(
             "温馨提示", getString(R.string.home_un_finish_group),
-            confirmListener = ConfirmPopViewClickListener.instance
+            onConfirm = ConfirmPopViewClick
         )
     }
 
@@ -274,7 +271,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     private val commentAdapter: DetailCommentAdapter by lazy {
         DetailCommentAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                view.withTrigger(listener = CommentTriggerListener(this@CommodityDetailNewActivity))
+                view.withTrigger(block = CommentEntryClickHandler(this@CommodityDetailNewActivity))
             }
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.iv_content) {
@@ -284,7 +281,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     val banners = item?.attachments?.map {
                         Detail2Banner(
                             viewType = if (it.type == "image") 1 else 2,
-                            mediaUrl = it.attachment
+                            url = it.attachment
                         )
                     }
                     // The popup always opens on the comment's first attachment, whichever
@@ -299,12 +296,12 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      * The shared builder action is applied before the popup is attached, so it has to set up the
      * builder first.
      */
-    private val mediaFullscreenPopView by lazy {
+    val mediaFullscreenPopView by lazy {
         val popup = MediaFullscreenPopup(this@CommodityDetailNewActivity)
-        val builder = defaultBuilder(this@CommodityDetailNewActivity)
-        MediaFullscreenBuilderAction.instance.invoke(builder)
+        val builder = defaultBuilder()
+        MediaFullscreenPopConfigurer.invoke(builder)
         (builder.asCustom(popup) as MediaFullscreenPopup)
-            .setDismissListener(MediaFullscreenDismissListener(this@CommodityDetailNewActivity))
+            .setDismissListener(MediaFullscreenResumeHandler(this@CommodityDetailNewActivity))
     }
 
     /**
@@ -313,9 +310,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      */
     private val addOrBuyPopView by lazy {
         DetailAddShoppingPopView.getInstance(this@CommodityDetailNewActivity)
-            .setOnClickListener(AddOrBuyClickListener(this@CommodityDetailNewActivity)) //设置点击事件
-            .setAddressListener(AddOrBuyAddressListener(this@CommodityDetailNewActivity)) // 设置改变地址功能
-            .setOnSelectSKUListener(AddOrBuySkuListener(this@CommodityDetailNewActivity))
+            .setOnClickListener(AddOrBuyPopActionHandler(this@CommodityDetailNewActivity)) //设置点击事件
+            .setAddressListener(::chooseAddress) // 设置改变地址功能
+            .setOnSelectSKUListener(AddOrBuyPopOptionSelectedHandler(this@CommodityDetailNewActivity))
     }
 
     private val guessAdapter: CommodityFailAdapter by lazy {
@@ -333,7 +330,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     )
                 )
             }
-            setListener(GuessListener.instance)
+            setListener(GuessAdapterClickHandler)
         }
     }
 
@@ -341,7 +338,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         // The more-menu is anchored to barDetail, and forbidShare from the intent is passed
         // through to it.
         DetailMorePopView.showMoreView(this,binding.barDetail, forbidShare)
-            .setOnClickListener(ShareMoreTitleClickListener(this))
+            .setOnClickListener(ShareMoreTitleClickHandler(this))
 
     }
 
@@ -421,48 +418,48 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private fun onDetailLoaded(bean: CommodityDetail2Bean?) {
         if (bean != null) {
+            isDetailLoaded = true
             binding.setGoodsBean(bean)
-            binding.setIsStaff(isStaff())
-            addShoppingPopView.detailBean = bean
-            addShoppingPopView.updateSize()
-            setGoodsInfo(bean)
-            setSubsTags(bean)
-            setComments(bean.commentsOutBean)
-            setCommentTags(bean.commentTag)
-            setGoodsOutfit(bean.goods_outfit)
-            refreshActivityViews()
-            refreshShareView()
-            setDetailContent(bean)
+            binding.setIsStaff(staffEntry)
+            addOrBuyPopView.detailBean = bean
+            addOrBuyPopView.updateSize()
+            updateDetailViews(bean)
+            bindSpecs(bean)
+            showComments(bean.commentsOutBean)
+            updateCommentTag(bean.commentTag)
+            bindRecommend(bean.goods_outfit)
+            updateBackgroundImages(bean)
+            bindPriceView(bean)
 
             // Seckill is checked first, so a goods flagged both seckill and group shows only the
-            // seckill bar and never reaches setGroupInfo.
+            // seckill bar and never reaches showGroupInfo.
             if (bean.is_seckill && bean.spike_rule != null) {
-                binding.layoutActivityBar.progressBar.progress = bean.spike_rule?.rateInt ?: 0
-                binding.layoutActivityBar.tvRate.text = bean.spike_rule?.rateString
-                binding.layoutActivityBar.tvCountdownTitle.text =
+                binding.wmGoods.pbSpikeProgress.progress = bean.spike_rule?.rateInt ?: 0
+                binding.wmGoods.tvSpikeProgress.text = bean.spike_rule?.rateString
+                binding.wmGoods.tvDeadTimeTips.text =
                     if (bean.spike_rule?.spikeStatus == 1) "距秒杀开始仅剩" else "距秒杀结束仅剩"
                 // A missing spikeStatus is passed as 2, which gets the "ends in" title like every
                 // status other than 1.
-                startCountdown(
+                updateSpikePrice(
                     bean.spike_rule?.spikeStatus ?: 2,
                     bean.spike_rule?.start_time,
                     bean.spike_rule?.end_time
                 )
             } else if (bean.is_group == true) {
-                binding.layoutActivityBar.progressBar.progress = bean.goodsGroupBean?.item?.rateInt ?: 0
-                binding.layoutActivityBar.tvRate.text = bean.goodsGroupBean?.item?.rateString
-                binding.layoutActivityBar.tvCountdownTitle.text = "距拼团结束仅剩"
-                startCountdown(
+                binding.wmGoods.pbSpikeProgress.progress = bean.goodsGroupBean?.item?.rateInt ?: 0
+                binding.wmGoods.tvSpikeProgress.text = bean.goodsGroupBean?.item?.rateString
+                binding.wmGoods.tvDeadTimeTips.text = "距拼团结束仅剩"
+                updateSpikePrice(
                     0,
                     bean.goodsGroupBean?.item?.activitys?.start_time,
                     bean.goodsGroupBean?.item?.activitys?.end_time
                 )
-                setGroupInfo(bean)
+                showGroupInfo(bean)
             } else if (bean.is_add_one_group == true) {
-                binding.layoutActivityBar.progressBar.progress = bean.addOnGroupBean?.group_buy?.rateInt ?: 0
-                binding.layoutActivityBar.tvRate.text = bean.addOnGroupBean?.group_buy?.rateString
-                binding.layoutActivityBar.tvCountdownTitle.text = "距凑单结束仅剩"
-                startCountdown(
+                binding.wmGoods.pbSpikeProgress.progress = bean.addOnGroupBean?.group_buy?.rateInt ?: 0
+                binding.wmGoods.tvSpikeProgress.text = bean.addOnGroupBean?.group_buy?.rateString
+                binding.wmGoods.tvDeadTimeTips.text = "距凑单结束仅剩"
+                updateSpikePrice(
                     0,
                     bean.addOnGroupBean?.group_buy?.start_at,
                     bean.addOnGroupBean?.group_buy?.end_at
@@ -475,8 +472,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             } else if (bean.is_add_one_group_from == true) {
                 // The add-on source goods gets only the related group price; no progress or
                 // countdown is set for it.
-                binding.layoutPrice.tvGroupPrice.text =
-                    SpannableUtil.getPriceSpan(this, bean.addOnGroupBean?.related_group_buy?.price)
+                binding.goodsRootPrice.text =
+                    SpannableUtil.buildMoneyText(this, bean.addOnGroupBean?.related_group_buy?.price)
             }
 
             // is_group is checked before is_add_one_group, so a goods flagged both gets 1.
@@ -485,9 +482,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 bean.is_add_one_group == true -> 2
                 else -> 0
             }
-            updateBottomBar(bean)
+            updateBuyButtons(bean)
             // Open the purchase pop automatically for an add-on group the user has not joined yet
-            if (bean.is_add_one_group == true && isAutoShowGroupPop()) {
+            if (bean.is_add_one_group == true && showAddDialog) {
                 // Only an explicit false opens the pop; a null join flag leaves it closed.
                 if (bean.addOnGroupBean?.current_group?.join == false) {
                     // Passes 3 as the pop's from type, not the value of groupType (2) for an
@@ -495,18 +492,17 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     showAddShoppingPop(3, true)
                 }
             }
-            setBuyLimitInfo(bean)
         }
     }
 
     // NestedScrollView scroll listener
     private fun onScrollChange(view: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        handleScrollChanged(oldScrollY, scrollY)
+        updateTitleBarOnScroll(oldScrollY, scrollY)
     }
 
     private fun onBannerClick(list: List<Detail2Banner>, data: Any?, position: Int) {
         BuriedPointUtils.sendEvent(143)
-        showBannerPreview(list, position)
+        showBannerPopup(list, position)
     }
 
     private fun onCommentTagClick(
@@ -552,20 +548,34 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     fun refreshOnResume() = loadData()
 
     /**
+     * Loads the detail (with the group the page was opened for) and the delivery address, and
+     * for a logged-in user the cart count. Refresh, the login event and the PLUS event reload
+     * through here.
+     */
+    override fun loadData() {
+        viewModel.updateSourceEnter(sourceEnter)
+        viewModel.loadCommodityDetail(goodsId, currentGroupId)
+        viewModel.fetchAddress()
+        if (isLogin()) {
+            viewModel.getShoppingCartCount()
+        }
+    }
+
+    /**
      * The groupType parameter shadows the field of the same name; only the parameter reaches the
      * pop.
      */
     fun showAddShoppingPop(groupType: Int, isShowWarm: Boolean) {
         // Does nothing unless checkLogin returns true, so a logged-out user never reaches the pop.
-        if (checkLogin(requestCode = -1, lifecycleOwner = this)) {
+        if (checkLogin(requestCode = -1)) {
             this.isShowWarm = isShowWarm
-            addShoppingPopView.fromType = groupType
-            addShoppingPopView.mFromStaffGoods = isStaff()
+            addOrBuyPopView.fromType = groupType
+            addOrBuyPopView.mFromStaffGoods = staffEntry
             // Avoids showing the pop twice, but its data is refreshed on every call.
-            if (!addShoppingPopView.isShow()) {
-                addShoppingPopView.show()
+            if (!addOrBuyPopView.isShow()) {
+                addOrBuyPopView.show()
             }
-            viewModel.refreshShoppingPopData()
+            viewModel.fetchAddress()
         }
     }
 
@@ -594,20 +604,20 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.zheKouDetailNew.priceView.isBigPriceBold = true
         binding.zheKouDetailNew.priceView.isSmallPriceBold = true
         binding.zheKouDetailNew.priceView.isShowLineAfterDiscount = true
-        binding.zheKouDetailNew.priceView.discountCouponPriceTextColor = context.getColor(R.color.white)
-        binding.zheKouDetailNew.priceView.priceTextColor = context.getColor(R.color.white)
-        binding.zheKouDetailNew.priceView.showPriceTextColor = context.getColor(R.color.color_white60)
-        binding.zheKouDetailNew.priceView.priceAfterDiscountTextColor = context.getColor(R.color.white)
-        binding.zheKouDetailNew.priceView.lineAfterDiscountColor = context.getColor(R.color.white)
+        binding.zheKouDetailNew.priceView.discountCouponPriceTextColor = getColor(R.color.white)
+        binding.zheKouDetailNew.priceView.priceTextColor = getColor(R.color.white)
+        binding.zheKouDetailNew.priceView.showPriceTextColor = getColor(R.color.color_white60)
+        binding.zheKouDetailNew.priceView.priceAfterDiscountTextColor = getColor(R.color.white)
+        binding.zheKouDetailNew.priceView.lineAfterDiscountColor = getColor(R.color.white)
         val priceView: GoodsPriceView = binding.zheKouDetailNew.priceView
         priceView.setPrice(bean.price, bean.min_price, bean.max_price,
             bean.discount_coupon_price, bean.commission_price, bean.score_price,
             bean.show_price, customShowPriceV2 = bean.custom_show_price_v2)
     }
 
-    fun showBannerPopup( list: MutableList<Detail2Banner>, position: Int){
-        o1().setData(list).
-        setPosition_2(position).show()
+    fun showBannerPopup( list: List<Detail2Banner>?, position: Int){
+        mediaFullscreenPopView.setData(list).
+        setInitialPosition(position).show()
     }
 
     fun startRedPopTimer(autoRedirect: Boolean) {
@@ -620,7 +630,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 // Delays the popup until the activity is resumed, so it never shows while the
                 // screen is in the background.
                 lifecycleScope.launchWhenResumed {
-                    showRedPopOnFinish(autoRedirect)
+                    showRedPopAfterFinish(this@CommodityDetailNewActivity, autoRedirect)
                 }
             }
         }.start()
@@ -656,18 +666,10 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
 
 
-        bannerTimer = object : CountDownTimer(time.element, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {
-                time.element = millisUntilFinished
-            }
-
-            override fun onFinish() {
-                // Once the start time is reached, count down to the end time
-                if (!flag.element) startCountdown(second, second2)
-            }
-        }
+        // Once the start time is reached, the timer counts down to the end time
+        bannerTimer = SpikeCountDownTimer(time, flag, this, second, second2)
         bannerTimer!!.start()
-        binding.wmGoods.countdownView.setTag(com.fennoza.mall.module.home.R.id.home_counter,bannerTimer)
+        binding.wmGoods.llContainerTime.setTag(com.fennoza.mall.module.home.R.id.home_counter,bannerTimer)
     }
 
     @SuppressLint("SetTextI18n")
@@ -682,7 +684,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.rvGoodsChoose.run {
             setNestedScrollingEnabled(false)
             adapter = failAdapter
-            failAdapter.setup()
+            failAdapter.addFailItem()
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             addItemDecoration(GoodsRecommendDecoration(SizeUtils.dp2px(10f),3))
         }
@@ -691,13 +693,13 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             // Clears any tabs from the layout so only the three added below remain.
             removeAllViews()
             listOf("商品","评价","详情").forEach {
-                val view = inflateLayout(this, R.layout.layout_tab_main2, false)
+                val view = inflateLayout(R.layout.layout_tab_main2, false)
                 view.findViewById<TextView>(R.id.tv_classify_tag2).text = it
                 addView(view)
             }
             visibility = View.GONE
             configTabLayoutConfig {
-                onSelectItemView = { _, _, _, _ -> false }
+                onSelectItemView = ScrollSectionCallback(this@CommodityDetailNewActivity)
             }
         }
         //权益内容
@@ -719,7 +721,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
         //分享
         binding.customToolBar.ivRightNavigationBarSearch.run {
-            setVisibleOrGone(!isForbidShare)
+            setVisibleOrGone(!forbidShare)
         }
         staffActivityInfo?.let {
             binding.customToolBar.ivRightNavigationBarSearch.run {
@@ -732,14 +734,14 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         //刷新
         binding.swipeRefresh.setOnRefreshListener {
             // Pull-to-refresh reuses the same reload path as resuming the page.
-            refreshOnResume(this)
+            refreshOnResume()
         }
         //未开通PLUS时显示PLUS入口
         binding.llPlus.run { setVisible(plusState?.status != 1) }
         //推荐的商品
-        binding.llRecommend.run {
+        binding.tuiJian.run {
             GlideImgLoaderUtil.displayUrl(ivBg, "https://assets.example/android/mall/home/9f233dd59bb14420b7a609bb4e992e69.png")
-            rvRecommend.adapter = recommendAdapter
+            recyclerView.adapter = recommendAdapter
         }
         observeLiveEvents()
     }
@@ -771,11 +773,11 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     }
 
     private val commentAdapterLazy = lazy {
-        CommentMokeAdapter()
+        DetailCommentAdapter()
     }
 
     private val groupToStayPopLazy = lazy {
-        GroupToStayPopView(this)
+        GroupToStayPopView(this, viewModel.commodityDetail.value?.showPrice(), viewModel.commodityDetail.value?.show_price) { finish() }
     }
 
     override fun initListener() {
@@ -783,7 +785,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         MPEventMgr(this).register("mp_refresh_size_info").onMonitor {
             initView()
         }
-        binding.staffGoodsInfoLayout.clickWithTrigger(action = InitListener21.INSTANCE)
+        binding.staffGoodsInfoLayout.clickWithTrigger(block = InitListenerPlusClick)
         // Retry from the failed or no-network state rebuilds the view. Either text view may be
         // absent, so the listener is attached only when it exists.
         binding.stvGoodsRoot.failTextView()?.clickWithTrigger {
@@ -793,7 +795,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             initView()
         }
         binding.goodsDis.clickWithTrigger {
-            onTextTwoClick()
+            showAddShoppingPop(0, false)
         }
         binding.goodsRootDisExplain.clickWithTrigger {
             // The detail is passed to the comment page as a JSON string.
@@ -814,19 +816,19 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.goodsDisTag.clickWithTrigger {
             // Special buy opens the popup with format 4, otherwise format 0. The seckill flag is
             // sent only when it is not a special buy, so the two never combine.
-            val buyFormat = if (isSpecialBuy()) 4 else 0
+            val buyFormat = if (staffActivityInfo != null) 4 else 0
             showAddShoppingPop(
                 buyFormat,
-                !isSpecialBuy() && (viewModel.commodityDetail.value?.is_seckill() ?: false)
+                (staffActivityInfo == null) && (viewModel.commodityDetail.value?.is_seckill ?: false)
             )
         }
         binding.goodsPriceLabel.clickWithTrigger {
-            showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill() ?: false)
+            showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill ?: false)
         }
         binding.rlPrepayMarketPrice.clickWithTrigger {
             // Group goods open format 2 and other goods format 3. Both pass true as the second
             // argument.
-            showAddShoppingPop(if (viewModel.commodityDetail.value?.is_group() == true) 2 else 3, true)
+            showAddShoppingPop(if (viewModel.commodityDetail.value?.is_group == true) 2 else 3, true)
         }
         binding.imageTextGroup.clickWithTrigger {
             val commodityDetailModel = viewModel.commodityDetail.value
@@ -835,7 +837,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 goodsId,
                 BuriedExt(
                     goodsId,
-                    commodityDetailModel?.getName()
+                    commodityDetailModel?.name
                 )
             )
             // The view's current selected state goes with the request. Collecting runs only after
@@ -844,17 +846,17 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 viewModel.collectGoods(goodsId, it.isSelected)
             }
         }
-        binding.rlPreson.clickWithTrigger(action = InitListener211(binding))
-        binding.llGuaranteeZero.clickWithTrigger(action = InitListener212(binding))
+        binding.rlPreson.clickWithTrigger(block = ScrollToTopRoundLinearClick(binding))
+        binding.llGuaranteeZero.clickWithTrigger(block = ScrollToTopImageClick(binding))
         binding.llGuaranteeTwo.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatRobotActivity")
-                .withString("key_name", viewModel.commodityDetail.value?.getName())
+                .withString("key_name", viewModel.commodityDetail.value?.name)
                 .withLong("goods_id", goodsId)
                 .withBoolean("key_is_from_search", true)
                 .navigation()
         }
-        binding.goodsRoot280Bing.clickWithTrigger(action = InitListener214(binding, this@CommodityDetailNewActivity))
-        binding.goodsNumber.clickWithTrigger(action = InitListener215(binding))
+        binding.goodsRoot280Bing.clickWithTrigger(block = OnSaleRemindClick(binding, this@CommodityDetailNewActivity))
+        binding.goodsNumber.clickWithTrigger(block = OtherMainNavigateClick(binding))
         binding.localIvIcon.clickWithTrigger {
             if (checkLogin(requestCode = -1, activity = this)) {
                 ARouter.getInstance().build("/shopping/module/ShoppingCarActivity").navigation()
@@ -864,7 +866,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             BuriedPointUtils.trackClick(9, goodsId)
             if (checkLogin(requestCode = -1, activity = this)) {
                 ARouter.getInstance().build("/message/module/ChatActivity")
-                    .withString("key_talk_id", LoginInfoMgr.getServiceUserId() + "_false")
+                    .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
                     .withString(
                         "key_community_bean",
                         GsonUtils.toJson(viewModel.commodityDetail.value)
@@ -905,23 +907,15 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             }
         }
         binding.customToolBar.ivRightNavigationBarOne.clickWithTrigger {
-            getMorePopView().show()
+            shareMoreTitlePopView.show()
         }
         binding.customToolBar.ivBackNavigationBar.clickWithTrigger {
             // Back shows the stay popup only once the detail is loaded, since the popup needs the
             // loaded price values. Before that, back simply finishes.
             if (this.isDetailLoaded) {
             GroupToStayPopView.show(this@CommodityDetailNewActivity,viewModel.commodityDetail.value?.showPrice(),viewModel.commodityDetail.value?.show_price){
-                // Result 1 leaves the page and result 0 keeps the user here. Any other result does
-                // nothing.
-                when(it){
-                    1->{
-                        finish()
-                    }
-                    0->{
-
-                    }
-                }
+                // The popup calls back only when the user chooses to leave; staying just closes it.
+                finish()
             }
             } else {
                 finish()
@@ -929,15 +923,15 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
         binding.staffContainer.clickWithTrigger {
             //拼团数据处理
-            if(viewModel.commodityDetail.value?.is_group()==true){
+            if(viewModel.commodityDetail.value?.is_group==true){
                 ARouter.getInstance().build("/yijiang/module/GroupDetailsActivity")
-                    .withString("key_group_id",viewModel.commodityDetail.value?.getCollectStatusBean()?.getGroup_activity()?.getId()).navigation()
+                    .withString("key_group_id",viewModel.commodityDetail.value?.collectStatusBean?.group_activity?.id).navigation()
             }else{
                 // Both checks must hold: the goods is an add-on group and its current group is
                 // joined. A missing bean counts as not joined.
-                if(viewModel.commodityDetail.value?.is_add_one_group() == true && viewModel.commodityDetail.value?.getAddOnGroupBean()?.getCurrent_group()?.getJoin() == true){
+                if(viewModel.commodityDetail.value?.is_add_one_group == true && viewModel.commodityDetail.value?.addOnGroupBean?.current_group?.join == true){
                     ARouter.getInstance().build("/yijiang/module/SupplementDetailActivity")
-                        .withString("key_group_id",viewModel.commodityDetail.value?.getAddOnGroupBean()?.getCurrent_group()?.getGroup_id().toString()).navigation()
+                        .withString("key_group_id",viewModel.commodityDetail.value?.addOnGroupBean?.current_group?.group_id.toString()).navigation()
                 }else{
                     showAddShoppingPop(3, true)
                 }
@@ -945,19 +939,19 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
         binding.customToolBar.ivRightNavigationBarSearch.clickWithTrigger {
             BuriedPointUtils.trackClick(10, goodsId)
-            goSearch()
+            doShare()
         }
         binding.goodsRootName.clickWithTrigger {
-            DetailParameterPopView.showParameterView(this,viewModel.commodityDetail.value?.getAttr_describe())
+            DetailParameterPopView.showParameterView(this,viewModel.commodityDetail.value?.attr_describe)
         }
         binding.staffGoodsInfoLayout10.clickWithTrigger {
-            onSectionSixClick()
+            chooseAddress()
         }
         binding.rightsLay.tvToMainGoods.clickWithTrigger {
             ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                 .withLong(
                     "goods_id",
-                    viewModel.commodityDetail.value?.getAddOnGroupBean()?.getRelated_group_buy()?.getMain_goods_id() ?:0L
+                    viewModel.commodityDetail.value?.addOnGroupBean?.related_group_buy?.main_goods_id ?:0L
                 )
                 .navigation()
         }
@@ -966,11 +960,11 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             // price. Members are not sent to the normal buy popup.
             if (getPlusState()?.status == 1) {
 
-                getConfirmPopView().setContent("尊贵的PLUS会员，请选择PLUS会员专享价格进行购买，可享受最优惠的价格")
-                getConfirmPopView().hideCancelView()
-                getConfirmPopView().show()
+                confirmPopView.setContent("尊贵的PLUS会员，请选择PLUS会员专享价格进行购买，可享受最优惠的价格")
+                confirmPopView.hideCancelView()
+                confirmPopView.show()
             } else {
-                showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill() ?: false)
+                showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill ?: false)
             }
         }
         binding.includeFloatMenu.clickWithTrigger {
@@ -978,18 +972,18 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             // PLUS instead.
             if (getPlusState()?.status == 1) {
                 viewModel.getPlusCoupons(goodsId, "2")
-                showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill() ?: false)
+                showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill ?: false)
             } else {
                 OpenPlusPopView.show(
                     this,
                     "可享受",
                     "PLUS会员专享价",
                     "稍后开通",
-                    InitListener2301(this@CommodityDetailNewActivity)
+                    OpenPlusMemberAction(this@CommodityDetailNewActivity)
                 )
             }
         }
-        binding.goodsRoot280Activity.clickWithTrigger(action = InitListener231.INSTANCE)
+        binding.goodsRoot280Activity.clickWithTrigger(block = StaffCartClick)
         binding.goodsFri.clickWithTrigger {
             TimeWarmPopView.show(this, it)
         }
@@ -1007,7 +1001,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         CommodityFailAdapter()
     }
 
-    private fun doShare() {
+    fun doShare() {
         // Read when sharing starts, so this may be null if details have not loaded yet.
         val commodityDetail2Bean = viewModel.commodityDetail.value
         val view = GoodsDetailShareView(this)
@@ -1017,14 +1011,14 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 shareActionCallback = { view.setData(commodityDetail2Bean) },
                 customViewAttachCallback = { view.setData(commodityDetail2Bean) },
                 customView = view,
-                showBottomView = false,
-                showUserName = false
+                isShowBottomView = false,
+                isShowUserName = false
             )
         ) { }
     }
 
     private fun updateVisibleItems(rect: Rect) {
-        // The cast throws if recyclerViewThree uses any other kind of layout manager.
+        // The cast throws if rvHtml uses any other kind of layout manager.
         val linearLayoutManager = binding.rvHtml.layoutManager as LinearLayoutManager
         val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
@@ -1042,17 +1036,17 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 // otherwise, so each enter and leave is reported to the adapter once.
                 if (view.tag == null) {
                     view.tag = i
-                    imageDetailAdapter.onItemVisible(i)
+                    imageDetailAdapter.loadImageAt(i)
                     // Also marks the next position as visible ahead of time, but only when it is
                     // not the last attached child; with 5 children, i = 2 also notifies 3, while i
                     // = 3 does not notify 4.
                     if (i + 1 < linearLayoutManager.childCount - 1) {
-                        imageDetailAdapter.onItemVisible(i + 1)
+                        imageDetailAdapter.loadImageAt(i + 1)
                     }
                 }
             } else {
                 if (view.tag != null) {
-                    imageDetailAdapter.onItemInvisible(i)
+                    imageDetailAdapter.clearImage(i)
                     view.tag = null
                 }
             }
@@ -1064,7 +1058,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      */
     private fun updateGoodsDetailAd() {
         // Runs only when the ad request produced a success value.
-        getShowSuccessValue(viewModel.goodsDetailAd)?.let { binding.localRvChoose.init(it) }
+        viewModel.goodsDetailAd.getShowSuccessValue()?.let { binding.localRvChoose.init(it) }
     }
 
     private fun updateBottomGroupView() {
@@ -1073,10 +1067,10 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             if (it.addOnGroupBean?.current_group != null) { // 有拼团
                 binding.llMeOrBefore.setVisibleOrGone(true)
                 GlideImgLoaderUtil.displayCircle(this,it.addOnGroupBean?.current_group?.avatar.orEmpty(),binding.ivGroupBottomAvatar)
-                // The avatar is hidden, and the label switches, exactly when customer_id equals
-                // LoginInfoMgr.customerGrade.
-                binding.ivGroupBottomAvatar.setViewVisible(it.addOnGroupBean?.current_group?.customer_id != LoginInfoMgr.customerGrade)
-                binding.goodsRootFri.text = if (it.addOnGroupBean?.current_group?.customer_id == LoginInfoMgr.customerGrade) getString(R.string.home_look_me_add) else getString(R.string.home_with_her_add_group)
+                // The avatar is hidden, and the label switches, exactly when customer_id is the
+                // logged-in customer's id.
+                binding.ivGroupBottomAvatar.setVisibleOrGone(it.addOnGroupBean?.current_group?.customer_id != LoginInfoMgr.getCustomerId())
+                binding.goodsRootFri.text = if (it.addOnGroupBean?.current_group?.customer_id == LoginInfoMgr.getCustomerId()) getString(R.string.home_look_me_add) else getString(R.string.home_with_her_add_group)
                 binding.llGroupBottomSend.setVisibleOrGone(false)
                 // Counts down from now to end_at, using 0 when there is no end time.
                 binding.limitDate.start(System.currentTimeMillis(),it.addOnGroupBean?.current_group?.end_at ?: 0)
@@ -1115,7 +1109,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             setIndicator(NumIndicator(context))
             addOnPageChangeListener(bannerPageListener)
             setOnBannerListener { data, position ->
-                onBannerItemClicked(this@CommodityDetailNewActivity, list, data, position)
+                onBannerClick(list, data, position)
             }
         }
     }
@@ -1143,7 +1137,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             if (it.collectStatusBean?.group_activity != null) {
                 updateGroupBottomBar()
             } else if (it.addOnGroupBean?.current_group != null) {
-                updateAddOnGroupBar()
+                updateBottomGroupView()
             } else {
                 CommodityUtils.updateBuyButton(
                     it.spec_type,
@@ -1155,20 +1149,20 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     binding.tvBuyOther,
                     binding.goodsNumber,
                     currentGroupId.toLongOrZero(),
-                    isSpecialMode()
+                    staffEntry
                 )
             }
         }
         // The plus price row shows only when no other buy button took over, plus_price is above
         // zero and not in special mode; a missing plus_price counts as zero.
-        if (!binding.tvBuyOther.isVisible && it.plus_price.toDoubleOrZero() > 0.0 && !isSpecialMode()) {
+        if (!binding.tvBuyOther.isVisible && it.plus_price.toDoubleOrZero() > 0.0 && !staffEntry) {
             binding.goodsMoneyRight.text = "${getString(com.fennoza.app.base.R.string.money_symbol)}${NumberUtils.trimTrailingZeros(it.showPrice())}"
             binding.goodsMoneyOrigin.text = "${getString(com.fennoza.app.base.R.string.money_symbol)}${NumberUtils.trimTrailingZeros(it.plus_price)}"
-            setVisibleOrGone(binding.clVipPrice, true)
+            binding.clVipPrice.setVisibleOrGone(true)
         }
 
         if (binding.tvBuyOther.isVisible) {
-            setVisibleOrGone(binding.tvBuyGroup, false)
+            binding.tvBuyGroup.setVisibleOrGone(false)
         }
         if (!binding.tvBuyOther.isVisible) {
             // Goods marked as group buy without a joined activity still get the group bar, which
@@ -1179,43 +1173,37 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
         if (!binding.tvBuyOther.isVisible) {
             if (it.is_add_one_group == true && it.addOnGroupBean?.group_buy != null && it.addOnGroupBean?.current_group == null) {
-                updateAddOnGroupBar()
+                updateBottomGroupView()
             }
         }
         // The plain buy and add buttons appear only when no group, other or plus price button is
         // visible.
-        setVisibleOrGone(
-            binding.tvBuy,
-            !binding.tvBuyOther.isVisible && !binding.tvBuyGroup.isVisible && !binding.clVipPrice.isVisible && !isSpecialMode()
+        binding.tvBuy.setVisibleOrGone(!binding.tvBuyOther.isVisible && !binding.tvBuyGroup.isVisible && !binding.clVipPrice.isVisible && !staffEntry
         )
-        setVisibleOrGone(
-            binding.tvAdd,
-            !binding.tvBuyOther.isVisible && !binding.tvBuyGroup.isVisible && !binding.clVipPrice.isVisible && !isSpecialMode()
+        binding.tvAdd.setVisibleOrGone(!binding.tvBuyOther.isVisible && !binding.tvBuyGroup.isVisible && !binding.clVipPrice.isVisible && !staffEntry
         )
         // Presale goods can bring the cart button back even after the line above hid it.
-        setVisibleOrGone(binding.tvAdd, binding.tvAdd.isVisible || it.preSaleShowShippingCart())
-        setVisibleOrGone(binding.tvStore, !isSpecialMode())
-        setVisibleOrGone(binding.tvService, !isSpecialMode())
-        setVisibleOrGone(binding.tvShopping, !isSpecialMode())
-        setVisibleOrGone(binding.tvBuyList, isSpecialMode())
-        refreshBottomBar()
-        setVisibleOrGone(binding.llOpenPlusBottom, it.plus_only && !isPlusStateActive())
+        binding.tvAdd.setVisibleOrGone(binding.tvAdd.isVisible || it.preSaleShowShippingCart())
+        binding.tvStore.setVisibleOrGone(!staffEntry)
+        binding.tvService.setVisibleOrGone(!staffEntry)
+        binding.tvShopping.setVisibleOrGone(!staffEntry)
+        binding.tvBuyList.setVisibleOrGone(staffEntry)
+        updateShippingLimit()
+        binding.llOpenPlusBottom.setVisibleOrGone(it.plus_only && !isPlusStateActive())
     }
 
     fun updateGroupBottomBar() {
         // Does nothing while the detail data is null.
         viewModel.commodityDetail.value?.let {
-            setVisibleOrGone(binding.tvBuyGroup, true)
+            binding.tvBuyGroup.setVisibleOrGone(true)
             if (it.collectStatusBean?.group_activity != null) {
-                setVisibleOrGone(binding.llMeOrBefore, true)
-                GlideImgLoaderUtil.displayCircleAvatar(
+                binding.llMeOrBefore.setVisibleOrGone(true)
+                GlideImgLoaderUtil.displayCircle(
                     this,
                     it.collectStatusBean?.group_activity?.customer_data?.avatar ?: "",
                     binding.ivGroupBottomAvatar
                 )
-                setShown(
-                    binding.ivGroupBottomAvatar,
-                    it.collectStatusBean?.group_activity?.is_group_leader == false
+                binding.ivGroupBottomAvatar.setVisibleOrGone(it.collectStatusBean?.group_activity?.is_group_leader == false
                 )
                 binding.goodsRootExplain.text =
                     getString(if (it.collectStatusBean?.group_activity?.is_group_leader == false) {
@@ -1223,7 +1211,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     } else {//这个团是自己开的
                         R.string.home_look_me
                     })
-                setVisibleOrGone(binding.llGroupBottomSend, false)
+                binding.llGroupBottomSend.setVisibleOrGone(false)
 
                 // Counts down from now to valid_at; a missing valid_at gives 0.
                 binding.limitDate.start(System.currentTimeMillis(), it.collectStatusBean?.group_activity?.valid_at ?: 0L)
@@ -1239,7 +1227,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 })
             } else {
                 if (it.isGold()) {
-                    SpannableUtil.setGoldPrice(
+                    SpannableUtil.setScoreText(
                         binding.tvGroupBottomMoney,
                         it.score_price,
                         it.price,
@@ -1250,8 +1238,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 } else {
                     binding.tvGroupBottomMoney.text = SpannableUtil.buildMoneyText(this, it.showPrice())
                 }
-                setVisibleOrGone(binding.llGroupBottomSend, true)
-                setVisibleOrGone(binding.llMeOrBefore, false)
+                binding.llGroupBottomSend.setVisibleOrGone(true)
+                binding.llMeOrBefore.setVisibleOrGone(false)
             }
         }
     }
@@ -1271,11 +1259,11 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     }
 
     //评论标签
-    fun updateCommentTag(commentTags: MutableList<CommentTagBean>?) {
+    fun updateCommentTag(commentTags: List<CommentTagBean>?) {
         // A null list leaves the tag view as it was, while an empty list hides it.
         commentTags?.let { commentTag ->
             with(binding.chooseTagFlow) {
-                setVisibleOrGone(this, commentTag.isNotEmpty())
+                this.setVisibleOrGone(commentTag.isNotEmpty())
                 adapter = TagCommentAdapter2(commentTag, layoutInflater)
                 // Returning true consumes tag clicks, so they have no further effect.
                 setOnTagClickListener { view, position, parent ->
@@ -1317,30 +1305,30 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             val wrapper = it?.showSuccess
             // Bail out before touching the shopping popup, so a result that arrives after the
             // activity has finished doesn't update views that are being torn down.
-            if (isActivityGone()) {
+            if (isFinishing || isDestroyed) {
                return@observe
             }
             // The popup gets the wrapper even when it or its detail is null; only after that does
             // a missing detail skip the price setup below.
-            addShoppingPopView().setDetailWrapper(wrapper)
+            addOrBuyPopView.detailWrapper = wrapper
             val detail = wrapper?.detail ?: return@observe
 
             binding.myCostPriceLabel.apply {
                 // The sizes are dp values converted with getDp, so they scale with screen density.
-                setBigPriceTextSize(18.getDp())
-                setSmallPriceTextSize(10.getDp())
-                setSymbolTextSize(10.getDp())
-                setOtherTextSize(10.getDp())
-                setShowPriceTextSize(10.getDp())
-                setBigPriceBold(true)
-                setSmallPriceBold(true)
-                setShowLineAfterDiscount(true)
-                setDiscountCouponPriceTextColor(this@CommodityDetailNewActivity.context.getColor(R.color.white))//券价格
-                setPriceTextColor(this@CommodityDetailNewActivity.context.getColor(R.color.white))
-                setShowPriceTextColor(this@CommodityDetailNewActivity.context.getColor(R.color.color_white60))
-                setPriceAfterDiscountTextColor(this@CommodityDetailNewActivity.context.getColor(R.color.white))
-                setLineAfterDiscountColor(this@CommodityDetailNewActivity.context.getColor(R.color.white))
-                setPriceAfterDiscountPreTextColor(this@CommodityDetailNewActivity.context.getColor(R.color.white))
+                bigPriceTextSize = 18.getDp()
+                smallPriceTextSize = 10.getDp()
+                symbolTextSize = 10.getDp()
+                otherTextSize = 10.getDp()
+                showPriceTextSize = 10.getDp()
+                isBigPriceBold = true
+                isSmallPriceBold = true
+                isShowLineAfterDiscount = true
+                discountCouponPriceTextColor = getColor(R.color.white)//券价格
+                priceTextColor = getColor(R.color.white)
+                showPriceTextColor = getColor(R.color.color_white60)
+                priceAfterDiscountTextColor = getColor(R.color.white)
+                lineAfterDiscountColor = getColor(R.color.white)
+                priceAfterDiscountPreTextColor = getColor(R.color.white)
                 setPrice(
                     detail.price,
                     detail.min_price,
@@ -1358,18 +1346,18 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
 
         viewModel.commodityDetail.observe(this) { bean ->
-            onDetailLoaded(this, bean)
+            onDetailLoaded(bean)
         }
 
         viewModel.detailBanners.observe(this) {
-            setDetailBanners(it)
+            updateBanner(it)
         }
 
         // 详情页地址变化更新
         viewModel.addressLive.observe(this) {
-            addShoppingPopView().setAddress(it)
+            addOrBuyPopView.setAddress(it)
             binding.addressBean = it
-            refreshAddress()
+            updateShippingLimit()
             Timber.d("dev_log----------observe it = $it")
         }
         viewModel.collectStatus.observe(this) {
@@ -1395,23 +1383,16 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
         viewModel.commodityStore.observe(this) {
             it.showSuccess?.let { bean ->
-                showCommodityStore(bean)
+                bindStore(bean)
             }
         }
 
         viewModel.addCartResults.observe(this) { result ->
-            // 只处理一次性结果事件
-            result.eventNotHandledContent?.let {
-                if (it.showSuccess == true) {
-                    viewModel.toast("添加成功，中心购物车可查看")
-                }
-                it.showError?.let { err -> viewModel.toast(err) }
-            }
+            AddToCartResultObserver(viewModel, this).invoke(result)
         }
 
         viewModel.oaStaffCartResult.observe(this) { result ->
-            // 只处理一次性结果事件
-            result.eventNotHandledContent?.let {
+            result.let {
                 it.showSuccess?.let {
                     viewModel.toast("添加成功，中心购物车可查看")
                 }
@@ -1431,29 +1412,21 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
 
         viewModel.subscribeResult.observe(this) { result ->
-            // 只处理一次性结果事件
-            result.eventNotHandledContent?.let {
-                it.showSuccess?.let { path ->
-                    startArouter(path)
-                }
-                it.showError?.let { err -> viewModel.toast(err) }
-            }
+            SubscribeResultObserver(viewModel, this).invoke(result)
+            result.showError?.let { err -> viewModel.toast(err) }
         }
 
         viewModel.loadingState.observe(this) { result ->
-            // 只处理一次性结果事件
-            result.eventNotHandledContent?.let {
-                it.showError?.let { err -> viewModel.toast(err) }
-            }
+            LoadingStateObserver(viewModel, this).invoke(result)
         }
 
         viewModel.commodityEntities.observe(this) {
             it.showSuccess?.let { list ->
                 // 商品失效
-                failAdapter.setCommodityList(list)
+                failAdapter.addCommodities(list)
                 // A non-empty success result means the goods are invalid, so the bar switches
                 // theme and shows a fixed title.
-                applyNavigationBarTheme(true)
+                setNavigationBarStyle(true)
                 val titleText = "商品信息不存在"
                 binding.customToolBar.tvTitleNavigationBar.text = titleText
                 binding.customToolBar.tvTitleNavigationBar.isVisible = true
@@ -1462,12 +1435,12 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
         val screenRect = Rect()
         binding.nestedScroll.setOnScrollChangeListener(View.OnScrollChangeListener { view, i, i1, i2, i3 ->
-            onScrollChanged(this, view, i, i1, i2, i3)
+            onScrollChange(view, i, i1, i2, i3)
         })
 
         // 页面加载状态
         viewModel.loadPageStatus.observe(this) {
-            statusPage().convert(binding.llLoadState, it)
+            statusPageView.convert(binding.llLoadState, it)
             // The refresh indicator is finished on every status change, not only on success.
             binding.swipeRefresh.finishRefreshDelayed()
             // Empty shows the guess list, Success shows the scroll view, and Fail or NoNet show
@@ -1515,10 +1488,10 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 this,
                 "${cnt}人正在拼单，可直接参与",
                 "${cnt}人",
-                textSize = R.dimen.sp_14,
-                view = binding.tvGroupCount
+                differentSize = R.dimen.sp_14,
+                textView = binding.tvGroupCount
             )
-            goodsGroupAdapter.setList(bean.random_limit_group)
+            groupAdapter.setList(bean.random_limit_group)
             // Two or fewer groups use a plain vertical list; more than two switch to
             // RepeatLayoutManager.
             if ((bean.random_limit_group?.size
@@ -1542,7 +1515,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             binding.tvBuy.setTextColor(getColor(R.color.text_white))
             binding.tvBuy.alpha = 1f
             binding.tvBuy.setOnClickListener {
-                openUsedOrder(buyQualification, it)
+                onUsedOrderClick(buyQualification, it)
             }
         } else if (buyQualification.can_buy) {
             binding.tvBuy.text = "立即购买"
@@ -1551,7 +1524,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             binding.tvBuy.delegate.setBackgroundEndColor(getColor(R.color.yellow_F0CB58))
             binding.tvBuy.setTextColor(getColor(R.color.text_white))
             binding.tvBuy.alpha = 1f
-            binding.tvBuy.setOnClickListener { onPurchaseClicked(this, it) }
+            binding.tvBuy.setOnClickListener { onBuyQualificationClick(it) }
         } else {
             binding.tvBuy.text = "未有购买资格"
             binding.tvBuy.isEnabled = false
@@ -1618,7 +1591,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private fun joinGroup(it: RandomLimitGroup) {
         // An unfinished group_activity blocks joining with a dialog that has no cancel button.
-        if (checkLogin(requestCode = -1, lifecycleOwner = this)) {
+        if (checkLogin(requestCode = -1)) {
             if(viewModel.commodityDetail.value?.collectStatusBean != null && viewModel.commodityDetail.value?.collectStatusBean?.group_activity != null) {
                 confirmPopView.setContent("存在未完成的团")
                 confirmPopView.hideCancelView()
@@ -1636,16 +1609,16 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     private fun observeLiveEvents() {
         // Observers are tied to this activity's lifecycle, so they stop with it.
         LiveEventBus.get<Any>("open_specify_main_position").observe(this){
-            onOpenMainPosition(it)
+            openMainActivity(it)
         }
         LiveEventBus.get<Any>("refresh_address").observe(this) {
-            onAddressChanged(this, it)
+            onAddressChanged(it)
         }
         LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name).observe(this) {
-            onLoginSuccess(this, it)
+            refreshOnEventOne(it)
         }
         LiveEventBus.get<Any>(PlusUpdateStateEvent::class.java.name).observe(this) {
-            onPlusStateUpdated(this, it)
+            refreshOnEventTwo(it)
         }
     }
 
@@ -1681,27 +1654,27 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         // Only the first two attribute names are shown, separated by a space. A missing entry
         // becomes an empty string, so one entry "A" gives "A ".
         binding.tvParameter.text = "${data.attr_describe?.getOrNull(0)?.name ?: ""} ${data.attr_describe?.getOrNull(1)?.name ?: ""}"
-        binding.tvParameterTitle.showIf(data.attr_describe.isNullOrEmpty().not())
-        binding.tvParameter.showIf(data.attr_describe.isNullOrEmpty().not())
+        binding.tvParameterTitle.setVisibleOrGone(data.attr_describe.isNullOrEmpty().not())
+        binding.tvParameter.setVisibleOrGone(data.attr_describe.isNullOrEmpty().not())
         binding.stvCouponUnLock.delegate.setBackgroundColor(getCompatColor(if (data.yj_source_label == 1) R.color.colorPrimary else R.color.text_00CBAC))
-        binding.tvAddressTitle.showIf(isStaffActivity().not())
-        binding.tvAddress.showIf(isStaffActivity().not())
+        binding.tvAddressTitle.setVisibleOrGone((staffActivityInfo != null).not())
+        binding.tvAddress.setVisibleOrGone((staffActivityInfo != null).not())
         // The search icon, sharing and collect are offered only when the commission price is 0 or
         // below.
-        binding.customToolBar.ivRightNavigationBarSearch.showIf(data.commission_price.toDoubleOrZero() <= 0)
-        getMorePopView().setCanShare(data.commission_price.toDoubleOrZero() <= 0)
+        binding.customToolBar.ivRightNavigationBarSearch.setVisibleOrGone(data.commission_price.toDoubleOrZero() <= 0)
+        shareMoreTitlePopView.canShare = (data.commission_price.toDoubleOrZero() <= 0)
 
         // This runs after the commission check above, so for staff activities hideShare decides
         // the search icon and sharing instead.
-        getStaffActivityInfo()?.let {
+        staffActivityInfo?.let {
             binding.customToolBar.ivRightNavigationBarSearch.visibility = if (!it.hideShare) View.VISIBLE else View.GONE
-            getMorePopView().setCanShare(it.hideShare.not())
+            shareMoreTitlePopView.canShare = (it.hideShare.not())
         }
-        binding.itgCollect.setShowing(data.commission_price.toDoubleOrZero() <= 0 && !isStaffActivity())
+        binding.itgCollect.setVisibleOrGone(data.commission_price.toDoubleOrZero() <= 0 && !(staffActivityInfo != null))
         // The text is set even when arrive_date is null, and the next line hides the view in that
         // case.
         binding.tvAddressTime.text = "现货，预计${data.collectStatusBean?.arrive_date}送达"
-        binding.tvAddressTime.showIf(!data.collectStatusBean?.arrive_date.isNullOrEmpty() && !isStaffActivity())
+        binding.tvAddressTime.setVisibleOrGone(!data.collectStatusBean?.arrive_date.isNullOrEmpty() && !(staffActivityInfo != null))
         binding.tvWarmHint.apply {
             // A marquee scrolls only while the view is single-line, selected and focusable.
             ellipsize = TextUtils.TruncateAt.MARQUEE
@@ -1710,13 +1683,13 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             isFocusable = true
             isFocusableInTouchMode = true
         }
-        binding.tvWarmHint.showIf(!data.hint.isNullOrEmpty())
+        binding.tvWarmHint.setVisibleOrGone(!data.hint.isNullOrEmpty())
 
         if (data.is_yj) {
             // When is_yj is false this text is left unchanged.
             binding.goodsRootTitle.text = getString(R.string.base_upgrade_plus_gift)
         }
-        if (isStaffActivity()) {
+        if ((staffActivityInfo != null)) {
             binding.goodsDisTag.text = getString(R.string.home_pop_staff_add)
         } else {
             binding.goodsDisTag.text = getString(R.string.home_pop_add)
@@ -1731,51 +1704,51 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         // in.
         binding.discountPriceLabel.visibility = if (!data.isSeckillOrGroup()) View.VISIBLE else View.GONE
         binding.myCostPriceLabel.run {
-            setBigPriceTextSize(18.dp)
-            setSmallPriceTextSize(10.dp)
-            setSymbolTextSize(10.dp)
-            setOtherTextSize(10.dp)
-            setShowPriceTextSize(10.dp)
-            setBigPriceBold(true)
-            setSmallPriceBold(true)
-            setShowLineAfterDiscount(true)
-            setDiscountCouponPriceTextColor(this@CommodityDetailNewActivity.context.getColor(R.color.white))
-            setPriceTextColor(this@CommodityDetailNewActivity.context.getColor(R.color.white))
-            setShowPriceTextColor(this@CommodityDetailNewActivity.context.getColor(R.color.color_white60))
-            setPriceAfterDiscountTextColor(this@CommodityDetailNewActivity.context.getColor(R.color.white))
-            setLineAfterDiscountColor(this@CommodityDetailNewActivity.context.getColor(R.color.white))
+            bigPriceTextSize = 18.dp
+            smallPriceTextSize = 10.dp
+            symbolTextSize = 10.dp
+            otherTextSize = 10.dp
+            showPriceTextSize = 10.dp
+            isBigPriceBold = true
+            isSmallPriceBold = true
+            isShowLineAfterDiscount = true
+            discountCouponPriceTextColor = getColor(R.color.white)
+            priceTextColor = getColor(R.color.white)
+            showPriceTextColor = getColor(R.color.color_white60)
+            priceAfterDiscountTextColor = getColor(R.color.white)
+            lineAfterDiscountColor = getColor(R.color.white)
             setPrice(
                 price = data.price,
-                end_price = data.min_price,
-                end_score_price = data.max_price,
-                discount_coupon_price = data.discount_coupon_price,
-                commission_price = data.commission_price,
-                score_price = data.score_price,
-                show_price = data.show_price,
-                custom_show_price = data.custom_show_price_v2,
-                default_show_price_prefix = data.showPricePrefix()
+                minPrice = data.min_price,
+                maxPrice = data.max_price,
+                discountCouponPrice = data.discount_coupon_price,
+                commissionPrice = data.commission_price,
+                scorePrice = data.score_price,
+                showPrice = data.show_price,
+                customShowPriceV2 = data.custom_show_price_v2,
+                prefixText = data.showPricePrefix()
             )
         }
 
         binding.discountPriceLabel.run {
-            setBigPriceTextSize(23.dp)
-            setSmallPriceTextSize(14.dp)
-            setSymbolTextSize(14.dp)
-            setOtherTextSize(14.dp)
-            setShowPriceTextSize(14.dp)
-            setBigPriceBold(true)
-            setSmallPriceBold(true)
-            setShowLineAfterDiscount(true)
+            bigPriceTextSize = 23.dp
+            smallPriceTextSize = 14.dp
+            symbolTextSize = 14.dp
+            otherTextSize = 14.dp
+            showPriceTextSize = 14.dp
+            isBigPriceBold = true
+            isSmallPriceBold = true
+            isShowLineAfterDiscount = true
             setPrice(
                 price = data.price,
-                end_price = data.min_price,
-                end_score_price = data.max_price,
-                discount_coupon_price = data.discount_coupon_price,
-                commission_price = data.commission_price,
-                score_price = data.score_price,
-                show_price = data.show_price,
-                custom_show_price = data.custom_show_price_v2,
-                default_show_price_prefix = data.showPricePrefix()
+                minPrice = data.min_price,
+                maxPrice = data.max_price,
+                discountCouponPrice = data.discount_coupon_price,
+                commissionPrice = data.commission_price,
+                scorePrice = data.score_price,
+                showPrice = data.show_price,
+                customShowPriceV2 = data.custom_show_price_v2,
+                prefixText = data.showPricePrefix()
             )
         }
     }
@@ -1835,12 +1808,12 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.myCostPriceLabel.run {
             setPrice(
                 price = finalPrice,
-                end_price = null,
-                end_score_price = null,
-                discount_coupon_price = option.discount_coupon_price,
-                commission_price = option.commission_price,
-                score_price = option.score_price,
-                show_price = option.show_price,
+                minPrice = null,
+                maxPrice = null,
+                discountCouponPrice = option.discount_coupon_price,
+                commissionPrice = option.commission_price,
+                scorePrice = option.score_price,
+                showPrice = option.show_price,
             )
         }
         // Both price views get the same option values, so the top bar and the body never show
@@ -1848,12 +1821,12 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.discountPriceLabel.run {
             setPrice(
                 price = finalPrice,
-                end_price = null,
-                end_score_price = null,
-                discount_coupon_price = option.discount_coupon_price,
-                commission_price = option.commission_price,
-                score_price = option.score_price,
-                show_price = option.show_price,
+                minPrice = null,
+                maxPrice = null,
+                discountCouponPrice = option.discount_coupon_price,
+                commissionPrice = option.commission_price,
+                scorePrice = option.score_price,
+                showPrice = option.show_price,
             )
         }
     }
@@ -1863,11 +1836,11 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     /**
      * 加载页面
      */
-    val statusPageView: BasePageViewForStatus by lazy { BasePageViewForStatus(mContext, binding.root) }
+    val statusPageView: BasePageViewForStatus by inject()
 
     val couponsDetailAdapter: CouponsDetailAdapter by lazy { CouponsDetailAdapter() }
 
-    val detailImageDetailAdapter: DetailImageDetailAdapter by lazy { DetailImageDetailAdapter(arrayListOf()) }
+    val detailImageDetailAdapter: DetailImageDetailAdapter by lazy { DetailImageDetailAdapter() }
 
     val mediaFullscreenPopup: MediaFullscreenPopup by lazy { MediaFullscreenPopup(this) }
 
@@ -1943,7 +1916,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.zheKouNormalLayout.alpha = alpha
         binding.rlFlipPriceOriginal.alpha = max(1 - alpha, 0.5f)
         binding.customToolBar.tlNavigationBar.setVisibleOrGone(alpha == 1f)
-        applyNavigationBarTheme(alpha == 1f)
+        setNavigationBarStyle(alpha == 1f)
         // Each getLocalVisibleRect call writes into visibleRect and returns whether the view is at
         // least partly on screen. Only that return value is used below.
         val visibleRect = Rect()
@@ -1978,31 +1951,31 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         Timber.d("debug_tag-------startTime = $startTime,endTime = $endTime")
         // Nothing is updated while commodityDetail has no value yet.
         viewModel.commodityDetail.value?.apply {
-            binding.wmGoods.goodsPrice.bigPriceTextSize = 23.dp
-            binding.wmGoods.goodsPrice.smallPriceTextSize = 15.dp
-            binding.wmGoods.goodsPrice.symbolTextSize = 15.dp
-            binding.wmGoods.goodsPrice.otherTextSize = 14.dp
-            binding.wmGoods.goodsPrice.showPriceTextSize = 14.dp
-            binding.wmGoods.goodsPrice.isBigPriceBold = true
-            binding.wmGoods.goodsPrice.isSmallPriceBold = true
+            binding.wmGoods.priceView.bigPriceTextSize = 23.dp
+            binding.wmGoods.priceView.smallPriceTextSize = 15.dp
+            binding.wmGoods.priceView.symbolTextSize = 15.dp
+            binding.wmGoods.priceView.otherTextSize = 14.dp
+            binding.wmGoods.priceView.showPriceTextSize = 14.dp
+            binding.wmGoods.priceView.isBigPriceBold = true
+            binding.wmGoods.priceView.isSmallPriceBold = true
             // 设置优惠券后划线
-            binding.wmGoods.goodsPrice.isShowLineAfterDiscount = true
+            binding.wmGoods.priceView.isShowLineAfterDiscount = true
             // 设置优惠券后金额颜色
-            binding.wmGoods.goodsPrice.discountCouponPriceTextColor = context.getColor(R.color.white)
-            binding.wmGoods.goodsPrice.priceTextColor = context.getColor(R.color.white)
-            binding.wmGoods.goodsPrice.setShowPriceTextColor(
-                context.getColor(R.color.color_white60)
-            )
+            binding.wmGoods.priceView.discountCouponPriceTextColor = getColor(R.color.white)
+            binding.wmGoods.priceView.priceTextColor = getColor(R.color.white)
+            binding.wmGoods.priceView.showPriceTextColor = 
+                getColor(R.color.color_white60)
+            
             // 设置优惠券后划线后金额颜色
-            binding.wmGoods.goodsPrice.setPriceAfterDiscountTextColor(
-                context.getColor(R.color.white)
-            )
+            binding.wmGoods.priceView.priceAfterDiscountTextColor = 
+                getColor(R.color.white)
+            
             // 设置优惠券后划线颜色
-            binding.wmGoods.goodsPrice.setLineAfterDiscountColor(
-                context.getColor(R.color.white)
-            )
+            binding.wmGoods.priceView.lineAfterDiscountColor = 
+                getColor(R.color.white)
+            
             // 售价
-            binding.wmGoods.goodsPrice.setPrice(
+            binding.wmGoods.priceView.setPrice(
                 price,
                 min_price,
                 max_price,
@@ -2013,9 +1986,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 customShowPriceV2 = custom_show_price_v2,
             )
             
-            binding.wmGoods.countLabel.isVisible = true
-            binding.wmGoods.tagIconOne.imageTintList = ColorStateList.valueOf(getResColor(R.color.white))
-            binding.wmGoods.tagIconTwo.imageTintList = ColorStateList.valueOf(getResColor(R.color.white))
+            binding.wmGoods.tvDay.isVisible = true
+            binding.wmGoods.ivLeft.imageTintList = ColorStateList.valueOf(getResColor(R.color.white))
+            binding.wmGoods.ivRight.imageTintList = ColorStateList.valueOf(getResColor(R.color.white))
             // 开始倒计时
             if (spikeStatus != 2) {
                 startCountdown(startTime, endTime)
@@ -2036,7 +2009,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         // Base64-encoded so it can travel inside the web URL.
         val list = mutableListOf<OrderParams>()
         // 提交订单需要参数
-        list.add(OrderParams((goodsId), childGoodsIds, count))
+        list.add(OrderParams((goodsId), childGoodsIds.toMutableList(), count))
         val gsonString = GsonUtils.toJson(list)
         val goods64 = Base64UtilsYdj.encode(gsonString)
         Timber.d(" payUtils ::::  gsonString = $gsonString,,goods64 = $goods64")
@@ -2045,24 +2018,24 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             .withString(
                 "key_web_url",
                 getActivitySettlementHost(
-                    goods = goods64,
+                    goodsBase64String = goods64,
                     recipient_id = viewModel.addressLive.value?.recipient_id.toString(),
-                    type = type == getString(
+                    isAddGoodsGroup = type == getString(
                         R.string.home_pop_group_send
                     ) || type == getString(
                         R.string.home_pop_add_on
                     ),
-                    groupId = this.currentGroupId,
+                    activity_id = this.currentGroupId,
                     activity_type = if (type == getString(R.string.home_pop_group_send)) "周三拼团" else "凑单",
-                    isStrangeGoodsId = !fromModuleId.isNullOrEmpty(),
-                    strangeGoodsId = planId,
-                    fromModuleId = fromModuleId,
-                    isActivity = type == getString(R.string.home_pop_add_on),
-                    activityId = viewModel.commodityDetail.value?.addOnGroupBean?.group_buy?.activity_id,
-                    isPlus = if (viewModel.commodityDetail.value?.commission_price.toDoubleOrZero() > 0) 1 else 0
+                    isAddFromModule = !fromModuleId.isNullOrEmpty(),
+                    from_module_id = planId,
+                    from_module = fromModuleId,
+                    isAddAddOnGroup = type == getString(R.string.home_pop_add_on),
+                    group_activity_id = viewModel.commodityDetail.value?.addOnGroupBean?.group_buy?.activity_id,
+                    is_staff_exchange = if (viewModel.commodityDetail.value?.commission_price.toDoubleOrZero() > 0) 1 else 0
                 ).toString()
             )
-            .withLongArray("key_list_good", longArrayOf(goodsId))
+            .putLongArrayIntoBundle("key_list_good", longArrayOf(goodsId))
             .withInt("key_activity_type", currentBannerIndex)
             .withString("key_group_id", currentGroupId)
             .navigation()
@@ -2072,9 +2045,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
              * -------------------------------------------------------- */
         BuriedPointUtils.trackClick(
             7, this.goodsId, BuriedExt(
-                contentsId = this.goodsId,
-                contentsTitle = viewModel.commodityDetail.value?.name,
-                contentsType = sourceEnter
+                goods_id = this.goodsId,
+                goods_name = viewModel.commodityDetail.value?.name,
+                source_channel = sourceEnter
             )
         )
     }
@@ -2114,7 +2087,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         val tagFlowLayout = dialogView.findViewById<TagFlowLayout>(R.id.tag_choose)
         tagFlowLayout.adapter = TagChooseAdapter(it.subs, layoutInflater)
         tagFlowLayout.setOnTagClickListener { view, position, parent ->
-            onSubsItemClicked(it, this, view, position, parent)
+            onSubsTagClick(it, view, position, parent)
         }
         val moreText = dialogView.findViewById<TextView>(R.id.tv_choose_more)
         // Shows 0 when subs is null.

@@ -2,7 +2,7 @@ package com.fennoza.mall.module.home.ui
 
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 
-private class LoadingStateObserver(
+internal class LoadingStateObserver(
     val viewModel: CommodityDetailNewViewModel,
     val activity: CommodityDetailNewActivity,
 ) : (Boolean) -> Unit {

@@ -15,7 +15,7 @@ class MediaFullscreenResumeHandler(
 
         // Jumps the banner to the page last shown fullscreen, without animation.
         activity.binding.banner.setCurrentItem(
-            activity.getMediaFullscreenPopView().position,
+            activity.mediaFullscreenPopView.position,
             false
         )
 

@@ -21,14 +21,14 @@ internal class OnSaleRemindClick(
         if (binding.goodsRoot280Bing.text.toString() == "开售时提醒我") {
             if (activity.checkLogin(null, -1, false, activity)) {
                 // With a spike rule this subscribes to the flash sale under the rule's
-                // activity_id, or 0 if that is null. Otherwise it uses the page's activity id.
+                // activity_id, or 0 if that is null. Otherwise it uses the goods id.
                 var activityType =
-                    if ((activity.viewModel as CommodityDetailNewViewModel).commodityDetail?.spike_rule == null) "开售提醒" else "秒杀活动"
-                var activityId = if ((activity.viewModel as CommodityDetailNewViewModel).commodityDetail?.spike_rule == null)
-                    activity.getActivityId() else (activity.viewModel as CommodityDetailNewViewModel).commodityDetail?.spike_rule?.activity_id ?: 0L
+                    if ((activity.viewModel as CommodityDetailNewViewModel).commodityDetail.value?.spike_rule == null) "开售提醒" else "秒杀活动"
+                var activityId = if ((activity.viewModel as CommodityDetailNewViewModel).commodityDetail.value?.spike_rule == null)
+                    activity.goodsId else (activity.viewModel as CommodityDetailNewViewModel).commodityDetail.value?.spike_rule?.activity_id ?: 0L
                 // Before the sale starts the plain on-sale reminder is used
-                if (DateUtils.toMillis((activity.viewModel as CommodityDetailNewViewModel).commodityDetail?.on_sale_time) > System.currentTimeMillis()) {
-                    activityId = activity.getActivityId()
+                if (DateUtils.toMillis((activity.viewModel as CommodityDetailNewViewModel).commodityDetail.value?.on_sale_time) > System.currentTimeMillis()) {
+                    activityId = activity.goodsId
                     activityType = "开售提醒"
                 }
                 (activity.viewModel as CommodityDetailNewViewModel)
@@ -41,18 +41,18 @@ internal class OnSaleRemindClick(
             binding.goodsRoot280Bing.text.toString().contains("升级体验会员")
         ) {
             // Confirming the popup opens PLUS membership through the activity.
-            OpenPlusPopView.show(activity, "即可升级", "体验会员", "稍后开通", { activity.openPlusMember() })
+            OpenPlusPopView.show(activity, "即可升级", "体验会员", "稍后开通", { activity.openPlusHome() })
         }else{
             // This reads the clicked view's text, not roundTextFour. Buyable goods open the cart
             // popup unless the label already says subscribed.
-            if ((activity.canBuy() && view.text.toString() != "已订阅提醒")){
-                activity.showAddShoppingPopup(4, false)
+            if ((activity.viewModel.available && view.text.toString() != "已订阅提醒")){
+                activity.showAddShoppingPop(4, false)
             }else{
                 // Labels that match no other branch fall through silently here.
                 if (binding.goodsRoot280Bing.text.toString().contains("查看兑换方式")){
                     IntegralExchangeGuidePopView(activity)
                         .run {
-                            (defaultBuilder(context)
+                            (context.defaultBuilder()
                                 .asCustom(this) as IntegralExchangeGuidePopView)
                                 .show() as IntegralExchangeGuidePopView
                         }

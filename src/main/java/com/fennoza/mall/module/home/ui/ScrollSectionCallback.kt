@@ -21,14 +21,14 @@ internal class ScrollSectionCallback(private val activity: CommodityDetailNewAct
                 1 -> {
                     activity.binding.nestedScroll.scrollTo(
                         0,
-                        activity.binding.roundConstraintSectionOne.top
+                        activity.binding.rlPrepayHasBuy.top
                     )
                 }
 
                 2 -> {
                     activity.binding.nestedScroll.scrollTo(
                         0,
-                        activity.binding.roundConstraintSectionTwo.top
+                        activity.binding.llBindGoods.top
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.home.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.fennoza.app.base.common.constants.reportCenterUrl
+import com.fennoza.app.base.common.constants.getReportCenterUrl
 import com.fennoza.app.base.ext.checkLogin
 
 class ShareMoreTitleClickHandler(
@@ -22,7 +22,7 @@ class ShareMoreTitleClickHandler(
             1 -> {
                 // Cart and order list require login. When checkLogin returns false, nothing
                 // navigates.
-                if (activity.checkLogin(requestCode = -1, src = activity)) {
+                if (activity.checkLogin(requestCode = -1)) {
                     ARouter.getInstance().build("/shopping/module/ShoppingCarActivity")
                         .navigation()
                     // 购物车页面	购物车页面的入口
@@ -30,19 +30,19 @@ class ShareMoreTitleClickHandler(
             }
 
             2 -> {
-                if (activity.checkLogin(requestCode = -1, src = activity)) {
+                if (activity.checkLogin(requestCode = -1)) {
                     ARouter.getInstance().build("/mine/module/OrderListActivity")
                         .navigation()
                 }
             }
 
             3 -> {
-                activity.shareCommodity()
+                activity.doShare()
             }
 
             4 -> {
                 ARouter.getInstance().build("/app/main/WebViewActivity")
-                    .withString("key_web_url", reportCenterUrl)
+                    .withString("key_web_url", getReportCenterUrl())
                     .navigation()
                 // 举报中心页面	举报中心页面的入口
             }

@@ -7,17 +7,15 @@ import com.fennoza.mall.module.home.view.pop.DetailRedPopView
 /**
  * Records now as the popup time before showing, so it is saved even when show returns null.
  */
-private fun showRedPopAfterFinish(activity: CommodityDetailNewActivity, b: Boolean) {
+fun showRedPopAfterFinish(activity: CommodityDetailNewActivity, b: Boolean) {
     setGoodsDetailRedTime(System.currentTimeMillis())
-    BuriedPointUtils.sendEventWithBuilder(
+    BuriedPointUtils.sendEvent(
         2649,
-        RedPopTrackClick(activity)
+        RedPopGoodsInfoFiller(activity)
     )
     DetailRedPopView.show(
         activity,
         "狠心拒绝",
-        RedPopDismissAction(b, activity),
-    )?.setOnConfirm(
-        RedPopConfirmAction(activity)
-    )
+        RedPopExperimentGiftShower(b, activity),
+    )?.onConfirm = RedPopTrackClicker(activity)
 }

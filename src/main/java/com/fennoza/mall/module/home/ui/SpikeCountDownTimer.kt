@@ -21,7 +21,7 @@ class SpikeCountDownTimer(
             activity.startCountdown(startTime, endTime)
         }
         Timber.d("jdoe--------结束倒计时 ")
-        activity.viewModel.loadCommodityDetail(activity.getCommodityId(), activity.currentGroupId)
+        activity.viewModel.loadCommodityDetail(activity.goodsId, activity.currentGroupId)
     }
 
     override fun onTick(mills: Long) {
@@ -32,17 +32,17 @@ class SpikeCountDownTimer(
         val minutes = (mills - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60)
         val seconds =
             (mills - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / (1000)
-        activity.binding.spikeBinding.run {
+        activity.binding.wmGoods.run {
             if (dayFlag.element) {
-                spikeDayText.text = String.format("%d", days)
+                tvSpikeDay.text = String.format("%d", days)
             } else {
-                spikeDayText.text = String.format("%d", days)
+                tvSpikeDay.text = String.format("%d", days)
             }
             // Hours, minutes and seconds are padded to two digits, so 5 shows as 05; days are
             // unpadded.
-            spikeHourText.text = String.format("%02d", hours)
-            spikeMinuteText.text = String.format("%02d", minutes)
-            spikeSecondText.text = String.format("%02d", seconds)
+            tvSpikeHour.text = String.format("%02d", hours)
+            tvSpikeMinute.text = String.format("%02d", minutes)
+            tvSpikeSecond.text = String.format("%02d", seconds)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.home.ui
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 
-private class SubscribeResultObserver(
+internal class SubscribeResultObserver(
     val viewModel: CommodityDetailNewViewModel,
     val activity: CommodityDetailNewActivity,
 ) : (DataModel<Boolean>) -> Unit {
@@ -12,7 +12,7 @@ private class SubscribeResultObserver(
         // buttons refresh.
         if (it.showSuccess == true) {
             (viewModel.commodityDetail.value)?.also {
-                it.subscribe = true
+                it.isSubscribe = true
                 activity.updateBuyButtons(it)
             }
         }

@@ -52,14 +52,14 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
             binding.tvCommodityName.text = item.main_goods_name
 
             // Sizes and styles are applied on every bind before setPrice.
-            binding.priceView.setBigPriceTextSize(16.getDp())
-            binding.priceView.setSmallPriceTextSize(11.getDp())
-            binding.priceView.setSymbolTextSize(11.getDp())
-            binding.priceView.setOtherTextSize(11.getDp())
-            binding.priceView.setShowPriceTextSize(11.getDp())
-            binding.priceView.setBigPriceBold(true)
-            binding.priceView.setSmallPriceBold(true)
-            binding.priceView.setShowLineAfterDiscount(true)
+            binding.priceView.bigPriceTextSize = 16.getDp()
+            binding.priceView.smallPriceTextSize = 11.getDp()
+            binding.priceView.symbolTextSize = 11.getDp()
+            binding.priceView.otherTextSize = 11.getDp()
+            binding.priceView.showPriceTextSize = 11.getDp()
+            binding.priceView.isBigPriceBold = true
+            binding.priceView.isSmallPriceBold = true
+            binding.priceView.isShowLineAfterDiscount = true
 
             val discountPrice = item.discount_coupon_price // 券后价
             val score = item.score_price // 积分
@@ -67,9 +67,9 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
             val price = item.show_price // 售价
 
             binding.priceView.setPrice(
-                originPrice = originPrice,      // 原价（划线）
-                discountPrice = discountPrice, // 券后价
-                score = score,                 // 积分
+                price = originPrice,      // 原价（划线）
+                discountCouponPrice = discountPrice, // 券后价
+                scorePrice = score,                 // 积分
                 showPrice = price              // 售价
             )
 
@@ -90,29 +90,29 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
             val toPlainString = String.format("%.2f", pre)
             val percent = NumberUtils.trimTrailingZeros(toPlainString)
             // Truncated to an integer: 99.9 shows 99.
-            binding.progressBar.progress = pre.toInt()
+            binding.progressBar.setProgress(pre.toInt())
             binding.progressBar.setProgressBarText("已抢 $percent%")
             val start = item.seckill?.start_time ?: 0L
             val end = item.seckill?.end_time ?: 0L
             // Countdown only while now is within [start, end). With no seckill both are 0, so the
             // else branch runs.
             if (start <= currentTimeMillis && currentTimeMillis < end) {
-                binding.cdvLeftTime.config { config ->
+                binding.cdvLeftTime.config().let { config ->
                     if ((end - currentTimeMillis) > TimeUnit.DAYS.toMillis(1)) {
-                        config.setShowDay(true)
-                        config.setShowDaySuffix(true)
-                        config.setShowSecond(false)
-                        config.setShowMinuteSuffix(false)
+                        config.isShowDay = true
+                        config.isShowDaySuffix = true
+                        config.isShowSecond = false
+                        config.isShowMinuteSuffix = false
                     } else {
-                        config.setShowDay(false)
-                        config.setShowDaySuffix(false)
-                        config.setShowSecond(true)
-                        config.setShowMinuteSuffix(true)
+                        config.isShowDay = false
+                        config.isShowDaySuffix = false
+                        config.isShowSecond = true
+                        config.isShowMinuteSuffix = true
                     }
                 }
                 binding.cdvLeftTime.start(currentTimeMillis, end)
                 // Replaced on each bind so onFinish acts on this row's current binding.
-                binding.cdvLeftTime.onCallbackListener = object : CountDownViewListener {
+                binding.cdvLeftTime.setOnCallbackListener(object : CountDownViewListener {
                     override fun onFinish(view: CountDownView) {
                         binding.llLeftTime.visibility = View.GONE
                         // When the countdown ends the time bar hides and the index regains its
@@ -122,7 +122,7 @@ class LiveCommodityAdapter : BaseListAdapter<LiveCommodity, BaseDataBindingHolde
 
                     override fun onTick(view: CountDownView, millisUntilFinished: Long) {
                     }
-                }
+                })
                 binding.llLeftTime.visibility = View.VISIBLE
                 // Square corner while the time bar is showing below the index.
                 binding.tvCommodityIndex.delegate.setCornerRadius_BR(0.getDp())

@@ -16,8 +16,7 @@ open class V2TXLivePlayerObserverImpl : V2TXLivePlayerObserver() {
         Timber.d("连麦--onError: player=$player ,code = $code , msg = $msg , info = $extraInfo")
     }
 
-    override fun onPlayoutAudioFrame(player: V2TXLivePlayer?, audioFrame: V2TXLiveDef.V2TXLiveAudioFrame?) {
-        super.onPlayoutAudioFrame(player, audioFrame)
+    open fun onPlayoutAudioFrame(player: V2TXLivePlayer?, audioFrame: V2TXLiveDef.V2TXLiveAudioFrame?) {
         // Called for every played audio frame, so this log fires at frame rate.
         Timber.d("连麦--Push--onPlayoutAudioFrame: player=$player , audioFrame= ${audioFrame?.data} ${audioFrame?.sampleRate}")
     }
@@ -45,31 +44,57 @@ open class V2TXLivePlayerObserverImpl : V2TXLivePlayerObserver() {
     override fun onStatisticsUpdate(player: V2TXLivePlayer?, statistics: V2TXLiveDef.V2TXLivePlayerStatistics?) {
         super.onStatisticsUpdate(player, statistics)
         Timber.d("连麦--Push--onStatisticsUpdate: ${statistics?.audioBitrate}  ${statistics?.width}  ${statistics?.height} " +
-                "${statistics?.fps}  ${statistics?.audioBlockRate}  ${statistics?.audioBitrate}  ${statistics?.rtt} ")
+                "${statistics?.fps}  ${statistics?.audioBitrate} ")
     }
 
-    override fun onVideoLoading(player: V2TXLivePlayer, extraInfo: Bundle) {
+    open fun onVideoLoading(player: V2TXLivePlayer, extraInfo: Bundle) {
         Timber.d("连麦--Push--onVideoLoading: player=$player , extraInfo = $extraInfo")
     }
 
-    override fun onVideoPlaying(player: V2TXLivePlayer, firstPlay: Boolean, extraInfo: Bundle) {
+    open fun onVideoPlaying(player: V2TXLivePlayer, firstPlay: Boolean, extraInfo: Bundle) {
         Timber.d("连麦--Push--onVideoPlaying: player=$player ,isPlaying=${player.isPlaying()}, firstPlay= $firstPlay  ,extraInfo = $extraInfo")
     }
 
-    override fun onVideoResolutionChanged(player: V2TXLivePlayer, width: Int, height: Int) {
+    open fun onVideoResolutionChanged(player: V2TXLivePlayer, width: Int, height: Int) {
         Timber.d("连麦--Push--onVideoResolutionChanged: player=$player ,isPlaying=${player.isPlaying()}, width= $width  ,height = $height")
     }
 
-    override fun onAudioLoading(player: V2TXLivePlayer?, extraInfo: Bundle?) {
+    open fun onAudioLoading(player: V2TXLivePlayer?, extraInfo: Bundle?) {
         Timber.d("连麦--Push--onAudioLoading: player=$player , extraInfo= $extraInfo")
     }
 
-    override fun onAudioPlaying(player: V2TXLivePlayer?, firstPlay: Boolean, extraInfo: Bundle?) {
+    open fun onAudioPlaying(player: V2TXLivePlayer?, firstPlay: Boolean, extraInfo: Bundle?) {
         // player is nullable here, so isPlaying may log as null.
         Timber.d("连麦--Push--onAudioPlaying: player=$player , isPlaying=${player?.isPlaying()} ,firstPlay= $firstPlay  , extraInfo= $extraInfo")
     }
 
-    override fun onConnected(player: V2TXLivePlayer?, extraInfo: Bundle?) {
+    open fun onConnected(player: V2TXLivePlayer?, extraInfo: Bundle?) {
         Timber.d("连麦--onConnected: player=$player")
+    }
+
+    /**
+     * The served LiteAV SDK (9.1) reports play state only through these two status callbacks; they
+     * are passed on to the connected/loading/playing events above. A Playing status after
+     * buffering is not a first play.
+     */
+    override fun onVideoPlayStatusUpdate(player: V2TXLivePlayer, status: V2TXLiveDef.V2TXLivePlayStatus, reason: V2TXLiveDef.V2TXLiveStatusChangeReason, extraInfo: Bundle) {
+        when (status) {
+            V2TXLiveDef.V2TXLivePlayStatus.V2TXLivePlayStatusLoading -> {
+                if (reason == V2TXLiveDef.V2TXLiveStatusChangeReason.V2TXLiveStatusChangeReasonLocalStarted) onConnected(player, extraInfo)
+                onVideoLoading(player, extraInfo)
+            }
+            V2TXLiveDef.V2TXLivePlayStatus.V2TXLivePlayStatusPlaying ->
+                onVideoPlaying(player, reason != V2TXLiveDef.V2TXLiveStatusChangeReason.V2TXLiveStatusChangeReasonBufferingEnd, extraInfo)
+            else -> {}
+        }
+    }
+
+    override fun onAudioPlayStatusUpdate(player: V2TXLivePlayer, status: V2TXLiveDef.V2TXLivePlayStatus, reason: V2TXLiveDef.V2TXLiveStatusChangeReason, extraInfo: Bundle) {
+        when (status) {
+            V2TXLiveDef.V2TXLivePlayStatus.V2TXLivePlayStatusLoading -> onAudioLoading(player, extraInfo)
+            V2TXLiveDef.V2TXLivePlayStatus.V2TXLivePlayStatusPlaying ->
+                onAudioPlaying(player, reason != V2TXLiveDef.V2TXLiveStatusChangeReason.V2TXLiveStatusChangeReasonBufferingEnd, extraInfo)
+            else -> {}
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.fennoza.app.base.BaseApplication
 import com.fennoza.app.base.apiModule
 import com.fennoza.app.base.remoteSourceModule
 import com.fennoza.app.base.repositoryModule
-import com.fennoza.app.base.router.loginService
+import com.fennoza.app.base.router.getLoginService
 import com.fennoza.mall.module.live.liveViewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -26,7 +26,7 @@ class LiveApplication : BaseApplication() {
         ).also {
             // If loginService or its module list is null, only the four base modules are
             // registered.
-            loginService?.loadModules()?.let { appModules ->
+            getLoginService()?.loadModules()?.let { appModules ->
                 it.addAll(appModules)
             }
         }

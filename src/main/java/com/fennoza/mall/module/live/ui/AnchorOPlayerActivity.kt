@@ -77,8 +77,8 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        FUBundleMgr.a
-            .j(object : OnPreloadListener {
+        FUBundleMgr
+            .preloadWithListener(object : OnPreloadListener {
                 override fun onSuccess() {
                     // The loading popup closes 100 ms after preload succeeds. On failure it closes
                     // at once.
@@ -88,14 +88,14 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
                     FURenderer.setup(this@AnchorOPlayerActivity)
                 }
 
-                override fun a(message: String) {
+                override fun onError(message: String) {
                     dismissLoadingPopup()
                 }
 
                 override fun onStart() {
                     showProgressDialog()
                 }
-            }).i()
+            }).preload()
         LogUtils.setLogLevel(Log.WARN)
         // Initial mode follows the channel flag. addFragments later forces portrait, and the
         // landscape path sets landscape again on rotation.
@@ -137,7 +137,7 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
         if (viewModel.getPushingModel().value == true) {
             if (isLandscape) {
                 ConfirmDialogFragment("结束直播确认", "您确认结束直播吗",
-                    onConfirm = {
+                    confirmListener = {
                         viewModel.setEndPush(channelId)
                     }).show(supportFragmentManager,"")
             } else {
@@ -178,19 +178,19 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
 
-        SocketManager.instance.connect()
+        SocketManager.connect()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         viewModel.unregisterListeners()
-        SocketManager.instance.sendLeaveChannelEvent()
+        SocketManager.sendLeaveChannelEvent()
     }
 
     private fun observeSpecifyMainPosition() {
         // Any post on this key closes the screen. The observer lives only as long as this
         // activity.
-        LiveEventBus.get("open_specify_main_position").observe(this, Observer {
+        LiveEventBus.get<Any>("open_specify_main_position").observe(this, Observer<Any> {
             finish()
         })
     }
@@ -208,7 +208,7 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
 
     private fun readChannelExtras() {
         recommendChannel?.let { recommendChannel ->
-            isLandscape = recommendChannel.`is_horizontal`()
+            isLandscape = recommendChannel.is_horizontal
             channelId = recommendChannel.id
             pushUrl = recommendChannel.push_url
             avatar = recommendChannel.avatar

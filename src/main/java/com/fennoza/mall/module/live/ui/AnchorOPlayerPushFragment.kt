@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.activityViewModels
 import com.faceunity.nama.FURenderer
 import com.faceunity.nama.utils.CameraUtils
 import com.lxj.xpopup.util.XPopupUtils
@@ -33,6 +32,7 @@ import com.fennoza.mall.module.live.utils.EffectDataManager
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import java.util.Timer
 import kotlin.math.abs
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import timber.log.Timber
 
 class AnchorOPlayerPushFragment :
@@ -101,26 +101,23 @@ class AnchorOPlayerPushFragment :
             return fragment
         }
     }
-    override fun initVM(): AnchorOPlayerViewModel {
-        val viewModel: AnchorOPlayerViewModel by activityViewModels()
-        return viewModel
-    }
+    override fun createViewModel(): AnchorOPlayerViewModel = getSharedViewModel()
 
-    override fun getLayoutId(): Int = R.layout.live_fragment_anchor_push
+    override fun getLayoutResId(): Int = R.layout.live_fragment_anchor_push
 
     override fun startObserve() {
         with(mViewModel) {
-            pushUrlData.observe(this@AnchorOPlayerPushFragment) { result ->
-                result.showSuccess?.let { data ->
+            getPushUrlData().observe(this@AnchorOPlayerPushFragment) { result ->
+                result?.showSuccess?.let { data ->
                     val ret = pusher?.startPush(data.push_url_lianmai)
                     Timber.d(
-                        "push---Push----startPush return: = $ret,,, 是否打开麦克风 ： ${microphoneStatusModel.value.toString()}"
+                        "push---Push----startPush return: = $ret,,, 是否打开麦克风 ： ${getMicrophoneStatusModel().value.toString()}"
                     )
                     // With no camera choice yet, the front camera is used, matching cameraFacing's
                     // initial value.
-                    pusher?.startCamera(mViewModel.mIsForceModel.value ?: true)
+                    pusher?.startCamera(mViewModel.getForceModel().value ?: true)
                     // A null microphone status is treated as off.
-                    if (microphoneStatusModel.value == true) {
+                    if (getMicrophoneStatusModel().value == true) {
                         pusher?.startMicrophone()
                     } else {
                         pusher?.stopMicrophone()
@@ -132,8 +129,8 @@ class AnchorOPlayerPushFragment :
                 }
             }
 
-            mIsForceModel.observe(this@AnchorOPlayerPushFragment) { response ->
-                Timber.d("push---Push----前后置变化 = $response,,,,是否需要镜像 = ${mirrorOrientationModel.value.toString()}")
+            getForceModel().observe(this@AnchorOPlayerPushFragment) { response ->
+                Timber.d("push---Push----前后置变化 = $response,,,,是否需要镜像 = ${getMirrorOrientationModel().value.toString()}")
                 // true means front camera. The renderer is told the new facing before the pusher
                 // switches.
                 cameraFacing = if (response) {
@@ -144,15 +141,15 @@ class AnchorOPlayerPushFragment :
                 renderer?.onCameraChanged(cameraFacing, CameraUtils.getCameraOrientation(cameraFacing))
                 pusher?.startCamera(response)
                 // Mirroring is reapplied after the camera switch and defaults to off.
-                pusher?.setEncoderMirror(mirrorOrientationModel.value ?: false)
+                pusher?.setEncoderMirror(getMirrorOrientationModel().value ?: false)
             }
 
-            voiceVolumeModel.observe(this@AnchorOPlayerPushFragment) { response ->
+            getVoiceVolumeModel().observe(this@AnchorOPlayerPushFragment) { response ->
                 Timber.d("push---Push----音量变化 = $response")
                 pusher?.audioEffectManager?.setVoiceCaptureVolume(response)
             }
 
-            microphoneStatusModel.observe(this@AnchorOPlayerPushFragment) { response ->
+            getMicrophoneStatusModel().observe(this@AnchorOPlayerPushFragment) { response ->
                 Timber.d("push---Push----麦克风 = $response")
                 if (response) {
                     pusher?.startMicrophone()
@@ -161,31 +158,31 @@ class AnchorOPlayerPushFragment :
                 }
             }
 
-            mirrorOrientationModel.observe(this@AnchorOPlayerPushFragment) { response ->
+            getMirrorOrientationModel().observe(this@AnchorOPlayerPushFragment) { response ->
                 Timber.d("push---Push----镜像类型 = $response")
                 pusher?.setEncoderMirror(response)
             }
 
-            qualitySelectModel.observe(this@AnchorOPlayerPushFragment) { quality ->
+            getQualitySelectModel().observe(this@AnchorOPlayerPushFragment) { quality ->
                 // 画质调节
                 Timber.d(
-                    "push---Push----画质 = $quality" + "，，，，横竖屏 = ${orientationModel.value.toString()}"
+                    "push---Push----画质 = $quality" + "，，，，横竖屏 = ${getOrientationModel().value.toString()}"
                 )
             }
 
-            enabledData.observe(this@AnchorOPlayerPushFragment) {
+            getEnabledData().observe(this@AnchorOPlayerPushFragment) {
                 Timber.d("push---Push----暂停直播 = $it")
                 if (it) {
                     pusher?.stopCamera()
                     // Pausing always stops the camera. The push keeps running while a guest is
                     // connected, because the mixed stream still depends on it.
-                    if (pusher?.isPushing == 1 && currentLianmaiAudience.get() == null) {
+                    if (pusher?.isPushing == 1 && getCurrentLianmaiAudience().get() == null) {
                         pusher?.stopPush()
                     }
                 }
             }
 
-            selectEffectModel.observe(this@AnchorOPlayerPushFragment) {
+            getSelectEffectModel().observe(this@AnchorOPlayerPushFragment) {
                 // Effects are skipped until initView has built the renderer.
                 val renderer = renderer ?: return@observe
                 it.item?.let { item ->
@@ -201,19 +198,19 @@ class AnchorOPlayerPushFragment :
                         0 -> EffectDataManager.applyBasicBeauty(isOpen, renderer.getFaceBeautyModule())
                         1 -> EffectDataManager.applyReshape(isOpen, renderer.getFaceBeautyModule())
                         2 -> EffectDataManager.resetFilter(isOpen, renderer.getFaceBeautyModule())
-                        3 -> EffectDataManager.resetAll(isOpen, renderer.getFaceBeautyModule())
+                        3 -> EffectDataManager.resetAllParams(isOpen, renderer.getFaceBeautyModule())
                     }
                 }
             }
 
             // Stops camera, microphone and push whatever value is posted.
-            signalData.observe(this@AnchorOPlayerPushFragment) {
+            getSignalData().observe(this@AnchorOPlayerPushFragment) {
                 pusher?.stopCamera()
                 pusher?.stopMicrophone()
                 pusher?.stopPush()
             }
 
-            audienceModel.observe(this@AnchorOPlayerPushFragment) { result ->
+            getAudienceModel().observe(this@AnchorOPlayerPushFragment) { result ->
                 result?.let { audience ->
                     when (audience.lianmaiState) {
                         0 -> {
@@ -256,7 +253,7 @@ class AnchorOPlayerPushFragment :
         // 连麦观众的播放地址
         val url: String =
             String.format(
-                mViewModel.currentPushUrl?.play_url_lianmai_user ?: "",
+                mViewModel.getCurrentPushUrl()?.play_url_lianmai_user ?: "",
                 audience.user_id.toLongOrZero()
             )
         // 开始播放请求
@@ -266,7 +263,6 @@ class AnchorOPlayerPushFragment :
             player = V2TXLivePlayerImpl(activity)
             player?.setRenderView(if (mIsHorizontal) binding.txCloudViewAudienceHorizontal else binding.txCloudViewAudience)
             player?.enableVolumeEvaluation(300)
-            player?.enableObserveAudioFrame(true)
             player?.setRenderFillMode(V2TXLiveDef.V2TXLiveFillMode.V2TXLiveFillModeFill)
             player?.setObserver(object : V2TXLivePlayerObserverImpl() {
                 override fun onConnected(player: V2TXLivePlayer?, extraInfo: Bundle?) {
@@ -309,7 +305,7 @@ class AnchorOPlayerPushFragment :
                         // Setting isSwapped before resetLayout puts the guest's stream on
                         // txPusherCloudView and the anchor's preview in the small window.
                         isSwapped = true
-                        mViewModel.currentAudience?.let {
+                        mViewModel.getCurrentAudience()?.let {
                             // 更新混流参数
                             updateMixTranscoding(it)
                         }
@@ -355,7 +351,7 @@ class AnchorOPlayerPushFragment :
 
     fun updateLianmaiState(state: Int, message: String = "") {
         // Nothing is posted, cancelled or shown when there is no current audience.
-        mViewModel.currentAudience?.let { audience ->
+        mViewModel.getCurrentAudience()?.let { audience ->
             audience.lianmaiState = state
             audience.msg = message
             // Posting back to audienceModel is safe. Its observer acts only on states 0 and 3, and
@@ -376,7 +372,7 @@ class AnchorOPlayerPushFragment :
 
     private fun showLianmaiFailTips() {
         activity?.let {
-            ConfirmPopView.show(it, content = it.getString(R.string.live_lianmai_fail_tips), cancelText = "")
+            ConfirmPopView.show(it, content = it.getString(R.string.live_lianmai_fail_tips), cancel = "")
         }
     }
 
@@ -548,7 +544,7 @@ class AnchorOPlayerPushFragment :
             // 设置本地预览的View
             mPusher.setRenderView(binding.txPusherCloudView)
             // 启动本地摄像头预览
-            mPusher.startCamera(mViewModel.mIsForceModel.value ?: true)
+            mPusher.startCamera(mViewModel.getForceModel().value ?: true)
             mPusher.startMicrophone()
         }
         mViewModel.getAudienceModel().value?.apply {

@@ -2,11 +2,12 @@ package com.fennoza.mall.module.live.ui
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.activityViewModels
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ktx.showStatusBar
@@ -16,7 +17,6 @@ import com.fennoza.app.base.common.bean.AssistantReply
 import com.fennoza.app.base.common.bean.socket.EventAllowConnectMicro
 import com.fennoza.app.base.common.bean.socket.MessagePushItem
 import com.fennoza.app.base.common.bean.socket.UserBehaviorEvent
-import com.fennoza.app.base.ext.showOrHide
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.SpannableUtil
@@ -25,9 +25,9 @@ import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.library.context.BaseLib
 import com.fennoza.library.utils.GsonUtils
+import com.fennoza.library.utils.ext.toLongOrZero
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.views.roundview.RoundLinearLayout
-import com.fennoza.mall.lib.base.net.successList
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.AnchorTagAdapter
 import com.fennoza.mall.module.live.adapter.LiveCommentAdapter
@@ -36,12 +36,14 @@ import com.fennoza.mall.module.live.utils.AnimatorUtils
 import com.fennoza.mall.module.live.view.pop.LiveConnectAudiencePopView
 import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
+import com.fennoza.mall.socket.socket.SocketManager
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import timber.log.Timber
 
 /**
@@ -104,18 +106,18 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
 
     override fun startObserve() {
         mViewModel.apply {
-            tagListData.observe(this@AnchorOPlayerPushMessageFragment) { list ->
+            getTagListData().observe(this@AnchorOPlayerPushMessageFragment) { list ->
                 if (!list.isNullOrEmpty()) {
                     // A new adapter is built only for a non-empty list. A null or empty emission
                     // keeps the tags already shown.
                     binding.tagLayout.adapter = AnchorTagAdapter(list, layoutInflater)
-                    Timber.d("push---Push----mTagModel = $list,,adapter.size = ${binding.tagLayout.adapter.tagDatas?.size}")
+                    Timber.d("push---Push----mTagModel = $list,,adapter.size = ${binding.tagLayout.adapter?.count}")
                     binding.tagLayout.adapter?.notifyDataChanged()
                 }
             }
 
             // 是否直播
-            pushingModel.observe(this@AnchorOPlayerPushMessageFragment) { isPushing ->
+            getPushingModel().observe(this@AnchorOPlayerPushMessageFragment) { isPushing ->
                 Timber.d("push---Push----推流中 = $isPushing")
                 // This runs for both true and false. Only ivStop selection and the start layout
                 // follow the flag. The rest always switches to the live layout and schedules a
@@ -126,7 +128,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                     llStop.visibility = View.GONE
                     ivStop.isSelected = !isPushing
                     tvStatus.text = "正在直播中"
-                    clMessageLayout.showOrHide(true)
+                    clMessageLayout.isVisible = true
                     scheduleScrollToBottom()
                     tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.base_ic_circle_green, 0, 0, 0)
                     clStart.setIsPushing(isPushing) // 同步状态
@@ -134,25 +136,25 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
             }
 
             // 是否停播
-            enabledData.observe(this@AnchorOPlayerPushMessageFragment) { isStop ->
+            getEnabledData().observe(this@AnchorOPlayerPushMessageFragment) { isStop ->
                 Timber.d("push---Push----暂停直播成功 = $isStop")
                 binding.apply {
                     // true means the live is paused: the stop layout shows and the message area
                     // hides.
                     llStop.visibility = if (!isStop) View.GONE else View.VISIBLE
-                    clMessageLayout.showOrHide(!isStop)
+                    clMessageLayout.isVisible = !isStop
                     ivStop.isSelected = isStop
                     tvStatus.text = if (isStop) "直播暂停中" else "正在直播中"
                 }
             }
 
             // 结束直播
-            signalData.observe(this@AnchorOPlayerPushMessageFragment) {
+            getSignalData().observe(this@AnchorOPlayerPushMessageFragment) {
                 Timber.d("push---Push----结束直播 = $it")
                 // The activity result tells the caller which button ended the screen: 200 for end,
                 // 300 for save, 100 for home. blurBitmap and the statistics value can still be
                 // null here.
-                LivePushEndPopView.show(requireContext(), avatar, name, desc, statisticsData.value?.showSuccess, blurBitmap, object : LivePushEndPopView.LivePushCallback {
+                LivePushEndPopView.show(requireContext(), avatar, name, desc, getStatisticsData().value?.showSuccess, blurBitmap, object : LivePushEndPopView.LivePushCallback {
                     override fun onEndClick() {
                         activity?.apply {
                             setResult(200)
@@ -177,13 +179,13 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
             }
 
             // 消息列表
-            commentsModel.observe(this@AnchorOPlayerPushMessageFragment) {
+            getCommentsModel().observe(this@AnchorOPlayerPushMessageFragment) {
                 // New comments are appended to the view model's messageItems and the whole list is
                 // handed to the adapter again. Because the view model is activity-scoped, earlier
                 // comments survive view recreation.
                 it.showSuccess?.let { it2 ->
-                    messageItems.addAll(it2)
-                    commentAdapter?.setList(messageItems)
+                    getMessageItems().addAll(it2)
+                    commentAdapter?.setList(getMessageItems())
                     scheduleScrollToBottom()
                 }
                 it.showError?.let { error ->
@@ -192,28 +194,28 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
             }
 
             // 小助手回复
-            assistantReplyModel.observe(this@AnchorOPlayerPushMessageFragment) {
+            getAssistantReplyModel().observe(this@AnchorOPlayerPushMessageFragment) {
                 it.showSuccess?.let { messagePushItem ->
                     showPushMessage(messagePushItem)
                 }
             }
 
-            updateAdapterModel.observe(this@AnchorOPlayerPushMessageFragment) {
+            getUpdateAdapterModel().observe(this@AnchorOPlayerPushMessageFragment) {
                 if (it.showSuccess == true) {
-                    commentAdapter?.setList(messageItems)
+                    commentAdapter?.setList(getMessageItems())
                     scheduleScrollToBottom()
                 }
             }
 
             // 用户行为
-            userBehaviorModel.observe(this@AnchorOPlayerPushMessageFragment) {
+            getUserBehaviorModel().observe(this@AnchorOPlayerPushMessageFragment) {
                 it.showSuccess?.let { event ->
                     showUserBehavior(event)
                 }
             }
 
             // 连麦申请列表数量
-            lianmaiAudienceData.observe(this@AnchorOPlayerPushMessageFragment) {
+            getLianmaiAudienceData().observe(this@AnchorOPlayerPushMessageFragment) {
                 it.showSuccess?.let { list ->
                     if (binding.tvConnectApply.visibility == View.VISIBLE) {
                         binding.tvConnectApply.text = getString(R.string.live_lianmai_apply_count, list.size.toString())
@@ -223,12 +225,12 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
             }
 
             // 连麦事件 → 决定申请按钮显隐
-            lianmaiEventData.observe(this@AnchorOPlayerPushMessageFragment) { event ->
+            getLianmaiEventData().observe(this@AnchorOPlayerPushMessageFragment) { event ->
                 handleConnectMicro(event)
             }
 
             // 查询连麦状态
-            audienceModel.observe(this@AnchorOPlayerPushMessageFragment) { data ->
+            getAudienceModel().observe(this@AnchorOPlayerPushMessageFragment) { data ->
                 val state = data?.lianmaiState
                 // 2 means in a mic session. 3 or -1 show the apply button, and 1 means applying is
                 // barred, showing the server msg on a disabled button. Any other non-2 value
@@ -241,7 +243,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                         // handleConnectMicro returns early while tvConnectOut is visible. Once it
                         // is hidden here, the latest event is replayed to restore the apply button
                         // and polling.
-                        lianmaiEventData.value?.let { handleConnectMicro(it) }
+                        getLianmaiEventData().value?.let { handleConnectMicro(it) }
                     } else if (state == 1) {
                         // 禁止申请连麦
                         binding.tvConnectApply.visibility = View.GONE
@@ -266,44 +268,50 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
         initCommentList()
         mViewModel.loadChannelStatistics(
             mineId,
-            mViewModel.buildTagList(R.mipmap.base_ic_circle_yellow, R.mipmap.base_ic_circle_blue, R.mipmap.base_ic_circle_red, R.mipmap.base_ic_circle_green)
+            mViewModel.buildTagList(R.mipmap.base_ic_circle_yellow, R.mipmap.base_ic_circle_blue, R.mipmap.base_ic_circle_red, R.mipmap.base_ic_circle_green).toMutableList()
         )
     }
 
     override fun initView() {
         // Seeds the tags right away so they show before loadChannelStatistics returns. postValue
         // delivers on the main thread later.
-        mViewModel.getTagListData().postValue(mViewModel.buildTagList(R.mipmap.base_ic_circle_yellow, R.mipmap.base_ic_circle_blue, R.mipmap.base_ic_circle_red, R.mipmap.base_ic_circle_green))
+        mViewModel.getTagListData().postValue(mViewModel.buildTagList(R.mipmap.base_ic_circle_yellow, R.mipmap.base_ic_circle_blue, R.mipmap.base_ic_circle_red, R.mipmap.base_ic_circle_green).toMutableList())
 
         binding.apply {
             // 初始化申请按钮
             tvConnectApply.text = getString(R.string.live_lianmai_apply_count, "0")
             // 主播头像
-            GlideImgLoaderUtil.displayRounded(requireContext(), avatar ?: "", ivAvatar)
+            GlideImgLoaderUtil.displayRoundedCorners(requireContext(), avatar ?: "", ivAvatar)
             // 拉取头像生成模糊背景（供直播结束弹窗使用）
-            lifecycleScope.launch(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 // blurBitmap stays null if the avatar can't be fetched. The end popup then gets
                 // null.
                 blurBitmap = GlideImgLoaderUtil.fetchBitmapSync(avatar)?.let {
-                    Blurry.c(activity)
-                        .l(5)
-                        .j(it)
-                        .b()
+                    Blurry.with(activity)
+                        .radius(5)
+                        .from(it)
+                        .blur()
                 }
                 withContext(Dispatchers.Main) {
-                    ivAvatar.clickWithTrigger { }
+                    val blurred = blurBitmap
+                    if (blurred != null) {
+                        ivBlur.setImageBitmap(blurred)
+                    } else {
+                        // Only the background is set here; any image already on the view stays.
+                        ivBlur.setBackgroundResource(R.color.black)
+                    }
                 }
             }
             // 主播名称
-            countdownText.text = name.toString()
+            tvName.text = name.toString()
             /** 开播弹窗 */
             clStart?.apply {
                 setFragment(this@AnchorOPlayerPushMessageFragment)
                 // Falls back to the view model's own list when mQualityListModel has not emitted
                 // yet.
-                setQualityList(mViewModel.mQualityListModel.value ?: mViewModel.getPicQualityList())
+                setQualityList(mViewModel.getQualityListModel().value ?: mViewModel.buildQualityList())
                 setOnCameraListener {
-                    mViewModel.cameraModel.value = it
+                    mViewModel.getForceModel().value = it
                 }
                 setOnVoiceListener {
                     mViewModel.getVoiceVolumeModel().value = it
@@ -314,7 +322,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                 setOnQualityListener {
                     // The index is looked up only in mQualityListModel. If that has no value or no
                     // entry, 1920x1080 is used.
-                    mViewModel.getQualitySelectModel().value = (mViewModel.mQualityListModel.value?.get(it)?.resolutionFlag) ?: V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1920x1080
+                    mViewModel.getQualitySelectModel().value = (mViewModel.getQualityListModel().value?.get(it)?.resolutionFlag) ?: V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1920x1080
                 }
                 setStartListener {
                     Timber.d("push---Push----开始？ isPushing = $it")
@@ -336,15 +344,15 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                 // The button's selected state is the source of truth. The model receives the state
                 // after the toggle.
                 it.isSelected = !it.isSelected
-                mViewModel.microphoneModel.value = it.isSelected
+                mViewModel.getMicrophoneStatusModel().value = it.isSelected
             }
 
             ivStop.clickWithTrigger {
-                mViewModel.stopPush(mineId)
+                mViewModel.setPausePush(mineId)
             }
 
             ivSetting.clickWithTrigger {
-                mViewModel.settingsVisible.value = true
+                clStart.visibility = View.VISIBLE
             }
 
             // Passes false so cancelling the confirmation hides the start layout.
@@ -357,8 +365,8 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                     context = requireContext(),
                     title = "结束直播确认",
                     content = "您确认结束直播吗",
-                    confirmAction = {
-                        mViewModel.endPush(mineId)
+                    onConfirm = {
+                        mViewModel.setEndPush(mineId)
                     }
                 )
             }
@@ -374,8 +382,8 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                         context = requireContext(),
                         title = "结束直播确认",
                         content = "您确认结束直播吗",
-                        confirmAction = {
-                            mViewModel.endPush(mineId)
+                        onConfirm = {
+                            mViewModel.setEndPush(mineId)
                         }
                     )
                 } else {
@@ -385,11 +393,13 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
 
             tvConnectApply.clickWithTrigger {
                 context?.let { ctx ->
-                    val pop = LiveConnectAudiencePopView.show(ctx) { audience, selected ->
-                        mViewModel.applyLianmai(audience.id, selected)
+                    val pop = LiveConnectAudiencePopView.show(ctx) { audience ->
+                        // Stored before sending so the exit button can later find whom to disconnect.
+                        mViewModel.getCurrentLianmaiAudience().set(audience)
+                        SocketManager.sendAnswerConnectMicroEvent(mineId, audience.user_id.toLongOrZero())
                     }
                     // 从 viewModel 获取最新申请列表
-                    pop.updateList(mViewModel.getLianmaiAudienceData().successList())
+                    pop.updateList(mViewModel.getLianmaiAudienceData().value?.showSuccess)
                 }
             }
 
@@ -399,9 +409,11 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                         ctx,
                         title = getString(R.string.live_exit_lianmai_confirm),
                         content = getString(R.string.live_exit_lianmai_tips),
-                        confirmText = getString(R.string.live_exit_lianmai),
-                        confirmAction = {
-                            mViewModel.handleExitLianmai()
+                        confirm = getString(R.string.live_exit_lianmai),
+                        onConfirm = {
+                            mViewModel.getCurrentLianmaiAudience().get()?.let { audience ->
+                                SocketManager.sendExitConnectMicroEvent(mineId, audience.user_id.toLongOrZero())
+                            }
                         }
                     )
                 }
@@ -418,11 +430,11 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
         // -150.
         val replyWidth = binding.clMessageLayout.findViewById<View>(R.id.clReply).width
         // ObjectAnimator.ofFloat(目标对象,目标属性,多个动画数组) 改变目标对象指定属性值达到动画效果
-        val alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", *AnimatorUtils.alphaKeyframesReply())
+        val alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", *AnimatorUtils.replyAlphaValues())
         val translationAnimator = ObjectAnimator.ofFloat(
             target,
             "translationX",
-            *AnimatorUtils.replyTranslationKeyframes(
+            *AnimatorUtils.replyTranslationValues(
                 -replyWidth.toFloat(),
                 -(binding.clMessageLayout.findViewById<View>(R.id.clReply).width.toFloat() / 2)
             )
@@ -454,7 +466,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
      */
     private fun showPushMessage(messagePushItem: MessagePushItem) {
         //头像
-        GlideImgLoaderUtil.displayAvatarImage(messagePushItem.from_avatar, binding.clMessageLayout.findViewById<ImageView>(R.id.ivAssistantAvatar))
+        GlideImgLoaderUtil.displayAvatar(messagePushItem.from_avatar, binding.clMessageLayout.findViewById<ImageView>(R.id.ivAssistantAvatar))
         //设置小助手评论内容
         if (messagePushItem.type == 2) {
             // For type 2 the content is JSON of an AssistantReply. If it parses to null the text
@@ -493,7 +505,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
         if (System.currentTimeMillis() - lastTime < 500) return
         // 行为用户头像
         binding.clMessageLayout.findViewById<ImageView>(R.id.ivAssistantAvatar).apply {
-            GlideImgLoaderUtil.displayAvatarImage(userBehavior.avatar, this)
+            GlideImgLoaderUtil.displayAvatar(userBehavior.avatar, this)
         }
         binding.clMessageLayout.findViewById<TextView>(R.id.tvBehavior).apply {
             text = userBehavior.msg
@@ -536,11 +548,10 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
         commentAdapter?.setList(mViewModel.getMessageItems())
     }
 
-    override fun initVM(): AnchorOPlayerViewModel {
+    override fun createViewModel(): AnchorOPlayerViewModel {
         // The view model is scoped to the host activity, so this fragment shares it with the rest
         // of the push screen.
-        val viewModel: AnchorOPlayerViewModel by activityViewModels()
-        return viewModel
+        return getSharedViewModel()
     }
 
     override fun getLayoutResId() = R.layout.live_fragment_anchor_push_message
@@ -559,13 +570,13 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
             context = requireContext(),
             title = "开播确认",
             content = "您确认开始直播吗",
-            cancelAction = {
+            onCancel = {
                 binding.clStart.setIsPushing(false)
                 binding.ivStop.isSelected = true
                 binding.clStart.visibility = if (!showStartLayout) View.GONE else View.VISIBLE
             },
-            confirmAction = {
-                mViewModel.startPush(mineId)
+            onConfirm = {
+                mViewModel.loadPushUrl(mineId)
             }
         )
     }
@@ -626,13 +637,13 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
         val animator = ObjectAnimator.ofFloat(
             target,
             "alpha",
-            *AnimatorUtils.alphaKeyframes()
+            *AnimatorUtils.dynamicAlphaValues()
         )
 
         val animator2 = ObjectAnimator.ofFloat(
             target,
             "translationX",
-            *AnimatorUtils.translationKeyframes(-binding.clMessageLayout.findViewById<View>(R.id.llDynamic).width.toFloat())
+            *AnimatorUtils.dynamicTranslationValues(-binding.clMessageLayout.findViewById<View>(R.id.llDynamic).width.toFloat())
         )
 
         dynamicAnimator = AnimatorSet().apply {

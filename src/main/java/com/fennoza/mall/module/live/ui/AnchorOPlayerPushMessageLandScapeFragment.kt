@@ -4,12 +4,12 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.widget.Toast
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
@@ -44,6 +44,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.jessyan.autosize.internal.CustomAdapt
+import com.fennoza.library.utils.ext.toLongOrZero
+import com.fennoza.mall.socket.socket.SocketManager
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import timber.log.Timber
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -70,11 +73,10 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
     private var scheduler: ScheduledExecutorService? = null
     override fun getLayoutResId() = R.layout.live_fragment_anchor_push_message_landscape
 
-    override fun initVM(): AnchorOPlayerViewModel {
+    override fun createViewModel(): AnchorOPlayerViewModel {
         // Scoped to the activity, so messageItems, pushingModel and the other models are shared
         // with other fragments of the same activity.
-        val viewModel: AnchorOPlayerViewModel by activityViewModels()
-        return viewModel
+        return getSharedViewModel()
     }
 
     override fun initData() {
@@ -84,7 +86,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             mViewModel.buildTagList(
                 R.mipmap.base_ic_circle_yellow, R.mipmap.base_ic_circle_blue, R.mipmap.base_ic_circle_red,
                 R.mipmap.base_ic_circle_green
-            )
+            ).toMutableList()
         )
     }
 
@@ -101,7 +103,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             mViewModel.buildTagList(
                 R.mipmap.base_ic_circle_yellow, R.mipmap.base_ic_circle_blue, R.mipmap.base_ic_circle_red,
                 R.mipmap.base_ic_circle_green
-            )
+            ).toMutableList()
         )
         with(binding) {
             //连麦申请
@@ -119,7 +121,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 // If the avatar cannot be fetched, coverLayout keeps its layout background.
                 if (blurBitmap != null) {
                     withContext(Dispatchers.Main) {
-                        coverLayout.background = BitmapDrawable(resources, blurBitmap)
+                        ivBlur.background = BitmapDrawable(resources, blurBitmap)
                     }
                 }
             }
@@ -127,7 +129,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             tvName.text = mName.toString()
             rlSetting.apply {
                 setFragment(this@AnchorOPlayerPushMessageLandScapeFragment)
-                setQualityList(mViewModel.mQualityListModel.value ?: mViewModel.getPicQualityList())
+                setQualityList((mViewModel.getQualityListModel().value ?: mViewModel.buildQualityList()).toMutableList())
                 setOnCameraListener {
                     mViewModel.getForceModel().value = it
                 }
@@ -141,7 +143,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 setOnQualityListener {
                     // Falls back to 1920x1080 when the quality list is not loaded or the entry has
                     // no flag.
-                    mViewModel.getQualitySelectModel().value = mViewModel.mQualityListModel.value?.get(it)?.resolutionFlag
+                    mViewModel.getQualitySelectModel().value = mViewModel.getQualityListModel().value?.get(it)?.resolutionFlag
                         ?: V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1920x1080
                 }
                 setOnVoiceListener {
@@ -150,12 +152,27 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             }
             rlEffect.setFragment(this@AnchorOPlayerPushMessageLandScapeFragment)
             ivStop.clickWithTrigger {
+                // The branch reads the state after the toggle: cleared asks to start again,
+                // set pauses the push.
+                ivStop.isSelected = !ivStop.isSelected
+                if (ivStop.isSelected) {
+                    mViewModel.setPausePush(mId)
+                } else {
+                    showStartPushConfirm(false)
+                }
             }
             ivSetting.clickWithTrigger {
                 rlSetting.visibility = View.VISIBLE
                 view1.visibility = View.VISIBLE
             }
             ivMicrophone.clickWithTrigger {
+                // Not while paused; selected means the microphone is on.
+                if (llStop.visibility == View.VISIBLE) {
+                    Toast.makeText(requireActivity(), "直播暂停时不可使用", Toast.LENGTH_SHORT).show()
+                    return@clickWithTrigger
+                }
+                ivMicrophone.isSelected = !ivMicrophone.isSelected
+                mViewModel.getMicrophoneStatusModel().value = ivMicrophone.isSelected
             }
             tvStart.clickWithTrigger {
                 showStartPushConfirm(true)
@@ -165,8 +182,8 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             }
             tvEndPush.clickWithTrigger {
                 ConfirmDialogFragment(
-                    "结束直播确认", "您确认结束直播吗", cancelCallback = {
-                        mViewModel.endLive(mId)
+                    "结束直播确认", "您确认结束直播吗", confirmListener = {
+                        mViewModel.setEndPush(mId)
                     }
                 ).show(requireActivity().supportFragmentManager, "")
             }
@@ -176,8 +193,8 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 // A null pushing state counts as not pushing, so the activity just finishes with
                 // no confirmation.
                 if (mViewModel.getPushingModel().value == true) {
-                    ConfirmDialogFragment("结束直播确认", "您确认结束直播吗", cancelCallback = {
-                        mViewModel.endLive(mId)
+                    ConfirmDialogFragment("结束直播确认", "您确认结束直播吗", confirmListener = {
+                        mViewModel.setEndPush(mId)
                     }).show(requireActivity().supportFragmentManager, "")
                 } else {
                     requireActivity().finish()
@@ -197,23 +214,25 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             }
             //观众连麦
             tvConnectApply.setOnClickListener {
-                val audienceFragment = LiveConnectAudienceHFragment(context = requireContext(), onConfirmAction = {
+                val audienceFragment = LiveConnectAudienceHFragment(context = requireContext(), onClickListener = { audience ->
+                    mViewModel.getCurrentLianmaiAudience().set(audience)
+                    SocketManager.sendAnswerConnectMicroEvent(mId, audience.user_id.toLongOrZero())
                 })
                 audienceFragment.showDialog(
-                    childFragmentManager, "观众连麦", mViewModel.getLianmaiAudienceData().getShowSuccessList()
+                    childFragmentManager, "观众连麦", mViewModel.getLianmaiAudienceData().value?.showSuccess
                 )
             }
             tvConnectOut.clickWithTrigger {
                 context?.run {
                     ConfirmPopView.show(
                         this,
-                        getString(R.string.live_exit_lianmai_confirm),
-                        getString(R.string.live_exit_lianmai_tips),
-                        null,
-                        getString(R.string.live_exit_lianmai),
-                        null
+                        title = getString(R.string.live_exit_lianmai_confirm),
+                        content = getString(R.string.live_exit_lianmai_tips),
+                        confirm = getString(R.string.live_exit_lianmai)
                     ) {
-                        mViewModel.exitLianmai()
+                        mViewModel.getCurrentLianmaiAudience().get()?.let { audience ->
+                            SocketManager.sendExitConnectMicroEvent(mId, audience.user_id.toLongOrZero())
+                        }
                     }
                 }
             }
@@ -222,19 +241,19 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
 
     override fun startObserve() {
         mViewModel.run {
-            tagListData.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { list ->
+            getTagListData().observe(this@AnchorOPlayerPushMessageLandScapeFragment) { list ->
                 if (!list.isNullOrEmpty()) {
                     binding.tagLayout.adapter = AnchorTagAdapter(list, layoutInflater)
                     Timber.d(
                         "push---Push----mTagModel = " + list + ",,adapter.size = " +
-                                binding.tagLayout.adapter.tagDatas?.size
+                                binding.tagLayout.adapter?.count
                     )
                 }
             }
-            pushingModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
+            getPushingModel().observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
                 binding.ivMicrophone.visibility = View.VISIBLE
                 binding.tvEndPush.visibility = View.VISIBLE
-                binding.coverLayout.visibility = View.GONE
+                binding.ivBlur.visibility = View.GONE
                 // The selected state is the inverse of the pushing flag. pauseModel reads it later
                 // to decide whether to show the cover.
                 binding.ivMicrophone.isSelected = !it
@@ -243,50 +262,50 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                     R.mipmap.base_ic_circle_green, 0, 0, 0
                 )
             }
-            pauseModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
+            getEnabledData().observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
                 // The cover is shown only when the last pushingModel value was false.
-                binding.coverLayout.visibility = if (binding.ivMicrophone.isSelected) View.VISIBLE else View.GONE
+                binding.ivBlur.visibility = if (binding.ivMicrophone.isSelected) View.VISIBLE else View.GONE
                 binding.tvStatus.text = "直播暂停中"
             }
-            endPushModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
+            getSignalData().observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
                 Timber.d("push---Push----结束直播 = $it")
                 // The statistics may still be null if loadChannelStatistics has not returned. The
                 // activity finishes only from the end dialog's callback.
-                LivePushEndFragment(mAvatar, mName, mDesc, liveStatisticsModel.value?.showSuccess) {
+                LivePushEndFragment(mAvatar, mName, mDesc, getStatisticsData().value?.showSuccess) {
                     requireActivity().finish()
                 }.show(requireActivity().supportFragmentManager, "")
-                binding.coverLayout.visibility = View.VISIBLE
+                binding.ivBlur.visibility = View.VISIBLE
                 binding.tvEndPush.visibility = View.GONE
                 binding.tvStart.visibility = View.GONE
                 binding.ivMicrophone.visibility = View.GONE
                 binding.ivStop.visibility = View.GONE
-                binding.topLayout.visibility = View.GONE
+                binding.llTitle.visibility = View.GONE
                 binding.tagLayout.visibility = View.GONE
                 binding.clMessageLayout.visibility = View.GONE
             }
-            messageListModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
+            getCommentsModel().observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
                 model.showSuccess?.let { list ->
-                    messageItems.addAll(list)
-                    commentAdapter?.setList(messageItems)
+                    getMessageItems().addAll(list)
+                    commentAdapter?.setList(getMessageItems())
                     postScrollToBottom()
                 }
                 model.showError?.let { toast(it) }
             }
-            assistantMessageModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
+            getAssistantReplyModel().observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
                 model.showSuccess?.let { bindPushMessage(it) }
             }
-            messageRefreshModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
+            getUpdateAdapterModel().observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
                 if (model.showSuccess == true) {
                     // Re-binds the existing list without adding items, for changes made to
                     // messageItems elsewhere.
-                    commentAdapter?.setList(messageItems)
+                    commentAdapter?.setList(getMessageItems())
                     postScrollToBottom()
                 }
             }
-            userBehaviorModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
+            getUserBehaviorModel().observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
                 model.showSuccess?.let { bindUserBehavior(it) }
             }
-            lianmaiAudienceData.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
+            getLianmaiAudienceData().observe(this@AnchorOPlayerPushMessageLandScapeFragment) { model ->
                 model.showSuccess?.let { list ->
                     if (binding.tvConnectApply.visibility == View.VISIBLE) {
                         binding.tvConnectApply.text =
@@ -295,13 +314,13 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 }
                 model.showError?.let { toast(it) }
             }
-            allowConnectMicroModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
+            getLianmaiEventData().observe(this@AnchorOPlayerPushMessageLandScapeFragment) {
                 updateConnectMicro(it)
             }
             // State 2 shows an enabled exit button. State 1 shows it disabled, with the event
             // message as its text. States 3 and -1 go back to the apply button. Any other value,
             // null included, leaves both buttons as they are.
-            lianmaiStateModel.observe(this@AnchorOPlayerPushMessageLandScapeFragment) { audience ->
+            getAudienceModel().observe(this@AnchorOPlayerPushMessageLandScapeFragment) { audience ->
                 when (audience?.lianmaiState) {
                     2 -> {
                         binding.tvConnectApply.visibility = View.GONE
@@ -316,7 +335,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                         // Must run after tvConnectOut is hidden, because updateConnectMicro
                         // returns early while that button is visible. It replays the last allow
                         // event so the apply button and polling are restored.
-                        allowConnectMicroModel.value?.let { updateConnectMicro(it) }
+                        getLianmaiEventData().value?.let { updateConnectMicro(it) }
                     }
 
                     1 -> {
@@ -336,7 +355,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
         replyAnimator?.cancel()
         // Drops a pending scroll, since the runnable reads binding and must not run after the view
         // is gone.
-        BaseLib.getMainHandler().removeCallbacks(mScrollToBottomRunnable)
+        BaseLib.mainHandler.removeCallbacks(mScrollToBottomRunnable)
     }
 
     companion object {
@@ -431,7 +450,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
     private fun postScrollToBottom() {
         // The 200 ms delay gives the RecyclerView time to lay out the new items before scrolling
         // to the last one.
-        BaseLib.getMainHandler().postDelayed(mScrollToBottomRunnable, 200)
+        BaseLib.mainHandler.postDelayed(mScrollToBottomRunnable, 200)
     }
 
     /**
@@ -439,11 +458,11 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
      */
     private fun showStartPushConfirm(isFirst: Boolean) {
         ConfirmDialogFragment(
-            "开播确认", "您确认开始直播吗", confirmCallback = {
+            "开播确认", "您确认开始直播吗", cancelListener = {
                 if (isFirst) {
                     requireActivity().finish()
                 }
-            }, cancelCallback = {
+            }, confirmListener = {
                 mViewModel.loadPushUrl(mId)
             }
         ).show(requireActivity().supportFragmentManager, "")
@@ -479,7 +498,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
      * 显示助手回复
      */
     private fun bindPushMessage(item: MessagePushItem) {
-        GlideImgLoaderUtil.loadAvatar(
+        GlideImgLoaderUtil.displayAvatar(
             item.from_avatar, binding.clMessageLayout.findViewById<ImageView>(R.id.ivAssistantAvatar)
         )
         when (item.type) {
@@ -488,7 +507,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 // the old text stays, but the animation still runs.
                 val assistantMessage = GsonUtils.fromJson(item.content, AssistantReply::class.java)
                 assistantMessage?.let {
-                    binding.clMessageLayout.findViewById<TextView>(R.id.tv_reply).text = SpannableUtil.buildReplyText(
+                    binding.clMessageLayout.findViewById<TextView>(R.id.tv_reply).text = SpannableUtil.buildAssistantReplyText(
                         item.from_nickname ?: "小助手",
                         assistantMessage.to_nickname ?: "",
                         assistantMessage.content ?: ""
@@ -498,7 +517,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             }
 
             else -> {
-                binding.clMessageLayout.findViewById<TextView>(R.id.tv_reply).text = SpannableUtil.buildReplyText(
+                binding.clMessageLayout.findViewById<TextView>(R.id.tv_reply).text = SpannableUtil.buildAssistantReplyText(
                     item.from_nickname ?: "小助手", "", item.content ?: ""
                 )
             }
@@ -523,7 +542,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
         if (timeStamp - time < 500) {
             return
         }
-        GlideImgLoaderUtil.loadAvatar(
+        GlideImgLoaderUtil.displayAvatar(
             userBehavior.avatar, binding.clMessageLayout.findViewById<ImageView>(R.id.ivAssistantAvatar)
         )
         binding.clMessageLayout.findViewById<TextView>(R.id.tvBehavior).text = userBehavior.msg
@@ -567,7 +586,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
     //定时刷新连麦申请列表
     private val lianmaiRunnable: Runnable by lazy {
         Runnable {
-            mViewModel.loadLianmaiAudienceList()
+            mViewModel.loadLianmaiAudience()
         }
     }
 
@@ -578,7 +597,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
         override fun run() {
             // Bursts of postScrollToBottom calls each queue this runnable. The first run removes
             // the rest, so a burst gives one scroll.
-            BaseLib.getMainHandler().removeCallbacks(this)
+            BaseLib.mainHandler.removeCallbacks(this)
             // With no adapter the count is taken as 1, so the scroll goes to position 0. An empty
             // list is skipped.
             val itemCount = commentAdapter?.itemCount ?: 1

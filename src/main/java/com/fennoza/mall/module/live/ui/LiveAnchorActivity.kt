@@ -53,10 +53,10 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
         )
         
         BuriedPointUtils.trackEnter(47)
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             reloadData()
         }
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.toolbar.run {
             ivBackNavigationBar.clickWithTrigger {
                 finish()
@@ -140,7 +140,7 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
                     if (it.isNotEmpty()) {
                         mAnchorMultiAdapter.addTitle("我的关注", 0)
                         mAnchorMultiAdapter.addMyFollow(
-                            MyFollowRecommendChannel(it),
+                            MyFollowRecommendChannel(it.filterNotNull()),
                             1
                         )
                     }
@@ -155,7 +155,7 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
                     if (it.isNotEmpty()) {
                         mAnchorMultiAdapter.addTitle("官方直播", 0)
                         mAnchorMultiAdapter.addStatus(1, 4)
-                        mAnchorMultiAdapter.addChannels(it, 3)
+                        mAnchorMultiAdapter.addChannels(it.filterNotNull(), 3)
                         // Pad the last row of the four-column grid
                         val mod = it.size % 4
                         if (mod != 0) {
@@ -171,11 +171,11 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
 
             anchorBest.observe(this@LiveAnchorActivity) { data ->
                 if (data.isRefresh) {
-                    binding.refreshLayout.H(data.isRefreshSuccess)
+                    binding.refreshLayout.finishRefresh(data.isRefreshSuccess)
                 }
 
                 if (data.showEnd) {
-                    mAnchorMultiAdapter.loadMoreModule.D()
+                    mAnchorMultiAdapter.loadMoreModule.loadMoreEnd()
                 }
 
                 // Every successful page adds its own title, status rows and padding, so each page
@@ -184,7 +184,7 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
                     Timber.d("anchor---达人直播---${it.size}---------")
                     mAnchorMultiAdapter.addTitle("达人直播", 0)
                     mAnchorMultiAdapter.addStatus(1, 4)
-                    mAnchorMultiAdapter.addChannels(it, 3)
+                    mAnchorMultiAdapter.addChannels(it.filterNotNull(), 3)
                     // Same padding as the official section. For example, 6 channels give 6 % 4 =
                     // 2, so 4 - 2 = 2 status-3 fillers complete the row. 8 channels give 0, and
                     // nothing is added.
@@ -195,12 +195,12 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
                         }
                     }
                     mAnchorMultiAdapter.addStatus(2, 5)
-                    mAnchorMultiAdapter.loadMoreModule.I(true)
-                    mAnchorMultiAdapter.loadMoreModule.A()
+                    mAnchorMultiAdapter.loadMoreModule.isEnableLoadMore = true
+                    mAnchorMultiAdapter.loadMoreModule.loadMoreComplete()
                 }
 
                 data.showError?.let {
-                    mAnchorMultiAdapter.loadMoreModule.E()
+                    mAnchorMultiAdapter.loadMoreModule.loadMoreFail()
                 }
             }
 
@@ -216,23 +216,22 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.live_activity_live_anchor
+    override fun getLayoutId(): Int = R.layout.live_activity_live_anchor
 
     override fun createViewModel(): LiveViewModel = getViewModel()
 
     override fun onLoadMore() {
         // Page loads pass false. Only reloadData passes true, and it does so right after the list
         // is cleared.
-        viewModel.loadAnchorBest(false)
+        viewModel.getAnchorBest(false)
     }
 
     private fun reloadData() {
         // Clears every item first because the observers only add sections; without this a
         // pull-to-refresh would stack a second copy of each section below the old ones.
         mAnchorMultiAdapter.setList(null)
-        viewModel.loadMyFollowAnchor()
-        viewModel.loadOfficialChannel()
-        viewModel.loadAnchorBest(true)
+        viewModel.getMyFollowAnchor()
+        viewModel.getOfficialChannel()
+        viewModel.getAnchorBest(true)
     }
 }

@@ -39,7 +39,7 @@ import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.blur.Blurry
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.library.utils.ext.clickWithTrigger
-import com.fennoza.mall.lib.base.net.getWorkerHandler
+import com.fennoza.mall.lib.base.net.mainHandler
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveActivityLiveLinkAnchorBinding
 import com.fennoza.mall.module.live.listener.V2TXLivePlayerObserverImpl
@@ -125,8 +125,8 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
 
     override fun initListener() {
 
-        FUBundleMgr.a
-            .j(object : OnPreloadListener {
+        FUBundleMgr
+            .preloadWithListener(object : OnPreloadListener {
 
                 override fun onStart() {
                     showProgressDialog()
@@ -135,16 +135,16 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
                 // The loading popup closes 100 ms later on the worker handler, but the renderer is
                 // built right away without waiting for it.
                 override fun onSuccess() {
-                    getWorkerHandler().postDelayed({
+                    mainHandler.postDelayed({
                         dismissLoadingPopup()
                     }, 100)
                     initFURenderer()
                 }
 
-                override fun a(message: String) {
+                override fun onError(message: String) {
                     dismissLoadingPopup()
                 }
-            }).i()
+            }).preload()
 
         // A tap anywhere on the root toggles the operate bar between VISIBLE and GONE.
         binding.root.clickWithTrigger {
@@ -199,8 +199,8 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
      */
     override fun finish() {
         super.finish()
-        EventConnectMicroHandler.instance.setListener(null)
-        SocketManager.instance.sendExitConnectMicroEvent(channelId, userId)
+        EventConnectMicroHandler.listener = null
+        SocketManager.sendExitConnectMicroEvent(channelId, userId)
     }
 
     /**
@@ -346,7 +346,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
     }
 
     private fun initEvent() {
-        EventConnectMicroHandler.instance.setListener(object : EventConnectMicroListener {
+        EventConnectMicroHandler.listener = object : EventConnectMicroListener() {
             override fun onEvent(eventPush: EventPush?) {
                 // A null push or null event list is ignored. Events are handled one by one on the
                 // UI thread.
@@ -356,7 +356,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
                     }
                 }
             }
-        })
+        }
     }
 
     private fun dealEventPush(eventPushItem: EventPushItem) {
@@ -370,7 +370,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
                     // The avatar is fetched and blurred off the main thread, then blurred again
                     // into the view. A null avatar or a failed fetch leaves the pause view without
                     // an image.
-                    val newBitmap = withContext(Dispatchers.c()) {
+                    val newBitmap = withContext(Dispatchers.IO) {
                         GlideImgLoaderUtil.fetchBitmap(channelPlan?.avatar)?.let {
                             Blurry.with(this@LiveLinkAnchorActivity).radius(20).from(it).get()
                         }
@@ -547,7 +547,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
     }
 
     private fun initSmallView() {
-        GlideImgLoaderUtil.requestBitmap(LoginInfoMgr.loginInfoDao) {
+        GlideImgLoaderUtil.requestBitmap(LoginInfoMgr.getAvatar()) {
             binding.ivAvatar.setImageBitmap(it)
             val llConnect = binding.llConnect
             val bitmap = GlideImgLoaderUtil.viewToBitmap(llConnect)
@@ -593,9 +593,12 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
         val tips = this@LiveLinkAnchorActivity.getString(R.string.live_lianmai_disconnected_tips)
         // Dismissing the popup by any means closes the screen, and touches outside it are ignored.
         ConfirmPopView.showPopup(this@LiveLinkAnchorActivity,
-            tips = tips,
-            confirmTitle = "",
-            onDismiss = {
+            content = tips,
+            confirm = "",
+            onCancel = {
+                finish()
+            },
+            onConfirm = {
                 finish()
             },
             dismissOnTouchOutside = false)
@@ -606,8 +609,8 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
             this@LiveLinkAnchorActivity,
             title = "退出连麦",
             content = "确定要退出连麦吗，退出后将终止连\n麦，无法重连",
-            cancelTitle = "取消",
-            confirmTitle = "退出连麦",
+            cancel = "取消",
+            confirm = "退出连麦",
             onConfirm = {
                 stopLiveSession()
                 super.onBackPressed()

@@ -53,7 +53,7 @@ class LivePlanActivity : BaseVMActivity<LiveViewModel, LiveActivityLivePlanBindi
                     // has status 1; every other case goes to the anchor home page.
                     if (nextPlan?.status == 0 || item.status == 1) {
                         //跳转直播间
-                        RouterJumpUtils.jumpLiveRoom(item, item.next_plan, "live_square", taskId, missionBean)
+                        RouterJumpUtils.jumpLiveRoom(item, item.next_plan, "live_square", mBaseTaskId, missionBean)
                     } else {
                         //跳转主播主页
                         startActivity<AnchorHomeActivity>("key_anchor_id" to item.id)
@@ -71,13 +71,13 @@ class LivePlanActivity : BaseVMActivity<LiveViewModel, LiveActivityLivePlanBindi
             // goes through withTrigger.
             BuriedPointUtils.trackClick(48, ext = BuriedLiveExt(item.channel?.id,item.channel?.name,item.name,item.id,BuriedPointUtils.getOrientationType(item.is_horizontal)))
             view.withTrigger {
-                RouterJumpUtils.jumpLiveRoom(item.channel, item,"live_square",taskId,missionBean)
+                RouterJumpUtils.jumpLiveRoom(item.channel, item,"live_square",mBaseTaskId,missionBean)
             }
         }
         binding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
-        binding.refreshLayout.i0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         binding.actionBar.ivBackNavigationBar.clickWithTrigger {
             finish()
@@ -90,7 +90,7 @@ class LivePlanActivity : BaseVMActivity<LiveViewModel, LiveActivityLivePlanBindi
     override fun startObserve() {
         viewModel.recommendAnchors.observe(this) {
             it.showSuccess?.let { list ->
-                val items = list.toMutableList()
+                val items = list.filterNotNull().toMutableList()
                 // A blank Channel is appended after the recommended anchors, so it is always the
                 // last cell of the row.
                 items.add(Channel())
@@ -100,7 +100,7 @@ class LivePlanActivity : BaseVMActivity<LiveViewModel, LiveActivityLivePlanBindi
         viewModel.recommendPlans.observe(this) {
             // Refresh completion is reported only for refresh responses, before any list change.
             if (it.isRefresh) {
-                binding.refreshLayout.H(it.isRefreshSuccess)
+                binding.refreshLayout.finishRefresh(it.isRefreshSuccess)
             }
 
             // The end of paging is flagged whenever showEnd is set, whether or not this response
@@ -111,12 +111,12 @@ class LivePlanActivity : BaseVMActivity<LiveViewModel, LiveActivityLivePlanBindi
 
             it.showSuccess?.let { list ->
                 if (it.isRefresh) {
-                    mLivePlanRecommendAdapter.setList(list)
+                    mLivePlanRecommendAdapter.setList(list.filterNotNull())
                 } else {
-                    mLivePlanRecommendAdapter.addData(list)
+                    mLivePlanRecommendAdapter.addData(list.filterNotNull())
                 }
-                mLivePlanRecommendAdapter.loadMoreModule.I(true)
-                mLivePlanRecommendAdapter.loadMoreModule.A()
+                mLivePlanRecommendAdapter.loadMoreModule.isEnableLoadMore = true
+                mLivePlanRecommendAdapter.loadMoreModule.loadMoreComplete()
             }
         }
     }
@@ -129,9 +129,9 @@ class LivePlanActivity : BaseVMActivity<LiveViewModel, LiveActivityLivePlanBindi
     }
 
     fun refreshData() {
-        viewModel.loadLivePlanRecommendAnchor()
+        viewModel.getLivePlanRecommendAnchor()
         // true asks for the first page; onLoadMore passes false to fetch the next one.
-        viewModel.loadLivePlanRecommend(true)
+        viewModel.getLivePlanRecommend(true)
     }
 
     override fun getLayoutId(): Int {
@@ -143,11 +143,11 @@ class LivePlanActivity : BaseVMActivity<LiveViewModel, LiveActivityLivePlanBindi
     }
 
     override fun initData() {
-        BuriedPointUtils.trackExposure(41)
+        BuriedPointUtils.trackShow(41)
     }
 
     override fun onLoadMore() {
-        viewModel.loadLivePlanRecommend(false)
+        viewModel.getLivePlanRecommend(false)
     }
 
     override fun setupImmersionBar() {
@@ -164,7 +164,7 @@ class LivePlanActivity : BaseVMActivity<LiveViewModel, LiveActivityLivePlanBindi
         bar.init()
     }
 
-    override fun startMission2(missionBean: MissionBean?) {
+    override fun startMission(bean: MissionBean?) {
     }
 
 }

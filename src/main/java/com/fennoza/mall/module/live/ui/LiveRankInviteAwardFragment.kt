@@ -40,13 +40,13 @@ class LiveRankInviteAwardFragment(val mChannelId: Long, var mEventStartInvite: P
 
     override fun startObserve() {
         // Only success results are applied. Other states leave the list as it is.
-        vm.invitePrizeModel.observe(this) { listModel ->
+        viewModel.mInvitePrizeModel.observe(this) { listModel ->
             listModel.showSuccess?.let {
                 adapter?.setList(it)
             }
         }
 
-        vm.inviteWinnerModel.observe(this) { dateModel ->
+        viewModel.mInviteWinnerModel.observe(this) { dateModel ->
             dateModel.showSuccess?.let {
                 winnerListPopView?.setData(it)
             }
@@ -59,26 +59,26 @@ class LiveRankInviteAwardFragment(val mChannelId: Long, var mEventStartInvite: P
         initEvent()
         // Assigned before getInvitePrize, since the observer drops results while adapter is null.
         adapter = PeriodAwardAdapter()
-        mBinding.run {
+        binding.run {
             recyclerView.adapter = adapter
-            recyclerView.addItemDecoration(RecycleViewDivider(requireContext(), marginTop = requireActivity().dimen(R.dimen.margin_3)))
+            recyclerView.addItemDecoration(RecycleViewDivider(requireContext(), dividerHeight = requireActivity().dimen(R.dimen.margin_3)))
         }
-        vm.getInvitePrize(mChannelId)
+        viewModel.getInvitePrize(mChannelId)
         mEventStartInvite?.run {
             // Only end_invite decides the state here. A past expire_at still shows the deadline
             // until updateInviteState runs.
             if (end_invite) {
-                mBinding.tvEndTime.text = "已开奖，查看中奖名单 >"
-                mBinding.tvEndTime.clickWithTrigger {
+                binding.tvEndTime.text = "已开奖，查看中奖名单 >"
+                binding.tvEndTime.clickWithTrigger {
                     openWinnerList()
                 }
-                mBinding.tvEndTime.isClickable = true
+                binding.tvEndTime.isClickable = true
             } else {
                 // expire_at is epoch milliseconds, the same unit compared with
                 // System.currentTimeMillis in updateInviteState.
                 expireDate.time = expire_at
-                mBinding.tvEndTime.text = "活动截止时间：${dateFormat.format(expireDate)}"
-                mBinding.tvEndTime.isClickable = false
+                binding.tvEndTime.text = "活动截止时间：${dateFormat.format(expireDate)}"
+                binding.tvEndTime.isClickable = false
             }
         }
     }
@@ -86,7 +86,7 @@ class LiveRankInviteAwardFragment(val mChannelId: Long, var mEventStartInvite: P
     private fun openWinnerList() {
         // The fetch starts before the pop exists. The inviteWinnerModel observer fills it when
         // data arrives, and the pop is created once and reused.
-        vm.getInviteWinnerRecord(mChannelId)
+        viewModel.getInviteWinnerRecord(mChannelId)
         if (null == winnerListPopView) {
             winnerListPopView = LiveRankWinnerListPopView(requireContext())
         }
@@ -95,7 +95,7 @@ class LiveRankInviteAwardFragment(val mChannelId: Long, var mEventStartInvite: P
 
 
     fun initEvent() {
-        mBinding.run {
+        binding.run {
             tvRule.clickWithTrigger {
                 LiveRankRulePopView.show(requireContext(), mShareListener)
             }
@@ -108,17 +108,17 @@ class LiveRankInviteAwardFragment(val mChannelId: Long, var mEventStartInvite: P
             // The event counts as ended once its expire time has passed or end_invite is set. A
             // null event is stored but leaves the label unchanged.
             if (eventStartInvite.expire_at < System.currentTimeMillis() || eventStartInvite.end_invite) {
-                mBinding.tvEndTime.text = "已开奖，查看中奖名单 >"
-                mBinding.tvEndTime.clickWithTrigger {
+                binding.tvEndTime.text = "已开奖，查看中奖名单 >"
+                binding.tvEndTime.clickWithTrigger {
                     openWinnerList()
                 }
-                mBinding.tvEndTime.isClickable = true
+                binding.tvEndTime.isClickable = true
             } else {
                 expireDate.time = eventStartInvite.expire_at
-                mBinding.tvEndTime.text = "活动截止时间：${dateFormat.format(expireDate)}"
+                binding.tvEndTime.text = "活动截止时间：${dateFormat.format(expireDate)}"
                 // Clickable is set in both branches so only the ended label responds to taps, even
                 // after the state flips back.
-                mBinding.tvEndTime.isClickable = false
+                binding.tvEndTime.isClickable = false
             }
         }
     }

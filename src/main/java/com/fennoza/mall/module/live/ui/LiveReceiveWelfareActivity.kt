@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.WelfareReceive
 import com.fennoza.app.base.common.event.LiveCouponPushEvent
-import com.fennoza.app.base.ext.toLogin
+import com.fennoza.app.base.ext.navigateToFastLogin
 import com.fennoza.app.base.model.hasLoginInfo
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -32,9 +32,9 @@ class LiveReceiveWelfareActivity :
         anchorId = intent.getLongExtra("key_anchor_id", 0L)
 
         welfareAdapter = WelfareReceiveAdapter()
-        mBinding.recyclerView.adapter = welfareAdapter
+        binding.recyclerView.adapter = welfareAdapter
 
-        mBinding.refreshLayout.s {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.getLiveCouponList(anchorId)
         }
         welfareAdapter?.setOnItemChildClickListener { _, view, position ->
@@ -73,15 +73,15 @@ class LiveReceiveWelfareActivity :
 
     override fun startObserve() {
         with(viewModel) {
-            liveCouponListModel.observe(this@LiveReceiveWelfareActivity) {
+            mLiveCouponListModel.observe(this@LiveReceiveWelfareActivity) {
                 if (!it.showLoading) {
-                    mBinding.refreshLayout.W()
+                    binding.refreshLayout.finishRefresh()
                 }
                 it.loadPageLiveDataStatus?.value?.also { status ->
                     if (status == LoadPageStatus.Empty) {
-                        status.setStatusContent("领取券福利马上开始，请继续留意直播间福利哦")
+                        status.statusContent = ("领取券福利马上开始，请继续留意直播间福利哦")
                     }
-                    mBinding.pageStatusView.convert(status)
+                    binding.pageStatusView.convert(status)
                 }
                 it.showSuccess?.let { coupons ->
                     welfareAdapter?.setList(coupons)
@@ -92,7 +92,7 @@ class LiveReceiveWelfareActivity :
                 }
             }
 
-            couponProductModel.observe(this@LiveReceiveWelfareActivity) {
+            mCouponProductModel.observe(this@LiveReceiveWelfareActivity) {
                 it.showSuccess?.let { commodities ->
                     commodityDialog?.setList(commodities)
                 }
@@ -101,7 +101,7 @@ class LiveReceiveWelfareActivity :
                 }
             }
 
-            receiveCouponModel.observe(this@LiveReceiveWelfareActivity) {
+            mReceiveCouponModel.observe(this@LiveReceiveWelfareActivity) {
                 if (it.showSuccess != null) {
                     toast("领取成功")
                     // The list is reloaded after success and after failure alike, so the received
@@ -125,8 +125,8 @@ class LiveReceiveWelfareActivity :
             this,
             title = "登录提示",
             content = "您还未登录，请先完成登录",
-            listener = {
-                toLogin(requestCode = -1, activity = this@LiveReceiveWelfareActivity)
+            onConfirm = {
+                navigateToFastLogin(this@LiveReceiveWelfareActivity)
             })
         // Returning false stops the receive; after logging in the user must tap the button again.
         return false
@@ -142,15 +142,15 @@ class LiveReceiveWelfareActivity :
     }
 
     fun initEvent() {
-        mBinding.navigationBar.ivBackNavigationBar.clickWithTrigger {
+        binding.navigationBar.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
-        mBinding.pageStatusView.setResetClickListener {
+        binding.pageStatusView.setResetClickListener {
             viewModel.getLiveCouponList(anchorId)
         }
         // A pushed coupon event reloads the list; the observer is tied to this activity's
         // lifecycle.
-        LiveEventBus.get(LiveCouponPushEvent::class.java.name).observe(this) {
+        LiveEventBus.get<LiveCouponPushEvent>(LiveCouponPushEvent::class.java.name).observe(this) {
             viewModel.getLiveCouponList(anchorId)
         }
     }

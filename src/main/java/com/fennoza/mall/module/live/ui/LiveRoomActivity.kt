@@ -46,8 +46,7 @@ class LiveRoomActivity : BaseVMActivity<LiveMainViewModel, LiveActivityLiveRoomM
 
     val pagerAdapter by lazy { LiveRoomPageAdapter(this) }
 
-    override val layoutId: Int
-        get() = R.layout.live_activity_live_room_main
+    override fun getLayoutId(): Int = R.layout.live_activity_live_room_main
 
     override fun createViewModel(): LiveMainViewModel = getViewModel(LiveMainViewModel::class)
 

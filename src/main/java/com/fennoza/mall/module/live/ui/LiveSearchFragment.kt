@@ -60,7 +60,7 @@ class LiveSearchFragment : BaseVMFragment<LiveSearchViewModel, LiveFragmentSearc
     private fun initRefreshListener() {
         // The callback reads searchKey when it fires, so it uses whichever key startSearch or
         // refreshSearch set last.
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadSearchLive(false, searchKey)
         }
     }
@@ -71,7 +71,7 @@ class LiveSearchFragment : BaseVMFragment<LiveSearchViewModel, LiveFragmentSearc
         adapter.setOnItemClickListener { _, view, position ->
             view.withTrigger {
                 val plan = adapter.data[position]
-                RouterJumpUtils.openLivePlan(plan.channel, plan)
+                RouterJumpUtils.jumpLiveRoom(plan.channel, plan)
             }
         }
     }
@@ -89,16 +89,16 @@ class LiveSearchFragment : BaseVMFragment<LiveSearchViewModel, LiveFragmentSearc
                             convert(LoadPageStatus.Empty.apply { statusContent = "没有搜索到相关内容" })
                         })
                     }else{
-                        adapter.addData(data)
+                        adapter.addData(data.filterNotNull())
                     }
                 }else{
                     // Load-more results are appended as they come, with no empty-state check.
-                    adapter.addData(it.showSuccess!!.data)
+                    adapter.addData(it.showSuccess!!.data.filterNotNull())
                 }
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishLoadMore()
             }
             if(it.showError != null){
-                binding.refreshLayout.E()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -114,8 +114,8 @@ class LiveSearchFragment : BaseVMFragment<LiveSearchViewModel, LiveFragmentSearc
         this.searchKey = searchKey
         requestNewSearch()
     }
-    override val type: Int
-        get() = searchType
+    override fun getType(): Int =
+        searchType
     override fun init(context: Context?) {
     }
     // 请求新的搜索

@@ -20,6 +20,8 @@ import com.tencent.rtmp.ITXVodPlayListener
 import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayer
 import com.fennoza.app.base.BaseVMFragment
+import com.fennoza.app.base.callback.SVGACallbackImpl
+import com.fennoza.app.base.common.bean.Channel
 import com.fennoza.app.base.common.bean.LiveCommodity
 import com.fennoza.app.base.common.bean.RecommendPlan
 import com.fennoza.app.base.common.params.BuriedLiveExt
@@ -29,12 +31,12 @@ import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SizeUtils
+import com.fennoza.app.base.util.blur.Blurry
 import com.fennoza.library.context.BaseLib
 import com.fennoza.library.utils.ext.click
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveFragmentRecordBinding
-import com.fennoza.mall.module.live.listener.ShortSVGACallback
 import com.fennoza.mall.module.live.utils.LiveRecordHelper
 import com.fennoza.mall.module.live.utils.TimeUtils
 import com.fennoza.mall.module.live.view.pop.LiveCommodityPopView
@@ -42,6 +44,7 @@ import com.fennoza.mall.module.live.view.pop.LiveSharePopPosterView
 import com.fennoza.mall.module.live.vm.RecordViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.jetbrains.anko.internals.AnkoInternals
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
@@ -184,7 +187,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
         val model = viewModel
         model.mLiveCommodityDataModel.observe(this) { response ->
             response.showSuccess?.let {
-                commodityPopView?.setList(it)
+                commodityPopView?.setList(it.toMutableList())
             }
             response.showError?.let { model.toast(it) }
         }
@@ -222,7 +225,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                 // Sends the current is_following so the view model can flip it. updateFollowState
                 // writes the result back into the plan.
                 recommendPlan?.channel?.apply {
-                    BuriedPointUtils.trackClick(59, extra = buildBuriedLiveExt())
+                    BuriedPointUtils.trackClick(59, ext = buildBuriedLiveExt())
                     viewModel.changeFollowState(id, follow = is_following)
                 }
             }
@@ -236,7 +239,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
                 )
             }
         }
-        mBinding.ivCommodityRecording.setCallback(object : ShortSVGACallback() {
+        mBinding.ivCommodityRecording.setCallback(object : SVGACallbackImpl() {
             override fun onFinished() {
                 // Four seconds after the animation finishes, svgaStopRunnable runs on the main
                 // handler.
@@ -247,7 +250,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             switchToPortrait()
         }
         mBinding.ivPlay.clickWithTrigger {
-            if (LiveRecordHelper.isPlaying) {
+            if (LiveRecordHelper.isPlaying()) {
                 LiveRecordHelper.pause()
                 mBinding.ivPlay.setImageResource(R.mipmap.live_ic_recording_pause)
             } else {
@@ -316,7 +319,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             mBinding.tvEndTime.text = TimeUtils.formatDuration((durationMs / 1000).toInt())
         }
 
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             context.dealChannelDetail(this@RecordFragment, channel)
         }
 
@@ -336,6 +339,20 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
         }
     }
 
+    /**
+     * Runs off the main thread: fetches the channel avatar and shows a blurred copy of it behind
+     * the player. A failed fetch leaves the background as it is.
+     */
+    private suspend fun Context.dealChannelDetail(fragment: RecordFragment, channel: Channel) {
+        val bitmap = GlideImgLoaderUtil.fetchBitmap(channel.avatar) ?: return
+        val blurred = Blurry.with(this).radius(20).from(bitmap).blur()
+        withContext(Dispatchers.Main) {
+            if (fragment.isAdded) {
+                fragment.mBinding.ivBlur.setImageBitmap(blurred)
+            }
+        }
+    }
+
     private fun showCommodityPop() {
         // 查询该录播计划对应商品列表
         viewModel.getAnchorLivePlanGoods(recommendPlan?.id ?: 0)
@@ -346,7 +363,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             requireActivity(),
             ArrayList<LiveCommodity>()
         ).also {
-            it.isRecord = true
+            it.setRecord(true)
             it.setChannelAndPlan(recommendPlan?.channel, recommendPlan)
             it.setGoToCommodityDetailListener { liveCommodity ->
                 ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
@@ -368,7 +385,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             }
         }
 
-        defaultBuilder(commodityPopView!!.context)
+        commodityPopView!!.context.defaultBuilder()
             .apply(showCommodityPopConfigurer)
             .let { it.asCustom(commodityPopView) as LiveCommodityPopView }
             .show()
@@ -489,7 +506,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
     }
 
     private fun showSharePoster() {
-        BuriedPointUtils.trackClick(60, extra = buildBuriedLiveExt())
+        BuriedPointUtils.trackClick(60, ext = buildBuriedLiveExt())
         recommendPlan?.apply {
             LiveSharePopPosterView.show(requireActivity(), this)
         }

@@ -27,7 +27,7 @@ fun LiveRoomViewModel.openBannerWithFloat(activity: FragmentActivity?, url: Stri
                     // No float for an empty url or for links to the live pages.
                     if (url.isNullOrEmpty() || url.contains("/packageNewLive/pages/vsLiveDetail/index") || url.contains("/subPackages/live/index")) {
                         // do nothing
-                    } else if (isChannelLive()) {
+                    } else if (isLiving()) {
                         // 展示浮窗
                         showLiveFloatDirect(this@openBannerWithFloat, activity)
                     }
@@ -44,13 +44,13 @@ fun LiveRoomViewModel.openBannerWithFloat(activity: FragmentActivity?, url: Stri
  * 显示直播悬浮窗
  */
 fun LiveRoomViewModel.showLiveFloatIfGranted(context: Context, doSomething: (() -> Unit)? = null) {
-    if (isChannelLive()) {
-        if (FloatWindowManager.canDrawOverlay(context)) {
+    if (isLiving()) {
+        if (FloatWindowManager.hasFloatPermission(context)) {
             showLiveFloatDirect(this, context)
             doSomething?.invoke()
         } else {
             // Without overlay permission, doSomething is not run.
-            FloatWindowManager.requestPermission(context)
+            FloatWindowManager.requestFloatPermission(context)
         }
     } else {
         doSomething?.invoke()
@@ -63,8 +63,8 @@ fun LiveRoomViewModel.showLiveFloatIfGranted(context: Context, doSomething: (() 
  */
 fun LiveRoomViewModel.openLiveFloatFirst(context: Context?, jump: (() -> Boolean)? = null) {
     if (context == null) return
-    if (isChannelLive()) {
-        if (FloatWindowManager.canDrawOverlay(context)) {
+    if (isLiving()) {
+        if (FloatWindowManager.hasFloatPermission(context)) {
             if (jump?.invoke() == true) {
                 showLiveFloatDirect(this, context)
             }
@@ -72,7 +72,7 @@ fun LiveRoomViewModel.openLiveFloatFirst(context: Context?, jump: (() -> Boolean
             // The flag is cleared before asking, so the permission prompt appears only once. Later
             // calls go straight to jump.
             setFirstToShowFloatLivePermission(false)
-            FloatWindowManager.requestPermission(context) {
+            FloatWindowManager.requestFloatPermission(context) {
                 jump?.invoke()
             }
         } else {
@@ -95,7 +95,7 @@ private fun showLiveFloatDirect(model: LiveRoomViewModel, context: Context) {
         plan,
         channel,
         { _, _ ->
-            RouterJumpUtils.openLiveRoom(channel, plan)
+            RouterJumpUtils.jumpLiveRoom(channel, plan)
         },
         {
             LivePullWindow.close()

@@ -12,8 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.event.CheckSkinSuccessEvent
-import com.fennoza.app.base.ext.isAlbumEnabled
-import com.fennoza.app.base.ext.requestByGroup
+import com.fennoza.app.base.ext.requireLoginForActivity
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.AppLinkUtils
 import com.fennoza.app.base.util.BuriedPointUtils
@@ -153,7 +152,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
             }
 
             it.toolbar.ivRightNavigationBarOne.clickWithTrigger {
-                requestByGroup(this@CheckSkinActivity, {
+                requireLoginForActivity({
                     val shareWxUtils =
                         ShareWxUtils.Builder(this@CheckSkinActivity)
                     shareWxUtils.setTitle(getString(R.string.message_check_skin_share_title))
@@ -196,7 +195,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
             hideProAnimView()
 
             // The album button is shown only when album access is enabled.
-            if (!isAlbumEnabled()) {
+            if (!LoginInfoMgr.isStaffUser()) {
                 it.photoImage.visibility = View.GONE
             } else {
                 it.photoImage.visibility = View.VISIBLE
@@ -259,10 +258,9 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                 // checks.
                 it.reuploadText.text = if (isFromCamera) "重新拍照" else "重新上传"
 
-                GlideImgLoaderUtil.displayWithOptions(
+                GlideImgLoaderUtil.displayWithBackground(
                     localImagePath,
-                    it.photoImage, Color.BLACK,
-                    isCenterCrop = true
+                    it.photoImage, Color.BLACK
                 )
             }
         }

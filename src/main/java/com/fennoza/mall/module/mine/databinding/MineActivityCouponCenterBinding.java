@@ -23,51 +23,51 @@ import com.fennoza.mall.module.mine.R;
  */
 public abstract class MineActivityCouponCenterBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView couponRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout couponRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView goCommunityImage;
+  public final ImageView ivGoCommunity;
 
   @NonNull
-  public final ImageView grabTipImage;
+  public final ImageView ivGrabTip;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView ivShare;
 
   @NonNull
-  public final ConstraintLayout toolbarRootLayout;
+  public final ConstraintLayout rlToolbar;
 
   @NonNull
-  public final LinearLayout toolbarLayout;
+  public final LinearLayout llToolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Parameters are positional and four ImageView come in a row. Reordering them still compiles but
-   * swaps views, for example closeImage with shareImage.
+   * swaps views, for example ivClose with ivShare.
    */
   public MineActivityCouponCenterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeImage, ImageView goCommunityImage,
-      ImageView grabTipImage, ImageView shareImage, LinearLayout toolbarLayout,
-      RecyclerView couponRecyclerView, SmartRefreshLayout couponRefreshLayout,
-      ConstraintLayout toolbarRootLayout, TextView titleText) {
+      int _localFieldCount, ImageView ivClose, ImageView ivGoCommunity,
+      ImageView ivGrabTip, ImageView ivShare, LinearLayout llToolbar,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      ConstraintLayout rlToolbar, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.couponRecyclerView = couponRecyclerView;
-    this.couponRefreshLayout = couponRefreshLayout;
-    this.closeImage = closeImage;
-    this.goCommunityImage = goCommunityImage;
-    this.grabTipImage = grabTipImage;
-    this.shareImage = shareImage;
-    this.toolbarRootLayout = toolbarRootLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.titleText = titleText;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.ivClose = ivClose;
+    this.ivGoCommunity = ivGoCommunity;
+    this.ivGrabTip = ivGrabTip;
+    this.ivShare = ivShare;
+    this.rlToolbar = rlToolbar;
+    this.llToolbar = llToolbar;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -56,8 +56,8 @@ public class MineActivityCouponCenterBindingImpl extends MineActivityCouponCente
 
     private MineActivityCouponCenterBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Indexes must match the slots above. For example, bindings[7] is iv_close (closeImage)
-        // and bindings[6] is rl_toolbar, cast to ConstraintLayout as toolbarRootLayout.
+        // Indexes must match the slots above. For example, bindings[7] is iv_close (ivClose)
+        // and bindings[6] is rl_toolbar, cast to ConstraintLayout as rlToolbar.
         super(bindingComponent, root, 0, (ImageView) bindings[7], (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[9], (LinearLayout) bindings[5], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1], (ConstraintLayout) bindings[6], (TextView) bindings[8]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,28 +25,28 @@ import com.fennoza.mall.module.mine.R;
  */
 public abstract class MineActivitySearchGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final TagFlowLayout fl_history_tag;
+  public final TagFlowLayout flHistoryTag;
 
   @NonNull
-  public final TagFlowLayout fl_recommended_tag;
+  public final TagFlowLayout flRecommendedTag;
 
   @NonNull
-  public final ImageView iv_clear_history;
+  public final ImageView ivClearHistory;
 
   @NonNull
-  public final ImageView iv_hot;
+  public final ImageView ivHot;
 
   /**
    * Typed as RoundNestedScrollView; the subclass fills it from the view with id llLabel.
    */
   @NonNull
-  public final RoundNestedScrollView idsLabel;
+  public final RoundNestedScrollView llLabel;
 
   @NonNull
   public final LoadPageStateView llLoadState;
 
   @NonNull
-  public final ConstraintLayout idsNearFind;
+  public final ConstraintLayout llNearFind;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -62,30 +62,30 @@ public abstract class MineActivitySearchGoodsBinding extends ViewDataBinding {
   public final MineLayoutToolbarSearchGoodsBinding toolbar;
 
   @NonNull
-  public final TextView tv_recommended;
+  public final TextView tvRecommended;
 
   /**
    * Views arrive resolved by the subclass; _localFieldCount counts watched fields, one here for
    * the toolbar.
    */
   public MineActivitySearchGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TagFlowLayout fl_history_tag, TagFlowLayout fl_recommended_tag,
-      ImageView iv_clear_history, ImageView iv_hot, RoundNestedScrollView idsLabel,
-      LoadPageStateView llLoadState, ConstraintLayout idsNearFind,
+      int _localFieldCount, TagFlowLayout flHistoryTag, TagFlowLayout flRecommendedTag,
+      ImageView ivClearHistory, ImageView ivHot, RoundNestedScrollView llLabel,
+      LoadPageStateView llLoadState, ConstraintLayout llNearFind,
       SmartRefreshLayout refreshLayout, RecyclerView rvGoods,
-      MineLayoutToolbarSearchGoodsBinding toolbar, TextView tv_recommended) {
+      MineLayoutToolbarSearchGoodsBinding toolbar, TextView tvRecommended) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fl_history_tag = fl_history_tag;
-    this.fl_recommended_tag = fl_recommended_tag;
-    this.iv_clear_history = iv_clear_history;
-    this.iv_hot = iv_hot;
-    this.idsLabel = idsLabel;
+    this.flHistoryTag = flHistoryTag;
+    this.flRecommendedTag = flRecommendedTag;
+    this.ivClearHistory = ivClearHistory;
+    this.ivHot = ivHot;
+    this.llLabel = llLabel;
     this.llLoadState = llLoadState;
-    this.idsNearFind = idsNearFind;
+    this.llNearFind = llNearFind;
     this.refreshLayout = refreshLayout;
     this.rvGoods = rvGoods;
     this.toolbar = toolbar;
-    this.tv_recommended = tv_recommended;
+    this.tvRecommended = tvRecommended;
   }
 
   @NonNull

@@ -1,7 +1,5 @@
 package com.fennoza.mall.module.mine.ui
 
-import watcher.SimpleTextWatcher
-
 import android.os.Bundle
 import android.text.Editable
 import android.view.inputmethod.EditorInfo
@@ -11,35 +9,32 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMActivity
+import com.fennoza.app.base.adapter.LabelAdapter
+import com.fennoza.app.base.callback.SimpleTextWatcher
+import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.view.decoration.StaggeredGridTypeDecoration
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
-import com.fennoza.mall.module.common.data.bean.CommodityEntity
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.adapter.GoodsSearchMultiAdapter
 import com.fennoza.mall.module.mine.databinding.MineActivitySearchGoodsBinding
 import com.fennoza.mall.module.mine.vm.GoodsSearchViewModel
 
-import dialog.PopupDialog
+import com.lxj.xpopup.XPopup
 
-import tag.HistoryTagAdapter
-import tag.SuggestTagAdapter
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import viewmodel.getViewModel
-
-import component.LoadPageManager
-
-import click.throttleClick
-import click.throttleRun
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.library.utils.ext.withTrigger
 
 import com.fennoza.app.base.ext.getDimensionSize
 
-import util.KeyboardUtils
-import util.BuriedPointReporter
-
-import router.Router
+import com.fennoza.app.base.util.KeyboardUtils
+import com.fennoza.app.base.util.BuriedPointUtils
 
 /**
  * 搜索商品
@@ -51,15 +46,15 @@ class GoodsSearchActivity :
     /**
      * 推荐联想词
      */
-    private  val suggestAdapter:SuggestTagAdapter by lazy {
-        SuggestTagAdapter(showBackground = true, singleLine = true)
+    private  val suggestAdapter:LabelAdapter by lazy {
+        LabelAdapter()
     }
 
     /**
      * 历史标签
      */
-    private  val historyAdapter:HistoryTagAdapter by lazy {
-        HistoryTagAdapter()
+    private  val historyAdapter:LabelAdapter by lazy {
+        LabelAdapter()
     }
 
     /**
@@ -71,28 +66,20 @@ class GoodsSearchActivity :
     /**
      * 界面加载页
      */
-    private val pageStatusView by lazy {
-        LoadPageManager.getInstance(this)
-            .yieldDomain()
-            .getSingletonProduct<BasePageViewForStatus>(BasePageViewForStatus::class, null, null)
-    }
+    private val pageStatusView: BasePageViewForStatus by inject()
 
 
     override fun getLayoutId(): Int = R.layout.mine_activity_search_goods
 
-    override fun initImmersionBar() {
+    override fun setupImmersionBar() {
         ImmersionBar.with(this).run {
             statusBarColor(R.color.color_1F_F)
             autoStatusBarDarkModeEnable(true,0.2f)
         }.init()
     }
 
-    override fun onDestroyed() {
-
-    }
-
     override fun initView(savedInstanceState: Bundle?) {
-        setupListeners()
+        setupSearchListeners()
 
         setupRefresh()
 
@@ -116,16 +103,16 @@ class GoodsSearchActivity :
     private fun updateEmptyState(isEmpty: Boolean) {
         binding.run{
             if (isEmpty){
-                llSearchHome.isVisible = true
+                llLabel.isVisible = true
                 refreshLayout.isVisible = false
             }else{
-                llSearchHome.isVisible = false
+                llLabel.isVisible = false
                 refreshLayout.isVisible = true
             }
         }
     }
 
-    override fun observeViewModel() {
+    override fun startObserve() {
         mViewModel.run {
 
             /**
@@ -135,10 +122,10 @@ class GoodsSearchActivity :
                 it.showSuccess?.let { datas ->
                     suggestAdapter.setData(datas.toMutableList())
                     // The suggestion row is hidden when the list is empty.
-                    binding.llSuggest.isVisible = datas.isNotEmpty()
+                    binding.llNearFind.isVisible = datas.isNotEmpty()
                 }
                 it.showError?.let { _ ->
-                    suggestAdapter.clear()
+                    suggestAdapter.setData(mutableListOf())
                 }
             }
 
@@ -160,7 +147,7 @@ class GoodsSearchActivity :
                 val showData = model.showSuccess
                 if (showData != null) {
                     if (model.isRefresh) {
-                        goodsAdapter.o1(null)
+                        goodsAdapter.setList(null)
                         // The scroll to the top is posted 100 ms later on the root view rather
                         // than run at once.
                         binding.root.postDelayed({
@@ -170,14 +157,14 @@ class GoodsSearchActivity :
                     // An empty first page at the end of results gets a single type 3 item instead
                     // of type 0 data. Later empty pages still go through addTypeData.
                     if (model.showEnd && model.isRefresh && showData.isEmpty()){
-                        goodsAdapter.addTypeItem(3)
+                        goodsAdapter.addPlaceholder(3)
                     }else{
-                        goodsAdapter.addTypeData(showData, 0)
+                        goodsAdapter.appendCommodities(showData, 0)
                     }
                     // Recommendations load only once search results report their end, so they
                     // always come after the search items.
                     if (model.showEnd) {
-                        mViewModel.loadRecommendGoods()
+                        mViewModel.getGuessYouLike()
                     }
                 }
                 // This runs even without success data, so the refresh indicator also stops on
@@ -185,22 +172,22 @@ class GoodsSearchActivity :
                 binding.refreshLayout.finishRefresh()
             }
 
-            getRecommendList().observe(this@GoodsSearchActivity){
+            getGuessYouLikeLiveData().observe(this@GoodsSearchActivity){
                     model->
                 // 展示数据
                 val showData = model.showSuccess
                 if (showData != null) {
                     // Recommendations are appended only when canAddType(2) allows it. Type 2 is
                     // added before the data that uses type 1.
-                    if (goodsAdapter.canAddType(2)){
-                        goodsAdapter.addTypeItem(2)
-                        goodsAdapter.addTypeData(showData, 1)
+                    if (goodsAdapter.isAllOfType(2)){
+                        goodsAdapter.addPlaceholder(2)
+                        goodsAdapter.appendCommodities(showData, 1)
                     }
                 }
 
             }
 
-            getLoadPageStatus().observe(this@GoodsSearchActivity) { status ->
+            getLoadStatusLiveData().observe(this@GoodsSearchActivity) { status ->
                 pageStatusView.convert(binding.llLoadState,status)
             }
         }
@@ -214,13 +201,13 @@ class GoodsSearchActivity :
     }
 
     override fun createViewModel(): GoodsSearchViewModel {
-        return getViewModel(GoodsSearchViewModel::class, null, null)
+        return getViewModel()
     }
 
 
-    private fun setupListeners() {
+    private fun setupSearchListeners() {
         binding.toolbar.run {
-            tvSearch.throttleClick {
+            tvSearch.clickWithTrigger {
                 performSearch()
             }
             etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -236,10 +223,10 @@ class GoodsSearchActivity :
             etSearch.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     // The clear icon is shown only while the field has text.
-                    ivClear.isVisible = (s?.length ?: 0) > 0
+                    ivClearSearch.isVisible = (s?.length ?: 0) > 0
                 }
             })
-            ivClear.throttleClick {
+            ivClearSearch.clickWithTrigger {
                 etSearch.setText(null)
                 it.isVisible = false
                 // Clearing returns to the search home view and hides the results.
@@ -247,16 +234,16 @@ class GoodsSearchActivity :
             }
         }
 
-        binding.toolbar.ivBack.throttleClick {
+        binding.toolbar.ivBack.clickWithTrigger {
             finish()
         }
 
-        binding.ivDeleteHistory.throttleClick {
-            PopupDialog.Builder(this)
-                .cancelOnBack(true)
-                .cancelOnTouchOutside(true)
-                .destroyOnDismiss(true)
-                .confirmDialog(
+        binding.ivClearHistory.clickWithTrigger {
+            XPopup.Builder(this)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .isDestroyOnDismiss(true)
+                .asConfirm(
                     this.getString(R.string.mine_search_clear_history_title),
                     this.getString(R.string.mine_search_clear_history_content),
                     this.getString(R.string.cancel),
@@ -265,7 +252,7 @@ class GoodsSearchActivity :
                         // History is cleared only on confirm. Cancel, back and outside touches
                         // just dismiss the dialog.
                         mViewModel.clearSearchHistory()
-                    }, null, false
+                    }, null
                 ).show()
         }
 
@@ -292,39 +279,39 @@ class GoodsSearchActivity :
 
         // The recommendation state is reset before the new search is sent, so nothing left from
         // the previous query is reused.
-        mViewModel.resetRecommend()
+        mViewModel.cancelJobs()
 
         // Scrolling stops before the list changes and the result area is shown.
         binding.rvGoods.stopScroll()
         updateEmptyState(false)
-        goodsAdapter.o1(null)
+        goodsAdapter.setList(null)
         mViewModel.searchGoods(true, content)
 
         // History stores the resolved text, including text taken from the hint.
         mViewModel.saveSearchHistory(content)
 
         val buriedPointBean = BuriedPointContentBody(content)
-        BuriedPointReporter.report(14, bean = buriedPointBean)
+        BuriedPointUtils.reportEvent(14, buriedPointBean)
     }
 
     private fun setupGoodsList() {
 
         goodsAdapter.run {
             setOnItemClickListener { _, view, position ->
-                view.throttleRun {
+                view.withTrigger {
                     // A missing item, or data that is not a CommodityEntity, makes the click do
                     // nothing.
-                    val item = goodsAdapter.h0(position)
-                        ?: return@throttleRun
+                    val item = goodsAdapter.getItemOrNull(position)
+                        ?: return@withTrigger
                     val entity = (item.data as? CommodityEntity)
-                        ?: return@throttleRun
-                    Router.getInstance()
+                        ?: return@withTrigger
+                    ARouter.getInstance()
                         .build("/home/module/CommodityDetailActivity")
                         .withLong("goods_id", entity.goods_id)
                         .navigation()
                 }
             }
-            R0(true)
+            isAnimationFirstOnly = true
         }
 
 
@@ -333,15 +320,15 @@ class GoodsSearchActivity :
             // The results use two vertical columns, spaced by margin_10.
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             val space =
-                context.getDimensionSize(R.dimen.margin_10)
+                context.getDimensionSize(R.dimen.margin_10).toInt()
             addItemDecoration(
-                StaggeredGridTypeDecoration(space, intArrayOf(1))
+                StaggeredGridTypeDecoration(space, *intArrayOf(1))
             )
         }
     }
 
     private fun setupHistoryTags() {
-        binding.tflHistory.run {
+        binding.flHistoryTag.run {
             adapter = historyAdapter
             setOnTagClickListener { view, position, parent ->
                 val name = historyAdapter.getItem(position).title
@@ -355,7 +342,7 @@ class GoodsSearchActivity :
     }
 
     private fun setupSuggestTags() {
-        binding.tflSuggest.run {
+        binding.flRecommendedTag.run {
             adapter = suggestAdapter
             setOnTagClickListener { view, position, parent ->
                 val name = suggestAdapter.getItem(position).title

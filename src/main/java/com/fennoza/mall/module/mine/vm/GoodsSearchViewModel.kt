@@ -4,10 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.BannerEntity
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.GoodsMultiBean
+import com.fennoza.app.base.common.bean.Label
 import com.fennoza.app.base.model.net.repository.home.CommodityRepository
 import com.fennoza.app.base.model.net.repository.mine.SearchRepository
 import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import kotlinx.coroutines.Job
 
@@ -142,6 +144,61 @@ class GoodsSearchViewModel(
                 bannerLiveData
             )
         }
+    }
+
+    /**
+     * 推荐联想词（热门标签）
+     */
+    private val suggestLiveData = MutableLiveData<DataModel<List<Label>>>()
+
+    /**
+     * 商品搜索历史，按商品类型存在本地
+     */
+    private val historyLiveData = MutableLiveData<ListModel<Label>>()
+
+    /**
+     * 分页的商品搜索结果
+     */
+    private val goodsListLiveData = MutableLiveData<ListModel<CommodityEntity>>()
+
+    fun getSuggestList(): MutableLiveData<DataModel<List<Label>>> = suggestLiveData
+
+    fun getHistoryList(): MutableLiveData<ListModel<Label>> = historyLiveData
+
+    fun getGoodsList(): MutableLiveData<ListModel<CommodityEntity>> = goodsListLiveData
+
+    fun loadSuggestList() = launchIO {
+        commodityRepository.reqHotLabel(2, liveData = suggestLiveData)
+    }
+
+    fun loadHistoryList() = launchIO {
+        historyLiveData.postValue(searchRepository.fetchLabelsByKind(Label.TYPE_GOODS))
+    }
+
+    /**
+     * 保存搜索关键字到商品搜索历史，并发出更新后的历史
+     */
+    fun saveSearchHistory(searchKey: String) = launchIO {
+        historyLiveData.postValue(searchRepository.searchLabels(Label(title = searchKey, type = Label.TYPE_GOODS)))
+    }
+
+    fun clearSearchHistory() = launchIO {
+        historyLiveData.postValue(searchRepository.fetchLabelsByType(Label.TYPE_GOODS))
+    }
+
+    /**
+     * 搜索商品，每页30条；不足一页即为最后一页。请求失败时只带回 isRefresh
+     */
+    fun searchGoods(refresh: Boolean, searchKey: String) {
+        val job = launchIO {
+            val result = searchRepository.reqSearchGoods(refresh, searchKey)
+            val list = result?.data
+            goodsListLiveData.postValue(
+                if (result == null) ListModel(isRefresh = refresh)
+                else ListModel(showSuccess = list ?: emptyList(), showEnd = (list?.size ?: 0) < 30, isRefresh = refresh)
+            )
+        }
+        jobs.add(job)
     }
 
 }

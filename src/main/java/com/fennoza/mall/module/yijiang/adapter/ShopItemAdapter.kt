@@ -84,18 +84,18 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
 
         tv_title.text = item.goods_name
         // A price of zero or below shows "暂无报价" instead of a money text.
-        if (!item.isGold) {
+        if (!item.isGold()) {
             tv_price.text =
                 if (item.price.toDoubleOrZero() > 0) SpannableUtil.buildMoneyText(
                     tv_price.context,
                     item.price
                 ) else "暂无报价"
         } else {
-            SpannableUtil.setPriceText(
+            SpannableUtil.setScoreText(
                 tv_price,
                 item.score_price,
                 item.price,
-                sizeId = R.dimen.sp_11,
+                scoreSuffixSize = R.dimen.sp_11,
                 isBold = true
             )
         }
@@ -112,7 +112,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
         group_addSub.setIsOnlyListen(true)
         // Each rebind replaces this listener, so a count change always reports the row's current
         // item and bound position.
-        group_addSub.setOnChangeListener { count ->
+        group_addSub.setOnChangeListener(object : AddSubGroupView.OnNumChangeListener { override fun onChange(count: Int) {
             updateCarListener?.invoke(
                 StaffUpdateCarBean(
                     item,
@@ -124,7 +124,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
                 )
             )
 
-        }
+        } })
         //规格
         if (!item.attrs.isNullOrEmpty()) {
             tv_specification.visibility = View.VISIBLE
@@ -168,7 +168,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
         contentLayout.clickWithTrigger {
             ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                 .withBoolean("staff_entry", true)
-                .withParcelable("staff_activity_model", mViewModel?.activityInfo)
+                .withParcelable("staff_activity_model", mViewModel?.getActivityInfo())
                 .withString("source_enter","购物车")
                 .withLong("goods_id", item.goods_id)
                 .navigation()
@@ -234,7 +234,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
             (item.shoppingBeanRule)?.let {
                 val quota = it.quota
                 // Without a quota, 99999 serves as the upper limit.
-                group_addSub.setGroupNum(item.goods_number, quota = quota ?: 99999, isLimit = true, limitTip = "超出限购数量")
+                group_addSub.setGroupNum(item.goods_number, stock = quota ?: 99999, toastTips = "超出限购数量")
                 if (quota!=null){
                     // Selected items count against the quota; for example, quota 5 with 2 selected
                     // shows "限购3件", and unselected shows "限购5件".
@@ -246,7 +246,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
 
             }
         } else {
-            group_addSub.setGroupNum(item.goods_number, isLimit = true, limitTip = "超出限购数量")
+            group_addSub.setGroupNum(item.goods_number, toastTips = "超出限购数量")
         }
 
     }

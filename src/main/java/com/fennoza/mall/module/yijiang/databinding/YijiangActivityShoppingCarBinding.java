@@ -26,28 +26,28 @@ import com.fennoza.mall.module.yijiang.R;
  */
 public abstract class YijiangActivityShoppingCarBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBottomOperate;
 
   @NonNull
   public final BaseNavigationBarView navigationBar;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView ivAllSelect;
 
   @NonNull
-  public final LinearLayout llTopBar;
+  public final LinearLayout llAllSelect;
 
   @NonNull
   public final PageStatusView pageStatusView;
 
   @NonNull
-  public final LinearLayout llCheckAll;
+  public final LinearLayout llMoney;
 
   @NonNull
   public final ConstraintLayout clBottomBar;
 
   @NonNull
-  public final LinearLayout llPriceContainer;
+  public final LinearLayout llTotalTips;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -56,22 +56,22 @@ public abstract class YijiangActivityShoppingCarBinding extends ViewDataBinding 
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvAllSelect;
 
   @NonNull
-  public final RoundTextView btnSettle;
+  public final RoundTextView tvDel;
 
   @NonNull
-  public final RoundTextView btnDelete;
+  public final RoundTextView tvSettlement;
 
   @NonNull
-  public final TextView tvTotalPrice;
+  public final TextView tvTotal;
 
   @NonNull
-  public final TextView tvTotalLabel;
+  public final TextView tvTotalGold;
 
   @NonNull
-  public final TextView tvDiscount;
+  public final TextView tvUserInfo;
 
   /**
    * Parameter order must match the order the subclass passes views in. Several share a type
@@ -79,29 +79,29 @@ public abstract class YijiangActivityShoppingCarBinding extends ViewDataBinding 
    * wrong view.
    */
   public YijiangActivityShoppingCarBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, BaseNavigationBarView navigationBar,
-      ImageView ivBack, LinearLayout llTopBar, PageStatusView pageStatusView,
-      LinearLayout llCheckAll, ConstraintLayout clBottomBar, LinearLayout llPriceContainer,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvTitle,
-      RoundTextView btnSettle, RoundTextView btnDelete, TextView tvTotalPrice,
-      TextView tvTotalLabel, TextView tvDiscount) {
+      int _localFieldCount, ConstraintLayout clBottomOperate, BaseNavigationBarView navigationBar,
+      ImageView ivAllSelect, LinearLayout llAllSelect, PageStatusView pageStatusView,
+      LinearLayout llMoney, ConstraintLayout clBottomBar, LinearLayout llTotalTips,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvAllSelect,
+      RoundTextView tvDel, RoundTextView tvSettlement, TextView tvTotal,
+      TextView tvTotalGold, TextView tvUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clBottomOperate = clBottomOperate;
     this.navigationBar = navigationBar;
-    this.ivBack = ivBack;
-    this.llTopBar = llTopBar;
+    this.ivAllSelect = ivAllSelect;
+    this.llAllSelect = llAllSelect;
     this.pageStatusView = pageStatusView;
-    this.llCheckAll = llCheckAll;
+    this.llMoney = llMoney;
     this.clBottomBar = clBottomBar;
-    this.llPriceContainer = llPriceContainer;
+    this.llTotalTips = llTotalTips;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.tvTitle = tvTitle;
-    this.btnSettle = btnSettle;
-    this.btnDelete = btnDelete;
-    this.tvTotalPrice = tvTotalPrice;
-    this.tvTotalLabel = tvTotalLabel;
-    this.tvDiscount = tvDiscount;
+    this.tvAllSelect = tvAllSelect;
+    this.tvDel = tvDel;
+    this.tvSettlement = tvSettlement;
+    this.tvTotal = tvTotal;
+    this.tvTotalGold = tvTotalGold;
+    this.tvUserInfo = tvUserInfo;
   }
 
   @NonNull

@@ -67,7 +67,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
     }
 
     override fun initView() {
-        BuriedPointUtils.trackEvent(150)
+        BuriedPointUtils.sendEvent(150)
         initEvent()
         mTabConfig = EconomicalTabConfig(binding.tabLayout)
         binding.tabLayout.setTabLayoutConfig(mTabConfig)
@@ -143,12 +143,12 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
         binding.ivShareWhite.clickWithTrigger {
             // 分享
             val sharePop = EconomicalSharePop(this, getSelectedItems(), getSelectedActivity())
-            (defaultBuilder(sharePop.context).asCustom(sharePop) as EconomicalSharePop).show() as EconomicalSharePop
+            (sharePop.context.defaultBuilder().asCustom(sharePop) as EconomicalSharePop).show() as EconomicalSharePop
         }
         binding.ivShare.clickWithTrigger {
             // 分享
             val sharePop = EconomicalSharePop(this, getSelectedItems(), getSelectedActivity())
-            (defaultBuilder(sharePop.context).asCustom(sharePop) as EconomicalSharePop).show() as EconomicalSharePop
+            (sharePop.context.defaultBuilder().asCustom(sharePop) as EconomicalSharePop).show() as EconomicalSharePop
         }
         binding.tvMyGroup.clickWithTrigger {
             if (checkLogin(this)) {
@@ -158,7 +158,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
         binding.ivInvite.clickWithTrigger {
             // 分享
             val sharePop = EconomicalSharePop(this, getSelectedItems(), getSelectedActivity())
-            (defaultBuilder(sharePop.context).asCustom(sharePop) as EconomicalSharePop).show() as EconomicalSharePop
+            (sharePop.context.defaultBuilder().asCustom(sharePop) as EconomicalSharePop).show() as EconomicalSharePop
         }
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val abs = abs(verticalOffset)
@@ -226,7 +226,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
     }
 
     override fun startObserve() {
-        viewModel.groupHomeModel.observe(this) { model ->
+        viewModel.mGroupHomeModel.observe(this) { model ->
             binding.refreshLayout.finishRefresh()
             model.showSuccess?.let {
                 bindGroupHome(it)
@@ -235,7 +235,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
                 viewModel.toast(it)
             }
         }
-        viewModel.groupReminderModel.observe(this) {
+        viewModel.mGroupReminderModel.observe(this) {
             it.showSuccess?.let {
                 reminderAdapter?.setDatas(it)
             }
@@ -273,7 +273,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
             // shows the dialog on return.
             lifecycleScope.launchWhenResumed {
                 val dialog = EconomicalRecommendDialogFragment(this@EconomicalDayActivity, remindRandom, goodsData)
-                (defaultBuilder(dialog.context).asCustom(dialog) as EconomicalRecommendDialogFragment).show() as EconomicalRecommendDialogFragment
+                (dialog.context.defaultBuilder().asCustom(dialog) as EconomicalRecommendDialogFragment).show() as EconomicalRecommendDialogFragment
             }
         }
     }
@@ -332,7 +332,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
             // After the first build, a refresh only reloads each page. New or removed activities
             // do not change the tabs.
             fragments.forEach {
-                it.refreshData()
+                it.loadIfReady()
             }
         }
 

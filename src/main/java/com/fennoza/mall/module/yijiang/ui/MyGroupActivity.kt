@@ -6,7 +6,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.fennoza.app.base.BaseVMActivity
-import com.fennoza.app.base.ext.getDimen
+import com.fennoza.app.base.ext.getDimensionSize
 import com.fennoza.app.base.view.PageStatusView
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -34,14 +34,14 @@ class MyGroupActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActivityMy
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.addItemDecoration(
-            RecycleViewDivider(this, dividerHeight = getDimen(R.dimen.margin_12).toInt())
+            RecycleViewDivider(this, dividerHeight = getDimensionSize(R.dimen.margin_12).toInt())
         )
         mPageLoadingView.convert(LoadPageStatus.Empty.apply {
             statusTitle = "你还没有任何拼团哦"
             statusContent = "快去逛逛吧～"
-            red = true
-            showReset = true
-            showTitle = true
+            isRed = true
+            isShowReset = true
+            isShowTitle = true
             statusReset = "去逛逛吧"
         })
         // This view replaces the list whenever the adapter has no items. Its button closes the
@@ -52,7 +52,7 @@ class MyGroupActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActivityMy
         }
         // The first page is requested with refresh so the observer replaces the list instead of
         // appending to it.
-        viewModel.requestMyGroup(refresh = true)
+        viewModel.requestMyGroup(true)
     }
 
     override fun setupImmersionBar() {
@@ -67,7 +67,7 @@ class MyGroupActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActivityMy
     }
 
     override fun startObserve() {
-        viewModel.myGroupDataModel.observe(this) {
+        viewModel.mMyGroupDataModel.observe(this) {
             // One observer serves both pull-to-refresh and load-more. The two calls below run on
             // every result, success or error, so neither indicator is left spinning.
             binding.refreshLayout.finishLoadMore()
@@ -111,11 +111,11 @@ class MyGroupActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActivityMy
         }
         // When any item's countdown ends, the list is reloaded from the first page, replacing
         // every item.
-        mAdapter.onCountDownListener = object : MyGroupAdapter.OnCountDownListener {
+        mAdapter.setOnCountDownListener(object : MyGroupAdapter.OnCountDownListener {
             override fun onFinish() {
-                viewModel.requestMyGroup(refresh = true)
+                viewModel.requestMyGroup(true)
             }
-        }
+        })
         mPageLoadingView.setResetClickListener {
             finish()
         }

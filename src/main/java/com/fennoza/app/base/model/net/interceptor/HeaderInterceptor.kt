@@ -18,8 +18,8 @@ class HeaderInterceptor : Interceptor {
         val oldRequest = chain.request()
         //添加新的参数
         val builder = oldRequest.newBuilder()
-        val token = LoginInfoMgr.sign
-        // The token entry is skipped when the sign is null or empty, so logged-out requests carry
+        val token = LoginInfoMgr.getToken3()
+        // The token entry is skipped when the token is null or empty, so logged-out requests carry
         // no token.
         if (!token.isNullOrEmpty()) {
             builder.addHeader("token", token)

@@ -42,7 +42,8 @@ open class NormalWheelView @JvmOverloads constructor(
     private var visibleItemCount = 5
     private var useWeight = false
     private var textColorNormal = 0xFFBDBDBD.toInt()
-    private var textColorFocus = 0xFF212121.toInt()
+    protected var textColorFocus = 0xFF212121.toInt()
+        private set
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
     private var downY = 0f
     private var dragOffset = 0f
@@ -71,7 +72,10 @@ open class NormalWheelView @JvmOverloads constructor(
         requestLayout()
     }
 
-    private fun itemHeight(): Float = textSize * resources.displayMetrics.scaledDensity * 2.4f
+    protected open fun itemHeight(): Float = textSize * resources.displayMetrics.scaledDensity * 2.4f
+
+    /** Text size in sp of the row [offset] rows away from the selected one. */
+    protected open fun textSizeAt(offset: Int): Float = textSize
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = (itemHeight() * visibleItemCount).roundToInt() + paddingTop + paddingBottom
@@ -123,7 +127,6 @@ open class NormalWheelView @JvmOverloads constructor(
         val h = itemHeight()
         val centerY = paddingTop + (height - paddingTop - paddingBottom) / 2f
         val centerX = paddingLeft + (width - paddingLeft - paddingRight) / 2f
-        paint.textSize = textSize * resources.displayMetrics.scaledDensity
         val half = visibleItemCount / 2
         for (offset in -half..half) {
             var index = selectedIndex + offset
@@ -132,6 +135,7 @@ open class NormalWheelView @JvmOverloads constructor(
             } else {
                 index = ((index % items.size) + items.size) % items.size
             }
+            paint.textSize = textSizeAt(offset) * resources.displayMetrics.scaledDensity
             paint.color = if (offset == 0) textColorFocus else textColorNormal
             val y = centerY + offset * h + dragOffset
             val fm = paint.fontMetrics

@@ -218,7 +218,7 @@ class NewTaskCenterActivity : BaseVMActivity<NewTaskCenterViewModel, CommunityAc
 
     fun registerEventObservers() {
         LiveEventBus
-            .get(SignTaskFinishEvent::class.java.name)
+            .get<Any>(SignTaskFinishEvent::class.java.name)
             .observe(this) { event ->
                 lifecycleScope.launchWhenResumed {
                     // Runs only once the activity is resumed again, so the reward flow waits for

@@ -15,7 +15,7 @@ internal class DoShareBuilderConfig(
         builder.setJumpRoute("/topicDetail")
         // Uses the same id fallback as the host, so host and param always agree.
         builder.putParam("id", item?.id ?: 0L)
-        builder.setTitle(item?.shareTitle)
+        builder.setTitle(item?.getShareTitle())
         builder.setDescription(item?.description)
     }
 }

@@ -918,6 +918,7 @@ class TopicDetailDebateActivity :
             shared.posterWidth = SizeUtils.dp2px(270f)
         }
         shared.customViewAttachCallback = {
+            shareView.update(topic, itemTopic)
         }
         // Completes the share task. If the detail has not loaded, the topic id sent is 0.
         shared.shareActionCallback = { _ ->
@@ -926,8 +927,7 @@ class TopicDetailDebateActivity :
                 .setTopicTitle(topic?.title)
                 .sendClick(132)
         }
-        CommonSharePopView.show(this, shared) {
-        }
+        CommonSharePopView.show(this, shared, DoShareBuilderConfig(topic, itemTopic))
     }
 
     /**
@@ -941,6 +941,7 @@ class TopicDetailDebateActivity :
             }
             launchUI {
                 delay(totalSec * 1000L)
+                viewModel.completeViewMission(topicId)
             }
         }
     }

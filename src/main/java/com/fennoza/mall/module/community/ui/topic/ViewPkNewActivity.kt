@@ -15,7 +15,7 @@ import com.fennoza.app.base.common.bean.Reward
 import com.fennoza.app.base.common.constants.getTopicShareHost
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.defaultBuilder
-import com.fennoza.app.base.ext.resetTouchSlop
+import com.fennoza.app.base.ext.setTouchSlop
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.router.service.Shared
 import com.fennoza.app.base.util.BuriedPointUtils
@@ -78,9 +78,9 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
     private var gratitudeCouponPopView: GratitudeCouponPopView? = null
 
     override fun initData() {
-        BuriedPointUtils.trackVisit(128)
+        BuriedPointUtils.trackEnter(128)
         // 推荐
-        fragments.add(ViewPkFragment.newInstance("recommend", pageSource).also {
+        fragments.add(ViewPkFragment.newInstance("recommend", mBaseTaskId).also {
             it.setDailyTask(mTasksBean)
         })
         // 热门
@@ -94,42 +94,42 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
         binding.tabLayout.setCurrentItem(currentPosition)
         viewModel.apply {
             postViewStat(1)
-            loadTopicIncentiveReward()
+            getTopicIncentiveReward()
         }
-        hotTopicViewModel.requestMonthlyHotTopic()
+        hotTopicViewModel.reqMonthlyTaHotTopic()
         // The prize log and customer callback need a logged-in user. When logged out, no reward
         // popups can come from here.
-        if (LoginInfoMgr.isLoggedIn) {
+        if (LoginInfoMgr.isLoggedIn()) {
             viewModel.apply {
-                loadPrizeLog()
+                getPrizeLog()
                 loadCustomerCallBack()
             }
         }
 
         binding.apply {
             //规则
-            ruleText.clickWithTrigger {
-                viewModel.loadTopicRule()
+            tvRule.clickWithTrigger {
+                viewModel.getTopicRule()
             }
             //关闭
-            closeIcon.clickWithTrigger {
+            ivClose.clickWithTrigger {
                 onBackPressed()
             }
 
             //分享
-            shareIcon.clickWithTrigger {
+            ivShare.clickWithTrigger {
                 this@ViewPkNewActivity.apply {
                     if (checkLogin()) {
                         // The daily share task is reported before the dialog opens, and only after
                         // the login check passes.
-                        finishTask(taskType = "daily_share_debate")
+                        finishTask(tag = "daily_share_debate")
                         showShareDialog()
                     }
                 }
             }
 
             // 申请话题
-            publishTopicText.clickWithTrigger() {
+            tvPubTopic.clickWithTrigger() {
                 this@ViewPkNewActivity.apply {
                     if (checkLogin()) {
                         startActivity<ApplyTopicActivity>()
@@ -150,7 +150,7 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
                     val alpha = abs(verticalOffset).toFloat() / view.totalScrollRange
                     applyToolbarAlpha((255 * alpha).toInt())
                     cornerRadius.let {
-                        tabBackgroundView.delegate.apply {
+                        vTabBg.delegate.apply {
                             // Top corners shrink from the full radius to 0 as the bar collapses.
                             // With a radius of 24px and an alpha of 0.25, the radius becomes 18.
                             val radius = (it - it * alpha).toInt()
@@ -174,7 +174,7 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
 
         ChatConsultView.attachToRootView(this, 1000L)
         binding.viewPager.apply {
-            resetTouchSlop()
+            setTouchSlop()
             // ViewPager2禁止用户手势滑动切设置为false
             setUserInputEnabled(false)
             ViewPager2Delegate.install(this, binding.tabLayout)
@@ -200,7 +200,7 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
 
     override fun startObserve() {
         viewModel.apply {
-            prizeLogModel.observe(this@ViewPkNewActivity){
+            mPrizeLogModel.observe(this@ViewPkNewActivity){
                     result ->
                 result.apply {
                     showSuccess?.let { showRewardPopups(it) }
@@ -208,7 +208,7 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
                 }
             }
 
-            topicRuleModel.observe(this@ViewPkNewActivity) { result ->
+            mTopicRuleModel.observe(this@ViewPkNewActivity) { result ->
                 result.showSuccess?.let {
                     PkRulePopView.show(this@ViewPkNewActivity, content = it.content)
                 }
@@ -233,11 +233,11 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
             // other views that share the same drawable state.
             llToolbar.background.mutate().alpha = alpha
             // Only the title fades with the scroll. The icons keep a fixed tint.
-            titleText.setTextColor(Color.argb(alpha, 33, 33, 33))
-            closeIcon.setColorFilter(
+            tvTitle.setTextColor(Color.argb(alpha, 33, 33, 33))
+            ivClose.setColorFilter(
                 getColor(R.color.text_21)
             )
-            shareIcon.setColorFilter(getColor(R.color.text_21))
+            ivShare.setColorFilter(getColor(R.color.text_21))
         }
     }
 
@@ -248,7 +248,7 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
         // Each reward opens its own popup, so an empty list shows nothing.
         giftList.forEach {
             CommonRewardPopView(this, it).let { popView ->
-                defaultBuilder(popView.context)
+                popView.context.defaultBuilder()
                         .asCustom(popView)
                         .show()
             }
@@ -266,11 +266,11 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
         val shareView = TopicDetailShareView(this)
         CommonSharePopView.show(
             this, Shared().apply {
-                showUserName = false
+                isShowUserName = false
                 customView = shareView
                 // The bottom view is shown only when the topic has a non-empty poster image.
-                showBottomView = item?.share_poster?.image.isNullOrEmpty().not()
-                if (!showBottomView) {
+                isShowBottomView = item?.share_poster?.image.isNullOrEmpty().not()
+                if (!isShowBottomView) {
                     // Without a bottom poster image, the poster width is fixed at 270dp.
                     posterWidth = SizeUtils.dp2px(270f)
                 }
@@ -283,7 +283,7 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
                 host = getTopicShareHost(item?.id ?: 0L, null)
                 jumpRoute = "/topicDetail"
                 putParam("id", item?.id ?: 0L)
-                title = item?.shareTitle
+                title = item?.getShareTitle()
                 description = item?.description
             }
         }

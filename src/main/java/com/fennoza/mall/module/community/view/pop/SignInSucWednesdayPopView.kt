@@ -44,14 +44,14 @@ class SignInSucWednesdayPopView(
                 when (type) {
                     1 -> {
                         (any as? RecommendPlan)?.apply {
-                            RouterJumpUtils.jumpRecommendPlan(channel_id, this.id)
+                            RouterJumpUtils.jumpLiveOrPlayback(channel_id, this.id)
                         }
                     }
 
                     2 -> {
                         (any as? CommunityDebateLatest)?.apply {
                             // A missing debate id is sent as 0.
-                            RouterJumpUtils.jumpDebate(this.id ?: 0)
+                            RouterJumpUtils.jumpTopic(this.id ?: 0)
                         }
                     }
 

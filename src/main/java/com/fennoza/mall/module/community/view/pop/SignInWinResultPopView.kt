@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.Reward
-import com.fennoza.app.base.ext.load
+import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.appendPriceText
@@ -111,8 +111,9 @@ class SignInWinResultPopView(
                         info.exchange_integral,
                         context.dimen(R.dimen.sp_16),
                         context.dimen(R.dimen.sp_16),
-                        isMedium = true,
-                        appendZeroDecimal = true
+                        isFirstBold = true,
+                        isSecondBold = true,
+                        showTailZero = true
                     )
                     builder.appendWithSpan("积分", AbsoluteSizeSpan(context.dimen(R.dimen.sp_12)))
                 }
@@ -133,8 +134,9 @@ class SignInWinResultPopView(
                         info.exchange_money,
                         context.dimen(R.dimen.sp_16),
                         context.dimen(R.dimen.sp_16),
-                        isMedium = true,
-                        appendZeroDecimal = true
+                        isFirstBold = true,
+                        isSecondBold = true,
+                        showTailZero = true
                     )
                 }
             }
@@ -158,7 +160,7 @@ class SignInWinResultPopView(
 
         // Checks use `win == true`, so a null win is treated as no prize here.
         if (info.win == true) {
-            binding.ivImage.load(info.prize_thumb) {
+            binding.ivImage.loadImage(info.prize_thumb) {
                 transform(CenterCrop(), RoundedCorners(dimen(R.dimen.radius_8)))
             }
         } else {

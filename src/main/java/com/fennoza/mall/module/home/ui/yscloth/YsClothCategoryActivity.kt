@@ -43,7 +43,7 @@ class YsClothCategoryActivity :
 
     override fun initData() {
         // 设置初始分类索引
-        viewModel.setTabIndex(mIndex)
+        viewModel.updateTabIndex(mIndex)
         // 加载分类列表
         viewModel.loadCategories()
     }
@@ -53,7 +53,7 @@ class YsClothCategoryActivity :
             // Load-more always requests goods for whichever category is current at that moment.
             setOnLoadMoreListener {
                 // 加载更多商品
-                viewModel.loadClassifyGoods(viewModel.currentCategory)
+                viewModel.loadClassifyGoods(viewModel.getCurrentCategory())
             }
             setOnRefreshListener {
                 // Pull-to-refresh clears the list and moves to the next category instead of
@@ -123,7 +123,7 @@ class YsClothCategoryActivity :
                             BuriedPointUtils.sendEvent(2821) { map ->
                                 map.put(
                                     "Product_Category",
-                                    ((tabConfig1?.getData(position)) as Categories?)?.name
+                                    ((tabConfig1?.getData(position)) as Categories?)?.name.orEmpty()
                                 )
                             }
                         }
@@ -145,7 +145,7 @@ class YsClothCategoryActivity :
                     if (select) {
                         // getOrNull ignores a position past the children list, and a null top
                         // category skips selection.
-                        viewModel.topCategory?.children?.getOrNull(position)?.let {
+                        viewModel.getTopCategory()?.children?.getOrNull(position)?.let {
                             viewModel.selectSecondCategory(it)
                         }
                     }
@@ -162,7 +162,7 @@ class YsClothCategoryActivity :
                 if (select) {
                     // Same bounds guard as the second level, against the current second category's
                     // children.
-                    viewModel.secondCategory?.children?.getOrNull(position)?.let {
+                    viewModel.getSecondCategory()?.children?.getOrNull(position)?.let {
                         viewModel.selectThirdCategory(it)
                     }
                 }
@@ -182,7 +182,7 @@ class YsClothCategoryActivity :
             BuriedPointUtils.sendEvent(2821) { map ->
                 map.put(
                     "Product_Category",
-                    ((tabConfig1?.getData(mIndex)) as Categories?)?.name
+                    ((tabConfig1?.getData(mIndex)) as Categories?)?.name.orEmpty()
                 )
             }
 
@@ -204,7 +204,7 @@ class YsClothCategoryActivity :
 
         // 观察二级分类列表
         viewModel.secondLevelCategories.observe(this) {
-            tabConfig2?.setList(it)
+            tabConfig2?.setList(it?.filterNotNull())
             // The divider and the tab row hide together when the list is null or empty.
             binding.line1.visibility =
                 if (it != null && it.isNotEmpty()) View.VISIBLE else View.GONE
@@ -214,7 +214,7 @@ class YsClothCategoryActivity :
 
         // 观察三级分类列表
         viewModel.thirdLevelCategories.observe(this) {
-            tabConfig3?.setList(it)
+            tabConfig3?.setList(it?.filterNotNull())
             binding.line2.visibility =
                 if (it != null && it.isNotEmpty()) View.VISIBLE else View.GONE
             binding.tabLayout3.visibility =
@@ -222,7 +222,7 @@ class YsClothCategoryActivity :
         }
 
         // 观察加载状态
-        viewModel.loadingState.observe(this) {
+        viewModel.mLoadData.observe(this) {
             binding.loadView.isLoading(it)
         }
 

@@ -7,7 +7,7 @@ import com.fennoza.app.base.common.bean.Categories
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeItemYsClothCategoryTab1Binding
 
-internal class YsClothCategoryTabConfig1(tabLayout: DslTabLayout) : BaseBindingTabConfig<Categories, HomeItemYsClothCategoryTab1Binding>(tabLayout) {
+class YsClothCategoryTabConfig1(tabLayout: DslTabLayout) : BaseBindingTabConfig<Categories, HomeItemYsClothCategoryTab1Binding>(tabLayout) {
     override val layoutId: Int
         get() = R.layout.home_item_ys_cloth_category_tab1
 

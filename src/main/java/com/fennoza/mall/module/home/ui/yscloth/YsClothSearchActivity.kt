@@ -37,7 +37,7 @@ class YsClothSearchActivity :
     private var homeContainerView: YsClothHomeContainerView? = null
     private val mAdapter by lazy { YsClothHomeSimpleAdapter(9) }
     private val historyLabelAdapter by lazy {
-        LabelShrinkAdapter(isShrink = true, isHistory = true)
+        LabelShrinkAdapter(hasShrink = true, shrink = true)
     }
     private val hotLabelAdapter by lazy { LabelAdapter() }
     private var scrollY = 0
@@ -77,10 +77,10 @@ class YsClothSearchActivity :
             etSearch.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     // The clear icon is visible only while the field holds at least one character.
-                    ivClear.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
+                    ivClearSearch.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
                 }
             })
-            ivClear.clickWithTrigger {
+            ivClearSearch.clickWithTrigger {
                 KeyboardUtils.hideSoftInput(this@YsClothSearchActivity)
                 etSearch.setText(null)
                 it.visibility = View.GONE
@@ -99,9 +99,9 @@ class YsClothSearchActivity :
                     // the top. It is only reset to 0 when a tab is selected (which scrolls back to
                     // position 0), so it stays meaningful only while the list starts at the top.
                     scrollY += dy
-                    val tabTop = homeContainerView?.getYsClothSearchView()?.top
-                    val tabContainer = homeContainerView?.getYsClothSearchView()?.getLLContainer()
-                    val ysClothSearchViewTop = homeContainerView?.getYsClothSearchView()?.getLLContainer()?.top
+                    val tabTop = homeContainerView?.ysClothSearchView?.top
+                    val tabContainer = homeContainerView?.ysClothSearchView?.getLLContainer()
+                    val ysClothSearchViewTop = homeContainerView?.ysClothSearchView?.getLLContainer()?.top
                     if (tabTop != null && ysClothSearchViewTop != null && tabContainer != null) {
                         // The tab row stays in the header until the scrolled distance reaches its
                         // offset. For example, tabTop 800 plus an inner top of 40 pins it once
@@ -110,9 +110,9 @@ class YsClothSearchActivity :
                             // A view can have only one parent, so it is detached from the sticky
                             // container before being added back to the header. The child-count
                             // checks make each move happen once, not on every scroll frame.
-                            if (binding.llStickyContainer.childCount > 0) {
-                                val view = binding.llStickyContainer.getChildAt(0)
-                                binding.llStickyContainer.removeAllViews()
+                            if (binding.tabContainer.childCount > 0) {
+                                val view = binding.tabContainer.getChildAt(0)
+                                binding.tabContainer.removeAllViews()
                                 tabContainer.removeAllViews()
                                 tabContainer.addView(view)
                             }
@@ -120,21 +120,21 @@ class YsClothSearchActivity :
                             if (tabContainer.childCount > 0) {
                                 val view = tabContainer.getChildAt(0)
                                 tabContainer.removeAllViews()
-                                binding.llStickyContainer.removeAllViews()
-                                binding.llStickyContainer.addView(view)
+                                binding.tabContainer.removeAllViews()
+                                binding.tabContainer.addView(view)
                             }
                         }
                     }
-                    val moreNewTop = homeContainerView?.getYsClothMoreNewView()?.top
-                    val moreNewContainer = homeContainerView?.getYsClothMoreNewView()?.getLLContainer()
+                    val moreNewTop = homeContainerView?.ysClothMoreNewView?.top
+                    val moreNewContainer = homeContainerView?.ysClothMoreNewView?.getLLContainer()
                     if (moreNewTop != null && moreNewContainer != null) {
                         if (moreNewTop > scrollY) {
                             // The more-new bar is expected at index 1 of the sticky container,
                             // behind the tab row at index 0.
-                            if (binding.llStickyContainer.childCount > 1) {
-                                val view = binding.llStickyContainer.getChildAt(1)
-                                if (binding.llStickyContainer.childCount > 1) {
-                                    binding.llStickyContainer.removeViewAt(1)
+                            if (binding.tabContainer.childCount > 1) {
+                                val view = binding.tabContainer.getChildAt(1)
+                                if (binding.tabContainer.childCount > 1) {
+                                    binding.tabContainer.removeViewAt(1)
                                 }
                                 moreNewContainer.removeAllViews()
                                 moreNewContainer.addView(view)
@@ -145,10 +145,10 @@ class YsClothSearchActivity :
                                 moreNewContainer.removeAllViews()
                                 // Drops any view already at index 1 before appending, so the
                                 // sticky container holds at most two children.
-                                if (binding.llStickyContainer.childCount > 1) {
-                                    binding.llStickyContainer.removeViewAt(1)
+                                if (binding.tabContainer.childCount > 1) {
+                                    binding.tabContainer.removeViewAt(1)
                                 }
-                                binding.llStickyContainer.addView(view)
+                                binding.tabContainer.addView(view)
                             }
                         }
                     }
@@ -170,7 +170,7 @@ class YsClothSearchActivity :
     }
 
     private fun initHistoryLabels() {
-        getSearchBinding()?.flowHistory?.run {
+        getSearchBinding()?.flHistoryTag?.run {
             adapter = historyLabelAdapter
             setOnTagClickListener { view, position, parent ->
                 handleHistoryTagClick(
@@ -183,7 +183,7 @@ class YsClothSearchActivity :
     }
 
     private fun initHotLabels() {
-        getSearchBinding()?.flowHot?.run {
+        getSearchBinding()?.flRecommendedTag?.run {
             adapter = hotLabelAdapter
             setOnTagClickListener { view, position, parent ->
                 handleHotTagClick(
@@ -210,7 +210,7 @@ class YsClothSearchActivity :
     }
 
     override fun configImmersionBar(statusBar: ImmersionBar) {
-        statusBar.titleBar(binding.titleBar)
+        statusBar.titleBar(binding.searchToolbar)
     }
 
 
@@ -227,7 +227,7 @@ class YsClothSearchActivity :
      * Passing false only hides the labels and leaves loadView as it is.
      */
     private fun setLoadingVisible(visible: Boolean) {
-        getSearchBinding()?.llLabels?.visibility = if (visible) View.VISIBLE else View.GONE
+        getSearchBinding()?.nearFindLayout?.visibility = if (visible) View.VISIBLE else View.GONE
         if (visible)
             binding.loadView.visibility = View.GONE
     }
@@ -236,9 +236,9 @@ class YsClothSearchActivity :
         setLoadingVisible(true)
         initHotLabels()
         initHistoryLabels()
-        getSearchBinding()?.ivDeleteHistory?.clickWithTrigger {
+        getSearchBinding()?.ivClearHistory?.clickWithTrigger {
             ConfirmPopView.show(this, "历史记录删除确认", "确定删除全部历史记录？", getString(R.string.cancel),
-                getString(R.string.confirm), cancelFun = {}) {
+                getString(R.string.confirm), onCancel = {}) {
                 viewModel.clearHistoryLabel()
             }
         }
@@ -250,10 +250,10 @@ class YsClothSearchActivity :
                 historyLabelAdapter.setData(toMutableList())
                 // The history section is hidden when the list is empty. On error the adapter is
                 // cleared but the section's visibility is left unchanged.
-                getSearchBinding()?.llHistory?.visibility = if (isNotEmpty()) View.VISIBLE else View.GONE
+                getSearchBinding()?.llNearFind?.visibility = if (isNotEmpty()) View.VISIBLE else View.GONE
             }
             it.showError?.apply {
-                historyLabelAdapter.clear()
+                historyLabelAdapter.setData(mutableListOf())
             }
         }
         viewModel.getHotLabels().observe(this) { result ->
@@ -266,10 +266,10 @@ class YsClothSearchActivity :
                 binding.etSearch.hint = firstOrNull()?.title
             }
         }
-        viewModel.getChannelDetailData().observe(this) {
+        viewModel.channelDetailData.observe(this) {
             it.onSuccess { }
         }
-        viewModel.getChannelGoodsData().observe(this) {
+        viewModel.channelGoodsData.observe(this) {
             mAdapter.setList(it)
             // The empty view is set only for a null or empty list.
             if (it.isNullOrEmpty()) {
@@ -280,7 +280,7 @@ class YsClothSearchActivity :
                 })
             }
         }
-        viewModel.getTabItems().observe(this) {
+        viewModel.tabItems.observe(this) {
             // Posted so that it runs after setData below has filled homeContainerView, since
             // getSearchBinding() goes through its search view.
             binding.recyclerView.post {
@@ -288,7 +288,7 @@ class YsClothSearchActivity :
                 // Runs on every emission, so adapters and click listeners are set again each time.
                 initSearch()
                 getSearchBinding()?.also { searchBinding ->
-                    val channelDetailBean = getShowSuccessValue(viewModel.getChannelDetailData())
+                    val channelDetailBean = viewModel.channelDetailData.getShowSuccessValue()
                     YsClothHomeHotTabConfig(searchBinding.tabLayout).apply {
                         searchBinding.tabLayout.setTabLayoutConfig(this)
                         setList(channelDetailBean?.channels?.toMutableList())
@@ -311,7 +311,7 @@ class YsClothSearchActivity :
         }
     }
 
-    private fun getSearchBinding() = this.homeContainerView?.getYsClothSearchView()?.getBinding()
+    private fun getSearchBinding() = this.homeContainerView?.ysClothSearchView?.binding
 
     fun onDataLoaded() {
     }

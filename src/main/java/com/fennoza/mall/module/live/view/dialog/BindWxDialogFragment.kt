@@ -27,7 +27,7 @@ class BindWxDialogFragment(private val prizeResult: PushEventStopInteract): Dial
         binding.tvBindWx.clickWithTrigger {
             // Binding runs only when the auth result is present, has type 1, the user is logged in
             // and the code is non-empty. Any other result is dropped without feedback.
-            WxUtils.requestWxAuth(requireActivity()) { bean ->
+            WxUtils.sendWxAuth(requireActivity()) { bean ->
                 if (bean != null) {
                     if (bean.type == 1) {
                         if (LoginInfoMgr.isLogin()) {
@@ -51,7 +51,7 @@ class BindWxDialogFragment(private val prizeResult: PushEventStopInteract): Dial
     }
 
     private fun startObserver() {
-        mViewModel.bindWxModel.observe(this) {
+        mViewModel.mBindWxModel.observe(this) {
             if (it.showSuccess == true) {
                 // The real-name dialog gets the same prize result and is shown on the activity's
                 // fragment manager, so it outlives this dialog's dismissal.

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.valvoza.component.wheelfortune.LotteryWheel
 import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
-import com.fennoza.app.base.ext.runChecked
-import com.fennoza.app.base.ext.isAutoStartEnabled
+import com.fennoza.app.base.ext.checkLogin
+import com.fennoza.app.base.ext.isLogin
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.live.R
@@ -81,7 +81,7 @@ class LotteryDialogFragment : DialogFragment() {
             dismiss()
         }
         wheelBinding.ivLotteryStart.setOnClickListener {
-            requireActivity().runChecked({
+            requireActivity().checkLogin({
                 if (!isRunning) {
                     wheelBinding.lotteryWheel.startSpin()
                 } else {
@@ -116,13 +116,13 @@ class LotteryDialogFragment : DialogFragment() {
     }
 
     private fun updateWheelView() {
-        wheelBinding.lotteryWheel.data = wheelData?.prizes?.toMutableList()
+        wheelBinding.lotteryWheel.setData(wheelData?.prizes?.toMutableList())
         wheelBinding.tvLotteryStart.text = getString(R.string.live_lottery_start)
         wheelBinding.ivFinger.visibility = View.VISIBLE
         wheelBinding.root.visibility = View.VISIBLE
-        // With auto-start on, a Run message goes out 5000 ms later and spins the wheel if it is
+        // When logged in, a Run message goes out 5000 ms later and spins the wheel if it is
         // idle by then.
-        if (isAutoStartEnabled()) {
+        if (isLogin()) {
             if (isRunning) {
                 wheelBinding.lotteryWheel.startSpin()
             } else {
@@ -191,6 +191,14 @@ class LotteryDialogFragment : DialogFragment() {
             dismiss()
         }
         this.show(fm, "lottery")
+    }
+
+    /**
+     * Whether back and outside taps may close the dialog; the room makes it closable when the
+     * activity expires.
+     */
+    fun setClosable(closable: Boolean) {
+        isCancelable = closable
     }
 
     private fun removeMessage() {

@@ -14,9 +14,9 @@ import com.fennoza.app.base.common.bean.socket.MessagePushItem
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.LiveAssistantAdapter
-import handler.MainHandler
+import com.fennoza.library.context.BaseLib
 import me.jessyan.autosize.internal.CustomAdapt
-import utils.DimenUtils
+import org.jetbrains.anko.dimen
 
 /**
  * Landscape assistant message list. The constructor list is shown when the view is created, and
@@ -71,13 +71,13 @@ class AssistantDialogFragment(val list: MutableList<MessagePushItem>) : DialogFr
             RecycleViewDivider(
                 requireContext(),
                 LinearLayoutManager.VERTICAL,
-                DimenUtils.getDimen(requireActivity(), R.dimen.margin_12)
+                requireActivity().dimen(R.dimen.margin_12)
             )
         )
         mAdapter?.setList(list)
         // The listener is read when the block runs, so one set after the view exists is still
         // used.
-        mRefreshLayout?.i {
+        mRefreshLayout?.setOnRefreshListener {
             mListener?.invoke()
         }
         scrollToBottom()
@@ -110,7 +110,7 @@ class AssistantDialogFragment(val list: MutableList<MessagePushItem>) : DialogFr
     }
 
     private fun scrollToBottom() {
-        MainHandler.Companion.getHandler().postDelayed({
+        BaseLib.mainHandler.postDelayed({
             // With 5 items the target is 4. An empty list gives -1 and nothing scrolls. The 10 ms
             // post lets the new data be laid out first.
             val position = (mAdapter?.itemCount ?: 1) - 1
@@ -121,6 +121,6 @@ class AssistantDialogFragment(val list: MutableList<MessagePushItem>) : DialogFr
     }
 
     fun finishRefresh() {
-        mRefreshLayout?.V()
+        mRefreshLayout?.finishRefresh()
     }
 }

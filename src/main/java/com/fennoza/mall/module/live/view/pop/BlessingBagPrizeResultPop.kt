@@ -225,11 +225,11 @@ class BlessingBagPrizeResultPop constructor(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_pop_bless_beg_result
     }
 
-    override fun isFullWidth(): Boolean {
+    override val isFullWidth: Boolean get() {
         return true
     }
 
@@ -244,7 +244,7 @@ class BlessingBagPrizeResultPop constructor(
         var responseBodyText = ""
         val resultData = try {
             val response: WanResponse<LotteryWinRecordWrap>? =
-                RetrofitManager.getApiClient().getService(LiveApiService::class.java)
+                RetrofitManager.initRetrofit().createService(LiveApiService::class.java)
                     .getInteractRecord(channelId)
             // A null response and a non-zero code both count as errors; a null response reports
             // code 1 with "未知错误".
@@ -301,7 +301,7 @@ class BlessingBagPrizeResultPop constructor(
             logD("HttpRequestLog callback :: " + Thread.currentThread().name)
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
-            RetrofitManager.writeLog("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+            RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
             ResultData.Error(e, displayMsg, responseBodyText)
         }
         // onSuccess and onError are called inside the HttpHelper scope. A null error message

@@ -61,7 +61,7 @@ class LiveCommodityPopView(
             // Post the keyboard request so it runs after the toolbar becomes visible and the field
             // can take focus.
             binding.root.post {
-                showKeyboard(binding.etSearch)
+                binding.etSearch.showKeyboard()
             }
         }
 
@@ -69,7 +69,7 @@ class LiveCommodityPopView(
             binding.searchToolbar.visibility = View.GONE
             binding.llTitle.visibility = View.VISIBLE
             showEmptyView(false)
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
         }
 
         //进入购物车页面
@@ -112,13 +112,13 @@ class LiveCommodityPopView(
         }
 
         binding.clContainer.clickWithTrigger {
-            hideKeyboard(binding.etSearch)
+            binding.etSearch.hideKeyboard()
         }
 
         // dismiss may only leave search mode here, so the keyboard is hidden in either case.
         binding.llContent.clickWithTrigger {
             dismiss()
-            hideKeyboard(binding.etSearch)
+            binding.etSearch.hideKeyboard()
         }
 
         // mAdapter is set in initView; if it is still null here, item child clicks are never
@@ -132,26 +132,26 @@ class LiveCommodityPopView(
                         BuriedPointUtils.trackClick(
                             58,
                             ext = BuriedLiveExt(
-                                live_id = mChannel?.id,
-                                live_name = mChannel?.name,
-                                live_scheme_id = mChannelPlan?.id,
-                                live_scheme_name = mChannelPlan?.name,
-                                live_mode = BuriedPointUtils.getOrientationType(mChannel?.is_horizontal),
-                                product_id = entity?.goods_id,
-                                product_name = entity?.goods_name
+                                channel_id = mChannel?.id,
+                                channel_name = mChannel?.name,
+                                live_plan_id = mChannelPlan?.id,
+                                live_plan_name = mChannelPlan?.name,
+                                orientation_type = BuriedPointUtils.getOrientationType(mChannel?.is_horizontal),
+                                goods_id = entity?.goods_id,
+                                goods_name = entity?.goods_name
                             )
                         )
                     } else {
                         BuriedPointUtils.trackClick(
                             51,
                             ext = BuriedLiveExt(
-                                live_id = mChannel?.id,
-                                live_name = mChannel?.name,
-                                live_scheme_id = mChannelPlan?.id,
-                                live_scheme_name = mChannelPlan?.name,
-                                live_mode = BuriedPointUtils.getOrientationType(mChannel?.is_horizontal),
-                                product_id = entity?.goods_id,
-                                product_name = entity?.goods_name
+                                channel_id = mChannel?.id,
+                                channel_name = mChannel?.name,
+                                live_plan_id = mChannelPlan?.id,
+                                live_plan_name = mChannelPlan?.name,
+                                orientation_type = BuriedPointUtils.getOrientationType(mChannel?.is_horizontal),
+                                goods_id = entity?.goods_id,
+                                goods_name = entity?.goods_name
                             )
                         )
                     }
@@ -183,9 +183,9 @@ class LiveCommodityPopView(
             mAdapter?.setEmptyView(
                 PageStatusView(binding.root.context).apply {
                     convert(LoadPageStatus.Empty.apply { statusContent = "快搜索你想要的商品吧～" })
-                    imageView?.setImageResource(R.mipmap.ic_search_placeholder)
+                    getImageView()?.setImageResource(R.mipmap.ic_search_placeholder)
                     clickWithTrigger {
-                        hideKeyboard(binding.etSearch)
+                        binding.etSearch.hideKeyboard()
                     }
                 }
             )
@@ -210,7 +210,7 @@ class LiveCommodityPopView(
     }
 
     private fun clickSearch() {
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
 
         val str = binding.etSearch.text.toString()
 
@@ -242,7 +242,7 @@ class LiveCommodityPopView(
                 PageStatusView(binding.root.context).apply {
                     convert(LoadPageStatus.Empty.apply { statusContent = "没有搜到相关的商品~" })
                     clickWithTrigger {
-                        hideKeyboard(binding.etSearch)
+                        binding.etSearch.hideKeyboard()
                     }
                 }
             )

@@ -29,7 +29,7 @@ import java.net.UnknownHostException
  */
 class LiveGiftDescRequest(private val api: CommonApiService) : Controller<CommonConfig, CommonConfig> {
 
-    private var onSuccessBlock: ((CommonConfig?) -> Unit)? = null
+    private var onSuccessBlock: ((CommonConfig) -> Unit)? = null
 
     private var onFailureBlock: ((errorMsg: String) -> Unit)? = null
 
@@ -48,15 +48,15 @@ class LiveGiftDescRequest(private val api: CommonApiService) : Controller<Common
         return this
     }
 
-    override fun onSuccess(block: (data: CommonConfig?) -> Unit): LiveGiftDescRequest {
+    override fun onSuccess(block: (data: CommonConfig) -> Unit): LiveGiftDescRequest {
         onSuccessBlock = block
         return this
     }
 
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommonConfig?>?>?): Result<CommonConfig?> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<CommonConfig>>?): Result<CommonConfig?> {
         var result: Result<CommonConfig?>
         // postValue is used so this works from a background thread.
-        liveData?.postValue(DataModel(isRequesting = true))
+        liveData?.postValue(DataModel(showLoading = true))
         // Only the start block is posted to the UI thread; the success and failure blocks run on
         // the caller's thread.
         runOnUiThread {
@@ -118,22 +118,20 @@ class LiveGiftDescRequest(private val api: CommonApiService) : Controller<Common
                 logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
                 logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
                 logE(e.message)
-                RetrofitManager.log("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
                 ResultData.Error(e, displayMsg, responseBody)
             }
             resultData.onSuccess {
                 // This flag alone decides whether a success or a failure Result is returned.
                 isSuccessful = true
                 data = it
-                onSuccessBlock?.invoke(data)
-                liveData?.postValue(DataModel(data = data, isRequesting = false, code = 0))
-            }.onError(
-                onFailure = {
+                onSuccessBlock?.invoke(it)
+                liveData?.postValue(DataModel(showSuccess = data, showLoading = false, errorCode = 0))
+            }.onError {
                     errorMsg = it ?: "未知错误"
                     onFailureBlock?.invoke(errorMsg)
-                    liveData?.postValue(DataModel(isRequesting = false, message = errorMsg, code = -1))
-                }
-            )
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
+            }
         }
 
         result = if (isSuccessful) {

@@ -61,7 +61,7 @@ class LiveGiftGivePopView(
         ){
             override(Target.SIZE_ORIGINAL)
         }
-        binding.progressBar.setProgress(user.experience,user.upgrade_experience)
+        binding.progressBar.setProgress(user.experience.toFloat(),user.upgrade_experience.toFloat())
         binding.tvExperienceValue.text = context.getString(R.string.live_experience_value,user.experience,user.upgrade_experience)
         binding.tvMyCoin.text = user.ycoin.toString()
     }
@@ -71,7 +71,7 @@ class LiveGiftGivePopView(
             context,
             context.getString(R.string.live_prompt_insufficient_coin),
             context.getString(R.string.live_prompt_coin_obtain),
-            confirmText = context.getString(R.string.live_to_obtain),
+            confirm = context.getString(R.string.live_to_obtain),
             onConfirm = {
                 ARouter.getInstance().build("/community/module/TaskCenter").navigation(context)
             }
@@ -81,7 +81,7 @@ class LiveGiftGivePopView(
     private fun updateInfo(user: MsgFrom?) {
         // Before the binding exists this returns without storing the user, so the header keeps the
         // user given to the constructor.
-        if (!isInitDBinding) {
+        if (!isInitDBinding()) {
             return
         }
         this.user = user
@@ -103,7 +103,10 @@ class LiveGiftGivePopView(
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        dialog.c()
+        // The popup's full-screen dialog hides the navigation bar again whenever focus returns.
+        dialog?.window?.decorView?.apply {
+            systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -49,32 +49,32 @@ class LiveNormalActivatedPopView(
     private lateinit var productCoupon2Binding: LiveLayoutNewerGift2Binding
     private lateinit var quarterlyBoxBinding: LiveLayoutNewerGoldBinding
     /**
-     * All four layouts are attached to flContent in this order. Only the gift layout starts
+     * All four layouts are attached to contentFrame in this order. Only the gift layout starts
      * visible; the other three wait to be revealed after the gift animation.
      */
     override fun initView(binding: LiveLayoutNormalActivatedContainerBinding) {
         normalActivatedBinding = LiveLayoutNormalActivatedBinding.inflate(
             LayoutInflater.from(context),
-            binding.flContent,
+            binding.contentFrame,
             true
         )
         productCouponBinding = LiveLayoutNewerGiftBinding.inflate(
             LayoutInflater.from(context),
-            binding.flContent,
+            binding.contentFrame,
             true
         ).apply {
             root.visibility = View.GONE
         }
         productCoupon2Binding = LiveLayoutNewerGift2Binding.inflate(
             LayoutInflater.from(context),
-            binding.flContent,
+            binding.contentFrame,
             true
         ).apply {
             root.visibility = View.GONE
         }
         quarterlyBoxBinding = LiveLayoutNewerGoldBinding.inflate(
             LayoutInflater.from(context),
-            binding.flContent,
+            binding.contentFrame,
             true
         ).apply {
             root.visibility = View.GONE
@@ -139,7 +139,7 @@ class LiveNormalActivatedPopView(
                                 quarterlyBoxBinding.root.setAnimation(animation)
 
 
-                                GlideImgLoaderUtil.displaySized(
+                                GlideImgLoaderUtil.displayImage(
                                     quarterly_box?.thumb,
                                     quarterlyBoxBinding.ivAvatar
                                 )
@@ -203,7 +203,7 @@ class LiveNormalActivatedPopView(
                                     productCouponBinding.root.visibility = View.VISIBLE
                                     productCouponBinding.root.setAnimation(animation)
 
-                                    GlideImgLoaderUtil.displaySized(
+                                    GlideImgLoaderUtil.displayImage(
                                         product_coupon?.thumb,
                                         productCouponBinding.ivAvatar
                                     )
@@ -281,7 +281,7 @@ class LiveNormalActivatedPopView(
             context,
             "确认使用${product_coupon?.score}积分兑换【${product_coupon?.name}】",
             activeInfo.product_coupon_tip,
-            confirmListener = {
+            onConfirm = {
                 takeListener(this@LiveNormalActivatedPopView)
             }
         )

@@ -10,9 +10,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.fennoza.app.base.common.bean.socket.SendEventPushPicture
 import com.fennoza.mall.module.live.R
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import me.jessyan.autosize.internal.CustomAdapt
-import utils.DimenUtils
+import org.jetbrains.anko.dimen
 
 /**
  * Data is held only in fields, not in arguments, so setPictureData must run before the view is
@@ -47,12 +47,12 @@ class LivePictureDialogFragment : DialogFragment(), CustomAdapt {
         // dimens. The cast assumes the parent is a LinearLayout.
         if (mIsHorizontal && ivPicture != null) {
             val layoutParams = ivPicture.layoutParams as LinearLayout.LayoutParams
-            layoutParams.width = DimenUtils.getDimen(requireActivity(), R.dimen.margin_245)
-            layoutParams.height = DimenUtils.getDimen(requireActivity(), R.dimen.margin_280)
+            layoutParams.width = requireActivity().dimen(R.dimen.margin_245)
+            layoutParams.height = requireActivity().dimen(R.dimen.margin_280)
             ivPicture.layoutParams = layoutParams
         }
         mIvPicture?.let {
-            ImageLoader.with(requireContext())
+            Glide.with(requireContext())
                 .load(mEventPushPicture?.image)
                 .into(it)
 
@@ -60,8 +60,8 @@ class LivePictureDialogFragment : DialogFragment(), CustomAdapt {
         if (mIsHorizontal) {
             mIvPicture?.apply {
                 val layoutParams = this.layoutParams as LinearLayout.LayoutParams
-                layoutParams.width = DimenUtils.getDimen(context, R.dimen.margin_245)
-                layoutParams.height = DimenUtils.getDimen(context, R.dimen.margin_280)
+                layoutParams.width = context.dimen(R.dimen.margin_245)
+                layoutParams.height = context.dimen(R.dimen.margin_280)
                 this.layoutParams = layoutParams
             }
         }
@@ -72,7 +72,7 @@ class LivePictureDialogFragment : DialogFragment(), CustomAdapt {
         // data or a listener.
         mIvPicture?.setOnClickListener {
             mEventPushPicture?.let {
-                jumpActivity?.invoke(it.jump_type, it.path)
+                jumpActivity?.invoke(it.jump_type, it.path.orEmpty())
 
             }
             dismiss()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -31,7 +32,27 @@ class LivePushEndPopView constructor(
     var bitmap: Bitmap?,
     val onFinishListener: (() -> Unit)? = null
 ) : FullScreenPopupView(context) {
+    /**
+     * Callbacks of the push screen. The pop's only button goes back home, so it reports
+     * onHomeClick when it closes.
+     */
+    interface LivePushCallback {
+        fun onEndClick()
+        fun onSaveClick()
+        fun onHomeClick()
+    }
+
     companion object {
+        fun show(
+            context: Context,
+            avatar: String?,
+            name: String?,
+            desc: String?,
+            statisticsBean: LiveStatistics?,
+            bitmap: Bitmap?,
+            callback: LivePushCallback
+        ) = show(context, avatar, name, desc, statisticsBean, bitmap) { callback.onHomeClick() }
+
         fun show(
             context: Context,
             avatar: String?,
@@ -92,18 +113,18 @@ class LivePushEndPopView constructor(
                 "${NumberUtils.formatCountWithUnit(it.like_count)}点赞"
         }
         findViewById<TextView>(R.id.iv_back_home)?.clickWithTrigger {
-            LiveEventBus.get("open_specify_main_position")
+            LiveEventBus.get<OtherOpenMainFragmentEvent>("open_specify_main_position")
                 .post(OtherOpenMainFragmentEvent(0))
             dismiss()
         }
         // Blurs on Dispatchers.Default to keep that work off the main thread. The job lives in the
         // activity's lifecycleScope, so it is cancelled when that activity is destroyed. If no
         // activity is found, or bitmap is null, the blur view is left unchanged.
-        ContextUtils.getActivity(context)?.lifecycleScope?.launch(Dispatchers.Default) {
-            if (bitmap != null) {
+        (ContextUtils.getActivity(context) as? LifecycleOwner)?.lifecycleScope?.launch(Dispatchers.Default) {
+            bitmap?.let { source ->
                 val bitmapNew = Blurry.with(context)
                     .radius(5)
-                    .from(bitmap)
+                    .from(source)
                     .blur()
                 // Setting the bitmap touches a view, so it switches back to the main thread.
                 withContext(Dispatchers.Main) {

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.fennoza.app.base.ext.toLogin
+import com.fennoza.app.base.ext.requireLoginForContext
 import com.fennoza.app.base.model.hasLoginInfo
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.library.utils.ext.click
@@ -131,7 +131,7 @@ class LiveRedPackDialogFragment : DialogFragment() {
             "登录提示",
             "您还未登录，请先完成登录"
         ) {
-            requireContext().toLogin(requestCode = -1, activity = requireActivity())
+            requireContext().requireLoginForContext(position = -1, activity = requireActivity())
         }
         return false
     }
@@ -234,8 +234,8 @@ class LiveRedPackDialogFragment : DialogFragment() {
      */
     fun prizesAreComing() {
         binding.ivPrizeComing.visibility = View.VISIBLE
-        binding.grabTitleView.visibility = View.GONE
-        binding.grabTimeView.visibility = View.GONE
+        binding.ivGrabTips.visibility = View.GONE
+        binding.tvGrabProbability.visibility = View.GONE
         binding.tvRemainTime.visibility = View.GONE
 
         binding.tvPrizeTips.visibility = View.VISIBLE
@@ -350,6 +350,14 @@ class LiveRedPackDialogFragment : DialogFragment() {
             dismiss()
         }
         this.show(supportManager, "redPack")
+    }
+
+    /**
+     * Whether back and outside taps may close the dialog; the room makes it closable when the
+     * activity expires.
+     */
+    fun setClosable(closable: Boolean) {
+        isCancelable = closable
     }
 
     /**

@@ -11,9 +11,8 @@ import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LivePopWelfareDetailBinding
 import com.fennoza.library.utils.ext.clickWithTrigger
-import ext.startLogin
-import account.SpHelper
-import account.UserManager
+import com.fennoza.app.base.ext.requireLoginForContext
+import com.fennoza.app.base.model.LoginInfoMgr
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -61,7 +60,7 @@ class WelfareDetailDialogFragment : DialogFragment() {
         mDate.time = mWelfareReceive?.oa_end_date ?: 0
         val endTime = mFormat.format(mDate)
         binding.tvTime.text = "$startTime${"至"}$endTime"
-        if (!UserManager.instance.isLoggedIn()) {
+        if (!LoginInfoMgr.isLoggedIn()) {
             binding.tvConfirm.text = "登录后领取"
         } else {
             mWelfareReceive?.let {
@@ -100,9 +99,9 @@ class WelfareDetailDialogFragment : DialogFragment() {
     }
 
     private fun checkLoginPop(): Boolean {
-        if (SpHelper.isLoggedIn()) return true
+        if (LoginInfoMgr.isLoggedIn()) return true
         ConfirmPopView.show(requireContext(), "登录提示", "您还未登录，请先完成登录") {
-            requireContext().startLogin(requestCode = -1, requireActivity = requireActivity())
+            requireContext().requireLoginForContext(position = -1, activity = requireActivity())
             dismiss()
         }
         return false

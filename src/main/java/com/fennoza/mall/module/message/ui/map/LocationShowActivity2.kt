@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
+import android.widget.AdapterView
 import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
@@ -57,22 +58,22 @@ class LocationShowActivity2 : BaseVMActivity<LocationShowViewModel, MessageActiv
         // closes the popup.
         val list1 = resources.getStringArray(R.array.location_more).toMutableList()
         ListBottomPopupWindow(this, list1, -1).apply {
-            adapter.setItemClickListener { _, _, position, _ ->
-                when (adapter.items[position]) {
+            getAdapter().itemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+                when (getAdapter().items[position]) {
                     "取消" -> {
                         dismiss()
                     }
 
                     "百度地图" -> {
-                        viewModel.openMapNavigation(MapNavigationUtils.baiduPackage, selectedLocation, this@LocationShowActivity2)
+                        viewModel.navigateToLocation(MapNavigationUtils.baiduPackage, selectedLocation, this@LocationShowActivity2)
                     }
 
                     "高德地图" -> {
-                        viewModel.openMapNavigation(MapNavigationUtils.gaodePackage, selectedLocation, this@LocationShowActivity2)
+                        viewModel.navigateToLocation(MapNavigationUtils.gaodePackage, selectedLocation, this@LocationShowActivity2)
                     }
 
                     "腾讯地图" -> {
-                        viewModel.openMapNavigation(MapNavigationUtils.tencentPackage, selectedLocation, this@LocationShowActivity2)
+                        viewModel.navigateToLocation(MapNavigationUtils.tencentPackage, selectedLocation, this@LocationShowActivity2)
                     }
 
                     else -> {
@@ -127,7 +128,7 @@ class LocationShowActivity2 : BaseVMActivity<LocationShowViewModel, MessageActiv
         this.mapFragment = mapFragment
 
         //获取逻辑方法
-        mapViewModel.setMap(this.mapFragment!!.map)
+        mapViewModel.map = this.mapFragment!!.map
 
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.widget.AdapterView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -47,7 +48,7 @@ class LocationWaitSendActivity2 : BaseVMActivity<LocationCommonViewModel, Messag
     }
 
     override fun initViews() {
-        mViewModel.poiListLiveData.observe(this) {
+        mViewModel.mUpdatePoiListModel.observe(this) {
             // showSuccess is passed to refreshList as its reset flag. When it is true, the check
             // mark moves back to the first row. When it is null, the list is not redrawn.
             it.showSuccess?.let {
@@ -57,7 +58,7 @@ class LocationWaitSendActivity2 : BaseVMActivity<LocationCommonViewModel, Messag
     }
 
 
-    override fun initImmersionBar() {
+    override fun setupImmersionBar() {
         ImmersionBar.with(this, false)
             .statusBarDarkFont(true)
             .statusBarColor(R.color.bg_white)
@@ -72,7 +73,7 @@ class LocationWaitSendActivity2 : BaseVMActivity<LocationCommonViewModel, Messag
             .commitAllowingStateLoss()
         // The view model gets the map before the permission request, so locate() can set the map
         // up as soon as permission is granted.
-        mViewModel.setMap(mapFragment!!.map)
+        mViewModel.map = mapFragment!!.map
 
         checkLocatePermission()
 
@@ -172,9 +173,9 @@ class LocationWaitSendActivity2 : BaseVMActivity<LocationCommonViewModel, Messag
         adapter = MultiTypeAdapter(this, list)
 
         addressPoiItem = LocationPoiItem2()
-        adapter.singleItemType(addressPoiItem)
+        adapter.registerItemType(addressPoiItem)
 
-        adapter.setItemClickListener { _, _, position, _ ->
+        adapter.itemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             addressPoiItem.selectedPosition = position
             refreshList(false)
             mViewModel.selectPoiAt(position)

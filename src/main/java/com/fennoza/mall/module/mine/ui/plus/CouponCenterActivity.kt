@@ -85,19 +85,19 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         binding.recyclerView.addItemDecoration(
             RecycleViewDivider(
                 this@CouponCenterActivity,
-                margin = dimen(R.dimen.margin_14),
+                dividerHeight = dimen(R.dimen.margin_14),
             )
         )
         mAdapter.setHeaderView(mHeaderBinding.root)
         (binding.recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
 
         grabTicketAdapter = GrabTicketReminderAdapter(null)
-        mHeaderBinding.bannerGrabTicket.setAdapter(grabTicketAdapter)
+        mHeaderBinding.banner.setAdapter(grabTicketAdapter)
         // 纵向轮播
-        mHeaderBinding.bannerGrabTicket.setOrientation(1)
-        mHeaderBinding.bannerGrabTicket.setPageTransformer(DepthPageTransformer())
-        viewModel.loadTicketLog()
-        zeroWelfareViewModel.loadPlusNotice {
+        mHeaderBinding.banner.setOrientation(1)
+        mHeaderBinding.banner.setPageTransformer(DepthPageTransformer())
+        viewModel.getTicketLog()
+        zeroWelfareViewModel.getPlusNotice {
             mHeaderBinding.tvNotice.visibility = if (it != null && it.active) View.VISIBLE else View.GONE
             mHeaderBinding.tvNotice.text = it?.notice_text
             // init runs only after the text above has been set and the header has had time to lay
@@ -125,24 +125,24 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
             tvRule.clickWithTrigger {
                 PlusRulePopView.show(this@CouponCenterActivity)
             }
-            llCouponValue.clickWithTrigger {
+            llCoupon.clickWithTrigger {
                 PlusCouponPopView.show(this@CouponCenterActivity,integralListBean)
             }
-            tvRecord.clickWithTrigger {
+            tvCouponRecord.clickWithTrigger {
                 if (checkLogin(this@CouponCenterActivity)) {
                     startActivity<CouponRecordActivity>()
                 }
             }
-            llCouponDetail.clickWithTrigger {
+            tvValueTips.clickWithTrigger {
                 PlusCouponPopView.show(this@CouponCenterActivity,integralListBean)
             }
         }
-        binding.ivSignIn.clickWithTrigger {
+        binding.ivGoCommunity.clickWithTrigger {
             if (checkLogin(this@CouponCenterActivity)) {
                 ARouter.getInstance().build("/community/module/CommunitySignInActivity").navigation()
             }
         }
-        binding.ivBack.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             onBackPressed()
         }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -157,25 +157,25 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
                 // Position 0 is the header view, so once any later item is first on screen the
                 // header is gone and the bar is fully opaque.
                 if (firstVisibleItemPosition != 0) {
-                    binding.titleBar.background.mutate().alpha = 255
+                    binding.rlToolbar.background.mutate().alpha = 255
                 } else {
                     // The title bar fades in over the first 150 px the header scrolls up. For
                     // example, a header top of -75 gives 75 * 255 / 150 = 127, and anything past
                     // 150 px is capped at 255.
                     var alpha = (kotlin.math.abs(firstVisibleView?.top ?: 0) * 255 / 150f).toInt()
                     alpha = if (alpha > 255) 255 else alpha
-                    binding.titleBar.background.mutate().alpha = alpha
+                    binding.rlToolbar.background.mutate().alpha = alpha
                 }
             }
         })
-        binding.ivGrabNotice.clickWithTrigger {
+        binding.ivGrabTip.clickWithTrigger {
             if (checkLogin(this@CouponCenterActivity)) {
                 viewModel.subscribeTicketNotice(true)
             }
         }
         // When already subscribed the icon ignores taps; a null plusState leaves it clickable. A
         // successful subscription below also turns clicks off.
-        binding.ivGrabNotice.isClickable = !(plusState?.notice_ticket ?: false)
+        binding.ivGrabTip.isClickable = !(plusState?.notice_ticket ?: false)
         binding.ivShare.clickWithTrigger {
             ShareCouponCenterPop.show(this,false,"神券限量抢：满199元减30元","数量不多啦，快进来")
         }
@@ -183,9 +183,9 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
             when (id) {
                 R.id.iv_grab -> {//再抢一张
                     // The id in this lambda hides the click id from the outer handler.
-                    showExchangePop(this@CouponCenterActivity,item, exchange = { id, couponStr ->
+                    showExchangePop(item, call = { id, couponStr ->
                         viewModel.exchangeCoupon(id,couponStr)
-                    }, showOpen = {
+                    }, open = {
                         ARouter.getInstance().build("/mine/module/PlusHomeActivity").navigation()
                     })
                 }
@@ -196,7 +196,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         }
         // Any adapter-level click refetches both the score and the coupon groups.
         mAdapter.setClickListener {
-            viewModel.loadGoldInfoAndCoupon()
+            viewModel.getGoldInfoAndCoupon()
         }
     }
 
@@ -204,9 +204,9 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         BuriedPointUtils.reportEvent(174)
         // mutate() gives this view its own drawable state, so setting alpha here does not change
         // other users of the same background resource.
-        binding.titleBar.background.mutate().alpha = 0
+        binding.rlToolbar.background.mutate().alpha = 0
         plusState?.apply {
-            binding.ivGrabNotice.setImageResource(if (notice_ticket) R.mipmap.mine_ic_coupon_center_grab_notify else R.mipmap.mine_ic_coupon_center_grab_tip)
+            binding.ivGrabTip.setImageResource(if (notice_ticket) R.mipmap.mine_ic_coupon_center_grab_notify else R.mipmap.mine_ic_coupon_center_grab_tip)
         }
         ChatConsultView.attachToRootView(this) { lp ->
             (lp as? ViewGroup.MarginLayoutParams)?.apply {
@@ -214,7 +214,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
             }
         }
         mHeaderBinding.tvNotice.clickWithTrigger {
-            PlusNoticePopView.show(this@CouponCenterActivity,zeroWelfareViewModel.getPlusNotice())
+            PlusNoticePopView.show(this@CouponCenterActivity,zeroWelfareViewModel.plusNotice)
         }
 
         mHeaderBinding.tvPrice.setTextViewTypefaceFromUrl("https://cdn.example/android/mall/base/f_impact.ttf")
@@ -223,7 +223,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
     }
 
     override fun startObserve() {
-        viewModel.couponTicketModel.observe(this) {
+        viewModel.getCouponTicketModel().observe(this) {
             // The refresh spinner stops on every emission, whether the result is a success or an
             // error.
             binding.refreshLayout.finishRefresh()
@@ -234,7 +234,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
                 viewModel.toast(this)
             }
         }
-        viewModel.ticketLogModel.observe(this) {
+        viewModel.getTicketLogModel().observe(this) {
             it.showSuccess?.apply {
                 grabTicketAdapter?.setDatas(this)
             }
@@ -252,9 +252,9 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         }
         viewModel.exchangeResult.observe(this) {
             it.showSuccess?.apply {
-                showExchangeSuccessPop(this@CouponCenterActivity,this)
+                showViewCouponPop(this)
                 //重新获取当前积分
-                viewModel.loadGoldInfoAndCoupon()
+                viewModel.getGoldInfoAndCoupon()
             }
             it.showError?.apply {
                 viewModel.toast(this)
@@ -263,14 +263,14 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         viewModel.subscribeNotice.observe(this) {
             if (it.showSuccess == true) {
                 viewModel.toast("订阅成功")
-                binding.ivGrabNotice.setImageResource(R.mipmap.mine_ic_coupon_center_grab_notify)
-                binding.ivGrabNotice.isClickable = false
+                binding.ivGrabTip.setImageResource(R.mipmap.mine_ic_coupon_center_grab_notify)
+                binding.ivGrabTip.isClickable = false
             }
             it.showError?.apply {
                 viewModel.toast(this)
             }
         }
-        viewModel.availableCommodityModel.observe(this) {
+        viewModel.getAvailableCommodityModel().observe(this) {
             it.showSuccess?.apply {
                 treasureDetailPopView?.showAvailableCommodity(this)
             }
@@ -281,7 +281,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.loadGoldInfoAndCoupon()
+        viewModel.getGoldInfoAndCoupon()
     }
 
     /**
@@ -295,7 +295,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         } else {
             mHeaderBinding.tvScore.visibility = View.INVISIBLE
         }
-        viewModel.loadGoldInfoAndCoupon()
+        viewModel.getGoldInfoAndCoupon()
     }
 
     private fun showGoldInfo(goldInfo: GoldInfo) {
@@ -318,8 +318,8 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         val plusState = plusState?.status == 1
         if (plusState && all) {
             mHeaderBinding.apply {
-                tvReceive.text = "已领取"
-                ivReceived.visibility = View.VISIBLE
+                tvReceivePlus.text = "已领取"
+                llReceive.visibility = View.VISIBLE
             }
         }
         // 周券和月券都为空时才显示空布局
@@ -385,7 +385,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
             // This return leaves showTreasureDetail, because let is inline. Without a rule,
             // nothing is loaded and no popup is shown.
             val rule = it.oa_rule ?: return
-            viewModel.loadAvailableCommodity(rule.rule_id)
+            viewModel.getAvailableCommodity(rule.rule_id)
             // The popup is assigned in the same main-thread step as the load request. The
             // availableCommodityModel observer therefore finds this instance, and each tap
             // replaces the previous one.
@@ -399,16 +399,16 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
                 NumberUtils.trimTrailingZeros((discountRate * 10).toString()) + "折"
             }
             val couponInfo = CouponCommonInfo(
-                title = rule.name,
-                content = rule.comments,
-                discount = discount,
-                false,
-                null,
-                null,
-                beginDate = rule.begin_date,
-                endDate = rule.end_date
+                name = rule.name,
+                comments = rule.comments,
+                price = discount,
+                isStrDate = false,
+                beginDateStr = null,
+                endDateStr = null,
+                beginDateLong = rule.begin_date,
+                endDateLong = rule.end_date
             )
-            treasureDetailPopView?.couponCommonInfo = couponInfo
+            treasureDetailPopView?.setCouponCommonInfo(couponInfo)
             XPopup.Builder(this).asCustom(treasureDetailPopView).show()
         }
     }

@@ -29,8 +29,8 @@ import org.jetbrains.anko.textColor
  * type needs exactly one provider.
  */
 class CoreProvider(
-    private val itemViewType:Int = 1,
-    private val layoutId:Int = R.layout.yijiang_item_group_core
+    override val itemViewType:Int = 1,
+    override val layoutId:Int = R.layout.yijiang_item_group_core
 ) : BaseBindingProvider<GroupDetailWrapper, YijiangItemGroupCoreBinding>() {
     init {
         // Registered so the adapter's child-click listener gets taps on the action button and the
@@ -70,7 +70,7 @@ class CoreProvider(
 
         // A new member adapter is built on every bind, so state from a recycled row never carries
         // over.
-        val memberAdapter = GroupMemberAdapter(data.is_group_leader, hasOrder(data))
+        val memberAdapter = GroupMemberAdapter(data.is_group_leader(), hasOrder(data))
         dataBinding.listTeams.apply {
             adapter = memberAdapter
         }
@@ -81,7 +81,7 @@ class CoreProvider(
         // both.
         dataBinding.tvOrderAction.textColor = this.context.getColor(R.color.text_white)
         dataBinding.countdownTimeWrapper.visibility = View.VISIBLE
-        if (data.is_group_leader) {
+        if (data.is_group_leader()) {
             dataBinding.leaderWaitPayWrapper.visibility = View.VISIBLE
             dataBinding.orderActionWrapper.visibility = View.VISIBLE
             dataBinding.tvShareHint.visibility = View.GONE
@@ -92,15 +92,15 @@ class CoreProvider(
                 1L -> {
                     // Shows hours, minutes and seconds only, with no millisecond part and no
                     // seconds suffix.
-                    dataBinding.countdownTime.config {
-                        it.setShowMilliSecond(false)
-                        it.setShowMilliSecondSuffix(false)
-                        it.setShowSecondSuffix(false)
+                    dataBinding.countdownTime.config().let {
+                        it.isShowMilliSecond = false
+                        it.isShowMilliSecondSuffix = false
+                        it.isShowSecondSuffix = false
                     }
                     // This counts down to the order's own validity, not the group's. Missing times
                     // fall back to 0.
                     dataBinding.countdownTime.start(
-                        beginTime = data.order?.open_at ?: 0,
+                        startTime = data.order?.open_at ?: 0,
                         endTime = data.order?.valid_at ?: 0
                     )
                 }
@@ -159,7 +159,7 @@ class CoreProvider(
                     // The group's own open/valid times drive this countdown, unlike the
                     // order-based one in status 1.
                     dataBinding.countdownTime.start(
-                        beginTime = data.open_at ?: 0,
+                        startTime = data.open_at ?: 0,
                         endTime = data.valid_at ?: 0
                     )
                     dataBinding.tvOrderRemind.text = this.context.getString(R.string.yijiang_open_group_order_hint)
@@ -188,7 +188,7 @@ class CoreProvider(
                     dataBinding.tvTimeSuffix.visibility = View.GONE
                     dataBinding.tvTimePrefix.text = this.context.getString(R.string.yijiang_time_left)
                     dataBinding.countdownTime.start(
-                        beginTime = data.order?.open_at ?: 0,
+                        startTime = data.order?.open_at ?: 0,
                         endTime = data.order?.valid_at ?: 0
                     )
                 } else if (data.order?.status == 2L) {
@@ -232,7 +232,7 @@ class CoreProvider(
                         }
                         dataBinding.tvGroupStatusHint.text = this.context.getString(R.string.yijiang_open_group_hint)
                         dataBinding.countdownTime.start(
-                            beginTime = data.open_at ?: 0,
+                            startTime = data.open_at ?: 0,
                             endTime = data.valid_at ?: 0
                         )
                         dataBinding.tvOrderRemind.text = this.context.getString(R.string.yijiang_jump_order)
@@ -282,7 +282,7 @@ class CoreProvider(
                     dataBinding.tvTimeSuffix.visibility = View.GONE
                     dataBinding.tvTimePrefix.text = this.context.getString(R.string.yijiang_time_left)
                     dataBinding.countdownTime.start(
-                        beginTime = begin,
+                        startTime = begin,
                         endTime = end
                     )
                 }
@@ -358,7 +358,7 @@ class CoreProvider(
         dataBinding: YijiangItemGroupCoreBinding
     ) {
         //非团长 & 注册用户 & 没有开团时间
-        if (!data.is_group_leader && isRegisteredUser() &&
+        if (!data.is_group_leader() && isRegisteredUser() &&
             NumberUtils.unboxLong(data.short_open_group_time) <= 0
         ) {
             dataBinding.tvOrderAction.text =
@@ -382,7 +382,7 @@ class CoreProvider(
 
         val adapter = helper.bindingAdapter
         if (adapter !is GroupDetailAdapter) return
-        val countDownListener = adapter.getCountDownListener()
+        val countDownListener = adapter.countDownListener
         if (countDownListener != null) {
             if (dataBinding.countdownTimeWrapper.visibility == View.VISIBLE &&
                 dataBinding.countdownTime.visibility == View.VISIBLE
@@ -402,13 +402,7 @@ class CoreProvider(
         return LoginInfoMgr.openStaffPurchase?.contains("注册") ?: false
     }
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
 
 }

@@ -11,18 +11,18 @@ import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemJoinGroupEmptyBinding
 import com.fennoza.mall.module.yijiang.ui.EconomicalDayActivity
 import com.fennoza.mall.module.yijiang.ui.add_on.AddOnActivity
-import com.fennoza.mall.module.yijiang.ui.supplement.SupplementDetailActivity
+import com.fennoza.mall.module.yijiang.ui.group.GroupDetailActivity
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.textColor
 
 /**
  * Empty-state row, view type 4 by default. isSupplement selects where the button leads and
- * requires the host to be SupplementDetailActivity.
+ * requires the host to be GroupDetailActivity.
  */
 class EmptyProvider(
-    private val itemViewType:Int = 4,
-    private val layoutId:Int = R.layout.yijiang_item_join_group_empty,
+    override val itemViewType:Int = 4,
+    override val layoutId:Int = R.layout.yijiang_item_join_group_empty,
     val isSupplement: Boolean = false,
 ) : BaseBindingProvider<GroupDetailWrapper, YijiangItemJoinGroupEmptyBinding>() {
     override fun convert(
@@ -67,7 +67,7 @@ class EmptyProvider(
             if (null != activity) {
                 if (isSupplement){
                     //跳转到消分页再来一单，要传入活动id
-                    val activityId = (activity as SupplementDetailActivity).groupDetail?.activity_id
+                    val activityId = (activity as GroupDetailActivity).groupDetail?.activity_id
                     activity.startActivity<AddOnActivity>("key_group_activity_id" to "$activityId")
                 }else{
                     activity.startActivity<EconomicalDayActivity>()
@@ -79,12 +79,6 @@ class EmptyProvider(
         }
     }
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
 }

@@ -56,7 +56,7 @@ class ProductProvider(override val itemViewType: Int = 0, override val layoutId:
                 val percent = NumberUtils.calcPercent(product.total_limit.toFloat() - product.left, product.total_limit.toFloat())
                 // The sold share is total_limit minus left over total_limit; for example, a limit
                 // of 100 with 25 left passes 75 and 100.
-                progressBar.progress = percent.toFloat()
+                progressBar.setProgress(percent.toFloat())
                 progressBar.setText(progressBar.context.getString(R.string.yijiang_progress_bar_step, "$percent%"))
 
                 // A new tag adapter is set on every bind, so recycled rows never keep old tags; a
@@ -67,24 +67,24 @@ class ProductProvider(override val itemViewType: Int = 0, override val layoutId:
 
                 // The intro is hidden for the leader, for detail status 3, or when the order
                 // status is 2.
-                tvProductIntro.visibility = if (detail.is_group_leader || detail.status == 3L || detail.order?.status == 2L) View.GONE else View.VISIBLE
+                tvProductIntro.visibility = if (detail.is_group_leader() || detail.status == 3L || detail.order?.status == 2L) View.GONE else View.VISIBLE
 
                 // For non-leaders this is only a default; the branch below sets the final
                 // visibility from the order.
-                discountWrapper.visibility = if (detail.is_group_leader) View.GONE else View.VISIBLE
+                discountWrapper.visibility = if (detail.is_group_leader()) View.GONE else View.VISIBLE
 
                 // 立即参团 ｜ 开团优惠
-                val showDiscount = if (detail.is_group_leader) false else {
+                val showDiscount = if (detail.is_group_leader()) false else {
                     // No order yet, or an order with status 1, shows the discount block; any other
                     // order status hides it and falls back to the plain price layout.
                     if (detail.order == null) {
                         discountWrapper.visibility = View.VISIBLE
-                        setDiscountPriceText(context, helper.getView(R.id.tv_discount_value), helper.getView(R.id.tv_original_price), product.price, product.show_price)
+                        context.setDiscountPriceText(helper.getView(R.id.tv_discount_value), helper.getView(R.id.tv_original_price), product.price, product.show_price)
                         true
                     } else {
                         if (detail.order?.status == 1L){
                             discountWrapper.visibility = View.VISIBLE
-                            setDiscountPriceText(context, helper.getView(R.id.tv_discount_value), helper.getView(R.id.tv_original_price), product.price, product.show_price)
+                            context.setDiscountPriceText(helper.getView(R.id.tv_discount_value), helper.getView(R.id.tv_original_price), product.price, product.show_price)
                             true
                         } else {
                             discountWrapper.visibility = View.GONE
@@ -146,7 +146,7 @@ class ProductProvider(override val itemViewType: Int = 0, override val layoutId:
             delegate.backgroundColor = this@ProductProvider.context.getColor(R.color.text_white)
             delegate.cornerRadius = this@ProductProvider.context.dip(1f)
             delegate.strokeColor = this@ProductProvider.context.getColor(R.color.text_fe)
-            delegate.strokeWidth = this@ProductProvider.context.dip(0.4f)
+            delegate.strokeWidth = this@ProductProvider.context.dip(0.4f).toFloat()
             textColor = this@ProductProvider.context.getColor(R.color.text_fe)
             textSize = 9f
             text = txt

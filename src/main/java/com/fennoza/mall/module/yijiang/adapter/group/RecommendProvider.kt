@@ -59,13 +59,13 @@ class RecommendProvider(override val itemViewType: Int = 3, override val layoutI
                 // 图片
                 val options = GlideImgLoaderUtil.defaultRequestOptions().apply { override(context.dip(100), context.dip(100)) }
                 // The image request is fixed to a 100 by 100 size.
-                GlideImgLoaderUtil.displayWithOptions(this.thumb_image, ivProduct, options)
+                GlideImgLoaderUtil.displayImage(this.thumb_image, ivProduct, options)
                 // 剩余量
                 tvRemainingNumber.visibility = View.INVISIBLE
                 // The stock text is filled in even though the view stays invisible.
                 tvRemainingNumber.text = context.getString(R.string.yijiang_group_product_stock, groupItem.left.toString())
                 // 价格
-                setDiscountPriceText(context, helper.getView(R.id.tv_discount_value), helper.getView(R.id.tv_original_price), this.price, this.show_price)
+                context.setDiscountPriceText(helper.getView(R.id.tv_discount_value), helper.getView(R.id.tv_original_price), this.price, this.show_price)
             }
 
 
@@ -94,7 +94,7 @@ class RecommendProvider(override val itemViewType: Int = 3, override val layoutI
 
             // 进度条
             val percent = NumberUtils.calcPercent(groupItem.total_limit.toFloat() - groupItem.left, groupItem.total_limit.toFloat())
-            progressBar.progress = percent.toFloat()
+            progressBar.setProgress(percent.toFloat())
             // The wednesday_group module uses the step text; every other module uses step2.
             progressBar.setText(context.getString(if (groupItem.module == "wednesday_group")R.string.yijiang_progress_bar_step else R.string.yijiang_progress_bar_step2, "$percent%"))
 

@@ -93,15 +93,15 @@ class SupplementCoreProvider(
             // A new member adapter is built on every bind, so no member state carries over from a
             // reused holder.
             val teamListAdapter =
-                GroupMemberAdapter(data.is_group_leader, data.isJoinGroup(), true)
+                GroupMemberAdapter(data.is_group_leader(), data.isJoinGroup(), true)
             teamList.adapter = teamListAdapter
             teamListAdapter.setList(memberList)
             // Holders are reused, and the failure and success layouts change these views, so they
             // are restored before each bind.
-            tvOrderAction.textColor = context.getColor(R.color.text_white)
+            orderActionText.textColor = context.getColor(R.color.text_white)
             countdownTimeWrapper.isVisible = true
             when {
-                data.is_group_leader -> {
+                data.is_group_leader() -> {
                     leaderWaitPayWrapper.isVisible = true
                     orderActionWrapper.isVisible = true
                     processIntroWrapper.isVisible = true
@@ -116,10 +116,10 @@ class SupplementCoreProvider(
                             orderRemindText.setPadding(0, 0, 0, context.dip(10))
                             orderRemindText.isInvisible = true
                             processIntroWrapper.isVisible = false
-                            countDownView.config {
-                                it.setShowMilliSecond(false)
-                                it.setShowMilliSecondSuffix(false)
-                                it.setShowSecondSuffix(false)
+                            countDownView.config().let {
+                                it.isShowMilliSecond = false
+                                it.isShowMilliSecondSuffix = false
+                                it.isShowSecondSuffix = false
                             }
                             val systemAt = System.currentTimeMillis()
                             // For a leader at status 1, the countdown runs from the current time
@@ -135,11 +135,11 @@ class SupplementCoreProvider(
                             orderRemindText.isVisible = true
                             timePrefixText.isVisible = true
                             timeSuffixText.isVisible = false
-                            tvOrderAction.isVisible = true
+                            orderActionText.isVisible = true
                             groupStatusHintText.isVisible = true
                             countDownView.isVisible = true
                             orderRemindText.isVisible = true
-                            tvOrderAction.text =
+                            orderActionText.text =
                                 context.getString(R.string.yijiang_open_supplement_btn_share)
                             timePrefixText.text = SpannableStringBuilder().apply {
                                 val numText = "$limit"
@@ -200,7 +200,7 @@ class SupplementCoreProvider(
                             countdownTimeWrapper.isVisible = false
                             timeSuffixText.isVisible = false
                             groupStatusHintText.isVisible = true
-                            tvOrderAction.isVisible = true
+                            orderActionText.isVisible = true
                             shareHintText.isVisible = false
                             orderRemindText.isInvisible = true
                             contentWrapper.setPadding(
@@ -218,7 +218,7 @@ class SupplementCoreProvider(
                                 context.getString(R.string.yijiang_supplement_order_fail)
                             groupStatusHintText.text =
                                 context.getString(R.string.yijiang_supplement_order_fail_tips)
-                            tvOrderAction.text =
+                            orderActionText.text =
                                 context.getString(R.string.yijiang_align_supplement_order_action)
                         }
                     }
@@ -253,7 +253,7 @@ class SupplementCoreProvider(
                                 orderRemindText.isVisible = true
                                 timePrefixText.isVisible = true
                                 timeSuffixText.isVisible = false
-                                tvOrderAction.isVisible = true
+                                orderActionText.isVisible = true
                                 groupStatusHintText.isVisible = true
                                 countDownView.isVisible = true
                                 leaderWaitPayWrapper.isVisible = true
@@ -262,7 +262,7 @@ class SupplementCoreProvider(
                                 // 20, which is formatted into the action text.
                                 val priceDiff = data.goods?.show_price.toDoubleOrZero() -
                                         data.goods?.price.toDoubleOrZero()
-                                tvOrderAction.text = context.getString(
+                                orderActionText.text = context.getString(
                                     R.string.yijiang_again_group_supplement,
                                     NumberUtils.formatDecimal(priceDiff)
                                 )
@@ -379,7 +379,7 @@ class SupplementCoreProvider(
 
             val priceDiff = data.goods?.show_price.toDoubleOrZero() -
                     data.goods?.price.toDoubleOrZero()
-            tvOrderAction.text = context.getString(
+            orderActionText.text = context.getString(
                 R.string.yijiang_again_group_supplement,
                 NumberUtils.formatDecimal(priceDiff)
             )
@@ -406,5 +406,4 @@ class SupplementCoreProvider(
         }
     }
 
-    fun GroupDetail.isJoinGroup(): Boolean = isJoinGroup
 }

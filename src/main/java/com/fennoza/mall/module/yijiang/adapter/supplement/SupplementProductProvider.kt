@@ -49,7 +49,7 @@ class SupplementProductProvider(
                 tvProductIntro.visibility = View.GONE
             }
 
-            setDiscountPriceText(context,helper.getView<TextView>(R.id.tv_discount_value),helper.getView<TextView>(R.id.tv_original_price),product.price,product.show_price)
+            context.setDiscountPriceText(helper.getView<TextView>(R.id.tv_discount_value),helper.getView<TextView>(R.id.tv_original_price),product.price,product.show_price)
 
             //设置价格显示字体不同大小
             val ssb = SpannableStringBuilder()
@@ -69,7 +69,7 @@ class SupplementProductProvider(
 
             // The sold count is total_limit minus left, measured against total_limit. For example,
             // 50 and 20 give 30 sold out of 50.
-            val percent = NumberUtils.calcPercent(product.total_limit.toFloat() - product.left, product.total_limit)
+            val percent = NumberUtils.calcPercent(product.total_limit.toFloat() - product.left, product.total_limit.toFloat())
             progressBar.setProgress(percent.toFloat())
             progressBar.setText(progressBar.context.getString(R.string.yijiang_progress_bar_step3, "$percent%"))
 

@@ -52,12 +52,12 @@ class SupplementRecommendProvider(
                 // Requests a 100dp square image size instead of the view's own size.
                 override(context.dip(100), context.dip(100))
             }.let {
-                GlideImgLoaderUtil.displayWithOptions(product.thumb_image, ivProduct, it)
+                GlideImgLoaderUtil.displayImage(product.thumb_image, ivProduct, it)
             }
 
             tvRemainingNumber.text = context.getString(R.string.yijiang_group_product_stock, product.left.toString())
 
-            setDiscountPriceText(context,helper.getView<TextView>(R.id.tv_discount_value),helper.getView<TextView>(R.id.tv_original_price),product.price,product.show_price)
+            context.setDiscountPriceText(helper.getView<TextView>(R.id.tv_discount_value),helper.getView<TextView>(R.id.tv_original_price),product.price,product.show_price)
 
             //设置价格显示字体不同大小
             val ssb = SpannableStringBuilder()

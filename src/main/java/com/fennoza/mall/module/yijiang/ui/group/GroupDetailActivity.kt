@@ -20,8 +20,8 @@ import com.fennoza.app.base.common.bean.GroupCommodityItem
 import com.fennoza.app.base.common.bean.GroupDetail
 import com.fennoza.app.base.common.bean.GroupDetailWrapper
 import com.fennoza.app.base.common.event.RefreshGoodsDetailEvent
-import com.fennoza.app.base.ext.runWithCheck
-import com.fennoza.app.base.ext.withSource
+import com.fennoza.app.base.ext.checkLogin
+import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.NumberUtils
@@ -144,7 +144,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                     // Member tapping buy: an unpaid order goes to payment; status 3 opens the
                     // product; any other existing order does nothing; no order opens the product
                     // with the add dialog and this group's id.
-                    if (groupDetail?.is_group_leader == false) {
+                    if (groupDetail?.is_group_leader() == false) {
                         if (hasOrder() && groupDetail?.order?.status == 1L) {
                             launchPayment()
                             return@addClickIds
@@ -155,7 +155,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                             else -> navigateToCommodityDetail(
                                 goodsId = groupDetail?.goods?.main_goods_id,
                                 showAddDialog = true,
-                                groupId = NumberUtils.toLongOrZero(groupId)
+                                groupId = NumberUtils.parseLongSafe(groupId)
                             )
                         }
                     } else {
@@ -207,10 +207,10 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
     override fun initView(savedInstanceState: Bundle?) {
         shouldAutoPay = intent.getBooleanExtra("key_group_show_payment", false)
         // 埋点
-        BuriedPointUtils.trackPageLoad(151)
-        BuriedPointUtils.trackPageShow(2373)
+        BuriedPointUtils.sendEvent(151)
+        BuriedPointUtils.sendEvent(2373)
 
-        viewModel.attachTo(this)
+        viewModel.initModels(this)
         Timber.d("groupId-->${groupId}")
         viewModel.groupId.set(groupId)
 
@@ -251,10 +251,10 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             when {
                 // Leader leaving: status 2 asks for confirmation, status 3 shows a tip with the
                 // price difference, any other status just closes.
-                it.is_group_leader -> {
+                it.is_group_leader() -> {
                     when (it.status) {
                         1L -> finish()
-                        2L -> LeaderLeaveConfirmPopupCenter.show(this, groupDetail)
+                        2L -> LeaderLeaveConfirmPopupCenter.showPopup(this, groupDetail)
                         3L -> showLeaderLeavePopup()
                         else -> finish()
                     }
@@ -282,7 +282,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             navigateToCommodityDetail(goodsId = commodityItem.main_goods_id)
         }
         if (itemType == 0) {
-            if (groupDetail?.is_group_leader == true) {
+            if (groupDetail?.is_group_leader() == true) {
                 // 社长
                 navigateToCommodityDetail(goodsId = groupDetail?.goods?.main_goods_id)
             } else {
@@ -290,7 +290,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                 navigateToCommodityDetail(
                     goodsId = groupDetail?.goods?.main_goods_id,
                     showAddDialog = true,
-                    groupId = NumberUtils.toLongOrZero(groupId)
+                    groupId = NumberUtils.parseLongSafe(groupId)
                 )
             }
         }
@@ -306,7 +306,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             .withString("source_enter", "拼团详情")
             .withBoolean("key_show_add_dialog", showAddDialog)
             .withString("key_group_id", groupId.toString())
-            .withSource("周三省钱日")
+            .withFromModule("周三省钱日")
             .navigation()
     }
 
@@ -315,7 +315,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             when (itemType) {
                 1 -> {
                     when {
-                        groupDetail?.is_group_leader == true -> when {
+                        groupDetail?.is_group_leader() == true -> when {
                             groupDetail?.status == 1L -> launchPayment()
                             groupDetail?.status == 2L -> showSharePopup()
                             groupDetail?.status == 3L -> {
@@ -345,7 +345,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             when (itemType) {
                 1 -> {
                     when {
-                        groupDetail?.is_group_leader == true -> {
+                        groupDetail?.is_group_leader() == true -> {
                             if (groupDetail?.status == 3L) {
                                 navigateToOrderList()
                             }
@@ -373,7 +373,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
     /**
      * False when the staff purchase value is null or lacks REGISTER_TAG.
      */
-    private fun isRegisteredMember() = LoginInfoMgr.getOpenStaffPurchase()?.contains(REGISTER_TAG) == true
+    private fun isRegisteredMember() = LoginInfoMgr.openStaffPurchase?.contains(REGISTER_TAG) == true
     private fun navigateToEconomicalDay() {
         startActivity<EconomicalDayActivity>()
         // Always closes this screen after opening the target.
@@ -407,7 +407,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
         }
 
         when {
-            detail.is_group_leader -> {
+            detail.is_group_leader() -> {
                 isJoined = handleGroupLeader(detail)
                 isBuyable = false
             }
@@ -426,7 +426,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
 
         // The join popup appears only for an invited non-leader without an order, while the group
         // is in status 2 and not yet full.
-        if (isBeingInvited && !detail.is_group_leader && !isGroupFull && detail.status == 2L && !hasOrder()) {
+        if (isBeingInvited && !detail.is_group_leader() && !isGroupFull && detail.status == 2L && !hasOrder()) {
             showJoinPopup()
         }
 
@@ -442,7 +442,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             joinViewModel?.requestGroupReminder()
         }
 
-        viewModel.loadExtraData(detail, isJoined, isBuyable)
+        viewModel.reqMoreData(detail, isJoined, isBuyable)
     }
 
     /**
@@ -458,7 +458,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             if (it.status == 1L)
                 allUnPaidOrder = false
         }
-        return allUnPaidOrder && NumberUtils.toIntOrZero(detail.group_limit) == detail.detail?.size
+        return allUnPaidOrder && NumberUtils.parseIntSafe(detail.group_limit) == detail.detail?.size
     }
 
     private fun handleNewUser(detail: GroupDetail) {
@@ -563,7 +563,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
         // Shown only to a non-leader whose order is not paid (status 2), who is not a registered
         // member, while the group is not full. With no detail loaded, the leader check fails and
         // the wrapper stays hidden.
-        val showMoreProductWrapper = groupDetail?.is_group_leader == false &&
+        val showMoreProductWrapper = groupDetail?.is_group_leader() == false &&
             groupDetail?.order?.status != 2L &&
             !isRegisteredMember() && !isGroupFull
         binding.moreProductWrapper.visibility = if (showMoreProductWrapper) View.VISIBLE else View.GONE
@@ -573,7 +573,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
      * Null whenever the latest detail result has no success payload, including after an error
      * result.
      */
-    private val groupDetail: GroupDetail? get() = if (isDetailMissing()) null else viewModel.detailLiveData.value!!.showSuccess!!
+    val groupDetail: GroupDetail? get() = if (isDetailMissing()) null else viewModel.detailLiveData.value!!.showSuccess!!
 
     override fun startObserve() {
         viewModel.detailLiveData.observe(this@GroupDetailActivity, Observer {
@@ -589,7 +589,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                 // asks for recommendations with id 0. It returns before any success rendering.
                 it.showError?.let { error ->
                     binding.navigationBar.ivRightNavigationBarOne.visibility = View.GONE
-                    viewModel.setData(viewModel.mapErrorData(error))
+                    viewModel.setData(viewModel.buildErrorWrappers(error))
                     viewModel.reqRecommendProduct(0L)
                     return@Observer
                 }
@@ -605,7 +605,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             it.let {
                 // Recommendations are applied only when the result carries no error.
                 if (it.showError == null) {
-                    viewModel.setData(viewModel.mapRecommendData(it))
+                    viewModel.setData(viewModel.buildRecommendWrappers(it))
                 }
             }
         })
@@ -615,7 +615,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
             it.let {
                 it.showError?.let { it1 -> toast(it1) }
 
-                val commentList = viewModel.mapCommentData(it)
+                val commentList = viewModel.buildCommentWrappers(it)
 
                 // Comments go right after the last item of view type 1, or at index 0 when there
                 // is none.
@@ -644,12 +644,12 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
 
 
     private fun setStatusLayerVisible(isVisible: Boolean) {
-        binding.statusLayer.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.ivTopBackground.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
 
     private fun showLeaderSubmitSuccess() {
-        LeaderSubmitOrderSuccessPopupCenter.show(this, groupDetail)
+        LeaderSubmitOrderSuccessPopupCenter.show14(this, groupDetail)
     }
 
     private fun showJoinPaySuccess() {
@@ -661,9 +661,9 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
     }
 
     private fun showJoinPopup() {
-        GroupDetailJoinPopups.show(this, groupDetail, object : GroupDetailJoinPopups.JoinPopBuyListener {
+        GroupDetailJoinPopups.showPopup(this, groupDetail, object : GroupDetailJoinPopups.JoinPopBuyListener {
             override fun onBuy(mGroupDetail: GroupDetail?) {
-                navigateToCommodityDetail(groupDetail?.goods?.main_goods_id, true, NumberUtils.toLongOrZero(groupId))
+                navigateToCommodityDetail(groupDetail?.goods?.main_goods_id, true, NumberUtils.parseLongSafe(groupId))
             }
         })
     }
@@ -671,7 +671,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
     private fun showLeavePopup() {
         GroupJoinLeavePopups.show(this, viewModel.detailLiveData.value?.showSuccess, object : GroupJoinLeavePopups.LeavePopListener {
             override fun onLeave(mGroupDetail: GroupDetail?) {
-                navigateToCommodityDetail(groupDetail?.goods?.main_goods_id, true, NumberUtils.toLongOrZero(groupId))
+                navigateToCommodityDetail(groupDetail?.goods?.main_goods_id, true, NumberUtils.parseLongSafe(groupId))
             }
 
             override fun onStay() {
@@ -683,7 +683,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
     private fun showLeaderLeavePopup() {
         val prize = groupDetail?.goods?.show_price.toDoubleOrZero()
         val price = groupDetail?.goods?.price.toDoubleOrZero()
-        showLeaderLeaveTipPopup(this, NumberUtils.formatDecimal(prize - price)) {
+        showLeavePopup(this, NumberUtils.formatDecimal(prize - price)) {
             navigateToCommodityDetail(groupDetail?.goods?.main_goods_id)
             finish()
         }
@@ -711,8 +711,8 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
 
 
     private fun launchPayment() {
-        runWithCheck({
-            PayNewUtils.bindTo(this).setPayResultListener { success, _ ->
+        checkLogin({
+            PayNewUtils.register(this).setPayResultListener { success, _ ->
                 isPaid = success
                 if (success) {
                     // handleGroupLeader and handleExistingUser read this to show success popups
@@ -739,12 +739,12 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                 viewModel.reqData(true)
             }
         }
-        LiveEventBus.get(RefreshGoodsDetailEvent::class.java.name).observe(this, refreshActivity)
+        LiveEventBus.get<Any>(RefreshGoodsDetailEvent::class.java.name).observe(this, refreshActivity)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseOpenPopups()
+        resetCount()
         // Pay listeners capture this activity, so they are cleared along with the wait timer.
         PayNewUtils.clearListeners()
         leaderWaitTimer?.cancel()
@@ -755,7 +755,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
         // Set by the share callbacks; the success popup shows when the screen comes back after
         // sharing.
         if (shouldShowShareSuccess) {
-            LeaderShareOrderSuccessPopupCenter.show(this, groupDetail)
+            LeaderShareOrderSuccessPopupCenter.showIfEligible(this, groupDetail)
         }
     }
 

@@ -31,8 +31,8 @@ class StaffProductPromotionFragment : BaseVMFragment<StaffPromotionViewModel, Yi
     }
 
     override fun initView() {
-        // Load-more is switched off on the list model before any data is requested.
-        viewModel.listModel.setEnableLoadMore(false)
+        // Load-more is switched off on the list adapter before any data is requested.
+        productAdapter.loadMoreModule.isEnableLoadMore = false
 
         // Get categoryId from parameter
         viewModel.selectedCategoryId.set(arguments?.getString("catId"))
@@ -80,8 +80,8 @@ class StaffProductPromotionFragment : BaseVMFragment<StaffPromotionViewModel, Yi
             // The guard adds the spacing decoration only once per RecyclerView.
             if (itemDecorationCount <= 0) {
                 addItemDecoration(
-                    GoodsRecommendDecoration(requireActivity().dimen(R.dimen.margin_10), intArrayOf(0)).apply {
-                        showFirstRowTopMargin = true
+                    GoodsRecommendDecoration(requireActivity().dimen(R.dimen.margin_10), *intArrayOf(0)).apply {
+                        isShowFirstRowTopMargin = true
                     }
                 )
             }

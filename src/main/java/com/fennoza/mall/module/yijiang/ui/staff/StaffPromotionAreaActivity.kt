@@ -92,7 +92,7 @@ class StaffPromotionAreaActivity :
                 sortType =
                     if (itemIndex == 0) "commission" else "performance" // 0 佣金 1 业绩
                 fragments.forEach {
-                    it.refreshOnResume(itemIndex)
+                    it.onRefresh(itemIndex)
                 }
             }
             false
@@ -106,7 +106,7 @@ class StaffPromotionAreaActivity :
                 "https://cim-chat.example/android/mall/yijiang/yijiang_ic_staff_promotion_top_bg.webp"
             )
         }
-        BuriedPointUtils.track(2505)
+        BuriedPointUtils.sendEvent(2505)
         window.decorView.setBackgroundResource(R.color.bg_f2)
         ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
         // The first child of a ViewPager2 is its inner RecyclerView, so this turns off the
@@ -155,7 +155,7 @@ class StaffPromotionAreaActivity :
     }
 
     override fun startObserve() {
-        mViewModel.getCategoriesResult.observe(this@StaffPromotionAreaActivity) {
+        mViewModel.categoriesResult.observe(this@StaffPromotionAreaActivity) {
             // Closes the dialog opened in initView, whether the request succeeded or failed.
             dismissLoadingPopup()
             it.showError?.let {
@@ -186,7 +186,7 @@ class StaffPromotionAreaActivity :
 
     override fun initView() {
         showProgressDialog()
-        mViewModel.requestProductCategories()
+        mViewModel.getProductCategories()
     }
 
     override fun createViewModel(): StaffPromotionViewModel {

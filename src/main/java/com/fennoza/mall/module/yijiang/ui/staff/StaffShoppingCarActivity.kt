@@ -17,7 +17,7 @@ import com.fennoza.app.base.common.bean.StaffUpdateCarBean
 import com.fennoza.app.base.common.constants.getActivitySettlementHost
 import com.fennoza.app.base.common.event.RefreshGoodsDetailEvent
 import com.fennoza.app.base.common.params.OrderParams
-import com.fennoza.app.base.ext.withLongArrayExtra
+import com.fennoza.app.base.ext.putLongArrayIntoBundle
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.library.utils.Base64UtilsYdj
@@ -45,7 +45,7 @@ class StaffShoppingCarActivity:
      */
     private var editMode = true
     
-    override fun onSetImmersionBar() {
+    override fun setupImmersionBar() {
         ImmersionBar.with(this, false)
             .statusBarDarkFont(true)
             .titleBar(
@@ -132,7 +132,7 @@ class StaffShoppingCarActivity:
             }
             val totalPrice = getTotalPrice()
             tvTotal.text =
-                SpannableUtil.formatMoneyText(this@StaffShoppingCarActivity,
+                SpannableUtil.buildMoneyText(this@StaffShoppingCarActivity,
                     String.format("%.2f", totalPrice))
             val totalScore = getTotalScore()
             // The "+" joins the points to a shown price, e.g. 12.50 and 30 points read as "¥12.50
@@ -156,7 +156,7 @@ class StaffShoppingCarActivity:
                 tvSettlement.alpha = 0.7f
                 tvSettlement.isClickable = false
             }
-            ivBack.isSelected = isAllSelected()
+            ivAllSelect.isSelected = isAllSelected()
         }
     }
     
@@ -174,7 +174,7 @@ class StaffShoppingCarActivity:
     
     
     override fun startObserve() {
-        mViewModel.shoppingList.observe(this) { model ->
+        mViewModel.getShoppingList().observe(this) { model ->
             model.showSuccess?.let {
                 adapter.setList(it.data)
                 binding.refreshLayout.finishRefresh()
@@ -232,12 +232,12 @@ class StaffShoppingCarActivity:
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
-        mViewModel.activityInfoResult.observe(this) { result ->
+        mViewModel.getActivityInfoResult().observe(this) { result ->
             binding.pageStatusView.convert(
                 if (result.showLoading) LoadPageStatus.Loading else LoadPageStatus.FinishLoading
             )
             result.showSuccess?.let {
-                binding.tvDiscount.text = "所属员工：${it.staff_name} 员工ID：${it.staff_id}"
+                binding.tvUserInfo.text = "所属员工：${it.staff_name} 员工ID：${it.staff_id}"
             }
             result.showError?.let {
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -332,7 +332,7 @@ class StaffShoppingCarActivity:
     private fun getTotalCount() = adapter.data.sumOf { it.goods_number }
     
     private fun goToSettlement() {
-        val activity = mViewModel.activityInfo
+        val activity = mViewModel.getActivityInfo()
         // Without activity info the info is requested again and the user has to tap settle once
         // more.
         if (activity == null) {
@@ -358,18 +358,18 @@ class StaffShoppingCarActivity:
             ARouter.getInstance().build("/app/main/WebViewActivity")
                 .withString("key_web_url",
                     getActivitySettlementHost(
-                        goods = Base64UtilsYdj.encode(it),
-                        staffId = activity.staff_id
+                        goodsBase64String = Base64UtilsYdj.encode(it),
+                        inner_staff_id = activity.staff_id
                     ))
                 .withInt("key_activity_type", 3)
-                .withLongArrayExtra("key_list_good",
+                .putLongArrayIntoBundle("key_list_good",
                     goods.toLongArray()).navigation()
         }
     }
     
     private fun registerEventBus() {
         LiveEventBus
-            .get(RefreshGoodsDetailEvent::class.java.name)
+            .get<Any>(RefreshGoodsDetailEvent::class.java.name)
             .observe(this) {
                 onRefreshGoodsDetail(it)
             }

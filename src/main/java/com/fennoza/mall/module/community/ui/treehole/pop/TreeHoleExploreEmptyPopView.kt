@@ -171,6 +171,11 @@ class TreeHoleExploreEmptyPopView(
                 // This must be set before dismiss(), because onDismiss reads it to report the
                 // outcome.
                 exchanged = true
+                // A card just obtained by exchange is confirmed; using a card already owned is not.
+                if (!hasExploreCard) {
+                    ConfirmPopView.show(context, content = context.getString(R.string.community_exchange_success),
+                        cancel = "", confirm = context.getString(R.string.base_ok))
+                }
                 dismiss()
             }
             .onUiFailure { error ->

@@ -77,7 +77,7 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
     fun showGpsDialog(activity: Activity, codeGps: Int) {
         (XPopup.Builder(activity)
             .asCustom(ConfirmPopView(activity)) as ConfirmPopView)
-            .asConfirm("GPS未开启", "当前设备未开启GPS定位功能，是否前往设置？", confirmListener = {
+            .asConfirm("GPS未开启", "当前设备未开启GPS定位功能，是否前往设置？", onConfirm = {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 activity.startActivityForResult(intent, codeGps)
             })
@@ -278,7 +278,7 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
 
             override fun onFailure(statusCode: Int, message: String?, throwable: Throwable?) {
                 val text = "$statusCode, $message, $throwable"
-                ToastUtils.showToast(text)
+                ToastUtils.show(text)
             }
         })
     }
@@ -298,7 +298,7 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
             // The callback always runs, with an empty list on failure, so callers can rely on
             // getting a result.
             override fun onFailure(p0: Int, p1: String, p2: Throwable) {
-                ToastUtils.showToast("arg0 = $p0, arg2 = $p1, arg3 = $p2")
+                ToastUtils.show("arg0 = $p0, arg2 = $p1, arg3 = $p2")
                 callback(emptyList())
             }
         })
@@ -313,11 +313,11 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
     }
 
     fun sendPoiLocation(poiInfo: PoiInfo) {
-        val locationEvent = LocationEvent(poiInfo.latitudeValue, poiInfo.longitudeValue, poiInfo.addressText, poiInfo.nameText)
+        val locationEvent = LocationEvent(poiInfo.latitude, poiInfo.longitude, poiInfo.address, poiInfo.name)
         // The event key is the class's full name, so subscribers must use the same key. The
         // sending screen is closed right after posting.
         LiveEventBus.get<LocationEvent>(LocationEvent::class.java.name).post(locationEvent)
-        ActivityHelper.finishActivity(LocationWaitSendActivity2::class.java)
+        ActivityHelper.finishActivities(LocationWaitSendActivity2::class.java)
     }
 
 }

@@ -1,0 +1,62 @@
+package com.fennoza.mall
+
+import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
+import com.fennoza.mall.module.community.vm.TreeHoleViewModel
+import com.fennoza.mall.module.community.vm.UserCenterViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Following a user and the tree hole (posts and their comments), through the community screens' view models. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
+class CommunityTest {
+
+    @Before
+    fun start() {
+        startBackend()
+        logIn("13800000001") // 小芳 (2001), whom 阿杰 (2002) follows in the stand-in's data
+    }
+
+    @After
+    fun stop() {
+        backend.Main.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun followingAFanMakesThemMutual() {
+        val user = vm(UserCenterViewModel::class)
+        user.reqUserCenter(2002).done()
+        val other = user.mUserCenterData.value!!.showSuccess!!
+        assertEquals(2, other.follow_state) // a fan
+
+        user.postFollowChange(other, true).done()
+        assertNull(user.mFollowArticleData.value!!.showError)
+        user.reqUserCenter(2002).done()
+        assertEquals(3, user.mUserCenterData.value!!.showSuccess!!.follow_state) // each follows the other
+        assertEquals(1L, user.mUserCenterData.value!!.showSuccess!!.followed_count)
+    }
+
+    @Test
+    fun postToTheTreeHoleAndCommentOnIt() {
+        val publish = vm(TreeHolePublishViewModel::class)
+        publish.publishTreeHole("今天好累，想找人聊聊", emptyList(), emptyList(), emptyList()).done()
+        assertNull(publish.publishResult.value!!.showError)
+        publish.loadMyTreeHoleMsg(1).done()
+        val post = publish.listTreeHoleResult.value!!.showSuccess!!.data!!.first()
+        assertEquals("今天好累，想找人聊聊", post.content)
+
+        val hole = vm(TreeHoleViewModel::class)
+        hole.sendTopicComment(post.id, 0, "抱抱你").done()
+        assertEquals("抱抱你", hole.sendCommentResult.value!!.showSuccess!!.content)
+        hole.getTopicComments(post.id, true).done()
+        assertEquals(listOf("抱抱你"), hole.commentResult.value!!.showSuccess!!.data!!.map { it.content })
+    }
+}

@@ -1,0 +1,61 @@
+package com.fennoza.mall
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModel
+import com.fennoza.app.base.BaseApplication
+import com.fennoza.app.base.model.DatabaseHelper
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.model.setAgreeProtocol
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.module.login.vm.VerificationCodeViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
+import kotlin.reflect.KClass
+
+/** The login code the stand-in backend "sends" (its fennoza.backend.sms.code setting). */
+const val SMS_CODE = "246810"
+
+/** What every job test starts from: the stand-in backend up, no one logged in, and the device's id that the app's requests carry. */
+fun startBackend() {
+    System.setProperty("fennoza.backend.sms.code", SMS_CODE)
+    backend.Main.start()
+    freshInstall()
+    setAgreeProtocol(true) // a returning user: the privacy consent was given before (the app resolves no host without it)
+    val app = RuntimeEnvironment.getApplication()
+    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a2e9b7d4c36") // every device has one; the host has none
+}
+
+/** A fresh install: the app's database and the login caches outlive a test in this JVM (one process for all
+ *  tests), so the app logs out (off the main thread, as Room asks), the database is emptied and the login flag dropped. */
+fun freshInstall() {
+    thread { runBlocking { LoginInfoMgr.outLogin() }; DatabaseHelper.getDatabase().clearAllTables() }.join()
+    LoginInfoMgr.setLoginFlag(false)
+}
+
+/** A view model as the app gets its global ones: from Koin, kept in the Application's store. */
+fun <T : ViewModel> vm(type: KClass<T>): T = (RuntimeEnvironment.getApplication() as BaseApplication).getViewModel(type)
+
+/** Waits for a view model's job (it runs on the IO pool) and runs what it posted to the main looper. */
+fun Job.done(): Job {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 15_000
+    while (!isCompleted && System.currentTimeMillis() < end) {
+        looper.idle()
+        Thread.sleep(10)
+    }
+    looper.idle()
+    check(isCompleted) { "the job did not finish" }
+    return this
+}
+
+/** Logs in through the app's SMS-code login view model; returns its login result. */
+fun logIn(phone: String): DataModel<*>? {
+    val login = vm(VerificationCodeViewModel::class)
+    login.getVerifyCode(phone).done()
+    login.login(phone, "+86", SMS_CODE, "4.34.0", null).done()
+    return login.loginData.value
+}

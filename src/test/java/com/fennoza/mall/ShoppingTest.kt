@@ -1,0 +1,99 @@
+package com.fennoza.mall
+
+import com.fennoza.app.base.common.params.AddressNewOrEditParams
+import com.fennoza.app.base.common.params.CommitOrderGoodsParams
+import com.fennoza.app.base.common.params.CommitOrderParams
+import com.fennoza.app.base.common.params.CommitOrdersParams
+import com.fennoza.app.base.common.params.SourceInfoParams
+import com.fennoza.app.base.util.PayNewUtils
+import com.fennoza.mall.lib.base.net.response.ResultData
+import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+import com.fennoza.mall.module.mine.vm.AddressViewModel
+import com.fennoza.mall.module.mine.vm.ConfirmOrderModel
+import com.fennoza.mall.module.mine.vm.OrderListModel
+import com.fennoza.mall.module.shopping.vm.ShoppingViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Cart, addresses and orders of a logged-in user, through the view models of the product, cart, address and order screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
+class ShoppingTest {
+
+    @Before
+    fun start() {
+        startBackend()
+        logIn("13800000001") // 小芳: one address (3001) and one cart line (sku 100501) in the stand-in's data
+    }
+
+    @After
+    fun stop() {
+        backend.Main.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun addToCartThenReadTheCartBack() {
+        val detail = vm(CommodityDetailNewViewModel::class)
+        detail.addToShoppingCart(100101, 2, emptyList(), SourceInfoParams()).done()
+        assertEquals("2", detail.addCartResults.value!!.showSuccess!!.single().number)
+        detail.addToShoppingCart(100101, 4, emptyList(), SourceInfoParams()).done() // 6 > the purchase limit of 5
+        assertEquals("超出限购数量", detail.addCartResults.value!!.showError)
+
+        detail.getShoppingCartCount().done()
+        assertEquals(3L, detail.shoppingCount.value!!.count) // 2 + the line already there
+
+        val cart = vm(ShoppingViewModel::class)
+        cart.getShoppingCar().done()
+        val goods = cart.shopCarLiveData.value!!.showSuccess!!.originShopList!!.flatMap { it.items }
+        assertEquals(setOf(100101L, 100501L), goods.map { it.goods_id }.toSet())
+    }
+
+    @Test
+    fun pastedAddressIsSplitAndAdded() {
+        val address = vm(AddressViewModel::class)
+        address.reqAutoIdentifyAddress("李雷 13912345678 浙江省杭州市西湖区文三路 8 号").done()
+        val split = address.liveDataIdentifyAddress.value!!.showSuccess!!
+        assertEquals(listOf("13912345678", "浙江省", "杭州市", "西湖区"), listOf(split.phonenum, split.province, split.city, split.county))
+
+        address.addNewAddress(AddressNewOrEditParams("李雷", "1391234", province = "浙江省", address = "文三路 8 号")).done()
+        assertEquals("请填写正确的手机号", address.addResult.value!!.showError)
+        address.addNewAddress(AddressNewOrEditParams("李雷", split.phonenum, null, split.province, split.city, split.county, split.detail)).done()
+        assertNull(address.addResult.value!!.showError)
+
+        address.getAddress(isRefresh = true, isMore = false).done()
+        assertEquals(listOf("王小芳", "李雷"), address.addressList.value!!.showSuccess!!.map { it.customer_name })
+    }
+
+    @Test
+    fun placedOrderStaysUnpaidAShippedOneIsReceivedAndAnUnpaidOneCancelled() {
+        val confirm = vm(ConfirmOrderModel::class)
+        val order = CommitOrderParams(recipient_id = 3001, orders = mutableListOf(CommitOrdersParams(mutableListOf(CommitOrderGoodsParams(100201, 1)))))
+        confirm.commitOrder(order).done()
+        val code = confirm.commitOrderResultModel.value!!.showSuccess!!.order_code!!
+        confirm.commitOrder(CommitOrderParams(recipient_id = 9999, orders = order.orders)).done()
+        assertEquals("请选择收货地址", confirm.commitOrderResultModel.value!!.showError)
+
+        val paid = runBlocking { PayNewUtils.requestOrderIsPay(code, delay = false) }
+        assertEquals(0, (paid as ResultData.Success).data!!.is_paid)
+
+        val orders = vm(OrderListModel::class)
+        orders.loadOrder(null, isRefresh = true).done()
+        assertEquals("录入", orders.orderList.value!!.showSuccess!!.first { it.order_code == code }.status)
+
+        orders.acceptGoods("SO202612080002").done() // 已发货 in the stand-in's data
+        orders.loadOrder(null, isRefresh = true).done()
+        assertEquals("已签收", orders.orderList.value!!.showSuccess!!.first { it.order_code == "SO202612080002" }.status)
+        orders.cancelOrder(code).done()
+        orders.loadOrder(null, isRefresh = true).done()
+        assertEquals("已取消", orders.orderList.value!!.showSuccess!!.first { it.order_code == code }.status)
+    }
+}
