@@ -119,6 +119,11 @@ public final class Main {
             return envelope(200, code, message, new com.google.gson.JsonArray());
         }
 
+        /** The same for endpoints whose data is a boolean (false keeps it parseable). */
+        static Reply failFlag(int code, String message) {
+            return envelope(200, code, message, new com.google.gson.JsonPrimitive(false));
+        }
+
         /** The same for endpoints whose data is a string. */
         static Reply failText(int code, String message) {
             return envelope(200, code, message, new com.google.gson.JsonPrimitive(""));

@@ -37,6 +37,10 @@ final class Shop {
     private final JsonObject home;
     private final Map<Long, JsonObject> users = new LinkedHashMap<>();
     private final Map<Long, Set<Long>> follows = new HashMap<>();
+    /** user id -> ids of the products it collected (liked) */
+    private final Map<Long, Set<Long>> likes = new HashMap<>();
+    /** user id -> its subscriptions (topic, topic_id: a product id for 开售提醒) */
+    private final Map<Long, List<JsonObject>> subscriptions = new HashMap<>();
     private final Map<Long, List<JsonObject>> addresses = new HashMap<>();
     private final Map<Long, List<JsonObject>> carts = new HashMap<>();
     private final Map<Long, List<JsonObject>> orders = new HashMap<>();
@@ -64,6 +68,11 @@ final class Shop {
             Set<Long> set = new LinkedHashSet<>();
             for (JsonElement id : e.getValue().getAsJsonArray()) set.add(id.getAsLong());
             follows.put(Long.parseLong(e.getKey()), set);
+        }
+        for (Map.Entry<String, JsonElement> e : read(dir, "likes.json").getAsJsonObject().entrySet()) {
+            Set<Long> set = new LinkedHashSet<>();
+            for (JsonElement id : e.getValue().getAsJsonArray()) set.add(id.getAsLong());
+            likes.put(Long.parseLong(e.getKey()), set);
         }
         perUser(read(dir, "addresses.json"), addresses, "recipient_id");
         perUser(read(dir, "carts.json"), carts, null);
@@ -122,7 +131,7 @@ final class Shop {
         r.add("GET", "mall/api/v1/user/score/info", q -> withUser(q, u -> Reply.ok(goldInfo(u))));
         r.add("GET", "mall/welfare/coupon/status", q -> withUser(q, u -> Reply.ok(couponStatus())));
         r.add("GET", "community/collection-total", q -> withUser(q, u -> Reply.ok(counts("article_total", "debate_total", "topic_total"))));
-        r.add("GET", "mall/api/v1/product/spu/like/count", q -> withUser(q, u -> Reply.ok(counts("count"))));
+        r.add("GET", "mall/api/v1/product/spu/like/count", q -> withUser(q, u -> Reply.ok(likeCount(u))));
         r.add("GET", "user/bind", q -> withUser(q, u -> Reply.ok(wxBind())));
         r.add("GET", "mall/staff/info", q -> withUser(q, u -> Reply.ok(staffInfo(u))));
         r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(new JsonArray())));
@@ -137,6 +146,15 @@ final class Shop {
         r.add("GET", "mall/api/v1/product/spu/{id}/comments", this::productComments);
         r.add("GET", "mall/api/v1/product/spu/{id}/comment/tags", this::productCommentTags);
         r.add("GET", "mall/api/v1/product/spu/{id}", this::productDetail);
+        // product detail: the user's state of a product, its activities (none in the data), collect, subscribe
+        r.add("GET", "mall/api/v1/product/spu/{id}/with/user", this::productWithUser);
+        r.add("GET", "mall/api/v1/product/spu/{id}/seckill/rule", this::seckillRule);
+        r.add("GET", "mall/api/v1/activity/group/goods/{goods_id}", this::groupActivityGoods);
+        r.add("GET", "mall/group-buy/goods/{id}", this::groupBuyGoods);
+        r.add("GET", "mall/api/junior-area/latest-order", q -> withUser(q, u -> Reply.ok(latestExperimentOrder())));
+        r.add("POST", "mall/api/v1/product/spu/like", this::likeProduct);
+        r.add("GET", "mall/api/v1/user/subscribe", this::subscriptionList);
+        r.add("POST", "mall/api/v1/user/subscribe", this::subscribe);
         // cart
         r.add("GET", "mall/api/v1/carts", q -> withUser(q, u -> Reply.ok(cartList(uid(u)))));
         r.add("GET", "mall/api/v1/cart/count", this::cartCount);
@@ -559,7 +577,7 @@ final class Shop {
         o.addProperty("is_yj", false);
         o.addProperty("price", str(p, "price"));
         o.addProperty("show_price", str(p, "show_price"));
-        o.addProperty("is_like", false);
+        o.addProperty("is_like", liked(uidOrZero(q), num(p, "id")));
         o.addProperty("name", str(p, "name"));
         o.addProperty("on_sale_time", 0);
         o.addProperty("off_sale_time", 0);
@@ -696,6 +714,152 @@ final class Shop {
             out.add(o);
         }
         return Reply.ok(out);
+    }
+
+    // ------------------------------------------------------------------------------------------- detail: user, activities
+
+    private synchronized boolean liked(long user, long productId) {
+        return likes.getOrDefault(user, Set.of()).contains(productId);
+    }
+
+    private JsonObject likeCount(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("count", likes.getOrDefault(uid(u), Set.of()).size());
+        return o;
+    }
+
+    /** Whether the user has a paid order (已付款, 已发货, 已签收) holding a sku of the product. */
+    private boolean bought(long user, long productId) {
+        for (JsonObject order : orders.getOrDefault(user, List.of())) {
+            String status = str(order, "status");
+            if (UNPAID.equals(status) || "已取消".equals(status)) continue;
+            for (JsonElement l : order.getAsJsonArray("lines")) {
+                JsonObject p = skuOwner.get(num(l.getAsJsonObject(), "goods_id"));
+                if (p != null && num(p, "id") == productId) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The viewer's state of a product (CollectStatusBean): collected (is_like 1/0), bought before. No group
+     * activity runs here: no group to join, no open-group time, no arrival date. A guest collected nothing.
+     */
+    private Reply productWithUser(Req q) {
+        synchronized (this) {
+            JsonObject p = products.get(q.longParam("id", -1));
+            if (p == null) return Reply.fail(1, "商品不存在或已下架");
+            long viewer = uidOrZero(q);
+            JsonObject o = new JsonObject();
+            o.addProperty("is_like", liked(viewer, num(p, "id")) ? 1 : 0);
+            o.addProperty("short_open_group_time", 0);
+            o.add("is_junior_area_recommend", JsonNull.INSTANCE);
+            o.addProperty("is_buy_goods", bought(viewer, num(p, "id")));
+            o.add("group_activity", JsonNull.INSTANCE);
+            o.add("arrive_date", JsonNull.INSTANCE);
+            return Reply.ok(o);
+        }
+    }
+
+    /**
+     * The product's seckill rule (SpikeNewRule). No product of the data is in a seckill (its detail says
+     * is_seckill false): no rule_total, which the app reads as no seckill bar.
+     */
+    private Reply seckillRule(Req q) {
+        JsonObject p = products.get(q.longParam("id", -1));
+        if (p == null) return Reply.fail(1, "商品不存在或已下架");
+        JsonObject o = new JsonObject();
+        o.add("rule_total", JsonNull.INSTANCE);
+        o.add("rule_detail", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    /** The product's group activity (GoodsGroupBean): none in the data (the detail has no is_group), no item. */
+    private Reply groupActivityGoods(Req q) {
+        JsonObject p = products.get(q.longParam("goods_id", -1));
+        if (p == null) return Reply.fail(1, "商品不存在或已下架");
+        JsonObject o = new JsonObject();
+        o.add("item", JsonNull.INSTANCE);
+        o.addProperty("mock_group_num", 0);
+        o.add("random_limit_group", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    /**
+     * The product's add-on group buy (AddOnGroupBean): none in the data, so no group_buy, no current group;
+     * a group_id asked for (0: none) names a group that doesn't exist.
+     */
+    private Reply groupBuyGoods(Req q) {
+        JsonObject p = products.get(q.longParam("id", -1));
+        if (p == null) return Reply.fail(1, "商品不存在或已下架");
+        String group = q.param("group_id");
+        if (group != null && !group.isEmpty() && !"0".equals(group)) return Reply.fail(1, "拼团不存在或已结束");
+        JsonObject o = new JsonObject();
+        o.add("current_group", JsonNull.INSTANCE);
+        o.add("group_buy", JsonNull.INSTANCE);
+        o.add("related_group_buy", JsonNull.INSTANCE);
+        return Reply.ok(o);
+    }
+
+    /** The user's latest experience-card order (ExperimentLatestOrder): nothing can be paid here, so none. */
+    private static JsonObject latestExperimentOrder() {
+        JsonObject o = new JsonObject();
+        o.addProperty("expired_at", 0);
+        o.addProperty("coupon_status", 0);
+        o.addProperty("buy_count", 0);
+        o.addProperty("has_buy", false);
+        o.add("first_entrance_time", JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** Collect (like) a product: the app posts the same request to collect and to uncollect, so it toggles. */
+    private Reply likeProduct(Req q) throws Exception {
+        return withUser(q, u -> {
+            long id = q.longParam("goods_id", -1);
+            // goods_id is a product; a sku stands for its product
+            if (!products.containsKey(id) && skuOwner.containsKey(id)) id = num(skuOwner.get(id), "id");
+            if (!products.containsKey(id)) return Reply.failFlag(1, "商品不存在或已下架");
+            Set<Long> set = likes.computeIfAbsent(uid(u), k -> new LinkedHashSet<>());
+            boolean on = !set.remove(id);
+            if (on) set.add(id);
+            return Reply.ok(new com.google.gson.JsonPrimitive(on));
+        });
+    }
+
+    /** The user's subscriptions (SubscribeComodityBean), of a topic and topic_id when given; a guest has none. */
+    private Reply subscriptionList(Req q) {
+        synchronized (this) {
+            String topic = q.param("topic");
+            long topicId = q.longParam("topic_id", 0);
+            JsonArray out = new JsonArray();
+            for (JsonObject s : subscriptions.getOrDefault(uidOrZero(q), List.of())) {
+                if (topic != null && !topic.isEmpty() && !topic.equals(str(s, "topic"))) continue;
+                if (topicId != 0 && topicId != num(s, "topic_id")) continue;
+                out.add(s.deepCopy());
+            }
+            return Reply.ok(out);
+        }
+    }
+
+    /** Subscribe: 开售提醒 of a product (topic_id); there are no seckill or group activities to subscribe to. */
+    private Reply subscribe(Req q) throws Exception {
+        return withUser(q, u -> {
+            String topic = q.param("topic");
+            long topicId = q.longParam("topic_id", 0);
+            if (!"开售提醒".equals(topic)) return Reply.failFlag(1, "活动不存在或已结束");
+            if (!products.containsKey(topicId)) return Reply.failFlag(1, "商品不存在或已下架");
+            List<JsonObject> list = subscriptions.computeIfAbsent(uid(u), k -> new ArrayList<>());
+            for (JsonObject s : list) {
+                if (topic.equals(str(s, "topic")) && num(s, "topic_id") == topicId) return Reply.ok(new com.google.gson.JsonPrimitive(true));
+            }
+            JsonObject s = new JsonObject();
+            s.addProperty("id", newId());
+            s.addProperty("topic", topic);
+            s.addProperty("topic_id", topicId);
+            s.addProperty("created_at", System.currentTimeMillis() / 1000);
+            list.add(s);
+            return Reply.ok(new com.google.gson.JsonPrimitive(true));
+        });
     }
 
     // ------------------------------------------------------------------------------------------- cart
