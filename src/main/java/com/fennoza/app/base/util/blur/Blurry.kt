@@ -2,9 +2,8 @@ package com.fennoza.app.base.util.blur
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.os.Handler
-import android.os.Looper
 import android.widget.ImageView
+import com.fennoza.mall.lib.base.net.mainHandler
 import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlin.math.max
@@ -22,7 +21,6 @@ object Blurry {
     private const val DEFAULT_SAMPLING = 4
 
     private val executor by lazy { Executors.newSingleThreadExecutor() }
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
     fun with(context: Context?): Composer = Composer()
