@@ -45,6 +45,21 @@ final class Shop {
     private final Map<Long, List<JsonObject>> carts = new HashMap<>();
     private final Map<Long, List<JsonObject>> orders = new HashMap<>();
     private final List<JsonObject> treeholes = new ArrayList<>();
+    /** the welfare centre's settings (rewards, levels, rules, tasks, medals, rotation, debates) */
+    private final JsonObject welfare;
+    /** user id -> date (yyyy-MM-dd) -> its sign-in ({date, repair, created_at}) */
+    private final Map<Long, Map<String, JsonObject>> signs = new HashMap<>();
+    /** user id -> month (yyyy-MM) -> make-up signs used */
+    private final Map<Long, Map<String, Integer>> repairsUsed = new HashMap<>();
+    /** user id -> the continuity rewards it won (Reward beans) */
+    private final Map<Long, List<JsonObject>> signRewards = new HashMap<>();
+    private final Map<Long, Boolean> signRemind = new HashMap<>();
+    /** live channels and plans (id -> bean), comments per channel, followed channels per user */
+    private final Map<Long, JsonObject> channels = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> plans = new LinkedHashMap<>();
+    private final Map<Long, List<JsonObject>> liveComments = new HashMap<>();
+    private final Map<Long, Set<Long>> channelFollows = new HashMap<>();
+    private final JsonArray liveGifts;
     private final JsonArray provinces;
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -84,6 +99,32 @@ final class Shop {
             for (JsonElement c : t.getAsJsonArray("comments")) bump(c.getAsJsonObject().get("id").getAsLong());
         }
         provinces = read(dir, "cities.json").getAsJsonArray();
+        welfare = read(dir, "welfare.json").getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : welfare.getAsJsonObject("signs").entrySet()) {
+            Map<String, JsonObject> days = new java.util.TreeMap<>();
+            for (JsonElement d : e.getValue().getAsJsonArray()) days.put(str(d.getAsJsonObject(), "date"), d.getAsJsonObject());
+            signs.put(Long.parseLong(e.getKey()), days);
+        }
+        for (Map.Entry<String, JsonElement> e : welfare.getAsJsonObject("remind").entrySet()) {
+            signRemind.put(Long.parseLong(e.getKey()), e.getValue().getAsBoolean());
+        }
+        JsonObject live = read(dir, "live.json").getAsJsonObject();
+        for (JsonElement e : live.getAsJsonArray("channels")) channels.put(num(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        for (JsonElement e : live.getAsJsonArray("plans")) plans.put(num(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : live.getAsJsonObject("comments").entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement c : e.getValue().getAsJsonArray()) {
+                list.add(c.getAsJsonObject());
+                bump(num(c.getAsJsonObject(), "id"));
+            }
+            liveComments.put(Long.parseLong(e.getKey()), list);
+        }
+        for (Map.Entry<String, JsonElement> e : live.getAsJsonObject("follows").entrySet()) {
+            Set<Long> set = new LinkedHashSet<>();
+            for (JsonElement id : e.getValue().getAsJsonArray()) set.add(id.getAsLong());
+            channelFollows.put(Long.parseLong(e.getKey()), set);
+        }
+        liveGifts = live.getAsJsonArray("gifts");
         for (List<JsonObject> cart : carts.values()) for (JsonObject c : cart) c.addProperty("cart_key", "ck" + newId());
     }
 
@@ -134,7 +175,7 @@ final class Shop {
         r.add("GET", "mall/api/v1/product/spu/like/count", q -> withUser(q, u -> Reply.ok(likeCount(u))));
         r.add("GET", "user/bind", q -> withUser(q, u -> Reply.ok(wxBind())));
         r.add("GET", "mall/staff/info", q -> withUser(q, u -> Reply.ok(staffInfo(u))));
-        r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(myChannels(u))));
         // home feed and goods
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
         r.add("GET", "mall/api/v1/content/banner", this::banners);
@@ -193,6 +234,52 @@ final class Shop {
         r.add("GET", "community/treehole/{id}/comment", this::postComments);
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
         r.add("GET", "community/treehole/{id}", this::postDetail);
+        // welfare centre: sign-in calendar, sign today, make-up signs, points, rules, tasks, medals
+        r.add("GET", "community/user/sign-log/repair", q -> withUser(q, u -> repairNumber(u, q.param("date"))));
+        r.add("GET", "community/user/sign-log", q -> withUser(q, u -> signLog(u, q.param("date"))));
+        r.add("POST", "community/user/sign", q -> withUser(q, this::signToday));
+        r.add("POST", "community/user/sign-repair", q -> withUser(q, u -> repairSign(u, q.param("date"))));
+        r.add("GET", "community/user", q -> withUser(q, u -> Reply.ok(communityUser(u))));
+        r.add("GET", "community/mission/user-score", q -> withUser(q, u -> Reply.ok(userScore(u))));
+        r.add("GET", "community/mission/rule", q -> Reply.ok(ruleText("mission_rule")));
+        r.add("GET", "community/mission", q -> withUser(q, u -> Reply.ok(welfareTasks(u))));
+        r.add("GET", "community/welfare-rule", q -> Reply.ok(ruleText("welfare_rule")));
+        r.add("GET", "community/welfare-rotation", q -> Reply.ok(rotation()));
+        r.add("GET", "community/welfare-feedback", q -> Reply.ok(welfare.get("feedback").deepCopy()));
+        r.add("GET", "community/user/sign-rule", q -> Reply.ok(signRule()));
+        r.add("GET", "community/user/sign-bg", q -> Reply.ok(signBackground()));
+        r.add("GET", "community/user/sign-level", q -> withUser(q, u -> Reply.ok(signLevels(u))));
+        r.add("GET", "community/user/sign-reward-list", q -> withUser(q, u -> Reply.ok(wonRewards(u))));
+        r.add("GET", "community/user/sign/unexchanged", q -> withUser(q, u -> Reply.ok(unexchanged())));
+        r.add("GET", "community/user/sign-num/rank", q -> withUser(q, u -> Reply.ok(signRank(u, false))));
+        r.add("GET", "community/user/resign-num/rank", q -> withUser(q, u -> Reply.ok(signRank(u, true))));
+        r.add("GET", "user/setting/sign", q -> withUser(q, u -> Reply.ok(signSetting(u))));
+        r.add("PUT", "user/setting/sign", q -> withUser(q, u -> setSignRemind(u, q.param("is_remind"))));
+        r.add("GET", "community/medal/newcomer", q -> withUser(q, u -> Reply.ok(welfare.getAsJsonObject("medals").get("newcomer").deepCopy())));
+        r.add("GET", "community/medal/perfect-attendance", q -> withUser(q, u -> perfectAttendance(u, q.param("date"))));
+        r.add("GET", "community/debate/latest", q -> Reply.ok(welfare.getAsJsonArray("debates").deepCopy()));
+        r.add("GET", "community/article/video/recommend", q -> Reply.ok(new JsonArray()));
+        // continuity rewards are coins paid at once: none waits to be exchanged; no manor game goods are sold
+        r.add("GET", "community/user/sign/reward/exchange", q -> withUser(q, u -> Reply.fail(1, "没有待兑换的奖品")));
+        r.add("GET", "manor/plant/charge", q -> Reply.ok(emptyData()));
+        // live: the index, channels, plans (live and playback), their comments, goods, gifts
+        r.add("GET", "live/index", q -> Reply.ok(liveIndex(uidOrZero(q))));
+        r.add("GET", "live/user", q -> withUser(q, u -> Reply.ok(liveUser(u))));
+        r.add("GET", "live/channel/follow", q -> withUser(q, u -> Reply.ok(followedChannels(u))));
+        r.add("GET", "live/channel/plan/recommend", this::recommendPlans);
+        r.add("GET", "live/normal/activation/info", this::activationInfo);
+        r.add("GET", "live/channel/plan/items", q -> Reply.ok(giftList()));
+        r.add("GET", "live/channel/plan/item/rank", q -> Reply.ok(giftRank(q)));
+        r.add("GET", "live/channel/plan/{id}/goods", q -> planGoods(q.longParam("id", -1)));
+        r.add("GET", "live/channel/plan/{id}/play", this::playPlan);
+        r.add("GET", "live/comment/message/{channel_id}", this::liveCommentPage);
+        r.add("GET", "live/channel/{id}/plan/{plan_id}", this::planDetail);
+        r.add("GET", "live/channel/{id}/plan", this::channelPlans);
+        r.add("GET", "live/channel/{id}/goods", this::channelGoods);
+        r.add("GET", "live/channel/{id}/ads", q -> channelOr404(q, c -> Reply.ok(new JsonArray())));
+        r.add("GET", "live/channel/{id}/coupon/tip", q -> channelOr404(q, c -> Reply.ok(noCoupon())));
+        r.add("POST", "live/channel/{id}/follow", this::followChannel);
+        r.add("GET", "live/channel/{id}", q -> channelOr404(q, c -> Reply.ok(channelBean(c, uidOrZero(q), true))));
     }
 
     // ------------------------------------------------------------------------------------------- auth
@@ -1494,6 +1581,623 @@ final class Shop {
             t.getAsJsonArray("comments").add(c);
             return Reply.ok(topicComment(c, num(t, "id"), uid(u)));
         });
+    }
+
+    // ------------------------------------------------------------------------------------------- welfare centre
+
+    private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd");
+
+    private Map<String, JsonObject> signsOf(long user) {
+        return signs.computeIfAbsent(user, k -> new java.util.TreeMap<>());
+    }
+
+    private static java.time.YearMonth month(String ym) {
+        try {
+            return ym == null || ym.isEmpty() ? java.time.YearMonth.now() : java.time.YearMonth.parse(ym.length() > 7 ? ym.substring(0, 7) : ym);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** Days signed in a row up to today (or up to yesterday while today is not signed yet). */
+    private int continuity(long user) {
+        Map<String, JsonObject> days = signsOf(user);
+        java.time.LocalDate d = java.time.LocalDate.now();
+        if (!days.containsKey(d.format(DAY))) d = d.minusDays(1);
+        int n = 0;
+        while (days.containsKey(d.format(DAY))) {
+            n++;
+            d = d.minusDays(1);
+        }
+        return n;
+    }
+
+    /** The next continuity level above the user's streak, or null when all are reached. */
+    private JsonObject nextLevel(int streak) {
+        for (JsonElement e : welfare.getAsJsonArray("levels")) if (num(e.getAsJsonObject(), "level") > streak) return e.getAsJsonObject();
+        return null;
+    }
+
+    private int repairRemain(long user, java.time.YearMonth ym) {
+        int used = repairsUsed.getOrDefault(user, Map.of()).getOrDefault(ym.toString(), 0);
+        return Math.max(0, (int) num(welfare, "repair_per_month") - used);
+    }
+
+    private static boolean repairable(java.time.LocalDate day) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        return day.isBefore(today) && java.time.YearMonth.from(day).equals(java.time.YearMonth.from(today));
+    }
+
+    private int signedToday() {
+        String today = java.time.LocalDate.now().format(DAY);
+        int n = 0;
+        for (Map<String, JsonObject> days : signs.values()) if (days.containsKey(today)) n++;
+        return n;
+    }
+
+    /** The sign log of a month (yyyy-MM): a day each, signed or not, with the day the next continuity reward falls on. */
+    private Reply signLog(JsonObject u, String date) {
+        java.time.YearMonth ym = month(date);
+        if (ym == null) return Reply.fail(1, "日期格式错误");
+        long id = uid(u);
+        Map<String, JsonObject> days = signsOf(id);
+        int streak = continuity(id);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject next = nextLevel(streak);
+        int need = next == null ? 0 : (int) num(next, "level") - streak;
+        // signing on each day from today (or tomorrow, when today is signed) on reaches the level on this day
+        java.time.LocalDate rewardDay = next == null ? null
+                : today.plusDays(days.containsKey(today.format(DAY)) ? need : need - 1);
+        int remain = repairRemain(id, ym);
+        JsonArray data = new JsonArray();
+        for (int d = 1; d <= ym.lengthOfMonth(); d++) {
+            java.time.LocalDate day = ym.atDay(d);
+            JsonObject sign = days.get(day.format(DAY));
+            JsonObject o = new JsonObject();
+            o.addProperty("date", day.format(DAY));
+            o.addProperty("repair", sign != null && sign.has("repair") && sign.get("repair").getAsBoolean());
+            o.addProperty("complete", sign != null);
+            o.addProperty("created_at", sign == null ? null : str(sign, "created_at"));
+            o.addProperty("can_repair", sign == null && remain > 0 && repairable(day));
+            o.addProperty("reward", day.equals(rewardDay));
+            o.addProperty("distance", day.equals(rewardDay) ? need : 0);
+            data.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", days.size());
+        o.addProperty("continuity", streak);
+        o.addProperty("join_num", signedToday());
+        o.addProperty("next_reward", need);
+        o.add("data", data);
+        return Reply.ok(o);
+    }
+
+    private JsonObject reward(String date, long level, String name) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", newId());
+        r.addProperty("date", date);
+        r.addProperty("level", level);
+        r.addProperty("prize_name", name);
+        r.addProperty("prize_num", 1);
+        r.addProperty("win", true);
+        r.addProperty("state", 1);
+        r.addProperty("need_user_address", false);
+        return r;
+    }
+
+    /** Signs the user in today: the day's coins (and a continuity level's) go to its gold coins (score). */
+    private Reply signToday(JsonObject u) {
+        long id = uid(u);
+        String today = java.time.LocalDate.now().format(DAY);
+        Map<String, JsonObject> days = signsOf(id);
+        if (days.containsKey(today)) return Reply.fail(1, "今天已经签到过了");
+        JsonObject sign = new JsonObject();
+        sign.addProperty("date", today);
+        sign.addProperty("repair", false);
+        sign.addProperty("created_at", now());
+        days.put(today, sign);
+        long coins = num(welfare, "sign_reward");
+        JsonArray rewards = new JsonArray();
+        rewards.add(reward(today, 0, coins + "金币"));
+        int streak = continuity(id);
+        for (JsonElement e : welfare.getAsJsonArray("levels")) {
+            JsonObject level = e.getAsJsonObject();
+            if (num(level, "level") != streak) continue;
+            coins += num(level, "coins");
+            JsonObject r = reward(today, streak, str(level, "prize_name"));
+            signRewards.computeIfAbsent(id, k -> new ArrayList<>()).add(r);
+            rewards.add(r);
+        }
+        u.addProperty("score", num(u, "score") + coins);
+        JsonObject o = new JsonObject();
+        o.addProperty("date", today);
+        o.add("reward", rewards);
+        return Reply.ok(o);
+    }
+
+    private Reply repairNumber(JsonObject u, String date) {
+        java.time.YearMonth ym = month(date);
+        if (ym == null) return Reply.fail(1, "日期格式错误");
+        JsonObject o = new JsonObject();
+        o.addProperty("total", num(welfare, "repair_per_month"));
+        o.addProperty("cost", num(welfare, "repair_cost"));
+        o.addProperty("remain", repairRemain(uid(u), ym));
+        return Reply.ok(o);
+    }
+
+    /** A make-up sign of a day of this month before today: uses one of the month's make-up signs. */
+    private Reply repairSign(JsonObject u, String date) {
+        java.time.LocalDate day;
+        try {
+            day = java.time.LocalDate.parse(date == null ? "" : date, DAY);
+        } catch (java.time.format.DateTimeParseException e) {
+            return Reply.fail(1, "日期格式错误");
+        }
+        if (!repairable(day)) return Reply.fail(1, "只能补签本月今天以前的日期");
+        long id = uid(u);
+        Map<String, JsonObject> days = signsOf(id);
+        if (days.containsKey(date)) return Reply.fail(1, "这一天已经签到过了");
+        java.time.YearMonth ym = java.time.YearMonth.from(day);
+        if (repairRemain(id, ym) <= 0) return Reply.fail(1, "本月补签次数已用完");
+        long cost = num(welfare, "repair_cost");
+        if (num(u, "score") < cost) return Reply.fail(1, "金币不足");
+        u.addProperty("score", num(u, "score") - cost);
+        repairsUsed.computeIfAbsent(id, k -> new HashMap<>()).merge(ym.toString(), 1, Integer::sum);
+        JsonObject sign = new JsonObject();
+        sign.addProperty("date", date);
+        sign.addProperty("repair", true);
+        sign.addProperty("created_at", now());
+        days.put(date, sign);
+        JsonObject o = new JsonObject();
+        o.addProperty("date", date);
+        o.add("reward", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    private boolean signedOn(long user, java.time.LocalDate day) {
+        return signsOf(user).containsKey(day.format(DAY));
+    }
+
+    private JsonObject communityUser(JsonObject u) {
+        long id = uid(u);
+        int comments = 0;
+        for (JsonObject t : treeholes) for (JsonElement c : t.getAsJsonArray("comments")) if (num(c.getAsJsonObject(), "user_id") == id) comments++;
+        JsonObject o = new JsonObject();
+        o.addProperty("comment_num", String.valueOf(comments));
+        o.addProperty("praise_num", "0");
+        o.addProperty("reply_num", "0");
+        o.addProperty("sign_num", String.valueOf(signsOf(id).size()));
+        o.addProperty("concerns_num", String.valueOf(follows.getOrDefault(id, Set.of()).size()));
+        o.addProperty("medal_num", "0");
+        o.add("open_user", openUser(id));
+        o.addProperty("complete_newcomer", false);
+        o.addProperty("is_new_comer_sign_notice", false);
+        o.addProperty("is_today_not_complete", !signedOn(id, java.time.LocalDate.now()));
+        o.addProperty("medal_total_num", welfare.getAsJsonObject("medals").size());
+        o.addProperty("reply_unread_num", "0");
+        return o;
+    }
+
+    private JsonObject userScore(JsonObject u) {
+        JsonArray done = new JsonArray();
+        if (signedOn(uid(u), java.time.LocalDate.now())) done.add("sign");
+        JsonObject o = new JsonObject();
+        o.addProperty("score", String.valueOf(num(u, "score")));
+        o.add("mission", done);
+        o.addProperty("coin", String.valueOf(num(u, "ycoin")));
+        o.addProperty("experience", String.valueOf(num(u, "experience")));
+        return o;
+    }
+
+    private JsonObject ruleText(String key) {
+        JsonObject o = new JsonObject();
+        o.addProperty("content", str(welfare, key));
+        return o;
+    }
+
+    private JsonObject signRule() {
+        JsonObject o = new JsonObject();
+        o.add("content", welfare.getAsJsonArray("sign_rule").deepCopy());
+        return o;
+    }
+
+    private static JsonObject signBackground() {
+        JsonObject o = new JsonObject();
+        o.addProperty("url", "");
+        return o;
+    }
+
+    /** The task centre: the sign task is done once today is signed; the others are not tracked here. */
+    private JsonObject welfareTasks(JsonObject u) {
+        long id = uid(u);
+        boolean signed = signedOn(id, java.time.LocalDate.now());
+        JsonObject tasks = welfare.getAsJsonObject("tasks");
+        JsonObject o = new JsonObject();
+        o.add("score_mission", new JsonArray());
+        o.add("mission", new JsonArray());
+        for (String kind : new String[]{"newcomer", "daily", "week", "once", "stage"}) {
+            JsonArray list = tasks.has(kind) ? tasks.getAsJsonArray(kind).deepCopy() : new JsonArray();
+            for (JsonElement e : list) {
+                JsonObject t = e.getAsJsonObject();
+                t.addProperty("complete", num(t, "jump_type") == 1 && signed);
+            }
+            o.add(kind, list);
+        }
+        java.time.YearMonth ym = java.time.YearMonth.now();
+        int monthSigns = 0;
+        for (String d : signsOf(id).keySet()) if (d.startsWith(ym.toString())) monthSigns++;
+        JsonObject score = new JsonObject();
+        score.addProperty("total", String.valueOf(monthSigns * num(welfare, "sign_reward")));
+        score.addProperty("limit", "");
+        o.add("month_score", score);
+        JsonObject dayNum = new JsonObject();
+        dayNum.addProperty("total", String.valueOf(monthSigns));
+        dayNum.addProperty("limit", String.valueOf(ym.lengthOfMonth()));
+        o.add("day_num", dayNum);
+        o.add("invite", JsonNull.INSTANCE);
+        o.add("lucky_dandanle", JsonNull.INSTANCE);
+        return o;
+    }
+
+    private JsonArray rotation() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : welfare.getAsJsonArray("rotation")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject user = users.get(num(r, "user_id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("nickname", user == null ? "用户" : str(user, "nickname"));
+            o.addProperty("avatar", user == null ? "" : str(user, "avatar"));
+            o.addProperty("behavior", str(r, "behavior"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonArray signLevels(JsonObject u) {
+        int streak = continuity(uid(u));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : welfare.getAsJsonArray("levels")) {
+            JsonObject l = e.getAsJsonObject();
+            long level = num(l, "level");
+            JsonArray rewards = new JsonArray();
+            JsonObject r = new JsonObject();
+            r.addProperty("level", level);
+            r.addProperty("prize_name", str(l, "prize_name"));
+            r.addProperty("prize_num", 1);
+            rewards.add(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("level", level);
+            o.addProperty("distance", Math.max(0, level - streak));
+            o.addProperty("status", streak >= level ? 1 : 0);
+            o.addProperty("sure", streak >= level);
+            o.add("reward", rewards);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonArray wonRewards(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : signRewards.getOrDefault(uid(u), List.of())) out.add(r.deepCopy());
+        return out;
+    }
+
+    /** Continuity rewards here are coins, paid at once: no prize waits to be exchanged. */
+    private static JsonObject unexchanged() {
+        JsonObject o = new JsonObject();
+        o.add("exchange_goods", JsonNull.INSTANCE);
+        o.add("sec_kill_goods", JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** Users ranked by days signed (or by make-up signs). */
+    private JsonObject signRank(JsonObject u, boolean repairs) {
+        String today = java.time.LocalDate.now().format(DAY);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject user : users.values()) {
+            long id = uid(user);
+            int n = 0;
+            for (JsonObject s : signsOf(id).values()) if (!repairs || (s.has("repair") && s.get("repair").getAsBoolean())) n++;
+            JsonObject o = new JsonObject();
+            o.addProperty("number", n);
+            o.add("open_user", openUser(id));
+            o.addProperty("user_id", id);
+            o.addProperty("has_sign", signsOf(id).containsKey(today));
+            rows.add(o);
+        }
+        rows.sort((a, b) -> Long.compare(num(b, "number"), num(a, "number")));
+        JsonArray rank = new JsonArray();
+        JsonObject mine = null;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", i + 1);
+            if (num(rows.get(i), "number") > 0) rank.add(rows.get(i));
+            if (num(rows.get(i), "user_id") == uid(u)) mine = rows.get(i);
+        }
+        JsonObject o = new JsonObject();
+        o.add("rank", rank);
+        o.add("mine", mine);
+        return o;
+    }
+
+    private JsonObject signSetting(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("is_remind", signRemind.getOrDefault(uid(u), false));
+        return o;
+    }
+
+    private Reply setSignRemind(JsonObject u, String remind) {
+        if (remind == null) return Reply.fail(1, "参数错误");
+        signRemind.put(uid(u), Boolean.parseBoolean(remind));
+        return Reply.ok(signSetting(u));
+    }
+
+    /** The perfect-attendance medal of a month: only when every day of it is signed. */
+    private Reply perfectAttendance(JsonObject u, String date) {
+        java.time.YearMonth ym = month(date);
+        if (ym == null) return Reply.fail(1, "日期格式错误");
+        for (int d = 1; d <= ym.lengthOfMonth(); d++) {
+            if (!signedOn(uid(u), ym.atDay(d))) return Reply.fail(1, "本月还未全勤");
+        }
+        return Reply.ok(welfare.getAsJsonObject("medals").get("perfect_attendance").deepCopy());
+    }
+
+    // ------------------------------------------------------------------------------------------- live
+
+    interface ChannelHandler {
+        Reply handle(JsonObject channel) throws Exception;
+    }
+
+    private Reply channelOr404(Req q, ChannelHandler h) throws Exception {
+        synchronized (this) {
+            JsonObject c = channels.get(q.longParam("id", -1));
+            return c == null ? Reply.fail(1, "直播间不存在") : h.handle(c);
+        }
+    }
+
+    private JsonObject channelBean(JsonObject c, long viewer, boolean withNextPlan) {
+        JsonObject o = c.deepCopy();
+        long id = num(c, "id");
+        int count = 0;
+        JsonObject next = null;
+        for (JsonObject p : plans.values()) {
+            if (num(p, "channel_id") != id) continue;
+            count++;
+            if (next == null && num(p, "status") <= 1) next = p;
+        }
+        int fans = 0;
+        for (Set<Long> set : channelFollows.values()) if (set.contains(id)) fans++;
+        o.addProperty("fan_count", fans);
+        o.addProperty("plan_count", count);
+        o.addProperty("next_plan_id", next == null ? 0 : num(next, "id"));
+        o.add("next_plan", next == null || !withNextPlan ? JsonNull.INSTANCE : planBean(next, viewer, false));
+        o.addProperty("is_following", channelFollows.getOrDefault(viewer, Set.of()).contains(id));
+        return o;
+    }
+
+    private JsonObject planBean(JsonObject p, long viewer, boolean withChannel) {
+        JsonObject o = p.deepCopy();
+        o.remove("goods");
+        JsonObject c = channels.get(num(p, "channel_id"));
+        o.addProperty("avatar", c == null ? "" : str(c, "avatar"));
+        o.addProperty("comment_count", liveComments.getOrDefault(num(p, "channel_id"), List.of()).size());
+        o.addProperty("open_emotion_mailbox", false);
+        o.addProperty("is_horizontal", c != null && c.get("is_horizontal").getAsBoolean());
+        o.add("channel", withChannel && c != null ? channelBean(c, viewer, false) : JsonNull.INSTANCE);
+        return o;
+    }
+
+    private JsonArray myChannels(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : channels.values()) if (num(c, "user_id") == uid(u)) out.add(channelBean(c, uid(u), true));
+        return out;
+    }
+
+    private JsonArray followedChannels(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (long id : channelFollows.getOrDefault(uid(u), Set.of())) {
+            if (channels.containsKey(id)) out.add(channelBean(channels.get(id), uid(u), true));
+        }
+        return out;
+    }
+
+    /** The live index: plans on air or coming (less), the channels, and the plans to play back (more). */
+    private synchronized JsonObject liveIndex(long viewer) {
+        JsonArray less = new JsonArray(), more = new JsonArray(), chans = new JsonArray();
+        for (JsonObject p : plans.values()) (num(p, "status") <= 1 ? less : more).add(planBean(p, viewer, true));
+        for (JsonObject c : channels.values()) chans.add(channelBean(c, viewer, true));
+        JsonObject o = new JsonObject();
+        o.add("recommend_plan_less", less);
+        o.add("recommend_channels", chans);
+        o.add("recommend_plan_more", more);
+        return o;
+    }
+
+    private Reply recommendPlans(Req q) {
+        synchronized (this) {
+            long viewer = uidOrZero(q);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : plans.values()) rows.add(planBean(p, viewer, true));
+            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)));
+        }
+    }
+
+    private Reply channelPlans(Req q) throws Exception {
+        return channelOr404(q, c -> {
+            long viewer = uidOrZero(q);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : plans.values()) if (num(p, "channel_id") == num(c, "id")) rows.add(planBean(p, viewer, false));
+            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)));
+        });
+    }
+
+    /** A plan of a channel (channel 0: the plan's own channel), with its channel when with_channel. */
+    private Reply planDetail(Req q) {
+        synchronized (this) {
+            JsonObject p = plans.get(q.longParam("plan_id", -1));
+            long channel = q.longParam("id", -1);
+            if (p == null || (channel != 0 && num(p, "channel_id") != channel)) return Reply.fail(1, "直播不存在或已删除");
+            return Reply.ok(planBean(p, uidOrZero(q), "true".equals(q.param("with_channel"))));
+        }
+    }
+
+    /** The goods of a plan as LiveCommodity: goods_id is the product id the detail page opens. */
+    private synchronized Reply planGoods(long planId) {
+        JsonObject p = plans.get(planId);
+        if (p == null) return Reply.failList(1, "直播不存在或已删除");
+        JsonArray out = new JsonArray();
+        for (JsonElement id : p.getAsJsonArray("goods")) {
+            JsonObject g = products.get(id.getAsLong());
+            if (g == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("goods_id", num(g, "id"));
+            o.addProperty("main_goods_id", num(g, "id"));
+            o.addProperty("goods_name", str(g, "name"));
+            o.addProperty("main_goods_name", str(g, "name"));
+            o.addProperty("plan_id", planId);
+            o.addProperty("price", str(g, "price"));
+            o.addProperty("show_price", str(g, "show_price"));
+            o.addProperty("score_price", "0");
+            o.addProperty("discount_coupon_price", str(g, "price"));
+            o.addProperty("status", 2);
+            o.addProperty("is_show", 1);
+            o.addProperty("thumb_image", str(g, "thumb_image"));
+            o.addProperty("description", str(g, "summary"));
+            o.addProperty("expound_status_text", "未讲解");
+            o.add("coupons", new JsonArray());
+            o.add("seckill", JsonNull.INSTANCE);
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    /** The goods of a channel's plan (plan_id, else the channel's next plan). */
+    private Reply channelGoods(Req q) throws Exception {
+        return channelOr404(q, c -> {
+            long plan = q.longParam("plan_id", 0);
+            if (plan == 0) plan = num(channelBean(c, 0, false), "next_plan_id");
+            JsonObject p = plans.get(plan);
+            if (p == null || num(p, "channel_id") != num(c, "id")) return Reply.ok(new JsonArray());
+            return planGoods(plan);
+        });
+    }
+
+    /** A play of a plan: one more view (of the recording, for a plan played back). */
+    private Reply playPlan(Req q) {
+        synchronized (this) {
+            JsonObject p = plans.get(q.longParam("id", -1));
+            if (p == null) return Reply.fail(1, "直播不存在或已删除");
+            String field = p.has("is_record") && p.get("is_record").getAsBoolean() ? "record_view_count" : "view_count";
+            p.addProperty(field, num(p, field) + 1);
+            return Reply.ok(JsonNull.INSTANCE);
+        }
+    }
+
+    /** A channel's comments, newest first (the app turns them round), paged. */
+    private Reply liveCommentPage(Req q) {
+        synchronized (this) {
+            long channel = q.longParam("channel_id", -1);
+            if (!channels.containsKey(channel)) return Reply.fail(1, "直播间不存在");
+            List<JsonObject> rows = new ArrayList<>();
+            List<JsonObject> all = liveComments.getOrDefault(channel, List.of());
+            long from = q.longParam("from_id", 0);
+            long type = q.longParam("msg_type", 0);
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject c = all.get(i);
+                // from_id asks for one sender's messages (104: the live system's), msg_type for one kind (1: text)
+                if ((from != 0 && num(c, "user_id") != from) || (type != 0 && type != 1)) continue;
+                JsonObject u = users.get(num(c, "user_id"));
+                JsonObject o = new JsonObject();
+                o.addProperty("id", num(c, "id"));
+                o.addProperty("type", 1);
+                o.addProperty("content", str(c, "content"));
+                o.addProperty("channel_id", channel);
+                o.addProperty("from_id", num(c, "user_id"));
+                o.addProperty("from_nickname", u == null ? "用户" : str(u, "nickname"));
+                o.addProperty("from_avatar", u == null ? "" : str(u, "avatar"));
+                o.addProperty("created_at", num(c, "created_at"));
+                o.addProperty("from_info", "");
+                rows.add(o);
+            }
+            int pageNo = (int) Math.max(1, q.longParam("page", 1));
+            int size = (int) Math.max(1, q.longParam("per_page", 60));
+            JsonObject o = page(rows, pageNo, size);
+            o.remove("to");
+            return Reply.ok(o);
+        }
+    }
+
+    private Reply followChannel(Req q) throws Exception {
+        return withUser(q, u -> {
+            long id = q.longParam("id", -1);
+            if (!channels.containsKey(id)) return Reply.fail(1, "直播间不存在");
+            Set<Long> set = channelFollows.computeIfAbsent(uid(u), k -> new LinkedHashSet<>());
+            if (Boolean.parseBoolean(q.param("status"))) set.add(id);
+            else set.remove(id);
+            return Reply.ok(JsonNull.INSTANCE);
+        });
+    }
+
+    private JsonObject liveUser(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", uid(u));
+        o.addProperty("customer_id", num(u, "customer_id"));
+        o.addProperty("nickname", str(u, "nickname"));
+        o.addProperty("avatar", str(u, "avatar"));
+        o.addProperty("phone", Long.parseLong(str(u, "phone")));
+        o.addProperty("level", num(u, "level"));
+        o.addProperty("level_icon", "");
+        o.addProperty("medal", "");
+        o.addProperty("has_live_milestone", false);
+        o.addProperty("ycoin", num(u, "ycoin"));
+        o.addProperty("experience", num(u, "experience"));
+        o.addProperty("upgrade_experience", num(u, "upgrade_experience"));
+        return o;
+    }
+
+    private JsonObject giftList() {
+        JsonObject o = new JsonObject();
+        o.add("data", liveGifts.deepCopy());
+        return o;
+    }
+
+    /** No gifts are given here: the plan's rank is empty. */
+    private JsonObject giftRank(Req q) {
+        JsonObject o = new JsonObject();
+        o.add("data", new JsonArray());
+        o.addProperty("is_rank", false);
+        o.add("mine", JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** A channel's activity for its viewers: none is set up here (no coupon, no quarterly box to claim). */
+    private Reply activationInfo(Req q) {
+        synchronized (this) {
+            if (!channels.containsKey(q.longParam("channel_id", -1))) return Reply.fail(1, "直播间不存在");
+            JsonObject o = new JsonObject();
+            o.addProperty("can_get_product_coupon", false);
+            o.addProperty("can_get_quarterly_box", false);
+            o.add("product_coupon", JsonNull.INSTANCE);
+            o.add("quarterly_box", JsonNull.INSTANCE);
+            o.addProperty("waiting_time", 0);
+            o.addProperty("product_coupon_title", "");
+            o.addProperty("product_coupon_tip", "");
+            o.addProperty("quarterly_box_title", "");
+            return Reply.ok(o);
+        }
+    }
+
+    private static JsonObject emptyData() {
+        JsonObject o = new JsonObject();
+        o.add("data", new JsonArray());
+        return o;
+    }
+
+    /** No live coupons are kept here. */
+    private static JsonObject noCoupon() {
+        JsonObject o = new JsonObject();
+        o.addProperty("coupon_tip", "");
+        o.addProperty("count", 0);
+        return o;
     }
 
     // ------------------------------------------------------------------------------------------- helpers

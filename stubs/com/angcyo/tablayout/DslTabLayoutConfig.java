@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 public class DslTabLayoutConfig extends DslSelectorConfig {
     private final DslTabLayout tabLayout;
-    private int tabSelectColor = Color.WHITE;
+    private int tabSelectColor = Color.parseColor("#222222");
     private int tabDeselectColor = Color.parseColor("#999999");
 
     public DslTabLayoutConfig(DslTabLayout tabLayout) {

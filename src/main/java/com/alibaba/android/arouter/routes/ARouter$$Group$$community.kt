@@ -24,6 +24,7 @@ import com.fennoza.mall.module.community.ui.OtherMedalActivity
 import com.fennoza.mall.module.community.ui.PropsActivity
 import com.fennoza.mall.module.community.ui.ProsecutionActivity
 import com.fennoza.mall.module.community.ui.TopicSearchFragment
+import com.fennoza.mall.module.community.ui.WelfareCenterActivity
 import com.fennoza.mall.module.community.ui.limittime.LimitTimeActCenterActivity
 import com.fennoza.mall.module.community.ui.limittime.LimitTimeActContentActivity
 import com.fennoza.mall.module.community.ui.limittime.LimitTimeActDetailActivity
@@ -159,6 +160,8 @@ class `ARouter$$Group$$community` : IRouteGroup {
         atlas["/community/module/TreeHolePublishActivity"] = RouteMeta.build(RouteType.ACTIVITY, PublishTreeHoleActivity::class.java, "/community/module/treeholepublishactivity", "community", null, -1, 100)
 
         atlas["/community/module/ViewPkNewActivity"] = RouteMeta.build(RouteType.ACTIVITY, ViewPkNewActivity::class.java, "/community/module/viewpknewactivity", "community", null, -1, Int.MIN_VALUE)
+
+        atlas["/community/module/WelfareCenterActivity"] = RouteMeta.build(RouteType.ACTIVITY, WelfareCenterActivity::class.java, "/community/module/welfarecenteractivity", "community", null, -1, 100)
 
         atlas["/community/module/YiCoinDetailActivity"] = RouteMeta.build(RouteType.ACTIVITY, YiCoinDetailActivity::class.java, "/community/module/yicoindetailactivity", "community", null, -1, 100)
 

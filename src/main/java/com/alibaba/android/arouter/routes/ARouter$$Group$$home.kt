@@ -12,6 +12,7 @@ import com.fennoza.mall.module.home.ui.ClothingClassifyActivity
 import com.fennoza.mall.module.home.ui.ClothingSkillActivity
 import com.fennoza.mall.module.home.ui.CommentAllActivity
 import com.fennoza.mall.module.home.ui.CommentSendActivity
+import com.fennoza.mall.module.home.ui.CommodityDetailActivity
 import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
 import com.fennoza.mall.module.home.ui.VipLotteryActivity
 import com.fennoza.mall.module.home.ui.clothing.FridayClothingActivity
@@ -72,6 +73,10 @@ public class `ARouter$$Group$$home` : IRouteGroup {
     atlas.put("/home/module/CommentSendActivity", RouteMeta.build(RouteType.ACTIVITY,
         CommentSendActivity::class.java, "/home/module/commentsendactivity", "home", null, -1,
         Integer.MIN_VALUE))
+
+    atlas.put("/home/module/CommodityDetailActivity", RouteMeta.build(RouteType.ACTIVITY,
+        CommodityDetailActivity::class.java, "/home/module/commoditydetailactivity", "home",
+        null, -1, Integer.MIN_VALUE))
 
     atlas.put("/home/module/CommodityDetailNewActivity", RouteMeta.build(RouteType.ACTIVITY,
         CommodityDetailNewActivity::class.java, "/home/module/commoditydetailnewactivity", "home",

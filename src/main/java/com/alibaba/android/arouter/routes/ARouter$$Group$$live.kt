@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.fennoza.mall.module.live.ui.EmotionalBoxActivity
+import com.fennoza.mall.module.live.ui.LiveActivity
 import com.fennoza.mall.module.live.ui.LiveAnchorActivity
 import com.fennoza.mall.module.live.ui.LiveLinkAnchorActivity
 import com.fennoza.mall.module.live.ui.LivePlanActivity
@@ -12,6 +13,7 @@ import com.fennoza.mall.module.live.ui.LiveRoomActivity
 import com.fennoza.mall.module.live.ui.LiveSearchFragment
 import com.fennoza.mall.module.live.ui.MailBoxActivity
 import com.fennoza.mall.module.live.ui.MineChannelActivity
+import com.fennoza.mall.module.live.ui.PlaybackActivity
 import com.fennoza.mall.module.live.ui.RecordActivity
 import com.fennoza.mall.module.live.ui.TextActivity
 
@@ -21,7 +23,7 @@ import com.fennoza.mall.module.live.ui.TextActivity
  */
 public class `ARouter$$Group$$live` : IRouteGroup {
   /**
-   * Every put replaces an earlier entry under the same key. All eleven keys here differ.
+   * Every put replaces an earlier entry under the same key. All thirteen keys here differ.
    */
   public override fun loadInto(atlas: MutableMap<String, RouteMeta>?) {
     // A null map is left alone, and nothing is registered.
@@ -30,6 +32,10 @@ public class `ARouter$$Group$$live` : IRouteGroup {
     atlas.put("/live/module/EmotionalBoxActivity", RouteMeta.build(RouteType.ACTIVITY,
         EmotionalBoxActivity::class.java, "/live/module/emotionalboxactivity", "live", null, -1,
         100))
+
+    atlas.put("/live/module/LiveActivity", RouteMeta.build(RouteType.ACTIVITY,
+        LiveActivity::class.java, "/live/module/liveactivity", "live", null, -1,
+        Integer.MIN_VALUE))
 
     atlas.put("/live/module/LiveAnchorActivity", RouteMeta.build(RouteType.ACTIVITY,
         LiveAnchorActivity::class.java, "/live/module/liveanchoractivity", "live", null, -1,
@@ -62,6 +68,10 @@ public class `ARouter$$Group$$live` : IRouteGroup {
 
     atlas.put("/live/module/MineChannelActivity", RouteMeta.build(RouteType.ACTIVITY,
         MineChannelActivity::class.java, "/live/module/minechannelactivity", "live", null, -1,
+        Integer.MIN_VALUE))
+
+    atlas.put("/live/module/PlaybackActivity", RouteMeta.build(RouteType.ACTIVITY,
+        PlaybackActivity::class.java, "/live/module/playbackactivity", "live", null, -1,
         Integer.MIN_VALUE))
 
     atlas.put("/live/module/RecordActivity", RouteMeta.build(RouteType.ACTIVITY,

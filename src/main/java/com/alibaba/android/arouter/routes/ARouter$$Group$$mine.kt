@@ -12,6 +12,7 @@ import com.fennoza.mall.module.mine.ui.AllSearchActivity
 import com.fennoza.mall.module.mine.ui.ExpressDetailActivity
 import com.fennoza.mall.module.mine.ui.GoldDetailActivity
 import com.fennoza.mall.module.mine.ui.GoldExchangeActivity
+import com.fennoza.mall.module.mine.ui.GoldSeasonActivity
 import com.fennoza.mall.module.mine.ui.GoodsSearchFragment
 import com.fennoza.mall.module.mine.ui.MessagePushActivity
 import com.fennoza.mall.module.mine.ui.MineContainerFragment
@@ -52,6 +53,7 @@ class `ARouter$$Group$$mine` : IRouteGroup {
       put("/mine/module/ExpressDetailActivity", RouteMeta.build(RouteType.ACTIVITY, ExpressDetailActivity::class.java, "/mine/module/expressdetailactivity", "mine", null, -1, -2147483648))
       put("/mine/module/GoldDetailActivity", RouteMeta.build(RouteType.ACTIVITY, GoldDetailActivity::class.java, "/mine/module/golddetailactivity", "mine", null, -1, 100))
       put("/mine/module/GoldExchangeActivity", RouteMeta.build(RouteType.ACTIVITY, GoldExchangeActivity::class.java, "/mine/module/goldexchangeactivity", "mine", null, -1, -2147483648))
+      put("/mine/module/GoldSeasonActivity", RouteMeta.build(RouteType.ACTIVITY, GoldSeasonActivity::class.java, "/mine/module/goldseasonactivity", "mine", null, -1, -2147483648))
       put("/mine/module/GoodsSearchFragment", RouteMeta.build(RouteType.FRAGMENT, GoodsSearchFragment::class.java, "/mine/module/goodssearchfragment", "mine", null, -1, -2147483648))
       put("/mine/module/MemberExperimentActivity", RouteMeta.build(RouteType.ACTIVITY, MemberExperimentActivity::class.java, "/mine/module/memberexperimentactivity", "mine", null, -1, -2147483648))
       put("/mine/module/MessagePushActivity2", RouteMeta.build(RouteType.ACTIVITY, MessagePushActivity::class.java, "/mine/module/messagepushactivity2", "mine", null, -1, -2147483648))

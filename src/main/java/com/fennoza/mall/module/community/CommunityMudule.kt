@@ -38,6 +38,7 @@ import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserActivitiesViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
 import com.fennoza.mall.module.community.vm.ViewPKViewModel
+import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import org.koin.core.module.Module
@@ -91,6 +92,9 @@ val communityViewModelModule = module {
 
     //签到
     viewModel { CommunitySignInViewModel(get(), get(), get(), get(), get()) }
+
+    //福利中心
+    viewModel { WelfareCenterViewModel(get(), get(), get()) }
 
     //参与话题激励
     viewModel { TopicIncentiveViewModel(get()) }

@@ -8,6 +8,7 @@ import com.fennoza.mall.module.home.vm.ClothingClassifyViewModel
 import com.fennoza.mall.module.home.vm.ClothingSkillViewModel
 import com.fennoza.mall.module.home.vm.CommentAllViewModel
 import com.fennoza.mall.module.home.vm.CommentViewModel
+import com.fennoza.mall.module.home.vm.CommodityDetail2Model
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.home.vm.CouponsViewModel
 import com.fennoza.mall.module.home.vm.HomeCloth3ViewModel
@@ -62,6 +63,7 @@ private val homeViewModelModule: Module = module {
     // Ten dependencies: adding or removing a constructor parameter without a default needs a
     // matching get() change here, or compilation fails.
     viewModel { CommodityDetailNewViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { CommodityDetail2Model(get(), get(), get(), get(), get(), get(), get()) }
 
     viewModel { CommentAllViewModel(get(), get()) }
 

@@ -18,10 +18,13 @@ import com.fennoza.mall.module.live.databinding.LiveActivityLivePlanBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveActivityLiveRoomMainBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveActivityMineChannelBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveActivityMineMailboxBindingImpl;
+import com.fennoza.mall.module.live.databinding.LiveActivityPlaybackBindingImpl;
+import com.fennoza.mall.module.live.databinding.LiveActivityProsecutionBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveActivityReceiveWelfareBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveActivityRecordBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveActivityTextBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveDialogConnectAudienceHBindingImpl;
+import com.fennoza.mall.module.live.databinding.LiveDialogLiveShareBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveDialogLiveShareLandscapeBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveEffectHeadBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveEffectHeadLandscapeBindingImpl;
@@ -31,15 +34,20 @@ import com.fennoza.mall.module.live.databinding.LiveFragmentAnchorPushMessageLan
 import com.fennoza.mall.module.live.databinding.LiveFragmentBeatifyBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentBeatifyLandscapeBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentInviteRankBindingImpl;
+import com.fennoza.mall.module.live.databinding.LiveFragmentLivePullBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentLiveRoomBindingLandImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentLiveRoomBindingPortImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentMainRoomBindingImpl;
+import com.fennoza.mall.module.live.databinding.LiveFragmentPlaybackBindingImpl;
+import com.fennoza.mall.module.live.databinding.LiveFragmentPlaybackLandscapeBindingImpl;
+import com.fennoza.mall.module.live.databinding.LiveFragmentPullLandscapeBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentRankInviteAwardBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentRecordBindingLandImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentRecordBindingPortImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentRedPackBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveFragmentSearchLiveBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveItemActiveGoodsTagBindingImpl;
+import com.fennoza.mall.module.live.databinding.LiveItemAdsBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveItemAnchorBeatifyBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveItemAnchorBeatifyLandscapeBindingImpl;
 import com.fennoza.mall.module.live.databinding.LiveItemAnchorBottomBindingImpl;
@@ -141,10 +149,13 @@ import com.fennoza.mall.module.live.databinding.LivePopReadyConnectMicroBindingP
 import com.fennoza.mall.module.live.databinding.LivePopRewardRankBindingImpl;
 import com.fennoza.mall.module.live.databinding.LivePopShareBindingLandImpl;
 import com.fennoza.mall.module.live.databinding.LivePopShareBindingPortImpl;
+import com.fennoza.mall.module.live.databinding.LivePopSharePosterBindingImpl;
+import com.fennoza.mall.module.live.databinding.LivePopSharePosterLandscapeBindingImpl;
 import com.fennoza.mall.module.live.databinding.LivePopViewMailboxBindingImpl;
 import com.fennoza.mall.module.live.databinding.LivePopWelfareBindingLandImpl;
 import com.fennoza.mall.module.live.databinding.LivePopWelfareBindingPortImpl;
 import com.fennoza.mall.module.live.databinding.LivePopWelfareCommodityBindingImpl;
+import com.fennoza.mall.module.live.databinding.LivePopWelfareDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,14 +163,14 @@ import java.util.List;
 
 /**
  * Maps this module's layouts to their binding classes. An R.layout id is first turned into a local
- * id from 1 to 114. The view's tag then picks between the plain, port and land variants of that
+ * id from 1 to 128. The view's tag then picks between the plain, port and land variants of that
  * layout. A layout not owned here makes the lookups return null or 0, leaving it to the mappers
  * from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Each LAYOUT_ID_n constant holds the value n. Their order of declaration has no effect; only
-     * the values matter. The values run from 1 to 114 without gaps, and together with the division
+     * the values matter. The values run from 1 to 128 without gaps, and together with the division
      * by 50 in getDataBinder they decide which group method must hold each case.
      */
     public static final int LAYOUT_ID_27 = 27;
@@ -332,6 +343,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final int LAYOUT_ID_117 = 117;
 
+    public static final int LAYOUT_ID_118 = 118;
+
+    public static final int LAYOUT_ID_119 = 119;
+
+    public static final int LAYOUT_ID_120 = 120;
+
+    public static final int LAYOUT_ID_121 = 121;
+
+    public static final int LAYOUT_ID_122 = 122;
+
+    public static final int LAYOUT_ID_123 = 123;
+
+    public static final int LAYOUT_ID_124 = 124;
+
+    public static final int LAYOUT_ID_125 = 125;
+
+    public static final int LAYOUT_ID_126 = 126;
+
+    public static final int LAYOUT_ID_127 = 127;
+
+    public static final int LAYOUT_ID_128 = 128;
+
     public static final int LAYOUT_ID_11 = 11;
 
     public static final int LAYOUT_ID_63 = 63;
@@ -397,17 +430,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_ID_78 = 78;
 
     /**
-     * The capacity of 114 matches the 114 entries put in the static block, one for each layout.
-     * Keys are R.layout ids and values are local ids from 1 to 114. Every value must stay above 0,
+     * The capacity of 128 matches the 128 entries put in the static block, one for each layout.
+     * Keys are R.layout ids and values are local ids from 1 to 128. Every value must stay above 0,
      * because getDataBinder reads 0 as "not a layout of this module".
      */
-    public static final SparseIntArray LAYOUT_ID_BY_RES = new SparseIntArray(117);
+    public static final SparseIntArray LAYOUT_ID_BY_RES = new SparseIntArray(128);
 
     static {
         // Each layout gets exactly one local id, even when it has port and land variants. The
-        // variants share one R.layout id and are told apart later by the view's tag. Entries are
-        // listed in alphabetical order of layout name, and the local ids simply count up in that
-        // order.
+        // variants share one R.layout id and are told apart later by the view's tag. Entries 1 to
+        // 114 are listed in alphabetical order of layout name, the ones after them are appended,
+        // and the local ids simply count up in the order listed.
         LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_activity_anchor_home, LAYOUT_ID_1);
         LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_activity_anchor_oplayer, LAYOUT_ID_2);
         LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_activity_emotional_box, LAYOUT_ID_3);
@@ -525,6 +558,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_item_anchor_official_layout, LAYOUT_ID_115);
         LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_item_welfare_coupon, LAYOUT_ID_116);
         LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_layout_welfare_coupon, LAYOUT_ID_117);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_activity_playback, LAYOUT_ID_118);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_activity_prosecution, LAYOUT_ID_119);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_dialog_live_share, LAYOUT_ID_120);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_fragment_live_pull, LAYOUT_ID_121);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_fragment_playback, LAYOUT_ID_122);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_fragment_playback_landscape, LAYOUT_ID_123);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_fragment_pull_landscape, LAYOUT_ID_124);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_item_ads, LAYOUT_ID_125);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_pop_share_poster, LAYOUT_ID_126);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_pop_share_poster_landscape, LAYOUT_ID_127);
+        LAYOUT_ID_BY_RES.put(com.fennoza.mall.module.live.R.layout.live_pop_welfare_detail, LAYOUT_ID_128);
     }
 
     /**
@@ -1243,7 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles local ids 101 to 114. The group could hold ids up to 150 before (id - 1) / 50
+     * Handles local ids 101 to 128. The group could hold ids up to 150 before (id - 1) / 50
      * reaches 3 and a fourth method would be needed.
      */
     public final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
@@ -1374,8 +1418,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for live_layout_welfare_coupon is invalid. Received: " + tag);
             }
+            case  LAYOUT_ID_118: {
+                if ("layout/live_activity_playback_0".equals(tag)) {
+                    return new LiveActivityPlaybackBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_activity_playback is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_119: {
+                if ("layout/live_activity_prosecution_0".equals(tag)) {
+                    return new LiveActivityProsecutionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_activity_prosecution is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_120: {
+                if ("layout/live_dialog_live_share_0".equals(tag)) {
+                    return new LiveDialogLiveShareBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_dialog_live_share is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_121: {
+                if ("layout/live_fragment_live_pull_0".equals(tag)) {
+                    return new LiveFragmentLivePullBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_fragment_live_pull is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_122: {
+                if ("layout/live_fragment_playback_0".equals(tag)) {
+                    return new LiveFragmentPlaybackBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_fragment_playback is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_123: {
+                if ("layout/live_fragment_playback_landscape_0".equals(tag)) {
+                    return new LiveFragmentPlaybackLandscapeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_fragment_playback_landscape is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_124: {
+                if ("layout/live_fragment_pull_landscape_0".equals(tag)) {
+                    return new LiveFragmentPullLandscapeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_fragment_pull_landscape is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_125: {
+                if ("layout/live_item_ads_0".equals(tag)) {
+                    return new LiveItemAdsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_item_ads is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_126: {
+                if ("layout/live_pop_share_poster_0".equals(tag)) {
+                    return new LivePopSharePosterBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_pop_share_poster is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_127: {
+                if ("layout/live_pop_share_poster_landscape_0".equals(tag)) {
+                    return new LivePopSharePosterLandscapeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_pop_share_poster_landscape is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ID_128: {
+                if ("layout/live_pop_welfare_detail_0".equals(tag)) {
+                    return new LivePopWelfareDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_pop_welfare_detail is invalid. Received: " + tag);
+            }
         }
-        // Reached only for an id outside 101 to 117.
+        // Reached only for an id outside 101 to 128.
         return null;
     }
 
@@ -1413,9 +1523,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold. No layout is given local id 0
-        // in the table, so 0 here means the layout id is not one of this module's 114 layouts.
+        // in the table, so 0 here means the layout id is not one of this module's 128 layouts.
         // Negative values never occur, because every value put into the table is between 1 and
-        // 114.
+        // 128.
         int localizedLayoutId = LAYOUT_ID_BY_RES.get(layoutId);
         // A layout id that is not in the table is not treated as an error. The method returns
         // null, so the layout is left to any other mapper, such as those returned by
@@ -1436,13 +1546,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The group methods each cover fifty consecutive local ids, so the group is found with
             // integer division of (id - 1) by 50. Worked numbers: id 1 gives 0 / 50 = 0, and id 50
             // gives 49 / 50 = 0. Id 51 gives 50 / 50 = 1, and id 100 gives 99 / 50 = 1. Id 101
-            // gives 100 / 50 = 2, and the last id, 114, gives 113 / 50 = 2. Subtracting one first
+            // gives 100 / 50 = 2, and the last id, 128, gives 127 / 50 = 2. Subtracting one first
             // keeps id 50 in the first group and id 100 in the second. Without it, 50 / 50 = 1
             // would send id 50 to a method that has no case for it. If a layout's local id moves
             // across a multiple of fifty, its case has to move into the matching group method.
             // Otherwise the lookup leaves the switch and quietly returns null.
             int groupIndex = (localizedLayoutId - 0x1) / 50;
-            // Only group indexes 0, 1 and 2 have a case. While local ids stay between 1 and 117,
+            // Only group indexes 0, 1 and 2 have a case. While local ids stay between 1 and 128,
             // no other index can come out of the division above. A local id of 151 or more would
             // give index 3. That id would fall out of this switch and reach the null return below
             // without any error, so adding such ids needs a fourth group method and a fourth case
@@ -1613,13 +1723,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static class InnerLayoutIdLookup {
         /**
-         * The capacity of 134 equals the number of tags put below. That is 114 layouts, plus one
+         * The capacity of 148 equals the number of tags put below. That is 128 layouts, plus one
          * extra tag for each of the sixteen layouts with both a port and a land variant, plus two
-         * extra tags each for live_layout_goods_adv and live_pop_picture: 114 + 16 + 4 = 134.
-         * HashMap rounds 134 up to a table of 256 with a resize threshold of 192 at the default
+         * extra tags each for live_layout_goods_adv and live_pop_picture: 128 + 16 + 4 = 148.
+         * HashMap rounds 148 up to a table of 256 with a resize threshold of 192 at the default
          * load factor, so filling the map never triggers a resize.
          */
-        public static final HashMap<String, Integer> LAYOUT_ID_BY_NAME = new HashMap<String, Integer>(134);
+        public static final HashMap<String, Integer> LAYOUT_ID_BY_NAME = new HashMap<String, Integer>(148);
 
         static {
             LAYOUT_ID_BY_NAME.put("layout/live_activity_anchor_home_0", com.fennoza.mall.module.live.R.layout.live_activity_anchor_home);
@@ -1759,6 +1869,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LAYOUT_ID_BY_NAME.put("layout/live_item_anchor_official_layout_0", com.fennoza.mall.module.live.R.layout.live_item_anchor_official_layout);
             LAYOUT_ID_BY_NAME.put("layout/live_item_welfare_coupon_0", com.fennoza.mall.module.live.R.layout.live_item_welfare_coupon);
             LAYOUT_ID_BY_NAME.put("layout/live_layout_welfare_coupon_0", com.fennoza.mall.module.live.R.layout.live_layout_welfare_coupon);
+            LAYOUT_ID_BY_NAME.put("layout/live_activity_playback_0", com.fennoza.mall.module.live.R.layout.live_activity_playback);
+            LAYOUT_ID_BY_NAME.put("layout/live_activity_prosecution_0", com.fennoza.mall.module.live.R.layout.live_activity_prosecution);
+            LAYOUT_ID_BY_NAME.put("layout/live_dialog_live_share_0", com.fennoza.mall.module.live.R.layout.live_dialog_live_share);
+            LAYOUT_ID_BY_NAME.put("layout/live_fragment_live_pull_0", com.fennoza.mall.module.live.R.layout.live_fragment_live_pull);
+            LAYOUT_ID_BY_NAME.put("layout/live_fragment_playback_0", com.fennoza.mall.module.live.R.layout.live_fragment_playback);
+            LAYOUT_ID_BY_NAME.put("layout/live_fragment_playback_landscape_0", com.fennoza.mall.module.live.R.layout.live_fragment_playback_landscape);
+            LAYOUT_ID_BY_NAME.put("layout/live_fragment_pull_landscape_0", com.fennoza.mall.module.live.R.layout.live_fragment_pull_landscape);
+            LAYOUT_ID_BY_NAME.put("layout/live_item_ads_0", com.fennoza.mall.module.live.R.layout.live_item_ads);
+            LAYOUT_ID_BY_NAME.put("layout/live_pop_share_poster_0", com.fennoza.mall.module.live.R.layout.live_pop_share_poster);
+            LAYOUT_ID_BY_NAME.put("layout/live_pop_share_poster_landscape_0", com.fennoza.mall.module.live.R.layout.live_pop_share_poster_landscape);
+            LAYOUT_ID_BY_NAME.put("layout/live_pop_welfare_detail_0", com.fennoza.mall.module.live.R.layout.live_pop_welfare_detail);
         }
 
         /**

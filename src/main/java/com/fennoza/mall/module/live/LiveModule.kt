@@ -5,11 +5,13 @@ import com.fennoza.mall.module.live.vm.EmotionalBoxViewModel
 import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
 import com.fennoza.mall.module.live.vm.LiveLinkAnchorViewModel
 import com.fennoza.mall.module.live.vm.LiveMainViewModel
+import com.fennoza.mall.module.live.vm.LivePullViewModel
 import com.fennoza.mall.module.live.vm.LiveReceiveWelfareViewModel
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
 import com.fennoza.mall.module.live.vm.LiveSearchViewModel
 import com.fennoza.mall.module.live.vm.LiveViewModel
 import com.fennoza.mall.module.live.vm.MineChannelViewModel
+import com.fennoza.mall.module.live.vm.PlaybackViewModel
 import com.fennoza.mall.module.live.vm.RecordViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -41,4 +43,8 @@ val liveViewModelModule = module {
     viewModel { LiveSearchViewModel(get()) }
 
     viewModel { LiveLinkAnchorViewModel(get()) }
+
+    viewModel { PlaybackViewModel(get()) }
+
+    viewModel { LivePullViewModel(get()) }
 }

@@ -186,6 +186,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemRoomMember2Binding
 import com.fennoza.mall.module.message.databinding.MessageItemRoomMemberBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessageItemSelectOtherBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessageItemServiceHotBindingImpl;
+import com.fennoza.mall.module.message.databinding.MessageItemServiceHotCourseBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessageItemSingleChatSysBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessageItemSkinArticleBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessageItemSkinChildCommentBindingImpl;
@@ -241,6 +242,7 @@ import com.fennoza.mall.module.message.databinding.MessagePopChatGoodsBindingImp
 import com.fennoza.mall.module.message.databinding.MessagePopChatOrdersBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopChatOrdersGoodsItemBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopChatOrdersItemBindingImpl;
+import com.fennoza.mall.module.message.databinding.MessagePopItemGroupBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopQwPhotoFailedBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopQwPhotoSuccessBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopSkinCyclopediaBindingImpl;
@@ -380,10 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	public static final int LAYOUT_ID_148 = 148;
 	public static final int LAYOUT_ID_200 = 200;
 	/**
-	 * 252 is the highest id in the class and matches the capacity given to the lookup array below.
-	 * Adding a layout past it means updating both.
+	 * 254, declared just below 252, is the highest id in the class and matches the capacity given
+	 * to the lookup array below. Adding a layout past it means updating both.
 	 */
 	public static final int LAYOUT_ID_252 = 252;
+	public static final int LAYOUT_ID_253 = 253;
+	public static final int LAYOUT_ID_254 = 254;
 
 	/**
 	 * This group breaks the 52-step column pattern, holding both 44 and 45 while 96 sits alone in
@@ -573,12 +577,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	public static final int LAYOUT_ID_182 = 182;
 	public static final int LAYOUT_ID_234 = 234;
 	/**
-	 * Initial capacity of 252 gives one slot per id from 1 to 252. Filling every id then needs no
-	 * regrowth. Any new id raises the count past 252, so this size should be raised with it. A
+	 * Initial capacity of 254 gives one slot per id from 1 to 254. Filling every id then needs no
+	 * regrowth. Any new id raises the count past 254, so this size should be raised with it. A
 	 * lookup of an unmapped key returns 0, the SparseIntArray default, and no id here uses 0. A 0
 	 * result therefore always means the layout has no entry.
 	 */
-	public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(252);
+	public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(254);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.layout_chat_goods_item, 1);
@@ -833,6 +837,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.message_view_refresh_layout, 250);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.message_view_single_chat_reply, 251);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.mine_pop_zero_welfare_check_skin_result, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.message_item_service_hot_course, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.message_pop_item_group, 254);
   }
 
   /**
@@ -2648,7 +2654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles the sixth block, internal ids 251 to 300. Only 251 and 252 are assigned, so ids 253
+     * Handles the sixth block, internal ids 251 to 300. Only 251 to 254 are assigned, so ids 255
      * to 300 fall through to the null return.
      */
     public final ViewDataBinding createMineBindings(DataBindingComponent component, View view,
@@ -2667,6 +2673,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mine_pop_zero_welfare_check_skin_result is invalid. Received: " + tag);
                 }
                 return new MinePopZeroWelfareCheckSkinResultBindingImpl(component, view);
+            }
+            case 253: {
+                if(!"layout/message_item_service_hot_course_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for message_item_service_hot_course is invalid. Received: " + tag);
+                }
+                return new MessageItemServiceHotCourseBindingImpl(component, view);
+            }
+            case 254: {
+                if(!"layout/message_pop_item_group_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for message_pop_item_group is invalid. Received: " + tag);
+                }
+                return new MessagePopItemGroupBindingImpl(component, view);
             }
         }
         return null;
@@ -2769,17 +2787,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Tag-to-layout table. Nested classes are initialized on first use, not when the outer class
-   * loads. So this static block, with its 252 puts, runs only the first time a lookup reaches
+   * loads. So this static block, with its 254 puts, runs only the first time a lookup reaches
    * sKeys, and runs once per class loader.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The 252 equals the number of put calls below. HashMap rounds it up to a table of 256
+     * The 254 equals the number of put calls below. HashMap rounds it up to a table of 256
      * buckets, which with the default load factor of 0.75 resizes once the size passes 192. So
      * filling this map grows the table once, to 512. Adding or removing an entry changes the count
      * without changing this number.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(252);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(254);
 
     static {
       // Each key is the root view's tag: the "layout/" resource folder, the layout file name, and
@@ -2965,6 +2983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/message_item_room_member2_0", R.layout.message_item_room_member2);
       sKeys.put("layout/message_item_select_other_0", R.layout.message_item_select_other);
       sKeys.put("layout/message_item_service_hot_0", R.layout.message_item_service_hot);
+      sKeys.put("layout/message_item_service_hot_course_0", R.layout.message_item_service_hot_course);
       sKeys.put("layout/message_item_single_chat_sys_0", R.layout.message_item_single_chat_sys);
       sKeys.put("layout/message_item_skin_article_0", R.layout.message_item_skin_article);
       sKeys.put("layout/message_item_skin_child_comment_0", R.layout.message_item_skin_child_comment);
@@ -3020,6 +3039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/message_pop_chat_orders_0", R.layout.message_pop_chat_orders);
       sKeys.put("layout/message_pop_chat_orders_goods_item_0", R.layout.message_pop_chat_orders_goods_item);
       sKeys.put("layout/message_pop_chat_orders_item_0", R.layout.message_pop_chat_orders_item);
+      sKeys.put("layout/message_pop_item_group_0", R.layout.message_pop_item_group);
       sKeys.put("layout/message_pop_qw_photo_failed_0", R.layout.message_pop_qw_photo_failed);
       sKeys.put("layout/message_pop_qw_photo_success_0", R.layout.message_pop_qw_photo_success);
       sKeys.put("layout/message_pop_skin_cyclopedia_0", R.layout.message_pop_skin_cyclopedia);

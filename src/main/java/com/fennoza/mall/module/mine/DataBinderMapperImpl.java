@@ -21,7 +21,9 @@ import com.fennoza.mall.module.mine.databinding.MineActivityAfterSaleDetailBindi
 import com.fennoza.mall.module.mine.databinding.MineActivityAfterSaleOperateBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityAllSearchBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityApplyRevokeBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineActivityBillEditBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityBindAccountBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineActivityChargeOrderBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityConfirmOrderBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityCouponCenterBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityCouponRecordBindingImpl;
@@ -32,6 +34,8 @@ import com.fennoza.mall.module.mine.databinding.MineActivityExpressDetailBinding
 import com.fennoza.mall.module.mine.databinding.MineActivityFillLogisticsBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityGoldDetailBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityGoldExchangeBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineActivityGoldSeasonBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineActivityGoldTopUpBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityMeetExchangeBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityMeetSendBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityMemberExperimentBindingImpl;
@@ -51,8 +55,10 @@ import com.fennoza.mall.module.mine.databinding.MineActivityPersonInfoBindingImp
 import com.fennoza.mall.module.mine.databinding.MineActivityPlusHome2BindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityPlusHomeBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityPlusRecordBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineActivityPopPackageBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityPrizeListBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivityPrizeLogExpressBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineActivitySearchGoodsBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivitySelectServerTypeBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivitySendExpressBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineActivitySettingBindingImpl;
@@ -99,7 +105,11 @@ import com.fennoza.mall.module.mine.databinding.MineItemDayOneHourTitleBindingIm
 import com.fennoza.mall.module.mine.databinding.MineItemExclusiveGiftBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemFreightBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemGoldDetailBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineItemGoldExchangeBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemGoldExchangeCenterBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineItemGoldSetMeal2BindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineItemGoldSetMealBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineItemGoldSpikeBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemGoodsSearchBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemHistoryArticleBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemHistoryGoodsBindingImpl;
@@ -113,6 +123,7 @@ import com.fennoza.mall.module.mine.databinding.MineItemMemberExperimentHeadBind
 import com.fennoza.mall.module.mine.databinding.MineItemMemberExperimentOpenBannerBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemMemberExperimentProductBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemMemberRecommendProductBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineItemMyChargeOrderBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemMyExchangeOrderBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemMyLogisticsBodyBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemMyLogisticsBottomBindingImpl;
@@ -153,6 +164,7 @@ import com.fennoza.mall.module.mine.databinding.MineItemPrizeLogBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemReturnAddressBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemSearchActivityBannerBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemSearchActivityBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineItemSearchYjbestBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemSimplePickageBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemSystemNotifyBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemTaskCenterKnowledgeBindingImpl;
@@ -174,12 +186,14 @@ import com.fennoza.mall.module.mine.databinding.MineItemZeroWelfareRuleBindingIm
 import com.fennoza.mall.module.mine.databinding.MineItemZeroWelfareTagBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineItemZeroWelfareTopBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineLayoutAllSearchHotActBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineLayoutBillBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineLayoutCouponCenterHeaderBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineLayoutCouponEmptyBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineLayoutMyLogisticsBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineLayoutSelectImgBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineLayoutShareCouponCenterBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineLayoutShareGoldExchangeBindingImpl;
+import com.fennoza.mall.module.mine.databinding.MineLayoutToolbarSearchGoodsBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MineLotteryResultGoodsExchangeBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MinePlusEndBindingImpl;
 import com.fennoza.mall.module.mine.databinding.MinePopDayOneHourBindingImpl;
@@ -217,13 +231,14 @@ import java.util.List;
 
 /**
  * Resolves binding classes for this module's layouts. A layout resource id is first turned into a
- * dense internal id from 1 to 202. That id selects a block helper and, within it, a case. The root
+ * dense internal id from 1 to 216. That id selects a block helper and, within it, a case. The root
  * view's tag must then equal that layout's "layout/<name>_0" text, or the call throws. Layouts and
  * BR ids outside this module are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 202 with no gaps, in the alphabetical order of the layout names.
+   * Internal ids run from 1 to 216 with no gaps, 1 to 202 in the alphabetical order of the layout
+   * names and 203 to 216 appended after them.
    * They are only meaningful inside this class and are not R.layout values. 0 is never assigned,
    * so the lookup can use it to mean "not found". Inserting a layout in the middle renumbers every
    * later id and shifts which helper each one belongs to. Ids 1 to 50 are handled by
@@ -639,28 +654,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_MINEVOUCHERACTIVITY = 200;
 
   /**
-   * Id 201 is the first id handled by internalGetViewDataBinding4, which at present covers only
-   * 201 and 202.
+   * Id 201 is the first id handled by internalGetViewDataBinding4, which at present covers 201 to
+   * 216.
    */
   public static final int LAYOUT_MINEVOUCHERHEADER = 201;
 
   /**
-   * 202 is the highest internal id. The capacities of INTERNAL_LAYOUT_ID_LOOKUP and
-   * InnerLayoutIdLookup.sKeys are both this count.
+   * 202 is the last id in alphabetical order; the ids after it are appended. 216, the highest
+   * internal id, is the capacity of INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys.
    */
   public static final int LAYOUT_MINEWELFAREORDERDETAIL = 202;
+
+  public static final int LAYOUT_MINEACTIVITYCHARGEORDER = 203;
+
+  public static final int LAYOUT_MINEACTIVITYGOLDSEASON = 204;
+
+  public static final int LAYOUT_MINEACTIVITYGOLDTOPUP = 205;
+
+  public static final int LAYOUT_MINEACTIVITYPOPPACKAGE = 206;
+
+  public static final int LAYOUT_MINEITEMGOLDSETMEAL2 = 207;
+
+  public static final int LAYOUT_MINEITEMGOLDSPIKE = 208;
+
+  public static final int LAYOUT_MINEITEMMYCHARGEORDER = 209;
+
+  public static final int LAYOUT_MINEITEMGOLDEXCHANGE = 210;
+
+  public static final int LAYOUT_MINEITEMGOLDSETMEAL = 211;
+
+  public static final int LAYOUT_MINEACTIVITYBILLEDIT = 212;
+
+  public static final int LAYOUT_MINEACTIVITYSEARCHGOODS = 213;
+
+  public static final int LAYOUT_MINEITEMSEARCHYJBEST = 214;
+
+  public static final int LAYOUT_MINELAYOUTBILL = 215;
+
+  public static final int LAYOUT_MINELAYOUTTOOLBARSEARCHGOODS = 216;
 
   /**
    * Keyed by R.layout resource id, with the internal id as value. Switch labels must be constant
    * expressions, and the LAYOUT_ constants above are, so dispatch first maps the resource id
-   * through this table and then switches on the internal id. The capacity of 202 equals the number
+   * through this table and then switches on the internal id. The capacity of 216 equals the number
    * of entries put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(202);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(216);
 
   static {
     // The static block runs once, at class initialization, so the table is complete before any
-    // getDataBinder call. Each internal id from 1 to 202 appears exactly once as a value. A layout
+    // getDataBinder call. Each internal id from 1 to 216 appears exactly once as a value. A layout
     // left out of this table gets null from getDataBinder even if a case exists for it.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_about_ydj, LAYOUT_MINEACTIVITYABOUTYDJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_account_logout, LAYOUT_MINEACTIVITYACCOUNTLOGOUT);
@@ -864,6 +907,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_voucher_activity, LAYOUT_MINEVOUCHERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_voucher_header, LAYOUT_MINEVOUCHERHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_welfare_order_detail, LAYOUT_MINEWELFAREORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_charge_order, LAYOUT_MINEACTIVITYCHARGEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_gold_season, LAYOUT_MINEACTIVITYGOLDSEASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_gold_top_up, LAYOUT_MINEACTIVITYGOLDTOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_pop_package, LAYOUT_MINEACTIVITYPOPPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_gold_set_meal2, LAYOUT_MINEITEMGOLDSETMEAL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_gold_spike, LAYOUT_MINEITEMGOLDSPIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_my_charge_order, LAYOUT_MINEITEMMYCHARGEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_gold_exchange, LAYOUT_MINEITEMGOLDEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_gold_set_meal, LAYOUT_MINEITEMGOLDSETMEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_bill_edit, LAYOUT_MINEACTIVITYBILLEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_search_goods, LAYOUT_MINEACTIVITYSEARCHGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_search_yjbest, LAYOUT_MINEITEMSEARCHYJBEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_layout_bill, LAYOUT_MINELAYOUTBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_layout_toolbar_search_goods, LAYOUT_MINELAYOUTTOOLBARSEARCHGOODS);
   }
 
   /**
@@ -2125,7 +2182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 201 and 202, the only ids in block 4. A layout added after 202 gets its
+   * Handles internal ids 201 to 216, the only ids in block 4. A layout added after 216 gets its
    * case here until the block holds 250.
    */
   public final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
@@ -2143,8 +2200,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mine_welfare_order_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_MINEACTIVITYCHARGEORDER: {
+        if ("layout/mine_activity_charge_order_0".equals(tag)) {
+          return new MineActivityChargeOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activity_charge_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEACTIVITYGOLDSEASON: {
+        if ("layout/mine_activity_gold_season_0".equals(tag)) {
+          return new MineActivityGoldSeasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activity_gold_season is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEACTIVITYGOLDTOPUP: {
+        if ("layout/mine_activity_gold_top_up_0".equals(tag)) {
+          return new MineActivityGoldTopUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activity_gold_top_up is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEACTIVITYPOPPACKAGE: {
+        if ("layout/mine_activity_pop_package_0".equals(tag)) {
+          return new MineActivityPopPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activity_pop_package is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEITEMGOLDSETMEAL2: {
+        if ("layout/mine_item_gold_set_meal2_0".equals(tag)) {
+          return new MineItemGoldSetMeal2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_item_gold_set_meal2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEITEMGOLDSPIKE: {
+        if ("layout/mine_item_gold_spike_0".equals(tag)) {
+          return new MineItemGoldSpikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_item_gold_spike is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEITEMMYCHARGEORDER: {
+        if ("layout/mine_item_my_charge_order_0".equals(tag)) {
+          return new MineItemMyChargeOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_item_my_charge_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEITEMGOLDEXCHANGE: {
+        if ("layout/mine_item_gold_exchange_0".equals(tag)) {
+          return new MineItemGoldExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_item_gold_exchange is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEITEMGOLDSETMEAL: {
+        if ("layout/mine_item_gold_set_meal_0".equals(tag)) {
+          return new MineItemGoldSetMealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_item_gold_set_meal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEACTIVITYBILLEDIT: {
+        if ("layout/mine_activity_bill_edit_0".equals(tag)) {
+          return new MineActivityBillEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activity_bill_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEACTIVITYSEARCHGOODS: {
+        if ("layout/mine_activity_search_goods_0".equals(tag)) {
+          return new MineActivitySearchGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activity_search_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEITEMSEARCHYJBEST: {
+        if ("layout/mine_item_search_yjbest_0".equals(tag)) {
+          return new MineItemSearchYjbestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_item_search_yjbest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINELAYOUTBILL: {
+        if ("layout/mine_layout_bill_0".equals(tag)) {
+          return new MineLayoutBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_layout_bill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINELAYOUTTOOLBARSEARCHGOODS: {
+        if ("layout/mine_layout_toolbar_search_goods_0".equals(tag)) {
+          return new MineLayoutToolbarSearchGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_layout_toolbar_search_goods is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an internal id other than 201 or 202.
+    // Reached only for an internal id outside 201 to 216.
     return null;
   }
 
@@ -2170,7 +2311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // each helper handles a block of 50 internal ids
       switch((localizedLayoutId - 1) / 50) {
         // The block arithmetic in numbers: internal ids 1 and 50 both give (1 - 1) / 50 = 0 and
-        // (50 - 1) / 50 = 0. Id 51 gives 1, 150 gives 2, 151 gives 3, and 202 gives (202 - 1) / 50
+        // (50 - 1) / 50 = 0. Id 51 gives 1, 150 gives 2, 151 gives 3, and 216 gives (216 - 1) / 50
         // = 4. A new id must get its case in the helper whose block it falls in. Ids above 250
         // would also need a case 5 here, or the switch ends and the method returns null.
         case 0: {
@@ -2293,14 +2434,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each root-view tag text to its R.layout resource id and is read only by getLayoutId. Its
-   * 202 keys correspond one for one with the entries of INTERNAL_LAYOUT_ID_LOOKUP. A layout added
+   * 216 keys correspond one for one with the entries of INTERNAL_LAYOUT_ID_LOOKUP. A layout added
    * to only one of the two tables makes getLayoutId and getDataBinder disagree about it.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * 202 is the number of entries put below.
+     * 216 is the number of entries put below.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(202);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(216);
 
     static {
       // Each key is the same text that the matching helper case compares the tag against. If the
@@ -2507,6 +2648,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_voucher_activity_0", com.fennoza.mall.module.mine.R.layout.mine_voucher_activity);
       sKeys.put("layout/mine_voucher_header_0", com.fennoza.mall.module.mine.R.layout.mine_voucher_header);
       sKeys.put("layout/mine_welfare_order_detail_0", com.fennoza.mall.module.mine.R.layout.mine_welfare_order_detail);
+      sKeys.put("layout/mine_activity_charge_order_0", com.fennoza.mall.module.mine.R.layout.mine_activity_charge_order);
+      sKeys.put("layout/mine_activity_gold_season_0", com.fennoza.mall.module.mine.R.layout.mine_activity_gold_season);
+      sKeys.put("layout/mine_activity_gold_top_up_0", com.fennoza.mall.module.mine.R.layout.mine_activity_gold_top_up);
+      sKeys.put("layout/mine_activity_pop_package_0", com.fennoza.mall.module.mine.R.layout.mine_activity_pop_package);
+      sKeys.put("layout/mine_item_gold_set_meal2_0", com.fennoza.mall.module.mine.R.layout.mine_item_gold_set_meal2);
+      sKeys.put("layout/mine_item_gold_spike_0", com.fennoza.mall.module.mine.R.layout.mine_item_gold_spike);
+      sKeys.put("layout/mine_item_my_charge_order_0", com.fennoza.mall.module.mine.R.layout.mine_item_my_charge_order);
+      sKeys.put("layout/mine_item_gold_exchange_0", com.fennoza.mall.module.mine.R.layout.mine_item_gold_exchange);
+      sKeys.put("layout/mine_item_gold_set_meal_0", com.fennoza.mall.module.mine.R.layout.mine_item_gold_set_meal);
+      sKeys.put("layout/mine_activity_bill_edit_0", com.fennoza.mall.module.mine.R.layout.mine_activity_bill_edit);
+      sKeys.put("layout/mine_activity_search_goods_0", com.fennoza.mall.module.mine.R.layout.mine_activity_search_goods);
+      sKeys.put("layout/mine_item_search_yjbest_0", com.fennoza.mall.module.mine.R.layout.mine_item_search_yjbest);
+      sKeys.put("layout/mine_layout_bill_0", com.fennoza.mall.module.mine.R.layout.mine_layout_bill);
+      sKeys.put("layout/mine_layout_toolbar_search_goods_0", com.fennoza.mall.module.mine.R.layout.mine_layout_toolbar_search_goods);
     }
 
     /**

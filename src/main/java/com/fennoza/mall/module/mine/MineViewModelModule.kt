@@ -6,6 +6,7 @@ import com.fennoza.mall.module.mine.vm.AfterSaleDetailViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleOperateViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleViewModel
 import com.fennoza.mall.module.mine.vm.AllSearchViewModel
+import com.fennoza.mall.module.mine.vm.ChargeOrderModel
 import com.fennoza.mall.module.mine.vm.ConfirmOrderModel
 import com.fennoza.mall.module.mine.vm.CouponCenterViewModel
 import com.fennoza.mall.module.mine.vm.ExchangePayModel
@@ -13,6 +14,7 @@ import com.fennoza.mall.module.mine.vm.ExpressDetailViewModel
 import com.fennoza.mall.module.mine.vm.FillLogisticsViewModel
 import com.fennoza.mall.module.mine.vm.GoldDetailViewModel
 import com.fennoza.mall.module.mine.vm.GoldExchangeViewModel
+import com.fennoza.mall.module.mine.vm.GoldViewModel
 import com.fennoza.mall.module.mine.vm.GoodsSearchViewModel
 import com.fennoza.mall.module.mine.vm.MeetExchangeModel
 import com.fennoza.mall.module.mine.vm.MeetSendModel
@@ -26,6 +28,7 @@ import com.fennoza.mall.module.mine.vm.MyOrderModel
 import com.fennoza.mall.module.mine.vm.MyPackageModel
 import com.fennoza.mall.module.mine.vm.OrderListActModel
 import com.fennoza.mall.module.mine.vm.OrderListModel
+import com.fennoza.mall.module.mine.vm.PackagePopModel
 import com.fennoza.mall.module.mine.vm.PackageDetailModel
 import com.fennoza.mall.module.mine.vm.PaySuccessModel
 import com.fennoza.mall.module.mine.vm.PersonInfoViewModel
@@ -172,6 +175,24 @@ object MineViewModelModule : Function1<Module, Unit> {
         goldExchangeDefinition.kind = kind
         module.declareDefinition(goldExchangeDefinition, Options(false, false))
         goldExchangeDefinition.setIsViewModel()
+
+        val goldDefinition = BeanDefinition<GoldViewModel>(null, null, GoldViewModel::class)
+        goldDefinition.definition = goldViewModelDefinition
+        goldDefinition.kind = kind
+        module.declareDefinition(goldDefinition, Options(false, false))
+        goldDefinition.setIsViewModel()
+
+        val chargeOrderDefinition = BeanDefinition<ChargeOrderModel>(null, null, ChargeOrderModel::class)
+        chargeOrderDefinition.definition = chargeOrderModelDefinition
+        chargeOrderDefinition.kind = kind
+        module.declareDefinition(chargeOrderDefinition, Options(false, false))
+        chargeOrderDefinition.setIsViewModel()
+
+        val packagePopDefinition = BeanDefinition<PackagePopModel>(null, null, PackagePopModel::class)
+        packagePopDefinition.definition = packagePopModelDefinition
+        packagePopDefinition.kind = kind
+        module.declareDefinition(packagePopDefinition, Options(false, false))
+        packagePopDefinition.setIsViewModel()
 
         val modifyNicknameDefinition = BeanDefinition<ModifyNicknameViewModel>(null, null, ModifyNicknameViewModel::class)
         modifyNicknameDefinition.definition = modifyNicknameViewModelDefinition

@@ -51,10 +51,10 @@ class BindWxPopView(
             // button can be tapped only later.
             show(activity).onBindResult = { pop, isSuccess ->
                 if (isSuccess) {
-                    // With no real name stored, a real-name popup follows. The caller gets that
+                    // With no staff user id, a real-name popup follows. The caller gets that
                     // popup's result instead of this one, and both popups are dismissed once it
                     // reports.
-                    if (LoginInfoMgr.getRealName().isNullOrEmpty()) {
+                    if (LoginInfoMgr.getStaffUserId() == 0L) {
                         BindWxRealNamePopView.show(activity) { popupView, realResult ->
                             callback?.invoke(realResult)
                             popupView.dismiss()

@@ -2,8 +2,6 @@ package com.fennoza.mall.module.community.adapter
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.fennoza.app.base.common.bean.SignLogInfo
-import itemprovider.SignedCalendarItemProvider
-import itemprovider.SignedCalendarTimeItemProvider
 
 /**
  * 签到中心日历适配器

@@ -3,8 +3,6 @@ package com.fennoza.mall.module.community.adapter
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.mall.module.community.R
-import provider.WelfareCenterTaskHeaderProvider
-import provider.WelfareCenterTaskProvider
 
 class WelfareCenterTaskListAdapter : BaseProviderMultiAdapter<DailyTasksBean>() {
 

@@ -47,7 +47,7 @@ import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.app.base.ext.isLogin
-import com.fennoza.app.base.ext.toLogin
+import com.fennoza.app.base.ext.navigateToFastLogin
 import java.lang.reflect.Field
 import com.fennoza.mall.module.community.utils.DateValidator
 import kotlinx.coroutines.delay
@@ -126,7 +126,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
         })
         builder.addComponent(component)
         signedGuide = builder.createGuide()
-        component.setOnClickListener {
+        component.onClickListener = {
             signedGuide?.dismiss()
         }
 
@@ -183,12 +183,12 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 binding.nestedScrollView.smoothScrollTo(0,0)
                 SpHelper.setShowWelfareGuide(false)
                 signedGuide = null
-                mViewModel.getSignLogList()
+                mViewModel.loadMonthData()
             }
         })
         builder.addComponent(component)
         taskGuide = builder.createGuide()
-        component.setOnClickListener {
+        component.onClickListener = {
             taskGuide?.dismiss()
         }
 
@@ -199,20 +199,20 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
 
     override fun startObserve() {
         mViewModel.run {
-            goldInfoModel.observe(this@WelfareCenterActivity) {
+            goldInfoLiveData.observe(this@WelfareCenterActivity) {
                 it.showSuccess?.can_use_score?.apply {
                     // 积分
                     showIntegral(this)
                 }
             }
 
-            userInfoModel.observe(this@WelfareCenterActivity) {
+            userInfoLiveData.observe(this@WelfareCenterActivity) {
                 it.showSuccess?.complete_newcomer?.apply {
                     setCompleteNewcomer(this)
                 }
             }
 
-            signRuleModel.observe(this@WelfareCenterActivity) {
+            signRuleLiveData.observe(this@WelfareCenterActivity) {
                 it.loadPageStatus?.apply {
                     binding.loadView.convert(this)
                 }
@@ -221,7 +221,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 }
             }
 
-            rotationModel.observe(this@WelfareCenterActivity) {
+            rotationLiveData.observe(this@WelfareCenterActivity) {
                 it.showSuccess?.forEach { item ->
                     val customView = View.inflate(this@WelfareCenterActivity, R.layout.community_view_welfare_center_community_rotation, null)
                     val ivAvatar = customView.findViewById<ImageView>(R.id.iv_avatar)
@@ -241,34 +241,34 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 }
             }
 
-            signModel.observe(this@WelfareCenterActivity) {
+            signLiveData.observe(this@WelfareCenterActivity) {
                 it.loadPageStatus?.apply {
                     binding.loadView.convert(this)
                 }
                 // A successful sign reloads the sign log from scratch and then fetches the latest
                 // debate for the success pop-up.
                 it.showSuccess?.apply {
-                    mViewModel.getSignLogList(isRefresh = true)
-                    mViewModel.getLatestDebate()
+                    mViewModel.loadMonthData()
+                    mViewModel.loadDebateLatest()
                 }
                 it.showError?.apply {
                     ToastUtils.show(this)
                 }
             }
 
-            repairSignModel.observe(this@WelfareCenterActivity) {
+            stringLiveData.observe(this@WelfareCenterActivity) {
                 it.loadPageStatus?.apply {
                     binding.loadView.convert(this)
                 }
                 it.showSuccess?.apply {
-                    mViewModel.getSignLogList()
+                    mViewModel.loadMonthData()
                 }
                 it.showError?.apply {
                     ToastUtils.show(this)
                 }
             }
 
-            debateLatestModel.observe(this@WelfareCenterActivity) {
+            debateLatestLiveData.observe(this@WelfareCenterActivity) {
                 it.showSuccess?.apply {
                     val bean = this[0]
                     signedSuccessPopView.setOnClickConfirmListener {
@@ -276,26 +276,26 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                     }
                     // The total shown is whatever sign log is cached when the debate arrives. Only
                     // the first debate in the list is used.
-                    signedSuccessPopView.showPW(signLogModel.value?.showSuccess?.total, bean)
+                    signedSuccessPopView.showPW(signLogLiveData.value?.showSuccess?.total, bean)
                 }
             }
 
-            signLogModel.observe(this@WelfareCenterActivity) {
+            signLogLiveData.observe(this@WelfareCenterActivity) {
                 it.loadPageStatus?.apply {
                     binding.loadView.convert(this)
                 }
                 it.showSuccess?.apply {
-                    convertSignLogList(data!!)?.apply {
-                        binding.tvYearMonth.text = mViewModel.getYearMonth()
+                    buildMonthSignLogs(data!!)?.apply {
+                        binding.tvYearMonth.text = mViewModel.chineseDate
                         signedCalendarAdapter.setList(this)
                     }
 
                     // The sign button and participant text are only updated while the current
                     // month is displayed.
-                    if (mViewModel.isCurrentMonth()) {
+                    if (mViewModel.isDisplayingCurrentMonth()) {
                         // The signed-days text appears only when today is signed and total is a
                         // positive number.
-                        if (mViewModel.isTodaySigned() && total != null && total!! > 0) {
+                        if (mViewModel.hasSignedToday() && total != null && total!! > 0) {
                             binding.tvSigned.text =
                                 "已签到${total}天"
                             binding.tvParticipantsSignNumber.text =
@@ -315,11 +315,11 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
 
                     // Each sign-log load triggers the task list. The task list in turn requests
                     // the user score, so one sign-log load refreshes the whole page.
-                    mViewModel.getTaskList()
+                    mViewModel.loadWelfareTasks()
                 }
             }
 
-            repairNumberModel.observe(this@WelfareCenterActivity) { model ->
+            repairNumberLiveData.observe(this@WelfareCenterActivity) { model ->
                 model.loadPageStatus?.apply {
                     binding.loadView.convert(this)
                 }
@@ -328,15 +328,13 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                     // The repair dialog opens only when both remain and total are present.
                     remain?.toLong()?.let { surplusNumber ->
                         total?.let { totalNumber ->
-                            showRepairConfirm(surplusNumber, totalNumber.toLong()) {
-                                mViewModel.repairSign()
-                            }
+                            showRepairConfirm(surplusNumber, totalNumber.toLong(), RetryLatestSignAction(this@WelfareCenterActivity))
                         }
                     }
                 }
             }
 
-            userScoreModel.observe(this@WelfareCenterActivity) {
+            userScoreLiveData.observe(this@WelfareCenterActivity) {
                 it?.showSuccess?.apply {
                     score?.apply {
                         // An unparsable score stays 0, so no reward tips are shown for it.
@@ -364,12 +362,12 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 }
             }
 
-            taskModel.observe(this@WelfareCenterActivity) {
+            welfareTaskLiveData.observe(this@WelfareCenterActivity) {
                 it.loadPageStatus?.apply {
                     binding.loadView.convert(this)
                 }
                 it.showSuccess?.apply {
-                    val userInfo = mViewModel.userInfoModel.value?.showSuccess
+                    val userInfo = mViewModel.userInfoLiveData.value?.showSuccess
 
                     // The whole task-list block is skipped while user info or complete_newcomer is
                     // missing. Month score and the score request below still run.
@@ -381,7 +379,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                         taskListAdapter.removeAllHeaderView()
                         // 新人任务 + 新人奖励
                         val realScore = score_mission?.let { scoreMission ->
-                            mission?.apply {
+                            mission?.toMutableList()?.apply {
                                 if (isNotEmpty()) {
                                     addAll(0, scoreMission)
                                     add(
@@ -402,7 +400,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                             }
 
                             if (SpHelper.isNewcomerMedalPending()) {
-                                mViewModel.receiveNewcomerMedal()
+                                mViewModel.loadMedalRewards()
                             }
                         } else {
                             taskListHeadView.run {
@@ -418,7 +416,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                             if (realScore.isNullOrEmpty()) {
                                 if (realScore?.filter { task -> !task.complete }.isNullOrEmpty()) {
                                     if (SpHelper.isNewcomerMedalPending()) {
-                                        mViewModel.receiveNewcomerMedal()
+                                        mViewModel.loadMedalRewards()
                                     }
                                 } else {
                                     SpHelper.setNewcomerMedalPending(true)
@@ -459,22 +457,22 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                         binding.tvAlreadyGetIntegral.text = "${total}/${limit}"
                     }
 
-                    mViewModel.getUserScore()
+                    mViewModel.loadUserScore()
 
                     if (SpHelper.isShowWelfareGuide()) {
                         return@apply
                     }
 
-                    mViewModel.getUserScore()
+                    mViewModel.loadUserScore()
                 }
             }
 
-            newcomerMedalModel.observe(this@WelfareCenterActivity) {
+            medalRewardLiveData.observe(this@WelfareCenterActivity) {
                 it.loadPageStatus?.apply {
                     binding.loadView.convert(this)
                 }
                 it.showSuccess?.apply {
-                    medalPopView.showPW(name, description, thumb)
+                    WelfareCenterMedalPopView.show(this@WelfareCenterActivity, name, description, thumb)
                     // After the medal is received, the user is marked as a completed newcomer and
                     // the pending flag is cleared, so the medal is not claimed again.
                     mViewModel.setCompleteNewcomer(true)
@@ -482,12 +480,12 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 }
             }
 
-            medalRewardModel.observe(this@WelfareCenterActivity) {
+            medalLiveData.observe(this@WelfareCenterActivity) {
                 it.loadPageStatus?.apply {
                     binding.loadView.convert(this)
                 }
                 it.showSuccess?.apply {
-                    medalPopView.showPW(name, description, thumb)
+                    WelfareCenterMedalPopView.show(this@WelfareCenterActivity, name, description, thumb)
                 }
             }
 
@@ -595,7 +593,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 "取消",
                 "确定",
                 confirmTextColor = ContextCompat.getColor(this, R.color.text_FE395F),
-                singleButton = false
+                isShowOnlyConfirmButton = false
             )
         } else {
             confirmPopView.setConfirmInfo(
@@ -604,7 +602,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 "取消",
                 "我知道了",
                 confirmTextColor = ContextCompat.getColor(this, R.color.text_FE395F),
-                singleButton = true
+                isShowOnlyConfirmButton = true
             )
         }
         // confirmPopView is shared by the login, repair and monthly-limit dialogs. The confirm
@@ -627,11 +625,11 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 "登录"
             )
             confirmPopView.setOnClickConfirmListener {
-                toLogin(requestCode = -1, owner = this)
+                navigateToFastLogin(this, position = -1)
             }
             confirmPopView.showPW()
         } else {
-            mViewModel.getSignLogList()
+            mViewModel.loadMonthData()
         }
     }
 
@@ -653,7 +651,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
         // User data is reloaded on every resume while logged in, so changes made on other pages
         // appear here.
         if (isLogin()){
-            mViewModel.loadUserData()
+            mViewModel.loadHomeData()
         }
     }
 
@@ -690,7 +688,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
         }
 
         binding.ivExchangeBenefits.clickWithTrigger {
-            val taskInfo = mViewModel.taskModel.value?.showSuccess
+            val taskInfo = mViewModel.welfareTaskLiveData.value?.showSuccess
             taskInfo?.month_score?.let {
                 confirmPopView.run {
                     setConfirmInfo(
@@ -700,7 +698,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                         "取消",
                         "我知道了",
                         confirmTextColor = ContextCompat.getColor(this@WelfareCenterActivity, R.color.text_FE395F),
-                        singleButton = true
+                        isShowOnlyConfirmButton = true
                     )
                     // Clears any confirm action left by a previous use of the shared dialog.
                     setOnClickConfirmListener(null)
@@ -710,26 +708,26 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
         }
 
         binding.tvRule.clickWithTrigger {
-            val rule = mViewModel.signRuleModel.value?.showSuccess
+            val rule = mViewModel.signRuleLiveData.value?.showSuccess
             if (rule != null) {
                 WelfareRulePopView(this@WelfareCenterActivity, rule.content).showPW()
             } else {
-                mViewModel.getSignRule()
+                mViewModel.loadSignRule()
             }
         }
 
         binding.tvSigned.clickWithTrigger {
-            if (!mViewModel.isCurrentMonth()) {
+            if (!mViewModel.isDisplayingCurrentMonth()) {
                 return@clickWithTrigger
             }
 
-            if (!mViewModel.isTodaySigned()) {
+            if (!mViewModel.hasSignedToday()) {
                 mViewModel.sign()
             }
         }
 
         binding.tvSignRepair.clickWithTrigger {
-            mViewModel.getRepairNumber()
+            mViewModel.loadRepairNumber()
         }
 
         val tvParticipants = binding.tvParticipantsSignNumber
@@ -748,7 +746,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
         binding.tvMaskSum.apply {
             setCompoundDrawables(null, null, speciDrawable, null)
             clickWithTrigger {
-                val currentGoldNum = mViewModel.goldInfoModel.value?.showSuccess?.can_use_score
+                val currentGoldNum = mViewModel.goldInfoLiveData.value?.showSuccess?.can_use_score
                 ARouter.getInstance().build("/mine/module/GoldDetailActivity").withString("gold_num", currentGoldNum).navigation()
             }
         }
@@ -845,13 +843,13 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                         if (date == DateUtils.today()) {
                             mViewModel.sign()
                         } else {
-                            mViewModel.getRepairNumber(true)
-                            mViewModel.dateRepairNumberModel.observe(this@WelfareCenterActivity) { model ->
+                            mViewModel.loadRepairNumber(true)
+                            mViewModel.repairCountLiveData.observe(this@WelfareCenterActivity) { model ->
                                 model.showSuccess?.apply {
                                     // A missing remain or total counts as 0, which shows the "no
                                     // chances left" variant.
                                     showRepairConfirm(remain?.toLong() ?: 0L, total?.toLong() ?: 0L) {
-                                        mViewModel.repairSign(info.date)
+                                        mViewModel.repairSign(date)
                                     }
                                 }
                             }
@@ -867,8 +865,8 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                     groupCurrentMonthLayout.visibility = View.VISIBLE
                     ivCalendar.setImageResource(R.drawable.community_ic_collapse)
 
-                    mViewModel.signLogModel.value?.showSuccess?.apply {
-                        mViewModel.getCalendarList(this.data, false).apply {
+                    mViewModel.signLogLiveData.value?.showSuccess?.apply {
+                        mViewModel.buildSignLogs(this.data, false).apply {
                             if (this != null) {
                                 signedCalendarAdapter.setList(this)
                             }
@@ -880,19 +878,11 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                     groupCurrentMonthLayout.visibility = View.GONE
                     ivCalendar.setImageResource(R.drawable.community_ic_expand)
 
-                    // The first expand clears the date range, marks the log as fully loaded and
-                    // reloads it. Later expands rebuild the calendar from the cached log.
-                    if (!mViewModel.isLoadedAll()) {
-                        mViewModel.setLoadedAll(true)
-                        mViewModel.setStartDate(null)
-                        mViewModel.setEndDate(null)
-                        mViewModel.getSignLogList()
-                    } else {
-                        mViewModel.signLogModel.value?.showSuccess?.apply {
-                            mViewModel.getCalendarList(this.data, true).apply {
-                                if (this != null) {
-                                    signedCalendarAdapter.setList(this)
-                                }
+                    // The cached month log is rebuilt as the week around today.
+                    mViewModel.signLogLiveData.value?.showSuccess?.apply {
+                        mViewModel.buildSignLogs(this.data, true).apply {
+                            if (this != null) {
+                                signedCalendarAdapter.setList(this)
                             }
                         }
                     }
@@ -903,7 +893,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 // On success the month header is refreshed. On failure the returned message is
                 // shown as a toast.
                 mViewModel.switchMonth(false, {
-                    binding.tvYearMonth.text = mViewModel.getYearMonth()
+                    binding.tvYearMonth.text = mViewModel.chineseDate
                 }) {
                     ToastUtils.show(it)
                 }
@@ -911,7 +901,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
 
             ivCalendarNext.clickWithTrigger {
                 mViewModel.switchMonth(true, {
-                    binding.tvYearMonth.text = mViewModel.getYearMonth()
+                    binding.tvYearMonth.text = mViewModel.chineseDate
                 }) {
                     ToastUtils.show(it)
                 }
@@ -1003,7 +993,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
 
     class RetryLatestSignAction(private val activity: WelfareCenterActivity) : () -> Unit {
         override fun invoke() {
-            val date = activity.mViewModel.lastUnsignedDate
+            val date = activity.mViewModel.getLastUnsignedDate()
             // TextUtils.isEmpty is true for null as well, so the `!!` below cannot throw.
             if (!TextUtils.isEmpty(date)) {
                 activity.mViewModel.repairSign(date!!)

@@ -13,6 +13,7 @@ import com.fennoza.app.base.common.bean.SignLogInfo
 import com.fennoza.app.base.common.bean.SignLogListBean
 import com.fennoza.app.base.common.bean.SignRepairNumberBean
 import com.fennoza.app.base.common.bean.SignRule
+import com.fennoza.app.base.common.bean.SignTodaySuc
 import com.fennoza.app.base.common.bean.UserScoreBean
 import com.fennoza.app.base.common.bean.WelfareCenterTaskBean
 import com.fennoza.app.base.viewmodel.BaseViewModel
@@ -24,7 +25,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import com.fennoza.app.base.model.net.repository.community.CommunityRepository
-import com.fennoza.app.base.model.net.repository.community.WelfareRepository
+import com.fennoza.app.base.model.net.repository.community.CommunitySignInRepository
 import com.fennoza.mall.module.community.utils.DateValidator
 import kotlinx.coroutines.Dispatchers
 import com.fennoza.app.base.model.net.repository.mine.MineRepository
@@ -33,7 +34,7 @@ import com.fennoza.app.base.model.net.repository.mine.MineRepository
  * 福利中心viewmodel
  */
 class WelfareCenterViewModel(
-    private val welfareCenterRepository: WelfareRepository,
+    private val welfareCenterRepository: CommunitySignInRepository,
     private val communityRepository: CommunityRepository,
     private val mineRepository: MineRepository
 ) : BaseViewModel() {
@@ -43,7 +44,8 @@ class WelfareCenterViewModel(
     val repairNumberLiveData: MutableLiveData<DataModel<SignRepairNumberBean>> by lazy { MutableLiveData<DataModel<SignRepairNumberBean>>() }
     val repairCountLiveData: MutableLiveData<DataModel<SignRepairNumberBean>> by lazy { MutableLiveData<DataModel<SignRepairNumberBean>>() }
     val feedbackLiveData: MutableLiveData<DataModel<String>> by lazy { MutableLiveData<DataModel<String>>() }
-    val stringLiveData: MutableLiveData<DataModel<String>> by lazy { MutableLiveData<DataModel<String>>() }
+    val stringLiveData: MutableLiveData<DataModel<SignTodaySuc>> by lazy { MutableLiveData<DataModel<SignTodaySuc>>() }
+    val signLiveData: MutableLiveData<DataModel<SignTodaySuc>> by lazy { MutableLiveData<DataModel<SignTodaySuc>>() }
     val userScoreLiveData: MutableLiveData<DataModel<UserScoreBean>> by lazy { MutableLiveData<DataModel<UserScoreBean>>() }
     val debateLatestLiveData: MutableLiveData<ListModel<CommunityDebateLatest>> by lazy { MutableLiveData<ListModel<CommunityDebateLatest>>() }
     val medalRewardLiveData: MutableLiveData<DataModel<MedalRewardBean>> by lazy { MutableLiveData<DataModel<MedalRewardBean>>() }
@@ -339,7 +341,7 @@ return signInfoArrayList
         // only launch their own jobs, so they are not awaited.
         launch {
             withContext(Dispatchers.IO) {
-                welfareCenterRepository.fetchSignLog(yearMonth!!, signLogLiveData)
+                welfareCenterRepository.getSignLog(yearMonth!!, signLogLiveData)
             }
             if (isGetCommunityDebateLatest) {
                 withContext(Dispatchers.IO) {
@@ -356,7 +358,7 @@ return signInfoArrayList
     fun loadDebateLatest() = launch {
         // The debate list is fetched only when canRepairYearMonth holds for the displayed month.
         if (canRepairYearMonth()) {
-            welfareCenterRepository.fetchDebateLatest(debateLatestLiveData)
+            welfareCenterRepository.getCommunityDebateLatest(debateLatestLiveData)
         }
     }
 
@@ -367,15 +369,15 @@ return signInfoArrayList
     }
 
     fun loadMonthlyMedals() = launch {
-        welfareCenterRepository.fetchMonthlyMedals(getYearMonthOrNow(), medalLiveData)
+        welfareCenterRepository.getMedalPerfectAttendance(getYearMonthOrNow(), medalLiveData)
     }
 
-    fun loadMedalRewards() = launch { welfareCenterRepository.fetchMedalRewards(medalRewardLiveData) }
+    fun loadMedalRewards() = launch { welfareCenterRepository.getMedalReward(medalRewardLiveData) }
 
     fun loadRepairNumber(isRepairCountLiveData: Boolean = false) = launch {
         // A missing yearMonth is set to the current month here, and later calls reuse it.
         yearMonth = yearMonth ?: DateUtils.format2(System.currentTimeMillis(), "yyyy-MM")
-        welfareCenterRepository.fetchRepairNumber(
+        welfareCenterRepository.checkHasRetroactiveOpportunity(
             yearMonth!!, if (isRepairCountLiveData) {
                 repairCountLiveData
             } else {
@@ -384,12 +386,12 @@ return signInfoArrayList
         )
     }
 
-    fun loadGoldInfo() = launch { mineRepository.fetchGoldInfo(goldInfoLiveData) }
+    fun loadGoldInfo() = launch { mineRepository.getGoldInfo(goldInfoLiveData) }
     fun loadUserInfo() = launch { communityRepository.fetchUserInfo(userInfoLiveData) }
-    fun loadUserScore() = launch { welfareCenterRepository.fetchUserScore(userScoreLiveData) }
-    fun loadSignRule() = launch { welfareCenterRepository.fetchSignRule(signRuleLiveData) }
-    fun loadWelfareTasks(isLastLoad: Boolean = false) =
-        launch { welfareCenterRepository.fetchWelfareTasks(isLastLoad, welfareTaskLiveData) }
+    fun loadUserScore() = launch { welfareCenterRepository.getTaskIntegral(userScoreLiveData) }
+    fun loadSignRule() = launch { welfareCenterRepository.getWelfareRule(signRuleLiveData, false) }
+    fun loadWelfareTasks() =
+        launch { welfareCenterRepository.getMissionTask(welfareTaskLiveData) }
 
     fun getYearMonthOrNow(): String =
         yearMonth ?: DateUtils.format2(System.currentTimeMillis(), "yyyy-MM")
@@ -431,11 +433,28 @@ return signInfoArrayList
     }
 
     /**
+     * 今日签到
+     */
+    fun sign(): Job = launch {
+        welfareCenterRepository.postSignToday(signLiveData)
+    }
+
+    /**
+     * 记下用户是否已完成新人任务（领到新人勋章后置为 true）；值未变时不再通知观察者。
+     */
+    fun setCompleteNewcomer(complete: Boolean) {
+        val userInfo = userInfoLiveData.value?.showSuccess ?: return
+        if (userInfo.complete_newcomer != complete) {
+            userInfoLiveData.value = DataModel(showSuccess = userInfo.copy(complete_newcomer = complete))
+        }
+    }
+
+    /**
      * 补签单日
      * @param date 补签日期
      */
     fun repairSign(date: String): Job = launch {
-        welfareCenterRepository.repairSign(date, stringLiveData)
+        welfareCenterRepository.retroactiveDate(date, stringLiveData)
     }
 
     /**

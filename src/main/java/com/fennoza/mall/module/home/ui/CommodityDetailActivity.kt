@@ -29,13 +29,13 @@ import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.app.base.view.popupwin.MediaFullscreenPopup
 import com.fennoza.library.views.roundview.RoundTextView
 import com.fennoza.app.base.view.tag.TagFlowLayout
-import com.fennoza.mall.module.common.data.bean.AddressBean
-import com.fennoza.mall.module.common.data.bean.CommodityEntity
-import com.fennoza.mall.module.common.data.bean.Detail2Banner
-import com.fennoza.mall.module.common.data.bean.WrapBean
+import com.fennoza.app.base.common.bean.AddressBean
+import com.fennoza.app.base.common.bean.CommodityEntity
+import com.fennoza.app.base.common.bean.Detail2Banner
+import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
-import com.fennoza.mall.module.common.view.LoadPageStatus
+import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.CommodityFailAdapter
 import com.fennoza.mall.module.home.adapter.DetailCommentAdapter
@@ -47,46 +47,45 @@ import com.fennoza.mall.module.home.view.pop.DetailAddShoppingPopView
 import com.fennoza.mall.module.home.view.pop.DetailMorePopView
 import com.fennoza.mall.module.home.view.pop.DetailSharePlaybillPopView
 import com.fennoza.mall.module.home.view.pop.DetailSharePopView
-import com.fennoza.module.home.api.data.bean.CollectBean
-import com.fennoza.module.home.api.data.bean.CommentTagBean
-import com.fennoza.module.home.api.data.bean.CommentsOutBean
-import com.fennoza.module.home.api.data.bean.CommodityDetail2Bean
-import com.fennoza.module.home.api.data.bean.CommodityProductLimitBean
-import com.fennoza.module.home.api.data.bean.CommodityStore
-import com.fennoza.module.home.api.data.bean.CommoditySubsBean
-import com.fennoza.module.home.api.data.bean.CouponsBean
-import com.fennoza.module.home.api.data.bean.ShoppingCount
-import com.fennoza.module.home.api.data.bean.SpikeLimit
-import com.fennoza.module.home.api.data.bean.SpikeNewRule
-import com.fennoza.module.home.api.data.bean.SpikeRule
-import com.fennoza.module.home.api.data.bean.SubscribeComodityBean
-import com.fennoza.module.home.api.vm.CommodityDetail2Model
+import com.fennoza.app.base.common.bean.CollectStatusBean
+import com.fennoza.app.base.common.bean.CommentTagBean
+import com.fennoza.app.base.common.bean.CommentsOutBean
+import com.fennoza.app.base.common.bean.CommodityDetail2Bean
+import com.fennoza.app.base.common.bean.CommodityProductLimitBean
+import com.fennoza.app.base.common.bean.CommodityStore
+import com.fennoza.app.base.common.bean.CommoditySubsBean
+import com.fennoza.app.base.common.bean.CouponsBean
+import com.fennoza.app.base.common.bean.ShoppingCount
+import com.fennoza.app.base.common.bean.SpikeLimit
+import com.fennoza.app.base.common.bean.SpikeNewRule
+import com.fennoza.app.base.common.bean.SpikeRule
+import com.fennoza.app.base.common.bean.SubscribeComodityBean
+import com.fennoza.mall.module.home.vm.CommodityDetail2Model
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.listener.OnPageChangeListener
-import common.JsonUtil
-import common.LoginInfoMgr
-import event.CartChangedEvent
-import ext.checkLoginValid
-import ext.clickNoRepeat
-import ext.findColor
-import ext.getCompatColor
-import ext.inflate
-import ext.singleClick
+import com.fennoza.library.utils.GsonUtils
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.common.event.RefreshShoppingCartEvent
+import com.fennoza.app.base.ext.checkLogin
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.app.base.ext.getCompatColor
+import com.fennoza.app.base.ext.inflateLayout
 import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.dimen
 import org.jetbrains.anko.startActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import spike.SpikeButtonHelper
-import tags.CommentTagAdapter
-import tags.DetailSuitTagAdapter
-import tags.RecommendTagAdapter
-import tags.ServiceTagAdapter
-import utils.BuriedPointReporter
-import utils.NetworkChecker
-import utils.PriceFormatter
-import utils.SalesFormatter
-import utils.TimeChecker
+import com.fennoza.mall.module.home.utils.CommodityUtils
+import com.fennoza.mall.module.home.adapter.TagCommentAdapter
+import com.fennoza.mall.module.home.adapter.TagChooseAdapter
+import com.fennoza.mall.module.home.adapter.TagRecommendAdapter
+import com.fennoza.mall.module.home.adapter.TagServiceAdapter
+import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.library.utils.NetworkUtils
+import com.fennoza.app.base.util.SpannableUtil
+import com.fennoza.library.utils.ext.toNumberToTenThousand
+import com.fennoza.library.utils.ext.toLongOrZero
+import com.fennoza.app.base.util.DateUtils
 
 /**
  * 商品详情
@@ -108,7 +107,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     private lateinit var detailImageAdapter:DetailImageDetailAdapter
     private lateinit var commentAdapter:DetailCommentAdapter
-    private lateinit var commentTagAdapter:CommentTagAdapter
+    private lateinit var commentTagAdapter:TagCommentAdapter
     // endregion ------------------------------ 基本信息 ------------------------------
 
     private var commodity: CommodityDetail2Bean? = null
@@ -129,14 +128,14 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     private val sharePlaybillPopView:DetailSharePlaybillPopView by lazy {
         (XPopup.Builder(this)
             .asCustom(DetailSharePlaybillPopView(this, this)) as DetailSharePlaybillPopView)
-            .setOnClickListener { }
+            .setOnClickListener { _, _ -> }
     }
 
     // 底部弹窗分享view
     private val sharePopView:DetailSharePopView by lazy {
         (XPopup.Builder(this)
-            .asCustom(DetailSharePopView(this)) as DetailSharePopView)
-            .setOnClickListener { }
+            .asCustom(DetailSharePopView(this, this)) as DetailSharePopView)
+            .setOnClickListener { _, _, _ -> }
     }
     // endregion ---------------- 【分享】按钮功能的 布局  -------------
 
@@ -144,7 +143,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     private val addShoppingPopView: DetailAddShoppingPopView by lazy {
         (XPopup.Builder(this).asCustom(DetailAddShoppingPopView(this)) as DetailAddShoppingPopView)
             //设置View的监听
-            .setOnClickListener { }
+            .setOnClickListener { _, _, _, _ -> }
             //设置地址管理的监听
             .setAddressListener { }
     }
@@ -153,7 +152,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     // region ---------------- 页面右上角的【管理操作】按钮功能的 布局  -------------
     private val morePopView: DetailMorePopView by lazy {
         (XPopup.Builder(this)
-            .J(k9.b_2(binding.navigationBar))
+            .atView(binding.barDetail)
             .asCustom(DetailMorePopView(this)) as DetailMorePopView)
             .setOnClickListener { }
     }
@@ -176,8 +175,8 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
             // 取出当前滚动的position对应的holder
             val bannerAdapter = binding.banner.adapter ?: return
-            val holder = (bannerAdapter as MultipleTypesBannerAdapter).viewHolders[position]
-            LogUtils.debug("video------position:$position  ")
+            val holder = (bannerAdapter as MultipleTypesBannerAdapter).holders[position]
+            LogUtils.d("video------position:$position  ")
 
             // Once a player is held it is never replaced. Any scroll at a position other than 0
             // resets it. Only the first VideoHolder reached is captured.
@@ -189,10 +188,10 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             }
 
             if (holder is VideoHolder) {
-                videoPlayer = holder.videoPlayer
+                videoPlayer = holder.player
                 // Autoplay only starts with a network connection. The mute state follows
                 // GSYVideoManager's global flag.
-                if (NetworkChecker.isConnection(this@CommodityDetailActivity)) {
+                if (NetworkUtils.isConnected(this@CommodityDetailActivity)) {
                     videoPlayer?.setImageVolume(GSYVideoManager.instance().isNeedMute)
                     videoPlayer?.startPlayLogic()
                 }
@@ -215,27 +214,27 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     override fun startObserve() {
         viewModel.run {
             detailData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleDetailState)
-            productLimitData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleLimitBuy)
-            spikeRuleData.observe(this@CommodityDetailActivity) { handleSpikeRule(it, this@run) }
-            monthLimitData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleMonthLimit)
-            collectStateData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleCollectState)
-            subscribeData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleSubscribeState)
-            subscribeListData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleSubscribeList)
-            bannerData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleBanner)
+            productLimits.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleLimitBuy)
+            spikeNewRule.observe(this@CommodityDetailActivity) { handleSpikeRule(it, this@run) }
+            spikeLimitData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleMonthLimit)
+            collectStatus.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleCollectState)
+            subscribeStatus.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleSubscribeState)
+            subscribeList.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleSubscribeList)
+            banners.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleBanner)
             commentsData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleComments)
-            commentTagsData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleCommentTags)
-            detailImagesData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleDetailImages)
-            suitsData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleSuits)
-            addCartData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleAddToCart)
+            commentTags.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleCommentTags)
+            subBanners.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleDetailImages)
+            commoditySubsList.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleSuits)
+            cartSuccessList.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleAddToCart)
             addressData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleAddress)
-            cartCountData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleCartCount)
-            recommendData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleNotFound)
-            collectResultData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleCollectResult)
+            shoppingCountData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleCartCount)
+            recommendList.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleNotFound)
+            boolData.observe(this@CommodityDetailActivity, this@CommodityDetailActivity::handleCollectResult)
         }
 
-        LoginInfoMgr.userIdLiveData.observe(this, this@CommodityDetailActivity::handleTimeTick)
+        LoginInfoMgr.getLoginInfoLiveData().observe(this) { handleTimeTick(it?.id) }
 
-        binding.nestedScrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+        binding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 val activity = this@CommodityDetailActivity
                 activity.handleScroll(v, scrollX, scrollY, oldScrollX, oldScrollY)
@@ -247,15 +246,15 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     }
 
     override fun initData() {
-        viewModel.getCommodityDetail(goodsId)
+        viewModel.loadCommodityDetail(goodsId)
     }
 
-    override fun initImmersionBar() {
+    override fun setupImmersionBar() {
         ImmersionBar.with(this).run {
-            titleBar(binding.navigationBar)
+            titleBar(binding.barDetail)
             statusBarColor(R.color.half_transform)
             statusBarDarkFont(false)
-            addViewSupportTransformColor(binding.navigationBar, android.R.color.transparent, R.color.bg_f2)
+            addViewSupportTransformColor(binding.barDetail, android.R.color.transparent, R.color.bg_f2)
             // The bar starts fully transparent over the banner, and handleScroll fades it in.
             barAlpha(0f)
             addTag("CommodityDetailBarTag")
@@ -268,32 +267,32 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
         observeEvents()
         // 埋点 商品详情浏览
-        BuriedPointReporter.reportBrowse(5, goodsId)
+        BuriedPointUtils.trackEnter(5, goodsId)
 
         // region ---------------- 初始化数据 -------------
         binding.run {
             // 数据请求失败界面
             llLoadState.run {
-                failTextView()?.clickNoRepeat {
+                failTextView()?.clickWithTrigger {
                     initData()
                 }
-                noNetTextView()?.clickNoRepeat {
+                noNetTextView()?.clickWithTrigger {
                     initData()
                 }
             }
 
 
-            rvComment.let {
+            recyclerComment.let {
                 // Nested scrolling is off so these lists move with the outer NestedScrollView
                 // instead of scrolling on their own.
                 it.isNestedScrollingEnabled = false
                 it.hasFixedSize()
             }
-            rvDetailImage.run {
+            recyclerImage.run {
                 hasFixedSize()
                 isNestedScrollingEnabled = false
             }
-            rvRecommend.run {
+            recyclerGuess.run {
                 hasFixedSize()
                 isNestedScrollingEnabled = false
             }
@@ -304,94 +303,94 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         // region ---------------- 添加点击事件监听-------------
         binding.run {
             // 评论点击事件
-            tvCommentMore.clickNoRepeat {
+            tvCommentMore.clickWithTrigger {
                 startActivity<CommentActivity>(
                     "goods_id" to goodsId,
-                    "commodity_bean" to JsonUtil.toJson(commodity),
+                    "commodity_bean" to GsonUtils.toJson(commodity),
                     "key_comment_size" to commentCount
                 )
             }
 
             // 地址点击事件
-            tvAddress.clickNoRepeat {
+            tvAddress.clickWithTrigger {
                 openAddress()
             }
 
-            llChoose.findViewById<RoundTextView>(R.id.tv_choose_more).clickNoRepeat {
-                if (checkLoginValid(requestCode = -1, owner = this@CommodityDetailActivity)) {
+            llSpecsContainer.findViewById<RoundTextView>(R.id.tv_choose_more).clickWithTrigger {
+                if (this@CommodityDetailActivity.checkLogin(requestCode = -1)) {
                     // fromType 0 opens the popup for choosing or adding to the cart, and 1 opens
                     // it for buying now.
                     addShoppingPopView.fromType = 0
                     addShoppingPopView.show()
                 }
             }
-            llChoose.findViewById<TextView>(R.id.tv_choose_title_more).clickNoRepeat {
-                if (checkLoginValid(requestCode = -1, owner = this@CommodityDetailActivity)) {
+            llSpecsContainer.findViewById<TextView>(R.id.tv_choose_title_more).clickWithTrigger {
+                if (this@CommodityDetailActivity.checkLogin(requestCode = -1)) {
                     addShoppingPopView.fromType = 0
                     addShoppingPopView.show()
                 }
 
             }
 
-            tvAddCart.clickNoRepeat {
-                if (checkLoginValid(requestCode = -1, owner = this@CommodityDetailActivity)) {
+            tvAdd.clickWithTrigger {
+                if (this@CommodityDetailActivity.checkLogin(requestCode = -1)) {
                     addShoppingPopView.fromType = 0
                     addShoppingPopView.show()
                 }
 
             }
-            tvBuyNow.clickNoRepeat {
-                if (checkLoginValid(requestCode = -1, owner = this@CommodityDetailActivity)) {
+            tvBuy.clickWithTrigger {
+                if (this@CommodityDetailActivity.checkLogin(requestCode = -1)) {
                     addShoppingPopView.fromType = 1
                     addShoppingPopView.show()
                 }
             }
 
             // 添加收藏
-            collectButton.clickNoRepeat {
-                BuriedPointReporter.reportClick(8, goodsId)
-                if (checkLoginValid(requestCode = -1, owner = this@CommodityDetailActivity)) {
-                    viewModel.collect(goodsId)
+            tvCollect.clickWithTrigger {
+                BuriedPointUtils.trackClick(8, goodsId)
+                if (this@CommodityDetailActivity.checkLogin(requestCode = -1)) {
+                    viewModel.loadFavoriteStatus(goodsId)
                 }
 
             }
 
-            ivScrollTop.clickNoRepeat {
+            tvBackTop.clickWithTrigger {
 
             }
 
-            ivFloatAction.clickNoRepeat {
+            flVideoSmall.clickWithTrigger {
 
             }
 
-            tvBuyOther.clickNoRepeat {
+            tvBuyOther.clickWithTrigger {
 
             }
 
-            tvBuyRemind.clickNoRepeat {
+            tvBuyState.clickWithTrigger {
 
             }
             // 购物车入口
-            itgCart.clickNoRepeat {
-                if (checkLoginValid(requestCode = -1, owner = this@CommodityDetailActivity)) {
+            tvShopping.clickWithTrigger {
+                if (this@CommodityDetailActivity.checkLogin(requestCode = -1)) {
                     ARouter.getInstance().build("/shopping/module/ShoppingCarActivity").navigation()
                 }
 
             }
 
             // 埋点 点击客服
-            itgService.clickNoRepeat {
-                BuriedPointReporter.reportClick(9, goodsId)
-                if (checkLoginValid(requestCode = -1, owner = this@CommodityDetailActivity)) {
+            tvService.clickWithTrigger {
+                BuriedPointUtils.trackClick(9, goodsId)
+                if (this@CommodityDetailActivity.checkLogin(requestCode = -1)) {
                     ARouter.getInstance().build("/message/module/ChatActivity")
-                        .withString("key_talk_id", "${LoginInfoMgr.userAccountId}_false")
+                        .withString("key_talk_id", "${LoginInfoMgr.getServiceUserId()}_false")
                         .navigation()
                 }
             }
 
             // 店铺信息
-            itgStore.clickNoRepeat {
-                if (checkLoginValid(requestCode = -1, owner = this@CommodityDetailActivity)) {
+            tvStore.clickWithTrigger {
+                if (this@CommodityDetailActivity.checkLogin(requestCode = -1)) {
                     viewModel.storeData.value?.let {
                         it.showSuccess?.let {
                             startActivity<CommodityStoreActivity>("store_bean" to it)
@@ -404,24 +403,24 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         // endregion ---------- region 添加点击事件监听  ------------
 
         // region 优惠券
-        binding.rlCoupon.clickNoRepeat {
+        binding.rlCoupons.clickWithTrigger {
             startActivity<CouponsActivity>("goods_id" to goodsId)
         }
         // endregion 优惠券
 
         // 跳转到评论列表
-        binding.clComment.clickNoRepeat {
+        binding.llComment.clickWithTrigger {
             // The comment list opens only when the loaded comment data is non-empty.
-            if (viewModel.commentsData.value?.showSuccess?.data?.isEmpty() == false) {
+            if (viewModel.commentsData.value?.data?.isEmpty() == false) {
                 startActivity<CommentActivity>(
                     "goods_id" to goodsId,
-                    "commodity_bean" to JsonUtil.toJson(commodity),
+                    "commodity_bean" to GsonUtils.toJson(commodity),
                     "key_comment_size" to commentCount
                 )
             }
         }
         // 跳转到店铺
-        binding.tvEnterStore.clickNoRepeat {
+        binding.tvToStore.clickWithTrigger {
             viewModel.storeData.value?.let {
                 it.showSuccess?.let {
                     startActivity<CommodityStoreActivity>("store_bean" to it)
@@ -439,28 +438,28 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             scrollThreshold = binding.banner.measuredHeight / 2
         }
 
-        binding.navigationBar.run {
+        binding.barDetail.run {
             setNavigationTheme(false)
             ivRightNavigationBarOne.visibility = View.VISIBLE //更多
             ivRightNavigationBarSearch.visibility = View.VISIBLE // 分享
             tvTitleNavigationBar.visibility = View.GONE
-            ivRightNavigationBarOne.clickNoRepeat {
+            ivRightNavigationBarOne.clickWithTrigger {
                 // 更多 操作
                 morePopView.show()
             }
-            ivRightNavigationBarSearch.clickNoRepeat {
+            ivRightNavigationBarSearch.clickWithTrigger {
                 // 分享
-                BuriedPointReporter.reportClick(10, goodsId)
+                BuriedPointUtils.trackClick(10, goodsId)
                 sharePopView.show()
             }
-            ivBackNavigationBar.clickNoRepeat {
+            ivBackNavigationBar.clickWithTrigger {
                 // 返回
                 finish()
             }
             tlNavigationBar.removeAllViews()
             // 配置顶部的Tab指示器
             listOf("商品", "评价", "详情").forEach { item ->
-                val tabView = tlNavigationBar.inflate(R.layout.layout_tab_main2, false)
+                val tabView = tlNavigationBar.inflateLayout(R.layout.layout_tab_main2, false)
                 tabView.findViewById<TextView>(R.id.tv_classify_tag2).text = item
                 tlNavigationBar.addView(tabView)
             }
@@ -477,22 +476,22 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
         // region ---------------- 商品详情页面的 商品详情图片-------------
         detailImageAdapter = DetailImageDetailAdapter()
-        binding.rvDetailImage.adapter = detailImageAdapter
+        binding.recyclerImage.adapter = detailImageAdapter
         detailImageAdapter.setOnItemClickListener { adapter1, view, position ->
             // 详情图片点击
             fullscreenPopView.setData(detailImageAdapter.data)
-                .setPosition(position)
+                .setInitialPosition(position)
                 .show()
         }
         // endregion ---------------- 商品详情页面的 商品详情-------------
 
         // region ---------------- 猜你喜欢-------------
-        binding.rvRecommend.run {
+        binding.recyclerGuess.run {
             adapter = failAdapter
-            failAdapter.prepare()
+            failAdapter.addFailItem()
             // Recommendations show in a two-column vertical staggered grid.
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            addItemDecoration(StaggeredGridTypeDecoration(dimen(R.dimen.margin_10), intArrayOf(3)))
+            addItemDecoration(StaggeredGridTypeDecoration(dimen(R.dimen.margin_10), *intArrayOf(3)))
         }
         failAdapter.run {
             setOnItemClickListener { adapter1, view, position ->
@@ -503,19 +502,19 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                     }
                 }
             }
-            setItemTypeListener { }
+            setListener { }
         }
         // endregion ---------------- 猜你喜欢-------------
 
         // region ---------------- 评论列表-------------
         commentAdapter = DetailCommentAdapter()
-        binding.rvComment.adapter = commentAdapter
+        binding.recyclerComment.adapter = commentAdapter
         commentAdapter.run {
             setOnItemClickListener { adapter, view, position ->
-                view.singleClick {
+                view.clickWithTrigger {
                     startActivity<CommentActivity>(
                         "goods_id" to goodsId,
-                        "commodity_bean" to JsonUtil.toJson(commodity),
+                        "commodity_bean" to GsonUtils.toJson(commodity),
                         "key_comment_size" to commentCount
                     )
                 }
@@ -530,7 +529,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                         fullscreenPopView.setData((data[position]).attachments?.map { attr ->
                             Detail2Banner(if (attr.type == "image") 1 else 2,
                                 attr.attachment)
-                        }).setPosition(0).show()
+                        }).setInitialPosition(0).show()
                     }
                 }
 
@@ -549,7 +548,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             ARouter.getInstance().build("/app/main/MainActivity").navigation()
         }
         LiveEventBus.get<Any>("refresh_address").observe(this) {
-            viewModel.getDefaultAddress()
+            viewModel.loadAddress()
         }
     }
 
@@ -563,7 +562,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
         ImmersionBar.with(this).apply {
             statusBarColorTransform(R.color.bg_f2)
-            addViewSupportTransformColor(binding.navigationBar, android.R.color.transparent, R.color.bg_f2)
+            addViewSupportTransformColor(binding.barDetail, android.R.color.transparent, R.color.bg_f2)
             statusBarDarkFont(true)
             barAlpha(alpha)
             // Dark status-bar icons are set first and then switched back to light only when the
@@ -573,7 +572,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             }
         }.init()
 
-        binding.navigationBar.run {
+        binding.barDetail.run {
             // The tab strip and the dark navigation icons only appear when alpha is exactly 1,
             // which means oldScrollY has reached scrollThreshold.
             tlNavigationBar.visibility = if (alpha == 1f) View.VISIBLE else View.GONE
@@ -581,27 +580,27 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         setNavigationTheme(alpha == 1f)
 
         val hit = Rect()
-        binding.nestedScrollView.getHitRect(hit)
+        binding.scrollView.getHitRect(hit)
         // getLocalVisibleRect returns true while any part of the banner is on screen. The
         // scroll-to-top and float buttons show only after the banner has fully left the view.
-        binding.ivScrollTop.visibility = if (binding.banner.getLocalVisibleRect(hit)) View.GONE else View.VISIBLE
-        binding.ivFloatAction.visibility = if (!binding.banner.getLocalVisibleRect(hit)) View.VISIBLE else View.GONE
+        binding.tvBackTop.visibility = if (binding.banner.getLocalVisibleRect(hit)) View.GONE else View.VISIBLE
+        binding.flVideoSmall.visibility = if (!binding.banner.getLocalVisibleRect(hit)) View.VISIBLE else View.GONE
         onTitleVisibilityChanged(binding.banner.getLocalVisibleRect(hit))
 
         // region ---------------- 导航栏顶部Tab 滚动监听-------------
         val index = when {
-            binding.banner.getLocalVisibleRect(hit) || binding.llGoodsInfo.getLocalVisibleRect(hit) -> 0
-            binding.clComment.getLocalVisibleRect(hit) -> 1
-            binding.rvDetailImage.getLocalVisibleRect(hit) -> 2
+            binding.banner.getLocalVisibleRect(hit) || binding.rootTop.getLocalVisibleRect(hit) -> 0
+            binding.llComment.getLocalVisibleRect(hit) -> 1
+            binding.recyclerImage.getLocalVisibleRect(hit) -> 2
             else -> 0
         }
-        binding.navigationBar.tlNavigationBar.setCurrentItem(index)
+        binding.barDetail.tlNavigationBar.setCurrentItem(index)
         // endregion ---------------- 导航栏顶部Tab 滚动监听-------------
     }
 
     fun openAddress() {
         // 更换收货地址
-        if (checkLoginValid(requestCode = -1, owner = this)) {
+        if (checkLogin(requestCode = -1)) {
             ARouter.getInstance().build("/mine/module/AddressActivity").navigation(this, 200)
         }
     }
@@ -611,7 +610,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
      */
     private fun setNavigationTheme(show:Boolean) {
 
-        binding.navigationBar.run {
+        binding.barDetail.run {
             ivBackNavigationBar.let {
                 it.setImageResource(if (show) R.drawable.ic_back_black else R.drawable.home_ic_back_white)
                 // setPadding takes raw pixels, so these paddings do not scale with screen density.
@@ -639,11 +638,11 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         // Spike times are in seconds and are compared in milliseconds. Before start_time the timer
         // counts down to the start. Between start and end it counts down to end_time. After
         // end_time remainTime stays 0, so the timer finishes at once.
-        if (currentDate < spike.start_time * 1000) {
-            remainTime = spike.start_time * 1000 - currentDate
+        if (currentDate < (spike.start_time ?: 0L) * 1000) {
+            remainTime = (spike.start_time ?: 0L) * 1000 - currentDate
             isStarted = false
-        } else if (currentDate < spike.end_time * 1000) {
-            remainTime = spike.end_time * 1000 - currentDate
+        } else if (currentDate < (spike.end_time ?: 0L) * 1000) {
+            remainTime = (spike.end_time ?: 0L) * 1000 - currentDate
             isStarted = true
         }
 
@@ -676,10 +675,10 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                 // There are three cases. Before start_time it shows the green pre-start style with
                 // a countdown. After end_time it shows the in-progress style with no timer. In
                 // between it shows the in-progress style counting down to end_time.
-                if (!TimeChecker.isTimePassed(it.start_time)){
+                if (!DateUtils.isPast(it.start_time)){
                     startCountDown(it)
                     bindSpikeView(true, it)
-                }else if (TimeChecker.isTimePassed(it.end_time)){
+                }else if (DateUtils.isPast(it.end_time)){
                     bindSpikeView(false, it)
                 }else{
                     startCountDown(it)
@@ -701,29 +700,29 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             // Pre-start uses green colors and hides the sold-progress views. In progress uses the
             // primary and red colors.
             findViewById<TextView>(R.id.tv_deadTimeTips).text = if (unstart) "距秒杀开始仅剩" else "距秒杀结束仅剩"
-            findViewById<TextView>(R.id.tv_deadTimeTips).setTextColor(findColor(if (unstart) R.color.text_05C47A else R.color.colorPrimary))
+            findViewById<TextView>(R.id.tv_deadTimeTips).setTextColor(context.getCompatColor(if (unstart) R.color.text_05C47A else R.color.colorPrimary))
 
-            findViewById<TextView>(R.id.tv_spikeDay).setTextColor(findColor(if (unstart) R.color.text_05C47A else R.color.colorPrimary))
+            findViewById<TextView>(R.id.tv_spikeDay).setTextColor(context.getCompatColor(if (unstart) R.color.text_05C47A else R.color.colorPrimary))
             backgroundResource = if (unstart) R.drawable.home_commodity_spike_bg_prepared else R.drawable.home_commodity_spike_bg
             findViewById<ProgressBar>(R.id.pb_spikeProgress).visibility = if(unstart) View.GONE else View.VISIBLE
 
             findViewById<TextView>(R.id.tv_spikeProgress).visibility = if(unstart) View.GONE else View.VISIBLE
 
-            findViewById<RoundTextView>(R.id.tv_spikeHour).delegate.backgroundStartColor = findColor(if (unstart) R.color.green_05C47A else R.color.colorPrimary)
-            findViewById<RoundTextView>(R.id.tv_spikeHour).delegate.backgroundEndColor = findColor(if (unstart) R.color.green_8005C47A else R.color.red_ff6)
+            findViewById<RoundTextView>(R.id.tv_spikeHour).delegate.backgroundStartColor = context.getCompatColor(if (unstart) R.color.green_05C47A else R.color.colorPrimary)
+            findViewById<RoundTextView>(R.id.tv_spikeHour).delegate.backgroundEndColor = context.getCompatColor(if (unstart) R.color.green_8005C47A else R.color.red_ff6)
 
-            findViewById<RoundTextView>(R.id.tv_spikeMinute).delegate.backgroundStartColor = findColor(if (unstart) R.color.green_05C47A else R.color.colorPrimary)
-            findViewById<RoundTextView>(R.id.tv_spikeMinute).delegate.backgroundEndColor = findColor(if (unstart) R.color.green_8005C47A else R.color.red_ff6)
+            findViewById<RoundTextView>(R.id.tv_spikeMinute).delegate.backgroundStartColor = context.getCompatColor(if (unstart) R.color.green_05C47A else R.color.colorPrimary)
+            findViewById<RoundTextView>(R.id.tv_spikeMinute).delegate.backgroundEndColor = context.getCompatColor(if (unstart) R.color.green_8005C47A else R.color.red_ff6)
 
-            findViewById<RoundTextView>(R.id.tv_spikeSecond).delegate.backgroundStartColor = findColor(if (unstart) R.color.green_05C47A else R.color.colorPrimary)
-            findViewById<RoundTextView>(R.id.tv_spikeSecond).delegate.backgroundEndColor = findColor(if (unstart) R.color.green_8005C47A else R.color.red_ff6)
+            findViewById<RoundTextView>(R.id.tv_spikeSecond).delegate.backgroundStartColor = context.getCompatColor(if (unstart) R.color.green_05C47A else R.color.colorPrimary)
+            findViewById<RoundTextView>(R.id.tv_spikeSecond).delegate.backgroundEndColor = context.getCompatColor(if (unstart) R.color.green_8005C47A else R.color.red_ff6)
 
-            findViewById<ImageView>(R.id.iv_left).imageTintList = ColorStateList.valueOf(findColor(if (unstart) R.color.green_05C47A else R.color.red_fe))
-            findViewById<ImageView>(R.id.iv_right).imageTintList = ColorStateList.valueOf(findColor(if (unstart) R.color.green_05C47A else R.color.red_fe))
+            findViewById<ImageView>(R.id.iv_left).imageTintList = ColorStateList.valueOf(context.getCompatColor(if (unstart) R.color.green_05C47A else R.color.red_fe))
+            findViewById<ImageView>(R.id.iv_right).imageTintList = ColorStateList.valueOf(context.getCompatColor(if (unstart) R.color.green_05C47A else R.color.red_fe))
 
             // Percentage already sold. With total_limit 200 and left 50 this gives 75.0, shown as
             // "已抢75.00 %". A total_limit of 0 gives 0 instead of dividing by zero.
-            val progressValue: Number = if (spikeRule.total_limit == 0L) 0 else (spikeRule.total_limit - spikeRule.left).toFloat() / spikeRule.total_limit * 100f
+            val progressValue: Number = if (spikeRule.total_limit == 0f) 0 else (spikeRule.total_limit - spikeRule.left).toFloat() / spikeRule.total_limit * 100f
 
             findViewById<ProgressBar>(R.id.pb_spikeProgress).progress = progressValue.toInt()
 
@@ -735,7 +734,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     private fun refreshBuyButtons() {
         commodity?.let {
-            SpikeButtonHelper.setBuyButton(
+            CommodityUtils.updateBuyButton(
                 it.spec_type,
                 it.status,
                 it.stock,
@@ -743,26 +742,26 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                 it.spike_rule,
                 it,
                 binding.tvBuyOther,
-                binding.tvBuyRemind
+                binding.tvBuyState
             )
             // Must run after setBuyButton. Buy-now and add-to-cart are hidden whenever the helper
             // made tvBuyOther visible, so the two button groups never show together.
-            binding.tvBuyNow.visibility = if (binding.tvBuyOther.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-            binding.tvAddCart.visibility = if (binding.tvBuyOther.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            binding.tvBuy.visibility = if (binding.tvBuyOther.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            binding.tvAdd.visibility = if (binding.tvBuyOther.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
     }
 
 
     private fun bindVipPrice(type: String, isPrimaryNew: Boolean, isDiamond: Boolean, price: String){
-        binding.tvVipTag.text = type
-        binding.tvVipTag.visibility = View.VISIBLE
+        binding.tvVipTop.text = type
+        binding.tvVipTop.visibility = View.VISIBLE
 
         binding.rlVipNew.run {
             visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_vip).text = type
             if (isDiamond) {
-                PriceFormatter.setGoldPrice(this@CommodityDetailActivity,
+                SpannableUtil.setHighlightText(this@CommodityDetailActivity,
                     "$price 金币",
                     "金币",
                     R.color.text_white,
@@ -770,14 +769,14 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                     false,
                     findViewById<TextView>(R.id.tv_vip_price))
             } else {
-                PriceFormatter.setPrice(this@CommodityDetailActivity,
+                SpannableUtil.appendPriceRange(this@CommodityDetailActivity,
                     findViewById<TextView>(R.id.tv_vip_price),
                     price,
-                    commodity?.price_max ?: "0",
-                    commodity?.price_min ?: "0")
+                    commodity?.max_price ?: "0",
+                    commodity?.min_price ?: "0")
             }
             findViewById<TextView>(R.id.tv_vip_show_price).text =
-                PriceFormatter.formatShowPrice(this@CommodityDetailActivity, commodity?.show_price ?: "0")
+                SpannableUtil.buildStrikethroughMoneyText(this@CommodityDetailActivity, commodity?.show_price ?: "0")
             findViewById<TextView>(R.id.tv_vip_show_price).visibility = if ((commodity?.show_price?.toDoubleOrNull()
                     ?: 0.0) > 0.0
             ) View.VISIBLE else View.GONE
@@ -786,8 +785,8 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                 findViewById<TextView>(R.id.tv_vip_sale).visibility = if ((commodity?.evaluate_score ?: 0f) > 0f) View.VISIBLE else View.GONE
             } else {
                 findViewById<TextView>(R.id.tv_vip_sale).text =
-                    if ((commodity?.sells ?: 0L) > 0L) "销量 " + SalesFormatter.format((commodity?.sells ?: 0L)) else ""
-                findViewById<TextView>(R.id.tv_vip_sale).visibility = if ((commodity?.sells ?: 0L) > 0L) View.VISIBLE else View.GONE
+                    if (commodity?.sells.toLongOrZero() > 0L) "销量 " + commodity?.sells.toLongOrZero().toNumberToTenThousand() else ""
+                findViewById<TextView>(R.id.tv_vip_sale).visibility = if (commodity?.sells.toLongOrZero() > 0L) View.VISIBLE else View.GONE
             }
 
         }
@@ -797,26 +796,26 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         commodity?.run {
             binding.run {
                 if (module == 6) {
-                    tvVipLabel.text = "会员价"
-                    tvVipLabel.visibility = View.VISIBLE
-                    tvVipTag.visibility = View.VISIBLE
-                    tvVipTag.text = "会员价"
-                    tvSales.text =
+                    tvVipTitle.text = "会员价"
+                    tvVipTitle.visibility = View.VISIBLE
+                    tvVipTop.visibility = View.VISIBLE
+                    tvVipTop.text = "会员价"
+                    tvSale.text =
                         if ((commodity?.evaluate_score ?: 0f) > 0f) "好评 " + commodity?.evaluate_score + "%" else ""
-                    tvSales.visibility =
+                    tvSale.visibility =
                         if ((commodity?.evaluate_score ?: 0f) > 0f) View.VISIBLE else View.GONE
-                    tvSales.setTextColor(getCompatColor(R.color.text_d4))
+                    tvSale.setTextColor(getCompatColor(R.color.text_d4))
                 } else {
-                    tvSales.text =
-                        if ((commodity?.sells ?: 0L) > 0L) "销量 " + SalesFormatter.format((commodity?.sells ?: 0L)) else ""
-                    tvSales.visibility =
-                        if ((commodity?.sells ?: 0L) > 0L) View.VISIBLE else View.GONE
-                    tvSales.setTextColor(getCompatColor(R.color.text_A6))
+                    tvSale.text =
+                        if (commodity?.sells.toLongOrZero() > 0L) "销量 " + commodity?.sells.toLongOrZero().toNumberToTenThousand() else ""
+                    tvSale.visibility =
+                        if (commodity?.sells.toLongOrZero() > 0L) View.VISIBLE else View.GONE
+                    tvSale.setTextColor(getCompatColor(R.color.text_A6))
                 }
 
 
                 if (isDiamond) {
-                    PriceFormatter.setGoldPrice(
+                    SpannableUtil.setHighlightText(
                         this@CommodityDetailActivity,
                         "$price 金币",
                         "金币",
@@ -826,16 +825,16 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                         tvPrice
                     )
                 } else {
-                    PriceFormatter.setPrice(
+                    SpannableUtil.appendPriceRange(
                         this@CommodityDetailActivity,
                         tvPrice,
                         price,
-                        price_max,
-                        price_min
+                        max_price,
+                        min_price
                     )
                 }
                 tvPrice.visibility = View.VISIBLE
-                tvShowPrice.text = PriceFormatter.formatShowPrice(this@CommodityDetailActivity, show_price)
+                tvShowPrice.text = SpannableUtil.buildStrikethroughMoneyText(this@CommodityDetailActivity, show_price)
                 tvShowPrice.visibility = if (show_price.toDouble() > 0.0) View.VISIBLE else View.GONE
             }
 
@@ -874,14 +873,14 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                     // 秒杀
                     bindSpike()
 
-                    PriceFormatter.setPrice(this@CommodityDetailActivity,
+                    SpannableUtil.appendPriceRange(this@CommodityDetailActivity,
                         binding.llSpike.findViewById<TextView>(R.id.tv_gold),
                         basePrice,
-                        detail.price_max,
-                        detail.price_min)
+                        detail.max_price,
+                        detail.min_price)
                     binding.llSpike.findViewById<TextView>(R.id.tv_goldTips).visibility = if (isDiamond) View.VISIBLE else View.GONE
                     binding.llSpike.findViewById<TextView>(R.id.tv_spikeOriginPrice).text =
-                        PriceFormatter.formatShowPrice(this@CommodityDetailActivity, detail.show_price)
+                        SpannableUtil.buildStrikethroughMoneyText(this@CommodityDetailActivity, detail.show_price)
 
                     binding.llSpike.findViewById<TextView>(R.id.tv_spikeOriginPrice).visibility =
                         if ((detail.show_price?.toDoubleOrNull()
@@ -905,37 +904,37 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                 if (isDiamond) {
                     tvPriceTop.text = basePrice
                 } else {
-                    PriceFormatter.setPrice(
+                    SpannableUtil.appendPriceRange(
                         this@CommodityDetailActivity,
                         tvPriceTop,
                         basePrice,
-                        detail.price_max,
-                        detail.price_min
+                        detail.max_price,
+                        detail.min_price
                     )
                 }
-                tvShowPriceLabel.text = if (isDiamond) "金币" else "原价"
-                tvShowPriceTop.text = PriceFormatter.formatShowPrice(this@CommodityDetailActivity, detail.show_price)
+                tvScopeTop.text = if (isDiamond) "金币" else "原价"
+                tvShowPriceTop.text = SpannableUtil.buildStrikethroughMoneyText(this@CommodityDetailActivity, detail.show_price)
                 tvShowPriceTop.visibility =
                     if (detail.show_price.toDouble() > 0.0) View.VISIBLE else View.GONE
                 // The label still shows with no original price in gold mode, because it then reads
                 // "金币".
-                tvShowPriceLabel.visibility =
+                tvScopeTop.visibility =
                     if (detail.show_price.toDouble() > 0.0 || isDiamond) View.VISIBLE else View.GONE
 
 
                 tvName.text = detail.name
-                tvSummary.text = detail.summary
-                tvSummary.visibility = if (detail.summary.isNullOrEmpty()) View.GONE else View.VISIBLE
+                tvState.text = detail.summary
+                tvState.visibility = if (detail.summary.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-                tvRecommendReason.visibility = if (detail.recommend_reason.isNullOrEmpty()) View.GONE else View.VISIBLE
+                tvRecommend.visibility = if (detail.recommend_reason.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                 tagRecommend.visibility = if (detail.recommend_reason.isNullOrEmpty()) View.GONE else View.VISIBLE
                 //推荐理由Tag
                 tagRecommend.adapter =
-                    RecommendTagAdapter(detail.recommend_reason ?: emptyList(),layoutInflater)
+                    TagRecommendAdapter(detail.recommend_reason ?: emptyList(),layoutInflater)
                 //商品保障服务
                 tagService.adapter =
-                    ServiceTagAdapter(detail.goods_service?.text ?: emptyList(),tagService.context)
+                    TagServiceAdapter(detail.goods_service?.text ?: emptyList(),tagService.context)
 
                 refreshBuyButtons()
             }
@@ -945,30 +944,30 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     private fun handleDetailState(state: DataModel<CommodityDetail2Bean>) {
         // The shared status view is converted first. An Empty status then swaps the whole page for
         // the recommendation list, hiding both the content and the status view.
-        state.loadPageStatus?.value?.let {
+        state.loadPageStatus?.let {
             loadPageStatusView.convert(binding.llLoadState, it)
             // 空数据时显示猜你喜欢
             if (it == LoadPageStatus.Empty) {
-                viewModel.getRecommendList()
-                binding.rvRecommend.visibility = View.VISIBLE
-                binding.nestedScrollView.visibility = View.GONE
+                viewModel.loadRecommend()
+                binding.recyclerGuess.visibility = View.VISIBLE
+                binding.scrollView.visibility = View.GONE
                 binding.llLoadState.visibility = View.GONE
             }
         }
         // An error brings back the status view, whose retry texts call initData.
         if (state.showError != null) {
             binding.llLoadState.visibility = View.VISIBLE
-            binding.nestedScrollView.visibility = View.GONE
-            binding.rvRecommend.visibility = View.GONE
+            binding.scrollView.visibility = View.GONE
+            binding.recyclerGuess.visibility = View.GONE
         }
 
         state.showSuccess?.let { detail ->
-            binding.nestedScrollView.visibility = View.VISIBLE
-            binding.llBottom.visibility = View.VISIBLE
-            sharePlaybillPopView.setBean(detail)
-            addShoppingPopView.setDetailBean(detail)
-            addShoppingPopView.setGoodsId(detail.id)
-            sharePopView.setBean(detail)
+            binding.scrollView.visibility = View.VISIBLE
+            binding.rlBottom.visibility = View.VISIBLE
+            sharePlaybillPopView.bean = detail
+            addShoppingPopView.detailBean = detail
+            addShoppingPopView.goodsId = detail.id
+            sharePopView.bean = detail
             // commodity must be assigned before bindDetail. bindDetail, bindSpike and
             // refreshBuyButtons all read it and do nothing while it is null.
             commodity = detail
@@ -978,9 +977,9 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             if (detail.spec_type == 2) {
                 val mutableListOf = mutableListOf<CommoditySubsBean>()
                 mutableListOf.add(CommoditySubsBean(detail.id,detail.name,detail.thumb_image,detail.attrs,detail.options,detail.subsMap,hashMapOf<Int,String>()))
-                addShoppingPopView.setMTagSuitOrMany(mutableListOf)
+                addShoppingPopView.mTagSuitOrMany = mutableListOf
             }else if (detail.spec_type == 1){
-                addShoppingPopView.setMTagSuitOrMany(detail.subs)
+                addShoppingPopView.mTagSuitOrMany = detail.subs
             }
 
             bindDetail()
@@ -991,8 +990,8 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             }
 
             // Purchase limits are requested only for a non-null, non-zero user id.
-            LoginInfoMgr.userIdLiveData.observe(this@CommodityDetailActivity) { liveTime ->
-                if (liveTime != null && liveTime != 0L) {
+            LoginInfoMgr.getLoginInfoLiveData().observe(this@CommodityDetailActivity) { liveTime ->
+                if (liveTime != null && liveTime.id != 0L) {
                     viewModel.getProductLimit(listOf(goodsId))
                 }
             }
@@ -1001,7 +1000,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     private fun handleLimitBuy(state: ListModel<CommodityProductLimitBean>) {
         state.showSuccess?.let { it ->
-            LogUtils.debug(" CommodityD---mgoodsid = ${goodsId}---限购-it = $it")
+            LogUtils.d(" CommodityD---mgoodsid = ${goodsId}---限购-it = $it")
             // Only one goods id is requested, so only the first limit entry is used.
             if (it.isNotEmpty()) {
                 commodity?.product_limited = it[0]
@@ -1020,16 +1019,16 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     private fun handleSpikeRule(state: DataModel<SpikeNewRule>, viewModel: CommodityDetail2Model){
 
-        LogUtils.debug(" CommodityD------秒杀规则-it = $state")
+        LogUtils.d(" CommodityD------秒杀规则-it = $state")
         state.showSuccess?.let { it ->
             if (it.rule_total == null || commodity == null) {
                 return@let
             }
-            LogUtils.debug("CommodityD-------秒杀规则-rule_total = ${it.rule_total}")
+            LogUtils.d("CommodityD-------秒杀规则-rule_total = ${it.rule_total}")
             commodity?.spike_rule = it.rule_total
             bindSpike()
 
-            if (TimeChecker.isTimePassed(commodity?.on_sale_time)) {
+            if (DateUtils.isPast(commodity?.on_sale_time)) {
                 viewModel.getSubscribeState(goodsId, "开售提醒")
             }
 
@@ -1048,7 +1047,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             // The monthly limit is fetched only when under_module_limit is 1. handleMonthLimit
             // then stores it on commodity and refreshes the buttons.
             if (it.rule_total?.under_module_limit == 1) {
-                viewModel.getMonthLimit()
+                viewModel.loadSpikeLimit()
             }
 
         }
@@ -1059,7 +1058,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     private fun handleMonthLimit(state: DataModel<SpikeLimit>){
 
         state.showSuccess?.let {
-            LogUtils.debug(" CommodityD------月限购-it = $it")
+            LogUtils.d(" CommodityD------月限购-it = $it")
 
             commodity?.activity_limited = it
             refreshBuyButtons()
@@ -1068,11 +1067,11 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     }
 
-    private fun handleCollectState(state: DataModel<CollectBean>){
+    private fun handleCollectState(state: DataModel<CollectStatusBean>){
 
         state.showSuccess?.let {
             // The collect button is selected only when is_like is 1.
-            binding.collectButton.isSelected = it.is_like == 1
+            binding.tvCollect.isSelected = it.is_like == 1
         }
 
 
@@ -1084,7 +1083,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             // A false result leaves subscribe as it was. Subscriptions are only ever switched on
             // here.
             if (it) {
-                commodity?.subscribe = true
+                commodity?.isSubscribe = true
                 refreshBuyButtons()
             }
         }
@@ -1099,7 +1098,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                 // Only the first subscription entry is checked, and it counts only when its
                 // topic_id equals goodsId.
                 if (it.topic_id == goodsId) {
-                    commodity?.subscribe = true
+                    commodity?.isSubscribe = true
                     refreshBuyButtons()
                 }
             }
@@ -1108,13 +1107,13 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     }
 
-    private fun handleBanner(state: ListModel<Detail2Banner>){
-        state.showSuccess?.let { list ->
+    private fun handleBanner(state: List<Detail2Banner>?){
+        state?.let { list ->
             binding.banner.run {
                 val mAdapter = MultipleTypesBannerAdapter(list, context)
-                mAdapter.setOnItemFullscreenListener { adapter, view, position ->
+                mAdapter.setOnItemClickListener { adapter, view, position ->
                     fullscreenPopView.setData(list)
-                        .setPosition(0)
+                        .setInitialPosition(0)
                         .show()
                 }
                 // Every successful banner result builds a new adapter and registers
@@ -1127,7 +1126,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                 addOnPageChangeListener(bannerPageListener)
                 setOnBannerListener { data, position ->
                     fullscreenPopView.setData(list)
-                        .setPosition(position)
+                        .setInitialPosition(position)
                         .show()
                 }
             }
@@ -1137,25 +1136,25 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     }
 
-    private fun handleComments(state: DataModel<CommentsOutBean>){
-        state.showSuccess?.let { response ->
+    private fun handleComments(state: CommentsOutBean?){
+        state?.let { response ->
             if (response.data.isNullOrEmpty()) {
-                binding.rvComment.visibility = View.GONE
+                binding.recyclerComment.visibility = View.GONE
                 binding.tvCommentEmpty.visibility = View.VISIBLE
                 binding.tvCommentMore.visibility = View.GONE
             } else {
-                binding.tvCommentTitle.text = "商品评价(${response.total})"
+                binding.tvCommentCount.text = "商品评价(${response.total})"
                 // The total is kept for CommentActivity's key_comment_size extra.
                 commentCount = response.total
 
                 commentAdapter.setList(response.data)
 
                 // Tags are only requested once a non-empty comment page has arrived.
-                viewModel.getCommentTags(goodsId, 1, 0)
+                viewModel.loadComments(goodsId, 1, 0)
             }
         }
-        if (state.showError != null) {
-            binding.rvComment.visibility = View.GONE
+        if (state == null) {
+            binding.recyclerComment.visibility = View.GONE
             binding.tvCommentEmpty.visibility = View.VISIBLE
         }
     }
@@ -1175,12 +1174,12 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
                     removeAt(0)
                 }
                 commodity?.commentTag = newComment
-                commentTagAdapter = CommentTagAdapter(newComment, layoutInflater)
+                commentTagAdapter = TagCommentAdapter(newComment, layoutInflater)
                 binding.tagComment.adapter = commentTagAdapter
                 binding.tagComment?.setOnTagClickListener { view, position, parent ->
                     startActivity<CommentActivity>(
                         "goods_id" to goodsId,
-                        "commodity_bean" to JsonUtil.toJson(commodity),
+                        "commodity_bean" to GsonUtils.toJson(commodity),
                         "key_tag_id" to newComment[position].tag_id,
                         "key_comment_size" to commentCount
                     )
@@ -1192,8 +1191,8 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
 
     }
 
-    private fun handleDetailImages(state: ListModel<Detail2Banner>){
-        state.showSuccess?.let {
+    private fun handleDetailImages(state: List<Detail2Banner>?){
+        state?.let {
             detailImageAdapter.setList(it)
         }
 
@@ -1206,10 +1205,10 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             if (subs.isEmpty()) {
                 return@let
             }
-            binding.llChoose.visibility = View.VISIBLE
-            binding.llChoose.run {
+            binding.llSpecsContainer.visibility = View.VISIBLE
+            binding.llSpecsContainer.run {
                 val tagChoose = findViewById<TagFlowLayout>(R.id.tag_choose)
-                val flowAdapter = DetailSuitTagAdapter(subs, layoutInflater)
+                val flowAdapter = TagChooseAdapter(subs, layoutInflater)
                 tagChoose.adapter = flowAdapter
 
                 tagChoose.setOnTagClickListener { view, position, parent ->
@@ -1227,9 +1226,9 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     private fun handleAddToCart(state: ListModel<*>){
         if (state.showSuccess != null) {
             Toast.makeText(this, "加入购物车成功", Toast.LENGTH_SHORT).show()
-            viewModel.getCartCount()
+            viewModel.loadShoppingCount()
             // Tells other pages the cart changed. The event carries no payload.
-            LiveEventBus.get<Any>(CartChangedEvent::class.java.name).post(null)
+            LiveEventBus.get<Any>(RefreshShoppingCartEvent::class.java.name).post(null)
         }
         state.showError?.let {
             Toast.makeText(this, "加入购物车失败：$it", Toast.LENGTH_SHORT).show()
@@ -1246,27 +1245,27 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         }
         // Runs for every address state, success or not, so the cart badge is refreshed even when
         // no address is loaded.
-        viewModel.getCartCount()
+        viewModel.loadShoppingCount()
     }
 
     private fun handleCartCount(count: ShoppingCount?){
         // A null count is treated as 0, and the badge is shown only for a positive count.
         if ((count?.count ?: 0L) > 0L) {
 
-            binding.itgCart.pointText = "${count?.count}"
-            binding.itgCart.showPoint = true
+            binding.tvShopping.setPointText("${count?.count}")
+            binding.tvShopping.setShowPoint(true)
         } else {
-            binding.itgCart.showPoint = false
+            binding.tvShopping.setShowPoint(false)
         }
     }
 
-    private fun handleNotFound(state: ListModel<*>){
+    private fun handleNotFound(state: ListModel<CommodityEntity>){
         state.showSuccess?.let { data ->
-            failAdapter.setRecommendList(data)
+            failAdapter.addCommodities(data)
             // The dark bar theme and a title are applied because the content area is hidden here.
             setNavigationTheme(true)
-            binding.navigationBar.tvTitleNavigationBar.text = "商品信息不存在"
-            binding.navigationBar.tvTitleNavigationBar.visibility = View.VISIBLE
+            binding.barDetail.tvTitleNavigationBar.text = "商品信息不存在"
+            binding.barDetail.tvTitleNavigationBar.visibility = View.VISIBLE
         }
         state.showError?.let {
             Toast.makeText(this@CommodityDetailActivity, it, Toast.LENGTH_SHORT).show()
@@ -1279,9 +1278,9 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             if (it) {
                 // The selection is toggled only on a true result. The toast reports the resulting
                 // state, so a false result repeats the current state.
-                binding.collectButton.isSelected = !binding.collectButton.isSelected
+                binding.tvCollect.isSelected = !binding.tvCollect.isSelected
             }
-            Toast.makeText(this, if (binding.collectButton.isSelected) "收藏成功" else "取消收藏成功", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, if (binding.tvCollect.isSelected) "收藏成功" else "取消收藏成功", Toast.LENGTH_SHORT).show()
             LiveEventBus.get<Any>("refresh_collect").post(Any())
         }
         state.showError?.let {
@@ -1296,7 +1295,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
      */
     private fun handleTimeTick(it: Long?){
         if (it != null && it != 0L) {
-            viewModel.getDefaultAddress()
+            viewModel.loadAddress()
             viewModel.getCollectState(goodsId)
         }
     }
@@ -1304,10 +1303,10 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
     private fun handleCoupons(state: ListModel<CouponsBean>){
         state.showSuccess?.let {
             if (it.isNotEmpty()) {
-                binding.rlCoupon.visibility = View.VISIBLE
+                binding.rlCoupons.visibility = View.VISIBLE
                 // Only the first coupon's name is shown. An empty list leaves the coupon row as it
                 // was.
-                binding.tvCouponName.text = it[0].name
+                binding.tvCoupons.text = it[0].name
             }
         }
 
@@ -1318,11 +1317,11 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         if(it != null){
             binding.llStore.visibility = View.VISIBLE
             binding.tvStoreName.text = it.name
-            binding.ratingStore.rating = it.grade.toFloat()
+            binding.ratingBar.rating = it.grade.toFloat()
             val image = it.avatar
-            GlideImgLoaderUtil.loadImage(
+            GlideImgLoaderUtil.displayWithPlaceholderAndError(
                 image,
-                binding.ivStoreAvatar,
+                binding.ivStoreName,
                 R.drawable.home_ic_store_ydj,
                 R.drawable.home_ic_store_ydj
             )

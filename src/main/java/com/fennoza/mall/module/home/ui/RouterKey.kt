@@ -11,7 +11,7 @@ object RouterKey {
     const val KEY_PLAN_ID = "key_live_plan_id"
     const val KEY_IS_STAFF_ENTRY = "staff_entry"
     const val KEY_STAFF_ENTRY = "staff_activity_model"
-    const val KEY_FORBID_SHARE = "forbid_share"
-    const val KEY_FROM_MODULE_ID = "from_module_id"
+    const val KEY_FORBID_SHARE = "key_forbid_share"
+    const val KEY_FROM_MODULE_ID = "key_from_module_id"
     const val KEY_IMAGES_DETAIL = "images_detail"
 }

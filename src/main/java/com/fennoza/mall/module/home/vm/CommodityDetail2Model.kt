@@ -26,37 +26,38 @@ import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.lib.base.net.response.ResultData
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 
-import dn.FlagHelper
+import com.fennoza.library.utils.BooleanUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import lk.isLogin
+import com.fennoza.app.base.ext.isLogin
 
-import mk.SpHelper
+import com.fennoza.app.base.model.defaultAddress
+import com.fennoza.app.base.model.saveDefaultAddress
 
-import tk.AddOrPayRepository
+import com.fennoza.app.base.model.net.repository.home.CommodityAddOrPayRepository
 import com.fennoza.app.base.model.net.repository.home.CommentsRepository
-import tk.CommodityDetailRepository
-import tk.CommodityRepository
-import tk.CouponsRepository
-import tk.PromotionRepository
-import tk.SettingUseCase
+import com.fennoza.app.base.model.net.repository.home.CommodityDetailNewRepository
+import com.fennoza.app.base.model.net.repository.home.CommodityRepository
+import com.fennoza.app.base.model.net.repository.home.CouponsRepository
+import com.fennoza.app.base.model.net.repository.home.PromotionRepository
+import com.fennoza.app.base.model.net.repository.home.SettingUserCase
 
 @Deprecated(message = "废弃")
 class CommodityDetail2Model(
-    private val commodityDetailRepository: CommodityDetailRepository,
-    private val addOrPayRepository: AddOrPayRepository,
+    private val commodityDetailRepository: CommodityDetailNewRepository,
+    private val addOrPayRepository: CommodityAddOrPayRepository,
     private val commodityRepository: CommodityRepository,
     private val commentsRepository: CommentsRepository,
     private val couponsRepository: CouponsRepository,
     private val promotionRepository: PromotionRepository,
-    private val settingUserCase: SettingUseCase
+    private val settingUserCase: SettingUserCase
 ) : BaseViewModel() {
 
-    val banners = MutableLiveData<ListModel<Detail2Banner>>()
+    val banners = MutableLiveData<List<Detail2Banner>>()
 
-    val subBanners = MutableLiveData<ListModel<Detail2Banner>>()
+    val subBanners = MutableLiveData<List<Detail2Banner>>()
 
     val commoditySubsList = MutableLiveData<ListModel<CommoditySubsBean>>()
 
@@ -88,7 +89,7 @@ class CommodityDetail2Model(
     var productLimits = MutableLiveData<ListModel<CommodityProductLimitBean>>()
 
     /** 秒杀规则 */
-    var spikeNewRule: MutableLiveData<SpikeNewRule> = MutableLiveData()
+    var spikeNewRule: MutableLiveData<DataModel<SpikeNewRule>> = MutableLiveData()
 
     /** 秒杀限制条件 */
     var spikeLimitData: MutableLiveData<DataModel<SpikeLimit>> = MutableLiveData()
@@ -104,41 +105,48 @@ class CommodityDetail2Model(
     val goodsGroupData = MutableLiveData<GoodsGroupBean>()
 
     fun loadCommodityDetail(commodityId: Long) = launchIO {
-        // The repository fills detailData, banners, subBanners and commoditySubsList itself. The
-        // returned bean is used only for the group check below.
-        val result = commodityDetailRepository.getCommodityDetail(
+        // The repository fills banners and subBanners itself; detailData and commoditySubsList
+        // are posted here from the returned bean, which the group check below reads too.
+        val result = commodityDetailRepository.getCommodityDetail2(
             commodityId,
-            detailData,
+            MutableLiveData(),
             banners,
             subBanners,
-            commoditySubsList,
         )
-        commentsRepository.getComments(commodityId, commentsData)
-        val b: CommodityDetail2Bean? = result
-        b?.is_seckill()
+        val b: CommodityDetail2Bean? = (result as? ResultData.Success)?.data
+        detailData.postValue(
+            when (result) {
+                is ResultData.Success -> DataModel(showSuccess = b, loadPageStatus = if (b == null) LoadPageStatus.Empty else LoadPageStatus.Success)
+                is ResultData.ErrorMessage -> DataModel(showError = result.message)
+                is ResultData.Error -> DataModel(showError = result.message)
+            }
+        )
+        commoditySubsList.postValue(ListModel(showSuccess = b?.subs))
+        commentsRepository.getCommentsThree(commodityId, commentsData)
 
         // Purchase limits are fetched only for a logged-in user; otherwise productLimits is never
         // set here.
         if (isLogin()) {
             // 拉取用户商品购买限制信息
-            commodityDetailRepository.getProductLimit(listOf(commodityId), productLimits)
+            productLimits.postValue(ListModel(showSuccess = commodityDetailRepository.getCommodityLimited(listOf(commodityId))))
         }
 
         // This reads the detail result fetched above, so it must stay after getCommodityDetail. A
         // null result skips the goods group request.
-        val isGroup = (b?.is_group() == true)
+        val isGroup = (b?.is_group == true)
         if (isGroup){
-            commodityDetailRepository.getGoodsGroup(commodityId, goodsGroupData)
+            goodsGroupData.postValue(commodityDetailRepository.getGroupList(commodityId))
         }
 
         if (isLogin()) {
             // Group goods are checked with collect type 1 and all other goods with 0. A null
             // detail result counts as not a group.
             val collectStatusType = if (isGroup) 1 else 0
-            commodityDetailRepository.getCollectStatus(commodityId, collectStatusType, collectStatus)
+            collectStatus.postValue(DataModel(showSuccess = commodityDetailRepository.getCommodityCollect(
+                commodityId, collectStatusType, defaultAddress?.province, defaultAddress?.city, defaultAddress?.district)))
             // The address is requested only when none is saved locally. loadAddress saves it on
             // success, so later detail loads skip this request.
-            if (SpHelper.getLocalAddress() == null) {
+            if (defaultAddress == null) {
                 loadAddress()
             }
             commodityDetailRepository.getCommodityStore(commodityId, storeData)
@@ -146,14 +154,14 @@ class CommodityDetail2Model(
         }
 
         //拉取商品优惠券
-        couponsRepository.getCommodityCoupons(true, commodityId, couponsData, loadPageStatus)
+        couponsRepository.getCoupons(true, commodityId, couponsData, loadPageStatus)
     }
 
     fun loadRecommend() = launch {
         //拉取商品推荐
         withContext(Dispatchers.IO) {
-            // This always requests page 1.
-            commodityRepository.getRecommendList(0L, 1, recommendList, loadPageStatus)
+            // This always requests the default limit of any category, with tags.
+            commodityRepository.loadGuessYouLikeDefaultLimit(0L, 1, recommendList, loadPageStatus)
         }
     }
 
@@ -161,7 +169,7 @@ class CommodityDetail2Model(
         withContext(Dispatchers.IO) {
             // Results go to commentTags, not commentsData. commentsData is filled only by
             // loadCommodityDetail.
-            commentsRepository.getCommentList(
+            commentsRepository.getCommentTag(
                 commodityId,
                 page,
                 pageSize,
@@ -178,7 +186,7 @@ class CommodityDetail2Model(
 
     fun loadSpikeLimit() = launch {
         withContext(Dispatchers.IO) {
-            promotionRepository.getSpikeLimit(spikeLimitData, loadPageStatus)
+            promotionRepository.loadSpikeLimit(spikeLimitData, loadPageStatus)
         }
     }
 
@@ -189,7 +197,7 @@ class CommodityDetail2Model(
         sourceParams: SourceInfoParams
     ) =
         launchIO {
-            addOrPayRepository.addShoppingCart(
+            addOrPayRepository.onAddToShoppingCart(
                 commodityId,
                 quantity,
                 childGoodsIds,
@@ -202,37 +210,37 @@ class CommodityDetail2Model(
      * 是否使用h5确认页 true走h5确认页 false走原生确认页
      */
     fun isWebConfirmPage(): Boolean {
-        // A missing setting passes null to FlagHelper.isOpen.
-        return FlagHelper.isOpen(SettingUseCase.getSetting("app_web_confirm_page")?.value)
+        // A missing setting passes null to BooleanUtils.isTrue.
+        return BooleanUtils.isTrue(SettingUserCase.findSetting("app_web_confirm_page")?.value)
     }
 
     fun updateAddress(addressBean: AddressBean) {
         // This only posts the value. The locally saved address stays as it was, so the cache check
         // in loadCommodityDetail is unaffected.
-        addressData.postValue(DataModel(data = addressBean))
+        addressData.postValue(DataModel(showSuccess = addressBean))
     }
 
     fun loadAddress() = launch {
         val data = withContext(Dispatchers.IO) {
-            commodityDetailRepository.getAddress()
+            commodityDetailRepository.getDefaultAddress()
         }
-        // The address is saved to SpHelper before posting, so the cached copy matches what
+        // The address is saved locally before posting, so the cached copy matches what
         // observers receive.
         if (data is ResultData.Success) {
-            SpHelper.saveLocalAddress(data.data)
-            addressData.postValue(DataModel(data = data.data))
+            saveDefaultAddress(data.data)
+            addressData.postValue(DataModel(showSuccess = data.data))
         } else if (data is ResultData.ErrorMessage) {
             // Both error kinds post a DataModel with only a message and null data. Any other
             // result type posts nothing.
-            addressData.postValue(DataModel(message = data.message))
+            addressData.postValue(DataModel(showError = data.message))
         } else if (data is ResultData.Error) {
-            addressData.postValue(DataModel(message = data.message))
+            addressData.postValue(DataModel(showError = data.message))
         }
     }
 
     fun loadShoppingCount() = launch {
         val data = withContext(Dispatchers.IO) {
-            commodityDetailRepository.getShoppingCount()
+            commodityDetailRepository.getShoppingCartCount()
         }
         if (data is ResultData.Success) {
             // A success with null data still posts a count of zero. Error results post nothing, so
@@ -243,13 +251,41 @@ class CommodityDetail2Model(
 
     fun loadFavoriteStatus(commodityId: Long) = launch {
         withContext(Dispatchers.IO) {
-            commodityDetailRepository.getFavoriteStatus(commodityId, boolData)
+            // Passing "not collected" makes a successful toggle post true.
+            commodityDetailRepository.collectGoods(commodityId, false, boolData)
+        }
+    }
+
+    fun getSpikeRule(commodityId: Long) = launch {
+        withContext(Dispatchers.IO) {
+            spikeNewRule.postValue(DataModel(showSuccess = promotionRepository.fetchSeckillRule(commodityId)))
+        }
+    }
+
+    fun getProductLimit(commodityIds: List<Long>) = launch {
+        withContext(Dispatchers.IO) {
+            productLimits.postValue(ListModel(showSuccess = commodityDetailRepository.getCommodityLimited(commodityIds)))
+        }
+    }
+
+    fun getSubscribeState(commodityId: Long, commoditySubscribe: String) = launch {
+        withContext(Dispatchers.IO) {
+            subscribeList.postValue(ListModel(showSuccess = commodityDetailRepository.getCommodityIsSubscribe(commodityId, commoditySubscribe)))
+        }
+    }
+
+    fun getCollectState(commodityId: Long) = launch {
+        withContext(Dispatchers.IO) {
+            // Group goods are checked with collect type 1, as in loadCommodityDetail.
+            val collectStatusType = if (detailData.value?.showSuccess?.is_group == true) 1 else 0
+            collectStatus.postValue(DataModel(showSuccess = commodityDetailRepository.getCommodityCollect(
+                commodityId, collectStatusType, defaultAddress?.province, defaultAddress?.city, defaultAddress?.district)))
         }
     }
 
     fun subscribeCommodity(commodityId: Long,commoditySubscribe:String) = launch {
         withContext(Dispatchers.IO) {
-            commodityDetailRepository.subscribeCommodity(commodityId,commoditySubscribe,subscribeList)
+            commodityDetailRepository.subscribeCommodity(commodityId,commoditySubscribe,subscribeStatus)
         }
     }
 

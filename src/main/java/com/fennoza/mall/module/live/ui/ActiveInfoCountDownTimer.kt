@@ -17,11 +17,11 @@ class ActiveInfoCountDownTimer(
         // Shows whole seconds, truncated: 4,999 ms left displays "4".
         fragment.mBinding.interactionLayout?.setTvActiveTimeDownText((millisUntilFinished / 1_000).toString())
         // Keeps the fragment's copy of the remaining time in step with each one-second tick.
-        fragment.setRemainingMillis(millisUntilFinished)
+        fragment.activeWaitingMillis = millisUntilFinished
     }
 
     override fun onFinish() {
-        fragment.setPopView(
+        fragment.normalActivatedPopView = (
             LiveNormalActivatedPopView(
                 fragment.requireActivity(),
                 activeInfo
@@ -29,18 +29,18 @@ class ActiveInfoCountDownTimer(
                 // The coupon branch wins; the quarterly box is used only when no coupon can be
                 // claimed.
                 if (activeInfo.can_get_product_coupon) {
-                    fragment.viewModelOf().sendActiveLog(activeInfo.product_coupon?.rule_id)
+                    fragment.viewModel.liveActiveSend(activeInfo.product_coupon?.rule_id)
                 } else if (activeInfo.can_get_quarterly_box) {
                     // A missing quarterly_box sends goods_id -1, unlike the 0 used for a missing
                     // plan id.
                     ARouter.getInstance()
                         .build("/home/module/CommodityDetailNewActivity")
                         .withLong("goods_id", activeInfo.quarterly_box?.goods_id ?: -1L)
-                        .withLong("key_live_plan_id", fragment.viewModelOf().plan?.id ?: 0L)
+                        .withLong("key_live_plan_id", fragment.viewModel.plan?.id ?: 0L)
                         .withString("source_enter", "直播")
                         .withFromModule("直播")
                         .navigation()
-                    fragment.popViewOf()?.dismiss()
+                    fragment.normalActivatedPopView?.dismiss()
                     fragment.mBinding.interactionLayout?.isLuckyGiftVisible(false)
                 }
             }
@@ -48,10 +48,10 @@ class ActiveInfoCountDownTimer(
         // Waits until the fragment is resumed, so a timer that finishes in the background delays
         // the pop-up.
         fragment.lifecycleScope.launchWhenResumed {
-            fragment.popViewOf()?.showPop()
+            fragment.normalActivatedPopView?.showPop()
         }
         fragment.mBinding.interactionLayout?.isTvActiveTimeDownVisible(false)
         // Zero marks the countdown as finished.
-        fragment.setRemainingMillis(0)
+        fragment.activeWaitingMillis = 0
     }
 }

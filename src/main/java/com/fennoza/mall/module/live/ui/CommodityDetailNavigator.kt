@@ -16,12 +16,12 @@ class CommodityDetailNavigator(
         ARouter.getInstance()
             .build("/home/module/CommodityDetailNewActivity")
             .withLong("goods_id", commodity.goods_id)
-            .withLong("key_live_plan_id", fragment.viewModelOf().plan?.id ?: 0L)
+            .withLong("key_live_plan_id", fragment.viewModel.plan?.id ?: 0L)
             .withString("source_enter", "直播")
             .withFromModule("直播")
             .navigation()
         // The click is reported on every invocation, after navigation is requested.
-        SocketManager.reportCommodityClick()
+        SocketManager.sendStatisticsEvent11()
         return true
     }
 }

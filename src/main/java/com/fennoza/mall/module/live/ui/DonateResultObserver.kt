@@ -17,7 +17,7 @@ class DonateResultObserver(
             if (!it.isContinue) {
                 viewModel.toast("打赏成功")
             }
-            fragment.mBinding.continueSendLayout.updateRewardState(it)
+            fragment.mBinding.continueSend.updateRewardState(it)
         }
     }
 }

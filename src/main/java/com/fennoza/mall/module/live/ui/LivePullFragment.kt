@@ -33,7 +33,7 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
     /** 避免重复调用 startPlay */
     private var playStarted = false
 
-    override fun getLayoutId() = R.layout.live_fragment_live_pull
+    override fun getLayoutResId() = R.layout.live_fragment_live_pull
 
     /** 根据画质 tag 找到对应的拉流地址并开始播放 */
     private fun playByQuality(tag: String) {
@@ -44,15 +44,15 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
                 // With a recommend plan, both the plan and the channel must have status 1; without
                 // one, only the channel status is checked. playStarted is set only when startPlay
                 // returns 0.
-                if (viewModel.getRecommendPlan() != null) {
-                    if (viewModel.getRecommendPlan()?.status == 1 &&
-                        viewModel.getChannel()?.status == 1 &&
+                if (viewModel.recommendPlanValue != null) {
+                    if (viewModel.recommendPlanValue?.status == 1 &&
+                        viewModel.channelValue?.status == 1 &&
                         viewModel.getLivePlayer()?.startPlay(urls.url) == 0
                     ) {
                         playStarted = true
                     }
                 } else {
-                    if (viewModel.getChannel()?.status == 1 &&
+                    if (viewModel.channelValue?.status == 1 &&
                         viewModel.getLivePlayer()?.startPlay(urls.url) == 0
                     ) {
                         playStarted = true
@@ -66,7 +66,7 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
     private fun onPlayStatusChanged(code: Int) {
         when (code) {
             1, 3 -> {
-                if (viewModel.getChannel() != null) {
+                if (viewModel.channelValue != null) {
                     playByQuality(viewModel.getPicQualities()[viewModel.getQualityIndex()].quality)
                 }
             }
@@ -97,7 +97,7 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
         viewModel.getLivePlayer()?.let { player ->
             player.setRenderView(binding.txPlayCloudView)
             binding.txPlayCloudView.postDelayed({
-                if (viewModel.getChannel() != null) {
+                if (viewModel.channelValue != null) {
                     playByQuality(viewModel.getPicQualities()[viewModel.getQualityIndex()].quality)
                 }
             }, 100)
@@ -105,20 +105,20 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
     }
 
     override fun initView() {
-        if (viewModel.getChannel()?.is_horizontal() == true) {
+        if (viewModel.channelValue?.is_horizontal == true) {
             val layoutParams: ConstraintLayout.LayoutParams =
                 binding.flPlayView.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             // A horizontal stream gets full width, a height of 225dp and a top margin of 104dp.
             layoutParams.height = SizeUtils.dp2px(225f)
             layoutParams.topMargin = SizeUtils.dp2px(104f)
-            binding.landscapeBackground.visibility = View.VISIBLE
+            binding.ivBlur.visibility = View.VISIBLE
             binding.flPlayView.layoutParams = layoutParams
         }
         lifecycleScope.launch {
             // The avatar loads on IO. A null bitmap skips the blur, which runs on Main.
             val avatarBitmap =
-                withContext(Dispatchers.IO) { GlideImgLoaderUtil.fetchBitmap(viewModel.getRecommendPlan()?.avatar) }
+                withContext(Dispatchers.IO) { GlideImgLoaderUtil.fetchBitmap(viewModel.recommendPlanValue?.avatar) }
             avatarBitmap?.let {
                 withContext(Dispatchers.Main) {
                     Blurry.with(requireContext()).radius(20).from(it)
@@ -140,12 +140,12 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
         }
     }
 
-    override fun observeData() {
-        viewModel.getQualityChangeData().observe(this) {
+    override fun startObserve() {
+        viewModel.getPicQualityData().observe(this) {
             if (it == null) return@observe
             it.showSuccess?.let { quality -> playByQuality(quality.quality) }
         }
-        viewModel.getLiveStatusData().observe(this) {
+        viewModel.getLiveStateData().observe(this) {
             it.showSuccess?.let { code -> onPlayStatusChanged(code) }
         }
         viewModel.getVodPlayData().observe(this) {

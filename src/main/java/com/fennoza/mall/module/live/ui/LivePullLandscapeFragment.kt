@@ -6,7 +6,7 @@ import com.tencent.live2.impl.V2TXLivePlayerImpl
 import com.tencent.rtmp.TXVodPlayer
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.mall.module.live.R
-import com.fennoza.mall.module.live.api.data.bean.PicQuality
+import com.fennoza.app.base.common.bean.PicQuality
 import com.fennoza.mall.module.live.databinding.LiveFragmentPullLandscapeBinding
 import com.fennoza.mall.module.live.vm.LivePullViewModel
 import timber.log.Timber
@@ -33,23 +33,23 @@ class LivePullLandscapeFragment :
      * without playing. playStarted is set only when startPlay returns 0.
      */
     private fun startPlayWithQuality(qualityTag: String) {
-        for (playUrl in viewModel.playUrls ?: return) {
+        for (playUrl in viewModel.getPlayUrls() ?: return) {
             if (playUrl?.tag == qualityTag) {
                 Timber.d("xh_tag playUrl ---> ${playUrl.url}")
                 // With a recommend plan, both the plan and the channel must have status 1. Without
                 // one, only the channel status is checked.
-                if (null != viewModel.recommendPlan) {
-                    if (1 == viewModel.recommendPlan?.status) {
-                        if (1 == viewModel.channel?.status) {
-                            val ret = viewModel.livePlayer?.startPlay(playUrl.url)
+                if (null != viewModel.recommendPlanValue) {
+                    if (1 == viewModel.recommendPlanValue?.status) {
+                        if (1 == viewModel.channelValue?.status) {
+                            val ret = viewModel.getLivePlayer()?.startPlay(playUrl.url)
                             if (ret == 0) {
                                 playStarted = true
                             }
                         }
                     }
                 } else {
-                    if (1 == viewModel.channel?.status) {
-                        val ret = viewModel.livePlayer?.startPlay(playUrl.url)
+                    if (1 == viewModel.channelValue?.status) {
+                        val ret = viewModel.getLivePlayer()?.startPlay(playUrl.url)
                         if (ret == 0) {
                             playStarted = true
                         }
@@ -64,67 +64,67 @@ class LivePullLandscapeFragment :
         // are ignored. picQualityIndex must be in range for picQualities.
         when (status) {
             1 -> {
-                if (null != viewModel.channel) {
-                    startPlayWithQuality(viewModel.picQualities[viewModel.picQualityIndex].quality)
+                if (null != viewModel.channelValue) {
+                    startPlayWithQuality(viewModel.getPicQualities()[viewModel.getQualityIndex()].quality)
                 }
             }
             2 -> {
-                viewModel.livePlayer?.stopPlay()
+                viewModel.getLivePlayer()?.stopPlay()
             }
             3 -> {
-                if (null != viewModel.channel) {
-                    startPlayWithQuality(viewModel.picQualities[viewModel.picQualityIndex].quality)
+                if (null != viewModel.channelValue) {
+                    startPlayWithQuality(viewModel.getPicQualities()[viewModel.getQualityIndex()].quality)
                 }
             }
             4 -> {
-                viewModel.livePlayer?.stopPlay()
+                viewModel.getLivePlayer()?.stopPlay()
             }
         }
     }
     private fun startVodPlay() {
         // The live player is stopped first so that it and the vod player never play at the same
         // time.
-        viewModel.livePlayer?.stopPlay()
-        if (viewModel.vodPlayer == null) {
-            viewModel.vodPlayer = TXVodPlayer(requireContext())
+        viewModel.getLivePlayer()?.stopPlay()
+        if (viewModel.getVodPlayer() == null) {
+            viewModel.setVodPlayer(TXVodPlayer(requireContext()))
         }
-        viewModel.vodPlayer?.setPlayerView(binding.txPlayCloudView)
+        viewModel.getVodPlayer()?.setPlayerView(binding.txPlayCloudView)
         // Play starts 100 ms later, on the video view's queue, after the player view has been set.
         binding.txPlayCloudView.postDelayed({
-            viewModel.vodPlayer?.startPlay(viewModel.commodityReplyUrl)
+            viewModel.getVodPlayer()?.startPlay(viewModel.getCommodityReplyUrl())
         },100)
     }
     private fun startLivePlay() {
         // The player lives in the activity-scoped view model and is created once. The render view
         // is bound again on each call.
-        if (viewModel.livePlayer == null) {
-            viewModel.livePlayer = V2TXLivePlayerImpl(requireContext())
+        if (viewModel.getLivePlayer() == null) {
+            viewModel.setLivePlayer(V2TXLivePlayerImpl(requireContext()))
         }
-        viewModel.livePlayer?.let {
+        viewModel.getLivePlayer()?.let {
             it.setRenderView(binding.txPlayCloudView)
-            if (null != viewModel.channel) {
-                startPlayWithQuality(viewModel.picQualities[viewModel.picQualityIndex].quality)
+            if (null != viewModel.channelValue) {
+                startPlayWithQuality(viewModel.getPicQualities()[viewModel.getQualityIndex()].quality)
             }
         }
     }
-    override fun getLayoutId() = R.layout.live_fragment_pull_landscape
-    override fun observeData() {
+    override fun getLayoutResId() = R.layout.live_fragment_pull_landscape
+    override fun startObserve() {
         viewModel.run {
-            qualityChanged.observe(this@LivePullLandscapeFragment) { model ->
+            getPicQualityData().observe(this@LivePullLandscapeFragment) { model ->
                 model?.apply {
                     (showSuccess as PicQuality?)?.let {
                         startPlayWithQuality(it.quality)
                     }
                 }
             }
-            liveStatus.observe(this@LivePullLandscapeFragment) { model ->
+            getLiveStateData().observe(this@LivePullLandscapeFragment) { model ->
                 model.apply {
                     (showSuccess as Int?)?.let {
                         onPlayStatusChanged(it)
                     }
                 }
             }
-            vodPlayEvent.observe(this@LivePullLandscapeFragment) { model ->
+            getVodPlayData().observe(this@LivePullLandscapeFragment) { model ->
                 if (model.showSuccess == true) {
                     startVodPlay()
                 }
@@ -135,9 +135,9 @@ class LivePullLandscapeFragment :
 
     }
     override fun initData() {
-        Timber.d("xh_tag_live mCommodityReplyUrl=${viewModel.commodityReplyUrl}")
+        Timber.d("xh_tag_live mCommodityReplyUrl=${viewModel.getCommodityReplyUrl()}")
         // A null or empty reply URL means live play.
-        if (viewModel.commodityReplyUrl.isNullOrEmpty()){
+        if (viewModel.getCommodityReplyUrl().isNullOrEmpty()){
             //视频播放
             startLivePlay()
         }else{
@@ -149,7 +149,7 @@ class LivePullLandscapeFragment :
     override fun initView() {
         lifecycleScope.launch {
             val bitmap = withContext(Dispatchers.IO) {
-                GlideImgLoaderUtil.fetchBitmap(viewModel.recommendPlan?.avatar)
+                GlideImgLoaderUtil.fetchBitmap(viewModel.recommendPlanValue?.avatar)
             }
             // If the avatar fails to load, the background is left unchanged.
             bitmap?.let {

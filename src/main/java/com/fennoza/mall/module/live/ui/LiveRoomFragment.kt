@@ -36,20 +36,17 @@ import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
 import com.fennoza.app.base.common.bean.socket.PushEventStartInvite
 import com.fennoza.app.base.common.bean.socket.PushEventStopInteract
 import com.fennoza.app.base.common.bean.socket.SendEventPushCoupon
-import com.fennoza.app.base.common.constants.Constants
+import com.fennoza.app.base.common.bean.socket.LiveStatistics
+import com.fennoza.app.base.common.bean.socket.SendEventPushPicture
+import com.fennoza.app.base.common.params.BuriedLiveExt
 import com.fennoza.app.base.common.event.LiveInviteRankEvent
 import com.fennoza.app.base.common.event.LoginSuccessEvent
 import com.fennoza.app.base.common.event.PopupGiveGiftEvent
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.ext.defaultBuilder
-import com.fennoza.app.base.ext.isAvailable
-import com.fennoza.app.base.ext.loadUrl
 import com.fennoza.app.base.ext.removeFirstOrNull
-import com.fennoza.app.base.ext.setVisibility
-import com.fennoza.app.base.ext.showOrHide
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.addLiveQuestionId
-import com.fennoza.app.base.router.AppARouter
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.PrefUtils
@@ -67,7 +64,7 @@ import com.fennoza.mall.lib.base.net.getShowSuccessValue
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveFragmentLiveRoomBinding
 import com.fennoza.mall.module.live.databinding.LiveFragmentMainRoomBinding
-import com.fennoza.mall.module.live.listener.ShortSVGACallback
+import com.fennoza.app.base.callback.SVGACallbackImpl
 import com.fennoza.mall.module.live.listener.SimplePAGViewListener
 import com.fennoza.mall.module.live.utils.AnimatorUtils
 import com.fennoza.mall.module.live.utils.LivePlayHelper
@@ -76,7 +73,6 @@ import com.fennoza.mall.module.live.utils.openBannerWithFloat
 import com.fennoza.mall.module.live.utils.openLiveFloatFirst
 import com.fennoza.mall.module.live.utils.showLiveFloatIfGranted
 import com.fennoza.mall.module.live.view.dialog.LotteryDialogFragment
-import com.fennoza.mall.module.live.view.dialog.LotteryResultFragment
 import com.fennoza.mall.module.live.view.pop.AssistantPopView
 import com.fennoza.mall.module.live.view.pop.BlessingBagPrizePop
 import com.fennoza.mall.module.live.view.pop.BlessingBagPrizeResultPop
@@ -107,7 +103,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.libpag.PAGView
 import timber.log.Timber
 
-class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomBinding>() {
+class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomBinding>() {
 
     companion object {
         @JvmStatic
@@ -123,7 +119,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
      */
     private var clickIntervalMillis = 5 * 1000L
 
-    private lateinit var mBinding: LiveFragmentLiveRoomBinding
+    lateinit var mBinding: LiveFragmentLiveRoomBinding
 
     private var backPressedCallback: OnBackPressedCallback? = null
 
@@ -151,7 +147,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     // 转盘抽奖
     private var lotteryDialog: LotteryDialogFragment? = null
-    private var lotteryResultDialog: LotteryResultFragment? = null
+    private var lotteryResultDialog: BlessingBagPrizeResultPop? = null
     private var blessingBagPrizeResultPop: BlessingBagPrizeResultPop? = null
 
     private var commodityPopView: LiveCommodityPopView? = null
@@ -167,7 +163,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private var welfarePopView: LiveWelfarePopView? = null
     private var coupon: CouponValue? = null
 
-    private var normalActivatedPopView: LiveNormalActivatedPopView? = null
+    var normalActivatedPopView: LiveNormalActivatedPopView? = null
 
     // 联麦
     private var lastActionTime: Long = 0L
@@ -182,10 +178,10 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     private var highGiftPlaying = false
 
-    private var currentPageIndex = 0
+    var currentPageIndex = 0
 
     private var hideRunnable = Runnable {
-        mBinding.llBottom.ivCommodity.playAnimation()
+        mBinding.llBottom.ivCommodity.startAnimation()
     }
 
     private val playAnimationListener = object : SimplePAGViewListener() {
@@ -195,12 +191,12 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
             // Clear the playing flag before starting the next gift, so the next playback begins
             // from a "not playing" state.
-            viewModel.isHighGiftPlaying = false
+            viewModel.ready = false
 
             // Only hide the gift view once the queue is empty; otherwise keep it visible and play
             // the next queued gift.
             if (viewModel.highGiftQueue.isNotEmpty()) {
-                playNextHighGift(viewModel)
+                viewModel.playHighGiftAnimation()
             } else {
                 mBinding.pivHighGift.isInvisible = true
             }
@@ -282,7 +278,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // The gift pop opens only once the fragment is resumed. An event that arrives in the
         // background waits until the page is visible again.
         lifecycleScope.launchWhenResumed {
-            showGiftPopView()
+            showGiftRewardPop()
         }
     }
 
@@ -295,8 +291,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     }
 
     private fun onLoginToWinPrizeEnd(o: Any?) {
-        mBinding.loginToWinPrize?.goneEndStopAnimate()
-        viewModel.refreshLoginToWinPrize()
+        mBinding.ivLoginToWinPrize?.goneEndStopAnimate()
+        showLoginToWinPrize()
     }
 
     // 仅在页面可见时切回竖屏
@@ -307,7 +303,6 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     }
 
     private fun resetLianmaiState() {
-        mBinding.lianmaiStatusView.pauseStatus()
         mBinding.llBottom.lianmaiApplyState.resetState()
     }
 
@@ -316,7 +311,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // A type 2 message carries an AssistantReply as JSON. If parsing gives null, the earlier
         // reply text stays unchanged.
         if (messagePushItem.type == 2) {
-            val assistantReply = GsonUtils.fromJson(messagePushItem.content, AssistantReply::class.java)
+            val assistantReply = GsonUtils.instance.fromJson2(messagePushItem.content, AssistantReply::class.java)
             assistantReply?.let {
                 mBinding.tvReply.text = SpannableUtil.buildAssistantReplyText("主播", it.to_nickname ?: "", it.content ?: "")
             }
@@ -340,7 +335,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // 检查权限
         if (!hasCameraAndAudioPermission()) {
             // The apply dialog is never built or shown until both permissions are granted.
-            showCameraPermissionDialog()
+            showCameraPermissionApplyDialog()
             return
         }
 
@@ -352,17 +347,17 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // The first callback applies for audio only and the second for video. Each sets the mode
         // before calling applyConnectMicro, so the request uses the chosen mode.
         applyConnectMicroDialog?.showPop({
-            setConnectWithVideo(false)
-            applyConnectMicro()
+            isAudioMuted = true
+            showConnectApplyInput()
         }, {
-            setConnectWithVideo(true)
-            applyConnectMicro()
+            isAudioMuted = false
+            showConnectApplyInput()
         })
     }
     private var refreshCount = 0
 
     private fun onCommodityReply(commodityReply: CommodityReply) {
-        viewModel.setMessage(commodityReply.url)
+        viewModel.message = commodityReply.url
         commodityPopView?.dismiss()
         val message = viewModel.message
         // The commodity pop is dismissed even when the reply yields no message. The status, input
@@ -371,7 +366,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         mBinding.llLiveStatus.startOrRestartStatus()
         mBinding.llBottom.rlInput.isVisible = false
         mBinding.llBottom.llGoLive.isVisible = true
-        playVideoSource()
+        setupPlayerSource()
     }
 
     private fun showConnectApplyInput() {
@@ -441,11 +436,10 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             viewModel.sentMessages.clear()
             assistantPopView = AssistantPopView(requireContext(), viewModel.sentMessages).apply {
                 setOnRefreshListener {
-                    viewModel.loadAssistantMsg(false)
-                    setAssistantPanelVisible(true)
+                    viewModel.getLiveAssistantMsg(false)
                 }
             }
-            viewModel.loadAssistantMsg(true)
+            viewModel.getLiveAssistantMsg(true)
         }
         assistantPopView?.showPop(roomType == 1)
     }
@@ -507,7 +501,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         mBinding.recyclerViewLayout.visibility = View.GONE
         mBinding.ivClearScreen.visibility = View.GONE
         mBinding.llLiveStatus.dealEndStatus(channelPlan)
-        viewModel.loadPlanRecommend(true)
+        viewModel.getLivePlanRecommend(true)
         LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
 
     }
@@ -541,7 +535,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     fun updateFollowState(isFollow: Boolean) {
         viewModel.channel?.is_following = isFollow
         // The follow button is visible only while the user is not following.
-        mBinding.tvFollow.showOrHide(!isFollow)
+        mBinding.tvFollow.isVisible = !isFollow
         mBinding.llLiveStatus.dealFollowState(isFollow)
     }
 
@@ -550,27 +544,21 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
      * showCommodity
      */
     private fun showCommodityPop() {
-        // Goods are requested while the pop is built with an empty list. A missing channel
+        // Goods are requested while the pop is built with an empty list. A missing plan
         // requests id 0.
-        viewModel.loadAnchorLiveGoods(viewModel.channel?.id ?: 0)
+        viewModel.getAnchorLiveGoods(viewModel.plan?.id ?: 0)
         val list = arrayListOf<LiveCommodity>()
         val commodityPopView = LiveCommodityPopView(requireActivity(), list)
         commodityPopView.setRecord(false)
         commodityPopView.setChannelAndPlan(viewModel.channel, viewModel.plan)
         commodityPopView.setCommodityReplyListener {
-            viewModel.loadCommodityReply(it)
+            viewModel.getCommodityReply(it ?: return@setCommodityReplyListener)
         }
         commodityPopView.setGoToCommodityDetailListener {
-            openLiveFloatFirst(viewModel, requireContext()) {
-                ARouter.getInstance().build(AppARouter.GOODS_GoodsA)
-                    .withLong(Constants.BundleKey.GOODS_ID, it.id)
-                    .navigation()
-            }
+            viewModel.openLiveFloatFirst(requireContext(), CommodityDetailNavigator(it, this))
         }
         commodityPopView.setGoToOrderListListener {
-            openLiveFloatFirst(viewModel, requireContext()) {
-                ARouter.getInstance().build(AppARouter.ORDER_ORDER_LIST_MAIN).navigation()
-            }
+            viewModel.openLiveFloatFirst(requireContext(), LiveRoomFragmentInitListener13OrderList)
         }
         // The reference is kept so a commodity reply can dismiss this pop.
         this.commodityPopView = commodityPopView
@@ -600,7 +588,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         when (plan.status) {
             0 -> {
                 if (plan.start_at > 0) {
-                    showPreviewState(plan)
+                    mBinding.llLiveStatus.dealPreviewStatus(plan)
                 }
             }
             1 -> {
@@ -621,32 +609,32 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private fun showGiftRewardPop() {
         // Nothing is shown unless the activity is available; opening it records gift_clicked and
         // hides the reminder.
-        activity?.takeIf { it.isAvailable() }?.let { activity ->
-            PrefUtils.putBoolean("gift_clicked", true)
+        activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
+            PrefUtils.putBoolean2("gift_clicked", true)
             mBinding.ivGiftRemind.visibility = View.GONE
-            LiveGiftGivePopView.show(activity, viewModel.giftList, viewModel.giftBalance, viewModel.giftChannel)
-                .init { viewModel.refreshGifts() }
-                .setOnSendClickListener {
-                    viewModel.sendGift(it.code)
-                    mBinding.giftRewardView.updateRewardInfo(it)
+            LiveGiftGivePopView.show(activity, viewModel.getGiftItems(), viewModel.getMsgFromData(), viewModel.channel?.is_horizontal == true)
+                .init { viewModel.getLiveAllGifts() }
+                .onSendClickListener = {
+                    viewModel.sendLiveGift(it.code)
+                    mBinding.continueSend.updateRewardInfo(it)
                 }
         }
     }
 
     private fun addMessages(newList: List<MessagePushItem>) {
         if (newList.isEmpty()) return
-        viewModel.messageList.addAll(newList)
-        // Trimming is skipped while isMoveY is set; otherwise only the newest maxMessageCount
-        // remain, e.g. 250 with a max of 200 keeps items 50 to 249.
-        if (!mBinding.recyclerViewLayout.isMoveY) {
+        viewModel.messageQueue.addAll(newList)
+        // Trimming is skipped while isMoveY is set; otherwise only the newest maxComments
+        // remain, e.g. 250 with a max of 150 keeps items 100 to 249.
+        if (!mBinding.recyclerViewLayout.isMoveY()) {
             // 超出上限时只保留最新的消息
-            val size = viewModel.messageList.size
-            if (size > viewModel.maxMessageCount) {
-                val list = viewModel.messageList.subList(size - viewModel.maxMessageCount, size)
-                viewModel.replaceMessages(list)
+            val size = viewModel.messageQueue.size
+            if (size > viewModel.maxComments) {
+                val list = viewModel.messageQueue.subList(size - viewModel.maxComments, size)
+                viewModel.messageQueue = list.toMutableList()
             }
         }
-        mBinding.recyclerViewLayout.updateComments(viewModel.messageList, newList.size)
+        mBinding.recyclerViewLayout.updateComments(viewModel.messageQueue, newList.size)
     }
 
     private fun updateInviteInfo(eventStartInvite: PushEventStartInvite) {
@@ -675,7 +663,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         }
         mBinding.tvInviteRewardPre?.text = builder
         if (LoginInfoMgr.isLogin()) {
-            mBinding.tvInviteNum?.text = "已邀请: " + eventStartInvite.my_invites
+            mBinding.tvInviteCount?.text = "已邀请: " + eventStartInvite.my_invites
             // Ranks from 10000 up show in units of 万 with two decimals, e.g. 12345 gives "1.23万";
             // a rank of 0 or below shows as not ranked.
             if (eventStartInvite.my_rank >= 10000) {
@@ -688,7 +676,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                     "你的排名: 未上榜"
             }
         } else {
-            mBinding.tvInviteNum?.text = "前往登录立即"
+            mBinding.tvInviteCount?.text = "前往登录立即"
             mBinding.tvInviteRank?.text = "参与活动"
         }
     }
@@ -730,8 +718,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             return
         }
         // The input is shown only when there is no message.
-        mBinding.llBottom.tvInput.setVisibility(viewModel.message.isNullOrEmpty())
-        mBinding.llExpand.isShowMinimize(viewModel.isChannelLive)
+        mBinding.llBottom.tvInput.isVisible = viewModel.message.isNullOrEmpty()
+        mBinding.llExpand.isShowMinimize(viewModel.isLiving())
         mBinding.llBottom.ivFunction.visibility = View.VISIBLE
         mBinding.llBottom.clLike.visibility = View.VISIBLE
         mBinding.recyclerViewLayout.visibility = View.VISIBLE
@@ -760,7 +748,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // ready stays true from dequeuing one item until it is reset elsewhere, so a second call
         // cannot start another animation over it.
         if (ready) return
-        val item = removeFirstOrNull(highGiftQueue)
+        val item = highGiftQueue.removeFirstOrNull()
         if (item != null) {
 
             ready = true
@@ -773,7 +761,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 highGiftInfo.second?.app,
                 1
             )
-            mBinding.pivHighGift.scaleMode = 3
+            mBinding.pivHighGift.setScaleMode(3)
 
             // Removing before adding keeps the listener from being registered twice when this runs
             // again.
@@ -813,7 +801,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                     lifecycleScope.launchWhenResumed {
                         redPackDialog?.dismissAllowingStateLoss()
                     }
-                    postRedPackageVoteResult(it)
+                    postStopInteract(it)
                 }
                 voteRecord = null
                 val packFragment = redPackDialog
@@ -833,294 +821,275 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     override fun startObserve() {
         initEvent()
-        vm.recommendPlanData.observe(this) { model ->
-            if (model.showSuccess != null) {
-                onRecommendPlanLoaded()
-                loadPlanDetail()
+        viewModel.recommendPlanDetailModel.observe(this) { model ->
+            model.showSuccess?.let { plan ->
+                onRecommendPlanLoaded(plan)
             }
-            model.showError?.let { vm.toast(it) }
+            model.showError?.let { viewModel.toast(it) }
         }
 
-        vm.recommendPlans.observe(this) { model ->
+        viewModel.recommendPlansData.observe(this) { model ->
             mBinding.llLiveStatus.dealRecommendModel(
                 model.isRefresh,
                 model.showEnd,
                 model.showSuccess
             )
-            model.showError?.let { vm.toast(it) }
+            model.showError?.let { viewModel.toast(it) }
         }
 
-        vm.recommendComment.observe(this) { model ->
+        viewModel.liveComments.observe(this) { model ->
             model.showSuccess?.let { dataList ->
-                vm.commentList.addAll(dataList)
-                mBinding.recyclerViewLayout.setList(vm.commentList)
+                viewModel.messageQueue.addAll(dataList)
+                mBinding.recyclerViewLayout.setList(viewModel.messageQueue)
             }
-            model.showError?.let { vm.toast(it) }
+            model.showError?.let { viewModel.toast(it) }
         }
-        vm.getData().observe(this) { model ->
+        viewModel.updateAdapter.observe(this) { model ->
             model.showSuccess?.let { dataList ->
                 addMessages(dataList)
             }
         }
         //智能助理回复
-        vm.assistantReply.observe(this) { model ->
+        viewModel.assistantReply.observe(this) { model ->
             model.showSuccess?.let { msg ->
-                showSystemMessage(msg)
+                showPushMessage(msg)
             }
         }
         //助理消息
-        vm.assistantMessageLiveData.observe(this) { model ->
+        viewModel.updateAssistantMsg.observe(this) { model ->
             if (model.showSuccess == true) {
-                assistantPopView?.setList(vm.assistantMessageList)
+                assistantPopView?.setList(viewModel.sentMessages)
             }
         }
-        vm.assistantControlLiveData.observe(this) { model ->
+        viewModel.assistantMsg.observe(this) { model ->
             if (!model.showLoading) {
                 assistantPopView?.finishRefresh()
             }
             model.showSuccess?.let { messageList ->
-                vm.isShowAssistant = true
+                viewModel.showing = true
                 // A new page of assistant messages goes in at index 0, ahead of the messages
                 // already held. Its size is passed on with it.
-                vm.assistantMessageList.addAll(0, messageList)
-                assistantPopView?.setList(vm.assistantMessageList, model.isRefresh, messageList.size)
+                viewModel.sentMessages.addAll(0, messageList)
+                assistantPopView?.setList(viewModel.sentMessages, model.isRefresh, messageList.size)
             }
-            model.showError?.let { vm.toast(it) }
+            model.showError?.let { viewModel.toast(it) }
         }
 
-        vm.userBehaviorEvent.observe(this) { model ->
+        viewModel.userBehavior.observe(this) { model ->
             model.showSuccess?.let { event ->
-                handleUserBehavior(event)
+                mBinding.llDynamic.dealUserBehaviorChannel(event)
             }
         }
 
-        vm.liveStatus.observe(this) { model ->
-            model.showSuccess?.let { count ->
-                updateUnread(count)
+        viewModel.liveStatus.observe(this) { model ->
+            model.showSuccess?.let { status ->
+                dealLiveStatus(status)
             }
         }
 
-        vm.pokeData.observe(this) { model ->
+        viewModel.pokeAdsModel.observe(this) { model ->
             model.showSuccess?.let { item ->
-                showPoke(item)
+                handlePokeAd(item)
             }
         }
-        vm.pokeAdsData.observe(this) { model ->
+        viewModel.channelAds.observe(this) { model ->
             if (model.showSuccess == true) {
-                mBinding.liveAdsLayout.setList(vm.pokeAds)
+                mBinding.liveAdsLayout.setList(viewModel.pokeAds)
             }
         }
 
-        vm.picturePush.observe(this) { model ->
+        viewModel.picturePush.observe(this) { model ->
             model.showSuccess?.let { item ->
                 showPicturePush(item)
             }
         }
 
-        vm.sendEventPushGoods.observe(this) { model ->
+        viewModel.sendEventPushGoods.observe(this) { model ->
             model.showSuccess?.let { item ->
-                if (!isInteractionFinished()) {
+                if (!highGiftPlaying) {
                     mBinding.llGoodsSecKill.updateView(item)
                 }
             }
         }
-        vm.exitFullScreen.observe(this) { model ->
+        viewModel.exitFullScreen.observe(this) { model ->
             if (model.showSuccess == true) {
                 // Portrait orientation is requested before the portrait full-screen state is
                 // applied.
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                this@LiveRoomFragment.setPortraitFullScreen(true)
+                isAnimating = true
             }
         }
 
-        vm.interactStartData.observe(this) { model ->
+        viewModel.interactStart.observe(this) { model ->
             model.showSuccess?.let { pushEventStartInteract ->
-                mBinding.root.postDelayed({ startInteraction(pushEventStartInteract) }, 200)
+                mBinding.root.postDelayed({ dealActivitiesStart(pushEventStartInteract) }, 200)
             }
         }
 
-        vm.interactStopData.observe(this) { model ->
+        viewModel.interactStop.observe(this) { model ->
             model.showSuccess?.let { pushEventStopInteract ->
-                mBinding.root.postDelayed({ stopInteraction(pushEventStopInteract) }, 200)
+                mBinding.root.postDelayed({ handleStopInteract(pushEventStopInteract) }, 200)
             }
         }
-        vm.showResult.observe(this) {
-            // The result fragment is created once and reused. A missing channel id is passed as 0.
-            if (lotteryResultDialog == null) {
-                lotteryResultDialog = LotteryResultFragment.getInstance()
-            }
-            lotteryResultDialog?.setPrizeResult(it,
-                requireActivity().supportFragmentManager, vm.channel?.id ?: 0L)
+        viewModel.showResult.observe(this) {
+            // Any earlier result pop is dismissed first. A missing channel id is passed as 0.
+            lotteryResultDialog?.dismiss()
+            lotteryResultDialog = BlessingBagPrizeResultPop(requireActivity(), it,
+                viewModel.channel?.id ?: 0L).also { pop -> pop.showPop() }
         }
 
-        vm.followData.observe(this) { model ->
+        viewModel.follow.observe(this) { model ->
             model.showSuccess?.let { state ->
-                updateChannelState(state)
+                updateFollowState(state)
             }
-            model.showError?.let { vm.toast(it) }
+            model.showError?.let { viewModel.toast(it) }
         }
 
-        vm.statisticsData.observe(this) { model ->
+        viewModel.statisticsData.observe(this) { model ->
             model.showSuccess?.let { data ->
                 updateStatistics(data)
             }
         }
 
-        vm.liveCommodityData.observe(this) { model ->
+        viewModel.liveCommodityData.observe(this) { model ->
             model.showSuccess?.let { data ->
-                commodityPopView?.setList(data)
+                commodityPopView?.setList(data.toMutableList())
             }
-            model.showError?.let { vm.toast(it) }
+            model.showError?.let { viewModel.toast(it) }
         }
 
-        vm.commodityReply.observe(this) { model ->
+        viewModel.commodityReply.observe(this) { model ->
             model.showSuccess?.let { data ->
-                showCommodityReply(data)
+                onCommodityReply(data)
             }
-            model.showError?.let { vm.toast(it) }
+            model.showError?.let { viewModel.toast(it) }
         }
 
-        vm.inviteStartData.observe(this) { model ->
+        viewModel.inviteStart.observe(this) { model ->
             model.showSuccess?.let { pushEventStartInvite ->
-                showInviteStart(pushEventStartInvite)
+                dealStartInvite(pushEventStartInvite)
             }
         }
 
-        vm.inviteEndData.observe(this) { model ->
+        viewModel.inviteEnd.observe(this) { model ->
             model.showSuccess?.let { data ->
-                showInviteEnd(data)
+                dealEndInvite(data)
             }
         }
 
-        vm.inviteWinner.observe(this) { model ->
+        viewModel.inviteWinner.observe(this) { model ->
             model.showSuccess?.let { data ->
                 rankWinnerListPopView?.setData(data)
             }
         }
 
-        vm.couponPush.observe(this) { model ->
+        viewModel.couponPush.observe(this) { model ->
             model.showSuccess?.let { data ->
-                showCouponPush(data)
+                showWelfarePop(data)
             }
         }
 
-        vm.couponValue.observe(this) { model ->
+        viewModel.couponValue.observe(this) { model ->
             model.showSuccess?.let { data ->
-                setCouponValue(data)
+                coupon = data
                 // The value is stored before the coupon pop is refreshed, so the pop reads the new
                 // value.
-                refreshCouponPop()
+                updateCouponView()
             }
         }
 
-        vm.activeInfo.observe(this) { model ->
+        viewModel.activeInfo.observe(this) { model ->
             model.showSuccess?.let { data ->
-                updateActiveInfo(data)
+                startActiveInfoTimer(data)
             }
         }
 
-        vm.activeLog.observe(this) { model ->
+        viewModel.activeSend.observe(this) { model ->
             if (model.showSuccess != null) {
-                activeLogPopView()?.dismiss()
+                normalActivatedPopView?.dismiss()
                 mBinding.interactionLayout?.isLuckyGiftVisible(false)
                 // The log pop is dismissed and the lucky gift hidden even when the fragment has no
                 // context. Only the confirmation pop is skipped then.
                 val context = context ?: return@observe
                 // The success pop shows only for a positive coupon score. A null or unparsable
                 // score counts as 0.0 and shows nothing.
-                if (vm.activeInfo.getShowSuccessValue()?.product_coupon?.score.toDoubleOrZero() > 0.0) {
+                if (viewModel.activeInfo.getShowSuccessValue()?.product_coupon?.score.toDoubleOrZero() > 0.0) {
                     val popView = ConfirmPopView(context,
                         "兑换成功，前往查看", "已放入「我的卡券」", "", "前往查看",
                         {})
                     (popView.context.defaultBuilder().asCustom(popView) as ConfirmPopView).show() as ConfirmPopView
                 }
             }
-            model.showError?.let { vm.toast(it) }
+            model.showError?.let { viewModel.toast(it) }
         }
 
-        vm.allowConnectMicro.observe(this) { model ->
+        viewModel.allowConnectMicroModel.observe(this) { model ->
             model.showSuccess?.let { data ->
-                vm.recommendPlan?.let { plan ->
-                    setAllowConnect(data.user_id > 0L &&
+                viewModel.plan?.let { plan ->
+                    showApplyConnectMicro(data.user_id > 0L &&
                             data.channel_id == plan.channel_id &&
                             data.plan_id == plan.id && (data.user_id == 1L || data.user_id == LoginInfoMgr.getUserId()))
                 }
             }
         }
-        vm.connectMicroSuccess.observe(this) { model ->
+        viewModel.connectMicroSuccess.observe(this) { model ->
             model.showSuccess?.let { data ->
                 confirmContentDialog?.dismiss()
                 // With no context the ready dialog is skipped, but the confirm dialog has already
                 // been dismissed.
                 context?.let { it1 ->
                     LiveReadyConnectMicroDialog(it1,
-                        vm.recommendPlan,
+                        viewModel.plan,
                         data.user_id,
                         isAudioMuted).showPop().setArrivalTimeListener { }
                 }
             }
         }
 
-        vm.exitLianmai.observe(this) {
+        viewModel.exitLianmai.observe(this) {
             // Any exit event clears the applying flag, whatever its payload.
             isLianmaiApplying = false
         }
 
         //赠送结果
-        vm.giveResult.observe(this) {
-            if (it.parse()) {
-                LiveGiftAnimHelper.startCombo(mBinding.giftAnimLayout, vm.giveGift, 200)
-                vm.assistantControl().let { item ->
-                    if (item != null) {
-                        AudioManager.playAssistantHeart()
-                        // The nickname is read from vm.giveGift here, before it is recycled
-                        // further down.
-                        mBinding.giftAnimLayout.startAnim(item, "${vm.giveGift.NickName}发放红包感谢你\uD83E\uDE77\uD83D\uDE18")
-                    }
-                }
-                // Clearing pushEventGiftGive must read Repeat before recycle() runs on the same
-                // object.
-                if (vm.giveGift.Repeat == 1) vm.pushEventGiftGive = null
-                vm.giveGift.recycle()
-            }
-        }
+        viewModel.giveResult.observe(this, DonateResultObserver(viewModel, this))
 
-        vm.livePushGift.observe(this) { model ->
+        viewModel.livePushGift.observe(this) { model ->
             model.showSuccess?.let { event ->
                 mBinding.liveGift.addItem(event)
-                refreshGiftState(vm)
+                viewModel.playHighGiftAnimation()
             }
         }
 
-        vm.questionAskData.observe(this) { model ->
+        viewModel.questionAsk.observe(this) { model ->
             model.showSuccess?.let { ask ->
                 mBinding.interactionAskView.updateView(ask)
             }
         }
 
-        vm.startLuckyBag.observe(this) { model ->
+        viewModel.startLuckyBag.observe(this) { model ->
             model.showSuccess?.let { luckBag ->
                 mBinding.interactionLayout?.setBlessBag(luckBag)
-                // Interaction state is reset after the blessing bag is set on the layout.
-                resetInteraction()
+                // The stored stop event is cleared after the new blessing bag is set on the layout.
+                stopInteractEvent = null
             }
         }
 
-        vm.questionAskLive.observe(this) { model ->
+        viewModel.questionAskLive.observe(this) { model ->
             if (model.showLoading) {
-                showLoading()
+                showProgressDialog()
             } else {
-                dismissLoading()
+                dismissProgressDialog()
             }
             model.showSuccess?.let { ask ->
                 mBinding.interactionAskView.hideView()
                 // The answered question id is recorded before the success toast is shown.
                 addLiveQuestionId(ask.id)
-                vm.toast("提交成功")
+                viewModel.toast("提交成功")
             }
-            model.showError?.let { vm.toast(it) }
+            model.showError?.let { viewModel.toast(it) }
         }
-        vm.rewardRank.observe(this) { model ->
+        viewModel.rewardRank.observe(this) { model ->
             model.showSuccess?.let { rank ->
                 mBinding.rankList?.setList(rank)
             }
@@ -1133,32 +1102,26 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     private var waitConnectMicroDialog: ConfirmContentDialog? = null
 
-    private var activeWaitingMillis = 0L
+    var activeWaitingMillis = 0L
 
     private var isLeaveHandled = false
 
     private var liveStatus = 0
 
-    private var delayedRunnable: Runnable
-
-    private val pendingRunnable: Runnable
+    private var delayedRunnable: Runnable = hideRunnable
 
     fun initEvent() {
-        LiveEventBus.get(PopupGiveGiftEvent::class.java).observe(this, this::onPopupGiveGiftEvent)
+        LiveEventBus.get(PopupGiveGiftEvent::class.java.name, PopupGiveGiftEvent::class.java).observe(this) { onPopupGiveGiftEvent(it) }
     }
 
     private fun showSharePopView() {
-        mViewModel.getPlan()?.let {
+        viewModel.plan?.let {
             SocketManager.sendStatisticsEvent10()
             LiveSharePopPosterView.show(requireActivity(), it) { result ->
                 // 按分享渠道的返回值处理
                 if (result == 1 || result == 3 || result == 4) {
-                    // Results 1, 3 and 4 report a share. Only 1 and 3 also raise the global
-                    // activity event.
-                    mViewModel.shareLive(mViewModel.getPlan()?.id ?: 0L)
-                }
-                if (result == 1 || result == 3) {
-                    onGlobalActivityEvent(true)
+                    // Results 1, 3 and 4 report a share.
+                    viewModel.liveShare(viewModel.plan?.id ?: 0L)
                 }
             }
         }
@@ -1166,8 +1129,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     }
 
     private fun setupAdapterList() {
-        mBinding.chatListLl.initAdapter()
-        mBinding.chatListLl.setList(mViewModel.getChatList())
+        mBinding.recyclerViewLayout.initAdapter()
+        mBinding.recyclerViewLayout.setList(viewModel.messageQueue)
     }
 
     private fun updateViewCount(viewCount: Long) {
@@ -1193,7 +1156,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private fun resizeHighGiftView() {
         // Only landscape video resizes the high gift view; otherwise its layout size is left
         // unchanged.
-        if (mViewModel.isLandscapeVideo()) {
+        if (viewModel.channel?.is_horizontal == true) {
             // 高级礼物动画宽度按屏幕宽度比例设置
             val width = XPopupUtils.getScreenHeight(context) * 0.46182266f
             mBinding.pivHighGift.updateLayoutSize(width.toInt())
@@ -1215,26 +1178,17 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             activeWaitingMillis = liveActiveInfo.waiting_time * 1000L
             val waitingMillis = activeWaitingMillis
             mBinding.interactionLayout?.setLuckyGiftListener {
-                onLuckyGiftClick()
+                showClaimCountdown()
             }
-            val timer = object : CountDownTimer(waitingMillis, 1000L) {
-                // Keeps the remaining time readable between ticks. It drops to 0 when the
-                // countdown ends or is never started.
-                override fun onTick(millisUntilFinished: Long) {
-                    activeWaitingMillis = millisUntilFinished
-                }
-
-                override fun onFinish() {
-                    activeWaitingMillis = 0L
-                }
-            }
+            // Keeps the remaining time readable between ticks. It drops to 0 when the countdown
+            // ends, and then the activation pop is built.
+            val timer = ActiveInfoCountDownTimer(waitingMillis, this, liveActiveInfo)
             activeInfoTimer = timer
             timer.start()
         }
     }
 
     private fun showApplyConnectMicro(show: Boolean) {
-        mViewModel.setApplyConnectMicroVisible(show)
         mBinding.tvApplyConnectMicro.visibility = if (show) View.VISIBLE else View.GONE
         mBinding.llBottom.lianmaiApplyState.showView(show, true)
     }
@@ -1250,37 +1204,37 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // onLeaveRoom runs at most once through this path, but players, animations and timers are
         // released regardless.
         if (!isLeaveHandled) {
-            mViewModel.onLeaveRoom()
+            viewModel.release()
         }
-        LivePlayHelper.releaseCloudView(mBinding.txPlayCloudView)
-        LivePlayHelper.releaseVideoPlayer(mBinding.videoPlayer)
-        if (mViewModel.getGoLiveInfo() != null) {
+        LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
+        LivePlayHelper.stopVideo(mBinding.videoPlayer)
+        if (viewModel.message != null) {
             mBinding.llBottom.llGoLive.visibility = View.GONE
             mBinding.llBottom.rlInput.visibility = View.VISIBLE
-            mViewModel.setGoLiveInfo(null)
+            viewModel.message = null
         }
         animatorSet?.cancel()
         behaviorAnimatorSet?.cancel()
-        mBinding.animView.alpha = 0f
-        mBinding.behaviorView.alpha = 0f
+        mBinding.clReply.alpha = 0f
+        mBinding.llDynamic.alpha = 0f
         // Pending count is sent only when positive, then reset so a repeated release doesn't
         // resend it.
         val count = pendingCount
         if (count > 0) {
-            SocketManager.sendPendingCount(count)
+            SocketManager.sendLikeEvent(count)
         }
         pendingCount = 0
         // Removing the runnable stops delayed work from touching views after release.
-        BaseLib.getHandler().removeCallbacks(delayedRunnable)
+        BaseLib.mainHandler.removeCallbacks(delayedRunnable)
         activeInfoTimer?.cancel()
     }
 
     override fun initData() {
         setupAdapterList()
         initListener()
-        initObserver()
+        startSendLikeCount()
         // Without a plan, active info loads with channel id 0.
-        mViewModel.loadActiveInfo(mViewModel.getPlan()?.channel_id ?: 0L)
+        viewModel.getActiveInfo(viewModel.plan?.channel_id ?: 0L)
     }
 
 
@@ -1306,21 +1260,21 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private var isStopped = false
 
     override fun initListener() {
-        mBinding.rankList?.setOnTimedCallback {
-            mVM.fetchLiveRank()
+        mBinding.rankList?.onTimedCallback = {
+            viewModel.liveRank()
         }
 
-        mBinding.continueSend.setSendCallback { liveId, channelId, data ->
-            mVM.sendLiveGift(data.code, liveId, channelId, true)
+        mBinding.continueSend.sendCallback = { number, prevNumber, data ->
+            viewModel.sendLiveGift(data.code, number, prevNumber, true)
         }
 
 
         mBinding.ivGiftRemind.clickWithTrigger {
-            showGiftPanel()
+            showGiftRewardPop()
         }
 
         mBinding.llBottom.iv_gift.clickWithTrigger {
-            showGiftPanel()
+            showGiftRewardPop()
         }
 
         mBinding.ivClose?.clickWithTrigger {
@@ -1328,19 +1282,19 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         }
 
         mBinding.ivShare.clickWithTrigger {
-            BuriedPointUtils.reportEvent(50, ext = buriedLiveExt())
-            showSharePop()
+            BuriedPointUtils.reportEvent(50, ext = getBuriedLiveExt())
+            showSharePopView()
         }
         mBinding.ivBack?.clickWithTrigger {
-            handleBackClick()
+            switchToPortrait()
         }
         mBinding.emojiView.setOnHideKeyboardDismissAll(true)
         mBinding.emojiView.setViewVisibilityChangeListener { visible ->
-            mVM.onEmojiVisibilityChanged(this, visible)
-            // Hiding the emoji/keyboard panel leaves reply mode. The next send then goes out as a
-            // plain comment.
-            if (!visible && isReplyMode()) {
-                exitReplyMode()
+            viewModel.handleNavigationBar(this, visible)
+            // Hiding the emoji/keyboard panel leaves connect-apply mode. The next send then goes out
+            // as a plain comment.
+            if (!visible && isApplyingConnect) {
+                resetCommentInput()
             }
         }
         mBinding.llBottom.tvInput.clickWithTrigger {
@@ -1350,14 +1304,14 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 mBinding.emojiView.showCommentKeyboardDelay()
             }
         }
-        mBinding.llBottom.lianmaiApplyState.setOnClick { isApply ->
+        mBinding.llBottom.lianmaiApplyState.onClick = { isApply ->
             if (requireActivity().checkLogin()) {
-                // True starts a mic-connect request; false goes to the existing mic-connect
-                // handling.
+                // True (an apply is already waiting) shows the waiting dialog, which can cancel it;
+                // false opens the mic-connect apply dialog.
                 if (isApply) {
-                    requestConnectMicro()
+                    showWaitConnectMicroDialog()
                 } else {
-                    handleConnectMicro()
+                    showApplyConnectMicroDialog()
                 }
             }
         }
@@ -1365,9 +1319,10 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         // Comment input is capped at 120 characters.
         mBinding.emojiView.setMaxCommentLength(120)
         mBinding.emojiView.setOnSendTextListener {
-            // The same send box serves replies and comments; reply mode decides which one is sent.
-            if (isReplyMode()) {
-                sendReplyText(it)
+            // The same send box serves connect-apply reasons and comments; connect-apply mode
+            // decides which one is sent.
+            if (isApplyingConnect) {
+                sendMicApply(it)
             } else {
                 sendComment(it)
             }
@@ -1375,99 +1330,100 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
         // 点击更多
         mBinding.llBottom.ivFunction.clickWithTrigger {
-            mBinding.llExpand.show(mVM.getPicQualities())
+            mBinding.llExpand.show(viewModel.picQualities)
         }
         mBinding.llExpand.apply {
             setShowAssistantListener {
-                showAssistant()
-                BuriedPointUtils.reportEvent(54, ext = buriedLiveExt())
+                showAssistantPop()
+                BuriedPointUtils.reportEvent(54, ext = getBuriedLiveExt())
             }
             setCleanListener {
-                clearScreen()
-                BuriedPointUtils.reportEvent(55, ext = buriedLiveExt())
+                hideControls()
+                BuriedPointUtils.reportEvent(55, ext = getBuriedLiveExt())
             }
             setGoMyOrderListener {
                 if (requireActivity().checkLogin()) {
-                    BuriedPointUtils.reportEvent(56, ext = buriedLiveExt())
-                    mVM.openLiveFloatFirst(requireContext(), MyOrderAction)
+                    BuriedPointUtils.reportEvent(56, ext = getBuriedLiveExt())
+                    viewModel.openLiveFloatFirst(requireContext(), LiveRoomFragmentInitListener13OrderList)
                 }
             }
             setClickMinimizeListener {
-                mVM.showLiveFloatIfGranted(requireContext(), MinimizeFloatAction(this@LiveRoomFragment))
+                viewModel.showLiveFloatIfGranted(requireContext(), LiveRoomFragmentInitListener13Finish(this@LiveRoomFragment))
             }
-            setComplaintListener(ComplaintAction)
+            setComplaintListener(LiveRoomFragmentInitListener13Prosecution)
             setChangePicQualityListener { data ->
-                changePicQuality(data)
+                viewModel.qualityIndex = viewModel.picQualities.indexOfFirst { it.quality == data }.coerceAtLeast(0)
+                switchPlayQuality(data)
             }
             setOnClickPicQualityListener {
-                BuriedPointUtils.reportEvent(57, ext = buriedLiveExt())
+                BuriedPointUtils.reportEvent(57, ext = getBuriedLiveExt())
             }
         }
         // 点击清屏按钮
         mBinding.ivClearScreen.clickWithTrigger {
-            restoreScreen()
+            showLiveControls()
         }
         mBinding.ivToHorizontal?.clickWithTrigger {
-            onExtraImageClick()
+            switchToLandscape()
         }
 
-        mBinding.liveAdsLayout.onItemClickListener = { data, position ->
-            val ext = buriedLiveExt().apply {
+        mBinding.liveAdsLayout.setOnItemClickListener { data, _ ->
+            val ext = getBuriedLiveExt().apply {
                 ad_id = data.id
                 ad_name = data.name
             }
             BuriedPointUtils.reportEvent(52, ext = ext)
 
 
-            mVM.openBannerWithFloat(requireActivity(), data.path)
+            viewModel.openBannerWithFloat(requireActivity(), data.path)
         }
         // 互动区红包弹窗
-        mBinding.interactionLayout?.redPackListener = {
-            showRedPackPop(redPackData)
+        mBinding.interactionLayout?.setRedPackListener {
+            showRedPackDialog(msLeftTime)
         }
 
         // 互动转盘弹窗
-        mBinding.interactionLayout?.prizeWheelListener = {
-            showPrizeWheelPop()
+        mBinding.interactionLayout?.setPrizeWheelListener {
+            lotteryDialog?.show(requireActivity().supportFragmentManager)
         }
 
         // 互动情绪盲盒弹窗
-        mBinding.interactionLayout?.emotionalBoxListener = {
-            showEmotionalBoxPop()
+        mBinding.interactionLayout?.setEmotionalBoxListener {
+            openEmotionalBox()
         }
 
         // 互动默认优惠券弹窗
-        mBinding.interactionLayout?.defaultCouponListener = {
-            showCouponPop()
+        mBinding.interactionLayout?.setDefaultCouponListener {
+            openWelfareActivity()
         }
 
 
         // 互动价格优惠券弹窗
-        mBinding.interactionLayout?.priceCouponListener = {
-            showCouponPop()
+        mBinding.interactionLayout?.setPriceCouponListener {
+            openWelfareActivity()
         }
 
         // 互动祝福礼包弹窗
-        mBinding.interactionLayout?.blessingBagListener = {
-            showBlessingBagPop()
+        mBinding.interactionLayout?.setBlessingBagListener {
+            showBlessingBag()
         }
 
         mBinding.llChannel.clickWithTrigger {
             // The click does nothing while there is no current channel. Like and follow below
             // behave the same way.
-            mVM.currentChannel()?.let {
-                mVM.openLiveFloatFirst(requireContext(), ChannelFloatAction(this, it))
+            viewModel.channel?.let {
+                viewModel.openLiveFloatFirst(requireContext(), LiveRoomFragmentInitListener23Anchor(this, it))
             }
         }
 
         // 关注
         mBinding.tvFollow.clickWithTrigger {
             if (requireActivity().checkLogin()) {
-                mVM.currentChannel()?.let {
-                    BuriedPointUtils.reportEvent(53, ext = buriedLiveExt())
+                viewModel.channel?.let {
+                    BuriedPointUtils.reportEvent(53, ext = getBuriedLiveExt())
                     // The channel's current is_following is passed along with the id, so the view
                     // model can decide between follow and unfollow.
-                    mVM.followChannel(it.id, it.is_following)
+                    viewModel.changeFollowState(it.id, it.is_following)
                 }
             }
         }
@@ -1478,15 +1434,11 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             // Likes are throttled to one per 500 ms. The timestamp only moves on an accepted
             // click, so with taps at 1000, 1300 and 1600 ms, the 1300 tap is dropped and the 1600
             // tap is accepted (1600 - 1000 = 600).
-            if (currentTime - clickIntervalMillis < 500) {
+            if (currentTime - lastTime < 500) {
                 return@setOnClickListener
             }
-            clickIntervalMillis = currentTime
-            builder.width(655).build().onClick(view, OnLiveRoomTouchListener())
-            mVM.currentChannel()?.let {
-                // The current is_liked state is passed with the id.
-                mVM.likeChannel(it.id, it.is_liked, "xin")
-            }
+            lastTime = currentTime
+            onLikeClick(view)
         }
 
         // 打开商品橱窗
@@ -1498,15 +1450,15 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
          * 直播未开始-预告加载更多
          */
         mBinding.llLiveStatus.setOnLoadMoreListener {
-            mVM.loadPlanRecommend(false)
+            viewModel.getLivePlanRecommend(false)
         }
 
         mBinding.llLiveStatus.setOnFollowListener {
             if (requireActivity().checkLogin()) {
                 // Unlike the follow button, this always passes false as the current following
                 // state. If there is no current channel, it sends channel id 0.
-                mVM.followChannel(mVM.currentChannel()?.id ?: 0L, false)
-                BuriedPointUtils.reportEvent(53, ext = buriedLiveExt())
+                viewModel.changeFollowState(viewModel.channel?.id ?: 0L, false)
+                BuriedPointUtils.reportEvent(53, ext = getBuriedLiveExt())
             }
         }
 
@@ -1528,46 +1480,46 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             // refreshing, so the old playback is not left running under the live room.
             mBinding.llBottom.llGoLive.visibility = View.GONE
             mBinding.llBottom.rlInput.visibility = View.VISIBLE
-            mVM.updateGoodsLive(null)
+            viewModel.message = null
             LivePlayHelper.stopVideo(mBinding.videoPlayer)
-            switchToLive()
-            refreshRoom()
+            setupPlayerSource()
+            playRtmpByQuality()
         }
 
-        mBinding.llBottom.ivCommodity.setCallback(object : ShortSVGACallback() {
+        mBinding.llBottom.ivCommodity.setCallback(object : SVGACallbackImpl() {
             override fun onFinished() {
                 // 动画结束 4 秒后再执行
-                BaseLib.mainHandler.postDelayed(commodityRunnable, 4000)
+                BaseLib.mainHandler.postDelayed(delayedRunnable, 4000)
             }
         })
 
         // 滑动监听
-        mBinding.clFull.setOnScrollTouchListener {
+        mBinding.livePullLayout.setOnScrollTouchListener({
             // Scrolling with true clears the screen and false restores it. The recycler view's
             // reset listener below uses the same mapping.
             if (it) {
-                clearScreen()
+                hideControls()
             } else {
-                restoreScreen()
+                showLiveControls()
             }
-        }
+        })
 
         mBinding.llGoodsSecKill.setClickGoodsListener {
-            mVM.openLiveFloatFirst(requireActivity(), GoodsFloatAction(this, it))
+            viewModel.openLiveFloatFirst(requireActivity(), LiveRoomFragmentInitListener32Goods(this, it))
         }
 
         mBinding.recyclerViewLayout.setOnCleanResetListener {
             if (it) {
-                clearScreen()
+                hideControls()
             } else {
-                restoreScreen()
+                showLiveControls()
             }
         }
 
         mBinding.tvApplyConnectMicro.setApplyConnectMicroListener {
             activity?.let { activity ->
                 if (activity.checkLogin()) {
-                    handleConnectMicro()
+                    showApplyConnectMicroDialog()
                 }
             }
         }
@@ -1584,25 +1536,25 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 Toast.makeText(requireActivity(), "请选择", Toast.LENGTH_SHORT).show()
                 return@setLiveConfirmListener // 结束方法
             }
-            mVM.submitQuestionAnswer(data)
+            viewModel.liveAskAnswer(data)
         }
 
         // observe(this) binds these subscriptions to the fragment's lifecycle, so events stop
         // being delivered once it is destroyed.
-        LiveEventBus.get(LiveInviteRankEvent::class.java.name)
+        LiveEventBus.get<Any>(LiveInviteRankEvent::class.java.name)
             .observe(this) {
-                onInteractStopped(it)
+                onShareEvent(it)
             }
 
-        LiveEventBus.get(LoginSuccessEvent::class.java.name)
+        LiveEventBus.get<Any>(LoginSuccessEvent::class.java.name)
             .observe(this) {
-                onLoginPrizeFinished(it)
+                onLoginToWinPrizeEnd(it)
             }
 
 
-        LiveEventBus.get("javaClass")
+        LiveEventBus.get<Any>("javaClass")
             .observe(this) {
-                onResumedRefresh(it)
+                onSwitchToPortraitEvent(it)
             }
     }
 
@@ -1614,14 +1566,14 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         if (!::mBinding.isInitialized) return
         LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
         // The status reset runs 600 ms after playback is stopped.
-        mBinding.llLiveStatus.postDelayed({ onPauseStatusReset(this) }, 600L)
+        mBinding.llLiveStatus.postDelayed({ mBinding.llLiveStatus.pauseStatus() }, 600L)
     }
 
     fun setupPlayerSource() {
         // A non-empty videoUrl plays as video. Otherwise the live player is only bound to
         // txPlayCloudView and no stream is started here.
-        if (!viewModel.videoUrl.isNullOrEmpty()) {
-            LivePlayHelper.playVideo(mBinding.videoPlayer, viewModel.videoUrl)
+        if (!viewModel.message.isNullOrEmpty()) {
+            LivePlayHelper.playVideo(mBinding.videoPlayer, viewModel.message)
         } else {
             LivePlayHelper.getPlayer(requireContext())?.setRenderView(mBinding.txPlayCloudView)
         }
@@ -1629,16 +1581,16 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     fun switchToVideoPlay() {
         LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
-        LivePlayHelper.playVideo(mBinding.videoPlayer, viewModel.videoUrl)
+        LivePlayHelper.playVideo(mBinding.videoPlayer, viewModel.message)
     }
 
     fun animateBehaviorView(target: View) {
         // The width is read at call time, so before layout it is 0.
-        val alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", *AnimatorUtils.behaviorAlphaValues())
+        val alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", *AnimatorUtils.dynamicAlphaValues())
         val translationAnimator = ObjectAnimator.ofFloat(
                 target,
                 "translationX",
-                *AnimatorUtils.behaviorTranslationValues(-mBinding.llDynamic.width.toFloat())
+                *AnimatorUtils.dynamicTranslationValues(-mBinding.llDynamic.width.toFloat())
         )
         val set = AnimatorSet()
         behaviorAnimatorSet = set
@@ -1703,7 +1655,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     }
 
     override fun onDestroy() {
-        viewModel.onDestroy()
+        viewModel.release()
         Timber.d("xh_tag_room onDestroy ")
         super.onDestroy()
         countDownTimer?.cancel()
@@ -1732,7 +1684,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     override fun onPause() {
         Timber.d("xh_tag_room onPause ")
         super.onPause()
-        stopLivePlayback()
+        stopLiveAndResetStatus()
         binding.root.setOnKeyListener(null)
     }
 
@@ -1740,7 +1692,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         Timber.d("xh_tag_room onResume ")
         viewModel.enterChannel()
         super.onResume()
-        viewModel.loadPlanDetail()
+        viewModel.getPlanDetail()
         isAudioMuted = true
     }
 
@@ -1758,7 +1710,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             binding.root.let {  mBinding = LiveFragmentLiveRoomBinding.inflate(layoutInflater,it as ViewGroup,true)
             }
         }
-        viewModel.channelPlan = recommendPlan
+        viewModel.setChannelPlan(recommendPlan)
     }
 
     fun switchPlayQuality(qualityTag: String) {
@@ -1769,7 +1721,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 Timber.d("xh_tag playUrl ---> ${it.rtmp}")
                 val plan = viewModel.plan
                 if (plan != null && plan.status == 1 && plan.status == 1) {
-                    LivePlayHelper.getPlayer(requireContext())?.startPlay(it.rtmp)
+                    LivePlayHelper.startPlay(mBinding.txPlayCloudView, it.rtmp)
                 }
             }
         }
@@ -1842,13 +1794,13 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         val alphaAnimator = ObjectAnimator.ofFloat(
                 target,
                 "alpha",
-                *AnimatorUtils.scrollAlphaValues()
+                *AnimatorUtils.replyAlphaValues()
         )
 
         val translationAnimator = ObjectAnimator.ofFloat(
                 target,
                 "translationX",
-                *AnimatorUtils.scrollTranslationValues(
+                *AnimatorUtils.replyTranslationValues(
                         -mBinding.clReply.width.toFloat(),
                         -mBinding.clReply.width.toFloat() / 2
                 )
@@ -1869,27 +1821,27 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         activeInfoTimer?.cancel()
         highGiftPlaying = false
         assistantPopView = null
-        viewModel.isShowing = false
+        viewModel.showing = false
         commodityPopView = null
     }
 
     fun updateRoomUi() {
         viewModel.plan?.let { dataPlan ->
             mBinding.tvChannelName.text = dataPlan.channel?.name
-            GlideImgLoaderUtil.loadImage(url = dataPlan.channel?.avatar, imageView = mBinding.ivAvatar)
+            GlideImgLoaderUtil.loadImage(dataPlan.channel?.avatar, mBinding.ivAvatar)
             // Context is captured before launch and may be null if the fragment is detached. The
             // coroutine is cancelled with the fragment lifecycle.
             val context = context
-            lifecycleScope.launch(Dispatchers.c()) {
-                PreUpdateCommonUI(context, this@LiveRoomFragment)
+            lifecycleScope.launch(Dispatchers.IO) {
+                LiveRoomFragmentPreUpdateCommonUI(context, this@LiveRoomFragment)
             }
             // Shown only when a background URL exists and the layout is not in landscape.
             mBinding.ivBackground.visibility = if (!dataPlan.background.isNullOrEmpty() && !viewModel.panelVisible) View.VISIBLE else View.GONE
-            mBinding.ivBackground.loadUrl(dataPlan.background, listener = null)
+            GlideImgLoaderUtil.loadImage(dataPlan.background, mBinding.ivBackground)
             mBinding.llBottom.iv_gift.visibility = View.VISIBLE
             mBinding.ivGiftRemind.attachView(mBinding.llBottom.iv_gift)
         }
-        updateHighGiftSize()
+        resizeHighGiftView()
         showLoginToWinPrize()
     }
 
@@ -1898,18 +1850,18 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
      */
     fun showBlessingBag() {
         // Without a blessBag, or with no context, nothing is shown.
-        mBinding.interactionLayout?.blessBag?.let {
+        mBinding.interactionLayout?.getBlessBag()?.let {
             val context = context ?: return
             // The pop is built once with its listeners. Later calls only replace its data before
             // showing it again.
             if (blessingBagPrizePop == null) {
                 blessingBagPrizePop = BlessingBagPrizePop(context, it).apply {
-                    this.sendCommentListener = { s -> sendBlessingComment(this@LiveRoomFragment, s) }
-                    shareFriendListener = { shareToFriend(this@LiveRoomFragment) }
+                    setSendCommentListener { s -> sendComment(s) }
+                    setShareFriendListener { showSharePopView() }
                 }
             } else {
                 // 更新弹窗的数据对象
-                blessingBagPrizePop?.data = it
+                blessingBagPrizePop?.setData(it)
             }
             blessingBagPrizePop?.showPop()
         }
@@ -1917,15 +1869,15 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     }
 
     private val blessingBagExpireRunnable = Runnable {
-        blessingBagPrizePop?.setExpire()
+        blessingBagPrizePop?.dismiss()
     }
 
 
 
     private fun handleLike() {
         currentPageIndex += 1
-        pulseView(mBinding.D.clLike)
-        mBinding.l.addLikeView()
+        pulseView(mBinding.llBottom.clLike)
+        mBinding.flowLikeView.addLikeView()
         // The animation and counter still run when statistics is null. Only the like count is
         // skipped.
         val stats = viewModel.statistics ?: return
@@ -1942,9 +1894,9 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     private fun resetCommentInput() {
         isApplyingConnect = false
-        mBinding.h.setContent("")
-        mBinding.h.setHintText(getString(R.string.live_hint_say))
-        mBinding.h.setMaxCommentLength(120)
+        mBinding.emojiView.setContent("")
+        mBinding.emojiView.setHintText(getString(R.string.live_hint_say))
+        mBinding.emojiView.setMaxCommentLength(120)
     }
 
     private fun isClickAllowed(): Boolean {
@@ -1962,27 +1914,27 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     private fun adjustPlayerLayout(){
         // This cast requires the parent to be a ConstraintLayout.
-        mBinding.Z.layoutParams = (mBinding.Z.layoutParams as ConstraintLayout.LayoutParams).apply {
+        mBinding.txPlayCloudView.layoutParams = (mBinding.txPlayCloudView.layoutParams as ConstraintLayout.LayoutParams).apply {
             width = ConstraintLayout.LayoutParams.MATCH_PARENT
             height = SizeUtils.dp2px(225f)
             topMargin = SizeUtils.dp2px(165f)
-            topToBottom = mBinding.E.id
+            topToBottom = mBinding.llChannel.id
         }
 
-        mBinding.a0.layoutParams = (mBinding.a0.layoutParams as ConstraintLayout.LayoutParams).apply {
+        mBinding.videoPlayer.layoutParams = (mBinding.videoPlayer.layoutParams as ConstraintLayout.LayoutParams).apply {
             width = ConstraintLayout.LayoutParams.MATCH_PARENT
             height = SizeUtils.dp2px(225f)
             topMargin = SizeUtils.dp2px(21f)
-            topToBottom = mBinding.E.id
+            topToBottom = mBinding.llChannel.id
         }
-        mBinding.z?.visibility = View.VISIBLE
+        mBinding.ivToHorizontal?.visibility = View.VISIBLE
     }
 
     private fun switchToPortrait() {
         // Playback is stopped only when message is non-empty.
         if (!viewModel.message.isNullOrEmpty()) {
-            LivePlayHelper.stopPlay(mBinding.Z)
-            LivePlayHelper.stopVideo(mBinding.a0)
+            LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
+            LivePlayHelper.stopVideo(mBinding.videoPlayer)
         }
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         isAnimating = true
@@ -1990,8 +1942,8 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
     private fun switchToLandscape() {
         if (!viewModel.message.isNullOrEmpty()) {
-            LivePlayHelper.stopPlay(mBinding.Z)
-            LivePlayHelper.stopVideo(mBinding.a0)
+            LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
+            LivePlayHelper.stopVideo(mBinding.videoPlayer)
 
         }
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -2011,7 +1963,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
                 val plan = viewModel.plan
                 if (plan != null && plan.status == 1) {
                     if (plan.status == 1) {
-                        LivePlayHelper.startPlay(mBinding.Z, it.rtmp)
+                        LivePlayHelper.startPlay(mBinding.txPlayCloudView, it.rtmp)
                     }
                 }
             }
@@ -2025,7 +1977,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
         if (message.isNullOrEmpty()) {
             Toast.makeText(requireActivity(), "请先填写连麦申请理由", Toast.LENGTH_SHORT).show()
         } else {
-            mBinding.D.lianmaiApplyState.updateState(true)
+            mBinding.llBottom.lianmaiApplyState.updateState(true)
             // A missing channel id is sent as 0.
             SocketManager.sendAskConnectMicroEvent(plan.channel?.id ?: 0L, message)
             showWaitConnectMicroDialog()
@@ -2033,11 +1985,11 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     }
 
     private fun showClaimCountdown() {
-        if(claimCountdownMillis == 0L){
+        if(activeWaitingMillis == 0L){
             normalActivatedPopView?.showPop()
         }else{
             // Integer division drops the remainder, so 4500 ms shows 4 seconds.
-            val text = "${claimCountdownMillis / 1000}秒后可领取直播福利"
+            val text = "${activeWaitingMillis / 1000}秒后可领取直播福利"
             Toast.makeText(requireActivity(), text, Toast.LENGTH_SHORT).show()
         }
     }
@@ -2058,31 +2010,31 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private fun showLiveControls() {
         highGiftPlaying = false
         mBinding.run {
-            E.visibility = View.VISIBLE
-            y.visibility = View.VISIBLE
-            o?.visibility = View.VISIBLE
-            N?.visibility = View.VISIBLE
-            Q.visibility = View.VISIBLE
-            B.visibility = View.VISIBLE
-            G.visibility = View.VISIBLE
+            llChannel.visibility = View.VISIBLE
+            ivShare.visibility = View.VISIBLE
+            interactionLayoutOut?.visibility = View.VISIBLE
+            rankList?.visibility = View.VISIBLE
+            tvApplyConnectMicro.visibility = View.VISIBLE
+            liveAdsLayout.visibility = View.VISIBLE
+            llDynamic.visibility = View.VISIBLE
 
-            // O is hidden only when is_ready is false. A null plan or a null is_ready keeps it
-            // visible.
-            O.visibility =
+            // recyclerViewLayout is hidden only when is_ready is false. A null plan or a null
+            // is_ready keeps it visible.
+            recyclerViewLayout.visibility =
                 if (viewModel.plan?.is_ready != false) View.VISIBLE else View.GONE
 
-            f.visibility = View.VISIBLE
-            D.visibility = View.VISIBLE
-            l.visibility = View.VISIBLE
-            u.visibility = View.GONE
-            C.visibility = View.VISIBLE
-            M.visibility = View.GONE
-            d?.visibility = View.VISIBLE
-            w.showOrHide(true)
+            clReply.visibility = View.VISIBLE
+            llBottom.visibility = View.VISIBLE
+            flowLikeView.visibility = View.VISIBLE
+            ivClearScreen.visibility = View.GONE
+            liveGift.visibility = View.VISIBLE
+            pivHighGift.visibility = View.GONE
+            chatConsultView?.visibility = View.VISIBLE
+            ivGiftRemind.showOrHide(true)
         }
     }
 
-    private fun handleStopInteract(newEvent: PushEventStopInteract) {
+    private fun handleStopInteract(newEvent: PushEventStopInteract?) {
         // Both runnables are lateinit, so they must be assigned before any stop event arrives.
         // Pending callbacks are cancelled before the new event is handled.
         BaseLib.mainHandler.removeCallbacks(dismissPicturePopRunnable)
@@ -2091,23 +2043,23 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
 
         // type 2 为红包结束，type 4 为福袋结束
         when {
-            newEvent.type == 2 -> {
+            newEvent?.type == 2 -> {
                 // A red-pack end is only applied when lastBlessingBagTime is not positive.
                 // Otherwise the event stays stored in stopInteractEvent and nothing else changes.
                 if (lastBlessingBagTime <= 0) {
-                    mBinding.n?.isRedPackVisible(false)
+                    mBinding.interactionLayout?.isRedPackVisible(false)
                     // Dismissal waits until the fragment is resumed, so it is never attempted
                     // while stopped.
                     lifecycleScope.launchWhenResumed {
                         redPackDialog?.dismiss()
                     }
-                    saveStopInteract(newEvent)
+                    voteRecord = newEvent
                     stopInteractEvent = null
                 }
             }
 
-            newEvent.type == 4 -> {
-                mBinding.n?.isBlessingBagVisible(false)
+            newEvent?.type == 4 -> {
+                mBinding.interactionLayout?.isBlessingBagVisible(false)
                 lifecycleScope.launchWhenResumed {
                     blessingBagPrizePop?.dismiss()
                 }
@@ -2188,7 +2140,7 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
             delay(roomId)
             while (true) {
                 withContext(Dispatchers.Main) {
-                    sendLikeCountOnce(this@LiveRoomFragment)
+                    sendPendingLikes()
                 }
                 delay(roomId)
             }
@@ -2198,6 +2150,133 @@ class LiveRoomFragment : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomB
     private fun postStopInteract(pushEventStopInteract: PushEventStopInteract){
         // Publishes the stop event through the view model so that observers of showResult react.
         viewModel.showResult.value = pushEventStopInteract
+    }
+
+    // 红包投票记录与红包剩余时间
+    private var voteRecord: PushEventStopInteract? = null
+    private var msLeftTime = 0L
+
+    fun getBuriedLiveExt(): BuriedLiveExt {
+        val channel = viewModel.channel
+        val plan = viewModel.plan
+        return BuriedLiveExt(
+            channel_name = channel?.name,
+            channel_id = channel?.id,
+            live_plan_name = plan?.name,
+            live_plan_id = plan?.id,
+            orientation_type = BuriedPointUtils.getOrientationType(channel?.is_horizontal)
+        )
+    }
+
+    /**
+     * 直播计划详情到达：刷新房间信息、关注与直播状态，直播中且已就绪时开始播放。
+     */
+    private fun onRecommendPlanLoaded(plan: RecommendPlan) {
+        updateRoomUi()
+        viewModel.statistics?.let { updateStatistics(it) }
+        val channel = viewModel.channel ?: return
+        updateFollowState(channel.is_following)
+        updateLiveStatus(plan, channel)
+        updateReadyState(plan)
+        if (plan.status == 1 && plan.is_ready) {
+            onChannelReady(plan)
+        }
+    }
+
+    private fun updateStatistics(statistics: LiveStatistics) {
+        viewModel.statistics = statistics
+        updateLikeCount(statistics.like_count)
+        updateViewCount(statistics.view_count)
+    }
+
+    // 直播状态推送：1 开始直播，2 暂停直播，3 恢复直播，4 结束直播
+    private fun dealLiveStatus(status: Int) {
+        val plan = viewModel.plan ?: return
+        when (status) {
+            1, 3 -> {
+                viewModel.channel?.let { updateLiveStatus(plan, it) }
+                onChannelReady(plan)
+            }
+            2 -> stopLiveAndResetStatus()
+            4 -> setEndLiveUi(plan)
+        }
+    }
+
+    private fun dealStartInvite(eventStartInvite: PushEventStartInvite) {
+        startInviteEvent = eventStartInvite
+        if (roomType != 1) return
+        mBinding.llWinRank?.visibility = View.VISIBLE
+        updateInviteInfo(eventStartInvite)
+        rankPopView?.update(eventStartInvite)
+    }
+
+    private fun resetInviteState() {
+        startInviteEvent = null
+        mBinding.llWinRank?.visibility = View.GONE
+        mBinding.llInviteRewardPre?.visibility = View.GONE
+    }
+
+    /**
+     * 邀请排行弹窗，分享按钮打开分享海报
+     */
+    private fun showRewardPop() {
+        val event = startInviteEvent ?: return
+        if (rankPopView == null) {
+            rankPopView = LiveRankPopView(requireActivity()) { showSharePopView() }
+        }
+        rankPopView?.showPop(event, viewModel.channel?.id ?: 0L)
+    }
+
+    private fun showLotteryInteract(eventStart: PushEventStartInteract) {
+        if (lotteryDialog == null) {
+            lotteryDialog = LotteryDialogFragment()
+        }
+        lotteryDialog?.setStartData(eventStart, requireActivity().supportFragmentManager)
+    }
+
+    /**
+     * 推送图片：显示 show_seconds 秒后自动关闭，点击按 path 跳转
+     */
+    private fun showPicturePush(item: SendEventPushPicture) {
+        BaseLib.mainHandler.removeCallbacks(clearRunnable)
+        picturePopView?.dismiss()
+        picturePopView = LivePicturePopView(requireContext()).also { pop ->
+            pop.showPop(item) { _, path -> viewModel.openBannerWithFloat(activity, path) }
+        }
+        BaseLib.mainHandler.postDelayed(clearRunnable, item.show_seconds * 1000L)
+    }
+
+    private fun cancelConnectMicroApply() {
+        SocketManager.sendExitConnectMicroEvent(viewModel.channel?.id ?: 0L, LoginInfoMgr.getUserId())
+        resetLianmaiState()
+    }
+
+    // 直播间活动指定的直播间，未登录时显示登录领奖入口
+    private fun showLoginToWinPrize() {
+        mBinding.ivLoginToWinPrize?.isVisible = viewModel.isActivityLoginChannel() && !LoginInfoMgr.isLogin()
+    }
+
+    /**
+     * 横竖屏切换重建布局后，按当前计划恢复直播状态与统计
+     */
+    private fun refreshRoomUi() {
+        val plan = viewModel.plan ?: return
+        viewModel.channel?.let {
+            updateFollowState(it.is_following)
+            updateLiveStatus(plan, it)
+        }
+        updateReadyState(plan)
+        viewModel.statistics?.let { updateStatistics(it) }
+    }
+
+    /**
+     * 横竖屏切换重建布局后，恢复广告、优惠券、邀请与打赏榜
+     */
+    private fun refreshChannelData() {
+        mBinding.liveAdsLayout.setList(viewModel.pokeAds)
+        updateCouponView()
+        startInviteEvent?.let { dealStartInvite(it) }
+        viewModel.rewardRank.getShowSuccessValue()?.let { mBinding.rankList?.setList(it) }
     }
 
     override fun getLayoutResId(): Int {

@@ -26,7 +26,7 @@ internal class LiveRoomFragmentInitListener32Goods(
         ARouter.getInstance()
             .build("/home/module/CommodityDetailNewActivity")
             .withLong("goods_id", goods?.goods_id ?: -1)
-            .withLong("key_live_plan_id", fragment.getViewModel().getRecommendPlan()?.id ?: 0)
+            .withLong("key_live_plan_id", fragment.viewModel.plan?.id ?: 0)
             .withString("source_enter", "直播")
             .withFromModule("直播")
             .navigation()

@@ -13,14 +13,14 @@ internal suspend fun LiveRoomFragmentPreUpdateCommonUI(
 ) {
     // A null context or a null avatar bitmap skips blurring and leaves the image unchanged.
     val blurBitmap: Bitmap? = context?.let { ctx ->
-        val bitmap = GlideImgLoaderUtil.loadBitmap(fragment.getViewModel().getRecommendPlan()?.avatar)
-        bitmap?.let { Blurry.c(ctx).l(20).j(it).b() }
+        val bitmap = GlideImgLoaderUtil.fetchBitmap(fragment.viewModel.plan?.avatar)
+        bitmap?.let { Blurry.with(ctx).radius(20).from(it).blur() }
     }
     blurBitmap?.let {
         // Only the view update moves to Main; loading and blurring stay on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            fragment.mBinding.blurImage.setImageBitmap(blurBitmap)
+            fragment.mBinding.ivBlur.setImageBitmap(blurBitmap)
         }
     }
 

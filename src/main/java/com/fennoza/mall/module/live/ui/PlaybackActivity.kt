@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.rtmp.TXVodPlayer
 import com.fennoza.app.base.BaseVMActivity
-import com.fennoza.mall.module.common.net.DataModel
 import com.fennoza.mall.module.live.R
-import com.fennoza.mall.module.live.api.data.bean.Channel
-import com.fennoza.mall.module.live.api.data.bean.RecommendPlan
+import com.fennoza.app.base.common.bean.Channel
+import com.fennoza.app.base.common.bean.RecommendPlan
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.live.databinding.LiveActivityPlaybackBinding
 import com.fennoza.mall.module.live.vm.PlaybackViewModel
 import timber.log.Timber
@@ -37,7 +37,7 @@ class PlaybackActivity : BaseVMActivity<PlaybackViewModel, LiveActivityPlaybackB
         viewModel.player = TXVodPlayer(this)
     }
 
-    override fun observeData() {
+    override fun startObserve() {
         viewModel.followStatusLive.observe(this) { handleFinishEvent(it) }
         viewModel.cancelFollowLive.observe(this) { handleOrientationEvent(it) }
     }
@@ -46,7 +46,7 @@ class PlaybackActivity : BaseVMActivity<PlaybackViewModel, LiveActivityPlaybackB
 
     override fun initListener() {}
 
-    override fun initImmersionBar() {
+    override fun setupImmersionBar() {
         ImmersionBar.with(this).apply { init() }
     }
 
@@ -157,7 +157,7 @@ class PlaybackActivity : BaseVMActivity<PlaybackViewModel, LiveActivityPlaybackB
     /**
      * A null or false showSuccess leaves the screen open.
      */
-    private fun handleFinishEvent(event: DataModel) {
+    private fun handleFinishEvent(event: DataModel<Boolean>) {
         if (event.showSuccess == true) {
             finish()
         }
@@ -166,7 +166,7 @@ class PlaybackActivity : BaseVMActivity<PlaybackViewModel, LiveActivityPlaybackB
     /**
      * Any result other than showSuccess == true, including null, requests portrait.
      */
-    private fun handleOrientationEvent(event: DataModel) {
+    private fun handleOrientationEvent(event: DataModel<Boolean>) {
         if (event.showSuccess == true) {
             restoreOrientation = true
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

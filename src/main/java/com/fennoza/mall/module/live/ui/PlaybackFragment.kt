@@ -14,31 +14,31 @@ import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayer
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
-import com.fennoza.mall.module.common.data.bean.BuriedLiveExt
-import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
-import com.fennoza.mall.module.common.ext.loginState
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
+import com.fennoza.app.base.callback.SVGACallbackImpl
+import com.fennoza.app.base.common.bean.LiveCommodity
+import com.fennoza.app.base.common.params.BuriedLiveExt
+import com.fennoza.app.base.ext.isLoggedIn
+import com.fennoza.app.base.ext.requireLoginForContext
+import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.ShareWxUtils
+import com.fennoza.library.utils.ext.click
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.live.R
-import com.fennoza.mall.module.live.api.data.bean.LiveCommodity
 import com.fennoza.mall.module.live.databinding.LiveFragmentPlaybackBinding
 import com.fennoza.mall.module.live.view.pop.LiveCommodityPopView
 import com.fennoza.mall.module.live.view.pop.LiveShareDialogFragment
 import com.fennoza.mall.module.live.view.pop.LiveSharePosterDialogFragment
 import com.fennoza.mall.module.live.vm.PlaybackViewModel
-import extensions.click
-import extensions.singleClick
-import extensions.toLogin
-import formatter.TimeFormatUtils
-import j9.b_2
+import com.fennoza.mall.module.live.utils.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import svga.SvgaCallbackAdapter
-import utils.BuriedPointReporter
-import utils.ImageLoader2
-import utils.ShareLinkUtils
-import wk.i0_2
+import org.jetbrains.anko.dimen
+import org.jetbrains.anko.internals.AnkoInternals
 import com.fennoza.app.base.util.blur.Blurry
 
 /**
@@ -53,8 +53,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
 
     private var mCommodityPopView: LiveCommodityPopView? = null
 
-    override val layoutId
-        get() = R.layout.live_fragment_playback
+    override fun getLayoutResId() = R.layout.live_fragment_playback
 
     override fun createViewModel(): PlaybackViewModel {
         // Scoped to the activity, so the player, the flags and the saved progress are shared with
@@ -63,7 +62,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
         return viewModel
     }
 
-    override fun observeViewModel() {
+    override fun startObserve() {
         mViewModel.goodsLive.observe(this, ::onCommodityListResult)
         mViewModel.followLive.observe(this, ::onFollowResult)
     }
@@ -84,36 +83,30 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
 
     override fun initView() {
         val recommendPlan = mViewModel.recommendPlan
-        if (recommendPlan?.is_horizontal() == true) {
-            val layoutHeight = mBinding.flPlayView.layoutParams as ConstraintLayout.LayoutParams
+        if (recommendPlan?.is_horizontal == true) {
+            val layoutHeight = binding.flPlayView.layoutParams as ConstraintLayout.LayoutParams
             layoutHeight.apply {
                 // -1 is MATCH_PARENT.
                 width = -1
-                height = i0_2.b(
-                    requireActivity(),
-                    R.dimen.margin_225
-                )
-                topMargin = i0_2.b(
-                    requireActivity(),
-                    R.dimen.margin_104
-                )
+                height = requireActivity().dimen(R.dimen.margin_225)
+                topMargin = requireActivity().dimen(R.dimen.margin_104)
             }
 
-            mBinding.flPlayView.layoutParams = layoutHeight
-            mBinding.tvFullScreen.visibility = View.VISIBLE
+            binding.flPlayView.layoutParams = layoutHeight
+            binding.tvFullScreen.visibility = View.VISIBLE
         }
 
         // Loads the cover in the background and shows a blurred copy of it
         lifecycleScope.launch {
             val bitmap = withContext(Dispatchers.IO) {
-                ImageLoader2.loadBitmap(mViewModel.recommendPlan?.avatar)
+                GlideImgLoaderUtil.fetchBitmap(mViewModel.recommendPlan?.avatar)
             }
 
             bitmap?.let {
                 withContext(Dispatchers.Main) {
                     Blurry.with(requireContext()).radius(20)
                         .from(it)
-                        .into(mBinding.ivBlur)
+                        .into(binding.ivBlur)
                 }
             }
         }
@@ -121,7 +114,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
 
     private fun attachPlayer() {
         mViewModel.player?.apply {
-            setPlayerView(mBinding.txPlayCloudView)
+            setPlayerView(binding.txPlayCloudView)
             setVodListener(object : ITXVodPlayListener {
                 override fun onPlayEvent(player: TXVodPlayer?, event: Int, params: Bundle?) {
                     when (event) {
@@ -135,7 +128,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
                                     params?.getInt(TXLiveConstants.EVT_PLAY_DURATION) ?: 0
                                 mViewModel.isPlaying = true
                                 mViewModel.playPosition = playDuration
-                                mBinding.tvEndTime.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
+                                binding.tvEndTime.text = TimeUtils.formatDuration(mViewModel.playPosition)
                             }
                             val playProgress =
                                 params?.getInt(TXLiveConstants.EVT_PLAY_PROGRESS) ?: 0
@@ -153,7 +146,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
                             // button resumes from the end state.
                             mViewModel.isFinished = true
                             mViewModel.isAutoPlay = false
-                            mBinding.ivPlay.setImageResource(R.drawable.live_ic_recording_pause)
+                            binding.ivPlay.setImageResource(R.drawable.live_ic_recording_pause)
                             mViewModel.player?.pause()
                         }
                     }
@@ -172,46 +165,46 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
     }
 
     private fun initEvent() {
-        mBinding.ivClose.singleClick {
+        binding.ivClose.clickWithTrigger {
             mViewModel.followStatusLive.value = DataModel(true)
         }
 
-        mBinding.ivShare.singleClick {
-            BuriedPointReporter.report(58, body = BuriedPointContentBody(buildBuriedInfo()))
+        binding.ivShare.clickWithTrigger {
+            BuriedPointUtils.trackClick(58, ext = buildBuriedInfo())
             showShareDialog()
         }
 
-        mBinding.ivCommodityRecording.singleClick {
+        binding.ivCommodityRecording.clickWithTrigger {
             showCommodityPopup()
         }
 
-        mBinding.tvFollow.singleClick {
+        binding.tvFollow.clickWithTrigger {
             if (checkLoginPop()) {
                 mViewModel.channel?.let {
-                    BuriedPointReporter.report(59, body = BuriedPointContentBody(buildBuriedInfo()))
-                    mViewModel.changeFollowStatus(it.id, it.is_following())
+                    BuriedPointUtils.trackClick(59, ext = buildBuriedInfo())
+                    mViewModel.changeFollowStatus(it.id, it.is_following)
                 }
             }
         }
 
-        mBinding.llChannel.singleClick {
+        binding.llChannel.clickWithTrigger {
             mViewModel.channel?.let {
-                ql.a_2.k(
+                AnkoInternals.internalStartActivity(
                     requireActivity(),
                     AnchorHomeActivity::class.java,
-                    arrayOf(Pair("key_anchor_id", it.id))
+                    arrayOf<Pair<String, Any?>>(Pair("key_anchor_id", it.id))
                 )
             }
         }
 
-        mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags seek. The updates from updateProgress set progress
                 // programmatically and must not feed back into a seek. For example, duration 200
                 // at 40% seeks to 80.
                 if (fromUser) {
                     val position = (mViewModel.playPosition * progress / 100f).toInt()
-                    mBinding.tvStartTime.text = TimeFormatUtils.formatTime(position)
+                    binding.tvStartTime.text = TimeUtils.formatDuration(position)
                     // With no duration yet, only the label moves and the player is not seeked.
                     if (mViewModel.playPosition > 0) {
                         mViewModel.player?.seek(position)
@@ -227,22 +220,22 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
 
         })
 
-        mBinding.ivPlay.click {
+        binding.ivPlay.click {
             togglePlayback()
         }
 
-        mBinding.ivCommodityRecording.setCallback(
-            object : SvgaCallbackAdapter {
+        binding.ivCommodityRecording.setCallback(
+            object : SVGACallbackImpl() {
             // Replays the animation four seconds after it has finished
             override fun onFinished() {
-                mBinding.ivCommodityRecording.postDelayed({
-                    mBinding.ivCommodityRecording.z()
+                binding.ivCommodityRecording.postDelayed({
+                    binding.ivCommodityRecording.startAnimation()
                 }, 4_000)
             }
 
         })
 
-        mBinding.tvFullScreen.singleClick {
+        binding.tvFullScreen.clickWithTrigger {
             mViewModel.cancelFollowLive.value = DataModel(true)
         }
     }
@@ -252,11 +245,11 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
         // switched to match it.
         if (mViewModel.isAutoPlay) {
             mViewModel.isAutoPlay = false
-            mBinding.ivPlay.setImageResource(R.drawable.live_ic_recording_pause)
+            binding.ivPlay.setImageResource(R.drawable.live_ic_recording_pause)
             mViewModel.player?.pause()
         } else {
             mViewModel.isAutoPlay = true
-            mBinding.ivPlay.setImageResource(R.drawable.live_ic_recording_play)
+            binding.ivPlay.setImageResource(R.drawable.live_ic_recording_play)
             mViewModel.player?.resume()
         }
     }
@@ -273,16 +266,15 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
             mCommodityPopView?.setChannelAndPlan(mViewModel.channel, mViewModel.recommendPlan)
             mCommodityPopView?.setGoToCommodityDetailListener { commodity ->
                 commodity ?: return@setGoToCommodityDetailListener
-                x0.a_2.j().d("/home/module/CommodityDetailActivity")
+                ARouter.getInstance().build("/home/module/CommodityDetailActivity")
                     .withLong("goods_id", commodity.goods_id)
                     .navigation()
                 mCommodityPopView?.dismiss()
             }
             mCommodityPopView?.setGoToOrderListListener {
                 if (checkLoginPop()) {
-                    x0.a_2
-                        .j()
-                        .d("/mine/module/OrderListActivity")
+                    ARouter.getInstance()
+                        .build("/mine/module/OrderListActivity")
                         .navigation()
                 }
                 // The popup is dismissed even when login is refused and the login prompt is shown.
@@ -290,8 +282,8 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
             }
         }
 
-        b_2.b_3(context).W(true)
-            .s(mCommodityPopView).show()
+        XPopup.Builder(context).enableDrag(true)
+            .asCustom(mCommodityPopView).show()
     }
 
     private fun requestSavePosterPermission() {
@@ -315,7 +307,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
             LiveSharePosterDialogFragment(posterUrl, channelId, recommendPlanId, { tag, bitmap ->
                 when (tag) {
                     getString(R.string.live_detail_share_wx_circle2) -> {
-                        ShareLinkUtils.shareImageToTimeline(
+                        ShareWxUtils.shareImageToWeixin(
                             requireActivity(),
                             bitmap
                         )
@@ -341,13 +333,13 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
                 getString(R.string.live_share_wx) -> {
                     val channelId = mViewModel.channel?.id ?: -1L
                     val recommendPlanId = mViewModel.recommendPlan?.id ?: -1L
-                    ShareLinkUtils.shareLink(
-                        requireActivity(),
-                        channelId = channelId, planId = recommendPlanId,
-                        type = "live_share",
-                        title = "邀请你一起来示例商城APP观看精彩直播",
-                        description = "直播间名称" + mViewModel.recommendPlan?.name
-                    )
+                    ShareWxUtils.Builder(requireActivity())
+                        .setJumpRoute("/packageNewLive/pages/vsLiveDetail/index")
+                        .putParam("channelId", channelId).putParam("planId", recommendPlanId)
+                        .setShareTypeWithLinkId("live_share")
+                        .setTitle("邀请你一起来示例商城APP观看精彩直播")
+                        .setDescription("直播间名称" + mViewModel.recommendPlan?.name)
+                        .shareToWxFriend()
                 }
                 getString(R.string.live_share_create) -> {
                     requestSavePosterPermission()
@@ -361,7 +353,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
      * returns false, so callers drop the action.
      */
     private fun checkLoginPop(): Boolean {
-        if (loginState) {
+        if (isLoggedIn) {
             return true
         }
         ConfirmPopView.show(
@@ -369,7 +361,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
             "登录提示",
             "您还未登录，请先完成登录"
         ) {
-            context?.toLogin(requestCode = -1, activity = requireActivity())
+            context?.requireLoginForContext(position = -1, activity = requireActivity())
         }
 
         return false
@@ -384,7 +376,7 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
         val planName = recommendPlan?.name
         // Screen type comes from the channel's orientation, not from the recommend plan used in
         // initView.
-        val isVertical = BuriedPointReporter.getScreenType(channel?.is_horizontal())
+        val isVertical = BuriedPointUtils.getOrientationType(channel?.is_horizontal)
         return BuriedLiveExt(channelId, anchorName, planName, recommendPlanId, isVertical)
     }
 
@@ -393,16 +385,16 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
         // Counts above 10000 are shown in units of 万 with two decimals, so 12345 shows as
         // "1.23万观看". Exactly 10000 shows as "10000观看".
         if (viewCount > 10000) {
-            mBinding.tvViewCount.text =
+            binding.tvViewCount.text =
                 String.format("%.2f", (viewCount.toDouble() / 10000)) + "万观看"
         } else {
-            mBinding.tvViewCount.text = viewCount.toString() + "观看"
+            binding.tvViewCount.text = viewCount.toString() + "观看"
         }
     }
 
     private fun bindChannelInfo() {
         val channel = mViewModel.channel
-        // With no channel there is nothing to show. It posts the same value as the mBinding.ivClose
+        // With no channel there is nothing to show. It posts the same value as the binding.ivClose
         // click and skips the remaining binding.
         if (channel == null) {
             Toast.makeText(requireActivity(), "直播间不存在", Toast.LENGTH_SHORT).show()
@@ -412,21 +404,21 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
         val recommendPlan = mViewModel.recommendPlan
 
         channel.let {
-            mBinding.tvChannelName.text = it.name
+            binding.tvChannelName.text = it.name
         }
-        ImageLoader2.load(channel.avatar, mBinding.ivAvatar)
+        GlideImgLoaderUtil.displayAvatar(channel.avatar, binding.ivAvatar)
 
         // A null following state counts as not followed, so the follow button stays visible.
-        mBinding.tvFollow.visibility = mViewModel.channel?.is_following().let {
+        binding.tvFollow.visibility = mViewModel.channel?.is_following.let {
             if (it == true) View.GONE else View.VISIBLE
         }
 
         updateViewCount(recommendPlan?.record_view_count ?: 0L)
 
-        mBinding.ivPlay.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
-        mBinding.tvEndTime.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
+        binding.ivPlay.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+        binding.tvEndTime.text = TimeUtils.formatDuration(mViewModel.playPosition)
 
-        mBinding.playbackLayout.setEnableScroll(false)
+        binding.playbackLayout.setEnableScroll(false)
 
         // Restores the time, icon and position saved in the ViewModel after recreation.
         refreshPlaybackUi()
@@ -434,15 +426,15 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
     }
 
     private fun updateProgress(seekBarProgress: Int, playTime: Int) {
-        mBinding.seekBar.progress = seekBarProgress
-        mBinding.tvStartTime.text = TimeFormatUtils.formatTime(playTime)
+        binding.seekBar.progress = seekBarProgress
+        binding.tvStartTime.text = TimeUtils.formatDuration(playTime)
     }
 
     private fun refreshPlaybackUi() {
 
 
-        mBinding.tvEndTime.text = TimeFormatUtils.formatTime(mViewModel.playPosition)
-        mBinding.ivPlay.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+        binding.tvEndTime.text = TimeUtils.formatDuration(mViewModel.playPosition)
+        binding.ivPlay.setImageResource(if (mViewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
 
         // Seeks the player back to the saved progress. It is skipped until a duration is known,
         // which also avoids dividing by zero.
@@ -456,13 +448,13 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
 
     private fun setFollowState(isFollow: Boolean) {
         // The channel's flag is updated too, so later follow toggles send the current state.
-        mViewModel.channel?.run { set_following(isFollow) }
-        mBinding.tvFollow.visibility = if (isFollow) View.GONE else View.VISIBLE
+        mViewModel.channel?.run { is_following = isFollow }
+        binding.tvFollow.visibility = if (isFollow) View.GONE else View.VISIBLE
     }
 
-    private fun onCommodityListResult(model: ListModel<LiveCommodity>) {
+    private fun onCommodityListResult(model: DataModel<List<LiveCommodity>>) {
         model.showSuccess?.let {
-            mCommodityPopView?.setList(it)
+            mCommodityPopView?.setList(it.toMutableList())
         }
         model.showError?.let {
             Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
@@ -482,6 +474,6 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
     override fun onDestroy() {
         super.onDestroy()
         // Releases the player view. The player itself is held by the activity-scoped ViewModel.
-        mBinding.txPlayCloudView.onDestroy()
+        binding.txPlayCloudView.onDestroy()
     }
 }

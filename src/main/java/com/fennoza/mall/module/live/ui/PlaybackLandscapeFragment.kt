@@ -17,29 +17,27 @@ import com.tencent.rtmp.TXLiveConstants.PLAY_EVT_PLAY_PROGRESS
 import com.tencent.rtmp.TXVodPlayer
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
-import com.fennoza.mall.module.common.data.bean.BuriedLiveExt
-import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
-import com.fennoza.mall.module.common.ext.loginState
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
+import com.fennoza.app.base.common.bean.LiveCommodity
+import com.fennoza.app.base.common.params.BuriedLiveExt
+import com.fennoza.app.base.ext.isLoggedIn
+import com.fennoza.app.base.ext.requireLoginForContext
+import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.ShareWxUtils
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveFragmentPlaybackLandscapeBinding
 import com.fennoza.mall.module.live.view.pop.LiveCommodityDialogFragment
 import com.fennoza.mall.module.live.view.pop.LiveShareLandscapeDialogFragment
 import com.fennoza.mall.module.live.view.pop.LiveSharePosterLandscapeDialogFragment
 import com.fennoza.mall.module.live.vm.PlaybackViewModel
-import extension.clickWithTrigger
-import extension.goToLogin
-import extension.setOnSingleClick
-import format.DurationFormatter
+import com.fennoza.mall.module.live.utils.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.jessyan.autosize.internal.CustomAdapt
 import org.jetbrains.anko.internals.AnkoInternals
-import utils.BuriedPointReporter
-import utils.ImageLoader2
-import utils.ShareLinkUtils
 import com.fennoza.app.base.util.blur.Blurry
 
 class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackLandscapeBinding>(), CustomAdapt {
@@ -48,7 +46,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
         fun newInstance() = PlaybackLandscapeFragment()
     }
 
-    override fun getLayoutId() = R.layout.live_fragment_playback_landscape
+    override fun getLayoutResId() = R.layout.live_fragment_playback_landscape
 
     override fun createViewModel(): PlaybackViewModel {
         // This is shared with the hosting activity and the other fragments in it, so its state
@@ -64,7 +62,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
 
     override fun getSizeInDp() = 350f
 
-    override fun observeData() {
+    override fun startObserve() {
         viewModel.goodsLive.observe(this){
             onCommodityListResult(it)
         }
@@ -90,7 +88,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
             // uses it.
             val resource = withContext(Dispatchers.IO) {
                 val imageUrl = viewModel.recommendPlan?.avatar
-                ImageLoader2.loadBitmap(imageUrl)
+                GlideImgLoaderUtil.fetchBitmap(imageUrl)
             }
             if (resource != null) {
                 withContext(Dispatchers.Main) {
@@ -109,7 +107,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
         }
         binding.ivShare.clickWithTrigger {
             //分享
-            BuriedPointReporter.report(60, body = BuriedPointContentBody(createBuriedLiveExt()))
+            BuriedPointUtils.trackClick(60, ext = createBuriedLiveExt())
             showShareDialog()
         }
         binding.ivCommodityRecording.clickWithTrigger {
@@ -123,7 +121,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
                 val anchor = viewModel.channel
                 if (anchor != null) {
                     val buriedLiveExt = createBuriedLiveExt()
-                    BuriedPointReporter.report(59, body = BuriedPointContentBody(buriedLiveExt))
+                    BuriedPointUtils.trackClick(59, ext = buriedLiveExt)
                     // The current follow flag is passed in, and the outcome arrives through
                     // followLive and is handled in onFollowResult.
                     viewModel.changeFollowStatus(anchor.id, anchor.is_following)
@@ -149,7 +147,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
                 if (fromuser) {
                     //从进度0~100转换一下进度值
                     val p = viewModel.playPosition * progress / 100f
-                    binding.tvStartTime.text = DurationFormatter.format(p.toInt())
+                    binding.tvStartTime.text = TimeUtils.formatDuration(p.toInt())
                     // Before the first progress event the duration is still 0, so the label moves
                     // but no seek is sent.
                     if (viewModel.playPosition > 0) {
@@ -167,7 +165,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
             }
 
         })
-        binding.ivPlay.setOnSingleClick {
+        binding.ivPlay.clickWithTrigger {
             togglePlayPause()
         }
     }
@@ -176,11 +174,11 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
         val anchor = viewModel.channel
         val plan = viewModel.recommendPlan
         return BuriedLiveExt(
-            anchorName = anchor?.name,
-            anchorId = anchor?.id,
-            liveTitle = plan?.name,
-            liveId = plan?.id,
-            verticalLive = BuriedPointReporter.getLiveDirection(anchor?.is_horizontal)
+            channel_name = anchor?.name,
+            channel_id = anchor?.id,
+            live_plan_name = plan?.name,
+            live_plan_id = plan?.id,
+            orientation_type = BuriedPointUtils.getOrientationType(anchor?.is_horizontal)
         )
     }
 
@@ -210,13 +208,13 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
             val plan = viewModel.recommendPlan
             val anchor = viewModel.channel
             with(binding) {
-                l.text = anchor?.name
-                ImageLoader2.loadImage(anchor?.avatar, b)
-                n.visibility = if (viewModel.channel?.is_following == true) GONE else VISIBLE
+                tvChannelName.text = anchor?.name
+                GlideImgLoaderUtil.displayAvatar(anchor?.avatar, ivAvatar)
+                tvFollow.visibility = if (viewModel.channel?.is_following == true) GONE else VISIBLE
                 setViewCount(plan?.record_view_count ?: 0)
-                f.setImageResource(if (viewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
-                m.text = DurationFormatter.format(viewModel.playPosition)
-                a.setEnableScroll(false)
+                ivPlay.setImageResource(if (viewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
+                tvEndTime.text = TimeUtils.formatDuration(viewModel.playPosition)
+                pullLayout.setEnableScroll(false)
             }
             refreshPlaybackProgress()
         }
@@ -227,7 +225,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
         // follow state.
         anchor?.is_following = isFollow
         with(binding) {
-            n.visibility = if (isFollow) GONE else VISIBLE
+            tvFollow.visibility = if (isFollow) GONE else VISIBLE
         }
     }
 
@@ -274,7 +272,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
     }
 
     private fun onCommodityListResult(
-        goodsResult: ListModel<*>,
+        goodsResult: DataModel<List<LiveCommodity>>,
     ) {
         goodsResult.showSuccess?.let {
             commodityDialogFragment?.setList(it)
@@ -285,7 +283,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
     }
 
     private fun refreshPlaybackProgress() {
-        binding.tvEndTime.text = DurationFormatter.format(viewModel.playPosition)
+        binding.tvEndTime.text = TimeUtils.formatDuration(viewModel.playPosition)
         binding.ivPlay.setImageResource(if (viewModel.isAutoPlay) R.drawable.live_ic_recording_play else R.drawable.live_ic_recording_pause)
         // The view model is scoped to the activity, so the progress and duration from earlier
         // playback are reused and the player is moved back to that point.
@@ -313,7 +311,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
                                 val duration = bundle?.getInt(EVT_PLAY_DURATION)
                                 viewModel.isPlaying = true
                                 viewModel.playPosition = duration ?: 0
-                                binding.tvEndTime.text = DurationFormatter.format(viewModel.playPosition)
+                                binding.tvEndTime.text = TimeUtils.formatDuration(viewModel.playPosition)
                             }
 
                             val progress = bundle?.getInt(EVT_PLAY_PROGRESS)
@@ -354,14 +352,14 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
 
     private fun updateProgress(seekBarProgress: Int, playTime: Int) {
         binding.seekBar.progress = seekBarProgress
-        binding.tvStartTime.text = DurationFormatter.format(playTime)
+        binding.tvStartTime.text = TimeUtils.formatDuration(playTime)
     }
 
     /**
      * When not logged in, this shows the prompt and returns false, so callers must stop there.
      */
     private fun checkLoginPop(): Boolean {
-        return if (loginState) {
+        return if (isLoggedIn) {
             true
         } else {
             ConfirmPopView.show(
@@ -369,8 +367,8 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
                 "登录提示",
                 "您还未登录，请先完成登录"
             ) {
-                context?.goToLogin(
-                    requestCode = -1,
+                context?.requireLoginForContext(
+                    position = -1,
                     activity = requireActivity()
                 )
 
@@ -394,7 +392,7 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
                     if (imageUrl != null) {
                         LiveSharePosterLandscapeDialogFragment(imageUrl, channelId,viewModel.recommendPlan?.id?: -1) { type, imageBitmap ->
                             if (type == getString(R.string.live_detail_share_wx_circle2)) {
-                                ShareLinkUtils.shareImageToMoments(requireActivity(), imageBitmap)
+                                ShareWxUtils.shareImageToWeixin(requireActivity(), imageBitmap)
                             } else if (type == getString(R.string.live_detail_share_load2)) {
                                 Toast.makeText(requireActivity(),"已保存图片到相册",Toast.LENGTH_SHORT).show()
                             }
@@ -411,14 +409,13 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
         // The chosen option is told apart by comparing its label with the string resources.
         LiveShareLandscapeDialogFragment { percentStr ->
             if (percentStr == getString(R.string.live_share_wx)) {
-                ShareLinkUtils.shareLink(
-                    requireActivity(),
-                    channelId = viewModel.channel?.id ?: -1,
-                    planId = viewModel.recommendPlan?.id ?: -1,
-                    type = "live_share",
-                    title = "邀请你一起来示例APP观看精彩直播",
-                    description = "直播间名称" + viewModel.recommendPlan?.name
-                )
+                ShareWxUtils.Builder(requireActivity())
+                    .setJumpRoute("/packageNewLive/pages/vsLiveDetail/index")
+                    .putParam("channelId", viewModel.channel?.id ?: -1).putParam("planId", viewModel.recommendPlan?.id ?: -1)
+                    .setShareTypeWithLinkId("live_share")
+                    .setTitle("邀请你一起来示例APP观看精彩直播")
+                    .setDescription("直播间名称" + viewModel.recommendPlan?.name)
+                    .shareToWxFriend()
             } else if (percentStr == getString(R.string.live_share_create)) {
                 showPosterDialog()
             }

@@ -5,8 +5,8 @@ import com.fennoza.mall.socket.socket.SocketManager
 /** Flushes batched like count and resets the local counter to zero. */
 internal fun LiveRoomFragment.sendPendingLikes() {
     // Counts of zero or less are never sent, but the counter is still reset.
-    if (pendingLikeCountOf() > 0) {
-        SocketManager.sendLikeEvent(pendingLikeCountOf())
+    if (currentPageIndex > 0) {
+        SocketManager.sendLikeEvent(currentPageIndex)
     }
-    setPendingLikeCount(0)
+    currentPageIndex = 0
 }

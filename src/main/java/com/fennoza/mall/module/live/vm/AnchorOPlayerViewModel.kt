@@ -703,7 +703,8 @@ class AnchorOPlayerViewModel(
     fun setPausePush(channelId: Long) = launchUI {
 
         withContext(Dispatchers.IO) {
-            repository.setPausePush(channelId, MutableLiveData(), loadStatusData)
+            @Suppress("UNCHECKED_CAST")
+            repository.setPausePush(channelId, enabledData as MutableLiveData<Boolean?>, loadStatusData)
         }
     }
 

@@ -4,53 +4,52 @@ import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.live2.V2TXLivePlayer
 import com.tencent.rtmp.TXVodPlayer
+import com.fennoza.app.base.common.bean.Channel
+import com.fennoza.app.base.common.bean.CommodityReply
+import com.fennoza.app.base.common.bean.CouponValue
+import com.fennoza.app.base.common.bean.EntryChannelAckBean
+import com.fennoza.app.base.common.bean.LiveCommodity
+import com.fennoza.app.base.common.bean.PicQuality
+import com.fennoza.app.base.common.bean.PlayUrls
+import com.fennoza.app.base.common.bean.PokeItem
+import com.fennoza.app.base.common.bean.RecommendPlan
+import com.fennoza.app.base.common.bean.RegisterResp
+import com.fennoza.app.base.common.bean.UpdateChannelBean
+import com.fennoza.app.base.common.bean.socket.EventPush
+import com.fennoza.app.base.common.bean.socket.EventPushItem
+import com.fennoza.app.base.common.bean.socket.EventSendAck
+import com.fennoza.app.base.common.bean.socket.LiveStatistics
+import com.fennoza.app.base.common.bean.socket.MessagePush
+import com.fennoza.app.base.common.bean.socket.MessagePushItem
+import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
+import com.fennoza.app.base.common.bean.socket.PushEventStopInteract
+import com.fennoza.app.base.common.bean.socket.SendEventPushAds
+import com.fennoza.app.base.common.bean.socket.SendEventPushCoupon
+import com.fennoza.app.base.common.bean.socket.SendEventPushGoods
+import com.fennoza.app.base.common.bean.socket.SendEventPushPicture
+import com.fennoza.app.base.common.bean.socket.UserBehaviorEvent
+import com.fennoza.app.base.common.event.LiveCouponPushEvent
+import com.fennoza.app.base.common.params.BuriedLiveExt
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.model.net.repository.live.LivePullRepository
+import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.SingleLiveData
-import com.fennoza.mall.module.common.data.bean.BuriedLiveExt
-import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
-import com.fennoza.mall.module.common.data.bean.RegisterResp
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
-import com.fennoza.mall.module.common.view.LoadPageStatus
-import com.fennoza.mall.module.common.vm.BaseViewModel
-import com.fennoza.mall.module.live.api.data.bean.Channel
-import com.fennoza.mall.module.live.api.data.bean.CommodityReply
-import com.fennoza.mall.module.live.api.data.bean.CouponValue
-import com.fennoza.mall.module.live.api.data.bean.EntryChannelAckBean
-import com.fennoza.mall.module.live.api.data.bean.LiveCommodity
-import com.fennoza.mall.module.live.api.data.bean.LiveCouponPushEvent
-import com.fennoza.mall.module.live.api.data.bean.PicQuality
-import com.fennoza.mall.module.live.api.data.bean.PlayUrls
-import com.fennoza.mall.module.live.api.data.bean.PokeItem
-import com.fennoza.mall.module.live.api.data.bean.RecommendPlan
-import com.fennoza.mall.module.live.api.data.bean.UpdateChannelBean
-import com.fennoza.mall.module.live.api.data.repository.LivePullRepository
-import com.fennoza.mall.socket.data.EventPush
-import com.fennoza.mall.socket.data.EventPushItem
-import com.fennoza.mall.socket.data.EventSendAck
-import com.fennoza.mall.socket.data.LiveStatistics
-import com.fennoza.mall.socket.data.MessagePush
-import com.fennoza.mall.socket.data.MessagePushItem
-import com.fennoza.mall.socket.data.PushEventStartInteract
-import com.fennoza.mall.socket.data.PushEventStopInteract
-import com.fennoza.mall.socket.data.SendEventPushAds
-import com.fennoza.mall.socket.data.SendEventPushCoupon
-import com.fennoza.mall.socket.data.SendEventPushGoods
-import com.fennoza.mall.socket.data.SendEventPushPicture
-import com.fennoza.mall.socket.data.UserBehaviorEvent
-import eg.LoginStateHub
-import eg.LoginStateListener
-import eg.EventSendAckHub
-import eg.EventSendAckListener
-import eg.EventPushHub
-import eg.EventPushListener
-import eg.MessagePushHub
-import eg.MessagePushListener
-import eg.ChatMessageSender
-import fg.LiveTracker
-import xc.BuriedPointReporter
-import xd.JsonUtil
-import xd.LoginInfoMgr
-import xd.HttpLogger
+import com.fennoza.app.base.viewmodel.BaseViewModel
+import com.fennoza.library.utils.GsonUtils
+import com.fennoza.library.utils.XLogUtils
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
+import com.fennoza.mall.lib.base.view.LoadPageStatus
+import com.fennoza.mall.socket.handler.DeviceLoginHandler
+import com.fennoza.mall.socket.handler.DeviceLoginListener
+import com.fennoza.mall.socket.handler.EventAckHandler
+import com.fennoza.mall.socket.handler.EventAckListener
+import com.fennoza.mall.socket.handler.EventPushHandler
+import com.fennoza.mall.socket.handler.EventPushListener
+import com.fennoza.mall.socket.handler.MessagePushHandler
+import com.fennoza.mall.socket.handler.MessagePushListener
+import com.fennoza.mall.socket.handler.MessageSendPushHandler
+import com.fennoza.mall.socket.socket.SocketManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -76,16 +75,16 @@ class LivePullViewModel(
     fun getLoadStateValue(): Int = loadState
     fun setLoadStateValue(value: Int) { loadState = value }
     private var player: TXVodPlayer? = null
-    fun getPlayerValue(): TXVodPlayer? = player
-    fun setPlayerValue(value: TXVodPlayer?) { player = value }
+    fun getVodPlayer(): TXVodPlayer? = player
+    fun setVodPlayer(value: TXVodPlayer?) { player = value }
     private var livePlayer: V2TXLivePlayer? = null
-    fun getLivePlayerValue(): V2TXLivePlayer? = livePlayer
-    fun setLivePlayerValue(value: V2TXLivePlayer?) { livePlayer = value }
+    fun getLivePlayer(): V2TXLivePlayer? = livePlayer
+    fun setLivePlayer(value: V2TXLivePlayer?) { livePlayer = value }
     private var statistics: LiveStatistics? = null
     fun getStatisticsValue(): LiveStatistics? = statistics
     fun setStatisticsValue(value: LiveStatistics?) { statistics = value }
     private var playUrls: MutableList<PlayUrls>? = null
-    fun getPlayUrlsValue(): MutableList<PlayUrls>? = playUrls
+    fun getPlayUrls(): MutableList<PlayUrls>? = playUrls
     fun setPlayUrlsValue(value: MutableList<PlayUrls>?) { playUrls = value }
     private var pendingInteract = false
     fun getPendingInteractValue(): Boolean = pendingInteract
@@ -94,10 +93,14 @@ class LivePullViewModel(
     fun getInteractActiveValue(): Boolean = interactActive
     fun setInteractActiveValue(value: Boolean) { interactActive = value }
     private var index = 0
-    fun getIndexValue(): Int = index
-    fun setIndexValue(value: Int) { index = value }
+    fun getQualityIndex(): Int = index
+    fun setQualityIndex(value: Int) { index = value }
     private val pageSize = 80
     fun getPageSizeValue(): Int = pageSize
+    /** 商品讲解回放地址，为空时播放直播流 */
+    private var commodityReplyUrl: String? = null
+    fun getCommodityReplyUrl(): String? = commodityReplyUrl
+    fun setCommodityReplyUrl(value: String?) { commodityReplyUrl = value }
 
     private val pageStatus = SingleLiveData<LoadPageStatus>()
     fun getPageStatus(): SingleLiveData<LoadPageStatus> = pageStatus
@@ -111,7 +114,7 @@ class LivePullViewModel(
     fun getPendingMessagesValue(): MutableList<MessagePushItem> = pendingMessages
     fun setPendingMessagesValue(value: MutableList<MessagePushItem>) { pendingMessages = value }
     private val picQualities: MutableList<PicQuality> = mutableListOf()
-    fun getPicQualitiesValue(): MutableList<PicQuality> = picQualities
+    fun getPicQualities(): MutableList<PicQuality> = picQualities
     /** 所有广告 */
     private var adsList: MutableList<SendEventPushAds> = mutableListOf()
     fun getAdsListValue(): MutableList<SendEventPushAds> = adsList
@@ -125,7 +128,7 @@ class LivePullViewModel(
 
     private val booleanFlag by lazy { SingleLiveData<DataModel<Boolean>>() }
 
-    private val liveCommodityList  by lazy { SingleLiveData<ListModel<LiveCommodity>>() }
+    private val liveCommodityList  by lazy { SingleLiveData<DataModel<List<LiveCommodity>>>() }
 
     private val picQualityLive by lazy { SingleLiveData<DataModel<PicQuality?>>() }
 
@@ -151,7 +154,7 @@ class LivePullViewModel(
 
     private val objectLive by lazy { SingleLiveData<Any>() }
 
-    private val registerLive by lazy { SingleLiveData<DataModel<RegisterResp?>>() }
+    private val registerLive by lazy { SingleLiveData<DataModel<RegisterResp>>() }
 
     private val updateChannelStatus by lazy { SingleLiveData<DataModel<UpdateChannelBean>>() }
 
@@ -181,7 +184,10 @@ class LivePullViewModel(
     // 优惠券
     private val couponPush by lazy { SingleLiveData<DataModel<SendEventPushCoupon?>>() }
 
-    private val couponValue by lazy { MutableLiveData<DataModel<CouponValue?>>() }
+    private val couponValue by lazy { MutableLiveData<DataModel<CouponValue>>() }
+
+    // 播放讲解回放
+    private val vodPlay by lazy { SingleLiveData<DataModel<Boolean>>() }
 
     private fun addWelcomeMessage() {
         val message = MessagePushItem(
@@ -282,7 +288,7 @@ class LivePullViewModel(
             6 -> {
                 // Entry-channel ack. It replaces channel and plan together; a failed parse changes
                 // nothing.
-                val data = JsonUtil.fromJson(eventSendAck.data, EntryChannelAckBean::class.java)
+                val data = GsonUtils.instance.fromJson2(eventSendAck.data, EntryChannelAckBean::class.java)
                 data?.let {
                     recommendPlanValue = it.channel_plan
                     channelValue = it.channel
@@ -302,7 +308,7 @@ class LivePullViewModel(
                     // A missing channel only posts an isEmpty status, and updateChannel is left
                     // untouched.
                     if (channelValue == null) {
-                        updateChannelStatus.postValue(DataModel(UpdateChannelBean(isEmpty = true)))
+                        updateChannelStatus.postValue(DataModel(UpdateChannelBean(isFinish = true)))
                     } else {
                         updateChannelStatus.postValue(DataModel(UpdateChannelBean(true)))
                         updateChannel.postValue(DataModel(UpdateChannelBean(true)))
@@ -313,12 +319,12 @@ class LivePullViewModel(
             // 停止抽奖
             17 -> {
                 // 拿到 bean
-                JsonUtil.fromJson(eventSendAck.data, PushEventStopInteract::class.java)?.let {
+                GsonUtils.instance.fromJson2(eventSendAck.data, PushEventStopInteract::class.java)?.let {
                     // This ack closes a lottery without touching interactActive. The pushed type
                     // 17 clears interactActive and posts to stopInteract, not to
                     // stopInteractResult.
-                    HttpLogger.e("MsgEventHandler 接受到的事件:抽奖结束::::",
-                        "事件类型：${eventSendAck.type} ,事件内容：${JsonUtil.toJson(it)}"
+                    XLogUtils.instance.logVerbose("MsgEventHandler 接受到的事件:抽奖结束::::",
+                        "事件类型：${eventSendAck.type} ,事件内容：${GsonUtils.instance.toJson2(it)}"
                     )
                     // While a lottery action is pending, observers get false on booleanEvent
                     // before the result arrives.
@@ -329,7 +335,7 @@ class LivePullViewModel(
                 }
             }
             5 -> {
-                JsonUtil.fromJson(eventSendAck.data, LiveStatistics::class.java)?.let {
+                GsonUtils.instance.fromJson2(eventSendAck.data, LiveStatistics::class.java)?.let {
                     liveStatisticsLive.postValue(DataModel(it))
                 }
             }
@@ -349,7 +355,7 @@ class LivePullViewModel(
                     integerLive.postValue(DataModel(1))
                     liveStateLive.postValue(DataModel(1))
                 }
-                HttpLogger.e("dealEventPush--->", "EventStartLive 开始直播")
+                XLogUtils.instance.logVerbose("dealEventPush--->", "EventStartLive 开始直播")
             }
 
             2 -> {
@@ -358,7 +364,7 @@ class LivePullViewModel(
                     integerLive.postValue(DataModel(2))
                     liveStateLive.postValue(DataModel(2))
                 }
-                HttpLogger.e("dealEventPush--->", "EventPauseLive 暂停直播")
+                XLogUtils.instance.logVerbose("dealEventPush--->", "EventPauseLive 暂停直播")
             }
 
             3 -> {
@@ -367,7 +373,7 @@ class LivePullViewModel(
                     integerLive.postValue(DataModel(3))
                     liveStateLive.postValue(DataModel(3))
                 }
-                HttpLogger.e("dealEventPush--->", "EventRecoverLive 恢复直播")
+                XLogUtils.instance.logVerbose("dealEventPush--->", "EventRecoverLive 恢复直播")
             }
 
             4 -> {
@@ -376,13 +382,13 @@ class LivePullViewModel(
                     integerLive.postValue(DataModel(4))
                     liveStateLive.postValue(DataModel(4))
                 }
-                HttpLogger.e("dealEventPush--->", "EventEndLive 结束直播")
+                XLogUtils.instance.logVerbose("dealEventPush--->", "EventEndLive 结束直播")
             }
 
             6 -> {
                 // Types 6, 10 and 11 share UserBehaviorEvent, and the subtype is written as 0, 1
                 // or 2. The plain .let means a failed parse still posts DataModel(null).
-                JsonUtil.fromJson(eventPushItem.data, UserBehaviorEvent::class.java)
+                GsonUtils.instance.fromJson2(eventPushItem.data, UserBehaviorEvent::class.java)
                     ?.apply { this.type = 0 }
                     .let {
                         userBehavior.postValue(DataModel(it))
@@ -390,7 +396,7 @@ class LivePullViewModel(
             }
 
             10 -> {
-                JsonUtil.fromJson(eventPushItem.data, UserBehaviorEvent::class.java)
+                GsonUtils.instance.fromJson2(eventPushItem.data, UserBehaviorEvent::class.java)
                     ?.apply { this.type = 1 }
                     .let {
                         userBehavior.postValue(DataModel(it))
@@ -398,7 +404,7 @@ class LivePullViewModel(
             }
 
             11 -> {
-                JsonUtil.fromJson(eventPushItem.data, UserBehaviorEvent::class.java)
+                GsonUtils.instance.fromJson2(eventPushItem.data, UserBehaviorEvent::class.java)
                     ?.apply { this.type = 2 }
                     .let {
                         userBehavior.postValue(DataModel(it))
@@ -406,29 +412,29 @@ class LivePullViewModel(
             }
 
             12 -> {
-                JsonUtil.fromJson(eventPushItem.data, SendEventPushPicture::class.java)?.let {
+                GsonUtils.instance.fromJson2(eventPushItem.data, SendEventPushPicture::class.java)?.let {
                     picturePush.postValue(DataModel(it))
                 }
             }
 
             13 -> {
-                JsonUtil.fromJson(eventPushItem.data, SendEventPushAds::class.java)?.let {
+                GsonUtils.instance.fromJson2(eventPushItem.data, SendEventPushAds::class.java)?.let {
                     handleAds(it)
                 }
             }
 
             14 -> {
-                JsonUtil.fromJson(eventPushItem.data, SendEventPushGoods::class.java)?.let {
-                    HttpLogger.e("MsgEventHandler 接受到的事件:推送商品::::",
-                        "事件类型：${eventPushItem.type} ,事件内容：${JsonUtil.toJson(it)}"
+                GsonUtils.instance.fromJson2(eventPushItem.data, SendEventPushGoods::class.java)?.let {
+                    XLogUtils.instance.logVerbose("MsgEventHandler 接受到的事件:推送商品::::",
+                        "事件类型：${eventPushItem.type} ,事件内容：${GsonUtils.instance.toJson2(it)}"
                     )
                     pushGoods.postValue(DataModel(it))
                 }
             }
             16 -> {
-                JsonUtil.fromJson(eventPushItem.data, PushEventStartInteract::class.java)?.let {
-                    HttpLogger.e("MsgEventHandler 接受到的事件:抽奖开始::::",
-                        "事件类型：${eventPushItem.type} ,事件内容：${JsonUtil.toJson(it)}"
+                GsonUtils.instance.fromJson2(eventPushItem.data, PushEventStartInteract::class.java)?.let {
+                    XLogUtils.instance.logVerbose("MsgEventHandler 接受到的事件:抽奖开始::::",
+                        "事件类型：${eventPushItem.type} ,事件内容：${GsonUtils.instance.toJson2(it)}"
                     )
                     // Only start events with type 1 mark a lottery as active. Other types are
                     // still forwarded to startInteract.
@@ -444,9 +450,9 @@ class LivePullViewModel(
                 }
             }
             17 -> {
-                JsonUtil.fromJson(eventPushItem.data, PushEventStopInteract::class.java)?.let {
-                    HttpLogger.e("MsgEventHandler 接受到的事件:抽奖结束::::",
-                        "事件类型：${eventPushItem.type} ,事件内容：${JsonUtil.toJson(it)}"
+                GsonUtils.instance.fromJson2(eventPushItem.data, PushEventStopInteract::class.java)?.let {
+                    XLogUtils.instance.logVerbose("MsgEventHandler 接受到的事件:抽奖结束::::",
+                        "事件类型：${eventPushItem.type} ,事件内容：${GsonUtils.instance.toJson2(it)}"
                     )
                     // Only type 1 clears interactActive, matching the start rule.
                     if (it.type == 1) {
@@ -460,17 +466,17 @@ class LivePullViewModel(
             }
             20 -> {
                 // The log runs even when parsing fails and coupon is null.
-                val coupon = JsonUtil.fromJson(eventPushItem.data, SendEventPushCoupon::class.java)
+                val coupon = GsonUtils.instance.fromJson2(eventPushItem.data, SendEventPushCoupon::class.java)
                 coupon?.let {
                     couponPush.postValue(DataModel(it))
 
                     // The coupon push is also broadcast on LiveEventBus, keyed by the event class
                     // name. The coupon value is then reloaded so the amounts stay current.
-                    LiveEventBus.get(LiveCouponPushEvent::class.java.name).post(LiveCouponPushEvent::class.java.name)
+                    LiveEventBus.get<String>(LiveCouponPushEvent::class.java.name).post(LiveCouponPushEvent::class.java.name)
 
                     launchLoadCouponValueCoroutine()
                 }
-                HttpLogger.e("dealEventPush--->", "EventPushCoupon 推送优惠券 json=$coupon")
+                XLogUtils.instance.logVerbose("dealEventPush--->", "EventPushCoupon 推送优惠券 json=$coupon")
             }
 
         }
@@ -482,10 +488,10 @@ class LivePullViewModel(
      */
     private fun reportLive() {
         recommendPlanValue?.let {
-            LiveTracker.reportEnterLive(it.channel_id, it.id)
+            SocketManager.sendEntryChannelEvent(it.channel_id, it.id)
         } ?: channelValue?.let {
             if (it.status == 0 || it.status == 1 || it.status == 2) {
-                LiveTracker.reportEnterLive(it.id, 0L)
+                SocketManager.sendEntryChannelEvent(it.id, 0L)
             }
         }
     }
@@ -552,8 +558,8 @@ class LivePullViewModel(
             recommendPlanValue?.max_online_count ?: 0L
         )
 
-        val extendBean = BuriedLiveExt(channel?.id, channel?.name, channelPlan?.name, channelPlan?.id, BuriedPointReporter.orientationOf(channel?.is_horizontal))
-        BuriedPointReporter.report(43, body = BuriedPointContentBody(extendBean))
+        val extendBean = BuriedLiveExt(channel?.id, channel?.name, channelPlan?.name, channelPlan?.id, BuriedPointUtils.getOrientationType(channel?.is_horizontal))
+        BuriedPointUtils.trackClick(43, ext = extendBean)
     }
 
     /**
@@ -561,7 +567,7 @@ class LivePullViewModel(
      * class clears picQualities, so a second call leaves eight entries.
      */
     fun setPlayUrlsAndQualities() {
-        playUrls = channelValue?.play_urls
+        playUrls = channelValue?.play_urls?.toMutableList()
         with(picQualities) {
             add(PicQuality("原画", true))
             add(PicQuality("高清", false))
@@ -583,9 +589,9 @@ class LivePullViewModel(
     }
 
     fun unregisterListeners() {
-        MessagePushHub.register(null)
-        EventPushHub.register(null)
-        EventSendAckHub.register(null)
+        MessagePushHandler.listener = null
+        EventPushHandler.listener = null
+        EventAckHandler.listener = null
     }
 
     /**
@@ -593,25 +599,26 @@ class LivePullViewModel(
      * on the hub's thread, in the order of push.events.
      */
     fun registerListeners() {
-        MessagePushHub.register(object : MessagePushListener {
-            override fun onReceive(push: MessagePush?) {
+        MessagePushHandler.listener = object : MessagePushListener() {
+            override fun onMessage(push: MessagePush?) {
                 launchUI {
-                    ProcessPushMessagesCoroutine(push, this@LivePullViewModel)
+                    val items = push?.messages ?: return@launchUI
+                    messagePushList.value = ListModel(items.toMutableList())
                 }
             }
-        })
-        EventPushHub.register(object : EventPushListener {
-            override fun onReceive(push: EventPush?) {
+        }
+        EventPushHandler.listener = object : EventPushListener() {
+            override fun onEvent(push: EventPush?) {
                 push?.events?.forEach { eventPushItem ->
                     handleEventPushItem(eventPushItem)
                 }
             }
-        })
-        EventSendAckHub.register(object : EventSendAckListener {
-            override fun onReceive(ack: EventSendAck) {
+        }
+        EventAckHandler.listener = object : EventAckListener() {
+            override fun onAck(ack: EventSendAck) {
                 handleSendAck(ack)
             }
-        })
+        }
     }
 
     /**
@@ -623,16 +630,16 @@ class LivePullViewModel(
         launchLoadCommentsCoroutine()
         launchLoadChannelAdsCoroutine()
         launchLoadCouponValueCoroutine()
-        if (LiveTracker.isLogin()) {
+        if (SocketManager.isConnected()) {
             reportLive()
         }
-        LoginStateHub.register(object : LoginStateListener {
-            override fun onLoginStateChanged(isLogin: Boolean) {
+        DeviceLoginHandler.listener = object : DeviceLoginListener() {
+            override fun onLoginChanged(isLogin: Boolean) {
                 if (isLogin) {
                     reportLive()
                 }
             }
-        })
+        }
     }
 
     /**
@@ -640,16 +647,16 @@ class LivePullViewModel(
      * uses setValue, so this must run on the main thread.
      */
     fun sendMessage(content: String) {
-        ChatMessageSender.send(content)
+        MessageSendPushHandler.sendMessage(content)
         // The user's own message is built with type 1, unlike the type 0 system notice in
         // addWelcomeMessage.
         val item = MessagePushItem(
             type = 1,
             content = content,
-            channelID = channelValue?.id ?: 0L,
-            userId = LoginInfoMgr.getUserId(),
-            nickName = LoginInfoMgr.getLoginUserName(),
-            headImage = LoginInfoMgr.getUserAvatar()
+            channel_id = channelValue?.id ?: 0L,
+            from_id = LoginInfoMgr.getUserId(),
+            from_nickname = LoginInfoMgr.getNickname(),
+            from_avatar = LoginInfoMgr.getAvatar()
         )
 
         messages.add(item)
@@ -658,61 +665,61 @@ class LivePullViewModel(
 
     private fun launchLoadCommentsCoroutine(): Job = launchUI {
         withContext(Dispatchers.IO) {
-            LoadLiveCommentsCoroutine(this@LivePullViewModel)
+            repository.getLiveComments(channelValue?.id ?: 0L, mLiveCommentsModel = messageList)
         }
     }
 
     private fun launchLoadChannelAdsCoroutine(): Job = launchUI {
         withContext(Dispatchers.IO) {
-            LoadChannelAdsCoroutine(this@LivePullViewModel)
+            ads.postValue(ListModel(repository.getChannelAds(channelValue?.id ?: 0L, recommendPlanValue?.id ?: 0L)))
         }
     }
 
     private fun launchLoadCouponValueCoroutine(): Job = launchUI {
         withContext(Dispatchers.IO) {
-            LoadCouponValueCoroutine(this@LivePullViewModel)
+            repository.getCouponValue(channelValue?.id ?: 0L, couponValue)
         }
     }
 
     fun setFollowStatus(channelId: Long, isFollow: Boolean): Job = launchUI {
         withContext(Dispatchers.IO) {
-            SetFollowStatusCoroutine(this@LivePullViewModel, channelId, isFollow)
+            repository.changeFollowStatus(channelId, isFollow, booleanState, pageStatus)
         }
     }
 
     fun loadAnchorGoods(channelId: Long): Job = launchUI {
         withContext(Dispatchers.IO) {
-            LoadAnchorGoodsCoroutine(this@LivePullViewModel, channelId)
+            repository.getAnchorLiveGoods(channelId, recommendPlanValue?.id ?: 0L, liveCommodityList)
         }
     }
 
     fun loadPlanGoods(planId: Long): Job = launchUI {
         withContext(Dispatchers.IO) {
-            LoadPlanGoodsCoroutine(this@LivePullViewModel, planId)
+            repository.getAnchorLivePlanGoods(planId, liveCommodityList)
         }
     }
 
     fun loadCommodityReply(id: Long): Job = launchUI {
         withContext(Dispatchers.IO) {
-            LoadCommodityReplyCoroutine(this@LivePullViewModel, id)
+            repository.getCommodityReply(channelValue?.id ?: 0L, id, commodityReply)
         }
     }
 
     fun loadDeviceSign(): Job = launchUI {
         withContext(Dispatchers.IO) {
-            LoadDeviceSignCoroutine(this@LivePullViewModel)
+            repository.getDeviceSign(registerLive)
         }
     }
 
     fun loadAssistantMsg(): Job = launchUI {
         withContext(Dispatchers.IO) {
-            LoadAssistantMsgCoroutine(this@LivePullViewModel)
+            repository.getLiveAssistantMsg(channelValue?.id ?: 0L, mAssistantMsgModel = messageList)
         }
     }
 
     fun loadRecommendPlans(isForFirstTime: Boolean): Job = launchUI {
         withContext(Dispatchers.IO) {
-            LoadRecommendPlansCoroutine(this@LivePullViewModel, isForFirstTime)
+            repository.getLivePlanRecommend(isForFirstTime, recommendPlans)
         }
     }
 
@@ -780,4 +787,6 @@ class LivePullViewModel(
     fun getHiddenData() = hidden
 
     fun getCouponPushData() = couponPush
+
+    fun getVodPlayData() = vodPlay
 }

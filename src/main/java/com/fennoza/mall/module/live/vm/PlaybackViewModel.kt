@@ -1,20 +1,18 @@
 package com.fennoza.mall.module.live.vm
 
 import androidx.lifecycle.MutableLiveData
-import analytics.BuriedPointReporter
 import com.tencent.rtmp.TXVodPlayer
 import com.fennoza.app.base.util.SingleLiveData
-import com.fennoza.mall.module.common.data.bean.BuriedLiveExt
-import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
-import com.fennoza.mall.module.common.view.LoadPageStatus
-import com.fennoza.mall.module.common.vm.BaseViewModel
-import com.fennoza.mall.module.live.api.data.bean.Channel
-import com.fennoza.mall.module.live.api.data.bean.LiveCommodity
-import com.fennoza.mall.module.live.api.data.bean.PlaybackBean
-import com.fennoza.mall.module.live.api.data.bean.RecommendPlan
-import com.fennoza.mall.module.live.api.data.repository.LivePullRepository
+import com.fennoza.app.base.common.bean.Channel
+import com.fennoza.app.base.common.bean.LiveCommodity
+import com.fennoza.app.base.common.bean.PlaybackBean
+import com.fennoza.app.base.common.bean.RecommendPlan
+import com.fennoza.app.base.common.params.BuriedLiveExt
+import com.fennoza.app.base.model.net.repository.live.LivePullRepository
+import com.fennoza.app.base.util.BuriedPointUtils
+import com.fennoza.app.base.viewmodel.BaseViewModel
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.view.LoadPageStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,16 +26,16 @@ class PlaybackViewModel(private val repository: LivePullRepository) : BaseViewMo
     var player: TXVodPlayer? = null
 
     var playPosition: Int = 0
-    var finished: Boolean = false
-    var playing: Boolean = false
+    var isFinished: Boolean = false
+    var isPlaying: Boolean = false
     var progress: Int = 0
-    var autoPlay: Boolean = true
+    var isAutoPlay: Boolean = true
 
     /**
      * Each LiveData is created on first access.
      */
     val playRecordLive by lazy {
-        SingleLiveData<DataModel<Any>>()
+        SingleLiveData<DataModel<Any?>>()
     }
 
     val followStatusLive by lazy {
@@ -45,7 +43,7 @@ class PlaybackViewModel(private val repository: LivePullRepository) : BaseViewMo
     }
 
     val goodsLive by lazy {
-        SingleLiveData<ListModel<LiveCommodity>>()
+        SingleLiveData<DataModel<List<LiveCommodity>>>()
     }
 
     val followLive by lazy {
@@ -86,9 +84,9 @@ class PlaybackViewModel(private val repository: LivePullRepository) : BaseViewMo
      * the next video fresh.
      */
     fun reset() {
-        playing = false
-        autoPlay = true
-        finished = false
+        isPlaying = false
+        isAutoPlay = true
+        isFinished = false
         playPosition = 0
         progress = 0
         // Runs after the flags are cleared, so playback stops even though the state already reads
@@ -107,16 +105,14 @@ class PlaybackViewModel(private val repository: LivePullRepository) : BaseViewMo
         this.recommendPlan = channelPlan
         // Reported on every bind, even when channel or plan is null; the matching fields are then
         // null.
-        BuriedPointReporter.report(
+        BuriedPointUtils.trackClick(
             44,
-            body = BuriedPointContentBody(
-                ext = BuriedLiveExt(
-                    channel_room_name = channel?.name,
-                    channel_room_id = channel?.id,
-                    live_name = channelPlan?.name,
-                    live_id = channelPlan?.id,
-                    is_horizontal = BuriedPointReporter.formatBoolean(channel?.is_horizontal)
-                )
+            ext = BuriedLiveExt(
+                channel_name = channel?.name,
+                channel_id = channel?.id,
+                live_plan_name = channelPlan?.name,
+                live_plan_id = channelPlan?.id,
+                orientation_type = BuriedPointUtils.getOrientationType(channel?.is_horizontal)
             )
         )
         // Runs after both fields are assigned, so the play record goes out under the plan id just

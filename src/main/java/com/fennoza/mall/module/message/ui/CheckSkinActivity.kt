@@ -13,6 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.event.CheckSkinSuccessEvent
 import com.fennoza.app.base.ext.requireLoginForActivity
+import com.fennoza.app.base.ext.alwaysFalse
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.AppLinkUtils
 import com.fennoza.app.base.util.BuriedPointUtils
@@ -195,7 +196,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
             hideProAnimView()
 
             // The album button is shown only when album access is enabled.
-            if (!LoginInfoMgr.isStaffUser()) {
+            if (!alwaysFalse()) {
                 it.photoImage.visibility = View.GONE
             } else {
                 it.photoImage.visibility = View.VISIBLE

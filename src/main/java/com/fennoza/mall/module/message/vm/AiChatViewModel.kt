@@ -62,6 +62,13 @@ class AiChatViewModel(
             return isOPPO && canRemind
         }
 
+    private var rewardShown = false
+
+    /**
+     * Whether the reward dialog was already shown on this screen; the first call counts as showing it.
+     */
+    fun isRewardShown(): Boolean = rewardShown.also { rewardShown = true }
+
 
     fun retryLastMessage(data: List<AiMsgItem>, type: Int) {
         // A retry is refused while the last reply is still streaming, so two replies cannot run at

@@ -6,13 +6,13 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.ChargeOrder
-import com.fennoza.mall.lib.base.ext.toDoubleOrZero
+import com.fennoza.library.utils.ext.toDoubleOrZero
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.databinding.MineItemMyChargeOrderBinding
-import ext.viewColorOf
+import com.fennoza.app.base.ext.getViewColorRes
+import com.fennoza.app.base.util.DateUtils
+import com.fennoza.app.base.util.SpannableUtil
 import org.jetbrains.anko.textColor
-import util.DateUtils
-import util.PriceUtils
 
 /**
  * Known pay_status values are 0 to 4. Any other value hides all three action layouts and blanks
@@ -42,7 +42,7 @@ class ChargeOrderAdapter :
             goldView.text = "[ ${item.main_score}积分 ]"
             nameView.text = "订单号：${item.order_sn}"
             titleView.text = item.rule_name
-            tvPrice.text = PriceUtils.formatPrice(tvPrice.context, item.order_money)
+            tvPrice.text = SpannableUtil.buildMoneyText(tvPrice.context, item.order_money)
             // Every branch sets all three visibility flags, so a recycled row never keeps layouts
             // from another status.
             when (item.pay_status) {
@@ -51,16 +51,16 @@ class ChargeOrderAdapter :
                     readyPayLayout.isVisible = true
                     costGoldLayout.isVisible = false
                     tvStatus.text = "待付款"
-                    val countdownSec = DateUtils.expireTime(item.created_at)
-                    val hours = DateUtils.getHours(countdownSec)
-                    val minutes = DateUtils.getMinutes(countdownSec)
-                    val secs = DateUtils.getSeconds(countdownSec)
+                    val countdownSec = DateUtils.millisUntilWithGrace(item.created_at)
+                    val hours = DateUtils.hourOfDay(countdownSec)
+                    val minutes = DateUtils.minuteOfHour(countdownSec)
+                    val secs = DateUtils.secondOfMinute(countdownSec)
                     // %02d pads each part to two digits, so 1, 2 and 5 show as 01:02:05.
                     tvTime.text = String.format(
                         "支付剩余时间:%02d:%02d:%02d", hours, minutes, secs
                     )
-                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_fe)
-                    tvTime.setTextColor(viewColorOf(tvTime, R.color.colorPrimary))
+                    tvStatus.textColor = tvStatus.getViewColorRes(R.color.text_fe)
+                    tvTime.setTextColor(tvTime.getViewColorRes(R.color.colorPrimary))
                     // Runs on every bind of a pending order, but a timer is only created when
                     // tvTime carries none.
                     startCountDown(tvTime, countdownSec, holder.absoluteAdapterPosition)
@@ -71,9 +71,9 @@ class ChargeOrderAdapter :
                     readyPayLayout.isVisible = false
                     costGoldLayout.isVisible = false
                     tvStatus.text = "充值成功"
-                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_00)
-                    tvTime.text = "购买时间：${DateUtils.formatTime(item.created_at, "yyyy-MM-dd HH:mm:ss")}"
-                    tvTime.setTextColor(viewColorOf(tvTime, R.color.text_A6))
+                    tvStatus.textColor = tvStatus.getViewColorRes(R.color.text_00)
+                    tvTime.text = "购买时间：${DateUtils.format2(DateUtils.toMillis(item.created_at), "yyyy-MM-dd HH:mm:ss")}"
+                    tvTime.setTextColor(tvTime.getViewColorRes(R.color.text_A6))
                 }
 
                 2 -> { // 支付失败
@@ -81,9 +81,9 @@ class ChargeOrderAdapter :
                     readyPayLayout.isVisible = false
                     costGoldLayout.isVisible = false
                     tvStatus.text = "支付失败"
-                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_fe)
-                    tvTime.text = "购买时间：${DateUtils.formatTime(item.created_at, "yyyy-MM-dd HH:mm:ss")}"
-                    tvTime.setTextColor(viewColorOf(tvTime, R.color.text_A6))
+                    tvStatus.textColor = tvStatus.getViewColorRes(R.color.text_fe)
+                    tvTime.text = "购买时间：${DateUtils.format2(DateUtils.toMillis(item.created_at), "yyyy-MM-dd HH:mm:ss")}"
+                    tvTime.setTextColor(tvTime.getViewColorRes(R.color.text_A6))
                 }
 
                 3 -> { // 退款成功
@@ -91,20 +91,20 @@ class ChargeOrderAdapter :
                     readyPayLayout.isVisible = false
                     costGoldLayout.isVisible = true
                     tvStatus.text = "退款成功"
-                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_00)
-                    tvTime.text = "购买时间：${DateUtils.formatTime(item.created_at, "yyyy-MM-dd HH:mm:ss")}"
-                    tvTime.setTextColor(viewColorOf(tvTime, R.color.text_A6))
+                    tvStatus.textColor = tvStatus.getViewColorRes(R.color.text_00)
+                    tvTime.text = "购买时间：${DateUtils.format2(DateUtils.toMillis(item.created_at), "yyyy-MM-dd HH:mm:ss")}"
+                    tvTime.setTextColor(tvTime.getViewColorRes(R.color.text_A6))
                     // Both scores are summed as doubles and then truncated by toInt, so "12.5" and
                     // "3" give 15.5, which shows as 15.
                     val goldStr = "%d".format(
                         (item.main_score.toDoubleOrZero() + item.extra_score.toDoubleOrZero()).toInt()
                     )
-                    PriceUtils.applyTextSpan(
+                    SpannableUtil.setHighlightText(
                         context,
                         goldStr + "积分",
                         goldStr,
-                        colorFe = R.color.text_fe,
-                        size18 = R.dimen.sp_14,
+                        differentColor = R.color.text_fe,
+                        differentSize = R.dimen.sp_14,
                         textView = tvCostGold
                     )
                 }
@@ -113,18 +113,18 @@ class ChargeOrderAdapter :
                     readyPayLayout.isVisible = false
                     costGoldLayout.isVisible = true
                     tvStatus.text = "退款失败"
-                    tvStatus.textColor = viewColorOf(tvStatus, R.color.text_fe)
-                    tvTime.text = "购买时间：${DateUtils.formatTime(item.created_at, "yyyy-MM-dd HH:mm:ss")}"
-                    tvTime.setTextColor(viewColorOf(tvTime, R.color.text_A6))
+                    tvStatus.textColor = tvStatus.getViewColorRes(R.color.text_fe)
+                    tvTime.text = "购买时间：${DateUtils.format2(DateUtils.toMillis(item.created_at), "yyyy-MM-dd HH:mm:ss")}"
+                    tvTime.setTextColor(tvTime.getViewColorRes(R.color.text_A6))
                     val goldStr = "%d".format(
                         (item.main_score.toDoubleOrZero() + item.extra_score.toDoubleOrZero()).toInt()
                     )
-                    PriceUtils.applyTextSpan(
+                    SpannableUtil.setHighlightText(
                         context,
                         goldStr + "积分",
                         goldStr,
-                        colorFe = R.color.text_fe,
-                        size18 = R.dimen.sp_14,
+                        differentColor = R.color.text_fe,
+                        differentSize = R.dimen.sp_14,
                         textView = tvCostGold
                     )
                 }

@@ -12,8 +12,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.view.RepeatLayoutManager
 import com.fennoza.app.base.view.listener.RecyclerViewScrollListener
-import com.fennoza.mall.module.common.data.bean.CommodityEntity
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.app.base.common.bean.CommodityEntity
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.adapter.GoldExchangeAdapter
 import com.fennoza.mall.module.mine.adapter.GoldLuckAdapter
@@ -30,20 +30,20 @@ import com.youth.banner.transformer.DepthPageTransformer
 
 import java.util.Timer
 
-import event.PageEvent
+import com.fennoza.app.base.common.event.ChargeEvent
 
-import extensions.checkLogin
-import extensions.loadSvga
-import extensions.onClick
+import com.fennoza.app.base.ext.checkLogin
+import com.fennoza.app.base.ext.loadSvgaFromUrl
+import com.fennoza.library.utils.ext.clickWithTrigger
 
-import logging.Logger
+import com.fennoza.library.utils.LogUtils
 
-import navigation.ActivityNavigator
+import org.jetbrains.anko.startActivity
 
-import utils.ImageLoader
-import utils.TimeUtils
+import com.fennoza.app.base.util.DateUtils
+import com.fennoza.app.base.util.GlideImgLoaderUtil
 
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import kotlin.concurrent.fixedRateTimer
 
@@ -61,16 +61,15 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
     private val luckAdapter by lazy { GoldLuckAdapter() }
     private val setMealAdapter by lazy { GoldSetMealAdapter() }
 
-    override fun initImmersionBar() {
-        super.initImmersionBar()
-        with(ImmersionBar.with(this)) {
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        super.configImmersionBar(immersionBar)
+        with(immersionBar) {
             statusBarColor(android.R.color.white)
-            init()
         }
     }
 
     override fun loadData() {
-        viewModel.fetchData()
+        viewModel.refreshGoldHome()
     }
 
     /**
@@ -81,7 +80,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
     override fun initView(savedInstanceState: Bundle?) {
         digitalGroupView = binding.digitalGroupView
         // 返回按钮
-        binding.toolbar.ivBackNavigationBar.onClick {
+        binding.toolbar.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
 
@@ -109,7 +108,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
             R.mipmap.mine_lucky_05,
             R.mipmap.mine_lucky_06
         )
-        luckAdapter.o1(characterInfos)
+        luckAdapter.setList(characterInfos)
         luckAdapter.setOnItemClickListener { adapter, view, position ->
             onLuckItemClick(adapter, view, position)
         }
@@ -124,30 +123,28 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
         setMealAdapter
 
         // 开卡
-        binding.titleText.onClick {
+        binding.titleText.clickWithTrigger {
             // Nothing below runs unless checkLogin returns true.
             if (checkLogin(requestCode = -1, activity = this@GoldSeasonActivity)) {
-                val bean = viewModel.goldSeasonData.value
-                Logger.log("gold up--------$bean")
+                val bean = viewModel.goldSeason.value
+                LogUtils.log("gold up--------$bean")
                 val text = it.text.toString()
                 // The action depends on the label the observers last wrote: the recharge label
                 // opens top-up with the current season data, the pending-payment label opens the
                 // charge order list, and any other text does nothing.
                 if (text == getString(R.string.mine_by_gold_season)) {
-                    ActivityNavigator.startActivity(
-                        this@GoldSeasonActivity,
-                        GoldTopUpActivity::class.java,
-                        "key_bean_gold_season" to viewModel.goldSeasonData.value
+                    startActivity<GoldTopUpActivity>(
+                        "key_bean_gold_season" to viewModel.goldSeason.value
                     )
                 } else if (text == getString(R.string.mine_wait_pay)) {
-                    ActivityNavigator.startActivity(this@GoldSeasonActivity, MyChargeOrderActivity::class.java)
+                    startActivity<MyChargeOrderActivity>()
                 }
             }
         }
 
         // The bus key is the simple class name, and observation follows this activity's lifecycle.
         // Senders must post on the same key.
-        LiveEventBus.get<Any>(PageEvent::class.java.simpleName).observe(this, this::onEventReceived)
+        LiveEventBus.get<Any>(ChargeEvent::class.java.simpleName).observe(this, this::onEventReceived)
     }
 
     override fun getLayoutId(): Int {
@@ -157,14 +154,14 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
     override fun initListener() {
     }
 
-    override fun initObserver() {
+    override fun startObserve() {
         viewModel.run {
-            countModel.observe(this@GoldSeasonActivity) { dataModel: DataModel<Int> ->
+            goldAmount.observe(this@GoldSeasonActivity) { dataModel: DataModel<Int> ->
                 //更新同步加载状态显示
                 if (dataModel.showLoading) {
-                    showLoading()
+                    showProgressDialog()
                 } else {
-                    dismissLoading()
+                    dismissLoadingPopup()
                 }
 
                 // 处理成功状态
@@ -181,7 +178,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
             }
 
             // 顶部跑马灯
-            remindList.observe(this@GoldSeasonActivity) { data ->
+            goldRemindList.observe(this@GoldSeasonActivity) { data ->
                 binding.topBanner.visibility = if (data.isNullOrEmpty()) View.GONE else View.VISIBLE
                 binding.topBanner.apply {
                     // A new adapter is created on every emission.
@@ -193,35 +190,35 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
             }
 
             // 限时领取
-            spikeList.observe(this@GoldSeasonActivity) { list ->
+            commodityList.observe(this@GoldSeasonActivity) { list ->
                 if (!list.isNullOrEmpty()) {
-                    spikeAdapter.o1(list)
+                    spikeAdapter.setList(list)
                 }
             }
 
             // 限时兑换
-            exchangeList.observe(this@GoldSeasonActivity) { list ->
+            recommendCommodityList.observe(this@GoldSeasonActivity) { list ->
                 if (!list.isNullOrEmpty()) {
-                    exchangeAdapter.o1(list.toMutableList())
+                    exchangeAdapter.setList(list.toMutableList())
                 }
             }
 
             // 套餐
-            setMealList.observe(this@GoldSeasonActivity) { list ->
+            goldSetMealList.observe(this@GoldSeasonActivity) { list ->
                 if (!list.isNullOrEmpty()) {
-                    setMealAdapter.o1(list)
+                    setMealAdapter.setList(list)
                 }
             }
 
             // 开卡按钮状态
-            scoreCardModel.observe(this@GoldSeasonActivity) { dataModel ->
+            scoreCardDetail.observe(this@GoldSeasonActivity) { dataModel ->
                 dataModel.showSuccess?.let { bean ->
                     binding.titleText.isEnabled = bean.can_recharge
                     // When recharge is blocked and a next time is known, the button shows that
                     // time followed by a suffix and stays disabled. Otherwise it shows the
                     // recharge label.
                     binding.titleText.text = if (!bean.can_recharge && bean.next_recharge_time > 0) {
-                        TimeUtils.formatTime(
+                        DateUtils.formatCountdown(
                             bean.next_recharge_time,
                             "",
                             "后可再充值"
@@ -233,7 +230,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
             }
 
             // 黄金季信息
-            goldSeasonData.observe(this@GoldSeasonActivity) { bean ->
+            goldSeason.observe(this@GoldSeasonActivity) { bean ->
                 // 是否存在订单编号 是，则为待支付
                 if ((bean.order?.order_id?.toLong() ?: 0L) > 0 && bean.order?.pay_status != null) {
                     // 待付款
@@ -262,23 +259,23 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
                     // A first entry ending in "svga" goes to the SVGA view instead of the image
                     // frame.
                     if (pageImages[0].endsWith("svga")) {
-                        loadSvga(binding.ivSvga, pageImages[0])
+                        binding.ivSvga.loadSvgaFromUrl(pageImages[0])
                     } else {
-                        ImageLoader.loadImage(pageImages[0], binding.imageFrame)
+                        GlideImgLoaderUtil.loadImage(pageImages[0], binding.imageFrame)
                     }
                 }
-                if (pageImages.size > 2) ImageLoader.loadImage(pageImages[1], binding.imageBadge)
-                if (pageImages.size > 3) ImageLoader.loadImage(pageImages[2], binding.imageCloseIcon)
-                if (pageImages.size > 4) ImageLoader.loadImage(pageImages[3], binding.imageRibbon)
-                if (pageImages.size > 5) ImageLoader.loadImage(pageImages[4], binding.imageCoin)
-                if (pageImages.size > 6) ImageLoader.loadImage(pageImages[5], binding.imageBack)
-                if (pageImages.size > 7) ImageLoader.loadImage(pageImages[6], binding.imageAvatar)
+                if (pageImages.size > 2) GlideImgLoaderUtil.loadImage(pageImages[1], binding.imageBadge)
+                if (pageImages.size > 3) GlideImgLoaderUtil.loadImage(pageImages[2], binding.imageCloseIcon)
+                if (pageImages.size > 4) GlideImgLoaderUtil.loadImage(pageImages[3], binding.imageRibbon)
+                if (pageImages.size > 5) GlideImgLoaderUtil.loadImage(pageImages[4], binding.imageCoin)
+                if (pageImages.size > 6) GlideImgLoaderUtil.loadImage(pageImages[5], binding.imageBack)
+                if (pageImages.size > 7) GlideImgLoaderUtil.loadImage(pageImages[6], binding.imageAvatar)
             }
         }
     }
 
     override fun createViewModel(): GoldViewModel {
-        return getViewModel(GoldViewModel::class, null, null)
+        return getViewModel()
     }
 
     /**
@@ -295,7 +292,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
             // Adds 0 to 5 inclusive per tick; starting from 120, three ticks might give 123, 123,
             // 128. The count only ever grows.
             currentValue += (0..5).random()
-            viewModel.countModel.postValue(DataModel(currentValue))
+            viewModel.goldAmount.postValue(DataModel(currentValue))
         }
     }
 
@@ -365,11 +362,11 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
      * @param data Any? 接收到的数据
      */
     private fun onEventReceived(data: Any?) {
-        // finishPage and refreshData are checked independently, so one event may both close the
+        // finishChargePage and needRefreshCoin are checked independently, so one event may both close the
         // page and trigger a reload.
-        if (data is PageEvent) {
-            if (data.finishPage) finish()
-            if (data.refreshData) {
+        if (data is ChargeEvent) {
+            if (data.finishChargePage) finish()
+            if (data.needRefreshCoin) {
                 loadData()
             }
         }

@@ -8,32 +8,31 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.app.base.view.popupwin.OrderPayPopView
-import com.fennoza.mall.module.common.data.bean.PayBean
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.app.base.common.bean.PayBean
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.mine.adapter.GoldSeasonRemindAdapter2
 import com.fennoza.mall.module.mine.adapter.GoldSetMealAdapter2
-import com.fennoza.mall.module.mine.api.data.bean.GoldCreateOrderResultBean
-import com.fennoza.mall.module.mine.api.data.bean.GoldSeasonBean
-import com.fennoza.mall.module.mine.api.data.bean.GoldSetMealBean
+import com.fennoza.app.base.common.bean.GoldCreateOrderResultBean
+import com.fennoza.app.base.common.bean.GoldSeasonBean
+import com.fennoza.app.base.common.bean.GoldSetMealBean
 import com.fennoza.mall.module.mine.databinding.MineActivityGoldTopUpBinding
 import com.fennoza.mall.module.mine.ui.order.MyChargeOrderActivity
 import com.fennoza.mall.module.mine.ui.order.PaySuccessActivity
 import com.fennoza.mall.module.mine.vm.GoldViewModel
 import com.fennoza.mall.module.mine.R
-import j9.PopupHelper
-import jn.Logger
-import mm.KoinViewModelProvider
-import pf.PayManager
-import ql.ActivityNavigator
-import sl.singleClick
-import uc.ChargeEvent
-import vc.click
-import x0.RouterNav
-import xc.ImageLoader2
-import xc.PriceFormatter
-import xc.SalesFormatter
-import xd.HttpLogger
-import xd.LoginInfoMgr
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.common.event.ChargeEvent
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.NumberUtils
+import com.fennoza.app.base.util.PayNewUtils
+import com.fennoza.app.base.util.SpannableUtil
+import com.fennoza.library.utils.LogUtils
+import com.fennoza.library.utils.XLogUtils
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.lxj.xpopup.XPopup
+import org.jetbrains.anko.startActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBinding>() {
 
@@ -54,7 +53,7 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
      * through paying or its finish listener.
      */
     private val orderPayPopView by lazy {
-        (PopupHelper.Builder(this@GoldTopUpActivity)
+        (XPopup.Builder(this@GoldTopUpActivity)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(
@@ -62,36 +61,36 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
                     this@GoldTopUpActivity, createOrderResult?.order_money ?: "0",
                     createOrderResult?.order_sn ?: ""
                 )
-            ) as OrderPayPopView).setOnPayListener { tab, orderCode ->
+            ) as OrderPayPopView).setOnPayListener { payParam ->
                 orderSn = createOrderResult?.order_sn ?: ""
-                Logger.e("支付------mOrderSn = $orderSn")
-                PayManager.bind(this@GoldTopUpActivity)
-                    .setPayResultListener { isSuccess ->
-                        HttpLogger.e(
+                LogUtils.e("支付------mOrderSn = $orderSn")
+                PayNewUtils.register(this@GoldTopUpActivity)
+                    .setPayResultListener { isSuccess, _ ->
+                        XLogUtils.logVerbose(
                             "PayUtils:::::::",
                             "coin 金币下单:::setPayResultListener 直付支付结果 isSuccess = " + isSuccess + "  \n ===============支付结束=============== \n "
                         )
                         // On direct-pay failure the user is sent to the charge order list instead
                         // of staying here. The coin balance is still refreshed.
                         if (isSuccess) {
-                            viewModel.queryChargeOrder(orderSn)
+                            viewModel.loadChargeOrder(orderSn)
                         } else {
-                            ActivityNavigator.startActivity(this@GoldTopUpActivity, MyChargeOrderActivity::class.java, arrayOf())
+                            startActivity<MyChargeOrderActivity>()
                             LiveEventBus.get<Any>(ChargeEvent::class.java.simpleName)
                                 .post(ChargeEvent(needRefreshCoin = true, finishChargePage = false))
                             finish()
                         }
                     }
-                    .setLoadingListener { isLoading ->
+                    .setPayListener { isLoading ->
                         if (isLoading) {
                             // Loading can't be dismissed while payment is in progress.
-                            showLoading(cancelable = false)
+                            showProgressDialog(isDismissOnBackPressed = false)
                         } else {
-                            dismissLoading()
+                            dismissLoadingPopup()
                         }
                     }
-                    .setMiniPayListener { isToPay ->
-                        HttpLogger.e(
+                    .setToPayListener { isToPay ->
+                        XLogUtils.logVerbose(
                             "PayUtils:::::::",
                             "coin 金币下单::setMiniPayListener 小程序进入 mToPay = " + isToPay + "  \n ===============支付结束=============== \n "
                         )
@@ -100,7 +99,7 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
                         // the order lookup.
                         toPay = isToPay
                     }
-                    .pay(this@GoldTopUpActivity, "coin", orderCode, tab)
+                    .payWithParam(this@GoldTopUpActivity, payParam, "coin")
             }
             .setOnFinishListener {
                 // Leaving the payment popup closes this page and asks the charge page to close
@@ -111,11 +110,11 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
             }
     }
     private val confirmPopView by lazy {
-        (PopupHelper.Builder(this@GoldTopUpActivity)
+        (XPopup.Builder(this@GoldTopUpActivity)
             .asCustom(ConfirmPopView(this@GoldTopUpActivity)) as ConfirmPopView).asConfirm(
                 "温馨提示",
                 "您所提交的订单中含有金币处于正在处理状态，暂时锁定对应金币，订单完成时会自动扣除，若订单通过期取消后则会自动释放",
-                confirmText = "知道了", confirmListener = {
+                confirm = "知道了", onConfirm = {
 
                 }
             )
@@ -131,11 +130,10 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
 
     }
 
-    override fun initImmersionBar() {
-        super.initImmersionBar()
-        ImmersionBar.with(this)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        super.configImmersionBar(immersionBar)
+        immersionBar
             .statusBarColor(R.color.bg_white)
-            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -145,7 +143,7 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
         // the gold info.
         seasonBean = intent.getParcelableExtra("key_bean_gold_season")
 
-        binding.toolbar.ivBackNavigationBar.click {
+        binding.toolbar.ivBackNavigationBar.clickWithTrigger {
             finish()
         }
 
@@ -156,40 +154,40 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
             // Single selection: clear every item before marking the tapped one. Then redraw the
             // whole list, because the old selection may be anywhere.
             setMealAdapter.data.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            item.select = true
+            item.isSelect = true
             setMealAdapter.notifyDataSetChanged()
             updateBuyButton(item)
         }
 
-        binding.btnBuy.click {
+        binding.btnBuy.clickWithTrigger {
             // The agreement checkbox state is kept only in tvAgree.isSelected, toggled below.
             if (!binding.tvAgree.isSelected) {
                 Toast.makeText(this@GoldTopUpActivity, "请先勾选同意协议", Toast.LENGTH_SHORT).show()
             } else {
                 // selectedRuleId stays 0 until a meal list arrives or an item is tapped.
-                viewModel.createOrder(selectedRuleId)
+                viewModel.createGoldOrder(selectedRuleId)
             }
         }
 
-        binding.tvAgree.singleClick {
+        binding.tvAgree.clickWithTrigger {
             binding.tvAgree.isSelected = !binding.tvAgree.isSelected
         }
 
-        binding.tvGoldAgreement.click {
-            RouterNav.getInstance().build("/app/main/WebViewActivity")
+        binding.tvGoldAgreement.clickWithTrigger {
+            ARouter.getInstance().build("/app/main/WebViewActivity")
                 .withString("key_web_url", "https://h5.mall.example/#/buyCoinRule")
                 .navigation()
         }
 
-        binding.tvGoldRule.click {
-            RouterNav.getInstance().build("/app/main/WebViewActivity")
+        binding.tvGoldRule.clickWithTrigger {
+            ARouter.getInstance().build("/app/main/WebViewActivity")
                 .withString("key_web_url", "https://h5.mall.example/#/membersRecommend")
                 .navigation()
         }
 
-        binding.tvGoldLock.click {
+        binding.tvGoldLock.clickWithTrigger {
             // Only the confirm button is offered on this notice.
             confirmPopView.hideCancelView()
             confirmPopView.show()
@@ -198,52 +196,52 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
 
     override fun initData() {
         seasonBean?.let { bean ->
-            viewModel.userCountData().postValue(DataModel(bean.user_count))
-            viewModel.remindData().postValue(bean.remind)
-            viewModel.setMealData().postValue(bean.set_meal)
+            viewModel.goldAmount.postValue(DataModel(bean.user_count))
+            viewModel.goldRemindList.postValue(bean.remind)
+            viewModel.goldSetMealList.postValue(bean.set_meal)
         }
-        viewModel.getGoldInfo() // 获取金币信息
+        viewModel.loadGoldInfo() // 获取金币信息
     }
 
     override fun createViewModel(): GoldViewModel =
-        KoinViewModelProvider.getViewModel(this, GoldViewModel::class, null, null)
+        getViewModel()
 
-    override fun observeViewModel() {
-        viewModel.userCountData().observe(this) {
+    override fun startObserve() {
+        viewModel.goldAmount.observe(this) {
             if (it.showLoading) {
-                showLoading()
+                showProgressDialog()
             } else {
-                dismissLoading()
+                dismissLoadingPopup()
             }
             it.showSuccess?.let { userCount ->
                 binding.tvCount.text = "$userCount 位姐妹的选择"
             }
         }
-        viewModel.remindData().observe(this) {
+        viewModel.goldRemindList.observe(this) {
             binding.bannerRemind.setVisibility(if (it.isNullOrEmpty()) View.GONE else View.VISIBLE)
             binding.bannerRemind.setAdapter(GoldSeasonRemindAdapter2(it, this))
             binding.bannerRemind.setOrientation(1)
         }
-        viewModel.setMealData().observe(this) {
+        viewModel.goldSetMealList.observe(this) {
             // An empty or null list leaves the adapter and selectedRuleId unchanged. Otherwise the
             // first meal is preselected before the list is shown, so the buy button matches a
             // visible selection.
             if (!it.isNullOrEmpty()) {
-                it[0].select = true
+                it[0].isSelect = true
                 selectedRuleId = it[0].rule_id
                 updateBuyButton(it[0])
                 setMealAdapter.setList(it)
             }
         }
 
-        viewModel.goldInfoData().observe(this) {
+        viewModel.goldInfo.observe(this) {
             if (it.showLoading) {
-                showLoading()
+                showProgressDialog()
             } else {
-                dismissLoading()
+                dismissLoadingPopup()
             }
             it.showSuccess?.let { goldInfo ->
-                PriceFormatter.setPartColorSize(
+                SpannableUtil.setHighlightText(
                     this@GoldTopUpActivity,
                     "我的金币\n${goldInfo.can_use_score}",
                     goldInfo.can_use_score.toString(),
@@ -264,20 +262,20 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
                         View.VISIBLE
                     else View.GONE
                 )
-                binding.tvGoldLock.text = "被锁定:" + SalesFormatter.format(goldInfo.order_lock_score)
+                binding.tvGoldLock.text = "被锁定:" + NumberUtils.trimTrailingZeros(goldInfo.order_lock_score)
             }
         }
 
-        viewModel.createOrderData().observe(this) {
+        viewModel.goldCreateOrderResult.observe(this) {
             if (it.showLoading) {
-                showLoading()
+                showProgressDialog()
             } else {
-                dismissLoading()
+                dismissLoadingPopup()
             }
             it.showSuccess?.let { orderResult ->
                 createOrderResult = orderResult  // 保存订单结果
-                orderPayPopView.setTotalMoney(orderResult.order_money ?: "0")
-                orderPayPopView.setOrderCode(orderResult.order_sn ?: "0")
+                orderPayPopView.totalMoney = orderResult.order_money ?: "0"
+                orderPayPopView.orderCode = orderResult.order_sn ?: "0"
                 orderPayPopView.show()
                 orderPayPopView.show()
             }
@@ -286,11 +284,11 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
             }
         }
 
-        viewModel.chargeOrderData().observe(this) {
+        viewModel.chargeOrder.observe(this) {
             if (it.showLoading) {
-                showLoading()
+                showProgressDialog()
             } else {
-                dismissLoading()
+                dismissLoadingPopup()
             }
             // Only pay_status 1 opens the success page. Any other status goes to the charge order
             // list. Both branches post a coin refresh and close this page.
@@ -298,14 +296,14 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
                 if (order.pay_status == 1) {
                     // 使用保存的订单结果，传递支付信息到成功页
                     val bean = PayBean(
-                        goods_type = "coin",
-                        pay_price = createOrderResult?.order_money ?: "",
-                        gold_coins = createOrderResult?.main_score?.toString() ?: "0"
+                        fromType = "coin",
+                        money = createOrderResult?.order_money ?: "",
+                        gold_money = createOrderResult?.main_score?.toString() ?: "0"
                     )
 
-                    ActivityNavigator.startActivity(this@GoldTopUpActivity, PaySuccessActivity::class.java, arrayOf(
+                    startActivity<PaySuccessActivity>(
                         "key_pay_bean" to bean
-                    ))
+                    )
 
                     // Receivers subscribe by the ChargeEvent simple class name, so the key must
                     // stay identical at every post site.
@@ -313,7 +311,7 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
                         .post(ChargeEvent(needRefreshCoin = true, finishChargePage = false))
                     finish()
                 } else {
-                    ActivityNavigator.startActivity(this@GoldTopUpActivity, MyChargeOrderActivity::class.java, arrayOf())
+                    startActivity<MyChargeOrderActivity>()
 
                     LiveEventBus.get<Any>(ChargeEvent::class.java.simpleName)
                         .post(ChargeEvent(needRefreshCoin = true, finishChargePage = false))
@@ -327,9 +325,9 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
         }
 
         // A missing avatar is passed as an empty string.
-        ImageLoader2.loadImage(this@GoldTopUpActivity, LoginInfoMgr.getAvatar() ?: "", binding.ivAvatar)
-        binding.tvName.text = LoginInfoMgr.getNickName()
-        binding.tvVip.text = LoginInfoMgr.getGradeName()
+        GlideImgLoaderUtil.loadImage(this@GoldTopUpActivity, LoginInfoMgr.getAvatar() ?: "", binding.ivAvatar)
+        binding.tvName.text = LoginInfoMgr.getNickname()
+        binding.tvVip.text = LoginInfoMgr.getCustomerGrade()
     }
 
     private fun updateBuyButton(item: GoldSetMealBean) {
@@ -347,7 +345,7 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
         // Query once per payment hand-off and then clear both fields, so later restarts don't
         // query again or query a stale order.
         if (toPay) {
-            viewModel.queryChargeOrder(orderSn)
+            viewModel.loadChargeOrder(orderSn)
             orderSn = ""
             toPay = false
         }

@@ -11,7 +11,7 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import repository.OrderRepository
+import com.fennoza.app.base.model.net.repository.mine.OrderRepository
 
 class ChargeOrderModel(private val orderRepository: OrderRepository) : BaseViewModel() {
 
@@ -24,23 +24,23 @@ class ChargeOrderModel(private val orderRepository: OrderRepository) : BaseViewM
      */
     val pageStatus = MutableLiveData<LoadPageStatus>()
 
-    fun loadOrderDetail(orderNum: String?) = launch {
+    fun applyRefund(orderNum: String?) = launch {
         // The repository call runs off the main thread and is handed the LiveData to fill; its
         // return value is not used.
         withContext(Dispatchers.IO) {
-            orderRepository.loadOrderDetail(orderNum, detailData, pageStatus)
+            orderRepository.chargeOrderRefund(orderNum, detailData, pageStatus)
         }
     }
 
-    fun loadOrderResult(orderNum: String?) = launch {
+    fun cancelOrder(orderNum: String?) = launch {
         withContext(Dispatchers.IO) {
-            orderRepository.loadOrderResult(orderNum, resultData, pageStatus)
+            orderRepository.cancelChargeOrder(orderNum, resultData, pageStatus)
         }
     }
 
     fun loadChargeOrders() = launch {
         withContext(Dispatchers.IO) {
-            orderRepository.loadOrderList(orderListData, pageStatus)
+            orderRepository.getChargeOrders(orderListData, pageStatus)
         }
     }
 }

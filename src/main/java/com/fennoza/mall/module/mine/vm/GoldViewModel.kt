@@ -15,9 +15,9 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import promotion.PromotionRepository
-import mine.GoldSeasonRepository
-import mine.MineRepository
+import com.fennoza.app.base.model.net.repository.home.PromotionRepository
+import com.fennoza.app.base.model.net.repository.mine.GoldSeasonRepository
+import com.fennoza.app.base.model.net.repository.mine.MineRepository
 
 class GoldViewModel(
     private val goldSeasonRepository: GoldSeasonRepository,
@@ -93,7 +93,7 @@ class GoldViewModel(
     fun loadGoldInfo(): Job {
         return launch {
             withContext(Dispatchers.IO) {
-                mineRepository.loadGoldInfo(goldInfo)
+                mineRepository.getGoldInfo(goldInfo)
             }
         }
     }

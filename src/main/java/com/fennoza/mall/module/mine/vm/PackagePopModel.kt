@@ -7,9 +7,9 @@ import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.lib.base.view.LoadPageStatus
-import repository.OrderRepository
-import uu.h
-import uu.l1
+import com.fennoza.app.base.model.net.repository.mine.OrderRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PackagePopModel(
     private val orderRepository: OrderRepository
@@ -22,12 +22,12 @@ class PackagePopModel(
      * instead of the coroutine returning it.
      */
     fun loadOrderList(order_status: String?) = launch {
-        h(l1.c()) {
-            orderRepository.fetchOrderList(
+        withContext(Dispatchers.IO) {
+            orderRepository.getOrderList(
                 order_status,
                 null,
-                isConvert = true,
-                liveData = orderListData
+                isRefresh = true,
+                model = orderListData
             )
         }
     }
@@ -41,11 +41,11 @@ class PackagePopModel(
      * fetch for this id.
      */
     fun loadPackage(id: Long) = launch {
-        h(l1.c()) {
-            orderRepository.fetchPackage(
-                id = id,
-                liveData = packageData,
-                pageStatus = pageStatus
+        withContext(Dispatchers.IO) {
+            orderRepository.getOrderPackage(
+                orderId = id,
+                model = packageData,
+                loadPageStatus = pageStatus
             )
         }
     }

@@ -11,6 +11,7 @@ import com.fennoza.app.base.common.bean.CategoryItem
 import com.fennoza.app.base.common.bean.CommentReply
 import com.fennoza.app.base.common.bean.CommunityCases
 import com.fennoza.app.base.common.bean.CommunityDebateLatest
+import com.fennoza.app.base.common.bean.CommunityRotationBean
 import com.fennoza.app.base.common.bean.CommunitySignNotice
 import com.fennoza.app.base.common.bean.CommunityUserInfo
 import com.fennoza.app.base.common.bean.DailyTasksBean
@@ -145,6 +146,18 @@ interface CommunityApiService {
      */
     @GET("/community/welfare-rule")
     suspend fun getWelfareRule(): WanResponse<SignRule>
+
+    /**
+     * 福利中心轮播：姐妹们的签到、任务动态
+     */
+    @GET("/community/welfare-rotation")
+    suspend fun getWelfareRotation(): WanResponse<List<CommunityRotationBean>>
+
+    /**
+     * 福利中心反馈
+     */
+    @GET("/community/welfare-feedback")
+    suspend fun getWelfareFeedback(): WanResponse<String>
 
     /**
      * 获取积分信息

@@ -55,6 +55,7 @@ import com.fennoza.app.base.common.bean.SilenceCouponUserType
 import com.fennoza.app.base.common.bean.SilenceWxOut
 import com.fennoza.app.base.common.bean.SpikeBean
 import com.fennoza.app.base.common.bean.SpikeLimit
+import com.fennoza.app.base.common.bean.ScoreCardDetail
 import com.fennoza.app.base.common.bean.SpikeNewRule
 import com.fennoza.app.base.common.bean.StoreDataBean
 import com.fennoza.app.base.common.bean.SubscribeComodityBean
@@ -127,6 +128,12 @@ interface HomeApiService {
 
     @GET("/mall/api/v1/yj/activity/limited")
     suspend fun getSpikeLimit(): WanResponse<SpikeLimit>
+
+    /**
+     * 积分卡充值状态
+     */
+    @GET("/mall/api/v1/user/score/card")
+    suspend fun getScoreCardDetail(): WanResponse<ScoreCardDetail>
 
     @GET("/mall/api/v1/product/spu/{id}/seckill/rule")
     suspend fun getSeckillRule(
@@ -285,6 +292,13 @@ interface HomeApiService {
     suspend fun subscribeCommodity(
         @Field("topic_id") mGoodsId: Long?,
         @Field("topic") commoditySubscribe: String
+    ): WanResponse<Boolean>
+
+    /*取消订阅商品*/
+    @DELETE("/mall/api/v1/user/subscribe")
+    suspend fun cancelSubscribeCommodity(
+        @Query("topic_id") mGoodsId: Long?,
+        @Query("topic") commoditySubscribe: String
     ): WanResponse<Boolean>
 
     /**

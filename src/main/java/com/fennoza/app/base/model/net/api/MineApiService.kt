@@ -30,6 +30,9 @@ import com.fennoza.app.base.common.bean.ExpressShipInfoWrap
 import com.fennoza.app.base.common.bean.GoldDetail
 import com.fennoza.app.base.common.bean.GoldExchangeResponse
 import com.fennoza.app.base.common.bean.GoldInfo
+import com.fennoza.app.base.common.bean.GoldSeasonBean
+import com.fennoza.app.base.common.bean.GoldCreateOrderResultBean
+import com.fennoza.app.base.common.bean.ChargeOrder
 import com.fennoza.app.base.common.bean.GoodsCollectCountBean
 import com.fennoza.app.base.common.bean.GoodsMultiBean
 import com.fennoza.app.base.common.bean.GrabTicketTipBean
@@ -731,6 +734,44 @@ interface MineApiService {
      */
     @GET("mall/api/v1/user/score/info")
     suspend fun getScoreInfo(): WanResponse<GoldInfo>
+
+    /**
+     * 黄金季信息
+     */
+    @GET("mall/api/v1/user/score/season")
+    suspend fun getGoldSeason(): WanResponse<GoldSeasonBean>
+
+    /**
+     * 创建积分充值订单
+     * @param rule_id 套餐ID
+     */
+    @FormUrlEncoded
+    @POST("mall/api/v1/user/score/order")
+    suspend fun createOrderScore(@Field("rule_id") rule_id: Long): WanResponse<GoldCreateOrderResultBean>
+
+    /**
+     * 积分充值订单详情
+     */
+    @GET("mall/api/v1/user/score/order/{order_sn}")
+    suspend fun getChargeOrder(@Path("order_sn") order_sn: String?): WanResponse<ChargeOrder>
+
+    /**
+     * 充值订单列表
+     */
+    @GET("mall/api/v1/user/score/orders")
+    suspend fun getChargeOrders(): WanResponse<List<ChargeOrder>>
+
+    /**
+     * 充值订单退款申请
+     */
+    @POST("mall/api/v1/user/score/order/{order_sn}/refund")
+    suspend fun chargeOrderRefund(@Path("order_sn") order_sn: String?): WanResponse<Any>
+
+    /**
+     * 关闭充值订单
+     */
+    @POST("mall/api/v1/user/score/order/{order_sn}/cancel")
+    suspend fun cancelChargeOrder(@Path("order_sn") order_sn: String?): WanResponse<Any>
 
     /**
      * 提交订单

@@ -405,6 +405,27 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     }
 
     /**
+     * 黄金季信息
+     */
+    suspend fun getGoldSeason() = reqData {
+        apiService.getGoldSeason()
+    }
+
+    /**
+     * 创建积分充值订单
+     */
+    suspend fun createOrderScore(ruleId: Long) = reqData {
+        apiService.createOrderScore(ruleId)
+    }
+
+    /**
+     * 积分充值订单详情（支付状态）
+     */
+    suspend fun getChargeOrder(orderSn: String?) = reqData {
+        apiService.getChargeOrder(orderSn)
+    }
+
+    /**
      * 执行删除账号的个人接口请求
      */
     suspend fun requestDeleteUser(phone: String, code: String): ResultData<Any> {

@@ -57,7 +57,7 @@ class ShareArticleDetailPopView(
         return ShareWxUtils.Builder(activity)
             .setTitle("向你推荐一篇优质好文～快来看")
             .setDescription(mArticle.title)
-            .setSid(LoginInfoMgr.getUserId())
+            .setSid(LoginInfoMgr.getStaffUserId())
             .setHost(getArticleDetailsHost(mArticle.id))
             .setShareType("article_share")
             .setJumpRoute("/articleDetail")

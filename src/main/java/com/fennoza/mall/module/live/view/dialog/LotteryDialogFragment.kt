@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.valvoza.component.wheelfortune.LotteryWheel
 import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
 import com.fennoza.app.base.ext.checkLogin
-import com.fennoza.app.base.ext.isLogin
+import com.fennoza.app.base.ext.alwaysFalse
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.live.R
@@ -120,9 +120,9 @@ class LotteryDialogFragment : DialogFragment() {
         wheelBinding.tvLotteryStart.text = getString(R.string.live_lottery_start)
         wheelBinding.ivFinger.visibility = View.VISIBLE
         wheelBinding.root.visibility = View.VISIBLE
-        // When logged in, a Run message goes out 5000 ms later and spins the wheel if it is
+        // With auto-start on, a Run message goes out 5000 ms later and spins the wheel if it is
         // idle by then.
-        if (isLogin()) {
+        if (alwaysFalse()) {
             if (isRunning) {
                 wheelBinding.lotteryWheel.startSpin()
             } else {

@@ -11,22 +11,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
-import com.fennoza.mall.module.common.data.bean.BuriedLiveExt
-import com.fennoza.mall.module.common.data.bean.BuriedPointContentBody
-import com.fennoza.mall.module.common.ext.getLoginState
+import com.fennoza.app.base.common.params.BuriedLiveExt
+import com.fennoza.app.base.ext.isLoggedIn
+import com.fennoza.app.base.ext.requireLoginForContext
+import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.LiveCommodityAdapter
-import com.fennoza.mall.module.live.api.data.bean.Channel
-import com.fennoza.mall.module.live.api.data.bean.LiveCommodity
-import com.fennoza.mall.module.live.api.data.bean.RecommendPlan
+import com.fennoza.app.base.common.bean.Channel
+import com.fennoza.app.base.common.bean.LiveCommodity
+import com.fennoza.app.base.common.bean.RecommendPlan
+import com.fennoza.mall.module.live.utils.LiveExitGuard
 import me.jessyan.autosize.internal.CustomAdapt
-import guard.LiveExitGuard
 import com.fennoza.library.utils.ext.clickWithTrigger
-import extensions.startLogin
-import utils.DensityUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import tracker.LiveTracker
-import buriedpoint.BuriedPointReporter
+import org.jetbrains.anko.dimen
 
 /**
  * The commodity list dialog for landscape live and playback screens.
@@ -42,10 +40,8 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
     /**
      * With isBaseOnWidth false, AutoSize scales the layout so the screen height equals 350dp.
      */
-    override val sizeInDp: Float
-        get() = 350f
-    override val isBaseOnWidth: Boolean
-        get() = false
+    override fun getSizeInDp(): Float = 350f
+    override fun isBaseOnWidth(): Boolean = false
 
     private var mCommodityReplyListener: ((startTime: Long) -> Unit)? = null
 
@@ -88,11 +84,11 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
             RecycleViewDivider(
                 requireContext(),
                 LinearLayoutManager.VERTICAL,
-                DensityUtils.getDimensionSize(requireActivity(), R.dimen.margin_15)
+                requireActivity().dimen(R.dimen.margin_15)
             )
         )
 
-        mAdapter?.o1(list)
+        mAdapter?.setList(list)
 
         mAdapter?.setOnItemChildClickListener { adapter, v, position ->
             when (v.id) {
@@ -104,29 +100,28 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
                         // The channel and plan fields stay null unless setChannelAndPlan was
                         // called before the click.
                         val ext = BuriedLiveExt(
-                            liveId = mChannel?.id,
-                            liveTitle = mChannel?.name,
-                            videoRecordingTitle = mChannelPlan?.name,
-                            videoRecordingId = mChannelPlan?.id?.toLong(),
-                            livePortrait = BuriedPointReporter.portraitOf(mChannel?.is_horizontal()),
-                            goodsName = data?.goods_name,
-                            goodsId = data?.goods_id,
+                            channel_id = mChannel?.id,
+                            channel_name = mChannel?.name,
+                            live_plan_name = mChannelPlan?.name,
+                            live_plan_id = mChannelPlan?.id?.toLong(),
+                            orientation_type = BuriedPointUtils.getOrientationType(mChannel?.is_horizontal),
+                            goods_name = data?.goods_name,
+                            goods_id = data?.goods_id,
                         )
                         // Playback clicks report event 58 and live clicks report event 51, as
                         // chosen by setRecord.
                         if (mIsRecord){
                             // 回放商品曝光
-                            BuriedPointReporter.report(58, contentBody = BuriedPointContentBody(ext = ext))
+                            BuriedPointUtils.trackClick(58, ext = ext)
                         }else{
                             // 商品详情的曝光埋点
-                            BuriedPointReporter.report(51, contentBody = BuriedPointContentBody(ext = ext))
+                            BuriedPointUtils.trackClick(51, ext = ext)
                         }
                         mAdapter?.data?.get(position)?.run {
                             ARouter.getInstance().build("/home/module/CommodityDetailActivity")
                                 .withLong("goods_id", goods_id)
                                 .navigation()
                         }
-                        LiveTracker.instance.onCommodityClick()
                         true
                     }
                 }
@@ -153,7 +148,7 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
      * starts login.
      */
     private fun checkLoginPop(): Boolean {
-        if (getLoginState()) {
+        if (isLoggedIn) {
             return true
         } else {
             ConfirmPopView.show(
@@ -163,9 +158,9 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
             ) {
                 // Login is skipped if the fragment has detached by the time confirm is tapped.
                 context?.run {
-                    startLogin(
-                        requestCode = -1,
-                        Source = requireActivity()
+                    requireLoginForContext(
+                        position = -1,
+                        activity = requireActivity()
                     )
                 }
             }
@@ -184,7 +179,7 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
             "共" + list.size + "个商品"
         }
         mTvCommodityCount?.text = msg
-        mAdapter?.o1(list)
+        mAdapter?.setList(list)
     }
 
     fun setRecord(isPlayback: Boolean) {

@@ -8,19 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import com.fennoza.mall.module.common.data.getShareCodeHtml
+import com.fennoza.app.base.common.constants.getShareCodeHtml
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.util.CodeUtil
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.PixelCopyUtils
+import com.fennoza.app.base.util.ShareWxUtils
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LivePopSharePosterBinding
 import com.fennoza.library.utils.ext.clickWithTrigger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import login.LoginInfoMgr
-import qrcode.CodeUtils
 import timber.log.Timber
-import util.ImageLoader
-import util.ShareDialogHelper
-import util.ShareWxUtils
 
 /**
  * Ids left at -1 are not rejected; they go into the QR link as -1.
@@ -55,7 +55,7 @@ class LiveSharePosterDialogFragment(
         binding.tvWxCircle.clickWithTrigger {
             // Dismissal happens only inside the bitmap callback, so the dialog and its layout stay
             // up until the share image arrives.
-            ShareDialogHelper.showShareDialog(
+            PixelCopyUtils.getBitmapByCanvas(
                 binding.clPlaybill,
                 requireActivity(),
                 { bitmap ->
@@ -66,7 +66,7 @@ class LiveSharePosterDialogFragment(
 
         }
         binding.tvLoad.clickWithTrigger {
-            ShareDialogHelper.showShareDialog(
+            PixelCopyUtils.getBitmapByCanvas(
                 binding.clPlaybill,
                 requireActivity(),
                 { bitmap ->
@@ -78,7 +78,7 @@ class LiveSharePosterDialogFragment(
         }
 
         // A null poster is passed as an empty string.
-        ImageLoader.loadImage(requireContext(), poster ?: "", binding.ivPlaybill, 9, true, true)
+        GlideImgLoaderUtil.displayRoundedCorners(requireContext(), poster ?: "", binding.ivPlaybill, 9, true, true)
         // Runs on Main so the bitmap is set on the UI thread; the heavy work switches to IO inside
         // createQRCode. lifecycleScope cancels this when the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -93,8 +93,8 @@ class LiveSharePosterDialogFragment(
         // Example: id 5, planId 7 gives
         // "<base>?live_id=5&plan_id=7&um_chnnl=live_poster&cid=…&sid=…&_linkid_=…".
         val shareCodeHtml = getShareCodeHtml("release") + "?live_id=${id}&plan_id=${planId}&um_chnnl=live_poster" +
-                "&cid=${LoginInfoMgr.getCustomerId()}&sid=${LoginInfoMgr.getStaffUserId()}&_linkid_=${ShareWxUtils.getShareLinkId("live_poster")}"
+                "&cid=${LoginInfoMgr.getCustomerId()}&sid=${LoginInfoMgr.getStaffUserId()}&_linkid_=${ShareWxUtils.getUserNameByShareType("live_poster")}"
         Timber.d("ShareWxUtils ::: 分享直播间的链接 ："+shareCodeHtml)
-        return@withContext CodeUtils.createQRCode(shareCodeHtml, 200, logo)
+        return@withContext CodeUtil.createQrCodeWithLogo(shareCodeHtml, 200, logo)
     }
 }

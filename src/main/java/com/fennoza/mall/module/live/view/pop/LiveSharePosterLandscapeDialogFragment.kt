@@ -8,8 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import b9.CodeUtils
-import com.fennoza.mall.module.common.data.getShareCodeHtml
+import com.fennoza.app.base.common.constants.getShareCodeHtml
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.util.CodeUtil
+import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.app.base.util.PixelCopyUtils
+import com.fennoza.app.base.util.ShareWxUtils
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LivePopSharePosterLandscapeBinding
 import timber.log.Timber
@@ -18,10 +22,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.jessyan.autosize.internal.CustomAdapt
 import com.fennoza.library.utils.ext.clickWithTrigger
-import xc.ImageLoader2
-import xc.ShareDialogHelper
-import xc.ShareLinkUtils
-import xd.LoginInfoMgr
 
 /**
  * All parameters have defaults, so the system can recreate this dialog with no arguments; after
@@ -66,7 +66,7 @@ class LiveSharePosterLandscapeDialogFragment(
         }
         binding.tvWxCircle.clickWithTrigger {
             // The listener gets a bitmap of clPlaybill, then the dialog closes.
-            ShareDialogHelper.showShareDialog(binding.clPlaybill, requireActivity()) { wxBitmap ->
+            PixelCopyUtils.getBitmapByCanvas(binding.clPlaybill, requireActivity()) { wxBitmap ->
                 onClickListener?.invoke(
                     requireContext().getString(R.string.live_detail_share_wx_circle2),
                     wxBitmap
@@ -75,7 +75,7 @@ class LiveSharePosterLandscapeDialogFragment(
             }
         }
         binding.tvLoad.clickWithTrigger {
-            ShareDialogHelper.showShareDialog(binding.clPlaybill, requireActivity()) { saveBitmap ->
+            PixelCopyUtils.getBitmapByCanvas(binding.clPlaybill, requireActivity()) { saveBitmap ->
                 onClickListener?.invoke(
                     requireContext().getString(R.string.live_detail_share_load2),
                     saveBitmap
@@ -83,7 +83,7 @@ class LiveSharePosterLandscapeDialogFragment(
                 dismiss()
             }
         }
-        ImageLoader2.loadImage(
+        GlideImgLoaderUtil.displayRoundedCorners(
             requireContext(),
             poster ?: "",
             binding.ivPlaybill,
@@ -107,9 +107,9 @@ class LiveSharePosterLandscapeDialogFragment(
             // The url field is sent as live_id, alongside plan_id, customer, staff and share-link
             // ids.
             val uri =
-                "${getShareCodeHtml("release")}" + "?live_id=$id" + "&plan_id=$planId" + "&um_chnnl=live_poster" + "&cid=${LoginInfoMgr.getCustomerId()}" + "&sid=${LoginInfoMgr.getStaffUserId()}"+"&_linkid_=${ShareLinkUtils.getShareLinkId("live_poster")}"
+                "${getShareCodeHtml("release")}" + "?live_id=$id" + "&plan_id=$planId" + "&um_chnnl=live_poster" + "&cid=${LoginInfoMgr.getCustomerId()}" + "&sid=${LoginInfoMgr.getStaffUserId()}"+"&_linkid_=${ShareWxUtils.getUserNameByShareType("live_poster")}"
             Timber.d("ShareWxUtils ::: 分享直播间的链接 ：$uri")
-            CodeUtils.createQRCode(
+            CodeUtil.createQrCodeWithLogo(
                 uri,
                 200,
                 logoBitmap

@@ -326,7 +326,7 @@ class AiChatActivity : BaseVMActivity<AiChatViewModel, MessageActivityAiChatBind
         viewModel.getUserScoreLiveData().observe(this) {
             it.showSuccess?.apply {
                 // The reward dialog appears only while the view model reports it as not yet shown.
-                if (!viewModel.prohibitionEnable) {
+                if (!viewModel.isRewardShown()) {
                     getPropExchangeService()?.showRewardDialog(this@AiChatActivity, this, true)
                 }
 

@@ -12,64 +12,65 @@ import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.app.base.view.popupwin.OrderPayPopView
-import com.fennoza.mall.module.common.net.DataModel
-import com.fennoza.mall.module.common.net.ListModel
-import com.fennoza.mall.module.common.view.LoadPageStatus
+import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.ListModel
+import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.adapter.ChargeOrderAdapter
-import com.fennoza.mall.module.mine.api.data.bean.ChargeOrder
+import com.fennoza.app.base.common.bean.ChargeOrder
 import com.fennoza.mall.module.mine.databinding.MineActivityChargeOrderBinding
 import com.fennoza.mall.module.mine.view.pop.MorePopView
 import com.fennoza.mall.module.mine.vm.ChargeOrderModel
 
-import j9.b_2
+import com.lxj.xpopup.XPopup
 
-import util.KeyboardUtils
-import log.HttpLogger
-import x0.a_2
-import wk.i0_2
-import za.f
-import pay.PayUtils
-import ext.getColorCompat
-import ext.onClickDebounce
-import ext.onSingleClick
-import ext.toSafeDouble
+import com.fennoza.app.base.util.KeyboardUtils
+import com.fennoza.library.utils.XLogUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import org.jetbrains.anko.dimen
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.fennoza.app.base.util.PayNewUtils
+import com.fennoza.app.base.ext.getColorCompat
+import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.library.utils.ext.toDoubleOrZero
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityChargeOrderBinding>() {
 
     private var mToPay = false
     private val adapter by lazy { ChargeOrderAdapter() }
     private val pageView by lazy<BasePageViewForStatus> {
-        gm.a_2.e(this).y().t(BasePageViewForStatus::class, null, null)
+        get()
     }
     private var orderSn = ""
 
     override fun getLayoutId(): Int = R.layout.mine_activity_charge_order
 
-    override fun createViewModel(): ChargeOrderModel = mm.b_2.b(this, ChargeOrderModel::class, null, null)
+    override fun createViewModel(): ChargeOrderModel = getViewModel()
 
-    private fun initViews() {}
+    override fun initViews() {}
 
-    override fun observeViewModel() {
-        viewModel.orderListData().observe(this) { model ->
+    override fun startObserve() {
+        viewModel.orderListData.observe(this) { model ->
             onOrdersLoaded(model)
         }
-        viewModel.operateResultData().observe(this) { model ->
+        viewModel.detailData.observe(this) { model ->
             onActionResult(model)
         }
-        viewModel.loadingData().observe(this) { model ->
+        viewModel.resultData.observe(this) { model ->
             onLoadingChanged(model)
         }
-        viewModel.pageStatusData().observe(this) { status ->
+        viewModel.pageStatus.observe(this) { status ->
             bindLoadStatus(status)
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initViews()
-        viewBinding().apply {
+        binding.apply {
             // 返回
-            toolbar.ivBackNavigationBar.onClickDebounce {
+            toolbar.ivBackNavigationBar.clickWithTrigger {
                 finish()
             }
             // 刷新控件
@@ -88,8 +89,8 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
                 }
             }
             rvOrder.addItemDecoration(RecycleViewDivider(
-                context = viewBinding().rvOrder.context,
-                verticalHeight = i0_2.b(rvOrder.context, R.dimen.margin_10)
+                context = binding.rvOrder.context,
+                dividerHeight = rvOrder.context.dimen(R.dimen.margin_10)
             ))
             (rvOrder.itemAnimator as? SimpleItemAnimator)?.apply {
                 // Change animations are turned off so that reloading items in place does not make
@@ -103,7 +104,7 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
         super.onResume()
         // Orders are reloaded every time the screen becomes visible, so the list reflects changes
         // made on other screens.
-        viewModel.loadOrders()
+        viewModel.loadChargeOrders()
     }
 
     override fun initData() {}
@@ -111,13 +112,13 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
 
     private fun onOrdersLoaded(model: ListModel<ChargeOrder>) {
         model.showSuccess?.let {
-            adapter.o1(it)
+            adapter.setList(it)
         }
         model.showError?.let {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
         // Called after both branches, so it runs whether the load succeeded or failed.
-        viewBinding().refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun onActionResult(model: DataModel<*>) {
@@ -128,34 +129,34 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
         }
         // The list is reloaded after every refund or cancel result, success or error, so the rows
         // match the server.
-        viewModel.loadOrders()
+        viewModel.loadChargeOrders()
     }
 
     private fun onLoadingChanged(model: DataModel<*>) {
         if (model.showLoading) {
-            showLoading()
+            showProgressDialog()
         } else {
-            dismissLoading()
+            dismissLoadingPopup()
         }
         // A success carried by the loading state also triggers a reload.
         model.showSuccess?.let {
-            viewModel.loadOrders()
+            viewModel.loadChargeOrders()
         }
     }
 
     private fun bindLoadStatus(status: LoadPageStatus) {
-        pageView.convert(viewBinding().loadView, status)
+        pageView.convert(binding.loadView, status)
         // The custom empty text and the recharge button are added only for the Empty status; other
         // statuses keep what convert sets.
         if (status == LoadPageStatus.Empty) {
-            viewBinding().loadView.emptyTextView(
+            binding.loadView.emptyTextView(
                 "暂无相关充值订单",
                 "您还没有相关订单，快去充值吧～",
                 "前往充值"
             )?.let { emptyView ->
-                emptyView.onClickDebounce {
+                emptyView.clickWithTrigger {
                     // The empty-state button opens the recharge screen by its route path.
-                    a_2.j().d("/mine/module/GoldSeasonActivity").navigation()
+                    ARouter.getInstance().build("/mine/module/GoldSeasonActivity").navigation()
                 }
                 emptyView.delegate?.let { delegate ->
                     delegate.setBackgroundStartColor(emptyView.context.getColorCompat(R.color.colorPrimary))
@@ -166,8 +167,8 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
         }
     }
 
-    private fun onRefresh(it: f) {
-        viewModel.loadOrders()
+    private fun onRefresh(it: RefreshLayout) {
+        viewModel.loadChargeOrders()
     }
 
     private fun onItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -183,44 +184,44 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
     private fun showRefundConfirm(order: ChargeOrder) {
         // Shows the total coins to be deducted with two decimals, e.g. main_score 100 plus
         // extra_score 20.5 gives "120.50".
-        val gold = String.format("%.2f", toSafeDouble(order.main_score) + toSafeDouble(order.extra_score))
+        val gold = String.format("%.2f", toDoubleOrZero(order.main_score) + toDoubleOrZero(order.extra_score))
         ConfirmPopView.show(this, "付款提示", "充值订单退款后，将会扣除充值所得的${gold}金币，并退还¥${order.order_money}至您的支付账户中，退款后无法恢复，请谨慎操作") {
             viewModel.applyRefund(order.order_sn)
         }
     }
 
     private fun showPayDialog(order: ChargeOrder) {
-        (b_2.b_3(this).K(false).L(false)
-            .s(OrderPayPopView(this, order.order_money ?: "0.0", order.order_sn ?: "0")) as OrderPayPopView)
-            .setOnPayListener { payway, orderCode ->
+        (XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .asCustom(OrderPayPopView(this, order.order_money ?: "0.0", order.order_sn ?: "0")) as OrderPayPopView)
+            .setOnPayListener { payParam ->
                 orderSn = order.order_sn ?: "0"
                 // A successful payment result reloads the list so the paid order shows its new
                 // state; a failed result leaves the list as it is.
-                PayUtils.with(this).setPayResultListener { isSuccess ->
-                    HttpLogger.e(
+                PayNewUtils.register(this).setPayResultListener { isSuccess, _ ->
+                    XLogUtils.logVerbose(
                         "PayUtils:::::::",
                         "coin 金币订单列表:::setPayResultListener 直付支付结果 isSuccess = $isSuccess \n  ===============支付结束=============== \n "
                     )
                     if (isSuccess) {
-                        viewModel.loadOrders()
+                        viewModel.loadChargeOrders()
                     }
-                }.setLoadingListener { isLoading ->
+                }.setPayListener { isLoading ->
                     if (isLoading) {
                         // Payment runs under a loading dialog that cannot be cancelled, so the
                         // user cannot leave the screen mid-payment.
-                        showLoading(cancelable = false)
+                        showProgressDialog(isDismissOnBackPressed = false)
                     } else {
-                        dismissLoading()
+                        dismissLoadingPopup()
                     }
-                }.setMiniPayListener {
-                    HttpLogger.e(
+                }.setToPayListener {
+                    XLogUtils.logVerbose(
                         "PayUtils:::::::",
                         "coin 金币订单列表::setMiniPayListener 小程序进入 mToPay = $it \n ===============支付结束=============== \n "
                     )
                     // Remembered for onRestart, because a mini-program payment leaves this screen
                     // and its result arrives only when the user comes back.
                     mToPay = it
-                }.pay(this, "coin", orderCode, payway)
+                }.payWithParam(this, payParam, "coin")
             }.setOnFinishListener {
                 // Closes this screen when the pay dialog reports that it has finished.
                 finish()
@@ -229,7 +230,7 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
     }
 
     private fun showCancelOrderConfirm(order: ChargeOrder) {
-        ConfirmPopView.show(this, "取消订单确认", "请确认是否取消订单", rightBtnText = "前往充值") {
+        ConfirmPopView.show(this, "取消订单确认", "请确认是否取消订单", confirm = "前往充值") {
             viewModel.cancelOrder(order.order_sn)
         }
     }
@@ -241,7 +242,7 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
             // 复制订单号
             R.id.tv_name -> {
                 MorePopView.show(view, mutableListOf(getString(R.string.mine_copy_charge_order))) {
-                    KeyboardUtils.copy(order.order_sn)
+                    KeyboardUtils.copyText(order.order_sn)
                 }
             }
         }
@@ -249,7 +250,7 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
     }
 
     private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        view.onSingleClick {
+        view.clickWithTrigger {
         }
     }
 
@@ -258,7 +259,7 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
         // mToPay is set only by the mini-program pay listener, so returning from that flow reloads
         // the list once and then clears the flag and stored order number.
         if (mToPay) {
-            viewModel.loadOrders()
+            viewModel.loadChargeOrders()
             orderSn = ""
             mToPay = false
         }

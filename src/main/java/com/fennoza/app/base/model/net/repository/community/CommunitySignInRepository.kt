@@ -4,6 +4,7 @@ import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
 import com.fennoza.app.base.common.bean.CommunityDebateLatest
+import com.fennoza.app.base.common.bean.CommunityRotationBean
 import com.fennoza.app.base.common.bean.SignRepairNumberBean
 import com.fennoza.app.base.common.bean.SignUnExchangedPrize
 import com.fennoza.app.base.model.net.api.CommunityApiService
@@ -619,6 +620,22 @@ class CommunitySignInRepository(
         controller.isListModel = true
         request(controller) { apiService.getSignRewardList() }
     }
+
+    /**
+     * 福利中心轮播动态
+     */
+    suspend fun fetchRotations(liveData: MutableLiveData<ListModel<CommunityRotationBean>>) {
+        val controller = object : ReqController<ListModel<CommunityRotationBean>>() {}
+        controller.liveDataVM = liveData
+        controller.isListModel = true
+        request(controller) { apiService.getWelfareRotation() }
+    }
+
+    /**
+     * 福利中心反馈
+     */
+    suspend fun fetchFeedback(liveData: MutableLiveData<DataModel<String>>) =
+        reqData { apiService.getWelfareFeedback() }.subscribe(liveData)
 
     // The controller's live data receives both list and single models.
     @Suppress("UNCHECKED_CAST")

@@ -84,6 +84,14 @@ class CommodityDetailNewRepository constructor(
         }
     }
 
+    suspend fun cancelSubscription(
+        mGoodsId: Long,
+        commoditySubscribe: String,
+        mSubscribeModel: MutableLiveData<DataModel<Boolean>>
+    ) {
+        reqData { homeApiService.cancelSubscribeCommodity(mGoodsId, commoditySubscribe) }.subscribe(mSubscribeModel)
+    }
+
     suspend fun collectGoods(
         goodsId: Long, selected: Boolean,
         model: MutableLiveData<DataModel<Boolean>>

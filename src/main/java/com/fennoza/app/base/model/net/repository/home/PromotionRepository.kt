@@ -3,12 +3,14 @@ package com.fennoza.app.base.model.net.repository.home
 import androidx.lifecycle.MutableLiveData
 
 import com.fennoza.app.base.common.bean.ActivityData
+import com.fennoza.app.base.common.bean.ScoreCardDetail
 import com.fennoza.app.base.common.bean.SpikeBean
 import com.fennoza.app.base.common.bean.SpikeLimit
 import com.fennoza.app.base.common.bean.SpikeNewRule
 import com.fennoza.app.base.common.bean.SubscribeComodityBean
 import com.fennoza.app.base.model.net.api.HomeApiService
 import com.fennoza.app.base.model.net.remotesource.HomeRemoteDataSource
+import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
 import com.fennoza.mall.lib.base.net.response.ResultData
@@ -204,6 +206,29 @@ class PromotionRepository(
                 )
             }
             else -> {}
+        }
+        loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
+    }
+
+    /**
+     * 积分卡充值状态（是否可充值、下次可充值时间）
+     * @param loadPageStatus 页面加载状态
+     */
+    suspend fun loadScoreCardDetail(
+        dataModel: MutableLiveData<DataModel<ScoreCardDetail>>,
+        loadPageStatus: MutableLiveData<LoadPageStatus>? = null,
+    ) {
+        loadPageStatus?.postValue(LoadPageStatus.Loading)
+        when (val data = HttpHelper.safeApiCall { homeApiService.getScoreCardDetail() }) {
+            is ResultData.Success -> {
+                dataModel.postValue(DataModel(showSuccess = data.data))
+            }
+            is ResultData.ErrorMessage -> {
+                dataModel.postValue(DataModel(showError = data.message))
+            }
+            is ResultData.Error -> {
+                dataModel.postValue(DataModel(showError = data.message))
+            }
         }
         loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
     }

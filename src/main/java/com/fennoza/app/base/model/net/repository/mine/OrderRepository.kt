@@ -4,6 +4,7 @@ import com.fennoza.mall.lib.base.net.lazyApiService
 import android.net.ParseException
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
+import com.fennoza.app.base.common.bean.ChargeOrder
 import com.fennoza.app.base.common.bean.CheckOrderStock
 import com.fennoza.app.base.common.bean.CommitOrderResultBean
 import com.fennoza.app.base.common.bean.CommodityStore
@@ -1100,4 +1101,79 @@ class OrderRepository {
     suspend fun getOrder2(orderCode:String,
                          model: MutableLiveData<DataModel<OrderBean>>? = null): Result<OrderBean?> =
         reqData { mineApiService.getOrderDetail(orderCode) }.subscribe(model)
+
+    /**
+     * 充值订单列表
+     */
+    suspend fun getChargeOrders(
+        model: MutableLiveData<ListModel<ChargeOrder>>,
+        loadPageStatus: MutableLiveData<LoadPageStatus>? = null
+    ) {
+        // Charge orders come back in one call with no paging, so every call shows Loading.
+        loadPageStatus?.postValue(LoadPageStatus.Loading)
+        when (val response = HttpHelper.safeApiCall { mineApiService.getChargeOrders() }) {
+            is ResultData.Success -> {
+                model.postValue(ListModel(response.data))
+                if (response.data.isNullOrEmpty()) {
+                    loadPageStatus?.postValue(LoadPageStatus.Empty)
+                } else {
+                    loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
+                }
+            }
+            is ResultData.ErrorMessage -> {
+                model.postValue(ListModel(showError = response.message))
+                loadPageStatus?.postValue(LoadPageStatus.Fail)
+            }
+            is ResultData.Error -> {
+                model.postValue(ListModel(showError = response.message))
+                loadPageStatus?.postValue(LoadPageStatus.Fail)
+            }
+        }
+    }
+
+    /**
+     * 充值订单退款
+     */
+    suspend fun chargeOrderRefund(
+        orderSn: String?,
+        model: MutableLiveData<DataModel<Any>>,
+        loadPageStatus: MutableLiveData<LoadPageStatus>? = null
+    ) {
+        loadPageStatus?.postValue(LoadPageStatus.Loading)
+        when (val response = HttpHelper.safeApiCall { mineApiService.chargeOrderRefund(orderSn) }) {
+            is ResultData.Success -> {
+                model.postValue(DataModel(response.data))
+            }
+            is ResultData.ErrorMessage -> {
+                model.postValue(DataModel(showError = response.message))
+            }
+            is ResultData.Error -> {
+                model.postValue(DataModel(showError = response.message))
+            }
+        }
+        loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
+    }
+
+    /**
+     * 取消充值订单
+     */
+    suspend fun cancelChargeOrder(
+        orderSn: String?,
+        model: MutableLiveData<DataModel<Any>>,
+        loadPageStatus: MutableLiveData<LoadPageStatus>? = null
+    ) {
+        loadPageStatus?.postValue(LoadPageStatus.Loading)
+        when (val response = HttpHelper.safeApiCall { mineApiService.cancelChargeOrder(orderSn) }) {
+            is ResultData.Success -> {
+                model.postValue(DataModel(response.data))
+            }
+            is ResultData.ErrorMessage -> {
+                model.postValue(DataModel(showError = response.message))
+            }
+            is ResultData.Error -> {
+                model.postValue(DataModel(showError = response.message))
+            }
+        }
+        loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
+    }
 }

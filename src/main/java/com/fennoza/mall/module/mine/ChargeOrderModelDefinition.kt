@@ -1,0 +1,14 @@
+package com.fennoza.mall.module.mine
+
+import com.fennoza.app.base.model.net.repository.mine.OrderRepository
+import com.fennoza.mall.module.mine.vm.ChargeOrderModel
+import org.koin.core.definition.Definition
+
+/**
+ * Needs only OrderRepository, resolved when the model is first requested.
+ */
+internal val chargeOrderModelDefinition: Definition<ChargeOrderModel> = {
+    ChargeOrderModel(
+        get<OrderRepository>(),
+    )
+}

@@ -1,0 +1,76 @@
+package com.fennoza.mall
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+/** The welfare centre's sign-in calendar: signing in today and a make-up sign, through its view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
+class WelfareTest {
+
+    @Before
+    fun start() {
+        startBackend()
+        logIn("13800000001") // 小芳 (2001): no sign-ins in the stand-in's data
+    }
+
+    @After
+    fun stop() {
+        backend.Main.stop()
+        stopKoin()
+    }
+
+    /** loadMonthData launches without handing back its job: waits for the answer it posts after `before`. */
+    private fun <T> LiveData<T>.next(before: T?, done: (T) -> Boolean): T {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            looper.idle()
+            value?.let { if (it !== before && done(it)) return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun signingInTodayShowsInTheCalendarAndAMakeUpSignUsesACount() {
+        val welfare = vm(WelfareCenterViewModel::class)
+        welfare.loadMonthData()
+        var log = welfare.signLogLiveData.next(null) { !it.showLoading }
+        assertEquals(0L, log.showSuccess!!.total)
+
+        welfare.sign().done()
+        assertEquals(LocalDate.now().toString(), welfare.signLiveData.value!!.showSuccess!!.date)
+        welfare.loadMonthData()
+        log = welfare.signLogLiveData.next(log) { !it.showLoading }
+        assertEquals(1L, log.showSuccess!!.continuity)
+        welfare.buildSignLogs(log.showSuccess!!.data, false)
+        assertTrue(welfare.hasSignedToday()) // the calendar marks today (今天) signed
+
+        val yesterday = LocalDate.now().minusDays(1)
+        if (yesterday.monthValue != LocalDate.now().monthValue) return // on the 1st there is no day of this month to make up
+        welfare.loadRepairNumber().done()
+        assertEquals(2L, welfare.repairNumberLiveData.value!!.showSuccess!!.remain)
+        welfare.repairSign(yesterday.toString()).done()
+        assertNull(welfare.stringLiveData.value!!.showError)
+        welfare.loadRepairNumber().done()
+        assertEquals(1L, welfare.repairNumberLiveData.value!!.showSuccess!!.remain)
+        welfare.loadMonthData()
+        log = welfare.signLogLiveData.next(log) { !it.showLoading }
+        val made = log.showSuccess!!.data!!.single { it.date == yesterday.toString() }
+        assertTrue(made.complete == true && made.repair == true)
+    }
+}
