@@ -45,6 +45,10 @@ final class Shop {
     private final Map<Long, List<JsonObject>> carts = new HashMap<>();
     private final Map<Long, List<JsonObject>> orders = new HashMap<>();
     private final List<JsonObject> treeholes = new ArrayList<>();
+    /** the tree hole's themes (CategoryItem: cat_id, cat_name) */
+    private final JsonArray treeholeThemes;
+    /** the PLUS annual card's offer (PlusBean) */
+    private final JsonObject plus;
     /** the welfare centre's settings (rewards, levels, rules, tasks, medals, rotation, debates) */
     private final JsonObject welfare;
     /** user id -> date (yyyy-MM-dd) -> its sign-in ({date, repair, created_at}) */
@@ -98,6 +102,8 @@ final class Shop {
             bump(t.get("id").getAsLong());
             for (JsonElement c : t.getAsJsonArray("comments")) bump(c.getAsJsonObject().get("id").getAsLong());
         }
+        treeholeThemes = read(dir, "treehole_themes.json").getAsJsonArray();
+        plus = read(dir, "plus.json").getAsJsonObject();
         provinces = read(dir, "cities.json").getAsJsonArray();
         welfare = read(dir, "welfare.json").getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : welfare.getAsJsonObject("signs").entrySet()) {
@@ -195,6 +201,7 @@ final class Shop {
         r.add("GET", "mall/api/junior-area/latest-order", q -> withUser(q, u -> Reply.ok(latestExperimentOrder())));
         r.add("POST", "mall/api/v1/product/spu/like", this::likeProduct);
         r.add("GET", "mall/api/v1/user/subscribe", this::subscriptionList);
+        r.add("GET", "mall/plus", q -> Reply.ok(plus.deepCopy()));
         r.add("POST", "mall/api/v1/user/subscribe", this::subscribe);
         // cart
         r.add("GET", "mall/api/v1/carts", q -> withUser(q, u -> Reply.ok(cartList(uid(u)))));
@@ -229,7 +236,10 @@ final class Shop {
         r.add("POST", "mall/prepaid/mock-pay", q -> Reply.fail(1, "当前环境不支持支付，订单未支付"));
         // community posts (tree hole) and their comments
         r.add("POST", "community/treehole", this::publishPost);
-        r.add("GET", "community/treehole", q -> Reply.ok(postPage(q, treeholes, uidOrZero(q))));
+        r.add("GET", "community/treehole", q -> Reply.ok(postPage(q, themePosts(q, false), uidOrZero(q))));
+        r.add("GET", "community/treehole/hotspot", q -> Reply.ok(postPage(q, themePosts(q, true), uidOrZero(q))));
+        r.add("GET", "community/treehole/category", q -> Reply.ok(themes("true".equals(q.param("with_recommend")))));
+        r.add("GET", "community/treehole/mine-count", this::myPostCount);
         r.add("GET", "community/treehole/mine", this::myPosts);
         r.add("GET", "community/treehole/{id}/comment", this::postComments);
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
@@ -277,6 +287,7 @@ final class Shop {
         r.add("GET", "live/channel/{id}/plan", this::channelPlans);
         r.add("GET", "live/channel/{id}/goods", this::channelGoods);
         r.add("GET", "live/channel/{id}/ads", q -> channelOr404(q, c -> Reply.ok(new JsonArray())));
+        r.add("GET", "live/channel/{id}/replay", this::goodsReplay);
         r.add("GET", "live/channel/{id}/coupon/tip", q -> channelOr404(q, c -> Reply.ok(noCoupon())));
         r.add("POST", "live/channel/{id}/follow", this::followChannel);
         r.add("GET", "live/channel/{id}", q -> channelOr404(q, c -> Reply.ok(channelBean(c, uidOrZero(q), true))));
@@ -1483,7 +1494,11 @@ final class Shop {
         o.addProperty("relation_id", pid);
         o.addProperty("is_author", num(t, "user_id") == viewer);
         o.add("gallery", t.has("gallery") ? t.get("gallery").deepCopy() : new JsonArray());
-        o.add("category", new JsonArray());
+        JsonArray category = new JsonArray();
+        if (t.has("category")) for (JsonElement id : t.getAsJsonArray("category")) {
+            for (JsonElement th : treeholeThemes) if (str(th.getAsJsonObject(), "cat_id").equals(id.getAsString())) category.add(th.deepCopy());
+        }
+        o.add("category", category);
         JsonArray comments = new JsonArray();
         if (t.has("comments")) for (JsonElement c : t.getAsJsonArray("comments")) {
             comments.add(topicComment(c.getAsJsonObject(), num(t, "id"), viewer));
@@ -1521,6 +1536,48 @@ final class Shop {
         return null;
     }
 
+    /** The themes; with_recommend puts 推荐 (cat_id 0: every theme) first. */
+    private JsonArray themes(boolean withRecommend) {
+        JsonArray out = new JsonArray();
+        if (withRecommend) {
+            JsonObject all = new JsonObject();
+            all.addProperty("cat_id", "0");
+            all.addProperty("cat_name", "推荐");
+            out.add(all);
+        }
+        for (JsonElement th : treeholeThemes) out.add(th.deepCopy());
+        return out;
+    }
+
+    /** The posts of a theme (category_id empty or 0: all), hot (most praised and commented) or newest first. */
+    private synchronized List<JsonObject> themePosts(Req q, boolean hot) {
+        String cat = q.param("category_id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : treeholes) {
+            boolean in = cat == null || cat.isEmpty() || "0".equals(cat);
+            if (t.has("category")) for (JsonElement id : t.getAsJsonArray("category")) in |= id.getAsString().equals(cat);
+            if (in) rows.add(t);
+        }
+        rows.sort(hot ? (a, b) -> Long.compare(num(b, "praise_num") + b.getAsJsonArray("comments").size(), num(a, "praise_num") + a.getAsJsonArray("comments").size())
+                : (a, b) -> Long.compare(num(b, "created_at"), num(a, "created_at")));
+        return rows;
+    }
+
+    /** The count of the user's posts (total); no explores are offered and no reply is kept unread here. */
+    private Reply myPostCount(Req q) throws Exception {
+        return withUser(q, u -> {
+            int n = 0;
+            synchronized (this) {
+                for (JsonObject t : treeholes) if (num(t, "user_id") == uid(u)) n++;
+            }
+            JsonObject o = wrapper(new ArrayList<>(), q, null);
+            o.addProperty("total", String.valueOf(n));
+            o.add("explore_tips", JsonNull.INSTANCE);
+            o.add("item_code", JsonNull.INSTANCE);
+            return Reply.ok(o);
+        });
+    }
+
     private Reply publishPost(Req q) throws Exception {
         return withUser(q, u -> {
             String content = q.param("content");
@@ -1533,6 +1590,7 @@ final class Shop {
             t.addProperty("praise_num", 0);
             JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
             t.add("gallery", body.has("gallery") && body.get("gallery").isJsonArray() ? body.get("gallery") : new JsonArray());
+            t.add("category", body.has("category_id") && body.get("category_id").isJsonArray() ? body.get("category_id") : new JsonArray());
             t.add("comments", new JsonArray());
             treeholes.add(0, t);
             return Reply.ok(JsonNull.INSTANCE);
@@ -1548,6 +1606,7 @@ final class Shop {
     }
 
     private Reply postDetail(Req q) {
+        if (!q.param("id").matches("\\d+")) return null; // no such path: 404
         synchronized (this) {
             JsonObject t = findPost(q.longParam("id", -1));
             return t == null ? Reply.fail(1, "内容不存在或已删除") : Reply.ok(topicComment(t, 0, uidOrZero(q)));
@@ -1555,6 +1614,7 @@ final class Shop {
     }
 
     private Reply postComments(Req q) {
+        if (!q.param("id").matches("\\d+")) return null;
         synchronized (this) {
             JsonObject t = findPost(q.longParam("id", -1));
             if (t == null) return Reply.fail(1, "内容不存在或已删除");
@@ -1977,6 +2037,7 @@ final class Shop {
     private JsonObject planBean(JsonObject p, long viewer, boolean withChannel) {
         JsonObject o = p.deepCopy();
         o.remove("goods");
+        o.remove("expounds");
         JsonObject c = channels.get(num(p, "channel_id"));
         o.addProperty("avatar", c == null ? "" : str(c, "avatar"));
         o.addProperty("comment_count", liveComments.getOrDefault(num(p, "channel_id"), List.of()).size());
@@ -2062,7 +2123,10 @@ final class Shop {
             o.addProperty("is_show", 1);
             o.addProperty("thumb_image", str(g, "thumb_image"));
             o.addProperty("description", str(g, "summary"));
-            o.addProperty("expound_status_text", "未讲解");
+            JsonObject ex = expound(p, num(g, "id"));
+            o.addProperty("expound_start_time", ex == null ? 0 : num(ex, "start_at"));
+            o.addProperty("expound_duration", ex == null ? 0 : num(ex, "duration"));
+            o.addProperty("expound_status_text", ex == null ? "未讲解" : num(ex, "duration") > 0 ? "已讲解" : "讲解中");
             o.add("coupons", new JsonArray());
             o.add("seckill", JsonNull.INSTANCE);
             out.add(o);
@@ -2078,6 +2142,32 @@ final class Shop {
             JsonObject p = plans.get(plan);
             if (p == null || num(p, "channel_id") != num(c, "id")) return Reply.ok(new JsonArray());
             return planGoods(plan);
+        });
+    }
+
+    /** The explanation of a product in a plan (goods, start_at, duration, url of its clip), or null. */
+    private static JsonObject expound(JsonObject plan, long goodsId) {
+        if (plan.has("expounds")) for (JsonElement e : plan.getAsJsonArray("expounds")) {
+            if (num(e.getAsJsonObject(), "goods") == goodsId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The clip of a product's explanation in one of the channel's plans, found by its start_at (CommodityReply). */
+    private Reply goodsReplay(Req q) throws Exception {
+        return channelOr404(q, c -> {
+            long start = q.longParam("start_at", -1);
+            for (JsonObject p : plans.values()) {
+                if (num(p, "channel_id") != num(c, "id") || !p.has("expounds")) continue;
+                for (JsonElement e : p.getAsJsonArray("expounds")) {
+                    JsonObject ex = e.getAsJsonObject();
+                    if (num(ex, "start_at") != start || num(ex, "duration") <= 0) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("url", str(ex, "url"));
+                    return Reply.ok(o);
+                }
+            }
+            return Reply.fail(1, "讲解回放不存在");
         });
     }
 

@@ -878,11 +878,17 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                     groupCurrentMonthLayout.visibility = View.GONE
                     ivCalendar.setImageResource(R.drawable.community_ic_expand)
 
-                    // The cached month log is rebuilt as the week around today.
-                    mViewModel.signLogLiveData.value?.showSuccess?.apply {
-                        mViewModel.buildSignLogs(this.data, true).apply {
-                            if (this != null) {
-                                signedCalendarAdapter.setList(this)
+                    // The first expand marks the log as fully loaded and reloads it. Later expands
+                    // rebuild the calendar from the cached log.
+                    if (!mViewModel.isLoadedAll()) {
+                        mViewModel.setLoadedAll(true)
+                        mViewModel.loadMonthData()
+                    } else {
+                        mViewModel.signLogLiveData.value?.showSuccess?.apply {
+                            mViewModel.buildSignLogs(this.data, true).apply {
+                                if (this != null) {
+                                    signedCalendarAdapter.setList(this)
+                                }
                             }
                         }
                     }

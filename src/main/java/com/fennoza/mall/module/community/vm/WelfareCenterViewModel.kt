@@ -62,6 +62,13 @@ class WelfareCenterViewModel(
     val yearMonthFormat = SimpleDateFormat("yyyy-MM")
     val chineseDateFormat = SimpleDateFormat("yyyy年MM月")
     var sevenDaysMode = true
+    private var loadedAll = false
+
+    fun isLoadedAll(): Boolean = loadedAll
+
+    fun setLoadedAll(loadedAll: Boolean) {
+        this.loadedAll = loadedAll
+    }
 
     /**
      * Switch the displayed month and reload its sign data.

@@ -1,6 +1,8 @@
 package com.fennoza.mall.module.home.adapter
 
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.fennoza.app.base.adapter.BaseClickProviderMultiAdapter
 import com.fennoza.app.base.adapter.CommodityRecommendedProvider
@@ -44,6 +46,16 @@ class HomeOtherMultiAdapter(catName: String? = null) : BaseClickProviderMultiAda
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return data[position].type
+    }
+
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        // In the feed's staggered grid every module spans both columns; product cards (5) and
+        // articles (18) share a row.
+        val type = getItemViewType(holder.layoutPosition)
+        if (type != 5 && type != 18) {
+            (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
+        }
     }
 
     fun getLiveProvider(): HomeLiveProviderVer3? = liveProvider

@@ -26,6 +26,7 @@ import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.AssistantReply
 import com.fennoza.app.base.common.bean.Channel
 import com.fennoza.app.base.common.bean.CommodityReply
+import com.fennoza.app.base.common.bean.socket.UserBehaviorEvent
 import com.fennoza.app.base.common.bean.CouponValue
 import com.fennoza.app.base.common.bean.LiveActiveInfo
 import com.fennoza.app.base.common.bean.LiveCommodity
@@ -347,10 +348,10 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
         // The first callback applies for audio only and the second for video. Each sets the mode
         // before calling applyConnectMicro, so the request uses the chosen mode.
         applyConnectMicroDialog?.showPop({
-            isAudioMuted = true
+            isAudioMuted = false
             showConnectApplyInput()
         }, {
-            isAudioMuted = false
+            isAudioMuted = true
             showConnectApplyInput()
         })
     }
@@ -366,7 +367,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
         mBinding.llLiveStatus.startOrRestartStatus()
         mBinding.llBottom.rlInput.isVisible = false
         mBinding.llBottom.llGoLive.isVisible = true
-        setupPlayerSource()
+        switchToVideoPlay()
     }
 
     private fun showConnectApplyInput() {
@@ -877,7 +878,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
 
         viewModel.userBehavior.observe(this) { model ->
             model.showSuccess?.let { event ->
-                mBinding.llDynamic.dealUserBehaviorChannel(event)
+                handleUserBehavior(event)
             }
         }
 
@@ -1582,6 +1583,17 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
     fun switchToVideoPlay() {
         LivePlayHelper.stopPlay(mBinding.txPlayCloudView)
         LivePlayHelper.playVideo(mBinding.videoPlayer, viewModel.message)
+    }
+
+    /**
+     * Shows a viewer's behavior (share, buy...) in the banner: an event within 500 ms of the last
+     * animation's start is dropped.
+     */
+    private fun handleUserBehavior(event: UserBehaviorEvent) {
+        val lastTime = mBinding.llDynamic.getTag(R.id.live_behavior_view) as? Long ?: 0L
+        if (System.currentTimeMillis() - lastTime < 500) return
+        mBinding.llDynamic.dealUserBehaviorChannel(event)
+        animateBehaviorView(mBinding.llDynamic)
     }
 
     fun animateBehaviorView(target: View) {

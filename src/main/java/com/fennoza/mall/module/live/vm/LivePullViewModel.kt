@@ -630,7 +630,7 @@ class LivePullViewModel(
         launchLoadCommentsCoroutine()
         launchLoadChannelAdsCoroutine()
         launchLoadCouponValueCoroutine()
-        if (SocketManager.isConnected()) {
+        if (SocketManager.isLoggedIn) {
             reportLive()
         }
         DeviceLoginHandler.listener = object : DeviceLoginListener() {
