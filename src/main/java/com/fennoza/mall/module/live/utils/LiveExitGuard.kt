@@ -3,11 +3,6 @@ package com.fennoza.mall.module.live.utils
 import android.content.Context
 import com.fennoza.app.base.common.bean.Channel
 import com.fennoza.app.base.common.bean.RecommendPlan
-import com.fennoza.app.base.model.isFirstToShowFloatLivePermission
-import com.fennoza.app.base.model.setFirstToShowFloatLivePermission
-import com.fennoza.app.base.util.FloatWindowManager
-import com.fennoza.app.base.util.RouterJumpUtils
-import com.fennoza.mall.module.live.view.LivePullWindow
 
 /**
  * 离开直播间之前 => 先打开直播浮窗再跳转
@@ -23,40 +18,8 @@ object LiveExitGuard {
 
     /**
      * Runs jump; while the channel is live and the float permission is granted, a jump that
-     * returns true also opens the float window. The permission is asked for only once.
+     * returns true also opens the float window (openLiveFloatFirst). The permission is asked for only once.
      */
-    fun guard(context: Context?, channel: Channel?, plan: RecommendPlan?, jump: (() -> Boolean)? = null) {
-        if (context == null) return
-        if (isLiving(channel, plan)) {
-            if (FloatWindowManager.hasFloatPermission(context)) {
-                if (jump?.invoke() == true) {
-                    showFloat(context, channel, plan)
-                }
-            } else if (isFirstToShowFloatLivePermission()) {
-                setFirstToShowFloatLivePermission(false)
-                FloatWindowManager.requestFloatPermission(context) {
-                    jump?.invoke()
-                }
-            } else {
-                jump?.invoke()
-            }
-        } else {
-            jump?.invoke()
-        }
-    }
-
-    private fun showFloat(context: Context, channel: Channel?, plan: RecommendPlan?) {
-        LivePullWindow.show(
-            context,
-            channel?.play_urls?.firstOrNull()?.rtmp,
-            channel?.is_horizontal ?: false,
-            plan,
-            channel,
-            { _, _ ->
-                RouterJumpUtils.jumpLiveRoom(channel, plan)
-            },
-            {
-                LivePullWindow.close()
-            })
-    }
+    fun guard(context: Context?, channel: Channel?, plan: RecommendPlan?, jump: (() -> Boolean)? = null) =
+        openLiveFloatFirst(context, isLiving(channel, plan), channel, plan, channel?.play_urls, jump)
 }

@@ -3,6 +3,9 @@ package com.fennoza.mall.module.live.utils
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import com.fennoza.app.base.common.bean.Channel
+import com.fennoza.app.base.common.bean.PlayUrls
+import com.fennoza.app.base.common.bean.RecommendPlan
 import com.fennoza.app.base.model.isFirstToShowFloatLivePermission
 import com.fennoza.app.base.model.setFirstToShowFloatLivePermission
 import com.fennoza.app.base.router.PushUMConstants
@@ -61,12 +64,26 @@ fun LiveRoomViewModel.showLiveFloatIfGranted(context: Context, doSomething: (() 
  * If jump returns true, the float is shown after it. Non-channel lives and refused permission just
  * run jump.
  */
-fun LiveRoomViewModel.openLiveFloatFirst(context: Context?, jump: (() -> Boolean)? = null) {
+fun LiveRoomViewModel.openLiveFloatFirst(context: Context?, jump: (() -> Boolean)? = null) =
+    openLiveFloatFirst(context, isLiving(), channel, plan, playUrls, jump)
+
+/**
+ * The same for a screen that holds the channel and plan itself: [living] tells whether they are on
+ * air, and the float plays the first of [playUrls].
+ */
+fun openLiveFloatFirst(
+    context: Context?,
+    living: Boolean,
+    channel: Channel?,
+    plan: RecommendPlan?,
+    playUrls: List<PlayUrls>?,
+    jump: (() -> Boolean)? = null
+) {
     if (context == null) return
-    if (isLiving()) {
+    if (living) {
         if (FloatWindowManager.hasFloatPermission(context)) {
             if (jump?.invoke() == true) {
-                showLiveFloatDirect(this, context)
+                showLiveFloatDirect(channel, plan, playUrls, context)
             }
         } else if (isFirstToShowFloatLivePermission()) {
             // The flag is cleared before asking, so the permission prompt appears only once. Later
@@ -85,12 +102,13 @@ fun LiveRoomViewModel.openLiveFloatFirst(context: Context?, jump: (() -> Boolean
     }
 }
 
-private fun showLiveFloatDirect(model: LiveRoomViewModel, context: Context) {
-    val channel = model.channel
-    val plan = model.plan
+private fun showLiveFloatDirect(model: LiveRoomViewModel, context: Context) =
+    showLiveFloatDirect(model.channel, model.plan, model.playUrls, context)
+
+private fun showLiveFloatDirect(channel: Channel?, plan: RecommendPlan?, playUrls: List<PlayUrls>?, context: Context) {
     LivePullWindow.show(
         context,
-        model.playUrls?.firstOrNull()?.rtmp,
+        playUrls?.firstOrNull()?.rtmp,
         channel?.is_horizontal ?: false,
         plan,
         channel,
