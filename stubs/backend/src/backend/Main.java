@@ -70,6 +70,7 @@ public final class Main {
         }));
         s.start();
         server = s;
+        Im.start(); // the IM server's long link (Im.java), beside the API
         return s;
     }
 
@@ -78,6 +79,7 @@ public final class Main {
             server.stop(0);
             server = null;
         }
+        Im.stop();
     }
 
     /** e.g. http://127.0.0.1:8080/ — the value for the app's API host setting. */

@@ -103,7 +103,16 @@ final class Shop {
             for (JsonElement c : t.getAsJsonArray("comments")) bump(c.getAsJsonObject().get("id").getAsLong());
         }
         treeholeThemes = read(dir, "treehole_themes.json").getAsJsonArray();
+        treeholeExplore = read(dir, "treehole_explore.json").getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : treeholeExplore.getAsJsonObject("explored").entrySet()) {
+            List<Long> ids = new ArrayList<>();
+            for (JsonElement id : e.getValue().getAsJsonArray()) ids.add(id.getAsLong());
+            treeholeExplored.put(Long.parseLong(e.getKey()), ids);
+        }
         plus = read(dir, "plus.json").getAsJsonObject();
+        app = read(dir, "app.json").getAsJsonObject();
+        mine = read(dir, "mine.json").getAsJsonObject();
+        yijiang = read(dir, "yijiang.json").getAsJsonObject();
         provinces = read(dir, "cities.json").getAsJsonArray();
         welfare = read(dir, "welfare.json").getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : welfare.getAsJsonObject("signs").entrySet()) {
@@ -162,6 +171,9 @@ final class Shop {
     void register(Router r) {
         // device and login
         r.add("POST", "device/register", this::registerDevice);
+        registerShell(r);
+        registerYijiang(r);
+        registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
         r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
         r.add("POST", "mall/login/sms/send", q -> sendCode(q, q.param("mobile"), true));
         r.add("POST", "user/login/code", this::login);
@@ -183,6 +195,7 @@ final class Shop {
         r.add("GET", "mall/staff/info", q -> withUser(q, u -> Reply.ok(staffInfo(u))));
         r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(myChannels(u))));
         // home feed and goods
+        registerHome(r); // before mall/api/v1/product/spu/{id}, which would take spu/struct
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
         r.add("GET", "mall/api/v1/content/banner", this::banners);
         r.add("GET", "mall/api/v1/content/keyword/hot", this::hotKeywords);
@@ -243,6 +256,7 @@ final class Shop {
         r.add("GET", "community/treehole/mine", this::myPosts);
         r.add("GET", "community/treehole/{id}/comment", this::postComments);
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
+        registerCommunity(r); // before community/treehole/{id}, which would take explore and survey
         r.add("GET", "community/treehole/{id}", this::postDetail);
         // welfare centre: sign-in calendar, sign today, make-up signs, points, rules, tasks, medals
         r.add("GET", "community/user/sign-log/repair", q -> withUser(q, u -> repairNumber(u, q.param("date"))));
@@ -277,6 +291,8 @@ final class Shop {
         r.add("GET", "live/user", q -> withUser(q, u -> Reply.ok(liveUser(u))));
         r.add("GET", "live/channel/follow", q -> withUser(q, u -> Reply.ok(followedChannels(u))));
         r.add("GET", "live/channel/plan/recommend", this::recommendPlans);
+        r.add("GET", "live/channel/plan/roll", this::rollPlans);
+        r.add("GET", "live/channel/recommend", q -> Reply.ok(recommendChannels(uidOrZero(q))));
         r.add("GET", "live/normal/activation/info", this::activationInfo);
         r.add("GET", "live/channel/plan/items", q -> Reply.ok(giftList()));
         r.add("GET", "live/channel/plan/item/rank", q -> Reply.ok(giftRank(q)));
@@ -781,7 +797,7 @@ final class Shop {
             o.addProperty("created_at", str(c, "created_at"));
             rows.add(o);
         }
-        int pageNo = (int) Math.max(1, q.longParam("page", 1));
+        int pageNo = (int) Math.max(1, q.longParam("page", q.longParam("page_index", 1)));
         int size = (int) Math.max(1, q.longParam("per_page", q.longParam("page_size", 10)));
         JsonObject o = page(rows, pageNo, size);
         o.addProperty("current_page", pageNo);
@@ -1239,6 +1255,7 @@ final class Shop {
                 "ship_company", "ship_code"}) {
             o.add(f, order.has(f) ? order.get(f) : JsonNull.INSTANCE);
         }
+        o.addProperty("status_ex", str(order, "status")); // the status the order list and detail show (mine, issue 14)
         JsonArray lines = new JsonArray();
         double cash = 0;
         int total = 0;
@@ -1478,6 +1495,7 @@ final class Shop {
         o.addProperty("nickname", u == null ? "用户" : str(u, "nickname"));
         o.addProperty("avatar", u == null ? "" : str(u, "avatar"));
         o.addProperty("level", u == null ? 0 : num(u, "level"));
+        o.addProperty("region", u == null ? "" : str(u, "region"));
         return o;
     }
 
@@ -1490,6 +1508,7 @@ final class Shop {
         o.add("open_user", openUser(num(t, "user_id")));
         o.addProperty("created_at", num(t, "created_at"));
         o.addProperty("praise_num", num(t, "praise_num"));
+        o.addProperty("is_praise", praised(num(t, "id"), viewer));
         o.addProperty("pid", pid);
         o.addProperty("relation_id", pid);
         o.addProperty("is_author", num(t, "user_id") == viewer);
@@ -1563,7 +1582,7 @@ final class Shop {
         return rows;
     }
 
-    /** The count of the user's posts (total); no explores are offered and no reply is kept unread here. */
+    /** The count of the user's posts (total) and its explores (exploreTips); no reply is kept unread here. */
     private Reply myPostCount(Req q) throws Exception {
         return withUser(q, u -> {
             int n = 0;
@@ -1572,8 +1591,7 @@ final class Shop {
             }
             JsonObject o = wrapper(new ArrayList<>(), q, null);
             o.addProperty("total", String.valueOf(n));
-            o.add("explore_tips", JsonNull.INSTANCE);
-            o.add("item_code", JsonNull.INSTANCE);
+            exploreTips(o, u);
             return Reply.ok(o);
         });
     }
@@ -1641,6 +1659,162 @@ final class Shop {
             t.getAsJsonArray("comments").add(c);
             return Reply.ok(topicComment(c, num(t, "id"), uid(u)));
         });
+    }
+
+    // ------------------------------------------------------------------------------------------- community (issue 11)
+    // tree hole praise, explore and survey; author pages; the community tab's lists
+
+    /** the tree hole's explore settings (treehole_explore.json: explores a day, coins and count of one exchange, prop) */
+    private final JsonObject treeholeExplore;
+    /** user id -> the posts it explored, newest first */
+    private final Map<Long, List<Long>> treeholeExplored = new HashMap<>();
+    /** user id -> day (yyyy-MM-dd) -> explores used that day */
+    private final Map<Long, Map<String, Integer>> exploresUsed = new HashMap<>();
+    /** post or comment id -> the users who praised it */
+    private final Map<Long, Set<Long>> treeholePraises = new HashMap<>();
+    /** user id -> whether others may chat with it from the tree hole (on until the user turns it off) */
+    private final Map<Long, Boolean> treeholeChatOpen = new HashMap<>();
+
+    private void registerCommunity(Router r) {
+        r.add("POST", "community/treehole/{id}/praise", q -> withUser(q, u -> praise(u, findPost(q.longParam("id", -1)), q.param("praise"))));
+        r.add("POST", "community/treehole/comment/{id}/praise", q -> withUser(q, u -> praise(u, findComment(q.longParam("id", -1)), q.param("praise"))));
+        r.add("GET", "community/treehole/survey", q -> Reply.ok(postPage(q, themePosts(q, true), uidOrZero(q))));
+        r.add("GET", "community/treehole/explore", q -> withUser(q, u -> Reply.ok(exploreRecords(q, u))));
+        r.add("POST", "community/treehole/explore", q -> withUser(q, u -> Reply.ok(explore(u))));
+        r.add("DELETE", "community/treehole/explore", q -> withUser(q, u -> {
+            treeholeExplored.getOrDefault(uid(u), new ArrayList<>()).remove(Long.valueOf(q.longParam("treehole_id", -1)));
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        r.add("GET", "user/treehole/chat", q -> withUser(q, u -> Reply.ok(chatSwitch(u))));
+        r.add("POST", "user/treehole/chat", q -> withUser(q, u -> {
+            treeholeChatOpen.put(uid(u), "true".equals(q.param("is_open")));
+            return Reply.ok(chatSwitch(u));
+        }));
+        r.add("GET", "community/user/{user_id}/info", this::userMedalInfo);
+        r.add("GET", "community/user/newcomer-sign-notice", q -> withUser(q, u -> Reply.ok(signNotice(u))));
+        r.add("GET", "community/mission/survey", q -> withUser(q, u -> Reply.ok(unfinishedTasks(u))));
+        // articles, article topics, debates (观点PK), viewpoints and cases: none are kept here, so their lists are empty
+        for (String p : new String[]{"community/article-topic/user/{user_id}", "community/article/user/{user_id}",
+                "community/debate/viewpoint/user/{user_id}", "community/debate/user/{user_id}", "community/cases/user/{user_id}",
+                "community/debate/previous", "community/article-topic/newer"}) {
+            r.add("GET", p, q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        }
+        for (String p : new String[]{"community/debate/recommend", "community/debate/active", "community/cases/recommend",
+                "community/article-topic/zone", "community/debate/hotspot"}) {
+            r.add("GET", p, q -> Reply.ok(new JsonArray()));
+        }
+        r.add("GET", "community/debate/view-num", q -> Reply.ok(counts("heat")));
+    }
+
+    private JsonObject findComment(long id) {
+        for (JsonObject t : treeholes) for (JsonElement c : t.getAsJsonArray("comments")) {
+            if (num(c.getAsJsonObject(), "id") == id) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private boolean praised(long id, long viewer) {
+        return treeholePraises.getOrDefault(id, Set.of()).contains(viewer);
+    }
+
+    /** Praises (praise "true") or takes back the praise of a post or comment; its praise_num follows. */
+    private Reply praise(JsonObject u, JsonObject target, String praise) {
+        if (target == null) return Reply.fail(1, "内容不存在或已删除");
+        Set<Long> set = treeholePraises.computeIfAbsent(num(target, "id"), k -> new LinkedHashSet<>());
+        boolean changed = "true".equals(praise) ? set.add(uid(u)) : set.remove(uid(u));
+        if (changed) target.addProperty("praise_num", Math.max(0, num(target, "praise_num") + ("true".equals(praise) ? 1 : -1)));
+        return Reply.ok(JsonNull.INSTANCE);
+    }
+
+    private int exploresLeft(JsonObject u) {
+        int used = exploresUsed.getOrDefault(uid(u), Map.of()).getOrDefault(java.time.LocalDate.now().format(DAY), 0);
+        return Math.max(0, (int) num(treeholeExplore, "per_day") - used);
+    }
+
+    /** The explore part of mine-count: explores left today, what one more costs (coins, count, prop) and the user's coins. */
+    private void exploreTips(JsonObject o, JsonObject u) {
+        o.addProperty("explore_num", exploresLeft(u));
+        o.addProperty("exchange_coin", num(treeholeExplore, "exchange_coin"));
+        o.addProperty("exchange_num", num(treeholeExplore, "exchange_num"));
+        o.addProperty("user_coin", num(u, "ycoin"));
+        o.addProperty("explore_tips", str(treeholeExplore, "tips"));
+        o.addProperty("item_code", str(treeholeExplore, "item_code"));
+    }
+
+    /** A post of another user that the user has not explored yet (state 0), or state 1 (none left) / 2 (no explores left today). */
+    private JsonObject explore(JsonObject u) {
+        JsonObject none = new JsonObject();
+        if (exploresLeft(u) <= 0) {
+            none.addProperty("state", 2);
+            return none;
+        }
+        List<Long> mine = treeholeExplored.computeIfAbsent(uid(u), k -> new ArrayList<>());
+        List<JsonObject> left = new ArrayList<>();
+        for (JsonObject t : treeholes) if (num(t, "user_id") != uid(u) && !mine.contains(num(t, "id"))) left.add(t);
+        if (left.isEmpty()) {
+            none.addProperty("state", 1);
+            return none;
+        }
+        JsonObject t = left.get(random.nextInt(left.size()));
+        mine.add(0, num(t, "id"));
+        exploresUsed.computeIfAbsent(uid(u), k -> new HashMap<>()).merge(java.time.LocalDate.now().format(DAY), 1, Integer::sum);
+        JsonObject o = topicComment(t, 0, uid(u));
+        o.addProperty("state", 0);
+        return o;
+    }
+
+    private JsonObject exploreRecords(Req q, JsonObject u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (long id : treeholeExplored.getOrDefault(uid(u), List.of())) {
+            JsonObject t = findPost(id);
+            if (t != null) rows.add(topicComment(t, 0, uid(u)));
+        }
+        return wrapper(rows, q, null);
+    }
+
+    private JsonObject chatSwitch(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("is_open", treeholeChatOpen.getOrDefault(uid(u), true));
+        return o;
+    }
+
+    /** UserMedalInfo of a user's page: days signed in a row, praises its posts and comments got (no medals are kept). */
+    private Reply userMedalInfo(Req q) {
+        synchronized (this) {
+            long id = q.longParam("user_id", -1);
+            JsonObject user = users.get(id);
+            if (user == null) return Reply.fail(1, "用户不存在");
+            long praises = 0;
+            for (JsonObject t : treeholes) {
+                if (num(t, "user_id") == id) praises += num(t, "praise_num");
+                for (JsonElement c : t.getAsJsonArray("comments")) if (num(c.getAsJsonObject(), "user_id") == id) praises += num(c.getAsJsonObject(), "praise_num");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", id);
+            o.addProperty("nickname", str(user, "nickname"));
+            o.addProperty("avatar", str(user, "avatar"));
+            o.add("medal", new JsonArray());
+            o.addProperty("sign_num", continuity(id));
+            o.addProperty("praise_num", praises);
+            return Reply.ok(o);
+        }
+    }
+
+    /** A user who never signed in is a newcomer, whom the community reminds to sign. */
+    private JsonObject signNotice(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("is_new_comer_sign_notice", signsOf(uid(u)).isEmpty());
+        return o;
+    }
+
+    /** The welfare tasks (newcomer and daily) not done yet, for the community tab's task card. */
+    private JsonArray unfinishedTasks(JsonObject u) {
+        JsonObject tasks = welfareTasks(u);
+        JsonArray out = new JsonArray();
+        for (String kind : new String[]{"newcomer", "daily"}) {
+            for (JsonElement e : tasks.getAsJsonArray(kind)) if (!e.getAsJsonObject().get("complete").getAsBoolean()) out.add(e);
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------------------------------- welfare centre
@@ -2082,6 +2256,37 @@ final class Shop {
         }
     }
 
+    /** The recommended anchors (the live plans page's row): every channel, with its next plan. */
+    private synchronized JsonArray recommendChannels(long viewer) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : channels.values()) out.add(channelBean(c, viewer, true));
+        return out;
+    }
+
+    /** The rooms to swipe on to from a plan (LiveRollData): the other plans of the type (living: on air or
+     *  coming, record: played back), after the cursor last_plan_id, per_page at most. */
+    private Reply rollPlans(Req q) {
+        synchronized (this) {
+            long first = q.longParam("first_plan_id", 0), last = q.longParam("last_plan_id", 0);
+            boolean living = "living".equals(q.param("plan_type"));
+            int perPage = (int) q.longParam("per_page", 10);
+            JsonArray rows = new JsonArray();
+            long cursor = last;
+            for (JsonObject p : plans.values()) {
+                long id = num(p, "id");
+                if (rows.size() >= perPage) break;
+                if (id == first || id <= last || (num(p, "status") <= 1) != living) continue;
+                if (!living && !(p.has("is_record") && p.get("is_record").getAsBoolean())) continue;
+                rows.add(planBean(p, uidOrZero(q), true));
+                cursor = id;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("last_plan_id", cursor);
+            o.add("data", rows);
+            return Reply.ok(o);
+        }
+    }
+
     private Reply channelPlans(Req q) throws Exception {
         return channelOr404(q, c -> {
             long viewer = uidOrZero(q);
@@ -2288,6 +2493,620 @@ final class Shop {
         o.addProperty("coupon_tip", "");
         o.addProperty("count", 0);
         return o;
+    }
+
+    // ------------------------------------------------------------------------------------------- shell (app start, login, tabs)
+
+    /** The app's settings, configs, versions and start-up answers (app.json). */
+    private final JsonObject app;
+    /** user id -> the device it last reported (PUT device: app_version, umeng_token) */
+    private final Map<Long, JsonObject> devices = new HashMap<>();
+    /** users that have read the community's new-video remind */
+    private final Set<Long> remindRead = new LinkedHashSet<>();
+
+    private void registerShell(Router r) {
+        r.add("GET", "version/privacy", q -> Reply.ok(app.get("privacy").deepCopy()));
+        r.add("GET", "version/android", q -> Reply.ok(app.get("android_version").deepCopy()));
+        r.add("GET", "mall/api/v1/content/settings", q -> Reply.ok(app.get("settings").deepCopy()));
+        r.add("GET", "common/config", q -> commonConfig(q.param("key")));
+        r.add("PUT", "device", q -> withUser(q, u -> updateDevice(u, q)));
+        r.add("GET", "mall/plus/status", q -> withUser(q, this::plusStatus));
+        r.add("GET", "mall/ai/status", q -> Reply.ok(app.get("ai_status").deepCopy()));
+        r.add("GET", "mall/welfare", q -> Reply.ok(app.get("welfare_entry").deepCopy()));
+        r.add("GET", "community/article/remind", q -> Reply.ok(articleRemind(uidOrZero(q))));
+        r.add("POST", "community/article/remind", q -> withUser(q, u -> {
+            remindRead.add(uid(u));
+            return Reply.ok(articleRemind(uid(u)));
+        }));
+        r.add("POST", "mall/activity/app-new/coupon", q -> withUser(q, u -> Reply.ok(newUserCoupons())));
+        r.add("GET", "log/pull", q -> Reply.ok(pullLog()));
+        r.add("GET", "mall/api/activity/pre-order-check-lottery", q -> withUser(q, u -> Reply.ok(app.get("pre_order_lottery").deepCopy())));
+        r.add("GET", "mall/activity/customer_call_back/entrance", q -> withUser(q, u -> Reply.ok(app.get("call_back_entrance").deepCopy())));
+        r.add("GET", "mall/banner/2021-agency-home-poster", q -> Reply.ok(poster(q.param("key"))));
+        r.add("GET", "conversation", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        // the 严选 tab: no new-user offer, no new-product round, no group activity; its categories are the home tabs'
+        r.add("GET", "mall/yj_new_user/homepage", q -> Reply.ok(app.get("yj_new_user").deepCopy()));
+        r.add("GET", "mall/yj/new-product/homepage", q -> Reply.ok(app.get("yj_new_products").deepCopy()));
+        r.add("GET", "mall/api/v1/activity/group/ongoing", q -> Reply.fail(1, "暂无进行中的拼团活动"));
+        r.add("GET", "mall/api/v1/yj/product/categories", q -> Reply.ok(yjCategories()));
+        // the 测肤 tab: the user has no skin tests yet
+        r.add("GET", "zny/skin/analysis/list", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "zny/skin/pro/analysis/overview", q -> withUser(q, u -> Reply.ok(app.get("skin_overview").deepCopy())));
+        r.add("GET", "zny/skin/maise/report", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+    }
+
+    /** Categories (cat_id, name): the product categories of the home tabs (cat_id 0, 推荐, is no category). */
+    private JsonArray yjCategories() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : home.getAsJsonArray("tabs")) {
+            JsonObject t = e.getAsJsonObject();
+            if (num(t, "cat_id") == 0) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("cat_id", num(t, "cat_id"));
+            c.addProperty("name", str(t, "name"));
+            c.addProperty("alias", str(t, "name"));
+            c.addProperty("level", 1);
+            c.addProperty("icon", str(t, "icon"));
+            c.add("children", new JsonArray());
+            c.add("sub_categories", new JsonArray());
+            list.add(c);
+        }
+        return list;
+    }
+
+    /** CommonConfig {id, option_key, data}: data is the config's text (JSON configs as their JSON text). */
+    private Reply commonConfig(String key) {
+        JsonObject configs = app.getAsJsonObject("configs");
+        if (key == null || !configs.has(key)) return Reply.fail(1, "配置不存在");
+        int id = 1;
+        for (String k : configs.keySet()) {
+            if (k.equals(key)) break;
+            id++;
+        }
+        JsonElement v = configs.get(key);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("option_key", key);
+        o.addProperty("data", v.isJsonPrimitive() ? v.getAsString() : v.toString());
+        return Reply.ok(o);
+    }
+
+    private Reply updateDevice(JsonObject u, Req q) {
+        JsonObject d = new JsonObject();
+        d.addProperty("app_version", q.param("app_version"));
+        d.addProperty("umeng_token", q.param("umeng_token"));
+        d.addProperty("updated_at", now());
+        devices.put(uid(u), d);
+        return Reply.ok(d.deepCopy());
+    }
+
+    /** No one holds a PLUS card here (it can't be paid): status 0, the card can be bought. */
+    private Reply plusStatus(JsonObject u) {
+        JsonObject o = app.getAsJsonObject("plus_status").deepCopy();
+        o.addProperty("customer_id", num(u, "customer_id"));
+        return Reply.ok(o);
+    }
+
+    /** HomeVideoRemind: new community videos since the user last looked (none once read). */
+    private synchronized JsonObject articleRemind(long user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("num", String.valueOf(remindRead.contains(user) ? 0 : num(app, "article_remind")));
+        return o;
+    }
+
+    /** AgentTreasureWrap: the new user's coupons (no coupons are kept here). */
+    private JsonObject newUserCoupons() {
+        JsonObject o = new JsonObject();
+        o.add("coupon_info", app.get("new_user_coupons").deepCopy());
+        return o;
+    }
+
+    /** LogDateOutBean: the days whose logs the server wants uploaded. */
+    private JsonObject pullLog() {
+        JsonObject o = new JsonObject();
+        o.add("log_dates", app.get("pull_log_dates").deepCopy());
+        return o;
+    }
+
+    /** AgentPoster of a page's pop-up (`key`); a page without one gets an empty poster (no media_url: no pop-up). */
+    private JsonObject poster(String key) {
+        JsonObject posters = app.getAsJsonObject("posters");
+        if (key != null && posters.has(key)) return posters.getAsJsonObject(key).deepCopy();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", 0);
+        o.addProperty("content_id", 0);
+        o.addProperty("content_type", "");
+        o.addProperty("name", "");
+        o.addProperty("summary", "");
+        o.addProperty("media_url", "");
+        o.addProperty("jump_url", "");
+        return o;
+    }
+
+    // ------------------------------------------------------------------------------------------- mine (issue 14)
+
+    /** The mine screens' data (mine.json): score logs, browsed products and charge orders, per user id. */
+    private final JsonObject mine;
+    private final Map<Long, List<JsonObject>> browsed = new HashMap<>();
+    private final Map<Long, List<JsonObject>> chargeOrders = new HashMap<>();
+
+    private void registerMine(Router r) {
+        perUser(mine.get("browse"), browsed, null);
+        perUser(mine.get("charge_orders"), chargeOrders, "order_id");
+        // collected products (before mall/api/v1/product/spu/{id}, which would take "likes") and browse history
+        r.add("GET", "mall/api/v1/product/spu/likes", q -> withUser(q, u -> Reply.ok(collectedGoods(u))));
+        r.add("DELETE", "mall/api/v1/product/spu/like", q -> withUser(q, u -> {
+            likes.getOrDefault(uid(u), new LinkedHashSet<>()).removeAll(ids(q.json, "goods_ids"));
+            return Reply.ok(new JsonObject());
+        }));
+        r.add("GET", "mall/goods/browse-record", q -> withUser(q, u -> Reply.ok(browsePage(u, q))));
+        r.add("DELETE", "mall/goods/browse-record", q -> withUser(q, u -> {
+            Set<Long> gone = ids(q.json, "id");
+            browsed.getOrDefault(uid(u), new ArrayList<>()).removeIf(b -> gone.contains(num(b, "goods_id")));
+            return Reply.ok(new JsonObject());
+        }));
+        // an order's packages (the order detail and package screens): those of a shipped order, as order/ships lists them
+        r.add("GET", "mall/api/v1/order/{order_id}/ship", q -> withUser(q, u -> {
+            long id = q.longParam("order_id", -1);
+            JsonObject o = new JsonObject();
+            o.addProperty("order_id", id);
+            o.add("order_schedule", new JsonArray());
+            JsonArray details = new JsonArray();
+            for (JsonElement e : orderPackages(u)) if (num(e.getAsJsonObject(), "order_id") == id) details = e.getAsJsonObject().getAsJsonArray("ship_details");
+            o.add("package_details", details);
+            return Reply.ok(o);
+        }));
+        // score logs and charge orders (nothing can be paid: a charge order stays unpaid until cancelled)
+        r.add("GET", "mall/api/v1/user/scores", q -> withUser(q, u -> Reply.ok(scoreLogs(u))));
+        r.add("GET", "mall/api/v1/user/score/orders", q -> withUser(q, u -> Reply.ok(listOf(chargeOrders.get(uid(u))))));
+        r.add("GET", "mall/api/v1/user/score/order/{order_sn}", q -> withUser(q, u -> {
+            JsonObject o = chargeOrder(u, q.param("order_sn"));
+            return o == null ? Reply.fail(1, "订单不存在") : Reply.ok(o.deepCopy());
+        }));
+        r.add("POST", "mall/api/v1/user/score/order/{order_sn}/cancel", q -> withUser(q, u -> {
+            JsonObject o = chargeOrder(u, q.param("order_sn"));
+            if (o == null || num(o, "pay_status") != 0) return Reply.fail(1, "订单不存在或不可取消");
+            o.addProperty("pay_status", 2);
+            o.addProperty("status", "已取消");
+            return Reply.ok(new JsonObject());
+        }));
+        r.add("POST", "mall/api/v1/user/score/order/{order_sn}/refund", q -> withUser(q, u -> Reply.fail(1, "订单未支付，无法退款")));
+        r.add("GET", "mall/api/v1/user/score/season", q -> withUser(q, u -> Reply.ok(goldSeason(u))));
+        r.add("GET", "mall/api/v1/user/score/card", q -> withUser(q, u -> Reply.ok(scoreCard())));
+        // the member experience (会员体验官) screen: its coupon, the users shown in its banner, no experience cards on sale
+        r.add("GET", "mall/api/junior-area/coupon", q -> Reply.ok(mine.get("experiment_coupon").deepCopy()));
+        r.add("GET", "mall/api/robot", q -> Reply.ok(robotBanner()));
+        r.add("GET", "mall/api/junior-area/goods", q -> {
+            JsonObject o = new JsonObject();
+            o.add("data", new JsonArray());
+            return Reply.ok(o);
+        });
+        // what the user holds of orders, prizes, coupons and PLUS benefits that this stand-in keeps none of
+        r.add("GET", "mall/api/v1/sa", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "mall/api/activity/pre-order-v2", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "mall/v2/user/wheel-lottery/logs", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "live/prize/log", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "mall/prepaid/order", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "mall/welfare/coupon/group-logs", q -> withUser(q, u -> Reply.ok(new JsonObject())));
+        r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)))));
+        r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount())));
+        r.add("GET", "mall/plus/notice", q -> Reply.ok(plusNotice()));
+        r.add("GET", "mall/plus/ticket", q -> withUser(q, u -> Reply.ok(plusTickets())));
+        r.add("GET", "mall/plus/gift", q -> withUser(q, u -> Reply.ok(plusGifts())));
+    }
+
+    private static Set<Long> ids(JsonElement body, String key) {
+        Set<Long> out = new LinkedHashSet<>();
+        if (body.isJsonObject() && body.getAsJsonObject().has(key) && body.getAsJsonObject().get(key).isJsonArray()) {
+            for (JsonElement e : body.getAsJsonObject().getAsJsonArray(key)) out.add(e.getAsLong());
+        }
+        return out;
+    }
+
+    private static JsonArray listOf(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        if (rows != null) for (JsonObject o : rows) out.add(o.deepCopy());
+        return out;
+    }
+
+    /** CollectWrap: the products the user collected (likes), all on sale (usable). */
+    private JsonObject collectedGoods(JsonObject u) {
+        JsonArray usable = new JsonArray();
+        for (long id : likes.getOrDefault(uid(u), Set.of())) {
+            JsonObject p = products.get(id);
+            if (p == null) continue;
+            JsonObject c = goodsRow(p);
+            c.addProperty("goods_id", id);
+            c.addProperty("main_goods_id", id);
+            c.addProperty("main_goods_name", str(p, "name"));
+            usable.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.add("usable", usable);
+        o.add("unusable", new JsonArray());
+        return o;
+    }
+
+    /** The price fields and picture a collect or history row (CollectBean, HistoryGoods) shows of a product. */
+    private static JsonObject goodsRow(JsonObject p) {
+        JsonObject c = new JsonObject();
+        c.addProperty("price", str(p, "price"));
+        c.addProperty("score_price", "0");
+        c.addProperty("show_price", str(p, "show_price"));
+        c.addProperty("discount_coupon_price", "0");
+        c.addProperty("status", 1);
+        c.addProperty("thumb_image", str(p, "thumb_image"));
+        return c;
+    }
+
+    /** WanListResponse<HistoryGoods>: the products the user browsed, newest first. */
+    private JsonObject browsePage(JsonObject u, Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : browsed.getOrDefault(uid(u), List.of())) {
+            JsonObject p = products.get(num(b, "goods_id"));
+            if (p == null) continue;
+            JsonObject h = goodsRow(p);
+            h.addProperty("id", num(p, "id"));
+            h.addProperty("name", str(p, "name"));
+            h.addProperty("browse_at", num(b, "browse_at"));
+            rows.add(h);
+        }
+        rows.sort((a, b) -> Long.compare(num(b, "browse_at"), num(a, "browse_at")));
+        return page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15));
+    }
+
+    /** GoldDetail: the user's score log (mine.json scores), newest first, on one page. */
+    private JsonObject scoreLogs(JsonObject u) {
+        JsonArray data = new JsonArray();
+        JsonObject all = mine.getAsJsonObject("scores");
+        if (all.has(String.valueOf(uid(u)))) {
+            for (JsonElement e : all.getAsJsonArray(String.valueOf(uid(u)))) {
+                JsonObject l = e.getAsJsonObject().deepCopy();
+                l.addProperty("customer_id", num(u, "customer_id"));
+                data.add(l);
+            }
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = data.size() - 1; i >= 0; i--) newest.add(data.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", 1);
+        o.add("data", newest);
+        return o;
+    }
+
+    /** GoldSeasonBean: the charge rules (mine.json charge_rules) and the user's unpaid charge order, if any; no goods or pictures. */
+    private JsonObject goldSeason(JsonObject u) {
+        JsonObject o = new JsonObject();
+        JsonObject spike = new JsonObject();
+        spike.add("products", new JsonArray());
+        o.add("spike_goods", spike);
+        o.add("exchange_goods", new JsonArray());
+        o.add("remind", new JsonArray());
+        o.addProperty("user_count", users.size());
+        o.add("set_meal", mine.getAsJsonArray("charge_rules").deepCopy());
+        JsonObject unpaid = null;
+        for (JsonObject c : chargeOrders.getOrDefault(uid(u), List.of())) if (num(c, "pay_status") == 0) unpaid = c;
+        if (unpaid == null) {
+            o.add("order", JsonNull.INSTANCE);
+        } else {
+            JsonObject order = new JsonObject();
+            for (String k : new String[]{"order_id", "order_money", "order_sn", "rule_id", "rule_name", "pay_status"}) order.add(k, unpaid.get(k));
+            order.addProperty("main_score", num(unpaid, "main_score"));
+            o.add("order", order);
+        }
+        o.add("card_images", new JsonArray());
+        o.add("page_images", new JsonArray());
+        return o;
+    }
+
+    /** MemberExperimentBanner: the users (nickname, avatar, grade) the member experience screen scrolls through. */
+    private JsonArray robotBanner() {
+        JsonArray out = new JsonArray();
+        for (JsonObject u : users.values()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("nickname", str(u, "nickname"));
+            o.addProperty("avatar", str(u, "avatar"));
+            o.addProperty("customer_grade", str(u, "customer_grade"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** ScoreCardDetail: the user may charge now. */
+    private static JsonObject scoreCard() {
+        JsonObject o = new JsonObject();
+        o.addProperty("can_recharge", true);
+        o.addProperty("next_recharge_time", 0);
+        o.addProperty("is_first_recharge", false);
+        return o;
+    }
+
+    private JsonObject chargeOrder(JsonObject u, String orderSn) {
+        for (JsonObject o : chargeOrders.getOrDefault(uid(u), List.of())) if (str(o, "order_sn").equals(orderSn)) return o;
+        return null;
+    }
+
+    /** PrepaidInfo: no prepaid card was bought (it can't be paid here). */
+    private static JsonObject prepaidAccount() {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"can_use_amount", "refund_amount", "total_amount", "used_amount", "can_buy_amount"}) o.addProperty(k, "0.00");
+        o.addProperty("can_use_quantity", 0);
+        o.addProperty("total_quantity", 0);
+        return o;
+    }
+
+    /** PlusNotice: no notice running. */
+    private static JsonObject plusNotice() {
+        JsonObject o = new JsonObject();
+        o.addProperty("image_url", "");
+        o.addProperty("notice_text", "");
+        o.addProperty("active", false);
+        return o;
+    }
+
+    /** PlusIntegralListBean: no PLUS card, so no coupon tickets this week, this month or once. */
+    private static JsonObject plusTickets() {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"tickets_month", "tickets_once", "tickets_week"}) o.add(k, new JsonArray());
+        for (String k : new String[]{"tickets_month_end_at", "tickets_month_start_at", "tickets_month_status",
+                "tickets_week_end_at", "tickets_week_start_at", "tickets_week_status"}) o.addProperty(k, 0);
+        o.addProperty("tickets_once_value", "0");
+        return o;
+    }
+
+    /** ZeroWelfareBean: no PLUS gifts to take. */
+    private static JsonObject plusGifts() {
+        JsonObject o = new JsonObject();
+        o.addProperty("chance", 0);
+        o.add("gifts", new JsonArray());
+        o.add("recommend", JsonNull.INSTANCE);
+        return o;
+    }
+
+    // ------------------------------------------------------------------------------------------- yijiang (issue 10)
+    // the 严选 tab: its 人气推荐 list and banners (served by the home's recommend and banner handlers), its areas;
+    // the screens it opens: spike (no spike activity), the saving day's group activities (none started), 凑单
+
+    /** The 严选 tab's data (yijiang.json): recommend lists and banners by key, areas, spike, group and 凑单 answers. */
+    private final JsonObject yijiang;
+
+    private void registerYijiang(Router r) {
+        for (String part : new String[]{"recommend", "banners"}) {
+            for (Map.Entry<String, JsonElement> e : yijiang.getAsJsonObject(part).entrySet()) {
+                home.getAsJsonObject(part).add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        r.add("GET", "live/yj/area/list", q -> Reply.ok(yjAreas()));
+        r.add("GET", "mall/api/v1/yj/activitys", q -> Reply.ok(yijiang.get("spike_activities").deepCopy()));
+        r.add("GET", "mall/api/v1/activity/group", q -> Reply.ok(groupHome()));
+        r.add("GET", "mall/api/v1/activity/group/goods", q -> Reply.ok(groupGoods(q.longParam("activity_id", -1))));
+        r.add("GET", "mall/api/reminder/goods/{type}", q -> Reply.ok(yijiang.get("group_reminders").deepCopy()));
+        // 凑单 (add-on): the running page, its rules and awards
+        r.add("GET", "mall/group-buy/detail", q -> Reply.ok(addOnPage()));
+        r.add("GET", "mall/group-buy/config", q -> Reply.ok(addOnRules()));
+        r.add("GET", "mall/group-buy/group/award", q -> Reply.ok(yijiang.getAsJsonObject("add_on").get("awards").deepCopy()));
+    }
+
+    /** GroupHome: the group (集合啦) activities, none started yet (mall/api/v1/activity/group/ongoing has none). */
+    private JsonObject groupHome() {
+        JsonObject o = yijiang.getAsJsonObject("group_home").deepCopy();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : yijiang.getAsJsonArray("group_activities")) list.add(groupActivity(e.getAsJsonObject()));
+        o.add("activity", list);
+        return o;
+    }
+
+    /** GroupActivityData: times in ms, from the data's start_in_hours (from now) and hours; goods_info its products. */
+    private JsonObject groupActivity(JsonObject a) {
+        long start = System.currentTimeMillis() / 3600000 * 3600000 + num(a, "start_in_hours") * 3600000;
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "name", "module", "status", "banner", "header_image", "app_share_image"}) o.add(k, a.get(k));
+        o.addProperty("start_time", start);
+        o.addProperty("end_time", start + num(a, "hours") * 3600000);
+        o.addProperty("created_at", 0);
+        o.addProperty("updated_at", 0);
+        o.addProperty("view_count", 0);
+        o.addProperty("is_subscribe", false);
+        JsonArray goods = new JsonArray();
+        for (JsonElement id : a.getAsJsonArray("goods")) if (products.containsKey(id.getAsLong())) goods.add(groupGoodsInfo(products.get(id.getAsLong())));
+        o.add("goods_info", goods);
+        return o;
+    }
+
+    /** GoodInfoItem: goods_id and main_goods_id are the product id (the detail screen opens goods_id). */
+    private JsonObject groupGoodsInfo(JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("goods_id", num(p, "id"));
+        o.addProperty("main_goods_id", num(p, "id"));
+        o.addProperty("goods_name", str(p, "name"));
+        o.addProperty("main_goods_name", str(p, "name"));
+        o.addProperty("status", 2);
+        o.addProperty("thumb_image", str(p, "thumb_image"));
+        o.addProperty("show_price", str(p, "show_price"));
+        o.addProperty("price", str(p, "price"));
+        o.addProperty("min_price", minMax(p, true));
+        o.addProperty("max_price", minMax(p, false));
+        o.add("tags", new JsonArray());
+        return o;
+    }
+
+    /** GroupCommodityItem rows of an activity's products (an unknown activity: none). */
+    private JsonArray groupGoods(long activityId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : yijiang.getAsJsonArray("group_activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (num(a, "id") != activityId) continue;
+            JsonObject bean = groupActivity(a);
+            for (JsonElement g : bean.getAsJsonArray("goods_info")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", activityId * 100 + out.size() + 1);
+                row.addProperty("activity_id", activityId);
+                row.add("activity", bean.deepCopy());
+                row.add("goods_info", g.deepCopy());
+                row.add("main_goods_id", g.getAsJsonObject().get("main_goods_id"));
+                row.add("start_time", bean.get("start_time"));
+                row.add("end_time", bean.get("end_time"));
+                row.add("module", bean.get("module"));
+                row.add("group_limit", a.get("group_limit"));
+                row.add("total_limit", a.get("total_limit"));
+                row.add("left", a.get("total_limit"));
+                row.addProperty("under_module_limit", 0);
+                row.add("share_word", a.get("share_word"));
+                row.addProperty("created_at", 0);
+                row.addProperty("updated_at", 0);
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** AddOnPageBean: the 凑单 page running now (times in ms), its goods (GoodsItem, main_goods_id the product id), no group opened yet. */
+    private JsonObject addOnPage() {
+        JsonObject a = yijiang.getAsJsonObject("add_on");
+        long hour = System.currentTimeMillis() / 3600000 * 3600000;
+        JsonObject o = new JsonObject();
+        o.add("name", a.get("name"));
+        o.addProperty("start_time", hour - num(a, "started_hours_ago") * 3600000);
+        o.addProperty("end_time", hour + num(a, "hours_left") * 3600000);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : a.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject p = products.get(num(g, "goods"));
+            if (p == null) continue;
+            JsonObject i = new JsonObject();
+            i.addProperty("group_id", 0);
+            i.addProperty("group_status", 0);
+            i.add("left", g.get("total"));
+            i.add("total", g.get("total"));
+            i.addProperty("main_goods_id", num(p, "id"));
+            i.addProperty("main_goods_name", str(p, "name"));
+            i.add("price", g.get("price"));
+            i.addProperty("show_price", str(p, "price"));
+            i.add("rule_id", g.get("rule_id"));
+            i.addProperty("subscribed", false);
+            i.addProperty("thumb_image", str(p, "thumb_image"));
+            i.addProperty("valid_at", 0);
+            i.addProperty("is_paid", false);
+            items.add(i);
+        }
+        o.add("goods_items", items);
+        return o;
+    }
+
+    /** AddOnRule: the 凑单 rules. */
+    private JsonObject addOnRules() {
+        JsonObject o = new JsonObject();
+        o.add("rules", yijiang.getAsJsonObject("add_on").get("rules").deepCopy());
+        return o;
+    }
+
+    /** YjAreaBeanWrap: the areas (精品导购), heaviest sort_weight first. */
+    private JsonObject yjAreas() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : yijiang.getAsJsonArray("areas")) rows.add(e.getAsJsonObject().deepCopy());
+        rows.sort((x, y) -> Long.compare(num(y, "sort_weight"), num(x, "sort_weight")));
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    // ------------------------------------------------------------------------------------------- home (issue 9)
+
+    private void registerHome(Router r) {
+        // the 分类 screen: the category tree (the home tabs' categories and their children), then a child's goods
+        r.add("GET", "mall/api/v1/product/category/tree", q -> Reply.ok(categoryTree()));
+        r.add("GET", "mall/api/v1/product/spu/struct", q -> Reply.ok(classifyGoods(q.all("cat_ids[]"))));
+        // the search screen's goods results (the home search row opens it)
+        r.add("POST", "mall/search/multi", this::searchMulti);
+    }
+
+    /** GoodsMultiBean {goods, activity}: a page of the goods whose name or category holds the body's goods.keywords; no activities. */
+    private Reply searchMulti(Req q) {
+        JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
+        JsonObject g = body.has("goods") && body.get("goods").isJsonObject() ? body.getAsJsonObject("goods") : new JsonObject();
+        String word = g.has("keywords") && !g.get("keywords").isJsonNull() ? g.get("keywords").getAsString() : "";
+        int pageNo = (int) Math.max(1, g.has("page") ? g.get("page").getAsLong() : 1);
+        int size = (int) Math.max(1, g.has("per_page") ? g.get("per_page").getAsLong() : 10);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject p : products.values()) {
+            if (!word.isEmpty() && !str(p, "name").contains(word) && !str(p, "category").contains(word)) continue;
+            hits.add(entity(p));
+        }
+        JsonArray goods = new JsonArray();
+        for (int i = (pageNo - 1) * size; i < Math.min(hits.size(), pageNo * size); i++) goods.add(hits.get(i));
+        JsonObject o = new JsonObject();
+        o.add("goods", goods);
+        o.add("activity", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    /** Categories: level 1 are the home tabs' categories (cat_id 0, 推荐, is none), level 2 their children in home.json. */
+    private JsonArray categoryTree() {
+        JsonArray list = new JsonArray();
+        JsonObject children = home.getAsJsonObject("category_children");
+        for (JsonElement e : home.getAsJsonArray("tabs")) {
+            JsonObject t = e.getAsJsonObject();
+            if (num(t, "cat_id") == 0) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("cat_id", num(t, "cat_id"));
+            c.addProperty("name", str(t, "name"));
+            c.addProperty("alias", str(t, "name"));
+            c.addProperty("level", 1);
+            c.addProperty("key", "cat_" + num(t, "cat_id"));
+            c.addProperty("icon", str(t, "icon"));
+            JsonArray subs = new JsonArray();
+            JsonElement own = children.get(String.valueOf(num(t, "cat_id")));
+            if (own != null) for (JsonElement k : own.getAsJsonArray()) {
+                JsonObject child = k.getAsJsonObject();
+                JsonObject sub = new JsonObject();
+                sub.addProperty("cat_id", num(child, "cat_id"));
+                sub.addProperty("name", str(child, "name"));
+                sub.addProperty("alias", str(child, "name"));
+                sub.addProperty("level", 2);
+                sub.addProperty("key", "cat_" + num(child, "cat_id"));
+                subs.add(sub);
+            }
+            c.add("children", subs);
+            list.add(c);
+        }
+        return list;
+    }
+
+    /** ClassifyGoods {cat_id, name, goods}, one a requested category: a child's goods, or all goods of a top category. */
+    private JsonArray classifyGoods(List<String> catIds) {
+        JsonArray out = new JsonArray();
+        JsonObject children = home.getAsJsonObject("category_children");
+        for (String id : catIds) {
+            long cat = Long.parseLong(id);
+            JsonObject c = new JsonObject();
+            JsonArray goods = new JsonArray();
+            for (String top : children.keySet()) {
+                for (JsonElement k : children.getAsJsonArray(top)) {
+                    JsonObject child = k.getAsJsonObject();
+                    if (num(child, "cat_id") != cat) continue;
+                    c.addProperty("name", str(child, "name"));
+                    for (JsonElement g : child.getAsJsonArray("goods")) {
+                        JsonObject p = products.get(g.getAsLong());
+                        if (p != null) goods.add(entity(p));
+                    }
+                }
+            }
+            if (!c.has("name")) {
+                for (JsonObject p : products.values()) {
+                    if (num(p, "cat_id") != cat) continue;
+                    c.addProperty("name", str(p, "category"));
+                    goods.add(entity(p));
+                }
+            }
+            if (!c.has("name")) continue;
+            c.addProperty("cat_id", cat);
+            c.add("goods", goods);
+            out.add(c);
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------------------------------- helpers

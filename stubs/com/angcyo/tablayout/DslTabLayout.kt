@@ -110,11 +110,7 @@ open class DslTabLayout @JvmOverloads constructor(
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         child.setOnClickListener { setCurrentItem(indexOfChild(it), notify = true, fromUser = true) }
-        if (currentItemIndex < 0 && tabDefaultIndex == indexOfChild(child)) {
-            dslSelector.selectIndex(tabDefaultIndex, true, false)
-        } else {
-            dslSelector.updateStyle()
-        }
+        dslSelector.updateStyle()
     }
 
     override fun onViewRemoved(child: View) {
@@ -123,6 +119,8 @@ open class DslTabLayout @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // as the tabs are first measured (not as each is added), the default tab is selected
+        if (currentItemIndex < 0 && tabDefaultIndex in 0 until childCount) setCurrentItem(tabDefaultIndex)
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val childHeightSpec = getChildMeasureSpec(heightMeasureSpec, paddingTop + paddingBottom, LayoutParams.WRAP_CONTENT)

@@ -1,8 +1,11 @@
-// Stand-in for Tencent Mars (com.tencent.mars) Mars: keeps the context and handler it is started with; no native stn library is loaded.
+// Stand-in for Tencent Mars (com.tencent.mars) Mars: keeps the context and handler it is started with; no native stn library is
+// loaded (the long link is StnLogic's own); onDestroy drops the long link and its tasks.
 package com.tencent.mars;
 
 import android.content.Context;
 import android.os.Handler;
+
+import com.tencent.mars.stn.StnLogic;
 
 public class Mars {
     private static volatile Context context;
@@ -20,5 +23,6 @@ public class Mars {
 
     public static void onDestroy() {
         created = false;
+        StnLogic.reset();
     }
 }

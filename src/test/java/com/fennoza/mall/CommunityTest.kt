@@ -6,6 +6,7 @@ import com.fennoza.mall.module.community.vm.UserCenterViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Following a user and the tree hole (posts and their comments), through the community screens' view models. */
+/** Following a user and the tree hole (posts, their comments and praises), through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class CommunityTest {
@@ -58,5 +59,16 @@ class CommunityTest {
         assertEquals("抱抱你", hole.sendCommentResult.value!!.showSuccess!!.content)
         hole.getTopicComments(post.id, true).done()
         assertEquals(listOf("抱抱你"), hole.commentResult.value!!.showSuccess!!.data!!.map { it.content })
+    }
+
+    @Test
+    fun praiseATreeHolePost() {
+        val hole = vm(TreeHoleViewModel::class)
+        hole.praiseTreeHole(5001, true).done() // 阿杰's post, praised 3 times in the stand-in's data
+        assertNull(hole.treeHolePraiseResult.value!!.showError)
+        hole.requestTreeHoleItem(5001).done()
+        val post = hole.treeHoleDetailResult.value!!.showSuccess!!
+        assertTrue(post.is_praise)
+        assertEquals(4L, post.praise_num)
     }
 }

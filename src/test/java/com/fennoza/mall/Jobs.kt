@@ -1,5 +1,7 @@
 package com.fennoza.mall
 
+import android.app.job.JobScheduler
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModel
@@ -7,10 +9,15 @@ import com.fennoza.app.base.BaseApplication
 import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.setAgreeProtocol
+import com.fennoza.library.utils.ToastUtils
+import com.fennoza.mall.im.remote.MarsServiceProxy
+import com.fennoza.mall.im.service.MarsServiceNative
+import com.fennoza.mall.im.utils.SocketUtils
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.login.vm.VerificationCodeViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
@@ -58,4 +65,19 @@ fun logIn(phone: String): DataModel<*>? {
     login.getVerifyCode(phone).done()
     login.login(phone, "+86", SMS_CODE, "4.34.0", null).done()
     return login.loginData.value
+}
+
+/** The app's IM started (SocketUtils.initSocket, as the chat screen does while its long link is down) against the IM
+ *  stand-in (backend.Im, whose port the long link reads from fennoza.im.port), with Android's part that Robolectric
+ *  leaves out: the job the app enqueues for MarsServiceProxy runs, and its bind of MarsServiceNative reaches the service. */
+fun startIm() {
+    System.setProperty("fennoza.im.port", backend.Im.port().toString())
+    val app = RuntimeEnvironment.getApplication()
+    ToastUtils.application = app // the app's cached Application (BaseLib.context) is this test's, as a process has one
+    val native = Intent().setClassName(app.packageName, MarsServiceProxy.serviceClassName)
+    val service = Robolectric.buildService(MarsServiceNative::class.java, native).create().get()
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(native, native.component, service.onBind(native))
+    SocketUtils.initSocket()
+    checkNotNull(app.getSystemService(JobScheduler::class.java).getPendingJob(MarsServiceProxy.jobId)) { "the app enqueued no IM job" }
+    Robolectric.buildService(MarsServiceProxy::class.java).create().get().onHandleWork(Intent(app, MarsServiceProxy::class.java))
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.fennoza.mall.module.live.service.LiveServiceImpl
 import com.fennoza.mall.module.live.ui.EmotionalBoxActivity
 import com.fennoza.mall.module.live.ui.LiveActivity
 import com.fennoza.mall.module.live.ui.LiveAnchorActivity
@@ -23,7 +24,7 @@ import com.fennoza.mall.module.live.ui.TextActivity
  */
 public class `ARouter$$Group$$live` : IRouteGroup {
   /**
-   * Every put replaces an earlier entry under the same key. All thirteen keys here differ.
+   * Every put replaces an earlier entry under the same key. All fourteen keys here differ.
    */
   public override fun loadInto(atlas: MutableMap<String, RouteMeta>?) {
     // A null map is left alone, and nothing is registered.
@@ -80,5 +81,8 @@ public class `ARouter$$Group$$live` : IRouteGroup {
 
     atlas.put("/live/module/TextActivity", RouteMeta.build(RouteType.ACTIVITY,
         TextActivity::class.java, "/live/module/textactivity", "live", null, -1, Integer.MIN_VALUE))
+
+    atlas.put("/live/module/LiveService", RouteMeta.build(RouteType.PROVIDER,
+        LiveServiceImpl::class.java, "/live/module/liveservice", "live", null, -1, Integer.MIN_VALUE))
   }
 }

@@ -853,7 +853,7 @@ object PushUMConstants {
                         }
                         .withLong("key_article_id", articleId.toLongOrZero())
                         .withString("order_status", statusName)
-                        .withInt("key_index", index.toString().toIntOrZero())
+                        .withInt("key_index", index.toIntOrZero())
                         .withString("key_group_id", if (!groupHomePageId.isNullOrEmpty()) groupHomePageId else id)
                         .withString("key_task_id", jumpExt?.taskId)
                         .withString("key_sign_tag", jumpExt?.tag)

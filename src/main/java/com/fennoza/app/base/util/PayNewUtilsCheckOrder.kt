@@ -39,7 +39,7 @@ internal fun PayNewUtils.checkOrderIsPayResult(
         }
 
         // success is true for any successful query, paid or not. Whether the order was paid goes
-        // to onPayFinishedBridge below.
+        // to onPayFinished below.
         payBean = PayBean(
             isSucceed = true,
             payWay = 0,

@@ -707,7 +707,7 @@ class MsgEventHandler {
         val task = EventSendTask.create(
             builder.build(),
             18
-        ).withBiConsumer { build, t2 ->
+        ).withBiConsumer { build: EventSendOuterClass.EventSendACK.Builder?, t2: Throwable? ->
             logUploadResult(build, t2)
         }
         MarsServiceProxy.offerTask(task)

@@ -402,7 +402,7 @@ class MsgPushHandler {
             // Snapshot of the pending ids. The callback removes exactly these ids, so ids added
             // while the task is in flight stay queued for the next round.
             val msgIdsList = pendingAckIds.toMutableList()
-            val messageAckTask = MessagePushAckTask.create(msgIdsList).withBiConsumer { resp, throwable ->
+            val messageAckTask = MessagePushAckTask.create(msgIdsList).withBiConsumer { resp: MessagePushOuterClass.MessagePushACK.Builder?, throwable: Throwable? ->
                 onBatchAckResult(
                     msgIdsList,
                     resp,

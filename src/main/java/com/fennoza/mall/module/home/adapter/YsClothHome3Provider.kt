@@ -58,7 +58,7 @@ class YsClothHome3Provider(
                 override fun onPageSelected(position: Int) {
                     currentPosition = position  // 记录当前位置
                     // getOrNull returns null for a position outside the list instead of throwing.
-                    // The mask is shown only when mask_image is a video path, and hidden
+                    // Playback is scheduled only when mask_image is a video path, and paused
                     // otherwise.
                     val path = item.banners?.getOrNull(position)?.mask_image
                     if (FileUtils.isVideoPath(path)) {
@@ -75,7 +75,7 @@ class YsClothHome3Provider(
      * 开启自动滚动时，对当前位置重新调用 scheduleVideoAt
      */
     fun resumeScroll() {
-        // The mask is shown again only while auto scroll is enabled.
+        // Playback is scheduled again only while auto scroll is enabled.
         if (autoScrollEnabled) {
             adapter?.scheduleVideoAt(currentPosition)
         }

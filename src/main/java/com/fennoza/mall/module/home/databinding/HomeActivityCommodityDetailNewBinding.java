@@ -538,12 +538,6 @@ public abstract class HomeActivityCommodityDetailNewBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView tvWarmHint;
 
-  @NonNull
-  public final com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailSpikeNewBinding llSpike;
-
-  @NonNull
-  public final com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailNewNewBinding rlVipNew;
-
   public HomeActivityCommodityDetailNewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AiQaRecommendView aiQaRecommend, Banner banner,
       BaseNavigationBarView customToolBar, ConstraintLayout goodsRoot,
@@ -627,9 +621,7 @@ public abstract class HomeActivityCommodityDetailNewBinding extends ViewDataBind
       com.fennoza.app.base.view.ImageTextGroup tvService,
       com.fennoza.app.base.view.ImageTextGroup tvShopping,
       com.fennoza.app.base.view.ImageTextGroup tvStore,
-      android.widget.TextView tvWarmHint,
-      com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailSpikeNewBinding llSpike,
-      com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailNewNewBinding rlVipNew) {
+      android.widget.TextView tvWarmHint) {
     // _localFieldCount is passed through unchanged to the base class.
     super(_bindingComponent, _root, _localFieldCount);
     // Each argument is stored as given, with no null check, even though the fields are marked
@@ -780,8 +772,6 @@ public abstract class HomeActivityCommodityDetailNewBinding extends ViewDataBind
     this.tvShopping = tvShopping;
     this.tvStore = tvStore;
     this.tvWarmHint = tvWarmHint;
-    this.llSpike = llSpike;
-    this.rlVipNew = rlVipNew;
   }
 
   /**

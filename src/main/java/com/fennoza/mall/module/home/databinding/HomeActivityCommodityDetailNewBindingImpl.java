@@ -17,10 +17,10 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(149);
-        sIncludes.setIncludes(0, 
-            new String[] {"home_layout_add_on", "home_layout_detail_recommend", "home_layout_commodity_detail_spike_new", "home_layout_commodity_detail_new_new", "home_layout_commodity_detail_spike_new", "home_layout_commodity_detail_new_new"},
-            new int[] {1, 2, 3, 4, 147, 148},
-            new int[] {R.layout.home_layout_add_on, R.layout.home_layout_detail_recommend, R.layout.home_layout_commodity_detail_spike_new, R.layout.home_layout_commodity_detail_new_new, R.layout.home_layout_commodity_detail_spike_new, R.layout.home_layout_commodity_detail_new_new});
+        sIncludes.setIncludes(148, 
+            new String[] {"home_layout_commodity_detail_spike_new", "home_layout_commodity_detail_new_new", "home_layout_add_on", "home_layout_detail_recommend"},
+            new int[] {3, 4, 1, 2},
+            new int[] {R.layout.home_layout_commodity_detail_spike_new, R.layout.home_layout_commodity_detail_new_new, R.layout.home_layout_add_on, R.layout.home_layout_detail_recommend});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rights_lay, 1);
         sViewsWithIds.put(R.id.tui_jian, 2);
@@ -172,6 +172,10 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView147;
+    @NonNull
+    private final android.widget.LinearLayout mboundView148;
     // variables
     // values
     // listeners
@@ -328,17 +332,17 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
             , (com.fennoza.app.base.view.ImageTextGroup) bindings[144]
             , (com.fennoza.app.base.view.ImageTextGroup) bindings[145]
             , (android.widget.TextView) bindings[146]
-            , (com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailSpikeNewBinding) bindings[147]
-            , (com.fennoza.mall.module.home.databinding.HomeLayoutCommodityDetailNewNewBinding) bindings[148]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView147 = (android.widget.TextView) bindings[147];
+        this.mboundView147.setTag(null);
+        this.mboundView148 = (android.widget.LinearLayout) bindings[148];
+        this.mboundView148.setTag(null);
         setContainedBinding(this.rightsLay);
         setContainedBinding(this.tuiJian);
         setContainedBinding(this.wmGoods);
         setContainedBinding(this.zheKouDetailNew);
-        setContainedBinding(this.llSpike);
-        setContainedBinding(this.rlVipNew);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -353,8 +357,6 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
         tuiJian.invalidateAll();
         wmGoods.invalidateAll();
         zheKouDetailNew.invalidateAll();
-        llSpike.invalidateAll();
-        rlVipNew.invalidateAll();
         requestRebind();
     }
 
@@ -375,12 +377,6 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
             return true;
         }
         if (zheKouDetailNew.hasPendingBindings()) {
-            return true;
-        }
-        if (llSpike.hasPendingBindings()) {
-            return true;
-        }
-        if (rlVipNew.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -450,8 +446,6 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
         tuiJian.setLifecycleOwner(lifecycleOwner);
         wmGoods.setLifecycleOwner(lifecycleOwner);
         zheKouDetailNew.setLifecycleOwner(lifecycleOwner);
-        llSpike.setLifecycleOwner(lifecycleOwner);
-        rlVipNew.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -512,15 +506,85 @@ public class HomeActivityCommodityDetailNewBindingImpl extends HomeActivityCommo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.fennoza.app.base.common.bean.CommodityDetail2Bean goodsBean = mGoodsBean;
+        com.fennoza.app.base.common.bean.AddressBean addressBean = mAddressBean;
+        java.lang.String goodsBeanName = null;
+        java.lang.String goodsBeanHint = null;
+        com.fennoza.app.base.common.bean.SpikeRule goodsBeanSpikeRule = null;
+        boolean goodsBeanIsShowPriceBg = false;
+        int goodsBeanIsShowPriceBgViewVISIBLEViewGONE = 0;
+        int goodsBeanIsShowPriceBgViewGONEViewVISIBLE = 0;
+        java.util.List<com.fennoza.app.base.common.bean.GoodsRecommendBean> goodsBeanGoodsOutfit = null;
+        int goodsBeanGoodsOutfitSize = 0;
+        int goodsBeanGoodsOutfitSizeInt0ViewVISIBLEViewGONE = 0;
+        java.lang.String addressBeanShowAllAddress = null;
+
+        if ((dirtyFlags & 0x120L) != 0) {
+
+
+
+                if (goodsBean != null) {
+                    // read goodsBean.name
+                    goodsBeanName = goodsBean.getName();
+                    // read goodsBean.hint
+                    goodsBeanHint = goodsBean.getHint();
+                    // read goodsBean.spike_rule
+                    goodsBeanSpikeRule = goodsBean.getSpike_rule();
+                    // read goodsBean.isShowPriceBg()
+                    goodsBeanIsShowPriceBg = goodsBean.isShowPriceBg();
+                    // read goodsBean.goods_outfit
+                    goodsBeanGoodsOutfit = goodsBean.getGoods_outfit();
+                }
+
+
+                // read goodsBean.isShowPriceBg() ? View.VISIBLE : View.GONE
+                goodsBeanIsShowPriceBgViewVISIBLEViewGONE = ((goodsBeanIsShowPriceBg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read goodsBean.isShowPriceBg() ? View.GONE : View.VISIBLE
+                goodsBeanIsShowPriceBgViewGONEViewVISIBLE = ((goodsBeanIsShowPriceBg) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                if (goodsBeanGoodsOutfit != null) {
+                    // read goodsBean.goods_outfit.size()
+                    goodsBeanGoodsOutfitSize = goodsBeanGoodsOutfit.size();
+                }
+
+
+                // read goodsBean.goods_outfit.size() > 0 ? View.VISIBLE : View.GONE
+                goodsBeanGoodsOutfitSizeInt0ViewVISIBLEViewGONE = ((goodsBeanGoodsOutfitSize > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+
+
+
+                if (addressBean != null) {
+                    // read addressBean.showAllAddress()
+                    addressBeanShowAllAddress = addressBean.showAllAddress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x120L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView147, goodsBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarmHint, goodsBeanHint);
+            this.tuiJian.getRoot().setVisibility(goodsBeanGoodsOutfitSizeInt0ViewVISIBLEViewGONE);
+            this.wmGoods.getRoot().setVisibility(goodsBeanIsShowPriceBgViewVISIBLEViewGONE);
+            this.wmGoods.setGoodsBean(goodsBean);
+            this.wmGoods.setSpikeRule(goodsBeanSpikeRule);
+            this.zheKouDetailNew.getRoot().setVisibility(goodsBeanIsShowPriceBgViewGONEViewVISIBLE);
+            this.zheKouDetailNew.setGoodsBean(goodsBean);
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, addressBeanShowAllAddress);
+        }
         executeBindingsOn(rightsLay);
         executeBindingsOn(tuiJian);
         executeBindingsOn(wmGoods);
         executeBindingsOn(zheKouDetailNew);
-        executeBindingsOn(llSpike);
-        executeBindingsOn(rlVipNew);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flags: 0x1L to 0x8L the includes, 0x10L model, 0x20L goodsBean, 0x40L addressBean, 0x80L isStaff, 0x100L full rebind
 }

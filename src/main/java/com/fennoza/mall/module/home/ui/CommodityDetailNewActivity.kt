@@ -1765,28 +1765,28 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                 data.is_seckill && !is_seckill.isNullOrEmpty() -> {
                     // A seckill that has not started yet shows the presell image.
                     if (data.spike_rule?.isNotStarted() == true) {
-                        binding.llSpike.ivBackground.loadImage(is_presell)
+                        binding.wmGoods.ivBackground.loadImage(is_presell)
                     } else {
-                        binding.llSpike.ivBackground.loadImage(is_seckill)
+                        binding.wmGoods.ivBackground.loadImage(is_seckill)
                     }
                 }
                 (data.is_group == true || data.is_add_one_group == true) && !is_group.isNullOrEmpty() -> {
-                    binding.llSpike.ivBackground.loadImage(is_group)
+                    binding.wmGoods.ivBackground.loadImage(is_group)
                 }
                 (data.module == 6) || data.is_yj -> {
                     if ("is_new" == data.sale_status) {
-                        binding.rlVipNew.ivBackground.loadImage(is_yj)
+                        binding.zheKouDetailNew.ivBackground.loadImage(is_yj)
                     } else {
-                        binding.rlVipNew.ivBackground.loadImage(is_yj)
+                        binding.zheKouDetailNew.ivBackground.loadImage(is_yj)
                     }
                 }
                 else -> {
                     // Status 1 shows the presell background, and any other status shows the is_new
                     // one.
                     if (data.status == 1) {
-                        binding.rlVipNew.ivBackground.loadImage(is_presell)
+                        binding.zheKouDetailNew.ivBackground.loadImage(is_presell)
                     } else {
-                        binding.rlVipNew.ivBackground.loadImage(is_new)
+                        binding.zheKouDetailNew.ivBackground.loadImage(is_new)
                     }
                 }
             }

@@ -102,7 +102,7 @@ class LiveCommentAdapter :
         val span: SpannableString = SpannableString(ssb)
         //富用户文字
         val hasMark = fromInfo?.has_live_milestone ?: false
-        val colorStr = if (hasMark) "" else ""
+        val colorStr = if (hasMark) "#FFDB00" else "#8DE7FF"
         val colorSpan = ForegroundColorSpan(Color.parseColor(colorStr))
         span.setSpan(colorSpan, 0, nickStr.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         span.setSpan(LeadingMarginSpan.Standard(textMargin, 0), 0, span.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -113,8 +113,8 @@ class LiveCommentAdapter :
         val nickSt = "" + item.from_nickname
         val contentStr = "$nickSt${item.content}"
         val nickSpan = SpannableString(contentStr)
-        val styleSpan1 = ForegroundColorSpan(Color.parseColor(""))
-        val styleSpan2 = ForegroundColorSpan(Color.parseColor(""))
+        val styleSpan1 = ForegroundColorSpan(Color.parseColor("#FFDB00"))
+        val styleSpan2 = ForegroundColorSpan(Color.parseColor("#FFFFFF"))
         nickSpan.setSpan(styleSpan1, 0, nickSt.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         nickSpan.setSpan(styleSpan2, nickSt.length, nickSpan.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 

@@ -438,6 +438,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
             assistantPopView = AssistantPopView(requireContext(), viewModel.sentMessages).apply {
                 setOnRefreshListener {
                     viewModel.getLiveAssistantMsg(false)
+                    viewModel.showing = true
                 }
             }
             viewModel.getLiveAssistantMsg(true)
@@ -1071,7 +1072,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
         viewModel.startLuckyBag.observe(this) { model ->
             model.showSuccess?.let { luckBag ->
                 mBinding.interactionLayout?.setBlessBag(luckBag)
-                // The stored stop event is cleared after the new blessing bag is set on the layout.
+                // Interaction state is reset after the blessing bag is set on the layout.
                 stopInteractEvent = null
             }
         }

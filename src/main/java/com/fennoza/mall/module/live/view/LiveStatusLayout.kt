@@ -84,8 +84,8 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
         mCountDownTimer?.cancel()
         mBinding.llRound?.visibility = View.GONE
         mBinding.videoPlayer?.onVideoPause()
-        mBinding.vBottom.visibility = View.GONE
-        mBinding.bottomLayout.visibility = View.VISIBLE
+        mBinding.bottomLayout.visibility = View.GONE
+        mBinding.vBottom.visibility = View.VISIBLE
     }
 
     fun dealFollowState(isFollow: Boolean) {
@@ -140,13 +140,13 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
     }
 
     fun dealLiveLivingStatus(channelPlan: RecommendPlan, channel: Channel) {
-        // Status 1 means live; any other status shows the bottom layout.
+        // Status 1 means live; any other status shows the bottom view.
         if (channel.status == 1) {
             //直播中
             startOrRestartStatus()
         } else {
-            mBinding.bottomLayout.visibility = View.VISIBLE
-            mBinding.vBottom.visibility = View.GONE
+            mBinding.vBottom.visibility = View.VISIBLE
+            mBinding.bottomLayout.visibility = View.GONE
         }
     }
 
@@ -154,9 +154,9 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
      * 结束时，显示底部内容
      */
     fun dealEndStatus(channelPlan: RecommendPlan) {
-        mBinding.vBottom.visibility = View.VISIBLE
+        mBinding.bottomLayout.visibility = View.VISIBLE
         mBinding.llRound?.visibility = View.GONE
-        mBinding.bottomLayout.visibility = View.GONE
+        mBinding.vBottom.visibility = View.GONE
         if (mCurrentOrientation == Configuration.ORIENTATION_PORTRAIT) {
             //处理竖屏时状态
             initEndMoreAdapter()
@@ -241,17 +241,17 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
                 }
 
                 // Matches the already-started branch: hides the countdown overlay and shows the
-                // bottom layout.
+                // bottom view.
                 override fun onFinish() {
                     //直播开始了
                     mBinding.llRound?.visibility = View.GONE
-                    mBinding.bottomLayout.visibility = View.VISIBLE
+                    mBinding.vBottom.visibility = View.VISIBLE
                 }
             }
             mCountDownTimer?.start()
         } else {
             //已开播
-            mBinding.bottomLayout.visibility = View.VISIBLE
+            mBinding.vBottom.visibility = View.VISIBLE
         }
     }
 

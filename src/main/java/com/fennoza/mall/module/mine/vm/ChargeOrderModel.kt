@@ -34,7 +34,7 @@ class ChargeOrderModel(private val orderRepository: OrderRepository) : BaseViewM
 
     fun cancelOrder(orderNum: String?) = launch {
         withContext(Dispatchers.IO) {
-            orderRepository.cancelChargeOrder(orderNum, resultData, pageStatus)
+            orderRepository.cancelChargeOrder(orderNum, detailData, pageStatus)
         }
     }
 

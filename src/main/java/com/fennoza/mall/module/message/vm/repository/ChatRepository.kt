@@ -529,7 +529,7 @@ class ChatRepository {
         attachPendingMessageMeta(msgInfo)
         val repository = this
         return MessageSendTask.create(msgInfo)
-            .withBiConsumer { builder, e -> onMessageSendResult(msgInfo, repository, mInsertMsgListFlow, builder, e) }
+            .withBiConsumer { builder: MessageSendOuterClass.MessageSendACK.Builder?, e: Throwable? -> onMessageSendResult(msgInfo, repository, mInsertMsgListFlow, builder, e) }
     }
 
     /**
@@ -733,7 +733,7 @@ class ChatRepository {
         builder.setIsRoom(isRoom)
         builder.setMsgId(msgId)
         MarsServiceProxy.offerTask(EventSendTask.create(builder.build(), 1).
-        withBiConsumer { _, e ->
+        withBiConsumer { _: EventSendOuterClass.EventSendACK.Builder?, e: Throwable? ->
             if (e == null) {
                 Timber.d("SingleChatModel send read ack:$msgId")
                 // read_msg_id moves forward only after the task reports no error, so a failed send
@@ -1468,7 +1468,7 @@ class ChatRepository {
         // The consumer gets true only when the task finishes without an error.
         MarsServiceProxy.offerTask(
             EventSendTask.create(builder.build(), 16)
-                .withBiConsumer { _, e -> consumer.invoke(e == null) }
+                .withBiConsumer { _: EventSendOuterClass.EventSendACK.Builder?, e: Throwable? -> consumer.invoke(e == null) }
         )
     }
 

@@ -15,6 +15,7 @@ import com.fennoza.app.base.common.bean.CommunityUserInfo
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.app.base.common.bean.DelTopicCollect
 import com.fennoza.app.base.common.bean.Gallery
+import com.fennoza.app.base.common.bean.HotPostList
 import com.fennoza.app.base.common.bean.InteractBean
 import com.fennoza.app.base.common.bean.PotsItem
 import com.fennoza.app.base.common.bean.PotsItemMonthly
@@ -406,7 +407,7 @@ class CommunityRepository(
     suspend fun getHotPots(liveData: MutableLiveData<DataModel<ViewPKWrapBean>>) {
         val result = remoteDataSource.getPkHotpot()
         if (result is ResultData.Success) {
-            liveData.postValue(DataModel(showSuccess = ViewPKWrapBean(result.data, 1)))
+            liveData.postValue(DataModel(showSuccess = ViewPKWrapBean(HotPostList(result.data?.toMutableList()), 1)))
         } else {
             liveData.postValue(DataModel(showError = result.errorText()))
         }

@@ -1,0 +1,55 @@
+package com.fennoza.mall
+
+import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.mall.im.data.cache.ChatMsgMgr
+import com.fennoza.mall.im.remote.MarsServiceProxy
+import com.fennoza.mall.module.message.vm.ChatViewModel
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A text sent in a one-to-one talk through the chat screen's view model goes over the long link and ends sent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
+class ChatTest {
+
+    @Before
+    fun start() {
+        startBackend()
+        logIn("13800000001") // 小芳 (2001)
+        startIm()
+    }
+
+    @After
+    fun stop() {
+        MarsServiceProxy.release()
+        backend.Main.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aTextSentToAUserIsAckedAsSent() {
+        val chat = vm(ChatViewModel::class)
+        val sent = CompletableDeferred<ChatMsgItem>()
+        val watch = GlobalScope.launch { // the chat list's updates, as ChatActivity collects them
+            chat.mInsertMsgListFlow.collect { model -> model.showSuccess?.chatMsgItem?.takeIf { it.msgStatus == 0 }?.let { sent.complete(it) } }
+        }
+        chat.initData("2002_false", 0L) // the talk with 阿杰 (2002), as ChatActivity opens it
+        chat.sendTextMsg("你好，在吗？", replyItem = null).done()
+        sent.done()
+        watch.cancel()
+        val message = runBlocking { sent.await() }
+        assertEquals("你好，在吗？", message.content)
+        assertEquals(2002L, message.to_id)
+        assertEquals(0, ChatMsgMgr.loadChatMsgItem("2002_false", message.id)!!.msgStatus) // stored under the server's id
+    }
+}
