@@ -104,6 +104,7 @@ final class Shop {
         }
         treeholeThemes = read(dir, "treehole_themes.json").getAsJsonArray();
         treeholeExplore = read(dir, "treehole_explore.json").getAsJsonObject();
+        community = read(dir, "community.json").getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : treeholeExplore.getAsJsonObject("explored").entrySet()) {
             List<Long> ids = new ArrayList<>();
             for (JsonElement id : e.getValue().getAsJsonArray()) ids.add(id.getAsLong());
@@ -113,6 +114,7 @@ final class Shop {
         app = read(dir, "app.json").getAsJsonObject();
         mine = read(dir, "mine.json").getAsJsonObject();
         yijiang = read(dir, "yijiang.json").getAsJsonObject();
+        messageData = read(dir, "message.json").getAsJsonObject();
         provinces = read(dir, "cities.json").getAsJsonArray();
         welfare = read(dir, "welfare.json").getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : welfare.getAsJsonObject("signs").entrySet()) {
@@ -171,6 +173,7 @@ final class Shop {
     void register(Router r) {
         // device and login
         r.add("POST", "device/register", this::registerDevice);
+        registerMessage(r); // before the shell's empty conversation list
         registerShell(r);
         registerYijiang(r);
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
@@ -188,7 +191,7 @@ final class Shop {
         r.add("DELETE", "user/follow/{target_id}", q -> follow(q, false));
         // the rest of the mine tab
         r.add("GET", "mall/api/v1/user/score/info", q -> withUser(q, u -> Reply.ok(goldInfo(u))));
-        r.add("GET", "mall/welfare/coupon/status", q -> withUser(q, u -> Reply.ok(couponStatus())));
+        r.add("GET", "mall/welfare/coupon/status", q -> withUser(q, u -> Reply.ok(couponStatus(u))));
         r.add("GET", "community/collection-total", q -> withUser(q, u -> Reply.ok(counts("article_total", "debate_total", "topic_total"))));
         r.add("GET", "mall/api/v1/product/spu/like/count", q -> withUser(q, u -> Reply.ok(likeCount(u))));
         r.add("GET", "user/bind", q -> withUser(q, u -> Reply.ok(wxBind())));
@@ -196,6 +199,7 @@ final class Shop {
         r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(myChannels(u))));
         // home feed and goods
         registerHome(r); // before mall/api/v1/product/spu/{id}, which would take spu/struct
+        registerShopping(r);
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
         r.add("GET", "mall/api/v1/content/banner", this::banners);
         r.add("GET", "mall/api/v1/content/keyword/hot", this::hotKeywords);
@@ -293,6 +297,9 @@ final class Shop {
         r.add("GET", "live/channel/plan/recommend", this::recommendPlans);
         r.add("GET", "live/channel/plan/roll", this::rollPlans);
         r.add("GET", "live/channel/recommend", q -> Reply.ok(recommendChannels(uidOrZero(q))));
+        r.add("GET", "live/channel/official", q -> Reply.ok(channelsOfType(uidOrZero(q), true)));
+        r.add("GET", "live/channel/staff", this::staffChannels);
+        r.add("GET", "live/search", this::searchPlans);
         r.add("GET", "live/normal/activation/info", this::activationInfo);
         r.add("GET", "live/channel/plan/items", q -> Reply.ok(giftList()));
         r.add("GET", "live/channel/plan/item/rank", q -> Reply.ok(giftRank(q)));
@@ -307,6 +314,7 @@ final class Shop {
         r.add("GET", "live/channel/{id}/coupon/tip", q -> channelOr404(q, c -> Reply.ok(noCoupon())));
         r.add("POST", "live/channel/{id}/follow", this::followChannel);
         r.add("GET", "live/channel/{id}", q -> channelOr404(q, c -> Reply.ok(channelBean(c, uidOrZero(q), true))));
+        r.add("GET", "user/{id}", this::imUser); // message (issue 13): last, after the user/... routes it would take
     }
 
     // ------------------------------------------------------------------------------------------- auth
@@ -386,7 +394,7 @@ final class Shop {
             user.addProperty("upgrade_experience", 100);
             user.addProperty("ycoin", 0);
             user.addProperty("customer_grade", "普通会员");
-            user.addProperty("customer_id", 90000 + id);
+            user.addProperty("customer_id", id); // the IM identity: the app files talks by it
             users.put(id, user);
         }
         String token = "tk-" + UUID.randomUUID();
@@ -423,6 +431,7 @@ final class Shop {
         o.addProperty("phone", str(u, "phone"));
         o.addProperty("token", token);
         o.addProperty("is_staff", false);
+        o.addProperty("service_user_id", serviceUserId()); // the 客服 the app's 联系客服 talks to (message, issue 13)
         o.addProperty("customer_grade", str(u, "customer_grade"));
         o.addProperty("customer_id", num(u, "customer_id"));
         o.addProperty("bind_wechat", false);
@@ -476,15 +485,6 @@ final class Shop {
         o.addProperty("used_score", "0");
         o.addProperty("total_cash", "0");
         o.addProperty("current_exp", String.valueOf(Math.max(1, num(u, "level"))));
-        return o;
-    }
-
-    /** No coupons are kept here: none new, none in all. */
-    private static JsonObject couponStatus() {
-        JsonObject o = new JsonObject();
-        o.addProperty("last_click", "");
-        o.addProperty("new", "0");
-        o.addProperty("total", "0");
         return o;
     }
 
@@ -1672,6 +1672,10 @@ final class Shop {
     private final Map<Long, Map<String, Integer>> exploresUsed = new HashMap<>();
     /** post or comment id -> the users who praised it */
     private final Map<Long, Set<Long>> treeholePraises = new HashMap<>();
+    /** community.json: props, the debate incentive rule, 小伊 interactions, mileposts (and who reached them), user sizes */
+    private final JsonObject community;
+    /** user id -> prop code -> count owned */
+    private final Map<Long, Map<String, Long>> userItems = new HashMap<>();
     /** user id -> whether others may chat with it from the tree hole (on until the user turns it off) */
     private final Map<Long, Boolean> treeholeChatOpen = new HashMap<>();
 
@@ -1704,6 +1708,129 @@ final class Shop {
             r.add("GET", p, q -> Reply.ok(new JsonArray()));
         }
         r.add("GET", "community/debate/view-num", q -> Reply.ok(counts("heat")));
+        r.add("GET", "community/user/viewpoint", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no debates, so no viewpoints
+        r.add("GET", "community/debate/incentive/rule", q -> Reply.ok(community.getAsJsonObject("debate_incentive")));
+        r.add("GET", "interact/list", q -> Reply.ok(interactions(q.longParam("category_id", 0))));
+        r.add("GET", "user/milepost", q -> withUser(q, u -> Reply.ok(mileposts(q, u))));
+        r.add("POST", "user/milepost/reward", q -> withUser(q, u -> milepostReward(u, q.longParam("id", -1))));
+        r.add("GET", "mall/user-size", q -> withUser(q, u -> Reply.ok(userSizes(u))));
+        r.add("GET", "item/list", q -> Reply.ok(community.getAsJsonArray("items")));
+        r.add("GET", "user/item/list", q -> withUser(q, u -> Reply.ok(userItemList(u, q.all("item_code[]")))));
+        r.add("POST", "item/exchange", q -> withUser(q, u -> exchangeItem(u, q.param("item_code"), q.longParam("num", 1))));
+        r.add("POST", "item/use", q -> withUser(q, u -> useItem(u, q.param("item_code"), q.longParam("num", 1))));
+    }
+
+    private static JsonObject jsonOf(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    /** AiInteractBean: the 小伊 interactions (of one category when category_id > 0), the categories and the coin counts. */
+    private JsonObject interactions(long categoryId) {
+        JsonObject o = community.getAsJsonObject("interact").deepCopy();
+        JsonArray data = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("data")) if (categoryId <= 0 || num(e.getAsJsonObject(), "category_id") == categoryId) data.add(e);
+        o.add("data", data);
+        return o;
+    }
+
+    /** The user's progress on a milepost: its entry in milepost_done ({id, complete_at, receive}), null while not reached. */
+    private JsonObject milepostDone(JsonObject u, long id) {
+        JsonArray done = community.getAsJsonObject("milepost_done").getAsJsonArray(String.valueOf(uid(u)));
+        if (done != null) for (JsonElement e : done) if (num(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject footprint(JsonObject u, JsonObject m) {
+        JsonObject f = m.deepCopy();
+        JsonObject done = milepostDone(u, num(m, "id"));
+        f.addProperty("complete_at", done == null ? 0 : num(done, "complete_at"));
+        f.addProperty("receive", done != null && done.get("receive").getAsBoolean());
+        return f;
+    }
+
+    /** FootprintDataPageData: every milepost, reached ones with complete_at and whether their coins were received. */
+    private JsonObject mileposts(Req q, JsonObject u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : community.getAsJsonArray("mileposts")) rows.add(footprint(u, e.getAsJsonObject()));
+        JsonObject o = page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15));
+        o.addProperty("init", false);
+        o.addProperty("wait_seconds", 0);
+        return o;
+    }
+
+    /** Receives a reached milepost's coins once (added to the user's ycoin); the FootprintData comes back received. */
+    private Reply milepostReward(JsonObject u, long id) {
+        JsonObject done = milepostDone(u, id);
+        if (done == null) return Reply.fail(1, "尚未达成该足迹");
+        if (done.get("receive").getAsBoolean()) return Reply.fail(1, "已领取");
+        done.addProperty("receive", true);
+        for (JsonElement e : community.getAsJsonArray("mileposts")) {
+            if (num(e.getAsJsonObject(), "id") != id) continue;
+            u.addProperty("ycoin", num(u, "ycoin") + num(e.getAsJsonObject(), "coin"));
+            return Reply.ok(footprint(u, e.getAsJsonObject()));
+        }
+        return Reply.fail(1, "足迹不存在");
+    }
+
+    private JsonArray userSizes(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : community.getAsJsonArray("user_sizes")) if (num(e.getAsJsonObject(), "user_id") == uid(u)) out.add(e);
+        return out;
+    }
+
+    private JsonObject item(String code) {
+        for (JsonElement e : community.getAsJsonArray("items")) if (str(e.getAsJsonObject(), "code").equals(code)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private Map<String, Long> itemsOf(JsonObject u) {
+        return userItems.computeIfAbsent(uid(u), id -> {
+            Map<String, Long> m = new HashMap<>();
+            JsonObject owned = community.getAsJsonObject("user_items").getAsJsonObject(String.valueOf(id));
+            if (owned != null) for (Map.Entry<String, JsonElement> e : owned.entrySet()) m.put(e.getKey(), e.getValue().getAsLong());
+            return m;
+        });
+    }
+
+    /** The user's props of the codes asked (every known prop when none is asked), each with its count (0 if none) and item_info. */
+    private JsonArray userItemList(JsonObject u, List<String> codes) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : community.getAsJsonArray("items")) {
+            String code = str(e.getAsJsonObject(), "code");
+            if (!codes.isEmpty() && !codes.contains(code)) continue;
+            long n = itemsOf(u).getOrDefault(code, 0L);
+            JsonObject o = new JsonObject();
+            o.addProperty("item_code", code);
+            o.addProperty("name", str(e.getAsJsonObject(), "name"));
+            o.addProperty("num", n);
+            o.addProperty("able", n > 0);
+            o.add("item_info", e);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Exchanges coins (the user's ycoin) for num of a prop. */
+    private Reply exchangeItem(JsonObject u, String code, long n) {
+        JsonObject item = item(code);
+        if (item == null || n <= 0) return Reply.fail(1, "道具不存在");
+        long cost = num(item, "exchange_coin") * n;
+        if (num(u, "ycoin") < cost) return Reply.fail(1, "伊币不足");
+        u.addProperty("ycoin", num(u, "ycoin") - cost);
+        itemsOf(u).merge(code, n, Long::sum);
+        return Reply.ok(JsonNull.INSTANCE);
+    }
+
+    /** Uses num of a prop the user owns; a tree hole explore card gives one more explore today each. */
+    private Reply useItem(JsonObject u, String code, long n) {
+        if (code == null || n <= 0 || itemsOf(u).getOrDefault(code, 0L) < n) return Reply.fail(1, "道具数量不足");
+        itemsOf(u).merge(code, -n, Long::sum);
+        if (code.equals(str(treeholeExplore, "item_code"))) {
+            exploresUsed.computeIfAbsent(uid(u), k -> new HashMap<>()).merge(java.time.LocalDate.now().format(DAY), (int) -n, Integer::sum);
+        }
+        return Reply.ok(JsonNull.INSTANCE);
     }
 
     private JsonObject findComment(long id) {
@@ -2263,6 +2390,32 @@ final class Shop {
         return out;
     }
 
+    /** The official channels (type 1), or the others (the anchors page's 达人直播), each with its next plan. */
+    private synchronized JsonArray channelsOfType(long viewer, boolean official) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : channels.values()) if ((num(c, "type") == 1) == official) out.add(channelBean(c, viewer, true));
+        return out;
+    }
+
+    private Reply staffChannels(Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : channelsOfType(uidOrZero(q), false)) rows.add(e.getAsJsonObject());
+        return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)));
+    }
+
+    /** Live search: the plans whose name or channel's name holds the keyword, with their channel, paged. */
+    private Reply searchPlans(Req q) {
+        synchronized (this) {
+            String word = q.param("keyword") == null ? "" : q.param("keyword");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : plans.values()) {
+                JsonObject c = channels.get(num(p, "channel_id"));
+                if (str(p, "name").contains(word) || (c != null && str(c, "name").contains(word))) rows.add(planBean(p, uidOrZero(q), true));
+            }
+            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+        }
+    }
+
     /** The rooms to swipe on to from a plan (LiveRollData): the other plans of the type (living: on air or
      *  coming, record: played back), after the cursor last_plan_id, per_page at most. */
     private Reply rollPlans(Req q) {
@@ -2523,7 +2676,6 @@ final class Shop {
         r.add("GET", "mall/api/activity/pre-order-check-lottery", q -> withUser(q, u -> Reply.ok(app.get("pre_order_lottery").deepCopy())));
         r.add("GET", "mall/activity/customer_call_back/entrance", q -> withUser(q, u -> Reply.ok(app.get("call_back_entrance").deepCopy())));
         r.add("GET", "mall/banner/2021-agency-home-poster", q -> Reply.ok(poster(q.param("key"))));
-        r.add("GET", "conversation", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         // the 严选 tab: no new-user offer, no new-product round, no group activity; its categories are the home tabs'
         r.add("GET", "mall/yj_new_user/homepage", q -> Reply.ok(app.get("yj_new_user").deepCopy()));
         r.add("GET", "mall/yj/new-product/homepage", q -> Reply.ok(app.get("yj_new_products").deepCopy()));
@@ -2629,10 +2781,13 @@ final class Shop {
     private final JsonObject mine;
     private final Map<Long, List<JsonObject>> browsed = new HashMap<>();
     private final Map<Long, List<JsonObject>> chargeOrders = new HashMap<>();
+    /** The coupons each user holds (mine.json coupons.held, and those exchanged in the run). */
+    private final Map<Long, List<JsonObject>> heldCoupons = new HashMap<>();
 
     private void registerMine(Router r) {
         perUser(mine.get("browse"), browsed, null);
         perUser(mine.get("charge_orders"), chargeOrders, "order_id");
+        perUser(coupons().get("held"), heldCoupons, "id");
         // collected products (before mall/api/v1/product/spu/{id}, which would take "likes") and browse history
         r.add("GET", "mall/api/v1/product/spu/likes", q -> withUser(q, u -> Reply.ok(collectedGoods(u))));
         r.add("DELETE", "mall/api/v1/product/spu/like", q -> withUser(q, u -> {
@@ -2681,18 +2836,26 @@ final class Shop {
             o.add("data", new JsonArray());
             return Reply.ok(o);
         });
-        // what the user holds of orders, prizes, coupons and PLUS benefits that this stand-in keeps none of
+        // what the user holds of orders, prizes and PLUS benefits that this stand-in keeps none of
         r.add("GET", "mall/api/v1/sa", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "mall/api/activity/pre-order-v2", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "mall/v2/user/wheel-lottery/logs", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "live/prize/log", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "mall/prepaid/order", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "mall/welfare/coupon/group-logs", q -> withUser(q, u -> Reply.ok(new JsonObject())));
         r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
         r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)))));
         r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount())));
         r.add("GET", "mall/plus/notice", q -> Reply.ok(plusNotice()));
+        // coupons (mine.json coupons): the coupon center's tickets for points (PLUS members only), the exchange records,
+        // the user's coupons by state (卡券, 百宝箱) and the goods a coupon rule takes
         r.add("GET", "mall/plus/ticket", q -> withUser(q, u -> Reply.ok(plusTickets())));
+        r.add("GET", "mall/plus/ticket/log/display", q -> Reply.ok(coupons().get("grab_tips").deepCopy()));
+        r.add("GET", "mall/plus/ticket/log", q -> withUser(q, u -> Reply.ok(ticketRecords(u))));
+        r.add("POST", "mall/plus/ticket/notice", q -> withUser(q, u -> Reply.ok(new JsonObject())));
+        r.add("POST", "mall/plus/ticket/{id}/refund", q -> withUser(q, u -> refundTicket(u, q.longParam("id", -1))));
+        r.add("POST", "mall/plus/ticket/{id}", q -> withUser(q, u -> exchangeTicket(u, q.longParam("id", -1))));
+        r.add("GET", "mall/welfare/coupon/group-logs", q -> withUser(q, u -> Reply.ok(couponGroups(u, q.param("ticket_status")))));
+        r.add("POST", "mall/activity/coupon/goods/v2", q -> Reply.ok(couponGoods(q.longParam("coupon_rule_id", -1))));
         r.add("GET", "mall/plus/gift", q -> withUser(q, u -> Reply.ok(plusGifts())));
     }
 
@@ -2845,14 +3008,240 @@ final class Shop {
         return o;
     }
 
-    /** PlusIntegralListBean: no PLUS card, so no coupon tickets this week, this month or once. */
-    private static JsonObject plusTickets() {
+    private JsonObject coupons() {
+        return mine.getAsJsonObject("coupons");
+    }
+
+    private JsonObject couponRule(long id) {
+        for (JsonElement e : coupons().getAsJsonArray("rules")) if (num(e.getAsJsonObject(), "rule_id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject centerTicket(long id) {
+        for (JsonElement e : coupons().getAsJsonArray("tickets")) if (num(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A ticket group's round in ms: the week from Monday 10:00 to Sunday's end, the month from the 1st 10:00 to its end. */
+    private static long[] ticketRound(String group) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        java.time.LocalDate first = "week".equals(group) ? today.with(java.time.DayOfWeek.MONDAY) : today.withDayOfMonth(1);
+        java.time.LocalDate next = "week".equals(group) ? first.plusWeeks(1) : first.plusMonths(1);
+        return new long[]{first.atTime(10, 0).atZone(zone).toInstant().toEpochMilli(), next.atStartOfDay(zone).toInstant().toEpochMilli()};
+    }
+
+    /** 0 before the round opens, 1 while it runs. */
+    private static int roundStatus(String group) {
+        return System.currentTimeMillis() < ticketRound(group)[0] ? 0 : 1;
+    }
+
+    /** PlusIntegralListBean: the week's and the month's tickets (mine.json coupons.tickets) with their rounds; no one-off PLUS tickets (no card held). */
+    private JsonObject plusTickets() {
         JsonObject o = new JsonObject();
-        for (String k : new String[]{"tickets_month", "tickets_once", "tickets_week"}) o.add(k, new JsonArray());
-        for (String k : new String[]{"tickets_month_end_at", "tickets_month_start_at", "tickets_month_status",
-                "tickets_week_end_at", "tickets_week_start_at", "tickets_week_status"}) o.addProperty(k, 0);
+        for (String group : new String[]{"week", "month"}) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : coupons().getAsJsonArray("tickets")) {
+                if (group.equals(str(e.getAsJsonObject(), "group"))) list.add(ticketsOnce(e.getAsJsonObject(), roundStatus(group)));
+            }
+            long[] round = ticketRound(group);
+            o.add("tickets_" + group, list);
+            o.addProperty("tickets_" + group + "_start_at", round[0]);
+            o.addProperty("tickets_" + group + "_end_at", round[1]);
+            o.addProperty("tickets_" + group + "_status", roundStatus(group));
+        }
+        o.add("tickets_once", new JsonArray());
         o.addProperty("tickets_once_value", "0");
         return o;
+    }
+
+    /** TicketsOnce of a center ticket, with its rule (OaRule) and the round's status. */
+    private JsonObject ticketsOnce(JsonObject t, int status) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "activity_id", "name", "need_score", "open_count", "used_count", "sort"}) o.add(k, t.get(k));
+        o.add("oa_rule_id", t.get("rule_id"));
+        o.add("oa_rule", oaRule(couponRule(num(t, "rule_id"))));
+        for (String k : new String[]{"created_at", "updated_at", "deleted_at", "get_at", "expire_at"}) o.addProperty(k, 0);
+        o.addProperty("use_status", 0);
+        o.addProperty("status", status);
+        return o;
+    }
+
+    /** OaRule: valid from today for keep_days after receiving, else until end_in_days from now (dates in ms). */
+    private static JsonObject oaRule(JsonObject rule) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"rule_id", "name", "comments", "money", "the_rate", "low_cash", "keep_days", "category"}) o.add(k, rule.get(k));
+        long begin = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        o.addProperty("begin_date", begin);
+        o.addProperty("end_date", begin + validDays(rule) * 86400000L);
+        return o;
+    }
+
+    private static long validDays(JsonObject rule) {
+        return num(rule, "keep_days") > 0 ? num(rule, "keep_days") : num(rule, "end_in_days");
+    }
+
+    /** Exchanges a ticket of a running round for the user's points: PLUS members only (plus_status, which no one holds here), while in stock. */
+    private synchronized Reply exchangeTicket(JsonObject u, long id) {
+        JsonObject t = centerTicket(id);
+        if (t == null) return Reply.fail(1, "券不存在");
+        if (num(app.getAsJsonObject("plus_status"), "status") != 1) return Reply.fail(1, "开通PLUS会员后才能参与积分抢券");
+        if (roundStatus(str(t, "group")) != 1) return Reply.fail(1, "该券不在抢券时间内");
+        if (num(t, "open_count") - num(t, "used_count") <= 0) return Reply.fail(1, "券已抢光");
+        long need = (long) Double.parseDouble(str(t, "need_score"));
+        if (num(u, "score") < need) return Reply.fail(1, "积分不足");
+        t.addProperty("used_count", num(t, "used_count") + 1);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", newId());
+        c.add("rule_id", t.get("rule_id"));
+        c.addProperty("ticket_id", id);
+        c.addProperty("source", "积分抢券");
+        c.addProperty("begin_days_ago", 0);
+        c.addProperty("days_left", validDays(couponRule(num(t, "rule_id"))));
+        c.addProperty("used", false);
+        heldCoupons.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(c);
+        scoreLog(u, -need, "积分兑换", "兑换" + str(t, "name"));
+        return Reply.ok(new JsonObject());
+    }
+
+    /** Refunds an exchanged coupon that is still unused: its points go back, the coupon leaves the user's lists. */
+    private synchronized Reply refundTicket(JsonObject u, long id) {
+        for (JsonObject c : heldCoupons.getOrDefault(uid(u), List.of())) {
+            if (num(c, "id") != id || num(c, "ticket_id") == 0) continue;
+            if (!"unused".equals(couponState(c))) return Reply.fail(1, "该券已使用或已失效，无法退款");
+            JsonObject t = centerTicket(num(c, "ticket_id"));
+            long back = (long) Double.parseDouble(str(t, "need_score"));
+            c.addProperty("refunded_at", System.currentTimeMillis());
+            scoreLog(u, back, "积分退还", "退款" + str(t, "name"));
+            return Reply.ok(new JsonObject());
+        }
+        return Reply.fail(1, "兑换记录不存在");
+    }
+
+    /** Changes the user's points and writes the change to the score log (mine.json scores). */
+    private void scoreLog(JsonObject u, long change, String type, String comments) {
+        u.addProperty("score", num(u, "score") + change);
+        JsonObject all = mine.getAsJsonObject("scores");
+        if (!all.has(String.valueOf(uid(u)))) all.add(String.valueOf(uid(u)), new JsonArray());
+        JsonObject l = new JsonObject();
+        l.addProperty("log_id", newId());
+        l.addProperty("source_code", "exchange");
+        l.addProperty("the_time", System.currentTimeMillis() / 1000);
+        l.addProperty("score", String.valueOf(change));
+        l.addProperty("can_use_score", String.valueOf(num(u, "score")));
+        l.addProperty("type_name", type);
+        l.addProperty("comments", comments);
+        all.getAsJsonArray(String.valueOf(uid(u))).add(l);
+    }
+
+    /** TicketsOnce rows of the user's exchanges, newest first: use_status 1 while the coupon is unused (refundable), else 2; a refund adds a row of 4. */
+    private JsonArray ticketRecords(JsonObject u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : heldCoupons.getOrDefault(uid(u), List.of())) {
+            JsonObject t = centerTicket(num(c, "ticket_id"));
+            if (t == null) continue;
+            JsonObject row = ticketsOnce(t, roundStatus(str(t, "group")));
+            row.add("id", c.get("id"));
+            row.addProperty("get_at", java.time.LocalDate.now().minusDays(num(c, "begin_days_ago")).atTime(10, 0)
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            row.addProperty("use_status", "unused".equals(couponState(c)) ? 1 : 2);
+            rows.add(row);
+            if (c.has("refunded_at")) {
+                JsonObject refund = row.deepCopy();
+                refund.add("get_at", c.get("refunded_at"));
+                refund.addProperty("use_status", 4);
+                rows.add(refund);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(num(b, "get_at"), num(a, "get_at")));
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return out;
+    }
+
+    /** unused, used or expired (by days_left); refunded coupons are in no list. */
+    private static String couponState(JsonObject c) {
+        if (c.has("refunded_at")) return "refunded";
+        if (c.get("used").getAsBoolean()) return "used";
+        return num(c, "days_left") < 0 ? "expired" : "unused";
+    }
+
+    /** The user's coupons of a state (all states when none is asked) as the 卡券 pages read them: 全部, then one list a category. */
+    private JsonObject couponGroups(JsonObject u, String state) {
+        JsonArray all = new JsonArray();
+        for (JsonObject c : heldCoupons.getOrDefault(uid(u), List.of())) {
+            if (!"refunded".equals(couponState(c)) && (state == null || state.equals(couponState(c)))) all.add(treasureItem(c));
+        }
+        JsonObject o = new JsonObject();
+        if (all.size() == 0) return o;
+        o.add("全部", all);
+        for (JsonElement e : all) {
+            String key = str(e.getAsJsonObject(), "category");
+            if (!o.has(key)) o.add(key, new JsonArray());
+            o.getAsJsonArray(key).add(e.deepCopy());
+        }
+        return o;
+    }
+
+    /** TreasureItem of a held coupon: itemType 3 (满减券) or 4 (折扣券), dates yyyy-MM-dd. */
+    private JsonObject treasureItem(JsonObject c) {
+        JsonObject rule = couponRule(num(c, "rule_id"));
+        boolean money = Double.parseDouble(str(rule, "the_rate")) == 1;
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject o = new JsonObject();
+        o.add("prize_name", rule.get("name"));
+        o.addProperty("prize_price", money ? str(rule, "money")
+                : new java.math.BigDecimal(str(rule, "the_rate")).movePointRight(1).stripTrailingZeros().toPlainString() + "折");
+        o.addProperty("prize_type_name", money ? "满减券" : "折扣券");
+        o.add("comments", rule.get("comments"));
+        o.addProperty("begin_date", today.minusDays(num(c, "begin_days_ago")).toString());
+        o.addProperty("end_date", today.plusDays(num(c, "days_left")).toString());
+        o.addProperty("created_at", today.minusDays(num(c, "begin_days_ago")).toString());
+        o.add("source", c.get("source"));
+        o.addProperty("category", "优惠券");
+        o.add("used", c.get("used"));
+        o.addProperty("ticket_status", couponState(c));
+        o.addProperty("itemType", money ? 3 : 4);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", String.valueOf(num(c, "id")));
+        info.add("rule_id", rule.get("rule_id"));
+        info.add("rule_name", rule.get("name"));
+        o.add("coupon_info", info);
+        return o;
+    }
+
+    /** CouponStatus: the user's unused coupons (total), those received today (new). */
+    private JsonObject couponStatus(JsonObject u) {
+        long total = 0, fresh = 0;
+        for (JsonObject c : heldCoupons.getOrDefault(uid(u), List.of())) {
+            if (!"unused".equals(couponState(c))) continue;
+            total++;
+            if (num(c, "begin_days_ago") == 0) fresh++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("last_click", "");
+        o.addProperty("new", String.valueOf(fresh));
+        o.addProperty("total", String.valueOf(total));
+        return o;
+    }
+
+    /** AvailableCommodity rows of the products a coupon rule takes (products.json). */
+    private JsonArray couponGoods(long ruleId) {
+        JsonArray out = new JsonArray();
+        JsonObject rule = couponRule(ruleId);
+        if (rule == null) return out;
+        for (JsonElement id : rule.getAsJsonArray("goods")) {
+            JsonObject p = products.get(id.getAsLong());
+            if (p == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("goods_id", num(p, "id"));
+            o.addProperty("goods_name", str(p, "name"));
+            o.addProperty("image", str(p, "thumb_image"));
+            o.addProperty("price_min", minMax(p, true));
+            o.addProperty("price_max", minMax(p, false));
+            out.add(o);
+        }
+        return out;
     }
 
     /** ZeroWelfareBean: no PLUS gifts to take. */
@@ -3021,6 +3410,29 @@ final class Shop {
         r.add("GET", "mall/api/v1/product/spu/struct", q -> Reply.ok(classifyGoods(q.all("cat_ids[]"))));
         // the search screen's goods results (the home search row opens it)
         r.add("POST", "mall/search/multi", this::searchMulti);
+        // the home 视频 tab: its video articles (home.json videos), and each one's detail that its page loads
+        r.add("GET", "community/article/video", q -> Reply.ok(page(videoArticles(uidOrZero(q)), (int) q.longParam("page", 1), (int) q.longParam("per_page", 20))));
+        for (JsonElement e : home.getAsJsonArray("videos")) { // one route each, so community/article/{id} stays free for the rest
+            long id = num(e.getAsJsonObject(), "id");
+            r.add("GET", "community/article/" + id, q -> {
+                for (JsonObject a : videoArticles(uidOrZero(q))) if (num(a, "id") == id) return Reply.ok(a);
+                return null;
+            });
+        }
+    }
+
+    /** Article beans of the home videos, with their author (users.json) as open_user and whether the viewer follows it. */
+    private List<JsonObject> videoArticles(long viewer) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : home.getAsJsonArray("videos")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            long author = num(a, "user_id");
+            a.remove("user_id");
+            a.add("open_user", openUser(author));
+            a.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(author));
+            rows.add(a);
+        }
+        return rows;
     }
 
     /** GoodsMultiBean {goods, activity}: a page of the goods whose name or category holds the body's goods.keywords; no activities. */
@@ -3107,6 +3519,155 @@ final class Shop {
             out.add(c);
         }
         return out;
+    }
+
+    // ------------------------------------------------------------------------------------------- shopping (issue 8)
+
+    private void registerShopping(Router r) {
+        // the cart asks for the user's staff-promotion profile; users here are customers, not staff, so neither part is set
+        r.add("GET", "mall/staff-promotion/profile", q -> withUser(q, u -> Reply.ok(staffPromotionProfile())));
+    }
+
+    /** CommissionStaffInfoBean of a customer: no promotion_info, no staff_info. */
+    private static JsonObject staffPromotionProfile() {
+        JsonObject o = new JsonObject();
+        o.add("promotion_info", JsonNull.INSTANCE);
+        o.add("staff_info", JsonNull.INSTANCE);
+        return o;
+    }
+
+    // ------------------------------------------------------------------------------------------- message (issue 13)
+
+    /** user id -> the users it has a one-to-one conversation with (POST conversation), beside those it exchanged messages with */
+    private final Map<Long, Set<Long>> talks = new HashMap<>();
+
+    private void registerMessage(Router r) {
+        r.add("GET", "conversation", q -> withUser(q, u -> Reply.ok(conversations(uid(u)))));
+        r.add("POST", "conversation", q -> withUser(q, u -> openConversation(uid(u), q.longParam("user_id", 0),
+                "true".equals(q.param("is_room")))));
+        r.add("GET", "conversation/{id}/message", q -> withUser(q, u -> Reply.ok(history(uid(u), q.longParam("id", 0),
+                q.longParam("is_room", 0) != 0, q.longParam("msg_id", Long.MAX_VALUE), (int) q.longParam("count", 20),
+                "true".equals(q.param("is_forward"))))));
+        r.add("GET", "conversation/{id}", q -> withUser(q, u -> openConversation(uid(u), q.longParam("id", 0),
+                "true".equals(q.param("is_room")))));
+        r.add("GET", "user", q -> withUser(q, u -> {
+            JsonArray list = new JsonArray();
+            for (String id : q.all("ids")) for (String one : id.split(",")) {
+                JsonObject o = one.matches("\\d+") ? users.get(Long.parseLong(one)) : null;
+                if (o != null) list.add(imUserInfo(o));
+            }
+            return Reply.ok(list);
+        }));
+        // the chat's emoji panel: no GIF tabs, no collected or official GIFs are kept
+        r.add("GET", "emoji/tab", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "emoji/official", q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 300))));
+        r.add("GET", "emoji", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)))));
+        // the AI assistant chat (AiChatActivity): its helper topics and recommended questions (message.json); no AI
+        // answers here (its stream, POST interact/ask/{type}, is an outside service), so no AI history either
+        r.add("GET", "interact/helper/{type}", q -> {
+            for (JsonElement t : messageData.getAsJsonArray("ai_topics")) {
+                if (num(t.getAsJsonObject(), "id") == q.longParam("type", -1)) return Reply.ok(t.deepCopy());
+            }
+            return Reply.fail(1, "助手不存在");
+        });
+        r.add("GET", "interact/message/{type}", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray()))));
+        r.add("GET", "mall/ai/question", q -> {
+            JsonElement list = messageData.getAsJsonObject("ai_questions").get(String.valueOf(q.longParam("interact_type", 1)));
+            return Reply.ok(list == null ? new JsonArray() : list.deepCopy());
+        });
+    }
+
+    /** The message screens' data (message.json): the AI assistant's topics and recommended questions. */
+    private final JsonObject messageData;
+
+    /** The 客服 (customer service) user of users.json ("service": true), 0 if none. */
+    private long serviceUserId() {
+        for (JsonObject u : users.values()) if (u.has("service") && u.get("service").getAsBoolean()) return uid(u);
+        return 0;
+    }
+
+    /** UserInfoItem of a user (GET user/{id}). */
+    private Reply imUser(Req q) throws Exception {
+        return withUser(q, u -> {
+            JsonObject o = users.get(q.longParam("id", -1));
+            return o == null ? Reply.fail(1, "用户不存在") : Reply.ok(imUserInfo(o));
+        });
+    }
+
+    private static JsonObject imUserInfo(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", uid(u));
+        o.addProperty("nickname", str(u, "nickname"));
+        o.addProperty("avatar", str(u, "avatar"));
+        o.addProperty("sign", str(u, "sign"));
+        o.addProperty("gender", num(u, "gender"));
+        o.addProperty("type", 0);
+        o.addProperty("identity_type", 0);
+        return o;
+    }
+
+    /** Whether a message the IM stand-in carried belongs to the one-to-one talk of me and other. */
+    private static boolean inTalk(JsonObject m, long me, long other) {
+        if (m.get("is_room").getAsBoolean()) return false;
+        long from = num(m, "from_id"), to = num(m, "to_id");
+        return from == me && to == other || from == other && to == me;
+    }
+
+    /** ConversationResp of the one-to-one conversation of me with other, with its newest message. */
+    private JsonObject conversation(long me, long other) {
+        JsonObject c = new JsonObject();
+        c.addProperty("type", 1);
+        c.addProperty("target_id", other);
+        c.addProperty("is_room", false);
+        c.addProperty("service_id", 0);
+        c.addProperty("service_account", "");
+        c.add("user", imUserInfo(users.get(other)));
+        JsonObject newest = null;
+        for (JsonObject m : Im.messages()) if (inTalk(m, me, other)) newest = m;
+        if (newest != null) {
+            c.add("newest_msg", newest.deepCopy());
+            c.addProperty("newest_msg_id", num(newest, "id"));
+            c.addProperty("read_msg_id", num(newest, "id")); // no read marks are kept: all read
+        }
+        c.addProperty("unread", 0);
+        return c;
+    }
+
+    /** The user's conversations: those it opened and those with messages, newest message first. */
+    private JsonArray conversations(long me) {
+        Set<Long> others = new LinkedHashSet<>();
+        List<JsonObject> carried = Im.messages();
+        for (int i = carried.size() - 1; i >= 0; i--) {
+            JsonObject m = carried.get(i);
+            if (m.get("is_room").getAsBoolean()) continue;
+            if (num(m, "from_id") == me) others.add(num(m, "to_id"));
+            else if (num(m, "to_id") == me) others.add(num(m, "from_id"));
+        }
+        others.addAll(talks.getOrDefault(me, Set.of()));
+        JsonArray list = new JsonArray();
+        for (long other : others) if (users.containsKey(other)) list.add(conversation(me, other));
+        return list;
+    }
+
+    /** POST conversation (user_id, is_room) / GET conversation/{id}: the one-to-one conversation, created if new. No rooms are kept. */
+    private Reply openConversation(long me, long other, boolean room) {
+        if (room) return Reply.fail(1, "群聊不存在");
+        if (!users.containsKey(other)) return Reply.fail(1, "用户不存在");
+        talks.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(other);
+        return Reply.ok(conversation(me, other));
+    }
+
+    /** A page of a talk's messages: before msg_id (the newest count of them), or after it with is_forward; oldest first. */
+    private static JsonArray history(long me, long id, boolean room, long msgId, int count, boolean forward) {
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject m : Im.messages()) {
+            boolean in = room ? m.get("is_room").getAsBoolean() && num(m, "to_id") == id : inTalk(m, me, id);
+            if (in && (forward ? num(m, "id") > msgId : num(m, "id") < msgId)) hits.add(m);
+        }
+        int from = forward ? 0 : Math.max(0, hits.size() - count), to = forward ? Math.min(hits.size(), count) : hits.size();
+        JsonArray list = new JsonArray();
+        for (JsonObject m : hits.subList(from, to)) list.add(m.deepCopy());
+        return list;
     }
 
     // ------------------------------------------------------------------------------------------- helpers

@@ -4,6 +4,7 @@ import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.module.message.vm.ChatViewModel
+import com.fennoza.mall.module.message.vm.MessageViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -17,7 +18,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A text sent in a one-to-one talk through the chat screen's view model goes over the long link and ends sent. */
+/** A text sent in a one-to-one talk through the chat screen's view model goes over the long link, ends sent, and
+ *  leads the talk in the conversation list (消息). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class ChatTest {
@@ -37,7 +39,7 @@ class ChatTest {
     }
 
     @Test
-    fun aTextSentToAUserIsAckedAsSent() {
+    fun aTextSentToAUserIsAckedAsSentAndListed() {
         val chat = vm(ChatViewModel::class)
         val sent = CompletableDeferred<ChatMsgItem>()
         val watch = GlobalScope.launch { // the chat list's updates, as ChatActivity collects them
@@ -51,5 +53,9 @@ class ChatTest {
         assertEquals("你好，在吗？", message.content)
         assertEquals(2002L, message.to_id)
         assertEquals(0, ChatMsgMgr.loadChatMsgItem("2002_false", message.id)!!.msgStatus) // stored under the server's id
+        val list = vm(MessageViewModel::class)
+        list.loadConversationList().done()
+        val talk = list.mConversationListModel.value!!.showSuccess!!.single { it.talkId == "2002_false" }
+        assertEquals("你好，在吗？", talk.newest_msg_content)
     }
 }

@@ -1,15 +1,19 @@
 package com.fennoza.mall
 
+import com.fennoza.app.base.common.constants.PropConstant
+import com.fennoza.app.base.model.net.repository.community.PropRepository
 import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -70,5 +74,21 @@ class CommunityTest {
         val post = hole.treeHoleDetailResult.value!!.showSuccess!!
         assertTrue(post.is_praise)
         assertEquals(4L, post.praise_num)
+    }
+
+    @Test
+    fun exchangeAnExploreCardAndUseIt() {
+        val hole = vm(TreeHoleViewModel::class)
+        val card = PropConstant.treeHoleExplorProp
+        hole.loadUserPropItems(arrayOf(card)).done()
+        assertFalse(hole.hasProp(card))
+        // the explore popup's exchange: 20 of 小芳's 50 coins for a card
+        hole.launchIO { GlobalContext.get().koin.get<PropRepository>().exchangeProp(card, 1).getOrThrow() }.done()
+        hole.loadUserPropItems(arrayOf(card)).done()
+        assertTrue(hole.hasProp(card))
+
+        hole.useProp(card).done()
+        assertEquals(4, hole.treeHoleCountResult.value!!.showSuccess!!.explore_num) // 3 a day, one more from the card
+        assertEquals(30L, hole.treeHoleCountResult.value!!.showSuccess!!.user_coin)
     }
 }

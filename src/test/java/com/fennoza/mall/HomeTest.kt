@@ -2,6 +2,7 @@ package com.fennoza.mall
 
 import com.fennoza.app.base.common.bean.CommodityWrap
 import com.fennoza.mall.lib.base.view.LoadPageStatus
+import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
 import org.junit.After
@@ -48,5 +49,16 @@ class HomeTest {
         detail.loadCommodityDetail(1003, null).done()
         assertEquals("丝绒雾面口红", detail.commodityDetail.value!!.name)
         assertEquals(LoadPageStatus.Success, detail.loadPageStatus.value)
+    }
+
+    @Test
+    fun videoTabListsVideosWithTheirAuthorsAndOneOpens() {
+        val videos = vm(ArticleVideoViewModel::class)
+        videos.getArticleVideoList(true).done()
+        val list = videos.getArticleVideoListData().value!!.showSuccess!!.data
+        assertEquals(listOf("小芳", "阿杰", "小芳"), list.map { it.open_user?.nickname })
+
+        videos.getArticleDetail(list[1].id).done()
+        assertEquals("成分党：烟酰胺怎么搭配", videos.getArticle()!!.title)
     }
 }

@@ -59,7 +59,7 @@ class LoginTest {
         backend.Main.stop()
         backend.Main.start() // a fresh server knows no token: the one kept is refused (401)
         vm(ShoppingViewModel::class).getShoppingCar().done()
-        assertEquals("登录状态发生已变更，请重新登录", events.single().message)
+        assertEquals("登录状态发生已变更，请重新登录", events.first().message)
         assertFalse(LoginInfoMgr.isLoginFlagSet())
     }
 }

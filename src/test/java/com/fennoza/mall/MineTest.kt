@@ -1,6 +1,9 @@
 package com.fennoza.mall
 
 import com.fennoza.mall.module.mine.vm.ChargeOrderModel
+import com.fennoza.mall.module.mine.vm.CouponCenterViewModel
+import com.fennoza.mall.module.mine.vm.MineViewModel
+import com.fennoza.mall.module.mine.vm.TreasureViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,5 +46,24 @@ class MineTest {
         // a refused cancel reaches the result the screen shows as a toast
         charge.cancelOrder(order.order_sn).done()
         assertEquals("订单不存在或不可取消", charge.detailData.value!!.showError)
+    }
+
+    @Test
+    fun couponCenterTicketsAndTheUsersCoupons() {
+        val center = vm(CouponCenterViewModel::class)
+        center.getGoldInfoAndCoupon().done()
+        val ticket = center.getCouponTicketModel().value!!.showSuccess!!.tickets_week!!.first()
+        assertEquals("护肤满199减30", ticket.name)
+        // no one holds a PLUS card here (it can't be paid): the exchange for points is refused
+        center.exchangeCoupon(ticket.id, "¥30").done()
+        assertEquals("开通PLUS会员后才能参与积分抢券", center.exchangeResult.value!!.showError)
+
+        // the user's unused coupons (卡券) and the mine tab's count of them
+        val coupons = vm(TreasureViewModel::class)
+        coupons.getTreasureList("unused").done()
+        assertEquals(listOf("护肤满199减30"), coupons.treasureListData.value!!.showSuccess!!.getValue("全部").map { it.prize_name })
+        val mine = vm(MineViewModel::class)
+        mine.getCouponStatus().done()
+        assertEquals("1", mine.couponStatusLiveData.value!!.showSuccess!!.total)
     }
 }

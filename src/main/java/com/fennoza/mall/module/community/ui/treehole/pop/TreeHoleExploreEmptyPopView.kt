@@ -141,8 +141,8 @@ class TreeHoleExploreEmptyPopView(
         activity?.lifecycleScope?.launch(Dispatchers.IO){
             reqData { api.userPropList(listOf(tips.item_code ?: PropConstant.treeHoleExplorProp)) }.subscribe()
                 .onUiSuccess {
-                    // Any non-null prop result counts as owning an explore card.
-                    hasExploreCard = it!=null
+                    // Only the first item counts; a null or empty list or a num of 0 means no card.
+                    hasExploreCard = (it?.firstOrNull()?.num ?: 0L) > 0L
                 }
         }
     }
