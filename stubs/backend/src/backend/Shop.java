@@ -1708,6 +1708,7 @@ final class Shop {
             r.add("GET", p, q -> Reply.ok(new JsonArray()));
         }
         r.add("GET", "community/debate/view-num", q -> Reply.ok(counts("heat")));
+        r.add("GET", "community/medal/user-list", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no medals are kept
         r.add("GET", "community/user/viewpoint", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no debates, so no viewpoints
         r.add("GET", "community/debate/incentive/rule", q -> Reply.ok(community.getAsJsonObject("debate_incentive")));
         r.add("GET", "interact/list", q -> Reply.ok(interactions(q.longParam("category_id", 0))));
