@@ -1139,19 +1139,7 @@ class OrderRepository {
         model: MutableLiveData<DataModel<Any>>,
         loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ) {
-        loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when (val response = HttpHelper.safeApiCall { mineApiService.chargeOrderRefund(orderSn) }) {
-            is ResultData.Success -> {
-                model.postValue(DataModel(response.data))
-            }
-            is ResultData.ErrorMessage -> {
-                model.postValue(DataModel(showError = response.message))
-            }
-            is ResultData.Error -> {
-                model.postValue(DataModel(showError = response.message))
-            }
-        }
-        loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
+        postChargeOrderResult(model, loadPageStatus) { mineApiService.chargeOrderRefund(orderSn) }
     }
 
     /**
@@ -1162,8 +1150,17 @@ class OrderRepository {
         model: MutableLiveData<DataModel<Any>>,
         loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ) {
+        postChargeOrderResult(model, loadPageStatus) { mineApiService.cancelChargeOrder(orderSn) }
+    }
+
+    /** A charge order action's answer, success or error, posted to model; the page shows loading meanwhile. */
+    private suspend fun postChargeOrderResult(
+        model: MutableLiveData<DataModel<Any>>,
+        loadPageStatus: MutableLiveData<LoadPageStatus>?,
+        call: suspend () -> WanResponse<Any>
+    ) {
         loadPageStatus?.postValue(LoadPageStatus.Loading)
-        when (val response = HttpHelper.safeApiCall { mineApiService.cancelChargeOrder(orderSn) }) {
+        when (val response = HttpHelper.safeApiCall { call() }) {
             is ResultData.Success -> {
                 model.postValue(DataModel(response.data))
             }
