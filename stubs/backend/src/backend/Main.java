@@ -93,14 +93,23 @@ public final class Main {
 
     // ---------------------------------------------------------------------------------------------------------
 
-    /** What a handler answers: an HTTP status and a JSON body. */
+    /** What a handler answers: an HTTP status and a JSON body, or a text body of its own type (an event stream). */
     static final class Reply {
         final int status;
         final JsonElement body;
+        String text;
+        String textType;
 
         Reply(int status, JsonElement body) {
             this.status = status;
             this.body = body;
+        }
+
+        static Reply text(String type, String text) {
+            Reply r = new Reply(200, new JsonObject());
+            r.text = text;
+            r.textType = type;
+            return r;
         }
 
         static Reply ok(JsonElement data) {
@@ -279,8 +288,8 @@ public final class Main {
             }
             System.out.println("[backend] " + line + " -> " + reply.status + " "
                     + reply.body.getAsJsonObject().get("code"));
-            byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] bytes = (reply.text != null ? reply.text : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", reply.text != null ? reply.textType : "application/json; charset=utf-8");
             ex.sendResponseHeaders(reply.status, bytes.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(bytes);

@@ -114,7 +114,9 @@ final class Shop {
         app = read(dir, "app.json").getAsJsonObject();
         mine = read(dir, "mine.json").getAsJsonObject();
         yijiang = read(dir, "yijiang.json").getAsJsonObject();
+        goodsCoupons = read(dir, "goods_coupons.json").getAsJsonObject();
         messageData = read(dir, "message.json").getAsJsonObject();
+        aiData = read(dir, "ai.json").getAsJsonObject(); // message: AI
         provinces = read(dir, "cities.json").getAsJsonArray();
         welfare = read(dir, "welfare.json").getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : welfare.getAsJsonObject("signs").entrySet()) {
@@ -174,6 +176,7 @@ final class Shop {
         // device and login
         r.add("POST", "device/register", this::registerDevice);
         registerMessage(r); // before the shell's empty conversation list
+        registerMessageAi(r); // message: AI
         registerShell(r);
         registerYijiang(r);
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
@@ -199,7 +202,10 @@ final class Shop {
         r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(myChannels(u))));
         // home feed and goods
         registerHome(r); // before mall/api/v1/product/spu/{id}, which would take spu/struct
+        registerCommentPage(r); // home: comment page
+        registerGoodsCoupons(r);
         registerShopping(r);
+        registerShoppingOrder(r); // shopping: session 11
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
         r.add("GET", "mall/api/v1/content/banner", this::banners);
         r.add("GET", "mall/api/v1/content/keyword/hot", this::hotKeywords);
@@ -261,6 +267,7 @@ final class Shop {
         r.add("GET", "community/treehole/{id}/comment", this::postComments);
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
         registerCommunity(r); // before community/treehole/{id}, which would take explore and survey
+        registerCommunityLookup(r);
         r.add("GET", "community/treehole/{id}", this::postDetail);
         // welfare centre: sign-in calendar, sign today, make-up signs, points, rules, tasks, medals
         r.add("GET", "community/user/sign-log/repair", q -> withUser(q, u -> repairNumber(u, q.param("date"))));
@@ -303,6 +310,7 @@ final class Shop {
         r.add("GET", "live/normal/activation/info", this::activationInfo);
         r.add("GET", "live/channel/plan/items", q -> Reply.ok(giftList()));
         r.add("GET", "live/channel/plan/item/rank", q -> Reply.ok(giftRank(q)));
+        r.add("POST", "live/channel/plan/item", this::sendGift); // live: session 11
         r.add("GET", "live/channel/plan/{id}/goods", q -> planGoods(q.longParam("id", -1)));
         r.add("GET", "live/channel/plan/{id}/play", this::playPlan);
         r.add("GET", "live/comment/message/{channel_id}", this::liveCommentPage);
@@ -763,23 +771,24 @@ final class Shop {
         JsonArray cs = p.getAsJsonArray("comments");
         if (cs.size() == 0) return 0;
         int good = 0;
-        for (JsonElement c : cs) if (num(c.getAsJsonObject(), "grade") >= 4) good++;
+        for (JsonElement c : cs) if (num(c.getAsJsonObject(), "grade") >= 8) good++; // grades of 10, as the app's stars halve them
         return Math.round(good * 1000f / cs.size()) / 10f;
     }
 
     private Reply productComments(Req q) {
         JsonObject p = products.get(q.longParam("id", -1));
         if (p == null) return Reply.fail(1, "商品不存在或已下架");
-        String tag = q.param("tag_name");
+        String tag = q.all("tags[]").isEmpty() ? q.param("tag_name") : commentTagName(p, q.all("tags[]").get(0));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : p.getAsJsonArray("comments")) {
             JsonObject c = e.getAsJsonObject();
             if (tag != null && !tag.isEmpty() && !c.getAsJsonArray("tags").toString().contains("\"" + tag + "\"")) continue;
+            if (q.longParam("has_attachments", 0) == 1 && orEmpty(c, "attachments").size() == 0) continue;
             JsonObject u = users.get(num(c, "user_id"));
             JsonObject o = new JsonObject();
             o.addProperty("comment_id", num(c, "comment_id"));
             o.addProperty("anonymous", 0);
-            o.add("attachments", new JsonArray());
+            o.add("attachments", orEmpty(c, "attachments"));
             o.add("images", new JsonArray());
             o.addProperty("content", str(c, "content"));
             o.addProperty("customer_avatar", u == null ? "" : str(u, "avatar"));
@@ -789,8 +798,9 @@ final class Shop {
             o.addProperty("goods_thumb", str(p, "thumb_image"));
             o.addProperty("grade", num(c, "grade"));
             o.addProperty("is_best", 0);
-            o.addProperty("is_like", 0);
-            o.addProperty("like_count", 0);
+            o.addProperty("is_like", commentLikers(num(c, "comment_id")).contains(uidOrZero(q)) ? 1 : 0);
+            o.addProperty("like_count", commentLikers(num(c, "comment_id")).size());
+            if (c.has("admin_reply")) o.add("admin_replies", adminReply(c));
             o.addProperty("reply_count", 0);
             o.add("tags", orEmpty(c, "tags"));
             o.addProperty("verify_status", 1);
@@ -1697,19 +1707,19 @@ final class Shop {
         r.add("GET", "community/user/{user_id}/info", this::userMedalInfo);
         r.add("GET", "community/user/newcomer-sign-notice", q -> withUser(q, u -> Reply.ok(signNotice(u))));
         r.add("GET", "community/mission/survey", q -> withUser(q, u -> Reply.ok(unfinishedTasks(u))));
-        // articles, article topics, debates (观点PK), viewpoints and cases: none are kept here, so their lists are empty
+        // the users' articles, article topics, debates (观点PK), viewpoints and cases, past and active debates, cases and
+        // zones: empty lists (community.json's articles, 专题 and debates are searched and opened in session 11's block)
         for (String p : new String[]{"community/article-topic/user/{user_id}", "community/article/user/{user_id}",
                 "community/debate/viewpoint/user/{user_id}", "community/debate/user/{user_id}", "community/cases/user/{user_id}",
                 "community/debate/previous", "community/article-topic/newer"}) {
             r.add("GET", p, q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
         }
-        for (String p : new String[]{"community/debate/recommend", "community/debate/active", "community/cases/recommend",
-                "community/article-topic/zone", "community/debate/hotspot"}) {
+        for (String p : new String[]{"community/debate/active", "community/cases/recommend", "community/article-topic/zone"}) {
             r.add("GET", p, q -> Reply.ok(new JsonArray()));
         }
         r.add("GET", "community/debate/view-num", q -> Reply.ok(counts("heat")));
         r.add("GET", "community/medal/user-list", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no medals are kept
-        r.add("GET", "community/user/viewpoint", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no debates, so no viewpoints
+        r.add("GET", "community/user/viewpoint", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no posted viewpoints are kept
         r.add("GET", "community/debate/incentive/rule", q -> Reply.ok(community.getAsJsonObject("debate_incentive")));
         r.add("GET", "interact/list", q -> Reply.ok(interactions(q.longParam("category_id", 0))));
         r.add("GET", "user/milepost", q -> withUser(q, u -> Reply.ok(mileposts(q, u))));
@@ -1719,6 +1729,237 @@ final class Shop {
         r.add("GET", "user/item/list", q -> withUser(q, u -> Reply.ok(userItemList(u, q.all("item_code[]")))));
         r.add("POST", "item/exchange", q -> withUser(q, u -> exchangeItem(u, q.param("item_code"), q.longParam("num", 1))));
         r.add("POST", "item/use", q -> withUser(q, u -> useItem(u, q.param("item_code"), q.longParam("num", 1))));
+    }
+
+    // community: session 11
+    // searches of articles (community.json articles and the home videos), article topics (专题) and debates (观点PK,
+    // ids as welfare.json's latest debates); the details their results open (a route per id, like the home videos):
+    // an article with its comments, a 专题 with its articles, a debate with its comments, the viewer's result and vote
+    // (kept for the run); the month's hot debates; the empty answers of the sign-in, PK and reply screens
+
+    private void registerCommunityLookup(Router r) {
+        r.add("GET", "community/article/lookup", q -> Reply.ok(page(matching(communityArticles(uidOrZero(q)), q.param("keyword"), "title", "brief_content"),
+                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        r.add("GET", "community/article-topic/lookup", q -> Reply.ok(page(matching(articleTopics(), q.param("keyword"), "title", "description"),
+                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        r.add("GET", "community/debate/lookup", q -> Reply.ok(page(matching(debates(uidOrZero(q)), q.param("keyword"), "title", "description"),
+                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        for (JsonElement e : community.getAsJsonArray("articles")) {
+            long id = num(e.getAsJsonObject(), "id");
+            r.add("GET", "community/article/" + id, q -> {
+                for (JsonObject a : communityArticles(uidOrZero(q))) if (num(a, "id") == id) return Reply.ok(a);
+                return null;
+            });
+        }
+        r.add("GET", "community/article/{id}/comment", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            JsonArray comments = community.getAsJsonObject("article_comments").getAsJsonArray(q.param("id"));
+            if (comments != null) for (JsonElement c : comments) rows.add(topicComment(c.getAsJsonObject(), q.longParam("id", 0), uidOrZero(q)));
+            JsonObject o = page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15));
+            o.add("main", JsonNull.INSTANCE);
+            return Reply.ok(o);
+        });
+        r.add("POST", "community/article/{id}/view", q -> Reply.ok(JsonNull.INSTANCE)); // views are not counted here
+        r.add("POST", "community/stat", q -> Reply.ok(JsonNull.INSTANCE));
+        r.add("GET", "community/mission/browse", q -> withUser(q, u -> Reply.ok(JsonNull.INSTANCE))); // no browse mission
+        for (JsonElement e : community.getAsJsonArray("article_topics")) { // 专题: its detail, its articles (program) and comments
+            String id = str(e.getAsJsonObject(), "id");
+            r.add("GET", "community/article-topic/" + id, q -> Reply.ok(articleTopicDetail(e.getAsJsonObject(), uidOrZero(q))));
+            r.add("GET", "community/article-topic/" + id + "/program", q -> {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject a : topicArticles(e.getAsJsonObject(), uidOrZero(q))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", String.valueOf(num(a, "id")));
+                    o.addProperty("title", str(a, "title"));
+                    o.addProperty("content", str(a, "brief_content"));
+                    o.addProperty("description", str(a, "brief_content"));
+                    o.addProperty("face_img", str(a, "face_img"));
+                    o.addProperty("view_num", "0");
+                    o.addProperty("praise_num", String.valueOf(num(a, "praise_num")));
+                    o.addProperty("unlock", true);
+                    o.addProperty("preface", false);
+                    rows.add(o);
+                }
+                if ("false".equals(q.param("sort_asc"))) java.util.Collections.reverse(rows);
+                return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 10)));
+            });
+            r.add("GET", "community/article-topic/" + id + "/comment", q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        }
+        for (JsonElement e : community.getAsJsonArray("debates")) {
+            long id = num(e.getAsJsonObject(), "id");
+            r.add("GET", "community/debate/" + id, q -> {
+                for (JsonObject d : debates(uidOrZero(q))) if (num(d, "id") == id) return Reply.ok(d);
+                return null;
+            });
+        }
+        r.add("GET", "community/debate/{id}/result", q -> withUser(q, u -> {
+            for (JsonObject d : debates(uid(u))) {
+                if (num(d, "id") != q.longParam("id", -1)) continue;
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"user_viewpoint", "user_viewpoints", "viewpoint_total", "viewpoints"}) o.add(k, d.get(k));
+                o.addProperty("is_collection", false);
+                return Reply.ok(o);
+            }
+            return Reply.fail(1, "话题不存在");
+        }));
+        r.add("GET", "community/debate/{id}/comment", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : community.getAsJsonArray("debates")) {
+                if (num(e.getAsJsonObject(), "id") != q.longParam("id", -1)) continue;
+                for (JsonElement c : e.getAsJsonObject().getAsJsonArray("comment")) {
+                    String viewpoint = q.param("viewpoint");
+                    if (viewpoint == null || viewpoint.isEmpty() || viewpoint.equals(str(c.getAsJsonObject(), "viewpoint"))) {
+                        rows.add(topicComment(c.getAsJsonObject(), q.longParam("id", 0), uidOrZero(q)));
+                    }
+                }
+            }
+            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+        });
+        r.add("POST", "community/debate/{id}/view", q -> Reply.ok(JsonNull.INSTANCE)); // views are not counted here
+        for (String p : new String[]{"community/debate/hotspot", "community/debate/recommend"}) { // the 观点PK feed's 热门 and 当期精选
+            r.add("GET", p, q -> {
+                JsonArray rows = new JsonArray();
+                for (JsonObject d : debates(uidOrZero(q))) rows.add(d);
+                return Reply.ok(rows);
+            });
+        }
+        r.add("GET", "community/debate/hot-list", q -> { // PotsItemMonthly: the month's debates, most watched first
+            JsonObject o = community.getAsJsonObject("hot_list").deepCopy();
+            List<JsonObject> rows = debates(uidOrZero(q));
+            rows.sort((x, y) -> Long.compare(num(y, "view_user_num"), num(x, "view_user_num")));
+            JsonArray data = new JsonArray();
+            for (JsonObject d : rows) data.add(d);
+            o.add("data", data);
+            return Reply.ok(o);
+        });
+        r.add("GET", "community/debate/prize-log/latest", q -> Reply.ok(new JsonArray())); // no prizes are drawn here
+        r.add("GET", "community/comment/reply", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no replies to the user's comments are kept
+        r.add("GET", "community/notice", q -> Reply.ok(JsonNull.INSTANCE)); // CommonNotice: no notice to show on any page
+        r.add("POST", "community/debate/{id}/viewpoint", q -> withUser(q, u -> {
+            List<String> names = new ArrayList<>();
+            if (q.json.isJsonObject() && q.json.getAsJsonObject().has("viewpoints")) {
+                for (JsonElement n : q.json.getAsJsonObject().getAsJsonArray("viewpoints")) names.add(n.getAsString());
+            }
+            for (JsonObject d : debates(uid(u))) {
+                if (num(d, "id") != q.longParam("id", -1)) continue;
+                if (!d.getAsJsonArray("user_viewpoints").isEmpty()) return Reply.fail(1, "你已经发表过观点了");
+                if (names.isEmpty()) return Reply.fail(1, "请先选择观点");
+                debateVotes.computeIfAbsent(num(d, "id"), k -> new HashMap<>()).put(uid(u), names);
+                for (JsonObject v : debates(uid(u))) if (num(v, "id") == num(d, "id")) return Reply.ok(v);
+            }
+            return Reply.fail(1, "话题不存在");
+        }));
+    }
+
+    /** Rows whose fields hold the keyword (every row for an empty keyword). */
+    private static List<JsonObject> matching(List<JsonObject> rows, String keyword, String... fields) {
+        if (keyword == null || keyword.isEmpty()) return rows;
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject o : rows) for (String f : fields) if (str(o, f).contains(keyword)) { hits.add(o); break; }
+        return hits;
+    }
+
+    private static List<JsonObject> copies(JsonArray a) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : a) rows.add(e.getAsJsonObject().deepCopy());
+        return rows;
+    }
+
+    /** ArticleTopicItem beans of the 专题 (without the data's author and article ids). */
+    private List<JsonObject> articleTopics() {
+        List<JsonObject> rows = copies(community.getAsJsonArray("article_topics"));
+        for (JsonObject t : rows) {
+            t.remove("user_id");
+            t.remove("article_ids");
+        }
+        return rows;
+    }
+
+    private List<JsonObject> topicArticles(JsonObject topic, long viewer) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement id : topic.getAsJsonArray("article_ids")) {
+            for (JsonObject a : communityArticles(viewer)) if (num(a, "id") == id.getAsLong()) rows.add(a);
+        }
+        return rows;
+    }
+
+    /** ArticleTopicDetail: the 专题 with its counts, a free zone (unlocked), no preface, its author as open_user. */
+    private JsonObject articleTopicDetail(JsonObject topic, long viewer) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(topic, "id"));
+        o.addProperty("title", str(topic, "title"));
+        o.addProperty("description", str(topic, "description"));
+        o.addProperty("face_img", str(topic, "face_img"));
+        o.addProperty("main_img", str(topic, "face_img"));
+        o.addProperty("main_img_width", num(topic, "face_img_width"));
+        o.addProperty("main_img_height", num(topic, "face_img_height"));
+        o.addProperty("praise_num", num(topic, "praise_num"));
+        o.addProperty("view_num", num(topic, "view_num"));
+        o.addProperty("comment_num", 0);
+        o.addProperty("article_num", topic.getAsJsonArray("article_ids").size());
+        o.addProperty("is_collection", false);
+        o.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(num(topic, "user_id")));
+        o.addProperty("unlock", true);
+        JsonObject zone = new JsonObject();
+        zone.addProperty("id", Long.parseLong(str(topic, "id")));
+        zone.addProperty("title", str(topic, "title"));
+        zone.addProperty("description", str(topic, "description"));
+        zone.addProperty("free", true);
+        zone.addProperty("plus", false);
+        zone.addProperty("unlock", true);
+        zone.addProperty("item_coin_pay", false);
+        zone.add("rule_tips", new JsonArray());
+        zone.add("category", new JsonArray());
+        o.add("zone", zone);
+        o.add("preface", JsonNull.INSTANCE);
+        o.add("open_user", openUser(num(topic, "user_id")));
+        return o;
+    }
+
+    /** Article beans: community.json's articles, then the home videos, with the author as open_user. */
+    private List<JsonObject> communityArticles(long viewer) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : copies(community.getAsJsonArray("articles"))) {
+            long author = num(a, "user_id");
+            a.remove("user_id");
+            a.add("open_user", openUser(author));
+            a.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(author));
+            rows.add(a);
+        }
+        rows.addAll(videoArticles(viewer));
+        return rows;
+    }
+
+    /** debate id -> user id -> the viewpoints the user chose (votes of this run, added to the data's counts) */
+    private final Map<Long, Map<Long, List<String>>> debateVotes = new HashMap<>();
+
+    /** PotsItem beans: the viewpoints (with this run's votes) and their share in percent, the viewer's own choice,
+     *  the comments with their authors, the starter as user/open_user. */
+    private List<JsonObject> debates(long viewer) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : copies(community.getAsJsonArray("debates"))) {
+            Map<Long, List<String>> votes = debateVotes.getOrDefault(num(d, "id"), Map.of());
+            long total = 0;
+            for (JsonElement v : d.getAsJsonArray("viewpoints")) {
+                JsonObject vo = v.getAsJsonObject();
+                for (List<String> names : votes.values()) if (names.contains(str(vo, "name"))) vo.addProperty("num", num(vo, "num") + 1);
+                total += num(vo, "num");
+            }
+            for (JsonElement v : d.getAsJsonArray("viewpoints")) {
+                v.getAsJsonObject().addProperty("percent", total == 0 ? 0 : Math.round(100f * num(v.getAsJsonObject(), "num") / total));
+            }
+            for (JsonElement c : d.getAsJsonArray("comment")) c.getAsJsonObject().add("open_user", openUser(num(c.getAsJsonObject(), "user_id")));
+            d.addProperty("viewpoint_total", total);
+            JsonArray mine = new JsonArray();
+            for (String name : votes.getOrDefault(viewer, List.of())) mine.add(name);
+            d.add("user_viewpoints", mine);
+            d.addProperty("user_viewpoint", mine.isEmpty() ? null : mine.get(0).getAsString());
+            d.add("user", openUser(num(d, "user_id")));
+            d.add("open_user", openUser(num(d, "user_id")));
+            d.remove("user_id");
+            rows.add(d);
+        }
+        return rows;
     }
 
     private static JsonObject jsonOf(String key, JsonElement value) {
@@ -2609,16 +2850,55 @@ final class Shop {
         return o;
     }
 
-    /** No gifts are given here: the plan's rank is empty. */
-    private JsonObject giftRank(Req q) {
+    /** The plan's rank: the givers, most coins first; mine is the viewer's place (rank 0 and is_rank false when off it). */
+    private synchronized JsonObject giftRank(Req q) {
+        Map<Long, Long> given = planGifts.getOrDefault(q.longParam("plan_id", -1), Map.of());
+        List<Long> order = new ArrayList<>(given.keySet());
+        order.sort((a, b) -> Long.compare(given.get(b), given.get(a)));
+        long viewer = uidOrZero(q);
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < order.size(); i++) data.add(rewardItem(users.get(order.get(i)), i + 1));
         JsonObject o = new JsonObject();
-        o.add("data", new JsonArray());
-        o.addProperty("is_rank", false);
-        o.add("mine", JsonNull.INSTANCE);
+        o.add("data", data);
+        o.addProperty("is_rank", order.contains(viewer));
+        o.add("mine", users.containsKey(viewer) ? rewardItem(users.get(viewer), order.indexOf(viewer) + 1) : JsonNull.INSTANCE);
         return o;
     }
 
     /** A channel's activity for its viewers: none is set up here (no coupon, no quarterly box to claim). */
+    // live: session 11 — gifts given in a plan (form plan_id, item_code, num): the price in gold coins (ycoin) is
+    // taken from the giver's coins, and the plan's rank (live/channel/plan/item/rank) counts it for the run.
+    private final Map<Long, Map<Long, Long>> planGifts = new HashMap<>();
+
+    private Reply sendGift(Req q) throws Exception {
+        return withUser(q, u -> {
+            synchronized (this) {
+                long planId = q.longParam("plan_id", -1);
+                if (!plans.containsKey(planId)) return Reply.fail(1, "直播不存在");
+                JsonObject gift = null;
+                for (JsonElement g : liveGifts) if (str(g.getAsJsonObject(), "code").equals(q.param("item_code"))) gift = g.getAsJsonObject();
+                if (gift == null) return Reply.fail(1, "礼物不存在");
+                long cost = Long.parseLong(str(gift, "ycoin")) * Math.max(1, q.longParam("num", 1));
+                if (num(u, "ycoin") < cost) return Reply.fail(1, "金币不足");
+                u.addProperty("ycoin", num(u, "ycoin") - cost);
+                planGifts.computeIfAbsent(planId, k -> new HashMap<>()).merge(uid(u), cost, Long::sum);
+                return Reply.ok(new JsonObject()); // the app maps a non-null data to its GiveResult
+            }
+        });
+    }
+
+    private static JsonObject rewardItem(JsonObject u, int rank) {
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", uid(u));
+        o.addProperty("nickname", str(u, "nickname"));
+        o.addProperty("avatar", str(u, "avatar"));
+        o.addProperty("level_icon", "");
+        o.addProperty("medal", "");
+        o.addProperty("has_live_milestone", false);
+        o.addProperty("rank", rank);
+        return o;
+    }
+
     private Reply activationInfo(Req q) {
         synchronized (this) {
             if (!channels.containsKey(q.longParam("channel_id", -1))) return Reply.fail(1, "直播间不存在");
@@ -2788,6 +3068,11 @@ final class Shop {
     private void registerMine(Router r) {
         perUser(mine.get("browse"), browsed, null);
         perUser(mine.get("charge_orders"), chargeOrders, "order_id");
+        // a charge order is made minutes before the run (created_minutes_ago), so an unpaid one is still within its 30 minutes to pay
+        long startSec = System.currentTimeMillis() / 1000;
+        for (List<JsonObject> list : chargeOrders.values()) for (JsonObject c : list) {
+            if (c.has("created_minutes_ago")) c.addProperty("created_at", startSec - num(c, "created_minutes_ago") * 60);
+        }
         perUser(coupons().get("held"), heldCoupons, "id");
         // collected products (before mall/api/v1/product/spu/{id}, which would take "likes") and browse history
         r.add("GET", "mall/api/v1/product/spu/likes", q -> withUser(q, u -> Reply.ok(collectedGoods(u))));
@@ -2811,6 +3096,16 @@ final class Shop {
             for (JsonElement e : orderPackages(u)) if (num(e.getAsJsonObject(), "order_id") == id) details = e.getAsJsonObject().getAsJsonArray("ship_details");
             o.add("package_details", details);
             return Reply.ok(o);
+        }));
+        // one package of an order (PackageDetail: the package screen's goods, carrier and logs)
+        r.add("GET", "mall/api/v1/order/{order_id}/ship/{package_id}", q -> withUser(q, u -> {
+            for (JsonElement e : orderPackages(u)) {
+                if (num(e.getAsJsonObject(), "order_id") != q.longParam("order_id", -1)) continue;
+                for (JsonElement d : e.getAsJsonObject().getAsJsonArray("ship_details")) {
+                    if (num(d.getAsJsonObject(), "package_id") == q.longParam("package_id", -1)) return Reply.ok(d);
+                }
+            }
+            return Reply.fail(1, "包裹不存在");
         }));
         // score logs and charge orders (nothing can be paid: a charge order stays unpaid until cancelled)
         r.add("GET", "mall/api/v1/user/scores", q -> withUser(q, u -> Reply.ok(scoreLogs(u))));
@@ -2837,6 +3132,11 @@ final class Shop {
             o.add("data", new JsonArray());
             return Reply.ok(o);
         });
+        // the after-sale types offered for an order of the user (mine.json aftersale_configs)
+        r.add("GET", "mall/order/aftersales/apply-config", q -> withUser(q, u -> findOrder(u, q.param("order_code")) == null
+                ? Reply.fail(1, "订单不存在") : Reply.ok(mine.get("aftersale_configs").deepCopy())));
+        r.add("GET", "mall/api/v1/sa/options", q -> withUser(q, u -> findOrder(u, q.param("order_code")) == null
+                ? Reply.fail(1, "订单不存在") : Reply.ok(mine.get("aftersale_options").deepCopy())));
         // what the user holds of orders, prizes and PLUS benefits that this stand-in keeps none of
         r.add("GET", "mall/api/v1/sa", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "mall/api/activity/pre-order-v2", q -> withUser(q, u -> Reply.ok(new JsonArray())));
@@ -2847,6 +3147,8 @@ final class Shop {
         r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)))));
         r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount())));
         r.add("GET", "mall/plus/notice", q -> Reply.ok(plusNotice()));
+        r.add("GET", "mall/plus/log", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no PLUS card was ever opened
+        r.add("GET", "mall/api/v1/user/message", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no system notices are kept
         // coupons (mine.json coupons): the coupon center's tickets for points (PLUS members only), the exchange records,
         // the user's coupons by state (卡券, 百宝箱) and the goods a coupon rule takes
         r.add("GET", "mall/plus/ticket", q -> withUser(q, u -> Reply.ok(plusTickets())));
@@ -3256,10 +3558,20 @@ final class Shop {
 
     // ------------------------------------------------------------------------------------------- yijiang (issue 10)
     // the 严选 tab: its 人气推荐 list and banners (served by the home's recommend and banner handlers), its areas;
-    // the screens it opens: spike (no spike activity), the saving day's group activities (none started), 凑单
+    // the screens it opens: spike (one running, one coming), the saving day's group activities (one ended, one coming),
+    // 提醒我 on a coming spike or group activity, 凑单, the user's groups (none)
 
     /** The 严选 tab's data (yijiang.json): recommend lists and banners by key, areas, spike, group and 凑单 answers. */
     private final JsonObject yijiang;
+
+    /** The topic the saving day's 提醒我 subscribes a coming group activity (topic_id) under. */
+    private static final String GROUP_REMIND = "周三拼团活动即将开始";
+
+    /** The topic the spike screen's 提醒我 subscribes a coming spike activity (topic_id) under. */
+    private static final String SPIKE_REMIND = "秒杀活动";
+
+    /** User id → the group activities the user asked to be reminded of. */
+    private final Map<Long, Set<Long>> groupReminds = new HashMap<>();
 
     private void registerYijiang(Router r) {
         for (String part : new String[]{"recommend", "banners"}) {
@@ -3268,10 +3580,17 @@ final class Shop {
             }
         }
         r.add("GET", "live/yj/area/list", q -> Reply.ok(yjAreas()));
-        r.add("GET", "mall/api/v1/yj/activitys", q -> Reply.ok(yijiang.get("spike_activities").deepCopy()));
-        r.add("GET", "mall/api/v1/activity/group", q -> Reply.ok(groupHome()));
-        r.add("GET", "mall/api/v1/activity/group/goods", q -> Reply.ok(groupGoods(q.longParam("activity_id", -1))));
+        r.add("GET", "mall/api/v1/yj/activitys", q -> Reply.ok(spikeActivities(q.param("module"))));
+        r.add("GET", "mall/api/v1/yj/activity/limited", q -> Reply.ok(yijiang.get("spike_limit").deepCopy()));
+        r.add("GET", "mall/api/v1/yj/activity/{id}", q -> spikeActivity(q.longParam("id", 0)));
+        r.add("GET", "mall/api/v1/yj/product/spu/limited", q -> Reply.ok(spikeLimits(q.all("goods_ids[]"))));
+        r.add("GET", "mall/api/v1/activity/group", q -> Reply.ok(groupHome(uidOrZero(q))));
+        r.add("GET", "mall/api/v1/activity/group/goods", q -> Reply.ok(groupGoods(q.longParam("activity_id", -1), uidOrZero(q))));
+        // before the products' subscribe, which takes the other topics
+        r.add("POST", "mall/api/v1/user/subscribe", q -> GROUP_REMIND.equals(q.param("topic")) ? groupRemind(q)
+                : SPIKE_REMIND.equals(q.param("topic")) ? spikeRemind(q) : subscribe(q));
         r.add("GET", "mall/api/reminder/goods/{type}", q -> Reply.ok(yijiang.get("group_reminders").deepCopy()));
+        r.add("GET", "mall/api/v1/activity/group/order", q -> Reply.ok(new JsonArray())); // the user's groups (拼团, 凑单): none opened
         // 凑单 (add-on): the running page, its rules and awards
         r.add("GET", "mall/group-buy/detail", q -> Reply.ok(addOnPage()));
         r.add("GET", "mall/group-buy/config", q -> Reply.ok(addOnRules()));
@@ -3279,16 +3598,16 @@ final class Shop {
     }
 
     /** GroupHome: the group (集合啦) activities, none started yet (mall/api/v1/activity/group/ongoing has none). */
-    private JsonObject groupHome() {
+    private JsonObject groupHome(long user) {
         JsonObject o = yijiang.getAsJsonObject("group_home").deepCopy();
         JsonArray list = new JsonArray();
-        for (JsonElement e : yijiang.getAsJsonArray("group_activities")) list.add(groupActivity(e.getAsJsonObject()));
+        for (JsonElement e : yijiang.getAsJsonArray("group_activities")) list.add(groupActivity(e.getAsJsonObject(), user));
         o.add("activity", list);
         return o;
     }
 
     /** GroupActivityData: times in ms, from the data's start_in_hours (from now) and hours; goods_info its products. */
-    private JsonObject groupActivity(JsonObject a) {
+    private JsonObject groupActivity(JsonObject a, long user) {
         long start = System.currentTimeMillis() / 3600000 * 3600000 + num(a, "start_in_hours") * 3600000;
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "name", "module", "status", "banner", "header_image", "app_share_image"}) o.add(k, a.get(k));
@@ -3297,7 +3616,7 @@ final class Shop {
         o.addProperty("created_at", 0);
         o.addProperty("updated_at", 0);
         o.addProperty("view_count", 0);
-        o.addProperty("is_subscribe", false);
+        o.addProperty("is_subscribe", groupReminded(user, num(a, "id")));
         JsonArray goods = new JsonArray();
         for (JsonElement id : a.getAsJsonArray("goods")) if (products.containsKey(id.getAsLong())) goods.add(groupGoodsInfo(products.get(id.getAsLong())));
         o.add("goods_info", goods);
@@ -3322,12 +3641,12 @@ final class Shop {
     }
 
     /** GroupCommodityItem rows of an activity's products (an unknown activity: none). */
-    private JsonArray groupGoods(long activityId) {
+    private JsonArray groupGoods(long activityId, long user) {
         JsonArray out = new JsonArray();
         for (JsonElement e : yijiang.getAsJsonArray("group_activities")) {
             JsonObject a = e.getAsJsonObject();
             if (num(a, "id") != activityId) continue;
-            JsonObject bean = groupActivity(a);
+            JsonObject bean = groupActivity(a, user);
             for (JsonElement g : bean.getAsJsonArray("goods_info")) {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", activityId * 100 + out.size() + 1);
@@ -3346,6 +3665,133 @@ final class Shop {
                 row.addProperty("created_at", 0);
                 row.addProperty("updated_at", 0);
                 out.add(row);
+            }
+        }
+        return out;
+    }
+
+    private synchronized boolean groupReminded(long user, long activityId) {
+        return groupReminds.getOrDefault(user, Set.of()).contains(activityId);
+    }
+
+    /** 提醒我 on a group activity not yet started (status 3): kept for the user, read back as its is_subscribe. */
+    private Reply groupRemind(Req q) throws Exception {
+        return withUser(q, u -> {
+            long id = q.longParam("topic_id", 0);
+            for (JsonElement e : yijiang.getAsJsonArray("group_activities")) {
+                JsonObject a = e.getAsJsonObject();
+                if (num(a, "id") != id || num(a, "status") != 3) continue;
+                groupReminds.computeIfAbsent(uid(u), k -> new LinkedHashSet<>()).add(id);
+                return Reply.ok(new com.google.gson.JsonPrimitive(true));
+            }
+            return Reply.failFlag(1, "活动不存在或已结束");
+        });
+    }
+
+    /** The data's spike activities of a module (none given: all), as ActivityData (times in seconds, as text). */
+    private JsonArray spikeActivities(String module) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : yijiang.getAsJsonArray("spike_activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (module != null && !module.isEmpty() && !module.equals(str(a, "module"))) continue;
+            JsonObject o = spikeTimes(a);
+            o.addProperty("start_time", o.get("start_time").getAsString());
+            o.addProperty("end_time", o.get("end_time").getAsString());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** id, name, module, banner, view_count and the times in seconds from the data's start_in_hours (from now) and hours. */
+    private JsonObject spikeTimes(JsonObject a) {
+        long start = System.currentTimeMillis() / 3600000 * 3600 + num(a, "start_in_hours") * 3600;
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "name", "module", "banner"}) o.add(k, a.get(k));
+        o.addProperty("start_time", start);
+        o.addProperty("end_time", start + num(a, "hours") * 3600);
+        o.addProperty("view_count", 0);
+        return o;
+    }
+
+    /** 提醒我 on a spike activity not yet started: a subscription (read back by GET mall/api/v1/user/subscribe). */
+    private Reply spikeRemind(Req q) throws Exception {
+        return withUser(q, u -> {
+            long id = q.longParam("topic_id", 0);
+            for (JsonElement e : yijiang.getAsJsonArray("spike_activities")) {
+                JsonObject a = e.getAsJsonObject();
+                if (num(a, "id") != id || num(a, "start_in_hours") <= 0) continue;
+                List<JsonObject> list = subscriptions.computeIfAbsent(uid(u), k -> new ArrayList<>());
+                for (JsonObject s : list) {
+                    if (SPIKE_REMIND.equals(str(s, "topic")) && num(s, "topic_id") == id) return Reply.ok(new com.google.gson.JsonPrimitive(true));
+                }
+                JsonObject s = new JsonObject();
+                s.addProperty("id", newId());
+                s.addProperty("topic", SPIKE_REMIND);
+                s.addProperty("topic_id", id);
+                s.addProperty("created_at", System.currentTimeMillis() / 1000);
+                list.add(s);
+                return Reply.ok(new com.google.gson.JsonPrimitive(true));
+            }
+            return Reply.failFlag(1, "活动不存在或已结束");
+        });
+    }
+
+    /** SpikeBean: the activity with its products (SpikeProduct, goods_id the product id); an unknown activity: code 1. */
+    private Reply spikeActivity(long id) {
+        for (JsonElement e : yijiang.getAsJsonArray("spike_activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (num(a, "id") != id) continue;
+            JsonObject o = spikeTimes(a);
+            JsonArray list = new JsonArray();
+            for (JsonElement g : a.getAsJsonArray("goods")) {
+                JsonObject s = g.getAsJsonObject();
+                JsonObject p = products.get(num(s, "goods"));
+                if (p == null) continue;
+                JsonObject i = new JsonObject();
+                i.addProperty("id", id * 100 + list.size() + 1);
+                i.addProperty("activity_id", id);
+                i.addProperty("detail_id", id * 100 + list.size() + 1);
+                i.addProperty("goods_id", num(p, "id"));
+                i.addProperty("main_goods_name", str(p, "name"));
+                i.addProperty("summary", str(p, "summary"));
+                i.addProperty("thumb_image", str(p, "thumb_image"));
+                i.add("price", s.get("price"));
+                i.addProperty("price_type", "price");
+                i.addProperty("show_price", str(p, "price"));
+                i.add("total_limit", s.get("total"));
+                i.add("left", s.get("left"));
+                i.add("quota", s.get("quota"));
+                i.addProperty("status", 1);
+                i.addProperty("sales", num(s, "total") - num(s, "left"));
+                i.add("start_time", o.get("start_time"));
+                i.add("end_time", o.get("end_time"));
+                i.add("module", a.get("module"));
+                for (String k : new String[]{"is_best", "is_hot", "is_new"}) i.add(k, p.get(k));
+                i.addProperty("like_count", 0);
+                i.addProperty("under_module_limit", 0);
+                i.add("goods_tags", new JsonArray());
+                i.addProperty("plus_only", false);
+                list.add(i);
+            }
+            o.add("products", list);
+            return Reply.ok(o);
+        }
+        return Reply.fail(1, "秒杀活动不存在");
+    }
+
+    /** CommodityProductLimitBean of the asked products that a spike activity sells: max_quota and quota its quota per user. */
+    private JsonArray spikeLimits(List<String> ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : yijiang.getAsJsonArray("spike_activities")) {
+            for (JsonElement g : e.getAsJsonObject().getAsJsonArray("goods")) {
+                JsonObject s = g.getAsJsonObject();
+                if (!ids.contains(String.valueOf(num(s, "goods")))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("goods_id", num(s, "goods"));
+                o.addProperty("main_goods_id", num(s, "goods"));
+                o.add("max_quota", s.get("quota"));
+                o.add("quota", s.get("quota"));
+                out.add(o);
             }
         }
         return out;
@@ -3522,6 +3968,214 @@ final class Shop {
         return out;
     }
 
+    // ------------------------------------------------------------------------------------------- home: comment page
+    // a product's reviews page (CommentActivity): its comments filtered by a tag of comment/tags (tags[] holds its tag_id,
+    // numbered as comment/tags numbers them) and by attachments, shop replies, and comment likes kept for the run
+
+    /** comment id -> the users who liked it */
+    private final Map<Long, Set<Long>> commentLikes = new HashMap<>();
+
+    private void registerCommentPage(Router r) {
+        r.add("POST", "mall/api/v1/product/spu/comment/{id}/like", q -> withUser(q, u -> likeComment(u, q.longParam("id", -1), true)));
+        r.add("DELETE", "mall/api/v1/product/spu/comment/{id}/like", q -> withUser(q, u -> likeComment(u, q.longParam("id", -1), false)));
+    }
+
+    private Reply likeComment(JsonObject u, long commentId, boolean like) {
+        for (JsonObject p : products.values()) for (JsonElement c : p.getAsJsonArray("comments")) {
+            if (num(c.getAsJsonObject(), "comment_id") != commentId) continue;
+            Set<Long> likers = commentLikes.computeIfAbsent(commentId, k -> new LinkedHashSet<>());
+            if (like) likers.add(uid(u)); else likers.remove(uid(u));
+            return Reply.ok(JsonNull.INSTANCE);
+        }
+        return Reply.fail(1, "评论不存在");
+    }
+
+    private synchronized Set<Long> commentLikers(long commentId) {
+        return new LinkedHashSet<>(commentLikes.getOrDefault(commentId, Set.of()));
+    }
+
+    /** The name of comment/tags' tag_id (1, 2... in the order the product's comments first name them); null if none. */
+    private static String commentTagName(JsonObject p, String tagId) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement c : p.getAsJsonArray("comments")) {
+            for (JsonElement t : c.getAsJsonObject().getAsJsonArray("tags")) if (!names.contains(t.getAsString())) names.add(t.getAsString());
+        }
+        int i = (int) Double.parseDouble(tagId) - 1;
+        return i >= 0 && i < names.size() ? names.get(i) : null;
+    }
+
+    /** StoreServiceComment of a comment's shop reply (admin_reply in the data). */
+    private static JsonObject adminReply(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(c, "comment_id"));
+        o.addProperty("content", str(c, "admin_reply"));
+        o.addProperty("created_at", 0);
+        o.addProperty("updated_at", 0);
+        return o;
+    }
+
+    // ------------------------------------------------------------------------------------------- home: coupons of goods
+    // the coupons a product's detail offers (goods_coupons.json: the coupon rules of mine.json handed out on the pages of
+    // the goods each rule takes), taking them (a coupon taken joins the user's coupons that the mine block keeps), their
+    // state for the user, and the order confirm's coupons: the user's unused ones that the ordered goods reach
+
+    /** The coupon rules (mine.json coupons.rules) that product pages hand out: rule_id, take_type, for_plus. */
+    private final JsonObject goodsCoupons;
+
+    private void registerGoodsCoupons(Router r) {
+        r.add("GET", "mall/coupon/goods", q -> Reply.ok(goodsCouponList(q.longParam("goods_id", 0), q.longParam("id", 0), currentUser(q))));
+        r.add("POST", "mall/coupon/goods", q -> withUser(q, u -> Reply.ok(takeGoodsCoupons(u, q))));
+        r.add("GET", "mall/coupon/profile-info", q -> withUser(q, u -> {
+            JsonArray out = new JsonArray();
+            for (String id : q.all("ids")) {
+                JsonObject rule = couponRule(Long.parseLong(id));
+                if (rule != null) out.add(goodsCouponState(rule, u));
+            }
+            return Reply.ok(out);
+        }));
+        r.add("GET", "mall/api/v1/mc/coupons", q -> withUser(q, u -> Reply.ok(confirmCoupons(u, q.param("goods_qty_scr")))));
+    }
+
+    private JsonObject goodsCouponOffer(long ruleId) {
+        for (JsonElement e : goodsCoupons.getAsJsonArray("offers")) if (num(e.getAsJsonObject(), "rule_id") == ruleId) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static boolean ruleTakes(JsonObject rule, long goodsId) {
+        for (JsonElement g : rule.getAsJsonArray("goods")) if (g.getAsLong() == goodsId) return true;
+        return false;
+    }
+
+    /** CouponsBean of each offer whose rule takes the product (only the rule asked, when id > 0), with its state for the user. */
+    private synchronized JsonArray goodsCouponList(long goodsId, long id, JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : goodsCoupons.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject(), rule = couponRule(num(offer, "rule_id"));
+            if (rule == null || (id > 0 && num(rule, "rule_id") != id) || !ruleTakes(rule, goodsId)) continue;
+            JsonObject o = goodsCouponState(rule, u);
+            JsonObject valid = oaRule(rule);
+            o.add("name", rule.get("name"));
+            o.addProperty("type", Double.parseDouble(str(rule, "the_rate")) == 1 ? 1 : 2);
+            for (String k : new String[]{"money", "the_rate", "low_cash"}) o.add(k, rule.get(k));
+            o.add("oa_category", rule.get("category"));
+            o.add("use_desc", rule.get("comments"));
+            o.addProperty("lose_efficacy_desc", num(rule, "keep_days") > 0 ? "领取后" + num(rule, "keep_days") + "天内有效，过期作废" : "过期作废");
+            o.add("start_at", valid.get("begin_date"));
+            o.add("end_at", valid.get("end_date"));
+            o.addProperty("goods_limit", 1);
+            o.add("grade_limit", new JsonArray());
+            o.addProperty("icon", "");
+            o.add("take_type", offer.get("take_type"));
+            o.add("for_plus", offer.get("for_plus"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The user's unused coupon of a rule, if any. */
+    private JsonObject heldOfRule(JsonObject u, long ruleId) {
+        for (JsonObject c : heldCoupons.getOrDefault(uid(u), List.of())) {
+            if (num(c, "rule_id") == ruleId && "unused".equals(couponState(c))) return c;
+        }
+        return null;
+    }
+
+    /** CouponsStatusBean of a rule: check_status 2 (taken) while the user holds an unused coupon of it, with its dates; else 0; 4 without a user (taken after login). */
+    private JsonObject goodsCouponState(JsonObject rule, JsonObject u) {
+        JsonObject held = u == null ? null : heldOfRule(u, num(rule, "rule_id"));
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        JsonObject o = new JsonObject();
+        o.add("id", rule.get("rule_id"));
+        o.addProperty("check_status", u == null ? 4 : held == null ? 0 : 2);
+        o.addProperty("check_message", held == null ? "" : "已领取");
+        o.addProperty("plus_status", 0);
+        o.addProperty("un_used_begin_date", held == null ? 0 : today - num(held, "begin_days_ago") * 86400000L);
+        o.addProperty("un_used_end_date", held == null ? 0 : today + num(held, "days_left") * 86400000L);
+        return o;
+    }
+
+    /** CouponsTakeResult of each coupon asked (form ids; with goods_id alone, the product's PLUS offers): dispatch_id the
+     *  coupon the user now holds, or 0 with err_msg (no such offer, PLUS only, an unused one of it already held). */
+    private JsonArray takeGoodsCoupons(JsonObject u, Req q) {
+        List<Long> ids = new ArrayList<>();
+        for (String id : q.all("ids")) ids.add(Long.parseLong(id));
+        long goodsId = q.longParam("goods_id", 0);
+        if (ids.isEmpty() && goodsId > 0) for (JsonElement e : goodsCoupons.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject(), rule = couponRule(num(offer, "rule_id"));
+            if (offer.get("for_plus").getAsBoolean() && rule != null && ruleTakes(rule, goodsId)) ids.add(num(offer, "rule_id"));
+        }
+        JsonArray out = new JsonArray();
+        for (long id : ids) {
+            JsonObject offer = goodsCouponOffer(id), rule = couponRule(id);
+            String refused = offer == null || rule == null ? "优惠券不存在"
+                    : offer.get("for_plus").getAsBoolean() && num(app.getAsJsonObject("plus_status"), "status") != 1 ? "开通PLUS会员后才能领取"
+                    : heldOfRule(u, id) != null ? "您已领取过该优惠券" : null;
+            JsonObject result = new JsonObject();
+            result.addProperty("id", id);
+            result.addProperty("dispatch_id", 0);
+            result.addProperty("err_msg", refused == null ? "" : refused);
+            if (refused == null) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", newId());
+                c.addProperty("rule_id", id);
+                c.addProperty("ticket_id", 0);
+                c.addProperty("source", "商品领券");
+                c.addProperty("begin_days_ago", 0);
+                c.addProperty("days_left", validDays(rule));
+                c.addProperty("used", false);
+                heldCoupons.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(c);
+                result.add("dispatch_id", c.get("id"));
+            }
+            out.add(result);
+        }
+        return out;
+    }
+
+    /** ConfirmCoupon of each rule of the user's unused coupons whose goods the order (goods_qty_scr "sku,qty;...") buys for at
+     *  least its low_cash: coupon_rule the rule id, quantity how many the user holds, money what it takes off those goods. */
+    private JsonArray confirmCoupons(JsonObject u, String goodsQty) {
+        Map<Long, java.math.BigDecimal> spent = new HashMap<>(); // product id -> amount ordered
+        for (String line : (goodsQty == null ? "" : goodsQty).split(";")) {
+            String[] f = line.split(",");
+            if (f.length < 2) continue;
+            JsonObject p = skuOwner.get(Long.parseLong(f[0].trim()));
+            if (p == null) continue;
+            for (JsonElement s : p.getAsJsonArray("skus")) {
+                if (num(s.getAsJsonObject(), "id") != Long.parseLong(f[0].trim())) continue;
+                java.math.BigDecimal amount = new java.math.BigDecimal(str(s.getAsJsonObject(), "price")).multiply(new java.math.BigDecimal(f[1].trim()));
+                spent.merge(num(p, "id"), amount, java.math.BigDecimal::add);
+            }
+        }
+        Map<Long, JsonObject> byRule = new LinkedHashMap<>();
+        for (JsonObject c : heldCoupons.getOrDefault(uid(u), List.of())) {
+            JsonObject rule = couponRule(num(c, "rule_id"));
+            if (rule == null || !"unused".equals(couponState(c))) continue;
+            if (byRule.containsKey(num(rule, "rule_id"))) {
+                JsonObject o = byRule.get(num(rule, "rule_id"));
+                o.addProperty("quantity", num(o, "quantity") + 1);
+                continue;
+            }
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (JsonElement g : rule.getAsJsonArray("goods")) total = total.add(spent.getOrDefault(g.getAsLong(), java.math.BigDecimal.ZERO));
+            if (total.signum() == 0 || total.compareTo(new java.math.BigDecimal(str(rule, "low_cash"))) < 0) continue;
+            java.math.BigDecimal rate = new java.math.BigDecimal(str(rule, "the_rate"));
+            boolean money = rate.compareTo(java.math.BigDecimal.ONE) == 0;
+            java.math.BigDecimal off = money ? new java.math.BigDecimal(str(rule, "money"))
+                    : total.multiply(java.math.BigDecimal.ONE.subtract(rate)).setScale(2, java.math.RoundingMode.HALF_UP);
+            JsonObject o = new JsonObject();
+            o.addProperty("category", money ? 1 : 2);
+            o.addProperty("coupon_rule", String.valueOf(num(rule, "rule_id")));
+            o.addProperty("money", off.stripTrailingZeros().toPlainString());
+            o.add("name", rule.get("name"));
+            o.addProperty("quantity", 1);
+            o.addProperty("select", false);
+            byRule.put(num(rule, "rule_id"), o);
+        }
+        JsonArray out = new JsonArray();
+        byRule.values().forEach(out::add);
+        return out;
+    }
+
     // ------------------------------------------------------------------------------------------- shopping (issue 8)
 
     private void registerShopping(Router r) {
@@ -3535,6 +4189,108 @@ final class Shop {
         o.add("promotion_info", JsonNull.INSTANCE);
         o.add("staff_info", JsonNull.INSTANCE);
         return o;
+    }
+
+    // shopping: session 11
+    // the order confirm screen (from the cart's 结算): the goods asked for as one package of the mall's own, free
+    // shipping, no order activity (yrh); after a submit the app asks for the user's newest queued order
+    private void registerShoppingOrder(Router r) {
+        r.add("POST", "mall/api/v1/order/confirm", q -> withUser(q, u -> confirmOrder(q)));
+        r.add("GET", "mall/api/v1/mc/yrh", q -> withUser(q, u -> Reply.ok(new JsonObject())));
+        r.add("GET", "mall/api/v1/order/queue/last", q -> withUser(q, u -> lastQueuedOrder(u)));
+        r.add("GET", "mall/api/order/{order_code}/check-stock", q -> withUser(q, u -> checkOrderStock(u, q.param("order_code"))));
+        r.add("GET", "mall/pay/alipay/hbfq", q -> Reply.ok(new JsonArray())); // the pay sheet: no 花呗 installments are offered
+    }
+
+    /** Before an unpaid order is paid (the order list's 立即付款): data null while every line's sku has the stock. */
+    private Reply checkOrderStock(JsonObject u, String code) {
+        for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
+            if (!str(order, "order_code").equals(code)) continue;
+            for (JsonElement e : order.getAsJsonArray("lines")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject p = skuOwner.get(num(line, "goods_id"));
+                if (p == null || num(line, "quantity") > num(sku(p, num(line, "goods_id")), "stock")) return Reply.fail(1, "库存不足");
+            }
+            return Reply.ok(JsonNull.INSTANCE);
+        }
+        return Reply.fail(1, "订单不存在");
+    }
+
+    /** OrderDetailBean of the goods (OrderRealParams: goods[].goods_id a sku, num) the user is about to order. */
+    private Reply confirmOrder(Req q) {
+        JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
+        JsonArray items = new JsonArray();
+        java.math.BigDecimal cash = java.math.BigDecimal.ZERO;
+        if (body.has("goods")) for (JsonElement e : body.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            long gid = num(g, "goods_id");
+            JsonObject p = skuOwner.containsKey(gid) ? skuOwner.get(gid) : products.get(gid);
+            if (p == null) return Reply.fail(1, "商品不存在或已下架");
+            JsonObject s = sku(p, gid);
+            int n = (int) Math.max(1, num(g, "num"));
+            JsonObject o = new JsonObject();
+            o.addProperty("goods_id", num(s, "id"));
+            o.addProperty("main_goods_id", num(p, "id"));
+            o.addProperty("main_goods_name", str(p, "name"));
+            o.addProperty("number", n);
+            o.addProperty("price", str(s, "price"));
+            o.addProperty("show_price", str(s, "show_price"));
+            o.addProperty("score_price", "0");
+            o.addProperty("status", 0);
+            o.addProperty("thumb_image", str(p, "thumb_image"));
+            o.addProperty("max_quota", num(p, "max_quota"));
+            o.addProperty("category", str(p, "category"));
+            JsonArray attrs = new JsonArray();
+            attrs.add(str(s, "name"));
+            o.add("attrs", attrs);
+            o.add("subs", new JsonArray());
+            items.add(o);
+            cash = cash.add(new java.math.BigDecimal(str(s, "price")).multiply(java.math.BigDecimal.valueOf(n)));
+        }
+        if (items.size() == 0) return Reply.fail(1, "请选择商品");
+        String total = cash.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        JsonObject pack = new JsonObject();
+        pack.addProperty("ship_entity_name", "商城自营");
+        pack.addProperty("ship_fee", "0.00");
+        pack.addProperty("ship_type", "express");
+        JsonObject product = new JsonObject();
+        product.addProperty("can_use_ship_score", 0);
+        product.addProperty("goods_cash", total);
+        product.addProperty("goods_score", "0");
+        product.add("items", items);
+        product.addProperty("type", 2);
+        product.addProperty("ship_entity_id", 1);
+        product.addProperty("ship_entity_name", "商城自营");
+        product.addProperty("ship_fee", "0.00");
+        product.addProperty("ship_free", 1);
+        product.addProperty("ship_score", "0");
+        product.add("package_params", pack);
+        JsonArray packages = new JsonArray();
+        packages.add(product);
+        JsonObject o = new JsonObject();
+        o.add("products", packages);
+        o.addProperty("type", 0);
+        o.addProperty("total_cash", total);
+        o.addProperty("total_score", "0");
+        o.addProperty("exchange_type", 3);
+        o.addProperty("is_yjjx_order", 0);
+        o.addProperty("free_shipping_price", "0");
+        return Reply.ok(o);
+    }
+
+    /** OrderLastBean of the order the user placed last (POST mall/api/v2/order saves it at once, first of the user's: status success). */
+    private Reply lastQueuedOrder(JsonObject u) {
+        List<JsonObject> mine = orders.getOrDefault(uid(u), List.of());
+        if (mine.isEmpty()) return Reply.fail(1, "订单不存在");
+        JsonObject order = mine.get(0);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("order_code", str(order, "order_code"));
+        o.addProperty("order_save_type", "normal");
+        o.addProperty("total_amount", str(orderBean(order, u), "pay_amount"));
+        o.addProperty("result", "下单成功");
+        o.addProperty("status", "success");
+        return Reply.ok(o);
     }
 
     // ------------------------------------------------------------------------------------------- message (issue 13)
@@ -3563,8 +4319,8 @@ final class Shop {
         r.add("GET", "emoji/tab", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "emoji/official", q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 300))));
         r.add("GET", "emoji", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)))));
-        // the AI assistant chat (AiChatActivity): its helper topics and recommended questions (message.json); no AI
-        // answers here (its stream, POST interact/ask/{type}, is an outside service), so no AI history either
+        // the AI assistant chat (AiChatActivity): its helper topics and recommended questions (message.json); its
+        // answers (POST interact/ask/{type}) are in the "message: AI" block; no AI history is kept
         r.add("GET", "interact/helper/{type}", q -> {
             for (JsonElement t : messageData.getAsJsonArray("ai_topics")) {
                 if (num(t.getAsJsonObject(), "id") == q.longParam("type", -1)) return Reply.ok(t.deepCopy());
@@ -3572,6 +4328,62 @@ final class Shop {
             return Reply.fail(1, "助手不存在");
         });
         r.add("GET", "interact/message/{type}", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray()))));
+        // the 动态 (moments) screen and the nursing plans: none are kept
+        r.add("GET", "dynamic/generalization", q -> withUser(q, u -> {
+            JsonObject o = imUserInfo(u);
+            JsonObject g = new JsonObject();
+            g.addProperty("user_id", uid(u));
+            g.addProperty("nickname", str(o, "nickname"));
+            g.addProperty("avatar", str(o, "avatar"));
+            g.addProperty("bg_img", "");
+            g.addProperty("dynamic_unread", 0);
+            g.addProperty("unread", 0);
+            return Reply.ok(g);
+        }));
+        r.add("GET", "dynamic/list", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), 1, (int) q.longParam("limit", 10)))));
+        // skin testing (CheckSkinActivity, the 测肤 history): the free tests left this month (message.json); no pro analyses are kept
+        r.add("GET", "zny/skin/remaining/times/{user_id}", q -> withUser(q, u -> Reply.ok(messageData.get("skin_times").deepCopy())));
+        r.add("GET", "zny/skin/pro/analysis", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        // the skin encyclopedia (SkinCyclopediaActivity and its detail; message.json): categories, their articles; no comments are kept
+        r.add("GET", "zny/skincare/encyclopedias/list", q -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : messageData.getAsJsonArray("skin_cyclopedia")) {
+                JsonObject c = e.getAsJsonObject(), o = new JsonObject();
+                JsonArray specials = new JsonArray();
+                for (JsonElement t : c.getAsJsonArray("specials")) {
+                    JsonObject s = new JsonObject();
+                    s.addProperty("category_id", num(c, "category_id"));
+                    s.addProperty("special_id", num(t.getAsJsonObject(), "id"));
+                    s.addProperty("special_img", str(t.getAsJsonObject(), "img"));
+                    s.addProperty("special_title", str(t.getAsJsonObject(), "title"));
+                    specials.add(s);
+                }
+                o.addProperty("category_title", str(c, "category_title"));
+                o.add("special_list", specials);
+                list.add(o);
+            }
+            return Reply.ok(jsonOf("list", list));
+        });
+        r.add("GET", "zny/skincare/encyclopedias/special/{id}", q -> {
+            for (JsonElement e : messageData.getAsJsonArray("skin_cyclopedia")) {
+                for (JsonElement t : e.getAsJsonObject().getAsJsonArray("specials")) {
+                    if (num(t.getAsJsonObject(), "id") != q.longParam("id", -1)) continue;
+                    JsonObject o = t.getAsJsonObject().deepCopy();
+                    o.addProperty("category_id", num(e.getAsJsonObject(), "category_id"));
+                    o.addProperty("comment_num", 0);
+                    return Reply.ok(o);
+                }
+            }
+            return Reply.fail(1, "文章不存在");
+        });
+        r.add("GET", "community/skincare/encyclopedias/{id}/comment", q -> Reply.ok(page(new ArrayList<>(),
+                (int) q.longParam("page", 1), (int) q.longParam("per_page", 20))));
+        r.add("GET", "zny/nursing", q -> withUser(q, u -> {
+            JsonObject o = jsonOf("data", new JsonArray());
+            o.addProperty("page", q.longParam("page", 1));
+            o.addProperty("per_page", q.longParam("per_page", 20));
+            return Reply.ok(o);
+        }));
         r.add("GET", "mall/ai/question", q -> {
             JsonElement list = messageData.getAsJsonObject("ai_questions").get(String.valueOf(q.longParam("interact_type", 1)));
             return Reply.ok(list == null ? new JsonArray() : list.deepCopy());
@@ -3669,6 +4481,107 @@ final class Shop {
         JsonArray list = new JsonArray();
         for (JsonObject m : hits.subList(from, to)) list.add(m.deepCopy());
         return list;
+    }
+
+    // message: AI
+    // The AI assistant (AiChatActivity) and the smart 客服's hot questions; ai.json. The AI service is an outside
+    // service: the stand-in answers from products.json, the goods whose name, summary or category shares two
+    // characters in a row with the question, or says none match.
+
+    /** The AI data (ai.json): hot questions and the answer's wording. */
+    private final JsonObject aiData;
+    /** rid -> the asked question and its answer (user, type, question, answer, feedback) */
+    private final Map<Long, JsonObject> aiAnswers = new HashMap<>();
+
+    private void registerMessageAi(Router r) {
+        r.add("GET", "mall/ai/hot_questions", q -> Reply.ok(jsonOf("questions", hotQuestions(null, (int) q.longParam("limit", 5)))));
+        // the follow-up keywords shown under an answer: the hot questions sharing words with it
+        r.add("GET", "zny/ai/chat/question", q -> withUser(q, u -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : hotQuestions(q.param("content"), 3)) list.add(str(e.getAsJsonObject(), "question"));
+            return Reply.ok(list);
+        }));
+        r.add("POST", "interact/ask/feedback", q -> withUser(q, u -> {
+            JsonObject a = aiAnswers.get(q.longParam("rid", -1));
+            if (a == null || num(a, "user_id") != uid(u)) return Reply.fail(1, "消息不存在");
+            a.addProperty("feedback_type", q.longParam("feedback_type", 0));
+            a.addProperty("feedback_brief", q.param("feedback_brief"));
+            a.addProperty("feedback", q.param("feedback"));
+            return Reply.ok(new JsonObject());
+        }));
+        // the smart 客服 (ChatRobotActivity): question categories, their questions, the questions whose title holds the
+        // keyword (or the keyword the title), the questions offered on a product (the same for every product)
+        r.add("GET", "mall/api/clever/category/list", q -> Reply.ok(page(aiList("clever_categories", null), 1, 100)));
+        r.add("GET", "mall/api/clever/question", q -> Reply.ok(page(aiList("clever_questions", o ->
+                q.param("category_id") == null || num(o, "category_id") == q.longParam("category_id", 0)),
+                (int) q.longParam("page_index", 1), (int) q.longParam("page_size", 20))));
+        r.add("GET", "mall/api/clever/question/answer", q -> {
+            String keyword = q.param("keyword") == null ? "" : q.param("keyword").trim();
+            return Reply.ok(page(aiList("clever_questions", o -> !keyword.isEmpty() && (str(o, "title").contains(keyword)
+                    || keyword.contains(str(o, "title").replaceAll("[？?]$", "")))), 1, 20));
+        });
+        r.add("GET", "mall/ai/goods/qa", q -> Reply.ok(aiData.get("goods_qa").deepCopy()));
+        // AiRepository reads the body as a stream of fragments {"id", "rid", "msg"}: here one fragment, then the end
+        r.add("POST", "interact/ask/{type}", q -> withUser(q, u -> {
+            String question = q.param("question") == null ? "" : q.param("question").trim();
+            if (question.isEmpty()) return Reply.fail(1, "请输入问题");
+            long rid = newId();
+            JsonObject a = new JsonObject();
+            a.addProperty("user_id", uid(u));
+            a.addProperty("type", q.longParam("type", 0));
+            a.addProperty("question", question);
+            a.addProperty("answer", aiAnswer(question));
+            aiAnswers.put(rid, a);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", rid);
+            o.addProperty("rid", rid);
+            o.addProperty("msg", str(a, "answer"));
+            return new Reply(200, o);
+        }));
+    }
+
+    /** The rows of an ai.json list that pass the filter (all with none), copied. */
+    private List<JsonObject> aiList(String key, java.util.function.Predicate<JsonObject> filter) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : aiData.getAsJsonArray(key)) {
+            if (filter == null || filter.test(e.getAsJsonObject())) rows.add(e.getAsJsonObject().deepCopy());
+        }
+        return rows;
+    }
+
+    /** The hot questions by sort_order, at most limit; with text, only those sharing two characters in a row with it. */
+    private JsonArray hotQuestions(String text, int limit) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : aiData.getAsJsonArray("hot_questions")) {
+            if (text == null || sharesWord(str(e.getAsJsonObject(), "question"), text)) all.add(e.getAsJsonObject());
+        }
+        all.sort(java.util.Comparator.comparingLong(o -> num(o, "sort_order")));
+        JsonArray list = new JsonArray();
+        for (JsonObject o : all.subList(0, Math.min(all.size(), Math.max(0, limit)))) list.add(o.deepCopy());
+        return list;
+    }
+
+    /** Whether a and b share two characters in a row (letters, digits or CJK). */
+    private static boolean sharesWord(String a, String b) {
+        for (int i = 0; i + 2 <= a.length(); i++) {
+            String w = a.substring(i, i + 2);
+            if (Character.isLetterOrDigit(w.charAt(0)) && Character.isLetterOrDigit(w.charAt(1)) && b.contains(w)) return true;
+        }
+        return false;
+    }
+
+    /** The answer to a question: the matching goods with price and summary, or that none match. No double quotes (the app's fragment parser stops at one). */
+    private String aiAnswer(String question) {
+        String asked = (question.length() > 30 ? question.substring(0, 30) + "…" : question).replace('"', '\'');
+        StringBuilder sb = new StringBuilder();
+        int n = 0;
+        for (JsonObject p : products.values()) {
+            if (n >= num(aiData, "max_goods")) break;
+            if (!sharesWord(question, str(p, "name") + " " + str(p, "summary") + " " + str(p, "category"))) continue;
+            sb.append('\n').append(String.format(str(aiData, "answer_goods"), ++n, str(p, "name"), str(p, "show_price"), str(p, "summary")));
+        }
+        String answer = n == 0 ? String.format(str(aiData, "answer_none"), asked) : String.format(str(aiData, "answer_found"), asked) + sb;
+        return answer.replace('"', '\'');
     }
 
     // ------------------------------------------------------------------------------------------- helpers

@@ -1,4 +1,4 @@
-// Stand-in for DslTabLayout (angcyo) DslTabLayout: a row of tab views with a selected tab, an indicator, badges and pager sync.
+// Stand-in for DslTabLayout (angcyo) DslTabLayout: a row of tab views with a selected tab, equal widths and an indicator (style, colour, height and radius) as the layout asks, badges and pager sync.
 package com.angcyo.tablayout
 
 import android.content.Context
@@ -52,7 +52,25 @@ open class DslTabLayout @JvmOverloads constructor(
 
     init {
         setWillNotDraw(false)
+        initAttribute(attributeSet)
         tabLayoutConfig = DslTabLayoutConfig(this)
+    }
+
+    /**
+     * Reads the layout's tab_* attributes (res/values/tablayout.xml). The stand-in has no R of its own: they are
+     * found by name in the app's resource table.
+     */
+    private fun initAttribute(attributeSet: AttributeSet?) {
+        if (attributeSet == null) return
+        val names = listOf("tab_item_auto_equ_width", "tab_indicator_style", "tab_indicator_color", "tab_indicator_height", "tab_indicator_radius")
+        val ids = names.map { resources.getIdentifier(it, "attr", context.packageName) }
+        if (0 in ids) return
+        val sorted = ids.sorted().toIntArray() // obtainStyledAttributes reads the ids in ascending order
+        val array = context.obtainStyledAttributes(attributeSet, sorted)
+        val index = names.zip(ids).associate { (name, id) -> name to sorted.indexOf(id) }
+        itemAutoEquWidth = array.getBoolean(index.getValue("tab_item_auto_equ_width"), itemAutoEquWidth)
+        tabIndicator.initAttribute(array, index)
+        array.recycle()
     }
 
     fun setTabLayoutConfig(config: DslTabLayoutConfig? = null, doIt: DslTabLayoutConfig.() -> Unit = {}) {
@@ -177,9 +195,11 @@ open class DslTabLayout @JvmOverloads constructor(
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        super.dispatchDraw(canvas)
         val current = currentItemView
-        if (drawIndicator && current != null) tabIndicator.draw(canvas, current)
+        val indicator = drawIndicator && current != null
+        if (indicator && tabIndicator.isBehind) tabIndicator.draw(canvas, current!!)
+        super.dispatchDraw(canvas)
+        if (indicator && !tabIndicator.isBehind) tabIndicator.draw(canvas, current!!)
         if (badges.isEmpty()) return
         val density = resources.displayMetrics.density
         badgePaint.textSize = 10 * density

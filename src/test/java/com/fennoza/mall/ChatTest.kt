@@ -1,8 +1,10 @@
 package com.fennoza.mall
 
+import com.fennoza.app.base.common.bean.AiMsgItem
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.remote.MarsServiceProxy
+import com.fennoza.mall.module.message.vm.AiChatViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import kotlinx.coroutines.CompletableDeferred
@@ -11,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +31,6 @@ class ChatTest {
     fun start() {
         startBackend()
         logIn("13800000001") // 小芳 (2001)
-        startIm()
     }
 
     @After
@@ -40,10 +42,15 @@ class ChatTest {
 
     @Test
     fun aTextSentToAUserIsAckedAsSentAndListed() {
+        startIm()
         val chat = vm(ChatViewModel::class)
         val sent = CompletableDeferred<ChatMsgItem>()
-        val watch = GlobalScope.launch { // the chat list's updates, as ChatActivity collects them
-            chat.mInsertMsgListFlow.collect { model -> model.showSuccess?.chatMsgItem?.takeIf { it.msgStatus == 0 }?.let { sent.complete(it) } }
+        val inserted = mutableListOf<ChatMsgItem>()
+        val watch = GlobalScope.launch { // the chat list's updates, as ChatActivity collects them: the item once, then its result
+            chat.mInsertMsgListFlow.collect { model ->
+                val bean = model.showSuccess ?: return@collect
+                bean.chatMsgItem?.let { inserted += it } ?: inserted.lastOrNull()?.takeIf { bean.isUpdateMsgList && it.msgStatus == 0 }?.let { sent.complete(it) }
+            }
         }
         chat.initData("2002_false", 0L) // the talk with 阿杰 (2002), as ChatActivity opens it
         chat.sendTextMsg("你好，在吗？", replyItem = null).done()
@@ -51,11 +58,28 @@ class ChatTest {
         watch.cancel()
         val message = runBlocking { sent.await() }
         assertEquals("你好，在吗？", message.content)
+        assertEquals(1, inserted.size)
         assertEquals(2002L, message.to_id)
         assertEquals(0, ChatMsgMgr.loadChatMsgItem("2002_false", message.id)!!.msgStatus) // stored under the server's id
         val list = vm(MessageViewModel::class)
         list.loadConversationList().done()
         val talk = list.mConversationListModel.value!!.showSuccess!!.single { it.talkId == "2002_false" }
         assertEquals("你好，在吗？", talk.newest_msg_content)
+    }
+
+    /** A question to the AI assistant (AiChatActivity's view model) is answered with the goods that match it, the reply
+     *  ends, and a like of that answer is taken. */
+    @Test
+    fun anAiQuestionIsAnsweredWithMatchingGoods() {
+        val ai = vm(AiChatViewModel::class)
+        val replies = mutableListOf<AiMsgItem>()
+        ai.getMessageLiveData().observeForever { model -> model.showSuccess?.let { replies += it } }
+        ai.sendQuestion(1, "干皮冬天怎么保湿？").done()
+        val answer = replies.first { it.isReplying }
+        assertTrue(answer.content!!, answer.content!!.contains("玻尿酸保湿面霜"))
+        assertTrue(replies.last().isEnd)
+        var liked = false
+        ai.sendAiFeedback(answer.rid, 1) { liked = true }.done()
+        assertTrue(liked)
     }
 }

@@ -1,10 +1,13 @@
 package com.fennoza.mall
 
+import androidx.lifecycle.viewModelScope
 import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.model.net.repository.community.PropRepository
 import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
+import com.fennoza.mall.module.mine.vm.AllSearchViewModel
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Following a user and the tree hole (posts, their comments and praises), through the community screens' view models. */
+/** Following a user, the tree hole (posts, their comments and praises) and the search of articles, 专题 and debates, through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class CommunityTest {
@@ -90,5 +93,16 @@ class CommunityTest {
         hole.useProp(card).done()
         assertEquals(4, hole.treeHoleCountResult.value!!.showSuccess!!.explore_num) // 3 a day, one more from the card
         assertEquals(30L, hole.treeHoleCountResult.value!!.showSuccess!!.user_coin)
+    }
+
+    @Test
+    fun searchFindsArticlesTopicsAndDebates() {
+        val search = vm(AllSearchViewModel::class)
+        search.searchAll("冬").done()
+        search.viewModelScope.coroutineContext.job.children.forEach { it.done() } // the search it started
+        val found = search.searchResult.value!!.showSuccess!!
+        assertEquals(listOf(7102L, 7001L), found.articleList!!.map { it.id }) // an article and a home video
+        assertEquals(listOf("冬季护肤专题"), found.articleTopicList!!.map { it.title })
+        assertEquals(listOf(4001L), found.topicList!!.map { it.id })
     }
 }

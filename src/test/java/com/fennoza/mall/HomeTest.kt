@@ -3,8 +3,11 @@ package com.fennoza.mall
 import com.fennoza.app.base.common.bean.CommodityWrap
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
+import com.fennoza.mall.module.home.vm.CommentViewModel
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+import com.fennoza.mall.module.home.vm.CouponsViewModel
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
+import com.fennoza.mall.module.mine.vm.MineViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,6 +52,36 @@ class HomeTest {
         detail.loadCommodityDetail(1003, null).done()
         assertEquals("丝绒雾面口红", detail.commodityDetail.value!!.name)
         assertEquals(LoadPageStatus.Success, detail.loadPageStatus.value)
+    }
+
+    @Test
+    fun productDetailOffersItsCouponsAndOneTakenJoinsTheUsersCoupons() {
+        logIn("13800000001") // 小芳 (2001): her 彩妆8.5折券 has expired, her 全场满299减50 is used
+        val detail = vm(CommodityDetailNewViewModel::class)
+        detail.loadCommodityDetail(1003, null).done()
+        assertEquals(listOf("彩妆8.5折券" to 0, "全场满299减50" to 0), detail.couponsList.value!!.showSuccess!!.map { it.name to it.check_status })
+
+        // taken from the detail's coupon page: the second take is refused, the coupon is the user's now (2: taken)
+        val coupons = vm(CouponsViewModel::class)
+        coupons.takeCoupons(9103).done()
+        coupons.takeCoupons(9103).done()
+        assertEquals("您已领取过该优惠券", coupons.mResultModel.value!!.showSuccess!!.single().err_msg)
+        coupons.getCoupons(true, 1003).done()
+        assertEquals(listOf(0, 2), coupons.couponsLiveData.value!!.showSuccess!!.map { it.check_status })
+        val mine = vm(MineViewModel::class)
+        mine.getCouponStatus().done()
+        assertEquals("2", mine.couponStatusLiveData.value!!.showSuccess!!.total)
+    }
+
+    @Test
+    fun reviewsPageFiltersByATagAndKeepsALike() {
+        logIn("13800000001")
+        val reviews = vm(CommentViewModel::class)
+        reviews.getComment(true, 1003, isRefreshTag = true).done()
+        val tag = reviews.commentTags.value!!.showSuccess!!.first { it.tag_name == "显色" }
+        reviews.changeLikeState(1, 0, 7005).done() // liked (its row showed is_like 0)
+        reviews.getComment(true, 1003, tagId = tag.tag_id).done()
+        assertEquals(listOf(7004L to 0L, 7005L to 1L), reviews.comments.value!!.showSuccess!!.map { it.comment_id to it.like_count })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fennoza.mall
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,18 @@ class LiveTest {
         assertEquals(listOf("玻尿酸保湿面霜 50g", "烟酰胺亮肤精华 30ml"), room.liveCommodityData.value!!.showSuccess!!.map { it.goods_name })
         room.getLiveComments().done()
         assertEquals(listOf("小芳", "阿杰"), room.liveComments.value!!.showSuccess!!.map { it.from_nickname }) // oldest first
+    }
+
+    @Test
+    fun aGiftIsPaidInCoinsAndRanksItsGiver() {
+        val room = vm(LiveRoomViewModel::class)
+        room.getLivePlanRecommend(true).done()
+        room.setChannelPlan(room.recommendPlansData.value!!.showSuccess!!.first())
+        room.sendLiveGift("lipstick").done() // 10 coins of the user's 50
+        assertNotNull(room.giveResult.value!!.showSuccess)
+        room.liveRank().done()
+        assertEquals(listOf("小芳"), room.rewardRank.value!!.showSuccess!!.data.map { it.nickname })
+        room.initUserInfo().done()
+        assertEquals(40L, room.msgFrom.value!!.showSuccess!!.ycoin)
     }
 }

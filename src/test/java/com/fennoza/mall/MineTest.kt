@@ -1,8 +1,10 @@
 package com.fennoza.mall
 
+import com.fennoza.mall.module.mine.vm.AfterSaleOperateViewModel
 import com.fennoza.mall.module.mine.vm.ChargeOrderModel
 import com.fennoza.mall.module.mine.vm.CouponCenterViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
+import com.fennoza.mall.module.mine.vm.PackageDetailModel
 import com.fennoza.mall.module.mine.vm.TreasureViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,5 +67,26 @@ class MineTest {
         val mine = vm(MineViewModel::class)
         mine.getCouponStatus().done()
         assertEquals("1", mine.couponStatusLiveData.value!!.showSuccess!!.total)
+    }
+
+    @Test
+    fun aShippedOrdersPackage() {
+        // the package screen opened from an order: its package list, then the first package's detail
+        val packages = vm(PackageDetailModel::class)
+        packages.getPackageList(4002).done()
+        val id = packages.getPackageListData().value!!.showSuccess!!.package_details!!.first().package_id
+        packages.getPackage(4002, id).done()
+        val detail = packages.getPackageDetailData().value!!.showSuccess!!
+        assertEquals("SF1000000002", detail.ship_number)
+        assertEquals(listOf("玻尿酸保湿面霜 50g", "丝绒雾面口红"), detail.package_goods!!.map { it.main_goods_name })
+    }
+
+    @Test
+    fun theRefundReasonsOfAnOrder() {
+        // the after-sale screen's reasons for a refund of the shipped order
+        val afterSale = vm(AfterSaleOperateViewModel::class)
+        afterSale.getAfterSaleOptions("SO202612080002").done()
+        val options = afterSale.saleOptionsData.value!!.showSuccess!!
+        assertEquals("不想要了", options.onlyMoneyPopList!!.first().itemName)
     }
 }

@@ -4,6 +4,8 @@ import com.fennoza.app.base.common.params.AddressNewOrEditParams
 import com.fennoza.app.base.common.params.CommitOrderGoodsParams
 import com.fennoza.app.base.common.params.CommitOrderParams
 import com.fennoza.app.base.common.params.CommitOrdersParams
+import com.fennoza.app.base.common.params.OrderParams
+import com.fennoza.app.base.common.params.OrderRealParams
 import com.fennoza.app.base.common.params.SourceInfoParams
 import com.fennoza.app.base.util.PayNewUtils
 import com.fennoza.mall.lib.base.net.response.ResultData
@@ -76,9 +78,13 @@ class ShoppingTest {
     @Test
     fun placedOrderStaysUnpaidAShippedOneIsReceivedAndAnUnpaidOneCancelled() {
         val confirm = vm(ConfirmOrderModel::class)
+        confirm.getAllConfirmOrderInfo(OrderRealParams(mutableListOf(), mutableListOf(OrderParams(100201, mutableListOf(), 2)), 3001), 0).done()
+        assertEquals("398.00", confirm.orderDetailLiveData.value!!.showSuccess!!.total_cash) // 2 × 199.00, free shipping
         val order = CommitOrderParams(recipient_id = 3001, orders = mutableListOf(CommitOrdersParams(mutableListOf(CommitOrderGoodsParams(100201, 1)))))
         confirm.commitOrder(order).done()
         val code = confirm.commitOrderResultModel.value!!.showSuccess!!.order_code!!
+        confirm.loadOrderLast("normal").done()
+        assertEquals(code, confirm.orderLastModel.value!!.showSuccess!!.order_code) // the submit's queued order, as the confirm screen asks for it
         confirm.commitOrder(CommitOrderParams(recipient_id = 9999, orders = order.orders)).done()
         assertEquals("请选择收货地址", confirm.commitOrderResultModel.value!!.showError)
 

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -43,6 +44,10 @@ class StartApp {
     @Test
     fun start() {
         out.mkdirs()
+        // Frames come only as settle() moves the clock: an unpaused choreographer moves it by a frame at every frame
+        // asked for, so lists that scroll themselves every 16 ms (the home feed's marquees) kept the looper's idle
+        // from ever ending.
+        ShadowChoreographer.setPaused(true)
         backend.Main.start() // the stand-in backend on this machine, where fennoza.api.host points
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a2e9b7d4c36") // every device has one; the host has none
@@ -92,8 +97,12 @@ class StartApp {
         }
     }
 
+    /** Three seconds of the app's clock in frame steps, each leaving a moment for the answers of the backend. */
     private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15))
+            Thread.sleep(5)
+        }
     }
 
     private fun rootViews(): List<View> {

@@ -1,5 +1,6 @@
 package com.fennoza.mall
 
+import com.fennoza.mall.module.yijiang.vm.SpikeModel
 import com.fennoza.mall.module.yijiang.vm.YClassifyModel
 import com.fennoza.mall.module.yijiang.vm.YJBestViewModel
 import org.junit.After
@@ -11,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The 严选 tab: its categories and entrances, and its 人气推荐 list, through the tab's view models. */
+/** The 严选 tab: its categories and entrances, its 人气推荐 list and the running spike's products, through the tab's view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class YijiangTest {
@@ -26,7 +27,7 @@ class YijiangTest {
     }
 
     @Test
-    fun yijiangTabLoadsCategoriesEntrancesAndItsQualityList() {
+    fun yijiangTabLoadsCategoriesEntrancesItsQualityListAndSpike() {
         val tab = vm(YJBestViewModel::class)
         tab.loadAllData().done()
         assertEquals(listOf("护肤", "彩妆", "个护"), tab.getKingKongData().value!!.showSuccess!!.map { it.name })
@@ -35,5 +36,10 @@ class YijiangTest {
         val quality = vm(YClassifyModel::class)
         quality.getCommodityFromType("yijiang_quality").done()
         assertEquals(listOf(1001L, 1003L, 1002L, 1004L, 1005L), quality.commodities.value!!.showSuccess!!.map { it.goods_id })
+
+        val spike = vm(SpikeModel::class)
+        spike.loadActivities("quality_spike").done()
+        spike.loadAllData(spike.activityList.value!!.showSuccess!!.first().id).done()
+        assertEquals(listOf(1003L, 1005L), spike.spikeBean.value!!.showSuccess!!.products!!.map { it!!.goods_id })
     }
 }

@@ -287,7 +287,7 @@ class SignInCalenderFragment :
                     requireContext(),
                     "已连续签到" + success.continuity + "天",
                     success.continuity.toString(),
-                    0,
+                    R.color.colorPrimary,
                     R.dimen.sp_18,
                     true,
                     binding.tvSignContinuous

@@ -335,7 +335,8 @@ class CommodityDetailNewViewModel(
     /**
      * Loads in two phases. The first fetches the detail plus collect, limit, seckill and group
      * data, then posts it and ends the loading state. The second adds comments, subscription and
-     * Plus info to the same object and posts it again, so observers receive the detail twice. If
+     * Plus info to the same object and posts it again, so observers receive the detail twice, and
+     * loads the product's coupons into couponsList. If
      * the detail fetch fails, nothing is posted and the page status never becomes Success.
      */
     fun loadCommodityDetail(goodsId: Long, commoditySubscribe: String?) = launchIO {
@@ -367,6 +368,7 @@ class CommodityDetailNewViewModel(
                 loadCommentsInfo(it, goodsId)
                 loadCommoditySubscribe(it, goodsId)
                 loadPlusInfo(it)
+                couponsRepository.getCoupons(true, goodsId, couponsList)
             }
         }.safeAwait()
         detail2?.let {

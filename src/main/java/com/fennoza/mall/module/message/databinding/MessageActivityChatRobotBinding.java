@@ -25,64 +25,64 @@ public abstract class MessageActivityChatRobotBinding extends ViewDataBinding {
     public MessageActivityChatRobotBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.fennoza.mall.module.message.view.ChatEmojiBotView cbvEmoji
         , com.fennoza.mall.module.message.view.ChatMoreBotView cbvMore
-        , android.widget.LinearLayout llInput
+        , android.widget.LinearLayout clChatRoot
         , android.widget.EditText etChatInput
+        , android.widget.FrameLayout flContainer
         , android.widget.FrameLayout flEmoji
-        , android.widget.FrameLayout flMore
-        , android.widget.ImageView ivEmojiBoard
         , android.widget.ImageView ivAddMore
-        , android.widget.ImageView ivVoice
-        , com.fennoza.library.views.roundview.RoundTextView tvRebroadcast
-        , android.widget.ImageView ivSend
-        , android.widget.LinearLayout llContainer
-        , com.fennoza.library.views.roundview.RoundLinearLayout rllNotice
-        , com.fennoza.library.views.roundview.RoundLinearLayout rllTeacher
-        , android.widget.LinearLayout llRoot
-        , com.fennoza.app.base.view.PageStatusView psvStatus
-        , android.widget.RelativeLayout rlRoot
-        , com.fennoza.mall.module.message.view.QuestionsTypeView questionsTypeView
+        , android.widget.ImageView ivBgTop
+        , android.widget.ImageView ivIcon
+        , com.fennoza.library.views.roundview.RoundTextView ivSend
+        , android.widget.ImageView ivStop
+        , android.widget.LinearLayout llInput
+        , com.fennoza.library.views.roundview.RoundLinearLayout llRefresh
+        , com.fennoza.library.views.roundview.RoundLinearLayout llStop
+        , android.widget.LinearLayout llTeacher
+        , com.fennoza.app.base.view.PageStatusView loadView
+        , android.widget.RelativeLayout navigationBar
+        , com.fennoza.mall.module.message.view.QuestionsTypeView questionTypeView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , com.fennoza.app.base.compose.view.ComposeRecyclerView composeRecyclerView
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.fennoza.app.base.view.BaseNavigationBarView navigationBar
-        , com.fennoza.library.views.roundview.RoundTextView tvContactTeacher
-        , com.fennoza.library.views.roundview.RoundTextView tvRoomNotice
-        , com.fennoza.library.views.roundview.RoundTextView tvVoiceInput
-        , android.widget.EditText etInput
+        , com.fennoza.app.base.compose.view.ComposeRecyclerView rvQuestionType
+        , androidx.recyclerview.widget.RecyclerView rvSingleChat
+        , com.fennoza.app.base.view.BaseNavigationBarView toolbar
+        , com.fennoza.library.views.roundview.RoundTextView tvCustomerServiceHotline
+        , com.fennoza.library.views.roundview.RoundTextView tvGoodsInfo
+        , com.fennoza.library.views.roundview.RoundTextView tvRefresh
+        , android.widget.EditText tvVoiceInput
     ) {
         // Each field takes the parameter of the same name, so reordering these assignments changes
         // nothing; only the parameter order above matters to callers.
         super(_bindingComponent, _root, _localFieldCount);
         this.cbvEmoji = cbvEmoji;
         this.cbvMore = cbvMore;
-        this.llInput = llInput;
+        this.clChatRoot = clChatRoot;
         this.etChatInput = etChatInput;
+        this.flContainer = flContainer;
         this.flEmoji = flEmoji;
-        this.flMore = flMore;
-        this.ivEmojiBoard = ivEmojiBoard;
         this.ivAddMore = ivAddMore;
-        this.ivVoice = ivVoice;
-        this.tvRebroadcast = tvRebroadcast;
+        this.ivBgTop = ivBgTop;
+        this.ivIcon = ivIcon;
         this.ivSend = ivSend;
-        this.llContainer = llContainer;
-        this.rllNotice = rllNotice;
-        this.rllTeacher = rllTeacher;
-        this.llRoot = llRoot;
-        this.psvStatus = psvStatus;
-        this.rlRoot = rlRoot;
-        this.questionsTypeView = questionsTypeView;
-        this.refreshLayout = refreshLayout;
-        // composeRecyclerView and recyclerView are separate fields with different types, so each
-        // must be given its own view.
-        this.composeRecyclerView = composeRecyclerView;
-        this.recyclerView = recyclerView;
+        this.ivStop = ivStop;
+        this.llInput = llInput;
+        this.llRefresh = llRefresh;
+        this.llStop = llStop;
+        this.llTeacher = llTeacher;
+        this.loadView = loadView;
         this.navigationBar = navigationBar;
-        this.tvContactTeacher = tvContactTeacher;
-        this.tvRoomNotice = tvRoomNotice;
-        this.tvVoiceInput = tvVoiceInput;
-        // etChatInput and etInput are both EditText. A swap at the call site would not be caught
+        this.questionTypeView = questionTypeView;
+        this.refreshLayout = refreshLayout;
+        // rvQuestionType and rvSingleChat are separate fields with different types, so each
+        // must be given its own view.
+        this.rvQuestionType = rvQuestionType;
+        this.rvSingleChat = rvSingleChat;
+        this.toolbar = toolbar;
+        this.tvCustomerServiceHotline = tvCustomerServiceHotline;
+        this.tvGoodsInfo = tvGoodsInfo;
+        this.tvRefresh = tvRefresh;
+        // etChatInput and tvVoiceInput are both EditText. A swap at the call site would not be caught
         // by any cast.
-        this.etInput = etInput;
+        this.tvVoiceInput = tvVoiceInput;
     }
 
     // views
@@ -91,53 +91,53 @@ public abstract class MessageActivityChatRobotBinding extends ViewDataBinding {
     @NonNull
     public final com.fennoza.mall.module.message.view.ChatMoreBotView cbvMore;
     @NonNull
-    public final android.widget.LinearLayout llInput;
+    public final android.widget.LinearLayout clChatRoot;
     @NonNull
     public final android.widget.EditText etChatInput;
     @NonNull
+    public final android.widget.FrameLayout flContainer;
+    @NonNull
     public final android.widget.FrameLayout flEmoji;
-    @NonNull
-    public final android.widget.FrameLayout flMore;
-    @NonNull
-    public final android.widget.ImageView ivEmojiBoard;
     @NonNull
     public final android.widget.ImageView ivAddMore;
     @NonNull
-    public final android.widget.ImageView ivVoice;
+    public final android.widget.ImageView ivBgTop;
     @NonNull
-    public final com.fennoza.library.views.roundview.RoundTextView tvRebroadcast;
+    public final android.widget.ImageView ivIcon;
     @NonNull
-    public final android.widget.ImageView ivSend;
+    public final com.fennoza.library.views.roundview.RoundTextView ivSend;
     @NonNull
-    public final android.widget.LinearLayout llContainer;
+    public final android.widget.ImageView ivStop;
     @NonNull
-    public final com.fennoza.library.views.roundview.RoundLinearLayout rllNotice;
+    public final android.widget.LinearLayout llInput;
     @NonNull
-    public final com.fennoza.library.views.roundview.RoundLinearLayout rllTeacher;
+    public final com.fennoza.library.views.roundview.RoundLinearLayout llRefresh;
     @NonNull
-    public final android.widget.LinearLayout llRoot;
+    public final com.fennoza.library.views.roundview.RoundLinearLayout llStop;
     @NonNull
-    public final com.fennoza.app.base.view.PageStatusView psvStatus;
+    public final android.widget.LinearLayout llTeacher;
     @NonNull
-    public final android.widget.RelativeLayout rlRoot;
+    public final com.fennoza.app.base.view.PageStatusView loadView;
     @NonNull
-    public final com.fennoza.mall.module.message.view.QuestionsTypeView questionsTypeView;
+    public final android.widget.RelativeLayout navigationBar;
+    @NonNull
+    public final com.fennoza.mall.module.message.view.QuestionsTypeView questionTypeView;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
-    public final com.fennoza.app.base.compose.view.ComposeRecyclerView composeRecyclerView;
+    public final com.fennoza.app.base.compose.view.ComposeRecyclerView rvQuestionType;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvSingleChat;
     @NonNull
-    public final com.fennoza.app.base.view.BaseNavigationBarView navigationBar;
+    public final com.fennoza.app.base.view.BaseNavigationBarView toolbar;
     @NonNull
-    public final com.fennoza.library.views.roundview.RoundTextView tvContactTeacher;
+    public final com.fennoza.library.views.roundview.RoundTextView tvCustomerServiceHotline;
     @NonNull
-    public final com.fennoza.library.views.roundview.RoundTextView tvRoomNotice;
+    public final com.fennoza.library.views.roundview.RoundTextView tvGoodsInfo;
     @NonNull
-    public final com.fennoza.library.views.roundview.RoundTextView tvVoiceInput;
+    public final com.fennoza.library.views.roundview.RoundTextView tvRefresh;
     @NonNull
-    public final android.widget.EditText etInput;
+    public final android.widget.EditText tvVoiceInput;
 
     /**
      * Inflates the layout of this binding.

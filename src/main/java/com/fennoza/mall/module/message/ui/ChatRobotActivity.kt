@@ -10,6 +10,11 @@ import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.ChatAdapterHelper
+import com.fennoza.mall.module.message.adapter.item.ChatOtherAiSearchGreetingsProvider
+import com.fennoza.mall.module.message.adapter.item.ChatOtherAiSearchRecommendProvider
+import com.fennoza.mall.module.message.adapter.item.ChatOtherAiStreamItem
+import com.fennoza.mall.module.message.adapter.item.ChatOtherRobotHintItem
+import com.fennoza.mall.module.message.adapter.item.ChatOtherRobotLinkItem
 import com.fennoza.mall.module.message.databinding.MessageActivityChatRobotBinding
 import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -31,14 +36,23 @@ class ChatRobotActivity : BaseVMActivity<ChatRobotViewModel, MessageActivityChat
         viewModel.targetUserId = intent.getLongExtra("goods_id", -1L)
         viewModel.isPersistDisabled = intent.getBooleanExtra("key_is_from_search", false)
         intent.getStringExtra("key_name")?.let {
-            binding.navigationBar.setNavigationBarTitle(it)
+            binding.toolbar.setNavigationBarTitle(it)
         }
-        binding.navigationBar.ivBackNavigationBar.clickWithTrigger { finish() }
+        binding.toolbar.ivBackNavigationBar.clickWithTrigger { finish() }
 
         val adapter = MultiTypeAdapter<ChatMsgItem>(this, viewModel.messages)
+        // The robot's own messages (ChatRobotViewModel: 111 hint, 112 link, 10001 AI answer, 10002 hot questions,
+        // 10003 typing) first, before the chat's types, whose default item takes any message not from the user.
+        adapter.registerItemType(ChatOtherRobotHintItem(viewModel.messages, true))
+        adapter.registerItemType(ChatOtherRobotLinkItem(viewModel.messages, true))
+        adapter.registerItemType(ChatOtherAiStreamItem(viewModel.messages, true))
+        adapter.registerItemType(ChatOtherAiSearchRecommendProvider(viewModel.messages, true).apply {
+            onQuestionClick = { it.question?.let { question -> viewModel.sendMsg(question) } }
+        })
+        adapter.registerItemType(ChatOtherAiSearchGreetingsProvider(viewModel.messages, true))
         msgAdapter = ChatAdapterHelper.fillChatAdapter(viewModel.messages, ConversationItem(), adapter)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = msgAdapter
+        binding.rvSingleChat.layoutManager = LinearLayoutManager(this)
+        binding.rvSingleChat.adapter = msgAdapter
 
         binding.refreshLayout.setOnRefreshListener { viewModel.loadMoreHistory() }
         binding.ivSend.clickWithTrigger {
@@ -68,7 +82,7 @@ class ChatRobotActivity : BaseVMActivity<ChatRobotViewModel, MessageActivityChat
         viewModel.mScrollToBottomData.observe(this) {
             val count = msgAdapter?.itemCount ?: 0
             if (count > 0) {
-                binding.recyclerView.scrollToPosition(count - 1)
+                binding.rvSingleChat.scrollToPosition(count - 1)
             }
         }
         viewModel.isInputEnable.observe(this) {

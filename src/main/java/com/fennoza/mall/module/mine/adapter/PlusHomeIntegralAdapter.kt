@@ -3,6 +3,7 @@ package com.fennoza.mall.module.mine.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.R
+import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.common.bean.TicketsOnce
 import com.fennoza.library.utils.ext.toFloatOrZero
 import com.fennoza.mall.module.mine.databinding.MineItemPlusIntegralInBinding
@@ -12,9 +13,9 @@ class PlusHomeIntegralAdapter :BaseQuickAdapter<TicketsOnce,BaseDataBindingHolde
         holder.dataBinding?.apply {
             tvTitle.text = item.name
             tvState.text = item.oa_rule?.comments
-            // A positive the_rate is shown as a rate, e.g. "8.5折"; otherwise the money symbol is
-            // followed by money.
-            tvPrice.text = if ((item.oa_rule?.the_rate.toFloatOrZero()) > 0f)  "${item.oa_rule?.the_rate}折" else context.getString(R.string.money_symbol) + "${item.oa_rule?.money}"
+            // A the_rate of exactly 1 is a money coupon and shows the money symbol followed by money;
+            // any other rate is shown in tenths, e.g. "0.85" as "8.5折" (as the coupon center shows it).
+            tvPrice.text = if ((item.oa_rule?.the_rate.toFloatOrZero()) != 1f)  "${NumberUtils.trimTrailingZeros("${item.oa_rule?.the_rate.toFloatOrZero() * 10}")}折" else context.getString(R.string.money_symbol) + "${item.oa_rule?.money}"
             tvScore.text = "${item.need_score}积分"
             // Percentage of open_count not yet used. For example, open 200 and used 50 gives
             // 75.00. A zero open_count is mapped to 0 to avoid dividing by zero.

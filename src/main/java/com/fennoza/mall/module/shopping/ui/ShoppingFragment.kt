@@ -9,10 +9,10 @@ import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.CommodityItem
 import com.fennoza.app.base.common.bean.DeleteCarItem
 import com.fennoza.app.base.common.bean.ShopItem
+import com.fennoza.app.base.common.params.OrderParams
+import com.fennoza.app.base.common.params.OrderRealParams
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.library.utils.ext.clickWithTrigger
-import com.fennoza.mall.module.common.data.bean.OrderParams
-import com.fennoza.mall.module.common.data.bean.OrderRealParams
 import com.fennoza.mall.module.shopping.R
 import com.fennoza.mall.module.shopping.adapter.ShoppingCarAdapter
 import com.fennoza.mall.module.shopping.databinding.ShoppingFragmentMainShoppingBinding
@@ -210,7 +210,7 @@ class ShoppingFragment : BaseVMFragment<ShoppingViewModel, ShoppingFragmentMainS
         val selected = selectedItems()
         var total = BigDecimal.ZERO
         selected.forEach {
-            total = total.add((it.show_price?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(it.number)))
+            total = total.add((it.price?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(it.number)))
         }
         binding.tvTotalThree.text = getString(R.string.shopping_total_price, total.stripTrailingZeros().toPlainString())
         binding.tvTotalTips.text = getString(R.string.shopping_selected_count, selected.size)

@@ -1,6 +1,5 @@
 package com.fennoza.mall.module.community.ui.topic
 
-import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -35,7 +34,7 @@ class TopicDetailActivity :
     /**
      * 话题id
      */
-    private var topicId: Long = 0L
+    private val topicId by lazy { intent.getLongExtra("key_topic_id", 0L) }
 
     /**
      * 话题详情
@@ -115,10 +114,6 @@ class TopicDetailActivity :
                 mViewModel.sendViewPoint(topicId, *names.toTypedArray())
             }
         }
-    }
-
-    override fun initData(savedInstanceState: Bundle?) {
-        topicId = intent.getLongExtra("key_topic_id", 0L)
     }
 
     override fun initViews() {

@@ -372,9 +372,9 @@ class ChatRepository {
             }
             LogUtils.log("createSendTask callback result: " + if (msgInfo.msgStatus == 0) "success" else "fail")
             // The callback is not a suspend function, so the result is emitted from a new
-            // coroutine. The same item is emitted again carrying its final status.
+            // coroutine: a refresh of the list, which already holds the item, with its final status.
             GlobalScope.launch {
-                mInsertMsgListFlow.emit(DataModel(InsertMsgBean(msgInfo)))
+                mInsertMsgListFlow.emit(DataModel(InsertMsgBean(null, false, true, isSendFail = msgInfo.msgStatus == -1)))
             }
 
         }

@@ -247,11 +247,13 @@ class AiRepository(val apiService: MessageApiService) {
                 e.printStackTrace()
             }
             // Every stream that gets a body ends with exactly one finished item, whether it
-            // completed, threw or was cancelled.
+            // completed, threw or was cancelled. It is still marked replying, so the list shows the
+            // reply completed once and hands the input back (AiMsgReplyProvider, onToggle(true)).
             data.sendData(AiMsgItem(
                 isEnd = true,
                 created_at = timestamp,
                 itemType = AiMsgItem.msg_reply,
+                isReplying = true,
             ))
         }
     }
