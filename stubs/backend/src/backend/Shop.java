@@ -1707,11 +1707,9 @@ final class Shop {
         r.add("GET", "community/user/{user_id}/info", this::userMedalInfo);
         r.add("GET", "community/user/newcomer-sign-notice", q -> withUser(q, u -> Reply.ok(signNotice(u))));
         r.add("GET", "community/mission/survey", q -> withUser(q, u -> Reply.ok(unfinishedTasks(u))));
-        // the users' articles, article topics, debates (观点PK), viewpoints and cases, past and active debates, cases and
-        // zones: empty lists (community.json's articles, 专题 and debates are searched and opened in session 11's block)
-        for (String p : new String[]{"community/article-topic/user/{user_id}", "community/article/user/{user_id}",
-                "community/debate/viewpoint/user/{user_id}", "community/debate/user/{user_id}", "community/cases/user/{user_id}",
-                "community/debate/previous", "community/article-topic/newer"}) {
+        // the users' cases, past debates, newer 专题, active debates, cases and zones: empty lists (the users' articles,
+        // 专题, debates and viewpoints are answered from community.json in session 11's block)
+        for (String p : new String[]{"community/cases/user/{user_id}", "community/debate/previous", "community/article-topic/newer"}) {
             r.add("GET", p, q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
         }
         for (String p : new String[]{"community/debate/active", "community/cases/recommend", "community/article-topic/zone"}) {
@@ -1835,6 +1833,38 @@ final class Shop {
         r.add("GET", "community/debate/prize-log/latest", q -> Reply.ok(new JsonArray())); // no prizes are drawn here
         r.add("GET", "community/comment/reply", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no replies to the user's comments are kept
         r.add("GET", "community/notice", q -> Reply.ok(JsonNull.INSTANCE)); // CommonNotice: no notice to show on any page
+        // a user's articles (home videos too), 专题, debates and viewpoints (the user's debate comments), newest data first
+        r.add("GET", "community/article/user/{user_id}", q -> Reply.ok(page(byAuthor(communityArticles(uidOrZero(q)), q.longParam("user_id", -1)),
+                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        r.add("GET", "community/debate/user/{user_id}", q -> Reply.ok(page(byAuthor(debates(uidOrZero(q)), q.longParam("user_id", -1)),
+                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        r.add("GET", "community/article-topic/user/{user_id}", q -> {
+            List<JsonObject> rows = new ArrayList<>(), all = articleTopics();
+            JsonArray data = community.getAsJsonArray("article_topics");
+            for (int i = 0; i < data.size(); i++) if (num(data.get(i).getAsJsonObject(), "user_id") == q.longParam("user_id", -1)) rows.add(all.get(i));
+            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+        });
+        r.add("GET", "community/debate/viewpoint/user/{user_id}", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement d : community.getAsJsonArray("debates")) {
+                for (JsonElement c : d.getAsJsonObject().getAsJsonArray("comment")) {
+                    if (num(c.getAsJsonObject(), "user_id") != q.longParam("user_id", -1)) continue;
+                    JsonObject o = topicComment(c.getAsJsonObject(), num(d.getAsJsonObject(), "id"), uidOrZero(q));
+                    o.addProperty("viewpoint", str(c.getAsJsonObject(), "viewpoint"));
+                    rows.add(o);
+                }
+            }
+            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+        });
+        // the video detail's browse mission (DailyTasksBean, community.json's video_browse_mission): done once the user
+        // has watched a video for it today, which pays its reward in coins
+        r.add("GET", "community/mission/video/browse", q -> withUser(q, u -> Reply.ok(videoMission(u))));
+        r.add("POST", "community/article/{id}/view-video-mission", q -> withUser(q, u -> {
+            if (videoMissionDone.computeIfAbsent(uid(u), k -> new LinkedHashSet<>()).add(java.time.LocalDate.now().format(DAY))) {
+                u.addProperty("ycoin", num(u, "ycoin") + num(community.getAsJsonObject("video_browse_mission"), "reward"));
+            }
+            return Reply.ok(videoMission(u));
+        }));
         r.add("POST", "community/debate/{id}/viewpoint", q -> withUser(q, u -> {
             List<String> names = new ArrayList<>();
             if (q.json.isJsonObject() && q.json.getAsJsonObject().has("viewpoints")) {
@@ -1849,6 +1879,22 @@ final class Shop {
             }
             return Reply.fail(1, "话题不存在");
         }));
+    }
+
+    /** user id -> the days (yyyy-MM-dd) on which it did the video browse mission */
+    private final Map<Long, Set<String>> videoMissionDone = new HashMap<>();
+
+    private JsonObject videoMission(JsonObject u) {
+        JsonObject o = community.getAsJsonObject("video_browse_mission").deepCopy();
+        o.addProperty("complete", videoMissionDone.getOrDefault(uid(u), Set.of()).contains(java.time.LocalDate.now().format(DAY)));
+        return o;
+    }
+
+    /** Rows (articles, debates) whose open_user is the user. */
+    private static List<JsonObject> byAuthor(List<JsonObject> rows, long userId) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject o : rows) if (num(o.getAsJsonObject("open_user"), "user_id") == userId) mine.add(o);
+        return mine;
     }
 
     /** Rows whose fields hold the keyword (every row for an empty keyword). */
@@ -2583,7 +2629,10 @@ final class Shop {
         o.remove("expounds");
         JsonObject c = channels.get(num(p, "channel_id"));
         o.addProperty("avatar", c == null ? "" : str(c, "avatar"));
-        o.addProperty("comment_count", liveComments.getOrDefault(num(p, "channel_id"), List.of()).size());
+        // live: room messages — with the comments and likes sent over the live room's link (Im)
+        o.addProperty("comment_count", liveComments.getOrDefault(num(p, "channel_id"), List.of()).size()
+                + Im.liveComments(num(p, "channel_id")).size());
+        o.addProperty("like_count", num(p, "like_count") + Im.liveLikes(num(p, "id")));
         o.addProperty("open_emotion_mailbox", false);
         o.addProperty("is_horizontal", c != null && c.get("is_horizontal").getAsBoolean());
         o.add("channel", withChannel && c != null ? channelBean(c, viewer, false) : JsonNull.INSTANCE);
@@ -2788,7 +2837,8 @@ final class Shop {
             long channel = q.longParam("channel_id", -1);
             if (!channels.containsKey(channel)) return Reply.fail(1, "直播间不存在");
             List<JsonObject> rows = new ArrayList<>();
-            List<JsonObject> all = liveComments.getOrDefault(channel, List.of());
+            List<JsonObject> all = new ArrayList<>(liveComments.getOrDefault(channel, List.of()));
+            all.addAll(Im.liveComments(channel)); // those sent over the live room's link (Im)
             long from = q.longParam("from_id", 0);
             long type = q.longParam("msg_type", 0);
             for (int i = all.size() - 1; i >= 0; i--) {
@@ -3137,8 +3187,23 @@ final class Shop {
                 ? Reply.fail(1, "订单不存在") : Reply.ok(mine.get("aftersale_configs").deepCopy())));
         r.add("GET", "mall/api/v1/sa/options", q -> withUser(q, u -> findOrder(u, q.param("order_code")) == null
                 ? Reply.fail(1, "订单不存在") : Reply.ok(mine.get("aftersale_options").deepCopy())));
+        // after-sale applications for lines of the user's orders (kept for the run; states and steps in mine.json aftersale)
+        r.add("POST", "mall/api/v1/sa", q -> withUser(q, u -> applyAfterSale(u, q)));
+        r.add("GET", "mall/api/v1/sa", q -> withUser(q, u -> Reply.ok(afterSaleList(u, q.param("show_status")))));
+        r.add("GET", "mall/api/v1/sa/{id}", q -> withUser(q, u -> {
+            JsonObject a = afterSale(u, q.longParam("id", -1));
+            return a == null ? Reply.fail(1, "售后单不存在") : Reply.ok(afterSaleDetail(u, a));
+        }));
+        r.add("DELETE", "mall/api/v1/sa/{id}", q -> withUser(q, u -> {
+            JsonObject a = afterSale(u, q.longParam("id", -1));
+            if (a == null || !"待审核".equals(str(a, "deal_status")) && !"审核成功".equals(str(a, "deal_status"))) return Reply.fail(1, "该售后单不可撤销");
+            a.addProperty("deal_status", "申请撤销");
+            return Reply.ok(new JsonObject());
+        }));
+        // no return parcel is sent for an application here: its express detail is empty
+        r.add("GET", "mall/order/aftersales/express/detail", q -> withUser(q, u -> afterSale(u, q.longParam("order_service_id", -1)) == null
+                ? Reply.fail(1, "售后单不存在") : Reply.ok(new JsonObject())));
         // what the user holds of orders, prizes and PLUS benefits that this stand-in keeps none of
-        r.add("GET", "mall/api/v1/sa", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "mall/api/activity/pre-order-v2", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "mall/v2/user/wheel-lottery/logs", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "live/prize/log", q -> withUser(q, u -> Reply.ok(new JsonArray())));
@@ -3160,6 +3225,139 @@ final class Shop {
         r.add("GET", "mall/welfare/coupon/group-logs", q -> withUser(q, u -> Reply.ok(couponGroups(u, q.param("ticket_status")))));
         r.add("POST", "mall/activity/coupon/goods/v2", q -> Reply.ok(couponGoods(q.longParam("coupon_rule_id", -1))));
         r.add("GET", "mall/plus/gift", q -> withUser(q, u -> Reply.ok(plusGifts())));
+    }
+
+    /** The user's after-sale applications, newest first. */
+    private final Map<Long, List<JsonObject>> afterSales = new HashMap<>();
+
+    private JsonObject afterSale(JsonObject u, long id) {
+        for (JsonObject a : afterSales.getOrDefault(uid(u), List.of())) if (num(a, "apply_id") == id) return a;
+        return null;
+    }
+
+    /** ApplyResultBean: an application for lines of an order (goods_str "goods_id,quantity;..."), waiting for review (待审核). */
+    private synchronized Reply applyAfterSale(JsonObject u, Req q) {
+        JsonObject order = findOrder(u, q.param("order_code"));
+        if (order == null) return Reply.fail(1, "订单不存在");
+        String type = q.param("deal_type"), reason = q.param("reason_category"), goodsStr = q.param("goods_str");
+        if (type == null || !mine.getAsJsonObject("aftersale").getAsJsonObject("schedules").has(type)) return Reply.fail(1, "请选择售后类型");
+        if (reason == null || reason.isEmpty()) return Reply.fail(1, "请选择原因");
+        JsonArray goods = new JsonArray();
+        for (String part : goodsStr == null ? new String[0] : goodsStr.split(";")) {
+            String[] idQty = part.split(",");
+            if (idQty.length != 2) continue;
+            long id = Long.parseLong(idQty[0].trim()), qty = Long.parseLong(idQty[1].trim());
+            long bought = 0;
+            for (JsonElement l : order.getAsJsonArray("lines")) if (num(l.getAsJsonObject(), "goods_id") == id) bought = num(l.getAsJsonObject(), "quantity");
+            if (qty <= 0 || qty > bought) return Reply.fail(1, "售后商品或数量有误");
+            for (JsonObject a : afterSales.getOrDefault(uid(u), List.of())) {
+                if (num(a, "order_id") != num(order, "order_id") || List.of("申请撤销", "审核驳回").contains(str(a, "deal_status"))) continue;
+                for (JsonElement g : a.getAsJsonArray("goods")) if (num(g.getAsJsonObject(), "goods_id") == id) return Reply.fail(1, "该商品已在售后中");
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("goods_id", id);
+            g.addProperty("quantity", qty);
+            goods.add(g);
+        }
+        if (goods.size() == 0) return Reply.fail(1, "请选择售后商品");
+        JsonObject a = new JsonObject();
+        a.addProperty("apply_id", newId());
+        a.addProperty("order_id", num(order, "order_id"));
+        a.addProperty("order_code", str(order, "order_code"));
+        a.addProperty("deal_type", type);
+        a.addProperty("deal_status", "待审核");
+        a.addProperty("reason_category", reason);
+        a.addProperty("apply_remark", q.param("apply_remark") == null ? "" : q.param("apply_remark"));
+        a.addProperty("images", q.param("images") == null ? "" : q.param("images"));
+        a.addProperty("created", System.currentTimeMillis() / 1000);
+        a.add("goods", goods);
+        afterSales.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(0, a);
+        JsonObject o = new JsonObject();
+        o.add("apply_id", a.get("apply_id"));
+        return Reply.ok(o);
+    }
+
+    /** The order's lines (as the order shows them) that an application takes, at the quantity applied for. */
+    private JsonArray afterSaleGoods(JsonObject u, JsonObject a) {
+        JsonArray out = new JsonArray();
+        JsonObject order = findOrder(u, str(a, "order_code"));
+        if (order == null) return out;
+        for (JsonElement e : orderBean(order, u).getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject();
+            for (JsonElement g : a.getAsJsonArray("goods")) {
+                if (num(g.getAsJsonObject(), "goods_id") != num(l, "goods_id")) continue;
+                l.addProperty("quantity", num(g.getAsJsonObject(), "quantity"));
+                l.addProperty("selectNum", num(g.getAsJsonObject(), "quantity"));
+                l.add("apply_id", a.get("apply_id"));
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    /** AfterSaleBean rows of the user's applications whose state the tab (show_status; empty: all) takes. */
+    private JsonArray afterSaleList(JsonObject u, String showStatus) {
+        JsonObject tabs = mine.getAsJsonObject("aftersale").getAsJsonObject("show_status");
+        JsonArray out = new JsonArray();
+        for (JsonObject a : afterSales.getOrDefault(uid(u), List.of())) {
+            if (showStatus != null && !showStatus.isEmpty() && (!tabs.has(showStatus)
+                    || !tabs.getAsJsonArray(showStatus).contains(a.get("deal_status")))) continue;
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"apply_id", "deal_status", "deal_type", "order_code", "order_id"}) o.add(k, a.get(k));
+            o.add("reject_goods", afterSaleGoods(u, a));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** AfterSaleDetailBean: the application, its goods and refund, its steps (mine.json aftersale schedules, reached by state),
+     *  the state's tips (with a deadline hours after the application) and the order's address; no return parcel. */
+    private JsonObject afterSaleDetail(JsonObject u, JsonObject a) {
+        JsonObject conf = mine.getAsJsonObject("aftersale");
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"order_id", "order_code", "deal_type", "deal_status", "reason_category", "apply_remark", "created"}) o.add(k, a.get(k));
+        o.add("id", a.get("apply_id"));
+        o.addProperty("customer_id", num(u, "customer_id"));
+        JsonArray images = new JsonArray();
+        for (String url : str(a, "images").split(",")) {
+            if (url.isEmpty()) continue;
+            JsonObject i = new JsonObject();
+            i.addProperty("id", images.size() + 1);
+            i.addProperty("image_url", url);
+            images.add(i);
+        }
+        o.add("images", images);
+        JsonArray goods = afterSaleGoods(u, a);
+        double money = 0;
+        for (JsonElement g : goods) money += num(g.getAsJsonObject(), "quantity") * Double.parseDouble(str(g.getAsJsonObject(), "price"));
+        o.addProperty("refund_money", String.format("%.2f", money));
+        o.add("reject_goods", goods);
+        JsonArray schedule = new JsonArray();
+        long reached = conf.getAsJsonObject("reached").has(str(a, "deal_status")) ? num(conf.getAsJsonObject("reached"), str(a, "deal_status")) : 1;
+        for (JsonElement step : conf.getAsJsonObject("schedules").getAsJsonArray(str(a, "deal_type"))) {
+            JsonObject s = new JsonObject();
+            s.add("label", step);
+            s.addProperty("pass", schedule.size() < reached ? "y" : "n");
+            schedule.add(s);
+        }
+        o.add("schedule", schedule);
+        JsonObject tips = conf.getAsJsonObject("tips").has(str(a, "deal_status")) ? conf.getAsJsonObject("tips").getAsJsonObject(str(a, "deal_status")) : null;
+        if (tips == null) {
+            o.add("tips", JsonNull.INSTANCE);
+        } else {
+            JsonObject t = new JsonObject();
+            t.add("message", tips.get("message"));
+            t.addProperty("time", tips.has("hours") ? String.valueOf(num(a, "created") + num(tips, "hours") * 3600) : "");
+            o.add("tips", t);
+        }
+        JsonObject order = findOrder(u, str(a, "order_code"));
+        JsonObject bean = order == null ? null : orderBean(order, u);
+        o.add("recipient", bean != null && bean.has("recipient") ? bean.get("recipient") : JsonNull.INSTANCE);
+        o.add("back_info", JsonNull.INSTANCE);
+        o.addProperty("can_refund", false);
+        o.addProperty("express_fee_evidence", false);
+        o.add("refund_log", new JsonArray());
+        return o;
     }
 
     private static Set<Long> ids(JsonElement body, String key) {
@@ -3595,6 +3793,44 @@ final class Shop {
         r.add("GET", "mall/group-buy/detail", q -> Reply.ok(addOnPage()));
         r.add("GET", "mall/group-buy/config", q -> Reply.ok(addOnRules()));
         r.add("GET", "mall/group-buy/group/award", q -> Reply.ok(yijiang.getAsJsonObject("add_on").get("awards").deepCopy()));
+        r.add("GET", "mall/group-buy/group/detail", q -> Reply.fail(1, "该团不存在")); // no group is ever opened here
+        // 通知公告: the categories of a notice key, and its notices (category_id 0 or none: all of them), paged
+        r.add("GET", "mall/api/notice/category", q -> Reply.ok(notices(q.param("key"), "categories")));
+        r.add("GET", "mall/api/notice/v2/list", q -> Reply.ok(noticePage(q.param("key"), q.longParam("category_id", 0),
+                (int) q.longParam("page", 1), (int) q.longParam("page_size", 20))));
+        // staff purchase and staff promotion: users here are customers, not staff (mall/staff/info), so these refuse
+        for (String path : new String[]{"mall/staff/entrance", "mall/staff_purchase/activity/category",
+                "mall/staff_purchase/special/category", "mall/staff-promotion/category", "mall/staff-promotion/share-category"}) {
+            r.add("GET", path, q -> withUser(q, u -> Reply.failList(1, NOT_STAFF)));
+        }
+        for (String path : new String[]{"mall/staff_purchase/activity", "mall/staff_purchase/activity/goods/{id}",
+                "mall/staff_purchase/cart", "mall/staff_purchase/special/goods", "mall/staff-promotion/config",
+                "mall/staff-promotion/goods", "mall/staff-promotion/goods-detail", "mall/staff-promotion/share-goods",
+                "mall/staff-promotion/gold", "mall/staff-promotion/rank"}) {
+            r.add("GET", path, q -> withUser(q, u -> Reply.fail(1, NOT_STAFF)));
+        }
+        r.add("POST", "mall/staff_purchase/cart", q -> withUser(q, u -> Reply.fail(1, NOT_STAFF)));
+        r.add("PUT", "mall/staff_purchase/cart", q -> withUser(q, u -> Reply.fail(1, NOT_STAFF)));
+        r.add("POST", "mall/staff/chose_account", q -> withUser(q, u -> Reply.fail(1, NOT_STAFF)));
+    }
+
+    /** What the staff purchase and promotion endpoints answer a user who is no staff. */
+    private static final String NOT_STAFF = "您还不是内部员工";
+
+    /** A part (categories or list) of a notice key's data in yijiang.json (an unknown key: none). */
+    private JsonArray notices(String key, String part) {
+        JsonObject all = yijiang.getAsJsonObject("notices");
+        return key != null && all.has(key) ? all.getAsJsonObject(key).getAsJsonArray(part).deepCopy() : new JsonArray();
+    }
+
+    /** A page (WanListResponse) of a notice key's AnnouncementItem rows, newest first, of one category (0: all). */
+    private JsonObject noticePage(String key, long categoryId, int pageNo, int size) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : notices(key, "list")) {
+            if (categoryId == 0 || num(e.getAsJsonObject(), "category_id") == categoryId) rows.add(e.getAsJsonObject());
+        }
+        rows.sort((x, y) -> Long.compare(num(y, "created_at"), num(x, "created_at")));
+        return page(rows, pageNo, size);
     }
 
     /** GroupHome: the group (集合啦) activities, none started yet (mall/api/v1/activity/group/ongoing has none). */
@@ -4538,6 +4774,41 @@ final class Shop {
             o.addProperty("msg", str(a, "answer"));
             return new Reply(200, o);
         }));
+        // the smart 客服's AI answer when no prepared question matches (ChatRobotRepository.reqChatRobotStream): an SSE
+        // body of "data: {AiStreamMessage}" events, start (the session), one answer event a line, done
+        r.add("GET", "mall/ai/customer_service_stream", q -> {
+            String question = q.param("text") == null ? "" : q.param("text").trim();
+            long rid = newId();
+            String session = q.param("session_id") != null ? q.param("session_id") : "cs" + rid;
+            JsonObject a = new JsonObject();
+            a.addProperty("user_id", uidOrZero(q));
+            a.addProperty("question", question);
+            a.addProperty("answer", aiAnswer(question));
+            aiAnswers.put(rid, a);
+            List<String> lines = new ArrayList<>(List.of(str(a, "answer").split("(?=\n)")));
+            String body = robotStream(rid, session, lines);
+            // the app decodes each read of 1024 bytes on its own: the whole answer goes in one read
+            while (body.getBytes(java.nio.charset.StandardCharsets.UTF_8).length > 1024 && lines.size() > 1) {
+                lines.remove(lines.size() - 1);
+                body = robotStream(rid, session, lines);
+            }
+            return Reply.text("text/event-stream; charset=utf-8", body);
+        });
+    }
+
+    /** The robot's SSE events for an answer: start with the session, an answer event per line, done. */
+    private static String robotStream(long rid, String session, List<String> lines) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = -1; i <= lines.size(); i++) {
+            JsonObject e = new JsonObject();
+            e.addProperty("id", rid);
+            e.addProperty("type", i < 0 ? "start" : i < lines.size() ? "answer" : "done");
+            if (i < 0) e.addProperty("session_id", session);
+            if (i < 0) e.addProperty("session_detail_id", String.valueOf(rid));
+            if (i >= 0 && i < lines.size()) e.addProperty("content", lines.get(i));
+            sb.append("data: ").append(Main.GSON.toJson(e)).append("\n\n");
+        }
+        return sb.toString();
     }
 
     /** The rows of an ai.json list that pass the filter (all with none), copied. */

@@ -16,4 +16,6 @@ public final class BuildConfig {
   // API host that getHost(...) answers with instead of the built-in hosts when not empty, e.g.
   // -Dfennoza.api.host=http://127.0.0.1:8080/ to point the app at a stand-in on this machine.
   public static final String API_HOST = System.getProperty("fennoza.api.host", "");
+  // The live room's socket host instead of the built-in one when not empty (-Dfennoza.live.host=http://127.0.0.1:8082/).
+  public static final String LIVE_HOST = System.getProperty("fennoza.live.host", "");
 }

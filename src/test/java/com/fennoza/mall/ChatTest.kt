@@ -1,10 +1,12 @@
 package com.fennoza.mall
 
 import com.fennoza.app.base.common.bean.AiMsgItem
+import com.fennoza.app.base.common.bean.AiStreamMessage
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.module.message.vm.AiChatViewModel
+import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import kotlinx.coroutines.CompletableDeferred
@@ -15,8 +17,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -25,6 +29,7 @@ import org.robolectric.annotation.Config
  *  leads the talk in the conversation list (消息). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the app's IM service starts once a process: the long-link test first
 class ChatTest {
 
     @Before
@@ -81,5 +86,17 @@ class ChatTest {
         var liked = false
         ai.sendAiFeedback(answer.rid, 1) { liked = true }.done()
         assertTrue(liked)
+    }
+
+    /** A question to the smart 客服 (ChatRobotActivity's view model) that no prepared question matches is answered by
+     *  the AI stream from the goods, and the input comes back once the answer is done. */
+    @Test
+    fun robotAnswersAnUnpreparedQuestionByTheStream() {
+        val robot = vm(ChatRobotViewModel::class)
+        robot.sendMsg("口红怎么选不拔干？").done()
+        val answer = robot.messages.last().msgMeta!!.ext as AiStreamMessage
+        assertTrue(answer.isFinish())
+        assertTrue(answer.showContent!!, answer.showContent!!.contains("丝绒雾面口红"))
+        assertEquals(true, robot.isInputEnable.value!!.showSuccess)
     }
 }

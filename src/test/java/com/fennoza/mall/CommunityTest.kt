@@ -3,6 +3,7 @@ package com.fennoza.mall
 import androidx.lifecycle.viewModelScope
 import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.model.net.repository.community.PropRepository
+import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
 import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
@@ -21,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Following a user, the tree hole (posts, their comments and praises) and the search of articles, 专题 and debates, through the community screens' view models. */
+/** Following a user, an author's articles, the video browse mission, the tree hole (posts, their comments and praises) and the search of articles, 专题 and debates, through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class CommunityTest {
@@ -50,6 +51,24 @@ class CommunityTest {
         user.reqUserCenter(2002).done()
         assertEquals(3, user.mUserCenterData.value!!.showSuccess!!.follow_state) // each follows the other
         assertEquals(1L, user.mUserCenterData.value!!.showSuccess!!.followed_count)
+    }
+
+    @Test
+    fun anAuthorsPageListsTheirArticlesAndVideos() {
+        val user = vm(UserCenterViewModel::class)
+        user.reqUserArticle(2002, true).done()
+        assertEquals(listOf(7101L, 7002L), user.mUserArticleData.value!!.showSuccess!!.data!!.map { it.id }) // 阿杰's article and home video
+    }
+
+    @Test
+    fun watchingAVideoCompletesTheBrowseMission() {
+        val video = vm(ArticleVideoViewModel::class)
+        video.startVideoBrowse(7002).done()
+        assertEquals("15", video.getStartVideoMissionData().value!!.showSuccess!!.browse_sec)
+        assertFalse(video.getStartVideoMissionData().value!!.showSuccess!!.complete)
+        video.completeVideoBrowse(7002).done()
+        video.startVideoBrowse(7002).done()
+        assertTrue(video.getStartVideoMissionData().value!!.showSuccess!!.complete)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.fennoza.mall
 
+import android.os.Looper
+import com.blankj.utilcode.util.Utils
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
+import com.fennoza.mall.socket.socket.SocketManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -9,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Opening a live plan from the recommended plans, through the live room screen's view model. */
@@ -44,6 +49,7 @@ class LiveTest {
 
         room.getAnchorLiveGoods(detail.id).done()
         assertEquals(listOf("玻尿酸保湿面霜 50g", "烟酰胺亮肤精华 30ml"), room.liveCommodityData.value!!.showSuccess!!.map { it.goods_name })
+        assertEquals(listOf(0, 1), room.liveCommodityData.value!!.showSuccess!!.map { it.localPosition }) // the rows' 01, 02
         room.getLiveComments().done()
         assertEquals(listOf("小芳", "阿杰"), room.liveComments.value!!.showSuccess!!.map { it.from_nickname }) // oldest first
     }
@@ -59,5 +65,37 @@ class LiveTest {
         assertEquals(listOf("小芳"), room.rewardRank.value!!.showSuccess!!.data.map { it.nickname })
         room.initUserInfo().done()
         assertEquals(40L, room.msgFrom.value!!.showSuccess!!.ycoin)
+    }
+
+    /** A comment and likes sent over the live room's own link (SocketManager, as the input and the like button send
+     *  them): the likes are counted for the plan and pushed back to the room as its statistics, the comment kept. */
+    @Test
+    fun aCommentAndLikesOverTheRoomsLinkAreKept() {
+        System.setProperty("fennoza.live.host", "http://127.0.0.1:${backend.Im.livePort()}/")
+        val room = vm(LiveRoomViewModel::class)
+        room.getLivePlanRecommend(true).done()
+        room.setChannelPlan(room.recommendPlansData.value!!.showSuccess!!.first())
+        Utils.init(RuntimeEnvironment.getApplication()) // as utilcode's own provider does at a device's process start
+        SocketManager.connect() // as LiveRoomActivity does
+        waitFor { SocketManager.isLoggedIn }
+        room.enterChannel() // joins the room over the link and listens to its pushes
+        room.sendMessage("链接二号还有吗？")
+        SocketManager.sendLikeEvent(3)
+        waitFor { room.statisticsData.value != null }
+        SocketManager.logout()
+        assertEquals(863L, room.statisticsData.value!!.showSuccess!!.like_count) // 860 before
+        room.getPlanDetail().done()
+        assertEquals(863L, room.recommendPlanDetailModel.value!!.showSuccess!!.like_count)
+        room.getLiveComments().done()
+        assertEquals("链接二号还有吗？" to "小芳", room.liveComments.value!!.showSuccess!!.last().let { it.content to it.from_nickname })
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        check(what()) { "not reached in time" }
     }
 }

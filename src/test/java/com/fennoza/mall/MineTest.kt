@@ -1,6 +1,7 @@
 package com.fennoza.mall
 
 import com.fennoza.mall.module.mine.vm.AfterSaleOperateViewModel
+import com.fennoza.mall.module.mine.vm.AfterSaleViewModel
 import com.fennoza.mall.module.mine.vm.ChargeOrderModel
 import com.fennoza.mall.module.mine.vm.CouponCenterViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
@@ -82,11 +83,20 @@ class MineTest {
     }
 
     @Test
-    fun theRefundReasonsOfAnOrder() {
+    fun aRefundAppliedForAnOrderIsListed() {
         // the after-sale screen's reasons for a refund of the shipped order
         val afterSale = vm(AfterSaleOperateViewModel::class)
         afterSale.getAfterSaleOptions("SO202612080002").done()
         val options = afterSale.saleOptionsData.value!!.showSuccess!!
         assertEquals("不想要了", options.onlyMoneyPopList!!.first().itemName)
+
+        // a refund of all its lines, as the screen submits it, then the after-sale list's 进行中 tab
+        afterSale.applyAfterSale("SO202612080002", "100101,1;100302,2", "不想要了", options.deal_type_money!!.title, "", "不想要了", listOf()).done()
+        val applyId = afterSale.applyResultData.value!!.showSuccess!!.apply_id
+        val list = vm(AfterSaleViewModel::class)
+        list.getAfterSaleList("进行中", true).done()
+        val row = list.afterSaleData.value!!.showSuccess!!.originAfterSaleList!!.single()
+        assertEquals(listOf(applyId, "仅退款", "待审核"), listOf(row.apply_id, row.deal_type, row.deal_status))
+        assertEquals(listOf(100101L, 100302L), row.reject_goods!!.map { it.goods_id })
     }
 }

@@ -1,5 +1,9 @@
 package com.fennoza.mall
 
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.fennoza.mall.module.yijiang.vm.AnnouncementListModel
+import com.fennoza.mall.module.yijiang.vm.AnnouncementModel
 import com.fennoza.mall.module.yijiang.vm.SpikeModel
 import com.fennoza.mall.module.yijiang.vm.YClassifyModel
 import com.fennoza.mall.module.yijiang.vm.YJBestViewModel
@@ -10,9 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The 严选 tab: its categories and entrances, its 人气推荐 list and the running spike's products, through the tab's view models. */
+/** The 严选 tab: its categories and entrances, its 人气推荐 list and the running spike's products, through the tab's view models;
+ *  its announcements by category. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class YijiangTest {
@@ -41,5 +47,27 @@ class YijiangTest {
         spike.loadActivities("quality_spike").done()
         spike.loadAllData(spike.activityList.value!!.showSuccess!!.first().id).done()
         assertEquals(listOf(1003L, 1005L), spike.spikeBean.value!!.showSuccess!!.products!!.map { it!!.goods_id })
+    }
+
+    @Test
+    fun announcementsListedByCategory() {
+        val announcement = vm(AnnouncementModel::class)
+        announcement.getAnnouncementData()
+        val categories = announcement.categoryList.awaited().showSuccess!!
+        assertEquals(listOf("活动公告", "发货通知"), categories.map { it.name })
+
+        val list = vm(AnnouncementListModel::class)
+        list.getAnnouncementCategoryList(true, categories.first().id, "yjjx_home_notice")
+        assertEquals(listOf(301, 303), list.announcementList.awaited().showSuccess!!.map { it.id })
+    }
+
+    /** The value a view model posts from its IO job (these jobs are not handed out), once the main looper has it. */
+    private fun <T> LiveData<T>.awaited(): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return checkNotNull(value) { "nothing was posted" }
     }
 }

@@ -471,7 +471,7 @@ object SocketManager {
                 ioOptions.transports = arrayOf("websocket")
                 ioOptions.timeout = CONNECT_TIMEOUT_MS
                 ioOptions.reconnection = true
-                socket = IO.socket("https://clive-ws.example/", ioOptions)
+                socket = IO.socket(com.fennoza.mall.BuildConfig.LIVE_HOST.ifEmpty { "https://clive-ws.example/" }, ioOptions)
                 registerListeners()
             }
             socket?.connect()

@@ -177,7 +177,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     }
 
     override fun bindActivity(activity: WebViewActivity) {
-        val mGoodsIds by lazy { activity.intent.getLongArrayExtra("key_goods_ids") }
+        val mGoodsIds by lazy(GoodsIdsProvider(activity))
         goodsFromType = activity.intent.getIntExtra("key_activity_type", 0)
         activityGroupId = activity.intent.getStringExtra("key_group_id") ?: "0"
         Timber.d("js交互：：:---------------mGoodsFromType = $goodsFromType")

@@ -143,6 +143,8 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
     override fun onResume() {
         super.onResume()
         browseStart = System.currentTimeMillis()
+        // The pager resumes only the page on show, whose article the activity's top bar (author, follow) shows.
+        currentArticle?.let { (activity as? ArticleDetailsActivity)?.showNow(it) }
     }
 
     private fun observeModels() {
@@ -150,6 +152,7 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
             model.loadPageStatus?.let { binding.loadView.convert(it) }
             model.showSuccess?.let { article ->
                 currentArticle = article
+                if (isResumed) (activity as? ArticleDetailsActivity)?.showNow(article)
                 binding.headView.updateView(article)
                 binding.tvPraise.setCount(article.praise_num)
                 binding.tvPraise.setLikeWithAnimate(article.is_praise)

@@ -100,7 +100,7 @@ fun RobotQuestionListComItem(
             ) {
                 YdjImageView(
                     modifier = Modifier.size(17.dp),
-                    url = "https://static.example/android/mall/message/message_ic_robot_change_question.webp",
+                    model = "https://static.example/android/mall/message/message_ic_robot_change_question.webp",
                     contentScale = ContentScale.FillBounds
                 )
                 Text(
@@ -131,15 +131,15 @@ fun RobotQuestionListComItem(
                     // selected. Resetting questionIndex makes the new type start from its first
                     // page.
                     itemsIndexed(state.value.questionTypeList ?: arrayListOf()) { _, itemTxt ->
-                        RobotQuestionTypeComView(questionType = itemTxt, click = {
+                        RobotQuestionTypeComView(type = itemTxt, block = {
                             // 问题页码归零
                             state.value.questionIndex = 0
                             // 把所有分类都去掉点击标识
                             state.value.questionTypeList?.forEach {
-                                it.select = false
+                                it.isSelect = false
                             }
                             // 当前分类打上点击标识
-                            itemTxt.select = true
+                            itemTxt.isSelect = true
                             onTypeSelected?.invoke(itemTxt, state.value.position)
                         })
                     }
@@ -147,8 +147,7 @@ fun RobotQuestionListComItem(
             }
 
             // 问题列表
-            var questionShowList = subListSafe(
-                state.value.questionList,
+            var questionShowList = state.value.questionList.subListSafe(
                 state.value.questionIndex * state.value.questionShowSize,
                 state.value.questionIndex * state.value.questionShowSize + state.value.questionShowSize
             )?.toMutableList() ?: arrayListOf()
@@ -163,7 +162,7 @@ fun RobotQuestionListComItem(
                 // questions. Each row receives the whole page along with its own index.
                 itemsIndexed(questionShowList) { index, item ->
                     RobotQuestionComView(item, index, questionShowList,
-                        itemClick = {
+                        block = {
                             onQuestionClick?.invoke(item)
                         }
                     )

@@ -14,6 +14,7 @@ import com.fennoza.mall.module.message.adapter.item.ChatOtherAiSearchGreetingsPr
 import com.fennoza.mall.module.message.adapter.item.ChatOtherAiSearchRecommendProvider
 import com.fennoza.mall.module.message.adapter.item.ChatOtherAiStreamItem
 import com.fennoza.mall.module.message.adapter.item.ChatOtherRobotHintItem
+import com.fennoza.mall.module.message.adapter.item.ChatOtherRobotIQuestionListItem
 import com.fennoza.mall.module.message.adapter.item.ChatOtherRobotLinkItem
 import com.fennoza.mall.module.message.databinding.MessageActivityChatRobotBinding
 import com.fennoza.mall.module.message.vm.ChatRobotViewModel
@@ -41,10 +42,16 @@ class ChatRobotActivity : BaseVMActivity<ChatRobotViewModel, MessageActivityChat
         binding.toolbar.ivBackNavigationBar.clickWithTrigger { finish() }
 
         val adapter = MultiTypeAdapter<ChatMsgItem>(this, viewModel.messages)
-        // The robot's own messages (ChatRobotViewModel: 111 hint, 112 link, 10001 AI answer, 10002 hot questions,
-        // 10003 typing) first, before the chat's types, whose default item takes any message not from the user.
+        // The robot's own messages (ChatRobotViewModel: 111 hint, 112 link, 113 question list, 10001 AI answer, 10002
+        // hot questions, 10003 typing) first, before the chat's types, whose default item takes any message not from the user.
         adapter.registerItemType(ChatOtherRobotHintItem(viewModel.messages, true))
         adapter.registerItemType(ChatOtherRobotLinkItem(viewModel.messages, true))
+        // a question opens its answer; a type fills this list with its questions; 换一批 redraws the list at its next page
+        adapter.registerItemType(ChatOtherRobotIQuestionListItem(viewModel.messages, true).apply {
+            questionClickListener = { viewModel.sendQuestion(it) }
+            typeClickListener = { type, position -> viewModel.reqCleverQuestion(type, false, position) }
+            indexClickListener = { position -> msgAdapter?.notifyItemChanged(position) }
+        })
         adapter.registerItemType(ChatOtherAiStreamItem(viewModel.messages, true))
         adapter.registerItemType(ChatOtherAiSearchRecommendProvider(viewModel.messages, true).apply {
             onQuestionClick = { it.question?.let { question -> viewModel.sendMsg(question) } }
@@ -71,6 +78,11 @@ class ChatRobotActivity : BaseVMActivity<ChatRobotViewModel, MessageActivityChat
     override fun startObserve() {
         viewModel.mNotifyData.observe(this) {
             msgAdapter?.notifyDataSetChanged()
+        }
+        // each piece of an AI answer: the answer (a new one or the last one grown) shown and kept in view
+        viewModel.mNotifyLastAiStreamData.observe(this) {
+            msgAdapter?.notifyDataSetChanged()
+            binding.rvSingleChat.scrollToPosition(viewModel.messages.size - 1)
         }
         viewModel.mNotifyItemChangedData.observe(this) {
             it.showSuccess?.let { position -> msgAdapter?.notifyItemChanged(position) }

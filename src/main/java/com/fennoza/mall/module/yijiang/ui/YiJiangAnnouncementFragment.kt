@@ -90,10 +90,6 @@ class YiJiangAnnouncementFragment : BaseVMFragment<AnnouncementListModel, Yijian
                 binding.refreshLayout.finishRefresh(it.isRefreshSuccess)
             }
 
-            if (it.showEnd) {
-                announcementListAdapter.loadMoreModule.loadMoreEnd()
-            }
-
             it.loadPageLiveDataStatus?.value?.let { status ->
                 loadPageStateView?.let {
                     loadPageViewForStatus.convert(it, status)
@@ -116,6 +112,10 @@ class YiJiangAnnouncementFragment : BaseVMFragment<AnnouncementListModel, Yijian
                 }
                 announcementListAdapter.loadMoreModule.isEnableLoadMore = true
                 announcementListAdapter.loadMoreModule.loadMoreComplete()
+            }
+
+            if (it.showEnd) {
+                announcementListAdapter.loadMoreModule.loadMoreEnd()
             }
 
             it.showError?.let {

@@ -12,10 +12,10 @@ data class DeviceLogin(
     companion object {
 
         fun createToJson(): String {
-            // The token field carries the login sign, sent as an empty string when there is none.
+            // The token field carries the login token, sent as an empty string when there is none.
             return GsonUtils.instance.toJson2(
                 DeviceLogin(
-                    token = LoginInfoMgr.getSign() ?: "",
+                    token = LoginInfoMgr.getToken3() ?: "",
                     sign = getDeviceSign()
                 )
             )

@@ -84,9 +84,9 @@ class ChatOtherRobotIQuestionListItem(
         binding.composeView.setContent {
             RobotQuestionListComItem(
                 state = state,
-                typeListener = typeClickListener,
-                questionListener = questionClickListener,
-                indexListener = indexClickListener
+                onTypeSelected = typeClickListener,
+                onQuestionClick = questionClickListener,
+                onRefresh = indexClickListener
             )
         }
         // bindContent reads this state back through payload and casts it.

@@ -86,9 +86,9 @@ class ChatOtherRobotIQuestionListItem2(pList: List<ChatMsgItem>) :
                     // callback.
                     setOnItemClickListener { _, _, i1 ->
                         questionIndex = 0
-                        questionTypeList?.forEach { it.select = false }
+                        questionTypeList?.forEach { it.isSelect = false }
                         questionTypeList?.getOrNull(i1)?.apply {
-                            select = true
+                            isSelect = true
                             typeSelectListener?.invoke(this, position)
                         }
                     }
@@ -96,8 +96,7 @@ class ChatOtherRobotIQuestionListItem2(pList: List<ChatMsgItem>) :
 
                 //问题列表
                 binding.questionTypeList.adapter = RobotQuestionAdapter(
-                    subListSafe(
-                        questionList,
+                    questionList.subListSafe(
                         (this.questionIndex) * this.questionShowSize,
                         (this.questionIndex) * this.questionShowSize + this.questionShowSize
                     )?.toMutableList() ?: mutableListOf()
@@ -116,5 +115,5 @@ class ChatOtherRobotIQuestionListItem2(pList: List<ChatMsgItem>) :
         }
     }
 
-    override fun getContentLayoutId(): Int = R.layout.message_item_robot_question_list
+    override fun getLayoutResId(): Int = R.layout.message_item_robot_question_list2
 }

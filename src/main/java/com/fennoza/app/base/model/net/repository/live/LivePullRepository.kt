@@ -835,7 +835,8 @@ class LivePullRepository(
         liveCommodityDataModel: SingleLiveData<DataModel<List<LiveCommodity>>>
     ) =
         reqData {
-            api.getPlanGoods(planId)
+            // only the shown goods, numbered by their place among them (the rows' localPosition)
+            api.getPlanGoods(planId).apply { data = data?.filter { it.is_show == 1 }?.onEachIndexed { i, it -> it.localPosition = i } ?: data }
         }.subscribe(liveCommodityDataModel)
 
 }
