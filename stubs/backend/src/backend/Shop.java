@@ -178,6 +178,7 @@ final class Shop {
         registerMessage(r); // before the shell's empty conversation list
         registerMessageAi(r); // message: AI
         registerShell(r);
+        registerShell11(r); // shell: session 11
         registerYijiang(r);
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
         r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
@@ -204,6 +205,7 @@ final class Shop {
         registerHome(r); // before mall/api/v1/product/spu/{id}, which would take spu/struct
         registerCommentPage(r); // home: comment page
         registerGoodsCoupons(r);
+        registerHomeWalk11(r); // home: session 11 walk
         registerShopping(r);
         registerShoppingOrder(r); // shopping: session 11
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
@@ -320,6 +322,38 @@ final class Shop {
         r.add("GET", "live/channel/{id}/ads", q -> channelOr404(q, c -> Reply.ok(new JsonArray())));
         r.add("GET", "live/channel/{id}/replay", this::goodsReplay);
         r.add("GET", "live/channel/{id}/coupon/tip", q -> channelOr404(q, c -> Reply.ok(noCoupon())));
+        // live (issue 12): the viewers asking the anchor to co-host, as they asked over the room's link (Im)
+        r.add("GET", "live/channel/{id}/lianmai", q -> channelOr404(q, c -> Reply.ok(Main.GSON.toJsonTree(Im.liveLianmai(num(c, "id"))))));
+        // live (issue 12): the anchor's beauty filters and styles (FilterAndStyle), from live.json
+        r.add("GET", "live/filter-and-style", q -> Reply.ok(read(Main.dataDir(), "live.json").getAsJsonObject().get("filter_and_style")));
+        // live (issue 12): the anchor's own channel started (its next plan on air; LivePushUrl: loopback addresses, the
+        // pusher stand-in dials none), paused (channel status 2) and stopped (the plan over, the channel not live)
+        r.add("POST", "live/channel/{id}/start", q -> ownChannel(q, (c, p) -> {
+            c.addProperty("status", 1);
+            if (p != null) p.addProperty("status", 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("push_url", "rtmp://127.0.0.1/live/" + num(c, "id"));
+            o.addProperty("play_url_lianmai_user", "trtc://127.0.0.1/play/" + num(c, "id"));
+            o.addProperty("push_url_lianmai", "trtc://127.0.0.1/push/" + num(c, "id"));
+            return Reply.ok(o);
+        }));
+        r.add("POST", "live/channel/{id}/pause", q -> ownChannel(q, (c, p) -> {
+            c.addProperty("status", 2);
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        r.add("POST", "live/channel/{id}/stop", q -> ownChannel(q, (c, p) -> {
+            c.addProperty("status", 3);
+            if (p != null) p.addProperty("status", 2);
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        // live (issue 12): the anchor's counts (LiveStatistics) of the channel's next plan (likes over the room's link added)
+        r.add("GET", "live/channel/{id}/statistics", q -> channelOr404(q, c -> {
+            JsonObject p = plans.get(num(channelBean(c, 0, false), "next_plan_id")), s = new JsonObject();
+            JsonObject b = p == null ? new JsonObject() : planBean(p, 0, false);
+            for (String f : new String[]{"user_count", "view_count", "like_count"}) s.addProperty(f, b.has(f) ? num(b, f) : 0);
+            s.addProperty("online_count", num(c, "online_count"));
+            return Reply.ok(s);
+        }));
         r.add("POST", "live/channel/{id}/follow", this::followChannel);
         r.add("GET", "live/channel/{id}", q -> channelOr404(q, c -> Reply.ok(channelBean(c, uidOrZero(q), true))));
         r.add("GET", "user/{id}", this::imUser); // message (issue 13): last, after the user/... routes it would take
@@ -751,7 +785,7 @@ final class Shop {
         o.add("attrs", attrs);
         o.add("options", options);
         o.add("subs", new JsonArray());
-        o.addProperty("spec_type", skus.size() > 1 ? 1 : 0);
+        o.addProperty("spec_type", skus.size() > 1 ? 2 : 3); // 2: one product with attributes to pick, 3: none
         o.addProperty("min_price", minMax(p, true));
         o.addProperty("max_price", minMax(p, false));
         o.add("subsMap", new JsonObject());
@@ -1733,9 +1767,13 @@ final class Shop {
     // searches of articles (community.json articles and the home videos), article topics (专题) and debates (观点PK,
     // ids as welfare.json's latest debates); the details their results open (a route per id, like the home videos):
     // an article with its comments, a 专题 with its articles, a debate with its comments, the viewer's result and vote
-    // (kept for the run); the month's hot debates; the empty answers of the sign-in, PK and reply screens
+    // (kept for the run); the month's hot debates; the empty answers of the sign-in, PK and reply screens; the
+    // home 发现 feed of the articles
 
     private void registerCommunityLookup(Router r) {
+        // the home 发现 tab's feed (HomeArticleKnowledgeFragment): every article, the home videos among them
+        r.add("GET", "community/article/discovery", q -> Reply.ok(page(communityArticles(uidOrZero(q)),
+                (int) q.longParam("page", 1), (int) q.longParam("per_page", 10))));
         r.add("GET", "community/article/lookup", q -> Reply.ok(page(matching(communityArticles(uidOrZero(q)), q.param("keyword"), "title", "brief_content"),
                 (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
         r.add("GET", "community/article-topic/lookup", q -> Reply.ok(page(matching(articleTopics(), q.param("keyword"), "title", "description"),
@@ -2639,6 +2677,16 @@ final class Shop {
         return o;
     }
 
+    // live (issue 12): the anchor's requests on their own channel (the channel and its next plan, on air or coming)
+    interface OwnChannelHandler {
+        Reply handle(JsonObject channel, JsonObject nextPlan) throws Exception;
+    }
+
+    private Reply ownChannel(Req q, OwnChannelHandler h) throws Exception {
+        return withUser(q, u -> channelOr404(q, c -> num(c, "user_id") != uid(u) ? Reply.fail(1, "不是你的直播间")
+                : h.handle(c, plans.get(num(channelBean(c, 0, false), "next_plan_id")))));
+    }
+
     private JsonArray myChannels(JsonObject u) {
         JsonArray out = new JsonArray();
         for (JsonObject c : channels.values()) if (num(c, "user_id") == uid(u)) out.add(channelBean(c, uid(u), true));
@@ -3106,6 +3154,44 @@ final class Shop {
         return o;
     }
 
+    // shell: session 11
+    // the web view's goods (their 导购 shops: the goods here are the mall's own, none has one), the share source that
+    // an opened link brings (cid, um_chnnl, cps; kept per user for the run) and the check before an account is deleted
+    /** user id -> the share source it came by, as the app posts it */
+    private final Map<Long, JsonObject> shareSources = new HashMap<>();
+
+    private void registerShell11(Router r) {
+        r.add("GET", "mall/tutor/shops", q -> Reply.ok(new JsonArray()));
+        r.add("POST", "user/cps", q -> withUser(q, u -> shareSource(u, q)));
+        r.add("GET", "user/delete/validate", q -> withUser(q, u -> Reply.ok(deleteCheck(u))));
+    }
+
+    private synchronized Reply shareSource(JsonObject u, Req q) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"cid", "um_chnnl", "cps"}) o.addProperty(k, q.param(k));
+        shareSources.put(uid(u), o);
+        return Reply.ok(o.deepCopy());
+    }
+
+    /** VerifyLogout: an account may be deleted only without orders on their way (unpaid, paid, shipped) and without
+     *  after-sale applications in progress (mine.json's 进行中 states); no invoices are kept here. */
+    private synchronized JsonObject deleteCheck(JsonObject u) {
+        boolean order = false, afterSale = false;
+        for (JsonObject o : orders.getOrDefault(uid(u), List.of())) {
+            if (List.of(UNPAID, "已付款", "已发货").contains(str(o, "status"))) order = true;
+        }
+        JsonArray going = mine.getAsJsonObject("aftersale").getAsJsonObject("show_status").getAsJsonArray("进行中");
+        for (JsonObject a : afterSales.getOrDefault(uid(u), List.of())) {
+            if (going.contains(a.get("deal_status"))) afterSale = true;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("has_after_sale", afterSale);
+        o.addProperty("has_invoice", false);
+        o.addProperty("has_order", order);
+        o.addProperty("is_allow", !order && !afterSale);
+        return o;
+    }
+
     // ------------------------------------------------------------------------------------------- mine (issue 14)
 
     /** The mine screens' data (mine.json): score logs, browsed products and charge orders, per user id. */
@@ -3205,12 +3291,55 @@ final class Shop {
                 ? Reply.fail(1, "售后单不存在") : Reply.ok(new JsonObject())));
         // what the user holds of orders, prizes and PLUS benefits that this stand-in keeps none of
         r.add("GET", "mall/api/activity/pre-order-v2", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "mall/v2/user/wheel-lottery/logs", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "live/prize/log", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        // the wheel-lottery prizes (兑换订单, mine.json lottery_logs): a prize exchanged for points is paid (pay_done) and
+        // refundable while unused; a refund gives the points back (pay_refund); a prize with money to pay stays unpaid
+        r.add("GET", "mall/v2/user/wheel-lottery/logs", q -> withUser(q, u -> Reply.ok(lotteryLogs(u))));
+        r.add("POST", "mall/v2/user/wheel-lottery/exchange", q -> withUser(q, u -> exchangeLotteryPrize(u, q.longParam("id", -1))));
+        r.add("POST", "mall/api/v1/exchange/order/refund", q -> withUser(q, u -> refundLotteryPrize(u, q.longParam("prize_log_id", -1))));
+        // the live red packets the user won (mine.json prize_logs): one paid, one failed for want of a bound WeChat
+        // (a resend puts it back to 发放中), one expired
+        r.add("GET", "live/prize/log", q -> withUser(q, u -> Reply.ok(prizeLogs(u))));
+        r.add("POST", "live/prize/log/{id}/resend", q -> withUser(q, u -> resendPrize(u, q.longParam("id", -1))));
+        // an order deleted from the order detail's 更多 (signed, cancelled or returned orders): gone from the user's lists for the run
+        r.add("DELETE", "mall/api/v1/order/delete/{order_code}", q -> withUser(q, u -> {
+            JsonObject order = findOrder(u, q.param("order_code"));
+            if (order == null) return Reply.fail(1, "订单不存在");
+            if (!List.of("已签收", "已取消", "已退货").contains(str(order, "status"))) return Reply.fail(1, "该订单不可删除");
+            orders.get(uid(u)).remove(order);
+            return Reply.ok(new JsonObject());
+        }));
+        // the profile's edits (nickname, avatar, sign, gender, birthday): the fields sent change the user for the run;
+        // gender 0 is what the app sends when it changes something else
+        r.add("PUT", "user/customer", q -> withUser(q, u -> {
+            for (String k : new String[]{"nickname", "avatar", "sign", "calendar", "birthday"}) if (q.param(k) != null) u.addProperty(k, q.param(k));
+            if (q.longParam("gender", 0) > 0) u.addProperty("gender", q.longParam("gender", 0));
+            return Reply.ok(new com.google.gson.JsonPrimitive("修改成功"));
+        }));
         r.add("GET", "mall/prepaid/order", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(exchangeGoods(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
         r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)))));
         r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount())));
+        // the prepaid card (储值卡) screen a link with a rule_id opens: the rule (mine.json prepaid_rules), no cards held,
+        // no buyers shown; an order made for a rule stays unpaid (nothing can be paid here)
+        r.add("GET", "mall/prepaid/status", q -> withUser(q, u -> {
+            JsonObject status = new JsonObject();
+            status.add("unused", new JsonArray());
+            JsonObject o = new JsonObject();
+            o.add("order_status", status);
+            return Reply.ok(o);
+        }));
+        r.add("GET", "mall/prepaid/rule/{id}", q -> withUser(q, u -> {
+            JsonObject rule = prepaidRule(q.param("id"));
+            return rule == null ? Reply.fail(1, "储值活动不存在") : Reply.ok(rule);
+        }));
+        r.add("POST", "mall/prepaid/order", q -> withUser(q, u -> {
+            JsonObject rule = prepaidRule(q.param("rule_id"));
+            if (rule == null) return Reply.fail(1, "储值活动不存在");
+            rule.addProperty("prepaid_order_code", "PP" + newId());
+            return Reply.ok(rule);
+        }));
+        r.add("GET", "interact/user/behavior", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "mall/prepaid/consumption/details", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)))));
         r.add("GET", "mall/plus/notice", q -> Reply.ok(plusNotice()));
         r.add("GET", "mall/plus/log", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no PLUS card was ever opened
         r.add("GET", "mall/api/v1/user/message", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no system notices are kept
@@ -3225,6 +3354,10 @@ final class Shop {
         r.add("GET", "mall/welfare/coupon/group-logs", q -> withUser(q, u -> Reply.ok(couponGroups(u, q.param("ticket_status")))));
         r.add("POST", "mall/activity/coupon/goods/v2", q -> Reply.ok(couponGoods(q.longParam("coupon_rule_id", -1))));
         r.add("GET", "mall/plus/gift", q -> withUser(q, u -> Reply.ok(plusGifts())));
+        // 0元礼: the goods a gift may be taken as; taking one is for PLUS members only (which no one is here), so no gift was ever taken
+        r.add("GET", "mall/plus/gift/goods", q -> withUser(q, u -> Reply.ok(plusGiftGoods())));
+        r.add("GET", "mall/plus/gift/log", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("POST", "mall/plus/gift/{id}", q -> withUser(q, u -> Reply.fail(1, "开通PLUS会员后才能领取0元礼")));
     }
 
     /** The user's after-sale applications, newest first. */
@@ -3500,6 +3633,12 @@ final class Shop {
         return o;
     }
 
+    /** VoucherDetail of a prepaid rule (mine.json prepaid_rules), a copy. */
+    private JsonObject prepaidRule(String id) {
+        for (JsonElement e : mine.getAsJsonArray("prepaid_rules")) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject().deepCopy();
+        return null;
+    }
+
     /** PlusNotice: no notice running. */
     private static JsonObject plusNotice() {
         JsonObject o = new JsonObject();
@@ -3745,13 +3884,126 @@ final class Shop {
         return out;
     }
 
-    /** ZeroWelfareBean: no PLUS gifts to take. */
-    private static JsonObject plusGifts() {
-        JsonObject o = new JsonObject();
-        o.addProperty("chance", 0);
-        o.add("gifts", new JsonArray());
+    /** PrizeRedBean rows of the user's red packets, newest first: created_at in seconds, expired_at in ms (days from the run's start). */
+    private JsonArray prizeLogs(JsonObject u) {
+        JsonArray out = new JsonArray();
+        JsonObject all = mine.getAsJsonObject("prize_logs");
+        if (!all.has(String.valueOf(uid(u)))) return out;
+        long now = System.currentTimeMillis();
+        for (JsonElement e : all.getAsJsonArray(String.valueOf(uid(u)))) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("user_id", uid(u));
+            o.addProperty("created_at", (now - num(o, "created_days_ago") * 86400000L) / 1000);
+            o.addProperty("expired_at", now + num(o, "expires_in_days") * 86400000L);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Sends a failed red packet again while it has not expired: it is issuing (status 0) from then on. */
+    private synchronized Reply resendPrize(JsonObject u, long id) {
+        JsonObject all = mine.getAsJsonObject("prize_logs");
+        if (all.has(String.valueOf(uid(u)))) for (JsonElement e : all.getAsJsonArray(String.valueOf(uid(u)))) {
+            JsonObject p = e.getAsJsonObject();
+            if (num(p, "id") != id) continue;
+            if (num(p, "status") != 2 || num(p, "expires_in_days") < 0) return Reply.fail(1, "该红包不可重新领取");
+            p.addProperty("status", 0);
+            return Reply.ok(new JsonObject());
+        }
+        return Reply.fail(1, "中奖记录不存在");
+    }
+
+    private List<JsonObject> lotteryLogsOf(JsonObject u) {
+        JsonObject all = mine.getAsJsonObject("lottery_logs");
+        List<JsonObject> out = new ArrayList<>();
+        if (all.has(String.valueOf(uid(u)))) for (JsonElement e : all.getAsJsonArray(String.valueOf(uid(u)))) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** ExchangeOrderBean rows of the user's lottery prizes; expired in seconds, hours from the run's start. */
+    private final long lotteryStart = System.currentTimeMillis() / 1000;
+
+    private JsonArray lotteryLogs(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonObject l : lotteryLogsOf(u)) {
+            JsonObject o = l.deepCopy();
+            o.addProperty("expired", num(l, "expires_in_hours") > 0 ? lotteryStart + num(l, "expires_in_hours") * 3600 : 0);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Exchanges a waiting prize: for points only it is paid now (points taken, refundable while unused); with money it waits for a payment that can't be made here. */
+    private synchronized Reply exchangeLotteryPrize(JsonObject u, long id) {
+        for (JsonObject l : lotteryLogsOf(u)) {
+            if (num(l, "id") != id) continue;
+            if (!"pay_processing".equals(str(l, "status"))) return Reply.fail(1, "该奖品已兑换");
+            if (Double.parseDouble(str(l, "exchange_money")) > 0) {
+                l.addProperty("need_pay", true);
+                if (str(l, "pay_order_code").isEmpty()) l.addProperty("pay_order_code", "LT" + newId());
+                return Reply.ok(l.deepCopy());
+            }
+            long need = (long) Double.parseDouble(str(l, "exchange_integral"));
+            if (num(u, "score") < need) return Reply.fail(1, "积分不足");
+            scoreLog(u, -need, "积分兑换", "兑换" + str(l, "prize_name"));
+            l.addProperty("status", "pay_done");
+            l.addProperty("can_refund", true);
+            return Reply.ok(l.deepCopy());
+        }
+        return Reply.fail(1, "奖品不存在");
+    }
+
+    /** Refunds a paid, unused prize: its points go back. */
+    private synchronized Reply refundLotteryPrize(JsonObject u, long id) {
+        for (JsonObject l : lotteryLogsOf(u)) {
+            if (num(l, "prize_log_id") != id && num(l, "id") != id) continue;
+            if (!"pay_done".equals(str(l, "status")) || !l.get("can_refund").getAsBoolean()) return Reply.fail(1, "该奖品不可退款");
+            scoreLog(u, (long) Double.parseDouble(str(l, "exchange_integral")), "积分退还", "退款" + str(l, "prize_name"));
+            l.addProperty("status", "pay_refund");
+            l.addProperty("can_refund", false);
+            l.addProperty("refund_status", 1);
+            return Reply.ok(new JsonObject());
+        }
+        return Reply.fail(1, "奖品不存在");
+    }
+
+    /** ZeroWelfareBean: the month's chances and PLUS gifts (mine.json plus_gifts); no recommendation (no skin test kept). */
+    private JsonObject plusGifts() {
+        JsonObject o = mine.getAsJsonObject("plus_gifts").deepCopy();
         o.add("recommend", JsonNull.INSTANCE);
         return o;
+    }
+
+    /** AvailableCommodity rows of the products the PLUS gifts may be taken as (oa_gift goods_id). */
+    private JsonArray plusGiftGoods() {
+        JsonArray out = new JsonArray();
+        for (JsonElement g : mine.getAsJsonObject("plus_gifts").getAsJsonArray("gifts")) {
+            JsonObject p = products.get(num(g.getAsJsonObject().getAsJsonObject("oa_gift"), "goods_id"));
+            if (p == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("goods_id", num(p, "id"));
+            o.addProperty("goods_name", str(p, "name"));
+            o.addProperty("image", str(p, "thumb_image"));
+            o.addProperty("price_min", minMax(p, true));
+            o.addProperty("price_max", minMax(p, false));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** GoldExchangeBean rows of the goods offered for points (mine.json exchange_goods), named and priced from products.json. */
+    private List<JsonObject> exchangeGoods() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : mine.getAsJsonArray("exchange_goods")) {
+            JsonObject p = products.get(num(e.getAsJsonObject(), "goods_id"));
+            if (p == null) continue;
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("goods_name", str(p, "name"));
+            o.addProperty("show_price", str(p, "show_price"));
+            o.addProperty("thumb_image", str(p, "thumb_image"));
+            rows.add(o);
+        }
+        return rows;
     }
 
     // ------------------------------------------------------------------------------------------- yijiang (issue 10)
@@ -4410,6 +4662,78 @@ final class Shop {
         JsonArray out = new JsonArray();
         byRule.values().forEach(out::add);
         return out;
+    }
+
+    // ------------------------------------------------------------------------------------------- home: session 11 walk
+    // the VIP wheel lottery (VipLotteryActivity; home.json wheel_lottery): its prizes, rule and winners, the user's
+    // chances this month, 积分 (the user's score) and prizes won; a draw takes a chance and follows the data's draws
+    // in turn (a prize id, or -1 for no prize); a 积分 prize adds to the user's score. Kept for the run.
+
+    /** user id -> draws made this run */
+    private final Map<Long, Integer> wheelDraws = new HashMap<>();
+    /** user id -> prizes won this run */
+    private final Map<Long, Integer> wheelWins = new HashMap<>();
+
+    private void registerHomeWalk11(Router r) {
+        JsonObject wheel = home.getAsJsonObject("wheel_lottery");
+        r.add("GET", "mall/user/wheel-lottery/prize", q -> Reply.ok(wheel.getAsJsonArray("prizes").deepCopy()));
+        r.add("GET", "mall/user/wheel-lottery/config", q -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("rule", str(wheel, "rule"));
+            o.add("winners", wheel.getAsJsonArray("winners").deepCopy());
+            return Reply.ok(o);
+        });
+        r.add("GET", "mall/user/wheel-lottery/profile", q -> withUser(q, u -> Reply.ok(wheelProfile(wheel, u))));
+        r.add("GET", "mall/v2/user/wheel-lottery/un-exchange-log", q -> withUser(q, u -> Reply.ok(null))); // 积分 prizes need no exchange
+        r.add("POST", "mall/user/wheel-lottery/run", q -> withUser(q, u -> wheelRun(wheel, u, q.param("type_key"))));
+    }
+
+    private JsonObject wheelProfile(JsonObject wheel, JsonObject u) {
+        int used = wheelDraws.getOrDefault(uid(u), 0);
+        JsonArray left = new JsonArray();
+        for (JsonElement e : wheel.getAsJsonArray("chances")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("left_times", Math.max(0, num(c, "left_times") - used));
+            c.addProperty("used_times", used);
+            left.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("gold", String.valueOf(num(u, "score")));
+        o.add("lottery_left_info", left);
+        o.addProperty("lottery_order_count", String.valueOf(wheelWins.getOrDefault(uid(u), 0)));
+        return o;
+    }
+
+    private Reply wheelRun(JsonObject wheel, JsonObject u, String typeKey) {
+        JsonObject chance = null;
+        for (JsonElement e : wheelProfile(wheel, u).getAsJsonArray("lottery_left_info")) {
+            if (str(e.getAsJsonObject(), "type_key").equals(typeKey)) chance = e.getAsJsonObject();
+        }
+        if (chance == null || num(chance, "left_times") <= 0) return Reply.fail(1, "抽奖机会不足");
+        int n = wheelDraws.merge(uid(u), 1, Integer::sum);
+        JsonArray draws = wheel.getAsJsonArray("draws");
+        long prizeId = draws.get((n - 1) % draws.size()).getAsLong();
+        JsonObject o = new JsonObject();
+        JsonObject prize = null;
+        for (JsonElement e : wheel.getAsJsonArray("prizes")) if (num(e.getAsJsonObject(), "prize_id") == prizeId) prize = e.getAsJsonObject();
+        o.addProperty("win", prize != null);
+        if (prize == null) return Reply.ok(o);
+        wheelWins.merge(uid(u), 1, Integer::sum);
+        JsonObject score = wheel.getAsJsonObject("score_prizes");
+        if (score.has(String.valueOf(prizeId))) u.addProperty("score", num(u, "score") + score.get(String.valueOf(prizeId)).getAsLong());
+        JsonObject info = new JsonObject();
+        info.addProperty("id", newId());
+        info.addProperty("prize_id", prizeId);
+        info.addProperty("prize_name", str(prize, "prize_name"));
+        info.addProperty("prize_price", str(prize, "prize_price"));
+        info.addProperty("prize_thumb", str(prize, "prize_thumb"));
+        info.addProperty("exchange_money", str(prize, "exchange_money"));
+        info.addProperty("new_prize_type", num(prize, "new_prize_type_id"));
+        info.addProperty("need_address", false);
+        info.addProperty("need_pay", false);
+        info.addProperty("expired", System.currentTimeMillis() / 1000 + 7 * 86400);
+        o.add("prize_info", info);
+        return Reply.ok(o);
     }
 
     // ------------------------------------------------------------------------------------------- shopping (issue 8)

@@ -6,10 +6,12 @@ import android.os.Looper
 import android.provider.Settings
 import com.fennoza.app.base.model.setAgreeProtocol
 import com.fennoza.app.base.router.getCommonService
+import com.fennoza.mall.vm.WebViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -49,6 +51,25 @@ class AppStartTest {
             }
         }
         assertEquals("com.fennoza.mall.module.login.ui.FastLoginActivity", next!!.component!!.className)
+    }
+
+    /** The web view's jobs on open and at its bottom button: the given goods' shops load, and 同意并注销 asks whether the
+     *  account may go (小芳 has a shipped order on its way, so not yet). */
+    @Test
+    fun webViewStoresAndAccountDeleteCheck() {
+        startBackend()
+        try {
+            logIn("13800000001")
+            val web = vm(WebViewModel::class)
+            web.loadStore(longArrayOf(1001)).done()
+            assertEquals(0, web.storeModel.value?.errorCode)
+            web.verifyLogout().done()
+            val check = web.mVerifyLogoutModel.value?.showSuccess!!
+            assertTrue(check.has_order)
+            assertFalse(check.is_allow)
+        } finally {
+            backend.Main.stop()
+        }
     }
 
     private fun startMain(): Activity {

@@ -9,6 +9,7 @@ import com.fennoza.mall.module.message.vm.AiChatViewModel
 import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
+import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -17,10 +18,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config
  *  leads the talk in the conversation list (消息). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the app's IM service starts once a process: the long-link test first
 class ChatTest {
 
     @Before
@@ -98,5 +96,14 @@ class ChatTest {
         assertTrue(answer.isFinish())
         assertTrue(answer.showContent!!, answer.showContent!!.contains("丝绒雾面口红"))
         assertEquals(true, robot.isInputEnable.value!!.showSuccess)
+    }
+
+    /** The 测肤 tab (NewSkinTestingFragment's view model) of a user without tests: its overview gives the poster with
+     *  the start entry and the test page. */
+    @Test
+    fun skinTabShowsTheStartEntryOfAFirstTest() {
+        val skin = vm(NewSkinTestingViewModel::class)
+        skin.loadSkinProPreview().done()
+        assertEquals(listOf(1, 2), skin.buildSkinProItems().map { it.type })
     }
 }

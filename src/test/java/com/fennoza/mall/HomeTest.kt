@@ -7,6 +7,7 @@ import com.fennoza.mall.module.home.vm.CommentViewModel
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.home.vm.CouponsViewModel
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
+import com.fennoza.mall.module.home.vm.VipLotteryViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,5 +94,20 @@ class HomeTest {
 
         videos.getArticleDetail(list[1].id).done()
         assertEquals("成分党：烟酰胺怎么搭配", videos.getArticle()!!.title)
+    }
+
+    @Test
+    fun vipWheelLotteryDrawTakesTheChanceAndPaysItsScore() {
+        logIn("13800000001") // 小芳: 880 积分, one draw this month
+        val lottery = vm(VipLotteryViewModel::class)
+        lottery.requestAllData().done()
+        assertEquals(5, lottery.prizeList.value!!.showSuccess!!.size)
+        assertEquals("880" to 1, lottery.lotteryProfile.value!!.showSuccess!!.let { it.gold to it.lottery_left_info!!.single().left_times })
+
+        lottery.vipLotteryRun("month").done() // the first draw wins 20积分
+        assertEquals(8801L, lottery.lotteryResult.value!!.showSuccess!!.prize_info!!.prize_id)
+        assertEquals("900" to 0, lottery.lotteryProfile.value!!.showSuccess!!.let { it.gold to it.lottery_left_info!!.single().left_times })
+        lottery.vipLotteryRun("month").done()
+        assertEquals("抽奖机会不足", lottery.lotteryResult.value!!.showError)
     }
 }

@@ -77,6 +77,9 @@ fun startIm() {
     val native = Intent().setClassName(app.packageName, MarsServiceProxy.serviceClassName)
     val service = Robolectric.buildService(MarsServiceNative::class.java, native).create().get()
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(native, native.component, service.onBind(native))
+    // JobIntentService keeps, per process, the scheduler of the first app that enqueued it (an earlier test's login)
+    (androidx.core.app.JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }
+        .get(null) as MutableMap<*, *>).clear()
     SocketUtils.initSocket()
     checkNotNull(app.getSystemService(JobScheduler::class.java).getPendingJob(MarsServiceProxy.jobId)) { "the app enqueued no IM job" }
     Robolectric.buildService(MarsServiceProxy::class.java).create().get().onHandleWork(Intent(app, MarsServiceProxy::class.java))

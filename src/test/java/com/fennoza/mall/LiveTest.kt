@@ -2,6 +2,7 @@ package com.fennoza.mall
 
 import android.os.Looper
 import com.blankj.utilcode.util.Utils
+import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
 import com.fennoza.mall.socket.socket.SocketManager
 import org.junit.After
@@ -24,11 +25,14 @@ class LiveTest {
     @Before
     fun start() {
         startBackend()
+        // as utilcode's provider does at a device's process start (the room link's answers use it off the main thread)
+        Utils.init(RuntimeEnvironment.getApplication())
         logIn("13800000001")
     }
 
     @After
     fun stop() {
+        SocketManager.close() // as the live room does when it is left
         backend.Main.stop()
         stopKoin()
     }
@@ -71,11 +75,9 @@ class LiveTest {
      *  them): the likes are counted for the plan and pushed back to the room as its statistics, the comment kept. */
     @Test
     fun aCommentAndLikesOverTheRoomsLinkAreKept() {
-        System.setProperty("fennoza.live.host", "http://127.0.0.1:${backend.Im.livePort()}/")
         val room = vm(LiveRoomViewModel::class)
         room.getLivePlanRecommend(true).done()
         room.setChannelPlan(room.recommendPlansData.value!!.showSuccess!!.first())
-        Utils.init(RuntimeEnvironment.getApplication()) // as utilcode's own provider does at a device's process start
         SocketManager.connect() // as LiveRoomActivity does
         waitFor { SocketManager.isLoggedIn }
         room.enterChannel() // joins the room over the link and listens to its pushes
@@ -88,6 +90,29 @@ class LiveTest {
         assertEquals(863L, room.recommendPlanDetailModel.value!!.showSuccess!!.like_count)
         room.getLiveComments().done()
         assertEquals("链接二号还有吗？" to "小芳", room.liveComments.value!!.showSuccess!!.last().let { it.content to it.from_nickname })
+    }
+
+    /** A viewer's co-host (连麦) request over the room's link reaches the applicants the anchor's push screen polls,
+     *  and the anchor's answer over the link reaches that viewer's room. */
+    @Test
+    fun aCoHostRequestReachesTheAnchorAndItsAnswerTheViewer() {
+        val room = vm(LiveRoomViewModel::class)
+        room.getLivePlanRecommend(true).done()
+        room.setChannelPlan(room.recommendPlansData.value!!.showSuccess!!.first())
+        SocketManager.connect()
+        waitFor { SocketManager.isLoggedIn }
+        room.enterChannel()
+        SocketManager.sendAskConnectMicroEvent(301, "想请主播看看我的肤质") // as the room's 连麦 input sends it
+        val anchor = vm(AnchorOPlayerViewModel::class)
+        anchor.startLive(301, 501)
+        waitFor { anchor.loadLianmaiAudience().done(); anchor.getLianmaiAudienceData().value?.showSuccess?.isNotEmpty() == true }
+        assertEquals("小芳" to "想请主播看看我的肤质", anchor.getLianmaiAudienceData().value!!.showSuccess!!.single().let { it.nickname to it.reason })
+        SocketManager.sendAnswerConnectMicroEvent(301, 2001) // as the anchor's pop sends it for the chosen viewer
+        waitFor { room.connectMicroSuccess.value != null }
+        SocketManager.logout()
+        assertEquals(2001L, room.connectMicroSuccess.value!!.showSuccess!!.user_id)
+        anchor.loadLianmaiAudience().done()
+        assertEquals(0, anchor.getLianmaiAudienceData().value!!.showSuccess!!.size)
     }
 
     private fun waitFor(what: () -> Boolean) {

@@ -4,9 +4,16 @@ import com.fennoza.mall.module.mine.vm.AfterSaleOperateViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleViewModel
 import com.fennoza.mall.module.mine.vm.ChargeOrderModel
 import com.fennoza.mall.module.mine.vm.CouponCenterViewModel
+import com.fennoza.mall.module.mine.vm.GoldExchangeViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
+import com.fennoza.mall.module.mine.vm.ModifyNicknameViewModel
+import com.fennoza.mall.module.mine.vm.MyExchangeOrderViewModel
+import com.fennoza.mall.module.mine.vm.MyOrderModel
 import com.fennoza.mall.module.mine.vm.PackageDetailModel
+import com.fennoza.mall.module.mine.vm.PersonInfoViewModel
+import com.fennoza.mall.module.mine.vm.PrizeListViewModel
 import com.fennoza.mall.module.mine.vm.TreasureViewModel
+import com.fennoza.mall.module.mine.vm.ZeroWelfareViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -98,5 +105,75 @@ class MineTest {
         val row = list.afterSaleData.value!!.showSuccess!!.originAfterSaleList!!.single()
         assertEquals(listOf(applyId, "仅退款", "待审核"), listOf(row.apply_id, row.deal_type, row.deal_status))
         assertEquals(listOf(100101L, 100302L), row.reject_goods!!.map { it.goods_id })
+    }
+
+    @Test
+    fun plusGiftsAndGoodsForPoints() {
+        // the 0元礼 screen: the month's chance and gifts (one sold out), and the goods a gift may be taken as
+        val welfare = vm(ZeroWelfareViewModel::class)
+        welfare.requestZeroWelfare().done()
+        val gifts = welfare.getZeroWelfareData().value!!.showSuccess!!
+        assertEquals(1, gifts.chance)
+        assertEquals(listOf(128 to 200, 100 to 100), gifts.gifts!!.map { it.used_count to it.open_count })
+        welfare.getPlusGiftGoods(gifts.gifts!!.first().oa_gift?.comments).done()
+        assertEquals(listOf(1001L, 1005L), welfare.getAvailableCommodity().value!!.showSuccess!!.data!!.map { it.goods_id })
+
+        // 积分兑换: the goods offered for points
+        val exchange = vm(GoldExchangeViewModel::class)
+        exchange.getGoldExchangeList("other", true).done()
+        assertEquals(listOf("300", "500", "800"), exchange.getGoldExchangeLiveData().value!!.showSuccess!!.map { it.score_price })
+    }
+
+    @Test
+    fun aFailedRedPacketIsSentAgain() {
+        // 中奖记录: the red packet that failed (no WeChat bound) is sent again and is issuing from then on
+        val prizes = vm(PrizeListViewModel::class)
+        prizes.getPrizeList().done()
+        val failed = prizes.prizeListData.value!!.showSuccess!!.first { it.status == 2 && it.expired_at > System.currentTimeMillis() }
+        prizes.resendPrize(failed.id.toString(), failed.source).done()
+        assertNull(prizes.resendPrizeData.value!!.showError)
+        prizes.getPrizeList().done()
+        assertEquals(listOf(1, 0, 2), prizes.prizeListData.value!!.showSuccess!!.map { it.status })
+    }
+
+    @Test
+    fun profileEditsAreReadBack() {
+        // 个人资料: a new nickname and gender, then the user's info as the mine tab loads it
+        val nickname = vm(ModifyNicknameViewModel::class)
+        nickname.modifyUserInfo("小芳芳").done()
+        assertNull(nickname.nicknameData.value!!.showError)
+        vm(PersonInfoViewModel::class).modifyGender(1).done()
+        val mine = vm(MineViewModel::class)
+        mine.getUserInfo().done()
+        val info = mine.loginInfoLiveData.value!!.showSuccess!!
+        assertEquals("小芳芳" to 1, info.nickname to info.gender)
+    }
+
+    @Test
+    fun aSignedOrderIsDeleted() {
+        // 删除订单 from the order detail's 更多: the signed order is gone; the shipped one can't be deleted
+        val detail = vm(MyOrderModel::class)
+        detail.deleteOrder("SO202612080002").done()
+        assertEquals("该订单不可删除", detail.deleteResult.value!!.showError)
+        detail.deleteOrder("SO202612010001").done()
+        assertNull(detail.deleteResult.value!!.showError)
+        detail.loadOrder("SO202612010001").done()
+        assertEquals("订单不存在", detail.orderDetail.value!!.showError)
+    }
+
+    @Test
+    fun aLotteryPrizeExchangedForPointsThenRefunded() {
+        // 兑换订单: the waiting prize is exchanged for its points, then refunded; the points come back
+        val orders = vm(MyExchangeOrderViewModel::class)
+        orders.applyPay(6701).done()
+        orders.getExchangeOrderList().done()
+        orders.getGoldInfo().done()
+        assertEquals(listOf("pay_done", "pay_done"), orders.exchangeOrders.value!!.showSuccess!!.map { it.status })
+        assertEquals(780.0, orders.goldInfoData.value!!.showSuccess!!.can_use_score!!.toDouble(), 0.0)
+        orders.applyRefund(6701).done()
+        orders.getExchangeOrderList().done()
+        orders.getGoldInfo().done()
+        assertEquals("pay_refund", orders.exchangeOrders.value!!.showSuccess!!.first().status)
+        assertEquals(880.0, orders.goldInfoData.value!!.showSuccess!!.can_use_score!!.toDouble(), 0.0)
     }
 }

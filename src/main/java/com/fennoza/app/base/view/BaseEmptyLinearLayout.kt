@@ -26,11 +26,15 @@ class BaseEmptyLinearLayout  constructor(
     private val tv_reset: RoundTextView
     private val tv_title: TextView
 
-    var mImg: Drawable?
+    var mImg: Drawable? = null
+        set(value) { field = value; iv_image.setImageDrawable(value) }
     var isShowImg = true
     var mTitle = "网络加载失败"
+        set(value) { field = value; tv_title.text = value }
     var mContent = "请再次刷新或再次加载网络～"
+        set(value) { field = value; tv_content.text = value }
     var mReset = "重新加载"
+        set(value) { field = value; tv_reset.text = value }
     var isShowReset = true
     var isResetRed = true
 

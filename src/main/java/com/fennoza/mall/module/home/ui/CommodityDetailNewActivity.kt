@@ -825,6 +825,14 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.goodsPriceLabel.clickWithTrigger {
             showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill ?: false)
         }
+        // The bottom bar's 加入购物车 and 立即购买 open the pop as add (0) and buy (1), as the older detail screen's do;
+        // updateBuyButton replaces the buy click for goods that need a buying qualification.
+        binding.tvAdd.clickWithTrigger {
+            showAddShoppingPop(0, false)
+        }
+        binding.tvBuy.clickWithTrigger {
+            showAddShoppingPop(1, viewModel.commodityDetail.value?.is_seckill ?: false)
+        }
         binding.rlPrepayMarketPrice.clickWithTrigger {
             // Group goods open format 2 and other goods format 3. Both pass true as the second
             // argument.

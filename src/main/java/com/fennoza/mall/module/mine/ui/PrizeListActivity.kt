@@ -39,7 +39,7 @@ class PrizeListActivity : BaseVMActivity<PrizeListViewModel, MineActivityPrizeLi
             reloadData()
         }
         with(binding.recyclerView) {
-            adapter = getAdapter()
+            adapter = this@PrizeListActivity.getAdapter()
             // Zero change duration makes notifyItemChanged redraw the updated row without the
             // default cross-fade flicker.
             itemAnimator?.changeDuration = 0

@@ -821,7 +821,8 @@ class LivePullRepository(
         liveCommodityDataModel: SingleLiveData<DataModel<List<LiveCommodity>>>
     ) {
         reqData {
-            api.getChannelGoods(anchorId, planId)
+            // only the shown goods, numbered by their place among them (the rows' localPosition)
+            api.getChannelGoods(anchorId, planId).apply { data = data?.filter { it.is_show == 1 }?.onEachIndexed { i, it -> it.localPosition = i } ?: data }
         }.subscribe(liveCommodityDataModel)
     }
 
