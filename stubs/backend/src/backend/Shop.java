@@ -179,6 +179,7 @@ final class Shop {
         registerMessageAi(r); // message: AI
         registerShell(r);
         registerShell11(r); // shell: session 11
+        registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
         registerYijiang(r);
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
         r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
@@ -470,6 +471,8 @@ final class Shop {
         o.addProperty("avatar", str(u, "avatar"));
         o.addProperty("gender", num(u, "gender"));
         o.addProperty("sign", str(u, "sign"));
+        o.addProperty("calendar", str(u, "calendar"));
+        o.addProperty("birthday", str(u, "birthday"));
         o.addProperty("phone", str(u, "phone"));
         o.addProperty("token", token);
         o.addProperty("is_staff", false);
@@ -3060,10 +3063,10 @@ final class Shop {
         r.add("GET", "mall/yj/new-product/homepage", q -> Reply.ok(app.get("yj_new_products").deepCopy()));
         r.add("GET", "mall/api/v1/activity/group/ongoing", q -> Reply.fail(1, "暂无进行中的拼团活动"));
         r.add("GET", "mall/api/v1/yj/product/categories", q -> Reply.ok(yjCategories()));
-        // the 测肤 tab: the user has no skin tests yet
+        // the 测肤 tab: a first-time user has no skin tests yet; one with reports gets them (message: skin reports)
         r.add("GET", "zny/skin/analysis/list", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "zny/skin/pro/analysis/overview", q -> withUser(q, u -> Reply.ok(app.get("skin_overview").deepCopy())));
-        r.add("GET", "zny/skin/maise/report", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "zny/skin/pro/analysis/overview", q -> withUser(q, u -> Reply.ok(skinOverview(u, app.get("skin_overview").deepCopy().getAsJsonObject()))));
+        r.add("GET", "zny/skin/maise/report", q -> withUser(q, u -> Reply.ok(skinReports(u, "offline"))));
     }
 
     /** Categories (cat_id, name): the product categories of the home tabs (cat_id 0, 推荐, is no category). */
@@ -4686,6 +4689,120 @@ final class Shop {
         r.add("GET", "mall/user/wheel-lottery/profile", q -> withUser(q, u -> Reply.ok(wheelProfile(wheel, u))));
         r.add("GET", "mall/v2/user/wheel-lottery/un-exchange-log", q -> withUser(q, u -> Reply.ok(null))); // 积分 prizes need no exchange
         r.add("POST", "mall/user/wheel-lottery/run", q -> withUser(q, u -> wheelRun(wheel, u, q.param("type_key"))));
+        // the clothing channel (YsCloth* screens, Wednesday/Friday clothing; clothing.json)
+        r.add("GET", "mall/ys-cloth/config", q -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("config", clothing().get("config").toString()); // YsClothConfigData: the config as a JSON string
+            return Reply.ok(o);
+        });
+        r.add("GET", "mall/ys-cloth/channel/detail", q -> {
+            JsonObject m = clothing().getAsJsonObject("modules").getAsJsonObject(q.param("module_type"));
+            if (m == null) return Reply.fail(1, "模块不存在");
+            JsonObject o = new JsonObject();
+            o.addProperty("module", q.longParam("module_type", 0));
+            o.addProperty("module_type_name", str(m, "module_type_name"));
+            JsonArray channels = new JsonArray();
+            for (JsonElement c : m.getAsJsonArray("channels")) channels.add(clothChannel(c.getAsJsonObject(), (int) q.longParam("module_type", 0)));
+            o.add("channels", channels);
+            return Reply.ok(o);
+        });
+        r.add("GET", "mall/ys-cloth/channel/goods", q -> {
+            JsonObject o = new JsonObject();
+            o.add("list", clothGoods(clothing().getAsJsonObject("channel_goods").getAsJsonArray(q.param("channel_id"))));
+            return Reply.ok(o);
+        });
+        r.add("GET", "mall/goods-topic/wednesday", q -> Reply.ok(clothTopic(clothing().getAsJsonObject("wednesday"))));
+        r.add("GET", "mall/goods-topic/friday", q -> Reply.ok(clothTopic(clothing().getAsJsonObject("friday"))));
+        r.add("GET", "mall/goods-topic/detail", q -> { // a weekday topic by its id
+            for (String day : new String[] {"wednesday", "friday"}) {
+                JsonObject t = clothing().getAsJsonObject(day);
+                if (num(t.getAsJsonObject("activity"), "topic_id") == q.longParam("topic_id", -1)) return Reply.ok(clothTopic(t));
+            }
+            return Reply.fail(1, "专题不存在");
+        });
+    }
+
+    private JsonObject clothingData;
+
+    private JsonObject clothing() {
+        if (clothingData == null) {
+            try {
+                clothingData = read(Main.dataDir(), "clothing.json").getAsJsonObject();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return clothingData;
+    }
+
+    /** YsClothChannelBean: the data's channel with its module type, its goods ids as goods beans, children alike. */
+    private JsonObject clothChannel(JsonObject c, int moduleType) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("module_type", moduleType);
+        o.addProperty("status", true);
+        if (c.has("goods")) o.add("goods", clothGoods(c.getAsJsonArray("goods")));
+        if (c.has("children")) {
+            JsonArray children = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("children")) {
+                JsonObject child = clothChannel(e.getAsJsonObject(), moduleType);
+                child.addProperty("parent_id", num(c, "channel_id"));
+                children.add(child);
+            }
+            o.add("children", children);
+        }
+        return o;
+    }
+
+    /** Goods ids as YsClothChannelGoodsBean / BrandGoods (both read the same keys); unknown ids are left out. */
+    private JsonArray clothGoods(JsonArray ids) {
+        JsonArray out = new JsonArray();
+        if (ids == null) return out;
+        for (JsonElement id : ids) {
+            JsonObject p = products.get(id.getAsLong());
+            if (p == null) continue;
+            JsonObject sku = p.getAsJsonArray("skus").get(0).getAsJsonObject();
+            JsonObject g = new JsonObject();
+            g.addProperty("spu_id", num(p, "id"));
+            g.addProperty("sku_id", num(sku, "id"));
+            g.addProperty("spu_name", str(p, "name"));
+            g.addProperty("sku_name", str(sku, "name"));
+            g.addProperty("thumb_image", str(p, "thumb_image"));
+            g.addProperty("goods_info", str(p, "summary"));
+            g.addProperty("status", 2);
+            g.addProperty("sku_sells", num(p, "sells"));
+            g.addProperty("on_sale_time", 0);
+            g.addProperty("off_sale_time", 0);
+            JsonObject price = new JsonObject();
+            price.addProperty("price", str(sku, "price"));
+            price.addProperty("show_price", str(sku, "show_price"));
+            price.addProperty("min_price", str(sku, "price"));
+            price.addProperty("max_price", str(sku, "price"));
+            g.add("price_info", price);
+            out.add(g);
+        }
+        return out;
+    }
+
+    /** ClothHomePage of a weekday topic: the activity (with its topic_goods), its goods, and the activity list. */
+    private JsonObject clothTopic(JsonObject t) {
+        JsonObject act = t.getAsJsonObject("activity").deepCopy();
+        act.addProperty("status", true);
+        JsonArray topicGoods = new JsonArray();
+        for (JsonElement id : t.getAsJsonArray("goods")) {
+            JsonObject tg = new JsonObject();
+            tg.addProperty("goods_id", id.getAsLong());
+            tg.addProperty("topic_id", num(act, "topic_id"));
+            topicGoods.add(tg);
+        }
+        act.add("topic_goods", topicGoods);
+        JsonObject o = new JsonObject();
+        o.add("activity", act);
+        o.add("activity_goods", clothGoods(t.getAsJsonArray("goods")));
+        o.add("brand_activity_goods", new JsonArray());
+        JsonArray list = new JsonArray();
+        list.add(act);
+        o.add("activity_list", list);
+        return o;
     }
 
     private JsonObject wheelProfile(JsonObject wheel, JsonObject u) {
@@ -4901,9 +5018,9 @@ final class Shop {
             return Reply.ok(g);
         }));
         r.add("GET", "dynamic/list", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), 1, (int) q.longParam("limit", 10)))));
-        // skin testing (CheckSkinActivity, the 测肤 history): the free tests left this month (message.json); no pro analyses are kept
+        // skin testing (CheckSkinActivity, the 测肤 history): the free tests left this month and the user's pro reports (message.json)
         r.add("GET", "zny/skin/remaining/times/{user_id}", q -> withUser(q, u -> Reply.ok(messageData.get("skin_times").deepCopy())));
-        r.add("GET", "zny/skin/pro/analysis", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "zny/skin/pro/analysis", q -> withUser(q, u -> Reply.ok(skinReports(u, "pro"))));
         // the skin encyclopedia (SkinCyclopediaActivity and its detail; message.json): categories, their articles; no comments are kept
         r.add("GET", "zny/skincare/encyclopedias/list", q -> {
             JsonArray list = new JsonArray();
@@ -4948,6 +5065,43 @@ final class Shop {
             JsonElement list = messageData.getAsJsonObject("ai_questions").get(String.valueOf(q.longParam("interact_type", 1)));
             return Reply.ok(list == null ? new JsonArray() : list.deepCopy());
         });
+    }
+
+    // message (issue 13): skin-test reports (message.json skin_reports: per user, pro reports newest first, offline ones)
+    /** After the shell's zny/skin/pro/analysis/overview, which {uid} would take. */
+    private void registerMessageSkin(Router r) {
+        r.add("GET", "zny/skin/pro/analysis/{uid}", q -> withUser(q, u -> {
+            for (JsonElement e : skinReports(u, "pro")) {
+                if (str(e.getAsJsonObject(), "uid").equals(q.param("uid"))) return Reply.ok(e);
+            }
+            return Reply.fail(1, "报告不存在");
+        }));
+    }
+
+    /** The user's skin reports of one kind ("pro": SkinBean, "offline": OfflineSkin), a copy; none if the user has none. */
+    private JsonArray skinReports(JsonObject u, String kind) {
+        for (JsonElement e : messageData.getAsJsonArray("skin_reports")) {
+            if (num(e.getAsJsonObject(), "user_id") == uid(u)) return e.getAsJsonObject().getAsJsonArray(kind).deepCopy();
+        }
+        return new JsonArray();
+    }
+
+    /** SkinPro (the 测肤 tab's overview): app.json's first-time overview, or, for a user with pro reports, the newest one
+     *  as the report and all of them as the history (ProHistory). */
+    private JsonObject skinOverview(JsonObject u, JsonObject first) {
+        JsonArray pro = skinReports(u, "pro");
+        if (pro.isEmpty()) return first;
+        JsonArray history = new JsonArray();
+        for (JsonElement e : pro) {
+            JsonObject h = new JsonObject();
+            for (String f : new String[]{"created_at", "score", "title", "uid", "url"}) h.add(f, e.getAsJsonObject().get(f));
+            history.add(h);
+        }
+        first.addProperty("is_all_first", false);
+        first.addProperty("is_pro_first", false);
+        first.add("report", pro.get(0));
+        first.add("history", history);
+        return first;
     }
 
     /** The message screens' data (message.json): the AI assistant's topics and recommended questions. */

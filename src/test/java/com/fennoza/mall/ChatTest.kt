@@ -1,13 +1,17 @@
 package com.fennoza.mall
 
+import android.os.Looper
 import com.fennoza.app.base.common.bean.AiMsgItem
 import com.fennoza.app.base.common.bean.AiStreamMessage
+import com.fennoza.app.base.common.bean.SkinBean
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.module.message.vm.AiChatViewModel
 import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
+import com.fennoza.mall.module.message.vm.CheckSkinListViewModel
+import com.fennoza.mall.module.message.vm.CheckSkinProDetailViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
 import kotlinx.coroutines.CompletableDeferred
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A text sent in a one-to-one talk through the chat screen's view model goes over the long link, ends sent, and
@@ -105,5 +110,20 @@ class ChatTest {
         val skin = vm(NewSkinTestingViewModel::class)
         skin.loadSkinProPreview().done()
         assertEquals(listOf(1, 2), skin.buildSkinProItems().map { it.type })
+    }
+
+    /** 阿杰 (2002)'s pro skin report: listed in the 测肤 records (CheckSkinListFragment's view model, pro) under its
+     *  month, and its detail (CheckSkinProDetailActivity's view model) loaded. */
+    @Test
+    fun skinProReportIsListedAndItsDetailLoaded() {
+        freshInstall() // 阿杰 logs in instead of 小芳
+        logIn("13800000002")
+        val list = vm(CheckSkinListViewModel::class).apply { editMode = true }
+        runBlocking { list.requestData(true, 1, 20) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val report = list.groupByMonth().map { it.data }.filterIsInstance<SkinBean>().single()
+        val detail = vm(CheckSkinProDetailViewModel::class)
+        detail.requestSkinAnalysisPro(report.uid).done()
+        assertEquals(86, detail.mSkinAnalysisModel.value!!.showSuccess!!.score.toInt())
     }
 }

@@ -3,7 +3,9 @@ package com.fennoza.mall
 import androidx.lifecycle.viewModelScope
 import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.model.net.repository.community.PropRepository
+import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
+import com.fennoza.mall.module.community.vm.NewTaskCenterViewModel
 import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
@@ -123,5 +125,14 @@ class CommunityTest {
         assertEquals(listOf(7102L, 7001L), found.articleList!!.map { it.id }) // an article and a home video
         assertEquals(listOf("冬季护肤专题"), found.articleTopicList!!.map { it.title })
         assertEquals(listOf(4001L), found.topicList!!.map { it.id })
+    }
+
+    @Test
+    fun theTaskCentreListsItsSections() {
+        val centre = vm(NewTaskCenterViewModel::class)
+        centre.loadTasks().done()
+        val rows = centre.buildTaskList()
+        assertEquals(listOf(0, 1, 2, 1, 2, 2, 1, 2), rows.map { it.type }) // the user, then stage, daily and once
+        assertEquals(listOf("发布一条树洞", "每日签到", "浏览商品30秒", "兑换一次道具"), rows.mapNotNull { (it.data as? DailyTasksBean)?.title })
     }
 }

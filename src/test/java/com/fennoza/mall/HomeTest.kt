@@ -8,6 +8,7 @@ import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.home.vm.CouponsViewModel
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
 import com.fennoza.mall.module.home.vm.VipLotteryViewModel
+import com.fennoza.mall.module.home.vm.YsClothHomeViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,5 +110,16 @@ class HomeTest {
         assertEquals("900" to 0, lottery.lotteryProfile.value!!.showSuccess!!.let { it.gold to it.lottery_left_info!!.single().left_times })
         lottery.vipLotteryRun("month").done()
         assertEquals("抽奖机会不足", lottery.lotteryResult.value!!.showError)
+    }
+
+    @Test
+    fun clothingChannelLoadsItsModulesWithTheFirstChannelsGoods() {
+        val cloth = vm(YsClothHomeViewModel::class)
+        cloth.loadData().done()
+        val list = cloth.listLiveData.value!!
+        assertEquals(listOf("tab_01", "home_01", "home_02", "wednesday_new", "home_08"), list.take(5).map { it.type })
+        assertEquals("周三上新" to "周五上新", list[3].let { it.wednesdayHomePage!!.wednesday_activity!!.name to it.fridayHomePage!!.wednesday_activity!!.name })
+        assertEquals(listOf(7, 8, 1, 2), list.drop(5).map { it.channelCollection!!.module }) // 款式栏, 新品上市, 热销, 更多上新
+        assertEquals(listOf("烟酰胺亮肤精华 30ml", "轻透持妆粉底液 30ml"), cloth.channelGoodsLiveData.value!!.map { it.spu_name }) // 更多上新's 连衣裙
     }
 }

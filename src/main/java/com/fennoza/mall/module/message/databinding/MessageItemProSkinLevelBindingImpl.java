@@ -14,10 +14,10 @@ public class MessageItemProSkinLevelBindingImpl extends MessageItemProSkinLevelB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.root_layout, 1);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.level_text, 2);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.badge_text, 3);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.badge_view, 4);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.flColorType, 1);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.tvColorType, 2);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.tvSkinTypeTop, 3);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.vBg, 4);
     }
     // views
     @NonNull

@@ -366,6 +366,7 @@ class PublishTreeHoleActivity :
 
     override fun initData() {
         viewModel.loadTreeHoleThemes(false)
+        viewModel.loadUserPropItems()
     }
 
 }
