@@ -226,7 +226,7 @@ class CheckSkinProDetailActivity : BaseVMActivity<
                 }
                 report.red_area?.let {
                     vRedArea.setScore(it.score)
-                        .setList(mutableListOf("占比面积：${it.getAreaPer()}%"))
+                        .setList(mutableListOf("占比面积：${it.getAreaPer()}"))
                 }
                 report.moisture?.let {
                     vMoisture.setScore(it.score)
