@@ -600,7 +600,7 @@ final class Shop {
                 o.add("article", new JsonArray());
                 rows.add(o);
             }
-            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+            return Reply.ok(page(rows, q, 15));
         }
     }
 
@@ -685,11 +685,9 @@ final class Shop {
         }
         int index = (int) Math.max(1, q.longParam("page_index", q.longParam("page", 1)));
         int size = (int) Math.max(1, q.longParam("page_size", q.longParam("per_page", 20)));
-        JsonArray data = new JsonArray();
-        for (int i = (index - 1) * size; i < Math.min(hits.size(), index * size); i++) data.add(hits.get(i));
         JsonObject o = new JsonObject();
         o.addProperty("current_page", index);
-        o.add("data", data);
+        o.add("data", page(hits, index, size).getAsJsonArray("data"));
         return Reply.ok(o);
     }
 
@@ -1414,9 +1412,7 @@ final class Shop {
             }
             int index = (int) Math.max(1, q.longParam("page_index", 1));
             int size = (int) Math.max(1, q.longParam("page_size", 10));
-            JsonArray out = new JsonArray();
-            for (int i = (index - 1) * size; i < Math.min(rows.size(), index * size); i++) out.add(rows.get(i));
-            return Reply.ok(out);
+            return Reply.ok(page(rows, index, size).getAsJsonArray("data"));
         });
     }
 
@@ -1747,7 +1743,7 @@ final class Shop {
         // the users' cases, past debates, newer 专题, active debates, cases and zones: empty lists (the users' articles,
         // 专题, debates and viewpoints are answered from community.json in session 11's block)
         for (String p : new String[]{"community/cases/user/{user_id}", "community/debate/previous", "community/article-topic/newer"}) {
-            r.add("GET", p, q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+            r.add("GET", p, q -> Reply.ok(page(new ArrayList<>(), q, 15)));
         }
         for (String p : new String[]{"community/debate/active", "community/cases/recommend", "community/article-topic/zone"}) {
             r.add("GET", p, q -> Reply.ok(new JsonArray()));
@@ -1775,14 +1771,10 @@ final class Shop {
 
     private void registerCommunityLookup(Router r) {
         // the home 发现 tab's feed (HomeArticleKnowledgeFragment): every article, the home videos among them
-        r.add("GET", "community/article/discovery", q -> Reply.ok(page(communityArticles(uidOrZero(q)),
-                (int) q.longParam("page", 1), (int) q.longParam("per_page", 10))));
-        r.add("GET", "community/article/lookup", q -> Reply.ok(page(matching(communityArticles(uidOrZero(q)), q.param("keyword"), "title", "brief_content"),
-                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
-        r.add("GET", "community/article-topic/lookup", q -> Reply.ok(page(matching(articleTopics(), q.param("keyword"), "title", "description"),
-                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
-        r.add("GET", "community/debate/lookup", q -> Reply.ok(page(matching(debates(uidOrZero(q)), q.param("keyword"), "title", "description"),
-                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        r.add("GET", "community/article/discovery", q -> Reply.ok(page(communityArticles(uidOrZero(q)), q, 10)));
+        r.add("GET", "community/article/lookup", q -> Reply.ok(page(matching(communityArticles(uidOrZero(q)), q.param("keyword"), "title", "brief_content"), q, 15)));
+        r.add("GET", "community/article-topic/lookup", q -> Reply.ok(page(matching(articleTopics(), q.param("keyword"), "title", "description"), q, 15)));
+        r.add("GET", "community/debate/lookup", q -> Reply.ok(page(matching(debates(uidOrZero(q)), q.param("keyword"), "title", "description"), q, 15)));
         for (JsonElement e : community.getAsJsonArray("articles")) {
             long id = num(e.getAsJsonObject(), "id");
             r.add("GET", "community/article/" + id, q -> {
@@ -1794,7 +1786,7 @@ final class Shop {
             List<JsonObject> rows = new ArrayList<>();
             JsonArray comments = community.getAsJsonObject("article_comments").getAsJsonArray(q.param("id"));
             if (comments != null) for (JsonElement c : comments) rows.add(topicComment(c.getAsJsonObject(), q.longParam("id", 0), uidOrZero(q)));
-            JsonObject o = page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15));
+            JsonObject o = page(rows, q, 15);
             o.add("main", JsonNull.INSTANCE);
             return Reply.ok(o);
         });
@@ -1820,9 +1812,9 @@ final class Shop {
                     rows.add(o);
                 }
                 if ("false".equals(q.param("sort_asc"))) java.util.Collections.reverse(rows);
-                return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 10)));
+                return Reply.ok(page(rows, q, 10));
             });
-            r.add("GET", "community/article-topic/" + id + "/comment", q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+            r.add("GET", "community/article-topic/" + id + "/comment", q -> Reply.ok(page(new ArrayList<>(), q, 15)));
         }
         for (JsonElement e : community.getAsJsonArray("debates")) {
             long id = num(e.getAsJsonObject(), "id");
@@ -1852,7 +1844,7 @@ final class Shop {
                     }
                 }
             }
-            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+            return Reply.ok(page(rows, q, 15));
         });
         r.add("POST", "community/debate/{id}/view", q -> Reply.ok(JsonNull.INSTANCE)); // views are not counted here
         for (String p : new String[]{"community/debate/hotspot", "community/debate/recommend"}) { // the 观点PK feed's 热门 and 当期精选
@@ -1875,15 +1867,13 @@ final class Shop {
         r.add("GET", "community/comment/reply", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no replies to the user's comments are kept
         r.add("GET", "community/notice", q -> Reply.ok(JsonNull.INSTANCE)); // CommonNotice: no notice to show on any page
         // a user's articles (home videos too), 专题, debates and viewpoints (the user's debate comments), newest data first
-        r.add("GET", "community/article/user/{user_id}", q -> Reply.ok(page(byAuthor(communityArticles(uidOrZero(q)), q.longParam("user_id", -1)),
-                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
-        r.add("GET", "community/debate/user/{user_id}", q -> Reply.ok(page(byAuthor(debates(uidOrZero(q)), q.longParam("user_id", -1)),
-                (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
+        r.add("GET", "community/article/user/{user_id}", q -> Reply.ok(page(byAuthor(communityArticles(uidOrZero(q)), q.longParam("user_id", -1)), q, 15)));
+        r.add("GET", "community/debate/user/{user_id}", q -> Reply.ok(page(byAuthor(debates(uidOrZero(q)), q.longParam("user_id", -1)), q, 15)));
         r.add("GET", "community/article-topic/user/{user_id}", q -> {
             List<JsonObject> rows = new ArrayList<>(), all = articleTopics();
             JsonArray data = community.getAsJsonArray("article_topics");
             for (int i = 0; i < data.size(); i++) if (num(data.get(i).getAsJsonObject(), "user_id") == q.longParam("user_id", -1)) rows.add(all.get(i));
-            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+            return Reply.ok(page(rows, q, 15));
         });
         r.add("GET", "community/debate/viewpoint/user/{user_id}", q -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -1895,7 +1885,7 @@ final class Shop {
                     rows.add(o);
                 }
             }
-            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+            return Reply.ok(page(rows, q, 15));
         });
         // the video detail's browse mission (DailyTasksBean, community.json's video_browse_mission): done once the user
         // has watched a video for it today, which pays its reward in coins
@@ -2083,7 +2073,7 @@ final class Shop {
     private JsonObject mileposts(Req q, JsonObject u) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : community.getAsJsonArray("mileposts")) rows.add(footprint(u, e.getAsJsonObject()));
-        JsonObject o = page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15));
+        JsonObject o = page(rows, q, 15);
         o.addProperty("init", false);
         o.addProperty("wait_seconds", 0);
         return o;
@@ -2721,7 +2711,7 @@ final class Shop {
             long viewer = uidOrZero(q);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : plans.values()) rows.add(planBean(p, viewer, true));
-            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)));
+            return Reply.ok(page(rows, q, 20));
         }
     }
 
@@ -2742,7 +2732,7 @@ final class Shop {
     private Reply staffChannels(Req q) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : channelsOfType(uidOrZero(q), false)) rows.add(e.getAsJsonObject());
-        return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)));
+        return Reply.ok(page(rows, q, 20));
     }
 
     /** Live search: the plans whose name or channel's name holds the keyword, with their channel, paged. */
@@ -2754,7 +2744,7 @@ final class Shop {
                 JsonObject c = channels.get(num(p, "channel_id"));
                 if (str(p, "name").contains(word) || (c != null && str(c, "name").contains(word))) rows.add(planBean(p, uidOrZero(q), true));
             }
-            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)));
+            return Reply.ok(page(rows, q, 15));
         }
     }
 
@@ -2787,7 +2777,7 @@ final class Shop {
             long viewer = uidOrZero(q);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : plans.values()) if (num(p, "channel_id") == num(c, "id")) rows.add(planBean(p, viewer, false));
-            return Reply.ok(page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)));
+            return Reply.ok(page(rows, q, 20));
         });
     }
 
@@ -3319,8 +3309,8 @@ final class Shop {
             return Reply.ok(new com.google.gson.JsonPrimitive("修改成功"));
         }));
         r.add("GET", "mall/prepaid/order", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(exchangeGoods(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15))));
-        r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 15)))));
+        r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(exchangeGoods(), q, 15)));
+        r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 15))));
         r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount())));
         // the prepaid card (储值卡) screen a link with a rule_id opens: the rule (mine.json prepaid_rules), no cards held,
         // no buyers shown; an order made for a rule stays unpaid (nothing can be paid here)
@@ -3342,7 +3332,7 @@ final class Shop {
             return Reply.ok(rule);
         }));
         r.add("GET", "interact/user/behavior", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "mall/prepaid/consumption/details", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)))));
+        r.add("GET", "mall/prepaid/consumption/details", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 20))));
         r.add("GET", "mall/plus/notice", q -> Reply.ok(plusNotice()));
         r.add("GET", "mall/plus/log", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no PLUS card was ever opened
         r.add("GET", "mall/api/v1/user/message", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no system notices are kept
@@ -3553,7 +3543,7 @@ final class Shop {
             rows.add(h);
         }
         rows.sort((a, b) -> Long.compare(num(b, "browse_at"), num(a, "browse_at")));
-        return page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", 15));
+        return page(rows, q, 15);
     }
 
     /** GoldDetail: the user's score log (mine.json scores), newest first, on one page. */
@@ -4349,7 +4339,7 @@ final class Shop {
         // the search screen's goods results (the home search row opens it)
         r.add("POST", "mall/search/multi", this::searchMulti);
         // the home 视频 tab: its video articles (home.json videos), and each one's detail that its page loads
-        r.add("GET", "community/article/video", q -> Reply.ok(page(videoArticles(uidOrZero(q)), (int) q.longParam("page", 1), (int) q.longParam("per_page", 20))));
+        r.add("GET", "community/article/video", q -> Reply.ok(page(videoArticles(uidOrZero(q)), q, 20)));
         for (JsonElement e : home.getAsJsonArray("videos")) { // one route each, so community/article/{id} stays free for the rest
             long id = num(e.getAsJsonObject(), "id");
             r.add("GET", "community/article/" + id, q -> {
@@ -4385,10 +4375,8 @@ final class Shop {
             if (!word.isEmpty() && !str(p, "name").contains(word) && !str(p, "category").contains(word)) continue;
             hits.add(entity(p));
         }
-        JsonArray goods = new JsonArray();
-        for (int i = (pageNo - 1) * size; i < Math.min(hits.size(), pageNo * size); i++) goods.add(hits.get(i));
         JsonObject o = new JsonObject();
-        o.add("goods", goods);
+        o.add("goods", page(hits, pageNo, size).getAsJsonArray("data"));
         o.add("activity", new JsonArray());
         return Reply.ok(o);
     }
@@ -4994,8 +4982,8 @@ final class Shop {
         }));
         // the chat's emoji panel: no GIF tabs, no collected or official GIFs are kept
         r.add("GET", "emoji/tab", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "emoji/official", q -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 300))));
-        r.add("GET", "emoji", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), (int) q.longParam("page", 1), (int) q.longParam("per_page", 20)))));
+        r.add("GET", "emoji/official", q -> Reply.ok(page(new ArrayList<>(), q, 300)));
+        r.add("GET", "emoji", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 20))));
         // the AI assistant chat (AiChatActivity): its helper topics and recommended questions (message.json); its
         // answers (POST interact/ask/{type}) are in the "message: AI" block; no AI history is kept
         r.add("GET", "interact/helper/{type}", q -> {
@@ -5053,8 +5041,7 @@ final class Shop {
             }
             return Reply.fail(1, "文章不存在");
         });
-        r.add("GET", "community/skincare/encyclopedias/{id}/comment", q -> Reply.ok(page(new ArrayList<>(),
-                (int) q.longParam("page", 1), (int) q.longParam("per_page", 20))));
+        r.add("GET", "community/skincare/encyclopedias/{id}/comment", q -> Reply.ok(page(new ArrayList<>(), q, 20)));
         r.add("GET", "zny/nursing", q -> withUser(q, u -> {
             JsonObject o = jsonOf("data", new JsonArray());
             o.addProperty("page", q.longParam("page", 1));
@@ -5349,6 +5336,11 @@ final class Shop {
         o.addProperty("page", pageNo);
         o.add("data", data);
         return o;
+    }
+
+    /** A page of rows at the request's page and per_page (perPage when it names none). */
+    private static JsonObject page(List<JsonObject> rows, Req q, int perPage) {
+        return page(rows, (int) q.longParam("page", 1), (int) q.longParam("per_page", perPage));
     }
 
     private static JsonArray orEmpty(JsonObject o, String key) {

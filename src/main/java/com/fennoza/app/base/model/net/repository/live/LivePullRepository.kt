@@ -821,8 +821,7 @@ class LivePullRepository(
         liveCommodityDataModel: SingleLiveData<DataModel<List<LiveCommodity>>>
     ) {
         reqData {
-            // only the shown goods, numbered by their place among them (the rows' localPosition)
-            api.getChannelGoods(anchorId, planId).apply { data = data?.filter { it.is_show == 1 }?.onEachIndexed { i, it -> it.localPosition = i } ?: data }
+            api.getChannelGoods(anchorId, planId).shownAndNumbered()
         }.subscribe(liveCommodityDataModel)
     }
 
@@ -836,8 +835,11 @@ class LivePullRepository(
         liveCommodityDataModel: SingleLiveData<DataModel<List<LiveCommodity>>>
     ) =
         reqData {
-            // only the shown goods, numbered by their place among them (the rows' localPosition)
-            api.getPlanGoods(planId).apply { data = data?.filter { it.is_show == 1 }?.onEachIndexed { i, it -> it.localPosition = i } ?: data }
+            api.getPlanGoods(planId).shownAndNumbered()
         }.subscribe(liveCommodityDataModel)
+
+    /** Only the shown goods, numbered by their place among them (the rows' localPosition). */
+    private fun WanResponse<List<LiveCommodity>>.shownAndNumbered() =
+        apply { data = data?.filter { it.is_show == 1 }?.onEachIndexed { i, it -> it.localPosition = i } ?: data }
 
 }
