@@ -175,10 +175,12 @@ final class Shop {
     void register(Router r) {
         // device and login
         r.add("POST", "device/register", this::registerDevice);
+        registerMessage12(r); // message: session 12 (group chats), before registerMessage's conversations
         registerMessage(r); // before the shell's empty conversation list
         registerMessageAi(r); // message: AI
         registerShell(r);
         registerShell11(r); // shell: session 11
+        registerShell12(r); // shell: session 12
         registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
         registerYijiang(r);
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
@@ -207,6 +209,7 @@ final class Shop {
         registerCommentPage(r); // home: comment page
         registerGoodsCoupons(r);
         registerHomeWalk11(r); // home: session 11 walk
+        registerHomeWalk12(r); // home: session 12
         registerShopping(r);
         registerShoppingOrder(r); // shopping: session 11
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
@@ -270,6 +273,7 @@ final class Shop {
         r.add("GET", "community/treehole/{id}/comment", this::postComments);
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
         registerCommunity(r); // before community/treehole/{id}, which would take explore and survey
+        registerCommunitySides(r); // community: session 12
         registerCommunityLookup(r);
         r.add("GET", "community/treehole/{id}", this::postDetail);
         // welfare centre: sign-in calendar, sign today, make-up signs, points, rules, tasks, medals
@@ -278,7 +282,7 @@ final class Shop {
         r.add("POST", "community/user/sign", q -> withUser(q, this::signToday));
         r.add("POST", "community/user/sign-repair", q -> withUser(q, u -> repairSign(u, q.param("date"))));
         r.add("GET", "community/user", q -> withUser(q, u -> Reply.ok(communityUser(u))));
-        r.add("GET", "community/mission/user-score", q -> withUser(q, u -> Reply.ok(userScore(u))));
+        r.add("GET", "community/mission/user-score", q -> withUser(q, u -> Reply.ok(userScore())));
         r.add("GET", "community/mission/rule", q -> Reply.ok(ruleText("mission_rule")));
         r.add("GET", "community/mission", q -> withUser(q, u -> Reply.ok(welfareTasks(u))));
         r.add("GET", "community/welfare-rule", q -> Reply.ok(ruleText("welfare_rule")));
@@ -325,6 +329,53 @@ final class Shop {
         r.add("GET", "live/channel/{id}/coupon/tip", q -> channelOr404(q, c -> Reply.ok(noCoupon())));
         // live (issue 12): the viewers asking the anchor to co-host, as they asked over the room's link (Im)
         r.add("GET", "live/channel/{id}/lianmai", q -> channelOr404(q, c -> Reply.ok(Main.GSON.toJsonTree(Im.liveLianmai(num(c, "id"))))));
+        // live: session 12 — a co-host's own addresses (ConnectMicroUrl: loopback, the pusher and player stand-ins dial none)
+        r.add("GET", "live/channel/{id}/lianmai/url", q -> withUser(q, u -> channelOr404(q, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("push_url", "trtc://127.0.0.1/push/" + num(c, "id") + "/" + uid(u));
+            o.addProperty("play_url", "trtc://127.0.0.1/play/" + num(c, "id") + "/anchor");
+            return Reply.ok(o);
+        })));
+        // live: session 12 — the room's welfare coupons (WelfareData: none, as coupon/tip tells) and the emotional mailbox
+        r.add("GET", "live/channel/{id}/coupon", q -> channelOr404(q, c -> {
+            JsonObject o = new JsonObject();
+            o.add("data", new JsonArray());
+            o.addProperty("ts", System.currentTimeMillis() / 1000);
+            return Reply.ok(o);
+        }));
+        r.add("GET", "live/emotion_mailbox/user_info", q -> withUser(q, u -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("unread_num", liveLetters.getOrDefault(uid(u), List.of()).stream()
+                    .filter(l -> l.get("answer_content").isJsonPrimitive() && !l.get("is_read").getAsBoolean()).count());
+            return Reply.ok(o);
+        }));
+        r.add("GET", "live/emotion_mailbox", q -> withUser(q, u -> {
+            List<JsonObject> rows = new ArrayList<>(liveLetters.getOrDefault(uid(u), List.of()));
+            java.util.Collections.reverse(rows);
+            return Reply.ok(page(rows, q, 15));
+        }));
+        r.add("POST", "live/emotion_mailbox", q -> withUser(q, u -> {
+            String text = q.param("letter_content");
+            if (text == null || text.isBlank()) return Reply.fail(1, "请输入信件内容");
+            if (!channels.containsKey(q.longParam("channel_id", -1))) return Reply.fail(1, "直播间不存在");
+            JsonObject l = new JsonObject();
+            l.addProperty("id", liveLetterId.incrementAndGet());
+            l.addProperty("letter_content", text);
+            l.add("answer_content", JsonNull.INSTANCE);
+            l.addProperty("is_read", false);
+            l.addProperty("channel_id", q.longParam("channel_id", -1));
+            l.addProperty("plan_id", q.longParam("plan_id", 0));
+            liveLetters.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(l);
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        r.add("POST", "live/channel/plan/{id}/share", q -> plans.containsKey(q.longParam("id", -1)) ? Reply.ok(JsonNull.INSTANCE)
+                : Reply.fail(1, "直播不存在")); // a share reported (the room's share pop); nothing reads a count back
+        r.add("PUT", "live/emotion_mailbox/read", q -> withUser(q, u -> {
+            for (JsonObject l : liveLetters.getOrDefault(uid(u), List.of())) {
+                if (num(l, "id") == q.longParam("id", -1)) l.addProperty("is_read", true);
+            }
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
         // live (issue 12): the anchor's beauty filters and styles (FilterAndStyle), from live.json
         r.add("GET", "live/filter-and-style", q -> Reply.ok(read(Main.dataDir(), "live.json").getAsJsonObject().get("filter_and_style")));
         // live (issue 12): the anchor's own channel started (its next plan on air; LivePushUrl: loopback addresses, the
@@ -1833,14 +1884,18 @@ final class Shop {
             }
             return Reply.fail(1, "话题不存在");
         }));
+        // a debate's comments carry their side (isLeft, which TopicDebateAdapter colours by): the first viewpoint's are left
         r.add("GET", "community/debate/{id}/comment", q -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : community.getAsJsonArray("debates")) {
                 if (num(e.getAsJsonObject(), "id") != q.longParam("id", -1)) continue;
+                String left = str(e.getAsJsonObject().getAsJsonArray("viewpoints").get(0).getAsJsonObject(), "name");
                 for (JsonElement c : e.getAsJsonObject().getAsJsonArray("comment")) {
                     String viewpoint = q.param("viewpoint");
                     if (viewpoint == null || viewpoint.isEmpty() || viewpoint.equals(str(c.getAsJsonObject(), "viewpoint"))) {
-                        rows.add(topicComment(c.getAsJsonObject(), q.longParam("id", 0), uidOrZero(q)));
+                        JsonObject o = topicComment(c.getAsJsonObject(), q.longParam("id", 0), uidOrZero(q));
+                        o.addProperty("isLeft", left.equals(str(c.getAsJsonObject(), "viewpoint")));
+                        rows.add(o);
                     }
                 }
             }
@@ -2263,6 +2318,30 @@ final class Shop {
         return out;
     }
 
+    // community: session 12
+    // a tree-hole comment's replies; the report screen's reasons and reports
+
+    private void registerCommunitySides(Router r) {
+        // a tree-hole comment's replies (TreeHoleWrapper: the comment as main, its replies as data)
+        r.add("GET", "community/treehole/comment/{id}/child-list", q -> {
+            synchronized (this) {
+                for (JsonObject t : treeholes) {
+                    for (JsonElement c : orEmpty(t, "comments")) {
+                        if (num(c.getAsJsonObject(), "id") != q.longParam("id", -1)) continue;
+                        JsonObject main = topicComment(c.getAsJsonObject(), num(t, "id"), uidOrZero(q));
+                        List<JsonObject> rows = new ArrayList<>();
+                        for (JsonElement child : main.getAsJsonArray("comment")) rows.add(child.getAsJsonObject());
+                        return Reply.ok(wrapper(rows, q, main));
+                    }
+                }
+                return Reply.fail(1, "评论不存在或已删除");
+            }
+        });
+        // the report screen: its reasons (community.json report_reasons) and a comment reported (not kept: nothing reads reports back)
+        r.add("GET", "community/comment/report-enum", q -> Reply.ok(community.getAsJsonArray("report_reasons")));
+        r.add("POST", "community/comment/{id}/report", q -> withUser(q, u -> Reply.ok(JsonNull.INSTANCE)));
+    }
+
     // ------------------------------------------------------------------------------------------- welfare centre
 
     private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd");
@@ -2458,14 +2537,16 @@ final class Shop {
         return o;
     }
 
-    private JsonObject userScore(JsonObject u) {
-        JsonArray done = new JsonArray();
-        if (signedOn(uid(u), java.time.LocalDate.now())) done.add("sign");
+    /**
+     * What missions just done earned (UserScoreBean), which the welfare centre, sign-in page and task centre pop up as
+     * a reward when its score is above 0: each mission's reward is given when it is done here, so none waits.
+     */
+    private static JsonObject userScore() {
         JsonObject o = new JsonObject();
-        o.addProperty("score", String.valueOf(num(u, "score")));
-        o.add("mission", done);
-        o.addProperty("coin", String.valueOf(num(u, "ycoin")));
-        o.addProperty("experience", String.valueOf(num(u, "experience")));
+        o.addProperty("score", "0");
+        o.add("mission", new JsonArray());
+        o.addProperty("coin", "0");
+        o.addProperty("experience", "0");
         return o;
     }
 
@@ -3012,6 +3093,10 @@ final class Shop {
         return o;
     }
 
+    // live: session 12 — the emotional mailbox's letters by sender (user id), oldest first, for the run
+    private final Map<Long, List<JsonObject>> liveLetters = new HashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong liveLetterId = new java.util.concurrent.atomic.AtomicLong(9000);
+
     /** No live coupons are kept here. */
     private static JsonObject noCoupon() {
         JsonObject o = new JsonObject();
@@ -3148,13 +3233,20 @@ final class Shop {
     }
 
     // shell: session 11
-    // the web view's goods (their 导购 shops: the goods here are the mall's own, none has one), the share source that
+    // the web view's goods' 导购 shops (home.json shops, as the detail's store row), the share source that
     // an opened link brings (cid, um_chnnl, cps; kept per user for the run) and the check before an account is deleted
     /** user id -> the share source it came by, as the app posts it */
     private final Map<Long, JsonObject> shareSources = new HashMap<>();
 
     private void registerShell11(Router r) {
-        r.add("GET", "mall/tutor/shops", q -> Reply.ok(new JsonArray()));
+        r.add("GET", "mall/tutor/shops", q -> {
+            JsonArray out = new JsonArray();
+            for (String id : q.all("goods_id[]")) {
+                JsonObject s = shopOf(Long.parseLong(id));
+                if (s != null && !out.contains(s)) out.add(s);
+            }
+            return Reply.ok(out);
+        });
         r.add("POST", "user/cps", q -> withUser(q, u -> shareSource(u, q)));
         r.add("GET", "user/delete/validate", q -> withUser(q, u -> Reply.ok(deleteCheck(u))));
     }
@@ -3183,6 +3275,16 @@ final class Shop {
         o.addProperty("has_order", order);
         o.addProperty("is_allow", !order && !afterSale);
         return o;
+    }
+
+    // shell: session 12
+    // the web view's exchange window (showExchangeWindow): a prize shown by an H5 game without its prize_log_id is looked
+    // up by its id among the user's lottery prizes (mine.json lottery_logs), then exchanged as the wheel lottery's are
+    private void registerShell12(Router r) {
+        r.add("GET", "interact/rabbit/lottery/exchange", q -> withUser(q, u -> {
+            for (JsonElement e : lotteryLogs(u)) if (num(e.getAsJsonObject(), "id") == q.longParam("id", -1)) return Reply.ok(e);
+            return Reply.fail(1, "中奖记录不存在");
+        }));
     }
 
     // ------------------------------------------------------------------------------------------- mine (issue 14)
@@ -4841,6 +4943,117 @@ final class Shop {
         return Reply.ok(o);
     }
 
+    // ------------------------------------------------------------------------------------------- home: session 12
+    // the store of a product (home.json shops, each with its goods ids): the detail screen's store row, the store page
+    // (CommodityStoreActivity: the store's goods) and its detail (StoreDetailActivity), found by entity_id and type;
+    // the clothing channel's brand pages and its categories
+
+    private void registerHomeWalk12(Router r) {
+        r.add("GET", "mall/tutor/shop", q -> Reply.ok(shopOf(q.longParam("goods_id", -1))));
+        r.add("GET", "mall/tutor/shop/detail", q -> Reply.ok(shopBean(shop(q))));
+        r.add("GET", "mall/tutor/shop/goods", q -> {
+            JsonObject s = shop(q);
+            JsonArray out = new JsonArray();
+            if (s != null) {
+                for (JsonElement id : s.getAsJsonArray("goods")) {
+                    JsonObject p = products.get(id.getAsLong());
+                    if (p == null) continue;
+                    JsonObject sku = p.getAsJsonArray("skus").get(0).getAsJsonObject();
+                    JsonObject g = new JsonObject(); // StoreDataBean
+                    g.addProperty("goods_id", num(p, "id"));
+                    g.addProperty("goods_name", str(p, "name"));
+                    g.addProperty("price", str(sku, "price"));
+                    g.addProperty("show_price", str(sku, "show_price"));
+                    g.addProperty("min_price", str(sku, "price"));
+                    g.addProperty("max_price", str(sku, "price"));
+                    g.addProperty("score_price", "0");
+                    g.addProperty("discount_coupon_price", "0");
+                    g.addProperty("sells", num(p, "sells"));
+                    g.addProperty("thumb_image", str(p, "thumb_image"));
+                    g.addProperty("is_cloth", false);
+                    out.add(g);
+                }
+            }
+            return Reply.ok(out);
+        });
+        // the clothing channel's brand pages (clothing.json brands): the brand activities with their categories, then
+        // a category's goods (ClothBrandGoodsActivity, by the category's topic_id); an unknown topic has no goods
+        r.add("GET", "mall/goods-topic/brand", q -> {
+            JsonObject o = new JsonObject();
+            o.add("activity_list", clothing().getAsJsonArray("brands").deepCopy());
+            return Reply.ok(o);
+        });
+        r.add("GET", "mall/goods-topic/brand/goods", q -> {
+            JsonObject o = new JsonObject();
+            for (JsonElement e : clothing().getAsJsonArray("brands")) {
+                for (JsonElement c : e.getAsJsonObject().getAsJsonArray("category_items")) {
+                    if (num(c.getAsJsonObject(), "topic_id") == q.longParam("topic_id", -1)) o.add("activity", e.deepCopy());
+                }
+            }
+            o.add("activity_goods", clothGoods(clothing().getAsJsonObject("brand_goods").getAsJsonArray(q.param("topic_id"))));
+            return Reply.ok(o);
+        });
+        // the clothing categories (ClothingClassifyActivity; clothing.json categories): each with its goods as Good beans
+        r.add("GET", "mall/api/v1/product/spu/cloth", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : clothing().getAsJsonArray("categories")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("name", str(c, "name"));
+                o.add("cat_ids", c.getAsJsonArray("cat_ids").deepCopy());
+                JsonArray goods = new JsonArray();
+                int sort = 0;
+                for (JsonElement id : c.getAsJsonArray("goods")) {
+                    JsonObject p = products.get(id.getAsLong());
+                    if (p == null) continue;
+                    JsonObject sku = p.getAsJsonArray("skus").get(0).getAsJsonObject();
+                    JsonObject g = new JsonObject();
+                    g.addProperty("main_goods_id", num(p, "id"));
+                    g.addProperty("main_goods_name", str(p, "name"));
+                    g.addProperty("price", str(sku, "price"));
+                    g.addProperty("show_price", str(sku, "show_price"));
+                    g.addProperty("min_price", str(sku, "price"));
+                    g.addProperty("max_price", str(sku, "price"));
+                    g.addProperty("discount_coupon_price", "0");
+                    g.addProperty("sells", num(p, "sells"));
+                    g.addProperty("spu_sells", num(p, "sells"));
+                    g.addProperty("sort", ++sort);
+                    g.addProperty("thumb_image", str(p, "thumb_image"));
+                    goods.add(g);
+                }
+                o.add("goods", goods);
+                out.add(o);
+            }
+            return Reply.ok(out);
+        });
+    }
+
+    /** The shop of entity_id and entity_type, or null. */
+    private JsonObject shop(Req q) {
+        for (JsonElement e : home.getAsJsonArray("shops")) {
+            JsonObject s = e.getAsJsonObject();
+            if (num(s, "entity_id") == q.longParam("entity_id", -1) && num(s, "entity_type") == q.longParam("entity_type", 0)) return s;
+        }
+        return null;
+    }
+
+    /** CommodityStore of the shop selling the goods, or null when none does. */
+    private JsonObject shopOf(long goodsId) {
+        for (JsonElement e : home.getAsJsonArray("shops")) {
+            for (JsonElement id : e.getAsJsonObject().getAsJsonArray("goods")) {
+                if (id.getAsLong() == goodsId) return shopBean(e.getAsJsonObject());
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject shopBean(JsonObject s) {
+        if (s == null) return null;
+        JsonObject o = s.deepCopy();
+        o.remove("goods");
+        return o;
+    }
+
     // ------------------------------------------------------------------------------------------- shopping (issue 8)
 
     private void registerShopping(Router r) {
@@ -5182,6 +5395,113 @@ final class Shop {
         JsonArray list = new JsonArray();
         for (JsonObject m : hits.subList(from, to)) list.add(m.deepCopy());
         return list;
+    }
+
+    // message: session 12
+    /** The 动态 page's unread interactions (DynamicNoReadListActivity): none are kept, so the page is empty and clearing does nothing. */
+    private void registerMessage12(Router r) {
+        r.add("GET", "dynamic/message", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), 1, (int) q.longParam("limit", 20)))));
+        r.add("POST", "dynamic/message/clear", q -> withUser(q, u -> Reply.ok(new JsonObject())));
+        Im.roomMembers = id -> { // the IM stand-in pushes a room's messages to its other members
+            Set<Long> members = new LinkedHashSet<>();
+            JsonObject room = room(id);
+            if (room != null) for (JsonElement m : room.getAsJsonArray("members")) members.add(m.getAsLong());
+            return members;
+        };
+        // group chats (message.json rooms): the user's rooms lead into the conversation list beside the one-to-one
+        // talks; opening a room's conversation answers it, a one-to-one one goes on to registerMessage's openConversation
+        r.add("GET", "conversation", q -> withUser(q, u -> {
+            JsonArray list = conversations(uid(u));
+            for (JsonElement e : messageData.getAsJsonArray("rooms")) {
+                JsonObject room = e.getAsJsonObject();
+                for (JsonElement m : room.getAsJsonArray("members")) if (m.getAsLong() == uid(u)) list.add(roomConversation(room));
+            }
+            return Reply.ok(list);
+        }));
+        r.add("POST", "conversation", q -> withUser(q, u -> "true".equals(q.param("is_room"))
+                ? roomConversation(uid(u), q.longParam("user_id", 0))
+                : openConversation(uid(u), q.longParam("user_id", 0), false)));
+        r.add("GET", "conversation/{id}", q -> withUser(q, u -> "true".equals(q.param("is_room"))
+                ? roomConversation(uid(u), q.longParam("id", 0))
+                : openConversation(uid(u), q.longParam("id", 0), false)));
+        // group chats (message.json rooms): the room (ChatRoomItem with its notice), its members (UserInfoItem), its notice
+        r.add("GET", "chatroom/{id}", q -> withUser(q, u -> {
+            JsonObject room = room(q.longParam("id", 0));
+            if (room == null) return Reply.fail(1, "群聊不存在");
+            JsonObject o = new JsonObject();
+            for (String f : new String[]{"id", "nickname", "user_id", "avatar", "max_size", "inviteable", "desc"}) o.add(f, room.get(f));
+            o.addProperty("size", room.getAsJsonArray("members").size());
+            o.add("notice", roomNotice(room));
+            return Reply.ok(o);
+        }));
+        r.add("GET", "chatroom/{id}/member", q -> withUser(q, u -> {
+            JsonObject room = room(q.longParam("id", 0));
+            if (room == null) return Reply.fail(1, "群聊不存在");
+            JsonArray list = new JsonArray();
+            for (JsonElement m : room.getAsJsonArray("members")) {
+                JsonObject o = users.get(m.getAsLong());
+                if (o != null) list.add(imUserInfo(o));
+            }
+            return Reply.ok(list);
+        }));
+        r.add("GET", "chatroom/{id}/member/{user_id}", q -> withUser(q, u -> {
+            JsonObject room = room(q.longParam("id", 0));
+            long member = q.longParam("user_id", 0);
+            boolean in = false;
+            if (room != null) for (JsonElement m : room.getAsJsonArray("members")) in |= m.getAsLong() == member;
+            if (!in || !users.containsKey(member)) return Reply.fail(1, "不是群成员");
+            return Reply.ok(imUserInfo(users.get(member)));
+        }));
+        r.add("GET", "chatroom/{id}/notice", q -> withUser(q, u -> {
+            JsonObject room = room(q.longParam("id", 0));
+            return room == null ? Reply.fail(1, "群聊不存在") : Reply.ok(roomNotice(room));
+        }));
+    }
+
+    /** The conversation of a room the user is a member of. */
+    private Reply roomConversation(long me, long id) {
+        JsonObject room = room(id);
+        if (room != null) for (JsonElement m : room.getAsJsonArray("members")) if (m.getAsLong() == me) return Reply.ok(roomConversation(room));
+        return Reply.fail(1, "群聊不存在");
+    }
+
+    /** ConversationResp of a room (its name and avatar as the user), with its newest message. */
+    private static JsonObject roomConversation(JsonObject room) {
+        JsonObject c = new JsonObject(), user = new JsonObject();
+        c.addProperty("type", 1);
+        c.addProperty("target_id", num(room, "id"));
+        c.addProperty("is_room", true);
+        user.addProperty("id", num(room, "id"));
+        user.addProperty("nickname", str(room, "nickname"));
+        user.addProperty("avatar", str(room, "avatar"));
+        c.add("user", user);
+        JsonObject newest = null;
+        for (JsonObject m : Im.messages()) if (m.get("is_room").getAsBoolean() && num(m, "to_id") == num(room, "id")) newest = m;
+        if (newest != null) {
+            c.add("newest_msg", newest.deepCopy());
+            c.addProperty("newest_msg_id", num(newest, "id"));
+            c.addProperty("read_msg_id", num(newest, "id"));
+        }
+        c.addProperty("unread", 0);
+        return c;
+    }
+
+    /** A room of message.json's rooms, null if none has that id. */
+    private JsonObject room(long id) {
+        for (JsonElement e : messageData.getAsJsonArray("rooms")) if (num(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** ChatRoom_Notice of a room: its notice, from its owner to the room. */
+    private static JsonObject roomNotice(JsonObject room) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", num(room, "id"));
+        n.addProperty("from_id", num(room, "user_id"));
+        n.addProperty("to_id", num(room, "id"));
+        n.addProperty("is_room", true);
+        n.addProperty("content", str(room, "notice"));
+        n.addProperty("created_at", num(room, "notice_at"));
+        return n;
     }
 
     // message: AI

@@ -54,7 +54,7 @@ class AppStartTest {
     }
 
     /** The web view's jobs on open and at its bottom button: the given goods' shops load, and 同意并注销 asks whether the
-     *  account may go (小芳 has a shipped order on its way, so not yet). */
+     *  account may go (小芳 has a shipped order on its way, so not yet); a prize its exchange window shows is exchanged. */
     @Test
     fun webViewStoresAndAccountDeleteCheck() {
         startBackend()
@@ -67,6 +67,8 @@ class AppStartTest {
             val check = web.mVerifyLogoutModel.value?.showSuccess!!
             assertTrue(check.has_order)
             assertFalse(check.is_allow)
+            web.exchangeOrderPay("", 6701).done() // the exchange window's prize, found by its id, is exchanged
+            assertEquals(6701L, web.exchangeOrderData.value?.showSuccess?.prize_log_id)
         } finally {
             backend.Main.stop()
         }

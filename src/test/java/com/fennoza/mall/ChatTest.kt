@@ -14,6 +14,7 @@ import com.fennoza.mall.module.message.vm.CheckSkinListViewModel
 import com.fennoza.mall.module.message.vm.CheckSkinProDetailViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
+import com.fennoza.mall.module.message.vm.RoomAnnouncementViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -101,6 +102,18 @@ class ChatTest {
         assertTrue(answer.isFinish())
         assertTrue(answer.showContent!!, answer.showContent!!.contains("丝绒雾面口红"))
         assertEquals(true, robot.isInputEnable.value!!.showSuccess)
+    }
+
+    /** The group chat 小芳 is in (护肤交流群, 3001) is listed among her conversations, and its notice is read
+     *  (RoomAnnouncementActivity's view model). */
+    @Test
+    fun aGroupIsListedWithItsNotice() {
+        val list = vm(MessageViewModel::class)
+        list.loadConversationList().done()
+        assertTrue(list.mConversationListModel.value!!.showSuccess!!.any { it.talkId == "3001_true" })
+        val room = vm(RoomAnnouncementViewModel::class)
+        room.reqChatRoomInfo(3001).done()
+        assertEquals("欢迎加入护肤交流群，文明交流。", room.chatRoomInfo.value!!.showSuccess!!.notice!!.content)
     }
 
     /** The 测肤 tab (NewSkinTestingFragment's view model) of a user without tests: its overview gives the poster with

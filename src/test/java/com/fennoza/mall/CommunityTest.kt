@@ -6,6 +6,7 @@ import com.fennoza.app.base.model.net.repository.community.PropRepository
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
 import com.fennoza.mall.module.community.vm.NewTaskCenterViewModel
+import com.fennoza.mall.module.community.vm.TopicDetailViewModel
 import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
@@ -24,7 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Following a user, an author's articles, the video browse mission, the tree hole (posts, their comments and praises) and the search of articles, 专题 and debates, through the community screens' view models. */
+/** Following a user, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides and the search of articles, 专题 and debates, through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class CommunityTest {
@@ -87,6 +88,23 @@ class CommunityTest {
         assertEquals("抱抱你", hole.sendCommentResult.value!!.showSuccess!!.content)
         hole.getTopicComments(post.id, true).done()
         assertEquals(listOf("抱抱你"), hole.commentResult.value!!.showSuccess!!.data!!.map { it.content })
+    }
+
+    @Test
+    fun aTreeHoleCommentListsItsReplies() {
+        val hole = vm(TreeHoleViewModel::class)
+        hole.getTopicChildComments(5101, true).done() // 小芳's comment on 阿杰's post
+        val replies = hole.mChildCommentModel.value!!.showSuccess!!
+        assertEquals("3", replies.total)
+        assertEquals(listOf(5111L, 5112L, 5113L), replies.data!!.map { it.id })
+    }
+
+    @Test
+    fun aDebatesCommentsStandOnTheirSide() {
+        val topic = vm(TopicDetailViewModel::class)
+        topic.getDebateComments(4001, "需要", "不需要", true).done()
+        assertEquals(listOf(true), topic.mDebateLeftCommentModel.value!!.showSuccess!!.map { it.isLeft })
+        assertEquals(listOf(false), topic.mDebateRightCommentModel.value!!.showSuccess!!.map { it.isLeft })
     }
 
     @Test

@@ -7,12 +7,14 @@ import com.fennoza.mall.module.home.vm.CommentViewModel
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.home.vm.CouponsViewModel
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
+import com.fennoza.mall.module.home.vm.StoreViewModel
 import com.fennoza.mall.module.home.vm.VipLotteryViewModel
 import com.fennoza.mall.module.home.vm.YsClothHomeViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +47,12 @@ class HomeTest {
     }
 
     @Test
-    fun productDetailLoadsAndAnUnknownOneShowsNothing() {
+    fun productDetailLoadsAndAnUnknownOneShowsGuessYouLike() {
         val detail = vm(CommodityDetailNewViewModel::class)
         detail.loadCommodityDetail(9999, null).done()
         assertNull(detail.commodityDetail.value)
-        assertNull(detail.loadPageStatus.value)
+        assertEquals(LoadPageStatus.Empty, detail.loadPageStatus.value)
+        assertTrue(detail.commodityEntities.value!!.showSuccess!!.isNotEmpty())
 
         detail.loadCommodityDetail(1003, null).done()
         assertEquals("丝绒雾面口红", detail.commodityDetail.value!!.name)
@@ -73,6 +76,20 @@ class HomeTest {
         val mine = vm(MineViewModel::class)
         mine.getCouponStatus().done()
         assertEquals("2", mine.couponStatusLiveData.value!!.showSuccess!!.total)
+    }
+
+    @Test
+    fun productDetailShowsItsStoreWhosePageListsItsGoodsAndDetail() {
+        val detail = vm(CommodityDetailNewViewModel::class)
+        detail.loadCommodityDetail(1003, null).done()
+        val store = detail.commodityStore.value!!.showSuccess!!
+        assertEquals("Fennoza官方商城", store.name)
+
+        val page = vm(StoreViewModel::class)
+        page.loadStoreData(store.entity_id, store.entity_type).done()
+        assertEquals(5, page.storeData.value!!.showSuccess!!.size)
+        page.getCommodityStore(store.entity_id, store.entity_type).done()
+        assertEquals("91000000MA00000000", page.commodityStoreData.value!!.showSuccess!!.reg_no)
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.fennoza.mall
 import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
+import com.fennoza.mall.module.live.vm.EmotionalBoxViewModel
+import com.fennoza.mall.module.live.vm.LiveLinkAnchorViewModel
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
 import com.fennoza.mall.socket.socket.SocketManager
 import org.junit.After
@@ -92,8 +94,9 @@ class LiveTest {
         assertEquals("链接二号还有吗？" to "小芳", room.liveComments.value!!.showSuccess!!.last().let { it.content to it.from_nickname })
     }
 
-    /** A viewer's co-host (连麦) request over the room's link reaches the applicants the anchor's push screen polls,
-     *  and the anchor's answer over the link reaches that viewer's room. */
+    /** A viewer entering a plan open to co-hosts is told so (event 22); its co-host (连麦) request over the room's link
+     *  reaches the applicants the anchor's push screen polls, the anchor's answer over the link reaches that viewer's
+     *  room, and the co-host screen gets its push and play addresses. */
     @Test
     fun aCoHostRequestReachesTheAnchorAndItsAnswerTheViewer() {
         val room = vm(LiveRoomViewModel::class)
@@ -102,6 +105,8 @@ class LiveTest {
         SocketManager.connect()
         waitFor { SocketManager.isLoggedIn }
         room.enterChannel()
+        waitFor { room.allowConnectMicroModel.value != null }
+        assertEquals(1L, room.allowConnectMicroModel.value!!.showSuccess!!.user_id) // any viewer may ask
         SocketManager.sendAskConnectMicroEvent(301, "想请主播看看我的肤质") // as the room's 连麦 input sends it
         val anchor = vm(AnchorOPlayerViewModel::class)
         anchor.startLive(301, 501)
@@ -113,6 +118,22 @@ class LiveTest {
         assertEquals(2001L, room.connectMicroSuccess.value!!.showSuccess!!.user_id)
         anchor.loadLianmaiAudience().done()
         assertEquals(0, anchor.getLianmaiAudienceData().value!!.showSuccess!!.size)
+        val link = vm(LiveLinkAnchorViewModel::class)
+        link.requestConnectMicroUrl(301).done()
+        assertEquals("trtc://127.0.0.1/push/301/2001", link.connectMicroUrlLiveData.value!!.showSuccess!!.push_url)
+    }
+
+    /** A letter posted to the emotional mailbox (情感信箱) is listed in the user's mailbox, not yet answered. */
+    @Test
+    fun aLetterToTheEmotionalMailboxIsListed() {
+        val box = vm(EmotionalBoxViewModel::class)
+        box.sendEmotion(301, 501, "最近有点累，想找人说说").done()
+        assertEquals(true, box.sendEmotionResult.value!!.showSuccess)
+        box.getEmotionMailbox(true).done()
+        val letter = box.mailboxItems.value!!.showSuccess!!.single()
+        assertEquals("最近有点累，想找人说说" to null, letter.letter_content to letter.answer_content)
+        box.getMailboxInfo().done()
+        assertEquals(0, box.mailBoxInfo.value!!.showSuccess!!.unread_num)
     }
 
     private fun waitFor(what: () -> Boolean) {

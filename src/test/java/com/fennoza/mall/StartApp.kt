@@ -50,6 +50,7 @@ class StartApp {
         ShadowChoreographer.setPaused(true)
         backend.Main.start() // the stand-in backend on this machine, where fennoza.api.host points
         val app = RuntimeEnvironment.getApplication()
+        com.blankj.utilcode.util.Utils.init(app) // as utilcode's provider does at a device's process start
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a2e9b7d4c36") // every device has one; the host has none
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")

@@ -28,7 +28,6 @@ public class PopupWebCallNativeShareBindingImpl extends PopupWebCallNativeShareB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_face_img, 1);
-        // bottom_container takes slot 2, which the constructor hands to rootLayout.
         sViewsWithIds.put(R.id.bottom_container, 2);
         sViewsWithIds.put(R.id.iv_avatar, 3);
         sViewsWithIds.put(R.id.tv_name, 4);
@@ -41,11 +40,9 @@ public class PopupWebCallNativeShareBindingImpl extends PopupWebCallNativeShareB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PopupWebCallNativeShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rootLayout receives slot 2 (the bottom_container view, cast to ConstraintLayout).
-        // bottomContainer receives slot 0, the root, cast to RoundLinearLayout.
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[2]
-            , (RoundLinearLayout) bindings[0]
+            , (ConstraintLayout) bindings[0]
+            , (RoundLinearLayout) bindings[2]
             , (NiceImageView) bindings[3]
             , (NiceImageView) bindings[1]
             , (ImageView) bindings[6]
@@ -54,7 +51,7 @@ public class PopupWebCallNativeShareBindingImpl extends PopupWebCallNativeShareB
             );
         // Clears the plain tag of the slot 0 view, which is the root, before setRootTag stores
         // this binding on it.
-        this.bottomContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,6 +17,7 @@ import com.fennoza.app.base.common.bean.MissionBean
 import com.fennoza.app.base.common.bean.NursingBean
 import com.fennoza.app.base.common.bean.OrderInfo
 import com.fennoza.app.base.common.bean.PayBean
+import com.fennoza.app.base.common.bean.RewardInfo
 import com.fennoza.app.base.common.bean.VersionBean
 import com.fennoza.app.base.common.bean.VipJumpBean
 import com.fennoza.app.base.common.bean.VipToolbar
@@ -38,6 +39,7 @@ import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.getDeviceId
 import com.fennoza.app.base.model.getSessionId
 import com.fennoza.app.base.router.PushUMConstants
+import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.app.base.util.PayNewUtils
 import com.fennoza.app.base.util.RouterJumpUtils
 import com.fennoza.app.base.util.ShareWxUtils
@@ -50,12 +52,14 @@ import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.XLogUtils
 import com.fennoza.library.utils.ext.toDoubleOrZero
 import com.fennoza.library.utils.ext.toLongOrZero
+import com.fennoza.mall.R
 import com.fennoza.mall.data.bean.JumpToCostumePage
 import com.fennoza.mall.data.bean.LinkShareFromWebBean
 import com.fennoza.mall.data.bean.ShareParameter
 import com.fennoza.mall.data.bean.WebLiveParams
 import com.fennoza.mall.data.bean.WebMiniBean
 import com.fennoza.mall.ui.WebViewActivity
+import com.fennoza.mall.view.pop.WebSharePopupView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -579,7 +583,11 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         if (mShareParameter != null) {
             activity.launchMain {
                 Timber.d("js交互：：：modalNativeSharePage() shareParameter = $mShareParameter")
-                handler.complete("")
+                // 有口令时先复制到剪贴板，再弹出分享面板；所选的分享方式（1~5）回给页面
+                mShareParameter.pasteboard_string?.let {
+                    KeyboardUtils.copyToClipboard(it, activity.getString(R.string.base_share_pop_share_copy_text))
+                }
+                WebSharePopupView.showPopup(activity, mShareParameter).setActionCallback2(SharePopupCallback(handler))
             }
         }
     }
@@ -698,6 +706,17 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         Timber.d("js交互：：：showExchangeWindow(), 解码：$decodeString")
         activity.launchUI {
             exchangeHandler = handler
+            // 展示兑换界面：取消回 "0"，确认后带所选地址领取奖品
+            GsonUtils.fromJson2(decodeString, RewardInfo::class.java)?.let { info ->
+                info.resultCode = 201
+                rewardPopView = H5ActivityRewardPopView.show(activity, info).setBtnClickCallback { success, address ->
+                    if (success) {
+                        receivePrize(info.exchange_url ?: "", info.id, address?.recipient_id, info.prize_log_id)
+                    } else {
+                        handler.setProgressData("0")
+                    }
+                }
+            }
         }
     }
 

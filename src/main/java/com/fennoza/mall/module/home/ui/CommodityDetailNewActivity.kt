@@ -681,7 +681,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         screenWidth = width
         // Keeps the banner square at screen width, e.g. 1080 x 1080 on a 1080-pixel-wide screen.
         binding.banner.updateLayoutSize(width, width)
-        binding.rvGoodsChoose.run {
+        binding.recyclerGuess.run {
             setNestedScrollingEnabled(false)
             adapter = failAdapter
             failAdapter.addFailItem()

@@ -336,8 +336,9 @@ class CommodityDetailNewViewModel(
      * Loads in two phases. The first fetches the detail plus collect, limit, seckill and group
      * data, then posts it and ends the loading state. The second adds comments, subscription and
      * Plus info to the same object and posts it again, so observers receive the detail twice, and
-     * loads the product's coupons into couponsList. If
-     * the detail fetch fails, nothing is posted and the page status never becomes Success.
+     * loads the product's coupons into couponsList and its store into commodityStore. If
+     * the server refuses the detail, the page status becomes Empty and guess-you-like goods go to
+     * commodityEntities; on other failures nothing is posted.
      */
     fun loadCommodityDetail(goodsId: Long, commoditySubscribe: String?) = launchIO {
         loadingState.postValue(true)
@@ -361,6 +362,11 @@ class CommodityDetailNewViewModel(
             commodityDetail.postValue(it)
             loadPageStatus.postValue(LoadPageStatus.Success)
         }
+        if (result is ResultData.ErrorMessage) {
+            // 商品失效: the empty page, with one page of guess-you-like goods
+            loadPageStatus.postValue(LoadPageStatus.Empty)
+            commodityRepository.loadGuessYouLikeDefaultLimit(0L, 1, commodityEntities)
+        }
         // Runs only after the first post, so the page can show before the slower comment and
         // member lookups finish. When detail is null, this yields null and nothing more is posted.
         val detail2 = safeAsync {
@@ -369,6 +375,7 @@ class CommodityDetailNewViewModel(
                 loadCommoditySubscribe(it, goodsId)
                 loadPlusInfo(it)
                 couponsRepository.getCoupons(true, goodsId, couponsList)
+                commodityDetailRepository.getCommodityStore(goodsId, commodityStore)
             }
         }.safeAwait()
         detail2?.let {

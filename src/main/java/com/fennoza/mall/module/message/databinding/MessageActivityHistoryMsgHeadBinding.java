@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,12 +23,12 @@ public abstract class MessageActivityHistoryMsgHeadBinding extends ViewDataBindi
   public final ImageView clearImageView;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final EditText searchEditText;
 
-  protected MessageActivityHistoryMsgHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImageView, ImageView clearImageView, LinearLayout rootLayout, EditText searchEditText) {
+  protected MessageActivityHistoryMsgHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImageView, ImageView clearImageView, RelativeLayout rootLayout, EditText searchEditText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImageView = backImageView;
     this.clearImageView = clearImageView;

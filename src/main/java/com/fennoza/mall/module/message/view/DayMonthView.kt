@@ -14,7 +14,7 @@ import com.fennoza.app.base.common.bean.HistoryDayBean
 
 /**
  * 按日期查找聊天记录：一个月的日期格子，每行 7 天。点击回调的 position 即 dayList 的下标，
- * 没有聊天记录的日期（isAvailable 为 false）不可点。
+ * 没有聊天记录的日期（isAvailable 为 false）和月初前的空格（day 为 0）不可点。
  */
 class DayMonthView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class DayMonthView @JvmOverloads constructor(
 
         override fun getItemId(position: Int): Long = position.toLong()
 
-        override fun isEnabled(position: Int): Boolean = dayList[position].isAvailable
+        override fun isEnabled(position: Int): Boolean = dayList[position].day != 0 && dayList[position].isAvailable
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
             val textView = convertView as? TextView ?: TextView(context).apply {
@@ -40,7 +40,7 @@ class DayMonthView @JvmOverloads constructor(
                 setPadding(0, padding, 0, padding)
             }
             val day = dayList[position]
-            textView.text = if (day.isToday) "今天" else day.day.toString()
+            textView.text = if (day.isToday) "今天" else if (day.day == 0) "" else day.day.toString() // day 0: a blank before the 1st
             textView.setTextColor(
                 when {
                     !day.isAvailable -> Color.parseColor("#BDBDBD")

@@ -294,16 +294,12 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
     }
 
     override fun initListener() {
-        binding.scanIcon.clickWithTrigger {
-            ARouter.getInstance().build("/mine/module/ScanActivity").navigation()
-        }
+        binding.scanIcon.clickWithTrigger(block = MineFragmentInitListener1)
         binding.refreshLayout.setOnRefreshListener(this)
         binding.settingsLayout.clickWithTrigger {
             startActivity<SettingActivity>()
         }
-        binding.badgeFirst.clickWithTrigger {
-            ARouter.getInstance().build("/im/module/CustomServiceCenterActivity").navigation()
-        }
+        binding.badgeFirst.clickWithTrigger(block = MineFragmentInitListener3)
 
         binding.topRightLayout.clickWithTrigger {
             startActivity<GoldDetailActivity>("gold_num" to binding.textThird.text.toString())
@@ -332,9 +328,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             startActivity<MyCollectActivity>()
         }
 
-        binding.groupFourth.clickWithTrigger {
-            ARouter.getInstance().build("/mine/module/EvaluateCenterActivity").navigation()
-        }
+        binding.groupFourth.clickWithTrigger(block = MineFragmentInitListener10)
         binding.groupSixth.clickWithTrigger {
             startActivity<OrderListActivity>("order_status" to "录入")
         }
@@ -384,9 +378,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             mConfirmPopView.hideCancelView()
             mConfirmPopView.show()
         }
-        binding.contentLayout.clickWithTrigger {
-            ARouter.getInstance().build("/mine/module/CustomerExperienceShopActivity").navigation()
-        }
+        binding.contentLayout.clickWithTrigger(block = MineFragmentInitListener23)
         binding.edgeHeader.clickWithTrigger {
             startActivity<MyHistoryActivity>()
         }
@@ -411,21 +403,15 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             startActivity<MemberExperimentActivity>()
         }
 
-        binding.payIcon.clickWithTrigger {
-            ARouter.getInstance().build("/mine/module/MembershipCenterActivity").navigation()
-        }
+        binding.payIcon.clickWithTrigger(block = MineFragmentInitListener28)
 
         binding.collectLayout.clickWithTrigger {
             // Same as above: returning from the cart triggers one reload in onResume.
             needRefresh = true
             ARouter.getInstance().build("/shopping/module/ShoppingCarActivity").navigation()
         }
-        binding.aboutLayout.clickWithTrigger {
-            ARouter.getInstance().build("/mine/module/AboutActivity").navigation()
-        }
-        binding.couponLayout.clickWithTrigger {
-            ARouter.getInstance().build("/mine/module/CouponActivity").navigation()
-        }
+        binding.aboutLayout.clickWithTrigger(block = MineFragmentInitListener30)
+        binding.couponLayout.clickWithTrigger(block = MineFragmentInitListener31)
         binding.walletLayout.clickWithTrigger {
             toPlusHome()
         }
