@@ -172,7 +172,17 @@ public final class Main {
                 if (type != null && type.contains("json")) {
                     json = JsonParser.parseString(body);
                 } else if (type != null && type.contains("x-www-form-urlencoded")) {
-                    parseForm(body, params);
+                    try {
+                        parseForm(body, params);
+                    } catch (IllegalArgumentException notAForm) { // a binary upload sent under this type: no parameters
+                    }
+                } else if (type != null && type.startsWith("multipart/form-data")) { // its text fields; files are not kept
+                    for (String part : body.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+                        int end = part.indexOf("\r\n\r\n");
+                        Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(end < 0 ? "" : part.substring(0, end));
+                        if (!name.find() || part.substring(0, end).contains("filename=")) continue;
+                        params.computeIfAbsent(name.group(1), x -> new ArrayList<>()).add(part.substring(end + 4, part.length() - 2));
+                    }
                 }
             }
         }

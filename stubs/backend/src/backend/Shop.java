@@ -57,6 +57,10 @@ final class Shop {
     private final Map<Long, Map<String, Integer>> repairsUsed = new HashMap<>();
     /** user id -> the continuity rewards it won (Reward beans) */
     private final Map<Long, List<JsonObject>> signRewards = new HashMap<>();
+    /** user id -> welfare task action -> the day (yyyy-MM-dd) the user last finished it */
+    private final Map<Long, Map<String, String>> missionsDone = new HashMap<>();
+    /** user id -> what its finished tasks earned since community/mission/user-score last told it (UserScoreBean) */
+    private final Map<Long, JsonObject> missionScores = new HashMap<>();
     private final Map<Long, Boolean> signRemind = new HashMap<>();
     /** live channels and plans (id -> bean), comments per channel, followed channels per user */
     private final Map<Long, JsonObject> channels = new LinkedHashMap<>();
@@ -181,6 +185,7 @@ final class Shop {
         registerShell(r);
         registerShell11(r); // shell: session 11
         registerShell12(r); // shell: session 12
+        registerUploads12(r); // uploads: session 12
         registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
         registerYijiang(r);
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
@@ -282,9 +287,21 @@ final class Shop {
         r.add("POST", "community/user/sign", q -> withUser(q, this::signToday));
         r.add("POST", "community/user/sign-repair", q -> withUser(q, u -> repairSign(u, q.param("date"))));
         r.add("GET", "community/user", q -> withUser(q, u -> Reply.ok(communityUser(u))));
-        r.add("GET", "community/mission/user-score", q -> withUser(q, u -> Reply.ok(userScore())));
+        r.add("GET", "community/mission/user-score", q -> withUser(q, u -> Reply.ok(userScore(u))));
         r.add("GET", "community/mission/rule", q -> Reply.ok(ruleText("mission_rule")));
         r.add("GET", "community/mission", q -> withUser(q, u -> Reply.ok(welfareTasks(u))));
+        // a task finished (BaseViewModel.finishTask): its reward paid, done for the day (daily, stage), week or for good;
+        // the manor game's report of the same action (paid once); a task's done state (TaskComplete)
+        r.add("POST", "community/mission/complete", q -> withUser(q, u -> completeMission(u, q.param("action"))));
+        r.add("POST", "manor/task/action", q -> withUser(q, u -> {
+            completeMission(u, q.param("actions"));
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        r.add("POST", "community/mission/{action}/check", q -> withUser(q, u -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("complete", missionDone(u, q.param("action")));
+            return Reply.ok(o);
+        }));
         r.add("GET", "community/welfare-rule", q -> Reply.ok(ruleText("welfare_rule")));
         r.add("GET", "community/welfare-rotation", q -> Reply.ok(rotation()));
         r.add("GET", "community/welfare-feedback", q -> Reply.ok(welfare.get("feedback").deepCopy()));
@@ -376,6 +393,43 @@ final class Shop {
             }
             return Reply.ok(JsonNull.INSTANCE);
         }));
+        // live: session 12 — the plans' activities (live.json `activities`, run over the room's link: Im): the channel's
+        // draw winners of the run, its invite's prizes, places and winners (once ended), a question answered once; no live
+        // coupons or activation activity are kept (coupon/tip, activation/info), so those are refused
+        r.add("GET", "live/channel/{id}/interact/record", q -> channelOr404(q, c -> {
+            JsonObject o = new JsonObject();
+            o.add("records", Main.GSON.toJsonTree(Im.liveDraws(num(c, "id"))));
+            o.addProperty("total", Im.liveDraws(num(c, "id")).size());
+            return Reply.ok(o);
+        }));
+        r.add("GET", "live/channel/{id}/invite/prize", q -> channelOr404(q, c -> {
+            JsonObject a = channelInvite(num(c, "id"));
+            return Reply.ok(a == null ? new JsonArray() : a.getAsJsonArray("prizes").deepCopy());
+        }));
+        r.add("GET", "live/channel/{id}/invite/rank", q -> channelOr404(q, c -> Reply.ok(inviteRanks(channelInvite(num(c, "id")), false))));
+        r.add("GET", "live/channel/{id}/invite/record", q -> channelOr404(q, c -> {
+            JsonObject a = channelInvite(num(c, "id"));
+            long start = a == null ? 0 : Im.liveActStart(num(a, "id"));
+            boolean ended = start > 0 && start + num(a, "expire_seconds") * 1000 <= System.currentTimeMillis();
+            JsonArray rows = ended ? inviteRanks(a, true) : new JsonArray();
+            JsonObject o = new JsonObject();
+            o.add("data", rows);
+            o.addProperty("total", rows.size());
+            return Reply.ok(o);
+        }));
+        r.add("POST", "live/plan/ask/option/answer", q -> withUser(q, u -> {
+            List<String> ids = q.all("ids");
+            for (JsonObject a : Im.liveActivities(0)) {
+                if (num(a, "event") != 27 || ids.isEmpty()) continue;
+                Set<String> options = new LinkedHashSet<>();
+                for (JsonElement e : a.getAsJsonArray("options")) options.add(str(e.getAsJsonObject(), "id"));
+                if (options.containsAll(ids)) return Im.liveAnswer(uid(u), num(a, "id")) ? Reply.ok(JsonNull.INSTANCE) : Reply.fail(1, "已经回答过了");
+            }
+            return Reply.fail(1, "请选择答案");
+        }));
+        r.add("POST", "live/channel/coupon/{id}/receive", q -> withUser(q, u -> Reply.fail(1, "优惠券不存在")));
+        r.add("GET", "live/channel/coupon/{id}/goods", q -> Reply.fail(1, "优惠券不存在"));
+        r.add("POST", "live/normal/activation/send", q -> withUser(q, u -> Reply.fail(1, "活动未开启")));
         // live (issue 12): the anchor's beauty filters and styles (FilterAndStyle), from live.json
         r.add("GET", "live/filter-and-style", q -> Reply.ok(read(Main.dataDir(), "live.json").getAsJsonObject().get("filter_and_style")));
         // live (issue 12): the anchor's own channel started (its next plan on air; LivePushUrl: loopback addresses, the
@@ -802,6 +856,7 @@ final class Shop {
         o.addProperty("video_url", "");
         o.add("gallery", orEmpty(p, "gallery"));
         o.add("detail", orEmpty(p, "detail"));
+        o.add("goods_outfit", goodsOutfit(p));
         JsonArray options = new JsonArray();
         JsonArray values = new JsonArray();
         for (JsonElement e : skus) {
@@ -1088,7 +1143,7 @@ final class Shop {
             o.addProperty("cart_key", str(c, "cart_key"));
             o.addProperty("is_quality_goods", 0);
             o.addProperty("main_goods_name", str(p, "name"));
-            o.addProperty("status", 2);
+            o.addProperty("status", num(s, "stock") > 0 ? 2 : 0); // a sold-out sku's line is invalid (失效): 0, else on sale: 2
             o.addProperty("price", str(s, "price"));
             o.addProperty("show_price", str(s, "show_price"));
             o.addProperty("score_price", "0");
@@ -1454,6 +1509,7 @@ final class Shop {
         return withUser(q, u -> {
             String status = q.param("status");
             String word = q.param("goods_name");
+            if ("1".equals(q.param("is_purchase_staff"))) return Reply.ok(new JsonArray()); // staff purchases: no user here is staff (mall/staff/info)
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
                 if (status != null && !status.isEmpty() && !status.equals(str(order, "status"))) continue;
@@ -1524,11 +1580,11 @@ final class Shop {
         });
     }
 
-    /** The packages on their way: one per shipped (已发货) order, holding its lines. */
+    /** The packages of shipped (已发货) and signed (已签收) orders: one per order, holding its lines and its express logs. */
     private JsonArray orderPackages(JsonObject u) {
         JsonArray out = new JsonArray();
         for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
-            if (!"已发货".equals(str(order, "status"))) continue;
+            if (!"已发货".equals(str(order, "status")) && !"已签收".equals(str(order, "status"))) continue;
             JsonObject bean = orderBean(order, u);
             JsonArray goods = new JsonArray();
             for (JsonElement e : bean.getAsJsonArray("lines")) {
@@ -1546,12 +1602,12 @@ final class Shop {
             JsonObject d = new JsonObject();
             d.addProperty("express_code", str(order, "ship_code"));
             d.addProperty("express_name", str(order, "ship_company"));
-            d.add("express_logs", new JsonArray());
+            d.add("express_logs", order.has("express_logs") ? order.get("express_logs").deepCopy() : new JsonArray());
             d.add("package_goods", goods);
             d.add("goods_info", goods.deepCopy());
             d.addProperty("package_id", num(order, "order_id"));
             d.addProperty("ship_number", str(order, "ship_code"));
-            d.addProperty("status", "运输中");
+            d.addProperty("status", str(order, "status"));
             d.add("recipient", bean.has("recipient") ? bean.get("recipient") : JsonNull.INSTANCE);
             JsonArray details = new JsonArray();
             details.add(d);
@@ -1791,14 +1847,38 @@ final class Shop {
         r.add("GET", "community/user/{user_id}/info", this::userMedalInfo);
         r.add("GET", "community/user/newcomer-sign-notice", q -> withUser(q, u -> Reply.ok(signNotice(u))));
         r.add("GET", "community/mission/survey", q -> withUser(q, u -> Reply.ok(unfinishedTasks(u))));
-        // the users' cases, past debates, newer 专题, active debates, cases and zones: empty lists (the users' articles,
-        // 专题, debates and viewpoints are answered from community.json in session 11's block)
-        for (String p : new String[]{"community/cases/user/{user_id}", "community/debate/previous", "community/article-topic/newer"}) {
+        // the users' cases, past debates, active debates and cases: empty lists (the users' articles, 专题, debates and
+        // viewpoints are answered from community.json in session 11's block)
+        for (String p : new String[]{"community/cases/user/{user_id}", "community/debate/previous"}) {
             r.add("GET", p, q -> Reply.ok(page(new ArrayList<>(), q, 15)));
         }
-        for (String p : new String[]{"community/debate/active", "community/cases/recommend", "community/article-topic/zone"}) {
+        for (String p : new String[]{"community/debate/active", "community/cases/recommend"}) {
             r.add("GET", p, q -> Reply.ok(new JsonArray()));
         }
+        // the 专题 list screen: 天天来新 (the 专题's articles, newest first), the zones (community.json article_topic_zones,
+        // their categories as tabs) and a zone's 专题 of one category ("0": all of the zone's)
+        r.add("GET", "community/article-topic/newer", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : community.getAsJsonArray("article_topics")) {
+                for (JsonObject a : topicArticles(e.getAsJsonObject(), uidOrZero(q))) rows.add(0, programItem(a));
+            }
+            return Reply.ok(page(rows, q, 10));
+        });
+        r.add("GET", "community/article-topic/zone", q -> Reply.ok(community.getAsJsonArray("article_topic_zones").deepCopy()));
+        r.add("GET", "community/article-topic", q -> {
+            Set<String> categories = new LinkedHashSet<>();
+            for (JsonElement z : community.getAsJsonArray("article_topic_zones")) {
+                if (q.longParam("zone_id", 0) != 0 && num(z.getAsJsonObject(), "id") != q.longParam("zone_id", 0)) continue;
+                for (JsonElement c : z.getAsJsonObject().getAsJsonArray("category")) categories.add(str(c.getAsJsonObject(), "id"));
+            }
+            String category = q.param("category_id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : articleTopics()) {
+                String of = str(t, "category_id");
+                if (categories.contains(of) && (category == null || "0".equals(category) || category.equals(of))) rows.add(t);
+            }
+            return Reply.ok(page(rows, q, 10));
+        });
         r.add("GET", "community/debate/view-num", q -> Reply.ok(counts("heat")));
         r.add("GET", "community/medal/user-list", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no medals are kept
         r.add("GET", "community/user/viewpoint", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no posted viewpoints are kept
@@ -1849,19 +1929,7 @@ final class Shop {
             r.add("GET", "community/article-topic/" + id, q -> Reply.ok(articleTopicDetail(e.getAsJsonObject(), uidOrZero(q))));
             r.add("GET", "community/article-topic/" + id + "/program", q -> {
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject a : topicArticles(e.getAsJsonObject(), uidOrZero(q))) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("id", String.valueOf(num(a, "id")));
-                    o.addProperty("title", str(a, "title"));
-                    o.addProperty("content", str(a, "brief_content"));
-                    o.addProperty("description", str(a, "brief_content"));
-                    o.addProperty("face_img", str(a, "face_img"));
-                    o.addProperty("view_num", "0");
-                    o.addProperty("praise_num", String.valueOf(num(a, "praise_num")));
-                    o.addProperty("unlock", true);
-                    o.addProperty("preface", false);
-                    rows.add(o);
-                }
+                for (JsonObject a : topicArticles(e.getAsJsonObject(), uidOrZero(q))) rows.add(programItem(a));
                 if ("false".equals(q.param("sort_asc"))) java.util.Collections.reverse(rows);
                 return Reply.ok(page(rows, q, 10));
             });
@@ -2005,6 +2073,21 @@ final class Shop {
             t.remove("article_ids");
         }
         return rows;
+    }
+
+    /** An article of a 专题 as the program lists show it (ArticleTopicItem). */
+    private static JsonObject programItem(JsonObject a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(num(a, "id")));
+        o.addProperty("title", str(a, "title"));
+        o.addProperty("content", str(a, "brief_content"));
+        o.addProperty("description", str(a, "brief_content"));
+        o.addProperty("face_img", str(a, "face_img"));
+        o.addProperty("view_num", "0");
+        o.addProperty("praise_num", String.valueOf(num(a, "praise_num")));
+        o.addProperty("unlock", true);
+        o.addProperty("preface", false);
+        return o;
     }
 
     private List<JsonObject> topicArticles(JsonObject topic, long viewer) {
@@ -2319,7 +2402,7 @@ final class Shop {
     }
 
     // community: session 12
-    // a tree-hole comment's replies; the report screen's reasons and reports
+    // a tree-hole comment's replies, an article or debate comment's replies, the week's hot comments; the report screen's reasons and reports
 
     private void registerCommunitySides(Router r) {
         // a tree-hole comment's replies (TreeHoleWrapper: the comment as main, its replies as data)
@@ -2336,6 +2419,51 @@ final class Shop {
                 }
                 return Reply.fail(1, "评论不存在或已删除");
             }
+        });
+        // an article comment's replies (TopicCommentWrap: the comment as main, its replies as data; community.json article_comments)
+        r.add("GET", "community/article/comment/{id}/child-list", q -> {
+            for (Map.Entry<String, JsonElement> e : community.getAsJsonObject("article_comments").entrySet()) {
+                for (JsonElement c : e.getValue().getAsJsonArray()) {
+                    if (num(c.getAsJsonObject(), "id") != q.longParam("id", -1)) continue;
+                    JsonObject main = topicComment(c.getAsJsonObject(), Long.parseLong(e.getKey()), uidOrZero(q));
+                    List<JsonObject> rows = new ArrayList<>();
+                    for (JsonElement child : main.getAsJsonArray("comment")) rows.add(child.getAsJsonObject());
+                    JsonObject o = page(rows, q, 15);
+                    o.add("main", main);
+                    return Reply.ok(o);
+                }
+            }
+            return Reply.fail(1, "评论不存在或已删除");
+        });
+        // a debate comment's replies (a page of them; community.json debates' comments)
+        r.add("GET", "community/debate/comment/{id}/child-list", q -> {
+            for (JsonElement e : community.getAsJsonArray("debates")) {
+                for (JsonElement c : e.getAsJsonObject().getAsJsonArray("comment")) {
+                    if (num(c.getAsJsonObject(), "id") != q.longParam("id", -1)) continue;
+                    List<JsonObject> rows = new ArrayList<>();
+                    for (JsonElement child : topicComment(c.getAsJsonObject(), num(e.getAsJsonObject(), "id"), uidOrZero(q)).getAsJsonArray("comment")) rows.add(child.getAsJsonObject());
+                    return Reply.ok(page(rows, q, 15));
+                }
+            }
+            return Reply.fail(1, "评论不存在或已删除");
+        });
+        // the week's hot comments (PotsItemWeekly: community.json hot_comments_list's texts; the debates' comments, most
+        // praised first, each with its debate as relation_id and relation_title)
+        r.add("GET", "community/debate/comment/hot-list", q -> {
+            JsonObject o = community.getAsJsonObject("hot_comments_list").deepCopy();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : community.getAsJsonArray("debates")) {
+                for (JsonElement c : e.getAsJsonObject().getAsJsonArray("comment")) {
+                    JsonObject row = topicComment(c.getAsJsonObject(), num(e.getAsJsonObject(), "id"), uidOrZero(q));
+                    row.addProperty("relation_title", str(e.getAsJsonObject(), "title"));
+                    rows.add(row);
+                }
+            }
+            rows.sort((x, y) -> Long.compare(num(y, "praise_num"), num(x, "praise_num")));
+            JsonArray data = new JsonArray();
+            for (JsonObject row : rows) data.add(row);
+            o.add("data", data);
+            return Reply.ok(o);
         });
         // the report screen: its reasons (community.json report_reasons) and a comment reported (not kept: nothing reads reports back)
         r.add("GET", "community/comment/report-enum", q -> Reply.ok(community.getAsJsonArray("report_reasons")));
@@ -2538,16 +2666,63 @@ final class Shop {
     }
 
     /**
-     * What missions just done earned (UserScoreBean), which the welfare centre, sign-in page and task centre pop up as
-     * a reward when its score is above 0: each mission's reward is given when it is done here, so none waits.
+     * What missions done since the last ask earned (UserScoreBean), which the welfare centre, sign-in page and task
+     * centre pop up as a reward when its score is above 0: told once, then cleared.
      */
-    private static JsonObject userScore() {
-        JsonObject o = new JsonObject();
+    private JsonObject userScore(JsonObject u) {
+        JsonObject o = missionScores.remove(uid(u));
+        if (o != null) return o;
+        o = new JsonObject();
         o.addProperty("score", "0");
         o.add("mission", new JsonArray());
         o.addProperty("coin", "0");
         o.addProperty("experience", "0");
         return o;
+    }
+
+    /** The welfare task (welfare.json tasks) of an action, with its kind (newcomer, daily, week, once, stage) as "kind". */
+    private JsonObject welfareTask(String action) {
+        JsonObject tasks = welfare.getAsJsonObject("tasks");
+        for (String kind : tasks.keySet()) {
+            for (JsonElement e : tasks.getAsJsonArray(kind)) {
+                if (!str(e.getAsJsonObject(), "action").equals(action)) continue;
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                t.addProperty("kind", kind);
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the user finished the task: the sign task by signing today; daily and stage tasks today, week tasks this week, others ever. */
+    private boolean missionDone(JsonObject u, String action) {
+        JsonObject task = welfareTask(action);
+        if (task == null) return false;
+        if (num(task, "jump_type") == 1) return signedOn(uid(u), java.time.LocalDate.now());
+        String day = missionsDone.getOrDefault(uid(u), Map.of()).get(action);
+        if (day == null) return false;
+        java.time.LocalDate done = java.time.LocalDate.parse(day, DAY), today = java.time.LocalDate.now();
+        switch (str(task, "kind")) {
+            case "daily": case "stage": return done.equals(today);
+            case "week": return done.with(java.time.DayOfWeek.MONDAY).equals(today.with(java.time.DayOfWeek.MONDAY));
+            default: return true;
+        }
+    }
+
+    /** Finishes a task: its reward goes to the user's gold coins (score) and waits to be told by user-score. */
+    private Reply completeMission(JsonObject u, String action) {
+        JsonObject task = welfareTask(action);
+        if (task == null) return Reply.fail(1, "任务不存在");
+        if (num(task, "jump_type") == 1) return Reply.fail(1, "签到后即完成");
+        if (missionDone(u, action)) return Reply.fail(1, "任务已完成");
+        missionsDone.computeIfAbsent(uid(u), k -> new HashMap<>()).put(action, java.time.LocalDate.now().format(DAY));
+        long reward = num(task, "reward");
+        u.addProperty("score", num(u, "score") + reward);
+        JsonObject earned = userScore(u);
+        earned.addProperty("score", String.valueOf(Long.parseLong(str(earned, "score")) + reward));
+        earned.getAsJsonArray("mission").add(str(task, "title"));
+        missionScores.put(uid(u), earned);
+        return Reply.ok(new com.google.gson.JsonPrimitive(true));
     }
 
     private JsonObject ruleText(String key) {
@@ -2568,7 +2743,7 @@ final class Shop {
         return o;
     }
 
-    /** The task centre: the sign task is done once today is signed; the others are not tracked here. */
+    /** The task centre: the sign task is done once today is signed, the others once finished (missionDone). */
     private JsonObject welfareTasks(JsonObject u) {
         long id = uid(u);
         boolean signed = signedOn(id, java.time.LocalDate.now());
@@ -2580,7 +2755,7 @@ final class Shop {
             JsonArray list = tasks.has(kind) ? tasks.getAsJsonArray(kind).deepCopy() : new JsonArray();
             for (JsonElement e : list) {
                 JsonObject t = e.getAsJsonObject();
-                t.addProperty("complete", num(t, "jump_type") == 1 && signed);
+                t.addProperty("complete", num(t, "jump_type") == 1 ? signed : missionDone(u, str(t, "action")));
             }
             o.add(kind, list);
         }
@@ -2589,7 +2764,7 @@ final class Shop {
         for (String d : signsOf(id).keySet()) if (d.startsWith(ym.toString())) monthSigns++;
         JsonObject score = new JsonObject();
         score.addProperty("total", String.valueOf(monthSigns * num(welfare, "sign_reward")));
-        score.addProperty("limit", "");
+        score.addProperty("limit", String.valueOf(num(welfare, "month_score_limit")));
         o.add("month_score", score);
         JsonObject dayNum = new JsonObject();
         dayNum.addProperty("total", String.valueOf(monthSigns));
@@ -3093,6 +3268,34 @@ final class Shop {
         return o;
     }
 
+    // live: session 12 — the channel's invite activity (live.json activities, event 18, of one of its plans), null if none
+    private JsonObject channelInvite(long channelId) {
+        for (JsonObject a : Im.liveActivities(0)) {
+            JsonObject p = plans.get(num(a, "plan_id"));
+            if (num(a, "event") == 18 && p != null && num(p, "channel_id") == channelId) return a;
+        }
+        return null;
+    }
+
+    // live: session 12 — an invite's places (InviteRank); its winners (InviteWinner: the places with a prize) when asked
+    private JsonArray inviteRanks(JsonObject invite, boolean winners) {
+        JsonArray out = new JsonArray();
+        if (invite == null) return out;
+        List<Map.Entry<String, JsonElement>> ranks = Im.liveInviteRanks(invite);
+        for (int i = 0; i < ranks.size(); i++) {
+            JsonObject u = users.get(Long.parseLong(ranks.get(i).getKey())), o = new JsonObject(), prize = Im.liveInvitePrize(invite, i + 1);
+            if (winners && prize == null) continue;
+            o.addProperty("user_id", Long.parseLong(ranks.get(i).getKey()));
+            o.addProperty("nickname", u == null ? "" : str(u, "nickname"));
+            o.addProperty("avatar", u == null ? "" : str(u, "avatar"));
+            o.addProperty("invites", ranks.get(i).getValue().getAsInt());
+            o.addProperty("rank", i + 1);
+            if (winners) o.add("prize", prize);
+            out.add(o);
+        }
+        return out;
+    }
+
     // live: session 12 — the emotional mailbox's letters by sender (user id), oldest first, for the run
     private final Map<Long, List<JsonObject>> liveLetters = new HashMap<>();
     private final java.util.concurrent.atomic.AtomicLong liveLetterId = new java.util.concurrent.atomic.AtomicLong(9000);
@@ -3285,6 +3488,39 @@ final class Shop {
             for (JsonElement e : lotteryLogs(u)) if (num(e.getAsJsonObject(), "id") == q.longParam("id", -1)) return Reply.ok(e);
             return Reply.fail(1, "中奖记录不存在");
         }));
+        // WeChat login and binding (the login screens, WxVerifyActivity): a WeChat code is checked with WeChat's own
+        // server, which can't be reached here, so the code is refused and the phone login stays the way in
+        r.add("POST", "user/login/wechat", q -> Reply.fail(1, "微信授权失败，请使用手机号登录"));
+        r.add("POST", "user/bind", q -> withUser(q, u -> Reply.fail(1, "微信授权失败，请稍后重试")));
+    }
+
+    // uploads: session 12
+    // the upload storage (Qiniu's, an outside server that can't be had): QiniuUtils asks `qiniu?bucket=` (YiNet, no login)
+    // for an upload token, then the Qiniu SDK posts its form upload (multipart: file, key, token, crc32) to the API host
+    // (a fixed zone there). A token handed out here is taken and answered as Qiniu does, {key, hash} (hash: the crc32 the
+    // SDK sent, as the file is not kept); any other is refused as Qiniu refuses it (401, "bad token")
+    private final Set<String> uploadTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    private void registerUploads12(Router r) {
+        r.add("GET", "qiniu", q -> {
+            JsonObject policy = new JsonObject(); // the put policy, which the SDK reads: the bucket, an hour to use it
+            policy.addProperty("scope", q.param("bucket"));
+            policy.addProperty("deadline", System.currentTimeMillis() / 1000 + 3600);
+            String token = "stand-in:" + UUID.randomUUID() + ":"
+                    + java.util.Base64.getUrlEncoder().encodeToString(policy.toString().getBytes(StandardCharsets.UTF_8));
+            uploadTokens.add(token);
+            return Reply.ok(new com.google.gson.JsonPrimitive(token));
+        });
+        r.add("POST", "", q -> {
+            JsonObject o = new JsonObject();
+            if (!uploadTokens.contains(q.param("token"))) {
+                o.addProperty("error", "bad token");
+                return new Reply(401, o);
+            }
+            o.addProperty("key", q.param("key"));
+            o.addProperty("hash", q.param("crc32"));
+            return new Reply(200, o);
+        });
     }
 
     // ------------------------------------------------------------------------------------------- mine (issue 14)
@@ -3293,12 +3529,15 @@ final class Shop {
     private final JsonObject mine;
     private final Map<Long, List<JsonObject>> browsed = new HashMap<>();
     private final Map<Long, List<JsonObject>> chargeOrders = new HashMap<>();
+    /** The prepaid cards (代金券) each user bought before the run (mine.json prepaid_orders). */
+    private final Map<Long, List<JsonObject>> prepaidOrders = new HashMap<>();
     /** The coupons each user holds (mine.json coupons.held, and those exchanged in the run). */
     private final Map<Long, List<JsonObject>> heldCoupons = new HashMap<>();
 
     private void registerMine(Router r) {
         perUser(mine.get("browse"), browsed, null);
         perUser(mine.get("charge_orders"), chargeOrders, "order_id");
+        perUser(mine.get("prepaid_orders"), prepaidOrders, "prepaid_order_id");
         // a charge order is made minutes before the run (created_minutes_ago), so an unpaid one is still within its 30 minutes to pay
         long startSec = System.currentTimeMillis() / 1000;
         for (List<JsonObject> list : chargeOrders.values()) for (JsonObject c : list) {
@@ -3358,11 +3597,7 @@ final class Shop {
         // the member experience (会员体验官) screen: its coupon, the users shown in its banner, no experience cards on sale
         r.add("GET", "mall/api/junior-area/coupon", q -> Reply.ok(mine.get("experiment_coupon").deepCopy()));
         r.add("GET", "mall/api/robot", q -> Reply.ok(robotBanner()));
-        r.add("GET", "mall/api/junior-area/goods", q -> {
-            JsonObject o = new JsonObject();
-            o.add("data", new JsonArray());
-            return Reply.ok(o);
-        });
+        r.add("GET", "mall/api/junior-area/goods", q -> Reply.ok(page(experimentGoods(), q, 10)));
         // the after-sale types offered for an order of the user (mine.json aftersale_configs)
         r.add("GET", "mall/order/aftersales/apply-config", q -> withUser(q, u -> findOrder(u, q.param("order_code")) == null
                 ? Reply.fail(1, "订单不存在") : Reply.ok(mine.get("aftersale_configs").deepCopy())));
@@ -3410,10 +3645,20 @@ final class Shop {
             if (q.longParam("gender", 0) > 0) u.addProperty("gender", q.longParam("gender", 0));
             return Reply.ok(new com.google.gson.JsonPrimitive("修改成功"));
         }));
-        r.add("GET", "mall/prepaid/order", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "mall/prepaid/order", q -> withUser(q, u -> Reply.ok(listOf(prepaidOrders.get(uid(u))))));
+        // a refund of a paid card's rest goes in as 退款中 (the card's account no longer counts it)
+        r.add("POST", "mall/prepaid/order/refund", q -> withUser(q, u -> {
+            for (JsonObject c : prepaidOrders.getOrDefault(uid(u), List.of())) {
+                if (num(c, "prepaid_order_id") != q.longParam("prepaid_order_id", -1)) continue;
+                if (!"已付款".equals(str(c, "status")) || c.has("refund_status") || Double.parseDouble(str(c, "can_use_amount")) <= 0) break;
+                c.addProperty("refund_status", "退款中");
+                return Reply.ok(new JsonObject());
+            }
+            return Reply.fail(1, "该代金券不可退款");
+        }));
         r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(exchangeGoods(), q, 15)));
         r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 15))));
-        r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount())));
+        r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount(u))));
         // the prepaid card (储值卡) screen a link with a rule_id opens: the rule (mine.json prepaid_rules), no cards held,
         // no buyers shown; an order made for a rule stays unpaid (nothing can be paid here)
         r.add("GET", "mall/prepaid/status", q -> withUser(q, u -> {
@@ -3437,7 +3682,8 @@ final class Shop {
         r.add("GET", "mall/prepaid/consumption/details", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 20))));
         r.add("GET", "mall/plus/notice", q -> Reply.ok(plusNotice()));
         r.add("GET", "mall/plus/log", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no PLUS card was ever opened
-        r.add("GET", "mall/api/v1/user/message", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no system notices are kept
+        // the user's system notices (mine.json notices), ten a page by page_index
+        r.add("GET", "mall/api/v1/user/message", q -> withUser(q, u -> Reply.ok(notices(u, q.longParam("page_index", 1)))));
         // coupons (mine.json coupons): the coupon center's tickets for points (PLUS members only), the exchange records,
         // the user's coupons by state (卡券, 百宝箱) and the goods a coupon rule takes
         r.add("GET", "mall/plus/ticket", q -> withUser(q, u -> Reply.ok(plusTickets())));
@@ -3453,6 +3699,25 @@ final class Shop {
         r.add("GET", "mall/plus/gift/goods", q -> withUser(q, u -> Reply.ok(plusGiftGoods())));
         r.add("GET", "mall/plus/gift/log", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("POST", "mall/plus/gift/{id}", q -> withUser(q, u -> Reply.fail(1, "开通PLUS会员后才能领取0元礼")));
+        // the account screen's phone change: a code sent to the new phone (to the bound one when the second phone is
+        // removed) binds it in place of the old one, which user/info and a later login then find
+        r.add("POST", "user/phone/change/code", q -> withUser(q, u -> sendCode(q, q.param("change_phone") == null || q.param("change_phone").isEmpty()
+                ? q.param("remove_phone") : q.param("change_phone"), false)));
+        r.add("POST", "user/phone/change", q -> withUser(q, u -> changePhone(u, q)));
+    }
+
+    /** Binds change_phone as the user's phone, or removes remove_phone (the second phone), given the code sent for it. */
+    private synchronized Reply changePhone(JsonObject u, Req q) {
+        String change = q.param("change_phone"), remove = q.param("remove_phone");
+        boolean removing = change == null || change.isEmpty();
+        String sentTo = removing ? str(u, "phone") : change;
+        if (sentTo == null || !String.valueOf(q.param("code")).equals(smsCodes.get(sentTo))) return Reply.fail(1, "验证码错误");
+        if (removing && (remove == null || !remove.equals(str(u, "phone2")))) return Reply.fail(1, "该手机号未绑定");
+        for (JsonObject o : users.values()) if (!removing && o != u && change.equals(str(o, "phone"))) return Reply.fail(1, "该手机号已绑定其他账号");
+        smsCodes.remove(sentTo);
+        if (removing) u.remove("phone2");
+        else u.addProperty("phone", change);
+        return Reply.ok(new com.google.gson.JsonPrimitive("修改成功"));
     }
 
     /** The user's after-sale applications, newest first. */
@@ -3720,11 +3985,26 @@ final class Shop {
     }
 
     /** PrepaidInfo: no prepaid card was bought (it can't be paid here). */
-    private static JsonObject prepaidAccount() {
+    /** PrepaidInfo: the sums of the user's paid prepaid cards (those in refund count as refunded, not usable). */
+    private JsonObject prepaidAccount(JsonObject u) {
+        double canUse = 0, refund = 0, total = 0, used = 0;
+        long canUseCount = 0, count = 0;
+        for (JsonObject c : prepaidOrders.getOrDefault(uid(u), List.of())) {
+            if (!"已付款".equals(str(c, "status"))) continue;
+            count++;
+            total += Double.parseDouble(str(c, "amount"));
+            used += Double.parseDouble(str(c, "used_amount"));
+            if (c.has("refund_status")) refund += Double.parseDouble(str(c, "can_use_amount"));
+            else if (Double.parseDouble(str(c, "can_use_amount")) > 0) { canUse += Double.parseDouble(str(c, "can_use_amount")); canUseCount++; }
+        }
         JsonObject o = new JsonObject();
-        for (String k : new String[]{"can_use_amount", "refund_amount", "total_amount", "used_amount", "can_buy_amount"}) o.addProperty(k, "0.00");
-        o.addProperty("can_use_quantity", 0);
-        o.addProperty("total_quantity", 0);
+        o.addProperty("can_use_amount", String.format("%.2f", canUse));
+        o.addProperty("refund_amount", String.format("%.2f", refund));
+        o.addProperty("total_amount", String.format("%.2f", total));
+        o.addProperty("used_amount", String.format("%.2f", used));
+        o.addProperty("can_buy_amount", "0.00");
+        o.addProperty("can_use_quantity", canUseCount);
+        o.addProperty("total_quantity", count);
         return o;
     }
 
@@ -4087,6 +4367,31 @@ final class Shop {
     }
 
     /** GoldExchangeBean rows of the goods offered for points (mine.json exchange_goods), named and priced from products.json. */
+    /** SystemNotifyBean rows of the user's notices (mine.json notices), ten a page. */
+    private JsonArray notices(JsonObject u, long pageIndex) {
+        List<JsonObject> rows = new ArrayList<>();
+        JsonElement list = mine.getAsJsonObject("notices").get(String.valueOf(uid(u)));
+        if (list != null) for (JsonElement e : list.getAsJsonArray()) rows.add(e.getAsJsonObject());
+        return page(rows, (int) pageIndex, 10).getAsJsonArray("data");
+    }
+
+    /** RecommendProductItem of the member experience (会员体验官) goods: the product's name and price, at its experience price. */
+    private List<JsonObject> experimentGoods() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : mine.getAsJsonArray("experiment_goods")) {
+            JsonObject p = products.get(num(e.getAsJsonObject(), "goods_id"));
+            if (p == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("goods_id", str(p, "id"));
+            o.addProperty("goods_name", str(p, "name"));
+            o.addProperty("thumb_image", str(p, "thumb_image"));
+            o.addProperty("price", str(e.getAsJsonObject(), "price"));
+            o.addProperty("show_price", str(p, "price"));
+            rows.add(o);
+        }
+        return rows;
+    }
+
     private List<JsonObject> exchangeGoods() {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : mine.getAsJsonArray("exchange_goods")) {
@@ -4145,6 +4450,8 @@ final class Shop {
         r.add("GET", "mall/api/notice/category", q -> Reply.ok(notices(q.param("key"), "categories")));
         r.add("GET", "mall/api/notice/v2/list", q -> Reply.ok(noticePage(q.param("key"), q.longParam("category_id", 0),
                 (int) q.longParam("page", 1), (int) q.longParam("page_size", 20))));
+        // one notice of a key (the clothing home's 公告 asks by key alone: the newest)
+        r.add("GET", "mall/api/notice/v2", q -> noticeDetail(q.param("key"), q.longParam("id", 0)));
         // staff purchase and staff promotion: users here are customers, not staff (mall/staff/info), so these refuse
         for (String path : new String[]{"mall/staff/entrance", "mall/staff_purchase/activity/category",
                 "mall/staff_purchase/special/category", "mall/staff-promotion/category", "mall/staff-promotion/share-category"}) {
@@ -4178,6 +4485,24 @@ final class Shop {
         }
         rows.sort((x, y) -> Long.compare(num(y, "created_at"), num(x, "created_at")));
         return page(rows, pageNo, size);
+    }
+
+    /** AnnouncementDetailsBean: a notice of a key by id (0: its newest), or a refusal when it has none. */
+    private Reply noticeDetail(String key, long id) {
+        JsonObject found = null;
+        for (JsonElement e : notices(key, "list")) {
+            JsonObject n = e.getAsJsonObject();
+            if (id != 0 ? num(n, "id") == id : found == null || num(n, "created_at") > num(found, "created_at")) found = n;
+        }
+        if (found == null) return Reply.fail(1, "暂无公告");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(found, "id"));
+        o.addProperty("detail", str(found, "detail"));
+        o.addProperty("title", str(found, "title"));
+        o.addProperty("updated_at", str(found, "updated_at"));
+        o.addProperty("category_id", String.valueOf(num(found, "category_id")));
+        o.addProperty("created_at", String.valueOf(num(found, "created_at")));
+        return Reply.ok(o);
     }
 
     /** GroupHome: the group (集合啦) activities, none started yet (mall/api/v1/activity/group/ongoing has none). */
@@ -4946,9 +5271,114 @@ final class Shop {
     // ------------------------------------------------------------------------------------------- home: session 12
     // the store of a product (home.json shops, each with its goods ids): the detail screen's store row, the store page
     // (CommodityStoreActivity: the store's goods) and its detail (StoreDetailActivity), found by entity_id and type;
-    // the clothing channel's brand pages and its categories
+    // the clothing channel's brand pages and its categories, its 秒杀专区 (ClothingSkillActivity; clothing.json seckill) and
+// its notices (ClothNoticeComposeActivity: key notice_cloth_homepage, served with the 通知公告 from clothing.json notice);
+// the matching goods (goods_outfit) of a product's detail (products.json goods_outfit ids); the user's reviews
+// (CommentAllActivity): goods of signed orders not yet reviewed (待评价) and the reviews written (已评价); a review
+// sent (CommentSendActivity) joins its product's comments, or edits the user's review it names, for the run
 
     private void registerHomeWalk12(Router r) {
+        r.add("GET", "mall/api/v1/order/comment/wait", q -> withUser(q, u -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
+                if (!"已签收".equals(str(order, "status"))) continue;
+                for (JsonElement e : order.getAsJsonArray("lines")) {
+                    long sku = num(e.getAsJsonObject(), "goods_id");
+                    JsonObject p = skuOwner.get(sku);
+                    if (p == null || !reviewsOf(u, p).isEmpty()) continue;
+                    JsonObject g = new JsonObject(); // CommentWaitBean
+                    g.addProperty("goods_id", sku);
+                    g.addProperty("goods_name", str(p, "name"));
+                    g.addProperty("is_best", num(p, "is_best"));
+                    g.addProperty("order_code", str(order, "order_code"));
+                    g.addProperty("order_id", num(order, "order_id"));
+                    g.addProperty("price", str(sku(p, sku), "price"));
+                    g.addProperty("score_price", "0");
+                    g.addProperty("thumb", str(p, "thumb_image"));
+                    out.add(g);
+                }
+            }
+            return Reply.ok(out);
+        }));
+        r.add("POST", "mall/api/v1/order/comment", q -> withUser(q, u -> {
+            JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : orEmpty(body, "comments")) {
+                JsonObject c = e.getAsJsonObject();
+                long goods = num(c, "goods_id");
+                JsonObject p = products.containsKey(goods) ? products.get(goods) : skuOwner.get(goods);
+                if (p == null) return Reply.fail(1, "商品不存在");
+                JsonObject review = null;
+                for (JsonObject old : reviewsOf(u, p)) if (num(old, "comment_id") == num(c, "update_comment_id")) review = old;
+                if (review == null) {
+                    review = new JsonObject();
+                    review.addProperty("comment_id", newId());
+                    review.addProperty("user_id", uid(u));
+                    review.add("tags", new JsonArray());
+                    p.getAsJsonArray("comments").add(review);
+                }
+                review.addProperty("content", str(c, "content"));
+                review.addProperty("grade", num(c, "grade"));
+                review.addProperty("created_at", now());
+                review.add("attachments", orEmpty(c, "attachments"));
+                JsonObject o = new JsonObject(); // CommentSendResultBean
+                o.addProperty("anonymous", c.has("anonymous") && c.get("anonymous").getAsBoolean());
+                o.addProperty("comment_id", num(review, "comment_id"));
+                o.addProperty("content", str(c, "content"));
+                o.addProperty("customer_id", num(u, "customer_id"));
+                o.addProperty("goods_id", String.valueOf(goods));
+                o.addProperty("grade", String.valueOf(num(c, "grade")));
+                o.addProperty("order_code", str(c, "order_code"));
+                o.addProperty("update_comment_id", String.valueOf(num(c, "update_comment_id")));
+                out.add(o);
+            }
+            return Reply.ok(out);
+        }));
+        r.add("GET", "mall/api/v1/order/comment/past", q -> withUser(q, u -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : products.values()) {
+                for (JsonObject c : reviewsOf(u, p)) {
+                    JsonObject o = new JsonObject(); // CommentThroughBean
+                    o.addProperty("comment_id", num(c, "comment_id"));
+                    o.addProperty("goods_id", num(p, "id"));
+                    o.addProperty("goods_name", str(p, "name"));
+                    o.addProperty("thumb", str(p, "thumb_image"));
+                    o.addProperty("grade", num(c, "grade"));
+                    o.addProperty("content", str(c, "content"));
+                    o.addProperty("is_best", num(p, "is_best"));
+                    o.addProperty("order_code", "");
+                    o.add("attachments", orEmpty(c, "attachments"));
+                    rows.add(o);
+                }
+            }
+            return Reply.ok(page(rows, (int) q.longParam("page_index", 1), (int) q.longParam("page_size", 20)));
+        }));
+        yijiang.getAsJsonObject("notices").add("notice_cloth_homepage", clothing().get("notice").deepCopy());
+        r.add("GET", "mall/goods/clothing/discount", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : clothing().getAsJsonArray("seckill")) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject p = products.get(num(s, "goods_id"));
+                if (p == null) continue;
+                JsonObject sku = p.getAsJsonArray("skus").get(0).getAsJsonObject();
+                JsonObject g = new JsonObject(); // ClothingSkillBean
+                g.addProperty("goods_id", num(p, "id"));
+                g.addProperty("goods_name", str(p, "name"));
+                g.addProperty("is_hot", num(p, "is_hot"));
+                g.addProperty("is_new", num(p, "is_new"));
+                g.addProperty("is_persell", 0);
+                g.addProperty("price", str(sku, "price"));
+                g.addProperty("score_price", "0");
+                g.addProperty("show_price", str(sku, "show_price"));
+                g.add("tag", orEmpty(p, "recommend_reason"));
+                g.addProperty("thumb_image", str(p, "thumb_image"));
+                g.addProperty("discount_text", str(s, "discount_text"));
+                g.addProperty("min_price", minMax(p, true));
+                g.addProperty("max_price", minMax(p, false));
+                rows.add(g);
+            }
+            return Reply.ok(page(rows, q, 10));
+        });
         r.add("GET", "mall/tutor/shop", q -> Reply.ok(shopOf(q.longParam("goods_id", -1))));
         r.add("GET", "mall/tutor/shop/detail", q -> Reply.ok(shopBean(shop(q))));
         r.add("GET", "mall/tutor/shop/goods", q -> {
@@ -5026,6 +5456,36 @@ final class Shop {
             }
             return Reply.ok(out);
         });
+    }
+
+    /** The user's reviews of a product (products.json comments by user_id). */
+    private static List<JsonObject> reviewsOf(JsonObject u, JsonObject p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : p.getAsJsonArray("comments")) {
+            if (num(e.getAsJsonObject(), "user_id") == uid(u)) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** GoodsRecommendBean of each of the product's goods_outfit ids (unknown ids left out). */
+    private JsonArray goodsOutfit(JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : orEmpty(p, "goods_outfit")) {
+            JsonObject g = products.get(id.getAsLong());
+            if (g == null) continue;
+            JsonObject sku = g.getAsJsonArray("skus").get(0).getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("main_goods_id", num(g, "id"));
+            o.addProperty("main_goods_name", str(g, "name"));
+            o.addProperty("price", str(sku, "price"));
+            o.addProperty("score_price", "0");
+            o.addProperty("show_price", str(sku, "show_price"));
+            o.addProperty("thumb_image", str(g, "thumb_image"));
+            o.addProperty("discount_coupon_price", "0");
+            o.addProperty("commission_price", "0");
+            out.add(o);
+        }
+        return out;
     }
 
     /** The shop of entity_id and entity_type, or null. */
@@ -5175,6 +5635,8 @@ final class Shop {
 
     /** user id -> the users it has a one-to-one conversation with (POST conversation), beside those it exchanged messages with */
     private final Map<Long, Set<Long>> talks = new HashMap<>();
+    /** user id -> the emojis it collected (GitData), newest first */
+    private final Map<Long, List<JsonObject>> emojis = new HashMap<>();
 
     private void registerMessage(Router r) {
         r.add("GET", "conversation", q -> withUser(q, u -> Reply.ok(conversations(uid(u)))));
@@ -5193,10 +5655,31 @@ final class Shop {
             }
             return Reply.ok(list);
         }));
-        // the chat's emoji panel: no GIF tabs, no collected or official GIFs are kept
+        // the chat's emoji panel: no GIF tabs or official GIFs; the user's collected ones (a chat picture's 添加表情,
+        // POST emoji url/width/height; GifAllActivity's DELETE emoji?ids=) kept for the run, newest first
         r.add("GET", "emoji/tab", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         r.add("GET", "emoji/official", q -> Reply.ok(page(new ArrayList<>(), q, 300)));
-        r.add("GET", "emoji", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 20))));
+        r.add("GET", "emoji", q -> withUser(q, u -> Reply.ok(page(emojis.getOrDefault(uid(u), new ArrayList<>()), q, 20))));
+        r.add("POST", "emoji", q -> withUser(q, u -> {
+            String url = q.param("url");
+            if (url == null || url.isEmpty()) return Reply.fail(1, "表情地址不能为空");
+            List<JsonObject> mine = emojis.computeIfAbsent(uid(u), k -> new ArrayList<>());
+            for (JsonObject e : mine) if (url.equals(str(e, "url"))) return Reply.fail(1, "已添加过该表情");
+            JsonObject e = new JsonObject();
+            e.addProperty("id", newId());
+            e.addProperty("remark", "");
+            e.addProperty("url", url);
+            e.addProperty("width", q.longParam("width", 0));
+            e.addProperty("height", q.longParam("height", 0));
+            mine.add(0, e);
+            return Reply.ok(e);
+        }));
+        r.add("DELETE", "emoji", q -> withUser(q, u -> {
+            Set<Long> ids = new LinkedHashSet<>();
+            for (String id : q.all("ids")) for (String one : id.split(",")) if (one.matches("\\d+")) ids.add(Long.parseLong(one));
+            emojis.getOrDefault(uid(u), new ArrayList<>()).removeIf(e -> ids.contains(num(e, "id")));
+            return Reply.ok(new JsonObject());
+        }));
         // the AI assistant chat (AiChatActivity): its helper topics and recommended questions (message.json); its
         // answers (POST interact/ask/{type}) are in the "message: AI" block; no AI history is kept
         r.add("GET", "interact/helper/{type}", q -> {
@@ -5350,13 +5833,19 @@ final class Shop {
         c.addProperty("service_account", "");
         c.add("user", imUserInfo(users.get(other)));
         JsonObject newest = null;
-        for (JsonObject m : Im.messages()) if (inTalk(m, me, other)) newest = m;
+        long read = Im.readMark(me, other), unread = 0;
+        for (JsonObject m : Im.messages()) {
+            if (!inTalk(m, me, other)) continue;
+            newest = m;
+            if (num(m, "from_id") == me) read = Math.max(read, num(m, "id")); // the user's own message: read up to it
+        }
+        for (JsonObject m : Im.messages()) if (inTalk(m, me, other) && num(m, "from_id") == other && num(m, "id") > read) unread++;
         if (newest != null) {
             c.add("newest_msg", newest.deepCopy());
             c.addProperty("newest_msg_id", num(newest, "id"));
-            c.addProperty("read_msg_id", num(newest, "id")); // no read marks are kept: all read
+            c.addProperty("read_msg_id", unread == 0 ? num(newest, "id") : read); // the user's read mark (its read events)
         }
-        c.addProperty("unread", 0);
+        c.addProperty("unread", unread);
         return c;
     }
 

@@ -47,7 +47,8 @@ public class DslSelector {
         int from = dslSelectIndex;
         boolean reselect = from == index;
         View itemView = parent.getChildAt(index);
-        if (notify && Boolean.TRUE.equals(dslSelectorConfig.getOnSelectItemView().invoke(itemView, index, true, fromUser))) return;
+        // a tap asks first whether the selection is taken over; a selection made by code does not
+        if (fromUser && Boolean.TRUE.equals(dslSelectorConfig.getOnSelectItemView().invoke(itemView, index, true, true))) return;
         if (!reselect && from >= 0 && from < parent.getChildCount() && notify) {
             dslSelectorConfig.getOnSelectItemView().invoke(parent.getChildAt(from), from, false, fromUser);
         }

@@ -22,7 +22,7 @@ val appViewModelModule = module {
     single { SplashDataRepository(get(), get()) }
 
     viewModel { SplashViewModel(get(), get(), get(), get(), get()) }
-    viewModel { MainViewModel(get(), get(), get(), get(), get()) }
+    viewModel { MainViewModel(get(), get(), get(), get()) }
     viewModel { WebViewModel(get(), get(), get(), get()) }
     viewModel { QrScanViewModel() }
 }

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import com.fennoza.app.base.model.getPrivacyCode
 import com.fennoza.app.base.model.setAgreeProtocol
 import com.fennoza.app.base.router.getCommonService
+import com.fennoza.mall.vm.MainViewModel
 import com.fennoza.mall.vm.WebViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +56,8 @@ class AppStartTest {
     }
 
     /** The web view's jobs on open and at its bottom button: the given goods' shops load, and 同意并注销 asks whether the
-     *  account may go (小芳 has a shipped order on its way, so not yet); a prize its exchange window shows is exchanged. */
+     *  account may go (小芳 has a shipped order on its way, so not yet); a prize its exchange window shows is exchanged; the
+     *  main screen reads the server's privacy version without saving it, so a newer one pops its update. */
     @Test
     fun webViewStoresAndAccountDeleteCheck() {
         startBackend()
@@ -69,6 +72,8 @@ class AppStartTest {
             assertFalse(check.is_allow)
             web.exchangeOrderPay("", 6701).done() // the exchange window's prize, found by its id, is exchanged
             assertEquals(6701L, web.exchangeOrderData.value?.showSuccess?.prize_log_id)
+            val main = vm(MainViewModel::class).apply { fetchPrivacy().done() } // a returning user saved no newer version
+            assertTrue(main.privacyModel.value?.showSuccess!!.versionCode > getPrivacyCode()) // so checkPrivacy pops the update
         } finally {
             backend.Main.stop()
         }

@@ -1,9 +1,11 @@
 package com.fennoza.mall
 
 import android.os.Looper
+import android.view.View
 import com.fennoza.app.base.common.bean.AiMsgItem
 import com.fennoza.app.base.common.bean.AiStreamMessage
 import com.fennoza.app.base.common.bean.SkinBean
+import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.remote.MarsServiceProxy
@@ -12,6 +14,7 @@ import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
 import com.fennoza.mall.module.message.vm.CheckSkinListViewModel
 import com.fennoza.mall.module.message.vm.CheckSkinProDetailViewModel
+import com.fennoza.mall.module.message.vm.CollectViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
 import com.fennoza.mall.module.message.vm.RoomAnnouncementViewModel
@@ -27,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -102,6 +106,21 @@ class ChatTest {
         assertTrue(answer.isFinish())
         assertTrue(answer.showContent!!, answer.showContent!!.contains("丝绒雾面口红"))
         assertEquals(true, robot.isInputEnable.value!!.showSuccess)
+    }
+
+    /** A picture 阿杰 (2002) sent, long-pressed in the talk (ChatActivity's view model), offers 添加表情; taken, it is
+     *  listed among 小芳's collected emojis, the emoji panel's 收藏 (CollectFragment's view model). */
+    @Test
+    fun aReceivedPictureIsCollectedAsAnEmoji() {
+        val chat = vm(ChatViewModel::class)
+        val url = "http://127.0.0.1:9/a.png"
+        chat.msgList += ChatMsgItem().apply { id = 7; type = 3; content = url; from_id = 2002; to_id = 2001; msgMeta = MsgMeta(width = 240, height = 240) }
+        chat.onLongClickMsgItem(View(RuntimeEnvironment.getApplication()), 0)
+        assertTrue(chat.getMsgPopItems(chat.msgList[0]).any { it.name == "添加表情" })
+        chat.addEmojiMsgItem().done()
+        val collect = vm(CollectViewModel::class)
+        collect.loadGif(1, 50).done()
+        assertEquals(url, collect.mCollectGifModel.value!!.showSuccess!!.data.single().url)
     }
 
     /** The group chat 小芳 is in (护肤交流群, 3001) is listed among her conversations, and its notice is read

@@ -4,9 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.model.net.repository.community.PropRepository
 import com.fennoza.app.base.common.bean.DailyTasksBean
+import com.fennoza.mall.module.community.vm.ArticleDetailViewModel
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
 import com.fennoza.mall.module.community.vm.NewTaskCenterViewModel
 import com.fennoza.mall.module.community.vm.TopicDetailViewModel
+import com.fennoza.mall.module.community.vm.TopicWeeklyViewModel
 import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
@@ -25,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Following a user, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides and the search of articles, 专题 and debates, through the community screens' view models. */
+/** Following a user, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class CommunityTest {
@@ -91,20 +93,32 @@ class CommunityTest {
     }
 
     @Test
-    fun aTreeHoleCommentListsItsReplies() {
+    fun treeHoleAndArticleCommentsListTheirReplies() {
         val hole = vm(TreeHoleViewModel::class)
         hole.getTopicChildComments(5101, true).done() // 小芳's comment on 阿杰's post
         val replies = hole.mChildCommentModel.value!!.showSuccess!!
         assertEquals("3", replies.total)
         assertEquals(listOf(5111L, 5112L, 5113L), replies.data!!.map { it.id })
+        val article = vm(ArticleDetailViewModel::class)
+        article.getArticleChildComments(7152, true).done() // 阿杰's comment on article 7101
+        val articleReplies = article.getChildArticleCommentData().value!!.showSuccess!!
+        assertEquals(7152L, articleReplies.main!!.id)
+        assertEquals(listOf(7161L, 7162L, 7163L), articleReplies.data.map { it.id })
     }
 
     @Test
-    fun aDebatesCommentsStandOnTheirSide() {
+    fun debateCommentsTakeSidesListRepliesAndLeadTheWeek() {
         val topic = vm(TopicDetailViewModel::class)
         topic.getDebateComments(4001, "需要", "不需要", true).done()
         assertEquals(listOf(true), topic.mDebateLeftCommentModel.value!!.showSuccess!!.map { it.isLeft })
         assertEquals(listOf(false), topic.mDebateRightCommentModel.value!!.showSuccess!!.map { it.isLeft })
+        topic.getTopicChildComments(4011, true).done() // the replies sheet of 小芳's 需要 comment
+        assertEquals(listOf(4031L), topic.mChildCommentModel.value!!.showSuccess!!.map { it.id })
+        val weekly = vm(TopicWeeklyViewModel::class)
+        weekly.reqWeeklyTaHotTopic().done() // the 话题周选 page: every debate's comments, most praised first
+        val hot = weekly.mWeeklyTopicListModel.value!!.showSuccess!!.data!!
+        assertEquals(listOf(4011L, 4021L, 4012L), hot.map { it.id })
+        assertEquals(listOf(4001L, 4002L, 4001L), hot.map { it.relation_id })
     }
 
     @Test

@@ -1,8 +1,12 @@
 package com.fennoza.mall
 
 import com.fennoza.app.base.common.bean.CommodityWrap
+import com.fennoza.app.base.common.params.CommentSendListParams
+import com.fennoza.app.base.common.params.CommentSendParams
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
+import com.fennoza.mall.module.home.vm.ClothingSkillViewModel
+import com.fennoza.mall.module.home.vm.CommentAllViewModel
 import com.fennoza.mall.module.home.vm.CommentViewModel
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.home.vm.CouponsViewModel
@@ -56,6 +60,7 @@ class HomeTest {
 
         detail.loadCommodityDetail(1003, null).done()
         assertEquals("丝绒雾面口红", detail.commodityDetail.value!!.name)
+        assertEquals(listOf("轻透持妆粉底液 30ml", "烟酰胺亮肤精华 30ml"), detail.commodityDetail.value!!.goods_outfit!!.map { it.main_goods_name }) // 搭配推荐
         assertEquals(LoadPageStatus.Success, detail.loadPageStatus.value)
     }
 
@@ -138,5 +143,27 @@ class HomeTest {
         assertEquals("周三上新" to "周五上新", list[3].let { it.wednesdayHomePage!!.wednesday_activity!!.name to it.fridayHomePage!!.wednesday_activity!!.name })
         assertEquals(listOf(7, 8, 1, 2), list.drop(5).map { it.channelCollection!!.module }) // 款式栏, 新品上市, 热销, 更多上新
         assertEquals(listOf("烟酰胺亮肤精华 30ml", "轻透持妆粉底液 30ml"), cloth.channelGoodsLiveData.value!!.map { it.spu_name }) // 更多上新's 连衣裙
+    }
+
+    @Test
+    fun aSignedOrdersGoodsAreReviewedAndTheReviewIsListed() {
+        logIn("13800000001") // 小芳: order SO202612010001 signed, its 烟酰胺亮肤精华 not reviewed yet
+        val reviews = vm(CommentAllViewModel::class)
+        reviews.requestWaitComment().done()
+        val wait = reviews.waitListModel.value!!.showSuccess!!
+        assertEquals(listOf("烟酰胺亮肤精华 30ml" to "SO202612010001"), wait.map { it.goods_name to it.order_code })
+        reviews.sendComment(CommentSendListParams(listOf(CommentSendParams(wait[0].order_code, wait[0].goods_id, "很好用", 8, update_comment_id = 0)))).done()
+        reviews.loadThroughComment(true).done()
+        assertEquals("很好用", reviews.throughComments.value!!.showSuccess!!.first { it.goods_name == "烟酰胺亮肤精华 30ml" }.content)
+        reviews.requestWaitComment().done()
+        assertTrue(reviews.waitListModel.value!!.showSuccess.isNullOrEmpty())
+    }
+
+    @Test
+    fun clothingSeckillListsItsGoodsWithTheirDiscounts() {
+        val seckill = vm(ClothingSkillViewModel::class)
+        seckill.loadClothingSeckill(true).done()
+        val goods = seckill.clothingSkillLiveData.value!!.showSuccess!!
+        assertEquals(listOf("丝绒雾面口红" to "限时8折", "玻尿酸保湿面霜 50g" to "限时直降30元", "氨基酸洁面乳 120g" to ""), goods.map { it.goods_name to it.discount_text })
     }
 }

@@ -3,6 +3,7 @@ package com.fennoza.mall
 import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
+import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
 import com.fennoza.mall.module.live.vm.EmotionalBoxViewModel
 import com.fennoza.mall.module.live.vm.LiveLinkAnchorViewModel
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
@@ -134,6 +135,28 @@ class LiveTest {
         assertEquals("最近有点累，想找人说说" to null, letter.letter_content to letter.answer_content)
         box.getMailboxInfo().done()
         assertEquals(0, box.mailBoxInfo.value!!.showSuccess!!.unread_num)
+    }
+
+    /** Entering a plan whose invite and question run (live.json activities) brings the viewer's place (event 18) and the
+     *  question (27) over the room's link; the answer is taken once, the invite pop's ranking lists the places. */
+    @Test
+    fun aRunningInviteAndQuestionReachTheViewer() {
+        val room = vm(LiveRoomViewModel::class)
+        room.getLivePlanRecommend(true).done()
+        room.setChannelPlan(room.recommendPlansData.value!!.showSuccess!!.first())
+        SocketManager.connect()
+        waitFor { SocketManager.isLoggedIn }
+        room.enterChannel()
+        waitFor { room.inviteStart.value != null && room.questionAsk.value != null }
+        SocketManager.logout()
+        val invite = room.inviteStart.value!!.showSuccess!!
+        assertEquals(listOf(1, 2, 2), listOf(invite.my_invites, invite.my_rank, invite.to_higher_invites))
+        assertEquals("30伊币", invite.prize!!.name)
+        room.liveAskAnswer(room.questionAsk.value!!.showSuccess!!.apply { options!![1].select = true }).done()
+        assertEquals(7105L, room.questionAskLive.value!!.showSuccess!!.id)
+        val rank = vm(LiveActivitiesViewModel::class)
+        rank.getInviteRank(301).done()
+        assertEquals(listOf("阿杰" to 3, "小芳" to 1), rank.mInviteRankModel.value!!.showSuccess!!.map { it.nickname to it.invites })
     }
 
     private fun waitFor(what: () -> Boolean) {

@@ -13,6 +13,7 @@ import com.fennoza.mall.module.mine.vm.PackageDetailModel
 import com.fennoza.mall.module.mine.vm.PersonInfoViewModel
 import com.fennoza.mall.module.mine.vm.PrizeListViewModel
 import com.fennoza.mall.module.mine.vm.TreasureViewModel
+import com.fennoza.mall.module.mine.vm.VoucherViewModel
 import com.fennoza.mall.module.mine.vm.ZeroWelfareViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -175,5 +176,19 @@ class MineTest {
         orders.getGoldInfo().done()
         assertEquals("pay_refund", orders.exchangeOrders.value!!.showSuccess!!.first().status)
         assertEquals(880.0, orders.goldInfoData.value!!.showSuccess!!.can_use_score!!.toDouble(), 0.0)
+    }
+
+    @Test
+    fun aPrepaidCardsRestRefunded() {
+        // 我的代金券: the card bought before the run, its rest refunded (退款中) and no longer counted as usable
+        val vouchers = vm(VoucherViewModel::class)
+        vouchers.getListData(true).done()
+        val card = vouchers.mVoucherListModel.value!!.showSuccess!!.single()
+        assertEquals("320.00", card.can_use_amount)
+        vouchers.postBackVoucher(card.prepaid_order_id).done()
+        vouchers.getListData(true).done()
+        vouchers.getPrepaidInfo().done()
+        assertEquals("退款中", vouchers.mVoucherListModel.value!!.showSuccess!!.single().refund_status)
+        assertEquals("0.00", vouchers.livePrepaidInfo.value!!.showSuccess!!.can_use_amount)
     }
 }

@@ -1,5 +1,6 @@
 package com.fennoza.mall
 
+import com.fennoza.app.base.common.bean.DeleteCarItem
 import com.fennoza.app.base.common.params.AddressNewOrEditParams
 import com.fennoza.app.base.common.params.CommitOrderGoodsParams
 import com.fennoza.app.base.common.params.CommitOrderParams
@@ -33,7 +34,7 @@ class ShoppingTest {
     @Before
     fun start() {
         startBackend()
-        logIn("13800000001") // 小芳: one address (3001) and one cart line (sku 100501) in the stand-in's data
+        logIn("13800000001") // 小芳: one address (3001) and two cart lines (sku 100501, sold-out sku 100303) in the stand-in's data
     }
 
     @After
@@ -43,7 +44,7 @@ class ShoppingTest {
     }
 
     @Test
-    fun addToCartThenReadTheCartBack() {
+    fun addToCartThenReadTheCartBackAndClearItsInvalidGoods() {
         val detail = vm(CommodityDetailNewViewModel::class)
         detail.addToShoppingCart(100101, 2, emptyList(), SourceInfoParams()).done()
         assertEquals("2", detail.addCartResults.value!!.showSuccess!!.single().number)
@@ -51,12 +52,19 @@ class ShoppingTest {
         assertEquals("超出限购数量", detail.addCartResults.value!!.showError)
 
         detail.getShoppingCartCount().done()
-        assertEquals(3L, detail.shoppingCount.value!!.count) // 2 + the line already there
+        assertEquals(4L, detail.shoppingCount.value!!.count) // 2 + the lines already there
 
         val cart = vm(ShoppingViewModel::class)
         cart.getShoppingCar().done()
-        val goods = cart.shopCarLiveData.value!!.showSuccess!!.originShopList!!.flatMap { it.items }
-        assertEquals(setOf(100101L, 100501L), goods.map { it.goods_id }.toSet())
+        val read = cart.shopCarLiveData.value!!.showSuccess!!
+        val goods = read.originShopList!!.flatMap { it.items }
+        assertEquals(setOf(100101L, 100501L, 100303L), goods.map { it.goods_id }.toSet())
+        assertEquals(1, read.invalidCount) // the sold-out sku's line
+
+        // 清除失效商品, as the cart screen sends it: the lines that can't be selected
+        cart.deleteShoppingCar(DeleteCarItem(cart_keys = goods.filter { !it.isSelectable }.map { it.cart_key })).done()
+        cart.getShoppingCar().done()
+        assertEquals(listOf(100101L, 100501L), cart.shopCarLiveData.value!!.showSuccess!!.originShopList!!.flatMap { it.items }.map { it.goods_id }.sorted())
     }
 
     @Test

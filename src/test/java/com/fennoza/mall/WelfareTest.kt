@@ -2,6 +2,9 @@ package com.fennoza.mall
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.fennoza.app.base.common.bean.DailyTasksBean
+import com.fennoza.app.base.common.bean.MissionBean
+import com.fennoza.mall.module.community.vm.NewTaskCenterViewModel
 import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** The welfare centre's sign-in calendar: signing in today and a make-up sign, through its view model. */
+/** The welfare centre's sign-in calendar (signing in today and a make-up sign) and a finished task, through their view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class WelfareTest {
@@ -72,5 +75,21 @@ class WelfareTest {
         log = welfare.signLogLiveData.next(log) { !it.showLoading }
         val made = log.showSuccess!!.data!!.single { it.date == yesterday.toString() }
         assertTrue(made.complete == true && made.repair == true)
+    }
+
+    @Test
+    fun aFinishedTaskShowsDoneAndPaysItsReward() {
+        val centre = vm(NewTaskCenterViewModel::class)
+        val welfare = vm(WelfareCenterViewModel::class)
+        welfare.loadGoldInfo().done()
+        val coins = welfare.goldInfoLiveData.value!!.showSuccess!!.total_score!!.toLong()
+        centre.mMissionBean = MissionBean(30, action = "browse_goods") // the 浏览商品30秒 page counted down (BaseVMActivity.startMission)
+        centre.finishTask().done()
+        centre.loadTasks().done()
+        assertTrue(centre.buildTaskList().mapNotNull { it.data as? DailyTasksBean }.single { it.action == "browse_goods" }.complete)
+        centre.claimTaskReward().done()
+        assertEquals("3", centre.userScoreLiveData.value!!.showSuccess!!.score)
+        welfare.loadGoldInfo().done()
+        assertEquals(coins + 3, welfare.goldInfoLiveData.value!!.showSuccess!!.total_score!!.toLong())
     }
 }

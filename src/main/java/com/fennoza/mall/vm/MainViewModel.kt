@@ -13,7 +13,6 @@ import com.fennoza.app.base.model.net.repository.home.HomeRepository
 import com.fennoza.app.base.model.net.repository.mine.MineRepository
 import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.library.utils.XLogUtils
-import com.fennoza.mall.data.repository.app.SplashDataRepository
 import com.fennoza.mall.data.repository.datasource.RemoteDataSource
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
@@ -25,7 +24,6 @@ import com.fennoza.mall.module.message.vm.repository.MessageRepository
  * 首页（MainActivity）：隐私协议更新、版本检查、日志回捞、新人礼券、抽奖入口、微信绑定、会员状态与未读数
  */
 class MainViewModel(
-    private val splashDataRepository: SplashDataRepository,
     private val remoteDataSource: RemoteDataSource,
     private val mineRepository: MineRepository,
     private val homeRepository: HomeRepository,
@@ -58,8 +56,9 @@ class MainViewModel(
 
     private val loadPageStatus = MutableLiveData<LoadPageStatus>()
 
+    // 不经 SplashDataRepository（它缓存版本号，供首次同意用）：checkPrivacy 与本地缓存比较，同意后才保存
     fun fetchPrivacy() = launchIO {
-        splashDataRepository.getPrivacy(privacyModel)
+        privacyModel.postValue(result(remoteDataSource.getPrivacy()))
     }
 
     /**

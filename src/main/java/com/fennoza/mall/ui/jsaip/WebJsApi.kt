@@ -273,9 +273,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
         if (orderInfo != null) {
             activity.launchMain {
                 PayNewUtils.register(activity)
-                    .setPayResultListener { isSuccess, _ ->
-                        handler.complete(if (isSuccess) "1" else "0")
-                    }
+                    .setPayResultListener(GameExchangeGoodsPayCallback(handler, orderInfo))
                     .launchPay(
                         orderInfo.goods_price,
                         orderInfo.order_code
@@ -569,9 +567,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
     fun jumpToShoppingCar(args: Any?, handler: CompletionHandler<String>) {
         Timber.d("js交互：：：jumpToShoppingCar() args = ${args?.toString()}")
         XLogUtils.logVerbose("js交互：：：", "jumpToShoppingCar() ： msg  = ${args?.toString()}")
-        activity.checkLogin({
-            Timber.d("js交互：：：JumpToShoppingCarAction  args = $args")
-        }, -1)
+        activity.checkLogin(ShoppingCarJumper(args), -1)
     }
 
     @JavascriptInterface
@@ -668,7 +664,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
             )
                 .subscribe { result ->
                     Timber.d("js交互::::saveThePostersLocally () permission = $result")
-                    handler.complete("")
+                    PosterSaveCallback(args, this@WebJsApi, handler).invoke(result)
                 }
         }
     }

@@ -71,7 +71,7 @@ class RainViewGroup @JvmOverloads constructor(
                 setColor(DROP_COLOR)
                 cornerRadius = CORNER_DP * density
             }
-            translationX = Random.nextInt(max(1, width - dropWidth)).toFloat()
+            translationX = Random.nextInt(max(1, this@RainViewGroup.width - dropWidth)).toFloat()
             translationY = -dropHeight.toFloat()
         }
         addView(drop, LayoutParams(dropWidth, dropHeight))

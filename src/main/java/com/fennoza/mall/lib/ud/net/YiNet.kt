@@ -34,7 +34,8 @@ object YiNet {
     }
 
     private fun createRetrofit(isHttpDownload: Boolean): Retrofit {
-        return Retrofit.Builder().baseUrl("https://www.mall.example/")
+        // With an API host set (a stand-in on this machine), the token is asked of that host too, as getHost does
+        return Retrofit.Builder().baseUrl(com.fennoza.mall.BuildConfig.API_HOST.ifEmpty { "https://www.mall.example/" })
             .client(createHttpClient(isHttpDownload))
             .apply {
                 if (!isHttpDownload)

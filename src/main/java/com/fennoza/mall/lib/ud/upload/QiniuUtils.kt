@@ -1,5 +1,7 @@
 package com.fennoza.mall.lib.ud.upload
 
+import com.qiniu.android.common.FixedZone
+import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
 import com.fennoza.library.file.FileUtils
 import com.fennoza.library.utils.LuBanUtils
@@ -17,11 +19,19 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleSource
 import java.io.File
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import retrofit2.Call
 
 object QiniuUtils {
     private val uploadManager: UploadManager by lazy {
-        UploadManager()
+        // With an API host set (a stand-in on this machine), uploads go to that host as a fixed zone instead of Qiniu's
+        // servers, and the SDK's look-ups of Qiniu's hosts (its once-a-process DNS prefetch) and its log uploads stay off
+        com.fennoza.mall.BuildConfig.API_HOST.toHttpUrlOrNull()?.let { host ->
+            (UploadManager::class.java.getDeclaredField("atomicLocalPrefetch").apply { isAccessible = true }.get(null) as AtomicBoolean).set(true)
+            com.qiniu.android.collect.Config.isUpload = false
+            UploadManager(Configuration.Builder().zone(FixedZone(arrayOf("${host.host}:${host.port}"))).useHttps(host.isHttps).build())
+        } ?: UploadManager()
     }
 
     const val DEBUG_BUCKET = "ydj-test-bucket"

@@ -159,7 +159,7 @@ class BindLoginActivity : BaseVMActivity<BindLoginViewModel, LoginActivityBindBi
             binding.tvBind.text = getString(R.string.login_bind)
         }
 
-        LiveEventBus.get<WeiXinEventBean>(WeiXinEventBean::class.java.simpleName)
+        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName)
             .observe(this) { errCode ->
                 Timber.i("微信请求回调....errCode = $errCode")
                 val eventBean = GsonUtils.gson.fromJson(

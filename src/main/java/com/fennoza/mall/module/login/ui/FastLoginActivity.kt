@@ -137,7 +137,7 @@ class FastLoginActivity : BaseVMActivity<FastLoginViewModel, LoginActivityFirstL
             viewModel.sendWechatAuth(this)
         }
 
-        LiveEventBus.get<WeiXinEventBean>(WeiXinEventBean::class.java.simpleName)
+        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName)
             .observe(this) { event ->
                 val eventBean = GsonUtils.gson.fromJson(event.toString(), WeiXinEventBean::class.java)
                 // Only an auth started here is answered, and only once.

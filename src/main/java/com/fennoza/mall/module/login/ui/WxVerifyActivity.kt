@@ -37,7 +37,7 @@ class WxVerifyActivity : BaseVMActivity<BindLoginViewModel, LoginActivityWxVerif
         binding.tvVerify.clickWithTrigger {
             viewModel.requestWxAuth(applicationContext)
         }
-        LiveEventBus.get<WeiXinEventBean>(WeiXinEventBean::class.java.simpleName).observe(this) { event ->
+        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).observe(this) { event ->
             Timber.i("xh_tag 微信请求回调....errCode = $event")
 
             // The event is turned into a string and parsed back as JSON. A string that is not JSON

@@ -72,9 +72,9 @@ class FastLoginViewModel : BaseViewModel() {
     var captchaData: String? = null
     fun sendWechatAuth(context: Context) {
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
-        val api: IWXAPI = WXAPIFactory.createWXAPI(context, "WECHAT_APP_ID", true)
+        val api: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
         //将应用的appId注册到微信
-        api.registerApp("WECHAT_APP_ID")
+        api.registerApp("YOUR_WECHAT_APP_ID")
         Timber.d("dev_tag registerApp")
         if (api.isWXAppInstalled) {
             // Set on both branches so the flag reflects the most recent check.

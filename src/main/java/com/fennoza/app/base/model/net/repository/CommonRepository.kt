@@ -41,10 +41,13 @@ class CommonRepository {
         key: String?,
         liveData: MutableLiveData<DataModel<CommonConfig>>? = null,
     ): CommonConfig? {
-        // saveCommonConfig runs only on success. Failures return null after being posted to
-        // liveData.
+        // The config is saved and applied (CommonConfigApplier) only on success. Failures return null after being
+        // posted to liveData.
         return reqData { apiService.getCommonConfig(key) }
-            .onSuccess { saveCommonConfig(key, it) }
+            .onSuccess {
+                saveCommonConfig(key, it)
+                CommonConfigApplier(key)(it)
+            }
             .subscribe(liveData).getOrNull()
     }
 

@@ -31,9 +31,10 @@ class ConversationItemType : BaseItemType<ConversationItem, ViewHolder<MessageIt
         holder.binding.run {
             GlideImgLoaderUtil.displayAvatar(item.avatar, avatarImage)
             nicknameText.text = item.nick_name
-            // A saved draft is shown instead of the last message until it is sent or cleared.
+            // A saved draft is shown instead of the last message until it is sent or cleared; the summary is the
+            // display text MessageRepository made (system lines' HTML parsed, emoji), else the raw summary.
             contentText.text = if (item.msg_draft.isNullOrEmpty()) {
-                ConversationUtils.getMessageSummary(item)
+                item.contentSpan ?: ConversationUtils.getMessageSummary(item)
             } else {
                 "[草稿]${item.msg_draft}"
             }

@@ -59,8 +59,8 @@ class PlusHomeRepository(val api: MineApiService) {
         loadPageStatus: MutableLiveData<LoadPageStatus>,
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
-        reqData { api.getPlusRecords() }.subscribe().getOrNull()?.let { recordList.postValue(it) }
-        loadPageStatus.postValue(LoadPageStatus.FinishLoading)
+        val records = reqData { api.getPlusRecords() }.subscribe().getOrNull()?.also { recordList.postValue(it) }
+        loadPageStatus.postValue(if (records?.isEmpty() == true) LoadPageStatus.Empty else LoadPageStatus.FinishLoading)
     }
 
     /**
