@@ -59,6 +59,7 @@ public final class Main {
 
     public static synchronized HttpServer start(int port, Path dataDir) throws IOException {
         if (server != null) return server;
+        data = dataDir;
         Router router = new Router();
         new Shop(dataDir).register(router);
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -87,18 +88,23 @@ public final class Main {
         return server == null ? null : "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The data folder the server was started on. */
+    private static Path data;
+
+    /** The running server's data folder, else the setting's. */
     static Path dataDir() {
-        return Paths.get(System.getProperty("fennoza.backend.data", "stubs/backend/data"));
+        return data != null ? data : Paths.get(System.getProperty("fennoza.backend.data", "stubs/backend/data"));
     }
 
     // ---------------------------------------------------------------------------------------------------------
 
-    /** What a handler answers: an HTTP status and a JSON body, or a text body of its own type (an event stream). */
+    /** What a handler answers: an HTTP status and a JSON body, or a body of its own type (an event stream's text, a picture's bytes). */
     static final class Reply {
         final int status;
         final JsonElement body;
         String text;
         String textType;
+        byte[] bytes; // a body of textType that is not text (a picture)
 
         Reply(int status, JsonElement body) {
             this.status = status;
@@ -298,8 +304,8 @@ public final class Main {
             }
             System.out.println("[backend] " + line + " -> " + reply.status + " "
                     + reply.body.getAsJsonObject().get("code"));
-            byte[] bytes = (reply.text != null ? reply.text : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", reply.text != null ? reply.textType : "application/json; charset=utf-8");
+            byte[] bytes = reply.bytes != null ? reply.bytes : (reply.text != null ? reply.text : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", reply.textType != null ? reply.textType : "application/json; charset=utf-8");
             ex.sendResponseHeaders(reply.status, bytes.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(bytes);

@@ -61,6 +61,8 @@ final class Shop {
     private final Map<Long, Map<String, String>> missionsDone = new HashMap<>();
     /** user id -> what its finished tasks earned since community/mission/user-score last told it (UserScoreBean) */
     private final Map<Long, JsonObject> missionScores = new HashMap<>();
+    /** user id -> month (yyyy-MM) -> coins its finished tasks earned */
+    private final Map<Long, Map<String, Long>> missionCoins = new HashMap<>();
     private final Map<Long, Boolean> signRemind = new HashMap<>();
     /** live channels and plans (id -> bean), comments per channel, followed channels per user */
     private final Map<Long, JsonObject> channels = new LinkedHashMap<>();
@@ -291,12 +293,13 @@ final class Shop {
         r.add("GET", "community/mission/rule", q -> Reply.ok(ruleText("mission_rule")));
         r.add("GET", "community/mission", q -> withUser(q, u -> Reply.ok(welfareTasks(u))));
         // a task finished (BaseViewModel.finishTask): its reward paid, done for the day (daily, stage), week or for good;
-        // the manor game's report of the same action (paid once); a task's done state (TaskComplete)
+        // the manor game's report of the same action (paid once) and of its start; a task's done state (TaskComplete)
         r.add("POST", "community/mission/complete", q -> withUser(q, u -> completeMission(u, q.param("action"))));
         r.add("POST", "manor/task/action", q -> withUser(q, u -> {
             completeMission(u, q.param("actions"));
             return Reply.ok(JsonNull.INSTANCE);
         }));
+        r.add("POST", "manor/task/upload/task", q -> withUser(q, u -> Reply.ok(JsonNull.INSTANCE))); // the manor game's task started: nothing kept
         r.add("POST", "community/mission/{action}/check", q -> withUser(q, u -> {
             JsonObject o = new JsonObject();
             o.addProperty("complete", missionDone(u, q.param("action")));
@@ -772,13 +775,15 @@ final class Shop {
         return Reply.ok(out);
     }
 
-    /** Goods of a category (cat_id, or cat_key of the home recommend lists) or matching a keyword, paged. */
+    /** Goods of a category (cat_id, a child's of home.json category_children too, or cat_key of the home recommend lists) or matching a keyword, paged. */
     private Reply goodsList(Req q) {
         long cat = q.longParam("cat_id", 0);
         String key = q.param("cat_key");
         String word = q.param("keyword") != null ? q.param("keyword") : q.param("keywords");
         List<JsonObject> hits = new ArrayList<>();
         JsonElement keyed = key == null ? null : home.getAsJsonObject("recommend").get(key);
+        JsonObject child = childCategory(cat);
+        if (keyed == null && child != null) keyed = child.get("goods");
         if (keyed != null) {
             for (JsonElement id : keyed.getAsJsonArray()) if (products.containsKey(id.getAsLong())) hits.add(entity(products.get(id.getAsLong())));
         } else {
@@ -1437,6 +1442,8 @@ final class Shop {
             g.addProperty("isShowSelect", false);
             g.addProperty("isShowChangeNum", false);
             g.addProperty("isSelect", true);
+            // a line of a signed order that the user has not reviewed yet, as comment/wait lists it (mine, issue 14)
+            g.addProperty("waitForComments", "已签收".equals(str(order, "status")) && reviewsOf(u, p).isEmpty() ? "y" : "n");
             lines.add(g);
             cash += qty * Double.parseDouble(str(s, "price"));
             total += qty;
@@ -2718,6 +2725,7 @@ final class Shop {
         missionsDone.computeIfAbsent(uid(u), k -> new HashMap<>()).put(action, java.time.LocalDate.now().format(DAY));
         long reward = num(task, "reward");
         u.addProperty("score", num(u, "score") + reward);
+        missionCoins.computeIfAbsent(uid(u), k -> new HashMap<>()).merge(java.time.YearMonth.now().toString(), reward, Long::sum);
         JsonObject earned = userScore(u);
         earned.addProperty("score", String.valueOf(Long.parseLong(str(earned, "score")) + reward));
         earned.getAsJsonArray("mission").add(str(task, "title"));
@@ -2763,7 +2771,8 @@ final class Shop {
         int monthSigns = 0;
         for (String d : signsOf(id).keySet()) if (d.startsWith(ym.toString())) monthSigns++;
         JsonObject score = new JsonObject();
-        score.addProperty("total", String.valueOf(monthSigns * num(welfare, "sign_reward")));
+        score.addProperty("total", String.valueOf(monthSigns * num(welfare, "sign_reward")
+                + missionCoins.getOrDefault(id, Map.of()).getOrDefault(ym.toString(), 0L)));
         score.addProperty("limit", String.valueOf(num(welfare, "month_score_limit")));
         o.add("month_score", score);
         JsonObject dayNum = new JsonObject();
@@ -3347,7 +3356,7 @@ final class Shop {
         r.add("GET", "zny/skin/maise/report", q -> withUser(q, u -> Reply.ok(skinReports(u, "offline"))));
     }
 
-    /** Categories (cat_id, name): the product categories of the home tabs (cat_id 0, 推荐, is no category). */
+    /** Categories (cat_id, name): the product categories of the home tabs (cat_id 0, 推荐, is no category), their children as sub_categories. */
     private JsonArray yjCategories() {
         JsonArray list = new JsonArray();
         for (JsonElement e : home.getAsJsonArray("tabs")) {
@@ -3360,7 +3369,7 @@ final class Shop {
             c.addProperty("level", 1);
             c.addProperty("icon", str(t, "icon"));
             c.add("children", new JsonArray());
-            c.add("sub_categories", new JsonArray());
+            c.add("sub_categories", subCategories(home.getAsJsonObject("category_children").get(String.valueOf(num(t, "cat_id"))), 2));
             list.add(c);
         }
         return list;
@@ -3551,6 +3560,12 @@ final class Shop {
             return Reply.ok(new JsonObject());
         }));
         r.add("GET", "mall/goods/browse-record", q -> withUser(q, u -> Reply.ok(browsePage(u, q))));
+        // the collection and history tabs of articles, 专题 and debates: no community collections or browse records are
+        // kept (community/collection-total counts 0), so their pages are empty
+        for (String path : new String[]{"community/article/collection", "community/article-topic/collection",
+                "community/debate/collection", "community/article/browse-record", "community/debate/browse-record"}) {
+            r.add("GET", path, q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 15))));
+        }
         r.add("DELETE", "mall/goods/browse-record", q -> withUser(q, u -> {
             Set<Long> gone = ids(q.json, "id");
             browsed.getOrDefault(uid(u), new ArrayList<>()).removeIf(b -> gone.contains(num(b, "goods_id")));
@@ -4677,7 +4692,7 @@ final class Shop {
                 for (String k : new String[]{"is_best", "is_hot", "is_new"}) i.add(k, p.get(k));
                 i.addProperty("like_count", 0);
                 i.addProperty("under_module_limit", 0);
-                i.add("goods_tags", new JsonArray());
+                i.add("goods_tags", s.has("tags") ? s.get("tags").deepCopy() : new JsonArray());
                 i.addProperty("plus_only", false);
                 list.add(i);
             }
@@ -4808,7 +4823,7 @@ final class Shop {
         return Reply.ok(o);
     }
 
-    /** Categories: level 1 are the home tabs' categories (cat_id 0, 推荐, is none), level 2 their children in home.json. */
+    /** Categories: level 1 are the home tabs' categories (cat_id 0, 推荐, is none), levels 2 and 3 their children in home.json. */
     private JsonArray categoryTree() {
         JsonArray list = new JsonArray();
         JsonObject children = home.getAsJsonObject("category_children");
@@ -4822,44 +4837,56 @@ final class Shop {
             c.addProperty("level", 1);
             c.addProperty("key", "cat_" + num(t, "cat_id"));
             c.addProperty("icon", str(t, "icon"));
-            JsonArray subs = new JsonArray();
-            JsonElement own = children.get(String.valueOf(num(t, "cat_id")));
-            if (own != null) for (JsonElement k : own.getAsJsonArray()) {
-                JsonObject child = k.getAsJsonObject();
-                JsonObject sub = new JsonObject();
-                sub.addProperty("cat_id", num(child, "cat_id"));
-                sub.addProperty("name", str(child, "name"));
-                sub.addProperty("alias", str(child, "name"));
-                sub.addProperty("level", 2);
-                sub.addProperty("key", "cat_" + num(child, "cat_id"));
-                subs.add(sub);
-            }
-            c.add("children", subs);
+            c.add("children", subCategories(children.get(String.valueOf(num(t, "cat_id"))), 2));
             list.add(c);
         }
         return list;
     }
 
+    /** Categories of level `level` from home.json category_children entries (null: none), each with its own children. */
+    private static JsonArray subCategories(JsonElement kids, int level) {
+        JsonArray subs = new JsonArray();
+        if (kids != null) for (JsonElement k : kids.getAsJsonArray()) {
+            JsonObject child = k.getAsJsonObject();
+            JsonObject sub = new JsonObject();
+            sub.addProperty("cat_id", num(child, "cat_id"));
+            sub.addProperty("name", str(child, "name"));
+            sub.addProperty("alias", str(child, "name"));
+            sub.addProperty("level", level);
+            sub.addProperty("key", "cat_" + num(child, "cat_id"));
+            if (child.has("children")) sub.add("children", subCategories(child.get("children"), level + 1));
+            subs.add(sub);
+        }
+        return subs;
+    }
+
+    /** The home.json category_children entry (level 2 or 3) of cat, or null. */
+    private JsonObject childCategory(long cat) {
+        List<JsonElement> open = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : home.getAsJsonObject("category_children").entrySet()) e.getValue().getAsJsonArray().forEach(open::add);
+        for (int i = 0; i < open.size(); i++) {
+            JsonObject child = open.get(i).getAsJsonObject();
+            if (num(child, "cat_id") == cat) return child;
+            if (child.has("children")) child.getAsJsonArray("children").forEach(open::add);
+        }
+        return null;
+    }
+
     /** ClassifyGoods {cat_id, name, goods}, one a requested category: a child's goods, or all goods of a top category. */
     private JsonArray classifyGoods(List<String> catIds) {
         JsonArray out = new JsonArray();
-        JsonObject children = home.getAsJsonObject("category_children");
         for (String id : catIds) {
             long cat = Long.parseLong(id);
             JsonObject c = new JsonObject();
             JsonArray goods = new JsonArray();
-            for (String top : children.keySet()) {
-                for (JsonElement k : children.getAsJsonArray(top)) {
-                    JsonObject child = k.getAsJsonObject();
-                    if (num(child, "cat_id") != cat) continue;
-                    c.addProperty("name", str(child, "name"));
-                    for (JsonElement g : child.getAsJsonArray("goods")) {
-                        JsonObject p = products.get(g.getAsLong());
-                        if (p != null) goods.add(entity(p));
-                    }
+            JsonObject child = childCategory(cat);
+            if (child != null) {
+                c.addProperty("name", str(child, "name"));
+                for (JsonElement g : child.getAsJsonArray("goods")) {
+                    JsonObject p = products.get(g.getAsLong());
+                    if (p != null) goods.add(entity(p));
                 }
-            }
-            if (!c.has("name")) {
+            } else {
                 for (JsonObject p : products.values()) {
                     if (num(p, "cat_id") != cat) continue;
                     c.addProperty("name", str(p, "category"));
@@ -5360,18 +5387,12 @@ final class Shop {
                 JsonObject s = e.getAsJsonObject();
                 JsonObject p = products.get(num(s, "goods_id"));
                 if (p == null) continue;
-                JsonObject sku = p.getAsJsonArray("skus").get(0).getAsJsonObject();
-                JsonObject g = new JsonObject(); // ClothingSkillBean
-                g.addProperty("goods_id", num(p, "id"));
-                g.addProperty("goods_name", str(p, "name"));
+                JsonObject g = goodsBean(p, "goods_"); // ClothingSkillBean
                 g.addProperty("is_hot", num(p, "is_hot"));
                 g.addProperty("is_new", num(p, "is_new"));
                 g.addProperty("is_persell", 0);
-                g.addProperty("price", str(sku, "price"));
                 g.addProperty("score_price", "0");
-                g.addProperty("show_price", str(sku, "show_price"));
                 g.add("tag", orEmpty(p, "recommend_reason"));
-                g.addProperty("thumb_image", str(p, "thumb_image"));
                 g.addProperty("discount_text", str(s, "discount_text"));
                 g.addProperty("min_price", minMax(p, true));
                 g.addProperty("max_price", minMax(p, false));
@@ -5388,18 +5409,12 @@ final class Shop {
                 for (JsonElement id : s.getAsJsonArray("goods")) {
                     JsonObject p = products.get(id.getAsLong());
                     if (p == null) continue;
-                    JsonObject sku = p.getAsJsonArray("skus").get(0).getAsJsonObject();
-                    JsonObject g = new JsonObject(); // StoreDataBean
-                    g.addProperty("goods_id", num(p, "id"));
-                    g.addProperty("goods_name", str(p, "name"));
-                    g.addProperty("price", str(sku, "price"));
-                    g.addProperty("show_price", str(sku, "show_price"));
-                    g.addProperty("min_price", str(sku, "price"));
-                    g.addProperty("max_price", str(sku, "price"));
+                    JsonObject g = goodsBean(p, "goods_"); // StoreDataBean
+                    g.add("min_price", g.get("price"));
+                    g.add("max_price", g.get("price"));
                     g.addProperty("score_price", "0");
                     g.addProperty("discount_coupon_price", "0");
                     g.addProperty("sells", num(p, "sells"));
-                    g.addProperty("thumb_image", str(p, "thumb_image"));
                     g.addProperty("is_cloth", false);
                     out.add(g);
                 }
@@ -5436,19 +5451,13 @@ final class Shop {
                 for (JsonElement id : c.getAsJsonArray("goods")) {
                     JsonObject p = products.get(id.getAsLong());
                     if (p == null) continue;
-                    JsonObject sku = p.getAsJsonArray("skus").get(0).getAsJsonObject();
-                    JsonObject g = new JsonObject();
-                    g.addProperty("main_goods_id", num(p, "id"));
-                    g.addProperty("main_goods_name", str(p, "name"));
-                    g.addProperty("price", str(sku, "price"));
-                    g.addProperty("show_price", str(sku, "show_price"));
-                    g.addProperty("min_price", str(sku, "price"));
-                    g.addProperty("max_price", str(sku, "price"));
+                    JsonObject g = goodsBean(p, "main_goods_");
+                    g.add("min_price", g.get("price"));
+                    g.add("max_price", g.get("price"));
                     g.addProperty("discount_coupon_price", "0");
                     g.addProperty("sells", num(p, "sells"));
                     g.addProperty("spu_sells", num(p, "sells"));
                     g.addProperty("sort", ++sort);
-                    g.addProperty("thumb_image", str(p, "thumb_image"));
                     goods.add(g);
                 }
                 o.add("goods", goods);
@@ -5456,6 +5465,18 @@ final class Shop {
             }
             return Reply.ok(out);
         });
+    }
+
+    /** A goods bean's fields from a product and its first sku: id and name (prefix goods_ or main_goods_), price, show_price, thumb_image. */
+    private static JsonObject goodsBean(JsonObject p, String prefix) {
+        JsonObject sku = p.getAsJsonArray("skus").get(0).getAsJsonObject();
+        JsonObject g = new JsonObject();
+        g.addProperty(prefix + "id", num(p, "id"));
+        g.addProperty(prefix + "name", str(p, "name"));
+        g.addProperty("price", str(sku, "price"));
+        g.addProperty("show_price", str(sku, "show_price"));
+        g.addProperty("thumb_image", str(p, "thumb_image"));
+        return g;
     }
 
     /** The user's reviews of a product (products.json comments by user_id). */
@@ -5473,14 +5494,8 @@ final class Shop {
         for (JsonElement id : orEmpty(p, "goods_outfit")) {
             JsonObject g = products.get(id.getAsLong());
             if (g == null) continue;
-            JsonObject sku = g.getAsJsonArray("skus").get(0).getAsJsonObject();
-            JsonObject o = new JsonObject();
-            o.addProperty("main_goods_id", num(g, "id"));
-            o.addProperty("main_goods_name", str(g, "name"));
-            o.addProperty("price", str(sku, "price"));
+            JsonObject o = goodsBean(g, "main_goods_");
             o.addProperty("score_price", "0");
-            o.addProperty("show_price", str(sku, "show_price"));
-            o.addProperty("thumb_image", str(g, "thumb_image"));
             o.addProperty("discount_coupon_price", "0");
             o.addProperty("commission_price", "0");
             out.add(o);
@@ -5637,6 +5652,10 @@ final class Shop {
     private final Map<Long, Set<Long>> talks = new HashMap<>();
     /** user id -> the emojis it collected (GitData), newest first */
     private final Map<Long, List<JsonObject>> emojis = new HashMap<>();
+    /** user id -> the users it blacklisted (chat info's 加入黑名单) and when (s) */
+    private final Map<Long, Map<Long, Long>> blacks = new HashMap<>();
+    /** "user:other" -> the newest message of their one-to-one talk when the user cleared it (chat info's 删除聊天记录) */
+    private final Map<String, Long> cleared = new HashMap<>();
 
     private void registerMessage(Router r) {
         r.add("GET", "conversation", q -> withUser(q, u -> Reply.ok(conversations(uid(u)))));
@@ -5647,6 +5666,24 @@ final class Shop {
                 "true".equals(q.param("is_forward"))))));
         r.add("GET", "conversation/{id}", q -> withUser(q, u -> openConversation(uid(u), q.longParam("id", 0),
                 "true".equals(q.param("is_room")))));
+        // chat info (ChatMessageActivity): a one-to-one talk's partner put on or taken off the user's blacklist (form
+        // is_black; its conversation's black_time reads it back), and the talk's history cleared for the user alone
+        r.add("PUT", "conversation/{id}", q -> withUser(q, u -> {
+            long other = q.longParam("id", 0);
+            if (q.param("is_black") == null || "true".equals(q.param("is_room")) || !users.containsKey(other)) return Reply.fail(1, "会话不存在");
+            if ("true".equals(q.param("is_black"))) blacks.computeIfAbsent(uid(u), k -> new HashMap<>()).put(other, System.currentTimeMillis() / 1000);
+            else blacks.getOrDefault(uid(u), new HashMap<>()).remove(other);
+            return Reply.ok(new JsonObject());
+        }));
+        r.add("PUT", "conversation/{id}/clear", q -> withUser(q, u -> {
+            long other = q.longParam("id", 0);
+            if ("true".equals(q.param("is_room")) || !users.containsKey(other)) return Reply.fail(1, "会话不存在");
+            long newest = 0;
+            for (JsonObject m : Im.messages()) if (inTalk(m, uid(u), other)) newest = num(m, "id");
+            cleared.put(uid(u) + ":" + other, newest);
+            talks.getOrDefault(uid(u), new LinkedHashSet<>()).remove(other);
+            return Reply.ok(new JsonObject());
+        }));
         r.add("GET", "user", q -> withUser(q, u -> {
             JsonArray list = new JsonArray();
             for (String id : q.all("ids")) for (String one : id.split(",")) {
@@ -5655,10 +5692,28 @@ final class Shop {
             }
             return Reply.ok(list);
         }));
-        // the chat's emoji panel: no GIF tabs or official GIFs; the user's collected ones (a chat picture's 添加表情,
-        // POST emoji url/width/height; GifAllActivity's DELETE emoji?ids=) kept for the run, newest first
-        r.add("GET", "emoji/tab", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "emoji/official", q -> Reply.ok(page(new ArrayList<>(), q, 300)));
+        // the chat's emoji panel: the official GIF packs (message.json emoji_tabs, a tab each after 表情 and 收藏) and
+        // their pictures (official_emojis of the pack's type), served from data/emoji; the user's collected ones (a chat
+        // picture's 添加表情, POST emoji url/width/height; GifAllActivity's DELETE emoji?ids=) kept for the run, newest first
+        r.add("GET", "emoji/tab", q -> withUser(q, u -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : messageData.getAsJsonArray("emoji_tabs")) list.add(emojiPicture(e.getAsJsonObject()));
+            return Reply.ok(list);
+        }));
+        r.add("GET", "emoji/official", q -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : messageData.getAsJsonArray("official_emojis")) {
+                if (num(e.getAsJsonObject(), "type") == q.longParam("type", 1)) list.add(emojiPicture(e.getAsJsonObject()));
+            }
+            return Reply.ok(page(list, q, 300));
+        });
+        r.add("GET", "emoji/picture/{name}", q -> {
+            Path file = Main.dataDir().resolve("emoji").resolve(q.param("name"));
+            if (!q.param("name").matches("[\\w-]+\\.png") || !Files.exists(file)) return Reply.envelope(404, 404, "no picture " + q.param("name"), null);
+            Reply picture = Reply.text("image/png", "");
+            picture.bytes = Files.readAllBytes(file);
+            return picture;
+        });
         r.add("GET", "emoji", q -> withUser(q, u -> Reply.ok(page(emojis.getOrDefault(uid(u), new ArrayList<>()), q, 20))));
         r.add("POST", "emoji", q -> withUser(q, u -> {
             String url = q.param("url");
@@ -5790,6 +5845,14 @@ final class Shop {
     /** The message screens' data (message.json): the AI assistant's topics and recommended questions. */
     private final JsonObject messageData;
 
+    /** A GifTab or GitData of message.json: its picture (a file of data/emoji) as its url, served by emoji/picture. */
+    private static JsonObject emojiPicture(JsonObject e) {
+        JsonObject o = e.deepCopy();
+        o.addProperty("url", Main.baseUrl() + "emoji/picture/" + str(o, "picture"));
+        o.remove("picture");
+        return o;
+    }
+
     /** The 客服 (customer service) user of users.json ("service": true), 0 if none. */
     private long serviceUserId() {
         for (JsonObject u : users.values()) if (u.has("service") && u.get("service").getAsBoolean()) return uid(u);
@@ -5823,6 +5886,11 @@ final class Shop {
         return from == me && to == other || from == other && to == me;
     }
 
+    /** Whether a message of the one-to-one talk of me and other is still in my history (not cleared by me). */
+    private boolean shown(JsonObject m, long me, long other) {
+        return inTalk(m, me, other) && num(m, "id") > cleared.getOrDefault(me + ":" + other, 0L);
+    }
+
     /** ConversationResp of the one-to-one conversation of me with other, with its newest message. */
     private JsonObject conversation(long me, long other) {
         JsonObject c = new JsonObject();
@@ -5835,17 +5903,18 @@ final class Shop {
         JsonObject newest = null;
         long read = Im.readMark(me, other), unread = 0;
         for (JsonObject m : Im.messages()) {
-            if (!inTalk(m, me, other)) continue;
+            if (!shown(m, me, other)) continue;
             newest = m;
             if (num(m, "from_id") == me) read = Math.max(read, num(m, "id")); // the user's own message: read up to it
         }
-        for (JsonObject m : Im.messages()) if (inTalk(m, me, other) && num(m, "from_id") == other && num(m, "id") > read) unread++;
+        for (JsonObject m : Im.messages()) if (shown(m, me, other) && num(m, "from_id") == other && num(m, "id") > read) unread++;
         if (newest != null) {
             c.add("newest_msg", newest.deepCopy());
             c.addProperty("newest_msg_id", num(newest, "id"));
             c.addProperty("read_msg_id", unread == 0 ? num(newest, "id") : read); // the user's read mark (its read events)
         }
         c.addProperty("unread", unread);
+        c.addProperty("black_time", blacks.getOrDefault(me, Map.of()).getOrDefault(other, 0L));
         return c;
     }
 
@@ -5856,8 +5925,8 @@ final class Shop {
         for (int i = carried.size() - 1; i >= 0; i--) {
             JsonObject m = carried.get(i);
             if (m.get("is_room").getAsBoolean()) continue;
-            if (num(m, "from_id") == me) others.add(num(m, "to_id"));
-            else if (num(m, "to_id") == me) others.add(num(m, "from_id"));
+            if (num(m, "from_id") == me && shown(m, me, num(m, "to_id"))) others.add(num(m, "to_id"));
+            else if (num(m, "to_id") == me && shown(m, me, num(m, "from_id"))) others.add(num(m, "from_id"));
         }
         others.addAll(talks.getOrDefault(me, Set.of()));
         JsonArray list = new JsonArray();
@@ -5874,10 +5943,10 @@ final class Shop {
     }
 
     /** A page of a talk's messages: before msg_id (the newest count of them), or after it with is_forward; oldest first. */
-    private static JsonArray history(long me, long id, boolean room, long msgId, int count, boolean forward) {
+    private JsonArray history(long me, long id, boolean room, long msgId, int count, boolean forward) {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject m : Im.messages()) {
-            boolean in = room ? m.get("is_room").getAsBoolean() && num(m, "to_id") == id : inTalk(m, me, id);
+            boolean in = room ? m.get("is_room").getAsBoolean() && num(m, "to_id") == id : shown(m, me, id);
             if (in && (forward ? num(m, "id") > msgId : num(m, "id") < msgId)) hits.add(m);
         }
         int from = forward ? 0 : Math.max(0, hits.size() - count), to = forward ? Math.min(hits.size(), count) : hits.size();

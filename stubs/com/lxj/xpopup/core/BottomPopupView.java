@@ -3,6 +3,7 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -20,9 +21,13 @@ public class BottomPopupView extends BasePopupView {
         bottomPopupContainer = addContentContainer(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    /** As in the library, an implementation layout whose root is match_parent fills the window's height. */
     @Override
     protected void initPopupContent() {
-        inflateImpl(bottomPopupContainer);
+        View impl = inflateImpl(bottomPopupContainer);
+        if (impl != null && impl.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
+            bottomPopupContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
     }
 
     @Override

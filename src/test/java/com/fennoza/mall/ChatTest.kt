@@ -9,6 +9,7 @@ import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.remote.MarsServiceProxy
+import com.fennoza.mall.lib.ud.utils.MD5Util
 import com.fennoza.mall.module.message.vm.AiChatViewModel
 import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** A text sent in a one-to-one talk through the chat screen's view model goes over the long link, ends sent, and
  *  leads the talk in the conversation list (消息). */
@@ -78,6 +80,37 @@ class ChatTest {
         list.loadConversationList().done()
         val talk = list.mConversationListModel.value!!.showSuccess!!.single { it.talkId == "2002_false" }
         assertEquals("你好，在吗？", talk.newest_msg_content)
+        chat.msgList += message // the screen's list, as ChatActivity shows it; then 撤回 from its long-press pop: the talk lists it recalled
+        chat.onLongClickMsgItem(android.view.View(RuntimeEnvironment.getApplication()), chat.msgList.lastIndex)
+        chat.recallMsgItem()
+        val end = System.currentTimeMillis() + 10_000
+        while (ChatMsgMgr.loadChatMsgItem("2002_false", message.id)!!.type != -1 && System.currentTimeMillis() < end) Thread.sleep(20)
+        list.loadConversationList().done()
+        assertEquals(-1, list.mConversationListModel.value!!.showSuccess!!.single { it.talkId == "2002_false" }.newest_msg_type)
+    }
+
+    /** A picture sent in the talk is uploaded by the app's QiniuUtils (a token from the backend, the file to the upload
+     *  stand-in at the API host), then goes over the long link with the address built for it, and ends sent. */
+    @Test
+    fun aPictureSentIsUploadedAndSentWithItsAddress() {
+        startIm()
+        val chat = vm(ChatViewModel::class)
+        val sent = CompletableDeferred<ChatMsgItem>()
+        val inserted = mutableListOf<ChatMsgItem>()
+        val watch = GlobalScope.launch {
+            chat.mInsertMsgListFlow.collect { model ->
+                val bean = model.showSuccess ?: return@collect
+                bean.chatMsgItem?.let { inserted += it } ?: inserted.lastOrNull()?.takeIf { bean.isUpdateMsgList && it.msgStatus == 0 }?.let { sent.complete(it) }
+            }
+        }
+        chat.initData("2002_false", 0L)
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        chat.sendMediaMsg(picture.path, MsgMeta(width = 300, height = 200), 2).done()
+        sent.done()
+        watch.cancel()
+        val message = runBlocking { sent.await() }
+        assertTrue(message.content!!, message.content!!.endsWith("/android/ydjmall_" + MD5Util.fileMd5(picture.path) + ".png")) // the file's key
+        assertEquals(message.content, ChatMsgMgr.loadChatMsgItem("2002_false", message.id)!!.content)
     }
 
     /** A question to the AI assistant (AiChatActivity's view model) is answered with the goods that match it, the reply

@@ -79,11 +79,7 @@ class LiveTest {
     @Test
     fun aCommentAndLikesOverTheRoomsLinkAreKept() {
         val room = vm(LiveRoomViewModel::class)
-        room.getLivePlanRecommend(true).done()
-        room.setChannelPlan(room.recommendPlansData.value!!.showSuccess!!.first())
-        SocketManager.connect() // as LiveRoomActivity does
-        waitFor { SocketManager.isLoggedIn }
-        room.enterChannel() // joins the room over the link and listens to its pushes
+        enterFirstRecommended(room)
         room.sendMessage("链接二号还有吗？")
         SocketManager.sendLikeEvent(3)
         waitFor { room.statisticsData.value != null }
@@ -101,11 +97,7 @@ class LiveTest {
     @Test
     fun aCoHostRequestReachesTheAnchorAndItsAnswerTheViewer() {
         val room = vm(LiveRoomViewModel::class)
-        room.getLivePlanRecommend(true).done()
-        room.setChannelPlan(room.recommendPlansData.value!!.showSuccess!!.first())
-        SocketManager.connect()
-        waitFor { SocketManager.isLoggedIn }
-        room.enterChannel()
+        enterFirstRecommended(room)
         waitFor { room.allowConnectMicroModel.value != null }
         assertEquals(1L, room.allowConnectMicroModel.value!!.showSuccess!!.user_id) // any viewer may ask
         SocketManager.sendAskConnectMicroEvent(301, "想请主播看看我的肤质") // as the room's 连麦 input sends it
@@ -142,11 +134,7 @@ class LiveTest {
     @Test
     fun aRunningInviteAndQuestionReachTheViewer() {
         val room = vm(LiveRoomViewModel::class)
-        room.getLivePlanRecommend(true).done()
-        room.setChannelPlan(room.recommendPlansData.value!!.showSuccess!!.first())
-        SocketManager.connect()
-        waitFor { SocketManager.isLoggedIn }
-        room.enterChannel()
+        enterFirstRecommended(room)
         waitFor { room.inviteStart.value != null && room.questionAsk.value != null }
         SocketManager.logout()
         val invite = room.inviteStart.value!!.showSuccess!!
@@ -157,6 +145,16 @@ class LiveTest {
         val rank = vm(LiveActivitiesViewModel::class)
         rank.getInviteRank(301).done()
         assertEquals(listOf("阿杰" to 3, "小芳" to 1), rank.mInviteRankModel.value!!.showSuccess!!.map { it.nickname to it.invites })
+    }
+
+    /** The first recommended plan opened and its room entered over the link, as LiveRoomActivity does (it then listens
+     *  to the room's pushes). */
+    private fun enterFirstRecommended(room: LiveRoomViewModel) {
+        room.getLivePlanRecommend(true).done()
+        room.setChannelPlan(room.recommendPlansData.value!!.showSuccess!!.first())
+        SocketManager.connect()
+        waitFor { SocketManager.isLoggedIn }
+        room.enterChannel()
     }
 
     private fun waitFor(what: () -> Boolean) {

@@ -134,7 +134,7 @@ class DeleteChatMsgListReqController(
             result.onSuccess { data ->
                 isSuccess = true
                 resultData = data
-                calLiveData?.postValue(DataModel(data, false))
+                calLiveData?.postValue(DataModel(data, false, errorCode = 0))
                 onSuccessCallback?.invoke(data)
             }.onError { errorResult ->
                 errorMsg = errorResult
