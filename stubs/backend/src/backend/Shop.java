@@ -122,6 +122,8 @@ final class Shop {
         yijiang = read(dir, "yijiang.json").getAsJsonObject();
         goodsCoupons = read(dir, "goods_coupons.json").getAsJsonObject();
         messageData = read(dir, "message.json").getAsJsonObject();
+        // message: the system accounts one can chat with (106: the mall's 客服, whose chat sends goods and orders)
+        for (JsonElement e : messageData.getAsJsonArray("service_users")) users.putIfAbsent(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
         aiData = read(dir, "ai.json").getAsJsonObject(); // message: AI
         provinces = read(dir, "cities.json").getAsJsonArray();
         welfare = read(dir, "welfare.json").getAsJsonObject();
@@ -1669,6 +1671,7 @@ final class Shop {
         o.addProperty("pid", pid);
         o.addProperty("relation_id", pid);
         o.addProperty("is_author", num(t, "user_id") == viewer);
+        o.addProperty("whisper", treeholeChatOpen.getOrDefault(num(t, "user_id"), true)); // its author takes 微聊 (user/treehole/chat)
         o.add("gallery", t.has("gallery") ? t.get("gallery").deepCopy() : new JsonArray());
         JsonArray category = new JsonArray();
         if (t.has("category")) for (JsonElement id : t.getAsJsonArray("category")) {
@@ -1887,17 +1890,56 @@ final class Shop {
             return Reply.ok(page(rows, q, 10));
         });
         r.add("GET", "community/debate/view-num", q -> Reply.ok(counts("heat")));
-        r.add("GET", "community/medal/user-list", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no medals are kept
+        // 我的勋章: welfare.json's medals as ShowMedal, owned as community.json user_medals says, the one worn this run
+        r.add("GET", "community/medal/user-list", q -> withUser(q, u -> Reply.ok(userMedals(u))));
+        r.add("PUT", "community/medal/user-activate", q -> withUser(q, u -> {
+            for (JsonElement m : userMedals(u)) {
+                if (num(m.getAsJsonObject(), "id") != q.longParam("id", -1)) continue;
+                if (!m.getAsJsonObject().get("user_own").getAsBoolean()) return Reply.fail(1, "勋章未解锁");
+                medalWorn.put(uid(u), q.longParam("id", -1));
+                return Reply.ok(JsonNull.INSTANCE);
+            }
+            return Reply.fail(1, "勋章不存在");
+        }));
         r.add("GET", "community/user/viewpoint", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no posted viewpoints are kept
         r.add("GET", "community/debate/incentive/rule", q -> Reply.ok(community.getAsJsonObject("debate_incentive")));
         r.add("GET", "interact/list", q -> Reply.ok(interactions(q.longParam("category_id", 0))));
         r.add("GET", "user/milepost", q -> withUser(q, u -> Reply.ok(mileposts(q, u))));
         r.add("POST", "user/milepost/reward", q -> withUser(q, u -> milepostReward(u, q.longParam("id", -1))));
         r.add("GET", "mall/user-size", q -> withUser(q, u -> Reply.ok(userSizes(u))));
-        r.add("GET", "item/list", q -> Reply.ok(community.getAsJsonArray("items")));
+        // the props (the exchange centre's catalog), each with the viewer's count as num and as the 我的道具 list reads
+        // it (item_info, able when owned)
+        r.add("GET", "item/list", q -> {
+            JsonObject u = currentUser(q);
+            JsonArray out = new JsonArray();
+            synchronized (this) {
+                for (JsonElement e : community.getAsJsonArray("items")) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    long n = u == null ? 0 : itemsOf(u).getOrDefault(str(o, "code"), 0L);
+                    JsonObject info = o.deepCopy();
+                    info.addProperty("able", n > 0);
+                    o.addProperty("num", n);
+                    o.addProperty("able", n > 0);
+                    o.add("item_info", info);
+                    out.add(o);
+                }
+            }
+            return Reply.ok(out);
+        });
         r.add("GET", "user/item/list", q -> withUser(q, u -> Reply.ok(userItemList(u, q.all("item_code[]")))));
         r.add("POST", "item/exchange", q -> withUser(q, u -> exchangeItem(u, q.param("item_code"), q.longParam("num", 1))));
         r.add("POST", "item/use", q -> withUser(q, u -> useItem(u, q.param("item_code"), q.longParam("num", 1))));
+        // community (session 12): a paid 专题 article unlocked by score (score_price) or coins (y_coin), at its topic_zone's price
+        r.add("POST", "community/article/{id}/pay", q -> withUser(q, u -> payArticle(u, q.longParam("id", -1), q.param("y_coin") != null)));
+        // 我的道具's use (the model-contest path the props page calls): as item/use, answering the used prop's code
+        r.add("POST", "item/use/model-contest", q -> withUser(q, u -> {
+            long left = itemsOf(u).getOrDefault(q.param("item_code"), 0L);
+            Reply used = useItem(u, q.param("item_code"), q.longParam("num", 1));
+            return itemsOf(u).getOrDefault(q.param("item_code"), 0L) < left ? Reply.ok(new com.google.gson.JsonPrimitive(q.param("item_code"))) : used;
+        }));
+        // the PK rules (PrizeRule): the 观点PK page's rule and a debate's prize rule (community.json)
+        r.add("GET", "community/debate/rule", q -> Reply.ok(jsonOf("content", community.get("debate_rule"))));
+        r.add("GET", "community/debate/prize-rule", q -> Reply.ok(jsonOf("content", community.get("debate_prize_rule"))));
     }
 
     // community: session 11
@@ -2149,6 +2191,8 @@ final class Shop {
             rows.add(a);
         }
         rows.addAll(videoArticles(viewer));
+        // a paid 专题 article (with a topic_zone) stays locked until the viewer pays for it
+        for (JsonObject a : rows) a.addProperty("unlock", !a.has("topic_zone") || paidArticles.getOrDefault(viewer, Set.of()).contains(num(a, "id")));
         return rows;
     }
 
@@ -2284,6 +2328,47 @@ final class Shop {
         if (num(u, "ycoin") < cost) return Reply.fail(1, "伊币不足");
         u.addProperty("ycoin", num(u, "ycoin") - cost);
         itemsOf(u).merge(code, n, Long::sum);
+        return Reply.ok(JsonNull.INSTANCE);
+    }
+
+    /** user id -> the medal it wears (this run) */
+    private final Map<Long, Long> medalWorn = new HashMap<>();
+
+    /** ShowMedal beans: every medal of welfare.json, owned when community.json user_medals lists it for the user. */
+    private JsonArray userMedals(JsonObject u) {
+        JsonArray owned = community.getAsJsonObject("user_medals").has(String.valueOf(uid(u)))
+                ? community.getAsJsonObject("user_medals").getAsJsonArray(String.valueOf(uid(u))) : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : welfare.getAsJsonObject("medals").entrySet()) {
+            JsonObject m = e.getValue().getAsJsonObject().deepCopy();
+            boolean own = owned.contains(m.get("id"));
+            m.addProperty("user_own", own);
+            m.addProperty("user_wear", own && medalWorn.getOrDefault(uid(u), -1L) == num(m, "id"));
+            m.addProperty("unable_thumb", str(m, "thumb"));
+            m.addProperty("dynamic_thumb", str(m, "thumb"));
+            m.addProperty("show_thumb", str(m, "thumb"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** user id -> the paid 专题 articles it unlocked this run */
+    private final Map<Long, Set<Long>> paidArticles = new HashMap<>();
+
+    /** Unlocks a paid article for the user: its topic_zone's coins (ycoin) or score (score_discount when is_discount)
+     *  are taken; refused when the user has too few. */
+    private synchronized Reply payArticle(JsonObject u, long id, boolean byCoin) {
+        JsonObject zone = null;
+        for (JsonElement e : community.getAsJsonArray("articles")) {
+            if (num(e.getAsJsonObject(), "id") == id && e.getAsJsonObject().has("topic_zone")) zone = e.getAsJsonObject().getAsJsonObject("topic_zone");
+        }
+        if (zone == null) return Reply.fail(1, "文章不存在");
+        if (paidArticles.getOrDefault(uid(u), Set.of()).contains(id)) return Reply.ok(JsonNull.INSTANCE);
+        String field = byCoin ? "ycoin" : "score";
+        long cost = byCoin ? Long.parseLong(str(zone, "y_coin")) : Long.parseLong(str(zone, zone.get("is_discount").getAsBoolean() ? "score_discount" : "score_price"));
+        if (num(u, field) < cost) return Reply.fail(1, byCoin ? "伊币不足" : "积分不足");
+        u.addProperty(field, num(u, field) - cost);
+        paidArticles.computeIfAbsent(uid(u), k -> new java.util.HashSet<>()).add(id);
         return Reply.ok(JsonNull.INSTANCE);
     }
 
@@ -3345,10 +3430,11 @@ final class Shop {
         r.add("GET", "mall/api/activity/pre-order-check-lottery", q -> withUser(q, u -> Reply.ok(app.get("pre_order_lottery").deepCopy())));
         r.add("GET", "mall/activity/customer_call_back/entrance", q -> withUser(q, u -> Reply.ok(app.get("call_back_entrance").deepCopy())));
         r.add("GET", "mall/banner/2021-agency-home-poster", q -> Reply.ok(poster(q.param("key"))));
-        // the 严选 tab: no new-user offer, no new-product round, no group activity; its categories are the home tabs'
-        r.add("GET", "mall/yj_new_user/homepage", q -> Reply.ok(app.get("yj_new_user").deepCopy()));
-        r.add("GET", "mall/yj/new-product/homepage", q -> Reply.ok(app.get("yj_new_products").deepCopy()));
-        r.add("GET", "mall/api/v1/activity/group/ongoing", q -> Reply.fail(1, "暂无进行中的拼团活动"));
+        // the 严选 tab: the new-user offer, the new-product round and the running group activity (yijiang's data);
+        // its categories are the home tabs'
+        r.add("GET", "mall/yj_new_user/homepage", q -> Reply.ok(yjNewUser(uidOrZero(q))));
+        r.add("GET", "mall/yj/new-product/homepage", q -> Reply.ok(yjNewProducts()));
+        r.add("GET", "mall/api/v1/activity/group/ongoing", q -> ongoingGroup(uidOrZero(q)));
         r.add("GET", "mall/api/v1/yj/product/categories", q -> Reply.ok(yjCategories()));
         // the 测肤 tab: a first-time user has no skin tests yet; one with reports gets them (message: skin reports)
         r.add("GET", "zny/skin/analysis/list", q -> withUser(q, u -> Reply.ok(new JsonArray())));
@@ -3694,7 +3780,16 @@ final class Shop {
             return Reply.ok(rule);
         }));
         r.add("GET", "interact/user/behavior", q -> withUser(q, u -> Reply.ok(new JsonArray())));
-        r.add("GET", "mall/prepaid/consumption/details", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 20))));
+        // the records of the user's cards (mine.json prepaid_consumption by card code), of the one card a code names
+        r.add("GET", "mall/prepaid/consumption/details", q -> withUser(q, u -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : prepaidOrders.getOrDefault(uid(u), List.of())) {
+                String code = str(c, "prepaid_order_code");
+                if (q.param("code") != null && !q.param("code").isEmpty() && !q.param("code").equals(code)) continue;
+                for (JsonElement e : orEmpty(mine.getAsJsonObject("prepaid_consumption"), code)) rows.add(e.getAsJsonObject());
+            }
+            return Reply.ok(page(rows, q, 20));
+        }));
         r.add("GET", "mall/plus/notice", q -> Reply.ok(plusNotice()));
         r.add("GET", "mall/plus/log", q -> withUser(q, u -> Reply.ok(new JsonArray()))); // no PLUS card was ever opened
         // the user's system notices (mine.json notices), ten a page by page_index
@@ -4423,7 +4518,7 @@ final class Shop {
 
     // ------------------------------------------------------------------------------------------- yijiang (issue 10)
     // the 严选 tab: its 人气推荐 list and banners (served by the home's recommend and banner handlers), its areas;
-    // the screens it opens: spike (one running, one coming), the saving day's group activities (one ended, one coming),
+    // the screens it opens: spike (one running, one coming), the saving day's group activities (ended, running, coming),
     // 提醒我 on a coming spike or group activity, 凑单, the user's groups (none)
 
     /** The 严选 tab's data (yijiang.json): recommend lists and banners by key, areas, spike, group and 凑单 answers. */
@@ -4520,12 +4615,87 @@ final class Shop {
         return Reply.ok(o);
     }
 
-    /** GroupHome: the group (集合啦) activities, none started yet (mall/api/v1/activity/group/ongoing has none). */
+    /** GroupHome: the group (集合啦) activities, ended, running and coming. */
     private JsonObject groupHome(long user) {
         JsonObject o = yijiang.getAsJsonObject("group_home").deepCopy();
         JsonArray list = new JsonArray();
         for (JsonElement e : yijiang.getAsJsonArray("group_activities")) list.add(groupActivity(e.getAsJsonObject(), user));
         o.add("activity", list);
+        return o;
+    }
+
+    /** GroupActivityData of the group activity whose time runs now (the 严选 tab's 省钱 section), or code 1: none. */
+    private Reply ongoingGroup(long user) {
+        long now = System.currentTimeMillis();
+        for (JsonElement e : yijiang.getAsJsonArray("group_activities")) {
+            JsonObject o = groupActivity(e.getAsJsonObject(), user);
+            if (num(o, "start_time") <= now && now < num(o, "end_time")) return Reply.ok(o);
+        }
+        return Reply.fail(1, "暂无进行中的拼团活动");
+    }
+
+    /** YjNewData: the new-product round (times in ms) as current while it runs, as next before; its goods from products. */
+    private JsonObject yjNewProducts() {
+        JsonObject a = yijiang.getAsJsonObject("new_products");
+        long start = System.currentTimeMillis() / 3600000 * 3600000 + num(a, "start_in_hours") * 3600000;
+        long end = start + num(a, "hours") * 3600000;
+        JsonObject round = new JsonObject();
+        round.add("id", a.get("id"));
+        round.add("name", a.get("name"));
+        round.addProperty("start_time", start);
+        round.addProperty("end_time", end);
+        round.addProperty("prize_time", end);
+        JsonArray goods = new JsonArray();
+        for (JsonElement id : a.getAsJsonArray("goods")) {
+            JsonObject p = products.get(id.getAsLong());
+            if (p == null) continue;
+            JsonObject g = new JsonObject();
+            g.addProperty("goods_id", num(p, "id"));
+            g.addProperty("goods_name", str(p, "name"));
+            JsonObject price = new JsonObject();
+            price.addProperty("price", str(p, "price"));
+            price.addProperty("show_price", str(p, "show_price"));
+            g.add("price", price);
+            g.addProperty("thumb_image", str(p, "thumb_image"));
+            goods.add(g);
+        }
+        round.add("goods_info", goods);
+        long now = System.currentTimeMillis();
+        JsonObject o = new JsonObject();
+        o.add("current", start <= now && now < end ? round : JsonNull.INSTANCE);
+        o.add("next", now < start ? round : JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** YjNewPlusBean: a signed-in user with no orders is a new customer, offered the data's goods at their member price. */
+    private synchronized JsonObject yjNewUser(long user) {
+        JsonObject a = yijiang.getAsJsonObject("new_user");
+        JsonObject o = new JsonObject();
+        boolean isNew = user != 0 && orders.getOrDefault(user, List.of()).isEmpty();
+        o.addProperty("is_new_customer", isNew);
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : isNew ? a.getAsJsonArray("goods") : new JsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject p = products.get(num(s, "goods"));
+            if (p == null) continue;
+            JsonObject info = new JsonObject();
+            info.addProperty("sku_id", num(p.getAsJsonArray("skus").get(0).getAsJsonObject(), "id"));
+            info.addProperty("spu_id", num(p, "id"));
+            info.addProperty("spu_name", str(p, "name"));
+            info.addProperty("thumb_image", str(p, "thumb_image"));
+            JsonObject price = new JsonObject();
+            price.addProperty("show_price", str(p, "price"));
+            price.add("price", s.get("price"));
+            info.add("price_info", price);
+            JsonObject g = new JsonObject();
+            g.addProperty("id", goods.size() + 1);
+            g.addProperty("goods_id", num(p, "id"));
+            g.add("goods_info", info);
+            g.add("tags", s.get("tags").deepCopy());
+            goods.add(g);
+        }
+        o.add("goods", goods);
+        o.add("cfg", isNew ? a.get("cfg").deepCopy() : JsonNull.INSTANCE);
         return o;
     }
 
@@ -6129,18 +6299,37 @@ final class Shop {
             a.addProperty("answer", aiAnswer(question));
             aiAnswers.put(rid, a);
             List<String> lines = new ArrayList<>(List.of(str(a, "answer").split("(?=\n)")));
-            String body = robotStream(rid, session, lines);
+            // the answer's goods (全部商品) and the services it points to (查看全部: ai.json stream_pages sharing a word)
+            JsonArray goods = new JsonArray(), pages = new JsonArray();
+            for (JsonObject p : products.values()) {
+                if (goods.size() >= num(aiData, "max_goods")) break;
+                if (!sharesWord(question, str(p, "name") + " " + str(p, "summary") + " " + str(p, "category"))) continue;
+                JsonObject g = new JsonObject(), price = new JsonObject();
+                g.addProperty("spu_id", p.get("id").getAsLong());
+                g.addProperty("spu_name", str(p, "name"));
+                g.addProperty("thumb_image", str(p, "thumb_image"));
+                g.addProperty("goods_info", str(p, "summary"));
+                price.addProperty("price", str(p, "price"));
+                price.addProperty("show_price", str(p, "show_price"));
+                g.add("price_info", price);
+                goods.add(g);
+            }
+            for (JsonObject o : aiList("stream_pages", o -> sharesWord(question, str(o, "name") + " " + str(o, "words")))) {
+                o.remove("words");
+                pages.add(o);
+            }
+            String body = robotStream(rid, session, lines, goods, pages);
             // the app decodes each read of 1024 bytes on its own: the whole answer goes in one read
             while (body.getBytes(java.nio.charset.StandardCharsets.UTF_8).length > 1024 && lines.size() > 1) {
                 lines.remove(lines.size() - 1);
-                body = robotStream(rid, session, lines);
+                body = robotStream(rid, session, lines, goods, pages);
             }
             return Reply.text("text/event-stream; charset=utf-8", body);
         });
     }
 
-    /** The robot's SSE events for an answer: start with the session, an answer event per line, done. */
-    private static String robotStream(long rid, String session, List<String> lines) {
+    /** The robot's SSE events for an answer: start with the session, an answer event per line, done (with the goods and pages). */
+    private static String robotStream(long rid, String session, List<String> lines, JsonArray goods, JsonArray pages) {
         StringBuilder sb = new StringBuilder();
         for (int i = -1; i <= lines.size(); i++) {
             JsonObject e = new JsonObject();
@@ -6149,6 +6338,8 @@ final class Shop {
             if (i < 0) e.addProperty("session_id", session);
             if (i < 0) e.addProperty("session_detail_id", String.valueOf(rid));
             if (i >= 0 && i < lines.size()) e.addProperty("content", lines.get(i));
+            if (i == lines.size() && goods.size() > 0) e.add("goods", goods);
+            if (i == lines.size() && pages.size() > 0) e.add("pages", pages);
             sb.append("data: ").append(Main.GSON.toJson(e)).append("\n\n");
         }
         return sb.toString();

@@ -160,6 +160,19 @@ class CommunityTest {
     }
 
     @Test
+    fun aPaidTopicArticleIsRefusedForTooFewCoinsAndUnlocksForScore() {
+        val detail = vm(ArticleDetailViewModel::class)
+        detail.unlockByCoin(7102, "80").done()
+        assertEquals("伊币不足", detail.getUnlockByCoinModel().value!!.showError) // 小芳 has 50 coins
+        detail.getArticleDetail(7102).done()
+        assertFalse(detail.getArticleDetailData().value!!.showSuccess!!.unlock)
+        detail.unlockByScore(7102, "60").done() // the first unlock's discount, of her 880
+        assertNull(detail.getUnlockByScoreModel().value!!.showError)
+        detail.getArticleDetail(7102).done()
+        assertTrue(detail.getArticleDetailData().value!!.showSuccess!!.unlock)
+    }
+
+    @Test
     fun theTaskCentreListsItsSections() {
         val centre = vm(NewTaskCenterViewModel::class)
         centre.loadTasks().done()

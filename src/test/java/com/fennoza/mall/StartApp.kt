@@ -33,7 +33,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xxhdpi", shadows = [ShadowClassUtils::class, ShadowMMKV::class],
+@Config(qualifiers = "w360dp-h740dp-xxhdpi", shadows = [ShadowClassUtils::class, ShadowMMKV::class,
+    ShadowLayerlessTextureView::class, ShadowLiteAV.CommonUtil::class, ShadowLiteAV.TimeUtil::class,
+    ShadowLiteAV.TRTCCloud::class, ShadowLiteAV.AudioEngineJNI::class, ShadowLiteAV.AudioEffectManager::class,
+    ShadowLiteAV.MultAudioTrackPlayer::class, ShadowLiteAV.AudioSysRecord::class, ShadowLiteAV.SWVideoEncoder::class,
+    ShadowLiteAV.DRApi::class, ShadowLiteAV.MonitorLog::class, ShadowLiteAV.Status::class,
+    ShadowLiteAV.KeyPointReport::class, ShadowLiteAV.EventRecorder::class],
     instrumentedPackages = ["com.alibaba.android.arouter"])
 class StartApp {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The 严选 tab: its categories and entrances, its 人气推荐 list and the running spike's products, through the tab's view models;
- *  its announcements by category. */
+ *  a new customer's offer, the new products and the running group activity; its announcements by category. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class YijiangTest {
@@ -47,6 +47,16 @@ class YijiangTest {
         spike.loadActivities("quality_spike").done()
         spike.loadAllData(spike.activityList.value!!.showSuccess!!.first().id).done()
         assertEquals(listOf(1003L, 1005L), spike.spikeBean.value!!.showSuccess!!.products!!.map { it!!.goods_id })
+    }
+
+    @Test
+    fun newCustomerIsOfferedNewMemberGoodsBesideTheNewProductsAndTheRunningGroup() {
+        logIn("13800000002") // 阿杰 has placed no order
+        val tab = vm(YJBestViewModel::class)
+        tab.loadAllData().done()
+        assertEquals(listOf(1001L, 1002L, 1004L), tab.getYjNewPlusData().value!!.showSuccess!!.goods!!.map { it.goods_id })
+        assertEquals(listOf(1003L, 1004L), tab.getNewProduceHomepageData().value!!.showSuccess!!.current!!.goods_info!!.map { it.goods_id })
+        assertEquals(32L, tab.getGroupActivityData().value!!.showSuccess!!.id)
     }
 
     @Test

@@ -154,6 +154,7 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
                 currentArticle = article
                 if (isResumed) (activity as? ArticleDetailsActivity)?.showNow(article)
                 binding.headView.updateView(article)
+                binding.headView.lock(article)
                 binding.tvPraise.setCount(article.praise_num)
                 binding.tvPraise.setLikeWithAnimate(article.is_praise)
                 binding.tvCollect.isSelected = article.is_collection

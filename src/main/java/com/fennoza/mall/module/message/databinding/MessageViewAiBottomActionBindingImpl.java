@@ -15,12 +15,12 @@ public class MessageViewAiBottomActionBindingImpl extends MessageViewAiBottomAct
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.fennoza.mall.module.message.R.id.first_list, 1);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.iv_copy, 2);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.ivCopy, 2);
         sViewsWithIds.put(com.fennoza.mall.module.message.R.id.iv_copy_out, 3);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.iv_like, 4);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.ivLike, 4);
         sViewsWithIds.put(com.fennoza.mall.module.message.R.id.iv_like_line, 5);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.iv_not_like, 6);
-        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.iv_reload, 7);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.ivNotLike, 6);
+        sViewsWithIds.put(com.fennoza.mall.module.message.R.id.ivReload, 7);
         sViewsWithIds.put(com.fennoza.mall.module.message.R.id.ll_bottom, 8);
         sViewsWithIds.put(com.fennoza.mall.module.message.R.id.ll_bottom_top_line, 9);
         sViewsWithIds.put(com.fennoza.mall.module.message.R.id.ll_goods, 10);

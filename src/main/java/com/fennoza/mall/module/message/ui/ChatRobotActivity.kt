@@ -7,6 +7,7 @@ import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.adapter.MultiTypeAdapter
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
+import com.fennoza.app.base.ext.defaultBuilder
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.ChatAdapterHelper
@@ -17,6 +18,8 @@ import com.fennoza.mall.module.message.adapter.item.ChatOtherRobotHintItem
 import com.fennoza.mall.module.message.adapter.item.ChatOtherRobotIQuestionListItem
 import com.fennoza.mall.module.message.adapter.item.ChatOtherRobotLinkItem
 import com.fennoza.mall.module.message.databinding.MessageActivityChatRobotBinding
+import com.fennoza.mall.module.message.view.pop.AiMsgStreamGoodsPop
+import com.fennoza.mall.module.message.view.pop.AiMsgStreamPagesPop
 import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -52,7 +55,11 @@ class ChatRobotActivity : BaseVMActivity<ChatRobotViewModel, MessageActivityChat
             typeClickListener = { type, position -> viewModel.reqCleverQuestion(type, false, position) }
             indexClickListener = { position -> msgAdapter?.notifyItemChanged(position) }
         })
-        adapter.registerItemType(ChatOtherAiStreamItem(viewModel.messages, true))
+        // an answer's 全部商品 / 查看全部 open all its goods / pages in a sheet
+        adapter.registerItemType(ChatOtherAiStreamItem(viewModel.messages, true).apply {
+            lookGoodsListener = { defaultBuilder().asCustom(AiMsgStreamGoodsPop(this@ChatRobotActivity, it.goods)).show() }
+            lookPagesListener = { defaultBuilder().asCustom(AiMsgStreamPagesPop(this@ChatRobotActivity, it.pages)).show() }
+        })
         adapter.registerItemType(ChatOtherAiSearchRecommendProvider(viewModel.messages, true).apply {
             onQuestionClick = { it.question?.let { question -> viewModel.sendMsg(question) } }
         })

@@ -65,6 +65,10 @@ class AiMsgStreamGoodsPop(
             this.ivClose.clickWithTrigger {
                 dismiss()
             }
+            // a tap above the sheet closes it too
+            this.vTouchOutside.clickWithTrigger {
+                dismiss()
+            }
             // Any child click in a goods row closes the sheet.
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
                 dismiss()

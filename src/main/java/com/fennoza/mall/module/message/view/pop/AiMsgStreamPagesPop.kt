@@ -70,6 +70,10 @@ class AiMsgStreamPagesPop(context: Context, private val list: List<AiStreamPages
         binding.ivClose.clickWithTrigger {
             dismiss()
         }
+        // a tap above the sheet closes it too
+        binding.vTouchOutside.clickWithTrigger {
+            dismiss()
+        }
 
         // Any child click only closes the popup; the clicked position is not used.
         adapter.setOnItemChildClickListener { adapter, view, position ->

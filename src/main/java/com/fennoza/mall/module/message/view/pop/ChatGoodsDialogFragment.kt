@@ -68,6 +68,11 @@ class ChatGoodsDialogFragment(context: Context) : BottomDataBindingPopupView<Mes
             binding.etSearch.hideKeyboard()
             dismiss()
         }
+        // a tap above the sheet closes it too
+        binding.vTouchOutside.clickWithTrigger {
+            binding.etSearch.hideKeyboard()
+            dismiss()
+        }
         binding.tvSearch.clickWithTrigger {
             clickSearch()
         }

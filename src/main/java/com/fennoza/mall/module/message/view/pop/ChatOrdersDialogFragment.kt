@@ -37,6 +37,10 @@ class ChatOrdersDialogFragment(context: Context) :
         binding.flClose.clickWithTrigger {
             dismiss()
         }
+        // a tap above the sheet closes it too
+        binding.vTouchOutside.clickWithTrigger {
+            dismiss()
+        }
 
         binding.tabLayout.tabLayoutConfig?.onSelectItemView = { _, position, select, _ ->
             // 仅在选中时刷新对应页
