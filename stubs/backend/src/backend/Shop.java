@@ -183,7 +183,7 @@ final class Shop {
     void register(Router r) {
         // device and login
         r.add("POST", "device/register", this::registerDevice);
-        registerMessage12(r); // message: session 12 (group chats), before registerMessage's conversations
+        registerMessage12(r); // message: session 12 (group chats)
         registerMessage(r); // before the shell's empty conversation list
         registerMessageAi(r); // message: AI
         registerShell(r);
@@ -240,7 +240,6 @@ final class Shop {
         r.add("POST", "mall/api/v1/product/spu/like", this::likeProduct);
         r.add("GET", "mall/api/v1/user/subscribe", this::subscriptionList);
         r.add("GET", "mall/plus", q -> Reply.ok(plus.deepCopy()));
-        r.add("POST", "mall/api/v1/user/subscribe", this::subscribe);
         // cart
         r.add("GET", "mall/api/v1/carts", q -> withUser(q, u -> Reply.ok(cartList(uid(u)))));
         r.add("GET", "mall/api/v1/cart/count", this::cartCount);
@@ -5828,14 +5827,25 @@ final class Shop {
     private final Map<String, Long> cleared = new HashMap<>();
 
     private void registerMessage(Router r) {
-        r.add("GET", "conversation", q -> withUser(q, u -> Reply.ok(conversations(uid(u)))));
-        r.add("POST", "conversation", q -> withUser(q, u -> openConversation(uid(u), q.longParam("user_id", 0),
-                "true".equals(q.param("is_room")))));
+        // group chats (message.json rooms): the user's rooms lead into the conversation list beside the one-to-one
+        // talks; opening a room's conversation answers it (roomConversation)
+        r.add("GET", "conversation", q -> withUser(q, u -> {
+            JsonArray list = conversations(uid(u));
+            for (JsonElement e : messageData.getAsJsonArray("rooms")) {
+                JsonObject room = e.getAsJsonObject();
+                for (JsonElement m : room.getAsJsonArray("members")) if (m.getAsLong() == uid(u)) list.add(roomConversation(room));
+            }
+            return Reply.ok(list);
+        }));
+        r.add("POST", "conversation", q -> withUser(q, u -> "true".equals(q.param("is_room"))
+                ? roomConversation(uid(u), q.longParam("user_id", 0))
+                : openConversation(uid(u), q.longParam("user_id", 0))));
         r.add("GET", "conversation/{id}/message", q -> withUser(q, u -> Reply.ok(history(uid(u), q.longParam("id", 0),
                 q.longParam("is_room", 0) != 0, q.longParam("msg_id", Long.MAX_VALUE), (int) q.longParam("count", 20),
                 "true".equals(q.param("is_forward"))))));
-        r.add("GET", "conversation/{id}", q -> withUser(q, u -> openConversation(uid(u), q.longParam("id", 0),
-                "true".equals(q.param("is_room")))));
+        r.add("GET", "conversation/{id}", q -> withUser(q, u -> "true".equals(q.param("is_room"))
+                ? roomConversation(uid(u), q.longParam("id", 0))
+                : openConversation(uid(u), q.longParam("id", 0))));
         // chat info (ChatMessageActivity): a one-to-one talk's partner put on or taken off the user's blacklist (form
         // is_black; its conversation's black_time reads it back), and the talk's history cleared for the user alone
         r.add("PUT", "conversation/{id}", q -> withUser(q, u -> {
@@ -6104,9 +6114,8 @@ final class Shop {
         return list;
     }
 
-    /** POST conversation (user_id, is_room) / GET conversation/{id}: the one-to-one conversation, created if new. No rooms are kept. */
-    private Reply openConversation(long me, long other, boolean room) {
-        if (room) return Reply.fail(1, "群聊不存在");
+    /** POST conversation (user_id) / GET conversation/{id}: the one-to-one conversation, created if new (rooms: roomConversation). */
+    private Reply openConversation(long me, long other) {
         if (!users.containsKey(other)) return Reply.fail(1, "用户不存在");
         talks.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(other);
         return Reply.ok(conversation(me, other));
@@ -6136,22 +6145,6 @@ final class Shop {
             if (room != null) for (JsonElement m : room.getAsJsonArray("members")) members.add(m.getAsLong());
             return members;
         };
-        // group chats (message.json rooms): the user's rooms lead into the conversation list beside the one-to-one
-        // talks; opening a room's conversation answers it, a one-to-one one goes on to registerMessage's openConversation
-        r.add("GET", "conversation", q -> withUser(q, u -> {
-            JsonArray list = conversations(uid(u));
-            for (JsonElement e : messageData.getAsJsonArray("rooms")) {
-                JsonObject room = e.getAsJsonObject();
-                for (JsonElement m : room.getAsJsonArray("members")) if (m.getAsLong() == uid(u)) list.add(roomConversation(room));
-            }
-            return Reply.ok(list);
-        }));
-        r.add("POST", "conversation", q -> withUser(q, u -> "true".equals(q.param("is_room"))
-                ? roomConversation(uid(u), q.longParam("user_id", 0))
-                : openConversation(uid(u), q.longParam("user_id", 0), false)));
-        r.add("GET", "conversation/{id}", q -> withUser(q, u -> "true".equals(q.param("is_room"))
-                ? roomConversation(uid(u), q.longParam("id", 0))
-                : openConversation(uid(u), q.longParam("id", 0), false)));
         // group chats (message.json rooms): the room (ChatRoomItem with its notice), its members (UserInfoItem), its notice
         r.add("GET", "chatroom/{id}", q -> withUser(q, u -> {
             JsonObject room = room(q.longParam("id", 0));

@@ -130,7 +130,7 @@ class ChatTest {
     }
 
     /** A question to the smart 客服 (ChatRobotActivity's view model) that no prepared question matches is answered by
-     *  the AI stream from the goods, and the input comes back once the answer is done. */
+     *  the AI stream from the goods (carried for its 全部商品 sheet), and the input comes back once the answer is done. */
     @Test
     fun robotAnswersAnUnpreparedQuestionByTheStream() {
         val robot = vm(ChatRobotViewModel::class)
@@ -138,6 +138,7 @@ class ChatTest {
         val answer = robot.messages.last().msgMeta!!.ext as AiStreamMessage
         assertTrue(answer.isFinish())
         assertTrue(answer.showContent!!, answer.showContent!!.contains("丝绒雾面口红"))
+        assertEquals("丝绒雾面口红", answer.goods!!.single().spu_name)
         assertEquals(true, robot.isInputEnable.value!!.showSuccess)
     }
 

@@ -83,4 +83,5 @@ fun startIm() {
     SocketUtils.initSocket()
     checkNotNull(app.getSystemService(JobScheduler::class.java).getPendingJob(MarsServiceProxy.jobId)) { "the app enqueued no IM job" }
     Robolectric.buildService(MarsServiceProxy::class.java).create().get().onHandleWork(Intent(app, MarsServiceProxy::class.java))
+    shadowOf(Looper.getMainLooper()).idle() // the bind lands, as at a device's app start, before a chat asks for the link
 }

@@ -263,10 +263,10 @@ fun getActivitySettlementHost(
     val addOnGroupInfoKey = if (isAddAddOnGroup == true) "&group_activity_id=${group_activity_id}${
         if (!activity_id.isNullOrEmpty() && activity_id != "0") "&group_id=$activity_id" else ""
     }" else ""
-    // token is read from LoginInfoMgr.sign on every call. The optional groups sit between
+    // token is read from LoginInfoMgr.getToken3() on every call. The optional groups sit between
     // recipient_id and is_staff_exchange, which always comes last. A null recipient_id shows as
     // recipient_id=null.
-    return "${ReleaseHttpHost}${ActivitySettlementSuffix}token=${LoginInfoMgr.sign}&cart_keys=${cartKeysBase64String}&goods=${goodsBase64String}&inner_staff_id=${inner_staff_id}&recipient_id=${recipient_id}$goodsGroupInfoKey$fromModuleInfoKey$addOnGroupInfoKey&is_staff_exchange=${is_staff_exchange}"
+    return "${ReleaseHttpHost}${ActivitySettlementSuffix}token=${LoginInfoMgr.getToken3()}&cart_keys=${cartKeysBase64String}&goods=${goodsBase64String}&inner_staff_id=${inner_staff_id}&recipient_id=${recipient_id}$goodsGroupInfoKey$fromModuleInfoKey$addOnGroupInfoKey&is_staff_exchange=${is_staff_exchange}"
 }
 
 /**
@@ -290,8 +290,8 @@ fun getSharedPersonalPageHost(id :Long): String{
  * 感恩惠赠
  */
 fun getAppreciationPack(): String {
-    // token is taken from LoginInfoMgr.sign each time the URL is built.
-    return "${ReleaseHttpHost}activities/appreciationPack?token=${LoginInfoMgr.sign}"
+    // token is taken from LoginInfoMgr.getToken3() each time the URL is built.
+    return "${ReleaseHttpHost}activities/appreciationPack?token=${LoginInfoMgr.getToken3()}"
 }
 
 /**

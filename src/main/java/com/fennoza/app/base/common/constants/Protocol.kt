@@ -30,7 +30,7 @@ class Protocol {
          * follows the current login.
          */
         fun getNursingPlanDetailUrl(id: Long?): String {
-            return getNursingPlanDetailHttpsUrl("release") + id + "?token=" + LoginInfoMgr.sign
+            return getNursingPlanDetailHttpsUrl("release") + id + "?token=" + LoginInfoMgr.getToken3()
         }
 
         val afterSaleRule: String

@@ -73,7 +73,7 @@ class ClothSizeView @JvmOverloads constructor(
                     }.onError {
                         Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
                     }
-                    .setParameter("token", LoginInfoMgr.sign)
+                    .setParameter("token", LoginInfoMgr.getToken3())
                     .setParameter("spuId", goodsId)
                     .launch()
             }

@@ -176,7 +176,7 @@ class DetailAddShoppingPopView(
                 onError {
                     Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
                 }
-                setParameter("token", LoginInfoMgr.sign)
+                setParameter("token", LoginInfoMgr.getToken3())
             }.setParameter("spuId", detailBean?.id).launch()
         }
         detailBean?.let { changeAddOrBuyView(it) }
