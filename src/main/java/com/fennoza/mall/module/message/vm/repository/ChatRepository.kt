@@ -1339,27 +1339,11 @@ class ChatRepository {
             ResultData.Error(e, showMsg, responseBody)
         }
 
-        // Success stores the members in the room (as RoomMemberLoaded does) and posts them; any error
-        // posts an empty list. The return is the list, or null on failure.
+        // Success stores the members in the room and posts them (RoomMemberLoaded); any error posts an empty list.
+        // The return is the list, or null on failure.
         return with(HttpHelper) {
             result.onSuccess {
-                chatRoomItem?.let { item ->
-                    item.memberList = it.toMutableList()
-                    item.size = it.size
-                    // deleted_at stays 0 only while the current user is a member
-                    item.deleted_at = if (it.any { member -> member.id == LoginInfoMgr.getUserId() }) 0 else MarsServiceProxy.getServerTime()
-                    // 更新通讯录好友标识
-                    val friendList = DatabaseHelper.getDatabase().userInfoItemDao().getAll()
-                    item.memberList?.forEach { member -> friendList.firstOrNull { f -> f.id == member.id }?.let { f -> member.friend = f.friend } }
-                    DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(item)
-                    MsgPushHandler.talkMap[item.id] = true
-                }
-                // postValue allows this to run off the main thread.
-                liveData.postValue(
-                    ListModel(
-                        showSuccess = it
-                    )
-                )
+                RoomMemberLoaded(chatRoomItem, liveData)(it)
             }.onError {
                 liveData.postValue(
                     ListModel(

@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * getRoomMember 成功回调。
  */
-private class RoomMemberLoaded(
+internal class RoomMemberLoaded(
     private val roomItem: ChatRoomItem?,
     private val liveData: MutableLiveData<ListModel<UserInfoItem>>
 ) : (List<UserInfoItem>?) -> Unit {
