@@ -3,7 +3,7 @@ package androidx.navigation
 
 import androidx.compose.runtime.Composable
 
-class NavBackStackEntry internal constructor(val route: String)
+class NavBackStackEntry internal constructor()
 
 class NavGraphBuilder internal constructor() {
     internal val destinations = LinkedHashMap<String, @Composable (NavBackStackEntry) -> Unit>()

@@ -2,7 +2,6 @@
 package wendu.dsbridge;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.webkit.WebView;
 
 import java.util.HashMap;
@@ -14,11 +13,6 @@ public class D2WebView extends WebView {
 
     public D2WebView(Context context) {
         super(context);
-        bridge = new BridgeCore(this, () -> javaScriptNamespaceInterfaces);
-    }
-
-    public D2WebView(Context context, AttributeSet attrs) {
-        super(context, attrs);
         bridge = new BridgeCore(this, () -> javaScriptNamespaceInterfaces);
     }
 

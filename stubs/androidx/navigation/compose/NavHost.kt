@@ -19,5 +19,5 @@ fun NavHost(navController: NavHostController, startDestination: String, builder:
     val graph = remember(builder) { NavGraphBuilder().apply(builder) }
     if (navController.backStack.isEmpty()) navController.navigate(startDestination)
     val route = navController.backStack.last()
-    graph.destinations[route]?.invoke(remember(route) { NavBackStackEntry(route) })
+    graph.destinations[route]?.invoke(remember(route) { NavBackStackEntry() })
 }

@@ -192,6 +192,7 @@ final class Shop {
         registerUploads12(r); // uploads: session 12
         registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
         registerYijiang(r);
+        registerMine13(r); // mine: session 13
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
         r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
         r.add("POST", "mall/login/sms/send", q -> sendCode(q, q.param("mobile"), true));
@@ -282,6 +283,7 @@ final class Shop {
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
         registerCommunity(r); // before community/treehole/{id}, which would take explore and survey
         registerCommunitySides(r); // community: session 12
+        registerCommunity13(r); // community: session 13
         registerCommunityLookup(r);
         r.add("GET", "community/treehole/{id}", this::postDetail);
         // welfare centre: sign-in calendar, sign today, make-up signs, points, rules, tasks, medals
@@ -624,8 +626,8 @@ final class Shop {
         o.addProperty("follow_count", mine.size());
         o.addProperty("followed_count", fans.size());
         o.addProperty("followed_each_count", each);
-        o.addProperty("item_count", 0);
-        o.addProperty("medal_count", 0);
+        o.addProperty("item_count", itemsOf(u).values().stream().mapToLong(Long::longValue).sum());
+        o.addProperty("medal_count", medalsOwned(id));
         o.addProperty("follow_state", viewer == id ? 0 : followState(viewer, id));
         o.addProperty("upgrade_desc", "");
         return o;
@@ -1995,7 +1997,7 @@ final class Shop {
                 if (num(d, "id") != q.longParam("id", -1)) continue;
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"user_viewpoint", "user_viewpoints", "viewpoint_total", "viewpoints"}) o.add(k, d.get(k));
-                o.addProperty("is_collection", false);
+                o.addProperty("is_collection", debateCollections.getOrDefault(uid(u), Set.of()).contains(num(d, "id"))); // community: session 13
                 return Reply.ok(o);
             }
             return Reply.fail(1, "话题不存在");
@@ -2192,6 +2194,8 @@ final class Shop {
         rows.addAll(videoArticles(viewer));
         // a paid 专题 article (with a topic_zone) stays locked until the viewer pays for it
         for (JsonObject a : rows) a.addProperty("unlock", !a.has("topic_zone") || paidArticles.getOrDefault(viewer, Set.of()).contains(num(a, "id")));
+        for (JsonObject a : rows) a.addProperty("is_praise", praised(num(a, "id"), viewer)); // community: session 13
+        for (JsonObject a : rows) a.addProperty("is_collection", articleCollections.getOrDefault(viewer, Set.of()).contains(num(a, "id")));
         return rows;
     }
 
@@ -2561,6 +2565,235 @@ final class Shop {
         r.add("POST", "community/comment/{id}/report", q -> withUser(q, u -> Reply.ok(JsonNull.INSTANCE)));
     }
 
+    // community: session 13
+    // another user's medals; the community cases (none, as the users' cases); the 伊币 records (community_user.json
+    // coin_details); 申请话题: its opportunity, an application (kept for the run) and the user's applications; an article
+    // (or home video) praised and collected, commented on and its comments praised; a debate commented on from the
+    // user's side, its comments praised and replied to, the debate collected; the user's own comment deleted
+
+    /** community_user.json: the topic application's settings and the users' applications and coin records */
+    private JsonObject communityUserData;
+    /** user id -> the articles (ids) it collected this run */
+    private final Map<Long, Set<Long>> articleCollections = new HashMap<>();
+    /** user id -> the debates (ids) it collected this run */
+    private final Map<Long, Set<Long>> debateCollections = new HashMap<>();
+
+    private synchronized JsonObject communityUserData() {
+        if (communityUserData == null) {
+            try {
+                communityUserData = read(Main.dataDir(), "community_user.json").getAsJsonObject();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return communityUserData;
+    }
+
+    /** How many medals the user owns (community.json user_medals). */
+    private long medalsOwned(long userId) {
+        JsonObject owned = community.getAsJsonObject("user_medals");
+        return owned.has(String.valueOf(userId)) ? owned.getAsJsonArray(String.valueOf(userId)).size() : 0;
+    }
+
+    /** The user's rows of a per-user list of community_user.json (added to for the run). */
+    private JsonArray communityUserRows(String key, long userId) {
+        JsonObject all = communityUserData().getAsJsonObject(key);
+        if (!all.has(String.valueOf(userId))) all.add(String.valueOf(userId), new JsonArray());
+        return all.getAsJsonArray(String.valueOf(userId));
+    }
+
+    /** An article of community.json, else a home video, as the data holds it (praise and comment counts change there). */
+    private JsonObject sourceArticle(long id) {
+        for (JsonArray a : new JsonArray[]{community.getAsJsonArray("articles"), home.getAsJsonArray("videos")}) {
+            for (JsonElement e : a) if (num(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The comment (or reply) of that id in the lists given, with the list that holds it; null if none. */
+    private static JsonArray holderOf(JsonArray list, long id) {
+        for (JsonElement e : list) {
+            if (num(e.getAsJsonObject(), "id") == id) return list;
+            JsonArray inner = e.getAsJsonObject().has("comments") ? holderOf(e.getAsJsonObject().getAsJsonArray("comments"), id) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static JsonObject commentIn(JsonArray holder, long id) {
+        if (holder != null) for (JsonElement e : holder) if (num(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Every comment list of the articles and debates (their top comments), keyed by what they belong to. */
+    private List<JsonArray> commentLists() {
+        List<JsonArray> lists = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : community.getAsJsonObject("article_comments").entrySet()) lists.add(e.getValue().getAsJsonArray());
+        for (JsonElement d : community.getAsJsonArray("debates")) lists.add(d.getAsJsonObject().getAsJsonArray("comment"));
+        return lists;
+    }
+
+    private JsonObject findCommunityComment(long id) {
+        for (JsonArray list : commentLists()) {
+            JsonObject c = commentIn(holderOf(list, id), id);
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    private JsonObject newComment(JsonObject u, String content) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", newId());
+        c.addProperty("user_id", uid(u));
+        c.addProperty("content", content);
+        c.addProperty("created_at", System.currentTimeMillis() / 1000);
+        c.addProperty("praise_num", 0);
+        c.add("comments", new JsonArray());
+        return c;
+    }
+
+    /** A comment's replies as the data holds them (an empty list added to a comment that had none). */
+    private static JsonArray repliesOf(JsonObject comment) {
+        if (!comment.has("comments")) comment.add("comments", new JsonArray());
+        return comment.getAsJsonArray("comments");
+    }
+
+    private JsonObject sourceDebate(long id) {
+        for (JsonElement e : community.getAsJsonArray("debates")) if (num(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    private void registerCommunity13(Router r) {
+        // another user's medals (ShowMedal, as 我的勋章 lists them for that user)
+        r.add("GET", "community/user/{user_id}/medal-list", q -> {
+            synchronized (this) {
+                JsonObject other = users.get(q.longParam("user_id", -1));
+                return other == null ? Reply.fail(1, "用户不存在") : Reply.ok(userMedals(other));
+            }
+        });
+        r.add("GET", "community/cases", q -> Reply.ok(page(new ArrayList<>(), q, 10))); // no cases, as the users' cases
+        // the 伊币 records (CoinItem), newest first
+        r.add("GET", "user/wallet/details", q -> withUser(q, u -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : communityUserRows("coin_details", uid(u))) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.addProperty("user_id", uid(u));
+                rows.add(0, o);
+            }
+            return Reply.ok(page(rows, q, 10));
+        }));
+        // 申请话题: whether the user may apply (TopicApplyOpportunity), an application (ApplyTopic: a title, a description
+        // and two or more viewpoints; 审核中 until reviewed, which never happens here) and the user's applications, newest first
+        r.add("GET", "community/debate/apply/opportunity", q -> withUser(q, u -> Reply.ok(communityUserData().getAsJsonObject("topic_apply").deepCopy())));
+        r.add("POST", "community/debate/apply", q -> withUser(q, u -> {
+            JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
+            String title = str(body, "title").trim();
+            if (title.isEmpty() || str(body, "description").trim().isEmpty()) return Reply.fail(1, "请填写话题标题和描述");
+            if (orEmpty(body, "viewpoint").size() < 2) return Reply.fail(1, "至少填写两个选项");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", newId());
+            o.addProperty("title", title);
+            o.addProperty("status", "审核中");
+            o.addProperty("join_num", 0);
+            o.addProperty("content_num", 0);
+            o.addProperty("start_at", 0);
+            communityUserRows("topic_applies", uid(u)).add(o);
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        r.add("GET", "community/debate/apply", q -> withUser(q, u -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : communityUserRows("topic_applies", uid(u))) rows.add(0, e.getAsJsonObject().deepCopy());
+            return Reply.ok(page(rows, q, 10));
+        }));
+        // an article (or home video) praised (its new state answered) and collected
+        r.add("POST", "community/article/{id}/praise", q -> withUser(q, u -> {
+            JsonObject a = sourceArticle(q.longParam("id", -1));
+            if (a == null) return Reply.fail(1, "内容不存在或已删除");
+            praise(u, a, q.param("praise"));
+            return Reply.ok(new com.google.gson.JsonPrimitive("true".equals(q.param("praise"))));
+        }));
+        r.add("POST", "community/article/{id}/collection", q -> withUser(q, u -> {
+            JsonObject a = sourceArticle(q.longParam("id", -1));
+            if (a == null) return Reply.fail(1, "内容不存在或已删除");
+            Set<Long> set = articleCollections.computeIfAbsent(uid(u), k -> new LinkedHashSet<>());
+            boolean collect = "true".equals(q.param("collect"));
+            if (collect ? set.add(num(a, "id")) : set.remove(num(a, "id"))) {
+                a.addProperty("collection_num", Math.max(0, num(a, "collection_num") + (collect ? 1 : -1)));
+            }
+            return Reply.ok(new com.google.gson.JsonPrimitive(collect));
+        }));
+        // an article's comment (pid 0) or a reply to one of its comments (pid), kept in community.json article_comments
+        r.add("POST", "community/article/{id}/comment", q -> withUser(q, u -> {
+            JsonObject a = sourceArticle(q.longParam("id", -1));
+            if (a == null) return Reply.fail(1, "内容不存在或已删除");
+            String content = q.param("content");
+            if (content == null || content.trim().isEmpty()) return Reply.fail(1, "请输入评论内容");
+            JsonObject comments = community.getAsJsonObject("article_comments");
+            if (!comments.has(q.param("id"))) comments.add(q.param("id"), new JsonArray());
+            long pid = q.longParam("pid", 0);
+            JsonObject parent = pid == 0 ? null : commentIn(holderOf(comments.getAsJsonArray(q.param("id")), pid), pid);
+            if (pid != 0 && parent == null) return Reply.fail(1, "评论不存在或已删除");
+            JsonObject c = newComment(u, content);
+            if (parent == null) comments.getAsJsonArray(q.param("id")).add(c);
+            else repliesOf(parent).add(c);
+            a.addProperty("comment_num", num(a, "comment_num") + 1);
+            return Reply.ok(topicComment(c, parent == null ? num(a, "id") : pid, uid(u)));
+        }));
+        // a comment of an article or debate praised (query or form praise)
+        for (String p : new String[]{"community/article/comment/{id}/praise", "community/debate/comment/{id}/praise", "community/comment/{id}/praise"}) {
+            r.add("POST", p, q -> withUser(q, u -> praise(u, findCommunityComment(q.longParam("id", -1)), q.param("praise"))));
+        }
+        // a debate commented on (PublishTreeHole: content, gallery), on the side the user chose; a debate comment replied to
+        r.add("POST", "community/debate/{id}/comment", q -> withUser(q, u -> {
+            JsonObject d = sourceDebate(q.longParam("id", -1));
+            if (d == null) return Reply.fail(1, "话题不存在");
+            String content = q.param("content");
+            if (content == null || content.trim().isEmpty()) return Reply.fail(1, "请输入你的观点");
+            List<String> side = debateVotes.getOrDefault(num(d, "id"), Map.of()).get(uid(u));
+            if (side == null || side.isEmpty()) return Reply.fail(1, "请先选择观点");
+            JsonObject c = newComment(u, content);
+            c.addProperty("viewpoint", side.get(0));
+            if (q.json.isJsonObject() && q.json.getAsJsonObject().has("gallery")) c.add("gallery", q.json.getAsJsonObject().get("gallery"));
+            d.getAsJsonArray("comment").add(c);
+            d.addProperty("content_num", num(d, "content_num") + 1);
+            return Reply.ok(topicComment(c, num(d, "id"), uid(u)));
+        }));
+        r.add("POST", "community/debate/comment/{id}/reply", q -> withUser(q, u -> {
+            JsonObject parent = findCommunityComment(q.longParam("id", -1));
+            if (parent == null) return Reply.fail(1, "评论不存在或已删除");
+            String content = q.param("content");
+            if (content == null || content.trim().isEmpty()) return Reply.fail(1, "请输入回复内容");
+            JsonObject c = newComment(u, content);
+            repliesOf(parent).add(c);
+            return Reply.ok(topicComment(c, num(parent, "id"), uid(u)));
+        }));
+        r.add("POST", "community/debate/{id}/collection", q -> withUser(q, u -> {
+            if (sourceDebate(q.longParam("id", -1)) == null) return Reply.fail(1, "话题不存在");
+            Set<Long> set = debateCollections.computeIfAbsent(uid(u), k -> new LinkedHashSet<>());
+            if ("true".equals(q.param("collect"))) set.add(q.longParam("id", -1));
+            else set.remove(q.longParam("id", -1));
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        // the user's own comment (or reply) of an article or debate deleted
+        r.add("DELETE", "community/comment/{id}", q -> withUser(q, u -> {
+            long id = q.longParam("id", -1);
+            List<Map.Entry<JsonArray, JsonObject>> owners = new ArrayList<>(); // each top comment list, with what its count is kept on
+            for (Map.Entry<String, JsonElement> e : community.getAsJsonObject("article_comments").entrySet()) owners.add(new java.util.AbstractMap.SimpleEntry<>(e.getValue().getAsJsonArray(), sourceArticle(Long.parseLong(e.getKey()))));
+            for (JsonElement d : community.getAsJsonArray("debates")) owners.add(new java.util.AbstractMap.SimpleEntry<>(d.getAsJsonObject().getAsJsonArray("comment"), d.getAsJsonObject()));
+            for (Map.Entry<JsonArray, JsonObject> e : owners) {
+                JsonArray holder = holderOf(e.getKey(), id);
+                JsonObject c = commentIn(holder, id);
+                if (c == null) continue;
+                if (num(c, "user_id") != uid(u)) return Reply.fail(1, "只能删除自己的评论");
+                holder.remove(c);
+                String count = e.getValue() == null ? null : e.getValue().has("comment_num") ? "comment_num" : holder == e.getKey() ? "content_num" : null;
+                if (count != null) e.getValue().addProperty(count, Math.max(0, num(e.getValue(), count) - 1));
+                return Reply.ok(JsonNull.INSTANCE);
+            }
+            return Reply.fail(1, "评论不存在或已删除");
+        }));
+    }
+
     // ------------------------------------------------------------------------------------------- welfare centre
 
     private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd");
@@ -2746,7 +2979,7 @@ final class Shop {
         o.addProperty("reply_num", "0");
         o.addProperty("sign_num", String.valueOf(signsOf(id).size()));
         o.addProperty("concerns_num", String.valueOf(follows.getOrDefault(id, Set.of()).size()));
-        o.addProperty("medal_num", "0");
+        o.addProperty("medal_num", String.valueOf(medalsOwned(id)));
         o.add("open_user", openUser(id));
         o.addProperty("complete_newcomer", false);
         o.addProperty("is_new_comer_sign_notice", false);
@@ -3719,8 +3952,6 @@ final class Shop {
         // no return parcel is sent for an application here: its express detail is empty
         r.add("GET", "mall/order/aftersales/express/detail", q -> withUser(q, u -> afterSale(u, q.longParam("order_service_id", -1)) == null
                 ? Reply.fail(1, "售后单不存在") : Reply.ok(new JsonObject())));
-        // what the user holds of orders, prizes and PLUS benefits that this stand-in keeps none of
-        r.add("GET", "mall/api/activity/pre-order-v2", q -> withUser(q, u -> Reply.ok(new JsonArray())));
         // the wheel-lottery prizes (兑换订单, mine.json lottery_logs): a prize exchanged for points is paid (pay_done) and
         // refundable while unused; a refund gives the points back (pay_refund); a prize with money to pay stays unpaid
         r.add("GET", "mall/v2/user/wheel-lottery/logs", q -> withUser(q, u -> Reply.ok(lotteryLogs(u))));
@@ -3813,6 +4044,86 @@ final class Shop {
         r.add("POST", "user/phone/change/code", q -> withUser(q, u -> sendCode(q, q.param("change_phone") == null || q.param("change_phone").isEmpty()
                 ? q.param("remove_phone") : q.param("change_phone"), false)));
         r.add("POST", "user/phone/change", q -> withUser(q, u -> changePhone(u, q)));
+    }
+
+    // mine: session 13 — the welfare orders (福利订单, mine.json pre_orders): an unpaid one is made minutes before the run
+    // (created_minutes_ago) and is closed once its 30 minutes to pay are over; while open it can be cancelled (it leaves
+    // the list); a paid one can be refunded (退款申请中)
+    private final Map<Long, List<JsonObject>> preOrders = new HashMap<>();
+
+    private void registerMine13(Router r) {
+        perUser(mine.get("pre_orders"), preOrders, "order_id");
+        long startSec = System.currentTimeMillis() / 1000;
+        for (List<JsonObject> list : preOrders.values()) for (JsonObject o : list) {
+            if (o.has("created_minutes_ago")) o.addProperty("created_at", startSec - num(o, "created_minutes_ago") * 60);
+        }
+        r.add("GET", "mall/api/activity/pre-order-v2", q -> withUser(q, u -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject o : preOrders.getOrDefault(uid(u), List.of())) {
+                JsonObject row = new JsonObject();
+                for (String k : List.of("order_id", "order_sn", "order_money", "order_integral", "order_card", "status")) row.add(k, o.get(k));
+                row.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(num(o, "created_at") * 1000)));
+                out.add(row);
+            }
+            return Reply.ok(out);
+        }));
+        r.add("GET", "mall/api/activity/pre-order-v2/{order_id}", q -> withUser(q, u -> {
+            JsonObject o = preOrder(u, q.param("order_id"));
+            if (o == null) return Reply.fail(1, "订单不存在");
+            if (preOrderExpired(o)) return Reply.fail(1, "当前订单未在规定时间完成支付，已过期自动关闭");
+            JsonObject d = o.deepCopy();
+            d.remove("created_minutes_ago");
+            d.addProperty("customer_id", uid(u));
+            d.addProperty("handset", Long.parseLong(str(u, "phone")));
+            d.addProperty("open_id", "");
+            d.addProperty("expired_at", num(o, "created_at") + 30 * 60);
+            return Reply.ok(d);
+        }));
+        r.add("POST", "mall/api/activity/order/{order_sn}/cancel", q -> withUser(q, u -> {
+            JsonObject o = preOrder(u, q.param("order_sn"));
+            if (o == null || num(o, "status") != 0 || preOrderExpired(o)) return Reply.fail(1, "订单不存在或不可取消");
+            preOrders.get(uid(u)).remove(o);
+            return Reply.ok(new JsonObject());
+        }));
+        r.add("POST", "mall/api/activity/order/{order_sn}/refund", q -> withUser(q, u -> {
+            JsonObject o = preOrder(u, q.param("order_sn"));
+            if (o == null || num(o, "status") != 1) return Reply.fail(1, "该订单不可退款");
+            o.addProperty("status", 2);
+            return Reply.ok(new JsonObject());
+        }));
+        // the 会员体验官 card's order (rule_key experience_card_<price>, with the experience coupon): made for the pay
+        // sheet, whose payment stays unpaid here
+        r.add("POST", "mall/api/virtual-order/create-order", q -> withUser(q, u -> {
+            String key = q.param("rule_key") == null ? "" : q.param("rule_key");
+            JsonObject coupon = mine.getAsJsonObject("experiment_coupon");
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("title", str(coupon, "title"));
+            ticket.addProperty("comment", str(coupon, "comments"));
+            ticket.addProperty("price", str(coupon, "money"));
+            JsonArray tickets = new JsonArray();
+            tickets.add(ticket);
+            JsonObject rule = new JsonObject();
+            rule.addProperty("rule_key", key);
+            rule.addProperty("price", key.substring(key.lastIndexOf('_') + 1));
+            rule.add("tickets", tickets);
+            JsonObject o = new JsonObject();
+            o.addProperty("customer_id", String.valueOf(uid(u)));
+            o.addProperty("order_sn", "EX" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + newId());
+            o.add("rule_key", rule);
+            return Reply.ok(o);
+        }));
+    }
+
+    /** The user's welfare order with this id or order number. */
+    private JsonObject preOrder(JsonObject u, String idOrSn) {
+        for (JsonObject o : preOrders.getOrDefault(uid(u), List.of())) {
+            if (str(o, "order_sn").equals(idOrSn) || String.valueOf(num(o, "order_id")).equals(idOrSn)) return o;
+        }
+        return null;
+    }
+
+    private static boolean preOrderExpired(JsonObject o) {
+        return num(o, "status") == 0 && num(o, "created_at") + 30 * 60 < System.currentTimeMillis() / 1000;
     }
 
     /** Binds change_phone as the user's phone, or removes remove_phone (the second phone), given the code sent for it. */

@@ -19,14 +19,6 @@ public class DslSelector {
         return dslSelectorConfig;
     }
 
-    public void setDslSelectorConfig(DslSelectorConfig dslSelectorConfig) {
-        this.dslSelectorConfig = dslSelectorConfig;
-    }
-
-    public int getDslSelectIndex() {
-        return dslSelectIndex;
-    }
-
     /** Styles every child for its current state. */
     void updateStyle() {
         if (parent == null) return;

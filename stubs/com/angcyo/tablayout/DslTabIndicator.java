@@ -49,35 +49,14 @@ public class DslTabIndicator {
         return indicatorStyle == INDICATOR_STYLE_BACKGROUND;
     }
 
-    public Drawable getIndicatorDrawable() {
-        return indicatorDrawable;
-    }
-
     public void setIndicatorDrawable(Drawable indicatorDrawable) {
         this.indicatorDrawable = indicatorDrawable;
         tabLayout.invalidate();
     }
 
-    public int getIndicatorHeight() {
-        return indicatorHeight;
-    }
-
-    public void setIndicatorHeight(int indicatorHeight) {
-        this.indicatorHeight = indicatorHeight;
-        tabLayout.invalidate();
-    }
-
-    public int getIndicatorXOffset() {
-        return indicatorXOffset;
-    }
-
     public void setIndicatorXOffset(int indicatorXOffset) {
         this.indicatorXOffset = indicatorXOffset;
         tabLayout.invalidate();
-    }
-
-    public int getIndicatorYOffset() {
-        return indicatorYOffset;
     }
 
     public void setIndicatorYOffset(int indicatorYOffset) {

@@ -9,9 +9,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 
-open class DslTabLayout @JvmOverloads constructor(
+open class DslTabLayout(
     context: Context,
-    attributeSet: AttributeSet? = null
+    attributeSet: AttributeSet?
 ) : ViewGroup(context, attributeSet) {
 
     /** When the tabs are narrower than the layout, they share its width equally. */

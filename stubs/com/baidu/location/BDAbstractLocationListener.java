@@ -1,6 +1,6 @@
-// Stand-in for Baidu Location SDK (com.baidu.location) BDAbstractLocationListener: receives location fixes.
+// Stand-in for Baidu Location SDK (com.baidu.location) BDAbstractLocationListener: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.location;
 
 public abstract class BDAbstractLocationListener {
-    public abstract void onReceiveLocation(BDLocation location);
 }

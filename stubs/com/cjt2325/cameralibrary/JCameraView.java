@@ -14,11 +14,7 @@ import com.cjt2325.cameralibrary.listener.ErrorListener;
 import com.cjt2325.cameralibrary.listener.JCameraListener;
 
 public class JCameraView extends FrameLayout {
-    private String saveVideoPath;
-    private int features;
-    private int mediaQuality;
     private ErrorListener errorListener;
-    private JCameraListener jCameraListener;
     private ClickListener leftClickListener;
 
     public JCameraView(Context context, AttributeSet attrs) {
@@ -37,15 +33,12 @@ public class JCameraView extends FrameLayout {
     }
 
     public void setSaveVideoPath(String path) {
-        saveVideoPath = path;
     }
 
     public void setFeatures(int state) {
-        features = state;
     }
 
     public void setMediaQuality(int quality) {
-        mediaQuality = quality;
     }
 
     public void setErrorLisenter(ErrorListener errorListener) {
@@ -53,7 +46,6 @@ public class JCameraView extends FrameLayout {
     }
 
     public void setJCameraLisenter(JCameraListener listener) {
-        this.jCameraListener = listener;
     }
 
     public void setLeftClickListener(ClickListener listener) {

@@ -12,13 +12,6 @@ public class FURenderer {
     }
 
     private final IFaceBeautyModule faceBeautyModule = new FaceBeautyModule();
-    private int inputTextureType;
-    private int inputImageOrientation;
-    private int deviceOrientation = 90;
-    private int cameraFacing;
-    private boolean createEglContext;
-    private boolean runBenchmark;
-    private OnDebugListener onDebugListener;
 
     private FURenderer() {
     }
@@ -43,12 +36,9 @@ public class FURenderer {
     }
 
     public void setDeviceOrientation(int deviceOrientation) {
-        this.deviceOrientation = deviceOrientation;
     }
 
     public void onCameraChanged(int cameraFacing, int cameraOrientation) {
-        this.cameraFacing = cameraFacing;
-        this.inputImageOrientation = cameraOrientation;
     }
 
     public static class Builder {
@@ -58,27 +48,22 @@ public class FURenderer {
         }
 
         public Builder setCreateEglContext(boolean createEglContext) {
-            renderer.createEglContext = createEglContext;
             return this;
         }
 
         public Builder setInputTextureType(int inputTextureType) {
-            renderer.inputTextureType = inputTextureType;
             return this;
         }
 
         public Builder setInputImageOrientation(int inputImageOrientation) {
-            renderer.inputImageOrientation = inputImageOrientation;
             return this;
         }
 
         public Builder setRunBenchmark(boolean runBenchmark) {
-            renderer.runBenchmark = runBenchmark;
             return this;
         }
 
         public Builder setOnDebugListener(OnDebugListener onDebugListener) {
-            renderer.onDebugListener = onDebugListener;
             return this;
         }
 

@@ -3,7 +3,4 @@ package com.hjq.permissions;
 
 public final class Permission {
     public static final String REQUEST_INSTALL_PACKAGES = "android.permission.REQUEST_INSTALL_PACKAGES";
-
-    private Permission() {
-    }
 }

@@ -67,17 +67,14 @@ public class XPopup {
         }
 
         public Builder enableDrag(boolean enableDrag) {
-            popupInfo.enableDrag = enableDrag;
             return this;
         }
 
         public Builder hasBlurBg(boolean hasBlurBg) {
-            popupInfo.hasBlurBg = hasBlurBg;
             return this;
         }
 
         public Builder hasNavigationBar(boolean hasNavigationBar) {
-            popupInfo.hasNavigationBar = hasNavigationBar;
             return this;
         }
 
@@ -87,12 +84,10 @@ public class XPopup {
         }
 
         public Builder hasStatusBar(boolean hasStatusBar) {
-            popupInfo.hasStatusBar = hasStatusBar;
             return this;
         }
 
         public Builder hasStatusBarShadow(boolean hasStatusBarShadow) {
-            popupInfo.hasStatusBarShadow = hasStatusBarShadow;
             return this;
         }
 
@@ -102,7 +97,6 @@ public class XPopup {
         }
 
         public Builder isDarkTheme(boolean isDarkTheme) {
-            popupInfo.isDarkTheme = isDarkTheme;
             return this;
         }
 
@@ -112,12 +106,10 @@ public class XPopup {
         }
 
         public Builder isLightNavigationBar(boolean isLightNavigationBar) {
-            popupInfo.isLightNavigationBar = isLightNavigationBar;
             return this;
         }
 
         public Builder isLightStatusBar(boolean isLightStatusBar) {
-            popupInfo.isLightStatusBar = isLightStatusBar;
             return this;
         }
 
@@ -127,7 +119,6 @@ public class XPopup {
         }
 
         public Builder isViewMode(boolean isViewMode) {
-            popupInfo.isViewMode = isViewMode;
             return this;
         }
 
@@ -142,12 +133,10 @@ public class XPopup {
         }
 
         public Builder moveUpToKeyboard(Boolean isMoveUpToKeyboard) {
-            popupInfo.isMoveUpToKeyboard = isMoveUpToKeyboard;
             return this;
         }
 
         public Builder navigationBarColor(int navigationBarColor) {
-            popupInfo.navigationBarColor = navigationBarColor;
             return this;
         }
 

@@ -21,7 +21,6 @@ public class Miui10Calendar extends View implements ICalendar {
     private static final int ROWS = 6;
     private CalendarPainter calendarPainter;
     private OnCalendarChangedListener listener;
-    private boolean scrollEnable = true;
     private LocalDate pageMonth = new LocalDate().withDayOfMonth(1);
     private LocalDate selected = new LocalDate();
     private final List<LocalDate> checked = new ArrayList<>();
@@ -46,7 +45,6 @@ public class Miui10Calendar extends View implements ICalendar {
 
     @Override
     public void setScrollEnable(boolean scrollEnable) {
-        this.scrollEnable = scrollEnable;
     }
 
     @Override

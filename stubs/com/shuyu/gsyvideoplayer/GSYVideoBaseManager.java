@@ -6,7 +6,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 public class GSYVideoBaseManager {
     protected GSYMediaPlayerListener listener;
-    protected GSYMediaPlayerListener lastListener;
     protected boolean needMute;
 
     public GSYMediaPlayerListener listener() {
@@ -18,7 +17,6 @@ public class GSYVideoBaseManager {
     }
 
     public void setLastListener(GSYMediaPlayerListener lastListener) {
-        this.lastListener = lastListener;
     }
 
     public void pause() {

@@ -17,6 +17,5 @@ public class GSYVideoManager extends GSYVideoBaseManager {
         GSYMediaPlayerListener current = instance().listener;
         if (current instanceof GSYVideoView) ((GSYVideoView) current).release();
         instance().listener = null;
-        instance().lastListener = null;
     }
 }

@@ -16,14 +16,8 @@ public class TencentSearch {
     public static final int STATUS_NO_SERVICE = -1;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final String key;
-
-    public TencentSearch(Context context) {
-        this(context, null);
-    }
 
     public TencentSearch(Context context, String key) {
-        this.key = key;
     }
 
     /** Places matching a keyword in a region. */

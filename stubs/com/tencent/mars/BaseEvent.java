@@ -1,10 +1,7 @@
-// Stand-in for Tencent Mars (com.tencent.mars) BaseEvent: keeps whether the app is in the foreground.
+// Stand-in for Tencent Mars (com.tencent.mars) BaseEvent: takes the app's foreground state; the long link here does not change with it.
 package com.tencent.mars;
 
 public class BaseEvent {
-    private static volatile boolean foreground;
-
     public static void onForeground(boolean forground) {
-        foreground = forground;
     }
 }

@@ -9,8 +9,6 @@ import com.umeng.socialize.media.BaseMediaObject;
 public class ShareAction {
     private SHARE_MEDIA platform;
     private UMShareListener callback;
-    private String text;
-    private BaseMediaObject media;
 
     public ShareAction(Activity activity) {
     }
@@ -26,12 +24,10 @@ public class ShareAction {
     }
 
     public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
     public ShareAction withMedia(BaseMediaObject media) {
-        this.media = media;
         return this;
     }
 

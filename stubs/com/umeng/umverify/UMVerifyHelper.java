@@ -1,4 +1,4 @@
-// Stand-in for Umeng U-Verify (com.umeng.umverify) UMVerifyHelper: holds the auth page settings; no carrier one-tap login service is reachable, so no auth page opens and a token request fails (the caller falls back to SMS login).
+// Stand-in for Umeng U-Verify (com.umeng.umverify) UMVerifyHelper: takes the auth page settings; no carrier one-tap login service is reachable, so no auth page opens and a token request fails (the caller falls back to SMS login).
 package com.umeng.umverify;
 
 import android.content.Context;
@@ -10,33 +10,20 @@ import com.umeng.umverify.listener.UMTokenResultListener;
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig;
 import com.umeng.umverify.view.UMAuthUIConfig;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class UMVerifyHelper {
     private static UMVerifyHelper instance;
 
-    private final Context context;
     private volatile UMTokenResultListener authListener;
-    private String authSDKInfo;
-    private UMAuthUIControlClickListener uiClickListener;
-    private UMAuthUIConfig authUIConfig;
-    private final List<UMAuthRegisterXmlConfig> xmlConfigs = new ArrayList<>();
-
-    private UMVerifyHelper(Context context) {
-        this.context = context.getApplicationContext();
-    }
 
     public static synchronized UMVerifyHelper getInstance(Context context, UMTokenResultListener listener) {
         if (instance == null) {
-            instance = new UMVerifyHelper(context);
+            instance = new UMVerifyHelper();
         }
         instance.setAuthListener(listener);
         return instance;
     }
 
     public void setAuthSDKInfo(String info) {
-        authSDKInfo = info;
     }
 
     /** No carrier gateway answers here: the listener hears, on the main thread, that one-tap login is unavailable. */
@@ -55,19 +42,15 @@ public class UMVerifyHelper {
     }
 
     public void setUIClickListener(UMAuthUIControlClickListener listener) {
-        uiClickListener = listener;
     }
 
     public void setAuthUIConfig(UMAuthUIConfig config) {
-        authUIConfig = config;
     }
 
     public void addAuthRegisterXmlConfig(UMAuthRegisterXmlConfig config) {
-        xmlConfigs.add(config);
     }
 
     public void removeAuthRegisterXmlConfig() {
-        xmlConfigs.clear();
     }
 
     public void removeAuthRegisterViewConfig() {

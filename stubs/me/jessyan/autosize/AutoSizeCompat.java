@@ -5,9 +5,6 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 public final class AutoSizeCompat {
-    private AutoSizeCompat() {
-    }
-
     public static void autoConvertDensity(Resources resources, float sizeInDp, boolean isBaseOnWidth) {
         if (resources == null || sizeInDp <= 0) return;
         DisplayMetrics metrics = resources.getDisplayMetrics();

@@ -25,9 +25,9 @@ var View.bottomPadding: Int
     set(value) = setPadding(paddingLeft, paddingTop, paddingRight, value)
 
 var View.horizontalPadding: Int
-    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = throw AnkoException("Property does not have a getter")
+    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException("Property does not have a getter")
     set(value) = setPadding(value, paddingTop, value, paddingBottom)
 
 var View.verticalPadding: Int
-    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = throw AnkoException("Property does not have a getter")
+    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException("Property does not have a getter")
     set(value) = setPadding(paddingLeft, value, paddingRight, value)

@@ -10,6 +10,4 @@ fun Context.dip(value: Float): Int = (value * resources.displayMetrics.density).
 
 fun Context.dimen(resource: Int): Int = resources.getDimensionPixelSize(resource)
 
-fun View.dip(value: Int): Int = context.dip(value)
-
 fun View.dimen(resource: Int): Int = context.dimen(resource)

@@ -5,24 +5,22 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-private fun noGetter(): Nothing = throw AnkoException("Property does not have a getter")
-
 var TextView.textColor: Int
-    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = noGetter()
+    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException("Property does not have a getter")
     set(v) = setTextColor(v)
 
 var View.backgroundColor: Int
-    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = noGetter()
+    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException("Property does not have a getter")
     set(v) = setBackgroundColor(v)
 
 var View.backgroundResource: Int
-    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = noGetter()
+    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException("Property does not have a getter")
     set(v) = setBackgroundResource(v)
 
 var ImageView.imageResource: Int
-    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = noGetter()
+    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException("Property does not have a getter")
     set(v) = setImageResource(v)
 
 var TextView.singleLine: Boolean
-    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = noGetter()
+    @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException("Property does not have a getter")
     set(v) = setSingleLine(v)

@@ -16,16 +16,13 @@ public class DatePicker {
     }
 
     private final Activity activity;
-    private final int mode;
     private Calendar rangeEnd;
     private int selectedYear = -1, selectedMonth, selectedDay;
-    private boolean resetWhileWheel = true;
-    private int cancelTextColor = Color.BLACK, submitTextColor = Color.BLACK, textColor = Color.BLACK, labelTextColor = Color.BLACK;
+    private int cancelTextColor = Color.BLACK, submitTextColor = Color.BLACK;
     private OnYearMonthDayPickListener listener;
 
     public DatePicker(Activity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     public void setRangeEnd(int year, int month, int day) {
@@ -40,7 +37,6 @@ public class DatePicker {
     }
 
     public void setResetWhileWheel(boolean resetWhileWheel) {
-        this.resetWhileWheel = resetWhileWheel;
     }
 
     public void setCancelTextColor(int color) {
@@ -52,11 +48,9 @@ public class DatePicker {
     }
 
     public void setTextColor(int selectedColor, int normalColor) {
-        textColor = selectedColor;
     }
 
     public void setLabelTextColor(int color) {
-        labelTextColor = color;
     }
 
     public void setOnDatePickListener(OnYearMonthDayPickListener listener) {

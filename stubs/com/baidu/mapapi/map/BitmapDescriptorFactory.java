@@ -1,12 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi) map.BitmapDescriptorFactory: marker images from resources.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi) map.BitmapDescriptorFactory: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.map;
 
-import android.app.Application;
-import android.graphics.BitmapFactory;
-
 public class BitmapDescriptorFactory {
-    public static BitmapDescriptor fromResource(int resourceId) {
-        Application app = MapView.application;
-        return new BitmapDescriptor(app == null ? null : BitmapFactory.decodeResource(app.getResources(), resourceId));
-    }
 }

@@ -1,33 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi) map.MapStatus: the map's centre and zoom.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi) map.MapStatus: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
-
 public final class MapStatus {
-    public final LatLng target;
-    public final float zoom;
-
-    MapStatus(LatLng target, float zoom) {
-        this.target = target;
-        this.zoom = zoom;
-    }
-
-    public static final class Builder {
-        private LatLng target;
-        private float zoom = 12f;
-
-        public Builder target(LatLng target) {
-            this.target = target;
-            return this;
-        }
-
-        public Builder zoom(float zoom) {
-            this.zoom = zoom;
-            return this;
-        }
-
-        public MapStatus build() {
-            return new MapStatus(target, zoom);
-        }
-    }
 }

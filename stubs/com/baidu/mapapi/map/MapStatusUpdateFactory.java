@@ -1,18 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi) map.MapStatusUpdateFactory: builds map status changes.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi) map.MapStatusUpdateFactory: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
-
 public final class MapStatusUpdateFactory {
-    public static MapStatusUpdate zoomTo(float zoom) {
-        return new MapStatusUpdate(null, zoom);
-    }
-
-    public static MapStatusUpdate newLatLng(LatLng latLng) {
-        return new MapStatusUpdate(latLng, null);
-    }
-
-    public static MapStatusUpdate newMapStatus(MapStatus mapStatus) {
-        return new MapStatusUpdate(mapStatus.target, mapStatus.zoom);
-    }
 }

@@ -1,17 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi) model.LatLng: a latitude/longitude pair.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi) model.LatLng: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.model;
 
 public class LatLng {
-    public final double latitude;
-    public final double longitude;
-
-    public LatLng(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-    }
-
-    @Override
-    public String toString() {
-        return "latitude: " + latitude + ", longitude: " + longitude;
-    }
 }

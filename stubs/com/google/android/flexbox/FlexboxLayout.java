@@ -283,8 +283,6 @@ public class FlexboxLayout extends ViewGroup {
             }
         }
 
-        public float getFlexGrow() { return flexGrow; }
-
         public void setFlexGrow(float flexGrow) { this.flexGrow = flexGrow; }
 
         public float getFlexShrink() { return flexShrink; }

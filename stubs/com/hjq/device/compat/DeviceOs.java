@@ -1,14 +1,9 @@
-// Stand-in for DeviceCompat (com.hjq.device.compat) DeviceOs: tells which vendor OS the device runs from its system properties.
+// Stand-in for DeviceCompat (com.hjq.device.compat) DeviceOs: tells from its system properties whether the device runs HarmonyOS.
 package com.hjq.device.compat;
-
-import android.os.Build;
 
 import java.lang.reflect.Method;
 
 public final class DeviceOs {
-    private DeviceOs() {
-    }
-
     private static String property(String key) {
         try {
             Method get = Class.forName("android.os.SystemProperties").getMethod("get", String.class);
@@ -27,23 +22,5 @@ public final class DeviceOs {
         } catch (Exception e) {
             return !property("hw_sc.build.platform.version").isEmpty();
         }
-    }
-
-    public static String getOsName() {
-        if (isHarmonyOs()) return "HarmonyOS";
-        if (!property("ro.miui.ui.version.name").isEmpty()) return "MIUI";
-        if (!property("ro.build.version.emui").isEmpty()) return "EMUI";
-        if (!property("ro.build.version.opporom").isEmpty()) return "ColorOS";
-        if (!property("ro.vivo.os.version").isEmpty()) return "OriginOS";
-        return "Android";
-    }
-
-    public static String getOsVersionName() {
-        for (String key : new String[]{"hw_sc.build.platform.version", "ro.miui.ui.version.name", "ro.build.version.emui",
-                "ro.build.version.opporom", "ro.vivo.os.version"}) {
-            String value = property(key);
-            if (!value.isEmpty()) return value;
-        }
-        return Build.VERSION.RELEASE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for XPopup 2.x (com.lxj:xpopup) animator.PopupAnimator: runs a popup's show and dismiss animation.
+// Stand-in for XPopup 2.x (com.lxj:xpopup) animator.PopupAnimator: runs a popup's show animation.
 package com.lxj.xpopup.animator;
 
 import android.view.View;
@@ -19,6 +19,4 @@ public abstract class PopupAnimator {
     public abstract void initAnimator();
 
     public abstract void animateShow();
-
-    public abstract void animateDismiss();
 }

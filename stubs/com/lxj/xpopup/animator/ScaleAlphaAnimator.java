@@ -31,9 +31,4 @@ public class ScaleAlphaAnimator extends PopupAnimator {
     public void animateShow() {
         targetView.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(animationDuration).start();
     }
-
-    @Override
-    public void animateDismiss() {
-        targetView.animate().scaleX(0.85f).scaleY(0.85f).alpha(0f).setDuration(animationDuration).start();
-    }
 }

@@ -37,9 +37,4 @@ public class TranslateAnimator extends PopupAnimator {
             targetView.animate().translationX(0f).translationY(0f).setDuration(animationDuration).start();
         });
     }
-
-    @Override
-    public void animateDismiss() {
-        targetView.animate().translationX(startX()).translationY(startY()).setDuration(animationDuration).start();
-    }
 }

@@ -237,11 +237,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         postDelayed(this::dismiss, Math.max(delay, 0));
     }
 
-    public void toggle() {
-        if (isShow()) dismiss();
-        else show();
-    }
-
     public boolean isShow() {
         return showing;
     }

@@ -32,7 +32,6 @@ public class ImageViewerPopupView extends BasePopupView {
     public OnImageViewerLongPressListener longPressListener;
     protected final List<Object> urls = new ArrayList<>();
     protected int position;
-    protected ImageView srcView;
 
     public ImageViewerPopupView(@NonNull Context context) {
         super(context);
@@ -60,7 +59,6 @@ public class ImageViewerPopupView extends BasePopupView {
     }
 
     public ImageViewerPopupView setSingleSrcView(ImageView srcView, Object url) {
-        this.srcView = srcView;
         this.urls.clear();
         this.urls.add(url);
         this.position = 0;
@@ -68,7 +66,6 @@ public class ImageViewerPopupView extends BasePopupView {
     }
 
     public ImageViewerPopupView setSrcView(ImageView srcView, int position) {
-        this.srcView = srcView;
         this.position = position;
         return this;
     }

@@ -12,7 +12,6 @@ public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;
     public Boolean isDismissOnTouchOutside = true;
     public Boolean hasShadowBg = true;
-    public boolean hasBlurBg = false;
     public PopupAnimation popupAnimation = null;
     public int maxWidth;
     public int maxHeight;
@@ -20,23 +19,13 @@ public class PopupInfo {
     public int popupHeight;
     public Boolean autoOpenSoftInput = false;
     public boolean autoFocusEditText = true;
-    public Boolean isMoveUpToKeyboard = true;
     public PopupPosition popupPosition = null;
-    public Boolean hasStatusBarShadow = false;
-    public boolean hasStatusBar = true;
-    public boolean hasNavigationBar = true;
-    public int navigationBarColor = 0;
     public int shadowBgColor = Color.parseColor("#7F000000");
     public int offsetX;
     public int offsetY;
-    public Boolean enableDrag = true;
     public boolean isCenterHorizontal = false;
     public boolean isRequestFocus = true;
-    public boolean isDarkTheme = false;
     public boolean isDestroyOnDismiss = false;
-    public boolean isLightStatusBar = false;
-    public boolean isLightNavigationBar = false;
-    public boolean isViewMode = false;
     public float borderRadius = 15f;
     public int animationDuration = -1;
 }

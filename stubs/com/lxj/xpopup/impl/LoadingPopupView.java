@@ -22,7 +22,6 @@ public class LoadingPopupView extends CenterPopupView {
     public enum Style { Spinner, ProgressBar }
 
     private final int bindLayoutId;
-    private Style loadingStyle = Style.Spinner;
     private CharSequence title;
     private TextView tvTitle;
 
@@ -81,7 +80,6 @@ public class LoadingPopupView extends CenterPopupView {
     }
 
     public LoadingPopupView setStyle(Style style) {
-        this.loadingStyle = style;
         setup();
         return this;
     }

@@ -15,7 +15,7 @@ public class BubbleLayout extends FrameLayout {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private Look look = Look.BOTTOM;
-    private int arrowWidth = 24, arrowHeight = 16, arrowRadius = 4, radius = 16, rightBottomRadius = -1;
+    private int arrowWidth = 24, arrowHeight = 16, radius = 16, rightBottomRadius = -1;
     private int bubbleColor = Color.WHITE, shadowColor = Color.TRANSPARENT, shadowRadius = 0;
     private boolean lookPositionCenter;
     private int lookPosition = -1;
@@ -59,7 +59,6 @@ public class BubbleLayout extends FrameLayout {
     }
 
     public void setArrowRadius(int radius) {
-        arrowRadius = radius;
         invalidate();
     }
 
@@ -76,11 +75,6 @@ public class BubbleLayout extends FrameLayout {
     public void setShadowRadius(int radius) {
         shadowRadius = radius;
         updatePadding();
-    }
-
-    public void setBubbleRadius(int radius) {
-        this.radius = radius;
-        invalidate();
     }
 
     /** Radius of the bottom-right corner alone. */

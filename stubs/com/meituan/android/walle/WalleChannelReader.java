@@ -16,9 +16,6 @@ public final class WalleChannelReader {
     private static final long APK_SIG_BLOCK_MAGIC_HI = 0x3234206b636f6c42L;
     private static final long APK_SIG_BLOCK_MAGIC_LO = 0x20676953204b5041L;
 
-    private WalleChannelReader() {
-    }
-
     public static String getChannel(Context context) {
         try {
             String json = readChannelBlock(new File(context.getApplicationInfo().sourceDir));

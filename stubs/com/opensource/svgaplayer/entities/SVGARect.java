@@ -2,11 +2,9 @@
 package com.opensource.svgaplayer.entities;
 
 public class SVGARect {
-    private final double x, y, width, height;
+    private final double width, height;
 
     public SVGARect(double x, double y, double width, double height) {
-        this.x = x;
-        this.y = y;
         this.width = width;
         this.height = height;
     }

@@ -1,10 +1,7 @@
-// Stand-in for GSYVideoPlayer player.PlayerFactory: records which player manager the app chose.
+// Stand-in for GSYVideoPlayer player.PlayerFactory: takes the player manager the app chose; every player here is Android's VideoView.
 package com.shuyu.gsyvideoplayer.player;
 
 public class PlayerFactory {
-    private static Class<?> playManager;
-
     public static void setPlayManager(Class<?> manager) {
-        playManager = manager;
     }
 }

@@ -24,9 +24,6 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
     protected ImageView mStartButton;
     protected boolean mIsTouchWiget = true;
     protected boolean mShowFullAnimation = true;
-    protected boolean mReleaseWhenLossAudio = true;
-    protected boolean mAutoFullWithSize;
-    protected boolean mShowPauseCover;
 
     public StandardGSYVideoPlayer(Context context) {
         super(context);
@@ -97,15 +94,12 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
     }
 
     public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
-        mReleaseWhenLossAudio = releaseWhenLossAudio;
     }
 
     public void setAutoFullWithSize(boolean autoFullWithSize) {
-        mAutoFullWithSize = autoFullWithSize;
     }
 
     public void setShowPauseCover(boolean showPauseCover) {
-        mShowPauseCover = showPauseCover;
     }
 
     /** Turns the activity to landscape and lets this player fill it; a second call turns it back. */

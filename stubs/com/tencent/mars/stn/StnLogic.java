@@ -52,7 +52,6 @@ public class StnLogic {
     private static volatile ICallBack callBack;
     private static volatile String longLinkHost;
     private static volatile int[] longLinkPorts = new int[0];
-    private static volatile int clientVersion;
     private static volatile Link link;
 
     public static void setCallBack(ICallBack callBack) {
@@ -65,7 +64,6 @@ public class StnLogic {
     }
 
     public static void setClientVersion(int clientVersion) {
-        StnLogic.clientVersion = clientVersion;
     }
 
     /** Connects the long link if it is down, and signs in on it if it has not signed in yet. */

@@ -1,4 +1,4 @@
-// Stand-in for Umeng Share (com.umeng.socialize) media.UMImage: an image to share (bytes, bitmap or URL).
+// Stand-in for Umeng Share (com.umeng.socialize) media.UMImage: an image to share (bytes or bitmap); nothing is sent, so nothing of it is kept.
 package com.umeng.socialize.media;
 
 import android.content.Context;
@@ -8,17 +8,10 @@ public class UMImage extends BaseMediaObject {
     public enum CompressStyle { SCALE, QUALITY }
 
     public CompressStyle compressStyle = CompressStyle.SCALE;
-    private final Object source;
 
     public UMImage(Context context, byte[] bytes) {
-        source = bytes;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        source = bitmap;
-    }
-
-    public UMImage(Context context, String url) {
-        source = url;
     }
 }

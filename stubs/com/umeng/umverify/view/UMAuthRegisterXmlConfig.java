@@ -1,27 +1,17 @@
-// Stand-in for Umeng U-Verify (com.umeng.umverify) view.UMAuthRegisterXmlConfig: a layout added to the auth page.
+// Stand-in for Umeng U-Verify (com.umeng.umverify) view.UMAuthRegisterXmlConfig: a layout added to the auth page (no auth page opens here, so nothing of it is kept).
 package com.umeng.umverify.view;
 
 public class UMAuthRegisterXmlConfig {
-    public final int layoutId;
-    public final UMAbstractPnsViewDelegate delegate;
-
-    private UMAuthRegisterXmlConfig(int layoutId, UMAbstractPnsViewDelegate delegate) {
-        this.layoutId = layoutId;
-        this.delegate = delegate;
+    private UMAuthRegisterXmlConfig() {
     }
 
     public static class Builder {
-        private int layoutId;
-        private UMAbstractPnsViewDelegate delegate;
-
         public Builder setLayout(int layoutId, UMAbstractPnsViewDelegate delegate) {
-            this.layoutId = layoutId;
-            this.delegate = delegate;
             return this;
         }
 
         public UMAuthRegisterXmlConfig build() {
-            return new UMAuthRegisterXmlConfig(layoutId, delegate);
+            return new UMAuthRegisterXmlConfig();
         }
     }
 }

@@ -18,8 +18,6 @@ import io.dcloud.feature.unimp.config.UniMPReleaseConfiguration;
 
 public class DCUniMPSDK {
     private static final DCUniMPSDK INSTANCE = new DCUniMPSDK();
-    private IOnUniMPEventCallBack eventCallBack;
-    private IDCUniMPOnCapsuleMenuButtontCallBack capsuleCallBack;
 
     public static DCUniMPSDK getInstance() {
         return INSTANCE;
@@ -34,11 +32,9 @@ public class DCUniMPSDK {
     }
 
     public void setOnUniMPEventCallBack(IOnUniMPEventCallBack callBack) {
-        eventCallBack = callBack;
     }
 
     public void setCapsuleMenuButtonClickCallBack(IDCUniMPOnCapsuleMenuButtontCallBack callBack) {
-        capsuleCallBack = callBack;
     }
 
     public void startActivityForUniMPTask(String appid, Intent intent) {

@@ -3,7 +3,9 @@ package com.fennoza.mall
 import androidx.lifecycle.viewModelScope
 import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.model.net.repository.community.PropRepository
+import com.fennoza.app.base.common.bean.ApplyTopic
 import com.fennoza.app.base.common.bean.DailyTasksBean
+import com.fennoza.mall.module.community.vm.ApplyTopicViewModel
 import com.fennoza.mall.module.community.vm.ArticleDetailViewModel
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
 import com.fennoza.mall.module.community.vm.NewTaskCenterViewModel
@@ -27,7 +29,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Following a user, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, through the community screens' view models. */
+/** Following a user, a topic applied for, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class CommunityTest {
@@ -56,6 +58,17 @@ class CommunityTest {
         user.reqUserCenter(2002).done()
         assertEquals(3, user.mUserCenterData.value!!.showSuccess!!.follow_state) // each follows the other
         assertEquals(1L, user.mUserCenterData.value!!.showSuccess!!.followed_count)
+    }
+
+    @Test
+    fun anAppliedTopicIsListedUnderReview() {
+        val apply = vm(ApplyTopicViewModel::class)
+        apply.requestTopicApplyOpportunity().done()
+        assertTrue(apply.topicApplyOpportunityResult.value!!.showSuccess!!.publish)
+        apply.applyTopic(ApplyTopic("敏感肌能刷酸吗？", "刷酸到底适不适合敏感肌", mutableListOf("能", "不能"))).done()
+        assertEquals(true, apply.mApplyTopicModel.value!!.showSuccess)
+        apply.launchIO { apply.requestData(true, 1, 10) }.done() // the author page's 话题申请 tab
+        assertEquals(listOf("敏感肌能刷酸吗？" to "审核中"), apply.myTopicResult.value!!.showSuccess!!.data!!.map { it.title to it.status })
     }
 
     @Test

@@ -127,10 +127,10 @@ class HomeTest {
         assertEquals(5, lottery.prizeList.value!!.showSuccess!!.size)
         assertEquals("880" to 1, lottery.lotteryProfile.value!!.showSuccess!!.let { it.gold to it.lottery_left_info!!.single().left_times })
 
-        lottery.vipLotteryRun("month").done() // the first draw wins 20积分
+        lottery.vipLotteryRun("monthly").done() // the first draw wins 20积分
         assertEquals(8801L, lottery.lotteryResult.value!!.showSuccess!!.prize_info!!.prize_id)
         assertEquals("900" to 0, lottery.lotteryProfile.value!!.showSuccess!!.let { it.gold to it.lottery_left_info!!.single().left_times })
-        lottery.vipLotteryRun("month").done()
+        lottery.vipLotteryRun("monthly").done()
         assertEquals("抽奖机会不足", lottery.lotteryResult.value!!.showError)
     }
 

@@ -14,6 +14,7 @@ import com.fennoza.mall.module.mine.vm.PersonInfoViewModel
 import com.fennoza.mall.module.mine.vm.PrizeListViewModel
 import com.fennoza.mall.module.mine.vm.TreasureViewModel
 import com.fennoza.mall.module.mine.vm.VoucherViewModel
+import com.fennoza.mall.module.mine.vm.WelfareOrderModel
 import com.fennoza.mall.module.mine.vm.ZeroWelfareViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -190,5 +191,19 @@ class MineTest {
         vouchers.getPrepaidInfo().done()
         assertEquals("退款中", vouchers.mVoucherListModel.value!!.showSuccess!!.single().refund_status)
         assertEquals("0.00", vouchers.livePrepaidInfo.value!!.showSuccess!!.can_use_amount)
+    }
+
+    @Test
+    fun welfareOrdersRefundedAndCancelled() {
+        // 福利订单: the paid order's refund is applied for (退款申请中); the unpaid one, cancelled, leaves the list
+        val welfare = vm(WelfareOrderModel::class)
+        welfare.askRefund("PO202612100002", "99.00", "0").done()
+        assertNull(welfare.mAskRefundResultModel.value!!.showError)
+        welfare.getWelfareOrderDetail("6802").done()
+        assertEquals("退款申请中", welfare.mWelfareDetailModel.value!!.showSuccess!!.showPayStates())
+        welfare.askCancel("PO202612140003").done()
+        assertNull(welfare.mAskCancelResultModel.value!!.showError)
+        welfare.getWelfareOrder(true).done()
+        assertEquals(listOf("PO202612100002", "PO202612010001"), welfare.mWelfareListModel.value!!.showSuccess!!.map { it.order_sn })
     }
 }

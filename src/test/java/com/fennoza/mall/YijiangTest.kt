@@ -60,6 +60,20 @@ class YijiangTest {
     }
 
     @Test
+    fun aComingSpikeIsRemindedAndItsPageShowsTheReminder() {
+        logIn("13800000001")
+        val spike = vm(SpikeModel::class)
+        spike.loadActivities("quality_spike").done()
+        val (running, coming) = spike.activityList.value!!.showSuccess!!
+        spike.subscribeCommodity(running.id, "秒杀活动").done()
+        assertEquals("活动不存在或已结束", spike.subscribeResult.value!!.showError)
+        spike.subscribeCommodity(coming.id, "秒杀活动").done()
+        assertEquals(true, spike.subscribeResult.value!!.showSuccess)
+        spike.loadAllData(coming.id).done()
+        assertEquals(listOf(coming.id), spike.subscribeCommodities.value!!.showSuccess!!.map { it.topic_id })
+    }
+
+    @Test
     fun announcementsListedByCategory() {
         val announcement = vm(AnnouncementModel::class)
         announcement.getAnnouncementData()

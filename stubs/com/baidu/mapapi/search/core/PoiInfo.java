@@ -1,14 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) core.PoiInfo: one point of interest.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) core.PoiInfo: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.core;
 
-import com.baidu.mapapi.model.LatLng;
-
 public class PoiInfo {
-    public String name;
-    public String address;
-    public String province;
-    public String city;
-    public String area;
-    public LatLng location;
-    public int distance;
 }

@@ -1,8 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) core.SearchResult: a search answer and its error code.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) core.SearchResult: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.core;
 
 public class SearchResult {
-    public enum ERRORNO { NO_ERROR, RESULT_NOT_FOUND, NETWORK_ERROR }
-
-    public ERRORNO error = ERRORNO.RESULT_NOT_FOUND;
 }

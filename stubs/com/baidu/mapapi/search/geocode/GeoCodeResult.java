@@ -1,4 +1,5 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) geocode.GeoCodeResult: an address-to-point answer.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) geocode.GeoCodeResult: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.search.core.SearchResult;

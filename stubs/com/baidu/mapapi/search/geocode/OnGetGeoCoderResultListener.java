@@ -1,8 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) geocode.OnGetGeoCoderResultListener: receives geocoding answers.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) geocode.OnGetGeoCoderResultListener: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.geocode;
 
 public interface OnGetGeoCoderResultListener {
-    void onGetGeoCodeResult(GeoCodeResult result);
-
-    void onGetReverseGeoCodeResult(ReverseGeoCodeResult result);
 }

@@ -1,13 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) geocode.ReverseGeoCodeOption: the point to look up.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) geocode.ReverseGeoCodeOption: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.geocode;
 
-import com.baidu.mapapi.model.LatLng;
-
 public class ReverseGeoCodeOption {
-    LatLng location;
-
-    public ReverseGeoCodeOption location(LatLng location) {
-        this.location = location;
-        return this;
-    }
 }

@@ -1,15 +1,8 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) geocode.ReverseGeoCodeResult: the places around a point.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) geocode.ReverseGeoCodeResult: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.geocode;
 
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 
-import java.util.List;
-
 public class ReverseGeoCodeResult extends SearchResult {
-    private List<PoiInfo> poiList;
-
-    public List<PoiInfo> getPoiList() {
-        return poiList;
-    }
 }

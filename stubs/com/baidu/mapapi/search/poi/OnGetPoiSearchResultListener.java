@@ -1,12 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) poi.OnGetPoiSearchResultListener: receives POI search answers.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) poi.OnGetPoiSearchResultListener: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.poi;
 
 public interface OnGetPoiSearchResultListener {
-    void onGetPoiResult(PoiResult result);
-
-    void onGetPoiDetailResult(PoiDetailResult result);
-
-    void onGetPoiDetailResult(PoiDetailSearchResult result);
-
-    void onGetPoiIndoorResult(PoiIndoorResult result);
 }

@@ -1,29 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) poi.PoiCitySearchOption: a keyword search in one city.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) poi.PoiCitySearchOption: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.poi;
 
 public class PoiCitySearchOption {
-    String city;
-    String keyword;
-    boolean cityLimit = true;
-    int pageCapacity = 10;
-
-    public PoiCitySearchOption city(String city) {
-        this.city = city;
-        return this;
-    }
-
-    public PoiCitySearchOption cityLimit(boolean cityLimit) {
-        this.cityLimit = cityLimit;
-        return this;
-    }
-
-    public PoiCitySearchOption keyword(String keyword) {
-        this.keyword = keyword;
-        return this;
-    }
-
-    public PoiCitySearchOption pageCapacity(int pageCapacity) {
-        this.pageCapacity = pageCapacity;
-        return this;
-    }
 }

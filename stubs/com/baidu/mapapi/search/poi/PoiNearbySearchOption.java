@@ -1,31 +1,6 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) poi.PoiNearbySearchOption: a keyword search around a point.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) poi.PoiNearbySearchOption: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.poi;
 
-import com.baidu.mapapi.model.LatLng;
-
 public class PoiNearbySearchOption {
-    LatLng location;
-    int radius;
-    String keyword;
-    int pageCapacity = 10;
-
-    public PoiNearbySearchOption location(LatLng location) {
-        this.location = location;
-        return this;
-    }
-
-    public PoiNearbySearchOption radius(int radius) {
-        this.radius = radius;
-        return this;
-    }
-
-    public PoiNearbySearchOption keyword(String keyword) {
-        this.keyword = keyword;
-        return this;
-    }
-
-    public PoiNearbySearchOption pageCapacity(int pageCapacity) {
-        this.pageCapacity = pageCapacity;
-        return this;
-    }
 }

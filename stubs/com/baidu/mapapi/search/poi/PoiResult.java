@@ -1,15 +1,8 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) poi.PoiResult: the points a POI search found.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search) poi.PoiResult: the name only, for the imports of the left-out older Location* screens of
+// mall.module.message and their view model (nothing in the build uses the Baidu SDK; the map screens built are ui/map, on Tencent Map).
 package com.baidu.mapapi.search.poi;
 
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 
-import java.util.List;
-
 public class PoiResult extends SearchResult {
-    private List<PoiInfo> allPoi;
-
-    public List<PoiInfo> getAllPoi() {
-        return allPoi;
-    }
 }

@@ -12,12 +12,4 @@ public class HmsScan extends HmsScanBase {
         this.originalValue = originalValue;
         this.scanTypeForm = scanTypeForm;
     }
-
-    public String getOriginalValue() {
-        return originalValue;
-    }
-
-    public int getScanTypeForm() {
-        return scanTypeForm;
-    }
 }

@@ -19,7 +19,6 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayerListener {
     public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
     public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
@@ -91,10 +90,6 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
 
     public int getCurrentState() {
         return mCurrentState;
-    }
-
-    public long getSeekOnStart() {
-        return mSeekOnStart;
     }
 
     public void setSeekOnStart(long seekOnStart) {

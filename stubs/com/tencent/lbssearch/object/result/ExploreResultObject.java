@@ -14,6 +14,5 @@ public class ExploreResultObject extends BaseObject {
         public LatLng latLng;
     }
 
-    public int count;
     public List<ExploreResultData> data;
 }

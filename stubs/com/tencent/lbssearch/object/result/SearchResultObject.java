@@ -10,7 +10,6 @@ import java.util.List;
 
 public class SearchResultObject extends BaseObject {
     public static final class SearchResultData {
-        public String id;
         public String title;
         public String address;
         /** Metres from the search centre. */
@@ -18,6 +17,5 @@ public class SearchResultObject extends BaseObject {
         public LatLng latLng;
     }
 
-    public int count;
     public List<SearchResultData> data;
 }

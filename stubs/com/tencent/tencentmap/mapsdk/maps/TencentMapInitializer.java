@@ -6,9 +6,6 @@ import android.content.Context;
 public final class TencentMapInitializer {
     private static boolean agreePrivacy;
 
-    private TencentMapInitializer() {
-    }
-
     public static void setAgreePrivacy(Context context, boolean agree) {
         agreePrivacy = agree;
     }

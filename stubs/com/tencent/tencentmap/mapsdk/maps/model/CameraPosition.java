@@ -1,6 +1,6 @@
 // Stand-in for Tencent Map SDK 5.x (com.tencent.tencentmap.mapsdk.maps.model) CameraPosition. The served 4.3.9.9 has
 // this class without the Trigger (what moved the camera) the app's gesture listeners take; this copy (the 4.x members
-// plus Trigger) is compiled in its place.
+// that the app and the served classes use, plus Trigger) is compiled in its place.
 package com.tencent.tencentmap.mapsdk.maps.model;
 
 public final class CameraPosition {
@@ -21,18 +21,6 @@ public final class CameraPosition {
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
         this(1, target, zoom, tilt, bearing);
-    }
-
-    public static final CameraPosition fromLatLngZoom(LatLng target, float zoom) {
-        return new CameraPosition(target, zoom, 0f, 0f);
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public static Builder builder(CameraPosition position) {
-        return new Builder(position);
     }
 
     @Override
@@ -61,46 +49,5 @@ public final class CameraPosition {
     @Override
     public final String toString() {
         return "latlng:" + target + ",zoom:" + zoom + ",tilt=" + tilt + ",bearing:" + bearing;
-    }
-
-    public static final class Builder {
-        private LatLng target;
-        private float zoom;
-        private float tilt;
-        private float bearing;
-
-        public Builder() {
-        }
-
-        public Builder(CameraPosition position) {
-            target = position.target;
-            zoom = position.zoom;
-            tilt = position.tilt;
-            bearing = position.bearing;
-        }
-
-        public final Builder target(LatLng target) {
-            this.target = target;
-            return this;
-        }
-
-        public final Builder zoom(float zoom) {
-            this.zoom = zoom;
-            return this;
-        }
-
-        public final Builder tilt(float tilt) {
-            this.tilt = tilt;
-            return this;
-        }
-
-        public final Builder bearing(float bearing) {
-            this.bearing = bearing;
-            return this;
-        }
-
-        public final CameraPosition build() {
-            return new CameraPosition(target, zoom, tilt, bearing);
-        }
     }
 }

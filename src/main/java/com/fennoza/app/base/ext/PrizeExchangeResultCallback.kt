@@ -15,7 +15,7 @@ internal class PrizeExchangeResultCallback(
     // Broadcasts the pay result, then opens the success page or the order list
     private fun handlePrizeExchangeResult(isSuccess: Boolean, bean: PayBean?) {
         // Posted before navigation, so observers get the result whichever page opens next.
-        LiveEventBus.get(PrizeExchangeResultEvent::class.java).post(PrizeExchangeResultEvent(isSuccess))
+        LiveEventBus.get<PrizeExchangeResultEvent>(PrizeExchangeResultEvent::class.java.name).post(PrizeExchangeResultEvent(isSuccess))
         // The caller always gets a null message here, on success and failure alike.
         callback?.invoke(isSuccess, null)
         if (isSuccess) {

@@ -19,7 +19,7 @@ class PrizeExchangeSuccessAction(
         if (bean != null && bean.need_pay) {
             // Payment runs on payActivity, which may differ from activity. Its result goes to
             // PrizeExchangeResultCallback.
-            PayNewUtils.withActivity(payActivity)
+            PayNewUtils.register(payActivity)
                 .setPayResultListener(
                     PrizeExchangeResultCallback(callback)
                 )

@@ -43,11 +43,11 @@ suspend    fun showVoucherPopView(decimal: BigDecimal, activity: BaseActivity<*>
                 activity,
                "你有可用的代金券\n是否使用代金券抵扣",
                 stringBuilder,
-                leftBtnTxt = "不使用",
-                rightBtnTxt = "使用代金券",
-                VoucherUnusedClickListener(callback),
-                VoucherUseClickListener(callback, amount),
-                cancelable = false, heightEms = false
+                cancel = "不使用",
+                confirm = "使用代金券",
+                onCancel = VoucherUnusedClickListener(callback),
+                onConfirm = VoucherUseClickListener(callback, amount),
+                dismissOnTouchOutside = false
             )
         }else{
             callback.invoke(false,"0")

@@ -8,10 +8,10 @@ import com.fennoza.app.base.BaseActivity
  * */
 private class LaunchPayProgressHandler(private val activity: FragmentActivity) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
-        if (activity is BaseActivity<*, *>) {
+        if (activity is BaseActivity<*>) {
             // The dialog cannot be cancelled; activities not extending BaseActivity get no dialog
             // either way.
-            if (show) activity.showProgressDialog(cancelable = false)
+            if (show) activity.showProgressDialog(isDismissOnBackPressed = false)
             else activity.dismissLoadingPopup()
         }
     }

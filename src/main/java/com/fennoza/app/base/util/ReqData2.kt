@@ -53,7 +53,7 @@ class ReqData2(private val service: HomeApiService) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<SilenceCouponStatusOut>?>?): Result<SilenceCouponStatusOut> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<SilenceCouponStatusOut>>?): Result<SilenceCouponStatusOut?> {
 
         // Loading state is posted before the request, so observers see it even when the call fails
         // at once.

@@ -6,6 +6,6 @@ package com.fennoza.app.base.util
 private class RequestPayFailureAction(private val e: Throwable) : () -> Unit {
     override fun invoke() {
         // Always reports failure; a null exception message falls back to 未知错误.
-        PayNewUtils.onPayFinishedBridge(false, e.message ?: "未知错误", "ErrorMessage")
+        PayNewUtils.onPayFinished(false, e.message ?: "未知错误", "ErrorMessage")
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 internal object SimulationPaySuccessListener : (View) -> Unit {
     override fun invoke(v: View) {
         // The clicked view is ignored, so any view ends the flow identically.
-        PayNewUtils.onPayFinishedBridge(
+        PayNewUtils.onPayFinished(
             false,
             "支付成功",
             "龙存管支付宝支付成功"

@@ -125,7 +125,7 @@ class PropReqController(private val service: PropApiService) : Controller<List<P
             requestObj.onSuccess {
                 resultObj = it
                 isSuccess = true
-            }.onError { _, m, _, _ ->
+            }.onError { m ->
                 errorMsg = m
             }
         }

@@ -243,6 +243,7 @@ import com.fennoza.mall.module.message.databinding.MessagePopChatOrdersBindingIm
 import com.fennoza.mall.module.message.databinding.MessagePopChatOrdersGoodsItemBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopChatOrdersItemBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopItemGroupBindingImpl;
+import com.fennoza.mall.module.message.databinding.MessageFragmentCheckSkinBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopQwPhotoFailedBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopQwPhotoSuccessBindingImpl;
 import com.fennoza.mall.module.message.databinding.MessagePopSkinCyclopediaBindingImpl;
@@ -382,12 +383,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	public static final int LAYOUT_ID_148 = 148;
 	public static final int LAYOUT_ID_200 = 200;
 	/**
-	 * 254, declared just below 252, is the highest id in the class and matches the capacity given
+	 * 255, declared just below 252, is the highest id in the class and matches the capacity given
 	 * to the lookup array below. Adding a layout past it means updating both.
 	 */
 	public static final int LAYOUT_ID_252 = 252;
 	public static final int LAYOUT_ID_253 = 253;
 	public static final int LAYOUT_ID_254 = 254;
+	public static final int LAYOUT_ID_255 = 255;
 
 	/**
 	 * This group breaks the 52-step column pattern, holding both 44 and 45 while 96 sits alone in
@@ -577,12 +579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	public static final int LAYOUT_ID_182 = 182;
 	public static final int LAYOUT_ID_234 = 234;
 	/**
-	 * Initial capacity of 254 gives one slot per id from 1 to 254. Filling every id then needs no
-	 * regrowth. Any new id raises the count past 254, so this size should be raised with it. A
+	 * Initial capacity of 255 gives one slot per id from 1 to 255. Filling every id then needs no
+	 * regrowth. Any new id raises the count past 255, so this size should be raised with it. A
 	 * lookup of an unmapped key returns 0, the SparseIntArray default, and no id here uses 0. A 0
 	 * result therefore always means the layout has no entry.
 	 */
-	public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(254);
+	public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.layout_chat_goods_item, 1);
@@ -839,6 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.mine_pop_zero_welfare_check_skin_result, 252);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.message_item_service_hot_course, 253);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.message_pop_item_group, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennoza.mall.module.message.R.layout.message_fragment_check_skin, 255);
   }
 
   /**
@@ -2654,7 +2657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles the sixth block, internal ids 251 to 300. Only 251 to 254 are assigned, so ids 255
+     * Handles the sixth block, internal ids 251 to 300. Only 251 to 255 are assigned, so ids 256
      * to 300 fall through to the null return.
      */
     public final ViewDataBinding createMineBindings(DataBindingComponent component, View view,
@@ -2685,6 +2688,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for message_pop_item_group is invalid. Received: " + tag);
                 }
                 return new MessagePopItemGroupBindingImpl(component, view);
+            }
+            case 255: {
+                if(!"layout/message_fragment_check_skin_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for message_fragment_check_skin is invalid. Received: " + tag);
+                }
+                return new MessageFragmentCheckSkinBindingImpl(component, view);
             }
         }
         return null;
@@ -2787,17 +2796,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Tag-to-layout table. Nested classes are initialized on first use, not when the outer class
-   * loads. So this static block, with its 254 puts, runs only the first time a lookup reaches
+   * loads. So this static block, with its 255 puts, runs only the first time a lookup reaches
    * sKeys, and runs once per class loader.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The 254 equals the number of put calls below. HashMap rounds it up to a table of 256
+     * The 255 equals the number of put calls below. HashMap rounds it up to a table of 256
      * buckets, which with the default load factor of 0.75 resizes once the size passes 192. So
      * filling this map grows the table once, to 512. Adding or removing an entry changes the count
      * without changing this number.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(254);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(255);
 
     static {
       // Each key is the root view's tag: the "layout/" resource folder, the layout file name, and
@@ -3040,6 +3049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/message_pop_chat_orders_goods_item_0", R.layout.message_pop_chat_orders_goods_item);
       sKeys.put("layout/message_pop_chat_orders_item_0", R.layout.message_pop_chat_orders_item);
       sKeys.put("layout/message_pop_item_group_0", R.layout.message_pop_item_group);
+      sKeys.put("layout/message_fragment_check_skin_0", R.layout.message_fragment_check_skin);
       sKeys.put("layout/message_pop_qw_photo_failed_0", R.layout.message_pop_qw_photo_failed);
       sKeys.put("layout/message_pop_qw_photo_success_0", R.layout.message_pop_qw_photo_success);
       sKeys.put("layout/message_pop_skin_cyclopedia_0", R.layout.message_pop_skin_cyclopedia);

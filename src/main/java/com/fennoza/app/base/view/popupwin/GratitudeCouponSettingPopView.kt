@@ -56,40 +56,40 @@ class GratitudeCouponSettingPopView(
 
     private fun initImg(binding: BaseLayoutGratitudeCouponSettingBinding, isGet: Boolean) {
         val imgUrl: String? = if (isGet) setting.post_coupon_background else setting.pre_coupon_background
-        // Animation URLs go to vAnim and anything else, including a null URL, goes to ivBanner.
+        // Animation URLs go to animView and anything else, including a null URL, goes to bannerImage.
         // The ".svga" match ignores case but ".pag" does not.
         if (imgUrl != null && (imgUrl.contains(".pag") || imgUrl.contains(".svga", true))) {
-            binding.vAnim.isVisible = true
-            binding.ivBanner.isGone = true
-            binding.vAnim.setUrl(imgUrl)
+            binding.animView.isVisible = true
+            binding.bannerImage.isGone = true
+            binding.animView.setUrl(imgUrl)
             //更新宽高
             val w = width
             val h = height
             // Width and height are 0 before the popup has been laid out, so the resize is skipped
             // until then.
             if (w > 0 && h > 0) {
-                val params = binding.vAnim.layoutParams
+                val params = binding.animView.layoutParams
                 val scale = h / w
                 params.height =
                     params.width * scale
 
-                binding.vAnim.layoutParams = params
+                binding.animView.layoutParams = params
             }
 
         } else {
-            binding.ivBanner.isVisible = true
-            binding.vAnim.isGone = true
-            GlideImgLoaderUtil.displayUrl(binding.ivBanner, imgUrl)
+            binding.bannerImage.isVisible = true
+            binding.animView.isGone = true
+            GlideImgLoaderUtil.displayUrl(binding.bannerImage, imgUrl)
             //更新宽高
             val w = width
             val h = height
             if (w > 0 && h > 0) {
-                val params = binding.ivBanner.layoutParams
+                val params = binding.bannerImage.layoutParams
                 val scale = h / w
                 params.height =
                     params.width * scale
 
-                binding.ivBanner.layoutParams = params
+                binding.bannerImage.layoutParams = params
             }
         }
         binding.closeImage.clickWithTrigger {
@@ -101,7 +101,7 @@ class GratitudeCouponSettingPopView(
                 // A null or empty app_path falls back to the TreasureActivity route and also sends
                 // click event 2543.
                 if (path.isNullOrEmpty()) {
-                    BuriedPointUtils.sendClickEvent(2543)
+                    BuriedPointUtils.reportEvent(2543)
                     ARouter.getInstance().build("/mine/module/TreasureActivity")
                         .navigation()
                 } else {
@@ -115,12 +115,12 @@ class GratitudeCouponSettingPopView(
                 MainScope().launch(Dispatchers.IO) {
                     val ac = ActivityHelper.getTopActivity()
                     withContext(Dispatchers.Main) {
-                        (ac as? BaseActivity)?.showProgressDialog()
+                        (ac as? BaseActivity<*>)?.showProgressDialog()
                     }
                     val response = CouponSettingRequestController(httpService)
                         .subscribe(null)
                     withContext(Dispatchers.Main) {
-                        (ac as? BaseActivity)?.dismissLoadingPopup()
+                        (ac as? BaseActivity<*>)?.dismissLoadingPopup()
                         // On failure nothing changes and the popup stays in its not-received
                         // state.
                         if (response.isSuccess) {
@@ -149,7 +149,7 @@ class GratitudeCouponSettingPopView(
     fun showPop() {
         XPopup.Builder(context).asCustom(this).show()
         // Event 2593 is sent every time the popup is shown.
-        BuriedPointUtils.sendClickEvent(2593)
+        BuriedPointUtils.reportEvent(2593)
 
     }
 }

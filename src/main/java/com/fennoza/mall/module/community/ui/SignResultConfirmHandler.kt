@@ -12,9 +12,8 @@ internal class SignResultConfirmHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(isConfirm: Boolean) {
         when {
-            // A null or empty staff id counts as unbound. The result pop stays open behind the
-            // binding pop.
-            isConfirm && LoginInfoMgr.getStaffUserId().isNullOrEmpty() -> {
+            // A staff id of 0 counts as unbound. The result pop stays open behind the binding pop.
+            isConfirm && LoginInfoMgr.getStaffUserId() == 0L -> {
                 BindWxRealNamePopView.show(activity, PopDismissHandler)
             }
 

@@ -2,8 +2,8 @@ package com.fennoza.mall.module.home.ui
 
 import android.graphics.Bitmap
 import android.widget.Toast
+import com.fennoza.app.base.util.ShareWxUtils
 import com.fennoza.mall.module.home.R
-import helper.ShareLinkUtils
 
 /**
  * Acts on the label the share popup returns. For the save option this code only shows the
@@ -12,7 +12,7 @@ import helper.ShareLinkUtils
 class ShareResultHandler(private val activity: CommodityDetailActivity) : (String, Bitmap) -> Unit {
     override fun invoke(type: String, bitmap: Bitmap) {
         if (type == activity.getString(R.string.home_detail_share_wx_circle)) {
-            ShareLinkUtils.shareImageToWxCircle(activity, bitmap)
+            ShareWxUtils.shareImageToWeixin(activity, bitmap)
         } else if (type == activity.getString(R.string.home_detail_share_load)) {
             val toast: Toast = Toast.makeText(activity, "已保存图片到相册", Toast.LENGTH_SHORT)
             toast.show()

@@ -5,15 +5,15 @@ import timber.log.Timber
 
 class CommodityDetailCouponsTask(private val model: CommodityDetailNewViewModel, private val goodsId: Long) {
     /**
-     * Coupons are delivered through couponsListLive rather than returned from this call.
+     * Coupons are delivered through couponsList rather than returned from this call.
      */
     suspend fun run(scope: CoroutineScope) {
         Timber.d(
             "thread name: ${Thread.currentThread().name} getCoupons"
         )
-        model.couponsRepository.getConfirmCoupons(
+        model.couponsRepository.getCoupons(
             true, goodsId,
-            model.couponsListLive
+            model.couponsList
         )
     }
 }

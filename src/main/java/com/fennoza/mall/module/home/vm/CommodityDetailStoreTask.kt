@@ -5,10 +5,10 @@ import timber.log.Timber
 
 class CommodityDetailStoreTask(private val model: CommodityDetailNewViewModel, private val goodsId: Long) {
     /**
-     * Store data arrives through commodityStoreLive; the thread log follows the repository call.
+     * Store data arrives through commodityStore; the thread log follows the repository call.
      */
     suspend fun run(scope: CoroutineScope) {
-        model.commodityDetailRepository.getCommodityStore(goodsId, model.commodityStoreLive)
+        model.commodityDetailRepository.getCommodityStore(goodsId, model.commodityStore)
         Timber.d(
             "thread name: ${Thread.currentThread().name} getCommodityStore"
         )

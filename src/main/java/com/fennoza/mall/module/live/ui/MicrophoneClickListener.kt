@@ -21,7 +21,7 @@ internal class MicrophoneClickListener(
         } else {
             binding.ivMicrophone.isSelected = !binding.ivMicrophone.isSelected
             // Selected icon means muted, so the flag is inverted: selected gives false.
-            f.viewModel.microphoneEnabled().value = !binding.ivMicrophone.isSelected
+            f.viewModel.getMicrophoneStatusModel().value = !binding.ivMicrophone.isSelected
         }
     }
 }

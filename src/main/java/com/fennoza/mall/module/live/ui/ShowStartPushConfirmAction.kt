@@ -19,14 +19,14 @@ internal class ShowStartPushConfirmAction(
      * Updates the UI after confirming whether to start pushing again.
      */
     override fun invoke() {
-        // With showStart true, only startButton is revealed. With false, stopImage is forced
-        // selected, the state StopImageClickAction treats as paused.
+        // With showStart true, only tvStart is revealed. With false, ivStop is forced selected,
+        // the state its click treats as paused.
         if(showStart) {
             // If showStart is true, show the start button
-            fragment.binding.startButton.visibility = View.VISIBLE
+            fragment.binding.tvStart.visibility = View.VISIBLE
         } else {
             // Otherwise, mark the stop image as selected
-            fragment.binding.stopImage.isSelected = true
+            fragment.binding.ivStop.isSelected = true
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.live.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.live.api.data.bean.CouponValue
 
 /**

@@ -1,7 +1,7 @@
 package com.fennoza.mall.module.live.vm
 
 import com.fennoza.app.base.util.SingleLiveData
-import com.fennoza.mall.module.common.net.DataModel
+import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.socket.data.SendEventPushGoods
 
 /**

@@ -6,7 +6,7 @@ import com.fennoza.app.base.compose.view.ComposeRecyclerView
 
 class RobotQuestionTypeBottomAdapter : ComposeRecyclerView.Adapter<RobotQuestionType>() {
     @Composable
-    override fun ContentItem(index: Int, item: RobotQuestionType) {
+    override fun Item(index: Int, item: RobotQuestionType) {
         RobotQuestionTypeBottomComView(type = item, index = index)
     }
 
@@ -16,10 +16,10 @@ class RobotQuestionTypeBottomAdapter : ComposeRecyclerView.Adapter<RobotQuestion
     fun selectItem(index: Int) {
         // Every flag is cleared first, so at most one item is selected; an out-of-range index
         // leaves none selected.
-        items.forEach {
+        getItems().forEach {
             it.isSelect = false
         }
-        items.getOrNull(index)?.isSelect = true
+        getItems().getOrNull(index)?.isSelect = true
         notifyDataSetChanged()
     }
 }

@@ -90,7 +90,7 @@ fun RobotQuestionListComPop(
                 // and 22dp keep the text and the icon inside that image.
                 Box {
                     YdjImageView(
-                        data = "https://cim-chat.example/android/mall/message/message_bg_robot_question_pop.webp",
+                        model = "https://cim-chat.example/android/mall/message/message_bg_robot_question_pop.webp",
                         contentScale = ContentScale.FillBounds,
                         modifier = Modifier
                             .background(
@@ -157,11 +157,11 @@ fun RobotQuestionListComPop(
                             // All flags are cleared before the tapped one is set, so only one type
                             // stays selected. Questions for that type are then requested by its
                             // id.
-                            RobotQuestionTypeComView(item, onClick = {
+                            RobotQuestionTypeComView(item, block = {
                                 vm.questionTypes.forEach {
-                                    it.select = false
+                                    it.isSelect = false
                                 }
-                                item.select = true
+                                item.isSelect = true
                                 vm.selectedIndex.value = vm.selectedIndex.value+1
                                 vm.reqCleverQuestion(item.id)
                             })
@@ -171,7 +171,7 @@ fun RobotQuestionListComPop(
                         // Picking a question only reports it to the caller. The popup stays open
                         // unless the caller dismisses it.
                         items(vm.questions) { item ->
-                            RobotQuestionComView(item, onClick = {
+                            RobotQuestionComView(item, block = {
                                 onQuestionPicked(item)
                             })
                         }
@@ -183,7 +183,7 @@ fun RobotQuestionListComPop(
             // This is drawn after the Column in the same Box, so the loading view covers the whole
             // 310dp panel while loading is true.
             if (vm.loading.value) {
-                pageStatusView(showLoading = true, modifier = Modifier.fillMaxSize())
+                pageStatusView(isLoading = true, modifier = Modifier.fillMaxSize())
             }
         }
     }

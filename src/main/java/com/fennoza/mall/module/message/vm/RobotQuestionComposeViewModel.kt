@@ -19,7 +19,7 @@ open class RobotQuestionComposeViewModel : BaseComViewModel() {
     fun reqCleverQuestion(id:Long?) =
         launchWithLoad {
             // On a null response the current questions stay as they are instead of being cleared.
-            chatRobotRepository.getCleverQuestion(id)?.data?.let {
+            chatRobotRepository.reqCleverQuestion(id)?.data?.let {
                 questions.clear()
                 questions.addAll(it)
             }
@@ -27,7 +27,7 @@ open class RobotQuestionComposeViewModel : BaseComViewModel() {
 
     fun reqData() =
         launchWithLoad {
-            chatRobotRepository.getQuestionTypes()?.data?.let {
+            chatRobotRepository.reqCleverCategoryList()?.data?.let {
                 questionTypes.clear()
                 // This entry is built locally with only a name and is added before the server
                 // types, so reqData selects it and loads its questions.
@@ -38,8 +38,8 @@ open class RobotQuestionComposeViewModel : BaseComViewModel() {
             // Runs even when the type request yields no data; then the previous list is kept and
             // its first entry is selected again.
             questionTypes.firstOrNull()?.let {
-                it.select = true
-                chatRobotRepository.getCleverQuestion(it.id)?.data?.let {
+                it.isSelect = true
+                chatRobotRepository.reqCleverQuestion(it.id)?.data?.let {
                     questions.clear()
                     questions.addAll(it)
                 }

@@ -3,7 +3,7 @@ package com.fennoza.mall.module.yijiang.ui
 import com.gyf.immersionbar.ImmersionBar
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.mall.module.yijiang.R
-import com.fennoza.mall.module.yijiang.api.vm.YJBestViewModel
+import com.fennoza.mall.module.yijiang.vm.YJBestViewModel
 import com.fennoza.mall.module.yijiang.databinding.YijiangActivityScrollingBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -19,14 +19,14 @@ class TestFragment : BaseVMFragment<YJBestViewModel, YijiangActivityScrollingBin
     /**
      * This layout must be the one that generates YijiangActivityScrollingBinding.
      */
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.yijiang_activity_scrolling
     }
 
     /**
      * Koin lookup with no qualifier and no parameters.
      */
-    override fun getViewModel(): YJBestViewModel =
+    override fun createViewModel(): YJBestViewModel =
         getViewModel(YJBestViewModel::class, null, null)
     override fun initView() {
 

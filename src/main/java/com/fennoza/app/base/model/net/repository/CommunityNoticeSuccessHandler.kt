@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
+import com.fennoza.app.base.common.bean.CommonNotice
 
 class CommunityNoticeSuccessHandler(
     private val successRef: Ref.BooleanRef,
@@ -15,7 +16,7 @@ class CommunityNoticeSuccessHandler(
         // read them once the request returns.
         successRef.element = true
         resultRef.element = element
-        controller.onSuccessBlock?.invoke(resultRef.element)
+        controller.onSuccessBlock?.invoke(resultRef.element as CommonNotice)
         liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }

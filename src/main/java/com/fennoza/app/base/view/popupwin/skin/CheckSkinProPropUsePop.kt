@@ -211,7 +211,7 @@ class CheckSkinProPropUsePop(
             requestExchange().onSuccess {
                 runOnUiThread {
                     ConfirmPopView.show(context,
-                        null,
+                        "",
                         context.getString(R.string.message_exchange_success),
                         "",
                         context.getString(R.string.base_ok)) {
@@ -295,11 +295,13 @@ class CheckSkinProPropUsePop(
         }
         // isSuccessful and data are set only inside the success callback. Any other outcome
         // becomes a failure that carries errorMsg, and "未知错误" is used when no message is supplied.
-        HttpHelper.handleFailure(HttpHelper.handleSuccess(resultData) {
+        with(HttpHelper) {
+            resultData.onSuccess {
             isSuccessful = true
             data = it
-        }) {
+        }.onError {
             errorMsg = it ?: "未知错误"
+        }
         }
         // A success result may hold null data.
         return if (isSuccessful) Result.success(data) else Result.failure(YiNetException(errorMsg))
@@ -313,7 +315,7 @@ class CheckSkinProPropUsePop(
         return XPopupUtils.getScreenWidth(context) - SizeUtils.dp2px(36f)
     }
 
-    override fun isFullWidth(): Boolean {
+    override val isFullWidth: Boolean get() {
         return true
     }
 

@@ -255,7 +255,7 @@ class WelfareOrderDetailActivity() :
             titleText.text = "福利套餐"
             mAdapter.apply {
                 this.setList(welfareDetailBean.package_content)
-                recyclerView.adapter = this
+                binding.recyclerView.adapter = this
             }
             statusText.text = welfareDetailBean.showPayStates()
             myOrderNumberText.text = welfareDetailBean.oa_order_code.toString()

@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.mine.view.dialog
 
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.AppUtils
 import com.fennoza.library.file.FileUtils
 
 /**
@@ -9,7 +10,7 @@ import com.fennoza.library.file.FileUtils
 private suspend fun clearOldApkIfNeeded(activity: FragmentActivity) {
     // Any exception aborts the rest of the cleanup without notice.
     runCatching {
-        val files = FileUtils.getDir("apks").listFiles()
+        val files = FileUtils.getFilesSubDir("apks").listFiles()
         files?.forEach { apk ->
             val apkInfo = AppUtils.getApkInfo(apk)
             // APK info that cannot be read gives version 0, so the file is always deleted.
@@ -18,7 +19,7 @@ private suspend fun clearOldApkIfNeeded(activity: FragmentActivity) {
             if (versionCode <= 146 ||
                 activity.packageName != apkInfo?.packageName
             ) {
-                FileUtils.deleteFile(apk)
+                FileUtils.deleteFileOrDir(apk)
             }
         }
     }

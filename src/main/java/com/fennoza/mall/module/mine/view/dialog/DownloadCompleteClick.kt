@@ -2,6 +2,7 @@ package com.fennoza.mall.module.mine.view.dialog
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.AppUtils
 import com.fennoza.app.base.common.bean.VersionBean
 
 /**
@@ -15,7 +16,7 @@ private class DownloadCompleteClick(
         // If install permission is refused, the click does nothing.
         activity.checkInstallPermission { installPermissionAllowed ->
             if (installPermissionAllowed) {
-                AppUtils.installApk(activity, versionBean.url)
+                AppUtils.installApp(versionBean.url)
             }
         }
     }

@@ -10,7 +10,7 @@ private object SilentDownloadFailureHandler : (String) -> Unit {
      * The message is ignored; the user always sees the same toast.
      */
     override fun invoke(message: String) {
-        AppUpdateDialog.setApkDownloading(false)
+        AppUpdateDialog.isApkDownloading = false
         ToastUtils.show("下载新版本失败")
     }
 }

@@ -79,7 +79,7 @@ class LeaderAutoShowSharePopupCenter(context: Context, private val detail: Group
 
         // An error hides the wrapper with INVISIBLE, so its layout space is kept. Otherwise only
         // the first showSuccess entry fills the nickname and avatar.
-        viewModel?.getGroupReminderData()?.observe(this) { detail ->
+        viewModel?.groupReminderData?.observe(this) { detail ->
             if(detail != null && detail.showError!=null){
                 binding.othersShareWrapper.visibility = View.INVISIBLE
             }else if(detail != null ){

@@ -68,7 +68,7 @@ class LeaderSubmitOrderSuccessPopupCenter(
             }
         }
 
-        val theAdapter = GroupMemberAdapter(isPopup = true)
+        val theAdapter = GroupMemberAdapter(isSupplement = true)
 
         binding.teamsList.layoutManager = LinearLayoutManager(
             context, LinearLayoutManager.HORIZONTAL, false

@@ -126,9 +126,7 @@ class ArticleDetailController(
         // a failure with an empty message.
         HttpHelper.apply {
 
-            onSuccess(
-                result = resultData
-            ) {
+            resultData.onSuccess {
                 success = true
                 result = it
                 onSuccessCallback?.invoke(it)

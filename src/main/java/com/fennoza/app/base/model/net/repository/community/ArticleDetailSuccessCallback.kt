@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository.community
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
+import com.fennoza.app.base.common.bean.Article
 
 /**
  * 文章详情控制器 - 成功回调
@@ -20,7 +21,7 @@ class ArticleDetailSuccessCallback(
     override fun invoke(data: Any?) {
         successRef.element = true
         dataRef.element = data
-        controller.onSuccessCallback?.invoke(dataRef.element)
+        controller.onSuccessCallback?.invoke(dataRef.element as Article)
         liveData?.postValue(DataModel(dataRef.element, false, null, 0))
     }
 }

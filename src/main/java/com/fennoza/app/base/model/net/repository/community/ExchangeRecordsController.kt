@@ -31,7 +31,7 @@ class ExchangeRecordsController(private val repository: PropRepository, private 
     :Controller<WanListResponse<ExchangeRecordItem>, WanListResponse<ExchangeRecordItem>> {
     private var startBlock: (() -> Unit)? = null
     private var successBlock: ((data: WanListResponse<ExchangeRecordItem>) -> Unit)? = null
-    private var failureBlock: ((errorMsg: String?) -> Unit)? = null
+    private var failureBlock: ((errorMsg: String) -> Unit)? = null
 
     override fun onStart( block: () -> Unit): Controller<WanListResponse<ExchangeRecordItem>, WanListResponse<ExchangeRecordItem>> {
         this.startBlock = block
@@ -42,7 +42,7 @@ class ExchangeRecordsController(private val repository: PropRepository, private 
         successBlock = block
         return this
     }
-    override fun onFailure(block: ((errorMsg: String?) -> Unit)): ExchangeRecordsController {
+    override fun onFailure(block: ((errorMsg: String) -> Unit)): ExchangeRecordsController {
         failureBlock = block
         return this
     }
@@ -118,7 +118,7 @@ class ExchangeRecordsController(private val repository: PropRepository, private 
             isSuccess = true
             resultValue = it
             successBlock?.invoke(it)
-            liveData?.postValue(DataModel(it = it, showLoading = false, errorCode = 0))
+            liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
         }.onError {
             errorMessage = it ?: "未知错误"
             failureBlock?.invoke(errorMessage)

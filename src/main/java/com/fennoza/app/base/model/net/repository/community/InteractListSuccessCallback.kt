@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository.community
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
+import com.fennoza.app.base.common.bean.AiInteractBean
 
 /**
  * 用户互动列表成功回调
@@ -21,7 +22,7 @@ class InteractListSuccessCallback(
     override fun invoke(data: Any?) {
         successRef.element = true
         dataRef.element = data
-        controller.successCallback?.invoke(dataRef.element)
+        controller.successCallback?.invoke(dataRef.element as AiInteractBean)
         liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository.community
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
+import com.fennoza.app.base.common.bean.PropItem
 
 class PropListSuccessCallback(
     private val successRef: Ref.BooleanRef,
@@ -18,7 +19,7 @@ class PropListSuccessCallback(
     override fun invoke(p1: Any?) {
         successRef.element = true
         dataRef.element = Any()
-        controller.onSuccessBlock?.invoke(dataRef.element!!)
+        controller.onSuccessBlock?.invoke(dataRef.element as List<PropItem>)
         liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }

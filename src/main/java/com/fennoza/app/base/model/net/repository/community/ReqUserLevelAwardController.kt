@@ -69,7 +69,7 @@ class ReqUserLevelAwardController(
         var result1 = false
         var responseBodyText = ""
         val resultData: ResultData<PropItemReward> = try {
-            val response: WanResponse<PropItemReward>? = repository.apiService.getUserLevelAward(level)
+            val response: WanResponse<PropItemReward>? = repository.apiService.getLevelAward(level)
             // Only code 0 counts as success. A null response or any other code becomes an error,
             // with code 1 when none is given.
             if (response != null && response.code == 0) {

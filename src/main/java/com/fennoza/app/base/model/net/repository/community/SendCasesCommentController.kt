@@ -127,7 +127,7 @@ class SendCasesCommentController(
             isSuccess = true
             result = it
             onSuccessBlock?.invoke(it)
-            liveData?.postValue(DataModel(responseData = it, showLoading = false, errorCode = 0))
+            liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
         }.onError { msg ->
             errorMsg = msg ?: "未知错误"
             onFailureBlock?.invoke(errorMsg)

@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository.community
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
+import com.fennoza.app.base.common.bean.TopicComment
 
 class SendCasesCommentSuccessBlock (
     private val successFlag: Ref.BooleanRef,
@@ -18,7 +19,7 @@ class SendCasesCommentSuccessBlock (
     override fun invoke(it: Any?) {
         successFlag.element = true
         resultHolder.element = it
-        controller.onSuccessBlock?.invoke(resultHolder.element)
+        controller.onSuccessBlock?.invoke(resultHolder.element as TopicComment)
         liveData?.postValue(DataModel(showSuccess = resultHolder.element, showLoading = false, errorCode = 0))
     }
 

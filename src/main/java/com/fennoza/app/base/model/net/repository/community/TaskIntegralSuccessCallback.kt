@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository.community
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
+import com.fennoza.app.base.common.bean.UserScoreBean
 
 /**
  * @desc: 任务积分请求成功回调
@@ -16,7 +17,7 @@ class TaskIntegralSuccessCallback(private val successRef: Ref.BooleanRef,
         // LiveData gets code 0.
         successRef.element = true
         resultRef.element = element
-        outer.successCallback?.invoke(resultRef.element)
+        outer.successCallback?.invoke(resultRef.element as UserScoreBean)
         liveData?.postValue(DataModel(resultRef.element, showLoading = false, errorCode = 0))
     }
 }

@@ -65,7 +65,7 @@ class TreeHoleCountController(
         val result: ResultData<TreeHoleWrapper> = try {
             // The safe cast only checks the raw type, since generics are erased; any other return
             // type gives null and ends up as error code 1.
-            val response = repository.getApi().getBrowseMissions() as? WanResponse<TreeHoleWrapper>
+            val response = repository.api.getBrowseMissions() as? WanResponse<TreeHoleWrapper>
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
             } else {

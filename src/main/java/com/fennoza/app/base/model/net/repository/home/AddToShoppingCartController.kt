@@ -134,7 +134,7 @@ class AddToShoppingCartController(
                 lastData = data
                 // Any server data counts as success, but onSuccessCallback fires only when that
                 // data is a Boolean.
-                liveData?.postValue(DataModel(t = data as? Boolean))
+                liveData?.postValue(DataModel(showSuccess = data as? Boolean))
                 (data as? Boolean)?.let { onSuccessCallback?.invoke(it) }
             }.onError { message ->
             errorMessage = message

@@ -42,9 +42,9 @@ class AiQaSubscribeController(val repository: CommodityDetailNewRepository, val 
         return this
     }
 
-    private var failureCallback: ((String?) -> Unit)? = null
+    private var failureCallback: ((String) -> Unit)? = null
 
-    override fun onFailure(block: (String?) -> Unit): AiQaSubscribeController {
+    override fun onFailure(block: (String) -> Unit): AiQaSubscribeController {
         this.failureCallback = block
         return this
     }
@@ -95,7 +95,7 @@ class AiQaSubscribeController(val repository: CommodityDetailNewRepository, val 
                     val errorBody = e.response()?.errorBody()
                     if (errorBody == null) {
                         showMsg = "网络连接异常"
-                        errorMsg = e.convertStatusCode()
+                        errorMsg = convertStatusCode(e)
                     } else {
                         // A response body can be read only once, so the text is kept in
                         // errResponse and passed on with the error.

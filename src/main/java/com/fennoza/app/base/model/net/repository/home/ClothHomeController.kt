@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
 class ClothHomeController(private val repository: YsClothRepository) : Controller<ClothHomePage, ClothHomePage> {
     var onStartBlock: (() -> Unit)? = null
     var onSuccessBlock: ((ClothHomePage) -> Unit)? = null
-    var onFailureBlock: ((String?) -> Unit)? = null
+    var onFailureBlock: ((String) -> Unit)? = null
 
     override fun onStart(block: () -> Unit): Controller<ClothHomePage, ClothHomePage> {
         onStartBlock = block
@@ -43,7 +43,7 @@ class ClothHomeController(private val repository: YsClothRepository) : Controlle
         return this
     }
 
-    override fun onFailure(block: (String?) -> Unit): ClothHomeController {
+    override fun onFailure(block: (String) -> Unit): ClothHomeController {
         onFailureBlock = block
         return this
     }
@@ -118,7 +118,7 @@ class ClothHomeController(private val repository: YsClothRepository) : Controlle
         with(HttpHelper) {
             result
                 .onSuccess(ClothHomeSuccessLambda(successRef, resultRef, this@ClothHomeController, liveData))
-                .onFailure(ClothHomeFailureLambda(errorRef, this@ClothHomeController, liveData))
+                .onError(ClothHomeFailureLambda(errorRef, this@ClothHomeController, liveData))
         }
         // The flag, not resultRef, decides the outcome, because a success may carry null data.
         return if (successRef.element) {

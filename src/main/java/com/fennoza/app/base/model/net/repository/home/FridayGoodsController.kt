@@ -71,7 +71,7 @@ class FridayGoodsController(private val repository: ClothingClassifyRepository,
         val result: ResultData<ClothHomePage> = try {
             // A response that cannot be cast to WanResponse becomes null here and takes the error
             // branch below.
-            val response = ClothingClassifyRepository.getHomeApiService(repository).getTopicDetail(activity.topic_id) as? WanResponse<ClothHomePage>
+            val response = repository.apiService.getTopicDetail(activity.topic_id) as? WanResponse<ClothHomePage>
             // Only code 0 counts as success. A null response becomes error code 1 with "未知错误".
             if (response != null && response.code == 0) {
                 ResultData.Success(response.data)
@@ -140,7 +140,7 @@ class FridayGoodsController(private val repository: ClothingClassifyRepository,
             onSuccessBlock?.invoke(it)
             // 加载成功，设置数据
             liveData?.postValue(DataModel(showSuccess = it, showLoading = false))
-        }.onError { errorCode, message ->
+        }.onError { message ->
             errorMessage = message
             onFailureBlock?.invoke(message)
             // 加载失败

@@ -121,7 +121,7 @@ class Get9YuanVipStateController constructor(private val repository: CommodityDe
             // With null data the success callback is skipped, but LiveData still gets a success
             // state and the call returns Result.success(null).
             data?.apply {
-                onSuccessBlock?.invoke(this@Get9YuanVipStateController)
+                onSuccessBlock?.invoke(this)
             }
             liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
         }.onError {

@@ -28,14 +28,14 @@ internal class CompressImagesCallback(
             results.element.add(result)
             //加入list
             resultLiveData.postValue(ListModel(results.element))
-            Timber.b(
+            Timber.d(
                 "CommentSend--------luban   list.size = ${results.element.size}--第 条 -" +
                         "第$index 张 success:url = " + result
             )
         } else {
             // A failure ends loading. Results already in the shared list are left in place.
             loadStatus.postValue(LoadPageStatus.FinishLoading)
-            resultLiveData.postValue(ListModel(loadStatus = loadStatus))
+            resultLiveData.postValue(ListModel(loadPageLiveDataStatus = loadStatus))
         }
     }
 }

@@ -127,7 +127,7 @@ class GoldInfoController(private val repository: MineRepository) : Controller<Go
                 successCallback?.invoke(data)
                 liveData?.postValue(DataModel(data, false, null, 0))
 
-            }.onFailure { message ->
+            }.onError { message ->
                 errorMsg = message ?: "未知错误"
                 failureCallback?.invoke(errorMsg)
                 // Code -1 marks failure here, 0 marks success.

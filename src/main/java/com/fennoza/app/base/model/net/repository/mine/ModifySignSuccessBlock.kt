@@ -13,7 +13,7 @@ class ModifySignSuccessBlock(private val succeeded:Ref.BooleanRef,private val su
         succeeded.element = true
         successResult.element = it
         controller.onSuccess?.invoke(
-            successResult.element
+            successResult.element as String
         )
         liveData?.postValue(
             DataModel(

@@ -9,7 +9,7 @@ import com.fennoza.mall.lib.base.net.Controller
 import com.fennoza.mall.lib.base.net.HttpHelper
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.YiNetException
-import com.fennoza.mall.lib.base.net.runOnMain
+import com.fennoza.mall.lib.base.net.runOnUiThread
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ResultData
 import com.fennoza.mall.lib.base.net.response.WanResponse
@@ -29,7 +29,7 @@ import retrofit2.HttpException
  */
 class PlusCreateOrderController(
     private val repository: PlusHomeRepository,
-    private val params: HashMap<String, Any?>):Controller<PlusCreateResultBean, PlusCreateResultBean> {
+    private val params: HashMap<String, Any>):Controller<PlusCreateResultBean, PlusCreateResultBean> {
 
 
     private var startCallback: (() -> Unit)? = null
@@ -42,7 +42,7 @@ class PlusCreateOrderController(
         // Posts the loading state before the request starts. A null liveData skips this step.
         liveData?.postValue(DataModel<PlusCreateResultBean>(null, true))
         // The start callback always runs on the main thread, whatever thread subscribe runs on.
-        runOnMain { startCallback?.invoke() }
+        runOnUiThread { startCallback?.invoke() }
         var errorMessage = ""
         var successData: PlusCreateResultBean? = null
         var isSuccess = false

@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository.mine
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
+import com.fennoza.app.base.common.bean.ExpressApplyResult
 
 class PostExpressApplyOnSuccess(
     private val successFlag: Ref.BooleanRef,
@@ -18,7 +19,7 @@ class PostExpressApplyOnSuccess(
     override fun invoke(element: Any?) {
         successFlag.element = true
         elementHolder.element = element
-        controller.onSuccessBlock?.invoke(elementHolder.element)
-        liveData?.postValue(DataModel(successData = elementHolder.element, showLoading = false, errorCode = 0))
+        controller.onSuccessBlock?.invoke(elementHolder.element as ExpressApplyResult)
+        liveData?.postValue(DataModel(showSuccess = elementHolder.element, showLoading = false, errorCode = 0))
     }
 }

@@ -119,18 +119,18 @@ class PrepaidActivityLatestOrderController(private val repository: VoucherReposi
             ResultData.Error(e, displayMessage, responseBodyText)
         }
 
-        HttpHelper.handleError(
-            HttpHelper.handleSuccess(resultData) { data ->
+        with(HttpHelper) {
+            resultData.onSuccess { data ->
                 isRequestSuccess = true
                 result = data
                 liveData?.postValue(DataModel(data))
                 onSuccessCallback?.invoke(data)
-            }
-        ) { message ->
+            }.onError { message ->
             errorMessage = message
             // On failure, only the loading flag is cleared. No data is posted.
             liveData?.postValue(DataModel(showLoading = false))
             onFailureCallback?.invoke(message)
+        }
         }
 
         // Succeeds only if the success block ran. Otherwise the message is whatever the failure

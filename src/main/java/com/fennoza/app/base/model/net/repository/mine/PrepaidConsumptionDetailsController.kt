@@ -56,8 +56,8 @@ class PrepaidConsumptionDetailsController(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun subscribe(
-        liveData: MutableLiveData<DataModel<WanListResponse<PrepaidConsumptionDetail>>?>?,
-    ): Result<WanListResponse<PrepaidConsumptionDetail>> {
+        liveData: MutableLiveData<DataModel<WanListResponse<PrepaidConsumptionDetail>>>?,
+    ): Result<WanListResponse<PrepaidConsumptionDetail>?> {
         // Loading state is posted before the request; postValue lets this run off the main thread.
         liveData?.postValue(DataModel(showSuccess = null, showLoading = true))
         // onStart is always invoked on the UI thread, whatever thread subscribe runs on.

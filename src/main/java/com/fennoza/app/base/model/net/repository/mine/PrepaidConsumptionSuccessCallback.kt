@@ -1,7 +1,9 @@
 package com.fennoza.app.base.model.net.repository.mine
 
 import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.PrepaidConsumptionDetail
 import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.lib.base.net.response.WanListResponse
 import kotlin.jvm.internal.Ref
 
 class PrepaidConsumptionSuccessCallback (
@@ -16,7 +18,7 @@ class PrepaidConsumptionSuccessCallback (
         successRef.element = true
         resultRef.element = data
 
-        controller.onSuccess?.invoke(resultRef.element)
+        controller.onSuccess?.invoke(resultRef.element as WanListResponse<PrepaidConsumptionDetail>)
 
         liveData?.postValue(
             DataModel<Any?>(resultRef.element, false, null, 0)

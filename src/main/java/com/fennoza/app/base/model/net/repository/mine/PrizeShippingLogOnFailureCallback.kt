@@ -16,7 +16,7 @@ class PrizeShippingLogOnFailureCallback(
     override fun invoke(s: String?) {
         // A null message becomes "未知错误", so failureBlock and the posted model never receive null.
         errorMessage.element = s ?: "未知错误"
-        controller.failureBlock?.invoke(errorMessage.element)
+        controller.onFailure?.invoke(errorMessage.element)
         liveData?.postValue(
             DataModel(
                 showLoading = false,

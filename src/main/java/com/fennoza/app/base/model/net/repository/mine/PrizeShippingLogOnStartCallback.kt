@@ -7,6 +7,6 @@ class PrizeShippingLogOnStartCallback(
     private val controller: PrizeShippingLogController
 ) : () -> Unit {
     override fun invoke() {
-        controller.startBlock?.invoke()
+        controller.onStart?.invoke()
     }
 }

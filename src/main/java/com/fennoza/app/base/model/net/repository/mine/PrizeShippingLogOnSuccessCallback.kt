@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository.mine
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
+import com.fennoza.app.base.common.bean.PrizeShippingLogOut
 
 /**
  * Writes the shared flag and result refs, which the caller reads afterwards to build its return
@@ -19,7 +20,7 @@ class PrizeShippingLogOnSuccessCallback(
         // Set before any handler runs, so it stays true even if successBlock throws.
         successFlag.element = true
         resultRef.element = t
-        controller.successBlock?.invoke(resultRef.element)
+        controller.onSuccess?.invoke(resultRef.element as PrizeShippingLogOut)
         liveData?.postValue(DataModel(resultRef.element, showLoading = false, errorCode = 0))
     }
 }

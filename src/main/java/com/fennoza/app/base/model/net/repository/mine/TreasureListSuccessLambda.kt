@@ -54,7 +54,7 @@ class TreasureListSuccessLambda(
         // empty.
         successRef.element = filteredResult
 
-        controller.onSuccessBlock?.invoke(successRef.element)
+        controller.onSuccessBlock?.invoke(successRef.element as LinkedHashMap<String, List<TreasureItem>?>)
         liveData?.postValue(DataModel(showSuccess = successRef.element, showLoading = false, errorCode = 0))
     }
 }

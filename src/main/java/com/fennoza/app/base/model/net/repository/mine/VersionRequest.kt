@@ -60,7 +60,7 @@ class VersionRequest(private val repository: MineRepository) {
         errorMsgRef.element = ""
 
         with(HttpHelper) {
-            safeApiCall { repository.mineApiService.loadVersion() }
+            safeApiCall { repository.mineApiService.getAndroidVersion() }
                 .onSuccess(VersionSuccessCallback(successRef, resultRef, this@VersionRequest, liveData))
                 .onError(VersionFailureCallback(errorMsgRef, this@VersionRequest, liveData))
         }

@@ -121,7 +121,7 @@ class VoucherRepositoryController(private val repository: VoucherRepository) :
         try {
             // Any exception here, HTTP errors included, becomes ResultData.Error instead of
             // propagating.
-            val response = repository.getMineApiService().getQwPermissionCustomer()
+            val response = repository.mineApiService.getQwPermissionCustomer()
             resultData =
                 if (response.code == 0) {
                     ResultData.Success(response.data)

@@ -3,6 +3,7 @@ package com.fennoza.app.base.model.net.repository.yijiang
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
+import com.fennoza.app.base.common.bean.AnnouncementDetailsBean
 
 class AnnouncementDetailOnSuccess(
     private val ref: Ref.BooleanRef,
@@ -16,7 +17,7 @@ class AnnouncementDetailOnSuccess(
     override fun invoke(d: Any?) {
         ref.element = true
         t.element = d
-        controller.successCallback?.invoke(t.element)
+        controller.successCallback?.invoke(t.element as AnnouncementDetailsBean)
         liveData?.postValue(DataModel(t.element, showLoading = false, errorCode = 0))
     }
 }
