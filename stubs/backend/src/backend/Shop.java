@@ -120,6 +120,7 @@ final class Shop {
         app = read(dir, "app.json").getAsJsonObject();
         mine = read(dir, "mine.json").getAsJsonObject();
         yijiang = read(dir, "yijiang.json").getAsJsonObject();
+        staffData = read(dir, "staff.json").getAsJsonObject(); // yijiang: session 13
         goodsCoupons = read(dir, "goods_coupons.json").getAsJsonObject();
         messageData = read(dir, "message.json").getAsJsonObject();
         // message: the system accounts one can chat with (106: the mall's 客服, whose chat sends goods and orders)
@@ -183,6 +184,8 @@ final class Shop {
     void register(Router r) {
         // device and login
         r.add("POST", "device/register", this::registerDevice);
+        registerYijiangStaff(r); // yijiang: session 13 (staff users), before the customers' staff refusals
+        registerMessage13(r); // message: session 13 (动态, before the empty list; the chat history's search)
         registerMessage12(r); // message: session 12 (group chats)
         registerMessage(r); // before the shell's empty conversation list
         registerMessageAi(r); // message: AI
@@ -193,6 +196,7 @@ final class Shop {
         registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
         registerYijiang(r);
         registerMine13(r); // mine: session 13
+        registerMine13b(r); // mine: session 13b
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
         r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
         r.add("POST", "mall/login/sms/send", q -> sendCode(q, q.param("mobile"), true));
@@ -212,7 +216,6 @@ final class Shop {
         r.add("GET", "community/collection-total", q -> withUser(q, u -> Reply.ok(counts("article_total", "debate_total", "topic_total"))));
         r.add("GET", "mall/api/v1/product/spu/like/count", q -> withUser(q, u -> Reply.ok(likeCount(u))));
         r.add("GET", "user/bind", q -> withUser(q, u -> Reply.ok(wxBind())));
-        r.add("GET", "mall/staff/info", q -> withUser(q, u -> Reply.ok(staffInfo(u))));
         r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(myChannels(u))));
         // home feed and goods
         registerHome(r); // before mall/api/v1/product/spu/{id}, which would take spu/struct
@@ -281,6 +284,7 @@ final class Shop {
         r.add("GET", "community/treehole/mine", this::myPosts);
         r.add("GET", "community/treehole/{id}/comment", this::postComments);
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
+        registerCommunity13b(r); // community: session 13b (before session 11's empty case lists)
         registerCommunity(r); // before community/treehole/{id}, which would take explore and survey
         registerCommunitySides(r); // community: session 12
         registerCommunity13(r); // community: session 13
@@ -469,6 +473,7 @@ final class Shop {
         r.add("POST", "live/channel/{id}/follow", this::followChannel);
         r.add("GET", "live/channel/{id}", q -> channelOr404(q, c -> Reply.ok(channelBean(c, uidOrZero(q), true))));
         r.add("GET", "user/{id}", this::imUser); // message (issue 13): last, after the user/... routes it would take
+        r.add("GET", "dynamic/{dy_id}", this::dynamicDetail); // message: session 13, last, after the dynamic/... routes it would take
     }
 
     // ------------------------------------------------------------------------------------------- auth
@@ -586,7 +591,7 @@ final class Shop {
         o.addProperty("birthday", str(u, "birthday"));
         o.addProperty("phone", str(u, "phone"));
         o.addProperty("token", token);
-        o.addProperty("is_staff", false);
+        o.addProperty("is_staff", staffOf(u) != null); // yijiang: session 13 (staff.json)
         o.addProperty("service_user_id", serviceUserId()); // the 客服 the app's 联系客服 talks to (message, issue 13)
         o.addProperty("customer_grade", str(u, "customer_grade"));
         o.addProperty("customer_id", num(u, "customer_id"));
@@ -630,6 +635,7 @@ final class Shop {
         o.addProperty("medal_count", medalsOwned(id));
         o.addProperty("follow_state", viewer == id ? 0 : followState(viewer, id));
         o.addProperty("upgrade_desc", "");
+        o.add("level_theme", levelTheme(num(u, "level"))); // community: session 13b
         return o;
     }
 
@@ -659,7 +665,7 @@ final class Shop {
         return o;
     }
 
-    /** Users here are customers, not staff (loginInfo says is_staff false). */
+    /** A customer's staff info: no employee (staff users: oaStaffInfo). */
     private static JsonObject staffInfo(JsonObject u) {
         JsonObject o = new JsonObject();
         o.add("accounts", new JsonArray());
@@ -1519,7 +1525,7 @@ final class Shop {
         return withUser(q, u -> {
             String status = q.param("status");
             String word = q.param("goods_name");
-            if ("1".equals(q.param("is_purchase_staff"))) return Reply.ok(new JsonArray()); // staff purchases: no user here is staff (mall/staff/info)
+            if ("1".equals(q.param("is_purchase_staff"))) return Reply.ok(new JsonArray()); // staff purchases: the data holds none
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
                 if (status != null && !status.isEmpty() && !status.equals(str(order, "status"))) continue;
@@ -1858,12 +1864,12 @@ final class Shop {
         r.add("GET", "community/user/{user_id}/info", this::userMedalInfo);
         r.add("GET", "community/user/newcomer-sign-notice", q -> withUser(q, u -> Reply.ok(signNotice(u))));
         r.add("GET", "community/mission/survey", q -> withUser(q, u -> Reply.ok(unfinishedTasks(u))));
-        // the users' cases, past debates, active debates and cases: empty lists (the users' articles, 专题, debates and
-        // viewpoints are answered from community.json in session 11's block)
-        for (String p : new String[]{"community/cases/user/{user_id}", "community/debate/previous"}) {
+        // past debates and active debates: empty lists (the users' articles, 专题, debates and viewpoints are answered
+        // from community.json in session 11's block, the cases in session 13b's)
+        for (String p : new String[]{"community/debate/previous"}) {
             r.add("GET", p, q -> Reply.ok(page(new ArrayList<>(), q, 15)));
         }
-        for (String p : new String[]{"community/debate/active", "community/cases/recommend"}) {
+        for (String p : new String[]{"community/debate/active"}) {
             r.add("GET", p, q -> Reply.ok(new JsonArray()));
         }
         // the 专题 list screen: 天天来新 (the 专题's articles, newest first), the zones (community.json article_topic_zones,
@@ -2135,7 +2141,7 @@ final class Shop {
         o.addProperty("face_img", str(a, "face_img"));
         o.addProperty("view_num", "0");
         o.addProperty("praise_num", String.valueOf(num(a, "praise_num")));
-        o.addProperty("unlock", true);
+        o.add("unlock", a.get("unlock")); // community: session 13b — a paid article stays locked until unlocked
         o.addProperty("preface", false);
         return o;
     }
@@ -2148,7 +2154,7 @@ final class Shop {
         return rows;
     }
 
-    /** ArticleTopicDetail: the 专题 with its counts, a free zone (unlocked), no preface, its author as open_user. */
+    /** ArticleTopicDetail: the 专题 with its counts, its zone (a free one, unlocked, unless the data gives its own) and preface article, its author as open_user. */
     private JsonObject articleTopicDetail(JsonObject topic, long viewer) {
         JsonObject o = new JsonObject();
         o.addProperty("id", str(topic, "id"));
@@ -2164,7 +2170,10 @@ final class Shop {
         o.addProperty("article_num", topic.getAsJsonArray("article_ids").size());
         o.addProperty("is_collection", false);
         o.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(num(topic, "user_id")));
-        o.addProperty("unlock", true);
+        // community: session 13b — a 专题 with its own (paid) zone stays locked until the viewer unlocks one of its articles
+        boolean unlock = !topic.has("zone");
+        for (JsonElement id : topic.getAsJsonArray("article_ids")) unlock |= paidArticles.getOrDefault(viewer, Set.of()).contains(id.getAsLong());
+        o.addProperty("unlock", unlock);
         JsonObject zone = new JsonObject();
         zone.addProperty("id", Long.parseLong(str(topic, "id")));
         zone.addProperty("title", str(topic, "title"));
@@ -2175,8 +2184,13 @@ final class Shop {
         zone.addProperty("item_coin_pay", false);
         zone.add("rule_tips", new JsonArray());
         zone.add("category", new JsonArray());
+        if (topic.has("zone")) { // community: session 13b
+            zone = topic.getAsJsonObject("zone").deepCopy();
+            zone.addProperty("unlock", unlock);
+        }
         o.add("zone", zone);
         o.add("preface", JsonNull.INSTANCE);
+        for (JsonObject a : communityArticles(viewer)) if (topic.has("preface_id") && num(a, "id") == num(topic, "preface_id")) o.add("preface", a); // community: session 13b
         o.add("open_user", openUser(num(topic, "user_id")));
         return o;
     }
@@ -2331,6 +2345,7 @@ final class Shop {
         if (num(u, "ycoin") < cost) return Reply.fail(1, "伊币不足");
         u.addProperty("ycoin", num(u, "ycoin") - cost);
         itemsOf(u).merge(code, n, Long::sum);
+        logExchange(u, code, n, cost); // community: session 13b
         return Reply.ok(JsonNull.INSTANCE);
     }
 
@@ -2566,7 +2581,7 @@ final class Shop {
     }
 
     // community: session 13
-    // another user's medals; the community cases (none, as the users' cases); the 伊币 records (community_user.json
+    // another user's medals; the 伊币 records (community_user.json
     // coin_details); 申请话题: its opportunity, an application (kept for the run) and the user's applications; an article
     // (or home video) praised and collected, commented on and its comments praised; a debate commented on from the
     // user's side, its comments praised and replied to, the debate collected; the user's own comment deleted
@@ -2671,7 +2686,6 @@ final class Shop {
                 return other == null ? Reply.fail(1, "用户不存在") : Reply.ok(userMedals(other));
             }
         });
-        r.add("GET", "community/cases", q -> Reply.ok(page(new ArrayList<>(), q, 10))); // no cases, as the users' cases
         // the 伊币 records (CoinItem), newest first
         r.add("GET", "user/wallet/details", q -> withUser(q, u -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -2791,6 +2805,309 @@ final class Shop {
                 return Reply.ok(JsonNull.INSTANCE);
             }
             return Reply.fail(1, "评论不存在或已删除");
+        }));
+    }
+
+    // community: session 13b
+    // the limited-time cases (限时活动, community_cases.json): the list, the recommended (running) ones, a case with
+    // its comments (hottest or newest), their replies, praise, edits, the user's and another user's case comments,
+    // the prize rank, and the lottery chance that a first comment earns (join_lottery) drawn for the join prize;
+    // a debate's recommended comments and its share; the prop exchange log (community_user.json exchange_logs)
+    // and a refund of an exchange; the user centre's level theme (community_user.json level_themes)
+
+    /** community_cases.json: the cases with their comments (replies under each comment's comments) */
+    private JsonObject communityCases;
+    /** user id -> case id -> lottery chances not drawn yet (this run) */
+    private final Map<Long, Map<Long, Long>> caseChances = new HashMap<>();
+
+    private synchronized JsonArray cases() {
+        if (communityCases == null) {
+            try {
+                communityCases = read(Main.dataDir(), "community_cases.json").getAsJsonObject();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return communityCases.getAsJsonArray("cases");
+    }
+
+    private JsonObject sourceCase(long id) {
+        for (JsonElement e : cases()) if (num(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The case (and its comment list) that holds the comment or reply of that id; null if none. */
+    private JsonObject caseOfComment(long commentId) {
+        for (JsonElement e : cases()) if (commentIn(holderOf(e.getAsJsonObject().getAsJsonArray("comments"), commentId), commentId) != null) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject caseComment(long commentId) {
+        JsonObject c = caseOfComment(commentId);
+        return c == null ? null : commentIn(holderOf(c.getAsJsonArray("comments"), commentId), commentId);
+    }
+
+    /** A case comment as TopicComment, naming its case (relation_id, relation_title). */
+    private JsonObject caseCommentRow(JsonObject c, JsonObject cs, long viewer) {
+        JsonObject o = topicComment(c, num(cs, "id"), viewer);
+        o.addProperty("relation_id", num(cs, "id"));
+        o.addProperty("relation_title", str(cs, "title"));
+        return o;
+    }
+
+    /** CommunityCases: the case without its comment store, its first three comments (most praised first), the first
+     *  commenters' avatars, whether the viewer took part and the chances it has left. */
+    private synchronized JsonObject caseRow(JsonObject cs, long viewer) {
+        JsonObject o = cs.deepCopy();
+        o.remove("comments");
+        List<JsonObject> comments = copies(cs.getAsJsonArray("comments"));
+        comments.sort((a, b) -> Long.compare(num(b, "praise_num"), num(a, "praise_num")));
+        JsonArray top = new JsonArray();
+        JsonArray participant = new JsonArray();
+        Set<Long> seen = new LinkedHashSet<>();
+        boolean joined = false;
+        for (JsonObject c : comments) {
+            if (top.size() < 3) top.add(caseCommentRow(c, cs, viewer));
+            if (seen.add(num(c, "user_id")) && participant.size() < 3) participant.add(str(openUser(num(c, "user_id")), "avatar"));
+            joined |= num(c, "user_id") == viewer;
+        }
+        o.add("comment", top);
+        o.add("participant", participant);
+        o.addProperty("is_join", joined);
+        o.addProperty("lottery_chance", caseChances.getOrDefault(viewer, Map.of()).getOrDefault(num(cs, "id"), 0L));
+        return o;
+    }
+
+    private List<JsonObject> casesOf(long author, long viewer) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : cases()) {
+            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("comments")) {
+                if (num(c.getAsJsonObject(), "user_id") == author) rows.add(0, caseCommentRow(c.getAsJsonObject(), e.getAsJsonObject(), viewer));
+            }
+        }
+        return rows;
+    }
+
+    /** The prize rank (LimitTimeRankWrap): per method, the commenters by the praise their comments got, and the viewer's place. */
+    private synchronized JsonObject caseRank(JsonObject cs, JsonObject u) {
+        Map<Long, Long> praise = new LinkedHashMap<>();
+        for (JsonElement c : cs.getAsJsonArray("comments")) praise.merge(num(c.getAsJsonObject(), "user_id"), num(c.getAsJsonObject(), "praise_num"), Long::sum);
+        List<Map.Entry<Long, Long>> order = new ArrayList<>(praise.entrySet());
+        order.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        JsonArray ranks = new JsonArray();
+        for (JsonElement m : cs.getAsJsonArray("methods")) {
+            JsonObject mine = new JsonObject();
+            mine.addProperty("is_join", praise.containsKey(uid(u)));
+            mine.addProperty("user_id", uid(u));
+            mine.add("open_user", openUser(uid(u)));
+            JsonArray rank = new JsonArray();
+            for (int i = 0; i < order.size(); i++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("rank", i + 1);
+                row.addProperty("number", order.get(i).getValue());
+                row.addProperty("user_id", order.get(i).getKey());
+                row.addProperty("method", num(m.getAsJsonObject(), "method"));
+                row.add("open_user", openUser(order.get(i).getKey()));
+                rank.add(row);
+                if (order.get(i).getKey() == uid(u)) {
+                    mine.addProperty("rank", i + 1);
+                    mine.addProperty("number", order.get(i).getValue());
+                }
+            }
+            JsonObject r = m.getAsJsonObject().deepCopy();
+            r.add("rank", rank);
+            r.add("mine", mine);
+            ranks.add(r);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("end_at", num(cs, "end_at"));
+        o.add("lottery", cs.get("lottery").deepCopy());
+        o.add("methods", cs.get("methods").deepCopy());
+        o.add("ranks", ranks);
+        o.add("open_user", openUser(uid(u)));
+        return o;
+    }
+
+    /** A new case comment or reply from the request's PublishTreeHole (content, gallery). */
+    private JsonObject caseCommentFrom(JsonObject u, Req q) {
+        String content = q.param("content");
+        if (content == null || content.trim().isEmpty()) return null;
+        JsonObject c = newComment(u, content);
+        c.add("gallery", q.json.isJsonObject() ? orEmpty(q.json.getAsJsonObject(), "gallery") : new JsonArray());
+        return c;
+    }
+
+    /** An exchange kept in the user's exchange log (ExchangeRecordItem rows, community_user.json exchange_logs). */
+    private synchronized void logExchange(JsonObject u, String code, long n, long coins) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId());
+        o.addProperty("item_code", code);
+        o.addProperty("num", n);
+        o.addProperty("exchange_coin", coins);
+        o.addProperty("type", "兑换");
+        o.addProperty("refund", false);
+        o.addProperty("created_at", System.currentTimeMillis() / 1000);
+        communityUserRows("exchange_logs", uid(u)).add(o);
+    }
+
+    /** The user centre's level theme (UserLevel: image, progress pictures, icon and the level's text colour). */
+    private JsonElement levelTheme(long level) {
+        JsonObject themes = communityUserData().getAsJsonObject("level_themes");
+        return themes.has(String.valueOf(level)) ? themes.get(String.valueOf(level)).deepCopy() : themes.get("default").deepCopy();
+    }
+
+    private void registerCommunity13b(Router r) {
+        // the cases: all (paged), the running ones (the community tab's), one with the viewer's state
+        r.add("GET", "community/cases", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : cases()) rows.add(caseRow(e.getAsJsonObject(), uidOrZero(q)));
+            return Reply.ok(page(rows, q, 10));
+        });
+        r.add("GET", "community/cases/recommend", q -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : cases()) if (num(e.getAsJsonObject(), "end_at") > System.currentTimeMillis()) rows.add(caseRow(e.getAsJsonObject(), uidOrZero(q)));
+            return Reply.ok(rows);
+        });
+        r.add("GET", "community/cases/mine", q -> withUser(q, u -> Reply.ok(page(casesOf(uid(u), uid(u)), q, 10))));
+        r.add("GET", "community/cases/user/{user_id}", q -> Reply.ok(page(casesOf(q.longParam("user_id", -1), uidOrZero(q)), q, 10)));
+        r.add("GET", "community/cases/comment/{id}/child-list", q -> {
+            JsonObject cs = caseOfComment(q.longParam("id", -1));
+            if (cs == null) return Reply.fail(1, "内容不存在或已删除");
+            JsonObject main = caseCommentRow(caseComment(q.longParam("id", -1)), cs, uidOrZero(q));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement c : main.getAsJsonArray("comment")) rows.add(c.getAsJsonObject());
+            JsonObject o = page(rows, q, 10);
+            o.add("main", main);
+            return Reply.ok(o);
+        });
+        r.add("POST", "community/cases/comment/{id}/praise", q -> withUser(q, u -> praise(u, caseComment(q.longParam("id", -1)), q.param("praise"))));
+        r.add("POST", "community/cases/comment/{id}/reply", q -> withUser(q, u -> {
+            JsonObject parent = caseComment(q.longParam("id", -1));
+            if (parent == null) return Reply.fail(1, "评论不存在或已删除");
+            JsonObject c = caseCommentFrom(u, q);
+            if (c == null) return Reply.fail(1, "请输入回复内容");
+            synchronized (this) {
+                repliesOf(parent).add(c);
+            }
+            return Reply.ok(topicComment(c, num(parent, "id"), uid(u)));
+        }));
+        r.add("PUT", "community/cases/{cases_id}/comment/{comment_id}", q -> withUser(q, u -> {
+            JsonObject c = caseComment(q.longParam("comment_id", -1));
+            if (c == null) return Reply.fail(1, "内容不存在或已删除");
+            if (num(c, "user_id") != uid(u)) return Reply.fail(1, "只能编辑自己的内容");
+            JsonObject edit = caseCommentFrom(u, q);
+            if (edit == null) return Reply.fail(1, "请输入内容");
+            c.add("content", edit.get("content"));
+            c.add("gallery", edit.get("gallery"));
+            c.addProperty("edit_at", System.currentTimeMillis() / 1000);
+            return Reply.ok(caseCommentRow(c, caseOfComment(num(c, "id")), uid(u)));
+        }));
+        r.add("GET", "community/cases/{id}", q -> {
+            JsonObject cs = sourceCase(q.longParam("id", -1));
+            return cs == null ? Reply.fail(1, "活动不存在") : Reply.ok(caseRow(cs, uidOrZero(q)));
+        });
+        r.add("GET", "community/cases/{id}/rank", q -> withUser(q, u -> {
+            JsonObject cs = sourceCase(q.longParam("id", -1));
+            return cs == null ? Reply.fail(1, "活动不存在") : Reply.ok(caseRank(cs, u));
+        }));
+        r.add("GET", "community/cases/{id}/comment", q -> {
+            JsonObject cs = sourceCase(q.longParam("id", -1));
+            if (cs == null) return Reply.fail(1, "活动不存在");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement c : cs.getAsJsonArray("comments")) rows.add(caseCommentRow(c.getAsJsonObject(), cs, uidOrZero(q)));
+            if ("newest".equals(q.param("sort"))) rows.sort((a, b) -> Long.compare(num(b, "created_at"), num(a, "created_at")));
+            else rows.sort((a, b) -> Long.compare(num(b, "praise_num"), num(a, "praise_num")));
+            return Reply.ok(page(rows, q, 10));
+        });
+        // a comment posted on a running case; the first one earns the case's join_lottery chances
+        r.add("POST", "community/cases/{id}/comment", q -> withUser(q, u -> {
+            JsonObject cs = sourceCase(q.longParam("id", -1));
+            if (cs == null) return Reply.fail(1, "活动不存在");
+            if (num(cs, "end_at") <= System.currentTimeMillis()) return Reply.fail(1, "活动已结束");
+            JsonObject c = caseCommentFrom(u, q);
+            if (c == null) return Reply.fail(1, "请输入内容");
+            synchronized (this) {
+                if (!caseRow(cs, uid(u)).get("is_join").getAsBoolean() && num(cs, "join_lottery") > 0) {
+                    caseChances.computeIfAbsent(uid(u), k -> new HashMap<>()).merge(num(cs, "id"), num(cs, "join_lottery"), Long::sum);
+                }
+                cs.getAsJsonArray("comments").add(c);
+                cs.addProperty("view_user_num", num(cs, "view_user_num") + 1);
+            }
+            return Reply.ok(caseCommentRow(c, cs, uid(u)));
+        }));
+        // a chance drawn: the case's join prize (Reward), its coins (伊币) added
+        r.add("POST", "community/cases/{id}/lottery", q -> withUser(q, u -> {
+            JsonObject cs = sourceCase(q.longParam("id", -1));
+            if (cs == null) return Reply.fail(1, "活动不存在");
+            synchronized (this) {
+                Map<Long, Long> chances = caseChances.computeIfAbsent(uid(u), k -> new HashMap<>());
+                if (chances.getOrDefault(num(cs, "id"), 0L) <= 0) return Reply.fail(1, "暂无抽奖机会");
+                JsonArray prizes = cs.getAsJsonObject("lottery").getAsJsonArray("join_prize_list");
+                if (prizes.isEmpty()) return Reply.fail(1, "奖品已抽完");
+                chances.merge(num(cs, "id"), -1L, Long::sum);
+                JsonObject prize = prizes.get(0).getAsJsonObject().deepCopy();
+                prize.addProperty("date", java.time.LocalDate.now().format(DAY));
+                if (str(prize, "prize_name").endsWith("伊币")) u.addProperty("ycoin", num(u, "ycoin") + Long.parseLong(str(prize, "prize_name").replace("伊币", "")));
+                return Reply.ok(prize);
+            }
+        }));
+        // a debate's recommended comments (the most praised first) and its share (the debate, its comments most praised first)
+        r.add("GET", "community/debate/{id}/comment/recommend", q -> {
+            for (JsonObject d : debates(uidOrZero(q))) {
+                if (num(d, "id") != q.longParam("id", -1)) continue;
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement c : d.getAsJsonArray("comment")) rows.add(topicComment(c.getAsJsonObject(), num(d, "id"), uidOrZero(q)));
+                rows.sort((a, b) -> Long.compare(num(b, "praise_num"), num(a, "praise_num")));
+                JsonArray out = new JsonArray();
+                for (JsonObject c : rows.subList(0, Math.min(3, rows.size()))) out.add(c);
+                return Reply.ok(out);
+            }
+            return Reply.fail(1, "话题不存在");
+        });
+        r.add("GET", "community/debate/{id}/share", q -> {
+            for (JsonObject d : debates(uidOrZero(q))) {
+                if (num(d, "id") != q.longParam("id", -1)) continue;
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement c : d.getAsJsonArray("comment")) rows.add(topicComment(c.getAsJsonObject(), num(d, "id"), uidOrZero(q)));
+                rows.sort((a, b) -> Long.compare(num(b, "praise_num"), num(a, "praise_num")));
+                JsonArray comments = new JsonArray();
+                rows.forEach(comments::add);
+                d.add("comment", comments);
+                return Reply.ok(d);
+            }
+            return Reply.fail(1, "话题不存在");
+        });
+        // the prop exchange log, newest first, each with its prop (item_info); an exchange refunded while its props are
+        // still held: the coins back, the props taken, the row marked refunded
+        r.add("GET", "item/exchange/log", q -> withUser(q, u -> {
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (this) {
+                for (JsonElement e : communityUserRows("exchange_logs", uid(u))) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    o.addProperty("user_id", uid(u));
+                    JsonObject item = item(str(o, "item_code"));
+                    o.add("item_info", item == null ? JsonNull.INSTANCE : item.deepCopy());
+                    rows.add(0, o);
+                }
+            }
+            return Reply.ok(page(rows, q, 10));
+        }));
+        r.add("POST", "item/refund/{id}", q -> withUser(q, u -> {
+            synchronized (this) {
+                for (JsonElement e : communityUserRows("exchange_logs", uid(u))) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (num(o, "id") != q.longParam("id", -1)) continue;
+                    JsonObject item = item(str(o, "item_code"));
+                    if (o.get("refund").getAsBoolean()) return Reply.fail(1, "该记录已退款");
+                    if (item == null || !item.get("refund_able").getAsBoolean()) return Reply.fail(1, "该道具不支持退款");
+                    if (itemsOf(u).getOrDefault(str(o, "item_code"), 0L) < num(o, "num")) return Reply.fail(1, "道具已使用，无法退款");
+                    itemsOf(u).merge(str(o, "item_code"), -num(o, "num"), Long::sum);
+                    u.addProperty("ycoin", num(u, "ycoin") + num(o, "exchange_coin"));
+                    o.addProperty("refund", true);
+                    return Reply.ok(JsonNull.INSTANCE);
+                }
+            }
+            return Reply.fail(1, "兑换记录不存在");
         }));
     }
 
@@ -4046,6 +4363,25 @@ final class Shop {
         r.add("POST", "user/phone/change", q -> withUser(q, u -> changePhone(u, q)));
     }
 
+    // mine: session 13b — a product's detail opened by a logged-in user (its user state, which the detail asks for on
+    // every open) is kept in the user's browse history (足迹), newest first, once per product
+    private void registerMine13b(Router r) {
+        r.add("GET", "mall/api/v1/product/spu/{id}/with/user", q -> {
+            long viewer = uidOrZero(q), id = q.longParam("id", -1);
+            if (viewer != 0 && products.containsKey(id)) synchronized (this) {
+                List<JsonObject> list = browsed.computeIfAbsent(viewer, k -> new ArrayList<>());
+                list.removeIf(b -> num(b, "goods_id") == id);
+                long at = System.currentTimeMillis() / 1000; // the newest visit, whatever the data's times
+                for (JsonObject b : list) at = Math.max(at, num(b, "browse_at") + 1);
+                JsonObject b = new JsonObject();
+                b.addProperty("goods_id", id);
+                b.addProperty("browse_at", at);
+                list.add(0, b);
+            }
+            return productWithUser(q);
+        });
+    }
+
     // mine: session 13 — the welfare orders (福利订单, mine.json pre_orders): an unpaid one is made minutes before the run
     // (created_minutes_ago) and is closed once its 30 minutes to pay are over; while open it can be cancelled (it leaves
     // the list); a paid one can be refunded (退款申请中)
@@ -4872,20 +5208,7 @@ final class Shop {
                 (int) q.longParam("page", 1), (int) q.longParam("page_size", 20))));
         // one notice of a key (the clothing home's 公告 asks by key alone: the newest)
         r.add("GET", "mall/api/notice/v2", q -> noticeDetail(q.param("key"), q.longParam("id", 0)));
-        // staff purchase and staff promotion: users here are customers, not staff (mall/staff/info), so these refuse
-        for (String path : new String[]{"mall/staff/entrance", "mall/staff_purchase/activity/category",
-                "mall/staff_purchase/special/category", "mall/staff-promotion/category", "mall/staff-promotion/share-category"}) {
-            r.add("GET", path, q -> withUser(q, u -> Reply.failList(1, NOT_STAFF)));
-        }
-        for (String path : new String[]{"mall/staff_purchase/activity", "mall/staff_purchase/activity/goods/{id}",
-                "mall/staff_purchase/cart", "mall/staff_purchase/special/goods", "mall/staff-promotion/config",
-                "mall/staff-promotion/goods", "mall/staff-promotion/goods-detail", "mall/staff-promotion/share-goods",
-                "mall/staff-promotion/gold", "mall/staff-promotion/rank"}) {
-            r.add("GET", path, q -> withUser(q, u -> Reply.fail(1, NOT_STAFF)));
-        }
-        r.add("POST", "mall/staff_purchase/cart", q -> withUser(q, u -> Reply.fail(1, NOT_STAFF)));
-        r.add("PUT", "mall/staff_purchase/cart", q -> withUser(q, u -> Reply.fail(1, NOT_STAFF)));
-        r.add("POST", "mall/staff/chose_account", q -> withUser(q, u -> Reply.fail(1, NOT_STAFF)));
+        // staff purchase and staff promotion: registerYijiangStaff (staff.json staff; customers are refused)
     }
 
     /** What the staff purchase and promotion endpoints answer a user who is no staff. */
@@ -6013,7 +6336,6 @@ final class Shop {
 
     private void registerShopping(Router r) {
         // the cart asks for the user's staff-promotion profile; users here are customers, not staff, so neither part is set
-        r.add("GET", "mall/staff-promotion/profile", q -> withUser(q, u -> Reply.ok(staffPromotionProfile())));
     }
 
     /** CommissionStaffInfoBean of a customer: no promotion_info, no staff_info. */
@@ -6445,6 +6767,162 @@ final class Shop {
         return list;
     }
 
+    // message: session 13
+    // 动态 (DynamicListActivity; dynamics.json, dy_id newest first): the user's own (the page shows them under the
+    // user's name), a page after the last dy_id seen (id, none: from the newest); a dynamic with its comments
+    // (DynamicDetailActivity; GET dynamic/{dy_id}, registered last), its comments after pre_id; a like (msg_type 3), a comment (4) or a reply (5, to reply_user_id) sent, the like taken back and the
+    // user's own comment deleted: kept for the run. The chat history's search (HistoryMsgActivity): the messages of the
+    // talk (as its history shows them) holding the keyword, sent from from_date to to_date (yyyy-MM-dd, empty: open) by
+    // from_ids (none: anyone), newest first, per_page of them before last_msg_id (0: from the newest)
+    private JsonArray dynamics;
+
+    private void registerMessage13(Router r) {
+        r.add("GET", "dynamic/list", q -> withUser(q, u -> {
+            List<JsonObject> list = new ArrayList<>();
+            String last = q.param("id") == null ? "" : q.param("id");
+            boolean after = last.isEmpty();
+            for (JsonElement e : dynamics()) {
+                if (num(e.getAsJsonObject(), "user_id") != uid(u)) continue;
+                if (after) list.add(dynamicBean(e.getAsJsonObject(), uid(u)));
+                else after = str(e.getAsJsonObject(), "dy_id").equals(last);
+            }
+            return Reply.ok(page(list, 1, (int) q.longParam("limit", 10)));
+        }));
+        r.add("GET", "dynamic/{id}/comment", q -> withUser(q, u -> {
+            JsonObject d = dynamic(q.param("id"));
+            if (d == null) return Reply.fail(1, "动态不存在");
+            JsonArray list = new JsonArray();
+            String pre = q.param("pre_id") == null ? "" : q.param("pre_id");
+            boolean after = pre.isEmpty();
+            for (JsonElement c : d.getAsJsonArray("comments")) {
+                if (after) list.add(dynamicComment(c.getAsJsonObject()));
+                else after = str(c.getAsJsonObject(), "dy_msg_id").equals(pre);
+            }
+            return Reply.ok(list);
+        }));
+        r.add("POST", "dynamic/message", q -> withUser(q, u -> {
+            JsonObject d = dynamic(q.param("dy_id"));
+            long type = q.longParam("msg_type", 0);
+            if (d == null) return Reply.fail(1, "动态不存在");
+            if (type == 3) {
+                dynamicUnlike(d, uid(u));
+                d.getAsJsonArray("likes").add(uid(u));
+            } else if (type == 4 || type == 5) {
+                if (q.param("content") == null || q.param("content").isBlank()) return Reply.fail(1, "请输入评论");
+                JsonObject c = new JsonObject();
+                c.addProperty("dy_msg_id", String.valueOf(newId()));
+                c.addProperty("user_id", uid(u));
+                c.addProperty("msg_type", type);
+                c.addProperty("content", q.param("content"));
+                c.addProperty("created_at", System.currentTimeMillis() / 1000);
+                c.addProperty("to_id", type == 5 ? q.longParam("reply_user_id", 0) : 0);
+                d.getAsJsonArray("comments").add(c);
+            } else return Reply.fail(1, "不支持的操作");
+            return Reply.ok(dynamicBean(d, uid(u)));
+        }));
+        r.add("DELETE", "dynamic/{id}/like", q -> withUser(q, u -> {
+            JsonObject d = dynamic(q.param("id"));
+            if (d == null) return Reply.fail(1, "动态不存在");
+            dynamicUnlike(d, uid(u));
+            return Reply.ok(new JsonObject());
+        }));
+        r.add("DELETE", "dynamic/comment/{id}", q -> withUser(q, u -> {
+            for (JsonElement e : dynamics()) {
+                JsonArray comments = e.getAsJsonObject().getAsJsonArray("comments");
+                for (int i = 0; i < comments.size(); i++) {
+                    JsonObject c = comments.get(i).getAsJsonObject();
+                    if (!str(c, "dy_msg_id").equals(q.param("id"))) continue;
+                    if (num(c, "user_id") != uid(u)) return Reply.fail(1, "只能删除自己的评论");
+                    comments.remove(i);
+                    return Reply.ok(new JsonObject());
+                }
+            }
+            return Reply.fail(1, "评论不存在");
+        }));
+        r.add("GET", "conversation/{id}/message/search", q -> withUser(q, u -> {
+            long other = q.longParam("id", 0), before = q.longParam("last_msg_id", 0);
+            boolean room = "true".equals(q.param("is_room"));
+            String keyword = q.param("keyword") == null ? "" : q.param("keyword");
+            String from = q.param("from_date") == null ? "" : q.param("from_date"), to = q.param("to_date") == null ? "" : q.param("to_date");
+            Set<Long> senders = new LinkedHashSet<>();
+            for (String s : q.all("from_ids")) for (String one : s.split(",")) if (one.matches("\\d+")) senders.add(Long.parseLong(one));
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            JsonArray list = new JsonArray();
+            List<JsonObject> all = Im.messages();
+            for (int i = all.size() - 1; i >= 0 && list.size() < q.longParam("per_page", 20); i--) {
+                JsonObject m = all.get(i);
+                boolean in = room ? m.get("is_room").getAsBoolean() && num(m, "to_id") == other : shown(m, uid(u), other);
+                String at = day.format(new Date(num(m, "created_at")));
+                if (!in || before > 0 && num(m, "id") >= before || !str(m, "content").contains(keyword)) continue;
+                if (!from.isEmpty() && at.compareTo(from) < 0 || !to.isEmpty() && at.compareTo(to) > 0) continue;
+                if (!senders.isEmpty() && !senders.contains(num(m, "from_id"))) continue;
+                list.add(m.deepCopy());
+            }
+            return Reply.ok(list);
+        }));
+    }
+
+    private Reply dynamicDetail(Req q) throws Exception {
+        return withUser(q, u -> {
+            JsonObject d = dynamic(q.param("dy_id"));
+            return d == null ? Reply.fail(1, "动态不存在") : Reply.ok(dynamicBean(d, uid(u)));
+        });
+    }
+
+    private JsonArray dynamics() throws IOException {
+        if (dynamics == null) dynamics = read(Main.dataDir(), "dynamics.json").getAsJsonObject().getAsJsonArray("dynamics");
+        return dynamics;
+    }
+
+    private JsonObject dynamic(String id) throws IOException {
+        for (JsonElement e : dynamics()) if (str(e.getAsJsonObject(), "dy_id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static void dynamicUnlike(JsonObject d, long user) {
+        JsonArray likes = d.getAsJsonArray("likes");
+        for (int i = likes.size() - 1; i >= 0; i--) if (likes.get(i).getAsLong() == user) likes.remove(i);
+    }
+
+    /** A user as the dynamics name them (From: id, nickname, avatar). */
+    private JsonObject dynamicFrom(long id) {
+        JsonObject o = new JsonObject(), user = users.get(id);
+        o.addProperty("id", id);
+        o.addProperty("nickname", user == null ? "" : str(user, "nickname"));
+        o.addProperty("avatar", user == null ? "" : str(user, "avatar"));
+        return o;
+    }
+
+    private JsonObject dynamicComment(JsonObject c) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"dy_msg_id", "content", "created_at", "msg_type"}) o.add(f, c.get(f));
+        o.add("from", dynamicFrom(num(c, "user_id")));
+        if (num(c, "to_id") > 0) o.add("to", dynamicFrom(num(c, "to_id")));
+        o.addProperty("toid", num(c, "to_id"));
+        return o;
+    }
+
+    /** DynamicListBean of a dynamic for the viewer: its comments, the users who liked it, the counts and the viewer's like. */
+    private JsonObject dynamicBean(JsonObject d, long viewer) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"dy_id", "content", "content_type", "created_at", "visible_range"}) o.add(f, d.get(f));
+        o.add("from", dynamicFrom(num(d, "user_id")));
+        JsonArray comments = new JsonArray(), praise = new JsonArray();
+        for (JsonElement c : d.getAsJsonArray("comments")) comments.add(dynamicComment(c.getAsJsonObject()));
+        boolean liked = false;
+        for (JsonElement l : d.getAsJsonArray("likes")) {
+            praise.add(dynamicFrom(l.getAsLong()));
+            liked |= l.getAsLong() == viewer;
+        }
+        o.add("comment_list", comments);
+        o.add("praise_users", praise);
+        o.add("remind_users", new JsonArray());
+        o.addProperty("like_count", praise.size());
+        o.addProperty("comment_count", comments.size());
+        o.addProperty("is_like", liked);
+        return o;
+    }
+
     // message: session 12
     /** The 动态 page's unread interactions (DynamicNoReadListActivity): none are kept, so the page is empty and clearing does nothing. */
     private void registerMessage12(Router r) {
@@ -6691,6 +7169,333 @@ final class Shop {
         }
         String answer = n == 0 ? String.format(str(aiData, "answer_none"), asked) : String.format(str(aiData, "answer_found"), asked) + sb;
         return answer.replace('"', '\'');
+    }
+
+    // yijiang: session 13
+    // the staff areas (员工专区: 内购, 日常特惠, 佣金/推广, 排行): a user listed in staff.json `staff` is staff (mall/staff/info
+    // says is_employee with the OA accounts); these answer such a user from staff.json and refuse a customer as before
+    private JsonObject staffData;
+    private final Map<Long, Map<Long, Integer>> staffCarts = new HashMap<>();
+
+    private void registerYijiangStaff(Router r) {
+        r.add("GET", "mall/staff/info", q -> withUser(q, u -> Reply.ok(staffOf(u) == null ? staffInfo(u) : oaStaffInfo(u))));
+        r.add("POST", "mall/staff/chose_account", q -> withUser(q, u -> choseStaffAccount(u, q.longParam("staff_id", 0))));
+        r.add("GET", "mall/staff-promotion/profile", q -> withUser(q, u -> Reply.ok(staffOf(u) == null ? staffPromotionProfile() : commissionProfile(u))));
+        r.add("GET", "mall/staff/entrance", q -> staffList(q, u -> staffData.getAsJsonArray("entrances").deepCopy()));
+        r.add("GET", "mall/staff_purchase/activity/category", q -> staffList(q, u -> staffData.getAsJsonArray("purchase_categories").deepCopy()));
+        r.add("GET", "mall/staff_purchase/special/category", q -> staffList(q, u -> staffData.getAsJsonArray("special_categories").deepCopy()));
+        r.add("GET", "mall/staff-promotion/category", q -> staffList(q, u -> staffData.getAsJsonArray("promotion_categories").deepCopy()));
+        r.add("GET", "mall/staff-promotion/share-category", q -> staffList(q, u -> staffData.getAsJsonArray("share_categories").deepCopy()));
+        r.add("GET", "mall/staff_purchase/activity", q -> staffOnly(q, this::staffActivity));
+        r.add("GET", "mall/staff_purchase/activity/goods/{id}", q -> staffOnly(q, u -> staffGoodsWrap(q, "purchase_goods", List.of(q.param("cate_id")))));
+        r.add("GET", "mall/staff_purchase/special/goods", q -> staffOnly(q, u -> staffGoodsWrap(q, "special_goods", q.all("cat_ids[]"))));
+        r.add("GET", "mall/staff_purchase/cart", q -> staffOnly(q, this::staffCart));
+        r.add("POST", "mall/staff_purchase/cart", q -> staffOnly(q, u -> staffCartPut(u, q, true)));
+        r.add("PUT", "mall/staff_purchase/cart", q -> staffOnly(q, u -> staffCartPut(u, q, false)));
+        r.add("DELETE", "mall/staff_purchase/cart", q -> staffOnly(q, u -> staffCartDelete(u, q)));
+        r.add("GET", "mall/staff-promotion/config", q -> staffOnly(q, u -> staffData.getAsJsonObject("promotion").deepCopy()));
+        r.add("GET", "mall/staff-promotion/goods", q -> staffOnly(q, u -> promotionGoods(q)));
+        r.add("GET", "mall/staff-promotion/share-goods", q -> staffOnly(q, u -> shareGoods(q)));
+        r.add("GET", "mall/staff-promotion/goods-detail", q -> staffOnly(q, u -> promotionGoodsDetail(q.longParam("goods_id", -1))));
+        r.add("GET", "mall/staff-promotion/gold", q -> staffOnly(q, u -> staffCommissions(u, q)));
+        r.add("GET", "mall/staff-promotion/rank", q -> staffOnly(q, u -> staffRank()));
+    }
+
+    /** The user's staff.json entry (null: a customer). */
+    private JsonObject staffOf(JsonObject u) {
+        JsonObject all = staffData.getAsJsonObject("staff");
+        String id = String.valueOf(uid(u));
+        return all.has(id) ? all.getAsJsonObject(id) : null;
+    }
+
+    private Reply staffOnly(Req q, java.util.function.Function<JsonObject, JsonElement> h) throws Exception {
+        return withUser(q, u -> {
+            if (staffOf(u) == null) return Reply.fail(1, NOT_STAFF);
+            JsonElement data = h.apply(u);
+            return data == null ? Reply.fail(1, "商品不存在或已下架") : Reply.ok(data);
+        });
+    }
+
+    private Reply staffList(Req q, java.util.function.Function<JsonObject, JsonElement> h) throws Exception {
+        return withUser(q, u -> staffOf(u) == null ? Reply.failList(1, NOT_STAFF) : Reply.ok(h.apply(u)));
+    }
+
+    /** OAStaffInfo of a staff user: employee, with the OA accounts and the one chosen. */
+    private JsonObject oaStaffInfo(JsonObject u) {
+        JsonObject s = staffOf(u);
+        JsonObject o = new JsonObject();
+        o.add("accounts", s.getAsJsonArray("accounts").deepCopy());
+        o.addProperty("id", uid(u));
+        o.addProperty("is_employee", true);
+        o.addProperty("name", str(s, "name"));
+        o.addProperty("project", str(s, "project"));
+        o.addProperty("select_staff_id", num(s, "select_staff_id"));
+        return o;
+    }
+
+    private Reply choseStaffAccount(JsonObject u, long staffId) {
+        JsonObject s = staffOf(u);
+        if (s == null) return Reply.fail(1, NOT_STAFF);
+        for (JsonElement a : s.getAsJsonArray("accounts")) {
+            if (num(a.getAsJsonObject(), "staff_id") != staffId) continue;
+            s.addProperty("select_staff_id", staffId);
+            return Reply.ok(JsonNull.INSTANCE);
+        }
+        return Reply.fail(1, "该OA账户不存在");
+    }
+
+    /** CommissionStaffInfoBean of a staff user. */
+    private JsonObject commissionProfile(JsonObject u) {
+        JsonObject s = staffOf(u);
+        JsonObject o = new JsonObject();
+        o.add("promotion_info", s.get("promotion_info").deepCopy());
+        o.add("staff_info", s.get("staff_info").deepCopy());
+        return o;
+    }
+
+    /** The running 内购 round (StaffActivityInfo), ending `days` from now, in the chosen account's name. */
+    private JsonObject staffActivity(JsonObject u) {
+        JsonObject a = staffData.getAsJsonObject("activity");
+        long now = System.currentTimeMillis(), day = 24L * 3600 * 1000;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(a, "id"));
+        o.addProperty("activity_name", str(a, "activity_name"));
+        o.addProperty("status", num(a, "status"));
+        o.addProperty("start_at", now - day);
+        o.addProperty("end_at", now + num(a, "days") * day);
+        o.addProperty("next_start_at", 0);
+        JsonObject info = staffOf(u).getAsJsonObject("staff_info");
+        o.addProperty("staff_id", num(info, "staff_id"));
+        o.addProperty("staff_name", str(info, "staff_name"));
+        o.add("rules", a.getAsJsonArray("rules").deepCopy());
+        o.add("hideShare", a.get("hideShare"));
+        return o;
+    }
+
+    /** A StaffProductItem of a staff goods row (its product from products.json, its staff price). */
+    private JsonObject staffGoodsItem(JsonObject g, String staffPrice) {
+        JsonObject p = products.get(num(g, "goods_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("goods_id", num(p, "id"));
+        o.addProperty("goods_name", str(p, "name"));
+        o.addProperty("status", 1);
+        o.addProperty("thumb_image", str(p, "thumb_image"));
+        JsonObject price = new JsonObject();
+        price.addProperty("price", staffPrice);
+        price.addProperty("show_price", str(p, "show_price"));
+        price.addProperty("commission_price", str(g, "commission_price"));
+        price.addProperty("score_price", "0");
+        price.addProperty("min_price", staffPrice);
+        price.addProperty("max_price", staffPrice);
+        o.add("price", price);
+        o.add("yj_tags", new JsonArray());
+        o.addProperty("summary", str(p, "summary"));
+        for (String flag : new String[]{"is_best", "is_hot", "is_new"}) o.addProperty(flag, num(p, flag));
+        o.addProperty("sells", num(p, "sells"));
+        o.addProperty("spu_sells", String.valueOf(num(p, "sells")));
+        o.addProperty("presell_describe", "");
+        return o;
+    }
+
+    /** StaffProductWrapper: a page of a staff goods list, of the given categories (none or "0": all), by key_word. */
+    private JsonObject staffGoodsWrap(Req q, String list, List<String> cats) {
+        String word = q.param("key_word");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : staffData.getAsJsonArray(list)) {
+            JsonObject g = e.getAsJsonObject();
+            List<String> wanted = cats.stream().filter(c -> c != null && !c.isEmpty() && !"0".equals(c)).collect(java.util.stream.Collectors.toList());
+            if (!wanted.isEmpty() && !wanted.contains(String.valueOf(num(g, "cate_id")))) continue;
+            JsonObject item = staffGoodsItem(g, str(g, "staff_price"));
+            if (word != null && !word.isEmpty() && !str(item, "goods_name").contains(word)) continue;
+            rows.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", page(rows, q, 10).get("data"));
+        return o;
+    }
+
+    /** The staff goods row (purchase or special) of a product, or null. */
+    private JsonObject staffGoodsOf(long spu) {
+        for (String list : new String[]{"purchase_goods", "special_goods"}) {
+            for (JsonElement e : staffData.getAsJsonArray(list)) if (num(e.getAsJsonObject(), "goods_id") == spu) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A cart's goods_id is a sku; a product id given instead stands for its first sku. */
+    private JsonObject[] skuAndProduct(long id) {
+        for (JsonObject p : products.values()) {
+            for (JsonElement s : p.getAsJsonArray("skus")) {
+                if (num(s.getAsJsonObject(), "id") == id || num(p, "id") == id) return new JsonObject[]{s.getAsJsonObject(), p};
+            }
+        }
+        return null;
+    }
+
+    /** The user's staff cart (sku to number), first as staff.json `cart` holds it. */
+    private Map<Long, Integer> staffCartOf(JsonObject u) {
+        return staffCarts.computeIfAbsent(uid(u), k -> {
+            Map<Long, Integer> cart = new LinkedHashMap<>();
+            for (JsonElement e : orEmpty(staffOf(u), "cart")) cart.put(num(e.getAsJsonObject(), "goods_id"), (int) num(e.getAsJsonObject(), "goods_number"));
+            return cart;
+        });
+    }
+
+    /** StaffShoppingCarWrap: the user's staff cart, at the staff prices. */
+    private JsonObject staffCart(JsonObject u) {
+        JsonArray data = new JsonArray();
+        for (Map.Entry<Long, Integer> e : staffCartOf(u).entrySet()) {
+            JsonObject[] sp = skuAndProduct(e.getKey());
+            JsonObject sku = sp[0], p = sp[1], g = staffGoodsOf(num(p, "id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("goods_id", num(sku, "id"));
+            o.addProperty("main_goods_id", num(p, "id"));
+            o.addProperty("goods_number", e.getValue());
+            o.addProperty("cart_key", "staff" + num(sku, "id"));
+            o.addProperty("is_quality_goods", 0);
+            o.addProperty("goods_name", str(p, "name"));
+            o.addProperty("main_goods_name", str(p, "name"));
+            o.addProperty("status", g == null ? 0 : 2); // 1 is a pre-sale line, 0 an invalid one (StaffCommodityItem)
+            o.addProperty("price", g == null ? str(sku, "price") : str(g, "staff_price"));
+            o.addProperty("show_price", str(sku, "show_price"));
+            o.addProperty("score_price", "0");
+            o.addProperty("stock", num(sku, "stock"));
+            o.addProperty("thumb_image", str(p, "thumb_image"));
+            o.addProperty("classification", "");
+            o.addProperty("category", str(p, "category"));
+            JsonArray attrs = new JsonArray();
+            attrs.add(str(sku, "name"));
+            o.add("attrs", attrs);
+            o.addProperty("on_sale_time", 0);
+            o.add("subs", new JsonArray());
+            if (g != null && g.has("quota")) {
+                JsonObject rule = new JsonObject();
+                rule.addProperty("quota", num(g, "quota"));
+                o.add("shoppingBeanRule", rule);
+            }
+            data.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return o;
+    }
+
+    /** POST adds goods_number of a staff product's sku to the cart; PUT sets its number. */
+    private JsonElement staffCartPut(JsonObject u, Req q, boolean add) {
+        JsonObject[] sp = skuAndProduct(q.longParam("goods_id", -1));
+        if (sp == null || staffGoodsOf(num(sp[1], "id")) == null) return null;
+        long sku = num(sp[0], "id");
+        int n = (int) q.longParam("goods_number", 1);
+        Map<Long, Integer> cart = staffCartOf(u);
+        cart.put(sku, Math.max(1, add ? cart.getOrDefault(sku, 0) + n : n));
+        return JsonNull.INSTANCE;
+    }
+
+    /** StaffShoppingDeleteWrap: delete_all, or the goods_ids (skus) listed. */
+    private JsonElement staffCartDelete(JsonObject u, Req q) {
+        Map<Long, Integer> cart = staffCartOf(u);
+        if ("true".equals(q.param("delete_all"))) cart.clear();
+        JsonElement ids = q.json.isJsonObject() ? q.json.getAsJsonObject().get("goods_ids") : null;
+        if (ids != null && ids.isJsonArray()) for (JsonElement id : ids.getAsJsonArray()) cart.remove(id.getAsLong());
+        return JsonNull.INSTANCE;
+    }
+
+    /** WanListResponse of the promotion goods (CommissionListBean / StaffProductItem), of cat_id (0: all), by keyword. */
+    private JsonObject promotionGoods(Req q) {
+        String cat = q.param("cat_id"), word = q.param("keyword");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : staffData.getAsJsonArray("promotion_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (cat != null && !cat.isEmpty() && !"0".equals(cat) && !cat.equals(str(g, "cat_id"))) continue;
+            JsonObject p = products.get(num(g, "goods_id"));
+            JsonObject item = staffGoodsItem(g, str(p, "price"));
+            if (word != null && !word.isEmpty() && !str(item, "goods_name").contains(word)) continue;
+            item.addProperty("quantity", num(g, "quantity"));
+            item.addProperty("on_sale_time", "");
+            rows.add(item);
+        }
+        return page(rows, q, 15);
+    }
+
+    /** A CommissionPrefectureBean of a share goods row. */
+    private JsonObject shareItem(JsonObject g) {
+        JsonObject p = products.get(num(g, "goods_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("category", str(p, "category"));
+        o.addProperty("goods_id", String.valueOf(num(p, "id")));
+        o.addProperty("goods_name", str(p, "name"));
+        o.addProperty("price", str(p, "price"));
+        o.addProperty("share_commission_price", str(g, "share_commission_price"));
+        o.addProperty("share_performance_price", str(g, "share_performance_price"));
+        o.addProperty("share_type", str(g, "share_type"));
+        o.addProperty("show_price", "performance".equals(str(g, "share_type")) ? str(p, "price") : "");
+        o.addProperty("tag", str(g, "tag"));
+        o.addProperty("thumb_image", str(p, "thumb_image"));
+        return o;
+    }
+
+    /** WanListResponse of the share goods, of cat_id (0: all) and share_type (empty: all), by keyword. */
+    private JsonObject shareGoods(Req q) {
+        String cat = q.param("cat_id"), type = q.param("share_type"), word = q.param("keyword");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : staffData.getAsJsonArray("share_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (cat != null && !cat.isEmpty() && !"0".equals(cat) && !cat.equals(str(g, "cat_id"))) continue;
+            if (type != null && !type.isEmpty() && !type.equals(str(g, "share_type"))) continue;
+            JsonObject item = shareItem(g);
+            if (word != null && !word.isEmpty() && !str(item, "goods_name").contains(word)) continue;
+            rows.add(item);
+        }
+        return page(rows, q, 15);
+    }
+
+    /** The ProductDetail a share goods' promotion page shows (its share prices and text); null for no share goods. */
+    private JsonObject promotionGoodsDetail(long id) {
+        for (JsonElement e : staffData.getAsJsonArray("share_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (num(g, "goods_id") != id) continue;
+            JsonObject p = products.get(id);
+            JsonObject o = shareItem(g);
+            o.addProperty("goods_id", id);
+            o.addProperty("id", id);
+            o.addProperty("main_goods_name", str(p, "name"));
+            o.addProperty("name", str(p, "name"));
+            o.addProperty("show_price", str(p, "show_price"));
+            o.addProperty("status", 1);
+            o.addProperty("evaluate_score", Math.round(goodRate(p)));
+            o.addProperty("share_text", str(p, "name") + "：" + str(p, "summary"));
+            o.addProperty("video_url", "");
+            o.add("gallery", orEmpty(p, "gallery"));
+            o.add("goods_details", orEmpty(p, "detail"));
+            return o;
+        }
+        return null;
+    }
+
+    /** WanListResponse of the user's commissions (frozen=true: the frozen ones, else the others). */
+    private JsonObject staffCommissions(JsonObject u, Req q) {
+        boolean frozen = "true".equals(q.param("frozen"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : staffOf(u).getAsJsonArray("commissions")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("frozen").getAsBoolean() == frozen) rows.add(c.deepCopy());
+        }
+        return page(rows, q, 10);
+    }
+
+    /** StaffPromotionRankWrap: this month's promoters, ranked by their orders. */
+    private JsonObject staffRank() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : staffData.getAsJsonArray("rank")) rows.add(e.getAsJsonObject().deepCopy());
+        rows.sort((a, b) -> Long.compare(num(b, "customer_order_count"), num(a, "customer_order_count")));
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", String.valueOf(i + 1));
+            data.add(rows.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return o;
     }
 
     // ------------------------------------------------------------------------------------------- helpers

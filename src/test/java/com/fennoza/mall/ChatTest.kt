@@ -16,6 +16,7 @@ import com.fennoza.mall.module.message.vm.ChatViewModel
 import com.fennoza.mall.module.message.vm.CheckSkinListViewModel
 import com.fennoza.mall.module.message.vm.CheckSkinProDetailViewModel
 import com.fennoza.mall.module.message.vm.CollectViewModel
+import com.fennoza.mall.module.message.vm.DynamicDetailViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
 import com.fennoza.mall.module.message.vm.RoomAnnouncementViewModel
@@ -167,6 +168,14 @@ class ChatTest {
         val room = vm(RoomAnnouncementViewModel::class)
         room.reqChatRoomInfo(3001).done()
         assertEquals("欢迎加入护肤交流群，文明交流。", room.chatRoomInfo.value!!.showSuccess!!.notice!!.content)
+    }
+
+    /** A comment on one of 小芳's 动态 (DynamicDetailActivity's view model) is kept and read back with the dynamic. */
+    @Test
+    fun aCommentOnADynamicIsReadBackWithIt() {
+        val detail = vm(DynamicDetailViewModel::class)
+        detail.changeMessage("501", 4, "防晒用哪款？").done()
+        assertEquals("防晒用哪款？", detail.mDynamicModel.value!!.showSuccess!!.comment_list!!.single().content)
     }
 
     /** The 测肤 tab (NewSkinTestingFragment's view model) of a user without tests: its overview gives the poster with

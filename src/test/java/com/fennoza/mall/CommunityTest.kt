@@ -5,10 +5,13 @@ import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.model.net.repository.community.PropRepository
 import com.fennoza.app.base.common.bean.ApplyTopic
 import com.fennoza.app.base.common.bean.DailyTasksBean
+import com.fennoza.app.base.common.bean.Reward
 import com.fennoza.mall.module.community.vm.ApplyTopicViewModel
 import com.fennoza.mall.module.community.vm.ArticleDetailViewModel
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
+import com.fennoza.mall.module.community.vm.LimitTimeActDetailViewModel
 import com.fennoza.mall.module.community.vm.NewTaskCenterViewModel
+import com.fennoza.mall.module.community.vm.PostLimitTimeTopicViewModel
 import com.fennoza.mall.module.community.vm.TopicDetailViewModel
 import com.fennoza.mall.module.community.vm.TopicWeeklyViewModel
 import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
@@ -29,7 +32,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Following a user, a topic applied for, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, through the community screens' view models. */
+/** Following a user, a topic applied for, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, a limited-time case joined and its lottery chance drawn, through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class CommunityTest {
@@ -192,5 +195,20 @@ class CommunityTest {
         val rows = centre.buildTaskList()
         assertEquals(listOf(0, 1, 2, 1, 2, 2, 1, 2), rows.map { it.type }) // the user, then stage, daily and once
         assertEquals(listOf("发布一条树洞", "每日签到", "浏览商品30秒", "兑换一次道具"), rows.mapNotNull { (it.data as? DailyTasksBean)?.title })
+    }
+
+    @Test
+    fun aPostOnALimitTimeCaseEarnsALotteryChanceThatIsDrawn() {
+        vm(PostLimitTimeTopicViewModel::class).run {
+            sendCasesComment(8101, "冬天离不开保湿面霜", emptyList()).done()
+            assertEquals(8101L, sendResult.value!!.showSuccess!!.relation_id)
+        }
+        val detail = vm(LimitTimeActDetailViewModel::class)
+        detail.reqAllData(8101).done()
+        assertTrue(detail.getCommunityCases()!!.is_join)
+        assertEquals(1L, detail.getCommunityCases()!!.lottery_chance) // the case's join_lottery, for her first post
+        var prize: Reward? = null
+        detail.reqReward(8101) { prize = it }.done()
+        assertEquals("5伊币", prize?.prize_name)
     }
 }

@@ -7,6 +7,7 @@ import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
 import com.fennoza.mall.module.live.vm.EmotionalBoxViewModel
 import com.fennoza.mall.module.live.vm.LiveLinkAnchorViewModel
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
+import com.fennoza.mall.module.live.vm.LiveViewModel
 import com.fennoza.mall.socket.socket.SocketManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -145,6 +146,19 @@ class LiveTest {
         val rank = vm(LiveActivitiesViewModel::class)
         rank.getInviteRank(301).done()
         assertEquals(listOf("阿杰" to 3, "小芳" to 1), rank.mInviteRankModel.value!!.showSuccess!!.map { it.nickname to it.invites })
+    }
+
+    /** The anchor's page (AnchorHomeActivity) unfollowed and followed again: its follow state and fans read back. */
+    @Test
+    fun theAnchorIsUnfollowedAndFollowedFromTheirPage() {
+        val anchor = vm(LiveViewModel::class)
+        anchor.changeFollowStatus(301, true).done() // the user follows 301 (live.json): the button shows 已关注
+        assertEquals(false, anchor.followStatus.value!!.showSuccess)
+        anchor.getAnchorDetail(301).done()
+        assertEquals(false to 0, anchor.anchorDetail.value!!.showSuccess!!.let { it.is_following to it.fan_count })
+        anchor.changeFollowStatus(301, false).done()
+        anchor.getAnchorDetail(301).done()
+        assertEquals(true to 1, anchor.anchorDetail.value!!.showSuccess!!.let { it.is_following to it.fan_count })
     }
 
     /** The first recommended plan opened and its room entered over the link, as LiveRoomActivity does (it then listens

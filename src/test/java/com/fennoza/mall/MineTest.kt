@@ -1,5 +1,6 @@
 package com.fennoza.mall
 
+import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleOperateViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleViewModel
 import com.fennoza.mall.module.mine.vm.ChargeOrderModel
@@ -7,7 +8,9 @@ import com.fennoza.mall.module.mine.vm.CouponCenterViewModel
 import com.fennoza.mall.module.mine.vm.GoldExchangeViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
 import com.fennoza.mall.module.mine.vm.ModifyNicknameViewModel
+import com.fennoza.mall.module.mine.vm.MyCollectViewModel
 import com.fennoza.mall.module.mine.vm.MyExchangeOrderViewModel
+import com.fennoza.mall.module.mine.vm.MyHistoryViewModel
 import com.fennoza.mall.module.mine.vm.MyOrderModel
 import com.fennoza.mall.module.mine.vm.PackageDetailModel
 import com.fennoza.mall.module.mine.vm.PersonInfoViewModel
@@ -205,5 +208,22 @@ class MineTest {
         assertNull(welfare.mAskCancelResultModel.value!!.showError)
         welfare.getWelfareOrder(true).done()
         assertEquals(listOf("PO202612100002", "PO202612010001"), welfare.mWelfareListModel.value!!.showSuccess!!.map { it.order_sn })
+    }
+
+    @Test
+    fun aProductCollectedFromItsDetailIsListedAndItsVisitKept() {
+        // the cleanser's detail opened (her newest 足迹) and collected (收藏 beside her two), then uncollected
+        val detail = vm(CommodityDetailNewViewModel::class)
+        detail.loadCommodityDetail(1005, null).done()
+        assertEquals(0, detail.commodityDetail.value!!.collectStatusBean!!.is_like)
+        val history = vm(MyHistoryViewModel::class)
+        history.getGoodsHistoryList(true).done()
+        assertEquals(listOf(1005L, 1002L, 1001L), history.goodsCollectListModel.value!!.showSuccess!!.data.map { it.id })
+        val collect = vm(MyCollectViewModel::class)
+        for ((selected, ids) in listOf(false to listOf(1003L, 1004L, 1005L), true to listOf(1003L, 1004L))) {
+            detail.collectGoods(1005, selected).done()
+            collect.getGoodsCollectList().done()
+            assertEquals(ids, collect.goodsCollectListModel.value!!.showSuccess!!.usable!!.map { it.goods_id })
+        }
     }
 }

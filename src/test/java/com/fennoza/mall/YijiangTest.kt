@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.fennoza.mall.module.yijiang.vm.AnnouncementListModel
 import com.fennoza.mall.module.yijiang.vm.AnnouncementModel
 import com.fennoza.mall.module.yijiang.vm.SpikeModel
+import com.fennoza.mall.module.yijiang.vm.StaffGoodsSearchViewModel
 import com.fennoza.mall.module.yijiang.vm.YClassifyModel
 import com.fennoza.mall.module.yijiang.vm.YJBestViewModel
 import org.junit.After
@@ -83,6 +84,21 @@ class YijiangTest {
         val list = vm(AnnouncementListModel::class)
         list.getAnnouncementCategoryList(true, categories.first().id, "yjjx_home_notice")
         assertEquals(listOf(301, 303), list.announcementList.awaited().showSuccess!!.map { it.id })
+    }
+
+    @Test
+    fun staffGoodsAreListedForAStaffMemberAndRefusedToACustomer() {
+        logIn("13800000001")
+        val search = vm(StaffGoodsSearchViewModel::class)
+        search.loadActivityInfo().done()
+        assertEquals("1_您还不是内部员工", search.activityInfoData.value!!.showError) // code_message, as reqData reports a refusal
+        freshInstall()
+        logIn("13800000002") // 阿杰 is staff (staff.json)
+        search.loadActivityInfo().done()
+        search.loadSearchGoods(true, 1, "", search.getActivityId()!!)
+        val end = System.currentTimeMillis() + 15_000
+        while (search.productData.value?.showSuccess == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf(1001L, 1002L, 1003L, 1004L), search.productData.value!!.showSuccess!!.data!!.map { it.goods_id })
     }
 
     /** The value a view model posts from its IO job (these jobs are not handed out), once the main looper has it. */

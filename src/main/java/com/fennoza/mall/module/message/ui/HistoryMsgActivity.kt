@@ -276,6 +276,7 @@ class HistoryMsgActivity :
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Hiding the keyboard here leaves the keyword in the box.
             viewModel.keyword = binding.searchEditText.text.toString()
+            viewModel.searchByKeyword(binding.searchEditText.text.toString())
             KeyboardUtils.hideSoftInput(this)
             return true
         }

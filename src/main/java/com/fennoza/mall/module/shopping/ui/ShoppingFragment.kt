@@ -11,8 +11,12 @@ import com.fennoza.app.base.common.bean.DeleteCarItem
 import com.fennoza.app.base.common.bean.ShopItem
 import com.fennoza.app.base.common.params.OrderParams
 import com.fennoza.app.base.common.params.OrderRealParams
+import com.fennoza.app.base.common.constants.getActivitySettlementHost
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
+import com.fennoza.library.utils.Base64UtilsYdj
+import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.shopping.R
 import com.fennoza.mall.module.shopping.adapter.ShoppingCarAdapter
 import com.fennoza.mall.module.shopping.databinding.ShoppingFragmentMainShoppingBinding
@@ -114,6 +118,7 @@ class ShoppingFragment : BaseVMFragment<ShoppingViewModel, ShoppingFragmentMainS
                 binding.tvShoppingTitle.text = getString(R.string.shopping_title_count, bean.totalCommodity)
                 binding.tvTitle.text = getString(R.string.shopping_title_count, bean.totalCommodity)
                 binding.tvRemoveInvalid.visibility = if (bean.invalidCount > 0) View.VISIBLE else View.GONE
+                if (bean.shopItemList.isEmpty()) pageStatusView.convert(binding.loadStateView, LoadPageStatus.Empty)
                 updateTotal()
             }
             model.showError?.let { mViewModel.toast(it) }
@@ -149,11 +154,13 @@ class ShoppingFragment : BaseVMFragment<ShoppingViewModel, ShoppingFragmentMainS
             }
         }
 
-        mViewModel.updateCarResultLiveData.observe(viewLifecycleOwner) {
+        mViewModel.updateCarResultLiveData.observe(viewLifecycleOwner) { model ->
+            model.showError?.let { mViewModel.toast(it) }
             loadShoppingCar()
         }
 
-        mViewModel.updateCarListLiveData.observe(viewLifecycleOwner) {
+        mViewModel.updateCarListLiveData.observe(viewLifecycleOwner) { model ->
+            model.showError?.let { mViewModel.toast(it) }
             loadShoppingCar()
         }
     }
@@ -168,8 +175,9 @@ class ShoppingFragment : BaseVMFragment<ShoppingViewModel, ShoppingFragmentMainS
         if (adapter.data.isNotEmpty()) loadShoppingCar()
     }
 
+    /** 重新加载时保留已勾选的商品（按商品 id 勾选） */
     private fun loadShoppingCar() {
-        mViewModel.getShoppingCar()
+        mViewModel.getShoppingCar(selectedItems().map { it.goods_id.toString() })
     }
 
     private fun updateEditMode() {
@@ -227,17 +235,26 @@ class ShoppingFragment : BaseVMFragment<ShoppingViewModel, ShoppingFragmentMainS
             mViewModel.toast(getString(R.string.shopping_select_goods_tips))
             return
         }
+        val orders = selected.map { item ->
+            OrderParams(item.goods_id, item.subs.map { it.goods_id }.toMutableList(), item.number)
+        }.toMutableList()
+        if (mViewModel.isWebConfirmPage()) {
+            // 网页确认页：勾选的购物车 key 与商品以 base64 的 JSON 传入，下单成功后网页删除这些购物车商品
+            ARouter.getInstance().build("/app/main/WebViewActivity")
+                .withString(
+                    "key_web_url", getActivitySettlementHost(
+                        Base64UtilsYdj.encode2(GsonUtils.toJson2(selected.map { it.cart_key })),
+                        Base64UtilsYdj.encode2(GsonUtils.toJson2(orders))
+                    )
+                )
+                .navigation()
+            return
+        }
         ARouter.getInstance()
             .build("/mine/module/ConfirmOrderActivity")
             .withParcelable(
                 "order_params_key",
-                OrderRealParams(
-                    selected.map { it.cart_key }.toMutableList(),
-                    selected.map { item ->
-                        OrderParams(item.goods_id, item.subs.map { it.goods_id }.toMutableList(), item.number)
-                    }.toMutableList(),
-                    0L
-                )
+                OrderRealParams(selected.map { it.cart_key }.toMutableList(), orders, 0L)
             )
             .navigation()
     }

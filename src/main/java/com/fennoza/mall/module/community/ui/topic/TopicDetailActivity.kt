@@ -122,6 +122,12 @@ class TopicDetailActivity :
             dataModel.showSuccess?.let { data ->
                 detailWrap = data
                 val topic = data.data as? PotsItem
+                // Before the user has chosen, every viewpoint takes taps (nonSelect); after, the
+                // chosen ones show selected with the results.
+                topic?.viewpoints?.forEach {
+                    it.nonSelect = topic.user_viewpoints.isNullOrEmpty()
+                    it.isSelect = topic.user_viewpoints?.contains(it.name) == true
+                }
                 binding.tvTitle.text = topic?.title
                 topic?.let {
                     BuriedPointUtils.createBuilder()

@@ -846,7 +846,7 @@ class CommunityRepository(
         isLatest: Boolean,
         pageSize: Int,
         liveData: MutableLiveData<DataModel<TopicCommentWrap>>
-    ) = liveData.postResult(remoteDataSource.getArticleComment(id, 1, pageSize), isLatest)
+    ) = liveData.postResult(HttpHelper.safeApiCall { apiService.getCasesCommentChildList(id, 1, pageSize) }, isLatest)
 
     suspend fun getLimitTimeArticleComments(
         id: Long,
