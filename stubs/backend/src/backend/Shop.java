@@ -186,6 +186,7 @@ final class Shop {
         r.add("POST", "device/register", this::registerDevice);
         registerYijiangStaff(r); // yijiang: session 13 (staff users), before the customers' staff refusals
         registerMessage13(r); // message: session 13 (动态, before the empty list; the chat history's search)
+        registerMessage13b(r); // message: session 13b (deleting talks and messages, leaving rooms)
         registerMessage12(r); // message: session 12 (group chats)
         registerMessage(r); // before the shell's empty conversation list
         registerMessageAi(r); // message: AI
@@ -6463,19 +6464,29 @@ final class Shop {
         // group chats (message.json rooms): the user's rooms lead into the conversation list beside the one-to-one
         // talks; opening a room's conversation answers it (roomConversation)
         r.add("GET", "conversation", q -> withUser(q, u -> {
-            JsonArray list = conversations(uid(u));
+            JsonArray list = conversations(uid(u)); // a room the user deleted stays off the list up to its newest message (message: session 13b)
             for (JsonElement e : messageData.getAsJsonArray("rooms")) {
-                JsonObject room = e.getAsJsonObject();
-                for (JsonElement m : room.getAsJsonArray("members")) if (m.getAsLong() == uid(u)) list.add(roomConversation(room));
+                JsonObject room = e.getAsJsonObject(), c = roomConversation(room);
+                if (num(c, "newest_msg_id") <= hiddenRooms.getOrDefault(uid(u) + ":" + num(room, "id"), -1L)) continue;
+                for (JsonElement m : room.getAsJsonArray("members")) if (m.getAsLong() == uid(u)) list.add(c);
             }
             return Reply.ok(list);
         }));
         r.add("POST", "conversation", q -> withUser(q, u -> "true".equals(q.param("is_room"))
                 ? roomConversation(uid(u), q.longParam("user_id", 0))
                 : openConversation(uid(u), q.longParam("user_id", 0))));
-        r.add("GET", "conversation/{id}/message", q -> withUser(q, u -> Reply.ok(history(uid(u), q.longParam("id", 0),
-                q.longParam("is_room", 0) != 0, q.longParam("msg_id", Long.MAX_VALUE), (int) q.longParam("count", 20),
-                "true".equals(q.param("is_forward"))))));
+        r.add("GET", "conversation/{id}/message", q -> withUser(q, u -> {
+            boolean room = q.longParam("is_room", 0) != 0; // less what the user deleted (message: session 13b)
+            long id = q.longParam("id", 0), clearedTo = room ? clearedRooms.getOrDefault(uid(u) + ":" + id, 0L) : 0;
+            Set<Long> deleted = deletedMessages.getOrDefault(uid(u), Set.of());
+            JsonArray list = new JsonArray();
+            for (JsonElement e : history(uid(u), id, room, q.longParam("msg_id", Long.MAX_VALUE), (int) q.longParam("count", 20),
+                    "true".equals(q.param("is_forward")))) {
+                long msg = num(e.getAsJsonObject(), "id");
+                if (msg > clearedTo && !deleted.contains(msg)) list.add(e);
+            }
+            return Reply.ok(list);
+        }));
         r.add("GET", "conversation/{id}", q -> withUser(q, u -> "true".equals(q.param("is_room"))
                 ? roomConversation(uid(u), q.longParam("id", 0))
                 : openConversation(uid(u), q.longParam("id", 0))));
@@ -7012,6 +7023,68 @@ final class Shop {
         n.addProperty("content", str(room, "notice"));
         n.addProperty("created_at", num(room, "notice_at"));
         return n;
+    }
+
+    // message: session 13b
+    // Deleting for the user alone: a talk off the conversation list (DELETE conversation/{id}; a one-to-one talk's
+    // history goes with it, as the chat info's clear; a room's comes back with its next message, its history hidden
+    // with is_del_msg), messages off the user's history (message/delete), leaving a room (退出群聊: DELETE chatroom/{id}
+    // takes the user off its members, so off the list and its pushes); an AI answer's like or dislike (mall/ai/feedback)
+    // kept on the answer. All for the run.
+    /** user id -> the message ids it deleted (message/delete) */
+    private final Map<Long, Set<Long>> deletedMessages = new HashMap<>();
+    /** "user:room" -> the room's newest message when the user deleted its conversation (hidden from the list up to it) */
+    private final Map<String, Long> hiddenRooms = new HashMap<>();
+    /** "user:room" -> the room's newest message when the user deleted its conversation with its messages */
+    private final Map<String, Long> clearedRooms = new HashMap<>();
+
+    private void registerMessage13b(Router r) {
+        r.add("DELETE", "conversation/{id}", q -> withUser(q, u -> {
+            long id = q.longParam("id", 0);
+            if ("true".equals(q.param("is_room"))) {
+                JsonObject room = room(id);
+                if (room == null) return Reply.fail(1, "会话不存在");
+                long newest = 0;
+                for (JsonObject m : Im.messages()) if (m.get("is_room").getAsBoolean() && num(m, "to_id") == id) newest = num(m, "id");
+                hiddenRooms.put(uid(u) + ":" + id, newest);
+                if ("true".equals(q.param("is_del_msg"))) clearedRooms.put(uid(u) + ":" + id, newest);
+                return Reply.ok(new JsonObject());
+            }
+            if (!users.containsKey(id)) return Reply.fail(1, "会话不存在");
+            long newest = 0;
+            for (JsonObject m : Im.messages()) if (inTalk(m, uid(u), id)) newest = num(m, "id");
+            cleared.put(uid(u) + ":" + id, newest);
+            talks.getOrDefault(uid(u), new LinkedHashSet<>()).remove(id);
+            return Reply.ok(new JsonObject());
+        }));
+        r.add("DELETE", "message/delete", q -> withUser(q, u -> {
+            long msg = q.longParam("msg_id", 0), from = q.longParam("from_id", 0), to = q.longParam("to_id", 0);
+            boolean isRoom = "true".equals(q.param("is_room"));
+            for (JsonObject m : Im.messages()) {
+                if (num(m, "id") != msg || num(m, "from_id") != from || num(m, "to_id") != to || m.get("is_room").getAsBoolean() != isRoom) continue;
+                if (!isRoom && from != uid(u) && to != uid(u)) break;
+                deletedMessages.computeIfAbsent(uid(u), k -> new LinkedHashSet<>()).add(msg);
+                return Reply.ok(new JsonObject());
+            }
+            return Reply.fail(1, "消息不存在");
+        }));
+        r.add("DELETE", "chatroom/{id}", q -> withUser(q, u -> {
+            JsonObject room = room(q.longParam("id", 0));
+            JsonArray members = room == null ? new JsonArray() : room.getAsJsonArray("members");
+            for (int i = 0; i < members.size(); i++) {
+                if (members.get(i).getAsLong() != uid(u)) continue;
+                members.remove(i);
+                return Reply.ok(new JsonObject());
+            }
+            return Reply.fail(1, "不是群成员");
+        }));
+        r.add("POST", "mall/ai/feedback", q -> {
+            JsonObject a = aiAnswers.get(q.longParam("session_detail_id", -1));
+            if (a == null || num(a, "user_id") != uidOrZero(q)) return Reply.fail(1, "消息不存在");
+            a.addProperty("evaluation_type", q.longParam("evaluation_type", 0));
+            a.addProperty("feedback", q.param("feedback"));
+            return Reply.ok(new JsonObject());
+        });
     }
 
     // message: AI
