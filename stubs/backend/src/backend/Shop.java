@@ -185,7 +185,7 @@ final class Shop {
         // device and login
         r.add("POST", "device/register", this::registerDevice);
         registerYijiangStaff(r); // yijiang: session 13 (staff users), before the customers' staff refusals
-        registerMessage13(r); // message: session 13 (动态, before the empty list; the chat history's search)
+        registerMessage13(r); // message: session 13 (动态; the chat history's search)
         registerMessage13b(r); // message: session 13b (deleting talks and messages, leaving rooms)
         registerMessage12(r); // message: session 12 (group chats)
         registerMessage(r); // before the shell's empty conversation list
@@ -197,7 +197,6 @@ final class Shop {
         registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
         registerYijiang(r);
         registerMine13(r); // mine: session 13
-        registerMine13b(r); // mine: session 13b
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
         r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
         r.add("POST", "mall/login/sms/send", q -> sendCode(q, q.param("mobile"), true));
@@ -285,7 +284,7 @@ final class Shop {
         r.add("GET", "community/treehole/mine", this::myPosts);
         r.add("GET", "community/treehole/{id}/comment", this::postComments);
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
-        registerCommunity13b(r); // community: session 13b (before session 11's empty case lists)
+        registerCommunity13b(r); // community: session 13b
         registerCommunity(r); // before community/treehole/{id}, which would take explore and survey
         registerCommunitySides(r); // community: session 12
         registerCommunity13(r); // community: session 13
@@ -1024,12 +1023,25 @@ final class Shop {
     /**
      * The viewer's state of a product (CollectStatusBean): collected (is_like 1/0), bought before. No group
      * activity runs here: no group to join, no open-group time, no arrival date. A guest collected nothing.
+     * The detail asks for it on every open, so a logged-in viewer's visit is kept in their browse history (足迹),
+     * newest first, once per product.
      */
     private Reply productWithUser(Req q) {
         synchronized (this) {
             JsonObject p = products.get(q.longParam("id", -1));
             if (p == null) return Reply.fail(1, "商品不存在或已下架");
             long viewer = uidOrZero(q);
+            if (viewer != 0) {
+                long id = num(p, "id");
+                List<JsonObject> list = browsed.computeIfAbsent(viewer, k -> new ArrayList<>());
+                list.removeIf(b -> num(b, "goods_id") == id);
+                long at = System.currentTimeMillis() / 1000; // the newest visit, whatever the data's times
+                for (JsonObject b : list) at = Math.max(at, num(b, "browse_at") + 1);
+                JsonObject b = new JsonObject();
+                b.addProperty("goods_id", id);
+                b.addProperty("browse_at", at);
+                list.add(0, b);
+            }
             JsonObject o = new JsonObject();
             o.addProperty("is_like", liked(viewer, num(p, "id")) ? 1 : 0);
             o.addProperty("short_open_group_time", 0);
@@ -4364,25 +4376,6 @@ final class Shop {
         r.add("POST", "user/phone/change", q -> withUser(q, u -> changePhone(u, q)));
     }
 
-    // mine: session 13b — a product's detail opened by a logged-in user (its user state, which the detail asks for on
-    // every open) is kept in the user's browse history (足迹), newest first, once per product
-    private void registerMine13b(Router r) {
-        r.add("GET", "mall/api/v1/product/spu/{id}/with/user", q -> {
-            long viewer = uidOrZero(q), id = q.longParam("id", -1);
-            if (viewer != 0 && products.containsKey(id)) synchronized (this) {
-                List<JsonObject> list = browsed.computeIfAbsent(viewer, k -> new ArrayList<>());
-                list.removeIf(b -> num(b, "goods_id") == id);
-                long at = System.currentTimeMillis() / 1000; // the newest visit, whatever the data's times
-                for (JsonObject b : list) at = Math.max(at, num(b, "browse_at") + 1);
-                JsonObject b = new JsonObject();
-                b.addProperty("goods_id", id);
-                b.addProperty("browse_at", at);
-                list.add(0, b);
-            }
-            return productWithUser(q);
-        });
-    }
-
     // mine: session 13 — the welfare orders (福利订单, mine.json pre_orders): an unpaid one is made minutes before the run
     // (created_minutes_ago) and is closed once its 30 minutes to pay are over; while open it can be cancelled (it leaves
     // the list); a paid one can be refunded (退款申请中)
@@ -6580,7 +6573,6 @@ final class Shop {
             g.addProperty("unread", 0);
             return Reply.ok(g);
         }));
-        r.add("GET", "dynamic/list", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), 1, (int) q.longParam("limit", 10)))));
         // skin testing (CheckSkinActivity, the 测肤 history): the free tests left this month and the user's pro reports (message.json)
         r.add("GET", "zny/skin/remaining/times/{user_id}", q -> withUser(q, u -> Reply.ok(messageData.get("skin_times").deepCopy())));
         r.add("GET", "zny/skin/pro/analysis", q -> withUser(q, u -> Reply.ok(skinReports(u, "pro"))));
