@@ -2,14 +2,22 @@ package com.fennoza.mall
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -28,8 +37,13 @@ import java.time.Duration
  * it starts, leaving for each screen a PNG of its windows and a dump of their visible texts in `start.out`.
  * Not a test (surefire's default includes skip it); run it with the README's start command:
  *   mvn -B test -Dtest=StartApp [-Dstart.link=URL] [-Dstart.taps="text1;text2"] [-Dstart.out=DIR]
+ *       [-Dstart.location=LAT,LNG] [-Dfennoza.backend.sms.code=CODE]
  * `start.link` opens an in-app link the way a deep link reaches the app (the launcher intent's data);
- * `start.taps` taps, one after another, the visible view showing each text, and records what follows.
+ * `start.taps` acts, one after another, as a user's finger and records what follows: `text` touches the visible view
+ * showing the text, `#name` the one whose id is named so, `hint=text` types the text into the field with that hint,
+ * `<` presses back. The permissions the app asks for are granted (the user taps 允许) and the device has a location
+ * fix (`start.location`, WGS-84; Shanghai's centre by default). The backend's login code is
+ * `fennoza.backend.sms.code` (random without it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +58,8 @@ class StartApp {
 
     private val out = File(System.getProperty("start.out") ?: "target/start")
     private var shot = 0
-    private val activities = mutableListOf<Activity>()
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+    private val location = (System.getProperty("start.location") ?: "31.2304,121.4737").split(",").map { it.trim().toDouble() }
 
     @Test
     fun start() {
@@ -57,6 +72,9 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         com.blankj.utilcode.util.Utils.init(app) // as utilcode's provider does at a device's process start
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a2e9b7d4c36") // every device has one; the host has none
+        // the user allows what the manifest asks for (Robolectric denies every runtime permission)
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName,
+            PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let {
@@ -65,16 +83,27 @@ class StartApp {
         }
         open(launch)
         val taps = System.getProperty("start.taps")?.split(";")?.filter { it.isNotBlank() }.orEmpty()
-        for (text in taps) {
-            val view = rootViews().firstNotNullOfOrNull { findShown(it, text) }
+        for (tap in taps) {
+            val hint = tap.substringBefore("=", "")
+            val view = when {
+                tap == "<" -> rootViews().firstOrNull()
+                hint.isNotEmpty() -> rootViews().firstNotNullOfOrNull { shown(it) { v -> v is TextView && v.hint?.toString() == hint } }
+                tap.startsWith("#") -> rootViews().firstNotNullOfOrNull { shown(it) { v -> idName(v) == tap.substring(1) } }
+                else -> rootViews().firstNotNullOfOrNull { shown(it) { v -> v is TextView && v.text?.toString()?.trim() == tap } }
+            }
             if (view == null) {
-                println("start: no visible view shows \"$text\"")
+                println("start: no visible view for \"$tap\"")
                 continue
             }
-            println("start: tap \"$text\"")
-            view.performClick()
+            println("start: ${if (tap == "<") "back" else if (hint.isNotEmpty()) "type" else "tap"} \"$tap\"")
+            if (tap == "<") {
+                for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) view.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            } else {
+                touch(view)
+                if (hint.isNotEmpty()) for (c in tap.substringAfter("=")) (view as TextView).editableText?.let { it.insert(view.selectionEnd.coerceAtLeast(0), c.toString()) }
+            }
             settle()
-            record("tap-" + text.filter { it.isLetterOrDigit() })
+            record(if (tap == "<") "back" else (if (hint.isNotEmpty()) "type-" else "tap-") + tap.filter { it.isLetterOrDigit() })
             followStarted()
         }
         println("start: screens written to ${out.absolutePath}")
@@ -86,8 +115,7 @@ class StartApp {
         println("start: open $name")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        activities += activity
+        activities += Robolectric.buildActivity(type, intent).setup()
         settle()
         record(type.simpleName)
         followStarted()
@@ -97,18 +125,57 @@ class StartApp {
     private fun followStarted() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
-            val next = activities.firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
+            val next = activities.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: app.nextStartedActivity ?: return
             open(next)
         }
     }
 
-    /** Three seconds of the app's clock in frame steps, each leaving a moment for the answers of the backend. */
+    /** A finger's touch (down, up) at the centre of [view] once it is scrolled into sight, handed to the top window
+     *  there: the view that takes touches at that point handles it, as on a device. */
+    private fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val root = rootViews().firstOrNull { root -> // a touch-modal window takes the touches outside it too
+            val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+            val origin = IntArray(2).also { root.getLocationOnScreen(it) }
+            flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 && (flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0 || Rect(origin[0], origin[1], origin[0] + root.width,
+                origin[1] + root.height).contains(x.toInt(), y.toInt()))
+        } ?: return
+        val origin = IntArray(2).also { root.getLocationOnScreen(it) }
+        val down = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - origin[0], y - origin[1], 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+        }
+    }
+
+    /** Three seconds of the app's clock in frame steps, each leaving a moment for the answers of the backend; the
+     *  device's GPS and network give their fix at each. */
     private fun settle() {
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            locations.simulateLocation(Location(provider).apply {
+                latitude = location[0]
+                longitude = location[1]
+                accuracy = 10f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15))
             Thread.sleep(5)
         }
+        // a finished activity goes, as Android ends it (paused, stopped, destroyed: its window leaves the screen)
+        activities.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun rootViews(): List<View> {
@@ -147,6 +214,20 @@ class StartApp {
         println("start: $name: ${lines.take(12).joinToString(" | ")}")
     }
 }
+
+/** The first visible view under [view], itself included, that [matches]. */
+private fun shown(view: View, matches: (View) -> Boolean): View? {
+    if (!view.isShown) return null
+    if (matches(view)) return view
+    if (view is ViewGroup) {
+        for (i in 0 until view.childCount) shown(view.getChildAt(i), matches)?.let { return it }
+    }
+    return null
+}
+
+/** The resource name of [view]'s id (`iv_select` for `R.id.iv_select`), null for none. */
+private fun idName(view: View): String? =
+    if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
 /** The clickable view (or its nearest clickable parent) that shows [text] among the visible views under [view]. */
 internal fun findShown(view: View, text: String): View? {
