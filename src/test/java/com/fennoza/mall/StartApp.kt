@@ -2,6 +2,7 @@ package com.fennoza.mall
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -112,6 +113,17 @@ class StartApp {
 
     private fun open(intent: Intent) {
         val name = intent.component?.className ?: return
+        // a singleTask activity already running comes to the front as on Android: those above it end, it gets the intent
+        val running = activities.lastOrNull { it.get().javaClass.name == name && !it.get().isFinishing }
+        if (running != null && RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
+                .launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            println("start: back to $name")
+            activities.drop(activities.indexOf(running) + 1).forEach { it.get().finish() }
+            running.newIntent(intent)
+            settle()
+            record(running.get().javaClass.simpleName)
+            return followStarted()
+        }
         println("start: open $name")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
