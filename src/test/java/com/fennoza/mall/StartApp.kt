@@ -86,25 +86,31 @@ class StartApp {
         val taps = System.getProperty("start.taps")?.split(";")?.filter { it.isNotBlank() }.orEmpty()
         for (tap in taps) {
             val hint = tap.substringBefore("=", "")
-            val view = when {
-                tap == "<" -> rootViews().firstOrNull()
-                hint.isNotEmpty() -> rootViews().firstNotNullOfOrNull { shown(it) { v -> v is TextView && v.hint?.toString() == hint } }
-                tap.startsWith("#") -> rootViews().firstNotNullOfOrNull { shown(it) { v -> idName(v) == tap.substring(1) } }
-                else -> rootViews().firstNotNullOfOrNull { shown(it) { v -> v is TextView && v.text?.toString()?.trim() == tap } }
+            val kind = if (tap == "<") "back" else if (hint.isNotEmpty()) "type" else "tap"
+            val view = rootViews().let { roots ->
+                when {
+                    tap == "<" -> roots.firstOrNull()
+                    hint.isNotEmpty() -> roots.firstNotNullOfOrNull { shown(it) { v -> v is TextView && v.hint?.toString() == hint } }
+                    tap.startsWith("#") -> roots.firstNotNullOfOrNull { shown(it) { v -> idName(v) == tap.substring(1) } }
+                    else -> roots.firstNotNullOfOrNull { shown(it) { v -> v is TextView && v.text?.toString()?.trim() == tap } }
+                }
             }
             if (view == null) {
                 println("start: no visible view for \"$tap\"")
                 continue
             }
-            println("start: ${if (tap == "<") "back" else if (hint.isNotEmpty()) "type" else "tap"} \"$tap\"")
-            if (tap == "<") {
+            println("start: $kind \"$tap\"")
+            if (kind == "back") { // the back key, to the top window
                 for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) view.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
             } else {
                 touch(view)
-                if (hint.isNotEmpty()) for (c in tap.substringAfter("=")) (view as TextView).editableText?.let { it.insert(view.selectionEnd.coerceAtLeast(0), c.toString()) }
+                if (kind == "type") { // key by key at the cursor, as a keyboard types
+                    val field = (view as TextView).editableText
+                    for (c in tap.substringAfter("=")) field?.insert(view.selectionEnd.coerceAtLeast(0), c.toString())
+                }
             }
             settle()
-            record(if (tap == "<") "back" else (if (hint.isNotEmpty()) "type-" else "tap-") + tap.filter { it.isLetterOrDigit() })
+            record(if (kind == "back") kind else "$kind-" + tap.filter { it.isLetterOrDigit() })
             followStarted()
         }
         println("start: screens written to ${out.absolutePath}")
@@ -169,18 +175,16 @@ class StartApp {
     }
 
     /** Three seconds of the app's clock in frame steps, each leaving a moment for the answers of the backend; the
-     *  device's GPS and network give their fix at each. */
+     *  device's GPS gives its fix at each. */
     private fun settle() {
-        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            locations.simulateLocation(Location(provider).apply {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = location[0]
                 longitude = location[1]
                 accuracy = 10f
                 time = System.currentTimeMillis()
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             })
-        }
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15))
             Thread.sleep(5)
