@@ -2,6 +2,8 @@ package com.fennoza.mall
 
 import android.app.job.JobScheduler
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModel
@@ -20,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlin.concurrent.thread
 import kotlin.reflect.KClass
 
@@ -34,6 +37,17 @@ fun startBackend() {
     setAgreeProtocol(true) // a returning user: the privacy consent was given before (the app resolves no host without it)
     val app = RuntimeEnvironment.getApplication()
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a2e9b7d4c36") // every device has one; the host has none
+    onlineNetwork()
+}
+
+/** The host's active network is connected (its NetworkInfo) but has no capabilities; a device's connected mobile
+ *  network has its transport and reaches the internet. */
+fun onlineNetwork() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    })
 }
 
 /** A fresh install: the app's database and the login caches outlive a test in this JVM (one process for all

@@ -1,5 +1,11 @@
 package com.fennoza.mall
 
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import com.fennoza.app.base.view.popupwin.share.CommonSharePopView
+import com.fennoza.mall.module.community.service.PropExchangeServiceImpl
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleOperateViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleViewModel
@@ -19,6 +25,9 @@ import com.fennoza.mall.module.mine.vm.TreasureViewModel
 import com.fennoza.mall.module.mine.vm.VoucherViewModel
 import com.fennoza.mall.module.mine.vm.WelfareOrderModel
 import com.fennoza.mall.module.mine.vm.ZeroWelfareViewModel
+import com.fennoza.mall.module.mine.vm.SettingViewModel
+import com.fennoza.mall.module.mine.ui.AboutYdjActivity
+import com.fennoza.mall.module.mine.ui.DevActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +35,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
 /** The mine tab's charge orders of a logged-in user, through the view model of the charge order screen. */
@@ -225,5 +237,35 @@ class MineTest {
             collect.getGoodsCollectList().done()
             assertEquals(ids, collect.goodsCollectListModel.value!!.showSuccess!!.usable!!.map { it.goods_id })
         }
+    }
+
+    @Test
+    fun developerModeOpensForTheListedUserOnly() {
+        // 关于: five taps open DevActivity for the config's listed user (小芳), not for 阿杰
+        val about = Robolectric.buildActivity(AboutYdjActivity::class.java).setup().get()
+        val setting = vm(SettingViewModel::class)
+        repeat(5) { setting.jumpToDevMode(about).done() }
+        assertEquals(DevActivity::class.java.name, shadowOf(about).nextStartedActivity?.component?.className)
+        freshInstall()
+        logIn("13800000002")
+        repeat(5) { setting.jumpToDevMode(about).done() }
+        assertNull(shadowOf(about).nextStartedActivity)
+        assertEquals("您不是开发人员，不能进入开发模式", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun sharingTheAppToMomentsWithoutWeChatSaysSo() {
+        // 我的 → 分享App, then 朋友圈 in its share pop: WeChat is not installed here, so the app says so
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PropExchangeServiceImpl().shareApp(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pop = (activity.window.decorView as ViewGroup).children.filterIsInstance<CommonSharePopView>().single()
+        pop.binding.sharePopView.binding.ivShareWxCircle.performClick()
+        val end = System.currentTimeMillis() + 5_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -260,9 +260,11 @@ object ShareWxUtils {
                         SHARE_MEDIA.WEIXIN
                     )
                 ) {
-                    val toast: Toast =
-                        Toast.makeText(context, "未安装微信", Toast.LENGTH_SHORT)
-                    toast.show()
+                    runOnUiThread {
+                        val toast: Toast =
+                            Toast.makeText(context, "未安装微信", Toast.LENGTH_SHORT)
+                        toast.show()
+                    }
                 } else {
                     val web = UMWeb(buildUrl())
                     web.setTitle(title)
