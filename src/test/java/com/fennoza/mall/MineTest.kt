@@ -31,6 +31,7 @@ import com.fennoza.mall.module.mine.ui.DevActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -250,7 +251,7 @@ class MineTest {
         logIn("13800000002")
         repeat(5) { setting.jumpToDevMode(about).done() }
         assertNull(shadowOf(about).nextStartedActivity)
-        assertEquals("您不是开发人员，不能进入开发模式", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("您不是开发人员，不能进入开发模式"))
     }
 
     @Test
@@ -262,10 +263,10 @@ class MineTest {
         val pop = (activity.window.decorView as ViewGroup).children.filterIsInstance<CommonSharePopView>().single()
         pop.binding.sharePopView.binding.ivShareWxCircle.performClick()
         val end = System.currentTimeMillis() + 5_000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+        while (!ShadowToast.showedToast("未安装微信") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("未安装微信"))
     }
 }

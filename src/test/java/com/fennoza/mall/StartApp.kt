@@ -73,6 +73,7 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         com.blankj.utilcode.util.Utils.init(app) // as utilcode's provider does at a device's process start
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a2e9b7d4c36") // every device has one; the host has none
+        onlineNetwork() // a device's connected network reaches the internet (Jobs.kt)
         // the user allows what the manifest asks for (Robolectric denies every runtime permission)
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName,
             PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
