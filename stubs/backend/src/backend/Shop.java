@@ -1689,6 +1689,7 @@ final class Shop {
         o.addProperty("praise_num", num(t, "praise_num"));
         o.addProperty("is_praise", praised(num(t, "id"), viewer));
         o.addProperty("pid", pid);
+        if (t.has("at_nickname")) o.add("at_nickname", t.get("at_nickname")); // a reply to a reply: whom it answers
         o.addProperty("relation_id", pid);
         o.addProperty("is_author", num(t, "user_id") == viewer);
         o.addProperty("whisper", treeholeChatOpen.getOrDefault(num(t, "user_id"), true)); // its author takes 微聊 (user/treehole/chat)
@@ -4157,6 +4158,8 @@ final class Shop {
     // (a fixed zone there). A token handed out here is taken and answered as Qiniu does, {key, hash} (hash: the crc32 the
     // SDK sent, as the file is not kept); any other is refused as Qiniu refuses it (401, "bad token")
     private final Set<String> uploadTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** the keys of the files uploaded in the run (the file is not kept: an address naming one counts as uploaded) */
+    private final Set<String> uploadedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private void registerUploads12(Router r) {
         r.add("GET", "qiniu", q -> {
@@ -4176,8 +4179,19 @@ final class Shop {
             }
             o.addProperty("key", q.param("key"));
             o.addProperty("hash", q.param("crc32"));
+            uploadedKeys.add(q.param("key"));
             return new Reply(200, o);
         });
+    }
+
+    /** Whether an address names a file uploaded in the run (its path is a key the upload took; the host is the code's file host). */
+    private boolean uploaded(String url) {
+        try {
+            String path = url == null ? null : java.net.URI.create(url).getPath();
+            return path != null && uploadedKeys.contains(path.replaceFirst("^/", ""));
+        } catch (IllegalArgumentException notAnAddress) {
+            return false;
+        }
     }
 
     // ------------------------------------------------------------------------------------------- mine (issue 14)
@@ -4320,6 +4334,69 @@ final class Shop {
         r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(exchangeGoods(), q, 15)));
         r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 15))));
         r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount(u))));
+        // a booking the prepaid card pays (储值预约消费抵扣, VoucherReserveParams: card_money, rule_id, ticket_id): the user's
+        // paid card of that rule (by its name) with the money left pays it; kept as a paid welfare order (pre-order-v2),
+        // the card's money to use lowered
+        r.add("POST", "mall/api/activity/pre-order", q -> withUser(q, u -> {
+            JsonObject rule = prepaidRule(q.param("rule_id"));
+            if (rule == null) return Reply.fail(1, "储值活动不存在");
+            java.math.BigDecimal money = new java.math.BigDecimal(q.param("card_money") == null ? "0" : q.param("card_money")).setScale(2);
+            if (money.signum() <= 0) return Reply.fail(1, "预约金额有误");
+            synchronized (this) {
+                for (JsonObject c : prepaidOrders.getOrDefault(uid(u), List.of())) {
+                    if (!"已付款".equals(str(c, "status")) || c.has("refund_status") || !str(c, "name").equals(str(rule, "name"))) continue;
+                    java.math.BigDecimal left = new java.math.BigDecimal(str(c, "can_use_amount"));
+                    if (left.compareTo(money) < 0) continue;
+                    c.addProperty("can_use_amount", left.subtract(money).toPlainString());
+                    c.addProperty("used_amount", new java.math.BigDecimal(str(c, "used_amount")).add(money).toPlainString());
+                    JsonObject o = new JsonObject();
+                    long id = newId();
+                    o.addProperty("order_id", id);
+                    o.addProperty("order_sn", "PO" + id);
+                    o.addProperty("oa_order_code", "OA" + id);
+                    o.addProperty("status", 1);
+                    o.addProperty("order_money", money.toPlainString());
+                    o.addProperty("order_integral", "0");
+                    o.addProperty("order_card", money.toPlainString());
+                    o.addProperty("ticket_id", q.longParam("ticket_id", 0));
+                    o.addProperty("created_at", System.currentTimeMillis() / 1000);
+                    JsonObject line = new JsonObject();
+                    line.addProperty("name", str(rule, "name") + " 预约抵扣");
+                    line.addProperty("num", 1);
+                    JsonArray lines = new JsonArray();
+                    lines.add(line);
+                    o.add("package_content", lines);
+                    preOrders.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(0, o);
+                    return Reply.ok(o.deepCopy());
+                }
+            }
+            return Reply.fail(1, "储值余额不足");
+        }));
+        // the WeCom contact (企微) the booking's result asks the user to add (VoucherPayResultPopView): required until the
+        // user has added it (mine.json qw_permission added; skip_reason then); its path is the app's base config
+        r.add("GET", "mall/activity/qw/permission/customer", q -> withUser(q, u -> {
+            JsonObject p = mine.getAsJsonObject("qw_permission"), o = new JsonObject();
+            boolean added = p.getAsJsonArray("added").contains(new com.google.gson.JsonPrimitive(uid(u)));
+            o.addProperty("required", !added);
+            o.addProperty("skip_reason", added ? str(p, "skip_reason") : null);
+            o.add("path", JsonNull.INSTANCE);
+            return Reply.ok(o);
+        }));
+        // the mall's base configs of the keys asked (comma-separated; app.json base_configs): MallBaseBean rows, the value
+        // as its JSON text
+        r.add("GET", "mall/base/config", q -> {
+            JsonObject configs = app.getAsJsonObject("base_configs");
+            JsonArray list = new JsonArray();
+            for (String key : (q.param("keys") == null ? "" : q.param("keys")).split(",")) {
+                if (!configs.has(key.trim())) continue;
+                JsonObject c = configs.getAsJsonObject(key.trim()), o = new JsonObject();
+                o.addProperty("key", key.trim());
+                o.addProperty("name", str(c, "name"));
+                o.addProperty("value", c.get("value").toString());
+                list.add(o);
+            }
+            return Reply.ok(list);
+        });
         // the prepaid card (储值卡) screen a link with a rule_id opens: the rule (mine.json prepaid_rules), no cards held,
         // no buyers shown; an order made for a rule stays unpaid (nothing can be paid here)
         r.add("GET", "mall/prepaid/status", q -> withUser(q, u -> {
@@ -4884,7 +4961,7 @@ final class Shop {
     }
 
     /** Changes the user's points and writes the change to the score log (mine.json scores). */
-    private void scoreLog(JsonObject u, long change, String type, String comments) {
+    private JsonObject scoreLog(JsonObject u, long change, String type, String comments) {
         u.addProperty("score", num(u, "score") + change);
         JsonObject all = mine.getAsJsonObject("scores");
         if (!all.has(String.valueOf(uid(u)))) all.add(String.valueOf(uid(u)), new JsonArray());
@@ -4897,6 +4974,7 @@ final class Shop {
         l.addProperty("type_name", type);
         l.addProperty("comments", comments);
         all.getAsJsonArray(String.valueOf(uid(u))).add(l);
+        return l;
     }
 
     /** TicketsOnce rows of the user's exchanges, newest first: use_status 1 while the coupon is unused (refundable), else 2; a refund adds a row of 4. */
@@ -6453,6 +6531,11 @@ final class Shop {
     /** "user:other" -> the newest message of their one-to-one talk when the user cleared it (chat info's 删除聊天记录) */
     private final Map<String, Long> cleared = new HashMap<>();
 
+    /** "user image" -> the tongue log its photo gave (舌诊) */
+    private final Map<String, Long> tongueLogs = new HashMap<>();
+    /** user id -> the days (yyyy-MM-dd) it signed in with a photo (企微会员签到) */
+    private final Map<Long, Set<String>> qwSigned = new HashMap<>();
+
     private void registerMessage(Router r) {
         // group chats (message.json rooms): the user's rooms lead into the conversation list beside the one-to-one
         // talks; opening a room's conversation answers it (roomConversation)
@@ -6576,7 +6659,46 @@ final class Shop {
         // skin testing (CheckSkinActivity, the 测肤 history): the free tests left this month and the user's pro reports (message.json)
         r.add("GET", "zny/skin/remaining/times/{user_id}", q -> withUser(q, u -> Reply.ok(messageData.get("skin_times").deepCopy())));
         r.add("GET", "zny/skin/pro/analysis", q -> withUser(q, u -> Reply.ok(skinReports(u, "pro"))));
-        // the skin encyclopedia (SkinCyclopediaActivity and its detail; message.json): categories, their articles; no comments are kept
+        // 舌诊 (CheckTongueActivity): a photo uploaded in the run is analysed into a tongue log (the same photo of the same
+        // user, the same log; its report is the web page the app opens by log_id); no photo, or an address of no upload,
+        // gives log_id 0 with the retake hint the failed layer shows (message.json tongue)
+        r.add("POST", "mall/activity/tongue/start", q -> withUser(q, u -> {
+            JsonObject tongue = messageData.getAsJsonObject("tongue"), o = new JsonObject();
+            synchronized (this) {
+                boolean ok = uploaded(q.param("image"));
+                o.addProperty("log_id", ok ? tongueLogs.computeIfAbsent(uid(u) + " " + q.param("image"), k -> newId()) : 0);
+                o.addProperty("session_msg", str(tongue, ok ? "done_msg" : "retake_msg"));
+            }
+            return Reply.ok(o);
+        }));
+        // 企微会员签到 (QwPhotoActivity): a photo uploaded in the run passes (审核通过) and earns the day's points (message.json
+        // qw_welfare: score, written to the score log, whose id is prize_log_id); an address of no upload is refused
+        // (uploaded false, 已驳回); a second sign-in the same day is refused
+        r.add("POST", "mall/activity/qw-user-welfare/photo", q -> withUser(q, u -> {
+            JsonObject w = messageData.getAsJsonObject("qw_welfare"), o = new JsonObject();
+            synchronized (this) {
+                boolean ok = uploaded(q.param("image_url"));
+                if (ok && !qwSigned.computeIfAbsent(uid(u), k -> new LinkedHashSet<>()).add(java.time.LocalDate.now().format(DAY))) {
+                    return Reply.fail(1, str(w, "signed_msg"));
+                }
+                JsonObject log = ok ? scoreLog(u, num(w, "score"), str(w, "type_name"), str(w, "comments")) : null;
+                if (log != null) log.addProperty("source_code", "qw_welfare");
+                o.addProperty("uploaded", ok);
+                o.addProperty("audit_status", ok ? 1 : 2);
+                o.addProperty("prize_id", ok ? num(w, "prize_id") : 0);
+                o.addProperty("prize_log_id", log == null ? 0 : num(log, "log_id"));
+            }
+            return Reply.ok(o);
+        }));
+        // the skin encyclopedia (SkinCyclopediaActivity and its detail; message.json): categories, their articles and their
+        // comments (skin_cyclopedia_comments, by article id; a comment's replies in its comments), those posted, replied
+        // to and praised kept for the run
+        for (Map.Entry<String, JsonElement> e : messageData.getAsJsonObject("skin_cyclopedia_comments").entrySet()) {
+            for (JsonElement c : e.getValue().getAsJsonArray()) {
+                bump(num(c.getAsJsonObject(), "id"));
+                for (JsonElement reply : repliesOf(c.getAsJsonObject())) bump(num(reply.getAsJsonObject(), "id"));
+            }
+        }
         r.add("GET", "zny/skincare/encyclopedias/list", q -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : messageData.getAsJsonArray("skin_cyclopedia")) {
@@ -6597,18 +6719,75 @@ final class Shop {
             return Reply.ok(jsonOf("list", list));
         });
         r.add("GET", "zny/skincare/encyclopedias/special/{id}", q -> {
-            for (JsonElement e : messageData.getAsJsonArray("skin_cyclopedia")) {
-                for (JsonElement t : e.getAsJsonObject().getAsJsonArray("specials")) {
-                    if (num(t.getAsJsonObject(), "id") != q.longParam("id", -1)) continue;
-                    JsonObject o = t.getAsJsonObject().deepCopy();
-                    o.addProperty("category_id", num(e.getAsJsonObject(), "category_id"));
-                    o.addProperty("comment_num", 0);
+            JsonObject o = cyclopediaSpecial(q.longParam("id", -1));
+            if (o == null) return Reply.fail(1, "文章不存在");
+            synchronized (this) {
+                long n = 0;
+                for (JsonElement c : cyclopediaComments(q.param("id"))) n += 1 + repliesOf(c.getAsJsonObject()).size();
+                o.addProperty("comment_num", n);
+            }
+            return Reply.ok(o);
+        });
+        // an article's comments, newest first, each with its replies
+        r.add("GET", "community/skincare/encyclopedias/{id}/comment", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (this) {
+                for (JsonElement c : cyclopediaComments(q.param("id"))) rows.add(0, topicComment(c.getAsJsonObject(), q.longParam("id", 0), uidOrZero(q)));
+            }
+            return Reply.ok(page(rows, q, 20));
+        });
+        // a comment's replies (the comment as main)
+        r.add("GET", "community/skincare/encyclopedias/comment/{id}/child-list", q -> {
+            synchronized (this) {
+                for (Map.Entry<String, JsonElement> e : messageData.getAsJsonObject("skin_cyclopedia_comments").entrySet()) {
+                    JsonObject c = commentIn(e.getValue().getAsJsonArray(), q.longParam("id", -1));
+                    if (c == null) continue;
+                    JsonObject main = topicComment(c, Long.parseLong(e.getKey()), uidOrZero(q));
+                    List<JsonObject> rows = new ArrayList<>();
+                    for (JsonElement reply : main.getAsJsonArray("comment")) rows.add(reply.getAsJsonObject());
+                    JsonObject o = page(rows, q, 20);
+                    o.add("main", main);
                     return Reply.ok(o);
                 }
             }
-            return Reply.fail(1, "文章不存在");
+            return Reply.fail(1, "评论不存在或已删除");
         });
-        r.add("GET", "community/skincare/encyclopedias/{id}/comment", q -> Reply.ok(page(new ArrayList<>(), q, 20)));
+        // a comment on an article (pid 0) or a reply (pid: a comment, or one of its replies, answered under that comment
+        // with @ its author)
+        r.add("POST", "community/skincare/encyclopedias/{id}/comment", q -> withUser(q, u -> {
+            if (cyclopediaSpecial(q.longParam("id", -1)) == null) return Reply.fail(1, "文章不存在");
+            String content = q.param("content");
+            if (content == null || content.trim().isEmpty()) return Reply.fail(1, "请输入评论内容");
+            long pid = q.longParam("pid", 0);
+            synchronized (this) {
+                JsonObject all = messageData.getAsJsonObject("skin_cyclopedia_comments");
+                if (!all.has(q.param("id"))) all.add(q.param("id"), new JsonArray());
+                JsonArray comments = all.getAsJsonArray(q.param("id"));
+                JsonObject parent = null, target = null;
+                for (JsonElement e : comments) {
+                    JsonObject reply = commentIn(repliesOf(e.getAsJsonObject()), pid);
+                    if (num(e.getAsJsonObject(), "id") == pid || reply != null) {
+                        parent = e.getAsJsonObject();
+                        target = reply;
+                    }
+                }
+                if (pid != 0 && parent == null) return Reply.fail(1, "评论不存在或已删除");
+                JsonObject c = newComment(u, content);
+                if (target != null) c.addProperty("at_nickname", str(openUser(num(target, "user_id")), "nickname"));
+                if (parent == null) comments.add(c);
+                else repliesOf(parent).add(c);
+                return Reply.ok(topicComment(c, parent == null ? q.longParam("id", 0) : num(parent, "id"), uid(u)));
+            }
+        }));
+        r.add("POST", "community/skincare/encyclopedias/comment/{id}/praise", q -> withUser(q, u -> {
+            synchronized (this) {
+                for (Map.Entry<String, JsonElement> e : messageData.getAsJsonObject("skin_cyclopedia_comments").entrySet()) {
+                    JsonObject c = commentIn(holderOf(e.getValue().getAsJsonArray(), q.longParam("id", -1)), q.longParam("id", -1));
+                    if (c != null) return praise(u, c, q.param("praise"));
+                }
+            }
+            return Reply.fail(1, "评论不存在或已删除");
+        }));
         r.add("GET", "zny/nursing", q -> withUser(q, u -> {
             JsonObject o = jsonOf("data", new JsonArray());
             o.addProperty("page", q.longParam("page", 1));
@@ -6630,6 +6809,25 @@ final class Shop {
             }
             return Reply.fail(1, "报告不存在");
         }));
+    }
+
+    /** A skin encyclopedia article (SkinCyclopediaDetailBean, message.json skin_cyclopedia) with its category, a copy; null if none. */
+    private JsonObject cyclopediaSpecial(long id) {
+        for (JsonElement e : messageData.getAsJsonArray("skin_cyclopedia")) {
+            for (JsonElement t : e.getAsJsonObject().getAsJsonArray("specials")) {
+                if (num(t.getAsJsonObject(), "id") != id) continue;
+                JsonObject o = t.getAsJsonObject().deepCopy();
+                o.addProperty("category_id", num(e.getAsJsonObject(), "category_id"));
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** An encyclopedia article's comments as kept (none for an article without any). */
+    private JsonArray cyclopediaComments(String articleId) {
+        JsonObject all = messageData.getAsJsonObject("skin_cyclopedia_comments");
+        return articleId != null && all.has(articleId) ? all.getAsJsonArray(articleId) : new JsonArray();
     }
 
     /** The user's skin reports of one kind ("pro": SkinBean, "offline": OfflineSkin), a copy; none if the user has none. */

@@ -15,11 +15,15 @@ import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
 import com.fennoza.mall.module.message.vm.CheckSkinListViewModel
 import com.fennoza.mall.module.message.vm.CheckSkinProDetailViewModel
+import com.fennoza.mall.module.message.vm.CheckTongueViewModel
 import com.fennoza.mall.module.message.vm.CollectViewModel
 import com.fennoza.mall.module.message.vm.DynamicDetailViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
+import com.fennoza.mall.module.message.vm.QwPhotoViewModel
 import com.fennoza.mall.module.message.vm.RoomAnnouncementViewModel
+import com.fennoza.mall.module.message.vm.SkinCyclopediaViewModel
+import com.fennoza.mall.module.mine.vm.MyExchangeOrderViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -200,5 +204,64 @@ class ChatTest {
         val detail = vm(CheckSkinProDetailViewModel::class)
         detail.requestSkinAnalysisPro(report.uid).done()
         assertEquals(86, detail.mSkinAnalysisModel.value!!.showSuccess!!.score.toInt())
+    }
+
+    /** 舌诊 (CheckTongueActivity's view model): the photo, uploaded through QiniuUtils to the upload stand-in, is analysed
+     *  into a tongue log (whose report the screen opens); an address of no upload gets the failed layer's retake hint. */
+    @Test
+    fun aTonguePhotoUploadedIsAnalysed() {
+        val tongue = vm(CheckTongueViewModel::class)
+        val url = CompletableDeferred<String>()
+        tongue.mUploadFileModel.observeForever { model -> model.showSuccess?.let { url.complete(it) } }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "CheckTongue.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        tongue.uploadFileToQiNiu(photo.path).done()
+        url.done()
+        tongue.skinTongue(runBlocking { url.await() }).done()
+        assertTrue(tongue.mTongueAnalysisModel.value!!.showSuccess!!.log_id > 0)
+        tongue.skinTongue("https://private-files.example/android/never-uploaded.png").done()
+        assertEquals(0L, tongue.mTongueAnalysisModel.value!!.showSuccess!!.log_id)
+        assertEquals("未识别到舌头，请伸出舌头、对准取景框重新拍摄", tongue.mTongueAnalysisModel.value!!.showSuccess!!.session_msg)
+    }
+
+    /** 企微会员签到 (QwPhotoActivity's view model): the photo uploaded passes and earns the day's 2 points (880 -> 882 in
+     *  小芳's gold info); a second sign-in the same day is refused. */
+    @Test
+    fun aQwPhotoSignInEarnsTheDaysPoints() {
+        val qw = vm(QwPhotoViewModel::class)
+        val url = CompletableDeferred<String>()
+        qw.mUploadFileModel.observeForever { model -> model.showSuccess?.let { url.complete(it) } }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "qw.png").apply { writeBytes(ByteArray(64) { (it * 3).toByte() }) }
+        qw.uploadFileToQiNiu(photo.path).done()
+        url.done()
+        qw.uploadQwPhoto(runBlocking { url.await() }).done()
+        val result = qw.qwPhotoModel.value!!.showSuccess!!
+        assertTrue(result.uploaded)
+        assertEquals(1, result.audit_status)
+        val gold = vm(MyExchangeOrderViewModel::class)
+        gold.getGoldInfo().done()
+        assertEquals(882.0, gold.goldInfoData.value!!.showSuccess!!.can_use_score!!.toDouble(), 0.0)
+        qw.uploadQwPhoto(runBlocking { url.await() }).done()
+        assertEquals("1_今天已经签到过了，明天再来吧", qw.qwPhotoModel.value!!.showError) // code_message, as the controller reports a refusal
+    }
+
+    /** A skin encyclopedia article's comments (SkinCyclopediaDetailActivity's view model): a comment posted and praised and
+     *  a reply to 阿杰's comment are read back in the article's comments (newest first), its count and the replies. */
+    @Test
+    fun aSkinEncyclopediaCommentPraisedAndAReplyAreReadBack() {
+        val skin = vm(SkinCyclopediaViewModel::class)
+        skin.sendArticleComment(11, "保湿喷雾有用吗？", 0).done()
+        val mine = skin.mSendCommentData.value!!.showSuccess!!
+        skin.praiseArticleComment(mine.id, true).done()
+        assertEquals(true, skin.mPraiseCommentModel.value!!.showSuccess)
+        skin.sendArticleComment(11, "我也试试", 7701).done()
+        skin.getSkinCyclopediaDetail(11).done()
+        assertEquals(4L, skin.mSkinDetailModel.value!!.showSuccess!!.comment_num)
+        skin.getArticleMainComment(11, true, 5).done()
+        val comments = skin.mGetArticleCommentData.value!!.showSuccess!!.data
+        assertEquals(listOf(mine.id, 7701L), comments.map { it.id })
+        assertTrue(comments[0].is_praise)
+        assertEquals(1L, comments[0].praise_num)
+        skin.getArticleChildComments(7701, true).done()
+        assertEquals(listOf("同款，晚上再叠一层面油更舒服", "我也试试"), skin.mGetChildArticleCommentData.value!!.showSuccess!!.data.map { it.content })
     }
 }

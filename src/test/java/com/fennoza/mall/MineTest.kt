@@ -1,5 +1,6 @@
 package com.fennoza.mall
 
+import com.fennoza.app.base.common.bean.QwPermissionCustomer
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleOperateViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleViewModel
@@ -225,5 +226,18 @@ class MineTest {
             collect.getGoodsCollectList().done()
             assertEquals(ids, collect.goodsCollectListModel.value!!.showSuccess!!.usable!!.map { it.goods_id })
         }
+    }
+
+    @Test
+    fun aPrepaidBookingAsksToAddTheWeComContact() {
+        // 储值预约 after a card is paid (VoucherActivity's booking): the base config's reserve params booked, paid from her
+        // card (320 -> 221), and the result asks her to add the WeCom contact (企微), at the configured path
+        val vouchers = vm(VoucherViewModel::class)
+        var permission: QwPermissionCustomer? = null
+        vouchers.autoDeductionBooking(null) { permission = it }.done()
+        assertEquals(true, permission!!.required)
+        assertEquals("/customerService", permission!!.path)
+        vouchers.getListData(true).done()
+        assertEquals("221.00", vouchers.mVoucherListModel.value!!.showSuccess!!.single().can_use_amount)
     }
 }
