@@ -4340,7 +4340,7 @@ final class Shop {
         r.add("POST", "mall/api/activity/pre-order", q -> withUser(q, u -> {
             JsonObject rule = prepaidRule(q.param("rule_id"));
             if (rule == null) return Reply.fail(1, "储值活动不存在");
-            java.math.BigDecimal money = new java.math.BigDecimal(q.param("card_money") == null ? "0" : q.param("card_money")).setScale(2);
+            java.math.BigDecimal money = new java.math.BigDecimal(q.param("card_money") == null ? "0" : q.param("card_money")).setScale(2, java.math.RoundingMode.DOWN);
             if (money.signum() <= 0) return Reply.fail(1, "预约金额有误");
             synchronized (this) {
                 for (JsonObject c : prepaidOrders.getOrDefault(uid(u), List.of())) {
