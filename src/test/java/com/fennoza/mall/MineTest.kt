@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import com.fennoza.app.base.common.bean.QwPermissionCustomer
 import com.fennoza.app.base.view.popupwin.share.CommonSharePopView
 import com.fennoza.mall.module.community.service.PropExchangeServiceImpl
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
@@ -268,5 +269,18 @@ class MineTest {
             Thread.sleep(10)
         }
         assertTrue(ShadowToast.showedToast("未安装微信"))
+    }
+
+    @Test
+    fun aPrepaidBookingAsksToAddTheWeComContact() {
+        // 储值预约 after a card is paid (VoucherActivity's booking): the base config's reserve params booked, paid from her
+        // card (320 -> 221), and the result asks her to add the WeCom contact (企微), at the configured path
+        val vouchers = vm(VoucherViewModel::class)
+        var permission: QwPermissionCustomer? = null
+        vouchers.autoDeductionBooking(null) { permission = it }.done()
+        assertEquals(true, permission!!.required)
+        assertEquals("/customerService", permission!!.path)
+        vouchers.getListData(true).done()
+        assertEquals("221.00", vouchers.mVoucherListModel.value!!.showSuccess!!.single().can_use_amount)
     }
 }
