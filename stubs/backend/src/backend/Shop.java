@@ -188,6 +188,7 @@ final class Shop {
         registerMessage13(r); // message: session 13 (动态; the chat history's search)
         registerMessage13b(r); // message: session 13b (deleting talks and messages, leaving rooms)
         registerMessage12(r); // message: session 12 (group chats)
+        registerMessage32(r); // message: issue 32 (the talks' earlier messages, forwarded records, a room's read marks)
         registerMessage(r); // before the shell's empty conversation list
         registerMessageAi(r); // message: AI
         registerShell(r);
@@ -7015,6 +7016,61 @@ final class Shop {
         n.addProperty("content", str(room, "notice"));
         n.addProperty("created_at", num(room, "notice_at"));
         return n;
+    }
+
+    // message: issue 32
+    // The talks' messages from before the run (message.json `messages`, ChatMsgItem: a `created_minutes_ago` sets its
+    // created_at) are carried by the IM stand-in first. A forwarded record (type 19, 合并转发) holds the ids of the
+    // messages it packs as its content (a JSON array) and its title and lines as its meta; a viewer of its talk (the
+    // room's members, the one-to-one talk's two) opens it (ForwardMsgActivity: conversation/{to_id}/message/{msg_id}/pack
+    // with its from_id and is_room) and gets those messages, oldest first. A room's read marks (RoomReadTimer: chatroom/{id}/read):
+    // each other member's newest message read there, by its read events or its own messages.
+    private void registerMessage32(Router r) {
+        long startMs = System.currentTimeMillis();
+        for (JsonElement e : messageData.getAsJsonArray("messages")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("created_at", startMs - num(m, "created_minutes_ago") * 60_000);
+            m.remove("created_minutes_ago");
+            m.addProperty("cancelled_by", 0);
+            Im.carried(m);
+        }
+        r.add("GET", "conversation/{id}/message/{msg_id}/pack", q -> withUser(q, u -> {
+            long to = q.longParam("id", 0), from = q.longParam("from_id", 0);
+            boolean isRoom = "true".equals(q.param("is_room"));
+            JsonObject forward = null;
+            for (JsonObject m : Im.messages()) {
+                if (num(m, "id") != q.longParam("msg_id", 0) || num(m, "type") != 19 || num(m, "to_id") != to
+                        || num(m, "from_id") != from || m.get("is_room").getAsBoolean() != isRoom) continue;
+                JsonObject room = isRoom ? room(to) : null;
+                if (room != null) for (JsonElement member : room.getAsJsonArray("members")) if (member.getAsLong() == uid(u)) forward = m;
+                if (!isRoom && shown(m, uid(u), from == uid(u) ? to : from)) forward = m;
+            }
+            if (forward == null) return Reply.fail(1, "聊天记录不存在");
+            Set<Long> packed = new LinkedHashSet<>();
+            for (JsonElement id : JsonParser.parseString(str(forward, "content")).getAsJsonArray()) packed.add(id.getAsLong());
+            JsonArray list = new JsonArray();
+            for (JsonObject m : Im.messages()) if (packed.contains(num(m, "id"))) list.add(m.deepCopy());
+            return Reply.ok(list);
+        }));
+        r.add("GET", "chatroom/{id}/read", q -> withUser(q, u -> {
+            JsonObject room = room(q.longParam("id", 0));
+            boolean in = false;
+            if (room != null) for (JsonElement member : room.getAsJsonArray("members")) in |= member.getAsLong() == uid(u);
+            if (!in) return Reply.fail(1, "群聊不存在");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : room.getAsJsonArray("members")) {
+                long member = e.getAsLong(), read = Im.roomReadMark(member, num(room, "id"));
+                if (member == uid(u)) continue;
+                for (JsonObject m : Im.messages()) { // the member's own message: read up to it
+                    if (m.get("is_room").getAsBoolean() && num(m, "to_id") == num(room, "id") && num(m, "from_id") == member) read = Math.max(read, num(m, "id"));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("user_id", member);
+                o.addProperty("read_msg_id", read);
+                list.add(o);
+            }
+            return Reply.ok(list);
+        }));
     }
 
     // message: session 13b

@@ -1,5 +1,7 @@
 package com.fennoza.mall
 
+import android.app.Activity
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import com.fennoza.app.base.common.bean.AiMsgItem
@@ -8,8 +10,11 @@ import com.fennoza.app.base.common.bean.SkinBean
 import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
+import com.fennoza.mall.im.event.RoomReadEvent
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.lib.ud.utils.MD5Util
+import com.fennoza.mall.module.message.ui.ChatActivity
+import com.fennoza.mall.module.message.ui.ForwardMsgActivity
 import com.fennoza.mall.module.message.vm.AiChatViewModel
 import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
@@ -20,6 +25,7 @@ import com.fennoza.mall.module.message.vm.DynamicDetailViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
 import com.fennoza.mall.module.message.vm.RoomAnnouncementViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -31,11 +37,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pb.MessagePushOuterClass
 import java.io.File
+import java.time.Duration
+import kotlin.concurrent.thread
 
 /** A text sent in a one-to-one talk through the chat screen's view model goes over the long link, ends sent, and
  *  leads the talk in the conversation list (消息). */
@@ -200,5 +210,62 @@ class ChatTest {
         val detail = vm(CheckSkinProDetailViewModel::class)
         detail.requestSkinAnalysisPro(report.uid).done()
         assertEquals(86, detail.mSkinAnalysisModel.value!!.showSuccess!!.score.toInt())
+    }
+
+    /** The record 阿杰 forwarded into the group (护肤交流群, 3001: his talk with the 客服), tapped in the group chat
+     *  (ChatActivity's view model), opens the forwarded record (ForwardMsgActivity), which lists the messages it carried. */
+    @Test
+    fun aForwardedRecordInTheGroupOpensWithItsMessages() {
+        val app = RuntimeEnvironment.getApplication()
+        val chat = vm(ChatViewModel::class)
+        chat.initData("3001_true", 0L) // the group chat, as ChatActivity opens it
+        val history = until { chat.mChatMsgListModel.value?.showSuccess }
+        chat.msgList += history.msgItemList // the screen's list, as ChatActivity shows it
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get() // the top activity, ARouter's context
+        chat.onMsgItemClick(chat.msgList.indexOfFirst { it.type == 19 }, View(app), screen)
+        val open = until { shadowOf(screen).nextStartedActivity ?: shadowOf(app).nextStartedActivity } // ARouter starts it from the main looper
+        val record = Robolectric.buildActivity(ForwardMsgActivity::class.java, open).setup().get()
+        until { record.viewModel.items.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("玻尿酸保湿面霜适合干皮吗？", "适合的，干皮冬天早晚各用一次，先用保湿水再涂面霜。"), record.viewModel.items.map { it.content })
+    }
+
+    /** The group chat opened (ChatActivity's view model) asks for its read marks (RoomReadTimer) and hands them on to the
+     *  screen: one for 阿杰, the other member. */
+    @Test
+    fun aGroupChatGetsItsMembersReadMarks() {
+        val reads = mutableListOf<RoomReadEvent>()
+        LiveEventBus.get(RoomReadEvent::class.java).observeForever { reads += it }
+        vm(ChatViewModel::class).initData("3001_true", 0L)
+        assertEquals(1, until { reads.firstOrNull() }.roomReadList.size)
+    }
+
+    /** A message from 阿杰 pushed over the long link (MsgPushHandler) is shown as a notification (NotifyFactory); tapped, its
+     *  activity (MUmengNotificationActivity) opens that talk's chat screen. */
+    @Test
+    fun aMessageNotificationTappedOpensItsTalk() {
+        val app = RuntimeEnvironment.getApplication()
+        val item = MessagePushOuterClass.MessagePushItem.newBuilder().setId(90).setType(1).setContent("在吗？")
+            .setFromId(2002).setToId(2001).setCreatedAt(System.currentTimeMillis()).build()
+        val push = MessagePushOuterClass.MessagePush.newBuilder().addMessages(item).build()
+        thread { MarsServiceProxy.getPushHandler().enqueueMessage(5, push.toByteArray()) }.join() // as the long link hands it on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(tap.component!!.className) as Class<Activity>, tap).create().get()
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("2002_false", chat.getStringExtra("key_talk_id"))
+    }
+
+    /** Waits (idling the main looper) until the value is there. */
+    private fun <T : Any> until(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        var got = value()
+        while (got == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            got = value()
+        }
+        return checkNotNull(got) { "nothing came" }
     }
 }

@@ -15,8 +15,8 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Retrofit endpoints for IM. Only getConversations is suspend, and the Call-returning methods are
- * executed or enqueued by the caller.
+ * Retrofit endpoints for IM. Only getConversations and getRoomRead are suspend, and the Call-returning
+ * methods are executed or enqueued by the caller.
  */
 interface ImServiceApi {
     //获取会话列表
@@ -48,7 +48,7 @@ interface ImServiceApi {
 
     //获取群阅读
     @GET("chatroom/{id}/read")
-    fun getRoomRead(@Path("id") id: Long): WanResponse<MutableList<RoomReadBean>>
+    suspend fun getRoomRead(@Path("id") id: Long): WanResponse<MutableList<RoomReadBean>>
 
     //获取消息
     @GET("conversation/{id}/message/{msg_id}")
