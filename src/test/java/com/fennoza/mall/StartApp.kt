@@ -8,12 +8,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.util.Size
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -29,7 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 import java.time.Duration
 
@@ -42,8 +47,8 @@ import java.time.Duration
  * `start.link` opens an in-app link the way a deep link reaches the app (the launcher intent's data);
  * `start.taps` acts, one after another, as a user's finger and records what follows: `text` touches the visible view
  * showing the text, `#name` the one whose id is named so, `hint=text` types the text into the field with that hint,
- * `<` presses back. The permissions the app asks for are granted (the user taps 允许) and the device has a location
- * fix (`start.location`, WGS-84; Shanghai's centre by default). The backend's login code is
+ * `<` presses back. The permissions the app asks for are granted (the user taps 允许), the device has a location
+ * fix (`start.location`, WGS-84; Shanghai's centre by default) and a back and a front camera. The backend's login code is
  * `fennoza.backend.sms.code` (random without it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +82,20 @@ class StartApp {
         // the user allows what the manifest asks for (Robolectric denies every runtime permission)
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName,
             PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
+        // a device's cameras, one on the back and one facing the user (the host has none)
+        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
+            val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(camera).apply {
+                set(CameraCharacteristics.LENS_FACING, facing)
+                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+                set(CameraCharacteristics.SENSOR_ORIENTATION, if (facing == CameraCharacteristics.LENS_FACING_BACK) 90 else 270)
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+                    for (format in intArrayOf(0x22, 0x23, 0x21)) // the HAL's formats of preview (private), analysis (YUV), photos (JPEG blob)
+                        for (size in listOf(Size(1920, 1080), Size(1280, 960), Size(640, 480))) addOutputSize(format, size)
+                }.build())
+            }
+            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, camera)
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let {
