@@ -6545,7 +6545,7 @@ final class Shop {
             for (JsonElement e : messageData.getAsJsonArray("rooms")) {
                 JsonObject room = e.getAsJsonObject(), c = roomConversation(room);
                 if (num(c, "newest_msg_id") <= hiddenRooms.getOrDefault(uid(u) + ":" + num(room, "id"), -1L)) continue;
-                for (JsonElement m : room.getAsJsonArray("members")) if (m.getAsLong() == uid(u)) list.add(c);
+                if (inRoom(room, uid(u))) list.add(c);
             }
             return Reply.ok(list);
         }));
@@ -7159,9 +7159,7 @@ final class Shop {
         r.add("GET", "chatroom/{id}/member/{user_id}", q -> withUser(q, u -> {
             JsonObject room = room(q.longParam("id", 0));
             long member = q.longParam("user_id", 0);
-            boolean in = false;
-            if (room != null) for (JsonElement m : room.getAsJsonArray("members")) in |= m.getAsLong() == member;
-            if (!in || !users.containsKey(member)) return Reply.fail(1, "不是群成员");
+            if (!inRoom(room, member) || !users.containsKey(member)) return Reply.fail(1, "不是群成员");
             return Reply.ok(imUserInfo(users.get(member)));
         }));
         r.add("GET", "chatroom/{id}/notice", q -> withUser(q, u -> {
@@ -7171,9 +7169,15 @@ final class Shop {
     }
 
     /** The conversation of a room the user is a member of. */
+    /** Whether the user is a member of the room (no room: not). */
+    private static boolean inRoom(JsonObject room, long user) {
+        if (room != null) for (JsonElement m : room.getAsJsonArray("members")) if (m.getAsLong() == user) return true;
+        return false;
+    }
+
     private Reply roomConversation(long me, long id) {
         JsonObject room = room(id);
-        if (room != null) for (JsonElement m : room.getAsJsonArray("members")) if (m.getAsLong() == me) return Reply.ok(roomConversation(room));
+        if (inRoom(room, me)) return Reply.ok(roomConversation(room));
         return Reply.fail(1, "群聊不存在");
     }
 
@@ -7239,8 +7243,7 @@ final class Shop {
             for (JsonObject m : Im.messages()) {
                 if (num(m, "id") != q.longParam("msg_id", 0) || num(m, "type") != 19 || num(m, "to_id") != to
                         || num(m, "from_id") != from || m.get("is_room").getAsBoolean() != isRoom) continue;
-                JsonObject room = isRoom ? room(to) : null;
-                if (room != null) for (JsonElement member : room.getAsJsonArray("members")) if (member.getAsLong() == uid(u)) forward = m;
+                if (isRoom && inRoom(room(to), uid(u))) forward = m;
                 if (!isRoom && shown(m, uid(u), from == uid(u) ? to : from)) forward = m;
             }
             if (forward == null) return Reply.fail(1, "聊天记录不存在");
@@ -7252,9 +7255,7 @@ final class Shop {
         }));
         r.add("GET", "chatroom/{id}/read", q -> withUser(q, u -> {
             JsonObject room = room(q.longParam("id", 0));
-            boolean in = false;
-            if (room != null) for (JsonElement member : room.getAsJsonArray("members")) in |= member.getAsLong() == uid(u);
-            if (!in) return Reply.fail(1, "群聊不存在");
+            if (!inRoom(room, uid(u))) return Reply.fail(1, "群聊不存在");
             JsonArray list = new JsonArray();
             for (JsonElement e : room.getAsJsonArray("members")) {
                 long member = e.getAsLong(), read = Im.roomReadMark(member, num(room, "id"));
