@@ -10,11 +10,14 @@ import com.fennoza.app.base.common.bean.SkinBean
 import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
+import com.fennoza.mall.im.event.LocationEvent
 import com.fennoza.mall.im.event.RoomReadEvent
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.lib.ud.utils.MD5Util
 import com.fennoza.mall.module.message.ui.ChatActivity
 import com.fennoza.mall.module.message.ui.ForwardMsgActivity
+import com.fennoza.mall.module.message.ui.map.model.PoiInfo
+import com.fennoza.mall.module.message.ui.map.viewmodel.LocationCommonViewModel
 import com.fennoza.mall.module.message.vm.AiChatViewModel
 import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
@@ -318,6 +321,30 @@ class ChatTest {
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals("2002_false", chat.getStringExtra("key_talk_id"))
+    }
+
+    /** 位置 (LocationCommonViewModel, the location screens' view model): a place searched by a word of its name in a city
+     *  (博物馆 in 上海市: the place search stand-in's 上海博物馆, not 广州's or 北京's museum) and sent goes out through the
+     *  LocationEvent that ChatActivity sends on, as a location message (34) with the place's name, and leads the talk. */
+    @Test
+    fun aPlaceSearchedAndSentIsALocationMessage() {
+        startIm()
+        val chat = vm(ChatViewModel::class)
+        chat.initData("2002_false", 0L)
+        LiveEventBus.get<LocationEvent>(LocationEvent::class.java.name) // as ChatActivity sends what the location screens post
+            .observeForever { chat.sendLocationMsg(it.latitude, it.longitude, it.address, it.district) }
+        val places = LocationCommonViewModel()
+        var found: List<PoiInfo>? = null
+        places.searchPoi("博物馆", PoiInfo(city = "上海市")) { found = it }
+        val museum = until { found }.single()
+        assertEquals("上海市黄浦区人民大道201号", museum.address)
+        places.sendPoiLocation(museum)
+        val list = vm(MessageViewModel::class)
+        val talk = until {
+            list.loadConversationList().done()
+            list.mConversationListModel.value?.showSuccess?.single { it.talkId == "2002_false" }?.takeIf { it.newest_msg_type == 34 }
+        }
+        assertTrue(talk.newest_msg_content!!.contains("上海博物馆"))
     }
 
     /** Waits (idling the main looper) until the value is there. */

@@ -58,7 +58,7 @@ import java.time.Duration
     ShadowLiteAV.TRTCCloud::class, ShadowLiteAV.AudioEngineJNI::class, ShadowLiteAV.AudioEffectManager::class,
     ShadowLiteAV.MultAudioTrackPlayer::class, ShadowLiteAV.AudioSysRecord::class, ShadowLiteAV.SWVideoEncoder::class,
     ShadowLiteAV.DRApi::class, ShadowLiteAV.MonitorLog::class, ShadowLiteAV.Status::class,
-    ShadowLiteAV.KeyPointReport::class, ShadowLiteAV.EventRecorder::class],
+    ShadowLiteAV.KeyPointReport::class, ShadowLiteAV.EventRecorder::class, ShadowTencentMap::class],
     instrumentedPackages = ["com.alibaba.android.arouter"])
 class StartApp {
 
