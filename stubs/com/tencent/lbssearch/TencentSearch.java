@@ -2,7 +2,7 @@
 // no nearby "explore" query, and its queries go to Tencent's servers; this copy answers each query itself, as the place
 // service would, from a small place list of its own (places.json beside it, read from the class path): `explore` the
 // places within the radius of a point, nearest first; `search` the places whose name or address holds the keyword, in
-// the city asked for. It reads a query as the SDK sends it (the parameter's buildParameters) and answers on the main
+// the city asked for. It reads a query as the SDK sends it (the parameter's URL parameters) and answers on the main
 // thread, as the SDK does.
 package com.tencent.lbssearch;
 

@@ -1,4 +1,4 @@
-// Stand-in for Tencent LBS search 5.x (com.tencent.lbssearch.object.param) ExploreParam, absent from the served 4.3.9.9: a nearby "explore" query (places around a point), giving its URL parameters as the served SearchParam does.
+// Stand-in for Tencent LBS search 5.x (com.tencent.lbssearch.object.param) ExploreParam, absent from the served 4.3.9.9: a nearby "explore" query (places around a point), giving its URL parameters as SearchParam does.
 package com.tencent.lbssearch.object.param;
 
 import com.tencent.lbssearch.object.RequestParams;
