@@ -224,6 +224,7 @@ final class Shop {
         registerGoodsCoupons(r);
         registerHomeWalk11(r); // home: session 11 walk
         registerHomeWalk12(r); // home: session 12
+        registerHome39(r); // home: issue 39 (the home's pops and modules, a clothing topic's reminder, a quoted message, the AI's daily reward)
         registerShopping(r);
         registerShoppingOrder(r); // shopping: session 11
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
@@ -5988,7 +5989,8 @@ final class Shop {
     // ------------------------------------------------------------------------------------------- home: session 11 walk
     // the VIP wheel lottery (VipLotteryActivity; home.json wheel_lottery): its prizes, rule and winners, the user's
     // chances this month, 积分 (the user's score) and prizes won; a draw takes a chance and follows the data's draws
-    // in turn (a prize id, or -1 for no prize); a 积分 prize adds to the user's score. Kept for the run.
+    // in turn (a prize id, or -1 for no prize; a user's own user_draws where the data gives them); a 积分 prize adds to
+    // the user's score, any other waits for its exchange as the user's lottery log (home: issue 39). Kept for the run.
 
     /** user id -> draws made this run */
     private final Map<Long, Integer> wheelDraws = new HashMap<>();
@@ -6005,7 +6007,7 @@ final class Shop {
             return Reply.ok(o);
         });
         r.add("GET", "mall/user/wheel-lottery/profile", q -> withUser(q, u -> Reply.ok(wheelProfile(wheel, u))));
-        r.add("GET", "mall/v2/user/wheel-lottery/un-exchange-log", q -> withUser(q, u -> Reply.ok(null))); // 积分 prizes need no exchange
+        r.add("GET", "mall/v2/user/wheel-lottery/un-exchange-log", q -> withUser(q, u -> Reply.ok(unExchangedWheelPrize(u)))); // 积分 prizes need no exchange
         r.add("POST", "mall/user/wheel-lottery/run", q -> withUser(q, u -> wheelRun(wheel, u, q.param("type_key"))));
         // the clothing channel (YsCloth* screens, Wednesday/Friday clothing; clothing.json)
         r.add("GET", "mall/ys-cloth/config", q -> {
@@ -6146,7 +6148,8 @@ final class Shop {
         }
         if (chance == null || num(chance, "left_times") <= 0) return Reply.fail(1, "抽奖机会不足");
         int n = wheelDraws.merge(uid(u), 1, Integer::sum);
-        JsonArray draws = wheel.getAsJsonArray("draws");
+        JsonObject own = wheel.getAsJsonObject("user_draws"); // a user's own draws, where the data gives them
+        JsonArray draws = own.has(String.valueOf(uid(u))) ? own.getAsJsonArray(String.valueOf(uid(u))) : wheel.getAsJsonArray("draws");
         long prizeId = draws.get((n - 1) % draws.size()).getAsLong();
         JsonObject o = new JsonObject();
         JsonObject prize = null;
@@ -6167,6 +6170,7 @@ final class Shop {
         info.addProperty("need_address", false);
         info.addProperty("need_pay", false);
         info.addProperty("expired", System.currentTimeMillis() / 1000 + 7 * 86400);
+        if (!score.has(String.valueOf(prizeId))) wheelPrizeLog(u, info, prize); // to be exchanged (home: issue 39)
         o.add("prize_info", info);
         return Reply.ok(o);
     }
@@ -6403,6 +6407,204 @@ final class Shop {
         JsonObject o = s.deepCopy();
         o.remove("goods");
         return o;
+    }
+
+    // ------------------------------------------------------------------------------------------- home: issue 39
+    // the home tab's pops and modules: the 企微 coupons of the silent-customer activity (app.json silent_customer: its
+    // coupon rules of mine.json, each got and used as the user's coupons tell) and their state, the 企微 customer's type
+    // (not_add_qw unless mine.json qw_permission lists the user), the 企微 recall lottery's target users (app.json
+    // recall_lottery), the VIP lottery's prizes on the home tab (home.json wheel_lottery), the clothing channel's home
+    // (clothing.json: the running brand's goods and the Wednesday topic); a clothing topic's 提醒我 (mall/support/subscribe,
+    // kept with the user's subscriptions); a quoted chat message fetched by its id; the AI chat's first talk of the day
+    // (ai.json daily_first: score added once a day); a web view's SSL error report (kept for the run)
+
+    /** "user:interact_type" -> the day the AI chat's daily reward was last given */
+    private final Map<String, java.time.LocalDate> aiDailyFirst = new HashMap<>();
+    /** the web views' SSL error reports (network/log) of the run */
+    private final List<JsonObject> networkLogs = new ArrayList<>();
+    /** user id -> the VIP wheel prizes (PrizeInfo) won this run that wait for an exchange */
+    private final Map<Long, List<JsonObject>> wheelPrizes = new HashMap<>();
+
+    private void registerHome39(Router r) {
+        JsonObject silent = app.getAsJsonObject("silent_customer");
+        r.add("GET", "mall/activity/coupon/v2", q -> withUser(q, u -> {
+            if (!str(silent, "activity_code").equals(q.param("activity_code"))) return Reply.fail(1, "活动不存在");
+            JsonObject o = new JsonObject();
+            o.add("coupon_list", silentCoupons(silent, u, false));
+            return Reply.ok(o);
+        }));
+        r.add("GET", "mall/activity/customer_call_back/status/v2", q -> withUser(q, u -> {
+            JsonObject o = new JsonObject();
+            o.add("coupon_status", silentCoupons(silent, u, true));
+            o.add("exchange_un_used", JsonNull.INSTANCE); // no exchange ticket is held
+            return Reply.ok(o);
+        }));
+        r.add("GET", "mall/activity/coupon/user-type", q -> {
+            JsonObject u = currentUser(q), o = new JsonObject();
+            if (!str(silent, "user_type_code").equals(q.param("activity_code"))) return Reply.fail(1, "活动不存在");
+            JsonObject p = mine.getAsJsonObject("qw_permission");
+            boolean added = u != null && p.getAsJsonArray("added").contains(new com.google.gson.JsonPrimitive(uid(u)));
+            o.addProperty("can_join", u != null && !added);
+            o.addProperty("message", added ? str(p, "skip_reason") : "");
+            o.addProperty("not_add_qw", u != null && !added);
+            return Reply.ok(o);
+        });
+        r.add("GET", "mall/lottery/recall-user-v2/status", q -> withUser(q, u -> {
+            JsonObject target = app.getAsJsonObject("recall_lottery").getAsJsonObject("users").getAsJsonObject(String.valueOf(uid(u)));
+            JsonObject o = target == null ? new JsonObject() : target.deepCopy();
+            o.addProperty("is_target", target != null);
+            if (target == null) o.addProperty("left_chance", 0);
+            return Reply.ok(o);
+        }));
+        r.add("GET", "mall/user/wheel-lottery/homepage-prize", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : home.getAsJsonObject("wheel_lottery").getAsJsonArray("prizes")) {
+                JsonObject p = e.getAsJsonObject(), o = new JsonObject(); // LotteryBean
+                for (String k : new String[]{"new_prize_type_id", "new_prize_type_name", "prize_id", "prize_name", "prize_price", "prize_thumb"}) o.add(k, p.get(k));
+                out.add(o);
+            }
+            return Reply.ok(out);
+        });
+        r.add("GET", "mall/goods-topic/homepage", q -> { // ClothHomePage: the running brand's goods, the Wednesday topic
+            JsonObject o = clothTopic(clothing().getAsJsonObject("wednesday"));
+            JsonArray brandGoods = new JsonArray();
+            for (JsonElement e : clothing().getAsJsonArray("brands")) {
+                if (!"进行中".equals(str(e.getAsJsonObject(), "progress_status"))) continue;
+                for (JsonElement c : e.getAsJsonObject().getAsJsonArray("category_items")) {
+                    brandGoods.addAll(clothGoods(clothing().getAsJsonObject("brand_goods").getAsJsonArray(str(c.getAsJsonObject(), "topic_id"))));
+                }
+                break;
+            }
+            o.add("brand_activity_goods", brandGoods);
+            return Reply.ok(o);
+        });
+        r.add("POST", "mall/support/subscribe", q -> withUser(q, u -> clothTopicRemind(u, q.param("topic"), q.longParam("topic_id", 0))));
+        r.add("GET", "conversation/{id}/message/{msg_id}", q -> withUser(q, u -> {
+            long id = q.longParam("id", 0), msgId = q.longParam("msg_id", 0);
+            boolean isRoom = q.longParam("is_room", 0) != 0;
+            for (JsonObject m : Im.messages()) {
+                if (num(m, "id") != msgId || m.get("is_room").getAsBoolean() != isRoom) continue;
+                boolean seen = isRoom ? num(m, "to_id") == id && inRoom(room(id), uid(u)) : shown(m, uid(u), id);
+                if (seen && !deletedMessages.getOrDefault(uid(u), Set.of()).contains(msgId)) return Reply.ok(m.deepCopy());
+            }
+            return Reply.fail(1, "消息不存在");
+        }));
+        r.add("GET", "interact/daily/first", q -> withUser(q, u -> {
+            JsonObject reward = aiData.getAsJsonObject("daily_first");
+            String key = uid(u) + ":" + q.longParam("interact_type", 1);
+            if (java.time.LocalDate.now().equals(aiDailyFirst.get(key))) return Reply.fail(1, "今日奖励已领取");
+            aiDailyFirst.put(key, java.time.LocalDate.now());
+            scoreLog(u, num(reward, "score"), "AI助手", str(reward, "mission"));
+            JsonObject o = new JsonObject(); // UserScoreBean
+            o.addProperty("score", String.valueOf(num(reward, "score")));
+            JsonArray mission = new JsonArray();
+            mission.add(str(reward, "mission"));
+            o.add("mission", mission);
+            o.addProperty("coin", "0");
+            o.addProperty("experience", "0");
+            return Reply.ok(o);
+        }));
+        r.add("POST", "network/log", q -> {
+            if (!q.json.isJsonObject()) return Reply.fail(1, "日志为空");
+            synchronized (this) {
+                networkLogs.add(q.json.getAsJsonObject());
+            }
+            System.out.println("[backend] network log: " + q.param("attack_method") + " " + q.param("url"));
+            return Reply.ok(JsonNull.INSTANCE);
+        });
+    }
+
+    /** The silent-customer activity's coupons (SilenceWx, or SilenceCouponStatus with the low cash as text): got while the
+     *  user holds a coupon of the rule (total_get how many), used when one of them is used. */
+    private JsonArray silentCoupons(JsonObject silent, JsonObject u, boolean status) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : silent.getAsJsonArray("rule_ids")) {
+            JsonObject rule = couponRule(id.getAsLong());
+            if (rule == null) continue;
+            int got = 0;
+            boolean used = false;
+            for (JsonObject c : heldCoupons.getOrDefault(uid(u), List.of())) {
+                if (num(c, "rule_id") != num(rule, "rule_id") || "refunded".equals(couponState(c))) continue;
+                got++;
+                used |= "used".equals(couponState(c));
+            }
+            JsonObject valid = oaRule(rule), info = new JsonObject(), o = new JsonObject();
+            java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+            info.add("id", rule.get("rule_id"));
+            info.add("name", rule.get("name"));
+            info.addProperty("money_txt", Double.parseDouble(str(rule, "the_rate")) == 1 ? str(rule, "money") + "元"
+                    : new java.math.BigDecimal(str(rule, "the_rate")).movePointRight(1).stripTrailingZeros().toPlainString() + "折");
+            info.add("comments", rule.get("comments"));
+            for (String k : new String[]{"begin_date", "end_date"}) info.addProperty(k, java.time.Instant.ofEpochMilli(num(valid, k))
+                    .atZone(java.time.ZoneId.systemDefault()).format(day));
+            if (status) info.addProperty("low_cash", str(rule, "low_cash"));
+            else info.addProperty("low_cash", (long) Double.parseDouble(str(rule, "low_cash")));
+            info.addProperty("condition", "满" + str(rule, "low_cash") + "元可用");
+            o.add("rule_id", rule.get("rule_id"));
+            o.addProperty("has_get", got > 0);
+            o.addProperty("used", used);
+            if (!status) o.addProperty("total_get", got);
+            o.add("coupon_info", info);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** 提醒我 of a clothing topic (clothing.json wednesday/friday) not yet started (未开始), kept with the user's subscriptions
+     *  (mall/api/v1/user/subscribe lists it by topic and topic_id); again: already kept. */
+    private Reply clothTopicRemind(JsonObject u, String topic, long topicId) {
+        JsonObject act = null;
+        for (String day : new String[]{"wednesday", "friday"}) {
+            JsonObject a = clothing().getAsJsonObject(day).getAsJsonObject("activity");
+            if (num(a, "topic_id") == topicId) act = a;
+        }
+        if (act == null || topic == null || topic.isEmpty()) return Reply.fail(1, "活动不存在");
+        if (!"未开始".equals(str(act, "progress_status"))) return Reply.fail(1, "活动已开始");
+        List<JsonObject> list = subscriptions.computeIfAbsent(uid(u), k -> new ArrayList<>());
+        for (JsonObject s : list) if (topic.equals(str(s, "topic")) && num(s, "topic_id") == topicId) return Reply.ok(new com.google.gson.JsonPrimitive(true));
+        JsonObject s = new JsonObject();
+        s.addProperty("id", newId());
+        s.addProperty("topic", topic);
+        s.addProperty("topic_id", topicId);
+        s.addProperty("created_at", System.currentTimeMillis() / 1000);
+        list.add(s);
+        return Reply.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /** A VIP wheel prize won that is no score (those are paid at once): a lottery log of the user's, waiting for its
+     *  exchange (mall/v2/user/wheel-lottery/exchange; 兑换订单 lists it), its exchange price the prize's. */
+    private void wheelPrizeLog(JsonObject u, JsonObject info, JsonObject prize) {
+        JsonObject l = new JsonObject();
+        l.add("id", info.get("id"));
+        l.add("prize_id", info.get("prize_id"));
+        l.add("prize_log_id", info.get("id"));
+        for (String k : new String[]{"prize_name", "prize_price", "prize_thumb", "exchange_integral", "exchange_money"}) l.addProperty(k, str(prize, k));
+        l.addProperty("comments", "会员转盘抽奖奖品");
+        l.addProperty("status", "pay_processing");
+        l.addProperty("need_pay", false);
+        l.addProperty("need_address", false);
+        l.addProperty("can_refund", false);
+        l.addProperty("refund_status", 0);
+        l.addProperty("used", false);
+        l.add("new_prize_type", info.get("new_prize_type"));
+        for (String k : new String[]{"pay_order_code", "ticket_code", "refund_type"}) l.addProperty(k, "");
+        l.addProperty("expires_in_hours", 7 * 24);
+        JsonObject all = mine.getAsJsonObject("lottery_logs");
+        if (!all.has(String.valueOf(uid(u)))) all.add(String.valueOf(uid(u)), new JsonArray());
+        all.getAsJsonArray(String.valueOf(uid(u))).add(l);
+        wheelPrizes.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(info);
+    }
+
+    /** The newest VIP wheel prize of the user's still waiting for its exchange (VipLotteryActivity counts down to its
+     *  expiry and offers it again), else none. */
+    private JsonElement unExchangedWheelPrize(JsonObject u) {
+        List<JsonObject> won = wheelPrizes.getOrDefault(uid(u), List.of());
+        for (int i = won.size() - 1; i >= 0; i--) {
+            for (JsonObject l : lotteryLogsOf(u)) {
+                if (num(l, "id") == num(won.get(i), "id") && "pay_processing".equals(str(l, "status"))) return won.get(i).deepCopy();
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     // ------------------------------------------------------------------------------------------- shopping (issue 8)

@@ -11,6 +11,7 @@ import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.event.RoomReadEvent
+import com.fennoza.mall.im.handler.MsgChatHandler
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.lib.ud.utils.MD5Util
 import com.fennoza.mall.module.message.ui.ChatActivity
@@ -330,5 +331,31 @@ class ChatTest {
             got = value()
         }
         return checkNotNull(got) { "nothing came" }
+    }
+
+    /** A reply in the group quoting a message the phone has not stored is bound (MsgChatHandler, as the history and the
+     *  pushes bind each message) with the quoted message, fetched from the server by its id (ChatMsgMgr). */
+    @Test
+    fun aReplyQuotingAnUnstoredMessageShowsItFromTheServer() {
+        val reply = ChatMsgItem().apply {
+            id = 91; type = 1; content = "同问"; from_id = 2002; to_id = 3001; room = true; talkId = "3001_true"; meta = """{"at_msg_id":3}"""
+        }
+        thread { MsgChatHandler().bindMsgDetails(reply) }.join()
+        assertEquals("大家好，我问了客服干皮怎么保湿，分享给大家", reply.replyMsgItem!!.content)
+    }
+
+    /** A chat opened as the AI assistant's (ChatActivity's ai_type: its view model's userScore) pays the day's first-talk
+     *  reward once: the points join 小芳's, a second opening gets none. */
+    @Test
+    fun anAiChatsFirstTalkOfTheDayEarnsItsPointsOnce() {
+        val chat = vm(ChatViewModel::class)
+        chat.userScore = 1
+        chat.initData("2002_false", 0L)
+        assertEquals("5", until { chat.userScoreModel.value?.showSuccess }.score)
+        val gold = vm(MyExchangeOrderViewModel::class)
+        gold.getGoldInfo().done()
+        assertEquals(885.0, gold.goldInfoData.value!!.showSuccess!!.can_use_score!!.toDouble(), 0.0)
+        chat.initData("2002_false", 0L)
+        assertEquals("1_今日奖励已领取", until { chat.userScoreModel.value?.showError }) // code_message, as the controller reports a refusal
     }
 }

@@ -1,6 +1,8 @@
 package com.fennoza.mall
 
+import android.os.Looper
 import com.fennoza.app.base.common.bean.CommodityWrap
+import com.fennoza.app.base.common.bean.LotteryOutBean
 import com.fennoza.app.base.common.params.CommentSendListParams
 import com.fennoza.app.base.common.params.CommentSendParams
 import com.fennoza.mall.lib.base.view.LoadPageStatus
@@ -11,10 +13,14 @@ import com.fennoza.mall.module.home.vm.CommentViewModel
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.home.vm.CouponsViewModel
 import com.fennoza.mall.module.home.vm.HomeTypeViewModel
+import com.fennoza.mall.module.home.vm.HomeViewModel
 import com.fennoza.mall.module.home.vm.StoreViewModel
 import com.fennoza.mall.module.home.vm.VipLotteryViewModel
+import com.fennoza.mall.module.home.vm.WednesdayClothingViewModel
 import com.fennoza.mall.module.home.vm.YsClothHomeViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
+import com.fennoza.mall.module.mine.vm.MyExchangeOrderViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The home tab's feed and a product's detail, through the view models of the home tab and the product screen. */
@@ -165,5 +172,50 @@ class HomeTest {
         seckill.loadClothingSeckill(true).done()
         val goods = seckill.clothingSkillLiveData.value!!.showSuccess!!
         assertEquals(listOf("丝绒雾面口红" to "限时8折", "玻尿酸保湿面霜 50g" to "限时直降30元", "氨基酸洁面乳 120g" to ""), goods.map { it.goods_name to it.discount_text })
+    }
+
+    /** The 推荐 tab (HomeViewModel) for 小芳: the 新客户福利 entry (she has not added the 企微 contact), the 企微 lucky draw (she
+     *  is its target with a chance left) and the VIP lottery with its prizes, in the tab's module order. */
+    @Test
+    fun recommendTabShowsTheQwWelfareTheRecallLotteryAndTheVipLottery() {
+        logIn("13800000001")
+        val home = vm(HomeViewModel::class)
+        home.refreshData().done()
+        val modules = home.mListModel.value!!.showSuccess!!
+        assertEquals(listOf(13, 10, 19, 3, 15, 12, 8), modules.map { it.type })
+        assertEquals(5, (modules.last().data as LotteryOutBean).lottery!!.size)
+    }
+
+    /** 阿杰's draw wins the 丝绒雾面口红 (no score: a prize to exchange); exchanged from the lottery screen, it is paid with his
+     *  points and listed exchanged in his 兑换订单. */
+    @Test
+    fun vipLotteryPrizeWonIsExchangedForPointsAndListed() {
+        logIn("13800000002")
+        val lottery = vm(VipLotteryViewModel::class)
+        lottery.vipLotteryRun("monthly").done()
+        val prize = lottery.lotteryResult.value!!.showSuccess!!.prize_info!!
+        lottery.vipLotteryExchange(prize.id).done()
+        assertEquals("丝绒雾面口红" to false, lottery.exchangeOrder.value!!.showSuccess!!.let { it.prize_name to it.need_pay })
+        lottery.requestAllData().done()
+        assertEquals("1510", lottery.lotteryProfile.value!!.showSuccess!!.gold) // 2400 less its 890
+        val orders = vm(MyExchangeOrderViewModel::class)
+        orders.getExchangeOrderList().done()
+        assertEquals("pay_done", orders.exchangeOrders.value!!.showSuccess!!.single { it.id == prize.id }.status)
+    }
+
+    /** 提醒我 on the coming 周五 clothing topic (WednesdayClothFragment's view model) is kept: the topic's page reads it back. */
+    @Test
+    fun aComingClothingTopicsReminderIsKept() {
+        logIn("13800000001")
+        val topic = vm(WednesdayClothingViewModel::class)
+        topic.reqActivityList(WednesdayClothingViewModel.FLASH_SALE_THEME).done()
+        topic.topicId = 9002
+        runBlocking { topic.requestData(true, 1, 20) } // the topic's page: not started, so its reminders are asked
+        shadowOf(Looper.getMainLooper()).idle()
+        topic.activitySubscribe().done()
+        assertNull(topic.subscribeResultLiveData.value!!.showError)
+        runBlocking { topic.requestData(true, 1, 20) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("服装周五秒杀" to 9002L), topic.subscribeListLiveData.value!!.showSuccess!!.map { it.topic to it.topic_id })
     }
 }
