@@ -182,8 +182,8 @@ class HomeTest {
         val home = vm(HomeViewModel::class)
         home.refreshData().done()
         val modules = home.mListModel.value!!.showSuccess!!
-        assertEquals(listOf(13, 10, 19, 3, 15, 12, 8), modules.map { it.type })
-        assertEquals(5, (modules.last().data as LotteryOutBean).lottery!!.size)
+        assertEquals(listOf(13, 10, 19, 8, 3, 15, 12), modules.map { it.type })
+        assertEquals(5, (modules[3].data as LotteryOutBean).lottery!!.size)
     }
 
     /** 阿杰's draw wins the 丝绒雾面口红 (no score: a prize to exchange); exchanged from the lottery screen, it is paid with his
