@@ -355,7 +355,7 @@ final class Shop {
         r.add("GET", "live/channel/{id}/goods", this::channelGoods);
         r.add("GET", "live/channel/{id}/ads", q -> channelOr404(q, c -> Reply.ok(new JsonArray())));
         r.add("GET", "live/channel/{id}/replay", this::goodsReplay);
-        r.add("GET", "live/channel/{id}/coupon/tip", q -> channelOr404(q, c -> Reply.ok(noCoupon())));
+        r.add("GET", "live/channel/{id}/coupon/tip", q -> channelOr404(q, c -> Reply.ok(liveCouponTip(num(c, "id"))))); // home: issue 39
         // live (issue 12): the viewers asking the anchor to co-host, as they asked over the room's link (Im)
         r.add("GET", "live/channel/{id}/lianmai", q -> channelOr404(q, c -> Reply.ok(Main.GSON.toJsonTree(Im.liveLianmai(num(c, "id"))))));
         // live: session 12 — a co-host's own addresses (ConnectMicroUrl: loopback, the pusher and player stand-ins dial none)
@@ -365,13 +365,8 @@ final class Shop {
             o.addProperty("play_url", "trtc://127.0.0.1/play/" + num(c, "id") + "/anchor");
             return Reply.ok(o);
         })));
-        // live: session 12 — the room's welfare coupons (WelfareData: none, as coupon/tip tells) and the emotional mailbox
-        r.add("GET", "live/channel/{id}/coupon", q -> channelOr404(q, c -> {
-            JsonObject o = new JsonObject();
-            o.add("data", new JsonArray());
-            o.addProperty("ts", System.currentTimeMillis() / 1000);
-            return Reply.ok(o);
-        }));
+        // live: session 12 — the room's welfare coupons (WelfareData: live.json coupons, home: issue 39) and the emotional mailbox
+        r.add("GET", "live/channel/{id}/coupon", q -> channelOr404(q, c -> Reply.ok(liveWelfare(num(c, "id"), uidOrZero(q))))); // home: issue 39
         r.add("GET", "live/emotion_mailbox/user_info", q -> withUser(q, u -> {
             JsonObject o = new JsonObject();
             o.addProperty("unread_num", liveLetters.getOrDefault(uid(u), List.of()).stream()
@@ -439,8 +434,8 @@ final class Shop {
             }
             return Reply.fail(1, "请选择答案");
         }));
-        r.add("POST", "live/channel/coupon/{id}/receive", q -> withUser(q, u -> Reply.fail(1, "优惠券不存在")));
-        r.add("GET", "live/channel/coupon/{id}/goods", q -> Reply.fail(1, "优惠券不存在"));
+        r.add("POST", "live/channel/coupon/{id}/receive", q -> withUser(q, u -> receiveLiveCoupon(u, q.longParam("id", -1)))); // home: issue 39
+        r.add("GET", "live/channel/coupon/{id}/goods", q -> Reply.ok(liveCouponGoods(q.longParam("id", -1))));
         r.add("POST", "live/normal/activation/send", q -> withUser(q, u -> Reply.fail(1, "活动未开启")));
         // live (issue 12): the anchor's beauty filters and styles (FilterAndStyle), from live.json
         r.add("GET", "live/filter-and-style", q -> Reply.ok(read(Main.dataDir(), "live.json").getAsJsonObject().get("filter_and_style")));
@@ -6605,6 +6600,111 @@ final class Shop {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    // the live rooms' welfare coupons (LiveReceiveWelfareActivity; live.json coupons: a channel's coupons of mine.json
+    // rules, their stock and each user's limit): listed with the user's count, its tip in the room, received into the
+    // user's coupons (百宝箱, source 直播间福利), a rule's goods; the stock and counts kept for the run
+
+    /** live.json coupons, their left_total counting down for the run */
+    private List<JsonObject> liveCouponData;
+    /** "user:live coupon" -> how many of it the user received */
+    private final Map<String, Integer> liveCouponsGot = new HashMap<>();
+
+    private synchronized List<JsonObject> liveCoupons() {
+        if (liveCouponData == null) {
+            liveCouponData = new ArrayList<>();
+            try {
+                for (JsonElement e : read(Main.dataDir(), "live.json").getAsJsonObject().getAsJsonArray("coupons")) liveCouponData.add(e.getAsJsonObject());
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return liveCouponData;
+    }
+
+    /** WelfareData: the channel's coupons as WelfareReceive (the rule's terms, dates in ms), the user's count of each. */
+    private synchronized JsonObject liveWelfare(long channelId, long user) {
+        JsonArray list = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (JsonObject c : liveCoupons()) {
+            JsonObject rule = couponRule(num(c, "rule_id"));
+            if (num(c, "channel_id") != channelId || rule == null) continue;
+            JsonObject valid = oaRule(rule), o = new JsonObject();
+            for (String k : new String[]{"id", "plan_id", "coupon_total", "left_total", "receive_limit_num", "receive_type", "receive_duration", "member_grade_limit"}) o.add(k, c.get(k));
+            o.addProperty("already_receive_num", liveCouponsGot.getOrDefault(user + ":" + num(c, "id"), 0));
+            o.add("name", rule.get("name"));
+            o.addProperty("oa_type", Double.parseDouble(str(rule, "the_rate")) == 1 ? "满减券" : "折扣券");
+            o.addProperty("oa_category", "全场".equals(str(rule, "category")) ? "全场通用" : "指定产品");
+            o.add("oa_coupon_id", rule.get("rule_id"));
+            o.add("oa_low_cash", rule.get("low_cash"));
+            o.add("oa_money", rule.get("money"));
+            o.add("oa_the_rate", rule.get("the_rate"));
+            o.add("oa_use_time", valid.get("begin_date"));
+            o.add("oa_end_date", valid.get("end_date"));
+            o.addProperty("created_at", now / 1000);
+            o.addProperty("push_at", now);
+            o.addProperty("ts", now);
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", list);
+        o.addProperty("ts", now / 1000);
+        return o;
+    }
+
+    /** CouponValue of a channel: how many of its coupons are left to take, the largest money off among them as the tip. */
+    private synchronized JsonObject liveCouponTip(long channelId) {
+        int count = 0;
+        java.math.BigDecimal most = java.math.BigDecimal.ZERO;
+        for (JsonObject c : liveCoupons()) {
+            JsonObject rule = couponRule(num(c, "rule_id"));
+            if (num(c, "channel_id") != channelId || rule == null || num(c, "left_total") <= 0) continue;
+            count++;
+            if (Double.parseDouble(str(rule, "the_rate")) == 1) most = most.max(new java.math.BigDecimal(str(rule, "money")));
+        }
+        if (count == 0) return noCoupon();
+        JsonObject o = new JsonObject();
+        o.addProperty("coupon_tip", most.signum() == 0 ? "" : most.toPlainString());
+        o.addProperty("count", count);
+        return o;
+    }
+
+    /** A live coupon received: within the user's limit and the stock, it joins the user's coupons. */
+    private synchronized Reply receiveLiveCoupon(JsonObject u, long id) {
+        JsonObject c = null;
+        for (JsonObject l : liveCoupons()) if (num(l, "id") == id) c = l;
+        JsonObject rule = c == null ? null : couponRule(num(c, "rule_id"));
+        if (rule == null) return Reply.fail(1, "优惠券不存在");
+        String key = uid(u) + ":" + id;
+        if (liveCouponsGot.getOrDefault(key, 0) >= num(c, "receive_limit_num")) return Reply.fail(1, "已达领取上限");
+        if (num(c, "left_total") <= 0) return Reply.fail(1, "优惠券已领完");
+        c.addProperty("left_total", num(c, "left_total") - 1);
+        liveCouponsGot.merge(key, 1, Integer::sum);
+        JsonObject held = new JsonObject();
+        held.addProperty("id", newId());
+        held.add("rule_id", rule.get("rule_id"));
+        held.addProperty("ticket_id", 0);
+        held.addProperty("source", "直播间福利");
+        held.addProperty("begin_days_ago", 0);
+        held.addProperty("days_left", validDays(rule));
+        held.addProperty("used", false);
+        heldCoupons.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(held);
+        return Reply.ok(held.get("id"));
+    }
+
+    /** CouponProduct of each product a coupon rule takes. */
+    private JsonArray liveCouponGoods(long ruleId) {
+        JsonArray out = new JsonArray();
+        JsonObject rule = couponRule(ruleId);
+        if (rule != null) for (JsonElement g : rule.getAsJsonArray("goods")) {
+            JsonObject p = products.get(g.getAsLong()), o = new JsonObject();
+            if (p == null) continue;
+            o.add("goods_id", p.get("id"));
+            o.add("goods_name", p.get("name"));
+            out.add(o);
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------------------------------- shopping (issue 8)

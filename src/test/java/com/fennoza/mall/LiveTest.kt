@@ -6,8 +6,10 @@ import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
 import com.fennoza.mall.module.live.vm.EmotionalBoxViewModel
 import com.fennoza.mall.module.live.vm.LiveLinkAnchorViewModel
+import com.fennoza.mall.module.live.vm.LiveReceiveWelfareViewModel
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
 import com.fennoza.mall.module.live.vm.LiveViewModel
+import com.fennoza.mall.module.mine.vm.TreasureViewModel
 import com.fennoza.mall.socket.socket.SocketManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -178,5 +180,22 @@ class LiveTest {
             Thread.sleep(10)
         }
         check(what()) { "not reached in time" }
+    }
+
+    /** A coupon of the room's welfare page (LiveReceiveWelfareActivity's view model) received joins 小芳's coupons (百宝箱)
+     *  and shows received; a second is refused. */
+    @Test
+    fun aLiveRoomsCouponReceivedJoinsTheUsersCoupons() {
+        val welfare = vm(LiveReceiveWelfareViewModel::class)
+        welfare.getLiveCouponList(301).done()
+        val coupon = welfare.mLiveCouponListModel.value!!.showSuccess!!.single { it.name == "全场满299减50" }
+        welfare.receiveCoupon(coupon.id).done()
+        welfare.getLiveCouponList(301).done()
+        assertEquals(1, welfare.mLiveCouponListModel.value!!.showSuccess!!.single { it.id == coupon.id }.already_receive_num)
+        welfare.receiveCoupon(coupon.id).done()
+        assertEquals("已达领取上限", welfare.mReceiveCouponModel.value!!.showError)
+        val coupons = vm(TreasureViewModel::class)
+        coupons.getTreasureList("unused").done()
+        assertEquals(listOf("护肤满199减30", "全场满299减50"), coupons.treasureListData.value!!.showSuccess!!.getValue("全部").map { it.prize_name })
     }
 }
