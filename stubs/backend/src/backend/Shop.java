@@ -6002,7 +6002,7 @@ final class Shop {
             return Reply.ok(o);
         });
         r.add("GET", "mall/user/wheel-lottery/profile", q -> withUser(q, u -> Reply.ok(wheelProfile(wheel, u))));
-        r.add("GET", "mall/v2/user/wheel-lottery/un-exchange-log", q -> withUser(q, u -> Reply.ok(unExchangedWheelPrize(u)))); // 积分 prizes need no exchange
+        r.add("GET", "mall/v2/user/wheel-lottery/un-exchange-log", q -> withUser(q, u -> Reply.ok(unExchangedWheelPrize(u)))); // 积分 prizes need none
         r.add("POST", "mall/user/wheel-lottery/run", q -> withUser(q, u -> wheelRun(wheel, u, q.param("type_key"))));
         // the clothing channel (YsCloth* screens, Wednesday/Friday clothing; clothing.json)
         r.add("GET", "mall/ys-cloth/config", q -> {
@@ -6444,13 +6444,13 @@ final class Shop {
             o.addProperty("not_add_qw", u != null && !added);
             return Reply.ok(o);
         });
-        r.add("GET", "mall/lottery/recall-user-v2/status", q -> withUser(q, u -> {
-            JsonObject target = app.getAsJsonObject("recall_lottery").getAsJsonObject("users").getAsJsonObject(String.valueOf(uid(u)));
+        r.add("GET", "mall/lottery/recall-user-v2/status", q -> { // the home asks for a guest too: no target
+            JsonObject target = app.getAsJsonObject("recall_lottery").getAsJsonObject("users").getAsJsonObject(String.valueOf(uidOrZero(q)));
             JsonObject o = target == null ? new JsonObject() : target.deepCopy();
             o.addProperty("is_target", target != null);
             if (target == null) o.addProperty("left_chance", 0);
             return Reply.ok(o);
-        }));
+        });
         r.add("GET", "mall/user/wheel-lottery/homepage-prize", q -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : home.getAsJsonObject("wheel_lottery").getAsJsonArray("prizes")) {
