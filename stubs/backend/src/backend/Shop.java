@@ -214,7 +214,7 @@ final class Shop {
         // the rest of the mine tab
         r.add("GET", "mall/api/v1/user/score/info", q -> withUser(q, u -> Reply.ok(goldInfo(u))));
         r.add("GET", "mall/welfare/coupon/status", q -> withUser(q, u -> Reply.ok(couponStatus(u))));
-        r.add("GET", "community/collection-total", q -> withUser(q, u -> Reply.ok(counts("article_total", "debate_total", "topic_total"))));
+        r.add("GET", "community/collection-total", q -> withUser(q, u -> Reply.ok(collectionTotals(u)))); // community: issue 37
         r.add("GET", "mall/api/v1/product/spu/like/count", q -> withUser(q, u -> Reply.ok(likeCount(u))));
         r.add("GET", "user/bind", q -> withUser(q, u -> Reply.ok(wxBind())));
         r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(myChannels(u))));
@@ -290,6 +290,7 @@ final class Shop {
         registerCommunitySides(r); // community: session 12
         registerCommunity13(r); // community: session 13
         registerCommunityLookup(r);
+        registerCommunity37(r); // community: issue 37, after session 11's routes of the data's ids
         r.add("GET", "community/treehole/{id}", this::postDetail);
         // welfare centre: sign-in calendar, sign today, make-up signs, points, rules, tasks, medals
         r.add("GET", "community/user/sign-log/repair", q -> withUser(q, u -> repairNumber(u, q.param("date"))));
@@ -1923,7 +1924,6 @@ final class Shop {
             }
             return Reply.fail(1, "勋章不存在");
         }));
-        r.add("GET", "community/user/viewpoint", q -> withUser(q, u -> Reply.ok(jsonOf("data", new JsonArray())))); // no posted viewpoints are kept
         r.add("GET", "community/debate/incentive/rule", q -> Reply.ok(community.getAsJsonObject("debate_incentive")));
         r.add("GET", "interact/list", q -> Reply.ok(interactions(q.longParam("category_id", 0))));
         r.add("GET", "user/milepost", q -> withUser(q, u -> Reply.ok(mileposts(q, u))));
@@ -1992,10 +1992,8 @@ final class Shop {
             o.add("main", JsonNull.INSTANCE);
             return Reply.ok(o);
         });
-        r.add("POST", "community/article/{id}/view", q -> Reply.ok(JsonNull.INSTANCE)); // views are not counted here
         r.add("POST", "community/stat", q -> Reply.ok(JsonNull.INSTANCE));
-        r.add("GET", "community/mission/browse", q -> withUser(q, u -> Reply.ok(JsonNull.INSTANCE))); // no browse mission
-        for (JsonElement e : community.getAsJsonArray("article_topics")) { // 专题: its detail, its articles (program) and comments
+        for (JsonElement e : community.getAsJsonArray("article_topics")) { // 专题: its detail and its articles (program)
             String id = str(e.getAsJsonObject(), "id");
             r.add("GET", "community/article-topic/" + id, q -> Reply.ok(articleTopicDetail(e.getAsJsonObject(), uidOrZero(q))));
             r.add("GET", "community/article-topic/" + id + "/program", q -> {
@@ -2004,7 +2002,6 @@ final class Shop {
                 if ("false".equals(q.param("sort_asc"))) java.util.Collections.reverse(rows);
                 return Reply.ok(page(rows, q, 10));
             });
-            r.add("GET", "community/article-topic/" + id + "/comment", q -> Reply.ok(page(new ArrayList<>(), q, 15)));
         }
         for (JsonElement e : community.getAsJsonArray("debates")) {
             long id = num(e.getAsJsonObject(), "id");
@@ -2040,7 +2037,6 @@ final class Shop {
             }
             return Reply.ok(page(rows, q, 15));
         });
-        r.add("POST", "community/debate/{id}/view", q -> Reply.ok(JsonNull.INSTANCE)); // views are not counted here
         for (String p : new String[]{"community/debate/hotspot", "community/debate/recommend"}) { // the 观点PK feed's 热门 and 当期精选
             r.add("GET", p, q -> {
                 JsonArray rows = new JsonArray();
@@ -2181,9 +2177,9 @@ final class Shop {
         o.addProperty("main_img_height", num(topic, "face_img_height"));
         o.addProperty("praise_num", num(topic, "praise_num"));
         o.addProperty("view_num", num(topic, "view_num"));
-        o.addProperty("comment_num", 0);
+        o.addProperty("comment_num", topicComments(topic, viewer).size()); // community: issue 37
         o.addProperty("article_num", topic.getAsJsonArray("article_ids").size());
-        o.addProperty("is_collection", false);
+        o.addProperty("is_collection", topicCollections.getOrDefault(viewer, Set.of()).contains(Long.parseLong(str(topic, "id"))));
         o.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(num(topic, "user_id")));
         // community: session 13b — a 专题 with its own (paid) zone stays locked until the viewer unlocks one of its articles
         boolean unlock = !topic.has("zone");
@@ -2225,6 +2221,10 @@ final class Shop {
         for (JsonObject a : rows) a.addProperty("unlock", !a.has("topic_zone") || paidArticles.getOrDefault(viewer, Set.of()).contains(num(a, "id")));
         for (JsonObject a : rows) a.addProperty("is_praise", praised(num(a, "id"), viewer)); // community: session 13
         for (JsonObject a : rows) a.addProperty("is_collection", articleCollections.getOrDefault(viewer, Set.of()).contains(num(a, "id")));
+        for (JsonObject a : rows) { // community: issue 37
+            a.add("question", articleQuestion(num(a, "id"), viewer));
+            a.add("collections", collectionsOf(num(a, "id")));
+        }
         return rows;
     }
 
@@ -3975,6 +3975,353 @@ final class Shop {
     /** users that have read the community's new-video remind */
     private final Set<Long> remindRead = new LinkedHashSet<>();
 
+    // community: issue 37
+    // a 专题's comments (those of its articles, with their replies), its recommended 专题 and its collect; the
+    // collections of articles, 专题 and debates, listed and cancelled in batches, and their totals; browse records
+    // of articles (viewed, or a video watched) and debates (viewed), listed and removed; the user's viewpoints (its
+    // debate comments) listed and deleted; the user's tree-hole posts and comments deleted; the browse mission of the
+    // article and debate pages (community.json browse_mission); an article's reward question answered
+    // (article_questions) and an article 合集's articles (article_collections); the home page's articles; a 小伊
+    // recommendation. Kept for the run.
+
+    /** user id -> the 专题 (ids) it collected this run */
+    private final Map<Long, Set<Long>> topicCollections = new HashMap<>();
+    /** user id -> article id -> when it last viewed it (seconds; the newest last) */
+    private final Map<Long, LinkedHashMap<Long, Long>> articlesBrowsed = new HashMap<>();
+    /** user id -> debate id -> when it last viewed it (seconds; the newest last) */
+    private final Map<Long, LinkedHashMap<Long, Long>> debatesBrowsed = new HashMap<>();
+    /** user id -> the days (yyyy-MM-dd) on which it did the browse mission (an article or a debate read long enough) */
+    private final Map<Long, Set<String>> browseMissionDone = new HashMap<>();
+    /** user id -> article id -> the options it answered to the article's reward question */
+    private final Map<Long, Map<Long, List<String>>> questionAnswers = new HashMap<>();
+
+    /** The browse mission (DailyTasksBean, community.json browse_mission), complete once done today. */
+    private JsonObject browseMission(JsonObject u) {
+        JsonObject o = community.getAsJsonObject("browse_mission").deepCopy();
+        o.addProperty("complete", browseMissionDone.getOrDefault(uid(u), Set.of()).contains(java.time.LocalDate.now().format(DAY)));
+        return o;
+    }
+
+    /** The browse mission done by reading an article or debate (found: not null): its reward paid in coins once a day. */
+    private Reply completeBrowseMission(JsonObject u, JsonObject read) {
+        if (read == null) return Reply.fail(1, "内容不存在或已删除");
+        if (browseMissionDone.computeIfAbsent(uid(u), k -> new LinkedHashSet<>()).add(java.time.LocalDate.now().format(DAY))) {
+            u.addProperty("ycoin", num(u, "ycoin") + num(community.getAsJsonObject("browse_mission"), "reward"));
+        }
+        return Reply.ok(JsonNull.INSTANCE);
+    }
+
+    private JsonObject sourceTopic(long id) {
+        for (JsonElement e : community.getAsJsonArray("article_topics")) if (Long.parseLong(str(e.getAsJsonObject(), "id")) == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A 专题's comments: the top comments of its articles, each naming its article (article_id, article_title). */
+    private List<JsonObject> topicComments(JsonObject topic, long viewer) {
+        List<JsonObject> rows = new ArrayList<>();
+        JsonObject all = community.getAsJsonObject("article_comments");
+        for (JsonElement id : topic.getAsJsonArray("article_ids")) {
+            JsonObject a = sourceArticle(id.getAsLong());
+            if (a == null || !all.has(id.getAsString())) continue;
+            for (JsonElement c : all.getAsJsonArray(id.getAsString())) {
+                JsonObject o = topicComment(c.getAsJsonObject(), id.getAsLong(), viewer);
+                o.addProperty("article_id", id.getAsLong());
+                o.addProperty("article_title", str(a, "title"));
+                rows.add(o);
+            }
+        }
+        return rows;
+    }
+
+    /** The rows of a kept id set (collections), the newest first, as the builder's rows hold them (by id). */
+    private static List<JsonObject> rowsOf(List<JsonObject> all, java.util.Collection<Long> ids) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (long id : ids) for (JsonObject o : all) if (Long.parseLong(o.get("id").getAsString()) == id) rows.add(0, o);
+        return rows;
+    }
+
+    /** Browse records: the rows viewed, the newest first, each with its browse_at. */
+    private static List<JsonObject> browsed(List<JsonObject> all, Map<Long, Long> seen) {
+        List<JsonObject> rows = rowsOf(all, seen.keySet());
+        for (JsonObject o : rows) o.addProperty("browse_at", seen.get(num(o, "id")));
+        return rows;
+    }
+
+    private synchronized void browse(Map<Long, LinkedHashMap<Long, Long>> records, long viewer, long id) {
+        if (viewer == 0) return;
+        LinkedHashMap<Long, Long> seen = records.computeIfAbsent(viewer, k -> new LinkedHashMap<>());
+        seen.remove(id);
+        seen.put(id, System.currentTimeMillis() / 1000);
+    }
+
+    /** CommunityCollectCountBean: the user's collected articles, debates and 专题. */
+    private JsonObject collectionTotals(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("article_total", articleCollections.getOrDefault(uid(u), Set.of()).size());
+        o.addProperty("debate_total", debateCollections.getOrDefault(uid(u), Set.of()).size());
+        o.addProperty("topic_total", topicCollections.getOrDefault(uid(u), Set.of()).size());
+        return o;
+    }
+
+    /** The user's viewpoints: its comments on the debates (ViewpointItem), the newest first. */
+    private JsonObject userViewpoints(Req q, JsonObject u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement d : community.getAsJsonArray("debates")) {
+            for (JsonElement e : d.getAsJsonObject().getAsJsonArray("comment")) {
+                JsonObject c = e.getAsJsonObject();
+                if (num(c, "user_id") != uid(u)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", String.valueOf(num(c, "id")));
+                o.addProperty("content", str(c, "content"));
+                o.addProperty("praise_num", String.valueOf(num(c, "praise_num")));
+                o.addProperty("comment_num", String.valueOf(orEmpty(c, "comments").size()));
+                o.addProperty("created_at", String.valueOf(num(c, "created_at")));
+                rows.add(o);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(Long.parseLong(str(b, "created_at")), Long.parseLong(str(a, "created_at"))));
+        return jsonOf("data", page(rows, q, 10).get("data"));
+    }
+
+    /** An article's reward question (Question) as the viewer sees it: its options and, once answered, its state
+     *  (3 all right, 1 right but not all, 2 wrong); null for an article without one. */
+    private JsonElement articleQuestion(long articleId, long viewer) {
+        JsonObject all = community.getAsJsonObject("article_questions");
+        if (!all.has(String.valueOf(articleId))) return JsonNull.INSTANCE;
+        JsonObject q = all.getAsJsonObject(String.valueOf(articleId));
+        List<String> chosen = questionAnswers.getOrDefault(viewer, Map.of()).get(articleId);
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"type", "title", "multiple"}) o.add(k, q.get(k));
+        JsonArray options = new JsonArray();
+        for (JsonElement e : q.getAsJsonArray("options")) {
+            JsonObject option = new JsonObject();
+            option.addProperty("option", e.getAsString());
+            option.addProperty("select", chosen != null && chosen.contains(e.getAsString()));
+            options.add(option);
+        }
+        o.add("options", options);
+        o.addProperty("state", chosen == null ? 0 : answerState(q, chosen));
+        return o;
+    }
+
+    private static int answerState(JsonObject question, List<String> chosen) {
+        List<String> right = new ArrayList<>();
+        for (JsonElement e : question.getAsJsonArray("right")) right.add(e.getAsString());
+        if (chosen.isEmpty() || !right.containsAll(chosen)) return 2;
+        return chosen.containsAll(right) ? 3 : 1;
+    }
+
+    /** The 合集 (ArticleCollection, community.json article_collections) that hold the article. */
+    private JsonArray collectionsOf(long articleId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : community.getAsJsonArray("article_collections")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.getAsJsonArray("article_ids").contains(new com.google.gson.JsonPrimitive(articleId))) continue;
+            JsonObject o = c.deepCopy();
+            o.remove("article_ids");
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Answers an article's reward question once: right (every right option, or some of them) pays its 伊币. */
+    private Reply answerQuestion(JsonObject u, long articleId, List<String> chosen) {
+        JsonObject all = community.getAsJsonObject("article_questions");
+        if (!all.has(String.valueOf(articleId))) return Reply.fail(1, "该内容没有答题");
+        Map<Long, List<String>> mine = questionAnswers.computeIfAbsent(uid(u), k -> new HashMap<>());
+        if (mine.containsKey(articleId)) return Reply.fail(1, "你已经回答过了");
+        if (chosen.isEmpty()) return Reply.fail(1, "请选择答案");
+        JsonObject q = all.getAsJsonObject(String.valueOf(articleId));
+        mine.put(articleId, chosen);
+        boolean right = answerState(q, chosen) != 2;
+        if (right) u.addProperty("ycoin", num(u, "ycoin") + num(q, "y_coin"));
+        List<String> rightOptions = new ArrayList<>();
+        for (JsonElement e : q.getAsJsonArray("right")) rightOptions.add(e.getAsString());
+        JsonObject o = new JsonObject();
+        o.addProperty("state", right ? 1 : 2);
+        o.addProperty("y_coin", right ? String.valueOf(num(q, "y_coin")) : "0");
+        o.addProperty("right_option", String.join("、", rightOptions));
+        long next = 0;
+        for (String id : all.keySet()) if (next == 0 && Long.parseLong(id) != articleId && !mine.containsKey(Long.parseLong(id))) next = Long.parseLong(id);
+        o.addProperty("next_id", next);
+        return Reply.ok(o);
+    }
+
+    private void registerCommunity37(Router r) {
+        // a 专题's comments (its articles' comments), a comment's replies, the other 专题 recommended (most viewed
+        // first) and the 专题 collected
+        r.add("GET", "community/article-topic/{id}/comment", q -> {
+            JsonObject topic = sourceTopic(q.longParam("id", -1));
+            return topic == null ? Reply.fail(1, "专题不存在") : Reply.ok(page(topicComments(topic, uidOrZero(q)), q, 15));
+        });
+        r.add("GET", "community/article-topic/comment/{id}/child-list", q -> {
+            for (Map.Entry<String, JsonElement> e : community.getAsJsonObject("article_comments").entrySet()) {
+                JsonObject c = commentIn(e.getValue().getAsJsonArray(), q.longParam("id", -1));
+                if (c == null) continue;
+                JsonObject main = topicComment(c, Long.parseLong(e.getKey()), uidOrZero(q));
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement child : main.getAsJsonArray("comment")) rows.add(child.getAsJsonObject());
+                JsonObject o = page(rows, q, 15);
+                o.add("main", main);
+                return Reply.ok(o);
+            }
+            return Reply.fail(1, "评论不存在或已删除");
+        });
+        r.add("GET", "community/article-topic/{id}/recommend", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : articleTopics()) if (!str(t, "id").equals(q.param("id"))) rows.add(t);
+            rows.sort((a, b) -> Long.compare(num(b, "view_num"), num(a, "view_num")));
+            return Reply.ok(page(rows, q, 10));
+        });
+        r.add("POST", "community/article-topic/{id}/collection", q -> withUser(q, u -> {
+            if (sourceTopic(q.longParam("id", -1)) == null) return Reply.fail(1, "专题不存在");
+            Set<Long> set = topicCollections.computeIfAbsent(uid(u), k -> new LinkedHashSet<>());
+            if ("true".equals(q.param("collect"))) set.add(q.longParam("id", -1));
+            else set.remove(q.longParam("id", -1));
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        // the user's collections (the newest first) and their batch cancels ({"id": [...]})
+        r.add("GET", "community/article/collection", q -> withUser(q, u -> Reply.ok(page(rowsOf(communityArticles(uid(u)), articleCollections.getOrDefault(uid(u), Set.of())), q, 15))));
+        r.add("GET", "community/article-topic/collection", q -> withUser(q, u -> Reply.ok(page(rowsOf(articleTopics(), topicCollections.getOrDefault(uid(u), Set.of())), q, 15))));
+        r.add("GET", "community/debate/collection", q -> withUser(q, u -> Reply.ok(page(rowsOf(debates(uid(u)), debateCollections.getOrDefault(uid(u), Set.of())), q, 15))));
+        r.add("POST", "community/article/collection-batch", q -> withUser(q, u -> {
+            for (long id : ids(q.json, "id")) {
+                JsonObject a = sourceArticle(id);
+                if (articleCollections.getOrDefault(uid(u), new LinkedHashSet<>()).remove(id) && a != null) a.addProperty("collection_num", Math.max(0, num(a, "collection_num") - 1));
+            }
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        r.add("POST", "community/article-topic/collection-batch", q -> withUser(q, u -> {
+            topicCollections.getOrDefault(uid(u), new LinkedHashSet<>()).removeAll(ids(q.json, "id"));
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        r.add("POST", "community/debate/collection-batch", q -> withUser(q, u -> {
+            debateCollections.getOrDefault(uid(u), new LinkedHashSet<>()).removeAll(ids(q.json, "id"));
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        // browse records: an article's view or a video watched (over 5 s), a debate's view, listed the newest first
+        // and removed ({"id": [...]})
+        r.add("POST", "community/article/{id}/view", q -> {
+            browse(articlesBrowsed, uidOrZero(q), q.longParam("id", -1));
+            return Reply.ok(JsonNull.INSTANCE);
+        });
+        r.add("POST", "community/article/video/watched", q -> withUser(q, u -> {
+            browse(articlesBrowsed, uid(u), q.longParam("article_id", -1));
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        r.add("POST", "community/debate/{id}/view", q -> {
+            browse(debatesBrowsed, uidOrZero(q), q.longParam("id", -1));
+            return Reply.ok(JsonNull.INSTANCE);
+        });
+        r.add("GET", "community/article/browse-record", q -> withUser(q, u -> Reply.ok(page(browsed(communityArticles(uid(u)), articlesBrowsed.getOrDefault(uid(u), new LinkedHashMap<>())), q, 15))));
+        r.add("GET", "community/debate/browse-record", q -> withUser(q, u -> Reply.ok(page(browsed(debates(uid(u)), debatesBrowsed.getOrDefault(uid(u), new LinkedHashMap<>())), q, 15))));
+        r.add("DELETE", "community/article/browse-record", q -> withUser(q, u -> {
+            articlesBrowsed.getOrDefault(uid(u), new LinkedHashMap<>()).keySet().removeAll(ids(q.json, "id"));
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        r.add("DELETE", "community/debate/browse-record", q -> withUser(q, u -> {
+            debatesBrowsed.getOrDefault(uid(u), new LinkedHashMap<>()).keySet().removeAll(ids(q.json, "id"));
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+        // the browse mission (the article and debate pages count down its browse_sec, then report it done)
+        r.add("GET", "community/mission/browse", q -> withUser(q, u -> Reply.ok(browseMission(u))));
+        r.add("POST", "community/article/{id}/view-mission", q -> withUser(q, u -> completeBrowseMission(u, sourceArticle(q.longParam("id", -1)))));
+        r.add("POST", "community/debate/{id}/view-mission", q -> withUser(q, u -> completeBrowseMission(u, sourceDebate(q.longParam("id", -1)))));
+        // the user's viewpoints (its debate comments), one of them deleted
+        r.add("GET", "community/user/viewpoint", q -> withUser(q, u -> Reply.ok(userViewpoints(q, u))));
+        r.add("DELETE", "community/user/viewpoint/{id}", q -> withUser(q, u -> {
+            for (JsonElement d : community.getAsJsonArray("debates")) {
+                JsonObject c = commentIn(d.getAsJsonObject().getAsJsonArray("comment"), q.longParam("id", -1));
+                if (c == null) continue;
+                if (num(c, "user_id") != uid(u)) return Reply.fail(1, "只能删除自己的观点");
+                d.getAsJsonObject().getAsJsonArray("comment").remove(c);
+                d.getAsJsonObject().addProperty("content_num", Math.max(0, num(d.getAsJsonObject(), "content_num") - 1));
+                return Reply.ok(JsonNull.INSTANCE);
+            }
+            return Reply.fail(1, "观点不存在或已删除");
+        }));
+        // the user's own tree-hole comment (or reply) deleted
+        r.add("DELETE", "community/treehole/comment/{id}", q -> withUser(q, u -> {
+            long id = q.longParam("id", -1);
+            for (JsonObject t : treeholes) {
+                JsonArray holder = holderOf(t.getAsJsonArray("comments"), id);
+                JsonObject c = commentIn(holder, id);
+                if (c == null) continue;
+                if (num(c, "user_id") != uid(u)) return Reply.fail(1, "只能删除自己的评论");
+                holder.remove(c);
+                return Reply.ok(JsonNull.INSTANCE);
+            }
+            return Reply.fail(1, "评论不存在或已删除");
+        }));
+        // an article's reward question answered (RewardQuestionParams: the title, the options chosen)
+        r.add("POST", "community/article/{id}/answer", q -> withUser(q, u -> {
+            List<String> chosen = new ArrayList<>();
+            if (q.json.isJsonObject()) for (JsonElement e : orEmpty(q.json.getAsJsonObject(), "option")) chosen.add(e.getAsString());
+            return answerQuestion(u, q.longParam("id", -1), chosen);
+        }));
+        // an article 合集 (ArticleCollectionWrap: the 合集 as collection, its articles as ArticleCollection rows)
+        r.add("GET", "community/article/collection/{id}/articles", q -> {
+            for (JsonElement e : community.getAsJsonArray("article_collections")) {
+                JsonObject c = e.getAsJsonObject();
+                if (num(c, "id") != q.longParam("id", -1)) continue;
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement id : c.getAsJsonArray("article_ids")) {
+                    for (JsonObject a : communityArticles(uidOrZero(q))) {
+                        if (num(a, "id") != id.getAsLong()) continue;
+                        JsonObject o = new JsonObject();
+                        o.addProperty("id", num(a, "id"));
+                        o.addProperty("title", str(a, "title"));
+                        boolean video = a.has("cover_pic");
+                        o.addProperty("face_img", str(a, video ? "cover_pic" : "face_img"));
+                        o.addProperty("face_img_width", num(a, video ? "cover_pic_wide" : "face_img_width"));
+                        o.addProperty("face_img_height", num(a, video ? "cover_pic_high" : "face_img_height"));
+                        o.addProperty("layout_type", a.has("layout_type") ? num(a, "layout_type") : 2);
+                        rows.add(o);
+                    }
+                }
+                JsonObject o = page(rows, q, 20);
+                JsonObject collection = c.deepCopy();
+                collection.remove("article_ids");
+                o.add("collection", collection);
+                return Reply.ok(o);
+            }
+            return Reply.fail(1, "合集不存在");
+        });
+        // the home feed's 大家都在看 (its module 17): every article, as the 发现 tab lists them
+        r.add("GET", "community/article/home-page", q -> Reply.ok(page(communityArticles(uidOrZero(q)), q, 20)));
+        // a 小伊 interaction suggested (AiCreateAssistantActivity; not kept: nothing reads suggestions back)
+        r.add("POST", "interact/recommend", q -> withUser(q, u -> {
+            String content = q.param("content");
+            return content == null || content.isEmpty() ? Reply.fail(1, "请输入内容") : Reply.ok(JsonNull.INSTANCE);
+        }));
+        // any other article or 专题 id than those of session 11's routes (after the paths above)
+        r.add("GET", "community/article/{id}", q -> {
+            if (!q.param("id").matches("\\d+")) return null; // no such path: 404
+            for (JsonObject a : communityArticles(uidOrZero(q))) if (num(a, "id") == q.longParam("id", -1)) return Reply.ok(a);
+            return Reply.fail(1, "内容不存在或已删除");
+        });
+        r.add("GET", "community/article-topic/{id}", q -> {
+            if (!q.param("id").matches("\\d+")) return null;
+            JsonObject topic = sourceTopic(q.longParam("id", -1));
+            return topic == null ? Reply.fail(1, "专题不存在") : Reply.ok(articleTopicDetail(topic, uidOrZero(q)));
+        });
+        r.add("GET", "community/article-topic/{id}/program", q -> {
+            JsonObject topic = sourceTopic(q.longParam("id", -1));
+            if (topic == null) return Reply.fail(1, "专题不存在");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : topicArticles(topic, uidOrZero(q))) rows.add(programItem(a));
+            if ("false".equals(q.param("sort_asc"))) java.util.Collections.reverse(rows);
+            return Reply.ok(page(rows, q, 10));
+        });
+        r.add("DELETE", "community/treehole/{id}", q -> !q.param("id").matches("\\d+") ? null : withUser(q, u -> {
+            JsonObject t = findPost(q.longParam("id", -1));
+            if (t == null) return Reply.fail(1, "内容不存在或已删除");
+            if (num(t, "user_id") != uid(u)) return Reply.fail(1, "只能删除自己的树洞");
+            treeholes.remove(t);
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+    }
+
     private void registerShell(Router r) {
         r.add("GET", "version/privacy", q -> Reply.ok(app.get("privacy").deepCopy()));
         r.add("GET", "version/android", q -> Reply.ok(app.get("android_version").deepCopy()));
@@ -4223,12 +4570,6 @@ final class Shop {
             return Reply.ok(new JsonObject());
         }));
         r.add("GET", "mall/goods/browse-record", q -> withUser(q, u -> Reply.ok(browsePage(u, q))));
-        // the collection and history tabs of articles, 专题 and debates: no community collections or browse records are
-        // kept (community/collection-total counts 0), so their pages are empty
-        for (String path : new String[]{"community/article/collection", "community/article-topic/collection",
-                "community/debate/collection", "community/article/browse-record", "community/debate/browse-record"}) {
-            r.add("GET", path, q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 15))));
-        }
         r.add("DELETE", "mall/goods/browse-record", q -> withUser(q, u -> {
             Set<Long> gone = ids(q.json, "id");
             browsed.getOrDefault(uid(u), new ArrayList<>()).removeIf(b -> gone.contains(num(b, "goods_id")));

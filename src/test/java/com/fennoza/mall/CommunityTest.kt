@@ -18,6 +18,15 @@ import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
 import com.fennoza.mall.module.mine.vm.AllSearchViewModel
+import com.fennoza.app.base.common.bean.QuestionOption
+import com.fennoza.mall.module.community.vm.ArticleCollectionViewModel
+import com.fennoza.mall.module.community.vm.ArticleTopicCommentViewModel
+import com.fennoza.mall.module.community.vm.ArticleTopicDetailViewModel
+import com.fennoza.mall.module.community.vm.ArticleTopicListViewModel
+import com.fennoza.mall.module.community.vm.ArticleViewModel
+import com.fennoza.mall.module.message.vm.AiAssistantCreateViewModel
+import com.fennoza.mall.module.mine.vm.MyCollectViewModel
+import com.fennoza.mall.module.mine.vm.MyHistoryViewModel
 import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +41,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Following a user, a topic applied for, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, a limited-time case joined and its lottery chance drawn, through the community screens' view models. */
+/** Following a user, a topic applied for, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, a limited-time case joined and its lottery chance drawn, a 专题's comments, recommendations and collect, collections cancelled in batches, browse records removed, one's own posts, comments and viewpoints deleted, the browse mission, an article's reward question and 合集, a suggested 小伊 interaction, through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class CommunityTest {
@@ -210,5 +219,110 @@ class CommunityTest {
         var prize: Reward? = null
         detail.reqReward(8101) { prize = it }.done()
         assertEquals("5伊币", prize?.prize_name)
+    }
+
+    @Test
+    fun aTopicListsItsArticlesCommentsAndRecommendsAndIsCollected() {
+        val topic = vm(ArticleTopicDetailViewModel::class)
+        topic.collectChange("7201" to true).done()
+        topic.reqArticleTopicDetail("7201").done()
+        assertTrue(topic.getTopicDetail()!!.is_collection)
+        assertEquals(2L, topic.getTopicDetail()!!.comment_num) // those of its article 7101
+        val comments = vm(ArticleTopicCommentViewModel::class).apply { topicId = "7201" }
+        comments.launchIO { comments.requestData(true, 1, 10) }.done()
+        assertEquals(listOf(7151L, 7152L), comments.commentData.value!!.showSuccess!!.data!!.map { it.id })
+        val replies = vm(ArticleDetailViewModel::class).apply { setHotCommentsFirst(true) } // the 专题 comment's replies sheet
+        replies.getArticleChildComments(7152, true).done()
+        assertEquals(listOf(7161L, 7162L, 7163L), replies.getChildArticleCommentData().value!!.showSuccess!!.data.map { it.id })
+        val others = vm(ArticleTopicListViewModel::class).apply { mode = ArticleTopicListViewModel.MODE_SUBJECT; subjectId.set("7201") }
+        others.launchIO { others.requestData(true, 1, 10) }.done()
+        assertEquals(listOf("彩妆新手入门"), others.articleTopicData.value!!.showSuccess!!.data!!.map { it.title })
+    }
+
+    @Test
+    fun collectionsAreCancelledInBatches() {
+        vm(ArticleDetailViewModel::class).articleCollect(7101, true).done()
+        vm(ArticleTopicDetailViewModel::class).collectChange("7201" to true).done()
+        vm(TopicDetailViewModel::class).collectTopic(4001, true).done()
+        val mine = vm(MyCollectViewModel::class) // 我的收藏's tabs
+        mine.getArticleCollectList(true).done()
+        assertEquals(listOf(7101L), mine.articleCollectListModel.value!!.showSuccess!!.data!!.map { it.id })
+        mine.cancelArticleCollect(listOf(7101)).done()
+        mine.cancelArticleTopicCollect(listOf("7201")).done()
+        mine.delTopicCollects(listOf(4001)).done()
+        mine.getArticleCollectList(true).done()
+        mine.getArticleTopicCollectList(true).done()
+        mine.getTopicCollects(true).done()
+        assertEquals(0, mine.articleCollectListModel.value!!.showSuccess!!.data!!.size)
+        assertEquals(0, mine.articleTopicCollectListModel.value!!.showSuccess!!.data!!.size)
+        assertEquals(0, mine.topicCollectModel.value!!.showSuccess!!.size)
+    }
+
+    @Test
+    fun browsedArticlesAndDebatesAreListedAndRemoved() {
+        vm(ArticleDetailViewModel::class).articleView(7101).done()
+        vm(TopicDetailViewModel::class).viewTopic(4001).done()
+        val history = vm(MyHistoryViewModel::class) // 浏览记录's tabs
+        history.getArticleHistoryList(true).done()
+        history.getTopicHistory(true).done()
+        assertEquals(listOf(7101L), history.articleCollectListModel.value!!.showSuccess!!.data!!.map { it.id })
+        assertEquals(listOf(4001L), history.topicCollectModel.value!!.showSuccess!!.data!!.map { it.id })
+        history.cancelArticleHistory(listOf(7101)).done()
+        history.delTopicHistory(listOf(4001)).done()
+        history.getArticleHistoryList(true).done()
+        history.getTopicHistory(true).done()
+        assertEquals(0, history.articleCollectListModel.value!!.showSuccess!!.data!!.size)
+        assertEquals(0, history.topicCollectModel.value!!.showSuccess!!.data!!.size)
+    }
+
+    @Test
+    fun ownTreeHolePostsCommentsAndViewpointsAreDeleted() {
+        val publish = vm(TreeHolePublishViewModel::class)
+        publish.deleteTreeHole(5002).done() // 小芳's post
+        publish.loadMyTreeHoleMsg(1).done()
+        assertEquals(0, publish.listTreeHoleResult.value!!.showSuccess!!.data!!.size)
+        val hole = vm(TreeHoleViewModel::class)
+        hole.deleteComment(5101).done() // her comment on 阿杰's post
+        hole.getTopicComments(5001, true).done()
+        assertEquals(0, hole.commentResult.value!!.showSuccess!!.data!!.size)
+        val points = vm(ArticleViewModel::class) // 我的观点
+        points.launchIO { points.requestData(true, 1, 10) }.done()
+        assertEquals(listOf("4011"), points.mUserViewpointData.value!!.showSuccess!!.data!!.map { it.id })
+        points.deleteUserViewpoint("4011").done()
+        points.launchIO { points.requestData(true, 1, 10) }.done()
+        assertEquals(0, points.mUserViewpointData.value!!.showSuccess!!.data!!.size)
+    }
+
+    @Test
+    fun readingAnArticleCompletesTheBrowseMission() {
+        val article = vm(ArticleDetailViewModel::class)
+        article.articleView(7101).done()
+        assertFalse(article.getArticleMissionData().value!!.showSuccess!!.complete)
+        article.articleViewMission(7101).done() // its browse_sec counted down
+        assertEquals(true, article.getArticleViewMissionData().value!!.showSuccess)
+        val debate = vm(TopicDetailViewModel::class)
+        debate.getTopicTaskStatus().done()
+        assertTrue(debate.mTaskStatusModel.value!!.showSuccess!!.complete) // done for today
+    }
+
+    @Test
+    fun anArticlesRewardQuestionIsAnsweredOnceAndItsCollectionListed() {
+        val video = vm(ArticleVideoViewModel::class)
+        video.answerRewardQuestion(7101, "敏感肌换季护肤，第一步应该？", mutableListOf(QuestionOption("做减法", true), QuestionOption("多敷面膜", false))).done()
+        assertEquals("5", video.getRewardQuestionResultData().value!!.showSuccess!!.y_coin)
+        video.getArticleDetail(7101).done()
+        assertEquals(3, video.getArticle()!!.question!!.state) // answered right, only right
+        video.answerRewardQuestion(7101, "敏感肌换季护肤，第一步应该？", mutableListOf(QuestionOption("多敷面膜", true))).done()
+        assertEquals("1_你已经回答过了", video.getRewardQuestionResultData().value!!.showError) // code_message, as reqData reports a refusal
+        val collection = vm(ArticleCollectionViewModel::class) // the article's 合集
+        collection.requestData(video.getArticle()!!.collections!!.first().id, true).done()
+        assertEquals(listOf(7101L, 7001L), collection.mArticleCollectionData.value!!.showSuccess!!.data.map { it.id })
+    }
+
+    @Test
+    fun aSuggestedInteractionIsTaken() {
+        val create = vm(AiAssistantCreateViewModel::class)
+        create.interactRecommend("帮我写护肤日记").done()
+        assertNull(create.mInteractRecommendData.value!!.showError)
     }
 }
