@@ -2214,6 +2214,7 @@ final class Shop {
             a.remove("user_id");
             a.add("open_user", openUser(author));
             a.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(author));
+            articleExtras(a, viewer); // community: issue 37
             rows.add(a);
         }
         rows.addAll(videoArticles(viewer));
@@ -2221,10 +2222,6 @@ final class Shop {
         for (JsonObject a : rows) a.addProperty("unlock", !a.has("topic_zone") || paidArticles.getOrDefault(viewer, Set.of()).contains(num(a, "id")));
         for (JsonObject a : rows) a.addProperty("is_praise", praised(num(a, "id"), viewer)); // community: session 13
         for (JsonObject a : rows) a.addProperty("is_collection", articleCollections.getOrDefault(viewer, Set.of()).contains(num(a, "id")));
-        for (JsonObject a : rows) { // community: issue 37
-            a.add("question", articleQuestion(num(a, "id"), viewer));
-            a.add("collections", collectionsOf(num(a, "id")));
-        }
         return rows;
     }
 
@@ -4109,6 +4106,12 @@ final class Shop {
         for (JsonElement e : question.getAsJsonArray("right")) right.add(e.getAsString());
         if (chosen.isEmpty() || !right.containsAll(chosen)) return 2;
         return chosen.containsAll(right) ? 3 : 1;
+    }
+
+    /** An article's (or home video's) reward question for the viewer and the 合集 that hold it. */
+    private void articleExtras(JsonObject a, long viewer) {
+        a.add("question", articleQuestion(num(a, "id"), viewer));
+        a.add("collections", collectionsOf(num(a, "id")));
     }
 
     /** The 合集 (ArticleCollection, community.json article_collections) that hold the article. */
@@ -6017,6 +6020,7 @@ final class Shop {
             a.remove("user_id");
             a.add("open_user", openUser(author));
             a.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(author));
+            articleExtras(a, viewer); // community: issue 37
             rows.add(a);
         }
         return rows;

@@ -41,7 +41,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Following a user, a topic applied for, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, a limited-time case joined and its lottery chance drawn, a 专题's comments, recommendations and collect, collections cancelled in batches, browse records removed, one's own posts, comments and viewpoints deleted, the browse mission, an article's reward question and 合集, a suggested 小伊 interaction, through the community screens' view models. */
+/** Following a user, a topic applied for, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, a limited-time case joined and its lottery chance drawn, a 专题's comments, recommendations and collect, collections cancelled in batches, browse records removed, one's own posts, comments and viewpoints deleted, the browse mission, a video's reward question and 合集, a suggested 小伊 interaction, through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class CommunityTest {
@@ -306,17 +306,17 @@ class CommunityTest {
     }
 
     @Test
-    fun anArticlesRewardQuestionIsAnsweredOnceAndItsCollectionListed() {
+    fun aVideosRewardQuestionIsAnsweredOnceAndItsCollectionListed() {
         val video = vm(ArticleVideoViewModel::class)
-        video.answerRewardQuestion(7101, "敏感肌换季护肤，第一步应该？", mutableListOf(QuestionOption("做减法", true), QuestionOption("多敷面膜", false))).done()
+        video.answerRewardQuestion(7001, "冬季干皮保湿，第一步是？", mutableListOf(QuestionOption("温和洁面", true), QuestionOption("厚涂面霜", false))).done()
         assertEquals("5", video.getRewardQuestionResultData().value!!.showSuccess!!.y_coin)
-        video.getArticleDetail(7101).done()
+        video.getArticleDetail(7001).done()
         assertEquals(3, video.getArticle()!!.question!!.state) // answered right, only right
-        video.answerRewardQuestion(7101, "敏感肌换季护肤，第一步应该？", mutableListOf(QuestionOption("多敷面膜", true))).done()
+        video.answerRewardQuestion(7001, "冬季干皮保湿，第一步是？", mutableListOf(QuestionOption("厚涂面霜", true))).done()
         assertEquals("1_你已经回答过了", video.getRewardQuestionResultData().value!!.showError) // code_message, as reqData reports a refusal
-        val collection = vm(ArticleCollectionViewModel::class) // the article's 合集
+        val collection = vm(ArticleCollectionViewModel::class) // the video's 合集
         collection.requestData(video.getArticle()!!.collections!!.first().id, true).done()
-        assertEquals(listOf(7101L, 7001L), collection.mArticleCollectionData.value!!.showSuccess!!.data.map { it.id })
+        assertEquals(listOf(7001L, 7002L), collection.mArticleCollectionData.value!!.showSuccess!!.data.map { it.id })
     }
 
     @Test
