@@ -3977,9 +3977,9 @@ final class Shop {
     // collections of articles, 专题 and debates, listed and cancelled in batches, and their totals; browse records
     // of articles (viewed, or a video watched) and debates (viewed), listed and removed; the user's viewpoints (its
     // debate comments) listed and deleted; the user's tree-hole posts and comments deleted; the browse mission of the
-    // article and debate pages (community.json browse_mission); an article's reward question answered
-    // (article_questions) and an article 合集's articles (article_collections); the home page's articles; a 小伊
-    // recommendation. Kept for the run.
+    // article and debate pages (community.json browse_mission); an article's or home video's reward question answered
+    // (article_questions) and a 合集's articles (article_collections); the home page's articles; a 小伊 recommendation.
+    // Kept for the run.
 
     /** user id -> the 专题 (ids) it collected this run */
     private final Map<Long, Set<Long>> topicCollections = new HashMap<>();
