@@ -198,6 +198,7 @@ final class Shop {
         registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
         registerYijiang(r);
         registerMine13(r); // mine: session 13
+        registerMine38(r); // mine: issue 38 (return parcels, an order's address, PLUS and charge orders, WeChat, account deletion)
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
         r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
         r.add("POST", "mall/login/sms/send", q -> sendCode(q, q.param("mobile"), true));
@@ -216,7 +217,7 @@ final class Shop {
         r.add("GET", "mall/welfare/coupon/status", q -> withUser(q, u -> Reply.ok(couponStatus(u))));
         r.add("GET", "community/collection-total", q -> withUser(q, u -> Reply.ok(counts("article_total", "debate_total", "topic_total"))));
         r.add("GET", "mall/api/v1/product/spu/like/count", q -> withUser(q, u -> Reply.ok(likeCount(u))));
-        r.add("GET", "user/bind", q -> withUser(q, u -> Reply.ok(wxBind())));
+        r.add("GET", "user/bind", q -> withUser(q, u -> Reply.ok(wxBind(u))));
         r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(myChannels(u))));
         // home feed and goods
         registerHome(r); // before mall/api/v1/product/spu/{id}, which would take spu/struct
@@ -596,7 +597,7 @@ final class Shop {
         o.addProperty("service_user_id", serviceUserId()); // the 客服 the app's 联系客服 talks to (message, issue 13)
         o.addProperty("customer_grade", str(u, "customer_grade"));
         o.addProperty("customer_id", num(u, "customer_id"));
-        o.addProperty("bind_wechat", false);
+        o.addProperty("bind_wechat", wechatBinds.containsKey(uid(u))); // mine: issue 38 (mine.json wechat_binds)
         o.addProperty("first_login", false);
         return o;
     }
@@ -658,11 +659,11 @@ final class Shop {
         return o;
     }
 
-    /** No WeChat or Apple account is bound to any user here. */
-    private static JsonObject wxBind() {
+    /** The user's bound WeChat account (mine.json wechat_binds, until user/unbind); no Apple account is bound here. */
+    private JsonObject wxBind(JsonObject u) {
         JsonObject o = new JsonObject();
         o.add("apple", JsonNull.INSTANCE);
-        o.add("wechat", JsonNull.INSTANCE);
+        o.add("wechat", wechatBinds.containsKey(uid(u)) ? wechatBinds.get(uid(u)).deepCopy() : JsonNull.INSTANCE);
         return o;
     }
 
@@ -4294,9 +4295,9 @@ final class Shop {
             a.addProperty("deal_status", "申请撤销");
             return Reply.ok(new JsonObject());
         }));
-        // no return parcel is sent for an application here: its express detail is empty
+        // the return parcel's pickup booked for an application (pickupDetail); none booked: empty
         r.add("GET", "mall/order/aftersales/express/detail", q -> withUser(q, u -> afterSale(u, q.longParam("order_service_id", -1)) == null
-                ? Reply.fail(1, "售后单不存在") : Reply.ok(new JsonObject())));
+                ? Reply.fail(1, "售后单不存在") : Reply.ok(pickupDetail(u, afterSale(u, q.longParam("order_service_id", -1))))));
         // the wheel-lottery prizes (兑换订单, mine.json lottery_logs): a prize exchanged for points is paid (pay_done) and
         // refundable while unused; a refund gives the points back (pay_refund); a prize with money to pay stays unpaid
         r.add("GET", "mall/v2/user/wheel-lottery/logs", q -> withUser(q, u -> Reply.ok(lotteryLogs(u))));
@@ -4632,7 +4633,7 @@ final class Shop {
     }
 
     /** AfterSaleDetailBean: the application, its goods and refund, its steps (mine.json aftersale schedules, reached by state),
-     *  the state's tips (with a deadline hours after the application) and the order's address; no return parcel. */
+     *  the state's tips (with a deadline hours after the application) and the order's address; an approved return's back_info. */
     private JsonObject afterSaleDetail(JsonObject u, JsonObject a) {
         JsonObject conf = mine.getAsJsonObject("aftersale");
         JsonObject o = new JsonObject();
@@ -4674,7 +4675,8 @@ final class Shop {
         JsonObject order = findOrder(u, str(a, "order_code"));
         JsonObject bean = order == null ? null : orderBean(order, u);
         o.add("recipient", bean != null && bean.has("recipient") ? bean.get("recipient") : JsonNull.INSTANCE);
-        o.add("back_info", JsonNull.INSTANCE);
+        o.add("back_info", a.has("back_info") ? a.get("back_info").deepCopy() : JsonNull.INSTANCE); // an approved return's address and parcel
+        if (a.has("back_info")) o.add("new_back_info", listOf(List.of(a.getAsJsonObject("back_info"))));
         o.addProperty("can_refund", false);
         o.addProperty("express_fee_evidence", false);
         o.add("refund_log", new JsonArray());
@@ -5251,6 +5253,381 @@ final class Shop {
 
     /** User id → the group activities the user asked to be reminded of. */
     private final Map<Long, Set<Long>> groupReminds = new HashMap<>();
+
+    // mine: issue 38 — a return's parcel (its pickup booked, tracked and cancelled, or its logistics number filled), an
+    // order's address changed before it ships, the PLUS card's order (a welfare order that stays unpaid), a charge order,
+    // the latest booking, the experience cards bought, a size record deleted, the bound WeChat (unbound, its real name)
+    // and the account deleted with its SMS code
+
+    /** user id -> the WeChat account bound to it (mine.json wechat_binds: WechatInfo), until user/unbind */
+    private final Map<Long, JsonObject> wechatBinds = new HashMap<>();
+
+    private void registerMine38(Router r) {
+        JsonObject sale = mine.getAsJsonObject("aftersale");
+        // applications made before the run (created days ago); an approved return or exchange gets the return address
+        perUser(sale.get("applications"), afterSales, "apply_id");
+        long startSec = System.currentTimeMillis() / 1000;
+        for (List<JsonObject> list : afterSales.values()) for (JsonObject a : list) {
+            a.addProperty("created", startSec - num(a, "created_days_ago") * 86400);
+            if ("审核成功".equals(str(a, "deal_status"))) a.add("back_info", sale.getAsJsonObject("back_address").deepCopy());
+        }
+        for (Map.Entry<String, JsonElement> e : mine.getAsJsonObject("wechat_binds").entrySet()) {
+            wechatBinds.put(Long.parseLong(e.getKey()), e.getValue().getAsJsonObject());
+        }
+        // 寄快递: the carriers and the pickup times offered, the booking (ExpressApplyReq), its cancel, a parcel's track
+        r.add("GET", "mall/order/aftersales/express/company", q -> withUser(q, u -> Reply.ok(pickupOptions())));
+        r.add("POST", "mall/order/aftersales/express/apply", q -> withUser(q, u -> bookPickup(u, q)));
+        r.add("POST", "mall/order/aftersales/express/cancel", q -> withUser(q, u -> cancelPickup(u, q.param("apply_code"), q.param("reason"))));
+        r.add("GET", "mall/order/express/log", q -> withUser(q, u -> shipLog(u, q.param("ship_number"))));
+        // 填写物流单号 (FillLogisticsActivity): the parcel the user sent back on their own, kept in the application's back_info
+        r.add("POST", "mall/api/v1/sa/express", q -> withUser(q, u -> fillReturnLogistics(u, q)));
+        // an order's address, changed while it waits for payment or shipping
+        r.add("PUT", "mall/api/v1/sa/order/{order_id}/address", q -> withUser(q, u -> changeOrderAddress(u, q.param("order_id"), q.longParam("recipient_id", -1))));
+        // a size record of the user (community.json user_sizes) deleted
+        r.add("DELETE", "mall/user-size/{id}", q -> withUser(q, u -> {
+            JsonArray sizes = community.getAsJsonArray("user_sizes");
+            for (int i = 0; i < sizes.size(); i++) {
+                JsonObject s = sizes.get(i).getAsJsonObject();
+                if (num(s, "id") != q.longParam("id", -1) || num(s, "user_id") != uid(u)) continue;
+                sizes.remove(i);
+                return Reply.ok(new JsonObject());
+            }
+            return Reply.fail(1, "尺码档案不存在");
+        }));
+        r.add("POST", "mall/api/plus-vip-order/create-order", q -> withUser(q, u -> createPlusOrder(u, q)));
+        r.add("POST", "mall/api/v1/user/score/order", q -> withUser(q, u -> createChargeOrder(u, q.longParam("rule_id", -1))));
+        // the newest welfare order (预约单) as the prepaid card screen reads it (PrepaidOrder), none: no order_info
+        r.add("GET", "mall/api/activity/latest-pre-order", q -> withUser(q, u -> {
+            JsonObject latest = null;
+            for (JsonObject o : preOrders.getOrDefault(uid(u), List.of())) if (latest == null || num(o, "created_at") > num(latest, "created_at")) latest = o;
+            JsonObject o = new JsonObject();
+            if (latest == null) {
+                o.add("order_info", JsonNull.INSTANCE);
+                return Reply.ok(o);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("order_code", str(latest, "order_sn"));
+            info.addProperty("goods_price", str(latest, "order_money"));
+            info.addProperty("order_money", str(latest, "order_money"));
+            info.addProperty("redirect_success", "");
+            info.addProperty("pay_status", num(latest, "status") == 0 ? 0 : 1);
+            info.addProperty("card_status", Double.parseDouble(str(latest, "order_card")) > 0 ? 1 : 0);
+            o.add("order_info", info);
+            return Reply.ok(o);
+        }));
+        // 购买记录 of the experience cards (体验官): no one bought one (latest-order's has_buy) and none can be paid here
+        r.add("GET", "mall/api/junior-area/get-card-logs", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        // the bound WeChat: unbound (is_iphone: the Apple account, which no one binds here), its real name for red packets
+        r.add("POST", "user/unbind", q -> withUser(q, u -> {
+            if ("true".equals(q.param("is_iphone"))) return Reply.fail(1, "未绑定Apple账号");
+            return wechatBinds.remove(uid(u)) == null ? Reply.fail(1, "未绑定微信") : Reply.ok(new JsonObject());
+        }));
+        r.add("POST", "user/wechat/realname", q -> withUser(q, u -> {
+            JsonObject wx = wechatBinds.get(uid(u));
+            if (wx == null) return Reply.fail(1, "请先绑定微信");
+            String name = q.param("realname") == null ? "" : q.param("realname").trim();
+            if (name.isEmpty()) return Reply.fail(1, "请输入真实姓名");
+            wx.addProperty("realname", name);
+            wx.addProperty("realname_err", false);
+            return Reply.ok(new JsonObject());
+        }));
+        // account deletion (注销): a code sent to the user's own phone, then the account removed with its data and
+        // sign-ins, if deleteCheck allows it; the phone's next login makes a new account
+        r.add("POST", "user/delete/code", q -> withUser(q, u -> str(u, "phone").equals(q.param("phone"))
+                ? sendCode(q, q.param("phone"), false) : Reply.failText(1, "请使用当前登录的手机号")));
+        r.add("POST", "user/delete", q -> withUser(q, u -> deleteAccount(u, q.param("phone"), q.param("code"))));
+    }
+
+    /** ExpressCompanyWrap: the carriers that pick up a return (mine.json aftersale express_companies) and the pickup
+     *  times of the next pickup_days days (pickup_hours slots). */
+    private JsonObject pickupOptions() {
+        JsonObject sale = mine.getAsJsonObject("aftersale");
+        JsonArray times = new JsonArray();
+        String[] week = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+        for (int d = 1; d <= num(sale, "pickup_days"); d++) {
+            java.time.LocalDate day = java.time.LocalDate.now().plusDays(d);
+            for (JsonElement h : sale.getAsJsonArray("pickup_hours")) {
+                String[] span = h.getAsString().split("-");
+                JsonObject t = new JsonObject();
+                t.addProperty("day", day.toString());
+                t.addProperty("day_desc", d == 1 ? "明天" : d == 2 ? "后天" : week[day.getDayOfWeek().getValue() - 1]);
+                t.addProperty("start_time", span[0]);
+                t.addProperty("end_time", span[1]);
+                t.addProperty("time_desc", h.getAsString());
+                times.add(t);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("expected_service_time", times);
+        o.add("express_list", sale.getAsJsonArray("express_companies").deepCopy());
+        return o;
+    }
+
+    /** Whether the application is an approved return or exchange, whose goods go back to the merchant. */
+    private static boolean returnsGoods(JsonObject a) {
+        return "审核成功".equals(str(a, "deal_status")) && List.of("退货退款", "换货").contains(str(a, "deal_type"));
+    }
+
+    /** Books a carrier's pickup of an approved return's parcel (ExpressApplyReq): a new waybill, picked up at the chosen
+     *  time from the sender's address, sent to the return address; one booking at a time. */
+    private Reply bookPickup(JsonObject u, Req q) {
+        JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
+        JsonObject a = afterSale(u, body.has("order_service_id") ? body.get("order_service_id").getAsLong() : -1);
+        if (a == null) return Reply.fail(1, "售后单不存在");
+        if (!returnsGoods(a)) return Reply.fail(1, "该售后单无需寄回商品");
+        if (!str(a.getAsJsonObject("back_info"), "back_ship_number").isEmpty()) return Reply.fail(1, "已填写寄回物流单号");
+        if (a.has("pickup") && num(a.getAsJsonObject("pickup"), "apply_status") == 1) return Reply.fail(1, "已预约上门取件");
+        JsonObject company = null;
+        for (JsonElement e : mine.getAsJsonObject("aftersale").getAsJsonArray("express_companies")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("enable").getAsBoolean() && str(c, "code").equals(str(body, "express_company_code"))) company = c;
+        }
+        if (company == null) return Reply.fail(1, "请选择快递公司");
+        JsonObject send = body.has("send_info") && body.get("send_info").isJsonObject() ? body.getAsJsonObject("send_info") : new JsonObject();
+        if (str(send, "name").isEmpty() || str(send, "phone").isEmpty() || str(send, "addr").isEmpty()) return Reply.fail(1, "请选择寄件地址");
+        if (str(body, "service_day").isEmpty() || str(body, "service_start_time").isEmpty()) return Reply.fail(1, "请选择上门时间");
+        long id = newId(), nowSec = System.currentTimeMillis() / 1000;
+        JsonObject back = a.getAsJsonObject("back_info");
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("apply_code", "JK" + id);
+        p.addProperty("apply_status", 1);
+        p.addProperty("apply_at", nowSec);
+        p.addProperty("express_code", str(company, "code"));
+        p.addProperty("ship_name", str(company, "name"));
+        p.addProperty("ship_number", str(company, "code") + String.format("%010d", id));
+        p.addProperty("apply_date", str(body, "service_day") + " " + str(body, "service_start_time") + "-" + str(body, "service_end_time"));
+        p.addProperty("pickup_start_time", str(body, "service_start_time"));
+        p.addProperty("pickup_end_time", str(body, "service_end_time"));
+        p.add("send_info", send.deepCopy());
+        p.addProperty("rec_customer_name", str(back, "contact_person"));
+        p.addProperty("rec_handset", str(back, "contact_number"));
+        p.addProperty("rec_address", str(back, "back_receive_address"));
+        p.addProperty("alipay_account", str(body, "alipay_account"));
+        p.addProperty("alipay_name", str(body, "alipay_name"));
+        JsonArray logs = new JsonArray();
+        p.add("logs", logs);
+        shipEvent(p, "已下单，" + str(company, "name") + "快递员将于" + str(p, "apply_date") + "上门取件");
+        a.add("pickup", p);
+        JsonObject o = new JsonObject();
+        o.addProperty("apply_code", str(p, "apply_code"));
+        return Reply.ok(o);
+    }
+
+    /** Adds a track event (ExpressShipInfo, newest first) to a pickup's waybill. */
+    private static void shipEvent(JsonObject p, String content) {
+        JsonObject e = new JsonObject();
+        e.addProperty("ship_number", str(p, "ship_number"));
+        e.addProperty("ship_company", str(p, "ship_name"));
+        e.addProperty("content", content);
+        e.addProperty("time", now());
+        JsonArray logs = p.getAsJsonArray("logs");
+        JsonArray out = new JsonArray();
+        out.add(e);
+        out.addAll(logs);
+        p.add("logs", out);
+    }
+
+    /** Cancels a booked pickup (apply_status 3 取消, with its reason): the return may be booked or filled in again. */
+    private Reply cancelPickup(JsonObject u, String code, String reason) {
+        for (JsonObject a : afterSales.getOrDefault(uid(u), List.of())) {
+            JsonObject p = a.has("pickup") ? a.getAsJsonObject("pickup") : null;
+            if (p == null || !str(p, "apply_code").equals(code)) continue;
+            if (num(p, "apply_status") != 1) return Reply.fail(1, "该寄件不可取消");
+            if (reason == null || reason.trim().isEmpty()) return Reply.fail(1, "请输入取消原因");
+            p.addProperty("apply_status", 3);
+            p.addProperty("cancel_reason", reason.trim());
+            p.addProperty("cancel_at", System.currentTimeMillis() / 1000);
+            shipEvent(p, "寄件已取消：" + reason.trim());
+            return Reply.ok(new JsonObject());
+        }
+        return Reply.fail(1, "寄件单不存在");
+    }
+
+    /** ExpressDetail of an application's pickup (its booking, waybill and state); none booked: empty. */
+    private JsonObject pickupDetail(JsonObject u, JsonObject a) {
+        JsonObject o = new JsonObject();
+        if (!a.has("pickup")) return o;
+        JsonObject p = a.getAsJsonObject("pickup"), send = p.getAsJsonObject("send_info");
+        boolean cancelled = num(p, "apply_status") == 3;
+        String state = cancelled ? "已取消" : "待取件";
+        JsonObject log = new JsonObject();
+        for (String k : new String[]{"id", "apply_code", "apply_status", "apply_at", "express_code", "alipay_account", "alipay_name", "cancel_reason"}) {
+            log.add(k, p.has(k) ? p.get(k) : JsonNull.INSTANCE);
+        }
+        log.addProperty("apply_status_desc", cancelled ? "寄件已取消" : "预约成功");
+        log.addProperty("created_at", num(p, "apply_at"));
+        log.addProperty("cancel_at", p.has("cancel_at") ? num(p, "cancel_at") : -1);
+        log.addProperty("customer_id", num(u, "customer_id"));
+        log.add("service_apply_id", a.get("apply_id"));
+        o.add("apply_log", log);
+        JsonObject simple = new JsonObject();
+        simple.addProperty("ship_name", str(p, "ship_name"));
+        simple.addProperty("ship_number", str(p, "ship_number"));
+        simple.addProperty("status_ex", state);
+        simple.addProperty("apply_date", str(p, "apply_date"));
+        simple.addProperty("msg", str(p.getAsJsonArray("logs").get(0).getAsJsonObject(), "content"));
+        simple.addProperty("tips", cancelled ? "" : "请将商品打包好，等待快递员上门取件");
+        simple.addProperty("courier_name", "");
+        simple.addProperty("courier_mobile", "");
+        o.add("simple_info", simple);
+        JsonObject express = new JsonObject();
+        express.addProperty("id", String.valueOf(num(p, "id")));
+        express.addProperty("express_code", str(p, "express_code"));
+        express.addProperty("ship_number", str(p, "ship_number"));
+        express.addProperty("status", state);
+        express.addProperty("status_ex", state);
+        express.addProperty("send_customer_name", str(send, "name"));
+        express.addProperty("send_handset", str(send, "phone"));
+        express.addProperty("send_address", str(send, "addr"));
+        for (String k : new String[]{"rec_customer_name", "rec_handset", "rec_address", "pickup_start_time", "pickup_end_time"}) express.add(k, p.get(k));
+        express.addProperty("created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(num(p, "apply_at") * 1000)));
+        o.add("express_log", express);
+        return o;
+    }
+
+    /** ExpressShipInfoWrap: the track of a waybill of the user, a return's pickup or an order's parcel (orders.json express_logs). */
+    private Reply shipLog(JsonObject u, String number) {
+        JsonObject o = new JsonObject();
+        for (JsonObject a : afterSales.getOrDefault(uid(u), List.of())) {
+            if (!a.has("pickup") || !str(a.getAsJsonObject("pickup"), "ship_number").equals(number)) continue;
+            o.add("shipping_log", a.getAsJsonObject("pickup").getAsJsonArray("logs").deepCopy());
+            return Reply.ok(o);
+        }
+        for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
+            if (!str(order, "ship_code").equals(number)) continue;
+            JsonArray logs = new JsonArray();
+            for (JsonElement e : orEmpty(order, "express_logs")) {
+                JsonObject l = new JsonObject();
+                l.addProperty("ship_number", number);
+                l.addProperty("ship_company", str(order, "ship_company"));
+                l.addProperty("content", str(e.getAsJsonObject(), "context"));
+                l.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(num(e.getAsJsonObject(), "created_at") * 1000)));
+                logs.add(l);
+            }
+            o.add("shipping_log", logs);
+            return Reply.ok(o);
+        }
+        return Reply.fail(1, "暂无该运单的物流信息");
+    }
+
+    /** The parcel of an approved return that the user sent on their own: its carrier and number (and fee, remark, the
+     *  Alipay account for the fee, its screenshot) kept in the application's back_info; not while a pickup is booked. */
+    private Reply fillReturnLogistics(JsonObject u, Req q) {
+        JsonObject a = afterSale(u, q.longParam("apply_id", -1));
+        if (a == null) return Reply.fail(1, "售后单不存在");
+        if (!returnsGoods(a)) return Reply.fail(1, "该售后单无需寄回商品");
+        if (a.has("pickup") && num(a.getAsJsonObject("pickup"), "apply_status") == 1) return Reply.fail(1, "已预约上门取件，请先取消寄件");
+        if (q.param("back_express") == null || q.param("back_express").trim().isEmpty()
+                || q.param("back_ship_number") == null || q.param("back_ship_number").trim().isEmpty()) return Reply.fail(1, "请填写物流公司和物流单号");
+        JsonObject back = a.getAsJsonObject("back_info");
+        for (String k : new String[]{"back_express", "back_ship_number", "back_spend_fee", "back_remark", "alipay_account", "alipay_user_name", "back_spend_fee_img"}) {
+            if (q.param(k) != null) back.addProperty(k, q.param(k).trim());
+        }
+        return Reply.ok(new JsonObject());
+    }
+
+    /** Sends the user's order to another of their addresses, while it waits for payment (录入) or shipping (已付款). */
+    private Reply changeOrderAddress(JsonObject u, String orderId, long recipientId) {
+        JsonObject order = findOrder(u, orderId);
+        if (order == null) return Reply.fail(1, "订单不存在");
+        if (!List.of(UNPAID, "已付款").contains(str(order, "status"))) return Reply.fail(1, "订单已发货，不能修改地址");
+        for (JsonObject a : addresses.getOrDefault(uid(u), List.of())) {
+            if (num(a, "recipient_id") != recipientId) continue;
+            order.addProperty("recipient_id", recipientId);
+            return Reply.ok(new JsonObject());
+        }
+        return Reply.fail(1, "收货地址不存在");
+    }
+
+    /** PlusCreateResultBean: the PLUS card's order (type 现金), an unpaid welfare order (福利订单) at the card's price,
+     *  the user's open one if any; paying with points (积分) is refused. Nothing pays it here (the payment stand-ins), so
+     *  no one becomes a member. */
+    private Reply createPlusOrder(JsonObject u, Req q) {
+        if (!"现金".equals(q.param("type"))) return Reply.fail(1, "当前不可使用积分开通PLUS会员");
+        JsonObject order = null;
+        for (JsonObject o : preOrders.getOrDefault(uid(u), List.of())) {
+            if ("plus".equals(str(o, "kind")) && num(o, "status") == 0 && !preOrderExpired(o)) order = o;
+        }
+        if (order == null) {
+            long id = newId();
+            order = new JsonObject();
+            order.addProperty("order_id", id);
+            order.addProperty("order_sn", "PL" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+            order.addProperty("oa_order_code", "OA" + id);
+            order.addProperty("kind", "plus");
+            order.addProperty("status", 0);
+            order.addProperty("order_money", str(plus, "price"));
+            order.addProperty("order_integral", "0");
+            order.addProperty("order_card", "0.00");
+            order.addProperty("ticket_id", q.longParam("ticket_id", 0));
+            order.addProperty("created_at", System.currentTimeMillis() / 1000);
+            JsonObject line = new JsonObject();
+            line.addProperty("name", str(plus, "name"));
+            line.addProperty("num", 1);
+            JsonArray lines = new JsonArray();
+            lines.add(line);
+            order.add("package_content", lines);
+            preOrders.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(0, order);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("order_money", str(order, "order_money"));
+        info.addProperty("order_card", str(order, "order_card"));
+        JsonObject o = new JsonObject();
+        o.addProperty("customer_grade", str(u, "customer_grade"));
+        o.addProperty("customer_id", num(u, "customer_id"));
+        o.addProperty("order_id", String.valueOf(num(order, "order_id")));
+        o.addProperty("order_sn", str(order, "order_sn"));
+        o.addProperty("staff_id", 0);
+        o.add("order_info", info);
+        o.add("msg", JsonNull.INSTANCE);
+        o.add("msg_order_code", JsonNull.INSTANCE);
+        return Reply.ok(o);
+    }
+
+    /** GoldCreateOrderResultBean: a charge order for a shown rule (mine.json charge_rules), unpaid (待付款) and listed
+     *  among the user's charge orders; nothing pays it here. */
+    private Reply createChargeOrder(JsonObject u, long ruleId) {
+        JsonObject rule = null;
+        for (JsonElement e : mine.getAsJsonArray("charge_rules")) {
+            if (num(e.getAsJsonObject(), "rule_id") == ruleId && e.getAsJsonObject().get("is_show").getAsBoolean()) rule = e.getAsJsonObject();
+        }
+        if (rule == null) return Reply.fail(1, "充值套餐不存在");
+        long id = newId();
+        JsonObject c = new JsonObject();
+        c.addProperty("order_id", id);
+        c.addProperty("order_sn", "CZ" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+        c.addProperty("rule_id", ruleId);
+        c.addProperty("rule_name", str(rule, "rule_name"));
+        c.addProperty("order_money", str(rule, "price"));
+        c.addProperty("main_score", str(rule, "main_score"));
+        c.addProperty("extra_score", str(rule, "extra_score"));
+        c.addProperty("pay_status", 0);
+        c.addProperty("status", "待付款");
+        c.addProperty("created_at", System.currentTimeMillis() / 1000);
+        c.addProperty("refund_status", 0);
+        c.add("refund_money", JsonNull.INSTANCE);
+        c.add("refund_integral", JsonNull.INSTANCE);
+        chargeOrders.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(c);
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"order_id", "order_money", "order_sn", "rule_id", "rule_name", "pay_status"}) o.add(k, c.get(k));
+        o.addProperty("main_score", num(rule, "main_score"));
+        return Reply.ok(o);
+    }
+
+    /** Deletes the signed-in account with the code sent to its phone, when deleteCheck allows it: the user, its sign-ins
+     *  (tokens), addresses, cart, orders and WeChat binding are gone; its phone's next login makes a new account. */
+    private Reply deleteAccount(JsonObject u, String phone, String code) {
+        if (!str(u, "phone").equals(phone)) return Reply.fail(1, "请使用当前登录的手机号");
+        if (code == null || !code.equals(smsCodes.get(phone))) return Reply.fail(1, "验证码错误");
+        if (!deleteCheck(u).get("is_allow").getAsBoolean()) return Reply.fail(1, "账号有未完成的订单或售后，暂不能注销");
+        smsCodes.remove(phone);
+        long id = uid(u);
+        users.remove(id);
+        tokens.values().removeIf(t -> t == id);
+        for (Map<Long, ?> data : List.of(addresses, carts, orders, afterSales, wechatBinds)) data.remove(id);
+        return Reply.ok(new JsonObject());
+    }
 
     private void registerYijiang(Router r) {
         for (String part : new String[]{"recommend", "banners"}) {

@@ -4,15 +4,24 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import com.fennoza.app.base.common.bean.ExpressApplyReq
+import com.fennoza.app.base.common.bean.ExpressSendInfo
+import com.fennoza.app.base.common.bean.LoginInfo
 import com.fennoza.app.base.common.bean.QwPermissionCustomer
 import com.fennoza.app.base.view.popupwin.share.CommonSharePopView
 import com.fennoza.mall.module.community.service.PropExchangeServiceImpl
+import com.fennoza.mall.module.community.vm.ArticleViewModel
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+import com.fennoza.mall.module.mine.vm.AccountLogoutViewModel
+import com.fennoza.mall.module.mine.vm.AfterSaleDetailViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleOperateViewModel
 import com.fennoza.mall.module.mine.vm.AfterSaleViewModel
 import com.fennoza.mall.module.mine.vm.ChargeOrderModel
 import com.fennoza.mall.module.mine.vm.CouponCenterViewModel
+import com.fennoza.mall.module.mine.vm.ExpressDetailViewModel
+import com.fennoza.mall.module.mine.vm.FillLogisticsViewModel
 import com.fennoza.mall.module.mine.vm.GoldExchangeViewModel
+import com.fennoza.mall.module.mine.vm.GoldViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
 import com.fennoza.mall.module.mine.vm.ModifyNicknameViewModel
 import com.fennoza.mall.module.mine.vm.MyCollectViewModel
@@ -21,7 +30,9 @@ import com.fennoza.mall.module.mine.vm.MyHistoryViewModel
 import com.fennoza.mall.module.mine.vm.MyOrderModel
 import com.fennoza.mall.module.mine.vm.PackageDetailModel
 import com.fennoza.mall.module.mine.vm.PersonInfoViewModel
+import com.fennoza.mall.module.mine.vm.PlusHomeViewModel
 import com.fennoza.mall.module.mine.vm.PrizeListViewModel
+import com.fennoza.mall.module.mine.vm.SendExpressViewModel
 import com.fennoza.mall.module.mine.vm.TreasureViewModel
 import com.fennoza.mall.module.mine.vm.VoucherViewModel
 import com.fennoza.mall.module.mine.vm.WelfareOrderModel
@@ -282,5 +293,135 @@ class MineTest {
         assertEquals("/customerService", permission!!.path)
         vouchers.getListData(true).done()
         assertEquals("221.00", vouchers.mVoucherListModel.value!!.showSuccess!!.single().can_use_amount)
+    }
+
+    /** 小美 (2003) instead of 小芳: her return approved before the run (6901, of her signed order 4104), her paid order
+     *  waiting to ship (4103), her two addresses (3101, 3102) and her bound WeChat, in the stand-in's data. */
+    private fun logInXiaomei() {
+        freshInstall()
+        logIn("13800000003")
+    }
+
+    @Test
+    fun aReturnsPickupIsBookedTrackedAndCancelled() {
+        // 寄快递 for her approved return: the first carrier and pickup time offered, picked up at her address
+        logInXiaomei()
+        val send = vm(SendExpressViewModel::class)
+        send.reqExpressCompany("收到商品破损").done()
+        val options = send.mExpressCompanyWrapData.value!!.showSuccess!!
+        val time = options.expected_service_time!!.first()
+        send.postExpressApply(ExpressApplyReq(send_info = ExpressSendInfo("李小美", "13800000003", "上海市浦东新区张杨路 500 号"),
+            order_service_id = 6901, express_company_code = options.express_list!!.first().code, service_day = time.day_desc,
+            service_start_time = time.start_time, service_end_time = time.end_time)).done()
+        val code = send.mExpressApplyData.value!!.showSuccess!!.apply_code
+        // 查看物流: the booking and its waybill's track; 取消寄件, read back cancelled
+        val express = vm(ExpressDetailViewModel::class)
+        express.reqExpressDetail(6901).done()
+        val detail = express.expressDetailData().value!!.showSuccess!!
+        assertEquals(listOf(code, "顺丰速运", "待取件"), listOf(detail.apply_log!!.apply_code, detail.simple_info!!.ship_name, detail.simple_info!!.status_ex))
+        assertEquals(listOf(detail.express_log!!.ship_number), express.expressShipInfoData().value!!.showSuccess!!.shipping_log!!.map { it.ship_number })
+        express.cancelExpress(code, "时间不方便").done()
+        express.reqExpressDetail(6901).done()
+        assertEquals(3, express.expressDetailData().value!!.showSuccess!!.apply_log!!.apply_status)
+    }
+
+    @Test
+    fun aReturnsLogisticsNumberIsFilledAndShown() {
+        // 填写物流单号 for her approved return, then the after-sale detail's return parcel beside the return address
+        logInXiaomei()
+        vm(FillLogisticsViewModel::class).fillLogistics(6901, "中通快递", "ZT7300009999", "", "", "", "", null).done()
+        val detail = vm(AfterSaleDetailViewModel::class)
+        detail.getAfterSaleDetail(6901).done()
+        val back = detail.getAfterSaleDetailWrapData().value!!.showSuccess!!.bean!!.back_info!!
+        assertEquals(listOf("中通快递", "ZT7300009999", "示例商城售后组"), listOf(back.back_express, back.back_ship_number, back.contact_person))
+    }
+
+    @Test
+    fun anOrdersAddressIsChangedBeforeItShips() {
+        // 修改地址 on the order detail: her paid order goes to her other address; her signed order's stays
+        logInXiaomei()
+        val order = vm(MyOrderModel::class)
+        order.changeOrderAddress(4103, 3102).done()
+        order.loadOrder("SO202612120003").done()
+        assertEquals("教工路 88 号 3 幢 502", order.orderDetail.value!!.showSuccess!!.recipient!!.address)
+        order.changeOrderAddress(4104, 3102).done()
+        assertTrue(order.changeAddressResult.value!!.showError!!.endsWith("订单已发货，不能修改地址")) // the code, then the message
+    }
+
+    @Test
+    fun thePlusCardsOrderStaysUnpaid() {
+        // PLUS 立即开通: with points refused; with cash the card's order, unpaid (待付款) first among her welfare orders
+        val plus = vm(PlusHomeViewModel::class)
+        plus.createPlusOrder("积分", null).done()
+        assertTrue(plus.mCreateOrderResultModel.value!!.showError!!.endsWith("当前不可使用积分开通PLUS会员"))
+        plus.createPlusOrder("现金", null).done()
+        val order = plus.mCreateOrderResultModel.value!!.showSuccess!!
+        assertEquals("199.00", order.order_info!!.order_money)
+        val welfare = vm(WelfareOrderModel::class)
+        welfare.getWelfareOrder(true).done()
+        val row = welfare.mWelfareListModel.value!!.showSuccess!!.first()
+        assertEquals(order.order_sn to 0, row.order_sn to row.status)
+    }
+
+    @Test
+    fun weChatIsUnbound() {
+        // 账号绑定: her WeChat unbound, her info then unbound; a second unbind is refused
+        logInXiaomei()
+        val setting = vm(SettingViewModel::class)
+        setting.unbindWx().done()
+        assertEquals(true, setting.unbindWxResult.value!!.showSuccess)
+        val mine = vm(MineViewModel::class)
+        mine.getUserInfo().done()
+        assertEquals(false, mine.loginInfoLiveData.value!!.showSuccess!!.bind_wechat)
+        setting.unbindWx().done()
+        assertEquals("未绑定微信", setting.unbindWxResult.value!!.showError)
+    }
+
+    @Test
+    fun anAccountIsDeletedWithItsCode() {
+        // 注销账号 of a new account: the code sent to its phone, the account deleted; the phone's next login makes a new one
+        freshInstall()
+        val first = logIn("13900000001")!!.showSuccess as LoginInfo
+        val logout = vm(AccountLogoutViewModel::class)
+        logout.getLogoutVerifyCode("13900000001").done()
+        assertTrue(logout.verifyCodeResult.value!!.isSuccess)
+        logout.deleteUser("13900000001", SMS_CODE).done()
+        assertTrue(logout.logoutResult.value!!.isSuccess)
+        freshInstall()
+        val again = logIn("13900000001")!!.showSuccess as LoginInfo
+        assertEquals(true to true, again.first_login to (again.id != first.id))
+    }
+
+    @Test
+    fun aChargeOrderIsMadeAndStaysUnpaid() {
+        // 积分充值: the 500积分 rule's order, unpaid, listed after her earlier one
+        val gold = vm(GoldViewModel::class)
+        gold.createGoldOrder(2).done()
+        val made = gold.goldCreateOrderResult.value!!.showSuccess!!
+        val charge = vm(ChargeOrderModel::class)
+        charge.loadChargeOrders().done()
+        val last = charge.orderListData.value!!.showSuccess!!.last()
+        assertEquals(listOf(made.order_sn, "50.00", 0), listOf(last.order_sn, last.order_money, last.pay_status))
+    }
+
+    @Test
+    fun aSizeRecordIsDeleted() {
+        // her 尺码档案 on her author page, deleted: gone when the page loads again
+        val author = vm(ArticleViewModel::class)
+        author.getUserInfo().done()
+        assertEquals(listOf(9201L), author.userSizeList!!.map { it.id })
+        author.delUserSize(9201).done()
+        assertEquals(9201L, author.mDelUserSizeInfo.value!!.showSuccess)
+        author.getUserInfo().done()
+        assertEquals(listOf<Long>(), author.userSizeList!!.map { it.id })
+    }
+
+    @Test
+    fun thePrepaidCardScreenReadsTheLatestBooking() {
+        // the prepaid card screen for a paid rule (order_status 1): her newest welfare order, unpaid
+        val vouchers = vm(VoucherViewModel::class)
+        vouchers.reqVoucherDetail("301", "1").done()
+        val info = vouchers.prepaidOrder.value!!.showSuccess!!.order_info!!
+        assertEquals("PO202612140003" to 0L, info.order_code to info.pay_status)
     }
 }

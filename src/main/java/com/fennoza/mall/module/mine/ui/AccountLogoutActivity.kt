@@ -104,9 +104,9 @@ class AccountLogoutActivity : BaseVMActivity<AccountLogoutViewModel, MineActivit
                     )
                 }
 
-                if (result.showEnd) {
+                if (result.isSuccess) {
                     toast("短信验证码已发送，请注意查收")
-                    // The countdown starts only after the send succeeds (showEnd), so a failed
+                    // The countdown starts only after the send succeeds (isSuccess), so a failed
                     // request leaves tvVerify clickable for a retry.
                     countDownTimer.start()
                 }
@@ -124,7 +124,7 @@ class AccountLogoutActivity : BaseVMActivity<AccountLogoutViewModel, MineActivit
                     )
                 }
 
-                if (result.showEnd) {
+                if (result.isSuccess) {
                     toast("账户注销成功")
                     // The logout event is posted before the login screen opens and this one
                     // finishes, so subscribers see the logout first.
