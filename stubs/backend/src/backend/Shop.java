@@ -598,6 +598,8 @@ final class Shop {
         o.addProperty("customer_grade", str(u, "customer_grade"));
         o.addProperty("customer_id", num(u, "customer_id"));
         o.addProperty("bind_wechat", wechatBinds.containsKey(uid(u))); // mine: issue 38 (mine.json wechat_binds)
+        o.addProperty("wxNickname", wechatBinds.containsKey(uid(u)) ? str(wechatBinds.get(uid(u)), "nickname") : null);
+        o.addProperty("realname", wechatBinds.containsKey(uid(u)) ? str(wechatBinds.get(uid(u)), "realname") : null);
         o.addProperty("first_login", false);
         return o;
     }

@@ -378,6 +378,16 @@ class MineTest {
     }
 
     @Test
+    fun theBoundWeChatsRealNameIsKept() {
+        // 实名认证 (账号与安全) of her bound WeChat: the name given, then her info as the account screen reloads it
+        logInXiaomei()
+        vm(ModifyNicknameViewModel::class).modifyWxRealName("李小美").done()
+        val mine = vm(MineViewModel::class)
+        mine.getUserInfo().done()
+        assertEquals("李小美", mine.loginInfoLiveData.value!!.showSuccess!!.realname)
+    }
+
+    @Test
     fun anAccountIsDeletedWithItsCode() {
         // 注销账号 of a new account: the code sent to its phone, the account deleted; the phone's next login makes a new one
         freshInstall()
