@@ -4336,7 +4336,7 @@ final class Shop {
             return Reply.fail(1, "该代金券不可退款");
         }));
         r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(exchangeGoods(), q, 15)));
-        r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), q, 15))));
+        r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(customPrizes(u), q, 15)))); // mine: issue 38
         r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount(u))));
         // a booking the prepaid card pays (储值预约消费抵扣, VoucherReserveParams: card_money, rule_id, ticket_id): the user's
         // paid card of that rule (by its name) with the money left pays it; kept as a paid welfare order (pre-order-v2),
@@ -5258,8 +5258,8 @@ final class Shop {
 
     // mine: issue 38 — a return's parcel (its pickup booked, tracked and cancelled, or its logistics number filled), an
     // order's address changed before it ships, the PLUS card's order (a welfare order that stays unpaid), a charge order,
-    // the latest booking, the experience cards bought, a size record deleted, the bound WeChat (unbound, its real name)
-    // and the account deleted with its SMS code
+    // the latest booking, the experience cards bought, a size record deleted, a live prize's address (专属赠品), the bound
+    // WeChat (unbound, its real name) and the account deleted with its SMS code
 
     /** user id -> the WeChat account bound to it (mine.json wechat_binds: WechatInfo), until user/unbind */
     private final Map<Long, JsonObject> wechatBinds = new HashMap<>();
@@ -5333,6 +5333,19 @@ final class Shop {
             wx.addProperty("realname_err", false);
             return Reply.ok(new JsonObject());
         }));
+        // 专属赠品: a usable prize of the user's (valid_status 0, unexpired) sent to the address chosen, waiting for review (1)
+        r.add("PUT", "live/channel/interact/custom-prize/record/{id}", q -> withUser(q, u -> {
+            for (JsonElement e : customPrizeList(u)) {
+                JsonObject g = e.getAsJsonObject();
+                if (num(g, "id") != q.longParam("id", -1)) continue;
+                if (num(g, "valid_status") != 0 || num(g, "expires_in_days") < 0) return Reply.fail(1, "该赠品已领取或已失效");
+                for (String k : new String[]{"customer_name", "handset", "address"}) if (q.param(k) == null || q.param(k).isEmpty()) return Reply.fail(1, "请选择收货地址");
+                for (String k : new String[]{"customer_name", "handset", "address"}) g.addProperty(k, q.param(k));
+                g.addProperty("valid_status", 1);
+                return Reply.ok(new JsonObject());
+            }
+            return Reply.fail(1, "赠品不存在");
+        }));
         // account deletion (注销): a code sent to the user's own phone, then the account removed with its data and
         // sign-ins, if deleteCheck allows it; the phone's next login makes a new account
         r.add("POST", "user/delete/code", q -> withUser(q, u -> str(u, "phone").equals(q.param("phone"))
@@ -5363,6 +5376,24 @@ final class Shop {
         o.add("expected_service_time", times);
         o.add("express_list", sale.getAsJsonArray("express_companies").deepCopy());
         return o;
+    }
+
+    /** ExclusiveGift rows of the live prizes the user won (mine.json custom_prizes, kept for the run): valid until
+     *  expires_in_days from now (ms); an unused one past it is invalid (2). */
+    private List<JsonObject> customPrizes(JsonObject u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : customPrizeList(u)) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("validity", System.currentTimeMillis() + num(o, "expires_in_days") * 86400000L);
+            if (num(o, "valid_status") == 0 && num(o, "expires_in_days") < 0) o.addProperty("valid_status", 2);
+            rows.add(o);
+        }
+        return rows;
+    }
+
+    private JsonArray customPrizeList(JsonObject u) {
+        JsonObject all = mine.getAsJsonObject("custom_prizes");
+        return all.has(String.valueOf(uid(u))) ? all.getAsJsonArray(String.valueOf(uid(u))) : new JsonArray();
     }
 
     /** Whether the application is an approved return or exchange, whose goods go back to the merchant. */

@@ -403,6 +403,17 @@ class MineTest {
     }
 
     @Test
+    fun aLivePrizeIsSentToTheAddressChosen() {
+        // 专属赠品: her usable prize sent to her address, then waiting for review (1); the expired one is invalid (2)
+        logInXiaomei()
+        val gifts = vm(TreasureViewModel::class)
+        gifts.userCustomPrizeRecord(8901, "李小美", "13800000003", "上海市上海市浦东新区张杨路 500 号").done()
+        assertNull(gifts.prizeRecordData.value!!.showError)
+        gifts.getCustomPrizeRecord(true).done()
+        assertEquals(listOf(1, 2), gifts.mExclusiveGiftModel.value!!.showSuccess!!.map { it.valid_status })
+    }
+
+    @Test
     fun aChargeOrderIsMadeAndStaysUnpaid() {
         // 积分充值: the 500积分 rule's order, unpaid, listed after her earlier one
         val gold = vm(GoldViewModel::class)
