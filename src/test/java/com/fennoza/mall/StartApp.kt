@@ -209,9 +209,18 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15))
             Thread.sleep(5)
         }
-        // a finished activity goes, as Android ends it (paused, stopped, destroyed: its window leaves the screen)
-        activities.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        // a finished activity goes, as Android ends it (paused, stopped, destroyed: its window leaves the screen),
+        // and its result, if it was started for one, goes to the activity that started it (onActivityResult), whose
+        // answer to it (a reload) then settles too
+        val ended = activities.filter { it.get().isFinishing && !it.get().isDestroyed }
+        ended.forEach { done ->
+            activities.getOrNull(activities.indexOf(done) - 1)?.let { caller -> runCatching {
+                shadowOf(caller.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+            } }
+            done.pause().stop().destroy()
+        }
         shadowOf(Looper.getMainLooper()).idle()
+        if (ended.isNotEmpty()) settle()
     }
 
     private fun rootViews(): List<View> {
