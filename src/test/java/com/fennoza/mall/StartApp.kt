@@ -169,10 +169,11 @@ class StartApp {
         }
     }
 
-    /** A finger's touch (down, up) at the centre of [view] once it is scrolled into sight, handed to the top window
-     *  there: the view that takes touches at that point handles it, as on a device. */
+    /** A finger's touch (down, up) at the centre of [view] once it is scrolled into sight (clear of the bars that lie
+     *  over a list's lower edge: a quarter of the screen below it), handed to the top window there: the view that
+     *  takes touches at that point handles it, as on a device. */
     private fun touch(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height + view.resources.displayMetrics.heightPixels / 4), true)
         shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
         val x = at[0] + view.width / 2f
