@@ -2651,6 +2651,22 @@ final class Shop {
         return null;
     }
 
+    /** The replies of the top comment q's id among comment lists keyed by what they belong to, a page of them with
+     *  the comment as main; null when no list holds it. */
+    private JsonObject childPage(JsonObject listsByOwner, Req q, int perPage) {
+        for (Map.Entry<String, JsonElement> e : listsByOwner.entrySet()) {
+            JsonObject c = commentIn(e.getValue().getAsJsonArray(), q.longParam("id", -1));
+            if (c == null) continue;
+            JsonObject main = topicComment(c, Long.parseLong(e.getKey()), uidOrZero(q));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement reply : main.getAsJsonArray("comment")) rows.add(reply.getAsJsonObject());
+            JsonObject o = page(rows, q, perPage);
+            o.add("main", main);
+            return o;
+        }
+        return null;
+    }
+
     /** Every comment list of the articles and debates (their top comments), keyed by what they belong to. */
     private List<JsonArray> commentLists() {
         List<JsonArray> lists = new ArrayList<>();
@@ -4157,17 +4173,8 @@ final class Shop {
             return topic == null ? Reply.fail(1, "专题不存在") : Reply.ok(page(topicComments(topic, uidOrZero(q)), q, 15));
         });
         r.add("GET", "community/article-topic/comment/{id}/child-list", q -> {
-            for (Map.Entry<String, JsonElement> e : community.getAsJsonObject("article_comments").entrySet()) {
-                JsonObject c = commentIn(e.getValue().getAsJsonArray(), q.longParam("id", -1));
-                if (c == null) continue;
-                JsonObject main = topicComment(c, Long.parseLong(e.getKey()), uidOrZero(q));
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonElement child : main.getAsJsonArray("comment")) rows.add(child.getAsJsonObject());
-                JsonObject o = page(rows, q, 15);
-                o.add("main", main);
-                return Reply.ok(o);
-            }
-            return Reply.fail(1, "评论不存在或已删除");
+            JsonObject o = childPage(community.getAsJsonObject("article_comments"), q, 15);
+            return o == null ? Reply.fail(1, "评论不存在或已删除") : Reply.ok(o);
         });
         r.add("GET", "community/article-topic/{id}/recommend", q -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -7796,19 +7803,11 @@ final class Shop {
         });
         // a comment's replies (the comment as main)
         r.add("GET", "community/skincare/encyclopedias/comment/{id}/child-list", q -> {
+            JsonObject o;
             synchronized (this) {
-                for (Map.Entry<String, JsonElement> e : messageData.getAsJsonObject("skin_cyclopedia_comments").entrySet()) {
-                    JsonObject c = commentIn(e.getValue().getAsJsonArray(), q.longParam("id", -1));
-                    if (c == null) continue;
-                    JsonObject main = topicComment(c, Long.parseLong(e.getKey()), uidOrZero(q));
-                    List<JsonObject> rows = new ArrayList<>();
-                    for (JsonElement reply : main.getAsJsonArray("comment")) rows.add(reply.getAsJsonObject());
-                    JsonObject o = page(rows, q, 20);
-                    o.add("main", main);
-                    return Reply.ok(o);
-                }
+                o = childPage(messageData.getAsJsonObject("skin_cyclopedia_comments"), q, 20);
             }
-            return Reply.fail(1, "评论不存在或已删除");
+            return o == null ? Reply.fail(1, "评论不存在或已删除") : Reply.ok(o);
         });
         // a comment on an article (pid 0) or a reply (pid: a comment, or one of its replies, answered under that comment
         // with @ its author)
