@@ -196,6 +196,7 @@ final class Shop {
         registerShell12(r); // shell: session 12
         registerUploads12(r); // uploads: session 12
         registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
+        registerMessage36(r); // message: issue 36 (the skin test, its reports, reminders and deletes)
         registerYijiang(r);
         registerMine13(r); // mine: session 13
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
@@ -4001,7 +4002,7 @@ final class Shop {
         r.add("GET", "mall/api/v1/activity/group/ongoing", q -> ongoingGroup(uidOrZero(q)));
         r.add("GET", "mall/api/v1/yj/product/categories", q -> Reply.ok(yjCategories()));
         // the 测肤 tab: a first-time user has no skin tests yet; one with reports gets them (message: skin reports)
-        r.add("GET", "zny/skin/analysis/list", q -> withUser(q, u -> Reply.ok(new JsonArray())));
+        r.add("GET", "zny/skin/analysis/list", q -> withUser(q, u -> Reply.ok(skinReports(u, "normal"))));
         r.add("GET", "zny/skin/pro/analysis/overview", q -> withUser(q, u -> Reply.ok(skinOverview(u, app.get("skin_overview").deepCopy().getAsJsonObject()))));
         r.add("GET", "zny/skin/maise/report", q -> withUser(q, u -> Reply.ok(skinReports(u, "offline"))));
     }
@@ -6658,7 +6659,7 @@ final class Shop {
             return Reply.ok(g);
         }));
         // skin testing (CheckSkinActivity, the 测肤 history): the free tests left this month and the user's pro reports (message.json)
-        r.add("GET", "zny/skin/remaining/times/{user_id}", q -> withUser(q, u -> Reply.ok(messageData.get("skin_times").deepCopy())));
+        r.add("GET", "zny/skin/remaining/times/{user_id}", q -> withUser(q, u -> Reply.ok(skinTimes(u, false))));
         r.add("GET", "zny/skin/pro/analysis", q -> withUser(q, u -> Reply.ok(skinReports(u, "pro"))));
         // 舌诊 (CheckTongueActivity): a photo uploaded in the run is analysed into a tongue log (the same photo of the same
         // user, the same log; its report is the web page the app opens by log_id); no photo, or an address of no upload,
@@ -6804,6 +6805,8 @@ final class Shop {
     // message (issue 13): skin-test reports (message.json skin_reports: per user, pro reports newest first, offline ones)
     /** After the shell's zny/skin/pro/analysis/overview, which {uid} would take. */
     private void registerMessageSkin(Router r) {
+        // the chances to get more pro tests (message.json skin_pro_chances; issue 36), before {uid}, which would take it
+        r.add("GET", "zny/skin/pro/analysis/chance", q -> withUser(q, u -> Reply.ok(messageData.get("skin_pro_chances").deepCopy())));
         r.add("GET", "zny/skin/pro/analysis/{uid}", q -> withUser(q, u -> {
             for (JsonElement e : skinReports(u, "pro")) {
                 if (str(e.getAsJsonObject(), "uid").equals(q.param("uid"))) return Reply.ok(e);
@@ -6834,7 +6837,7 @@ final class Shop {
     /** The user's skin reports of one kind ("pro": SkinBean, "offline": OfflineSkin), a copy; none if the user has none. */
     private JsonArray skinReports(JsonObject u, String kind) {
         for (JsonElement e : messageData.getAsJsonArray("skin_reports")) {
-            if (num(e.getAsJsonObject(), "user_id") == uid(u)) return e.getAsJsonObject().getAsJsonArray(kind).deepCopy();
+            if (num(e.getAsJsonObject(), "user_id") == uid(u) && e.getAsJsonObject().has(kind)) return e.getAsJsonObject().getAsJsonArray(kind).deepCopy();
         }
         return new JsonArray();
     }
@@ -6843,6 +6846,7 @@ final class Shop {
      *  as the report and all of them as the history (ProHistory). */
     private JsonObject skinOverview(JsonObject u, JsonObject first) {
         JsonArray pro = skinReports(u, "pro");
+        first.addProperty("is_remind", skinRemindOn(u, "pro_remind")); // the tab's reminder (message: issue 36)
         if (pro.isEmpty()) return first;
         JsonArray history = new JsonArray();
         for (JsonElement e : pro) {
@@ -6977,6 +6981,133 @@ final class Shop {
     // talk (as its history shows them) holding the keyword, sent from from_date to to_date (yyyy-MM-dd, empty: open) by
     // from_ids (none: anyone), newest first, per_page of them before last_msg_id (0: from the newest)
     private JsonArray dynamics;
+
+    // message (issue 36): the skin test (CheckSkinActivity, pro or not) and its reports. Face analysis is a service not
+    // rebuilt here: a photo uploaded in the run becomes the user's report of its kind (message.json skin_report_fields,
+    // with the photo's address, the user and the time), kept first in the user's skin_reports, from which the 测肤
+    // records, the report details and the 测肤 tab's overview answer; an address of no upload finds no face (no uid).
+    // A test takes one of the month's free tests (skin_times, skin_pro_times, less those taken in the run), else one of
+    // the user's cards of its kind (skin_props, which join the props' catalog); with neither it is refused. The
+    // reminders and the in-store analyser's logins (kept on the user's skin_reports entry); deleting reports of the
+    // three lists. (The chances to get more pro tests: registerMessageSkin, before its {uid}.)
+    private final Map<Long, int[]> skinTestsTaken = new HashMap<>();
+
+    private void registerMessage36(Router r) {
+        for (Map.Entry<String, JsonElement> p : messageData.getAsJsonObject("skin_props").entrySet()) community.getAsJsonArray("items").add(p.getValue().deepCopy());
+        r.add("GET", "zny/skin/pro/times", q -> withUser(q, u -> Reply.ok(skinTimes(u, true))));
+        r.add("POST", "zny/skin/pro/analysis", q -> withUser(q, u -> skinTest(u, true, q.param("url"))));
+        r.add("POST", "zny/skin/analysis", q -> withUser(q, u -> skinTest(u, false, q.param("url"))));
+        r.add("GET", "zny/skin/analysis/{uid}", q -> withUser(q, u -> {
+            for (JsonElement e : skinReports(u, "normal")) {
+                if (!str(e.getAsJsonObject(), "uid").equals(q.param("uid"))) continue;
+                e.getAsJsonObject().addProperty("is_remind", skinRemindOn(u, "remind"));
+                return Reply.ok(e);
+            }
+            return Reply.fail(1, "报告不存在");
+        }));
+        r.add("DELETE", "zny/skin/pro/analysis", q -> withUser(q, u -> deleteSkinReports(u, "pro", q.all("uid_list[]"))));
+        r.add("DELETE", "zny/skin/analysis", q -> withUser(q, u -> deleteSkinReports(u, "normal", q.all("uid_list[]"))));
+        r.add("DELETE", "zny/skin/maise/report", q -> withUser(q, u -> deleteSkinReports(u, "offline", q.all("uid_list"))));
+        r.add("POST", "zny/skin/pro/analysis/remind", q -> withUser(q, u -> skinRemind(u, "pro_remind", true)));
+        r.add("DELETE", "zny/skin/pro/analysis/remind", q -> withUser(q, u -> skinRemind(u, "pro_remind", false)));
+        r.add("PUT", "zny/skin/analysis/remind", q -> withUser(q, u -> skinRemind(u, "remind", true)));
+        r.add("DELETE", "zny/skin/analysis/remind", q -> withUser(q, u -> skinRemind(u, "remind", false)));
+        r.add("POST", "zny/skin/maise/login", q -> withUser(q, u -> {
+            if (q.param("sbid") == null || q.param("sbid").isEmpty()) return Reply.fail(1, "测肤仪信息有误，请重新扫码");
+            JsonObject login = new JsonObject();
+            for (String f : new String[]{"hyid", "jgbm", "rybm", "sbid"}) login.addProperty(f, q.param(f) == null ? "" : q.param(f));
+            login.addProperty("created_at", System.currentTimeMillis() / 1000);
+            skinList(skinEntry(u), "maise_logins").add(login);
+            return Reply.ok(JsonNull.INSTANCE);
+        }));
+    }
+
+    /** The user's entry of message.json skin_reports, made (with no reports) for a user who has none. */
+    private JsonObject skinEntry(JsonObject u) {
+        for (JsonElement e : messageData.getAsJsonArray("skin_reports")) {
+            if (num(e.getAsJsonObject(), "user_id") == uid(u)) return e.getAsJsonObject();
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("user_id", uid(u));
+        messageData.getAsJsonArray("skin_reports").add(entry);
+        return entry;
+    }
+
+    /** A list of the entry ("pro", "normal", "offline" reports, "maise_logins"), made empty if it has none. */
+    private static JsonArray skinList(JsonObject entry, String kind) {
+        if (!entry.has(kind)) entry.add(kind, new JsonArray());
+        return entry.getAsJsonArray(kind);
+    }
+
+    /** CheckSkinTimes of the kind: the month's free tests (skin_times / skin_pro_times) less those the user took in the run;
+     *  is_item: the user holds a card of the kind. */
+    private JsonObject skinTimes(JsonObject u, boolean pro) {
+        JsonObject o = messageData.get(pro ? "skin_pro_times" : "skin_times").deepCopy().getAsJsonObject();
+        int taken = skinTestsTaken.getOrDefault(uid(u), new int[2])[pro ? 1 : 0];
+        o.addProperty("remaining_times", Math.max(0, num(o, "remaining_times") - taken));
+        o.addProperty("is_item", itemsOf(u).getOrDefault(skinCard(pro), 0L) > 0);
+        return o;
+    }
+
+    /** The code of the card that pays for a test of the kind (message.json skin_props). */
+    private String skinCard(boolean pro) {
+        return str(messageData.getAsJsonObject("skin_props").getAsJsonObject(pro ? "pro" : "normal"), "code");
+    }
+
+    /** A skin test of the photo at url: the report (SkinBean) made and kept first in the user's reports of the kind. */
+    private Reply skinTest(JsonObject u, boolean pro, String url) {
+        JsonObject report;
+        if (!uploaded(url)) { // no photo of the user's reaches the analysis: no face found, no test taken
+            report = new JsonObject();
+            report.addProperty("uid", "");
+            report.addProperty("url", url == null ? "" : url);
+            report.addProperty("score", 0);
+            report.addProperty("is_remind", false);
+            return Reply.ok(report);
+        }
+        int[] taken = skinTestsTaken.computeIfAbsent(uid(u), k -> new int[2]);
+        if (num(skinTimes(u, pro), "remaining_times") > 0) {
+            taken[pro ? 1 : 0]++;
+        } else {
+            long cards = itemsOf(u).getOrDefault(skinCard(pro), 0L);
+            if (cards <= 0) return Reply.fail(1, "本月免费测肤次数已用完");
+            itemsOf(u).put(skinCard(pro), cards - 1);
+        }
+        report = messageData.getAsJsonObject("skin_report_fields").get(pro ? "pro" : "normal").deepCopy().getAsJsonObject();
+        report.addProperty("uid", (pro ? "pro-" : "skin-") + uid(u) + "-" + newId());
+        report.addProperty("user_id", uid(u));
+        report.addProperty("url", url);
+        report.addProperty("created_at", System.currentTimeMillis() / 1000);
+        report.addProperty("is_remind", skinRemindOn(u, pro ? "pro_remind" : "remind"));
+        JsonObject entry = skinEntry(u);
+        JsonArray reports = new JsonArray();
+        reports.add(report);
+        reports.addAll(skinList(entry, pro ? "pro" : "normal"));
+        entry.add(pro ? "pro" : "normal", reports);
+        return Reply.ok(report.deepCopy());
+    }
+
+    /** Deletes the user's reports of the kind with those uids; none of them found: refused. */
+    private Reply deleteSkinReports(JsonObject u, String kind, List<String> uids) {
+        JsonObject entry = skinEntry(u);
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : skinList(entry, kind)) if (!uids.contains(str(e.getAsJsonObject(), "uid"))) kept.add(e);
+        boolean offline = kind.equals("offline");
+        if (kept.size() == skinList(entry, kind).size()) return offline ? Reply.fail(1, "报告不存在") : Reply.failFlag(1, "报告不存在");
+        entry.add(kind, kept);
+        return Reply.ok(offline ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(true));
+    }
+
+    private boolean skinRemindOn(JsonObject u, String which) {
+        JsonObject entry = skinEntry(u);
+        return entry.has(which) && entry.get(which).getAsBoolean();
+    }
+
+    /** A reminder ("pro_remind": the 测肤 tab's; "remind": the reports') turned on or off; data: its new state. */
+    private Reply skinRemind(JsonObject u, String which, boolean on) {
+        skinEntry(u).addProperty(which, on);
+        return Reply.ok(new com.google.gson.JsonPrimitive(on));
+    }
 
     private void registerMessage13(Router r) {
         r.add("GET", "dynamic/list", q -> withUser(q, u -> {

@@ -20,6 +20,7 @@ import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
 import com.fennoza.mall.module.message.vm.CheckSkinListViewModel
 import com.fennoza.mall.module.message.vm.CheckSkinProDetailViewModel
+import com.fennoza.mall.module.message.vm.CheckSkinViewModel
 import com.fennoza.mall.module.message.vm.CheckTongueViewModel
 import com.fennoza.mall.module.message.vm.CollectViewModel
 import com.fennoza.mall.module.message.vm.DynamicDetailViewModel
@@ -330,5 +331,26 @@ class ChatTest {
             got = value()
         }
         return checkNotNull(got) { "nothing came" }
+    }
+
+    /** The 测肤 PRO test (CheckSkinActivity's view model): the photo, uploaded through QiniuUtils to the upload stand-in, is
+     *  analysed into 小芳's report of that photo, which takes the month's free test and leads her pro 测肤 records. */
+    @Test
+    fun aSkinPhotoUploadedIsAnalysedIntoAListedReport() {
+        val skin = vm(CheckSkinViewModel::class)
+        val url = CompletableDeferred<String>()
+        skin.mUploadFileModel.observeForever { model -> model.showSuccess?.let { url.complete(it) } }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "CheckSkin.png").apply { writeBytes(ByteArray(64) { (it * 7).toByte() }) }
+        skin.uploadFileToQiNiu(photo.path).done()
+        url.done()
+        skin.requestSkinProAnalysis(runBlocking { url.await() }, "0").done()
+        val report = skin.mSkinAnalysisProModel.value!!.showSuccess!!
+        assertEquals(runBlocking { url.await() }, report.url)
+        skin.requestSkinLeftTimes(2001, true).done()
+        assertEquals(0, skin.mCheckSkinTimesModel.value!!.showSuccess!!.remaining_times)
+        val records = vm(CheckSkinListViewModel::class).apply { editMode = true }
+        runBlocking { records.requestData(true, 1, 20) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(report.uid, records.groupByMonth().map { it.data }.filterIsInstance<SkinBean>().first().uid)
     }
 }

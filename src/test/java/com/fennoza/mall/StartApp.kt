@@ -1,10 +1,18 @@
 package com.fennoza.mall
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
@@ -13,8 +21,13 @@ import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.Environment
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Size
 import android.view.KeyEvent
@@ -32,10 +45,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
+import java.io.FileNotFoundException
 import java.time.Duration
 
 /**
@@ -43,13 +58,14 @@ import java.time.Duration
  * it starts, leaving for each screen a PNG of its windows and a dump of their visible texts in `start.out`.
  * Not a test (surefire's default includes skip it); run it with the README's start command:
  *   mvn -B test -Dtest=StartApp [-Dstart.link=URL] [-Dstart.taps="text1;text2"] [-Dstart.out=DIR]
- *       [-Dstart.location=LAT,LNG] [-Dfennoza.backend.sms.code=CODE]
+ *       [-Dstart.location=LAT,LNG] [-Dstart.pictures=PATH[,PATH]] [-Dfennoza.backend.sms.code=CODE]
  * `start.link` opens an in-app link the way a deep link reaches the app (the launcher intent's data);
  * `start.taps` acts, one after another, as a user's finger and records what follows: `text` touches the visible view
  * showing the text, `#name` the one whose id is named so, `hint=text` types the text into the field with that hint,
  * `<` presses back. The permissions the app asks for are granted (the user taps 允许), the device has a location
- * fix (`start.location`, WGS-84; Shanghai's centre by default) and a back and a front camera. The backend's login code is
- * `fennoza.backend.sms.code` (random without it).
+ * fix (`start.location`, WGS-84; Shanghai's centre by default), a back and a front camera, and a gallery: the media store
+ * lists the pictures `start.pictures` names (`PATH[,PATH]`). An activity started for a result hands it back when it
+ * ends. The backend's login code is `fennoza.backend.sms.code` (random without it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +81,8 @@ class StartApp {
     private val out = File(System.getProperty("start.out") ?: "target/start")
     private var shot = 0
     private val activities = mutableListOf<ActivityController<out Activity>>()
+    /** The activities started for a result: the one that started each, and the intent it started it with. */
+    private val resultTo = mutableMapOf<Activity, Pair<Activity, Intent>>()
     private val location = (System.getProperty("start.location") ?: "31.2304,121.4737").split(",").map { it.trim().toDouble() }
 
     @Test
@@ -95,6 +113,11 @@ class StartApp {
                 }.build())
             }
             shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, camera)
+        }
+        // a device's media store, whose gallery holds the pictures on the device (start.pictures; the host has none)
+        val media = Robolectric.setupContentProvider(HostMediaStore::class.java, MediaStore.AUTHORITY)
+        for (path in System.getProperty("start.pictures")?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()) {
+            if (File(path).isFile) media.addPicture(File(path)) else println("start: no picture at $path")
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
@@ -153,7 +176,9 @@ class StartApp {
         println("start: open $name")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
+        val caller = activities.lastOrNull { !it.get().isFinishing }?.get()
         activities += Robolectric.buildActivity(type, intent).setup()
+        if (caller != null && requestCode(intent) >= 0) resultTo[activities.last().get()] = caller to intent
         settle()
         record(type.simpleName)
         followStarted()
@@ -209,9 +234,18 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15))
             Thread.sleep(5)
         }
-        // a finished activity goes, as Android ends it (paused, stopped, destroyed: its window leaves the screen)
-        activities.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        // a finished activity goes, as Android ends it (paused, stopped, destroyed: its window leaves the screen), and
+        // one started for a result hands it to the activity that started it, which then goes on with it
+        var results = 0
+        activities.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { ended ->
+            ended.pause().stop().destroy()
+            resultTo.remove(ended.get())?.let { (caller, intent) ->
+                shadowOf(caller).receiveResult(intent, shadowOf(ended.get()).resultCode, shadowOf(ended.get()).resultIntent)
+                results++
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle()
+        if (results > 0) settle()
     }
 
     private fun rootViews(): List<View> {
@@ -251,6 +285,15 @@ class StartApp {
     }
 }
 
+/** The request code [intent] was started with, as the host's instrumentation logged it (-1: not for a result). */
+private fun requestCode(intent: Intent): Int = runCatching {
+    val thread = RuntimeEnvironment.getActivityThread()
+    val instrumentation = Shadow.extract<Any>(thread.javaClass.getMethod("getInstrumentation").invoke(thread))
+    val logged = instrumentation.javaClass.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent::class.java)
+        .apply { isAccessible = true }.invoke(instrumentation, intent)
+    logged.javaClass.getDeclaredField("requestCode").apply { isAccessible = true }.getInt(logged)
+}.getOrDefault(-1)
+
 /** The first visible view under [view], itself included, that [matches]. */
 private fun shown(view: View, matches: (View) -> Boolean): View? {
     if (!view.isShown) return null
@@ -277,4 +320,123 @@ internal fun findShown(view: View, text: String): View? {
         for (i in 0 until view.childCount) findShown(view.getChildAt(i), text)?.let { return it }
     }
     return null
+}
+
+/** A device's media store (MediaStore's provider, authority `media`), which the host lacks: its files table holds the
+ *  pictures on the device (`start.pictures`, as a device's gallery holds its photos) and those the app saves, answers
+ *  the queries of the app's gallery (PictureSelector's loaders: their selection, order, and the limit and offset of a
+ *  page) for all files (`external/file`) or the images (`external/images/media`), and opens a row's file by its address. */
+class HostMediaStore : ContentProvider() {
+    private val db: SQLiteDatabase by lazy {
+        SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, mime_type TEXT, media_type INTEGER, " +
+                "width INTEGER, height INTEGER, duration INTEGER DEFAULT 0, _size INTEGER, bucket_id INTEGER, bucket_display_name TEXT, " +
+                "_display_name TEXT, relative_path TEXT, date_added INTEGER, date_modified INTEGER, orientation INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0)")
+        }
+    }
+    private val columns = setOf("_data", "mime_type", "media_type", "width", "height", "duration", "_size", "bucket_id",
+        "bucket_display_name", "_display_name", "relative_path", "date_added", "date_modified", "orientation", "is_pending")
+
+    override fun onCreate() = true
+
+    /** A picture on the device, as the media scanner lists it: its size, type and dimensions, its folder as its bucket. */
+    fun addPicture(file: File) {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        file.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
+        val folder = file.absoluteFile.parentFile
+        db.insert("files", null, ContentValues().apply {
+            put("_data", file.absolutePath)
+            put("mime_type", bounds.outMimeType ?: "image/jpeg")
+            put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+            put("width", bounds.outWidth)
+            put("height", bounds.outHeight)
+            put("_size", file.length())
+            put("bucket_id", folder.absolutePath.lowercase().hashCode())
+            put("bucket_display_name", folder.name)
+            put("_display_name", file.name)
+            put("date_added", file.lastModified() / 1000)
+            put("date_modified", file.lastModified() / 1000)
+        })
+    }
+
+    /** The rows an address names: `…/file` all, `…/images/media` (`…/video/media`) the images (videos), a trailing id one of them. */
+    private fun rows(uri: Uri, selection: String?, args: Array<String>?): Pair<String, Array<String>> {
+        val where = mutableListOf<String>()
+        val values = mutableListOf<String>()
+        val segments = uri.pathSegments
+        when {
+            "images" in segments -> where += "media_type = ${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}"
+            "video" in segments -> where += "media_type = ${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO}"
+            "audio" in segments -> where += "media_type = ${MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO}"
+        }
+        segments.lastOrNull()?.toLongOrNull()?.let { where += "_id = ?"; values += it.toString() }
+        if (!selection.isNullOrBlank()) { where += "($selection)"; values += args.orEmpty() }
+        return (if (where.isEmpty()) "1" else where.joinToString(" AND ")) to values.toTypedArray()
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
+        query(uri, projection, Bundle().apply {
+            putString(ContentResolver.QUERY_ARG_SQL_SELECTION, selection)
+            putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs)
+            putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sortOrder)
+        }, null)
+
+    override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, cancellationSignal: CancellationSignal?): Cursor {
+        // the thumbnails a device makes of its pictures as they are asked for: none made yet (the picture itself is read)
+        if ("thumbnails" in uri.pathSegments) return MatrixCursor(projection ?: arrayOf("_id"))
+        val args = queryArgs ?: Bundle.EMPTY
+        val (where, values) = rows(uri, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+            args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS))
+        val order = args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER)
+        // a page: "N offset M" (the SQL limit argument) or the limit and offset arguments
+        val limit = args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)
+            ?: if (args.containsKey(ContentResolver.QUERY_ARG_LIMIT))
+                "${args.getInt(ContentResolver.QUERY_ARG_LIMIT)} OFFSET ${args.getInt(ContentResolver.QUERY_ARG_OFFSET)}" else null
+        val sql = "SELECT ${projection?.joinToString() ?: "*"} FROM files WHERE $where" +
+            (if (order.isNullOrBlank()) "" else " ORDER BY $order") + (if (limit.isNullOrBlank()) "" else " LIMIT $limit")
+        return db.rawQuery(sql, values)
+    }
+
+    override fun getType(uri: Uri): String? = query(uri, arrayOf("mime_type"), null, null, null).use { if (it.moveToFirst()) it.getString(0) else null }
+
+    /** A file the app saves (an album's picture): its row, its file under the device's storage by its relative path. */
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        val row = ContentValues()
+        values?.keySet()?.filter { it in columns }?.forEach { row.put(it, values.getAsString(it)) }
+        val type = row.getAsString("mime_type").orEmpty()
+        if (!row.containsKey("media_type")) row.put("media_type", when {
+            "images" in uri.pathSegments || type.startsWith("image/") -> MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+            "video" in uri.pathSegments || type.startsWith("video/") -> MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+            else -> MediaStore.Files.FileColumns.MEDIA_TYPE_NONE
+        })
+        if (!row.containsKey("_data")) {
+            val folder = File(Environment.getExternalStorageDirectory(), row.getAsString("relative_path") ?: Environment.DIRECTORY_PICTURES)
+            row.put("_data", File(folder, row.getAsString("_display_name") ?: "${System.currentTimeMillis()}").path)
+        }
+        val file = File(row.getAsString("_data"))
+        row.put("bucket_id", file.parentFile!!.absolutePath.lowercase().hashCode())
+        row.put("bucket_display_name", file.parentFile!!.name)
+        row.put("date_added", System.currentTimeMillis() / 1000)
+        val id = db.insert("files", null, row)
+        return if (id < 0) null else ContentUris.withAppendedId(uri, id)
+    }
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int {
+        val row = ContentValues()
+        values?.keySet()?.filter { it in columns }?.forEach { row.put(it, values.getAsString(it)) }
+        val (where, args) = rows(uri, selection, selectionArgs)
+        return if (row.size() == 0) 0 else db.update("files", row, where, args)
+    }
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
+        val (where, args) = rows(uri, selection, selectionArgs)
+        return db.delete("files", where, args)
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val path = query(uri, arrayOf("_data"), null, null, null).use { if (it.moveToFirst()) it.getString(0) else null }
+            ?: throw FileNotFoundException("no media file at $uri")
+        if (mode.contains("w")) File(path).parentFile?.mkdirs()
+        return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
+    }
 }
