@@ -62,10 +62,11 @@ import java.time.Duration
  * `start.link` opens an in-app link the way a deep link reaches the app (the launcher intent's data);
  * `start.taps` acts, one after another, as a user's finger and records what follows: `text` touches the visible view
  * showing the text, `#name` the one whose id is named so, `hint=text` types the text into the field with that hint,
- * `<` presses back. The permissions the app asks for are granted (the user taps 允许), the device has a location
- * fix (`start.location`, WGS-84; Shanghai's centre by default), a back and a front camera, and a gallery: the media store
- * lists the pictures `start.pictures` names (`PATH[,PATH]`). An activity started for a result hands it back when it
- * ends. The backend's login code is `fennoza.backend.sms.code` (random without it).
+ * `<` presses back, `@URL` hands the launcher a link again (one tapped in another app while the app runs). The
+ * permissions the app asks for are granted (the user taps 允许), the device has a location fix (`start.location`,
+ * WGS-84; Shanghai's centre by default), a back and a front camera, and a gallery: the media store lists the pictures
+ * `start.pictures` names (`PATH[,PATH]`). An activity started for a result hands it back when it ends. The backend's
+ * login code is `fennoza.backend.sms.code` (random without it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,6 +129,11 @@ class StartApp {
         open(launch)
         val taps = System.getProperty("start.taps")?.split(";")?.filter { it.isNotBlank() }.orEmpty()
         for (tap in taps) {
+            if (tap.startsWith("@")) { // a link tapped in another app: the launcher gets it as a deep link
+                println("start: link \"${tap.substring(1)}\"")
+                open(Intent(launch).setAction(Intent.ACTION_VIEW).setData(Uri.parse(tap.substring(1))))
+                continue
+            }
             val hint = tap.substringBefore("=", "")
             val kind = if (tap == "<") "back" else if (hint.isNotEmpty()) "type" else "tap"
             val view = rootViews().let { roots ->
